@@ -1,0 +1,49 @@
+package com.duowan.hiyo.dress.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.duowan.hiyo.dress.innner.business.mall.panels.DressMallLayout;
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.yy.appbase.ui.widget.image.CircleImageView;
+import com.yy.base.memoryrecycle.views.YYConstraintLayout;
+import com.yy.base.memoryrecycle.views.YYLinearLayout;
+import com.yy.base.memoryrecycle.views.YYTextView;
+import com.yy.base.memoryrecycle.views.YYView;
+
+/**
+ * Unlike the other bindings here, the fields are non-final and this class defines no constructor,
+ * bind or inflate of its own.
+ */
+public final class DressMallPanelBinding implements g.q.a {
+    @NonNull
+    public CircleImageView avatarImage;
+    @NonNull
+    public YYView dividerView;
+    @NonNull
+    public YYLinearLayout linearLayout;
+    @NonNull
+    public DressMallLayout mallLayout;
+    @NonNull
+    public YYTextView titleText;
+    @NonNull
+    public YYTextView subTitleText;
+    @NonNull
+    private YYConstraintLayout rootLayout;
+
+    @NonNull
+    public YYConstraintLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // Same object as getRootLayout, typed as View. Both calls use 25528.
+        AppMethodBeat.i(25528);
+        YYConstraintLayout root = getRootLayout();
+        AppMethodBeat.o(25528);
+        return root;
+    }
+}

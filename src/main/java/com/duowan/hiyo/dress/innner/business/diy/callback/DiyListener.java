@@ -1,0 +1,18 @@
+package com.duowan.hiyo.dress.innner.business.diy.callback;
+
+/**
+ * Implementers must also handle every DiyEventListener and DiyNameListener callback.
+ */
+public interface DiyListener extends DiyEventListener, DiyNameListener {
+    void onCancel();
+
+    void onDelete();
+
+    void onFinish();
+
+    void onRefresh();
+
+    void onStart();
+
+    void onUndo();
+}

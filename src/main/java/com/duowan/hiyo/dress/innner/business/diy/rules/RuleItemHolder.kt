@@ -1,0 +1,34 @@
+package com.duowan.hiyo.dress.innner.business.diy.rules
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.duowan.hiyo.dress.binding.DiyRulesViewHolderBinding
+import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.ui.adapter.BaseItemBinder
+import com.yy.base.utils.FontUtils
+
+class RuleItemHolder(
+    parent: ViewGroup,
+    private val vb: DiyRulesViewHolderBinding = DiyRulesViewHolderBinding.inflate(
+        LayoutInflater.from(parent.context), parent, false
+    )
+) : BaseItemBinder.ViewHolder<String>(vb.root) {
+    init {
+        vb.indexTv.applyFontType(FontUtils.FontType.ROBOTO_BOLD)
+        vb.ruleTv.applyFontType(FontUtils.FontType.ROBOTO_MEDIUM)
+    }
+
+    fun bindRule(data: String?) {
+        super.setData(data)
+        vb.ruleTv.text = data
+        // The number is one-based, so the row at adapter position 0 shows "1".
+        vb.indexTv.text = (adapterPosition + 1).toString()
+    }
+
+    /**
+     * Sends the base binding path through bindRule so the text and the index are set together.
+     */
+    override fun setData(data: String?) {
+        bindRule(data)
+    }
+}

@@ -1,0 +1,13 @@
+package com.duowan.hiyo.furniture.base.model
+
+import com.yy.appbase.service.ServiceManagerProxy
+import furniture.module.service.api.core.FurnitureService
+
+/**
+ * Looks the service up again on every call and may return null.
+ */
+internal object FurnitureServiceProvider : () -> FurnitureService? {
+    override fun invoke(): FurnitureService? {
+        return ServiceManagerProxy.getService(FurnitureService::class.java)
+    }
+}

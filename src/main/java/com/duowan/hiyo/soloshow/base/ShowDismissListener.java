@@ -1,0 +1,10 @@
+package com.duowan.hiyo.soloshow.base;
+
+public interface ShowDismissListener {
+
+    /**
+     * Takes no arguments, so listeners learn only that a dismiss happened.
+     */
+    void onDismiss();
+
+}

@@ -1,0 +1,7 @@
+package com.duowan.hiyo.soloshow.base;
+
+public interface ShowStartable {
+
+    void start();
+
+}

@@ -1,0 +1,15 @@
+package com.duowan.hiyo.virtualscene.module.dressup
+
+import com.duowan.hiyo.dress.base.bean.DressUpItem
+
+/**
+ * Runnable that runs changeGenderOf with the given gender so it can be queued.
+ */
+internal class ChangeGenderTask(private val present: DressPresent,
+                                private val gender: Int,
+                                private val callback: ((Int, String, DressUpItem?) -> Unit)?): Runnable {
+
+    override fun run() {
+        DressPresent.changeGenderOf(present, gender, callback)
+    }
+}

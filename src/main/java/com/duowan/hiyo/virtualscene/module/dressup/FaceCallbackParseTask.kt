@@ -1,0 +1,18 @@
+package com.duowan.hiyo.virtualscene.module.dressup
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat
+import kotlin.jvm.functions.Function3
+
+/**
+ * Queued call to DressPresent.parseFaceCallbackOf with the raw string s and onResult.
+ */
+internal class FaceCallbackParseTask constructor(
+    private val present: DressPresent, private val s: String,
+    private val onResult: Function3<Int, String, Any, Unit>?
+) : Runnable {
+    override fun run() {
+        AppMethodBeat.i(23205)
+        DressPresent.parseFaceCallbackOf(present, s, onResult)
+        AppMethodBeat.o(23205)
+    }
+}

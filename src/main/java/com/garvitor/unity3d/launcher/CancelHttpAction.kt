@@ -1,0 +1,17 @@
+package com.garvitor.unity3d.launcher
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * HTTP 取消请求动作。
+ */
+class CancelHttpAction(
+    val launcher: SPMainGameLauncher,
+    val requestId: Int,
+) : Function0<Unit> {
+
+    override fun invoke(): Unit {
+        // Nothing happens when launcherCallback is null; the id passes unchanged.
+        launcher.launcherCallback?.cancelHttp(requestId)
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvitor.unity3d.launcher
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * 文件下载动作。
+ */
+class DownloadFileAction(
+    val launcher: SPMainGameLauncher,
+    val url: String?,
+    val type: Int,
+) : Function0<Unit> {
+
+    override fun invoke(): Unit {
+        // A null url becomes an empty string; skipped when no callback exists.
+        launcher.launcherCallback?.downloadFile(url.orEmpty(), type)
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvino.hiyo.setting.security.loginhistory
+
+import com.yy.appbase.common.ResponseCallback
+import com.yy.appbase.service.IService
+
+class SecurityServiceCallback<T : IService>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+    fun dispatch(t: T) {
+        callback(t)
+    }
+
+    /**
+     * Each response goes straight to the wrapped lambda.
+     */
+    override fun onResponse(t: T) {
+        this.dispatch(t)
+    }
+}

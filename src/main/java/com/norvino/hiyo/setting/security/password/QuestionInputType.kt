@@ -1,0 +1,15 @@
+package com.norvino.hiyo.setting.security.password
+
+/**
+ * 问题input类型
+ */
+interface QuestionInputType {
+
+  /**
+   * Data classes, so two entries with the same type string compare equal.
+   */
+  data class QuestionInputTypeText(val type: String) : QuestionInputType
+
+  data class QuestionInputTypeDate(val type: String) : QuestionInputType
+
+}

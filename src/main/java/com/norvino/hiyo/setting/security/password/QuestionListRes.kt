@@ -1,0 +1,24 @@
+package com.norvino.hiyo.setting.security.password
+
+import com.google.gson.annotations.SerializedName
+import com.yy.base.utils.JsonUtils
+import com.yy.hiyo.http.BaseRes
+
+class QuestionListRes : BaseRes() {
+    /**
+     * Parsed once, on first access, from the q_and_as JSON string. Malformed JSON gives an empty
+     * list instead of throwing.
+     */
+    val questions: List<Question> by lazy {
+        try {
+            JsonUtils.parseList(qAndAs, Question::class.java)
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    @SerializedName("q_and_as")
+    var qAndAs = ""
+        private set
+
+}

@@ -1,0 +1,37 @@
+package com.norvino.hiyo.setting.security.password
+
+import com.yy.appbase.service.WindowManagerProvider
+
+/**
+ * 安全密码服务
+ */
+interface SecurityPasswordUiApi : WindowManagerProvider {
+
+  // 打开帮助中心
+  fun openHelpCenter()
+
+  // 打开找回密码
+  fun openFindPasswordPage()
+
+  // 打开主页
+  fun openMainPage()
+  val firstSetPasswordFlow: FirstSetPasswordFlow2
+
+  // 第一次打开设置密码流程
+  fun startFirstSetPassword(source: Int) {
+    // The source is passed through explicitly, not taken from the flow's own source property.
+    firstSetPasswordFlow.startFirstSetPassword(source)
+  }
+
+  // 设置完安全密码后执行操作
+  fun runAfterSetPassword(source: Int, next: () -> Unit)
+
+  // 打开修改安全密保题页面
+  fun openModifyQuestionPage()
+
+  // 打开修改密码页面
+  fun openModifyPasswordPage()
+
+  // 打开验证密码页面
+  fun openVerifyPasswordPage(onNext: (Boolean) -> Unit)
+}

@@ -1,0 +1,22 @@
+package com.norvino.hiyo.setting.security.password.ui.setpassword
+
+/**
+ * Each subclass overrides canChangeQuestion, so equals and copy include it.
+ */
+sealed class QuestionEditMode(
+    open val canChangeQuestion: Boolean,
+) {
+
+    data class MODIFY_QUESTION(
+        override val canChangeQuestion: Boolean,
+    ) : QuestionEditMode(canChangeQuestion)
+
+    data class SET_PASSWORD(
+        override val canChangeQuestion: Boolean,
+    ) : QuestionEditMode(canChangeQuestion)
+
+    /**
+     * This mode never allows changing the question.
+     */
+    object DisabledMode : QuestionEditMode(false)
+}

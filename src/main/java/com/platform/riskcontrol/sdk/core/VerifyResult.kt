@@ -1,0 +1,6 @@
+package com.platform.riskcontrol.sdk.core
+
+data class VerifyResult constructor(
+    val token: String = "",
+    val challengeSucId: String = ""
+)

@@ -1,0 +1,10 @@
+package com.yy.appbase.common.exposure;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ViewportListener {
+    /**
+     * Receives the old and new viewport values plus the current time in milliseconds.
+     */
+    void onViewportMoved(@NotNull kotlin.a0.f_2 oldRect, @NotNull kotlin.a0.f_2 newRect, long currentTimeMs);
+}

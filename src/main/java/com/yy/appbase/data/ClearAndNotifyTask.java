@@ -1,0 +1,25 @@
+package com.yy.appbase.data;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+
+import io.objectbox.a;
+
+class ClearAndNotifyTask implements Runnable {
+    final ClearTask task;
+
+    ClearAndNotifyTask(ClearTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        AppMethodBeat.i(12128);
+        // Items are cleared before the listener is called, so the listener sees the emptied list.
+        task.owner.items.clear();
+        a listener = task.owner.listener;
+        if (listener != null) {
+            listener.u();
+        }
+        AppMethodBeat.o(12128);
+    }
+}

@@ -1,0 +1,7 @@
+package com.yy.appbase.data;
+
+/**
+ * Description： 占位数据
+ */
+public class DataPlaceholder {
+}

@@ -1,0 +1,11 @@
+package com.yy.appbase.extensions
+
+import com.yy.yylite.commonbase.wellato.WellatoEvent
+import com.yy.yylite.commonbase.wellato.WellatoStatis
+
+fun obtainEvent(eventId: String): WellatoEvent = WellatoEvent.obtain().eventId(eventId)
+
+/**
+ * Goes through reportEventDelayed, not an immediate report.
+ */
+fun WellatoEvent.sendEvent() = WellatoStatis.reportEventDelayed(this)

@@ -1,0 +1,12 @@
+package com.yy.appbase.popmanager;
+
+public abstract class PopEntry {
+    private int key;
+
+    /**
+     * Reads the private key of the entry; a null entry throws NullPointerException.
+     */
+    public static final int getKey(PopEntry entry) {
+        return entry.key;
+    }
+}

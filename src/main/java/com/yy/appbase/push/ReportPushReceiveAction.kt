@@ -1,0 +1,20 @@
+package com.yy.appbase.push
+
+import android.content.Context
+
+/**
+ * Defers build() until invoked. The report itself then runs in the background.
+ */
+class ReportPushReceiveAction(
+        private val context: Context,
+        private val pushDataParam: PushNotificationBuilder
+) : () -> Unit {
+
+    override fun invoke() {
+        runAction()
+    }
+
+    private fun runAction() {
+        NotificationTrack.reportPushReceive(context, pushDataParam.build())
+    }
+}

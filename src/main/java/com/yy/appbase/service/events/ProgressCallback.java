@@ -1,0 +1,8 @@
+package com.yy.appbase.service.events;
+
+/**
+ * progress is passed as a long, while total is an int.
+ */
+public interface ProgressCallback {
+    void onProgress(long progress, int total);
+}

@@ -1,0 +1,16 @@
+package com.yy.appbase.service.events;
+
+import com.yy.appbase.kvo.UserInfoKS;
+
+import java.util.List;
+
+/**
+ * Both update callbacks carry an int loadId alongside the changed users or uid.
+ */
+public interface UserUpdateListener {
+    void onUsersUpdated(int loadId, List<UserInfoKS> changed);
+
+    void onUserInfoChanged(int loadId, String uid, String failMessage);
+
+    int id();
+}

@@ -1,0 +1,15 @@
+package com.yy.appbase.service.webgame;
+
+/**
+ * Every notify method has an empty body, so calling one never reaches the callback.
+ */
+public final class PageCallbacks {
+    public static void notifyRefresh(WebPageCallback callback, final String url, final String msg) {
+    }
+
+    public static void notifyStart(WebPageCallback callback) {
+    }
+
+    public static void notifyNetError(WebPageCallback callback, final String url, final int errorCode, final String protocol, final String desc) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.appbase.unifyconfig.config
+
+import com.yy.appbase.unifyconfig.BssCode
+import com.yy.base.utils.json.JsonParser
+import com.yy.log.MLogger
+
+public class ChannelTeamUpDDLConfig : BaseConfig() {
+    override fun getBssCode(): BssCode {
+        return BssCode.TEAM_UP_DDL_CONFIG
+    }
+
+    /**
+     * Null or blank input is skipped; a parse failure is logged as a warning and does not
+     * propagate.
+     */
+    override fun parseConfig(configs: String?) {
+        if (configs.isNullOrBlank().not()) {
+            try {
+                val config = JsonParser.parseJsonObject(configs, JumpUrlConfig::class.java)
+            } catch (e: Exception) {
+                MLogger.logWarn("ChannelTeamUpDDLConfig", "parseConfig error, ${e.message}")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.yy.appbase.unifyconfig.config
+
+import androidx.annotation.Keep
+
+@Keep
+data class HomeTownData(
+    val appEntryCountry: List<String>?,
+)

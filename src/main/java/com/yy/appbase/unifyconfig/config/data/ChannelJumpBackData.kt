@@ -1,0 +1,11 @@
+package com.yy.appbase.unifyconfig.config.data
+
+import com.yy.DontProguardClass
+
+/**
+ * gids is nullable, so callers must handle a missing list.
+ */
+@DontProguardClass
+data class ChannelJumpBackData(
+        val gids: List<String>?
+)

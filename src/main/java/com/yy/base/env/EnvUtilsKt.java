@@ -1,0 +1,39 @@
+package com.yy.base.env;
+
+import android.text.TextUtils;
+
+import kotlin.jvm.JvmStatic;
+
+public final class EnvUtilsKt {
+    private static final String VGPT = "vgpt";
+    private static final String LITE = "yylitemobile";
+    private static final String HAGO = "hago";
+
+    @JvmStatic
+    public static boolean isAppPackage(String pkgName) {
+        // Null and empty names are never app packages. Matching is by prefix only, so any name
+        // that starts with one of these strings counts.
+        if (!TextUtils.isEmpty(pkgName)) {
+            return pkgName.startsWith(HAGO) || pkgName.startsWith(VGPT) || pkgName.startsWith(LITE);
+        }
+
+        return false;
+    }
+
+    /**
+     * These flags are fixed here: never debug, never beta, always production.
+     */
+    @JvmStatic
+    public static boolean isDebugBuild() {
+        return false;
+    }
+
+    @JvmStatic
+    public static boolean isBetaBuild() {
+        return false;
+    }
+    @JvmStatic
+    public static boolean isProductionEnv() {
+        return true;
+    }
+}

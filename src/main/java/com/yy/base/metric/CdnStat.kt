@@ -1,0 +1,60 @@
+package com.yy.base.metric
+
+import com.norvino.hagorpc.internal.PooledItem
+import com.norvino.hagorpc.internal.PooledItem.ItemPool
+
+/**
+ * Pooled like the other stats. Instances are obtained via obtain(), and up to 20 idle ones are
+ * kept.
+ */
+class CdnStat private constructor() : PooledItem(), ViewWrapper {
+
+    var url: String? = null
+
+    var ip: String? = null
+
+    var time: Long = 0L
+
+    var code: String? = null
+
+    var bizType: String? = null
+
+    var remark: String? = null
+
+    companion object : ItemPool() {
+
+        @JvmStatic
+        fun obtain(): CdnStat {
+            // A new instance is created when the pool is empty.
+            return this.acquire() as? CdnStat ?: CdnStat()
+        }
+
+        override fun getLock(): Any {
+            return this
+        }
+
+        override fun getMaxPoolSize(): Int {
+            return 20
+        }
+    }
+
+    override fun getPool(): ItemPool {
+        return Companion
+    }
+
+    /**
+     * Resets fields before the instance returns to the pool, so the next obtain() starts clean.
+     */
+    override fun onRecycle() {
+        url = null
+        ip = null
+        time = 0L
+        code = null
+        bizType = null
+    }
+
+    override fun toString(): String {
+        return "CDNStat(url=$url, ip=$ip, time=$time, code=$code, bizType=$bizType)"
+    }
+
+}

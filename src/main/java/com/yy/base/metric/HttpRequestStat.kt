@@ -1,0 +1,56 @@
+package com.yy.base.metric
+
+import com.norvino.hagorpc.internal.PooledItem
+import com.norvino.hagorpc.internal.PooledItem.ItemPool
+
+/**
+ * Pooled. Because getMaxPoolSize is not overridden, the pool limit comes from ItemPool.
+ */
+class HttpRequestStat private constructor() : PooledItem(), ViewWrapper {
+
+    var scene = 0
+
+    var index = 0
+
+    var originUrl: String? = null
+
+    var finalUrl: String? = null
+
+    var contentLength = 0L
+
+    var exception: Throwable? = null
+
+    var header: Map<String, String>? = null
+
+    companion object : ItemPool() {
+
+        @JvmStatic
+        fun obtain(): HttpRequestStat {
+            // Falls back to a fresh instance when the pool has nothing to hand out.
+            return this.acquire() as? HttpRequestStat ?: HttpRequestStat()
+        }
+
+        override fun getLock(): Any {
+            return this
+        }
+    }
+
+    override fun getPool(): ItemPool {
+        return Companion
+    }
+
+    /**
+     * Runs when the instance goes back to the pool, clearing these fields before reuse.
+     */
+    override fun onRecycle() {
+        index = 0
+        originUrl = null
+        finalUrl = null
+        header = null
+        exception = null
+    }
+
+    override fun toString(): String {
+        return "HttpRequestStat(scene=$scene, index=$index, originUrl=$originUrl, finalUrl=$finalUrl, contentLength=$contentLength, exception=$exception, header=$header)"
+    }
+}

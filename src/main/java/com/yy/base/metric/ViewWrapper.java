@@ -1,0 +1,8 @@
+package com.yy.base.metric;
+
+public interface ViewWrapper {
+    /**
+     * Frees whatever this wrapper holds.
+     */
+    void release();
+}

@@ -1,0 +1,12 @@
+package com.yy.base.taskexecutor;
+
+/**
+ * Runs a runnable now or after a delay. Implementations define the time unit.
+ */
+public interface DelayedExecutor {
+
+    void postDelayed(Runnable runnable, long time);
+
+    void execute(Runnable runnable);
+
+}

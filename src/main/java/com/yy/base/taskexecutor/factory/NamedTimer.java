@@ -1,0 +1,20 @@
+package com.yy.base.taskexecutor.factory;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+
+import java.util.Timer;
+
+public class NamedTimer extends Timer {
+    public NamedTimer(String name, String prefix) {
+        super(name);
+        AppMethodBeat.i(12417);
+        AppMethodBeat.o(12417);
+    }
+
+    public NamedTimer(String name, String prefix, String postfix) {
+        // The timer thread is named by ThreadNames.composeName from name and prefix.
+        super(ThreadNames.composeName(name, prefix));
+        AppMethodBeat.i(12420);
+        AppMethodBeat.o(12420);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.game.component.handlers.roomhandlers
+
+import com.yy.appbase.service.cocosproxy.CocosProxyType
+import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
+import com.yy.hiyo.game.service.GameRoomHost
+
+class KtvGetFuncSwitchHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
+    override fun <E : Any?> callApp(obj: E, back: IComGameCallAppCallBack) {
+        // The payload is ignored and only back is passed on. Both event getters return null, so no
+        // CocosProxyType is mapped.
+        playerCallback.getRoomGameBridge()?.getAppInfo(back)
+    }
+
+    override fun getType(): String = "hg.ktvGetFuncSwitch"
+
+    override fun getTypeCallback(): String = "hg.ktvGetFuncSwitch.callback"
+
+    override fun isBypass(): Boolean {
+        return true
+    }
+
+    override fun getEvent(): CocosProxyType? = null
+
+    override fun getEventCallback(): CocosProxyType? = null
+}

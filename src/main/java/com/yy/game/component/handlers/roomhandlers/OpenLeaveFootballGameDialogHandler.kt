@@ -1,0 +1,29 @@
+package com.yy.game.component.handlers.roomhandlers
+
+import com.yy.appbase.service.cocosproxy.CocosProxyType
+import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
+import com.yy.hiyo.game.service.GameRoomHost
+
+/**
+ * Handles hg.openLeaveFootballGameDialog.
+ */
+class OpenLeaveFootballGameDialogHandler(playerCallback: GameRoomHost) : IGameCallAppHandler {
+
+    private val playerCallback =playerCallback
+
+    override fun getType(): String = "hg.openLeaveFootballGameDialog"
+
+    override fun getEvent(): CocosProxyType? = null
+    override fun getEventCallback(): CocosProxyType? = null
+    override fun getTypeCallback(): String? = null
+    override fun isBypass() = true
+
+    /**
+     * param is never read and callback is never answered. Only onReady fires, and it is skipped
+     * silently when the bridge or its state callback is null.
+     */
+    override fun<E> callApp(param: E, callback: IComGameCallAppCallBack) {
+        playerCallback.roomGameBridge?.stateCallback?.onReady()
+    }
+}

@@ -1,0 +1,31 @@
+package com.yy.game.component.handlers.roomhandlers
+
+import com.yy.appbase.service.cocosproxy.CocosProxyType
+import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
+import com.yy.hiyo.game.service.GameRoomHost
+
+class ShowGameRuleHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
+    override fun <E> callApp(o: E, back: IComGameCallAppCallBack) {
+        val bridge = playerCallback.roomGameBridge
+        // The String cast runs only when a bridge exists. With no bridge, the call is dropped
+        // silently and a payload of the wrong type goes unnoticed.
+        bridge?.clearCache(o as String)
+    }
+
+    override fun getType(): String {
+        return ""
+    }
+
+    override fun getTypeCallback(): String? {
+        return ""
+    }
+
+    override fun getEvent(): CocosProxyType? {
+        return CocosProxyType.showGameRule
+    }
+
+    override fun getEventCallback(): CocosProxyType? {
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package com.yy.game.gamemodule.activity.mpl;
+
+import com.yy.framework.core.ui.WindowListener;
+
+/**
+ * Adds activity refresh and close hooks on top of the WindowListener callbacks.
+ */
+public interface MplActivityWindow extends WindowListener {
+    void updateState();
+    void closeActivity();
+}

@@ -1,0 +1,33 @@
+package com.yy.game.gamemodule.pkgame;
+
+import com.yy.base.taskexecutor.TaskExecutor;
+import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.json.JsonParser;
+import com.yy.hiyo.game.framework.bean.EmojiBean;
+
+/**
+ * Drops express notifications for other sessions using a null-safe id compare. It parses the emoji
+ * here and shows it on the main thread.
+ */
+class ExpressNotifyTask implements Runnable {
+        final String roomId;
+        final String json;
+        final GameMsgListener listener;
+        final long uid;
+
+        ExpressNotifyTask(GameMsgListener msgListener, String roomId, String json, long uid) {
+            this.listener = msgListener;
+            this.roomId = roomId;
+            this.json = json;
+            this.uid = uid;
+        }
+
+        @Override
+        public void run() {
+            if (!StringUtils.equalsNullSafe(roomId, listener.player.gameContext.getPlayerSessionId())) {
+                return;
+            }
+            EmojiBean emojiBean = JsonParser.parseObject(json, EmojiBean.class);
+            TaskExecutor.postToMainThread(new ExpressDispatchTask(this, emojiBean));
+        }
+    }

@@ -1,0 +1,28 @@
+package com.yy.game.gamemodule.pkgame.gameresult.ui;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.opensource.svgaplayer.i_2;
+import com.yy.framework.core.ui.svga.SvgaLoadCallback;
+
+/**
+ * When a load finishes, asks the window to maybe show its animation; a failed load is ignored and
+ * not retried.
+ */
+class SvgaCallback implements SvgaLoadCallback {
+    final GameResultPager2 window;
+
+    SvgaCallback(GameResultPager2 window) {
+        this.window = window;
+    }
+
+    @Override
+    public void onFinished(i_2 drawable) {
+        AppMethodBeat.i(58614);
+        window.maybeShowAnimation();
+        AppMethodBeat.o(58614);
+    }
+
+    @Override
+    public void onFailed(Exception e) {
+    }
+}

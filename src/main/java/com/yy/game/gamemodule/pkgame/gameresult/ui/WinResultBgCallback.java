@@ -1,0 +1,56 @@
+package com.yy.game.gamemodule.pkgame.gameresult.ui;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.fentezo.vgpt.R;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.yy.base.utils.ResolutionUtils;
+import com.yy.base.utils.ResourceUtils;
+import com.yy.common.log.Logger;
+import com.yy.framework.core.ui.svga.SvgaLoadCallback;
+
+/**
+ * Fills the new-result animation once its resource loads. Only resultType 0 gets the first-win
+ * text.
+ */
+class WinResultBgCallback implements SvgaLoadCallback {
+    final WinResultBgTask task;
+
+    WinResultBgCallback(WinResultBgTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onFinished(SVGAVideoEntity videoItem) {
+        AppMethodBeat.i(58308);
+        Logger.info("GameResultPager", "updateResultBG new register onFinished");
+        // A missing view or a null videoItem skips playback.
+        if (this.task.pager.newResultSvga != null && videoItem != null) {
+            // The text goes into the "hint" slot in white (-1 is 0xFFFFFFFF), bold sans-serif,
+            // 12sp. Other types play the animation unchanged.
+            if (this.task.resultType == 0) {
+                SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                TextPaint textPaint = new TextPaint();
+                textPaint.setColor(-1);
+                textPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, 1));
+                textPaint.setTextSize(ResolutionUtils.spToPx(12f));
+                dynamicEntity.setDynamicText(ResourceUtils.getString(R.string.short_tips_first_win), textPaint, "hint");
+                SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
+                this.task.pager.newResultSvga.setImageDrawable(drawable);
+            }
+            this.task.pager.newResultSvga.x();
+        }
+        AppMethodBeat.o(58308);
+    }
+
+    @Override
+    public void onFailed(Exception e) {
+        AppMethodBeat.i(58309);
+        Logger.error("GameResultPager", "new register err:" + e);
+        AppMethodBeat.o(58309);
+    }
+}

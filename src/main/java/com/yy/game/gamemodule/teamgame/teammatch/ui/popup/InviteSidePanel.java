@@ -1,0 +1,187 @@
+package com.yy.game.gamemodule.teamgame.teammatch.ui.popup;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.fentezo.vgpt.R;
+import com.yy.base.event.kvo.KvoEvent;
+import com.yy.base.event.kvo.KvoMethodAnnotation;
+import com.yy.base.memoryrecycle.views.YYLinearLayout;
+import com.yy.base.utils.LocaleUtils2;
+import com.yy.game.gamemodule.teamgame.teammatch.model.TeamInfo;
+import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesController;
+import com.yy.game.gamemodule.teamgame.teammatch.ui.f.b.BaseInviteAdapter;
+import com.yy.game.gamemodule.teamgame.teammatch.ui.f.b.FriendInviteItem;
+import com.yy.game.wight.OverlayPanel;
+import com.yy.hiyo.game.base.TeamUserInfo;
+import com.yy.hiyo.game.base.teamgame.InviteFriendData;
+import com.yy.hiyo.game.base.teamgame.InviteItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Side panel listing friends to invite, docked at the start edge. Friends already seated are
+ * hidden from the list but kept in inviteItems.
+ */
+public class InviteSidePanel extends OverlayPanel {
+
+    private List<InviteItem> inviteItems;
+    private BaseInviteAdapter inviteAdapter;
+    private YYLinearLayout emptyView;
+    private RecyclerView friendsList;
+    private TeamInfo teamInfo;
+
+    @Override
+    protected View createContentView(FrameLayout parent) {
+        AppMethodBeat.i(72052);
+        View view = LayoutInflater.from(context).inflate(R.layout.hago_invite_pop_view, parent, false);
+        emptyView = view.findViewById(R.id.ll_empty);
+        friendsList = view.findViewById(R.id.rv_friends);
+        // The list stays hidden until a friends update yields at least one friend who is not
+        // seated.
+        friendsList.setVisibility(View.GONE);
+        friendsList.setLayoutManager(new LinearLayoutManager(context));
+        // The cast holds because inflating against parent with attach false still builds
+        // FrameLayout params from that parent.
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) view.getLayoutParams();
+        // Start edge: left in left-to-right layouts, right in right-to-left layouts.
+        lp.gravity = LocaleUtils2.isRtlLayout() ? Gravity.RIGHT : Gravity.LEFT;
+        parent.addView(view, lp);
+        AppMethodBeat.o(72052);
+        return view;
+    }
+
+    @Override
+    public void dismiss() {
+        AppMethodBeat.i(72056);
+        // When contentView is null, no animation runs and the panel is not dismissed.
+        if (contentView != null) {
+            // Slides out by its own full width toward the edge it is docked to: -1.0 in
+            // left-to-right layouts, +1.0 in right-to-left. The Y position stays at 0.
+            Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF,
+                    LocaleUtils2.isRtlLayout() ? 1.0F : -1.0f, Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f);
+            translateAnimation.setDuration(200);
+            translateAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {
+
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    AppMethodBeat.i(72046);
+                    // The real dismissal waits for the 200 ms slide to end. Removing the view
+                    // first would cut the animation off.
+                    InviteSidePanel.super.dismiss();
+                    AppMethodBeat.o(72046);
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
+
+                }
+            });
+            contentView.startAnimation(translateAnimation);
+        }
+        AppMethodBeat.o(72056);
+    }
+
+    @KvoMethodAnnotation(name = "friends", sourceClass = TeamInviteServicesController.InviteFriendContainer.class, thread = 1)
+    public void onInviteFriendsChange(KvoEvent event) {
+        AppMethodBeat.i(72062);
+        TeamInviteServicesController.InviteFriendContainer data =
+                (TeamInviteServicesController.InviteFriendContainer) event.getSource();
+        // Works on a snapshot, so later changes to the container's list do not affect this pass.
+        List<InviteFriendData> datas = new CopyOnWriteArrayList<>(data.friends);
+        // inviteItems holds every friend, seated or not. Seat updates re-filter from it, so a
+        // friend who leaves a seat is listed again.
+        inviteItems.clear();
+        if (!datas.isEmpty()) {
+            Set<Long> uids = new HashSet<>();
+
+            // If teamInfo or its user list is null, no uid is collected and every friend is
+            // listed.
+            if (this.teamInfo != null && this.teamInfo.getTeamUserInfoList() != null) {
+                List<TeamUserInfo> userInfos = this.teamInfo.getTeamUserInfoList();
+                for (TeamUserInfo teamUserInfo : userInfos) {
+                    uids.add(teamUserInfo.getUid());
+                }
+            }
+
+            List<InviteItem> items = new ArrayList<>();
+            for (InviteFriendData info : datas) {
+                FriendInviteItem item = new FriendInviteItem(info);
+                inviteItems.add(item);
+                if (!uids.contains(info.mFriends.getUid())) {
+                    items.add(item);
+                }
+            }
+            if (!items.isEmpty()) {
+                emptyView.setVisibility(View.GONE);
+                friendsList.setVisibility(View.VISIBLE);
+                inviteAdapter.setDatas(items);
+            } else {
+                emptyView.setVisibility(View.VISIBLE);
+                friendsList.setVisibility(View.GONE);
+            }
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+            friendsList.setVisibility(View.GONE);
+        }
+        AppMethodBeat.o(72062);
+    }
+
+    @KvoMethodAnnotation(name = "teamUserInfoList", sourceClass = TeamInfo.class, thread = 1)
+    public void onSeatDatasChange(KvoEvent event) {
+        AppMethodBeat.i(72061);
+        List<TeamUserInfo> seats = (List<TeamUserInfo>) event.getNewValue();
+        List<TeamUserInfo> datas = new CopyOnWriteArrayList<>(seats);
+        // An empty seat list or no known friends leaves the shown list as it was.
+        if (!datas.isEmpty() && !inviteItems.isEmpty()) {
+            Set<Long> uids = new HashSet<>();
+            for (TeamUserInfo info : datas) {
+                uids.add(info.getUid());
+            }
+            // Filters a copy, so inviteItems keeps the full friend list. Example: friends A, B, C
+            // with B seated shows A and C. If only C is seated later, the list shows A and B.
+            List<InviteItem> newDatas = new ArrayList<>(inviteItems);
+            Iterator<InviteItem> iterator = newDatas.iterator();
+            while (iterator.hasNext()) {
+                InviteItem inviteItem = iterator.next();
+                // Items that are not friend items are never removed by this filter.
+                if (inviteItem instanceof FriendInviteItem) {
+                    FriendInviteItem friendInviteItem = (FriendInviteItem) inviteItem;
+                    if (uids.contains((((InviteFriendData) friendInviteItem.data).mFriends.getUid()))) {
+                        iterator.remove();
+                    }
+                }
+            }
+            if (newDatas.isEmpty()) {
+                emptyView.setVisibility(View.VISIBLE);
+                friendsList.setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.GONE);
+                friendsList.setVisibility(View.VISIBLE);
+                inviteAdapter.setDatas(newDatas);
+            }
+        }
+        AppMethodBeat.o(72061);
+    }
+
+    protected InviteSidePanel() {
+        super(null);
+    }
+}

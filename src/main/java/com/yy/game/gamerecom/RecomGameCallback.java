@@ -1,0 +1,21 @@
+package com.yy.game.gamerecom;
+
+import com.yy.appbase.common.Callback;
+import com.yy.hiyo.channel.base.ChannelManagerService;
+
+/**
+ * Holds the request's api, channel id, sequence and callback as final fields.
+ */
+public final class RecomGameCallback implements ChannelManagerService.ChannelResultCallback {
+    public final RecomGameApi api;
+    public final String channelId;
+    public final long sequence;
+    public final Callback callback;
+
+    public RecomGameCallback(RecomGameApi api, String channelId, long sequence, Callback callback) {
+        this.api = api;
+        this.channelId = channelId;
+        this.sequence = sequence;
+        this.callback = callback;
+    }
+}

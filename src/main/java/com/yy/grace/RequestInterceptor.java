@@ -1,0 +1,7 @@
+package com.yy.grace;
+
+/**
+ * Interceptor for requests of any body type.
+ */
+public abstract class RequestInterceptor implements Interceptor2<Request2<?>> {
+}

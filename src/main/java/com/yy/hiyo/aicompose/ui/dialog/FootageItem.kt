@@ -1,0 +1,16 @@
+package com.yy.hiyo.aicompose.ui.dialog
+
+/**
+ * iconUrl and previewUrl are var, so they can be replaced after the item is built.
+ */
+data class FootageItem(
+        val id: String,
+        val title: String? = null,
+        val subtitle: String? = null,
+        var iconUrl: String? = null,
+        var previewUrl: String? = null,
+        val iconRes: Int = 0,
+        val imageRes: Int = 0,
+        val exclusive: Boolean = false,
+        val type: FootageType
+)

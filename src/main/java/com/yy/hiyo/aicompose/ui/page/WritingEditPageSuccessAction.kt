@@ -1,0 +1,28 @@
+package com.yy.hiyo.aicompose.ui.page
+
+import com.fentezo.vgpt.R
+import com.yy.appbase.extensions.gone
+
+/**
+ * Shows the trimmed result and sets isGenerated before the refresh calls, then does the same
+ * teardown as the error path.
+ */
+class WritingEditPageSuccessAction(
+    private val page: WritingEditPage,
+    private val data: String
+) : () -> (Unit) {
+
+    override fun invoke() {
+        page.isGenerated = true
+        page.binding.resultText.text = data.trim()
+        page.refreshResult()
+        page.task.cancel()
+        page.binding.progressBar.gone()
+        if (page.isRegenerate) {
+            page.binding.generateBtn.setText(R.string.regenerate)
+        } else {
+            page.binding.generateBtn.setText(R.string.generate)
+        }
+        page.refreshState()
+    }
+}

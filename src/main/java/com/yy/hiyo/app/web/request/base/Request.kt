@@ -1,0 +1,28 @@
+package com.yy.hiyo.app.web.request.base
+
+import com.yy.DontProguardClass
+import com.yy.base.utils.StringUtils
+
+@DontProguardClass
+/**
+ * 请求具体内容
+ */
+open class Request {
+    var url = ""
+    var method = ""
+    var headers: HashMap<String, String> = HashMap()
+    var body: String = ""
+    /**
+     * Null counts as false, which gives the request no retries.
+     */
+    var retry: Boolean? = false
+
+    fun isGetRequest(): Boolean {
+        // Only "GET" or "get" match; any other method is sent as a JSON POST.
+        return method == "GET" || method == "get"
+    }
+
+    fun isRequestValid(): Boolean {
+        return !StringUtils.isBlank(url) && !StringUtils.isBlank(method)
+    }
+}

@@ -1,0 +1,9 @@
+package com.yy.hiyo.channel.base;
+
+/**
+ * <p>
+ * 频道请求回调
+ *
+ */
+public interface ChannelCallback {
+}

@@ -1,0 +1,16 @@
+package com.yy.hiyo.channel.base.bean;
+
+import net.calvovio.money.api.family.FamilyLvConf;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FamilyLevelProvider {
+    public final long getFamilyId() {
+        throw null;
+    }
+
+    @NotNull
+    public final androidx.lifecycle.q<FamilyLvConf> getFamilyLvConfLiveData() {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.yy.hiyo.channel.base.bean;
+
+public class PlaceholderBean {
+}

@@ -1,0 +1,13 @@
+package com.yy.hiyo.channel.base.service;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ChannelTitleProvider {
+    /**
+     * Must return a non-null title.
+     */
+    @NotNull
+    String getTitle();
+
+    void setTitleVisible(boolean isVisible);
+}

@@ -1,0 +1,7 @@
+package com.yy.hiyo.floatview;
+
+/**
+ * Empty callback type passed to FloatViewService.showFloatView.
+ */
+public interface FloatCallback {
+}

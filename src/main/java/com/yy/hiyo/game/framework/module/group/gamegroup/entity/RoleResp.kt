@@ -1,0 +1,6 @@
+package com.yy.hiyo.game.framework.module.group.gamegroup.entity
+
+import com.yy.base.utils.DontProguardClass
+
+@DontProguardClass
+class RoleResp(roleType:Int, groupId:String)

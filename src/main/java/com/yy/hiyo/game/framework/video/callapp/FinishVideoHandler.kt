@@ -1,0 +1,35 @@
+package com.yy.hiyo.game.framework.video.callapp
+
+import com.yy.appbase.service.cocosproxy.CocosProxyType
+import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
+import com.yy.hiyo.game.framework.callapp.GameCallAppHandler
+
+class FinishVideoHandler(private val mCallBack: GameCallAppHandler) : IGameCallAppHandler {
+    override fun getEvent(): CocosProxyType? {
+        return null
+    }
+
+    override fun getEventCallback(): CocosProxyType? {
+        return null
+    }
+
+    override fun getType(): String {
+        return "hg.createVideo.finish"
+    }
+
+    override fun getTypeCallback(): String? {
+        return "hg.createVideo.onFinish"
+    }
+
+    /**
+     * The payload content is ignored, and the callback id selects the video. It goes through
+     * invokeAppWithCallback, unlike pause and resume.
+     */
+    override fun <E : Any?> callApp(o: E, callback: IComGameCallAppCallBack) {
+        if (o is String) {
+            mCallBack.invokeAppWithCallback(callback.id, callback)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.yy.hiyo.gameinvite;
+
+public interface GameInviteCallback {
+    void onStatus(int status);
+
+    void onCancel();
+
+    void onTimeout();
+}

@@ -1,0 +1,34 @@
+package com.yy.hiyo.gamelist.home.adapter.item.follower
+
+import com.yy.hiyo.gamelist.home.adapter.item.AItemData
+import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
+import com.yy.hiyo.gamelist.home.adapter.module.linear.AnimatedLinearModuleViewHolder
+import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleItemData
+import com.yy.yylite.commonbase.wellato.WellatoEvent
+import com.yy.yylite.commonbase.wellato.WellatoStatis
+
+class FollowerMoreModuleHolder(moduleContainer: ModuleContainer) : AnimatedLinearModuleViewHolder(moduleContainer) {
+    init {
+        clipEnabled = false
+    }
+
+    /**
+     * Binding goes through onMoreClick. The "more click" event is therefore sent on every bind,
+     * not when the user clicks.
+     */
+    override fun bindData(data: AItemData) =
+        onMoreClick(data as LinearModuleItemData)
+
+    /**
+     * The base bind runs before the event is reported.
+     */
+    protected fun onMoreClick(data: LinearModuleItemData) {
+        super.bindData(data)
+        WellatoStatis.reportEventDelayed(
+            WellatoEvent.obtain()
+                .eventId("20023771")
+                .put("function_id", "friends_in_room_more_click"))
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.yy.hiyo.gamelist.home.data.parse
+
+import android.view.View
+import com.yy.hiyo.gamelist.home.adapter.item.AItemData
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
+import com.yy.hiyo.gamelist.home.adapter.item.bbspost.BbsTagReporter
+
+open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagItemData, Int) -> Unit): ItemViewHolder(itemView) {
+
+    protected open fun onClickTag(data: BbsTagItemData) {
+        super.bindItem(data)
+        onClickAction.invoke(data, layoutPosition)
+    }
+
+    protected open fun onBindTag(data: BbsTagItemData) {
+        // The show report carries the current layout position.
+        super.onItemShow(data)
+        BbsTagReporter.reportHotTagModuleShow(data, Policy.current(), layoutPosition)
+    }
+
+    /**
+     * Binding goes through onClickTag, so every bind also invokes onClickAction with the current
+     * layout position.
+     */
+    override fun bindItem(data: AItemData) {
+        this.onClickTag(data as BbsTagItemData)
+    }
+}

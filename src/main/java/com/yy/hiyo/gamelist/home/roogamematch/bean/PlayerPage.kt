@@ -1,0 +1,15 @@
+package com.yy.hiyo.gamelist.home.roogamematch.bean
+
+import common.Page
+
+/**
+ * Pairs a list of players with its Page data.
+ */
+class PlayerPage(
+    val payerList: List<RoomGamePlayer>,
+    val page: Page
+) {
+    init {
+        payerList.size
+    }
+}

@@ -1,0 +1,18 @@
+package com.yy.hiyo.gamelist.report2
+
+import androidx.recyclerview.widget.RecyclerView
+import com.yy.hiyo.gamelist.home.statistics.HomeReportManager
+
+object RecyclerExposureHelper {
+    /**
+     * reportVisible reports the items visible right now; reportScroll only marks them, passing
+     * enabled through.
+     */
+    fun reportVisible(recyclerView: RecyclerView) {
+        HomeReportManager.reportVisibleItems(recyclerView)
+    }
+
+    fun reportScroll(recyclerView: RecyclerView, enabled: Boolean) {
+        HomeReportManager.markVisibleItems(recyclerView, enabled)
+    }
+}

@@ -1,0 +1,13 @@
+package com.yy.hiyo.gift.receiver
+
+/**
+ * Equality includes reqTimeMillis, so identical requests made at different times differ.
+ */
+data class PropRequestArgv(
+    val channelId: Int,
+    val uid: Long,
+    val currencyType: Int,
+    val roomId: String,
+    val reqTimeMillis: Long
+) {
+}

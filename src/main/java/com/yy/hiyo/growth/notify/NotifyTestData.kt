@@ -1,0 +1,9 @@
+package com.yy.hiyo.growth.notify
+
+import com.yy.DontProguardClass
+
+/**
+ * Stored as JSON under SP_NOTIFY_TEST; notifyTime is epoch milliseconds.
+ */
+@DontProguardClass
+data class NotifyTestData(val notifyTime: Long)

@@ -1,0 +1,71 @@
+package com.yy.hiyo.home.base.startup;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.yy.appbase.account.AccountUtil;
+import com.yy.appbase.flags.AppFlags;
+import com.yy.appbase.unifyconfig.config.BackupHostConfig;
+import com.yy.base.taskexecutor.TaskExecutor;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.base.utils.StringUtils2;
+import com.yy.base.utils.SystemUtils;
+import com.yy.base.utils.VersionUtils;
+import com.yy.hiyo.crash.CrashPreProtecter;
+import com.yy.hiyo.crash.CrashProtecter;
+import com.yy.yylite.commonbase.crash.CrashSdk;
+import com.yy.yylite.commonbase.wellato.WellatoHdidHelper;
+
+public class CrashInitializer {
+    private static boolean initialized = false;
+
+    public static void init() {
+        AppMethodBeat.i(68795);
+        // Runs once per process. The flag is set before any work, so a call made during init
+        // returns early.
+        if (initialized) {
+            AppMethodBeat.o(68795);
+            return;
+        }
+        initialized = true;
+        CrashPreProtecter.init();
+        String versionName = VersionUtils.getVersionName();
+        // Version name recorded the last time this path started the crash SDK. It is empty if that
+        // never happened.
+        String string = PrefsUtils.getString("startup_versionname", "");
+        // The main process always starts the SDK. Other processes start it only when the version
+        // differs from the recorded one or a .so error was found. Storing the new version makes
+        // later starts of those processes skip it.
+        if (SystemUtils.isMainProcess() || !StringUtils2.equalsIgnoreCase2(versionName, string) || SoCheckUtils.hasSoError()) {
+            PrefsUtils.putString("startup_versionname", versionName);
+            initCrashSdk();
+        }
+        AppMethodBeat.o(68795);
+    }
+
+    public static void initCrashSdk() {
+        AppMethodBeat.i(68796);
+        String ourSdkUri = BackupHostConfig.getOurSdkUri("Crash");
+        // Each report URL setter is called only when the config gives a non-blank value.
+        if (StringUtils2.isNotBlank(ourSdkUri)) {
+            CrashSdk.INSTANCE.setCrashUrl(ourSdkUri);
+        }
+        String ourSdkUri2 = BackupHostConfig.getOurSdkUri("CrashAnr");
+        if (StringUtils2.isNotBlank(ourSdkUri2)) {
+            CrashSdk.INSTANCE.setAnrUrl(ourSdkUri2);
+        }
+        String ourSdkUri3 = BackupHostConfig.getOurSdkUri("CrashDau");
+        if (StringUtils2.isNotBlank(ourSdkUri3)) {
+            CrashSdk.INSTANCE.setDauUrl(ourSdkUri3);
+        }
+        String ourSdkUri4 = BackupHostConfig.getOurSdkUri("CrashFeedBack");
+        if (StringUtils2.isNotBlank(ourSdkUri4)) {
+            CrashSdk.INSTANCE.setFeedbackUrl(ourSdkUri4);
+        }
+        // -1 when no interval was ever stored.
+        int anrCheckInterval = PrefsUtils.getInt("crash_sdk_anr_check_interval", -1);
+        CrashSdk.INSTANCE.init(true, AccountUtil.getUid(), WellatoHdidHelper.getHdid(), anrCheckInterval);
+        AppFlags.reset();
+        // CrashProtecter starts 500 ms after the SDK, on TaskExecutor.
+        TaskExecutor.executeDelayed(CrashProtecter::start, 500L);
+        AppMethodBeat.o(68796);
+    }
+}

@@ -1,0 +1,8 @@
+package com.yy.hiyo.ktvtool.base.bean;
+
+/**
+ *    @ClassName KTVPlaceholderBean
+ */
+
+public final class KTVPlaceholderBean {
+}

@@ -1,0 +1,7 @@
+package com.yy.hiyo.ktvtool.base.common;
+
+/**
+ *    @ClassName KTVContext
+ */
+public class KTVContext {
+}

@@ -1,0 +1,12 @@
+package com.yy.hiyo.login;
+
+public class LoginHooks {
+    /**
+     * Both hooks have empty bodies, so calling them has no effect.
+     */
+    public static void onLoginStart() {
+    }
+
+    public static void onLoginEnd() {
+    }
+}

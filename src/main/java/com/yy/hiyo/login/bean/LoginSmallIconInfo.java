@@ -1,0 +1,22 @@
+package com.yy.hiyo.login.bean;
+
+import androidx.annotation.Keep;
+
+import com.yy.appbase.account.LoginTypeData;
+
+public class LoginSmallIconInfo extends LoginItemData {
+
+    public LoginSmallIconInfo(LoginTypeData loginTypeData) {
+        super(loginTypeData);
+    }
+
+
+    @Keep
+    @Override
+    public String toString() {
+        return "LoginSmallIconInfo{" +
+                "btnBackgroundResId=" + btnBackgroundResId +
+                ", loginType=" + loginType +
+                '}';
+    }
+}

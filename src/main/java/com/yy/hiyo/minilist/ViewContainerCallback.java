@@ -1,0 +1,16 @@
+package com.yy.hiyo.minilist;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The host supplies the container and is told when a view is added to or removed from it.
+ */
+public interface ViewContainerCallback {
+    @NotNull
+    ViewGroup getContainer();
+    void onViewRemoved(@NotNull View view);
+    void onViewAdded(@NotNull View view);
+}

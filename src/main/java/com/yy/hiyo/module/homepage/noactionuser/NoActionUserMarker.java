@@ -1,0 +1,6 @@
+package com.yy.hiyo.module.homepage.noactionuser;
+
+/**
+ * Marker接口
+ */
+public interface NoActionUserMarker {}

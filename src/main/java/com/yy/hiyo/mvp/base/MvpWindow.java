@@ -1,0 +1,73 @@
+package com.yy.hiyo.mvp.base;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yy.appbase.base.BaseServiceModule;
+import com.yy.base.env.AppEnv;
+import com.yy.common.log.Logger;
+import com.yy.framework.core.ControllerHost;
+import com.yy.framework.core.ui.AbstractWindow;
+import com.yy.framework.core.ui.dialog.DialogLinkManager;
+
+/**
+ * Owns one MVP context. It is created in the constructor and replaced whenever a window detaches,
+ * unless shouldRecreateMvpContext returns false.
+ */
+public abstract class MvpWindow extends BaseServiceModule {
+
+    private MvpContext mvpContext;
+
+    public MvpWindow(ControllerHost controllerHost) {
+        super(controllerHost);
+        this.createMvpContext();
+    }
+
+    protected boolean shouldRecreateMvpContext() {
+        return true;
+    }
+
+    protected void releaseMvpContext() {
+        Logger.logInfo("MvpController", "destroyMvpContext %s", this.mvpContext);
+        this.mvpContext = null;
+    }
+
+    public FragmentActivity getFragmentActivity() {
+        return this.getActivity();
+    }
+
+    @Override public DialogLinkManager getDialogLinkManager() {
+        return mDialogLinkManager;
+    }
+
+    protected MvpContext getMvpContext() {
+        return mvpContext;
+    }
+
+    /**
+     * In debug builds this throws IllegalStateException if the previous context exists and is not
+     * destroyed yet.
+     */
+    protected void createMvpContext() {
+
+        Logger.logInfo("MvpController", "newMvpContextInstance %s", this.mvpContext);
+        if (AppEnv.isDebug) {
+            if (this.mvpContext != null && !this.mvpContext.isDestroyed()) {
+                IllegalStateException err = new IllegalStateException("newMvpContextInstance 上一个IMvpContext没有正确销毁");
+                Logger.logException("MvpController", err);
+                throw err;
+            }
+        }
+        this.mvpContext = PageMvpContext.Companion.create(this.getFragmentActivity());
+    }
+
+    @Override
+    public void onWindowDetach(AbstractWindow window) {
+        super.onWindowDetach(window);
+        if (this.shouldRecreateMvpContext()) {
+            // releaseMvpContext only clears the field, so the debug check in createMvpContext sees
+            // null and passes.
+            this.releaseMvpContext();
+            this.createMvpContext();
+        }
+    }
+}

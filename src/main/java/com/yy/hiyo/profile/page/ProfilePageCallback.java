@@ -1,0 +1,19 @@
+package com.yy.hiyo.profile.page;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callbacks for the container returned by ProfilePageView.createPlaceHolderView.
+ */
+public interface ProfilePageCallback {
+
+    void onRefresh();
+
+    void showLoading();
+
+    void onRetry();
+
+    void onPageDataChanged(@NotNull String function, int num);
+
+    void onPageScrollStateChanged(int state);
+}

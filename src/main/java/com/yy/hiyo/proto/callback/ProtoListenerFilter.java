@@ -1,0 +1,12 @@
+package com.yy.hiyo.proto.callback;
+
+public final class ProtoListenerFilter {
+
+    /**
+     * Accepts every listener, including null; nothing is filtered.
+     */
+    public static boolean accept(ProtoListener protoListener) {
+        return true;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.yy.hiyo.record.base;
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+
+public class AudioConfig {
+    public int encodeMode = 1;
+    public int quality = 2;
+    public int channelCount = 3;
+    public int sampleRate = 16000;
+    public int bitDepth = 1;
+    /**
+     * Both limits are scaled by 1000, giving 24000 and 240000; the minimum stays below the
+     * maximum.
+     */
+    public int minDuration = 24 * 1000;
+    public int maxDuration = 240 * 1000;
+
+    /**
+     * One shared mutable instance; a write to its public fields is seen by every reader.
+     */
+    public static AudioConfig instance;
+
+    static {
+        AppMethodBeat.i(2904);
+        instance = new AudioConfig();
+        AppMethodBeat.o(2904);
+    }
+}

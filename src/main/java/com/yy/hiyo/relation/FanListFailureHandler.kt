@@ -1,0 +1,14 @@
+package com.yy.hiyo.relation
+
+import com.duowan.sword.plugin.trace.core.AppMethodBeat
+
+/**
+ * Passes code and message through to the failure callback unchanged.
+ */
+class FanListFailureHandler(private val failure: (code: Long, errMsg: String) -> Unit) : (Long, String) -> Unit {
+    override fun invoke(code: Long, errMsg: String) {
+        AppMethodBeat.i(38180)
+        failure.invoke(code, errMsg)
+        AppMethodBeat.o(38180)
+    }
+}

@@ -1,0 +1,15 @@
+package com.yy.hiyo.relation
+
+/**
+ * RelationService.loadMoreFollowList 方法失败回调
+ */
+class LoadMoreFollowListFailCallback(
+    private val onFail: ((Long, String) -> Unit)?,
+    private val service: RelationService
+) : (Long, String) -> Unit {
+    override fun invoke(errCode: Long, errMsg: String) {
+        onFail?.invoke(errCode, errMsg)
+        // On failure an empty page is applied without passing followListPage.
+        RelationService.applyPageListOf(service, emptyList(), service.moduleData.followList)
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.hiyo.relation
+
+import com.yy.hiyo.relation.base.common.FollowUserInfo2
+
+/**
+ * RelationService.refreshFollowList 方法成功回调
+ */
+class RefreshFollowListSuccessCallback(
+    private val onSuccess: ((fromServer: List<FollowUserInfo2>?, hasMore: Boolean, nextOffset: Long) -> Unit)?,
+    private val service: RelationService
+) : (List<FollowUserInfo2>, Boolean, Long) -> Unit {
+
+    /**
+     * The caller is notified before the page is merged into moduleData.followList with
+     * followListPage.
+     */
+    override fun invoke(dataSet: List<FollowUserInfo2>, hasMore: Boolean, nextOffset: Long) {
+        onSuccess?.invoke(dataSet, hasMore, nextOffset)
+        RelationService.applyPageListOf(
+            service,
+            dataSet,
+            service.moduleData.followList,
+            service.followListPage
+        )
+    }
+}

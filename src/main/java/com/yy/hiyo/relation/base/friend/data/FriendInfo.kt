@@ -1,0 +1,8 @@
+package com.yy.hiyo.relation.base.friend.data
+
+import com.yy.appbase.kvo.UserInfoKS
+
+/**
+ * Equality and hashCode compare both userInfo and isNew.
+ */
+data class FriendInfo(val userInfo: UserInfoKS, val isNew: Boolean)

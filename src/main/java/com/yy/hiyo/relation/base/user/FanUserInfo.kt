@@ -1,0 +1,14 @@
+package com.yy.hiyo.relation.base.user
+
+import com.yy.appbase.data.relation.Relation
+import com.yy.appbase.kvo.UserInfoKS
+
+/**
+ * relation is private, yet equals, hashCode and toString still include it.
+ */
+data class FanUserInfo(
+    val user: UserInfoKS,
+    private val relation: Relation,
+    val path: Int,
+    val isNewAdd: Boolean
+)

@@ -1,0 +1,160 @@
+package com.yy.hiyo.relation.findfriend.v2
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import com.fentezo.vgpt.R
+import com.yy.appbase.ui.widget.bar.SimpleTitleBar
+import com.yy.appbase.ui.widget.status.CommonStatusLayout
+import com.yy.base.memoryrecycle.views.YYRecyclerView
+import com.yy.framework.core.ui.DefaultWindow
+import com.yy.framework.core.ui.WindowCallbacks
+import com.yy.hiyo.bbs.base.bean.BbsItem
+import com.yy.hiyo.relation.findfriend.v2.items.ContactPersonItemData
+import com.yy.hiyo.relation.findfriend.v2.items.DividerItemData
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfo
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState
+import com.yy.hiyo.relation.findfriend.v2.items.GuideAuthorizeItemData
+import com.yy.hiyo.relation.findfriend.v2.items.NoFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.NoHagoFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.RecommendFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.SearchFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.ShareChannelItemData
+import com.yy.hiyo.relation.findfriend.v2.items.ShareLinkItemData
+import com.yy.hiyo.relation.findfriend.v2.items.SlidableAuthItemData
+import com.yy.hiyo.relation.findfriend.v2.items.TitleItemData
+import com.yy.hiyo.relation.findfriend.v2.ui.SearchFriendViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.ContactPersonViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.DividerViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.FindFriendTitleViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.FollowingUserChannelViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.FollowingUserGameViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.FollowingUserViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.GuideAuthorizeViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.NoFriendViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.NoHagoFriendViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.RecommendFriendViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.ShareChannelViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.ShareLinkViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.SlidableAuthViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.UnfollowUserChannelViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.UnfollowUserGameViewHolder
+import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.UnfollowUserViewHolder
+import me.drakeet.multitype.MultiTypeAdapter
+
+@SuppressLint("ViewConstructor")
+class FindFriendWindowV2(val activity: FragmentActivity, val callbacks: WindowCallbacks) :
+    DefaultWindow(activity, callbacks, "FindFriendsWindowV2") {
+
+    private lateinit var titleBar: SimpleTitleBar
+    private lateinit var statusLayout: CommonStatusLayout
+    private lateinit var listView: YYRecyclerView
+
+    private val dataList: MutableList<BbsItem> = mutableListOf()
+    /**
+     * The adapter holds dataList itself, so every change to dataList must be followed by a notify
+     * call. Built lazily without locking, on first use in registerViewHolders.
+     */
+    private val listAdapter by lazy(LazyThreadSafetyMode.NONE) { MultiTypeAdapter(dataList) }
+
+    init {
+        setupViews()
+    }
+
+    private fun initView() {
+        titleBar = findViewById(R.id.title_bar)
+        statusLayout = findViewById(R.id.status_layout)
+        listView = findViewById(R.id.list_view)
+    }
+
+    private fun setupViews() {
+        // Inflation must come before initView, because the findViewById calls need the inflated
+        // layout. Holders are registered before the adapter is attached, so binding never meets an
+        // unknown type.
+        LayoutInflater.from(context).inflate(R.layout.layout_find_friends_window_v2, baseLayer, true)
+        initView()
+        setupTitleBar()
+        registerViewHolders()
+        setupRecyclerView()
+    }
+
+    private fun setupRecyclerView() {
+        listView.adapter = listAdapter
+    }
+
+    private fun setupTitleBar() {
+        // The nav button closes the window through the host callbacks.
+        titleBar.setNavOnClickListener {
+            callbacks.onWindowExitEvent(true)
+        }
+    }
+
+    /**
+     * Lookup is by exact item class, so the Following and Unfollow variants of each card type are
+     * registered separately. Any item class put in dataList needs an entry here.
+     */
+    private fun registerViewHolders() {
+
+        listAdapter.register(GuideAuthorizeItemData::class.java, GuideAuthorizeViewHolder.create(activity))
+
+        listAdapter.register(NoHagoFriendItemData::class.java, NoHagoFriendViewHolder.create(activity))
+
+        listAdapter.register(NoFriendItemData::class.java, NoFriendViewHolder.create())
+
+        listAdapter.register(SlidableAuthItemData::class.java, SlidableAuthViewHolder.create(activity))
+
+        listAdapter.register(SearchFriendItemData::class.java, SearchFriendViewHolder.factory.create())
+
+        listAdapter.register(ShareLinkItemData::class.java, ShareLinkViewHolder.create())
+
+        listAdapter.register(ShareChannelItemData::class.java, ShareChannelViewHolder.create())
+
+        listAdapter.register(DividerItemData::class.java, DividerViewHolder.create())
+
+        listAdapter.register(TitleItemData::class.java, FindFriendTitleViewHolder.FACTORY.create())
+
+        listAdapter.register(ContactPersonItemData::class.java, ContactPersonViewHolder.create())
+
+        listAdapter.register(FriendCardDetail.Following::class.java, FollowingUserViewHolder.create())
+
+        listAdapter.register(FriendCardDetail.Unfollow::class.java, UnfollowUserViewHolder.create())
+
+        listAdapter.register(FriendCardState.Following::class.java, FollowingUserChannelViewHolder.create())
+
+        listAdapter.register(FriendCardState.Unfollow::class.java, UnfollowUserChannelViewHolder.create())
+
+        listAdapter.register(RecommendFriendItemData::class.java, RecommendFriendViewHolder.create())
+
+        listAdapter.register(FriendCardInfo.Following::class.java, FollowingUserGameViewHolder.create())
+
+        listAdapter.register(FriendCardInfo.Unfollow::class.java, UnfollowUserGameViewHolder.create())
+
+    }
+
+    fun appendData(appendList: List<BbsItem>) {
+        // The size is taken before addAll, so the inserted range starts at the old end: 10 items
+        // plus 5 notifies positions 10 to 14. An empty list notifies a count of zero.
+        val oldSize = dataList.size
+        val appendSize = appendList.size
+        dataList.addAll(appendList)
+        listAdapter.notifyItemRangeInserted(oldSize, appendSize)
+    }
+
+    fun setDataList(itemList: List<BbsItem>) {
+        // Loading is hidden only when it is showing. The whole list is then replaced and fully
+        // redrawn.
+        if (statusLayout.isLoadingShowing) statusLayout.hideAllStatus()
+        dataList.clear()
+        dataList.addAll(itemList)
+        listAdapter.notifyDataSetChanged()
+    }
+
+    fun showLoading() {
+        // The spinner is shown only over an empty list, so existing rows stay visible during a
+        // reload. It is never stacked on a spinner already showing.
+        if (!statusLayout.isLoadingShowing && dataList.isEmpty()) {
+            statusLayout.showLoading()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.yy.hiyo.relation.findfriend.v2.mapper
+
+import com.yy.mapper.ListMapper
+import com.yy.mapper.Mapper
+import com.yy.hiyo.bbs.base.bean.BbsItem
+import ikxd.apigateway.UserInfo
+
+/**
+ * Variance lets either UserInfoMapper or UserInfoSimpleMapper be passed as the element mapper.
+ */
+class UserInfoConverter(mapper: Mapper<in UserInfo, out BbsItem>) :
+    ListMapper<UserInfo, BbsItem>(mapper)

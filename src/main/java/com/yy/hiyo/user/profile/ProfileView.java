@@ -1,0 +1,83 @@
+package com.yy.hiyo.user.profile;
+
+import android.view.View;
+
+import com.yy.appbase.data.GameHistoryBean;
+import com.yy.appbase.data.relation.RelationInfo;
+import com.yy.framework.core.ui.WindowListener;
+import com.yy.framework.core.ui.popup.PopupButton;
+import com.yy.hiyo.user.profile.bbs.NewProfileBbsPresenter;
+import com.yy.hiyo.user.profile.bean.ChannelBundle;
+
+import java.util.List;
+
+/**
+ * 个人资料页面
+ */
+public interface ProfileView extends WindowListener {
+    void showPhotoPreview(View view, List<String> photoUrl, int infoPosition, int position);// 展示图片
+
+    void showMusicPlayer();// 显示音乐播放器
+
+    /**
+     * Returns the list to show, derived from the given history.
+     */
+    List<GameHistoryBean> filterGameHistory(List<GameHistoryBean> gameHistoryList);
+
+    void showGameHistory();// 显示历史记录
+
+    void showToast(String str);
+
+    NewProfileBbsPresenter getBbsPresenter();
+
+    ProfileMusicPresenterVM getMusicPresenter();
+
+    void showAlbum(List<PopupButton> popupButtons);
+
+    long getUid();
+
+    boolean isFromCache();
+
+    void hideProgress();
+
+    void showEmptyView();
+
+    /**
+     * Returns nothing despite the name.
+     */
+    void isGuideShowing();
+
+    void showChannel(ChannelBundle channelBundle);
+
+    void refreshAlbumView();
+
+    void hideLoadingView();
+
+    void refreshRelation();
+
+    void showEditProfile();
+
+    /**
+     * Handles a click on the item at adapterPosition, where v is the clicked view.
+     */
+    void onItemClick(boolean firstJump, int adapterPosition, View v);
+
+    void updateRelation(RelationInfo currentRelationInfo);
+
+    void hideToolbar();
+
+    void refreshProfile();
+
+    void onMusicStop();
+
+    void updateBadge();
+
+    boolean isMyProfile();
+
+    void onEditClick();
+
+    void onBack();
+
+    int getPageIndex();
+
+}

@@ -1,0 +1,8 @@
+package com.yy.hiyo.user.profile.soloshow;
+
+/**
+ * Marker implementation of SoloShowItem with no members or state.
+ */
+public final class SoloShowItemK implements SoloShowItem {
+
+}

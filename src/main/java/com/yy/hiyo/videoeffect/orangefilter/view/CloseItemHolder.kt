@@ -1,0 +1,19 @@
+package com.yy.hiyo.videoeffect.orangefilter.view
+
+import android.view.View
+import com.fentezo.vgpt.R
+import com.yy.appbase.ui.adapter.BaseItemBinder
+import com.yy.hiyo.videoeffect.orangefilter.data.FilterData
+
+class CloseItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder(itemView) {
+    fun bindData(data: FilterData) {
+        super.setData(data)
+        // The icon's selected state follows data.enabled.
+        itemView.findViewById<View>(R.id.mMaskIcon).isSelected = data.enabled
+    }
+
+    override fun setData(o: Any?) {
+        // This cast throws if anything other than FilterData is bound here.
+        bindData(o as FilterData)
+    }
+}

@@ -1,0 +1,9 @@
+package com.yy.hiyo.wallet.base;
+
+import com.yy.appbase.service.Service2;
+
+/**
+ * Service type that declares no members beyond those of Service2.
+ */
+public interface WalletModule extends Service2 {
+}

@@ -1,0 +1,4 @@
+package com.yy.hiyo.wallet.base.revenue.gift.event;
+
+public interface GiftLifecycle {
+}

@@ -1,0 +1,5 @@
+package com.yy.hiyo.wallet.base.revenue.keys;
+
+public interface KeyProvider {
+    String getKey();
+}

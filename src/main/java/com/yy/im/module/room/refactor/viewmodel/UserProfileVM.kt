@@ -1,0 +1,26 @@
+package com.yy.im.module.room.refactor.viewmodel
+
+import com.yy.hiyo.im.base.data.ListPageData
+import com.yy.im.chatim.IMContext
+import com.yy.im.chatim.IMViewModel
+import kotlin.LazyThreadSafetyMode
+
+class UserProfileVM : IMViewModel() {
+    private val logTag = "UserProfileVM"
+
+    // Not used for page types 7 and 18
+    private val useOptimizationLazy = lazy(LazyThreadSafetyMode.NONE) {
+        getMvpContext().msgBundle.getPageType() != 7
+                && getMvpContext().msgBundle.getPageType() != 18
+    }
+
+    val isUseOptimization: Boolean get() = useOptimizationLazy.value
+
+    override fun bindMvpContext(mvpContext: IMContext) {
+        super.bindMvpContext(mvpContext)
+    }
+
+    fun notifyAddLocalMessage(imMsgScreenData: ListPageData) =
+        NotifyAddLocalMessageAction(this, imMsgScreenData).performAdd()
+
+}

@@ -1,0 +1,7 @@
+package com.yy.mediaservice;
+
+/**
+ * Callback type with no methods. DefaultMediaCallback implements it.
+ */
+public interface MediaCallback {
+}

@@ -1,0 +1,7 @@
+package com.yy.mediaservice.components;
+
+/**
+ * Interface with no methods, returned non-null by MediaComponents.getAudio.
+ */
+public interface AudioComponent {
+}

@@ -1,0 +1,24 @@
+package com.yy.yylite.crash;
+
+import com.yy.sdk.crashreport.c;
+
+import java.util.List;
+
+/**
+ * Returns the list it was built with, after passing it to CrashSdkHelper.
+ */
+public final class CrashFileCollector implements c.j_2 {
+
+    public final List<String> files;
+
+    public CrashFileCollector(List<String> f) {
+        this.files = f;
+    }
+
+    @Override
+    public List<String> a() {
+        List<String> ret = this.files;
+        CrashSdkHelper.access$62600(ret);
+        return ret;
+    }
+}

@@ -1,0 +1,94 @@
+package net.calvovio.act.api.goldcoingame;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import okio.ByteString;
+
+/**
+ * Response holding only base. Tags it does not declare are kept in unknownFields and are written
+ * again on encoding.
+ */
+public final class TestAwardTreasureRsp extends AndroidMessage<TestAwardTreasureRsp, TestAwardTreasureRsp.Builder> {
+  public static final ProtoAdapter<TestAwardTreasureRsp> ADAPTER = ProtoAdapter.newMessageAdapter(TestAwardTreasureRsp.class);
+
+  public static final Parcelable.Creator<TestAwardTreasureRsp> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  private boolean __isDefaultInstance;
+
+  @WireField(
+      tag = 1,
+      adapter = "net.calvovio.act.api.goldcoingame.BaseRsp#ADAPTER"
+  )
+  public final BaseRsp base;
+
+  public TestAwardTreasureRsp(BaseRsp base) {
+    this(base, ByteString.EMPTY);
+  }
+
+  public TestAwardTreasureRsp(BaseRsp base, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.base = base;
+  }
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public TestAwardTreasureRsp.Builder newBuilder() {
+    TestAwardTreasureRsp.Builder builder = new TestAwardTreasureRsp.Builder();
+    builder.base = base;
+    // Unknown fields are carried over, so a rebuilt response still encodes undeclared tags.
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof TestAwardTreasureRsp)) return false;
+    TestAwardTreasureRsp o = (TestAwardTreasureRsp) other;
+    // Equal only when the unknown fields match as well as base.
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(base, o.base);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is cached in the inherited field, with 0 meaning not yet computed. A hash of
+    // exactly 0 is recomputed on every call.
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (base != null ? base.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  public static final class Builder extends Message.Builder<TestAwardTreasureRsp, TestAwardTreasureRsp.Builder> {
+    public BaseRsp base;
+
+    public Builder() {
+    }
+
+    public TestAwardTreasureRsp.Builder base(BaseRsp base) {
+      this.base = base;
+      return this;
+    }
+
+    @Override
+    public TestAwardTreasureRsp build() {
+      // base stays null if it was never set.
+      return new TestAwardTreasureRsp(base, super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package net.calvovio.act.api.lowactive;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import common.Result;
+
+import okio.ByteString;
+
+/**
+ * AUTO GEN, DON'T MODIFY IT !
+ */
+public final class BlankRsp extends AndroidMessage<BlankRsp, BlankRsp.Builder> {
+  public static final ProtoAdapter<BlankRsp> ADAPTER = ProtoAdapter.newMessageAdapter(BlankRsp.class);
+
+  public static final Parcelable.Creator<BlankRsp> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  private boolean __isDefaultInstance;
+
+  /**
+   * 错误码
+   */
+  @WireField(
+      tag = 1,
+      adapter = "common.Result#ADAPTER"
+  )
+  public final Result result;
+
+  /**
+   * Same as the two-argument form, with no unknown fields.
+   */
+  public BlankRsp(Result result) {
+    this(result, ByteString.EMPTY);
+  }
+
+  public BlankRsp(Result result, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.result = result;
+  }
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.result = result;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof BlankRsp)) return false;
+    BlankRsp o = (BlankRsp) other;
+    // Unknown fields take part in equality, then result, which may be null on either side.
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(result, o.result);
+  }
+
+  @Override
+  public int hashCode() {
+    // Cached in the inherited hashCode field, where 0 means not yet computed.
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      // The local named result shadows the field, so this.result must be used here. A null result
+      // counts as 0.
+      result = result * 37 + (this.result != null ? this.result.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  public static final class Builder extends Message.Builder<BlankRsp, Builder> {
+    public Result result;
+
+    public Builder() {
+    }
+
+    /**
+     * 错误码
+     */
+    public Builder result(Result result) {
+      this.result = result;
+      return this;
+    }
+
+    @Override
+    public BlankRsp build() {
+      // Unknown fields collected by the builder are passed on, so they survive a rebuild.
+      return new BlankRsp(result, super.buildUnknownFields());
+    }
+  }
+}

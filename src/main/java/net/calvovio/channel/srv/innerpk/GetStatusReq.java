@@ -1,0 +1,64 @@
+package net.calvovio.channel.srv.innerpk;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import okio.ByteString;
+
+/**
+ * This message carries no fields. Any tags it receives are held as unknown fields and kept when it
+ * is encoded again.
+ */
+public final class GetStatusReq extends AndroidMessage<GetStatusReq, GetStatusReq.Builder> {
+  public static final ProtoAdapter<GetStatusReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetStatusReq.class);
+
+  private static final long serialVersionUID = 0L;
+
+  private boolean __isDefaultInstance;
+
+  public GetStatusReq() {
+    this(ByteString.EMPTY);
+  }
+
+  public GetStatusReq(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  public static final Parcelable.Creator<GetStatusReq> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof GetStatusReq)) return false;
+    GetStatusReq o = (GetStatusReq) other;
+    // Equality and hash rest only on the unknown fields, so all instances without unknown fields
+    // are equal.
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    return unknownFields().hashCode();
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  public static final class Builder extends Message.Builder<GetStatusReq, Builder> {
+    @Override
+    public GetStatusReq build() {
+      return new GetStatusReq(super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package net.calvovio.money.api.appconfigcenter;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import okio.ByteString;
+
+/**
+ * Response with a uid (wire tag 1, int64) and a flag (tag 2, bool). Keep the tags and adapter
+ * types unchanged, since they decide how bytes map to fields.
+ */
+public final class IsActUidFromServerRsp extends AndroidMessage<IsActUidFromServerRsp, IsActUidFromServerRsp.Builder> {
+  public static final ProtoAdapter<IsActUidFromServerRsp> ADAPTER = ProtoAdapter.newMessageAdapter(IsActUidFromServerRsp.class);
+
+  public static final Parcelable.Creator<IsActUidFromServerRsp> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public static final Long DEFAULT_UID = 0L;
+
+  public static final Boolean DEFAULT_IS = Boolean.FALSE;
+
+  private boolean __isDefaultInstance;
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long uid;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean is;
+
+  public IsActUidFromServerRsp(Long uid, Boolean is) {
+    this(uid, is, ByteString.EMPTY);
+  }
+
+  public IsActUidFromServerRsp(Long uid, Boolean is, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.uid = uid;
+    this.is = is;
+  }
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.uid = uid;
+    builder.is = is;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof IsActUidFromServerRsp)) return false;
+    IsActUidFromServerRsp o = (IsActUidFromServerRsp) other;
+    // Unknown fields take part in equality alongside uid and is.
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(uid, o.uid)
+        && Internal.equals(is, o.is);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is cached in the inherited field with 0 as the "unset" marker. A computed hash of 0
+    // is recomputed on each call.
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (uid != null ? uid.hashCode() : 0);
+      result = result * 37 + (is != null ? is.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  public static final class Builder extends Message.Builder<IsActUidFromServerRsp, Builder> {
+    /**
+     * The builder uses primitive fields, so an untouched Builder yields uid 0 and is false. A null
+     * argument to uid(Long) or is(Boolean) fails with NullPointerException on unboxing.
+     */
+    public long uid;
+
+    public boolean is;
+
+    public Builder() {
+    }
+
+    public Builder uid(Long uid) {
+      this.uid = uid;
+      return this;
+    }
+
+    public Builder is(Boolean is) {
+      this.is = is;
+      return this;
+    }
+
+    @Override
+    public IsActUidFromServerRsp build() {
+      return new IsActUidFromServerRsp(uid, is, super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package net.calvovio.money.api.charm;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import common.Result;
+
+import java.util.List;
+
+import okio.ByteString;
+
+/**
+ * Response with the result plus the LabelConfig entries in lable_configs, tag 11, repeated.
+ */
+public final class GetLabelConfigRes extends AndroidMessage<GetLabelConfigRes, GetLabelConfigRes.Builder> {
+  public static final ProtoAdapter<GetLabelConfigRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetLabelConfigRes.class);
+
+  public static final Parcelable.Creator<GetLabelConfigRes> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "common.Result#ADAPTER"
+  )
+  public final Result result;
+
+  @WireField(
+      tag = 11,
+      adapter = "net.calvovio.money.api.charm.LabelConfig#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<LabelConfig> lable_configs;
+
+  public GetLabelConfigRes(Result result, List<LabelConfig> lable_configs) {
+    this(result, lable_configs, ByteString.EMPTY);
+  }
+
+  public GetLabelConfigRes(Result result, List<LabelConfig> lable_configs, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.result = result;
+    // Immutable copy of the caller's list; a null list is rejected, so use an empty list when
+    // there is nothing to send.
+    this.lable_configs = Internal.immutableCopyOf("lable_configs", lable_configs);
+  }
+
+  private boolean __isDefaultInstance;
+
+  public final boolean __isDefaultInstance() {
+      return __isDefaultInstance;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof GetLabelConfigRes)) return false;
+    GetLabelConfigRes o = (GetLabelConfigRes) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(result, o.result)
+        && lable_configs.equals(o.lable_configs);
+  }
+
+  @Override
+  public int hashCode() {
+    // Cached after the first computation; 0 means "not yet computed".
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (this.result != null ? this.result.hashCode() : 0);
+      result = result * 37 + lable_configs.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.result = result;
+    // Mutable copy, so builder edits leave this message unchanged.
+    builder.lable_configs = Internal.copyOf(lable_configs);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  public static final class Builder extends Message.Builder<GetLabelConfigRes, Builder> {
+    public Result result;
+
+    public List<LabelConfig> lable_configs;
+
+    public Builder() {
+      // Starts empty and mutable, so entries can be added without calling the setter.
+      lable_configs = Internal.newMutableList();
+    }
+
+    /**
+     * 返回结果
+     */
+    public Builder result(Result result) {
+      this.result = result;
+      return this;
+    }
+
+    public Builder lable_configs(List<LabelConfig> lable_configs) {
+      // Throws if the list or any element is null; the list is kept by reference until build()
+      // copies it.
+      Internal.checkElementsNotNull(lable_configs);
+      this.lable_configs = lable_configs;
+      return this;
+    }
+
+    @Override
+    public GetLabelConfigRes build() {
+      return new GetLabelConfigRes(result, lable_configs, super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package net.calvovio.money.api.dressup;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import common.Result;
+
+import java.util.List;
+
+import okio.ByteString;
+
+public final class ListEditPartRes extends AndroidMessage<ListEditPartRes, ListEditPartRes.Builder> {
+  public static final ProtoAdapter<ListEditPartRes> ADAPTER = ProtoAdapter.newMessageAdapter(ListEditPartRes.class);
+
+  public static final Parcelable.Creator<ListEditPartRes> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(
+      tag = 1,
+      adapter = "common.Result#ADAPTER"
+  )
+  public final Result result;
+
+  /**
+   * Repeated field: each tag-10 entry is appended in wire order, and an absent field gives an
+   * empty list.
+   */
+  @WireField(
+      tag = 10,
+      adapter = "net.calvovio.money.api.dressup.DressItem#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<DressItem> list;
+
+  private boolean __isDefaultInstance;
+
+  public ListEditPartRes(Result result, List<DressItem> list) {
+    this(result, list, ByteString.EMPTY);
+  }
+
+  public ListEditPartRes(Result result, List<DressItem> list, ByteString $unknownFields) {
+    super(ADAPTER, $unknownFields);
+    this.result = result;
+    // equals and hashCode call list methods with no null check, so the stored list must never be
+    // null.
+    this.list = Internal.immutableCopyOf("list", list);
+  }
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof ListEditPartRes)) return false;
+    ListEditPartRes o = (ListEditPartRes) other;
+    return Internal.equals(unknownFields(), o.unknownFields())
+        && Internal.equals(result, o.result)
+        && list.equals(o.list);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      // this.result is needed because the local int named result shadows the field.
+      result = result * 37 + (this.result != null ? this.result.hashCode() : 0);
+      result = result * 37 + list.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public ListEditPartRes.Builder newBuilder() {
+    ListEditPartRes.Builder builder = new ListEditPartRes.Builder();
+    builder.result = result;
+    // Gives the builder its own list, so edits made through the builder leave this message's list
+    // untouched.
+    builder.list = Internal.copyOf(list);
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  public static final class Builder extends Message.Builder<ListEditPartRes, ListEditPartRes.Builder> {
+    public Result result;
+
+    public List<DressItem> list;
+
+    public Builder() {
+      // Starts empty, so build() without a list() call yields an empty list rather than null.
+      list = Internal.newMutableList();
+    }
+
+    public ListEditPartRes.Builder result(Result result) {
+      this.result = result;
+      return this;
+    }
+
+    public ListEditPartRes.Builder list(List<DressItem> list) {
+      // Null elements are rejected up front. The list itself is kept by reference, so later
+      // changes by the caller show up in build().
+      Internal.checkElementsNotNull(list);
+      this.list = list;
+      return this;
+    }
+
+    @Override
+    public ListEditPartRes build() {
+      return new ListEditPartRes(result, list, super.buildUnknownFields());
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package net.calvovio.money.api.starry;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import okio.ByteString;
+
+/**
+ * Config request with no declared fields. Only unknown fields kept from decoding tell instances
+ * apart, so any two instances built fresh are equal.
+ */
+public final class GetConfigReq extends AndroidMessage<GetConfigReq, GetConfigReq.Builder> {
+  public static final ProtoAdapter<GetConfigReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetConfigReq.class);
+
+  public static final Parcelable.Creator<GetConfigReq> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  private boolean __isDefaultInstance;
+
+  public GetConfigReq() {
+    this(ByteString.EMPTY);
+  }
+
+  public GetConfigReq(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  public final boolean __isDefaultInstance() {
+    return __isDefaultInstance;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof GetConfigReq)) return false;
+    GetConfigReq o = (GetConfigReq) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    // There is no cache here. With no declared fields, the hash is simply that of the unknown
+    // fields.
+    return unknownFields().hashCode();
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    // Carrying the unknown fields over means that rebuilding keeps them.
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  public static final class Builder extends Message.Builder<GetConfigReq, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public GetConfigReq build() {
+      return new GetConfigReq(super.buildUnknownFields());
+    }
+  }
+}

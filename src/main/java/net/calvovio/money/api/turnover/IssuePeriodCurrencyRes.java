@@ -1,0 +1,117 @@
+package net.calvovio.money.api.turnover;
+
+import android.os.Parcelable;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import common.Result;
+
+import okio.ByteString;
+
+public final class IssuePeriodCurrencyRes extends AndroidMessage<IssuePeriodCurrencyRes, IssuePeriodCurrencyRes.Builder> {
+    public static final ProtoAdapter<IssuePeriodCurrencyRes> ADAPTER = ProtoAdapter.newMessageAdapter(IssuePeriodCurrencyRes.class);
+
+    public static final Parcelable.Creator<IssuePeriodCurrencyRes> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Long DEFAULT_SEQUENCE = 0L;
+
+    private boolean __isDefaultInstance;
+
+    @WireField(
+            tag = 1,
+            adapter = "common.Result#ADAPTER"
+    )
+    public final Result result;
+
+    /**
+     * Tag 11 rather than 2. The number must keep matching the peer's encoding.
+     */
+    @WireField(
+            tag = 11,
+            adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long sequence;
+
+    public IssuePeriodCurrencyRes(Result result, Long sequence) {
+        this(result, sequence, ByteString.EMPTY);
+    }
+
+    public IssuePeriodCurrencyRes(Result result, Long sequence, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.result = result;
+        this.sequence = sequence;
+    }
+
+    public final boolean __isDefaultInstance() {
+        return __isDefaultInstance;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.result = result;
+        builder.sequence = sequence;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof IssuePeriodCurrencyRes)) return false;
+        IssuePeriodCurrencyRes o = (IssuePeriodCurrencyRes) other;
+        return unknownFields().equals(o.unknownFields())
+                && Internal.equals(result, o.result)
+                && Internal.equals(sequence, o.sequence);
+    }
+
+    @Override
+    public int hashCode() {
+        // A cached value of 0 means the hash has not been computed yet. A real hash of 0 is
+        // recomputed on every call.
+        int result = hashCode;
+        if (result == 0) {
+            result = unknownFields().hashCode();
+            // The local result hides the field of the same name, which is why the field is read as
+            // this.result.
+            result = result * 37 + (this.result != null ? this.result.hashCode() : 0);
+            result = result * 37 + (sequence != null ? sequence.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public static final class Builder extends Message.Builder<IssuePeriodCurrencyRes, Builder> {
+        public Result result;
+
+        /**
+         * This field is primitive, so an unset sequence reaches build() as 0. Passing null to
+         * sequence(...) throws NullPointerException on unboxing.
+         */
+        public long sequence;
+
+        public Builder() {
+        }
+
+        public Builder result(Result result) {
+            this.result = result;
+            return this;
+        }
+
+        public Builder sequence(Long sequence) {
+            this.sequence = sequence;
+            return this;
+        }
+
+        @Override
+        public IssuePeriodCurrencyRes build() {
+            return new IssuePeriodCurrencyRes(result, sequence, super.buildUnknownFields());
+        }
+    }
+}
