@@ -16,7 +16,7 @@ import okio.ByteString;
 public final class AudioAIPornNotify extends AndroidMessage<AudioAIPornNotify, AudioAIPornNotify.Builder> {
   public static final ProtoAdapter<AudioAIPornNotify> ADAPTER = ProtoAdapter.newMessageAdapter(AudioAIPornNotify.class);
 
-  public static final Parcelable.Creator<AudioAIPornNotify> CREATOR = AndroidMessage.<AudioAIPornNotify, AudioAIPornNotify.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<AudioAIPornNotify> CREATOR = AndroidMessage.<AudioAIPornNotify>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class BannedNotify extends AndroidMessage<BannedNotify, BannedNotify.Builder> {
   public static final ProtoAdapter<BannedNotify> ADAPTER = ProtoAdapter.newMessageAdapter(BannedNotify.class);
 
-  public static final Parcelable.Creator<BannedNotify> CREATOR = AndroidMessage.<BannedNotify, BannedNotify.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<BannedNotify> CREATOR = AndroidMessage.<BannedNotify>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -14,7 +14,7 @@ import okio.ByteString;
 public final class FeedbackDoneReq extends AndroidMessage<FeedbackDoneReq, FeedbackDoneReq.Builder> {
   public static final ProtoAdapter<FeedbackDoneReq> ADAPTER = ProtoAdapter.newMessageAdapter(FeedbackDoneReq.class);
 
-  public static final Parcelable.Creator<FeedbackDoneReq> CREATOR = AndroidMessage.<FeedbackDoneReq, FeedbackDoneReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FeedbackDoneReq> CREATOR = AndroidMessage.<FeedbackDoneReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -15,7 +15,7 @@ import okio.ByteString;
 public final class FeedbackDoneRes extends AndroidMessage<FeedbackDoneRes, FeedbackDoneRes.Builder> {
   public static final ProtoAdapter<FeedbackDoneRes> ADAPTER = ProtoAdapter.newMessageAdapter(FeedbackDoneRes.class);
 
-  public static final Parcelable.Creator<FeedbackDoneRes> CREATOR = AndroidMessage.<FeedbackDoneRes, FeedbackDoneRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FeedbackDoneRes> CREATOR = AndroidMessage.<FeedbackDoneRes>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

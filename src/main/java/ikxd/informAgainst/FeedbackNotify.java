@@ -16,7 +16,7 @@ import okio.ByteString;
 public final class FeedbackNotify extends AndroidMessage<FeedbackNotify, FeedbackNotify.Builder> {
   public static final ProtoAdapter<FeedbackNotify> ADAPTER = ProtoAdapter.newMessageAdapter(FeedbackNotify.class);
 
-  public static final Parcelable.Creator<FeedbackNotify> CREATOR = AndroidMessage.<FeedbackNotify, FeedbackNotify.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FeedbackNotify> CREATOR = AndroidMessage.<FeedbackNotify>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
