@@ -5,10 +5,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k_2;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.google.protobuf.w;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,14 +23,14 @@ public final class GroupProp {
    * These messages declare no extensions, so nothing is added to the registry passed in.
    */
   public static void registerAllExtensions(
-      k_2 registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Read-only view shared by GroupProperty and its Builder, so callers can read either one the
    * same way. All four fields are required strings.
    */
   public interface GroupPropertyOrBuilder extends
-      v {
+      MessageLiteOrBuilder {
 
     /**
      * <code>required string Type = 1;</code>
@@ -89,7 +89,7 @@ public final class GroupProp {
         getMemberCountBytes();
 
     @Override
-    u getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * True only when all four presence bits are set. The work is done in the IS_INITIALIZED case
@@ -400,18 +400,18 @@ public final class GroupProp {
       // These bit tests must match those in getSerializedSize, or the cached size would disagree
       // with the bytes written.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.y0(1, getType());
+        output.writeString(1, getType());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.y0(2, getCreateTime());
+        output.writeString(2, getCreateTime());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.y0(3, getCreator());
+        output.writeString(3, getCreator());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.y0(4, getMemberCount());
+        output.writeString(4, getMemberCount());
       }
-      unknownFields.m(output);
+      unknownFields.writeTo(output);
       AppMethodBeat.o(100904);
     }
 
@@ -430,18 +430,18 @@ public final class GroupProp {
       // bytes writeTo emits.
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += CodedOutputStream.H(1, getType());
+        size += CodedOutputStream.computeStringSize(1, getType());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += CodedOutputStream.H(2, getCreateTime());
+        size += CodedOutputStream.computeStringSize(2, getCreateTime());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += CodedOutputStream.H(3, getCreator());
+        size += CodedOutputStream.computeStringSize(3, getCreator());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += CodedOutputStream.H(4, getMemberCount());
+        size += CodedOutputStream.computeStringSize(4, getMemberCount());
       }
-      size += unknownFields.d();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       AppMethodBeat.o(100905);
       return size;
@@ -461,7 +461,7 @@ public final class GroupProp {
     }
     public static GroupProperty parseFrom(
         ByteString data,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       AppMethodBeat.i(100907);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -477,7 +477,7 @@ public final class GroupProp {
     }
     public static GroupProperty parseFrom(
         byte[] data,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       AppMethodBeat.i(100909);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -493,7 +493,7 @@ public final class GroupProp {
     }
     public static GroupProperty parseFrom(
         InputStream input,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100911);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -513,7 +513,7 @@ public final class GroupProp {
     }
     public static GroupProperty parseDelimitedFrom(
         InputStream input,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100913);
       Object result = parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -521,7 +521,7 @@ public final class GroupProp {
       return (GroupProperty) result;
     }
     public static GroupProperty parseFrom(
-        com.google.protobuf.g_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       AppMethodBeat.i(100914);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
@@ -529,8 +529,8 @@ public final class GroupProp {
       return (GroupProperty) result;
     }
     public static GroupProperty parseFrom(
-        com.google.protobuf.g_2 input,
-        k_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100915);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -562,7 +562,7 @@ public final class GroupProp {
      * Protobuf type {@code GroupProperty}
      */
     public static final class Builder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             GroupProperty, Builder> implements
         GroupProp.GroupPropertyOrBuilder {
       // Construct using com.syroren.im._internals.proto.GroupProp.GroupProperty.newBuilder()
@@ -902,24 +902,24 @@ public final class GroupProp {
           return object;
         }
         // Each field of this is replaced by what visitor.h returns for both sides. Presence bits
-        // from other are ORed in only when visitor is g_2.a. With any other visitor, bitField0_
+        // from other are ORed in only when visitor is MergeFromVisitor.INSTANCE. With any other visitor, bitField0_
         // stays as it was.
         case VISIT: {
-          h_2 visitor = (h_2) arg0;
+          Visitor visitor = (Visitor) arg0;
           GroupProperty other = (GroupProperty) arg1;
-          type_ = visitor.h(
+          type_ = visitor.visitString(
               hasType(), type_,
               other.hasType(), other.type_);
-          createTime_ = visitor.h(
+          createTime_ = visitor.visitString(
               hasCreateTime(), createTime_,
               other.hasCreateTime(), other.createTime_);
-          creator_ = visitor.h(
+          creator_ = visitor.visitString(
               hasCreator(), creator_,
               other.hasCreator(), other.creator_);
-          memberCount_ = visitor.h(
+          memberCount_ = visitor.visitString(
               hasMemberCount(), memberCount_,
               other.hasMemberCount(), other.memberCount_);
-          if (visitor == g_2.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           AppMethodBeat.o(100918);
@@ -928,12 +928,12 @@ public final class GroupProp {
         // Fills this instance in place from the stream until the end or a stop from
         // parseUnknownField.
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g_2 input = (com.google.protobuf.g_2) arg0;
-          k_2 extensionRegistry = (k_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.L();
+              int tag = input.readTag();
               // The default arm sits before the numbered cases, but Java picks a case by value,
               // not position.
               switch (tag) {
@@ -952,25 +952,25 @@ public final class GroupProp {
                 // = (1 << 3) | 2 for field 1, then 18, 26 and 34 for fields 2 to 4. A field that
                 // appears twice keeps the last value read.
                 case 10: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000001;
                   type_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   createTime_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000004;
                   creator_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000008;
                   memberCount_ = s;
                   break;
@@ -1004,12 +1004,12 @@ public final class GroupProp {
         // Double-checked lazy creation. The unlocked read skips the lock once PARSER is set, and
         // the second read under the lock keeps two threads from both creating one.
         case GET_PARSER: {
-          w<GroupProperty> parser = PARSER;
+          Parser<GroupProperty> parser = PARSER;
           if (parser == null) {
             synchronized (GroupProperty.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new c<GroupProperty>(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser<GroupProperty>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1044,11 +1044,11 @@ public final class GroupProp {
      * Volatile, so a thread that reads a non-null value sees it fully built. It is written only
      * inside the locked block of GET_PARSER.
      */
-    private static volatile w<GroupProperty> PARSER;
+    private static volatile Parser<GroupProperty> PARSER;
 
-    public static w<GroupProperty> parser() {
+    public static Parser<GroupProperty> parser() {
       AppMethodBeat.i(100919);
-      w<GroupProperty> parserForType = DEFAULT_INSTANCE.getParserForType();
+      Parser<GroupProperty> parserForType = DEFAULT_INSTANCE.getParserForType();
       AppMethodBeat.o(100919);
       return parserForType;
     }
@@ -1059,7 +1059,7 @@ public final class GroupProp {
    * strings.
    */
   public interface GroupMemberPropertyOrBuilder extends
-      v {
+      MessageLiteOrBuilder {
 
     /**
      * <code>required string Role = 1;</code>
@@ -1118,7 +1118,7 @@ public final class GroupProp {
         getRemainingBannedDurationBytes();
 
     @Override
-    u getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * True only when all four presence bits are set. The work is done in the IS_INITIALIZED case
@@ -1419,18 +1419,18 @@ public final class GroupProp {
                         throws IOException {
       AppMethodBeat.i(100834);
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.y0(1, getRole());
+        output.writeString(1, getRole());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.y0(2, getJoinTime());
+        output.writeString(2, getJoinTime());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.y0(3, getBannedDuration());
+        output.writeString(3, getBannedDuration());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.y0(4, getRemainingBannedDuration());
+        output.writeString(4, getRemainingBannedDuration());
       }
-      unknownFields.m(output);
+      unknownFields.writeTo(output);
       AppMethodBeat.o(100834);
     }
 
@@ -1447,18 +1447,18 @@ public final class GroupProp {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += CodedOutputStream.H(1, getRole());
+        size += CodedOutputStream.computeStringSize(1, getRole());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += CodedOutputStream.H(2, getJoinTime());
+        size += CodedOutputStream.computeStringSize(2, getJoinTime());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += CodedOutputStream.H(3, getBannedDuration());
+        size += CodedOutputStream.computeStringSize(3, getBannedDuration());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += CodedOutputStream.H(4, getRemainingBannedDuration());
+        size += CodedOutputStream.computeStringSize(4, getRemainingBannedDuration());
       }
-      size += unknownFields.d();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       AppMethodBeat.o(100835);
       return size;
@@ -1478,7 +1478,7 @@ public final class GroupProp {
     }
     public static GroupMemberProperty parseFrom(
         ByteString data,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       AppMethodBeat.i(100837);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1494,7 +1494,7 @@ public final class GroupProp {
     }
     public static GroupMemberProperty parseFrom(
         byte[] data,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       AppMethodBeat.i(100839);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1510,7 +1510,7 @@ public final class GroupProp {
     }
     public static GroupMemberProperty parseFrom(
         InputStream input,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100841);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1529,7 +1529,7 @@ public final class GroupProp {
     }
     public static GroupMemberProperty parseDelimitedFrom(
         InputStream input,
-        k_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100843);
       Object result = parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1537,7 +1537,7 @@ public final class GroupProp {
       return (GroupMemberProperty) result;
     }
     public static GroupMemberProperty parseFrom(
-        com.google.protobuf.g_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       AppMethodBeat.i(100844);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
@@ -1545,8 +1545,8 @@ public final class GroupProp {
       return (GroupMemberProperty) result;
     }
     public static GroupMemberProperty parseFrom(
-        com.google.protobuf.g_2 input,
-        k_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AppMethodBeat.i(100845);
       Object result = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1574,7 +1574,7 @@ public final class GroupProp {
      * Protobuf type {@code GroupMemberProperty}
      */
     public static final class Builder extends
-        GeneratedMessageLite.b<
+        GeneratedMessageLite.Builder<
             GroupMemberProperty, Builder> implements
         GroupProp.GroupMemberPropertyOrBuilder {
       // Construct using com.syroren.im._internals.proto.GroupProp.GroupMemberProperty.newBuilder()
@@ -1906,35 +1906,35 @@ public final class GroupProp {
           return object;
         }
         // Each field is replaced by what visitor.h returns. Bits from other are ORed in only when
-        // visitor is g_2.a.
+        // visitor is MergeFromVisitor.INSTANCE.
         case VISIT: {
-          h_2 visitor = (h_2) arg0;
+          Visitor visitor = (Visitor) arg0;
           GroupMemberProperty other = (GroupMemberProperty) arg1;
-          role_ = visitor.h(
+          role_ = visitor.visitString(
               hasRole(), role_,
               other.hasRole(), other.role_);
-          joinTime_ = visitor.h(
+          joinTime_ = visitor.visitString(
               hasJoinTime(), joinTime_,
               other.hasJoinTime(), other.joinTime_);
-          bannedDuration_ = visitor.h(
+          bannedDuration_ = visitor.visitString(
               hasBannedDuration(), bannedDuration_,
               other.hasBannedDuration(), other.bannedDuration_);
-          remainingBannedDuration_ = visitor.h(
+          remainingBannedDuration_ = visitor.visitString(
               hasRemainingBannedDuration(), remainingBannedDuration_,
               other.hasRemainingBannedDuration(), other.remainingBannedDuration_);
-          if (visitor == g_2.a) {
+          if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           AppMethodBeat.o(100848);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g_2 input = (com.google.protobuf.g_2) arg0;
-          k_2 extensionRegistry = (k_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.L();
+              int tag = input.readTag();
               // Tag 0 ends the loop, unmatched tags go to parseUnknownField, and a false return
               // from it stops reading.
               switch (tag) {
@@ -1950,25 +1950,25 @@ public final class GroupProp {
                 // 10, 18, 26 and 34 are fields 1 to 4 with wire type 2: for example 26 = (3 << 3)
                 // | 2. A repeated field keeps the last value read.
                 case 10: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000001;
                   role_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   joinTime_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000004;
                   bannedDuration_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.J();
+                  String s = input.readString();
                   bitField0_ |= 0x00000008;
                   remainingBannedDuration_ = s;
                   break;
@@ -2002,12 +2002,12 @@ public final class GroupProp {
         // Double-checked lazy creation under the class lock. The volatile PARSER makes a non-null
         // read see a fully built parser.
         case GET_PARSER: {
-          w<GroupMemberProperty> parser = PARSER;
+          Parser<GroupMemberProperty> parser = PARSER;
           if (parser == null) {
             synchronized (GroupMemberProperty.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new c<GroupMemberProperty>(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser<GroupMemberProperty>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2038,11 +2038,11 @@ public final class GroupProp {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile w<GroupMemberProperty> PARSER;
+    private static volatile Parser<GroupMemberProperty> PARSER;
 
-    public static w<GroupMemberProperty> parser() {
+    public static Parser<GroupMemberProperty> parser() {
       AppMethodBeat.i(100849);
-      w<GroupMemberProperty> parserForType = DEFAULT_INSTANCE.getParserForType();
+      Parser<GroupMemberProperty> parserForType = DEFAULT_INSTANCE.getParserForType();
       AppMethodBeat.o(100849);
       return parserForType;
     }

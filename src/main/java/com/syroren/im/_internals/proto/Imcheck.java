@@ -393,10 +393,10 @@ public final class Imcheck {
       // tell an explicit 0 or "" from an unset field. getSerializedSize must test exactly the same
       // conditions, or its cached size will disagree with the bytes written here.
       if (logId_ != 0L) {
-        output.p0(1, logId_);
+        output.writeInt64(1, logId_);
       }
       if (selfUid_ != 0L) {
-        output.p0(2, selfUid_);
+        output.writeInt64(2, selfUid_);
       }
       if (!cimSdkVersion_.isEmpty()) {
         output.writeString(3, getCimSdkVersion());
@@ -432,11 +432,11 @@ public final class Imcheck {
 
       if (logId_ != 0L) {
         size += CodedOutputStream
-            .v(1, logId_);
+            .computeInt64Size(1, logId_);
       }
       if (selfUid_ != 0L) {
         size += CodedOutputStream
-            .v(2, selfUid_);
+            .computeInt64Size(2, selfUid_);
       }
       if (!cimSdkVersion_.isEmpty()) {
         size += CodedOutputStream
@@ -623,7 +623,7 @@ public final class Imcheck {
               !other.osVersion_.isEmpty(), other.osVersion_);
           modelName_ = visitor.visitString(!modelName_.isEmpty(), modelName_,
               !other.modelName_.isEmpty(), other.modelName_);
-          GeneratedMessageLite.g_2 visitor1 = GeneratedMessageLite.g_2.a;
+          GeneratedMessageLite.MergeFromVisitor visitor1 = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           AppMethodBeat.o(103939);
           return this;
         }
@@ -638,7 +638,7 @@ public final class Imcheck {
               // Each tag packs the field number and wire type as (field << 3) | type. So 8 is
               // field 1 varint, 16 is field 2 varint, 26 is field 3 length-delimited (3 << 3 | 2),
               // and so on up to 58 for field 7. Tag 0 marks the end of input.
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -646,41 +646,41 @@ public final class Imcheck {
                 case 8: {
                   // For numeric fields too, a duplicate tag overwrites, so the last occurrence
                   // wins.
-                  logId_ = input.u();
+                  logId_ = input.readInt64();
                   break;
                 }
                 case 16: {
-                  selfUid_ = input.u();
+                  selfUid_ = input.readInt64();
                   break;
                 }
                 case 26: {
                   // Each string case replaces the field outright, so if a field number appears
                   // twice in the input the last value wins.
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   cimSdkVersion_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   hagoAppVersion_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   osType_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   osVersion_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   modelName_ = s;
                   break;
@@ -1121,7 +1121,7 @@ public final class Imcheck {
       // logId goes first even though isUseCim is declared first, because output follows field
       // numbers, not declaration order.
       if (logId_ != 0L) {
-        output.p0(1, logId_);
+        output.writeInt64(1, logId_);
       }
       // A false isUseCim is never written, so an absent field and false decode to the same value.
       if (isUseCim_) {
@@ -1145,7 +1145,7 @@ public final class Imcheck {
 
       if (logId_ != 0L) {
         size += CodedOutputStream
-            .v(1, logId_);
+            .computeInt64Size(1, logId_);
       }
       // This condition has to match the one in writeTo, since the size is cached after the first
       // call.
@@ -1296,7 +1296,7 @@ public final class Imcheck {
           // false in other reaches the visitor as absent.
           isUseCim_ = visitor.visitBoolean(isUseCim_, isUseCim_,
               other.isUseCim_, other.isUseCim_);
-          GeneratedMessageLite.g_2 visitor1 = GeneratedMessageLite.g_2.a;
+          GeneratedMessageLite.MergeFromVisitor visitor1 = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           AppMethodBeat.o(103982);
           return this;
         }
@@ -1310,18 +1310,18 @@ public final class Imcheck {
             try {
               // Tag 8 is logId (field 1) and tag 16 is isUseCim (field 2); anything else goes to
               // skipField.
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  logId_ = input.u();
+                  logId_ = input.readInt64();
                   break;
                 }
                 case 16: {
 
-                  isUseCim_ = input.m();
+                  isUseCim_ = input.readBool();
                   break;
                 }
                 default: {

@@ -130,13 +130,13 @@ private     void setRegionBytes(
                         throws java.io.IOException {
       AppMethodBeat.i(104009);
       if (logId_ != 0L) {
-        output.p0(1, logId_);
+        output.writeInt64(1, logId_);
       }
       if (appId_ != 0L) {
-        output.p0(2, appId_);
+        output.writeInt64(2, appId_);
       }
       if (selfUid_ != 0L) {
-        output.p0(3, selfUid_);
+        output.writeInt64(3, selfUid_);
       }
       if (!region_.isEmpty()) {
         output.writeString(4, getRegion());
@@ -161,13 +161,13 @@ private     void setRegionBytes(
 
       size = 0;
       if (logId_ != 0L) {
-        size += com.google.protobuf.CodedOutputStream.v(1, logId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, logId_);
       }
       if (appId_ != 0L) {
-        size += com.google.protobuf.CodedOutputStream.v(2, appId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, appId_);
       }
       if (selfUid_ != 0L) {
-        size += com.google.protobuf.CodedOutputStream.v(3, selfUid_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, selfUid_);
       }
       if (!region_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getRegion());
@@ -453,7 +453,7 @@ private     void setRegionBytes(
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of input.
                 case 0:
@@ -471,22 +471,22 @@ private     void setRegionBytes(
                 // varint, 24 = field 3 varint.
                 case 8: {
 
-                  logId_ = input.u();
+                  logId_ = input.readInt64();
                   break;
                 }
                 case 16: {
 
-                  appId_ = input.u();
+                  appId_ = input.readInt64();
                   break;
                 }
                 case 24: {
 
-                  selfUid_ = input.u();
+                  selfUid_ = input.readInt64();
                   break;
                 }
                 // 34 = (4 << 3) | 2: field 4, length-delimited, read into region_.
                 case 34: {
-                  java.lang.String s = input.K();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   region_ = s;
                   break;
@@ -673,10 +673,10 @@ private     void setMsgBytes(
                         throws java.io.IOException {
       AppMethodBeat.i(104051);
       if (logId_ != 0L) {
-        output.p0(1, logId_);
+        output.writeInt64(1, logId_);
       }
       if (code_ != 0) {
-        output.n0(2, code_);
+        output.writeInt32(2, code_);
       }
       if (!msg_.isEmpty()) {
         output.writeString(3, getMsg());
@@ -698,10 +698,10 @@ private     void setMsgBytes(
 
       size = 0;
       if (logId_ != 0L) {
-        size += com.google.protobuf.CodedOutputStream.v(1, logId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, logId_);
       }
       if (code_ != 0) {
-        size += com.google.protobuf.CodedOutputStream.t(2, code_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, code_);
       }
       if (!msg_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getMsg());
@@ -944,7 +944,7 @@ private     void setMsgBytes(
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -957,19 +957,19 @@ private     void setMsgBytes(
                 }
                 case 8: {
 
-                  logId_ = input.u();
+                  logId_ = input.readInt64();
                   break;
                 }
                 // 16 = (2 << 3) | 0: field 2, varint, read into the int code_.
                 case 16: {
 
-                  code_ = input.t();
+                  code_ = input.readInt32();
                   break;
                 }
                 // 26 = (3 << 3) | 2: field 3 is a length-delimited string here, while field 3 in
                 // the request is a varint.
                 case 26: {
-                  java.lang.String s = input.K();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   msg_ = s;
                   break;

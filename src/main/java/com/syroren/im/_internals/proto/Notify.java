@@ -339,23 +339,23 @@ public final class Notify {
         public void writeTo(CodedOutputStream output) throws IOException {
             AppMethodBeat.i(106992);
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.appId_ != 0L) {
-                output.p0(2, this.appId_);
+                output.writeInt64(2, this.appId_);
             }
 
             if(this.fromUid_ != 0L) {
-                output.p0(3, this.fromUid_);
+                output.writeInt64(3, this.fromUid_);
             }
 
             if(this.groupId_ != 0L) {
-                output.p0(4, this.groupId_);
+                output.writeInt64(4, this.groupId_);
             }
 
             if(!this.content_.isEmpty()) {
-                output.b0(5, this.content_);
+                output.writeBytes(5, this.content_);
             }
 
             // Every tag is written, empty strings included. A repeated field has no default value
@@ -384,23 +384,23 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.appId_ != 0L) {
-                    size += CodedOutputStream.v(2, this.appId_);
+                    size += CodedOutputStream.computeInt64Size(2, this.appId_);
                 }
 
                 if(this.fromUid_ != 0L) {
-                    size += CodedOutputStream.v(3, this.fromUid_);
+                    size += CodedOutputStream.computeInt64Size(3, this.fromUid_);
                 }
 
                 if(this.groupId_ != 0L) {
-                    size += CodedOutputStream.v(4, this.groupId_);
+                    size += CodedOutputStream.computeInt64Size(4, this.groupId_);
                 }
 
                 if(!this.content_.isEmpty()) {
-                    size += CodedOutputStream.i(5, this.content_);
+                    size += CodedOutputStream.computeBytesSize(5, this.content_);
                 }
 
                 // For field 6 the string bodies are summed without tags, and one tag byte per
@@ -596,23 +596,23 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 // No valid field has tag 0, so a 0 ends the loop.
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.appId_ = input.u();
+                                    this.appId_ = input.readInt64();
                                     break;
                                 case 24:
-                                    this.fromUid_ = input.u();
+                                    this.fromUid_ = input.readInt64();
                                     break;
                                 case 32:
-                                    this.groupId_ = input.u();
+                                    this.groupId_ = input.readInt64();
                                     break;
                                 case 42:
                                     this.content_ = input.readBytes();
@@ -620,7 +620,7 @@ public final class Notify {
                                 // The list is copied before the first add because a fresh instance
                                 // holds the shared immutable empty list.
                                 case 50:
-                                    String value = input.K();
+                                    String value = input.readStringRequireUtf8();
                                     if(!this.targetUserTags_.isModifiable()) {
                                         this.targetUserTags_ = GeneratedMessageLite.mutableCopy(this.targetUserTags_);
                                     }
@@ -628,7 +628,7 @@ public final class Notify {
                                     this.targetUserTags_.add(value);
                                     break;
                                 case 58:
-                                    this.uuid_ = input.K();
+                                    this.uuid_ = input.readStringRequireUtf8();
                                     break;
                                 // Unknown tags are skipped and discarded. A known field number
                                 // arriving with a different wire type also ends up here, so it is
@@ -1067,11 +1067,11 @@ public final class Notify {
         public void writeTo(CodedOutputStream output) throws IOException {
             AppMethodBeat.i(107046);
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.code_ != 0) {
-                output.n0(2, this.code_);
+                output.writeInt32(2, this.code_);
             }
 
             if(!this.msg_.isEmpty()) {
@@ -1079,7 +1079,7 @@ public final class Notify {
             }
 
             if(this.timestamp_ != 0L) {
-                output.p0(4, this.timestamp_);
+                output.writeInt64(4, this.timestamp_);
             }
             AppMethodBeat.o(107046);
         }
@@ -1098,11 +1098,11 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.code_ != 0) {
-                    size += CodedOutputStream.t(2, this.code_);
+                    size += CodedOutputStream.computeInt32Size(2, this.code_);
                 }
 
                 if(!this.msg_.isEmpty()) {
@@ -1110,7 +1110,7 @@ public final class Notify {
                 }
 
                 if(this.timestamp_ != 0L) {
-                    size += CodedOutputStream.v(4, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
                 }
 
                 this.memoizedSerializedSize = size;
@@ -1260,22 +1260,22 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.code_ = input.t();
+                                    this.code_ = input.readInt32();
                                     break;
                                 case 26:
-                                    this.msg_ = input.K();
+                                    this.msg_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.timestamp_ = input.u();
+                                    this.timestamp_ = input.readInt64();
                                     break;
                                 default:
                                     if(!input.skipField(tag)) {
@@ -1844,29 +1844,29 @@ public final class Notify {
             AppMethodBeat.i(106860);
             this.getSerializedSize();
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.appId_ != 0L) {
-                output.p0(2, this.appId_);
+                output.writeInt64(2, this.appId_);
             }
 
             if(this.fromUid_ != 0L) {
-                output.p0(3, this.fromUid_);
+                output.writeInt64(3, this.fromUid_);
             }
 
             // Every uid is written under its own field-4 tag, zeros included. Readers accept this
             // form in case 32 and the packed form in case 34.
             for(int i = 0; i < this.toUids_.size(); ++i) {
-                output.p0(4, this.toUids_.getLong(i));
+                output.writeInt64(4, this.toUids_.getLong(i));
             }
 
             if(!this.content_.isEmpty()) {
-                output.b0(5, this.content_);
+                output.writeBytes(5, this.content_);
             }
 
             if(this.osPushMsg_ != null) {
-                output.r0(6, this.getOsPushMsg());
+                output.writeMessage(6, this.getOsPushMsg());
             }
 
             for(int i = 0; i < this.targetUserTags_.size(); ++i) {
@@ -1888,15 +1888,15 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.appId_ != 0L) {
-                    size += CodedOutputStream.v(2, this.appId_);
+                    size += CodedOutputStream.computeInt64Size(2, this.appId_);
                 }
 
                 if(this.fromUid_ != 0L) {
-                    size += CodedOutputStream.v(3, this.fromUid_);
+                    size += CodedOutputStream.computeInt64Size(3, this.fromUid_);
                 }
 
                 // For field 4 the varint bodies are summed without tags, and one tag byte per
@@ -1906,18 +1906,18 @@ public final class Notify {
                 int dataSize = 0;
 
                 for(int i = 0; i < this.toUids_.size(); ++i) {
-                    dataSize += CodedOutputStream.w(this.toUids_.getLong(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(this.toUids_.getLong(i));
                 }
 
                 size += dataSize;
                 size += 1 * this.getToUidsList().size();
                 if(!this.content_.isEmpty()) {
-                    size += CodedOutputStream.i(5, this.content_);
+                    size += CodedOutputStream.computeBytesSize(5, this.content_);
                 }
 
                 // Counted only when present, matching the null check in writeTo.
                 if(this.osPushMsg_ != null) {
-                    size += CodedOutputStream.z(6, this.getOsPushMsg());
+                    size += CodedOutputStream.computeMessageSize(6, this.getOsPushMsg());
                 }
 
                 // dataSize is reused for field 7, whose tag 58 also fits in one byte, so one byte
@@ -2084,7 +2084,7 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             int length;
                             int limit;
                             switch(tag) {
@@ -2092,13 +2092,13 @@ public final class Notify {
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.appId_ = input.u();
+                                    this.appId_ = input.readInt64();
                                     break;
                                 case 24:
-                                    this.fromUid_ = input.u();
+                                    this.fromUid_ = input.readInt64();
                                     break;
                                 case 32:
                                     // Each unpacked occurrence appends one uid, and the list is
@@ -2107,27 +2107,27 @@ public final class Notify {
                                         this.toUids_ = GeneratedMessageLite.mutableCopy(this.toUids_);
                                     }
 
-                                    this.toUids_.addLong(input.u());
+                                    this.toUids_.addLong(input.readInt64());
                                     break;
                                 case 34:
                                     // packed encoding of the repeated to-uid field
-                                    length = input.B();
-                                    limit = input.l(length);
+                                    length = input.readRawVarint32();
+                                    limit = input.pushLimit(length);
                                     // The copy is taken only under the same condition the loop
                                     // below runs on, so an empty packed run leaves the list
                                     // untouched.
-                                    if(!this.toUids_.isModifiable() && input.d() > 0) {
+                                    if(!this.toUids_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         this.toUids_ = GeneratedMessageLite.mutableCopy(this.toUids_);
                                     }
 
                                     // Values from a packed run are appended after any read
                                     // earlier, so packed and unpacked occurrences of field 4 can
                                     // be mixed in one input.
-                                    while(input.d() > 0) {
-                                        this.toUids_.addLong(input.u());
+                                    while(input.getBytesUntilLimit() > 0) {
+                                        this.toUids_.addLong(input.readInt64());
                                     }
 
-                                    input.k(limit);
+                                    input.popLimit(limit);
                                     break;
                                 case 42:
                                     this.content_ = input.readBytes();
@@ -2151,7 +2151,7 @@ public final class Notify {
                                 case 58:
                                     // Each occurrence appends one tag, after the shared empty list
                                     // has been replaced by a copy.
-                                    String value = input.K();
+                                    String value = input.readStringRequireUtf8();
                                     if(!this.targetUserTags_.isModifiable()) {
                                         this.targetUserTags_ = GeneratedMessageLite.mutableCopy(this.targetUserTags_);
                                     }
@@ -2159,7 +2159,7 @@ public final class Notify {
                                     this.targetUserTags_.add(value);
                                     break;
                                 case 66:
-                                    this.uuid_ = input.K();
+                                    this.uuid_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     if(!input.skipField(tag)) {
@@ -2659,11 +2659,11 @@ public final class Notify {
         public void writeTo(CodedOutputStream output) throws IOException {
             AppMethodBeat.i(106920);
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.code_ != 0) {
-                output.n0(2, this.code_);
+                output.writeInt32(2, this.code_);
             }
 
             if(!this.msg_.isEmpty()) {
@@ -2671,7 +2671,7 @@ public final class Notify {
             }
 
             if(this.timestamp_ != 0L) {
-                output.p0(4, this.timestamp_);
+                output.writeInt64(4, this.timestamp_);
             }
             AppMethodBeat.o(106920);
         }
@@ -2689,11 +2689,11 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.code_ != 0) {
-                    size += CodedOutputStream.t(2, this.code_);
+                    size += CodedOutputStream.computeInt32Size(2, this.code_);
                 }
 
                 if(!this.msg_.isEmpty()) {
@@ -2701,7 +2701,7 @@ public final class Notify {
                 }
 
                 if(this.timestamp_ != 0L) {
-                    size += CodedOutputStream.v(4, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
                 }
 
                 this.memoizedSerializedSize = size;
@@ -2846,22 +2846,22 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.code_ = input.t();
+                                    this.code_ = input.readInt32();
                                     break;
                                 case 26:
-                                    this.msg_ = input.K();
+                                    this.msg_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.timestamp_ = input.u();
+                                    this.timestamp_ = input.readInt64();
                                     break;
                                 default:
                                     if(!input.skipField(tag)) {
@@ -3268,27 +3268,27 @@ public final class Notify {
         public void writeTo(CodedOutputStream output) throws IOException {
             AppMethodBeat.i(107109);
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.appId_ != 0L) {
-                output.p0(2, this.appId_);
+                output.writeInt64(2, this.appId_);
             }
 
             if(this.fromUid_ != 0L) {
-                output.p0(3, this.fromUid_);
+                output.writeInt64(3, this.fromUid_);
             }
 
             if(this.toUid_ != 0L) {
-                output.p0(4, this.toUid_);
+                output.writeInt64(4, this.toUid_);
             }
 
             if(!this.content_.isEmpty()) {
-                output.b0(5, this.content_);
+                output.writeBytes(5, this.content_);
             }
 
             if(this.osPushMsg_ != null) {
-                output.r0(6, this.getOsPushMsg());
+                output.writeMessage(6, this.getOsPushMsg());
             }
 
             if(!this.uuid_.isEmpty()) {
@@ -3310,27 +3310,27 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.appId_ != 0L) {
-                    size += CodedOutputStream.v(2, this.appId_);
+                    size += CodedOutputStream.computeInt64Size(2, this.appId_);
                 }
 
                 if(this.fromUid_ != 0L) {
-                    size += CodedOutputStream.v(3, this.fromUid_);
+                    size += CodedOutputStream.computeInt64Size(3, this.fromUid_);
                 }
 
                 if(this.toUid_ != 0L) {
-                    size += CodedOutputStream.v(4, this.toUid_);
+                    size += CodedOutputStream.computeInt64Size(4, this.toUid_);
                 }
 
                 if(!this.content_.isEmpty()) {
-                    size += CodedOutputStream.i(5, this.content_);
+                    size += CodedOutputStream.computeBytesSize(5, this.content_);
                 }
 
                 if(this.osPushMsg_ != null) {
-                    size += CodedOutputStream.z(6, this.getOsPushMsg());
+                    size += CodedOutputStream.computeMessageSize(6, this.getOsPushMsg());
                 }
 
                 if(!this.uuid_.isEmpty()) {
@@ -3484,22 +3484,22 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.appId_ = input.u();
+                                    this.appId_ = input.readInt64();
                                     break;
                                 case 24:
-                                    this.fromUid_ = input.u();
+                                    this.fromUid_ = input.readInt64();
                                     break;
                                 case 32:
-                                    this.toUid_ = input.u();
+                                    this.toUid_ = input.readInt64();
                                     break;
                                 case 42:
                                     this.content_ = input.readBytes();
@@ -3520,7 +3520,7 @@ public final class Notify {
                                     }
                                     break;
                                 case 58:
-                                    this.uuid_ = input.K();
+                                    this.uuid_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     if(!input.skipField(tag)) {
@@ -3911,11 +3911,11 @@ public final class Notify {
         public void writeTo(CodedOutputStream output) throws IOException {
             AppMethodBeat.i(107162);
             if(this.logId_ != 0L) {
-                output.p0(1, this.logId_);
+                output.writeInt64(1, this.logId_);
             }
 
             if(this.code_ != 0) {
-                output.n0(2, this.code_);
+                output.writeInt32(2, this.code_);
             }
 
             if(!this.msg_.isEmpty()) {
@@ -3923,7 +3923,7 @@ public final class Notify {
             }
 
             if(this.timestamp_ != 0L) {
-                output.p0(4, this.timestamp_);
+                output.writeInt64(4, this.timestamp_);
             }
             AppMethodBeat.o(107162);
         }
@@ -3941,11 +3941,11 @@ public final class Notify {
             } else {
                 size = 0;
                 if(this.logId_ != 0L) {
-                    size += CodedOutputStream.v(1, this.logId_);
+                    size += CodedOutputStream.computeInt64Size(1, this.logId_);
                 }
 
                 if(this.code_ != 0) {
-                    size += CodedOutputStream.t(2, this.code_);
+                    size += CodedOutputStream.computeInt32Size(2, this.code_);
                 }
 
                 if(!this.msg_.isEmpty()) {
@@ -3953,7 +3953,7 @@ public final class Notify {
                 }
 
                 if(this.timestamp_ != 0L) {
-                    size += CodedOutputStream.v(4, this.timestamp_);
+                    size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
                 }
 
                 this.memoizedSerializedSize = size;
@@ -4098,22 +4098,22 @@ public final class Notify {
                     boolean done = false;
                     while(!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    this.logId_ = input.u();
+                                    this.logId_ = input.readInt64();
                                     break;
                                 case 16:
-                                    this.code_ = input.t();
+                                    this.code_ = input.readInt32();
                                     break;
                                 case 26:
-                                    this.msg_ = input.K();
+                                    this.msg_ = input.readStringRequireUtf8();
                                     break;
                                 case 32:
-                                    this.timestamp_ = input.u();
+                                    this.timestamp_ = input.readInt64();
                                     break;
                                 default:
                                     if(!input.skipField(tag)) {
