@@ -202,5 +202,21 @@ public abstract class ImageData {
             data.centerCrop = centerCrop;
             return this;
         }
+
+        public Builder placeholder(int placeholderResId) {
+            return setPlaceholderResId(placeholderResId);
+        }
+
+        public Builder size(int width, int height) {
+            return setSize(width, height);
+        }
+
+        public Builder lowPriority(boolean lowPriority) {
+            return setLowPriority(lowPriority);
+        }
+
+        public void load() {
+            release();
+        }
     }
 }

@@ -15,6 +15,7 @@ public class UrlLoadRequest extends ImageData {
     }
 
     public static class UrlBuilder extends Builder<UrlLoadRequest> {
+        public UrlLoadRequest request;
         protected Context context;
 
         UrlBuilder(Context context, ImageView view, String url) {
@@ -25,13 +26,13 @@ public class UrlLoadRequest extends ImageData {
         UrlBuilder(Context context, ImageView view, String url, int placeholderResId) {
             super(view, url, placeholderResId);
             this.context = context;
-            this.request = new UrlLoadRequest(url);
+            this.data = this.request = new UrlLoadRequest(url);
             this.request.placeholderResId = placeholderResId;
         }
 
         @Override
         public void release() {
-            ImageLoader.loadUrlRequest(context, view, request);
+            ImageLoader.loadUrlRequest(context, imageView, request);
         }
 
         @Override

@@ -14,6 +14,7 @@ public class ViewLoadRequest extends ImageData {
     }
 
     public static class ViewBuilder extends Builder<ViewLoadRequest> {
+        public ViewLoadRequest request;
 
         ViewBuilder(ImageView view, String url) {
             // -1 is passed when no placeholder is given.
@@ -22,13 +23,13 @@ public class ViewLoadRequest extends ImageData {
 
         ViewBuilder(ImageView view, String url, int placeholderResId) {
             super(view, url, placeholderResId);
-            this.request = new ViewLoadRequest(url);
+            this.data = this.request = new ViewLoadRequest(url);
             this.request.placeholderResId = placeholderResId;
         }
 
         @Override
         public void release() {
-            ImageLoader.loadViewRequest(view, request);
+            ImageLoader.loadViewRequest(imageView, request);
         }
 
         @Override

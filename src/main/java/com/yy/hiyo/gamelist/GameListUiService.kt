@@ -8,7 +8,7 @@ import com.yy.appbase.pagechange.PageStateReportService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.util.RemoveViewUtils
 import com.yy.base.env.RuntimeContext
-import com.yy.base.event.kvo.binding.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.sword.SwordHelper
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils

@@ -17,7 +17,7 @@ import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.service.DbService
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.ui.dialog.ConfirmDialog
-import com.yy.base.env.SystemUtils
+import com.yy.base.utils.SystemUtils
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.event.kvo.list.KvoPageList
 import com.yy.base.utils.DateUtils2

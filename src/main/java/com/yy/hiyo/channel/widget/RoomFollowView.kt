@@ -15,7 +15,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.KvoSource
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.YYImageView

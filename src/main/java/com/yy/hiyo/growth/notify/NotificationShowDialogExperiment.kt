@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.ExperimentCreator
 import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
-import com.yy.base.env.SystemUtils
+import com.yy.base.utils.SystemUtils
 import com.yy.framework.core.Notification2
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.growth.notify.dialog.NotifyGuideDialog

@@ -13,7 +13,7 @@ import com.yy.appbase.notify.NotifyConstants
 import com.yy.appbase.push.tips.PushPermissionTipManager
 import com.yy.appbase.service.home.PageType
 import com.yy.appbase.service.home.PlayTabType
-import com.yy.base.env.SystemUtils
+import com.yy.base.utils.SystemUtils
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.NotificationsUtils
 import com.yy.base.utils.ResourceUtils

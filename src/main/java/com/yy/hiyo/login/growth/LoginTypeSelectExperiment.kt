@@ -24,7 +24,7 @@ import com.yy.base.env.isDebugBuild
 import com.yy.base.env.isProductionEnv
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.binding.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.AppMetaDataUtil
 import com.yy.base.utils.CountryChecker
 import com.yy.base.utils.SystemUtils

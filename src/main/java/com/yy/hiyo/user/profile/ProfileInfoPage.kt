@@ -55,7 +55,7 @@ import com.yy.appbase.unifyconfig.config.data.ProfileLabel
 import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.featurelog.LoginFeatureLog
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.memoryrecycle.views.WindowNameHelper

@@ -48,7 +48,7 @@ import com.yy.appbase.ui.widget.image.CircleImageView
 import com.yy.appbase.util.RemoveViewUtils
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYConstraintLayout

@@ -43,7 +43,7 @@ import com.yy.appbase.util.RemoveViewUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.helper.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.event.kvo.list.ObservableList;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.log.MLogger;

@@ -18,7 +18,7 @@ import com.yy.appbase.span.SpanStyle
 import com.yy.appbase.span.TextAppearanceBuilder
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.utils.ResolutionUtils

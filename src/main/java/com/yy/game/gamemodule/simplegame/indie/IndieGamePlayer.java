@@ -22,7 +22,7 @@ import com.yy.appbase.ui.toast.ToastFactory;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.helper.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;

@@ -39,7 +39,7 @@ import com.yy.appbase.ui.widget.bubble.BubbleTextView;
 import com.yy.appbase.ui.widget.bubble.RelativePos;
 import com.yy.appbase.ui.widget.headframe.HeadFrameImageView;
 import com.yy.appbase.ui.widget.image.RoundImageView;
-import com.yy.base.event.kvo.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.imageloader.BitmapDecoder;

@@ -12,7 +12,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.widget.image.RoundImageView
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYTextView

@@ -27,7 +27,7 @@ import com.yy.appbase.unifyconfig.config.GrowthGuideConfig;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.helper.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.featurelog.TagLog;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.DateUtils2;

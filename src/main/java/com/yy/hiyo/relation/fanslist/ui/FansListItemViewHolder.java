@@ -18,7 +18,7 @@ import com.yy.appbase.user.MedalPopTips;
 import com.yy.appbase.user.UserBBSMedalInfo;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.helper.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;

@@ -10,7 +10,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 import com.yy.appbase.ui.widget.status.CommonStatusLayout
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.KvoListHelper
 import com.yy.base.event.kvo.list.ObservableList
 import com.yy.base.utils.ResourceUtils

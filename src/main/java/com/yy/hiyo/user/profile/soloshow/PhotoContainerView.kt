@@ -39,7 +39,7 @@ import com.yy.appbase.ui.widget.MoveSpotLayout
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.KvoList
 import com.yy.base.featurelog.LoginFeatureLog
 import com.yy.base.featurelog.TagLog

@@ -7,7 +7,7 @@ import com.duowan.hiyo.dress.innner.service.SelectState
 import com.yy.appbase.extension.isTrue
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 
 class ShoppingCartPanel {
     private var layout:ShoppingCartLayout? = null

@@ -11,7 +11,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger

@@ -43,7 +43,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoManager;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.helper.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.event.kvo.list.KvoListHelper;
 import com.yy.base.featurelog.TagLog;
 import com.yy.base.taskexecutor.TaskExecutor;

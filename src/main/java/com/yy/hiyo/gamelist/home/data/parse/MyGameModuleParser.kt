@@ -8,7 +8,7 @@ import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.ObservableList
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ColorUtils

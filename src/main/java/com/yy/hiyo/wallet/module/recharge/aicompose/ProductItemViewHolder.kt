@@ -11,7 +11,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.util.NumberFormatter
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.f.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.memoryrecycle.views.YYView
 import com.yy.base.utils.FontUtils

@@ -6,7 +6,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.f.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.hiyo.wallet.base.PayService
 import com.yy.hiyo.wallet.base.pay.bean.BalanceKvoInfo

@@ -14,7 +14,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.memoryrecycle.views.YYRecyclerView

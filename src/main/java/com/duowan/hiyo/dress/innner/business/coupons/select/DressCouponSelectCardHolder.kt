@@ -10,7 +10,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.ToastUtils
 
 /**

@@ -9,7 +9,7 @@ import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 
 /**
  * Row for "use no coupon". It has no expiry or usability check, so every tap with bound data

@@ -11,7 +11,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.KvoListHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResolutionUtils

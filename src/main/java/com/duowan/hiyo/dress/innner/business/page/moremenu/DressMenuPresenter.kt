@@ -23,7 +23,7 @@ import com.yy.appbase.ui.widget.bubble.BubblePopup
 import com.yy.appbase.ui.widget.bubble.BubbleStyle
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils

@@ -10,7 +10,7 @@ import com.yy.appbase.kvo.UserInfoSummary;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.ui.util.AvatarRes;
 import com.yy.appbase.ui.widget.image.CircleImageView;
-import com.yy.base.event.kvo.binding.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;

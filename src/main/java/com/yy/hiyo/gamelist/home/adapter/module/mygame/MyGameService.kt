@@ -5,7 +5,7 @@ import com.yy.appbase.service.IService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.ObservableList
 import com.yy.base.utils.CollectionUtils
 import com.yy.log.MLogger

@@ -20,7 +20,7 @@ import com.yy.appbase.unifyconfig.config.DefaultGenderDressConfig;
 import com.yy.appbase.unifyconfig.config.DefaultGenderDressData;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
-import com.yy.base.event.kvo.binding.KvoBinder;
+import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.ImageSpec;
 import com.yy.base.imageloader.view.RecycleImageView;

@@ -17,7 +17,7 @@ import com.yy.appbase.service.IUserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.DateUtils2
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogLinkManager

@@ -21,7 +21,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.helper.KvoBinder
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.FontUtils
 import com.yy.base.utils.ResourceUtils
