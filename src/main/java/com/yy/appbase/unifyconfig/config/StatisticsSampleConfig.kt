@@ -19,8 +19,8 @@ class StatisticsSampleConfig : BaseConfig() {
      */
     private val mPercent by lazy { LocalABSelector.random.nextInt(100) }
 
-    override val bssCode: BssCode
-        get() = BssCode.STATISTICS_SAMPLE_CONFIG
+    override fun getBssCode(): BssCode =
+        BssCode.STATISTICS_SAMPLE_CONFIG
 
     override fun parseConfig(configs: String?) {
         try {

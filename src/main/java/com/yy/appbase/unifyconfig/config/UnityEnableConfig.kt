@@ -20,7 +20,7 @@ class UnityEnableConfig : BaseConfig() {
          */
         private fun loadEnableConfig(): EnableConfig? {
             AppMethodBeat.i(53438)
-            val config = UnifyConfig.getConfigData<BaseConfig>(bssCode)
+            val config = UnifyConfig.getConfigData(bssCode)
             val result = if (config is UnityEnableConfig) {
                 config.config
             } else null
