@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -74,7 +76,7 @@ public final class AIVideoItemCursor extends Cursor<AIVideoItem> {
      * A factory to create AIVideoItemCursor instances
      */
     @Internal
-    static final class CursorFactory implements com.yy.appbase.data.CursorFactory<AIVideoItem> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<AIVideoItem> {
         @Override
         public Cursor<AIVideoItem> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(7936);

@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox metadata for AIVideoItem. Property ids and the entity id tie this class to the stored
@@ -134,7 +135,7 @@ public final class AIVideoItem_ implements EntityInfo<AIVideoItem> {
     }
 
     @Override
-    public com.yy.appbase.data.IdGetter<AIVideoItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<AIVideoItem> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -149,7 +150,7 @@ public final class AIVideoItem_ implements EntityInfo<AIVideoItem> {
     }
 
     @Internal
-    static final class IdGetter implements com.yy.appbase.data.IdGetter<AIVideoItem> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<AIVideoItem> {
 
         @Override
         public long getId(AIVideoItem object) {

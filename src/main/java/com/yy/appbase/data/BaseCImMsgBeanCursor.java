@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -112,7 +114,7 @@ public final class BaseCImMsgBeanCursor extends Cursor<BaseCImMsgBean> {
   }
 
   @Internal
-  static final class CursorFactory implements com.yy.appbase.data.CursorFactory<BaseCImMsgBean> {
+  static final class CursorFactory implements io.objectbox.internal.CursorFactory<BaseCImMsgBean> {
     @Override
     public Cursor<BaseCImMsgBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       AppMethodBeat.i(8259);

@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.ToManyGetter;
 import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.RelationInfo;
@@ -182,12 +183,12 @@ public final class BaseCImMsgBean_ implements EntityInfo<BaseCImMsgBean> {
   }
 
   @Override
-  public com.yy.appbase.data.IdGetter<BaseCImMsgBean> getIdGetter() {
+  public io.objectbox.internal.IdGetter<BaseCImMsgBean> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Internal
-  static final class IdGetter implements com.yy.appbase.data.IdGetter<BaseCImMsgBean> {
+  static final class IdGetter implements io.objectbox.internal.IdGetter<BaseCImMsgBean> {
     @Override
     public long getId(BaseCImMsgBean object) {
       // Returns 0 for a bean that has never been put, since the constructor leaves id unset.

@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -96,7 +98,7 @@ public final class BaseImMsgBeanCursor extends Cursor<BaseImMsgBean> {
     }
 
     @Internal
-    static final class CursorFactory implements com.yy.appbase.data.CursorFactory<BaseImMsgBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<BaseImMsgBean> {
         @Override
         public Cursor<BaseImMsgBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(8368);

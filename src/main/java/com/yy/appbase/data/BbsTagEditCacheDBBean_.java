@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Describes how BbsTagEditCacheDBBean is stored: its property list, id accessor and the cursor

@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ChannelMsgsBean rows. The column ids come from ChannelMsgsBean_, so the two files must
@@ -50,12 +50,12 @@ public final class ChannelMsgsBeanCursor extends Cursor<ChannelMsgsBean> {
 
         // Five properties need two calls: this one carries the four strings and the next carries
         // the one long. PUT_FLAG_FIRST opens the put, and the id argument here is 0.
-        collect400000(c, 0, PUT_FLAG_FIRST,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
          __id1, groupId, __id2, lastReadMsgId,
          __id3, lastMsgId, __id4, lastNotHiidenMsgId);
 
         // PUT_FLAG_COMPLETE ends the put and returns the row id; an entity.id of 0 gets a new id.
-        long __assignedId = collect004000(c, entity.id, PUT_FLAG_COMPLETE,
+        long __assignedId = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE,
                 __ID_unreadNum, entity.unreadNum,
          0, 0, 0, 0,
          0, 0);

@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ChannelPlayInfoBean rows using the column ids taken from ChannelPlayInfoBean_.
@@ -46,7 +46,7 @@ public final class ChannelPlayInfoBeanCursor extends Cursor<ChannelPlayInfoBean>
         // Single-call put with three string slots plus one byte array, three longs, three ints,
         // one float and one double; unused slots carry id 0. mode and enterCode fill two of the
         // int slots. The returned id replaces entity.id, and a new id is assigned when it was 0.
-        long __assignedId = collect313311(c, entity.id, PUT_FLAG_FIRST|PUT_FLAG_COMPLETE,
+        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_FIRST|PUT_FLAG_COMPLETE,
                 __id11, cid, __id5, extJson, 0, null, 0, null, __ID_startTs, entity.startTs, __ID_startOfDay, entity.startOfDay, __ID_endTs, entity.endTs, __ID_mode, entity.mode, __ID_enterCode, entity.enterCode, 0, 0, 0, 0.0F, 0, 0.0);
         entity.id = __assignedId;
         AppMethodBeat.o(9011);

@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes ChannelPushFlagDBBean rows using the cid and flag column ids from ChannelPushFlagDBBean_.
@@ -39,7 +39,7 @@ public final class ChannelPushFlagDBBeanCursor extends Cursor<ChannelPushFlagDBB
         // Only two slots are used: cid as the first string and flag as the first int, with every
         // other slot carrying id 0. One call both opens and completes the put, and the returned id
         // replaces entity.id, a new one when it was 0.
-        long assignedId = collect313311(c, entity.id, PUT_FLAG_FIRST|PUT_FLAG_COMPLETE,
+        long assignedId = collect313311(cursor, entity.id, PUT_FLAG_FIRST|PUT_FLAG_COMPLETE,
                 __id1, cid, 0, null, 0, null, 0, null, __ID_flag, entity.flag, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         entity.id = assignedId;
         AppMethodBeat.o(9061);

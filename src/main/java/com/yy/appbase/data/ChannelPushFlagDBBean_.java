@@ -5,8 +5,8 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
-import com.yy.appbase.data.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Store metadata for ChannelPushFlagDBBean; the cursor takes its cid and flag column ids from

@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -86,7 +88,7 @@ public final class GameResultDBBeanCursor extends Cursor<GameResultDBBean> {
     }
 
     @Internal
-    static final class CursorFactory implements com.yy.appbase.data.CursorFactory<GameResultDBBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<GameResultDBBean> {
         @Override
         public Cursor<GameResultDBBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(10125);

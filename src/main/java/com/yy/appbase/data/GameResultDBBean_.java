@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Schema of GameResultDBBean for the store: entity id 2, with one Property for each persisted
@@ -76,7 +77,7 @@ public final class GameResultDBBean_ implements EntityInfo<GameResultDBBean> {
     }
 
     @Override
-    public com.yy.appbase.data.IdGetter<GameResultDBBean> getIdGetter() {
+    public io.objectbox.internal.IdGetter<GameResultDBBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -98,7 +99,7 @@ public final class GameResultDBBean_ implements EntityInfo<GameResultDBBean> {
     }
 
     @Internal
-    static final class IdGetter implements com.yy.appbase.data.IdGetter<GameResultDBBean> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<GameResultDBBean> {
         @Override
         public long getId(GameResultDBBean o) {
             AppMethodBeat.i(10138);

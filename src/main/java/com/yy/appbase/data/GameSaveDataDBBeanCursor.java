@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -70,7 +72,7 @@ public final class GameSaveDataDBBeanCursor extends Cursor<GameSaveDataDBBean> {
     }
 
     @Internal
-    static final class CursorFactory implements com.yy.appbase.data.CursorFactory<GameSaveDataDBBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<GameSaveDataDBBean> {
         @Override
         public Cursor<GameSaveDataDBBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(10168);

@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Schema of GameSaveDataDBBean: entity id 14, with properties id, key, value, context and ts.
@@ -65,7 +66,7 @@ public final class GameSaveDataDBBean_ implements EntityInfo<GameSaveDataDBBean>
     }
 
     @Override
-    public com.yy.appbase.data.IdGetter<GameSaveDataDBBean> getIdGetter() {
+    public io.objectbox.internal.IdGetter<GameSaveDataDBBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -86,7 +87,7 @@ public final class GameSaveDataDBBean_ implements EntityInfo<GameSaveDataDBBean>
     }
 
     @Internal
-    static final class IdGetter implements com.yy.appbase.data.IdGetter<GameSaveDataDBBean> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<GameSaveDataDBBean> {
         @Override
         public long getId(GameSaveDataDBBean o) {
             AppMethodBeat.i(10209);

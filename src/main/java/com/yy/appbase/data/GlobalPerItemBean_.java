@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox metadata for GlobalPerItemBean. It is one shared instance, and its static fields give
@@ -159,7 +160,7 @@ public final class GlobalPerItemBean_ implements EntityInfo<GlobalPerItemBean> {
     }
 
     @Override
-    public com.yy.appbase.data.IdGetter<GlobalPerItemBean> getIdGetter() {
+    public io.objectbox.internal.IdGetter<GlobalPerItemBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -173,7 +174,7 @@ public final class GlobalPerItemBean_ implements EntityInfo<GlobalPerItemBean> {
      * NullPointerException.
      */
     @Internal
-    static final class IdGetter implements com.yy.appbase.data.IdGetter<GlobalPerItemBean> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<GlobalPerItemBean> {
         @Override
         public long getId(GlobalPerItemBean object) {
             long id = object.id;

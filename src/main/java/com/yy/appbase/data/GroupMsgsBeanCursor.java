@@ -3,6 +3,8 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -76,7 +78,7 @@ public final class GroupMsgsBeanCursor extends Cursor<GroupMsgsBean> {
     }
 
     @Internal
-    static final class CursorFactory implements com.yy.appbase.data.CursorFactory<GroupMsgsBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<GroupMsgsBean> {
         @Override
         public Cursor<GroupMsgsBean> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(10578);

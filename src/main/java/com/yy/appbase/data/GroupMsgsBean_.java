@@ -3,9 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.ToManyGetter;
 import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.RelationInfo;
@@ -131,7 +132,7 @@ public final class GroupMsgsBean_ implements EntityInfo<GroupMsgsBean> {
     }
 
     @Override
-    public com.yy.appbase.data.IdGetter<GroupMsgsBean> getIdGetter() {
+    public io.objectbox.internal.IdGetter<GroupMsgsBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -141,7 +142,7 @@ public final class GroupMsgsBean_ implements EntityInfo<GroupMsgsBean> {
     }
 
     @Internal
-    static final class IdGetter implements com.yy.appbase.data.IdGetter<GroupMsgsBean> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<GroupMsgsBean> {
         @Override
         public long getId(GroupMsgsBean object) {
             long id = object.id;

@@ -3,8 +3,8 @@ package com.yy.appbase.data;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
-import com.yy.appbase.data.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Metadata for LikeDb: its two properties, its id property and its cursor factory.

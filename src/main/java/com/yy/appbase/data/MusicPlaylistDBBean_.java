@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
-import com.yy.appbase.data.IdGetter;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox model metadata for MusicPlaylistDBBean. Names and ids here must match the stored

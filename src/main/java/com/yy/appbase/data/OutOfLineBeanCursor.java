@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class OutOfLineBeanCursor extends Cursor<OutOfLineBean> {
     private static final OutOfLineBean_.OutOfLineBeanIdGetter idGetter = OutOfLineBean_.__ID_GETTER;

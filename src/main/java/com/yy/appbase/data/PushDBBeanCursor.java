@@ -6,7 +6,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import com.yy.appbase.data.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class PushDBBeanCursor extends Cursor<PushDBBean> {
     private static final PushDBBean_.PushDBBeanIdGetter idGetter = PushDBBean_.__ID_GETTER;

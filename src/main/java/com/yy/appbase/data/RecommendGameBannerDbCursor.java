@@ -75,7 +75,7 @@ public final class RecommendGameBannerDbCursor extends Cursor {
         // The slots are three strings, one byte array, three longs, three ints, a float and a
         // double. Both int counters travel in long slots, and every unused slot passes column id
         // 0. Flag 3 marks this call as both first and last of the put.
-        long __assignedId = collect313311(c, entity.id, 3, __id2, gameId, __id3, imgUrl, __id4, jumpUri, 0, null, recommendTimesColumn, entity.recommendTimes, pushTimesColumn, entity.pushTimes, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long __assignedId = collect313311(cursor, entity.id, 3, __id2, gameId, __id3, imgUrl, __id4, jumpUri, 0, null, recommendTimesColumn, entity.recommendTimes, pushTimesColumn, entity.pushTimes, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing the id back makes the next put of this same object update its row rather than
         // insert a new one.
         entity.id = __assignedId;

@@ -70,7 +70,7 @@ public final class RecommendGameCoverDbCursor extends Cursor {
         // The third string and the byte array slots are unused and pass id 0. The int displayTimes
         // travels in the first long slot. Flag 3 marks this call as both first and last of the
         // put.
-        long __assignedId = collect313311(c, entity.id, 3, __id2, gameId, __id3, videoUrl, 0, null, 0, null, displayTimesColumn, entity.displayTimes, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long __assignedId = collect313311(cursor, entity.id, 3, __id2, gameId, __id3, videoUrl, 0, null, 0, null, displayTimesColumn, entity.displayTimes, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing the id back makes a repeated put of this object update its row instead of
         // inserting another.
         entity.id = __assignedId;

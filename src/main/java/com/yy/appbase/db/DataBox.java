@@ -92,8 +92,8 @@ public class DataBox implements DbService {
         File file = FileStorageUtils.getInstance().getFileDirCompatAlt(true, "db_global");
         BoxStoreBuilder storeBuilder = ObjectBoxModelHolder.newStoreBuilder();
         try {
-            storeBuilder.d(file);
-            globalBoxStore = storeBuilder.a();
+            storeBuilder.directory(file);
+            globalBoxStore = storeBuilder.build();
             dbProvider = new UserInfoDbCache(globalBoxStore);
         } catch (io.objectbox.exception.DbException dbe) {
             MLogger.logError(TAG, "initGlobalDb error: " + Log.getStackTraceString(dbe));
@@ -121,8 +121,8 @@ public class DataBox implements DbService {
             File file = getUserDbFile(uid);
             BoxStoreBuilder storeBuilder = ObjectBoxModelHolder.newStoreBuilder();
             try {
-                storeBuilder.d(file);
-                userBoxStore = storeBuilder.a();
+                storeBuilder.directory(file);
+                userBoxStore = storeBuilder.build();
             } catch (DbException dbe) {
                 MLogger.logError(TAG, "initUserDb error: " + Log.getStackTraceString(dbe));
                 userDbFailed = true;
@@ -296,7 +296,7 @@ public class DataBox implements DbService {
         synchronized (this) {
             BeanDao beanDao = globalEntityStores.get(entityClass);
             if (beanDao == null) {
-                beanDao = new BeanDao(globalBoxStore.c(entityClass));
+                beanDao = new BeanDao(globalBoxStore.boxFor(entityClass));
                 globalEntityStores.put(entityClass, beanDao);
             }
             return beanDao;
@@ -326,7 +326,7 @@ public class DataBox implements DbService {
         synchronized (userEntityStores) {
             BeanDao beanDao = userEntityStores.get(entityClass);
             if (beanDao == null) {
-                beanDao = new BeanDao(boxStore.c(entityClass));
+                beanDao = new BeanDao(boxStore.boxFor(entityClass));
                 userEntityStores.put(entityClass, beanDao);
             }
 

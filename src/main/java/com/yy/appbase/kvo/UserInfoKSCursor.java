@@ -3,6 +3,7 @@ package com.yy.appbase.kvo;
 import com.yy.appbase.db.StringsConverter;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -130,31 +131,31 @@ public final class UserInfoKSCursor extends Cursor<UserInfoKS> {
         int __id33 = shot3d != null ? __ID_shot3d : 0;
 
         // the first call starts the put, the last one completes it and returns the id
-        collect400000(c, 0L, 1, __id3, avatar, __id4, country, __id5, birthday, __id6, nick);
+        collect400000(cursor, 0L, 1, __id3, avatar, __id4, country, __id5, birthday, __id6, nick);
         // Flag 0 continues the same put begun by the call above. All object-typed fields are sent
         // before the scalar ones.
-        collect400000(c, 0L, 0, __id8, sign, __id11, hometown, __id14, region, __id15, lastLoginLocation);
-        collect400000(c, 0L, 0, __id16, job, __id20, locationTude, __id21, certification, __id23, label);
+        collect400000(cursor, 0L, 0, __id8, sign, __id11, hometown, __id14, region, __id15, lastLoginLocation);
+        collect400000(cursor, 0L, 0, __id16, job, __id20, locationTude, __id21, certification, __id23, label);
         // album is converted only when present. Otherwise its id is 0 and null fills the slot.
-        collect400000(c, 0L, 0, __id24, finishAll, __id25, city, __id27,
+        collect400000(cursor, 0L, 0, __id24, finishAll, __id25, city, __id27,
                 __id27 != 0 ? albumConverter.convertToDatabaseValue(album) : null, __id31, avatar3d);
         // This call carries the last two strings plus the first scalars; sex goes in an int slot.
         // Unused slots get id 0 and zero values so they are ignored.
-        collect313311(c, 0L, 0, __id32, scene, __id33, shot3d, 0, null, 0, null,
+        collect313311(cursor, 0L, 0, __id32, scene, __id33, shot3d, 0, null, 0, null,
                 __ID_uid, entity.uid, __ID_vid, entity.vid, __ID_vlv, entity.vlv, __ID_sex, entity.sex,
                 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
-        collect313311(c, 0L, 0, 0, null, 0, null, 0, null, 0, null,
+        collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null,
                 __ID_ovid, entity.ovid, __ID_om, entity.om, __ID_firstLoginTime, entity.firstLoginTime,
                 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
-        collect313311(c, 0L, 0, 0, null, 0, null, 0, null, 0, null,
+        collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null,
                 __ID_lastLastLoginTime, entity.lastLastLoginTime, __ID_hn, entity.hn, __ID_hideLocation, entity.hideLocation,
                 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
-        collect313311(c, 0L, 0, 0, null, 0, null, 0, null, 0, null,
+        collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null,
                 __ID_hideRecomm, entity.hideRecomm, __ID_atype, entity.atype, __ID_shadowUid, entity.shadowUid,
                 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Flag 2 completes the put. An id of 0 makes ObjectBox assign a new one. The result is
         // stored into entity.id so a later put updates the same row instead of inserting again.
-        long __assignedId = entity.id = collect004000(c, entity.id, 2, __ID_ver, entity.ver, __ID_updateType, entity.updateType,
+        long __assignedId = entity.id = collect004000(cursor, entity.id, 2, __ID_ver, entity.ver, __ID_updateType, entity.updateType,
                 __ID_flatBit, entity.flatBit, 0, 0L);
         return __assignedId;
     }

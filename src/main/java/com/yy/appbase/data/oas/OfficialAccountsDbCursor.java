@@ -3,6 +3,8 @@ package com.yy.appbase.data.oas;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
@@ -47,7 +49,7 @@ public final class OfficialAccountsDbCursor extends Cursor<OfficialAccountsDb> {
         // The slots follow the name 313311: three strings, one byte array, three longs, three
         // ints, one float and one double. ts, saType and jumpType fill the long slots, and unused
         // slots carry id 0.
-        long id = collect313311(c, entity.id, 3,
+        long id = collect313311(cursor, entity.id, 3,
                 __id1, said,
                 __id3, ownerId,
                 __id6, avatar,

@@ -7,7 +7,7 @@ import com.yy.appbase.db.orm.bean.KvoDbBean;
 import com.yy.appbase.db.orm.wrapper.QueryBuilderWrapper;
 import com.yy.appbase.db.orm.wrapper.QueryWrapper;
 
-import io.objectbox.a;
+import io.objectbox.Box;
 
 /**
  * Builder whose queries come back as CacheQueryWrapper, so each find result is merged with the
@@ -16,7 +16,7 @@ import io.objectbox.a;
 class CacheWrapper<T extends KvoDbBean> extends QueryBuilderWrapper<T> {
     private final TableCache<T> cache;
 
-    public CacheWrapper(@NonNull a<T> box, @NonNull TableCache<T> cache) {
+    public CacheWrapper(@NonNull Box<T> box, @NonNull TableCache<T> cache) {
         super(box);
         this.cache = cache;
     }

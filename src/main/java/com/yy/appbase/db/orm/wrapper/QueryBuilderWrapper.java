@@ -6,7 +6,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.db.orm.bean.KvoDbBean;
 
 import io.objectbox.Property;
-import io.objectbox.a;
+import io.objectbox.Box;
 import io.objectbox.query.QueryBuilder;
 
 /**
@@ -21,7 +21,7 @@ public class QueryBuilderWrapper<T extends KvoDbBean> {
      */
     protected QueryBuilder<T> builder;
 
-    public QueryBuilderWrapper(@NonNull a<T> box) {
+    public QueryBuilderWrapper(@NonNull Box<T> box) {
         AppMethodBeat.i(18061);
         this.builder = box.p();
         AppMethodBeat.o(18061);
