@@ -1,6 +1,6 @@
 package com.yy.hiyo.http;
 
-import com.yy.hiyo.proto.ProtoResponse;
+import com.yy.hiyo.proto.Response2;
 import com.yy.hiyo.proto.ResponseHandler;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +13,6 @@ public interface HttpCall<REQ, RES> {
     ResponseHandler<RES> getStream();
 
     @NotNull
-    ProtoResponse<RES> execute();
+    Response2<RES> execute();
 
 }

@@ -19,7 +19,7 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
     private val req: REQ,
     private val resClazz: Class<out RES>,
     private val flags: Int
-) : ProtoRequest<REQ, RES> {
+) : RpcCall<REQ, RES> {
 
     /**
      * -1表示取默认值

@@ -3,4 +3,4 @@ package com.yy.hiyo.proto
 /**
  * Success case of Response, holding the decoded result.
  */
-data class Success<out RES>(override val res: RES) : Response<RES>
+data class Success<out RES>(override val res: RES) : Response2<RES>

@@ -16,7 +16,6 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiyo.proto.callback.DefaultProtoCallback;
-import com.yy.hiyo.proto.cache.ProtoPreventDuplicater;
 import com.yy.hiyo.proto.cache.RequestCache;
 import com.yy.hiyo.proto.cache.ResponseSink;
 import com.yy.hiyo.proto.registry.RpcMethod;
@@ -29,7 +28,7 @@ import java.util.List;
 import net.calvovio.channel.srv.mgr.GetBannedStatusReq;
 
 /**
- * Connects proto requests to ProtoPreventDuplicater. It supplies the cache-time policy, hit and
+ * Connects proto requests to the proto PreventDuplicateSender. It supplies the cache-time policy, hit and
  * miss statistics, and the comparer that decides whether two requests are the same.
  */
 public class PreventDuplicateSender {
@@ -102,7 +101,7 @@ public class PreventDuplicateSender {
      * init PreventDuplicateSender
      */
     public static void init() {
-        ProtoPreventDuplicater.setCallback(new RequestCache.CacheListener() {
+        com.yy.hiyo.proto.cache.PreventDuplicateSender.setCallback(new RequestCache.CacheListener() {
             @Override
             public long getCacheEffectiveTime(@Nullable DefaultProtoCallback callback, RequestCache.RequestKey key) {
                 // Type 2 selects the proto settings, matched by service name and full method name.
@@ -222,7 +221,7 @@ public class PreventDuplicateSender {
                 }
             }
         });
-        ProtoPreventDuplicater.init();
+        com.yy.hiyo.proto.cache.PreventDuplicateSender.init();
         selfCheck();
     }
 
@@ -275,8 +274,8 @@ public class PreventDuplicateSender {
                                                                                                             @Nullable DefaultProtoCallback<RES> callback,
                                                                                                             boolean forceSend, ResponseSink sink) {
         (forceSend ?
-                ProtoPreventDuplicater.obtainDirectSender(request.getClass())
-                : ProtoPreventDuplicater.obtainDuplicateSender(request.getClass()))
+                com.yy.hiyo.proto.cache.PreventDuplicateSender.obtainDirectSender(request.getClass())
+                : com.yy.hiyo.proto.cache.PreventDuplicateSender.obtainDuplicateSender(request.getClass()))
                 .send(cid, request, rpcMethod, callback, buildComparer(request, rpcMethod), sink);
 
     }
