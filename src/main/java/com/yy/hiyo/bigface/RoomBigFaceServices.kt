@@ -136,7 +136,7 @@ class RoomBigFaceServices : BigFaceService, Notifier {
                     cases.add(EmojiCase.EMOJI_CASE_VIDEO_ROOM.value)
                     this.cases = cases
                 }.build()
-        ProtoManager.getInstance().sendRoomRequest(
+        ProtoManager.getInstance().sendRequestTo(
             roomId,
             req,
             object : SimpleProtoCallback<GetTabListRes>("$tag.获取网络大表情tab数据") {

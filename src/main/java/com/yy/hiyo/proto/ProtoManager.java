@@ -239,11 +239,11 @@ public class ProtoManager implements Notifier {
     }
 
     public void addCallbackListener(WsStatusListener listener){
-        RPCManagerWrapper.removeConnectionListener(listener);
+        RPCManagerWrapper.addConnectionListener(listener);
     }
 
     public void removeCallbackListener(WsStatusListener listener){
-        RPCManagerWrapper.addConnectionListener(listener);
+        RPCManagerWrapper.removeConnectionListener(listener);
     }
 
     public <RES extends AndroidMessage<RES, ?>>
@@ -331,32 +331,39 @@ public class ProtoManager implements Notifier {
         reconnect(reConnect);
     }
 
+    /**
+     * Drops the logged-out user's uid and token, so no request or reconnect goes out with them.
+     */
+    public void onLogout() {
+        setCurToken(0, "", false);
+    }
+
     public void setDeviceId(String strDeviceId) {
         RPCManagerWrapper.setChannelInfo(strDeviceId);
     }
 
     public void addHandler(ProtoListener listener) {
-        RPCManagerWrapper.unregisterNotify(listener);
+        RPCManagerWrapper.registerNotify(listener);
     }
 
     public void removeHandler(ProtoListener listener) {
-        RPCManagerWrapper.registerNotify(listener);
+        RPCManagerWrapper.unregisterNotify(listener);
     }
 
     public void addObserver(TurnoverNotice listener) {
-        RPCManagerWrapper.unregisterNotify(listener);
+        RPCManagerWrapper.registerNotify(listener);
     }
 
     public <T> void removeObserver(Class<T> res, TurnoverNotice<T> listener) {
-        RPCManagerWrapper.registerNotify(listener);
-    }
-
-    public <T> void addListener(AbstractNotifier<T> listener) {
         RPCManagerWrapper.unregisterNotify(listener);
     }
 
-    public <T> void removeListener(AbstractNotifier<T> listener) {
+    public <T> void addListener(AbstractNotifier<T> listener) {
         RPCManagerWrapper.registerNotify(listener);
+    }
+
+    public <T> void removeListener(AbstractNotifier<T> listener) {
+        RPCManagerWrapper.unregisterNotify(listener);
     }
 
     public void reset() {
@@ -368,7 +375,7 @@ public class ProtoManager implements Notifier {
     }
 
     public String getRpcUrl() {
-        return RPCManagerWrapper.getUid();
+        return RPCManagerWrapper.getToken();
     }
 
     public long getUid() {

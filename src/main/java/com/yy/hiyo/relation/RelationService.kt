@@ -70,8 +70,8 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     private val relationInfoCache by lazy { JCache<RelationInfo>() }
     private val relationNumInfoCache by lazy { JCache<RelationNumInfo>() }
     private val blacklistInfoCache by lazy { JCache<BlacklistInfo>() }
-    private val followListPage by lazy { ProtoManager.PageInfo() }
-    private val fanListPage by lazy { ProtoManager.PageInfo() }
+    private val followListPage by lazy { ProtoManager.PageParams() }
+    private val fanListPage by lazy { ProtoManager.PageParams() }
     private val followFailHandler by lazy { FollowResultHandler(mContext) }
     private val notifyHandler = object : ProtoListener<FollowNotify> {
 
@@ -390,11 +390,11 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         return getServiceManager().getService(DbService::class.java).getDao(BlacklistInfo::class.java)
     }
 
-    internal fun getFollowListPageData(): ProtoManager.PageInfo {
+    internal fun getFollowListPageData(): ProtoManager.PageParams {
         return followListPage
     }
 
-    internal fun getFanListPageData(): ProtoManager.PageInfo {
+    internal fun getFanListPageData(): ProtoManager.PageParams {
         return fanListPage
     }
 
@@ -479,7 +479,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
                 override fun onResponse(message: PullFansRangeRes, errorCode: Long, msg: String?) {
                     super.onResponse(message, errorCode, msg)
                     Logger.info(TAG, "requestFanListFromServer onResponse code: $errorCode , msg: $msg")
-                    if (ProtoManager.isSuccess(errorCode)) {
+                    if (ProtoManager.isZero(errorCode)) {
                         val oldTotal = getFanListPageData().total
                         applyServerPage(
                             getFanListPageData(), message.page
@@ -514,7 +514,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
      * A null serverPage resets to the first page: snap 0, offset 0, limit 20, total 0. The refresh
      * methods call it this way before requesting, so the request starts from offset 0.
      */
-    internal fun applyServerPage(dataPage: ProtoManager.PageInfo, serverPage: Page? = null) {
+    internal fun applyServerPage(dataPage: ProtoManager.PageParams, serverPage: Page? = null) {
         val snap: Long
         val offset: Long
         val limit: Long
@@ -541,7 +541,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
      * (no page info) leaves existing items untouched. It only installs an empty first page (limit
      * 20) when the list has nothing yet, so observers still get a page state.
      */
-    internal fun <T> applyPageList(list: List<T>, pageList: KvoPageList<T>, dataPage: ProtoManager.PageInfo? = null) {
+    internal fun <T> applyPageList(list: List<T>, pageList: KvoPageList<T>, dataPage: ProtoManager.PageParams? = null) {
         if (list.isNotEmpty() && dataPage != null) {
             pageList.combineList(list, dataPage.snap, dataPage.limit, dataPage.total, dataPage.offset, dataPage.offset)
         } else if (pageList.datas.isEmpty()) {

@@ -681,7 +681,7 @@ object AIComposeService {
             override fun handleResponse(res: CanGenerateTextRes, code: Long, msgTip: String?) {
                 super.handleResponse(res, code, msgTip)
                 MLogger.logInfo("AiComposeService", "can generate text code=$code, msg=$msgTip, res=${res.can}")
-                if (ProtoManager.isSuccessCode(code) && res.can) {
+                if (ProtoManager.isZero(code) && res.can) {
                     val json = JsonParser.createEmptyJsonObject()
                     json.put("inputText", prompt)
                     json.put("inferenceMode", "conversational")

@@ -13,8 +13,8 @@ public class ServerClock {
         AppMethodBeat.i(27743);
         // elapsedRealtime ignores device clock changes; e.g. synced at 5000 ms elapsed with server
         // time 1000000, a call at 8000 gives 1003000.
-        long elapsed = SystemClock.elapsedRealtime() - ProtoManager.getInstance().getSyncElapsedTime();
-        long time = elapsed + ProtoManager.getInstance().getSyncServerTime();
+        long elapsed = SystemClock.elapsedRealtime() - ProtoManager.getInstance().getSeqNumber();
+        long time = elapsed + ProtoManager.getInstance().getNetId();
         AppMethodBeat.o(27743);
         return time;
     }

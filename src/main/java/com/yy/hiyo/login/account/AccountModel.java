@@ -108,7 +108,7 @@ public class AccountModel {
         if (AccountUtil.getUid() <= 0 || AccountUtil.getUid() != ProtoManager.getInstance().getUid()) {
             return;
         }
-        if (!StringUtils2.isEqual(wsUrl, ProtoManager.getInstance().getWsUrl())) {
+        if (!StringUtils2.isEqual(wsUrl, ProtoManager.getInstance().getRpcUrl())) {
             return;
         }
         MLogger.logInfo("AccountModel", "onSocketStateChanged code: %d, wsUrl: %s", code, wsUrl);
@@ -231,7 +231,7 @@ public class AccountModel {
         }
         CommonHttpHeader.setCountryCode();
         if (RuntimeContext.sIsMainProcess) {
-            ProtoManager.getInstance().setAccount(accountInfo.uuid, accountInfo.token, saveAccount && guest);
+            ProtoManager.getInstance().setCurToken(accountInfo.uuid, accountInfo.token, saveAccount && guest);
             if (socketStateListener == null) {
                 socketStateListener = (status, wsUrl, code, info) -> {
                     if (AccountUtil.getUid() != ProtoManager.getInstance().getUid()) {
@@ -245,7 +245,7 @@ public class AccountModel {
                     }
                 };
             }
-            ProtoManager.getInstance().addWsStatusListener(socketStateListener);
+            ProtoManager.getInstance().addCallbackListener(socketStateListener);
         }
         AccountSession.updateSession(accountInfo.uuid, accountInfo.token);
 
@@ -276,7 +276,7 @@ public class AccountModel {
         kickedOff = false;
         TaskExecutor.postToMain(() -> {
             if (socketStateListener != null) {
-                ProtoManager.getInstance().removeWsStatusListener(socketStateListener);
+                ProtoManager.getInstance().removeCallbackListener(socketStateListener);
             }
         });
 

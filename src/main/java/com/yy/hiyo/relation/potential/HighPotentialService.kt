@@ -89,7 +89,7 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
             super.handleResponse(res, code, msg)
             MLogger.logInfo(TAG, "uid:$uid getUidLabel message: $res code:$code")
 
-            if (ProtoManager.isSuccess(code)) {
+            if (ProtoManager.isZero(code)) {
 
                 TaskExecutor.post(Runnable {
                     // Only the first entry is read because the request carried a single uid. An
@@ -178,7 +178,7 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
                     )
 
                     // Example: new_friend true, cafe false, act true gives 1 + 4 = 5.
-                    this@HighPotentialService.potentialData.meInWhileListType = if (ProtoManager.isSuccess(code)) {
+                    this@HighPotentialService.potentialData.meInWhileListType = if (ProtoManager.isZero(code)) {
                         // 组合成状态位
                         // bit0: new_friend_authority, bit1: cafe_shop_authority, bit2: act_authority
                         (if (res.new_friend_authority) 1 else 0) +

@@ -346,7 +346,7 @@ public class GameSharePresenter {
         }
         // At most 40 friends are requested.
         GetHFAFriendsReq req = new GetHFAFriendsReq.Builder().limit(40L).build();
-        Header header = ProtoManager.getInstance().createHeader("ikxd_apigateway_d");
+        Header header = ProtoManager.getInstance().buildHeader("ikxd_apigateway_d");
         ApiGateway normalRequest = new ApiGateway.Builder().header(header).get_hfa_friends_req(req).uri(Uri.kUriGetHFAFriendsReq).build();
         ProtoManager.getInstance().sendRequest(normalRequest, new ProtoCallback() {
             public void handleResponse(@Nullable ApiGateway proto) {
