@@ -2,12 +2,12 @@ package com.yy.appbase.db
 
 import android.text.TextUtils
 import com.yy.base.utils.CollectionUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import io.objectbox.converter.PropertyConverter
 
 class StringsConverter : PropertyConverter<List<String>, String> {
     override fun convertToEntityProperty(s: String?): List<String>? {
-        return if (!TextUtils.isEmpty(s)) JsonUtils.parseList(s, String::class.java) else null
+        return if (!TextUtils.isEmpty(s)) JsonParser.parseList(s, String::class.java) else null
     }
 
     /**
@@ -15,6 +15,6 @@ class StringsConverter : PropertyConverter<List<String>, String> {
      * as null.
      */
     override fun convertToDatabaseValue(list: List<String>?): String? {
-        return if (!CollectionUtils.isEmptyCollection(list)) JsonUtils.toJson(list) else ""
+        return if (!CollectionUtils.isEmptyCollection(list)) JsonParser.toJson(list) else ""
     }
 }

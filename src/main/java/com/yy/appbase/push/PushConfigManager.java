@@ -15,7 +15,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 
 import ikxd.msg.PushSourceType;
 
@@ -107,7 +107,7 @@ public class PushConfigManager {
 					if (configState == -1) {
 						// The parsed value may be null. The state still becomes 0, so the file is
 						// not read again.
-						clearConfig = JsonUtils.parseObject(FileStorageUtils.getInstance().readString(true, "PushClearBossConfig"), PushControlConfig.class);
+						clearConfig = JsonParser.parseObject(FileStorageUtils.getInstance().readString(true, "PushClearBossConfig"), PushControlConfig.class);
 						configState = 0;
 					}
 					controlConfig = clearConfig;

@@ -26,7 +26,7 @@ import com.yy.base.utils.MutableFlagHelper
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.SystemServiceUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.FrameworkNotification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
@@ -262,7 +262,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
     private fun buildFriendPayload(): String {
         AppMethodBeat.i(28665)
         try {
-            val payloadInfo = JsonUtils.createEmptyJsonObject()
+            val payloadInfo = JsonParser.createEmptyJsonObject()
             payloadInfo.put("type", PushPayloadType.kPushPayloadFriend.value)
             payloadInfo.put("push_source", pushData.pushSource)
             payloadInfo.put("push_id", pushData.pushId)
@@ -281,12 +281,12 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
     private fun buildUserInfoPayload(): String {
         AppMethodBeat.i(28664)
         try {
-            val payloadInfo = JsonUtils.createEmptyJsonObject()
+            val payloadInfo = JsonParser.createEmptyJsonObject()
             payloadInfo.put("type", PushPayloadType.kPushPayloadUInfo.value)
             payloadInfo.put("push_source", pushData.pushSource)
             payloadInfo.put("push_id", pushData.pushId)
             payloadInfo.put("notify_id", notifyIdInfo)
-            val uInfo = JsonUtils.createEmptyJsonObject()
+            val uInfo = JsonParser.createEmptyJsonObject()
             uInfo.put("uid", pushData.uid)
             payloadInfo.put("uinfo", uInfo)
 

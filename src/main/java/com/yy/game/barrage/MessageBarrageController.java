@@ -8,7 +8,7 @@ import com.yy.appbase.service.UserInfoService;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.InputMethodUtil;
 import com.yy.base.utils.StringUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
@@ -121,7 +121,7 @@ public class MessageBarrageController extends BaseGameUiController implements Ba
                 AppMethodBeat.i(72832);
                 MLogger.logInfo("MessageBarrageViewController", "updateBarrageViewPosition json:%s", json);
                 if (StringUtils.isNotBlank(json)) {
-                    final BarrageLayoutConfig layoutConfig = JsonUtils.parseObject(json, BarrageLayoutConfig.class);
+                    final BarrageLayoutConfig layoutConfig = JsonParser.parseObject(json, BarrageLayoutConfig.class);
                     if (layoutConfig != null) {
                         TaskExecutor.post2(new Runnable() {
                             @Override

@@ -7,7 +7,7 @@ import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.FileUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import java.io.File
 import java.lang.reflect.Type
@@ -84,7 +84,7 @@ object ChannelListLocalStatHelper {
     private fun loadData() {
         val file = File(filePath)
         if (file.exists()) {
-            val list = JsonUtils.JsonParser.readJsonFile(file.absolutePath, mJsonType) as List<TabStatItem>?
+            val list = JsonParser.readJsonFile(file.absolutePath, mJsonType) as List<TabStatItem>?
             // only records newer than eight days ago are kept
             val minDate = DateUtils3.formatMillis(System.currentTimeMillis() - DateUtils3.ONE_DAY_MILLIS * 8,
                     "yyyyMMdd")
@@ -110,7 +110,7 @@ object ChannelListLocalStatHelper {
             list.addAll(it.value)
         }
         MLogger.logInfo(TAG, "writeDataInner $list")
-        JsonUtils.JsonParser.writeJsonFile(filePath, list, mJsonType)
+        JsonParser.writeJsonFile(filePath, list, mJsonType)
     }
 
     private const val TAG = "ChannelListLocalStatHelper"

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.im.GameMessageModel;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class GameMessageParser {
         boolean empty = TextUtils.isEmpty(msg);
         if (!empty) {
             try {
-                msgObject = JsonUtils.JsonParser.createJsonObject(msg);
+                msgObject = JsonParser.createJsonObject(msg);
             } catch (Exception e) {
                 // A parse failure leaves msgObject null, so the payload step below is skipped.
                 MLogger.logError("IImMsgParse", "解析msg出现问题 msg:%s", e, msg);
@@ -121,7 +121,7 @@ public class GameMessageParser {
                 // payload null.
                 String payloadStr = msgObject.optString("payload");
                 if (!TextUtils.isEmpty(payloadStr)) {
-                    payload = JsonUtils.JsonParser.createJsonObject(payloadStr);
+                    payload = JsonParser.createJsonObject(payloadStr);
                 }
             } catch (Exception e) {
                 MLogger.logError("IImMsgParse", "解析payload出现问题 msg：%s", e, msg);

@@ -3,7 +3,7 @@ package com.yy.net.listener
 import com.yy.base.env.RuntimeContext
 import com.yy.base.metric.ActStat
 import com.yy.base.metric.StatReporter
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.netquality.detect.NetworkType
 
@@ -23,7 +23,7 @@ class WeakNetworkReporter : NetTypeListener {
         act.intTwo = NetworkUtils.getNetworkType(RuntimeContext.appContext)
         // With a null map strTwo stays unset.
         if (detailMap != null) {
-            act.strTwo = JsonUtils.JsonParser.toJson(detailMap)
+            act.strTwo = JsonParser.toJson(detailMap)
         }
         StatReporter.addPendingStat(act)
     }

@@ -12,7 +12,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
@@ -101,7 +101,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
         // Null or empty data leaves the config and prefs unchanged.
         if (!data.isNullOrEmpty()) {
             try {
-                val jsonRoot = JsonUtils.createJsonObject(data!!)
+                val jsonRoot = JsonParser.createJsonObject(data!!)
                 // Each flag is on when its value is 1, and a missing key falls back to the default
                 // shown; a missing gslb_delay keeps the current timeout.
                 dnsConfig.ipCacheEnabled = jsonRoot.optInt("gslb_enable", 1) == 1
@@ -147,7 +147,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
         // Runs on a worker thread and creates the resolver if it does not exist yet.
         TaskExecutor.execute {
             try {
-                val hosts = JsonUtils.parseObject(hostConfig, List::class.java) as List<String>
+                val hosts = JsonParser.parseObject(hostConfig, List::class.java) as List<String>
                 // Whitelisted hosts come first, then the configured ones.
                 val preHosts = mutableListOf<String>().apply {
                     addAll(UriProvider.getWhitelistHosts())

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -16,7 +16,7 @@ class AvSyncConfig : BaseConfig() {
         // and only the message is logged.
         if (isNotEmpty(configs)) {
             try {
-                JsonUtils.parseJsonObject(configs, AVSyncConfigData::class.java)
+                JsonParser.parseJsonObject(configs, AVSyncConfigData::class.java)
             } catch (e: Exception) {
                 MLogger.logWarn("AVSyncConfig", "parseConfig error, ${e.message}")
             }

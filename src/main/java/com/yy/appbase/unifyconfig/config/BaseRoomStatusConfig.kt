@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -24,7 +24,7 @@ class BaseRoomStatusConfig : BaseConfig() {
             try {
                 // Replaced only when parsing succeeds; a payload that throws leaves the previous
                 // value in place.
-                configPayload = JsonUtils.parseJsonObject(config, ConfigPayload::class.java)
+                configPayload = JsonParser.parseJsonObject(config, ConfigPayload::class.java)
                 MLogger.info(
                     "BaseRoomStatusConfig",
                     "config = $config"

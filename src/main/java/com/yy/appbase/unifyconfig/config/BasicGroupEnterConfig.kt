@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -16,7 +16,7 @@ class BasicGroupEnterConfig : BaseConfig() {
     override fun parseConfig(config: String?) {
         if (!config.isNullOrBlank()) {
             try {
-                val jsonObject = JsonUtils.createJsonObject(config)
+                val jsonObject = JsonParser.createJsonObject(config)
                 // 文案库
                 val jsonArray = jsonObject.optJSONArray("copywritingLibrary")
                 if(jsonArray != null){

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logWarn
 
 class ChannelListTopTabConfig : BaseConfig() {
@@ -18,7 +18,7 @@ class ChannelListTopTabConfig : BaseConfig() {
             return
         }
         try {
-            JsonUtils.parseJsonObject(configs, TopTabsConfig::class.java)
+            JsonParser.parseJsonObject(configs, TopTabsConfig::class.java)
         } catch (e: Exception) {
             logWarn(TAG, "parseJsonObject error, ${e.message}")
         }

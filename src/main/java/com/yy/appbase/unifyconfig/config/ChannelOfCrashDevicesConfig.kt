@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -13,7 +13,7 @@ class ChannelOfCrashDevicesConfig : BaseConfig() {
         // dropped.
         if(!config.isNullOrBlank()){
             try {
-                val bean = JsonUtils.parseJsonObject(config, DeviceEnableConfig::class.java)
+                val bean = JsonParser.parseJsonObject(config, DeviceEnableConfig::class.java)
                 // The full payload is logged in every build, not only debug.
                 MLogger.info("ChannelOfCrashDevicesConfig","ChannelOfCrashDevicesConfig $config")
             } catch (e: Exception) {

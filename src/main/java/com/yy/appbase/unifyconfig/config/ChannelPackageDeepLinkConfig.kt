@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logError
 
 class ChannelPackageDeepLinkConfig: BaseConfig() {
@@ -15,7 +15,7 @@ class ChannelPackageDeepLinkConfig: BaseConfig() {
         // logged.
         if (configs != null) {
             try {
-                JsonUtils.createJsonObject(configs).optJSONObject("deepLinkMap")?.let {
+                JsonParser.createJsonObject(configs).optJSONObject("deepLinkMap")?.let {
                     val iterator = it.keys()
                     while (iterator.hasNext()) {
                         val key = iterator.next()

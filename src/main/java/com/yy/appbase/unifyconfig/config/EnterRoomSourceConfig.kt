@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -26,7 +26,7 @@ class EnterRoomSourceConfig : BaseConfig() {
 
         try {
             // Assigned only after a successful parse, so a failure keeps the previous value.
-            sourceData = JsonUtils.parseJsonObject(configs, ConfigDataHolder::class.java)
+            sourceData = JsonParser.parseJsonObject(configs, ConfigDataHolder::class.java)
             logInfo("EnterRoomSourceConfig", "config = $configs")
         } catch (e: Exception) {
             logWarn("EnterRoomSourceConfig", "parseConfig error, ${e.message}")

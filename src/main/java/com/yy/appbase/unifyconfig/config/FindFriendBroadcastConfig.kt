@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 class FindFriendBroadcastConfig : BaseConfig() {
@@ -17,7 +17,7 @@ class FindFriendBroadcastConfig : BaseConfig() {
      */
     override fun parseConfig(config: String?) {
         try {
-            val bean = JsonUtils.parseJsonObject(config, SendMsgLimitConfig::class.java)
+            val bean = JsonParser.parseJsonObject(config, SendMsgLimitConfig::class.java)
 
         } catch (e: Exception) {
             MLogger.warn("FindFriendBroadcastConfig", "parseConfig error, ${e.message}")

@@ -3,7 +3,7 @@ package com.yy.appbase.unifyconfig.config
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -43,7 +43,7 @@ class GameResultAdConfig : BaseConfig() {
     override fun parseConfig(configs: String?) {
         if (!configs.isNullOrBlank()) {
             try {
-                gameResultCfgData = JsonUtils.parseJsonObject(configs, GameResultCfgData::class.java)
+                gameResultCfgData = JsonParser.parseJsonObject(configs, GameResultCfgData::class.java)
                 // The full config is logged only in debug mode. Otherwise only its length is
                 // logged, for example 120 for a 120-character payload.
                 if (SystemUtils.isDebugMode()) {

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -14,7 +14,7 @@ class IMRevokeConfig : BaseConfig() {
         // at verbose level.
         if(json != null){
             try {
-                val jsonJo = JsonUtils.createJsonObject(json)
+                val jsonJo = JsonParser.createJsonObject(json)
                 val isOpen = jsonJo.optBoolean("func_open",false)
                 val isShow = jsonJo.optBoolean("show_delete",true)
                 // Only func_open is persisted, and it defaults to false when the key is absent.

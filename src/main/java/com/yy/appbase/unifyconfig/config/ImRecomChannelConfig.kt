@@ -3,7 +3,7 @@ package com.yy.appbase.unifyconfig.config
 import com.google.gson.annotations.SerializedName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.CollectionUtils
-import com.yy.base.utils.JsonUtils.JsonParser
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger
 

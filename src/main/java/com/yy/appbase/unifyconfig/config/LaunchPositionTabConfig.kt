@@ -3,7 +3,7 @@ package com.yy.appbase.unifyconfig.config
 import android.text.TextUtils
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger
@@ -132,7 +132,7 @@ class LaunchPositionTabConfig : BaseConfig() {
 
     private fun parseConfigJson(configs: String?) {
         try {
-            config = JsonUtils.JsonParser.parseObject(configs, TabMapConfig::class.java);
+            config = JsonParser.parseObject(configs, TabMapConfig::class.java);
             if (SystemUtils.isDebugMode()) {
                 MLogger.logInfo("LaunchPositionTabConfig", "LaunchPositionTabConfig ${configs}")
             } else {

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -15,7 +15,7 @@ class LoadingGameRetryConfig : BaseConfig() {
         if (!configs.isNullOrBlank()) {
             try {
 
-                JsonUtils.parseJsonObject(configs, RetryConfig::class.java)
+                JsonParser.parseJsonObject(configs, RetryConfig::class.java)
                 // Debug mode logs the whole payload. Other builds log just its character count,
                 // keeping config contents out of release logs.
                 if (SystemUtils.isDebugMode()) {

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils.JsonParser
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger
 

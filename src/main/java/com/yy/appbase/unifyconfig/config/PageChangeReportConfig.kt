@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.pagechange.PageStateReportService
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logError
 import org.json.JSONObject
 
@@ -20,7 +20,7 @@ class PageChangeReportConfig: BaseConfig() {
             try {
                 val pages = mutableListOf<String>()
                 val pageConfig = HashMap<String, List<Int>>()
-                JsonUtils.createJsonObject(configs).optJSONArray("report_page")?.let {
+                JsonParser.createJsonObject(configs).optJSONArray("report_page")?.let {
                     for (i in 0 until it.length()) {
                         // Every entry must be a string. Any other type throws ClassCastException
                         // and aborts the whole update.
@@ -28,7 +28,7 @@ class PageChangeReportConfig: BaseConfig() {
                     }
                 }
 
-                JsonUtils.createJsonObject(configs).optJSONArray("page_stay_duration")?.let {
+                JsonParser.createJsonObject(configs).optJSONArray("page_stay_duration")?.let {
                     for (i in 0 until it.length()) {
                         val obj = it.get(i) as JSONObject
                         // A missing name becomes an empty key. A later entry with the same name

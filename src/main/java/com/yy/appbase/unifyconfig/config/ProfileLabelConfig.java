@@ -3,7 +3,7 @@ package com.yy.appbase.unifyconfig.config;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.config.data.ProfileLabelData;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;

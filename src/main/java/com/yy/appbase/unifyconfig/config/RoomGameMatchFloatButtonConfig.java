@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.unifyconfig.BssCode;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -21,7 +21,7 @@ class SecretCallNetQualityConfig: BaseConfig() {
             return
         }
         try {
-            JsonUtils.parseJsonObject(configs, QualityRetryConfig::class.java)
+            JsonParser.parseJsonObject(configs, QualityRetryConfig::class.java)
         } catch (e: Exception) {
             logWarn(TAG,"parseConfig error, $e")
         }

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.env.RuntimeContext
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -24,7 +24,7 @@ class ShareRoomPostConfig : BaseConfig() {
         // gids absent from a new payload are never removed.
         synchronized(this) {
             // A null list returns from inside the lock and leaves the map unchanged.
-            val list = JsonUtils.parseList(config, ShareRoomPostConfigBean::class.java) ?: return
+            val list = JsonParser.parseList(config, ShareRoomPostConfigBean::class.java) ?: return
             for (item in list) {
                 shareRoomPostConfigs[item.gid] = item
             }
@@ -32,7 +32,7 @@ class ShareRoomPostConfig : BaseConfig() {
 
         // The whole map is logged only in debug builds.
         if (RuntimeContext.isDebugBuild) {
-            MLogger.info("ShareRoomPostConfig", JsonUtils.toJson(shareRoomPostConfigs))
+            MLogger.info("ShareRoomPostConfig", JsonParser.toJson(shareRoomPostConfigs))
         }
     }
 

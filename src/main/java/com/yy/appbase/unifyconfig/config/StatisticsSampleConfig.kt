@@ -5,7 +5,7 @@ import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.env.RuntimeContext
 import com.yy.base.metric.StatReporter
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiidostatis.api.StatisContent
 import com.yy.log.MLogger
 
@@ -25,7 +25,7 @@ class StatisticsSampleConfig : BaseConfig() {
     override fun parseConfig(configs: String?) {
         try {
             if (!configs.isNullOrEmpty()) {
-                sourceData = JsonUtils.parseJsonObject(configs, SampleSourceData::class.java)
+                sourceData = JsonParser.parseJsonObject(configs, SampleSourceData::class.java)
             } else {
                 MLogger.logInfo(TAG, "config string is null or empty")
             }

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -14,7 +14,7 @@ class TeamUpGamePkgConfig : BaseConfig() {
             try {
                 // optJSONArray returns null when "team_pkg" is missing or is not an array, so the
                 // loop is skipped without error.
-                val teamPkgJa = JsonUtils.createJsonObject(configs).optJSONArray("team_pkg")
+                val teamPkgJa = JsonParser.createJsonObject(configs).optJSONArray("team_pkg")
                 if (teamPkgJa != null) {
                     val gbPkgs = mutableListOf<String>()
                     val len = teamPkgJa.length()

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
@@ -13,7 +13,7 @@ class TeamUpGameRoomElementConfig : BaseConfig() {
         // A blank config is skipped without logging. Parse errors are caught and logged.
         if (!configs.isNullOrBlank()) {
             try {
-                JsonUtils.parseJsonObject(configs, ReloadBgConfig::class.java)
+                JsonParser.parseJsonObject(configs, ReloadBgConfig::class.java)
                 // Only debug mode logs the full config. Otherwise the log holds just its length,
                 // for example 80 for an 80-character payload.
                 if (SystemUtils.isDebugMode()) {

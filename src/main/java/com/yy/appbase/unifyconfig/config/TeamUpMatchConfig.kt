@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 class TeamUpMatchConfig : BaseConfig(){
@@ -11,7 +11,7 @@ class TeamUpMatchConfig : BaseConfig(){
         // never rethrown.
         if(!config.isNullOrBlank()){
             try {
-                val bean = JsonUtils.parseJsonObject(config, MatchTimeoutConfig::class.java)
+                val bean = JsonParser.parseJsonObject(config, MatchTimeoutConfig::class.java)
                 // Debug builds log the full payload; other builds log only its character count.
                 if(SystemUtils.isDebugMode()){
                     MLogger.info("TeamUpMatchConfig","TeamUpMatchConfig $config")

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
 import com.yy.appbase.unifyconfig.BssCode;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
 

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -14,7 +14,7 @@ class VirtualActionConfig : BaseConfig(){
         // a warning.
         if(!config.isNullOrBlank()){
             try {
-                val bean = JsonUtils.parseJsonObject(config, AudioRhythmConfig::class.java)
+                val bean = JsonParser.parseJsonObject(config, AudioRhythmConfig::class.java)
                 // The full payload is logged only in debug mode; otherwise just its length, e.g.
                 // 42 for a 42-character string.
                 if(SystemUtils.isDebugMode()){

@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.unifyconfig.BssCode;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 

@@ -7,7 +7,7 @@ import com.yy.base.metric.ReturnCodeStat
 import com.yy.base.metric.StatReporter
 import com.yy.base.taskexecutor.LimitedExecutor
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger
 import com.yy.grace.Transformer
@@ -79,7 +79,7 @@ class GraceStatEventHandler : Transformer {
         val info: MutableMap<String, String> = HashMap(map)
         // 将一些可区分结果的具体因素插进info的json里
         if (!info.containsKey("json_map")) {
-            val json = JsonUtils.createEmptyJsonObject()
+            val json = JsonParser.createEmptyJsonObject()
             try {
                 json.put("cacheStatus", map["cacheStatus"])
                 json.put("isForeground", if (RuntimeContext.TimingActive) "0" else "1")

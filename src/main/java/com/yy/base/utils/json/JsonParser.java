@@ -66,12 +66,12 @@ public class JsonParser {
         GsonBuilder builder = new GsonBuilder();
         // The five protocol number wrappers share one serializer, so each is written as a JSON
         // number primitive rather than as an object of its fields.
-        builder.e(Int64.class, new NumberSerializer());
-        builder.e(Uint8.class, new NumberSerializer());
-        builder.e(Uint16.class, new NumberSerializer());
-        builder.e(Uint32.class, new NumberSerializer());
-        builder.e(Uint64.class, new NumberSerializer());
-        builder.g(new ExclusionStrategy() {
+        builder.registerTypeAdapter(Int64.class, new NumberSerializer());
+        builder.registerTypeAdapter(Uint8.class, new NumberSerializer());
+        builder.registerTypeAdapter(Uint16.class, new NumberSerializer());
+        builder.registerTypeAdapter(Uint32.class, new NumberSerializer());
+        builder.registerTypeAdapter(Uint64.class, new NumberSerializer());
+        builder.setExclusionStrategies(new ExclusionStrategy() {
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
                 AppMethodBeat.i(15835);
@@ -88,9 +88,9 @@ public class JsonParser {
                 return clazz == Field.class || clazz == Method.class;
             }
         });
-        builder.c();
-        builder.d(128, 8);
-        builder.f();
+        builder.disableHtmlEscaping();
+        builder.excludeFieldsWithModifiers(128, 8);
+        builder.serializeSpecialFloatingPointValues();
         gson = builder.create();
         AppMethodBeat.o(15878);
     }
@@ -277,6 +277,42 @@ public class JsonParser {
         TimedJsonObject timedJsonObject = new TimedJsonObject(json == null ? "" : json);
         AppMethodBeat.o(15860);
         return timedJsonObject;
+    }
+
+    public static JSONObject newJsonObject() {
+        return createEmptyJsonObject();
+    }
+
+    /**
+     * The object of the json text; an empty object when the text is not a json object.
+     */
+    public static JSONObject parseObject(String json) {
+        try {
+            return createJsonObject(json);
+        } catch (JSONException e) {
+            MLogger.logError("JsonParser", "parse json object fail", e);
+            return createEmptyJsonObject();
+        }
+    }
+
+    public static JSONObject parseJsonObject(String json) {
+        return parseObject(json);
+    }
+
+    public static <T> T parseJsonObject(String json, Class<T> cls) {
+        return parseObject(json, cls);
+    }
+
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return parseObject(json, cls);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        return fromJsonType(json, type);
+    }
+
+    public static String toJson(Object src, Type type) {
+        return toJsonWithType(src, type);
     }
 
     public static <T> T[] parseArray(String json, Class<T> cls) {

@@ -1,7 +1,7 @@
 package com.yy.game.game_open.handler
 
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.game.game_open.GameExitListener
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -15,7 +15,7 @@ class ExitMiniProgramHandler : IGameCallAppHandler {
     override fun <E : Any?> callApp(param: E, callback: IComGameCallAppCallBack) {
         // Non-string params are ignored, and the callback is never invoked on any path.
         if (param is String) {
-            val jsonObject = JsonUtils.createJsonObject(param)
+            val jsonObject = JsonParser.createJsonObject(param)
             val confirm = jsonObject["confirm"]
             // Only a boolean "confirm" reaches the listener. A missing or non-boolean value is
             // dropped silently.

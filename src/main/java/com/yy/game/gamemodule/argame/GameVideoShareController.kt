@@ -20,7 +20,7 @@ import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.filestorage.FileOperatorQ
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -452,7 +452,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
             }
             // Uses the JSON in hagoShareParam instead of the short URL.
             13 -> {
-                val hagoShareData = JsonUtils.parseObject(shareParam?.hagoShareParam,
+                val hagoShareData = JsonParser.parseObject(shareParam?.hagoShareParam,
                     HagoShareData::class.java
                 )
                 val shareData = ShareData.builder().setHagoShareData(hagoShareData).build()

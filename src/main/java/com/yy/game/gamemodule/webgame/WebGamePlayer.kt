@@ -30,7 +30,7 @@ import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.ToastUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.MessageIds
@@ -151,7 +151,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     private fun sendUserInfoCallback(users: List<GameUserInfo>, errMsg: String, errCode: Int, requestId: Int) {
         val req = mutableMapOf<String, Any?>()
         // Users travel as one JSON string under "users", not as a nested list.
-        val usersStr = JsonUtils.toJson(users)
+        val usersStr = JsonParser.toJson(users)
         req["users"] = usersStr
         req["errMsg"] = errMsg
         req["errCode"] = errCode

@@ -1,7 +1,7 @@
 package com.yy.game.pkgame.handler
 
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.game.gamemodule.pkgame.PkGameCallHandler.PkGameCallback
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -43,7 +43,7 @@ class PkGameForceExitHandler(iPkGameCallAppCallback: PkGameCallback) :
         var exitCode = 1001
 
         if (data is String) {
-            val jsonObject = JsonUtils.createJsonObject(data)
+            val jsonObject = JsonParser.createJsonObject(data)
             roundCode = jsonObject.optInt("exitCode", 1005)
             exitCode = jsonObject.optInt("exitCode", 1001)
         }

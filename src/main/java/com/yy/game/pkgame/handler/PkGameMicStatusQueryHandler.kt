@@ -2,7 +2,7 @@ package com.yy.game.pkgame.handler
 
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.game.gamemodule.pkgame.PkGameCallHandler.PkGameCallback
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -61,7 +61,7 @@ class PkGameMicStatusQueryHandler(iPkGameCallAppCallback: PkGameCallback) :
             try {
                 // The request JSON only needs a uid. Any exception from parsing, the room lookup
                 // or the reply is only logged, and the game then gets no answer.
-                val uid = JsonUtils.parseObject<GetRelationBean>(
+                val uid = JsonParser.parseObject<GetRelationBean>(
                     reqJson,
                     GetRelationBean::class.java
                 ).uid

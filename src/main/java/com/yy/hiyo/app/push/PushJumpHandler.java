@@ -8,7 +8,7 @@ import com.yy.appbase.push.NotificationTrack;
 import com.yy.appbase.push.PushNotificationData;
 import com.yy.appbase.push.PushShowLimitManager;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -49,7 +49,7 @@ public class PushJumpHandler extends BaseServiceModule {
                 try {
                     MLogger.logInfo("PushJumpController", "handlePushData payload: %s, msgId: %s, isFcmType: %b, isPushSdkStyle: %b, isOffline: %b",
                             payloadString, msgId, isFcmType, isPushSdkStyle, isOffline);
-                    JSONObject payload = JsonUtils.JsonParser.createJsonObject(payloadString);
+                    JSONObject payload = JsonParser.createJsonObject(payloadString);
                     String pushChannel = payload.optString("push_channel");
                     // FCM payloads without push_channel fall back to "128". Non-FCM payloads keep
                     // the blank value.

@@ -3,7 +3,7 @@ package com.yy.hiyo.bigface.emoji
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.data.FaceDbBean
 import com.yy.base.utils.CollectionUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import net.calvovio.room.api.bigemoji.EmojiInfo
 import net.calvovio.room.api.bigemoji.RandomVal
 import net.calvovio.room.api.bigemoji.TabInfo
@@ -68,7 +68,7 @@ object EmojiConverter {
             randomRange.lowerBound = randomVal.lowerbound.toInt()
             randomRange.upperBound = randomVal.upperbound.toInt()
             bean.getRandoms().add(randomRange)
-            val json = JsonUtils.JsonParser.createEmptyJsonObject()
+            val json = JsonParser.createEmptyJsonObject()
             try {
                 json.put("key", randomRange.key)
                 json.put("lowerbound", randomRange.lowerBound)

@@ -8,7 +8,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.FileUtils3;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.hiyo.mixmodule.discover.bean.DiscoverUser;
 import com.yy.location.LocationManager2;
@@ -130,7 +130,7 @@ public class DiscoverCache {
                             MLogger.logWarn("StorageRecommend", "readCache path is not exist: %s", path);
                             notifyCallback(callback, null);
                         } else {
-                            List<DiscoverUser> users = JsonUtils.readJsonFile(path, listType);
+                            List<DiscoverUser> users = JsonParser.readJsonFile(path, listType);
                             // Filtering happens on read, so a change to the location setting
                             // applies on the next read without rewriting the file.
                             filterVisible(users);
@@ -165,9 +165,9 @@ public class DiscoverCache {
                 synchronized (lock) {
                     // at most the first 50 entries are stored
                     if(copy.size() > 50) {
-                        JsonUtils.writeJsonFile(getCachePath(), copy.subList(0, 50), listType);
+                        JsonParser.writeJsonFile(getCachePath(), copy.subList(0, 50), listType);
                     } else {
-                        JsonUtils.writeJsonFile(getCachePath(), copy, listType);
+                        JsonParser.writeJsonFile(getCachePath(), copy, listType);
                     }
                 }
                 AppMethodBeat.o(59231);

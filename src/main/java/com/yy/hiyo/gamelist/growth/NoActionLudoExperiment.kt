@@ -12,7 +12,7 @@ import com.yy.base.env.AppEnv
 import com.yy.base.logger.Logger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.NotificationEvent
 import com.yy.framework.core.NotificationIds
 import com.yy.hiyo.annotations.GrowthExperimentCreator
@@ -111,7 +111,7 @@ class NoActionLudoExperiment : AbsExperiment() {
                     gamePending = false
                     val gameId = getLocalConfig().gameId
                     if (message.obj is String && message.obj == gameId) {
-                        val returnObj = JsonUtils.newJsonObject()
+                        val returnObj = JsonParser.newJsonObject()
                         returnObj.put("action", 2)
                         returnObj.put("param", "")
                         return returnObj.toString()
@@ -164,7 +164,7 @@ class NoActionLudoExperiment : AbsExperiment() {
                 } else {
                     val configJson = AccountPrefs.current().getString("key_ludo_config", null)
                     if (!configJson.isNullOrEmpty()) {
-                        val configObj = JsonUtils.parseObject(configJson)
+                        val configObj = JsonParser.parseObject(configJson)
                         localConfig = GrowthConfig.NoActionLudoConfig()
                         // Keys missing from the JSON keep the NoActionLudoConfig defaults. The opt
                         // defaults apply only when a key exists with an unusable value.
@@ -204,7 +204,7 @@ class NoActionLudoExperiment : AbsExperiment() {
 
     private fun persistConfig(config: GrowthConfig.NoActionLudoConfig) {
         try {
-            val configString = JsonUtils.toJson(config)
+            val configString = JsonParser.toJson(config)
             AccountPrefs.current().putString("key_ludo_config", configString)
         } catch (e: Exception) {
             Logger.error("NoActionLudoExperiment", "save config error", e)

@@ -31,7 +31,7 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.SystemUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
@@ -927,8 +927,8 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                         if (StringUtils.isBlank(url)) {
                             url = gameInfo2.getImIconUrl();
                         }
-                        JSONObject jump = JsonUtils.createEmptyJsonObject();
-                        JSONObject detail = JsonUtils.createEmptyJsonObject();
+                        JSONObject jump = JsonParser.createEmptyJsonObject();
+                        JSONObject detail = JsonParser.createEmptyJsonObject();
                         detail.put("gameid", gameInfo2.gid);
                         jump.put("jump", detail);
                         jump.put("type", String.valueOf(PushPayloadType.kPushPayloadGamePublic.getValue()));

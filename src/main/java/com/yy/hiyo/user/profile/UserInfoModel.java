@@ -31,7 +31,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.FileUtils2;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.MetricSwitch;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
@@ -651,7 +651,7 @@ public class UserInfoModel {
      */
     public void updateInfo(@Nullable UserInfo selector, @NonNull UserInfo user, @Nullable UserCallback callback) {
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("NewUserInfoModel", "updateInfo selector %s, user %s", JsonUtils.JsonParser.toJson(selector), JsonUtils.JsonParser.toJson(user));
+            MLogger.logInfo("NewUserInfoModel", "updateInfo selector %s, user %s", JsonParser.toJson(selector), JsonParser.toJson(user));
         }
         UpdateUinfoReq updateReq = new UpdateUinfoReq.Builder()
             .selector(selector)
@@ -665,7 +665,7 @@ public class UserInfoModel {
                 super.onResponse(res, code, msg);
                 MLogger.logInfo("NewUserInfoModel", "updateInfo onResponse code %d, msg %s", code, msg);
                 if (SystemUtils.isDebugMode()) {
-                    MLogger.logInfo("NewUserInfoModel", "updateInfo res: " + JsonUtils.JsonParser.toJson(res));
+                    MLogger.logInfo("NewUserInfoModel", "updateInfo res: " + JsonParser.toJson(res));
                 }
                 // A response whose info is empty counts as a failure even when the code is valid.
                 if (!isValidCode(code) || res.info.__isDefaultInstance()) {

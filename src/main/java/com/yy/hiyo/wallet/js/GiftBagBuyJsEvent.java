@@ -15,7 +15,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.YYTaskExecutor;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
@@ -98,7 +98,7 @@ public class GiftBagBuyJsEvent implements JsEvent {
 
         GiftBagInfo info = null;
         try {
-            info = JsonUtils.parseObject(paramJson, GiftBagInfo.class);
+            info = JsonParser.parseObject(paramJson, GiftBagInfo.class);
             // The gift bag id and name are copied into the recharge map only when the id is
             // positive. A parse exception is logged and leaves info null, which is reported as
             // illegal params.
@@ -278,7 +278,7 @@ public class GiftBagBuyJsEvent implements JsEvent {
 
     private void sendGiftBagData(IJsEventCallback callback, GiftBagAcquireBroInfo info) {
         try {
-            callback.callJs(BaseJsParam.dataParam(JsonUtils.toJson(info)));
+            callback.callJs(BaseJsParam.dataParam(JsonParser.toJson(info)));
         } catch (Exception e) {
             MLogger.logException("FTPayBuyGiftBagJsEvent", e);
             callback.callJs(BaseJsParam.errorParam(0,

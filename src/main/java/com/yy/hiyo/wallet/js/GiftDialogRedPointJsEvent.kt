@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.yy.appbase.AppConstants
 import com.yy.appbase.webjs.UiJsMethods
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.MsgDispatcher
 import com.yy.log.MLogger
 import com.yy.webservice.client.IWebBusinessHandler
@@ -40,7 +40,7 @@ class GiftDialogRedPointJsEvent : JsEvent {
 
     private fun handleUpdateRedDot(json: String, callback: IJsEventCallback?) {
         val param: UpdateRedDotParam? = try {
-            JsonUtils.parseObject(json, UpdateRedDotParam::class.java)
+            JsonParser.parseObject(json, UpdateRedDotParam::class.java)
         } catch (e: Exception) {
             MLogger.logError(TAG, json, e)
             null

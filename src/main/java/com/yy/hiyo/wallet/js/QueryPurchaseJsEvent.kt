@@ -9,7 +9,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.billing.product.PurchaseInfo2
 import com.yy.log.MLogger
@@ -68,7 +68,7 @@ class QueryPurchaseJsEvent : JsEvent {
         paramJson: String,
         callback: IJsEventCallback?
     ) {
-        val queryParam = JsonUtils.parseObject(paramJson, QueryParam::class.java)
+        val queryParam = JsonParser.parseObject(paramJson, QueryParam::class.java)
 
         // Rejects JSON that fails to parse, a missing or empty productsIds list, or a productType
         // that ProductType cannot parse.
@@ -138,7 +138,7 @@ class QueryPurchaseJsEvent : JsEvent {
         val filterPurchase = purchases.filter { productIds.contains(it.productId) }
 
         filterPurchase.forEach {
-            val jsonObject = JsonUtils.createEmptyJsonObject()
+            val jsonObject = JsonParser.createEmptyJsonObject()
             jsonObject.put("productId", it.productId)
             // The "purchase" key carries the purchase's packageName.
             jsonObject.put("purchase", it.packageName)

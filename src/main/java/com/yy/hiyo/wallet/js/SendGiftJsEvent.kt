@@ -9,7 +9,7 @@ import com.yy.appbase.webjs.RevenueJsMethods
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.hiyo.channel.base.ChannelManagerService
 import com.yy.hiyo.wallet.base.GiftService
@@ -86,7 +86,7 @@ class SendGiftJsEvent : JsEvent {
             return
         }
         try {
-            JsonUtils.parseObject(param, SendGiftParam::class.java)?.let { sendGiftParam ->
+            JsonParser.parseObject(param, SendGiftParam::class.java)?.let { sendGiftParam ->
                 sendGift(sendGiftParam, callback)
             }
         } catch (e: Exception) {

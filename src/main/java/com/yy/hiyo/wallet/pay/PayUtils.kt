@@ -17,7 +17,7 @@ import com.yy.base.utils.AppMetaDataUtil
 import com.yy.base.utils.HashUtils
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.StringUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.billing.product.PurchaseRecord
 import com.yy.log.MLogger
 import com.yy.hiyo.gameinvite.GameInviteService
@@ -432,7 +432,7 @@ object PayUtils {
             // The JSON key depends on isHuawei: "orderId" when true, "chOrderId" otherwise. A
             // missing key gives "".
             val key = if (isHuawei) "orderId" else "chOrderId"
-            val chOrderId = JsonUtils.createJsonObject(orderJson).optString(key, "")
+            val chOrderId = JsonParser.createJsonObject(orderJson).optString(key, "")
             AppMethodBeat.o(72992)
             return chOrderId
         } catch (e: JSONException) {

@@ -4,7 +4,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.CollectionUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.game.service.GameManagerService
 import com.yy.hiyo.game.service.bean.GameSessionContext
@@ -68,9 +68,9 @@ object GameStateManager {
         try {
             if (gameResult.isNotEmpty()) {
                 // The "result" field is itself a JSON string, so the text is parsed twice.
-                val resultStr = JsonUtils.createJsonObject(gameResult).optString("result", "") ?: ""
+                val resultStr = JsonParser.createJsonObject(gameResult).optString("result", "") ?: ""
                 if (resultStr.isNotEmpty()) {
-                    val result = JsonUtils.createJsonObject(resultStr)
+                    val result = JsonParser.createJsonObject(resultStr)
                     val winnersArr = result.optJSONArray("winners")
                     val losersArr = result.optJSONArray("losers")
                     resultType = result.optString("resulttype") ?: ""

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.im.base.data.ImMessage;
 import com.yy.hiyo.im.base.MsgData;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.im.base.data.ImMessage;
 import com.yy.hiyo.im.base.MsgData;
 import com.yy.hiyo.gameinvite.GameMessageParser;

@@ -9,7 +9,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.log.MLogger;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.utils.JsonUtils.JsonParser;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.MessageIds;

@@ -3,7 +3,7 @@ package com.duowan.hiyo.dress.base.bean
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 /**
@@ -69,7 +69,7 @@ class DressFaceBSInfo {
                 AppMethodBeat.o(14047)
                 return ""
             }
-            val str = JsonUtils.toJson(list)
+            val str = JsonParser.toJson(list)
             AppMethodBeat.o(14047)
             return str
         }
@@ -86,7 +86,7 @@ class DressFaceBSInfo {
             }
             var list: List<DressFaceBSInfo>? = null
             try {
-                list = JsonUtils.parseList(str, DressFaceBSInfo::class.java)
+                list = JsonParser.parseList(str, DressFaceBSInfo::class.java)
             } catch (e: Exception) {
                 MLogger.logWarn("DressBSInfo", "str2DressBSList error!")
             }

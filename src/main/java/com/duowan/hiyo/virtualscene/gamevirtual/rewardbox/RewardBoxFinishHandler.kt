@@ -4,7 +4,7 @@ import com.duowan.hiyo.virtualscene.core.VirtualSceneMvpContext
 import com.duowan.hiyo.virtualscene.gamevirtual.base.VirtualSceneCallAppHandler
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import reward.RewardBoxService
@@ -35,7 +35,7 @@ class RewardBoxFinishHandler(mvpContext: VirtualSceneMvpContext, private val ses
         // Malformed JSON is only logged. This handler never invokes callback, and getTypeCallback
         // is null.
         try {
-            val jsonObject = JsonUtils.createJsonObject(reqJson)
+            val jsonObject = JsonParser.createJsonObject(reqJson)
             // A missing or non-integer state is forwarded as -1 rather than rejected.
             val state = jsonObject.optInt("state", -1)
             ServiceManagerProxy.getService(RewardBoxService::class.java).updateRewardBoxState(state)

@@ -7,7 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.hiyo.game.base.callback.IAppCallGameCallback
 import com.google.gson.reflect.TypeToken
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.utils.JsonParam
 import com.yy.log.MLogger
 import java.lang.reflect.Type
@@ -98,7 +98,7 @@ class DressPresent {
             MLogger.logInfo("DressPresent", "wearAsync callback=${data}")
             // If parsing fails or gives something other than a JsonParam, jsonParam is null. The
             // callback then gets code -1, an empty message and null data.
-            val jsonParam = JsonUtils.fromJson(
+            val jsonParam = JsonParser.fromJson(
                 data,
                 object : TypeToken<JsonParam<DressUpItem>>() {}.type
             ) as? JsonParam<DressUpItem>

@@ -15,7 +15,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
@@ -271,7 +271,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             MLogger.logInfo(TAG, "requestBoss json: ${it?.content}")
             if (it != null) {
                 it.content?.let { json ->
-                    getData().bossConfig = JsonUtils.parseJsonObject(json, BossConfig::class.java) ?: BossConfig()
+                    getData().bossConfig = JsonParser.parseJsonObject(json, BossConfig::class.java) ?: BossConfig()
                 }
             }
         }

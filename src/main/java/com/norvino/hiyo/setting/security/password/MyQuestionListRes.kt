@@ -2,7 +2,7 @@ package com.norvino.hiyo.setting.security.password
 
 import android.util.Base64
 import com.google.gson.annotations.SerializedName
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.http.BaseRes
 
 class MyQuestionListRes : BaseRes() {
@@ -23,7 +23,7 @@ class MyQuestionListRes : BaseRes() {
     if (qAndAs.isNotEmpty()) {
       val jsonStr =
         String(Base64.decode(qAndAs, Base64.NO_WRAP))
-      JsonUtils.JsonParser.parseList(jsonStr, Question::class.java)
+      JsonParser.parseList(jsonStr, Question::class.java)
     } else {
       emptyList()
     }

@@ -1,7 +1,7 @@
 package com.norvino.hiyo.setting.security.password
 
 import com.google.gson.annotations.SerializedName
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.http.BaseRes
 
 class QuestionListRes : BaseRes() {
@@ -11,7 +11,7 @@ class QuestionListRes : BaseRes() {
      */
     val questions: List<Question> by lazy {
         try {
-            JsonUtils.parseList(qAndAs, Question::class.java)
+            JsonParser.parseList(qAndAs, Question::class.java)
         } catch (e: Exception) {
             emptyList()
         }

@@ -6,7 +6,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.hiyo.app.web.preload.config.PreloadConfig;
 import com.yy.hiyo.app.web.preload.config.ProjectConfigItem;
@@ -322,7 +322,7 @@ public class WebPreloadFiles {
                 AppMethodBeat.o(67521);
                 return false;
             }
-            FileList jsonFileList = (FileList) JsonUtils.fromJsonType(manifest, new TypeToken<FileList>() {
+            FileList jsonFileList = (FileList) JsonParser.fromJsonType(manifest, new TypeToken<FileList>() {
             }.getType());
             if (null == jsonFileList) {
                 index = null;

@@ -6,7 +6,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.UrlUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.app.web.request.base.NativeResponse
 import com.yy.hiyo.app.web.request.base.Request
@@ -83,7 +83,7 @@ class WebRequestProxy(callback: WebBusinessHandlerFactory) : RequestHelper(callb
         var request: Request? = null
         // Blank input is not parsed. The request stays null and takes the error path below.
         if (!StringUtils2.isBlank(originParam)) {
-            request = JsonUtils.parseObject(originParam, Request::class.java)
+            request = JsonParser.parseObject(originParam, Request::class.java)
         }
 
         if (request == null || !request.isRequestValid) {

@@ -3,7 +3,7 @@ package com.yy.hiyo.game.framework.grouphandler
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.appbase.unifyconfig.config.GameGroupHandlerConfig
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
@@ -35,7 +35,7 @@ class GameGroupHandler(iGameGroupFunc: GameInfoProvider) : BaseGroupHandler(iGam
                 )
                 groupNotification.let {
                     getGameProvider().getGameSession().notifyGameWithoutRegister(
-                        JsonUtils.toJson(it),
+                        JsonParser.toJson(it),
                         AppNotifyGameDefine.GroupMsgNotify
                     )
                 }
@@ -96,7 +96,7 @@ class GameGroupHandler(iGameGroupFunc: GameInfoProvider) : BaseGroupHandler(iGam
         // Input that is not a String reaches the parser as null; routeRequest logs a warning when
         // no entity comes back.
         val requestObj =
-            JsonUtils.parseObject(o as? String, GroupRequestEntity::class.java)
+            JsonParser.parseObject(o as? String, GroupRequestEntity::class.java)
         TaskExecutor.post {
             routeRequest(requestObj, callback, handler)
         }

@@ -5,7 +5,7 @@ import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.config.BaseConfig
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.StringUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 class RandomGameConfig : BaseConfig() {
@@ -25,7 +25,7 @@ class RandomGameConfig : BaseConfig() {
         gameIds.clear()
         MLogger.logInfo("RandomGameConfig", "configs:$configs")
         if (StringUtils2.isNotBlank(configs)) {
-            val config = JsonUtils.parseObject(configs, GidConfig::class.java)
+            val config = JsonParser.parseObject(configs, GidConfig::class.java)
             // A null parse result or an empty random_gids list adds nothing.
             if (null != config && !CollectionUtils.isEmptyCollection(config.gids)) {
                 gameIds.addAll(config.gids)

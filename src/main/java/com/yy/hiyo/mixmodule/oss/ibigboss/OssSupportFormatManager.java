@@ -7,7 +7,7 @@ import com.yy.appbase.unifyconfig.UnifyConfig;
 import com.yy.appbase.unifyconfig.config.OssMatchConfig;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 
 /**
  * 该类用来获取大boss配置的远程文件
@@ -60,7 +60,7 @@ public class OssSupportFormatManager {
         }
         OssSupportFormatBean formatBean;
         try {
-            formatBean = JsonUtils.parseObject(configJson, OssSupportFormatBean.class);
+            formatBean = JsonParser.parseObject(configJson, OssSupportFormatBean.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

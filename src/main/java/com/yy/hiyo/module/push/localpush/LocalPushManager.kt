@@ -13,7 +13,7 @@ import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
@@ -185,7 +185,7 @@ object LocalPushManager : Notifier {
         try {
             val type = object : TypeToken<List<PushDataInfo>>() {}.type
             // On a parse failure the previous in-memory list is kept.
-            pushDataList = JsonUtils.fromJson(fileName, type)
+            pushDataList = JsonParser.fromJson(fileName, type)
             MLogger.logInfo("LocalPushManager", "loadFromLocal ${pushDataList?.size}")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -200,7 +200,7 @@ object LocalPushManager : Notifier {
     }
 
     private fun writePushListToFile(newPushList: List<PushDataInfo>?) {
-        val json = JsonUtils.toJson(newPushList, object : TypeToken<List<PushDataInfo>>() {}.type)
+        val json = JsonParser.toJson(newPushList, object : TypeToken<List<PushDataInfo>>() {}.type)
         FileStorageUtils.getInstance().saveString(true, json, "hago_push_name")
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.gson.annotations.SerializedName
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.webjs.UiJsMethods
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.wallet.base.AdService
 import com.yy.log.MLogger
 import com.yy.socialplatformbase.callback.AdListener2
@@ -47,7 +47,7 @@ class BannerAdJsEvent : JsEvent {
     override fun jsCall(webHandler: IWebBusinessHandler, param: String, callback: IJsEventCallback?) {
         try {
             // A null parse result falls back to the -1 defaults, which the check below rejects.
-            val bannerParam = JsonUtils.parseObject(param, BannerParam::class.java) ?: BannerParam()
+            val bannerParam = JsonParser.parseObject(param, BannerParam::class.java) ?: BannerParam()
             if (bannerParam.adUnitId == -1 || bannerParam.position == -1) {
                 callError(callback,
                     "param error:$param")

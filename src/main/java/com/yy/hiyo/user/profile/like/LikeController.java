@@ -9,7 +9,7 @@ import com.yy.appbase.like.bean.GameResultLikeBean;
 import com.yy.appbase.like.bean.LikeBeanBase;
 import com.yy.appbase.service.LikeService;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
@@ -58,7 +58,7 @@ public class LikeController extends BaseServiceModule implements LikeService {
                 AppMethodBeat.i(62439);
                 try {
                     Map<String, String> map = new HashMap<>();
-                    map.put("data", JsonUtils.JsonParser.toJson(bean));
+                    map.put("data", JsonParser.toJson(bean));
 
                     HttpUtil.httpReq(UriProvider.glikeOneUrl, map, 1, netRespCallback);
                 } catch (Exception e) {

@@ -13,7 +13,7 @@ import com.yy.appbase.service.UserInfoService;
 import com.yy.appbase.service.events.UserInfoCallback;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.user.profile.UserInfoKsFiller;
 import com.yy.log.MLogger;
@@ -44,7 +44,7 @@ public class AccountTransformService extends BaseServiceModule {
      */
     private String buildAccountJson(ArrayList<String> bindAccounts) {
         AppMethodBeat.i(63761);
-        JSONObject isTranJson = JsonUtils.createEmptyJsonObject();
+        JSONObject isTranJson = JsonParser.createEmptyJsonObject();
         JSONArray jsonArray = new JSONArray(bindAccounts);
         try {
             isTranJson.put("account", jsonArray);

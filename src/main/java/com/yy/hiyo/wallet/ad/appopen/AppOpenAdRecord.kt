@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.ad.appopen
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.FileUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.hiyo.mvp.base.Priority
 import com.yy.log.MLogger
@@ -51,7 +51,7 @@ class AppOpenAdRecord {
             return AllRecord()
         }
         return try {
-            val record = JsonUtils.JsonParser.getObject(read, AllRecord::class.java) ?: return AllRecord()
+            val record = JsonParser.getObject(read, AllRecord::class.java) ?: return AllRecord()
             // Records from an earlier day are dropped, which makes all counts per-day.
             if (DateUtils2.isSameDay(record.showAt, System.currentTimeMillis())) {
                 MLogger.logInfo("FTAdv.AppOpenAdRecord", "readInternal, record = $record, same day")
@@ -83,7 +83,7 @@ class AppOpenAdRecord {
             try {
                 // The whole AllRecord is rewritten on each show; a failed write is only logged and
                 // the in-memory counts stay updated.
-                FileUtils2.writeText(JsonUtils.JsonParser.toJson(allRecord), filePath)
+                FileUtils2.writeText(JsonParser.toJson(allRecord), filePath)
             } catch (e: Exception) {
                 MLogger.logWarn("FTAdv.AppOpenAdRecord", "save error, ${e.message}")
             }

@@ -8,7 +8,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.ToastUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameShowUrlData
@@ -223,7 +223,7 @@ class FloatPlayRoomGameBridge(private val playerCallback: GameFloatView) : GameJ
         // The first block parses off the caller's thread; the second block reads what the first
         // wrote and shows the panel.
         TaskExecutor.postWithCleanup({
-            val jsonData = JsonUtils.parseObject(
+            val jsonData = JsonParser.parseObject(
                 url,
                 GameShowUrlData::class.java
             )

@@ -9,7 +9,7 @@ import com.duowan.hiyo.virtualscene.gamevirtual.base.VirtualSceneCallAppHandler
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
@@ -36,7 +36,7 @@ class GetCommoditiesHandler(mvpContext: VirtualSceneMvpContext) : VirtualSceneCa
 
     private fun fetchCommodities(reqJson: String, callback: IComGameCallAppCallBack) {
         val params =
-            JsonUtils.parseObject(reqJson, Param::class.java)
+            JsonParser.parseObject(reqJson, Param::class.java)
         if (params == null) {
             MLogger.logWarn(
                 "GetCommoditiesHandler",

@@ -12,7 +12,7 @@ import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.SystemUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
 import com.yy.log.MLogger
@@ -114,7 +114,7 @@ public class DressGetResourceHandler(mvpContext: VirtualSceneMvpContext) : Virtu
 
     private fun getResource(reqJson: String, callback: IComGameCallAppCallBack) {
         MLogger.logInfo("FTDressGetResourceHandler", "getResource size: ${callbackMap.size}, reqJson: $reqJson")
-        val param = JsonUtils.parseObject(reqJson, Param::class.java)
+        val param = JsonParser.parseObject(reqJson, Param::class.java)
         // A missing or empty resourceUrls list is rejected with code -1, and the service is never
         // called.
         if (param == null || param.resourceUrls.isNullOrEmpty()) {

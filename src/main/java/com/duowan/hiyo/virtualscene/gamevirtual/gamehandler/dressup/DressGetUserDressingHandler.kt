@@ -8,7 +8,7 @@ import com.duowan.hiyo.virtualscene.gamevirtual.base.VirtualSceneCallAppHandler
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
 import com.yy.log.MLogger
@@ -33,7 +33,7 @@ public class DressGetUserDressingHandler(
     }
 
     private fun getUserDress(reqJson: String, callback: IComGameCallAppCallBack) {
-        val param = JsonUtils.parseObject(reqJson, Param::class.java)
+        val param = JsonParser.parseObject(reqJson, Param::class.java)
         // An empty uids list is rejected with code -1, and no load is started.
         if (param == null || param.uids.isNullOrEmpty()) {
             MLogger.logWarn("DressGetUserDressingHandler", "getUserDress illegal reqJson: %s", reqJson)

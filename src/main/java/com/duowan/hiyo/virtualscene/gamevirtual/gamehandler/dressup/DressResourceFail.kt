@@ -7,7 +7,7 @@ import com.duowan.hiyo.virtualscene.gamevirtual.base.VirtualSceneCallAppHandler
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
 import com.yy.log.MLogger
@@ -28,7 +28,7 @@ public class DressResourceFail(mvpContext: VirtualSceneMvpContext) : VirtualScen
     }
 
     private fun reportResourceFail(reqJson: String, callback: IComGameCallAppCallBack){
-        val param = JsonUtils.parseObject(reqJson, Param::class.java)
+        val param = JsonParser.parseObject(reqJson, Param::class.java)
         callback.callGame(
             when {
                 // Only unparseable JSON is rejected, with code 1. Missing fields keep their

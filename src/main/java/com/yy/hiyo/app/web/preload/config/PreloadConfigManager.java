@@ -16,7 +16,7 @@ import com.yy.base.utils.Dispatcher2;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.hiyo.app.web.preload.config.download.WebIncrementConfig;
 import com.yy.hiyo.app.web.preload.config.download.WebIncrementItem;
@@ -388,7 +388,7 @@ public class PreloadConfigManager {
                             if (Dispatcher2.isNotBlank(PreloadConfigManager.this.cachedJson)) {
                                 Type type = (new TypeToken<PreloadConfig>() {
                                 }).getType();
-                                PreloadConfig cachedConfig = (PreloadConfig) JsonUtils.fromJsonType(PreloadConfigManager.this.cachedJson, type);
+                                PreloadConfig cachedConfig = (PreloadConfig) JsonParser.fromJsonType(PreloadConfigManager.this.cachedJson, type);
                                 if (cachedConfig != null && cachedConfig.projects != null && cachedConfig.projects.size() > 0) {
                                     PreloadConfigManager.this.config = cachedConfig;
                                 }

@@ -11,7 +11,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.base.event.kvo.KvoFieldAnnotation;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.channel.base.ChannelDefine;
 import com.yy.hiyo.channel.base.bean.MsgSection;
 import com.yy.hiyo.channel.publicscreen.BaseImMsg;
@@ -81,7 +81,7 @@ public class PureTextMsg extends BaseImMsg {
                     String nick = "";
                     try {
                         // If the section content fails to parse, nick stays empty.
-                        nick = JsonUtils.createJsonObject(section.getContent()).optString("nick");
+                        nick = JsonParser.createJsonObject(section.getContent()).optString("nick");
                     } catch (Exception e) {
                         MLogger.logException("PureTextMsg", e);
                     }

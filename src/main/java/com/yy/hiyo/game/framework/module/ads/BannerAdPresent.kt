@@ -10,7 +10,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.YYRelativeLayout
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.ToastUtils
@@ -56,13 +56,13 @@ class BannerAdPresent : BaseGamePresenter() {
         MLoggerHolder.logInfo(tag, "show banner ad params:%s", params)
         // A null payload gets errCode -1 and leaves the container untouched.
         if (null == params) {
-            val obj = JsonUtils.JsonParser.createEmptyJsonObject()
+            val obj = JsonParser.createEmptyJsonObject()
             obj.put("errCode", -1)
             obj.put("errMsg", "params is null")
             callback?.callGame(obj.toString())
             return
         }
-        val paramsObject = JsonUtils.JsonParser.createJsonObject(params)
+        val paramsObject = JsonParser.createJsonObject(params)
         var loadAdId = paramsObject.optInt("adUnitId")
         // Position 1 places the banner at the top. Any other value, including a missing key,
         // places it at the bottom.
@@ -117,7 +117,7 @@ class BannerAdPresent : BaseGamePresenter() {
                             adEntity,
                             adIdFinal
                         )
-                        val obj = JsonUtils.JsonParser.createEmptyJsonObject()
+                        val obj = JsonParser.createEmptyJsonObject()
                         obj.put("errCode", 0)
                         obj.put("errMsg", "")
                         callback?.callGame(obj.toString())
@@ -125,7 +125,7 @@ class BannerAdPresent : BaseGamePresenter() {
                 }, true)
 
         } else {
-            val obj = JsonUtils.JsonParser.createEmptyJsonObject().apply {
+            val obj = JsonParser.createEmptyJsonObject().apply {
                 put("errCode", -1)
                 put("errMsg", "ad id is empty!")
             }

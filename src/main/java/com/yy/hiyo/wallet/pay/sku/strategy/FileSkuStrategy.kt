@@ -5,7 +5,7 @@ import com.yy.appbase.extension.isTrue
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.billing.product.ProductInfo
 import com.yy.hiyo.wallet.base.ProductType
 import com.yy.hiyo.wallet.base.WalletPayService
@@ -41,7 +41,7 @@ internal class FileSkuStrategy(
         // Locking on skuMap keeps a load and a save from interleaving on the file.
         synchronized(skuMap) {
             if (FileUtils2.isFileExists(filePath).isTrue) {
-                val map = JsonUtils.readJsonFile(
+                val map = JsonParser.readJsonFile(
                     filePath,
                     mapType
                 ) as Map<String, ProductInfo>?
@@ -60,7 +60,7 @@ internal class FileSkuStrategy(
     private fun saveToFile() {
         TaskExecutor.execute {
             synchronized(skuMap) {
-                JsonUtils.writeJsonFile(
+                JsonParser.writeJsonFile(
                     filePath,
                     skuMap, mapType
                 )

@@ -12,7 +12,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.framework.core.INotify
 import com.yy.framework.core.Notification2
@@ -183,7 +183,7 @@ class PropConfigService : PersistDirManager, INotify {
             // empty list.
             var result: List<GiftChannelConfig>? = null
             try {
-                result = JsonUtils.fromJson(
+                result = JsonParser.fromJson(
                     configStr,
                     GiftChannelConfig::class.java
                 ) ?: emptyList()
@@ -216,7 +216,7 @@ class PropConfigService : PersistDirManager, INotify {
                     "[]"
                 } else {
                     try {
-                        JsonUtils.toJson(list) ?: ""
+                        JsonParser.toJson(list) ?: ""
                     } catch (e: Exception) {
                         MLogger.logException(MODULE, e)
                         ""

@@ -7,7 +7,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.mvp.base.Priority
 import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftBroResult
@@ -115,7 +115,7 @@ class DiyGiftPresenter : BaseEffect<GiftBroResult>() {
                     // 超过100条，只保存最新的99条
                     diyInfoList = diyInfoList.sortedWith(TimeDescComparator()).subList(0, MAX_KEEP_DIY_COUNT - 1)
                 }
-                JsonUtils.toJson(diyInfoList)
+                JsonParser.toJson(diyInfoList)
             } catch (e: Exception) {
                 MLogger.logException(TAG, e)
                 "[]"

@@ -1,7 +1,7 @@
 package com.yy.hiyo.game.framework.module.group.gamegroup.handlers
 
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.channel.base.service.ChannelService
 import com.yy.hiyo.game.framework.grouphandler.GameInfoProvider
 import com.yy.hiyo.game.framework.grouphandler.center.GroupRequestEntity
@@ -125,7 +125,7 @@ abstract class BaseGroupHandler : GameCheckHandler {
         val rawStr = if (data is String) {
             data
         } else {
-            JsonUtils.toJson(data)
+            JsonParser.toJson(data)
         }
         val outPut = handler.checkAndEncode(uri, rawStr, false)
         entity.notify = outPut
@@ -140,7 +140,7 @@ abstract class BaseGroupHandler : GameCheckHandler {
         val rawStr = if (data is String) {
             data
         } else {
-            JsonUtils.toJson(data)
+            JsonParser.toJson(data)
         }
         val uri = entity.uri
         val res = handler.checkAndEncode(uri, rawStr, entity.isUrlUtf8Encode)

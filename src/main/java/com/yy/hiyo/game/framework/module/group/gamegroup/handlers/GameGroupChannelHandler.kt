@@ -6,7 +6,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ToastUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.channel.base.EnterParam
 import com.yy.hiyo.channel.base.EntryInfo
@@ -160,7 +160,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun deleteChannel(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, GroupId::class.java)
+        val info = JsonParser.parseObject(param, GroupId::class.java)
         getChannelService()?.setChannelListener(info.groupId, object : ChannelService.DeleteCallback {})
     }
 
@@ -168,7 +168,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      *  邀请直接加入房间
      */
     private fun acceptChannelInviteJoin(param: String?, entity: GroupRequestEntity) {
-        val data = JsonUtils.parseObject(param, AcceptInvite::class.java)
+        val data = JsonParser.parseObject(param, AcceptInvite::class.java)
         getChannelService()?.roleManager?.updateChannelName(data.inviteId, data.accept, object : ChannelRoleManager.RoleListener {})
     }
 
@@ -179,7 +179,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun getOnlineUsers(param: String?, entity: GroupRequestEntity) {
-        val params = JsonUtils.parseObject(param, PullParams::class.java)
+        val params = JsonParser.parseObject(param, PullParams::class.java)
         // The payload's num becomes limit, while offset and snap pass through unchanged.
         val onlineParams = ProtoManager.PageParams()
         onlineParams.limit = params.num
@@ -209,7 +209,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
         // isGameOpenEntry. Debug builds show a toast so a bad entry gets noticed. Release builds
         // fall back silently.
         var entry = EnterParam.SourceEntryIds.ludoGameEntry
-        val openChannelPage = JsonUtils.parseObject(param, OpenChannelPage::class.java)
+        val openChannelPage = JsonParser.parseObject(param, OpenChannelPage::class.java)
         openChannelPage?.apply {
             if (EnterParam.isGameOpenEntry(openChannelPage.entry)) {
                 entry = openChannelPage.entry
@@ -271,7 +271,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun setRole(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, SetRole::class.java)
+        val info = JsonParser.parseObject(param, SetRole::class.java)
         val gid = getGameGroup()?.getGameInfo()?.gid
         getChannelService()?.roleManager?.pushUserRoles(info.roles, getGameType(), object : ChannelRoleManager.RoleMapCallback {})
     }
@@ -283,7 +283,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun getMemberAndMasters(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, PullParams::class.java)
+        val info = JsonParser.parseObject(param, PullParams::class.java)
         // num and offset are converted with toInt() before the call. allowCache is passed after
         // the callback.
         getChannelService()?.roleManager?.requestMicChange(info.num.toInt(), info.offset.toInt(),
@@ -314,7 +314,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun updateGroupName(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, ModifyName::class.java)
+        val info = JsonParser.parseObject(param, ModifyName::class.java)
         getChannelService()?.dataStore?.addObserver(info.name, object : ChannelDataStore.ValueObserver {})
     }
 
@@ -325,7 +325,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun updateGroupAnnouncement(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, ModifyAnnouncement::class.java)
+        val info = JsonParser.parseObject(param, ModifyAnnouncement::class.java)
         getChannelService()?.dataStore?.requestRemoteValue(info.anno, true, object : ChannelDataStore.ValueFetchCallback {})
     }
 
@@ -336,7 +336,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun updateGroupAvatar(param: String?, entity: GroupRequestEntity) {
-        val info = JsonUtils.parseObject(param, ModifyAvatar::class.java)
+        val info = JsonParser.parseObject(param, ModifyAvatar::class.java)
         getChannelService()?.dataStore?.observeValue(info.avatarUrl, object : ChannelDataStore.DetailCallback {})
     }
 
@@ -350,7 +350,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      * @param entity
      */
     private fun joinChannelChat(param: String?, entity: GroupRequestEntity) {
-        val groupId = JsonUtils.parseObject(param, GroupId::class.java)
+        val groupId = JsonParser.parseObject(param, GroupId::class.java)
         // One listener instance is reused across repeated joins. After release() nulls it, the
         // next join creates a new one.
         if (listener == null) {
@@ -399,7 +399,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
      *  审批加入房间的申请
      */
     private fun approveJoinChannel(param: String?, entity: GroupRequestEntity) {
-        val data = JsonUtils.parseObject(param, JoinApproveData::class.java)
+        val data = JsonParser.parseObject(param, JoinApproveData::class.java)
 
         getChannelService()?.roleManager?.createRoom(data, object : ChannelRoleManager.MemberCallback {})
     }

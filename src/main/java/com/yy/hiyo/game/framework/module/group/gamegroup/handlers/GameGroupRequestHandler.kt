@@ -12,7 +12,7 @@ import com.yy.appbase.notify.NotifyConstants
 import com.yy.base.featurelog.TagLog
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.StringUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -276,7 +276,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
         params.mode = 15
         // The gameType from the request JSON is kept only when the current gid is blank or absent.
         // A non-blank gid overrides it on the next lines.
-        params.gameId = JsonUtils.parseObject(data, GameType::class.java).gameType
+        params.gameId = JsonParser.parseObject(data, GameType::class.java).gameType
         val gid = getGameGroup()?.gameInfo?.gid
         if (StringUtils2.isNotBlank(gid)) {
             params.gameId = gid
@@ -291,7 +291,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
 
     private fun toggleClientTrans(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57722)
-        val json = JsonUtils.createJsonObject(data)
+        val json = JsonParser.createJsonObject(data)
         // A missing "toggle" key falls back to false, so the request turns the entry off.
         val isOpen = json.optBoolean("toggle", false)
 
@@ -351,7 +351,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
      */
     private fun createGameChannel(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57718)
-        val gameChannelInfo = JsonUtils.parseObject(data, CreateChannel::class.java)
+        val gameChannelInfo = JsonParser.parseObject(data, CreateChannel::class.java)
         val builder = ChannelCreateParamsBuilder()
         builder.setType(1)
         builder.setName(gameChannelInfo.name)
@@ -388,7 +388,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
 
     private fun clearChannelNotice(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57700)
-        val clearNotice = JsonUtils.parseObject(data, ClearNotice::class.java)
+        val clearNotice = JsonParser.parseObject(data, ClearNotice::class.java)
         // The notices to clear are the seq-id range min_seqid..max_seqid, both taken as given from
         // the request.
         val req = ClearNoticeReq.Builder()
@@ -438,7 +438,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
      */
     private fun pullChannelApplyList(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57713)
-        val param = JsonUtils.parseObject(data, PullParams::class.java)
+        val param = JsonParser.parseObject(data, PullParams::class.java)
         val channelService = ServiceManagerProxy.getService(ChannelManagerService::class.java)
         channelService?.queryNotice(param.offset, param.num, param.snap, object : EventCallback<NoticeResp> {
             override fun onSuccess(resp: NoticeResp?, vararg any: Any?) {
@@ -474,7 +474,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
     private fun pullGameTypeApplyList(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57703)
         val gid = getGameGroup()?.gameInfo?.gid ?: ""
-        val param = JsonUtils.parseObject(data, PullParams::class.java)
+        val param = JsonParser.parseObject(data, PullParams::class.java)
         MLogger.logInfo("GGTAG_BaseGroupHandler", "getGameTypeChannelApplyList gid:$gid, parseJson:$param")
         val req = GetNoticeReq.Builder()
             .gameid(gid)
@@ -544,7 +544,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
     private fun pullGameTypeInviteList(data: String?, entity: GroupRequestEntity) {
         AppMethodBeat.i(57701)
         val gid = getGameGroup()?.gameInfo?.gid ?: ""
-        val param = JsonUtils.parseObject(data, PullParams::class.java)
+        val param = JsonParser.parseObject(data, PullParams::class.java)
         MLogger.logInfo("GGTAG_BaseGroupHandler", "getGameTypeChannelApplyList gid:$gid, parseJson:$param")
         val req = GetNoticeReq.Builder()
             .gameid(gid)

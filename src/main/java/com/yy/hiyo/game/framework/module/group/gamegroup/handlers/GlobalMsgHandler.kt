@@ -3,7 +3,7 @@ package com.yy.hiyo.game.framework.module.group.gamegroup.handlers
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.StringUtils2
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.channel.base.service.ChannelMessageSender
 import com.yy.hiyo.channel.publicscreen.BaseImMsg
 import com.yy.hiyo.game.framework.grouphandler.center.GroupRequestEntity
@@ -69,7 +69,7 @@ class GlobalMsgHandler : BaseGroupHandler() {
 
     private fun sendMessage(content: String?, entity: GroupRequestEntity) {
         // params must be JSON that parses into BaseImMsg.
-        val msg = JsonUtils.parseObject(content, BaseImMsg::class.java)
+        val msg = JsonParser.parseObject(content, BaseImMsg::class.java)
         msg.getMsgBizExt().a(1)
         var cseq = msg.getCseq()
 

@@ -3,7 +3,7 @@ package com.yy.hiyo.game.framework.module.group.gamegroup.handlers
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.StringUtils
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.channel.base.service.ChannelMessageSender
 import com.yy.hiyo.channel.publicscreen.BaseImMsg
@@ -58,7 +58,7 @@ class GroupMsgHandler : BaseGroupHandler() {
     }
 
     private fun sendMsg(params: String?, entity: GroupRequestEntity) {
-        val clientMsg = JsonUtils.parseObject(params, BaseImMsg::class.java)
+        val clientMsg = JsonParser.parseObject(params, BaseImMsg::class.java)
         var cseq = clientMsg.cseq
         // A blank cseq is replaced with "uid_millis", for example uid 123 at 1700000000000 gives
         // "123_1700000000000". It is written back into the message so the sent message and the map
