@@ -2,7 +2,7 @@ package com.yy.base.featurelog;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 
 import java.lang.annotation.Retention;
@@ -39,12 +39,12 @@ public class BDA$BDABuilder {
         // Only debug builds enforce tag, scene name and result. Release builds log whatever is
         // set, and a blank scene drops its JSON section.
         if (RuntimeContext.isDebugBuild) {
-            if (Dispatcher2.isBlank(tag)) {
+            if (StringUtils2.isBlank(tag)) {
                 // Ends the trace before throwing so every AppMethodBeat.i keeps its matching o.
                 AppMethodBeat.o(6998);
                 throw new RuntimeException("please invoke tag()");
             }
-            if (Dispatcher2.isBlank(sceneName) || Dispatcher2.isBlank(sceneResult)) {
+            if (StringUtils2.isBlank(sceneName) || StringUtils2.isBlank(sceneResult)) {
                 AppMethodBeat.o(6998);
                 throw new RuntimeException("大数据日志场景名称 和 结果 不能为空！！！！");
             }

@@ -3,7 +3,7 @@ package com.yy.base.featurelog;
 import android.os.Build;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 
 /**
@@ -68,14 +68,14 @@ class FeatureLogRecord {
      */
     private String suffixComma(String str) {
         AppMethodBeat.i(7001);
-        String result = (Dispatcher2.isBlank(str)) ? "" : str + ",";
+        String result = (StringUtils2.isBlank(str)) ? "" : str + ",";
         AppMethodBeat.o(7001);
         return result;
     }
 
     private String orEmpty(String str) {
         AppMethodBeat.i(7002);
-        String result = Dispatcher2.isBlank(str) ? "" : str;
+        String result = StringUtils2.isBlank(str) ? "" : str;
         AppMethodBeat.o(7002);
         return result;
     }
@@ -96,7 +96,7 @@ class FeatureLogRecord {
         String json;
         // The room section appears only when both id and name are non-blank. Game and scene follow
         // the same rule.
-        if (Dispatcher2.isBlank(roomId) || Dispatcher2.isBlank(roomName)) {
+        if (StringUtils2.isBlank(roomId) || StringUtils2.isBlank(roomName)) {
             json = "";
         } else {
             json = "\"ctx-room\":" + "{" + "\"id\":" + "\"" + roomId + "\"" + "," + "\"name\":" + "\"" + roomName + "\"" + "}";
@@ -108,7 +108,7 @@ class FeatureLogRecord {
     private String gameJson() {
         AppMethodBeat.i(7006);
         String json;
-        if (Dispatcher2.isBlank(gameId) || Dispatcher2.isBlank(gameVersion)) {
+        if (StringUtils2.isBlank(gameId) || StringUtils2.isBlank(gameVersion)) {
             json = "";
         } else {
             json = "\"ctx-game\":" + "{" + "\"id\":" + "\"" + gameId + "\"" + "," + "\"ver\":" + "\"" + gameVersion + "\"" + "}";
@@ -120,7 +120,7 @@ class FeatureLogRecord {
     private String sceneJson() {
         AppMethodBeat.i(7009);
         String json;
-        if (Dispatcher2.isBlank(sceneName) || Dispatcher2.isBlank(sceneResult)) {
+        if (StringUtils2.isBlank(sceneName) || StringUtils2.isBlank(sceneResult)) {
             json = "";
         } else {
             // status is written as a quoted string, e.g. "status":"-1".

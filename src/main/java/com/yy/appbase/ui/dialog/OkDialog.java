@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.span.LinkSpanUtils;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.framework.core.ui.dialog.DialogCallbacks;
 import com.yy.framework.core.ui.dialog.DialogIds;
@@ -99,7 +99,7 @@ public class OkDialog implements DialogCallback {
         }
         // A non-blank okText wins. Otherwise okTextFallback is used, and if both are empty the
         // layout's default text stays.
-        if (!Dispatcher2.isNotBlank(okText)){
+        if (!StringUtils2.isNotBlank(okText)){
             if (!TextUtils.isEmpty(okTextFallback)){
                 okButton.setText(okTextFallback);
             }
@@ -139,7 +139,7 @@ public class OkDialog implements DialogCallback {
             });
         }
 
-        boolean hasTitle = Dispatcher2.isNotBlank(title);
+        boolean hasTitle = StringUtils2.isNotBlank(title);
         if (hasTitle) {
             titleView.setText(title);
             titleView.setVisibility(View.VISIBLE);

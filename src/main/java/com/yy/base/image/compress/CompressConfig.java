@@ -1,7 +1,7 @@
 package com.yy.base.image.compress;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.PrefsUtils;
 
 class CompressConfig {
@@ -47,9 +47,9 @@ class CompressConfig {
         int value = PrefsUtils.getInt("luban_compress_ignoreby_size", KEY_LUBAN_COMPRESS_IGNOREBY_DEFAULT);
         if (value <= 0) value = KEY_LUBAN_COMPRESS_IGNOREBY_DEFAULT;
         String string = PrefsUtils.getString("key_luban_compress_ignoreby", "");
-        if (Dispatcher2.equalsIgnoreCase2(string, "A")) {
+        if (StringUtils2.equalsIgnoreCase2(string, "A")) {
             value = 1024;
-        } else if (Dispatcher2.equalsIgnoreCase2(string, "B")) {
+        } else if (StringUtils2.equalsIgnoreCase2(string, "B")) {
             value = KEY_LUBAN_COMPRESS_IGNOREBY_DEFAULT;
         }
         AppMethodBeat.o(7132);

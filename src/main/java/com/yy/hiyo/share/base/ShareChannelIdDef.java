@@ -3,7 +3,7 @@ package com.yy.hiyo.share.base;
 import androidx.annotation.Nullable;
 
 import com.fentezo.vgpt.R;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -124,57 +124,57 @@ public class ShareChannelIdDef {
      */
     public static int channelIdFromName(String name){
         int channelId = -1;
-        if(Dispatcher2.equalsIgnoreCase2("fb", name) || Dispatcher2.equalsIgnoreCase2("facebook", name)){
+        if(StringUtils2.equalsIgnoreCase2("fb", name) || StringUtils2.equalsIgnoreCase2("facebook", name)){
             channelId = 5;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("ins", name)|| Dispatcher2.equalsIgnoreCase2("instagram", name)){
+        else if(StringUtils2.equalsIgnoreCase2("ins", name)|| StringUtils2.equalsIgnoreCase2("instagram", name)){
             channelId = 3;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("whatsapp", name)){
+        else if(StringUtils2.equalsIgnoreCase2("whatsapp", name)){
             channelId = 2;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("line", name)){
+        else if(StringUtils2.equalsIgnoreCase2("line", name)){
             channelId = 1;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("messenger", name)){
+        else if(StringUtils2.equalsIgnoreCase2("messenger", name)){
             channelId = 6;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("vk", name)){
+        else if(StringUtils2.equalsIgnoreCase2("vk", name)){
             channelId = 9;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("zalo", name)){
+        else if(StringUtils2.equalsIgnoreCase2("zalo", name)){
             channelId = 11;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("snapchat", name)){
+        else if(StringUtils2.equalsIgnoreCase2("snapchat", name)){
             channelId = 7;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("copylink", name)){
+        else if(StringUtils2.equalsIgnoreCase2("copylink", name)){
             channelId = 10;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("native", name)){
+        else if(StringUtils2.equalsIgnoreCase2("native", name)){
             channelId = 13;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("native_friend", name)){
+        else if(StringUtils2.equalsIgnoreCase2("native_friend", name)){
             channelId = 18;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("native_nearby", name)){
+        else if(StringUtils2.equalsIgnoreCase2("native_nearby", name)){
             channelId = 19;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("others", name)){
+        else if(StringUtils2.equalsIgnoreCase2("others", name)){
             channelId = 0;
 
         }
-        else if(Dispatcher2.equalsIgnoreCase2("bbs", name)){
+        else if(StringUtils2.equalsIgnoreCase2("bbs", name)){
             channelId = 14;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("save", name)){
+        else if(StringUtils2.equalsIgnoreCase2("save", name)){
             channelId = 15;
         }
-        else if(Dispatcher2.equalsIgnoreCase2("post_room", name)){
+        else if(StringUtils2.equalsIgnoreCase2("post_room", name)){
             channelId = 17;
-        }else if(Dispatcher2.equalsIgnoreCase2("post_room", name)){
+        }else if(StringUtils2.equalsIgnoreCase2("post_room", name)){
             channelId = 17;
-        }else if(Dispatcher2.equalsIgnoreCase2("tiktok", name)){
+        }else if(StringUtils2.equalsIgnoreCase2("tiktok", name)){
             channelId = 31;
         }
 

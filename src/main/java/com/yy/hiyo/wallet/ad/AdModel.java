@@ -21,7 +21,7 @@ import com.yy.base.featurelog.TagLog;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.wallet.ad.config.AdvertiseConfigInfo;
 import com.yy.hiyo.wallet.ad.model.AdEvent;
 import com.yy.hiyo.wallet.ad.model.AdInfo;
@@ -227,7 +227,7 @@ public class AdModel {
         } else {
             if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(Integer.valueOf(localAdId))) {
                 final AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(Integer.valueOf(localAdId));
-                if (adInfo != null && !Dispatcher2.isBlank(adInfo.getAdId())) {
+                if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                     if (RuntimeContext.isDebugBuild) {
                         ToastUtils.showToastString(RuntimeContext.appContext, "localAdId=" + localAdId + "," + adInfo.getPlatform().name(), 0);
                     }
@@ -331,7 +331,7 @@ public class AdModel {
         AppMethodBeat.i(58342);
         if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(localAdId)) {
             AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(localAdId);
-            if (adInfo != null && !Dispatcher2.isBlank(adInfo.getAdId())) {
+            if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                 AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());
                 if (platformAdapter != null) {
                     platformAdapter.onUrlChanged(adInfo.getAdId());
@@ -361,7 +361,7 @@ public class AdModel {
         boolean isHandle = false;
         if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(localAdId)) {
             AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(localAdId);
-            if (adInfo != null && !Dispatcher2.isBlank(adInfo.getAdId())) {
+            if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                 AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());
                 if (platformAdapter != null) {
                     // When no entity is given, support is checked against one built from the
@@ -387,10 +387,10 @@ public class AdModel {
         if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(localAdId)) {
             MLogger.logInfo("FTAdv_AdModel", "loadPlatformAd localAdId=%d", new Object[]{localAdId});
             AdInfo adConfigBean = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(localAdId);
-            if (adConfigBean != null && !Dispatcher2.isBlank(adConfigBean.getAdId())) {
+            if (adConfigBean != null && !StringUtils2.isBlank(adConfigBean.getAdId())) {
                 MLogger.logInfo("FTAdv_AdModel", "loadPlatformAd adConfigBean.getPlacementId()=%s", new Object[]{adConfigBean.getAdId()});
                 // A mismatched key is only logged. The caller's entity still wins below.
-                if (adEntity != null && !Dispatcher2.isBlank(adEntity.getKey()) && !adEntity.getKey().equals(adConfigBean.getAdId())) {
+                if (adEntity != null && !StringUtils2.isBlank(adEntity.getKey()) && !adEntity.getKey().equals(adConfigBean.getAdId())) {
                     MLogger.logWarn("FTAdv_AdModel", "loadPlatformAd adEntity.getPlacementId()=%s, not equal", new Object[]{adEntity.getKey()});
                 }
 
@@ -446,7 +446,7 @@ public class AdModel {
         AppMethodBeat.i(58339);
         if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(localAdId)) {
             AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(localAdId);
-            if (adInfo != null && !Dispatcher2.isBlank(adInfo.getAdId())) {
+            if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                 AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());
                 if (platformAdapter != null) {
                     platformAdapter.onPause(adInfo.getAdId());
@@ -461,7 +461,7 @@ public class AdModel {
         AppMethodBeat.i(58340);
         if (AdConfigureManager.INSTANCE.getLocalAdPlacementMap().containsKey(localAdId)) {
             AdInfo adInfo = (AdInfo) AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(localAdId);
-            if (adInfo != null && !Dispatcher2.isBlank(adInfo.getAdId())) {
+            if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                 AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());
                 if (platformAdapter != null) {
                     platformAdapter.onResult(adInfo.getAdId());

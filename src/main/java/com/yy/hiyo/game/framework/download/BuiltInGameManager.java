@@ -6,7 +6,7 @@ import com.yy.base.env.EnvUtilsKt;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.FileUtils3;
 import com.yy.base.utils.PrefsUtils;
@@ -160,7 +160,7 @@ public class BuiltInGameManager {
      * sits in the game dir. Otherwise the game dir is deleted.
      */
     private boolean findValidLocalPackage(final GameInfo gameInfo,BuiltInGameListener listener) {
-        int serverVersion = Dispatcher2.parseIntSafe(gameInfo.getModulerVer());
+        int serverVersion = StringUtils2.parseIntSafe(gameInfo.getModulerVer());
         boolean valid = GameVersion.INSTANCE.isGameValid(gameInfo);
         MLogger.logInfo("BuiltInGameManager", "game is valid: %s , gameInfo: %s", valid, gameInfo);
         if (valid){
@@ -186,7 +186,7 @@ public class BuiltInGameManager {
                         String vers[] = name.split("_");
                         if (vers.length > 0) {
                             final String lastSeg = vers[vers.length - 1];
-                            final int localVersion = Dispatcher2.parseIntSafe(lastSeg);
+                            final int localVersion = StringUtils2.parseIntSafe(lastSeg);
                             // an older local package is skipped; a newer one is used as is
                             if (serverVersion >= localVersion) {
                                 if (localVersion != serverVersion) {
@@ -264,7 +264,7 @@ public class BuiltInGameManager {
     private void applyDefaultGameConfig(String gid, GameInfo.Builder builder) {
         // Only soloshow_unity declares engine dependencies. The language, mode and type settings
         // below apply to every "_unity" gid.
-        if (Dispatcher2.equals2(gid, "soloshow_unity")) {
+        if (StringUtils2.equals2(gid, "soloshow_unity")) {
             List<String> deps = Arrays.asList("com_unity_engine","com_unity_3d_1");
             builder.comDenpenGids(deps);
         }

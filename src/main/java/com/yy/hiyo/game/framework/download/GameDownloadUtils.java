@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.hiyo.game.base.bean.BasicGameInfo;
@@ -88,7 +88,7 @@ public class GameDownloadUtils {
      * Computed on the first call and reused for the rest of the process.
      */
     public static String getLuaRootDir() {
-        if (Dispatcher2.isNotBlank(luaDir)) {
+        if (StringUtils2.isNotBlank(luaDir)) {
             return luaDir;
         }
         luaDir = RuntimeContext.appContext.getFilesDir().getAbsolutePath() + File.separator + "game" + File.separator + "lua" + File.separator;

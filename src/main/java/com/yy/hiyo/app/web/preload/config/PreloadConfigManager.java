@@ -12,7 +12,7 @@ import com.yy.appbase.http.HttpUtil;
 import com.yy.appbase.http.INetRespOriginJsonParseCallback;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
@@ -108,7 +108,7 @@ public class PreloadConfigManager {
                         // Increment items are kept only if they were computed for the md5 of the
                         // config current on arrival, so a late reply for an older config is
                         // ignored.
-                        if (Dispatcher2.equals2(PreloadConfigManager.this.config.md5, md5)) {
+                        if (StringUtils2.equals2(PreloadConfigManager.this.config.md5, md5)) {
                             PreloadConfigManager.this.incrementItems = items;
                         }
 
@@ -212,7 +212,7 @@ public class PreloadConfigManager {
         this.config = config;
         // Increment items survive only when the new config has projects and an md5 equal to
         // lastMd5.
-        if (config == null || config.projects == null || !Dispatcher2.equals2(config.md5, this.lastMd5)) {
+        if (config == null || config.projects == null || !StringUtils2.equals2(config.md5, this.lastMd5)) {
             this.lastMd5 = null;
             this.incrementItems = null;
         }
@@ -242,7 +242,7 @@ public class PreloadConfigManager {
             return null;
         } else {
             for (ProjectConfigItem item : this.config.projects) {
-                if (item != null && Dispatcher2.equals2(name, item.name)) {
+                if (item != null && StringUtils2.equals2(name, item.name)) {
                     AppMethodBeat.o(67780);
                     return item;
                 }
@@ -255,9 +255,9 @@ public class PreloadConfigManager {
 
     public synchronized ProjectConfigItem findProjectByUrl(String url) {
         AppMethodBeat.i(67781);
-        if (!Dispatcher2.isBlank(url) && this.hasProjects()) {
+        if (!StringUtils2.isBlank(url) && this.hasProjects()) {
             for (ProjectConfigItem item : this.config.projects) {
-                if (item != null && Dispatcher2.isNotBlank(item.webUrl) && url.startsWith(item.webUrl)) {
+                if (item != null && StringUtils2.isNotBlank(item.webUrl) && url.startsWith(item.webUrl)) {
                     AppMethodBeat.o(67781);
                     return item;
                 }
@@ -275,17 +275,17 @@ public class PreloadConfigManager {
         AppMethodBeat.i(67784);
         // Needs a project with a name and a zipMd5. A matching increment item is one built for
         // that exact zip.
-        if (projectConfigItem != null && !Dispatcher2.isBlank(projectConfigItem.name) && !Dispatcher2.isBlank(projectConfigItem.zipMd5)) {
+        if (projectConfigItem != null && !StringUtils2.isBlank(projectConfigItem.name) && !StringUtils2.isBlank(projectConfigItem.zipMd5)) {
             List<WebIncrementItem> items = this.incrementItems;
             if (items != null && items.size() > 0) {
                 for (WebIncrementItem item : items) {
                     // Usable only when it targets this zip and carries a real patch
-                    if (item != null && Dispatcher2.equals2(item.getName(), projectConfigItem.name)
-                            && Dispatcher2.equals2(item.getZipMd5(), projectConfigItem.zipMd5)
-                            && !Dispatcher2.equals2(item.getZipMd5(), item.getPatchMd5())
-                            && !Dispatcher2.equals2(item.getZipMd5(), item.getOldZipMd5())
-                            && !Dispatcher2.isBlank(item.getPatchMd5())
-                            && !Dispatcher2.isBlank(item.getPatchUrl())) {
+                    if (item != null && StringUtils2.equals2(item.getName(), projectConfigItem.name)
+                            && StringUtils2.equals2(item.getZipMd5(), projectConfigItem.zipMd5)
+                            && !StringUtils2.equals2(item.getZipMd5(), item.getPatchMd5())
+                            && !StringUtils2.equals2(item.getZipMd5(), item.getOldZipMd5())
+                            && !StringUtils2.isBlank(item.getPatchMd5())
+                            && !StringUtils2.isBlank(item.getPatchUrl())) {
                         AppMethodBeat.o(67784);
                         return item;
                     }
@@ -385,7 +385,7 @@ public class PreloadConfigManager {
                                 PreloadConfigManager.this.cachedJson = PreloadConfigManager.this.loadCachedConfig();
                             }
 
-                            if (Dispatcher2.isNotBlank(PreloadConfigManager.this.cachedJson)) {
+                            if (StringUtils2.isNotBlank(PreloadConfigManager.this.cachedJson)) {
                                 Type type = (new TypeToken<PreloadConfig>() {
                                 }).getType();
                                 PreloadConfig cachedConfig = (PreloadConfig) JsonParser.fromJsonType(PreloadConfigManager.this.cachedJson, type);
@@ -395,7 +395,7 @@ public class PreloadConfigManager {
                             }
                         }
 
-                        if (PreloadConfigManager.this.config != null && Dispatcher2.isNotBlank(PreloadConfigManager.this.config.md5)) {
+                        if (PreloadConfigManager.this.config != null && StringUtils2.isNotBlank(PreloadConfigManager.this.config.md5)) {
                             params.put("md5", PreloadConfigManager.this.config.md5);
                         }
                     } catch (Throwable e) {
@@ -414,7 +414,7 @@ public class PreloadConfigManager {
                             // Delivers an undelivered config with projects, such as one from
                             // cache. currentMd5 stays blank until onConfigUpdated runs for a
                             // config with an md5 set.
-                            if (PreloadConfigManager.this.listener != null && PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.projects != null && PreloadConfigManager.this.config.projects.size() > 0 && Dispatcher2.isBlank(PreloadConfigManager.this.currentMd5)) {
+                            if (PreloadConfigManager.this.listener != null && PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.projects != null && PreloadConfigManager.this.config.projects.size() > 0 && StringUtils2.isBlank(PreloadConfigManager.this.currentMd5)) {
                                 PreloadConfigManager.this.onConfigUpdated();
                             }
 
@@ -444,7 +444,7 @@ public class PreloadConfigManager {
                             } else {
                                 // No new config, so deliver the one in hand if not yet delivered,
                                 // then keep polling.
-                                if (PreloadConfigManager.this.listener != null && PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.projects != null && PreloadConfigManager.this.config.projects.size() > 0 && Dispatcher2.isBlank(PreloadConfigManager.this.currentMd5)) {
+                                if (PreloadConfigManager.this.listener != null && PreloadConfigManager.this.config != null && PreloadConfigManager.this.config.projects != null && PreloadConfigManager.this.config.projects.size() > 0 && StringUtils2.isBlank(PreloadConfigManager.this.currentMd5)) {
                                     PreloadConfigManager.this.onConfigUpdated();
                                 }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.utils.DontProguardClass;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 
 import java.util.ArrayList;
 
@@ -42,17 +42,17 @@ public class ProjectConfigItem implements Comparable<ProjectConfigItem> {
     }
 
     /**
-     * Returns the entry as spelled in the list when Dispatcher2.equalsIgnoreCase2 matches it to
+     * Returns the entry as spelled in the list when StringUtils2.equalsIgnoreCase2 matches it to
      * language, or null for a blank language, an empty list or no match.
      */
     public String getPreRenderLanguage(String language) {
         AppMethodBeat.i(67815);
-        if (Dispatcher2.isBlank(language) || this.preRenderLanguages.size() <= 0) {
+        if (StringUtils2.isBlank(language) || this.preRenderLanguages.size() <= 0) {
             AppMethodBeat.o(67815);
             return null;
         } else {
             for (String ret : this.preRenderLanguages) {
-                if (Dispatcher2.equalsIgnoreCase2(language, ret)) {
+                if (StringUtils2.equalsIgnoreCase2(language, ret)) {
                     AppMethodBeat.o(67815);
                     return ret;
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread;
 
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.Config;
-import com.yy.base.utils.Dispatcher2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.FileUtils3;
 import com.yy.log.MLogger;
@@ -154,7 +154,7 @@ public class DownloadUtil
         String path = params.getString4("path");
         String fileName = params.getString4("filename");
 
-        if(Dispatcher2.isBlank(path) || Dispatcher2.isBlank(fileName))
+        if(StringUtils2.isBlank(path) || StringUtils2.isBlank(fileName))
         {
             return null;
         }
@@ -206,7 +206,7 @@ public class DownloadUtil
     @WorkerThread
     public static boolean isUrlReachable(String url)
     {
-        if(Dispatcher2.isBlank(url))
+        if(StringUtils2.isBlank(url))
         {
             return false;
         }
@@ -395,7 +395,7 @@ public class DownloadUtil
      */
     public static void unzipFile(String filePath, String destDir) throws UnzipError
     {
-        if(Dispatcher2.isBlank(filePath) || Dispatcher2.isBlank(destDir))
+        if(StringUtils2.isBlank(filePath) || StringUtils2.isBlank(destDir))
         {
             throw new UnzipError("filePath empty",
                 72, 200);
@@ -410,7 +410,7 @@ public class DownloadUtil
         }
         File realFileToUnZip = fileToUnZip;
         // unzipFile is same as zipFile, need to rename
-        if(Dispatcher2.equalsNullSafe(destDir, filePath))
+        if(StringUtils2.equalsNullSafe(destDir, filePath))
         {
             String parent = fileToUnZip.getParent();
             File newNameFileToUpdate = new File(parent, fileToUnZip.getName() + ".zip");
