@@ -61,9 +61,9 @@ public class DefaultWindowManager extends WindowManagerBase {
             return true;
         }
         // The given layer was already checked above, so the loop skips it.
-        int count = this.windowContainer.getLayerCount();
+        int count = this.windowContainer.getWindowCount();
         for (int i = 0; i < count; i++) {
-            WindowLayer ppWindow = this.windowContainer.getLayerAt(i);
+            WindowLayer ppWindow = this.windowContainer.getWindowAt(i);
             if (ppWindow != window) {
                 int len = ppWindow.getChildCount();
                 for (int j = 0; j < len; j++) {
@@ -412,8 +412,8 @@ public class DefaultWindowManager extends WindowManagerBase {
             return removed;
         }
         boolean removedAny = false;
-        for (int i = 0; i < this.windowContainer.getLayerCount(); i++) {
-            WindowLayer ppWindow = this.windowContainer.getLayerAt(i);
+        for (int i = 0; i < this.windowContainer.getWindowCount(); i++) {
+            WindowLayer ppWindow = this.windowContainer.getWindowAt(i);
             if (ppWindow != null) {
                 ppWindow.removeView(window);
                 // Every layer is visited. One successful removal is enough for true.

@@ -86,4 +86,23 @@ public abstract class WindowManagerBase implements Notifier {
     }
 
     public abstract void onFullScreenChanged(boolean fullScreen);
+
+    /** Shows the window on top of the current stack. */
+    public void pushWindow(AbstractWindow window, boolean animated) {
+        showWindow(window, animated);
+    }
+
+    /** Closes the top window of the current stack. */
+    public void popWindow(boolean animated) {
+        setLayerBlocked(animated);
+    }
+
+    /** Closes the window: the top one as popWindow(animated), any other taken out of the stack. */
+    public void popWindow(boolean animated, AbstractWindow window) {
+        setWindowFocus(animated, window);
+    }
+
+    public AbstractWindow getCurrentWindow() {
+        return getTopWindow();
+    }
 }
