@@ -9,7 +9,7 @@ import com.yy.base.env.EnvFlags;
 import com.yy.base.utils.StringHelper;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.Environment;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.log.core.Logger;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.client.IWebServiceCallBack;
@@ -229,7 +229,7 @@ public class WebController extends AbstractController implements WebDisplayContr
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
         AppMethodBeat.i(1919);
         super.notify(notification);
         AppMethodBeat.o(1919);

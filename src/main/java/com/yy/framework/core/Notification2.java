@@ -28,6 +28,18 @@ public class Notification2 {
         return notification2;
     }
 
+    public static Notification2 obtain(int i) {
+        return create(i);
+    }
+
+    public static Notification2 obtain(int i, Object obj) {
+        return createWithExtra(i, obj);
+    }
+
+    public static Notification2 createWithObj(int i, Object obj) {
+        return createWithExtra(i, obj);
+    }
+
     @Override
     public String toString() {
         AppMethodBeat.i(804);

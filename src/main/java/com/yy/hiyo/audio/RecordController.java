@@ -23,7 +23,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FileHelper;
 import com.yy.base.utils.FileUtils;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.hiyo.record.base.AudioConfig;
 import com.yy.hiyo.record.base.AudioDownloadInfo;
 import com.yy.hiyo.record.base.AudioPlayInfo;
@@ -382,7 +382,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
     }
 
     @Override
-    public void notify(Notification msg) {
+    public void notify(Notification2 msg) {
         super.notify(msg);
         switch (msg.notificationId) {
 

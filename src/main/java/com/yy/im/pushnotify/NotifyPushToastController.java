@@ -42,7 +42,7 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.ui.DeviceManager;
 import com.yy.framework.core.ui.PushToastHidable;
@@ -1120,7 +1120,7 @@ public class NotifyPushToastController extends BaseServiceModule
                         },
                         uidsList);
         NotificationCenter.getInstance()
-                        .postNotification(Notification.createWithExtra(ChatRequestCodes.SESSION_QUERY, listener));
+                        .postNotification(Notification2.createWithExtra(ChatRequestCodes.SESSION_QUERY, listener));
     }
 
     private boolean isToastEnabled() {

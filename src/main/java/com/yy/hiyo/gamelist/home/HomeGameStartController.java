@@ -36,7 +36,7 @@ import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.hiyo.channel.base.EntryInfo;
@@ -810,7 +810,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
         AppMethodBeat.i(31441);
         super.notify(notification);
         if (notification.notificationId == NotifyConstants.GAME_DOWNLOAD_SUCCESS) {

@@ -19,8 +19,9 @@ import com.yy.framework.core.ui.dialog2.DialogManager
  * @param id 该 [ViewBindingDialog] 的标识符
  */
 abstract class ViewBindingDialog<Binding>(
-    override val id: Int
+    private val id: Int
 ) : DialogCallback {
+    override fun getId(): Int = id
 
     private var binding: Binding? = null
     private var width: Int = 0

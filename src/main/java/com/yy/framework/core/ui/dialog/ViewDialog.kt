@@ -14,8 +14,9 @@ import com.yy.framework.core.ui.dialog2.DialogManager
 
 @Deprecated("ViewDialog 已过时")
 abstract class ViewDialog(
-    override val id: Int
+    private val id: Int
 ) : DialogCallback {
+    override fun getId(): Int = id
     /**
      * 子类的根布局 View。
      */

@@ -19,7 +19,7 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.json.JsonHelper;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.game.gamemodule.activity.mpl.MPLRankGameResultController;
@@ -548,7 +548,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         if (CocosProxyType.getCurrentSingleGameSaveState.getEvent() == notifyId) {
             parseRecordState(result);
         } else if (CocosProxyType.showSingleGameToastView.getEvent() == notifyId) {
-            Notification notification = Notification.create(GameNotificationDef.SINGLE_GAME_SHOW_TOAST_VIEW);
+            Notification2 notification = Notification2.create(GameNotificationDef.SINGLE_GAME_SHOW_TOAST_VIEW);
             notification.extObj = result;
             NotificationCenter.getInstance().postNotification(notification);
         } else if (CocosProxyType.gameRecordChange.getEvent() == notifyId) {

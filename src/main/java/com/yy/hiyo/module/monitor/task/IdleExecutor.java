@@ -12,7 +12,7 @@ import com.yy.base.taskexecutor.TaskExecutors;
 import com.yy.base.utils.SystemUtils;
 import com.yy.common.log.Logger;
 import com.yy.common.log.TraceLogger;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationIds;
 import com.yy.framework.core.NotificationListener;
@@ -302,7 +302,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
     }
 
     @Override
-    public void notify(Notification msg) {
+    public void notify(Notification2 msg) {
         AppMethodBeat.i(71278);
         // Repeated notifications are harmless, because flushing an empty list posts nothing.
         if (msg != null && (msg.notificationId == NotificationIds.STARTUP_PAGE_SHOWN || msg.notificationId == NotificationIds.STARTUP_FINISHED || msg.notificationId == NotificationIds.STARTUP_IDLE)) {

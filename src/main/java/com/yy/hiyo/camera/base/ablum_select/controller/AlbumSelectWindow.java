@@ -5,7 +5,7 @@ import android.os.Message;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MsgDef;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.camera.base.ablum_select.AlbumConfig;
 import com.yy.hiyo.camera.base.ablum_select.MessageIds;
@@ -101,7 +101,7 @@ public class AlbumSelectWindow extends AbstractController {
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
         super.notify(notification);
 
     }

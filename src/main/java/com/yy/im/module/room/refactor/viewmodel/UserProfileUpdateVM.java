@@ -17,7 +17,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.SystemUtils;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.Notifier;
 import com.yy.hiyo.bbs.base.service.UserPostInfoService;
@@ -79,7 +79,7 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
     }
 
     @Override
-    public void notify(Notification p1) {
+    public void notify(Notification2 p1) {
         AppMethodBeat.i(77654);
         Pair<ListDataState, List<ImMessageItem>> extObj = (Pair<ListDataState, List<ImMessageItem>>) p1.extObj;
         List<ImMessageItem> list = extObj.getSecond();
