@@ -1,0 +1,66 @@
+package com.yy.grace;
+
+import androidx.annotation.Nullable;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import okio.BufferedSource;
+
+/**
+ * The body of a response, read once from its source. A subclass gives the source by overriding
+ * source() or getSource().
+ */
+public abstract class ResponseBody2 implements Closeable {
+    /** When the body came, to tell how long handling the response took. */
+    private final long createdAt = System.currentTimeMillis();
+
+    /** -1 when the length is not known. */
+    public abstract long contentLength();
+
+    @Nullable
+    public abstract MediaType2 contentType();
+
+    protected BufferedSource source() {
+        throw new IllegalStateException(getClass().getName() + " has no source");
+    }
+
+    public BufferedSource getSource() {
+        return source();
+    }
+
+    /** Milliseconds from the arrival of the body until now. */
+    public long getResponseTime() {
+        return System.currentTimeMillis() - createdAt;
+    }
+
+    /** Told of a failure while the body is read; nothing by default. */
+    public void onError(Exception e) {
+    }
+
+    /** The whole body; the source is closed afterwards. */
+    public final byte[] bytes() throws IOException {
+        BufferedSource source = getSource();
+        if (source == null) {
+            return new byte[0];
+        }
+        try {
+            return source.readByteArray();
+        } finally {
+            NetworkUtils2.closeQuietly(source);
+        }
+    }
+
+    /** The whole body as text in the charset of its content type (UTF-8 by default). */
+    public final String string() throws IOException {
+        MediaType2 type = contentType();
+        Charset charset = type != null && type.charset() != null ? type.charset() : NetworkUtils2.defaultCharset;
+        return new String(bytes(), charset);
+    }
+
+    @Override
+    public void close() {
+        NetworkUtils2.closeQuietly(getSource());
+    }
+}
