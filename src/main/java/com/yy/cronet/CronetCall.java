@@ -54,7 +54,7 @@ public class CronetCall<T> implements NetCall<T> {
     }
 
     @Override
-    public void enqueue(Request2<T> request, NetCall.Callback callback) {
+    public void enqueue(Request2<T> request, NetCall.NetCallback callback) {
         AppMethodBeat.i(95947);
         prepareCall(request);
         call.enqueue(new ResponseCallback() {

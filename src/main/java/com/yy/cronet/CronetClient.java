@@ -75,7 +75,7 @@ public class CronetClient implements RequestHandle {
 
     @NonNull
     @Override
-    public Object getEngine() {
+    public Object getHandle() {
         AppMethodBeat.i(96048);
         org.chromium.net.f_2 cronetEngine = getCronetEngine();
         AppMethodBeat.o(96048);

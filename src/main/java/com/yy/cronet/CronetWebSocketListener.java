@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.grace.ApiResult;
-import com.yy.grace.Logger;
+import com.yy.grace.GraceLog;
 import com.yy.grace.RequestCallback;
 
 import org.chromium.net.d0;
@@ -37,7 +37,7 @@ public class CronetWebSocketListener implements d0.a {
     @Nullable
     private ApiResult toResponse(d0.b response) {
         AppMethodBeat.i(95999);
-        final Logger logger = client.getConfig().getLogger();
+        final GraceLog logger = client.getConfig().getLogger();
         ApiResult result = null;
         if (response != null) {
             try {

@@ -19,7 +19,7 @@ public final class ApiResult<T> {
      */
     private IOException error;
     @NotNull
-    protected com.yy.grace.RequestSpec<T> cachedResult;
+    protected Request2<T> cachedResult;
     private final RawResponse rawResponse;
     @Nullable
     private final T body;
@@ -119,7 +119,7 @@ public final class ApiResult<T> {
         return rawResponse;
     }
 
-    public com.yy.grace.RequestSpec<T> getCachedResult() {
+    public Request2<T> getCachedResult() {
         return cachedResult;
     }
 

@@ -21,7 +21,7 @@ internal class ContextNetCall<T> constructor(
   }
 
   private class ContextCallback<T> constructor(
-    private val request: RequestSpec<T>,
+    private val request: Request2<T>,
     private val callback: NetCall.NetCallback?,
     private val outer: ContextNetCall<T>,
   ) : NetCall.NetCallback {
@@ -34,31 +34,32 @@ internal class ContextNetCall<T> constructor(
       AppMethodBeat.o(94291)
     }
 
-    override fun onSuccess(response: RawResponse?) {
+    override fun onResponse(response: RawResponse) {
       AppMethodBeat.i(94290)
       NetReporter.reportSuccess(request)
-      callback?.onSuccess(response)
+      callback?.onResponse(response)
       AppMethodBeat.o(94290)
     }
   }
 
-  override fun enqueue(request: RequestSpec<T>, callback: NetCall.NetCallback?) {
+  override fun enqueue(request: Request2<T>, callback: NetCall.NetCallback?) {
     AppMethodBeat.i(94295)
     // Wrapping the callback is what gets asynchronous results reported.
     netCall.enqueue(request, ContextCallback(request, callback, this))
     AppMethodBeat.o(94295)
   }
 
-  override fun newWorkSocket(request: RequestSpec<T>, listener: RequestCallback?): WebSocketCall {
+  @Throws(IOException::class)
+  override fun newWebSocket(request: Request2<T>, listener: RequestCallback?): WebSocketCall {
     AppMethodBeat.i(94293)
     // Web socket calls are not reported.
-    val socket = netCall.newWorkSocket(request, listener)
+    val socket = netCall.newWebSocket(request, listener)
     AppMethodBeat.o(94293)
     return socket
   }
 
   @Throws(IOException::class)
-  override fun execute(request: RequestSpec<T>): RawResponse {
+  override fun execute(request: Request2<T>): RawResponse {
     AppMethodBeat.i(94294)
     try {
       val response = netCall.execute(request)

@@ -19,7 +19,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
 
 
   @Override
-  public <T> Converter<?, RequestSpec<T>> requestSpecConverter(Type type) {
+  public <T> Converter<?, Request2<T>> requestConverter(Type type) {
     // This factory never supplies a request spec converter.
     return null;
   }
@@ -63,7 +63,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final IdentityResponseBodyConverter INSTANCE = new IdentityResponseBodyConverter();
 
     @Override
-    public ResponseBody2 convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations annotations, @Nullable Callback2<ResponseBody2> callback, RawResponse rawResponse) {
+    public ResponseBody2 convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<ResponseBody2> annotations, @Nullable Callback2<ResponseBody2> callback, RawResponse rawResponse) {
       // Returns the same instance, unread and unclosed.
       return value;
     }
@@ -73,7 +73,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final IdentityRequestBodyConverter INSTANCE = new IdentityRequestBodyConverter();
 
     @Override
-    public RequestBody2 convert(GraceClient graceClient, RequestBody2 value, @Nullable Annotations annotations, @Nullable Callback2<RequestBody2> callback, RawResponse rawResponse) {
+    public RequestBody2 convert(GraceClient graceClient, RequestBody2 value, @Nullable Annotations<RequestBody2> annotations, @Nullable Callback2<RequestBody2> callback, RawResponse rawResponse) {
       return value;
     }
   }
@@ -82,7 +82,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final FormBodyConverter INSTANCE = new FormBodyConverter();
 
     @Override
-    public RequestBody2 convert(GraceClient graceClient, Map<String, String> value, @Nullable Annotations annotations, @Nullable Callback2<RequestBody2> callback, @Nullable RawResponse rawResponse) throws IOException {
+    public RequestBody2 convert(GraceClient graceClient, Map<String, String> value, @Nullable Annotations<RequestBody2> annotations, @Nullable Callback2<RequestBody2> callback, @Nullable RawResponse rawResponse) throws IOException {
       FormRequestBody.Builder builder = new FormRequestBody.Builder();
       Set<Map.Entry<String, String>> entries = value.entrySet();
       for (Map.Entry<String, String> stringStringEntry : entries) {
@@ -103,7 +103,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final VoidResponseConverter INSTANCE = new VoidResponseConverter();
 
     @Override
-    public Void convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations annotations, @Nullable Callback2<Void> callback, RawResponse rawResponse) {
+    public Void convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<Void> annotations, @Nullable Callback2<Void> callback, RawResponse rawResponse) {
       // Nothing is read, so the body is closed here to free it.
       value.close();
       return null;
@@ -114,7 +114,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final StringConverter INSTANCE = new StringConverter();
 
     @Override
-    public String convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations annotations, @Nullable Callback2<String> callback, RawResponse rawResponse) {
+    public String convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<String> annotations, @Nullable Callback2<String> callback, RawResponse rawResponse) {
       try {
         return value.string();
       } catch (IOException e) {
@@ -128,7 +128,7 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
 
     @Override
-    public byte[] convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations annotations, @Nullable Callback2<byte[]> callback, RawResponse rawResponse) throws IOException {
+    public byte[] convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<byte[]> annotations, @Nullable Callback2<byte[]> callback, RawResponse rawResponse) throws IOException {
       // Reads the whole body into memory; an IOException reaches the caller.
       return value.bytes();
     }

@@ -12,20 +12,20 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Sends dispatch, connect and preconnect work to the first RequestWorker that a factory builds for
+ * Sends dispatch, connect and preconnect work to the first RequestHandler that a factory builds for
  * a tagged request handle.
  */
 final class Dispatch {
 
-    private final NetCallFactory selector;
+    private final Dispatcher2 selector;
 
-    private final List<RequestWorker.RequestFactory> factories;
+    private final List<RequestHandler.RequestFactory> factories;
 
     private final ExecutorService executor;
 
     private final GraceClient client;
 
-    Dispatch(GraceClient client, List<RequestWorker.RequestFactory> factories, NetCallFactory selector, ExecutorService executor) {
+    Dispatch(GraceClient client, List<RequestHandler.RequestFactory> factories, Dispatcher2 selector, ExecutorService executor) {
         this.client = client;
         this.factories = factories;
         this.selector = selector;
@@ -39,10 +39,10 @@ final class Dispatch {
     private void dispatchTo(@NonNull String netName, @Nullable Object arg) {
         RequestHandle dispatcher = client.findRequestByTag(netName);
         if (dispatcher != null) {
-            for (RequestWorker.RequestFactory factory : factories) {
-                RequestWorker worker = factory.create(client, dispatcher);
+            for (RequestHandler.RequestFactory factory : factories) {
+                RequestHandler<?, ?> worker = factory.createRequestHandler(client, dispatcher);
                 if (worker != null) {
-                    worker.dispatch(client, dispatcher, arg, executor);
+                    worker.cancelCalls(client, dispatcher, arg, executor);
                     return;
                 }
             }
@@ -52,10 +52,10 @@ final class Dispatch {
     private void connectTo(@NonNull String netName) {
         RequestHandle dispatcher = client.findRequestByTag(netName);
         if (dispatcher != null) {
-            for (RequestWorker.RequestFactory factory : factories) {
-                RequestWorker worker = factory.create(client, dispatcher);
+            for (RequestHandler.RequestFactory factory : factories) {
+                RequestHandler<?, ?> worker = factory.createRequestHandler(client, dispatcher);
                 if (worker != null) {
-                    worker.connect(client, dispatcher, executor);
+                    worker.releaseConnections(client, dispatcher, executor);
                     return;
                 }
             }
@@ -105,14 +105,14 @@ final class Dispatch {
      * Groups entry urls by the handle that should open them. Each group then goes to one worker in
      * a single preConnect call with the given weight.
      */
-    public void preConnect(int weight, List<RequestWorker.RequestFactory.ConnectEntry> entries) {
+    public void preConnect(int weight, List<RequestHandler.RequestFactory.HostItem> entries) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     Map<RequestHandle, List<String>> handleMap = null;
                     List<RequestHandle> handles = new ArrayList<>();
-                    for (RequestWorker.RequestFactory.ConnectEntry entry : entries) {
+                    for (RequestHandler.RequestFactory.HostItem entry : entries) {
                         // Entries with an empty url are skipped without a log line.
                         if (HostValidator.isEmpty(entry.url))
                             continue;
@@ -124,7 +124,7 @@ final class Dispatch {
                         // choose the network. An empty chosen network falls back to the default
                         // handle.
                         if (entry.group != null || !HostValidator.isEmpty(entry.network)){
-                            NetCallFactory.UrlWithNetwork urlInfo = selector.buildUrl(client, entry.group, url, entry.network);
+                            Dispatcher2.UrlWithNetwork urlInfo = selector.buildUrl(client, entry.group, url, entry.network);
                             url = urlInfo.getUrl();
                             if (HostValidator.isEmpty(urlInfo.getNetwork()))
                                 handle = client.findDefaultRequest();
@@ -161,10 +161,10 @@ final class Dispatch {
                     }
                     if (handleMap != null) {
                         for (Map.Entry<RequestHandle, List<String>> entry : handleMap.entrySet()) {
-                            for (RequestWorker.RequestFactory factory : factories) {
-                                RequestWorker worker = factory.create(client, entry.getKey());
+                            for (RequestHandler.RequestFactory factory : factories) {
+                                RequestHandler<?, ?> worker = factory.createRequestHandler(client, entry.getKey());
                                 if (worker != null) {
-                                    worker.preConnect(client, entry.getKey(), weight, entry.getValue(), executor);
+                                    worker.warmUpConnections(client, entry.getKey(), weight, entry.getValue(), executor);
                                     break;
                                 }
                             }

@@ -33,18 +33,18 @@ public class GraceClient {
     @NonNull
     final WeakReference<Context> contextRef;
     @NonNull
-    final List<Interceptor2> interceptors;
+    final List<Converter.ConverterFactory> interceptors;
     @NonNull
-    final List<ResponseListener> listeners;
+    final List<RequestInterceptor> listeners;
     @NonNull
-    final List<RequestFactory> requestFactories;
+    final List<RequestHandler.RequestFactory> requestFactories;
     @NonNull
     final Executor callbackExecutor;
     @Nullable
     List<Callback2> callbacks;
 
     final Dispatcher2 dispatcher;
-    final Parser parser;
+    final RetryStrategy parser;
     final CacheConfig cacheProvider;
     final List<Object> converters;
     final String tag;
@@ -58,12 +58,12 @@ public class GraceClient {
 
     GraceClient(Context context,
                 Dispatcher2 dispatcher,
-                @NonNull List<RequestFactory> requestFactories,
-                @NonNull List<Interceptor2> interceptors,
+                @NonNull List<RequestHandler.RequestFactory> requestFactories,
+                @NonNull List<Converter.ConverterFactory> interceptors,
                 @NonNull List<Object> converters,
-                @NonNull List<ResponseListener> listeners,
+                @NonNull List<RequestInterceptor> listeners,
                 @Nullable Executor callbackExecutor,
-                Parser parser,
+                RetryStrategy parser,
                 CacheConfig cacheProvider,
                 @NonNull String tag,
                 @NonNull HttpConfig config,
@@ -140,11 +140,11 @@ public class GraceClient {
     }
 
     public void loadModel(@Nullable Object model) {
-        new RequestAssist(this, requestFactories, dispatcher, getNetworkExecutor()).connectAll(model);
+        new Dispatch(this, requestFactories, dispatcher, getNetworkExecutor()).connectAll(model);
     }
 
     public void loadUrl(@Nullable String url) {
-        new RequestAssist(this, requestFactories, dispatcher, getNetworkExecutor()).connectPreferred(url);
+        new Dispatch(this, requestFactories, dispatcher, getNetworkExecutor()).connectPreferred(url);
     }
 
     /**
@@ -155,8 +155,8 @@ public class GraceClient {
         // A null or empty tag returns null without asking any factory. Otherwise the first
         // factory, in list order, that returns a handle wins, so factory order sets priority.
         if (!TextUtils.isEmpty(tag)) {
-            for (RequestFactory i : requestFactories) {
-                RequestHandle handle = i.createRequest(this, tag);
+            for (RequestHandler.RequestFactory i : requestFactories) {
+                RequestHandle handle = i.createRequestHandle(this, tag);
                 if (handle != null) {
                     return handle;
                 }
@@ -173,8 +173,8 @@ public class GraceClient {
         // The parameter shadows the field tag. The rules match findDefaultRequest: empty gives
         // null, and the first non-null handle wins.
         if (!TextUtils.isEmpty(tag)) {
-            for (RequestFactory i : requestFactories) {
-                RequestHandle handle = i.createRequest(this, tag);
+            for (RequestHandler.RequestFactory i : requestFactories) {
+                RequestHandle handle = i.createRequestHandle(this, tag);
                 if (handle != null) {
                     return handle;
                 }
@@ -212,7 +212,7 @@ public class GraceClient {
         return dispatcher;
     }
 
-    public Storage getStorage() {
+    public RequestEventListener getStorage() {
         return components.getStorage();
     }
 
@@ -282,11 +282,11 @@ public class GraceClient {
     /**
      * retry request models
      */
-    public void retryRequests(int action, List<RequestFactory.RetryEntry> entries) {
-        new RequestAssist(this, requestFactories, dispatcher, getNetworkExecutor()).preConnect(action, entries);
+    public void retryRequests(int action, List<RequestHandler.RequestFactory.HostItem> entries) {
+        new Dispatch(this, requestFactories, dispatcher, getNetworkExecutor()).preConnect(action, entries);
     }
 
-    public void retryAll(List<RequestFactory.RetryEntry> entries) {
+    public void retryAll(List<RequestHandler.RequestFactory.HostItem> entries) {
         retryRequests(1, entries);
     }
 
@@ -316,15 +316,15 @@ public class GraceClient {
 
         private final Context context;
         @NonNull
-        private final List<Interceptor2> interceptors = new ArrayList<>();
+        private final List<Converter.ConverterFactory> interceptors = new ArrayList<>();
         @NonNull
         private final List<Object> converters = new ArrayList<>();
         @NonNull
-        private final List<RequestFactory> requestFactories = new ArrayList<>();
+        private final List<RequestHandler.RequestFactory> requestFactories = new ArrayList<>();
         @NonNull
-        private final List<ResponseListener> listeners = new ArrayList<>();
+        private final List<RequestInterceptor> listeners = new ArrayList<>();
         private Dispatcher2 dispatcher;
-        private Parser parser = null;
+        private RetryStrategy parser = null;
         private CacheConfig cacheProvider = null;
         @NonNull
         private String tag;
@@ -343,7 +343,7 @@ public class GraceClient {
          */
         public Builder(@NonNull Context context) {
             this.context = context;
-            interceptors.add(new DefaultInterceptor());
+            interceptors.add(new DefaultConverterFactory());
             tag = "okhttp";
             configBuilder = new HttpConfig.Builder();
             componentsBuilder = new Components.ComponentsBuilder();
@@ -371,18 +371,18 @@ public class GraceClient {
             componentsBuilder = grace.components.toBuilder();
         }
 
-        public Builder addInterceptor(Interceptor2 interceptor2) {
+        public Builder addInterceptor(Converter.ConverterFactory interceptor2) {
             // Null is rejected here with NullPointerException, not later at request time.
             interceptors.add(Objects.requireNonNull(interceptor2));
             return this;
         }
 
-        public Builder addRequestFactory(RequestFactory requestFactory) {
+        public Builder addRequestFactory(RequestHandler.RequestFactory requestFactory) {
             requestFactories.add(Objects.requireNonNull(requestFactory));
             return this;
         }
 
-        public Builder addListener(ResponseListener listener) {
+        public Builder addListener(RequestInterceptor listener) {
             listeners.add(Objects.requireNonNull(listener));
             return this;
         }
@@ -451,7 +451,7 @@ public class GraceClient {
             return this;
         }
 
-        public Builder setStorage(Storage storage) {
+        public Builder setStorage(RequestEventListener storage) {
             componentsBuilder.setStorage(storage);
             return this;
         }
@@ -487,7 +487,7 @@ public class GraceClient {
             return this;
         }
 
-        public Builder setParser(Parser parser) {
+        public Builder setParser(RetryStrategy parser) {
             this.parser = Objects.requireNonNull(parser);
             return this;
         }

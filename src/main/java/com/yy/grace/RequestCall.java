@@ -43,10 +43,10 @@ final class RequestCall<T> implements Annotations<T> {
      * 原始请求, 作为拦截器的输入; 启用备用地址时会被替换
      */
     private Request2<T> originalRequest;
-    final List<NetCallProvider.RequestFactory> callFactories;
+    final List<RequestHandler.RequestFactory> callFactories;
     private StreamCallback listener;
     final List<RequestInterceptor> interceptors;
-    final NetCallFactory requestFactory;
+    final Dispatcher2 requestFactory;
     /**
      * 每个调用递增的编号, 随事件一起上报
      */
@@ -67,8 +67,8 @@ final class RequestCall<T> implements Annotations<T> {
     @Nullable
     private Throwable creationFailure;
 
-    RequestCall(GraceClient config, Request2<T> originalRequest, List<NetCallProvider.RequestFactory> callFactories,
-                NetCallFactory requestFactory,
+    RequestCall(GraceClient config, Request2<T> originalRequest, List<RequestHandler.RequestFactory> callFactories,
+                Dispatcher2 requestFactory,
                 List<RequestInterceptor> interceptors, List<Converter.ConverterFactory> converterFactories,
                 Executor callbackExecutor, Executor backgroundExecutor) {
         // The ids come from a process-wide counter; the first call gets 1.
@@ -137,10 +137,10 @@ final class RequestCall<T> implements Annotations<T> {
         if (!isCanceled() && retryCount > 0 && config.getDecoder() != null) {
             String tempUrl = originalRequest.url.toString();
             Exception exception = new Exception(e);
-            config.getDecoder().onRetryFailure(tempUrl, exception);
+            config.getDecoder().onHttpOriginError(tempUrl, exception);
             // The URL differs from baseUrl only after shouldRetry has swapped in the backup URL.
             if (!baseUrl.equals(tempUrl)) {
-                config.getDecoder().onBackupUrlFailure(tempUrl, exception);
+                config.getDecoder().onProxyBackError(tempUrl, exception);
             }
         }
     }
@@ -175,15 +175,15 @@ final class RequestCall<T> implements Annotations<T> {
         }
     }
 
-    private ApiResult<T> doExecute(Callback2<T> callback, Request2<T> request, NetCallFactory.RequestWithNetwork<T> networkRequest) throws IOException {
+    private ApiResult<T> doExecute(Callback2<T> callback, Request2<T> request, Dispatcher2.RequestWithNetwork<T> networkRequest) throws IOException {
         RequestHandle requestHandle = resolveNetworkLibrary(networkRequest);
         if (requestHandle == null) {
             throw new IOException("please provide network library");
         }
         // The first factory that returns a provider wins, so the order of callFactories is the
         // priority.
-        for (NetCallProvider.RequestFactory factory : callFactories) {
-            NetCallProvider provider = factory.create(config, requestHandle);
+        for (RequestHandler.RequestFactory factory : callFactories) {
+            RequestHandler<T, ?> provider = factory.createRequestHandler(config, requestHandle);
             if (null != provider) {
                 // The sync path wraps the call in ContextNetCall here, and enqueue wraps it after
                 // the loop. The raw path never wraps.
@@ -200,13 +200,13 @@ final class RequestCall<T> implements Annotations<T> {
         return result;
     }
 
-    private void enqueueCall(Callback2<T> callback, ResponseCallback<T> responseCallback, final Request2<T> spec, NetCallFactory.RequestWithNetwork<T> networkRequest) throws IOException {
+    private void enqueueCall(Callback2<T> callback, ResponseCallback<T> responseCallback, final Request2<T> spec, Dispatcher2.RequestWithNetwork<T> networkRequest) throws IOException {
         RequestHandle requestHandle = resolveNetworkLibrary(networkRequest);
         if (requestHandle == null) {
             throw new IOException("please provide network library");
         }
-        for (NetCallProvider.RequestFactory factory : callFactories) {
-            NetCallProvider provider = factory.create(config, requestHandle);
+        for (RequestHandler.RequestFactory factory : callFactories) {
+            RequestHandler<T, ?> provider = factory.createRequestHandler(config, requestHandle);
             if (null != provider) {
                 httpCall = provider.newCall(config, requestHandle, currentRequest, backgroundExecutor);
                 break;
@@ -218,7 +218,7 @@ final class RequestCall<T> implements Annotations<T> {
         httpCall = new ContextNetCall<>(httpCall, config.getContext());
         // A parse failure inside onResponse is reported as onFailure, so it can still trigger a
         // retry.
-        httpCall.enqueue(currentRequest, new NetCallback() {
+        httpCall.enqueue(currentRequest, new NetCall.NetCallback() {
             @Override
             public void onResponse(RawResponse response) {
                 try {
@@ -243,13 +243,13 @@ final class RequestCall<T> implements Annotations<T> {
         });
     }
 
-    private WebSocketCall doExecuteRaw(RequestCallback callback, NetCallFactory.RequestWithNetwork networkRequest) throws IOException {
+    private WebSocketCall doExecuteRaw(RequestCallback callback, Dispatcher2.RequestWithNetwork networkRequest) throws IOException {
         RequestHandle requestHandle = resolveNetworkLibrary(networkRequest);
         if (requestHandle == null) {
             throw new IOException("please provide network library");
         }
-        for (NetCallProvider.RequestFactory factory : callFactories) {
-            NetCallProvider provider = factory.create(config, requestHandle);
+        for (RequestHandler.RequestFactory factory : callFactories) {
+            RequestHandler<T, ?> provider = factory.createRequestHandler(config, requestHandle);
             if (null != provider) {
                 httpCall = provider.newCall(config, requestHandle, currentRequest, backgroundExecutor);
                 break;
@@ -258,7 +258,7 @@ final class RequestCall<T> implements Annotations<T> {
         if (httpCall == null) {
             throw new IOException("please provide network library");
         }
-        return httpCall.executeRaw(currentRequest, callback);
+        return httpCall.newWebSocket(currentRequest, callback);
     }
 
     // 依次经过拦截器和所有匹配的请求转换器, 再为请求体寻找转换器
@@ -312,7 +312,7 @@ final class RequestCall<T> implements Annotations<T> {
             retry = false;
             try {
                 Request2<T> request = buildRequest();
-                NetCallFactory.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
+                Dispatcher2.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
                 currentRequest = networkRequest.getRequest();
                 url = currentRequest.url.toString();
                 result = doExecute(callback, request, networkRequest);
@@ -343,7 +343,7 @@ final class RequestCall<T> implements Annotations<T> {
     private void enqueueWithRetry(final Callback2<T> callback, final ResponseCallback<T> responseCallback) {
         try {
             Request2<T> request = buildRequest();
-            NetCallFactory.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
+            Dispatcher2.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
             currentRequest = networkRequest.getRequest();
             url = currentRequest.url.toString();
             final Request2<T> spec = currentRequest;
@@ -371,7 +371,7 @@ final class RequestCall<T> implements Annotations<T> {
             retry = false;
             try {
                 request = buildRequest();
-                NetCallFactory.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
+                Dispatcher2.RequestWithNetwork<T> networkRequest = newRequestFactory(request);
                 currentRequest = networkRequest.getRequest();
                 webSocketCall = doExecuteRaw(callback, networkRequest);
             } catch (Throwable e) {
@@ -417,15 +417,15 @@ final class RequestCall<T> implements Annotations<T> {
         }
     }
 
-    private NetCallFactory.RequestWithNetwork<T> newRequestFactory(Request2<T> request) {
-        NetCallFactory.RequestWithNetwork<T> networkRequest = null;
+    private Dispatcher2.RequestWithNetwork<T> newRequestFactory(Request2<T> request) {
+        Dispatcher2.RequestWithNetwork<T> networkRequest = null;
         // The dispatcher is used only for dispatchable requests and gets the current retryCount.
         // Without a dispatcher, or with a null result, the request goes to the client's tag.
         if ((requestFactory != null) && request.dispatchable) {
             networkRequest = requestFactory.wrapRequest(config, request, retryCount);
         }
         if (networkRequest == null) {
-            networkRequest = new NetCallFactory.RequestWithNetwork<>(request, getConfig().tag);
+            networkRequest = new Dispatcher2.RequestWithNetwork<>(request, getConfig().tag);
         }
         return networkRequest;
     }
@@ -434,7 +434,7 @@ final class RequestCall<T> implements Annotations<T> {
         return idCounter.incrementAndGet();
     }
 
-    private RequestHandle resolveNetworkLibrary(NetCallFactory.RequestWithNetwork<T> request) throws IOException {
+    private RequestHandle resolveNetworkLibrary(Dispatcher2.RequestWithNetwork<T> request) throws IOException {
         if (request == null) {
             throw new IOException("dispatch request result is null");
         }
@@ -547,7 +547,7 @@ final class RequestCall<T> implements Annotations<T> {
             // no match the result is a success with a null body.
             Type type = originalRequest.type;
             for (Converter.ConverterFactory factory : converterFactories) {
-                Converter<?> converter = factory.responseConverter(type);
+                Converter converter = factory.responseBodyConverter(type);
                 if (null != converter) {
                     responseObject = converter.convert(config, wrappedBody, this, callback, rawResponse);
                     break;
@@ -719,7 +719,7 @@ final class RequestCall<T> implements Annotations<T> {
         if (result.getError() == null) {
             reportResponseTime(result.getRawResponse().getBody().getResponseTime());
             if (retryCount > 0 && config.getDecoder() != null) {
-                config.getDecoder().onRetrySuccess(originalRequest.url.toString());
+                config.getDecoder().onProxyBack(originalRequest.url.toString());
             }
         } else {
             reportError(result.getError());
@@ -737,7 +737,7 @@ final class RequestCall<T> implements Annotations<T> {
 
     @Nullable
     @Override
-    public Status2 getSnapshot() {
+    public Status2 getStatus() {
         return new Status2(currentRequest, retryCount);
     }
 

@@ -2,8 +2,11 @@ package com.yy.grace;
 
 import androidx.annotation.Nullable;
 
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.Charset;
 
 import okio.BufferedSource;
@@ -15,6 +18,9 @@ import okio.BufferedSource;
 public abstract class ResponseBody2 implements Closeable {
     /** When the body came, to tell how long handling the response took. */
     private final long createdAt = System.currentTimeMillis();
+    /** Told of the whole body when it is read, or of the failure to read it. */
+    @Nullable
+    private StreamCallback listener;
 
     /** -1 when the length is not known. */
     public abstract long contentLength();
@@ -39,24 +45,44 @@ public abstract class ResponseBody2 implements Closeable {
     public void onError(Exception e) {
     }
 
+    void setListener(@Nullable StreamCallback listener) {
+        this.listener = listener;
+    }
+
     /** The whole body; the source is closed afterwards. */
     public final byte[] bytes() throws IOException {
         BufferedSource source = getSource();
-        if (source == null) {
-            return new byte[0];
-        }
+        byte[] data;
         try {
-            return source.readByteArray();
+            data = source == null ? new byte[0] : source.readByteArray();
+        } catch (IOException e) {
+            if (listener != null) {
+                listener.onError(e);
+            }
+            onError(e);
+            throw e;
         } finally {
             NetworkUtils2.closeQuietly(source);
         }
+        if (listener != null) {
+            listener.onData(data);
+        }
+        return data;
+    }
+
+    /** The whole body as characters in the charset of its content type (UTF-8 by default). */
+    public final Reader charStream() throws IOException {
+        return new InputStreamReader(new ByteArrayInputStream(bytes()), charset());
+    }
+
+    private Charset charset() {
+        MediaType2 type = contentType();
+        return type != null && type.charset() != null ? type.charset() : NetworkUtils2.defaultCharset;
     }
 
     /** The whole body as text in the charset of its content type (UTF-8 by default). */
     public final String string() throws IOException {
-        MediaType2 type = contentType();
-        Charset charset = type != null && type.charset() != null ? type.charset() : NetworkUtils2.defaultCharset;
-        return new String(bytes(), charset);
+        return new String(bytes(), charset());
     }
 
     @Override

@@ -4,11 +4,11 @@ package com.yy.grace;
  * Verbose and debug logs pass only when debugEnabled; info, warn, error and throwable always pass.
  * A null delegate drops everything.
  */
-public class VersionedLogger implements Logger {
+public class VersionedLogger implements GraceLog {
   private final boolean debugEnabled;
-  private final Logger delegate;
+  private final GraceLog delegate;
 
-  public VersionedLogger(boolean debugEnabled, Logger delegate) {
+  public VersionedLogger(boolean debugEnabled, GraceLog delegate) {
     this.debugEnabled = debugEnabled;
     this.delegate = delegate;
   }

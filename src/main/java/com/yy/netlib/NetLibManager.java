@@ -1,7 +1,7 @@
 package com.yy.netlib;
 
 import com.yy.grace.GraceClient;
-import com.yy.grace.NetRequest;
+import com.yy.grace.RequestHandler;
 import com.yy.grace.RequestHandle;
 import com.yy.network.config.ProtocolConfigs;
 
@@ -83,7 +83,7 @@ public class NetLibManager implements NetLibProvider {
 	}
 
 	@Override
-	public <T> NetRequest<T, ? extends RequestHandle> createRequestHandler(GraceClient client, RequestHandle requestHandle) {
+	public <T> RequestHandler<T, ? extends RequestHandle> createRequestHandler(GraceClient client, RequestHandle requestHandle) {
 		// Returns null when no factory matches the handle's name. requestHandle must not be null.
 		NetRequestFactory factory = requestFactories.get(requestHandle.name());
 		return factory !=null ?  factory.create(client) : null;

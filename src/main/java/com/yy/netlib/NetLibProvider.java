@@ -1,7 +1,7 @@
 package com.yy.netlib;
 
 import com.yy.grace.GraceClient;
-import com.yy.grace.NetRequest;
+import com.yy.grace.RequestHandler;
 import com.yy.grace.RequestHandle;
 import com.yy.network.config.ProtocolConfigs;
 
@@ -17,6 +17,6 @@ public interface NetLibProvider {
 
     RequestHandle createLib(GraceClient client, String name, ProtocolConfigs configs);
 
-    <T> NetRequest<T, ? extends RequestHandle> createRequestHandler(GraceClient client, RequestHandle requestHandle);
+    <T> RequestHandler<T, ? extends RequestHandle> createRequestHandler(GraceClient client, RequestHandle requestHandle);
 
 }

@@ -23,7 +23,7 @@ public class OkHttpWebSocket implements WebSocketCall {
     }
 
     @Override
-    public String getName() {
+    public String type() {
         return "okhttp";
     }
 

@@ -15,12 +15,12 @@ object GraceSetup {
         AppMethodBeat.i(94012)
         // The request factory is built around the given networkConfigProvider, so configs placed
         // in that holder are what createRequestHandle reads.
-        val builder = GraceClient.Builder(contextGetter.getAppContext())
+        val builder = GraceClient.Builder(contextGetter.getContext())
             .addInterceptor(DownloadConverterFactory())
             .addInterceptor(GsonConverterFactory())
-            .setLog(contextGetter.getLog())
-            .setLogEnabled(contextGetter.isLogEnabled())
-            .setTransformer(contextGetter.getTransformer())
+            .setLog(contextGetter.logger())
+            .setLogEnabled(contextGetter.isEnabled())
+            .setTransformer(contextGetter.transformer())
 
             .setDispatcher(NetworkDispatcher(contextGetter, configProvider))
             .addRequestFactory(NetworkFactory(networkConfigProvider))
@@ -33,7 +33,7 @@ object GraceSetup {
         AppMethodBeat.i(94013)
         // This is null when no request is registered under the "okhttp" tag. The result is typed
         // Any?, so callers must cast it themselves.
-        val rs = grace.findRequestByTag("okhttp")?.getClient();
+        val rs = grace.findRequestByTag("okhttp")?.getHandle();
         AppMethodBeat.o(94013)
         return rs;
     }

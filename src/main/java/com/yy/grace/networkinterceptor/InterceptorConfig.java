@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.yy.grace.AppEnvironment;
-import com.yy.grace.Logger;
+import com.yy.grace.GraceLog;
 import com.yy.grace.Transformer;
 
 /**
@@ -17,10 +17,10 @@ public class InterceptorConfig implements AppEnvironment {
     private final Context context;
     private final boolean enabled;
     @Nullable
-    private final Logger config;
+    private final GraceLog config;
     private Transformer handler;
 
-    public InterceptorConfig(Context context, boolean enabled, @Nullable Logger config, @Nullable Transformer handler) {
+    public InterceptorConfig(Context context, boolean enabled, @Nullable GraceLog config, @Nullable Transformer handler) {
         this.context = context;
         this.enabled = enabled;
         this.config = config;
@@ -28,13 +28,13 @@ public class InterceptorConfig implements AppEnvironment {
     }
 
     @Override
-    public Logger getConfig() {
+    public GraceLog logger() {
         return config;
     }
 
     @Nullable
     @Override
-    public Transformer getHandler() {
+    public Transformer transformer() {
         return handler;
     }
 

@@ -43,10 +43,10 @@ import com.yy.grace.RequestEventListener;
 import com.yy.grace.RequestHandle;
 import com.yy.grace.RequestInterceptor;
 import com.yy.grace.ResponseBody2;
-import com.yy.grace.RetryDefaults;
+import com.yy.grace.RetryStrategyDefaults;
 import com.yy.grace.RetryStrategy;
 import com.yy.grace.download.converter.FileDownloadListener;
-import com.yy.grace.netconfig.GraceSetupKt;
+import com.yy.grace.netconfig.GraceSetup;
 import com.yy.grace.netconfig.NetworkFactory;
 import com.yy.grace.networkinterceptor.BizScenc;
 import com.yy.grace.networkinterceptor.InterceptorConfig;
@@ -385,7 +385,7 @@ public final class GraceNetwork {
                             new GraceStatEventHandler()
                     );
 
-                    final GraceClient.Builder builder = GraceSetupKt.createBuilder(
+                    final GraceClient.Builder builder = GraceSetup.createBuilder(
                             config, interceptorFactory, factory
                     );
 
@@ -486,7 +486,7 @@ public final class GraceNetwork {
      */
     public static OkHttpClient getOkHttpClient(@NonNull GraceClient graceClient) {
         AppMethodBeat.i(10874);
-        final Object okhttpHandle = GraceSetupKt.getOkHttpClient(graceClient);
+        final Object okhttpHandle = GraceSetup.getOkHttpClient(graceClient);
         OkHttpClient okhttpResult = null;
         if (okhttpHandle instanceof OkHttpClient) {
             final OkHttpClient.Builder builder = ((OkHttpClient) okhttpHandle).newBuilder();
@@ -800,7 +800,7 @@ public final class GraceNetwork {
             public boolean useBackupHostInLastRetry() {
                 // Leaves the backup-host decision to the library default, evaluated against this
                 // wrapper.
-                return RetryDefaults.defaultUseBackupHost(this);
+                return RetryStrategyDefaults.useBackupHostInLastRetry(this);
             }
         };
 

@@ -3,7 +3,7 @@ package com.yy.net.grace
 import android.content.Context
 import com.yy.g.netquality.NetworkDetectorConfig
 import com.yy.grace.AppEnvironment
-import com.yy.grace.Logger
+import com.yy.grace.GraceLog
 import com.yy.grace.Transformer
 import com.yy.netquality.config.NetworkQualityServiceConfig
 
@@ -19,18 +19,18 @@ class NetworkQualityEnv(private val contextGetter: AppEnvironment) : NetworkDete
      * Each getter reads from contextGetter on every call; nothing is cached here.
      */
     override fun getContext(): Context {
-        return contextGetter.appContext()
+        return contextGetter.getContext()
     }
 
     override fun configProvider(): NetworkQualityServiceConfig? {
         return configHolder?.configProvider()
     }
 
-    override fun getAppInfo(): Logger? {
+    override fun logger(): GraceLog? {
         return contextGetter.logger()
     }
 
-    override fun getDeviceInfo(): Transformer? {
+    override fun transformer(): Transformer? {
         return contextGetter.transformer()
     }
 

@@ -89,7 +89,7 @@ class NetQualityDetector(private val sdkHost: NetworkDetectorConfig?) : Download
     private var changeListener: NetworkChangeListener? = null
 
     init {
-        NetReporter.addCallback(this)
+        NetReporter.register(this)
     }
 
     private fun notifyChange(type: NetworkType, extra: Map<String, Any>) {

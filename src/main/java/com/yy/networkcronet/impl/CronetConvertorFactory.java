@@ -11,7 +11,7 @@ import com.yy.cronethttp.client.CronetHttpClient;
 import com.yy.grace.GraceClient;
 import com.yy.grace.NetCall;
 import com.yy.grace.ObjectUtil;
-import com.yy.grace.RequestConvertor;
+import com.yy.grace.RequestHandler;
 import com.yy.grace.RequestHandle;
 import com.yy.grace.ServiceProvider2;
 import com.yy.netlib.NetRequestFactory;
@@ -25,9 +25,9 @@ import java.util.concurrent.Executor;
  */
 public class CronetConvertorFactory implements NetRequestFactory {
     @Override
-    public <T> RequestConvertor<T, ? extends RequestHandle> create(GraceClient client) {
+    public <T> RequestHandler<T, ? extends RequestHandle> create(GraceClient client) {
         AppMethodBeat.i(96093);
-        RequestConvertor requestFactory = new RequestConvertor() {
+        RequestHandler requestFactory = new RequestHandler() {
             @Override
             public NetCall<T> newCall(@NonNull GraceClient client, @NonNull Object cronet, ServiceProvider2 executorSupplier, @NonNull Executor executor) {
                 AppMethodBeat.i(96090);

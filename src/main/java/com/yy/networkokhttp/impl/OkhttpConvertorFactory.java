@@ -7,7 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.grace.GraceClient;
 import com.yy.grace.NetCall;
 import com.yy.grace.ObjectUtil;
-import com.yy.grace.RequestConvertor;
+import com.yy.grace.RequestHandler;
 import com.yy.grace.RequestHandle;
 import com.yy.grace.ServiceProvider2;
 import com.yy.netlib.NetRequestFactory;
@@ -57,9 +57,9 @@ public class OkhttpConvertorFactory implements NetRequestFactory {
     }
 
     @Override
-    public <T> RequestConvertor<T, ? extends RequestHandle> create(GraceClient client) {
+    public <T> RequestHandler<T, ? extends RequestHandle> create(GraceClient client) {
         AppMethodBeat.i(97111);
-        RequestConvertor requestFactory = new RequestConvertor() {
+        RequestHandler requestFactory = new RequestHandler() {
             @Override
             public NetCall<T> newCall(@NonNull GraceClient client, @NonNull Object network, ServiceProvider2 executorSupplier, @NonNull Executor executor) {
                 AppMethodBeat.i(96539);

@@ -53,11 +53,11 @@ class HostBackupService(
                 val c = HostFlowController(info.host)
                 recoveryHostMap[info.host] = c
                 notifyWatchersRecovered(c)
-                context.getNetworkConfig()?.logger?.logVerbose("backup", "detectorSuccess ${info.host},times:${info.failureCount}")
+                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorSuccess ${info.host},times:${info.failureCount}")
             }
 
             override fun onError(info: FailureHostInfo, code: Int) {
-                context.getNetworkConfig()?.logger?.logVerbose("backup", "detectorError ${info.host},times:${info.failureCount}")
+                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorError ${info.host},times:${info.failureCount}")
             }
         })
     }
@@ -69,7 +69,7 @@ class HostBackupService(
         if (!force && (info.isBlocked || !info.shouldBackup(getConfig().monitorConfig))) {
             return
         }
-        context.getNetworkConfig()?.logger?.logVerbose("backup", "judgeBroken ${info.host},times:${info.failureCount}")
+        context.getNetworkConfig()?.logger()?.logVerbose("backup", "judgeBroken ${info.host},times:${info.failureCount}")
         info.isBlocked = true
         notifyWatchersBroken(info.host)
         startDomainDetection(info)

@@ -3,7 +3,7 @@ package com.yy.grace.download.converter;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.grace.Converter;
 import com.yy.grace.RequestBody2;
-import com.yy.grace.RequestSpec;
+import com.yy.grace.Request2;
 import com.yy.grace.ResponseBody2;
 
 import java.io.File;
@@ -16,9 +16,9 @@ import java.lang.reflect.Type;
 public class DownloadConverterFactory implements Converter.ConverterFactory {
 
     @Override
-    public <T> Converter<?, RequestSpec<T>> requestSpecConverter(Type type) {
+    public <T> Converter<?, Request2<T>> requestConverter(Type type) {
         AppMethodBeat.i(93103);
-        Converter<?, RequestSpec<T>> converter = null;
+        Converter<?, Request2<T>> converter = null;
         // Downloads to File get a Range header so a partial temp file can be resumed.
         if (type == File.class) {
             converter = new ResumeRequestConverter<T>();

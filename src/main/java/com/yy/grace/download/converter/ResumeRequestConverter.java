@@ -8,7 +8,7 @@ import com.yy.grace.Callback2;
 import com.yy.grace.Converter;
 import com.yy.grace.GraceClient;
 import com.yy.grace.RawResponse;
-import com.yy.grace.RequestSpec;
+import com.yy.grace.Request2;
 
 import java.io.IOException;
 
@@ -26,8 +26,8 @@ public class ResumeRequestConverter<T> implements Converter {
                           @Nullable Annotations fileRequest, @Nullable Callback2 callback, @Nullable RawResponse response) throws IOException {
         AppMethodBeat.i(93152);
         // The raw types from Converter are cast to this converter's generic types.
-        RequestSpec<T> resumeRequest = buildResumeRequest(context, (RequestSpec<T>) request,
-                (Annotations<RequestSpec<T>>) fileRequest, (Callback2<RequestSpec<T>>) callback, response);
+        Request2<T> resumeRequest = buildResumeRequest(context, (Request2<T>) request,
+                (Annotations<Request2<T>>) fileRequest, (Callback2<Request2<T>>) callback, response);
         AppMethodBeat.o(93152);
         return resumeRequest;
     }
@@ -36,9 +36,9 @@ public class ResumeRequestConverter<T> implements Converter {
      * 构建断点续传请求
      */
     @Nullable
-    public RequestSpec<T> buildResumeRequest(GraceClient context,
-                                                         RequestSpec<T> request, @Nullable Annotations<RequestSpec<T>> fileRequest,
-                                                         @Nullable Callback2<RequestSpec<T>> callback, @Nullable RawResponse response) throws IOException {
+    public Request2<T> buildResumeRequest(GraceClient context,
+                                                         Request2<T> request, @Nullable Annotations<Request2<T>> fileRequest,
+                                                         @Nullable Callback2<Request2<T>> callback, @Nullable RawResponse response) throws IOException {
         AppMethodBeat.i(93150);
         long range = 0;
         try {
@@ -49,7 +49,7 @@ public class ResumeRequestConverter<T> implements Converter {
         context.getLogger().logError("FileRequest", "Download Request: %s Range:%d ", request.filePath2(), range);
         // With 400 bytes saved this sends "bytes=400-". Identity encoding keeps the server from
         // compressing the body, so offsets count raw file bytes.
-        RequestSpec<T> resumeRequest = request
+        Request2<T> resumeRequest = request
                 .toBuilder()
                 .addHeader("Range", "bytes=" + range + "-")
                 .addHeader("Accept-Encoding", "identity")

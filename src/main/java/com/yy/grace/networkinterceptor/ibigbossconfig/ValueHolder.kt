@@ -1,6 +1,6 @@
 package com.yy.grace.networkinterceptor.ibigbossconfig
 
-import com.google.gson.e_2
+import com.google.gson.Gson
 import com.yy.grace.ObservableValue
 import com.yy.grace.ValueListener
 import java.lang.ref.WeakReference
@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class ValueHolder<T> : ObservableValue<T> {
     init {
-        e_2()
+        Gson()
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Immutable client settings, built only through Builder.
  */
-public class Config {
+public class HttpConfig {
 
     /**
      * The request limits default to 5 per host and 64 in total.
@@ -29,7 +29,7 @@ public class Config {
     @NonNull
     ExecutorService executorService;
 
-    private Config(ExecutorService executorService, int connectTimeout, int readTimeout, int writeTimeout,
+    private HttpConfig(ExecutorService executorService, int connectTimeout, int readTimeout, int writeTimeout,
                    @Nullable ConnectionPoolParam connectionPool, @Nullable Dns2 dns,
                    int interval, boolean retryOnConnectionFailure, int maxRequests, int maxRequestsPerHost) {
         super();
@@ -92,14 +92,14 @@ public class Config {
     }
 
     /**
-     * Both objects must have exactly the same class, so a subclass instance never equals a Config.
+     * Both objects must have exactly the same class, so a subclass instance never equals an HttpConfig.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         // Two configs are equal when their timeouts, interval, dns, pool and executor all match.
-        if (o == null || Config.class != o.getClass()) return false;
-        Config that = (Config) o;
+        if (o == null || HttpConfig.class != o.getClass()) return false;
+        HttpConfig that = (HttpConfig) o;
         return connectTimeout == that.connectTimeout
                 && readTimeout == that.readTimeout
                 && writeTimeout == that.writeTimeout
@@ -133,7 +133,7 @@ public class Config {
     }
 
     /**
-     * {@link Config} 构造必须由 {@link Builder}
+     * {@link HttpConfig} 构造必须由 {@link Builder}
      */
     public static final class Builder {
 
@@ -155,7 +155,7 @@ public class Config {
          * Copies the values from an existing config; the request limits stay at their field
          * defaults.
          */
-        Builder(Config config) {
+        Builder(HttpConfig config) {
             this.connectTimeout = config.connectTimeout;
             this.readTimeout = config.readTimeout;
             this.writeTimeout = config.writeTimeout;
@@ -166,8 +166,8 @@ public class Config {
             this.executorService = config.executorService;
         }
 
-        public Config build() {
-            return new Config(executorService, connectTimeout,
+        public HttpConfig build() {
+            return new HttpConfig(executorService, connectTimeout,
                     readTimeout, writeTimeout, connectionPool, dns, interval,
                     retryOnConnectionFailure, maxRequests, maxRequestsPerHost);
         }
