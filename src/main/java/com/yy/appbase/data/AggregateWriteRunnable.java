@@ -5,7 +5,6 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
 import com.yy.log.perf.PerfLogger;
 
-import io.objectbox.a;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +81,7 @@ class AggregateWriteRunnable implements Runnable {
             }
         }
 
-        a listener = task.owner.listener;
+        BeanDao.ChangeListener listener = task.owner.listener;
         if (listener != null) {
             if (task.keepCached) {
                 // Dispatch order is writes first, then cacheItems. The capacity is the exact
@@ -90,9 +89,9 @@ class AggregateWriteRunnable implements Runnable {
                 ArrayList dispatchItems = new ArrayList(writes.size() + cacheItems.size());
                 dispatchItems.addAll(writes);
                 dispatchItems.addAll(cacheItems);
-                listener.o(dispatchItems);
+                listener.onItemsChanged(dispatchItems);
             } else {
-                listener.o(writes);
+                listener.onItemsChanged(writes);
             }
 
             if (SystemUtils.isDebugMode() && task.owner.listener != null) {

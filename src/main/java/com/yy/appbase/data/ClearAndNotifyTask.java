@@ -2,7 +2,6 @@ package com.yy.appbase.data;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
-import io.objectbox.a;
 
 class ClearAndNotifyTask implements Runnable {
     final ClearTask task;
@@ -16,9 +15,9 @@ class ClearAndNotifyTask implements Runnable {
         AppMethodBeat.i(12128);
         // Items are cleared before the listener is called, so the listener sees the emptied list.
         task.owner.items.clear();
-        a listener = task.owner.listener;
+        BeanDao.ChangeListener listener = task.owner.listener;
         if (listener != null) {
-            listener.u();
+            listener.onCleared();
         }
         AppMethodBeat.o(12128);
     }

@@ -1,0 +1,8 @@
+package com.yy.appbase.service;
+
+/**
+ * Service2 under the name that some feature services extend; ServiceManager2 registers and finds
+ * them as Service2.
+ */
+public interface Service extends Service2 {
+}

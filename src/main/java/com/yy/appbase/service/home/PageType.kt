@@ -1,0 +1,12 @@
+package com.yy.appbase.service.home
+
+/**
+ * The tabs of the home page.
+ */
+enum class PageType {
+    NONE,
+    PLAY,
+    DISCOVERY,
+    CHAT,
+    MINE
+}
