@@ -19,9 +19,9 @@ import okio.ByteString;
  * field on the wire, so renumbering one breaks decoding of data written with the old numbers.
  */
 public final class ListTreasureConfigRsp extends AndroidMessage<ListTreasureConfigRsp, ListTreasureConfigRsp.Builder> {
-    public static final ProtoAdapter<ListTreasureConfigRsp> ADAPTER = ProtoAdapter.<ListTreasureConfigRsp>newMessageAdapter(ListTreasureConfigRsp.class);
+    public static final ProtoAdapter<ListTreasureConfigRsp> ADAPTER = ProtoAdapter.<ListTreasureConfigRsp, ListTreasureConfigRsp.Builder>newMessageAdapter(ListTreasureConfigRsp.class);
 
-    public static final Parcelable.Creator<ListTreasureConfigRsp> CREATOR = AndroidMessage.<ListTreasureConfigRsp, Builder>newCreator(ADAPTER);
+    public static final Parcelable.Creator<ListTreasureConfigRsp> CREATOR = AndroidMessage.<ListTreasureConfigRsp>newCreator(ADAPTER);
 
     private static final long serialVersionUID = 0L;
 

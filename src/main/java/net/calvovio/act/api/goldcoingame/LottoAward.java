@@ -18,9 +18,9 @@ public final class LottoAward extends AndroidMessage<LottoAward, LottoAward.Buil
 
     public static final String DEFAULT_OBJECT_NAME = "";
 
-    public static final ProtoAdapter<LottoAward> ADAPTER = ProtoAdapter.<LottoAward>newMessageAdapter(LottoAward.class);
+    public static final ProtoAdapter<LottoAward> ADAPTER = ProtoAdapter.<LottoAward, LottoAward.Builder>newMessageAdapter(LottoAward.class);
 
-    public static final Parcelable.Creator<LottoAward> CREATOR = AndroidMessage.<LottoAward, Builder>newCreator(ADAPTER);
+    public static final Parcelable.Creator<LottoAward> CREATOR = AndroidMessage.<LottoAward>newCreator(ADAPTER);
 
     public static final Integer DEFAULT_COINS = 0;
 

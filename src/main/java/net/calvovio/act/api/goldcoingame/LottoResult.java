@@ -16,9 +16,9 @@ import okio.ByteString;
  * 彩票结果
  */
 public final class LottoResult extends AndroidMessage<LottoResult, LottoResult.Builder> {
-    public static final ProtoAdapter<LottoResult> ADAPTER = ProtoAdapter.<LottoResult>newMessageAdapter(LottoResult.class);
+    public static final ProtoAdapter<LottoResult> ADAPTER = ProtoAdapter.<LottoResult, LottoResult.Builder>newMessageAdapter(LottoResult.class);
 
-    public static final Parcelable.Creator<LottoResult> CREATOR = AndroidMessage.<LottoResult, Builder>newCreator(ADAPTER);
+    public static final Parcelable.Creator<LottoResult> CREATOR = AndroidMessage.<LottoResult>newCreator(ADAPTER);
 
     /**
      * All four default to 0, which is also what the builder produces for a field that is never

@@ -15,9 +15,9 @@ import okio.ByteString;
  * wire.
  */
 public final class LudoBarrage extends AndroidMessage<LudoBarrage, LudoBarrage.Builder> {
-    public static final ProtoAdapter<LudoBarrage> ADAPTER = ProtoAdapter.<LudoBarrage>newMessageAdapter(LudoBarrage.class);
+    public static final ProtoAdapter<LudoBarrage> ADAPTER = ProtoAdapter.<LudoBarrage, LudoBarrage.Builder>newMessageAdapter(LudoBarrage.class);
 
-    public static final Parcelable.Creator<LudoBarrage> CREATOR = AndroidMessage.<LudoBarrage, Builder>newCreator(ADAPTER);
+    public static final Parcelable.Creator<LudoBarrage> CREATOR = AndroidMessage.<LudoBarrage>newCreator(ADAPTER);
 
     public static final Long DEFAULT_UID = 0L;
 

@@ -15,7 +15,7 @@ import okio.ByteString;
 public final class GetPopupInfoReq extends AndroidMessage<GetPopupInfoReq, GetPopupInfoReq.Builder> {
   public static final ProtoAdapter<GetPopupInfoReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetPopupInfoReq.class);
 
-  public static final Parcelable.Creator<GetPopupInfoReq> CREATOR = AndroidMessage.<GetPopupInfoReq, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetPopupInfoReq> CREATOR = AndroidMessage.<GetPopupInfoReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -19,7 +19,7 @@ import okio.ByteString;
 public final class GetPopupInfoRes extends AndroidMessage<GetPopupInfoRes, GetPopupInfoRes.Builder> {
   public static final ProtoAdapter<GetPopupInfoRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetPopupInfoRes.class);
 
-  public static final Parcelable.Creator<GetPopupInfoRes> CREATOR = AndroidMessage.<GetPopupInfoRes, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetPopupInfoRes> CREATOR = AndroidMessage.<GetPopupInfoRes>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class RoomInfo extends AndroidMessage<RoomInfo, RoomInfo.Builder> {
   public static final ProtoAdapter<RoomInfo> ADAPTER = ProtoAdapter.newMessageAdapter(RoomInfo.class);
 
-  public static final Parcelable.Creator<RoomInfo> CREATOR = AndroidMessage.<RoomInfo, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<RoomInfo> CREATOR = AndroidMessage.<RoomInfo>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
   public static final ProtoAdapter<UserInfo> ADAPTER = ProtoAdapter.newMessageAdapter(UserInfo.class);
 
-  public static final Parcelable.Creator<UserInfo> CREATOR = AndroidMessage.<UserInfo, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<UserInfo> CREATOR = AndroidMessage.<UserInfo>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

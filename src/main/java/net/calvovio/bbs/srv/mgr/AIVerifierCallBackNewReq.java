@@ -261,7 +261,7 @@ public final class AIVerifierCallBackNewReq extends AndroidMessage<AIVerifierCal
           && Internal.equals(code, o.code)
           && Internal.equals(msg, o.msg)
           && result_list.equals(o.result_list)
-          && Internal.equals(Result, common.Result);
+          && Internal.equals(Result, o.Result);
     }
 
     @Override

@@ -267,7 +267,7 @@ public final class AIVerifierCallBackReq extends AndroidMessage<AIVerifierCallBa
           && context.equals(o.context)
           && Internal.equals(code, o.code)
           && Internal.equals(msg, o.msg)
-          && Internal.equals(Result, common.Result)
+          && Internal.equals(Result, o.Result)
           && result_list.equals(o.result_list);
     }
 

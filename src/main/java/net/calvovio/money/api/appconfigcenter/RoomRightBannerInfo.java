@@ -156,7 +156,7 @@ public final class RoomRightBannerInfo extends AndroidMessage<RoomRightBannerInf
 
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(RoomRightBannerInfo.class);
-        CREATOR = AndroidMessage.<RoomRightBannerInfo, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<RoomRightBannerInfo>newCreator(ADAPTER);
         DEFAULT_LINK_STYLE = DEFAULT_ID;
         DEFAULT_SHOW_LOGIC = DEFAULT_LINK_STYLE;
         DEFAULT_REFRESH_MINS = DEFAULT_SHOW_LOGIC;

@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class CoffersTasksChange extends AndroidMessage<CoffersTasksChange, CoffersTasksChange.Builder> {
   public static final ProtoAdapter<CoffersTasksChange> ADAPTER = ProtoAdapter.newMessageAdapter(CoffersTasksChange.class);
 
-  public static final Parcelable.Creator<CoffersTasksChange> CREATOR = AndroidMessage.<CoffersTasksChange, CoffersTasksChange.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<CoffersTasksChange> CREATOR = AndroidMessage.<CoffersTasksChange>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -14,7 +14,7 @@ import okio.ByteString;
 public final class EmptyReq extends AndroidMessage<EmptyReq, EmptyReq.Builder> {
   public static final ProtoAdapter<EmptyReq> ADAPTER = ProtoAdapter.newMessageAdapter(EmptyReq.class);
 
-  public static final Parcelable.Creator<EmptyReq> CREATOR = AndroidMessage.<EmptyReq, EmptyReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<EmptyReq> CREATOR = AndroidMessage.<EmptyReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

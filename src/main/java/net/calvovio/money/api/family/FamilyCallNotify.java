@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class FamilyCallNotify extends AndroidMessage<FamilyCallNotify, FamilyCallNotify.Builder> {
   public static final ProtoAdapter<FamilyCallNotify> ADAPTER = ProtoAdapter.newMessageAdapter(FamilyCallNotify.class);
 
-  public static final Parcelable.Creator<FamilyCallNotify> CREATOR = AndroidMessage.<FamilyCallNotify, FamilyCallNotify.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FamilyCallNotify> CREATOR = AndroidMessage.<FamilyCallNotify>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -16,7 +16,7 @@ import okio.ByteString;
 public final class FamilyCallStart extends AndroidMessage<FamilyCallStart, FamilyCallStart.Builder> {
   public static final ProtoAdapter<FamilyCallStart> ADAPTER = ProtoAdapter.newMessageAdapter(FamilyCallStart.class);
 
-  public static final Parcelable.Creator<FamilyCallStart> CREATOR = AndroidMessage.<FamilyCallStart, FamilyCallStart.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FamilyCallStart> CREATOR = AndroidMessage.<FamilyCallStart>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -19,7 +19,7 @@ import okio.ByteString;
 public final class FamilyContribDetail extends AndroidMessage<FamilyContribDetail, FamilyContribDetail.Builder> {
   public static final ProtoAdapter<FamilyContribDetail> ADAPTER = ProtoAdapter.newMessageAdapter(FamilyContribDetail.class);
 
-  public static final Parcelable.Creator<FamilyContribDetail> CREATOR = AndroidMessage.<FamilyContribDetail, FamilyContribDetail.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<FamilyContribDetail> CREATOR = AndroidMessage.<FamilyContribDetail>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class KafkaMessageGiftWall extends AndroidMessage<KafkaMessageGiftWall, KafkaMessageGiftWall.Builder> {
   public static final ProtoAdapter<KafkaMessageGiftWall> ADAPTER = ProtoAdapter.newMessageAdapter(KafkaMessageGiftWall.class);
 
-  public static final Parcelable.Creator<KafkaMessageGiftWall> CREATOR = AndroidMessage.<KafkaMessageGiftWall, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<KafkaMessageGiftWall> CREATOR = AndroidMessage.<KafkaMessageGiftWall>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class KafkaMessageLitUp extends AndroidMessage<KafkaMessageLitUp, KafkaMessageLitUp.Builder> {
   public static final ProtoAdapter<KafkaMessageLitUp> ADAPTER = ProtoAdapter.newMessageAdapter(KafkaMessageLitUp.class);
 
-  public static final Parcelable.Creator<KafkaMessageLitUp> CREATOR = AndroidMessage.<KafkaMessageLitUp, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<KafkaMessageLitUp> CREATOR = AndroidMessage.<KafkaMessageLitUp>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

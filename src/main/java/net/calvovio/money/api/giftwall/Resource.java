@@ -16,7 +16,7 @@ import okio.ByteString;
 public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
   public static final ProtoAdapter<Resource> ADAPTER = ProtoAdapter.newMessageAdapter(Resource.class);
 
-  public static final Parcelable.Creator<Resource> CREATOR = AndroidMessage.<Resource, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<Resource> CREATOR = AndroidMessage.<Resource>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -19,7 +19,7 @@ import okio.ByteString;
 public final class SvgaNotify extends AndroidMessage<SvgaNotify, SvgaNotify.Builder> {
   public static final ProtoAdapter<SvgaNotify> ADAPTER = ProtoAdapter.newMessageAdapter(SvgaNotify.class);
 
-  public static final Parcelable.Creator<SvgaNotify> CREATOR = AndroidMessage.<SvgaNotify, Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<SvgaNotify> CREATOR = AndroidMessage.<SvgaNotify>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -18,7 +18,7 @@ import okio.ByteString;
 public final class MoneyPayPush extends AndroidMessage<MoneyPayPush, MoneyPayPush.Builder> {
   private static final long serialVersionUID = 0L;
   public static final ProtoAdapter<MoneyPayPush> ADAPTER = ProtoAdapter.newMessageAdapter(MoneyPayPush.class);
-  public static final Parcelable.Creator<MoneyPayPush> CREATOR = AndroidMessage.<MoneyPayPush, MoneyPayPush.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<MoneyPayPush> CREATOR = AndroidMessage.<MoneyPayPush>newCreator(ADAPTER);
   public static final Uri DEFAULT_URI = Uri.kUriNotUse;
   @WireField(tag = 1, adapter = "common.Header#ADAPTER")
   public final Header header;

@@ -12,7 +12,7 @@ import okio.ByteString;
 public final class RechargeNotify extends AndroidMessage<RechargeNotify, RechargeNotify.Builder> {
   private static final long serialVersionUID = 0L;
   public static final ProtoAdapter<RechargeNotify> ADAPTER = ProtoAdapter.newMessageAdapter(RechargeNotify.class);
-  public static final Parcelable.Creator<RechargeNotify> CREATOR = AndroidMessage.<RechargeNotify, RechargeNotify.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<RechargeNotify> CREATOR = AndroidMessage.<RechargeNotify>newCreator(ADAPTER);
   public static final Long DEFAULT_UID = 0L;
   public static final Double DEFAULT_AMOUNT = 0.0;
   public static final Integer DEFAULT_CURRENCYTYPE = 0;

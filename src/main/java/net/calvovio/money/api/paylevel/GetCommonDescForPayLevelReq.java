@@ -12,7 +12,7 @@ import okio.ByteString;
 public final class GetCommonDescForPayLevelReq extends AndroidMessage<GetCommonDescForPayLevelReq, GetCommonDescForPayLevelReq.Builder> {
   private static final long serialVersionUID = 0L;
   public static final ProtoAdapter<GetCommonDescForPayLevelReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetCommonDescForPayLevelReq.class);
-  public static final Parcelable.Creator<GetCommonDescForPayLevelReq> CREATOR = AndroidMessage.<GetCommonDescForPayLevelReq, GetCommonDescForPayLevelReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetCommonDescForPayLevelReq> CREATOR = AndroidMessage.<GetCommonDescForPayLevelReq>newCreator(ADAPTER);
   public static final Long DEFAULT_SEQUENCE = 0L;
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public final Long sequence;

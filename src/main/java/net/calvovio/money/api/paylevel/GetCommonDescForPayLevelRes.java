@@ -17,7 +17,7 @@ import okio.ByteString;
 public final class GetCommonDescForPayLevelRes extends AndroidMessage<GetCommonDescForPayLevelRes, GetCommonDescForPayLevelRes.Builder> {
   private static final long serialVersionUID = 0L;
   public static final ProtoAdapter<GetCommonDescForPayLevelRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetCommonDescForPayLevelRes.class);
-  public static final Parcelable.Creator<GetCommonDescForPayLevelRes> CREATOR = AndroidMessage.<GetCommonDescForPayLevelRes, GetCommonDescForPayLevelRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetCommonDescForPayLevelRes> CREATOR = AndroidMessage.<GetCommonDescForPayLevelRes>newCreator(ADAPTER);
   public static final Long DEFAULT_SEQUENCE = 0L;
   public static final String DEFAULT_MSG_CONTENT = "";
   public static final String DEFAULT_JUMP_URL = "";

@@ -13,7 +13,7 @@ import okio.ByteString;
 public final class GetPayLevelAndPrivilegeReq extends AndroidMessage<GetPayLevelAndPrivilegeReq, GetPayLevelAndPrivilegeReq.Builder> {
   private static final long serialVersionUID = 0L;
   public static final ProtoAdapter<GetPayLevelAndPrivilegeReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetPayLevelAndPrivilegeReq.class);
-  public static final Parcelable.Creator<GetPayLevelAndPrivilegeReq> CREATOR = AndroidMessage.<GetPayLevelAndPrivilegeReq, GetPayLevelAndPrivilegeReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetPayLevelAndPrivilegeReq> CREATOR = AndroidMessage.<GetPayLevelAndPrivilegeReq>newCreator(ADAPTER);
   private boolean __isDefaultInstance;
   
   public GetPayLevelAndPrivilegeReq() {

@@ -16,7 +16,7 @@ import okio.ByteString;
  * Notify message with a header, a toast URI and one toast item. The URI is kept twice, as the enum
  * and as the raw wire number, so a number with no enum constant in this build is not lost.
  */
-public final class MoneyToastMsgNotify extends AndroidMessage<MoneyToastMsgNotify, Builder> {
+public final class MoneyToastMsgNotify extends AndroidMessage<MoneyToastMsgNotify, MoneyToastMsgNotify.Builder> {
     public static final ProtoAdapter<MoneyToastMsgNotify> ADAPTER = ProtoAdapter.newMessageAdapter(MoneyToastMsgNotify.class);
     public static final Parcelable.Creator<MoneyToastMsgNotify> CREATOR;
     public static final ToastMsgUri DEFAULT_URI;

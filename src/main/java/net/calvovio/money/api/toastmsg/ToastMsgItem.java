@@ -14,7 +14,7 @@ import okio.ByteString;
  * A single toast: room_id, all_room, body_msg, priority and display_seconds. Fields are declared
  * alphabetically, but the wire tags (1, 2, 11, 12, 13) decide the encoding.
  */
-public final class ToastMsgItem extends AndroidMessage<ToastMsgItem, Builder> {
+public final class ToastMsgItem extends AndroidMessage<ToastMsgItem, ToastMsgItem.Builder> {
     public static final ProtoAdapter<ToastMsgItem> ADAPTER;
     public static final Parcelable.Creator<ToastMsgItem> CREATOR;
     public static final Boolean DEFAULT_ALL_ROOM;

@@ -13,7 +13,7 @@ import okio.ByteString;
 /**
  * A bubble entry holding an int id and an icon URL.
  */
-public final class BubbleInfo extends AndroidMessage<BubbleInfo, Builder> {
+public final class BubbleInfo extends AndroidMessage<BubbleInfo, BubbleInfo.Builder> {
     public static final ProtoAdapter<BubbleInfo> ADAPTER = ProtoAdapter.newMessageAdapter(BubbleInfo.class);
     public static final Parcelable.Creator<BubbleInfo> CREATOR;
     public static final Integer DEFAULT_ID;

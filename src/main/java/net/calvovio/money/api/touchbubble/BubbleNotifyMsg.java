@@ -16,7 +16,7 @@ import okio.ByteString;
  * Notify message with a header, an INT32 uri and a SendBubbleNotify payload. Unlike
  * MoneyToastMsgNotify the uri is a plain int and not an enum, so no separate raw value is kept.
  */
-public final class BubbleNotifyMsg extends AndroidMessage<BubbleNotifyMsg, Builder> {
+public final class BubbleNotifyMsg extends AndroidMessage<BubbleNotifyMsg, BubbleNotifyMsg.Builder> {
     public static final ProtoAdapter<BubbleNotifyMsg> ADAPTER = ProtoAdapter.newMessageAdapter(BubbleNotifyMsg.class);
     public static final Parcelable.Creator<BubbleNotifyMsg> CREATOR;
     public static final Integer DEFAULT_URI;

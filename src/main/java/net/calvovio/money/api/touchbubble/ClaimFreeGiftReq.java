@@ -11,7 +11,7 @@ import okio.ByteString;
 /**
  * A request with no declared fields. It carries only unknown fields read from the wire.
  */
-public final class ClaimFreeGiftReq extends AndroidMessage<ClaimFreeGiftReq, Builder> {
+public final class ClaimFreeGiftReq extends AndroidMessage<ClaimFreeGiftReq, ClaimFreeGiftReq.Builder> {
     public static final ProtoAdapter<ClaimFreeGiftReq> ADAPTER;
     public static final Parcelable.Creator<ClaimFreeGiftReq> CREATOR;
     private static final long serialVersionUID = 0;

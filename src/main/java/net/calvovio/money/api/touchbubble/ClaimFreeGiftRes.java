@@ -15,7 +15,7 @@ import okio.ByteString;
 /**
  * Message holding a common Result, a got flag and a free_gift_id, with tags 1, 10 and 11.
  */
-public final class ClaimFreeGiftRes extends AndroidMessage<ClaimFreeGiftRes, Builder> {
+public final class ClaimFreeGiftRes extends AndroidMessage<ClaimFreeGiftRes, ClaimFreeGiftRes.Builder> {
     public static final ProtoAdapter<ClaimFreeGiftRes> ADAPTER;
     public static final Parcelable.Creator<ClaimFreeGiftRes> CREATOR;
     public static final Integer DEFAULT_FREE_GIFT_ID;

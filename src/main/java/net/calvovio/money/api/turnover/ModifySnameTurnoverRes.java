@@ -21,7 +21,7 @@ public final class ModifySnameTurnoverRes extends AndroidMessage<ModifySnameTurn
 
   public static final ProtoAdapter<ModifySnameTurnoverRes> ADAPTER = ProtoAdapter.newMessageAdapter(ModifySnameTurnoverRes.class);
 
-  public static final Parcelable.Creator<ModifySnameTurnoverRes> CREATOR = AndroidMessage.<ModifySnameTurnoverRes, ModifySnameTurnoverRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<ModifySnameTurnoverRes> CREATOR = AndroidMessage.<ModifySnameTurnoverRes>newCreator(ADAPTER);
 
   public static final Long DEFAULT_SEQUENCE = 0L;
 

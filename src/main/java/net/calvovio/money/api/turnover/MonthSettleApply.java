@@ -28,7 +28,7 @@ public final class MonthSettleApply extends AndroidMessage<MonthSettleApply, Mon
    * Parceling goes through ADAPTER, so the parceled form follows the same tag layout as the wire
    * encoding.
    */
-  public static final Parcelable.Creator<MonthSettleApply> CREATOR = AndroidMessage.<MonthSettleApply, MonthSettleApply.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<MonthSettleApply> CREATOR = AndroidMessage.<MonthSettleApply>newCreator(ADAPTER);
 
   public static final Long DEFAULT_ID = 0L;
 

@@ -21,7 +21,7 @@ import okio.ByteString;
 public final class GetGameMetaRes extends AndroidMessage<GetGameMetaRes, GetGameMetaRes.Builder> {
   public static final ProtoAdapter<GetGameMetaRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetGameMetaRes.class);
 
-  public static final Parcelable.Creator<GetGameMetaRes> CREATOR = AndroidMessage.<GetGameMetaRes, GetGameMetaRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetGameMetaRes> CREATOR = AndroidMessage.<GetGameMetaRes>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -15,7 +15,7 @@ import okio.ByteString;
 public final class GetGameNotifyInfoReq extends AndroidMessage<GetGameNotifyInfoReq, GetGameNotifyInfoReq.Builder> {
   public static final ProtoAdapter<GetGameNotifyInfoReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetGameNotifyInfoReq.class);
 
-  public static final Parcelable.Creator<GetGameNotifyInfoReq> CREATOR = AndroidMessage.<GetGameNotifyInfoReq, GetGameNotifyInfoReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetGameNotifyInfoReq> CREATOR = AndroidMessage.<GetGameNotifyInfoReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -20,7 +20,7 @@ import okio.ByteString;
 public final class GetGameNotifyInfoRes extends AndroidMessage<GetGameNotifyInfoRes, GetGameNotifyInfoRes.Builder> {
   public static final ProtoAdapter<GetGameNotifyInfoRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetGameNotifyInfoRes.class);
 
-  public static final Parcelable.Creator<GetGameNotifyInfoRes> CREATOR = AndroidMessage.<GetGameNotifyInfoRes, GetGameNotifyInfoRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetGameNotifyInfoRes> CREATOR = AndroidMessage.<GetGameNotifyInfoRes>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

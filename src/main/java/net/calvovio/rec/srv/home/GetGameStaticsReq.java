@@ -19,7 +19,7 @@ import okio.ByteString;
 public final class GetGameStaticsReq extends AndroidMessage<GetGameStaticsReq, GetGameStaticsReq.Builder> {
   public static final ProtoAdapter<GetGameStaticsReq> ADAPTER = ProtoAdapter.newMessageAdapter(GetGameStaticsReq.class);
 
-  public static final Parcelable.Creator<GetGameStaticsReq> CREATOR = AndroidMessage.<GetGameStaticsReq, GetGameStaticsReq.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetGameStaticsReq> CREATOR = AndroidMessage.<GetGameStaticsReq>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

@@ -20,7 +20,7 @@ import okio.ByteString;
 public final class GetGameStaticsRes extends AndroidMessage<GetGameStaticsRes, GetGameStaticsRes.Builder> {
   public static final ProtoAdapter<GetGameStaticsRes> ADAPTER = ProtoAdapter.newMessageAdapter(GetGameStaticsRes.class);
 
-  public static final Parcelable.Creator<GetGameStaticsRes> CREATOR = AndroidMessage.<GetGameStaticsRes, GetGameStaticsRes.Builder>newCreator(ADAPTER);
+  public static final Parcelable.Creator<GetGameStaticsRes> CREATOR = AndroidMessage.<GetGameStaticsRes>newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

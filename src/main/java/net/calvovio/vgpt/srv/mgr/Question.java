@@ -68,7 +68,7 @@ public final class Question extends AndroidMessage<Question, Question.Builder> {
         ADAPTER = ProtoAdapter.newMessageAdapter(Question.class);
         // Must stay after the ADAPTER assignment, because the Parcelable creator is built from the
         // adapter and would otherwise receive null.
-        CREATOR = AndroidMessage.<Question, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<Question>newCreator(ADAPTER);
         DEFAULT_ENABLE_CUSTOM_CONTENT = Boolean.valueOf(false);
     }
 

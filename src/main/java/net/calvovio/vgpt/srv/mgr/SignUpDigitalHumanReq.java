@@ -41,7 +41,7 @@ public final class SignUpDigitalHumanReq extends AndroidMessage<SignUpDigitalHum
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SignUpDigitalHumanReq.class);
         // Must follow the ADAPTER assignment, because the creator is built from it.
-        CREATOR = AndroidMessage.<SignUpDigitalHumanReq, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SignUpDigitalHumanReq>newCreator(ADAPTER);
     }
 
     public SignUpDigitalHumanReq(String contact, String reason) {

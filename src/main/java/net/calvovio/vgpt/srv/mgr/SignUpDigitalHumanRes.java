@@ -34,7 +34,7 @@ public final class SignUpDigitalHumanRes extends AndroidMessage<SignUpDigitalHum
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SignUpDigitalHumanRes.class);
         // Must come after ADAPTER, from which the creator is built.
-        CREATOR = AndroidMessage.<SignUpDigitalHumanRes, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SignUpDigitalHumanRes>newCreator(ADAPTER);
     }
 
     public SignUpDigitalHumanRes(Result result) {

@@ -23,7 +23,7 @@ public final class SpendVideoTicketReq extends AndroidMessage<SpendVideoTicketRe
 
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SpendVideoTicketReq.class);
-        CREATOR = AndroidMessage.<SpendVideoTicketReq, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SpendVideoTicketReq>newCreator(ADAPTER);
     }
 
     public SpendVideoTicketReq() {

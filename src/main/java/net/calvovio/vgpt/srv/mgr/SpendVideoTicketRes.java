@@ -33,7 +33,7 @@ public final class SpendVideoTicketRes extends AndroidMessage<SpendVideoTicketRe
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SpendVideoTicketRes.class);
         // Must come after ADAPTER, from which the creator is built.
-        CREATOR = AndroidMessage.<SpendVideoTicketRes, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SpendVideoTicketRes>newCreator(ADAPTER);
     }
 
     public SpendVideoTicketRes(Result result) {

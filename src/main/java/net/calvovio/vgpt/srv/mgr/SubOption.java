@@ -42,7 +42,7 @@ public final class SubOption extends AndroidMessage<SubOption, SubOption.Builder
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SubOption.class);
         // Must come after ADAPTER, from which the creator is built.
-        CREATOR = AndroidMessage.<SubOption, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SubOption>newCreator(ADAPTER);
     }
 
     public SubOption(String oid, String content) {

@@ -63,7 +63,7 @@ public final class SubQuestion extends AndroidMessage<SubQuestion, SubQuestion.B
     static {
         ADAPTER = ProtoAdapter.newMessageAdapter(SubQuestion.class);
         // Must follow the ADAPTER assignment, because the creator is built from it.
-        CREATOR = AndroidMessage.<SubQuestion, Builder>newCreator(ADAPTER);
+        CREATOR = AndroidMessage.<SubQuestion>newCreator(ADAPTER);
         DEFAULT_ENABLE_CUSTOM_CONTENT = Boolean.valueOf(false);
     }
 

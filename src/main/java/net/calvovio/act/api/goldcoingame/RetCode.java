@@ -1,0 +1,30 @@
+package net.calvovio.act.api.goldcoingame;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+public enum RetCode implements WireEnum {
+  kRetCodeOk(0),
+
+  UNRECOGNIZED(-1);
+
+  public static final ProtoAdapter<RetCode> ADAPTER = ProtoAdapter.newEnumAdapter(RetCode.class);
+
+  private final int value;
+
+  RetCode(int value) {
+    this.value = value;
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+
+  public static RetCode fromValue(int value) {
+    switch (value) {
+      case 0: return kRetCodeOk;
+      default: return UNRECOGNIZED;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package net.calvovio.channel.srv.mgr;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+public enum SourceType implements WireEnum {
+  DynamicTypeMp4(1),
+
+  DynamicTypeSvga(2),
+
+  UNRECOGNIZED(-1);
+
+  public static final ProtoAdapter<SourceType> ADAPTER = ProtoAdapter.newEnumAdapter(SourceType.class);
+
+  private final int value;
+
+  SourceType(int value) {
+    this.value = value;
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+
+  public static SourceType fromValue(int value) {
+    switch (value) {
+      case 1: return DynamicTypeMp4;
+      case 2: return DynamicTypeSvga;
+      default: return UNRECOGNIZED;
+    }
+  }
+}
