@@ -31,12 +31,12 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.SystemUtils;
-import com.yy.base.utils.JsonUtils;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
-import com.yy.framework.core.Notification;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.hiyo.channel.base.EntryInfo;
@@ -810,7 +810,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
         AppMethodBeat.i(31441);
         super.notify(notification);
         if (notification.notificationId == NotifyConstants.GAME_DOWNLOAD_SUCCESS) {
@@ -927,8 +927,8 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                         if (StringUtils.isBlank(url)) {
                             url = gameInfo2.getImIconUrl();
                         }
-                        JSONObject jump = JsonUtils.createEmptyJsonObject();
-                        JSONObject detail = JsonUtils.createEmptyJsonObject();
+                        JSONObject jump = JsonParser.createEmptyJsonObject();
+                        JSONObject detail = JsonParser.createEmptyJsonObject();
                         detail.put("gameid", gameInfo2.gid);
                         jump.put("jump", detail);
                         jump.put("type", String.valueOf(PushPayloadType.kPushPayloadGamePublic.getValue()));
