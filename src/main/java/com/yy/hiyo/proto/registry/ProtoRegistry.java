@@ -7892,7 +7892,7 @@ public class ProtoRegistry {
                 AppMethodBeat.i(3884);
                 HttpURLConnection connection = null;
                 try {
-                    connection = (HttpURLConnection) new URL("http://172.25.41.14:4567/request_classes").openConnection();
+                    connection = (HttpURLConnection) new URL(System.getProperty("proto.requestClassesUrl", "http://127.0.0.1:4567/request_classes")).openConnection();
                     connection.setDoOutput(true);
 
                     Map<String, Object> map = new HashMap<>(2);
