@@ -23,7 +23,9 @@ public final class History {
   }
 
   public interface HistoryMsgOrBuilder extends MessageLiteOrBuilder {
-    int getAction();
+    int getActionValue();
+
+    Im.Action getAction();
 
     ByteString getContent();
 
@@ -56,12 +58,24 @@ public final class History {
     public static final int ACTION_FIELD_NUMBER = 1;
     private int action_;
 
-    public int getAction() {
+    public int getActionValue() {
       return action_;
     }
 
-    private void setAction(int value) {
+    public Im.Action getAction() {
+      Im.Action result = Im.Action.forNumber(action_);
+      return result == null ? Im.Action.UNRECOGNIZED : result;
+    }
+
+    private void setActionValue(int value) {
       action_ = value;
+    }
+
+    private void setAction(Im.Action value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      action_ = value.getNumber();
     }
 
     private void clearAction() {
@@ -202,7 +216,7 @@ public final class History {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (action_ != 0) {
-        output.writeInt32(1, action_);
+        output.writeEnum(1, action_);
       }
       if (!content_.isEmpty()) {
         output.writeBytes(2, content_);
@@ -233,7 +247,7 @@ public final class History {
 
       size = 0;
       if (action_ != 0) {
-        size += CodedOutputStream.computeInt32Size(1, action_);
+        size += CodedOutputStream.computeEnumSize(1, action_);
       }
       if (!content_.isEmpty()) {
         size += CodedOutputStream.computeBytesSize(2, content_);
@@ -289,13 +303,23 @@ public final class History {
         super(DEFAULT_INSTANCE);
       }
 
-      public int getAction() {
+      public Im.Action getAction() {
         return instance.getAction();
       }
 
-      public Builder setAction(int value) {
+      public int getActionValue() {
+        return instance.getActionValue();
+      }
+
+      public Builder setAction(Im.Action value) {
         copyOnWrite();
         instance.setAction(value);
+        return this;
+      }
+
+      public Builder setActionValue(int value) {
+        copyOnWrite();
+        instance.setActionValue(value);
         return this;
       }
 
@@ -455,8 +479,7 @@ public final class History {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           HistoryMsg other = (HistoryMsg) arg1;
-          action_ = visitor.visitInt(action_ != 0, action_,
-              other.action_ != 0, other.action_);
+          action_ = visitor.visitInt(action_ != 0, action_, other.action_ != 0, other.action_);
           content_ = visitor.visitByteString(content_ != ByteString.EMPTY, content_,
               other.content_ != ByteString.EMPTY, other.content_);
           timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
@@ -489,7 +512,7 @@ public final class History {
                   break;
                 }
                 case 8: {
-                  action_ = input.readInt32();
+                  action_ = input.readEnum();
                   break;
                 }
                 case 18: {

@@ -704,7 +704,9 @@ public final class Reply {
   }
 
   public interface ReplyMsgOrBuilder extends MessageLiteOrBuilder {
-    int getAction();
+    int getActionValue();
+
+    Im.Action getAction();
 
     ByteString getContent();
 
@@ -735,12 +737,24 @@ public final class Reply {
     public static final int ACTION_FIELD_NUMBER = 1;
     private int action_;
 
-    public int getAction() {
+    public int getActionValue() {
       return action_;
     }
 
-    private void setAction(int value) {
+    public Im.Action getAction() {
+      Im.Action result = Im.Action.forNumber(action_);
+      return result == null ? Im.Action.UNRECOGNIZED : result;
+    }
+
+    private void setActionValue(int value) {
       action_ = value;
+    }
+
+    private void setAction(Im.Action value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      action_ = value.getNumber();
     }
 
     private void clearAction() {
@@ -866,7 +880,7 @@ public final class Reply {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (action_ != 0) {
-        output.writeInt32(1, action_);
+        output.writeEnum(1, action_);
       }
       if (!content_.isEmpty()) {
         output.writeBytes(2, content_);
@@ -894,7 +908,7 @@ public final class Reply {
 
       size = 0;
       if (action_ != 0) {
-        size += CodedOutputStream.computeInt32Size(1, action_);
+        size += CodedOutputStream.computeEnumSize(1, action_);
       }
       if (!content_.isEmpty()) {
         size += CodedOutputStream.computeBytesSize(2, content_);
@@ -947,13 +961,23 @@ public final class Reply {
         super(DEFAULT_INSTANCE);
       }
 
-      public int getAction() {
+      public Im.Action getAction() {
         return instance.getAction();
       }
 
-      public Builder setAction(int value) {
+      public int getActionValue() {
+        return instance.getActionValue();
+      }
+
+      public Builder setAction(Im.Action value) {
         copyOnWrite();
         instance.setAction(value);
+        return this;
+      }
+
+      public Builder setActionValue(int value) {
+        copyOnWrite();
+        instance.setActionValue(value);
         return this;
       }
 
@@ -1097,8 +1121,7 @@ public final class Reply {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           ReplyMsg other = (ReplyMsg) arg1;
-          action_ = visitor.visitInt(action_ != 0, action_,
-              other.action_ != 0, other.action_);
+          action_ = visitor.visitInt(action_ != 0, action_, other.action_ != 0, other.action_);
           content_ = visitor.visitByteString(content_ != ByteString.EMPTY, content_,
               other.content_ != ByteString.EMPTY, other.content_);
           timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
@@ -1129,7 +1152,7 @@ public final class Reply {
                   break;
                 }
                 case 8: {
-                  action_ = input.readInt32();
+                  action_ = input.readEnum();
                   break;
                 }
                 case 18: {
