@@ -6,7 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.EnvFlags;
-import com.yy.base.utils.StringHelper;
+import com.yy.base.env.RuntimeContext;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.Environment;
 import com.yy.framework.core.Notification;
@@ -69,8 +70,8 @@ public class WebController extends AbstractController implements WebDisplayContr
         // During cold start more than one cached window is over the limit; otherwise more than two
         // is. Only one window is added per call, so evicting a single entry brings the size back
         // within the limit.
-        boolean cachedMaxLimit = (EnvFlags.getEnvType() == 3 && mCachedDisplayers.size() > 3)
-                || (EnvFlags.isColdStartFlag() && mCachedDisplayers.size() > 1)
+        boolean cachedMaxLimit = (RuntimeContext.getEnvType() == 3 && mCachedDisplayers.size() > 3)
+                || (RuntimeContext.isColdStart && mCachedDisplayers.size() > 1)
                 || mCachedDisplayers.size() > 2;
         if (cachedMaxLimit) {
             // Index 0 is the window cached longest ago. It is told to drop its WebView before it
@@ -167,8 +168,8 @@ public class WebController extends AbstractController implements WebDisplayContr
             for (WebDisplayController webDisplayController : mCachedDisplayers) {
                 // A cached window matches on a non-blank originUrl or a non-blank url. Blank
                 // values never match, so two pages without URLs never share a WebView.
-                if ((StringHelper.isNotBlank(webDisplayController.getWebEnvSettings().originUrl) && StringHelper.equals2(webDisplayController.getWebEnvSettings().originUrl, envSettings.originUrl))
-                        || StringHelper.isNotBlank(webDisplayController.getWebEnvSettings().url) && StringHelper.equals2(webDisplayController.getWebEnvSettings().url, envSettings.url)) {
+                if ((StringUtils2.isNotBlank(webDisplayController.getWebEnvSettings().originUrl) && StringUtils2.equals2(webDisplayController.getWebEnvSettings().originUrl, envSettings.originUrl))
+                        || StringUtils2.isNotBlank(webDisplayController.getWebEnvSettings().url) && StringUtils2.equals2(webDisplayController.getWebEnvSettings().url, envSettings.url)) {
                     targetWindow = webDisplayController;
                     break;
 
@@ -183,7 +184,7 @@ public class WebController extends AbstractController implements WebDisplayContr
         if (targetWindow == null) {
             // The controller's UA is appended to the caller's, for example "abc" becomes "abc" +
             // mDefaultUa. A blank caller UA is replaced outright.
-            envSettings.defaultUa = StringHelper.isBlank(envSettings.defaultUa) ? mDefaultUa : envSettings.defaultUa + mDefaultUa;
+            envSettings.defaultUa = StringUtils2.isBlank(envSettings.defaultUa) ? mDefaultUa : envSettings.defaultUa + mDefaultUa;
             // mDisplayers.size() is read before the add, so the new window receives the count of
             // windows already open.
             WebDisplayController webDisplayController = new WebDisplayController(getEnvironment(), envSettings, mWebConfigure, this, mDisplayers.size());

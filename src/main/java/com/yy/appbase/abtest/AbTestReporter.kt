@@ -3,8 +3,8 @@ package com.yy.appbase.abtest
 import com.yy.abtest.AbTestSdk
 import com.yy.appbase.extensions.isNotNullOrEmpty
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.DateUtils3
 import com.yy.log.MLogger
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
@@ -12,15 +12,15 @@ import kotlin.math.abs
 object AbTestReporter {
 
     private val reportedTests = CopyOnWriteArrayList<String>()
-    private var lastReportTime = TimeUtils.currentTimeMillis()
+    private var lastReportTime = DateUtils2.currentTimeMillis()
 
     /**
      * Returns true within one day of lastReportTime. Otherwise it restarts the window and returns
      * false. Because of abs, a clock jump of over a day in either direction counts as stale.
      */
     private fun isReportFresh() : Boolean {
-        if (abs(System.currentTimeMillis() - lastReportTime) > DateUtils.ONE_DAY_MILLIS) {
-            lastReportTime = TimeUtils.currentTimeMillis()
+        if (abs(System.currentTimeMillis() - lastReportTime) > DateUtils3.ONE_DAY_MILLIS) {
+            lastReportTime = DateUtils2.currentTimeMillis()
             return false
         }
         return true

@@ -12,6 +12,7 @@ import com.yy.appbase.service.home.PageTypeProvider
 import com.yy.appbase.service.home.PlayTabData
 import com.yy.appbase.service.home.PlayTabType
 import com.yy.base.env.AppEnv
+import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
@@ -135,7 +136,7 @@ abstract class AbsExperiment : BaseGrowth() {
             experimentController?.let {
                 context = it.environment?.context
             }
-            return context ?: AppEnv.sApplicationContext
+            return context ?: RuntimeContext.appContext
         }
 
     fun getExperimentController(): GrowthExperimentController? {

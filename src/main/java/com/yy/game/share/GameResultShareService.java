@@ -25,17 +25,17 @@ import com.yy.appbase.envsetting.EnvSettingManager;
 import com.yy.appbase.envsetting.EnvSettingType;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.service.ServiceManagerProxy;
-import com.yy.base.env.GlobalEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.imageloader.BitmapSaver;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.DeviceUtils;
 import com.yy.base.utils.DrawableUtils;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StorageUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
@@ -195,7 +195,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
                 } else if (shareType == 6) {
                     // The package is checked before any URL work, so a missing app costs no
                     // short-URL request.
-                    boolean isInstalled = PlatformRegistry.isPackageInstalled(GlobalEnv.appContext, "com.facebook.orca");
+                    boolean isInstalled = PlatformRegistry.isPackageInstalled(RuntimeContext.appContext, "com.facebook.orca");
                     if (!isInstalled) {
                         showUninstalledToast(ResourceUtils.getString(R.string.share_platform_messenger), callback);
                     } else {
@@ -556,11 +556,11 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         }
         Logger.info("GameResultShareService", "gen slogan end");
 
-        String rootPath = StorageUtils.getImageDir();
+        String rootPath = FileUtils2.getImageDir();
         String filePath = rootPath + File.separator + "game_result_share.png";
         // The file name is fixed, so each call overwrites the previous card and only one result
         // image exists at a time.
-        FileUtils.deleteFile(filePath);
+        FileUtils2.deleteFile(filePath);
         String imageName = "game_result_share.png";
         String fileDirPath = rootPath;
         String imagePath = BitmapSaver.saveBitmap(icon, imageName, fileDirPath, Bitmap.CompressFormat.PNG);
@@ -607,7 +607,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * getDrawingCache or the cache has no size.
      */
     private Bitmap renderTextBitmap(@StringRes int textResId, Drawable textBackgroundDrawable) {
-        TextView textview = new YYTextView(GlobalEnv.appContext);
+        TextView textview = new YYTextView(RuntimeContext.appContext);
         textview.setText(textResId);
         textview.setTextSize(44);
         textview.setTextColor(Color.parseColor("#ffffff"));
@@ -657,7 +657,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         if (cachedReliveImagePath != null) {
             return cachedReliveImagePath;
         }
-        String rootPath = StorageUtils.getImageDir();
+        String rootPath = FileUtils2.getImageDir();
         cachedReliveImagePath = rootPath + File.separator + "game_relive_share.jpg";
         return cachedReliveImagePath;
     }
@@ -756,14 +756,14 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                if (StorageUtils.isFileExists(getReliveImagePath())) {
+                if (FileUtils2.isFileExists(getReliveImagePath())) {
                     ShareData shareData = buildSystemShareData(getReliveImagePath(), content);
                     dispatchShare(shareType, shareData, callback);
                 } else {
                     Bitmap bitmap = DrawableUtils.getBitmap(mContext, imageResId);
                     if (bitmap != null) {
                         bitmap = scaleBitmap(bitmap, 0.8f);
-                        String rootPath = StorageUtils.getImageDir();
+                        String rootPath = FileUtils2.getImageDir();
                         String imageName = "game_relive_share";
                         String imagePath = BitmapSaver.saveBitmap(bitmap, imageName, rootPath, Bitmap.CompressFormat.JPEG);
 

@@ -20,8 +20,8 @@ import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.FileHelper;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
+import com.yy.base.utils.FileUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification;
 import com.yy.hiyo.record.base.AudioConfig;
@@ -177,7 +177,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         url = urlCache.get(playInfo.getLocalId());
         if (TextUtils.isEmpty(url)) {
             String path = RecordCache.getTempFilePath(playInfo.getLocalId());
-            if (FileHelper.isFileExist(path)) {
+            if (FileUtils2.isFileExist(path)) {
                 playInfo.setFilePath(path);
                 player.play();
             } else {
@@ -277,7 +277,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         pendingTasks.bind(recordInfo);
         recorder = AudioRecorder.createRecorder(recordInfo);
         String path = RecordCache.getTempFilePath(recordInfo.getLocalId());
-        FileUtils.getFile(path);
+        FileUtils2.getFile(path);
         recordInfo.setFilePath(path);
         recorder.start();
 

@@ -11,7 +11,7 @@ import com.yy.appbase.growth.GrowthMessages
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.home.PlayTabType
 import com.yy.appbase.unifyconfig.config.LaunchPositionTabConfig
-import com.yy.base.env.BuildConfigDelegate
+import com.yy.base.env.RuntimeContext
 import com.yy.framework.core.Notification2
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.newhome.v5.HomeNavigator
@@ -36,7 +36,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
         override fun checkPrecondition(): Boolean {
             AppMethodBeat.i(63726)
             // The experiment is only created in debug builds.
-            val debug = BuildConfigDelegate.isDebug()
+            val debug = RuntimeContext.isDebugMode()
             AppMethodBeat.o(63726)
             return debug
         }

@@ -10,9 +10,9 @@ import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.base.imageloader.ImageLoaderManager;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StorageUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.SystemUtils;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
@@ -257,12 +257,12 @@ public class HonorShareHelper {
                 return;
             }
 
-            String path = StorageUtils.getImageDir();
+            String path = FileUtils2.getImageDir();
             String name = "viewimage.png";
             // All image shares reuse this one name, so the previous image is deleted and replaced
             // each time.
             String delFile = path + File.separator + name;
-            FileUtils.deleteFile(delFile);
+            FileUtils2.deleteFile(delFile);
             String imagePath = ImageLoaderManager.saveBitmap(bp, name, path, Bitmap.CompressFormat.PNG);
             if (!CollectionUtils.isEmptyText(imagePath)) {
                 TaskExecutor.postToMain(new ShareImageCallback(this, imagePath));
@@ -345,7 +345,7 @@ public class HonorShareHelper {
                 return;
             }
 
-            String path = StorageUtils.getImageDir();
+            String path = FileUtils2.getImageDir();
             // A millisecond timestamp in the name gives every save its own file, unlike the fixed
             // name in SaveImageTask.
             String imagePath = ImageLoaderManager.saveBitmapToAlbum(bp, "honor_get_"+System.currentTimeMillis()+".png", path, Bitmap.CompressFormat.JPEG, true);

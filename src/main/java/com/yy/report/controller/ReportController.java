@@ -31,10 +31,10 @@ import com.yy.appbase.ui.dialog.PunishDialogController;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.FileHelper;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.PathUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringHelper;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.log.MLogger;
@@ -113,8 +113,8 @@ public class ReportController extends DefaultServiceModule implements ReportPane
         AppMethodBeat.i(32294);
         // The file is deleted only when the open event asks for deletion and gives a non-blank
         // path.
-        if (openEvent != null && openEvent.deleteCaptureImgAfterReport && StringHelper.isNotBlank(openEvent.captureImgPath)) {
-            FileHelper.deleteFile(new File(openEvent.captureImgPath));
+        if (openEvent != null && openEvent.deleteCaptureImgAfterReport && StringUtils2.isNotBlank(openEvent.captureImgPath)) {
+            FileUtils2.deleteFile(new File(openEvent.captureImgPath));
         }
         AppMethodBeat.o(32294);
     }
@@ -403,7 +403,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
         final String fileName = PathUtils.getFileName(realPath);
         // The key is report_img/uid/millis/fileName. For example, uid 42 at time 1000 with a.jpg
         // gives report_img/42/1000/a.jpg.
-        final String objectKey = StringHelper.formatUs("report_img/%d/%d/%s", AccountUtil.getUid(), System.currentTimeMillis(), fileName);
+        final String objectKey = StringUtils2.formatUs("report_img/%d/%d/%s", AccountUtil.getUid(), System.currentTimeMillis(), fileName);
         getServiceManager().getService(FileUploadService.class).uploadFile(objectKey, realPath, new UploadListener() {
             @Override
             public boolean shouldContinue() {
@@ -493,7 +493,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
             openEvent = (ReportOpenEvent) bundle.getSerializable("data");
             photoPresenter = new ReportDetailDialog(this);
             mDialogLinkManager.show(photoPresenter);
-            if (StringHelper.isNotBlank(openEvent.captureImgPath)) {
+            if (StringUtils2.isNotBlank(openEvent.captureImgPath)) {
                 // The capture image is previewed with source type 0.
                 photoPresenter.setPreviewImage(0, openEvent.captureImgPath);
             }

@@ -2,8 +2,8 @@ package com.yy.report.controller;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.FileHelper;
-import com.yy.base.utils.StringHelper;
+import com.yy.base.utils.FileUtils2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.report.request.ReportSender;
 
 import java.io.File;
@@ -25,8 +25,8 @@ class ReportResultCallback implements ReportSender.SendCallback {
         AppMethodBeat.i(32218);
         // Same deletion rule as clearCaptureImage: a non-null open event, the deletion flag set,
         // and a non-blank path.
-        if (requestTask.reportController.openEvent != null && requestTask.reportController.openEvent.deleteCaptureImgAfterReport && StringHelper.isNotBlank(requestTask.reportController.openEvent.captureImgPath)) {
-            FileHelper.deleteFile(new File(requestTask.reportController.openEvent.captureImgPath));
+        if (requestTask.reportController.openEvent != null && requestTask.reportController.openEvent.deleteCaptureImgAfterReport && StringUtils2.isNotBlank(requestTask.reportController.openEvent.captureImgPath)) {
+            FileUtils2.deleteFile(new File(requestTask.reportController.openEvent.captureImgPath));
         }
         AppMethodBeat.o(32218);
     }
@@ -34,8 +34,8 @@ class ReportResultCallback implements ReportSender.SendCallback {
     @Override
     public void onSuccess() {
         AppMethodBeat.i(32219);
-        if (requestTask.reportController.openEvent != null && requestTask.reportController.openEvent.deleteCaptureImgAfterReport && StringHelper.isNotBlank(requestTask.reportController.openEvent.captureImgPath)) {
-            FileHelper.deleteFile(new File(requestTask.reportController.openEvent.captureImgPath));
+        if (requestTask.reportController.openEvent != null && requestTask.reportController.openEvent.deleteCaptureImgAfterReport && StringUtils2.isNotBlank(requestTask.reportController.openEvent.captureImgPath)) {
+            FileUtils2.deleteFile(new File(requestTask.reportController.openEvent.captureImgPath));
         }
         TaskExecutor.postToMainThread(new Runnable() {
             @Override

@@ -9,7 +9,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.json.JsonParser;
-import com.yy.base.utils.StringFormatUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.event.parqam.BaseJsParam;
 import com.yy.webservice.event.parqam.IJsParam;
@@ -110,7 +110,7 @@ public class JsEventCallback implements IJsEventCallback {
                 String value = obj.optString("value");
                 // Missing fields become empty strings through optString. Both values are passed
                 // through JSONObject.quote so they reach the script as string literals.
-                String callback = StringFormatUtils.formatUs("onLoadPrivateUserData(%s, %s)", JSONObject.quote(key), JSONObject.quote(value));
+                String callback = StringUtils2.formatUs("onLoadPrivateUserData(%s, %s)", JSONObject.quote(key), JSONObject.quote(value));
                 mWebHandler.loadPureJs(callback);
             } else {
                 MLogger.logWarn("JsEventCallback", "onLoadPrivateUserData data is empty");

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.utils.json.JsonParser;
-import com.yy.base.utils.StringFormatUtils;
+import com.yy.base.utils.StringUtils2;
 
 import org.json.JSONObject;
 
@@ -23,9 +23,9 @@ public class JsEventUtils {
         // A payload that looks like JSON is inserted raw as a JS literal, and anything else is
         // quoted as a string. For example {"a":1} arrives as an object and ok arrives as "ok".
         if (isJsonString(payload)) {
-            result = StringFormatUtils.formatUs("javascript:try{callWebviewMethod(%s, %s, %s)}catch(e){if(console)console.log(e)}", JSONObject.quote(callback), JSONObject.quote(callbackContext), payload);
+            result = StringUtils2.formatUs("javascript:try{callWebviewMethod(%s, %s, %s)}catch(e){if(console)console.log(e)}", JSONObject.quote(callback), JSONObject.quote(callbackContext), payload);
         } else {
-            result = StringFormatUtils.formatUs("javascript:try{callWebviewMethod(%s, %s, %s)}catch(e){if(console)console.log(e)}", JSONObject.quote(callback), JSONObject.quote(callbackContext), JSONObject.quote(payload));
+            result = StringUtils2.formatUs("javascript:try{callWebviewMethod(%s, %s, %s)}catch(e){if(console)console.log(e)}", JSONObject.quote(callback), JSONObject.quote(callbackContext), JSONObject.quote(payload));
         }
         AppMethodBeat.o(2311);
         return result;
@@ -35,7 +35,7 @@ public class JsEventUtils {
         AppMethodBeat.i(2312);
         // The try/catch keeps a script error inside the page console instead of letting it
         // propagate through the loaded URL.
-        String payload = StringFormatUtils.formatUs("javascript:try{%s}catch(e){if(console)console.log(e)}", obj);
+        String payload = StringUtils2.formatUs("javascript:try{%s}catch(e){if(console)console.log(e)}", obj);
         AppMethodBeat.o(2312);
         return payload;
     }
@@ -44,7 +44,7 @@ public class JsEventUtils {
         AppMethodBeat.i(2313);
         // The result is appended to a page-global array that is created on first use, so several
         // prefetch results accumulate in arrival order.
-        String payload = StringFormatUtils.formatUs("if(!window.PREFETCH_RES_DATA){window.PREFETCH_RES_DATA=[]};window.PREFETCH_RES_DATA.push(%s)", json);
+        String payload = StringUtils2.formatUs("if(!window.PREFETCH_RES_DATA){window.PREFETCH_RES_DATA=[]};window.PREFETCH_RES_DATA.push(%s)", json);
         AppMethodBeat.o(2313);
         return payload;
     }
@@ -97,7 +97,7 @@ public class JsEventUtils {
     public static String formatYYJs(String callback, String payload) {
         AppMethodBeat.i(2317);
         // The payload is inserted unquoted, so it must already be a valid JS expression.
-        String result = StringFormatUtils.formatUs("window.YYApiCore.invokeWebMethod(%s, %s)", JSONObject.quote(callback), payload);
+        String result = StringUtils2.formatUs("window.YYApiCore.invokeWebMethod(%s, %s)", JSONObject.quote(callback), payload);
         AppMethodBeat.o(2317);
         return result;
     }

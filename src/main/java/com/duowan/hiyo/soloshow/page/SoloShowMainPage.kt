@@ -33,7 +33,7 @@ import com.yy.appbase.extensions.orZero
 import com.yy.appbase.extensions.visible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
-import com.yy.base.env.BuildEnv
+import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.LocaleUtils
 import com.yy.base.utils.ResourceUtils
@@ -205,7 +205,7 @@ class SoloShowMainPage(
                 (parent as ViewGroup).removeView(this)
             } catch (e: Exception) {
                 MLogger.logError("removeSelfFromParent", e)
-                if (BuildEnv.isDebug()) {
+                if (RuntimeContext.isDebugMode()) {
                     throw e
                 }
             }

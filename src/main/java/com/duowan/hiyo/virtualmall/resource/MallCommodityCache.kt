@@ -1,8 +1,8 @@
 package com.duowan.hiyo.virtualmall.resource
 
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
-import com.yy.base.utils.FileUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
@@ -76,7 +76,7 @@ class MallCommodityCache {
      */
     private fun loadFromFile() {
         try {
-            val buf = FileUtils.readFileBytes("${filePath}${File.separator}${SystemUtils.getFileNamePrefix()}_full_commodity.data")
+            val buf = FileUtils2.readFileBytes("${filePath}${File.separator}${SystemUtils.getFileNamePrefix()}_full_commodity.data")
             buf?.let {
                 val b = BatchGetCommoditiesRes.ADAPTER.decode(it)
                 Logger.info(TAG, "readFromFile ${b.commodities.size}, ${commodityBuilder.commodities.size}, $filePath")
@@ -91,7 +91,7 @@ class MallCommodityCache {
     private fun writeToFile() {
         try {
             Logger.info(TAG, "writeToFile ${commodityBuilder.commodities.size}, $filePath")
-            FileUtils.writeFileBytes(commodityBuilder.build().encode(), filePath, "${SystemUtils.getFileNamePrefix()}_full_commodity.data")
+            FileUtils2.writeFileBytes(commodityBuilder.build().encode(), filePath, "${SystemUtils.getFileNamePrefix()}_full_commodity.data")
         } catch (e: Exception) {
             Logger.error(TAG, e)
         }
@@ -122,7 +122,7 @@ class MallCommodityCache {
 
     //查询本地没有的或者已经过期的key
     fun findStaleKeys(keys: List<CommodityKey>): List<CommodityKey> {
-        val now = DateUtils.currentTimeMillis() / 1000
+        val now = DateUtils2.currentTimeMillis() / 1000
         val staled = keys.filter { key ->
             val commodity = itemMap[key]
                 ?.takeIf { it.valid() }

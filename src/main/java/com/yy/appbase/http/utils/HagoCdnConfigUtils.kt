@@ -2,7 +2,7 @@ package com.yy.appbase.http.utils
 
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.base.utils.json.JsonParser

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.google.gson.annotations.SerializedName
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 import com.yy.appbase.recommend.bean.ChannelTypes
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.json.JsonParser

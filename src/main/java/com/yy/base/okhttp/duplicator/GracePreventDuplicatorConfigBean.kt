@@ -2,7 +2,7 @@ package com.yy.base.okhttp.duplicator
 
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 @DontProguardClass
 data class GracePreventDuplicatorConfigBean(

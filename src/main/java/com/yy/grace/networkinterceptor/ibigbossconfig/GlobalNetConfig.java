@@ -2,7 +2,7 @@ package com.yy.grace.networkinterceptor.ibigbossconfig;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
-import com.yy.DontProguardClass;
+import com.yy.base.utils.DontProguardClass;
 import com.yy.grace.ObjectUtil;
 
 import java.util.ArrayList;

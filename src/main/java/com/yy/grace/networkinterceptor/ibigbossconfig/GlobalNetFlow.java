@@ -1,7 +1,7 @@
 package com.yy.grace.networkinterceptor.ibigbossconfig;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.DontProguardClass;
+import com.yy.base.utils.DontProguardClass;
 
 @DontProguardClass
 public class GlobalNetFlow {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
-import com.yy.DontProguardClass;
+import com.yy.base.utils.DontProguardClass;
 import com.yy.grace.dispatcher.bean.NetHostConfigItem;
 import com.yy.grace.networkinterceptor.DispatchType;
 

@@ -2,7 +2,7 @@ package com.yy.grace.networkinterceptor.ibigbossconfig;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
-import com.yy.DontProguardClass;
+import com.yy.base.utils.DontProguardClass;
 import com.yy.grace.dispatcher.backup.BackupServiceConfig;
 import com.yy.grace.dispatcher.host.DomainDetectorServiceConfig;
 import com.yy.network.config.cronet.CronetConfig;

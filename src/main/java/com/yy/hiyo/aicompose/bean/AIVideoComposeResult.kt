@@ -1,6 +1,6 @@
 package com.yy.hiyo.aicompose.bean
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Left out of code shrinking so code and message keep their names for name-based mapping.

@@ -1,6 +1,6 @@
 package com.yy.hiyo.apm.basicPerf
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Channel part of PerfData; DontProguardClass keeps its field names in release builds.

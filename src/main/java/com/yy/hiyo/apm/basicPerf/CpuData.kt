@@ -1,6 +1,6 @@
 package com.yy.hiyo.apm.basicPerf
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * CPU part of PerfData; temperature and frequencies are held as strings, not numbers.

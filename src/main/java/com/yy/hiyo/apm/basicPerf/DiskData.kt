@@ -1,6 +1,6 @@
 package com.yy.hiyo.apm.basicPerf
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Disk part of PerfData; holds available and used sizes, not a total.

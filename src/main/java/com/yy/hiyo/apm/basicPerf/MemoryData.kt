@@ -1,6 +1,6 @@
 package com.yy.hiyo.apm.basicPerf
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Memory part of PerfData; pss is an Int while availMem and totalMem are Long.

@@ -1,6 +1,6 @@
 package com.yy.hiyo.apm.basicPerf
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Network part of PerfData, pairing the connection type with its signal strength.

@@ -32,7 +32,7 @@ import com.yy.appbase.unifyconfig.config.WebIntentFilterConfig;
 import com.yy.appbase.webjs.NotifyJsEvents;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtil;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.WebViewPackageResolver;
 import com.yy.log.MLogger;
 import com.yy.framework.core.NavigationUtils;
@@ -372,7 +372,7 @@ public class WebManager implements WebViewController2 {
             }
 
             public void loadPureJs(String js) {
-                if (!StringUtil.isBlank(js)) {
+                if (!StringUtils2.isBlank(js)) {
                     // Spaces are stripped only for the prefix check, so " javascript: f()" passes
                     // through unchanged. Any other text is wrapped by formatPureLoadJs first.
                     // Blank input is ignored.
@@ -447,7 +447,7 @@ public class WebManager implements WebViewController2 {
                     this.envSettings = new WebEnvSettings();
                     this.envSettings.url = WebManager.this.currentUrl;
                     this.envSettings.statParams.startLoadPageTime = WebManager.this.loadBeginTime;
-                } else if (this.envSettings != null && StringUtil.isBlank(this.envSettings.url)) {
+                } else if (this.envSettings != null && StringUtils2.isBlank(this.envSettings.url)) {
                     this.envSettings.url = WebManager.this.currentUrl;
                     this.envSettings.statParams.startLoadPageTime = WebManager.this.loadBeginTime;
                 }
@@ -478,7 +478,7 @@ public class WebManager implements WebViewController2 {
             }
 
             public void loadUrl(String url) {
-                if (WebManager.this.controller != null && !StringUtil.isBlank(url)) {
+                if (WebManager.this.controller != null && !StringUtils2.isBlank(url)) {
                     WebManager.this.controller.loadUrl(url, true);
                 }
 

@@ -10,10 +10,11 @@ import com.yy.appbase.growth.ExperimentInitData
 import com.yy.appbase.growth.GrowthMessageIds
 import com.yy.appbase.service.home.PageType
 import com.yy.base.env.AppEnv
-import com.yy.base.env.BuildEnv
+import com.yy.base.env.RuntimeContext
 import com.yy.base.logger.Logger
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.DateUtils3
 import com.yy.framework.core.NotificationEvent
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
@@ -163,7 +164,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
         val currentDay = Calendar.getInstance()
         // On a new day, clicks and exposures are cleared in memory and in prefs, while origin ids
         // are kept.
-        if (!DateUtils.isSameDay(currentDay, dispatchTime)) {
+        if (!DateUtils3.isSameDay(currentDay, dispatchTime)) {
             dispatchTime = currentDay.timeInMillis
             AccountPrefs.current().putLong("home_game_dispatch_time", dispatchTime)
             clickedGameIdSet.clear()
@@ -297,7 +298,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
                                     horizonModuleData = moduleData
                                     autoRefreshRes = res
                                 })
-                                if (BuildEnv.isDebug) {
+                                if (RuntimeContext.isDebugMode()) {
                                     TaskExecutor.execute {
                                         val ids = res.Items.map { item -> item.ItemID }
                                     }

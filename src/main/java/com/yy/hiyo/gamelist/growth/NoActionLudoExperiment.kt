@@ -11,7 +11,8 @@ import com.yy.appbase.unifyconfig.config.GrowthConfig
 import com.yy.base.env.AppEnv
 import com.yy.base.logger.Logger
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.NotificationEvent
 import com.yy.framework.core.NotificationIds
@@ -137,7 +138,7 @@ class NoActionLudoExperiment : AbsExperiment() {
             || toPage == "ChannelWindow"
         ) {
             // Written at most once per day, on the first entry to Game or ChannelWindow.
-            if (!DateUtils.isSameDay(Calendar.getInstance(), actionDate)) {
+            if (!DateUtils3.isSameDay(Calendar.getInstance(), actionDate)) {
                 actionDate = System.currentTimeMillis()
                 AccountPrefs.current().putLong("key_ludo_action_date", actionDate)
             }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringUtil;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftInfo;
@@ -49,7 +49,7 @@ public class GiftDiskCache {
     public static void saveGift(String packageId, int timestamp, String json) {
         AppMethodBeat.i(66846);
         // Blank JSON is dropped, leaving any earlier entry and its flag unchanged.
-        if (StringUtil.isBlank(json)) {
+        if (StringUtils2.isBlank(json)) {
             AppMethodBeat.o(66846);
             return;
         }

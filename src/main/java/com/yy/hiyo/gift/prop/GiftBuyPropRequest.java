@@ -12,6 +12,7 @@ import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.IUserInfoService;
 import com.yy.base.env.EnvSettings;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.env.EnvUtilsKt;
 import com.yy.base.taskexecutor.ThreadUtils;
 import com.yy.base.utils.CollectionUtils;
@@ -355,7 +356,7 @@ public class GiftBuyPropRequest {
             if (extra.playType > 0) {
                 if (isMultiReceiver(data)) {
                     Logger.error("FTGiftBuyPropRequest", "全麦和pk同时存在？");
-                    if (EnvSettings.debugMode) {
+                    if (RuntimeContext.isDebugMode()) {
                         // Closes the trace pair before throwing, as on every other exit.
                         AppMethodBeat.o(64296);
                         throw new IllegalArgumentException("全麦和pk同时存在？");

@@ -1,6 +1,6 @@
 package com.yy.hiyo.growth.notify
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Stored as JSON under SP_NOTIFY_TEST; notifyTime is epoch milliseconds.

@@ -8,7 +8,7 @@ import com.yy.appbase.account.AccountInfo;
 import com.yy.appbase.service.IUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.ImageUtils;
 
@@ -58,7 +58,7 @@ class ImageUploadTask implements Runnable {
         try {
             // A content digest names the object, so the same file maps to the same key; an
             // IOException empties the name and falls to the fallback below.
-            name = FileUtils.getFileDigest(new File(path), 1000);
+            name = FileUtils2.getFileDigest(new File(path), 1000);
         } catch (IOException e) {
             e.printStackTrace();
             name = "";

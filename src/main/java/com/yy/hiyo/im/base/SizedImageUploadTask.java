@@ -7,7 +7,7 @@ import com.yy.appbase.account.AccountInfo;
 import com.yy.appbase.service.IUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.HashUtils;
 
 import java.io.File;
@@ -48,7 +48,7 @@ class SizedImageUploadTask implements Runnable {
         try {
             // A digest name keeps identical files on one key; a failed or empty digest falls back
             // to uid, path hash and current millis.
-            name = FileUtils.getFileDigest(new File(path), 1000);
+            name = FileUtils2.getFileDigest(new File(path), 1000);
         } catch (IOException e) {
             e.printStackTrace();
             name = "";

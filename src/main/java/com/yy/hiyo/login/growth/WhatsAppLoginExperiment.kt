@@ -14,7 +14,6 @@ import com.yy.appbase.growth.ExperimentCreator
 import com.yy.appbase.growth.GrowthCallback
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.growth.ObjectPair
-import com.yy.base.env.BuildEnv
 import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.taskexecutor.TaskExecutor
@@ -69,7 +68,7 @@ class WhatsAppLoginExperiment : AbsExperiment() {
 
         override fun checkPrecondition(): Boolean {
             // Only enabled in debug builds.
-            return BuildEnv.isDebugBuild()
+            return RuntimeContext.isDebugBuild
         }
 
         override fun needsAccountCheck(): Boolean {

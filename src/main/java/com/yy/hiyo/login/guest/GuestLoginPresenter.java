@@ -5,6 +5,7 @@ import com.fentezo.vgpt.R;
 import com.yy.app.log.Logger;
 import com.yy.appbase.ui.toast.ToastUtils;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.featurelog.FeatureLog;
 import com.yy.base.featurelog.FeatureLogRecorder;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -45,7 +46,7 @@ public class GuestLoginPresenter extends BaseLoginController {
      */
     private void tryLoginWithNetworkCheck(boolean isFromBackPress) {
         AppMethodBeat.i(33418);
-        if (NetworkUtils.isNetworkAvailable(AppEnv.appContext)) {
+        if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             loginListener.requestLogin(isFromBackPress ? 6 : 5, 10);
         } else {
             ToastUtils.showToast(ResourceUtils.getString(R.string.str_network_not_capable), 0);
@@ -83,7 +84,7 @@ public class GuestLoginPresenter extends BaseLoginController {
                         FeatureLog.info(TAG, "onLoginClick %s", type);
                         // Without network the dialog stays open so the user can pick again once
                         // connected.
-                        if (NetworkUtils.isNetworkAvailable(AppEnv.appContext)) {
+                        if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                             mDialogLinkManager.dismiss();
                             loginListener.requestLogin(isFromBackPress ? 6 : 5, type);
                         } else {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.common.log.Logger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
@@ -50,7 +51,7 @@ public abstract class MvpWindow extends BaseServiceModule {
     protected void createMvpContext() {
 
         Logger.logInfo("MvpController", "newMvpContextInstance %s", this.mvpContext);
-        if (AppEnv.isDebug) {
+        if (RuntimeContext.isDebugMode()) {
             if (this.mvpContext != null && !this.mvpContext.isDestroyed()) {
                 IllegalStateException err = new IllegalStateException("newMvpContextInstance 上一个IMvpContext没有正确销毁");
                 Logger.logException("MvpController", err);

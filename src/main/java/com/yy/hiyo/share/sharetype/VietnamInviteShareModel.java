@@ -14,7 +14,7 @@ import com.yy.appbase.unifyconfig.config.VietnamInviteFriendConfig;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StorageUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.UrlUtils;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
 import com.yy.log.MLogger;
@@ -98,7 +98,7 @@ public class VietnamInviteShareModel extends DrawerInviteShareModel{
         // The cache name is a hash of the normalized URL, so a new config URL gets its own file
         // and the same URL reuses the cached one.
         String fileName = HashUtils.getHash(url) + type;
-        String fileDir = StorageUtils.getRootDirPath() + "/share" + File.separator;
+        String fileDir = FileUtils2.getRootDir() + "/share" + File.separator;
         localPath = fileDir + fileName;
         if (new File(localPath).exists()) {
             onDataReady(url, localPath);

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.WindowNameUtils;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;
-import com.yy.base.utils.FastClickChecker;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.hiyo.relation.base.follow.view.FollowStatusFilter;
@@ -111,7 +111,7 @@ public class IMTitleLayout extends YYConstraintLayout {
       public void onClick(View v) {
         // A fast repeated click is dropped before micOpen flips, so the state and the listener
         // stay in step.
-        if (FastClickChecker.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
           return;
         }
         IMTitleLayout.this.dismissBubble();

@@ -12,6 +12,7 @@ import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.base.env.EnvSettings
+import com.yy.base.env.EnvUtilsKt
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.base.utils.json.JsonParser
@@ -94,7 +95,7 @@ internal class Gen3dAvatarTask(private val callback: EventCallback<Boolean>?, pr
                                 // In production, success and the controller detach happen on the
                                 // main thread. Otherwise requestVerify takes callback and reports
                                 // the result.
-                                if (EnvSettings.isProductionEnv()) {
+                                if (EnvUtilsKt.isProductionEnv()) {
                                     runOnMainThread(result) {
                                         callback?.onSuccess(true)
                                         DressPresent.getDressControllerOf(present)?.detach()

@@ -1,6 +1,6 @@
 package com.yy.appbase.unifyconfig.config.data
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * gids is nullable, so callers must handle a missing list.

@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
-import com.yy.base.utils.FastClickUtils;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.utils.ResourceUtils;
 
 /**
@@ -85,7 +85,7 @@ public class BackAndMicTopBar extends TopBar2v2Base {
                 public void onClick(View v) {
                     AppMethodBeat.i(72944);
                     // ignore repeated fast clicks
-                    if (FastClickUtils.isFastClick()) {
+                    if (ClickUtils.isFastClick()) {
                         AppMethodBeat.o(72944);
                         return;
                     }

@@ -30,7 +30,7 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringFormatUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.DefaultWindow;
@@ -632,11 +632,11 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         getLoader().getGameArgs();
         if (RuntimeContext.isDebugBuild || SystemUtils.isTestMode() || RuntimeContext.isNetworkAvailable) {
             ToastFactory.createWarnToast(
-                    StringFormatUtils.formatLocale("Unity engine 版本号%s", SystemUtils.getUnityVersion()),
+                    StringUtils2.formatLocale("Unity engine 版本号%s", SystemUtils.getUnityVersion()),
                     1
             );
             ToastFactory.createWarnToast(
-                    StringFormatUtils.formatLocale(
+                    StringUtils2.formatLocale(
                             "游戏%s版本号为%s", gameBean.getGameInfo().gid,
                             vs
                     ),
@@ -648,7 +648,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
                 String denVersion = GameVersion.INSTANCE.getVersion(comDenpenGid);
                 if (RuntimeContext.isDebugBuild || SystemUtils.isTestMode() || RuntimeContext.isNetworkAvailable) {
                     ToastFactory.createWarnToast(
-                            StringFormatUtils.formatLocale("游戏%s版本号为%s", comDenpenGid, denVersion), 0);
+                            StringUtils2.formatLocale("游戏%s版本号为%s", comDenpenGid, denVersion), 0);
                 }
                 MLogger.logWarn("baseGame", "loadGame denGid= %s, 当前使用版本号为%s", comDenpenGid, denVersion);
             }

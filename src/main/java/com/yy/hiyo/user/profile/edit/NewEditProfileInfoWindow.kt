@@ -56,7 +56,8 @@ import com.yy.base.featurelog.TagLog
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.StringUtils
@@ -393,7 +394,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 dialog.dismiss()
             }
             builder.setPositiveButton { dialog, _ ->
-                if (DateUtils.isAfterToday(builder.selectedDate)) {
+                if (DateUtils3.isFutureDate(builder.selectedDate)) {
                     ToastUtils.showToastString(context, ResourceUtils.getString(R.string.toast_after_now), Toast.LENGTH_SHORT)
                 } else {
                     if (!isBirthdayInvalid(builder.selectedDate)) {

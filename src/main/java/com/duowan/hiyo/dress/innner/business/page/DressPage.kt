@@ -48,6 +48,7 @@ import com.yy.appbase.interfaces.SvgaAnimAdapter
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.base.env.EnvSettings
+import com.yy.base.env.EnvUtilsKt
 import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -138,7 +139,7 @@ class DressPage(
             CommodityType.CommodityTypePersonalDecorate.value to
                     CategoryImageToggle(CommodityType.CommodityTypePersonalDecorate.value, viewBinding.categoryCloth, R.drawable.dress_category_cloth, R.drawable.dress_category_cloth_select)
         ).also {
-            if(!EnvSettings.isProductionEnv()){
+            if(!EnvUtilsKt.isProductionEnv()){
                 it[CommodityType.CommodityTypeMount.value] = CategoryImageToggle(CommodityType.CommodityTypeMount.value, viewBinding.categoryMount, R.drawable.dress_category_mount, R.drawable.dress_category_mount_select)
             }
         }
@@ -176,13 +177,13 @@ class DressPage(
         viewBinding.iconBack.setClickListenerWithDuration {
             // In production, the back icon does nothing while faceEditPendingBack is set. Outside
             // production it always calls onPageReady.
-            if(!EnvSettings.isProductionEnv() || !faceEditPendingBack){
+            if(!EnvUtilsKt.isProductionEnv() || !faceEditPendingBack){
                 viewCallback.onPageReady()
             }
         }
         // In production the settings and currency entries are removed, and both gender icons open
         // the page service instead.
-        if(EnvSettings.isProductionEnv()){
+        if(EnvUtilsKt.isProductionEnv()){
             viewBinding.settingIv.setGone()
             viewBinding.currencyLayout.setGone()
             viewBinding.genderIcon.setClickListenerWithDuration { openPageService() }
@@ -242,7 +243,7 @@ class DressPage(
         }
         viewBinding.categoryMakeup.setClickListenerWithDuration { trySelectCategory(CommodityType.CommodityTypeMakeUp.value) }
         viewBinding.categoryCloth.setClickListenerWithDuration { trySelectCategory(CommodityType.CommodityTypePersonalDecorate.value) }
-        if(EnvSettings.isProductionEnv()){
+        if(EnvUtilsKt.isProductionEnv()){
             viewBinding.categoryMount.setGone()
         }
         else{
@@ -403,7 +404,7 @@ class DressPage(
      * Outside production, the red point is checked again each time the window becomes visible.
      */
     override fun onWindowRealVisible() {
-        if (!EnvSettings.isProductionEnv()) {
+        if (!EnvUtilsKt.isProductionEnv()) {
             refreshMenuRedPoint()
         }
     }
@@ -596,7 +597,7 @@ class DressPage(
 
     private fun initMallLayout() {
         viewBinding.layoutDressMall.setBehavior(mallBehavior)
-        if(!EnvSettings.isProductionEnv()){
+        if(!EnvUtilsKt.isProductionEnv()){
             viewBinding.activityHolder.setVisible()
             ServiceManagerProxy.getService(SeatActionService::class.java)!!.initActivityEntry(viewBinding.activityHolder, activityContext, object : ActivityEntryCallback {})
         }
@@ -732,7 +733,7 @@ class DressPage(
      * In production the detail layout is always hidden, whatever item is passed.
      */
     fun setProductDetail(item: MallBaseItem?) {
-        if(EnvSettings.isProductionEnv()){
+        if(EnvUtilsKt.isProductionEnv()){
             viewBinding.productDetailLayout.setGone()
         }else{
             viewBinding.productDetailLayout.setData(item)
@@ -932,7 +933,7 @@ class DressPage(
     //刷新换装商城购买按钮状态
     private fun updateBuyButton(){
         // In production the save button text and badge are never changed here.
-        if(EnvSettings.isProductionEnv()){
+        if(EnvUtilsKt.isProductionEnv()){
             return
         }
         val shoppingCartData = shoppingCartData

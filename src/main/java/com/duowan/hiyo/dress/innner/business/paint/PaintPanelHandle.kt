@@ -20,7 +20,7 @@ import com.duowan.hiyo.virtualmall.resource.TabPaletteState
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.DateUtils2
 import com.yy.log.MLogger
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
@@ -285,7 +285,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                     "color_palette_period",
                     (ServiceManagerProxy.getService(
                         DressMallService::class.java
-                    )!!.getMakeupModuleData().paletteInfo.expireTime - TimeUtils.currentTimeMillis() / 1000).toString()
+                    )!!.getMakeupModuleData().paletteInfo.expireTime - DateUtils2.currentTimeMillis() / 1000).toString()
                 )
             )
             AppMethodBeat.o(41806)

@@ -25,7 +25,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.FontUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.DateUtils2
 
 class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
                      private val inShopCart:Boolean, private val route:String, private val viewBinding: DressCartItemBinding = DressCartItemBinding.inflate(
@@ -107,7 +107,7 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
         if(imPriceItem != null && imPriceItem.valid_seconds > 0){
             viewBinding.validDay.setVisible()
             viewBinding.validDay.text = ResourceUtils.getFormattedString(R.string.btn_unlock_palette_time,
-                TimeUtils.Formatter.formTime(imPriceItem.valid_seconds.toLong()))
+                DateUtils2.DurationFormatter.formTime(imPriceItem.valid_seconds.toLong()))
         }else{
             viewBinding.validDay.setGone()
         }

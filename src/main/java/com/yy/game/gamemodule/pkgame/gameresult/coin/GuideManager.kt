@@ -6,7 +6,7 @@ import com.yy.appbase.extensions.getSimpleClassName
 import com.yy.appbase.service.IJsService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.SharedPrefUtils
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.DateUtils2
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.coins.base.CoinActivityInfo
@@ -57,7 +57,7 @@ object GuideManager {
                     // A show earlier the same day forces the count to the cap, so the guide
                     // appears at most once a day. This method never resets the stored count, so it
                     // also stops after three shows in total.
-                    if (lastShowTime > 0 && TimeUtils.isSameDay(lastShowTime, System.currentTimeMillis())) {
+                    if (lastShowTime > 0 && DateUtils2.isSameDay(lastShowTime, System.currentTimeMillis())) {
                         //上一次显示是同一天的
                         hasShownTimes = 3 //不展示
                     }

@@ -49,7 +49,7 @@ import com.yy.base.utils.MetricSwitch;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
-import com.yy.base.utils.ScreenUtils;
+import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils2;
 import com.yy.common.anim.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
@@ -1134,7 +1134,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 // Places the container's right edge 25dp right of the avatar's center. Example:
                 // screen 1080, avatar x 800 and width 200, 25dp = 75px → margin 1080 - (800 + 100
                 // + 75) = 105.
-                int otherRight = ScreenUtils.getInstance().getScreenWidth() - (otherLocation[0] + otherAvatar.getWidth() / 2 + ResolutionUtils.dpToPx(25f));
+                int otherRight = ScreenHelper.getInstance().getScreenWidth() - (otherLocation[0] + otherAvatar.getWidth() / 2 + ResolutionUtils.dpToPx(25f));
                 RelativeLayout.LayoutParams otherParams = (RelativeLayout.LayoutParams) otherMsgContainer.getLayoutParams();
                 otherParams.width = otherWidth;
                 otherParams.topMargin = otherTop;

@@ -20,7 +20,7 @@ import com.yy.appbase.service.IUserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.utils.DensityUtils
-import com.yy.base.utils.ScreenUtils
+import com.yy.base.utils.ScreenHelper
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultPage
 import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecUserData
 import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecUserView
@@ -59,7 +59,7 @@ class GameResultView: GameResultPager2 {
         AppMethodBeat.i(78232)
         super.createView(context)
         //小屏幕上整体上移
-        if (ScreenUtils.instance.longSide.px2dp() <= 680) {
+        if (ScreenHelper.getInstance().longSide.px2dp() <= 680) {
             val topBgLp = topBgImage.layoutParams as? ViewGroup.MarginLayoutParams
             if (topBgLp != null) {
                 topBgLp.topMargin -= 40.dp2px()
@@ -163,7 +163,7 @@ class GameResultView: GameResultPager2 {
         // 3x density with short side 1080, head x 800 and head width 100, the margin is 1080 −
         // (800 + 50 + 75) = 155 px.
         val otherRight =
-            ScreenUtils.instance.shortSide - (otherLocation[0] + view.otherAvatar.getHeadWidth() / 2 + DensityUtils.roundDpToPixel(
+            ScreenHelper.getInstance().shortSide - (otherLocation[0] + view.otherAvatar.getHeadWidth() / 2 + DensityUtils.roundDpToPixel(
                 25F
             ))
         val otherContainerLp = view.otherContainer.layoutParams as RelativeLayout.LayoutParams

@@ -29,7 +29,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ImageUrlUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.ScreenUtils;
+import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils;
 import com.yy.core.log.LogUtil;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleInfo;
@@ -134,8 +134,8 @@ public class SingleGameListAdapter extends PagerAdapter {
         LogUtil.i("SingleGameListAdapter", "background url is: %s", url);
         String back =
                 StringUtils.isEmpty(url) ? null
-                        : url + ImageUrlUtils.getSizeSuffix(ScreenUtils.getInstance().getScreenWidth(),
-                        ScreenUtils.getInstance().getScreenHeight(), false);
+                        : url + ImageUrlUtils.getSizeSuffix(ScreenHelper.getInstance().getScreenWidth(),
+                        ScreenHelper.getInstance().getScreenHeight(), false);
         return back;
     }
 

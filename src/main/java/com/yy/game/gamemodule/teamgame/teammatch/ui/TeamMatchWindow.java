@@ -32,7 +32,7 @@ import com.yy.base.utils.InputMethodUtil;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringHelper;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.WindowListener;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
@@ -398,12 +398,12 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
 
     private void loadGameBackground() {
         // The background URL is taken from getTitle; a blank one loads nothing.
-        if (teamMatchModule == null || StringHelper.isBlank(teamMatchModule.getTitle())) {
+        if (teamMatchModule == null || StringUtils2.isBlank(teamMatchModule.getTitle())) {
             return;
         }
         String url = teamMatchModule.getTitle();
         MLogger.logInfo("WereWolfWindow", "setGameMiddlePageBackground svga url: %s", url);
-        if (StringHelper.isBlank(url) || bgLoaded) {
+        if (StringUtils2.isBlank(url) || bgLoaded) {
             return;
         }
         // Only .svga and .gif URLs are loaded. Any other suffix leaves ivBg as the background.

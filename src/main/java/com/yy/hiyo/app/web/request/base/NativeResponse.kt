@@ -1,7 +1,7 @@
 package com.yy.hiyo.app.web.request.base
 
 import com.google.gson.reflect.TypeToken
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 import com.yy.base.utils.json.JsonParser
 
 /**

@@ -1,6 +1,6 @@
 package com.yy.hiyo.app.web.request.base
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 import com.yy.base.utils.StringUtils
 
 @DontProguardClass

@@ -1,6 +1,6 @@
 package com.yy.hiyo.app.web.request.base
 
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 
 /**
  * Extends Request with key and path, both empty by default.

@@ -22,7 +22,7 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.StringUtil
+import com.yy.base.utils.StringUtils2
 import com.yy.hiyo.game.service.GameInfoService
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.binding.LatestNormalItemBinding
@@ -181,7 +181,7 @@ class TopChartGameViewHolder(
             startFlipper()
             gid = gameData.gid
             //顶部标签
-            if (StringUtil.isNotBlank(gameData.tagUrl)) {
+            if (StringUtils2.isNotBlank(gameData.tagUrl)) {
                 ImageLoader.loadImage(
                     tagIcon, gameData.tagUrl + BOTTOM_ICON_POSTFIX
                 )

@@ -4,7 +4,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FileUtil;
 import com.yy.base.utils.HashUtils;
-import com.yy.base.utils.StringUtil;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.mobile.backgroundprocess.services.download.TaskHandler;
 import com.yy.mobile.backgroundprocess.services.download.TaskListener;
@@ -147,7 +147,7 @@ public class ComposePlugin extends BaseComposePlugin {
             notifyError(task, taskState, 22, null);
             AppMethodBeat.o(1255);
             return;
-        } else if (StringUtil.isBlank(composedFilePath)) {
+        } else if (StringUtils2.isBlank(composedFilePath)) {
             notifyError(task, taskState, 23, null);
             AppMethodBeat.o(1255);
             return;
@@ -180,7 +180,7 @@ public class ComposePlugin extends BaseComposePlugin {
             errorCode = 25;
             try {
                 String composedNewFileMd5 = HashUtils.getFileMd5(composeFile);
-                if (StringUtil.isEqual(composedNewFileMd5, composedFileMd5)) {
+                if (StringUtils2.equals2(composedNewFileMd5, composedFileMd5)) {
                     // The old file and the patch are removed only after the MD5 matches. The
                     // composed file is kept.
                     FileUtil.deleteFile(oldFile);
@@ -191,14 +191,14 @@ public class ComposePlugin extends BaseComposePlugin {
                     // If no hash is available or the old file still matches, the error is 25;
                     // otherwise it is 21.
                     String oldFileNewMd5 = null;
-                    if (StringUtil.isNotBlank(oldFileMd5)) {
+                    if (StringUtils2.isNotBlank(oldFileMd5)) {
                         try {
                             oldFileNewMd5 = HashUtils.getFileMd5(oldFile);
                         } catch (Exception e) {
                             MLogger.logException("DifferenceCombinationPlugin", e);
                         }
                     }
-                    if (oldFileNewMd5 == null || StringUtil.isEqual(oldFileNewMd5, oldFileMd5)) {
+                    if (oldFileNewMd5 == null || StringUtils2.equals2(oldFileNewMd5, oldFileMd5)) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("md5ToCompare:");
                         stringBuilder.append(composedFileMd5);

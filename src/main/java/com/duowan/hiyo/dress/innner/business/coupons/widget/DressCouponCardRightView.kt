@@ -15,7 +15,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.runtime.CommonUtils
 import net.calvovio.money.api.globalmetadata.MallCouponCommentType
 import net.calvovio.money.api.globalmetadata.MallCouponType
 
@@ -129,7 +129,7 @@ class DressCouponCardRightView @JvmOverloads constructor(
 
         // expireTs is in seconds and is multiplied by 1000 before date formatting.
         val timeDesc =
-            TimeUtils.CommonUtils.getDateFormat("yyyy.MM.dd").format(expireTs * 1000)
+            CommonUtils.getDateFormat("yyyy.MM.dd").format(expireTs * 1000)
         binding.validTime.setExpireTime(0)
         binding.validTime.setVisible()
         binding.validTime.text =

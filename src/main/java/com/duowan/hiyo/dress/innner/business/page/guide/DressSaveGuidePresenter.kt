@@ -8,6 +8,7 @@ import com.yy.appbase.extensions.isFlag8Set
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.base.env.EnvSettings
+import com.yy.base.env.EnvUtilsKt
 import com.yy.base.utils.PrefsUtils
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.channel.base.ChannelManagerService
@@ -141,7 +142,7 @@ class DressSaveGuidePresenter {
         AppMethodBeat.i(40674)
         // In the production environment nothing is requested, and dismissListener is not invoked
         // on this path.
-        if (EnvSettings.isProductionEnv()) {
+        if (EnvUtilsKt.isProductionEnv()) {
             AppMethodBeat.o(40674)
             return
         }

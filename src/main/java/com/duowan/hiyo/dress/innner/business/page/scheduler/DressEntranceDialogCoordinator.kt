@@ -8,7 +8,7 @@ import com.duowan.hiyo.dress.innner.business.page.entrancedialog.ddl.DressDdlRec
 import com.duowan.hiyo.dress.innner.business.page.entrancedialog.h5.DressActivityH5Presenter
 import com.duowan.hiyo.dress.innner.business.page.entrancedialog.receive.DressReceivePresenter
 import com.duowan.hiyo.dress.innner.business.page.entrancedialog.recommond.DressRecommendPresenter
-import com.yy.base.env.EnvUtils
+import com.yy.base.env.EnvUtilsKt
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.channel.cbase.guide.queue.MutualTaskQueue
 import com.yy.hiyo.channel.cbase.guide.queue.TaskParam
@@ -57,7 +57,7 @@ class DressEntranceDialogCoordinator {
 
     private fun createPresenters(data: DressPageData, openParam: GameEntryState, dialogManager: DialogLinkManager) {
         // In production no presenters are created, so show only starts an empty queue.
-        if (EnvUtils.isProductionEnv()) {
+        if (EnvUtilsKt.isProductionEnv()) {
             return
         }
         presenters.run {

@@ -25,13 +25,13 @@ import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.widget.tablayout.TabStateListener
-import com.yy.base.env.EnvUtils
+import com.yy.base.env.EnvUtilsKt
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.taskexecutor.LifecycleExecutor
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog2.DialogManager
@@ -86,7 +86,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         // production environment.
         if (unlock) {
             setVisible(viewBinding.btnConfirm)
-            if (EnvUtils.isProductionEnv()) {
+            if (EnvUtilsKt.isProductionEnv()) {
                 setGone(viewBinding.btnRenewal)
             } else {
                 setVisible(viewBinding.btnRenewal)
@@ -200,8 +200,8 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
     private fun startCountdown(expireTime: Long) {
         // expireTime is in seconds, so the current time is divided down to seconds before
         // subtracting.
-        val now = DateUtils.currentTimeMillis() / 1000
-        val day = DateUtils.DurationFormatter.toDays(expireTime - now)
+        val now = DateUtils2.currentTimeMillis() / 1000
+        val day = DateUtils2.DurationFormatter.toDays(expireTime - now)
         // Any earlier countdown is stopped first, so an expireTime change never leaves two tasks
         // writing the same label.
         countdownTask?.stop()
@@ -210,7 +210,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
             viewBinding.tvPaletteCountdown.text = ResourceUtils.getFormattedString(R.string.palette_countdown, day)
         } else {
             // 剩余不足一天时按秒刷新倒计时
-            val startTime = expireTime - DateUtils.currentTimeMillis() / 1000
+            val startTime = expireTime - DateUtils2.currentTimeMillis() / 1000
             // Converts the remaining wall-clock seconds into an elapsedRealtime deadline in
             // milliseconds, e.g. 3600 s left gives elapsedRealtime() + 3,600,000, so later ticks
             // measure against the monotonic clock.
@@ -234,7 +234,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
             countdownTask?.stop()
         } else {
             viewBinding.tvPaletteCountdown.text =
-                ResourceUtils.getFormattedString(R.string.palette_countdown_second, DateUtils.formatSeconds((endTime - SystemClock.elapsedRealtime()) / 1000))
+                ResourceUtils.getFormattedString(R.string.palette_countdown_second, DateUtils2.formatSeconds((endTime - SystemClock.elapsedRealtime()) / 1000))
         }
     }
 
@@ -334,7 +334,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         viewBinding.topTabLayout.setViewPager(viewBinding.colorListPager)
 
         // In production the renewal button is hidden and gets no click listener.
-        if (EnvUtils.isProductionEnv()) {
+        if (EnvUtilsKt.isProductionEnv()) {
             setGone(viewBinding.btnRenewal)
         } else {
             viewBinding.btnRenewal.setOnClickListener { onRenewalClick(it) }

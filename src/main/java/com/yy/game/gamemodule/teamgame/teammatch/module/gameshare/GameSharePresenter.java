@@ -12,10 +12,11 @@ import com.fentezo.vgpt.R;
 import com.yy.appbase.kvo.UserProfile;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.UiTaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringFormatUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.framework.log.Logger;
 import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesController;
@@ -248,8 +249,8 @@ public class GameSharePresenter {
         GameInfo gameInfo = ServiceManagerProxy.getManager().getService(IGameInfoService.class)
             .getGameInfoByGid(pluginInfo.pid);
         if (gameInfo != null) {
-            ToastUtils.showToast(AppEnv.appContext,
-                StringFormatUtils.format(ResourceUtils.getString(R.string.tips_invite_channel_failed_by_plugin),
+            ToastUtils.showToast(RuntimeContext.appContext,
+                StringUtils2.formatLocale(ResourceUtils.getString(R.string.tips_invite_channel_failed_by_plugin),
                 gameInfo.getGname()), Toast.LENGTH_SHORT);
         }
     }

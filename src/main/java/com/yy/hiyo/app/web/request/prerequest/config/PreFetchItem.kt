@@ -1,7 +1,7 @@
 package com.yy.hiyo.app.web.request.prerequest.config
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.DontProguardClass
+import com.yy.base.utils.DontProguardClass
 import com.yy.base.utils.SystemUtils
 
 /**

@@ -3,7 +3,7 @@ package com.yy.hiyo.game.framework.module.common.comhandlers
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -19,9 +19,9 @@ class GetServerTimeHandler : IGameCallAppHandler {
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(ServerTimeCallbackRunnable(back))
         } else {
-            // The reply has the form {"serverTime": <DateUtils.getServerTime()>}.
+            // The reply has the form {"serverTime": <DateUtils2.getServerTime()>}.
             val json = JsonParser.createEmptyJsonObject()
-                .put("serverTime", DateUtils.getServerTime())
+                .put("serverTime", DateUtils2.getServerTime())
                 .toString()
             if (TaskExecutor.isMainThread()) {
                 back.callGame(json)
@@ -62,7 +62,7 @@ class GetServerTimeHandler : IGameCallAppHandler {
 
         override fun run() {
             val json = JsonParser.createEmptyJsonObject()
-                .put("serverTime", DateUtils.getServerTime())
+                .put("serverTime", DateUtils2.getServerTime())
                 .toString()
             // If it runs on the main thread it replies at once. Otherwise the built reply is
             // handed to TaskExecutor.post.

@@ -15,8 +15,8 @@ import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.DateFormatUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.TimeConvertUtils
-import com.yy.base.utils.TimeUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.runtime.CommonUtils
 
 class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private val binding: LayoutDressAutoPayManagerItemBinding = LayoutDressAutoPayManagerItemBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder<DressAutoPayMall>(binding.root){
@@ -61,7 +61,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
             updateSyncIcon()
             // 有效期
             if (info.reward.expire_seconds > 0){
-                val day = TimeConvertUtils.DurationFormatter.toDays(info.reward.expire_seconds.toLong())
+                val day = DateUtils2.DurationFormatter.toDays(info.reward.expire_seconds.toLong())
                 validityTxt.setVisible()
                 validityTxt.text = ResourceUtils.getFormattedString(R.string.dress_product_limit_time_day_label, day)
             }else{
@@ -72,7 +72,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
                 productDescTv.setVisible()
                 // expireTime is in seconds and is converted to milliseconds for formatting. For
                 // example, 1000 becomes 1,000,000 ms.
-                val formattedExpireDate = DateFormatUtils.formatTime(info.expireTime * 1000, TimeUtils.getDateFormat("yyyy-MM-dd"))
+                val formattedExpireDate = DateFormatUtils.formatTime(info.expireTime * 1000, CommonUtils.getDateFormat("yyyy-MM-dd"))
                 productDescTv.text = ResourceUtils.getFormattedString(R.string.dress_auto_pay_manager_time_end, formattedExpireDate)
             }else{
                 productDescTv.setGone()

@@ -3,7 +3,7 @@ package com.yy.mobile.backgroundprocess.services.download.controller.task.db;
 import android.content.Context;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.utils.StringUtil;
+import com.yy.base.utils.StringUtils2;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 
 import java.io.File;
@@ -108,14 +108,14 @@ public class DownloadTaskStore {
 
     public TaskInfo findTaskByUrl(String str) {
         AppMethodBeat.i(664);
-        if (StringUtil.isBlank(str)) {
+        if (StringUtils2.isBlank(str)) {
             AppMethodBeat.o(664);
             return null;
         }
         Iterator<TaskInfo> it = this.tasks.iterator();
         while (it.hasNext()) {
             TaskInfo next = it.next();
-            if (next != null && StringUtil.equalsWithCase(str, next.getString("url"), true)) {
+            if (next != null && StringUtils2.equalsWithCase(str, next.getString("url"), true)) {
                 AppMethodBeat.o(664);
                 return next;
             }
@@ -126,14 +126,14 @@ public class DownloadTaskStore {
 
     public TaskInfo findTaskByFile(String str, String str2) {
         AppMethodBeat.i(665);
-        if (StringUtil.isBlank(str) || StringUtil.isBlank(str2)) {
+        if (StringUtils2.isBlank(str) || StringUtils2.isBlank(str2)) {
             AppMethodBeat.o(665);
             return null;
         }
         Iterator<TaskInfo> it = this.tasks.iterator();
         while (it.hasNext()) {
             TaskInfo next = it.next();
-            if (next != null && StringUtil.equalsWithCase(str2, next.getString("filename"), true)) {
+            if (next != null && StringUtils2.equalsWithCase(str2, next.getString("filename"), true)) {
                 // Example: a directory "/sdcard/dl" against a stored "/sdcard/dl/" gets a
                 // separator added and matches. str keeps that separator for the rest of the loop,
                 // and later paths without one are padded instead.
@@ -146,7 +146,7 @@ public class DownloadTaskStore {
                 } else if (!path.endsWith(File.separator)) {
                     path = path + File.separator;
                 }
-                if (StringUtil.equalsWithCase(str, path, true)) {
+                if (StringUtils2.equalsWithCase(str, path, true)) {
                     AppMethodBeat.o(665);
                     return next;
                 }
