@@ -396,7 +396,7 @@ public class SocialPlatformModuleLoader implements SocialPlatformModule {
 
     @Override
     public void preInitSdk() {
-        VkSdkInitializer.initVkSdk(RuntimeContext.sApplicationContext);
+        VkSdkInitializer.initVkSdk(RuntimeContext.appContext);
     }
 
     static {

@@ -47,7 +47,7 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
     private val deviceMap by lazy {
         LinkedHashMap<String, String>().apply {
             put("device", Build.MODEL)
-            put("phoneType", if (RuntimeContext.isColdStartFlag()) "10" else RuntimeContext.envType.toString())
+            put("phoneType", if (RuntimeContext.isColdStart) "10" else RuntimeContext.envType.toString())
         }
     }
 
@@ -129,7 +129,7 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
             if (!startSuccess) {
                 window = null
                 MLogger.logInfo(TAG, "启动游戏失败")
-                ToastUtils.showToastRes(RuntimeContext.sApplicationContext, R.string.error_status_tips)
+                ToastUtils.showToastRes(RuntimeContext.appContext, R.string.error_status_tips)
             } else {
                 MLogger.logInfo(TAG, "push window $soloShowWindow")
                 mWindowMgr.pushWindow(soloShowWindow, true)

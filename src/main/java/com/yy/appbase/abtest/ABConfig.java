@@ -185,7 +185,7 @@ public class ABConfig<T extends ABTestProvider> extends KvoSource implements AbT
     public ABType getAbType() {
         // In debuggable builds, an int stored in prefs under abTestId overrides the computed type;
         // setLocalTest writes LOCAL there.
-        if (RuntimeContext.debuggable && PrefsUtils.contains(abTestId)) {
+        if (RuntimeContext.isDebuggable() && PrefsUtils.contains(abTestId)) {
             return ABType.of(PrefsUtils.getInt(abTestId));
         }
         return abType;
@@ -240,7 +240,7 @@ public class ABConfig<T extends ABTestProvider> extends KvoSource implements AbT
                 MLogger.logInfo("ABConfig", "getTestOrDefault set default test: %s", def);
             } else {
                 String msg = StringUtils2.formatUs("abTestId: %s, defaultTest is null, you need to init by #obtainWithDefault() with defaultTest", abTestId);
-                if (RuntimeContext.debuggable) {
+                if (RuntimeContext.isDebuggable()) {
                     throw new IllegalArgumentException(msg);
                 }
                 // 未初始化defaultTest的，随机取一个合法值
@@ -257,7 +257,7 @@ public class ABConfig<T extends ABTestProvider> extends KvoSource implements AbT
      */
     @Nullable
     public T getTestWithoutReport() {
-        if (RuntimeContext.debuggable) {
+        if (RuntimeContext.isDebuggable()) {
             MLogger.logDebug("ABConfig", "abTestId:%s, value:%s", abTestId, test != null ? test.toString() : "");
         }
         return getTestInner();
@@ -325,7 +325,7 @@ public class ABConfig<T extends ABTestProvider> extends KvoSource implements AbT
      * 设置本地实验值，仅在debug环境下生效；传入null时清除本地实验类型
      */
     public void setLocalTest(T test) {
-        if (RuntimeContext.debuggable) {
+        if (RuntimeContext.isDebuggable()) {
             // null only removes the prefs override and leaves the current test unchanged.
             if (test == null) {
                 PrefsUtils.remove(abTestId);

@@ -28,7 +28,7 @@ public class LoginRequestStatHelper {
         try {
             // Type 1 is always reported in detail. Other types are reported only when uncached,
             // with a non-blank url, and with the network strictly available.
-            if(aType == 1 || (!cached && StringUtils2.isNotBlank(url) && NetworkUtils.isNetworkStrictlyAvailable(RuntimeContext.sApplicationContext))) {
+            if(aType == 1 || (!cached && StringUtils2.isNotBlank(url) && NetworkUtils.isNetworkStrictlyAvailable(RuntimeContext.appContext))) {
                 String uid = GuidManager.getInstance().getGuid();
                 // Keeps only the first 300 characters of the url; shorter urls are sent unchanged.
                 if(StringUtils2.isNotBlank(url) && url.length() > 300) {
@@ -39,7 +39,7 @@ public class LoginRequestStatHelper {
                 statisContent.f("ifield", aType);
                 statisContent.f("ifieldtwo", cached ? 1 : 0);
                 statisContent.f("ifieldthree", code);
-                statisContent.f("ifieldfour", NetworkUtils.getNetworkType(RuntimeContext.sApplicationContext));
+                statisContent.f("ifieldfour", NetworkUtils.getNetworkType(RuntimeContext.appContext));
                 statisContent.f("ifieldfive", duration);
                 statisContent.h("sfield", uid);
                 statisContent.h("sfieldtwo", url);

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import com.yy.appbase.deeplink.data.DeepLinkBundle
 import com.yy.base.env.RuntimeContext
-import com.yy.base.utils.URLUtils
+import com.yy.base.utils.UrlUtils
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 import java.util.concurrent.atomic.AtomicBoolean
@@ -169,11 +169,11 @@ object DeepLinkReport {
      */
     @JvmStatic
     fun encodeDeeplink(deeplink: String?): String {
-        return if (deeplink == null) "" else URLUtils.urlEncode(deeplink)
+        return if (deeplink == null) "" else UrlUtils.urlEncode(deeplink)
     }
 
     @JvmStatic
     fun encodeUri(uri: Uri?): String {
-        return if (uri == null) "" else URLUtils.urlEncode(uri.toString())
+        return if (uri == null) "" else UrlUtils.urlEncode(uri.toString())
     }
 }

@@ -148,7 +148,7 @@ object DeepLinkReportManager : Notifier {
         if (cachedPreferences == null){
             synchronized(this){
                 if (cachedPreferences == null) {
-                    cachedPreferences = SharedPrefsManager.getSharedPreferences(RuntimeContext.sApplicationContext, SHARE_DP_REPORT, Context.MODE_PRIVATE)
+                    cachedPreferences = SharedPrefsManager.getSharedPreferences(RuntimeContext.appContext, SHARE_DP_REPORT, Context.MODE_PRIVATE)
                 }
             }
         }

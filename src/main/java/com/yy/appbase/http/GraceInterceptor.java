@@ -168,7 +168,7 @@ public class GraceInterceptor extends GraceNetwork.GraceInterceptor {
             request = builder.url(newUrl).build();
             // Debug builds show a long toast whenever the URL is switched.
             if (RuntimeContext.isDebugBuild) {
-                ToastUtils.showToastString(RuntimeContext.sAppContext, "URL\u57df\u540d\u66ff\u6362\uff0c\u539f\u59cbHOST\uff1a" + request.url().host() + ", \u65b0URL\uff1a" + newUrl, Toast.LENGTH_LONG);
+                ToastUtils.showToastString(RuntimeContext.appContext, "URL\u57df\u540d\u66ff\u6362\uff0c\u539f\u59cbHOST\uff1a" + request.url().host() + ", \u65b0URL\uff1a" + newUrl, Toast.LENGTH_LONG);
             }
         }
         // The rewritten request, not the original one, is passed on.

@@ -63,7 +63,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         // existing channel id, so a later change in priority for the same channel does not take
         // effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = SystemServiceUtils.getNotificationManager(RuntimeContext.sApplicationContext)
+            val notificationManager = SystemServiceUtils.getNotificationManager(RuntimeContext.appContext)
             val priority = pushData.priority.importance
             val notificationChannel = NotificationChannel(
                     pushData.notifyChannel.id,
@@ -186,7 +186,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     private fun buildMainBuilder(ongoing: Boolean): NotificationCompat.Builder {
         AppMethodBeat.i(28655)
-        val builder = NotificationCompat.Builder(RuntimeContext.sApplicationContext, pushData.notifyChannel.id)
+        val builder = NotificationCompat.Builder(RuntimeContext.appContext, pushData.notifyChannel.id)
         builder.E(Notification.VISIBILITY_PUBLIC)
          .k(true)
             .A(true)
@@ -209,7 +209,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     private fun buildSecondaryBuilder(): NotificationCompat.Builder {
         AppMethodBeat.i(28657)
-        val builder = NotificationCompat.Builder(RuntimeContext.sApplicationContext, pushData.notifyChannel.id)
+        val builder = NotificationCompat.Builder(RuntimeContext.appContext, pushData.notifyChannel.id)
         builder.E(Notification.VISIBILITY_PUBLIC).k(true)
                 .y(pushData.priority.compatPriority)
                 .A(true).F(System.currentTimeMillis())
@@ -581,7 +581,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
         private fun getNotificationManagerCompat(): NotificationManagerCompat {
             AppMethodBeat.i(28602)
-            val manager = NotificationManagerCompat.from(RuntimeContext.sApplicationContext)
+            val manager = NotificationManagerCompat.from(RuntimeContext.appContext)
             AppMethodBeat.o(28602)
             return manager
         }

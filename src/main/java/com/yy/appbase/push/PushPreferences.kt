@@ -17,7 +17,7 @@ object PushPreferences {
     // Created on the first call and reused after that. The application context must be set before
     // the first call.
     if (sharedPreferences == null) {
-      val context = RuntimeContext.sApplicationContext
+      val context = RuntimeContext.appContext
       sharedPreferences = SharedPrefsManager.getSharedPreferences(context, "push", Context.MODE_PRIVATE)
     }
     return sharedPreferences as SharedPreferences

@@ -12,7 +12,7 @@ object PushSourceHelper {
      * Read once when the object is first used, so the application context must already be set by
      * then.
      */
-    private val packagePrefix = RuntimeContext.sApplicationContext.packageName + "."
+    private val packagePrefix = RuntimeContext.packageName + "."
 
     /**
      * 频道消息类型

@@ -39,7 +39,7 @@ sealed class PushSwitch(
         saveStatus(isEnabled())
         DisturbSwitchManager.sendSwitchStatus(switchType, isEnabled())
 
-        if (RuntimeContext.sIsDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             MLogger.logInfo("PushSwitch", "$switchType.toString(): status : ${isEnabled()}")
         }
     }

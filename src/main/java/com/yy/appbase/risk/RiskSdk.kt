@@ -82,7 +82,7 @@ object RiskSdk {
      * @param token String 用户token
      */
     fun checkAfterLogin(uid: Long, token: String) {
-        if (!RuntimeContext.isDebug) MLogger.logInfo(TAG, "checkAfterLogin")
+        if (!RuntimeContext.isDebugBuild) MLogger.logInfo(TAG, "checkAfterLogin")
         try {
             val appListAuthResult = PrefsUtils.getInt("key_app_list_read_remind_authorization_result", 2)
             getRiskImp().f(
@@ -96,7 +96,7 @@ object RiskSdk {
         } catch (e: Exception) {
             MLogger.logError(TAG, "checkAfterLogin error", e)
             // Debug builds rethrow so the failure shows up. Release builds only log it.
-            if (RuntimeContext.isDebug) {
+            if (RuntimeContext.isDebugBuild) {
                 throw e
             }
         }
@@ -106,7 +106,7 @@ object RiskSdk {
      * 触发风控检查
      */
     fun checkLogin(uid: Long, token: String) {
-        if (!RuntimeContext.isDebug) MLogger.logInfo(TAG, "check")
+        if (!RuntimeContext.isDebugBuild) MLogger.logInfo(TAG, "check")
         try {
             val appListAuthResult = PrefsUtils.getInt("key_app_list_read_remind_authorization_result", 2)
             getRiskImp().f(
@@ -119,7 +119,7 @@ object RiskSdk {
             )
         } catch (e: Exception) {
             MLogger.logError(TAG, "check error", e)
-            if (RuntimeContext.isDebug) {
+            if (RuntimeContext.isDebugBuild) {
                 throw e
             }
         }

@@ -18,14 +18,14 @@ class RiskStatReporter : com.platform.riskcontrol.sdk.core.p.a {
                 }
             }
         // Debug builds only log the content and never send it to WellatoStatis.
-        if (!RuntimeContext.isDebug) {
+        if (!RuntimeContext.isDebugBuild) {
             WellatoStatis.reportStatisticContent(act, content)
         }
     }
 
     override fun b(scode: Int, uri: String?, timeConsumption: Long, code: String?) {
         MLogger.logInfo(RiskSdk.TAG, "reportReturnCode scode: $scode, uri: $uri, timeConsumption: $timeConsumption, code: $code")
-        if (!RuntimeContext.isDebug) {
+        if (!RuntimeContext.isDebugBuild) {
             WellatoStatis.reportMetric(scode, uri, timeConsumption, code)
         }
     }

@@ -349,7 +349,7 @@ public class ScreenShotManager implements ScreenShotView.ScreenShotViewListener 
 
         }
         // On a cold start the debounce is stretched to 2000 ms.
-        if (RuntimeContext.isColdStartFlag()) {
+        if (RuntimeContext.isColdStart) {
             TagLog.logWarning("FTScreenShot", "isPhoneSuperLow");
             waitTime = 2000;
         }

@@ -23,6 +23,8 @@ import java.util.List;
 
 public class RuntimeContext {
     public static Context appContext;
+    /** The name of this process, the package name in the main process. */
+    public static String packageName;
     public static String gameTag;
     private static boolean isForceDebug;
     /**
@@ -119,6 +121,10 @@ public class RuntimeContext {
      */
     public static boolean isDebugMode() {
         return isDebugBuild || isForceDebug || SystemUtils.isDebuggable();
+    }
+
+    public static boolean isDebuggable() {
+        return SystemUtils.isDebuggable();
     }
 
     public static void setForceDebug(boolean force) {

@@ -248,7 +248,7 @@ public class ImageUtil {
             if (scaleFlag != 1 && globalScale != 1) {
                 cachedGlobalScaleFactor = 1.0F;
                 if (RuntimeContext.getEnvType() == 1) {
-                    cachedGlobalScaleFactor = RuntimeContext.isColdStartFlag()
+                    cachedGlobalScaleFactor = RuntimeContext.isColdStart
                             ? 0.3F : 0.5F;
                 } else if (RuntimeContext.getEnvType() == 2) {
                     cachedGlobalScaleFactor = 0.75F;
@@ -311,7 +311,7 @@ public class ImageUtil {
             if (scaleFlag != 1 && globalScale != 1) {
                 cachedScaleFactor = 1.0F;
                 if (RuntimeContext.getEnvType() == 1) {
-                    cachedScaleFactor = RuntimeContext.isColdStartFlag() ? 0.2F : 0.4F;
+                    cachedScaleFactor = RuntimeContext.isColdStart ? 0.2F : 0.4F;
                 } else if (RuntimeContext.getEnvType() == 2) {
                     cachedScaleFactor = 0.5F;
                 }

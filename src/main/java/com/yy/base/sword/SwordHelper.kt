@@ -211,7 +211,7 @@ object SwordHelper {
      */
     private fun setCloudConfig() {
         TaskExecutor.execute {
-            val cfg = getCloudFileContent(RuntimeContext.sApplicationContext)
+            val cfg = getCloudFileContent(RuntimeContext.appContext)
             if (!StringUtils2.isBlank(cfg)) {
                 Sword.setConfig(cfg!!)
             }

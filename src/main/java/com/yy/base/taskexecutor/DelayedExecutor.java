@@ -9,4 +9,8 @@ public interface DelayedExecutor {
 
     void execute(Runnable runnable);
 
+    default void execute(Runnable runnable, long delay) {
+        postDelayed(runnable, delay);
+    }
+
 }

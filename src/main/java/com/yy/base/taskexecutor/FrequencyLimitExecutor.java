@@ -183,7 +183,7 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
         if (delay > 0) {
             // Counts calls that were deferred, not tasks that were lost.
             discardCount++;
-            if (RuntimeContext.isDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 MLogger.logInfo("FrequencyLimitExecutor", "discard num: %d, delayTime: %d, task: %s", discardCount, delay, task);
             }
             if (useHandlerPost) {
@@ -192,7 +192,7 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
                 YYTaskExecutor.getDelayHandler().postDelayed(pendingTask, delay);
             }
         } else {
-            if (RuntimeContext.isDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 MLogger.logInfo("FrequencyLimitExecutor", "execute discard num: %d, task: %s", discardCount, task);
             }
             dispatchPending();

@@ -25,14 +25,19 @@ public interface LifecycleExecutor {
      * Callbacks for executor state. TaskMonitors accepts these listeners but never calls them.
      */
     interface LifecycleListener {
-        void onWarning(int min);
+        default void onWarning(int min) {
+        }
 
-        void onIdle();
+        default void onIdle() {
+        }
 
-        void onProgress(int size);
+        default void onProgress(int size) {
+        }
 
-        void onPause();
+        default void onPause() {
+        }
 
-        void onResume();
+        default void onResume() {
+        }
     }
 }

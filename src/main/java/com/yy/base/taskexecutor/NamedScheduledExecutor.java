@@ -65,7 +65,7 @@ public class NamedScheduledExecutor extends ScheduledThreadPoolExecutor {
      * cold start and 3 after.
      */
     private static final int defaultPoolSize = (HardwareUtils.getCpuCoreCount() > 4 && RuntimeContext.type > 1)
-            ? 5 : (RuntimeContext.isColdStartFlag()) ? 1 : 3;
+            ? 5 : (RuntimeContext.isColdStart) ? 1 : 3;
 
     static {
         NamedScheduledExecutor initExecutor = new NamedScheduledExecutor(1,"YYScheduled");

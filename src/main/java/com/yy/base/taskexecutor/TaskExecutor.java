@@ -385,7 +385,7 @@ public class TaskExecutor {
             if (scheduledThreadPool == null) {
                 // Separate scheduler with 5 core threads, or 3 when the cold-start flag is set.
                 int coreSize = 5;
-                if (RuntimeContext.isColdStartFlag()) {
+                if (RuntimeContext.isColdStart) {
                     coreSize = 3;
                 }
                 if (RuntimeContext.strictMode) {
@@ -568,6 +568,12 @@ public class TaskExecutor {
                 idleHandler.removeCallbacks(this.timeoutRunnable);
             }
             AppMethodBeat.o(11899);
+        }
+
+        /** Runs the task on the main thread now instead of at idle. */
+        void runNow() {
+            cancel();
+            idleHandler.post(this.timeoutRunnable);
         }
 
         @Override
@@ -1502,6 +1508,197 @@ public class TaskExecutor {
             TaskExecutor.execute(r);
             AppMethodBeat.o(11880);
         }
+    }
+
+    // ---- the names callers use besides the ones above ----
+
+    /** Posts r to the main thread. */
+    public static void post2(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void post(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void postTask(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void postUI(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void postToUiThread(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void postToMainThread(Runnable r) {
+        postToMain(r);
+    }
+
+    public static void postToMainThread(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void postToMainThreadDelayed(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void postUI(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void postUiDelayed(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void postDelayed(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void postDelayedOnMain(long delayMillis, Runnable r) {
+        postDelayedToMain(delayMillis, r);
+    }
+
+    public static void runOnMainThreadDelay(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    public static void runOnMainThreadDelayed(Runnable r, long delayMillis) {
+        postToMainDelayed(r, delayMillis);
+    }
+
+    /** Runs r now when on the main thread, else posts it there. */
+    public static void runOnUiThread(Runnable r) {
+        if (r == null) {
+            return;
+        }
+        if (isMainThread()) {
+            r.run();
+        } else {
+            postToMain(r);
+        }
+    }
+
+    public static void runInMainThread(Runnable r) {
+        runOnUiThread(r);
+    }
+
+    public static void runOnMainThread(Runnable r) {
+        runOnUiThread(r);
+    }
+
+    /** Runs r on the pool. */
+    public static void execute3(Runnable r) {
+        execute(r);
+    }
+
+    public static void executeAsync(Runnable r) {
+        execute(r);
+    }
+
+    public static void executeInBackground(Runnable r) {
+        execute(r);
+    }
+
+    public static void executeTask(Runnable r) {
+        execute(r);
+    }
+
+    public static void runTask(Runnable r) {
+        execute(r);
+    }
+
+    public static void execute(Runnable r, long delayMillis) {
+        executeDelayed(r, delayMillis);
+    }
+
+    public static void execute(Runnable r, long delayMillis, int priority) {
+        executeDelayedWithPriority(r, delayMillis, priority);
+    }
+
+    public static void executeDelayed(Runnable r, long delayMillis, int priority) {
+        executeDelayedWithPriority(r, delayMillis, priority);
+    }
+
+    public static void executeWithPriority(Runnable r, long delayMillis, int priority) {
+        executeDelayedWithPriority(r, delayMillis, priority);
+    }
+
+    public static void runInBackground(Runnable r, long delayMillis, int priority) {
+        executeDelayedWithPriority(r, delayMillis, priority);
+    }
+
+    /** Runs r on the pool, then callback on the main thread. */
+    public static void executeThenPost(Runnable r, Runnable callback) {
+        postWithCleanup(r, callback);
+    }
+
+    /** Withdraws r wherever it waits, as cancelTask. */
+    public static void removeCallbacks(Runnable r) {
+        cancelTask(r);
+    }
+
+    public static void removeCallbacks2(Runnable r) {
+        cancelTask(r);
+    }
+
+    public static void removeRunnable(Runnable r) {
+        cancelTask(r);
+    }
+
+    /** Withdraws r from the main thread, as removeMainTask. */
+    public static void removeFromMain(Runnable r) {
+        removeMainTask(r);
+    }
+
+    public static void removeRunnableOnMainThread(Runnable r) {
+        removeMainTask(r);
+    }
+
+    public static void removeUITask(Runnable r) {
+        removeMainTask(r);
+    }
+
+    public static QueueingScheduler createAQueueExcuter() {
+        return createTaskQueue();
+    }
+
+    public static LimitedExecutor createAFrequencyLimitExecut(long limitDuration, boolean flag) {
+        return createDelayedHandleFlagged(limitDuration, flag);
+    }
+
+    public static LimitedExecutor createLimitedExecutor(long limitDuration, boolean flag) {
+        return createDelayedHandleFlagged(limitDuration, flag);
+    }
+
+    /** Runs r on the main thread every intervalMillis once started; see PrioritizedRunnable. */
+    public static LifecycleExecutor createAPollExecuter(Runnable r, int intervalMillis, boolean ownedByView) {
+        return createPrioritizedRunnable(r, intervalMillis, ownedByView);
+    }
+
+    public static DelayedExecutor getExecutor() {
+        return getNamedTaskExecutor("TaskExecutor");
+    }
+
+    public static ExecutorService newSwordExecutorDelegate() {
+        return getExecutorService();
+    }
+
+    /** Runs the tasks waiting for the main thread to go idle now. */
+    public static void flush() {
+        ArrayList<IdleTaskHandler> waiting;
+        synchronized (idleHandlers) {
+            waiting = new ArrayList<>(idleHandlers.values());
+        }
+        for (IdleTaskHandler handler : waiting) {
+            handler.runNow();
+        }
+    }
+
+    /** A task that callers name as one of this executor's. */
+    public abstract static class TaskRunnable implements Runnable {
     }
 
     public abstract static class ArgRunnable implements Runnable {

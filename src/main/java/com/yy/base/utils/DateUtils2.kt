@@ -32,6 +32,9 @@ class DateUtils2 {
         @JvmStatic
         fun formatDuration(seconds: Long): String = format(seconds)
 
+        @JvmStatic
+        fun formTime(seconds: Long): String = format(seconds)
+
         /** "HH:mm:ss", hours summed past a day. */
         @JvmStatic
         fun convertSeconds(seconds: Long): String {
@@ -76,6 +79,9 @@ class DateUtils2 {
 
         @JvmStatic
         fun getCurrentServerTime(): Long = currentTimeMillis()
+
+        @JvmStatic
+        fun getServerTime(): Long = currentTimeMillis()
 
         @JvmStatic
         fun daysToMillis(days: Long): Long = TimeUnit.DAYS.toMillis(days)

@@ -412,6 +412,10 @@ public class FileUtils2 {
         return createFile(new File(getCacheDir(context, ""), name).getAbsolutePath(), true);
     }
 
+    public static File getFile(String path) {
+        return TextUtils.isEmpty(path) ? null : new File(path);
+    }
+
     public static File getFileOrCreate(String path, boolean create) {
         if (TextUtils.isEmpty(path)) {
             return null;
@@ -766,6 +770,11 @@ public class FileUtils2 {
 
     public static boolean writeFileBytes(byte[] bytes, String path) {
         return writeBytes(bytes, path);
+    }
+
+    /** Writes the bytes as the file {@code name} in the folder {@code dir}. */
+    public static boolean writeFileBytes(byte[] bytes, String dir, String name) {
+        return !TextUtils.isEmpty(dir) && !TextUtils.isEmpty(name) && writeBytes(new File(dir, name), bytes, false);
     }
 
     public static boolean writeFileBytes(File file, byte[] bytes, boolean append) {

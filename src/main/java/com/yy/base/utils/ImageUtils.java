@@ -105,7 +105,7 @@ public class ImageUtils {
             } else {
                 ParcelFileDescriptor pfDescriptor = null;
                 try {
-                    pfDescriptor = RuntimeContext.applicationContext.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
+                    pfDescriptor = RuntimeContext.appContext.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
                     if (pfDescriptor != null) {
                         // isImageFilePath passes bounds-only options and reads the size back from
                         // decOpts, not from the returned bitmap.
@@ -397,7 +397,7 @@ public class ImageUtils {
         }
         //分区存储下先查询MediaStore中是否有该图片
         if (StorageVersion.isScopedStorage()) {
-            final Cursor cursor = RuntimeContext.applicationContext.getContentResolver()
+            final Cursor cursor = RuntimeContext.appContext.getContentResolver()
                     .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             new String[]{MediaStore.Images.Media._ID},
                             MediaStore.Images.Media.DATA + "=? ",

@@ -60,7 +60,7 @@ public class PackageUtils {
             public void run() {
                 String version = "";
                 try {
-                    PackageInfo packageInfo = RuntimeContext.applicationContext.getPackageManager()
+                    PackageInfo packageInfo = RuntimeContext.appContext.getPackageManager()
                             .getPackageInfo(packageName, 0);
                     version = packageInfo.versionName;
                     versionCache.put(packageName, version);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.log.core.Logger;
 
 import java.util.ArrayList;
@@ -40,12 +41,12 @@ public class PrefsUtils {
     }
 
     /**
-     * Initializes lazily from AppEnv.appContext and does nothing while that context is null.
+     * Initializes lazily from RuntimeContext.appContext and does nothing while that context is null.
      */
     public static void ensureInitialized() {
         AppMethodBeat.i(14121);
         if (!initialized) {
-            Context app = AppEnv.appContext;
+            Context app = RuntimeContext.appContext;
             if (app != null) {
                 init(app);
             }
@@ -367,7 +368,7 @@ public class PrefsUtils {
             }
         }
         // Release builds never throw here and store over-length strings as given.
-        if (AppEnv.debugMode && !isExempt && (key.length() > 150 || value.length() > 150)) {
+        if (RuntimeContext.isDebugMode() && !isExempt && (key.length() > 150 || value.length() > 150)) {
             Logger.error("SettingFlags", "存入SP的String超过150个字符 %s", key);
             RuntimeException e = new RuntimeException("存入SP的String超过150个字符: " + key + ":" + value);
             AppMethodBeat.o(14138);

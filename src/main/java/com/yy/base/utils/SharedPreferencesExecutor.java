@@ -2,6 +2,7 @@ package com.yy.base.utils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.log.core.Logger;
 
@@ -43,7 +44,7 @@ public class SharedPreferencesExecutor {
                 // Frees the slot and starts the next pending task. The catch path does the same
                 // before rethrowing, so a failing task still releases its slot.
                 onTaskDone(this);
-                if (AppEnv.debugMode) {
+                if (RuntimeContext.isDebugMode()) {
                     synchronized (SharedPreferencesExecutor.this) {
                         if (runnable != null) {
                             Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());

@@ -14,7 +14,7 @@ class StringListStore(fileName: String, flags: Int) {
 
     init {
         SharedPrefsManager
-            .getSharedPreferences(RuntimeContext.sApplicationContext, fileName, Context.MODE_PRIVATE)
+            .getSharedPreferences(RuntimeContext.appContext, fileName, Context.MODE_PRIVATE)
         // Items load on another thread, so items can still be empty right after construction.
         TaskExecutor.execute3 {
             loadItems()

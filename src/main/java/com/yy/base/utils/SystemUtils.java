@@ -33,18 +33,13 @@ public class SystemUtils {
     private static final long AI_UID_START = 900000000L;
     private static final long AI_UID_END = 1000000000L;
 
-    public static Context sApplicationContext;
     public static boolean sIsDebuggable;
     private static boolean sDebuggableChecked;
     private static String sUserCountry = "";
     private static ClipboardManager sClipboard;
 
     private static Context context() {
-        if (sApplicationContext == null && RuntimeContext.appContext != null) {
-            sApplicationContext = RuntimeContext.appContext.getApplicationContext() != null
-                    ? RuntimeContext.appContext.getApplicationContext() : RuntimeContext.appContext;
-        }
-        return sApplicationContext;
+        return RuntimeContext.appContext;
     }
 
     // ---- build and debug flags ----

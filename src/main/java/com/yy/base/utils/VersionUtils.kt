@@ -63,7 +63,7 @@ class VersionUtils {
          */
         init {
             AppMethodBeat.i(18715)
-            val context = RuntimeContext.sApplicationContext
+            val context = RuntimeContext.appContext
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // longVersionCode is read on P and later. Older releases widen the int versionCode.
             versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)

@@ -266,7 +266,7 @@ public abstract class AbstractController implements Notifier, WindowListener {
         // Duplicates are kept. An id registered twice is also registered twice with MsgDispatcher.
         mMessages.add(messageId);
 
-        if (RuntimeContext.debuggable) {
+        if (RuntimeContext.isDebuggable()) {
             MLogger.isDebugEnabled();
         }
         MsgDispatcher.getInstance().onRegister(messageId, this);

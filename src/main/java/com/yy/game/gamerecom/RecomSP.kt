@@ -8,7 +8,7 @@ import com.yy.base.utils.SharedPrefsManager
 object RecomSP {
     private val preferences by lazy {
         // The uid is read once, on first access, and fixes the file for the life of this object.
-        SharedPrefsManager.getSharedPreferences(RuntimeContext.sApplicationContext, "recom_game_sp${AccountUtil.getUid()}", Context.MODE_PRIVATE)
+        SharedPrefsManager.getSharedPreferences(RuntimeContext.appContext, "recom_game_sp${AccountUtil.getUid()}", Context.MODE_PRIVATE)
     }
 
     fun setChannelShowTimes(cid: String, times: Int) {

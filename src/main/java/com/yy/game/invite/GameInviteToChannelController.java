@@ -8,7 +8,7 @@ import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.im.GameMessageModel;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.UserInfoService;
-import com.yy.base.utils.EmptyUtils;
+import android.text.TextUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.channel.base.ChannelManagerService;
@@ -34,7 +34,7 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
     @Override
     public void reportGameEvent(String teamId, String gameId, String inviteToken, String joinTeamId) {
         // An empty teamId, unknown game or null inviteToken sends nothing.
-        if (EmptyUtils.isEmpty(teamId)) {
+        if (TextUtils.isEmpty(teamId)) {
             MLogger.logInfo("GameInviteToChannelController", "sendGameInviteToChannel mRoomId is empty!!");
             return;
         }
@@ -77,7 +77,7 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
         MLogger.logInfo("GameInviteToChannelController", "checkNeedRecoveryChannel teamId: %s mJoinChannelId: %s joinTeamId: %s",
                 teamId, this.joinChannelId, this.joinTeamId);
         // All three ids must be present, or nothing happens.
-        if (EmptyUtils.isEmpty(teamId) || EmptyUtils.isEmpty(this.joinChannelId) || EmptyUtils.isEmpty(this.joinTeamId)) {
+        if (TextUtils.isEmpty(teamId) || TextUtils.isEmpty(this.joinChannelId) || TextUtils.isEmpty(this.joinTeamId)) {
             return;
         }
         if (StringUtils.equals(teamId, this.joinTeamId)) {

@@ -10,7 +10,7 @@ internal object ApmInitializer {
      * Runs once, on first access, so release setup is done before init registers any listener.
      */
     init {
-        if (!RuntimeContext.sIsDebug) {
+        if (!RuntimeContext.isDebugBuild) {
             SystemUtils.initForRelease()
         }
     }

@@ -9,7 +9,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 internal class BasicPerfReporter : RamDiffListener {
     override fun onDiffRamInfo(tag: String, value: Float, ramInfo: DiffRamInfo) {
         // Debug builds never report here; only non-debug runs send the event.
-        if (!RuntimeContext.sIsDebug) {
+        if (!RuntimeContext.isDebugBuild) {
             val content = StatisContent().apply {
                 h("act", "hagoperf")
                 h("perftype", "basic_perf")

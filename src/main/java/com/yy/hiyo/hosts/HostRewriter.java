@@ -106,7 +106,7 @@ public class HostRewriter {
             @Override
             public String replaceUrlHost(String url, String host) {
                 // Debug builds only. This toasts and logs but never changes the returned url.
-                if (RuntimeContext.isDebug) {
+                if (RuntimeContext.isDebugBuild) {
                     String diyName = ".brand";
                     if (SystemUtils.useFullDomainCheck()) {
                         diyName += ".com";

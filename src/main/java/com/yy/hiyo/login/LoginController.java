@@ -1302,7 +1302,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29695);
 		String tips;
 		if (controller != verifyCodeController) {
-			boolean networkAvailable = NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext);
+			boolean networkAvailable = NetworkUtils.isNetworkAvailable(RuntimeContext.appContext);
 			int retryTipsId = R.string.check_network_and_retry;
 			if (networkAvailable && !StringUtils2.equalsIgnoreCase(code, "111")) {
 				if (!StringUtils2.equalsIgnoreCase(code, "114") && !StringUtils2.equalsIgnoreCase(code, "113")
@@ -1378,7 +1378,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29115);
 		if (needRefreshToken && !isRefreshingToken) {
 			AccountInfo info = AccountModel.getInstance().getCurrentAccount();
-			if (info != null && StringUtils2.isNotEmpty(info.token) && NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+			if (info != null && StringUtils2.isNotEmpty(info.token) && NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
 				isRefreshingToken = true;
 				refreshStartTime = System.currentTimeMillis();
 				final long uuid = info.uuid;
@@ -1403,7 +1403,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 									AppMethodBeat.o(28935);
 								}
 							}, RuntimeContext.isForeground ? 0L : 2000L);
-						} else if (NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+						} else if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
 							TaskExecutor.postUI(new Runnable() {
 								@Override
 								public void run() {
@@ -2171,7 +2171,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				currentLoginType = -1;
 			}
 		} else if (id == NotificationType.NETWORK_CHANGED) {
-			if (NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext) && RuntimeContext.isForeground) {
+			if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext) && RuntimeContext.isForeground) {
 				LogHelper.info("LoginController", "network change, begin refresh token");
 				refreshAccountToken();
 			}

@@ -17,6 +17,7 @@ import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.service.DbService
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.ui.dialog.ConfirmDialog
+import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.SystemUtils
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.event.kvo.list.KvoPageList
@@ -655,7 +656,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         // The fail callback runs first; the too-busy code additionally shows a toast.
         if (code.toInt() == ECode.ErrOperationTooBusy.value) {
             ToastUtils.showToast(
-                SystemUtils.sApplicationContext,
+                RuntimeContext.appContext,
                 ResourceUtils.getString(R.string.tips_follow_operation_too_busy),
                 0
             )

@@ -67,7 +67,7 @@ public class StickerDownloadManager {
         // logged, and only in debug builds.
         File file = new File(RuntimeContext.appContext.getCacheDir(), "mask");
         if (!file.exists() && !file.mkdirs()) {
-            if (RuntimeContext.debugBuild) {
+            if (RuntimeContext.isDebugBuild) {
                 MLogger.logWarn("StickerDownLoadManager", "mkdirs error %s", file);
             }
         }
@@ -175,7 +175,7 @@ public class StickerDownloadManager {
         mixCallback.callback = listener;
         if (loadingStickers.contains(sticker)) {
             mixCallback.notifyFailure();
-            if (RuntimeContext.debugBuild) {
+            if (RuntimeContext.isDebugBuild) {
                 ToastUtils.showToastString(RuntimeContext.appContext, "current loading", 1);
             }
             AppMethodBeat.o(4145);

@@ -32,7 +32,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.FileUtils2;
-import com.yy.base.utils.PathUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
@@ -400,7 +400,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
 
     private void uploadReportImage(String realPath) {
         AppMethodBeat.i(32292);
-        final String fileName = PathUtils.getFileName(realPath);
+        final String fileName = FileUtils2.getFileName(realPath);
         // The key is report_img/uid/millis/fileName. For example, uid 42 at time 1000 with a.jpg
         // gives report_img/42/1000/a.jpg.
         final String objectKey = StringUtils2.formatUs("report_img/%d/%d/%s", AccountUtil.getUid(), System.currentTimeMillis(), fileName);

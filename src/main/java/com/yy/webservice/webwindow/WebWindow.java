@@ -178,8 +178,8 @@ public class WebWindow extends DefaultWindow implements IWebUi, PushToastHidable
         public void onPullDownToRefresh() {
             // When offline, a toast is shown and the spinner is ended after 500 ms, and the
             // callback is not invoked.
-            if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
-                ToastUtils.showToastString(RuntimeContext.sApplicationContext, ResourceUtils.getString2(R.string
+            if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
+                ToastUtils.showToastString(RuntimeContext.appContext, ResourceUtils.getString2(R.string
                         .network_error), 1);
                 new Handler().postDelayed(new Runnable() {
                     @Override

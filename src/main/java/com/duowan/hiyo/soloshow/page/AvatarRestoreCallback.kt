@@ -24,7 +24,7 @@ class AvatarRestoreCallback(
     override fun onUserUpdated(uid: String?, flag: Long) {
         if (restore) {
             ToastUtils.showToastString(
-                RuntimeContext.sApplicationContext,
+                RuntimeContext.appContext,
                 ResourceUtils.getString(R.string.check_network_and_retry),
                 Toast.LENGTH_SHORT
             )
@@ -34,7 +34,7 @@ class AvatarRestoreCallback(
     override fun onUserLoaded(userInfo: UserInfoKS) {
         if (restore) {
             ToastUtils.showToastString(
-                RuntimeContext.sApplicationContext,
+                RuntimeContext.appContext,
                 ResourceUtils.getString(R.string.tips_restore_avatar_success),
                 Toast.LENGTH_SHORT
             )

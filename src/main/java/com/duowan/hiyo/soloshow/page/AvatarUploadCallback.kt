@@ -36,7 +36,7 @@ class AvatarUploadCallback(private val path: String, private val page: SoloShowP
             )
         )
         ToastUtils.showToastString(
-            RuntimeContext.sApplicationContext,
+            RuntimeContext.appContext,
             ResourceUtils.getString(R.string.upload_success),
             Toast.LENGTH_SHORT
         )
@@ -56,7 +56,7 @@ class AvatarUploadCallback(private val path: String, private val page: SoloShowP
         LoginFeatureLog.reportEditAvatar("onChangeAvatarClick upload onResponseError response = $response")
         MLogger.logInfo("SoloShowPage", "onChangeAvatarClick upload onResponseError response = $response")
         ToastUtils.showToastString(
-            RuntimeContext.sApplicationContext,
+            RuntimeContext.appContext,
             ResourceUtils.getString(R.string.upload_failed),
             Toast.LENGTH_SHORT
         )
@@ -66,7 +66,7 @@ class AvatarUploadCallback(private val path: String, private val page: SoloShowP
         LoginFeatureLog.reportEditAvatar("onChangeAvatarClick upload onError = $e")
         MLogger.logInfo("SoloShowPage", "onChangeAvatarClick upload onError = $e")
         ToastUtils.showToastString(
-            RuntimeContext.sApplicationContext,
+            RuntimeContext.appContext,
             ResourceUtils.getString(R.string.upload_failed),
             Toast.LENGTH_SHORT
         )

@@ -109,7 +109,7 @@ class SoloShowPage(
             }
         })
         // The DIY entry is shown only in debuggable builds.
-        if (RuntimeContext.isDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             binding.btnDiy.visibility = View.VISIBLE
         } else {
             binding.btnDiy.visibility = View.GONE
@@ -395,7 +395,7 @@ class SoloShowPage(
                 override fun onSourceChanged(path: String?) {
                     if (path.isNullOrBlank()) {
                         ToastUtils.showToastString(
-                            RuntimeContext.sApplicationContext,
+                            RuntimeContext.appContext,
                             ResourceUtils.getString(R.string.upload_failed),
                             Toast.LENGTH_SHORT
                         )

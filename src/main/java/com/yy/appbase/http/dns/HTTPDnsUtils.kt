@@ -35,16 +35,16 @@ object HTTPDnsUtils : DispatchListener, Notifier{
      * setPreResolveHostConfig skips it while getDns() is null.
      */
     private val mHostResolver by lazy {
-        if (RuntimeContext.isDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             GslbLog.setLogLevel(2)
         } else {
             GslbLog.setLogLevel(4)
         }
-        HttpHostResolver.init(RuntimeContext.sApplicationContext, DnsSetupData().apply {
+        HttpHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
             this.serverId = getAccountID()
             this.serverIp = SystemUtils.getServerIp()
             this.userConfig = GuidManager.getInstance().userConfig
-            this.ready = RuntimeContext.isDebuggable
+            this.ready = RuntimeContext.isDebuggable()
             this.gslbResult = mGslbExecutor
         }, this)
         updatePreResolveHostToResolver(mLastPreResolveString)
@@ -249,11 +249,11 @@ object HTTPDnsUtils : DispatchListener, Notifier{
         // Re-runs init with fresh setup data. If the resolver was not yet created, the lazy block
         // inits it first, so init runs twice.
         TaskExecutor.execute {
-            mHostResolver.init(RuntimeContext.sApplicationContext, DnsSetupData().apply {
+            mHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
                 this.serverId = getAccountID()
                 this.serverIp = SystemUtils.getServerIp()
                 this.userConfig = GuidManager.getInstance().userConfig
-                this.ready = RuntimeContext.isDebuggable
+                this.ready = RuntimeContext.isDebuggable()
                 this.gslbResult = mGslbExecutor
             }, this@HTTPDnsUtils)
         }

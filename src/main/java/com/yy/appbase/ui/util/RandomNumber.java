@@ -12,7 +12,7 @@ public class RandomNumber {
 
     public static boolean isAllowed() {
         AppMethodBeat.i(36652);
-        boolean flag = !RuntimeContext.isColdStartFlag();
+        boolean flag = !RuntimeContext.isColdStart;
         AppMethodBeat.o(36652);
         return flag;
     }

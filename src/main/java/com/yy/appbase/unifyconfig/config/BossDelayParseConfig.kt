@@ -50,7 +50,7 @@ class BossDelayParseConfig : BaseConfig() {
             return when {
                 !shouldDelayParse(code) -> 0
                 // For envType 1 the delay is 5000 ms on cold start and 3000 ms otherwise.
-                RuntimeContext.envType == 1 -> if (RuntimeContext.isColdStartFlag()) 5_000 else 3_000
+                RuntimeContext.envType == 1 -> if (RuntimeContext.isColdStart) 5_000 else 3_000
                 else -> 2_000
             }
         }

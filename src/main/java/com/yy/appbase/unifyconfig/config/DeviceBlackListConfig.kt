@@ -43,7 +43,7 @@ public class DeviceBlackListConfig : BaseConfig() {
             return true
         }
         val currentWebView = WebViewPackageResolver.instance.getWebViewVersionName(
-            RuntimeContext.sApplicationContext
+            RuntimeContext.appContext
         )
         val result = currentWebView?.let {
             StringUtils2.equalsIgnoreCase2(webVersion, currentWebView)

@@ -61,7 +61,7 @@ class SoloShowConfig : BaseConfig() {
                 // Missing data gives level 0, which hides the show when envType is 0 or lower.
                 val level = config.data?.level ?: 0
                 //命中超低端机
-                if (level == -1 && RuntimeContext.isColdStartFlag()) {
+                if (level == -1 && RuntimeContext.isColdStart) {
                     MLogger.i("SoloShowConfig", "命中超低端机 level:$level,个人页隐藏会自动退出游戏")
                     return true
                 }
@@ -78,7 +78,7 @@ class SoloShowConfig : BaseConfig() {
             if (config is SoloShowConfig) {
                 val level = config.data?.levelNotInIm ?: 0
                 //命中超低端机
-                if (level == -1 && RuntimeContext.isColdStartFlag()) {
+                if (level == -1 && RuntimeContext.isColdStart) {
                     MLogger.i("SoloShowConfig", "命中超低端机 level:$level,在IM页不显示进场秀")
                     return true
                 }
@@ -115,7 +115,7 @@ class SoloShowConfig : BaseConfig() {
             if (config is SoloShowConfig) {
                 val level = config.data?.levelNotInVoiceRoom ?: 0
                 //命中超低端机
-                if (level == -1 && RuntimeContext.isColdStartFlag()) {
+                if (level == -1 && RuntimeContext.isColdStart) {
                     MLogger.i("SoloShowConfig", "命中超低端机 level:$level,在2d房间不显示进场秀")
                     return true
                 }
@@ -149,7 +149,7 @@ class SoloShowConfig : BaseConfig() {
                 // The 3d room check uses level and model only, with no memory limit.
                 val level = config.data?.levelNotInParty3d ?: 0
                 //命中超低端机
-                if (level == -1 && RuntimeContext.isColdStartFlag()) {
+                if (level == -1 && RuntimeContext.isColdStart) {
                     MLogger.i("SoloShowConfig", "命中超低端机 level:$level,在3d房间不显示进场秀")
                     return true
                 }

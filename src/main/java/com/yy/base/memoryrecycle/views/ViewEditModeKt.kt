@@ -1,3 +1,5 @@
+@file:JvmName("ViewEditModeKt")
+
 package com.yy.base.memoryrecycle.views
 
 import android.view.View
@@ -6,9 +8,9 @@ import com.yy.base.env.RuntimeContext
 /**
  * used to在初始化view以后初始化全局参数
  */
-fun View.initEditModeEnv() {
-    if (isInEditMode) {
-        RuntimeContext.sApplicationContext =  context.applicationContext
+fun initEditModeEnv(view: View) {
+    if (view.isInEditMode) {
+        RuntimeContext.appContext =  view.context.applicationContext
         RecycleDebug.setDebugEnabled(true)
     }
 }

@@ -287,7 +287,7 @@ public class YYFrameLayout extends FrameLayout implements RecyclableView {
     public void removeView(final View view) {
         AppMethodBeat.i(10359);
         // With monitoring on, each removal logs a stack trace to show who removed the child.
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", new RuntimeException("removeView"));
         }
         super.removeView(view);
@@ -306,7 +306,7 @@ public class YYFrameLayout extends FrameLayout implements RecyclableView {
     @Override
     public void removeViewAt(final int index) {
         AppMethodBeat.i(10361);
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", new RuntimeException("removeViewAt"));
         }
         super.removeViewAt(index);
@@ -316,7 +316,7 @@ public class YYFrameLayout extends FrameLayout implements RecyclableView {
     @Override
     public void removeAllViewsInLayout() {
         AppMethodBeat.i(10362);
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", new RuntimeException("removeAllViewsInLayout()"));
         }
         super.removeAllViewsInLayout();
@@ -326,7 +326,7 @@ public class YYFrameLayout extends FrameLayout implements RecyclableView {
     @Override
     public void removeAllViews() {
         AppMethodBeat.i(10363);
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", new RuntimeException("removeAllViews()"));
         }
         super.removeAllViews();

@@ -314,7 +314,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
     }
 
     override fun removeAllViews() {
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             // The exception is created only to capture the caller's stack in the log. It is not
             // thrown.
             MLogger.logException("MonitorRemoveView", RuntimeException("removeAllViews()"))
@@ -324,7 +324,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
     }
 
     override fun removeAllViewsInLayout() {
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", RuntimeException("removeAllViewsInLayout()"))
         }
         MLogger.logInfo("YYRecycleView", "removeViewAt:%s", isComputingLayout.toString())
@@ -338,7 +338,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
     }
 
     override fun removeView(view: View?) {
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", RuntimeException("removeView()"))
         }
         try {
@@ -358,7 +358,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
     }
 
     override fun removeViewAt(index: Int) {
-        if (RuntimeContext.isMonitorEnabled()) {
+        if (RuntimeContext.needMonitor) {
             MLogger.logException("MonitorRemoveView", RuntimeException("removeViewAt()"))
         }
         try {
@@ -388,7 +388,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
     override fun setAdapter(adapter: Adapter<*>?) {
         // Debuggable builds fail fast when no source is set, through XML or setFromSource. Release
         // builds carry on.
-        if (fromSource.isNullOrEmpty() && RuntimeContext.isDebuggable) {
+        if (fromSource.isNullOrEmpty() && RuntimeContext.isDebuggable()) {
             throw RuntimeException("要在xml中加入fromSource属性，或者手动设置")
         }
         super.setAdapter(adapter)

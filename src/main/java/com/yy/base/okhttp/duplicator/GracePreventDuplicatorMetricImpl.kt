@@ -85,7 +85,7 @@ class GracePreventDuplicatorMetricImpl : RequestListener {
             MLogger.logDebug("GraceDuplicatorMetric", "error url:${request.url2()}  error message:${error?.message}")
             return
         }
-        if (RuntimeContext.isDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             request.url2().toString()
         }
     }
@@ -100,7 +100,7 @@ class GracePreventDuplicatorMetricImpl : RequestListener {
         b.intTwo = 0
         request.group2()?.let { b.intThree = it.group() }
         StatReporter.addPendingStat(b)
-        if (RuntimeContext.isDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             request.url2().toString()
         }
     }

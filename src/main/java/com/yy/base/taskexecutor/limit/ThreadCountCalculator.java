@@ -31,7 +31,7 @@ public class ThreadCountCalculator {
             // The limited path returns fixed values and is checked on every call, so it follows
             // the current cold-start flag.
             if(isThreadCountLimited && !RuntimeContext.isAllowed && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 22 : 20;
+                return RuntimeContext.isColdStart ? 22 : 20;
             }
             if(countFor19 == 9999){
                 // For example, envType 1 without force debug gives base 2, so level 19 or above
@@ -42,7 +42,7 @@ public class ThreadCountCalculator {
         }
         else if(level >= 12){
             if(isThreadCountLimited && !RuntimeContext.isAllowed  && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 19 : 16;
+                return RuntimeContext.isColdStart ? 19 : 16;
             }
             if(countFor12 == 9999){
                 countFor12 = 12+computeBaseCount();
@@ -51,7 +51,7 @@ public class ThreadCountCalculator {
         }
         else if(level >= 10){
             if(isThreadCountLimited && !RuntimeContext.isAllowed  && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 19 : 16;
+                return RuntimeContext.isColdStart ? 19 : 16;
             }
             if(countFor10 == 9999){
                 countFor10 = 10+computeBaseCount();
@@ -60,7 +60,7 @@ public class ThreadCountCalculator {
         }
         else if(level >= 5){
             if(isThreadCountLimited && !RuntimeContext.isAllowed && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 10 : 9;
+                return RuntimeContext.isColdStart ? 10 : 9;
             }
             if(countFor5 == 9999){
                 countFor5 = 5+computeBaseCount();
@@ -69,7 +69,7 @@ public class ThreadCountCalculator {
         }
         else if(level >= 0){
             if(isThreadCountLimited && !RuntimeContext.isAllowed && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 10 : 8;
+                return RuntimeContext.isColdStart ? 10 : 8;
             }
             if(countFor0 == 9999){
                 countFor0 = 0+computeBaseCount();
@@ -78,7 +78,7 @@ public class ThreadCountCalculator {
         }
         else{
             if(isThreadCountLimited && !RuntimeContext.isAllowed && RuntimeContext.envType == 1) {
-                return RuntimeContext.isColdStartFlag() ? 10 : 6;
+                return RuntimeContext.isColdStart ? 10 : 6;
             }
             if(countForNegative == 9999){
                 // When envType is not 1 the base is 0, so this yields -2.

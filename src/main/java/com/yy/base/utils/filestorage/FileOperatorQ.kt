@@ -30,7 +30,7 @@ object FileOperatorQ {
     fun saveMedia(tmpFilePath: String?, isVideo: Boolean, fileName: String): Boolean {
         if (tmpFilePath == null) return false
         try {
-            val appContext = RuntimeContext.sApplicationContext
+            val appContext = RuntimeContext.appContext
             val values = ContentValues()
             // isVideo picks both the folder here and the Video or Images collection below, so the
             // two always match.
@@ -92,7 +92,7 @@ object FileOperatorQ {
         // A null path returns before any entry is inserted.
         if(tmpFilePath == null) return null
         try {
-            val appContext = RuntimeContext.sApplicationContext
+            val appContext = RuntimeContext.appContext
             val values = ContentValues()
             val saveDirectory = Environment.DIRECTORY_DCIM;
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)

@@ -992,7 +992,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
 
         val reportMsg = loader?.getLoadWarning(code)
         // Debug builds show the loader's warning, or a toast with the code when there is none.
-        if (RuntimeContext.isDebug) {
+        if (RuntimeContext.isDebugBuild) {
             TaskExecutor.post2 {
                 if (reportMsg != null) {
                     val dialog = GameErrorDialog("game load warning", reportMsg, "OK", 0, true)
@@ -1013,7 +1013,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
 
         } else {
             ret = 1
-            if (RuntimeContext.isDebug) {
+            if (RuntimeContext.isDebugBuild) {
                 throw IllegalArgumentException("onPreloadGame game info is null.")
             }
         }

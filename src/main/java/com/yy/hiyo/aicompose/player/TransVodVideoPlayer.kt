@@ -167,7 +167,7 @@ class TransVodVideoPlayer : VideoPlayer,
             options.videoSeekMode = 1
             options.usingSurfaceView = false
             options.samplerFilter = VideoPlayerParam.Modes.idle
-            vodPlayer = VodPlayer(RuntimeContext.sApplicationContext, options)
+            vodPlayer = VodPlayer(RuntimeContext.appContext, options)
             vodPlayer?.setDisplayMode(2)
         }
         // Listeners are set on every call, for a newly built player and for an existing one.

@@ -349,7 +349,7 @@ object AIComposeService {
     fun deleteVideo(aiVideoItem: AIVideoItem) {
         // 正在下载的视频不删除
         if (isDownloading(aiVideoItem.vid)) {
-            ToastUtils.showToastRes(RuntimeContext.sApplicationContext, R.string.tips_unable_to_delete_downloading)
+            ToastUtils.showToastRes(RuntimeContext.appContext, R.string.tips_unable_to_delete_downloading)
             return
         }
 
@@ -366,7 +366,7 @@ object AIComposeService {
                     override fun reportError(reason: String?, code: Int) {
                         super.reportError(reason, code)
                         MLogger.logInfo("AiComposeService", "delete ${aiVideoItem.vid} failed, code=$code, reason=$reason")
-                        ToastUtils.showToastRes(RuntimeContext.sApplicationContext, R.string.toast_delete_failed)
+                        ToastUtils.showToastRes(RuntimeContext.appContext, R.string.toast_delete_failed)
                     }
 
                     override fun handleResponse(res: DeleteVideoRes, code: Long, msgTip: String?) {
@@ -583,7 +583,7 @@ object AIComposeService {
         }
 
         // toast
-        ToastUtils.showToastRes(RuntimeContext.sApplicationContext, R.string.im_download)
+        ToastUtils.showToastRes(RuntimeContext.appContext, R.string.im_download)
         pendingDownloadVids.add(videoItem.vid)
         NotificationCenter.getInstance()
             .postNotification(Notification2.createWithExtra(NotificationType.AI_VIDEO_DOWNLOAD_STATE_CHANGED, videoItem.vid))
@@ -624,7 +624,7 @@ object AIComposeService {
             if (uri == null) {
                 dup.path = path
             } else {
-                val temp = PathUtils.getPath(RuntimeContext.sApplicationContext, uri)
+                val temp = PathUtils.getPath(RuntimeContext.appContext, uri)
                 dup.path = temp
                 FileUtils2.deleteFile(path)
             }
@@ -638,7 +638,7 @@ object AIComposeService {
                 .getExternalDcimDir(key).absolutePath + File.separator + fileName
             if (FileUtils2.moveFile(path, targetPath)) {
                 MediaScannerConnection.scanFile(
-                    RuntimeContext.sApplicationContext,
+                    RuntimeContext.appContext,
                     arrayOf(targetPath),
                     arrayOf(MimeType.MP4.toString())
                 ) { _, _ -> }

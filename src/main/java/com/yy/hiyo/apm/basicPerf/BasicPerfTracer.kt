@@ -25,7 +25,7 @@ object BasicPerfTracer {
      */
     private val startTask = Runnable {
         try {
-            startRamInfo = RamInfoProvider.getRamInfo(RuntimeContext.sApplicationContext)
+            startRamInfo = RamInfoProvider.getRamInfo(RuntimeContext.appContext)
             cpuTracker?.getCpuUsage()
         } catch (e: Exception) {
             MLogger.logException("BasicPerfTracer", e)
@@ -34,7 +34,7 @@ object BasicPerfTracer {
 
     private val endTask = Runnable {
         try {
-            endRamInfo = RamInfoProvider.getRamInfo(RuntimeContext.sApplicationContext)
+            endRamInfo = RamInfoProvider.getRamInfo(RuntimeContext.appContext)
             val diffInfo = DiffRamInfo()
             endRamInfo?.let {
                 // Consumed memory is the drop in available memory: 500000 KB at start and 420000

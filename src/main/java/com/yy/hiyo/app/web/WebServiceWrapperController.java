@@ -168,7 +168,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
         }
         // Reuse is off on cold start and on blacklisted devices. In debug builds it can also be
         // turned off with the debug switch.
-        if (!enableReuse || RuntimeContext.isColdStartFlag() || DeviceBlackListConfig.Companion.isInBlackList()) {
+        if (!enableReuse || RuntimeContext.isColdStart || DeviceBlackListConfig.Companion.isInBlackList()) {
             enableReuse = false;
         }
         // Reuse also needs the "webviewreusev2" pref, which defaults to on, and the B variant of

@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.taskexecutor.YYTaskExecutor;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.app.web.cache.PreloadSwitch;
 import com.yy.log.MLogger;
@@ -266,7 +266,7 @@ class WebStatHelper {
         // again.
         pendingLoads.remove(item);
 
-        YYTaskExecutor.execute(new YYTaskExecutor.ArgRunnable() {
+        TaskExecutor.execute(new TaskExecutor.ArgRunnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(65981);

@@ -572,7 +572,7 @@ class NewUserPathExperiment : AbsExperiment() {
             MLogger.logWarn(TAG, "canPlay():game is playing!!!")
             false
         } else {
-            NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)
+            NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)
         }
         block(gameInfo, isNetWorkAvailable)
     }

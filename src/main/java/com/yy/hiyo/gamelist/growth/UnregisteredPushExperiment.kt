@@ -101,9 +101,9 @@ class UnregisteredPushExperiment : AbsExperiment() {
                 // the push at once.
                 val delay = triggerTime - System.currentTimeMillis()
                 if (delay <= 0) {
-                    showUnregisteredPush(RuntimeContext.sApplicationContext)
+                    showUnregisteredPush(RuntimeContext.appContext)
                 } else {
-                    startAlarm(RuntimeContext.sApplicationContext, delay)
+                    startAlarm(RuntimeContext.appContext, delay)
                 }
             }
         }
@@ -234,7 +234,7 @@ class UnregisteredPushExperiment : AbsExperiment() {
                 enterExperiment()
             }
             NotificationType.LOGIN -> {
-                handleLogin(RuntimeContext.sApplicationContext)
+                handleLogin(RuntimeContext.appContext)
             }
             else -> {
             }
@@ -244,10 +244,10 @@ class UnregisteredPushExperiment : AbsExperiment() {
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             GrowthConstants.MSG_PUSH -> {
-                handlePush(RuntimeContext.sApplicationContext, msg.obj as? JSONObject)
+                handlePush(RuntimeContext.appContext, msg.obj as? JSONObject)
             }
             GrowthConstants.MSG_SHOW -> {
-                showUnregisteredPush(RuntimeContext.sApplicationContext)
+                showUnregisteredPush(RuntimeContext.appContext)
             }
             else -> {
             }

@@ -247,7 +247,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     private void registerHomeMessages() {
         // The auto-test message is registered only in debuggable builds, matching the check in
         // handleMessage.
-        if (RuntimeContext.sIsDebuggable) {
+        if (RuntimeContext.isDebuggable()) {
             registerMessage(MessageIds.MSG_GAME_FIRST_PAGE_AUTO_TEST);
         }
         registerMessage(MessageIds.SHOW_GUIDE_DIALOG);
@@ -406,7 +406,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     private void autoOpenTestGame(Object gid) {
-        if (!RuntimeContext.sIsDebuggable) {
+        if (!RuntimeContext.isDebuggable()) {
             return;
         }
         if (PrefsUtils.getBoolean("gameautofirstpagerandom", false)) {
@@ -1015,7 +1015,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
         if (MessageIds.MSG_GAME_FIRST_PAGE_AUTO_TEST == what) {
             // Auto-open testing runs only in debuggable builds and only when one of the three test
             // preferences is on.
-            if (RuntimeContext.sIsDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 boolean gameFirstPageRandom = PrefsUtils.getBoolean("gameautofirstpagerandom", false);
                 boolean gameFirstPage = PrefsUtils.getBoolean("gameautofirstpage", false);
                 boolean gameAutoOpen = PrefsUtils.getBoolean("gameautoopen", false);

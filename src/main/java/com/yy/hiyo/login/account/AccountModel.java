@@ -207,7 +207,7 @@ public class AccountModel {
     //注销SDK数据
     private void clearGameSdkPrefs() {
         SharedPreferences sharedPreferences =
-                RuntimeContext.sApplicationContext.getSharedPreferences("game_sdk_shared_pref", Context.MODE_PRIVATE);
+                RuntimeContext.appContext.getSharedPreferences("game_sdk_shared_pref", Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().commit();
     }
 
@@ -611,7 +611,7 @@ public class AccountModel {
 
     public boolean isIndiaRegistered() {
         if (getAccountInfo() != null && "in".equals(getAccountInfo().registerCountry)) {
-            if (RuntimeContext.sIsDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 MLogger.logInfo("AccountModel", "用户的注册国家是印度");
             }
             return true;

@@ -461,7 +461,7 @@ public class AccountSelectDialog implements DialogCallback, ReloginDialogListene
                 } else if (account.loginType == 13) {
                     typeIconView.setImageResource(R.drawable.login_tiktok);
                 }
-                if (RuntimeContext.isDebuggable) {
+                if (RuntimeContext.isDebuggable()) {
                     TagLog.log("FTLoginAccount", "type:%d name:%s icon:%s", account.loginType, account.userName,
                             account.iconUrl);
                 }

@@ -67,7 +67,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
     private void sendImageMessage(FriendItem item, ImageShareData imageShareData, String text) {
         AppMethodBeat.i(69778);
         ReportHelper.INSTANCE.reportImageSend();
-        if (RuntimeContext.DEBUG) {
+        if (RuntimeContext.isDebugBuild) {
             MLogger.logInfo("FriendSelect", "sendImageMsg text = " + text);
         }
         if (serviceManager == null) {
@@ -148,7 +148,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
         // Each item gets a blank sort key, so FriendItem derives the key from the nick.
         ArrayList<FriendItem> result = new ArrayList<>();
         for (FriendInfo2 friend : list) {
-            if (RuntimeContext.DEBUG) {
+            if (RuntimeContext.isDebugBuild) {
                 MLogger.logInfo("FriendSelect", "getFriendListDetail = " + friend.toString());
             }
             UserInfoKS info = friend.getUser();
@@ -251,7 +251,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
                 friendListObserver.unbindAll();
                 IFriendService service = ServiceManager.getInstance().getService(IFriendService.class);
                 FriendInfoList detailList = service.getFriendInfoList(false);
-                if (RuntimeContext.DEBUG) {
+                if (RuntimeContext.isDebugBuild) {
                     MLogger.logInfo("FriendSelect", "getFriendList = " +
                             detailList.getUidList());
                 }

@@ -309,7 +309,7 @@ class UserGuideService : IUserGuideService, Notifier {
                 // download.
                 if (downloadingUrls[colors.background] != true) {
                     MLogger.logInfo(TAG, "handleData bg url: ${colors.background} is not downloading")
-                    val available = NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)
+                    val available = NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)
                     MLogger.logInfo(TAG, "handleData bg network available:$available")
                     if (available) {
                         doDownloadFile(colors.background, 1)
@@ -325,7 +325,7 @@ class UserGuideService : IUserGuideService, Notifier {
                 MLogger.logInfo(TAG, "handleData fore url: " + colors.foreground + ", file: " + fileFore.absolutePath + " not exists")
                 if (downloadingUrls[colors.foreground] != true) {
                     MLogger.logInfo(TAG, "handleData fore url: ${colors.foreground} is not downloading")
-                    val available = NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)
+                    val available = NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)
                     MLogger.logInfo(TAG, "handleData bg network available:$available")
                     if (available) {
                         doDownloadFile(colors.foreground, 1)
@@ -381,7 +381,7 @@ class UserGuideService : IUserGuideService, Notifier {
                             // gets at most three attempts (1, 2, 3). Retries also stop when the
                             // network is down. Either way the URL leaves downloadingUrls so a
                             // later handleData can try again.
-                            if (tryCount >= 3 || !NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+                            if (tryCount >= 3 || !NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                                 downloadingUrls.remove(url)
                                 return@postTask
                             }
@@ -400,7 +400,7 @@ class UserGuideService : IUserGuideService, Notifier {
 
                     // Same limit as the response path: at most three attempts, and none without
                     // network. The URL is unmarked so the next scheduled check can restart it.
-                    if (tryCount >= 3 || !NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+                    if (tryCount >= 3 || !NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                         downloadingUrls.remove(url)
                         return
                     }

@@ -96,7 +96,7 @@ class NetDiagnoser {
                 CheckNetworkType.WIFI_MOBILE_SWITCH
             ),
             listOf(host),
-            RuntimeContext.applicationContext
+            RuntimeContext.appContext
         )[host] ?: hashMapOf()
     }
 

@@ -8,11 +8,11 @@ import com.yy.base.utils.SharedPrefsManager
 object InterestLabelSP {
 
     /**
-     * Lazy, so the preferences file opens on first access and RuntimeContext.sApplicationContext
+     * Lazy, so the preferences file opens on first access and RuntimeContext.appContext
      * is read then, not at class load.
      */
     private val spLazy = lazy {
-        SharedPrefsManager.getSharedPreferences(RuntimeContext.sApplicationContext, "BBS_SP", Context.MODE_PRIVATE)
+        SharedPrefsManager.getSharedPreferences(RuntimeContext.appContext, "BBS_SP", Context.MODE_PRIVATE)
     }
 
     private val sp by spLazy

@@ -44,7 +44,7 @@ class ProfileSoloShowImgPresenter : ProfileView2 {
             put("device", Build.MODEL)
             put(
                 "phoneType",
-                if (RuntimeContext.isColdStartFlag()) {
+                if (RuntimeContext.isColdStart) {
                     "10"
                 } else {
                     RuntimeContext.envType.toString()

@@ -64,7 +64,7 @@ public class AdStatisHelper {
     private static int getNetworkType() {
         // Remaps the NetworkUtils type into the range 1..4. Type 1 stays 1, 3 becomes 2 and 4
         // becomes 3. Every other value, including 2, becomes 4.
-        int networkType = NetworkUtils.getNetworkType(RuntimeContext.sApplicationContext);
+        int networkType = NetworkUtils.getNetworkType(RuntimeContext.appContext);
         if (networkType == 1) {
             return 1;
         } else if (networkType == 3) {

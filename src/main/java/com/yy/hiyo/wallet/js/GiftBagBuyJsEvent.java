@@ -12,7 +12,7 @@ import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.ui.dialog.ProgressDialogController;
 import com.yy.appbase.webjs.RevenueJsMethods;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.taskexecutor.YYTaskExecutor;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.json.JsonParser;
@@ -86,7 +86,7 @@ public class GiftBagBuyJsEvent implements JsEvent {
             return;
         }
         handler.addWebViewListener(webViewCallback);
-        YYTaskExecutor.execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 checkAndBuyGiftBag(paramJson, callback);
@@ -160,7 +160,7 @@ public class GiftBagBuyJsEvent implements JsEvent {
             return;
         }
         final Activity activity = (Activity) handler.getContext();
-        YYTaskExecutor.postToMainThread(new Runnable() {
+        TaskExecutor.postToMainThread(new Runnable() {
             @Override
             public void run() {
                 MLogger.logInfo("FTPayBuyGiftBagJsEvent", "bugGiftBag js param json: %s", paramJson);
@@ -267,7 +267,7 @@ public class GiftBagBuyJsEvent implements JsEvent {
             return;
         }
         // Serialising the result to JSON runs off the main thread.
-        YYTaskExecutor.execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 sendGiftBagData(callback, info);

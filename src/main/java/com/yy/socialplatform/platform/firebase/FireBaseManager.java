@@ -99,7 +99,7 @@ public class FireBaseManager {
                         }
                         // Only the "official" market channel gets analytics. Any other channel
                         // fixes the state to false and discards queued events.
-                        if (StringUtils2.equals2("official", AppMetaDataUtil.getMarketChannel(RuntimeContext.sApplicationContext))) {
+                        if (StringUtils2.equals2("official", AppMetaDataUtil.getMarketChannel(RuntimeContext.appContext))) {
                             try {
                                 // analytics is assigned before initialized becomes true, so
                                 // flushed events are logged rather than queued again.

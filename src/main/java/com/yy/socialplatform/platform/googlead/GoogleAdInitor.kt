@@ -79,7 +79,7 @@ object GoogleAdInitor {
         // starts init only if it has not started yet.
         initResult?.let { next.invoke(it) } ?: run {
             pendingListeners.add(next)
-            initialize(RuntimeContext.sApplicationContext)
+            initialize(RuntimeContext.appContext)
         }
     }
 

@@ -40,7 +40,7 @@ public class VkPlatform extends AbsPlatformAdapter {
     public VkPlatform(Context context, int platformType) {
         super(context, platformType);
         this.context = context;
-        PlatformInitHelper.init(RuntimeContext.sAppContext);
+        PlatformInitHelper.init(RuntimeContext.appContext);
         // The context is cast to Activity, so this platform must be built with an Activity; any
         // other Context throws ClassCastException here.
         loginManager = new VkLoginManager((Activity) context);

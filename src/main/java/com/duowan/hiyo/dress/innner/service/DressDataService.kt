@@ -456,7 +456,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             } else {
                 val msg = "parseUserDressing can not found CommodityItem $dressItem, ${commodityItem?.name}"
                 MLogger.error("FTDress.DressDataService", msg)
-                if (RuntimeContext.isDebug()) {
+                if (RuntimeContext.isDebugMode()) {
                     ToastUtils.showToast(RuntimeContext.appContext, msg)
                 }
             }

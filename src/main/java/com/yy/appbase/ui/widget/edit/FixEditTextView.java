@@ -60,7 +60,7 @@ public class FixEditTextView extends YYEditText {
                 super.onDraw(canvas);
             } catch (IndexOutOfBoundsException e) {
                 // Drawing failures on API 26+ are logged and ignored
-                if (RuntimeContext.isDebuggable) {
+                if (RuntimeContext.isDebuggable()) {
                     // The toast appears only in debuggable builds; the warning is logged in every
                     // build.
                     ToastUtils.showToastString(getContext(), "FixEditTextView ondraw IndexOutOfBoundsException", Toast.LENGTH_LONG);

@@ -106,7 +106,7 @@ public final class GameVolumeModel {
     @Nullable
     public static AudioManager getAudioManager() {
         AppMethodBeat.i(45464);
-        AudioManager audioManager = SystemServiceUtils.getAudioManager(RuntimeContext.sAppContext);
+        AudioManager audioManager = SystemServiceUtils.getAudioManager(RuntimeContext.appContext);
         AppMethodBeat.o(45464);
         return audioManager;
     }

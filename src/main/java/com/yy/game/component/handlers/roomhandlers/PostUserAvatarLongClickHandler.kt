@@ -25,7 +25,7 @@ class PostUserAvatarLongClickHandler(private val playerCallback: GameRoomHost) :
     override fun <E : Any?> callApp(param: E, callback: IComGameCallAppCallBack) {
         MLogger.logInfo("PostUserAvatarLongClick", "callApp reqJson $param")
         // In debug builds only, the raw param is shown as a toast.
-        if (RuntimeContext.isDebug) {
+        if (RuntimeContext.isDebugBuild) {
             // In debug builds a null or non-String param throws here, whether or not
             // roomGameBridge exists.
             ToastUtils.showToastCharSequence(RuntimeContext.appContext, param as String)

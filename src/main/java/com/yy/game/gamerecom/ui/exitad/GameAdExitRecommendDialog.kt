@@ -222,7 +222,7 @@ class GameAdExitRecommendDialog(
             //加载banner
             this.bannerId = bannerId
             container.visibility = View.VISIBLE
-            if (RuntimeContext.isDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 container.setBackgroundColor(ResourceUtils.getColor2(R.color.red_ff40_40a))
             }
 
@@ -243,7 +243,7 @@ class GameAdExitRecommendDialog(
                             "load banner ad fail,code:%d,error:%s,adid:%s, tag", errorCode, error,
                             bannerId
                         )
-                        if (RuntimeContext.isDebuggable) {
+                        if (RuntimeContext.isDebuggable()) {
                             ToastUtils.showToast(mContext, errorTips, 0)
                         }
                         container.visibility = View.GONE

@@ -50,10 +50,9 @@ import com.yy.base.memoryrecycle.views.WindowNameDefaults;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.taskexecutor.UiTaskExecutor;
-import com.yy.base.utils.DensityUtils;
-import com.yy.base.utils.EmptyUtils;
+import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.FontUtils;
-import com.yy.base.utils.ImageUrlUtils;
+import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils;
 import com.yy.core.anim.AnimatorBinder;
@@ -146,14 +145,14 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             return;
         }
         otherHeadView.setVisibility(View.VISIBLE);
-        ImageLoader.loadImageWithDefault(otherHeadView.getCircleImageView(), userInfoBean.avatar + ImageUrlUtils.getThumbnailSuffix(75),
+        ImageLoader.loadImageWithDefault(otherHeadView.getCircleImageView(), userInfoBean.avatar + ImageUtils.getThumbnailSuffix(75),
                 AvatarRes.getDefaultAvatarRes(userInfoBean.sex));
         if (!UserInfoExtensions.isGenderHidden(userInfoBean, false)) {
             // sex == 0 selects the girl icon and any other value selects the boy icon. The icon is
             // drawn as a 12dp square at the start of the name.
             Drawable drawable = ResourceUtils.getDrawable(
                     userInfoBean.sex == 0 ? R.drawable.ico_match_girl : R.drawable.ico_match_boy);
-            int w = DensityUtils.dp2px(12);
+            int w = ResolutionUtils.roundDpToPixel(12);
             drawable.setBounds(0, 0, w, w);
             nameTv.setCompoundDrawablesRelative(drawable, null, null, null);
         }
@@ -173,8 +172,8 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         if (finished) {
             return;
         }
-        ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - DensityUtils.dp2px(150), endY - DensityUtils.dp2px(150) + DensityUtils.dp2px(20));
-        ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - DensityUtils.dp2px(150) + DensityUtils.dp2px(20), endY - DensityUtils.dp2px(150));
+        ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150), endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20));
+        ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20), endY - ResolutionUtils.roundDpToPixel(150));
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
         AnimatorBinder.bindToView(animatorSet, this, "");
@@ -223,7 +222,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             RelativePos pos = new RelativePos(0, 0);
             pos.setVerticalRelation(2);
             if (bubbleDialog != null) {
-                bubbleDialog.show(otherLayout, pos, DensityUtils.dp2px(20.0f), -10);
+                bubbleDialog.show(otherLayout, pos, ResolutionUtils.roundDpToPixel(20.0f), -10);
             }
         }
     };
@@ -303,9 +302,9 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         ObjectAnimator alpha = ObjectAnimatorFactory.ofFloat(labelView, "alpha", 0.0f, 1.0f);
         ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(labelView, "scaleY", 0.3f, 1f);
         ObjectAnimator scaleX = ObjectAnimatorFactory.ofFloat(labelView, "scaleX", 0.3f, 1f);
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(labelView, "translationY", endY, endY - DensityUtils.dp2px(150));
-        ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - DensityUtils.dp2px(150), endY - DensityUtils.dp2px(150) + DensityUtils.dp2px(20));
-        ObjectAnimator animator3 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - DensityUtils.dp2px(150) + DensityUtils.dp2px(20), endY - DensityUtils.dp2px(150));
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(labelView, "translationY", endY, endY - ResolutionUtils.roundDpToPixel(150));
+        ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150), endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20));
+        ObjectAnimator animator3 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20), endY - ResolutionUtils.roundDpToPixel(150));
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
         AnimatorBinder.bindToView(animatorSet, this, "");
@@ -389,7 +388,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             if(StringUtils.isEmpty(iconUrl)){
                 iconUrl = gameBean.getImIconUrl();
             }
-            ImageLoader.loadImage(gameIcon, iconUrl + ImageUrlUtils.getThumbnailSuffix(60));
+            ImageLoader.loadImage(gameIcon, iconUrl + ImageUtils.getThumbnailSuffix(60));
         }
         if (inviteTipTv != null) {
             inviteTipTv.setText(inviteTip);
@@ -411,7 +410,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             matchStatusTv.setText(ResourceUtils.getString(R.string.team_match_success));
 
             // With empty tips, only the status text changes and no bubble is scheduled.
-            if (EmptyUtils.isEmpty(tips)) {
+            if (TextUtils.isEmpty(tips)) {
                 return;
             }
             String tippost = tips;
@@ -531,7 +530,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         View bubbleTextLy = LayoutInflater.from(context).inflate(R.layout.game_match_tips, null);
         tipsTv = bubbleTextLy.findViewById(R.id.tv_game_match_tips);
         tipsTv.setFillColor(ResourceUtils.getColor(R.color.game_im_pop_color));
-        tipsTv.setCornerRadius(DensityUtils.dp2px(3));
+        tipsTv.setCornerRadius(ResolutionUtils.roundDpToPixel(3));
 
         bubbleDialog = new BubblePopupWindow(bubbleTextLy, tipsTv);
         // The bubble takes neither focus nor outside touches, so taps still reach the pager
@@ -675,7 +674,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             // The cast requires btnCancel's parent to be a RelativeLayout. The 80dp bottom margin
             // lifts the button clear of the banner.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) btnCancel.getLayoutParams();
-            layoutParams.bottomMargin = DensityUtils.dp2px(80);
+            layoutParams.bottomMargin = ResolutionUtils.roundDpToPixel(80);
             btnCancel.setLayoutParams(layoutParams);
         }
     }
@@ -709,7 +708,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             DyResLoader.INSTANCE.loadDyRes(DR.bg_game_coins_result, new DyResLoadCallback() {
                 @Override
                 public void onLoadSuccess(@NotNull String path) {
-                    if (!EmptyUtils.isEmpty(path)) {
+                    if (!TextUtils.isEmpty(path)) {
                         Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                         // An undecodable file is logged and the colour background set above is
                         // kept.
@@ -731,11 +730,11 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
 
             if (null != ll_match_bg) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ll_match_bg.getLayoutParams();
-                params.topMargin = DensityUtils.dp2px(13);
+                params.topMargin = ResolutionUtils.roundDpToPixel(13);
                 DyResLoader.INSTANCE.loadDyRes(GameDR.bg_coins_match, new DyResLoadCallback() {
                     @Override
                     public void onLoadSuccess(@NotNull String path) {
-                        if (!EmptyUtils.isEmpty(path)) {
+                        if (!TextUtils.isEmpty(path)) {
                             Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                             if (bitmap == null) {
                                 Logger.info("AllGameMatchPager",
@@ -849,8 +848,8 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
      */
     public void animateMyLayout(View target) {
         if (rightSide) {
-            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, -DensityUtils.dp2px(20));
-            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -DensityUtils.dp2px(20), DensityUtils.dp2px(20));
+            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, -ResolutionUtils.roundDpToPixel(20));
+            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -ResolutionUtils.roundDpToPixel(20), ResolutionUtils.roundDpToPixel(20));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
             AnimatorBinder.bindToView(animatorSet, this, "");
@@ -863,11 +862,11 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
 
             animatorSet.start();
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) myNameTv.getLayoutParams();
-            layoutParams.rightMargin = DensityUtils.dp2px(16);
+            layoutParams.rightMargin = ResolutionUtils.roundDpToPixel(16);
             myNameTv.setLayoutParams(layoutParams);
         } else {
-            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, DensityUtils.dp2px(30));
-            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", DensityUtils.dp2px(30), -DensityUtils.dp2px(0));
+            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, ResolutionUtils.roundDpToPixel(30));
+            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", ResolutionUtils.roundDpToPixel(30), -ResolutionUtils.roundDpToPixel(0));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
             AnimatorBinder.bindToView(animatorSet, this, "");
@@ -939,8 +938,8 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
      */
     public void animateOtherLayout(final View target) {
         if (rightSide) {
-            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, DensityUtils.dp2px(20));
-            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", DensityUtils.dp2px(20), -DensityUtils.dp2px(20));
+            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, ResolutionUtils.roundDpToPixel(20));
+            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", ResolutionUtils.roundDpToPixel(20), -ResolutionUtils.roundDpToPixel(20));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
             AnimatorBinder.bindToView(animatorSet, this, "");
@@ -953,11 +952,11 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
 
             animatorSet.start();
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) otherNameTv.getLayoutParams();
-            layoutParams.leftMargin = DensityUtils.dp2px(16);
+            layoutParams.leftMargin = ResolutionUtils.roundDpToPixel(16);
             otherNameTv.setLayoutParams(layoutParams);
         } else {
-            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, -DensityUtils.dp2px(30));
-            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -DensityUtils.dp2px(30), DensityUtils.dp2px(0));
+            ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(target, "translationX", 0f, -ResolutionUtils.roundDpToPixel(30));
+            ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -ResolutionUtils.roundDpToPixel(30), ResolutionUtils.roundDpToPixel(0));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
             AnimatorBinder.bindToView(animatorSet, this, "");

@@ -161,17 +161,17 @@ object VideoSdkInitializer {
     private fun loadNativeLibs() {
         try {
             MLogger.logInfo(tag, "ReLinker load libssl.1.1.so")
-            ReLinker.loadLibrary(RuntimeContext.sApplicationContext, "ssl.1.1", null, null)
+            ReLinker.loadLibrary(RuntimeContext.appContext, "ssl.1.1", null, null)
             MLogger.logInfo(tag, "ReLinker load libcrypto.1.1.so")
-            ReLinker.loadLibrary(RuntimeContext.sApplicationContext, "crypto.1.1", null, null)
+            ReLinker.loadLibrary(RuntimeContext.appContext, "crypto.1.1", null, null)
             // When isCrashTracked() is true, only ssl and crypto are loaded here.
             if (!RuntimeContext.isCrashTracked()) {
                 MLogger.logInfo(tag, "ReLinker load  libffmpeg-neon.so")
-                ReLinker.loadLibrary(RuntimeContext.sApplicationContext, "ffmpeg-neon", null, null)
+                ReLinker.loadLibrary(RuntimeContext.appContext, "ffmpeg-neon", null, null)
                 MLogger.logInfo(tag, "ReLinker load  libyydec265.so")
-                ReLinker.loadLibrary(RuntimeContext.sApplicationContext, "yydec265", null, null)
+                ReLinker.loadLibrary(RuntimeContext.appContext, "yydec265", null, null)
                 MLogger.logInfo(tag, "ReLinker load  libtransvod.so")
-                ReLinker.loadLibrary(RuntimeContext.sApplicationContext, "transvod", null, null)
+                ReLinker.loadLibrary(RuntimeContext.appContext, "transvod", null, null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,9 +21,9 @@ public final class SingleGamePref {
     private static void ensurePreferencesInitialized() {
         AppMethodBeat.i(12560);
         if (mSharedPreferences == null) {
-            // RuntimeContext.sApplicationContext must be set before the first read or write.
+            // RuntimeContext.appContext must be set before the first read or write.
             mSharedPreferences = SharedPrefsManager
-                    .INSTANCE.getSharedPreferences(RuntimeContext.sApplicationContext,
+                    .INSTANCE.getSharedPreferences(RuntimeContext.appContext,
                             "single_game_pref",
                             Context.MODE_PRIVATE);
         }

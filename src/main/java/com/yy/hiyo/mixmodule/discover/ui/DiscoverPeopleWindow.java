@@ -218,7 +218,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
             @Override
             public void onStatusChanged(int status) {
                 // Retry with no network only toasts and leaves the status page unchanged.
-                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                     ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
                 } else {
                     showLoading();
@@ -231,7 +231,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
 
         // Initial state. showLoading also arms the 10 s error timeout, which onShown or
         // setPeopleList cancels.
-        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             statusLayout.showNetworkError();
         } else {
             // 先显示loading动画
@@ -247,7 +247,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
              */
             @Override
             public void onRefresh(@androidx.annotation.NonNull RefreshLayout layout) {
-                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                     ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
                     refreshLayout.q();
                 } else {
@@ -302,7 +302,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
         final StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        ResolutionUtils.getScreenWidth(RuntimeContext.sAppContext);
+        ResolutionUtils.getScreenWidth(RuntimeContext.appContext);
         adapter.setItemClickListener(new ItemClickListener() {
             /**
              * 卡片点击回调
@@ -370,7 +370,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
                     // 更新图标
                     updateGenderIcon(gen);
                     // 更新列表
-                    if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+                    if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                         // With no network, the stored sex and icon still change; only the loading
                         // state is skipped.
                         ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
@@ -398,7 +398,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
     public void onShown() {
         super.onShown();
         // 没网络，直接返回
-        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             // Returns before firstShow is cleared, so the first-show logic runs on the next
             // onShown that has a network.
             return;
@@ -454,7 +454,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
      */
     public void setPeopleList(List<DiscoverItemData> list, boolean refresh) {
         // Dropped entirely. The status page and refresh indicator stay as they are.
-        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sAppContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             return;
         }
 

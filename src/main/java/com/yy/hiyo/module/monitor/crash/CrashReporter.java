@@ -96,7 +96,7 @@ public class CrashReporter {
                     }
                     AppMethodBeat.o(70283);
                 }
-            }, RuntimeContext.isColdStartFlag() ? 5000L : 3000L);
+            }, RuntimeContext.isColdStart ? 5000L : 3000L);
         }
         AppMethodBeat.o(70285);
     }

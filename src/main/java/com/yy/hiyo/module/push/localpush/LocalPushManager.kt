@@ -155,7 +155,7 @@ object LocalPushManager : Notifier {
     private fun notifyLocalPush(delay: Long) {
         MLogger.logInfo("LocalPushManager", "notify  ${RuntimeContext.isTimingActive}")
         // 先取消已设置的闹钟
-        AlarmScheduler.cancelAlarm(RuntimeContext.sApplicationContext, "action_alarm_local_push", 11)
+        AlarmScheduler.cancelAlarm(RuntimeContext.appContext, "action_alarm_local_push", 11)
         if (RuntimeContext.isTimingActive) {
             // A count of 2 blocks further shows until the next day's reset.
             PrefsUtils.putInt("key_cache_push_show_time", 2)// 把次数改成2不展示
@@ -168,7 +168,7 @@ object LocalPushManager : Notifier {
     private fun scheduleNextAlarm(delay: Long) {
         if (!RuntimeContext.isTimingActive) {
             try {
-                startAlarm(delay, RuntimeContext.sApplicationContext)
+                startAlarm(delay, RuntimeContext.appContext)
             } catch (e: Throwable) {
                 MLogger.logError("LocalPushManager", "", e)
             }

@@ -53,7 +53,7 @@ public class WebStorageUtils {
         if (sharedPreferences == null) {
             synchronized (WebStorageUtils.class) {
                 if (sharedPreferences == null) {
-                    sharedPreferences = SharedPrefsManager.INSTANCE.getSharedPreferences(RuntimeContext.sApplicationContext, "webstoragesp", Context.MODE_PRIVATE);
+                    sharedPreferences = SharedPrefsManager.INSTANCE.getSharedPreferences(RuntimeContext.appContext, "webstoragesp", Context.MODE_PRIVATE);
                 }
             }
         }

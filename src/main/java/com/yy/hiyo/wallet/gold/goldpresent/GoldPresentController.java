@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYImageView;
-import com.yy.base.taskexecutor.YYTaskExecutor;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.common.animator.AnimatorFactory;
 import com.yy.common.animator.AnimatorHelper;
@@ -93,7 +93,7 @@ public class GoldPresentController implements GoldPresentTarget{
             CocoViewBean bean = goldHost.getCocoView();
             // The animation reads the box location from the dialog, so it is started before the
             // dialog is dismissed.
-            YYTaskExecutor.postToMainThread(()-> {
+            TaskExecutor.postToMainThread(()-> {
                 playGoldBoxAnimation(bean);
                 presentDialog.dismiss();
             });

@@ -71,7 +71,7 @@ public class PayRequestUtils {
         } catch (Exception e) {
             Logger.exception("PayRequestUtils", "parseResponse", e);
             // parse failures surface only in debug builds
-            if (RuntimeContext.isDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 AppMethodBeat.o(63347);
                 throw e;
             }

@@ -83,7 +83,7 @@ object PangleSdkInitor {
         } else {
             callbacks.add(next)
             if (!initStarted) {
-                init(RuntimeContext.sApplicationContext)
+                init(RuntimeContext.appContext)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.IUserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYImageView
-import com.yy.base.utils.DensityUtils
+import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ScreenHelper
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultPage
 import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecUserData
@@ -154,16 +154,16 @@ class GameResultView: GameResultPager2 {
         //设置右侧容器位置
         val otherLocation = IntArray(2)
         view.otherAvatar.getHeadLocationOnScreen(otherLocation)
-        val width = DensityUtils.roundDpToPixel(150F)
+        val width = ResolutionUtils.roundDpToPixel(150F)
         val otherAvartarLocation = IntArray(2)
         view.otherAvatar.getHeadLocationInWindow(otherAvartarLocation)
         // Both containers share this top: 15 dp below the opponent's head in window coordinates.
-        val top = otherAvartarLocation[1] + DensityUtils.roundDpToPixel(15F)
+        val top = otherAvartarLocation[1] + ResolutionUtils.roundDpToPixel(15F)
         // Places the container's right edge 25 dp past the opponent head's centre. For example, at
         // 3x density with short side 1080, head x 800 and head width 100, the margin is 1080 −
         // (800 + 50 + 75) = 155 px.
         val otherRight =
-            ScreenHelper.getInstance().shortSide - (otherLocation[0] + view.otherAvatar.getHeadWidth() / 2 + DensityUtils.roundDpToPixel(
+            ScreenHelper.getInstance().shortSide - (otherLocation[0] + view.otherAvatar.getHeadWidth() / 2 + ResolutionUtils.roundDpToPixel(
                 25F
             ))
         val otherContainerLp = view.otherContainer.layoutParams as RelativeLayout.LayoutParams
@@ -181,8 +181,8 @@ class GameResultView: GameResultPager2 {
         // the container under the head. For example, with head x 100, width 100 and 15 dp = 45 px,
         // the width is (100 + 50 − 45) × 2 = 210 px, and its centre is 45 + 105 = 150.
         var mineWidth =
-            (mineLocation[0] + view.mineAvatar.getHeadWidth() / 2 - DensityUtils.roundDpToPixel(15F)) * 2
-        var mineLeft = DensityUtils.roundDpToPixel(15F)
+            (mineLocation[0] + view.mineAvatar.getHeadWidth() / 2 - ResolutionUtils.roundDpToPixel(15F)) * 2
+        var mineLeft = ResolutionUtils.roundDpToPixel(15F)
         var mineContainerLp = view.mineContainer.layoutParams as RelativeLayout.LayoutParams
         mineContainerLp.width = mineWidth
         mineContainerLp.topMargin = top

@@ -27,7 +27,7 @@ import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.ImageUrlUtils;
+import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils;
@@ -134,7 +134,7 @@ public class SingleGameListAdapter extends PagerAdapter {
         LogUtil.i("SingleGameListAdapter", "background url is: %s", url);
         String back =
                 StringUtils.isEmpty(url) ? null
-                        : url + ImageUrlUtils.getSizeSuffix(ScreenHelper.getInstance().getScreenWidth(),
+                        : url + ImageUtils.getResizeParam(ScreenHelper.getInstance().getScreenWidth(),
                         ScreenHelper.getInstance().getScreenHeight(), false);
         return back;
     }

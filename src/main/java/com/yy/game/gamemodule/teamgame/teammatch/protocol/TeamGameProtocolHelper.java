@@ -534,7 +534,7 @@ public class TeamGameProtocolHelper {
                 }
                 if (resHeader.code == 0) {
                     // Logged only in debuggable builds, because this path runs once per heartbeat.
-                    if (RuntimeContext.isDebuggable) {
+                    if (RuntimeContext.isDebuggable()) {
                         MLogger.logInfo("TeamGameProtocolHelper", "TeamHeartbeat:开始心跳:" + teamId);
                     }
                 } else {
@@ -546,7 +546,7 @@ public class TeamGameProtocolHelper {
                             TeamRoomDataModel.instance.setTeamStatus(teamId, 8);
                         }
                     }
-                    if (RuntimeContext.isDebuggable) {
+                    if (RuntimeContext.isDebuggable()) {
                         MLogger.logInfo("TeamGameProtocolHelper", "TeamHeartbeat:开始心跳失败:" + resHeader.code);
                     }
                 }

@@ -48,7 +48,7 @@ class GameLocalSource {
             dir.absolutePath + File.separator + "game"
         } else {
             try {
-                RuntimeContext.sApplicationContext.getDir("home", Context.MODE_PRIVATE)?.absolutePath ?: ""
+                RuntimeContext.appContext.getDir("home", Context.MODE_PRIVATE)?.absolutePath ?: ""
             } catch (ex: Exception) {
                 MLogger.logError("FTHomePage.Data.GameLocalSource", "create filePath fail", ex)
                 ""

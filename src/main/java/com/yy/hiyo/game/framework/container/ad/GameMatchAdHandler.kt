@@ -133,7 +133,7 @@ class GameMatchAdHandler(val context: Context) {
                     val message = StringUtils2.format("load banner ad fail,code:%d,error:%s,adid:%s, tag", reason, error, bannerId)
                     if (RuntimeContext.isDebugBuild) {
                         // Only debug builds get a toast; release builds just hide the container.
-                        ToastUtils.showToastString(RuntimeContext.sApplicationContext, message, 0)
+                        ToastUtils.showToastString(RuntimeContext.appContext, message, 0)
                     }
                     getRef()?.let {
                         it.bannerContainer.visibility = View.GONE

@@ -20,7 +20,7 @@ class DeleteGameFilesTask(private val gameId: String, private val version: Strin
         AppMethodBeat.i(49707)
         val gamePath = GameDownloadUtils.getGamePackagePath(gameId, version)
         val cacheDir = EngineConfigs.getCacheDirByGid(gameId)
-        val ctx: Context = RuntimeContext.sApplicationContext
+        val ctx: Context = RuntimeContext.appContext
         val unzipDir = GameFile.getGameDir(ctx, gameId)
         FileUtils2.delete(File(gamePath))
         FileUtils2.delete(File(cacheDir))

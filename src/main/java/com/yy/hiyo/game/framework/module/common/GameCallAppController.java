@@ -312,7 +312,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
         JSONObject json = parseJson(reqArgs);
         if (json != null) {
             int localAdId = json.optInt("localAdId");
-            if (RuntimeContext.isDebug) {
+            if (RuntimeContext.isDebugBuild) {
                 ToastUtils.showToastString(mContext, "requestAd=" + localAdId, 0);
             }
             // optInt returns 0 both for a missing and a zero localAdId, so either case is dropped

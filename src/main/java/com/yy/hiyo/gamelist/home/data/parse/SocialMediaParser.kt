@@ -4,7 +4,7 @@ import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.SocialMediaService
 import com.yy.appbase.socialmdeia.SocialMediaInfo
-import com.yy.base.taskexecutor.YYTaskExecutor
+import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.socialmedia.SocialMediaItemData
 import com.yy.hiyo.gamelist.home.data.HomeDataCache
@@ -87,7 +87,7 @@ class SocialMediaParser(mDataChanged: HomeParser.Listener) :
     }
 
     override fun onDataRequested() {
-        YYTaskExecutor.post {
+        TaskExecutor.post {
             loadSocialMedia()
         }
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  */
 class AccountSharedPreferenceDelegate(spCreator: () -> SharedPreferences) {
     constructor(name: String,
-                context: Context = RuntimeContext.sApplicationContext,
+                context: Context = RuntimeContext.appContext,
                 mode: Int = Context.MODE_PRIVATE) :
             this({ SharedPrefsManager.getSharedPreferences(context, name, mode)})
 

@@ -213,7 +213,7 @@ class TopChartGameViewHolder(
          * Read once when the class loads, so later screen width changes are not picked up. For
          * example, 1080 px gives 540.
          */
-        private val SCREEN_HALF_WIDTH: Int = ResolutionUtils.getScreenWidth(RuntimeContext.sApplicationContext) / 2
+        private val SCREEN_HALF_WIDTH: Int = ResolutionUtils.getScreenWidth(RuntimeContext.appContext) / 2
         /**
          * One fifth of half the screen width, e.g. 540 * 0.2 = 108 px square.
          */

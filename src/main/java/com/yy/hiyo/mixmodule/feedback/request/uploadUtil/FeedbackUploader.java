@@ -58,7 +58,7 @@ public class FeedbackUploader {
         AppMethodBeat.i(60298);
         timeoutMs = PrefsUtils.getLong("key_feedback_timeout", 0);
         // Debug builds get 6 retries and release builds 3, until setRetryLimit changes the value.
-        retryLimit = RuntimeContext.isDebug ? 6 : 3;
+        retryLimit = RuntimeContext.isDebugBuild ? 6 : 3;
         AppMethodBeat.o(60298);
     }
 
@@ -496,7 +496,7 @@ public class FeedbackUploader {
                         // No log files is not an error. Collection still goes on with the image,
                         // crash and perf files, and debug builds also show a toast.
                         if (logFiles == null || logFiles.length == 0) {
-                            if (RuntimeContext.isDebug) {
+                            if (RuntimeContext.isDebugBuild) {
                                 TaskExecutor.post2(new Runnable() {
                                     @Override
                                     public void run() {

@@ -76,7 +76,7 @@ object BottomChannelPresenter {
             return
         }
 
-        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             return
         }
         if (!isIndiaRegion()) { //目前只对印度开启

@@ -70,7 +70,7 @@ class NetTester(env: ControllerHost) {
         }
         TaskExecutor.execute3(object : TaskExecutor.ArgRunnable() {
             override fun run() {
-                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.applicationContext)) {
+                if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                     return
                 }
                 // Checked again on the worker because a probe may have started since the caller's
@@ -165,10 +165,10 @@ class NetTester(env: ControllerHost) {
         // Debug builds check whenever the network is up. Release builds also need the
         // "network_diagnosis" pref.
         val doCheck = if (RuntimeContext.isDebugBuild) {
-            NetworkUtils.isNetworkAvailable(RuntimeContext.applicationContext)
+            NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)
         } else {
             PrefsUtils.getBoolean("network_diagnosis", false) && NetworkUtils.isNetworkAvailable(
-                RuntimeContext.applicationContext
+                RuntimeContext.appContext
             )
         }
         if (!doCheck) {

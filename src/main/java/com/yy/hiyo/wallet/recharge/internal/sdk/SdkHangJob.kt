@@ -52,7 +52,7 @@ class SdkHangJob(private val service: PayContext) {
         var nextLocal = element
         MLogger.logInfo(TAG, "doHangJob productId $productId, checkProduct $checkProduct")
         service.service.hasHangPayJobs(
-            RuntimeContext.sApplicationContext,
+            RuntimeContext.appContext,
             PayType.GOOGLE_PLAY,
             object : RequestCallback<List<PurchaseInfo>> {
                 override fun onSuccess(list: List<PurchaseInfo>?, bean: PayCallBackBean?) {
@@ -147,7 +147,7 @@ class SdkHangJob(private val service: PayContext) {
             }
 
         service.service.doHangJob(
-            RuntimeContext.sApplicationContext,
+            RuntimeContext.appContext,
             request,
             PayType.GOOGLE_PLAY,
             0,

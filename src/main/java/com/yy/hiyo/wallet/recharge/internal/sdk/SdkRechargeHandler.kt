@@ -478,7 +478,7 @@ class SdkRechargeHandler(
                 // empty message is only logged. Every other code goes to the risk tips.
                 if (code == 40982) {
                     if (!TextUtils.isEmpty(message)) {
-                        ToastUtils.showToastString(RuntimeContext.sApplicationContext, message, 1)
+                        ToastUtils.showToastString(RuntimeContext.appContext, message, 1)
                     } else {
                         MLogger.logWarn(TAG, "message tips is empty")
                     }

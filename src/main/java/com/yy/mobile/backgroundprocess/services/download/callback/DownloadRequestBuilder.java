@@ -59,7 +59,7 @@ public class DownloadRequestBuilder {
             int maxConcurrencyValue = 1;
             if (StringUtils.isNotEmpty(maxConcurrency)) {
                 maxConcurrencyValue = StringUtils.parseInt(maxConcurrency, 1);
-                if (RuntimeContext.debuggable) {
+                if (RuntimeContext.isDebuggable()) {
                     Logger.info("DownloadRequestBuilder", " url:%s group:%d maxConcurrency:%d",
                             info.getString4("url"), downloadGroup, maxConcurrencyValue);
                 }
@@ -79,7 +79,7 @@ public class DownloadRequestBuilder {
             // downloads.
             int speedLimitValue = StringUtils.parseInt(speedLimit, -1);
             request.setSpeedLimit(speedLimitValue);
-            if (RuntimeContext.debuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 Logger.info("DownloadRequestBuilder", " url:%s speedLimitValue:%s",
                         info.getString4("url"), speedLimit);
             }

@@ -180,7 +180,7 @@ object GoogleAppOpenAdManager {
                         "isAdRequesting $isAdRequesting"
             )
         } else {
-            requestAd(RuntimeContext.sApplicationContext, placementId, {
+            requestAd(RuntimeContext.appContext, placementId, {
                 callback?.onResult(
                     ShareExtra(placementId, it)
                 )
@@ -231,7 +231,7 @@ object GoogleAppOpenAdManager {
             listener?.onError(100000014, "home is showed")
             if (RuntimeContext.isDebugBuild) {
                 ToastUtils.showToastCharSequence(
-                    RuntimeContext.sApplicationContext, "Dev:首页已经显示，不显示开屏"
+                    RuntimeContext.appContext, "Dev:首页已经显示，不显示开屏"
                 )
             }
             return

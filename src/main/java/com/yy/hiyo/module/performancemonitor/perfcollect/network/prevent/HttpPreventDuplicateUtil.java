@@ -390,7 +390,7 @@ public class HttpPreventDuplicateUtil {
                         if (notificationID == NotificationType.NETWORK_STATE_CHANGED) {
                             // This only acts on a change to an available network. Losing the
                             // network does nothing.
-                            if (NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+                            if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                                 HttpPreventDuplicateUtil.onNetConnected();
                             }
                         } else if (notificationID == NotificationType.LOGOUT) {

@@ -196,7 +196,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         // Retry while offline only shows a toast and keeps the current status. When online it
         // re-requests this currency's products and restarts the timeout.
         mStatusLayout.setRequestCallback { uiCallBackIndex: Int ->
-            if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+            if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                 ToastFactory.createErrorToast(
                     ResourceUtils.getString2(R.string.check_network_and_retry),
                     0
@@ -217,7 +217,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         }
 
         // 没网，显示无网络
-        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.sApplicationContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             // Offline start: the host's loading is hidden and no request or timeout is started.
             // Recovery goes through the status layout's retry callbacks.
             mStatusLayout.showNetworkError()

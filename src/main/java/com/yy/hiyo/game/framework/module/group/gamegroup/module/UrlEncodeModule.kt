@@ -10,7 +10,7 @@ import com.yy.log.MLogger
 object UrlEncodeModule {
 
     private val prefs: SharedPreferences = SharedPrefsManager.get(
-        RuntimeContext.sApplicationContext,
+        RuntimeContext.appContext,
         "GroupUrlEncode899"
     )
 

@@ -60,7 +60,7 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
                         (buttonContainer.parent as ViewGroup).removeView(buttonContainer)
                     } catch (e: Exception) {
                         MLogger.logError("removeSelfFromParent", e)
-                        if (RuntimeContext.isDebug()) {
+                        if (RuntimeContext.isDebugMode()) {
                             throw e
                         }
                     }
@@ -127,7 +127,7 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
                 (parent as ViewGroup).removeView(this)
             } catch (e: Exception) {
                 MLogger.logError("removeSelfFromParent", e)
-                if (RuntimeContext.isDebug()) {
+                if (RuntimeContext.isDebugMode()) {
                     throw e
                 }
             }

@@ -10,7 +10,7 @@ import com.yy.appbase.service.FileUploadService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.oos.UploadListener
 import com.yy.appbase.service.oos.UploadObjectRequest
-import com.yy.base.utils.PathUtils
+import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.log.MLogger
@@ -36,7 +36,7 @@ class GameImageCropController(env: Environment) : BaseServiceModule(env), ImageS
 
     private fun uploadAvatar(file: File) {
         // fall back to .jpg when the path has no extension
-        val ext = PathUtils.getFileExtension(file.absolutePath).let { if (it.isNullOrEmpty()) ".jpg" else it }
+        val ext = FileUtils2.getFileExtension(file.absolutePath).let { if (it.isNullOrEmpty()) ".jpg" else it }
         // The key uses whole seconds, e.g. uid 42 at 5_999 ms gives "cavatar/42_5.jpg", so two
         // uploads by one user within the same second share a key.
         val imgUrl = "cavatar/" + AccountUtil.getUid() + "_" + System.currentTimeMillis() / 1000 + ext
