@@ -6,7 +6,7 @@ import tv.athena.klog.api.ILog
 import tv.athena.klog.api.LogLevel
 import tv.athena.klog.hide.writer.LogWriter
 import tv.athena.util.RuntimeFlags
-import tv.athena.util.format.FormatUtils
+import tv.athena.util.format.formatCompat
 
 /**
  * Logging facade. Verbose and debug go only to the log file and are gated by level. Info, warn and
@@ -96,7 +96,7 @@ class LogImpl : ILog {
     override fun i(tag: String, format: String, vararg args: Any) {
         AppMethodBeat.i(101726)
         if (logcatEnabled) {
-            Log.i(tag, FormatUtils.format(format, *args))
+            Log.i(tag, format.formatCompat(*args))
         }
 
         if (isLoggable(LogLevel.LEVEL_INFO)) {
@@ -134,7 +134,7 @@ class LogImpl : ILog {
     override fun w(tag: String, format: String, vararg args: Any) {
         AppMethodBeat.i(101729)
         if (logcatEnabled) {
-            Log.w(tag, FormatUtils.format(format, *args))
+            Log.w(tag, format.formatCompat(*args))
         }
 
         // warning和error直接落盘
@@ -185,12 +185,11 @@ class LogImpl : ILog {
             // With a throwable, its stack trace text is appended to the format string itself
             // before args are applied.
             Log.e(tag, if (throwable != null) {
-                FormatUtils.format(
-                    "$format \nException occurs at ${Log.getStackTraceString(throwable)}",
+                "$format \nException occurs at ${Log.getStackTraceString(throwable)}".formatCompat(
                     *args
                 )
             } else {
-                FormatUtils.format(format, *args)
+                format.formatCompat(*args)
             })
         }
 

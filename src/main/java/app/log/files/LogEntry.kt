@@ -83,6 +83,18 @@ class LogEntry {
             AppMethodBeat.o(101806)
         }
     var reusable = true
+    /** What the writer thread does with the entry: 7 write, 1 open, 2 flush, 3 close, 4 level, 5 max size, 6 console. */
+    var type = 0
+    var line = 0
+    var mainTid = 0L
+    var format = ""
+    var logDir = ""
+    var cacheDir = ""
+    var namePrefix = ""
+    var openKey = ""
+    var openOption = 0
+    var maxSize = 0L
+    var useConsole = false
     private val maxPoolSize = 50
 
     /**

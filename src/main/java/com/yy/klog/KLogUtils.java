@@ -119,9 +119,9 @@ public class KLogUtils {
             return;
         }
         try {
-            if (Axis.locator.getService(ILogService.class) != null) {
+            if (Axis.ServiceFacade.getService(ILogService.class) != null) {
                 logger.info("KLogUtils", "start flush");
-                Axis.locator.getService(ILogService.class).flush();
+                Axis.ServiceFacade.getService(ILogService.class).flush();
             }
         } catch (Throwable e) {
             //do nothing
@@ -146,7 +146,7 @@ public class KLogUtils {
         if (isEnabled()) {
             LogBuffer.flush(sync);
             try {
-                if (Axis.locator.getService(ILogService.class) != null) {
+                if (Axis.ServiceFacade.getService(ILogService.class) != null) {
                     final long startTime = System.currentTimeMillis();
                     // The LogHandlerThread result is not forwarded; only the service flush result
                     // reaches callback.
@@ -158,7 +158,7 @@ public class KLogUtils {
                         public void onFlushed(boolean result) {
                             AppMethodBeat.i(16612);
                             logger.info("KLogUtils", "LogHandlerThread flush end!!, start flush");
-                            Axis.locator.getService(ILogService.class).flush(new IKLogFlush() {
+                            Axis.ServiceFacade.getService(ILogService.class).flush(new IKLogFlush() {
                                 @Override
                                 public void callback(boolean result) {
                                     AppMethodBeat.i(16605);
@@ -209,7 +209,7 @@ public class KLogUtils {
         AppMethodBeat.i(16621);
         // Returns null, not an empty array, when logging is disabled, KLogAdapter is not active,
         // or the service is absent.
-        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.locator.getService(ILogService.class) == null) {
+        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.ServiceFacade.getService(ILogService.class) == null) {
             AppMethodBeat.o(16621);
             return null;
         }
@@ -217,7 +217,7 @@ public class KLogUtils {
         File[] files;
         try {
             // Uses the process name stored by init.
-            files = Axis.locator.getService(ILogService.class).fileLogList(processName);
+            files = Axis.ServiceFacade.getService(ILogService.class).fileLogList(processName);
         } catch (Exception e) {
             AppMethodBeat.o(16621);
             return null;
@@ -231,7 +231,7 @@ public class KLogUtils {
      */
     public static File[] getLogFilesByProcess(String processName) {
         AppMethodBeat.i(16622);
-        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.locator.getService(ILogService.class) == null) {
+        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.ServiceFacade.getService(ILogService.class) == null) {
             AppMethodBeat.o(16622);
             return null;
         }
@@ -244,7 +244,7 @@ public class KLogUtils {
             boolean multiProcess = processName.contains(":");
             final String processName2 = processName.replace(":", ".");
             final String processName3 = multiProcess ? processName.split(":")[0] : processName;
-            files = Axis.locator.getService(ILogService.class).fileLogList(file -> {
+            files = Axis.ServiceFacade.getService(ILogService.class).fileLogList(file -> {
                 AppMethodBeat.i(16632);
                 String name = file.getName();
                 String[] names = name.split("__");
@@ -272,11 +272,11 @@ public class KLogUtils {
 
     public static List<String> getLogFilePaths() {
         AppMethodBeat.i(16620);
-        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.locator.getService(ILogService.class) == null) {
+        if (!isEnabled() || !(logger instanceof KLogAdapter) || Axis.ServiceFacade.getService(ILogService.class) == null) {
             AppMethodBeat.o(16620);
             return null;
         }
-        File[] files = Axis.locator.getService(ILogService.class).fileLogList(processName);
+        File[] files = Axis.ServiceFacade.getService(ILogService.class).fileLogList(processName);
         List<String> result = new ArrayList<String>();
         if (files != null && files.length > 0) {
             for (int i = 0; i < files.length; i++) {
@@ -329,15 +329,15 @@ public class KLogUtils {
 
             Log.i("KLogUtils", "mProcessName: " + processName + " packageName: " + packageName + " isDebug: " + debug + " logPath: " + logPath);
 
-            tv.athena.util.f_2.f.a(application);
-            tv.athena.util.f_2.f.f(KLogUtils.processName);
-            tv.athena.util.f_2.f.e(packageName);
+            tv.athena.util.RuntimeInfo.setAppContext(application);
+            tv.athena.util.RuntimeInfo.setProcessName(KLogUtils.processName);
+            tv.athena.util.RuntimeInfo.setPackageName(packageName);
             // True only in the main process, whose name equals the package name.
-            tv.athena.util.f_2.f.d(packageName.equals(processName));
-            tv.athena.util.f_2.f.c(debug);
+            tv.athena.util.RuntimeInfo.setMainProcess(packageName.equals(processName));
+            tv.athena.util.RuntimeInfo.setDebuggable(debug);
 
-            if (Axis.locator.getService(ILogService.class) != null && Axis.locator.getService(ILogService.class).config() != null) {
-                config = Axis.locator.getService(ILogService.class).config();
+            if (Axis.ServiceFacade.getService(ILogService.class) != null && Axis.ServiceFacade.getService(ILogService.class).config() != null) {
+                config = Axis.ServiceFacade.getService(ILogService.class).config();
                 level = levelFor(debug);
 
                 // 100 * 1024 * 1024 = 104857600 bytes in debug mode and 52428800 otherwise. Each

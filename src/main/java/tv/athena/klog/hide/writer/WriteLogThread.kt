@@ -6,7 +6,7 @@ import app.log.files.LogEntry
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import java.util.Queue
 import tv.athena.klog.api.IKLogFlush
-import tv.athena.util.format.FormatUtils
+import tv.athena.util.format.formatCompat
 
 class WriteLogThread(mQueue: Queue<LogEntry>, priority: Int) : Thread("\u200btv.athena.klog.hide.writer.WriteLogThread") {
     private val priority: Int
@@ -27,9 +27,9 @@ class WriteLogThread(mQueue: Queue<LogEntry>, priority: Int) : Thread("\u200btv.
             if (entry?.type == 7) {
                 // An empty format writes msg unchanged. Any other format is filled from args.
                 if (entry.format == "") {
-                    FileLog.logWrite(entry.level, entry.tag, entry.fileName, entry.funcName, entry.line, entry.pid, entry.tid, entry.mainTid, entry.msg)
+                    FileLog.logWrite(entry.level, entry.tag, entry.file, entry.func, entry.line, entry.pid, entry.tid, entry.mainTid, entry.message)
                 } else {
-                    FileLog.logWrite(entry.level, entry.tag, entry.fileName, entry.funcName, entry.line, entry.pid, entry.tid, entry.mainTid, FormatUtils.format(entry.format, *entry.args))
+                    FileLog.logWrite(entry.level, entry.tag, entry.file, entry.func, entry.line, entry.pid, entry.tid, entry.mainTid, entry.format.formatCompat(*entry.args))
                 }
             } else if (entry?.type == 1) {
                 FileLog.open(entry.logDir, entry.cacheDir, entry.namePrefix, entry.level, 0, entry.openKey, entry.openOption)

@@ -1,0 +1,6 @@
+package app.axis
+
+/** A service that AxisCenter initialises once, when it is first built. */
+interface AxisService {
+    fun init()
+}
