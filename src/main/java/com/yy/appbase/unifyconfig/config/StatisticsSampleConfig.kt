@@ -5,7 +5,7 @@ import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.env.RuntimeContext
 import com.yy.base.metric.StatReporter
-import com.yy.base.utils.JsonUtils
+import com.yy.base.utils.json.JsonParser
 import com.yy.hiidostatis.api.StatisContent
 import com.yy.log.MLogger
 
@@ -19,13 +19,13 @@ class StatisticsSampleConfig : BaseConfig() {
      */
     private val mPercent by lazy { LocalABSelector.random.nextInt(100) }
 
-    override val bssCode: BssCode
-        get() = BssCode.STATISTICS_SAMPLE_CONFIG
+    override fun getBssCode(): BssCode =
+        BssCode.STATISTICS_SAMPLE_CONFIG
 
     override fun parseConfig(configs: String?) {
         try {
             if (!configs.isNullOrEmpty()) {
-                sourceData = JsonUtils.parseJsonObject(configs, SampleSourceData::class.java)
+                sourceData = JsonParser.parseJsonObject(configs, SampleSourceData::class.java)
             } else {
                 MLogger.logInfo(TAG, "config string is null or empty")
             }
