@@ -35,6 +35,13 @@ class NoopMonitor : RequestEventListener {
             }
         }
 
+        /** Events created from now on are reported to the listener. */
+        @JvmStatic
+        fun registerListener(listener: RequestEventListener) {
+            defaultMonitor = listener
+        }
+
+        @JvmStatic
         fun createEvent(category: Int, subcategory: Int, tag: String?, detail: String?): MonitorEvent {
             return DefaultEvent(defaultMonitor).apply {
                 this.category = category

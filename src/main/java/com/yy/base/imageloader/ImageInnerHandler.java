@@ -377,7 +377,7 @@ class ImageInnerHandler {
             PerfLogger.log("ImageLoader_loadImage：%s", url);
             int asset = 4;
             int process = 1;
-            NoopMonitor.Companion.create(asset, process, url, null).report();
+            NoopMonitor.Companion.createEvent(asset, process, url, null).report();
         }
 
         // 判断webp和gif
@@ -581,7 +581,7 @@ class ImageInnerHandler {
             PerfLogger.log("ImageLoader_loadBitmap：%s", request.url);
             int asset = 4;
             int process = 2;
-            NoopMonitor.Companion.create(asset, process, request.url, null).report();
+            NoopMonitor.Companion.createEvent(asset, process, request.url, null).report();
         }
 
         // Invalid request sizes fall back to Integer.MIN_VALUE, the same value applyOptions uses

@@ -131,7 +131,7 @@ public class JsonParser {
             // Blank input is parsed but not reported.
             if (SystemUtils.isDebugMode() && StringUtils2.isNotBlank(json)) {
                 PerfLogger.logEvent("DataParse_newJSONObject:%s", json);
-                NoopMonitor.Companion.create(7, 2, json, null).report();
+                NoopMonitor.Companion.createEvent(7, 2, json, null).report();
             }
             JsonLogger jsonLogger = JsonParser.logger;
             if (jsonLogger != null) {
@@ -161,7 +161,7 @@ public class JsonParser {
                 } else {
                     PerfLogger.logEvent("DataParse_JSON:%d, Data:%s", during, jsonString.substring(0, jsonString.length() <= 100 ? jsonString.length() : 100));
                 }
-                NoopMonitor.Companion.create(7, 3, jsonString, null).report();
+                NoopMonitor.Companion.createEvent(7, 3, jsonString, null).report();
                 if (JsonParser.logger != null) {
                     if (SystemUtils.isDebugMode()) {
                         JsonParser.logger.log("JsonToString  " + jsonString);
@@ -442,7 +442,7 @@ public class JsonParser {
         }
         if (SystemUtils.isDebugMode()) {
             PerfLogger.logEvent("DataParse_Json:%s,%s", method, arg != null ? arg.toString() : "");
-            NoopMonitor.Companion.create(7, 1, arg != null ? arg.toString() : "", null).report();
+            NoopMonitor.Companion.createEvent(7, 1, arg != null ? arg.toString() : "", null).report();
         }
         AppMethodBeat.o(15859);
     }

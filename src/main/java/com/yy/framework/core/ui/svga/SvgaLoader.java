@@ -65,7 +65,7 @@ public class SvgaLoader {
             // onFailed.
             if (MetricSwitch.isCrashSvgEnabled()) {
                 PerfLogger.logEvent("Svgaload_%s", url);
-                NoopMonitor.companion.createEvent(10, 1, url, null).report();
+                NoopMonitor.Companion.createEvent(10, 1, url, null).report();
                 // view must not be null, because its context and size are read here.
                 SvgaRequest.Builder builder = newRequest(url, view.getContext());
                 builder.errorRes(errorRes);
