@@ -214,4 +214,89 @@ public class MLogger {
     public static void printThrowable(Throwable e) {
         getLogger().printThrowable(" ", e);
     }
+
+    public static void logError(Object file, String content, Object... args) {
+        if (!RuntimeContext.isDebugBuild && KLogUtils.getLevel() > LogLevels.levelError) {
+            return;
+        }
+        getLogger().error(file, content, args);
+    }
+
+    public static void logError(Object file, String content, Throwable e, Object... args) {
+        logThrowable(file, content, e, args);
+    }
+
+    // Other names that callers use for the calls above.
+
+    public static void info(Object file, String content, Object... args) {
+        logInfo(file, content, args);
+    }
+
+    public static void i(Object file, String content, Object... args) {
+        logInfo(file, content, args);
+    }
+
+    public static void log(Object file, String content, Object... args) {
+        logInfo(file, content, args);
+    }
+
+    public static void infoFormat(Object file, String content, Object... args) {
+        logInfo(file, content, args);
+    }
+
+    public static void logFormat(Object file, String content, Object... args) {
+        logInfo(file, content, args);
+    }
+
+    public static void warn(Object file, String content, Object... args) {
+        logWarn(file, content, args);
+    }
+
+    public static void w(Object file, String content, Object... args) {
+        logWarn(file, content, args);
+    }
+
+    public static void error(Object file, String content, Object... args) {
+        logError(file, content, args);
+    }
+
+    public static void error(Object file, String content, Throwable e, Object... args) {
+        logError(file, content, e, args);
+    }
+
+    public static void error(Object file, Throwable e) {
+        logException(file, e);
+    }
+
+    public static void e(Object file, String content, Object... args) {
+        logError(file, content, args);
+    }
+
+    public static void debug(Object file, String content, Object... args) {
+        logDebug(file, content, args);
+    }
+
+    public static void d(Object file, String content, Object... args) {
+        logDebug(file, content, args);
+    }
+
+    public static void verbose(Object file, String content, Object... args) {
+        logVerbose(file, content, args);
+    }
+
+    public static void v(Object file, String content, Object... args) {
+        logVerbose(file, content, args);
+    }
+
+    public static void exception(Object file, Throwable e) {
+        logException(file, e);
+    }
+
+    public static void printException(Throwable e) {
+        printThrowable(e);
+    }
+
+    public static void flush() {
+        flushLogsAsync();
+    }
 }

@@ -10,7 +10,7 @@ import com.yy.base.utils.StringHelper;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.Environment;
 import com.yy.framework.core.Notification2;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.client.IWebServiceCallBack;
 import com.yy.webservice.webwindow.webview.IWebIntentFilter;
@@ -79,7 +79,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             webDisplayController.releaseCache();
             mCachedDisplayers.remove(webDisplayController);
         }
-        Logger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
+        MLogger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
         AppMethodBeat.o(1921);
     }
 
@@ -98,7 +98,7 @@ public class WebController extends AbstractController implements WebDisplayContr
                     webDisplayController.closeWindow(closeImmediately);
                     index++;
                 }
-                Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
             }
         } finally {
             AppMethodBeat.o(1932);
@@ -118,9 +118,9 @@ public class WebController extends AbstractController implements WebDisplayContr
                     nextDisplayController = mDisplayers.get(mDisplayers.size() - 1);
                 }
                 mCachedDisplayers.remove(targetWindow);
-                Logger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
+                MLogger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
                         : "");
-                Logger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
+                MLogger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
             }
         } catch (Throwable t) {
             AppMethodBeat.o(1920);
@@ -195,7 +195,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             try {
                 synchronized (mDisplayers) {
                     mDisplayers.add(webDisplayController);
-                    Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                    MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
                 }
             } catch (Throwable t) {
                 AppMethodBeat.o(1916);
@@ -207,7 +207,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             } else {
                 targetWindow.showWebWindow(targetWindow.getWebEnvSettings().webWindowAnimator);
             }
-            Logger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
+            MLogger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
         }
         AppMethodBeat.o(1916);
     }
@@ -274,7 +274,7 @@ public class WebController extends AbstractController implements WebDisplayContr
     @Override
     public void onWebShown(IWebBusinessHandler jsHandler, boolean webWindowFromCache) {
         AppMethodBeat.i(1925);
-        Logger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
+        MLogger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
         if (mCallBack != null) {
             mCallBack.onWebShown(jsHandler, webWindowFromCache);
         }
@@ -311,7 +311,7 @@ public class WebController extends AbstractController implements WebDisplayContr
         if (needEnsureDisplayController != null) {
             mCachedDisplayers.add(needEnsureDisplayController);
         }
-        Logger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
+        MLogger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
                 needEnsureDisplayController.getWebEnvSettings().url : "");
         AppMethodBeat.o(1917);
     }

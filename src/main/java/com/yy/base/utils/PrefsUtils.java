@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -368,7 +368,7 @@ public class PrefsUtils {
         }
         // Release builds never throw here and store over-length strings as given.
         if (AppEnv.debugMode && !isExempt && (key.length() > 150 || value.length() > 150)) {
-            Logger.error("SettingFlags", "存入SP的String超过150个字符 %s", key);
+            MLogger.error("SettingFlags", "存入SP的String超过150个字符 %s", key);
             RuntimeException e = new RuntimeException("存入SP的String超过150个字符: " + key + ":" + value);
             AppMethodBeat.o(14138);
             throw e;

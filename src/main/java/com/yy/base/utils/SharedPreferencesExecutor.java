@@ -3,7 +3,7 @@ package com.yy.base.utils;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,7 +37,7 @@ public class SharedPreferencesExecutor {
             AppMethodBeat.i(14203);
             try {
                 if (runnable != null) {
-                    Logger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
+                    MLogger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
                     runnable.run();
                 }
                 // Frees the slot and starts the next pending task. The catch path does the same
@@ -46,17 +46,17 @@ public class SharedPreferencesExecutor {
                 if (AppEnv.debugMode) {
                     synchronized (SharedPreferencesExecutor.this) {
                         if (runnable != null) {
-                            Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
+                            MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
                         }
                     }
                 } else {
                     if (runnable != null) {
-                        Logger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
+                        MLogger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
                     }
                 }
             } catch (Throwable e) {
                 onTaskDone(this);
-                Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
+                MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
                 AppMethodBeat.o(14203);
                 throw e;
             }

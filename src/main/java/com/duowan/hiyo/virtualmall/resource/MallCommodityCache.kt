@@ -6,7 +6,7 @@ import com.yy.base.utils.FileUtils
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
-import com.yy.log.core.Logger
+import com.yy.log.MLogger
 import net.calvovio.money.api.globalmetadata.Commodity
 import net.calvovio.money.api.metadata.BatchGetCommoditiesRes
 import java.io.File
@@ -79,21 +79,21 @@ class MallCommodityCache {
             val buf = FileUtils.readFileBytes("${filePath}${File.separator}${SystemUtils.getFileNamePrefix()}_full_commodity.data")
             buf?.let {
                 val b = BatchGetCommoditiesRes.ADAPTER.decode(it)
-                Logger.info(TAG, "readFromFile ${b.commodities.size}, ${commodityBuilder.commodities.size}, $filePath")
+                MLogger.info(TAG, "readFromFile ${b.commodities.size}, ${commodityBuilder.commodities.size}, $filePath")
 
                 updateCommodities(b.commodities)
             }
         } catch (e: Exception) {
-            Logger.error(TAG, e)
+            MLogger.error(TAG, e)
         }
     }
 
     private fun writeToFile() {
         try {
-            Logger.info(TAG, "writeToFile ${commodityBuilder.commodities.size}, $filePath")
+            MLogger.info(TAG, "writeToFile ${commodityBuilder.commodities.size}, $filePath")
             FileUtils.writeFileBytes(commodityBuilder.build().encode(), filePath, "${SystemUtils.getFileNamePrefix()}_full_commodity.data")
         } catch (e: Exception) {
-            Logger.error(TAG, e)
+            MLogger.error(TAG, e)
         }
     }
 
@@ -109,7 +109,7 @@ class MallCommodityCache {
 
     fun addCommodities(list: List<Commodity>) {
         val pbChanged = updateCommodities(list)
-        Logger.info(TAG, "addPbCommodities list: ${list.size}, pbChanged: $pbChanged, ${itemMap.size}")
+        MLogger.info(TAG, "addPbCommodities list: ${list.size}, pbChanged: $pbChanged, ${itemMap.size}")
         if (pbChanged) {
             // Cancelling the pending write first means a burst of changes ends in a single write
             // of the latest builder.

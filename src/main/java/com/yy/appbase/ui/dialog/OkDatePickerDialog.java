@@ -18,7 +18,7 @@ import androidx.annotation.StyleRes;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.DateUtils3;
 import com.yy.base.utils.ResourceUtils;
@@ -142,7 +142,7 @@ public class OkDatePickerDialog extends CenterAlertDialog implements DatePicker.
                 }
             }
         }catch (Exception e){
-            Logger.error("OkDatePickerDialog", e);
+            MLogger.error("OkDatePickerDialog", e);
         }
         AppMethodBeat.o(35480);
     }
