@@ -10,8 +10,8 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.Environment;
-import com.yy.framework.core.Notification;
-import com.yy.log.core.Logger;
+import com.yy.framework.core.Notification2;
+import com.yy.log.MLogger;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.client.IWebServiceCallBack;
 import com.yy.webservice.webwindow.webview.IWebIntentFilter;
@@ -80,7 +80,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             webDisplayController.releaseCache();
             mCachedDisplayers.remove(webDisplayController);
         }
-        Logger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
+        MLogger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
         AppMethodBeat.o(1921);
     }
 
@@ -99,7 +99,7 @@ public class WebController extends AbstractController implements WebDisplayContr
                     webDisplayController.closeWindow(closeImmediately);
                     index++;
                 }
-                Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
             }
         } finally {
             AppMethodBeat.o(1932);
@@ -119,9 +119,9 @@ public class WebController extends AbstractController implements WebDisplayContr
                     nextDisplayController = mDisplayers.get(mDisplayers.size() - 1);
                 }
                 mCachedDisplayers.remove(targetWindow);
-                Logger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
+                MLogger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
                         : "");
-                Logger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
+                MLogger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
             }
         } catch (Throwable t) {
             AppMethodBeat.o(1920);
@@ -196,7 +196,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             try {
                 synchronized (mDisplayers) {
                     mDisplayers.add(webDisplayController);
-                    Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                    MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
                 }
             } catch (Throwable t) {
                 AppMethodBeat.o(1916);
@@ -208,7 +208,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             } else {
                 targetWindow.showWebWindow(targetWindow.getWebEnvSettings().webWindowAnimator);
             }
-            Logger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
+            MLogger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
         }
         AppMethodBeat.o(1916);
     }
@@ -230,7 +230,7 @@ public class WebController extends AbstractController implements WebDisplayContr
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
         AppMethodBeat.i(1919);
         super.notify(notification);
         AppMethodBeat.o(1919);
@@ -275,7 +275,7 @@ public class WebController extends AbstractController implements WebDisplayContr
     @Override
     public void onWebShown(IWebBusinessHandler jsHandler, boolean webWindowFromCache) {
         AppMethodBeat.i(1925);
-        Logger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
+        MLogger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
         if (mCallBack != null) {
             mCallBack.onWebShown(jsHandler, webWindowFromCache);
         }
@@ -312,7 +312,7 @@ public class WebController extends AbstractController implements WebDisplayContr
         if (needEnsureDisplayController != null) {
             mCachedDisplayers.add(needEnsureDisplayController);
         }
-        Logger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
+        MLogger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
                 needEnsureDisplayController.getWebEnvSettings().url : "");
         AppMethodBeat.o(1917);
     }

@@ -4,7 +4,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,7 +38,7 @@ public class SharedPreferencesExecutor {
             AppMethodBeat.i(14203);
             try {
                 if (runnable != null) {
-                    Logger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
+                    MLogger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
                     runnable.run();
                 }
                 // Frees the slot and starts the next pending task. The catch path does the same
@@ -47,17 +47,17 @@ public class SharedPreferencesExecutor {
                 if (RuntimeContext.isDebugMode()) {
                     synchronized (SharedPreferencesExecutor.this) {
                         if (runnable != null) {
-                            Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
+                            MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
                         }
                     }
                 } else {
                     if (runnable != null) {
-                        Logger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
+                        MLogger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
                     }
                 }
             } catch (Throwable e) {
                 onTaskDone(this);
-                Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
+                MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
                 AppMethodBeat.o(14203);
                 throw e;
             }
