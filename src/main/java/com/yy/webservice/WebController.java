@@ -6,11 +6,12 @@ import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.EnvFlags;
-import com.yy.base.utils.StringHelper;
+import com.yy.base.env.RuntimeContext;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.Environment;
 import com.yy.framework.core.Notification2;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.client.IWebServiceCallBack;
 import com.yy.webservice.webwindow.webview.IWebIntentFilter;
@@ -69,8 +70,8 @@ public class WebController extends AbstractController implements WebDisplayContr
         // During cold start more than one cached window is over the limit; otherwise more than two
         // is. Only one window is added per call, so evicting a single entry brings the size back
         // within the limit.
-        boolean cachedMaxLimit = (EnvFlags.getEnvType() == 3 && mCachedDisplayers.size() > 3)
-                || (EnvFlags.isColdStartFlag() && mCachedDisplayers.size() > 1)
+        boolean cachedMaxLimit = (RuntimeContext.getEnvType() == 3 && mCachedDisplayers.size() > 3)
+                || (RuntimeContext.isColdStart && mCachedDisplayers.size() > 1)
                 || mCachedDisplayers.size() > 2;
         if (cachedMaxLimit) {
             // Index 0 is the window cached longest ago. It is told to drop its WebView before it
@@ -79,7 +80,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             webDisplayController.releaseCache();
             mCachedDisplayers.remove(webDisplayController);
         }
-        Logger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
+        MLogger.logInfo("Web_WebController", "on webView cached, current size:%d, url:%s", mCachedDisplayers.size(), targetWindow.getWebEnvSettings().originUrl);
         AppMethodBeat.o(1921);
     }
 
@@ -98,7 +99,7 @@ public class WebController extends AbstractController implements WebDisplayContr
                     webDisplayController.closeWindow(closeImmediately);
                     index++;
                 }
-                Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
             }
         } finally {
             AppMethodBeat.o(1932);
@@ -118,9 +119,9 @@ public class WebController extends AbstractController implements WebDisplayContr
                     nextDisplayController = mDisplayers.get(mDisplayers.size() - 1);
                 }
                 mCachedDisplayers.remove(targetWindow);
-                Logger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
+                MLogger.logInfo("Web_WebController", "on webView destory, current size:%d, %s", mDisplayers.size(), targetWindow.getWebEnvSettings() != null ? targetWindow.getWebEnvSettings().originUrl
                         : "");
-                Logger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
+                MLogger.logInfo("Web_WebController", "remove webView, current size:%d", mCachedDisplayers.size());
             }
         } catch (Throwable t) {
             AppMethodBeat.o(1920);
@@ -167,8 +168,8 @@ public class WebController extends AbstractController implements WebDisplayContr
             for (WebDisplayController webDisplayController : mCachedDisplayers) {
                 // A cached window matches on a non-blank originUrl or a non-blank url. Blank
                 // values never match, so two pages without URLs never share a WebView.
-                if ((StringHelper.isNotBlank(webDisplayController.getWebEnvSettings().originUrl) && StringHelper.equals2(webDisplayController.getWebEnvSettings().originUrl, envSettings.originUrl))
-                        || StringHelper.isNotBlank(webDisplayController.getWebEnvSettings().url) && StringHelper.equals2(webDisplayController.getWebEnvSettings().url, envSettings.url)) {
+                if ((StringUtils2.isNotBlank(webDisplayController.getWebEnvSettings().originUrl) && StringUtils2.equals2(webDisplayController.getWebEnvSettings().originUrl, envSettings.originUrl))
+                        || StringUtils2.isNotBlank(webDisplayController.getWebEnvSettings().url) && StringUtils2.equals2(webDisplayController.getWebEnvSettings().url, envSettings.url)) {
                     targetWindow = webDisplayController;
                     break;
 
@@ -183,7 +184,7 @@ public class WebController extends AbstractController implements WebDisplayContr
         if (targetWindow == null) {
             // The controller's UA is appended to the caller's, for example "abc" becomes "abc" +
             // mDefaultUa. A blank caller UA is replaced outright.
-            envSettings.defaultUa = StringHelper.isBlank(envSettings.defaultUa) ? mDefaultUa : envSettings.defaultUa + mDefaultUa;
+            envSettings.defaultUa = StringUtils2.isBlank(envSettings.defaultUa) ? mDefaultUa : envSettings.defaultUa + mDefaultUa;
             // mDisplayers.size() is read before the add, so the new window receives the count of
             // windows already open.
             WebDisplayController webDisplayController = new WebDisplayController(getEnvironment(), envSettings, mWebConfigure, this, mDisplayers.size());
@@ -195,7 +196,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             try {
                 synchronized (mDisplayers) {
                     mDisplayers.add(webDisplayController);
-                    Logger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
+                    MLogger.logInfo("Web_WebController", "on webView added, current size:%d", mDisplayers.size());
                 }
             } catch (Throwable t) {
                 AppMethodBeat.o(1916);
@@ -207,7 +208,7 @@ public class WebController extends AbstractController implements WebDisplayContr
             } else {
                 targetWindow.showWebWindow(targetWindow.getWebEnvSettings().webWindowAnimator);
             }
-            Logger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
+            MLogger.logInfo("Web_WebController", "use cached webView, originUrl:%s, url:%s", targetWindow.getWebEnvSettings().originUrl, targetWindow.getWebEnvSettings().url);
         }
         AppMethodBeat.o(1916);
     }
@@ -274,7 +275,7 @@ public class WebController extends AbstractController implements WebDisplayContr
     @Override
     public void onWebShown(IWebBusinessHandler jsHandler, boolean webWindowFromCache) {
         AppMethodBeat.i(1925);
-        Logger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
+        MLogger.logInfo("Web_WebController", "onWebShown webWindowFromCache:%d", webWindowFromCache ? 1 : 0);
         if (mCallBack != null) {
             mCallBack.onWebShown(jsHandler, webWindowFromCache);
         }
@@ -311,7 +312,7 @@ public class WebController extends AbstractController implements WebDisplayContr
         if (needEnsureDisplayController != null) {
             mCachedDisplayers.add(needEnsureDisplayController);
         }
-        Logger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
+        MLogger.logInfo("Web_WebController", "releaseCachedWebs:%d, %d, %d, %s", by, cacheItemsSize, mCachedDisplayers.size(), needEnsureDisplayController != null && needEnsureDisplayController.getWebEnvSettings() != null ?
                 needEnsureDisplayController.getWebEnvSettings().url : "");
         AppMethodBeat.o(1917);
     }
