@@ -39,7 +39,7 @@ final class CacheCall<T> implements Annotations<T> {
 
     private boolean prepareCache(Request2<T> request, Object handler) {
         boolean enable;
-        CacheConfig config = CacheConfig.getInstance();
+        CacheConfig config = delegate.getOptions();
         if (config.isEnable() && isSupported(handler)) {
             cacheKey = config.buildUniqueKey(request);
             // A null or empty key turns caching off for this call.

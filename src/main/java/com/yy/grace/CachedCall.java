@@ -18,7 +18,7 @@ public class CachedCall<T> {
     private final ReqDataSource streamCache;
     private final AtomicBoolean canceled = new AtomicBoolean(false);
     private volatile boolean executed = false;
-    private Response2<T> response;
+    private ApiResult<T> response;
 
     public CachedCall(RequestCall<T> call, String key) {
         cachePolicy = call.getOptions();
@@ -48,12 +48,12 @@ public class CachedCall<T> {
         }
     }
 
-    public Response2<T> execute() throws IOException {
+    public ApiResult<T> execute() throws IOException {
         try {
             // The stream cache is registered as the listener before execution so that it receives
             // the response as it arrives.
             request.setListener(getStreamCache());
-            Response2<T> response = request.execute();
+            ApiResult<T> response = request.execute();
             getStreamCache().setResponse(response);
             return this.response = response;
         } catch (Throwable throwable) {
@@ -87,7 +87,7 @@ public class CachedCall<T> {
         return streamCache;
     }
 
-    public Response2<T> getResponse() {
+    public ApiResult<T> getResponse() {
         return response;
     }
 

@@ -120,7 +120,7 @@ class GraceCacheManager implements GraceTask.MessageObserver {
                 delayedTasks.put(key, task);
                 Message msg = createMessage();
                 msg.obj = key;
-                GraceTask.INSTANCE.sendMessageDelayed2(msg, delayedRelease);
+                GraceTask.INSTANCE.sendMessageDelayed(msg, delayedRelease);
             }
         } else {
             task.tryRelease();
@@ -133,7 +133,7 @@ class GraceCacheManager implements GraceTask.MessageObserver {
         AppMethodBeat.i(94203);
         // Pending messages are dropped first, then the map is swapped. Removals made meanwhile go
         // to the fresh map while the old tasks are released. Active tasks are left untouched.
-        GraceTask.INSTANCE.removeMessages2(MSG_DELAY_REMOVE_TASK);
+        GraceTask.INSTANCE.removeMessages(MSG_DELAY_REMOVE_TASK);
         ConcurrentHashMap<String, UniqueCall> map = delayedTasks;
         delayedTasks = new ConcurrentHashMap<>();
         for (Map.Entry<String, UniqueCall> entry : map.entrySet()) {

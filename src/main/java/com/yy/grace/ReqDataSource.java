@@ -64,7 +64,7 @@ class ReqDataSource implements StreamCallback, StreamReceiver {
             if (grace != null) {
                 ctx = grace.getContext();
             }
-            File f = CacheFileManager.createTempFile(ctx, key, 0);
+            File f = CacheFileManager.INSTANCE.createTempFile(ctx, key, 0);
             if (f != null) {
                 file = f;
                 randomAccessFile = new RandomAccessFile(file, "rw");
@@ -231,7 +231,7 @@ class ReqDataSource implements StreamCallback, StreamReceiver {
             try {
                 readListeners.clear();
                 if (file != null) {
-                    CacheFileManager.deleteRecursively(file);
+                    CacheFileManager.INSTANCE.deleteRecursively(file);
                 }
                 logInfo("release source");
             } catch (Exception e) {

@@ -489,6 +489,11 @@ final class RequestCall<T> implements Annotations<T> {
         cancelMarked.set(true);
     }
 
+    /** Drops the finished net call, so a later cancel no longer reaches it. */
+    synchronized void removeSelf() {
+        httpCall = null;
+    }
+
     /**
      * Runs synchronously on the caller's thread. A rejected duplicate is reported through onError.
      * Any exception from the retry loop is swallowed and null is returned.
@@ -553,7 +558,7 @@ final class RequestCall<T> implements Annotations<T> {
                     break;
                 }
             }
-            return ApiResult.success(responseObject, rawResponse);
+            return ApiResult.success((T) responseObject, rawResponse);
         } catch (final Exception e) {
             config.getLogger().logThrowable("RequestAdapter", "request Exception", e);
             // Only debug builds rethrow an IOException as-is. In release builds every exception,

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
@@ -68,6 +69,11 @@ public abstract class ResponseBody2 implements Closeable {
             listener.onData(data);
         }
         return data;
+    }
+
+    /** The body as a stream, read as it comes. */
+    public final InputStream byteStream() {
+        return getSource().inputStream();
     }
 
     /** The whole body as characters in the charset of its content type (UTF-8 by default). */

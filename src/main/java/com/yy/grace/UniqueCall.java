@@ -339,7 +339,7 @@ final class UniqueCall implements ReqDataSource.ReqCallback {
   }
 
   @NonNull
-  private Logger getLogger() {
+  private GraceLog getLogger() {
     return client.getLogger();
   }
 

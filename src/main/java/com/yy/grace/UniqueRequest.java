@@ -20,7 +20,7 @@ public class UniqueRequest<T> {
         this.request = request;
     }
 
-    private Logger getLogger() {
+    private GraceLog getLogger() {
         return request.getConfig().getLogger();
     }
 
@@ -62,8 +62,8 @@ public class UniqueRequest<T> {
         GraceCacheManager.getInstance().getOrCreateTask(key, request).enqueue(request, callback);
     }
 
-    public Response2<T> execute() throws IOException {
+    public ApiResult<T> execute() throws IOException {
         // This joins, or creates, the same shared task that enqueue uses for this key.
-        return GraceCacheManager.getInstance().getOrCreateTask(key, request).execute5(request);
+        return GraceCacheManager.getInstance().getOrCreateTask(key, request).execute(request);
     }
 }

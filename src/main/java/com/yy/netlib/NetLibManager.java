@@ -70,7 +70,7 @@ public class NetLibManager implements NetLibProvider {
 			try {
 				lib = creator.create(client, configs);
 			} catch (Throwable th) {
-				client.getLogger().f("NetLibProvider", "getNetworkLib " + name + " fail", th);
+				client.getLogger().logThrowable("NetLibProvider", "getNetworkLib " + name + " fail", th);
 				// A failing creator falls back once to "okhttp". An exception from that fallback
 				// propagates to the caller.
 				creator = libCreators.get("okhttp");

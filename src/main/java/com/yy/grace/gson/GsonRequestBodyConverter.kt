@@ -21,7 +21,7 @@ class GsonRequestBodyConverter<T>(private val gson: Gson, private val adapter: T
      * Declares UTF-8 to match the writer's charset below; changing one without the other mislabels
      * the body bytes.
      */
-    private val mediaType: MediaType2 = MediaType2.parse("application/json; charset=UTF-8")
+    private val mediaType: MediaType2 = MediaType2.get("application/json; charset=UTF-8")
     private val charset: Charset = Charset.forName("UTF-8")
 
     @Throws(IOException::class)

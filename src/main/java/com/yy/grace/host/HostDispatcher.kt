@@ -63,7 +63,7 @@ class HostDispatcher(hostItemList: List<NetHostConfigItem>, percent: Int) : Back
         }
     }
 
-    override fun onEnvironmentChanged() {
+    override fun onComplete() {
     }
 
     /**

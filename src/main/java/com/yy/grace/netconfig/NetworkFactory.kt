@@ -83,7 +83,7 @@ class NetworkFactory @JvmOverloads constructor(private val configProvider: Netwo
         if (config.enableSwitchTimeout) {
             val network: Int = NetworkUtils2.getNetworkType(client.context)
             if (client.isDebug) {
-                client.logger().d("net", "current net type: $network")
+                client.logger.logDebug("net", "current net type: $network")
             }
             // 1:wifi 2:2G 3:3G 4:4G，其他使用默认超时
             when (network) {
@@ -110,7 +110,7 @@ class NetworkFactory @JvmOverloads constructor(private val configProvider: Netwo
         } else {
             // The debug log is written only when the client is in debug mode.
             if (client.isDebug) {
-                client.logger().d("net", "change timeout is not enable")
+                client.logger.logDebug("net", "change timeout is not enable")
             }
             result = config.timeoutConfig
         }

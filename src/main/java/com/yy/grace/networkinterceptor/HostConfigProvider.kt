@@ -10,8 +10,7 @@ internal class HostConfigProvider(private val dispatcherGroupId: Any, private va
      *
      * @return hash 桶配置
      */
-    override val netHostConfigs: ArrayList<ArrayList<NetHostConfigItem>>?
-        get () {
+    override fun getNetHostConfigs(): ArrayList<ArrayList<NetHostConfigItem>>? {
             // Config is read on every access, so updates apply without recreating the provider.
             val config = configProvider.value
             val cdnLists = config?.cdnLists

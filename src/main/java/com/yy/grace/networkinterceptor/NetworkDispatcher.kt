@@ -120,7 +120,7 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
         // With no resolver, or a null result, the original URL is kept with isFailover false.
         val result = resolver1?.resolveBackupHost(url) ?: HostDispatchResult(url, false)
 
-        var finalNetwork = netLibRegistry.dispatch(mapBizScene(group), result.url, network)
+        var finalNetwork = netLibRegistry.dispatch(mapBizScene(group), result.getUrl(), network)
         // A null or NONE library falls back to the client's default request. If there is no
         // default, the value stays as it was, and null is returned as "".
         if (finalNetwork == null || NetLibraryType.NONE.desc == finalNetwork) {
@@ -130,8 +130,8 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
             }
         }
         logD(grace, "finalNetwork: %s, dispatch group: %s, netLibType: %s, expectNetwork: %s, finalUrl: %s, url: %s",
-                finalNetwork ?: "", group?.group() ?: -1, finalNetwork ?: "", network ?: "", result.url, url)
-        return UrlWithNetwork(result.url, finalNetwork ?: "")
+                finalNetwork ?: "", group?.group() ?: -1, finalNetwork ?: "", network ?: "", result.getUrl(), url)
+        return UrlWithNetwork(result.getUrl(), finalNetwork ?: "")
     }
 
     /**
@@ -159,7 +159,7 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
             } ?: HostDispatchResult(originalUrl, false)
         }
 
-        var finalNetwork = netLibRegistry.dispatch(mapBizScene(originalGroup), result.url, request.network2())
+        var finalNetwork = netLibRegistry.dispatch(mapBizScene(originalGroup), result.getUrl(), request.network2())
         if (finalNetwork == null || NetLibraryType.NONE.desc == finalNetwork) {
             val defaultRequest = grace.findDefaultRequest()
             if (defaultRequest != null) {
@@ -169,12 +169,12 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
         // The stat tag records the group id (-1 when there is no group) and whether the chosen
         // host came from failover.
         val requestWithNetwork = request.toBuilder()
-                .url(result.url)
+                .url(result.getUrl())
                 .network(finalNetwork)
                 .tag(StatConfig::class.java, StatConfig("BizTag", originalGroup?.group() ?: -1, false, result.isFailover))
                 .build()
         logD(grace, "finalNetwork: %s, dispatch group: %s, netLibType: %s, expectNetwork: %s, finalUrl: %s, url: %s",
-                finalNetwork ?: "", originalGroup ?: "", finalNetwork ?: "", request.network2() ?: "", result.url, originalUrl)
+                finalNetwork ?: "", originalGroup ?: "", finalNetwork ?: "", request.network2() ?: "", result.getUrl(), originalUrl)
         return RequestWithNetwork(requestWithNetwork, finalNetwork ?: "")
     }
 
@@ -200,17 +200,17 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
 
             override fun getBackupConfig(): BackupServiceConfig? {
                 val config = configProvider.value
-                return config?.backupConfig
+                return config?.backupServiceConfig
             }
 
             override fun getDomainDetectorConfig(): DomainDetectorServiceConfig? {
                 val config = configProvider.value
-                return config?.detectorConfig
+                return config?.detectorServiceConfig
             }
 
             override fun reportResult(statContent: HashMap<String, String>, act: String) {
                 // With no stat reporter, the result is dropped.
-                contextGetter.getStatReporter()?.report(statContent, act)
+                contextGetter.transformer()?.report(statContent, act)
             }
         })
         netLibRegistry.addDispatcher(HostNetworkDispatcher(contextGetter, configProvider))
@@ -223,6 +223,6 @@ class NetworkDispatcher(contextGetter: AppEnvironment, configProvider: ConfigPro
     }
 
     private fun logD(grace: GraceClient, format: String, vararg params: Any) {
-        grace.logger.debug("NetworkDispatcher", format, *params)
+        grace.logger.logDebug("NetworkDispatcher", format, *params)
     }
 }

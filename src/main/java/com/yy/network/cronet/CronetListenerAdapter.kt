@@ -5,7 +5,7 @@ import com.yy.grace.ProgressListener
 import com.yy.grace.gloabal.GraceTask
 import org.chromium.net.p
 
-class CronetListenerAdapter(private val listener: ProgressListener) : p(GraceTask.EXECUTOR) {
+class CronetListenerAdapter(private val listener: ProgressListener) : p(GraceTask) {
     /**
      * Only a flag is reported and value is dropped. Types 0 and 2 send 1, type 1 sends 0, and any
      * other type sends nothing.

@@ -74,7 +74,7 @@ public abstract class AbsNetStat {
                 .append(info.getFinishedReason() == 0 ?
                         "success" : info.getFinishedReason() == 2 ? "cancel" : "fail").append("\n")
                 .append(info.getException() != null ? "errMsg = " + info.getException().toString() : "");
-        graceContext.getLogger().d("Grace", builder.toString());
+        graceContext.getLogger().logDebug("Grace", builder.toString());
     }
 
     static void reportStat(GraceClient graceContext, NetStatInfo info, String netType) {
@@ -145,7 +145,7 @@ public abstract class AbsNetStat {
         }
 
         if (graceContext.isDebug()) {
-            graceContext.getLogger().info("Grace", "wellato stat type = " + netType);
+            graceContext.getLogger().logInfo("Grace", "wellato stat type = " + netType);
         }
         // Both cronet and okhttp requests are reported under the event name "quicstatus".
         graceContext.getTransformer().report(map, "quicstatus");

@@ -49,7 +49,7 @@ open class DefaultCachePolicy : CacheConfig {
 
     override fun responseCacheTime(request: Request2<*>, response: ApiResult<*>?): Long {
         AppMethodBeat.i(95106)
-        val group: Request2.Group? = request.group2()
+        val group: Request2.Group2? = request.group2()
         // A missing group counts as -1, which gives a cache time of 0.
         val type: Int = group?.group() ?: -1
 

@@ -53,11 +53,11 @@ class HostBackupService(
                 val c = HostFlowController(info.host)
                 recoveryHostMap[info.host] = c
                 notifyWatchersRecovered(c)
-                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorSuccess ${info.host},times:${info.failureCount}")
+                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorSuccess ${info.host},times:${info.getFailureCount()}")
             }
 
             override fun onError(info: FailureHostInfo, code: Int) {
-                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorError ${info.host},times:${info.failureCount}")
+                context.getNetworkConfig()?.logger()?.logVerbose("backup", "detectorError ${info.host},times:${info.getFailureCount()}")
             }
         })
     }
@@ -69,7 +69,7 @@ class HostBackupService(
         if (!force && (info.isBlocked || !info.shouldBackup(getConfig().monitorConfig))) {
             return
         }
-        context.getNetworkConfig()?.logger()?.logVerbose("backup", "judgeBroken ${info.host},times:${info.failureCount}")
+        context.getNetworkConfig()?.logger()?.logVerbose("backup", "judgeBroken ${info.host},times:${info.getFailureCount()}")
         info.isBlocked = true
         notifyWatchersBroken(info.host)
         startDomainDetection(info)
@@ -101,7 +101,7 @@ class HostBackupService(
 
     private fun serializeFailureHost(info: FailureHostInfo): String? {
         return try {
-            val lastTime = info.lastFailureTime
+            val lastTime = info.getLastFailureTime()
             // A host with no failure time is not stored.
             if (lastTime == null) null else JSONObject().also {
                 it.put("host", info.host)
@@ -282,7 +282,7 @@ class HostBackupService(
             val max = c?.maxErrorCount ?: config.defaultErrorCount
             // Only hosts that reached their limit are stored. A per-host maxErrorCount overrides
             // defaultErrorCount.
-            if (info.failureCount >= max) {
+            if (info.getFailureCount() >= max) {
                 val serialize = serializeFailureHost(info)
                 if (serialize != null) {
                     sb.append(serialize)

@@ -43,13 +43,13 @@ class HostDispatcher(private val configProvider: NetHostConfigSource,
     override fun onBackupFailure(host: String) {
         AppMethodBeat.i(94931)
         // A host that no group contains is ignored.
-        dispatchers.firstOrNull { it.containsHost(host) }?.markHostFailure(host)
+        dispatchers.firstOrNull { it.containsHost(host) }?.onBackupFailure(host)
         AppMethodBeat.o(94931)
     }
 
     override fun onBackupFailureCode(host: String, code: Int) {
         AppMethodBeat.i(94932)
-        dispatchers.firstOrNull { it.containsHost(host) }?.updateHostPercent(host,code)
+        dispatchers.firstOrNull { it.containsHost(host) }?.onBackupFailureCode(host,code)
         AppMethodBeat.o(94932)
     }
 
@@ -105,11 +105,11 @@ class HostDispatcher(private val configProvider: NetHostConfigSource,
                         newDispatchers.add(com.yy.grace.host.HostDispatcher(it, getRandomPercent()))
                     }
                     // 恢复备份服务记录的失败host和流量比例
-                    snapshot?.failureHosts?.forEach { (t, u) ->
-                        newDispatchers.firstOrNull { it.containsHost(t) }?.markHostFailure(u.host)
+                    snapshot?.failureHost?.forEach { (t, u) ->
+                        newDispatchers.firstOrNull { it.containsHost(t) }?.onBackupFailure(u.host)
                     }
-                    snapshot?.recoveryHosts?.forEach { (t, u) ->
-                        newDispatchers.firstOrNull { it.containsHost(t) }?.updateHostPercent(u.host,u.percent)
+                    snapshot?.recoveryHost?.forEach { (t, u) ->
+                        newDispatchers.firstOrNull { it.containsHost(t) }?.onBackupFailureCode(u.host,u.percent)
                     }
                     // The list is published only after it is fully built and restored, so readers
                     // never see a partial one.

@@ -32,7 +32,7 @@ class DispatchTypeNetworkDispatcher(
     private val netLibCache: MutableMap<String, NetLibraryType> = ConcurrentHashMap<String, NetLibraryType>()
 
     init {
-        onConfigModify()
+        onComplete()
     }
 
     private fun selectFlow(config: GlobalNetConfig?, type: DispatchType): GlobalNetFlow? {
@@ -91,7 +91,7 @@ class DispatchTypeNetworkDispatcher(
         if (null != cacheNetLib) {
             return cacheNetLib
         }
-        val config = configProvider.getConfig()
+        val config = configProvider.getValue()
         var netLibraryType = NetLibraryType.NONE
         val netConfig = config?.netLib
         val graceLog = contextGetter.logger()
@@ -138,7 +138,7 @@ class DispatchTypeNetworkDispatcher(
     /**
      * Only clears the cache; the config is re-read on the next lookup.
      */
-    override fun onConfigModify() {
+    override fun onComplete() {
         netLibCache.clear()
     }
 

@@ -24,7 +24,7 @@ class HostNetworkDispatcher(
     }
 
     private fun loadConfigHosts() {
-        val config = configProvider.getConfig()
+        val config = configProvider.getValue()
         var list: MutableList<String>?
         if (config != null) {
             config.netLib?.let {
@@ -47,7 +47,7 @@ class HostNetworkDispatcher(
         }
     }
 
-    override fun onConfigModify() {
+    override fun onComplete() {
         // Clearing first drops hosts that the new config no longer lists.
         hostMap.clear()
         loadConfigHosts()

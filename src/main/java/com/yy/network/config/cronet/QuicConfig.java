@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
-import com.yy.grace.ComparePolicy;
+import com.yy.grace.ObjectUtil;
 import com.yy.grace.ObjectUtil;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class QuicConfig {
             return false;
         }
         // equals and hashCode cover the same three fields, so equal configs hash alike.
-        if (!ComparePolicy.equals(quicOptionsMap, that.quicOptionsMap)) {
+        if (!ObjectUtil.equals(quicOptionsMap, that.quicOptionsMap)) {
             AppMethodBeat.o(92916);
             return false;
         }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.gson.annotations.SerializedName;
-import com.yy.grace.ComparePolicy;
+import com.yy.grace.ObjectUtil;
 
 /**
  * One host with its port and alternate port, both 443 when the JSON leaves them out. host starts
@@ -45,7 +45,7 @@ public class QuicHintItem {
             AppMethodBeat.o(92938);
             return false;
         }
-        boolean ret = ComparePolicy.equals(host, item.host);
+        boolean ret = ObjectUtil.equals(host, item.host);
         AppMethodBeat.o(92938);
         return ret;
     }

@@ -1,0 +1,2 @@
+package com.yy.base.taskexecutor.factory;
+public class NamedThread { public static Thread setThreadName(Thread t, String n) { t.setName(n); return t; } }
