@@ -80,6 +80,8 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
 
   public static final Long DEFAULT_FLAGS = 0L;
 
+  public static final Boolean DEFAULT_ISFIRSTLAUNCH = false;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#INT64"
@@ -298,13 +300,19 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
   )
   public final Long Flags;
 
+  @WireField(
+      tag = 37,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean IsFirstLaunch;
+
   private boolean __isDefaultInstance;
 
-  public GameItemStatic(Long ID, Long Ver, String GID, String Name, String SURL, String RURL, String BColor, String BDesc, Boolean KeyNoteDesc, Map<String, String> tagMaps, VideoEntConf VideoCoverEnt, GameAbInfo gameAbInfo, List<GameRule> Rules, MultiModeInfo MultiMode, GamePkgInfo Pkg, Boolean Horizontal, Long RoomTemplate, Long Mode, Long SubMode, Long PCount, Long VType, Long MinAppVer, Boolean Barrage, String TTmpDyURL, String TTmpStURL, Long MinPCount, String TPreURL, Long GoldDST, Long GoldDET, String RuleBgURL, Long ConType, Boolean IsAr, Boolean SupportFullScreen, Boolean IsOutterGame, String FlagsURL, Long Flags) {
-    this(ID, Ver, GID, Name, SURL, RURL, BColor, BDesc, KeyNoteDesc, tagMaps, VideoCoverEnt, gameAbInfo, Rules, MultiMode, Pkg, Horizontal, RoomTemplate, Mode, SubMode, PCount, VType, MinAppVer, Barrage, TTmpDyURL, TTmpStURL, MinPCount, TPreURL, GoldDST, GoldDET, RuleBgURL, ConType, IsAr, SupportFullScreen, IsOutterGame, FlagsURL, Flags, ByteString.EMPTY);
+  public GameItemStatic(Long ID, Long Ver, String GID, String Name, String SURL, String RURL, String BColor, String BDesc, Boolean KeyNoteDesc, Map<String, String> tagMaps, VideoEntConf VideoCoverEnt, GameAbInfo gameAbInfo, List<GameRule> Rules, MultiModeInfo MultiMode, GamePkgInfo Pkg, Boolean Horizontal, Long RoomTemplate, Long Mode, Long SubMode, Long PCount, Long VType, Long MinAppVer, Boolean Barrage, String TTmpDyURL, String TTmpStURL, Long MinPCount, String TPreURL, Long GoldDST, Long GoldDET, String RuleBgURL, Long ConType, Boolean IsAr, Boolean SupportFullScreen, Boolean IsOutterGame, String FlagsURL, Long Flags, Boolean IsFirstLaunch) {
+    this(ID, Ver, GID, Name, SURL, RURL, BColor, BDesc, KeyNoteDesc, tagMaps, VideoCoverEnt, gameAbInfo, Rules, MultiMode, Pkg, Horizontal, RoomTemplate, Mode, SubMode, PCount, VType, MinAppVer, Barrage, TTmpDyURL, TTmpStURL, MinPCount, TPreURL, GoldDST, GoldDET, RuleBgURL, ConType, IsAr, SupportFullScreen, IsOutterGame, FlagsURL, Flags, IsFirstLaunch, ByteString.EMPTY);
   }
 
-  public GameItemStatic(Long ID, Long Ver, String GID, String Name, String SURL, String RURL, String BColor, String BDesc, Boolean KeyNoteDesc, Map<String, String> tagMaps, VideoEntConf VideoCoverEnt, GameAbInfo gameAbInfo, List<GameRule> Rules, MultiModeInfo MultiMode, GamePkgInfo Pkg, Boolean Horizontal, Long RoomTemplate, Long Mode, Long SubMode, Long PCount, Long VType, Long MinAppVer, Boolean Barrage, String TTmpDyURL, String TTmpStURL, Long MinPCount, String TPreURL, Long GoldDST, Long GoldDET, String RuleBgURL, Long ConType, Boolean IsAr, Boolean SupportFullScreen, Boolean IsOutterGame, String FlagsURL, Long Flags, ByteString unknownFields) {
+  public GameItemStatic(Long ID, Long Ver, String GID, String Name, String SURL, String RURL, String BColor, String BDesc, Boolean KeyNoteDesc, Map<String, String> tagMaps, VideoEntConf VideoCoverEnt, GameAbInfo gameAbInfo, List<GameRule> Rules, MultiModeInfo MultiMode, GamePkgInfo Pkg, Boolean Horizontal, Long RoomTemplate, Long Mode, Long SubMode, Long PCount, Long VType, Long MinAppVer, Boolean Barrage, String TTmpDyURL, String TTmpStURL, Long MinPCount, String TPreURL, Long GoldDST, Long GoldDET, String RuleBgURL, Long ConType, Boolean IsAr, Boolean SupportFullScreen, Boolean IsOutterGame, String FlagsURL, Long Flags, Boolean IsFirstLaunch, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.ID = ID;
     this.Ver = Ver;
@@ -342,6 +350,7 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
     this.IsOutterGame = IsOutterGame;
     this.FlagsURL = FlagsURL;
     this.Flags = Flags;
+    this.IsFirstLaunch = IsFirstLaunch;
   }
 
   public final boolean __isDefaultInstance() {
@@ -389,7 +398,8 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
         && Internal.equals(SupportFullScreen, o.SupportFullScreen)
         && Internal.equals(IsOutterGame, o.IsOutterGame)
         && Internal.equals(FlagsURL, o.FlagsURL)
-        && Internal.equals(Flags, o.Flags);
+        && Internal.equals(Flags, o.Flags)
+        && Internal.equals(IsFirstLaunch, o.IsFirstLaunch);
   }
 
   @Override
@@ -433,6 +443,7 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
       result = result * 37 + (IsOutterGame != null ? IsOutterGame.hashCode() : 0);
       result = result * 37 + (FlagsURL != null ? FlagsURL.hashCode() : 0);
       result = result * 37 + (Flags != null ? Flags.hashCode() : 0);
+      result = result * 37 + (IsFirstLaunch != null ? IsFirstLaunch.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -477,6 +488,7 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
     builder.IsOutterGame = IsOutterGame;
     builder.FlagsURL = FlagsURL;
     builder.Flags = Flags;
+    builder.IsFirstLaunch = IsFirstLaunch;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -553,6 +565,8 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
     public String FlagsURL;
 
     public Long Flags;
+
+    public Boolean IsFirstLaunch;
 
     public Builder() {
       tagMaps = Internal.newMutableMap();
@@ -741,9 +755,14 @@ public final class GameItemStatic extends AndroidMessage<GameItemStatic, GameIte
       return this;
     }
 
+    public Builder IsFirstLaunch(Boolean IsFirstLaunch) {
+      this.IsFirstLaunch = IsFirstLaunch;
+      return this;
+    }
+
     @Override
     public GameItemStatic build() {
-      return new GameItemStatic(ID, Ver, GID, Name, SURL, RURL, BColor, BDesc, KeyNoteDesc, tagMaps, VideoCoverEnt, gameAbInfo, Rules, MultiMode, Pkg, Horizontal, RoomTemplate, Mode, SubMode, PCount, VType, MinAppVer, Barrage, TTmpDyURL, TTmpStURL, MinPCount, TPreURL, GoldDST, GoldDET, RuleBgURL, ConType, IsAr, SupportFullScreen, IsOutterGame, FlagsURL, Flags, super.buildUnknownFields());
+      return new GameItemStatic(ID, Ver, GID, Name, SURL, RURL, BColor, BDesc, KeyNoteDesc, tagMaps, VideoCoverEnt, gameAbInfo, Rules, MultiMode, Pkg, Horizontal, RoomTemplate, Mode, SubMode, PCount, VType, MinAppVer, Barrage, TTmpDyURL, TTmpStURL, MinPCount, TPreURL, GoldDST, GoldDET, RuleBgURL, ConType, IsAr, SupportFullScreen, IsOutterGame, FlagsURL, Flags, IsFirstLaunch, super.buildUnknownFields());
     }
   }
 }

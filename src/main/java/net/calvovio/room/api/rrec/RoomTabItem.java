@@ -2,6 +2,8 @@ package net.calvovio.room.api.rrec;
 
 import android.os.Parcelable;
 
+import biz.CInfo;
+
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -60,6 +62,8 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
   public static final String DEFAULT_CITY = "";
 
   public static final String DEFAULT_GAMEID = "";
+
+  public static final String DEFAULT_VIDEO_COVER = "";
 
   @WireField(
       tag = 1,
@@ -208,13 +212,25 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
   )
   public final String gameid;
 
+  @WireField(
+      tag = 25,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String video_cover;
+
+  @WireField(
+      tag = 26,
+      adapter = "biz.CInfo#ADAPTER"
+  )
+  public final CInfo cinfo;
+
   private boolean __isDefaultInstance;
 
-  public RoomTabItem(String id, String name, Long owner, String url, Long sex, Long content_tag_id, Long player_num, Long on_seat_num, Long all_seat_num, List<String> girls_avatar_on_seat, List<String> boys_avatar_on_seat, List<String> avatar_on_game_seat, String anchor_avatar, Boolean pking, Integer plugin_type, Boolean is_followed, String entrance_icon_msg, String entrance_icon_url, String game_item_background_pic, String game_channel_background_pic, String nick_name, String birthday, String city, String gameid) {
-    this(id, name, owner, url, sex, content_tag_id, player_num, on_seat_num, all_seat_num, girls_avatar_on_seat, boys_avatar_on_seat, avatar_on_game_seat, anchor_avatar, pking, plugin_type, is_followed, entrance_icon_msg, entrance_icon_url, game_item_background_pic, game_channel_background_pic, nick_name, birthday, city, gameid, ByteString.EMPTY);
+  public RoomTabItem(String id, String name, Long owner, String url, Long sex, Long content_tag_id, Long player_num, Long on_seat_num, Long all_seat_num, List<String> girls_avatar_on_seat, List<String> boys_avatar_on_seat, List<String> avatar_on_game_seat, String anchor_avatar, Boolean pking, Integer plugin_type, Boolean is_followed, String entrance_icon_msg, String entrance_icon_url, String game_item_background_pic, String game_channel_background_pic, String nick_name, String birthday, String city, String gameid, String video_cover, CInfo cinfo) {
+    this(id, name, owner, url, sex, content_tag_id, player_num, on_seat_num, all_seat_num, girls_avatar_on_seat, boys_avatar_on_seat, avatar_on_game_seat, anchor_avatar, pking, plugin_type, is_followed, entrance_icon_msg, entrance_icon_url, game_item_background_pic, game_channel_background_pic, nick_name, birthday, city, gameid, video_cover, cinfo, ByteString.EMPTY);
   }
 
-  public RoomTabItem(String id, String name, Long owner, String url, Long sex, Long content_tag_id, Long player_num, Long on_seat_num, Long all_seat_num, List<String> girls_avatar_on_seat, List<String> boys_avatar_on_seat, List<String> avatar_on_game_seat, String anchor_avatar, Boolean pking, Integer plugin_type, Boolean is_followed, String entrance_icon_msg, String entrance_icon_url, String game_item_background_pic, String game_channel_background_pic, String nick_name, String birthday, String city, String gameid, ByteString unknownFields) {
+  public RoomTabItem(String id, String name, Long owner, String url, Long sex, Long content_tag_id, Long player_num, Long on_seat_num, Long all_seat_num, List<String> girls_avatar_on_seat, List<String> boys_avatar_on_seat, List<String> avatar_on_game_seat, String anchor_avatar, Boolean pking, Integer plugin_type, Boolean is_followed, String entrance_icon_msg, String entrance_icon_url, String game_item_background_pic, String game_channel_background_pic, String nick_name, String birthday, String city, String gameid, String video_cover, CInfo cinfo, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
@@ -240,6 +256,8 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
     this.birthday = birthday;
     this.city = city;
     this.gameid = gameid;
+    this.video_cover = video_cover;
+    this.cinfo = cinfo;
   }
 
   public final boolean __isDefaultInstance() {
@@ -275,7 +293,9 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
         && Internal.equals(nick_name, o.nick_name)
         && Internal.equals(birthday, o.birthday)
         && Internal.equals(city, o.city)
-        && Internal.equals(gameid, o.gameid);
+        && Internal.equals(gameid, o.gameid)
+        && Internal.equals(video_cover, o.video_cover)
+        && Internal.equals(cinfo, o.cinfo);
   }
 
   @Override
@@ -307,6 +327,8 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
       result = result * 37 + (birthday != null ? birthday.hashCode() : 0);
       result = result * 37 + (city != null ? city.hashCode() : 0);
       result = result * 37 + (gameid != null ? gameid.hashCode() : 0);
+      result = result * 37 + (video_cover != null ? video_cover.hashCode() : 0);
+      result = result * 37 + (cinfo != null ? cinfo.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -339,6 +361,8 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
     builder.birthday = birthday;
     builder.city = city;
     builder.gameid = gameid;
+    builder.video_cover = video_cover;
+    builder.cinfo = cinfo;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -391,6 +415,10 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
     public String city;
 
     public String gameid;
+
+    public String video_cover;
+
+    public CInfo cinfo;
 
     public Builder() {
       girls_avatar_on_seat = Internal.newMutableList();
@@ -521,9 +549,19 @@ public final class RoomTabItem extends AndroidMessage<RoomTabItem, RoomTabItem.B
       return this;
     }
 
+    public Builder video_cover(String video_cover) {
+      this.video_cover = video_cover;
+      return this;
+    }
+
+    public Builder cinfo(CInfo cinfo) {
+      this.cinfo = cinfo;
+      return this;
+    }
+
     @Override
     public RoomTabItem build() {
-      return new RoomTabItem(id, name, owner, url, sex, content_tag_id, player_num, on_seat_num, all_seat_num, girls_avatar_on_seat, boys_avatar_on_seat, avatar_on_game_seat, anchor_avatar, pking, plugin_type, is_followed, entrance_icon_msg, entrance_icon_url, game_item_background_pic, game_channel_background_pic, nick_name, birthday, city, gameid, super.buildUnknownFields());
+      return new RoomTabItem(id, name, owner, url, sex, content_tag_id, player_num, on_seat_num, all_seat_num, girls_avatar_on_seat, boys_avatar_on_seat, avatar_on_game_seat, anchor_avatar, pking, plugin_type, is_followed, entrance_icon_msg, entrance_icon_url, game_item_background_pic, game_channel_background_pic, nick_name, birthday, city, gameid, video_cover, cinfo, super.buildUnknownFields());
     }
   }
 }
