@@ -3,7 +3,7 @@ package download.client;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.mobile.backgroundprocess.services.dispatch.ProgressListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.ResultListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.TaskDispatchClient;
@@ -151,7 +151,7 @@ public class DownloadEventBridge implements BatchCallback, ResultListener, Progr
      * flag.
      */
     public void startDownload(String downloadUrl, boolean wifiOnly) {
-        if (StringUtils.isBlank(downloadUrl)) {
+        if (StringUtils2.isBlank(downloadUrl)) {
             return;
         }
 

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.mobile.backgroundprocess.services.download.TaskHandler;
 import com.yy.mobile.backgroundprocess.services.download.callback.DownloadRequestManager;
@@ -63,7 +63,7 @@ public class LocalDownloadClient {
      * returns the result of the delete.
      */
     private boolean deleteFile(String filePath, String fileName) {
-        if (StringUtils.isBlank(filePath) || StringUtils.isBlank(fileName)) {
+        if (StringUtils2.isBlank(filePath) || StringUtils2.isBlank(fileName)) {
             return false;
         }
         File file = new File(filePath);

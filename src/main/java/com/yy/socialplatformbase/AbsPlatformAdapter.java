@@ -16,7 +16,7 @@ import androidx.annotation.CallSuper;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.socialplatformbase.callback.AdViewListener;
 import com.yy.socialplatformbase.callback.ErrorCallback;
@@ -150,7 +150,7 @@ public abstract class AbsPlatformAdapter {
      */
     public String getName() {
         MLogger.logWarn("AbsPlatformAdapter",
-                StringUtils.format("platform not implement this method or do not invoke super!! mId=%d", this.platformId));
+                StringUtils2.format("platform not implement this method or do not invoke super!! mId=%d", this.platformId));
         return "";
     }
 

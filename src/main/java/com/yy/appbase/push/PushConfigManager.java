@@ -13,7 +13,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
 
@@ -86,7 +86,7 @@ public class PushConfigManager {
 		}
 		for (int i = 0; i < controlConfig.notifyClearConfigList.size(); i++) {
 			PushControlConfig.NotifyClearConfig clearConfig = controlConfig.notifyClearConfigList.get(i);
-			if (clearConfig != null && StringUtils.equalsIgnoreCase(planName, clearConfig.testPlan)) {
+			if (clearConfig != null && StringUtils2.equalsIgnoreCase(planName, clearConfig.testPlan)) {
 				return clearConfig;
 			}
 		}
@@ -236,13 +236,13 @@ public class PushConfigManager {
 		String lowerModel = model.toLowerCase(Locale.getDefault());
 		MLogger.logInfo("PushConfigManager", "push check control config, manufacturer: %s, model: %s", manufacturer, model);
 		// 检查厂商
-		if (StringUtils.isNotBlank(manufacturer)) {
+		if (StringUtils2.isNotBlank(manufacturer)) {
 			final String mf = manufacturer;
 			// Manufacturers must match a list entry exactly, ignoring case.
 			String res = CollectionUtils.findFirst(new CollectionUtils.Filter<String>() {
 				@Override
 				public boolean accept(String item) {
-					return StringUtils.equalsIgnoreCase(mf, item);
+					return StringUtils2.equalsIgnoreCase(mf, item);
 				}
 			}, controlConfig.manufacturerGroupBlackList);
 			if (res != null) {
@@ -251,7 +251,7 @@ public class PushConfigManager {
 			}
 		}
 		// 检查设备
-		if (StringUtils.isNotBlank(model)) {
+		if (StringUtils2.isNotBlank(model)) {
 			final String machine = lowerModel;
 			String res = CollectionUtils.findFirst(new CollectionUtils.Filter<String>() {
 				@Override

@@ -25,7 +25,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.MutableFlagHelper
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.FrameworkNotification
 import com.yy.framework.core.NotificationCenter
@@ -63,7 +63,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         // existing channel id, so a later change in priority for the same channel does not take
         // effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = SystemServiceUtils.getNotificationManager(RuntimeContext.appContext)
+            val notificationManager = Config.getNotificationManager(RuntimeContext.appContext)
             val priority = pushData.priority.importance
             val notificationChannel = NotificationChannel(
                     pushData.notifyChannel.id,

@@ -39,7 +39,7 @@ object RiskSdk {
 
         val builder = i_2.b.a()
         builder.e(RuntimeContext.appContext)
-        builder.d(VersionUtils.getShowVersionName())
+        builder.d(VersionUtils.showVersionName)
         builder.c(appId)
         builder.f(WellatoHdidHelper.getHdid())
         builder.i(RiskLogger())

@@ -12,7 +12,7 @@ import com.yy.base.env.isAppPackage
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -192,7 +192,7 @@ object AppWakeStat : DefaultWindow.GlobalMonitor, Application.ActivityLifecycleC
                 val scheme = intent.scheme
                 if (scheme.isAppPackage()) {
                     reportForeground("deeplink")
-                } else if (StringUtils.equalsIgnoreCase(scheme, "http") || StringUtils.equalsIgnoreCase(scheme, "https")) {
+                } else if (StringUtils2.equalsIgnoreCase(scheme, "http") || StringUtils2.equalsIgnoreCase(scheme, "https")) {
                     reportForeground("url_browser")
                 } else if (intent.getBooleanExtra("push_intent_flag", false)) {
                     reportForegroundForPush(intent)

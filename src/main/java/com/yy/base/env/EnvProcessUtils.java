@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 
 import dalvik.system.PathClassLoader;
 
@@ -74,7 +74,7 @@ public final class EnvProcessUtils {
         }
 
         int myPid = Process.myPid();
-        ActivityManager am = SystemServiceUtils.getActivityManager(application);
+        ActivityManager am = Config.getActivityManager(application);
         List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();
         if (null != processInfos) {
             for (ActivityManager.RunningAppProcessInfo info : processInfos) {

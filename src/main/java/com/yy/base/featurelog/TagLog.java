@@ -28,4 +28,24 @@ public class TagLog {
     private static String nonNullTag(String logTag) {
         return logTag == null ? "" : logTag;
     }
+
+    public static void w(String tag, String message, Object... args) {
+        logWarning(tag, message, args);
+    }
+
+    public static void logW(String tag, String message, Object... args) {
+        logWarning(tag, message, args);
+    }
+
+    public static void i(String tag, String message, Object... args) {
+        logInfo(tag, message, args);
+    }
+
+    public static void logI(String tag, String message, Object... args) {
+        logInfo(tag, message, args);
+    }
+
+    public static void log(String tag, String message, Object... args) {
+        logInfo(tag, message, args);
+    }
 }

@@ -20,7 +20,7 @@ public class AndroidThreadPoolHook {
             tpe.setRejectedExecutionHandler(rejectHandler);
             tpe.shutdown();
         } catch (Exception e) {
-            YYTaskExecutor.executeDelayed(() ->
+            TaskExecutor.executeDelayed(() ->
                     MLogger.logError("HookThreadPool", "takeOverAndroidThreadPool error: %s", e), 5 * 1000);
         }
     }
@@ -29,7 +29,7 @@ public class AndroidThreadPoolHook {
 
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-            YYTaskExecutor.postWithType(-2, r);
+            TaskExecutor.postWithType(-2, r);
         }
     }
 }

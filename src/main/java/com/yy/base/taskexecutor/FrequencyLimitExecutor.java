@@ -58,7 +58,7 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
         this.fallbackExecutor = fallbackExecutor;
         // Decides which handler pendingTask is posted to and removed from. Both paths must use the
         // same handler or the removal misses.
-        useHandlerPost = YYTaskExecutor.isPostViaMain() || mainThread;
+        useHandlerPost = TaskExecutor.isPostViaMain() || mainThread;
     }
 
 
@@ -72,7 +72,7 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
         if (latestTask != null) {
             final Runnable pending = latestTask;
             if (postToMainThread) {
-                YYTaskExecutor.post2(new Runnable() {
+                TaskExecutor.post2(new Runnable() {
                     @Override
                     public void run() {
                         pending.run();
@@ -82,7 +82,7 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
                 if (fallbackExecutor == null) {
                     // Created lazily when no fallback queue was passed in. Every later dispatch
                     // then reuses it.
-                    fallbackExecutor = YYTaskExecutor.createTaskQueue();
+                    fallbackExecutor = TaskExecutor.createTaskQueue();
                 }
                 fallbackExecutor.postDelayed2(pending, 0);
             }
@@ -100,9 +100,9 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
 
         if (pendingTask != null) {
             if (useHandlerPost) {
-                YYTaskExecutor.removeCallbacks2(pendingTask);
+                TaskExecutor.removeCallbacks2(pendingTask);
             } else {
-                YYTaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
+                TaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
             }
         }
         dispatchPending();
@@ -114,9 +114,9 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
         // execute is still rate-limited.
         if (pendingTask != null) {
             if (useHandlerPost) {
-                YYTaskExecutor.removeCallbacks2(pendingTask);
+                TaskExecutor.removeCallbacks2(pendingTask);
             } else {
-                YYTaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
+                TaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
             }
         }
         latestTask = null;
@@ -167,9 +167,9 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
         // pending.
         if (pendingTask != null) {
             if (useHandlerPost) {
-                YYTaskExecutor.removeCallbacks2(pendingTask);
+                TaskExecutor.removeCallbacks2(pendingTask);
             } else {
-                YYTaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
+                TaskExecutor.getDelayHandler().removeCallbacks(pendingTask);
             }
         } else {
             pendingTask = new Runnable() {
@@ -187,9 +187,9 @@ public class FrequencyLimitExecutor implements LimitedExecutor {
                 MLogger.logInfo("FrequencyLimitExecutor", "discard num: %d, delayTime: %d, task: %s", discardCount, delay, task);
             }
             if (useHandlerPost) {
-                YYTaskExecutor.postToMainDelayed(pendingTask, delay);
+                TaskExecutor.postToMainDelayed(pendingTask, delay);
             } else {
-                YYTaskExecutor.getDelayHandler().postDelayed(pendingTask, delay);
+                TaskExecutor.getDelayHandler().postDelayed(pendingTask, delay);
             }
         } else {
             if (RuntimeContext.isDebuggable()) {

@@ -64,7 +64,7 @@ public class NamedThreadFactory implements ThreadFactory {
         MLogger.logInfo("YYDefaultThreadFactory", "create thread:%s", threadName);
 
         if (SystemUtils.isDebugMode()) {
-            YYTaskExecutor.post2(new Runnable() {
+            TaskExecutor.post2(new Runnable() {
                 @Override
                 public void run() {
                     PerfLogger.logEvent("ThreadCreate_" + threadName);

@@ -12,8 +12,8 @@ import java.util.HashMap;
  */
 public class TaskStore {
 
-    private final HashMap<Runnable, YYTaskExecutor.BaseTask> taskMap;
-    private final ArrayList<YYTaskExecutor.BaseTask> taskList;
+    private final HashMap<Runnable, TaskExecutor.BaseTask> taskMap;
+    private final ArrayList<TaskExecutor.BaseTask> taskList;
 
     public TaskStore() {
         this.taskMap = new HashMap<>();
@@ -40,12 +40,12 @@ public class TaskStore {
      * List mode matches bt.runnable by identity (==) and returns the first hit. Map mode uses the
      * runnable's equals/hashCode. Returns null when nothing matches.
      */
-    public YYTaskExecutor.BaseTask get(Runnable r) {
+    public TaskExecutor.BaseTask get(Runnable r) {
         if (TaskStore.useListStorage()) {
             synchronized (taskList) {
-                YYTaskExecutor.BaseTask bt = null;
+                TaskExecutor.BaseTask bt = null;
                 if (taskList.size() > 0) {
-                    for (YYTaskExecutor.BaseTask task : taskList) {
+                    for (TaskExecutor.BaseTask task : taskList) {
                         if (task != null && task.runnable == r) {
                             bt = task;
                             break;
@@ -66,7 +66,7 @@ public class TaskStore {
      * List mode ignores r, matches later on bt.runnable, and keeps duplicates. Map mode replaces
      * any earlier entry for r.
      */
-    public void put(Runnable r, YYTaskExecutor.BaseTask bt) {
+    public void put(Runnable r, TaskExecutor.BaseTask bt) {
         if (TaskStore.useListStorage()) {
             synchronized (taskList) {
                 taskList.add(bt);
@@ -95,7 +95,7 @@ public class TaskStore {
     /**
      * List mode removes by BaseTask equality. Map mode removes by the key bt.runnable.
      */
-    public void remove(YYTaskExecutor.BaseTask bt) {
+    public void remove(TaskExecutor.BaseTask bt) {
         if (bt == null) return;
 
         if (TaskStore.useListStorage()) {
@@ -117,13 +117,13 @@ public class TaskStore {
      * Looks up and removes under one lock, so two callers never take the same task. Returns null
      * when it is absent.
      */
-    public YYTaskExecutor.BaseTask take(Runnable r) {
+    public TaskExecutor.BaseTask take(Runnable r) {
         if (TaskStore.useListStorage()) {
             synchronized (taskList) {
-                YYTaskExecutor.BaseTask bt = null;
+                TaskExecutor.BaseTask bt = null;
                 if (taskList.size() > 0) {
                     for (int i = 0; i < taskList.size(); i++) {
-                        YYTaskExecutor.BaseTask item = taskList.get(i);
+                        TaskExecutor.BaseTask item = taskList.get(i);
                         if (item != null && item.runnable == r) {
                             bt = item;
                             taskList.remove(i);

@@ -10,7 +10,7 @@ import com.yy.base.env.RuntimeContext;
  */
 public class ClipboardUtils {
     public static void copyToClipboard(String content) {
-        ClipboardManager cmb = SystemServiceUtils.getFrameworkClipboardManager(RuntimeContext.appContext);
+        ClipboardManager cmb = Config.getFrameworkClipboardManager(RuntimeContext.appContext);
         // The label is empty. The content replaces the current primary clip as plain text.
         cmb.setPrimaryClip(ClipData.newPlainText("", content));
     }

@@ -194,4 +194,26 @@ public class CollectionUtils {
         AppMethodBeat.o(13379);
         return list;
     }
+
+    // The names callers use for the checks above.
+
+    public static boolean isEmpty(Collection<?> list) {
+        return isEmptyCollection(list);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmptyText(text);
+    }
+
+    public static int getSize(Collection<?> collection) {
+        return sizeOf(collection);
+    }
+
+    public static int size(Collection<?> collection) {
+        return sizeOf(collection);
+    }
+
+    public static int safeToInt(Long value) {
+        return toInt(value);
+    }
 }

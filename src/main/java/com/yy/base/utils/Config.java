@@ -140,4 +140,62 @@ public class Config {
     public interface ServiceAccessListener {
         void onServiceAccess(String service);
     }
+
+    // The names callers use for the services above.
+
+    public static ActivityManager getActivityManager(Context context) {
+        return b(context);
+    }
+
+    public static AlarmManager getAlarmManager(Context context) {
+        return c(context);
+    }
+
+    public static AudioManager getAudioManager(Context context) {
+        return e(context);
+    }
+
+    public static android.content.ClipboardManager getFrameworkClipboardManager(Context context) {
+        return g(context);
+    }
+
+    public static ConnectivityManager getConnectivityManager(Context context) {
+        return h(context);
+    }
+
+    public static InputMethodManager getInputMethodManager(Context context) {
+        return i(context);
+    }
+
+    public static LocationManager getLocationManager(Context context) {
+        return j(context);
+    }
+
+    public static NotificationManager getNotificationManager(Context context) {
+        return k(context);
+    }
+
+    public static PowerManager getPowerManager(Context context) {
+        return l(context);
+    }
+
+    public static SensorManager getSensorManager(Context context) {
+        return m(context);
+    }
+
+    public static TelephonyManager getTelephonyManager(Context context) {
+        return o(context);
+    }
+
+    public static Vibrator getVibrator(Context context) {
+        return p(context);
+    }
+
+    public static WifiManager getWifiManager(Context context) {
+        return q(context);
+    }
+
+    public static void setListener(ServiceAccessListener serviceAccessListener) {
+        r(serviceAccessListener);
+    }
 }

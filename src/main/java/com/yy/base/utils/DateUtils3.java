@@ -329,4 +329,8 @@ public class DateUtils3 {
 
 
     }
+
+    public static String formatMillis(long timeMillis, String formatStr) {
+        return formatDate(timeMillis, formatStr);
+    }
 }

@@ -78,7 +78,7 @@ public class HardwareUtils {
                 if (PrefsUtils.isReady()) {
                     cpuArch = PrefsUtils.getString("CpuArch", "");
                 }
-                if (StringUtils.isNotEmpty(cpuArch)) {
+                if (StringUtils2.isNotEmpty(cpuArch)) {
                     // a stored value is returned without marking the arch as resolved
                     String cached = cpuArch;
                     AppMethodBeat.o(13602);
@@ -129,7 +129,7 @@ public class HardwareUtils {
             if (cpuArch == null) {
                 cpuArch = "";
             }
-            if (StringUtils.isNotEmpty(cpuArch)) {
+            if (StringUtils2.isNotEmpty(cpuArch)) {
                 PrefsUtils.putString("CpuArch", cpuArch);
             }
             cpuArchResolved = true;
@@ -335,7 +335,7 @@ public class HardwareUtils {
             // replace it only when larger.
             for (int i = 0; i < coreCount; i++) {
                 String output = "";
-                InputStream inputStream = new ProcessBuilder("/system/bin/cat", StringUtils.format("/sys/devices/system/cpu/cpu%d/cpufreq/cpuinfo_max_freq", i)).start().getInputStream();
+                InputStream inputStream = new ProcessBuilder("/system/bin/cat", StringUtils2.format("/sys/devices/system/cpu/cpu%d/cpufreq/cpuinfo_max_freq", i)).start().getInputStream();
                 byte[] buffer = new byte[24];
                 while (inputStream.read(buffer) != -1) {
                     output = output + new String(buffer);
@@ -344,12 +344,12 @@ public class HardwareUtils {
                 if (maxFreq != 0) {
                     // trim also strips the NUL padding left in the unused part of the 24-byte
                     // buffer, as well as the trailing newline.
-                    long freq = StringUtils.parseLong(output.trim());
+                    long freq = StringUtils2.parseLong(output.trim());
                     if (freq > maxFreq) {
                         maxFreq = freq;
                     }
                 } else {
-                    maxFreq = StringUtils.parseLong(output.trim());
+                    maxFreq = StringUtils2.parseLong(output.trim());
                 }
             }
             PrefsUtils.putLong("key_hardware_cpu_max_freq", maxFreq);
@@ -385,7 +385,7 @@ public class HardwareUtils {
             int coreCount = getCpuCoreCount();
             for (int i = 0; i < coreCount; i++) {
                 String output = "";
-                InputStream inputStream = new ProcessBuilder("/system/bin/cat", StringUtils.format("/sys/devices/system/cpu/cpu%d/cpufreq/cpuinfo_max_freq", i)).start().getInputStream();
+                InputStream inputStream = new ProcessBuilder("/system/bin/cat", StringUtils2.format("/sys/devices/system/cpu/cpu%d/cpufreq/cpuinfo_max_freq", i)).start().getInputStream();
                 byte[] buffer = new byte[24];
                 while (inputStream.read(buffer) != -1) {
                     output = output + new String(buffer);
@@ -394,12 +394,12 @@ public class HardwareUtils {
                 // Mirrors getCpuMaxFreq but keeps the smallest value, e.g. 1800000 and 2400000
                 // give 1800000.
                 if (minFreq != 0) {
-                    long freq = StringUtils.parseLong(output.trim());
+                    long freq = StringUtils2.parseLong(output.trim());
                     if (freq < minFreq) {
                         minFreq = freq;
                     }
                 } else {
-                    minFreq = StringUtils.parseLong(output.trim());
+                    minFreq = StringUtils2.parseLong(output.trim());
                 }
             }
             PrefsUtils.putLong("key_hardware_cpu_min_freq", minFreq);

@@ -488,4 +488,27 @@ public class ImageUtils {
         return resizeBitmap;
     }
 
+    // The names callers use for the size suffixes above.
+
+    /** The suffix that fetches the image at {@code width} x {@code height} pixels. */
+    public static String getThumbnailPostfixPx(int width, int height, boolean isPng) {
+        return getResizeParam(width, height, isPng);
+    }
+
+    /** The suffix that fetches a square of {@code dpSize} dp. */
+    public static String getThumbnailPostfix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
+
+    public static String getThumbnailSuffix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
+
+    public static String getThumbnailSuffix(int dpSize, boolean isPng) {
+        return getSquareParam(dpSize, isPng);
+    }
+
+    public static String thumbnailSuffix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
 }

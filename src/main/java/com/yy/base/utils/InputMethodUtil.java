@@ -33,7 +33,7 @@ public class InputMethodUtil {
         }
         // Failures from the input method service are logged, not thrown.
         try {
-            InputMethodManager imm = SystemServiceUtils.getInputMethodManager(context);
+            InputMethodManager imm = Config.getInputMethodManager(context);
             imm.hideSoftInputFromWindow(targetView.getWindowToken(), 0); //强制隐藏键盘
         } catch (Exception e) {
             MLogger.logError("ImeUtil", "hideIME", e);
@@ -52,7 +52,7 @@ public class InputMethodUtil {
             }
         }
         // SHOW_FORCED keeps the keyboard open until it is hidden explicitly.
-        SystemServiceUtils.getInputMethodManager(activity).showSoftInput(targetView, InputMethodManager.SHOW_FORCED); //强制显示键盘
+        Config.getInputMethodManager(activity).showSoftInput(targetView, InputMethodManager.SHOW_FORCED); //强制显示键盘
         AppMethodBeat.o(13693);
     }
 
@@ -68,7 +68,7 @@ public class InputMethodUtil {
             AppMethodBeat.o(13694);
             return;
         }
-        InputMethodManager imm = SystemServiceUtils.getInputMethodManager(context);
+        InputMethodManager imm = Config.getInputMethodManager(context);
         imm.showSoftInput(focus, 0);
 		AppMethodBeat.o(13694);
 	}

@@ -14,4 +14,8 @@ public class LocaleUtils {
         return (!CollectionUtils.isEmptyText(countryCode) && countryCode.equalsIgnoreCase("IN"))
             || "hi".equalsIgnoreCase(Locale.getDefault().getLanguage());
     }
+
+    public static boolean isRtlLayout() {
+        return LocaleUtils2.g();
+    }
 }

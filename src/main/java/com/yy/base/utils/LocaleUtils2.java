@@ -93,4 +93,46 @@ public class LocaleUtils2 {
     public static boolean i() {
         return new Locale("vi").getLanguage().equals(SystemUtils.getLanguage());
     }
+
+    // The names callers use for the checks above.
+
+    public static boolean isArabic() {
+        return a();
+    }
+
+    public static boolean isEnglish() {
+        return b();
+    }
+
+    public static boolean isHindi() {
+        return c();
+    }
+
+    public static boolean isIndonesian() {
+        return d();
+    }
+
+    public static boolean isLtrLayout() {
+        return e();
+    }
+
+    public static boolean isRtlRegion() {
+        return f();
+    }
+
+    public static boolean isRtlLayout() {
+        return g();
+    }
+
+    public static boolean isRtl() {
+        return g();
+    }
+
+    public static boolean isRussian() {
+        return h();
+    }
+
+    public static boolean isVietnamese() {
+        return i();
+    }
 }

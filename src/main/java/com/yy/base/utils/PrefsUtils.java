@@ -391,4 +391,12 @@ public class PrefsUtils {
         AppMethodBeat.o(14149);
         return all;
     }
+
+    public static String getStringValue(String key) {
+        return getString(key);
+    }
+
+    public static long getLongOrDefault(String key, long def) {
+        return getLong(key, def);
+    }
 }

@@ -175,4 +175,50 @@ public class ResolutionUtils {
         }
         AppMethodBeat.o(13870);
     }
+
+    // The names callers use for the conversions above.
+
+    public static int dpToPx(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dpToPx(int dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dp2px(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dp2px(int dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dp2Px(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dip2Px(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dpToPixel(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dpToPixel(int dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int dipToPixelRound(float dips) {
+        return roundDpToPixel(dips);
+    }
+
+    public static int sp2px(float sp) {
+        return spToPixels(sp);
+    }
+
+    public static int spToPx(float sp) {
+        return spToPixels(sp);
+    }
 }

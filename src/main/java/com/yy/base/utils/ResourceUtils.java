@@ -155,4 +155,34 @@ public class ResourceUtils {
     private static Context getAppContext() {
         return RuntimeContext.appContext;
     }
+
+    // The names callers use for the lookups above.
+
+    public static String getString(int id) {
+        return getString2(id);
+    }
+
+    public static String getString(int id, Object... args) {
+        return getFormattedString(id, args);
+    }
+
+    public static String getFormatString(int id, Object... args) {
+        return getFormattedString(id, args);
+    }
+
+    public static int getColor(int id) {
+        return getColor2(id);
+    }
+
+    public static Drawable getDrawable(int id) {
+        return getDrawable2(id);
+    }
+
+    public static int getDimensionPixelSize(int id) {
+        return getDimensionPixelSize2(id);
+    }
+
+    public static StateListAnimator loadStateListAnimator(int id) {
+        return getStateListAnimator(id);
+    }
 }

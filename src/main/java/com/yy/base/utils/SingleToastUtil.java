@@ -62,7 +62,7 @@ public class SingleToastUtil {
         // A different text always shows; the same text shows only after the interval, e.g. with
         // 3000 ms, repeats at 2500 ms are skipped and at 3001 ms shown. A skipped call does not
         // move lastShowTime.
-        if (!StringUtils.isEqual(str, lastMessage) || System.currentTimeMillis() - lastShowTime > interval) {
+        if (!StringUtils2.isEqual(str, lastMessage) || System.currentTimeMillis() - lastShowTime > interval) {
             lastShowTime = System.currentTimeMillis();
             lastMessage = str;
             ToastUtils.show(context, str, 0);

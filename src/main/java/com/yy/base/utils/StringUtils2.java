@@ -921,4 +921,97 @@ public final class StringUtils2 {
                 && ((c < 0xe000) || (c > 0xfffd))
                 && ((c < 0x10000) || (c > 0x10ffff));
     }
+
+    // The names callers use for the checks and conversions above.
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean equals(String one, String other) {
+        return equals2(one, other);
+    }
+
+    public static boolean isEqual(String one, String other) {
+        return equals2(one, other);
+    }
+
+    public static boolean equalsIgnoreCase(String one, String other) {
+        return equalsIgnoreCase2(one, other);
+    }
+
+    public static boolean isEqualIgnoreCase(String one, String other) {
+        return equalsIgnoreCase2(one, other);
+    }
+
+    public static String format(String format, Object... args) {
+        return formatLocale(format, args);
+    }
+
+    public static String ensureNotNull(String text) {
+        return nullToEmpty(text);
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return text != null && prefix != null && text.startsWith(prefix);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return text != null && suffix != null && text.endsWith(suffix);
+    }
+
+    /** The text of UTF-8 bytes; "" for null. */
+    public static String bytesToUtf8String(byte[] bytes) {
+        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static String byteToStringUtf8(byte[] bytes) {
+        return bytesToUtf8String(bytes);
+    }
+
+    /** The number in the text (a version such as "1.2.3" counts its digits only); 0 if none. */
+    public static long parseNumber(String text) {
+        if (text == null) {
+            return 0;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (Character.isDigit(c)) {
+                digits.append(c);
+            }
+        }
+        return digits.length() == 0 ? 0 : parseLongSafe(digits.toString());
+    }
+
+    public static int parseInt(String text, int defaultValue) {
+        return toIntOrDefaultSafe(text, defaultValue);
+    }
+
+    public static int parseIntOrDefault(String text, int defaultValue) {
+        return toIntOrDefaultSafe(text, defaultValue);
+    }
+
+    public static int safeParseInt(String text, int defaultValue) {
+        return toIntOrDefaultSafe(text, defaultValue);
+    }
+
+    public static double parseDouble(String text) {
+        return parseDoubleSafe(text);
+    }
+
+    public static float parseFloat(String text) {
+        return parseFloatSafe(text);
+    }
+
+    public static String getFormatedNumber(long count, int fractionDigits) {
+        return formatCount(count, fractionDigits);
+    }
+
+    public static long parseLong(String text) {
+        return parseLongSafe(text);
+    }
 }

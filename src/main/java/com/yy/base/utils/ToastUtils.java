@@ -188,4 +188,11 @@ public class ToastUtils {
         }
     }
 
+    public static void showToast(Context context, CharSequence text, int duration) {
+        showToastString(context, text == null ? null : text.toString(), duration);
+    }
+
+    public static void showToast(Context context, int res, int duration) {
+        showToastResDuration(context, res, duration);
+    }
 }

@@ -22,7 +22,7 @@ import com.yy.appbase.ui.widget.edit.FixEditTextView;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.utils.InputMethodUtil;
 import com.yy.base.utils.ScreenHelper;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ui.DeviceManager;
 import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.framework.core.ui.dialog.DialogCallbacks;
@@ -77,7 +77,7 @@ public class BarrageInputDialog implements DialogCallback {
             public void afterTextChanged(Editable s) {
                 AppMethodBeat.i(72743);
                 // Send stays disabled while the text is empty or only whitespace.
-                sendButton.setEnabled(StringUtils.isNotBlank(s.toString()));
+                sendButton.setEnabled(StringUtils2.isNotBlank(s.toString()));
                 AppMethodBeat.o(72743);
             }
         });
@@ -200,7 +200,7 @@ public class BarrageInputDialog implements DialogCallback {
                 AppMethodBeat.o(72731);
             }
         });
-        InputFilter singleLineFilter = StringUtils.singleLineFilter();
+        InputFilter singleLineFilter = StringUtils2.singleLineFilter();
         // Input is kept to a single line of at most 50 characters.
         inputEditText.setFilters(new InputFilter[]{singleLineFilter, new InputFilter.LengthFilter(50)});
 

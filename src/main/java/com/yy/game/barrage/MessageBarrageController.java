@@ -7,7 +7,7 @@ import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.UserInfoService;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.InputMethodUtil;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -120,7 +120,7 @@ public class MessageBarrageController extends BaseGameUiController implements Ba
             public void run() {
                 AppMethodBeat.i(72832);
                 MLogger.logInfo("MessageBarrageViewController", "updateBarrageViewPosition json:%s", json);
-                if (StringUtils.isNotBlank(json)) {
+                if (StringUtils2.isNotBlank(json)) {
                     final BarrageLayoutConfig layoutConfig = JsonParser.parseObject(json, BarrageLayoutConfig.class);
                     if (layoutConfig != null) {
                         TaskExecutor.post2(new Runnable() {

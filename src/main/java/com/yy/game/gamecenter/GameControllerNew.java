@@ -17,7 +17,7 @@ import com.yy.appbase.unifyconfig.config.GameProcessCrashProtectConfig;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MsgDispatcher;
@@ -79,7 +79,7 @@ public class GameControllerNew extends BaseServiceModule {
                     GameCacheUtil.deleteInvalidGame(sessionContext);
                 } else {
                     // Any code other than 1 saves the mode, including codes other than 0.
-                    AudioManager am = SystemServiceUtils.getAudioManager(RuntimeContext.appContext);
+                    AudioManager am = Config.getAudioManager(RuntimeContext.appContext);
                     if (am != null) {
                         audioMode = am.getMode();
                     }
@@ -121,7 +121,7 @@ public class GameControllerNew extends BaseServiceModule {
                 TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AudioManager am = SystemServiceUtils.getAudioManager(RuntimeContext.appContext);
+                        AudioManager am = Config.getAudioManager(RuntimeContext.appContext);
                         if (am != null) {
                             MLogger.logInfo("GameControllerNew", "restore audio mode to " + audioMode);
                             try {

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.game.base.GameProDef;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.bean.GameInviteData;
@@ -69,7 +69,7 @@ public class GameInviteListManager {
                                                 int timeLimitType) {
         // && binds tighter than ||, so a non-positive fromUid is accepted only with non-empty
         // content. For example, fromUid 0 with content "" is rejected.
-        if (gameInfo == null || TextUtils.isEmpty(fromToken) || selfUid <= 0 || fromUid <= 0 && StringUtils.isEmpty(content)) {
+        if (gameInfo == null || TextUtils.isEmpty(fromToken) || selfUid <= 0 || fromUid <= 0 && StringUtils2.isEmpty(content)) {
             return;
         }
         MLogger.logInfo("GameInviteListManager", "addGameInvite roomId=%s, gameId=%s", roomId, gameInfo.getGid());
@@ -88,7 +88,7 @@ public class GameInviteListManager {
                                                     int state, long serverTime, int gameTemplate, boolean isGoldGame,
                                                     String content, int fromType, int timeLimitType) {
         // addGameInvite always passes empty content, so its invites need fromUid > 0.
-        if (gameInfo == null || TextUtils.isEmpty(fromToken) || selfUid <= 0 || fromUid <= 0 && StringUtils.isEmpty(content)) {
+        if (gameInfo == null || TextUtils.isEmpty(fromToken) || selfUid <= 0 || fromUid <= 0 && StringUtils2.isEmpty(content)) {
             return;
         }
         MLogger.logInfo("GameInviteListManager", "addGameInvite pkId=%s, gameId=%s", fromToken, gameInfo.getGid());

@@ -9,7 +9,7 @@ import com.yy.appbase.im.GameMessageModel;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.UserInfoService;
 import android.text.TextUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.channel.base.ChannelManagerService;
 import com.yy.hiyo.channel.base.EnterParam;
@@ -80,7 +80,7 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
         if (TextUtils.isEmpty(teamId) || TextUtils.isEmpty(this.joinChannelId) || TextUtils.isEmpty(this.joinTeamId)) {
             return;
         }
-        if (StringUtils.equals(teamId, this.joinTeamId)) {
+        if (StringUtils2.equals(teamId, this.joinTeamId)) {
             EnterParam source = EnterParam.obtain(this.joinChannelId, 29);
             Message msg = Message.obtain();
             msg.what = AppConstants.ChannelMessages.ENTER_CHANNEL;

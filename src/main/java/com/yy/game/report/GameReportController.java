@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.DefaultWindow;
@@ -225,7 +225,7 @@ public class GameReportController extends BaseServiceModule {
             h5_detail = (String) sessionContext.getExtendValue("h5_detail", "");
         }
         WellatoEvent ev;
-        if (StringUtils.equals(from, GameContextDef.GameFrom.ACTIVITY_PAGE_GAME.getId())) {
+        if (StringUtils2.equals(from, GameContextDef.GameFrom.ACTIVITY_PAGE_GAME.getId())) {
             ev = WellatoEvent.obtain()
                 .eventId("20029429")
                 .put("function_id", functionId)

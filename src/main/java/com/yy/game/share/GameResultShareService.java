@@ -36,7 +36,7 @@ import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.FileUtils2;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.common.image.BitmapUtils;
@@ -189,7 +189,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
                 } else if (shareType == 13) {
                     // This is a deep link into the single-game centre with autoDownload=true; it
                     // does not go through the web share page.
-                    String shareUrl = StringUtils.format("gameapp://game/singleGame/centre?gameId=%s&autoDownload=true", gameId);
+                    String shareUrl = StringUtils2.format("gameapp://game/singleGame/centre?gameId=%s&autoDownload=true", gameId);
                     String shareContent = getShareContent(realive);
                     shareInApp(gameId, gameName, shareContent, shareUrl, shareImageUrl, callback);
                 } else if (shareType == 6) {
@@ -384,10 +384,10 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         String baseUrl = getShareBaseUrl(realive);
         String shareUrl;
         if (realive) {
-            shareUrl = StringUtils.format(baseUrl + "/a/sharegame/index.html?bestScore=%s&gameId=%s&gameName=%s&uid=%s&type=%s&langCode=%s&h=%d",
+            shareUrl = StringUtils2.format(baseUrl + "/a/sharegame/index.html?bestScore=%s&gameId=%s&gameName=%s&uid=%s&type=%s&langCode=%s&h=%d",
                     score, gameId, gameName, uid, reliveType, langCode, UriProvider.getIdc());
         } else {
-            shareUrl = StringUtils.format(baseUrl + "/a/indonesiasharepage/index.html?score=%s&isNewRecord=%s&gameId=%s&uid=%s&langCode=%s&h=%d",
+            shareUrl = StringUtils2.format(baseUrl + "/a/indonesiasharepage/index.html?score=%s&isNewRecord=%s&gameId=%s&uid=%s&langCode=%s&h=%d",
                     score, isRecord, gameId, uid, langCode, UriProvider.getIdc());
         }
         return shareUrl;
@@ -705,7 +705,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
             @Override
             public void run() {
                 String tip2 = ResourceUtils.getString(R.string.app_uninstall_ips);
-                String tip = StringUtils.format(tip2, platformName);
+                String tip = StringUtils2.format(tip2, platformName);
                 ToastUtils.showToast(mContext, tip, 1);
             }
         });

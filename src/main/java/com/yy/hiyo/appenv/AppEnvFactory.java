@@ -5,7 +5,7 @@ import android.app.Application;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnvBase;
 import com.yy.base.env.AppLifecycleCallback;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 
 /**
  * <p>Description: 创建app环境配置工厂 </p>
@@ -34,7 +34,7 @@ public class AppEnvFactory {
      */
     private static boolean isCurrentProcess(Application application, String processName) {
         AppMethodBeat.i(68275);
-        boolean result = StringUtils.equalsNullSafe(processName, AppEnvBase.getProcessName(application));
+        boolean result = StringUtils2.equalsNullSafe(processName, AppEnvBase.getProcessName(application));
         AppMethodBeat.o(68275);
         return result;
     }

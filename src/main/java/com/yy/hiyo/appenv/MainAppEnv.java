@@ -33,7 +33,7 @@ import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.SharedPrefsManager;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.VersionUtils;
@@ -297,8 +297,8 @@ public class MainAppEnv extends AppEnvBase {
         boolean inGrayVer = false;
         if (PrefsUtils.contains("ingrayver")) {
             String pingGrayVersion = PrefsUtils.getString("ingrayver", "");
-            if (StringUtils.isNotBlank(pingGrayVersion)) {
-                inGrayVer = StringUtils.equals2(VersionUtils.getFullVersionName(), pingGrayVersion);
+            if (StringUtils2.isNotBlank(pingGrayVersion)) {
+                inGrayVer = StringUtils2.equals2(VersionUtils.getFullVersionName(), pingGrayVersion);
             }
         } else {
             inGrayVer = StartupDefaults.inGrayVersion;

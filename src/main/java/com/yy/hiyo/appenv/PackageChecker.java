@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.EnvProcessUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 
 /**
  * 判断当前进程名是否为主包名
@@ -22,7 +22,7 @@ public class PackageChecker {
      */
     public static boolean isVgptPackage(Application app) {
         AppMethodBeat.i(68285);
-        boolean result = StringUtils.equalsIgnoreCase2(getProcessName(app), "com.fentezo.vgpt");
+        boolean result = StringUtils2.equalsIgnoreCase2(getProcessName(app), "com.fentezo.vgpt");
         AppMethodBeat.o(68285);
         return result;
     }

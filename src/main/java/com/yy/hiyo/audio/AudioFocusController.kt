@@ -10,7 +10,7 @@ import android.os.PowerManager
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.log.MLogger
 import com.yy.hiyo.record.base.AudioPlayInfo
 
@@ -26,7 +26,7 @@ class AudioFocusController(private val audioInfo: AudioPlayInfo) {
     private val receiverState = 2
     private val speakerMode = 1
     private val receiverMode = 3
-    private val audioManager = SystemServiceUtils.getAudioManager(RuntimeContext.appContext)
+    private val audioManager = Config.getAudioManager(RuntimeContext.appContext)
     private var state = -1
     private var audioMode = -1
     private var sensorManager: SensorManager? = null
@@ -61,7 +61,7 @@ class AudioFocusController(private val audioInfo: AudioPlayInfo) {
     }
 
     private fun setScreenOff() {
-        if (powerManager == null) powerManager = SystemServiceUtils.getPowerManager(RuntimeContext.appContext)
+        if (powerManager == null) powerManager = Config.getPowerManager(RuntimeContext.appContext)
         // isInteractive exists from API 21; older devices use isScreenOn.
         var interactive = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) powerManager!!.isInteractive else powerManager!!.isScreenOn
         MLogger.logInfo(tag, "setScreenOff isInteractive: %s", interactive)
@@ -113,7 +113,7 @@ class AudioFocusController(private val audioInfo: AudioPlayInfo) {
 
     private fun startSensor(callback: BooleanCallback?) {
         MLogger.logInfo(tag, "startSensor")
-        if (sensorManager == null) sensorManager = SystemServiceUtils.getSensorManager(RuntimeContext.appContext)
+        if (sensorManager == null) sensorManager = Config.getSensorManager(RuntimeContext.appContext)
         if (sensor == null) sensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY)
 
         if (sensorListener == null) sensorListener = object : SensorEventListener {

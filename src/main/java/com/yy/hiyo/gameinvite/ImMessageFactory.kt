@@ -755,7 +755,7 @@ public object ImMessageFactory {
             drift.put("toUserId", model.getToUserId())
             drift.put("fromUserId", AccountUtil.getUid())
             drift.put("inviteType", model.getInviteType())
-            drift.put("version", VersionUtils.getShowVersionName())
+            drift.put("version", VersionUtils.showVersionName)
             drift.put("coinGradeType", model.getCoinGradeType())
             drift.put("gameVersion", model.getGameVersion())
             drift.put("inviteTime",ServerClock.getServerTimeMillis())

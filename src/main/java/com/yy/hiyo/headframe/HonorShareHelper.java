@@ -13,7 +13,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.FileUtils2;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
 import com.yy.hiyo.share.base.ShareService;
@@ -62,7 +62,7 @@ public class HonorShareHelper {
         // Arguments fill the placeholders in order; e.g. titleId 12, uid 345, language "en" and
         // IDC 1 give "…/index.html?titleId=12&uid=345&langCode=en&h=1". The host comes from the
         // static format string, which reads UriProvider.wwwHost once, when the class is loaded.
-        return StringUtils.formatUs(shareUrlFormat, titleId, uid, SystemUtils.getLanguageCode(), UriProvider.getIdc());
+        return StringUtils2.formatUs(shareUrlFormat, titleId, uid, SystemUtils.getLanguageCode(), UriProvider.getIdc());
     }
 
     /**

@@ -51,7 +51,7 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.SingleToastUtil;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.framework.core.ControllerHost;
@@ -1279,7 +1279,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		getReloginController().onLogout(loginOutBy);
 		AccountModel.getInstance().clearCurrentAccount();
 		ProtoManager.getInstance().onLogout();
-		SystemServiceUtils.getNotificationManager(mContext).cancelAll();
+		Config.getNotificationManager(mContext).cancelAll();
 		getServiceManager().getService(LoginStateService.class).onLogout();
 		if (!relogin) {
 			NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.LOGOUT, uuid));

@@ -11,7 +11,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.log.MLogger;
@@ -71,12 +71,12 @@ public class BaseLoginRequestManager {
         // The proxy switch needs a debug build, a non-Dev environment, a force-DNS host that is
         // blank or equal to registerHost, and the "testserverproxy" pref set to 1.
         if (RuntimeContext.isDebugBuild && EnvSettingManager.getInstance().getEnvType() != EnvSettingType.Dev
-           && (StringUtils.isBlank(registerHostForceDns) ||
-                StringUtils.equals(registerHostForceDns, registerHost)) && PrefsUtils.getInt("testserverproxy", 0) == 1) {
+           && (StringUtils2.isBlank(registerHostForceDns) ||
+                StringUtils2.equals(registerHostForceDns, registerHost)) && PrefsUtils.getInt("testserverproxy", 0) == 1) {
 
             // This compares against the old registerHost, so it must run before registerHost is
             // reassigned; a blank force-DNS host stays blank.
-            registerHostForceDns = StringUtils.equals(registerHostForceDns, registerHost) ? registerHostBackUp : registerHostForceDns;
+            registerHostForceDns = StringUtils2.equals(registerHostForceDns, registerHost) ? registerHostBackUp : registerHostForceDns;
             registerHostForceHttps = registerHostBackUp;
             registerHost = registerHostBackUp;
             MLogger.logInfo("BaseLoginRequestManager", "updateUrl testProxy true, registerHost %s", registerHostBackUp);
@@ -87,10 +87,10 @@ public class BaseLoginRequestManager {
         if (!testProxy && RuntimeContext.isDebugBuild) {
             String registerHost_ = PrefsUtils.getString("setserverhost", null);
             if (registerHost_ != null) {
-                if (StringUtils.isNotBlank(registerHost_)) {
+                if (StringUtils2.isNotBlank(registerHost_)) {
                     // As in the proxy branch, this check must run before registerHost is
                     // overwritten below.
-                    registerHostForceDns = StringUtils.equals(registerHostForceDns,
+                    registerHostForceDns = StringUtils2.equals(registerHostForceDns,
                         registerHost) ? registerHost_ : registerHostForceDns;
                     registerHostForceHttps = registerHost_;
                     registerHost = registerHost_;
@@ -247,7 +247,7 @@ public class BaseLoginRequestManager {
         TokenInfo2 tokenInfo_ = null;
         // With a blank uuid tokenInfo stays null, so buildLoginParams returns an empty map and
         // only "manual" is sent.
-        if (StringUtils.isNotBlank(request.uuid)) {
+        if (StringUtils2.isNotBlank(request.uuid)) {
             tokenInfo_ = g(uid, request.uuid, request.clientJson);
         }
         final TokenInfo2 tokenInfo = tokenInfo_;
@@ -388,7 +388,7 @@ public class BaseLoginRequestManager {
                         String msg = success ? "" : "has response but parse error!";
                         // The raw response is appended to the message only when the body is
                         // non-blank.
-                        if (!success && StringUtils.isNotBlank(body)) {
+                        if (!success && StringUtils2.isNotBlank(body)) {
                             msg += response;
                         }
                         LoginRequestStatHelper.reportLoginRequest(1, success,
@@ -475,7 +475,7 @@ public class BaseLoginRequestManager {
     ) {
         // The map stays empty unless syncKey is non-blank and tokenInfo is non-null.
         Map<String, String> params = new HashMap<>(6);
-        if ((!StringUtils.isBlank(syncKey)) && (tokenInfo != null)) {
+        if ((!StringUtils2.isBlank(syncKey)) && (tokenInfo != null)) {
             params.put("s_t", tokenInfo.sToken);
             params.put("c_auth", tokenInfo.cAuth);
             params.put("appId", "ikxd");

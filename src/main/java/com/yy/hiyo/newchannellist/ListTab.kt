@@ -6,7 +6,7 @@ import com.yy.architecture.Result2
 import com.yy.base.event.kvo.KvoFieldAnnotation
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.event.kvo.list.ObservableList
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import net.calvovio.room.api.rrec.ECategory
 
 data class ListTab(
@@ -62,14 +62,14 @@ data class ListTab(
      * Appends the page and takes its offset and hasMore as the cursor for the next load.
      */
     fun loadMoreFinishedOnUi(page: ChannelListData<Any>) = runOnMainThread(this) {
-        Logger.info("NewChannelListService", "loadMoreFinishedOnUi $this, page{size:${page.items.size}, offset:${page.offset}, hasMore:${page.hasMore} ")
+        MLogger.info("NewChannelListService", "loadMoreFinishedOnUi $this, page{size:${page.items.size}, offset:${page.offset}, hasMore:${page.hasMore} ")
         totalList.addAll(page.items)
         offset = page.offset
         hasMore = page.hasMore
     }
 
     fun refreshFinishedOnUi(page: ChannelListData<Any>) = runOnMainThread(this) {
-        Logger.info("NewChannelListService", "refreshFinishedOnUi $this,page{size:${page.items.size}, offset:${page.offset}, hasMore:${page.hasMore} ")
+        MLogger.info("NewChannelListService", "refreshFinishedOnUi $this,page{size:${page.items.size}, offset:${page.offset}, hasMore:${page.hasMore} ")
         // Cleared first so a refresh leaves only the new page, never old items before it.
         totalList.clear()
         totalList.addAll(page.items)

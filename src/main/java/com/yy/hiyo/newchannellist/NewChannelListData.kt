@@ -5,7 +5,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoFieldAnnotation
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.event.kvo.list.ObservableList
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.hiyo.newchannellist.data.TabItemInfo
 import com.yy.hiyo.teamup.list.base.TeamUpListDataProvider
 import com.yy.hiyo.teamup.list.bean.TeamUpFilter
@@ -26,7 +26,7 @@ class NewChannelListData : KvoSource() {
     @KvoFieldAnnotation(name = "nearByStatus")
     var nearbyStatus: V5NearByStatus = V5NearByStatus()
         set(value) {
-            Logger.info("NewChannelListService", "setNearbyStatus $value")
+            MLogger.info("NewChannelListService", "setNearbyStatus $value")
             setValue("nearByStatus", value)
         }
 
@@ -34,7 +34,7 @@ class NewChannelListData : KvoSource() {
     var selectedItem: ListTab? = null
         set(value) {
             // Logs the old value from field, before setValue replaces it.
-            Logger.info("NewChannelListService", "setSelectedItem from $field, to $value")
+            MLogger.info("NewChannelListService", "setSelectedItem from $field, to $value")
             setValue("selectedItem", value)
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.yy.base.logger.Logger;
+import com.yy.log.MLogger;
 
 public final class RestartHelper {
     /**
@@ -25,7 +25,7 @@ public final class RestartHelper {
         try {
             ProcessPhoenix.c(activity);
         } catch (Exception e) {
-            Logger.d("RestartHelper", e);
+            MLogger.exception("RestartHelper", e);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.log.MLogger;
 
 /*
@@ -83,7 +83,7 @@ public class StartupMonitor {
             public void run() {
                 AppMethodBeat.i(68501);
                 int memorySize;
-                ActivityManager manager = SystemServiceUtils.getActivityManager(context);
+                ActivityManager manager = Config.getActivityManager(context);
                 int pid = android.os.Process.myPid();
                 Debug.MemoryInfo[] memoryInfoList = manager.getProcessMemoryInfo(new int[]{pid});
                 // With no memory info, the broadcast reports 0 for memory.

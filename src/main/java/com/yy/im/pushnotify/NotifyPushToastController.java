@@ -36,8 +36,8 @@ import com.yy.base.utils.MetricSwitch;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.SpannableUtil;
-import com.yy.base.utils.StringUtils;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.StringUtils2;
+import com.yy.base.utils.Config;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -398,7 +398,7 @@ public class NotifyPushToastController extends BaseServiceModule
             ToastRequest request = pendingToasts.get(i);
             Object payload = request.payload;
             if (payload instanceof FloatNotice) {
-                if (StringUtils.isEqual(((FloatNotice) payload).getNoticeId(), floatNoticeId)) {
+                if (StringUtils2.isEqual(((FloatNotice) payload).getNoticeId(), floatNoticeId)) {
                     foundIndex = i;
                     break;
                 }
@@ -466,7 +466,7 @@ public class NotifyPushToastController extends BaseServiceModule
      * fetch that binds it later.
      */
     private boolean showGenericToast(String uuid, int type, long durationMs) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             if (getCurrentWindow() == null) {
                 MLogger.logWarn("NotifyPushToastController", "getCurrentWindow null");
                 return false;
@@ -587,7 +587,7 @@ public class NotifyPushToastController extends BaseServiceModule
                 }
                 builder = new SpannableStringBuilder(content);
             } else if (type == 11) {
-                if (StringUtils.isBlank(currentToast.gameId)) {
+                if (StringUtils2.isBlank(currentToast.gameId)) {
                     MLogger.logInfo("NotifyPushToastController", "mDeepLinkGameId null!!!");
                     return false;
                 }
@@ -609,7 +609,7 @@ public class NotifyPushToastController extends BaseServiceModule
                         return false;
                     }
 
-                    if (!StringUtils.isBlank(currentToast.gameMessage.getPkId())
+                    if (!StringUtils2.isBlank(currentToast.gameMessage.getPkId())
                                     && currentToast.gameMessage.getPkId()
                                                     .equals(
                                                                     getServiceManager()
@@ -805,7 +805,7 @@ public class NotifyPushToastController extends BaseServiceModule
      * stored on the request for the show and click reports.
      */
     private boolean showMessageToastView(String uuid, int type, SpannableStringBuilder builder, String avatar, int sex, String nick, long uid, long durationMs) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             currentToast.senderUid = uid;
             currentToast.sex = sex;
 
@@ -863,7 +863,7 @@ public class NotifyPushToastController extends BaseServiceModule
     private boolean showRoomInviteToast(String uuid, int type, SpannableStringBuilder builder, String avatar, int sex, String nick, long uid,
                                               String roomId, String roomToken, String inviteUrl,
                                               String roomSource, String pluginId, int pluginMode, long durationMs, String invitationCode) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             currentToast.senderUid = uid;
             currentToast.sex = sex;
 
@@ -907,7 +907,7 @@ public class NotifyPushToastController extends BaseServiceModule
     }
 
     private boolean showFloatNotice(String uuid, FloatNotice notice) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             // An empty black list blocks nothing and an empty white list allows every window. Both
             // lists match the window name or its resolved home page name.
             if (isWindowInList(notice.getBlackWindows(), false)) {
@@ -956,7 +956,7 @@ public class NotifyPushToastController extends BaseServiceModule
      * Channel notifies skip all window and game checks.
      */
     private boolean showCommonNotify(String uuid, @NonNull NotifyPushChannelToastInfo info, long durationMs) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             MessageToastView messageToastView = new MessageToastView(mContext, this, currentToast.gameMessage);
             currentToast.toastView = messageToastView;
             // Channel notifies always bind UI type 12 with no avatar and sex 0.
@@ -984,7 +984,7 @@ public class NotifyPushToastController extends BaseServiceModule
      * when the info shields the window name, or when the window asks to hide push toasts.
      */
     private boolean showPushNotifyInfo(String uuid, @NonNull NotifyPushToastInfo info, long durationMs) {
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             if (isChannelBlockingToast()) {
                 return false;
             }
@@ -1032,7 +1032,7 @@ public class NotifyPushToastController extends BaseServiceModule
     private boolean showOutsideMsg(String uuid, @NonNull OutSideMsg msg) {
         // The window name is read before the uuid check, so a current window must exist here.
         String name = getCurrentWindow().getName();
-        if (currentToast != null && StringUtils.isEqual(uuid, currentToast.uuid) && !msg.shield_windows.contains(name)) {
+        if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid) && !msg.shield_windows.contains(name)) {
             View view = PushToastFactory.INSTANCE.createView(mContext, msg, this, this);
             if (view == null) return false;
             currentToast.toastView = view;
@@ -1375,7 +1375,7 @@ public class NotifyPushToastController extends BaseServiceModule
      */
     private void vibrate() {
         try {
-            Vibrator vibrator = SystemServiceUtils.getVibrator(mContext);
+            Vibrator vibrator = Config.getVibrator(mContext);
             if (vibrator != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));

@@ -13,7 +13,7 @@ import android.util.Log;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.log.MLogger;
 import com.yy.mobile.backgroundprocess.processprotecter.ForegroundAssistServiceBg;
 import com.yy.mobile.backgroundprocess.processprotecter.ForegroundNotifier;
@@ -136,7 +136,7 @@ public class RemoteBackgroundProcess extends Service implements BgProcessCallbac
         // The empty-list guard creates the wake lock and services once per instance. Messages must
         // carry ids 1 or 2 in arg1 to reach them.
         if (services.size() == 0) {
-            wakeLock = SystemServiceUtils.getPowerManager(this).newWakeLock(1, RemoteBackgroundProcess.class.getCanonicalName());
+            wakeLock = Config.getPowerManager(this).newWakeLock(1, RemoteBackgroundProcess.class.getCanonicalName());
             services.add(new DownloadTaskDispatcher(1, this));
             services.add(new ServiceHandler(2, this));
         }

@@ -21,7 +21,7 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.PushToastHidable;
 import com.yy.framework.core.ui.StatusBarManager;
@@ -240,7 +240,7 @@ public class WebWindow extends DefaultWindow implements IWebUi, PushToastHidable
             // Only the value "B", matched case-insensitively, hides the bar. A missing key reads
             // as "" and leaves the bar shown.
             String test = PrefsUtils.getString("key_hide_nav_bar_abvalue", "");
-            mWindowInfo.setHideNavigationBar(StringUtils.equalsIgnoreCase2(test, "B"));
+            mWindowInfo.setHideNavigationBar(StringUtils2.equalsIgnoreCase2(test, "B"));
         } else {
             mWindowInfo.setHideNavigationBar(false);
         }

@@ -38,7 +38,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.LocaleUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ScreenHelper
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.svga.YYSvgaImageView
 import com.yy.hiyo.dyres.api.DyResLoader
@@ -162,7 +162,7 @@ class SoloShowMainPage(
         )
         // The recommend list is tried only for these two page keys and these five entrances. Any
         // other combination goes straight to the plain page.
-        if ((StringUtils.equals(pageKey, "openFashionShow") || StringUtils.equals(pageKey, "openAssetsShow")) &&
+        if ((StringUtils2.equals(pageKey, "openFashionShow") || StringUtils2.equals(pageKey, "openAssetsShow")) &&
             (soloParam.entrance == SoloShowEntrance.ProfilePage ||
                     soloParam.entrance == SoloShowEntrance.GameTab ||
                     soloParam.entrance == SoloShowEntrance.GameResult ||
@@ -263,8 +263,8 @@ class SoloShowMainPage(
             hideLoadingView()
             val soloShowService = ServiceManagerProxy.getService(SoloShowService::class.java)!!
             val pageKey = soloShowService.getPageKey(soloParam)
-            if (StringUtils.equals(pageKey, "openFashionShow") ||
-                StringUtils.equals(pageKey, "openAssetsShow")
+            if (StringUtils2.equals(pageKey, "openFashionShow") ||
+                StringUtils2.equals(pageKey, "openAssetsShow")
             ) {
                 // The info records whether the list was non-empty.
                 recommendListener = if (dressList.isNotEmpty()) {

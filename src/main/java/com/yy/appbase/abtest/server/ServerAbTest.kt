@@ -66,7 +66,7 @@ public class ServerAbTest (key: String) : AbTestItem<ServerAbGroup> {
                 UserInfo.Builder().uid(AccountUtil.getUid())
                     .device(WellatoHdidHelper.getHdid())
                     .os_type(CommonHttpHeader.getOsType())
-                    .app_ver(VersionUtils.getVersionNameNumInt())
+                    .app_ver(VersionUtils.versionNameNumInt)
                     .build()
             ).build()
         ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<GetGroupInfoByUIDResp>() {

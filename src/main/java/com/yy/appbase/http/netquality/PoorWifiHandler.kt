@@ -14,7 +14,7 @@ import com.yy.base.metric.ActStat
 import com.yy.base.metric.StatReporter
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.log.MLogger
@@ -60,7 +60,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
      */
     private fun checkIsOver4g(network: Network): Boolean {
         return try {
-            val cmgr = SystemServiceUtils.getConnectivityManager(RuntimeContext.appContext)
+            val cmgr = Config.getConnectivityManager(RuntimeContext.appContext)
             val netInfo = cmgr.getNetworkInfo(network)!!
             val subType = NetworkUtils.mapNetworkSubtype(netInfo.subtype)
             subType == 4 || subType == 6
@@ -138,7 +138,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
                 return@Runnable
             }
             val connectivityManager =
-                SystemServiceUtils.getConnectivityManager(RuntimeContext.appContext)
+                Config.getConnectivityManager(RuntimeContext.appContext)
             val networkRequestBuilder = NetworkRequest.Builder()
             networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             networkRequestBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -180,7 +180,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
         // 当前的网络是Wifi
         if (NetworkUtils.isWifiActive(RuntimeContext.appContext)) {
             val connectivityManager =
-                SystemServiceUtils.getConnectivityManager(RuntimeContext.appContext)
+                Config.getConnectivityManager(RuntimeContext.appContext)
             val networkRequestBuilder = NetworkRequest.Builder()
             networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             networkRequestBuilder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -215,7 +215,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
         // Set before any request so a second poor event does not start another switch.
         isSwitchToCellular = true
         // 监听手机流量network状态
-        val connectivityManager = SystemServiceUtils.getConnectivityManager(RuntimeContext.appContext)
+        val connectivityManager = Config.getConnectivityManager(RuntimeContext.appContext)
         val networkRequestBuilder = NetworkRequest.Builder()
         networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         networkRequestBuilder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)

@@ -6,7 +6,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.ui.country.CountryHelper.CountryInfo;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.log.MLogger;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class CountryData {
         // A failed telephony lookup is only logged, and detection falls through to the next
         // source.
         try {
-            TelephonyManager telephonyManager = SystemServiceUtils.getTelephonyManager(RuntimeContext.appContext);
+            TelephonyManager telephonyManager = Config.getTelephonyManager(RuntimeContext.appContext);
             countryIsoCode = telephonyManager.getSimCountryIso();
             MLogger.logInfo("CountryData", countryIsoCode);
         } catch (Exception ex) {
@@ -51,7 +51,7 @@ public class CountryData {
         }
         if (StringUtils2.isBlank(countryIsoCode)) {
             try {
-                TelephonyManager telephonyManager = SystemServiceUtils.getTelephonyManager(RuntimeContext.appContext);
+                TelephonyManager telephonyManager = Config.getTelephonyManager(RuntimeContext.appContext);
                 countryIsoCode = telephonyManager.getNetworkCountryIso();
                 MLogger.logInfo("CountryData", countryIsoCode);
             } catch (Exception ex) {

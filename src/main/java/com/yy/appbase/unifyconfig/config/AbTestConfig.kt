@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger.logError
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ class AbTestConfig : BaseConfig(){
 
     override fun parseConfig(configs: String?) {
         try {
-            if (StringUtils.isEmpty(configs)) {
+            if (StringUtils2.isEmpty(configs)) {
                 return
             }
             // Cannot be null after the isEmpty check. Invalid JSON throws here and is caught

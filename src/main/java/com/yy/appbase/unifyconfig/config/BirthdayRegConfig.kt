@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.unifyconfig.BssCode
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import org.json.JSONException
@@ -19,7 +19,7 @@ class BirthdayRegConfig : BaseConfig() {
      * An empty config keeps the previous defaultAge and content.
      */
     override fun parseConfig(config: String) {
-        if (StringUtils.isEmpty(config)) {
+        if (StringUtils2.isEmpty(config)) {
             return
         }
         mConfigContent = config

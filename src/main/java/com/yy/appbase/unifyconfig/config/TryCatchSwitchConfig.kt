@@ -120,7 +120,7 @@ class TryCatchSwitchConfig : BaseConfig() {
 
         private fun isBlackVersion(biz: String): Boolean {
             AppMethodBeat.i(53339)
-            val ver = VersionUtils.getVersionCodeLong()
+            val ver = VersionUtils.versionCodeLong
             val item = findItem(biz)
             val versions: List<Int>? = item?.blackVer
             // The config list is used when present. Otherwise the ';'-joined string written by

@@ -469,4 +469,61 @@ public class ViewVisibilityTracker {
         return -1;
     }
 
+    // The names YYFrameLayout and YYTextView use for the calls above, as YYView maps them.
+
+    public int onRequestLayout(RecyclableView view) {
+        return postRequestLayout(view);
+    }
+
+    public int onForceLayout(RecyclableView view) {
+        return postForceLayout(view);
+    }
+
+    public int onInvalidate(RecyclableView view) {
+        return postInvalidate(view);
+    }
+
+    public int onInvalidateRect(RecyclableView view, Rect dirty) {
+        return postInvalidateDirty(view, dirty);
+    }
+
+    public int onInvalidateBounds(RecyclableView view, int l, int t, int r, int b) {
+        return postInvalidateRect(view, l, t, r, b);
+    }
+
+    public int onInvalidateDrawable(RecyclableView view, Drawable drawable) {
+        return postInvalidateDrawable(view, drawable);
+    }
+
+    public int onInvalidateOutline(RecyclableView view) {
+        return postInvalidateOutline(view);
+    }
+
+    public boolean isWindowInvisible() {
+        return isAttached();
+    }
+
+    public void onAttachedToWindow(RecyclableView view) {
+        detachWindow(view);
+    }
+
+    public void onDetachedFromWindow(RecyclableView view) {
+        attachWindow(view);
+    }
+
+    public void onVisibilityChanged(RecyclableView view, int visibility) {
+        onWindowVisibilityChanged(view, visibility);
+    }
+
+    public void onStartAnimation(RecyclableView view, Animation animation) {
+        notifyAnimationStart(view, animation);
+    }
+
+    public void onWindowInvisible(RecyclableView view) {
+        onViewAttached(view);
+    }
+
+    public void onWindowRealVisible(RecyclableView view) {
+        onViewDetached(view);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
-import com.yy.core.view.background.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 import com.yy.crash.CrashGuard;
 import com.yy.log.MLogger;
 

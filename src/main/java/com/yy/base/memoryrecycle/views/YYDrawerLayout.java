@@ -17,7 +17,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.crash.CrashGuard;
 import com.yy.log.MLogger;
-import com.yy.common.memory.background.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 
 /**
  * Drawer layout that reports its attach state, visibility and background changes to the

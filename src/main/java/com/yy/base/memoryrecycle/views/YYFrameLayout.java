@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.crash.CrashGuard;
 import com.yy.log.MLogger;
-import com.yy.appbase.ui.background.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 import com.yy.base.env.RuntimeContext;
 
 /**

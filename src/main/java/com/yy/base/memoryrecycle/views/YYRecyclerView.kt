@@ -12,7 +12,7 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
 import com.yy.base.env.RuntimeContext
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger
 import com.yy.log.perf.PerfLogger
@@ -100,7 +100,7 @@ open class YYRecyclerView : RecyclerView, RecyclableView {
         // before the non-blank check below.
         setItemAnimator(CrashSafeItemAnimator(fromSource))
         // A blank attribute keeps whatever the animator's name left in fromSource.
-        if (StringUtils.isNotBlank(fromSource)) {
+        if (StringUtils2.isNotBlank(fromSource)) {
             this.fromSource = fromSource
         }
     }

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
-import com.yy.core.view.background.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 
 /**
  * Desc: 自定义ScrollView，支持资源回收，并监测子View的移除

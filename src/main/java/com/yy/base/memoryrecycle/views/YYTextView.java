@@ -31,7 +31,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.memory.background.DrawableUtils;
-import com.yy.framework.memory.background.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 
 /**
  * TextView for resource recycle.

@@ -12,7 +12,7 @@ import com.yy.framework.core.AbstractController
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.JumpService
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.log.L
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.StorageVersion
@@ -171,10 +171,10 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
     }
 
     private fun uploadVideo(path: String) {
-        L.info("GameVideoShareController", "upload localPath =$path")
+        MLogger.info("GameVideoShareController", "upload localPath =$path")
         val callback = object : UploadListener {
             override fun onUploadSuccess(videoUrl: String, coverUrl: String) {
-                L.info("GameVideoShareController", "upload success localPath =$path,videoUrl=$videoUrl, coverUrl=$coverUrl,mCurbaseShareChannel=$currentChannel")
+                MLogger.info("GameVideoShareController", "upload success localPath =$path,videoUrl=$videoUrl, coverUrl=$coverUrl,mCurbaseShareChannel=$currentChannel")
                 this@GameVideoShareController.videoUrl = videoUrl
                 this@GameVideoShareController.coverUrl = coverUrl
                 cancelUpload()
@@ -184,7 +184,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
             }
 
             override fun onFailed(code: Int, msg: String?) {
-                L.info("GameVideoShareController", "upload onFailed code =$code, msg =$msg localPath=$path upLoadRetryTime=$uploadRetryCount")
+                MLogger.info("GameVideoShareController", "upload onFailed code =$code, msg =$msg localPath=$path upLoadRetryTime=$uploadRetryCount")
                 // isUploading is true only while the progress bar is showing, so the toast appears
                 // only when the user is waiting on this upload.
                 if (isUploading) {
@@ -383,7 +383,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
                         ShortUrlUtil.getShortUrl(goToUrl, object : ShortUrlUtil.IGetShortUrl {
                             override fun onSuccess(input: String, shortUrl: String) {
                                 gameVideoWindow?.hideLoading()
-                                L.info(
+                                MLogger.info(
                                     "GameVideoShareController",
                                     "share, get short url success："
                                             + shortUrl
@@ -399,7 +399,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
 
                             override fun onError(input: String, code: Int, msg: String) {
                                 gameVideoWindow?.hideLoading()
-                                L.info("GameVideoShareController", "share, get short url onFailure, code=$code, msg=$msg")
+                                MLogger.info("GameVideoShareController", "share, get short url onFailure, code=$code, msg=$msg")
                                 ToastUtils.showToastRes(environment.context, R.string.check_network_and_retry)
                             }
 
@@ -587,7 +587,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
                 val tips = if (result) {
                     R.string.toast_save_success
                 } else {
-                    L.info("GameVideoShareController", "copy failed:$filePath")
+                    MLogger.info("GameVideoShareController", "copy failed:$filePath")
                     R.string.tip_save_notice_failed
                 }
                 ToastUtils.showToastRes(environment.context, tips)

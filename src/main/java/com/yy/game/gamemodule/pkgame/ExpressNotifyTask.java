@@ -1,7 +1,7 @@
 package com.yy.game.gamemodule.pkgame;
 
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.game.framework.bean.EmojiBean;
 
@@ -24,7 +24,7 @@ class ExpressNotifyTask implements Runnable {
 
         @Override
         public void run() {
-            if (!StringUtils.equalsNullSafe(roomId, listener.player.gameContext.getPlayerSessionId())) {
+            if (!StringUtils2.equalsNullSafe(roomId, listener.player.gameContext.getPlayerSessionId())) {
                 return;
             }
             EmojiBean emojiBean = JsonParser.parseObject(json, EmojiBean.class);

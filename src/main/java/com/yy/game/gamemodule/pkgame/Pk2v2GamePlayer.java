@@ -29,7 +29,7 @@ import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.SharedPrefsManager;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -176,7 +176,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                 // "" on leave. A nonblank value at entry means the previous enter never reached
                 // the leave path, so it is reported as "Crash_" plus that gid.
                 String lastGid = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
-                if (StringUtils.isNotBlank(lastGid)) {
+                if (StringUtils2.isNotBlank(lastGid)) {
                     //如果之前发生过游戏加载错误,这里上报一个code
                     WellatoStatis.reportCode("Crash_" + (SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "")), 0L, "");
                 }
@@ -328,7 +328,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     @Override
     public int checkGameInit(GameSessionContext context) {
         if (context instanceof TeamUsersContext) {
-            if (((TeamUsersContext) context).getMyUserMap() == null || ((TeamUsersContext) context).getOtherUserMap() == null || gameContext.getGameInfo() == null || StringUtils.isBlank(context.getGameUrl())) {
+            if (((TeamUsersContext) context).getMyUserMap() == null || ((TeamUsersContext) context).getOtherUserMap() == null || gameContext.getGameInfo() == null || StringUtils2.isBlank(context.getGameUrl())) {
                 return 1;
             }
         }

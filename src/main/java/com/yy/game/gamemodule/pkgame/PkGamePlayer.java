@@ -44,7 +44,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.SharedPrefsManager;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
@@ -610,7 +610,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         gameBean.setGameResult(json);
         // Posted to the data model only when non-blank. Parsing is queued off the main thread
         // either way.
-        if (!StringUtils.isBlank(gameBean.getGameResult())) {
+        if (!StringUtils2.isBlank(gameBean.getGameResult())) {
             GameDataModel.instance.postGameResult(gameBean.buildGameModel(), gameBean.getGameResult());
         }
         PkGamePlayer _this = this;
@@ -633,7 +633,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         // Integer.parseInt accepts.
         int mplPlayType = Integer.parseInt(gameBean.getExtendValue("mpl_playType", 0).toString());
         // An MPL session with play type 2 uses the MPL result screen instead of the normal one.
-        if (StringUtils.isNotBlank(gameBean.getExtendValue("mpl_id", "").toString()) && mplPlayType == 2) {
+        if (StringUtils2.isNotBlank(gameBean.getExtendValue("mpl_id", "").toString()) && mplPlayType == 2) {
             openMplRoom();
         } else if (gameResults == null) {
             GameMatchInfo data = buildResultData(null, from, false);
@@ -709,7 +709,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                     reporter.reportForceExit();
                     // With no result yet, the game is told the user escaped. Native games get
                     // "appGameExit", and web or Unity games get "hg.pkExit.notify".
-                    if (StringUtils.isBlank(gameBean.getGameResult())) {
+                    if (StringUtils2.isBlank(gameBean.getGameResult())) {
                         FrameworkLog.warn("pkGame", "on user escape form game, gid:%s", gameBean.getGameInfo() != null ? gameBean.getGameInfo().gid : "");
                         getPlayerContext().getServiceHolder().getGameNotifier().sendNotify(gameBean.getPlayerSessionId(),
                                 !getCurrentGameInfo().isWebGame() && !getCurrentGameInfo().isUnityGame() ? "appGameExit" : "hg.pkExit.notify");
@@ -963,7 +963,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         if (extendData != null) {
             Object resaultView = extendData.get("key_show_result_mode");
             // A result mode of "2" in the extend data overrides the finish reason with 11.
-            if (resaultView instanceof String && StringUtils.areEqual((String) resaultView, "2")) {
+            if (resaultView instanceof String && StringUtils2.areEqual((String) resaultView, "2")) {
                 setFinishReason(11);
             }
         }
@@ -1129,7 +1129,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         GameMatchContext gameInfo = new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME);
         // Extend data is carried into the new match only for MPL sessions, so the next game keeps
         // the MPL context.
-        if (StringUtils.isNotBlank(gameBean.getExtendValue("mpl_id", "").toString()) && gameBean.getExtendData() != null) {
+        if (StringUtils2.isNotBlank(gameBean.getExtendValue("mpl_id", "").toString()) && gameBean.getExtendData() != null) {
             gameInfo.addAllExtendValue(gameBean.getExtendData());
         }
         getServiceManager().getService(GameManagerService.class).startGame(gameBean.getGameInfo(), gameInfo, null);
@@ -1141,7 +1141,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         AppMethodBeat.i(55279);
         // Returns 0 when the game info, URL and both players are present. Otherwise it logs what
         // is missing, shows a toast and returns 1.
-        if (this.gameBean.getGameInfo() != null && !StringUtils.isBlank(this.gameBean.getGameUrl()) &&
+        if (this.gameBean.getGameInfo() != null && !StringUtils2.isBlank(this.gameBean.getGameUrl()) &&
                 gameBean.getOtherUserInfo() != null &&
                 gameBean.getUserInfo(AccountUtil.getUid()) != null) {
             AppMethodBeat.o(55279);
@@ -1464,7 +1464,7 @@ public class PkGamePlayer extends NormalGamePlayer {
             // and that gid is reported with a "Crash_" prefix.
             String crashKey = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
             if (enter) {
-                if (StringUtils.isNotBlank(crashKey)) {
+                if (StringUtils2.isNotBlank(crashKey)) {
                     WellatoStatis.reportCode("Crash_" + SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", ""), 0L, "");
                 }
                 lastgameid = gameBean.getGameInfo().getGid();

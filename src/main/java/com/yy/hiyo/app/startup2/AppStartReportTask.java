@@ -12,7 +12,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.DateUtils3;
 import com.yy.base.utils.NotificationsUtils;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.hiyo.push.api.PushHelper;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
@@ -25,7 +25,7 @@ class AppStartReportTask extends LifecycleListener {
     private String getBackgroundState() {
         AppMethodBeat.i(68229);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ActivityManager am = SystemServiceUtils.getActivityManager(RuntimeContext.appContext);
+            ActivityManager am = Config.getActivityManager(RuntimeContext.appContext);
             am.isBackgroundRestricted();
         }
         AppMethodBeat.o(68229);

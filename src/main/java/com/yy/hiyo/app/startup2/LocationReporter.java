@@ -20,7 +20,7 @@ import com.yy.appbase.service.events.BatchUserCallback;
 import com.yy.appbase.util.AgeUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.base.utils.SystemUtils;
 import com.yy.app.lifecycle.ActivityStackManager;
 import com.yy.log.MLogger;
@@ -181,7 +181,7 @@ class LocationReporter extends LifecycleListener {
     private static boolean checkLocationEnabled() {
         AppMethodBeat.i(68185);
         boolean locationState = false;
-        LocationManager locationManager = SystemServiceUtils.getLocationManager(RuntimeContext.appContext);
+        LocationManager locationManager = Config.getLocationManager(RuntimeContext.appContext);
         if (locationManager == null) {
             AppMethodBeat.o(68185);
             return false;

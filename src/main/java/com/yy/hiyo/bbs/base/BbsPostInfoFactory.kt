@@ -9,7 +9,7 @@ import com.yy.appbase.recommend.bean.RecommendParams
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.base.env.RuntimeContext
-import com.yy.base.logger.YYLog
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser
@@ -399,7 +399,7 @@ object BbsPostInfoFactory {
             // Duplicate section types are only logged. The later section overwrites the earlier
             // one.
             if (secMap[type] != null) {
-                YYLog.w(
+                MLogger.w(
                     "BbsPostInfoFactory",
                     "find duplicate section, type: $type, postId: $postId"
                 )
@@ -455,7 +455,7 @@ object BbsPostInfoFactory {
         return try {
             JsonParser.parseObject(json, typeClass)
         } catch (e: Exception) {
-            YYLog.e("BbsPostInfoFactory", "fromJson json: %s", e, json)
+            MLogger.e("BbsPostInfoFactory", "fromJson json: %s", e, json)
             null
         }
     }
@@ -473,7 +473,7 @@ object BbsPostInfoFactory {
 
     private fun warnLargeDataOnMainThread() {
         if (RuntimeContext.isDebugMode() && TaskExecutor.isMainThread()) {
-            YYLog.w("BbsPostInfoFactory", "post 数据很大，需要在 子线程解析数据")
+            MLogger.w("BbsPostInfoFactory", "post 数据很大，需要在 子线程解析数据")
         }
     }
 }

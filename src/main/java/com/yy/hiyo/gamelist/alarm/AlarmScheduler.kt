@@ -11,7 +11,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.MutableFlagHelper
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 
 /**
  * Schedules and cancels one-shot broadcast alarms. Each public entry posts its work to
@@ -26,7 +26,7 @@ object AlarmScheduler {
         // existing PendingIntent itself.
         val buildIntent = PendingIntent.getBroadcast(context, requestCode,
                 createAlarmIntent(action), MutableFlagHelper.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT))
-        SystemServiceUtils.getAlarmManager(context).cancel(buildIntent)
+        Config.getAlarmManager(context).cancel(buildIntent)
         AppMethodBeat.o(11026)
     }
 
@@ -46,7 +46,7 @@ object AlarmScheduler {
     private fun startAlarmLowMode(context: Context, intervalMillis: Long, requestCode: Int, action: String) {
         AppMethodBeat.i(11024)
         try {
-            val alarmManager = SystemServiceUtils.getAlarmManager(context)
+            val alarmManager = Config.getAlarmManager(context)
             // This low mode uses setExactAndAllowWhileIdle from M on, so it fires on time even in
             // Doze. startAlarm uses the inexact setAndAllowWhileIdle instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -81,7 +81,7 @@ object AlarmScheduler {
     private fun startAlarm(context: Context, intervalMillis: Long, requestCode: Int, action: String) {
         AppMethodBeat.i(11022)
         try {
-            val alarmManager = SystemServiceUtils.getAlarmManager(context)
+            val alarmManager = Config.getAlarmManager(context)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The alarm may fire during Doze, but the system can defer it past the requested
                 // time.

@@ -11,7 +11,7 @@ import com.yy.appbase.growth.GrowthMessageIds
 import com.yy.appbase.service.home.PageType
 import com.yy.base.env.AppEnv
 import com.yy.base.env.RuntimeContext
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
@@ -188,10 +188,10 @@ class HomeGameDispatchExperiment : AbsExperiment() {
                     pendingClickGid = itemData.gid
                 }
             } else {
-                Logger.debug("HomeGameDispatchExperiment", "handleClick ignore, moduleData is not correct: ${module?.javaClass?.name}")
+                MLogger.debug("HomeGameDispatchExperiment", "handleClick ignore, moduleData is not correct: ${module?.javaClass?.name}")
             }
         } else {
-            Logger.debug("HomeGameDispatchExperiment", "handleClick ignore, itemData is not correct: ${message.obj?.javaClass?.name}")
+            MLogger.debug("HomeGameDispatchExperiment", "handleClick ignore, itemData is not correct: ${message.obj?.javaClass?.name}")
         }
     }
 
@@ -255,11 +255,11 @@ class HomeGameDispatchExperiment : AbsExperiment() {
         if (data != null) {
             moduleData = data.value as? GridHorizonModuleData
             growthData = data.callback
-            Logger.debug("HomeGameDispatchExperiment", "init title: ${moduleData?.title}, tid: ${moduleData?.tabId}, itemList: ${moduleData?.itemList?.size}")
+            MLogger.debug("HomeGameDispatchExperiment", "init title: ${moduleData?.title}, tid: ${moduleData?.tabId}, itemList: ${moduleData?.itemList?.size}")
             refreshDispatchState()
             registerListeners()
         } else {
-            Logger.debug("HomeGameDispatchExperiment", "handleInit ignore, moduleData is not correct: ${message.obj?.javaClass?.name}")
+            MLogger.debug("HomeGameDispatchExperiment", "handleInit ignore, moduleData is not correct: ${message.obj?.javaClass?.name}")
         }
     }
 
@@ -304,17 +304,17 @@ class HomeGameDispatchExperiment : AbsExperiment() {
                                     }
                                 }
                             } else {
-                                Logger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch response ignore, tid: ${res.TID} not correct")
+                                MLogger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch response ignore, tid: ${res.TID} not correct")
                             }
                         } else {
-                            Logger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch reason: $msg, code: $code")
+                            MLogger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch reason: $msg, code: $code")
                         }
                         // Cleared whatever the outcome, so the next threshold can send again.
                         requesting = false
                     }
 
                     override fun reportError(reason: String?, code: Int) {
-                        Logger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch reason: $reason, code: $code")
+                        MLogger.warn("HomeGameDispatchExperiment", "requestHomeGameDispatch reason: $reason, code: $code")
                         requesting = false
                     }
                 })

@@ -9,7 +9,7 @@ import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.service.home.PageType
 import com.yy.appbase.unifyconfig.config.GrowthConfig
 import com.yy.base.env.AppEnv
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
@@ -100,10 +100,10 @@ class NoActionLudoExperiment : AbsExperiment() {
                         gamePending = true
                         return gameId
                     } else {
-                        Logger.info("NoActionLudoExperiment", "receive NO_ACTION_RANDOM_GAME ignore, has played: $gameId")
+                        MLogger.info("NoActionLudoExperiment", "receive NO_ACTION_RANDOM_GAME ignore, has played: $gameId")
                     }
                 } else {
-                    Logger.verbose("NoActionLudoExperiment", "receive NO_ACTION_RANDOM_GAME ignore, gameId is empty")
+                    MLogger.verbose("NoActionLudoExperiment", "receive NO_ACTION_RANDOM_GAME ignore, gameId is empty")
                 }
             }
             GrowthMessageIds.NO_ACTION_GAME_EXTEND -> {
@@ -117,7 +117,7 @@ class NoActionLudoExperiment : AbsExperiment() {
                         returnObj.put("param", "")
                         return returnObj.toString()
                     } else {
-                        Logger.verbose("NoActionLudoExperiment", "receive NO_ACTION_GAME_EXTEND ignore, game: ${message.obj} is error")
+                        MLogger.verbose("NoActionLudoExperiment", "receive NO_ACTION_GAME_EXTEND ignore, game: ${message.obj} is error")
                     }
                 }
             }
@@ -189,7 +189,7 @@ class NoActionLudoExperiment : AbsExperiment() {
         } catch (e: Exception) {
             // If parsing fails midway, a partly filled object may be returned without being
             // cached.
-            Logger.error("NoActionLudoExperiment", "getLocalConfig error", e)
+            MLogger.error("NoActionLudoExperiment", "getLocalConfig error", e)
         }
         return localConfig ?: GrowthConfig.NoActionLudoConfig()
     }
@@ -208,7 +208,7 @@ class NoActionLudoExperiment : AbsExperiment() {
             val configString = JsonParser.toJson(config)
             AccountPrefs.current().putString("key_ludo_config", configString)
         } catch (e: Exception) {
-            Logger.error("NoActionLudoExperiment", "save config error", e)
+            MLogger.error("NoActionLudoExperiment", "save config error", e)
         }
     }
 

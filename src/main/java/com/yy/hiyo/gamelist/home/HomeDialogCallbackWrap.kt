@@ -8,7 +8,7 @@ import com.yy.appbase.ui.toast.ToastFactory
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.bean.BasicGameInfo
@@ -114,7 +114,7 @@ internal open class HomeDialogCallbackWrap(
             ToastFactory.showToast(ResourceUtils.getString(R.string.str_network_not_capable), 0)
             return
         }
-        if (gameInfo == null || StringUtils.isEmpty(gameInfo.gid)) {
+        if (gameInfo == null || StringUtils2.isEmpty(gameInfo.gid)) {
             return
         }
 

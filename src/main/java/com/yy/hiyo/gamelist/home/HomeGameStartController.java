@@ -29,7 +29,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
@@ -266,7 +266,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     public void clearCurrentExtraInfo(BasicGameInfo info) {
         AppMethodBeat.i(31446);
         if (currentExtraInfo != null && info != null
-                && StringUtils.equals(currentExtraInfo.getGameId(), info.getGid())) {
+                && StringUtils2.equals(currentExtraInfo.getGameId(), info.getGid())) {
             currentExtraInfo = null;
         }
         AppMethodBeat.o(31446);
@@ -511,7 +511,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 String fromId;
                 if (gameExtraInfo != null) {
                     String extend = gameExtraInfo.getExtend();
-                    if (StringUtils.isNotBlank(extend)) {
+                    if (StringUtils2.isNotBlank(extend)) {
                         sessionContext.addExtendValue("extend_from_h5", extend);
                     }
                     if (gameExtraInfo.getOpenGameSource() != null) {
@@ -571,7 +571,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 .roomId(roomId).build();
         if (gameExtraInfo != null) {
             String extend = gameExtraInfo.getExtend();
-            if (StringUtils.isNotBlank(extend)) {
+            if (StringUtils2.isNotBlank(extend)) {
                 context.addExtendValue("extend_from_h5", extend);
             }
             String source;
@@ -597,7 +597,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
         GameSessionContext sessionContext = new GameSessionContext(GameContextDef.JoinFrom.FROM_HOME);
         if (gameExtraInfo != null) {
             String extend = gameExtraInfo.getExtend();
-            if (StringUtils.isNotBlank(extend)) {
+            if (StringUtils2.isNotBlank(extend)) {
                 sessionContext.addExtendValue("extend_from_h5", extend);
             }
             String source;
@@ -696,7 +696,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             context.addExtendValue("matchTargetUid", gameExtraInfo.getTargetUid());
             String extend = gameExtraInfo.getExtend();
             context.addExtendValue("sourceGame", gameExtraInfo.getGameSourceGid());
-            if (StringUtils.isNotBlank(extend)) {
+            if (StringUtils2.isNotBlank(extend)) {
                 context.addExtendValue("extend_from_h5", extend);
             }
             context.addExtendValue("extend_from_h5", extend);
@@ -744,7 +744,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     private boolean isInQueue(GameInfo gameInfo) {
         AppMethodBeat.i(31431);
         for (GameInfo info : pendingDownloadQueue) {
-            if (StringUtils.equals(info.gid, gameInfo.gid)) {
+            if (StringUtils2.equals(info.gid, gameInfo.gid)) {
                 AppMethodBeat.o(31431);
                 return true;
             }
@@ -819,7 +819,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 // Order matters here. internalStart removes the game's bundle before
                 // handleDownloadSucceed runs, so handleDownloadSucceed ignores an auto-started
                 // game and it is not also announced.
-                if (currentExtraInfo != null && currentExtraInfo.isAutoStart() && StringUtils.equals(currentExtraInfo.getGameId(), gameInfo.getGid())) {
+                if (currentExtraInfo != null && currentExtraInfo.isAutoStart() && StringUtils2.equals(currentExtraInfo.getGameId(), gameInfo.getGid())) {
                     internalStart(gameInfo, currentExtraInfo);
                 }
                 handleDownloadSucceed(gameInfo);
@@ -895,7 +895,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             if (showFloatNotice) {
                 gameInfo = shouldShowPush.get(shouldShowPush.size() - 1);
                 String url = gameInfo.getIconUrl();
-                if (StringUtils.isBlank(url)) {
+                if (StringUtils2.isBlank(url)) {
                     url = gameInfo.getImIconUrl();
                 }
                 FloatNoticeIcon iconInfo = new FloatNoticeIcon(R.drawable.single_game_icon, url);
@@ -924,7 +924,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                     for (GameInfo gameInfo2 : shouldShowPush) {
                         MLogger.logInfo("FTHomePage.List HomeGameStartController", "notifyDownloadFinish showPush gameId: %s", gameInfo2.gid);
                         String url = gameInfo2.getIconUrl();
-                        if (StringUtils.isBlank(url)) {
+                        if (StringUtils2.isBlank(url)) {
                             url = gameInfo2.getImIconUrl();
                         }
                         JSONObject jump = JsonParser.createEmptyJsonObject();

@@ -14,7 +14,7 @@ import com.yy.appbase.service.IUserInfoService;
 import com.yy.base.env.EnvSettings;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.env.EnvUtilsKt;
-import com.yy.base.taskexecutor.ThreadUtils;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
@@ -68,8 +68,8 @@ public class GiftBuyPropRequest {
                 code = 10012;
             } else {
                 // The request is built and sent off the main thread.
-                if (ThreadUtils.isMainThread()) {
-                    ThreadUtils.execute(new Runnable() {
+                if (TaskExecutor.isMainThread()) {
+                    TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             AppMethodBeat.i(64262);
@@ -504,8 +504,8 @@ public class GiftBuyPropRequest {
                 // Only result 1 is parsed further. onBuyResult is a worker-thread method, so it is
                 // moved off the main thread.
                 if (res.result == 1) {
-                    if (ThreadUtils.isMainThread()) {
-                        ThreadUtils.execute(new ResponseTask(this, res));
+                    if (TaskExecutor.isMainThread()) {
+                        TaskExecutor.execute(new ResponseTask(this, res));
                     } else {
                         outer.onBuyResult(seq, bagInfo.getUsedChannel(), res, callback);
                     }

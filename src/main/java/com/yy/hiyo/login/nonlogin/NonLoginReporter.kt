@@ -9,7 +9,7 @@ import com.yy.appbase.envsetting.uriprovider.UriProvider
 import com.yy.appbase.http.HttpUtil
 import com.yy.appbase.http.SimpleNetRespCallback
 import com.yy.appbase.http.tags.IgnorePCIDTag
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -29,7 +29,7 @@ class NonLoginReporter {
     private fun getDeepLinkUri(): String {
         AppMethodBeat.i(27425)
         val uri = DeepLinkService.instance.getTargetUriString() ?: ""
-        Logger.info("NonLoginReport", "getDeepLinkUri %s", uri)
+        MLogger.info("NonLoginReport", "getDeepLinkUri %s", uri)
         AppMethodBeat.o(27425)
         return uri
     }
@@ -48,7 +48,7 @@ class NonLoginReporter {
 
         override fun notify(p0: Notification2?) {
             AppMethodBeat.i(27402)
-            Logger.info("NonLoginReport", "notify login success")
+            MLogger.info("NonLoginReport", "notify login success")
             if (p0 != null && p0.notificationId == NotificationType.LOGIN_SUCCESS) {
                 reportLoginSuccess(getDeepLinkUri())
                 // Removal is posted instead of done inline, so the observer list is not changed
@@ -75,7 +75,7 @@ class NonLoginReporter {
         val param = ReportParam(WellatoHdidHelper.getHdid(), deepLinkUri, AccountUtil.getUid())
 
         HttpUtil.httpReq(getNonLoginReportUrl2(), param.toParamMap(), 1, NonLoginSuccessCallback())
-        Logger.info("NonLoginReport", "reportLoginSuccess %s", param)
+        MLogger.info("NonLoginReport", "reportLoginSuccess %s", param)
         AppMethodBeat.o(27422)
     }
 
@@ -86,7 +86,7 @@ class NonLoginReporter {
         val param = ReportParam(WellatoHdidHelper.getHdid(), deepLinkUri, null)
         HttpUtil.httpReq(getNonLoginReportUrl2(), param.toParamMap(), 1, NonLoginCallback(), IgnorePcidTagImpl())
 
-        Logger.info("NonLoginReport", "reportNonLogin %s", param)
+        MLogger.info("NonLoginReport", "reportNonLogin %s", param)
         AppMethodBeat.o(27423)
     }
 
@@ -117,7 +117,7 @@ class NonLoginReporter {
 
     init {
         AppMethodBeat.i(27421)
-        Logger.info("NonLoginReport", "init, LoginedBeforeType: %d", AccountModel.getLastLoginType())
+        MLogger.info("NonLoginReport", "init, LoginedBeforeType: %d", AccountModel.getLastLoginType())
         // 登录监听
         NotificationCenter.getInstance().registerObserver(NotificationType.LOGIN_SUCCESS, loginListener)
         if (AccountUtil.getUid() <= 0) {

@@ -28,7 +28,7 @@ import com.yy.appbase.service.launch.LaunchService;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.MutableFlagHelper;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.ControllerHost;
@@ -171,7 +171,7 @@ public class ShortcutHelper extends AbstractController {
                 List<ShortcutInfo> shortcutInfos = sm.getPinnedShortcuts();
                 if (!CollectionUtils.isEmptyCollection(shortcutInfos)) {
                     for (ShortcutInfo info : shortcutInfos) {
-                        if (StringUtils.equals(info.getId(), id)) {
+                        if (StringUtils2.equals(info.getId(), id)) {
                             have = true;
                             break;
                         }
@@ -323,7 +323,7 @@ public class ShortcutHelper extends AbstractController {
                 }
                 // Both title and url must be non-blank. Otherwise false is returned and the
                 // launcher is never contacted.
-                if (StringUtils.isNotBlank(title) && StringUtils.isNotBlank(url)) {
+                if (StringUtils2.isNotBlank(title) && StringUtils2.isNotBlank(url)) {
                     result = sendShortcutToDesktop(title, url, iconBitmap, shortcutId);
                 } else {
                     result = false;
@@ -338,7 +338,7 @@ public class ShortcutHelper extends AbstractController {
                 }
                 String url = bundle.getString("url");
                 String title = bundle.getString("title");
-                if (StringUtils.isNotBlank(title) && StringUtils.isNotBlank(url)) {
+                if (StringUtils2.isNotBlank(title) && StringUtils2.isNotBlank(url)) {
                     result = removeShortcut(title, url);
                 } else {
                     result = super.handleMessageSync(msg);

@@ -9,7 +9,7 @@ import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.unifyconfig.config.opt.thread.ThreadOptConfig;
 import com.yy.appbase.unifyconfig.config.opt.thread.ThreadOptConfigData;
 import com.yy.appbase.util.PageRecycleLog;
-import com.yy.base.taskexecutor.NamedScheduledThreadPoolExecutor;
+import com.yy.base.taskexecutor.ManagedScheduledExecutor;
 import com.yy.base.taskexecutor.NamedThreadPoolExecutor;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.taskexecutor.factory.ThreadPoolProvider;
@@ -340,9 +340,9 @@ public class ThreadOptManager {
         }
     }
 
-    private static NamedScheduledThreadPoolExecutor createScheduledPool(int corePoolSize, ThreadFactory threadFactory, RejectedExecutionHandler rejectedExecutionHandler, String s) {
+    private static ManagedScheduledExecutor createScheduledPool(int corePoolSize, ThreadFactory threadFactory, RejectedExecutionHandler rejectedExecutionHandler, String s) {
         AppMethodBeat.i(70834);
-        NamedScheduledThreadPoolExecutor namedPool = new NamedScheduledThreadPoolExecutor(corePoolSize, threadFactory, rejectedExecutionHandler, s);
+        ManagedScheduledExecutor namedPool = new ManagedScheduledExecutor(corePoolSize, threadFactory, rejectedExecutionHandler, s);
         // Blank tags are skipped before the substring test. Any tag containing the SDK name, not
         // only an exact match, gets the AppsFlyer interceptor.
         if (StringUtils2.isNotBlank(s) && s.contains("com.appsflyer:af-android-sdk")) {

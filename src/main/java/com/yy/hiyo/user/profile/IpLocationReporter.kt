@@ -14,7 +14,7 @@ import com.yy.appbase.unifyconfig.config.ShowIpLocationDialogConfig
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.proto.ProtoManager
@@ -221,7 +221,7 @@ class IpLocationReporter {
      */
     private fun isPhoneLocationEnabled(): Boolean {
         AppMethodBeat.i(66905)
-        val locationManager = SystemServiceUtils.getLocationManager(RuntimeContext.appContext)
+        val locationManager = Config.getLocationManager(RuntimeContext.appContext)
         if (locationManager == null) {
             AppMethodBeat.o(66905)
             return false

@@ -8,7 +8,7 @@ import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.WebPanelService
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
@@ -111,7 +111,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
                     // A window named "Game" hides both floating forms. When the mini-list views
                     // exist, showing goes through MiniListService; otherwise only the old floating
                     // view is toggled.
-                    if (!StringUtils.equals(window.name, "Game") && canShow(currentItem)) {
+                    if (!StringUtils2.equals(window.name, "Game") && canShow(currentItem)) {
                         // 非游戏窗口且满足显示条件时显示
                         if (miniView != null && newFloatingView != null) {
                             getServiceManager().getService(MiniListService::class.java).showMiniList(17, miniListListener)
@@ -253,7 +253,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
             return item1.actType == item2.actType
         } else if (item1.eOriginnType == EOriginType.EOriginTypeGame.value) {
             MLogger.logInfo(TAG, "updateResetNotify item1.gameId: %s, item2.gameId: %s", item1.gameId, item2.gameId)
-            return StringUtils.equals(item1.gameId, item2.gameId)
+            return StringUtils2.equals(item1.gameId, item2.gameId)
         }
         return false
     }
@@ -264,7 +264,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
      * later. Anything else goes to ResultCodeService.
      */
     private fun openUrl(url: String, type: Int) {
-        if (StringUtils.isBlank(url)) return
+        if (StringUtils2.isBlank(url)) return
 
         if (url.startsWith("http")) {
             val settings = WebEnvSettings()
@@ -327,7 +327,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
             eOriginType = EOriginType.EOriginTypeH5.value
             // H5 play ids are parsed back into actType, so getPlayKey on this item gives back the
             // same playId for numeric ids.
-            actType = StringUtils.parseIntSafe(param.playId)
+            actType = StringUtils2.parseIntSafe(param.playId)
         }
         val msgItem = MsgItem2(param.iconUrl, EBodyType.EBodyTypePic.value, "", "", null, "", "",
             actType, param.playId, null, MsgText2(param.name, ""), eOriginType)
@@ -433,7 +433,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
                 val param = msg.obj as CreatePlayHandlerParam
                 // Views are hidden only when the shown play is the one this floating entry belongs
                 // to.
-                if (StringUtils.equals(param.playId, if (currentItem != null) getPlayKey(currentItem!!) else "")) {
+                if (StringUtils2.equals(param.playId, if (currentItem != null) getPlayKey(currentItem!!) else "")) {
                     if (miniView != null && newFloatingView != null) {
                         getServiceManager().getService(MiniListService::class.java)?.setPageIndex(17)
                     }
@@ -446,7 +446,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
 
                 // A stopped play clears currentItem as well as the views, so the next
                 // updateFloatingItem accepts any item.
-                if (StringUtils.equals(param.playId, if (currentItem != null) getPlayKey(currentItem!!) else "")) {
+                if (StringUtils2.equals(param.playId, if (currentItem != null) getPlayKey(currentItem!!) else "")) {
                     removeAllFloatViews()
                     currentItem = null
                 }

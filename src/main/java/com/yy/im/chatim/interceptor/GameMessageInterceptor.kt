@@ -2,7 +2,7 @@ package com.yy.im.chatim.interceptor
 
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.service.GameInfoService
@@ -37,7 +37,7 @@ class GameMessageInterceptor(mvpContext: IMContext) : IMMsgCallback {
                         }
                     }
                 } catch (e: JSONException) {
-                    Logger.logException("GameMsgInterceptor", e)
+                    MLogger.logException("GameMsgInterceptor", e)
                 }
             }
         }

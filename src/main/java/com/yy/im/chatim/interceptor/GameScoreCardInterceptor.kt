@@ -2,7 +2,7 @@ package com.yy.im.chatim.interceptor
 
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.logger.Logger
+import com.yy.log.MLogger
 import com.yy.hiyo.game.service.GameInfoService
 import com.yy.hiyo.im.base.data.ImMessageItem
 import com.yy.im.chatim.IMContext
@@ -40,7 +40,7 @@ class GameScoreCardInterceptor(
         val otherScore = GameStateManager.getRoundFlagB()
         val selfUid = AccountUtil.getUid()
         val state = GameStateManager.getResultStatus(selfUid, targetUid)
-        Logger.logInfo(TAG, "showGameScoreCard state:%d myScore:%d, otherScore:%d", state, myScore, otherScore)
+        MLogger.logInfo(TAG, "showGameScoreCard state:%d myScore:%d, otherScore:%d", state, myScore, otherScore)
         updateGameCardMsg(state, imList, myScore, otherScore)
         GameStateManager.reset()
     }
@@ -51,7 +51,7 @@ class GameScoreCardInterceptor(
     private fun updateGameCardMsg(gameState: Int, outList: MutableList<ImMessageItem>, myScore: Int, otherScore: Int) {
         // A negative state means no result to show; nothing is added or saved.
         if (gameState < 0) {
-            Logger.logInfo(TAG, "updateGameCardMsg gameSate: %s", gameState)
+            MLogger.logInfo(TAG, "updateGameCardMsg gameSate: %s", gameState)
             return
         }
 
@@ -59,12 +59,12 @@ class GameScoreCardInterceptor(
         val service = ServiceManagerProxy.getServiceManagerOrNull()?.run {
             this.getService(GameInfoService::class.java)
         } ?: run {
-            Logger.logInfo(TAG, "updateGameCardMsg service null")
+            MLogger.logInfo(TAG, "updateGameCardMsg service null")
             return
         }
         // Entering from a PK match result suppresses the score card.
         if (imContext.msgBundle.fromPkMatchResult) {
-            Logger.logInfo(TAG, "updateGameCardMsg ignore, blockGameResult")
+            MLogger.logInfo(TAG, "updateGameCardMsg ignore, blockGameResult")
             return
         }
         val avatars = ArrayList<String>(2)

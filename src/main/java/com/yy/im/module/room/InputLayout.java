@@ -31,7 +31,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.hiyo.emoji.config.EmoticonContainerView;
 import com.yy.hiyo.emoji.config.EmoticonHandler;
 import com.yy.hiyo.emoji.config.EmoticonTabFactory;
@@ -442,7 +442,7 @@ public class InputLayout extends YYLinearLayout implements
             public void onTextPaste() {
                 int selection = inputEdit.getSelectionStart();
                 Editable edit = inputEdit.getEditableText();
-                ClipData clipData = SystemServiceUtils.getFrameworkClipboardManager(RuntimeContext.appContext).getPrimaryClip();
+                ClipData clipData = Config.getFrameworkClipboardManager(RuntimeContext.appContext).getPrimaryClip();
                 // A blank or textless clip inserts nothing. Otherwise emoji codes are rewritten
                 // and turned into emoji spans before insertion.
                 if (clipData != null && clipData.getItemAt(0) != null && clipData.getItemAt(0).getText() != null) {

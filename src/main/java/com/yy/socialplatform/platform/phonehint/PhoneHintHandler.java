@@ -21,7 +21,7 @@ import com.yy.log.MLogger;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.socialplatform.utils.ActivityResultHelper;
 import com.yy.socialplatform.utils.ActivityResultUtils;
 import com.yy.socialplatformbase.callback.PlatformHost;
@@ -37,7 +37,7 @@ public class PhoneHintHandler {
 
     private void initHintClient(FragmentActivity activity) {
         try {
-            TelephonyManager telephonyManager = SystemServiceUtils.getTelephonyManager(RuntimeContext.appContext);
+            TelephonyManager telephonyManager = Config.getTelephonyManager(RuntimeContext.appContext);
             // The SIM must be in the READY state, and Play services must report SUCCESS. Otherwise
             // no client is built, and the host gets onShareEnd.
             boolean hasSimCard = telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;

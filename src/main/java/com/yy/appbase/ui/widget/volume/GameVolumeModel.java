@@ -8,7 +8,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.LimitedExecutor;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.Config;
 import com.yy.log.MLogger;
 
 /**
@@ -106,7 +106,7 @@ public final class GameVolumeModel {
     @Nullable
     public static AudioManager getAudioManager() {
         AppMethodBeat.i(45464);
-        AudioManager audioManager = SystemServiceUtils.getAudioManager(RuntimeContext.appContext);
+        AudioManager audioManager = Config.getAudioManager(RuntimeContext.appContext);
         AppMethodBeat.o(45464);
         return audioManager;
     }

@@ -65,7 +65,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.DateUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.json.JsonParser;
@@ -265,7 +265,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       // game-hall results. The exitNotified flag then keeps exitPage from sending a second exit
       // request.
       if (notify.uri == Uri.UriExitResultPageNotify && gameSessionInfo != null
-          && StringUtils.isEqual(notify.exitPage.roomId, gameSessionInfo.getPlayerSessionId())
+          && StringUtils2.isEqual(notify.exitPage.roomId, gameSessionInfo.getPlayerSessionId())
           && opponentUid == notify.exitPage.exitUid.longValue() && fromGameHall) {
         exitNotified = true;
         if (resultWindow != null) {
@@ -405,7 +405,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     public void onAcceptSuccess(String gameId, String teamId, boolean isCreator, int code) {
       // Only the accept result for the invite held in receivedPkId is handled. Others are logged
       // and left alone.
-      if (!StringUtils.isEqual(teamId, receivedPkId)) {
+      if (!StringUtils2.isEqual(teamId, receivedPkId)) {
         MLogger.logInfo("GameResultWindowController", "接受邀请返回teamId != 收到邀请teamId");
       } else {
         onJoinTeamAccept(teamId, gameId, code);
@@ -475,7 +475,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       // A match with sentPkId is the answer to our own invite, handled on the UI thread.
       // Otherwise, if the window lists this pk id, the accepted game is entered directly from
       // here.
-      if (StringUtils.isEqual(message.getPkId(), sentPkId)) {
+      if (StringUtils2.isEqual(message.getPkId(), sentPkId)) {
         TaskExecutor.runOnUiThread(new Runnable() {
           @Override
           public void run() {
@@ -634,7 +634,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         model.setToUserId(message.getTargetUid());
         model.setGameId(message.getGameId());
         model.setGameName(gameInfo.getGname());
-        model.setGameVersion(StringUtils.toInt(gameInfo.getModulerVer()));
+        model.setGameVersion(StringUtils2.toInt(gameInfo.getModulerVer()));
         model.setInviteType(1);
         model.setGoldGame(message.isGoldGame());
         model.setCoinGradeType(message.getCoinGradeType());
@@ -656,7 +656,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.INVITE_SENT));
 
         // The 30 s timeout runs only when the server returned a pk id.
-        if (!StringUtils.isEmpty(sentPkId)) {
+        if (!StringUtils2.isEmpty(sentPkId)) {
           startInviteTimeout();
         }
       }
@@ -774,11 +774,11 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         if (resultWindow == null) {
           return;
         }
-        if (StringUtils.isNotEmpty(
+        if (StringUtils2.isNotEmpty(
             gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
           return;
         }
-        if (StringUtils.isEmpty(pkId)) {
+        if (StringUtils2.isEmpty(pkId)) {
           return;
         }
         if (mPkType == 0) {
@@ -833,7 +833,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
           // The timeout starts only if the invite was kept. It shares the single timer with sent
           // invites.
-          if (!StringUtils.isEmpty(receivedPkId)) {
+          if (!StringUtils2.isEmpty(receivedPkId)) {
             startInviteTimeout();
           }
           if (SystemUtils.isAiUid(opponentUid)) {
@@ -960,7 +960,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     // like tip has already been shown.
     boolean showLike =
         PrefsUtils.getBoolean("game_result_like_show" + AccountUtil.getUid(), true);
-    if (!showLike && !StringUtils.isEmpty(ImRecommendGameInfoManager.INSTANCE.getMatchReason())) {
+    if (!showLike && !StringUtils2.isEmpty(ImRecommendGameInfoManager.INSTANCE.getMatchReason())) {
       MLogger.logInfo("ImRecommendGameInfoManager", "showRecommendReason=%s",
           ImRecommendGameInfoManager.INSTANCE.getMatchReason());
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
@@ -1519,7 +1519,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
     if (fromSource == GameContextDef.JoinFrom.FROM_HAGO_GROUP.getId()) {
       handleExit(14, Collections.emptyMap());
-    } else if (StringUtils.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
+    } else if (StringUtils2.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
       handleExit(5, Collections.emptyMap());
     } else {
       handleExit(1, Collections.emptyMap());
@@ -1638,7 +1638,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    */
   private void checkHideOpponentActions() {
     if (fromSource == GameContextDef.JoinFrom.FROM_HAGO_GROUP.getId()
-        || StringUtils.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
+        || StringUtils2.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
       if (resultWindow != null) {
         resultWindow.hideOpponentActions();
       }
@@ -1785,7 +1785,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     // A non-mode-7 game without a url cannot be joined, so the pending id is cleared and the
     // button returns to play again.
-    if (gameInfo != null && gameInfo.getGameMode() != 7 && StringUtils.isEmpty(url)) {
+    if (gameInfo != null && gameInfo.getGameMode() != 7 && StringUtils2.isEmpty(url)) {
       ToastUtils.showToastString(mContext, ResourceUtils.getString(R.string.out_data), 0);
       MLogger.isDebugEnabled();
       if (isInvite) {
@@ -1867,7 +1867,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   private void onInviteDeclined(String pkId) {
     // Only our current invite can be declined. If a received invite is still pending, the button
     // offers it and the timeout keeps running.
-    if (StringUtils.isEqual(pkId, sentPkId)) {
+    if (StringUtils2.isEqual(pkId, sentPkId)) {
       ToastFactory.showToast(ResourceUtils.getString(R.string.invitation_declined), 0);
       sentPkId = "";
       if (null != resultWindow) {
@@ -1941,7 +1941,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     hdEvent.put("result_page_type", String.valueOf(pageType));
     hdEvent.put("wins_rank_page_type", winsRankType);
 
-    if (!StringUtils.isEmpty(ImRecommendGameInfoManager.INSTANCE.getMatchReason())) {
+    if (!StringUtils2.isEmpty(ImRecommendGameInfoManager.INSTANCE.getMatchReason())) {
       hdEvent.put("reason_type", String.valueOf(ImRecommendGameInfoManager.INSTANCE.getMatchReasonType()));
     }
 
@@ -1978,7 +1978,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       MLogger.logInfo("GameResultWindowController", "onPlayGameClicked click too fast");
       return;
     }
-    if (StringUtils.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
+    if (StringUtils2.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
       GameMatchContext ctx = new GameMatchContext(GameContextDef.JoinFrom.FROM_PLAY_AGAIN);
       ctx.addAllExtendValue(gameSessionInfo.getExtendData());
       getServiceManager().getService(GameManagerService.class)
@@ -2003,7 +2003,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       // With no pending invite in either direction, this sends a new one for the current game. The
       // gold flag comes from the framework, and the state is claimed as 1 at once. Otherwise the
       // tap acts on the received invite, using its game and gold flag.
-      if (StringUtils.isEmpty(sentPkId) && StringUtils.isEmpty(receivedPkId)) {
+      if (StringUtils2.isEmpty(sentPkId) && StringUtils2.isEmpty(receivedPkId)) {
         Object object = sendMessageSync(GameFrameworkMsg.GET_GOLD_GAME_PK_TYPE);
         if (object instanceof Boolean) {
           playAgainGold = (Boolean) object;
@@ -2184,8 +2184,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     String sourceGame = gameSessionInfo.getExtendValue("sourceGame", "").toString();
     if (from == 1) { // 跳转IM
       // sourceGame 有内容且不是当前游戏时，跳转到该游戏
-      if ("back_to_game".equals(exitGameAction) && StringUtils.isNotEmpty(sourceGame)
-          && !StringUtils.isEqual(sourceGame, gameSessionInfo.getGameInfo().gid)) {
+      if ("back_to_game".equals(exitGameAction) && StringUtils2.isNotEmpty(sourceGame)
+          && !StringUtils2.isEqual(sourceGame, gameSessionInfo.getGameInfo().gid)) {
         jumpToGame(sourceGame);
       } else {
         gotoIM(false, true);
@@ -2200,8 +2200,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       gotoHome();
     } else if (from == 5) {
       clearInvite();
-      if ("back_to_game".equals(exitGameAction) && StringUtils.isNotEmpty(sourceGame)
-          && !StringUtils.isEqual(sourceGame, gameSessionInfo.getGameInfo().gid)) {
+      if ("back_to_game".equals(exitGameAction) && StringUtils2.isNotEmpty(sourceGame)
+          && !StringUtils2.isEqual(sourceGame, gameSessionInfo.getGameInfo().gid)) {
         jumpToGame(sourceGame);
       } else if (resultWindow != null) {
         mWindowMgr.popWindow(false, resultWindow);
@@ -2253,7 +2253,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       }
 
       // The received id was cleared, by cancel or timeout, after the button was tapped.
-      if (StringUtils.isEmpty(receivedPkId)) {
+      if (StringUtils2.isEmpty(receivedPkId)) {
         if (!TextUtils.isEmpty(sentPkId)) {
           resultWindow.setInviteStatus(GameDef.PKGameInviteStatus.WAIT_OPPOENT);
           inviteState = 2;
@@ -2388,7 +2388,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * opponent info are all known.
    */
   public void updateGameResult(GameResultBean bean) {
-    if (bean != null && !StringUtils.isEmpty(bean.getGameID())) {
+    if (bean != null && !StringUtils2.isEmpty(bean.getGameID())) {
       if (gameResultHolder.getModel().getGameInfo() == null || gameResultHolder.getModel().getMyUserInfo() == null
           || gameResultHolder.getModel().getOtherInfo() == null) {
         return;
@@ -2507,7 +2507,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         if (resultWindow != null) {
           resultWindow.onResultUpdated();
         }
-        if (StringUtils.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
+        if (StringUtils2.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
           // mpl result codes: win 0, loss 2, anything else 1.
           int mplResult = gameResult == GameDef.GameResult.GAME_WIN ? 0
               : gameResult == GameDef.GameResult.GAME_LOSE ? 2 : 1;
@@ -2553,7 +2553,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               gameID = "";
             }
             // Falls back to the received invite's game when the result has no game id.
-            String gid = StringUtils.isEmpty(gameID) ? receivedGameId : gameID;
+            String gid = StringUtils2.isEmpty(gameID) ? receivedGameId : gameID;
             GameConfirmHelper.INSTANCE.showConfirmDialog(gid, false, result -> {
               exitPage();
               return null;
@@ -3112,7 +3112,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         List<String> uids = gameResultHolder.getResultBean().getUsers();
         if (uids != null) {
           for (String uid : uids) {
-            if (SystemUtils.isAiUid(StringUtils.toLong(uid))) {
+            if (SystemUtils.isAiUid(StringUtils2.toLong(uid))) {
               MLogger.logInfo("GameResultWindowController", "is force quit game with ai!!!");
               isForceQuitWithAi = true;
               break;
@@ -3136,7 +3136,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }, delay);
 
     String mplId = gameSessionInfo.getExtendValue("mpl_id", "").toString();
-    if (StringUtils.isNotEmpty(mplId)) {
+    if (StringUtils2.isNotEmpty(mplId)) {
       //MPL游戏结果页上报
       MplStatReporter.INSTANCE.reportResultShow(gameSessionInfo.getGameInfo().gid, mplId, 1, 0, 0);
     }

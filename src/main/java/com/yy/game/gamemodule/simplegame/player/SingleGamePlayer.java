@@ -16,7 +16,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonHelper;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
@@ -349,12 +349,12 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
             //游戏异常结束
             String gameResult = gameSession.getGameResult();
             MLogger.logInfo("SingleGamePlayer", "single game PKExceptionFinish result: %s", gameResult);
-            if (StringUtils.isNotBlank(gameResult)) {
+            if (StringUtils2.isNotBlank(gameResult)) {
                 try {
                     SingleGameExceptionBean bean = JsonHelper.parseObject(gameResult, SingleGameExceptionBean.class);
                     // Only the "socket_disconnect" type sends the disconnect message. A parse
                     // error is logged, and forceExit(1) still runs.
-                    if (bean != null && StringUtils.isNotBlank(bean.type) && bean.type.equals("socket_disconnect")) {
+                    if (bean != null && StringUtils2.isNotBlank(bean.type) && bean.type.equals("socket_disconnect")) {
                         Message message = Message.obtain();
                         message.what = GameMessageCodes.SINGLE_GAME_SOCKET_DISCONNECT;
                         sendMessageSync(message);
@@ -378,7 +378,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         int playType = Integer.parseInt(gameSession.getExtendValue("mpl_playType", 0).toString());
         String matchId = (String) gameSession.getExtendValue("mpl_id", "");
 
-        if (StringUtils.isNotBlank(matchId) && playType == 2) {
+        if (StringUtils2.isNotBlank(matchId) && playType == 2) {
             launchMplGame(matchId, gameSession);
         } else {
             Message message = Message.obtain();
@@ -387,7 +387,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
 
             // In result mode "2", the window-visibility flag is set and the exit starts before the
             // result message is sent synchronously.
-            if (gameModel != null && StringUtils.isEqual(gameModel.getExt("key_show_result_mode", ""), "2")) {
+            if (gameModel != null && StringUtils2.isEqual(gameModel.getExt("key_show_result_mode", ""), "2")) {
                 //结果页可见性
                 bundle.putInt("single_game_result_window_visibility", 1);
                 forceExit(1);
@@ -461,7 +461,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
      * posted before the URL request, so it covers a slow request as well as a slow load.
      */
     private void startPreload(GameInfo info) {
-        if (info == null || !StringUtils.isNotBlank(info.getGid())) {
+        if (info == null || !StringUtils2.isNotBlank(info.getGid())) {
             return;
         }
         //load game超时判断
@@ -500,8 +500,8 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         MLogger.logInfo("SingleGamePlayer", "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s",
                 ret, gameId, url);
         if (gameBean != null
-                && StringUtils.isNotBlank(gameId)
-                && StringUtils.equalsNullSafe(gameId, gameBean.getGameInfo().getGid())) {
+                && StringUtils2.isNotBlank(gameId)
+                && StringUtils2.equalsNullSafe(gameId, gameBean.getGameInfo().getGid())) {
             //等待此游戏加载
             if (ret == ERet.kRetSuccess.getValue()) {
                 TaskExecutor.cancelTask(loadTimeoutTask);
@@ -560,7 +560,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
             message.setData(bundle);
             sendMessage(message);
         } else if (CocosProxyType.getSingleGameBestScore.getEvent() == notifyId) {
-            if (StringUtils.isNotBlank(result)) {
+            if (StringUtils2.isNotBlank(result)) {
                 // The best score request is parsed off the main thread. A blank result, an
                 // unparsable result or an empty gameIds list never calls the game back.
                 TaskExecutor.execute(new Runnable() {
@@ -597,7 +597,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
      * 解析游戏返回的是否保存记录状态
      */
     private void parseRecordState(String content) {
-        if (StringUtils.isBlank(content)) {
+        if (StringUtils2.isBlank(content)) {
             return;
         }
 

@@ -10,7 +10,7 @@ import com.yy.common.animator.AnimatorHelper;
 import com.yy.common.animator.AnimatorSetFactory;
 import com.yy.common.animator.ObjectAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.LayoutDirectionUtils;
+import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.ResolutionUtils;
 
 /**
@@ -63,7 +63,7 @@ public class ArrowHintAnimator {
             if (translationAnimator == null) {
                 // RTL mirrors the LTR path. LTR goes -5dp to +15dp and back to -5dp; RTL goes +5dp
                 // to -15dp and back to +5dp.
-                if (LayoutDirectionUtils.isRtlLayout()) {
+                if (LocaleUtils2.isRtlLayout()) {
                     translationAnimator = ObjectAnimatorFactory.ofFloat(arrowView, "translationX",
                         ResolutionUtils.roundDpToPixel(5.0F), -ResolutionUtils.roundDpToPixel(15.0F),
                         ResolutionUtils.roundDpToPixel(5.0F));

@@ -49,12 +49,12 @@ import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.WindowNameDefaults;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
-import com.yy.base.taskexecutor.UiTaskExecutor;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.core.anim.AnimatorBinder;
 import com.yy.core.anim.AnimatorSetFactory;
 import com.yy.core.anim.ObjectAnimatorFactory;
@@ -385,7 +385,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         }
         if(gameIcon != null){
             String iconUrl = gameBean.getIconUrl();
-            if(StringUtils.isEmpty(iconUrl)){
+            if(StringUtils2.isEmpty(iconUrl)){
                 iconUrl = gameBean.getImIconUrl();
             }
             ImageLoader.loadImage(gameIcon, iconUrl + ImageUtils.getThumbnailSuffix(60));
@@ -422,7 +422,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             tipsTv.setText(Html.fromHtml(tippost));
             // The bubble appears 360 ms after a successful match. onPagerHidden removes this
             // pending post, so it cannot show against a hidden pager.
-            UiTaskExecutor.postDelayed(hideRunnable, 360);
+            TaskExecutor.postToMainDelayed(hideRunnable, 360);
         }
     }
 
@@ -820,7 +820,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             if (tvTitle != null) {
                 String gname = gameInfo.getGname();
                 // A missing name becomes "" so that toUpperCase never runs on null.
-                if(StringUtils.isEmpty(gname)){
+                if(StringUtils2.isEmpty(gname)){
                     gname = "";
                 }
                 tvTitle.setText(gname.toUpperCase());
@@ -929,7 +929,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
     }
 
     public void cancelHide() {
-        UiTaskExecutor.remove(hideRunnable);
+        TaskExecutor.removeMainTask(hideRunnable);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.yy.hiyo.game.framework.jscall
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.game.base.GameCallAPPMsgType
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -72,7 +72,7 @@ class TypeCallAppController constructor(
             override fun onLegacyEvent(type: String, msgObj: Map<String, Any?>, eventType: Int) {
                 AppMethodBeat.i(59428)
                 // A blank type can match no handler, so it is logged and dropped.
-                if (StringUtils.isBlank(type)) {
+                if (StringUtils2.isBlank(type)) {
                     MLogger.logWarn("BaseGameCallAppController", "type message empty !!!")
                     AppMethodBeat.o(59428)
                     return
@@ -129,7 +129,7 @@ class TypeCallAppController constructor(
                 requestId: Long
             ) {
                 AppMethodBeat.i(59430)
-                if (StringUtils.isBlank(type)) {
+                if (StringUtils2.isBlank(type)) {
                     MLogger.logWarn("BaseGameCallAppController", "type message empty !!!")
                 } else {
                     val callback = CallGameByTypeCallback(eventType, iCocosProxyService)

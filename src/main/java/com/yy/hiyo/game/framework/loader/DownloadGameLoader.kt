@@ -2,7 +2,7 @@ package com.yy.hiyo.game.framework.loader
 
 import androidx.lifecycle.Observer
 import com.yy.base.utils.PrefsUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.framework.download.GameDownloadUtils
@@ -37,7 +37,7 @@ open class DownloadGameLoader(
         // blank.
         if (PrefsUtils.getBoolean("key_game_local_dev", false)) {
             val devPath = PrefsUtils.getString("key_game_local_dev_path")
-            if (StringUtils.isNotBlank(devPath)) {
+            if (StringUtils2.isNotBlank(devPath)) {
                 path = devPath
             }
         }

@@ -7,7 +7,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.oos.UploadListener
 import com.yy.appbase.service.oos.UploadObjectRequest
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.klog.KLogUtils
 import com.yy.log.LogFileSelector
 import com.yy.log.core.LogUploadHelper
@@ -98,7 +98,7 @@ class GameLogUploader {
             )
             val ret = LogUploadHelper.getInstance().uploadLogs(result, emptyList(), AccountUtil.getUid())
             // A null result, a nonzero code or a blank path all mean no file.
-            if ((ret == null) || ret.first != 0 || StringUtils.isBlank(ret.second)) {
+            if ((ret == null) || ret.first != 0 || StringUtils2.isBlank(ret.second)) {
                 AppMethodBeat.o(59742)
                 return null
             }

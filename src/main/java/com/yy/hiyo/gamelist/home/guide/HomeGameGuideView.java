@@ -25,7 +25,7 @@ import com.yy.appbase.livedata.SafeLiveData;
 import com.yy.log.MLogger;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
-import com.yy.base.taskexecutor.TaskExecutors;
+import com.yy.base.taskexecutor.TaskExecutor;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
         MLogger.logInfo("FTHomePage.HomeGameGuideView", "hideGuide isEndSuccess %s", isEndSuccess);
 
         // Drops a pending auto-hide so that hideGuide does not run a second time.
-        TaskExecutors.removeTask(autoHideRunnable);
+        TaskExecutor.cancelTask(autoHideRunnable);
 
         // Kept in a field so the end listener reads the latest call's flag. Cancelling an earlier
         // fade runs that fade's onAnimationEnd with this new value.

@@ -6,7 +6,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.log.MLogger;
 import com.yy.net.grace.GraceNetwork;
@@ -232,7 +232,7 @@ class GcsUploader implements ProgressListener2 {
           // parse error. Both leave uploadedSize at 0.
           List<String> header = headerMap.get("range");
           String range = header.get(0);
-          if (StringUtils.isNotBlank(range)) {
+          if (StringUtils2.isNotBlank(range)) {
             // The part after "-" is the last stored byte, so "bytes=0-499" gives 499 and the next
             // byte to send is 500.
             uploadedSize = Long.parseLong(range.split("-")[1]);
@@ -318,7 +318,7 @@ class GcsUploader implements ProgressListener2 {
               try {
                 List<String> header = headerMap.get("range");
                 String range = header.get(0);
-                if (StringUtils.isNotBlank(range)) {
+                if (StringUtils2.isNotBlank(range)) {
                   uploadedSize = Long.parseLong(range.split("-")[1]);
                   uploadedSize++;
                 } else {
@@ -346,7 +346,7 @@ class GcsUploader implements ProgressListener2 {
             @Override
             public void onSucceeded(final UrlRequest request, final UrlResponseInfo info) {
               AppMethodBeat.i(60919);
-              String respStr = StringUtils.bytesToUtf8String(bos.toByteArray());
+              String respStr = StringUtils2.bytesToUtf8String(bos.toByteArray());
               MLogger.logInfo("GcsUploader", "upload onSucceeded String " + respStr + " code " + info.getHttpStatusCode());
               AppMethodBeat.o(60919);
             }
@@ -456,7 +456,7 @@ class GcsUploader implements ProgressListener2 {
       String k = entry.getKey();
       String v = entry.getValue();
       builder.addHeader(k, v);
-      if (StringUtils.equals2(k, "Content-Type")) {
+      if (StringUtils2.equals2(k, "Content-Type")) {
         contentType = v;
       }
     }
@@ -575,7 +575,7 @@ class GcsUploader implements ProgressListener2 {
             public void onSucceeded(final UrlRequest request, final UrlResponseInfo info) {
               AppMethodBeat.i(60903);
               StringBuilder uploadResInfo = new StringBuilder();
-              String respStr = uploadResInfo.append(StringUtils.bytesToUtf8String(bos.toByteArray())).toString();
+              String respStr = uploadResInfo.append(StringUtils2.bytesToUtf8String(bos.toByteArray())).toString();
               MLogger.logInfo("GcsUploader",
                   "upload onSucceeded String " + respStr + " uploadfile code " + info.getHttpStatusCode());
               int code = info.getHttpStatusCode();

@@ -22,7 +22,7 @@ import com.yy.base.memoryrecycle.views.YYButton
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ResolutionUtils
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.hiyo.module.friendselect.FriendItem
 import com.yy.hiyo.module.friendselect.ImgShareData
 import com.yy.hiyo.module.friendselect.ShareData2
@@ -50,7 +50,7 @@ class ShareDialog2(
      * Must run while the view is still attached; its window token is gone after cancel.
      */
     private fun hideKeyboard(context: Context, view: View) {
-        val imm = SystemServiceUtils.getInputMethodManager(context)
+        val imm = Config.getInputMethodManager(context)
         imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 

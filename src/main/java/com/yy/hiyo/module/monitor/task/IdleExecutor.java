@@ -8,7 +8,7 @@ import com.yy.appbase.unifyconfig.config.opt.task.TaskOptConfig;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.DelayableExecutor;
 import com.yy.base.taskexecutor.QueueExecutor;
-import com.yy.base.taskexecutor.TaskExecutors;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.SystemUtils;
 import com.yy.common.log.Logger;
 import com.yy.common.log.TraceLogger;
@@ -80,15 +80,15 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
         };
         // Listeners are always registered on the main thread. If the constructor runs elsewhere,
         // registration is posted.
-        if (TaskExecutors.isMainThread()) {
+        if (TaskExecutor.isMainThread()) {
             register.run();
         } else {
-            TaskExecutors.postToMainThread(register);
+            TaskExecutor.postToMainThread(register);
         }
 
         // Fallback for a missing notification: 20 s after construction, all held tasks are flushed
         // and holding stops. The flush runs before timedOut is set.
-        TaskExecutors.postToMainThreadDelayed(new Runnable() {
+        TaskExecutor.postToMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(71253);
@@ -99,7 +99,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
                 if (SystemUtils.isDebugMode()) {
                     // In debug builds the shared trace is closed 30 s later, which is 50 s after
                     // construction.
-                    TaskExecutors.postToMainThreadDelayed(new Runnable() {
+                    TaskExecutor.postToMainThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
                             AppMethodBeat.i(71252);
@@ -193,7 +193,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
         // neither in debug mode nor has TaskOptConfig enabled, or when isDebugEnabled is false.
         // The holding logic below therefore runs only with isDebugEnabled true.
         if (!SystemUtils.isDebugMode() && !TaskOptConfig.isEnabled() || !RuntimeContext.isDebugEnabled) {
-            TaskExecutors.executeDelayed(task, delayTime);
+            TaskExecutor.executeDelayed(task, delayTime);
             AppMethodBeat.o(71275);
             return;
         }
@@ -225,7 +225,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
             synchronized (delayedTasks) {
                 delayedTasks.add(t);
             }
-            TaskExecutors.executeDelayed(delayRunnable, delayTime);
+            TaskExecutor.executeDelayed(delayRunnable, delayTime);
             if (SystemUtils.isDebugMode()) {
                 logDebug("start execute delay Runnable:%s, originTask:%s, delayTime:%s!", delayRunnable, task, delayTime);
             }
@@ -235,7 +235,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
                 // Debug watchdog: if t is still listed delayTime + 30 s after scheduling, the
                 // trace is closed and a RuntimeException is thrown on the main thread 5 s later.
                 // For example, a delay of 2000 ms is checked at 32 000 ms.
-                TaskExecutors.postToMainThreadDelayed(new Runnable() {
+                TaskExecutor.postToMainThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
                         AppMethodBeat.i(71261);
@@ -243,7 +243,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
                             if (delayedTasks.contains(t) && RuntimeContext.isTimingActive) {
 
                                 getLogger().end("happen exception");
-                                TaskExecutors.postToMainThreadDelayed(new Runnable() {
+                                TaskExecutor.postToMainThreadDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         AppMethodBeat.i(71259);
@@ -276,14 +276,14 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
             // A second watchdog covers every path. If the task is still in the executor queue
             // delayTime + 30 s after scheduling, the same trace close and delayed exception
             // follow.
-            TaskExecutors.postToMainThreadDelayed(new Runnable() {
+            TaskExecutor.postToMainThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(71266);
                     synchronized (delayedTasks) {
                         if (executorAdapter.isInQueue(task) && RuntimeContext.isTimingActive) {
                             getLogger().end("happen exception");
-                            TaskExecutors.postToMainThreadDelayed(new Runnable() {
+                            TaskExecutor.postToMainThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppMethodBeat.i(71263);

@@ -16,7 +16,7 @@ import com.yy.base.event.kvo.KvoManager;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.json.JsonParser;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.coins.base.CoinGameService;
 import com.yy.hiyo.game.base.GameModel;
 import com.yy.hiyo.game.base.bean.GameDownloadInfo;
@@ -243,7 +243,7 @@ public class DownloadGameJsEvent implements JsEvent {
                 GameModel model = pendingModel;
                 GameInfo gameInfo = model.getGameInfo();
                 if (autoStart) {
-                    if (gameInfo != null && StringUtils.equals2(downloadInfo.gameId, gameInfo.getGid())) {
+                    if (gameInfo != null && StringUtils2.equals2(downloadInfo.gameId, gameInfo.getGid())) {
                         dispatchGameByMode(pendingModel);
                     }
                 }
@@ -254,11 +254,11 @@ public class DownloadGameJsEvent implements JsEvent {
         } else if (downloadInfo.getState() == GameDownloadInfo.DownloadState.download_fail) {
             // The msg is JSON-shaped text built with formatUs, filled from downloadErrCode and
             // downloadErrInfo.
-            String msg = StringUtils.formatUs("{\"errorCode\": %d, \"errorInfo\": %s}", downloadInfo.downloadErrCode, downloadInfo.downloadErrInfo);
+            String msg = StringUtils2.formatUs("{\"errorCode\": %d, \"errorInfo\": %s}", downloadInfo.downloadErrCode, downloadInfo.downloadErrInfo);
             notifyDownloadStatus(downloadInfo.gameId,  downloadInfo.getState().getValue(), msg);
         } else if (downloadInfo.getState() == GameDownloadInfo.DownloadState.downloading) {
             // Example msg: {"totalSize": 2048, "curSize": 512}.
-            String msg = StringUtils.formatUs("{\"totalSize\": %d, \"curSize\": %d}", downloadInfo.getTotalBytes(), downloadInfo.getProgress());
+            String msg = StringUtils2.formatUs("{\"totalSize\": %d, \"curSize\": %d}", downloadInfo.getTotalBytes(), downloadInfo.getProgress());
             notifyDownloadStatus(downloadInfo.gameId,  downloadInfo.getState().getValue(), msg);
         }
         AppMethodBeat.o(72750);
@@ -271,7 +271,7 @@ public class DownloadGameJsEvent implements JsEvent {
         MLogger.isDebugEnabled();
         if (downloadInfo.getState() == GameDownloadInfo.DownloadState.downloading &&
                 downloadInfo.downloadType != GameDownloadInfo.DownloadType.silent && downloadInfo.getTotalBytes() != 0) {
-            String msg = StringUtils.formatUs("{\"totalSize\": %d, \"curSize\": %d}", downloadInfo.getTotalBytes(), downloadInfo.getProgress());
+            String msg = StringUtils2.formatUs("{\"totalSize\": %d, \"curSize\": %d}", downloadInfo.getTotalBytes(), downloadInfo.getProgress());
             notifyDownloadStatus(downloadInfo.gameId,  downloadInfo.getState().getValue(), msg);
             notifyDownloadProgress(downloadInfo);
         }
@@ -311,7 +311,7 @@ public class DownloadGameJsEvent implements JsEvent {
             }
             BaseJsParam data = builder.build();
             webHandler.loadNotifyJs(NotifyJsEvents.updateDownloadProgress.notifyName(), data.toJson());
-            webHandler.loadPureJs(StringUtils.formatUs("callWebviewMethod('updateProgress', '%s')", String.valueOf(progress)));
+            webHandler.loadPureJs(StringUtils2.formatUs("callWebviewMethod('updateProgress', '%s')", String.valueOf(progress)));
         }
         AppMethodBeat.o(72753);
     }
@@ -501,7 +501,7 @@ public class DownloadGameJsEvent implements JsEvent {
             Double mpl_play_type = (Double)extendMap.get("mpl_playType");
             Double mpl_award_type = (Double)extendMap.get("mpl_award_type");
             Double mpl_award_cost = (Double)extendMap.get("mpl_award_cost");
-            if(StringUtils.isNotBlank(mpl_id)) {
+            if(StringUtils2.isNotBlank(mpl_id)) {
                 builder.addExt("mpl_id", mpl_id);
             }
 
@@ -520,7 +520,7 @@ public class DownloadGameJsEvent implements JsEvent {
             // Added whenever extendMap is non-null, even if it holds no mpl keys.
             builder.addExt("mpl_game_id", startParam.gameId);
             // The stat event is sent only when gid, mpl_id and play type are all present.
-            if(StringUtils.isNotBlank(gid) && StringUtils.isNotBlank(mpl_id) && mpl_play_type != null) {
+            if(StringUtils2.isNotBlank(gid) && StringUtils2.isNotBlank(mpl_id) && mpl_play_type != null) {
                 reportGameIn(gid, mpl_id, mpl_play_type.intValue());
             }
         }

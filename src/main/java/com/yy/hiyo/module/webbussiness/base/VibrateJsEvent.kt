@@ -7,7 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.google.gson.annotations.SerializedName
 import com.yy.appbase.webjs.BaseJsMethods
 import com.yy.base.env.RuntimeContext
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.webservice.client.IWebBusinessHandler
@@ -44,7 +44,7 @@ class VibrateJsEvent : JsEvent {
     fun vibrate(duration: Long, amplitude: Int, callback: IJsEventCallback?) {
         AppMethodBeat.i(78501)
         try {
-            val vibrator = SystemServiceUtils.getVibrator(RuntimeContext.appContext)
+            val vibrator = Config.getVibrator(RuntimeContext.appContext)
             if (vibrator != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // A negative amplitude, including the -1 default, maps to the system default.

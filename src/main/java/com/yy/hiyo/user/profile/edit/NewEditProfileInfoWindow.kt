@@ -60,7 +60,7 @@ import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.MessageIds
@@ -553,7 +553,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         TagLog.logWarning("FTModifyProfile", "onCompleteClick")
         LoginFeatureLog.reportModifyProfile("onCompleteClick")
         // The nickname is sanitized and written back to the row before anything else.
-        val userNickName = StringUtils.sanitizeNickname(context, binding.nicknameItem.textContent)
+        val userNickName = StringUtils2.sanitizeNickname(context, binding.nicknameItem.textContent)
         binding.nicknameItem.setTextContent(userNickName ?: "")
 
         // The profile event is reported even when the empty-nickname check below stops the upload.
@@ -628,7 +628,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                     hideLoadingAsync()
                     if (code == -1L && "KReturnParamError" == response) {
                         ToastUtils.showToastString(context, ResourceUtils.getString(R.string.toast_illegal_string), Toast.LENGTH_SHORT)
-                    } else if (code == restrictedErrorCode.toLong() && StringUtils.isNotBlank(response)) {
+                    } else if (code == restrictedErrorCode.toLong() && StringUtils2.isNotBlank(response)) {
                         ToastUtils.showToastString(context, response, Toast.LENGTH_SHORT)
                     } else {
                         ToastUtils.showToastString(context, ResourceUtils.getString(R.string.submission_failed), Toast.LENGTH_SHORT)

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.memoryrecycle.views.YYView
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ColorUtils
-import com.yy.base.utils.LayoutDirectionUtils
+import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
@@ -222,7 +222,7 @@ class GamePlayHandler(
                     TaskExecutor.postToMainDelayed({
                         placeholderView?.removeSelfFromParent()
                         rootView.addView(placeholderView, newLayoutParams)
-                    }, if (LayoutDirectionUtils.isLtrLayout()) 500L else 0L)
+                    }, if (LocaleUtils2.isLtrLayout()) 500L else 0L)
 
                     // Returning true on ACTION_DOWN is what makes the view receive the MOVE, UP
                     // and CANCEL events that follow.
@@ -295,7 +295,7 @@ class GamePlayHandler(
         val maxDragX = (screenWidth - baseMargin - Dimens.dp10).toFloat()
         // In a left-to-right layout with a right-to-left game, x is clamped to [0, maxDragX]. In
         // every other case it is clamped to [-maxDragX, 0].
-        if (LayoutDirectionUtils.isLtrLayout() && isRtlDirection) {
+        if (LocaleUtils2.isLtrLayout() && isRtlDirection) {
             if (rootView.x + dragX > maxDragX) {
                 rootView.x = maxDragX
             } else if (rootView.x + dragX < 0) {

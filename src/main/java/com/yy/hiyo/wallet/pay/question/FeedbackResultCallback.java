@@ -1,7 +1,7 @@
 package com.yy.hiyo.wallet.pay.question;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.taskexecutor.TaskExecutors;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.hiyo.wallet.base.callback.OperationCallback;
 
 /**
@@ -19,7 +19,7 @@ class FeedbackResultCallback implements OperationCallback {
     public void onSuccess() {
         AppMethodBeat.i(63114);
         feedbackCallback.presenter.showPayDialog(feedbackCallback.context);
-        TaskExecutors.postToMainThreadDelayed(feedbackCallback.presenter.dismissTask, 2000);
+        TaskExecutor.postToMainThreadDelayed(feedbackCallback.presenter.dismissTask, 2000);
         AppMethodBeat.o(63114);
     }
 

@@ -12,7 +12,7 @@ import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;
 import com.yy.appbase.unifyconfig.config.BaseConfigData;
 import com.yy.appbase.unifyconfig.config.CommonConfigData;
-import com.yy.base.taskexecutor.TaskExecutors;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ToastUtils;
 import com.yy.framework.core.ui.widget.dialog.base.BaseDialog;
 import com.yy.hiyo.wallet.base.revenue.presenter.IRevenuePresenter;
@@ -96,10 +96,10 @@ public class QuestionPresenter implements IRevenuePresenter {
             AppMethodBeat.o(63160);
             return;
         }
-        if (TaskExecutors.isInMainThread()) {
+        if (TaskExecutor.isMainThread()) {
             payTask.onPresenterClosed(this);
         } else {
-            TaskExecutors.postToMainThread(new Runnable() {
+            TaskExecutor.postToMainThread(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(63129);
@@ -256,7 +256,7 @@ public class QuestionPresenter implements IRevenuePresenter {
                             showPayDialog(context);
                             // These types only flash a tip: the pay dialog closes itself 2000 ms
                             // later.
-                            TaskExecutors.postToMainThreadDelayed(dismissTask, 2000);
+                            TaskExecutor.postToMainThreadDelayed(dismissTask, 2000);
                         // sim card
                         } else if (item.getType() == 0) {
                             showPayDialog(context);

@@ -8,7 +8,7 @@ import androidx.annotation.WorkerThread;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.data.JsonCreator;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.logger.Logger;
+import com.yy.log.MLogger;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoRes;
@@ -69,7 +69,7 @@ public class PayRequestUtils {
         try {
             result = JsonParser.parseObject(json, clazz);
         } catch (Exception e) {
-            Logger.exception("PayRequestUtils", "parseResponse", e);
+            MLogger.exception("PayRequestUtils", "parseResponse", e);
             // parse failures surface only in debug builds
             if (RuntimeContext.isDebuggable()) {
                 AppMethodBeat.o(63347);

@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.pay.request;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.logger.Logger;
+import com.yy.log.MLogger;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.network.NetworkUtils;
@@ -72,7 +72,7 @@ public class RechargeListRequest {
                         AppMethodBeat.i(63359);
 
                         boolean isvalid = isListValid(productSnapshot);
-                        Logger.info("FTPayRechargeListRequest", "onFinished isDefault: %b, isvalid: %b, mPpendingCallback: %b",
+                        MLogger.info("FTPayRechargeListRequest", "onFinished isDefault: %b, isvalid: %b, mPpendingCallback: %b",
                                 isDefault, isvalid, pendingCallback == null);
                         // nothing usable cached yet: fall back to a fresh request
                         if (isDefault || !isvalid) {
@@ -149,7 +149,7 @@ public class RechargeListRequest {
      */
     public void initCache() {
         AppMethodBeat.i(63370);
-        Logger.info("FTPayRechargeListRequest", "initCache isInitCache %b, rechargeImpl == null: %b", cacheInitialized, rechargeImpl == null);
+        MLogger.info("FTPayRechargeListRequest", "initCache isInitCache %b, rechargeImpl == null: %b", cacheInitialized, rechargeImpl == null);
         if (cacheInitialized) {
             AppMethodBeat.o(63370);
             return;
@@ -204,12 +204,12 @@ public class RechargeListRequest {
             }
         }
 
-        Logger.info("FTPayRechargeListRequest", "requestRechargeList");
+        MLogger.info("FTPayRechargeListRequest", "requestRechargeList");
         // On a miss the callback is parked for fetchProducts, and a later call replaces an earlier
         // parked one. The same callback is also given to the task, so it may be answered twice.
         List<? extends ProductItemInfo> quicklyResults = cache.get(session);
         if (!isListValid(quicklyResults)) {
-            Logger.info("FTPayRechargeListRequest", "requestRechargeList invalid callback: %b", callback == null);
+            MLogger.info("FTPayRechargeListRequest", "requestRechargeList invalid callback: %b", callback == null);
             if (callback != null) {
                 pendingCallback = callback;
             }
@@ -229,7 +229,7 @@ public class RechargeListRequest {
             }
         } else {
             // The task stays in pendingTask and can be run later through cancelPendingTask.
-            Logger.error("FTPayRechargeListRequest", "requestRechargeList net invalid");
+            MLogger.error("FTPayRechargeListRequest", "requestRechargeList net invalid");
         }
         AppMethodBeat.o(63379);
     }

@@ -17,7 +17,7 @@ import com.duowan.hiyo.dress.innner.service.DressItemKey
 import com.duowan.hiyo.dress.innner.service.SubMallTab
 import com.yy.appbase.AppConstants
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.log.DLog
+import com.yy.log.MLogger
 import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import kotlin.math.floor
@@ -68,7 +68,7 @@ class DressCouponService : DressCouponDialogService {
     }
 
     private fun showDetailDialog(context: Context, item: DressCouponItem, message: CharSequence) {
-        DLog.i("FTDressCouponService", "showDetailDialog  ${item.key}, ${item.detailId}")
+        MLogger.i("FTDressCouponService", "showDetailDialog  ${item.key}, ${item.detailId}")
         // One DialogLinkManager is shared by both dialogs and reused while a dialog is open.
         if (dialogHolder == null) {
             dialogHolder = DialogLinkManager(context)
@@ -97,7 +97,7 @@ class DressCouponService : DressCouponDialogService {
         initIndex: Int,
         callback: (DressCouponSelectHolder?) -> Unit
     ) {
-        DLog.i("FTDressCouponService", "showSelectDialog size: ${data.coupons.size}")
+        MLogger.i("FTDressCouponService", "showSelectDialog size: ${data.coupons.size}")
         if (dialogHolder == null) {
             dialogHolder = DialogLinkManager(context)
         }
@@ -115,11 +115,11 @@ class DressCouponService : DressCouponDialogService {
         shoppingCartData: ShoppingCartData,
         callback: (DressCouponSelectData) -> Unit
     ) {
-        DLog.i("FTDressCouponService", "getSelectCoupons ${shoppingCartData.selectCartList.size}")
+        MLogger.i("FTDressCouponService", "getSelectCoupons ${shoppingCartData.selectCartList.size}")
         // Throws if the repository service is not registered; the callback runs only on a
         // successful fetch.
         ServiceManagerProxy.getService(DressCouponRepository::class.java)!!.fetchCoupons(false, success = {
-            DLog.i("FTDressCouponService", "getSelectCoupons ${it.coupons.size}")
+            MLogger.i("FTDressCouponService", "getSelectCoupons ${it.coupons.size}")
             val selections = it.coupons.map {
                 DressCouponSelectItem(it)
             }
@@ -130,7 +130,7 @@ class DressCouponService : DressCouponDialogService {
     }
 
     override fun computeCoupons(couponData: DressCouponSelectData, default: DressCouponSelectItem?) {
-        DLog.i(
+        MLogger.i(
             "FTDressCouponService",
             "computeCoupons size: ${couponData.coupons.size}, cart size: ${couponData.cartData.selectCartList.size}, useSelect: ${default?.coupon?.key}, ${default?.coupon?.detailId}"
         )
@@ -186,7 +186,7 @@ class DressCouponService : DressCouponDialogService {
                     }
                 }
                 else -> {
-                    DLog.w(
+                    MLogger.w(
                         "FTDressCouponService",
                         "computeCoupons no known type: ${coupon.couponType}, coupon: $coupon"
                     )

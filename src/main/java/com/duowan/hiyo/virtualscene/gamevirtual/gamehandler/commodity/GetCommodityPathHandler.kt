@@ -15,7 +15,7 @@ import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
-import com.yy.base.log.Logger
+import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.json.JsonParser
@@ -72,7 +72,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
     private fun requestCommodity(reqJson: String, callback: IComGameCallAppCallBack) {
         val info: CommodityId? = JsonParser.parseObject(reqJson, CommodityId::class.java)
         if (info == null) {
-            Logger.warn(TAG, "getCommodity illegal reqJson: %s", reqJson)
+            MLogger.warn(TAG, "getCommodity illegal reqJson: %s", reqJson)
             callback.callGame(JsonParam.fail(-1, "illegal req param"))
             return
         }
@@ -151,7 +151,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
     }
 
     private fun callbackSuccess(callback: IComGameCallAppCallBack, resourceInfo: DressResourceInfo, item: CommodityItem) {
-        Logger.info(TAG, "callbackOneSuccess $resourceInfo")
+        MLogger.info(TAG, "callbackOneSuccess $resourceInfo")
         val result = Result()
         result.id = item.idKey.id
         result.category = item.idKey.category
@@ -163,7 +163,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
     }
 
     private fun callbackFailure(callback: IComGameCallAppCallBack, resourceInfo: DressResourceInfo) {
-        Logger.info(TAG, "callbackOneFail $resourceInfo")
+        MLogger.info(TAG, "callbackOneFail $resourceInfo")
         val result = DressGetResourceHandler.Result()
         result.resourceUrl = resourceInfo.url
         result.filePath = ""
@@ -179,7 +179,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
     fun onUpdateState(event: KvoEvent) {
         val resourceInfo = event.source<DressResourceInfo>()
         if (SystemUtils.isDebugMode()) {
-            Logger.info(TAG, "onUpdateState old: " + event.oldValue() + ", new: " + event.newValue() + " info: " + resourceInfo)
+            MLogger.info(TAG, "onUpdateState old: " + event.oldValue() + ", new: " + event.newValue() + " info: " + resourceInfo)
         }
         if (resourceInfo.state == DressResourceInfo.State.FAIL || resourceInfo.state == DressResourceInfo.State.SUCCESS) {
             // The pending maps are keyed by callback, not by url. So any resource reaching a final

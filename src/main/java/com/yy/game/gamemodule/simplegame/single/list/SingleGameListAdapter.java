@@ -30,7 +30,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.core.log.LogUtil;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleInfo;
 import com.yy.game.gamemodule.simplegame.single.list.widget.SingleGameDescriptionItemView;
@@ -133,7 +133,7 @@ public class SingleGameListAdapter extends PagerAdapter {
     private String buildBackgroundUrl(String url) {
         LogUtil.i("SingleGameListAdapter", "background url is: %s", url);
         String back =
-                StringUtils.isEmpty(url) ? null
+                StringUtils2.isEmpty(url) ? null
                         : url + ImageUtils.getResizeParam(ScreenHelper.getInstance().getScreenWidth(),
                         ScreenHelper.getInstance().getScreenHeight(), false);
         return back;
@@ -384,7 +384,7 @@ public class SingleGameListAdapter extends PagerAdapter {
 
             // A cached bitmap is only valid for the url it was taken from. It is shown as the
             // placeholder and no url is loaded.
-            if (StringUtils.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)
+            if (StringUtils2.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)
                     && middleInfo.tempBitmap != null) {
                 LogUtil.i("SingleGameListAdapter", "use cache");
                 ImageData.Builder builder = ImageLoader.newBuilder(backgroundView, null);
@@ -392,7 +392,7 @@ public class SingleGameListAdapter extends PagerAdapter {
                 builder.release();
             } else {
                 // 仅在背景地址与缓存地址相同但缓存图片缺失时记录
-                if (StringUtils.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)) {
+                if (StringUtils2.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)) {
                     LogUtil.i("SingleGameListAdapter", "not use cache");
                 }
                 // The game's background color is shown until the screen-sized image arrives.
@@ -438,7 +438,7 @@ public class SingleGameListAdapter extends PagerAdapter {
             if (middleInfo.historyBest != 0) {
                 bestHistoryView.setVisibility(View.VISIBLE);
                 String bestHistory = ResourceUtils.getString(R.string.single_game_middle_page_best_history, String.valueOf(middleInfo.historyBest));
-                bestHistoryView.setText(StringUtils.toDisplayText(bestHistory));
+                bestHistoryView.setText(StringUtils2.toDisplayText(bestHistory));
             } else {
                 bestHistoryView.setVisibility(View.GONE);
             }

@@ -15,7 +15,7 @@ import com.yy.appbase.unifyconfig.config.BaseConfig;
 import com.yy.appbase.unifyconfig.config.TeamMultiGameConfigData;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.UrlUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -365,7 +365,7 @@ public class TeamMatchModeProvider extends BaseServiceModule implements GameData
         TeamMultiGameConfigData.GameConfigItem res = null;
         // This is null when the config is not loaded yet, is of another type, or the gameId is
         // blank.
-        if (config instanceof TeamMultiGameConfigData && StringUtils.isNotBlank(gameId)) {
+        if (config instanceof TeamMultiGameConfigData && StringUtils2.isNotBlank(gameId)) {
             TeamMultiGameConfigData gameConfigData = (TeamMultiGameConfigData)config;
             res = gameConfigData.getGame(gameId);
         }
@@ -376,7 +376,7 @@ public class TeamMatchModeProvider extends BaseServiceModule implements GameData
     public TeamMultiGameConfigData.GameConfigItem.TemplateListBean getTemplate(String gameId, int modeId) {
         AppMethodBeat.i(69510);
         BaseConfig config = UnifyConfig.INSTANCE.getConfigData(BssCode.TEAM_GAME_MULTI_CONFIG);
-        if (config instanceof TeamMultiGameConfigData && StringUtils.isNotBlank(gameId)) {
+        if (config instanceof TeamMultiGameConfigData && StringUtils2.isNotBlank(gameId)) {
             TeamMultiGameConfigData gameConfigData = (TeamMultiGameConfigData)config;
             TeamMultiGameConfigData.GameConfigItem gameConfigItem = gameConfigData.getGame(gameId);
             if (gameConfigItem == null) {

@@ -33,7 +33,7 @@ import com.yy.base.utils.LocaleUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.WindowListener;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
@@ -1152,10 +1152,10 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
     private void setGameBackground() {
         // The value returned by getTitle is used as the background URL. Only ".svga" and ".gif"
         // endings are handled, and any other URL leaves the static bgImage in place.
-        if (teamMatchModule != null && !StringUtils.isBlank(teamMatchModule.getTitle())) {
+        if (teamMatchModule != null && !StringUtils2.isBlank(teamMatchModule.getTitle())) {
             String url = teamMatchModule.getTitle();
             MLogger.logInfo("WereWolfWindow", "setGameMiddlePageBackground svga url: %s", url);
-            if (StringUtils.isBlank(url) || backgroundLoaded) {
+            if (StringUtils2.isBlank(url) || backgroundLoaded) {
                 return;
             }
             // Only these two formats are recognised by the ending of the URL.

@@ -1,7 +1,7 @@
 package com.yy.hiyo.app.web.request.base
 
 import com.yy.base.utils.DontProguardClass
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 
 @DontProguardClass
 /**
@@ -23,6 +23,6 @@ open class Request {
     }
 
     fun isRequestValid(): Boolean {
-        return !StringUtils.isBlank(url) && !StringUtils.isBlank(method)
+        return !StringUtils2.isBlank(url) && !StringUtils2.isBlank(method)
     }
 }

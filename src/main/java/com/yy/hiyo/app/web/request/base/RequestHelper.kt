@@ -6,7 +6,7 @@ import com.yy.appbase.http.BaseResponseBean
 import com.yy.appbase.http.HttpUtil
 import com.yy.appbase.http.INetOriginRespStringCallback
 import com.yy.base.utils.MetricSwitch
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.grace.GraceClient
 import com.yy.grace.Request2
@@ -37,7 +37,7 @@ open class RequestHelper(myCallback: WebBusinessHandlerFactory) {
     }
 
     fun sendRequest(env: WebEnvSettings, request: Request, requestCallback: RequestCallback) {
-        if (StringUtils.isNotBlank(request.body)) {
+        if (StringUtils2.isNotBlank(request.body)) {
             val time = System.currentTimeMillis()
             // The quoted placeholder becomes a bare number, e.g. "t":"#{timestamp}#" becomes
             // "t":123.

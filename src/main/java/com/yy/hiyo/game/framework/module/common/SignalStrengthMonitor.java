@@ -16,8 +16,8 @@ import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtils;
-import com.yy.base.utils.SystemServiceUtils;
+import com.yy.base.utils.StringUtils2;
+import com.yy.base.utils.Config;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
@@ -89,7 +89,7 @@ public class SignalStrengthMonitor extends BaseServiceModule implements CocosPro
             // With fewer than ten fields the value stays 0, and 0 is what a type 4 network then
             // reports.
             if (signalInfo.length >= 10) {
-                signalValue = StringUtils.parseIntSafe(StringUtils.extractNumber(signalInfo[9]));
+                signalValue = StringUtils2.parseIntSafe(StringUtils2.extractNumber(signalInfo[9]));
             }
             // Converts the GSM reading to dBm, for example 20 × 2 − 113 = −73.
             int gsmSignal = signalStrength.getGsmSignalStrength() * 2 - 113;
@@ -135,7 +135,7 @@ public class SignalStrengthMonitor extends BaseServiceModule implements CocosPro
 
     public static void listenSignalStrength(Context context, PhoneStateListener phoneStateListener) {
         AppMethodBeat.i(44472);
-        SystemServiceUtils.getTelephonyManager(context).listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+        Config.getTelephonyManager(context).listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         AppMethodBeat.o(44472);
     }
 
@@ -143,7 +143,7 @@ public class SignalStrengthMonitor extends BaseServiceModule implements CocosPro
         AppMethodBeat.i(44473);
         // LISTEN_NONE removes the listener that LISTEN_SIGNAL_STRENGTHS added in
         // listenSignalStrength.
-        SystemServiceUtils.getTelephonyManager(context).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        Config.getTelephonyManager(context).listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         AppMethodBeat.o(44473);
     }
 

@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.home.data.parse
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.base.utils.LayoutDirectionUtils
+import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResolutionUtils
 import com.yy.core.log.Logger
 import com.yy.hiyo.gamelist.home.adapter.item.withfriends.ThreeDFriendData
@@ -152,7 +152,7 @@ class ThreeDFriendsModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(
                 }
             }
             // In RTL the sides swap, so the padding stays on the leading and trailing edges.
-            if (LayoutDirectionUtils.isRtl()) {
+            if (LocaleUtils2.isRtl()) {
                 val left = outRect.left
                 outRect.left = outRect.right
                 outRect.right = left

@@ -19,7 +19,6 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StringUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
@@ -523,7 +522,7 @@ public class FeedbackUploader {
                                 File zipPath = null;
                                 // Only a result code of 0 with a non-blank path counts as success.
                                 // Anything else aborts with code 2.
-                                if (zipResult != null && zipResult.first != null && zipResult.first == 0 && !StringUtils.isBlank(zipResult.second)) {
+                                if (zipResult != null && zipResult.first != null && zipResult.first == 0 && !StringUtils2.isBlank(zipResult.second)) {
                                     zipPath = new File(zipResult.second);
                                 } else {
                                     if (logger != null) {
@@ -740,7 +739,7 @@ public class FeedbackUploader {
         String tempLogDir = getTempLogDir();
 
         // collect user chose imagesPath
-        if (!StringUtils.isBlank(info.mImagePath) && new File(info.mImagePath).exists()) {
+        if (!StringUtils2.isBlank(info.mImagePath) && new File(info.mImagePath).exists()) {
             compressLog.add(new File(info.mImagePath));
         }
         // collect uncaught exception log file

@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.recharge.internal.nonsdk;
 import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo;
 import com.yy.hiyo.wallet.pay.PayUtils;
 
@@ -39,7 +39,7 @@ public final class ProductChannelFilter {
                 if (!TextUtils.isEmpty(product.payChannel)) {
                     // The match ignores case, so a product tagged "abc" stays when the current
                     // channel is "ABC".
-                    if (!StringUtils.equalsIgnoreCase(curChannel, product.payChannel)) {
+                    if (!StringUtils2.equalsIgnoreCase(curChannel, product.payChannel)) {
                         iterator.remove();
                     }
                 }

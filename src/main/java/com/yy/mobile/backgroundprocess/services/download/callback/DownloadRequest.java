@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 
 import com.yy.base.net.NetworkConnection;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.core.log.Logger;
 import com.yy.mobile.backgroundprocess.services.downloadcenter.service.downloadcenter.request.error.EtagError;
 import com.yy.mobile.backgroundprocess.services.download2.ContinueDownloadNetwork;
@@ -161,7 +161,7 @@ public class DownloadRequest extends StringRequest {
         if (responseHeaders.size() > 0) {
             // An etag supplied by the caller takes precedence over the one in the response.
             putNonEmpty(RequestKeys.ETAG,
-                !StringUtils.isEmpty(etagContent) ? etagContent : HttpHeaderParser.parseEtag(responseHeaders));
+                !StringUtils2.isEmpty(etagContent) ? etagContent : HttpHeaderParser.parseEtag(responseHeaders));
             // HashMap lookups are case-sensitive, so a header sent with other casing is not
             // recorded.
             putNonEmpty(RequestKeys.CONTENT_TYPE, responseHeaders.get("Content-Type"));
@@ -171,8 +171,8 @@ public class DownloadRequest extends StringRequest {
         }
 
         //校验etag
-        if ((etagType == 2 || etagType == 3) && StringUtils.isEmpty(etagContent) && (statusCode >= 200 && statusCode <= 299)) {
-            if (StringUtils.isEmpty(getStringExtra(RequestKeys.ETAG))) {
+        if ((etagType == 2 || etagType == 3) && StringUtils2.isEmpty(etagContent) && (statusCode >= 200 && statusCode <= 299)) {
+            if (StringUtils2.isEmpty(getStringExtra(RequestKeys.ETAG))) {
                 throw new EtagError(
                     "response etag empty", 60, statusCode);
             } else if (etagType == 2
@@ -206,7 +206,7 @@ public class DownloadRequest extends StringRequest {
         }
         // Resets all diagnostics so each start, including a retry, reports only its own values.
         extras.clear();
-        if (!StringUtils.isEmpty(getUrl())) {
+        if (!StringUtils2.isEmpty(getUrl())) {
             if (this.getHeaders().containsKey("Host")) {
                 putExtra(RequestKeys.URL, getUrl()
                     + " host: "
@@ -267,7 +267,7 @@ public class DownloadRequest extends StringRequest {
 
     public void setGroup(String group, int maxConcurrency) {
         // An empty name keeps the current group, but the concurrency is always overwritten.
-        if (StringUtils.isNotEmpty(group)) {
+        if (StringUtils2.isNotEmpty(group)) {
             this.group = group;
         }
         this.maxConcurrency = maxConcurrency;
@@ -288,7 +288,7 @@ public class DownloadRequest extends StringRequest {
     private void putNonEmpty(int key, String value) {
         // Null or empty values are skipped, so an earlier value under the same key (e.g. the "-1"
         // result code) remains.
-        if (StringUtils.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             return;
         }
         putExtra(key, value);

@@ -3,7 +3,7 @@ package com.yy.mobile.backgroundprocess.services.download.callback;
 import androidx.annotation.Nullable;
 
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.core.log.Logger;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 
@@ -23,9 +23,9 @@ public class DownloadRequestBuilder {
         }
         String etagKey = info.getString4("etagkey");
         // Any other etagkey value leaves the default type, so no etag check runs.
-        if (StringUtils.isEqual(etagKey, "sha1")) {
+        if (StringUtils2.isEqual(etagKey, "sha1")) {
             request.setEtagType(2);
-        } else if (StringUtils.isEqual(etagKey, "md5")) {
+        } else if (StringUtils2.isEqual(etagKey, "md5")) {
             request.setEtagType(3);
         }
         final String etagContent = info.getExtString("etagcontent");
@@ -41,24 +41,24 @@ public class DownloadRequestBuilder {
 
         // Set even when empty, so TRACE_TAG is always written.
         request.setDownloadType(downloadType);
-        if (!StringUtils.isEmpty(etagContent)) {
+        if (!StringUtils2.isEmpty(etagContent)) {
             request.setEtagContent(etagContent);
         }
-        if (!StringUtils.isEmpty(referer)) {
+        if (!StringUtils2.isEmpty(referer)) {
             request.getHeaders().put("Referer", referer);
         }
-        if (!StringUtils.isEmpty(cookie)) {
+        if (!StringUtils2.isEmpty(cookie)) {
             request.getHeaders().put("Cookie", cookie);
         }
-        if (!StringUtils.isEmpty(userAgent)) {
+        if (!StringUtils2.isEmpty(userAgent)) {
             request.getHeaders().put("User-Agent", userAgent);
         }
         // Grouping applies only for a positive dgroup; the group name is that number as text. An
         // unparsable maxconcurrency becomes 1, and a non-positive one is read as 1 later.
         if (downloadGroup > 0) {
             int maxConcurrencyValue = 1;
-            if (StringUtils.isNotEmpty(maxConcurrency)) {
-                maxConcurrencyValue = StringUtils.parseInt(maxConcurrency, 1);
+            if (StringUtils2.isNotEmpty(maxConcurrency)) {
+                maxConcurrencyValue = StringUtils2.parseInt(maxConcurrency, 1);
                 if (RuntimeContext.isDebuggable()) {
                     Logger.info("DownloadRequestBuilder", " url:%s group:%d maxConcurrency:%d",
                             info.getString4("url"), downloadGroup, maxConcurrencyValue);
@@ -67,17 +67,17 @@ public class DownloadRequestBuilder {
             request.setGroup(String.valueOf(downloadGroup), maxConcurrencyValue);
         }
 
-        if (StringUtils.isNotEmpty(interval)) {
+        if (StringUtils2.isNotEmpty(interval)) {
             // An unparsable interval is passed as -1; it only takes effect for resumable
             // downloads.
-            request.setProgressInterval(StringUtils.parseInt(interval,-1));
+            request.setProgressInterval(StringUtils2.parseInt(interval,-1));
         }
         request.setProgressSupportBytes(isSupportBytes);
 
-        if (StringUtils.isNotEmpty(speedLimit)) {
+        if (StringUtils2.isNotEmpty(speedLimit)) {
             // An unparsable limit becomes -1; DownloadRequest stores it only for resumable
             // downloads.
-            int speedLimitValue = StringUtils.parseInt(speedLimit, -1);
+            int speedLimitValue = StringUtils2.parseInt(speedLimit, -1);
             request.setSpeedLimit(speedLimitValue);
             if (RuntimeContext.isDebuggable()) {
                 Logger.info("DownloadRequestBuilder", " url:%s speedLimitValue:%s",
@@ -116,8 +116,8 @@ public class DownloadRequestBuilder {
         final String saveDir = info.getString4("path");
         final String fileName = info.getString4("filename");
 
-        return !(StringUtils.isEmpty(url) || StringUtils.isEmpty(saveDir)
-            || StringUtils.isEmpty(fileName));
+        return !(StringUtils2.isEmpty(url) || StringUtils2.isEmpty(saveDir)
+            || StringUtils2.isEmpty(fileName));
     }
 
 

@@ -3,7 +3,7 @@ package com.yy.game.gamemodule.simplegame.single.list.request;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.http.BaseResponseBean;
 import com.yy.appbase.http.HttpUtil;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameListRsp;
@@ -32,7 +32,7 @@ class ListRequestTask implements Runnable {
       // The cache is read only while the list is empty, so after the first fill it is not read
       // again.
       String cached_json = FileStorageUtils.getInstance().readString(true, "singlegamelist");
-      if (StringUtils.isNotBlank(cached_json)) {
+      if (StringUtils2.isNotBlank(cached_json)) {
         BaseResponseBean<SingleGameListRsp> cachedResponse =
             (BaseResponseBean<SingleGameListRsp>) JsonParser.fromJsonType(cached_json, new ResponseType(this).getType());
         if (cachedResponse != null &&

@@ -6,7 +6,7 @@ import com.yy.appbase.http.BaseResponseBean;
 import com.yy.appbase.http.INetRespCallback;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameListRsp;
 import com.yy.log.MLogger;
@@ -57,7 +57,7 @@ class ListResponseCallback implements INetRespCallback<SingleGameListRsp> {
     if (task.callback != null && itemResponse.data.list.size() > 0) {
       // Identical content keeps the current list and skips the cache write, but still re-applies
       // play records and notifies.
-      if (StringUtils.equals(task.manager.lastResponse, json)) {
+      if (StringUtils2.equals(task.manager.lastResponse, json)) {
         if (task.callback != null && task.manager.gameList != null) {
           task.manager.applyPlayInfo();
           task.manager.requesting = false;

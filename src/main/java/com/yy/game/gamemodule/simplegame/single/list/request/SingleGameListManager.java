@@ -7,7 +7,7 @@ import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.game.base.GameDataBean;
 import com.yy.hiyo.game.base.bean.GamePlayInfo;
 import com.yy.hiyo.game.base.bean.SingleGameListItem;
@@ -89,8 +89,8 @@ public class SingleGameListManager {
                     if (gameItem == null) {
                         continue;
                     }
-                    if (StringUtils.isNotBlank(playInfo.getGameId())
-                            && StringUtils.isNotBlank(gameItem.getGameId())
+                    if (StringUtils2.isNotBlank(playInfo.getGameId())
+                            && StringUtils2.isNotBlank(gameItem.getGameId())
                             && playInfo.getGameId().equals(gameItem.getGameId())) {
                         // If several records share a game id, the one later in cachedPlayInfos
                         // wins.

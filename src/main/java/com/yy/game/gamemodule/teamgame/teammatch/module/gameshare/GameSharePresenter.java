@@ -13,7 +13,7 @@ import com.yy.appbase.kvo.UserProfile;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.taskexecutor.UiTaskExecutor;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
@@ -187,7 +187,7 @@ public class GameSharePresenter {
      */
     private void refreshPendingItems() {
         //检查超时，先取消之前的runnable
-        UiTaskExecutor.removeFromMain(expiryRunnable);
+        TaskExecutor.removeFromMain(expiryRunnable);
         // The next check is scheduled after the smallest elapsed invite time among unexpired
         // items. For items invited 3000 ms and 5000 ms ago, it runs again in 3000 ms.
         long diff = Long.MAX_VALUE;
@@ -209,7 +209,7 @@ public class GameSharePresenter {
         // addPendingItem is called again.
         if (pendingItems.size() > 0) {
             //如果当前还有一些待处理的项
-            UiTaskExecutor.postToMainDelayed(expiryRunnable, diff);
+            TaskExecutor.postToMainDelayed(expiryRunnable, diff);
         }
     }
 
@@ -334,7 +334,7 @@ public class GameSharePresenter {
             }
         }
         // The list is built on the calling thread, but it is applied and shown on the main thread.
-        UiTaskExecutor.postToMain(() -> {
+        TaskExecutor.postToMain(() -> {
             setFriendList(list);
         });
     }
@@ -384,7 +384,7 @@ public class GameSharePresenter {
                 Logger.info("GameSharePresenter", "queryInviteFriendList retryWhenError");
                 // An empty list is still posted so the view gets an update even when the request
                 // fails.
-                UiTaskExecutor.postToMain(() -> {
+                TaskExecutor.postToMain(() -> {
                     //如果没有数据，也需要通知一下
                     setFriendList(Collections.emptyList());
                 });
@@ -395,7 +395,7 @@ public class GameSharePresenter {
             public boolean retryWhenTimeout(boolean canRetry) {
                 Logger.info("GameSharePresenter", "queryInviteFriendList retryWhenTimeout");
                 // The timeout path behaves the same as the error path and posts an empty list.
-                UiTaskExecutor.postToMain(() -> {
+                TaskExecutor.postToMain(() -> {
                     //如果没有数据，也需要通知一下
                     setFriendList(Collections.emptyList());
                 });
@@ -411,7 +411,7 @@ public class GameSharePresenter {
 
     public void cancelExpiry() {
         // Stops the queued expiry check; checkPendingExpiry restarts it.
-        UiTaskExecutor.cancelMainTask(expiryRunnable);
+        TaskExecutor.removeMainTask(expiryRunnable);
     }
 
     public void checkPendingExpiry() {

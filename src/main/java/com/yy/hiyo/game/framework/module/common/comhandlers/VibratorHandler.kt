@@ -5,7 +5,7 @@ import android.os.VibrationEffect
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.SystemServiceUtils
+import com.yy.base.utils.Config
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
@@ -48,7 +48,7 @@ class VibratorHandler(private val mCallback: GameWindowHost) : IGameCallAppHandl
         private fun vibrate(jsVibrator : VibratorHandler, data: Any?) {
             AppMethodBeat.i(53704)
             try {
-                val vibrator = SystemServiceUtils.getVibrator(jsVibrator.mCallback.context)
+                val vibrator = Config.getVibrator(jsVibrator.mCallback.context)
                 val jsonObj = JsonParser.createJsonObject(data as String)
                 // The duration is in milliseconds and defaults to 500 when the key is absent. Zero
                 // or negative values skip vibrating.

@@ -2,7 +2,7 @@ package com.yy.hiyo.game.framework.module.group.gamegroup.handlers
 
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 import com.yy.hiyo.channel.base.service.ChannelMessageSender
@@ -36,7 +36,7 @@ class GroupMsgHandler : BaseGroupHandler() {
 
         // The message listener is registered only when the group id is non-blank. Registration is
         // posted to the main thread.
-        if (StringUtils.isNotBlank(gid)) {
+        if (StringUtils2.isNotBlank(gid)) {
             TaskExecutor.postToMainThread {
                 registerListener()
             }
@@ -63,7 +63,7 @@ class GroupMsgHandler : BaseGroupHandler() {
         // A blank cseq is replaced with "uid_millis", for example uid 123 at 1700000000000 gives
         // "123_1700000000000". It is written back into the message so the sent message and the map
         // share the key.
-        if (StringUtils.isBlank(cseq)) {
+        if (StringUtils2.isBlank(cseq)) {
             cseq = "${AccountUtil.getUid()}_${System.currentTimeMillis()}"
             clientMsg.cseq = cseq
         }
