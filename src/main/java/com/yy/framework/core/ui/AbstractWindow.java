@@ -86,10 +86,6 @@ public abstract class AbstractWindow extends YYFrameLayout {
         return mName;
     }
 
-    public WindowLayerType getLayerType() {
-        return mLayerType;
-    }
-
     public RelativeLayout getBaseLayer() {
         return mBaseLayer;
     }
