@@ -52,6 +52,9 @@ public class CronetEngineWrapper extends CronetHttpClient implements EngineWrapp
                     metrics.put(call, listener);
                     return listener;
                 });
+        if (!builder.http2Enabled) {
+            okBuilder.protocols(java.util.Collections.singletonList(okhttp3.Protocol.HTTP_1_1));
+        }
         final k_2 resolver = builder.hostResolver;
         if (resolver != null) {
             okBuilder.dns(host -> {
@@ -148,6 +151,7 @@ public class CronetEngineWrapper extends CronetHttpClient implements EngineWrapp
         private boolean quicConfigEnabled;
         private boolean cacheEnabled;
         private boolean debug;
+        private boolean http2Enabled = true;
         private long connectTimeoutMs = 10_000;
         private long readTimeoutMs = 10_000;
         private k_2 hostResolver;
@@ -192,6 +196,12 @@ public class CronetEngineWrapper extends CronetHttpClient implements EngineWrapp
             if (timeout > 0) {
                 readTimeoutMs = unit.toMillis(timeout);
             }
+            return this;
+        }
+
+        /** Off: HTTP/1.1 only. */
+        public Builder setHttp2Enabled(boolean enabled) {
+            http2Enabled = enabled;
             return this;
         }
 

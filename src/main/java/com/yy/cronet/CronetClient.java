@@ -48,7 +48,7 @@ public class CronetClient implements RequestHandle {
         AppMethodBeat.i(96061);
         // Runs once at class load, so NetworkErrorMapper is registered with ErrorCodeMapper before
         // any CronetClient exists.
-        ErrorCodeMapper.register(new NetworkErrorMapper());
+        ErrorCodeMapper.addTransformer(new NetworkErrorMapper());
         AppMethodBeat.o(96061);
     }
 
@@ -136,6 +136,8 @@ public class CronetClient implements RequestHandle {
         private boolean dispatcherPending;
         private boolean gzipEnabled;
         private ExecutorService executor;
+        private boolean http2Enabled = true;
+        private boolean timeoutEnabled = true;
 
         private CronetClientBuilder(@Nullable CronetEngineWrapper engine, @Nullable CronetClientBuilder builder) {
             AppMethodBeat.i(96013);
@@ -153,6 +155,8 @@ public class CronetClient implements RequestHandle {
                 this.configChanged = builder.configChanged;
                 this.gzipEnabled = builder.gzipEnabled;
                 this.executor = builder.executor;
+                this.http2Enabled = builder.http2Enabled;
+                this.timeoutEnabled = builder.timeoutEnabled;
                 poolSize = builder.poolSize;
                 queueSize = builder.queueSize;
             } else {
@@ -181,8 +185,11 @@ public class CronetClient implements RequestHandle {
                 AppMethodBeat.o(96027);
                 return stat;
             });
-            builder.setConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
-            builder.setReadTimeout(readTimeout, TimeUnit.MILLISECONDS);
+            if (timeoutEnabled) {
+                builder.setConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+                builder.setReadTimeout(readTimeout, TimeUnit.MILLISECONDS);
+            }
+            builder.setHttp2Enabled(http2Enabled);
             // quicConfig must be set before an engine is created, because it is dereferenced here
             // and again for the hints and options below.
             builder.setQuicConfigEnabled(quicConfig.enable);
@@ -230,7 +237,7 @@ public class CronetClient implements RequestHandle {
             }
             //设置新的 dispatcher，有自定义线程池时使用它来进行网络请求
             if (dispatcherPending) {
-                client.getLogger().debug("NetworkCronet", "set new dispatcher");
+                client.getLogger().logDebug("NetworkCronet", "set new dispatcher");
                 Dispatcher dispatcher = executor != null ? new Dispatcher(executor) : new Dispatcher();
                 builder.setDispatcher(dispatcher);
                 dispatcherPending = false;
@@ -264,7 +271,7 @@ public class CronetClient implements RequestHandle {
                 engine = createEngineBuilder(client.getContext(), client).build();
                 configChanged = false;
                 this.engine = engine;
-                client.getLogger().debug("NetworkCronet", "new cronet client");
+                client.getLogger().logDebug("NetworkCronet", "new cronet client");
             } else {
                 engine = this.engine;
             }
@@ -317,6 +324,23 @@ public class CronetClient implements RequestHandle {
                 this.dnsResolver = dnsResolver;
             }
             AppMethodBeat.o(96014);
+            return this;
+        }
+
+        public CronetClientBuilder enableHttp2(boolean enableHttp2) {
+            if (this.http2Enabled != enableHttp2) {
+                configChanged = true;
+                this.http2Enabled = enableHttp2;
+            }
+            return this;
+        }
+
+        /** With timeouts off, the engine keeps its own defaults instead of the set timeouts. */
+        public CronetClientBuilder enableTimeout(boolean enableTimeout) {
+            if (this.timeoutEnabled != enableTimeout) {
+                configChanged = true;
+                this.timeoutEnabled = enableTimeout;
+            }
             return this;
         }
 

@@ -6,7 +6,7 @@ import com.yy.grace.ErrorCodeProvider
 import com.yy.grace.HostValidator
 import com.yy.grace.HttpCodeException
 import com.yy.grace.NetworkUtils2
-import com.yy.hago.urlconnection.CancelException
+import com.yy.grace.exception.CancelException
 import java.io.FileNotFoundException
 import java.net.ConnectException
 import java.net.NoRouteToHostException

@@ -41,7 +41,7 @@ public class GraceClient {
     @NonNull
     final Executor callbackExecutor;
     @Nullable
-    List<Callback2> callbacks;
+    List<ProgressListener> callbacks;
 
     final Dispatcher2 dispatcher;
     final RetryStrategy parser;
@@ -68,7 +68,7 @@ public class GraceClient {
                 @NonNull String tag,
                 @NonNull HttpConfig config,
                 @NonNull Components components,
-                @Nullable List<Callback2> callbacks) {
+                @Nullable List<ProgressListener> callbacks) {
         // Only the application context is kept, and only weakly. A null context gives an empty
         // reference, so getContext() returns null.
         if (context != null) {
@@ -132,7 +132,7 @@ public class GraceClient {
      * The list is created lazily. A client built through newBuilder() gets the same list
      * reference, so once the list exists, an add here shows up in both clients.
      */
-    public void addCallback(Callback2 callback2) {
+    public void addCallback(ProgressListener callback2) {
         if (callbacks == null) {
             callbacks = new ArrayList<>();
         }
@@ -221,7 +221,7 @@ public class GraceClient {
     }
 
     @Nullable
-    public List<Callback2> getCallbacks() {
+    public List<ProgressListener> getCallbacks() {
         return callbacks;
     }
 
@@ -336,7 +336,7 @@ public class GraceClient {
         @NonNull
         private final Components.ComponentsBuilder componentsBuilder;
         @Nullable
-        private List<Callback2> callbacks;
+        private List<ProgressListener> callbacks;
 
         /**
          * A fresh builder always puts DefaultInterceptor first and uses the tag "okhttp".

@@ -258,11 +258,11 @@ public class OkHttpNetwork implements RequestHandle {
                 // logged when replaced.
                 if (pingInterval != config.getInterval()) {
                     setPingInterval(config.getInterval());
-                    settings.getLogger().info(TAG, "set new pingInterval");
+                    settings.getLogger().logInfo(TAG, "set new pingInterval");
                 }
                 // This sets only the flag read by applyConnectionSpecs. The protocols list is not
                 // changed here.
-                enableHttp2 = settings.isEnableHttp2();
+                enableHttp2 = this.enableHttp2;
             }
             return this;
         }
@@ -300,12 +300,12 @@ public class OkHttpNetwork implements RequestHandle {
                     // With no parameters, OkHttp's default pool is used.
                     okHttpBuilder.connectionPool(new ConnectionPool());
                 }
-                settings.getLogger().info(TAG, "set new connection pool");
+                settings.getLogger().logInfo(TAG, "set new connection pool");
                 connectionPoolChanged = false;
             }
 
             if (dispatcherChanged) {
-                settings.getLogger().info(TAG, "set new dispatcher");
+                settings.getLogger().logInfo(TAG, "set new dispatcher");
                 Dispatcher dispatcher;
                 if (executor != null) {
                     dispatcher = new Dispatcher(executor);
@@ -317,7 +317,7 @@ public class OkHttpNetwork implements RequestHandle {
             }
 
             if (dnsChanged) {
-                settings.getLogger().info(TAG, "set new dns");
+                settings.getLogger().logInfo(TAG, "set new dns");
                 okHttpBuilder.dns(new CustomDns(dns));
                 dnsChanged = false;
             }
@@ -381,7 +381,7 @@ public class OkHttpNetwork implements RequestHandle {
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
                 okHttpBuilder.sslSocketFactory(sslSocketFactory, trustManager);
             } catch (Exception e) {
-                settings.getLogger().error(TAG, "trust all set error", e);
+                settings.getLogger().logThrowable(TAG, "trust all set error", e);
             }
         }
 
@@ -456,7 +456,7 @@ public class OkHttpNetwork implements RequestHandle {
     }
 
     static {
-        ErrorCodeMapper.register(new SetPasswordReq());
+        ErrorCodeMapper.addTransformer(new SetPasswordReq());
     }
 
 }

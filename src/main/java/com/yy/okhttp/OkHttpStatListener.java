@@ -103,7 +103,7 @@ public class OkHttpStatListener extends EventListener {
         // The tag is looked up under the StatConfig.class key. Without one, bizTag and bizName
         // stay null.
         bizTag = call.request().tag(StatConfig.class);
-        context.getLogger().info("OkHttpStat", "bizTag is " + bizTag);
+        context.getLogger().logInfo("OkHttpStat", "bizTag is " + bizTag);
         if (bizTag != null) {
             bizName = bizTag.getTag();
         }
@@ -133,10 +133,10 @@ public class OkHttpStatListener extends EventListener {
                 StreamAllocation allocation = Internal.instance.streamAllocation(call);
                 if (allocation != null) {
                     allocation.noNewStreams();
-                    context.getLogger().warn("OkHttpStat", "socket timeout, connection onNewStreams set true");
+                    context.getLogger().logWarn("OkHttpStat", "socket timeout, connection onNewStreams set true");
                 }
             } catch (Exception ex) {
-                context.getLogger().error("OkHttpStat", "socket timeout, onNewStreams set fail", ex);
+                context.getLogger().logThrowable("OkHttpStat", "socket timeout, onNewStreams set fail", ex);
             }
         }
     }
@@ -209,7 +209,7 @@ public class OkHttpStatListener extends EventListener {
                 + "finishedReason = " + (statInfo.getFinishedReason() == FINISHED_SUCCESS ? "success" : statInfo.getFinishedReason() == FINISHED_CANCEL ? "cancel" : "fail")
                 + "\n"
                 + (statInfo.getException() != null ? "errMsg = " + statInfo.getException().toString() : "");
-        context.getLogger().debug("Grace", message);
+        context.getLogger().logDebug("Grace", message);
     }
 
     /**
@@ -242,7 +242,7 @@ public class OkHttpStatListener extends EventListener {
 
     private void logEvent(String event, Call call) {
         if (context.isDebug()) {
-            context.getLogger().info(bizName, "okhttp " + event + "  " + call.request().url().url().toString());
+            context.getLogger().logInfo(bizName, "okhttp " + event + "  " + call.request().url().url().toString());
         }
     }
 

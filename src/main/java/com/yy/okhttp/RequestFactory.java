@@ -3,7 +3,7 @@ package com.yy.okhttp;
 import com.yy.grace.FormRequestBody;
 import com.yy.grace.Request2;
 import com.yy.grace.ServiceProvider2;
-import com.yy.grace.SourceBody;
+import com.yy.grace.StreamRequestBody2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -20,13 +20,13 @@ public class RequestFactory {
      * GET requests are built with a null body, since OkHttp rejects a body on GET. Every other
      * method gets a body adapted from requestBody().
      */
-    public static <T> Request buildRequest(Request2 request, ServiceProvider2 s) {
+    public static <T> Request buildRequest(Request2<T> request, ServiceProvider2 s) {
         RequestBody body = null;
         if (!"GET".equalsIgnoreCase(request.method2())) {
             if (request.requestBody() instanceof FormRequestBody) {
                 body = new BufferRequestBody((FormRequestBody) request.requestBody());
-            } else if (request.requestBody() instanceof SourceBody) {
-                body = new SourceRequestBody((SourceBody)request.requestBody());
+            } else if (request.requestBody() instanceof StreamRequestBody2) {
+                body = new SourceRequestBody((StreamRequestBody2)request.requestBody());
             } else {
                 body = new RequestBody() {
                     @Override

@@ -2,7 +2,7 @@ package com.yy.okhttp;
 
 import androidx.annotation.Nullable;
 
-import com.yy.grace.SourceBody;
+import com.yy.grace.StreamRequestBody2;
 
 import java.io.IOException;
 
@@ -13,14 +13,14 @@ import okio.BufferedSink;
 
 public class SourceRequestBody extends RequestBody {
 
-    private SourceBody body;
+    private StreamRequestBody2 body;
     private MediaType mediaType;
 
     /**
      * The media type is parsed once here. A malformed content type makes MediaType.get throw when
      * the request is built.
      */
-    public SourceRequestBody(SourceBody body) {
+    public SourceRequestBody(StreamRequestBody2 body) {
         this.body = body;
         this.mediaType = MediaType.get(body.contentType().toString());
     }

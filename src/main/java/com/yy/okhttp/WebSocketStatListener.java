@@ -53,7 +53,7 @@ public class WebSocketStatListener extends WebSocketListener {
                 remoteIp = allocation.connection().route().socketAddress().getAddress().getHostAddress();
             }
         } catch (Exception ex) {
-            context.getSettings().getLogger().error("GraceWebSocketListener", "getRemoteIp error", ex);
+            context.getSettings().getLogger().logThrowable("GraceWebSocketListener", "getRemoteIp error", ex);
         }
         return remoteIp;
     }
@@ -89,7 +89,7 @@ public class WebSocketStatListener extends WebSocketListener {
         if (callback != null) {
             // With no HTTP response, the callback receives a null ApiResult.
             OkHttpResponse okHttpResponse = response == null ? null : new OkHttpResponse(response, executor);
-            ApiResult<?, OkHttpResponse> apiResult = okHttpResponse != null
+            ApiResult<?> apiResult = okHttpResponse != null
                 ? ApiResult.successUnchecked(okHttpResponse.getBody(), okHttpResponse) : null;
             callback.onError(getSocket(), t, apiResult);
         }

@@ -267,7 +267,7 @@ public abstract class BaseCronetStat extends v.a {
     public abstract Map<String, List<String>> getHeaders();
 
     private void logRetry(String url, Exception e) {
-        config.getLogger().info("Grace", "mRetry = " + isRetry() + "  retry twice StringUtils.isEmpty(mProxyUrl) = "
+        config.getLogger().logInfo("Grace", "mRetry = " + isRetry() + "  retry twice StringUtils.isEmpty(mProxyUrl) = "
                 + HostValidator.isEmpty(getProxyUrl()) + "  url = " + url + "  e = " + (e != null ? e.getMessage() : "null"));
     }
 
@@ -350,6 +350,6 @@ public abstract class BaseCronetStat extends v.a {
     }
 
     private void logDebug(String msg) {
-        config.getLogger().debug("Grace", msg);
+        config.getLogger().logDebug("Grace", msg);
     }
 }

@@ -116,13 +116,13 @@ public class CronetCreator implements NetLibCreator {
             CronetClient client1 = tempKey != null ? cronetCache.get(tempKey) : cronetCache.get(key);
             if (client1 == null) {
                 CronetClient.CronetClientBuilder builder = CronetClient.newBuilder();
-                builder.connectTimeout(connectTimeOut);
-                builder.readTimeout(readTimeout);
-                builder.writeTimeout(writeTimeout);
-                builder.quicConfig(quicConfig);
-                builder.maxRequestsPerHost(config.getMaxRequestsPerHost());
-                builder.maxRequests(config.getMaxRequests());
-                builder.enableCache(enableCache);
+                builder.setConnectTimeout(connectTimeOut);
+                builder.setReadTimeout(readTimeout);
+                builder.setWriteTimeout(writeTimeout);
+                builder.setQuicConfig(quicConfig);
+                builder.setQueueSize(config.getMaxRequestsPerHost());
+                builder.setPoolSize(config.getMaxRequests());
+                builder.setCacheEnabled(enableCache);
                 builder.enableHttp2(enableHttp2);
                 builder.enableTimeout(enableTimeout);
 
@@ -136,13 +136,13 @@ public class CronetCreator implements NetLibCreator {
                 // place.
                 if (!ObjectUtil.isEqual(client1.getConfig(), client) || !ObjectUtil.isEqual(tempKey, key)) {
                     CronetClient.CronetClientBuilder builder = client1.toBuilder();
-                    builder.connectTimeout(connectTimeOut);
-                    builder.readTimeout(readTimeout);
-                    builder.writeTimeout(writeTimeout);
-                    builder.maxRequestsPerHost(config.getMaxRequestsPerHost());
-                    builder.maxRequests(config.getMaxRequests());
-                    builder.quicConfig(quicConfig);
-                    builder.enableCache(enableCache);
+                    builder.setConnectTimeout(connectTimeOut);
+                    builder.setReadTimeout(readTimeout);
+                    builder.setWriteTimeout(writeTimeout);
+                    builder.setQueueSize(config.getMaxRequestsPerHost());
+                    builder.setPoolSize(config.getMaxRequests());
+                    builder.setQuicConfig(quicConfig);
+                    builder.setCacheEnabled(enableCache);
                     builder.enableHttp2(enableHttp2);
                     builder.enableTimeout(enableTimeout);
 

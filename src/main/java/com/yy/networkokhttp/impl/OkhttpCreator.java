@@ -127,14 +127,14 @@ public class OkhttpCreator implements NetLibCreator {
             OkHttpNetwork okHttpNetwork = lastKey != null ? clientCache.get(lastKey) : clientCache.get(tempKey);
             if (okHttpNetwork == null) {
                 OkHttpNetwork.Builder builder = OkHttpNetwork.createBuilder();
-                builder.connectTimeout(connectTimeOut);
-                builder.readTimeout(readTimeout);
-                builder.writeTimeout(writeTimeout);
-                builder.maxRequestsPerHost(config.getMaxRequestsPerHost());
-                builder.maxRequests(config.getMaxRequests());
-                builder.connectionPool(connectionPoolParam.getMaxIdleConnections(), connectionPoolParam.getKeepAliveDuration(), TimeUnit.MILLISECONDS);
-                builder.enableHttp2(enableHttp2);
-                builder.trustAllCert(trustAllCert);
+                builder.setConnectTimeout(connectTimeOut);
+                builder.setReadTimeout(readTimeout);
+                builder.setWriteTimeout(writeTimeout);
+                builder.setMaxRequestsPerHost(config.getMaxRequestsPerHost());
+                builder.setMaxRequests(config.getMaxRequests());
+                builder.setConnectionPool(connectionPoolParam.getMaxIdleConnections(), connectionPoolParam.getKeepAliveDuration(), TimeUnit.MILLISECONDS);
+                builder.setEnableHttp2(enableHttp2);
+                builder.setTrustAllCert(trustAllCert);
 
                 okHttpNetwork = builder.build(client);
                 clientCache.put(tempKey, okHttpNetwork);
@@ -145,14 +145,14 @@ public class OkhttpCreator implements NetLibCreator {
                 // GraceClient or the settings key changed.
                 if (!ObjectUtil.isEqual(okHttpNetwork.getSettings(), client) || !ObjectUtil.isEqual(lastKey, tempKey)) {
                     OkHttpNetwork.Builder builder = okHttpNetwork.toBuilder();
-                    builder.connectTimeout(connectTimeOut);
-                    builder.readTimeout(readTimeout);
-                    builder.maxRequestsPerHost(config.getMaxRequestsPerHost());
-                    builder.maxRequests(config.getMaxRequests());
-                    builder.writeTimeout(writeTimeout);
-                    builder.connectionPool(connectionPoolParam.getMaxIdleConnections(), connectionPoolParam.getKeepAliveDuration(), TimeUnit.MILLISECONDS);
-                    builder.enableHttp2(enableHttp2);
-                    builder.trustAllCert(trustAllCert);
+                    builder.setConnectTimeout(connectTimeOut);
+                    builder.setReadTimeout(readTimeout);
+                    builder.setMaxRequestsPerHost(config.getMaxRequestsPerHost());
+                    builder.setMaxRequests(config.getMaxRequests());
+                    builder.setWriteTimeout(writeTimeout);
+                    builder.setConnectionPool(connectionPoolParam.getMaxIdleConnections(), connectionPoolParam.getKeepAliveDuration(), TimeUnit.MILLISECONDS);
+                    builder.setEnableHttp2(enableHttp2);
+                    builder.setTrustAllCert(trustAllCert);
 
                     okHttpNetwork = builder.build(client);
                     // Stored under the new key. The entry under the old key is left in place, and
