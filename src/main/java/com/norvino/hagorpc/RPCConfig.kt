@@ -70,7 +70,7 @@ class RPCConfig {
    */
   var eventListener: RpcEventListener
 
-  var logger: Logger = NoOpLogger()
+  var logger: ILogger = NoOpLogger()
     set(value) {
       field = value
       GzipUtils.setLogger(value)
@@ -87,7 +87,7 @@ class RPCConfig {
     // Holds only the application context, and weakly, so context can return null once it has been
     // collected.
     contextRef = WeakReference(ctx.applicationContext)
-    val loggerInternal: Logger = NoOpLogger()
+    val loggerInternal: ILogger = NoOpLogger()
     // Goes through the setter, so GzipUtils, ProtoUtils and the grace client all start with the
     // same NoOpLogger instance.
     logger = loggerInternal

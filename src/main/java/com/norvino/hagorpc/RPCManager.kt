@@ -150,7 +150,7 @@ object RPCManager {
 
     // 内部上下文
     private val internalContext by lazy { object : SocketContext {
-        override fun getLogger(): Logger {
+        override fun getLogger(): ILogger {
             return logger
         }
 
@@ -308,7 +308,7 @@ object RPCManager {
     private val httpSender by lazy { RpcHttpSender(internalContext) }
 
     // 访问器
-    private val logger: Logger
+    private val logger: ILogger
         get() = config.logger
 
     private val provider: RpcConfig

@@ -1,7 +1,7 @@
 package com.norvino.hagorpc
 
 class SafeRunnable(
-    private val logger: Logger?,
+    private val logger: ILogger?,
     private val task: Runnable
 ) : Runnable {
     /**

@@ -3,7 +3,7 @@ package com.norvino.hagorpc.impl
 import com.norvino.hagorpc.ClientConfig
 import com.norvino.hagorpc.DelayedExecutor
 import com.norvino.hagorpc.NotifyBundle
-import com.norvino.hagorpc.internal.FrequencyExecutor
+import com.norvino.hagorpc.internal.FrequencyExecutorImp
 
 open class DefaultSettings : ClientConfig {
     private var timestamp = 0L
@@ -31,7 +31,7 @@ open class DefaultSettings : ClientConfig {
 
     override fun getExecutorFor(sname: Long): DelayedExecutor {
         // Each call builds a new FrequencyExecutor, and nothing is cached.
-        return FrequencyExecutor(sname)
+        return FrequencyExecutorImp(sname)
     }
 
     override fun filterConnections(dataList: List<NotifyBundle>): List<NotifyBundle> {

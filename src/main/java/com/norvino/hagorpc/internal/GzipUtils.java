@@ -1,6 +1,6 @@
 package com.norvino.hagorpc.internal;
 
-import com.norvino.hagorpc.Logger;
+import com.norvino.hagorpc.ILogger;
 import com.norvino.hagorpc.impl.NoOpLogger;
 
 import java.io.ByteArrayInputStream;
@@ -25,7 +25,7 @@ public class GzipUtils {
      * A no-op until setLogger is called; volatile so that a logger set on one thread is seen by
      * decoding threads.
      */
-    private static volatile Logger log = new NoOpLogger();
+    private static volatile ILogger log = new NoOpLogger();
 
     /**
      * Gunzip the given compressed data and return it as a byte array.
@@ -128,7 +128,7 @@ public class GzipUtils {
         return payload;
     }
 
-    public static void setLogger(Logger logger) {
+    public static void setLogger(ILogger logger) {
         GzipUtils.log = logger;
     }
 }

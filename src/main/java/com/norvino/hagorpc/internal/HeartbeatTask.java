@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.norvino.hagorpc.Logger;
+import com.norvino.hagorpc.ILogger;
 import com.norvino.hagorpc.RPCCallException;
 import com.norvino.hagorpc.RPCCallListener;
 import com.norvino.hagorpc.RPCCallRequest;
@@ -61,7 +61,7 @@ public class HeartbeatTask implements Runnable {
         this.mHost = host;
     }
 
-    final Logger getLogger() {
+    final ILogger getLogger() {
         return mHost.getLogger();
     }
 

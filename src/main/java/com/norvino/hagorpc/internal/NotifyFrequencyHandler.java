@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.norvino.hagorpc.ClientConfig;
 import com.norvino.hagorpc.DelayedExecutor;
-import com.norvino.hagorpc.Logger;
+import com.norvino.hagorpc.ILogger;
 import com.norvino.hagorpc.NotifyBundle;
 import com.norvino.hagorpc.SocketContext;
 
@@ -59,7 +59,7 @@ public class NotifyFrequencyHandler implements NotifyListener {
 
     @Override
     public void onNotify(@NonNull final NotifyBundle data) {
-        Logger log = context.getLogger();
+        ILogger log = context.getLogger();
 
         ClientConfig cfg = this.context.getClientConfig();
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norvino.hagorpc.Logger;
+import com.norvino.hagorpc.ILogger;
 import com.norvino.hagorpc.impl.NoOpLogger;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.ProtoAdapter;
@@ -69,7 +69,7 @@ public final class ProtoUtils {
                 || e instanceof SSLHandshakeException;
     }
 
-    private static volatile Logger log = new NoOpLogger();
+    private static volatile ILogger log = new NoOpLogger();
 
     /**
      * Returns null instead of throwing on malformed bytes, so callers must check.
@@ -113,7 +113,7 @@ public final class ProtoUtils {
         return inner;
     }
 
-    public static void setLogger(Logger value) {
+    public static void setLogger(ILogger value) {
         log = value;
     }
 

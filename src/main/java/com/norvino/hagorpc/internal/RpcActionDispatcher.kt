@@ -29,7 +29,7 @@ internal class RpcActionDispatcher(context: SocketContext) : BaseNotifier(contex
         } catch (e: Exception) {
             // A decode failure is logged and treated as "no inner notice", so the outer action is
             // still delivered.
-            context.logger.error(logTag, "get common notice header null, protocol: " + describe(protocol), e)
+            context.logger.logE(logTag, "get common notice header null, protocol: " + describe(protocol), e)
         }
         return null
     }
@@ -90,13 +90,13 @@ internal class RpcActionDispatcher(context: SocketContext) : BaseNotifier(contex
                 }
             }
             if (list.isNotEmpty()) {
-                context.logger.info(logTag, "find action bundle: $bundle, actionList: $list")
+                context.logger.logI(logTag, "find action bundle: $bundle, actionList: $list")
             } else {
-                context.logger.warn(logTag, "find action list empty, bundle: $bundle")
+                context.logger.logW(logTag, "find action list empty, bundle: $bundle")
             }
         } catch (e: Exception) {
             // On an exception, the actions built so far are still returned.
-            context.logger.error(logTag, "find action error, bundle: $bundle", e)
+            context.logger.logE(logTag, "find action error, bundle: $bundle", e)
         }
         return list
     }

@@ -46,8 +46,8 @@ internal class RpcHttpSender(private val context: SocketContext) {
         override fun onResponse(call: Annotations<ResponseBody2>, response: Response2<ResponseBody2>) {
             try {
                 val protocol = request.packet
-                if (context.logger.isDebugEnabled) {
-                    context.logger.info(
+                if (context.logger.isEnabled) {
+                    context.logger.logI(
                         "RPCHttpSender",
                         "sendHttp onResponse sName: ${request.serviceName}, method: ${request.method}, \nsend result: ${response.code}, \nheader: ${response.rawResponse.headersString()}, \nurl: ${request.httpUrl}"
                     )
@@ -102,20 +102,20 @@ internal class RpcHttpSender(private val context: SocketContext) {
     private fun updateRoutingKeyFromHeader(service: String?, headers: Map<String, List<String>>?) {
         // Nothing is stored when the service name or the headers are missing or empty.
         if (service.isNullOrEmpty() || headers.isNullOrEmpty()) return
-        val isDebug = context.logger.isDebugEnabled
+        val isDebug = context.logger.isEnabled
         val it = headers["X-Routing-Key"]
         if (!it.isNullOrEmpty()) {
             // Only the first value of the header is used.
             var key = it[0]
-            if (isDebug) context.logger.debug("RPCHttpSender", "updateRoutingKeyFromHeader service: $service, key: $key")
+            if (isDebug) context.logger.logD("RPCHttpSender", "updateRoutingKeyFromHeader service: $service, key: $key")
             if (key.isNotEmpty()) {
                 try {
                     // If decoding fails, the raw header value is stored unchanged. An empty value
                     // is stored as empty.
                     key = String(Base64Utils.decode(key, 2), Charsets.UTF_8)
-                    if (isDebug) context.logger.debug("RPCHttpSender", "updateRoutingKeyFromHeader service: $service, key after base64: $key")
+                    if (isDebug) context.logger.logD("RPCHttpSender", "updateRoutingKeyFromHeader service: $service, key after base64: $key")
                 } catch (e: Exception) {
-                    context.logger.error("RPCHttpSender", "update route key error", e)
+                    context.logger.logE("RPCHttpSender", "update route key error", e)
                 }
             }
             RPCManager.setRoutingKey(service, key)
@@ -157,7 +157,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
             // A missing packet is sent as an empty body.
             val payload = request.packet?.payload?.toByteArray() ?: ByteArray(0)
 
-            context.logger.info(
+            context.logger.logI(
                 "RPCHttpSender",
                 "sendHttp begin url: ${request.httpUrl}, \nprotocol: ${describe(request.packet)}, \nheader: $headers"
             )
