@@ -77,7 +77,7 @@ class NetTypeEvaluator {
          * is POOR or OFFLINE depending on which comes first. An empty map gives GOOD.
          */
         @JvmStatic
-        fun evaluate(resultMap: HashMap<String, Map<String, BaseTestResult>>, netTesterConfig: NetworkTesterConfig): NetworkType {
+        fun evaluate(resultMap: Map<String, Map<String, BaseTestResult>>, netTesterConfig: NetworkTesterConfig): NetworkType {
             AppMethodBeat.i(91546)
             resultMap.forEach {
                 it.value.forEach {

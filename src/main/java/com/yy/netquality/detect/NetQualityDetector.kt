@@ -46,7 +46,7 @@ class NetQualityDetector(private val sdkHost: NetworkDetectorConfig?) : Download
             // return without one.
             if (checkRunning.compareAndSet(false, true)) {
                 lastCheckTime = System.currentTimeMillis()
-                NetQualityTask.instance.execute {
+                NetQualityTask.execute {
                     evaluateNetwork()
                     checkRunning.set(false)
                 }

@@ -88,7 +88,7 @@ class NetworkQualityDetector constructor(
         // When offline, no diagnose runs and the listener gets a null map.
         if (!NetworkUtils2.isNetworkAvailable(configHolder?.context)) {
             notifyNetStatusChange(
-                netType = NetworkType.NET_TYPE_OFFLINE,
+                type = NetworkType.NET_TYPE_OFFLINE,
                 netMaps = null
             )
         } else {
@@ -122,16 +122,16 @@ class NetworkQualityDetector constructor(
         AppMethodBeat.i(91686)
         val result = if (!NetworkUtils2.isNetworkAvailable(configHolder?.context)) {
             NetStatusResult(
-                netType = NetworkType.NET_TYPE_OFFLINE,
-                netData = null
+                type = NetworkType.NET_TYPE_OFFLINE,
+                reasonMap = null
             )
         } else {
             val config = loadTesterConfig()
             val maps = runDiagnose()
             // Unlike detect(), netData holds only the diagnose results and no extra entries.
             NetStatusResult(
-                netType = NetTypeEvaluator.evaluate(maps,config),
-                netData = maps
+                type = NetTypeEvaluator.evaluate(maps,config),
+                reasonMap = maps
             )
         }
         AppMethodBeat.o(91686)

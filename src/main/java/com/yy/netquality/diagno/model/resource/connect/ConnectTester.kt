@@ -12,7 +12,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.SocketTimeoutException
 
-class ConnectTester : TestExecutor {
+class ConnectTester : TestExecutor<BaseTestResult> {
     private var useHttps = true
     private var attemptCount = 3
     private var network: Network? = null
