@@ -8,6 +8,8 @@ public enum PictureType implements WireEnum {
 
   StaticPic(2),
 
+  EmbedH5(3),
+
   UNRECOGNIZED(-1);
 
   public static final ProtoAdapter<PictureType> ADAPTER = ProtoAdapter.newEnumAdapter(PictureType.class);
@@ -27,6 +29,7 @@ public enum PictureType implements WireEnum {
     switch (value) {
       case 1: return DynamicPic;
       case 2: return StaticPic;
+      case 3: return EmbedH5;
       default: return UNRECOGNIZED;
     }
   }
