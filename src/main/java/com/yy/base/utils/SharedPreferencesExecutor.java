@@ -2,8 +2,9 @@ package com.yy.base.utils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.AppEnv;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.log.core.Logger;
+import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,26 +38,26 @@ public class SharedPreferencesExecutor {
             AppMethodBeat.i(14203);
             try {
                 if (runnable != null) {
-                    Logger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
+                    MLogger.info("SharedPreferencesExecutor", "onTaskStarted, RunnablesToPost:%d", pendingTasks.size());
                     runnable.run();
                 }
                 // Frees the slot and starts the next pending task. The catch path does the same
                 // before rethrowing, so a failing task still releases its slot.
                 onTaskDone(this);
-                if (AppEnv.debugMode) {
+                if (RuntimeContext.isDebugMode()) {
                     synchronized (SharedPreferencesExecutor.this) {
                         if (runnable != null) {
-                            Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
+                            MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + "  RunnablesToPost" + pendingTasks.size());
                         }
                     }
                 } else {
                     if (runnable != null) {
-                        Logger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
+                        MLogger.info("SharedPreferencesExecutor", "onTaskFinished, RunnablesToPost:%d", pendingTasks.size());
                     }
                 }
             } catch (Throwable e) {
                 onTaskDone(this);
-                Logger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
+                MLogger.info("SharedPreferencesExecutor", "onTaskFinished:" + runnable + " error:" + e);
                 AppMethodBeat.o(14203);
                 throw e;
             }

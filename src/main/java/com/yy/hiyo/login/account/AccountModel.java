@@ -108,7 +108,7 @@ public class AccountModel {
         if (AccountUtil.getUid() <= 0 || AccountUtil.getUid() != ProtoManager.getInstance().getUid()) {
             return;
         }
-        if (!StringUtils2.isEqual(wsUrl, ProtoManager.getInstance().getWsUrl())) {
+        if (!StringUtils2.isEqual(wsUrl, ProtoManager.getInstance().getRpcUrl())) {
             return;
         }
         MLogger.logInfo("AccountModel", "onSocketStateChanged code: %d, wsUrl: %s", code, wsUrl);
@@ -207,7 +207,7 @@ public class AccountModel {
     //注销SDK数据
     private void clearGameSdkPrefs() {
         SharedPreferences sharedPreferences =
-                RuntimeContext.sApplicationContext.getSharedPreferences("game_sdk_shared_pref", Context.MODE_PRIVATE);
+                RuntimeContext.appContext.getSharedPreferences("game_sdk_shared_pref", Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().commit();
     }
 
@@ -231,7 +231,7 @@ public class AccountModel {
         }
         CommonHttpHeader.setCountryCode();
         if (RuntimeContext.sIsMainProcess) {
-            ProtoManager.getInstance().setAccount(accountInfo.uuid, accountInfo.token, saveAccount && guest);
+            ProtoManager.getInstance().setCurToken(accountInfo.uuid, accountInfo.token, saveAccount && guest);
             if (socketStateListener == null) {
                 socketStateListener = (status, wsUrl, code, info) -> {
                     if (AccountUtil.getUid() != ProtoManager.getInstance().getUid()) {
@@ -245,7 +245,7 @@ public class AccountModel {
                     }
                 };
             }
-            ProtoManager.getInstance().addWsStatusListener(socketStateListener);
+            ProtoManager.getInstance().addCallbackListener(socketStateListener);
         }
         AccountSession.updateSession(accountInfo.uuid, accountInfo.token);
 
@@ -276,7 +276,7 @@ public class AccountModel {
         kickedOff = false;
         TaskExecutor.postToMain(() -> {
             if (socketStateListener != null) {
-                ProtoManager.getInstance().removeWsStatusListener(socketStateListener);
+                ProtoManager.getInstance().removeCallbackListener(socketStateListener);
             }
         });
 
@@ -611,7 +611,7 @@ public class AccountModel {
 
     public boolean isIndiaRegistered() {
         if (getAccountInfo() != null && "in".equals(getAccountInfo().registerCountry)) {
-            if (RuntimeContext.sIsDebuggable) {
+            if (RuntimeContext.isDebuggable()) {
                 MLogger.logInfo("AccountModel", "用户的注册国家是印度");
             }
             return true;
