@@ -25,6 +25,15 @@ public class RuntimeContext {
     public static Context appContext;
     /** The name of this process, the package name in the main process. */
     public static String packageName;
+    /** Strict builds rethrow the faults that release builds only log. */
+    public static boolean strictMode;
+    /** The app is in front of the user. */
+    public static volatile boolean isForeground;
+    /** The statistics SDK has started. */
+    public static volatile boolean isStatReady;
+    /** Switches the config service hands down. */
+    public static boolean ipcPerfOpt;
+    public static boolean closeFacebookFix;
     public static String gameTag;
     private static boolean isForceDebug;
     /**
@@ -164,6 +173,7 @@ public class RuntimeContext {
      * entry is persisted separately.
      */
     public static void onForegroundChanged(boolean foreground) {
+        isForeground = foreground;
         if (foreground) {
             foregroundStartTime = SystemClock.uptimeMillis();
             PrefsUtils.putLong("key_last_foreground_time", System.currentTimeMillis());
@@ -814,5 +824,31 @@ public class RuntimeContext {
 
     public static String getRoomId() {
         return getCurrentRoomId();
+    }
+
+
+    public static boolean isTestEnv() {
+        return SystemUtils.isTestEnv();
+    }
+
+    public static boolean isDebugOrReleaseBranch() {
+        return isDebugMode() || isReleaseBranch();
+    }
+
+    public static boolean isVerboseLogEnabled() {
+        return SystemUtils.isVerboseLogEnabled();
+    }
+
+    public static boolean isLowMemoryDevice() {
+        return isLowMemory || isSlowDevice;
+    }
+
+    public static String getVersionName() {
+        return getCurrentVersion();
+    }
+
+    /** initRuntime has run in this process. */
+    public static boolean isInitialized() {
+        return isInitDone;
     }
 }

@@ -696,20 +696,22 @@ public class ImageLoader {
         view.setImageDrawable(null);
     }
 
-    /** Frees the image of a view that went out of sight; {@link #reloadImage} brings it back. */
-    public static void recycleImage(ImageView view) {
+    /** Frees the image of a view that went out of sight; {@link #reloadImage} brings it back. True when freed. */
+    public static boolean recycleImage(ImageView view) {
         if (view == null || getViewRequest(view) == null) {
-            return;
+            return false;
         }
         RequestManager manager = manager(view);
-        if (manager != null) {
-            recyclingView = view;
-            try {
-                manager.clear(view);
-            } finally {
-                recyclingView = null;
-            }
+        if (manager == null) {
+            return false;
         }
+        recyclingView = view;
+        try {
+            manager.clear(view);
+        } finally {
+            recyclingView = null;
+        }
+        return true;
     }
 
     public static void reloadImage(ImageView view) {

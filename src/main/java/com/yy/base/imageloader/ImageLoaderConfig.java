@@ -2,9 +2,9 @@ package com.yy.base.imageloader;
 
 import android.os.Build;
 
-import com.bumptech.glide.load.engine.y.i_2;
-import com.bumptech.glide.load.j.g_2;
-import com.bumptech.glide.load.j.o;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import java.io.InputStream;
@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
  * instances only through ConfigBuilder.
  */
 public class ImageLoaderConfig {
-    private o<g_2, InputStream> modelLoader;
+    private ModelLoader<GlideUrl, InputStream> modelLoader;
     //内存缓存大小
     private int memoryCacheSize;
-    private i_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private int bitmapPoolSize;
     //缓存大小
     private int diskCacheSize;
@@ -60,11 +60,11 @@ public class ImageLoaderConfig {
         return diskCacheSize <= 0 ? DEFAULT_DISK_CACHE_SIZE : diskCacheSize;
     }
 
-    public o<g_2, InputStream> getModelLoader() {
+    public ModelLoader<GlideUrl, InputStream> getModelLoader() {
         return modelLoader;
     }
 
-    public i_2 getBitmapPool() {
+    public BitmapPool getBitmapPool() {
         return bitmapPool;
     }
 
@@ -133,7 +133,7 @@ public class ImageLoaderConfig {
             return this;
         }
 
-        public ConfigBuilder setBitmapPool(@NotNull i_2 bitmapPool) {
+        public ConfigBuilder setBitmapPool(@NotNull BitmapPool bitmapPool) {
             AppMethodBeat.i(8166);
             config.bitmapPool = bitmapPool;
             AppMethodBeat.o(8166);
@@ -168,7 +168,7 @@ public class ImageLoaderConfig {
         /**
          * The loader is stored as given, including null.
          */
-        public ConfigBuilder setModelLoader(o<g_2, InputStream> loader) {
+        public ConfigBuilder setModelLoader(ModelLoader<GlideUrl, InputStream> loader) {
             AppMethodBeat.i(8169);
             config.modelLoader = loader;
             AppMethodBeat.o(8169);

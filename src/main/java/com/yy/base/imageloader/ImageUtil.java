@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import androidx.exifinterface.media.ExifInterface;
 
-import com.bumptech.glide.util.l;
+import com.bumptech.glide.util.Util;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.common.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.PrefsUtils;
@@ -91,7 +91,7 @@ public class ImageUtil {
                     return 0;
                 }
 
-                int bitmapSize = l.h(bitmap);
+                int bitmapSize = Util.getBitmapByteSize(bitmap);
                 if (bitmapSize > 3 * 1024 * 1024) {
                     MLogger.logWarn("ImageLoader", "bitmap is over 3M, please check! url:" + url);
                 } else if (bitmapSize > 2 * 1024 * 1024) {
@@ -125,7 +125,7 @@ public class ImageUtil {
 
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inPreferredConfig = spec.getDecodeConfig().getBitmapConfig();
+                options.inPreferredConfig = spec.getDecodeConfig().getConfig();
                 options.inJustDecodeBounds = true;
                 ImageUtils.decodeBitmap(fileName, options);
                 options.inSampleSize = calculateInSampleSize(options, spec.getScaleFactor().getWidth(), spec.getScaleFactor().getHeight());
@@ -157,7 +157,7 @@ public class ImageUtil {
         // First decode with inJustDecodeBounds=true to check dimensions
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        options.inPreferredConfig = spec != null ? spec.getDecodeConfig().getBitmapConfig() : Bitmap.Config.RGB_565;
+        options.inPreferredConfig = spec != null ? spec.getDecodeConfig().getConfig() : Bitmap.Config.RGB_565;
         BitmapDecoder.decodeResource(context.getResources(), resId, options);
 
         // Calculate inSampleSize

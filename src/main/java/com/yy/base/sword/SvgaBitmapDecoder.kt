@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.opensource.svgaplayer.j.b
-import com.yy.app.bitmap.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import java.io.InputStream
 
 /**

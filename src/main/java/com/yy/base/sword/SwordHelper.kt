@@ -160,7 +160,7 @@ object SwordHelper {
      */
     @JvmStatic
     fun install() {
-        appVer = VersionUtils.getShowVersionName()
+        appVer = VersionUtils.showVersionName
         val channel = SystemUtils.getBranchName()
         // The environment code is 0 outside debug mode. In debug mode it is 1 on the release
         // branch and 2 otherwise.
@@ -453,9 +453,9 @@ object SwordHelper {
                 .isLocalBuild(RuntimeContext.isReleaseBranch())
                 .isNeedUpload(RuntimeContext.channelName == "com.fentezo.vgpt" &&
 								isProductEnv &&
-                                RuntimeContext.envLevel > 1)                       // 设置是否需要上报
+                                RuntimeContext.envType > 1)                       // 设置是否需要上报
                 .enableNativeLog(false)                 // 将内存日志打印到本地文件
-                .memorySizeThreshold(if (RuntimeContext.envLevel > 1) 500f else 300f)   // 内存阈值
+                .memorySizeThreshold(if (RuntimeContext.envType > 1) 500f else 300f)   // 内存阈值
                 .fileSizeThreshold(500f)                    // 硬盘阈值
                 .viewScale(1.2f)                                 // 布局尺寸阈值
                 .build()

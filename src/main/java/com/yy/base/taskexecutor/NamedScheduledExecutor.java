@@ -61,10 +61,10 @@ public class NamedScheduledExecutor extends ScheduledThreadPoolExecutor {
     }
 
     /**
-     * Uses 5 threads on more than 4 cores when RuntimeContext.type > 1. Otherwise it uses 1 during
+     * Uses 5 threads on more than 4 cores when RuntimeContext.envType > 1. Otherwise it uses 1 during
      * cold start and 3 after.
      */
-    private static final int defaultPoolSize = (HardwareUtils.getCpuCoreCount() > 4 && RuntimeContext.type > 1)
+    private static final int defaultPoolSize = (HardwareUtils.getCpuCoreCount() > 4 && RuntimeContext.envType > 1)
             ? 5 : (RuntimeContext.isColdStart) ? 1 : 3;
 
     static {

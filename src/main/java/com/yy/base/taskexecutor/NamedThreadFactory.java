@@ -4,7 +4,7 @@ import android.os.Process;
 
 import com.yy.log.MLogger;
 import com.yy.log.perf.PerfLogger;
-import com.yy.infra.monitor.stat.MonitorStat;
+import com.yy.monitor.NoopMonitor;
 import com.yy.base.utils.SystemUtils;
 
 import java.util.concurrent.ThreadFactory;
@@ -60,7 +60,7 @@ public class NamedThreadFactory implements ThreadFactory {
             thread = new Thread(task, threadName);
         thread.setDaemon(false);
         // 发布出来性能数据
-        MonitorStat.create(9, 1, threadNamePrefix, null).report();
+        NoopMonitor.createEvent(9, 1, threadNamePrefix, null).report();
         MLogger.logInfo("YYDefaultThreadFactory", "create thread:%s", threadName);
 
         if (SystemUtils.isDebugMode()) {

@@ -10,4 +10,12 @@ public interface Scheduler {
     void post3(Runnable runnable);
 
     void replaceDelayed(Runnable targetTask, Runnable newTask, long delayTime);
+
+    void postDelayed(Runnable runnable, long delayMillis);
+
+    void remove(Runnable runnable);
+
+    default void execute(Runnable runnable) {
+        post3(runnable);
+    }
 }

@@ -135,7 +135,7 @@ public class TaskExecutor {
         AppMethodBeat.i(12005);
         // Core pool size is 15 on devices with at most 4 cores or performanceLevel 1 or lower, and
         // 20 otherwise.
-        if (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.performanceLevel <= 1) {
+        if (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.envType <= 1) {
             cpuCoreCount = 15;
         } else {
             cpuCoreCount = 20;
@@ -223,7 +223,7 @@ public class TaskExecutor {
             // against 20) stays above coreThreads. Example: a stored value of 12 with coreThreads
             // 15 becomes 20 on a low-end device.
             int i = 30;
-            if (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.performanceLevel <= 1) {
+            if (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.envType <= 1) {
                 i = 20;
             }
             value = i;
@@ -321,7 +321,7 @@ public class TaskExecutor {
         // 2 or lower, and 9 otherwise. Extra idle threads end after 30 s. The method is
         // synchronized, so the pool is built once.
         int i = 5;
-        int cpuCoreCount = (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.performanceLevel <= 2) ? 7 : 9;
+        int cpuCoreCount = (HardwareUtils.getCpuCoreCount() <= 4 || RuntimeContext.envType <= 2) ? 7 : 9;
         if (RuntimeContext.strictMode) {
             yYNormalThreadPoolExecutor = new YYNormalThreadPoolExecutor(i, cpuCoreCount, 30, TimeUnit.SECONDS, new NamedThreadFactory("YYWorkTask", i), YYNormalThreadPoolExecutor.UncaughtThrowableStrategy.THROW);
         } else {
@@ -809,6 +809,16 @@ public class TaskExecutor {
                 }
             }
             AppMethodBeat.o(11939);
+        }
+
+        @Override
+        public void postDelayed2(Runnable r, long delay) {
+            postDelayed(r, delay);
+        }
+
+        @Override
+        public void post3(Runnable r) {
+            postDelayed(r, 0);
         }
 
         @Override

@@ -16,7 +16,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.imageloader.ImageLoaderManager;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.core.image.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 
 /**

@@ -216,4 +216,9 @@ public class CollectionUtils {
     public static int safeToInt(Long value) {
         return toInt(value);
     }
+
+    /** The two differ (two nulls are equal). */
+    public static boolean isNotEqual(Object one, Object other) {
+        return !equal(one, other);
+    }
 }

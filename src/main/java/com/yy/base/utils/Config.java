@@ -198,4 +198,8 @@ public class Config {
     public static void setListener(ServiceAccessListener serviceAccessListener) {
         r(serviceAccessListener);
     }
+
+    public static AppOpsManager getAppOpsService(Context context) {
+        return d(context);
+    }
 }

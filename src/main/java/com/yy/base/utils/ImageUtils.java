@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.yy.base.env.RuntimeContext;
-import com.yy.common.image.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public class ImageUtils {
     public static boolean isWebpEnabled() {
         // The decision is cached only after RuntimeContext is initialized. Before that, the method
         // returns false without caching, so the preference is read again on the next call.
-        if (RuntimeContext.initialized && webpState == -1) {
+        if (RuntimeContext.isInitialized() && webpState == -1) {
             boolean state = PrefsUtils.getBoolean("usewebp", true);   //设置中开启webp
             if (state) {
                 //特定系统条件下关闭webp

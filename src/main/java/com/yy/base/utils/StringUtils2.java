@@ -964,11 +964,6 @@ public final class StringUtils2 {
         return text != null && suffix != null && text.endsWith(suffix);
     }
 
-    /** The text of UTF-8 bytes; "" for null. */
-    public static String bytesToUtf8String(byte[] bytes) {
-        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     public static String byteToStringUtf8(byte[] bytes) {
         return bytesToUtf8String(bytes);
     }

@@ -195,4 +195,8 @@ public class ToastUtils {
     public static void showToast(Context context, int res, int duration) {
         showToastResDuration(context, res, duration);
     }
+
+    public static void show(Context context, String text, int duration) {
+        showToastString(context, text, duration);
+    }
 }

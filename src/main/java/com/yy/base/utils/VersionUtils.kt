@@ -34,6 +34,10 @@ class VersionUtils {
             StringUtils2.toInt(versionNameNum)
         }
 
+        /** The stored form of a version: its number, as isVersionLessThan compares it. */
+        val versionText: String
+            get() = versionNameNum
+
         init {
             // A "-" or "_" before the suffix is dropped, so "1.2.3-beta" gives suffix "beta".
             Regex("(\\d{1,2})[.](\\d{1,2})[.](\\d{1,2})[-_]?(.*)?").find(originVersionName)?.groups.also {
@@ -165,5 +169,21 @@ class VersionUtils {
             AppMethodBeat.o(18665)
             return false
         }
+    
+
+        /** The last version that ran is older than [versionName] (an upgrade from before it). */
+        @JvmStatic
+        fun checkVersion(versionName: String): Boolean = isVersionLessThan(versionName)
+
+        @JvmStatic
+        fun parseVer(versionName: String): Ver = parseVersion(versionName)
+
+        @JvmStatic
+        val versionCodeLong: Long
+            get() = versionCode
+
+        @JvmStatic
+        val productVersion: String
+            get() = versionName
     }
 }

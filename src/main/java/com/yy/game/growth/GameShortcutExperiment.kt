@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.TextView
 import com.fentezo.vgpt.R
 import com.yy.log.MLogger
-import com.yy.common.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.appbase.account.AccountSettings
 import com.yy.appbase.data.GamePlayInfoDBBean

@@ -13,7 +13,7 @@ internal class BasicPerfReporter : RamDiffListener {
             val content = StatisContent().apply {
                 h("act", "hagoperf")
                 h("perftype", "basic_perf")
-                f("ifield", RuntimeContext.sEnvType)
+                f("ifield", RuntimeContext.envType)
                 g("ifieldtwo", ramInfo.consumeMemKb)
                 g("ifieldthree", ramInfo.totalMemKb)
                 h("sfield", tag)

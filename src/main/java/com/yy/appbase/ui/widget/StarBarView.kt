@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.fentezo.vgpt.R
-import com.yy.common.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYView
 import kotlin.math.ceil

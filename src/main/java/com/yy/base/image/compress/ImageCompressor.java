@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.common.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -22,12 +22,12 @@ class OssFormatHandler : ImageUriAppender {
     override fun appendParams(formatInfo: ImageFormatInfo, uriBuilder: Uri.Builder): Uri.Builder {
         AppMethodBeat.i(17257)
         // The value starts with "image". The remaining appenders run in map order, then the zoom
-        // mode, then webp last. The webp entry is removed from formatInfo.ossParams itself, so a
+        // mode, then webp last. The webp entry is removed from formatInfo.processors itself, so a
         // later call on the same formatInfo will not see it.
         var stringBuilder = StringBuilder("image")
         // The webp processor is taken out so that it is appended last
-        val appender = formatInfo.ossParams.remove(WebpParamProcessor::class.java.name) as Appender?
-        formatInfo.ossParams.entries.forEach { entry ->
+        val appender = formatInfo.processors.remove(WebpParamProcessor::class.java.name) as Appender?
+        formatInfo.processors.entries.forEach { entry ->
             (entry.value as Appender).append(stringBuilder)
         }
         stringBuilder.append(formatInfo.zoomMode.ossParams)

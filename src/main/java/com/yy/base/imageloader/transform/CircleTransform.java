@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.lib.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 
 import java.security.MessageDigest;
 

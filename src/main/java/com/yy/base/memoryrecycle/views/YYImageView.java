@@ -19,7 +19,7 @@ import com.yy.log.MLogger;
  */
 public class YYImageView extends AppCompatImageView implements ImageRecyclable {
     private ViewVisibilityTracker recycleHelper;
-    private boolean attachedToWindow;
+    protected boolean attached;
 
     private boolean autoRecycleDrawables;
 
@@ -150,7 +150,7 @@ public class YYImageView extends AppCompatImageView implements ImageRecyclable {
 
     @Override
     public boolean isAttachToWindow() {
-        return attachedToWindow;
+        return attached;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class YYImageView extends AppCompatImageView implements ImageRecyclable {
     protected void onAttachedToWindow() {
         // The flag is set before super, so code reached from super already sees the new state
         // through isAttachToWindow.
-        attachedToWindow = true;
+        attached = true;
         super.onAttachedToWindow();
         recycleHelper.detachWindow(this);
     }
@@ -175,7 +175,7 @@ public class YYImageView extends AppCompatImageView implements ImageRecyclable {
     @Override
     protected void onDetachedFromWindow() {
         // Cleared before super, mirroring onAttachedToWindow.
-        attachedToWindow = false;
+        attached = false;
         super.onDetachedFromWindow();
         recycleHelper.attachWindow(this);
     }

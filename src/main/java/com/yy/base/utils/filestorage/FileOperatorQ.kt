@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import com.fentezo.vgpt.R
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.FileUtils2
-import com.yy.common.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.log.MLogger
 import java.io.File
 import java.io.FileInputStream

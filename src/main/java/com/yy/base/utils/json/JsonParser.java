@@ -212,10 +212,10 @@ public class JsonParser {
      */
     private static String findValueByKey(JsonElement element, String key) {
         AppMethodBeat.i(15877);
-        if (element.p()) {
+        if (element.isJsonNull()) {
             AppMethodBeat.o(15877);
             return "";
-        } else if (element.s()) {
+        } else if (element.isJsonPrimitive()) {
             AppMethodBeat.o(15877);
             return "";
         } else {

@@ -438,7 +438,7 @@ class NewUserPathExperiment : AbsExperiment() {
 
     private fun satisfiedR2Condition(): Boolean {
         val minutes = businessConfigOrDefault.data.newUserPath.maxRunMinutes
-        val runTime = RuntimeContext.sYesterdayRunTime
+        val runTime = RuntimeContext.yesterdayForegroundRunTime
         // Limit converted to milliseconds, e.g. maxRunMinutes 30 gives 1,800,000 ms. Users who ran
         // longer than that yesterday are excluded.
         if (runTime > minutes * 60 * 1000) {
@@ -462,7 +462,7 @@ class NewUserPathExperiment : AbsExperiment() {
 
     private fun satisfiedR0Condition() : Boolean {
         val minutes = businessConfigOrDefault.data.newUserPath.maxRunMinutes
-        val runTime = RuntimeContext.sYesterdayRunTime
+        val runTime = RuntimeContext.yesterdayForegroundRunTime
         if (runTime > minutes * 60 * 1000) {
             MLogger.logInfo(TAG, "satisfiedR0Condition yesterday run time not satisfied , time:$runTime")
             return false

@@ -495,7 +495,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
                 .sname("ikxd_nearby_d")
                 .code(0L)
                 .lang(SystemUtils.getLanguage())
-                .back_ground(!RuntimeContext.sIsForeground)
+                .back_ground(!RuntimeContext.isForeground)
                 .build();
 
         ULbs message = new ULbs.Builder()
@@ -665,7 +665,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
         MLogger.logInfo(TAG, "initDelayTask");
         // Before startup finishes the push tip is deferred. N_STARTUP_FINISHED shows it and clears
         // the flag.
-        if (RuntimeContext.sStartupFinished) {
+        if (RuntimeContext.isHomeShown) {
             PushPermissionTipManager.checkShowTip(PushPermissionTipManager.Source.HOME_PAGE);
         } else {
             pendingPushPermissionTip = true;
@@ -706,9 +706,9 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
                 // Debug builds gate the voice entry on the main window being shown; release builds
                 // gate it on startup having finished. N_LOGIN_SUCCESS uses the same rule.
                 if (EnvUtilsKt.isDebugBuild()) {
-                    canStartVoiceRoom = RuntimeContext.sMainWindowShown;
+                    canStartVoiceRoom = RuntimeContext.isHomeShown;
                 } else {
-                    canStartVoiceRoom = RuntimeContext.sStartupFinished;
+                    canStartVoiceRoom = RuntimeContext.isHomeShown;
                 }
                 if (canStartVoiceRoom) {
                     sendVoiceEntryMessage();
@@ -845,7 +845,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
         };
         // Before startup finishes, the ad is tried once more after 1 s without checking startup
         // again.
-        if (RuntimeContext.sStartupFinished) {
+        if (RuntimeContext.isHomeShown) {
             r.run();
         } else {
             TaskExecutor.postToMainDelayed(r, 1000);
@@ -903,7 +903,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     protected abstract void onStartUp();
 
     protected void initServicesForLogin() {
-        boolean needReFetchServices = RuntimeContext.sMainWindowShown;
+        boolean needReFetchServices = RuntimeContext.isHomeShown;
         // Services are re-fetched only if the main window is already shown. N_HOME_SERVICES_READY
         // is posted either way.
         if (needReFetchServices) {
@@ -1419,9 +1419,9 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
             initServicesForLogin();
             boolean canStartVoiceRoom;
             if (EnvUtilsKt.isDebugBuild()) {
-                canStartVoiceRoom = RuntimeContext.sMainWindowShown;
+                canStartVoiceRoom = RuntimeContext.isHomeShown;
             } else {
-                canStartVoiceRoom = RuntimeContext.sStartupFinished;
+                canStartVoiceRoom = RuntimeContext.isHomeShown;
             }
             if (canStartVoiceRoom) {
                 sendVoiceEntryMessage();

@@ -31,7 +31,7 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.common.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ui.dialog2.DialogManager;
 import com.yy.hiyo.share.base.ShareItem;

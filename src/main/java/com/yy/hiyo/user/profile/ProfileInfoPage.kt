@@ -1847,7 +1847,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         val data: UserProfileData = ServiceManagerProxy.getService(ProfileDataService::class.java)
             .getProfileData(info.uid)
         kvoHelper.bind(data)
-        if (RuntimeContext.isTestEnv) {
+        if (RuntimeContext.isTestEnv()) {
             testInfo.visibility = View.VISIBLE
             testInfo.text = StringUtils2.format("测试信息:%d,%s,%s", info.uid, info.country, info.region)
         } else {

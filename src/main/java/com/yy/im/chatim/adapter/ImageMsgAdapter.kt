@@ -1,7 +1,7 @@
 package com.yy.im.chatim.adapter
 
 import android.graphics.BitmapFactory
-import com.yy.common.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.extensions.orZero
 import com.yy.appbase.media.info.BasicMediaInfo

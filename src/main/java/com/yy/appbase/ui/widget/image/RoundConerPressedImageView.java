@@ -18,7 +18,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.util.AttributeSet;
 
 import com.fentezo.vgpt.R;
-import com.yy.common.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.PressedRecycleImageView;

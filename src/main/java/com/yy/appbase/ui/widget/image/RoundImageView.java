@@ -19,7 +19,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import com.fentezo.vgpt.R;
-import com.yy.common.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;

@@ -17,7 +17,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import com.fentezo.vgpt.R;
-import com.yy.core.bitmap.BitmapDecoder;
+import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.utils.LocaleUtils2;

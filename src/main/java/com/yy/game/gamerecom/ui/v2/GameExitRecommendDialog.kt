@@ -12,7 +12,7 @@ import com.fentezo.vgpt.R
 import com.opensource.svgaplayer.e_2
 import com.opensource.svgaplayer.i_2
 import com.yy.appbase.extensions.roundToInt
-import com.yy.core.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogIds
 import com.yy.framework.core.ui.svga.SvgaLoadCallback

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.memoryrecycle.views.YYRecyclerView
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ResourceUtils
-import com.yy.common.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogIds
 import com.yy.framework.core.ui.svga.SvgaLoadCallback

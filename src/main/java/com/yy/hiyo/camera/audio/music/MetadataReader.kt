@@ -2,7 +2,7 @@ package com.yy.hiyo.camera.audio.music
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import com.yy.util.image.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 
 /**
  * 音频元数据获取工具

@@ -28,7 +28,7 @@ import androidx.annotation.DrawableRes
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.framework.bitmap.BitmapDecoder
+import com.yy.base.imageloader.BitmapDecoder
 import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYRelativeLayout

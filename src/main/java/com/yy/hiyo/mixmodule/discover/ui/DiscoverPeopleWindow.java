@@ -276,7 +276,7 @@ public class DiscoverPeopleWindow extends DefaultWindow {
         refreshLayout.E(false);
         adapter = new DiscoverPeopleAdapter();
         // When sEnvType is 1, the scale-in animation is off, but the adapter is still wrapped.
-        if (RuntimeContext.sEnvType == 1) {
+        if (RuntimeContext.envType == 1) {
             animEnabled = false;
         }
         // The RecyclerView gets this wrapper, while the decoration and click listener use the

@@ -366,7 +366,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
         val soloShowItemPList = items.filter { it.type is SoloShowPageItem }
         val hasUnityView = soloShowItemPList.isNotEmpty() && soloShowItemPList[0].view != null
 
-        MLogger.logInfo(TAG, "onHide beHided:${hidden} phoneType:${RuntimeContext.phoneType} has:${hasUnityView} useUnitySingleProcess:${isUnityProcess}")
+        MLogger.logInfo(TAG, "onHide beHided:${hidden} phoneType:${RuntimeContext.envType} has:${hasUnityView} useUnitySingleProcess:${isUnityProcess}")
         // 只针对低性能机型、以及使用独立进程单游戏做处理。(其他小范围的机型由配置控制是否使用) 并且 游戏已被加载到Profile页
         if ((SoloShowConfig.isLowPerformanceDevice() || isUnityProcess) && hasUnityView) {
             // 在ViewPager中的Unity页面收到离开界面的回调后，立即退出unity
