@@ -209,7 +209,7 @@ class LocationHandler(private val mContext: Context, private val locationFactory
     private fun startLocationUpdates() {
         // Cancels a pending retry so it cannot restart the sequence, then arms the 15 s timeout.
         TaskExecutor.cancelTask(retryLocationTask)
-        getLocationServiceAdapter().removeListener(locationCallback)
+        getLocationServiceAdapter().addListener(locationCallback)
         TaskExecutor.executeDelayed(locationTimeoutTask, 15000)
     }
 
@@ -331,7 +331,7 @@ class LocationHandler(private val mContext: Context, private val locationFactory
     }
 
     private fun stopLocationUpdates() {
-        getLocationServiceAdapter().addListener(locationCallback)
+        getLocationServiceAdapter().removeListener(locationCallback)
     }
 
     private fun getCacheFilePath(): String {

@@ -1,12 +1,12 @@
 package com.yy.location.inner;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.locator.ILocationServiceFactory;
+import com.yy.location.LocationFactory;
 import com.yy.log.MLogger;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LocationServiceFactory implements ILocationServiceFactory {
+public final class LocationServiceFactory implements LocationFactory {
 
     /**
      * policy 为 1 时使用 GMS 定位，否则使用系统定位

@@ -32,7 +32,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.login.account.AccountModel;
 import com.yy.location.inner.LocationHandler;
-import com.yy.locator.LocationManager2;
+import com.yy.location.LocationManager2;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
