@@ -105,7 +105,7 @@ public class ImageUtils {
             } else {
                 ParcelFileDescriptor pfDescriptor = null;
                 try {
-                    pfDescriptor = RuntimeContext.applicationContext.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
+                    pfDescriptor = RuntimeContext.appContext.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
                     if (pfDescriptor != null) {
                         // isImageFilePath passes bounds-only options and reads the size back from
                         // decOpts, not from the returned bitmap.
@@ -397,7 +397,7 @@ public class ImageUtils {
         }
         //分区存储下先查询MediaStore中是否有该图片
         if (StorageVersion.isScopedStorage()) {
-            final Cursor cursor = RuntimeContext.applicationContext.getContentResolver()
+            final Cursor cursor = RuntimeContext.appContext.getContentResolver()
                     .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             new String[]{MediaStore.Images.Media._ID},
                             MediaStore.Images.Media.DATA + "=? ",
@@ -488,4 +488,27 @@ public class ImageUtils {
         return resizeBitmap;
     }
 
+    // The names callers use for the size suffixes above.
+
+    /** The suffix that fetches the image at {@code width} x {@code height} pixels. */
+    public static String getThumbnailPostfixPx(int width, int height, boolean isPng) {
+        return getResizeParam(width, height, isPng);
+    }
+
+    /** The suffix that fetches a square of {@code dpSize} dp. */
+    public static String getThumbnailPostfix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
+
+    public static String getThumbnailSuffix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
+
+    public static String getThumbnailSuffix(int dpSize, boolean isPng) {
+        return getSquareParam(dpSize, isPng);
+    }
+
+    public static String thumbnailSuffix(int dpSize) {
+        return getSquareParam(dpSize, true);
+    }
 }

@@ -10,10 +10,10 @@ import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.base.imageloader.ImageLoaderManager;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.base.utils.FileUtils;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StorageUtils;
-import com.yy.base.utils.StringUtils;
+import com.yy.base.utils.FileUtils2;
+import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
 import com.yy.hiyo.share.base.ShareService;
@@ -62,7 +62,7 @@ public class HonorShareHelper {
         // Arguments fill the placeholders in order; e.g. titleId 12, uid 345, language "en" and
         // IDC 1 give "…/index.html?titleId=12&uid=345&langCode=en&h=1". The host comes from the
         // static format string, which reads UriProvider.wwwHost once, when the class is loaded.
-        return StringUtils.formatUs(shareUrlFormat, titleId, uid, SystemUtils.getLanguageCode(), UriProvider.getIdc());
+        return StringUtils2.formatUs(shareUrlFormat, titleId, uid, SystemUtils.getLanguageCode(), UriProvider.getIdc());
     }
 
     /**
@@ -257,12 +257,12 @@ public class HonorShareHelper {
                 return;
             }
 
-            String path = StorageUtils.getImageDir();
+            String path = FileUtils2.getImageDir();
             String name = "viewimage.png";
             // All image shares reuse this one name, so the previous image is deleted and replaced
             // each time.
             String delFile = path + File.separator + name;
-            FileUtils.deleteFile(delFile);
+            FileUtils2.deleteFile(delFile);
             String imagePath = ImageLoaderManager.saveBitmap(bp, name, path, Bitmap.CompressFormat.PNG);
             if (!CollectionUtils.isEmptyText(imagePath)) {
                 TaskExecutor.postToMain(new ShareImageCallback(this, imagePath));
@@ -345,7 +345,7 @@ public class HonorShareHelper {
                 return;
             }
 
-            String path = StorageUtils.getImageDir();
+            String path = FileUtils2.getImageDir();
             // A millisecond timestamp in the name gives every save its own file, unlike the fixed
             // name in SaveImageTask.
             String imagePath = ImageLoaderManager.saveBitmapToAlbum(bp, "honor_get_"+System.currentTimeMillis()+".png", path, Bitmap.CompressFormat.JPEG, true);

@@ -12,8 +12,9 @@ import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.IUserInfoService;
 import com.yy.base.env.EnvSettings;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.env.EnvUtilsKt;
-import com.yy.base.taskexecutor.ThreadUtils;
+import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
@@ -67,8 +68,8 @@ public class GiftBuyPropRequest {
                 code = 10012;
             } else {
                 // The request is built and sent off the main thread.
-                if (ThreadUtils.isMainThread()) {
-                    ThreadUtils.execute(new Runnable() {
+                if (TaskExecutor.isMainThread()) {
+                    TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             AppMethodBeat.i(64262);
@@ -355,7 +356,7 @@ public class GiftBuyPropRequest {
             if (extra.playType > 0) {
                 if (isMultiReceiver(data)) {
                     Logger.error("FTGiftBuyPropRequest", "全麦和pk同时存在？");
-                    if (EnvSettings.debugMode) {
+                    if (RuntimeContext.isDebugMode()) {
                         // Closes the trace pair before throwing, as on every other exit.
                         AppMethodBeat.o(64296);
                         throw new IllegalArgumentException("全麦和pk同时存在？");
@@ -503,8 +504,8 @@ public class GiftBuyPropRequest {
                 // Only result 1 is parsed further. onBuyResult is a worker-thread method, so it is
                 // moved off the main thread.
                 if (res.result == 1) {
-                    if (ThreadUtils.isMainThread()) {
-                        ThreadUtils.execute(new ResponseTask(this, res));
+                    if (TaskExecutor.isMainThread()) {
+                        TaskExecutor.execute(new ResponseTask(this, res));
                     } else {
                         outer.onBuyResult(seq, bagInfo.getUsedChannel(), res, callback);
                     }

@@ -56,10 +56,11 @@ import com.yy.base.featurelog.TagLog
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.DateUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.StringUtils
+import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.MessageIds
@@ -393,7 +394,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 dialog.dismiss()
             }
             builder.setPositiveButton { dialog, _ ->
-                if (DateUtils.isAfterToday(builder.selectedDate)) {
+                if (DateUtils3.isFutureDate(builder.selectedDate)) {
                     ToastUtils.showToastString(context, ResourceUtils.getString(R.string.toast_after_now), Toast.LENGTH_SHORT)
                 } else {
                     if (!isBirthdayInvalid(builder.selectedDate)) {
@@ -552,7 +553,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         TagLog.logWarning("FTModifyProfile", "onCompleteClick")
         LoginFeatureLog.reportModifyProfile("onCompleteClick")
         // The nickname is sanitized and written back to the row before anything else.
-        val userNickName = StringUtils.sanitizeNickname(context, binding.nicknameItem.textContent)
+        val userNickName = StringUtils2.sanitizeNickname(context, binding.nicknameItem.textContent)
         binding.nicknameItem.setTextContent(userNickName ?: "")
 
         // The profile event is reported even when the empty-nickname check below stops the upload.
@@ -627,7 +628,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                     hideLoadingAsync()
                     if (code == -1L && "KReturnParamError" == response) {
                         ToastUtils.showToastString(context, ResourceUtils.getString(R.string.toast_illegal_string), Toast.LENGTH_SHORT)
-                    } else if (code == restrictedErrorCode.toLong() && StringUtils.isNotBlank(response)) {
+                    } else if (code == restrictedErrorCode.toLong() && StringUtils2.isNotBlank(response)) {
                         ToastUtils.showToastString(context, response, Toast.LENGTH_SHORT)
                     } else {
                         ToastUtils.showToastString(context, ResourceUtils.getString(R.string.submission_failed), Toast.LENGTH_SHORT)
