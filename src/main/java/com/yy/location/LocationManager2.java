@@ -50,8 +50,8 @@ public final class LocationManager2 {
 
     /** The handler, or null before setLocationService or without an application context. */
     public static synchronized LocationHandler getLocationHandler() {
-        if (handler == null && locationFactory != null && RuntimeContext.sApplicationContext != null) {
-            handler = new LocationHandler(RuntimeContext.sApplicationContext, locationFactory);
+        if (handler == null && locationFactory != null && RuntimeContext.appContext != null) {
+            handler = new LocationHandler(RuntimeContext.appContext, locationFactory);
             handler.setAbnormalCallback(new AbnormalCallback() {
                 @Override
                 public void onAbnormal(LocationInfo current, LocationInfo cached) {
@@ -111,7 +111,7 @@ public final class LocationManager2 {
     }
 
     public static boolean isPermissionGranted() {
-        Context context = RuntimeContext.sApplicationContext;
+        Context context = RuntimeContext.appContext;
         return context != null
                 && (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
@@ -119,7 +119,7 @@ public final class LocationManager2 {
 
     /** Whether the device's location setting is on. */
     public static boolean isLocationEnabled() {
-        Context context = RuntimeContext.sApplicationContext;
+        Context context = RuntimeContext.appContext;
         if (context == null) {
             return false;
         }
