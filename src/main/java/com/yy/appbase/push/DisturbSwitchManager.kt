@@ -124,7 +124,7 @@ object DisturbSwitchManager {
         // 24 * 3600 = 86400 seconds. VariantB gets one day. Every other variant, including no
         // variant, gets 172800 (two days).
         val dayOfSeconds = 24 * 3600
-        return if (AbTestConfigs.muteNotification.test == ABVariant.VariantB) dayOfSeconds else 2 * dayOfSeconds
+        return if (AbTestConfigs.muteNotification.test == ABVariant.variantB) dayOfSeconds else 2 * dayOfSeconds
     }
 
     /**
@@ -134,7 +134,7 @@ object DisturbSwitchManager {
         get() {
             // The variant is read once, so both comparisons see the same value.
             val test = AbTestConfigs.muteNotification.test
-            return test == ABVariant.VariantB || test == ABVariant.VariantC
+            return test == ABVariant.variantB || test == ABVariant.variantC
         }
 
     /**

@@ -43,9 +43,9 @@ object PushPermissionSetting {
     get() {
       val variant = AbTestConfigs.homePushPrTips.test
       return when (variant) {
-        ABVariant.VariantB -> 60
-        ABVariant.VariantC -> 120
-        ABVariant.VariantD -> 180
+        ABVariant.variantB -> 60
+        ABVariant.variantC -> 120
+        ABVariant.variantD -> 180
         else -> 0
       }
     }
