@@ -74,7 +74,7 @@ class VersionUtils {
                 packageInfo.longVersionCode
             else
                 packageInfo.versionCode.toLong()
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
             AppMethodBeat.o(18715)
         }
 

@@ -33,7 +33,7 @@ class WindowSizeUtils {
          // The window bounds include the system bars and cutout, which matches getRealSize on
          // older releases.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val metrics = context.getSystemService(WindowManager::class.java).currentWindowMetrics
+            val metrics = context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
             point.x = metrics.bounds.width()
             point.y = metrics.bounds.height()
          } else {
@@ -47,7 +47,7 @@ class WindowSizeUtils {
       private fun fillSafeSize(context: Context, point: Point) {
          AppMethodBeat.i(18508)
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val metrics = context.getSystemService(WindowManager::class.java).currentWindowMetrics
+            val metrics = context.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
             // Insets are counted even when the bars are hidden, so the result stays the same when
             // the navigation bar is toggled. Example: bounds 1080x2400, a top cutout of 100 and a
             // bottom bar of 150 give 1080x2150.
