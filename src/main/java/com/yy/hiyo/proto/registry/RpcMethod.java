@@ -30,7 +30,7 @@ public final class RpcMethod<REQ extends AndroidMessage, RES extends AndroidMess
      */
     public ProtoAdapter<RES> getResponseAdapter() {
         if (responseAdapter == null) {
-            responseAdapter = ProtoAdapter.newMessageAdapter(responseType);
+            responseAdapter = ProtoAdapter.newMessageAdapter((Class) responseType);
         }
         return responseAdapter;
     }
