@@ -2923,4 +2923,802 @@ public final class Im {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
+
+  /**
+   * A chat message changed on the server: who sent it, to whom, its uuid and its new content.
+   */
+  public interface ChatMessageModifiedRequestOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    java.lang.String getFromIdType();
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getFromIdTypeBytes();
+
+    /**
+     * <code>optional int64 from_id = 2;</code>
+     */
+    long getFromId();
+
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    java.lang.String getToIdType();
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getToIdTypeBytes();
+
+    /**
+     * <code>optional int64 to_id = 4;</code>
+     */
+    long getToId();
+
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
+
+    /**
+     * <code>optional int32 msg_type = 6;</code>
+     */
+    int getMsgType();
+
+    /**
+     * <code>optional bytes content = 7;</code>
+     */
+    com.google.protobuf.ByteString getContent();
+  }
+  /**
+   * Protobuf type {@code im.ChatMessageModifiedRequest}
+   */
+  public  static final class ChatMessageModifiedRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          ChatMessageModifiedRequest, ChatMessageModifiedRequest.Builder> implements
+      ChatMessageModifiedRequestOrBuilder {
+    private ChatMessageModifiedRequest() {
+      fromIdType_ = "";
+      toIdType_ = "";
+      uuid_ = "";
+      content_ = com.google.protobuf.ByteString.EMPTY;
+    }
+    public static final int FROM_ID_TYPE_FIELD_NUMBER = 1;
+    private java.lang.String fromIdType_;
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    public java.lang.String getFromIdType() {
+      return fromIdType_;
+    }
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getFromIdTypeBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(fromIdType_);
+    }
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    private void setFromIdType(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      fromIdType_ = value;
+    }
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    private void clearFromIdType() {
+      
+      fromIdType_ = getDefaultInstance().getFromIdType();
+    }
+    /**
+     * <code>optional string from_id_type = 1;</code>
+     */
+    private void setFromIdTypeBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      fromIdType_ = value.toStringUtf8();
+    }
+
+    public static final int FROM_ID_FIELD_NUMBER = 2;
+    private long fromId_;
+    /**
+     * <code>optional int64 from_id = 2;</code>
+     */
+    public long getFromId() {
+      return fromId_;
+    }
+    /**
+     * <code>optional int64 from_id = 2;</code>
+     */
+    private void setFromId(long value) {
+      
+      fromId_ = value;
+    }
+    /**
+     * <code>optional int64 from_id = 2;</code>
+     */
+    private void clearFromId() {
+      
+      fromId_ = 0L;
+    }
+
+    public static final int TO_ID_TYPE_FIELD_NUMBER = 3;
+    private java.lang.String toIdType_;
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    public java.lang.String getToIdType() {
+      return toIdType_;
+    }
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getToIdTypeBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(toIdType_);
+    }
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    private void setToIdType(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      toIdType_ = value;
+    }
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    private void clearToIdType() {
+      
+      toIdType_ = getDefaultInstance().getToIdType();
+    }
+    /**
+     * <code>optional string to_id_type = 3;</code>
+     */
+    private void setToIdTypeBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      toIdType_ = value.toStringUtf8();
+    }
+
+    public static final int TO_ID_FIELD_NUMBER = 4;
+    private long toId_;
+    /**
+     * <code>optional int64 to_id = 4;</code>
+     */
+    public long getToId() {
+      return toId_;
+    }
+    /**
+     * <code>optional int64 to_id = 4;</code>
+     */
+    private void setToId(long value) {
+      
+      toId_ = value;
+    }
+    /**
+     * <code>optional int64 to_id = 4;</code>
+     */
+    private void clearToId() {
+      
+      toId_ = 0L;
+    }
+
+    public static final int UUID_FIELD_NUMBER = 5;
+    private java.lang.String uuid_;
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    public java.lang.String getUuid() {
+      return uuid_;
+    }
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(uuid_);
+    }
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    private void setUuid(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      uuid_ = value;
+    }
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    private void clearUuid() {
+      
+      uuid_ = getDefaultInstance().getUuid();
+    }
+    /**
+     * <code>optional string uuid = 5;</code>
+     */
+    private void setUuidBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      uuid_ = value.toStringUtf8();
+    }
+
+    public static final int MSG_TYPE_FIELD_NUMBER = 6;
+    private int msgType_;
+    /**
+     * <code>optional int32 msg_type = 6;</code>
+     */
+    public int getMsgType() {
+      return msgType_;
+    }
+    /**
+     * <code>optional int32 msg_type = 6;</code>
+     */
+    private void setMsgType(int value) {
+      
+      msgType_ = value;
+    }
+    /**
+     * <code>optional int32 msg_type = 6;</code>
+     */
+    private void clearMsgType() {
+      
+      msgType_ = 0;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 7;
+    private com.google.protobuf.ByteString content_;
+    /**
+     * <code>optional bytes content = 7;</code>
+     */
+    public com.google.protobuf.ByteString getContent() {
+      return content_;
+    }
+    /**
+     * <code>optional bytes content = 7;</code>
+     */
+    private void setContent(com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      content_ = value;
+    }
+    /**
+     * <code>optional bytes content = 7;</code>
+     */
+    private void clearContent() {
+      
+      content_ = getDefaultInstance().getContent();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!fromIdType_.isEmpty()) {
+        output.writeString(1, getFromIdType());
+      }
+      if (fromId_ != 0L) {
+        output.writeInt64(2, fromId_);
+      }
+      if (!toIdType_.isEmpty()) {
+        output.writeString(3, getToIdType());
+      }
+      if (toId_ != 0L) {
+        output.writeInt64(4, toId_);
+      }
+      if (!uuid_.isEmpty()) {
+        output.writeString(5, getUuid());
+      }
+      if (msgType_ != 0) {
+        output.writeInt32(6, msgType_);
+      }
+      if (!content_.isEmpty()) {
+        output.writeBytes(7, content_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!fromIdType_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getFromIdType());
+      }
+      if (fromId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, fromId_);
+      }
+      if (!toIdType_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getToIdType());
+      }
+      if (toId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, toId_);
+      }
+      if (!uuid_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(5, getUuid());
+      }
+      if (msgType_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, msgType_);
+      }
+      if (!content_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(7, content_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code im.ChatMessageModifiedRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest, Builder> implements
+        com.syroren.im._internals.proto.Im.ChatMessageModifiedRequestOrBuilder {
+      // Construct using com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional string from_id_type = 1;</code>
+       */
+      public java.lang.String getFromIdType() {
+        return instance.getFromIdType();
+      }
+      /**
+       * <code>optional string from_id_type = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getFromIdTypeBytes() {
+        return instance.getFromIdTypeBytes();
+      }
+      /**
+       * <code>optional string from_id_type = 1;</code>
+       */
+      public Builder setFromIdType(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setFromIdType(value);
+        return this;
+      }
+      /**
+       * <code>optional string from_id_type = 1;</code>
+       */
+      public Builder clearFromIdType() {
+        copyOnWrite();
+        instance.clearFromIdType();
+        return this;
+      }
+      /**
+       * <code>optional string from_id_type = 1;</code>
+       */
+      public Builder setFromIdTypeBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setFromIdTypeBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 from_id = 2;</code>
+       */
+      public long getFromId() {
+        return instance.getFromId();
+      }
+      /**
+       * <code>optional int64 from_id = 2;</code>
+       */
+      public Builder setFromId(long value) {
+        copyOnWrite();
+        instance.setFromId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 from_id = 2;</code>
+       */
+      public Builder clearFromId() {
+        copyOnWrite();
+        instance.clearFromId();
+        return this;
+      }
+
+      /**
+       * <code>optional string to_id_type = 3;</code>
+       */
+      public java.lang.String getToIdType() {
+        return instance.getToIdType();
+      }
+      /**
+       * <code>optional string to_id_type = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getToIdTypeBytes() {
+        return instance.getToIdTypeBytes();
+      }
+      /**
+       * <code>optional string to_id_type = 3;</code>
+       */
+      public Builder setToIdType(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setToIdType(value);
+        return this;
+      }
+      /**
+       * <code>optional string to_id_type = 3;</code>
+       */
+      public Builder clearToIdType() {
+        copyOnWrite();
+        instance.clearToIdType();
+        return this;
+      }
+      /**
+       * <code>optional string to_id_type = 3;</code>
+       */
+      public Builder setToIdTypeBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setToIdTypeBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 to_id = 4;</code>
+       */
+      public long getToId() {
+        return instance.getToId();
+      }
+      /**
+       * <code>optional int64 to_id = 4;</code>
+       */
+      public Builder setToId(long value) {
+        copyOnWrite();
+        instance.setToId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 to_id = 4;</code>
+       */
+      public Builder clearToId() {
+        copyOnWrite();
+        instance.clearToId();
+        return this;
+      }
+
+      /**
+       * <code>optional string uuid = 5;</code>
+       */
+      public java.lang.String getUuid() {
+        return instance.getUuid();
+      }
+      /**
+       * <code>optional string uuid = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        return instance.getUuidBytes();
+      }
+      /**
+       * <code>optional string uuid = 5;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setUuid(value);
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 5;</code>
+       */
+      public Builder clearUuid() {
+        copyOnWrite();
+        instance.clearUuid();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 5;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setUuidBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int32 msg_type = 6;</code>
+       */
+      public int getMsgType() {
+        return instance.getMsgType();
+      }
+      /**
+       * <code>optional int32 msg_type = 6;</code>
+       */
+      public Builder setMsgType(int value) {
+        copyOnWrite();
+        instance.setMsgType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 msg_type = 6;</code>
+       */
+      public Builder clearMsgType() {
+        copyOnWrite();
+        instance.clearMsgType();
+        return this;
+      }
+
+      /**
+       * <code>optional bytes content = 7;</code>
+       */
+      public com.google.protobuf.ByteString getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>optional bytes content = 7;</code>
+       */
+      public Builder setContent(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      /**
+       * <code>optional bytes content = 7;</code>
+       */
+      public Builder clearContent() {
+        copyOnWrite();
+        instance.clearContent();
+        return this;
+      }
+
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest other = (com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest) arg1;
+          fromIdType_ = visitor.visitString(!fromIdType_.isEmpty(), fromIdType_,
+              !other.fromIdType_.isEmpty(), other.fromIdType_);
+          fromId_ = visitor.visitLong(fromId_ != 0L, fromId_,
+              other.fromId_ != 0L, other.fromId_);
+          toIdType_ = visitor.visitString(!toIdType_.isEmpty(), toIdType_,
+              !other.toIdType_.isEmpty(), other.toIdType_);
+          toId_ = visitor.visitLong(toId_ != 0L, toId_,
+              other.toId_ != 0L, other.toId_);
+          uuid_ = visitor.visitString(!uuid_.isEmpty(), uuid_,
+              !other.uuid_.isEmpty(), other.uuid_);
+          msgType_ = visitor.visitInt(msgType_ != 0, msgType_,
+              other.msgType_ != 0, other.msgType_);
+          content_ = visitor.visitByteString(content_ != com.google.protobuf.ByteString.EMPTY, content_,
+              other.content_ != com.google.protobuf.ByteString.EMPTY, other.content_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  String s = input.readStringRequireUtf8();
+
+                  fromIdType_ = s;
+                  break;
+                }
+                case 16: {
+
+                  fromId_ = input.readInt64();
+                  break;
+                }
+                case 26: {
+                  String s = input.readStringRequireUtf8();
+
+                  toIdType_ = s;
+                  break;
+                }
+                case 32: {
+
+                  toId_ = input.readInt64();
+                  break;
+                }
+                case 42: {
+                  String s = input.readStringRequireUtf8();
+
+                  uuid_ = s;
+                  break;
+                }
+                case 48: {
+
+                  msgType_ = input.readInt32();
+                  break;
+                }
+                case 58: {
+
+                  content_ = input.readBytes();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChatMessageModifiedRequest();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.syroren.im._internals.proto.Im.ChatMessageModifiedRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ChatMessageModifiedRequest> PARSER;
+
+    public static com.google.protobuf.Parser<ChatMessageModifiedRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
 }
