@@ -35,7 +35,7 @@ public class RuntimeContext {
     public static boolean ipcPerfOpt;
     public static boolean closeFacebookFix;
     public static String gameTag;
-    private static boolean isForceDebug;
+    public static boolean isForceDebugFlag;
     /**
      * Starts true, so setDeferred takes effect until settable is turned off.
      */
@@ -129,7 +129,7 @@ public class RuntimeContext {
      * holds.
      */
     public static boolean isDebugMode() {
-        return isDebugBuild || isForceDebug || SystemUtils.isDebuggable();
+        return isDebugBuild || isForceDebugFlag || SystemUtils.isDebuggable();
     }
 
     public static boolean isDebuggable() {
@@ -137,7 +137,7 @@ public class RuntimeContext {
     }
 
     public static void setForceDebug(boolean force) {
-        isForceDebug = force;
+        isForceDebugFlag = force;
     }
 
     public static void setSettable(boolean settable) {

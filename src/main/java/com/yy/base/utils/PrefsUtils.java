@@ -90,7 +90,7 @@ public class PrefsUtils {
             // volatile, so a thread that sees initialized as true also sees prefs.
             synchronized (PrefsUtils.class) {
                 if (!initialized) {
-                    prefs = SharedPrefsManager.SharedPrefsHelper.getSharedPreferences(context, "75F0ED65DF2431A0DA6BB3D164054C01", Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
+                    prefs = SharedPrefsManager.INSTANCE.getSharedPreferences(context, "75F0ED65DF2431A0DA6BB3D164054C01", Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
                     initialized = true;
                 }
             }
