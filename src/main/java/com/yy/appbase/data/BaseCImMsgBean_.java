@@ -117,7 +117,7 @@ public final class BaseCImMsgBean_ implements EntityInfo<BaseCImMsgBean> {
    * Links the groupMsgsBean field to ChannelMsgsBean through groupMsgsBeanId.
    */
   public final static RelationInfo<BaseCImMsgBean, ChannelMsgsBean> groupMsgsBean = new RelationInfo<>(__INSTANCE, ChannelMsgsBean_.__INSTANCE,
-      groupMsgsBeanId, new ToOneGetter<BaseCImMsgBean>() {
+      groupMsgsBeanId, new ToOneGetter<BaseCImMsgBean, ChannelMsgsBean>() {
         @Override
         public ToOne<ChannelMsgsBean> getToOne(BaseCImMsgBean entity) {
           return entity.groupMsgsBean;
@@ -129,12 +129,12 @@ public final class BaseCImMsgBean_ implements EntityInfo<BaseCImMsgBean> {
    * bean's id. The list is built from those rows and is not stored on this entity.
    */
   public final static RelationInfo<BaseCImMsgBean, CMsgSectionBean> sections = new RelationInfo<>(__INSTANCE, CMsgSectionBean_.__INSTANCE,
-      new ToManyGetter<BaseCImMsgBean>() {
+      new ToManyGetter<BaseCImMsgBean, CMsgSectionBean>() {
         @Override
         public List<CMsgSectionBean> getToMany(BaseCImMsgBean entity) {
           return entity.sections;
         }
-      }, CMsgSectionBean_.groupMsgBeanId, new ToOneGetter<CMsgSectionBean>() {
+      }, CMsgSectionBean_.groupMsgBeanId, new ToOneGetter<CMsgSectionBean, BaseCImMsgBean>() {
 
         @Override
         public ToOne<BaseCImMsgBean> getToOne(CMsgSectionBean entity) {

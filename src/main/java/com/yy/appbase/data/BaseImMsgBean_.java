@@ -86,7 +86,7 @@ public final class BaseImMsgBean_ implements EntityInfo<BaseImMsgBean> {
      * means no target.
      */
     public static final RelationInfo<BaseImMsgBean, com.yy.appbase.data.GroupMsgsBean> groupMsgsBean = new RelationInfo<>(__INSTANCE, com.yy.appbase.data.GroupMsgsBean_.__INSTANCE, groupMsgsBeanId,
-    new ToOneGetter<BaseImMsgBean>() {
+    new ToOneGetter<BaseImMsgBean, com.yy.appbase.data.GroupMsgsBean>() {
         @Override
                 public ToOne<com.yy.appbase.data.GroupMsgsBean> getToOne(BaseImMsgBean entity) {
             return entity.groupMsgsBean;
@@ -100,14 +100,14 @@ public final class BaseImMsgBean_ implements EntityInfo<BaseImMsgBean> {
      * message.
      */
     public static final RelationInfo<BaseImMsgBean, com.yy.appbase.data.MsgSectionBean> sections = new RelationInfo<>(__INSTANCE, com.yy.appbase.data.MsgSectionBean_.__INSTANCE,
-    new ToManyGetter<BaseImMsgBean>() {
+    new ToManyGetter<BaseImMsgBean, com.yy.appbase.data.MsgSectionBean>() {
         @Override
         public List<com.yy.appbase.data.MsgSectionBean> getToMany(BaseImMsgBean entity) {
             return entity.sections;
         }
     }
     , com.yy.appbase.data.MsgSectionBean_.groupMsgBeanId,
-    new ToOneGetter<com.yy.appbase.data.MsgSectionBean>() {
+    new ToOneGetter<com.yy.appbase.data.MsgSectionBean, BaseImMsgBean>() {
         @Override
                 public ToOne<BaseImMsgBean> getToOne(com.yy.appbase.data.MsgSectionBean entity) {
             return entity.groupMsgBean;

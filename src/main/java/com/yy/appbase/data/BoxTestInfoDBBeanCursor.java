@@ -8,7 +8,6 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import io.objectbox.internal.b;
 
 /**
  * Writes BoxTestInfoDBBean records field by field, keying each value by the property id read from
@@ -45,7 +44,7 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
      * ClassCastException.
      */
     @Override
-    public final long q(Object obj) {
+    public final long put(Object obj) {
         AppMethodBeat.i(8736);
         long putFields = putFields((BoxTestInfoDBBean) obj);
         AppMethodBeat.o(8736);
@@ -56,7 +55,7 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
      * Returns the id the bean holds, without reading the store.
      */
     @Override
-    public final long g(Object obj) {
+    public final long getId(Object obj) {
         AppMethodBeat.i(8737);
         long idOf = idOf((BoxTestInfoDBBean) obj);
         AppMethodBeat.o(8737);
@@ -86,7 +85,7 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
         int provinceField = province != null ? provinceId : 0;
         String city = boxTestInfoDBBean.city;
         int cityField = city != null ? cityId : 0;
-        Cursor.collect400000(this.c, 0, 1, avatarField, avatar, countryField, country, provinceField, province, cityField, city);
+        Cursor.collect400000(this.cursor, 0, 1, avatarField, avatar, countryField, country, provinceField, province, cityField, city);
         String birthday = boxTestInfoDBBean.birthday;
         int birthdayField = birthday != null ? birthdayId : 0;
         String nick = boxTestInfoDBBean.nick;
@@ -95,7 +94,7 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
         int signField = sign != null ? signId : 0;
         String mBindAccount = boxTestInfoDBBean.mBindAccount;
         int mBindAccountField = mBindAccount != null ? mBindAccountId : 0;
-        Cursor.collect400000(this.c, 0, 0, birthdayField, birthday, nickField, nick, signField, sign, mBindAccountField, mBindAccount);
+        Cursor.collect400000(this.cursor, 0, 0, birthdayField, birthday, nickField, nick, signField, sign, mBindAccountField, mBindAccount);
         String mAccountType = boxTestInfoDBBean.mAccountType;
         int mAccountTypeField = mAccountType != null ? mAccountTypeId : 0;
         String mLastLoginLocation = boxTestInfoDBBean.mLastLoginLocation;
@@ -104,13 +103,13 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
         int extendField = extend != null ? extendId : 0;
         String extendMap = boxTestInfoDBBean.extendMap;
         int extendMapField = extendMap != null ? extendMapId : 0;
-        Cursor.collect400000(this.c, 0, 0, mAccountTypeField, mAccountType, mLastLoginLocationField, mLastLoginLocation, extendField, extend, extendMapField, extendMap);
+        Cursor.collect400000(this.cursor, 0, 0, mAccountTypeField, mAccountType, mLastLoginLocationField, mLastLoginLocation, extendField, extend, extendMapField, extendMap);
         // weight and height are ints widened into long slots next to uid and zodiac. Primitives
         // cannot be null, so these are always written.
-        Cursor.collect004000(this.c, 0, 0, uidId, boxTestInfoDBBean.uid, zodiacId, boxTestInfoDBBean.zodiac, weightId, boxTestInfoDBBean.weight, heightId, boxTestInfoDBBean.height);
+        Cursor.collect004000(this.cursor, 0, 0, uidId, boxTestInfoDBBean.uid, zodiacId, boxTestInfoDBBean.zodiac, weightId, boxTestInfoDBBean.weight, heightId, boxTestInfoDBBean.height);
         // Only three numeric properties remain, so the fourth slot is padded with property id 0
         // and value 0.
-        long collect004000 = Cursor.collect004000(this.c, boxTestInfoDBBean.id, 2, sexId, boxTestInfoDBBean.sex, mSexMutableId, boxTestInfoDBBean.mSexMutable, relationshipId, boxTestInfoDBBean.relationship, 0, 0);
+        long collect004000 = Cursor.collect004000(this.cursor, boxTestInfoDBBean.id, 2, sexId, boxTestInfoDBBean.sex, mSexMutableId, boxTestInfoDBBean.mSexMutable, relationshipId, boxTestInfoDBBean.relationship, 0, 0);
         // An id of 0 makes the store assign a new one. Writing it back makes the next put of this
         // bean update the same record instead of adding another.
         boxTestInfoDBBean.id = collect004000;
@@ -123,9 +122,9 @@ public final class BoxTestInfoDBBeanCursor extends Cursor {
      * given transaction.
      */
     @Internal
-    static final class CursorFactory implements b<BoxTestInfoDBBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<BoxTestInfoDBBean> {
         @Override
-        public final Cursor<BoxTestInfoDBBean> a(Transaction transaction, long j, BoxStore boxStore) {
+        public final Cursor<BoxTestInfoDBBean> createCursor(Transaction transaction, long j, BoxStore boxStore) {
             AppMethodBeat.i(8733);
             BoxTestInfoDBBeanCursor boxTestInfoDBBeanCursor = new BoxTestInfoDBBeanCursor(transaction, j, boxStore);
             AppMethodBeat.o(8733);

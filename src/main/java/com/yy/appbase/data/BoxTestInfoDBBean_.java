@@ -7,7 +7,6 @@ import io.objectbox.internal.IdGetter;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
-import io.objectbox.internal.b;
 
 /**
  * Describes BoxTestInfoDBBean to the store: its name, entity id 1 and the 20 properties the cursor
@@ -19,7 +18,7 @@ public final class BoxTestInfoDBBean_ implements EntityInfo<BoxTestInfoDBBean> {
     public static final BoxTestInfoDBBean_ __INSTANCE;
     public static final Property<BoxTestInfoDBBean>[] __ALL_PROPERTIES;
     public static final Class<BoxTestInfoDBBean> __ENTITY_CLASS;
-    public static final b<BoxTestInfoDBBean> __CURSOR_FACTORY;
+    public static final io.objectbox.internal.CursorFactory<BoxTestInfoDBBean> __CURSOR_FACTORY;
     public static final Property<BoxTestInfoDBBean> id;
     public static final Property<BoxTestInfoDBBean> uid;
     public static final Property<BoxTestInfoDBBean> weight;
@@ -133,7 +132,7 @@ public final class BoxTestInfoDBBean_ implements EntityInfo<BoxTestInfoDBBean> {
     }
 
     @Override // io.objectbox.EntityInfo
-    public final b<BoxTestInfoDBBean> getCursorFactory() {
+    public final io.objectbox.internal.CursorFactory<BoxTestInfoDBBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -147,7 +146,7 @@ public final class BoxTestInfoDBBean_ implements EntityInfo<BoxTestInfoDBBean> {
     }
 
     @Override // io.objectbox.EntityInfo
-    public final io.objectbox.internal.c<BoxTestInfoDBBean> getIdGetter() {
+    public final io.objectbox.internal.IdGetter<BoxTestInfoDBBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -155,11 +154,11 @@ public final class BoxTestInfoDBBean_ implements EntityInfo<BoxTestInfoDBBean> {
      * Reads the public id field directly, so a null bean throws NullPointerException.
      */
     @Internal
-    static final class IdGetter implements io.objectbox.internal.c {
+    static final class IdGetter implements io.objectbox.internal.IdGetter {
         IdGetter() {
         }
 
-        @Override // io.objectbox.internal.c
+        @Override // io.objectbox.internal.IdGetter
         public final long a(Object obj) {
             AppMethodBeat.i(8742);
             long id = getId((BoxTestInfoDBBean) obj);

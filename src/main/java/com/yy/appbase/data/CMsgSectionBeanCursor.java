@@ -8,7 +8,6 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import io.objectbox.internal.b;
 import io.objectbox.relation.ToOne;
 
 /**
@@ -35,11 +34,11 @@ public final class CMsgSectionBeanCursor extends Cursor {
     }
 
     private void attachBoxStore(CMsgSectionBean cMsgSectionBean) {
-        cMsgSectionBean.__boxStore = d;
+        cMsgSectionBean.__boxStore = boxStoreForEntities;
     }
 
     @Override
-    public long q(Object object) {
+    public long put(Object object) {
         AppMethodBeat.i(8775);
         long putFields = putFields((CMsgSectionBean) object);
         AppMethodBeat.o(8775);
@@ -47,7 +46,7 @@ public final class CMsgSectionBeanCursor extends Cursor {
     }
 
     @Override
-    public long g(Object object) {
+    public long getId(Object object) {
         AppMethodBeat.i(8776);
         long idOf = idOf((CMsgSectionBean) object);
         AppMethodBeat.o(8776);
@@ -67,7 +66,7 @@ public final class CMsgSectionBeanCursor extends Cursor {
         // A target that still needs storing is put first, so getTargetId() below returns its id
         // and not an earlier one. The target cursor is closed in finally, even if that put throws.
         if (!(toOne == null || !toOne.internalRequiresPutTarget()) ) {
-            Cursor targetCursor = k(BaseCImMsgBean.class);
+            Cursor targetCursor = getRelationTargetCursor(BaseCImMsgBean.class);
             try {
                 toOne.internalPutTarget(targetCursor);
             } finally {
@@ -83,7 +82,7 @@ public final class CMsgSectionBeanCursor extends Cursor {
         int extentionField = extention != null ? extentionId : 0;
         String jump = cMsgSectionBean.jump;
         int jumpField = jump != null ? jumpId : 0;
-        Cursor.collect400000(this.c, 0, 1, colorField, color, contentField, content, extentionField, extention, jumpField, jump);
+        Cursor.collect400000(this.cursor, 0, 1, colorField, color, contentField, content, extentionField, extention, jumpField, jump);
         String ext = cMsgSectionBean.ext;
         int extField = ext != null ? extId : 0;
         String extTwo = cMsgSectionBean.extTwo;
@@ -91,7 +90,7 @@ public final class CMsgSectionBeanCursor extends Cursor {
         // This call passes the id and flag 2, completing the record opened by the flag-1 call
         // above. ext and extTwo take two string slots, and groupMsgBeanId and the int type take
         // long slots. Every unused slot carries property id 0.
-        long collect313311 = Cursor.collect313311(this.c, cMsgSectionBean.id, 2, extField, ext, extTwoField, extTwo, 0, null, 0, null, groupMsgBeanId, cMsgSectionBean.groupMsgBean.getTargetId(), typeId, cMsgSectionBean.type, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect313311 = Cursor.collect313311(this.cursor, cMsgSectionBean.id, 2, extField, ext, extTwoField, extTwo, 0, null, 0, null, groupMsgBeanId, cMsgSectionBean.groupMsgBean.getTargetId(), typeId, cMsgSectionBean.type, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The id is written back before attachBoxStore, so the bean holds both once put returns.
         cMsgSectionBean.id = collect313311;
         attachBoxStore(cMsgSectionBean);
@@ -100,9 +99,9 @@ public final class CMsgSectionBeanCursor extends Cursor {
     }
 
     @Internal
-    static final class CursorFactory implements b<CMsgSectionBean> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<CMsgSectionBean> {
         @Override
-        public final Cursor<CMsgSectionBean> a(Transaction transaction, long j, BoxStore boxStore) {
+        public final Cursor<CMsgSectionBean> createCursor(Transaction transaction, long j, BoxStore boxStore) {
             AppMethodBeat.i(8771);
             CMsgSectionBeanCursor cMsgSectionBeanCursor = new CMsgSectionBeanCursor(transaction, j, boxStore);
             AppMethodBeat.o(8771);

@@ -8,7 +8,6 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.ToOneGetter;
-import io.objectbox.internal.b;
 import io.objectbox.relation.RelationInfo;
 import io.objectbox.relation.ToOne;
 
@@ -22,7 +21,7 @@ public final class CMsgSectionBean_ implements EntityInfo<CMsgSectionBean> {
     public static final CMsgSectionBean_ __INSTANCE;
     public static final Property<CMsgSectionBean>[] __ALL_PROPERTIES;
     public static final Class<CMsgSectionBean> __ENTITY_CLASS;
-    public static final b<CMsgSectionBean> __CURSOR_FACTORY;
+    public static final io.objectbox.internal.CursorFactory<CMsgSectionBean> __CURSOR_FACTORY;
     public static final Property<CMsgSectionBean> id;
     public static final Property<CMsgSectionBean> type;
     public static final Property<CMsgSectionBean> color;
@@ -113,7 +112,7 @@ public final class CMsgSectionBean_ implements EntityInfo<CMsgSectionBean> {
     }
 
     @Override // io.objectbox.EntityInfo
-    public final b<CMsgSectionBean> getCursorFactory() {
+    public final io.objectbox.internal.CursorFactory<CMsgSectionBean> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -126,7 +125,7 @@ public final class CMsgSectionBean_ implements EntityInfo<CMsgSectionBean> {
     }
 
     @Override // io.objectbox.EntityInfo
-    public final io.objectbox.internal.c<CMsgSectionBean> getIdGetter() {
+    public final io.objectbox.internal.IdGetter<CMsgSectionBean> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -135,11 +134,11 @@ public final class CMsgSectionBean_ implements EntityInfo<CMsgSectionBean> {
      * CMsgSectionBean).
      */
     @Internal
-    static final class IdGetter implements io.objectbox.internal.c {
+    static final class IdGetter implements io.objectbox.internal.IdGetter {
         IdGetter() {
         }
 
-        @Override // io.objectbox.internal.c
+        @Override // io.objectbox.internal.IdGetter
         public final long a(Object obj) {
             AppMethodBeat.i(8794);
             long id = getId((CMsgSectionBean) obj);

@@ -69,7 +69,7 @@ public final class ChannelMsgsBeanCursor extends Cursor<ChannelMsgsBean> {
         return __assignedId;
     }
     private void attachEntity(ChannelMsgsBean entity){
-        entity.__boxStore = this.d;
+        entity.__boxStore = boxStoreForEntities;
     }
     @Internal
     static final class Factory implements CursorFactory<ChannelMsgsBean> {

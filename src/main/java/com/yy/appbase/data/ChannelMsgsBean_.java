@@ -59,13 +59,13 @@ public final class ChannelMsgsBean_ implements EntityInfo<ChannelMsgsBean> {
      * groupMsgsBeanId, read via its groupMsgsBean ToOne.
      */
     public static final RelationInfo<ChannelMsgsBean, BaseCImMsgBean> msgs = new RelationInfo<>(__INSTANCE, com.yy.appbase.data.BaseCImMsgBean_.__INSTANCE,
-            new ToManyGetter<ChannelMsgsBean>() {
+            new ToManyGetter<ChannelMsgsBean, BaseCImMsgBean>() {
                 @Override
                 public List<BaseCImMsgBean> getToMany(ChannelMsgsBean targetObject) {
                     return targetObject.msgs;
                 }
             },
-            com.yy.appbase.data.BaseCImMsgBean_.groupMsgsBeanId, new ToOneGetter<com.yy.appbase.data.BaseCImMsgBean>() {
+            com.yy.appbase.data.BaseCImMsgBean_.groupMsgsBeanId, new ToOneGetter<com.yy.appbase.data.BaseCImMsgBean, ChannelMsgsBean>() {
                 @Override
                 public ToOne<ChannelMsgsBean> getToOne(BaseCImMsgBean entity) {
                     return entity.groupMsgsBean;

@@ -48,7 +48,7 @@ public final class GamePlayInfoDBBeanCursor extends Cursor {
      * Returns the bean's current id through keyOf.
      */
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(9890);
         long keyOf = keyOf((GamePlayInfoDBBean) entity);
         AppMethodBeat.o(9890);
@@ -56,7 +56,7 @@ public final class GamePlayInfoDBBeanCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(9889);
         long putEntity = putEntity((GamePlayInfoDBBean) entity);
         AppMethodBeat.o(9889);
@@ -87,9 +87,9 @@ public final class GamePlayInfoDBBeanCursor extends Cursor {
         long id = gamePlayInfoDBBean.id;
         // Flag 1 opens the put, and the id is not needed yet. The three long slots hold startTs,
         // endTs and gamingTs, which leaves uid for the next call.
-        Cursor.collect313311(this.c, 0, 1, gameIdPropertyId, gameId, extPropertyId, ext, lastVersionPropertyId, lastVersion, 0, null, startTsColumn, gamePlayInfoDBBean.getStartTs(), endTsColumn, gamePlayInfoDBBean.getEndTs(), gamingTsColumn, gamePlayInfoDBBean.getGamingTs(), gameModeColumn, gamePlayInfoDBBean.getGameMode(), fromColumn, gamePlayInfoDBBean.from, 0, 0, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 1, gameIdPropertyId, gameId, extPropertyId, ext, lastVersionPropertyId, lastVersion, 0, null, startTsColumn, gamePlayInfoDBBean.getStartTs(), endTsColumn, gamePlayInfoDBBean.getEndTs(), gamingTsColumn, gamePlayInfoDBBean.getGamingTs(), gameModeColumn, gamePlayInfoDBBean.getGameMode(), fromColumn, gamePlayInfoDBBean.from, 0, 0, 0, 0.0f, 0, 0.0d);
         // Flag 2 completes the put with the bean's id and returns the id actually used.
-        id = Cursor.collect004000(this.c, id, 2, uidColumn, gamePlayInfoDBBean.getUid(), 0, 0, 0, 0, 0, 0);
+        id = Cursor.collect004000(this.cursor, id, 2, uidColumn, gamePlayInfoDBBean.getUid(), 0, 0, 0, 0, 0, 0);
         gamePlayInfoDBBean.id = id;
         AppMethodBeat.o(9888);
         return id;

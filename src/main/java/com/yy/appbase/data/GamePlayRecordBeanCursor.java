@@ -50,7 +50,7 @@ public final class GamePlayRecordBeanCursor extends Cursor {
     }
 
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(9923);
         long keyOf = keyOf((GamePlayRecordBean) entity);
         AppMethodBeat.o(9923);
@@ -58,7 +58,7 @@ public final class GamePlayRecordBeanCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(9922);
         long putEntity = putEntity((GamePlayRecordBean) entity);
         AppMethodBeat.o(9922);
@@ -86,7 +86,7 @@ public final class GamePlayRecordBeanCursor extends Cursor {
         String convertToDatabaseValue = fromPlayTimesPropertyId != 0 ? this.fromPlayTimesConverter.convertToDatabaseValue(fromPlayTimes) : null;
         // Flag 3 opens and completes the put in one call. An id of 0 on the bean lets the store
         // assign a new one.
-        long id = Cursor.collect313311(this.c, gamePlayRecordBean.id, 3, gameIdPropertyId, gameId, fromPlayTimesPropertyId, convertToDatabaseValue, 0, null, 0, null, playtimesColumn, gamePlayRecordBean.getPlaytimes(), goldPlaytimesColumn, gamePlayRecordBean.getGoldPlaytimes(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, gamePlayRecordBean.id, 3, gameIdPropertyId, gameId, fromPlayTimesPropertyId, convertToDatabaseValue, 0, null, 0, null, playtimesColumn, gamePlayRecordBean.getPlaytimes(), goldPlaytimesColumn, gamePlayRecordBean.getGoldPlaytimes(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         gamePlayRecordBean.id = id;
         AppMethodBeat.o(9921);
         return id;

@@ -3,11 +3,10 @@ package com.yy.appbase.data;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
-import io.objectbox.internal.IdGetter;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import io.objectbox.internal.b;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.relation.ToOne;
 
 import java.util.Map;
@@ -21,7 +20,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
      * Resolved once at class load and shared by all cursors; it reads the primary key without
      * going through the entity's own accessors.
      */
-    private static final ImMessageDBBean_.IdGetter idGetter = ImMessageDBBean_.__ID_GETTER;
+    private static final ImMessageDBBean_.ImMessageDBBeanIdGetter idGetter = ImMessageDBBean_.__ID_GETTER;
 
     /**
      * One converter per cursor. It turns linkMap into the value stored in its string slot.
@@ -127,9 +126,9 @@ public final class ImMessageDBBeanCursor extends Cursor {
      * ImMessageDBBean.
      */
     @Internal
-    static final class Factory implements b<ImMessageDBBean> {
+    static final class Factory implements CursorFactory<ImMessageDBBean> {
         @Override
-        public Cursor<ImMessageDBBean> a(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
+        public Cursor<ImMessageDBBean> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
             AppMethodBeat.i(10950);
             ImMessageDBBeanCursor cursor2 = new ImMessageDBBeanCursor(tx, cursor, boxStoreForEntities);
             AppMethodBeat.o(10950);
@@ -153,11 +152,11 @@ public final class ImMessageDBBeanCursor extends Cursor {
      * the store later.
      */
     private void attachBoxStore(ImMessageDBBean entity) {
-        entity.__boxStore = d;
+        entity.__boxStore = boxStoreForEntities;
     }
 
     @Override
-    public long g(Object obj) {
+    public long getId(Object obj) {
         AppMethodBeat.i(10959);
         long entityId = getEntityId((ImMessageDBBean) obj);
         AppMethodBeat.o(10959);
@@ -165,7 +164,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
     }
 
     @Override
-    public long q(Object obj) {
+    public long put(Object obj) {
         AppMethodBeat.i(10958);
         long putEntity = putEntity((ImMessageDBBean) obj);
         AppMethodBeat.o(10958);
@@ -177,7 +176,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
      */
     public final long getEntityId(ImMessageDBBean other) {
         AppMethodBeat.i(10955);
-        long id = idGetter.getBeanId(other);
+        long id = idGetter.getId(other);
         AppMethodBeat.o(10955);
         return id;
     }
@@ -193,7 +192,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         // The related session is written first when its ToOne asks for it. That way its ID exists
         // before imSessionId is read in the later collect call.
         if (imSession != null && imSession.internalRequiresPutTarget()) {
-            Cursor cursor = k(ImSessionDBBean.class);
+            Cursor cursor = getRelationTargetCursor(ImSessionDBBean.class);
             // The cursor opened for ImSessionDBBean is closed on both the success and failure
             // paths. If the target put throws, the exception leaves before any collect call, so no
             // column of this message has been sent.
@@ -219,7 +218,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         // The first collect call passes flag 1 and entity ID 0 to start a new put. The middle
         // calls pass flag 0, and only the final call passes flag 2 with the real ID. Changing this
         // order breaks the put. Each collect400000 call carries four string slots.
-        Cursor.collect400000(this.c, 0, 1, contentId, content, violatingMsgId, violatingMsg, extraId, extra, tagId, tag);
+        Cursor.collect400000(this.cursor, 0, 1, contentId, content, violatingMsgId, violatingMsg, extraId, extra, tagId, tag);
         String reserve1 = entity.reserve1;
         int reserve1Id = reserve1 != null ? __ID_reserve1 : 0;
         String reserve2 = entity.reserve2;
@@ -228,7 +227,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int reserve3Id = reserve3 != null ? __ID_reserve3 : 0;
         String reserve4 = entity.reserve4;
         int reserve4Id = reserve4 != null ? __ID_reserve4 : 0;
-        Cursor.collect400000(this.c, 0, 0, reserve1Id, reserve1, reserve2Id, reserve2, reserve3Id, reserve3, reserve4Id, reserve4);
+        Cursor.collect400000(this.cursor, 0, 0, reserve1Id, reserve1, reserve2Id, reserve2, reserve3Id, reserve3, reserve4Id, reserve4);
         String reserve5 = entity.reserve5;
         int reserve5Id = reserve5 != null ? __ID_reserve5 : 0;
         String sessionId = entity.sessionId;
@@ -237,7 +236,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int toUserNameId = toUserName != null ? __ID_toUserName : 0;
         String toUserHeader = entity.toUserHeader;
         int toUserHeaderId = toUserHeader != null ? __ID_toUserHeader : 0;
-        Cursor.collect400000(this.c, 0, 0, reserve5Id, reserve5, sessionIdId, sessionId, toUserNameId, toUserName, toUserHeaderId, toUserHeader);
+        Cursor.collect400000(this.cursor, 0, 0, reserve5Id, reserve5, sessionIdId, sessionId, toUserNameId, toUserName, toUserHeaderId, toUserHeader);
         String imageUrl = entity.imageUrl;
         int imageUrlId = imageUrl != null ? __ID_imageUrl : 0;
         String jumpUrl = entity.jumpUrl;
@@ -246,7 +245,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int reportTitleId = reportTitle != null ? __ID_reportTitle : 0;
         String reportContent = entity.reportContent;
         int reportContentId = reportContent != null ? __ID_reportContent : 0;
-        Cursor.collect400000(this.c, 0, 0, imageUrlId, imageUrl, jumpUrlId, jumpUrl, reportTitleId, reportTitle, reportContentId, reportContent);
+        Cursor.collect400000(this.cursor, 0, 0, imageUrlId, imageUrl, jumpUrlId, jumpUrl, reportTitleId, reportTitle, reportContentId, reportContent);
         String reportNick = entity.reportNick;
         int reportNickId = reportNick != null ? __ID_reportNick : 0;
         String reportReason = entity.reportReason;
@@ -255,7 +254,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int reportPunishmentId = reportPunishment != null ? __ID_reportPunishment : 0;
         String reportNote = entity.reportNote;
         int reportNoteId = reportNote != null ? __ID_reportNote : 0;
-        Cursor.collect400000(this.c, 0, 0, reportNickId, reportNick, reportReasonId, reportReason, reportPunishmentId, reportPunishment, reportNoteId, reportNote);
+        Cursor.collect400000(this.cursor, 0, 0, reportNickId, reportNick, reportReasonId, reportReason, reportPunishmentId, reportPunishment, reportNoteId, reportNote);
         String againstSource = entity.againstSource;
         int againstSourceId = againstSource != null ? __ID_againstSource : 0;
         String againstDesc = entity.againstDesc;
@@ -264,7 +263,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int roomeIdId = roomeId != null ? __ID_roomeId : 0;
         String roomName = entity.roomName;
         int roomNameId = roomName != null ? __ID_roomName : 0;
-        Cursor.collect400000(this.c, 0, 0, againstSourceId, againstSource, againstDescId, againstDesc, roomeIdId, roomeId, roomNameId, roomName);
+        Cursor.collect400000(this.cursor, 0, 0, againstSourceId, againstSource, againstDescId, againstDesc, roomeIdId, roomeId, roomNameId, roomName);
         String roomHostAvagtar = entity.roomHostAvagtar;
         int roomHostAvagtarId = roomHostAvagtar != null ? __ID_roomHostAvagtar : 0;
         String roomPwdToken = entity.roomPwdToken;
@@ -275,7 +274,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         // value at this moment is what gets stored.
         String roomSource = entity.getRoomSource();
         int roomSourceId = roomSource != null ? __ID_roomSource : 0;
-        Cursor.collect400000(this.c, 0, 0, roomHostAvagtarId, roomHostAvagtar, roomPwdTokenId, roomPwdToken, invitationCodeId, invitationCode, roomSourceId, roomSource);
+        Cursor.collect400000(this.cursor, 0, 0, roomHostAvagtarId, roomHostAvagtar, roomPwdTokenId, roomPwdToken, invitationCodeId, invitationCode, roomSourceId, roomSource);
         String sameCityLatLng = entity.sameCityLatLng;
         int sameCityLatLngId = sameCityLatLng != null ? __ID_sameCityLatLng : 0;
         String postId = entity.postId;
@@ -284,7 +283,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int postImageId = postImage != null ? __ID_postImage : 0;
         String postContent = entity.postContent;
         int postContentId = postContent != null ? __ID_postContent : 0;
-        Cursor.collect400000(this.c, 0, 0, sameCityLatLngId, sameCityLatLng, postIdId, postId, postImageId, postImage, postContentId, postContent);
+        Cursor.collect400000(this.cursor, 0, 0, sameCityLatLngId, sameCityLatLng, postIdId, postId, postImageId, postImage, postContentId, postContent);
         String postCreatorAvatar = entity.postCreatorAvatar;
         int postCreatorAvatarId = postCreatorAvatar != null ? __ID_postCreatorAvatar : 0;
         String setId = entity.setId;
@@ -293,7 +292,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int gpOrderIdId = gpOrderId != null ? __ID_gpOrderId : 0;
         String orderId = entity.getOrderId();
         int orderIdId = orderId != null ? __ID_orderId : 0;
-        Cursor.collect400000(this.c, 0, 0, postCreatorAvatarId, postCreatorAvatar, setIdId, setId, gpOrderIdId, gpOrderId, orderIdId, orderId);
+        Cursor.collect400000(this.cursor, 0, 0, postCreatorAvatarId, postCreatorAvatar, setIdId, setId, gpOrderIdId, gpOrderId, orderIdId, orderId);
         String channelId = entity.getChannelId();
         int channelIdId = channelId != null ? __ID_channelId : 0;
         String gameId = entity.getGameId();
@@ -302,7 +301,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         int serialId = serial != null ? __ID_serial : 0;
         String uuid = entity.getUuid();
         int uuidId = uuid != null ? __ID_uuid : 0;
-        Cursor.collect400000(this.c, 0, 0, channelIdId, channelId, gameIdId, gameId, serialId, serial, uuidId, uuid);
+        Cursor.collect400000(this.cursor, 0, 0, channelIdId, channelId, gameIdId, gameId, serialId, serial, uuidId, uuid);
         String familyName = entity.getFamilyName();
         int familyNameId = familyName != null ? __ID_familyName : 0;
         String invitedId = entity.getInvitedId();
@@ -313,7 +312,7 @@ public final class ImMessageDBBeanCursor extends Cursor {
         String srcCurrencySymbol = entity.getSrcCurrencySymbol();
         int srcCurrencySymbolId = srcCurrencySymbol != null ? __ID_srcCurrencySymbol : 0;
         // The converter runs only when linkMapId is non-zero, so it never receives a null map.
-        Cursor.collect400000(this.c, 0, 0, familyNameId, familyName, invitedIdId, invitedId, linkMapId, linkMapId != 0 ? this.linkMapConverter.convertToDatabaseValue(linkMap) : null, srcCurrencySymbolId, srcCurrencySymbol);
+        Cursor.collect400000(this.cursor, 0, 0, familyNameId, familyName, invitedIdId, invitedId, linkMapId, linkMapId != 0 ? this.linkMapConverter.convertToDatabaseValue(linkMap) : null, srcCurrencySymbolId, srcCurrencySymbol);
         String officeTxtTitle = entity.getOfficeTxtTitle();
         int officeTxtTitleId = officeTxtTitle != null ? __ID_officeTxtTitle : 0;
         String officeTxtButton = entity.getOfficeTxtButton();
@@ -321,18 +320,18 @@ public final class ImMessageDBBeanCursor extends Cursor {
         // one float and one double, each preceded by its property ID. Unused slots pass ID 0 with
         // a zero or null value. Here the two office strings fill the string slots and price goes
         // in the double slot.
-        Cursor.collect313311(this.c, 0, 0, officeTxtTitleId, officeTxtTitle, officeTxtButton != null ? __ID_officeTxtButton : 0, officeTxtButton, 0, null, 0, null, __ID_uid, entity.uid, __ID_msgId, entity.msgId, __ID_sendTime, entity.sendTime, __ID_status, entity.status, __ID_fakeType, entity.fakeType, __ID_msgType, entity.msgType, 0, 0.0f, __ID_price, entity.getPrice());
+        Cursor.collect313311(this.cursor, 0, 0, officeTxtTitleId, officeTxtTitle, officeTxtButton != null ? __ID_officeTxtButton : 0, officeTxtButton, 0, null, 0, null, __ID_uid, entity.uid, __ID_msgId, entity.msgId, __ID_sendTime, entity.sendTime, __ID_status, entity.status, __ID_fakeType, entity.fakeType, __ID_msgType, entity.msgType, 0, 0.0f, __ID_price, entity.getPrice());
         // From here on only the numeric slots are used. Strings, bytes, float and double are
         // passed with ID 0.
-        Cursor.collect313311(this.c, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_clientSendTime, entity.clientSendTime, __ID_msgInnertype, entity.msgInnertype, __ID_pushid, entity.pushid, __ID_contentType, entity.contentType, __ID_reserveInt1, entity.reserveInt1, __ID_fromType, entity.fromType, 0, 0.0f, 0, 0.0d);
-        Cursor.collect313311(this.c, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_toUserId, entity.toUserId, __ID_reportTime, entity.reportTime, __ID_postTime, entity.postTime, __ID_chatType, entity.chatType, __ID_strategyType, entity.strategyType, __ID_newGuideStrategyType, entity.newGuideStrategyType, 0, 0.0f, 0, 0.0d);
-        Cursor.collect313311(this.c, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_memberCount, entity.getMemberCount(), __ID_memberLimit, entity.getMemberLimit(), __ID_orderTime, entity.getOrderTime(), __ID_postType, entity.postType, __ID_postImgCount, entity.postImgCount, __ID_bindType, entity.bindType, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_clientSendTime, entity.clientSendTime, __ID_msgInnertype, entity.msgInnertype, __ID_pushid, entity.pushid, __ID_contentType, entity.contentType, __ID_reserveInt1, entity.reserveInt1, __ID_fromType, entity.fromType, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_toUserId, entity.toUserId, __ID_reportTime, entity.reportTime, __ID_postTime, entity.postTime, __ID_chatType, entity.chatType, __ID_strategyType, entity.strategyType, __ID_newGuideStrategyType, entity.newGuideStrategyType, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_memberCount, entity.getMemberCount(), __ID_memberLimit, entity.getMemberLimit(), __ID_orderTime, entity.getOrderTime(), __ID_postType, entity.postType, __ID_postImgCount, entity.postImgCount, __ID_bindType, entity.bindType, 0, 0.0f, 0, 0.0d);
         // The imSessionId column takes the target ID held by the ToOne, which is set by the target
         // put above if that put ran.
-        Cursor.collect313311(this.c, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_diamondNum, entity.getDiamondNum(), __ID_imSessionId, entity.imSession.getTargetId(), __ID_emojiType, entity.emojiType, __ID_source, entity.source, __ID_ttl, entity.getTtl(), __ID_fromGameWinCount, entity.getFromGameWinCount(), 0, 0.0f, 0, 0.0d);
-        Cursor.collect313311(this.c, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_targetGameWinCount, entity.getTargetGameWinCount(), __ID_gameState, entity.getGameState(), __ID_jumpType, entity.getJumpType(), __ID_familyLevel, entity.getFamilyLevel(), __ID_revokeType, entity.getRevokeType(), __ID_orderState, entity.getOrderState(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_diamondNum, entity.getDiamondNum(), __ID_imSessionId, entity.imSession.getTargetId(), __ID_emojiType, entity.emojiType, __ID_source, entity.source, __ID_ttl, entity.getTtl(), __ID_fromGameWinCount, entity.getFromGameWinCount(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_targetGameWinCount, entity.getTargetGameWinCount(), __ID_gameState, entity.getGameState(), __ID_jumpType, entity.getJumpType(), __ID_familyLevel, entity.getFamilyLevel(), __ID_revokeType, entity.getRevokeType(), __ID_orderState, entity.getOrderState(), 0, 0.0f, 0, 0.0d);
         // Last call carries the entity ID and the boolean flags and completes the put
-        long id = Cursor.collect313311(this.c, entity.id, 2, 0, null, 0, null, 0, null, 0, null, __ID_isSendByMe, entity.isSendByMe ? 1L : 0L, __ID_isRead, entity.isRead ? 1L : 0L, __ID_fromDiscoveryPage, entity.fromDiscoveryPage ? 1L : 0L, __ID_isSameCity, entity.isSameCity ? 1 : 0, __ID_postLiked, entity.postLiked ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, entity.id, 2, 0, null, 0, null, 0, null, 0, null, __ID_isSendByMe, entity.isSendByMe ? 1L : 0L, __ID_isRead, entity.isRead ? 1L : 0L, __ID_fromDiscoveryPage, entity.fromDiscoveryPage ? 1L : 0L, __ID_isSameCity, entity.isSameCity ? 1 : 0, __ID_postLiked, entity.postLiked ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Writing the returned ID back means that when an entity with ID 0 is put, it gets its new
         // key. Putting the same object again then updates that row instead of inserting a copy.
         entity.id = id;

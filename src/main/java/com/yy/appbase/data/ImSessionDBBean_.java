@@ -58,13 +58,13 @@ public final class ImSessionDBBean_ implements EntityInfo<ImSessionDBBean> {
      */
     public final static RelationInfo<ImSessionDBBean, ImMessageDBBean> message =
             new RelationInfo<>(__INSTANCE, ImMessageDBBean_.__INSTANCE,
-                    new ToManyGetter<ImSessionDBBean>() {
+                    new ToManyGetter<ImSessionDBBean, ImMessageDBBean>() {
                 @Override
                 public List<ImMessageDBBean> getToMany(ImSessionDBBean object) {
                     return object.message;
                 }
             }, ImMessageDBBean_.imSessionId,
-                    new ToOneGetter<ImMessageDBBean>() {
+                    new ToOneGetter<ImMessageDBBean, ImSessionDBBean>() {
                 @Override
                 public ToOne<ImSessionDBBean> getToOne(ImMessageDBBean entity) {
                     return entity.imSession;

@@ -67,7 +67,7 @@ public   final  class LocalEffectItemBDBean_ implements EntityInfo<LocalEffectIt
      */
     public final static RelationInfo<LocalEffectItemBDBean, EffectItemDBBean> mEffectItem =
             new RelationInfo<>(__INSTANCE, EffectItemDBBean_.__INSTANCE, mEffectItemId,
-                    new ToOneGetter<LocalEffectItemBDBean>() {
+                    new ToOneGetter<LocalEffectItemBDBean, EffectItemDBBean>() {
                 @Override
                 public ToOne<EffectItemDBBean> getToOne(LocalEffectItemBDBean entity) {
                     return entity.mEffectItem;

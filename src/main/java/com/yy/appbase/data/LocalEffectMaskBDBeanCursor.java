@@ -32,11 +32,11 @@ public final class LocalEffectMaskBDBeanCursor extends Cursor {
     }
 
     private void setBoxStore(LocalEffectMaskBDBean entity) {
-        entity.__boxStore = this.d;
+        entity.__boxStore = boxStoreForEntities;
     }
 
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(11583);
         long beanId = getBeanId((LocalEffectMaskBDBean) entity);
         AppMethodBeat.o(11583);
@@ -44,7 +44,7 @@ public final class LocalEffectMaskBDBeanCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(11582);
         long beanId = putBean((LocalEffectMaskBDBean) entity);
         AppMethodBeat.o(11582);
@@ -64,7 +64,7 @@ public final class LocalEffectMaskBDBeanCursor extends Cursor {
         // The target is put first so that a new target has its id before getTargetId is read for
         // the link below.
         if (toOne != null && toOne.internalRequiresPutTarget()) {
-            Cursor targetCursor = k(EffectMaskDBBean.class);
+            Cursor targetCursor = getRelationTargetCursor(EffectMaskDBBean.class);
             try {
                 toOne.internalPutTarget(targetCursor);
             } catch (Throwable e) {
@@ -83,7 +83,7 @@ public final class LocalEffectMaskBDBeanCursor extends Cursor {
         String effectPath = entity.effectPath;
         // Three path strings, an empty byte-array slot, then index, link id and the widened id as
         // longs, then classify and isNew as ints (true as 1, false as 0).
-        long newId = Cursor.collect313311(this.c, entity.entityId, 3, zipPathField, zipPath, unzipPathField, unzipPath, effectPath != null ? effectPathId : 0, effectPath, 0, null, indexPropertyId, entity.index, effectItemIdPropertyId, entity.mEffectItem.getTargetId(), idPropertyId, (long) entity.id, classifyPropertyId, entity.classify, isNewPropertyId, entity.isNew ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long newId = Cursor.collect313311(this.cursor, entity.entityId, 3, zipPathField, zipPath, unzipPathField, unzipPath, effectPath != null ? effectPathId : 0, effectPath, 0, null, indexPropertyId, entity.index, effectItemIdPropertyId, entity.mEffectItem.getTargetId(), idPropertyId, (long) entity.id, classifyPropertyId, entity.classify, isNewPropertyId, entity.isNew ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // An entityId of 0 asks for a new id. Writing the result back makes later puts update the
         // same row.
         entity.entityId = newId;

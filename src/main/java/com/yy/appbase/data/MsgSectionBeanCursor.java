@@ -32,11 +32,11 @@ public final class MsgSectionBeanCursor extends Cursor {
     }
 
     private void setBoxStore(MsgSectionBean entity) {
-        entity.__boxStore = this.d;
+        entity.__boxStore = boxStoreForEntities;
     }
 
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(11683);
         long beanId = getBeanId((MsgSectionBean) entity);
         AppMethodBeat.o(11683);
@@ -44,7 +44,7 @@ public final class MsgSectionBeanCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(11682);
         long beanId = putBean((MsgSectionBean) entity);
         AppMethodBeat.o(11682);
@@ -64,7 +64,7 @@ public final class MsgSectionBeanCursor extends Cursor {
         // The target message is put first so that a new one has its id before getTargetId is read
         // below.
         if (toOne != null && toOne.internalRequiresPutTarget()) {
-            Cursor targetCursor = k(BaseImMsgBean.class);
+            Cursor targetCursor = getRelationTargetCursor(BaseImMsgBean.class);
             try {
                 toOne.internalPutTarget(targetCursor);
             } catch (Throwable e) {
@@ -84,14 +84,14 @@ public final class MsgSectionBeanCursor extends Cursor {
         String jump = entity.jump;
         // First of the two calls: id 0, flag 1, and four strings. Its return value is unused, and
         // it must run before the next call.
-        Cursor.collect400000(this.c, 0, 1, colorField, color, contentField, content, extentionField, extention, jump != null ? jumpPropertyId : 0, jump);
+        Cursor.collect400000(this.cursor, 0, 1, colorField, color, contentField, content, extentionField, extention, jump != null ? jumpPropertyId : 0, jump);
         String ext = entity.ext;
         int extField = ext != null ? extPropertyId : 0;
         String extTwo = entity.extTwo;
         // Final call, with flag 2 and the real id. ext and extTwo fill two of its three string
         // slots; the link id and type, widened from int, fill two long slots. An id of 0 gets a
         // new id, which is written back to the entity.
-        entity.id = Cursor.collect313311(this.c, entity.id, 2, extField, ext, extTwo != null ? extTwoPropertyId : 0, extTwo, 0, null, 0, null, groupMsgBeanPropertyId, entity.groupMsgBean.getTargetId(), typePropertyId, (long) entity.type, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        entity.id = Cursor.collect313311(this.cursor, entity.id, 2, extField, ext, extTwo != null ? extTwoPropertyId : 0, extTwo, 0, null, 0, null, groupMsgBeanPropertyId, entity.groupMsgBean.getTargetId(), typePropertyId, (long) entity.type, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         long newId = entity.id;
         setBoxStore(entity);
         AppMethodBeat.o(11681);

@@ -39,7 +39,7 @@ public final class RecommendGameBannerDbCursor extends Cursor {
     }
 
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(13577);
         long key = getKey((RecommendGameBannerDb) entity);
         AppMethodBeat.o(13577);
@@ -47,7 +47,7 @@ public final class RecommendGameBannerDbCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(13576);
         long id = put((RecommendGameBannerDb) entity);
         AppMethodBeat.o(13576);

@@ -37,7 +37,7 @@ public final class RecommendGameCoverDbCursor extends Cursor {
     }
 
     @Override
-    public long g(Object entity) {
+    public long getId(Object entity) {
         AppMethodBeat.i(13811);
         long key = getKey((RecommendGameCoverDb) entity);
         AppMethodBeat.o(13811);
@@ -45,7 +45,7 @@ public final class RecommendGameCoverDbCursor extends Cursor {
     }
 
     @Override
-    public long q(Object entity) {
+    public long put(Object entity) {
         AppMethodBeat.i(13810);
         long id = put((RecommendGameCoverDb) entity);
         AppMethodBeat.o(13810);

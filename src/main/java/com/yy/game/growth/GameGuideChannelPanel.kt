@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.fentezo.vgpt.R
 import com.yy.common.log.Logger
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.ColorUtils
@@ -105,9 +105,9 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
                         binding.ivCover?.setImageBitmap(resource)
 
                         if (data.text.isNullOrEmpty()) {
-                            binding.tvTitle?.gone()
+                            binding.tvTitle?.setGone()
                         } else {
-                            binding.tvTitle?.visible()
+                            binding.tvTitle?.setVisible()
                             binding.tvTitle?.text = data.text
                             // An unparsable textColor falls back to the default dark gray.
                             binding.tvTitle?.setTextColor(ColorUtils.parseColor(data.textColor, ResourceUtils.getColor(R.color.black_333333)))

@@ -12,7 +12,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.WebPanelService;
-import com.yy.appbase.util.ClickGuard;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
@@ -380,9 +380,9 @@ public class FTPayRechargeController extends BaseRechargeController implements R
 
     @Override
     public void showErrorMessage(String title) {
-        // ClickGuard allows one call per key each 1000 ms, to stop repeated taps opening the page
+        // ClickUtils.isClickAllowed allows one call per key each 1000 ms, to stop repeated taps opening the page
         // twice.
-        if (ClickGuard.canClick("onRechargeRecordClick", 1000)) {
+        if (ClickUtils.isClickAllowed("onRechargeRecordClick", 1000)) {
             PayEventReporter.reportBillClick(getGameId(), fromType);
             openRecordPage(title);
         }
@@ -473,7 +473,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
 
     @Override
     public void showNoNetwork() {
-        if (ClickGuard.canClick("onTermsOfServiceClick", 1000)) {
+        if (ClickUtils.isClickAllowed("onTermsOfServiceClick", 1000)) {
             PayEventReporter.reportAgreementClick(getGameId(), fromType);
             getServiceManager().getService(WebPanelService.class).evaluateJs("https://www.vendor.example/a/license/vgpt-user.html", "");
         }
@@ -489,7 +489,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
 
     @Override
     public void closeRecharge() {
-        if (ClickGuard.canClick("getRechargeHelpUrl", 1000)) {
+        if (ClickUtils.isClickAllowed("getRechargeHelpUrl", 1000)) {
             PayEventReporter.reportProblemClick(getGameId(), fromType);
             WebEnvSettings webEnvSettings = new WebEnvSettings();
             webEnvSettings.url = UriProvider.getRechargeHelpUrl();
@@ -511,7 +511,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
 
     @Override
     public void clearInput() {
-        if (ClickGuard.canClick("onPrivacyClick", 1000)) {
+        if (ClickUtils.isClickAllowed("onPrivacyClick", 1000)) {
             PayEventReporter.reportAgreementClick(getGameId(), fromType);
             getServiceManager().getService(WebPanelService.class).evaluateJs("https://www.vendor.example/a/license/vgpt-privacy.html", "");
         }

@@ -9,7 +9,7 @@ import com.syroren.im.model.chat.RevokeType
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.data.ImMessageDBBean
-import com.yy.appbase.data.MyBox
+import com.yy.appbase.data.BeanDao
 import com.yy.appbase.data.relation.BlacklistInfo
 import com.yy.appbase.service.AccountService
 import com.yy.appbase.service.DbService
@@ -212,13 +212,13 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
         val messageBox = ServiceManagerProxy.getServiceManagerOrNull()
             ?.getService(DbService::class.java)
             ?.openStore(ImMessageDBBean::class.java)
-            ?: throw NullPointerException("null cannot be cast to non-null type com.yy.appbase.data.MyBox<com.yy.appbase.data.ImMessageDBBean>")
+            ?: throw NullPointerException("null cannot be cast to non-null type com.yy.appbase.data.BeanDao<com.yy.appbase.data.ImMessageDBBean>")
         // Loads the whole message store and scans it for the revoked uuid.
         messageBox.query { datas -> this.updateRevokedBean(message, messageBox, this, datas) }
     }
 
     private fun updateRevokedBean(
-        message: Message, msgBox: MyBox<ImMessageDBBean>,
+        message: Message, msgBox: BeanDao<ImMessageDBBean>,
         service: MsgReceiveService, list: ArrayList<ImMessageDBBean>
     ) {
         for (bean in list) {

@@ -20,7 +20,7 @@ import com.yy.lib.animator.AnimatorSetFactory
 import com.yy.lib.animator.ObjectAnimatorFactory
 import com.yy.lib.animator.ValueAnimatorFactory
 import com.yy.appbase.extensions.findActivity
-import com.yy.appbase.floatnotice.FloatNotice
+import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.startup.UserEnterActionTracker
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
@@ -51,7 +51,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 当前展示的FloatNotice
      */
-    private var notice: FloatNotice? = null
+    private var notice: FloatNoticeInfo? = null
 
     /**
      * 是否post过LayoutTask
@@ -227,7 +227,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 更新View，新数据，需要update ui
      */
-    fun updateNoticeViews(notice: FloatNotice) {
+    fun updateNoticeViews(notice: FloatNoticeInfo) {
         // An equal notice needs no redraw.
         if (this.notice == notice) {
             return
@@ -500,7 +500,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         return noticeId == notice?.getId()
     }
     
-    fun setNotice(notice: FloatNotice){
+    fun setNotice(notice: FloatNoticeInfo){
         updateNoticeViews(notice)
     }
 }

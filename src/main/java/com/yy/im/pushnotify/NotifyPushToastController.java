@@ -16,7 +16,7 @@ import com.fentezo.vgpt.R;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.constant.HomePageNames;
-import com.yy.appbase.floatnotice.FloatNotice;
+import com.yy.appbase.floatnotice.FloatNoticeInfo;
 import com.yy.appbase.im.GameMessageModel;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.notify.NotifyPushChannelToastInfo;
@@ -288,9 +288,9 @@ public class NotifyPushToastController extends BaseServiceModule
             toastDisabled = msg.arg1 <= 0;
             TaskExecutor.postToMainDelayed(() -> toastDisabled = false, 20000);
         } else if (msg.what == GameRequestCodes.SHOW_FLOAT_NOTICE) {
-            if (msg.obj instanceof FloatNotice) {
+            if (msg.obj instanceof FloatNoticeInfo) {
                 ToastRequest request = new ToastRequest();
-                request.payload = (FloatNotice) msg.obj;
+                request.payload = (FloatNoticeInfo) msg.obj;
                 // arg1 carries the float notice priority.
                 request.priority = msg.arg1;
                 dispatchToast(request);
@@ -300,8 +300,8 @@ public class NotifyPushToastController extends BaseServiceModule
                 removeToastByText((String) msg.obj);
             }
         } else if (msg.what == GameRequestCodes.UPDATE_FLOAT_NOTICE) {
-            if (msg.obj instanceof FloatNotice) {
-                updateFloatNotice((FloatNotice) msg.obj);
+            if (msg.obj instanceof FloatNoticeInfo) {
+                updateFloatNotice((FloatNoticeInfo) msg.obj);
             }
         } else if (msg.what == GameRequestCodes.SHOW_URL_TOAST) {
             ToastRequest request = new ToastRequest();
@@ -382,7 +382,7 @@ public class NotifyPushToastController extends BaseServiceModule
 
     /**
      * Matches by float notice id. A current float notice with that id is dismissed. Otherwise only
-     * the first queued FloatNotice with that id is removed.
+     * the first queued FloatNoticeInfo with that id is removed.
      */
     private void removeToastByText(String floatNoticeId) {
         if (currentToast != null && currentToast.toastView instanceof FloatNoticeView) {
@@ -397,8 +397,8 @@ public class NotifyPushToastController extends BaseServiceModule
         for (int i = 0; i < pendingToasts.size(); i++) {
             ToastRequest request = pendingToasts.get(i);
             Object payload = request.payload;
-            if (payload instanceof FloatNotice) {
-                if (StringUtils2.isEqual(((FloatNotice) payload).getNoticeId(), floatNoticeId)) {
+            if (payload instanceof FloatNoticeInfo) {
+                if (StringUtils2.isEqual(((FloatNoticeInfo) payload).getNoticeId(), floatNoticeId)) {
                     foundIndex = i;
                     break;
                 }
@@ -435,8 +435,8 @@ public class NotifyPushToastController extends BaseServiceModule
             // A configured duration of 0 means none was set, so the request default of 3000 ms
             // applies.
             shown = showPushNotifyInfo(request.uuid, info, configDuration != 0 ? configDuration : request.durationMs);
-        } else if (payload instanceof FloatNotice) {
-            shown = showFloatNotice(request.uuid, (FloatNotice) payload);
+        } else if (payload instanceof FloatNoticeInfo) {
+            shown = showFloatNotice(request.uuid, (FloatNoticeInfo) payload);
         } else if (payload instanceof OutSideMsg) {
             shown = showOutsideMsg(request.uuid, (OutSideMsg) payload);
         } else {
@@ -906,7 +906,7 @@ public class NotifyPushToastController extends BaseServiceModule
         return false;
     }
 
-    private boolean showFloatNotice(String uuid, FloatNotice notice) {
+    private boolean showFloatNotice(String uuid, FloatNoticeInfo notice) {
         if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             // An empty black list blocks nothing and an empty white list allows every window. Both
             // lists match the window name or its resolved home page name.
@@ -1336,7 +1336,7 @@ public class NotifyPushToastController extends BaseServiceModule
      * Only a float notice already on screen is updated, under the same list rules as
      * showFloatNotice. A blocked update leaves the old content showing.
      */
-    private void updateFloatNotice(FloatNotice notice) {
+    private void updateFloatNotice(FloatNoticeInfo notice) {
         if (currentToast == null) return;
         if (currentToast.toastView instanceof FloatNoticeView) {
             if (isWindowInList(notice.getBlackWindows(), false)) {

@@ -12,7 +12,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.RoundFrameLayout;
 import com.yy.appbase.ui.widget.image.CircleImageView;
-import com.yy.appbase.ui.widget.image.RoundedImageView;
+import com.yy.appbase.ui.widget.RoundedImageView;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;

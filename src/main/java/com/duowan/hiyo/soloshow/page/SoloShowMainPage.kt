@@ -28,9 +28,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.fentezo.vgpt.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.yy.appbase.extensions.dp
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.orZero
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.env.RuntimeContext
@@ -75,8 +75,8 @@ class SoloShowMainPage(
         binding.appbarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 if (!scrollEnabled) {
-                    binding.clTopContainer.gone()
-                    binding.tbTop.gone()
+                    binding.clTopContainer.setGone()
+                    binding.tbTop.setGone()
                     return@OnOffsetChangedListener
                 }
                 // Alpha is the fraction collapsed. For example, an offset of -60 with a scroll
@@ -85,11 +85,11 @@ class SoloShowMainPage(
 
                 binding.clTopContainer.alpha = verticalAlpha
                 if (verticalAlpha <= 0.12f) {
-                    binding.tbTop.gone()
-                    binding.clTopContainer.gone()
+                    binding.tbTop.setGone()
+                    binding.clTopContainer.setGone()
                 } else {
-                    binding.clTopContainer.visible()
-                    binding.tbTop.visible()
+                    binding.clTopContainer.setVisible()
+                    binding.tbTop.setVisible()
                 }
             })
         binding.backIv.setOnClickListener {
@@ -150,7 +150,7 @@ class SoloShowMainPage(
     private val soloShowPage = SoloShowPage(mContext, soloParam, sessionId, pageListener)
 
     init {
-        loadingView.gone()
+        loadingView.setGone()
         loadingView.fillMode = SVGAImageView.FillMode.Forward
         addView(
             loadingView,
@@ -420,12 +420,12 @@ class SoloShowMainPage(
         // Enabled shows the list under the collapsing header. Disabled hides the list and sizes
         // the header to fill the page.
         if (enabled) {
-            mDressRecommendBinding.dressRecommendRv.visible()
-            mDressRecommendBinding.dressRecommendTv.visible()
+            mDressRecommendBinding.dressRecommendRv.setVisible()
+            mDressRecommendBinding.dressRecommendTv.setVisible()
             updateCollapsingLayoutSize()
         } else {
-            mDressRecommendBinding.dressRecommendRv.gone()
-            mDressRecommendBinding.dressRecommendTv.gone()
+            mDressRecommendBinding.dressRecommendRv.setGone()
+            mDressRecommendBinding.dressRecommendTv.setGone()
             updateContentLayoutSize()
         }
     }

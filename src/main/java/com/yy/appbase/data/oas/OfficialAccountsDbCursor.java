@@ -8,7 +8,6 @@ import io.objectbox.internal.CursorFactory;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.annotation.apihint.Internal;
-import io.objectbox.internal.b;
 
 /**
  * Cursor for OfficialAccountsDb.
@@ -74,13 +73,13 @@ public final class OfficialAccountsDbCursor extends Cursor<OfficialAccountsDb> {
     }
 
     private void attachBoxStore(OfficialAccountsDb entity) {
-        entity.__boxStore = d;
+        entity.__boxStore = boxStoreForEntities;
     }
 
     @Internal
-    static final class CursorFactory implements b<OfficialAccountsDb> {
+    static final class CursorFactory implements io.objectbox.internal.CursorFactory<OfficialAccountsDb> {
         @Override
-        public Cursor<OfficialAccountsDb> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public Cursor<OfficialAccountsDb> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             AppMethodBeat.i(14836);
             OfficialAccountsDbCursor accountsCursor = new OfficialAccountsDbCursor(tx, cursor, boxStore);
             AppMethodBeat.o(14836);

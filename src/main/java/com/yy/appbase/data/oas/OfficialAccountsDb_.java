@@ -9,8 +9,6 @@ import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.ToManyGetter;
 import io.objectbox.internal.ToOneGetter;
-import io.objectbox.internal.b;
-import io.objectbox.internal.c;
 import io.objectbox.relation.RelationInfo;
 import io.objectbox.relation.ToOne;
 
@@ -30,7 +28,7 @@ public final class OfficialAccountsDb_ implements EntityInfo<OfficialAccountsDb>
 
     public static final Class<OfficialAccountsDb> __ENTITY_CLASS = OfficialAccountsDb.class;
 
-    public static final b<OfficialAccountsDb> __CURSOR_FACTORY = new OfficialAccountsDbCursor.CursorFactory();
+    public static final io.objectbox.internal.CursorFactory<OfficialAccountsDb> __CURSOR_FACTORY = new OfficialAccountsDbCursor.CursorFactory();
 
     @Internal
     static final IdGetter __ID_GETTER = new IdGetter();
@@ -110,7 +108,7 @@ public final class OfficialAccountsDb_ implements EntityInfo<OfficialAccountsDb>
     }
 
     @Override
-    public b<OfficialAccountsDb> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<OfficialAccountsDb> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

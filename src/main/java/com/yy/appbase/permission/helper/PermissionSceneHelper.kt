@@ -2,7 +2,7 @@ package com.yy.appbase.permission.helper
 
 import android.app.Activity
 import com.yy.log.MLogger
-import com.yy.appbase.permission.PermissionCallback
+import com.yy.appbase.permission.PermissionRequestInfo
 import com.yy.appbase.permission.PermissionConstants
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 
@@ -29,7 +29,7 @@ object PermissionSceneHelper {
     fun checkUploadScenePermission(
         activity: Activity,
         permissions: Array<String>,
-        params: PermissionCallback?,
+        params: PermissionRequestInfo?,
         onPermissionGranted: (permissions: Array<String>) -> Unit,
     ) {
         // If everything is already granted, the callback runs at once with no dialog, and the
@@ -69,7 +69,7 @@ object PermissionSceneHelper {
 
     private fun requestWithParams(
         activity: Activity,
-        params: PermissionCallback?,
+        params: PermissionRequestInfo?,
         onPermissionGranted: (permissions: Array<String>) -> Unit,
     ) {
         // The adapter forwards only grants, so onPermissionGranted is never called on denial.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.container.DragAndScaleLayout;
-import com.yy.appbase.ui.widget.image.RoundedImageView;
+import com.yy.appbase.ui.widget.RoundedImageView;
 import com.yy.appbase.ui.widget.tablayout.SlidingTabLayout;
 import com.yy.appbase.ui.widget.viewpager.YYViewPager;
 import com.yy.base.imageloader.view.RecycleImageView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.appbase.ui.widget.image.RoundedImageView;
+import com.yy.appbase.ui.widget.RoundedImageView;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;

@@ -1,7 +1,7 @@
 package com.yy.hiyo.amongus.match
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.log.MLogger
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
@@ -24,7 +24,7 @@ object GangUpReporter {
             event.put("gang_up_show_source", source)
         }
 
-        MLogger.logInfo(getSimpleClassName(), "report function:$function source;$source")
+        MLogger.logInfo(simpleClassName, "report function:$function source;$source")
 
         WellatoStatis.reportEventDelayed(event)
         AppMethodBeat.o(7403)
@@ -40,7 +40,7 @@ object GangUpReporter {
             .put("function_id", "gang_up_match_click")
             .put("gang_up_click_source", source)
 
-        MLogger.logInfo(getSimpleClassName(), "report function gang_up_match_click source;$source")
+        MLogger.logInfo(simpleClassName, "report function gang_up_match_click source;$source")
 
         WellatoStatis.reportEventDelayed(event)
         AppMethodBeat.o(7407)

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
@@ -45,7 +45,7 @@ internal class MusicPlayer(val context: Context, val uri: Uri, val callback: Pla
             // false. It does not mean preparation has finished.
             prepared = true
         } catch (e: Exception) {
-            MLogger.logWarn(mediaPlayer.getSimpleClassName(), "setDataSource error")
+            MLogger.logWarn(mediaPlayer.simpleClassName, "setDataSource error")
         }
         // The player is kept even if setup threw, so pause, resume and stop still act on it.
         player = mediaPlayer
@@ -145,7 +145,7 @@ internal class MusicPlayer(val context: Context, val uri: Uri, val callback: Pla
      * 播放指定路径音乐
      */
     fun playMusic(path: String) {
-        Log.i(this.getSimpleClassName(), "playMusic,path:" + path)
+        Log.i(this.simpleClassName, "playMusic,path:" + path)
         player?.let { player ->
             if (prepared) {
                 try {

@@ -1,7 +1,7 @@
 package com.yy.hiyo.camera.crop
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.permission.PermissionCallback
+import com.yy.appbase.permission.PermissionRequestInfo
 
 /**
  * open Params
@@ -18,7 +18,7 @@ class OpenParams(val from: Int, val cropRatio: Float) {
 
     var finishOnSave: Boolean = false
 
-    var permissionCallback: PermissionCallback? = null
+    var permissionCallback: PermissionRequestInfo? = null
 
     /**
      * Only the constructor values are printed; the mutable options are left out.

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.floatnotice.FloatNotice
+import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.floatnotice.FloatNoticeListener
 import com.yy.appbase.ui.widget.CircleProgressView
 import com.yy.animation.animator.ObjectAnimatorFactory
@@ -49,7 +49,7 @@ class MatchingTipView : YYFrameLayout {
     }
     private var rotateAnimator: ObjectAnimator? = null
 
-    private var notice: FloatNotice? = null
+    private var notice: FloatNoticeInfo? = null
     private var matchListener: FloatNoticeListener? = null
 
     constructor(context: Context, attr: AttributeSet?) : this(context, attr, 0)
@@ -113,13 +113,13 @@ class MatchingTipView : YYFrameLayout {
         AppMethodBeat.o(30952)
     }
 
-    fun setNoticeData(_notice: FloatNotice) {
+    fun setNoticeData(_notice: FloatNoticeInfo) {
         AppMethodBeat.i(30950)
         notice = _notice
         // The max and the countdown start share one duration, so the ring runs from full to 0 in
         // the same units.
-        progressBar.max = _notice.getDuration().toInt()
-        countDownTimer.startCountDown(_notice.getDuration())
+        progressBar.max = _notice.duration.toInt()
+        countDownTimer.startCountDown(_notice.duration)
         startIconAnimation()
 
         AppMethodBeat.o(30950)

@@ -7,7 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
-import com.yy.appbase.floatnotice.FloatNotice
+import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.span.TextAppearanceBuilder
 import com.yy.appbase.ui.widget.image.CircleImageView
 import com.yy.base.imageloader.ImageLoader
@@ -18,7 +18,7 @@ import com.yy.framework.core.ui.AbstractPanel
 import com.yy.hiyo.channel.base.widget.LoopMicLabelView
 
 class PkInviteWindow protected constructor() : AbstractPanel(null) {
-    private var mNotice: FloatNotice? = null
+    private var mNotice: FloatNoticeInfo? = null
     private lateinit var mMyAvatarIv: CircleImageView
     private lateinit var mInviterAvatarIv: CircleImageView
     private lateinit var mInviterRelationFlag: View

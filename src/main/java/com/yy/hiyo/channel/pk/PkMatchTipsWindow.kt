@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.floatnotice.FloatNotice
+import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.span.TextAppearanceBuilder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYTextView
@@ -63,7 +63,7 @@ class PkMatchTipsWindow protected constructor() : AbstractPanel(null) {
      * A countDown of zero or less is ignored and no timer starts. A positive value counts down
      * that many seconds.
      */
-    fun setNoticeData(notice: FloatNotice) {
+    fun setNoticeData(notice: FloatNoticeInfo) {
         AppMethodBeat.i(30890)
         if (notice.countDown <= 0) {
             AppMethodBeat.o(30890)

@@ -13,10 +13,10 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.constant.HomePageNames;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
-import com.yy.appbase.floatnotice.FloatNotice;
-import com.yy.appbase.floatnotice.FloatNoticeIcon;
+import com.yy.appbase.floatnotice.FloatNoticeInfo;
+import com.yy.appbase.floatnotice.ImageIcon;
 import com.yy.appbase.floatnotice.FloatNoticeListener;
-import com.yy.appbase.floatnotice.FloatNoticeText;
+import com.yy.appbase.floatnotice.TextStyle;
 import com.yy.appbase.growth.GrowthConstants;
 import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.appbase.msg.ChannelMsgDef;
@@ -192,7 +192,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     }
 
     @Override
-    public void onNoticeShow(@NotNull FloatNotice notice) {
+    public void onNoticeShow(@NotNull FloatNoticeInfo notice) {
         AppMethodBeat.i(31409);
         // Only notices built in notifyDownloadFinish carry "game_info"; any other notice is
         // ignored.
@@ -207,7 +207,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     }
 
     @Override
-    public void onNoticeClick(@NotNull FloatNotice notice) {
+    public void onNoticeClick(@NotNull FloatNoticeInfo notice) {
         AppMethodBeat.i(31410);
         Object tag = notice.getExtra("game_info");
         if (tag instanceof GameInfo) {
@@ -230,16 +230,16 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     }
 
     @Override
-    public void onNoticeHide(@NotNull FloatNotice notice) {
+    public void onNoticeHide(@NotNull FloatNoticeInfo notice) {
 
     }
 
     @Override
-    public void onNoticeClose(@NotNull FloatNotice notice) {
+    public void onNoticeClose(@NotNull FloatNoticeInfo notice) {
     }
 
     @Override
-    public void onNoticeCancel(@NotNull FloatNotice notice) {
+    public void onNoticeCancel(@NotNull FloatNoticeInfo notice) {
 
     }
 
@@ -898,13 +898,13 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 if (StringUtils2.isBlank(url)) {
                     url = gameInfo.getImIconUrl();
                 }
-                FloatNoticeIcon iconInfo = new FloatNoticeIcon(R.drawable.single_game_icon, url);
-                FloatNoticeText titleInfo = new FloatNoticeText(ResourceUtils.getString(R.string.home_game_download_toast_title));
-                FloatNoticeText contentInfo = new FloatNoticeText(ResourceUtils.getFormattedString(R.string.home_game_download_toast_content, gameInfo.getGname()));
-                FloatNoticeText buttonInfo = new FloatNoticeText(ResourceUtils.getString(R.string.short_tips_btn_play));
+                ImageIcon iconInfo = new ImageIcon(R.drawable.single_game_icon, url);
+                TextStyle titleInfo = new TextStyle(ResourceUtils.getString(R.string.home_game_download_toast_title));
+                TextStyle contentInfo = new TextStyle(ResourceUtils.getFormattedString(R.string.home_game_download_toast_content, gameInfo.getGname()));
+                TextStyle buttonInfo = new TextStyle(ResourceUtils.getString(R.string.short_tips_btn_play));
                 buttonInfo.setBackground(ResourceUtils.getDrawable(R.drawable.bg_download_toast_action));
                 // Stays visible for 5000 ms.
-                FloatNotice action = new FloatNotice(iconInfo, null, titleInfo, contentInfo, buttonInfo, 5000L);
+                FloatNoticeInfo action = new FloatNoticeInfo(iconInfo, null, titleInfo, contentInfo, buttonInfo, 5000L);
                 if (bundle != null) {
                     action.putExtra("game_bundle", bundle);
                 }

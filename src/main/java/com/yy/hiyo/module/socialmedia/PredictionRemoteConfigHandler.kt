@@ -3,7 +3,7 @@ package com.yy.hiyo.module.socialmedia
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.yy.appbase.base.BaseServiceModule
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.thirdreport.ThirdReportManager
 import com.yy.appbase.thirdreport.ThirdTrackEvent
 import com.yy.log.MLogger
@@ -33,9 +33,9 @@ class PredictionRemoteConfigHandler(env: ControllerHost) : BaseServiceModule(env
 
     private fun onFetchComplete(task: Task<Boolean>) {
         if (task.isSuccessful) {
-            MLogger.logInfo(getSimpleClassName(this), "remote config fetch succeeded.")
+            MLogger.logInfo(this.simpleClassName, "remote config fetch succeeded.")
         } else {
-            MLogger.logWarn(getSimpleClassName(this), "remote config fetch failed.")
+            MLogger.logWarn(this.simpleClassName, "remote config fetch failed.")
         }
 
         // Flags are checked even when the fetch failed. The values then come from the config
@@ -61,7 +61,7 @@ class PredictionRemoteConfigHandler(env: ControllerHost) : BaseServiceModule(env
                 instance.setDefaultsAsync(DEFAULTS)
                 remoteConfig = instance
             } catch (e: Exception) {
-                MLogger.logException(getSimpleClassName(this), e)
+                MLogger.logException(this.simpleClassName, e)
             }
         }
         return remoteConfig

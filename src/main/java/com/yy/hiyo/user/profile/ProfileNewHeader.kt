@@ -23,14 +23,14 @@ import biz.ESexType
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.getResizedUrl
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.isFlag6Set
 import com.yy.appbase.extensions.isFlag7Set
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.appbase.extensions.setRobotoRegularFont
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.kvo.HeadFrameType
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.kvomodule.KvoModuleManager
@@ -256,14 +256,14 @@ class ProfileNewHeader @JvmOverloads constructor(
             binding.layoutAge.isVisible = false
         } else if (userInfo.isFlag7Set()) {
             if (userInfo.isFlag6Set()) {
-                binding.layoutAge.gone()
+                binding.layoutAge.setGone()
             } else {
-                binding.layoutAge.visible()
-                binding.tvAge.gone()
+                binding.layoutAge.setVisible()
+                binding.tvAge.setGone()
             }
         } else {
-            binding.layoutAge.visible()
-            binding.tvAge.visible()
+            binding.layoutAge.setVisible()
+            binding.tvAge.setVisible()
 
             val birthday = userInfo.birthday
             binding.tvAge.text = DateUtils3.calculateAge(birthday).toString()
@@ -397,7 +397,7 @@ class ProfileNewHeader @JvmOverloads constructor(
     }
 
     fun setAddFriendClick(listener: View.OnClickListener) {
-        binding.addFriendsTv?.visible()
+        binding.addFriendsTv?.setVisible()
         binding.addFriendsTv?.setOnClickListener(listener)
     }
 
@@ -453,14 +453,14 @@ class ProfileNewHeader @JvmOverloads constructor(
             binding.layoutAge.isVisible = false
         } else if (userInfo.isFlag6Set()) {
             if (userInfo.isFlag7Set()) {
-                binding.layoutAge.gone()
+                binding.layoutAge.setGone()
             } else {
-                binding.layoutAge.visible()
-                binding.ivSex.gone()
+                binding.layoutAge.setVisible()
+                binding.ivSex.setGone()
             }
         } else {
-            binding.layoutAge.visible()
-            binding.ivSex.visible()
+            binding.layoutAge.setVisible()
+            binding.ivSex.setVisible()
             if (userInfo.sex == ESexType.ESTFemale.value) {
                 binding.layoutAge.setBackgroundResource(R.drawable.profile_personal_age_female)
                 binding.ivSex.setImageResource(R.drawable.profile_personal_female)
@@ -565,10 +565,10 @@ class ProfileNewHeader @JvmOverloads constructor(
         val inflate = LayoutInflater.from(context)
         binding = ProfilePersonalBinding.inflate(inflate, this)
         ProfileWellatoReporter.reportFunctionClick("profile_head_show")
-        binding.tvLocation.applyFontType(FontUtils.FontType.HagoNumber)
-        binding.tvConstellation.applyFontType(FontUtils.FontType.HagoNumber)
-        binding.tvAge.applyFontType(FontUtils.FontType.HagoNumber)
-        binding.tvSinger.applyFontType(FontUtils.FontType.HagoNumber)
+        binding.tvLocation.setFontType(FontUtils.FontType.HagoNumber)
+        binding.tvConstellation.setFontType(FontUtils.FontType.HagoNumber)
+        binding.tvAge.setFontType(FontUtils.FontType.HagoNumber)
+        binding.tvSinger.setFontType(FontUtils.FontType.HagoNumber)
         binding.layoutIdentity.setOnClickListener {
             ServiceManagerProxy.getServiceManager().getService(WebPanelService::class.java).evaluateJs(certifyUrl, "")
             ProfileWellatoReporter.reportFunctionClick("per_center_certify_click")

@@ -2,7 +2,7 @@ package com.yy.hiyo.wallet.notify
 
 import android.os.Message
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.proto.ProtoUtils
@@ -46,7 +46,7 @@ class ComNotifyListener(val service: RevenueComNotifyService): ProtoListener {
 
     fun onNotify(msg: ComNotifyMsg) {
         AppMethodBeat.i(72794)
-        MLogger.logInfo(this.getSimpleClassName(), "onNotify ${ProtoUtils.describeHeader(msg.header)}\uff0c uri:${msg.uri}")
+        MLogger.logInfo(this.simpleClassName, "onNotify ${ProtoUtils.describeHeader(msg.header)}\uff0c uri:${msg.uri}")
         // Any other uri is only logged.
         if (msg.uri == NotifyUri.kUriPopNotify) {
             val popNotifyRes = msg.pop_notify

@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.fentezo.vgpt.R
 import com.yy.appbase.data.relation.Relation
 import com.yy.appbase.data.relation.RelationInfo
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
@@ -136,9 +136,9 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
                     return
                 }
                 if (info.isFollow) {
-                    followView.gone()
+                    followView.setGone()
                 } else {
-                    followView.visible()
+                    followView.setVisible()
                     WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                             .eventId("20023799")
                             .put("function_id", "follow_btn_show").put("act_uid", info.uid.toString()))

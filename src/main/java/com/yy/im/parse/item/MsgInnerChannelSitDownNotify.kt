@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Message
 import android.text.TextUtils
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.notify.NotifyPushToastInfo
 import com.yy.appbase.service.home.PageType
 import com.yy.base.env.RuntimeContext
@@ -101,7 +101,7 @@ public abstract class MsgInnerChannelSitDownNotify private constructor(private v
                     callback.handleSystemMsg(msg, pushSource, false)
                 }
             } catch (e: JSONException) {
-                MLogger.logError(getSimpleClassName(), "payload %s", e, it)
+                MLogger.logError(simpleClassName, "payload %s", e, it)
             }
         }
         if (botJson != null) {
@@ -136,7 +136,7 @@ public abstract class MsgInnerChannelSitDownNotify private constructor(private v
                     if (!TextUtils.isEmpty(scenesBlackAnd)) {
                         try{
                              val list = JsonParser.parseList(scenesBlackAnd, String::class.java)
-                             MLogger.logInfo(info.getSimpleClassName(), "showNotifyToast $scenesBlackAnd")
+                             MLogger.logInfo(info.simpleClassName, "showNotifyToast $scenesBlackAnd")
                              info.addShieldWindowName(list)
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -9,7 +9,7 @@ import android.view.View
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.sendEvent
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
@@ -39,7 +39,7 @@ class AccountSecurityEntryView @JvmOverloads constructor(
 
     init {
         // Starts hidden, so the row appears only after a bossConfig update turns it on.
-        gone()
+        setGone()
         orientation = HORIZONTAL
         setBackgroundResource(R.drawable.setting_item_selector)
         setPadding(ResolutionUtils.roundDpToPixel(15f), 0, ResolutionUtils.roundDpToPixel(15f), 0)

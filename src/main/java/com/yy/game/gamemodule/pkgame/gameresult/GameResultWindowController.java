@@ -55,7 +55,7 @@ import com.yy.appbase.ui.dialog.ProgressDialogController;
 import com.yy.appbase.ui.toast.ToastFactory;
 import com.yy.appbase.unifyconfig.config.GameResultAdConfig;
 import com.yy.appbase.unifyconfig.config.GameResultCfgData;
-import com.yy.appbase.util.ClickThrottle;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoManager;
@@ -1974,7 +1974,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       return;
     }
 
-    if (!ClickThrottle.tryClickWithInterval("gameresult_playAgain", 500L)) {
+    if (!ClickUtils.isClickAllowed("gameresult_playAgain", 500L)) {
       MLogger.logInfo("GameResultWindowController", "onPlayGameClicked click too fast");
       return;
     }
@@ -2630,7 +2630,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       return;
     }
 
-    if (!ClickThrottle.tryClick("result_like_click")) {
+    if (!ClickUtils.canClick("result_like_click")) {
       return;
     }
     if (!NetworkUtils.isNetworkAvailable(mContext)) {

@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.ui.touchfeedback.ZoomTouchHelper
-import com.yy.appbase.util.ClickThrottle
+import com.yy.base.utils.ClickUtils
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
@@ -162,7 +162,7 @@ class GameViewHolder(val binding: RecommendGameItemBinding,
 
     private fun handleGameClick(gameInfo: GameInfo) {
         // A blocked tap is only logged; no callback, launch or download follows.
-        if (!ClickThrottle.canClick("recommend_game_exit_dialog_item_click")) {
+        if (!ClickUtils.canClick("recommend_game_exit_dialog_item_click")) {
             MLogger.logInfo(TAG, "click too fast.")
             return
         }

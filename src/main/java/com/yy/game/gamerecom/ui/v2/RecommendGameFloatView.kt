@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.util.ClickUtils
+import com.yy.base.utils.ClickUtils
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder

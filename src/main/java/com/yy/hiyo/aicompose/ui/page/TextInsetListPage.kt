@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentezo.vgpt.R
 import com.yy.appbase.AppConstants
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.events.PlaybackListener
 import com.yy.appbase.ui.widget.recycler.SpaceItemDecoration
@@ -72,9 +72,9 @@ class TextInsetListPage(
             binding.list.invalidateItemDecorations()
             // At 10 insets the add button is hidden; below that it stays visible.
             if (textInsets.size >= 10) {
-                binding.addInset.gone()
+                binding.addInset.setGone()
             } else {
-                binding.addInset.visible()
+                binding.addInset.setVisible()
             }
         }
     }
@@ -172,12 +172,12 @@ class TextInsetListPage(
         textInsets.clear()
         textInsets += insets
         if (textInsets.size >= 10) {
-            binding.addInset.gone()
+            binding.addInset.setGone()
             // With the add button hidden, the bottom padding matches the other sides. Otherwise it
             // is 50dp.
             binding.list.setPadding(binding.list.paddingTop, binding.list.paddingTop, binding.list.paddingTop, binding.list.paddingTop)
         } else {
-            binding.addInset.visible()
+            binding.addInset.setVisible()
             binding.list.setPadding(
                 binding.list.paddingTop,
                 binding.list.paddingTop,

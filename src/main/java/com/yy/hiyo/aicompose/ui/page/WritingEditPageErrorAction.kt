@@ -2,7 +2,7 @@ package com.yy.hiyo.aicompose.ui.page
 
 import android.content.Context
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.base.utils.ToastUtils
 
@@ -27,7 +27,7 @@ class WritingEditPageErrorAction(
             page.binding.generateBtn.setText(R.string.generate)
         }
         page.task.cancel()
-        page.binding.progressBar.gone()
+        page.binding.progressBar.setGone()
         page.refreshState()
     }
 }

@@ -1,7 +1,7 @@
 package com.yy.hiyo.aicompose.ui.page
 
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 
 /**
  * Shows the trimmed result and sets isGenerated before the refresh calls, then does the same
@@ -17,7 +17,7 @@ class WritingEditPageSuccessAction(
         page.binding.resultText.text = data.trim()
         page.refreshResult()
         page.task.cancel()
-        page.binding.progressBar.gone()
+        page.binding.progressBar.setGone()
         if (page.isRegenerate) {
             page.binding.generateBtn.setText(R.string.regenerate)
         } else {

@@ -1,7 +1,7 @@
 package com.yy.hiyo.game.base.config
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.config.BaseConfig
 import com.yy.base.utils.json.JsonParser
@@ -22,7 +22,7 @@ class GamePublicConfig : BaseConfig() {
         try {
             gamePublicData = JsonParser.parseJsonObject(configs, GamePublicData::class.java)
         } catch (e: Exception) {
-            MLogger.logWarn(getSimpleClassName(), "parseConfig exception, msg:${e.message}")
+            MLogger.logWarn(simpleClassName, "parseConfig exception, msg:${e.message}")
         }
         AppMethodBeat.o(15740)
     }

@@ -14,7 +14,7 @@ import com.yy.appbase.permission.helper.PermissionHelper
 import com.yy.appbase.ui.widget.RoundedImageView
 import com.yy.appbase.ui.widget.rangebar.RangeSeekBar
 import com.yy.appbase.util.LazyService
-import com.yy.appbase.util.ValueRange
+import android.util.Range
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.hiyo.game.base.bean.GameInfo
@@ -163,7 +163,7 @@ class FilterDialog(context: Context) : BottomSheetDialog(context) {
                     .map { it.first.gid }
                 GameOption.GameIds(gameIds)
             }
-            val ageRange = ValueRange(
+            val ageRange = Range(
                 binding.ageRangeSeekBar.progressStart + 15,
                 binding.ageRangeSeekBar.progressEnd + 15,
             )
@@ -292,7 +292,7 @@ class FilterDialog(context: Context) : BottomSheetDialog(context) {
                 binding.genderGroup.check(R.id.genderFemale)
             }
         }
-        val defaultRange = ValueRange(15, 40)
+        val defaultRange = Range(15, 40)
         // The saved range is limited to the 15..40 the bar can show. If intersect throws, the full
         // range is used.
         val range = runCatching { defaultRange.intersect(param.ageRangeOption) }.getOrDefault(defaultRange)

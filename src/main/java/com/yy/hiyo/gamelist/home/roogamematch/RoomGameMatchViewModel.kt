@@ -12,7 +12,7 @@ import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.ConfigListener
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.appbase.unifyconfig.config.RoomGameMatchFloatButtonConfig
-import com.yy.appbase.util.ValueRange
+import android.util.Range
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ToastUtils
@@ -145,7 +145,7 @@ class RoomGameMatchViewModel : ViewModel() {
         MLogger.logInfo("RoomGameMatchVM", "initAsync")
         // The default filter is all games, a range of 15 to 40, all sexes, and false for the last
         // flag.
-        filterParam.postValue(MatchFilter(GameOption.AllGames, ValueRange(15, 40), SexOption.ALL, false))
+        filterParam.postValue(MatchFilter(GameOption.AllGames, Range(15, 40), SexOption.ALL, false))
 
         // get config
         UnifyConfig.getConfigData(

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import com.yy.appbase.Dimens
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.base.imageloader.ImageLoader
@@ -36,7 +36,7 @@ class OptionActivityLayout : YYLinearLayout {
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        applyFontType(binding.mTvCountdownTime, FontUtils.FontType.HagoNumber)
+        binding.mTvCountdownTime.setFontType(FontUtils.FontType.HagoNumber)
     }
 
     override fun getWindowName() = ViewRecycleHelper.getWindowName(this)

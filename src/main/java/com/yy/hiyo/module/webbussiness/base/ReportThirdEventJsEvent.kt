@@ -3,7 +3,7 @@ package com.yy.hiyo.module.webbussiness.base
 import android.text.TextUtils
 import androidx.annotation.Keep
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.thirdreport.ThirdReportManager
 import com.yy.appbase.thirdreport.ThirdTrackEvent
 import com.yy.appbase.webjs.BaseJsMethods
@@ -33,7 +33,7 @@ class ReportThirdEventJsEvent : JsEvent{
     override fun jsCall(webHandler: IWebBusinessHandler, param: String, callback: IJsEventCallback?) {
         AppMethodBeat.i(78467)
         if (TextUtils.isEmpty(param)) {
-            MLogger.logWarn(getSimpleClassName(this), "param is empty.")
+            MLogger.logWarn(this.simpleClassName, "param is empty.")
             callback?.callJs(BaseJsParam.errorParam(-1, "paramJson is null"))
             AppMethodBeat.o(78467)
             return

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.webjs.BaseJsMethods
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.json.JsonParser
@@ -26,9 +26,9 @@ class StatJsEvent : JsEvent {
      */
     override fun jsCall(webHandler: IWebBusinessHandler, param: String, callback: IJsEventCallback?) {
         AppMethodBeat.i(78512)
-        MLogger.logInfo(getSimpleClassName(this), "")
+        MLogger.logInfo(this.simpleClassName, "")
         if (TextUtils.isEmpty(param)) { //参数为空
-            MLogger.logWarn(getSimpleClassName(this), "param is empty.")
+            MLogger.logWarn(this.simpleClassName, "param is empty.")
             callback?.callJs(BaseJsParam.errorParam(-1, "paramJson is null"))
             AppMethodBeat.o(78512)
             return
@@ -63,7 +63,7 @@ class StatJsEvent : JsEvent {
             WellatoStatis.reportEventDelayed(event)
         } catch (e: Exception) {
             // Any failure drops the event with only a warning, and JS is not told.
-            MLogger.logWarn(getSimpleClassName(this), "parse json error")
+            MLogger.logWarn(this.simpleClassName, "parse json error")
         }
         AppMethodBeat.o(78513)
     }

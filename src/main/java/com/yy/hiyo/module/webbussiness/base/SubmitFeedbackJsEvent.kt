@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Message
 import android.text.TextUtils
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.webjs.BaseJsMethods
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.json.JsonParser
@@ -34,9 +34,9 @@ class SubmitFeedbackJsEvent : JsEvent {
      */
     override fun jsCall(webHandler: IWebBusinessHandler, param: String, callback: IJsEventCallback?) {
         AppMethodBeat.i(78534)
-        MLogger.logInfo(getSimpleClassName(this), "")
+        MLogger.logInfo(this.simpleClassName, "")
         if (TextUtils.isEmpty(param)) { //参数为空
-            MLogger.logWarn(getSimpleClassName(this), "param is empty.")
+            MLogger.logWarn(this.simpleClassName, "param is empty.")
             callback?.callJs(BaseJsParam.errorParam(-1, "paramJson is null"))
             AppMethodBeat.o(78534)
             return
@@ -73,12 +73,12 @@ class SubmitFeedbackJsEvent : JsEvent {
         // Restores type 5 when parsing did not complete, whatever was assigned before the failure.
         if (!jsonParsed) {
             feedbackType = 5
-            MLogger.logWarn(getSimpleClassName(this), "parse json error")
+            MLogger.logWarn(this.simpleClassName, "parse json error")
         }
         // With empty content nothing is dispatched and the callback is never invoked, so the page
         // gets no reply.
         if (TextUtils.isEmpty(content)) { //参数为空
-            MLogger.logWarn(getSimpleClassName(this), "feedback content is empty.")
+            MLogger.logWarn(this.simpleClassName, "feedback content is empty.")
         } else {
             // Type travels in arg1, content and the silent flag under the bundle keys below, and
             // the reply callback in obj. A receiver of REPORT_FEEDBACK has to read these same

@@ -3,7 +3,7 @@ package com.yy.hiyo.module.webbussiness.ui
 import android.os.Bundle
 import android.os.Message
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.webjs.UiJsMethods
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser
@@ -36,7 +36,7 @@ class MessageJsEvent : JsEvent {
                 gid = params.optString("gid")
                 uid = params.optLong("targetUid")
             } catch (ex: Exception) {
-                MLogger.logWarn(getSimpleClassName(this), "parse json error")
+                MLogger.logWarn(this.simpleClassName, "parse json error")
             }
         }
         val msg = Message.obtain()

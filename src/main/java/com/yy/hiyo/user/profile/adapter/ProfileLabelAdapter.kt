@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.setRegularSansSerif
+import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.appbase.unifyconfig.config.data.ProfileLabel
 
 class ProfileLabelAdapter(dataList: MutableList<ProfileLabel>) :
@@ -33,7 +33,7 @@ class ProfileLabelAdapter(dataList: MutableList<ProfileLabel>) :
             // A null label also ends up in this branch.
             holder.setText(R.id.tvGuestText, label?.name)
             val tvName = holder.getView<TextView>(R.id.tvGuestText)
-            tvName.setRegularSansSerif()
+            tvName.setSansSerifNormal()
         }
     }
 }

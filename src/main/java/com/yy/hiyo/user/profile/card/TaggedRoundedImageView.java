@@ -2,7 +2,7 @@ package com.yy.hiyo.user.profile.card;
 
 import android.content.Context;
 
-import com.yy.appbase.ui.widget.image.RoundedImageView;
+import com.yy.appbase.ui.widget.RoundedImageView;
 
 class TaggedRoundedImageView extends RoundedImageView {
     /**

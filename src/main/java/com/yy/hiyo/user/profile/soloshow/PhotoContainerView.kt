@@ -22,7 +22,7 @@ import com.duowan.hiyo.soloshow.base.SoloShowService
 import com.yy.platform.anim.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.anim.SimpleAnimatorListener
+import com.yy.appbase.interfaces.AnimatorListener
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.data.Like.LikeInfo
 import com.yy.appbase.data.Like.LikeListBean
@@ -739,7 +739,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             addPhotosGuidance!!.width.toFloat()
         )
 
-        hideGuidanceLayoutAnimator?.addListener(object : SimpleAnimatorListener() {
+        hideGuidanceLayoutAnimator?.addListener(object : AnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 if (addPhotosGuidance != null) {

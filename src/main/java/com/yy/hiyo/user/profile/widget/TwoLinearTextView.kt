@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.extensions.setRegularSansSerif
+import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.hiyo.level.binding.TwoLinearTextViewBinding
@@ -57,7 +57,7 @@ class TwoLinearTextView(mContext: Context, attributes: AttributeSet) : YYLinearL
      */
     fun hideRightText() {
         AppMethodBeat.i(73820)
-        setRegularSansSerif(binding.tvRight)
+        binding.tvRight.setSansSerifNormal()
         AppMethodBeat.o(73820)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.setOnClickListenerWithDuration
+import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
@@ -50,18 +50,18 @@ class ChatBottomEmotionGuideLayout : YYConstraintLayout {
         sticker4View = findViewById(R.id.sticker4)
         sayHiButton = findViewById(R.id.sayHiBtn)
 
-        closeIcon.setOnClickListenerWithDuration { onCloseClick?.invoke() }
+        closeIcon.setClickListenerWithDuration { onCloseClick?.invoke() }
 
         // List order fixes the slot index. Slot n shows stickers[n], and onEmotionClick reports n.
         stickerViews = listOf(sticker1View, sticker2View, sticker3View, sticker4View)
         stickerViews.forEachIndexed { index, view ->
-            view.setOnClickListenerWithDuration {
+            view.setClickListenerWithDuration {
                 // a slot without a loaded sticker reports null
                 onEmotionClick?.invoke(stickers.getOrNull(index), index)
             }
         }
 
-        sayHiButton.setOnClickListenerWithDuration {
+        sayHiButton.setClickListenerWithDuration {
             onSayHiClick?.invoke()
         }
     }

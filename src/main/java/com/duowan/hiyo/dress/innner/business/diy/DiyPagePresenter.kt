@@ -25,7 +25,7 @@ import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.extensions.setInvisible
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.media.info.DerivedMediaInfo
-import com.yy.appbase.permission.PermissionCallback
+import com.yy.appbase.permission.PermissionRequestInfo
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.dialog.OkCancelCallback
 import com.yy.appbase.ui.dialog.OkCancelDialog2
@@ -138,7 +138,7 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
         toolMap["PAGESOURCE"] = "13"
         config.videoDisable = true
 
-        val callback = PermissionCallback(11)
+        val callback = PermissionRequestInfo(11)
 
         val openParams =
             OpenParams(6, 1f)

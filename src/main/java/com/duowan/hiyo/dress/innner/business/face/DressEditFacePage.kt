@@ -19,7 +19,7 @@ import com.duowan.hiyo.dress.innner.business.page.service.DressPageView
 import com.duowan.hiyo.dress.innner.report.DressFaceReporter
 import com.duowan.hiyo.dress.innner.service.DressDataService2
 import com.fentezo.vgpt.R
-import com.yy.appbase.animation.SimpleAnimatorListener
+import com.yy.appbase.interfaces.AnimatorListener
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.extensions.orZero
@@ -257,7 +257,7 @@ class DressEditFacePage @JvmOverloads constructor(
                 interpolator = AccelerateInterpolator()
                 // onFinished also runs on cancel, so the back navigation still happens when the
                 // hide animation is interrupted.
-                addListener(object : SimpleAnimatorListener() {
+                addListener(object : AnimatorListener() {
                     override fun onAnimationCancel(animation: Animator) {
                         onFinished()
                     }

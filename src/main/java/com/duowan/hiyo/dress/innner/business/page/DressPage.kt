@@ -37,13 +37,13 @@ import com.duowan.hiyo.dress.innner.service.MallBaseItem
 import com.duowan.hiyo.dress.innner.service.pay.PayService
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.hasDefaultAvatarAssets
 import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
-import com.yy.appbase.listener.SimpleAnimatorListener
+import com.yy.appbase.interfaces.AnimatorListener
 import com.yy.appbase.interfaces.SvgaAnimAdapter
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
@@ -222,7 +222,7 @@ class DressPage(
         val saveClick = DressPageSaveClick(wellatoParams, saveSource, this)
         viewBinding.btnSave.setClickListenerWithDuration { saveClick(it) }
 
-        viewBinding.buyRed.applyFontType(FontUtils.FontType.HagoNumber)
+        viewBinding.buyRed.setFontType(FontUtils.FontType.HagoNumber)
         viewBinding.productDetailLayout.setClickListenerWithDuration {
             // Clicks do nothing until an item has been set on the layout.
             viewBinding.productDetailLayout.itemData?.let {
@@ -332,7 +332,7 @@ class DressPage(
             val animator = ObjectAnimatorFactory.ofFloat(viewBinding.lySuccessToast, View.ALPHA, 1f, 0f)
                 .setDuration(500)
             hideToastAnimator = animator
-            animator.addListener(object : SimpleAnimatorListener() {
+            animator.addListener(object : AnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     viewBinding.lySuccessToast.setGone()
                 }
@@ -362,7 +362,7 @@ class DressPage(
                 -ResolutionUtils.dip2Px(54f).toFloat(),
                 0f
             ).setDuration(500)
-            translateAnimator.addListener(object : SimpleAnimatorListener() {
+            translateAnimator.addListener(object : AnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     // 展示结束后延迟隐藏
                     if (hideToastTask == null) {

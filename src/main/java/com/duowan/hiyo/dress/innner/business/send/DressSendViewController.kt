@@ -18,7 +18,7 @@ import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
@@ -77,7 +77,7 @@ internal class DressSendViewController(private val context: Context) {
         // onDismiss runs here as well, because an empty list shows no dialog.
         if (list.isEmpty()) {
             MLogger.logWarn(
-                this.getSimpleClassName(),
+                this.simpleClassName,
                 "showReceiveDressDialog error list is empty!"
             )
             // This is the same early completion as the closed case above.
@@ -106,7 +106,7 @@ internal class DressSendViewController(private val context: Context) {
     }
 
     fun showFriendsListDialog(shopData: ShoppingCartData, onClick: (() -> Unit)) {
-        MLogger.logInfo(this.getSimpleClassName(), "showFriendsListDialog")
+        MLogger.logInfo(this.simpleClassName, "showFriendsListDialog")
         val friendsDialog =
             DressMallFriendsListDialog.Builder(context)
                 .setUserSelectListener {
@@ -220,7 +220,7 @@ internal class DressSendViewController(private val context: Context) {
     private fun jumpToDressPage(list: List<DressReceiveCommodityItem>) {
         if (list.isEmpty()) {
             MLogger.logWarn(
-                this.getSimpleClassName(),
+                this.simpleClassName,
                 "jumpToDressPage list is empty!"
             )
             return

@@ -9,9 +9,9 @@ import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.isNotEmpty
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -64,7 +64,7 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         AppMethodBeat.i(44500)
-        gone()
+        setGone()
         AppMethodBeat.o(44500)
     }
 
@@ -94,7 +94,7 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun refreshIcon() {
         AppMethodBeat.i(44509)
         if (itemState?.collected.isTrue()) {
-            visible()
+            setVisible()
             // currentIcon remembers what is shown, so the same drawable or URL is not loaded
             // again.
             if (currentIcon == R.drawable.dress_mall_item_collect_success) {
@@ -107,7 +107,7 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
         } else {
             val data = data
             if (data?.icon?.isNotEmpty().isTrue()) {
-                visible()
+                setVisible()
                 if (currentIcon == data?.icon) {
                     AppMethodBeat.o(44509)
                     return
@@ -133,7 +133,7 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 })
             } else {
-                gone()
+                setGone()
             }
         }
         AppMethodBeat.o(44509)

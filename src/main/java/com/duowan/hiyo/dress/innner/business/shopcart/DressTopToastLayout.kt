@@ -12,8 +12,8 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.interfaces.AnimatorListener
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.taskexecutor.TaskExecutor
@@ -59,7 +59,7 @@ class DressTopToastLayout @JvmOverloads constructor(context: Context, attrs: Att
 
                     override fun onAnimationStart(animation: Animator) {
                         AppMethodBeat.i(44518)
-                        viewBinding.successToast.visible()
+                        viewBinding.successToast.setVisible()
                         AppMethodBeat.o(44518)
                     }
 
@@ -106,7 +106,7 @@ class DressTopToastLayout @JvmOverloads constructor(context: Context, attrs: Att
 
                 override fun onAnimationEnd(animation: Animator) {
                     AppMethodBeat.i(44515)
-                    viewBinding.successToast.gone()
+                    viewBinding.successToast.setGone()
                     onToastEnd?.invoke()
                     AppMethodBeat.o(44515)
                 }

@@ -12,7 +12,7 @@ import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
 import com.norvino.hiyo.setting.security.password.SecurityPasswordData
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -38,7 +38,7 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
     init {
         // Hidden until a change event arrives, so the row never appears before the checks have
         // run.
-        gone()
+        setGone()
         orientation = HORIZONTAL
         setBackgroundResource(R.drawable.setting_item_selector)
         setPadding(ResolutionUtils.dip2Px(15f), 0, ResolutionUtils.dip2Px(15f), 0)

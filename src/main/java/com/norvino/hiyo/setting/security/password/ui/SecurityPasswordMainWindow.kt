@@ -7,8 +7,8 @@ import account.security.binding.SecurityPasswordMainBinding
 import com.norvino.hiyo.setting.reportEvent
 import com.norvino.hiyo.setting.security.SecurityCenterWindow
 import com.norvino.hiyo.setting.security.password.SecurityPasswordUiApi
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.EmptyWindow
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.ResourceUtils
@@ -28,11 +28,11 @@ class SecurityPasswordMainWindow : EmptyWindow("SecurityPasswordMain") {
     init {
         // The password item always shows the "set" tip, since this page is reached with a password
         // already set; the question item's tip is hidden.
-        binding.itemChangePassword.rightTips.visible()
+        binding.itemChangePassword.rightTips.setVisible()
         binding.itemChangePassword.rightTips.text = ResourceUtils.getString2(R.string.setting_security_setted_pwd)
         binding.itemChangePassword.title.text = ResourceUtils.getString2(R.string.account_security_security_change_security_code)
 
-        binding.itemChangeQuestion.rightTips.gone()
+        binding.itemChangeQuestion.rightTips.setGone()
         binding.itemChangeQuestion.title.text = ResourceUtils.getString2(R.string.account_security_security_change_security_question)
 
         binding.itemChangePassword.root.apply {

@@ -2,7 +2,7 @@ package com.yy.game.gamemodule.pkgame.gameresult.coin
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.interfaces.EventCallback
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.service.IJsService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.SharedPrefUtils
@@ -110,7 +110,7 @@ object GuideManager {
          */
         override fun onError(code: Int, msg: String?, vararg ext: Any?) {
             AppMethodBeat.i(78191)
-            MLogger.logWarn(getSimpleClassName(this), "getCoinActivities error,msg:" + msg +
+            MLogger.logWarn(this.simpleClassName, "getCoinActivities error,msg:" + msg +
                     ", erroCode:" + code)
             AppMethodBeat.o(78191)
         }

@@ -30,7 +30,7 @@ import com.yy.appbase.kvomodule.module.UserInfoModule;
 import com.yy.appbase.ui.util.AvatarRes;
 import com.yy.appbase.ui.widget.bubble.BubbleLinearLayout;
 import com.yy.appbase.ui.widget.headframe.HeadFrameImageView;
-import com.yy.appbase.util.ClickThrottle;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoManager;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
@@ -848,7 +848,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             @Override
             public void onClick(View v) {
                 //两个按钮共用限频逻辑
-                if (!ClickThrottle.canClick("game_result_click_both", 500)) {
+                if (!ClickUtils.isClickAllowed("game_result_click_both", 500)) {
                     return;
                 }
                 if(playAgainTipsShown) {
@@ -895,7 +895,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         matchOtherButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickThrottle.canClick("game_result_click_both", 500)) {
+                if (!ClickUtils.isClickAllowed("game_result_click_both", 500)) {
                     return;
                 }
                 if (gameCallback != null) {

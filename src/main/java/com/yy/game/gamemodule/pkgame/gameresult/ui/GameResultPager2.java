@@ -44,7 +44,7 @@ import com.yy.appbase.ui.widget.bubble.BubbleFrameLayout;
 import com.yy.appbase.ui.widget.bubble.BubbleLinearLayout;
 import com.yy.appbase.ui.widget.bubble.BubblePopup;
 import com.yy.appbase.ui.widget.bubble.RelativePos;
-import com.yy.appbase.util.ClickUtils;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.ImageSpec;
 import com.yy.base.imageloader.ImageUtil;

@@ -12,7 +12,7 @@ import com.yy.log.MLogger
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.ui.touchfeedback.ZoomTouchHelper
-import com.yy.appbase.util.ClickThrottle
+import com.yy.base.utils.ClickUtils
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
@@ -174,7 +174,7 @@ class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val
   }
 
   private fun handleClick(info: GameInfo) {
-    if (!ClickThrottle.canClick("recommend_game_exit_dialog_item_click")) {
+    if (!ClickUtils.canClick("recommend_game_exit_dialog_item_click")) {
       MLogger.logInfo("RecommendGameViewHolder","click too fast.")
       return
     }

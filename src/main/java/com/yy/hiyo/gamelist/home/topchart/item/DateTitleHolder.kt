@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.appbase.common.vh.BaseVH
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.FontUtils
@@ -48,8 +48,8 @@ class DateTitleHolder(itemView: View) : BaseVH<LatestGameTitleData>( itemView ) 
                 monthView.text = ""
                 dayView.text = ""
             }
-            applyFontType(monthView, FontUtils.FontType.HagoTitle)
-            applyFontType(dayView, FontUtils.FontType.HagoTitle)
+            monthView.setFontType(FontUtils.FontType.HagoTitle)
+            dayView.setFontType(FontUtils.FontType.HagoTitle)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.yy.appbase.common.vh.BaseVH
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
@@ -128,7 +128,7 @@ class LatestGameViewHolder(
         bindGameItem(data)
         gid = data.getGameItem().gid
         rowId = data.getRowId()
-        binding.tvDateTitle.applyFontType(FontUtils.FontType.HagoTitle)
+        binding.tvDateTitle.setFontType(FontUtils.FontType.HagoTitle)
         binding.tvDateTitle.visibility = if (data.getShowDate() == ShowDate.VISIBLE) View.VISIBLE else View.GONE
         ImageLoader.loadImage(binding.gameIcon,data.getGameItem().rectangleCover + thumbnailPostfix)
         binding.gameName.text = data.getGameItem().title

@@ -8,7 +8,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.vh.BaseVH
 import com.yy.appbase.data.relation.RelationInfo
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.adapter.BaseItemBinder
@@ -61,7 +61,7 @@ class FriendDetailVH(itemView: View, private val enterType: Int) : BaseVH<Friend
             override fun accept(followStatus: RelationInfo): Boolean {
                 toEnterCode(enterType).also {
                     MLogger.logInfo(
-                        getSimpleClassName(this),
+                        this.simpleClassName,
                         "FriendDetailVH enterType is $it"
                     )
                     if (it != -1) {

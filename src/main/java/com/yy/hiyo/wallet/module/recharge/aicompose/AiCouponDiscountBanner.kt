@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.FontUtils
 import com.yy.base.utils.ResourceUtils
@@ -20,9 +20,9 @@ class AiCouponDiscountBanner(context: Context, attributeSet: AttributeSet) : YYC
         LayoutCouponDiscountBannerViewBinding.inflate(LayoutInflater.from(getContext()), this, true)
 
     init {
-        binding.tvCouponCount.applyFontType(FontUtils.FontType.HagoTitle)
-        binding.tvCouponDiscount.applyFontType(FontUtils.FontType.HagoTitle)
-        binding.tvBuy.applyFontType(FontUtils.FontType.ROBOTO_BOLD)
+        binding.tvCouponCount.setFontType(FontUtils.FontType.HagoTitle)
+        binding.tvCouponDiscount.setFontType(FontUtils.FontType.HagoTitle)
+        binding.tvBuy.setFontType(FontUtils.FontType.ROBOTO_BOLD)
     }
 
     fun setData(data: FirstChargeItem?) {

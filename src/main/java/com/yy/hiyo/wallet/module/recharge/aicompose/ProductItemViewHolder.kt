@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.adapter.BaseItemBinder
@@ -49,7 +49,7 @@ class ProductItemViewHolder(itemView: View, private val callback: AiComposeCallb
     init {
         AppMethodBeat.i(70094)
         itemView.setOnClickListener { handleClick(this, it) }
-        extraView.applyFontType(FontUtils.FontType.HagoNumber)
+        extraView.setFontType(FontUtils.FontType.HagoNumber)
         AppMethodBeat.o(70094)
     }
 

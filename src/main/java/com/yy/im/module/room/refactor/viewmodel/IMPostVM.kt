@@ -10,8 +10,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.data.ImMessageDBBean
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.IUserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
@@ -194,7 +194,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
 
     override fun onNotify(uid: Long, stickers: String?) {
         if (!mvpContext.msgBundle.isAutoSayHi) {
-            guideLayout?.visible()
+            guideLayout?.setVisible()
             // JSON parsing runs at background priority off this call; the view update is posted
             // back to the main thread.
             TaskExecutor.executeDelayedWithPriority(
@@ -271,7 +271,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
             }
         }
         this.guideLayout?.setOnCloseClick {
-            this@IMPostVM.guideLayout?.gone()
+            this@IMPostVM.guideLayout?.setGone()
             this@IMPostVM.mvpContext.wellatoReportVM.reportGuideClose()
         }
     }
@@ -300,7 +300,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
      */
     fun hideGuide() {
         if (isEnabled()) {
-            guideLayout?.gone()
+            guideLayout?.setGone()
         } else {
             pendingMessage?.let {
                 mvpContext.imMsgVM.postData(ListPageData(listOf(it), ListDataState.DEL))

@@ -3,7 +3,7 @@ package com.duowan.hiyo.dress.innner.business.diy.rules
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.duowan.hiyo.dress.binding.DiyRulesViewHolderBinding
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.utils.FontUtils
 
@@ -14,8 +14,8 @@ class RuleItemHolder(
     )
 ) : BaseItemBinder.ViewHolder<String>(vb.root) {
     init {
-        vb.indexTv.applyFontType(FontUtils.FontType.ROBOTO_BOLD)
-        vb.ruleTv.applyFontType(FontUtils.FontType.ROBOTO_MEDIUM)
+        vb.indexTv.setFontType(FontUtils.FontType.ROBOTO_BOLD)
+        vb.ruleTv.setFontType(FontUtils.FontType.ROBOTO_MEDIUM)
     }
 
     fun bindRule(data: String?) {

@@ -10,7 +10,7 @@ import com.duowan.hiyo.dress.base.diy.bean.DiyMaterialPaths
 import com.duowan.hiyo.dress.binding.DialogDiyUploadBinding
 import com.duowan.hiyo.dress.diy.presenter.DiyView
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
@@ -77,7 +77,7 @@ class RulesDialog : ViewBindingDialog<DialogDiyUploadBinding>(DialogIds.Page_Cus
             adapter.register(String::class.java).to(RuleItemBinder()).withClassLinker { _, _ ->
                 RuleItemBinder()::class.java
             }
-            layout.titleTv.applyFontType(FontUtils.FontType.ROBOTO_BOLD)
+            layout.titleTv.setFontType(FontUtils.FontType.ROBOTO_BOLD)
             layout.rulesRecy.layoutManager = LinearLayoutManager(layout.root.context, LinearLayoutManager.VERTICAL, false)
             layout.rulesRecy.adapter = adapter
             // This throws if no DiyView service is registered.

@@ -28,10 +28,10 @@ import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.setBoldSansSerif
+import com.yy.appbase.extensions.setSansSerifBold
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.extensions.setGone
-import com.yy.appbase.extensions.setRegularSansSerif
+import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.ResultCodeService
@@ -149,10 +149,10 @@ class DressMallProductInfoPanel(
             decorView.setPadding(0, 0, 0, 0)
             setWindowAnimations(R.style.bottom_dialog_anim)
         }
-        setBoldSansSerif(binding.tvBtnBuy)
-        setBoldSansSerif(binding.productInfoTitleTv)
-        setBoldSansSerif(binding.productNameTv)
-        setRegularSansSerif(binding.productLimitTimeTv)
+        binding.tvBtnBuy.setSansSerifBold()
+        binding.productInfoTitleTv.setSansSerifBold()
+        binding.productNameTv.setSansSerifBold()
+        binding.productLimitTimeTv.setSansSerifNormal()
         binding.vpProductBanner.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {

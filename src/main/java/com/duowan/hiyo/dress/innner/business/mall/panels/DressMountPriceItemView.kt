@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.duowan.hiyo.dress.binding.MallMountPriceItemViewBinding
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setHagoNumberFont
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.util.NumberFormatter
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
@@ -29,9 +29,9 @@ class DressMountPriceItemView @JvmOverloads constructor(
         binding.priceText.setHagoNumberFont()
         // Starts hidden until setPrice supplies an item; edit mode shows it so the layout preview
         // has content.
-        gone()
+        setGone()
         if (isInEditMode) {
-            visible()
+            setVisible()
         }
     }
 
@@ -47,9 +47,9 @@ class DressMountPriceItemView @JvmOverloads constructor(
         this.priceItem = price
 
         if(null == price) {
-            gone()
+            setGone()
         } else {
-            visible()
+            setVisible()
             bindPriceItem(price)
         }
     }

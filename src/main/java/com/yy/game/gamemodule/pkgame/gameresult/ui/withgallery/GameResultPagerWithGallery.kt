@@ -21,7 +21,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.util.ClickIntervalUtil
+import com.yy.base.utils.ClickUtils
 import com.yy.appbase.util.RemoveViewUtils
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
@@ -110,7 +110,7 @@ class GameResultPagerWithGallery(
         hideBubbleText()
 
         // The bubble is hidden even when a repeat click within 500 ms is dropped here.
-        if (!ClickIntervalUtil.canClick("game_result_click_both", 500)) {
+        if (!ClickUtils.isClickAllowed("game_result_click_both", 500)) {
             return
         }
         uiCallbacks.dismissResult()

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.dp
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setImageUrl
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.touchfeedback.TouchAnimHelper
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.appbase.ui.widget.image.RoundImageView
@@ -42,12 +42,12 @@ class FavoriteDetailItemHolder(itemView: View) : BaseGameHolder<FavoriteDetailDa
                 DownloadState.download_wait,
                 DownloadState.wait_in_line,
                 DownloadState.download_start -> {
-                    downloadingView.visible()
-                    playView.gone()
+                    downloadingView.setVisible()
+                    playView.setGone()
                 }
                 else -> {
-                    downloadingView.gone()
-                    playView.visible()
+                    downloadingView.setGone()
+                    playView.setVisible()
                 }
             }
         }
@@ -83,26 +83,26 @@ class FavoriteDetailItemHolder(itemView: View) : BaseGameHolder<FavoriteDetailDa
     override fun bindData(data: FavoriteDetailData) {
         super.bindData(data)
         if (data.isFavourite) {
-            favouriteView.visible()
+            favouriteView.setVisible()
         } else {
-            favouriteView.gone()
+            favouriteView.setGone()
         }
         // A non-empty desc wins over the player count. If there is neither, the flipper and the
         // label are both hidden.
         if (data.desc.isNotEmpty()) {
-            playerFlipper.gone()
-            playerPartView.visible()
+            playerFlipper.setGone()
+            playerPartView.setVisible()
             playerPartView.text = data.desc
         } else if (data.player > 0) {
-            playerFlipper.visible()
-            playerPartView.visible()
+            playerFlipper.setVisible()
+            playerPartView.setVisible()
             playerPartView.text = ResourceUtils.getString2(R.string.game_player)
             // Reading onlineAdapter here creates it and attaches it to the flipper before the
             // number is set.
             onlineAdapter.setNumber(data.player)
         } else {
-            playerFlipper.gone()
-            playerPartView.gone()
+            playerFlipper.setGone()
+            playerPartView.setGone()
         }
         timeView.text = data.formatLatestPlayTime()
         downloadingView.setData(data)

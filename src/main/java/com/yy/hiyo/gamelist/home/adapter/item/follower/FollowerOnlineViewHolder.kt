@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import biz.PluginType
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.gone
+import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.playSvga
 import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.extensions.setHagoNumberFont
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.theme.ThemeColors
 import com.yy.appbase.ui.touchfeedback.TouchAnimHelper
 import com.yy.base.imageloader.ImageLoader
@@ -82,15 +82,15 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
      */
     private fun updateSeatStatus(data: FollowerOnlineItemData) {
         if (data.onSeat) {
-            statusSvga.visible()
-            shadeImage.visible()
+            statusSvga.setVisible()
+            shadeImage.setVisible()
             statusSvga.setLoops(0)
             statusSvga.clearAnimation()
             statusSvga.playSvga("voice_game_room.svga")
         } else {
             statusSvga.clearAnimation()
-            shadeImage.gone()
-            statusSvga.gone()
+            shadeImage.setGone()
+            statusSvga.setGone()
         }
     }
 

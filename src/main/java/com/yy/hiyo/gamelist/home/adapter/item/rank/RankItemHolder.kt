@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.rank
 import android.view.View
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.applyFontType
+import com.yy.appbase.extensions.setFontType
 import com.yy.appbase.extensions.select
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setImageUrl
@@ -74,7 +74,7 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
         descText.text = if (data.desc.isEmpty()) data.title else data.desc
         // Rank is zero-based, so rank 0 shows "1".
         rankText.text = (data.rank + 1).toString()
-        applyFontType(rankText, FontUtils.FontType.HagoNumber)
+        rankText.setFontType(FontUtils.FontType.HagoNumber)
         // A positive change means moved up and a negative one moved down. -3 shows "3" with the
         // down icon. isActivated lets the background pick its "up" look. Zero hides the whole
         // badge.
@@ -83,7 +83,7 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
             setVisible(rankChangeLayout)
             rankChangeText.text = Math.abs(data.rankChange).toString()
 
-            applyFontType(rankChangeText, FontUtils.FontType.HagoNumber)
+            rankChangeText.setFontType(FontUtils.FontType.HagoNumber)
             rankChangeIcon.setBackgroundResource(select(rankUp, R.drawable.home_icon_up, R.drawable.home_icon_down))
             rankChangeLayout.setBackgroundResource(R.drawable.home_rank_item)
             rankChangeLayout.isActivated = rankUp

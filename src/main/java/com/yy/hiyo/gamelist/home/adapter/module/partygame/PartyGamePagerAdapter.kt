@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.home.adapter.module.partygame
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.base.utils.CollectionUtils
 import com.yy.log.MLogger
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
@@ -32,7 +32,7 @@ class PartyGamePagerAdapter : PagerAdapter() {
 
     fun getPage(position: Int): PartyGameModule? {
         if (CollectionUtils.isEmptyMap(pages)) {
-            MLogger.logWarn(getSimpleClassName(this), "getPage is null")
+            MLogger.logWarn(this.simpleClassName, "getPage is null")
             return null
         }
         return pages[position]

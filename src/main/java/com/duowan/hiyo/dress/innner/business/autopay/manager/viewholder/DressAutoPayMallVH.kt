@@ -8,7 +8,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setHagoNumberFont
-import com.yy.appbase.extensions.setRegularSansSerif
+import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.imageloader.ImageLoader
@@ -37,7 +37,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
                 }
             }
 
-            validityTxt.setRegularSansSerif()
+            validityTxt.setSansSerifNormal()
         }
     }
 

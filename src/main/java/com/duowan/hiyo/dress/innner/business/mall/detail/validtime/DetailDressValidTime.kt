@@ -9,7 +9,7 @@ import com.duowan.hiyo.dress.binding.DressDetailValidTimeBinding
 import com.duowan.hiyo.dress.innner.service.MallItem
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.setHagoNumberFont
-import com.yy.appbase.extensions.setRegularSansSerif
+import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.appbase.util.NumberFormatter
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.utils.DateUtils2
@@ -33,7 +33,7 @@ class DetailDressValidTime @JvmOverloads constructor (context: Context, attrs: A
 
         vb.productPrice.setHagoNumberFont()
 
-        vb.productPriceTitle.setRegularSansSerif()
+        vb.productPriceTitle.setSansSerifNormal()
     }
 
     fun setData(mallItem: MallItem) {

@@ -1,6 +1,6 @@
 package com.yy.hiyo.game.framework.module.common.comhandlers.gamerpcproxy
 
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.notify.NotifyConstants
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
@@ -103,7 +103,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
         TaskExecutor.execute {
           val request = JsonParser.parseObject(o, GameRpcProxyReq::class.java)
           MLogger.logDebug(
-            getSimpleClassName(this), "透传请求 " +
+            this.simpleClassName, "透传请求 " +
               "sname=${request?.sName}, methodName =${request?.methodName}")
           // The game sends data as NO_WRAP Base64, and the decoded bytes go out as the raw
           // payload. A missing sName or methodName is sent as an empty string.

@@ -1,6 +1,6 @@
 package com.yy.hiyo.game.framework.module.common.comhandlers.subscribe
 
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.taskexecutor.TaskExecutor
@@ -41,10 +41,10 @@ class SubscribeGameHandler : IGameCallAppHandler {
             try {
                 enterGameSource = json.getInt("triggerType")
             } catch (e: Exception) {
-                getSimpleClassName(this).logWarn("parse Param error: $e")
+                this.simpleClassName.logWarn("parse Param error: $e")
             }
         } catch (e: Exception) {
-            getSimpleClassName(this).logWarn("parse Param error: $e")
+            this.simpleClassName.logWarn("parse Param error: $e")
         }
 
         if (StringUtils2.isNotBlank(gameId)) {

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.yy.appbase.envsetting.uriprovider.UriProvider
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
@@ -49,7 +49,7 @@ class GoldBeansView(context: Context, attributeSet: AttributeSet) : YYLinearLayo
         FontUtils.setTypeface(binding.tvBeanBalance, FontUtils.getTypeface(FontUtils.FontType.HagoNumber))
 
         // Starts hidden. Only a non-null super-bean update can make it visible.
-        gone()
+        setGone()
         gravity = Gravity.CENTER_VERTICAL
         orientation = HORIZONTAL
         setPadding(0, 0, 0, ResolutionUtils.roundDpToPixel(10))
@@ -107,9 +107,9 @@ class GoldBeansView(context: Context, attributeSet: AttributeSet) : YYLinearLayo
     fun superBeansUpdate(event: KvoEvent) {
         (event.newValue() as SuperBeanInfo?)?.let {
             if (it.isShowSuperBean) {
-                gone()
+                setGone()
             } else {
-                visible()
+                setVisible()
             }
         }
     }

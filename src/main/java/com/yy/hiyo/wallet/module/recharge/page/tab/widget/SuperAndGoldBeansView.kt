@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.yy.appbase.envsetting.uriprovider.UriProvider
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.util.NumberFormatter
@@ -76,9 +76,9 @@ class SuperAndGoldBeansView(context: Context, attributeSet: AttributeSet) : YYCo
     fun superBeansUpdate(event: KvoEvent) {
         (event.newValue() as SuperBeanInfo?)?.let {
             if (!it.isShowSuperBean) {
-                gone()
+                setGone()
             } else {
-                visible()
+                setVisible()
                 // silverCoin is widened to Long for the formatter. Negative values show "--".
                 binding.superBeanBalanceTv.text = if (it.silverCoin < 0) "--" else NumberFormatter.instance.formatThousands(
                     it.silverCoin.toLong()
@@ -87,11 +87,11 @@ class SuperAndGoldBeansView(context: Context, attributeSet: AttributeSet) : YYCo
                 // Exactly one label icon is visible. Only the value 1 selects the super-bean
                 // label.
                 if (it.silverWhitelist == 1) {
-                    binding.iconSuperBeanLabel.visible()
-                    binding.iconBeanLabel.gone()
+                    binding.iconSuperBeanLabel.setVisible()
+                    binding.iconBeanLabel.setGone()
                 } else {
-                    binding.iconSuperBeanLabel.gone()
-                    binding.iconBeanLabel.visible()
+                    binding.iconSuperBeanLabel.setGone()
+                    binding.iconBeanLabel.setVisible()
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.imageloader.ImageLoader
@@ -32,20 +32,20 @@ class WalletBroadcastView : ConstraintLayout {
      */
     fun setBroadcastData(iconUrl: String?, content: String?, jumpUrl: String?) {
         if (!iconUrl.isNullOrEmpty()) {
-            binding.mIvIcon.visible()
+            binding.mIvIcon.setVisible()
             ImageLoader.loadImage(binding.mIvIcon, iconUrl)
         }
 
         if (!content.isNullOrEmpty()) {
             // The whole banner becomes visible only when there is content.
-            visible()
-            binding.mTvContent.visible()
+            setVisible()
+            binding.mTvContent.setVisible()
             // Content is parsed as HTML markup, not shown as literal text.
             binding.mTvContent.text = Html.fromHtml(content)
         }
 
         if (!jumpUrl.isNullOrEmpty()) {
-            binding.mIvRightArrow.visible()
+            binding.mIvRightArrow.setVisible()
             setOnClickListener(View.OnClickListener { v: View ->
                 onBroadcastClick(
                     jumpUrl,

@@ -12,8 +12,8 @@ import android.widget.TextView
 import com.fentezo.vgpt.R
 import com.yy.appbase.Dimens
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.span.PaddedImageSpan
@@ -48,15 +48,15 @@ class WalletTaskView : YYConstraintLayout {
 
     fun setData(data: RechargeTaskGuideData?) {
         if (data != null && data.visible) {
-            visible()
+            setVisible()
         } else {
-            gone()
+            setGone()
         }
 
         // The listener is set only for a non-empty url. A listener from an earlier call is never
         // removed.
         if (data != null && !data.url.isNullOrEmpty()) {
-            binding.mIvRightArrow.visible()
+            binding.mIvRightArrow.setVisible()
             setOnClickListener(View.OnClickListener { v: View ->
                 onJumpClick(
                     data,

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.appbase.extensions.gone
-import com.yy.appbase.extensions.visible
+import com.yy.appbase.extensions.setGone
+import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.utils.FontUtils
@@ -67,7 +67,7 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
     fun applySmallLayout() {
         val layoutParams = binding.gameImage.layoutParams as ConstraintLayout.LayoutParams
         val button = binding.tvButton
-        button.gone()
+        button.setGone()
         layoutParams.apply {
             A = 0.4265f
             N = 0.6944f
@@ -84,7 +84,7 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
             this.A = 0.3357f
             this.N = 0.5944f
         }
-        binding.tvButton.visible()
+        binding.tvButton.setVisible()
         binding.gameImage.layoutParams = layoutParams
     }
 
