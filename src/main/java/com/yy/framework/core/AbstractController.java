@@ -77,8 +77,8 @@ public abstract class AbstractController implements Notifier, WindowListener {
         if (environment != null) {
             mEnvironment = environment;
             mContext = mEnvironment.getContext();
-            mDeviceMgr = mEnvironment.getDeviceManager();
-            mWindowMgr = mEnvironment.getWindowManager();
+            mDeviceMgr = mEnvironment.getWindow();
+            mWindowMgr = mEnvironment.getLayer();
             // Dismisses dialogs tied to the previous context before the manager is replaced.
             if (mDialogLinkManager != null) {
                 mDialogLinkManager.dismiss();
@@ -106,8 +106,8 @@ public abstract class AbstractController implements Notifier, WindowListener {
 
         mEnvironment = environment;
         mContext = mEnvironment.getContext();
-        mDeviceMgr = mEnvironment.getDeviceManager();
-        mWindowMgr = mEnvironment.getWindowManager();
+        mDeviceMgr = mEnvironment.getWindow();
+        mWindowMgr = mEnvironment.getLayer();
         if (mDialogLinkManager != null) {
             mDialogLinkManager.dismiss();
         }
@@ -233,7 +233,7 @@ public abstract class AbstractController implements Notifier, WindowListener {
     }
 
     @Override
-    public void notify(Notification notification) {
+    public void notify(Notification2 notification) {
     }
 
     /**
@@ -351,7 +351,7 @@ public abstract class AbstractController implements Notifier, WindowListener {
                 return;
             }
 
-            NotificationCenter.getInstance().register(NotificationType.ENVIRONMENT_CHANGED, this);
+            NotificationCenter.getInstance().registerObserver(NotificationType.ENVIRONMENT_CHANGED, this);
             AppMethodBeat.o(512);
         }
 
@@ -384,7 +384,7 @@ public abstract class AbstractController implements Notifier, WindowListener {
         }
 
         @Override
-        public void notify(Notification notification) {
+        public void notify(Notification2 notification) {
             AppMethodBeat.i(513);
             if (!RuntimeContext.isCrashTracked()) {
                 AppMethodBeat.o(513);
@@ -392,13 +392,13 @@ public abstract class AbstractController implements Notifier, WindowListener {
             }
             // Acts only on ENVIRONMENT_CHANGED carrying a ControllerHost. Cleared references are
             // skipped.
-            if (notification != null && notification.id == NotificationType.ENVIRONMENT_CHANGED && notification.obj instanceof ControllerHost) {
+            if (notification != null && notification.notificationId == NotificationType.ENVIRONMENT_CHANGED && notification.extObj instanceof ControllerHost) {
                 for (WeakReference<AbstractController> reference : controllers) {
                     AbstractController controller = reference.get();
                     if (controller != null) {
                         // setEnvironment does not touch the registry, so this list is not changed
                         // during the loop.
-                        controller.setEnvironment((ControllerHost) notification.obj);
+                        controller.setEnvironment((ControllerHost) notification.extObj);
                     }
                 }
             }

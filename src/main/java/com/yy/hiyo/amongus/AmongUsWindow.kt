@@ -30,7 +30,7 @@ import com.yy.base.memoryrecycle.views.YYRelativeLayout
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.common.anim.AnimatorLoader
+import com.yy.framework.anim.AnimatorLoader
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.framework.core.ui.svga.SvgaLoadCallback

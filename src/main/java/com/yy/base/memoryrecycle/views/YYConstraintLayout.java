@@ -96,7 +96,7 @@ public class YYConstraintLayout extends ConstraintLayout implements RecyclableVi
     public void setBackgroundDrawable(Drawable background) {
         AppMethodBeat.i(10227);
         super.setBackgroundDrawable(background);
-        ViewBackgroundHook.onBackgroundDrawableSet(this, background);
+        ViewBackgroundHook.onSetBackgroundDrawable(this, background);
         AppMethodBeat.o(10227);
     }
 
@@ -104,7 +104,7 @@ public class YYConstraintLayout extends ConstraintLayout implements RecyclableVi
     public void setBackgroundResource(int resId) {
         AppMethodBeat.i(10228);
         super.setBackgroundResource(resId);
-        ViewBackgroundHook.onBackgroundResourceSet(this, resId);
+        ViewBackgroundHook.onSetBackgroundResource(this, resId);
         AppMethodBeat.o(10228);
     }
 

@@ -32,22 +32,22 @@ public class YYDrawerLayout extends DrawerLayout implements RecyclableView {
     public YYDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         AppMethodBeat.i(10258);
-        ViewInitHelper.initEditModeEnv(this);
+        ViewEditModeKt.initEditModeEnv(this);
         // This field is assigned only after super(...) returns. Overrides that the superclass
         // constructor triggers, such as requestLayout or invalidate, run while it is still null.
         this.recycleHelper = new ViewVisibilityTracker("YYDrawerLayout");
         logCreate();
-        ViewBackgroundHook.init(context, this, attrs);
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
         AppMethodBeat.o(10258);
     }
 
     public YYDrawerLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         AppMethodBeat.i(10259);
-        ViewInitHelper.initEditModeEnv(this);
+        ViewEditModeKt.initEditModeEnv(this);
         this.recycleHelper = new ViewVisibilityTracker("YYDrawerLayout");
         logCreate();
-        ViewBackgroundHook.init(context, this, attrs);
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
         AppMethodBeat.o(10259);
     }
 
@@ -63,7 +63,7 @@ public class YYDrawerLayout extends DrawerLayout implements RecyclableView {
         this.attachedToWindow = true;
         super.onAttachedToWindow();
         this.recycleHelper.attachWindow(this);
-        ViewBackgroundHook.onAttach(this);
+        ViewBackgroundHook.onAttached(this);
         AppMethodBeat.o(10261);
     }
 
@@ -74,7 +74,7 @@ public class YYDrawerLayout extends DrawerLayout implements RecyclableView {
         this.attachedToWindow = false;
         super.onDetachedFromWindow();
         this.recycleHelper.detachWindow(this);
-        ViewBackgroundHook.onDetach(this);
+        ViewBackgroundHook.onDetached(this);
         AppMethodBeat.o(10262);
     }
 

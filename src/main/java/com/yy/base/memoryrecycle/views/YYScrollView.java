@@ -293,7 +293,7 @@ public class YYScrollView extends ScrollView implements RecyclableView {
     public void setVisibility(int visibility) {
         // Hooks run after super, so they observe the visibility already applied.
         super.setVisibility(visibility);
-        ViewBackgroundHook.onSetVisibility(this, visibility);
+        ViewBackgroundHook.onVisibilityChanged(this, visibility);
         recycleDelegate.onVisibilityChanged(this, visibility);
     }
 

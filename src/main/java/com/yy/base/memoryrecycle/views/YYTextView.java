@@ -30,7 +30,7 @@ import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.log.MLogger;
-import com.yy.framework.memory.background.DrawableUtils;
+import com.yy.framework.ui.drawable.DrawableUtils;
 import com.yy.framework.ui.background.ViewBackgroundHook;
 
 /**
@@ -52,8 +52,8 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
         AppMethodBeat.i(10756);
         ViewEditModeKt.initEditModeEnv(this);
         mCallbackHandler = new ViewVisibilityTracker("YYTextView");
-        // Only the attribute constructors register with ViewBackgroundHook.onViewCreated.
-        ViewBackgroundHook.onViewCreated(context, this, attrs);
+        // Only the attribute constructors register with ViewBackgroundHook.initFromAttrs.
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
         init(attrs);
         adjustEllipsize();
         AppMethodBeat.o(10756);
@@ -64,7 +64,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
         AppMethodBeat.i(10757);
         ViewEditModeKt.initEditModeEnv(this);
         mCallbackHandler = new ViewVisibilityTracker("YYTextView");
-        ViewBackgroundHook.onViewCreated(context, this, attrs);
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
         init(attrs);
         adjustEllipsize();
         AppMethodBeat.o(10757);
@@ -279,7 +279,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
         AppMethodBeat.i(10770);
         super.setVisibility(visibility);
 
-        ViewBackgroundHook.onVisibilityHook(this, visibility);
+        ViewBackgroundHook.onVisibilityChanged(this, visibility);
         // The tracker is told about the new visibility after super has applied it.
         mCallbackHandler.onWindowVisibilityChanged(this, visibility);
 
@@ -341,7 +341,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
         // and not only recorded.
         mIsAttachToWindow = true;
         super.onAttachedToWindow();
-        ViewBackgroundHook.onAttachedHook(this);
+        ViewBackgroundHook.onAttached(this);
 
         mCallbackHandler.onAttachedToWindow(this);
 
@@ -363,7 +363,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
 
         mCallbackHandler.onDetachedFromWindow(this);
 
-        ViewBackgroundHook.onDetachedHook(this);
+        ViewBackgroundHook.onDetached(this);
         // Stop a marquee while detached from the window.
         if (mRealEllipsize != null) {
             if (mRealEllipsize == TextUtils.TruncateAt.MARQUEE) {
@@ -378,7 +378,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
     public void setBackgroundDrawable(Drawable background) {
         AppMethodBeat.i(10775);
         mSettingDrawable = true;
-        ViewBackgroundHook.setBackgroundDrawableHook(this, background);
+        ViewBackgroundHook.onSetBackgroundDrawable(this, background);
         super.setBackgroundDrawable(background);
         mSettingDrawable = false;
         AppMethodBeat.o(10775);
@@ -388,7 +388,7 @@ public class YYTextView extends AppCompatTextView implements RecyclableView {
     public void setBackgroundResource(int resid) {
         AppMethodBeat.i(10776);
         mSettingDrawable = true;
-        ViewBackgroundHook.setBackgroundResourceHook(this, resid);
+        ViewBackgroundHook.onSetBackgroundResource(this, resid);
         super.setBackgroundResource(resid);
         mSettingDrawable = false;
         AppMethodBeat.o(10776);

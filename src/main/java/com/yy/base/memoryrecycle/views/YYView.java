@@ -37,7 +37,7 @@ public class YYView extends View implements RecyclableView {
         ViewEditModeKt.initEditModeEnv(this);
         recycleHelper = new ViewVisibilityTracker("YYView");
         logCreate();
-        ViewBackgroundHook.initBackground(context, this, attrs);
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
     }
 
     public YYView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -45,7 +45,7 @@ public class YYView extends View implements RecyclableView {
         ViewEditModeKt.initEditModeEnv(this);
         recycleHelper = new ViewVisibilityTracker("YYView");
         logCreate();
-        ViewBackgroundHook.initBackground(context, this, attrs);
+        ViewBackgroundHook.initFromAttrs(context, this, attrs);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class YYView extends View implements RecyclableView {
         attachedToWindow = true;
         super.onAttachedToWindow();
         recycleHelper.detachWindow(this);
-        ViewBackgroundHook.onAttachedToWindow(this);
+        ViewBackgroundHook.onAttached(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class YYView extends View implements RecyclableView {
         attachedToWindow = false;
         super.onDetachedFromWindow();
         recycleHelper.attachWindow(this);
-        ViewBackgroundHook.onDetachedFromWindow(this);
+        ViewBackgroundHook.onDetached(this);
     }
 
     @Override
@@ -221,13 +221,13 @@ public class YYView extends View implements RecyclableView {
     @Override
     public void setBackgroundDrawable(Drawable background) {
         super.setBackgroundDrawable(background);
-        ViewBackgroundHook.onBackgroundDrawableSet(this, background);
+        ViewBackgroundHook.onSetBackgroundDrawable(this, background);
     }
 
     @Override
     public void setBackgroundResource(int resId) {
         super.setBackgroundResource(resId);
-        ViewBackgroundHook.onBackgroundResourceSet(this, resId);
+        ViewBackgroundHook.onSetBackgroundResource(this, resId);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DialogLinkManager {
         }
         // Unlike createDialog, no setContentView override is installed, so only the adjustment
         // after show applies.
-        com.yy.framework.core.ui.dialog2.CenterAlertDialog dialog = new com.yy.framework.core.ui.dialog2.DefaultDialog(attachedCtx);
+        com.yy.framework.core.ui.dialog2.CenterAlertDialog dialog = new com.yy.framework.core.ui.dialog2.CenterAlertDialog(attachedCtx);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
@@ -159,8 +159,8 @@ public class DialogLinkManager {
                     // instead.
                     rlayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 } else if (childLayoutParams instanceof ConstraintLayout.LayoutParams) {
-                    ((ConstraintLayout.LayoutParams) child.getLayoutParams()).d = 0;
-                    ((ConstraintLayout.LayoutParams) child.getLayoutParams()).g = 0;
+                    ((ConstraintLayout.LayoutParams) child.getLayoutParams()).leftToLeft = 0;
+                    ((ConstraintLayout.LayoutParams) child.getLayoutParams()).rightToRight = 0;
                 }
             }
         }

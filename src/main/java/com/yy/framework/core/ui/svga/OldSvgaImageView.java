@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.ViewVisibilityTracker;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
-import com.yy.framework.R;
+import com.fentezo.vgpt.R;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -6,7 +6,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger
-import g.c.e_2
+import androidx.collection.LruCache as e_2
 import java.util.concurrent.ConcurrentHashMap
 
 class SvgaLruCache : SvgaCache {

@@ -5,7 +5,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SystemUtils
-import g.c.e_2
+import androidx.collection.LruCache as e_2
 
 class SvgaLruCacheV2 : SvgaCache {
     // 环境类型为3时使用更大的缓存配置，单位为MB

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.animation.helper.AnimatorHelper
-import com.yy.animation.helper.AnimatorLoader
+import com.yy.framework.anim.AnimatorLoader
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setInvisible
 import com.yy.appbase.extensions.setVisible

@@ -1,0 +1,30 @@
+package com.yy.framework.ui.drawable;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded solid backgrounds built in code.
+ */
+public final class DrawableUtils {
+
+    private DrawableUtils() {
+    }
+
+    /** A solid drawable of the given colour whose corners take the eight radii (x, y per corner). */
+    public static GradientDrawable createRadiusDrawable(float[] radius, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(color);
+        drawable.setCornerRadii(radius);
+        return drawable;
+    }
+
+    /** A white card background with all corners rounded by radiusDp. */
+    public static GradientDrawable getBackgroundDrawable(int radiusDp) {
+        float radius = radiusDp * Resources.getSystem().getDisplayMetrics().density;
+        return createRadiusDrawable(new float[]{radius, radius, radius, radius, radius, radius, radius, radius},
+                Color.WHITE);
+    }
+}
