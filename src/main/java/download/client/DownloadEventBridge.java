@@ -7,7 +7,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.mobile.backgroundprocess.services.dispatch.ProgressListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.ResultListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.TaskDispatchClient;
-import com.yy.mobile.backgroundprocess.services.dispatch.BatchCallback;
+import com.yy.mobile.backgroundprocess.services.dispatch.MessageDispatcher.BatchCallback;
 import com.yy.mobile.backgroundprocess.services.download.util.MessageDef;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 

@@ -8,7 +8,7 @@ internal class InnerRpcCall<REQ, RES : BaseRes>(
     method: Method, token: AuthConfig, url: String, req: REQ, resClass: Class<RES>,
     header: Map<String, String>, interceptRequest: (Map<String, String>) -> Map<String, String>
 ) : RealHGHttpRpcCall<REQ, RES>(
-    method = method, url = url, req = req, resClass = resClass, header = header,
+    method = method, url = url, request = req, resClass = resClass, header = header,
     interceptRequest = {
         val map = it.toMutableMap().apply {
             // Null tokens become empty strings, so these keys are always sent. The caller's
@@ -17,11 +17,11 @@ internal class InnerRpcCall<REQ, RES : BaseRes>(
             put("s_t", token.sessionSecret ?: "")
             put("appId", token.appId)
         }
-        map + interceptRequest(map)
+        map + interceptRequest(map as Map<String, String>)
     },
-    isSuccess = { res ->
+    isResOk = { res ->
         res != null && res.resultCodeInt == 0
     },
-    errorCode = { res -> res.resultCodeInt.toLong() },
-    msg = { res -> res.resultDesc }
+    getErrorCode = { res -> res.resultCodeInt.toLong() },
+    getMsg = { res -> res.resultDesc }
 )

@@ -16,7 +16,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 import org.json.JSONObject
 import java.util.HashMap
 
-class RealHGHttpRpcCall<REQ, RES>(
+open class RealHGHttpRpcCall<REQ, RES>(
     private val method: Method,
     private val url: String,
     private val request: REQ,
@@ -38,7 +38,7 @@ class RealHGHttpRpcCall<REQ, RES>(
         when (result) {
           is Success -> runOnUiThread { handler.callback?.invoke(result.res) }
           is Fail -> runOnUiThread {
-            handler.resultHolder.callback?.invoke(result.res, result.code, result.message)
+            handler.resultHolder.callback?.invoke(result.res, result.code, result.msg)
           }
         }
       }

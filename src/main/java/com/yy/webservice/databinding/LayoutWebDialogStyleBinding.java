@@ -14,13 +14,13 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.webservice.webwindow.webview.base.YYWebView;
 
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_web_dialog_style. It holds the required child views so callers don't
  * look them up again.
  */
-public final class LayoutWebDialogStyleBinding implements a {
+public final class LayoutWebDialogStyleBinding implements ViewBinding {
 
     @NonNull
     public final RCRelativeLayout container;

@@ -16,13 +16,13 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
 import com.yy.base.memoryrecycle.views.YYProgressBar;
 import com.yy.base.memoryrecycle.views.YYTextView;
 
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_web_panel_view. The root is a SmartRefreshLayout, and every other listed
  * view is a required child.
  */
-public final class LayoutWebPanelViewBinding implements a {
+public final class LayoutWebPanelViewBinding implements ViewBinding {
 
     @NonNull
     public final YYPlaceHolderView bottomBanner;

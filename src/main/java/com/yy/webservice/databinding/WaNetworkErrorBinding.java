@@ -12,12 +12,12 @@ import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for wa_network_error. Its only required child is net_err_icon.
  */
-public final class WaNetworkErrorBinding implements a {
+public final class WaNetworkErrorBinding implements ViewBinding {
 
     @NonNull
     public final YYImageView netErrIcon;

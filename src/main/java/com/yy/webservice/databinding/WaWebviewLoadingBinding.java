@@ -12,13 +12,13 @@ import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 import com.yy.framework.core.ui.svga.YYSvgaImageView;
 
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for wa_webview_loading. loadingFragment is the root view itself; the other fields
  * are required children.
  */
-public final class WaWebviewLoadingBinding implements a {
+public final class WaWebviewLoadingBinding implements ViewBinding {
 
     @NonNull
     public final YYRelativeLayout loadingContainer;

@@ -15,13 +15,13 @@ import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.memoryrecycle.views.YYView;
 
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for webactivity_common_title. The root is a YYLinearLayout, and the seven fields
  * below are required children.
  */
-public final class WebactivityCommonTitleBinding implements a {
+public final class WebactivityCommonTitleBinding implements ViewBinding {
 
     @NonNull
     public final RecycleImageView back;

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.fentezo.vgpt.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.d.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
@@ -195,7 +195,7 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
         val banner = FrameLayout(context)
         banner.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            b.b(50f)
+            SmartUtil.dp2px(50f)
         )
         findViewById<YYPlaceHolderView>(R.id.topBanner).attachContent(banner)
         banner
@@ -205,7 +205,7 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
         val banner = FrameLayout(context)
         banner.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            b.b(50f)
+            SmartUtil.dp2px(50f)
         )
         findViewById<YYPlaceHolderView>(R.id.bottomBanner).attachContent(banner)
         banner

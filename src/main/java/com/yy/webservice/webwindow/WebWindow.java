@@ -84,7 +84,7 @@ public class WebWindow extends DefaultWindow implements IWebUi, PushToastHidable
 
     private void addBanner(Context context){
         RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                com.scwang.smartrefresh.layout.d.b.dp2px(50));
+                com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(50));
         topLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
         topBanner = new FrameLayout(context);
@@ -93,7 +93,7 @@ public class WebWindow extends DefaultWindow implements IWebUi, PushToastHidable
         topBanner.setVisibility(View.GONE);
 
         RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                com.scwang.smartrefresh.layout.d.b.dp2px(50));
+                com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(50));
         bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         bottomBanner = new FrameLayout(context);
