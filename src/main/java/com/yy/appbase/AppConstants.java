@@ -124,6 +124,7 @@ public final class AppConstants {
         public static final int BBS_POST_DETAIL = 0x6A068;
         public static final int CHANNEL_POST_DETAIL = 0x6A069;
         public static final int MSG_OPEN_BBS_POST_DETAIL = 0x6A06A;
+        public static final int OPEN_MENTION_LIST = 0x6A099;
     }
 
     public static final class ModuleIds {
@@ -134,10 +135,21 @@ public final class AppConstants {
         public static final int ENTER_CHANNEL = 0x6A017;
     }
 
+    public static final class ChannelMsgDef {
+        public static final int ENTER_CHANNEL = 0x6A017;
+    }
+
+    public static final class EditEmojiMessage {
+        public static final int SHOW_EDIT_WINDOW = 0x6A097;
+    }
+
     public static final class ChannelMessages {
         public static final int CHANNEL_CENTER_TO_DETAIL = 0x6A06B;
         public static final int DIY_PAGE_DESTROYED = 0x6A06C;
         public static final int DRESS_PAGE_CLOSED = 0x6A06D;
+        public static final int EDIT_CHANNEL_GROUP_NICK = 0x6A093;
+        public static final int EDIT_CHANNEL_NAME = 0x6A094;
+        public static final int EDIT_CHANNEL_NOTICE = 0x6A095;
         public static final int ENTER_CHANNEL = 0x6A017;
         public static final int ENTER_ROOM = 0x6A06E;
         public static final int EXIT_PARTY_3D = 0x6A06F;
@@ -146,11 +158,14 @@ public final class AppConstants {
         public static final int LEAVE_CHANNEL = 0x6A072;
         public static final int MSG_EMPTY_STATE = 0x6A073;
         public static final int MSG_ENTER_CHANNEL = 0x6A017;
+        public static final int MSG_ACTIVITY_FINISH_REQUEST = 0x6A096;
+        public static final int MSG_JOIN_ROOM = 0x6A017;
         public static final int MSG_GAME_GUIDE_ENTER_CHANNEL_CLICK = 0x6A074;
         public static final int OPEN_CHANNEL_CATEGORY = 0x6A075;
         public static final int OPEN_CHANNEL_PROFILE = 0x6A076;
         public static final int OPEN_CHANNEL_PROFILE_EDIT = 0x6A077;
         public static final int OPEN_CREATE_CHANNEL = 0x6A078;
+        public static final int OPEN_CREATE_CHANNEL_PAGE = 0x6A078;
         public static final int OPEN_GAME = 0x6A079;
         public static final int createRoom = 0x6A07A;
         public static final int enterChannel = 0x6A017;
@@ -167,6 +182,7 @@ public final class AppConstants {
         public static final int OPEN_FAVOURITE_GAME_LIST = 0x6A082;
         public static final int OPEN_ROOM_GAME_MATCH = 0x6A083;
         public static final int OPEN_ROOM_GAME_MATCH_WINDOW = 0x6A084;
+        public static final int OPEN_TAG_GAME_PAGE = 0x6A098;
         public static final int RECEVIER_GAMETAG_MOEDL = 0x6A085;
         public static final int SELECT_TAB = 0x6A086;
         public static final int SHOW_ROOM_GAME_MATCH = 0x6A087;
@@ -189,6 +205,7 @@ public final class AppConstants {
     public static final class Messages {
         public static final int DEFAULT_ACTION = 0x6A08C;
         public static final int SHOW_SOLO = 0x6A08D;
+        public static final int SHOW_SOLO_SETTING = 0x6A08D;
     }
 
     public static final class GameMsg {

@@ -40,6 +40,10 @@ public final class AccountPrefs {
         return prefs;
     }
 
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
     public String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }

@@ -21,10 +21,10 @@ import com.yy.appbase.service.events.GameHistoryService;
 import com.yy.appbase.service.events.GiftListCallback;
 import com.yy.appbase.service.events.HonorSelectionService;
 import com.yy.appbase.service.events.LikeListService;
-import com.yy.appbase.service.events.MedalCallback;
+import com.yy.appbase.service.events.HonorService;
 import com.yy.appbase.service.events.ResultCallback;
 import com.yy.appbase.service.events.StateCallback;
-import com.yy.appbase.service.events.StatusListener;
+import com.yy.appbase.service.events.StatusService;
 import com.yy.appbase.service.events.UserCallback;
 import com.yy.appbase.service.events.UserInfoCallback;
 import com.yy.appbase.service.events.UserNotifyService;
@@ -97,7 +97,7 @@ public interface UserInfoService extends Service2 {
 
     void setLabels(@NonNull List<Integer> labels, @Nullable SimpleProtoCallback<SetLabelRes> callback);
 
-    void addListener(StatusListener callback);
+    void addListener(StatusService callback);
 
     void setMuted(@NonNull UserInfoKS user, boolean isMuted, @Nullable UserCallback callback);
 
@@ -174,7 +174,7 @@ public interface UserInfoService extends Service2 {
 
     void fetchGiftList(long uid, GiftListCallback callback);
 
-    void fetchMedal(long uid, MedalCallback callback);
+    void fetchMedal(long uid, HonorService callback);
 
     void setLocked(@NonNull UserInfoKS user, boolean isLocked, @Nullable UserCallback callback);
 

@@ -1,7 +1,7 @@
 package com.yy.base.metric;
 
-import com.yy.boss.BossAnswerMsg;
-import com.yy.boss.BossReqMsg;
+import com.yy.net.boss.IBossAnswerMsg;
+import com.yy.net.boss.IBossReqMsg;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,6 +12,6 @@ public interface MetricProvider {
      * Null means no answer was produced for this request.
      */
     @Nullable
-    BossAnswerMsg createMetric(@NotNull BossReqMsg msg);
+    IBossAnswerMsg createMetric(@NotNull IBossReqMsg msg);
 
 }

@@ -3,8 +3,8 @@ package com.yy.base.metric
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.LimitedExecutor
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.boss.BossAnswerMsg
-import com.yy.boss.BossReqMsg
+import com.yy.net.boss.IBossAnswerMsg
+import com.yy.net.boss.IBossReqMsg
 import com.yy.log.MLogger
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -124,7 +124,7 @@ object StatReporter {
     }
 
     @JvmStatic
-    fun queryRequestStat(req: BossReqMsg): BossAnswerMsg? {
+    fun queryRequestStat(req: IBossReqMsg): IBossAnswerMsg? {
         return getRequestResolver?.createMetric(req)
     }
 

@@ -115,10 +115,10 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
                     GameRecomHelper.reporter.reportPopShowRecommend("2",
                         GameRecomHelper.reporter.joinRecommendGids(games))
                     //记录弹框展示次数
-                    val time = AccountPrefs.get().getInt("KEY_D1_DIALOG_SHOW_TIME", 0)
+                    val time = AccountPrefs.current().getInt("KEY_D1_DIALOG_SHOW_TIME", 0)
                     // The count rises each time this dialog is built. isShowD1ChannelDialog stops
                     // choosing the D1 path once the count reaches showLimit.
-                    AccountPrefs.get().putInt("KEY_D1_DIALOG_SHOW_TIME", time + 1)
+                    AccountPrefs.current().putInt("KEY_D1_DIALOG_SHOW_TIME", time + 1)
 
                     GameExitRecommendDialog(cb, games!!, RecomListCallback(), gid)
                 }
@@ -451,7 +451,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             val gids = d1ChannelConfig.gids.toMutableList()
             gids.remove(gameInfo.gid)
             if (gids.size < 2) return false
-            val time = AccountPrefs.get().getInt("KEY_D1_DIALOG_SHOW_TIME", 0)
+            val time = AccountPrefs.current().getInt("KEY_D1_DIALOG_SHOW_TIME", 0)
             if (time >= d1ChannelConfig.showLimit) {
                 return false
             }

@@ -107,13 +107,13 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
     }
 
     private fun getMaxExperimentCount(): Int {
-        val data = UnifyConfig.INSTANCE.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
+        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
         // Falls back to 2 hits and 5 joins when the config is missing.
         return data?.configData?.backPressedInvite?.maxExperimentCount ?: 2
     }
 
     private fun getMaxInviteCount(): Int {
-        val data = UnifyConfig.INSTANCE.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
+        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
         return data?.configData?.backPressedInvite?.maxInviteCount ?: 5
     }
 

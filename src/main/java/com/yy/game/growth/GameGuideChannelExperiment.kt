@@ -1,7 +1,7 @@
 package com.yy.game.growth
 
 import android.os.Message
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.data.GamePlayInfoDBBean
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.ExperimentCreator
@@ -189,7 +189,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
             if (wid != null) {
                 // Persisted so the creator can compute the next allowed time after a restart.
                 startTime = System.currentTimeMillis()
-                AccountSettings.getStore().putLong("key_game_guide_channel_start", startTime)
+                AccountPrefs.current().putLong("key_game_guide_channel_start", startTime)
                 GameGuideChannelPanel(context).show(wid, info)
             }
         }
@@ -256,7 +256,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
             // check always passes.
             if (startTime == -1L) {
                 startTime =
-                    AccountSettings.getStore().getLong("key_game_guide_channel_start", 0L)
+                    AccountPrefs.current().getLong("key_game_guide_channel_start", 0L)
             }
             val now = System.currentTimeMillis()
             // With startTime at 10:00 on the 1st and intervalDays 3, next is 10:00 on the 4th.

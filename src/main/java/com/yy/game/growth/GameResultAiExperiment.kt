@@ -2,7 +2,7 @@ package com.yy.game.growth
 
 import android.os.Message
 import com.yy.common.log.Logger
-import com.yy.appbase.abtest.localab.LocalAbRandom
+import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.abtest.define.AbTestDefines
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.GrowthConstants
@@ -37,7 +37,7 @@ class GameResultAiExperiment : AbsExperiment() {
         if (result == GameDef.GameResult.GAME_WIN) {
             if (sendIndex != receiveIndex) {
                 // nextInt(2) yields 0 or 1, so the id is 2 or 3.
-                randomInt = 2 + LocalAbRandom.nextInt(2)
+                randomInt = 2 + LocalABSelector.nextRandom(2)
             } else {
                 randomInt = 0
             }
@@ -76,7 +76,7 @@ class GameResultAiExperiment : AbsExperiment() {
                 val max = range[1].toInt()
                 // Requires 1 <= min < max; otherwise no emoji is sent at all.
                 if (min in 1 until max) {
-                    val delayIndex = min + LocalAbRandom.nextInt(max - min + 1);
+                    val delayIndex = min + LocalABSelector.nextRandom(max - min + 1);
                     val EmojiData = EmojiBean.newBuilder()
                     EmojiData.id(sendIndexV2)
                     val emojiData = EmojiData.build();
@@ -94,7 +94,7 @@ class GameResultAiExperiment : AbsExperiment() {
 
         // likeRate is a percentage: nextInt(100) is 0..99, so 30 gives a 30% chance, 0 never, 100
         // or more always.
-        if (hasChance && LocalAbRandom.nextInt(100) < config.configData.gameResultAi.likeRate) {
+        if (hasChance && LocalABSelector.nextRandom(100) < config.configData.gameResultAi.likeRate) {
             TaskExecutor.postUiDelayed({ notifyHost(this) }, config.configData.gameResultAi.likeDelay)
 
             return true

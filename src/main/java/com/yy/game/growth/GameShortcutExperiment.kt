@@ -20,7 +20,7 @@ import com.fentezo.vgpt.R
 import com.yy.log.MLogger
 import com.yy.base.imageloader.BitmapDecoder
 import com.yy.appbase.abtest.action.AbTestConfigs
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.data.GamePlayInfoDBBean
 import com.yy.appbase.envsetting.uriprovider.UriProvider
 import com.yy.appbase.extensions.setGone
@@ -278,7 +278,7 @@ class GameShortcutExperiment : AbsExperiment() {
                 topBar.setShortcutVisible(true)
                 // Read from preferences once and then cached in memory.
                 if (firstExposure == null) {
-                    firstExposure = AccountSettings.getPreferences().getBoolean("key_shortcut_first_exposure", true)
+                    firstExposure = AccountPrefs.current().getBoolean("key_shortcut_first_exposure", true)
                 }
 
                 // The tip is shown once per account preferences. The flag is cleared only when
@@ -292,7 +292,7 @@ class GameShortcutExperiment : AbsExperiment() {
                         it.getGameText(abCode)?.let { text ->
                             topBar.showTip(text.tip, config.tipDelay)
                             firstExposure = false
-                            AccountSettings.getPreferences().putBoolean("key_shortcut_first_exposure", false)
+                            AccountPrefs.current().putBoolean("key_shortcut_first_exposure", false)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.yy.hiyo.aicompose
 import android.os.Message
 import com.fentezo.vgpt.R
 import com.yy.appbase.AppConstants
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.common.ResponseCallback
@@ -337,7 +337,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                 // The flag is set on any response, even when res.issue is false, so the request is
                 // never sent again for this account setting. On reportError the flag stays unset,
                 // so the next login success retries.
-                AccountSettings.getInstance().putBoolean("vgpt_had_grant_free_TICKET", true) // 立即标记已下发免费券
+                AccountPrefs.current().putBoolean("vgpt_had_grant_free_TICKET", true) // 立即标记已下发免费券
                 // The discount refresh runs on the main thread 3000 ms after the response.
                 TaskExecutor.postDelayedOnMain(3000, Runnable {
                     MainViewModel.refreshDiscount()
@@ -436,7 +436,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
      */
     private fun ensureFreeTicket() {
         // 如果已经下发过免费券，下面不再执行
-        if (AccountSettings.getInstance().getBoolean("vgpt_had_grant_free_TICKET", false)) {
+        if (AccountPrefs.current().getBoolean("vgpt_had_grant_free_TICKET", false)) {
             return
         }
         requestGrantTicket();

@@ -124,7 +124,7 @@ class RoomBigFaceServices : BigFaceService, Notifier {
         callback: EventCallback<List<FaceDbBean>>?
     ) {
         val version =
-            AccountPrefs.get().getString("key_big_face_req_version", "")
+            AccountPrefs.current().getString("key_big_face_req_version", "")
         val req: GetTabListReq =
             GetTabListReq.Builder()
                 .apply {
@@ -149,7 +149,7 @@ class RoomBigFaceServices : BigFaceService, Notifier {
                     // The version is saved only on a zero code with a non-null result. A failed
                     // call keeps the previous version for the next incremental request.
                     if (ProtoManager.isZero(code) && res.result != null) {
-                        AccountPrefs.get().putString(
+                        AccountPrefs.current().putString(
                             "key_big_face_req_version", res.version
                         )
                         val data: List<TabInfo> = res.tabs

@@ -2,7 +2,7 @@ package com.yy.hiyo.emoji
 
 import android.os.Message
 import com.yy.appbase.base.DefaultServiceModule
-import com.yy.appbase.constant.EditEmojiMessage
+import com.yy.appbase.AppConstants.EditEmojiMessage
 import com.yy.appbase.notify.NotifyConstants
 import com.yy.appbase.service.RelationService
 import com.yy.appbase.service.ServiceCallback

@@ -1,7 +1,7 @@
 package com.yy.hiyo.growth
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 
 /**
  * Callable as a () -> Unit; invoking it stamps the live guide as just shown.
@@ -13,7 +13,7 @@ internal object ChannelTabLiveGuideTimeSaver : Function0<Unit> {
 
     fun saveLastShowTime() {
         AppMethodBeat.i(63628)
-        val editor = AccountSettings.getSettings()
+        val editor = AccountPrefs.current()
         editor.putLong("GROWTH_PARTY_LIVE_GUIDE_LAST_SHOW_TIME", System.currentTimeMillis())
         AppMethodBeat.o(63628)
     }

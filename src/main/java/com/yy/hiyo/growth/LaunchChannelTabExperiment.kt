@@ -3,7 +3,7 @@ package com.yy.hiyo.growth
 import android.os.Message
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.abtest.action.AbTestConfigs
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.ExperimentCreator
@@ -68,7 +68,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
                 LaunchPositionTabConfig.getTypeToTab("team_up")
             }
             // 判断是否base倾向 加入过群组
-            AccountSettings.getSettings()
+            AccountPrefs.current()
                 .getBoolean("key_has_chat_has_join_group", false) && RecentChannelAccessModel.instance.baseActiveDays / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
                 "base"
             ) && RecentChannelAccessModel.instance.averageBaseMin > LaunchPositionTabConfig.getMinValue(

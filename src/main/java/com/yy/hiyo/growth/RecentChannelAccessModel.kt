@@ -1,7 +1,7 @@
 package com.yy.hiyo.growth
 
 import android.text.TextUtils
-import com.yy.appbase.account.AccountStorage
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.event.kvo.KvoFieldAnnotation
 import com.yy.base.event.kvo.KvoSource
@@ -183,22 +183,22 @@ object RecentChannelAccessModel {
         }.toString()
         when (recordTag) {
             "launchRecords" -> {
-                AccountStorage.preferences().putString(KEY_LAUNCH_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_LAUNCH_ACTIVE_RECORDS, recordString)
             }
             "partyRecords" -> {
-                AccountStorage.preferences().putString(KEY_PARTY_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_PARTY_ACTIVE_RECORDS, recordString)
             }
             "liveRecords" -> {
-                AccountStorage.preferences().putString(KEY_LIVE_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_LIVE_ACTIVE_RECORDS, recordString)
             }
             "teamUpRecords" -> {
-                AccountStorage.preferences().putString(KEY_TEAM_UP_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_TEAM_UP_ACTIVE_RECORDS, recordString)
             }
             "baseRecords" -> {
-                AccountStorage.preferences().putString(KEY_BASE_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_BASE_ACTIVE_RECORDS, recordString)
             }
             "othersRecords" -> {
-                AccountStorage.preferences().putString(KEY_OTHERS_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putString(KEY_OTHERS_ACTIVE_RECORDS, recordString)
             }
         }
         MLogger.info(TAG, "todayUpdate kvoTag: $recordTag, addition: $pauseMinFinal, newRecord: $recordString")
@@ -270,33 +270,33 @@ object RecentChannelAccessModel {
         // after a restart.
         when (kvoTag) {
             "launchRecords" -> {
-                AccountStorage.preferences().putString(KEY_LAUNCH_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_LAUNCH_LAST_RECORDS_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_LAUNCH_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_LAUNCH_LAST_RECORDS_TIME, nowTime)
                 launchLastTime = nowTime
             }
             "partyRecords" -> {
-                AccountStorage.preferences().putString(KEY_PARTY_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_PARTY_LAST_RECORDS_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_PARTY_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_PARTY_LAST_RECORDS_TIME, nowTime)
                 partyLastTime = nowTime
             }
             "liveRecords" -> {
-                AccountStorage.preferences().putString(KEY_LIVE_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_LIVE_LAST_RECORDS_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_LIVE_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_LIVE_LAST_RECORDS_TIME, nowTime)
                 liveLastTime = nowTime
             }
             "teamUpRecords" -> {
-                AccountStorage.preferences().putString(KEY_TEAM_UP_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_TEAM_UP_LAST_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_TEAM_UP_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_TEAM_UP_LAST_TIME, nowTime)
                 teamUpLastTime = nowTime
             }
             "baseRecords" -> {
-                AccountStorage.preferences().putString(KEY_BASE_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_BASE_LAST_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_BASE_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_BASE_LAST_TIME, nowTime)
                 baseLastTime = nowTime
             }
             "othersRecords" -> {
-                AccountStorage.preferences().putString(KEY_OTHERS_ACTIVE_RECORDS, recordString)
-                AccountStorage.preferences().putLong(KEY_OTHERS_LAST_TIME, nowTime)
+                AccountPrefs.current().putString(KEY_OTHERS_ACTIVE_RECORDS, recordString)
+                AccountPrefs.current().putLong(KEY_OTHERS_LAST_TIME, nowTime)
                 othersLastTime = nowTime
             }
         }
@@ -331,14 +331,14 @@ object RecentChannelAccessModel {
     private fun loadLastRecordTime(lastTimeKey: String, targetArray: IntArray, recordKey: String): Long {
         // Cleared first so a history from the previous account never survives a reload.
         targetArray.fill(0)
-        var lastTime = AccountStorage.preferences().getLong(lastTimeKey, 0L)
+        var lastTime = AccountPrefs.current().getLong(lastTimeKey, 0L)
         // No stored time means a first run. Now is saved, so the first call today is treated as
         // the same day instead of causing a shift.
         if (lastTime == 0L) {
             lastTime = System.currentTimeMillis()
-            AccountStorage.preferences().putLong(lastTimeKey, lastTime)
+            AccountPrefs.current().putLong(lastTimeKey, lastTime)
         }
-        fillDaysRecord(recordKey, targetArray, AccountStorage.preferences().getString(recordKey, ""))
+        fillDaysRecord(recordKey, targetArray, AccountPrefs.current().getString(recordKey, ""))
         return lastTime
     }
 

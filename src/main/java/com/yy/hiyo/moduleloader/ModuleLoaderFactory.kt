@@ -2,7 +2,7 @@ package com.yy.hiyo.moduleloader
 
 import com.yy.appbase.base.ModuleBase
 import com.yy.appbase.service.WellatoService
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService as IUserInfoService
 import com.yy.base.env.RuntimeContext
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.aicompose.AiComposeModuleLoader

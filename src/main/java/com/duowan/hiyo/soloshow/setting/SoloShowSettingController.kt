@@ -3,7 +3,7 @@ package com.duowan.hiyo.soloshow.setting
 import android.os.Message
 import com.duowan.hiyo.soloshow.report.SoloShowReport
 import com.yy.appbase.base.BaseServiceModule
-import com.yy.appbase.constant.Messages
+import com.yy.appbase.AppConstants.Messages
 import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.ui.AbstractWindow

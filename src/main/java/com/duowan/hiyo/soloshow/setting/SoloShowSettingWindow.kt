@@ -20,7 +20,7 @@ import com.yy.appbase.extensions.isFlag8Set
 import com.yy.appbase.extensions.isFlag9Set
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.events.UserCallback
 import com.yy.base.event.kvo.KvoEvent
@@ -75,7 +75,7 @@ class SoloShowSettingWindow(
      * refresh goes through this same object.
      */
     private val userInfo: UserInfoKS =
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .getUserInfo(AccountUtil.getUid())
 
     init {
@@ -118,7 +118,7 @@ class SoloShowSettingWindow(
 
                 // Only the first entry is used.
                 val dressId = infoList[0].gender
-                ServiceManagerProxy.getService(IUserInfoService::class.java)!!.updateUserExtra(
+                ServiceManagerProxy.getService(UserInfoService::class.java)!!.updateUserExtra(
                     userInfo, !soloShowEnabled, dressId, extrasMap,
                     object : UserCallback {
                         override fun onUserUpdated(key: String?, value: Long) {
@@ -147,7 +147,7 @@ class SoloShowSettingWindow(
 
         // The cached option4Enabled stays as it is until the flag event refreshes it. A second tap
         // before then sends the same value again, and only the click-duration guard limits this.
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .setBlocked(userInfo, !option4Enabled, null)
     }
 
@@ -160,7 +160,7 @@ class SoloShowSettingWindow(
             flag
         )
 
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .setMuted(userInfo, !option5Enabled, null)
     }
 
@@ -173,7 +173,7 @@ class SoloShowSettingWindow(
             flag
         )
 
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .setFollowed(userInfo, !option3Enabled, null)
     }
 
@@ -186,7 +186,7 @@ class SoloShowSettingWindow(
             flag
         )
 
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .setVisible(userInfo, !option1Enabled, null)
     }
 
@@ -199,7 +199,7 @@ class SoloShowSettingWindow(
             flag
         )
 
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .setLocked(userInfo, !option2Enabled, null)
     }
 
@@ -220,7 +220,7 @@ class SoloShowSettingWindow(
 
                 // This flips the flag read as soloShowVisible (bit 9). The second argument is
                 // always false.
-                ServiceManagerProxy.getService(IUserInfoService::class.java)!!.updateUserFlags(
+                ServiceManagerProxy.getService(UserInfoService::class.java)!!.updateUserFlags(
                     userInfo, !soloShowVisible, false, dressId, extraMap, null
                 )
                 SoloShowReport.reportSpaceAllSynchronize(

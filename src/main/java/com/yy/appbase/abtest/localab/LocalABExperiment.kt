@@ -30,7 +30,7 @@ class LocalABExperiment(val key: String,
 
         // Registers itself during construction, so every created instance is handed to
         // LocalABExperiments.
-        LocalABExperiments.instance.register(this)
+        LocalABExperiments.INSTANCE.register(this)
     }
 
     fun resolve(): LocalAB {

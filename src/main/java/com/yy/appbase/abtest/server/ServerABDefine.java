@@ -24,7 +24,7 @@ public final class ServerABDefine extends ABDefineBase {
 
     static {
         INSTANCE = new ServerABDefine();
-        INSTANCE.setDefineName("ServerABDefine");
+        INSTANCE.setTag("ServerABDefine");
         socialGameMatch = new ServerAbTest("social_game_match");
     }
 

@@ -138,6 +138,6 @@ public class ServerAbTest (key: String) : AbTestItem<ServerAbGroup> {
         // The flag is created before registering, so the instance is fully set up when the
         // registry receives it.
         requesting = AtomicBoolean(false)
-        ServerAbTestRegistry.register(this)
+        ServerABDefine.INSTANCE.register(this)
     }
 }

@@ -544,6 +544,8 @@ public class AppSwitchConfig {
     public boolean svgaLruSizeCacheOpt;
     @SerializedName("sim_recharge_switch")
     public boolean simRechargeSwitch;
+    @SerializedName("show_sim_card_question")
+    public boolean showSimCardQuestion;
     @SerializedName("home_coins_game_group")
     public boolean homeCoinsGameGroup;
     @SerializedName("rn_switch")

@@ -113,7 +113,7 @@ public class DeviceBlackListConfig : BaseConfig() {
          * False when the registered config is missing or of another type.
          */
         public fun isEnabled(): Boolean {
-            (UnifyConfig.INSTANCE.getConfigData(BssCode.DEVICE_BLACK_LIST_CONFIG) as? DeviceBlackListConfig)?.let {
+            (UnifyConfig.getConfigData(BssCode.DEVICE_BLACK_LIST_CONFIG) as? DeviceBlackListConfig)?.let {
                 return it.isInBlackList()
             }
             return false

@@ -44,7 +44,7 @@ public class GameGroupHandlerConfig : BaseConfig() {
          * False when the config is unregistered, of another type, or not yet parsed.
          */
         public fun isEnabled(): Boolean {
-            (UnifyConfig.INSTANCE.getConfigData(BssCode.GAME_GROUP_HANDLER_CONFIG) as? GameGroupHandlerConfig)?.let {
+            (UnifyConfig.getConfigData(BssCode.GAME_GROUP_HANDLER_CONFIG) as? GameGroupHandlerConfig)?.let {
                 return it.config?.useBefore ?: false
             }
             return false

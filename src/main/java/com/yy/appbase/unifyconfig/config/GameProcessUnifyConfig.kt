@@ -68,7 +68,7 @@ class GameProcessUnifyConfig : BaseConfig() {
         // 3000.
         fun getReleaseProcessDelayOrZero(): Int {
             val gameProcessConfig =
-                UnifyConfig.INSTANCE.getConfigData(BssCode.GAME_PROCESS_CONFIG)
+                UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG)
             // The safe cast keeps an unexpected config type from throwing here.
             return (gameProcessConfig as? GameProcessUnifyConfig)?.gameProcessConfig?.releaseProcessDelay
                 ?: 0

@@ -16,8 +16,7 @@ class GuestLoginConfig : BaseConfig() {
     override fun parseConfig(config: String?) {
         // Blank or null input leaves earlier stored values untouched.
         if (config.isNullOrBlank()) return
-        JsonParser.createJsonObject(config)
-            .parseStringValueToKeysAndValues(
+        parseStringValueToKeysAndValues(JsonParser.createJsonObject(config),
                 "guestDeepLink"
             )
     }

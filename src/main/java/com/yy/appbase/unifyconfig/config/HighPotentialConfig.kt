@@ -44,7 +44,7 @@ public class HighPotentialConfig : BaseConfig() {
          * or wrong-typed registration counts as disabled.
          */
         public fun isEnabled(): Boolean {
-            (UnifyConfig.INSTANCE.getConfigData(BssCode.HIGH_POTENTIAL_CONFIG) as? HighPotentialConfig)?.let {
+            (UnifyConfig.getConfigData(BssCode.HIGH_POTENTIAL_CONFIG) as? HighPotentialConfig)?.let {
                 return it.config?.enable ?: true
             }
             return false
@@ -53,7 +53,7 @@ public class HighPotentialConfig : BaseConfig() {
          * 3 whenever no parsed freshMin is available.
          */
         public fun getThreshold(): Int {
-            (UnifyConfig.INSTANCE.getConfigData(BssCode.HIGH_POTENTIAL_CONFIG) as? HighPotentialConfig)?.let {
+            (UnifyConfig.getConfigData(BssCode.HIGH_POTENTIAL_CONFIG) as? HighPotentialConfig)?.let {
                 return it.config?.freshMin ?: 3
             }
             return 3

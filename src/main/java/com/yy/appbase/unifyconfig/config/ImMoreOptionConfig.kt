@@ -17,7 +17,7 @@ class ImMoreOptionConfig : BaseConfig() {
             conf = "\n{\n    \"showMoreOption\": 0\n}\n    "
         }
         // conf is non-null here because a null config was replaced above.
-        JsonParser.createJsonObject(conf!!).parseBoolValueToKeysAndValues(
+        parseBoolValueToKeysAndValues(JsonParser.createJsonObject(conf!!),
             "showMoreOption"
         )
     }

@@ -3,8 +3,8 @@ package com.yy.appbase.unifyconfig.config;
 import androidx.annotation.NonNull;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.boss.BossAnswerMsg;
-import com.yy.boss.BossReqMsg;
+import com.yy.net.boss.IBossAnswerMsg;
+import com.yy.net.boss.IBossReqMsg;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.SystemUtils;
@@ -52,7 +52,7 @@ public class WsHttpPickConfig extends BaseConfig {
     }
 
     @Override
-    public BossAnswerMsg answer(@NonNull BossReqMsg reqMsg) {
+    public IBossAnswerMsg answer(@NonNull IBossReqMsg reqMsg) {
         AppMethodBeat.i(54000);
         if (dispatcherConfig != null) {
             // The request's "method" param is the lookup key; if it is missing or not a String,
@@ -62,12 +62,12 @@ public class WsHttpPickConfig extends BaseConfig {
             float ws2HttpRatio = dispatcherConfig.ws2HttpRatio;
             Object protocol = method instanceof String ? urlProtocolMap.get(method) : null;
             // The payload is (wsThreshold, ws2HttpRatio, protocol or null).
-            BossAnswerMsg answerMsg = new BossAnswerMsg(reqMsg, new Triple<>(websocketThreshold, ws2HttpRatio, protocol));
+            IBossAnswerMsg answerMsg = new IBossAnswerMsg(reqMsg, new Triple<>(websocketThreshold, ws2HttpRatio, protocol));
             AppMethodBeat.o(54000);
             return answerMsg;
         }
         // Until a config has been parsed, the base class answer is used.
-        BossAnswerMsg defaultAnswer = super.answer(reqMsg);
+        IBossAnswerMsg defaultAnswer = super.answer(reqMsg);
         AppMethodBeat.o(54000);
         return defaultAnswer;
     }

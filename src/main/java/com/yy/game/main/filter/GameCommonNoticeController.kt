@@ -2,7 +2,7 @@ package com.yy.game.main.filter
 
 import android.text.TextUtils
 import com.yy.log.MLogger
-import com.yy.appbase.account.AccountStore
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.ui.dialog.OkDialog
 import com.yy.appbase.ui.toast.ToastFactory
@@ -92,7 +92,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
 
     /** 显示公告（Toast / Dialog） */
     private fun showNotice(data: GameNoticeBean) {
-        val preferences = AccountStore.getInstance()
+        val preferences = AccountPrefs.current()
         // -1 means never shown; the lastShowTime > 0 check lets the first show through.
         val lastShowTime = preferences.getLong("last_notice_time" + data.gameId, -1)
         val currentTime = System.currentTimeMillis()
@@ -117,7 +117,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
     private fun showToastNotice(data: GameNoticeBean) {
         ToastFactory.createErrorToast(formatNoticeText(data.content, data.gameId), 1)
         // The show time is stored for every notice, but only once-per-day notices read it.
-        AccountStore.getInstance().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
+        AccountPrefs.current().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
         reportNoticeShown(data.gameId)
     }
 
@@ -133,7 +133,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
         okDialog.cancelVisible = false
         mDialogLinkManager.addDialog(okDialog)
         // The time is recorded when the dialog is added to mDialogLinkManager.
-        AccountStore.getInstance().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
+        AccountPrefs.current().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
         reportNoticeShown(data.gameId)
     }
 

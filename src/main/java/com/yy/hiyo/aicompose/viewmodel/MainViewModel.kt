@@ -83,7 +83,7 @@ object MainViewModel {
 
     fun finishSurvey() {
         MLogger.logInfo("MainViewModel", "finishSurvey")
-        AccountPrefs.prefs().putBoolean("key_has_finished_survey", true)
+        AccountPrefs.current().putBoolean("key_has_finished_survey", true)
         surveyFlow.value = emptyList()
     }
 
@@ -94,7 +94,7 @@ object MainViewModel {
         discountFlow.value = null
         BulletinService.instance.refreshBulletins(BulletinCallback())
         // The survey is fetched only until finishSurvey has stored the flag.
-        if (!AccountPrefs.prefs().getBoolean("key_has_finished_survey", false)) {
+        if (!AccountPrefs.current().getBoolean("key_has_finished_survey", false)) {
             requestSurvey()
         }
         requestFirstChargePkg()

@@ -10,7 +10,7 @@ import biz.SourceEntry;
 
 import com.yy.appbase.abtest.ABTestProvider;
 import com.yy.appbase.abtest.action.AbTestConfigs;
-import com.yy.appbase.constant.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.PrefsUtils;

@@ -2,7 +2,7 @@ package com.yy.hiyo.gamelist.growth
 
 import android.os.Message
 import com.yy.appbase.account.AccountPrefs
-import com.yy.appbase.constant.WindowNames
+import com.yy.appbase.constant.HomePageNames
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.AbsExperimentCreator
 import com.yy.appbase.growth.ExperimentCallback
@@ -109,7 +109,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
     override fun onPageChanged(fromPage: String?, toPage: String?, fromPageType: PageType?, toPageType: PageType?) {
         super.onPageChanged(fromPage, toPage, fromPageType, toPageType)
         // Returning to the home play tab commits any pending click and may trigger a request.
-        if (WindowNames.isHomeWindow(toPage) && toPageType == PageType.PLAY) {
+        if (HomePageNames.isHomePage(toPage) && toPageType == PageType.PLAY) {
             val gid = pendingClickGid
             pendingClickGid = null
             // Removing and re-adding moves the id to the end of the insertion-ordered set, so the
@@ -126,7 +126,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
                 playCount++
             }
             requestDispatch(false)
-        } else if (WindowNames.isHomeWindow(fromPage) && fromPageType == PageType.PLAY) {
+        } else if (HomePageNames.isHomePage(fromPage) && fromPageType == PageType.PLAY) {
             // The game flow pages keep the pending click, so finishing a game still counts it.
             // Going anywhere else drops it.
             if (toPage != "Game"

@@ -1,7 +1,7 @@
 package com.yy.hiyo.gamelist.growth
 
 import android.os.Message
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.constant.HomePageNames
 import com.yy.appbase.extensions.setGone
@@ -171,7 +171,7 @@ class NewUserPathExperiment : AbsExperiment() {
                 // invite".
                 put("uid", aiUid ?: 0L)
                 put("timestamp", aiInviteExpireTime ?: 0L)
-                AccountSettings.get().putString("key_new_user_ai_invite", toString())
+                AccountPrefs.current().putString("key_new_user_ai_invite", toString())
             }
         } catch (e: Exception) {
             MLogger.logError(TAG, "setAiInvite error", e)
@@ -270,7 +270,7 @@ class NewUserPathExperiment : AbsExperiment() {
 
     private fun loadAiInviteFromPrefs(block: (Boolean) -> Unit, targetUid: Long) {
         // A missing key parses "{}", so both fields become 0L and the invite is invalid.
-        JsonParser.createJsonObject(AccountSettings.get().getString("key_new_user_ai_invite", "{}")).run {
+        JsonParser.createJsonObject(AccountPrefs.current().getString("key_new_user_ai_invite", "{}")).run {
             aiUid = optLong("uid", 0L)
             aiInviteExpireTime = optLong("timestamp", 0L)
             TaskExecutor.post { callbackAiInviteValid(block, targetUid) }

@@ -10,7 +10,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.data.JsonBuilder;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
-import com.yy.appbase.service.IUserInfoService;
+import com.yy.appbase.service.UserInfoService;
 import com.yy.base.env.EnvSettings;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.env.EnvUtilsKt;
@@ -194,7 +194,7 @@ public class GiftBuyPropRequest {
             return "";
         }
 
-        IUserInfoService service = ServiceManagerProxy.getServiceManager().getService(IUserInfoService.class);
+        UserInfoService service = ServiceManagerProxy.getServiceManager().getService(UserInfoService.class);
         UserInfoKS info = service.getUserInfo(AccountUtil.getUid());
 
         if (info != null) {

@@ -57,7 +57,7 @@ class NotificationTestExperiment : AbsExperiment() {
             AppMethodBeat.o(64319)
             return false
         }
-        val recordStr = AccountPrefs.get().getString(SP_NOTIFY_TEST, "")
+        val recordStr = AccountPrefs.current().getString(SP_NOTIFY_TEST, "")
         val dataList = JsonParser.parseList(recordStr, NotifyTestData::class.java)
         val isAllow = if (dataList.size == 0) {
             true
@@ -238,14 +238,14 @@ class NotificationTestExperiment : AbsExperiment() {
     class RecordTask : Runnable {
         override fun run() {
             AppMethodBeat.i(64295)
-            val recordStr = AccountPrefs.get().getString(SP_NOTIFY_TEST, "")
+            val recordStr = AccountPrefs.current().getString(SP_NOTIFY_TEST, "")
             val dataList: MutableList<NotifyTestData> = if (!TextUtils.isEmpty(recordStr)) {
                 JsonParser.parseList(recordStr, NotifyTestData::class.java)
             } else {
                 mutableListOf()
             }
             dataList.add(NotifyTestData(System.currentTimeMillis()))
-            AccountPrefs.get().putString(SP_NOTIFY_TEST, JsonParser.toJson(dataList))
+            AccountPrefs.current().putString(SP_NOTIFY_TEST, JsonParser.toJson(dataList))
             AppMethodBeat.o(64295)
         }
 

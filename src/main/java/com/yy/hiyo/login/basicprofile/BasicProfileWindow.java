@@ -22,7 +22,7 @@ import com.yy.appbase.abtest.action.ABVariant;
 import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
-import com.yy.appbase.account.AccountPreferences;
+import com.yy.appbase.account.AccountPrefs;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.thirdreport.ThirdReportManager;
@@ -283,7 +283,7 @@ public class BasicProfileWindow extends DefaultWindow {
    * AGE_ADULT.
    */
   private void reportProfileComplete() {
-    if (!AccountPreferences.getPrefs().getBoolean("key_profile_complete_report", false)) {
+    if (!AccountPrefs.current().getBoolean("key_profile_complete_report", false)) {
       int age = AgeUtils.calculateAge(getBirthday());
       if (age <= 0) {
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_INVALID));
@@ -308,7 +308,7 @@ public class BasicProfileWindow extends DefaultWindow {
       } else {
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_OTHER));
       }
-      AccountPreferences.getPrefs().putBoolean("key_profile_complete_report", true);
+      AccountPrefs.current().putBoolean("key_profile_complete_report", true);
     }
   }
 

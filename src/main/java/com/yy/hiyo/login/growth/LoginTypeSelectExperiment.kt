@@ -11,7 +11,7 @@ import com.yy.appbase.growth.ExperimentCreator
 import com.yy.appbase.growth.GrowthCallback
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.growth.ObjectPair
-import com.yy.appbase.service.ITiktokService
+import com.yy.appbase.service.TikTokService as ITiktokService
 import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.TikTokData

@@ -3,7 +3,7 @@ package com.yy.hiyo.login.tiktok
 import androidx.lifecycle.Observer
 import com.yy.appbase.deeplink.DeepLinkService
 import com.yy.appbase.deeplink.data.DeepLinkBundle
-import com.yy.appbase.service.ITikTokService
+import com.yy.appbase.service.TikTokService as ITikTokService
 import com.yy.appbase.service.TikTokData
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.utils.SettingFlag

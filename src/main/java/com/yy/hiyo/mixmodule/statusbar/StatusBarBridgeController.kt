@@ -47,7 +47,7 @@ class StatusBarBridgeController(env: ControllerHost) : BaseServiceModule(env), S
     }
 
     override fun isNotchBlackDevice(): Boolean {
-        val config = UnifyConfig.INSTANCE.getConfigData(BssCode.NOTCH_BLACK)
+        val config = UnifyConfig.getConfigData(BssCode.NOTCH_BLACK)
         // A missing config, or one of another type, counts as not a notch-black device.
         return if (config is NotchBlackConfig) {
             config.isBlackDevice()

@@ -314,8 +314,8 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.boss.BossAnswerMsg;
-import com.yy.boss.BossReqMsg;
+import com.yy.net.boss.IBossAnswerMsg;
+import com.yy.net.boss.IBossReqMsg;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.NotificationCenter;
@@ -1424,7 +1424,7 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
 
     @Override
     @Nullable
-    public BossAnswerMsg createMetric(@NonNull BossReqMsg req) {
+    public IBossAnswerMsg createMetric(@NonNull IBossReqMsg req) {
         // Unknown codes, and codes with neither a config nor a default, answer null. getConfig may
         // build the default here.
         BssCode bssCode = BssCode.find(req.getCode());

@@ -3,7 +3,7 @@ package com.yy.hiyo.module.socialmedia
 import android.text.TextUtils
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.interfaces.EventCallback
-import com.yy.appbase.service.ISocialMediaService
+import com.yy.appbase.service.SocialMediaService as ISocialMediaService
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.socialmdeia.CoinTaskInfo

@@ -6,7 +6,7 @@ import com.yy.base.env.RuntimeFlags
 import com.yy.base.metric.ActStat
 import com.yy.base.metric.StatReporter
 import com.yy.base.utils.SystemUtils
-import com.yy.boss.BossReqMsg
+import com.yy.net.boss.IBossReqMsg
 import com.yy.log.MLogger
 
 /**
@@ -25,7 +25,7 @@ class NotifyFrequencyControl {
         if (SystemUtils.isDebugMode()) {
             return true
         }
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "total_switch"))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "total_switch"))?.body.run {
             (this as? Boolean) ?: false
         }
     }
@@ -33,7 +33,7 @@ class NotifyFrequencyControl {
     fun canBatch(sname: String, uri: Int): Boolean {
         if (!isFrequencyEnabled(sname)) return false
         val params = mapOf("sname" to sname, "uri" to uri)
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "can_batch", params = params))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "can_batch", param = params))?.body.run {
             // A missing or non-Boolean value falls back to debug mode, so debug mode batches by
             // default.
             return@run (this as? Boolean) ?: SystemUtils.isDebugMode()
@@ -42,7 +42,7 @@ class NotifyFrequencyControl {
 
     fun canReplace(sname: String, uri: Int): Boolean {
         val params = mapOf("sname" to sname, "uri" to uri)
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "can_replace", params = params))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "can_replace", param = params))?.body.run {
             (this as? Boolean) ?: false
         }
     }
@@ -52,7 +52,7 @@ class NotifyFrequencyControl {
         if (SystemUtils.isDebugMode()) {
             return 5
         }
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "cache_num"))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "cache_num"))?.body.run {
             return@run (this as? Int) ?: 0
         }
     }
@@ -60,7 +60,7 @@ class NotifyFrequencyControl {
     fun getForceClearThreshold(sname: String, uri: Int): Int {
         if (!isFrequencyEnabled(sname)) return Int.MAX_VALUE
         val params = mapOf("sname" to sname, "uri" to uri)
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "force_clear_threshold", params = params))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "force_clear_threshold", param = params))?.body.run {
             return@run (this as? Int) ?: Int.MAX_VALUE
         }
     }
@@ -68,7 +68,7 @@ class NotifyFrequencyControl {
     fun getFrequencyTime(sname: String, uri: Int): Long {
         if (!isFrequencyEnabled(sname)) return 0L
         val params = mapOf("sname" to sname, "uri" to uri)
-        val time = StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "frequency_time", params = params))?.body.run {
+        val time = StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "frequency_time", param = params))?.body.run {
             // Only a Long is accepted; a value held as Int reads as 0.
             return@run (this as? Long) ?: 0L
         }
@@ -92,9 +92,9 @@ class NotifyFrequencyControl {
         if (!isFrequencyEnabled(sname)) return false
         val params = mapOf("sname" to sname)
         return StatReporter.queryRequestStat(
-            BossReqMsg(
-                tag = TAG,
-                key = "frequency_limit", params = params
+            IBossReqMsg(
+                code = TAG,
+                action = "frequency_limit", param = params
             )
         )?.body.run {
             val ret = (this as? Boolean) ?: false
@@ -107,13 +107,13 @@ class NotifyFrequencyControl {
         if (!isFrequencyEnabled(sname)) return false
         val params = mapOf("sname" to sname, "uri" to uri)
         // Uses the same key as isFrequencyLimited and differs only in the extra uri param.
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "frequency_limit", params = params))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "frequency_limit", param = params))?.body.run {
             (this as? Boolean) ?: false
         }
     }
 
     fun isStatEnabled(): Boolean {
-        return StatReporter.queryRequestStat(BossReqMsg(tag = TAG, key = "stat_switch"))?.body.run {
+        return StatReporter.queryRequestStat(IBossReqMsg(code = TAG, action = "stat_switch"))?.body.run {
             val ret = (this as? Boolean) ?: false
             ret || SystemUtils.isDebugMode()
         }

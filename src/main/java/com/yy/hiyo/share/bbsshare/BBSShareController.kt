@@ -7,7 +7,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.base.BaseServiceModule
-import com.yy.appbase.constant.MessageConstants
+import com.yy.appbase.AppConstants.MessageConstants
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.dialog.OkCancelCallback
 import com.yy.appbase.ui.dialog.OkCancelDialog2

@@ -13,7 +13,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.isFlag14Set
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.util.RemoveViewUtils
 import com.yy.base.env.RuntimeContext
@@ -131,7 +131,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
     override fun hide() {
         MLogger.logInfo(TAG, "initProfileSetData:$sessionId")
         soloShowService.queryUserCount(uid) {
-            val userInfoService = ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+            val userInfoService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
             val profileKS = userInfoService.getUserInfo(uid)
             // The game starts only when the count query succeeds and the user has flag 14 set.
             if (it && profileKS.isFlag14Set) {

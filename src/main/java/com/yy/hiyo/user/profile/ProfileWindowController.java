@@ -16,7 +16,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.interfaces.EventCallback;
 import com.yy.appbase.common.ResponseCallback;
-import com.yy.appbase.constant.ChannelMsg;
+import com.yy.appbase.AppConstants.ChannelMsg;
 import com.yy.appbase.data.GameHistoryBean;
 import com.yy.appbase.data.UserOnlineDBBean;
 import com.yy.appbase.data.ViewDimension;

@@ -19,7 +19,6 @@ import com.yy.appbase.http.INetRespCallback;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.DbService;
 import com.yy.appbase.service.FileUploadService;
-import com.yy.appbase.service.IUserInfoService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.events.BatchUserCallback;
 import com.yy.appbase.service.events.ConfirmCallback;
@@ -99,7 +98,7 @@ import net.calvovio.uinfo.api.uinfo.SetLabelRes;
 /**
  * 用户服务
  */
-public class UserInfoService extends BaseServiceModule implements IUserInfoService {
+public class UserInfoService extends BaseServiceModule implements com.yy.appbase.service.UserInfoService {
 	/**
 	 * Monitor that guards pendingUids.
 	 */

@@ -34,7 +34,7 @@ object WindowConfigManager {
         // defaults to off.
         var enable = false
 
-        (UnifyConfig.INSTANCE.getConfigData(BssCode.COMMON_CONFIG) as? CommonConfig)?.let {
+        (UnifyConfig.getConfigData(BssCode.COMMON_CONFIG) as? CommonConfig)?.let {
             enable = it.config.windowConfigEnable
         }
 

@@ -14,7 +14,7 @@ import com.duowan.hiyo.dress.innner.resource.DressResourceManager
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.CommodityKey
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.isValidString
@@ -883,10 +883,10 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     // 未保存过或保存的值仍为默认值时返回 true
     private fun getCheckUserFlag(key: String, default: Boolean): Boolean {
         val realKey = "$KEY_DRESS_CHECK_USER$key"
-        if (!AccountSettings.getSettings().contains(realKey)) {
+        if (!AccountPrefs.current().contains(realKey)) {
             return true
         }
-        return AccountSettings.getSettings().getBoolean(realKey, default) == default
+        return AccountPrefs.current().getBoolean(realKey, default) == default
     }
 
     /**
@@ -896,16 +896,16 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     private fun updateCheckUserLocal(checkUser: UserCheckParams, res: PurchaseFlags) {
         MLogger.info("FTDress.DressDataService", "updateCheckUserLocal param: $checkUser, res: $res")
         if (checkUser.checkPaid) {
-            AccountSettings.getSettings().putBoolean("$KEY_DRESS_CHECK_USER" + "check_paid", res.paid)
+            AccountPrefs.current().putBoolean("$KEY_DRESS_CHECK_USER" + "check_paid", res.paid)
         }
         if (checkUser.checkNew) {
-            AccountSettings.getSettings().putBoolean("$KEY_DRESS_CHECK_USER" + "check_new", res.newUser)
+            AccountPrefs.current().putBoolean("$KEY_DRESS_CHECK_USER" + "check_new", res.newUser)
         }
         if (checkUser.checkWishGuide) {
-            AccountSettings.getSettings().putBoolean("$KEY_DRESS_CHECK_USER" + "check_wish_guide", res.wishGuide)
+            AccountPrefs.current().putBoolean("$KEY_DRESS_CHECK_USER" + "check_wish_guide", res.wishGuide)
         }
         if (checkUser.checkExist) {
-            AccountSettings.getSettings().putBoolean("$KEY_DRESS_CHECK_USER" + "check_exist", res.exist)
+            AccountPrefs.current().putBoolean("$KEY_DRESS_CHECK_USER" + "check_exist", res.exist)
         }
     }
 

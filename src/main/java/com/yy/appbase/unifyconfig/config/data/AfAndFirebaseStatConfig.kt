@@ -2,7 +2,7 @@ package com.yy.appbase.unifyconfig.config.data
 
 import androidx.annotation.Keep
 
-import com.yy.appbase.account.AccountStorage
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.thirdreport.ThirdTrackEvent
 import com.yy.appbase.unifyconfig.BssCode
@@ -147,7 +147,7 @@ class AfAndFirebaseStatConfig : BaseConfig() {
             if (userAccept && dayLimit != null) {
                 // The last accepted report time is stored per event id.
                 val key = "apps_track_date_${event.eventId}"
-                val recentDate = AccountStorage.getInstance().getLong(key, 0)
+                val recentDate = AccountPrefs.current().getLong(key, 0)
                 if (recentDate > 0) {
                     val cur = System.currentTimeMillis()
                     val last = recentDate
@@ -163,7 +163,7 @@ class AfAndFirebaseStatConfig : BaseConfig() {
                 if (userAccept) {
                     // This is written only on acceptance, so rejected calls never push the window
                     // forward.
-                    AccountStorage.getInstance().putLong(key, System.currentTimeMillis())
+                    AccountPrefs.current().putLong(key, System.currentTimeMillis())
                 }
             }
 
@@ -203,14 +203,14 @@ class AfAndFirebaseStatConfig : BaseConfig() {
                 val key = "apps_frequency_event_${event.eventId}"
                 // The call counter is persisted per resulting event id. It restarts at 1 when
                 // unset or at the top of the Long range.
-                var recentCount = AccountStorage.getInstance().getLong(key, 0)
+                var recentCount = AccountPrefs.current().getLong(key, 0)
                 if (recentCount <= 0 || recentCount >= Long.MAX_VALUE) {
                     recentCount = 1
                 } else {
                     recentCount += 1
                 }
 
-                AccountStorage.getInstance().putLong(key, recentCount)
+                AccountPrefs.current().putLong(key, recentCount)
                 (frequency ?: arrayOf()).forEach {
                     if (it > 0) {
                         // Each n > 0 emits on every nth call, with id suffixed "_n" unless n is 1.

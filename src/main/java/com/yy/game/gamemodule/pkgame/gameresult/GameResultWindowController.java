@@ -21,7 +21,7 @@ import com.yy.log.MLogger;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.interfaces.EventCallback;
-import com.yy.appbase.constant.ChannelMsgDef;
+import com.yy.appbase.AppConstants.ChannelMsgDef;
 import com.yy.appbase.data.BeanDao;
 import com.yy.appbase.data.GameResultDBBean;
 import com.yy.appbase.data.ImMessageDBBean;

@@ -14,7 +14,6 @@ import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.appbase.unifyconfig.config.CommonConfig
-import com.yy.appbase.unifyconfig.config.UnifyConfigBean
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.memoryrecycle.views.YYRecyclerView
 import com.yy.base.memoryrecycle.views.YYTextView
@@ -151,7 +150,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
     }
 
     private fun getMaxShowCount(): Int {
-        val data = UnifyConfig.INSTANCE.getConfigData<UnifyConfigBean>(BssCode.COMMON_CONFIG)
+        val data = UnifyConfig.getConfigData(BssCode.COMMON_CONFIG)
         if (data is CommonConfig) {
             // Falls back to 2 when the common config or its field is absent.
             return data.config?.gameOverGuideNegativeShow ?: 2

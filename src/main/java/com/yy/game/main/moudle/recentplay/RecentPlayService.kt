@@ -215,7 +215,7 @@ class RecentPlayService : RecentPlayService2, Notifier {
     private val recentPlayLimit: Int
         get() {
             // When no growth config is loaded, a default GrowthGuideConfig supplies the limit.
-            val config = UnifyConfig.INSTANCE.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
+            val config = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
                     ?: GrowthGuideConfig()
             return config.getConfig().recentPlay.limit
         }

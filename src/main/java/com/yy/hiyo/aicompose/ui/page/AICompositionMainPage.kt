@@ -439,7 +439,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
     override fun hide() {
         MLogger.logInfo("AICompositionMainPage", "onHomeShow")
         homeShown = true
-        if (AccountUtil.getUid() > 0 && AccountPrefs.prefs().getBoolean("key_has_finished_survey", false)) {
+        if (AccountUtil.getUid() > 0 && AccountPrefs.current().getBoolean("key_has_finished_survey", false)) {
             if (!surveyChecked) {
                 surveyChecked = true
             }

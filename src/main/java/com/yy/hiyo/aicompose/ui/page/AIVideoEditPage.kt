@@ -590,9 +590,9 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
 
         post {
-            if (!AccountPrefs.getInstance().getBoolean("key_shown_privilege_dialog", false)) {
+            if (!AccountPrefs.current().getBoolean("key_shown_privilege_dialog", false)) {
                 SimpleDismissDialog(context).show()
-                AccountPrefs.getInstance().putBoolean("key_shown_privilege_dialog", true)
+                AccountPrefs.current().putBoolean("key_shown_privilege_dialog", true)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;
-import com.yy.appbase.unifyconfig.config.IBssConfig;
+import com.yy.appbase.unifyconfig.config.BaseConfig;
 import com.yy.base.utils.DontProguardClass;
 import com.yy.hiyo.channel.base.ChannelDefine;
 
@@ -113,7 +113,7 @@ public class MyChannelControlConfig {
      */
     public MyChannelControlConfig() {
         AppMethodBeat.i(18875);
-        IBssConfig config = UnifyConfig.INSTANCE.getConfigData(BssCode.CHANNEL_COMMON);
+        BaseConfig config = UnifyConfig.INSTANCE.getConfigData(BssCode.CHANNEL_COMMON);
         if(config instanceof ChannelCommonBssConfig){
             commonConfig = ((ChannelCommonBssConfig) config).getChannelCommonConfig();
         } else {

@@ -164,8 +164,8 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     private Integer getNoActionDays(GrowthGuideConfig.NoActionLudo config) {
         int noActionDays = 0;
-        long dataActionDate = AccountPrefs.getPrefs().getLong("key_ludo_action_date", 0L);
-        SharedPreferences preferences = AccountPrefs.getPrefs();
+        long dataActionDate = AccountPrefs.current().getLong("key_ludo_action_date", 0L);
+        AccountPrefs preferences = AccountPrefs.current();
         int guideTimes = preferences.getInt("key_ludo_guide_times", 0);
 
         long current = System.currentTimeMillis();
@@ -195,12 +195,12 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             if (originConfig instanceof GrowthGuideConfig) {
                 result = ((GrowthGuideConfig) originConfig).getConfig().getNoActionLudo();
                 try {
-                    AccountPrefs.getPrefs().putString("key_ludo_config", JsonParser.toJson(result));
+                    AccountPrefs.current().putString("key_ludo_config", JsonParser.toJson(result));
                 } catch (Exception e) {
                     Logger.e("FTHomePage.Data_NewHomeDataModel", "save config error", e);
                 }
             } else {
-                String local = AccountPrefs.getPrefs().getString("key_ludo_config", null);
+                String local = AccountPrefs.current().getString("key_ludo_config", null);
                 if (!StringUtils2.isBlank(local)) {
                     result = JsonParser.parseObject(local, GrowthGuideConfig.NoActionLudo.class);
                 }

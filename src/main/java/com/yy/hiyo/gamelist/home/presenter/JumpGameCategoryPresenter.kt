@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import com.yy.appbase.constant.MessageCodes
+import com.yy.appbase.AppConstants.MessageCodes
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import com.fentezo.vgpt.R
 import com.yy.appbase.base.DefaultServiceModule
-import com.yy.appbase.constants.MessageCodes
+import com.yy.appbase.AppConstants.MessageCodes
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.ui.AbstractPanel
 import com.yy.framework.core.ui.AbstractWindow

@@ -3,7 +3,7 @@ package com.yy.hiyo.module.webbussiness.base
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.events.BatchUserCallback
 import com.yy.appbase.webjs.BaseJsMethods
@@ -69,7 +69,7 @@ class GetUserInfoJsEvent : JsEvent {
             return
         }
         MLogger.logInfo(TAG, "getUserInfo param.uids.size: %d", uidList.uids.size)
-        ServiceManagerProxy.getService(IUserInfoService::class.java)
+        ServiceManagerProxy.getService(UserInfoService::class.java)
             .fetchUserInfos(
                 uidList.uids, object : BatchUserCallback {
                     // This is the failure path of the batch fetch. It answers -3 with the

@@ -3,7 +3,7 @@ package com.yy.hiyo.module.webbussiness.base
 import android.text.TextUtils
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.events.BatchUserCallback
 import com.yy.appbase.unifyconfig.BssCode
@@ -69,7 +69,7 @@ class GetUserLabelJsEvent : JsEvent {
     }
 
     fun queryUserLabels(uid: Long, callback: IJsEventCallback?) {
-        val userInfo = ServiceManagerProxy.getService(IUserInfoService::class.java).getUserInfo(uid)
+        val userInfo = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(uid)
         MLogger.logInfo(
             TAG, "userInfoKS ver:" + userInfo.ver + " "
         )
@@ -78,7 +78,7 @@ class GetUserLabelJsEvent : JsEvent {
         if (userInfo.ver > 0) {
             processUserInfo(userInfo, callback)
         } else {
-            ServiceManagerProxy.getService(IUserInfoService::class.java)
+            ServiceManagerProxy.getService(UserInfoService::class.java)
                 .fetchUserList(
                     AccountUtil.getUid(),
                     object : BatchUserCallback {

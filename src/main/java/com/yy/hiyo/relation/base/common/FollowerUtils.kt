@@ -17,7 +17,7 @@ object FollowerUtils {
         if (CollectionUtils.isEmptyText(enterType)) {
             MLogger.logInfo("FollowerUtils", "enterType2ePath source is empty")
         } else {
-            UnifyConfig.INSTANCE.getConfigData(BssCode.FOLLOW_SOURCE_CONFIG).let {
+            UnifyConfig.getConfigData(BssCode.FOLLOW_SOURCE_CONFIG).let {
                 // A missing config, or one of another type, skips the lookup and falls through to
                 // PATH_OTHER.
                 if (it is FollowerSourceConfig) {

@@ -24,7 +24,7 @@ import com.yy.core.anim.AnimatorHelper
 import com.yy.core.anim.AnimatorSetFactory
 import com.yy.core.anim.ObjectAnimatorFactory
 import com.yy.log.MLogger
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.dress.DressPreviewEnterParams
 import com.yy.appbase.extensions.hasDefaultAvatarAssets
@@ -1042,7 +1042,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
     private fun reportProfileCompletion() {
         // The completion events are sent once per account; the preference key is set after the
         // first report.
-        if (!AccountSettings.getPreferences().getBoolean("key_profile_complete_report", false)) {
+        if (!AccountPrefs.current().getBoolean("key_profile_complete_report", false)) {
             val age = AgeUtils.calculateAge(binding.birthdayItem.tag?.toString())
             when {
                 // Age buckets: 0 or below is unknown, 1..17 is under 18, and 18 or above is adult.
@@ -1096,7 +1096,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                     )
                 }
             }
-            AccountSettings.getPreferences().putBoolean("key_profile_complete_report", true)
+            AccountPrefs.current().putBoolean("key_profile_complete_report", true)
         }
     }
 

@@ -29,7 +29,7 @@ import com.yy.appbase.data.Like.LikeListBean
 import com.yy.appbase.data.ViewDimension
 import com.yy.appbase.extensions.isFlag12Set
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.events.LikeListService
@@ -160,7 +160,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     private fun checkSoloShow() {
         ServiceManagerProxy.getService(SoloShowService::class.java)!!
             .queryEligibility(uid) { had ->
-                val service = ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+                val service = ServiceManagerProxy.getService(UserInfoService::class.java)!!
                 val userInfo = service.getUserInfo(uid)
                 val isPurchase = userInfo.isFlag12Set()
                 //有权限且有购买且有game则solo秀，否则走原有逻辑
@@ -543,7 +543,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     private val adapterCallback: PlaybackListener = PhotoContainerListener(this)
 
     fun loadLikeStatus() {
-        val userService = ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        val userService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
         userService.fetchFriends(uid, object : LikeListService {
             override fun onResponse(status: Int, result: String?, requestUrl: String?) {}
             override fun onError(call: Call?, e: Exception?, id: Int) {}
@@ -562,7 +562,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
     }
 
     private fun loadLikeCount() {
-        val service = ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        val service = ServiceManagerProxy.getService(UserInfoService::class.java)!!
         service.fetchRoomList(uid, object : LikeListService {
             override fun onResponse(status: Int, result: String?, requestUrl: String?) {}
             override fun onError(call: Call?, e: Exception?, id: Int) {}
@@ -637,7 +637,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                 .put("event", "click")
                 .put("element_id", "10003 ")
         )
-        val userService = ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        val userService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
         userService.fetchGiftList(uid, object : LikeService {
             override fun onResponse(status: Int, result: String?, requestUrl: String?) {
                 delayNetworkToast()

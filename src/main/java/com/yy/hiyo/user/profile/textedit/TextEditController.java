@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.appbase.constant.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.interfaces.TextBar;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.base.utils.ResourceUtils;

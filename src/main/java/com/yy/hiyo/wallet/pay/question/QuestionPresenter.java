@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
-import com.yy.appbase.service.IWebService;
+import com.yy.appbase.service.WebPanelService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;
-import com.yy.appbase.unifyconfig.config.BaseConfigData;
-import com.yy.appbase.unifyconfig.config.CommonConfigData;
+import com.yy.appbase.unifyconfig.config.BaseConfig;
+import com.yy.appbase.unifyconfig.config.CommonConfig;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ToastUtils;
 import com.yy.framework.core.ui.widget.dialog.base.BaseDialog;
@@ -127,7 +127,7 @@ public class QuestionPresenter implements IRevenuePresenter {
         WebEnvSettings webEnvSettings = new WebEnvSettings();
         webEnvSettings.url = UriProvider.getPayFaqUrl();
         webEnvSettings.disablePullRefresh = true;
-        ServiceManagerProxy.getInstance().getService(IWebService.class).loadUrl(webEnvSettings);
+        ServiceManagerProxy.getInstance().getService(WebPanelService.class).loadUrl(webEnvSettings);
         AppMethodBeat.o(63143);
     }
 
@@ -279,10 +279,10 @@ public class QuestionPresenter implements IRevenuePresenter {
         }
         // The sim-card question appears only when common config is loaded and enables it; any
         // other config state falls back to the short list.
-        BaseConfigData config = UnifyConfig.INSTANCE.getConfigData(BssCode.COMMON_CONFIG);
-        if (config instanceof CommonConfigData) {
-            CommonConfigData commonConfig = (CommonConfigData) config;
-            if (commonConfig.getData().showSimCardQuestion) {
+        BaseConfig config = UnifyConfig.INSTANCE.getConfigData(BssCode.COMMON_CONFIG);
+        if (config instanceof CommonConfig) {
+            CommonConfig commonConfig = (CommonConfig) config;
+            if (commonConfig.getConfig().showSimCardQuestion) {
                 updateItems(fullOptions);
             } else {
                 updateItems(shortOptions);

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnticipateInterpolator
 import com.fentezo.vgpt.R
 import com.yy.appbase.interfaces.AnimatorListener
-import com.yy.appbase.unifyconfig.config.GameBriefConfig
+import com.yy.appbase.unifyconfig.config.UpdateGameBriefConfig
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
@@ -92,7 +92,7 @@ class GameBriefManager {
     fun loadBriefs(info: GameInfo) {
         MLogger.logInfo(TAG, "getBriefList")
         briefs.clear()
-        briefs.addAll(GameBriefConfig.getBriefs(info.gid, info.getModulerVer()))
+        briefs.addAll(UpdateGameBriefConfig.getBrief(info.gid, info.getModulerVer()))
         briefs.forEach {
         }
     }

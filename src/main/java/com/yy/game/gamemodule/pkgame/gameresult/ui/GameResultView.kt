@@ -16,7 +16,7 @@ import com.yy.appbase.extensions.px2dp
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.utils.ResolutionUtils
@@ -79,7 +79,7 @@ class GameResultView: GameResultPager2 {
     private fun reportSoloShowExposeMy(myInfo: UserInfoKS, open: Boolean?) {
         AppMethodBeat.i(78240)
         val service = ServiceManagerProxy.getService(
-            IUserInfoService::class.java
+            UserInfoService::class.java
         )!!
         val ks: UserInfoKS = service.getUserInfo(myInfo.uid)
         val hasFlag = ks.isFlag14Set()
@@ -116,7 +116,7 @@ class GameResultView: GameResultPager2 {
     private fun reportSoloShowExposeOther(myInfo: UserInfoKS, otherInfoBean: UserInfoKS, open: Boolean?) {
         AppMethodBeat.i(78242)
         val service = ServiceManagerProxy.getService(
-            IUserInfoService::class.java
+            UserInfoService::class.java
         )!!
         val ks: UserInfoKS = service.getUserInfo(myInfo.uid)
         val hasFlag = ks.isFlag14Set()

@@ -13,7 +13,7 @@ import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.extensions.gone
 import com.yy.appbase.extensions.visible
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.taskexecutor.TaskExecutor
@@ -88,11 +88,11 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
     }
 
     private fun triggerSayHi() {
-        val loginUserInfo: UserInfoKS = ServiceManagerProxy.getService(IUserInfoService::class.java)
+        val loginUserInfo: UserInfoKS = ServiceManagerProxy.getService(UserInfoService::class.java)
             .getUserInfo(AccountUtil.getUid())
 
         val userInfo: UserInfoKS =
-            ServiceManagerProxy.getService(IUserInfoService::class.java).getUserInfo(targetUid)
+            ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(targetUid)
 
         guideComponent.checkGuide(
             mvpContext.msgBundle.source,

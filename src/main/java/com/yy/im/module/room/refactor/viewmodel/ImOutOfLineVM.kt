@@ -99,7 +99,7 @@ class ImOutOfLineVM : IMViewModel() {
         })
     }
     private fun readOutOfLineConfig(): Boolean {
-        val config = UnifyConfig.INSTANCE
+        val config = UnifyConfig
             .getConfigData(BssCode.COMMON_CONFIG) as? CommonConfig
         return config?.config?.matchGenderSwitch ?: true
     }

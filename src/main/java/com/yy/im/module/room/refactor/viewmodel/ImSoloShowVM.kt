@@ -17,7 +17,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.isSyncIm
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.soloshow.EnterShowType
 import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
@@ -115,7 +115,7 @@ class ImSoloShowVM: IMViewModel(){
         if (soloService.isSceneSupported(SoloSceneType.IM_1V1)) {
             soloService.queryUserCount(mvpContext.imUserInfoVM.mTargetUid) { soloId ->
                 MLogger.logInfo("ImSoloShowVM","checkNeedShowSoloShow:" + soloId)
-                val userInfo = ServiceManagerProxy.getService(IUserInfoService::class.java)!!.getUserInfo(mvpContext.imUserInfoVM.mTargetUid)
+                val userInfo = ServiceManagerProxy.getService(UserInfoService::class.java)!!.getUserInfo(mvpContext.imUserInfoVM.mTargetUid)
                 if (userInfo.isSyncIm()) {
                     callback.onResponse(soloId)
                 } else {

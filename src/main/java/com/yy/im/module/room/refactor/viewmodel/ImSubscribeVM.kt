@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.fentezo.vgpt.R
 import com.yy.appbase.data.relation.RelationInfo
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.SharedPrefsManager
@@ -54,7 +54,7 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
     }
 
     private fun showSubscribeTip() {
-        val userService = ServiceManagerProxy.getService(IUserInfoService::class.java)
+        val userService = ServiceManagerProxy.getService(UserInfoService::class.java)
         val info = userService.getUserInfo(mTargetUid)
         mvpContext.imPublicScreenVM.addTipMessage(
             ResourceUtils.getFormattedString(

@@ -17,7 +17,7 @@ import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.AppConstants
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.widget.bubble.BubblePopup
 import com.yy.appbase.ui.widget.bubble.BubbleStyle
@@ -191,7 +191,7 @@ class DressMenuPresenter : DressMoreMenuView {
      */
     private fun saveCouponPageTime() {
         AppMethodBeat.i(41478)
-        AccountSettings.getStorage().putLong(
+        AccountPrefs.current().putLong(
             "key_dress_my_coupon_page_tls",
             DateUtils2.getCurrentTimeMillis() / 1000
         )

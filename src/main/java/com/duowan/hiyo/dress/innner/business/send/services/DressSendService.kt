@@ -10,7 +10,7 @@ import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartData
 import com.duowan.hiyo.dress.innner.service.DressItemKey
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.ServiceManagerProxy
@@ -287,7 +287,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
     private fun saveReceiveTimestamp(ts: Long) {
         // Zero or negative timestamps are ignored, so the stored value is never replaced by them.
         if (ts <= 0) return
-        AccountSettings.getPreferences()
+        AccountPrefs.current()
             .putLong("key_show_receiver_dress_prop_ts", ts)
     }
 

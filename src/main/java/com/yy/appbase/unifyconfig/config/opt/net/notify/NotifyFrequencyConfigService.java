@@ -10,8 +10,8 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.json.JsonParser;
-import com.yy.boss.BossAnswerMsg;
-import com.yy.boss.BossReqMsg;
+import com.yy.net.boss.IBossAnswerMsg;
+import com.yy.net.boss.IBossReqMsg;
 import com.yy.log.MLogger;
 
 import java.util.List;
@@ -257,13 +257,13 @@ public class NotifyFrequencyConfigService extends BaseConfig {
     }
 
     @Override
-    public BossAnswerMsg answer(@NonNull BossReqMsg request) {
+    public IBossAnswerMsg answer(@NonNull IBossReqMsg request) {
         AppMethodBeat.i(54637);
-        BossAnswerMsg msg;
+        IBossAnswerMsg msg;
 
         Map<String, Object> p = request.getParam();
         if (StringUtils2.equals2(request.getAction(), "total_switch")) {
-            msg = new BossAnswerMsg(request, isTotalSwitchOn());
+            msg = new IBossAnswerMsg(request, isTotalSwitchOn());
         } else if (StringUtils2.equals2(request.getAction(), "frequency_limit")) {
             if (p != null) {
                 Object sname = p.get("sname");
@@ -272,11 +272,11 @@ public class NotifyFrequencyConfigService extends BaseConfig {
                     // For frequency_limit only, a missing or non-Integer uri is not rejected. It
                     // queries the service-wide entry instead.
                     if (uri instanceof Integer) {
-                        msg = new BossAnswerMsg(request, isSwitchOnForUri((String) sname, (Integer) uri));
+                        msg = new IBossAnswerMsg(request, isSwitchOnForUri((String) sname, (Integer) uri));
                         AppMethodBeat.o(54637);
                         return msg;
                     } else {
-                        msg = new BossAnswerMsg(request, isSwitchOnForService((String) sname));
+                        msg = new IBossAnswerMsg(request, isSwitchOnForService((String) sname));
                         AppMethodBeat.o(54637);
                         return msg;
                     }
@@ -288,7 +288,7 @@ public class NotifyFrequencyConfigService extends BaseConfig {
                 Object sname = p.get("sname");
                 Object uri = p.get("uri");
                 if (sname instanceof String && uri instanceof Integer) {
-                    msg = new BossAnswerMsg(request, getFrequencyTime((String) sname, (Integer) uri));
+                    msg = new IBossAnswerMsg(request, getFrequencyTime((String) sname, (Integer) uri));
                     AppMethodBeat.o(54637);
                     return msg;
                 }
@@ -299,7 +299,7 @@ public class NotifyFrequencyConfigService extends BaseConfig {
                 Object sname = p.get("sname");
                 Object uri = p.get("uri");
                 if (sname instanceof String && uri instanceof Integer) {
-                    msg = new BossAnswerMsg(request, isCanReplace((String) sname, (Integer) uri));
+                    msg = new IBossAnswerMsg(request, isCanReplace((String) sname, (Integer) uri));
                     AppMethodBeat.o(54637);
                     return msg;
                 }
@@ -310,22 +310,22 @@ public class NotifyFrequencyConfigService extends BaseConfig {
                 Object sname = p.get("sname");
                 Object uri = p.get("uri");
                 if (sname instanceof String && uri instanceof Integer) {
-                    msg = new BossAnswerMsg(request, getForceClearThreshold((String) sname, (Integer) uri));
+                    msg = new IBossAnswerMsg(request, getForceClearThreshold((String) sname, (Integer) uri));
                     AppMethodBeat.o(54637);
                     return msg;
                 }
             }
             msg = super.answer(request);
         } else if (StringUtils2.equals2(request.getAction(), "stat_switch")) {
-            msg = new BossAnswerMsg(request, isStatSwitchOn());
+            msg = new IBossAnswerMsg(request, isStatSwitchOn());
         } else if (StringUtils2.equals2(request.getAction(), "cache_num")) {
-            msg = new BossAnswerMsg(request, getCacheExceedLimitNum());
+            msg = new IBossAnswerMsg(request, getCacheExceedLimitNum());
         } else if (StringUtils2.equals2(request.getAction(), "can_batch")) {
             if (p != null) {
                 Object sname = p.get("sname");
                 Object uri = p.get("uri");
                 if (sname instanceof String && uri instanceof Integer) {
-                    msg = new BossAnswerMsg(request, isCanNotify((String) sname, (Integer) uri));
+                    msg = new IBossAnswerMsg(request, isCanNotify((String) sname, (Integer) uri));
                     AppMethodBeat.o(54637);
                     return msg;
                 }

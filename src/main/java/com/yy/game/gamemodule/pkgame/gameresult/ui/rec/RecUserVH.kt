@@ -12,7 +12,7 @@ import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.im.GameMessageModel
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.unifyconfig.config.FollowRecommendConfig
@@ -133,7 +133,7 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
             MLogger.logInfo(TAG, "游戏没下载")
             return
         }
-        var myUserInfo = ServiceManagerProxy.getService(IUserInfoService::class.java).getUserInfo(AccountUtil.getUid())
+        var myUserInfo = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(AccountUtil.getUid())
         val bean = IMGameReqBean.newBuilder()
             .gameId(gameInfo.gid)
             .myNick(myUserInfo.nick)
@@ -157,7 +157,7 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
 
         val bundle = Bundle()
 
-        var userInfo = ServiceManagerProxy.getService(IUserInfoService::class.java).getUserInfo(data.uid)
+        var userInfo = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(data.uid)
         MLogger.logInfo(TAG, "gotoIM otherUserId: ${userInfo.uid}, otherShadowUid: ${userInfo.shadowUid}")
 
         var gotoAiFriend = false
@@ -272,7 +272,7 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
 
                 var msgInfo = ImMessageFactory.buildInviteMessage(model)
                 var imMsg = holder.buildPkMessage(bean.getPkId())
-                var curPerson = ServiceManagerProxy.getService(IUserInfoService::class.java).getUserInfo(holder.data.uid)
+                var curPerson = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(holder.data.uid)
                 var imParam = ImMessageFactory.buildTextMessageWithDefaults(ResourceUtils.getString(R.string.game_pk_recommend_invite_msg), holder.data.uid, curPerson.avatar, curPerson.nick)
                 // Both messages are sent only when buildInviteMessage returns non-null. The
                 // default text goes first, then the game card. Only after that is the row marked

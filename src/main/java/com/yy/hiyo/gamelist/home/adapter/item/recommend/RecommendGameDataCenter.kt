@@ -2,7 +2,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.recommend
 
 import androidx.lifecycle.Observer
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.account.UserSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.constant.HomePageNames
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.service.ServiceManagerProxy
@@ -252,13 +252,13 @@ class RecommendGameDataCenter : DefaultWindow.GlobalMonitor, Observer<PageTypePr
         }
     }
 
-    private var exposureTimes = UserSettings.getInstance().getInt("key_recommend_exposure_times", 0)
+    private var exposureTimes = AccountPrefs.current().getInt("key_recommend_exposure_times", 0)
 
     private fun saveExposureTimes(times: Int) {
         // Settings are written only when the value actually changes.
         if (times != exposureTimes) {
             exposureTimes = times
-            UserSettings.getInstance().putInt("key_recommend_exposure_times", exposureTimes)
+            AccountPrefs.current().putInt("key_recommend_exposure_times", exposureTimes)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.scwang.smartrefresh.layout.d.b
-import com.yy.appbase.account.AccountSettings
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.extensions.getResizedUrl
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
@@ -273,7 +273,7 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
     // The award shows only for gold data once the coin state is no longer in its init phase, and
     // only while the stored coin-changed flag is unset.
     val canShowAward = getData() != null && (getData() as CoinGradeModuleData).isGold && !isInit
-    val hasCoinChanged = AccountSettings.getPrefs().getBoolean("key_coin_has_changed", false)
+    val hasCoinChanged = AccountPrefs.current().getBoolean("key_coin_has_changed", false)
     val showAward = canShowAward && !hasCoinChanged
     MLogger.logInfo("CoinGradeModuleViewHolder",
       "onInitChanged,isInit=$isInit,canShowAward=$canShowAward,hasCoinChanged=$hasCoinChanged")

@@ -9,7 +9,7 @@ import com.duowan.hiyo.dress.innner.DressWellato
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.PrefsUtils
 import com.yy.framework.core.ui.dialog.DialogLinkManager
@@ -103,7 +103,7 @@ class Set3DAvatarEntrance(
     private fun onSyncClick(wellatoParams: WellatoParams, v: View) {
         AppMethodBeat.i(39458)
         val options = mapOf("game_id" to wellatoParams.extra, "room_id" to (wellatoParams.key ?: ""))
-        ServiceManagerProxy.getService(IUserInfoService::class.java)!!
+        ServiceManagerProxy.getService(UserInfoService::class.java)!!
             .updateUserFlags(userInfo, true, false, pageData.gender, options, null)
         // Writing 4 hits the ceiling checked above, so the prompt never returns after a sync.
         PrefsUtils.putInt(KEY_SHOWN_TIMES, 4)
@@ -133,7 +133,7 @@ class Set3DAvatarEntrance(
      */
     init {
         AppMethodBeat.i(39454)
-        userInfo = ServiceManagerProxy.getService(IUserInfoService::class.java)!!.getUserInfo(AccountUtil.getUid())
+        userInfo = ServiceManagerProxy.getService(UserInfoService::class.java)!!.getUserInfo(AccountUtil.getUid())
         AppMethodBeat.o(39454)
     }
 

@@ -11,7 +11,7 @@ import com.duowan.hiyo.dress.innner.service.DressCommodityPair
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.CommodityKey
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
-import com.yy.appbase.account.AccountPreferences
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogLinkManager
@@ -213,7 +213,7 @@ internal class DressDdlRecommendPresenter(
                             }
                             2 -> {
                                 dialog?.dismiss()
-                                AccountPreferences.get()
+                                AccountPrefs.current()
                                     .putBoolean("key_dress_recommend_no_tips", true)
                             }
                             else -> {

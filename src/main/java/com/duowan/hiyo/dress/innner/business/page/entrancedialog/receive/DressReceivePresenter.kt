@@ -25,7 +25,7 @@ class DressReceivePresenter(taskQueue: MutualTaskQueue, param: TaskParam) :
     private fun reqLatestReceiveDress() {
         AppMethodBeat.i(40457)
         // timestamp of the last shown received dress
-        val lastTs = AccountPrefs.getPrefs().getLong(
+        val lastTs = AccountPrefs.current().getLong(
             "key_show_receiver_dress_prop_ts",
             0
         )

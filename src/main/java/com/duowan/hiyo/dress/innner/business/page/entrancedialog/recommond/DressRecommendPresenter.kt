@@ -11,9 +11,9 @@ import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.CommodityKey
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService
-import com.yy.appbase.account.AccountPreferences
+import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.service.IUserInfoService
+import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -67,13 +67,13 @@ class DressRecommendPresenter(
         // is stored, so no earlier caller is left waiting.
         invokeCallback(false)
         resultCallback = callback
-        val hasNoTips = AccountPreferences.getPreferences().getBoolean("key_dress_recommend_no_tips", false)
+        val hasNoTips = AccountPrefs.current().getBoolean("key_dress_recommend_no_tips", false)
         if (hasNoTips) {
             MLogger.info(FTDress_Recommend, "checkRecommend no tips again ${AccountUtil.getUid()}")
             invokeCallback(false)
             return
         }
-        showCount = AccountPreferences.getPreferences().getInt("key_dress_recommend_count", 0)
+        showCount = AccountPrefs.current().getInt("key_dress_recommend_count", 0)
         MLogger.info(FTDress_Recommend, "checkRecommend tips count ${AccountUtil.getUid()}, count: $showCount")
         // The dialog is shown at most twice per account; showRecommendDialog raises and stores
         // this count each time it shows.
@@ -81,7 +81,7 @@ class DressRecommendPresenter(
             invokeCallback(false)
             return
         }
-        val lastTime = AccountPreferences.getPreferences().getLong("key_dress_recommend_last_show_time", 0L)
+        val lastTime = AccountPrefs.current().getLong("key_dress_recommend_last_show_time", 0L)
         // With no stored show time the gap is measured from zero, so the first check always passes
         // the 48-hour gate.
         val hour = DateUtils2.converter.toHours(DateUtils2.getCurrentTime() - lastTime)
@@ -97,7 +97,7 @@ class DressRecommendPresenter(
 
     // 请求推荐列表
     private fun requestRecommend() {
-        val gender = ServiceManagerProxy.getService(IUserInfoService::class.java)
+        val gender = ServiceManagerProxy.getService(UserInfoService::class.java)
             .getUserInfo(AccountUtil.getUid())
             .let {
                 if ((it.flatBit and 2L) == 2L) {
@@ -252,7 +252,7 @@ class DressRecommendPresenter(
             } else if (button == 2) {
                 dialog?.dismiss()
                 // 设置不再提示
-                AccountPreferences.getPreferences().putBoolean("key_dress_recommend_no_tips", true)
+                AccountPrefs.current().putBoolean("key_dress_recommend_no_tips", true)
                 invokeCallback(true)
                 MallStatReporter.reportRecommendGoodsPopNoReminderClick(showCount)
             } else {
@@ -265,9 +265,9 @@ class DressRecommendPresenter(
         dialog?.showDialogIfAllowed(controller)
         // Stores the show time and count that feed the 48-hour and two-show gates on the next
         // check.
-        AccountPreferences.getPreferences().putLong("key_dress_recommend_last_show_time", DateUtils2.getCurrentTime())
+        AccountPrefs.current().putLong("key_dress_recommend_last_show_time", DateUtils2.getCurrentTime())
         showCount += 1
-        AccountPreferences.getPreferences().putInt("key_dress_recommend_count", showCount)
+        AccountPrefs.current().putInt("key_dress_recommend_count", showCount)
         // The count is raised before reporting, so the first show reports 1.
         MallStatReporter.reportRecommendGoodsPopShow(showCount)
     }

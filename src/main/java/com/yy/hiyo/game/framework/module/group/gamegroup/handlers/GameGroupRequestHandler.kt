@@ -49,7 +49,7 @@ import net.calvovio.channel.srv.mgr.SetGameMsgEntryRes
 import net.calvovio.room.api.relationchainrrec.RecGroup4GamePageReq
 import net.calvovio.room.api.relationchainrrec.RecGroup4GamePageRes
 import com.yy.appbase.interfaces.EventCallback
-import com.yy.appbase.constant.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.hiyo.channel.base.bean.create.ChannelCreateParams.Builder as ChannelCreateParamsBuilder
 
 /**
@@ -168,7 +168,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
      */
     private fun requestSuggestedChannels(entity: GroupRequestEntity) {
         AppMethodBeat.i(57707)
-        val config = UnifyConfig.INSTANCE.getConfigData(BssCode.GROUP_CHAT_CLASSIFICATION)
+        val config = UnifyConfig.getConfigData(BssCode.GROUP_CHAT_CLASSIFICATION)
         var secondTypeId = 0
         if (config is GroupChatClassificationConfig) {
             val classifications = config.classifications
@@ -362,7 +362,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
         params.gameId = getGameGroup()?.gameInfo?.gid ?: ""
         // Only the first valid theme map whose gameId equals the current gid is used. With no
         // config or no match, the builder's theme ids stay untouched.
-        val config = UnifyConfig.INSTANCE.getConfigData(BssCode.GAME_GROUP_THEME_MAP)
+        val config = UnifyConfig.getConfigData(BssCode.GAME_GROUP_THEME_MAP)
         if (config is GameGroupThemeMapConfig) {
             val list = config.themeMaps
             var finalMap: GameGroupThemeMapData? = null

@@ -1,0 +1,33 @@
+package com.yy.appbase.abtest.localab
+
+import com.yy.appbase.abtest.ABTestProvider
+import com.yy.appbase.abtest.StringABValue
+import com.yy.appbase.abtest.Validatable
+
+/**
+ * The group that a local experiment draws; NONE when the user is out of its traffic. The name is
+ * what LocalABSelector stores and reports.
+ */
+enum class LocalAB : ABTestProvider {
+    NONE, A, B, C;
+
+    override val ABValue: Validatable
+        get() = StringABValue(if (this == NONE) "" else name)
+
+    override val wellatoValue: String
+        get() = name
+
+    override fun isValid(): Boolean {
+        return this != NONE
+    }
+
+    companion object {
+        /**
+         * The group stored under the name; an unknown name gives NONE.
+         */
+        @JvmStatic
+        fun get(name: String?): LocalAB {
+            return values().firstOrNull { it.name == name } ?: NONE
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.yy.appbase.unifyconfig.config;
+
+import com.yy.base.utils.DontProguardClass;
+
+/**
+ * The JSON shape of AudioRhythmConfig's lipSyncConfig item; no field of it is read yet.
+ */
+@DontProguardClass
+public class FaceSmoothConfig {
+}
