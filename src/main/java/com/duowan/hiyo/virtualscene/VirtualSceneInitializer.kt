@@ -4,7 +4,7 @@ import com.duowan.hiyo.virtualscene.preload.PreloadUnityController
 import com.duowan.hiyo.virtualscene.scene.SceneManager
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.base.StartupModule
-import com.yy.appbase.service.ServiceManager
+import com.yy.appbase.service.ServiceManager2 as ServiceManager
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.ServiceRegistry
 import com.yy.framework.core.ControllerHost

@@ -9,7 +9,7 @@ import com.yy.appbase.envsetting.EnvSettingType;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.FileUploadService;
-import com.yy.appbase.service.ServiceManager;
+import com.yy.appbase.service.ServiceManager2;
 import com.yy.appbase.service.oos.UploadListener;
 import com.yy.appbase.service.oos.UploadObjectRequest;
 import com.yy.base.utils.CollectionUtils;
@@ -33,13 +33,13 @@ public abstract class AbstractShareModel {
     protected int shareType;
     protected String source;
     protected UserInfoKS userInfo;
-    protected ServiceManager serviceManager;
+    protected ServiceManager2 serviceManager;
     protected DownloadCallback callback;
     protected String imageUrl;
     protected String imagePath;
     protected String shortUrl;
 
-    public AbstractShareModel(final UserInfoKS userInfo, final ServiceManager serviceManager, final DialogLinkManager dialogLinkManager) {
+    public AbstractShareModel(final UserInfoKS userInfo, final ServiceManager2 serviceManager, final DialogLinkManager dialogLinkManager) {
         this.userInfo = userInfo;
         this.serviceManager = serviceManager;
     }

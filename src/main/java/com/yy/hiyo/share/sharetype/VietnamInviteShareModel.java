@@ -7,7 +7,7 @@ import app.download.DownloadTask;
 
 import com.fentezo.vgpt.R;
 import com.yy.appbase.kvo.UserInfoKS;
-import com.yy.appbase.service.ServiceManager;
+import com.yy.appbase.service.ServiceManager2;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;
 import com.yy.appbase.unifyconfig.config.VietnamInviteFriendConfig;
@@ -28,7 +28,7 @@ import java.io.File;
 public class VietnamInviteShareModel extends DrawerInviteShareModel{
     private String shareBgUrl = "https://o-sg.share.example/ikxd/02566dae9bef2931e050272c5bb86d73/vietnam_share_bg.png";
 
-    public VietnamInviteShareModel(UserInfoKS userInfo, ServiceManager serviceManager, DialogLinkManager dialogLinkManager) {
+    public VietnamInviteShareModel(UserInfoKS userInfo, ServiceManager2 serviceManager, DialogLinkManager dialogLinkManager) {
         super(userInfo, serviceManager, dialogLinkManager);
     }
 

@@ -3,7 +3,7 @@ package com.yy.game.component.handlers.roomhandlers
 import android.text.TextUtils
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.google.gson.annotations.SerializedName
-import com.yy.appbase.service.IServiceManager
+import com.yy.appbase.service.ServiceManager2 as IServiceManager
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.base.utils.json.JsonParser

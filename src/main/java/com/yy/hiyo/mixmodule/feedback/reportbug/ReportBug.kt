@@ -6,7 +6,7 @@ import com.yy.appbase.http.BaseResponseBean
 import com.yy.appbase.http.HttpUtil
 import com.yy.appbase.http.SimpleNetStringRespCallback
 import com.yy.appbase.service.FileUploadService
-import com.yy.appbase.service.IServiceManager
+import com.yy.appbase.service.ServiceManager2 as IServiceManager
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.oos.UploadListener
 import com.yy.appbase.service.oos.UploadObjectRequest

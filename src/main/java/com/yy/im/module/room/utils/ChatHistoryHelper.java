@@ -4,7 +4,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.data.BeanDao;
 import com.yy.appbase.data.ImMessageDBBean;
 import com.yy.appbase.service.DbService;
-import com.yy.appbase.service.IServiceManager;
+import com.yy.appbase.service.ServiceManager2;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
@@ -20,7 +20,7 @@ public class ChatHistoryHelper {
     /**
      * Walks the stored messages from the last one to the first.
      */
-    public static void loadLatestHistory(IServiceManager serviceManager, long uid, String sessionId,
+    public static void loadLatestHistory(ServiceManager2 serviceManager, long uid, String sessionId,
                                          int historyMessagePageSize, BeanDao.ResultCallback callback) {
         AppMethodBeat.i(77801);
         queryChatHistory(serviceManager, uid, sessionId, historyMessagePageSize, true, callback);
@@ -30,7 +30,7 @@ public class ChatHistoryHelper {
     /**
      * Passes isLatest = true, so it walks the list exactly as loadLatestHistory does.
      */
-    public static void loadRecentHistory(IServiceManager serviceManager, long uid, String sessionId,
+    public static void loadRecentHistory(ServiceManager2 serviceManager, long uid, String sessionId,
                                          int historyMessagePageSize, BeanDao.ResultCallback callback) {
         AppMethodBeat.i(77802);
         queryChatHistory(serviceManager, uid, sessionId, historyMessagePageSize, true, callback);
@@ -43,7 +43,7 @@ public class ChatHistoryHelper {
      * be reached. A uid of 0 or less keeps every message of the session. A positive uid keeps only
      * that user's messages of type 0 or 41.
      */
-    public static void queryChatHistory(IServiceManager serviceManager, final long uid, final String sessionId,
+    public static void queryChatHistory(ServiceManager2 serviceManager, final long uid, final String sessionId,
                                         final int historyMessagePageSize, final boolean isLatest,
                                         final BeanDao.ResultCallback callback) {
         AppMethodBeat.i(77803);
