@@ -594,7 +594,7 @@ public class BasicProfileWindow extends DefaultWindow {
   }
 
   public boolean isNewUI() {
-    LocalAB localAb = LocalABExperiments.bbsRegisterAvatar.getLocalAB();
+    LocalAB localAb = LocalABExperiments.bbsRegisterAvatar.resolve();
     MLogger.logInfo("BasicProfileWindow","isNewUI: " + localAb);
     return localAb == LocalAB.B;
   }
@@ -766,7 +766,7 @@ public class BasicProfileWindow extends DefaultWindow {
       if (g == 1) {
         // The gender tip is toggled only in local experiment group C. In other groups it stays
         // hidden.
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.VISIBLE);
         }
         femaleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));
@@ -774,7 +774,7 @@ public class BasicProfileWindow extends DefaultWindow {
         ImageLoader.loadImageResource(femaleIcon, R.drawable.register_gander_default);
         ImageLoader.loadImageResource(maleIcon, R.drawable.register_icon_man_sel);
       } else if (g == 0) {
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.VISIBLE);
         }
         maleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));
@@ -782,7 +782,7 @@ public class BasicProfileWindow extends DefaultWindow {
         ImageLoader.loadImageResource(femaleIcon, R.drawable.register_icon_woman_sel);
         ImageLoader.loadImageResource(maleIcon, R.drawable.register_gander_default);
       } else {
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.GONE);
         }
         femaleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));

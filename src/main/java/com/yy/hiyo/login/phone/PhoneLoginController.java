@@ -321,7 +321,7 @@ public class PhoneLoginController extends BaseLoginer
     private LocalAB getLocalAB() {
         // The test environment is always in group C, which keeps the password entrance reachable
         // through isPhonePwdEnabled.
-        return EnvSettingManager.getInstance().isTestEnv() ? LocalAB.C : LocalABExperiments.pwdLoginEntrance.getGroup();
+        return EnvSettingManager.getInstance().isTestEnv() ? LocalAB.C : LocalABExperiments.pwdLoginEntrance.resolve();
     }
 
     public String getAbTestGroup() {

@@ -135,7 +135,7 @@ public object DressResourceManager : PauseController {
             return
         }
         MLogger.logInfo("FTDressResourceManager", "silenceLoad size: ${urls.size}")
-        val config: DataConfig? = DressResConfig.getConfig()
+        val config: DataConfig? = DressResConfig.dataConfig
         // A null config does not disable silence loading. Only an explicit false does.
         if (config?.enableSilence == false) {
             MLogger.logInfo("FTDressResourceManager", "silenceLoad enableSilence false")

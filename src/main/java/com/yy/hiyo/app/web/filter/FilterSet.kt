@@ -13,7 +13,7 @@ class FilterSet {
         val data = UnifyConfig.getConfigData(BssCode.WEB_INTENT_FILTER)
         // Any other config type, or no config, means this url has no custom rules.
         return when (data) {
-            is WebIntentFilterConfig -> data.getUrlFilter(url)
+            is WebIntentFilterConfig -> data.findFilterByUrl(url)
             else -> null
         }
     }

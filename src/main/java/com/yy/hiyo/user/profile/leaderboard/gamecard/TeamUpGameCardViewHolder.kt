@@ -129,7 +129,7 @@ class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(
     }
 
     inner class GameConfigListener : ConfigListener<TeamUpGameCardShowInfoConfig> {
-        override fun onConfigUpdated(t: TeamUpGameCardShowInfoConfig?) {
+        override fun onConfigLoaded(t: TeamUpGameCardShowInfoConfig?) {
             AppMethodBeat.i(69073)
             // Draws only once the holder is bound and the member list has arrived.
             if (data != null && memberList != null) {
