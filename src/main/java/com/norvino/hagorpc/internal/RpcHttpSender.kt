@@ -11,7 +11,7 @@ import com.yy.grace.NetworkErrorMapper
 import com.yy.grace.NetworkUtils2
 import com.yy.grace.Request2
 import com.yy.grace.RequestBody2
-import com.yy.grace.Response2
+import com.yy.grace.ApiResult
 import com.yy.grace.ResponseBody2
 import com.yy.grace.networkinterceptor.BizScenc
 import java.net.SocketTimeoutException
@@ -43,7 +43,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
             }
         }
 
-        override fun onResponse(call: Annotations<ResponseBody2>, response: Response2<ResponseBody2>) {
+        override fun onResponse(call: Annotations<ResponseBody2>, response: ApiResult<ResponseBody2>) {
             try {
                 val protocol = request.packet
                 if (context.logger.isEnabled) {

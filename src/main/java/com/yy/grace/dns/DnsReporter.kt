@@ -47,7 +47,7 @@ object DnsReporter {
         AppMethodBeat.i(90947)
         // This replaces any earlier extras on the result instead of merging. Without detail, the
         // text fields are empty, the sizes are 0 and errcode is 1.
-        result.extras = g.c.a<String, String>().apply {
+        result.extras = androidx.collection.ArrayMap<String, String>().apply {
             put("source", describeSourceAndType(result.from, detail?.b?.toInt() ?: -1))
             put("ver", "${gslbVer}")
             put("ipsize", (result.ipList?.size ?: 0).toString())

@@ -39,7 +39,7 @@ internal object HttpHostResolver : Dns, Dns2 {
             logMessage("init ignore setupData is same", null, false)
             return
         }
-        if (!setupData.isValid) {
+        if (!setupData.isValid()) {
             logMessage("init ignore, setupData is not complete", null, false)
             return
         }
@@ -49,12 +49,12 @@ internal object HttpHostResolver : Dns, Dns2 {
         this.setupData = setupData
         this.delegate = delegate
         val config = currentConfig()
-        if (config.isIpCacheEnabled) {
+        if (config.ipCacheEnabled) {
             gslbClient =
                 HttpDnsService.getService(context, setupData.serverId, setupData.gslbResult, setupData.userConfig, setupData.serverIp)
             gslbClient?.setEventListener { logGslbEvent(it) }
             // 域名劫持检测模式：开启时为 2，否则为 0
-            gslbClient?.setHijackDetectMode(if (config.isHijackCheckEnabled) 2 else 0)
+            gslbClient?.setHijackDetectMode(if (config.hijackCheckEnabled) 2 else 0)
         } else {
             logMessage("gslb service init ignore, not enable", null, false)
         }
@@ -183,7 +183,7 @@ internal object HttpHostResolver : Dns, Dns2 {
         try {
             // With no client, temp stays null and the result carries null ips with source type 1.
             if (gslbClient != null) {
-                temp = gslbClient.getIpsByHost(host, dnsConfig.isPreResolveEnabled, dnsConfig.isLocalCacheEnabled)
+                temp = gslbClient.getIpsByHost(host, dnsConfig.preResolveEnabled, dnsConfig.localCacheEnabled)
             }
         } catch (t: Exception) {
             logMessage("gslb lookup host: $host error", t, false)
@@ -341,7 +341,7 @@ internal object HttpHostResolver : Dns, Dns2 {
     }
 
     private fun shouldSkipGslb(config: DnsConfig, host: String): Boolean {
-        val enabled = config.isIpCacheEnabled
+        val enabled = config.ipCacheEnabled
         // With no delegate, isResolveIgnore yields null, which counts as not ignored.
         return !(enabled && (this.delegate?.isResolveIgnore(host) != true) && getGslbClient() != null)
     }

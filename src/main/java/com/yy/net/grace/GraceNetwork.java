@@ -37,7 +37,7 @@ import com.yy.grace.Dns2;
 import com.yy.grace.GraceClient;
 import com.yy.grace.GraceLog;
 import com.yy.grace.Interceptor2;
-import com.yy.grace.MultipartBody;
+import com.yy.grace.MultipartBody2;
 import com.yy.grace.Request2;
 import com.yy.grace.RequestEventListener;
 import com.yy.grace.RequestHandle;
@@ -209,13 +209,13 @@ public final class GraceNetwork {
                                         long readTimeoutMills,
                                         long writeTimeoutMills,
                                         Map<String, String> headers,
-                                        List<MultipartBody.Part> body,
+                                        List<MultipartBody2.Part> body,
                                         Callback2<String> callback) {
         AppMethodBeat.i(10895);
-        final MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.FORM);
+        final MultipartBody2.Builder builder = new MultipartBody2.Builder();
+        builder.setType(MultipartBody2.FORM);
         if (body != null) {
-            for (final MultipartBody.Part part :  body) {
+            for (final MultipartBody2.Part part :  body) {
                 builder.addPart(part);
             }
         }

@@ -12,5 +12,5 @@ public interface NetTypeListener {
   /**
    * The annotations require type to be non-null; ext may be null, so check it before reading.
    */
-  void onNetTypeChange(@NotNull NetworkType type, @Nullable Map<String, ?> ext);
+  void onNetTypeChange(@NotNull NetworkType type, @Nullable Map<String, Object> ext);
 }

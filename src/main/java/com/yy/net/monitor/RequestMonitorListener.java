@@ -1,5 +1,7 @@
 package com.yy.net.monitor;
 
+import com.yy.monitor.MonitorEvent;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -73,7 +73,7 @@ class NetQualityDetector(private val sdkHost: NetworkDetectorConfig?) : Download
         // Offline wins over RTT, and any non-positive RTT gives UNKNOWN. GOOD needs both strictly
         // under their thresholds: with http 300 and tcp 200 limits, http 250 and tcp 220 gives
         // POOR.
-        val type = if (!NetworkUtils2.isNetworkAvailable(sdkHost?.context())) {
+        val type = if (!NetworkUtils2.isNetworkAvailable(sdkHost?.context)) {
             NetworkType.NET_TYPE_OFFLINE
         } else if (tcpRtt <= 0 || httpRtt <= 0) {
             NetworkType.NET_TYPE_UNKNOWN

@@ -51,7 +51,7 @@ class NetworkQualityDetector constructor(
         netMaps: Map<String, Any>?
     ) {
         AppMethodBeat.i(91697)
-        configHolder?.logger?.logVerbose("NetQuality", "onNetStatusChange :$netType")
+        configHolder?.logger()?.logVerbose("NetQuality", "onNetStatusChange :$netType")
         changeListener?.onChange(netType, netMaps)
         AppMethodBeat.o(91697)
     }
@@ -88,7 +88,7 @@ class NetworkQualityDetector constructor(
         // When offline, no diagnose runs and the listener gets a null map.
         if (!NetworkUtils2.isNetworkAvailable(configHolder?.context)) {
             notifyNetStatusChange(
-                type = NetworkType.NET_TYPE_OFFLINE,
+                netType = NetworkType.NET_TYPE_OFFLINE,
                 netMaps = null
             )
         } else {

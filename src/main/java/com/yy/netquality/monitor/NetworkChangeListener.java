@@ -15,5 +15,5 @@ public interface NetworkChangeListener {
      * @param type 网络类型
      * @param detailInfo 网络详情
      */
-    void onChange(@NotNull NetworkType type, @Nullable Map<String, ?> detailInfo);
+    void onChange(@NotNull NetworkType type, @Nullable Map<String, Object> detailInfo);
 }

@@ -13,7 +13,7 @@ import com.yy.base.utils.network.NetworkUtils
 import com.yy.log.MLogger
 import com.yy.grace.Annotations
 import com.yy.grace.Callback2
-import com.yy.grace.Response2
+import com.yy.grace.ApiResult
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -73,7 +73,7 @@ class ResDownloadUtils @JvmOverloads constructor(
                     failAll(url, NetworkUtils.getErrorCode(e), "download fail $e")
                 }
 
-                override fun onResponse(call: Annotations<File>, response: Response2<File>) {
+                override fun onResponse(call: Annotations<File>, response: ApiResult<File>) {
                     val file = response.body()
                     MLogger.logInfo("ResDownloadUtils", "downloadRes onResponse file: %s", file?.absolutePath)
                     // A response with a null body still counts as a failure.

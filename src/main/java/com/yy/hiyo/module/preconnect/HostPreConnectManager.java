@@ -6,7 +6,7 @@ import com.yy.appbase.unifyconfig.config.HostPreConnectConfig;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.log.MLogger;
 import com.yy.net.grace.GraceNetwork;
-import com.yy.grace.GraceRequest;
+import com.yy.grace.RequestHandler;
 import com.yy.grace.networkinterceptor.BizScenc;
 import com.yy.hiyo.login.account.AccountModel;
 
@@ -73,7 +73,7 @@ public class HostPreConnectManager {
         // inside the window are dropped, not deferred.
         if (System.currentTimeMillis()-lastChannelConnectTime > 5*60*1000) {
             lastChannelConnectTime = System.currentTimeMillis();
-            GraceNetwork.getGraceClient().preConnect(HostPreConnectConfig.getChannelPreConnectList());
+            GraceNetwork.getGraceClient().retryAll(HostPreConnectConfig.getChannelPreConnectList());
         }
         AppMethodBeat.o(71343);
     }
@@ -90,17 +90,17 @@ public class HostPreConnectManager {
                 AppMethodBeat.o(71342);
                 return;
             }
-            List<GraceRequest.RequestFactory.HostItem> list = HostPreConnectConfig.getLoginPreConnectList();
+            List<RequestHandler.RequestFactory.HostItem> list = HostPreConnectConfig.getLoginPreConnectList();
             // The default host is added to the list the config returned, so that list must be
             // mutable.
             if (list.isEmpty()) {
                 // 从云控处获取不到uass host时，才用默认uass host
-                GraceRequest.RequestFactory.HostItem item = new GraceRequest.RequestFactory.HostItem(UriProvider.getUaasHost(), BizScenc.NORMAL_LOGIN);
+                RequestHandler.RequestFactory.HostItem item = new RequestHandler.RequestFactory.HostItem(UriProvider.getUaasHost(), BizScenc.NORMAL_LOGIN);
                 MLogger.logInfo(TAG, "preConnectLogin host: " + UriProvider.getUaasHost());
                 list.add(item);
                 MLogger.logInfo(TAG, "using default login host");
             }
-            GraceNetwork.getGraceClient().preConnect(list);
+            GraceNetwork.getGraceClient().retryAll(list);
         } else {
             MLogger.logInfo(TAG, "preConnectLogin cancel, logined");
         }
@@ -118,7 +118,7 @@ public class HostPreConnectManager {
         }
         if (System.currentTimeMillis()-lastRechargeConnectTime > 5*60*1000) {
             lastRechargeConnectTime = System.currentTimeMillis();
-            GraceNetwork.getGraceClient().preConnect(HostPreConnectConfig.getRechargePreConnectList());
+            GraceNetwork.getGraceClient().retryAll(HostPreConnectConfig.getRechargePreConnectList());
         }
         AppMethodBeat.o(71344);
     }

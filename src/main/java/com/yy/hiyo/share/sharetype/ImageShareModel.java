@@ -22,7 +22,7 @@ import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
 import com.yy.grace.Annotations;
 import com.yy.grace.Callback2;
-import com.yy.grace.Response2;
+import com.yy.grace.ApiResult;
 
 import java.io.File;
 
@@ -76,7 +76,7 @@ public class ImageShareModel extends AbstractShareModel {
                 }
 
                 @Override
-                public void onResponse(Annotations<File> call, final Response2<File> response) {
+                public void onResponse(Annotations<File> call, final ApiResult<File> response) {
 
                     TagLog.logInfo("FTQuicFileDownload", "AdPictureCardModel sucess");
                     // The file move and the imagePath update are handed to postWithCleanup

@@ -89,7 +89,7 @@ public final class ThrottledChecker implements CheckerFactory {
         // A null config, a null provider or a null tester config all fall back to a fresh default
         // NetworkTesterConfig.
         if (testerConfig == null) {
-            testerConfig = new NetworkTesterConfig(false, null, 0, 0, 0L, 0L, 0L, 127, null);
+            testerConfig = new NetworkTesterConfig();
         }
         AppMethodBeat.o(92790);
         return testerConfig;

@@ -9,7 +9,7 @@ import com.yy.base.net.NetworkConnection;
 import com.yy.net.grace.GraceNetwork;
 import com.yy.grace.Annotations;
 import com.yy.grace.Request2;
-import com.yy.grace.Response2;
+import com.yy.grace.ApiResult;
 import com.yy.grace.ResponseBody2;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public class GraceNetworkConnection implements NetworkConnection, NetworkConnect
     @NonNull
     private final Request2.Builder<ResponseBody2> mRequestBuilder;
     private Request2<ResponseBody2> mRequest;
-    private Response2<ResponseBody2> mResponse;
+    private ApiResult<ResponseBody2> mResponse;
     private Annotations<ResponseBody2> mCall;
     private String mHost;
     private Object mTag;

@@ -17,7 +17,7 @@ import com.yy.log.MLogger;
 import com.yy.net.grace.GraceNetwork;
 import com.yy.grace.Annotations;
 import com.yy.grace.Request2;
-import com.yy.grace.Response2;
+import com.yy.grace.ApiResult;
 import com.yy.grace.ResponseBody2;
 import com.yy.grace.networkinterceptor.BizScenc;
 
@@ -97,7 +97,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
         Request2<ResponseBody2> request = requestBuilder(url).tag(new ImageRequestTag()).group(BizScenc.IMAGELOADER).network("cronet").build();
         mCall = GraceNetwork.getGraceClient().init(request);
         try {
-            Response2<ResponseBody2> response2 = mCall.execute();
+            ApiResult<ResponseBody2> response2 = mCall.execute();
             handleDataReady(response2, callback, url, mCall);
             if(RuntimeContext.isDebugMode()) {
                 MLogger.logInfo("ImageOkHttpStreamFetcher", "request url success:%s", url);
@@ -120,7 +120,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
         AppMethodBeat.o(21737);
     }
 
-    private void handleDataReady(@NonNull Response2<ResponseBody2> response, @NonNull final DataFetcher.DataCallback<? super InputStream> callback, final String url, final Annotations<ResponseBody2> call) {
+    private void handleDataReady(@NonNull ApiResult<ResponseBody2> response, @NonNull final DataFetcher.DataCallback<? super InputStream> callback, final String url, final Annotations<ResponseBody2> call) {
         AppMethodBeat.i(21738);
         if (response.isSuccessful()) {
             mResponseBody = response.getBody();

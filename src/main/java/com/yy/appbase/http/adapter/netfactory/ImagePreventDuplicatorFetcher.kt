@@ -105,7 +105,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
                 return true
             }
 
-            override fun getBackUpUrl(host: String?, group: Request2.Group?): String? {
+            override fun getBackUpUrl(host: String?, group: Request2.Group2?): String? {
                 // No backup URL is supplied here.
                 return null
             }

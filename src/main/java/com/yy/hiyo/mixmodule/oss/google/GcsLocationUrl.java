@@ -10,7 +10,7 @@ import com.yy.grace.Callback2;
 import com.yy.grace.MediaType2;
 import com.yy.grace.Request2;
 import com.yy.grace.RequestBody2;
-import com.yy.grace.Response2;
+import com.yy.grace.ApiResult;
 import com.yy.grace.networkinterceptor.BizScenc;
 import com.yy.net.grace.GraceNetwork;
 import com.yy.log.MLogger;
@@ -89,7 +89,7 @@ public class GcsLocationUrl {
             }
 
             @Override
-            public void onResponse(Annotations<String> call, Response2<String> response) {
+            public void onResponse(Annotations<String> call, ApiResult<String> response) {
                 Map<String, List<String>> headMap = response.getRawResponse().headers();
                 // Only the first location value is used. A missing header leaves it empty, which
                 // is reported as error 98.

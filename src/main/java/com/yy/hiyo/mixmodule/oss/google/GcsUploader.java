@@ -354,7 +354,7 @@ class GcsUploader implements ProgressListener2 {
 
       uploadRequestBuilder.setPriority(4);
       // The range query carries an empty body. Only the Content-Range header matters.
-      uploadRequestBuilder.setUploadDataProvider(UploadDataProviders.create("".getBytes(kotlin.text.Charsets.UTF_8)), executor);
+      uploadRequestBuilder.setUploadDataProvider(UploadDataProviders.fromBytes("".getBytes(kotlin.text.Charsets.UTF_8)), executor);
       uploadRequestBuilder.addHeader("Content-Type", "application/octet-stream");
       uploadRequestBuilder.addHeader("Content-Range", "bytes */" + fileSize);
       uploadRequestBuilder.setHttpMethod("PUT");

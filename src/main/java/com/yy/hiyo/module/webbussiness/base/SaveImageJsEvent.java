@@ -24,7 +24,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.grace.Annotations;
 import com.yy.grace.Callback2;
-import com.yy.grace.Response2;
+import com.yy.grace.ApiResult;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.event.IJsEventCallback;
 import com.yy.webservice.event.JsEvent;
@@ -176,7 +176,7 @@ public class SaveImageJsEvent implements JsEvent {
             }
 
             @Override
-            public void onResponse(Annotations<File> call, Response2<File> response) {
+            public void onResponse(Annotations<File> call, ApiResult<File> response) {
                 AppMethodBeat.i(73063);
                 MLogger.logInfo("SaveImageJsEvent", "download dynamic resource success url: %s, path: %s", param.url, filePath);
                 TagLog.logWarning("FTQuicFileDownload", "download dynamic resource success url: %s, path: %s", param.url, filePath);
