@@ -15,4 +15,8 @@ public interface ILogger {
     void logI(String tag, String msg, Object... args);
 
     void logE(String tag, String msg, @Nullable Throwable tr, Object... args);
+
+    default void logE(String tag, String msg) {
+        logE(tag, msg, null);
+    }
 }

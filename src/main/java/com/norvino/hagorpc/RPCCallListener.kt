@@ -7,7 +7,7 @@ interface RPCCallListener {
   /**
    * Request timeout
    */
-  val timeout: Long
+  fun getTimeout(): Long
 
   /**
    * Response notification
@@ -27,7 +27,7 @@ interface RPCCallListener {
   /**
    * Whether it is currently connected
    */
-  val isConnected: Boolean
+  fun isConnected(): Boolean = false
 
   /**
    * Request error

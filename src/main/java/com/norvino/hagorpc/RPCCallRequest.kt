@@ -15,7 +15,7 @@ data class RPCCallRequest(val url: String,
     /**
      * Whether it supports HTTP sending and receiving
      */
-    val useHttp: Boolean,
+    val isUseHttp: Boolean,
     /**
      * Track the request life cycle
      */
@@ -28,7 +28,7 @@ data class RPCCallRequest(val url: String,
   constructor(request: RPCCallRequest?, lifeCycleTrace: String) : this(request?.url ?: "", request?.oldSeqId ?: 0,
       request?.seqId ?: 0, request?.sname ?: "", request?.method ?: "", request?.uri ?: 0,
       request?.requestLength ?: 0, request?.sendTimestamp ?: 0,
-      request?.retryTimes ?: 0, request?.wsQueueSize ?: -1L, request?.useHttp ?: false, lifeCycleTrace
+      request?.retryTimes ?: 0, request?.wsQueueSize ?: -1L, request?.isUseHttp ?: false, lifeCycleTrace
   )
 
   override fun toString(): String {
@@ -36,6 +36,6 @@ data class RPCCallRequest(val url: String,
         "method='$method', uri=$uri, " +
         "requestLength=$requestLength, sendTimestamp=$sendTimestamp, retryTimes=$retryTimes, " +
         "wsQueueSize=$wsQueueSize, " +
-        "useHttp=$useHttp, lifeCycleTrace='$lifeCycleTrace')"
+        "useHttp=$isUseHttp, lifeCycleTrace='$lifeCycleTrace')"
   }
 }

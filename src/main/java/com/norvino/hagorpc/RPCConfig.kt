@@ -70,6 +70,17 @@ class RPCConfig {
    */
   var eventListener: RpcEventListener
 
+  /**
+   * Where request stats, gaps in the timeout checks and heartbeats go; by default the last two go
+   * on to eventListener
+   */
+  var statHandler: StatHandler
+
+  /**
+   * Whether requests carry increasing sequence ids
+   */
+  var isSeqEnabled = false
+
   var logger: ILogger = NoOpLogger()
     set(value) {
       field = value
@@ -98,6 +109,19 @@ class RPCConfig {
     memoryDelegate = NoOpNetworkObserver()
     notifyFrequencyDelegate = DefaultSettings()
     eventListener = DefaultCallListener()
+    statHandler = object : StatHandler {
+      override fun onRequestStat(stat: RequestStat) {
+        logger.logD("RPCConfig", "request stat: %s", stat)
+      }
+
+      override fun onSessionClosed(duration: Long, trace: String) {
+        eventListener.onSessionClosed(duration, trace)
+      }
+
+      override fun onHeartbeat(receiveTime: Long, seqId: Long?) {
+        eventListener.onHeartbeat(seqId ?: 0L, receiveTime)
+      }
+    }
   }
 
   /**
@@ -121,6 +145,8 @@ class RPCConfig {
     memoryDelegate = config.memoryDelegate
     notifyFrequencyDelegate = config.notifyFrequencyDelegate
     eventListener = config.eventListener
+    statHandler = config.statHandler
+    isSeqEnabled = config.isSeqEnabled
     logger = config.logger
   }
 

@@ -10,7 +10,7 @@ import com.norvino.hagorpc.internal.HeartbeatTask
 import com.norvino.hagorpc.internal.LocalPrefs
 import com.norvino.hagorpc.internal.NotifyDispatcher
 import com.norvino.hagorpc.internal.NotifyListener
-import com.norvino.hagorpc.RPCCallRequest
+import com.norvino.hagorpc.internal.WsRequest
 import com.norvino.hagorpc.internal.RpcActionDispatcher
 import com.norvino.hagorpc.internal.RpcHttpSender
 import com.norvino.hagorpc.internal.WsClient
@@ -52,7 +52,7 @@ object RPCManager {
     private var wsStatus: WsStatus? = null
 
     // 请求管理
-    private val requestMap = LinkedHashMap<Long, RPCCallRequest>()
+    private val requestMap = LinkedHashMap<Long, WsRequest>()
 
     // 业务组件
     private val statusListeners = ArrayList<WsStatusListener>()
@@ -173,7 +173,7 @@ object RPCManager {
         /**
          * The stat goes out on the callback executor before the entry is removed from requestMap.
          */
-        override fun scheduleTimeout(reqId: Long, request: RPCCallRequest) {
+        override fun scheduleTimeout(reqId: Long, request: WsRequest) {
             logger.logI(TAG, "recycle reqId: $reqId, trace: ${request.trace}")
             val stat = request.call
             if (stat != null) {
@@ -202,7 +202,7 @@ object RPCManager {
             return config.requestRetryMax
         }
 
-        override fun scheduleRetry(request: RPCCallRequest) {
+        override fun scheduleRetry(request: WsRequest) {
             getWorkExecutor().execute(Runnable { resendRequest(request) })
         }
 
@@ -229,13 +229,13 @@ object RPCManager {
                 e.printStackTrace()
             }
 
-            return url
+            return url ?: ""
         }
 
         /**
          * Re-keyed so a response carrying the new seqid finds this request.
          */
-        override fun registerCallback(oldSeqId: Long, request: RPCCallRequest) {
+        override fun registerCallback(oldSeqId: Long, request: WsRequest) {
             logger.logI(TAG, "updateRequest oldSeqId: $oldSeqId, newSeqId: ${request.seqId}")
             synchronized(requestMap) {
                 requestMap.remove(oldSeqId)
@@ -256,7 +256,7 @@ object RPCManager {
         }
 
         override fun isGzipEnabled(wsUrl: String): Boolean {
-            return config.isUseGZip
+            return config.useGZip
         }
 
         override fun getNetworkMonitor(): NetworkMonitor {
@@ -301,6 +301,10 @@ object RPCManager {
 
         override fun getClientConfig(): ClientConfig {
             return config.notifyFrequencyDelegate
+        }
+
+        override fun getConnectStore(): RpcEventListener {
+            return config.eventListener
         }
     } }
 
@@ -376,6 +380,7 @@ object RPCManager {
         initialized.set(true)
         val context = RPCManager.config.context
         context?.let {
+            LocalPrefs.init(it)
             // Only the default network delegate is registered here, and only when a context is
             // set.
             if (networkDelegate is DefaultNetworkDelegate) {
@@ -453,13 +458,13 @@ object RPCManager {
      * @param uri 协议 uri
      * @param notify 推送回调
      */
-    fun registerService(sname: String, uri: Any?, notify: Notify) {
+    fun registerService(sname: String, uri: Any?, notify: MessageChannel) {
         checkInitialized()
         logger.logD(TAG, "register service: $sname, uri: $uri")
         // true binds both sname and uri. uri goes through toLong, so only Long or Int values
         // survive.
         val registerId = RegisterId(sname, toLong(uri), true)
-        notifyDispatcher.registerService(registerId, notify)
+        notifyDispatcher.addObserver(registerId, notify)
     }
 
     /**
@@ -468,12 +473,12 @@ object RPCManager {
      * @param uri 协议 uri
      * @param notify 推送回调
      */
-    fun registerFuzzyService(sname: String, uri: Any?, notify: Notify) {
+    fun registerFuzzyService(sname: String, uri: Any?, notify: MessageChannel) {
         checkInitialized()
         logger.logD(TAG, "registerForFuzzy service: $sname, uri: $uri")
         // false marks a match on sname alone.
         val registerId = RegisterId(sname, toLong(uri), false)
-        notifyDispatcher.registerService(registerId, notify)
+        notifyDispatcher.addObserver(registerId, notify)
     }
 
     /**
@@ -482,11 +487,11 @@ object RPCManager {
      * @param uri 协议 uri
      * @param notify 推送回调
      */
-    fun unregisterService(sname: String, uri: Any?, notify: Notify) {
+    fun unregisterService(sname: String, uri: Any?, notify: MessageChannel) {
         checkInitialized()
         logger.logD(TAG, "unregister service: $sname, uri: $uri")
         val registerId = RegisterId(sname, toLong(uri), true)
-        notifyDispatcher.unregisterService(registerId, notify)
+        notifyDispatcher.removeObserver(registerId, notify)
     }
 
     /**
@@ -495,11 +500,11 @@ object RPCManager {
      * @param uri 协议 uri
      * @param notify 推送回调
      */
-    fun unregisterFuzzyService(sname: String, uri: Any?, notify: Notify) {
+    fun unregisterFuzzyService(sname: String, uri: Any?, notify: MessageChannel) {
         checkInitialized()
         logger.logD(TAG, "unregisterForFuzzy service: $sname, uri: $uri")
         val registerId = RegisterId(sname, toLong(uri), false)
-        notifyDispatcher.unregisterService(registerId, notify)
+        notifyDispatcher.removeObserver(registerId, notify)
     }
 
     /**
@@ -627,7 +632,7 @@ object RPCManager {
         val task = synchronized(this) {
             heartBeatTask?.let {
                 it.stop()
-                executor.remove(it)
+                executor.removeCallbacks(it)
             }
             HeartbeatTask(client, url, subProto, internalContext).also { heartBeatTask = it }
         }
@@ -638,7 +643,7 @@ object RPCManager {
     private fun scheduleTimeoutCheck() {
         // Removing first keeps at most one pending check however often this is called.
         // runTimeoutCheck reposts it, giving a check about every 5000 ms.
-        executor.remove(timeoutCheckTask)
+        executor.removeCallbacks(timeoutCheckTask)
         executor.postDelayed(timeoutCheckTask, 5000)
     }
 
@@ -699,7 +704,7 @@ object RPCManager {
             request.trace = request.trace + "_checktime($duration)"
 
             // 等待超过回调设置的超时时间（默认 10 秒），认为超时
-            if (duration >= if (request.callback != null && (request.callback?.timeout ?: 0) > 0) request.callback!!.timeout else 10000) {
+            if (duration >= if (request.callback != null && (request.callback?.getTimeout() ?: 0) > 0) request.callback!!.getTimeout() else 10000) {
                 onRetryWhenTimeout(request, true)
             }
         }
@@ -712,7 +717,7 @@ object RPCManager {
     private fun resendWaitingRequests() {
         val now = System.currentTimeMillis()
         // Skipped entirely when isResendIfConnected is off.
-        if (!config.isResendIfConnected) {
+        if (!config.resendIfConnected) {
             logger.logD(TAG, "no need to resend request after ws connected")
             return
         }
@@ -785,7 +790,7 @@ object RPCManager {
         }
     }
 
-    private fun findRequest(seqId: Long): RPCCallRequest? {
+    private fun findRequest(seqId: Long): WsRequest? {
         synchronized(requestMap) {
             return requestMap[seqId]
         }
@@ -805,7 +810,7 @@ object RPCManager {
     /**
      * Counts every other pending request by transport, excluding the one being sent.
      */
-    private fun countRequests(excludeRequest: RPCCallRequest): Pair<Int, Int> {
+    private fun countRequests(excludeRequest: WsRequest): Pair<Int, Int> {
         var wsWaitingIgnoreSelfCount = 0
         var httpWaitingCount = 0
         synchronized(requestMap) {
@@ -844,7 +849,7 @@ object RPCManager {
         }
         // Size before gzip decoding. If decoding yields null, the raw bytes are parsed instead.
         val receiveSize = data.size.toLong()
-        if (config.isUseGZip) {
+        if (config.useGZip) {
             val decoded = GzipUtils.decodeResponse(data)
             if (decoded != null) {
                 data = decoded
@@ -959,19 +964,19 @@ object RPCManager {
             logger.logE(TAG, failMessage)
         }
     }
-    private fun sendRequest(request: RPCCallRequest) {
+    private fun sendRequest(request: WsRequest) {
         // 统计队列大小
         val (wsWaitingIgnoreSelfCount, httpWaitingCount) = countRequests(request)
 
         var dispatchResult: RpcConfig.DispatchResult? = null
 
         // HTTP 发送判断
-        if (request.checkByHttp) {
+        if (request.isCheckByHttp) {
             // Without a callback, useHttp is false and needToken is true; needToken is false only
             // when the callback says so. wsWaitingIgnoreSelfCount passes the WebSocket queue
             // length without this request.
             val condition = RpcConfig.DispatchCondition(
-                request.sname,
+                request.serviceName,
                 request.method,
                 request.callback?.isUseHttp() ?: false,
                 !(request.callback?.needToken() == false),
@@ -986,15 +991,15 @@ object RPCManager {
         // 发送请求
         val success = if (httpSend) {
             request.isHttpRequesting = true
-            request.queueCount = httpWaitingCount.toLong()
-            request.onRequest()
+            request.queueSize = httpWaitingCount.toLong()
+            request.send()
             httpSender.sendHttp(request, dispatchResult?.useWaitTimeout ?: false)
         } else {
             val client = wsClientProperty
             request.isHttpRequesting = false
             // For WebSocket, queueCount records the client's lastSeq, or 0 when no client exists.
-            request.queueCount = client?.lastSeq ?: 0L
-            request.onRequest()
+            request.queueSize = client?.lastSeq ?: 0L
+            request.send()
             // With no client the send counts as failed. isSendSuccess stays false, which keeps the
             // request eligible for resending after the next open.
             client?.send(request.payload ?: ByteArray(0)) ?: false
@@ -1043,7 +1048,7 @@ object RPCManager {
     }
 
     private fun buildAndSend(inner: InnerV2, data: ByteArray, callback: RPCCallListener?, rpcType: Boolean) {
-        val request = RPCCallRequest.obtain()
+        val request = WsRequest.factory.obtain()
         request.context = internalContext
         request.wsUrl = wsUrl
         request.httpUrl = httpUrl
@@ -1052,7 +1057,7 @@ object RPCManager {
         request.sendTime = System.currentTimeMillis()
         request.packet = inner
         // True only on the sendToService path.
-        request.checkByHttp = rpcType
+        request.isCheckByHttp = rpcType
         request.seqId = inner.header.seqid
         sendRequest(request)
     }
@@ -1078,7 +1083,7 @@ object RPCManager {
                 && innerV3.magic != null
                 && innerV3.magic == 1214343022L
             ) {
-                if (innerV3.msgtype != null && innerV3.msgtype == EMsgType.MSG_DOWNSTREAM_RELIABLE.getValue()) {
+                if (innerV3.msgtype != null && innerV3.msgtype == EMsgType.MSG_DOWNSTREAM_RELIABLE.value) {
                     // Reliable broadcasts are deduplicated per sessionToken. A stored seqid of 0
                     // accepts anything; otherwise a lower seqid is dropped. With 10 stored, 9 is
                     // dropped while 10 and 11 pass, and the accepted seqid becomes the stored
@@ -1095,7 +1100,7 @@ object RPCManager {
                 }
                 // Only the INNERV2 unpack type is opened. Any other version leaves inner null, and
                 // the caller drops the frame.
-                if (innerV3.version != null && innerV3.version == EMsgUnpackType.MSG_UNPACK_INNERV2.getValue()) {
+                if (innerV3.version != null && innerV3.version == EMsgUnpackType.MSG_UNPACK_INNERV2.value) {
                     payload = innerV3.payload!!.toByteArray()
                     inner = ProtoUtils.decodeInnerV2(payload)
                     if (logger.isEnabled) {
@@ -1131,7 +1136,7 @@ object RPCManager {
         }
     }
 
-    private fun onRetryWhenError(request: RPCCallRequest, retry: Boolean, msg: String, code: Int): Boolean {
+    private fun onRetryWhenError(request: WsRequest, retry: Boolean, msg: String, code: Int): Boolean {
         var needRetry = retry
         logger.logD(TAG, "onRetryWhenError error: $msg, code: $code, request: $request")
         if (needRetry) {
@@ -1147,7 +1152,7 @@ object RPCManager {
         return false
     }
 
-    private fun onRetryWhenTimeout(request: RPCCallRequest, retry: Boolean): Boolean {
+    private fun onRetryWhenTimeout(request: WsRequest, retry: Boolean): Boolean {
         var needRetry = retry
         logger.logD(TAG, "onRetryWhenTimeout request: $request")
         if (needRetry) {
@@ -1160,10 +1165,10 @@ object RPCManager {
         }
         return false
     }
-    private fun resendRequest(request: RPCCallRequest) {
+    private fun resendRequest(request: WsRequest) {
         // Finished requests are not resent. The count goes up and sendTime is reset, so the
         // timeout window starts again.
-        if (request.isFinished) {
+        if (request.isPooled()) {
             return
         }
         request.retryCount++

@@ -9,23 +9,28 @@ interface RpcConfig {
     /**
      * RPC服务的域名
      */
-    fun getServerHost(): String?
+    val serverHost: String?
 
-    fun getAppKey(): String?
+    val appKey: String?
 
     /**
      * 地区
      */
-    fun getRegion(): String?
+    val region: String?
 
     /**
      * 账号id
      */
-    fun getUserId(): String?
+    val userId: String?
 
-    fun getAppVersion(): String?
+    val appVersion: String?
 
-    fun getSessionToken(): String?
+    /**
+     * 设备id
+     */
+    val service: String?
+
+    val sessionToken: String?
 
     /**
      * 调度逻辑

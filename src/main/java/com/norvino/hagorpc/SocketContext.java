@@ -2,6 +2,7 @@ package com.norvino.hagorpc;
 
 import androidx.annotation.Nullable;
 
+import com.norvino.hagorpc.internal.WsRequest;
 import com.yy.grace.GraceClient;
 
 import java.util.Map;
@@ -25,12 +26,13 @@ public interface SocketContext {
     Map<String, String> getHeaders(String wsUrl, boolean supportEncrypt);
 
     /** Drops a request whose time ran out, after reporting it. */
-    void scheduleTimeout(long reqId, RPCCallRequest request);
+    void scheduleTimeout(long reqId, WsRequest request);
 
-    void scheduleRetry(RPCCallRequest request);
+    /** Sends a request again on the work executor. */
+    void scheduleRetry(WsRequest request);
 
     /** Files a resent request under its new sequence id. */
-    void registerCallback(long oldSeqId, RPCCallRequest request);
+    void registerCallback(long oldSeqId, WsRequest request);
 
     void sendBytes(byte[] data, RPCCallListener callback);
 
@@ -67,9 +69,17 @@ public interface SocketContext {
 
     ScheduledExecutor getWorkExecutor();
 
+    /** Where listener callbacks and UI observers run: the callback executor. */
+    default ScheduledExecutor getScheduledExecutor() {
+        return getCallbackExecutor();
+    }
+
     StatHandler getStatHandler();
 
     RpcConfig.HeartbeatInfo getConnectOptions(@Nullable Integer subProto);
 
     ClientConfig getClientConfig();
+
+    /** The event listener that request, heartbeat and retry events are told to. */
+    RpcEventListener getConnectStore();
 }

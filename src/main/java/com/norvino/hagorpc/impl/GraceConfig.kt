@@ -27,15 +27,15 @@ object GraceConfig {
     /**
      * Both timeouts are in milliseconds: 30 s overall and 20 s to connect.
      */
-    fun getTimeoutMs(): Long = 30000
+    val timeoutMs: Long = 30000
 
-    fun getConnectTimeoutMs(): Long = 20 * 1000L
+    val connectTimeoutMs: Long = 20 * 1000L
 
-    fun getRetryCount(): Int = -1
+    val retryCount: Int = -1
 
-    fun getMaxRetries(): Int = 3
+    val maxRetries: Int = 3
 
-    fun isEnabled() = true
+    val isEnabled = true
 
 
     // ========== Grace 创建方法 ==========

@@ -48,7 +48,7 @@ class CProxyHeartbeatCallback extends HeartbeatTask.HeartbeatCallback<CProxy> {
                         outer.mHeartTime, res.heartbeat_res.timestamp,
                         now, dispatchDelay, System.currentTimeMillis() - preProcess, false);
         outer.mHost.getScheduledExecutor().execute(()-> {
-            outer.mHost.getConnectStore().onHeartbeatResponse(response, data, from);
+            outer.mHost.getConnectStore().onResponse(response, data, from);
         });
     }
 }

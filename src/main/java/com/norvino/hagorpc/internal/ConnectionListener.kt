@@ -3,7 +3,7 @@ package com.norvino.hagorpc.internal
 /**
  * Events of the long connection's socket.
  */
-interface ConnectionListener {
+internal interface ConnectionListener {
     fun onConnecting(socket: WsClient, wsUrl: String)
 
     fun onOpen(socket: WsClient, wsUrl: String)

@@ -39,7 +39,7 @@ public class HeartbeatTask implements Runnable {
      * Snapshot of the client's seq at creation; isActive compares against it, so a task left from
      * a replaced connection stops itself.
      */
-    private volatile int clientSeq = 0;
+    private volatile long clientSeq = 0;
     private volatile boolean mStop = false;
     private final WsClient mClient;
 
@@ -79,13 +79,13 @@ public class HeartbeatTask implements Runnable {
         HeartbeatReq reqBody = new HeartbeatReq.Builder()
                 .game_id(game)
                 .changed(changed)
-                .back_ground(mHost.isForeground())
+                .back_ground(mHost.isBackground())
                 .build();
 
         CProxy heartBeat = new CProxy.Builder()
                 .header(ProtoUtils.newHeader("ikxd_cproxy_d", false)
-                        .lang(GraceConfig.INSTANCE.buildKey(mHost.getDeviceId(), mHost.getAppKey()))
-                        .back_ground(mHost.isForeground())
+                        .lang(GraceConfig.INSTANCE.buildKey(mHost.getDeviceId(), mHost.getUserId()))
+                        .back_ground(mHost.isBackground())
                         .build())
                 .uri(Uri.kUriHeartbeatReq)
                 .heartbeat_req(reqBody)
@@ -128,11 +128,11 @@ public class HeartbeatTask implements Runnable {
                     .changed(changed);
         }
 
-        HeartBeatReq reqBody = reqBuilder.back_ground(mHost.isForeground()).build();
+        HeartBeatReq reqBody = reqBuilder.back_ground(mHost.isBackground()).build();
 
         IKXDOnlineProto heartBeat = new IKXDOnlineProto.Builder().header(ProtoUtils.newHeader("ikxd_online_d", false)
-                .lang(GraceConfig.INSTANCE.buildKey(mHost.getDeviceId(), mHost.getAppKey()))
-                .back_ground(mHost.isForeground())
+                .lang(GraceConfig.INSTANCE.buildKey(mHost.getDeviceId(), mHost.getUserId()))
+                .back_ground(mHost.isBackground())
                 .build())
                 .uri(ikxd.online.Uri.kUriHeartBeatReq)
                 .heartbeat_req(reqBody).build();
@@ -179,7 +179,7 @@ public class HeartbeatTask implements Runnable {
             // Connect-store bookkeeping runs on the scheduled executor, not on the thread that
             // called onRequest.
             mHost.getScheduledExecutor().execute(()-> {
-                mHost.getConnectStore().onHeartbeatRequest(call, mHeartTime, request, from);
+                mHost.getConnectStore().onRequestSuccess(call, mHeartTime, request, from);
             });
         }
 
@@ -218,7 +218,7 @@ public class HeartbeatTask implements Runnable {
 
             // The connect store decides on a retry; one is sent only while this task is still
             // active, as an online heartbeat with hasRetry true.
-            boolean retry = mHost.getConnectStore().onHeartbeatError(e, useRequestToken, from);
+            boolean retry = mHost.getConnectStore().shouldRetry(e, useRequestToken, from);
             if (isActive() && retry) {
                 sendOnlineHeartbeat(from, heartbeatInfo, true);
             }

@@ -1,5 +1,6 @@
 package com.norvino.hagorpc.internal
 
+import android.content.Context
 import android.content.SharedPreferences
 
 /**
@@ -8,6 +9,11 @@ import android.content.SharedPreferences
 object LocalPrefs {
     @Volatile
     private var prefs: SharedPreferences? = null
+
+    /** RPCManager.init hands in its context, so routing keys and broadcast seqids persist. */
+    fun init(context: Context) {
+        prefs = context.getSharedPreferences("hagorpc_prefs", Context.MODE_PRIVATE)
+    }
 
     fun getReliableBroadcast(pushId: String?, defaultValue: Long = 0L): Long {
         // A null pushId maps to the same key as an empty pushId.

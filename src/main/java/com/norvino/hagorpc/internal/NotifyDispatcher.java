@@ -25,7 +25,7 @@ public class NotifyDispatcher implements NotifyListener, LowMemoryListener {
     public NotifyDispatcher(NotifyListener listener, SocketContext context) {
         this.downstream = listener;
         this.context = context;
-        context.getMemoryMonitor().addListener(this);
+        context.getMemoryMonitor().addLowMemoryListener(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ class OnlineHeartbeatCallback extends HeartbeatTask.HeartbeatCallback<IKXDOnline
                 new RpcEventListener.HeartBeatData(outer.mHeartTime, res.heartbeat_res.timestamp,
                         now, dispatchDelay, System.currentTimeMillis() - preProcess, false);
         outer.mHost.getScheduledExecutor().execute(() -> {
-            outer.mHost.getConnectStore().onHeartbeatResponse(response, data, from);
+            outer.mHost.getConnectStore().onResponse(response, data, from);
         });
     }
 }

@@ -7,8 +7,8 @@ internal abstract class PooledItem {
     private var next: PooledItem? = null
     private var pooled: Boolean = false
 
-    protected abstract fun onRecycle()
-    protected abstract fun getPool(): ItemPool
+    protected abstract fun handleRecycle()
+    protected abstract fun getItemPool(): ItemPool
 
     @Synchronized
     fun isLinked(): Boolean = next != null
@@ -32,17 +32,17 @@ internal abstract class PooledItem {
 
         protected open fun getMaxSize(): Int = 10
 
-        abstract fun getLock(): Any
+        abstract val itemLock: Any
 
         /**
-         * onRecycle runs again on acquire, so an item is reset both when returned and when handed
+         * handleRecycle runs again on acquire, so an item is reset both when returned and when handed
          * out.
          */
         fun acquire(): PooledItem? {
-            synchronized(getLock()) {
+            synchronized(itemLock) {
                 if (head != null && size > 0) {
                     val pooledData = head ?: return null
-                    pooledData.onRecycle()
+                    pooledData.handleRecycle()
                     head = pooledData.next
                     pooledData.assignNext(null)
                     pooledData.assignPooled(false)
@@ -55,8 +55,8 @@ internal abstract class PooledItem {
         }
 
         fun recycle(data: PooledItem) {
-            synchronized(getLock()) {
-                data.onRecycle()
+            synchronized(itemLock) {
+                data.handleRecycle()
                 data.assignPooled(true)
                 // Beyond getMaxSize (default 10), the item is still reset and marked pooled but is
                 // not linked, so the pool drops it.
@@ -70,6 +70,6 @@ internal abstract class PooledItem {
     }
 
     fun release() {
-        getPool().recycle(this)
+        getItemPool().recycle(this)
     }
 }

@@ -38,7 +38,7 @@ public final class ProtoUtils {
         Header.Builder builder = new Header.Builder().code(0L).seqid(nextSeqId())
                 .sname(sname);
 
-        String routingKey = LocalPrefs.instance.getRoutingKey(sname);
+        String routingKey = LocalPrefs.INSTANCE.getRoutingKey(sname);
         ByteString byteString = null;
         if(!TextUtils.isEmpty(routingKey)){
             byteString = ByteString.encodeUtf8(routingKey);

@@ -5,6 +5,7 @@ import com.norvino.hagorpc.NotifyBundle
 import com.norvino.hagorpc.RPCNotifyExtra
 import com.norvino.hagorpc.SocketContext
 import com.norvino.hagorpc.TimestampChecker
+import com.norvino.hagorpc.internal.ProtoUtils.describe
 import ikxd.cproxy.InnerV2
 import net.calvovio.ymicro.srv.ypush.CommonNotice
 
@@ -14,7 +15,9 @@ import net.calvovio.ymicro.srv.ypush.CommonNotice
  */
 internal class RpcActionDispatcher(context: SocketContext) : BaseNotifier(context) {
     
-    override val logTag = "RpcDispatcher"
+    private val logTag = "RpcDispatcher"
+
+    override fun getLogTag() = logTag
 
     private fun decodeCommonNotice(protocol: InnerV2?, payload: ByteArray?): CommonNotice? {
         if (payload == null) return null
@@ -62,10 +65,10 @@ internal class RpcActionDispatcher(context: SocketContext) : BaseNotifier(contex
             return null
         }
 
-        return NotifyAction.factory.acquire().apply {
-            setExtra(RPCNotifyExtra(sname, protocol.header.method, uri, protocol.header))
-            setUiObservers(uiList)
-            setThreadObservers(threadList)
+        return NotifyAction.factory.obtain().apply {
+            extra = RPCNotifyExtra(sname, protocol.header.method, uri, protocol.header)
+            uiObservers = uiList
+            threadObservers = threadList
         }
     }
 

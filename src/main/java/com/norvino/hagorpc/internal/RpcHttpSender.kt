@@ -4,6 +4,8 @@ import android.text.TextUtils
 import com.norvino.hagorpc.RPCManager
 import com.norvino.hagorpc.ResponseBundle
 import com.norvino.hagorpc.SocketContext
+import com.norvino.hagorpc.internal.ProtoUtils.describe
+import com.norvino.hagorpc.internal.ProtoUtils.isNetworkError
 import com.yy.grace.Annotations
 import com.yy.grace.Callback2
 import com.yy.grace.MediaType2
@@ -39,7 +41,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
             ) {
                 // Re-registered only when the error is retryable and request.onFailure also
                 // agrees.
-                context.registerCallback(request)
+                context.scheduleRetry(request)
             }
         }
 
@@ -167,7 +169,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
                 .addHeader(headers)
                 .post(RequestBody2.createFromBytes(mediaType, payload))
 
-            val timeout = request.callback?.timeout ?: 0L
+            val timeout = request.callback?.getTimeout() ?: 0L
             // The wait timeout is applied only when the caller waits and the callback timeout is
             // positive.
             if (waitForResult && timeout > 0) {
@@ -180,7 +182,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
         } catch (e: Exception) {
             val isRetry = isRetryable(request, e)
             if (request.onFailure(isRetry, e is SocketTimeoutException, NetworkErrorMapper.map(null, e), e.message) && isRetry) {
-                context.registerCallback(request)
+                context.scheduleRetry(request)
             }
             false
         }

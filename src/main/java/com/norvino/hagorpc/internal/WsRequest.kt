@@ -6,6 +6,7 @@ import com.norvino.hagorpc.RPCCallRequest
 import com.norvino.hagorpc.RPCCallResponse
 import com.norvino.hagorpc.ResponseBundle
 import com.norvino.hagorpc.SocketContext
+import com.norvino.hagorpc.internal.ProtoUtils.describe
 import ikxd.cproxy.InnerV2
 
 /**
@@ -60,7 +61,7 @@ internal class WsRequest private constructor() : PooledItem() {
             val old = seqIdValue
             oldSeqId = old
             seqIdValue = value
-            context?.scheduleRetry(old, this@WsRequest)
+            context?.registerCallback(old, this@WsRequest)
         }
 
     var callback: RPCCallListener? = null
@@ -136,7 +137,7 @@ internal class WsRequest private constructor() : PooledItem() {
                 response.responseTimestamp, response.dispatchTimestamp, response.responseHeader)
             // For HTTP listeners, the reply is delivered on scheduledExecutor and release follows
             // inside that task. The return keeps the release below from running a second time.
-            if (isUseHttp) {
+            if (isUseHttp()) {
                 context?.scheduledExecutor?.execute {
                     onResponse(resp)
                     release()
@@ -196,7 +197,7 @@ internal class WsRequest private constructor() : PooledItem() {
             }
         }
         callback?.run {
-            if (isUseHttp) {
+            if (isUseHttp()) {
                 context?.scheduledExecutor?.execute {
                     onRequest(it)
                 }

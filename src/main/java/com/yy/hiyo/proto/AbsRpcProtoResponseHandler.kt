@@ -21,7 +21,7 @@ import java.io.IOException
  * Base listener that turns RPC responses and errors into RawProtoCallback calls, perf reports and
  * retry decisions.
  */
-abstract class AbsRpcProtoResponseHandler<RES>(private val callback: RawProtoCallback<RES>?) : RPCCallListener {
+abstract class AbsRpcProtoResponseHandler<RES : Any>(private val callback: RawProtoCallback<RES>?) : RPCCallListener {
 
     @Throws(IOException::class)
     abstract fun parseResponse(res: RPCCallResponse): RES?
@@ -32,7 +32,7 @@ abstract class AbsRpcProtoResponseHandler<RES>(private val callback: RawProtoCal
 
     abstract fun isWrapped(): Boolean
 
-    override fun isConnected() = RPCCallListener.Defaults.defaultEnabled(this)
+    override fun isConnected() = super.isConnected()
 
     override fun isUseHttp() = false
 
@@ -58,11 +58,11 @@ abstract class AbsRpcProtoResponseHandler<RES>(private val callback: RawProtoCal
         // decision.
         return handleError(
             error.call,
-            error.isTimeout,
+            error.isTimeout(),
             error.canRetry(),
-            error.getCode() ?: -10,
-            error.getReason() ?: "unknown error",
-            error.getHeader()
+            error.code ?: -10,
+            error.reason ?: "unknown error",
+            error.header
         )
     }
 

@@ -13,12 +13,12 @@ internal class ProtoRequest2<RES : AndroidMessage<RES, *>>(
     private val mActualReq: RES,
     callback: RawProtoCallback<RES>?
 ) :
-    AbsRpcProtoResponseHandler(callback) {
-    override fun parseResponse(res: RPCCallResponse): Any? = decodeResponse(res)
-    override fun onError(request: RPCCallRequest?, code: Int, reason: String?, headers: Map<*, *>?) {
+    AbsRpcProtoResponseHandler<RES>(callback) {
+    override fun parseResponse(res: RPCCallResponse): RES? = decodeResponse(res)
+    override fun onError(request: RPCCallRequest?, code: Int, reason: String?, headers: Map<String, List<String>>?) {
     }
 
-    override fun onResult(request: RPCCallRequest?, result: Result?, headers: Map<*, *>?) {
+    override fun onResult(request: RPCCallRequest?, result: Result?, headers: Map<String, List<String>>?) {
     }
 
     override fun isWrapped() = false
@@ -27,7 +27,7 @@ internal class ProtoRequest2<RES : AndroidMessage<RES, *>>(
         res: RPCCallResponse
     ): RES? {
         // Decodes the raw payload with the adapter of mActualReq's message type.
-        return mActualReq.adapter().decode(res.payload) as? RES
+        return mActualReq.adapter.decode(res.payload)
 
     }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import com.norvino.hagorpc.RPCConfig
 import com.norvino.hagorpc.RPCManager
 import com.norvino.hagorpc.RpcConfig
+import com.norvino.hagorpc.WsStatus
 import com.norvino.hagorpc.impl.DefaultCallListener
 import com.norvino.hagorpc.internal.ProtoUtils
 import com.squareup.wire.AndroidMessage
@@ -61,6 +62,8 @@ object RPCManagerWrapper {
     private val retryCount = AtomicInteger()
 
     private val notifyHandlers = HashMap<NotifyService<*>, RpcNotifyHandler<*>>()
+
+    private val statusAdapters = HashMap<WsStatusListener, com.norvino.hagorpc.WsStatusListener>()
 
     private val eventListener = object : DefaultCallListener() {
         override fun onHeartbeat(send: Long, recv: Long) {
@@ -167,14 +170,25 @@ object RPCManagerWrapper {
         }
     }
 
+    /** Each app listener hears RPCManager's state changes with the rpc url, the code and the reason. */
     @JvmStatic
     fun addConnectionListener(listener: WsStatusListener) {
-        rpc().addStatusListener(listener)
+        val adapter = synchronized(statusAdapters) {
+            statusAdapters.getOrPut(listener) {
+                object : com.norvino.hagorpc.WsStatusListener {
+                    override fun onStatusChanged(status: WsStatus, code: Int?, reason: String?) {
+                        listener.onStatusChanged(status, token, code ?: 0, reason ?: "")
+                    }
+                }
+            }
+        }
+        rpc().addStatusListener(adapter)
     }
 
     @JvmStatic
     fun removeConnectionListener(listener: WsStatusListener) {
-        rpc().removeStatusListener(listener)
+        val adapter = synchronized(statusAdapters) { statusAdapters.remove(listener) } ?: return
+        rpc().removeStatusListener(adapter)
     }
 
     /**
@@ -226,17 +240,19 @@ object RPCManagerWrapper {
 
     /** What RPCManager reads from the app. */
     private val dataProvider = object : RpcConfig {
-        override fun getAppVersion(): String? = token
+        override val appVersion: String? get() = token
 
-        override fun getSessionToken(): String? = serverHost
+        override val sessionToken: String? get() = serverHost
 
-        override fun getAppKey(): String? = serverHost
+        override val appKey: String? get() = serverHost
 
-        override fun getServerHost(): String? = serverHost
+        override val serverHost: String? get() = RPCManagerWrapper.serverHost
 
-        override fun getUserId(): String? = if (uid > 0) uid.toString() else null
+        override val userId: String? get() = if (uid > 0) uid.toString() else null
 
-        override fun getRegion(): String? = PcidHolder.currentPcid()
+        override val service: String? get() = deviceId
+
+        override val region: String? get() = PcidHolder.currentPcid()
 
         override fun dispatch(condition: RpcConfig.DispatchCondition): RpcConfig.DispatchResult? =
             RpcConfig.DispatchResult(condition.expectUseHttp && !httpTokenInvalid, false)

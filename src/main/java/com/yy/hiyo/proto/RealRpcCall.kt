@@ -77,8 +77,8 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
             onFailure(reason ?: "", code)
         }
 
-        override fun onResponse(res: RES?) {
-            super.onResponse(res)
+        override fun onMessage(res: RES?) {
+            super.onMessage(res)
             MLogger.logInfo(
                 "RpcService", "request, $source, ${requestMessage.javaClass}," +
                         "onResponse,${SystemClock.uptimeMillis() - startTime} ms"
@@ -123,7 +123,7 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
             callback?.invoke(null, code.toLong(), msg)
         }
 
-        override fun getIsAsync(): Boolean {
+        override fun isAsync(): Boolean {
             return false
         }
     }
@@ -141,7 +141,7 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
             resClazz,
             flags
         )
-        ProtoManager.instance.dispatch(
+        ProtoManager.getInstance().dispatch(
             tag,
             message,
             request4Dispatch,
@@ -186,12 +186,12 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
                     // A null body or a nonzero code goes to the error callback; both callbacks run
                     // on the main thread.
                     if (res == null || !ProtoManager.isZero(code)) {
-                        temp.callbackHolder.errorCallback?.invoke(res, code, msg)
+                        temp.getCallbackHolder().getCallback()?.invoke(res, code, msg)
                     } else {
-                        temp.callback?.invoke(res)
+                        temp.getCallback()?.invoke(res)
                     }
                     if (SystemUtils.isDebugMode()) {
-                        checkCallbacks(temp.callback, temp.callbackHolder.errorCallback)
+                        checkCallbacks(temp.getCallback(), temp.getCallbackHolder().getCallback())
                     }
                 }
             }

@@ -30,7 +30,7 @@ class RpcNotifyHandler<T : Any>(
                 extra = AbstractNotifier.NotifyExtra()
                 extra?.title = notifyExtra.service
                 extra?.reason = notifyExtra.method
-                extra?.detail = notifyExtra.uri
+                extra?.detail = notifyExtra.uri.toString()
                 extra?.detail = notifyExtra.header.roomid
             }
 
