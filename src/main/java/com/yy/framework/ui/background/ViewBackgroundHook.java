@@ -72,10 +72,10 @@ public final class ViewBackgroundHook {
         state.released = false;
     }
 
-    /** A background set while the old one is released replaces it: nothing is put back then. */
+    /** A background set (or cleared) while the old one is released replaces it: nothing is put back. */
     public static void onSetBackgroundDrawable(RecyclableView view, Drawable drawable) {
         State state = STATES.get(view);
-        if (state != null && drawable != null && state.reading == 0) {
+        if (state != null && state.reading == 0) {
             state.released = false;
         }
     }
