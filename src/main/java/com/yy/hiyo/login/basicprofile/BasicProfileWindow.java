@@ -22,7 +22,7 @@ import com.yy.appbase.abtest.action.ABVariant;
 import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
-import com.yy.appbase.account.AccountPreferences;
+import com.yy.appbase.account.AccountPrefs;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.thirdreport.ThirdReportManager;
@@ -283,7 +283,7 @@ public class BasicProfileWindow extends DefaultWindow {
    * AGE_ADULT.
    */
   private void reportProfileComplete() {
-    if (!AccountPreferences.getPrefs().getBoolean("key_profile_complete_report", false)) {
+    if (!AccountPrefs.current().getBoolean("key_profile_complete_report", false)) {
       int age = AgeUtils.calculateAge(getBirthday());
       if (age <= 0) {
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_INVALID));
@@ -308,7 +308,7 @@ public class BasicProfileWindow extends DefaultWindow {
       } else {
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_OTHER));
       }
-      AccountPreferences.getPrefs().putBoolean("key_profile_complete_report", true);
+      AccountPrefs.current().putBoolean("key_profile_complete_report", true);
     }
   }
 
@@ -594,7 +594,7 @@ public class BasicProfileWindow extends DefaultWindow {
   }
 
   public boolean isNewUI() {
-    LocalAB localAb = LocalABExperiments.bbsRegisterAvatar.getLocalAB();
+    LocalAB localAb = LocalABExperiments.bbsRegisterAvatar.resolve();
     MLogger.logInfo("BasicProfileWindow","isNewUI: " + localAb);
     return localAb == LocalAB.B;
   }
@@ -766,7 +766,7 @@ public class BasicProfileWindow extends DefaultWindow {
       if (g == 1) {
         // The gender tip is toggled only in local experiment group C. In other groups it stays
         // hidden.
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.VISIBLE);
         }
         femaleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));
@@ -774,7 +774,7 @@ public class BasicProfileWindow extends DefaultWindow {
         ImageLoader.loadImageResource(femaleIcon, R.drawable.register_gander_default);
         ImageLoader.loadImageResource(maleIcon, R.drawable.register_icon_man_sel);
       } else if (g == 0) {
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.VISIBLE);
         }
         maleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));
@@ -782,7 +782,7 @@ public class BasicProfileWindow extends DefaultWindow {
         ImageLoader.loadImageResource(femaleIcon, R.drawable.register_icon_woman_sel);
         ImageLoader.loadImageResource(maleIcon, R.drawable.register_gander_default);
       } else {
-        if(LocalABExperiments.bbsRegisterAvatar.getLocalAB() == LocalAB.C){
+        if(LocalABExperiments.bbsRegisterAvatar.resolve() == LocalAB.C){
           genderTipView.setVisibility(View.GONE);
         }
         femaleText.setTextColor(ResourceUtils.getColor2(R.color.login_profile_text_hint_color));
