@@ -154,6 +154,15 @@ public final class AppConstants {
         public static final int OPEN_GAME = 0x6A079;
         public static final int createRoom = 0x6A07A;
         public static final int enterChannel = 0x6A017;
+        public static final int CREATE_CHANNEL = 0x6A093;
+        public static final int CREATE_GAME_CHANNEL = 0x6A094;
+        public static final int MSG_BACK_TO_CHANNEL = 0x6A095;
+        public static final int MSG_RECHARGE_FAILED = 0x6A096;
+        public static final int CHANNEL_NOTIFY_UPDATE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A097;
+        public static final int CHANNEL_UPDATE_NOTIFY_FOR_USER_PROFILE = 0x6A098;
+        public static final int IM_CHTANNEL_DELETE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A099;
+        public static final int ENTER_PARAM = 0x6A017;
+        public static final int GO_TO_CHANNEL = 0x6A017;
     }
 
     public static final class MessageCodes {

@@ -1,6 +1,6 @@
 package com.yy.appbase.cevent
 
-import com.yy.appbase.extensions.runInBackground
+import com.yy.appbase.extensions.runOnWorkThread
 import com.yy.hiyo.proto.RpcService
 import com.yy.hiyo.proto.Success
 import net.calvovio.money.api.cevent.BatchPublishReq
@@ -19,7 +19,7 @@ internal class EventReportModel {
      */
     fun reportEvent(event: CEvent) {
         // Runs in the background, and the result is ignored.
-        runInBackground(this) {
+        runOnWorkThread {
             val eventData = PublishReq.Builder()
                 .id(event.id)
                 .name(event.name.getEventName())
@@ -36,7 +36,7 @@ internal class EventReportModel {
      * 批量上报
      */
     fun reportEvent(eventList: ArrayList<CEvent>, callback: ((result: BatchPublishRes?) -> Unit)?) {
-        runInBackground(this) {
+        runOnWorkThread {
             val eventReqList = arrayListOf<PublishReq>()
             for (event in eventList) {
                 val eventData = PublishReq.Builder()
@@ -49,7 +49,7 @@ internal class EventReportModel {
             }
             // With an empty list the callback is never invoked, so no reschedule follows.
             if (eventReqList.isEmpty()) {
-                return@runInBackground
+                return@runOnWorkThread
             }
             val req = BatchPublishReq.Builder().reqs(eventReqList).build()
             val call = RpcService.getService(PublisherService::class.java).batchPublish(req)

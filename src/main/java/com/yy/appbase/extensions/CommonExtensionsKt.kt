@@ -35,6 +35,7 @@ fun String?.nullIfEmpty(): String? {
  * 字符串非 null 且长度大于 0
  */
 fun isNotEmpty(str: String?): Boolean = str != null && str.length > 0
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 /**
  * 是否只包含十六进制字符
@@ -53,6 +54,7 @@ fun String.isHexString(): Boolean {
 fun Int?.orZero(): Int = this ?: 0
 
 fun Long?.orZero(): Long = this ?: 0L
+fun Number?.orZeroLong(): Long = this?.toLong() ?: 0L
 
 /**
  * 以后别用了
@@ -164,7 +166,11 @@ fun <T, VH> MultiTypeAdapter.registerBinderWithInflater(
  */
 fun <T : Number> Number.roundToInt(): T = ResolutionUtils.roundDpToPixel(toFloat()) as T
 
+val Number.dp: Int get() = ResolutionUtils.roundDpToPixel(toFloat())
+
 fun <T : Number> Number.toScaledInt(): T = ResolutionUtils.roundPixelsToDp(toInt()) as T
+
+fun Number.px2dp(): Int = ResolutionUtils.roundPixelsToDp(toInt())
 
 fun <T : Number> Number.ceilToInt(): T = ResolutionUtils.spToPixels(toFloat()) as T
 

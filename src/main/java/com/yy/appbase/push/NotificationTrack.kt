@@ -2,7 +2,7 @@ package com.yy.appbase.push
 
 import android.content.Context
 import android.text.TextUtils
-import com.yy.appbase.extensions.runInBackground
+import com.yy.appbase.extensions.runOnWorkThread
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.NotificationsUtils
@@ -185,7 +185,7 @@ object NotificationTrack {
     @JvmStatic
     fun reportPushShow(context: Context, data: PushNotificationData) {
         // Keeps report building off the caller's thread.
-        runInBackground {
+        runOnWorkThread {
             WellatoStatis.reportEventDelayed(
                 createPushEvent(data)
                     .put("function_id", "show")
@@ -198,14 +198,14 @@ object NotificationTrack {
     @JvmStatic
     fun reportPushShowParam(context: Context, pushDataParam: PushNotificationBuilder) {
         // build() runs in the background. reportPushShow then posts its own background task.
-        runInBackground {
+        runOnWorkThread {
             reportPushShow(context, pushDataParam.build())
         }
     }
 
     @JvmStatic
     fun reportPushClick(context: Context, data: PushNotificationData) {
-        runInBackground {
+        runOnWorkThread {
 
             // The "date" pref is in yyyy-MM-dd form. When it is missing or empty, created stays 1.
             val date = PrefsUtils.getString("date")
@@ -241,7 +241,7 @@ object NotificationTrack {
 
     @JvmStatic
     fun reportPushReceive(context: Context, data: PushNotificationData) {
-        runInBackground {
+        runOnWorkThread {
             // Receive sends no metric. Only show and click call the metric methods.
             WellatoStatis.reportEventDelayed(
                 createPushEvent(data)
@@ -253,7 +253,7 @@ object NotificationTrack {
 
     @JvmStatic
     fun reportPushShowAgain(data: PushNotificationData) {
-        runInBackground {
+        runOnWorkThread {
             // show_again sends only the main event, with no DIY event and no metric.
             WellatoStatis.reportEventDelayed(
                 createPushEvent(data)

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.image.RoundConerImageView;
-import com.yy.appbase.ui.widget.rclayout.RoundedRelativeLayout;
+import com.yy.appbase.ui.widget.rclayout.RCRelativeLayout;
 import com.yy.appbase.ui.widget.status.CommonStatusLayout;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
@@ -35,7 +35,7 @@ public final class VideoShareWindowBinding implements g.q.a {
     @NonNull
     public final LoadingLayoutBinding layoutLoading;
     @NonNull
-    public final RoundedRelativeLayout previewContainer;
+    public final RCRelativeLayout previewContainer;
     @NonNull
     public final YYRecyclerView rvShareChannels;
     @NonNull
@@ -93,7 +93,7 @@ public final class VideoShareWindowBinding implements g.q.a {
                         // The resource id is spelled previewContiner while the field is
                         // previewContainer. The lookup has to use the resource spelling.
                         missingId = R.id.previewContiner;
-                        RoundedRelativeLayout previewContainer = (RoundedRelativeLayout) rootView.findViewById(R.id.previewContiner);
+                        RCRelativeLayout previewContainer = (RCRelativeLayout) rootView.findViewById(R.id.previewContiner);
                         if (previewContainer != null) {
                             missingId = R.id.rvShareChannels;
                             YYRecyclerView rvShareChannels = (YYRecyclerView) rootView.findViewById(R.id.rvShareChannels);
@@ -134,7 +134,7 @@ public final class VideoShareWindowBinding implements g.q.a {
         throw nullPointerException;
     }
 
-    private VideoShareWindowBinding(@NonNull YYConstraintLayout rootView, @NonNull RecycleImageView iconPlayStatus, @NonNull RoundConerImageView imgPreview, @NonNull YYImageView ivBack, @NonNull YYImageView ivPost, @NonNull LoadingLayoutBinding layoutLoading, @NonNull RoundedRelativeLayout previewContainer, @NonNull YYRecyclerView rvShareChannels, @NonNull CommonStatusLayout shareStatusLayout, @NonNull YYTextView tvPost, @NonNull YYTextView tvTips, @NonNull YYView viewPost) {
+    private VideoShareWindowBinding(@NonNull YYConstraintLayout rootView, @NonNull RecycleImageView iconPlayStatus, @NonNull RoundConerImageView imgPreview, @NonNull YYImageView ivBack, @NonNull YYImageView ivPost, @NonNull LoadingLayoutBinding layoutLoading, @NonNull RCRelativeLayout previewContainer, @NonNull YYRecyclerView rvShareChannels, @NonNull CommonStatusLayout shareStatusLayout, @NonNull YYTextView tvPost, @NonNull YYTextView tvTips, @NonNull YYView viewPost) {
         this.rootView = rootView;
         this.iconPlayStatus = iconPlayStatus;
         this.imgPreview = imgPreview;

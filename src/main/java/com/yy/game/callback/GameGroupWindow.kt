@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.load.DecodeFormat
 import com.fentezo.vgpt.R
-import com.yy.appbase.constants.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.appbase.unifyconfig.config.TeamMatchGameGroupThemeConfig

@@ -1,6 +1,6 @@
 package com.yy.game.gamerecom;
 
-import com.yy.appbase.common.Callback;
+import com.yy.appbase.interfaces.EventCallback;
 import com.yy.hiyo.channel.base.ChannelManagerService;
 
 /**
@@ -10,9 +10,9 @@ public final class RecomGameCallback implements ChannelManagerService.ChannelRes
     public final RecomGameApi api;
     public final String channelId;
     public final long sequence;
-    public final Callback callback;
+    public final EventCallback callback;
 
-    public RecomGameCallback(RecomGameApi api, String channelId, long sequence, Callback callback) {
+    public RecomGameCallback(RecomGameApi api, String channelId, long sequence, EventCallback callback) {
         this.api = api;
         this.channelId = channelId;
         this.sequence = sequence;

@@ -11,7 +11,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.deeplink.DeepLinkService
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.msg.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.home.HomeTabService
 import com.yy.appbase.service.home.PageType

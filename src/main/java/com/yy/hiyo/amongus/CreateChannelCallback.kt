@@ -5,7 +5,7 @@ import biz.CInfo
 import biz.SourceEntry
 import com.fentezo.vgpt.R
 import com.yy.appbase.interfaces.EventCallback
-import com.yy.appbase.message.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.ToastUtils

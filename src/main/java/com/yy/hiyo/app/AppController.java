@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.yy.appbase.abtest.ABTestWatcher;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.BaseServiceModule;
-import com.yy.appbase.constants.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.deeplink.DeepLinkReport;
 import com.yy.appbase.deeplink.DeepLinkService;
 import com.yy.appbase.deeplink.DeeplinkSource;

@@ -4,7 +4,7 @@ import com.yy.appbase.base.EnvInitModule;
 import com.yy.appbase.kvo.moduledata.UserInfoModuleData;
 import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.appbase.kvomodule.module.UserInfoModule;
-import com.yy.appbase.message.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.service.LikeService;
 import com.yy.appbase.service.ServiceClient;
 import com.yy.appbase.service.ServiceManagerProxy;

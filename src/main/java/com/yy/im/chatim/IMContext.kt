@@ -2,7 +2,7 @@ package com.yy.im.chatim
 
 import android.view.ViewGroup
 import com.yy.appbase.base.BaseServiceModule
-import com.yy.appbase.util.SoftKeyboardHelper
+import com.yy.appbase.util.KeyboardUtils
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.mvp.base.PageMvpContext
@@ -113,14 +113,14 @@ class IMContext(
             this.setContext(this@IMContext)
         }
 
-        SoftKeyboardHelper.register(this.window, windowListener)
+        KeyboardUtils.addListener(this.window, windowListener)
     }
 
     /**
      * Leaves window and windowListener set, so onDestroy later unregisters with the same pair.
      */
     fun unbindWindow() {
-        SoftKeyboardHelper.unregister(window, windowListener)
+        KeyboardUtils.removeListener(window, windowListener)
     }
 
     /**
@@ -136,7 +136,7 @@ class IMContext(
      * unregister. Clearing the weak reference makes any late callback a no-op.
      */
     override fun onDestroy() {
-        SoftKeyboardHelper.unregister(window, windowListener)
+        KeyboardUtils.removeListener(window, windowListener)
         listeners.clear()
         window = null
         windowListener?.setContext(null)
@@ -146,10 +146,10 @@ class IMContext(
     }
 
     // Forwards soft keyboard changes to the context's listeners without keeping the context alive.
-    class WeakContextListener(context: IMContext?) : SoftKeyboardHelper.KeyboardListener(context?.window) {
+    class WeakContextListener(context: IMContext?) : KeyboardUtils.KeyboardListener(context?.window) {
         private var contextRef: WeakReference<IMContext>? = null
 
-        override fun onSoftKeyboardChanged(isShow: Boolean, visibleHeight: Int) {
+        override fun onKeyboardChanged(isShow: Boolean, visibleHeight: Int) {
             val context = contextRef?.get() ?: return
             // Iterates the live list, so adding a listener from inside onStateChanged throws
             // ConcurrentModificationException.

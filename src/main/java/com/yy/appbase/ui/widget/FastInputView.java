@@ -80,7 +80,7 @@ public class FastInputView extends HorizontalScrollView {
                     // before the chosen text is reported.
                     if (callback != null) {
                         setVisibility(View.GONE);
-                        callback.onItemSelected(((TextView) view).getText().toString());
+                        callback.onFastInputSelected(((TextView) view).getText().toString());
                     }
                     AppMethodBeat.o(37758);
                 }
@@ -88,7 +88,7 @@ public class FastInputView extends HorizontalScrollView {
         }
 
         if (callback != null) {
-            callback.onItemsUpdated();
+            callback.onExpanded();
         }
         AppMethodBeat.o(37766);
     }

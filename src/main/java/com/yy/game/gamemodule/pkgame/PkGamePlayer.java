@@ -21,7 +21,7 @@ import com.yy.appbase.kvo.HeadFrameType;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.appbase.kvomodule.module.UserInfoModule;
-import com.yy.appbase.msg.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.permission.helper.PermissionCallback;
 import com.yy.appbase.permission.helper.PermissionHelper;
 import com.yy.appbase.service.HeadFrameCallback;

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.kvo.UserInfoKS;
-import com.yy.appbase.notify.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.permission.helper.PermissionCallback;
 import com.yy.appbase.permission.helper.PermissionHelper;
 import com.yy.appbase.service.UserInfoService;

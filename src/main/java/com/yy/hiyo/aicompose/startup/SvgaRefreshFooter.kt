@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.scwang.smartrefresh.layout.internal.InternalAbstract
-import com.yy.appbase.extensions.setSvgaUrl
+import com.yy.appbase.extensions.loadSvgaUrl
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.ResolutionUtils
 import com.yy.log.MLogger
@@ -73,7 +73,7 @@ class SvgaRefreshFooter constructor(context: Context?) : InternalAbstract(contex
             // onMoving runs on every offset change, and the asset is requested only while i()
             // returns false.
             if (!i()) {
-                setSvgaUrl("loading.svga", true)
+                loadSvgaUrl("loading.svga", true)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.yy.hiyo.amongus.match;
 
 import biz.CInfo;
 
-import com.yy.appbase.callback.DataCallback;
+import com.yy.appbase.interfaces.EventCallback;
 import com.yy.appbase.service.Service2;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,5 +14,5 @@ public interface MatchService extends Service2 {
      */
     void startMatch(@NotNull String token, @NotNull MatchStateListener listener);
     void requestMatch(@Nullable MatchCallback callback);
-    void requestInfo(@Nullable DataCallback<CInfo> callback);
+    void requestInfo(@Nullable EventCallback<CInfo> callback);
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import biz.UserInfo
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.toResizedImageUrl
+import com.yy.appbase.extensions.getResizedUrl
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.base.imageloader.ImageLoader
@@ -101,7 +101,7 @@ class ChannelPartyActivityLayout : YYConstraintLayout {
                 view.setVisible()
                 // Each image is requested at 24 by 24. The default avatar is shown until it loads
                 // or if loading fails.
-                ImageLoader.loadImage(view, url.toResizedImageUrl(24, 24), R.drawable.icon_avatar_default_female)
+                ImageLoader.loadImage(view, url.getResizedUrl(24, 24), R.drawable.icon_avatar_default_female)
             }
         }
     }

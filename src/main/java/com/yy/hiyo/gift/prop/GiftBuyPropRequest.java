@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.util.log.Logger;
 import com.yy.appbase.account.AccountUtil;
-import com.yy.appbase.data.JsonBuilder;
+import com.yy.appbase.data.JsonStringBuilder;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.IUserInfoService;
@@ -212,8 +212,8 @@ public class GiftBuyPropRequest {
         String url;
         final GiftBagData data = info.getGiftBag();
         final RechargeParam recharge = info.getRecharge();
-        JsonBuilder reqObj = RevenueProtoUtils.createParams();
-        JsonBuilder expandObj = JsonBuilder.create();
+        JsonStringBuilder reqObj = RevenueProtoUtils.createParams();
+        JsonStringBuilder expandObj = JsonStringBuilder.create();
 
         // 1007 applies only when there is no recharge and the bag is not visible.
         int command = 1007;
@@ -243,20 +243,20 @@ public class GiftBuyPropRequest {
             JSONArray array = new JSONArray();
 
             for (ReceiverInfo tmp : data.getReceiverInfos()) {
-                JsonBuilder receiverObj = JsonBuilder.create();
+                JsonStringBuilder receiverObj = JsonStringBuilder.create();
                 receiverObj.put("uid", tmp.getUid());
                 receiverObj.put("yyno", tmp.getSeatIndex());
                 receiverObj.put("nickName", tmp.getNickname());
                 receiverObj.put("userType", tmp.getRoomId());
-                array.put(receiverObj.build());
+                array.put(receiverObj.toJsonString());
             }
 
-            JsonBuilder senderObj = JsonBuilder.create();
+            JsonStringBuilder senderObj = JsonStringBuilder.create();
             senderObj.put("uid", AccountUtil.getUid());
             senderObj.put("yyno", 0);
             senderObj.put("nickName", getMyNick());
 
-            reqObj.put("senderUserInfo", senderObj.build());
+            reqObj.put("senderUserInfo", senderObj.toJsonString());
             reqObj.put("recverUserInfos", array);
             // playType
             expandObj.put("playType", "1");
@@ -431,7 +431,7 @@ public class GiftBuyPropRequest {
         // The caller's expand JSON is merged after all fields built above. appCode is set only
         // after that merge.
         if (!TextUtils.isEmpty(info.getExpand())) {
-            expandObj.merge(info.getExpand());
+            expandObj.mergeJsonString(info.getExpand());
         }
 
         if (!EnvUtilsKt.isDebugBuild()) {
@@ -441,7 +441,7 @@ public class GiftBuyPropRequest {
         // expand is sent as a JSON string inside the body, not as a nested object.
         reqObj.put("expand", expandObj.toJsonString());
 
-        builder.setJsonData(reqObj.build());
+        builder.setJsonData(reqObj.toJsonString());
         final RevenueProtoRequest request = builder.build();
         url = RevenueProtoUtils.buildUrl("api", request.getPath());
         Logger.info("FTGiftBuyPropRequest", "sendGift url: %s", url);

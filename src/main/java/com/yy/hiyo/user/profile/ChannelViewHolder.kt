@@ -8,8 +8,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.roundToInt
-import com.yy.appbase.extensions.setGoneOnUiThread
-import com.yy.appbase.extensions.setVisibleOnUiThread
+import com.yy.appbase.extensions.setGoneRight
+import com.yy.appbase.extensions.setVisibleRight
 import com.yy.appbase.ui.widget.FlowLayout
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoManager
@@ -202,10 +202,10 @@ class ChannelViewHolder(
         }
 
         if (StringUtils2.isNotBlank(levelStr)) {
-            levelIcon?.let { setVisibleOnUiThread(it) }
+            levelIcon?.let { it.setVisibleRight() }
             ImageLoader.loadImage(levelIcon, levelStr)
         } else {
-            levelIcon?.let { setGoneOnUiThread(it) }
+            levelIcon?.let { it.setGoneRight() }
         }
 
         // A null familyInfo counts as familyId 0, which removes any "family" label instead of

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.expandTouchArea
-import com.yy.appbase.extensions.setGoneOnUiThread
-import com.yy.appbase.extensions.setVisibleOnUiThread
+import com.yy.appbase.extensions.setTouchExpend
+import com.yy.appbase.extensions.setGoneRight
+import com.yy.appbase.extensions.setVisibleRight
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoManager
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -48,7 +48,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
         enterButton = findViewById(R.id.iv_enter)
         // The tap area is widened by 20dp, converted and rounded to pixels, without changing the
         // icon's size.
-        enterButton?.let { expandTouchArea(it, ResolutionUtils.roundDpToPixel(20f)) }
+        enterButton?.let { it.setTouchExpend(ResolutionUtils.roundDpToPixel(20f)) }
         enterButton?.setOnClickListener {
             callback?.onEnterClicked()
         }
@@ -71,7 +71,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
         setBackgroundColor(ResourceUtils.getColor2(R.color.white))
         recyclerView = findViewById(R.id.rv_channels)
         enterButton = findViewById(R.id.iv_enter)
-        enterButton?.let { expandTouchArea(it, ResolutionUtils.roundDpToPixel(20f)) }
+        enterButton?.let { it.setTouchExpend(ResolutionUtils.roundDpToPixel(20f)) }
         enterButton?.setOnClickListener { callback?.onEnterClicked() }
         adapter = MultiTypeAdapter(items)
         ProfileAdapterRegistry.register(adapter, MyJoinChannelsAdapter(this))
@@ -86,7 +86,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
         // view.
         items.clear()
         if (CollectionUtils.isEmptyCollection(channels)) {
-            setGoneOnUiThread(this)
+            this.setGoneRight()
         } else {
             // Caps the list at three, for example five channels show only the first three. The
             // elements are copied into items.
@@ -95,7 +95,7 @@ class MyJoinChannelsContainer : YYConstraintLayout {
             } else {
                 items.addAll(channels)
             }
-            setVisibleOnUiThread(this)
+            this.setVisibleRight()
         }
         adapter.notifyDataSetChanged()
         AppMethodBeat.o(64500)

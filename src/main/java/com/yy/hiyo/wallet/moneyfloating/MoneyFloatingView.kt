@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.fentezo.vgpt.R
-import com.yy.appbase.util.SoftKeyboardUtils
+import com.yy.appbase.util.KeyboardUtils
 import com.yy.base.env.RuntimeContext
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
@@ -26,7 +26,7 @@ class MoneyFloatingView @JvmOverloads constructor(
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
 ) : BaseMoneyFloatingView(context, attrs, defStyleAttr), View.OnTouchListener {
-    private var layoutListener: SoftKeyboardUtils.SoftKeyboardListener? = null
+    private var layoutListener: KeyboardUtils.KeyboardListener? = null
     private var lastRawX: Int = 0
     private var lastRawY: Int = 0
     private var moved: Boolean = false
@@ -41,7 +41,7 @@ class MoneyFloatingView @JvmOverloads constructor(
     }
 
     private fun notifyClick() {
-        SoftKeyboardUtils.unregister(this, layoutListener)
+        KeyboardUtils.removeListener(this, layoutListener)
         mMsgItem?.let {
             floatingListener?.onCloseClick(it)
             SuspendEventReporter.reportCloseClick(it.fromSname)
@@ -56,8 +56,8 @@ class MoneyFloatingView @JvmOverloads constructor(
     }
 
     private fun setupLayoutListener() {
-        layoutListener = object : SoftKeyboardUtils.SoftKeyboardListener(this) {
-            override fun onSoftKeyboardChanged(show: Boolean, height: Int) {
+        layoutListener = object : KeyboardUtils.KeyboardListener(this) {
+            override fun onKeyboardChanged(show: Boolean, height: Int) {
                 if (show) {
                     // The keyboard height is kept so that dragging cannot move the view under the
                     // keyboard (see bottomBound).
@@ -90,7 +90,7 @@ class MoneyFloatingView @JvmOverloads constructor(
             }
         }
 
-        SoftKeyboardUtils.register(this, layoutListener)
+        KeyboardUtils.addListener(this, layoutListener)
 
     }
 

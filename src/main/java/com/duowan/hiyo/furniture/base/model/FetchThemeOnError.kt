@@ -14,7 +14,7 @@ internal class FetchThemeOnError(
     private val furnitureList: List<FurnitureInfo>
 ) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
-        callback.onError(code, msg)
+        callback.onError(code.toLong(), msg)
         repository.dispatchDoingFurniture(themeId, furnitureList)
     }
 }

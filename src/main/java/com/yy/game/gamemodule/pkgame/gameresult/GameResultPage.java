@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.yy.appbase.callback.DataCallback;
+import com.yy.appbase.interfaces.EventCallback;
 import com.yy.game.GameCallback;
 import com.yy.hiyo.game.base.GameResultBean;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
@@ -20,7 +20,7 @@ public interface GameResultPage extends GameCallback {
     /**
      * The result arrives through the callback, not a return value.
      */
-    void fetchVitalityRupee(DataCallback<GetUserVitalityRupeeRes> callback);
+    void fetchVitalityRupee(EventCallback<GetUserVitalityRupeeRes> callback);
 
     void reportWithParams(String s, Map<String, String> param);
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.fentezo.vgpt.R;
 import com.yy.appbase.account.AccountUtil;
-import com.yy.appbase.constants.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.data.JsonStringBuilder;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.kvomodule.KvoModuleManager;

@@ -27,7 +27,7 @@ import androidx.annotation.LayoutRes;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.i_2;
-import com.yy.appbase.common.DataCallback;
+import com.yy.appbase.common.ResponseCallback;
 import com.yy.appbase.extensions.UserInfoExtensions;
 import com.yy.appbase.kvo.HeadFrameType;
 import com.yy.appbase.kvo.UserInfoKS;
@@ -764,7 +764,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
     }
 
     @Override
-    public void setMatchAnimEndListener(DataCallback<Boolean> runnable) {
+    public void setMatchAnimEndListener(ResponseCallback<Boolean> runnable) {
         MatchPagerViewDefaults.setMatchAnimEndListener(this, runnable);
     }
 

@@ -3,7 +3,7 @@ package com.yy.hiyo.aicompose.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.setNumberFont
+import com.yy.appbase.extensions.setHagoNumberFont
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.utils.DateUtils2
 import com.yy.hiyo.aicompose.binding.SubtitleItemBinding
@@ -30,7 +30,7 @@ class TimedTextViewHolder(
     }
 
     init {
-        binding.time.setNumberFont()
+        binding.time.setHagoNumberFont()
         // The listener is set once, in init. It reads the position and data when the click
         // happens, so it follows later rebinds.
         binding.root.setOnClickListener {

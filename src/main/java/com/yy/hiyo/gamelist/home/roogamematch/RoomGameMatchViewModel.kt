@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fentezo.vgpt.R
 import com.yy.appbase.interfaces.EventCallback
-import com.yy.appbase.msg.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.ConfigListener
 import com.yy.appbase.unifyconfig.UnifyConfig

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import biz.SourceEntry;
 
 import com.fentezo.vgpt.R;
-import com.yy.appbase.constants.ChannelMessages;
+import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.data.PageData;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.base.utils.ResourceUtils;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.dp2Px
+import com.yy.appbase.extensions.dp
 import com.yy.appbase.unifyconfig.config.data.ProfileLabel
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
@@ -208,8 +208,8 @@ class ProfileLabelView(mContext: Context) : YYLinearLayout(mContext) {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             AppMethodBeat.i(68981)
             super.getItemOffsets(outRect, view, parent, state)
-            outRect.top = 8.dp2Px()
-            outRect.left = 8.dp2Px()
+            outRect.top = 8.dp
+            outRect.left = 8.dp
             AppMethodBeat.o(68981)
         }
     }

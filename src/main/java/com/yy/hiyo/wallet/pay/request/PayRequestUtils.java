@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.appbase.data.JsonCreator;
+import com.yy.appbase.data.JsonStringBuilder;
 import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
 import com.yy.base.utils.CollectionUtils;
@@ -27,7 +27,7 @@ public class PayRequestUtils {
     public static String buildParams(int count, double price, String productId, String hdid,
             String srcCurrencySymbol, Map<String, Object> extra) {
         AppMethodBeat.i(63345);
-        JsonCreator jsonCreator = JsonCreator.create();
+        JsonStringBuilder jsonCreator = JsonStringBuilder.create();
         jsonCreator.put("quantity", String.valueOf(count));
         jsonCreator.put("unitPrice", price);
         jsonCreator.put("product_id", productId);
@@ -36,7 +36,7 @@ public class PayRequestUtils {
         if (!CollectionUtils.isEmptyMap(extra)) {
             jsonCreator.putAll(extra);
         }
-        String jsonMsg = jsonCreator.build();
+        String jsonMsg = jsonCreator.toJsonString();
         AppMethodBeat.o(63345);
         return jsonMsg;
     }

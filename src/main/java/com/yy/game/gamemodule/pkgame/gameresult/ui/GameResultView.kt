@@ -10,7 +10,7 @@ import com.duowan.hiyo.soloshow.base.SoloShowService
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.dp2px
+import com.yy.appbase.extensions.dp
 import com.yy.appbase.extensions.isFlag14Set
 import com.yy.appbase.extensions.px2dp
 import com.yy.appbase.extensions.setGone
@@ -62,15 +62,15 @@ class GameResultView: GameResultPager2 {
         if (ScreenHelper.getInstance().longSide.px2dp() <= 680) {
             val topBgLp = topBgImage.layoutParams as? ViewGroup.MarginLayoutParams
             if (topBgLp != null) {
-                topBgLp.topMargin -= 40.dp2px()
+                topBgLp.topMargin -= 40.dp
             }
             val contentLp = contentLayout.layoutParams as? ViewGroup.MarginLayoutParams
             if (contentLp != null) {
-                contentLp.topMargin -= 40.dp2px()
+                contentLp.topMargin -= 40.dp
             }
             val headerLp = headerLayout.layoutParams as? ViewGroup.MarginLayoutParams
             if (headerLp != null) {
-                headerLp.topMargin = 5.dp2px()
+                headerLp.topMargin = 5.dp
             }
         }
         AppMethodBeat.o(78232)

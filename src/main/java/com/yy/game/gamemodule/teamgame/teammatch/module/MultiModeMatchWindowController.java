@@ -8,7 +8,7 @@ import com.yy.log.MLogger;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.ui.toast.ToastFactory;
-import com.yy.appbase.util.FrequencyLimiter;
+import com.yy.base.utils.ClickUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoManager;
@@ -302,7 +302,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 } else {
                     // Every mode switch shares one limiter key with a 3000 ms window. Only modes
                     // that pass the status checks reach this limit.
-                    if (!FrequencyLimiter.isAllowed("switch_mode_limit_key", 3000L)) {
+                    if (!ClickUtils.isClickAllowed("switch_mode_limit_key", 3000L)) {
                         ToastUtils.showToast(mContext,
                             ResourceUtils.getString(R.string.short_tips_change_mode_too_frequently), Toast.LENGTH_SHORT);
                     } else {

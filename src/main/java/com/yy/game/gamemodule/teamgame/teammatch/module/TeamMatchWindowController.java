@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.fentezo.vgpt.R;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.DefaultServiceModule;
-import com.yy.appbase.common.ICommonCallback;
+import com.yy.appbase.interfaces.EventCallback;
 import com.yy.appbase.http.BaseResponseBean;
 import com.yy.appbase.http.HttpUtil;
 import com.yy.appbase.http.INetRespOriginJsonParseCallback;
@@ -1131,7 +1131,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             gid = "ludoduliyouxi_yn";
         }
         RecomGameApi api = new RecomGameApi();
-        api.getRecommendList(gid, new ICommonCallback<List<RecomData>>() {
+        api.getRecommendList(gid, new EventCallback<List<RecomData>>() {
             @Override
             public void onSuccess(List<RecomData> data, Object... objOfTag) {
                 recommendGames = data;
@@ -1798,7 +1798,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
                     -1,
                     -1,
                     new CheckGoinConifg(
-                            new ICommonCallback() {
+                            new EventCallback() {
                                 @Override
                                 public void onSuccess(Object result, Object[] objOfTag) {
                                     CheckGoinConifg config = (CheckGoinConifg) result;
@@ -1842,7 +1842,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
                                     MLogger.logWarn(TAG, "check other coins:%s", gotCoinUids);
                                     if (!gotCoinUids.isEmpty()) {
                                         sendMessage(GameMessageIds.CHECK_OTHERS_COINS_ENOUGH, -1, -1,
-                                                new CheckGoinConifg(new ICommonCallback() {
+                                                new CheckGoinConifg(new EventCallback() {
                                                     @Override
                                                     public void onSuccess(Object result, Object[] objOfTag) {
                                                         if (result == null) {
@@ -2626,7 +2626,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (isGoldGame && joinContext != null && (joinContext.getFrom() == GameContextDef.JoinFrom.FROM_GAME || joinContext.getFrom() == GameContextDef.JoinFrom.FROM_PLAY_AGAIN)) {
             // 检查剩余金币是否还够，更新UI显示
             sendMessage(GameMessageIds.GET_GAME_RESULT_COINS, -1, -1,
-                    new ICommonCallback() {
+                    new EventCallback() {
                         @Override
                         public void onSuccess(Object result, Object[] objOfTag) {
                             GameCoinResult coinResult = (GameCoinResult) result;

@@ -21,7 +21,7 @@ import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.kvo.UserInfoKS;
-import com.yy.appbase.util.KeyboardStateUtils;
+import com.yy.appbase.util.KeyboardUtils;
 import com.yy.appbase.widget.barrage.BarrageMessage;
 import com.yy.appbase.widget.barrage.BarrageShowView;
 import com.yy.base.imageloader.ImageLoader;
@@ -93,7 +93,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
     private Animation guideAnimation;
     private int pageType;
     private boolean hasRulesEnter;
-    private KeyboardStateUtils.KeyboardStateListener keyboardListener;
+    private KeyboardUtils.KeyboardListener keyboardListener;
     private Dialog keyboardDialog;
     private boolean homeOwner;
     private boolean backgroundLoaded;
@@ -964,20 +964,20 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
         if (keyboardListener == null) {
             // The listener removes itself and dismisses the input dialog once the keyboard closes.
             // It is added again on every showKeyboard, and the dialog is built once and reused.
-            keyboardListener = new KeyboardStateUtils.KeyboardStateListener(this) {
+            keyboardListener = new KeyboardUtils.KeyboardListener(this) {
                 @Override
-                public void onKeyboardStateChanged(boolean isShowing, int keyboardHeight) {
+                public void onKeyboardChanged(boolean isShowing, int keyboardHeight) {
                     MLogger.logInfo("WereWolfWindow", "keyboard: isShowing = %b, height = %d", isShowing, keyboardHeight);
                     if (!isShowing) {
                         if (keyboardDialog != null && keyboardDialog.isShowing()) {
                             keyboardDialog.dismiss();
                         }
-                        KeyboardStateUtils.removeListener(TeamMatchLandWindow.this, keyboardListener);
+                        KeyboardUtils.removeListener(TeamMatchLandWindow.this, keyboardListener);
                     }
                 }
             };
         }
-        KeyboardStateUtils.addListener(this, keyboardListener);
+        KeyboardUtils.addListener(this, keyboardListener);
         if (keyboardDialog == null) {
             final BarrageInputView inputView = new BarrageInputView(getContext());
             keyboardDialog = new BottomDialog(getContext(), inputView);

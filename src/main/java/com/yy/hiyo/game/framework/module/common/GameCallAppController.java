@@ -18,7 +18,7 @@ import com.yy.appbase.service.cocosproxy.CocosProxyType;
 import com.yy.appbase.thirdreport.ThirdReportManager;
 import com.yy.appbase.thirdreport.ThirdTrackEvent;
 import com.yy.appbase.ui.dialog.ProgressDialogController;
-import com.yy.appbase.util.Policy;
+import com.yy.appbase.util.TextLimitUtils;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
@@ -574,7 +574,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
             Pair<ImMessageParams, ImMessageDBBean> pair = ImMessageFactory.instance
                     .buildGameMessageFromJson(gameMsgBean.getToUserId(),
                             MsgInnerType.kMsgInnerIMJump.getValue(), rangeKey, fBubbleContentJson, imMsgJsonObj.toString(),
-                            Policy.cutString(userInfo.nick, 7) + gameMsgBean.getContent());
+                            TextLimitUtils.limit(userInfo.nick, 7) + gameMsgBean.getContent());
             // Rechecked because the service manager may be gone by the time this background task
             // runs.
             if (getServiceManager() != null) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Message
 import android.text.TextUtils
-import com.yy.appbase.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.extensions.isNotEmpty

@@ -10,7 +10,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.msg.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.appbase.msg.EmojiMessages
 import com.yy.appbase.service.CountService
 import com.yy.appbase.service.ServiceCallback

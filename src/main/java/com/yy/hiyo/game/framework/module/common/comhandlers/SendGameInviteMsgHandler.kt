@@ -10,7 +10,7 @@ import com.yy.appbase.kvo.UserInfoKS
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.appbase.util.Policy
+import com.yy.appbase.util.TextLimitUtils
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.json.JsonParser
@@ -218,7 +218,7 @@ class SendGameInviteMsgHandler : IGameCallAppHandler {
     inviteTitle: String
   ) {
     AppMethodBeat.i(53484)
-    // The preview is the sender nick, shortened by Policy.truncate with limit 7, followed by the
+    // The preview is the sender nick, shortened by TextLimitUtils.limit with limit 7, followed by the
     // title.
     val pair: Pair<*, *> = ImMessageFactory.instance.buildGameMessageFromJson(
         defaultMsgBean.toUserId,
@@ -226,7 +226,7 @@ class SendGameInviteMsgHandler : IGameCallAppHandler {
         title,
         contentJson,
         imPayloadJson.toString(),
-        Policy.truncate(userInfo.nick, 7) + inviteTitle
+        TextLimitUtils.limit(userInfo.nick, 7) + inviteTitle
     )
     if (ServiceManagerProxy.getServiceManager() != null) {
       val service = ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)

@@ -5,7 +5,7 @@ import android.os.Message
 import android.view.ViewGroup
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.constants.MessageConstants
+import com.yy.appbase.AppConstants.MessageConstants
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
 import com.yy.framework.core.MsgDispatcher

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.dp2Px
+import com.yy.appbase.extensions.dp
 import com.yy.appbase.extensions.orZero
 import com.yy.appbase.extensions.setCardStyle
 import com.yy.appbase.extensions.setGone
@@ -22,7 +22,7 @@ import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 import com.yy.hiyo.gamelist.home.ui.widget.FlagIconWrapper
 import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout
 
-class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp2Px()) {
+class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp) {
 
     private val flagIconWrapper: FlagIconWrapper =
         FlagIconWrapper(itemView.findViewById<YYPlaceHolderView>(R.id.flagIconHolder))
@@ -58,7 +58,7 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp2Px()) {
          * These are computed once, when the class is first used, from the screen size at that
          * moment.
          */
-        private val thumbnailSuffix: String = ImageUtils.getThumbnailPostfixPx(320.dp2Px(), 160.dp2Px(), true)
+        private val thumbnailSuffix: String = ImageUtils.getThumbnailPostfixPx(320.dp, 160.dp, true)
         /**
          * The card takes 300/360 of the shorter screen side. The multiply happens before the
          * divide, so a 1080 px side gives 900 px.
@@ -67,15 +67,15 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp2Px()) {
         /**
          * With 900 px and 10dp = 30 px, this gives (900 - 30) / 2 = 435 px.
          */
-        private val wideCoverWidth = (cardWidth - 10.dp2Px()) / 2
+        private val wideCoverWidth = (cardWidth - 10.dp) / 2
         /**
          * With a 1080 px side and 30dp = 90 px, this gives (1080 - 90) / 2 = 495 px.
          */
-        private val narrowCoverWidth = (HomeSizeHelper.getScreenMinSize() - 30.dp2Px()) / 2
+        private val narrowCoverWidth = (HomeSizeHelper.getScreenMinSize() - 30.dp) / 2
     }
 
     init {
-        itemView.setCardStyle(0.4f, 4.dp2Px().toFloat(), 8.dp2Px().toFloat())
+        itemView.setCardStyle(0.4f, 4.dp.toFloat(), 8.dp.toFloat())
         // All download flags start off before any data is bound.
         updateDownloadFlags(false, false, false, false)
     }
@@ -117,7 +117,7 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp2Px()) {
         } else {
             data.desc
         }
-        flagIconWrapper.bindFlag(data.flagIcon, marginBottom = 10.dp2Px().toFloat())
+        flagIconWrapper.bindFlag(data.flagIcon, marginBottom = 10.dp.toFloat())
 
         downloadingLayout.setData(data)
         // The same listener instance is set again after setData on every bind.

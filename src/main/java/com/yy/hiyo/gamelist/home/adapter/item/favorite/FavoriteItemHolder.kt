@@ -2,7 +2,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.favorite
 
 import android.view.View
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.dp2Px
+import com.yy.appbase.extensions.dp
 import com.yy.appbase.extensions.setImageUrl
 import com.yy.appbase.ui.touchfeedback.TouchAnimHelper
 import com.yy.appbase.ui.widget.YYPlaceHolderView
@@ -39,8 +39,8 @@ class FavoriteItemHolder(itemView: View) : BaseGameHolder<FavoriteItemData>(item
         val favourite: Boolean = data.isFavourite()
         val flagIcon = data.getFlagIcon()
         flagIconWrapper.bindFavourite(
-            favourite, flagIcon, false, 8.dp2Px(), 0f,
-            0f, 8.dp2Px()
+            favourite, flagIcon, false, 8.dp, 0f,
+            0f, 8.dp
         )
     }
 
@@ -51,8 +51,8 @@ class FavoriteItemHolder(itemView: View) : BaseGameHolder<FavoriteItemData>(item
          */
         val thumbnailFix: String by lazy(LazyThreadSafetyMode.NONE) {
             ImageUtils.getThumbnailPostfixPx(
-                70f.dp2Px(),
-                46f.dp2Px(),
+                70f.dp,
+                46f.dp,
                 true
             )
         }

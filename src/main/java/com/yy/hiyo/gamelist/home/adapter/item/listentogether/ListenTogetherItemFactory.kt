@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.listentogether
 import android.os.Message
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
-import com.yy.appbase.message.ChannelMessages
+import com.yy.appbase.AppConstants.ChannelMessages
 import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.channel.base.EnterParam
 import com.yy.hiyo.channel.base.wellato.WellatoReporter2

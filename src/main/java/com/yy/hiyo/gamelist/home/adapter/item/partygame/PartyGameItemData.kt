@@ -1,6 +1,6 @@
 package com.yy.hiyo.gamelist.home.adapter.item.partygame
 
-import com.yy.appbase.extensions.dp2Px
+import com.yy.appbase.extensions.dp
 import com.yy.base.utils.ImageUtils
 import com.yy.hiyo.gamelist.base.bean.GameBeanUtils
 import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
@@ -26,7 +26,7 @@ class PartyGameItemData : AGameItemData() {
     init {
         // Computed once per instance from a 320x380 dp size in pixels, and appended to the square
         // cover URL.
-        gameSizePostfix = ImageUtils.getThumbnailPostfixPx(320.dp2Px(), 380.dp2Px(), true)
+        gameSizePostfix = ImageUtils.getThumbnailPostfixPx(320.dp, 380.dp, true)
     }
 
     fun getGameCover(): String {

@@ -2,7 +2,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.quarter
 
 import android.view.View
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.dp2Px
+import com.yy.appbase.extensions.dp
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.appbase.ui.widget.image.RoundImageView
 import com.yy.base.env.RuntimeContext
@@ -45,7 +45,7 @@ open class QuarterItemHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         coverImage.setLoadingColor(loadColor)
         ImageLoader.loadImage(coverImage, data.squareCover + thumbnailPostfix)
         titleView.text = data.title
-        flagIconWrapper.bindFlag(data.getFlagIcon(), rightBottom = 10.dp2Px().toFloat(), leftTop = 10.dp2Px().toFloat())
+        flagIconWrapper.bindFlag(data.getFlagIcon(), rightBottom = 10.dp.toFloat(), leftTop = 10.dp.toFloat())
     }
 
     override fun bindData(data: AItemData) {

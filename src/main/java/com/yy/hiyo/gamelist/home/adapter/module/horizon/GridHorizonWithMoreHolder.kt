@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.appbase.extensions.dp2px
+import com.yy.appbase.extensions.dp
 import com.yy.base.memoryrecycle.views.YYRecyclerView
 import com.yy.base.utils.LocaleUtils2
 import com.yy.log.MLogger
@@ -175,11 +175,11 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder(it
             // Every item gets 15dp on its trailing side, which is left under RTL and right
             // otherwise, plus 10dp below.
             if (LocaleUtils2.isRtlLayout()) {
-                outRect.left = 15.dp2px()
+                outRect.left = 15.dp
             } else {
-                outRect.right = 15.dp2px()
+                outRect.right = 15.dp
             }
-            outRect.bottom = 10.dp2px()
+            outRect.bottom = 10.dp
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
 import com.fentezo.vgpt.R
 import com.yy.appbase.Dimens
-import com.yy.appbase.common.Callback
+import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.widget.viewpager.YYViewPager
@@ -113,7 +113,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
             HomeReportManager.reportItem(moduleData)
             if (shouldRefresh()) {
                 val page: APage? = pageAdapter.getPage(currentIndex)
-                page?.refresh(Callback<Boolean> { res -> onRefreshFinished(res) })
+                page?.refresh(ResponseCallback<Boolean> { res -> onRefreshFinished(res) })
             }
             TaskExecutor.postToMainDelayed({ finishRefresh() }, 1000)
         })
@@ -136,7 +136,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
             if (now - lastRefreshTime > refreshIntervalSeconds * 1000) {
                 MLogger.logInfo("PartyGameModuleHolder", "checkRefresh force refresh")
                 val page: APage? = pageAdapter.getPage(currentIndex)
-                page?.refresh(Callback<Boolean> { res -> onRefreshDataLoaded(res) }, true)
+                page?.refresh(ResponseCallback<Boolean> { res -> onRefreshDataLoaded(res) }, true)
                 return false
             }
             //没过时间 正常刷新
@@ -238,7 +238,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         // The refresh control shows only when a page exists and is showing. The callback keeps it
         // in sync afterwards.
         setPageVisible(page != null && page.isShowing)
-        page?.setShowListCallback(Callback<Boolean> { b -> onShowListChanged(b) })
+        page?.setShowListCallback(ResponseCallback<Boolean> { b -> onShowListChanged(b) })
         page?.show()
     }
 

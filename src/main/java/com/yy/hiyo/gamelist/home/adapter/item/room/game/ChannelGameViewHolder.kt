@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.opensource.svgaplayer.SVGAImageView
-import com.yy.appbase.extensions.setSvgaUrl
+import com.yy.appbase.extensions.loadSvgaUrl
 import com.yy.appbase.ui.touchfeedback.TouchAnimHelper
 import com.yy.appbase.ui.widget.image.CircleImageView
 import com.yy.appbase.ui.widget.image.RoundImageView
@@ -158,7 +158,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         startPlayNumFlip()
         // The animation is set on every onVisible rather than in bindData, so it follows the same
         // shown and hidden cycle as the flipper.
-        playerSvgaView.setSvgaUrl(PLAYER_SVGA_FILE)
+        playerSvgaView.loadSvgaUrl(PLAYER_SVGA_FILE)
         AppMethodBeat.o(43867)
     }
 

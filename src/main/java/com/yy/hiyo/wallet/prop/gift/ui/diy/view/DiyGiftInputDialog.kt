@@ -97,7 +97,7 @@ class DiyGiftInputDialog(context: Context, private val inputView: DiyGiftInputVi
         // The null check keeps repeated shows from registering a second listener.
         if (keyboardListener == null && Build.VERSION.SDK_INT >= 16) {
             keyboardListener = object : KeyboardUtils.KeyboardListener(binding.root) {
-                override fun onKeyboardVisibilityChanged(visible: Boolean, keypadHeight: Int) {
+                override fun onKeyboardChanged(visible: Boolean, keypadHeight: Int) {
                     if (!visible) {
                         // Closing the keyboard closes the dialog; the dismiss listener then hides
                         // the keyboard and unregisters this listener.

@@ -1,0 +1,63 @@
+package com.yy.appbase.util;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Tells a listener when the soft keyboard opens or closes over a view, and how tall it is: after
+ * each layout of the view's tree, the part of the screen below the visible frame is taken as the
+ * keyboard once it is more than a seventh of the screen.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    public abstract static class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+        private final WeakReference<View> viewRef;
+        private final Rect visibleFrame = new Rect();
+        private boolean showing;
+        private int keyboardHeight;
+
+        public KeyboardListener(@Nullable View view) {
+            viewRef = new WeakReference<>(view);
+        }
+
+        public abstract void onKeyboardChanged(boolean isShowing, int keyboardHeight);
+
+        @Override
+        public void onGlobalLayout() {
+            View view = viewRef.get();
+            if (view == null) {
+                return;
+            }
+            view.getWindowVisibleDisplayFrame(visibleFrame);
+            int screenHeight = view.getRootView().getHeight();
+            int height = Math.max(screenHeight - visibleFrame.bottom, 0);
+            boolean show = height > screenHeight / 7;
+            if (show != showing || (show && height != keyboardHeight)) {
+                showing = show;
+                keyboardHeight = show ? height : 0;
+                onKeyboardChanged(showing, keyboardHeight);
+            }
+        }
+    }
+
+    public static void addListener(@Nullable View view, @Nullable KeyboardListener listener) {
+        if (view != null && listener != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        }
+    }
+
+    public static void removeListener(@Nullable View view, @Nullable KeyboardListener listener) {
+        if (view != null && listener != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
+    }
+}
