@@ -20,7 +20,7 @@ class SwordInitProvider : EmptyContentProvider() {
             // The cast throws if applicationContext is not an Application. The catch below turns
             // that into false.
             val application = context?.applicationContext as Application
-            SwordContext.setProcessName(application.packageName)
+            SwordContext.processName = application.packageName
 
             if (ManifestMetadataReader.readAutoInit(application)) {
                 SwordLog.info(TAG, "Init...")

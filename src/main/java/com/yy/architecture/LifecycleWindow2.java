@@ -43,7 +43,7 @@ public class LifecycleWindow2 extends DefaultWindow implements LifecycleOwner, V
     private void initialize(Context context) {
         application = (Application) context.getApplicationContext();
 
-        lifecycleRegistry.o(Lifecycle.State.INITIALIZED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
     }
 
     protected void onCreated() {
@@ -69,7 +69,7 @@ public class LifecycleWindow2 extends DefaultWindow implements LifecycleOwner, V
      */
     @Override
     public void beforeHide() {
-        lifecycleRegistry.o(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         super.beforeHide();
         onPause();
     }
@@ -78,7 +78,7 @@ public class LifecycleWindow2 extends DefaultWindow implements LifecycleOwner, V
     public void beforeShow() {
         super.beforeShow();
         onStarted();
-        lifecycleRegistry.o(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @NonNull
@@ -117,24 +117,24 @@ public class LifecycleWindow2 extends DefaultWindow implements LifecycleOwner, V
     public void onAttach() {
         super.onAttach();
         onCreated();
-        lifecycleRegistry.o(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     protected void onPause() {}
 
     @Override
     public void onDetached() {
-        lifecycleRegistry.o(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onDetached();
         onDestroy();
         if (viewModelStore != null) {
-            viewModelStore.a();
+            viewModelStore.clear();
         }
     }
 
     @Override
     public void onHidden() {
-        lifecycleRegistry.o(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onHidden();
         onStopped();
     }
@@ -143,6 +143,6 @@ public class LifecycleWindow2 extends DefaultWindow implements LifecycleOwner, V
     public void onShown() {
         super.onShown();
         onResumed();
-        lifecycleRegistry.o(Lifecycle.State.RESUMED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 }

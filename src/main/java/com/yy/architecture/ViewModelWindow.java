@@ -40,7 +40,7 @@ public class ViewModelWindow extends LifecycleWindow {
      */
     @Override
     public void onDetached() {
-        viewModelStore.a();
+        viewModelStore.clear();
         super.onDetached();
     }
 

@@ -46,7 +46,7 @@ internal class PluginRepository(private val pluginSource: PluginSource) : Plugin
             val enabledPlugins: MutableSet<Plugin<*>> = HashSet()
             for (plugin in plugins) {
                 // With no logger set, every plugin counts as disabled and is force-stopped.
-                if (SwordContext.getLogger() != null && SwordContext.getLogger()!!.isPluginEnabled(plugin)) {
+                if (SwordContext.logger != null && SwordContext.logger!!.isPluginEnabled(plugin)) {
                     enabledPlugins.add(plugin)
                     pluginsByName[plugin.name] = plugin
                     SwordLog.d("PluginRepository", "add plugin: %s", plugin.name)

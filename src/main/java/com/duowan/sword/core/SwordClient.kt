@@ -36,14 +36,14 @@ class SwordClient {
     fun init(application: Application) {
         SwordLog.d("SwordClient", "init inner...")
         this.application = application
-        SwordContext.setApplication(application)
+        SwordContext.application = application
         val issueDispatcher = IssueDispatcher()
         val foregroundManager = ForegroundManager()
-        SwordContext.setCallback(foregroundManager)
-        SwordContext.setReporter(issueDispatcher)
+        SwordContext.callback = foregroundManager
+        SwordContext.reporter = issueDispatcher
         val pluginSource = DefaultPluginSource()
         pluginRepository = PluginRepository(pluginSource)
-        SwordContext.setUploader(pluginRepository)
+        SwordContext.uploader = pluginRepository
         issueDispatcher.addConsumer(DefaultIssueConsumer())
         val pluginInstaller = PluginInstaller(pluginRepository, application)
         installer = pluginInstaller

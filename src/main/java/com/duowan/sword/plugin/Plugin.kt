@@ -32,7 +32,7 @@ abstract class Plugin<C : PluginConfig> : Closeable {
      *
      * @return the name of the plugin
      */
-    abstract fun getName(): String
+    abstract val name: String
 
     /** fetch the plugin config. */
     protected abstract fun fetchConfig(): C
@@ -61,12 +61,12 @@ abstract class Plugin<C : PluginConfig> : Closeable {
                 }
                 config = fetchConfig()
                 onCreate()
-                SwordLog.debug(TAG, "[${getName()}] plugin created")
+                SwordLog.debug(TAG, "[$name] plugin created")
             } catch (e: Exception) {
                 if (isDebug()) {
                     throw e
                 }
-                SwordLog.error(TAG, "[${getName()}] plugin create error", e)
+                SwordLog.error(TAG, "[$name] plugin create error", e)
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class Plugin<C : PluginConfig> : Closeable {
                 if (isDebug()) {
                     throw e
                 }
-                SwordLog.error(TAG, "[${getName()}] plugin destroy error", e)
+                SwordLog.error(TAG, "[$name] plugin destroy error", e)
             }
         })
     }
@@ -114,7 +114,7 @@ abstract class Plugin<C : PluginConfig> : Closeable {
         try {
             issue?.apply {
                 content.put("time", System.currentTimeMillis())
-                SwordContext.reporter?.report(this)
+                SwordContext.reporter?.dispatch(this)
             }
         } catch (e: Exception) {
             if (isDebug()) {
@@ -128,7 +128,7 @@ abstract class Plugin<C : PluginConfig> : Closeable {
         try {
             publishIssue(issue)
             // Runs even for a null issue, passing a null key.
-            SwordContext.reporter?.markPublished(issue?.key)
+            SwordContext.reporter?.markReported(issue?.key)
         } catch (e: Exception) {
             if (isDebug()) {
                 throw e

@@ -1,6 +1,7 @@
 package com.duowan.sword.plugin
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import java.util.concurrent.ExecutorService
 
 object SwordContext {
@@ -28,6 +29,10 @@ object SwordContext {
      * True only when state equals STATE_SDK_INIT exactly; any extra bit makes it false.
      */
     val isRunning get() = state == STATE_SDK_INIT
+
+    /** True while the SDK runs inside a debuggable app. */
+    fun isDebug(): Boolean =
+        isRunning && ((application?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     var callback: ForegroundMonitor? = null
 

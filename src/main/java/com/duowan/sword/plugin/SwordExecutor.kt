@@ -215,7 +215,7 @@ object SwordExecutor : Executor {
         init {
             SwordContext.callback?.apply {
                 addListener(this@MessageLogger)
-                inBackground = isBackground()
+                inBackground = !isForeground()
             }
         }
 
@@ -245,7 +245,7 @@ object SwordExecutor : Executor {
             }
         }
 
-        override fun onForeground(context: Context?, isForeground: Boolean) {
+        override fun onForegroundChanged(context: Context?, isForeground: Boolean) {
             inBackground = isForeground
             // Only keys dispatched more than once are logged, sorted by count with the highest
             // first. The map is cleared in both branches, so every period starts from zero.

@@ -6,7 +6,7 @@ import com.norvino.hagorpc.internal.PooledItem.ItemPool
 /**
  * The private constructor forces callers through obtain() so that instances come from the pool.
  */
-class ActStat private constructor() : PooledItem(), ViewWrapper {
+internal class ActStat private constructor() : PooledItem(), ViewWrapper {
 
     companion object : ItemPool() {
 
@@ -26,7 +26,7 @@ class ActStat private constructor() : PooledItem(), ViewWrapper {
         /**
          * At most 20 idle instances are kept.
          */
-        override fun getMaxPoolSize(): Int {
+        override fun getMaxSize(): Int {
             return 20
         }
     }

@@ -7,7 +7,7 @@ import com.norvino.hagorpc.internal.PooledItem.ItemPool
  * Pooled like the other stats. Instances are obtained via obtain(), and up to 20 idle ones are
  * kept.
  */
-class CdnStat private constructor() : PooledItem(), ViewWrapper {
+internal class CdnStat private constructor() : PooledItem(), ViewWrapper {
 
     var url: String? = null
 
@@ -33,7 +33,7 @@ class CdnStat private constructor() : PooledItem(), ViewWrapper {
             return this
         }
 
-        override fun getMaxPoolSize(): Int {
+        override fun getMaxSize(): Int {
             return 20
         }
     }

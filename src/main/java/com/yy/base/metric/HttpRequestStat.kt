@@ -4,9 +4,9 @@ import com.norvino.hagorpc.internal.PooledItem
 import com.norvino.hagorpc.internal.PooledItem.ItemPool
 
 /**
- * Pooled. Because getMaxPoolSize is not overridden, the pool limit comes from ItemPool.
+ * Pooled. Because getMaxSize is not overridden, the pool limit comes from ItemPool.
  */
-class HttpRequestStat private constructor() : PooledItem(), ViewWrapper {
+internal class HttpRequestStat private constructor() : PooledItem(), ViewWrapper {
 
     var scene = 0
 

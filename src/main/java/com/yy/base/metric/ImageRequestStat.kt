@@ -6,10 +6,10 @@ import com.norvino.hagorpc.internal.PooledItem
 import com.norvino.hagorpc.internal.PooledItem.ItemPool
 
 /**
- * Pooled stat. Callers use obtain(), and the pool limit is ItemPool's default since getMaxPoolSize
+ * Pooled stat. Callers use obtain(), and the pool limit is ItemPool's default since getMaxSize
  * is not overridden.
  */
-class ImageRequestStat private constructor() : PooledItem(), ViewWrapper {
+internal class ImageRequestStat private constructor() : PooledItem(), ViewWrapper {
 
     var scene = 0
 

@@ -7,7 +7,7 @@ import com.norvino.hagorpc.internal.PooledItem.ItemPool
  * 要发送统计的数据
  * 不要自己new了，用 ReturnCodeStat.obtain()
  */
-class ReturnCodeStat private constructor(): PooledItem(), ViewWrapper {
+internal class ReturnCodeStat private constructor(): PooledItem(), ViewWrapper {
     companion object Pool : ItemPool() {
 
         override fun getLock(): Any = this

@@ -235,7 +235,7 @@ object SwordHelper {
             if (name != null) {
                 Sword.updateVisibleWindow(name)
                 tagBasicPerf(name)
-                ImageMonitorManager.setPageName(name)
+                ImageMonitorManager.pageName = name
             }
         }
     }
@@ -254,17 +254,16 @@ object SwordHelper {
             val internalFilesDir = fileStorageUtils.getInternalFilesRootDir()
             val internalCacheDir = fileStorageUtils.getInternalCacheRootDir()
             // Expires after 1 day, with a 100 MB size threshold and a 200-file count threshold.
-            // Only top-level entries are covered, because isRecursive is false.
+            // Only top-level entries are covered, because skipSubDir is true.
             val tmpDir = fileStorageUtils.getTmpDir()?.absolutePath
             if (tmpDir != null) {
                 var dirTmpDir = CleanDirConfig.Builder().run {
-                    expireDay = 1
+                    expiredDays = 1
                     // Sizes are bytes computed in Int before toLong: 100 * 1024 * 1024 =
                     // 104857600. Any factor above 2047 MB would overflow Int before the widening.
-                    sizeThreshold = (100 * 1024 * 1024).toLong()
-                    countThreshold = 200
-                    isCleanIfNotExists = true
-                    isRecursive = false                                // 不递归删除
+                    maxSize = (100 * 1024 * 1024).toLong()
+                    maxSubFile = 200
+                    skipSubDir = true                                // 不递归删除
                     build()
                 }
                 result[tmpDir] = dirTmpDir
@@ -273,8 +272,8 @@ object SwordHelper {
 
             externalCacheDir?.let {
                 var dirExternalCache1 = CleanDirConfig.Builder().run {
-                    expireDay = 1
-                    sizeThreshold = (200 * 1024 * 1024).toLong()
+                    expiredDays = 1
+                    maxSize = (200 * 1024 * 1024).toLong()
                     build()
                 }
                 result["$it${File.separator}music"] = dirExternalCache1
@@ -290,8 +289,8 @@ object SwordHelper {
                 addPersistDir(result, it, "props_3d_url", (50 * 1024 * 1024).toLong())
 
                 var dirUnity = CleanDirConfig.Builder().run {
-                    expireDay = 2
-                    sizeThreshold = 100 * 1024 * 1024
+                    expiredDays = 2
+                    maxSize = 100 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}UnityAdsCache"] = dirUnity
@@ -299,8 +298,8 @@ object SwordHelper {
 
             externalFilesDir?.let {
                 var dirInstrument = CleanDirConfig.Builder().run {
-                    expireDay = 2
-                    sizeThreshold = 100 * 1024 * 1024
+                    expiredDays = 2
+                    maxSize = 100 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}ktv${File.separator}instrumental"] = dirInstrument
@@ -308,24 +307,24 @@ object SwordHelper {
 
                 // Only a 100-file count threshold is set here; no size threshold is given.
                 var dirLyric = CleanDirConfig.Builder().run {
-                    expireDay = 2
-                    countThreshold = 100
+                    expiredDays = 2
+                    maxSubFile = 100
                     build()
                 }
                 result["$it${File.separator}ktv${File.separator}lyric"] = dirLyric
 
 
                 var dirBbsCrop = CleanDirConfig.Builder().run {
-                    expireDay = 1
-                    sizeThreshold = 10 * 1024 * 1024
+                    expiredDays = 1
+                    maxSize = 10 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}bbs_crop"] = dirBbsCrop
 
 
                 var dirRecordAudio = CleanDirConfig.Builder().run {
-                    expireDay = 2
-                    sizeThreshold = 100 * 1024 * 1024
+                    expiredDays = 2
+                    maxSize = 100 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}ktv${File.separator}recordAudio"] = dirRecordAudio
@@ -333,32 +332,32 @@ object SwordHelper {
 
             internalFilesDir?.let {
                 var dirPreSong = CleanDirConfig.Builder().run {
-                    expireDay = 2
-                    sizeThreshold = 100 * 1024 * 1024
+                    expiredDays = 2
+                    maxSize = 100 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}micUp${File.separator}preSong"] = dirPreSong
 
                 // Non-recursive, so only files directly inside storage are covered.
                 var dirStorage = CleanDirConfig.Builder().run {
-                    expireDay = 1
-                    sizeThreshold = 100 * 1024 * 1024
-                    isRecursive = false
+                    expiredDays = 1
+                    maxSize = 100 * 1024 * 1024
+                    skipSubDir = true
                     build()
                 }
                 result["$it${File.separator}storage"] = dirStorage
 
                 // Logs are kept 7 days, with a 20 MB size threshold.
                 var dirLog = CleanDirConfig.Builder().run {
-                    expireDay = 7
-                    sizeThreshold = 20 * 1024 * 1024
+                    expiredDays = 7
+                    maxSize = 20 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}log"] = dirLog
 
                 var dirDress = CleanDirConfig.Builder().run {
-                    expireDay = 7
-                    sizeThreshold = 100 * 1024 * 1024
+                    expiredDays = 7
+                    maxSize = 100 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}dress"] = dirDress
@@ -366,23 +365,23 @@ object SwordHelper {
 
             internalCacheDir?.let {
                 var dirVideoPlayer = CleanDirConfig.Builder().run {
-                    expireDay = 7
-                    sizeThreshold = 50 * 1024 * 1024
+                    expiredDays = 7
+                    maxSize = 50 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}video-player"] = dirVideoPlayer
 
                 var dirSvga = CleanDirConfig.Builder().run {
-                    expireDay = 7
-                    sizeThreshold = 50 * 1024 * 1024
+                    expiredDays = 7
+                    maxSize = 50 * 1024 * 1024
                     build()
                 }
                 result["$it${File.separator}svga-gift"] = dirSvga
 
                 var dirVideo = CleanDirConfig.Builder().run {
-                    expireDay = 1
-                    sizeThreshold = 50 * 1024 * 1024
-                    isRecursive = false
+                    expiredDays = 1
+                    maxSize = 50 * 1024 * 1024
+                    skipSubDir = true
                     build()
                 }
                 result["$it${File.separator}video"] = dirVideo
@@ -402,10 +401,10 @@ object SwordHelper {
         ) {
             val dirGifGiftSvga = "$parent${File.separator}persist${File.separator}$dirPrefix"
             val persistDirGifGiftSvga = CleanDirConfig.Builder().run {
-                expireDay = 7
+                expiredDays = 7
                 // The parameter shadows the builder property inside run, so this. is needed to set
                 // the builder's field.
-                this.sizeThreshold = sizeThreshold
+                this.maxSize = sizeThreshold
                 build()
             }
             map[dirGifGiftSvga] = persistDirGifGiftSvga

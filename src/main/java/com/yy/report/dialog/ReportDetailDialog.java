@@ -141,7 +141,7 @@ public class ReportDetailDialog implements DialogCallback {
 			@Override
 			public void onClick(View v) {
 				AppMethodBeat.i(33074);
-				listener.onImageClick(0);
+				listener.selectPhotoSource(0);
 				AppMethodBeat.o(33074);
 			}
 		});
@@ -149,7 +149,7 @@ public class ReportDetailDialog implements DialogCallback {
 			@Override
 			public void onClick(View v) {
 				AppMethodBeat.i(33077);
-				listener.onImageClick(1);
+				listener.selectPhotoSource(1);
 				AppMethodBeat.o(33077);
 			}
 		});
@@ -157,7 +157,7 @@ public class ReportDetailDialog implements DialogCallback {
 			@Override
 			public void onClick(View v) {
 				AppMethodBeat.i(32437);
-				listener.onImageClick(2);
+				listener.selectPhotoSource(2);
 				AppMethodBeat.o(32437);
 			}
 		});
@@ -245,7 +245,7 @@ public class ReportDetailDialog implements DialogCallback {
 			public void onClick(View v) {
 				AppMethodBeat.i(32435);
 				// Passes the reason index 0..3 and only the non-empty image paths.
-				listener.onSubmit(getSelectedReason(), getImagePaths());
+				listener.onReportStart(getSelectedReason(), getImagePaths());
 				AppMethodBeat.o(32435);
 			}
 		});

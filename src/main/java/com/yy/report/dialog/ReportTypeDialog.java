@@ -130,7 +130,7 @@ public class ReportTypeDialog implements DialogCallback {
 		// dismiss() does not trigger a cancel listener, and none is set here.
 		submitButton.setOnClickListener(view -> {
 			AppMethodBeat.i(33123);
-			listener.onSubmitType(getReportType());
+			listener.onReportSubmit(getReportType());
 			dialog.dismiss();
 			MLogger.logInfo("ReportNewDialog", "mSubmit clicked");
 			AppMethodBeat.o(33123);

@@ -108,9 +108,9 @@ object StatUtil {
                     continue
                 }
                 key == "device_info" -> {
-                    // If f() is false the entry is skipped. Otherwise the CPU and memory figures
+                    // If the value is false the entry is skipped. Otherwise the CPU and memory figures
                     // are read now, when this converts, rather than taken from the entry's value.
-                    if (!jsonObject.f()) continue
+                    if (!jsonObject.asBoolean) continue
                     fields.h("cpu_rate", SystemStatUtils.getCpuRate().toString())
                     fields.h("mem", SystemStatUtils.getMemory(SwordContext.application).toString())
                     fields.h("mem_free", SystemStatUtils.getFreeMemory(SwordContext.application).toString())
@@ -121,14 +121,14 @@ object StatUtil {
                 else -> {
                     val value: String
                     // A value that passes both checks takes an int slot. Any other value that
-                    // passes s() takes a string slot as its string form.
-                    if (jsonObject.s()) {
-                        if (jsonObject.m().A()) {
+                    // is a primitive takes a string slot as its string form.
+                    if (jsonObject.isJsonPrimitive) {
+                        if (jsonObject.asJsonPrimitive.isNumber) {
                             putIntField(fields, jsonObject.asInt)
                             continue
                         }
                         value = jsonObject.asString
-                    } else if (jsonObject.s()) {
+                    } else if (jsonObject.isJsonNull) {
                         continue
                     } else {
                         // Any remaining value is serialized as a JSON object string.

@@ -8,7 +8,7 @@ import com.duowan.sword.utils.DeviceInfo
 import com.duowan.sword.utils.JsonUtils
 import com.google.auto.service.AutoService
 
-@AutoService
+@AutoService(Plugin::class)
 class BasicPerfPlugin : Plugin<BasicPerfConfig>() {
 
     override val name: String
@@ -63,7 +63,7 @@ class BasicPerfPlugin : Plugin<BasicPerfConfig>() {
     override fun fetchConfig(): BasicPerfConfig {
         var logger = SwordContext.logger
         if (logger != null) {
-            val jsonContent = logger.getConfigJson(this)
+            val jsonContent = logger.getPluginConfig(this)
             if (jsonContent != null) {
                 // An empty string is treated like a missing config, so defaults apply.
                 val finalJsonContent = if (jsonContent.isNotEmpty()) 

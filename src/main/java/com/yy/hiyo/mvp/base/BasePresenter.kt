@@ -19,13 +19,13 @@ import com.yy.log.MLogger
  */
 abstract class BasePresenter<T : MvpContext> : ViewModel, MvpViewModel, LifecycleObserver {
     private lateinit var mMvpContext: T
-    override val mvpContext: T
-        get() = mMvpContext
+    override fun getMvpContext(): T
+        = mMvpContext
     private var initialized = false
 
     private val destroyData = MutableLiveData<Boolean>()
-    override val isDestroyData: LiveData<Boolean>
-        get() = destroyData
+    override fun isDestroyData(): LiveData<Boolean>
+        = destroyData
 
     protected constructor() : super()
 
@@ -39,7 +39,7 @@ abstract class BasePresenter<T : MvpContext> : ViewModel, MvpViewModel, Lifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @CallSuper
     open fun onDestroy() {
-        destroyData.p(true)
+        destroyData.value = true
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo("BasePresenter", "onDestroy %s", this)
         }
@@ -49,13 +49,17 @@ abstract class BasePresenter<T : MvpContext> : ViewModel, MvpViewModel, Lifecycl
      * Calling this before init throws, because mMvpContext is lateinit and is read whenever
      * destroyData does not give true.
      */
-    fun isDestroyed(): Boolean {
-        return if (destroyData.f() == true) {
+    override fun isDestroyed(): Boolean {
+        return if (destroyData.value == true) {
             true
         } else {
             mMvpContext.isDestroyed
         }
     }
+
+    override fun getPresenterContext(): MvpContext = mMvpContext
+
+    override fun getLifeCycleOwner(): MvpLifecycleOwner = mMvpContext.lifecycleOwner
 
     fun isInitialized(): Boolean {
         return initialized
@@ -98,14 +102,14 @@ abstract class BasePresenter<T : MvpContext> : ViewModel, MvpViewModel, Lifecycl
                     MLogger.logWarn("BasePresenter", "出现了 mvpContext destroy 但是 presenter 没 destroy 的情况")
                     presenter.onDestroy()
                 } else {
-                    mvpContext.lifecycleOwner.lifecycle.a(presenter)
+                    mvpContext.lifecycleOwner.lifecycle.addObserver(presenter)
                 }
             }
         }
 
         // Passed at once, outside the posted task, so a destroy before that task runs still
         // reaches the presenter; the isDestroyed check keeps onDestroy from running twice.
-        mvpContext.lifecycleOwner.lifecycle.a(object : LifecycleObserver {
+        mvpContext.lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
 
             @Keep
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

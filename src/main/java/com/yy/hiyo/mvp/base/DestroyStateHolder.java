@@ -17,12 +17,12 @@ final class DestroyStateHolder implements DestroyStateOwner {
     public static final DestroyStateHolder INSTANCE;
 
     @NotNull
-    private static final androidx.lifecycle.q<Boolean> destroyLiveData;
+    private static final androidx.lifecycle.MutableLiveData<Boolean> destroyLiveData;
 
     static {
         AppMethodBeat.i(6866);
         INSTANCE = new DestroyStateHolder();
-        destroyLiveData = new androidx.lifecycle.q<>();
+        destroyLiveData = new androidx.lifecycle.MutableLiveData<>();
         AppMethodBeat.o(6866);
     }
 

@@ -12,8 +12,6 @@ interface MvpContext : LifecycleObserver, LifecycleOwner, DestroyStateOwner{
     val context: Context
     val lifecycleOwner: MvpLifecycleOwner
 
-    override val isDestroyed: Boolean
-
     val extra: HashMap<String, Any?>
 
 

@@ -28,8 +28,8 @@ open class PageMvpContext(
     private val destroyData = MutableLiveData<Boolean>()
     private var watchLeaks = true
     override val extra = HashMap<String, Any?>()
-    final override val isDestroyed: Boolean
-        get() = destroyData.f() == true
+    final override fun isDestroyed(): Boolean
+        = destroyData.value == true
 
     override fun getLifecycle(): Lifecycle {
         return lifecycleRegistry.lifecycle
@@ -38,8 +38,8 @@ open class PageMvpContext(
     override val lifecycleOwner: MvpLifecycleOwner
         get() = lifecycleRegistry
 
-    override val isDestroyData: LiveData<Boolean>
-        get() = destroyData
+    override fun isDestroyData(): LiveData<Boolean>
+        = destroyData
 
     companion object {
         @JvmStatic
@@ -130,11 +130,11 @@ open class PageMvpContext(
 
     override fun onDestroy() {
         MLogger.logInfo(tag, "onDestroy %s, state %s", this, lifecycleRegistry.lifecycle.currentState)
-        // ON_DESTROY goes out before destroyData.p(true), so context isDestroyed is still false
+        // ON_DESTROY goes out before destroyData turns true, so context isDestroyed is still false
         // and BasePresenter observers run their own onDestroy.
         lifecycleRegistry.dispatchLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        presenterProvider.onDestroy2()
-        destroyData.p(true)
+        presenterProvider.onDestroy()
+        destroyData.value = true
         isDestroy = true
 
         if (shouldWatchLeaks()) {

@@ -14,16 +14,16 @@ object FileStorageUtil {
     fun getRootDir(rootDirType: Int): File? {
         return when (rootDirType) {
             PathProvider.cacheDirType() -> {
-                SwordContext.getApplication()?.cacheDir
+                SwordContext.application?.cacheDir
             }
             PathProvider.filesDirType() -> {
-                SwordContext.getApplication()?.filesDir
+                SwordContext.application?.filesDir
             }
             PathProvider.externalCacheDirType() -> {
-                SwordContext.getApplication()?.externalCacheDir
+                SwordContext.application?.externalCacheDir
             }
             PathProvider.externalFilesDirType() -> {
-                SwordContext.getApplication()?.getExternalFilesDir(null)
+                SwordContext.application?.getExternalFilesDir(null)
             }
             else -> {
                 throw RuntimeException("rootDirType not match")

@@ -39,7 +39,7 @@ public final class DestroyAwareCallback<T extends AndroidMessage<T, ?>> extends 
         callbackDestroyListener.delegate = callback;
         ViewExtensionsKt.runOnMainThread(() -> {
             AppMethodBeat.i(6446);
-            lifeHost.isDestroyData().j(callbackDestroyListener);
+            lifeHost.isDestroyData().observeForever(callbackDestroyListener);
             AppMethodBeat.o(6446);
             return null;
         });
@@ -54,7 +54,7 @@ public final class DestroyAwareCallback<T extends AndroidMessage<T, ?>> extends 
         DestroyStateOwner owner = ownerWeakReference != null ? ownerWeakReference.get() : null;
         // True once released (delegate null), once the owner is collected, or when its destroy
         // value is TRUE.
-        boolean destroyed = delegate == null || owner == null || Boolean.TRUE.equals(owner.isDestroyData().f());
+        boolean destroyed = delegate == null || owner == null || Boolean.TRUE.equals(owner.isDestroyData().getValue());
         AppMethodBeat.o(6439);
         return destroyed;
     }
@@ -152,7 +152,7 @@ public final class DestroyAwareCallback<T extends AndroidMessage<T, ?>> extends 
             if (owner != null) {
                 TaskExecutor.post(()->{
                     AppMethodBeat.i(6445);
-                    owner.isDestroyData().n(this);
+                    owner.isDestroyData().removeObserver(this);
                     AppMethodBeat.o(6445);
                 });
             }

@@ -7,7 +7,7 @@ import com.duowan.sword.utils.JsonUtils
 import com.duowan.sword.utils.StringUtils
 import com.google.auto.service.AutoService
 
-@AutoService
+@AutoService(Plugin::class)
 class FileStorageCleanPlugin :
     Plugin<CleanConfig>() {
 
@@ -17,7 +17,7 @@ class FileStorageCleanPlugin :
 
     private var cleanWorker: FileStorageCleaner? = null
 
-    override fun getName(): String {
+    override val name: String get() {
         return "file-storage-clean"
     }
 
@@ -30,7 +30,7 @@ class FileStorageCleanPlugin :
      * returns null, so a non-null config is always returned.
      */
     override fun fetchConfig(): CleanConfig {
-        val config = SwordContext.getLogger()?.getPluginConfig(this@FileStorageCleanPlugin)
+        val config = SwordContext.logger?.getPluginConfig(this@FileStorageCleanPlugin)
         if (!StringUtils.isEmpty(config)) {
             SwordLog.info(
                 TAG,
@@ -62,10 +62,10 @@ class FileStorageCleanPlugin :
         cleanWorker?.registerDir(dir, config)
     }
 
-    fun setDirRegister(configs: DirRegister?) {
+    fun setDirRegister(configs: IDirRegister?) {
         if(isPluginInvalid()) return
         // A null register is not ignored; null is passed on to setCustomConfigs.
-        cleanWorker?.setCustomConfigs(configs?.getConfigs())
+        cleanWorker?.setCustomConfigs(configs?.getCleanDirs())
     }
 
     fun extendLife(filePath: String) {

@@ -32,7 +32,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
 
     private lateinit var storageItems: List<CleanConfig.StorageItem>
 
-    override fun startCleaning() {
+    fun startCleaning() {
         // storageItems must be set before started turns true, because isCleanable() gates
         // registerStorageDirs, which reads this lateinit list.
         storageItems = (plugin.config as CleanConfig).storageItems
@@ -44,7 +44,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
         cleanIfForeground()
     }
 
-    override fun stopCleaning() {
+    fun stopCleaning() {
         started = false
 
         SwordContext.callback?.removeListener(this)
@@ -176,7 +176,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
             if (item.maxSize <= 0L && item.maxSubFile <= 0) {
                 continue
             }
-            val root = FileStorageUtil.instance.getRootDir(item.rootDir)
+            val root = FileStorageUtil.getRootDir(item.rootDir)
             if (root == null) {
                 continue
             }
@@ -233,7 +233,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
         if (config.cleanStrategy != null) {
             strategyMap[dirPath] = config.cleanStrategy!!
         } else {
-            if (config.isCleanEmptyFile) {
+            if (config.cleanEmptyFile) {
                 emptyFileCleanStrategy = EmptyFileCleanStrategy(dirPath, config.skipSubDir)
             }
             if (config.maxSize > 0 && config.maxSubFile > 0) {

@@ -33,7 +33,7 @@ class FileInfoTask(private val fullReportConfig: MonitorConfig.FullReportConfig,
         try{
             // JSON is built only for the debug log. A serialisation failure does not stop the
             // report.
-            SwordLog.debug("FileStorageMonitor","report detail: " + fileInfo.toJson(FileStorageScanner.getTaskId()))
+            SwordLog.debug("FileStorageMonitor","report detail: " + fileInfo.toJson(FileStorageScanner.lastScanHour))
         }catch (e: JSONException){
             e.printStackTrace()
         }
@@ -55,14 +55,14 @@ class FileInfoTask(private val fullReportConfig: MonitorConfig.FullReportConfig,
                 f("sfn", fileInfo.subFileNum)
                 // Full reports carry the scanner's current task id plus one. Inspection reports
                 // use the current id unchanged.
-                g("tid", if (fullReport) (FileStorageScanner.getTaskId() + 1) else FileStorageScanner.getTaskId() )
-                h("ext", SwordContext.getAppType().toString())
+                g("tid", if (fullReport) (FileStorageScanner.lastScanHour + 1) else FileStorageScanner.lastScanHour )
+                h("ext", SwordContext.appType.toString())
             }
 
             val issue = Issue("compact").apply {
                 compactData = statisContent
             }
-            SwordContext.getReporter()?.report(issue)
+            SwordContext.reporter?.dispatch(issue)
         }
     }
 

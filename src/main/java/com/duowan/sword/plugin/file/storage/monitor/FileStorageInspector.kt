@@ -157,7 +157,7 @@ class FileStorageInspector(private val inspectConfig: MonitorConfig.InspectConfi
                               subFileNum: Int, errorType: Int,
                               rd: Int = 0,
                               lastModified: Long = 0) {
-        SwordLog.info("FileStorageMonitor","report summary: taskId = " + FileStorageScanner.getTaskId() +
+        SwordLog.info("FileStorageMonitor","report summary: taskId = " + FileStorageScanner.lastScanHour +
                 " ," +
                 "rootDir = " + rootDir + " ," +
                 "size = " + size + " ," +
@@ -175,18 +175,18 @@ class FileStorageInspector(private val inspectConfig: MonitorConfig.InspectConfi
                 g("fs", size)
                 f("sfn", subFileNum)
                 f("et", errorType)
-                g("tid", FileStorageScanner.getTaskId())
+                g("tid", FileStorageScanner.lastScanHour)
                 g("lm", lastModified)
                 g("aes", availableExternalSize)
                 g("tes", totalExternalSize)
                 g("ais", availableInternalSize)
                 g("tis", totalInternalSize)
-                h("ext", SwordContext.getAppType().toString())
+                h("ext", SwordContext.appType.toString())
             }
             val issue = Issue("compact").apply {
                 compactData = statisContent
             }
-            SwordContext.getReporter()?.report(issue)
+            SwordContext.reporter?.dispatch(issue)
         }
     }
 
@@ -280,19 +280,19 @@ class FileStorageInspector(private val inspectConfig: MonitorConfig.InspectConfi
         val resultFileInfo = LiteFileInfo("root")
 
         // A null application or unavailable external storage yields empty totals, not a failure.
-        traverseDir(SwordContext.getApplication()?.cacheDir, fileVisitor).apply {
+        traverseDir(SwordContext.application?.cacheDir, fileVisitor).apply {
             resultFileInfo.fileSize += fileSize
             resultFileInfo.subFileNum += subFileNum
         }
-        traverseDir(SwordContext.getApplication()?.filesDir, fileVisitor).apply {
+        traverseDir(SwordContext.application?.filesDir, fileVisitor).apply {
             resultFileInfo.fileSize += fileSize
             resultFileInfo.subFileNum += subFileNum
         }
-        traverseDir(SwordContext.getApplication()?.externalCacheDir, fileVisitor).apply {
+        traverseDir(SwordContext.application?.externalCacheDir, fileVisitor).apply {
             resultFileInfo.fileSize += fileSize
             resultFileInfo.subFileNum += subFileNum
         }
-        traverseDir(SwordContext.getApplication()?.getExternalFilesDir(null), fileVisitor).apply {
+        traverseDir(SwordContext.application?.getExternalFilesDir(null), fileVisitor).apply {
             resultFileInfo.fileSize += fileSize
             resultFileInfo.subFileNum += subFileNum
         }

@@ -18,7 +18,7 @@ class FileStorageMonitorPlugin : Plugin<MonitorConfig>() {
         get() = "file-storage-monitor"
 
     override fun fetchConfig(): MonitorConfig {
-        var configText = SwordContext.getConfigSource()?.getConfigText(this)
+        var configText = SwordContext.logger?.getPluginConfig(this)
         var config: MonitorConfig? = null
         if (!StringUtils.isEmpty(configText)) {
             SwordLog.info(
@@ -34,7 +34,7 @@ class FileStorageMonitorPlugin : Plugin<MonitorConfig>() {
     override fun onCreate() {
         if (config.enable) {
             // Low-end devices are skipped unless explicitly enabled for them
-            if (config.enableInLowPhone || DeviceInfo.deviceLevel > 0) {
+            if (config.enableInLowPhone || DeviceInfo.level > 0) {
                 monitorWorker = FileStorageScanner(this)
                 // The first scan runs 20,000 ms after onCreate, and the lambda reads monitorWorker
                 // only when it fires.

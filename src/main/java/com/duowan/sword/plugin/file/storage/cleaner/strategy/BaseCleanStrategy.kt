@@ -54,9 +54,9 @@ abstract class BaseCleanStrategy(private var parentDirPath: String, val expireDa
         // With childDirOnly, stats come from countDirectory and subFiles is filled below with
         // direct child files only. Otherwise the visitor collects every file scanDirectory visits.
         liteFileInfo = if (childDirOnly) {
-            FileStorageUtil.instance.countDirectory(parentDir) //只获取子目录信息
+            FileStorageUtil.countDirectory(parentDir) //只获取子目录信息
         } else {
-            FileStorageUtil.instance.scanDirectory(parentDir,
+            FileStorageUtil.scanDirectory(parentDir,
                 object : FileStorageUtil.FileVisitor {
                     override fun visit(file: File) {
                         subFiles.add(file)

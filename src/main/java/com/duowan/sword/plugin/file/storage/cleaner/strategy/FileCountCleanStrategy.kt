@@ -17,7 +17,7 @@ class FileCountCleanStrategy constructor(parentDirPath: String, expireDays: Int,
             return
         }
         for (file in subFiles) {
-            if (file.isFile && FileStorageUtil.instance.isExpired(file.lastModified(), expireDays)) {
+            if (file.isFile && FileStorageUtil.isExpired(file.lastModified(), expireDays)) {
                 FileUtil.delete(file)
                 SwordLog.d("FileStorageCleaner", " delete file : " + file.absolutePath)
             }

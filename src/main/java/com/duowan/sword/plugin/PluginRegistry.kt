@@ -1,0 +1,6 @@
+package com.duowan.sword.plugin
+
+/** Finds an enabled plugin by its name. */
+interface PluginRegistry {
+    fun <T : Plugin<*>> getPluginByName(name: String): T?
+}

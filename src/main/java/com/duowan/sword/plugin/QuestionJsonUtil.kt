@@ -1,0 +1,6 @@
+package com.duowan.sword.plugin
+
+/**
+ * The type of SwordContext.listener; no code reads members of it.
+ */
+class QuestionJsonUtil
