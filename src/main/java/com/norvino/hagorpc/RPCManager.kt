@@ -151,7 +151,7 @@ object RPCManager {
     // 内部上下文
     private val internalContext by lazy { object : SocketContext {
         override fun getLogger(): ILogger {
-            return logger
+            return this@RPCManager.logger
         }
 
         override fun isUrlBlocked(wsUrl: String): Boolean {
@@ -191,7 +191,7 @@ object RPCManager {
         }
 
         override fun getToken(): String {
-            return token ?: ""
+            return this@RPCManager.token ?: ""
         }
 
         override fun getUid(): String? {
@@ -264,7 +264,7 @@ object RPCManager {
         }
 
         override fun getCallbackExecutor(): ScheduledExecutor {
-            return callbackExecutor
+            return this@RPCManager.callbackExecutor
         }
 
         override fun getDeviceId(): String? {

@@ -82,19 +82,19 @@ public class GzipUtils {
             Variable variable = new Variable();
             unpacker.unpackValue(variable);
             Map<Value, Value> value;
-            if (variable.C()) {
-                value = variable.i().p();
+            if (variable.isMapValue()) {
+                value = variable.asMapValue().map();
             } else {
                 value = null;
             }
             if (value != null) {
                 Value isZipValue = value.get(new ImmutableStringValueImpl("IsZip"));
-                if (isZipValue != null && isZipValue.H()) {
-                    isZip = isZipValue.J().z();
+                if (isZipValue != null && isZipValue.isBooleanValue()) {
+                    isZip = isZipValue.asBooleanValue().getBoolean();
                 }
                 Value zipLenValue = value.get(new ImmutableStringValueImpl("ZipDataLen"));
-                if (zipLenValue != null && zipLenValue.B()) {
-                    zipLen = zipLenValue.m().v();
+                if (zipLenValue != null && zipLenValue.isIntegerValue()) {
+                    zipLen = zipLenValue.asIntegerValue().toInt();
                 }
             }
             // Rejects a declared length larger than the whole payload before allocating, so a bad

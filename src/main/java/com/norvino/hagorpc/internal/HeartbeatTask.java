@@ -279,7 +279,7 @@ public class HeartbeatTask implements Runnable {
             mClient.scheduleReconnect("发起重连-心跳超时", 0);
             return;
         }
-        if (heartbeatInfo.isUseCProxy()) {
+        if (heartbeatInfo.getUseCProxy()) {
             sendCProxyHeartbeat(mCallFrom, heartbeatInfo);
         } else {
             sendOnlineHeartbeat(mCallFrom, heartbeatInfo, false);
