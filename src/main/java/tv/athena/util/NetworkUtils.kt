@@ -41,7 +41,7 @@ object NetworkUtils {
     init {
 
         AppMethodBeat.i(104159)
-        registerNetWorkReceiver(ModifyQuestionsReq.getAppContext())
+        registerNetWorkReceiver(RuntimeInfo.appContext!!)
         AppMethodBeat.o(104159)
     }
 

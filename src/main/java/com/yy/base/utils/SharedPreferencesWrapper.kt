@@ -1,6 +1,8 @@
 package com.yy.base.utils
 
 import android.content.SharedPreferences
+import android.content.SharedPreferences.Editor
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 
 /**
@@ -167,12 +169,12 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         }
     }
 
-   companion object Factory {
+   companion object factory {
       /**
        * Opens through SharedPrefsManager with the application context and private mode. Wrappers
        * opened with the same name therefore share one cached instance and its file.
        */
-      fun open(name: String): SharedPreferencesWrapper {
+      fun create(name: String): SharedPreferencesWrapper {
          AppMethodBeat.i(18615)
          val sharePref = SharedPrefsManager.getSharedPreferences(name = name)
          val wrapper = SharedPreferencesWrapper(sharePref)

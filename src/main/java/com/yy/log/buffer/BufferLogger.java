@@ -94,7 +94,7 @@ public class BufferLogger implements Logger {
     }
 
     @Override
-    public void warn(Object scope, String msg, Object... args) {
+    public void error(Object scope, String msg, Object... args) {
         AppMethodBeat.i(9949);
         if (RuntimeContext.isDebugBuild) {
             Log.w(tag(scope), formatMessage(msg, null, args));

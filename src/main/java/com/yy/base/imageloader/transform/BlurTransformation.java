@@ -104,7 +104,7 @@ public class BlurTransformation extends AbstractTransformation {
         // a 1080x720 bitmap becomes 270x180.
         int scaledWidth = toTransform.getWidth() / sampling;
         int scaledHeight = toTransform.getHeight() / sampling;
-        Bitmap bitmap = pool.d(
+        Bitmap bitmap = pool.get(
             scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
         copyDensity(toTransform, bitmap);

@@ -27,7 +27,7 @@ public class CenterCrop extends AbstractTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         AppMethodBeat.i(8699);
-        Bitmap result = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap result = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         AppMethodBeat.o(8699);
         return result;
     }

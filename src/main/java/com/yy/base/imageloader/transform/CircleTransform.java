@@ -84,7 +84,7 @@ public class CircleTransform extends AbstractTransformation {
             drawableWidth = height;
         }
 
-        Bitmap result = pool.d(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
 
         if (result == null) {
             result = BitmapDecoder.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);

@@ -46,7 +46,7 @@ public class RoundTransform extends AbstractTransformation {
             bitmap = null;
         } else {
 
-            bitmap = pool.d(source.getWidth(), source.getHeight(),
+            bitmap = pool.get(source.getWidth(), source.getHeight(),
                 Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();

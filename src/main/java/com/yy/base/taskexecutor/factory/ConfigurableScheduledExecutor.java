@@ -2,6 +2,7 @@ package com.yy.base.taskexecutor.factory;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.ManagedScheduledExecutor;
+import com.yy.base.taskexecutor.RejectionPolicies;
 
 import java.util.Collection;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.perf.PerfLogger;
-import com.yy.platform.monitor.event.Monitor;
+import com.yy.monitor.NoopMonitor;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,7 +88,7 @@ public class NamedThreadFactory implements ThreadFactory {
                 t.setDaemon(false);
             }
 
-            Monitor.createEvent(9, 2, namePrefix, null).report();
+            NoopMonitor.createEvent(9, 2, namePrefix, null).report();
 
             PerfLogger.logEvent("ThreadCreate_" + threadName);
             AppMethodBeat.o(12215);

@@ -12,8 +12,8 @@ public class NamedTimer extends Timer {
     }
 
     public NamedTimer(String name, String prefix, String postfix) {
-        // The timer thread is named by ThreadNames.composeName from name and prefix.
-        super(ThreadNames.composeName(name, prefix));
+        // The timer thread is named by NamedThread.composeName from name and prefix.
+        super(NamedThread.composeName(name, prefix));
         AppMethodBeat.i(12420);
         AppMethodBeat.o(12420);
     }

@@ -216,7 +216,7 @@ public class NetworkUtils {
         if (i != -2) {
             return i;
         }
-        return ErrorCodeMapper.mapErrorCode(RuntimeContext.appContext, e);
+        return ErrorCodeMapper.mapError(RuntimeContext.appContext, e);
     }
 
     public static NetworkHolder getInfoHolder() {
