@@ -652,7 +652,7 @@ public class FileUtils2 {
         return readFileBytes(path);
     }
 
-    public static byte[] readFile(File file) {
+    public static byte[] readFile(File file) throws IOException {
         return readFileBytes(file);
     }
 
@@ -760,7 +760,7 @@ public class FileUtils2 {
         return writeBytes(file, bytes, append, flush);
     }
 
-    public static boolean writeFile(File file, byte[] bytes, boolean append) {
+    public static boolean writeFile(File file, byte[] bytes, boolean append) throws IOException {
         return writeBytes(file, bytes, append);
     }
 
