@@ -1,5 +1,7 @@
 package app.channel;
 
+import android.content.Context;
+
 import app.channel.signature.SigningBlockFinder;
 
 import java.io.File;
@@ -44,6 +46,18 @@ public class ChannelReader {
      */
     public static String getChannelId(File apk) throws IOException {
         return getChannelValue(apk, "CHANNEL", 0x7a786b21);
+    }
+
+    /**
+     * The channel written into this app's own APK, read from its source path; null when it can't be
+     * read.
+     */
+    public static String getChannel(Context context) {
+        try {
+            return getChannelId(new File(context.getApplicationInfo().sourceDir));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     // Layout: magic, payload length, payload, payload length again.

@@ -65,7 +65,7 @@ public class BigPicRecycler {
 
     /**
      * A view is passed on only if it is a RecycleImageView with no inner drawable and a true
-     * recycled tag, and closeAutoRecycleDrawables() or ViewCompat.W() holds. The tag is then
+     * recycled tag, and closeAutoRecycleDrawables() or ViewCompat.isAttachedToWindow() holds. The tag is then
      * reset, so later passes skip the view. Without a callback nothing happens and the tag stays
      * set.
      */
@@ -82,7 +82,7 @@ public class BigPicRecycler {
 
         if (!isRecycled
                 || (!recycleImageView.closeAutoRecycleDrawables()//未关闭
-                && !ViewCompat.W(recycleImageView))) {
+                && !ViewCompat.isAttachedToWindow(recycleImageView))) {
             return;
         }
 

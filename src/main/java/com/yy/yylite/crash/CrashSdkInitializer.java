@@ -8,7 +8,7 @@ import com.yy.base.env.EnvProcessUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.sdk.crashreport.c;
 
-import apk.channel.reader.util.ChannelReader;
+import app.channel.ChannelReader;
 
 import java.util.HashMap;
 import java.util.Map;

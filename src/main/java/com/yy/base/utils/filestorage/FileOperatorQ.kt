@@ -68,7 +68,7 @@ object FileOperatorQ {
                     // images are always re-encoded as JPEG
                     val source = BitmapDecoder.decodeFile(tmpFilePath, BitmapFactory.Options())
                     // Quality 90 on a 0 to 100 scale.
-                    source.compress(Bitmap.CompressFormat.JPEG, 90, os)
+                    source.compress(Bitmap.CompressFormat.JPEG, 90, os!!)
                     source.recycle()
                 }
             }

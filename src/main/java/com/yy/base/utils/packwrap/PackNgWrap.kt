@@ -2,7 +2,7 @@ package com.yy.base.utils.packwrap
 
 import android.content.Context
 import com.yy.log.MLogger
-import packng.channel.reader.util.ChannelReader
+import app.channel.ChannelReader
 
 /**
  * @ClassName: PackNgWrap
@@ -15,7 +15,7 @@ interface PackNgWrap {
             // A missing channel and any thrown error both give an empty string, never null.
             return wrap ?: ""
         } catch (e: Throwable) {
-            MLogger.logSweColErr("IPackNgWrap", e)
+            MLogger.logException("IPackNgWrap", e)
         }
         return ""
     }

@@ -122,8 +122,9 @@ public final class ViewBackgroundHook {
                 || background.getConstantState() != fromRes.getConstantState()) {
             return;
         }
-        state.released = true;
+        // Marked after clearing: View reads its background while clearing it, which would restore it.
         view.setBackgroundToNull();
+        state.released = true;
         for (BackgroundListener listener : new ArrayList<>(LISTENERS)) {
             listener.onBackground(view);
         }

@@ -22,7 +22,7 @@ public final class KvoListHelper {
     /** Items {@code start} to {@code start + count - 1}. */
     public static class Range {
         public final int start;
-        public final int count;
+        public int count;
 
         public Range(int start, int count) {
             this.start = start;
