@@ -3,7 +3,7 @@ package com.yy.base.imageloader;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.load.k.f.c;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.yy.log.MLogger;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.imageloader.view.RecycleImageView;
@@ -46,7 +46,7 @@ public class GifHandler {
             return;
         }
         inUpdate = true;
-        if (drawable instanceof c || drawable instanceof WebpDrawable) {
+        if (drawable instanceof GifDrawable || drawable instanceof WebpDrawable) {
             if (!shouldStopGif(image)) {
                 //如果配置为自动回收, 就不再这里恢复 gif 动画
                 if (!drawable.isVisible() && !isAutoRecycleEnabled()) {

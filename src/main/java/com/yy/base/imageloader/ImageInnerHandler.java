@@ -12,15 +12,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.s;
-import com.bumptech.glide.load.i_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.request.l.k_2;
-import com.bumptech.glide.request.m.c;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.imageloader.transform.CircleTransform;
 import com.yy.base.imageloader.transform.RoundTransform;
@@ -52,7 +52,7 @@ class ImageInnerHandler {
     private static final int IMAGE_SCENE_TRANSFORM = 3;
 
     private final ImageLoaderConfig config;
-    private final f_2 imageTransform;
+    private final BitmapTransitionOptions imageTransform;
     /**
      * May be null and can be replaced through setPolicy, so every use checks for null first.
      */
@@ -77,9 +77,9 @@ class ImageInnerHandler {
         this.policy = policy;
 
         // Built once and reused by every loadNormal call that has crossFade set.
-        c.a builder = new c.a(600);
-        builder.b(true);
-        imageTransform = f_2.m(builder.a());
+        DrawableCrossFadeFactory.Builder builder = new DrawableCrossFadeFactory.Builder(600);
+        builder.setCrossFadeEnabled(true);
+        imageTransform = BitmapTransitionOptions.withCrossFade(builder.build());
 
         // Both preferences are read once here, so a later change only affects a handler built
         // afterward. The defaults are one retry and the Drawable path off.
@@ -90,23 +90,23 @@ class ImageInnerHandler {
 
     private void loadNormal(@NonNull final Context context, @NonNull final ImageView view, @NonNull final ViewLoadRequest request) {
         AppMethodBeat.i(7513);
-        h_2<Bitmap> builder = applyOptions(context, com.bumptech.glide.c.x(context).d().N0(request.url), request,
+        RequestBuilder<Bitmap> builder = applyOptions(context, com.bumptech.glide.Glide.with(context).asBitmap().load(request.url), request,
                 IMAGE_SCENE_DEFAULT);
         // When a policy exists and turns WebP off, crossFade is not applied even if the request
         // asks for it.
         if (policy != null && !policy.isWebpEnabled()) {
-            builder = (h_2<Bitmap>) builder.k();
+            builder = (RequestBuilder<Bitmap>) builder.dontAnimate();
         } else if (request.crossFade) {
-            builder = builder.U0(imageTransform);
+            builder = builder.transition(imageTransform);
         }
-        builder.J0(new com.bumptech.glide.request.h_2<Bitmap>() {
+        builder.listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
 
             public boolean handleBitmapReady(Bitmap resource,
                                              Object model,
-                                             k_2<Bitmap> target,
+                                             Target<Bitmap> target,
                                              DataSource dataSource,
                                              boolean isFirstResource,
-                                             s glideAnimation) {
+                                             Transition<?> glideAnimation) {
                 AppMethodBeat.i(7472);
                 // The bitmap is stored under originUrl, not url. A later loadBitmap with the same
                 // originUrl and useCacheForOrigin set returns it without loading.
@@ -122,7 +122,7 @@ class ImageInnerHandler {
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object
-                    model, k_2<Bitmap> target, boolean isFirstResource) {
+                    model, Target<Bitmap> target, boolean isFirstResource) {
                 AppMethodBeat.i(7471);
                 MLogger.error("ImageInnerHandler", "loadNormal error: " + request.url, e);
                 handleLoadError(view, request, isFirstResource, e, IMAGE_SCENE_DEFAULT,
@@ -139,14 +139,13 @@ class ImageInnerHandler {
 
             @Override
             public boolean onResourceReady(Bitmap resource, Object
-                    model, k_2<Bitmap> target, DataSource dataSource, boolean isFirstResource, s
-                                                   glideAnimation) {
+                    model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 AppMethodBeat.i(7473);
-                boolean res = handleBitmapReady(resource, model, target, dataSource, isFirstResource, glideAnimation);
+                boolean res = handleBitmapReady(resource, model, target, dataSource, isFirstResource, null);
                 AppMethodBeat.o(7473);
                 return res;
             }
-        }).H0(view);
+        }).into(view);
 
         AppMethodBeat.o(7513);
     }
@@ -154,39 +153,38 @@ class ImageInnerHandler {
     private void loadTransformed(@NonNull final Context context, @NonNull final ImageView view,
                                  @NonNull final ViewLoadRequest request) {
         AppMethodBeat.i(7510);
-        h_2<Drawable> builder = applyOptions(context, com.bumptech.glide.c.x(context).v(request.url),
+        RequestBuilder<Drawable> builder = applyOptions(context, com.bumptech.glide.Glide.with(context).load(request.url),
                 request, IMAGE_SCENE_TRANSFORM);
         // As in loadNormal, a policy that turns WebP off takes precedence over crossFade.
         if (policy != null && !policy.isWebpEnabled()) {
-            builder = (h_2<Drawable>) builder.k();
+            builder = (RequestBuilder<Drawable>) builder.dontAnimate();
         } else if (request.crossFade) {
             // The shared imageTransform is used only by the Bitmap path; this path builds its own
             // from the same arguments on every call.
-            c.a options = new c.a(600);
-            options.b(true);
-            builder = builder.U0(com.bumptech.glide.load.k.d.c.n(options.a()));
+            DrawableCrossFadeFactory.Builder options = new DrawableCrossFadeFactory.Builder(600);
+            options.setCrossFadeEnabled(true);
+            builder = builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(options.build()));
         }
-        builder.J0(new com.bumptech.glide.request.h_2<Drawable>() {
+        builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                            @Override
                            public boolean onResourceReady(Drawable resource,
                                                           Object model,
-                                                          k_2<Drawable> target,
+                                                          Target<Drawable> target,
                                                           DataSource dataSource,
-                                                          boolean isFirstResource,
-                                                          s animation) {
+                                                          boolean isFirstResource) {
                                AppMethodBeat.i(7446);
                                boolean res = handleDrawableReady(resource, model, target, dataSource,
-                                   isFirstResource, animation);
+                                   isFirstResource, null);
                                AppMethodBeat.o(7446);
                                return res;
                            }
 
                            public boolean handleDrawableReady(Drawable resource,
                                                               Object model,
-                                                              k_2<Drawable> target,
+                                                              Target<Drawable> target,
                                                               DataSource dataSource,
                                                               boolean isFirstResource,
-                                                              s glideAnimation) {
+                                                              Transition<?> glideAnimation) {
                                AppMethodBeat.i(7445);
                                handleResourceReady(view, request, resource, dataSource, isFirstResource, glideAnimation, IMAGE_SCENE_TRANSFORM);
                                AppMethodBeat.o(7445);
@@ -195,7 +193,7 @@ class ImageInnerHandler {
 
                            @Override
                            public boolean onLoadFailed(@Nullable GlideException e, Object
-                                   model, k_2<Drawable> target, boolean isFirstResource) {
+                                   model, Target<Drawable> target, boolean isFirstResource) {
                                AppMethodBeat.i(7444);
                                MLogger.error("ImageInnerHandler", "loadNormal error: " + request.url, e);
                                handleLoadError(view, request, isFirstResource, e, IMAGE_SCENE_TRANSFORM,
@@ -208,7 +206,7 @@ class ImageInnerHandler {
                                return false;
                            }
                        }
-        ).H0(view);
+        ).into(view);
 
         AppMethodBeat.o(7510);
     }
@@ -219,15 +217,15 @@ class ImageInnerHandler {
     private void loadWebPAnim(@NonNull final Context context, @NonNull final ImageView view,
                               @NonNull final ViewLoadRequest request) {
         AppMethodBeat.i(7511);
-        h_2<Drawable> builder = applyOptions(context, com.bumptech.glide.c.x(context).v(request.url),
+        RequestBuilder<Drawable> builder = applyOptions(context, com.bumptech.glide.Glide.with(context).load(request.url),
                 request, IMAGE_SCENE_WEBP_ANIM);
-        builder.J0(new com.bumptech.glide.request.h_2<Drawable>() {
+        builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                            public boolean handleDrawableReady(Drawable resource,
                                                               Object model,
-                                                              k_2<Drawable> target,
+                                                              Target<Drawable> target,
                                                               DataSource dataSource,
                                                               boolean isFirstResource,
-                                                              s glideAnimation) {
+                                                              Transition<?> glideAnimation) {
                                AppMethodBeat.i(7455);
                                handleResourceReady(view, request, resource, dataSource, isFirstResource, glideAnimation, IMAGE_SCENE_WEBP_ANIM);
                                AppMethodBeat.o(7455);
@@ -236,7 +234,7 @@ class ImageInnerHandler {
 
                            @Override
                            public boolean onLoadFailed(@Nullable GlideException e, Object
-                                   model, k_2<Drawable> target, boolean isFirstResource) {
+                                   model, Target<Drawable> target, boolean isFirstResource) {
                                AppMethodBeat.i(7454);
                                MLogger.error("ImageInnerHandler", "loadWebPAnim error:" + request.url, e);
                                handleLoadError(view, request, isFirstResource, e, IMAGE_SCENE_WEBP_ANIM,
@@ -252,18 +250,17 @@ class ImageInnerHandler {
                            @Override
                            public boolean onResourceReady(Drawable resource,
                                                           Object model,
-                                                          k_2<Drawable> target,
+                                                          Target<Drawable> target,
                                                           DataSource dataSource,
-                                                          boolean isFirstResource,
-                                                          s animation) {
+                                                          boolean isFirstResource) {
                                AppMethodBeat.i(7456);
                                boolean res = handleDrawableReady(resource, model, target, dataSource,
-                                   isFirstResource, animation);
+                                   isFirstResource, null);
                                AppMethodBeat.o(7456);
                                return res;
                            }
                        }
-        ).H0(view);
+        ).into(view);
 
         AppMethodBeat.o(7511);
     }
@@ -271,14 +268,14 @@ class ImageInnerHandler {
     public void loadGif(@NonNull final Context context, @NonNull final ImageView view,
                         @NonNull final ViewLoadRequest request) {
         AppMethodBeat.i(7512);
-        applyOptions(context, com.bumptech.glide.c.x(context).l().N0(request.url), request,
-                IMAGE_SCENE_GIF).J0(new com.bumptech.glide.request.h_2<com.bumptech.glide.load.k.f.c>() {
-            public boolean handleGifReady(com.bumptech.glide.load.k.f.c resource,
+        applyOptions(context, com.bumptech.glide.Glide.with(context).asGif().load(request.url), request,
+                IMAGE_SCENE_GIF).listener(new com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>() {
+            public boolean handleGifReady(com.bumptech.glide.load.resource.gif.GifDrawable resource,
                                           Object model,
-                                          k_2<com.bumptech.glide.load.k.f.c> target,
+                                          Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
                                           DataSource dataSource,
                                           boolean isFirstResource,
-                                          s glideAnimation) {
+                                          Transition<?> glideAnimation) {
                 AppMethodBeat.i(7463);
                 handleResourceReady(view, request, resource, dataSource, isFirstResource, glideAnimation, IMAGE_SCENE_GIF);
                 AppMethodBeat.o(7463);
@@ -287,7 +284,7 @@ class ImageInnerHandler {
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object
-                    model, k_2<com.bumptech.glide.load.k.f.c> target, boolean isFirstResource) {
+                    model, Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, boolean isFirstResource) {
                 AppMethodBeat.i(7462);
                 MLogger.error("ImageInnerHandler", "loadGif error:" + request.url, e);
                 handleLoadError(view, request, isFirstResource, e, IMAGE_SCENE_GIF,
@@ -301,19 +298,18 @@ class ImageInnerHandler {
             }
 
             @Override
-            public boolean onResourceReady(com.bumptech.glide.load.k.f.c resource,
+            public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource,
                                            Object model,
-                                           k_2<com.bumptech.glide.load.k.f.c> target,
+                                           Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
                                            DataSource dataSource,
-                                           boolean isFirstResource,
-                                           s animation) {
+                                           boolean isFirstResource) {
                 AppMethodBeat.i(7464);
                 boolean res = handleGifReady(resource, model, target, dataSource,
-                    isFirstResource, animation);
+                    isFirstResource, null);
                 AppMethodBeat.o(7464);
                 return res;
             }
-        }).H0(view);
+        }).into(view);
 
         AppMethodBeat.o(7512);
     }
@@ -438,15 +434,15 @@ class ImageInnerHandler {
             reqHeight = Integer.MIN_VALUE;
         }
         if (isWebpUrl(url, true, false)) {
-            com.bumptech.glide.c.x(context).v(url)
-                    .j(com.bumptech.glide.load.engine.h_2.e)
-                    .Q0(reqWidth, reqHeight);
+            com.bumptech.glide.Glide.with(context).load(url)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .preload(reqWidth, reqHeight);
         } else {
             boolean canUseWebp = canUseWebp(url, true, false);
-            com.bumptech.glide.i_2 requestManager = com.bumptech.glide.c.x(context);
-            (canUseWebp ? requestManager.l() : requestManager.d()).N0(url)
-                    .j(com.bumptech.glide.load.engine.h_2.e)
-                    .Q0(reqWidth, reqHeight);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+            (canUseWebp ? requestManager.asGif() : requestManager.asBitmap()).load(url)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .preload(reqWidth, reqHeight);
         }
         AppMethodBeat.o(7502);
     }
@@ -462,10 +458,10 @@ class ImageInnerHandler {
         AppMethodBeat.i(7497);
         TaskExecutor.execute(() -> {
             AppMethodBeat.i(7527);
-            com.bumptech.glide.c glide = com.bumptech.glide.c.d(context);
+            com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
             TaskExecutor.postToMainThread(() -> {
                 AppMethodBeat.i(7528);
-                glide.u(level);
+                glide.trimMemory(level);
                 AppMethodBeat.o(7528);
             });
             AppMethodBeat.o(7527);
@@ -473,12 +469,12 @@ class ImageInnerHandler {
         AppMethodBeat.o(7497);
     }
 
-    void clearDiskCache(Context context, @Nullable com.bumptech.glide.load.c key) {
+    void clearDiskCache(Context context, @Nullable com.bumptech.glide.load.Key key) {
         AppMethodBeat.i(7495);
         // Runs on the executor, never on the calling thread.
         TaskExecutor.execute(() -> {
             AppMethodBeat.i(7530);
-            com.bumptech.glide.c.d(context).b();
+            com.bumptech.glide.Glide.get(context).clearDiskCache();
             AppMethodBeat.o(7530);
         });
 
@@ -507,33 +503,33 @@ class ImageInnerHandler {
 
     void clear(Context context, Object target) {
         AppMethodBeat.i(7492);
-        // Nothing is cleared for a destroyed Activity. Targets that are neither a View nor a k_2
+        // Nothing is cleared for a destroyed Activity. Targets that are neither a View nor a Target
         // are ignored.
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
             AppMethodBeat.o(7492);
             return;
         }
         if (target instanceof View) {
-            com.bumptech.glide.c.x(context).m((View) target);
-        } else if (target instanceof k_2) {
-            com.bumptech.glide.c.x(context).n((k_2) target);
+            com.bumptech.glide.Glide.with(context).clear((View) target);
+        } else if (target instanceof Target) {
+            com.bumptech.glide.Glide.with(context).clear((Target) target);
         }
         AppMethodBeat.o(7492);
     }
 
     File getDiskCacheDir(Context context) {
         AppMethodBeat.i(7496);
-        File dir = com.bumptech.glide.c.k(context);
+        File dir = com.bumptech.glide.Glide.getPhotoCacheDir(context);
         AppMethodBeat.o(7496);
         return dir;
     }
 
-    com.bumptech.glide.request.d<File> downloadFile(@NonNull Context context,
+    com.bumptech.glide.request.FutureTarget<File> downloadFile(@NonNull Context context,
                                                      @NonNull Object object) {
         AppMethodBeat.i(7503);
         // Both sizes are Integer.MIN_VALUE, the value used here for useOriginalSize.
-        com.bumptech.glide.request.d<File> res =
-                com.bumptech.glide.c.x(context).u(object).z0(Integer.MIN_VALUE,
+        com.bumptech.glide.request.FutureTarget<File> res =
+                com.bumptech.glide.Glide.with(context).download(object).submit(Integer.MIN_VALUE,
                         Integer.MIN_VALUE);
         AppMethodBeat.o(7503);
         return res;
@@ -594,12 +590,12 @@ class ImageInnerHandler {
         if (ImageUtil.isValidDimension(request.height)) {
             height = request.height;
         }
-        ((h_2) applyOptions(context, com.bumptech.glide.c.x(context).d().M0(request.getLoadModel()), request,
-                IMAGE_SCENE_DEFAULT).t0(new com.bumptech.glide.request.h_2<Bitmap>() {
+        ((RequestBuilder) applyOptions(context, com.bumptech.glide.Glide.with(context).asBitmap().load(request.getLoadModel()), request,
+                IMAGE_SCENE_DEFAULT).addListener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
 
             public boolean handleBitmapReady(Bitmap resource,
                                              Object model,
-                                             k_2<Bitmap> target,
+                                             Target<Bitmap> target,
                                              DataSource dataSource,
                                              boolean isFirstResource) {
                 AppMethodBeat.i(7418);
@@ -617,14 +613,14 @@ class ImageInnerHandler {
                 // Event listeners always see isFirstResource as true here, with no data source or
                 // animation.
                 notifySuccess(request, resource, true, null, null);
-                boolean res = com.bumptech.glide.request.h_2.super.onResourceReady(resource, model, target, dataSource, isFirstResource);
+                boolean res = false;
                 AppMethodBeat.o(7418);
                 return res;
             }
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object
-                    model, k_2<Bitmap> target, boolean isFirstResource) {
+                    model, Target<Bitmap> target, boolean isFirstResource) {
                 AppMethodBeat.i(7419);
                 notifyFailure(request, e);
                 // Event listeners get a failure for every attempt. The request listener's
@@ -657,16 +653,16 @@ class ImageInnerHandler {
 
             @Override
             public boolean onResourceReady(Bitmap resource, Object
-                    model, k_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 AppMethodBeat.i(7420);
                 boolean res = handleBitmapReady(resource, model, target, dataSource, isFirstResource);
                 AppMethodBeat.o(7420);
                 return res;
             }
 
-        }).u0_2(new com.bumptech.glide.request.i_2().m(DownsampleStrategy.a))
-                .j(request.cacheSource ? com.bumptech.glide.load.engine.h_2.b : com.bumptech.glide.load.engine.h_2.e))
-                .S0(width, height);
+        }).apply(new com.bumptech.glide.request.RequestOptions().downsample(DownsampleStrategy.AT_LEAST))
+                .diskCacheStrategy(request.cacheSource ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                .submit(width, height);
         AppMethodBeat.o(7504);
     }
 
@@ -676,7 +672,7 @@ class ImageInnerHandler {
         AppMethodBeat.i(7499);
         // Failures are logged and not rethrown.
         try {
-            com.bumptech.glide.c.d(context).c();
+            com.bumptech.glide.Glide.get(context).clearMemory();
         } catch (Exception e) {
             MLogger.logThrowable("ImageInnerHandler", e);
         }
@@ -711,7 +707,7 @@ class ImageInnerHandler {
     }
 
     private void handleResourceReady(@NonNull ImageView view, @NonNull ViewLoadRequest request, Object resource,
-                                     DataSource dataSource, boolean isFirstResource, s glideAnimation, int scene) {
+                                     DataSource dataSource, boolean isFirstResource, Transition<?> glideAnimation, int scene) {
         AppMethodBeat.i(7509);
         // loaded is set and event listeners are notified on this thread, so they can fire before
         // request.listener, which is posted to the main thread.
@@ -801,7 +797,7 @@ class ImageInnerHandler {
      * fromType stays 0 for a resource that is neither a Bitmap nor a Drawable. A Drawable is
      * converted to a Bitmap only when listeners exist.
      */
-    private void notifySuccess(ImageData request, Object resource, boolean isFirstResource, DataSource dataSource, s glideAnimation) {
+    private void notifySuccess(ImageData request, Object resource, boolean isFirstResource, DataSource dataSource, Transition<?> glideAnimation) {
         AppMethodBeat.i(7520);
         List<ImageLoader.ImageEventListener> listeners = request.eventListeners;
         if (listeners != null) {
@@ -859,7 +855,7 @@ class ImageInnerHandler {
             // 出现该错误时清除磁盘缓存
             if (error.contains("setDataSource failed: status = 0x80000000") && request.url.startsWith("http")) {
                 MLogger.error("ImageInnerHandler", "deleteExceptionCacheFile loadImage error:" + request.url, e);
-                clearDiskCache(context, new DataCacheKey(new com.bumptech.glide.load.j.g_2(request.url), com.bumptech.glide.o.c.c()));
+                clearDiskCache(context, new DataCacheKey(new com.bumptech.glide.load.model.GlideUrl(request.url), com.bumptech.glide.signature.EmptySignature.obtain()));
             }
             if (!NetworkUtils.isNetworkAvailable(context)) {
                 MLogger.info("ImageInnerHandler", "loadImage Network not Available!");
@@ -928,24 +924,24 @@ class ImageInnerHandler {
      * Adds the per-scene thumbnail and transforms, then the options shared by all scenes. The GIF
      * scene gets only the shared options and never decodeFormat.
      */
-    private <T> h_2<T> applyOptions(@NonNull final Context context,
-                                    @NonNull final h_2<T> builder,
+    private <T> RequestBuilder<T> applyOptions(@NonNull final Context context,
+                                    @NonNull final RequestBuilder<T> builder,
                                     @NonNull final ImageData request, int scene) {
         AppMethodBeat.i(7507);
 
-        h_2<T> builder1 = builder;
+        RequestBuilder<T> builder1 = builder;
         switch (scene) {
             case IMAGE_SCENE_TRANSFORM:
                 // A thumbnail equal to the main URL is skipped.
                 if (request.thumbnail != null && !Objects.equals(request.thumbnail, request.url)) {
-                    h_2<Drawable> previousRequest =
-                            (h_2<Drawable>) com.bumptech.glide.c.x(context).u(request.thumbnail).a0(
+                    RequestBuilder<Drawable> previousRequest =
+                            (RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(context).load(request.thumbnail).override(
                                     Integer.MIN_VALUE);
-                    builder1 = builder1.T0((h_2) previousRequest);
+                    builder1 = builder1.thumbnail((RequestBuilder) previousRequest);
                 }
                 // Transform order is circle, then round corners, then the request's own
                 // transformations.
-                List<i_2<Bitmap>> transforms = new ArrayList<>();
+                List<Transformation<Bitmap>> transforms = new ArrayList<>();
                 if (request.circle) {
                     transforms.add(new CircleTransform());
                 }
@@ -956,26 +952,26 @@ class ImageInnerHandler {
                     transforms.addAll(Arrays.asList(request.transformations));
                 }
                 if (!transforms.isEmpty()) {
-                    builder1 = (h_2<T>) builder1.r0(
-                            transforms.toArray(new i_2[transforms.size()]));
+                    builder1 = (RequestBuilder<T>) builder1.transform(
+                            transforms.toArray(new Transformation[transforms.size()]));
                 }
                 break;
             case IMAGE_SCENE_WEBP_ANIM:
                 if (request.thumbnail != null && !Objects.equals(request.thumbnail, request.url)) {
-                    h_2<Drawable> previousRequestWebp =
-                            (h_2<Drawable>) com.bumptech.glide.c.x(context).u(request.thumbnail).a0(
+                    RequestBuilder<Drawable> previousRequestWebp =
+                            (RequestBuilder<Drawable>) com.bumptech.glide.Glide.with(context).load(request.thumbnail).override(
                                     Integer.MIN_VALUE);
-                    builder1 = builder1.T0((h_2) previousRequestWebp);
+                    builder1 = builder1.thumbnail((RequestBuilder) previousRequestWebp);
                 }
                 break;
             case IMAGE_SCENE_DEFAULT:
                 if (request.thumbnail != null && !Objects.equals(request.thumbnail, request.url)) {
-                    h_2<Bitmap> previousRequestDefault =
-                            (h_2<Bitmap>) com.bumptech.glide.c.x(context).d().M0(request.thumbnail).a0(
+                    RequestBuilder<Bitmap> previousRequestDefault =
+                            (RequestBuilder<Bitmap>) com.bumptech.glide.Glide.with(context).asBitmap().load(request.thumbnail).override(
                                     Integer.MIN_VALUE);
-                    builder1 = builder1.T0((h_2) previousRequestDefault);
+                    builder1 = builder1.thumbnail((RequestBuilder) previousRequestDefault);
                 }
-                List<i_2<Bitmap>> transformsDefault = new ArrayList<>();
+                List<Transformation<Bitmap>> transformsDefault = new ArrayList<>();
                 if (request.circle) {
                     transformsDefault.add(new CircleTransform());
                 }
@@ -986,45 +982,45 @@ class ImageInnerHandler {
                     transformsDefault.addAll(Arrays.asList(request.transformations));
                 }
                 if (!transformsDefault.isEmpty()) {
-                    builder1 = (h_2<T>) builder1.r0(
-                            transformsDefault.toArray(new i_2[transformsDefault.size()]));
+                    builder1 = (RequestBuilder<T>) builder1.transform(
+                            transformsDefault.toArray(new Transformation[transformsDefault.size()]));
                 }
                 break;
             default:
                 break;
         }
 
-        h_2 hr = builder1.j(request.cacheSource ? com.bumptech.glide.load.engine.h_2.b : com.bumptech.glide.load.engine.h_2.e);
+        RequestBuilder hr = builder1.diskCacheStrategy(request.cacheSource ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         if (request.skipMemoryCache) {
-            hr = (h_2) hr.m0(true);
+            hr = (RequestBuilder) hr.skipMemoryCache(true);
         }
         if (request.placeholderDrawable != null) {
-            hr = (h_2) hr.d0(request.placeholderDrawable);
+            hr = (RequestBuilder) hr.placeholder(request.placeholderDrawable);
         } else if (request.placeholderResId != -1) {
-            hr = (h_2) hr.c0(request.placeholderResId);
+            hr = (RequestBuilder) hr.placeholder(request.placeholderResId);
         }
         if (request.errorDrawable != null) {
-            hr = (h_2) hr.o(request.errorDrawable);
+            hr = (RequestBuilder) hr.error(request.errorDrawable);
         } else if (request.errorResId != -1) {
-            hr = (h_2) hr.n(request.errorResId);
+            hr = (RequestBuilder) hr.error(request.errorResId);
         }
 
         // useOriginalSize wins over overrideSize. An override whose size is invalid leaves the
         // size unset.
         if (request.useOriginalSize) {
-            hr = (h_2) hr.b0(Integer.MIN_VALUE,
+            hr = (RequestBuilder) hr.override(Integer.MIN_VALUE,
                     Integer.MIN_VALUE);
         } else if (request.overrideSize) {
             if (ImageUtil.isValidSize(request.width, request.height)) {
-                hr = (h_2) hr.b0(request.width, request.height);
+                hr = (RequestBuilder) hr.override(request.width, request.height);
             }
         }
         // Only a multiplier strictly between 0 and 1 is applied; 1.0 or more is ignored.
         if (request.sizeMultiplier > 0.0f && request.sizeMultiplier < 1.0f) {
-            hr = (h_2) hr.l0(request.sizeMultiplier);
+            hr = (RequestBuilder) hr.sizeMultiplier(request.sizeMultiplier);
         }
         if (scene != IMAGE_SCENE_GIF && request.decodeFormat != null) {
-            hr = (h_2) hr.q(request.decodeFormat);
+            hr = (RequestBuilder) hr.format(request.decodeFormat);
         }
 
         notifyStart(request);

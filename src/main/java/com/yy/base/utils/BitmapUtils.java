@@ -47,7 +47,7 @@ public class BitmapUtils {
     /**base64字符串保存为图片文件，返回文件路径*/
     public static String base64ToFile(String pic, String filename) {
         AppMethodBeat.i(13051);
-        String saveBase64ToFile = saveBase64ToFile(pic, RequestSpec.getSaveDir(), filename);
+        String saveBase64ToFile = saveBase64ToFile(pic, FileUtils2.getImageSaveDir(), filename);
         AppMethodBeat.o(13051);
         return saveBase64ToFile;
     }

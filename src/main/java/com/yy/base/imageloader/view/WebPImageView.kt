@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.base.imageloader.webpanim.drawable.WebpDrawable
+import com.yy.base.imageloader.webpanim.decoder.WebpDrawable
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
-import g.p.a.a.b
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as b
 
 /**
  * Keeps the WebpDrawable shown by this view in step with the stored loop count, animation callback
