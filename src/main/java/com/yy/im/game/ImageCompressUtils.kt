@@ -70,12 +70,12 @@ object ImageCompressUtils {
             file.mkdirs()
         }
         MLogger.logInfo(TAG, "compress target path = $file")
-        val builder = Luban.q(RuntimeContext.appContext)
-        builder.p(path)
-        builder.s(file.absolutePath)
-        builder.k { path: String? -> isNotGif(path) }
-        builder.r(LoggingCompressCallback(callback))
-        builder.m()
+        val builder = Luban.with(RuntimeContext.appContext)
+        builder.load(path)
+        builder.setTargetDir(file.absolutePath)
+        builder.filter { path: String? -> isNotGif(path) }
+        builder.setCompressListener(LoggingCompressCallback(callback))
+        builder.launch()
     }
 
     private const val TAG = "ImageCompressUtils"

@@ -268,11 +268,11 @@ public class MediaPicker {
         AppMethodBeat.i(73366);
         File compFile = FileUtils2.getCacheDir(RuntimeContext.appContext, "");
         String compPath = compFile.getPath();
-        Luban.Builder builder = Luban.q(RuntimeContext.appContext)
-                .p(path)
-                .l(quality)
-                .s(compPath)
-                .k(s -> {
+        Luban.Builder builder = Luban.with(RuntimeContext.appContext)
+                .load(path)
+                .setQuality(quality)
+                .setTargetDir(compPath)
+                .filter(s -> {
                     AppMethodBeat.i(73368);
                     // Returns true only for non-empty paths that don't end in .gif, in any case.
                     if (!TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif")) {
@@ -282,7 +282,7 @@ public class MediaPicker {
                     AppMethodBeat.o(73368);
                     return false;
                 })
-                .r(new CompressCallback() {
+                .setCompressListener(new CompressCallback() {
                     @Override
                     public void onStart() {
 
@@ -315,7 +315,7 @@ public class MediaPicker {
                         AppMethodBeat.o(73355);
                     }
                 });
-        builder.m();
+        builder.launch();
         AppMethodBeat.o(73366);
     }
 

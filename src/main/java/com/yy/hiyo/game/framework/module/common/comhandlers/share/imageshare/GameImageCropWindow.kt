@@ -52,9 +52,9 @@ class GameImageCropWindow constructor(
                 if (saveToPath != null) {
                     // Only the file delivered to the compress callback reaches
                     // callback.onImageReady, so the caller gets the compressed result.
-                    Luban.q(context).apply {
-                        o(saveToPath)
-                        r(object : CompressCallback {
+                    Luban.with(context).apply {
+                        load(saveToPath)
+                        setCompressListener(object : CompressCallback {
                             override fun onError(e: Throwable?) {
                                 MLogger.logInfo(
                                     TAG,
@@ -75,7 +75,7 @@ class GameImageCropWindow constructor(
                                 callback.onImageReady(data)
                             }
                         })
-                    }.m()
+                    }.launch()
                 } else {
                     onUploadFailed()
                 }
