@@ -26,7 +26,7 @@ import com.yy.appbase.envsetting.EnvSettingType;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.imageloader.BitmapSaver;
+import com.yy.base.imageloader.ImageLoaderManager;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -563,7 +563,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         FileUtils2.deleteFile(filePath);
         String imageName = "game_result_share.png";
         String fileDirPath = rootPath;
-        String imagePath = BitmapSaver.saveBitmap(icon, imageName, fileDirPath, Bitmap.CompressFormat.PNG);
+        String imagePath = ImageLoaderManager.saveBitmap(icon, imageName, fileDirPath, Bitmap.CompressFormat.PNG);
         return imagePath;
     }
 
@@ -765,7 +765,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
                         bitmap = scaleBitmap(bitmap, 0.8f);
                         String rootPath = FileUtils2.getImageDir();
                         String imageName = "game_relive_share";
-                        String imagePath = BitmapSaver.saveBitmap(bitmap, imageName, rootPath, Bitmap.CompressFormat.JPEG);
+                        String imagePath = ImageLoaderManager.saveBitmap(bitmap, imageName, rootPath, Bitmap.CompressFormat.JPEG);
 
                         ShareData shareData = buildSystemShareData(imagePath, content);
                         dispatchShare(shareType, shareData, callback);
