@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.request.d;
+import com.bumptech.glide.request.FutureTarget;
 import com.yy.log.MLogger;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -88,12 +88,12 @@ class DeferredImageLoader {
 
     void preloadImage(final Context context, final Object target) {
         if(isLoaderReady()) {
-            delegate.cancelRequest(context, target);
+            delegate.clear(context, target);
         } else {
             queueCommand(new Runnable() {
                 @Override
                 public void run() {
-                    delegate.cancelRequest(context, target);
+                    delegate.clear(context, target);
                 }
             });
         }
@@ -123,7 +123,7 @@ class DeferredImageLoader {
      * Debuggable builds throw when not ready, so early calls show up. Release builds call the
      * delegate regardless.
      */
-    d<File> downloadFile(@NonNull final Context context, @NonNull final Object url) {
+    FutureTarget<File> downloadFile(@NonNull final Context context, @NonNull final Object url) {
         if(SystemUtils.isDebuggable()) {
             if (!isLoaderReady()) {
                 throw new RuntimeException("ImageLoader not inited!");

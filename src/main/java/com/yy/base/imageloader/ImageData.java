@@ -60,6 +60,30 @@ public abstract class ImageData {
     public String cacheSignature;
     public boolean centerCrop;
     public boolean retryOnFailure = false; //  在加载失败时，是否需要重试
+    /** Set once the last attempt has shown its resource. */
+    public boolean loaded;
+    /** How many retries have run so far. */
+    public int retryCount;
+    /** The url as asked for, before any format rewriting or backup. */
+    public String originUrl;
+    /** Load backupUrl instead of url. */
+    public boolean useBackup;
+    public String backupUrl;
+    /** Keep the loaded bitmap in ImageLoader's memory cache under originUrl, and read it there first. */
+    public boolean useCacheForOrigin;
+    /** Told of each attempt's start, failure and success. */
+    public List<ImageLoader.ImageEventListener> eventListeners;
+    /** Animated webp may be asked for when the policy enables webp. */
+    public boolean webpAnimEnabled = true;
+    /** A url loaded first as a smaller preview. */
+    public String thumbnail;
+    public int roundRadius;
+    /** Load at the image's own size, ignoring width and height. */
+    public boolean useOriginalSize;
+    /** Load at width x height (set by setSize). */
+    public boolean overrideSize;
+    /** A factor between 0 and 1 that scales the loaded size down; 0 leaves it. */
+    public float sizeMultiplier;
 
     /**
      * Returns null when no key was set.
@@ -115,6 +139,7 @@ public abstract class ImageData {
             if (ImageUtil.areValidDimensions(width, height)) {
                 data.width = width;
                 data.height = height;
+                data.overrideSize = true;
             } else if (RuntimeContext.isDebugBuild) {
                 MLogger.logInfo("ImageData","setSize w and h must be > 0");
             }

@@ -337,8 +337,8 @@ class ImageInnerHandler {
         // still goes on to a load. Fallback order is placeholder drawable, placeholder resource,
         // error drawable, error resource, then a cleared image. Resource ids must be above 0 here.
         if (TextUtils.isEmpty(url) && policy != null && policy.showPlaceholderForEmptyUrl()) {
-            if (request.placeholderDrawable != null) {
-                view.setImageDrawable(request.placeholderDrawable);
+            if (request.placeholder != null) {
+                view.setImageDrawable(request.placeholder);
             } else if (request.placeholderResId > 0) {
                 view.setImageResource(request.placeholderResId);
             } else if (request.errorDrawable != null) {
@@ -365,12 +365,12 @@ class ImageInnerHandler {
             return;
         }
 
-        if (config != null && config.isDebugLog()) {
+        if (config != null && ImageLoader.debugEnabled) {
             MLogger.debug("ImageInnerHandler", "inner load useBackup: %b, useCacheForOrigin: %b, url: %s, origin url: %s", request.useBackup, request.useCacheForOrigin, url, request.originUrl);
         }
 
         if (SystemUtils.isDebugMode()) {
-            PerfLogger.log("ImageLoader_loadImage：%s", url);
+            PerfLogger.logEvent("ImageLoader_loadImage：%s", url);
             int asset = 4;
             int process = 1;
             NoopMonitor.Companion.createEvent(asset, process, url, null).report();
@@ -380,9 +380,9 @@ class ImageInnerHandler {
         int imageScene;
         // The animated WebP test runs first. canUseWebp also holds for a GIF URL, so a GIF URL
         // carrying the webp format segment goes to the WebP path, not the GIF path.
-        if (isWebpUrl(url, request.animEnabled, request.webpAnimEnabled)) {
+        if (isWebpUrl(url, request.animateEnabled, request.webpAnimEnabled)) {
             imageScene = IMAGE_SCENE_WEBP_ANIM;
-        } else if (canUseWebp(url, request.animEnabled, request.webpAnimEnabled)) {
+        } else if (canUseWebp(url, request.animateEnabled, request.webpAnimEnabled)) {
             imageScene = IMAGE_SCENE_GIF;
             if (url != null && url.contains("/format,webp")) {
                 url = url.replace("/format,webp", "");
@@ -549,8 +549,8 @@ class ImageInnerHandler {
         if (request.useCacheForOrigin) {
             BitmapDrawable drawable = ImageLoader.getMemoryCache(request.originUrl);
             if (drawable != null) {
-                if (request.listener != null) {
-                    request.listener.onResourceReady(drawable.getBitmap());
+                if (request.loadListener != null) {
+                    request.loadListener.onResourceReady(drawable.getBitmap());
                 }
                 AppMethodBeat.o(7504);
                 return;
@@ -569,12 +569,12 @@ class ImageInnerHandler {
             return;
         }
 
-        if (config != null && config.isDebugLog()) {
+        if (config != null && ImageLoader.debugEnabled) {
             MLogger.debug("ImageInnerHandler", "loadBitmap url: " + request.url);
         }
 
         if (SystemUtils.isDebugMode()) {
-            PerfLogger.log("ImageLoader_loadBitmap：%s", request.url);
+            PerfLogger.logEvent("ImageLoader_loadBitmap：%s", request.url);
             int asset = 4;
             int process = 2;
             NoopMonitor.Companion.createEvent(asset, process, request.url, null).report();
@@ -590,7 +590,7 @@ class ImageInnerHandler {
         if (ImageUtil.isValidDimension(request.height)) {
             height = request.height;
         }
-        ((RequestBuilder) applyOptions(context, com.bumptech.glide.Glide.with(context).asBitmap().load(request.getLoadModel()), request,
+        ((RequestBuilder) applyOptions(context, com.bumptech.glide.Glide.with(context).asBitmap().load(request.url), request,
                 IMAGE_SCENE_DEFAULT).addListener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
 
             public boolean handleBitmapReady(Bitmap resource,
@@ -605,8 +605,8 @@ class ImageInnerHandler {
                         ImageLoader.putMemoryCache(request.originUrl,
                                 new BitmapDrawable(context.getResources(), resource));
                     }
-                    if (request.listener != null) {
-                        request.listener.onResourceReady(resource);
+                    if (request.loadListener != null) {
+                        request.loadListener.onResourceReady(resource);
                     }
                     AppMethodBeat.o(7424);
                 });
@@ -641,8 +641,8 @@ class ImageInnerHandler {
                 } else {
                     TaskExecutor.postToMainThread(() -> {
                         AppMethodBeat.i(7421);
-                        if (request.listener != null) {
-                            request.listener.onLoadFailed(e);
+                        if (request.loadListener != null) {
+                            request.loadListener.onLoadFailed(e);
                         }
                         AppMethodBeat.o(7421);
                     });
@@ -661,7 +661,7 @@ class ImageInnerHandler {
             }
 
         }).apply(new com.bumptech.glide.request.RequestOptions().downsample(DownsampleStrategy.AT_LEAST))
-                .diskCacheStrategy(request.cacheSource ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(request.skipDiskCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                 .submit(width, height);
         AppMethodBeat.o(7504);
     }
@@ -698,8 +698,8 @@ class ImageInnerHandler {
                     AppMethodBeat.o(7438);
                 }, request);
                 logRetryError(request, e);
-            } else if (request.listener != null) {
-                request.listener.onLoadFailed(e);
+            } else if (request.loadListener != null) {
+                request.loadListener.onLoadFailed(e);
             }
             AppMethodBeat.o(7437);
         });
@@ -710,12 +710,12 @@ class ImageInnerHandler {
                                      DataSource dataSource, boolean isFirstResource, Transition<?> glideAnimation, int scene) {
         AppMethodBeat.i(7509);
         // loaded is set and event listeners are notified on this thread, so they can fire before
-        // request.listener, which is posted to the main thread.
+        // request.loadListener, which is posted to the main thread.
         request.loaded = true;
         TaskExecutor.postToMainThread(() -> {
             AppMethodBeat.i(7523);
-            if (request.listener != null) {
-                request.listener.onResourceReady(resource, isFirstResource, dataSource);
+            if (request.loadListener != null) {
+                request.loadListener.onResourceReady(resource, isFirstResource, dataSource);
             }
             AppMethodBeat.o(7523);
         });
@@ -772,7 +772,7 @@ class ImageInnerHandler {
             }
 
             for (ImageLoader.ImageEventListener listener : listeners) {
-                listener.onFailure(request.requestTag, request.url, error);
+                listener.onFailure(request.tag, request.url, error);
             }
         }
         AppMethodBeat.o(7521);
@@ -787,7 +787,7 @@ class ImageInnerHandler {
         List<ImageLoader.ImageEventListener> listeners = request.eventListeners;
         if (listeners != null) {
             for (ImageLoader.ImageEventListener listener : listeners) {
-                listener.onStart(request.requestTag, request instanceof ViewLoadRequest, request.url, request.width, request.height);
+                listener.onStart(request.tag, request instanceof ViewLoadRequest, request.url, request.width, request.height);
             }
         }
         AppMethodBeat.o(7519);
@@ -805,13 +805,13 @@ class ImageInnerHandler {
             Bitmap bitmap = null;
             if (resource instanceof Bitmap) {
                 bitmap = (Bitmap) resource;
-                fromType = ImageUtil.getFromType(bitmap, request.url);
+                fromType = ImageUtil.checkBitmapSize(bitmap, request.url);
             } else if (resource instanceof Drawable) {
                 bitmap = ImageLoader.drawableToBitmap((Drawable) resource);
-                fromType = ImageUtil.getFromType(bitmap, request.url);
+                fromType = ImageUtil.checkBitmapSize(bitmap, request.url);
             }
             for (ImageLoader.ImageEventListener listener : listeners) {
-                listener.onSuccess(request.requestTag, request.url, fromType, isFirstResource, dataSource, glideAnimation);
+                listener.onSuccess(request.tag, request.url, fromType, isFirstResource, dataSource, glideAnimation);
             }
         }
         AppMethodBeat.o(7520);
@@ -862,8 +862,8 @@ class ImageInnerHandler {
             } else if (error.contains("404") || request == null) {
                 // 404错误不重试
             } else if (policy != null &&
-                    policy.isRetryableError(e) &&
-                    policy.handleRetry(e, request)) {
+                    policy.shouldFallback(e) &&
+                    policy.onFallback(e, request)) {
                 canRetry = true;
             } else if (isDecodeError(e) &&
                     request.retryCount < maxRetryTimes &&
@@ -911,7 +911,7 @@ class ImageInnerHandler {
      */
     private boolean isWebpUrl(String url, boolean isWebp, boolean turnOnWebp) {
         AppMethodBeat.i(7501);
-        boolean res = ImageUtil.isWebpAnimUrl(url);
+        boolean res = ImageUtil.isAnimatedWebp(url);
         if (!res) {
             res = canUseWebp(url, isWebp, turnOnWebp) && url != null &&
                     (url.contains("%2Fformat%2Cwebp") || url.contains("/format,webp"));
@@ -990,12 +990,12 @@ class ImageInnerHandler {
                 break;
         }
 
-        RequestBuilder hr = builder1.diskCacheStrategy(request.cacheSource ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder hr = builder1.diskCacheStrategy(request.skipDiskCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.NONE : com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         if (request.skipMemoryCache) {
             hr = (RequestBuilder) hr.skipMemoryCache(true);
         }
-        if (request.placeholderDrawable != null) {
-            hr = (RequestBuilder) hr.placeholder(request.placeholderDrawable);
+        if (request.placeholder != null) {
+            hr = (RequestBuilder) hr.placeholder(request.placeholder);
         } else if (request.placeholderResId != -1) {
             hr = (RequestBuilder) hr.placeholder(request.placeholderResId);
         }
@@ -1011,7 +1011,7 @@ class ImageInnerHandler {
             hr = (RequestBuilder) hr.override(Integer.MIN_VALUE,
                     Integer.MIN_VALUE);
         } else if (request.overrideSize) {
-            if (ImageUtil.isValidSize(request.width, request.height)) {
+            if (ImageUtil.areValidDimensions(request.width, request.height)) {
                 hr = (RequestBuilder) hr.override(request.width, request.height);
             }
         }

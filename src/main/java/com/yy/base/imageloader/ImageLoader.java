@@ -151,6 +151,22 @@ public class ImageLoader {
         boolean isUrlAppendEnabled();
 
         ImgFormat getImageFormat(ImageView view, String url, ImageFormatInfo formatInfo);
+
+        /** Whether webp (and animated webp) urls may be asked for. */
+        boolean isWebpEnabled();
+
+        /** Whether an empty url shows the request's placeholder instead of loading. */
+        boolean showPlaceholderForEmptyUrl();
+
+        void onResize(ImageFormatInfo info);
+
+        void onRecycleWork();
+
+        /** Whether a failed load is worth a retry through {@link #onFallback}. */
+        boolean shouldFallback(GlideException e);
+
+        /** Rewrites {@code newImageData} for the retry; false when no retry can follow. */
+        boolean onFallback(GlideException e, ImageData newImageData);
     }
 
     // ---- set up ----

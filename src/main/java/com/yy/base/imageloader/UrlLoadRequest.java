@@ -11,6 +11,7 @@ public class UrlLoadRequest extends ImageData {
 
     UrlLoadRequest(String image) {
         this.url = image;
+        this.originUrl = image;
         this.cacheKey = image;
     }
 

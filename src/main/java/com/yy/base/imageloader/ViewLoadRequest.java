@@ -10,6 +10,7 @@ public class ViewLoadRequest extends ImageData {
 
     ViewLoadRequest(String image) {
         this.url = image;
+        this.originUrl = image;
         this.cacheKey = image;
     }
 
