@@ -8,7 +8,7 @@ import com.norvino.hagorpc.internal.PooledItem.ItemPool
  */
 internal class ActStat private constructor() : PooledItem(), ViewWrapper {
 
-    companion object : ItemPool() {
+    companion object FACTORY : ItemPool() {
 
         @JvmStatic
         fun obtain(): ActStat {
@@ -16,10 +16,13 @@ internal class ActStat private constructor() : PooledItem(), ViewWrapper {
             return this.acquire() as? ActStat ?: ActStat()
         }
 
+        /** Same as obtain(): a pooled instance when one is idle, else a new one. */
+        fun create(): ActStat = obtain()
+
         /**
          * Pool operations synchronize on the companion itself.
          */
-        override fun getLock(): Any {
+        override val itemLock: Any get() {
             return this
         }
 
@@ -31,8 +34,8 @@ internal class ActStat private constructor() : PooledItem(), ViewWrapper {
         }
     }
 
-    override fun getPool(): ItemPool {
-        return Companion
+    override fun getItemPool(): ItemPool {
+        return FACTORY
     }
 
     var name: String? = null
@@ -60,7 +63,7 @@ internal class ActStat private constructor() : PooledItem(), ViewWrapper {
     /**
      * Clears every field so a reused instance carries no data from its previous use.
      */
-    override fun onRecycle() {
+    override fun handleRecycle() {
         name = null
         info = null
         perf = null

@@ -29,7 +29,7 @@ internal class CdnStat private constructor() : PooledItem(), ViewWrapper {
             return this.acquire() as? CdnStat ?: CdnStat()
         }
 
-        override fun getLock(): Any {
+        override val itemLock: Any get() {
             return this
         }
 
@@ -38,14 +38,14 @@ internal class CdnStat private constructor() : PooledItem(), ViewWrapper {
         }
     }
 
-    override fun getPool(): ItemPool {
+    override fun getItemPool(): ItemPool {
         return Companion
     }
 
     /**
      * Resets fields before the instance returns to the pool, so the next obtain() starts clean.
      */
-    override fun onRecycle() {
+    override fun handleRecycle() {
         url = null
         ip = null
         time = 0L

@@ -30,19 +30,19 @@ internal class HttpRequestStat private constructor() : PooledItem(), ViewWrapper
             return this.acquire() as? HttpRequestStat ?: HttpRequestStat()
         }
 
-        override fun getLock(): Any {
+        override val itemLock: Any get() {
             return this
         }
     }
 
-    override fun getPool(): ItemPool {
+    override fun getItemPool(): ItemPool {
         return Companion
     }
 
     /**
      * Runs when the instance goes back to the pool, clearing these fields before reuse.
      */
-    override fun onRecycle() {
+    override fun handleRecycle() {
         index = 0
         originUrl = null
         finalUrl = null

@@ -41,12 +41,12 @@ internal class ImageRequestStat private constructor() : PooledItem(), ViewWrappe
             return this.acquire() as? ImageRequestStat ?: ImageRequestStat()
         }
 
-        override fun getLock(): Any {
+        override val itemLock: Any get() {
             return this
         }
     }
 
-    override fun getPool(): ItemPool {
+    override fun getItemPool(): ItemPool {
         return Companion
     }
 
@@ -54,7 +54,7 @@ internal class ImageRequestStat private constructor() : PooledItem(), ViewWrappe
      * Resets every field to its declared default, so a reused instance is indistinguishable from a
      * new one.
      */
-    override fun onRecycle() {
+    override fun handleRecycle() {
         scene = 0
         url = null
         id = 0

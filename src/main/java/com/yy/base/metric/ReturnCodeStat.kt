@@ -10,7 +10,7 @@ import com.norvino.hagorpc.internal.PooledItem.ItemPool
 internal class ReturnCodeStat private constructor(): PooledItem(), ViewWrapper {
     companion object Pool : ItemPool() {
 
-        override fun getLock(): Any = this
+        override val itemLock: Any get() = this
 
         @JvmStatic
         fun obtain() : ReturnCodeStat {
@@ -30,12 +30,12 @@ internal class ReturnCodeStat private constructor(): PooledItem(), ViewWrapper {
     var code : String? = null
     var info : Map<String, String>? = null
 
-    override fun getPool(): ItemPool = Pool
+    override fun getItemPool(): ItemPool = Pool
 
     /**
      * Clear every field so a reused instance never carries the previous report's data.
      */
-    override fun onRecycle() {
+    override fun handleRecycle() {
         uri = null
         time = 0
         code = null

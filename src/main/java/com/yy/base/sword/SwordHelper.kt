@@ -461,7 +461,7 @@ object SwordHelper {
         ImageMonitorManager.install(imageMonitor)
 
         // Hands over a SvgaBitmapDecoder, whose methods forward to BitmapDecoder.
-        com.opensource.svgaplayer.j.e_2.b.e(SvgaBitmapDecoder())
+        com.opensource.svgaplayer.bitmap.SVGABitmapDecoders.setDecoder(SvgaBitmapDecoder())
 
         // Runs only when the ENV_IMAGE_TRACE_DISPLAY pref is true. The panel opens after 1000 ms
         // on the release branch and 5000 ms otherwise. startImageTrace still requires debug mode.

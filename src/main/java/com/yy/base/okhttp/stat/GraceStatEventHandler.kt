@@ -65,7 +65,7 @@ class GraceStatEventHandler : Transformer {
             val statInfo = ReturnCodeStat.obtain()
             statInfo.code = map["result"]
             statInfo.time = 0
-            statInfo.info(info)
+            statInfo.info = info
             statInfo.uri = uri
             StatReporter.addPendingStat(statInfo)
         } catch (ignored: Exception) {
@@ -82,7 +82,7 @@ class GraceStatEventHandler : Transformer {
             val json = JsonParser.createEmptyJsonObject()
             try {
                 json.put("cacheStatus", map["cacheStatus"])
-                json.put("isForeground", if (RuntimeContext.TimingActive) "0" else "1")
+                json.put("isForeground", if (RuntimeContext.isTimingActive) "0" else "1")
                 json.put("net_quality_type", NetworkMonitorHolder.networkMonitor.currentQuality().name)
                 info["json_map"] = json.toString()
             } catch (e: Exception) {
@@ -91,7 +91,7 @@ class GraceStatEventHandler : Transformer {
         }
         // Always overwrites any temp_4 the caller supplied.
         info["temp_4"] = tempValue
-        factory.info(info)
+        factory.info = info
         StatReporter.addPendingStat(factory)
 
         // biztype 业务信息

@@ -9,10 +9,10 @@ public interface SvgaCache {
     /**
      * Both the key and the item may be null.
      */
-    void put2(@Nullable String key, @Nullable com.opensource.svgaplayer.i_2 videoItem);
+    void put2(@Nullable String key, @Nullable com.opensource.svgaplayer.SVGAVideoEntity videoItem);
 
     @Nullable
-    com.opensource.svgaplayer.i_2 get(@Nullable String key);
+    com.opensource.svgaplayer.SVGAVideoEntity get(@Nullable String key);
 
     void clear();
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 public interface SvgaLoadCallback {
 
     @UiThread
-    void onFinished(com.opensource.svgaplayer.i_2 videoItem);
+    void onFinished(com.opensource.svgaplayer.SVGAVideoEntity videoItem);
 
     @UiThread
     void onFailed(Exception e);

@@ -55,18 +55,18 @@ class SvgaLruCache : SvgaCache {
 
             //重新获取item大小
             private fun computeSize(item: SVGAVideoEntity): Int {
-                if (!isSizeOptEnabled()) return item.n()
+                if (!isSizeOptEnabled()) return item.getMemorySize()
                 synchronized(sizeSnapshot) {
                     var size = sizeSnapshot[item]
                     // A missing or non-positive snapshot is recomputed. Only positive sizes are
-                    // stored, so an n() of zero is asked for again on the next call.
+                    // stored, so a getMemorySize() of zero is asked for again on the next call.
                     if (size == null || size <= 0) {
-                        size = item.n()
+                        size = item.getMemorySize()
                         if (size > 0) {
                             sizeSnapshot[item] = size
                         }
                     } else if (SystemUtils.isDebugMode()) {
-                        val curSize = item.n()
+                        val curSize = item.getMemorySize()
                         if (curSize != size) {
                             MLogger.logWarn("SvgaLruCache", "item:%s, oldSize:%d, newSize:%d!", item, size, curSize)
                         } else {
@@ -134,8 +134,8 @@ class SvgaLruCache : SvgaCache {
         }
 
     private fun isCacheable(item: SVGAVideoEntity): Boolean {
-        // Entities where u() is true or n() is not positive are never stored.
-        return !item.u() && item.n() > 0
+        // Entities that are recycled or whose getMemorySize() is not positive are never stored.
+        return !item.isRecycled() && item.getMemorySize() > 0
     }
 
     /**
@@ -149,7 +149,7 @@ class SvgaLruCache : SvgaCache {
             // CHECK：是否需要这么做
             if (cacheSizeOptSwitchOn) {
                 // When the switch is on, sizeOfEntry reads this value before calling computeSize.
-                itemSizes.put(item.hashCode(), item.n())
+                itemSizes.put(item.hashCode(), item.getMemorySize())
             }
             entryCache.put(key!!, item)
         }

@@ -20,7 +20,7 @@ class SvgaLruCacheV2 : SvgaCache {
     private val cache: e_2<String, SvgaCacheItem> = ItemLruCache(svgaCacheSize)
 
     private fun isCacheable(item: SVGAVideoEntity): Boolean {
-        return !item.u() && item.n() > 0
+        return !item.isRecycled() && item.getMemorySize() > 0
     }
 
     override fun trim() {
@@ -36,9 +36,9 @@ class SvgaLruCacheV2 : SvgaCache {
 
     override fun put2(key: String?, item: SVGAVideoEntity?) {
         if (!TextUtils.isEmpty(key) && item != null && isCacheable(item)) {
-            // n() is read once here, so sizeOf always reports this stored value even if n()
+            // getMemorySize() is read once here, so sizeOf always reports this stored value even if getMemorySize()
             // changes later.
-            cache.put(key!!, SvgaCacheItem(item, item.n()))
+            cache.put(key!!, SvgaCacheItem(item, item.getMemorySize()))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.yy.framework.core.ui.svga.task
 
 import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
 import com.yy.log.MLogger
@@ -34,7 +34,7 @@ class SvgaRequestTask(
 
     interface TaskWatcher {
         fun onSuccess(
-            videoItem: i_2,
+            videoItem: SVGAVideoEntity,
             url: String,
             sourceType: Int,
             loadSource: Int,
@@ -57,7 +57,7 @@ class SvgaRequestTask(
     private val state = AtomicInteger(STATE_INIT)
     private val finished = AtomicBoolean(false)
     private var startTime: Long = 0L
-    private var videoItem: i_2? = null
+    private var videoItem: SVGAVideoEntity? = null
     private var timeoutMillis: Long = 0L
     var useLocalFile: Boolean = false
     var progressListener: SvgaProgressListener? = null
@@ -103,26 +103,26 @@ class SvgaRequestTask(
     }
 
 
-    private fun loadFromFile(file: File, listener: SVGAParser.b, config: SvgaLoaderConfig) {
+    private fun loadFromFile(file: File, listener: SVGAParser.ParseCompletion, config: SvgaLoaderConfig) {
         scheduleTimeout(config)
-        parse.n(
-            FileInputStream(file), url, listener, true, null, url
+        parse.decodeFromInputStream(
+            FileInputStream(file), url, listener, true, url
         )
     }
 
     private fun dispatchLoad(config: SvgaLoaderConfig) {
         val task = this
-        val callback = object : SVGAParser.b {
-            override fun a() {
+        val callback = object : SVGAParser.ParseCompletion {
+            override fun onError() {
                 notifyFailed()
             }
 
             // Only logs; this does not end the task.
-            override fun b(error: Throwable?, alias: String) {
+            override fun onError(error: Throwable?, alias: String) {
                 MLogger.logDebug(TAG, "url:$alias" + "_" + error?.message)
             }
 
-            override fun c(item: i_2) {
+            override fun onComplete(item: SVGAVideoEntity) {
                 val cost = System.currentTimeMillis() - startTime
                 state.set(STATE_READY)
                 videoItem = item
@@ -149,7 +149,7 @@ class SvgaRequestTask(
             loadFromNetwork(callback, config)
         } else {
             this.loadSource = SOURCE_PACKET
-            parse.k(url, callback, null)
+            parse.decodeFromAssets(url, callback)
         }
     }
 
@@ -166,7 +166,7 @@ class SvgaRequestTask(
         }
     }
 
-    private fun loadFromNetwork(listener: SVGAParser.b, config: SvgaLoaderConfig) {
+    private fun loadFromNetwork(listener: SVGAParser.ParseCompletion, config: SvgaLoaderConfig) {
         val fileCache = SvgaDiskCache.instance.getFile(url)
         // 有缓存也走文件集合
         if (!useLocalFile && fileCache != null) {
@@ -174,7 +174,7 @@ class SvgaRequestTask(
             return
         }
         sourceType = SOURCE_NET
-        parse.p(URL(url), listener, null)
+        parse.decodeFromURL(URL(url), listener)
     }
 
     private fun isVideoReady() = state.get() == STATE_READY
