@@ -167,7 +167,7 @@ class SvgaRequestTask(
     }
 
     private fun loadFromNetwork(listener: SVGAParser.ParseCompletion, config: SvgaLoaderConfig) {
-        val fileCache = SvgaDiskCache.instance.getFile(url)
+        val fileCache = SvgaDiskCache.getFile(url)
         // 有缓存也走文件集合
         if (!useLocalFile && fileCache != null) {
             loadFromFile(fileCache, listener, config)
