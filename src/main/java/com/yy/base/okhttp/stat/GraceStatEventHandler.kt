@@ -83,7 +83,7 @@ class GraceStatEventHandler : Transformer {
             try {
                 json.put("cacheStatus", map["cacheStatus"])
                 json.put("isForeground", if (RuntimeContext.isTimingActive) "0" else "1")
-                json.put("net_quality_type", NetworkMonitorHolder.networkMonitor.currentQuality().name)
+                json.put("net_quality_type", NetworkMonitorHolder.INSTANCE.networkMonitor.networkType.name)
                 info["json_map"] = json.toString()
             } catch (e: Exception) {
                 MLogger.logError("GraceStatEventHandler", "stat request info error", e)
