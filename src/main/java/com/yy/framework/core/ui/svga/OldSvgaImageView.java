@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.d;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.memoryrecycle.views.RecyclableView;
 import com.yy.base.memoryrecycle.views.SetTagRunnable;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -139,13 +139,13 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
         // drawable nothing changes.
         Boolean flag = false;
         Drawable d = getDrawable();
-        if (d instanceof d) {
-            d svgaDrawable = (d) d;
-            i_2 videoItem = svgaDrawable.f();
-            e_2 videoEntity = svgaDrawable.e();
+        if (d instanceof SVGADrawable) {
+            SVGADrawable svgaDrawable = (SVGADrawable) d;
+            SVGAVideoEntity videoItem = svgaDrawable.getVideoItem();
+            SVGADynamicEntity videoEntity = svgaDrawable.getDynamicItem();
             setTag(R.id.oldTagVideoDrawable, videoItem);
             setTag(R.id.oldTagVideoEntity, videoEntity);
-            C();
+            stopAnimation();
             // Because null is not a d, this also clears svgaDrawable. After that,
             // onAttachedToWindow cannot bring the animation back; only recoveryViewDrawable can.
             setImageDrawable(null);
@@ -182,20 +182,20 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
                 return;
             }
             Object video = getTag(R.id.oldTagVideoDrawable);
-            if (video instanceof i_2) {
-                i_2 videoItem = (i_2) video;
+            if (video instanceof SVGAVideoEntity) {
+                SVGAVideoEntity videoItem = (SVGAVideoEntity) video;
                 Object videoEntity = getTag(R.id.oldTagVideoEntity);
-                if (videoEntity instanceof e_2) {
-                    v(videoItem, (e_2) videoEntity);
+                if (videoEntity instanceof SVGADynamicEntity) {
+                    setVideoItem(videoItem, (SVGADynamicEntity) videoEntity);
                 } else {
                     setVideoItem(videoItem);
                 }
                 // Clearing the tags stops the view from holding the saved objects.
                 setTag(R.id.oldTagVideoDrawable, null);
                 setTag(R.id.oldTagVideoEntity, null);
-                // Playback restarts only while attached; x() applies the same check.
+                // Playback restarts only while attached; startAnimation() applies the same check.
                 if (isAttachToWindow()) {
-                    x();
+                    startAnimation();
                 }
             }
         }
@@ -213,7 +213,7 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
 
     @Override
     protected void onAttachedToWindow() {
-        // Set before super so that x() below, and any call made during super, see the view as
+        // Set before super so that startAnimation() below, and any call made during super, see the view as
         // attached.
         attached = true;
         super.onAttachedToWindow();
@@ -221,17 +221,17 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
         // it.
         if (svgaDrawable != null) {
             setImageDrawable(svgaDrawable);
-            x();
+            startAnimation();
         }
         windowHelper.onViewAttached(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        // Cleared before super so that x() calls made during detach do nothing.
+        // Cleared before super so that startAnimation() calls made during detach do nothing.
         attached = false;
         super.onDetachedFromWindow();
-        C();
+        stopAnimation();
         windowHelper.onViewDetached(this);
     }
 
@@ -243,7 +243,7 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
 
     @Override
     public void onWindowInvisible() {
-        // A detached view already had C() run in onDetachedFromWindow, so only attached views are
+        // A detached view already had stopAnimation() run in onDetachedFromWindow, so only attached views are
         // recycled here.
         if (isAttachToWindow()) {
             recycleViewDrawableInner();
@@ -273,7 +273,7 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
         super.setImageDrawable(drawable);
         // Any non-SVGA image, null included, drops the kept svgaDrawable so a later attach does
         // not restore an old animation.
-        if (!(drawable instanceof d)) {
+        if (!(drawable instanceof SVGADrawable)) {
             svgaDrawable = null;
         }
     }
@@ -282,18 +282,18 @@ public class OldSvgaImageView extends SVGAImageView implements RecyclableView {
      * Plays only while attached to a window.
      */
     @Override
-    public void x() {
+    public void startAnimation() {
         if (isAttachToWindow()) {
-            super.x();
+            super.startAnimation();
         }
     }
 
     /**
      * Written only by setSVGADrawable; cleared whenever a non-SVGA image is set.
      */
-    private d svgaDrawable;
+    private SVGADrawable svgaDrawable;
 
-    public void setSVGADrawable(d drawable) {
+    public void setSVGADrawable(SVGADrawable drawable) {
         svgaDrawable = drawable;
     }
 }

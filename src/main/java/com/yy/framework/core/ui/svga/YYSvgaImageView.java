@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.l.c;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.memoryrecycle.views.RecyclableView;
 import com.yy.base.memoryrecycle.views.SetTagRunnable;
@@ -88,7 +88,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
      */
     private void handleAutoRecycle(Animator animator, boolean succ) {
         //1.不是动画状态的不进行自动触发
-        if (svgaOpt == null || !i() || !isRecycleAllowed()) {
+        if (svgaOpt == null || !isAnimating() || !isRecycleAllowed()) {
             return;
         }
         if (pauseOrStopping) {
@@ -97,13 +97,13 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
             }
             return;
         }
-        // Re-entry guard. While this is true, nested calls return early and x() skips its pause,
+        // Re-entry guard. While this is true, nested calls return early and startAnimation() skips its pause,
         // stop and step branches. It is reset only at the end of this method.
         pauseOrStopping = true;
         int nextAction = svgaOpt.computeAutoAction(this, animator, succ);
         //2.动画可暂停
         if (nextAction == 2) {
-            // An earlier positive timestamp is kept. resumeSvga and the deferred start in x() also
+            // An earlier positive timestamp is kept. resumeSvga and the deferred start in startAnimation() also
             // write pauseTime, and elapsed time is measured from it.
             if (pauseTime <= 0) {
                 pauseTime = SystemClock.elapsedRealtime();
@@ -138,7 +138,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
             if (RuntimeContext.isDebugMode()) {
                 MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "auto step_to_first:%s!", this);
             }
-            stepToFrame(0, false);
+            stepToFrameSvga(0, false);
             svgaOpt.onAutoPaused(this);
         } else {
             svgaOpt.onAutoNotHandled(this);
@@ -156,12 +156,12 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
         // When auto recycle is configured through the preference, this view never resumes by
         // itself.
         if (!isAutoRecycleConfigured()) {
-            // Resuming requires i() to be false, the view to be visible, started to be set
+            // Resuming requires isAnimating() to be false, the view to be visible, started to be set
             // (playback was not stopped from outside), and a callback to be installed.
-            if (!(!i() && getVisibility() == View.VISIBLE && started && svgaOpt != null)) {
+            if (!(!isAnimating() && getVisibility() == View.VISIBLE && started && svgaOpt != null)) {
                 if (SystemUtils.F() && isLoopsFinished() && RuntimeContext.isDebugMode()) {
                     MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "not resumeSvga:%s, isAnimating:%b,visible:%b, isStarted:%b!", this,
-                            i(), getVisibility() == View.VISIBLE, started);
+                            isAnimating(), getVisibility() == View.VISIBLE, started);
                 }
                 return;
             }
@@ -174,7 +174,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
                 return;
             }
         } else {
-            MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "not resumeSvga:%s, isAnimating:%b,visible:%b, isStarted:%b by closeRecovery!", this, i(), getVisibility() == View.VISIBLE, started);
+            MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "not resumeSvga:%s, isAnimating:%b,visible:%b, isStarted:%b by closeRecovery!", this, isAnimating(), getVisibility() == View.VISIBLE, started);
             return;
         }
         //3.如果是非自动暂停，则不处理
@@ -265,7 +265,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
 
     private void pauseSvga() {
         internalCall = true;
-        super.t();
+        super.pauseAnimation();
         internalCall = false;
     }
 
@@ -274,22 +274,22 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
         setTag(R.id.yy_svga_auto_recycle_id, false);
         internalCall = true;
         resumingInternal = true;
-        super.x();
+        super.startAnimation();
         internalCall = false;
         resumingInternal = false;
 
     }
 
-    private void stepToFrame(int index, boolean play) {
+    private void stepToFrameSvga(int index, boolean play) {
         internalCall = true;
-        super.A(index, play);
+        super.stepToFrame(index, play);
         internalCall = false;
 
     }
 
     private void stopSvga() {
         internalCall = true;
-        super.C();
+        super.stopAnimation();
         internalCall = false;
     }
 
@@ -298,15 +298,15 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void A(int index, boolean play) {
-        stepToFrame(index, play);
+    public void stepToFrame(int index, boolean play) {
+        stepToFrameSvga(index, play);
         if (!play) {
             started = false;
         }
     }
 
     @Override
-    public void C() {
+    public void stopAnimation() {
         // Overrides reached from outside clear started. The private wrappers set internalCall, so
         // pauses, stops and steps made by the auto-recycle logic keep started. This lets
         // autoResume still play the view later.
@@ -317,11 +317,11 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void D(boolean clear) {
+    public void stopAnimation(boolean clear) {
         if (!internalCall) {
             started = false;
         }
-        super.D(clear);
+        super.stopAnimation(clear);
     }
 
     public boolean isRecycleAllowed() {
@@ -456,8 +456,8 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void k(@Nullable Animator animation) {
-        super.k(animation);
+    public void onAnimationCancel(@Nullable Animator animation) {
+        super.onAnimationCancel(animation);
         if (RuntimeContext.isDebugMode()) {
             MLogger.logInfo("AniManager_YYSvgaImageView_Event", "onAnimationCancel:%s", this);
         }
@@ -467,8 +467,8 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void l(@Nullable Animator animation) {
-        super.l(animation);
+    public void onAnimationEnd(@Nullable Animator animation) {
+        super.onAnimationEnd(animation);
         if (RuntimeContext.isDebugMode()) {
             MLogger.logInfo("AniManager_YYSvgaImageView_Event", "onAnimationEnd:%s", this);
         }
@@ -483,8 +483,8 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void m(@Nullable Animator animation) {
-        super.m(animation);
+    public void onAnimationRepeat(@Nullable Animator animation) {
+        super.onAnimationRepeat(animation);
         if (SystemUtils.F() && PrefsUtils.getBoolean("key_force_log_perf_stack", false)) {
             MLogger.logInfo("AniManager_YYSvgaImageView_Event", "onAnimationRepeat:%s", this);
         }
@@ -496,8 +496,8 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void n(@Nullable Animator animation) {
-        super.n(animation);
+    public void onAnimationStart(@Nullable Animator animation) {
+        super.onAnimationStart(animation);
         if (RuntimeContext.isDebugMode()) {
             MLogger.logInfo("AniManager_YYSvgaImageView_Event", "onAnimationStart:%s", this);
         }
@@ -529,7 +529,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     protected void onDetachedFromWindow() {
         attachedToWindow = false;
         detached = true;
-        // Holding internalCall across the superclass detach means that any t/C/D override reached
+        // Holding internalCall across the superclass detach means that any pause or stop override reached
         // from it does not clear started. This lets the animation be resumed after reattach.
         internalCall = true;
         super.onDetachedFromWindow();
@@ -658,7 +658,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void t() {
+    public void pauseAnimation() {
         if (!internalCall) {
             started = false;
         }
@@ -672,7 +672,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void x() {
+    public void startAnimation() {
         started = true;
         if (detached || isWindowInVisible()) {
             if (svgaOpt != null) {
@@ -712,7 +712,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
                     if (RuntimeContext.isDebugMode()) {
                         MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "not startAnimation4:%s loopcount:%d", this, getLoops());
                     }
-                    A(0, false);
+                    stepToFrame(0, false);
                     pauseOrStopping = false;
                     setTag(R.id.yy_svga_auto_recycle_id, true);
                     svgaOpt.onAutoStarted(this);
@@ -735,14 +735,14 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
     }
 
     @Override
-    public void z(c videoItem, boolean enableVectorMode) {
+    public void setVideoItem(SVGAVideoEntity videoItem, boolean enableVectorMode) {
         // While resumeSvga runs, started is left untouched so an internal resume cannot change it.
         // Any other call here marks the view as started.
         if (!resumingInternal) {
             started = true;
         }
         internalCall = true;
-        super.z(videoItem, enableVectorMode);
+        super.setVideoItem(videoItem, enableVectorMode);
         internalCall = false;
     }
 
