@@ -1,23 +1,28 @@
 package com.yy.framework.core.ui.svga;
 
-import com.opensource.svgaplayer.b;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
- * Empty bodies, for callers that must pass a b but want no events.
+ * Empty bodies, for callers that must pass an SVGACallback but want no events.
  */
-public class NoOpSvgaCallback implements b {
+public class NoOpSvgaCallback implements SVGACallback {
     @Override
     public void onPause() {
 
     }
 
     @Override
-    public void r(int frame, double percentage) {
+    public void onStep(int frame, double percentage) {
 
     }
 
     @Override
-    public void s() {
+    public void onRepeat() {
+
+    }
+
+    @Override
+    public void onFinished() {
 
     }
 }
