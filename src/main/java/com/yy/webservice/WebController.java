@@ -9,7 +9,7 @@ import com.yy.base.env.EnvFlags;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.AbstractController;
-import com.yy.framework.core.Environment;
+import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
 import com.yy.log.MLogger;
 import com.yy.webservice.client.IWebBusinessHandler;
@@ -40,7 +40,7 @@ public class WebController extends AbstractController implements WebDisplayContr
      * Each AppMethodBeat.i call is matched by AppMethodBeat.o with the same id on every exit path,
      * including the early returns and rethrows below.
      */
-    public WebController(Environment env, String defaultUa, WebConfigure configure, IWebServiceCallBack callBack) {
+    public WebController(ControllerHost env, String defaultUa, WebConfigure configure, IWebServiceCallBack callBack) {
         super(env);
         AppMethodBeat.i(1915);
         mDefaultUa = defaultUa;

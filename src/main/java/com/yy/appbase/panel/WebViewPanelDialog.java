@@ -14,7 +14,7 @@ import android.view.animation.ScaleAnimation;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.lib.anim.AnimatorFactory;
-import com.yy.lib.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.service.webgame.PageCallbacks;
 import com.yy.appbase.service.webgame.WebPageCallback;
 import com.yy.appbase.ui.webview.WebViewPage;
@@ -131,7 +131,7 @@ class WebViewPanelDialog extends AbstractPanel {
             AppMethodBeat.o(25172);
           }
         });
-    AnimatorHelper.attach(colorAnimator, this, "");
+    AnimatorHelper.bindToView(colorAnimator, this, "");
     colorAnimator.start();
     AppMethodBeat.o(25183);
   }

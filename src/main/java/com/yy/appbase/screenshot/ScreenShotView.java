@@ -22,7 +22,7 @@ import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.utils.ResolutionUtils;
-import com.yy.common.animator.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.animator.ValueAnimatorHelper;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.NotifyIds;
@@ -105,7 +105,7 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
     private void animateDismiss(int startY, int endY) {
         isAnimating = true;
         ValueAnimator va = ValueAnimatorHelper.ofInt(startY, endY);
-        AnimatorHelper.attachToView(va, this, "ScreenShotView_Ani");
+        AnimatorHelper.bindToView(va, this, "ScreenShotView_Ani");
         va.setDuration(800);
         va.setRepeatCount(0);
         va.setRepeatMode(ValueAnimator.RESTART);

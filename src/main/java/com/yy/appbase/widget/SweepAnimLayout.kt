@@ -16,7 +16,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.common.anim.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.common.anim.AnimatorSetFactory
 import com.yy.common.anim.ObjectAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.fentezo.vgpt.R
-import com.yy.common.log.Logger
+import com.yy.log.MLogger as Logger
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy

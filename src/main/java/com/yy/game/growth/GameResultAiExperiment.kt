@@ -1,7 +1,7 @@
 package com.yy.game.growth
 
 import android.os.Message
-import com.yy.common.log.Logger
+import com.yy.log.MLogger as Logger
 import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.abtest.define.AbTestDefines
 import com.yy.appbase.growth.AbsExperiment
@@ -9,7 +9,7 @@ import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.growth.SvcStatsProducerHost
 import com.yy.appbase.unifyconfig.config.GrowthBusinessConfig
 import com.yy.base.utils.SystemUtils
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.game.base.bean.GameDef
 import com.yy.hiyo.game.framework.bean.EmojiBean

@@ -40,8 +40,8 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.common.image.BitmapUtils;
-import com.yy.common.log.Logger;
-import com.yy.framework.core.Environment;
+import com.yy.log.MLogger;
+import com.yy.framework.core.ControllerHost;
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultTipsManager;
 import com.yy.game.share.link.GameShareLinkBuilder;
 import com.yy.game.share.ShareDataFactory;
@@ -86,7 +86,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
 
     private Paint sloganPaint;
 
-    public GameResultShareService(Environment env) {
+    public GameResultShareService(ControllerHost env) {
         super(env);
     }
 
@@ -505,7 +505,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
             try {
                 Drawable newRecordBg = getBestScoreBadge(true);
                 Bitmap newRecordBitmap = renderTextBitmap(R.string.game_result_best_record, newRecordBg);
-                Logger.info("GameResultShareService", "isWeekBestScore newRecordBitmap = " + newRecordBitmap);
+                MLogger.info("GameResultShareService", "isWeekBestScore newRecordBitmap = " + newRecordBitmap);
                 // getDrawingCache can return null, for example for a zero-sized view. In that case
                 // no badge is drawn and the image is still saved.
                 if (newRecordBitmap != null) {
@@ -515,25 +515,25 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.info("GameResultShareService", "isHistoryBestScore " + e.getMessage());
+                MLogger.info("GameResultShareService", "isHistoryBestScore " + e.getMessage());
             }
         } else if (isWeekBestScore) {
             try {
                 Drawable newRecordBg = getBestScoreBadge(false);
                 Bitmap newRecordBitmap = renderTextBitmap(R.string.single_game_best_of_today, newRecordBg);
-                Logger.info("GameResultShareService", "isWeekBestScore newRecordBitmap = " + newRecordBitmap);
+                MLogger.info("GameResultShareService", "isWeekBestScore newRecordBitmap = " + newRecordBitmap);
                 if (newRecordBitmap != null) {
                     Bitmap scaleBitmap = scaleBitmap(newRecordBitmap, 0.5f);
                     canvas.drawBitmap(scaleBitmap, width / 2 - scaleBitmap.getWidth() / 2, scoreY + 50, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.info("GameResultShareService", "isWeekBestScore " + e.getMessage());
+                MLogger.info("GameResultShareService", "isWeekBestScore " + e.getMessage());
             }
         } else {
             canvas.drawText(scoreType, width / 2 - subtitleBounds.width() / 2, subtitleY, subtitlePaint);
         }
-        Logger.info("GameResultShareService", "start gen slogan");
+        MLogger.info("GameResultShareService", "start gen slogan");
 
         // Slogan
         if (needSign) {
@@ -554,7 +554,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
             float sloganWidth = sloganPaint.measureText(slogan);
             canvas.drawText(slogan, icon.getWidth() - sloganWidth - 20, logoY + 10, sloganPaint);
         }
-        Logger.info("GameResultShareService", "gen slogan end");
+        MLogger.info("GameResultShareService", "gen slogan end");
 
         String rootPath = FileUtils2.getImageDir();
         String filePath = rootPath + File.separator + "game_result_share.png";
@@ -723,7 +723,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
             ImageLoader.loadBitmap(mContext, imageUrl, new ImageLoader.BitmapLoadListener() {
                 @Override
                 public void onLoadFailed(Exception e) {
-                    Logger.error("GameResultShareService", "share loadBitmap onLoadFailed e = " + e.getMessage());
+                    MLogger.error("GameResultShareService", "share loadBitmap onLoadFailed e = " + e.getMessage());
                     if (callback != null) {
                         // The first argument to onError is null here, as in showUninstalledToast.
                         callback.onError(null, new RuntimeException("Load bitmap fail e = " + e.getMessage()));

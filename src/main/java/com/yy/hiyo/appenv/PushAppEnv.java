@@ -24,7 +24,7 @@ public class PushAppEnv implements AppLifecycleCallback {
         AppMethodBeat.i(68419);
         Log.e("jdoe", "PushApplication attachBaseContext");
         RuntimeContext.appContext = application;
-        CrashSdk.INSTANCE.crashHandlerProcessInit(application, "YOUR_CRASH_APP_ID", WellatoSDK.o().j(application));
+        CrashSdk.INSTANCE.crashHandlerProcessInit(application, "YOUR_CRASH_APP_ID", WellatoSDK.instance().getHdid(application));
         PushCrashProtecter.install();
         AppMethodBeat.o(68419);
     }

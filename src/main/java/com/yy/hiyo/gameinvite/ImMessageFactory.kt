@@ -16,7 +16,7 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.VersionUtils
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameInfoSource

@@ -3,7 +3,7 @@ package com.yy.hiyo.recharge
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.utils.PrefsUtils
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

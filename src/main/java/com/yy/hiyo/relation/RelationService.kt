@@ -30,8 +30,8 @@ import com.yy.base.utils.network.NetworkUtils
 import com.yy.core.cache.JCache
 import com.yy.core.cache.JCacheKey
 import com.yy.core.log.Logger
-import com.yy.framework.core.Environment
-import com.yy.framework.core.Notification
+import com.yy.framework.core.ControllerHost as Environment
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.hiyo.channel.anchorfansclub.IAnchorFansClubService

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.core.view.ViewCompat
 
-import com.yy.lib.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.lib.animator.AnimatorSetFactory
 import com.yy.lib.animator.ObjectAnimatorFactory
 import com.yy.lib.animator.ValueAnimatorFactory
@@ -151,7 +151,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Continues from the dragged distance to a full width or height. For example, a 300 px
         // drag on a 1000 px width runs 300 to 1000 over 500 ms.
         val ofInt = ValueAnimatorFactory.ofInt(abs(value), targetValue)
-        AnimatorHelper.attach(ofInt, this, "")
+        AnimatorHelper.bindToView(ofInt, this, "")
         ofInt.duration = 500
         ofInt.repeatCount = 0
         ofInt.repeatMode = ValueAnimator.RESTART
@@ -191,7 +191,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun animateBackToStart(value: Int, direction: Int) {
         animating = true
         val ofInt = ValueAnimatorFactory.ofInt(abs(value), 0)
-        AnimatorHelper.attach(ofInt, this, "")
+        AnimatorHelper.bindToView(ofInt, this, "")
         ofInt.duration = 50
         ofInt.repeatCount = 0
         ofInt.repeatMode = ValueAnimator.RESTART
@@ -366,7 +366,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         shakeAnim.duration = 200
 
         val animatorSet = AnimatorSetFactory.create()
-        AnimatorHelper.attach(animatorSet, this, "")
+        AnimatorHelper.bindToView(animatorSet, this, "")
         animatorSet.playSequentially(slideInAnimator, shakeAnim)
         animatorSet.start()
 

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.common.anim.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.common.anim.AnimatorSetFactory
 import com.yy.common.anim.ValueAnimatorFactory
 import com.yy.log.MLogger

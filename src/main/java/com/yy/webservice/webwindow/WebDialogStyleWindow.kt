@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.yy.animation.util.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.animation.util.AnimatorSetFactory
 import com.yy.animation.util.ObjectAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
@@ -200,7 +200,7 @@ class WebDialogStyleWindow constructor(
         val moveAnim =
             ObjectAnimatorFactory.create(binding.container, "translationY", webHeight, 0f)
         val animSet = AnimatorSetFactory.create()
-        AnimatorHelper.bind(animSet, this, "")
+        AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).play(moveAnim)
         animSet.addListener(animationListener)
         return animSet
@@ -210,7 +210,7 @@ class WebDialogStyleWindow constructor(
         val animScaleX = ObjectAnimatorFactory.create(binding.container, "scaleX", 0f, 1f)
         val animScaleY = ObjectAnimatorFactory.create(binding.container, "scaleY", 0f, 1f)
         val animSet = AnimatorSetFactory.create()
-        AnimatorHelper.bind(animSet, this, "")
+        AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).playTogether(animScaleX, animScaleY)
         animSet.addListener(animationListener)
         return animSet
@@ -227,7 +227,7 @@ class WebDialogStyleWindow constructor(
             binding.container.height.toFloat()
         )
         val animSet = AnimatorSetFactory.create()
-        AnimatorHelper.bind(animSet, this, "")
+        AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).play(moveAnim)
         animSet.addListener(animationListener)
         return animSet
@@ -237,7 +237,7 @@ class WebDialogStyleWindow constructor(
         val animScaleX = ObjectAnimatorFactory.create(binding.container, "scaleX", 1f, 0f)
         val animScaleY = ObjectAnimatorFactory.create(binding.container, "scaleY", 1f, 0f)
         val animSet = AnimatorSetFactory.create()
-        AnimatorHelper.bind(animSet, this, "")
+        AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).playTogether(animScaleX, animScaleY)
         animSet.addListener(animationListener)
         return animSet

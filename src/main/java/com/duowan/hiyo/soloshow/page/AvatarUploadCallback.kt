@@ -8,7 +8,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.featurelog.LoginFeatureLog
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.log.MLogger

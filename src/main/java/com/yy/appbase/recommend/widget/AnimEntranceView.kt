@@ -12,7 +12,7 @@ import com.yy.appbase.binding.RecommendAnimEntranceBinding
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResolutionUtils
-import com.yy.core.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.core.animator.AnimatorSetFactory
 import com.yy.core.animator.ObjectAnimatorFactory
 

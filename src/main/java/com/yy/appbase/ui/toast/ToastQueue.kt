@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.fentezo.vgpt.R
-import com.yy.anim.proxy.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.anim.proxy.AnimatorSetFactory
 import com.yy.anim.proxy.ObjectAnimatorFactory
 import com.yy.appbase.extension.isTrue
@@ -134,7 +134,7 @@ class ToastQueue(private val context: Context) {
                     }
                 }
             })
-            AnimatorHelper.attach(fadeAnimator, rootView, "")
+            AnimatorHelper.bindToView(fadeAnimator, rootView, "")
         }
         if (!fadeAnimator!!.isStarted) {
             fadeAnimator!!.start()
@@ -249,7 +249,7 @@ class ToastQueue(private val context: Context) {
             val alphaAnimator = ObjectAnimatorFactory.ofFloat(rootView, View.ALPHA, 0f, 1f)
                 .setDuration(500)
             animatorSet = AnimatorSetFactory.newAnimatorSet()
-            AnimatorHelper.attach(animatorSet, rootView, "")
+            AnimatorHelper.bindToView(animatorSet, rootView, "")
             animatorSet!!.playTogether(transAnimator, alphaAnimator)
         }
         if (!animatorSet!!.isStarted) {

@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 
-import com.yy.animation.animator.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.animator.ValueAnimatorHelper;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.framework.core.ui.AbstractPanel;

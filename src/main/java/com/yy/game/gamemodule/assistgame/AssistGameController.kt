@@ -12,7 +12,7 @@ import com.yy.base.utils.network.NetworkUtils
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.hiyo.channel.base.ChannelDefine
 import com.yy.hiyo.channel.base.ChannelManagerService
 import com.yy.hiyo.game.base.bean.DownloadGameErrorInfo

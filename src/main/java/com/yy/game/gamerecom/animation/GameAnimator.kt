@@ -3,7 +3,7 @@ package com.yy.game.gamerecom.animation
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import com.yy.common.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.common.animator.AnimatorSetFactory
 import com.yy.common.animator.ObjectAnimatorFactory
 
@@ -32,7 +32,7 @@ class GameAnimator {
             scaleXAnimator.repeatCount = -1
             scaleYAnimator.repeatCount = -1
             val scaleAnimator = AnimatorSetFactory.create()
-            AnimatorHelper.bind(scaleAnimator, view, "")
+            AnimatorHelper.bindToView(scaleAnimator, view, "")
             // A duration set on the AnimatorSet overrides each child's duration, so one 1 → 0.9 →
             // 1 cycle takes 1000 ms.
             scaleAnimator.duration = 1000
@@ -54,7 +54,7 @@ class GameAnimator {
                 AnimatorSetFactory.create().apply {
                     duration = 400
                     playTogether(scaleXAnimator, scaleYAnimator)
-                    AnimatorHelper.bind(this, view, "")
+                    AnimatorHelper.bindToView(this, view, "")
                 }
             }
 
@@ -66,7 +66,7 @@ class GameAnimator {
                 AnimatorSetFactory.create().apply {
                     duration = 700
                     playTogether(scaleXAnimator, scaleYAnimator)
-                    AnimatorHelper.bind(this, view, "")
+                    AnimatorHelper.bindToView(this, view, "")
                 }
             }
 
@@ -78,14 +78,14 @@ class GameAnimator {
                 AnimatorSetFactory.create().apply {
                     duration = 1000
                     playTogether(scaleXAnimator, scaleYAnimator)
-                    AnimatorHelper.bind(this, view, "")
+                    AnimatorHelper.bindToView(this, view, "")
                 }
             }
 
             return AnimatorSetFactory.create()
                 .apply {
                     playSequentially(animatorSet1, animatorSet2, animatorSet3)
-                    AnimatorHelper.bind(this, view, "")
+                    AnimatorHelper.bindToView(this, view, "")
                 }
         }
     }

@@ -11,7 +11,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.ResourceUtils
 import com.yy.core.animator.AnimatorFactory
-import com.yy.core.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.hiyo.bbs.base.bean.postinfo.BasePostInfo
 import com.yy.hiyo.bbs.base.databinding.SharePostSuccessBinding
 import com.yy.hiyo.bbs.base.service.PostShareService
@@ -88,7 +88,7 @@ class PublishPostGuideView(context: Context, attrs: AttributeSet) : YYConstraint
         }
         // 第一个分享图标的缩放动画
         pulseAnimator = AnimatorFactory.ofFloat(0.9f, 1.1f)
-        AnimatorHelper.attachToView(pulseAnimator, this, "PublishPostGuideView")
+        AnimatorHelper.bindToView(pulseAnimator, this, "PublishPostGuideView")
         pulseAnimator?.apply {
             // 500 ms each way in reverse mode, so one full 0.9 → 1.1 → 0.9 pulse takes 1000 ms.
             duration = 500L

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import biz.PluginType
 
 import com.fentezo.vgpt.R
-import com.yy.animator.util.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.animator.util.AnimatorSetFactory
 import com.yy.animator.util.ObjectAnimatorFactory
 import com.yy.appbase.abtest.localab.LocalABSelector

@@ -11,7 +11,7 @@ import com.yy.base.featurelog.FeatureLogRecorder;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.framework.core.Environment;
+import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.callback.CommonCallback;
 import com.yy.hiyo.login.BaseLoginController;
 import com.yy.hiyo.login.LoginManagerCallback;
@@ -34,7 +34,7 @@ public class GuestLoginPresenter extends BaseLoginController {
     private GuestDialogState loginState;
     AutoLoginCallback loginCallback;
 
-    public GuestLoginPresenter(Environment env, LoginManagerCallback callback, JLoginTypeInfo info) {
+    public GuestLoginPresenter(ControllerHost env, LoginManagerCallback callback, JLoginTypeInfo info) {
         // Passes 10 as the login type, the same type requested directly when guest-only mode skips
         // the dialog.
         super(env, callback, info, 10);

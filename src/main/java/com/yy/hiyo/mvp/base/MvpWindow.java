@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
@@ -28,7 +28,7 @@ public abstract class MvpWindow extends BaseServiceModule {
     }
 
     protected void releaseMvpContext() {
-        Logger.logInfo("MvpController", "destroyMvpContext %s", this.mvpContext);
+        MLogger.logInfo("MvpController", "destroyMvpContext %s", this.mvpContext);
         this.mvpContext = null;
     }
 
@@ -50,11 +50,11 @@ public abstract class MvpWindow extends BaseServiceModule {
      */
     protected void createMvpContext() {
 
-        Logger.logInfo("MvpController", "newMvpContextInstance %s", this.mvpContext);
+        MLogger.logInfo("MvpController", "newMvpContextInstance %s", this.mvpContext);
         if (RuntimeContext.isDebugMode()) {
             if (this.mvpContext != null && !this.mvpContext.isDestroyed()) {
                 IllegalStateException err = new IllegalStateException("newMvpContextInstance 上一个IMvpContext没有正确销毁");
-                Logger.logException("MvpController", err);
+                MLogger.logException("MvpController", err);
                 throw err;
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.MessageDispatcher;
 import com.yy.framework.core.MessageIds;
 import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
@@ -16,7 +16,7 @@ import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
 public final class ProfileNavigator {
     public static void openProfileWindow(long uid, String roomId) {
         AppMethodBeat.i(8157);
-        Logger.log("NavigationUtils", "open profile window:%s", String.valueOf(uid));
+        MLogger.log("NavigationUtils", "open profile window:%s", String.valueOf(uid));
         Message message = Message.obtain();
         ProfileReportBean profileReportBean = new ProfileReportBean();
         profileReportBean.setUid(uid);

@@ -129,7 +129,7 @@ public class AliveReporter {
              "err_code",
               errCode).put("err_msg", errMsg).put(
               "other_hdid",
-              WellatoSDK.o().j(RuntimeContext.appContext));
+              WellatoSDK.instance().getHdid(RuntimeContext.appContext));
         AppMethodBeat.o(68464);
         return put;
     }

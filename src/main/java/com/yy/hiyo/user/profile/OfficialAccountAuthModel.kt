@@ -9,7 +9,7 @@ import com.yy.appbase.service.events.BatchStatusCallback
 import com.yy.appbase.service.events.StateCallback
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

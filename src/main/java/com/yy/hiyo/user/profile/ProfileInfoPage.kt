@@ -77,7 +77,7 @@ import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.runtime.CommonUtils
 import com.yy.common.anim.AnimatorFactory
-import com.yy.common.anim.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.log.MLogger
 import com.yy.framework.core.AsyncInflateManager
 import com.yy.framework.core.MsgDef

@@ -23,7 +23,7 @@ internal object LoginNewDeviceParser {
         val loginInfoTxt = loginInfo.optString("txt") ?: ""
         if (loginInfoTxt.isEmpty()) return true
         val deviceInfo = JsonParser.parseObject(loginInfoTxt, LoginDeviceInfo::class.java) ?: return true
-        val myDevId = WellatoSDK.o().j(RuntimeContext.appContext)
+        val myDevId = WellatoSDK.instance().getHdid(RuntimeContext.appContext)
         MLogger.logInfo("LoginNewDeviceMsg", String.format("parse %s, %s, my id: %s", item, loginInfoTxt, myDevId))
         // Only a device id different from the local value fills the builder. The raw login text is
         // kept in builder.text.

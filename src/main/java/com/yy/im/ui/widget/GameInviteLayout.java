@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.core.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.core.anim.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -65,7 +65,7 @@ public class GameInviteLayout extends YYLinearLayout implements GameInviteCardLa
         valueAnimator.setDuration(400);
         valueAnimator.setRepeatCount(0);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
-        AnimatorHelper.attach(valueAnimator, this, "");
+        AnimatorHelper.bindToView(valueAnimator, this, "");
         AppMethodBeat.o(79991);
         return valueAnimator;
     }

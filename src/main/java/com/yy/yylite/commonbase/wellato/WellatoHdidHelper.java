@@ -32,7 +32,7 @@ public class WellatoHdidHelper {
                     @Override
                     public void run() {
                         AppMethodBeat.i(415);
-                        String newHdid = WellatoSDK.o().j(RuntimeContext.appContext);
+                        String newHdid = WellatoSDK.instance().getHdid(RuntimeContext.appContext);
                         if (!StringUtils2.equals2(finalOldHdid, newHdid)) {
                             // The new value is cached before reporting, so later calls return it.
                             PrefsUtils.putString("hyhdid", newHdid);
@@ -75,7 +75,7 @@ public class WellatoHdidHelper {
 
 
         } else {
-            String newHdid = WellatoSDK.o().j(RuntimeContext.appContext);
+            String newHdid = WellatoSDK.instance().getHdid(RuntimeContext.appContext);
             // Blank results are not cached, so the next call asks the SDK again.
             if (StringUtils2.isNotBlank(newHdid)) {
                 PrefsUtils.putString("hyhdid", newHdid);

@@ -70,7 +70,7 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.framework.core.Environment;
+import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.Notification2;
@@ -735,7 +735,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   /**
    * MSG_IF_RECEIVE_GAME_INVITE is answered in handleMessageSync.
    */
-  public GameResultWindowController(Environment environment) {
+  public GameResultWindowController(ControllerHost environment) {
     super(environment);
     roomVoiceService = getServiceManager().getService(VoiceRoomManager.class);
     gameResultSubscriber = new GameResultSubscriber();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
 import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -110,7 +110,7 @@ public class ResultStreakManager {
 
 
                         AnimatorSet set = AnimatorSetFactory.create();
-                        AnimatorHelper.bind(set, supportScore, "");
+                        AnimatorHelper.bindToView(set, supportScore, "");
                         set.playTogether(ro1, ro2, animator);
                         set.start();
 

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.yy.common.animator.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.animator.AnimatorSetFactory;
 import com.yy.common.animator.ObjectAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -87,7 +87,7 @@ public class ArrowHintAnimator {
                             ObjectAnimator animatorX = ObjectAnimatorFactory.ofFloat(scaleView, "scaleX", 1f, 1.3f, 1f);
                             ObjectAnimator animatorY = ObjectAnimatorFactory.ofFloat(scaleView, "scaleY", 1f, 1.3f, 1f);
                             scaleAnimatorSet = AnimatorSetFactory.create();
-                            AnimatorHelper.bind(scaleAnimatorSet, scaleView, "");
+                            AnimatorHelper.bindToView(scaleAnimatorSet, scaleView, "");
                             scaleAnimatorSet.playTogether(animatorX, animatorY);
                             scaleAnimatorSet.setInterpolator(new LinearInterpolator());
                             scaleAnimatorSet.setDuration(500);

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.animation.util.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.util.AnimatorSetFactory;
 import com.yy.animation.util.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYView;
@@ -94,7 +94,7 @@ public class BallTwinkleProgressBar extends YYView {
                 AppMethodBeat.o(73797);
             }
         });
-        AnimatorHelper.attach(leftAnimator, this, "");
+        AnimatorHelper.bindToView(leftAnimator, this, "");
 
         centerAnimator = ValueAnimatorFactory.ofFloat(0.5f, 1f, 0.5f, 0.2f, 0.5f);
         centerAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -108,7 +108,7 @@ public class BallTwinkleProgressBar extends YYView {
                 AppMethodBeat.o(73801);
             }
         });
-        AnimatorHelper.attach(centerAnimator, this, "");
+        AnimatorHelper.bindToView(centerAnimator, this, "");
 
         rightAnimator = ValueAnimatorFactory.ofFloat(1f, 0.5f, 0.2f, 0.5f, 1f);
         rightAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -122,10 +122,10 @@ public class BallTwinkleProgressBar extends YYView {
                 AppMethodBeat.o(73802);
             }
         });
-        AnimatorHelper.attach(rightAnimator, this, "");
+        AnimatorHelper.bindToView(rightAnimator, this, "");
 
         animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.attach(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -144,7 +144,7 @@ public class BallTwinkleProgressBar extends YYView {
         // Setting the duration on the set applies it to all three child animators. Each keyframe
         // cycle therefore lasts 800 ms and then repeats indefinitely.
         animatorSet.setDuration(800);
-        AnimatorHelper.attach(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         // The three animators start together, so the offset between dots comes only from their
         // keyframe lists.
         animatorSet.playTogether(leftAnimator, centerAnimator, rightAnimator);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.yy.framework.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.framework.anim.AnimatorSetFactory;
 import com.yy.framework.anim.ObjectAnimatorFactory;
 import com.yy.log.MLogger;

@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.yy.animation.helper.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.framework.anim.AnimatorLoader
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setInvisible
@@ -80,7 +80,7 @@ class RankGameMatchView(
                 }
             })
         }
-        AnimatorHelper.setTraceName(myScaleInAnimator, mMineLayout, "RankGameMatch_myScaleIn")
+        AnimatorHelper.bindToView(myScaleInAnimator, mMineLayout, "RankGameMatch_myScaleIn")
         myScaleInAnimator?.setTarget(mMineLayout)
         myScaleInAnimator?.start()
 
@@ -99,7 +99,7 @@ class RankGameMatchView(
                 }
             })
         }
-        AnimatorHelper.setTraceName(otherScaleInAnimator, mOtherLayout, "RankGameMatch_otherScaleIn")
+        AnimatorHelper.bindToView(otherScaleInAnimator, mOtherLayout, "RankGameMatch_otherScaleIn")
         otherScaleInAnimator?.setTarget(mOtherLayout)
         otherScaleInAnimator?.start()
     }

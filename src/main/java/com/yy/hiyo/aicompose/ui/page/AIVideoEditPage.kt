@@ -41,7 +41,7 @@ import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.framework.core.MsgDispatcher
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

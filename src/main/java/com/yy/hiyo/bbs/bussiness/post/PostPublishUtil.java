@@ -8,7 +8,7 @@ import com.yy.base.utils.DontProguardClass;
 import com.yy.base.utils.PreferenceUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class PostPublishUtil {
      */
     public static void saveUseVideoStickerId(int maskId) {
         AppMethodBeat.i(7759);
-        Logger.info("PostPublishUtil", "save: " + maskId);
+        MLogger.info("PostPublishUtil", "save: " + maskId);
         String key = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
         PreferenceUtils.putInt(key, maskId);
         AppMethodBeat.o(7759);
@@ -35,7 +35,7 @@ public class PostPublishUtil {
 
     public static void saveUsePhotoStickerId(int maskId, String path) {
         AppMethodBeat.i(7761);
-        Logger.info("PostPublishUtil", "save: " + maskId + ", path: " + path);
+        MLogger.info("PostPublishUtil", "save: " + maskId + ", path: " + path);
         // -1 means no sticker, so nothing is appended and the file is left as it is.
         if (maskId == -1) {
             AppMethodBeat.o(7761);
@@ -43,7 +43,7 @@ public class PostPublishUtil {
         }
         String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
         String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
-        Logger.info("PostPublishUtil", "save current photoValue: " + currentValues);
+        MLogger.info("PostPublishUtil", "save current photoValue: " + currentValues);
         try {
             // Copied into an ArrayList so add works whatever list type parseList returns. If
             // parsing throws, the catch logs it and the new entry is not saved.
@@ -66,7 +66,7 @@ public class PostPublishUtil {
                 }
             });
         } catch (Exception e) {
-            Logger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
+            MLogger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
         }
         AppMethodBeat.o(7761);
     }
@@ -77,7 +77,7 @@ public class PostPublishUtil {
      */
     public static void clearUseStickerId() {
         AppMethodBeat.i(7760);
-        Logger.info("PostPublishUtil", "clear");
+        MLogger.info("PostPublishUtil", "clear");
         String videoKey = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
         PreferenceUtils.putInt(videoKey, -1);
         TaskExecutor.execute(new Runnable() {
@@ -98,14 +98,14 @@ public class PostPublishUtil {
      */
     public static void deleteUsePhotoStickerId(final String path) {
         AppMethodBeat.i(7763);
-        Logger.info("PostPublishUtil", "delete photo path: " + path);
+        MLogger.info("PostPublishUtil", "delete photo path: " + path);
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(7669);
                 String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
                 String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
-                Logger.info("PostPublishUtil", "delete current photoValues: " + currentValues);
+                MLogger.info("PostPublishUtil", "delete current photoValues: " + currentValues);
                 try {
                     List<PhotoStickerInfo> list = JsonParser.parseList(currentValues, PhotoStickerInfo.class);
                     // A missing or empty list leaves nothing to remove, so no write is posted.
@@ -122,7 +122,7 @@ public class PostPublishUtil {
                         // stays unchanged.
                         if (tmp.path.equals(path)) {
                             it.remove();
-                            Logger.info("PostPublishUtil", "delete photo : " + tmp.toString());
+                            MLogger.info("PostPublishUtil", "delete photo : " + tmp.toString());
                         }
                     }
                     TaskExecutor.execute(new Runnable() {
@@ -135,7 +135,7 @@ public class PostPublishUtil {
                         }
                     });
                 } catch (Exception e) {
-                    Logger.error("PostPublishUtil", "delete photo sticker info error: " + e.toString());
+                    MLogger.error("PostPublishUtil", "delete photo sticker info error: " + e.toString());
                 }
                 AppMethodBeat.o(7669);
             }
@@ -153,7 +153,7 @@ public class PostPublishUtil {
         AppMethodBeat.i(7762);
         String videoKey = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
         int videoStickerId = PreferenceUtils.getInt(videoKey, -1);
-        Logger.info("PostPublishUtil", "get video : " + videoStickerId);
+        MLogger.info("PostPublishUtil", "get video : " + videoStickerId);
         if (videoStickerId != -1) {
             AppMethodBeat.o(7762);
             return videoStickerId;
@@ -161,7 +161,7 @@ public class PostPublishUtil {
 
         String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
         String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
-        Logger.info("PostPublishUtil", "get current photoValues: " + currentValues);
+        MLogger.info("PostPublishUtil", "get current photoValues: " + currentValues);
         try {
             final List<PhotoStickerInfo> list = new ArrayList<>(JsonParser.parseList(currentValues, PhotoStickerInfo.class));
             if (CollectionUtils.isEmpty(list)) {
@@ -171,12 +171,12 @@ public class PostPublishUtil {
             // Ascending by timestamp, so index 0 is the earliest saved entry.
             Collections.sort(list);
             PhotoStickerInfo first = list.get(0);
-            Logger.info("PostPublishUtil", "get photo :" + first.toString());
+            MLogger.info("PostPublishUtil", "get photo :" + first.toString());
 
             AppMethodBeat.o(7762);
             return first.maskId;
         } catch (Exception e) {
-            Logger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
+            MLogger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
         }
         AppMethodBeat.o(7762);
         return -1;

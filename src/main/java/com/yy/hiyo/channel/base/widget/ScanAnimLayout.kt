@@ -450,7 +450,7 @@ open class ScanAnimLayout @JvmOverloads constructor(
                 // stays unbound.
                 if (layouts.size > 0 && layouts[0] != null) {
                     layouts[0].get()?.let { animationView ->
-                        AnimatorHelper.bindView(it, animationView, "ScanAnimLayout")
+                        AnimatorHelper.bindToView(it, animationView, "ScanAnimLayout")
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.yy.appbase.service.ServiceCallback
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.Notifier
 import com.yy.hiyo.emoji.ui.binding.CustomEmojiPageBinding

@@ -18,7 +18,7 @@ import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.ResolutionUtils
-import com.yy.support.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.support.animator.AnimatorSetFactory
 import com.yy.support.animator.ValueAnimatorFactory
 import com.yy.log.MLogger
@@ -77,7 +77,7 @@ class NewUserFloatingView @JvmOverloads constructor(
             duration = 200
         }
         val animatorSet = AnimatorSetFactory.create().apply {
-            AnimatorHelper.register(this, this@NewUserFloatingView, "")
+            AnimatorHelper.bindToView(this, this@NewUserFloatingView, "")
             playSequentially(transXAnimator, horizontalShake)
             start()
         }
@@ -118,7 +118,7 @@ class NewUserFloatingView @JvmOverloads constructor(
         // Scrolls from |offset| to the full width or height in 500 ms. updateExitAnimation
         // restores the drag's sign so the view keeps moving the same way.
         ValueAnimatorFactory.ofInt(abs(offset), scrollTo).apply {
-            AnimatorHelper.register(this, this@NewUserFloatingView, "NewUserFloatingView_PlayExit")
+            AnimatorHelper.bindToView(this, this@NewUserFloatingView, "NewUserFloatingView_PlayExit")
             duration = 500
             repeatCount = 0
             repeatMode = ValueAnimator.RESTART
@@ -160,7 +160,7 @@ class NewUserFloatingView @JvmOverloads constructor(
     private fun playResetAnimation(offset: Int, direction: Int) {
         animating = true
         ValueAnimatorFactory.ofInt(abs(offset), 0).apply {
-            AnimatorHelper.register(this, this@NewUserFloatingView, "NewUserFloatingView_PlayReset")
+            AnimatorHelper.bindToView(this, this@NewUserFloatingView, "NewUserFloatingView_PlayReset")
             // A quick 50 ms snap back, after which touches are accepted again.
             duration = 50
             repeatCount = 0

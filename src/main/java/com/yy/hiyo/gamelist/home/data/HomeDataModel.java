@@ -40,7 +40,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.memory.MemoryUtils;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.Notifier;
@@ -173,12 +173,12 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             if (config.isSwitchOn()) {
                 if (guideTimes < config.getLimit()) {
                     noActionDays = DateUtils3.getIntervalDays(dataActionDate, current);
-                    Logger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays noActionDays: " + noActionDays + ", guideTimes: " + guideTimes);
+                    MLogger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays noActionDays: " + noActionDays + ", guideTimes: " + guideTimes);
                 } else {
-                    Logger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays ignore, guideTimes: %d, is greater than limit: %d", guideTimes, config.getLimit());
+                    MLogger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays ignore, guideTimes: %d, is greater than limit: %d", guideTimes, config.getLimit());
                 }
             } else {
-                Logger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays ignore, config switch on is false");
+                MLogger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays ignore, config switch on is false");
             }
         }
         return noActionDays;
@@ -197,7 +197,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 try {
                     AccountPrefs.current().putString("key_ludo_config", JsonParser.toJson(result));
                 } catch (Exception e) {
-                    Logger.e("FTHomePage.Data_NewHomeDataModel", "save config error", e);
+                    MLogger.e("FTHomePage.Data_NewHomeDataModel", "save config error", e);
                 }
             } else {
                 String local = AccountPrefs.current().getString("key_ludo_config", null);
@@ -206,7 +206,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 }
             }
         } catch (Exception e) {
-            Logger.e("FTHomePage.Data_NewHomeDataModel", "getLocalConfig error", e);
+            MLogger.e("FTHomePage.Data_NewHomeDataModel", "getLocalConfig error", e);
         }
         return result;
     }
@@ -270,7 +270,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     private synchronized void handleBusinessParse() {
         if (!needDataChangedParse) {
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse mNeedDataChangedParse false");
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse mNeedDataChangedParse false");
             return;
         }
         needDataChangedParse = false;
@@ -281,7 +281,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         }
 
         boolean isDataValid = homeData.isValid();
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
         if (!isDataValid) {
             return;
         }
@@ -292,7 +292,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         parsingCount.incrementAndGet();
         result = firstParser.parse(homeData, result);
 
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse mBusinessParseList %d", businessParsers.size());
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse mBusinessParseList %d", businessParsers.size());
         for (DataParser parser : businessParsers) {
             result = parser.parse(homeData, result);
         }
@@ -309,7 +309,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     private synchronized void handleParse(HomeDataCache cache) {
         boolean isDataValid = cache.isValid();
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "handleParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
         if (!isDataValid) {
             return;
         }
@@ -324,7 +324,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
         // 闪屏结束后才直接执行业务处理器，否则延迟执行
         if (RuntimeContext.isSplashShown) {
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "handleParse mBusinessParseList %d", businessParsers.size());
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleParse mBusinessParseList %d", businessParsers.size());
             needDataChangedParse = false;
             for (DataParser parser : businessParsers) {
                 result = parser.parse(cache, result);
@@ -355,7 +355,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      * a fresh copy of displayItems.
      */
     private void notifyHomeDataListeners() {
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "onHomeDateNotify mHomeDataListeners.size: %d, mIsParsing: %d",
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "onHomeDateNotify mHomeDataListeners.size: %d, mIsParsing: %d",
                 CollectionUtils.sizeOf(homeDataListeners), parsingCount.get());
         if (!CollectionUtils.isEmptyCollection(homeDataListeners) && parsingCount.get() <= 0) {
             if (notifyRunnable == null) {
@@ -423,11 +423,11 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     private void requestHomeDataAsync(int retry, final long requestStartTime) {
         if (PrefsUtils.getBoolean("ENV_HOME_DATA", false)) {
-            Logger.w("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync 测试 强制使用内置，不请求");
+            MLogger.w("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync 测试 强制使用内置，不请求");
             return;
         }
 
-        Logger.i("FTHomePage.Data_NewHomeDataModel",
+        MLogger.i("FTHomePage.Data_NewHomeDataModel",
                 "requestHomeDataAsync isRequesting:%b, uid:%s, retry:%s, reqCount:%d, group:%s, lang:%s",
                 isRequesting, AccountUtil.getUid(), retry, requestCount,
                 homeData.version,
@@ -484,11 +484,11 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 .daysForNoAction(dataForNoAction);
         fillUserInfo(homePageV2Req);
         if (RuntimeContext.isDebugMode()) {
-            Logger.i("FTHomePage.Data_NewHomeDataModel",
+            MLogger.i("FTHomePage.Data_NewHomeDataModel",
                     "requestHomeDataAsync globalVer:%s, staticVers:%s  campaign =%s",
                     String.valueOf(homeData.timestamp), gameParam.getStaticVersions().toString(), campaign);
         } else {
-            Logger.i("FTHomePage.Data_NewHomeDataModel",
+            MLogger.i("FTHomePage.Data_NewHomeDataModel",
                     "requestHomeDataAsync globalVer:%s campaign =%s",
                     String.valueOf(homeData.timestamp), campaign);
         }
@@ -496,7 +496,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
         if (deepLinkParam != null) {
             String param = deepLinkParam.toJson();
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync deeplinkParam:%s", param);
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync deeplinkParam:%s", param);
             homePageV2Req.DeepLink(param);
         }
         ClientHardware.CpuInfo cpuInfo = new ClientHardware.CpuInfo(HardwareUtils.getCpuHardware(), HardwareUtils.getCpuCoreCount(), HardwareUtils.getCpuArch(), HardwareUtils.getCpuMinFreq(), HardwareUtils.getCpuMaxFreq());
@@ -515,7 +515,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             @Override
             public void reportError(String requestType, int errorCode) {
                 super.reportError(requestType, errorCode);
-                Logger.w("FTHomePage.Data_NewHomeDataModel",
+                MLogger.w("FTHomePage.Data_NewHomeDataModel",
                         "requestHomeDataAsync onError code: %d, reason: %s", errorCode, requestType);
                 // Listeners are notified so the page can leave its loading state with whatever
                 // data it already has.
@@ -535,7 +535,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             }
 
             public void handleHomeResponse(@NonNull GetHomePageV2Res res, long resCode, String message) {
-                Logger.i("FTHomePage.Data_NewHomeDataModel",
+                MLogger.i("FTHomePage.Data_NewHomeDataModel",
                         "requestHomeDataAsync onResponse code: %d, msg: %s, GStaticsCount: %d, GVer: %d, TabsCount: %d, " +
                                 "TStatics: %d, group: %d, lang: %s",
                         resCode, message, res.HEStatic.size(), res.totalVer, res.Tabs.size(), res.TStatics.size(),
@@ -597,7 +597,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 }
             }
         }
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync age %d, sex %d", age, sex);
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync age %d, sex %d", age, sex);
         builder.Sex(sex).Age(age);
     }
 
@@ -700,7 +700,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         long lunchTimes = PrefsUtils.getLong("key_user_today_lunch_times" + AccountUtil.getUid());
         long now = System.currentTimeMillis();
         boolean sameDay = DateUtils2.isSameDay(lastLunched, now);
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "updateUserLaunchTimes, sameDay:%b, lunchTimes:%d", sameDay, lunchTimes);
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "updateUserLaunchTimes, sameDay:%b, lunchTimes:%d", sameDay, lunchTimes);
         if (!sameDay) {
             PrefsUtils.putLong("key_user_last_lunch" + AccountUtil.getUid(), now);
             PrefsUtils.putLong("key_user_today_lunch_times" + AccountUtil.getUid(), 1L);
@@ -815,7 +815,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         if (event.isInit()) {
             return;
         }
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "onRowChanged calculateRow");
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "onRowChanged calculateRow");
         calculateRowOffsets();
     }
 
@@ -824,7 +824,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         if (event.isInit()) {
             return;
         }
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "onDataSetChanged calculateRow");
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "onDataSetChanged calculateRow");
         // A data-set change needs a business reparse, not only a row recount.
         needDataChangedParse = true;
         scheduleBusinessParse();
@@ -973,13 +973,13 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     private void scheduleBusinessParse() {
         if (!needDataChangedParse || parsingCount.get() > 0) {
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "delayHandleBusinessParse mNeedDataChangedParse: %b, mIsParsing.get(): %d", needDataChangedParse, parsingCount.get());
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "delayHandleBusinessParse mNeedDataChangedParse: %b, mIsParsing.get(): %d", needDataChangedParse, parsingCount.get());
             return;
         }
         if (delayParseRunnable == null) {
             delayParseRunnable = () -> {
                 runOnTaskThread(() -> {
-                    Logger.i("FTHomePage.Data_NewHomeDataModel", "delayHandleBusinessParse task mNeedDataChangedParse %b", needDataChangedParse);
+                    MLogger.i("FTHomePage.Data_NewHomeDataModel", "delayHandleBusinessParse task mNeedDataChangedParse %b", needDataChangedParse);
                     if (needDataChangedParse) {
                         handleBusinessParse();
                     }
@@ -1054,10 +1054,10 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
     public void readHomeDataFromFile() {
         // 异步读取缓存文件
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData");
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData");
         // The file is read at most once per instance.
         if (readStarted.compareAndSet(false, true)) {
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData 开始");
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData 开始");
             HomeDataStorage.readDataAsync(new HomeDataStorage.Loader<GetHomePageV2Res, byte[]>() {
                 private final long startTime = System.nanoTime();
 
@@ -1067,11 +1067,11 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                         final long deserializeStartTime = System.nanoTime();
                         GetHomePageV2Res homeRes = GetHomePageV2Res.ADAPTER.decode(bytes);
                         final long deserializeCost = (System.nanoTime() - deserializeStartTime) / 1000000;
-                        Logger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData decode %s ms", deserializeCost);
+                        MLogger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData decode %s ms", deserializeCost);
                         PrefsUtils.putLong("GAME_LIST_LOADING_TIME", deserializeCost);
                         return new HomeDataStorage.LoadResult<>(homeRes, bytes);
                     } catch (Exception e) {
-                        Logger.e("FTHomePage.Data_NewHomeDataModel", e);
+                        MLogger.e("FTHomePage.Data_NewHomeDataModel", e);
                     }
                     return null;
                 }
@@ -1079,13 +1079,13 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 @Override
                 public void onLoaded(@Nullable HomeDataStorage.LoadResult<GetHomePageV2Res, byte[]> loadResult) {
                     final long cost = (System.nanoTime() - startTime) / 1000000;
-                    Logger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData onFinish invalid: %b, 耗时: %s ms",
+                    MLogger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData onFinish invalid: %b, 耗时: %s ms",
                             loadResult == null || loadResult.data == null, cost);
                     // Set even when nothing was read, so later loadHomeData calls go straight to
                     // the network.
                     readFinished.set(true);
                     if (AccountUtil.getUid() <= 0) {
-                        Logger.w("FTHomePage.Data_NewHomeDataModel", "readHomeData onFinish 未登录");
+                        MLogger.w("FTHomePage.Data_NewHomeDataModel", "readHomeData onFinish 未登录");
                         return;
                     }
 
@@ -1098,7 +1098,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 }
             });
         } else {
-            Logger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData 已执行过");
+            MLogger.i("FTHomePage.Data_NewHomeDataModel", "readHomeData 已执行过");
         }
     }
 
@@ -1114,11 +1114,11 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      */
     public void loadHomeData() { // 加载首页数据
         hadRequest = true;
-        Logger.i("FTHomePage.Data_NewHomeDataModel",
+        MLogger.i("FTHomePage.Data_NewHomeDataModel",
                 "requestHomeData isReadFileFinished %s, isRequesting %s, uid %d",
                 readFinished.get(), isRequesting, AccountUtil.getUid());
         if (AccountUtil.getUid() <= 0) {
-            Logger.w("FTHomePage.Data_NewHomeDataModel", "requestHomeData uid < 0");
+            MLogger.w("FTHomePage.Data_NewHomeDataModel", "requestHomeData uid < 0");
             return;
         }
         runOnTaskThread(() -> {
@@ -1137,7 +1137,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      * the first request picks it up.
      */
     public void requestHomeDataWithDeepLink(@NonNull GameListDeepLinkData param) {
-        Logger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataWithDeepLink param:%s, hadRequest: %b", param.toString(), hadRequest);
+        MLogger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataWithDeepLink param:%s, hadRequest: %b", param.toString(), hadRequest);
         deepLinkParam = param;
         if (hadRequest) {
             isRequesting = false;

@@ -14,7 +14,7 @@ import com.yy.base.utils.ColorUtils
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.hiyo.game.service.GameInfoService
 import com.yy.hiyo.gamelist.base.constants.IdConstants

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.yy.core.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.core.animator.AnimatorSetFactory
 import com.yy.core.animator.ObjectAnimatorFactory
 import com.yy.appbase.account.AccountUtil
@@ -291,9 +291,9 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         this.animating = true
         updateRedPointVisibility()
         val animatorSet = AnimatorSetFactory.create()
-        AnimatorHelper.bindAnimator(animatorSet, view, "")
+        AnimatorHelper.bindToView(animatorSet, view, "")
         val scaleSet1 = AnimatorSetFactory.create()
-        AnimatorHelper.bindAnimator(scaleSet1, view, "")
+        AnimatorHelper.bindToView(scaleSet1, view, "")
         scaleSet1.duration = 400L
         scaleSet1.interpolator = AccelerateDecelerateInterpolator()
         // A pop-in: scale goes 0 → 1.2 → 1 with a fade-in over 400 ms, then the pulse loop starts
@@ -314,9 +314,9 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
     private fun startHideAnim(view: View) {
         val animatorSet = AnimatorSetFactory.create()
-        AnimatorHelper.bindAnimator(animatorSet, view, "")
+        AnimatorHelper.bindToView(animatorSet, view, "")
         val scaleSet1 = AnimatorSetFactory.create()
-        AnimatorHelper.bindAnimator(scaleSet1, view, "")
+        AnimatorHelper.bindToView(scaleSet1, view, "")
         scaleSet1.duration = 400L
         scaleSet1.interpolator = AccelerateDecelerateInterpolator()
         val animatorScaleX1 = ObjectAnimatorFactory.ofFloat(view, "scaleX", 1f, 1.2f, 1f)
@@ -345,7 +345,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         } else {
             MLogger.logInfo(logTag, "startRepeatScaleAnim repeatCount $repeatCount")
             val animatorSet = AnimatorSetFactory.create()
-            AnimatorHelper.bindAnimator(animatorSet, view, "")
+            AnimatorHelper.bindToView(animatorSet, view, "")
             animatorSet.duration = 400L
             animatorSet.interpolator = AccelerateDecelerateInterpolator()
             val animatorScaleX1 = ObjectAnimatorFactory.ofFloat(view, "scaleX", 1f, 1.2f, 1f)

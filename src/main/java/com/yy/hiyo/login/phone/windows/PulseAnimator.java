@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.anim.helper.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.anim.helper.ValueAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
 

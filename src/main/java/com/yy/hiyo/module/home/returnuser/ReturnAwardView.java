@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.anim.core.AnimatorFactory;
-import com.yy.anim.core.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.interfaces.AnimatorListener;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYImageView;
@@ -71,7 +71,7 @@ public class ReturnAwardView extends YYRelativeLayout {
         this.descView.setText(ResourceUtils.getString2(R.string.tips_return_user_send_award));
         ValueAnimator duration = AnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(400L);
         this.animator = duration;
-        AnimatorHelper.attach(duration, this, "");
+        AnimatorHelper.bindToView(duration, this, "");
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -114,7 +114,7 @@ public class ReturnAwardView extends YYRelativeLayout {
         AppMethodBeat.i(63323);
         ValueAnimator duration = AnimatorFactory.ofFloat(1.0f, 0.01f).setDuration(400L);
         this.animator = duration;
-        AnimatorHelper.attach(duration, this, "");
+        AnimatorHelper.bindToView(duration, this, "");
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import com.fentezo.vgpt.R
-import com.yy.animation.core.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.animation.core.YYValueAnimator
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.ResourceUtils
@@ -41,7 +41,7 @@ class NoActionUserPanel(context: Context) : AbstractPanel(context) {
         }
 
         // ties the animator to this view
-        AnimatorHelper.bindView(animator, this, "")
+        AnimatorHelper.bindToView(animator, this, "")
 
         animator.addUpdateListener { animation -> updateBackground(this@NoActionUserPanel, animation) }
         animator.start()

@@ -353,7 +353,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         ObjectAnimator trans = ObjectAnimatorFactory.create(frame1Layout, "translationX", 0f, translation);
         // 第一层：缩放、淡出、平移
         AnimatorSet animatorSet1 = AnimatorSetFactory.create();
-        AnimatorHelper.attachTag(animatorSet1, frame1Layout, "");
+        AnimatorHelper.bindToView(animatorSet1, frame1Layout, "");
         animatorSet1.playTogether(scaleAnimation1, scaleAnimation2, alpha, trans);
         animatorSet1.setDuration(450L);
 
@@ -362,7 +362,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         scaleAnimation2 = ObjectAnimatorFactory.create(frame2Layout, "scaleY", 1f, 1.062f);
         trans = ObjectAnimatorFactory.create(frame2Layout, "translationX", 0f, translation);
         AnimatorSet animatorSet2 = AnimatorSetFactory.create();
-        AnimatorHelper.attachTag(animatorSet2, frame2Layout, "");
+        AnimatorHelper.bindToView(animatorSet2, frame2Layout, "");
         animatorSet2.playTogether(scaleAnimation1, scaleAnimation2, trans);
         animatorSet2.setDuration(450L);
 
@@ -371,7 +371,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         scaleAnimation2 = ObjectAnimatorFactory.create(frame3Layout, "scaleY", 1f, 1.062f);
         trans = ObjectAnimatorFactory.create(frame3Layout, "translationX", 0f, translation);
         AnimatorSet animatorSet3 = AnimatorSetFactory.create();
-        AnimatorHelper.attachTag(animatorSet3, frame3Layout, "");
+        AnimatorHelper.bindToView(animatorSet3, frame3Layout, "");
         animatorSet3.playTogether(scaleAnimation1, scaleAnimation2, trans);
         animatorSet3.setDuration(450L);
 
@@ -382,7 +382,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         alpha = ObjectAnimatorFactory.create(frame4Layout, "alpha", 0f, 1f);
 
         AnimatorSet animatorSet4 = AnimatorSetFactory.create();
-        AnimatorHelper.attachTag(animatorSet4, frame4Layout, "");
+        AnimatorHelper.bindToView(animatorSet4, frame4Layout, "");
         animatorSet4.playTogether(scaleAnimation1, scaleAnimation2, alpha, trans);
         animatorSet4.setDuration(450L);
 
@@ -394,7 +394,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         } else {
             colorAnimator = ValueAnimatorFactory.ofObject(new ArgbEvaluator(), 0XFF5875FF, 0XFF6E88FF);
         }
-        AnimatorHelper.attachTag(colorAnimator, this, "");
+        AnimatorHelper.bindToView(colorAnimator, this, "");
 
         colorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -410,7 +410,7 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         });
 
         currentAnimator = AnimatorSetFactory.create();
-        AnimatorHelper.attachTag(currentAnimator, this, "");
+        AnimatorHelper.bindToView(currentAnimator, this, "");
         currentAnimator.playTogether(animatorSet1, animatorSet2, animatorSet3, animatorSet4, colorAnimator);
         currentAnimator.addListener(new AnimatorListenerAdapter() {
             @Override

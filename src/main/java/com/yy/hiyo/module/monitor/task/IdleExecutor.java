@@ -10,7 +10,7 @@ import com.yy.base.taskexecutor.DelayableExecutor;
 import com.yy.base.taskexecutor.QueueExecutor;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.SystemUtils;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.common.log.TraceLogger;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
@@ -94,7 +94,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
                 AppMethodBeat.i(71253);
                 flushPendingTasks();
                 timedOut = true;
-                Logger.info("IdleExecutor", "TimeOutCheck!");
+                MLogger.info("IdleExecutor", "TimeOutCheck!");
                 logDebug("TimeOutCheck!");
                 if (SystemUtils.isDebugMode()) {
                     // In debug builds the shared trace is closed 30 s later, which is 50 s after
@@ -112,7 +112,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
             }
         }, 20 * 1000L);
 
-        Logger.info("IdleExecutor", "init!");
+        MLogger.info("IdleExecutor", "init!");
         logDebug("init!");
         AppMethodBeat.o(71272);
     }
@@ -125,7 +125,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
         }
 
         getLogger().append(str, args);
-        Logger.info("IdleExecutor", str, args);
+        MLogger.info("IdleExecutor", str, args);
         AppMethodBeat.o(71280);
     }
 
@@ -156,7 +156,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
 
     private void flushPendingTasks() {
         AppMethodBeat.i(71279);
-        Logger.info("IdleExecutor", "handleToPostRunnables!");
+        MLogger.info("IdleExecutor", "handleToPostRunnables!");
         logDebug("handleToPostRunnables!");
 
         // Tasks are posted in the order they were added, and the list is cleared under the same

@@ -14,7 +14,7 @@ import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

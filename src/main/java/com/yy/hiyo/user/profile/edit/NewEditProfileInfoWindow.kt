@@ -20,7 +20,7 @@ import com.bumptech.glide.load.DataSource
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.fentezo.vgpt.R
-import com.yy.core.anim.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.core.anim.AnimatorSetFactory
 import com.yy.core.anim.ObjectAnimatorFactory
 import com.yy.log.MLogger
@@ -1018,7 +1018,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         val animatorSet = AnimatorSetFactory.create()
         // The animator is tied to this window; each drag start and release plays an 80 ms scale
         // between 1.0 and 1.2.
-        AnimatorHelper.attachToView(animatorSet, this, "")
+        AnimatorHelper.bindToView(animatorSet, this, "")
         animatorSet.duration = 80
         animatorSet.interpolator = LinearInterpolator()
         animatorSet.playTogether(scaleXAnimator, scaleYAnimator)

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fentezo.vgpt.R;
-import com.yy.animation.base.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.base.AnimatorProxy;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.utils.ResolutionUtils;
@@ -161,7 +161,7 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
                 AppMethodBeat.o(64070);
             }
         });
-        AnimatorHelper.attachToView(animator, headerContainer, "");
+        AnimatorHelper.bindToView(animator, headerContainer, "");
         animator.start();
         AppMethodBeat.o(64080);
     }
@@ -195,7 +195,7 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
                 AppMethodBeat.o(64071);
             }
         });
-        AnimatorHelper.attachToView(animator, arrowIcon, "");
+        AnimatorHelper.bindToView(animator, arrowIcon, "");
         animator.start();
         AppMethodBeat.o(64081);
     }

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.animation.BounceInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.animation.base.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.base.AnimatorProxy;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYImageView;
@@ -51,7 +51,7 @@ public class BottomSwitchView extends YYImageView {
         if (!isScaleDown) {
             animator.setInterpolator(new BounceInterpolator());
         }
-        AnimatorHelper.attachToView(animator, this, "");
+        AnimatorHelper.bindToView(animator, this, "");
         AppMethodBeat.o(63958);
         return animator;
     }

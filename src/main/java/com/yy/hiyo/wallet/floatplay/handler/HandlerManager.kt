@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.yy.appbase.common.ResponseCallback
 import com.yy.base.env.RuntimeContext
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

@@ -14,7 +14,7 @@ import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.common.animator.AnimatorFactory;
-import com.yy.common.animator.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.hiyo.game.base.CocoViewBean;
 import com.yy.hiyo.game.base.GameGoldChangeBean;
 import com.yy.hiyo.wallet.base.gold.GameGoldDelegate;
@@ -190,7 +190,7 @@ public class GoldPresentController implements GoldPresentTarget{
         // point with getPosTan. The linear interpolator keeps the speed constant.
         final ValueAnimator valueAnimatorA = AnimatorFactory.ofFloat(0.0f, pathMeasureA.getLength());
 
-        AnimatorHelper.attachToView(valueAnimatorA, iconView, "");
+        AnimatorHelper.bindToView(valueAnimatorA, iconView, "");
 
         valueAnimatorA.setDuration(500);
         valueAnimatorA.setInterpolator(new LinearInterpolator());

@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.pay.platform
 import android.content.Intent
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.notify.NotifyConstants
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.Notifier
 import com.yy.hiyo.wallet.base.ProductType

@@ -1,6 +1,6 @@
 package com.yy.hiyo.wallet.recharge.internal
 
-import com.yy.common.log.Logger
+import com.yy.log.MLogger as Logger
 import com.yy.hiyo.wallet.base.pay.PayPlatform
 import com.yy.hiyo.wallet.base.revenue.channel.PayChannel
 import com.yy.hiyo.wallet.pay.PayUtils

@@ -78,7 +78,7 @@ internal object ImGameFrameHelper {
                 scaleView.scaleX = it.animatedValue as Float
                 scaleView.scaleY = it.animatedValue as Float
             }
-            AnimatorHelper.attach(frameAnimator, scaleView, "")
+            AnimatorHelper.bindToView(frameAnimator, scaleView, "")
             frameAnimator?.start()
         }, 500)
     }

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResolutionUtils
-import com.yy.common.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.common.animator.AnimatorSetFactory
 import com.yy.common.animator.ObjectAnimatorFactory
 
@@ -80,7 +80,7 @@ class DressTopToastLayout @JvmOverloads constructor(context: Context, attrs: Att
             val alphaAnimator = ObjectAnimatorFactory.ofFloat(viewBinding.successToast, View.ALPHA, 0f, 1f)
                 .setDuration(500L)
             animatorSet = AnimatorSetFactory.create()
-            AnimatorHelper.attachToView(animatorSet, viewBinding.successToast, "")
+            AnimatorHelper.bindToView(animatorSet, viewBinding.successToast, "")
 
             animatorSet!!.playTogether(tranlateAnimator, alphaAnimator)
         }
@@ -112,7 +112,7 @@ class DressTopToastLayout @JvmOverloads constructor(context: Context, attrs: Att
                 }
 
             })
-            AnimatorHelper.attachToView(alphaAnimator, viewBinding.successToast, "")
+            AnimatorHelper.bindToView(alphaAnimator, viewBinding.successToast, "")
         }
 
         if (!alphaAnimator!!.isStarted) {

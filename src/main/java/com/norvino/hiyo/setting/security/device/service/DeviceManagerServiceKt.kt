@@ -7,5 +7,5 @@ import com.yy.hiidostatis.api.WellatoSDK
  * Computed on first read and then cached for the life of the process.
  */
 val myDeviceHdid: String by lazy {
-    WellatoSDK.o().j(RuntimeContext.appContext)
+    WellatoSDK.instance().getHdid(RuntimeContext.appContext)
 }

@@ -53,7 +53,7 @@ import com.yy.hiyo.game.framework.bean.GameCooperationRank;
 import com.yy.hiyo.game.framework.bean.GameResultMsgBean;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.gamecoin.GameCoinResult;
-import com.yy.lib.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.lib.anim.AnimatorSetFactory;
 import com.yy.lib.anim.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
@@ -221,7 +221,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
         ObjectAnimator scaleAnimationY =
             ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0.0f, 1.3f, 1.0f);
         AnimatorSet resultAp = AnimatorSetFactory.create();
-        AnimatorHelper.attachToView(resultAp, this, "");
+        AnimatorHelper.bindToView(resultAp, this, "");
         resultAp.setDuration(500);
         resultAp.playTogether(scaleAnimationX, scaleAnimationY);
         resultAp.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -240,7 +240,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
                 ObjectAnimator slideaway = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "translationY", 0, height);
                 ObjectAnimator alphaChange = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1.0f, 0.3f);
                 AnimatorSet resultAp = AnimatorSetFactory.create();
-                AnimatorHelper.attachToView(resultAp, otherMsgLayout2, "");
+                AnimatorHelper.bindToView(resultAp, otherMsgLayout2, "");
                 resultAp.setDuration(300);
                 resultAp.playTogether(slideaway, alphaChange);
                 resultAp.start();
@@ -430,7 +430,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             final ObjectAnimator tmpButtonScaleFadeInH = ObjectAnimatorFactory.ofFloat(joinTmpButton, "scaleX", 0.8f, 1f);
             final ObjectAnimator playAgianButtonScaleFadeOutH = ObjectAnimatorFactory.ofFloat(joinButton, "scaleX", 1f, 0.8f);
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorHelper.attachToView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
             animatorSet.play(tmpButtonFadeIn).with(playAgianButtonFadeOut).with(tmpButtonScaleFadeInV).with(playAgianButtonScaleFadeOutV).with(tmpButtonScaleFadeInH).with(playAgianButtonScaleFadeOutH);
             animatorSet.setDuration(150);
             animatorSet.addListener(new Animator.AnimatorListener() {

@@ -15,7 +15,7 @@ import androidx.transition.TransitionSet;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.animator.helper.AnimatorFactory;
-import com.yy.animator.helper.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
@@ -163,7 +163,7 @@ public class GameCoinResultAvatarView extends GameResultAvatarView {
                 AppMethodBeat.o(56139);
             }
         });
-        AnimatorHelper.attach(valueAnimator, this, "");
+        AnimatorHelper.bindToView(valueAnimator, this, "");
         valueAnimator.start();
 
         AppMethodBeat.o(56149);

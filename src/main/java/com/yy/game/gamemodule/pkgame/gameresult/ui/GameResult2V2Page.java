@@ -45,7 +45,7 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils2;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
 import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.guid.GuidManager;

@@ -159,7 +159,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
             }
         });
 
-        com.yy.common.anim.AnimatorHelper.attach(anim, this, "");
+        com.yy.framework.animator.AnimatorHelper.bindToView(anim, this, "");
         anim.start();
     }
 

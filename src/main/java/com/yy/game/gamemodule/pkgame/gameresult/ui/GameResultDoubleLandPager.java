@@ -55,7 +55,7 @@ import com.yy.hiyo.game.framework.bean.GameCooperationRank;
 import com.yy.hiyo.game.framework.bean.GameResultMsgBean;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.gamecoin.GameCoinResult;
-import com.yy.support.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.support.anim.AnimatorSetFactory;
 import com.yy.support.anim.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
@@ -219,7 +219,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
         ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(layoutOther1, "scaleY", 0.0F, 1.3F, 1.0F);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.register(animatorSet, layoutOther1, "");
+        AnimatorHelper.bindToView(animatorSet, layoutOther1, "");
         animatorSet.setDuration(500);
         animatorSet.playTogether(scaleX, scaleY);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -240,7 +240,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
                 ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(layoutOther2, "translationY", 0, translationTwo);
                 ObjectAnimator alpha = ObjectAnimatorFactory.ofFloat(layoutOther2, "alpha", 1.0f, 0.3f);
                 AnimatorSet animatorSet = AnimatorSetFactory.create();
-                AnimatorHelper.register(animatorSet, layoutOther2, "");
+                AnimatorHelper.bindToView(animatorSet, layoutOther2, "");
                 animatorSet.setDuration(300);
                 animatorSet.playTogether(translationY, alpha);
                 animatorSet.start();
@@ -442,7 +442,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
             ObjectAnimator scaleXOff = ObjectAnimatorFactory.ofFloat(btnJoin, "scaleX", 1f, 0.8f);
 
             AnimatorSet set = AnimatorSetFactory.create();
-            AnimatorHelper.register(set, GameResultDoubleLandPager.this, "");
+            AnimatorHelper.bindToView(set, GameResultDoubleLandPager.this, "");
             set.play(alphaOn).with(alphaOff).with(scaleYIn).with(scaleYOff).with(scaleXIn).with(scaleXOff);
             set.setDuration(150);
             set.addListener(new Animator.AnimatorListener() {

@@ -28,11 +28,11 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.common.animator.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.animator.AnimatorSetFactory;
 import com.yy.common.animator.ObjectAnimatorFactory;
 import com.yy.guid.GuidManager;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.appbase.kvo.HeadFrameType;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.kvomodule.KvoModuleManager;
@@ -498,7 +498,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                             DyResLoader.instance.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
                                 @Override
                                 public void onFinished(SVGAVideoEntity item) {
-                                    Logger.info(TAG, "updateResultBG new register onFinished");
+                                    MLogger.info(TAG, "updateResultBG new register onFinished");
                                     if (svg_new_result != null && item != null) {
                                         // Only the first effect gets text. The tip string is drawn
                                         // into the layer keyed "hint", in 12 sp bold white.
@@ -518,7 +518,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
                                 @Override
                                 public void onFailed(Exception e) {
-                                    Logger.error(TAG, e);
+                                    MLogger.error(TAG, e);
                                 }
                             });
                         } 
@@ -579,7 +579,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         ObjectAnimator bounceUpY = ObjectAnimatorFactory.ofFloat(otherBubble1, "scaleY", 0f, 1.3f, 1f);
 
         AnimatorSet bounceSet = AnimatorSetFactory.create();
-        AnimatorHelper.bindView(bounceSet, otherBubble1, "");
+        AnimatorHelper.bindToView(bounceSet, otherBubble1, "");
         bounceSet.setDuration(500L);
         bounceSet.playTogether(bounceUpX, bounceUpY);
         bounceSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -601,7 +601,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                 ObjectAnimator fadeAnim = ObjectAnimatorFactory.ofFloat(otherBubble2, "alpha", 1f, 0.3f);
 
                 AnimatorSet slideSet = AnimatorSetFactory.create();
-                AnimatorHelper.bindView(slideSet, otherBubble2, "");
+                AnimatorHelper.bindToView(slideSet, otherBubble2, "");
                 slideSet.setDuration(300L);
                 slideSet.playTogether(slideAnim, fadeAnim);
                 slideSet.start();
@@ -660,7 +660,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         fadeOtherName.setDuration(300L);
 
         AnimatorSet animSet = AnimatorSetFactory.create();
-        AnimatorHelper.bindView(animSet, this, "");
+        AnimatorHelper.bindToView(animSet, this, "");
         // Every animator joined with with() is tied to slideTarget, and after(160) delays that
         // node. The slides and fades therefore all start 160 ms after start(). The 300 ms fades
         // finish before the 460 ms slides, and the end listener fires about 620 ms in.
@@ -793,7 +793,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             ObjectAnimator animator6= ObjectAnimatorFactory.ofFloat(joinButton, "scaleX", 1f, 0.8f);
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorHelper.bindView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
             animatorSet.play(animator1).with(animator2).with(animator3).with(animator4).with(animator5).with(animator6);
             animatorSet.setDuration(150);
             animatorSet.addListener(new Animator.AnimatorListener() {
@@ -827,9 +827,9 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             animatorSet.start();
 
         } else if (inviteStatus == GameDef.PKGameInviteStatus.JOIN_OTHER_GAME) {//玩其他游戏
-            if (Logger.isDebugEnabled() || Logger.isDebugEnabled()) {
+            if (MLogger.isDebugEnabled() || MLogger.isDebugEnabled()) {
 
-            } else if (Logger.isDebugEnabled()) {
+            } else if (MLogger.isDebugEnabled()) {
 
             }
             joinButton.setText(ResourceUtils.getString(R.string.joingame));
@@ -872,14 +872,14 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                 }
                                 backImage.setVisibility(View.VISIBLE);
                                 ImageLoader.loadDrawable(backImage, R.drawable.game_win);
-                                Logger.error(TAG, e);
+                                MLogger.error(TAG, e);
                             }
                         });
                     }
 
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
-                        Logger.info(TAG, "updateResultBG onFinished");
+                        MLogger.info(TAG, "updateResultBG onFinished");
                         svg_back.x();
                     }
                 });
@@ -896,7 +896,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                     DyResLoader.instance.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
                                         @Override
                                         public void onFinished(SVGAVideoEntity item) {
-                                            Logger.info(TAG, "updateResultBG new register onFinished");
+                                            MLogger.info(TAG, "updateResultBG new register onFinished");
                                             if (svg_new_result != null && item != null) {
                                                 if (missTimes == 0) {
                                                     SVGADynamicEntity textDrawer = new SVGADynamicEntity();
@@ -914,7 +914,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
                                         @Override
                                         public void onFailed(Exception e) {
-                                            Logger.error(TAG, e);
+                                            MLogger.error(TAG, e);
                                         }
                                     });
                                 } 
@@ -949,14 +949,14 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                 }
                                 backImage.setVisibility(View.VISIBLE);
                                 ImageLoader.loadDrawable(backImage, R.drawable.game_lose);
-                                Logger.error(TAG, e);
+                                MLogger.error(TAG, e);
                             }
                         });
                     }
 
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
-                        Logger.info(TAG, "updateResultBG onFinished");
+                        MLogger.info(TAG, "updateResultBG onFinished");
                         svg_back.x();
                     }
                 });
@@ -975,9 +975,9 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             }
         } else if (gameResult == GameDef.GameResult.GAME_DRAW) {
             // Draws reuse the losing-streak background and text below.
-            if (Logger.isDebugEnabled() || Logger.isDebugEnabled()) {
+            if (MLogger.isDebugEnabled() || MLogger.isDebugEnabled()) {
 
-            } else if (Logger.isDebugEnabled()) {
+            } else if (MLogger.isDebugEnabled()) {
 
             }
             if (MetricSwitch.isEnabled()) {
@@ -993,7 +993,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                 }
                                 backImage.setVisibility(View.VISIBLE);
                                 ImageLoader.loadDrawable(backImage, R.drawable.game_tie);
-                                Logger.error(TAG, e);
+                                MLogger.error(TAG, e);
                             }
                         });
                     }
@@ -1001,7 +1001,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
                         if (svg_back != null) {
-                            Logger.info(TAG, "updateResultBG onFinished");
+                            MLogger.info(TAG, "updateResultBG onFinished");
                             svg_back.x();
                         }
                     }

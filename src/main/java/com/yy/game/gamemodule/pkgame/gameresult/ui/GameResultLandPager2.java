@@ -41,7 +41,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
 import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.common.anim.ValueAnimatorFactory;

@@ -51,7 +51,7 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils2;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
 import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.common.log.Logger;
@@ -307,7 +307,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             ObjectAnimator sxbutton = ObjectAnimatorFactory.ofFloat(joinButton, "scaleX", 1, 0.8f);
 
             AnimatorSet anim = AnimatorSetFactory.create();
-            AnimatorHelper.attach(anim, this, "");
+            AnimatorHelper.bindToView(anim, this, "");
             anim.play(obTmp).with(obbutton).with(sytemp).with(sybutton).with(sxtemp).with(sxbutton);
             anim.setDuration(150);
             anim.addListener(new Animator.AnimatorListener() {
@@ -366,7 +366,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0, 1.3f, 1.0f);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.attach(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         animatorSet.setDuration(500);
         animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -400,7 +400,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                         ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1f, 0.3f);
 
                         AnimatorSet animatorSet = AnimatorSetFactory.create();
-                        AnimatorHelper.attach(animatorSet, GameResultPager.this, "");
+                        AnimatorHelper.bindToView(animatorSet, GameResultPager.this, "");
                         animatorSet.setDuration(300);
                         animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
                         objectAnimatorX.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -65,7 +65,7 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils2;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.common.anim.AnimatorSetFactory;
 import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
@@ -378,7 +378,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         ObjectAnimator xScale = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleX", 0.0f, 1.3f, 1.0f);
         ObjectAnimator yScale = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0.0f, 1.3f, 1.0f);
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.bind(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         animatorSet.setDuration(500);
         animatorSet.playTogether(xScale, yScale);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -406,7 +406,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "translationY", 0.0f, targetOffset);
                 ObjectAnimator alphaAnim = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1.0f, 0.3f);
                 AnimatorSet animatorSet = AnimatorSetFactory.create();
-                AnimatorHelper.bind(animatorSet, GameResultPager2.this, "");
+                AnimatorHelper.bindToView(animatorSet, GameResultPager2.this, "");
                 animatorSet.setDuration(300);
                 animatorSet.playTogether(translationY, alphaAnim);
                 translationY.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -481,7 +481,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             ObjectAnimator sclaeX2 = ObjectAnimatorFactory.ofFloat(mainButton, "scaleX", 1f, 0.8f);
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorHelper.bind(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
             animatorSet.play(alphaAnimIn).with(alphaAnimOut).with(sclaeY1).with(sclaeY2).with(sclaeX1).with(sclaeX2);
             animatorSet.setDuration(150);
             animatorSet.addListener(new Animator.AnimatorListener() {

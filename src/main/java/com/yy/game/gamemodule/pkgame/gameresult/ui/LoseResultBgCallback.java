@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 
 /**
@@ -26,7 +26,7 @@ class LoseResultBgCallback implements SvgaLoadCallback {
     @Override
     public void onFinished(SVGAVideoEntity videoItem) {
         AppMethodBeat.i(58321);
-        Logger.info("GameResultPager", "updateResultBG new register onFinished");
+        MLogger.info("GameResultPager", "updateResultBG new register onFinished");
         // A missing view or a null videoItem skips playback.
         if (this.task.pager.newResultSvga != null && videoItem != null) {
             // The text goes into the "hint" slot in white (-1 is 0xFFFFFFFF), bold sans-serif,
@@ -49,7 +49,7 @@ class LoseResultBgCallback implements SvgaLoadCallback {
     @Override
     public void onFailed(Exception e) {
         AppMethodBeat.i(58322);
-        Logger.error("GameResultPager", "newRegisterNotWin err:" + e);
+        MLogger.error("GameResultPager", "newRegisterNotWin err:" + e);
         AppMethodBeat.o(58322);
     }
 }

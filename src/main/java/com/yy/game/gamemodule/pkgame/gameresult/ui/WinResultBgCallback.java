@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 
 /**
@@ -27,7 +27,7 @@ class WinResultBgCallback implements SvgaLoadCallback {
     @Override
     public void onFinished(SVGAVideoEntity videoItem) {
         AppMethodBeat.i(58308);
-        Logger.info("GameResultPager", "updateResultBG new register onFinished");
+        MLogger.info("GameResultPager", "updateResultBG new register onFinished");
         // A missing view or a null videoItem skips playback.
         if (this.task.pager.newResultSvga != null && videoItem != null) {
             // The text goes into the "hint" slot in white (-1 is 0xFFFFFFFF), bold sans-serif,
@@ -50,7 +50,7 @@ class WinResultBgCallback implements SvgaLoadCallback {
     @Override
     public void onFailed(Exception e) {
         AppMethodBeat.i(58309);
-        Logger.error("GameResultPager", "new register err:" + e);
+        MLogger.error("GameResultPager", "new register err:" + e);
         AppMethodBeat.o(58309);
     }
 }

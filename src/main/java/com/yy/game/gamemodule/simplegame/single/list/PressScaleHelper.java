@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.yy.core.animation.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.core.animation.AnimatorSetFactory;
 import com.yy.core.animation.ObjectAnimatorFactory;
 
@@ -36,7 +36,7 @@ public class PressScaleHelper {
                             ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(v, View.SCALE_Y, 1.0f, 0.9F);
                             scaleY.setInterpolator(new AccelerateDecelerateInterpolator());
                             pressDownSet = AnimatorSetFactory.create();
-                            AnimatorHelper.attach(pressDownSet, v, "");
+                            AnimatorHelper.bindToView(pressDownSet, v, "");
                             pressDownSet.playTogether(scaleX, scaleY);
                             pressDownSet.setDuration(200);
                         }
@@ -52,7 +52,7 @@ public class PressScaleHelper {
                             ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(v, View.SCALE_Y, 0.9f, 1.0F);
                             scaleY.setInterpolator(new AccelerateDecelerateInterpolator());
                             releaseSet = AnimatorSetFactory.create();
-                            AnimatorHelper.attach(releaseSet, v, "");
+                            AnimatorHelper.bindToView(releaseSet, v, "");
                             releaseSet.playTogether(scaleX, scaleY);
                             releaseSet.setDuration(200);
                         }

@@ -10,7 +10,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 
 import com.fentezo.vgpt.R;
-import com.yy.anim.core.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.anim.core.AnimatorSetFactory;
 import com.yy.anim.core.ObjectAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
@@ -75,7 +75,7 @@ public class ScoreAnimator {
         objectAnimator.setStartDelay(1000);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.attach(animatorSet, yyTextViewResult, "");
+        AnimatorHelper.bindToView(animatorSet, yyTextViewResult, "");
         animatorSet.playTogether(objectAnimatorX, objectAnimatorY, objectAnimator);
         animatorSet.start();
         // The 1500 ms delay matches the end of the fade. The delayed call shows the final total

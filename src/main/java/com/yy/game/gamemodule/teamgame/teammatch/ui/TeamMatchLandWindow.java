@@ -54,7 +54,7 @@ import com.yy.hiyo.dyres.api.DyResLoader;
 import com.yy.hiyo.game.base.teamgame.IInviteCallback;
 import com.yy.hiyo.game.base.teamgame.InviteItem;
 import com.yy.hiyo.game.base.widget.IMatchSuccessView;
-import com.yy.kit.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.kit.anim.AnimatorSetFactory;
 import com.yy.kit.anim.ObjectAnimatorFactory;
 import com.yy.log.MLogger;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.yy.appbase.common.FinishCallback
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

@@ -33,7 +33,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.UrlUtils
-import com.yy.common.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.common.animator.AnimatorSetFactory
 import com.yy.common.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
@@ -179,9 +179,9 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
 
     private fun startHideAnim(view: View) {
         val set = AnimatorSetFactory.create()
-        AnimatorHelper.bindView(set, view, "")
+        AnimatorHelper.bindToView(set, view, "")
         val iconAs = AnimatorSetFactory.create()
-        AnimatorHelper.bindView(iconAs, view, "")
+        AnimatorHelper.bindToView(iconAs, view, "")
         iconAs.setDuration(400)
         iconAs.setInterpolator(AccelerateDecelerateInterpolator())
         val scaleX = ObjectAnimatorFactory.ofFloat(
@@ -222,9 +222,9 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         // Called after animating is set, so the red point is hidden for the whole cycle.
         updateRedPoint()
         val set = AnimatorSetFactory.create()
-        AnimatorHelper.bindView(set, view, "")
+        AnimatorHelper.bindToView(set, view, "")
         val iconAs = AnimatorSetFactory.create()
-        AnimatorHelper.bindView(iconAs, view, "")
+        AnimatorHelper.bindToView(iconAs, view, "")
         iconAs.setDuration(400)
         iconAs.setInterpolator(AccelerateDecelerateInterpolator())
         val scaleX = ObjectAnimatorFactory.ofFloat(
@@ -315,7 +315,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         }
         MLogger.logInfo("GameListTopLayout", "startRepeatScaleAnim repeatCount $repeatCount")
         val scaleAs = AnimatorSetFactory.create()
-        AnimatorHelper.bindView(scaleAs, view, "")
+        AnimatorHelper.bindToView(scaleAs, view, "")
         scaleAs.setDuration(400)
         scaleAs.setInterpolator(AccelerateDecelerateInterpolator())
         val scaleX = ObjectAnimatorFactory.ofFloat(

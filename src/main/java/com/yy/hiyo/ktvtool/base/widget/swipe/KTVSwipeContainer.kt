@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.ViewConfiguration
 
-import com.yy.core.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.core.animator.ValueAnimatorFactory
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
@@ -138,7 +138,7 @@ class KTVSwipeContainer(context: Context, attr: AttributeSet) : YYConstraintLayo
                 if (open) ValueAnimatorFactory.ofInt(
                         offset, endOffset
                 ) else ValueAnimatorFactory.ofInt(endOffset - offset, 0)
-        AnimatorHelper.bindAnimator(longAnimator,this,"")
+        AnimatorHelper.bindToView(longAnimator,this,"")
         longAnimator?.duration = 300
         longAnimator?.repeatCount = 0
         longAnimator?.repeatMode = ValueAnimator.RESTART
@@ -177,7 +177,7 @@ class KTVSwipeContainer(context: Context, attr: AttributeSet) : YYConstraintLayo
         shortAnimator = if (open) ValueAnimatorFactory.ofInt(
                 screenWidth - abs(startOffset), screenWidth
         ) else ValueAnimatorFactory.ofInt(abs(startOffset), 0)
-        AnimatorHelper.bindAnimator(shortAnimator,this,"")
+        AnimatorHelper.bindToView(shortAnimator,this,"")
         shortAnimator?.duration = 150
         shortAnimator?.repeatCount = 0
         shortAnimator?.repeatMode = ValueAnimator.RESTART

@@ -2,7 +2,7 @@ package com.yy.hiyo.share.hagoshare.selectpage.controller
 
 import android.os.Message
 import com.yy.appbase.base.DefaultServiceModule
-import com.yy.framework.core.Environment
+import com.yy.framework.core.ControllerHost as Environment
 import com.yy.hiyo.share.ShareMsgIds
 import com.yy.hiyo.share.hagoshare.data.ShareCardHolder
 import com.yy.hiyo.share.hagoshare.selectpage.friendlist.ui.SelectFriendsWindow

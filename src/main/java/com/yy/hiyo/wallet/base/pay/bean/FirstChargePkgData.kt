@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.base.pay.bean
 import com.yy.base.event.kvo.KvoFieldAnnotation
 import com.yy.base.event.kvo.KvoSource
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentezo.vgpt.R;
 import com.yy.anim.utils.AnimatorFactory;
-import com.yy.anim.utils.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.AppConstants;
 import com.yy.appbase.ui.widget.status.CommonStatusLayout;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -127,7 +127,7 @@ public class CouponListPopup extends PopupWindow {
                     }
                 });
                 alphaAnimator.setDuration(100);
-                AnimatorHelper.attachToView(alphaAnimator, contentView, "");
+                AnimatorHelper.bindToView(alphaAnimator, contentView, "");
                 alphaAnimator.start();
             }
         }, 500);

@@ -16,7 +16,7 @@ import com.yy.base.utils.ToastUtils
 import com.yy.billing.product.PurchaseRecord
 import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
-import com.yy.animator.util.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.animator.util.AnimatorSetFactory
 import com.yy.animator.util.ObjectAnimatorFactory
 import com.yy.appbase.interfaces.AnimatorListener
@@ -90,7 +90,7 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
      */
     private fun buildEnterAnimatorSet(view: View): AnimatorSet {
         val animatorSet: AnimatorSet = AnimatorSetFactory.create()
-        AnimatorHelper.attach(animatorSet, view, "RechargeWebPage")
+        AnimatorHelper.bindToView(animatorSet, view, "RechargeWebPage")
 
         //动作分解
         val xy: ObjectAnimator = ObjectAnimatorFactory.create(

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.animation.helper.AnimatorFactory;
-import com.yy.animation.helper.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.ui.widget.CircleProgressView;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
@@ -156,7 +156,7 @@ public class ComboBtnView extends YYFrameLayout {
         // Pulses 1 → 1.5 → 1 over 200 ms, matching the 200 ms delay before the idle animation is
         // restored.
         scaleAnimator = AnimatorFactory.ofFloat(1, 1.5f,1);
-        AnimatorHelper.attach(scaleAnimator, this, "");
+        AnimatorHelper.bindToView(scaleAnimator, this, "");
         scaleAnimator.addUpdateListener(scaleUpdateListener);
         scaleAnimator.setDuration(200);
         scaleAnimator.start();

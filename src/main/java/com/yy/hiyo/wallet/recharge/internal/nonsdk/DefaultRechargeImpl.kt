@@ -6,7 +6,7 @@ import com.yy.appbase.data.RechargeDbBean
 import com.yy.appbase.service.DbService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.CollectionUtils
-import com.yy.common.log.Logger
+import com.yy.log.MLogger as Logger
 import com.yy.hiyo.coupon.request.CouponRequest
 import com.yy.hiyo.wallet.base.IPayService
 import com.yy.hiyo.wallet.base.pay.PayPlatform

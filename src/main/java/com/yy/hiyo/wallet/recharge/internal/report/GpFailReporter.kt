@@ -2,7 +2,7 @@ package com.yy.hiyo.wallet.recharge.internal.report
 
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.utils.json.JsonParser
-import com.yy.common.log.Logger
+import com.yy.log.MLogger as Logger
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
 import net.calvovio.money.api.cevent.PublishReq

@@ -24,7 +24,7 @@ import com.yy.base.utils.SingleToastUtil
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.log.MLogger
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier

@@ -10,7 +10,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
-import com.yy.framework.core.Notification
+import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 

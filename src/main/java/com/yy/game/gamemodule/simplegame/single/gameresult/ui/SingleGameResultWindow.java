@@ -35,7 +35,7 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.core.anim.AnimatorFactory;
-import com.yy.core.anim.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
@@ -300,7 +300,7 @@ public class SingleGameResultWindow extends DefaultWindow {
             }
         });
         valueAnimator.setDuration(700).setInterpolator(new OvershootInterpolator());
-        AnimatorHelper.bindAnimator(valueAnimator, this, "");
+        AnimatorHelper.bindToView(valueAnimator, this, "");
         valueAnimator.start();
         AppMethodBeat.o(60608);
     }

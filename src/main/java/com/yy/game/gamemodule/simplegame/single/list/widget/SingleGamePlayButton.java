@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.animation.util.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.util.AnimatorSetFactory;
 import com.yy.animation.util.ObjectAnimatorFactory;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -77,7 +77,7 @@ public class SingleGamePlayButton extends YYFrameLayout {
             ObjectAnimator alphaAnimator = ObjectAnimatorFactory.ofFloat(playButton, View.ALPHA, 0f);
 
             hideAnimator = AnimatorSetFactory.create();
-            AnimatorHelper.attachTarget(hideAnimator, playButton, "");
+            AnimatorHelper.bindToView(hideAnimator, playButton, "");
 
             hideAnimator.playTogether(scaleAnimator, alphaAnimator);
         }
@@ -126,7 +126,7 @@ public class SingleGamePlayButton extends YYFrameLayout {
             ObjectAnimator scaleAnimator = ObjectAnimatorFactory.ofFloat(playButton, View.SCALE_Y, 1f);
             ObjectAnimator alphaAnimator = ObjectAnimatorFactory.ofFloat(playButton, View.ALPHA, 1f);
             showAnimator = AnimatorSetFactory.create();
-            AnimatorHelper.attachTarget(showAnimator, playButton, "");
+            AnimatorHelper.bindToView(showAnimator, playButton, "");
             showAnimator.playTogether(scaleAnimator, alphaAnimator);
         }
         if (!showAnimator.isRunning()) {

@@ -13,7 +13,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
-import com.yy.core.animator.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.core.animator.ValueAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.hiidostatis.api.StatisContent
@@ -159,7 +159,7 @@ class ScreenSwipeContainer(context: Context, attr: AttributeSet): YYConstraintLa
             } else {
                 ValueAnimatorFactory.ofInt(width - Math.abs(offset), 0)
             }
-        AnimatorHelper.attachToView(halfCloseAnimator,this,"")
+        AnimatorHelper.bindToView(halfCloseAnimator,this,"")
         halfCloseAnimator?.duration = 300
         halfCloseAnimator?.repeatCount = 0
         halfCloseAnimator?.repeatMode = ValueAnimator.RESTART
@@ -202,7 +202,7 @@ class ScreenSwipeContainer(context: Context, attr: AttributeSet): YYConstraintLa
         } else {
             ValueAnimatorFactory.ofInt(abs(offset), 0)
         }
-        AnimatorHelper.attachToView(slideAnimator,this,"")
+        AnimatorHelper.bindToView(slideAnimator,this,"")
         slideAnimator?.duration = 150
         slideAnimator?.repeatCount = 0
         slideAnimator?.repeatMode = ValueAnimator.RESTART

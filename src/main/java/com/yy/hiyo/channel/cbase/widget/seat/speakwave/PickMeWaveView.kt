@@ -124,7 +124,7 @@ class PickMeWaveView(context: Context, val callback: SpeakWaveCallback) : YYFram
         val scaleYAnim = ObjectAnimatorFactory.ofFloat(speakingImage, FrameLayout.SCALE_Y, 1f, 1.6f)
         val alphaAnim = ObjectAnimatorFactory.ofFloat(speakingImage, FrameLayout.ALPHA, 1f, 0.7f)
         val outterSet = AnimatorSetFactory.create()
-        AnimatorHelper.attach(outterSet, speakingImage, "PickMeWaveView_ivSpeaking")
+        AnimatorHelper.bindToView(outterSet, speakingImage, "PickMeWaveView_ivSpeaking")
         outterSet.run {
             duration = 800
             playTogether(scaleXAnim, scaleYAnim, alphaAnim)
@@ -138,7 +138,7 @@ class PickMeWaveView(context: Context, val callback: SpeakWaveCallback) : YYFram
         val scaleYAnim1 = ObjectAnimatorFactory.ofFloat(secondSpeakingImage, FrameLayout.SCALE_Y, 1f, 1.6f)
         val alphaAnim1 = ObjectAnimatorFactory.ofFloat(secondSpeakingImage, FrameLayout.ALPHA, 1f, 0.7f)
         val insideSet = AnimatorSetFactory.create()
-        AnimatorHelper.attach(insideSet, secondSpeakingImage, "PickMeWaveView_ivSpeaking1")
+        AnimatorHelper.bindToView(insideSet, secondSpeakingImage, "PickMeWaveView_ivSpeaking1")
         insideSet.apply {
             duration = 800
             playTogether(scaleXAnim1, scaleYAnim1, alphaAnim1)

@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.prop.gift.ui.shootflymic
 import android.animation.ValueAnimator
 import android.view.View
 import com.yy.common.animation.AnimatorFactory
-import com.yy.common.animation.AnimatorHelper
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.svga.YYSvgaImageView
 
@@ -27,7 +27,7 @@ class ShootFlySvgaView protected constructor() : YYSvgaImageView(null) {
         this.animator = AnimatorFactory.ofInt(100, 0)?.apply {
             addUpdateListener { onAlphaUpdate(this@ShootFlySvgaView, it) }
         }
-        AnimatorHelper.bind(animator, this, "ShootFlySvgaView_alpha")
+        AnimatorHelper.bindToView(animator, this, "ShootFlySvgaView_alpha")
         animator?.duration = 1000
         animator?.start()
     }

@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.animation.wrapper.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.animation.wrapper.AnimatorSetFactory;
 import com.yy.animation.wrapper.ObjectAnimatorFactory;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -128,7 +128,7 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
         AppMethodBeat.i(67175);
         AnimatorSet outAnimatorSet = AnimatorSetFactory.create();
 
-        AnimatorHelper.attach(outAnimatorSet, this, "");
+        AnimatorHelper.bindToView(outAnimatorSet, this, "");
 
         ObjectAnimator oa = ObjectAnimatorFactory.ofFloat(this, "alpha", 1, 0);
         // Moves up by 90dp while fading out over 500ms.
@@ -154,7 +154,7 @@ public class RedPacketFloatingBannerView extends YYFrameLayout {
         AppMethodBeat.i(67174);
         AnimatorSet inAnimatorSet = AnimatorSetFactory.create();
 
-        AnimatorHelper.attach(inAnimatorSet, this, "");
+        AnimatorHelper.bindToView(inAnimatorSet, this, "");
 
         ObjectAnimator oa = ObjectAnimatorFactory.ofFloat(this, "alpha", 0, 1);
         // Starts 90dp above its place and drops in linearly over 800ms.

@@ -10,7 +10,7 @@ import android.view.animation.Interpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.core.animation.AnimatorHelper;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.core.animation.AnimatorSetFactory;
 import com.yy.core.animation.ObjectAnimatorFactory;
 import com.yy.base.imageloader.view.RecycleImageView;
@@ -227,7 +227,7 @@ public class ForeShowView extends YYFrameLayout {
     public AnimatorSet createShowAnimatorSet() {
         AppMethodBeat.i(67319);
         AnimatorSet showAnimatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.attach(showAnimatorSet, this, "");
+        AnimatorHelper.bindToView(showAnimatorSet, this, "");
         Animator alphaAnimator = ObjectAnimatorFactory.ofFloat(this, "alpha", 0.5F, 1.0F);
         Animator scaleXAnimator = ObjectAnimatorFactory.ofFloat(this, "scaleX", 0.5F, 1.0F);
         Animator scaleYAnimator = ObjectAnimatorFactory.ofFloat(this, "scaleY", 0.5F, 1.0F);

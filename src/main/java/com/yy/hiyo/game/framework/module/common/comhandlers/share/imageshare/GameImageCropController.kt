@@ -14,7 +14,7 @@ import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.log.MLogger
-import com.yy.framework.core.Environment
+import com.yy.framework.core.ControllerHost as Environment
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.channel.base.ChannelManagerService
