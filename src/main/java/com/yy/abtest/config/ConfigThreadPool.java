@@ -23,7 +23,7 @@ public class ConfigThreadPool {
      */
     private ScheduledExecutorService getExecutor() {
         if (executor == null) {
-            executor = ThreadPools.newScheduledThreadPool(3, new ThreadFactory() {
+            executor = ThreadPools.newScheduledPool(3, new ThreadFactory() {
                 @Override
                 public Thread newThread(Runnable r) {
                     return new NamedThread(r, "abThread", "\u200bcom.yy.abtest.utils.ProtoThreadPool$1",

@@ -47,7 +47,7 @@ internal class GMSLocationServiceAdapter : LocationService {
 
     @RequiresPermission
     override fun addListener(listener: LocationListener2) {
-        LocationStatistics.reportPerf(1, true)
+        LocationStatistics.INSTANCE.reportPerf(1, true)
         // Start of the timing measured in onLocationResult.
         lastRequestTime = SystemClock.elapsedRealtime()
         fusedLocationProviderClient.requestLocationUpdates(
@@ -99,7 +99,7 @@ internal class GMSLocationServiceAdapter : LocationService {
                 // Reports time to the first non-null fix after a request: request at 10000 ms and
                 // fix at 12500 ms gives 2500.
                 if (lastRequestTime != 0L && location != null) {
-                    LocationStatistics.reportPerf(
+                    LocationStatistics.INSTANCE.reportPerf(
                         1,
                         false,
                         SystemClock.elapsedRealtime() - lastRequestTime

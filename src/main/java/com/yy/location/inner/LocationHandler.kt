@@ -92,7 +92,7 @@ class LocationHandler(private val mContext: Context, private val locationFactory
                     val lastLocation = getLocationServiceAdapter().getLastLocation()
                     processLocation(lastLocation)
                 } catch (th: Throwable) {
-                    MLogger.e(TAG, th)
+                    MLogger.error(TAG, th)
                 }
             }
         }
@@ -121,7 +121,7 @@ class LocationHandler(private val mContext: Context, private val locationFactory
      * Runs 15 s after startLocationUpdates unless a callback cancels it first. It hands
      * nativeLocationCallback to the native adapter.
      */
-    private val locationTimeoutTask = Runnable {
+    private val locationTimeoutTask: Runnable = Runnable {
         getNativeLocationServiceAdapter().removeListener(nativeLocationCallback)
     }
     @SuppressLint("MissingPermission")

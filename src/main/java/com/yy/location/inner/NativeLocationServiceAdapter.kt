@@ -41,7 +41,7 @@ class NativeLocationServiceAdapter : LocationService {
     ) : LocationListener {
         override fun onLocationChanged(location: Location) {
             val elapsedTimeMill = SystemClock.elapsedRealtime() - requestElapsedTime
-            LocationStatistics.reportPerf(2, false, elapsedTimeMill)
+            LocationStatistics.INSTANCE.reportPerf(2, false, elapsedTimeMill)
             listenerRef.get()?.onLocationChanged(location)
         }
 
@@ -69,7 +69,7 @@ class NativeLocationServiceAdapter : LocationService {
         val startElapsedTimeMills = SystemClock.elapsedRealtime()
         // Pairs with the reportPerf calls on delivery, which pass the elapsed milliseconds since
         // this point.
-        LocationStatistics.reportPerf(2, true)
+        LocationStatistics.INSTANCE.reportPerf(2, true)
 
         // API 30+ uses getCurrentLocation on the main executor. A null result is reported as
         // unavailability.
@@ -81,7 +81,7 @@ class NativeLocationServiceAdapter : LocationService {
             ) { location ->
                 val reqElapsedTime = SystemClock.elapsedRealtime() - startElapsedTimeMills
                 if (location != null) {
-                    LocationStatistics.reportPerf(2, false, reqElapsedTime)
+                    LocationStatistics.INSTANCE.reportPerf(2, false, reqElapsedTime)
                     listenerRef.get()?.onLocationChanged(location)
                 } else {
                     listenerRef.get()?.onAvailabilityChanged(false)

@@ -327,6 +327,12 @@ public class JsonParser {
         return t;
     }
 
+    /** As readJsonFile(String, Type), with the result typed by the class. */
+    @Nullable
+    public static <T> T readJsonFile(String path, Class<T> cls) {
+        return readJsonFile(path, (Type) cls);
+    }
+
     @Nullable
     public static <T> T readJsonFile(String path, Type type) {
         AppMethodBeat.i(15874);

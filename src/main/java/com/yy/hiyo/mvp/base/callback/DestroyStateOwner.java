@@ -7,4 +7,8 @@ import androidx.lifecycle.LiveData;
  */
 public interface DestroyStateOwner {
     LiveData<Boolean> isDestroyData();
+
+    default boolean isDestroyed() {
+        return Boolean.TRUE.equals(isDestroyData().getValue());
+    }
 }
