@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(application = android.app.Application.class)
 public class ConfigParserTest {
   @Test
   public void layerConfigGivesEachLayerItsGroupAndStopsAtABadEntry() {
