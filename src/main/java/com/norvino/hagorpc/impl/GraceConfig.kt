@@ -4,7 +4,8 @@ import android.content.Context
 import com.google.gson.Gson
 import com.norvino.hagorpc.ILogger
 import com.norvino.hagorpc.internal.RPCDefaultHandler
-import com.yy.grace.Grace
+import com.yy.grace.AppEnvironment
+import com.yy.grace.GraceClient
 import com.yy.grace.GraceLog
 import com.yy.grace.download.converter.DownloadConverterFactory
 import com.yy.grace.gson.GsonConverterFactory
@@ -45,12 +46,17 @@ object GraceConfig {
      * @param context Android 上下文
      * @return Grace 实例
      */
-    fun createGraceClient(context: Context, logger: ILogger): Grace {
-        val builder = Grace.Builder(context)
+    fun createGraceClient(context: Context, logger: ILogger): GraceClient {
+        val builder = GraceClient.Builder(context)
             .addInterceptor(DownloadConverterFactory())
             .addInterceptor(GsonConverterFactory(Gson()))
             .addRequestFactory(NetworkFactory())
-            .setDispatcher(NetworkDispatcher())
+            .setDispatcher(NetworkDispatcher(object : AppEnvironment {
+                override fun getContext() = context
+                override fun logger() = GraceLoggerAdapter(logger)
+                override fun isEnabled() = logger.isEnabled()
+                override fun transformer(): com.yy.grace.Transformer? = null
+            }, NetworkDispatcher.ConfigProvider()))
             .setExecutor(RPCDefaultHandler.getExecutorService())
 
         // 设置日志

@@ -16,6 +16,8 @@ import com.yy.grace.RequestBody2
 import com.yy.grace.ApiResult
 import com.yy.grace.ResponseBody2
 import com.yy.grace.networkinterceptor.BizScenc
+import com.yy.base.utils.Base64Utils
+import com.yy.base.utils.UrlUtils.urlEncoderEncode
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
@@ -23,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 internal class RpcHttpSender(private val context: SocketContext) {
     private val routeKeyCache = ConcurrentHashMap<String, String>()
-    private val mediaType: MediaType2 = MediaType2.parse("application/proto")
+    private val mediaType: MediaType2 = MediaType2.parse("application/proto")!!
 
     /**
      * Maps the async HTTP outcome onto the request. Only network failures can be re-registered for
@@ -51,10 +53,10 @@ internal class RpcHttpSender(private val context: SocketContext) {
                 if (context.logger.isEnabled) {
                     context.logger.logI(
                         "RPCHttpSender",
-                        "sendHttp onResponse sName: ${request.serviceName}, method: ${request.method}, \nsend result: ${response.code}, \nheader: ${response.rawResponse.headersString()}, \nurl: ${request.httpUrl}"
+                        "sendHttp onResponse sName: ${request.serviceName}, method: ${request.method}, \nsend result: ${response.code}, \nheader: ${response.rawResponse.headers()}, \nurl: ${request.httpUrl}"
                     )
                 }
-                val responseHeaders = response.rawResponse.headerMap()
+                val responseHeaders = response.rawResponse.headers()
                 // Success needs both a successful status and a packet. A successful response with
                 // no packet is reported as a failure carrying the status code.
                 if (response.isSuccessful && protocol != null) {
@@ -176,7 +178,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
                 httpRequest.waitTimeout(timeout, TimeUnit.MILLISECONDS)
             }
 
-            context.httpClient.newCall(httpRequest.build()).enqueue(ResponseCallback(request))
+            context.httpClient.createTask(httpRequest.build()).enqueue(ResponseCallback(request))
             // True means the call was enqueued, not that it succeeded.
             true
         } catch (e: Exception) {
