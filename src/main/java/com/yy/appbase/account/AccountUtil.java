@@ -20,10 +20,10 @@ import java.util.Locale;
  * its own stored values.
  */
 public class AccountUtil {
-	private static volatile long uid;
+	public static volatile long uid;
 	private static volatile int loginType;
 	private static volatile boolean newRegister;
-	private static volatile String countryCode = "";
+	public static volatile String countryCode = "";
 	private static volatile String source = "";
 
 	/**

@@ -159,7 +159,7 @@ public final class BoxTestInfoDBBean_ implements EntityInfo<BoxTestInfoDBBean> {
         }
 
         @Override // io.objectbox.internal.IdGetter
-        public final long a(Object obj) {
+        public final long getId(Object obj) {
             AppMethodBeat.i(8742);
             long id = getId((BoxTestInfoDBBean) obj);
             AppMethodBeat.o(8742);

@@ -90,7 +90,7 @@ public final class CMsgSectionBeanCursor extends Cursor {
         // This call passes the id and flag 2, completing the record opened by the flag-1 call
         // above. ext and extTwo take two string slots, and groupMsgBeanId and the int type take
         // long slots. Every unused slot carries property id 0.
-        long collect313311 = Cursor.collect313311(this.cursor, cMsgSectionBean.id, 2, extField, ext, extTwoField, extTwo, 0, null, 0, null, groupMsgBeanId, cMsgSectionBean.groupMsgBean.getTargetId(), typeId, cMsgSectionBean.type, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect313311 = Cursor.collect313311(this.cursor, cMsgSectionBean.id, 2, extField, ext, extTwoField, extTwo, 0, null, 0, null, groupMsgBeanId, cMsgSectionBean.groupMsgBean.getTargetId(), typeId, cMsgSectionBean.type, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The id is written back before attachBoxStore, so the bean holds both once put returns.
         cMsgSectionBean.id = collect313311;
         attachBoxStore(cMsgSectionBean);

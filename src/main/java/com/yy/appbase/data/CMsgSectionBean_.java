@@ -139,7 +139,7 @@ public final class CMsgSectionBean_ implements EntityInfo<CMsgSectionBean> {
         }
 
         @Override // io.objectbox.internal.IdGetter
-        public final long a(Object obj) {
+        public final long getId(Object obj) {
             AppMethodBeat.i(8794);
             long id = getId((CMsgSectionBean) obj);
             AppMethodBeat.o(8794);

@@ -17,7 +17,7 @@ public class GamePlayRecordBean implements StoreEntity {
      * May be null, in which case the column is left unset on save. None of the constructors set
      * it.
      */
-    @Convert
+    @Convert(converter = MapStringConverter.class, dbType = String.class)
     Map<String, String> fromPlayTimes;
     @Id
     long id;

@@ -20,7 +20,7 @@ class OfficialAccountAuthDBBean(@Id
                                 /**
                                  * 本地存储数据更新时间
                                  */
-                                @NameInDb
+                                @NameInDb("updateTimeMills")
                                 var updateTimeMills: Long = 0) : StoreEntity {
 
     /**

@@ -16,9 +16,9 @@ data class ThemeHistoryDbBean(
         @JvmField
         var id: Long = 0,
         @Index
-        @NameInDb
+        @NameInDb("themeId")
         var themeId: String,
-        @NameInDb
+        @NameInDb("timestamp")
         var timestamp: Long = System.currentTimeMillis()
 ) : StoreEntity {
 

@@ -6,6 +6,8 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.DontProguardClass;
 
+import com.yy.appbase.db.StringsConverter;
+
 import io.objectbox.annotation.Convert;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
@@ -81,7 +83,7 @@ public class UserInfoBean implements StoreEntity {
     long lastLastLoginTime;
     long vlv;
     long ovid;
-    @Convert
+    @Convert(converter = StringsConverter.class, dbType = String.class)
     List<String> album;
 
     String extend;

@@ -147,10 +147,10 @@ public final class UserInfoBeanCursor extends Cursor {
         String str17 = entity.certification;
         // The slots are three strings, one byte array, three longs, three ints, a float and a
         // double. Unused slots get id 0 and are skipped.
-        Cursor.collect313311(this.cursor, 0, 0, i13, str16, str17 != null ? __ID_certification : 0, str17, 0, null, 0, null, __ID_uid, entity.uid, __ID_vid, entity.vid, __ID_zodiac, entity.zodiac, __ID_weight, (long) entity.weight, __ID_height, (long) entity.height, __ID_sex, (long) entity.sex, 0, 0, 0, 0);
+        Cursor.collect313311(this.cursor, 0, 0, i13, str16, str17 != null ? __ID_certification : 0, str17, 0, null, 0, null, __ID_uid, entity.uid, __ID_vid, entity.vid, __ID_zodiac, entity.zodiac, __ID_weight, entity.weight, __ID_height, entity.height, __ID_sex, entity.sex, 0, 0, 0, 0);
         // Only number slots carry values in this batch; all string and byte array slots are
         // skipped.
-        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_mHideLocation, entity.mHideLocation, __ID_mHideRecomm, entity.mHideRecomm, __ID_hn, entity.hn, __ID_mSexMutable, (long) entity.mSexMutable, __ID_relationship, (long) entity.relationship, __ID_mUpdateType, (long) entity.mUpdateType, 0, 0, 0, 0);
+        Cursor.collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, __ID_mHideLocation, entity.mHideLocation, __ID_mHideRecomm, entity.mHideRecomm, __ID_hn, entity.hn, __ID_mSexMutable, entity.mSexMutable, __ID_relationship, entity.relationship, __ID_mUpdateType, entity.mUpdateType, 0, 0, 0, 0);
         Cursor.collect004000(this.cursor, 0, 0, __ID_firstLoginTime, entity.firstLoginTime, __ID_lastLastLoginTime, entity.lastLastLoginTime, __ID_vlv, entity.vlv, __ID_ovid, entity.ovid);
         // Flag 2 completes the put and stores the row under entity.id. When that id is 0, a new id
         // is assigned and returned.

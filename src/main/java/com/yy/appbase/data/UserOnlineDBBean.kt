@@ -24,22 +24,22 @@ data class UserOnlineDBBean(
     var uid: Long = 0,
 
     // 是否在线
-    @NameInDb var isOnline: Boolean = false,
+    @NameInDb("isOnline") var isOnline: Boolean = false,
     // 是否在后台
-    @NameInDb var isBackground: Boolean = false,
+    @NameInDb("isBackground") var isBackground: Boolean = false,
     // 是否在游戏中
-    @NameInDb var isInGame: Boolean = false,
+    @NameInDb("isInGame") var isInGame: Boolean = false,
     // 游戏ID
-    @NameInDb var gameId: String? = null,
+    @NameInDb("gameId") var gameId: String? = null,
     // 是否在房间
-    @NameInDb var isInRoom: Boolean = false,
+    @NameInDb("isInRoom") var isInRoom: Boolean = false,
     // 房间id
-    @NameInDb var channelId: String? = null,
+    @NameInDb("channelId") var channelId: String? = null,
     // 房间插件
-    @NameInDb var channelPlugin: String? = null,
+    @NameInDb("channelPlugin") var channelPlugin: String? = null,
 
     // 更新时间
-    @NameInDb var updateTimestamp: Long = 0
+    @NameInDb("updateTimestamp") var updateTimestamp: Long = 0
 ) : StoreEntity {
     override fun getId(): Long {
         return id

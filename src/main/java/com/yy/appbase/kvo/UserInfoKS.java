@@ -8,6 +8,8 @@ import com.yy.appbase.db.orm.bean.KvoDbBean;
 import com.yy.base.event.kvo.KvoFieldAnnotation;
 import com.yy.base.utils.SystemUtils;
 
+import com.yy.appbase.db.StringsConverter;
+
 import io.objectbox.annotation.Convert;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Index;
@@ -120,7 +122,7 @@ public class UserInfoKS extends KvoDbBean {
      * Stored through StringsConverter in the cursor. When null, nothing is written for this
      * property.
      */
-    @Convert
+    @Convert(converter = StringsConverter.class, dbType = String.class)
     @Nullable
     @KvoFieldAnnotation(name = "album")
     public List<String> album;

@@ -18,7 +18,7 @@ public final class UserInfoKSCursor extends Cursor<UserInfoKS> {
     /**
      * Reads the entity's own id. put() later writes the assigned id back into it.
      */
-    private static final UserInfoKS_.IdGetter ID_GETTER = UserInfoKS_.__ID_GETTER;
+    private static final UserInfoKS_.UserInfoKSIdGetter ID_GETTER = UserInfoKS_.__ID_GETTER;
 
     /**
      * Property ids are resolved once from the UserInfoKS_ meta class. A field added to the entity
@@ -71,7 +71,6 @@ public final class UserInfoKSCursor extends Cursor<UserInfoKS> {
     /**
      * Override that just delegates to getId.
      */
-    @Override
     public long g(UserInfoKS entity) {
         return getId(entity);
     }
@@ -79,13 +78,12 @@ public final class UserInfoKSCursor extends Cursor<UserInfoKS> {
     /**
      * Override that just delegates to put, so both paths write the same way.
      */
-    @Override
     public long q(UserInfoKS entity) {
         return put(entity);
     }
 
     public final long getId(UserInfoKS entity) {
-        return ID_GETTER.b(entity);
+        return ID_GETTER.idOf(entity);
     }
 
     /**
@@ -162,12 +160,12 @@ public final class UserInfoKSCursor extends Cursor<UserInfoKS> {
 
     @SuppressWarnings("unused")
     @Internal
-    static final class Factory implements io.objectbox.internal.b<UserInfoKS> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<UserInfoKS> {
         /**
          * Builds the cursor that ObjectBox uses for this entity within a given transaction.
          */
         @Override
-        public Cursor<UserInfoKS> a(Transaction tx, long rawCursor, BoxStore boxStore) {
+        public Cursor<UserInfoKS> createCursor(Transaction tx, long rawCursor, BoxStore boxStore) {
             return new UserInfoKSCursor(tx, rawCursor, boxStore);
         }
     }

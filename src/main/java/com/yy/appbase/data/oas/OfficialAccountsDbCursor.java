@@ -27,15 +27,15 @@ public final class OfficialAccountsDbCursor extends Cursor<OfficialAccountsDb> {
     }
 
     @Override
-    public final long g(OfficialAccountsDb entity) {
+    public final long getId(OfficialAccountsDb entity) {
         AppMethodBeat.i(14858);
-        long id = idGetter.a(entity);
+        long id = idGetter.getId(entity);
         AppMethodBeat.o(14858);
         return id;
     }
 
     @Override
-    public final long q(OfficialAccountsDb entity) {
+    public final long put(OfficialAccountsDb entity) {
         AppMethodBeat.i(14861);
         String said = entity.getSaid();
         // A null string is passed with property id 0 so that slot is not written.

@@ -80,13 +80,13 @@ public final class OfficialAccountsDb_ implements EntityInfo<OfficialAccountsDb>
      */
     public final static RelationInfo<OfficialAccountsDb, OfficialAccountsMsgDb> msgs = new RelationInfo<>(OfficialAccountsDb_.__INSTANCE,
             OfficialAccountsMsgDb_.__INSTANCE,
-            new ToManyGetter<OfficialAccountsDb>() {
+            new ToManyGetter<OfficialAccountsDb, OfficialAccountsMsgDb>() {
                 @Override
                 public List<OfficialAccountsMsgDb> getToMany(OfficialAccountsDb entity) {
                     return entity.msgs;
                 }
             }, OfficialAccountsMsgDb_.oaDbId,
-            new ToOneGetter<OfficialAccountsMsgDb>() {
+            new ToOneGetter<OfficialAccountsMsgDb, OfficialAccountsDb>() {
                 @Override
                 public ToOne<OfficialAccountsDb> getToOne(OfficialAccountsMsgDb entity) {
                     return entity.oaDb;
@@ -113,7 +113,7 @@ public final class OfficialAccountsDb_ implements EntityInfo<OfficialAccountsDb>
     }
 
     @Override
-    public c<OfficialAccountsDb> getIdGetter() {
+    public io.objectbox.internal.IdGetter<OfficialAccountsDb> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -139,10 +139,10 @@ public final class OfficialAccountsDb_ implements EntityInfo<OfficialAccountsDb>
     }
 
     @Internal
-    static final class IdGetter implements c<OfficialAccountsDb> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<OfficialAccountsDb> {
 
         @Override
-        public long a(OfficialAccountsDb object) {
+        public long getId(OfficialAccountsDb object) {
             // Returns the raw field. 0 means the entity has no assigned id yet.
             return object.id;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.yy.appbase.service.IJsService
+import com.yy.appbase.service.WebPanelService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogIds
@@ -55,7 +55,7 @@ class GuideDialog(private val items: List<CoinActivityInfo>, private val callbac
             adapter.setOnItemClickListener { _, _, position ->
                 AppMethodBeat.i(78216)
                 // jumpUrl is handed to the JS service to evaluate, not opened as a page here.
-                ServiceManagerProxy.getService<IJsService>(IJsService::class.java)
+                ServiceManagerProxy.getService<WebPanelService>(WebPanelService::class.java)
                     .evaluateJs(limitItems[position].jumpUrl, "")
                 CoinCampaignReporter.reportPopClick(limitItems[position].gameId)
                 dialog.dismiss()

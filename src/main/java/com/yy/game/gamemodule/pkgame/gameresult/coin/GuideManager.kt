@@ -3,7 +3,7 @@ package com.yy.game.gamemodule.pkgame.gameresult.coin
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.extensions.simpleClassName
-import com.yy.appbase.service.IJsService
+import com.yy.appbase.service.WebPanelService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.SharedPrefUtils
 import com.yy.base.utils.DateUtils2
@@ -42,7 +42,7 @@ object GuideManager {
                 val serviceManagerOrNull = ServiceManagerProxy.getServiceManagerOrNull()
                 var jwResultA: String? = ""
                 if (serviceManagerOrNull != null) {
-                    val jsService = serviceManagerOrNull.getService(IJsService::class.java)
+                    val jsService = serviceManagerOrNull.getService(WebPanelService::class.java)
                     if (jsService != null) {
                         jwResultA = jsService.getJsResult("hago_coin_visited")
                     }
