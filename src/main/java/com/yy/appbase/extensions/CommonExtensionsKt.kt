@@ -16,7 +16,7 @@ import java.util.Locale
  * 多选项之一简单写法
  */
 fun <T> select(condition: Boolean, ifTrue: T, ifFalse: T): T {
-    return if (isTrue(condition)) ifTrue else ifFalse
+    return if (condition.isTrue()) ifTrue else ifFalse
 }
 
 /**
@@ -61,11 +61,11 @@ fun Number?.orZeroLong(): Long = this?.toLong() ?: 0L
  */
 @Deprecated("")
 fun String?.getResizedUrl(width: Int = 75, height: Int = width, crop: Boolean = true): String {
-    return buildResizedUrl(this, ResolutionUtils.roundDpToPixel(width), ResolutionUtils.roundDpToPixel(height), crop)
+    return buildResizedUrl(this, ResolutionUtils.roundDpToPixel(width.toFloat()), ResolutionUtils.roundDpToPixel(height.toFloat()), crop)
 }
 
 @Deprecated("")
-fun buildResizedUrl(url: String?, width: Int = ResolutionUtils.roundDpToPixel(75), height: Int = width, crop: Boolean = true): String {
+fun buildResizedUrl(url: String?, width: Int = ResolutionUtils.roundDpToPixel(75f), height: Int = width, crop: Boolean = true): String {
     // A null or empty url yields "" rather than null.
     if (url.isNullOrEmpty()) {
         return ""

@@ -141,12 +141,12 @@ class RecyclerExposureTracker constructor(
             }
 
             is StaggeredGridLayoutManager -> {
-                val firstPositions = IntArray(layoutManager.E())
-                layoutManager.r(firstPositions)
-                val lastPositions = IntArray(layoutManager.E())
-                layoutManager.u(lastPositions)
+                val firstPositions = IntArray(layoutManager.spanCount)
+                layoutManager.findFirstVisibleItemPositions(firstPositions)
+                val lastPositions = IntArray(layoutManager.spanCount)
+                layoutManager.findLastVisibleItemPositions(lastPositions)
                 val min: Int = firstPositions[0]
-                val max: Int = lastPositions[layoutManager.E() - 1]
+                val max: Int = lastPositions[layoutManager.spanCount - 1]
                 trimToVisible(min, max)
             }
 

@@ -6,5 +6,5 @@ public interface ViewportListener {
     /**
      * Receives the old and new viewport values plus the current time in milliseconds.
      */
-    void onViewportMoved(@NotNull kotlin.a0.f_2 oldRect, @NotNull kotlin.a0.f_2 newRect, long currentTimeMs);
+    void onViewportMoved(@NotNull kotlin.ranges.IntRange oldRect, @NotNull kotlin.ranges.IntRange newRect, long currentTimeMs);
 }
