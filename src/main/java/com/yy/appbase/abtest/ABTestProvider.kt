@@ -1,7 +1,7 @@
 package com.yy.appbase.abtest
 
 interface ABTestProvider : com.yy.appbase.abtest.Validatable {
-    val ABValue: com.yy.appbase.abtest.Validatable
+    fun getABValue(): com.yy.appbase.abtest.Validatable
 
     /**
      * The default returns "" for every key. Implementations override it to expose real values.
@@ -10,5 +10,5 @@ interface ABTestProvider : com.yy.appbase.abtest.Validatable {
         return ""
     }
 
-    val wellatoValue: String
+    fun getWellatoValue(): String
 }

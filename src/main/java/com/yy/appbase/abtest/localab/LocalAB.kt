@@ -11,11 +11,9 @@ import com.yy.appbase.abtest.Validatable
 enum class LocalAB : ABTestProvider {
     NONE, A, B, C;
 
-    override val ABValue: Validatable
-        get() = StringABValue(if (this == NONE) "" else name)
+    override fun getABValue(): Validatable = StringABValue(if (this == NONE) "" else name)
 
-    override val wellatoValue: String
-        get() = name
+    override fun getWellatoValue(): String = name
 
     override fun isValid(): Boolean {
         return this != NONE
