@@ -82,7 +82,7 @@ public abstract class Single<E> implements SingleSource<E>  {
      * If mapper returns null, or the inner source emits null, downstream gets a
      * NullPointerException through onError.
      */
-    public <R> Single<R> flatMap(@NonNull final lib.arch.core.util.Function<E, SingleSource<R>> mapper) {
+    public <R> Single<R> flatMap(@NonNull final androidx.arch.core.util.Function<E, SingleSource<R>> mapper) {
         return new Single<R>() {
             @Override
             public void subscribe(final SingleObserver<R> observer) {
@@ -122,7 +122,7 @@ public abstract class Single<E> implements SingleSource<E>  {
         };
     }
 
-    public <R> Single<R> map(@NonNull final lib.arch.core.util.Function<E, R> mapper) {
+    public <R> Single<R> map(@NonNull final androidx.arch.core.util.Function<E, R> mapper) {
         return new Single<R>() {
             @Override
             public void subscribe(final SingleObserver<R> observer) {
