@@ -23,4 +23,12 @@ public final class Timing {
         }
         logger.addSplit(event);
     }
+
+    /** Dumps the splits of a category to the log and drops it; a later event starts it anew. */
+    public static synchronized void finish(String category) {
+        TimingLogger logger = LOGGERS.remove(category);
+        if (logger != null) {
+            logger.dump();
+        }
+    }
 }
