@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
+import com.yy.base.utils.InputMethodUtil
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +19,7 @@ class ShowImeDelayAction(private val activity: Activity, private val view: View)
     override fun invoke(@NotNull scope: CoroutineScope) {
 
         AppMethodBeat.i(104121)
-        VirtualMallResourceApi.showIme(activity, view)
+        InputMethodUtil.showSoftInput2(activity, view)
         AppMethodBeat.o(104121)
     }
 }

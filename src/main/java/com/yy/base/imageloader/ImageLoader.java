@@ -13,16 +13,11 @@ import android.text.TextUtils;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -31,11 +26,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
@@ -50,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The app's image loading, through Glide: urls, files and resources into ImageViews, bitmaps for
+ * The app's image loading, handed on to DeferredImageLoader (Glide underneath): urls, files and resources into ImageViews, bitmaps for
  * callbacks, downloads to files, and the memory settings that YYGlideModule hands to Glide.
  */
 public class ImageLoader {
@@ -73,6 +64,8 @@ public class ImageLoader {
     };
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static ExecutorService ioExecutor;
+    /** Does the loads; holds the calls made before init and replays them once init ends. */
+    private static DeferredImageLoader deferredLoader;
     /** The view whose image {@link #recycleImage} is clearing (main thread only). */
     private static ImageView recyclingView;
 
@@ -179,7 +172,22 @@ public class ImageLoader {
     public static void init(Context context, ImageLoaderConfig loaderConfig, FormatChecker checker) {
         config = loaderConfig;
         formatChecker = checker;
+        synchronized (ImageLoader.class) {
+            if (deferredLoader == null) {
+                deferredLoader = new DeferredImageLoader(loaderConfig, checker);
+            } else {
+                deferredLoader.init(checker);
+            }
+        }
         init(context);
+        deferredLoader.flushPendingCommands();
+    }
+
+    private static synchronized DeferredImageLoader loader() {
+        if (deferredLoader == null) {
+            deferredLoader = new DeferredImageLoader(config, formatChecker);
+        }
+        return deferredLoader;
     }
 
     public static FormatChecker getFormatChecker() {
@@ -220,7 +228,7 @@ public class ImageLoader {
     }
 
     public static File getDiskCacheDir(Context context) {
-        return new File(context.getCacheDir(), "image_manager_disk_cache");
+        return loader().getDiskCacheDir(context);
     }
 
     public static ImageLoaderConfig.ConfigBuilder newConfigBuilder() {
@@ -232,7 +240,7 @@ public class ImageLoader {
     public static void onLowMemory() {
         drawableCache.evictAll();
         if (appContext != null) {
-            Glide.get(appContext).clearMemory();
+            loader().trimMemory(appContext);
         }
     }
 
@@ -241,7 +249,7 @@ public class ImageLoader {
             drawableCache.trimToSize(drawableCache.maxSize() / 2);
         }
         if (appContext != null) {
-            Glide.get(appContext).trimMemory(level);
+            loader().setPoolSize(appContext, level);
         }
     }
 
@@ -255,7 +263,7 @@ public class ImageLoader {
             return;
         }
         onLowMemory();
-        io().execute(() -> Glide.get(appContext).clearDiskCache());
+        loader().clearMemoryCache(appContext, null);
     }
 
     public static BitmapDrawable getCachedDrawable(String key) {
@@ -346,9 +354,8 @@ public class ImageLoader {
 
     /** Stops what {@code view} was loading, before a new request takes it. */
     public static void prepareView(ImageView view) {
-        RequestManager manager = manager(view);
-        if (manager != null) {
-            manager.clear(view);
+        if (view != null) {
+            loader().preloadImage(view.getContext(), view);
         }
     }
 
@@ -357,47 +364,9 @@ public class ImageLoader {
         if (view == null || request == null || request.cancelled) {
             return;
         }
-        RequestManager manager = manager(view);
-        if (manager == null) {
-            return;
-        }
         view.setTag(com.fentezo.vgpt.R.id.image_request_tag, request);
         notifyStart(view.getId(), true, request.url, request.width, request.height);
-        RequestBuilder<Drawable> builder = manager.load(model(request.url)).apply(options(request));
-        final ViewLoadListener listener = request.loadListener;
-        final List<Listener> listeners = request.listeners;
-        builder.listener(new RequestListener<Drawable>() {
-            @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
-                Exception error = e != null ? e : new Exception("load failed: " + model);
-                if (listener != null) {
-                    listener.onLoadFailed(error);
-                }
-                if (listeners != null) {
-                    for (Listener l : listeners) {
-                        l.onLoadFailed(error);
-                    }
-                }
-                return false;
-            }
-
-            @Override
-            public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
-                if (listener != null) {
-                    listener.onResourceReady(resource, isFirstResource, dataSource);
-                }
-                if (listeners != null) {
-                    for (Listener l : listeners) {
-                        l.onResourceReady(resource);
-                    }
-                }
-                return false;
-            }
-        });
-        if (request.thumbnailWidth > 0 && request.thumbnailHeight > 0) {
-            builder = builder.thumbnail(manager.load(model(request.url)).override(request.thumbnailWidth, request.thumbnailHeight));
-        }
-        builder.into(view);
+        loader().loadView(view, request);
     }
 
     /** Loads {@code request} as a bitmap, into {@code view} when given, and to its listener. */
@@ -406,38 +375,26 @@ public class ImageLoader {
             return;
         }
         final BitmapLoadListener listener = request.loadListener;
-        RequestManager manager = view != null ? manager(view) : manager(context);
-        if (manager == null) {
-            return;
+        if (view != null) {
+            request.loadListener = new BitmapLoadListener() {
+                @Override
+                public void onResourceReady(Bitmap bitmap) {
+                    view.setImageBitmap(bitmap);
+                    if (listener != null) {
+                        listener.onResourceReady(bitmap);
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Exception e) {
+                    if (listener != null) {
+                        listener.onLoadFailed(e);
+                    }
+                }
+            };
         }
         notifyStart(view != null ? view.getId() : 0, view != null, request.url, request.width, request.height);
-        RequestBuilder<Bitmap> builder = manager.asBitmap().load(model(request.url)).apply(options(request));
-        builder.into(new CustomTarget<Bitmap>(request.width > 0 ? request.width : Target.SIZE_ORIGINAL,
-                request.height > 0 ? request.height : Target.SIZE_ORIGINAL) {
-            @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                if (view != null) {
-                    view.setImageBitmap(resource);
-                }
-                if (listener != null) {
-                    listener.onResourceReady(resource);
-                }
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                if (view != null && errorDrawable != null) {
-                    view.setImageDrawable(errorDrawable);
-                }
-                if (listener != null) {
-                    listener.onLoadFailed(new Exception("load failed: " + request.url));
-                }
-            }
-
-            @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
-            }
-        });
+        loader().loadUrl(view != null ? view.getContext() : context, request);
     }
 
     // ---- loads into a view ----
@@ -717,13 +674,9 @@ public class ImageLoader {
         if (view == null || getViewRequest(view) == null) {
             return false;
         }
-        RequestManager manager = manager(view);
-        if (manager == null) {
-            return false;
-        }
         recyclingView = view;
         try {
-            manager.clear(view);
+            prepareView(view);
         } finally {
             recyclingView = null;
         }
@@ -785,10 +738,7 @@ public class ImageLoader {
     }
 
     public static void preloadImage(Context context, String url) {
-        RequestManager manager = manager(context);
-        if (manager != null && !TextUtils.isEmpty(url)) {
-            manager.load(model(url)).preload();
-        }
+        loader().loadSized(context != null ? context : appContext, url, 0, 0);
     }
 
     // ---- files ----
@@ -820,7 +770,7 @@ public class ImageLoader {
         }
         io().execute(() -> {
             try {
-                File cached = Glide.with(appContext).downloadOnly().load(model(url)).submit().get();
+                File cached = loader().downloadFile(appContext, model(url)).get();
                 copy(cached, file);
                 if (callback != null) {
                     mainHandler.post(callback::onSuccess);
@@ -872,48 +822,6 @@ public class ImageLoader {
             return new File(url);
         }
         return url;
-    }
-
-    private static RequestOptions options(ImageData data) {
-        RequestOptions o = new RequestOptions().format(data.decodeFormat);
-        if (data.placeholder != null) {
-            o = o.placeholder(data.placeholder);
-        } else if (data.placeholderResId > 0) {
-            o = o.placeholder(data.placeholderResId);
-        }
-        if (data.errorDrawable != null) {
-            o = o.error(data.errorDrawable);
-        } else if (data.errorResId > 0) {
-            o = o.error(data.errorResId);
-        }
-        if (data.width > 0 && data.height > 0) {
-            o = o.override(data.width, data.height);
-        }
-        if (data.skipMemoryCache || !data.memoryCache) {
-            o = o.skipMemoryCache(true);
-        }
-        if (data.skipDiskCache) {
-            o = o.diskCacheStrategy(DiskCacheStrategy.NONE);
-        }
-        if (data.lowPriority) {
-            o = o.priority(Priority.LOW);
-        }
-        if (!data.animateEnabled) {
-            o = o.dontAnimate();
-        }
-        if (data.centerCrop) {
-            o = o.centerCrop();
-        }
-        if (data.circle) {
-            o = o.transform(new CircleCrop());
-        }
-        if (data.blur && data.blurRadius > 0) {
-            o = o.transform(new com.yy.base.imageloader.transform.BlurTransformation(data.blurRadius));
-        }
-        if (data.transformations != null && data.transformations.length > 0) {
-            o = o.transform(data.transformations);
-        }
-        return o;
     }
 
     private static RequestManager manager(ImageView view) {

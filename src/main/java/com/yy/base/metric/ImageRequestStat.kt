@@ -1,7 +1,7 @@
 package com.yy.base.metric
 
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.s
+
 import com.norvino.hagorpc.internal.PooledItem
 import com.norvino.hagorpc.internal.PooledItem.ItemPool
 
@@ -29,7 +29,7 @@ internal class ImageRequestStat private constructor() : PooledItem(), ViewWrappe
 
     var dataSource: DataSource? = null
 
-    var performanceData: s? = null
+    var performanceData: Any? = null
 
     var exception: Throwable? = null
 

@@ -176,10 +176,12 @@ class LocationHandler(private val mContext: Context, private val locationFactory
         }
     }
 
+    @JvmName("getLocationServiceAdapterOrCreate")
     private fun getLocationServiceAdapter(): LocationService {
         return locationServiceAdapter
     }
 
+    @JvmName("getNativeLocationServiceAdapterOrCreate")
     private fun getNativeLocationServiceAdapter(): LocationService {
         return nativeLocationServiceAdapter
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Forwards accepted messages to listeners. Messages arriving within 20 ms of the last dispatch are
  * queued and flushed together in one delayed run on the main thread.
  */
-public abstract class ThrottledDispatcher implements ProtoListener {
+public abstract class ThrottledDispatcher<T> implements ProtoListener {
 
     private final Object lock = new Object();
     private ArrayList pendingMessages = new ArrayList();
@@ -61,7 +61,7 @@ public abstract class ThrottledDispatcher implements ProtoListener {
     }
 
     @Override
-    public void post(@NonNull final Object message) {
+    public void send(@NonNull final Object message) {
         if (!this.acceptMessage(message)) {
             return;
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.yy.hiyo.mvp.base
 
 import android.view.View

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.MetricSwitch;
 import com.yy.log.MLogger;
@@ -78,14 +78,14 @@ public class SvgaLoader {
                 // layout params, otherwise -1.
                 size = size.fromView(view);
                 builder.size(size);
-                builder.callback(new SVGAParser.b() {
+                builder.callback(new SVGAParser.ParseCompletion() {
                     @Override
-                    public void c(@NotNull i_2 videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         SvgaLoader.notifySuccess(callback, videoItem);
                     }
 
                     @Override
-                    public void a() {
+                    public void onError() {
                         // Reaches the caller as onFailed with a generic message; no error detail
                         // is passed on.
                         SvgaLoader.notifyFailed(callback, new Exception("parse svga failed"));
@@ -94,7 +94,7 @@ public class SvgaLoader {
                     // Nothing reported here is forwarded, so the callback hears nothing from this
                     // path.
                     @Override
-                    public void b(@Nullable Throwable e, @NotNull String url) {
+                    public void onError(@Nullable Throwable e, @NotNull String url) {
 
                     }
                 });
@@ -114,19 +114,19 @@ public class SvgaLoader {
         SvgaRequest.Builder builder = SvgaRequest.builder(url, context);
         // loadOnly marks the request as having no target view.
         builder.loadOnly(true);
-        builder.callback(new SVGAParser.b() {
+        builder.callback(new SVGAParser.ParseCompletion() {
             @Override
-            public void c(i_2 videoItem) {
+            public void onComplete(SVGAVideoEntity videoItem) {
                 SvgaLoader.notifySuccess(callback, videoItem);
             }
 
             @Override
-            public void a() {
+            public void onError() {
                 SvgaLoader.notifyFailed(callback, new Exception("parse svga failed"));
             }
 
             @Override
-            public void b(@Nullable Throwable e, @NotNull String url) {
+            public void onError(@Nullable Throwable e, @NotNull String url) {
 
             }
         });
@@ -156,7 +156,7 @@ public class SvgaLoader {
     /**
      * Same null and dispatch rules as notifyFailed.
      */
-    private static void notifySuccess(final SvgaLoadCallback callback, final com.opensource.svgaplayer.i_2 videoItem) {
+    private static void notifySuccess(final SvgaLoadCallback callback, final SVGAVideoEntity videoItem) {
         if (callback == null) {
             return;
         }

@@ -62,8 +62,8 @@ internal object SvgaLoaderInner {
         val url = params.key
         // An empty key reports failure and shows the error placeholder instead of loading.
         if (TextUtils.isEmpty(url)) {
-            params.callback?.a()
-            params.callback?.b(Exception("url is null"), "")
+            params.callback?.onError()
+            params.callback?.onError(Exception("url is null"), "")
             showPlaceholder(params)
             return
         }
@@ -75,8 +75,8 @@ internal object SvgaLoaderInner {
             val height = params.height
             val request = ImageLoader.buildRequest(view, url)
             request.setSize(
-                ResolutionUtils.roundDpToPixel(width),
-                ResolutionUtils.roundDpToPixel(height)
+                ResolutionUtils.roundDpToPixel(width.toFloat()),
+                ResolutionUtils.roundDpToPixel(height.toFloat())
             )
             request.setErrorResId(params.errorRes)
             request.setErrorDrawable(params.errorDrawable)
@@ -120,12 +120,12 @@ internal object SvgaLoaderInner {
             SVGAParser(RuntimeContext.appContext)
         }
         val downloader = SvgaDownloader()
-        downloader.setListener(getLoadListener())
-        builder.A(downloader)
+        downloader.listener = getLoadListener()
+        builder.setFileDownloader(downloader)
         if (params.hasSize && params.width > 0 && params.height > 0) {
-            builder.B(params.width, params.height)
+            builder.setFrameSize(params.width, params.height)
         }
-        // With oversizeSupport on and both u() and t() of the parser positive, the size joins the
+        // With oversizeSupport on and both frame sizes of the parser positive, the size joins the
         // key, so "a.svga" at 200 and 100 becomes "a.svga_w200h100" and each size is cached apart.
         val cacheUrl = url.buildCacheKey(builder)
         val sourceType = getSourceType(url)
@@ -150,11 +150,11 @@ internal object SvgaLoaderInner {
         // Deduplication needs both the request's memoryCache and the config flag; otherwise each
         // request builds a fresh task with no timeout set.
         val watcher = if (memoryCache && enablePrevDuplicate) {
-            TaskCache.instance
-                .createTask(url, builder) {
+            TaskCache
+                .getOrCreateTask(url, builder) {
                     it.setTimeoutMillis(config.taskCacheTime)
-                    it.setUseLocalFile(params.forceReload)
-                    it.setProgressListener(inner.getRequestInterceptor())
+                    it.useLocalFile = params.forceReload
+                    it.progressListener = inner.getRequestInterceptor()
                     it.setWatcher(object : SvgaRequestTask.TaskWatcher {
                         override fun onSuccess(
                             videoEntity: SVGAVideoEntity,
@@ -174,8 +174,8 @@ internal object SvgaLoaderInner {
                 }
         } else {
             SvgaRequestTask(url, builder).apply {
-                setUseLocalFile(params.forceReload)
-                setProgressListener(inner.getRequestInterceptor())
+                useLocalFile = params.forceReload
+                progressListener = inner.getRequestInterceptor()
                 setWatcher(object : SvgaRequestTask.TaskWatcher {
                     override fun onSuccess(
                         videoEntity: SVGAVideoEntity,
@@ -217,8 +217,8 @@ internal object SvgaLoaderInner {
     private fun String.getFromMemory(): SVGAVideoEntity? {
         if (config.enableMemoryCache) {
             val videoItem = mSvgaLruCache.get(this)
-            // An entry for which v() returns true counts as a miss and is loaded again.
-            if (videoItem != null && !videoItem.v()) {
+            // A recycled entry counts as a miss and is loaded again.
+            if (videoItem != null && !videoItem.isRecycled()) {
                 return videoItem
             }
         }
@@ -239,8 +239,8 @@ internal object SvgaLoaderInner {
     }
 
     private fun String.buildCacheKey(parser: SVGAParser): String {
-        return if (config.oversizeSupport && parser.u() > 0 && parser.t() > 0) {
-            "${this}_w${parser.u()}h${parser.t()}"
+        return if (config.oversizeSupport && parser.getFrameWidth() > 0 && parser.getFrameHeight() > 0) {
+            "${this}_w${parser.getFrameWidth()}h${parser.getFrameHeight()}"
         } else {
             this
         }
@@ -262,7 +262,7 @@ internal object SvgaLoaderInner {
      * errorDrawable wins over errorRes; errorRes of -1 means nothing is set.
      */
     private fun applyPlaceholder(params: SvgaRequest) {
-        params.callback?.a()
+        params.callback?.onError()
         params.viewRef?.get()?.run {
             params.errorDrawable?.run {
                 setImageDrawable(this)
@@ -277,11 +277,11 @@ internal object SvgaLoaderInner {
     private fun applyVideo(params: SvgaRequest, videoItem: SVGAVideoEntity) {
         params.viewRef?.get()?.run {
             setVideoItem(videoItem)
-            if (params.autoPlay && ViewCompat.W(this)) {
-                x()
+            if (params.autoPlay && ViewCompat.isAttachedToWindow(this)) {
+                startAnimation()
             }
         }
-        params.callback?.c(videoItem)
+        params.callback?.onComplete(videoItem)
     }
 
     /**

@@ -43,7 +43,7 @@ public class SvgaRequest {
     public int height = -1;
     public boolean memoryCache = true;
 
-    public SVGAParser.b callback;
+    public SVGAParser.ParseCompletion callback;
 
     public SvgaRequest() {
     }
@@ -106,7 +106,7 @@ public class SvgaRequest {
             return this;
         }
 
-        public Builder callback(SVGAParser.b callback) {
+        public Builder callback(SVGAParser.ParseCompletion callback) {
             request.callback = callback;
             return this;
         }
