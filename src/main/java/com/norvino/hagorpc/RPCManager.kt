@@ -330,6 +330,7 @@ object RPCManager {
     private val networkDelegate: NetworkMonitor
         get() = config.networkDelegate
 
+    @get:JvmName("getCustomUrl")
     val customUrlValue: String?
         @Synchronized get() = customUrl
 

@@ -9,12 +9,12 @@ import com.norvino.hagorpc.internal.ProtoUtils.isNetworkError
 import com.yy.grace.Annotations
 import com.yy.grace.Callback2
 import com.yy.grace.MediaType2
-import com.yy.grace.NetworkErrorMapper
 import com.yy.grace.NetworkUtils2
 import com.yy.grace.Request2
 import com.yy.grace.RequestBody2
 import com.yy.grace.ApiResult
 import com.yy.grace.ResponseBody2
+import com.yy.grace.errorcode.ErrorCodeMapper
 import com.yy.grace.networkinterceptor.BizScenc
 import com.yy.base.utils.Base64Utils
 import com.yy.base.utils.UrlUtils.urlEncoderEncode
@@ -37,7 +37,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
             if (request.onFailure(
                     isRetry,
                     e is SocketTimeoutException,
-                    NetworkErrorMapper.map(null, e),
+                    ErrorCodeMapper.mapError(null, e),
                     e?.message
                 ) && isRetry
             ) {
@@ -183,7 +183,7 @@ internal class RpcHttpSender(private val context: SocketContext) {
             true
         } catch (e: Exception) {
             val isRetry = isRetryable(request, e)
-            if (request.onFailure(isRetry, e is SocketTimeoutException, NetworkErrorMapper.map(null, e), e.message) && isRetry) {
+            if (request.onFailure(isRetry, e is SocketTimeoutException, ErrorCodeMapper.mapError(null, e), e.message) && isRetry) {
                 context.scheduleRetry(request)
             }
             false

@@ -101,7 +101,7 @@ internal class ErrorCodeMapper {
          * @param e 异常
          * @return -2：未匹配
          */
-        private fun mapTransformedError(context: Context?, e: Throwable): Int {
+        private fun mapTransformedError(context: Context?, e: Throwable?): Int {
             // The CopyOnWriteArrayList iterator walks a snapshot, so a transformer added mid-loop
             // is not asked this time.
             val iterator = transformers.iterator()
@@ -121,7 +121,7 @@ internal class ErrorCodeMapper {
          * 包含自定义错误码
          */
         @JvmStatic
-        fun mapError(context: Context?, e: Throwable): Int {
+        fun mapError(context: Context?, e: Throwable?): Int {
             // Custom transformers take priority; the built-in mapping only runs when every
             // transformer returns -2.
             val origin = mapTransformedError(context, e)

@@ -1,15 +1,15 @@
 package com.platform.riskcontrol.sdk.core.o
 
-import com.yy.grace.d0
-import com.yy.grace.e1
-import com.yy.grace.j1
-import com.yy.grace.r0
+import com.yy.grace.GraceClient
+import com.yy.grace.MediaType2
+import com.yy.grace.Request2
+import com.yy.grace.RequestBody2
 import java.util.concurrent.TimeUnit
 
 /**
  * Each request is sent exactly once, and its timeouts are given to the builder in milliseconds.
  */
-class GraceHttpClient(private val grace: d0) : HttpClient {
+class GraceHttpClient(private val grace: GraceClient) : HttpClient {
     override fun send(request: HttpClient.Request): HttpClient.Response {
         val builder = GraceRequestBuilder()
         builder.url(request.url)
@@ -31,16 +31,16 @@ class GraceHttpClient(private val grace: d0) : HttpClient {
         }
         // A body is set only when message is non-null.
         request.message?.let {
-            builder.post(j1.g(r0.b("application/x-protobuf"), it.toByteArray()))
+            builder.post(RequestBody2.createFromBytes(MediaType2.parse("application/x-protobuf"), it.toByteArray()))
         }
-        val response = grace.t(builder.build()).execute()
-        return HttpClient.Response(response.c(), response.a() as ByteArray)
+        val response = grace.createTask(builder.build()).execute()
+        return HttpClient.Response(response.code, response.body as ByteArray)
     }
 
     /**
      * This is initialised at construction, so it is set before any call to send reads it.
      */
-    private val group = e1.c {
+    private val group = Request2.Group2 {
         1393320109
     }
 }

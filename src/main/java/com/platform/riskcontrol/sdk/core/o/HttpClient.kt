@@ -1,6 +1,6 @@
 package com.platform.riskcontrol.sdk.core.o
 
-import com.google.protobuf.u
+import com.google.protobuf.MessageLite
 
 interface HttpClient {
     /**
@@ -9,7 +9,7 @@ interface HttpClient {
      */
     class Request(
         val url: String,
-        val message: u?,
+        val message: MessageLite?,
         val header: Map<String, String>?,
         val connectTimeout: Long,
         val readTimeout: Long,
@@ -20,13 +20,13 @@ interface HttpClient {
          * null, so the request carries none.
          */
         class RequestBuilder constructor(private val url: String) {
-            private var message: u? = null
+            private var message: MessageLite? = null
             private var header: Map<String, String>? = null
             private var connectTimeout: Long = 0L
             private var readTimeout: Long = 0L
             private var writeTimeout: Long = 0L
 
-            fun setMessage(message: u?): RequestBuilder {
+            fun setMessage(message: MessageLite?): RequestBuilder {
                 this.message = message
                 return this
             }

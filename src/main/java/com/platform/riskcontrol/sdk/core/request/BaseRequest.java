@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dw.android.itna.DwItna;
 import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.u;
+import com.google.protobuf.MessageLite;
 import com.platform.riskcontrol.sdk.core.o.HttpClient;
 import com.platform.riskcontrol.sdk.core.o.HttpFacade;
 import com.platform.riskcontrol.sdk.core.network.TaskExecutor;
@@ -27,7 +27,7 @@ import org.json.JSONException;
 /**
  * 请求基类
  */
-public abstract class BaseRequest<T extends u, P> implements RequestSender<P> {
+public abstract class BaseRequest<T extends MessageLite, P> implements RequestSender<P> {
 
     private String appId = "0";
     private String itnaToken = "0";
