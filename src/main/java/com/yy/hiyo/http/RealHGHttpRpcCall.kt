@@ -53,7 +53,7 @@ open class RealHGHttpRpcCall<REQ, RES>(
       MLogger.logInfo("HGHttpRpcCall", "request start, $tag, $url")
       val reqJson: String = JsonParser.toJson(this.request)
       val (grequest, reqMap) = buildHttpRequest(reqJson, method)
-      val resStr: String = GraceNetwork.getGraceClient().newCall(grequest).execute().body() ?: ""
+      val resStr: String = GraceNetwork.getGraceClient().createTask(grequest).execute().body ?: ""
       val response = JsonParser.parseObject(resStr, resClass)
       val end = System.currentTimeMillis()
       val use = end - start
@@ -83,7 +83,7 @@ open class RealHGHttpRpcCall<REQ, RES>(
     } catch (ex: Exception) {
       MLogger.logError("HGHttpRpcCall", "request end, $tag url $url, request exception", ex)
       WellatoStatis.reportReturnCode(url.substringBefore("?"), System.currentTimeMillis() - start, "-1")
-      return Response2.Factory.failure(null, NetworkUtils.getErrorCode(ex), "exception $ex")
+      return Response2.Factory.failure(null, NetworkUtils.getErrorCode(ex).toLong(), "exception $ex")
     }
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.framework.core.ui.svga.SvgaLoader;
 import com.yy.log.MLogger;
@@ -81,7 +81,7 @@ public class StatusLayout {
         // The animation loads later, so by then mProgress may belong to a newer loading view.
         SvgaLoader.loadWithCallback(mProgress, "loading.svga", new SvgaLoadCallback() {
             @Override
-            public void onFinished(i_2 item) {
+            public void onFinished(SVGAVideoEntity item) {
                 AppMethodBeat.i(2461);
                 if (mProgress != null) {
                     mProgress.x();

@@ -13,7 +13,7 @@ class AppVersion {
             var version = ""
             try {
                 val packInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                version = packInfo.versionName
+                version = packInfo.versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
