@@ -442,26 +442,25 @@ public class ProtoManager implements Notifier {
      * Public and reachable directly, so it repeats checkReady even though postSend already ran it.
      * For queued sends this also catches a URL or token cleared after posting.
      */
-    public  <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>>
-    void dispatch(String sName, REQ req, RpcMethod<REQ, RES> rpcMethod, boolean isForce,
-                  @Nullable final DefaultProtoCallback<RES> callback) {
+    public void dispatch(String sName, AndroidMessage req, RpcMethod rpcMethod, boolean isForce,
+                  @Nullable final DefaultProtoCallback callback) {
         if (!checkReady(callback)) {
             return;
         }
 
-        if (interceptor != null && interceptor.shouldIntercept(sName, req, rpcMethod, callback, isForce)) {
+        if (interceptor != null && interceptor.sendRequest(sName, req, rpcMethod, callback, isForce)) {
             // The sink is created once, on first interception, and then reused. It hands
             // intercepted requests back to sendRaw on this instance.
             if (sender == null) {
                 sender = new ResponseSink() {
                     @Override
                     public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>>
-                    void send(String sName, REQ req, RpcMethod<REQ, RES> protoRes, @Nullable DefaultProtoCallback<RES> callback, boolean isForce) {
+                    void handleRequest(String sName, REQ req, RpcMethod<REQ, RES> protoRes, @Nullable DefaultProtoCallback<RES> callback, boolean isForce) {
                         sendRaw(sName, req, protoRes, callback, isForce);
                     }
                 };
             }
-            interceptor.intercept(sName, req, rpcMethod, callback, isForce, sender);
+            interceptor.sendRequestWithSink(sName, req, rpcMethod, callback, isForce, sender);
         } else {
 
             // Release-only report, matching the debug-only report in postSend. Intercepted

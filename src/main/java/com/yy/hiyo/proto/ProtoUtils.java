@@ -179,7 +179,7 @@ public final class ProtoUtils {
     @Deprecated
     public static <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>> RpcMethod<REQ, RES> findMethodDescriptor(REQ request) {
         //noinspection unchecked
-        return (RpcMethod<REQ, RES>) ProtoRegistry.getRpc(request.getClass());
+        return (RpcMethod<REQ, RES>) (RpcMethod) ProtoRegistry.getRpc(request.getClass());
     }
 
     public static String describeHeader(Header header) {

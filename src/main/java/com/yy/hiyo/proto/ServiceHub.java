@@ -9,6 +9,6 @@ public final class ServiceHub {
     @NotNull
     public static <T extends ProtoMessage> T getService(@NotNull Class<T> clazz) {
         // Forwards to RpcService.Companion, so Java callers need no companion access.
-        return RpcService.Companion.getService(clazz);
+        return RpcService.Companion.create(clazz);
     }
 }

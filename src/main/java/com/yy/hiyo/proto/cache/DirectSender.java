@@ -32,7 +32,7 @@ class DirectSender<REQ extends AndroidMessage<REQ, ?>,
     public void onNetConnected(){ }
 
     @Override
-    protected void sendDirect(String service, AndroidMessage re, @Nullable DefaultProtoCallback callback){
+    protected void sendToNetwork(String service, AndroidMessage re, @Nullable DefaultProtoCallback callback){
         ProtoManager.getInstance().sendUrgentRequestTo(service, re, callback);
     }
 
