@@ -36,14 +36,14 @@ class HeartBeatMonitor {
                     throw RuntimeException("find OnlineProto Send Frequency Exception!")
                 }
                 val stat = ActStat.FACTORY.obtain()
-                stat.setName("hagoperf")
-                stat.setStrOne(time.toString())
-                stat.setStrTwo(RuntimeContext.getRoomId())
-                stat.setStrThree(RuntimeContext.getCurrentCid())
+                stat.name = "hagoperf"
+                stat.strOne = time.toString()
+                stat.strTwo = RuntimeContext.getRoomId()
+                stat.strThree = RuntimeContext.getCurrentCid()
                 val session = RuntimeContext.getSecondSession()
-                stat.setStrFour(if (session != null) session.getSessionId() else "")
-                stat.setStrFive(if (session != null) session.getSessionName() else "")
-                stat.setPerf("heartsendmonitor")
+                stat.strFour = if (session != null) session.getSessionId() else ""
+                stat.strFive = if (session != null) session.getSessionName() else ""
+                stat.perf = "heartsendmonitor"
                 MLogger.logWarn("HeartBeatMonitor", "heart beat exception, sendTimes: $sendTimes > $maxTimes, stat: $stat")
                 StatReporter.addPendingStat(stat)
             }
@@ -61,10 +61,10 @@ class HeartBeatMonitor {
             return
         }
         val stat = ActStat.FACTORY.obtain()
-        stat.setName("hagoperf")
-        stat.setIntOne(if (success) 1 else 0)
-        stat.setIntTwo(if (RuntimeContext.isTimingActive) 1 else 0)
-        stat.setPerf("heartsendretry")
+        stat.name = "hagoperf"
+        stat.intOne = if (success) 1 else 0
+        stat.intTwo = if (RuntimeContext.isTimingActive) 1 else 0
+        stat.perf = "heartsendretry"
         if (RuntimeContext.isDebugBuild) {
             MLogger.logInfo("HeartBeatMonitor", "stat retry result: $stat")
         }

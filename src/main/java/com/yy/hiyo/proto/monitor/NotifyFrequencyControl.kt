@@ -126,14 +126,14 @@ class NotifyFrequencyControl {
                 return
             }
             val stat = ActStat.FACTORY.obtain()
-            stat.setName("hagoperf")
-            stat.setIntOne(uri)
-            stat.setStrOne(sname)
+            stat.name = "hagoperf"
+            stat.intOne = uri
+            stat.strOne = sname
             // The list is sent in its toString form, e.g. [1, 2].
-            stat.setStrTwo(uriList.toString())
-            stat.setStrThree(time.toString())
-            stat.setStrFour(RuntimeContext.getRoomId())
-            stat.setPerf("notify_frequency_control")
+            stat.strTwo = uriList.toString()
+            stat.strThree = time.toString()
+            stat.strFour = RuntimeContext.getRoomId()
+            stat.perf = "notify_frequency_control"
             if (RuntimeContext.isDebugBuild) {
                 MLogger.logInfo("RPCNotifyMonitor", "stat frequency cache: $stat")
             }
