@@ -588,7 +588,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			// shorten the lifecycle so the token is refreshed before it expires
 			accountInfo.lifecycle -= 60;
 		}
-		AccountModel.getInstance().saveAccount(accountInfo, isFromRefresh);
+		AccountModel.getInstance().updateLoginData(accountInfo, !isFromRefresh);
 		AppMethodBeat.o(29119);
 	}
 
@@ -604,7 +604,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				AppMethodBeat.i(28861);
 				getBasicProfileController().markProfileDone(newUid);
 				LoginUi loginUi = getServiceManager().getService(LoginUi.class);
-				AccountInfo loginSuccessAccountInfo = AccountModel.getInstance().getCurrentAccount();
+				AccountInfo loginSuccessAccountInfo = AccountModel.getInstance().getAccountInfo();
 				LogHelper.info("LoginController", "onProfileInfoSaved isNewPasswordUi %s,hasPhonePwd %s, type %s", loginUi.isNewPasswordUi(), loginSuccessAccountInfo.hasPhonePwd, loginSuccessAccountInfo.loginType);
 
 				Function0<Unit> closeCallback = () -> {
@@ -726,7 +726,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			@Override
 			public void onSuccess(final ShareInfoHolder data) {
 				AppMethodBeat.i(28968);
-				AccountInfo cur = AccountModel.getInstance().getCurrentAccount();
+				AccountInfo cur = AccountModel.getInstance().getAccountInfo();
 				if (data != null && cur != null) {
 					// Kept for a later MSG_FACEBOOK_SWITCH_BIND, which does nothing while this is
 					// null.
@@ -761,7 +761,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						@Override
 						public void onSuccess(LoginResult loginResult) {
 							AppMethodBeat.i(28957);
-							AccountInfo newAcc = AccountModel.getInstance().getCurrentAccount();
+							AccountInfo newAcc = AccountModel.getInstance().getAccountInfo();
 							// The refreshed login result is applied only if the account did not
 							// change during the request. The local bind flag is saved in either
 							// case.
@@ -871,7 +871,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				getDialogLinkManager().closeDialog();
 				popAllWindows(controller == getReloginController());
 			}
-			if (AccountModel.getInstance().getCurrentAccount().loginType != 2) {
+			if (AccountModel.getInstance().getAccountInfo().loginType != 2) {
 				WellatoStatis.reportEventNow(WellatoEvent.obtain().eventId("20025801").put("data_source_id", "2"));
 			}
 		}
@@ -880,7 +880,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 
 	private void initRefreshState() {
 		AppMethodBeat.i(29108);
-		AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+		AccountInfo info = AccountModel.getInstance().getAccountInfo();
 		if (info == null || StringUtils2.isEmpty(info.token) || info.uuid <= 0) {
 			LogHelper.info("LoginController", "init not need refresh token, token is null: %b, uid: %d",
 					info == null || StringUtils2.isEmpty(info.token), info == null ? null : Long.valueOf(info.uuid));
@@ -891,7 +891,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 
 	private boolean isFacebookLogin() {
 		AppMethodBeat.i(29127);
-		AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+		AccountInfo info = AccountModel.getInstance().getAccountInfo();
 		if (info != null && info.loginType == 1) {
 			AppMethodBeat.o(29127);
 			return true;
@@ -951,7 +951,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private void openFastLogin(ResponseCallback<Boolean> callback) {
 		AppMethodBeat.i(29097);
 		LogHelper.info("LoginController", "openFastLogin %s", AbTestConfigs.FAST_LOGIN_TEST);
-		AccountModel.getInstance().getAccountList(list -> {
+		AccountModel.getInstance().addAccountObserver(list -> {
 			AppMethodBeat.i(29723);
 			LogHelper.info("LoginController", "openFastLogin account size %s", CollectionUtils.size(list));
 			Boolean hasAccount;
@@ -1041,7 +1041,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				verifyCodeController.setAutoShow(false);
 			}
 		}
-		AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+		AccountInfo info = AccountModel.getInstance().getAccountInfo();
 		if (info != null && info.loginType == 10) {
 			loginTypeSelectWindow.setCanPopByBackKey(true);
 		} else {
@@ -1150,8 +1150,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			feedbackWindow = null;
 		}
 		LogHelper.info("LoginController", "login success " + currentLoginType);
-		long uuid = AccountModel.getInstance().getCurrentAccount().uuid;
-		int loginType = AccountModel.getInstance().getCurrentAccount().loginType;
+		long uuid = AccountModel.getInstance().getAccountInfo().uuid;
+		int loginType = AccountModel.getInstance().getAccountInfo().loginType;
 		saveAndScheduleRefresh(info, true);
 		AccountSession.setUid(AccountUtil.getUid());
 		HTTPDnsUtils.INSTANCE.onLogin();
@@ -1159,7 +1159,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		UnifyConfig.INSTANCE.onLoginSuccess();
 		if (controller != getReloginController()) {
 			NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.LOGIN_SUCCESS, loginType == 10));
-			if (uuid != AccountModel.getInstance().getCurrentAccount().uuid) {
+			if (uuid != AccountModel.getInstance().getAccountInfo().uuid) {
 				LogHelper.info("LoginController", "notify account changed");
 				NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.ACCOUNT_CHANGED, uuid));
 			}
@@ -1249,7 +1249,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			return;
 		}
 		loginOutBy = loginOutType;
-		AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+		AccountInfo info = AccountModel.getInstance().getAccountInfo();
 		// The snapshot is taken before clearCurrentAccount, so a silent relogin still has the old
 		// account data.
 		AccountInfo snapshot = AccountInfo.obtain(info);
@@ -1277,7 +1277,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			}
 		}
 		getReloginController().onLogout(loginOutBy);
-		AccountModel.getInstance().clearCurrentAccount();
+		AccountModel.getInstance().loginOut();
 		ProtoManager.getInstance().onLogout();
 		Config.getNotificationManager(mContext).cancelAll();
 		getServiceManager().getService(LoginStateService.class).onLogout();
@@ -1377,7 +1377,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private void refreshAccountToken() {
 		AppMethodBeat.i(29115);
 		if (needRefreshToken && !isRefreshingToken) {
-			AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+			AccountInfo info = AccountModel.getInstance().getAccountInfo();
 			if (info != null && StringUtils2.isNotEmpty(info.token) && NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
 				isRefreshingToken = true;
 				refreshStartTime = System.currentTimeMillis();
@@ -1421,7 +1421,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					public void onSuccess(LoginResult result) {
 						AppMethodBeat.i(28941);
 						LogHelper.info("LoginController", "refresh account token success: %d", result.uid);
-						AccountInfo current = AccountModel.getInstance().getCurrentAccount();
+						AccountInfo current = AccountModel.getInstance().getAccountInfo();
 						// The result is applied only if the same uuid and login type are still
 						// current. An account switched during the request keeps its own data. The
 						// refreshed info takes its login type from the current account.
@@ -1470,7 +1470,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			AppMethodBeat.o(29644);
 			return true;
 		}
-		final AccountInfo account = AccountModel.getInstance().getCurrentAccount();
+		final AccountInfo account = AccountModel.getInstance().getAccountInfo();
 		boolean hasBound;
 		// A uuid of 0 still reads the pref, because only negative values are excluded.
 		if (account != null && account.uuid > -1) {
@@ -1624,9 +1624,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void registerKickOutListener() {
 		AppMethodBeat.i(29070);
-		AccountModel.getInstance().setKickOutListener(new AccountModel.KickOutListener() {
+		AccountModel.getInstance().setLoginOutCallback(new AccountModel.LoginOutCallback() {
 			@Override
-			public void onKickOut(long uid, int code) {
+			public void onLoginOut(long uid, int code) {
 				AppMethodBeat.i(28821);
 				if (AccountUtil.getUid() > 0 && AccountUtil.getUid() == uid) {
 					if (code == 4004) {
@@ -1829,7 +1829,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			getVerifyCodeController().startLogin();
 		} else if (what == LoginRequestIds.UPDATE_ACCOUNT_LIST) {
 			if (message.obj instanceof List) {
-				AccountModel.getInstance().updateAccountList((List) message.obj);
+				AccountModel.getInstance().updateUserInfos((List) message.obj);
 			}
 		} else if (what == LoginMessages.REFRESH_LOGIN_TYPE_WINDOW) {
 			if (loginTypeSelectWindow != null) {
@@ -1864,7 +1864,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				}
 			}
 		} else if (what == LoginMessages.RISK_CHECK) {
-			RiskSdk.instance.checkRisk(AccountModel.getInstance().getCurrentAccount().uuid, AccountModel.getInstance().getCurrentAccount().token);
+			RiskSdk.instance.checkRisk(AccountModel.getInstance().getAccountInfo().uuid, AccountModel.getInstance().getAccountInfo().token);
 		} else if (what == LoginMessages.LOGGING_DIALOG) {
 			if (message.arg1 == 1) {
 				showLoggingInDialog(false);
@@ -1898,7 +1898,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		// Returns the saved id when bound. Otherwise it returns "" and starts a single background
 		// check. With no account, the message falls through to the superclass.
 		if (what == MessageIds.MSG_GET_FACEBOOK_USER_ID) {
-			AccountInfo info = AccountModel.getInstance().getCurrentAccount();
+			AccountInfo info = AccountModel.getInstance().getAccountInfo();
 			if (info != null && info.uuid > -1) {
 				if (PrefsUtils.getBoolean("key_facebook_accout_bind_" + info.uuid, false)) {
 					String facebookId = PrefsUtils.getString("key_facebook_accout_bind_id" + info.uuid);
@@ -1921,7 +1921,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				return bound;
 			}
 			if (LoginRequestIds.GET_USER_SEX == what) {
-				Integer sex = AccountModel.getInstance().getCurrentAccount().sex;
+				Integer sex = AccountModel.getInstance().getAccountInfo().sex;
 				AppMethodBeat.o(29664);
 				return sex;
 			}
@@ -1955,7 +1955,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void checkProfileUpdatedAfterStartup() {
 		AppMethodBeat.i(29099);
-		final AccountInfo account = AccountModel.getInstance().getCurrentAccount();
+		final AccountInfo account = AccountModel.getInstance().getAccountInfo();
 		// Only the login types listed below fetch platform user info. Any other type opens an
 		// empty profile window.
 		if (account != null && account.isValid()) {

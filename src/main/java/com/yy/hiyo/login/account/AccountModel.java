@@ -30,7 +30,7 @@ import com.yy.hiyo.proto.callback.WsStatusListener;
 import com.yy.k.account.AccountSession;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
-import g.c.d;
+import androidx.collection.LongSparseArray;
 
 import ikxd.cproxy.WsCode;
 
@@ -43,7 +43,7 @@ public class AccountModel {
 
     @NonNull
     final private AccountInfo accountInfo;
-    private final d<LoginCredentials> phoneRecordCache;
+    private final LongSparseArray<LoginCredentials> phoneRecordCache;
     private boolean kickedOff;
     private volatile boolean initialized;
 
@@ -68,7 +68,7 @@ public class AccountModel {
 
     private AccountModel() {
         accountInfo = new AccountInfo();
-        phoneRecordCache = new d<>();
+        phoneRecordCache = new LongSparseArray<>();
     }
 
     public static AccountModel getInstance() {
@@ -357,7 +357,7 @@ public class AccountModel {
                 hasUpdated = true;
             }
             if (hasUpdated) {
-                phoneRecordCache.o(-1L, record.copy());
+                phoneRecordCache.put(-1L, record.copy());
             }
         } else {
             LoginCredentials oldRecord = getPhoneRecord(uid);
@@ -386,7 +386,7 @@ public class AccountModel {
                 hasUpdated = true;
             }
             if (hasUpdated) {
-                phoneRecordCache.o(uid, record.copy());
+                phoneRecordCache.put(uid, record.copy());
                 AccountInfo accountInfo = getAccountInfo();
                 if (accountInfo != null && accountInfo.uuid == uid) {
                     accountInfo.hasPhonePwd = record.isHadPwd();
@@ -521,7 +521,7 @@ public class AccountModel {
 
     @NonNull
     public LoginCredentials getPhoneRecord(long uid) {
-        LoginCredentials record = phoneRecordCache.j(uid);
+        LoginCredentials record = phoneRecordCache.get(uid);
         if (record == null) {
             record = new LoginCredentials();
             record.setPhoneNumber(PrefsUtils.getString("key_last_login_phonenum" + uid, ""));
@@ -532,7 +532,7 @@ public class AccountModel {
             MLogger.logVerbose("AccountModel", "getPhoneRecord phoneNum: %s, country: %s, countryCode: %s, password: %s, hadPwd: %b",
                     record.getPhoneNumber(), record.getCountry(), record.getCountryCode(),
                     StringUtils2.isEmpty(record.getPassword()) ? "" : "***", record.isHadPwd());
-            phoneRecordCache.o(uid, record);
+            phoneRecordCache.put(uid, record);
         } else {
             MLogger.logVerbose("AccountModel", "getPhoneRecord from map phoneNum: %s, country: %s, countryCode: %s, password: %s, hadPwd: %b",
                     record.getPhoneNumber(), record.getCountry(), record.getCountryCode(),
@@ -543,7 +543,7 @@ public class AccountModel {
 
     @NonNull
     public LoginCredentials getRecentPhoneRecord() {
-        LoginCredentials record = phoneRecordCache.j(-1L);
+        LoginCredentials record = phoneRecordCache.get(-1L);
         if (record == null) {
             record = new LoginCredentials();
             record.setPhoneNumber(PrefsUtils.getString("key_last_login_phonenum", ""));
@@ -552,7 +552,7 @@ public class AccountModel {
             record.setHadPwd(PrefsUtils.getBoolean("key_login_had_pwd_" + record.getPhoneNumber(), false));
             MLogger.logVerbose("AccountModel", "getRecentPhoneRecord phoneNum: %s, country: %s, countryCode: %s, hadPwd: %b",
                     record.getPhoneNumber(), record.getCountry(), record.getCountryCode(), record.isHadPwd());
-            phoneRecordCache.o(-1L, record);
+            phoneRecordCache.put(-1L, record);
         } else {
             MLogger.logVerbose("AccountModel", "getRecentPhoneRecord from map phoneNum: %s, country: %s, countryCode: %s, hadPwd: %b",
                     record.getPhoneNumber(), record.getCountry(), record.getCountryCode(), record.isHadPwd());
@@ -579,8 +579,8 @@ public class AccountModel {
         this.accountInfo.hasPhonePwd = PrefsUtils.getBoolean("5f1dd2abdc7f9b386cc634fc83791d09", false);
 
         //该uid未通过主设备授权且配置开启时, 清掉 token
-        if (!isLoginWaitApproved(accountInfo.uuid) && LoginCommonConfig.isDeviceAuthEnabled()
-                && LoginCommonConfig.isClearTokenOnUnapproved()) {
+        if (!isLoginWaitApproved(accountInfo.uuid) && LoginCommonConfig.isDeviceManageEnable()
+                && LoginCommonConfig.isCleanWaitApproveToken()) {
             MLogger.logThrowable("AccountModel", "init uid %s, 主设备未授权, 清掉 token", accountInfo.uuid);
             this.accountInfo.updateToken("AccountModel.init 主设备未授权", accountInfo.uuid, "", "");
             PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "");

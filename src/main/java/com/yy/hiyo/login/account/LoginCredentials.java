@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Mutable credential holder. The string fields start as null and guest starts as false, and none
+ * Mutable credential holder. The string fields start as null and guest and hadPwd start as false, and none
  * of the setters validate.
  */
 public final class LoginCredentials {
@@ -24,6 +24,20 @@ public final class LoginCredentials {
     private String unionId;
 
     private boolean guest;
+
+    @Nullable
+    private String phoneNumber;
+
+    @Nullable
+    private String countryCode;
+
+    @Nullable
+    private String country;
+
+    @Nullable
+    private String password;
+
+    private boolean hadPwd;
 
 
     @Nullable
@@ -70,6 +84,50 @@ public final class LoginCredentials {
         openId = value;
     }
 
+    @Nullable
+    public final String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public final void setPhoneNumber(@Nullable String value) {
+        phoneNumber = value;
+    }
+
+    @Nullable
+    public final String getCountryCode() {
+        return countryCode;
+    }
+
+    public final void setCountryCode(@Nullable String value) {
+        countryCode = value;
+    }
+
+    @Nullable
+    public final String getCountry() {
+        return country;
+    }
+
+    public final void setCountry(@Nullable String value) {
+        country = value;
+    }
+
+    @Nullable
+    public final String getPassword() {
+        return password;
+    }
+
+    public final void setPassword(@Nullable String value) {
+        password = value;
+    }
+
+    public final boolean isHadPwd() {
+        return hadPwd;
+    }
+
+    public final void setHadPwd(boolean value) {
+        hadPwd = value;
+    }
+
     /**
      * Builds a new instance with the same field values. Setting a field on the copy later does not
      * affect this one.
@@ -83,6 +141,11 @@ public final class LoginCredentials {
         out.setOpenId(openId);
         out.setUnionId(unionId);
         out.setGuest(guest);
+        out.setPhoneNumber(phoneNumber);
+        out.setCountryCode(countryCode);
+        out.setCountry(country);
+        out.setPassword(password);
+        out.setHadPwd(hadPwd);
         AppMethodBeat.o(17542);
         return out;
     }

@@ -286,7 +286,7 @@ public class OtherWaysDialog implements DialogCallback, View.OnClickListener {
             if (listener != null) {
                 LoginItemData data = button.getData();
                 if (data != null) {
-                    listener.onLoginTypeSelected(data.typeData.getType());
+                    listener.onLoginTypeSelected(data.loginType.getType());
                 }
             }
         }

@@ -31,7 +31,7 @@ class MainDeviceApprove : KvoSource() {
             // Every assignment also stores whether the current account's uuid is approved. Any
             // result other than Approved, including Idle, stores false.
             AccountModel.getInstance().setLoginWaitApproved(
-                AccountModel.getInstance().getCurrentAccount().uuid,
+                AccountModel.getInstance().getAccountInfo().uuid,
                 value is WaitApproveResult.Approved
             )
         }

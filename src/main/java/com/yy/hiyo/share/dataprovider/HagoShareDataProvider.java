@@ -14,7 +14,7 @@ import com.yy.base.utils.SystemUtils;
 import com.yy.hiyo.dyres.api.DyResCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;
 import com.yy.hiyo.share.DefaultShareResProvider;
-import com.yy.hiyo.share.base.ShareResultListener;
+import com.yy.hiyo.share.base.ImageDownloadCallback;
 import com.yy.hiyo.share.base.dataprovider.ResultCallback;
 import com.yy.hiyo.share.download.DownloadManager;
 import com.yy.hiyo.share.download.request.BaseRequest;
@@ -63,9 +63,9 @@ public class HagoShareDataProvider extends ShareDataProvider {
             final ImageRequest.Builder builder = ImageRequest.builder();
             builder.setUrl(imageUrl);
 
-            builder.setCallback(new ShareResultListener() {
+            builder.setCallback(new ImageDownloadCallback() {
                 @Override
-                public void onFailed(String reason) {
+                public void onFailure(String reason) {
                     resultCallback.onResult(null);
                 }
 

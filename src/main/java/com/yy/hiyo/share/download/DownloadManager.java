@@ -4,7 +4,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.FileUtils2;
-import com.yy.hiyo.share.base.ShareResultListener;
+import com.yy.hiyo.share.base.ImageDownloadCallback;
 import com.yy.hiyo.share.base.thread.MainThreadRunner;
 import com.yy.hiyo.share.download.request.BaseRequest;
 import com.yy.hiyo.share.download.task.DownloadTask;
@@ -115,7 +115,7 @@ public class DownloadManager {
                         public void run() {
                             AppMethodBeat.i(34590);
                             MLogger.logInfo("DownloadManager", "file exist, %s", request.getInfo());
-                            ShareResultListener callback = request.getCallback();
+                            ImageDownloadCallback callback = request.getCallback();
                             if (callback != null) {
                                 callback.onSuccess(request.getUrl(), path);
                             }

@@ -18,7 +18,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.event.kvo.list.ObservableList
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
-import com.yy.hiyo.share.base.SharePanelFrom
+import com.yy.hiyo.share.base.ShareSource2
 import com.yy.hiyo.share.panel.friend.SharePanelFriendPage
 import com.yy.hiyo.share.panel.group.SharePanelGroupPage
 import com.yy.hiyo.share.panel.recent.SharePanelRecentPage
@@ -35,7 +35,7 @@ class SharePanel @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : YYConstraintLayout(context, attrs, defStyleAttr) {
     // 打开panel的入口
-    private lateinit var sharePanelFrom: SharePanelFrom
+    private lateinit var sharePanelFrom: ShareSource2
 
     // panel内部服务
     private lateinit var panelInnerService: SharePanelService2
@@ -59,7 +59,7 @@ class SharePanel @JvmOverloads constructor(
      * service for its entry point.
      */
     @MainThread
-    fun setUp(from: SharePanelFrom, onCloseListener: () -> Unit) {
+    fun setUp(from: ShareSource2, onCloseListener: () -> Unit) {
         AppMethodBeat.i(39020)
         sharePanelFrom = from
         closeListener = onCloseListener

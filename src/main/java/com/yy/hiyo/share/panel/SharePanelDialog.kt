@@ -8,15 +8,15 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.base.utils.ResolutionUtils
 import com.yy.framework.core.ui.dialog.DialogCallback
-import com.yy.hiyo.share.base.SharePanelFrom
+import com.yy.hiyo.share.base.ShareSource2
 
 /**
  * beforeShow must run before onShow, since sharePanel is lateinit and is only set there.
  */
-class SharePanelDialog(from: SharePanelFrom) : DialogCallback {
+class SharePanelDialog(from: ShareSource2) : DialogCallback {
 
     private lateinit var sharePanel: SharePanel
-    private val sharePanelFrom: SharePanelFrom = from
+    private val sharePanelFrom: ShareSource2 = from
 
 
     override fun getId(): Int {

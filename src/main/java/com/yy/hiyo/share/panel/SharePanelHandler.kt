@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.MessageIds
-import com.yy.hiyo.share.base.SharePanelFrom
+import com.yy.hiyo.share.base.ShareSource2
 
 /**
  * note: 打开分享面板的handler
@@ -19,7 +19,7 @@ class SharePanelHandler(env: ControllerHost) : BaseServiceModule(env) {
             return
         }
         if (msg.what == MessageIds.OPEN_SHARE_PANEL) {
-            (msg.obj as SharePanelFrom).also {
+            (msg.obj as ShareSource2).also {
                 dialogLinkManager.showDialog(SharePanelDialog(it))
             }
         }

@@ -21,7 +21,7 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.socialplatform.platform.facebook2.FacebookAdManager;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
-import com.yy.socialplatformbase.CommodityKey;
+import com.yy.socialplatformbase.PlatformMessages;
 import com.yy.socialplatformbase.callback.ErrorResultListener;
 import com.yy.socialplatformbase.callback.ErrorCallback;
 import com.yy.socialplatformbase.callback.ListLoadListener;
@@ -305,16 +305,16 @@ public class FacebookAdapter extends AbsPlatformAdapter {
     public Object processMessage(Message message) {
         AppMethodBeat.i(67269);
         Object retVal;
-        if (message.what == CommodityKey.MSG_SET_LOG_ENABLED && (retVal = message.obj) instanceof Boolean) {
+        if (message.what == PlatformMessages.MSG_CLOSE_EVENT && (retVal = message.obj) instanceof Boolean) {
             setLogEnabled((Boolean) message.obj);
             AppMethodBeat.o(67269);
         }else {
-            if (message.what == CommodityKey.MSG_FETCH_APP_LINK && (retVal = message.obj) instanceof ShareImage.ShareImageCallback) {
+            if (message.what == PlatformMessages.MSG_FETCH_APP_LINK && (retVal = message.obj) instanceof ShareImage.ShareImageCallback) {
                 fetchAppLinkData(((ShareImage.ShareImageCallback) retVal));
                 AppMethodBeat.o(67269);
                 return "";
             }else {
-                if (message.what == CommodityKey.MSG_IS_TOKEN_VALID) {
+                if (message.what == PlatformMessages.IS_AUTHORIZED) {
                     AccessToken accessToken = AccessToken.getCurrentAccessToken();
                     // True only when a token exists, is not expired and has a non-blank user id.
                     Boolean equals = !(accessToken == null) && !accessToken.isExpired() && StringUtils2.isNotBlank(accessToken.getUserId());

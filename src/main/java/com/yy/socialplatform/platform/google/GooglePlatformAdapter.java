@@ -27,7 +27,7 @@ import com.yy.socialplatform.platform.google2.GoogleServerCodeLogin;
 import com.yy.socialplatform.platform.google2.LoginPlatform;
 import com.yy.socialplatform.platform.phonehint.PhoneHintHandler;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
-import com.yy.socialplatformbase.MessageCode;
+import com.yy.socialplatformbase.PlatformMessages;
 import com.yy.socialplatformbase.UserDetailInfo;
 import com.yy.socialplatformbase.callback.AdListener2;
 import com.yy.socialplatformbase.callback.ErrorCallback;
@@ -291,27 +291,27 @@ public class GooglePlatformAdapter extends AbsPlatformAdapter {
     public Object processMessage(Message msg) {
         AppMethodBeat.i(68075);
         // A message whose obj is not an Integer skips this branch and falls through to super.
-        if (msg.what == MessageCode.SET_LOGIN_TYPE && (msg.obj instanceof Integer)) {
+        if (msg.what == PlatformMessages.MSG_HANDLE_LOGIN_ERROR && (msg.obj instanceof Integer)) {
             setLoginType(((Integer) msg.obj).intValue());
             AppMethodBeat.o(68075);
             return null;
-        } else if (msg.what == MessageCode.GET_USER_ID) {
+        } else if (msg.what == PlatformMessages.GET_USER_ID) {
             String userId = getUserId();
             AppMethodBeat.o(68075);
             return userId;
-        } else if (msg.what == MessageCode.GET_USER_NAME) {
+        } else if (msg.what == PlatformMessages.MSG_GET_NICK) {
             String userName = getUserName();
             AppMethodBeat.o(68075);
             return userName;
-        } else if (msg.what == MessageCode.GET_AUTH_INFO && (msg.obj instanceof String)) {
+        } else if (msg.what == PlatformMessages.MSG_GET_TOKEN_PARAMS && (msg.obj instanceof String)) {
             Map<String, String> authInfo = getAuthInfo((String) msg.obj);
             AppMethodBeat.o(68075);
             return authInfo;
-        } else if (msg.what == MessageCode.SMS_RETRIEVER) {
+        } else if (msg.what == PlatformMessages.GET_SMS_RETRIEVER) {
             SmsRetrieverHandler handler = new SmsRetrieverHandler();
             AppMethodBeat.o(68075);
             return handler;
-        } else if (msg.what == MessageCode.PHONE_HINT && (msg.obj instanceof PlatformHost)) {
+        } else if (msg.what == PlatformMessages.INIT_PHONE_HINT && (msg.obj instanceof PlatformHost)) {
             // Replaces any earlier phone hint session. SHOW_PHONE_HINT always acts on the latest
             // one.
             this.sessionHandler = new PhoneHintHandler();
@@ -319,7 +319,7 @@ public class GooglePlatformAdapter extends AbsPlatformAdapter {
             PhoneHintHandler phoneHintHandler = this.sessionHandler;
             AppMethodBeat.o(68075);
             return phoneHintHandler;
-        } else if (msg.what == MessageCode.SHOW_PHONE_HINT) {
+        } else if (msg.what == PlatformMessages.REQUEST_PHONE_HINT) {
             // Does nothing if PHONE_HINT was never handled. Returns "" rather than null in both
             // cases.
             if (this.sessionHandler != null) {

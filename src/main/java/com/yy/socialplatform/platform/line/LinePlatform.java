@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Message;
 
 import com.yy.socialplatformbase.AbsPlatformAdapter;
-import com.yy.socialplatformbase.PlatformMessage;
+import com.yy.socialplatformbase.PlatformMessages;
 import com.yy.socialplatformbase.callback.LoginListener;
 import com.yy.socialplatformbase.callback.ShareResultListener;
 import com.yy.socialplatformbase.data.ShareData;
@@ -79,9 +79,9 @@ public class LinePlatform extends AbsPlatformAdapter {
 	public Object processMessage(Message msg) {
 		// The two info queries are answered by the Line SDK helper; any other message goes to the
 		// base class.
-		if (msg.what == PlatformMessage.GET_SECONDARY_INFO){
+		if (msg.what == PlatformMessages.MSG_AVATAR_URL){
 			return getSecondaryLineInfo();
-		}else if (msg.what == PlatformMessage.GET_PRIMARY_INFO){
+		}else if (msg.what == PlatformMessages.MSG_NICK_NAME){
 			return getPrimaryLineInfo();
 		}
 		return super.processMessage(msg);

@@ -3,7 +3,7 @@ package com.norvino.hiyo.setting.security.ui
 import android.os.Message
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.log.MLogger
-import com.yy.socialplatformbase.PlatformMessageCodes
+import com.yy.socialplatformbase.PlatformMessages
 import com.yy.socialplatformbase.PlatformRegistry
 import com.yy.socialplatformbase.callback.StartListener
 import com.yy.socialplatformbase.data.ShareListener
@@ -18,7 +18,7 @@ class SmsCodeReceiver {
         .getInstance()
         .getPlatform(6).let {
             val msg = Message.obtain()
-            msg.what = PlatformMessageCodes.SMS_CODE
+            msg.what = PlatformMessages.SMS_CODE
             it.processMessage(msg) as? ShareListener
         }
 

@@ -261,7 +261,7 @@ public class OtherLoginDialog implements DialogCallback, View.OnClickListener {
             LoginSmallBtn btn = (LoginSmallBtn) v;
             LoginItemData item = btn.getItemData();
             if (item != null && listener != null) {
-                listener.onLoginTypeSelected(item.typeData, 2);
+                listener.onLoginTypeSelected(item.loginType, 2);
             }
         }
         if (dialog != null) {

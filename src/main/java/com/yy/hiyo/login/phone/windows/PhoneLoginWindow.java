@@ -1020,7 +1020,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         if (view instanceof LoginSmallBtn) {
             LoginItemData data = ((LoginSmallBtn) view).getLoginItemData();
             if (data != null && this.typeClickListener != null) {
-                this.typeClickListener.onLoginTypeSelected(data.loginTypeData, this.getLoginFrom());
+                this.typeClickListener.onLoginTypeSelected(data.loginType, this.getLoginFrom());
             }
         }
 

@@ -44,7 +44,7 @@ import com.yy.hiyo.relation.findfriend.v2.FindFriendWellatoReporter
 import com.yy.hiyo.share.base.ShareService
 import com.yy.hiyo.share.base.ShareSource
 import com.yy.log.MLogger
-import com.yy.socialplatformbase.PlatformMessageCodes
+import com.yy.socialplatformbase.PlatformMessages
 import com.yy.socialplatformbase.PlatformRegistry
 import okhttp3.Call
 
@@ -263,7 +263,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
                     val platform = PlatformRegistry.getInstance().getPlatform(5)
                     val isAuthorize = platform?.processMessage(
                         Message.obtain().apply {
-                            what = PlatformMessageCodes.IS_AUTHORIZED
+                            what = PlatformMessages.IS_AUTHORIZED
                         }
                     ) as? Boolean
 

@@ -1,7 +1,7 @@
 package com.yy.hiyo.share.download.request;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.hiyo.share.base.ShareResultListener;
+import com.yy.hiyo.share.base.ImageDownloadCallback;
 import com.yy.hiyo.share.download.DownloadInfo;
 
 /**
@@ -11,7 +11,7 @@ public class BaseRequest {
     /**
      * 下载结果的回调
      */
-    protected ShareResultListener callback;
+    protected ImageDownloadCallback callback;
 
     /**
      * 下载信息
@@ -26,7 +26,7 @@ public class BaseRequest {
         AppMethodBeat.o(35227);
     }
 
-    public ShareResultListener getCallback() {
+    public ImageDownloadCallback getCallback() {
         return callback;
     }
 

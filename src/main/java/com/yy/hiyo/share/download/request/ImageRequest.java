@@ -8,7 +8,7 @@ import com.yy.base.utils.FileUtils3;
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.hiyo.share.base.ShareResultListener;
+import com.yy.hiyo.share.base.ImageDownloadCallback;
 
 import java.io.File;
 
@@ -80,7 +80,7 @@ public class ImageRequest extends BaseRequest {
             return request;
         }
 
-        public Builder setCallback(ShareResultListener callback) {
+        public Builder setCallback(ImageDownloadCallback callback) {
             request.callback = callback;
             return this;
         }

@@ -11,7 +11,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.grace.ApiResult;
 import com.yy.grace.Annotations;
 import com.yy.grace.Callback2;
-import com.yy.hiyo.share.base.ShareResultListener;
+import com.yy.hiyo.share.base.ImageDownloadCallback;
 import com.yy.hiyo.share.download.DownloadInfo;
 import com.yy.log.MLogger;
 
@@ -36,7 +36,7 @@ public class DownloadTask {
     /**
      * 下载任务回调
      */
-    private List<ShareResultListener> callbacks = new ArrayList<>();
+    private List<ImageDownloadCallback> callbacks = new ArrayList<>();
 
     /**
      * 下载任务的监听器
@@ -84,7 +84,7 @@ public class DownloadTask {
                         AppMethodBeat.i(35266);
                         // Each callback gets exactly one result, and finish() then clears the
                         // list.
-                        for (ShareResultListener callback : callbacks) {
+                        for (ImageDownloadCallback callback : callbacks) {
                             callback.onFailure(info.getUrl());
                         }
                         finish();
@@ -108,7 +108,7 @@ public class DownloadTask {
             @Override
             public void run() {
                 AppMethodBeat.i(35263);
-                for (ShareResultListener callback : callbacks) {
+                for (ImageDownloadCallback callback : callbacks) {
                     callback.onFailure(info.getUrl());
                 }
                 finish();
@@ -138,7 +138,7 @@ public class DownloadTask {
                         @Override
                         public void run() {
                             AppMethodBeat.i(35273);
-                            for (ShareResultListener callback : callbacks) {
+                            for (ImageDownloadCallback callback : callbacks) {
                                 callback.onSuccess(info.getUrl(), info.getPath());
                             }
                             finish();
@@ -151,7 +151,7 @@ public class DownloadTask {
                         @Override
                         public void run() {
                             AppMethodBeat.i(35275);
-                            for (ShareResultListener callback : callbacks) {
+                            for (ImageDownloadCallback callback : callbacks) {
                                 callback.onFailure(info.getUrl());
                             }
                             finish();
@@ -171,7 +171,7 @@ public class DownloadTask {
      *
      * @param callback 回调
      */
-    public void addCallback(ShareResultListener callback) {
+    public void addCallback(ImageDownloadCallback callback) {
         AppMethodBeat.i(35284);
         // Null callbacks are dropped, so the result loops need no null checks.
         if (callback == null) {

@@ -1,0 +1,73 @@
+package com.yy.hiyo.login;
+
+import com.yy.framework.core.MessageIds;
+
+/**
+ * Message ids of the login module (login windows and types, account switch, binding and logout).
+ * Each own id is taken from MessageIds.generateID() once, when the class loads, so none equals
+ * another message id. MSG_LOGOUT and SIGN_OUT are the names other modules log out under: they stand
+ * for LOGOUT, which LoginController handles (arg1 gives the logout type).
+ */
+public final class LoginMessages {
+    public static final int BIND_FACEBOOK = MessageIds.generateID();
+    public static final int BIND_ZALO = MessageIds.generateID();
+    public static final int CHECK_FACEBOOK_BIND = MessageIds.generateID();
+    public static final int CHECK_SHOW_FEEDBACK = MessageIds.generateID();
+    public static final int CHECK_ZALO_BIND = MessageIds.generateID();
+    public static final int DISMISS_LOADING = MessageIds.generateID();
+    public static final int EXIT_LOGIN = MessageIds.generateID();
+    public static final int FACEBOOK_AUTHORIZE = MessageIds.generateID();
+    public static final int GET_LOGIN_TYPE_INFO = MessageIds.generateID();
+    public static final int GUEST_LOGIN = MessageIds.generateID();
+    public static final int LOGGING_DIALOG = MessageIds.generateID();
+    public static final int LOGIN_EVENT = MessageIds.generateID();
+    public static final int LOGIN_EVENT_PASSTHROUGH = MessageIds.generateID();
+    public static final int LOGIN_FAILED = MessageIds.generateID();
+    public static final int LOGIN_INTERRUPTED = MessageIds.generateID();
+    public static final int LOGIN_STATE = MessageIds.generateID();
+    public static final int LOGIN_TOAST = MessageIds.generateID();
+    public static final int LOGIN_TYPE_CLICKED = MessageIds.generateID();
+    public static final int LOGIN_TYPE_SELECTED = MessageIds.generateID();
+    public static final int LOGIN_WINDOW_OPENED = MessageIds.generateID();
+    public static final int LOGIN_WITH_HISTORY_ACCOUNT = MessageIds.generateID();
+    public static final int LOGIN_WITH_TYPE = MessageIds.generateID();
+    public static final int LOGOUT = MessageIds.generateID();
+    public static final int MSG_GET_LOGIN_TYPE_INFO = MessageIds.generateID();
+    public static final int MSG_GET_MAIN_TYPE = MessageIds.generateID();
+    public static final int MSG_IS_BAN_SWITCH = MessageIds.generateID();
+    public static final int MSG_LOGIN_BACKGROUND = MessageIds.generateID();
+    public static final int MSG_LOGIN_DONE = MessageIds.generateID();
+    public static final int MSG_LOGIN_END = MessageIds.generateID();
+    public static final int MSG_LOGIN_FAILED = MessageIds.generateID();
+    public static final int MSG_LOGIN_OPEN_WINDOW = MessageIds.generateID();
+    public static final int MSG_LOGIN_OTHER_WAY = MessageIds.generateID();
+    public static final int MSG_LOGIN_STOPPED = MessageIds.generateID();
+    public static final int MSG_LOGIN_TO_MAIN = MessageIds.generateID();
+    public static final int MSG_LOGIN_TYPE_INIT = MessageIds.generateID();
+    public static final int MSG_LOGIN_TYPE_SELECT = MessageIds.generateID();
+    public static final int MSG_LOGIN_TYPE_SELECT_RESULT = MessageIds.generateID();
+    public static final int NEW_GAME_USER = MessageIds.generateID();
+    public static final int ON_NEW_INTENT = MessageIds.generateID();
+    public static final int OPEN_ACCOUNT_HISTORY = MessageIds.generateID();
+    public static final int OPEN_PHONE_PAGE_FIVE = MessageIds.generateID();
+    public static final int OPEN_PHONE_PAGE_SIX = MessageIds.generateID();
+    public static final int OPEN_PROFILE_WITH_INFO = MessageIds.generateID();
+    public static final int PHONE_LOGIN_BACK = MessageIds.generateID();
+    public static final int QUERY_LOGIN_TYPE = MessageIds.generateID();
+    public static final int REFRESH_LOGIN_TYPE_WINDOW = MessageIds.generateID();
+    public static final int RESET_LOGIN = MessageIds.generateID();
+    public static final int RESET_PASSWORD = MessageIds.generateID();
+    public static final int RISK_CHECK = MessageIds.generateID();
+    public static final int SET_PASSWORD = MessageIds.generateID();
+    public static final int START_LOGIN = MessageIds.generateID();
+    public static final int SWITCH_ACCOUNT = MessageIds.generateID();
+    public static final int UPDATE_LOGIN_STATE = MessageIds.generateID();
+    public static final int hideLoadingMsg = MessageIds.generateID();
+    public static final int loginErrorMsg = MessageIds.generateID();
+
+    public static final int MSG_LOGOUT = LOGOUT;
+    public static final int SIGN_OUT = LOGOUT;
+
+    private LoginMessages() {
+    }
+}
