@@ -95,7 +95,7 @@ public class AccountUtil {
 
 	public static boolean isLoginChannelNeedsTip() {
 		return loginType != 1 &&
-				(LocaleUtils2.isTargetLocale() || RuntimeContext.isDebugBuild);
+				(LocaleUtils2.isVietnamese() || RuntimeContext.isDebugBuild);
 	}
 
 	public static boolean isRegisteredToday() {

@@ -7,7 +7,7 @@ import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.WindowListener
 
-open class DefaultBindingWindow<V : g.q.a>(
+open class DefaultBindingWindow<V : androidx.viewbinding.ViewBinding>(
     context: Context, callback: WindowListener,
     useLayerType: AbstractWindow.WindowLayerType = AbstractWindow.WindowLayerType.USE_BASE_AND_BAR_LAYER,
     name: String,

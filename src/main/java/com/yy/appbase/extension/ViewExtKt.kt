@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.yy.appbase.extension
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package com.yy.appbase.extensions
 
 import android.view.LayoutInflater
@@ -35,6 +37,10 @@ fun String?.nullIfEmpty(): String? {
  * 字符串非 null 且长度大于 0
  */
 fun isNotEmpty(str: String?): Boolean = str != null && str.length > 0
+
+/** The receiver form of [isNotEmpty], which also takes a null receiver. */
+@JvmName("isNotEmptyText")
+fun CharSequence?.isNotEmpty(): Boolean = this != null && this.length > 0
 fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 /**
@@ -138,7 +144,7 @@ fun <T, VH> MultiTypeAdapter.registerBinder(
     // parent.
     register(type,
             object : BaseItemBinder<T, VH>() {
-                override fun onCreateHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
+                override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
                     return createHolder(parent)
                 }
             }
@@ -154,7 +160,7 @@ fun <T, VH> MultiTypeAdapter.registerBinderWithInflater(
 ) where VH : BaseItemBinder.ViewHolder<T> {
     register(type,
             object : BaseItemBinder<T, VH>() {
-                override fun onCreateHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
+                override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
                     return createHolder(inflater, parent)
                 }
             }

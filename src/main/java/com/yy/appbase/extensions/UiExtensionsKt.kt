@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package com.yy.appbase.extensions
 
 import android.app.Activity
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.opensource.svgaplayer.SVGAImageView
-import com.yy.graphics.shape.drawable.DrawableUtils
+import com.yy.framework.ui.drawable.DrawableUtils
 import com.yy.appbase.ui.RoundOutlineProvider
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.base.imageloader.ImageLoader
@@ -45,13 +47,13 @@ fun View.setCardStyle(cornerRadius: Float, shadowElevation: Float, radius: Float
     }
     // An existing background is kept; a white rounded one is created only when the view has none.
     if (this.background == null) {
-        this.background = DrawableUtils.createRoundRectDrawable(radius.dpToPx().toInt(), Color.WHITE)
+        this.background = DrawableUtils.createRadiusDrawable(FloatArray(8) { radius }, Color.WHITE)
     }
     this.elevation = shadowElevation
     this.outlineProvider = RoundOutlineProvider(
-        cornerRadiusRightBottom = cornerRadius,
-        isSymmetric = true,
-        cornerRadiusLeftBottom = radius
+        alpha = cornerRadius,
+        rounded = true,
+        radius = radius
     )
     AppMethodBeat.o(20391)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UserInfoExtensionsKt")
+
 package com.yy.appbase.extensions
 
 import com.yy.appbase.account.AccountUtil

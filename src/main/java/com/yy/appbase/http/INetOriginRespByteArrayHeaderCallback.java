@@ -1,9 +1,5 @@
 package com.yy.appbase.http;
 
-import androidx.annotation.Nullable;
-
-import com.yy.grace.RetryStrategy;
-
 import java.util.List;
 import java.util.Map;
 
@@ -14,20 +10,4 @@ public interface INetOriginRespByteArrayHeaderCallback extends INetRespCallback<
 
     void onResponse(String url, BaseResponseBean<byte[]> response, int id,
                     Map<String, List<String>> headers);
-
-    @Override
-    default long getCacheEffectiveTime() {
-        return NetRespCallbackDefaults.defaultCacheEffectiveTime(this);
-    }
-
-    @Nullable
-    @Override
-    default RetryStrategy getRetryStrategy() {
-        return NetRespCallbackDefaults.defaultRetryStrategy(this);
-    }
-
-    @Override
-    default boolean needToken() {
-        return NetRespCallbackDefaults.defaultNeedToken(this);
-    }
 }

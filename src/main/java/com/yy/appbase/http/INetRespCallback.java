@@ -18,10 +18,10 @@ public interface INetRespCallback<T> {
     /**
      * @return  如果返回值不大于0，则视为禁止缓存协议结果
      */
-    long getCacheEffectiveTime();
+    default long getCacheEffectiveTime() { return NetRespCallbackDefaults.defaultCacheEffectiveTime(this); }
 
     @Nullable
-    RetryStrategy getRetryStrategy();
+    default RetryStrategy getRetryStrategy() { return NetRespCallbackDefaults.defaultRetryStrategy(this); }
 
-    boolean needToken();
+    default boolean needToken() { return NetRespCallbackDefaults.defaultNeedToken(this); }
 }

@@ -2,17 +2,11 @@ package com.yy.appbase.permission;
 
 /**
  * Says which feature asks for a permission (its request type), so that the request can explain
- * itself with that feature's text.
+ * itself with that feature's text. It is handed on as the request's {@link PermissionScene}.
  */
-public class PermissionRequestInfo {
-
-    private final int type;
+public class PermissionRequestInfo extends PermissionScene {
 
     public PermissionRequestInfo(int type) {
-        this.type = type;
-    }
-
-    public int getType() {
-        return type;
+        super(type);
     }
 }

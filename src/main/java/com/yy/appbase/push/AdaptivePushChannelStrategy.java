@@ -17,7 +17,7 @@ public final class AdaptivePushChannelStrategy extends PushPriority {
     public static final AdaptivePushChannelStrategy INSTANCE = new AdaptivePushChannelStrategy();
 
     private AdaptivePushChannelStrategy() {
-        super(null);
+        super();
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ChannelPushSwitch extends PushSwitch {
 
     private ChannelPushSwitch() {
         // The chat-room key is fetched once, when the single instance is built.
-        super(SwitchType.CHANNEL, DisturbSwitchManager.INSTANCE.getChatRoomMsgSwitchKey(), null);
+        super(SwitchType.CHANNEL, DisturbSwitchManager.INSTANCE.getChatRoomMsgSwitchKey());
         AppMethodBeat.i(27499);
         AppMethodBeat.o(27499);
     }

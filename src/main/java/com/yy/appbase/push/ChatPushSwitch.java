@@ -22,7 +22,7 @@ public final class ChatPushSwitch extends PushSwitch {
 
     private ChatPushSwitch() {
         // The friend-message key is fetched once, when the single instance is built.
-        super(SwitchType.CHAT, DisturbSwitchManager.INSTANCE.getFriendMsgSwitchKey(), null);
+        super(SwitchType.CHAT, DisturbSwitchManager.INSTANCE.getFriendMsgSwitchKey());
         AppMethodBeat.i(27518);
         AppMethodBeat.o(27518);
     }

@@ -26,7 +26,7 @@ object DisturbSwitchManager {
     /**
      * 静音消息开关开启时间key
      */
-    val muteMsgSwitchKeyOnTime: String = AccountUtil.uid.toString() + "_mute_meg_switch_on_time"
+    val muteMsgSwitchOnTimeKey: String = AccountUtil.uid.toString() + "_mute_meg_switch_on_time"
 
     /**
      * 好友消息key
@@ -97,7 +97,7 @@ object DisturbSwitchManager {
      */
     @JvmStatic
     val isDisturbEnabled: Boolean
-        get() = NoDisturbPushSwitch.isEnabled()
+        get() = NoDisturbPushSwitch.INSTANCE.isEnabled()
 
     /**
      * 推送开关状态类型
@@ -112,10 +112,10 @@ object DisturbSwitchManager {
      **/
     @JvmStatic
     val switchSummary: String
-        get() = "1-" + toStatusCode(ChatPushSwitch.isEnabled()) + "_2-" +
-                toStatusCode(ChannelPushSwitch.isEnabled()) + "_3-" +
-                toStatusCode(InvitePushSwitch.isEnabled()) + "_4-" +
-                toStatusCode(NoDisturbPushSwitch.isEnabled())
+        get() = "1-" + toStatusCode(ChatPushSwitch.INSTANCE.isEnabled()) + "_2-" +
+                toStatusCode(ChannelPushSwitch.INSTANCE.isEnabled()) + "_3-" +
+                toStatusCode(InvitePushSwitch.INSTANCE.isEnabled()) + "_4-" +
+                toStatusCode(NoDisturbPushSwitch.INSTANCE.isEnabled())
 
     /**
      * 免打扰持续时间
@@ -147,16 +147,16 @@ object DisturbSwitchManager {
         // put replaces the earlier entry.
         val statusMap: HashMap<Int, SwitchStatus> = HashMap<Int, SwitchStatus>()
         statusMap.put(SwitchType.CHAT.type,
-                SwitchStatus(toStatusValue(SwitchType.CHAT, ChatPushSwitch.isEnabled()), 0L, 0L))
+                SwitchStatus(toStatusValue(SwitchType.CHAT, ChatPushSwitch.INSTANCE.isEnabled()), 0L, 0L))
         statusMap.put(SwitchType.INVITE.type,
-                SwitchStatus(toStatusValue(SwitchType.INVITE, InvitePushSwitch.isEnabled()), 0L, 0L))
+                SwitchStatus(toStatusValue(SwitchType.INVITE, InvitePushSwitch.INSTANCE.isEnabled()), 0L, 0L))
         statusMap.put(SwitchType.CHANNEL.type,
-                SwitchStatus(toStatusValue(SwitchType.CHANNEL, ChannelPushSwitch.isEnabled()), 0L, 0L))
+                SwitchStatus(toStatusValue(SwitchType.CHANNEL, ChannelPushSwitch.INSTANCE.isEnabled()), 0L, 0L))
         // When locked (VariantB or VariantC), the no-disturb status is left out of the batch, so
         // only the other three are synced.
         if (!isSwitchLocked) {
             statusMap.put(SwitchType.NO_DISTURB.type,
-                    SwitchStatus(toStatusValue(SwitchType.NO_DISTURB, NoDisturbPushSwitch.isEnabled()), 0L, 0L))
+                    SwitchStatus(toStatusValue(SwitchType.NO_DISTURB, NoDisturbPushSwitch.INSTANCE.isEnabled()), 0L, 0L))
         }
         // Each call sends the locally stored state, with 0 in both SwitchStatus timestamp fields.
         sendBatchSwitches(statusMap)

@@ -15,7 +15,7 @@ public final class FixedPushChannelStrategy extends PushPriority {
   public static final FixedPushChannelStrategy INSTANCE = new FixedPushChannelStrategy();
 
   private FixedPushChannelStrategy() {
-    super(null);
+    super();
   }
 
   /**

@@ -22,7 +22,7 @@ public final class InvitePushSwitch extends PushSwitch {
 
     private InvitePushSwitch() {
         // The invite-message key is fetched once, when the single instance is built.
-        super(SwitchType.INVITE, DisturbSwitchManager.INSTANCE.getInviteMsgSwitchKey(), null);
+        super(SwitchType.INVITE, DisturbSwitchManager.INSTANCE.getInviteMsgSwitchKey());
         AppMethodBeat.i(27567);
         AppMethodBeat.o(27567);
     }

@@ -20,7 +20,7 @@ public final class NoDisturbPushSwitch extends PushSwitch {
     }
 
     private NoDisturbPushSwitch() {
-        super(SwitchType.NO_DISTURB, DisturbSwitchManager.INSTANCE.getMuteMsgSwitchKey(), null);
+        super(SwitchType.NO_DISTURB, DisturbSwitchManager.INSTANCE.getMuteMsgSwitchKey());
         AppMethodBeat.i(27569);
         AppMethodBeat.o(27569);
     }
@@ -40,11 +40,11 @@ public final class NoDisturbPushSwitch extends PushSwitch {
             } else if (oldStatus && !newStatus) {
 
                 PrefsUtils.putLong(DisturbSwitchManager.INSTANCE.getMuteMsgSwitchOnTimeKey(), -1);
-                DisturbSwitchManager.sendSwitchStatus$default(DisturbSwitchManager.INSTANCE, getSwitchType(), newStatus, 0L, 4, null);
+                DisturbSwitchManager.INSTANCE.sendSwitchStatus(getSwitchType(), newStatus, 0L);
             }
         } else {
 
-            DisturbSwitchManager.sendSwitchStatus$default(DisturbSwitchManager.INSTANCE, getSwitchType(), newStatus, 0L, 4, null);
+            DisturbSwitchManager.INSTANCE.sendSwitchStatus(getSwitchType(), newStatus, 0L);
         }
         AppMethodBeat.o(27572);
     }

@@ -629,12 +629,12 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                     // Badge extras are added to the built notification before it is posted. The
                     // primary is posted under notifyId and the secondary under groupId, so each
                     // group has a single secondary that each post replaces.
-                    val notification = primary.b()
+                    val notification = primary.build()
                     BadgeHelper.appendBadgeExtraDataWhenNeed(notification)
                     manager.notify(notifyIdInfo.notifyId, notification)
                 }
                 if (null != secondary) {
-                    manager.notify(notifyIdInfo.groupId, secondary.b())
+                    manager.notify(notifyIdInfo.groupId, secondary.build())
                 }
                 // Tracking changes only after both notify calls return. If either throws, nothing
                 // is recorded and the error is only logged.

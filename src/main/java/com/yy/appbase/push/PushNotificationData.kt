@@ -95,7 +95,7 @@ class PushNotificationData {
                 "PushPriority",
                 "push limited !!  set priority low "
             )
-            return FixedPushChannelStrategy
+            return FixedPushChannelStrategy.INSTANCE
         }
 
         return if (ABVariant.variantB == AbTestConfigs.popHaveClicked.test) {
@@ -119,16 +119,16 @@ class PushNotificationData {
                 // The fixed strategy needs all three conditions at once. A show_type of 1 on its
                 // own still falls through to adaptive.
                 showType == 1 && consumed && RuntimeContext.isTimingActive -> {
-                    FixedPushChannelStrategy
+                    FixedPushChannelStrategy.INSTANCE
                 }
                 else -> {
-                    AdaptivePushChannelStrategy
+                    AdaptivePushChannelStrategy.INSTANCE
                 }
             }
         } else {
 
             // 默认自适应
-            AdaptivePushChannelStrategy
+            AdaptivePushChannelStrategy.INSTANCE
         }
     }
 

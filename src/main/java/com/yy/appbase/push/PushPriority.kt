@@ -3,7 +3,7 @@ package com.yy.appbase.push
 import android.os.Build
 import androidx.annotation.RequiresApi
 
-sealed class PushPriority {
+abstract class PushPriority {
     /**
      * The getter is marked API 26 (O) only, so callers check the SDK before reading it.
      * priorityWeight has no such limit.

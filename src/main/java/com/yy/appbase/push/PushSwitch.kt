@@ -7,7 +7,7 @@ import com.yy.log.MLogger
 /**
  * 功能说明：所有推送类型开关
  */
-sealed class PushSwitch(
+abstract class PushSwitch(
     val switchType: SwitchType,
     private val prefKey: String
 ) {

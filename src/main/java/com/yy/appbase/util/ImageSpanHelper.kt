@@ -111,7 +111,7 @@ class ImageSpanHelper(
         // The resize parameter asks for an iconSize square, which matches the size passed to the
         // loader.
         val url = imgUrl + ImageUtils.getResizeParam(iconSize, iconSize, false)
-        ImageLoader.loadBitmap(context, url, object : ImageLoader.BitmapLoadListener() {
+        ImageLoader.loadBitmap(context, url, object : ImageLoader.BitmapLoadListener {
             override fun onLoadFailed(e: Exception) {
                 // On failure the default icon still covers the key, so the raw key text is not
                 // left showing.

@@ -349,7 +349,7 @@ public class PermissionHelper {
         String blueToothName = Build.BRAND + Build.DEVICE;
         StringUtils2.equals2(blueToothName, "");
 
-        boolean hasRecordAudio = PermissionHelper2.isAllGroup(activity, permissionArr);
+        boolean hasRecordAudio = PermissionHelper2.isAllGranted(activity, permissionArr);
 
         MLogger.logInfo("PermissionHelper", "hasRecordAudioPermission %s %s",
                 (hasRecordAudio ? "true" : "false"),
@@ -511,7 +511,7 @@ public class PermissionHelper {
 
     public static boolean hasInstallShortcutPermission(Activity activity) {
         AppMethodBeat.i(26472);
-        boolean allGroup = PermissionHelper2.isAllGroup(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
+        boolean allGroup = PermissionHelper2.isAllGranted(activity, "com.android.launcher.permission.INSTALL_SHORTCUT");
         AppMethodBeat.o(26472);
         return allGroup;
     }

@@ -31,7 +31,7 @@ class PermissionSceneDialog(
             // it.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setContentView(binding.rootLayout)
+            setContentView(binding.root)
         }
         // ivClose and tvNegative both run confirmCallback. Only tvPositive runs cancelCallback.
         binding.ivClose.setClickListenerWithDuration {

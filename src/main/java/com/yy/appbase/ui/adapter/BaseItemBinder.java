@@ -65,14 +65,14 @@ public abstract class BaseItemBinder<T, H extends BaseItemBinder.ViewHolder<T>> 
      * Both lifecycle overrides let the superclass run first, then notify the holder.
      */
     @Override
-    protected void h(@NonNull H holder) {
-        super.h(holder);
+    protected void onViewAttachedToWindow(@NonNull H holder) {
+        super.onViewAttachedToWindow(holder);
         holder.onViewAttach();
     }
 
     @Override
-    protected void i(@NonNull H holder) {
-        super.i(holder);
+    protected void onViewDetachedFromWindow(@NonNull H holder) {
+        super.onViewDetachedFromWindow(holder);
         holder.onViewDetach();
     }
 

@@ -2,13 +2,13 @@ package com.yy.appbase.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import g.q.a
+import androidx.viewbinding.ViewBinding
 
 /**
  * The private constructor takes the already-inflated binding so its root can be handed to the
  * superclass. Callers use the secondary constructor.
  */
-open class BindingViewHolder<V : a, T> private constructor(
+open class BindingViewHolder<V : ViewBinding, T> private constructor(
     inflater: LayoutInflater,
     parent: ViewGroup,
     inflate: (LayoutInflater, ViewGroup, Boolean) -> V,

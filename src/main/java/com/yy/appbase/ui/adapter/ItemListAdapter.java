@@ -31,11 +31,11 @@ public class ItemListAdapter extends MultiTypeAdapter {
         }
         // The shared empty list cannot be appended to, so a fresh list is installed first. The
         // identity check matches only that exact instance.
-        if(j() == null || j() == Collections.emptyList()){
-           p(new CopyOnWriteArrayList<>());
+        if(getItems() == null || getItems() == Collections.emptyList()){
+           super.setItems(new CopyOnWriteArrayList<>());
         }
 
-        List curItems = j();
+        List curItems = getItems();
         int beforeSize = curItems.size();
         int addSize = items.size();
         curItems.addAll(items);
@@ -48,11 +48,11 @@ public class ItemListAdapter extends MultiTypeAdapter {
     * 设定列表数据，当前为多type所有item共享同一个List，全局刷新
     * */
     public void setItems(List<?> items) {
-        if(j() == null || j() == Collections.emptyList()){
-           p(new CopyOnWriteArrayList<>());
+        if(getItems() == null || getItems() == Collections.emptyList()){
+           super.setItems(new CopyOnWriteArrayList<>());
         }
 
-        List curItems = j();
+        List curItems = getItems();
         curItems.clear();
         // A null argument just empties the list and still refreshes everything.
         if(items != null) {

@@ -20,7 +20,7 @@ class CenterToastDialog(context: Context, content: CharSequence) :
         binding = LayoutCenterToastBinding.inflate(inflater)
 
         binding.tvContent.text = message
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     override fun show() {
@@ -30,7 +30,7 @@ class CenterToastDialog(context: Context, content: CharSequence) :
         val params = window!!.attributes
         params.gravity = Gravity.CENTER
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        params.height = ResolutionUtils.roundDpToPixel(36)
+        params.height = ResolutionUtils.roundDpToPixel(36f)
         window?.decorView?.setPadding(0, 0, 0, 0)
         window?.setDimAmount(0f)
         window?.attributes = params

@@ -102,7 +102,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public boolean isAutoMirrored() {
-        return DrawableCompat.h(wrappedDrawable);
+        return DrawableCompat.isAutoMirrored(wrappedDrawable);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void jumpToCurrentState() {
-        DrawableCompat.i(wrappedDrawable);
+        DrawableCompat.jumpToCurrentState(wrappedDrawable);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void setTint(int tint) {
-        DrawableCompat.n(wrappedDrawable, tint);
+        DrawableCompat.setTint(wrappedDrawable, tint);
     }
 
     @Override

@@ -154,7 +154,7 @@ class ClipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
             // clipPixels is zero-filled and only ever read, so this clears the reused bitmap to
             // transparent.
-            bitmap!!.setPixels(clipPixels, 0, width, 0, 0, width, height)
+            bitmap!!.setPixels(clipPixels!!, 0, width, 0, 0, width, height)
         }
         return bitmap!!
     }
@@ -195,7 +195,7 @@ class ClipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             ensureMaskSize(canvas.width, canvas.height)
             if (maskBitmap != null) {
                 if (clipPixels != null) {
-                    maskBitmap!!.setPixels(clipPixels, 0, maskBitmap!!.width, 0, 0, maskBitmap!!.width, maskBitmap!!.height)
+                    maskBitmap!!.setPixels(clipPixels!!, 0, maskBitmap!!.width, 0, 0, maskBitmap!!.width, maskBitmap!!.height)
                 }
                 val maskCanvas = Canvas(maskBitmap!!)
                 super.drawChild(maskCanvas, child, drawingTime)

@@ -76,7 +76,7 @@ class DotProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
         return ViewRecycleHelper.getWindowName(this)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         for (i in 0 until dotCount) {
             // Each dot has half a spacing on its left. With spacing 10 and size 5, dot 2 starts at
             // 35 and its center is at x 37.

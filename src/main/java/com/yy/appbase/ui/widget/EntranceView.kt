@@ -17,7 +17,7 @@ open class EntranceView(context: Context, attrs: AttributeSet?, defStyle: Int) :
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private val binding: ViewEntranceBinding
+    private lateinit var binding: ViewEntranceBinding
     val ivPostEntrance: RecycleImageView by lazy { binding.ivPost }
 
     private var animator: ObjectAnimator? = null
