@@ -13,7 +13,7 @@ import androidx.work.Configuration;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
-import com.yy.core.timing.TimingTracker;
+import com.yy.app.timing.TimingTracker;
 import com.yy.appbase.unifyconfig.config.BussinessLogicOptConfig;
 import com.yy.base.env.AppLifecycleCallback;
 import com.yy.base.env.AppEnvBase;

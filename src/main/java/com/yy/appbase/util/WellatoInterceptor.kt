@@ -7,7 +7,7 @@ import com.yy.appbase.unifyconfig.config.WellatoEventFilterConfig
 import com.yy.appbase.unifyconfig.config.ValueFilterConfig
 import com.yy.hiidostatis.api.StatisContent
 import com.yy.yylite.commonbase.wellato.WellatoEvent
-import com.yy.yylite.commonbase.wellato.WellatoFilter
+import com.yy.yylite.commonbase.wellato.WellatoStatis.WellatoFilter
 
 class WellatoInterceptor : WellatoFilter {
 

@@ -89,8 +89,8 @@ public class AppBootstrap {
         // set. Core controllers register only after ServiceManager.setup.
         service = new ServiceManagerHolder(app);
         windowManager = new DefaultWindowManager();
-        service.setDeviceManager(new DeviceManager(app));
-        service.setWindowManager(windowManager);
+        service.setWindow(new DeviceManager(app));
+        service.setLayer(windowManager);
         windowManager.setContext(app);
         ControllerCenter controllerCenter = new ControllerCenter(service, new ServiceFactory());
         controller = new ControllerRegistrar(controllerCenter);

@@ -72,13 +72,13 @@ import com.yy.hiyo.module.config.UnifyConfigController;
 import com.yy.hiyo.module.perf.PerfCollector;
 import com.yy.hiyo.module.yyuri.UriHandleApi;
 import com.yy.hiyo.newhome.v5.deeplink.HomeDeepLinkHandler;
-import com.yy.hiyo.restart.AppRestarter;
+import com.yy.hiyo.restart.RestartHelper;
 import com.yy.hiyo.startup.StartupMonitor;
 import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.hiyo.windowids.WindowIds;
 import com.yy.log.MLogger;
 import com.yy.lib.log.action.ActionLogger;
-import com.yy.lib.timing.TimingTracker;
+import com.yy.app.timing.TimingTracker;
 import com.yy.webservice.webwindow.IWebUi;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
@@ -124,7 +124,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
     private void finishOrRestart(boolean isRestart) {
         if (isRestart) {
             //杀进程重启
-            AppRestarter.restart(activity);
+            RestartHelper.restartProcess(activity);
         } else {
             //非杀进程重启
             activity.finish();

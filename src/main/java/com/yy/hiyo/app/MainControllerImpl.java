@@ -8,7 +8,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeContext;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.channel.base.ChannelEnterService;
-import com.yy.hiyo.startup.msg.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.log.MLogger;
 
 /**

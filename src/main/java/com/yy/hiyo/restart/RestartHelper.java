@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.yy.log.MLogger;
 
 public final class RestartHelper {
@@ -15,7 +16,7 @@ public final class RestartHelper {
 
     public static boolean isRestartSupported(Context context) {
         if (cachedRestartSupport == null) {
-            cachedRestartSupport = ProcessPhoenix.b(context);
+            cachedRestartSupport = ProcessPhoenix.isPhoenixProcess(context);
         }
         return cachedRestartSupport;
     }
@@ -23,7 +24,7 @@ public final class RestartHelper {
     public static void restartProcess(FragmentActivity activity) {
         // Any exception is logged at debug level and swallowed, so callers see no failure.
         try {
-            ProcessPhoenix.c(activity);
+            ProcessPhoenix.triggerRebirth(activity);
         } catch (Exception e) {
             MLogger.exception("RestartHelper", e);
         }

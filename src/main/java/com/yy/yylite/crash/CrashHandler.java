@@ -79,7 +79,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             try {
                 FileUtils2.writeBytesToFile(crashLog, ("\n\n" + timestamp + " " + content).getBytes(), true, true);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -14,7 +14,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.hiidostatis.api.StatisContent;
-import com.yy.hiyo.base.msg.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.bean.GameSessionContext;

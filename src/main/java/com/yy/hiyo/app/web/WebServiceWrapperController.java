@@ -77,7 +77,7 @@ import com.yy.hiyo.module.webbussiness.base.JsEventRegistry;
 import com.yy.hiyo.module.webbussiness.ui.WebJsEventRegistry;
 import com.yy.hiyo.module.webbussiness.yy.YYJsEventRegistry;
 import com.yy.hiyo.app.web.proxy.WebRequestService;
-import com.yy.hiyo.startup.def.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.hiyo.wallet.base.ActivityBannerService;
 import com.yy.log.MLogger;
 import com.yy.webservice.WebConfigure;

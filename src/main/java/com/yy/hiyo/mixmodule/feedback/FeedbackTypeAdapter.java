@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentezo.vgpt.R;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.TypeSelectListener;
+import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.UploadListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class FeedbackTypeAdapter extends RecyclerView.Adapter {
     private final List<FeedbackType> items;
-    private TypeSelectListener listener;
+    private UploadListener listener;
 
     public FeedbackTypeAdapter() {
         items = new ArrayList<>();
@@ -51,7 +51,7 @@ public class FeedbackTypeAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void setListener(TypeSelectListener listener) {
+    public void setListener(UploadListener listener) {
         this.listener = listener;
     }
 

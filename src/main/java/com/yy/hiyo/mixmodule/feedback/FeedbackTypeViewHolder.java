@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.TypeSelectListener;
+import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.UploadListener;
 
 public class FeedbackTypeViewHolder extends RecyclerView.ViewHolder {
     private YYTextView typeText;
@@ -16,7 +16,7 @@ public class FeedbackTypeViewHolder extends RecyclerView.ViewHolder {
     public View view;
     private FeedbackType item;
     private int position;
-    private TypeSelectListener listener;
+    private UploadListener listener;
 
     public FeedbackTypeViewHolder(View views) {
         super(views);
@@ -27,7 +27,7 @@ public class FeedbackTypeViewHolder extends RecyclerView.ViewHolder {
         typeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTypeSelected(item, position);
+                listener.onUploadResult(item, position);
             }
         });
     }
@@ -98,7 +98,7 @@ public class FeedbackTypeViewHolder extends RecyclerView.ViewHolder {
         setLeftIcon(item.isChecked() ? R.drawable.feedback_radio_pre : R.drawable.feedback_radio_nor);
     }
 
-    public void setListener(TypeSelectListener listener) {
+    public void setListener(UploadListener listener) {
         this.listener = listener;
     }
 

@@ -18,7 +18,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.StickerMessages;
-import com.yy.hiyo.mixmodule.base.whatsappsticker.WhatsAppStickerCode$InstallStickerResult;
+import com.yy.hiyo.mixmodule.base.whatsappsticker.WhatsAppStickerCode;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerFileEntry;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerPack;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerPackEntry;
@@ -59,7 +59,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
      * Marks the provider update as ended only after the install result has been delivered, and
      * always does both on the main thread.
      */
-    private void reportInstallResult(final @WhatsAppStickerCode$InstallStickerResult int resultCode) {
+    private void reportInstallResult(final @WhatsAppStickerCode.InstallStickerResult int resultCode) {
         TaskExecutor.postToMainThread(()-> {
             completeInstall(resultCode);
             notifyContentProviderChange(false);

@@ -48,7 +48,7 @@ import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.grace.networkinterceptor.BizScenc;
 import com.yy.hiidostatis.api.StatisContent;
-import com.yy.hiyo.app.msg.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.hiyo.module.performancemonitor.perfcollect.network.NetTester;
 import com.yy.log.MLogger;
 import com.yy.yylite.commonbase.crash.CrashSdk;

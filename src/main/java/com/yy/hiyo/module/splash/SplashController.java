@@ -36,7 +36,7 @@ import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.bean.GameInfoSource;
 import com.yy.hiyo.game.service.callbacks.GameInfoListener;
 import com.yy.hiyo.game.service.GameInfoService2;
-import com.yy.hiyo.startup2.message.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.hiyo.wallet.base.AdService;
 import com.yy.socialplatformbase.data.AdvertiseType;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;

@@ -39,7 +39,7 @@ import com.yy.hiyo.app.web.preload.config.PreloadConfig;
 import com.yy.hiyo.app.web.preload.config.ProjectConfigItem;
 import com.yy.hiyo.app.web.preload.config.download.WebIncrementItem;
 import com.yy.hiyo.app.web.preload.webresource.WebResourceLoader;
-import com.yy.hiyo.startup.message.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.webservice.WebEnvSettings;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.event.IJsEventCallback;

@@ -26,7 +26,7 @@ import com.yy.grace.GraceClient
 import com.yy.grace.Request2
 import com.yy.grace.ResponseBody2
 import com.yy.grace.networkinterceptor.BizScenc
-import com.yy.hiyo.startup.msg.MessageIds
+import com.yy.hiyo.startup2.msg.MessageIds
 import com.yy.webservice.client.IWebBusinessCallBack
 import com.yy.webservice.client.IWebBusinessHandler
 import com.yy.webservice.webwindow.webview.WebBusinessHandlerCallback

@@ -12,7 +12,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.WindowListener;
-import com.yy.hiyo.startup2.message.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.log.MLogger;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;

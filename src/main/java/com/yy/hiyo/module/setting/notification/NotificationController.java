@@ -9,7 +9,7 @@ import com.yy.framework.core.Notifier;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.WindowListener;
-import com.yy.hiyo.startup2.message.MessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 
 public class NotificationController extends DefaultServiceModule implements Notifier, WindowListener {
     private NotificationWindow notificationWindow;

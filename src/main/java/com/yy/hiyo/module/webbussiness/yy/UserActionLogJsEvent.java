@@ -12,7 +12,7 @@ import com.yy.base.utils.json.JsonParser;
 import com.yy.base.utils.runtime.CommonUtils;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.module.globalperf.WindowSwitchMonitor;
-import com.yy.hiyo.startup2.msg.AppMessageIds;
+import com.yy.hiyo.startup2.msg.MessageIds;
 import com.yy.log.MLogger;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.event.IJsEventCallback;
@@ -57,7 +57,7 @@ public class UserActionLogJsEvent implements JsEvent {
 
     private void sendActionLogs(@NonNull IWebBusinessHandler handler, @NonNull String param, @Nullable IJsEventCallback callback) {
         AppMethodBeat.i(73447);
-        Object mainData = MsgDispatcher.getInstance().sendMessageSync(AppMessageIds.GET_USER_ACTION_LOGS);
+        Object mainData = MsgDispatcher.getInstance().sendMessageSync(MessageIds.GET_USER_ACTION_LOGS);
         final String logJson;
         List<WindowSwitchMonitor.WindowRecord> actionLogs = null;
         // A null result or one that is not a List leaves actionLogs null, which yields "[]". List

@@ -17,7 +17,7 @@ import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.StickerMessages;
-import com.yy.hiyo.mixmodule.base.whatsappsticker.WhatsAppStickerCode$CheckInstallStickerState;
+import com.yy.hiyo.mixmodule.base.whatsappsticker.WhatsAppStickerCode;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.Sticker;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerFileEntry;
 import com.yy.hiyo.mixmodule.base.whatsappsticker.bean.StickerPack;
@@ -45,7 +45,7 @@ public class WhatsAppStickerPresenter {
 	/**
 	 * -1 means the state check has not answered yet, and 0 is treated as installed.
 	 */
-	@WhatsAppStickerCode$CheckInstallStickerState
+	@WhatsAppStickerCode.CheckInstallStickerState
 	private int installState;
 
 	private boolean showRedPoint;

@@ -1,0 +1,69 @@
+package com.yy.hiyo.startup2.msg;
+
+/**
+ * The app's own message ids (start, splash, web, window history, ...). They are handed out after
+ * the framework's, so no two messages share an id.
+ */
+public final class MessageIds {
+    public static final int ADD_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int ADD_WEB_BUSINESS_CALLBACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int APP_HANDLE_LOGIN_WINDOW_FINISH = com.yy.framework.core.MessageIds.generateID();
+    public static final int APP_MOVE_TASK_TO_BACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int CLOSE_NOTIFICATION_WINDOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int CRASH_HAPPENED = com.yy.framework.core.MessageIds.generateID();
+    public static final int CREATE_WEB_BRIDGE = com.yy.framework.core.MessageIds.generateID();
+    public static final int CREATE_WEB_BUSINESS = com.yy.framework.core.MessageIds.generateID();
+    public static final int CREATE_WEB_PANEL = com.yy.framework.core.MessageIds.generateID();
+    public static final int DISPATCH_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int FINISH_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int GET_USER_ACTION_LOGS = com.yy.framework.core.MessageIds.generateID();
+    public static final int HANDLE_URI = com.yy.framework.core.MessageIds.generateID();
+    public static final int HIDE_REQUEST = com.yy.framework.core.MessageIds.generateID();
+    public static final int HIDE_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int INIT_WEB_INTERCEPTOR = com.yy.framework.core.MessageIds.generateID();
+    public static final int INIT_WEB_PRELOAD = com.yy.framework.core.MessageIds.generateID();
+    public static final int INIT_WEB_RESOURCE_INTERCEPTOR = com.yy.framework.core.MessageIds.generateID();
+    public static final int LOAD_PURE_JS = com.yy.framework.core.MessageIds.generateID();
+    public static final int LOAD_URL = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_ACTIVITY_CREATE = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_ACTIVITY_RESULT = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_ACTIVITY_STOP = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_APP_DESTROY = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_BACK_PRESSED = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_DUMP_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_ENSURE_WIN_AND_SHOW_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_GET_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_INIT_WEB_DISPATCH = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_INIT_WEB_JSSDK = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_NEW_INTENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_SET_CAN_LOGIN_CB = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_SHOULD_SHOW_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_SHOW_HOMEPAGE = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_SPLASH_FINISH = com.yy.framework.core.MessageIds.generateID();
+    public static final int NOTIFY_JS = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_FEEDBACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_FOLLOW_US_WINDOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_NOTIFICATION_SETTING = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_NOTIFICATION_WINDOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int PARSE_ERROR = com.yy.framework.core.MessageIds.generateID();
+    public static final int POSTPONE_FINISH = com.yy.framework.core.MessageIds.generateID();
+    public static final int POSTPONE_START = com.yy.framework.core.MessageIds.generateID();
+    public static final int PRECREATE_WEBVIEW = com.yy.framework.core.MessageIds.generateID();
+    public static final int PUT_VALUE = com.yy.framework.core.MessageIds.generateID();
+    public static final int REGISTER_WEB_CALLBACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int REMOVE_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int REMOVE_WEB_BUSINESS_CALLBACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_CREATE = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_DESTROY = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_NEW_INTENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_ONACTIVITYRESULT = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_ON_BACK_PRESSED = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_ON_RESUME = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_SPLASH_FINISH = com.yy.framework.core.MessageIds.generateID();
+    public static final int SET_WINDOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int SHOULD_SHOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int SPLASH_SHOW = com.yy.framework.core.MessageIds.generateID();
+
+    private MessageIds() {
+    }
+}
