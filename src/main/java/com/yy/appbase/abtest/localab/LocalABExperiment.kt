@@ -14,7 +14,7 @@ class LocalABExperiment(val key: String,
                         /**
                          * 实验下的命中区间
                          */
-                        val hitList: List<LocalABRange>) : AbTestItem {
+                        val hitList: List<LocalABRange>) : AbTestItem<ABTestProvider> {
     private val signature : String
 
     init {

@@ -1,7 +1,7 @@
 package com.yy.appbase.common.exposure
 
 /**
- * The base event given to VisibilityListener. Being sealed, its subclasses share this package and
- * module.
+ * The base event given to VisibilityListener; its subclasses (Java classes of this package) are
+ * the idle and the timed visibility events.
  */
-sealed class ExposureEvent
+abstract class ExposureEvent

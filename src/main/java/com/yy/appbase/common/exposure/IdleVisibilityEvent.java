@@ -2,9 +2,9 @@ package com.yy.appbase.common.exposure;
 
 public final class IdleVisibilityEvent extends ExposureEvent {
     /**
-     * Takes no arguments and hands null to the ExposureEvent constructor.
+     * Takes no arguments.
      */
     public IdleVisibilityEvent() {
-        super(null);
+        super();
     }
 }

@@ -1,11 +1,11 @@
 package com.yy.appbase.common.exposure;
 
 /**
- * Final ExposureEvent subclass built with null passed to the superclass constructor.
+ * Final ExposureEvent subclass.
  */
 public final class TimedVisibilityEvent extends ExposureEvent {
 
     public TimedVisibilityEvent(long stayTimeInMs) {
-        super(null);
+        super();
     }
 }

@@ -3,6 +3,7 @@ package com.yy.appbase.common.vh
 import android.view.View
 import com.yy.appbase.common.event.CommonEventHandlerProvider
 import com.yy.appbase.common.event.EventHandler
+import com.yy.appbase.common.event.EventHandlerProvider
 import com.yy.appbase.common.event.EventListener2
 import com.yy.appbase.ui.adapter.BaseItemBinder
 
@@ -17,6 +18,6 @@ abstract class BaseVH<T : Any?>(itemView: View, eventListener: EventListener2? =
         CommonEventHandlerProvider(ViewHolderEventHandler(this), this)
     }
 
-    class ViewHolderEventHandler(vh: BaseVH<out Any?>) : EventListener2 {
+    class ViewHolderEventHandler(vh: BaseVH<out Any?>) : EventListener2, EventHandlerProvider {
     }
 }

@@ -1,6 +1,6 @@
 package com.yy.appbase.kvomodule.module;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.appbase.kvomodule.KvoModule;
 import com.yy.appbase.kvomodule.session.SessionKey;
@@ -21,7 +21,7 @@ public interface ImModule extends KvoModule {
     @Retention(RetentionPolicy.SOURCE)
     @interface SessionUIType {}
 
-    q<List<?>> observeMessages();
+    MutableLiveData<List<?>> observeMessages();
 
     void setSessionActive(boolean active);
 

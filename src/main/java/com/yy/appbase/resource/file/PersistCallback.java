@@ -37,7 +37,7 @@ class PersistCallback implements ResultCallback {
 
     public void deliverPath(DirResInfo info) {
         AppMethodBeat.i(29856);
-        callback.onPathReady(manager.fetchFilePath(dir, provider.getUrl(), provider.getFileSuffix2()));
+        callback.onPathReady(manager.fetchFilePath(dir, provider.getUrl(), provider.getFileSuffix()));
         AppMethodBeat.o(29856);
     }
 

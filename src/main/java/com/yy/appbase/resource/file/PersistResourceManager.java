@@ -303,7 +303,7 @@ class PersistResourceManager implements PauseController {
 
         postToBackground(() -> {
             AppMethodBeat.i(30012);
-            String path = fetchFilePath(dir, info.getUrl(), info.getFileSuffix2());
+            String path = fetchFilePath(dir, info.getUrl(), info.getFileSuffix());
             if (StringUtils2.isBlank(path) && downloadIfNeeded) {
                 final DirResInfo res = new DirResInfo(dir, info);
                 // The url is taken off the preload queue so that the same resource is not
@@ -322,9 +322,9 @@ class PersistResourceManager implements PauseController {
     private void downloadTask(DirResInfo res, int rate, ResultCallback<DirResInfo, DirResInfo> callback) {
         AppMethodBeat.i(29978);
         String url = res.getUrl();
-        // The file name keeps the url's suffix only when keepSuffix is set; otherwise it is the
+        // The file name keeps the url's suffix only when local is set; otherwise it is the
         // bare hashed name.
-        downloadResource(url, buildFilePath(res.getDir(), url, res.isKeepSuffix() ? ResPersistUtils.getSuffix(url) : ""), res.getMd5(), res, rate, callback);
+        downloadResource(url, buildFilePath(res.getDir(), url, res.getLocal() ? ResPersistUtils.getSuffix(url) : ""), res.getMd5(), res, rate, callback);
         AppMethodBeat.o(29978);
     }
 

@@ -88,6 +88,13 @@ public abstract class BaseConfig {
         }
     }
 
+    /**
+     * Stores json's key as an int, or defValue when json lacks the key.
+     */
+    protected void parseIntValueToKeysAndValues(JSONObject json, String key, int defValue) {
+        mKeyAndValues.put(key, json != null && json.has(key) ? json.optInt(key, defValue) : defValue);
+    }
+
     protected void parseLongValueToKeysAndValues(JSONObject json, String key) {
         if (json != null && json.has(key)) {
             mKeyAndValues.put(key, json.optLong(key));

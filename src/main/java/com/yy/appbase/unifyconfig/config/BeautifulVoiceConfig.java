@@ -11,7 +11,7 @@ public final class BeautifulVoiceConfig  extends BaseConfig {
 
     public BeautifulVoiceConfig() {
         AppMethodBeat.i(47804);
-        BeautifulVoiceConfigData beautifulVoiceConfigData = new BeautifulVoiceConfigData(false, null, null, null, 15, null);
+        BeautifulVoiceConfigData beautifulVoiceConfigData = new BeautifulVoiceConfigData();
         AppMethodBeat.o(47804);
     }
 

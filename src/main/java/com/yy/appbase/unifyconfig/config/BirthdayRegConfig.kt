@@ -28,7 +28,7 @@ class BirthdayRegConfig : BaseConfig() {
             defaultAge = JsonParser.createJsonObject(config)
                 .optInt(defaultAgeKey, DEFAULT_AGE)
         } catch (e: JSONException) {
-            MLogger.e(tag, e)
+            MLogger.e(tag, e.toString())
         }
     }
 

@@ -28,10 +28,10 @@ class ChannelTabConfig : BaseConfig() {
 
     /**
      * When the bean is built through its default constructor, tabMap comes from
-     * ChannelTypes.getTypeMap().
+     * ChannelTypes.typeMap.
      */
     @DontProguardClass
     data class ChannelTabBean(
-        @SerializedName("tabMap") val tabMap: Map<String, Int> = ChannelTypes.getTypeMap(),
+        @SerializedName("tabMap") val tabMap: Map<String, Int> = ChannelTypes.typeMap,
     )
 }

@@ -219,7 +219,7 @@ public class LoginTypeConfigData extends BaseConfig {
                     passwrodRuleDesc = configData.passwrodRuleDesc;
                     // The rule arrives Base64-encoded and is kept decoded. toString prints the
                     // decoded form.
-                    passwordRule = Base64Utils.decode(passwordRuleTemp);
+                    passwordRule = new String(Base64Utils.decode(passwordRuleTemp));
                     phonePwdEntranceSwitch = configData.phonePwdEntranceSwitch;
                     exceptionTips = configData.exceptionTips;
                 }

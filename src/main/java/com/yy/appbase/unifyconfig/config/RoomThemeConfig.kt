@@ -14,8 +14,8 @@ class RoomThemeConfig : BaseConfig() {
         // Null or blank payloads return early.
         if (contentBody.isNullOrBlank()) return
         try {
-            // The payload is read with the RoomResourceConfig.Data shape.
-            val data = JsonParser.parseObject(contentBody, RoomResourceConfig.Data::class.java)
+            // The payload is read with the RoomResourceConfig shape.
+            val data = JsonParser.parseObject(contentBody, RoomResourceConfig::class.java)
 
             // Debug builds log the whole payload; other builds log only its length.
             if (SystemUtils.isDebugMode()) {

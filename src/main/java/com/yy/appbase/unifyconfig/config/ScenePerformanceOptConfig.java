@@ -42,7 +42,7 @@ public class ScenePerformanceOptConfig extends BaseConfig {
             String roomId;
             if (config.channels != null && config.channels.size() > 0 && config.itemsByChannel != null && config.itemsByChannel.size() > 0) {
                 // A non-blank cid of the second session takes precedence over the main room id.
-                RuntimeContext.Session secondSession = RuntimeContext.getSecondSession();
+                RuntimeContext.ChannelSession secondSession = RuntimeContext.getSecondSession();
                 if (secondSession == null || !StringUtils2.isNotBlank(secondSession.getCid())) {
                     roomId = RuntimeContext.getRoomId();
                 } else {

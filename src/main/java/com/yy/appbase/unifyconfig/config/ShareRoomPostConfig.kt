@@ -38,10 +38,9 @@ class ShareRoomPostConfig : BaseConfig() {
 
     companion object {
         private val defaultShareRoomPostConfigBean = ShareRoomPostConfigBean(
-            background = "base",
-            textColor = "",
-            linearGradientColor = listOf("#FFFFFF", "#FFFFFF", "#DEE9EC"),
-            labelBgColor = null,
+            gid = "base",
+            backgroundColor = listOf("#FFFFFF", "#FFFFFF", "#DEE9EC"),
+            tag = null,
             memberContainer = ShareRoomPostConfigBean.MemberContainer(
                 "#5E8FA7",
                 "#E6F1F4"

@@ -126,7 +126,7 @@ class TryCatchSwitchConfig : BaseConfig() {
             // The config list is used when present. Otherwise the ';'-joined string written by
             // saveItem is searched for the version code.
             val isBlack = if (versions != null) {
-                versions.contains(ver)
+                versions.contains(ver.toInt())
             } else {
                 val config = PrefsUtils.getString("keytrycatchbizblackversions-$biz")
                 // An empty or never-saved value means not blacklisted.
