@@ -47,6 +47,10 @@ public class SVGAImageView extends ImageView {
         this.callback = callback;
     }
 
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
     public void setVideoItem(SVGAVideoEntity videoItem) {
         setVideoItem(videoItem, new SVGADynamicEntity());
     }
@@ -110,6 +114,17 @@ public class SVGAImageView extends ImageView {
         this.frame = frame;
         if (callback != null) {
             callback.onStep(frame, 0.0);
+        }
+        if (andPlay) {
+            startAnimation();
+        }
+    }
+
+    /** Shows the point at a fraction (0 to 1) of the animation, and plays on from it when asked. */
+    public void stepToPercentage(double percentage, boolean andPlay) {
+        pauseAnimation();
+        if (callback != null) {
+            callback.onStep(frame, percentage);
         }
         if (andPlay) {
             startAnimation();

@@ -247,7 +247,7 @@ public class CommonHttpHeader {
                 mHeader.put("X-Lang", getLang());
                 mHeader.put("X-Auth-Token", getAuthToken());
                 mHeader.put("X-Sdk-Ver", getSdkVer());
-                mHeader.put("X-CpuArch", HardwareUtils.getNormalizedCpuArch());
+                mHeader.put("X-CpuArch", HardwareUtils.getCpuArchType());
                 mHeader.put("X-Apk-Abi", getApkABI());
                 mHeader.put("X-SimCIso", getSimCountryIso());
                 mHeader.put("X-App-Channel", getEncodeChannelId());

@@ -368,7 +368,7 @@ object ImageLoadHelper {
         val builder = ImageLoader.newConfigBuilder()
         // The disk cache is enabled only on debug builds.
         builder.setDiskCacheEnabled(RuntimeContext.isDebugBuild)
-        builder.setNetworkFactory(ImageLoaderNetworkFactory())
+        builder.setModelLoader(ImageLoaderNetworkFactory())
         //默认为true
         builder.setMemoryCacheEnabled(PrefsUtils.getBoolean("recycleimageOn", true))
         //默认为true

@@ -11,12 +11,12 @@ fun WindowManagerProvider.showWindow(window: AbstractWindow, animated: Boolean =
 }
 
 fun EmptyWindow.addDefaultDialogLink() {
-    dialogLinkManager.showDialog(ProgressDialogController())
+    dialogLinkManager.showDialogIfAllowed(ProgressDialogController())
 }
 
 /**
  * Dismisses every dialog, including one added by addDefaultDialogLink.
  */
 fun EmptyWindow.clearDialogLinks() {
-    dialogLinkManager.dismissAllDialogs()
+    dialogLinkManager.dismiss()
 }

@@ -50,7 +50,7 @@ object ImageFormatTransformer {
                 try {
                     when {
                         OssResizeParamProcessor.matches(it) -> {
-                            OssResizeParamProcessor.create(it).apply {
+                            OssResizeParamProcessor.parse(it).apply {
                                 // A resize in the URL overrides the width and height passed in by
                                 // the caller.
                                 formatInfo.width = width
@@ -60,10 +60,10 @@ object ImageFormatTransformer {
 
                         }
                         OssCircleParamProcessor.matches(it) -> {
-                            formatInfo.addProcessor(OssCircleParamProcessor.create(it))
+                            formatInfo.addProcessor(OssCircleParamProcessor.parse(it))
                         }
                         OssCropParamProcessor.matches(it) -> {
-                            formatInfo.addProcessor(OssCropParamProcessor.create(it))
+                            formatInfo.addProcessor(OssCropParamProcessor.parse(it))
                         }
                         WebpParamProcessor.matches(it) -> {
                             formatInfo.addProcessor(WebpParamProcessor.create())
@@ -116,9 +116,9 @@ object ImageFormatTransformer {
             // 从原始链接中取出参数
             applyOssParams(uri, formatInfo)
 
-            ImageLoader.getFormatAdapter()?.let {
-                it.prepare(formatInfo)
-                formatInfo.format = it.canUseFormat(imageView, formatInfo.originUrl, formatInfo)
+            ImageLoader.getFormatChecker()?.let {
+                it.onResize(formatInfo)
+                formatInfo.format = it.getImageFormat(imageView, formatInfo.originUrl, formatInfo)
             }
 
             // The key is the class name, so without reloadFlag an existing resize (from the URL or

@@ -365,6 +365,11 @@ class ImageInnerHandler {
             return;
         }
 
+        // The app's format rules (size, webp or heif, oss parameters) rewrite a primary url.
+        if (!request.useBackup && policy != null && policy.isUrlAppendEnabled()) {
+            url = ImageFormatTransformer.getRealRequestUrl(ImageFormatInfo.Companion.create(request), view);
+        }
+
         if (config != null && ImageLoader.debugEnabled) {
             MLogger.debug("ImageInnerHandler", "inner load useBackup: %b, useCacheForOrigin: %b, url: %s, origin url: %s", request.useBackup, request.useCacheForOrigin, url, request.originUrl);
         }

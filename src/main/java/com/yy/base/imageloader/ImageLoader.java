@@ -180,6 +180,8 @@ public class ImageLoader {
             }
         }
         init(context);
+        // Glide's network loader and the WebP (still and animated) decoders.
+        WebpRegistrar.registerLoaders(loaderConfig.getModelLoader());
         deferredLoader.flushPendingCommands();
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * instances only through ConfigBuilder.
  */
 public class ImageLoaderConfig {
-    private ModelLoader<GlideUrl, InputStream> modelLoader;
+    private ModelLoaderFactory<GlideUrl, InputStream> modelLoader;
     //内存缓存大小
     private int memoryCacheSize;
     private BitmapPool bitmapPool;
@@ -60,7 +60,7 @@ public class ImageLoaderConfig {
         return diskCacheSize <= 0 ? DEFAULT_DISK_CACHE_SIZE : diskCacheSize;
     }
 
-    public ModelLoader<GlideUrl, InputStream> getModelLoader() {
+    public ModelLoaderFactory<GlideUrl, InputStream> getModelLoader() {
         return modelLoader;
     }
 
@@ -168,7 +168,7 @@ public class ImageLoaderConfig {
         /**
          * The loader is stored as given, including null.
          */
-        public ConfigBuilder setModelLoader(ModelLoader<GlideUrl, InputStream> loader) {
+        public ConfigBuilder setModelLoader(ModelLoaderFactory<GlideUrl, InputStream> loader) {
             AppMethodBeat.i(8169);
             config.modelLoader = loader;
             AppMethodBeat.o(8169);

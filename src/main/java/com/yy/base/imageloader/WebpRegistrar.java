@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.j.g_2;
-import com.bumptech.glide.load.j.o;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.imageloader.webpanim.decoder.ByteBufferBitmapDecoder;
@@ -37,7 +37,7 @@ public class WebpRegistrar {
      * Registers WebP decoders and an encoder in the Glide registry for the app context, so Glide
      * must be usable before this runs.
      */
-    public static void registerLoaders(o<g_2, InputStream> modelLoaderFactory) {
+    public static void registerLoaders(ModelLoaderFactory<GlideUrl, InputStream> modelLoaderFactory) {
 
             Resources resources = RuntimeContext.appContext.getResources();
             BitmapPool bitmapPool = Glide.get(RuntimeContext.appContext).getBitmapPool();
@@ -57,25 +57,25 @@ public class WebpRegistrar {
             // A null factory throws on debuggable builds. On release builds no network loader is
             // registered, and the decoders below are still added.
             if (modelLoaderFactory != null) {
-                registry.u(g_2.class, InputStream.class, modelLoaderFactory);
+                registry.replace(GlideUrl.class, InputStream.class, modelLoaderFactory);
             } else {
                 if(SystemUtils.isDebuggable()) {
                     throw new RuntimeException("Glide network modelLoaderFactory is null");
                 }
             }
 
-            registry.register(new com.bumptech.glide.load.resource.heif.a());
+            registry.register(new com.bumptech.glide.load.resource.heif.HeifImageHeaderParser());
             // The ByteBuffer and InputStream entries share one downsampler or one factory, so both
             // source types decode with the same sizing. The first argument picks the decoder
             // bucket.
-            registry.q("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder<ByteBuffer>(resources, wdd));
-            registry.q("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableDecoder<InputStream>(resources, iBBD));
-            registry.q("Bitmap", ByteBuffer.class, Bitmap.class, new ByteBufferWebpBitmapDecoder(bitmapFactory));
-            registry.q("Bitmap", InputStream.class, Bitmap.class, new StreamWebpBitmapDecoder(bitmapFactory));
-            registry.p(ByteBuffer.class, WebpDrawable.class, wd);
+            registry.prepend("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new BitmapDrawableDecoder<ByteBuffer>(resources, wdd));
+            registry.prepend("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableDecoder<InputStream>(resources, iBBD));
+            registry.prepend("Bitmap", ByteBuffer.class, Bitmap.class, new ByteBufferWebpBitmapDecoder(bitmapFactory));
+            registry.prepend("Bitmap", InputStream.class, Bitmap.class, new StreamWebpBitmapDecoder(bitmapFactory));
+            registry.append(ByteBuffer.class, WebpDrawable.class, wd);
             // Built on wd, so animated WebP from streams and from buffers uses the same decoder
             // setup and pools.
-            registry.p(InputStream.class, WebpDrawable.class, new StreamWebpDecoder(wd, arrayPool));
-            registry.o(WebpDrawable.class, new WebpDrawableEncoder());
+            registry.append(InputStream.class, WebpDrawable.class, new StreamWebpDecoder(wd, arrayPool));
+            registry.append(WebpDrawable.class, new WebpDrawableEncoder());
     }
 }

@@ -51,7 +51,7 @@ public class MessageBarrageController extends BaseGameUiController implements Ba
                 inputDialog.setShouldShowKeyboard(keyboardVisible);
                 // An empty gid is reported when there is no game info yet.
                 inputDialog.setGid(gameInfo != null ? gameInfo.getGid() : "");
-                mDialogLinkManager.showDialog(inputDialog);
+                mDialogLinkManager.showDialogIfAllowed(inputDialog);
                 AppMethodBeat.o(72816);
             }
         });
@@ -174,7 +174,7 @@ public class MessageBarrageController extends BaseGameUiController implements Ba
         // game window.
         if (mDialogLinkManager != null) {
             InputMethodUtil.hideKeyboard(getActivity());
-            mDialogLinkManager.dismissAll();
+            mDialogLinkManager.dismiss();
         }
         AppMethodBeat.o(72846);
     }

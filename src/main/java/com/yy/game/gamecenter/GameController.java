@@ -423,7 +423,7 @@ public class GameController extends DefaultServiceModule implements IGameService
                         }
                     }
                 });
-                mDialogLinkManager.showDialog(shortDialog);
+                mDialogLinkManager.showDialogIfAllowed(shortDialog);
                 return false;
             }
         } catch (Exception e) {

@@ -152,7 +152,7 @@ class GameShortcutExperiment : AbsExperiment() {
                     false
                 )
                 return if (exist) {
-                    val shortcutExist = MsgDispatcher.getInstance().sendMessageSync(
+                    val shortcutExist = MsgDispatcher.getInstance().sendSyncObj(
                         MessageIds.MSG_CHECK_SHORTCUT_EXIST,
                         gid
                     ) as? Boolean == true
@@ -185,7 +185,7 @@ class GameShortcutExperiment : AbsExperiment() {
         }
 
         val shortcutExist =
-            MsgDispatcher.getInstance().sendMessageSync(MessageIds.MSG_CHECK_SHORTCUT_EXIST, gid) as? Boolean == true
+            MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_CHECK_SHORTCUT_EXIST, gid) as? Boolean == true
         // An existing shortcut counts as completion. The flag makes later automatic checks ask
         // whether it still exists.
         if (shortcutExist) {

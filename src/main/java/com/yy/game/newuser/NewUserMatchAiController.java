@@ -58,7 +58,7 @@ public class NewUserMatchAiController extends BaseServiceModule {
                 // The flag is saved at most once per controller instance; apply() writes it
                 // asynchronously.
                 if (!NewUserMatchAiController.this.playedGame) {
-                    SharedPreferences sp = SharedPrefsManager.instance.getDefaultPreferences();
+                    SharedPreferences sp = SharedPrefsManager.INSTANCE.getDefaultPreferences();
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putBoolean(NewUserMatchAiController.playedGameKey + AccountUtil.getUid(), true);
                     editor.apply();
@@ -103,7 +103,7 @@ public class NewUserMatchAiController extends BaseServiceModule {
         // shown.
         if (AccountUtil.getUid() > 0L) {
             this.playState.setNewUser(this.isNewUserRegister());
-            SharedPreferences sp = SharedPrefsManager.instance.getDefaultPreferences();
+            SharedPreferences sp = SharedPrefsManager.INSTANCE.getDefaultPreferences();
             this.playedGame = sp.getBoolean(playedGameKey + AccountUtil.getUid(), false);
         }
 

@@ -149,7 +149,7 @@ class AiProfileController(env: ControllerHost) : BaseServiceModule(env) {
                 di
             )
         })
-        mDialogLinkManager.showDialog(dialog)
+        mDialogLinkManager.showDialogIfAllowed(dialog)
     }
 
 }

@@ -506,7 +506,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
      */
     private void showHomePage() {
         RuntimeContext.markAppStart();
-        StartupStatHelper.getLogger().addStep("Show Homepage");
+        StartupStatHelper.getLogger().append("Show Homepage");
         TimingTracker.begin("startup", "Show Homepage");
 
         StartupStatHelper.markHomeStartShow();
@@ -519,7 +519,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             @Override
             public void run() {
                 LoginReporter.reportHomeShow();
-                StartupStatHelper.getLogger().addStep("Show Homepage end");
+                StartupStatHelper.getLogger().append("Show Homepage end");
                 startDeferredInit();
             }
         };
@@ -621,20 +621,20 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         ControllerHost environment = getEnvironment();
         final boolean trace = RuntimeContext.isDebugBuild;
         if (trace) MLogger.logInfo("AppController", "initBaseEnv start");
-        StartupStatHelper.getLogger().addStep("InitBaseEnv start");
+        StartupStatHelper.getLogger().append("InitBaseEnv start");
         // 初始化底层
         new BaseEnvInitStep(environment).execute();
-        StartupStatHelper.getLogger().addStep("InitBaseEnv StepInitBaseEnv inited");
+        StartupStatHelper.getLogger().append("InitBaseEnv StepInitBaseEnv inited");
         moduleController = new PerfCollector(environment);
 
         loginController = StartUpBridgeHelper.INSTANCE.getStartUpBridge().createLoginController(environment);
         startUpManager.onMainActivityCreated();
         mCommonModuleBridger = new LifecycleDispatcher(getEnvironment());
-        StartupStatHelper.getLogger().addStep("InitBaseEnv loginController");
+        StartupStatHelper.getLogger().append("InitBaseEnv loginController");
         if (ServiceManager.isInitialized()) {
             startUpManager.onEnvInit();
             moduleInited = true;
-            StartupStatHelper.getLogger().addStep("InitBaseEnv module afterEnvInit");
+            StartupStatHelper.getLogger().append("InitBaseEnv module afterEnvInit");
         }
         if (trace) MLogger.logInfo("AppController", "initBaseEnv end");
     }
@@ -990,7 +990,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
 
         DeepLinkService.Companion.setHandleApi(new UriHandleApi());
 
-        StartupStatHelper.getLogger().addStep("AppController onCreate");
+        StartupStatHelper.getLogger().append("AppController onCreate");
         TimingTracker.begin("startup", "AppController onCreate");
         this.startUpManager.onMainActivityCreate(activity);
 
@@ -1007,7 +1007,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
 
         StartUpParams params = createStartUpInfo(launchIntent);
 
-        StartupStatHelper.getLogger().addStep("StartUpManager start");
+        StartupStatHelper.getLogger().append("StartUpManager start");
         this.startUpManager.startWith(params);
 
         NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.APP_CREATED));
@@ -1030,7 +1030,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         this.launchIntent = intent;
         MLogger.logInfo("AppController", "onNewIntent!");
         DeepLinkService.Companion.handleIntent(intent);
-        MsgDispatcher.getInstance().sendObj(LoginMessages.MSG_IS_BAN_SWITCH, intent);
+        MsgDispatcher.getInstance().sendWithObj(LoginMessages.MSG_IS_BAN_SWITCH, intent);
         if (handlePushInfo(intent)) {
             return;
         }

@@ -30,7 +30,7 @@ public class MainControllerImpl implements MainController {
             AppMethodBeat.o(63491);
             return;
         }
-        MsgDispatcher.getInstance().sendMessage(MessageIds.MSG_NEW_INTENT, intent);
+        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_NEW_INTENT, intent);
         AppMethodBeat.o(63491);
     }
 
@@ -51,7 +51,7 @@ public class MainControllerImpl implements MainController {
     @Override
     public boolean onBackPressed() {
         AppMethodBeat.i(63494);
-        Object result = MsgDispatcher.getInstance().sendMessageSync(MessageIds.MSG_BACK_PRESSED);
+        Object result = MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_BACK_PRESSED);
         // Anything other than Boolean true, including a null result when no handler answers, means
         // the key was not consumed.
         boolean res = result instanceof Boolean && (Boolean) result;
@@ -66,7 +66,7 @@ public class MainControllerImpl implements MainController {
         // already wired.
         AppBootstrap.attach(activity);
         // Activity and intent go into one array in that order; handlers read them by position.
-        MsgDispatcher.getInstance().sendMessage(MessageIds.MSG_ACTIVITY_CREATE, new Object[]{activity, intent});
+        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_ACTIVITY_CREATE, new Object[]{activity, intent});
         AppMethodBeat.o(63489);
     }
 
@@ -98,7 +98,7 @@ public class MainControllerImpl implements MainController {
         MLogger.logInfo("MainController", "onActivityResult");
         
         // Array order is requestCode, resultCode, data.
-        MsgDispatcher.getInstance().sendMessage(MessageIds.MSG_ACTIVITY_RESULT, new Object[]{requestCode, resultCode, data});
+        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_ACTIVITY_RESULT, new Object[]{requestCode, resultCode, data});
         AppMethodBeat.o(63497);
     }
 
@@ -106,14 +106,14 @@ public class MainControllerImpl implements MainController {
     public void onAppDestroy() {
         AppMethodBeat.i(63496);
         // Synchronous, so every handler runs before destruction goes on.
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.MSG_APP_DESTROY);
+        MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_APP_DESTROY);
         AppMethodBeat.o(63496);
     }
 
     @Override
     public void onStop() {
         AppMethodBeat.i(63492);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.MSG_ACTIVITY_STOP);
+        MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_ACTIVITY_STOP);
         AppMethodBeat.o(63492);
     }
 }

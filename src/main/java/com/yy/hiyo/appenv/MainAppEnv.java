@@ -105,7 +105,7 @@ public class MainAppEnv extends AppEnvBase {
     private static void initAppComponents(Application context) {
         AppMethodBeat.i(68337);
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication NetworkUtils addNetworkChange");
+            StartupStatHelper.getLogger().append("MainApplication NetworkUtils addNetworkChange");
         }
         //开启BlockCanary监控
         BlockCanaryStarter.startBlockCanary(context);
@@ -117,32 +117,32 @@ public class MainAppEnv extends AppEnvBase {
             ModifyJsGameHelper.Companion.isX86Modler(true);
         }
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication X86Modler init");
+            StartupStatHelper.getLogger().append("MainApplication X86Modler init");
         }
         initEnvSetting();
         initStorage(context);
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication updateSP");
+            StartupStatHelper.getLogger().append("MainApplication updateSP");
         }
         initHttp();
 
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication initHttp");
+            StartupStatHelper.getLogger().append("MainApplication initHttp");
         }
         WellatoStatisInit.INSTANCE.initWellatoOptions();
 
         initAccount();
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication initAccount");
+            StartupStatHelper.getLogger().append("MainApplication initAccount");
         }
         initAbTest();
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication initAB");
+            StartupStatHelper.getLogger().append("MainApplication initAB");
         }
         StartUpBridgeHelper.INSTANCE.getStartUpBridge().onLiteAppAfterCreate(context, new DefaultAppsFlyerProvider());
         ImageLoader.init(context);
         if (SystemUtils.isDebugMode()) {
-            StartupStatHelper.getLogger().log("MainApplication AppsFlayer init");
+            StartupStatHelper.getLogger().append("MainApplication AppsFlayer init");
         }
         // Splash data and executor init run off-thread, only with isDebugEnabled and no tracked
         // crash.
@@ -159,7 +159,7 @@ public class MainAppEnv extends AppEnvBase {
                 });
             }
             if (SystemUtils.isDebugMode()) {
-                StartupStatHelper.getLogger().log("MainApplication DeepLink init");
+                StartupStatHelper.getLogger().append("MainApplication DeepLink init");
             }
         }
 
@@ -391,7 +391,7 @@ public class MainAppEnv extends AppEnvBase {
         AppMethodBeat.i(68334);
         TimingHelper.record("startup", "afterAppCreate");
         if (!imageLoaderEnabled) {
-            StartupStatHelper.getLogger().log("MainApplication afterAppCreate start");
+            StartupStatHelper.getLogger().append("MainApplication afterAppCreate start");
             imageLoaderEnabled = true;
             // Plugin and toast-watch prefs are honoured only in debug builds. Release builds
             // always disable plugins.
@@ -406,12 +406,12 @@ public class MainAppEnv extends AppEnvBase {
             initPhoneTypeOnce();
             //初始化网络监听
             initNetworkListener(application);
-            StartupStatHelper.getLogger().log("MainApplication initPhoneType");
+            StartupStatHelper.getLogger().append("MainApplication initPhoneType");
             initApplication(application);
-            StartupStatHelper.getLogger().log("MainApplication myAppAfterCreate");
+            StartupStatHelper.getLogger().append("MainApplication myAppAfterCreate");
             initAppComponents(application);
 
-            StartupStatHelper.getLogger().log("MainApplication liteAppAfterCreate");
+            StartupStatHelper.getLogger().append("MainApplication liteAppAfterCreate");
 
             // Services start in the background only with enough storage and the "hasstorageper"
             // pref set; that pref defaults to false.
@@ -431,7 +431,7 @@ public class MainAppEnv extends AppEnvBase {
             }
             // Pushes init with back true. onTerminate passes false on its low-end background path.
             initPush(true);
-            StartupStatHelper.getLogger().log("MainApplication afterAppCreate end");
+            StartupStatHelper.getLogger().append("MainApplication afterAppCreate end");
             SwordBridge.install();
         }
         AppMethodBeat.o(68334);
@@ -468,7 +468,7 @@ public class MainAppEnv extends AppEnvBase {
             //初始化环境变量
             setupEnvironment(application);
             CrashInitializer.init();
-            StartupStatHelper.getLogger().log("MainApplication beforeAppCreate end");
+            StartupStatHelper.getLogger().append("MainApplication beforeAppCreate end");
             // fbSdkInitialize runs only when RuntimeContext reports a first install.
             if (RuntimeContext.isFirstInstalled()) {
                 StartUpBridgeHelper.INSTANCE.getStartUpBridge().fbSdkInitialize(application);

@@ -272,7 +272,7 @@ public class AudioRecorder {
     private void onFileFinish() {
         MLogger.logInfo(TAG, "fileFinish isFileFinish: %s, isRecording: %s", fileFinished,
             recording);
-        taskRunner.removeTask(fileFinishRunnable);
+        taskRunner.remove(fileFinishRunnable);
         fileFinished = true;
         if (!recording) {
             calculateDuration();

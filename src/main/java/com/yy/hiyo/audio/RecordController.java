@@ -393,7 +393,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
 
     @KvoMethodAnnotation(name = "state", sourceClass = AudioDownloadInfo.class, thread = 2)
     public void onAudioDownloadStateChanged(KvoEvent kvEvent) {
-        AudioDownloadInfo.State state = (AudioDownloadInfo.State) kvEvent.newValue();
+        AudioDownloadInfo.State state = (AudioDownloadInfo.State) kvEvent.value();
         AudioDownloadInfo info = (AudioDownloadInfo) kvEvent.source();
         String recordUrl = info.getUrl();
         // Download events are matched to playback by URL. Ones for a URL that is no longer current
@@ -423,7 +423,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
             return;
         }
 
-        AudioRecordInfo.State state = (AudioRecordInfo.State) kvEvent.newValue();
+        AudioRecordInfo.State state = (AudioRecordInfo.State) kvEvent.value();
         AudioRecordInfo info = (AudioRecordInfo) kvEvent.source();
         // Uploads only if the caller asked for it when stopping (isUpload) and the record was
         // created with needUpload.
@@ -443,7 +443,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
 
     @KvoMethodAnnotation(name = "state", sourceClass = AudioUploadInfo.class)
     public void onAudioUploadStateChanged(KvoEvent kvEvent) {
-        AudioUploadInfo.State state = (AudioUploadInfo.State) kvEvent.newValue();
+        AudioUploadInfo.State state = (AudioUploadInfo.State) kvEvent.value();
         AudioUploadInfo info = (AudioUploadInfo) kvEvent.source();
         String filePath = info.getFilePath();
         MLogger.logInfo("RecordController", "onAudioUploadStateChanged AudioDownloadInfo: %s, state: %s", info.hashCode(), state);

@@ -212,7 +212,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		public void run() {
 			AppMethodBeat.i(28826);
 			if (feedbackWindow != null) {
-				mWindowMgr.removeTopView(feedbackWindow);
+				mWindowMgr.removeView(feedbackWindow);
 			}
 			AppMethodBeat.o(28826);
 		}
@@ -375,7 +375,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private void onFeedbackRequested(boolean isFaqPage) {
 		AppMethodBeat.i(29683);
 		if (feedbackWindow != null) {
-			mWindowMgr.removeTopView(feedbackWindow);
+			mWindowMgr.removeView(feedbackWindow);
 		}
 		markFeedbackPending();
 
@@ -539,11 +539,11 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private void showLoggingInDialog(boolean imperceptible) {
 		AppMethodBeat.i(29687);
 		if (!imperceptible) {
-			getDialogLinkManager().closeDialog();
+			getDialogLinkManager().dismiss();
 			LogHelper.info("LoginController", "login start!");
 			ProgressDialogController controller =
 					new ProgressDialogController(ResourceUtils.getString(R.string.logining), false, false, null);
-			getDialogLinkManager().showDialog(controller);
+			getDialogLinkManager().showDialogIfAllowed(controller);
 		}
 		AppMethodBeat.o(29687);
 	}
@@ -751,7 +751,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 								LogHelper.info("LoginController", "handleBindFacebook bind success! ");
 							} else {
 								if (callback != null) {
-									callback.onError(StringUtils2.parseInt(code), new RuntimeException(msg));
+									callback.onError(StringUtils2.parseIntSafe(code), new RuntimeException(msg));
 								}
 								LogHelper.error("LoginController", "handleBindFacebook bind error:%s %s! ", code, msg);
 							}
@@ -828,7 +828,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				@Override
 				public void onQueryError(long uid, String code, String message) {
 					AppMethodBeat.i(28836);
-					getDialogLinkManager().closeDialog();
+					getDialogLinkManager().dismiss();
 					LogHelper.info("LoginController", "login success check profile erorr!");
 					// The close happens on a query error, so the user is not left on the login
 					// page. The error is only shown in debug builds.
@@ -843,7 +843,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				@Override
 				public void onQuerySuccess(long uid, boolean hasUpdated) {
 					AppMethodBeat.i(28835);
-					getDialogLinkManager().closeDialog();
+					getDialogLinkManager().dismiss();
 					LogHelper.info("LoginController", "login success check profile : hasUpdated %s", hasUpdated ? "true" : "false");
 					if (!hasUpdated && !EnvUtilsKt.isProfileGuideDisabled()) {
 						openProfileWithUserInfo(controller, accountInfo);
@@ -868,7 +868,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				LogHelper.info("LoginController",
 						"\u9996\u6b21\u767b\u5f55 \u4e0d\u51fa\u73b0\u4fe1\u606f\u5b8c\u5584\u754c\u9762 resultType=%d",
 						accountInfo.resultType);
-				getDialogLinkManager().closeDialog();
+				getDialogLinkManager().dismiss();
 				popAllWindows(controller == getReloginController());
 			}
 			if (AccountModel.getInstance().getAccountInfo().loginType != 2) {
@@ -1023,7 +1023,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29095);
 		LogHelper.info("LoginController", "openLoginSelectWindow  mGuestReportInfo: %s", guestReportInfo);
 		sendMessage(MessageIds.MSG_ENTER_LOGIN);
-		MsgDispatcher.getInstance().sendMessage(LoginMessages.LOGIN_WINDOW_OPENED, this);
+		MsgDispatcher.getInstance().sendWithObj(LoginMessages.LOGIN_WINDOW_OPENED, this);
 		long uptimeMillis = SystemClock.uptimeMillis();
 		WellatoEvent event = WellatoEvent.obtain().eventId("20023769").put("function_id", "login_page_show")
 				.put("comsumetime", String.valueOf(uptimeMillis - RuntimeContext.sStartupTime))
@@ -1104,7 +1104,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			@Override
 			public void onSuccess(UserInfo.Builder builder) {
 				AppMethodBeat.i(28852);
-				getDialogLinkManager().closeDialog();
+				getDialogLinkManager().dismiss();
 				// This controller finishes without the profile window, and the profile is marked
 				// done at once.
 				if (controller == phoneLoginController) {
@@ -1123,7 +1123,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			@Override
 			public void onError(String code, String msg) {
 				AppMethodBeat.i(28854);
-				getDialogLinkManager().closeDialog();
+				getDialogLinkManager().dismiss();
 				if (loginTracker != null) {
 					loginTracker.onProfileShow();
 				}
@@ -1146,14 +1146,14 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		loginOutBy = -1;
 		loginAttempts = 0;
 		if (feedbackWindow != null) {
-			mWindowMgr.removeTopView(feedbackWindow);
+			mWindowMgr.removeView(feedbackWindow);
 			feedbackWindow = null;
 		}
 		LogHelper.info("LoginController", "login success " + currentLoginType);
 		long uuid = AccountModel.getInstance().getAccountInfo().uuid;
 		int loginType = AccountModel.getInstance().getAccountInfo().loginType;
 		saveAndScheduleRefresh(info, true);
-		AccountSession.setUid(AccountUtil.getUid());
+		AccountSession.onLogin(AccountUtil.getUid());
 		HTTPDnsUtils.INSTANCE.onLogin();
 		getServiceManager().getService(LoginStateService.class).onLogin();
 		UnifyConfig.INSTANCE.onLoginSuccess();
@@ -1170,10 +1170,10 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			loginTracker.onLoginSuccess(type, controller.getReportId(), controller.getLoginExtra());
 		}
 		if (AccountUtil.isGuestLogin()) {
-			getDialogLinkManager().closeDialog();
+			getDialogLinkManager().dismiss();
 			popAllWindows(controller == getReloginController());
 		} else {
-			MsgDispatcher.getInstance().sendMessage(GrowthConstants.MSG_LOGIN_SUCCESS, controller);
+			MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_SUCCESS, controller);
 			getServiceManager().getService(InterestService.class).loadInterests(null);
 			LogHelper.info("LoginController", "onLoginSuccess resultType=%d, stateLoginType=%d", info.resultType, type);
 			loginWithProfile(controller, info);
@@ -1512,7 +1512,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				public void onError(String code, Throwable error) {
 					AppMethodBeat.i(28997);
 					if (callback != null) {
-						callback.onError(StringUtils2.parseInt(code), error);
+						callback.onError(StringUtils2.parseIntSafe(code), error);
 					}
 					LogHelper.error("LoginController", "get bind statu errored:%s %s", code,
 							error != null ? error.toString() : "");
@@ -1544,8 +1544,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			return;
 		}
 		LogHelper.info("LoginController", "login showDialog!");
-		getDialogLinkManager().closeDialog();
-		getDialogLinkManager().showDialog(dialog);
+		getDialogLinkManager().dismiss();
+		getDialogLinkManager().showDialogIfAllowed(dialog);
 		AppMethodBeat.o(29696);
 	}
 
@@ -1636,7 +1636,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					}
 				}
 				if (code == 4010) {
-					getDialogLinkManager().closeDialog();
+					getDialogLinkManager().dismiss();
 					BanDialogHelper.show(uid, mContext);
 				}
 				AppMethodBeat.o(28821);
@@ -1686,7 +1686,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				return Unit.INSTANCE;
 			}, () -> {
 				AppMethodBeat.i(29720);
-				MsgDispatcher.getInstance().sendMessage(GrowthConstants.MSG_PRIVACY_AGREED);
+				MsgDispatcher.getInstance().sendEmpty(GrowthConstants.MSG_PRIVACY_AGREED);
 				startLoginByType(loginType);
 				AppMethodBeat.o(29720);
 				return Unit.INSTANCE;
@@ -1869,7 +1869,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			if (message.arg1 == 1) {
 				showLoggingInDialog(false);
 			} else if (message.arg1 == 2) {
-				getDialogLinkManager().closeDialog();
+				getDialogLinkManager().dismiss();
 			}
 		} else if (what == LoginMessages.LOGIN_WITH_HISTORY_ACCOUNT) {
 			Map params = (Map) message.obj;
@@ -1926,7 +1926,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				return sex;
 			}
 			if (LoginMessages.GET_LOGIN_TYPE_INFO == what) {
-				MsgDispatcher.getInstance().sendMessage(LoginMessages.LOGIN_WINDOW_OPENED, this);
+				MsgDispatcher.getInstance().sendWithObj(LoginMessages.LOGIN_WINDOW_OPENED, this);
 				JLoginTypeInfo info = getLoginTypeInfo2();
 				AppMethodBeat.o(29664);
 				return info;
@@ -2098,7 +2098,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				if (waitForHomeMs > 1000 && needPreloadHome) {
 					// save the account first so the home page can preload before the login flow finishes
 					saveAccountInfo(info, true);
-					AccountSession.setUid(AccountUtil.getUid());
+					AccountSession.onLogin(AccountUtil.getUid());
 					HTTPDnsUtils.INSTANCE.onLogin();
 					getServiceManager().getService(LoginStateService.class).onLogin();
 					UnifyConfig.INSTANCE.onLoginSuccess();
@@ -2158,7 +2158,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	public void notify(Notification2 notification) {
 		AppMethodBeat.i(29698);
 		super.notify(notification);
-		int id = notification.id;
+		int id = notification.notificationId;
 		if (id == NotificationType.STARTUP_FINISHED_DELAYED) {
 			LogHelper.info("LoginController", "startup after 5s, begin refresh token");
 			refreshAccountToken();
@@ -2178,14 +2178,14 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else if (id == NotificationType.FACEBOOK_INIT) {
 			initFacebook();
 		} else if (id == NotificationType.APP_VISIBILITY_CHANGED) {
-			Object data = notification.data;
+			Object data = notification.extObj;
 			if (data instanceof Boolean) {
 				if (loginTracker != null) {
 					loginTracker.onVisibilityChanged((Boolean) data);
 				}
 			}
 		} else if (id == NotificationType.ACTIVITY_RESULT) {
-			Object data = notification.data;
+			Object data = notification.extObj;
 			if (data instanceof Object[]) {
 				Object[] results = (Object[]) data;
 				// Only request code 20000 is forwarded, and only to the one-tap controller.
@@ -2381,7 +2381,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void onLoginError(BaseLoginer controller, boolean silent, String code, String msg) {
 		AppMethodBeat.i(29694);
-		getDialogLinkManager().closeDialog();
+		getDialogLinkManager().dismiss();
 		lastErrorCode = code;
 		loginAttempts++;
 		if (controller == passwordLoginController || controller == smsLoginController) {
@@ -2407,7 +2407,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			if (StringUtils2.equals(code, "122")) {
 				OkDialog dialog = new OkDialog(tips, true, null);
 				dialog.setCancelable(false);
-				getDialogLinkManager().showDialog(dialog);
+				getDialogLinkManager().showDialogIfAllowed(dialog);
 			} else if (!StringUtils2.equalsIgnoreCase(code, "120") && !StringUtils2.equalsIgnoreCase(code, "119")
 					&& !StringUtils2.equals(code, "20004") && !StringUtils2.equals(code, "20105")
 					&& !StringUtils2.equals(code, "20106") && !StringUtils2.equals(code, "30001")) {

@@ -60,7 +60,7 @@ object LoginReport : LoginStatHelper() {
             }
         }
         var loginTime = 0L
-        (MsgDispatcher.getInstance().sendMessageSync(GrowthConstants.MSG_GET_LOGIN_TIME) as? Long)?.let { loginTime = it }
+        (MsgDispatcher.getInstance().sendSyncEmpty(GrowthConstants.MSG_GET_LOGIN_TIME) as? Long)?.let { loginTime = it }
 
         val event = WellatoEvent.obtain().eventId("20023769")
             .put("function_id", functionId)

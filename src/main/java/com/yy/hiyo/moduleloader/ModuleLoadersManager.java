@@ -117,7 +117,7 @@ public class ModuleLoadersManager implements MainActivityModule, ModuleLoaderReg
         RuntimeContext.isAutoPlay = true;
         // The notification is sent last, after the flag and isAutoPlay are set, so listeners see
         // both already updated.
-        NotificationCenter.getInstance().sendNotification(Notification2.obtain(NotificationType.ENV_INIT_FINISHED));
+        NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.ENV_INIT_FINISHED));
     }
 
     @Override

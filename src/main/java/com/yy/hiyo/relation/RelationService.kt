@@ -107,8 +107,8 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     init {
         // Login triggers a preload, and an account change clears per-user data. Both are handled
         // in notify.
-        NotificationCenter.getInstance().register(NotificationType.N_ACCOUNT_LOGGED_IN, this)
-        NotificationCenter.getInstance().register(NotificationType.N_ACCOUNT_CHANGED, this)
+        NotificationCenter.getInstance().registerObserver(NotificationType.N_ACCOUNT_LOGGED_IN, this)
+        NotificationCenter.getInstance().registerObserver(NotificationType.N_ACCOUNT_CHANGED, this)
         ProtoManager.getInstance().registerNotify(notifyHandler)
     }
 
@@ -222,7 +222,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         dialog.setOkText(ResourceUtils.getString(R.string.dialog_btn_yes))
         dialog.setListener(BlacklistConfirmListener(uid, failCallback, this, callback))
         val p = dialog.build()
-        mDialogLinkManager.showDialog(p)
+        mDialogLinkManager.showDialogIfAllowed(p)
     }
 
     override fun requestBlacklist(callback: ((List<BlacklistInfo>) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
@@ -270,7 +270,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         dialog.setCanceledOnTouchOutside(true)
         dialog.setListener(ConfirmDialogListener(cancelBlock, okBlock))
         val p = dialog.build()
-        mDialogLinkManager.showDialog(p)
+        mDialogLinkManager.showDialogIfAllowed(p)
     }
 
     override fun pullFriends(

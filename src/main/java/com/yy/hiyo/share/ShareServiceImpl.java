@@ -90,7 +90,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         BottomShareDialog dlg = new BottomShareDialog(channels);
         dlg.setChannelListener(channelListener);
         dlg.setDismissListener(dismissListener);
-        mDialogLinkManager.showDialog(dlg);
+        mDialogLinkManager.showDialogIfAllowed(dlg);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         dlg.setImageContent(content.getShareImage());
         dlg.setDismissListener(listener);
         dlg.setCancelableOnTouchOutside(true);
-        mDialogLinkManager.showDialog(dlg);
+        mDialogLinkManager.showDialogIfAllowed(dlg);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         dlg.setCardContent(cardView.getContentView());
         dlg.setDismissListener(listener);
         dlg.setCancelableOnTouchOutside(true);
-        mDialogLinkManager.showDialog(dlg);
+        mDialogLinkManager.showDialogIfAllowed(dlg);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
     public void dismissDialog() {
         // Dismisses only when something is showing.
         if (mDialogLinkManager.isShowing()) {
-            mDialogLinkManager.dismissAllDialog();
+            mDialogLinkManager.dismiss();
         }
     }
 

@@ -68,7 +68,7 @@ internal class GMSLocationServiceAdapter : LocationService {
 
     private inner class LocationCallbackHandler : LocationCallback() {
 
-        override fun onLocationAvailability(availability: LocationAvailability?) {
+        override fun onLocationAvailability(availability: LocationAvailability) {
             MLogger.logInfo(
                 "GMSLocationServiceAdapt",
                 "locationAvailability: ${availability?.isLocationAvailable}"
@@ -83,7 +83,7 @@ internal class GMSLocationServiceAdapter : LocationService {
             }
         }
 
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             MLogger.logInfo(
                 "GMSLocationServiceAdapt",
                 "locationResult: ${result?.lastLocation}"

@@ -394,7 +394,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
                 AppMethodBeat.o(32304);
             });
         }
-        mDialogLinkManager.showDialog(dialogController);
+        mDialogLinkManager.showDialogIfAllowed(dialogController);
         AppMethodBeat.o(32300);
     }
 
@@ -466,7 +466,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
     public void onReportStart(int type, List<String> pics) {
         AppMethodBeat.i(32286);
         ReportThanksDialog dialog = new ReportThanksDialog();
-        mDialogLinkManager.show(dialog);
+        mDialogLinkManager.showDialogIfAllowed(dialog);
         photoPresenter = null;
         uploadedImageCount = 0;
         imageUrls.clear();
@@ -492,7 +492,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
             Bundle bundle = message.getData();
             openEvent = (ReportOpenEvent) bundle.getSerializable("data");
             photoPresenter = new ReportDetailDialog(this);
-            mDialogLinkManager.show(photoPresenter);
+            mDialogLinkManager.showDialogIfAllowed(photoPresenter);
             if (StringUtils2.isNotBlank(openEvent.captureImgPath)) {
                 // The capture image is previewed with source type 0.
                 photoPresenter.setPreviewImage(0, openEvent.captureImgPath);
@@ -505,7 +505,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
             Bundle bundle = message.getData();
             openEvent = (ReportOpenEvent) bundle.getSerializable("data");
             chatPresenter = new ReportTypeDialog(this);
-            mDialogLinkManager.show(chatPresenter);
+            mDialogLinkManager.showDialogIfAllowed(chatPresenter);
         } else if (msgId == NotifyIds.thirdId) {
             sendReportFromBundle(message.arg1, message.getData(), message.replyTo);
         } else if (msgId == NotifyIds.fourthId) {

@@ -82,7 +82,7 @@ public class CrashUtils {
     public static List<String> getRecentLogFiles() {
         AppMethodBeat.i(66);
         // The flush comes first so buffered lines are in the files before they are selected.
-        KLogUtils.flush2();
+        KLogUtils.flush();
         final List<String> files = filterRecentFiles(KLogUtils.getLogFiles());
         AppMethodBeat.o(66);
         return files;
@@ -90,7 +90,7 @@ public class CrashUtils {
 
     public static List<String> getRecentLogFilesIn(String subDir) {
         AppMethodBeat.i(65);
-        KLogUtils.flush2();
+        KLogUtils.flush();
         final List<String> files = filterRecentFiles(KLogUtils.getLogFilesByProcess(subDir));
         AppMethodBeat.o(65);
         return files;

@@ -15,7 +15,7 @@ internal class LoginTyeConfigListener {
      * JLoginTypeInfo.
      */
     private val data: JLoginTypeInfo by lazy {
-        MsgDispatcher.getInstance().sendMessageSync(LoginMessages.MSG_GET_LOGIN_TYPE_INFO) as JLoginTypeInfo
+        MsgDispatcher.getInstance().sendSyncEmpty(LoginMessages.MSG_GET_LOGIN_TYPE_INFO) as JLoginTypeInfo
     }
 
     private val listeners = mutableListOf<(config: JLoginTypeInfo) -> Unit >()

@@ -398,9 +398,9 @@ class PersistResourceManager implements PauseController {
         if (pauseListener == null) {
             pauseListener = response -> {
                 AppMethodBeat.i(30017);
-                if (response.id == NotificationType.NETWORK_CHANGED) {
-                    if (response.data instanceof Integer) {
-                        onNetworkStateChanged((Integer) response.data);
+                if (response.notificationId == NotificationType.NETWORK_CHANGED) {
+                    if (response.extObj instanceof Integer) {
+                        onNetworkStateChanged((Integer) response.extObj);
                     }
                 }
                 AppMethodBeat.o(30017);
@@ -435,7 +435,7 @@ class PersistResourceManager implements PauseController {
         if (preloadListener == null) {
             preloadListener = response -> {
                 AppMethodBeat.i(30015);
-                if (response.id == NotificationType.PLUGIN_READY) {
+                if (response.notificationId == NotificationType.PLUGIN_READY) {
                     // The listener removes itself after the first PLUGIN_READY, and the field is
                     // cleared so that a later preload before the next ready event registers a
                     // fresh one.

@@ -273,6 +273,13 @@ public class RecycleImageView extends YYImageView {
         AppMethodBeat.o(8721);
     }
 
+    /**
+     * Drops the image this view shows, with the load that set it.
+     */
+    public void clearImage() {
+        ImageLoader.clearImage(this);
+    }
+
     public void setCanRecycleWhenWindowInvisible(boolean canRecycleWhenWindowInvisible) {
         this.canRecycleWhenWindowInvisible = canRecycleWhenWindowInvisible;
     }

@@ -471,7 +471,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
                         shareShortUrlToTimeline(videoText, channelId)
                     }
                 )
-                mDialogLinkManager.showPopupButtons(arrayList, true, true)
+                mDialogLinkManager.showCommonPopup(arrayList, true, true)
             }
             else -> {
                 val builder = ShareData.builder()
@@ -546,7 +546,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
     private fun showShareDialog() {
         val shareService = serviceManager.getService(ShareService::class.java)
         val presenter = ShareDialogPresenter(shareService, this)
-        mDialogLinkManager.showDialog(presenter)
+        mDialogLinkManager.showDialogIfAllowed(presenter)
     }
 
     private fun firstSegment(txt: String, mark: String): String {

@@ -175,10 +175,10 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                 // The game_id preference holds the gid of the last game entered and is cleared to
                 // "" on leave. A nonblank value at entry means the previous enter never reached
                 // the leave path, so it is reported as "Crash_" plus that gid.
-                String lastGid = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
+                String lastGid = SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
                 if (StringUtils2.isNotBlank(lastGid)) {
                     //如果之前发生过游戏加载错误,这里上报一个code
-                    WellatoStatis.reportCode("Crash_" + (SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "")), 0L, "");
+                    WellatoStatis.reportCode("Crash_" + (SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "")), 0L, "");
                 }
                 // This path dereferences game info, so the enter branch needs it to be set.
                 String gid = gameContext.getGameInfo().getGid();
@@ -215,7 +215,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
             }
             // Written on both paths: the gid on enter and "" on leave. apply() stores it
             // asynchronously.
-            SharedPreferences.Editor edit = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor edit = SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).edit();
             edit.putString("game_id", enter ? gameContext.getGameInfo().getGid() : "");
             edit.apply();
         }

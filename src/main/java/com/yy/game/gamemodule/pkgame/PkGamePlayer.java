@@ -1462,10 +1462,10 @@ public class PkGamePlayer extends NormalGamePlayer {
             // "game_id" holds the gid of the running game on enter and is reset to "" on leave. A
             // non-blank value found on enter means the previous session never recorded its leave,
             // and that gid is reported with a "Crash_" prefix.
-            String crashKey = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
+            String crashKey = SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "");
             if (enter) {
                 if (StringUtils2.isNotBlank(crashKey)) {
-                    WellatoStatis.reportCode("Crash_" + SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", ""), 0L, "");
+                    WellatoStatis.reportCode("Crash_" + SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", ""), 0L, "");
                 }
                 lastgameid = gameBean.getGameInfo().getGid();
                 if (gameBean.getGameInfo() != null) {
@@ -1493,7 +1493,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                 }
             }
             // Reached on both paths. lastgameid is the current gid on enter and stays "" on leave.
-            SharedPreferences sharedPreferences = SharedPrefsManager.instance.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("game_id", lastgameid);
             editor.apply();

@@ -543,7 +543,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                                 .put("gid", gameContext.gameInfo.gid)
                                 .put("status_type", if (isOfficialSubscribed) "2" else "1")
                         )
-                        mDialogLinkManager.showPopupMenu(menuItems, true, true)
+                        mDialogLinkManager.showCommonPopup(menuItems, true, true)
                     }
                 }
 
@@ -996,7 +996,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             TaskExecutor.post2 {
                 if (reportMsg != null) {
                     val dialog = GameErrorDialog("game load warning", reportMsg, "OK", 0, true)
-                    mDialogLinkManager.showDialog(dialog)
+                    mDialogLinkManager.showDialogIfAllowed(dialog)
                 } else {
                     ToastUtils.showToastWithDuration(RuntimeContext.appContext, "report gameload $code", 1)
                 }

@@ -131,7 +131,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
         )
         okDialog.title = formatNoticeText(data.title, data.gameId)
         okDialog.cancelVisible = false
-        mDialogLinkManager.addDialog(okDialog)
+        mDialogLinkManager.showDialogIfAllowed(okDialog)
         // The time is recorded when the dialog is added to mDialogLinkManager.
         AccountPrefs.current().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
         reportNoticeShown(data.gameId)

@@ -62,7 +62,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
     public void onCancelClicked() {
         AppMethodBeat.i(72322);
         // The dismiss listener set in ModeSelectWindow then reaches onCanceled.
-        mDialogLinkManager.dismissDialog();
+        mDialogLinkManager.dismiss();
         ModeSelectReport.reportClose(gameInfo, from);
         AppMethodBeat.o(72322);
     }
@@ -86,7 +86,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
         if (callback != null) {
             callback.onModeSelected(info);
         }
-        mDialogLinkManager.dismissDialog();
+        mDialogLinkManager.dismiss();
         ModeSelectReport.reportModeClick(gameInfo, info, from);
         AppMethodBeat.o(72328);
     }
@@ -120,7 +120,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
             modeWindow = new ModeSelectWindow(param, this);
             // Must be set before showDialog, because onShow reads the flag.
             modeWindow.setImmersive(!DeviceManager.isNonImmersiveDevice());
-            mDialogLinkManager.showDialog(modeWindow);
+            mDialogLinkManager.showDialogIfAllowed(modeWindow);
             ModeSelectReport.reportShow(gameInfo, from);
         }
         AppMethodBeat.o(72321);

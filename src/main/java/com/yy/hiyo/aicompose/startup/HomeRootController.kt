@@ -161,7 +161,7 @@ class HomeRootController(env: ControllerHost) : DefaultServiceModule(env) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null
             && event.action == KeyEvent.ACTION_UP && AbstractWindow.isHaveKeyDownEvent()) {
             if (mDialogLinkManager.isDialogShowing) {
-                mDialogLinkManager.dismissTop()
+                mDialogLinkManager.dismiss()
                 return true
             }
         }

@@ -391,7 +391,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
                     if ((obj != null) && (obj.notificationId == NotificationType.LOGIN_SUCCESS)) {
                         kickEvent.run();
                     }
-                    NotificationCenter.getInstance().removeObserver(NotificationType.LOGIN_SUCCESS, kickoffListener);
+                    NotificationCenter.getInstance().unregisterObserver(NotificationType.LOGIN_SUCCESS, kickoffListener);
                     WsServiceWrapper.this.kickoffListener = null;
                     AppMethodBeat.o(65788);
                 }
@@ -635,7 +635,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
                                         && (obj.notificationId == NotificationType.LOGIN_SUCCESS)) {
                                     handleBannedNotify(informAgainst);
                                 }
-                                NotificationCenter.getInstance().removeObserver(NotificationType.LOGIN_SUCCESS,
+                                NotificationCenter.getInstance().unregisterObserver(NotificationType.LOGIN_SUCCESS,
                                         WsServiceWrapper.this.bannedNotifyListener);
                                 WsServiceWrapper.this.bannedNotifyListener = null;
                                 AppMethodBeat.o(65753);
@@ -756,7 +756,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
 
     private void sendEvent(int eventId) {
         AppMethodBeat.i(65870);
-        MsgDispatcher.getInstance().sendEvent(eventId);
+        MsgDispatcher.getInstance().sendEmpty(eventId);
         AppMethodBeat.o(65870);
     }
 

@@ -125,7 +125,7 @@ class CrashReporter extends LifecycleListener {
                 CrashSdk.INSTANCE.addExtend("WebViewInitTime", String.valueOf(YYWebView.getsWebViewIndex()));
                 MemoryHelper.logMemoryInfo("crash");
                 MLogger.dumpAllThreadStacks("Crash Happen", false);
-                MsgDispatcher.getInstance().sendEmptyMessage(MessageIds.CRASH_HAPPENED);
+                MsgDispatcher.getInstance().sendEmpty(MessageIds.CRASH_HAPPENED);
 
                 AppMethodBeat.o(68095);
 

@@ -122,7 +122,7 @@ public class LifecycleDispatcher extends BaseServiceModule {
         if (notify == null) {
             return;
         }
-        final int id = notify.id;
+        final int id = notify.notificationId;
         // APP_START and the branches without a Runnable call listeners synchronously on the
         // notifying thread.
         if (id == NotificationType.APP_START) {

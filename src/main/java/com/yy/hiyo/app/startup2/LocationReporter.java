@@ -359,7 +359,7 @@ class LocationReporter extends LifecycleListener {
                         if (AgeUtils.isAgeRestricted(mBirthday) || AgeUtils.isFirstBirthdayGrant(mBirthday)) {
                             MLogger.logInfo("LocationReportWrapper", "user isAgeInValid ");
                             ServiceManagerProxy.getServiceManager().getServiceAsync(HomeDeepLinkHandler.class, HomeDeepLinkHandler::onAgeInvalid);
-                            MsgDispatcher.getInstance().sendObjectMessage(MessageIds.OPEN_PROFILE_WINDOW_RESET_AGE, buildUserInfo(loginBean));
+                            MsgDispatcher.getInstance().sendWithObj(MessageIds.OPEN_PROFILE_WINDOW_RESET_AGE, buildUserInfo(loginBean));
                         }
                         // Scaled by 1000 before updateRegisterTime, so 1700000000 becomes
                         // 1700000000000. Zero or negative values are ignored.

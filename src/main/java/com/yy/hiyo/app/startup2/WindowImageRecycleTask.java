@@ -90,11 +90,11 @@ class WindowImageRecycleTask extends LifecycleListener {
                     if (SystemUtils.isDebugMode() || lastRecycleTime <= 0 || SystemClock.uptimeMillis() - lastRecycleTime >= (60 * 1000)) {
                         ArrayList<AbstractWindow> windows = new ArrayList<>();
                         // Collects every window beneath the current one, nearest first.
-                        AbstractWindow parentWin = getUi().getWindowBelow(window);
+                        AbstractWindow parentWin = getUi().getPreviousWindow(window);
                         if (parentWin != null) {
                             do {
                                 windows.add(parentWin);
-                                parentWin = getUi().getWindowBelow(parentWin);
+                                parentWin = getUi().getPreviousWindow(parentWin);
                             } while (parentWin != null);
                         }
                         if (windows.size() > 0) {

@@ -148,7 +148,7 @@ class WindowVisibilityTask extends LifecycleListener {
             windows = new ArrayList<>(3);
             AbstractWindow w0 = oldWindow;
             do {
-                w0 = getUi().getWindowBelow(w0);
+                w0 = getUi().getPreviousWindow(w0);
                 if (w0 != null) {
                     windows.add(w0);
                     if (!w0.isTransparent()) {
@@ -165,11 +165,11 @@ class WindowVisibilityTask extends LifecycleListener {
             }
         } else {
             windows = new ArrayList<>();
-            AbstractWindow w0 = getUi().getWindowBelow(oldWindow);
+            AbstractWindow w0 = getUi().getPreviousWindow(oldWindow);
             if (w0 != null) {
                 do {
                     windows.add(w0);
-                    w0 = getUi().getWindowBelow(w0);
+                    w0 = getUi().getPreviousWindow(w0);
                 } while (w0 != null);
             }
             if (windows.size() > 0) {

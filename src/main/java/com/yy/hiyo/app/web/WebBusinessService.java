@@ -55,7 +55,7 @@ public class WebBusinessService implements WebPanelService {
         AppMethodBeat.i(66204);
         // The receiver must unpack parent and then callback in that order. A result of another
         // type throws ClassCastException here.
-        IWebPanelManager iWebPanelManager = (IWebPanelManager) MsgDispatcher.getInstance().sendMessageSync(MessageIds.CREATE_WEB_PANEL, new Object[]{parent, callback});
+        IWebPanelManager iWebPanelManager = (IWebPanelManager) MsgDispatcher.getInstance().sendSyncObj(MessageIds.CREATE_WEB_PANEL, new Object[]{parent, callback});
         AppMethodBeat.o(66204);
         return iWebPanelManager;
     }
@@ -65,7 +65,7 @@ public class WebBusinessService implements WebPanelService {
         AppMethodBeat.i(66202);
         // Arguments are packed as listener and then webView. A null reply from the receiver is
         // returned as null.
-        WebViewController2 webViewController = (WebViewController2) MsgDispatcher.getInstance().sendMessageSync(MessageIds.CREATE_WEB_BRIDGE, new Object[]{webPageListener, webView});
+        WebViewController2 webViewController = (WebViewController2) MsgDispatcher.getInstance().sendSyncObj(MessageIds.CREATE_WEB_BRIDGE, new Object[]{webPageListener, webView});
         AppMethodBeat.o(66202);
         return webViewController;
     }
@@ -74,7 +74,7 @@ public class WebBusinessService implements WebPanelService {
     @Override
     public void registerCallback(IWebBusinessCallBack callBack) {
         AppMethodBeat.i(66200);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.REGISTER_WEB_CALLBACK, callBack);
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.REGISTER_WEB_CALLBACK, callBack);
         AppMethodBeat.o(66200);
     }
 
@@ -84,7 +84,7 @@ public class WebBusinessService implements WebPanelService {
         AppMethodBeat.i(66194);
         // Sent as a String array of script and then callback id, under the same id that loadUrl
         // uses with a WebEnvSettings.
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.LOAD_URL, new String[]{jsStr, resultCallBackId});
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.LOAD_URL, new String[]{jsStr, resultCallBackId});
         AppMethodBeat.o(66194);
     }
 
@@ -102,28 +102,28 @@ public class WebBusinessService implements WebPanelService {
     @Override
     public void loadPureJs(String jsStr) {
         AppMethodBeat.i(66198);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.LOAD_PURE_JS, jsStr);
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.LOAD_PURE_JS, jsStr);
         AppMethodBeat.o(66198);
     }
 
     @Override
     public void loadUrl(WebEnvSettings webEnvSettings) {
         AppMethodBeat.i(66195);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.LOAD_URL, webEnvSettings);
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.LOAD_URL, webEnvSettings);
         AppMethodBeat.o(66195);
     }
 
     @Override
     public void dispatchEvent(@NonNull JsEvent jsEvent) {
         AppMethodBeat.i(66196);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.DISPATCH_JS_EVENT, jsEvent);
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.DISPATCH_JS_EVENT, jsEvent);
         AppMethodBeat.o(66196);
     }
 
     @Override
     public void notifyJs(String ipcTag, NotifyJs type, String msg) {
         AppMethodBeat.i(66199);
-        MsgDispatcher.getInstance().sendMessageSync(MessageIds.NOTIFY_JS, new Object[]{ipcTag, type, msg});
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.NOTIFY_JS, new Object[]{ipcTag, type, msg});
         AppMethodBeat.o(66199);
     }
 

@@ -283,7 +283,7 @@ public class WebManager implements WebViewController2 {
             WebViewLayerConfig.WebViewLayerConfigData data = ((WebViewLayerConfig) config).getData();
             if (data != null && data.getConfigs() != null && !data.getConfigs().isEmpty()) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                PackageInfo packageInfo = WebViewPackageResolver.instance.getWebViewPackageInfo(context);
+                PackageInfo packageInfo = WebViewPackageResolver.INSTANCE.getWebViewPackageInfo(context);
                 // No WebView package info or an empty version name means no rule can match, so
                 // hardware layering is kept.
                 if (packageInfo != null && !TextUtils.isEmpty(packageInfo.versionName)) {

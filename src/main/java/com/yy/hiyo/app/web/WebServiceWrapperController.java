@@ -353,7 +353,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             }
 
             final int sdk = Build.VERSION.SDK_INT;
-            WebViewPackageResolver webViewPackageDetector = WebViewPackageResolver.instance;
+            WebViewPackageResolver webViewPackageDetector = WebViewPackageResolver.INSTANCE;
             PackageInfo webViewPackageInfo = webViewPackageDetector.getWebViewPackageInfo(context);
             if (webViewPackageInfo == null || TextUtils.isEmpty(webViewPackageInfo.versionName)) {
                 return false;
@@ -777,7 +777,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
     private static String buildUserAgent() {
         String env = buildEnvSuffix();
         return " Platform/Android" + Build.VERSION.RELEASE + " APP/vGPT-android" + VersionUtils.getVersionName()
-            + " Channel/(" + AppMetaDataUtil.getChannel(RuntimeContext.appContext) + ") Model/" + Build.MODEL + " Browser/Default Language/"
+            + " Channel/(" + AppMetaDataUtil.getChannel() + ") Model/" + Build.MODEL + " Browser/Default Language/"
             + CommonHttpHeader.getLang() + " " + env;
     }
 
@@ -1171,7 +1171,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                         hiddenSwitch = webViewDetectConfig.getConfig().reportWebViewPackage;
                     }
                     if (hiddenSwitch) {
-                        WebViewPackageResolver webViewPackageDetector = WebViewPackageResolver.instance;
+                        WebViewPackageResolver webViewPackageDetector = WebViewPackageResolver.INSTANCE;
                         PackageInfo webViewPackageInfo = webViewPackageDetector.getWebViewPackageInfo(RuntimeContext.appContext);
                         if (webViewPackageInfo != null && !TextUtils.isEmpty(webViewPackageInfo.versionName)) {
                             CrashSdk.INSTANCE.addExtend("WebViewPackage", webViewPackageInfo.packageName);

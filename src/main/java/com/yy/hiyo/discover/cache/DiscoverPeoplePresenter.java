@@ -354,7 +354,7 @@ public class DiscoverPeoplePresenter extends BaseServiceModule implements Discov
     public void destroyWindow() {
         if (discoverWindow != null) {
             clearNewHomeState();
-            mWindowMgr.removeWindow(true, discoverWindow);
+            mWindowMgr.popWindow(true, discoverWindow);
             discoverWindow = null;
         }
     }

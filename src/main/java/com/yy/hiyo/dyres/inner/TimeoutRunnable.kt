@@ -11,7 +11,7 @@ class TimeoutRunnable(
 ) : Runnable {
 
     fun cancel() {
-        mQueueTaskExecutor.removeTask(this)
+        mQueueTaskExecutor.remove(this)
     }
 
     fun schedule() {

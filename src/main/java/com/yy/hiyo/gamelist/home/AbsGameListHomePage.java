@@ -897,7 +897,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     public void addDialogLink(BaseDialog dialog) {
-        mDialogLinkManager.addDialog(dialog);
+        mDialogLinkManager.showDialogIfAllowed(dialog);
     }
 
     protected abstract void onStartUp();

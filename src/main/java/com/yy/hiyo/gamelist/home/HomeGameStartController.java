@@ -472,7 +472,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
         gameBundles.remove(gameInfo.gid);
 
         if (gameInfo.isGoldGame() || gameInfo.isGoldMode()) {
-            MsgDispatcher.getInstance().sendEmptyMessage(GrowthConstants.MSG_GOLD_GAME_START);
+            MsgDispatcher.getInstance().sendEmpty(GrowthConstants.MSG_GOLD_GAME_START);
         }
 
         String jumpUri = gameExtraInfo != null ? gameExtraInfo.getBackHandleUri() : null;

@@ -387,7 +387,7 @@ public class GiftBuyPropRequest {
                 expandObj.put("songName", extra.cover);
             }
 
-            if (!CollectionUtils.isEmpty(extra.tagLine)) {
+            if (!CollectionUtils.isEmptyText(extra.tagLine)) {
                 expandObj.put("vipSign", extra.tagLine);
             }
 

@@ -154,7 +154,7 @@ public class AccountModel {
             }
         }
 
-        if (MetricSwitch.isEnabled()) {
+        if (MetricSwitch.isNormalMetricEnabled()) {
             final String token = accountInfo.token;
             final long lifecycle = accountInfo.lifecycle;
             final long localTimestamp = accountInfo.localTimestamp;
@@ -247,7 +247,7 @@ public class AccountModel {
             }
             ProtoManager.getInstance().addCallbackListener(socketStateListener);
         }
-        AccountSession.updateSession(accountInfo.uuid, accountInfo.token);
+        AccountSession.onUpdateAccount(accountInfo.uuid, accountInfo.token);
 
         //延迟上报登录配置的A/B组
         TaskExecutor.postToMainDelayed(this::reportLoginStat, 5000);

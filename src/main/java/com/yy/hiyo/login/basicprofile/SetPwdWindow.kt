@@ -65,7 +65,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
             )
             MLogger.logInfo("SetPwdWindow", "set password click")
             val w1 = ProgressDialogController(ResourceUtils.getString2(R.string.short_tip_im_loading), true, true, null)
-            dialogLinkManager.show(w1)
+            dialogLinkManager.showDialogIfAllowed(w1)
             val service = ServiceManagerProxy.getService(LoginValidationService::class.java) as LoginValidationService
             service.validateAccount(binding.passwordItem.getPasswordText()) { isSuccess, code ->
                 MLogger.logInfo("SetPwdWindow", "requestSetPassword isSuccess $isSuccess, code $code")

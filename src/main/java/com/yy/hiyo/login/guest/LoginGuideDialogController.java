@@ -185,7 +185,7 @@ public class LoginGuideDialogController extends BaseServiceModule {
 
     protected void dismissDialog() {
         setDialogShown(false);
-        mDialogLinkManager.hideDialog();
+        mDialogLinkManager.dismiss();
     }
 
     protected void onLoginFinished() {
@@ -203,7 +203,7 @@ public class LoginGuideDialogController extends BaseServiceModule {
 
     protected void showDialog() {
         setDialogShown(true);
-        mDialogLinkManager.showDialog(guideView);
+        mDialogLinkManager.showDialogIfAllowed(guideView);
         reportClick("show");
     }
 

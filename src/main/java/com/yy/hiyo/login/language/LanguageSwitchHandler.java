@@ -86,11 +86,11 @@ public class LanguageSwitchHandler extends DefaultServiceModule {
             RadioButton rb = group.findViewById(checkedId);
             rb.setTextSize(16);
             LanguageLocaleHelper.saveLanguage(rb.getTag() + "");
-            mDialogLinkManager.g();
+            mDialogLinkManager.dismiss();
             callback.onResponse(rb.getText() + "");
         });
         // The group is given a background and attached as content only when the dialog is shown.
-        mDialogLinkManager.r(new DialogCallback() {
+        mDialogLinkManager.showDialogIfAllowed(new DialogCallback() {
             @Override
             public void onShow(Dialog dialog) {
                 radioGroup.setBackgroundResource(R.drawable.dialog_background);
@@ -154,7 +154,7 @@ public class LanguageSwitchHandler extends DefaultServiceModule {
                 return 0;
             }
         };
-        mDialogLinkManager.r(dialogCallback);
+        mDialogLinkManager.showDialogIfAllowed(dialogCallback);
     }
 
     @Override

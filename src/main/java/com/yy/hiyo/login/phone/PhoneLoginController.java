@@ -358,7 +358,7 @@ public class PhoneLoginController extends BaseLoginer
      * default entry. The metric is always reported with code "99999".
      */
     private void handleLoginFailure(PhoneActionParam param, long startTime, String errorCode, String errorDescription) {
-        getDialogLinkManager().closeDialog();
+        getDialogLinkManager().dismiss();
         String text = "start phone login fail, errorCode: " + errorCode;
         LoginFeatureLog.reportPhoneLoginStatus(text, 0);
         TagLog.logWarning("FTLoginPhone", text);
@@ -894,7 +894,7 @@ public class PhoneLoginController extends BaseLoginer
             closeWindow(backward && getCurrentWindow() == phoneWindow, phoneWindow);
         }
 
-        getDialogLinkManager().closeDialog();
+        getDialogLinkManager().dismiss();
     }
 
     private void requestPhoneHint() {
@@ -954,7 +954,7 @@ public class PhoneLoginController extends BaseLoginer
     private void requestSmsCode(String riskToken, TextInputValidator verifyInfo) {
         String gjToken = null;
         if (loginType == 8) {
-            Object gjTokenObj = MsgDispatcher.getInstance().sendMessageSync(GrowthConstants.SMS_EXTRA_TOKEN);
+            Object gjTokenObj = MsgDispatcher.getInstance().sendSyncEmpty(GrowthConstants.SMS_EXTRA_TOKEN);
             if (gjTokenObj instanceof String) {
                 gjToken = (String) gjTokenObj;
             }
@@ -992,7 +992,7 @@ public class PhoneLoginController extends BaseLoginer
                             );
                         }
 
-                        getDialogLinkManager().closeDialog();
+                        getDialogLinkManager().dismiss();
 
                         showSmsSendError(errorCode, errorDescription, extraMsg, verifyInfo);
                     }
@@ -1018,7 +1018,7 @@ public class PhoneLoginController extends BaseLoginer
                             );
                         }
 
-                        getDialogLinkManager().closeDialog();
+                        getDialogLinkManager().dismiss();
 
                         // The country is re-derived from the dialing code joined with the number.
                         // The first country in list order whose code is a prefix wins, so it can
@@ -1058,7 +1058,7 @@ public class PhoneLoginController extends BaseLoginer
                             ResourceUtils.getString2(R.string.login_return_dialog_content),
                             this);
             dialog.setLoginType(loginType);
-            getDialogLinkManager().showDialog(dialog);
+            getDialogLinkManager().showDialogIfAllowed(dialog);
             dialogId = dialog.getId();
         } else {
             OtherLoginDialog dialog =
@@ -1069,7 +1069,7 @@ public class PhoneLoginController extends BaseLoginer
                             ResourceUtils.getString2(R.string.login_try_other_ways_tips),
                             this);
             dialog.setLoginType(loginType);
-            getDialogLinkManager().showDialog(dialog);
+            getDialogLinkManager().showDialogIfAllowed(dialog);
             dialogId = dialog.getId();
         }
 
@@ -1251,7 +1251,7 @@ public class PhoneLoginController extends BaseLoginer
         accountInfo.setOpenId(param.getPhone());
         // Any open dialog is replaced by the progress dialog, which both send-code callbacks
         // close.
-        getDialogLinkManager().closeDialog();
+        getDialogLinkManager().dismiss();
         getDialogLinkManager()
                 .showDialog(
                         new ProgressDialogController(
@@ -1294,7 +1294,7 @@ public class PhoneLoginController extends BaseLoginer
             return;
         }
         MLogger.logInfoIfDebugMode(getTag3(), "onGoAction param: " + param);
-        getDialogLinkManager().closeDialog();
+        getDialogLinkManager().dismiss();
         if (loginListener != null && loginListener.getLoginViewModel() != null) {
             loginListener.getLoginViewModel().onLoginAction(getTag());
         }
@@ -1474,7 +1474,7 @@ public class PhoneLoginController extends BaseLoginer
         if (notification != null && notification.notificationId == NotificationType.DISMISS_OTHER_LOGIN_DIALOG) {
             // Closes only when the open dialog has the other-login id.
             if (dialogId == DialogIds.OTHER_LOGIN) {
-                getDialogLinkManager().closeDialog();
+                getDialogLinkManager().dismiss();
             }
         }
     }

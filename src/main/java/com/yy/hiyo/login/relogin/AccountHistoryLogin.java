@@ -87,7 +87,7 @@ public class AccountHistoryLogin extends BaseLoginer {
      */
     private void hideLoading() {
         loadingShown = false;
-        getDialogLinkManager().dismissAllDialog();
+        getDialogLinkManager().dismiss();
         TagLog.logWarning("FTLoginAccount", "hide loading dialog");
     }
 
@@ -116,7 +116,7 @@ public class AccountHistoryLogin extends BaseLoginer {
             MLogger.logInfo("FTLoginAccount", "showAccountHistoryLoadingDialog %s", loadingShown);
             if (!loadingShown) return;
             ProgressDialogController mController = new ProgressDialogController("", false, false, null);
-            getDialogLinkManager().showDialog(mController);
+            getDialogLinkManager().showDialogIfAllowed(mController);
             TagLog.logWarning("FTLoginAccount", "showloading dialog");
         }, 300L);
     }
@@ -179,7 +179,7 @@ public class AccountHistoryLogin extends BaseLoginer {
                 TagLog.logWarning("FTLoginAccount", "AccountsSelectDialog dismissed!");
             }
         });
-        getDialogLinkManager().showDialog(accountsDialog);
+        getDialogLinkManager().showDialogIfAllowed(accountsDialog);
         LoginReport.reportHistoryShow(accounts.size(), joinUuids(accounts), scene);
     }
 
@@ -192,7 +192,7 @@ public class AccountHistoryLogin extends BaseLoginer {
 
         MLogger.logInfo("FTLoginAccount", "showLoginedAccountListDialogIfNeed");
 
-        getDialogLinkManager().dismissAllDialog();
+        getDialogLinkManager().dismiss();
 
         showLoading();
 

@@ -438,7 +438,7 @@ public class SilentReloginHandler extends BaseLoginer {
                 MLogger.logInfo("AccountSlientRelogin", "LoginOutByOurOtherApp dialog onCancel!");
             }
         });
-        getDialogLinkManager().showDialog(dialog);
+        getDialogLinkManager().showDialogIfAllowed(dialog);
         // Always true.
         return true;
     }

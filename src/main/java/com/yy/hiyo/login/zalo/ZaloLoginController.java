@@ -146,7 +146,7 @@ public class ZaloLoginController extends AbstractLoginer {
      */
     final void bindZaloAccount(ShareInfoHolder data) {
         AppMethodBeat.i(36841);
-        mDialogLinkManager.showDialog(
+        mDialogLinkManager.showDialogIfAllowed(
                 new ProgressDialogController(
                         ResourceUtils.getString2(R.string.logining),
                         false,
@@ -175,7 +175,7 @@ public class ZaloLoginController extends AbstractLoginer {
                         @Override
                         public void onError(String s, String s1, String s2) {
                             AppMethodBeat.i(36806);
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             // 错误码 20411 同样按绑定成功处理
                             if (s != null && s.equals("20411")) {
                                 ZaloBindHelper.saveZaloBind(uuid, userId);
@@ -220,7 +220,7 @@ public class ZaloLoginController extends AbstractLoginer {
                         @Override
                         public void onSuccess(LoginResult loginResult) {
                             AppMethodBeat.i(36804);
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             AccountInfo a = AccountModel.getInstance().getAccountInfo();
                             // The login result replaces the account info only when the current
                             // account is still the one that started the bind; otherwise the
@@ -255,7 +255,7 @@ public class ZaloLoginController extends AbstractLoginer {
                 bindCallback.onFailure(-1, new RuntimeException("login result empty!"));
                 bindCallback = null;
             }
-            mDialogLinkManager.dismissDialog();
+            mDialogLinkManager.dismiss();
             MLogger.logWarn("ZaloLoginController", "handleBindZalo accountInfo null! ");
         }
         AppMethodBeat.o(36841);

@@ -24,7 +24,7 @@ public class CDNTestHandler extends BaseServiceModule {
         // Any window still held is removed first, so this handler keeps at most one test window.
         if (msg.what == MessageIds.SHOW_WINDOW_CDN_TEST) {
             if (window != null) {
-                mWindowMgr.removeWindow(false, window);
+                mWindowMgr.popWindow(false, window);
             }
             window = new CDNTestWindow(mContext, this);
             mWindowMgr.showWindow(window, true);

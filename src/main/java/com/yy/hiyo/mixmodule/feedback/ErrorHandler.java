@@ -31,7 +31,7 @@ class ErrorHandler implements Runnable {
                 parent.operationCallback.onError(errorCode, errorMsg);
             }
         } else {
-            parent.controller.mDialogLinkManager.dismissDialog();
+            parent.controller.mDialogLinkManager.dismiss();
             int res = R.string.feedback_error;
             // 日志压缩失败只在调试包中单独提示
             if (errorCode == 2 && RuntimeContext.isDebugBuild) {

@@ -449,7 +449,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                 }
 
                 int feedType = msg.arg1;
-                mDialogLinkManager.showDialog(new ProgressDialogController());
+                mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
                 String extraData = "";
 
                 startFeedbackUpload(feedType, null, extraData, content, null, callback);
@@ -493,7 +493,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                 // Silent reports show no dialog, and the handlers then skip dismissing and
                 // toasting too.
                 if (!silent) {
-                    mDialogLinkManager.showDialog(new ProgressDialogController());
+                    mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
                 }
 
                 // The image path travels in the groupId parameter.
@@ -575,7 +575,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("20030237")
                 .put("function_id", "feedback_pg_sub_but_click"));
-        mDialogLinkManager.showDialog(new ProgressDialogController());
+        mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
         TaskExecutor.postToMainDelayed(timeoutRunnable, 30 * 1000);
 
         // Same "(kf)" marker as REPORT_FEEDBACK, e.g. "hi" becomes "hi(kf)".
@@ -604,7 +604,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                         @Override
                         public void run() {
                             MLogger.logInfo(TAG, "onfeedback onError!");
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             int res = R.string.feedback_error;
                             // 日志压缩失败只在调试包中单独提示
                             if (errorCode == 2 && RuntimeContext.isDebugBuild) {
@@ -623,7 +623,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                         public void run() {
                             MLogger.logInfo(TAG, "onReportBug success!");
                             SingleToastUtil.showToast(mContext, "提bug成功，谢谢");
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             sendMessage(WindowIds.HIDE_FEEDBACK_WINDOW);
                         }
                     });
@@ -647,7 +647,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                         @Override
                         public void run() {
                             SingleToastUtil.showToast(mContext, ResourceUtils.getString2(R.string.feedback_success));
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             sendMessage(WindowIds.HIDE_FEEDBACK_WINDOW);
                             if (fromBanned) {
                                 sendMessage(LoginRequestIds.REQUEST_GUEST, 3, -1, null);
@@ -669,7 +669,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                         @Override
                         public void run() {
                             SingleToastUtil.showToast(mContext, ResourceUtils.getString2(R.string.short_tips_feedback_success));
-                            mDialogLinkManager.dismissDialog();
+                            mDialogLinkManager.dismiss();
                             sendMessage(WindowIds.HIDE_FEEDBACK_WINDOW);
                             if (fromBanned) {
                                 sendMessage(LoginRequestIds.REQUEST_GUEST, 3, -1, null);
@@ -697,7 +697,7 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
         @Override
         public void run() {
             if (mDialogLinkManager != null && mDialogLinkManager.isShowing()) {
-                mDialogLinkManager.dismissDialog();
+                mDialogLinkManager.dismiss();
                 SingleToastUtil.showToast(mContext, ResourceUtils.getString2(R.string.feedback_error));
             }
         }

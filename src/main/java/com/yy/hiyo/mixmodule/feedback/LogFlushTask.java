@@ -14,6 +14,6 @@ class LogFlushTask implements Runnable {
 
     @Override
     public void run() {
-        KLogUtils.flush2();
+        KLogUtils.flush();
     }
 }

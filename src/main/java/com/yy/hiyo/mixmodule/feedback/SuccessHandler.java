@@ -44,7 +44,7 @@ class SuccessHandler implements Runnable {
                 SingleToastUtil.showToast(parent.controller.mContext, ResourceUtils.getString2(R.string.short_tips_feedback_success));
             }
             // Dismiss and hide happen whether or not a callback was supplied.
-            parent.controller.mDialogLinkManager.dismissDialog();
+            parent.controller.mDialogLinkManager.dismiss();
             parent.controller.sendMessage(WindowIds.HIDE_FEEDBACK_WINDOW);
 
             //上报用户bi

@@ -137,7 +137,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
             ImPageSourceData imPageSourceData = new ImPageSourceData(item.uid, 0);
             serviceManager.getService(GameInviteService.class).openImPage(imPageSourceData);
             MsgDispatcher.getInstance().
-                    sendMessage(FriendSelectMessages.MSG_CLOSE_WINDOW, false);
+                    sendWithObj(FriendSelectMessages.MSG_CLOSE_WINDOW, false);
             AppMethodBeat.o(69783);
         }, 300);
         AppMethodBeat.o(69781);

@@ -106,11 +106,11 @@ public class PerfCollector extends BaseServiceModule {
         // combination leaves the switches untouched.
         if (RuntimeContext.getEnvType() == 1
                 && ABVariant.variantB.equals(AbTestConfigs.propertyStatOpt.getTest())) {
-            ImageLoadMonitorSwitch.instance.setReportSwitch(false);
-            ImageLoadMonitorSwitch.instance.setMonitorEnabled(false);
-            ImageLoadMonitorSwitch.instance.setImageLoadMonitorSwitch(false);
-            ImageLoadMonitorSwitch.instance.setStatSwitch(false);
-            ImageLoadMonitorSwitch.instance.setLoadEnabled(false);
+            ImageLoadMonitorSwitch.INSTANCE.setReportSwitch(false);
+            ImageLoadMonitorSwitch.INSTANCE.setMonitorEnabled(false);
+            ImageLoadMonitorSwitch.INSTANCE.setImageLoadMonitorSwitch(false);
+            ImageLoadMonitorSwitch.INSTANCE.setStatSwitch(false);
+            ImageLoadMonitorSwitch.INSTANCE.setLoadEnabled(false);
         }
 
     }

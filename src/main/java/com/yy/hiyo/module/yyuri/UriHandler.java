@@ -37,7 +37,7 @@ public class UriHandler implements ResultCodeService {
     @Override // com.yy.appbase.service.ResultCodeService
     public int parseError(String str) {
         AppMethodBeat.i(73616);
-        Object result = MsgDispatcher.getInstance().sendMessageSync(MessageIds.PARSE_ERROR, str);
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PARSE_ERROR, str);
         int intValue = result instanceof Integer ? ((Integer) result).intValue() : -1;
         AppMethodBeat.o(73616);
         return intValue;
@@ -58,7 +58,7 @@ public class UriHandler implements ResultCodeService {
             AppMethodBeat.o(73608);
             return -1;
         }
-        Object result = MsgDispatcher.getInstance().sendMessageSync(MessageIds.HANDLE_URI, new Object[]{uri, obj});
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.HANDLE_URI, new Object[]{uri, obj});
         if (result instanceof Integer) {
             int intValue = ((Integer) result).intValue();
             AppMethodBeat.o(73608);
@@ -71,7 +71,7 @@ public class UriHandler implements ResultCodeService {
     @Override // com.yy.appbase.service.ResultCodeService
     public int putValue(String str, Object obj) {
         AppMethodBeat.i(73614);
-        Object result = MsgDispatcher.getInstance().sendMessageSync(MessageIds.PUT_VALUE, new Object[]{str, obj});
+        Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.PUT_VALUE, new Object[]{str, obj});
         int intValue = result instanceof Integer ? ((Integer) result).intValue() : -1;
         AppMethodBeat.o(73614);
         return intValue;

@@ -172,7 +172,7 @@ class BBSShareController(environment: ControllerHost) :
         // mention.
         mShareDialog =
             BbsShareInputDialog(data, this, mDraft, mAtList)
-        mShareDialog?.run { mDialogLinkManager.showDialog(this) }
+        mShareDialog?.run { mDialogLinkManager.showDialogIfAllowed(this) }
         AppMethodBeat.o(37298)
     }
 
@@ -181,7 +181,7 @@ class BBSShareController(environment: ControllerHost) :
         // With null data, no result dialog is shown.
         if (data != null) {
             mShareResultDialog = BbsShareSuccessDialog(data)
-            mShareResultDialog?.run { mDialogLinkManager.showDialog(this) }
+            mShareResultDialog?.run { mDialogLinkManager.showDialogIfAllowed(this) }
         }
         AppMethodBeat.o(37299)
     }
@@ -255,7 +255,7 @@ class BBSShareController(environment: ControllerHost) :
         // returns keeps the typed text.
         mDraft = mShareDialog?.getInputText() ?: ""
 
-        mDialogLinkManager.dismissDialog()
+        mDialogLinkManager.dismiss()
         val msg = Message.obtain()
         val bundle = Bundle()
         bundle.putInt("at_from", 3)
@@ -309,7 +309,7 @@ class BBSShareController(environment: ControllerHost) :
         // The save-draft prompt appears only when there is text or a mention. The close click is
         // reported in every case.
         if (!TextUtils.isEmpty(mDraft) || !CollectionUtils.isEmptyCollection(mAtList)) {
-            mDialogLinkManager.showDialog(mConfirmDialog)
+            mDialogLinkManager.showDialogIfAllowed(mConfirmDialog)
 
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain()

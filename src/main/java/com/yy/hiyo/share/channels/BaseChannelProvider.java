@@ -79,7 +79,7 @@ public abstract class BaseChannelProvider implements ChannelProvider {
         if (list == null) {
             list = Collections.emptyList();
         }
-        if (!CollectionUtils.isEmpty(scene)) {
+        if (!CollectionUtils.isEmptyText(scene)) {
             channelsByScene.put(scene, list);
         }
     }

@@ -20,7 +20,7 @@ class SharePanelHandler(env: ControllerHost) : BaseServiceModule(env) {
         }
         if (msg.what == MessageIds.OPEN_SHARE_PANEL) {
             (msg.obj as ShareSource2).also {
-                dialogLinkManager.showDialog(SharePanelDialog(it))
+                dialogLinkManager.showDialogIfAllowed(SharePanelDialog(it))
             }
         }
         AppMethodBeat.o(39065)

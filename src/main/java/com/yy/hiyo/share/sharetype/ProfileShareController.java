@@ -185,7 +185,7 @@ public class ProfileShareController extends BaseServiceModule implements ShareCa
         menus.add(friendBtn);
         menus.add(wxBtn);
 
-        mDialogLinkManager.showPopupMenu(menus, true, true);
+        mDialogLinkManager.showCommonPopup(menus, true, true);
     }
 
     private static final int SOURCE_MINE = 0;
@@ -782,7 +782,7 @@ public class ProfileShareController extends BaseServiceModule implements ShareCa
             @Override
             public void run() {
                 ProgressDialogController dialogController = new ProgressDialogController("", true, false, null);
-                mDialogLinkManager.showDialog(dialogController);
+                mDialogLinkManager.showDialogIfAllowed(dialogController);
             }
         });
 
@@ -792,7 +792,7 @@ public class ProfileShareController extends BaseServiceModule implements ShareCa
         TaskExecutor.post2(new Runnable() {
             @Override
             public void run() {
-                mDialogLinkManager.closeDialog();
+                mDialogLinkManager.dismiss();
             }
         });
     }

@@ -975,7 +975,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         }
         callback!!.getBbsPresenter().getPostListData().safeObserve(mvpContext.lifecycleOwner) { postData ->
             if (postData != null) {
-                NotificationCenter.getInstance().sendNotification(
+                NotificationCenter.getInstance().postNotification(
                     Notification2.obtain(NotificationType.PROFILE_HAS_POST, !postData.postList.isEmpty())
                 )
                 setPostTotalCount(postData.summary.postCount)
@@ -1134,7 +1134,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                                     "NewProfileInfoPageV2",
                                     "onChangeAvatarClick upload onUISuccess path = $path imageUrl = $imageUrl"
                                 )
-                                NotificationCenter.getInstance().sendNotification(
+                                NotificationCenter.getInstance().postNotification(
                                     Notification2.obtain(NotificationType.AVATAR_CHANGED, AccountUtil.getUid())
                                 )
                                 // The loading layout is hidden on success and on both error paths,

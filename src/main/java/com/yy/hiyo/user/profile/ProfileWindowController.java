@@ -797,7 +797,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         }
         getServiceManager().getService(RelationService.class)
             .requestBlacklistInfo(userInfo.uid, blackListInfo -> {
-                ToastUtils.m(mContext, ResourceUtils.getString2(R.string.toast_block_successful), 0);
+                ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.toast_block_successful), 0);
                 return Unit.INSTANCE;
             }, (errorCode, msg) -> {
                 showNetworkError();
@@ -810,7 +810,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
             @Override
             public void run() {
-                ToastUtils.m(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), 0);
+                ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), 0);
             }
         });
     }
@@ -872,7 +872,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // blacklistInfo is set in bindUserInfo only for other users' profiles, and a blocked user
         // gets a toast instead of the chat.
         if (blacklistInfo.getBlacked()) {
-            ToastUtils.m(mContext, ResourceUtils.getString2(R.string.toast_block_already), 0);
+            ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.toast_block_already), 0);
         } else {
             openIm();
         }
@@ -882,7 +882,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     public void onEditClick() {
         getServiceManager().getService(RelationService.class)
             .requestBlacklistEntry(uid, blackListInfo -> {
-                ToastUtils.m(mContext, ResourceUtils.getString2(R.string.toast_unblock_successful), 0);
+                ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.toast_unblock_successful), 0);
                 return Unit.INSTANCE;
             }, (errorCode, msg) -> {
                 showNetworkError();
@@ -1897,7 +1897,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void showAlbum(List<PopupButton> showArray) {
-        mDialogLinkManager.showPopupList(showArray, true, true);
+        mDialogLinkManager.showCommonPopup(showArray, true, true);
     }
 
     @Override

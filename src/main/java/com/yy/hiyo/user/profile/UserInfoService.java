@@ -380,7 +380,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 		ProfileCardManager cardManager = ProfileCardManager.create();
 		ProfileCardWindow cardWindow = cardManager.createCardView(this.mContext, cb, pageFrom, fromGroupException);
 		cardManager.setUid(uId);
-		this.mDialogLinkManager.showDialog(cardWindow);
+		this.mDialogLinkManager.showDialogIfAllowed(cardWindow);
 	}
 
 	@Override

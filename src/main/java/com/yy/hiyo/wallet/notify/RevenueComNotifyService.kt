@@ -65,7 +65,7 @@ class RevenueComNotifyService : WalletExtraService {
         AppMethodBeat.i(72817)
         if (RuntimeContext.isDeepLinked) {
             // when opened from a deep link, the pop is delayed (10s unless the dispatcher answers otherwise)
-            val delayValue = MsgDispatcher.getInstance().sendMessageSync(AppConstants.ChannelMessages.GET_POP_DELAY_TIME)
+            val delayValue = MsgDispatcher.getInstance().sendSyncEmpty(AppConstants.ChannelMessages.GET_POP_DELAY_TIME)
             // Any reply that is not a Long, including null, falls back to 10000 ms.
             val l: Long = if (delayValue is Long) delayValue else 10000L
             TaskExecutor.postToMainDelayed(Runnable {

@@ -214,7 +214,7 @@ class ImChatParams {
 
             // Runs after the argument-based panel type is set, so a PK match result overrides it;
             // an unrecognised open type keeps the argument-derived value.
-            val event = MsgDispatcher.getInstance().sendMessageSync(GrowthConstants.UPDATE_PK_INTEREACTION_RESULT)
+            val event = MsgDispatcher.getInstance().sendSyncEmpty(GrowthConstants.UPDATE_PK_INTEREACTION_RESULT)
             if (event is PkMatchInteractionResult) {
                 bundle.fromPkMatchResult = true
                 bundle.panelType = resolvePanelType(event.getPanelOpenType(), bundle.panelType)

@@ -469,7 +469,7 @@ public class WebViewController {
             statisContent.h("perftype", "webviewRenderGone");
             statisContent.h("sfieldtwo", str2);
             statisContent.h("sfieldthree", str);
-            PackageInfo webViewPackageInfo = WebViewPackageResolver.instance.getWebViewPackageInfo(RuntimeContext.appContext);
+            PackageInfo webViewPackageInfo = WebViewPackageResolver.INSTANCE.getWebViewPackageInfo(RuntimeContext.appContext);
             if (webViewPackageInfo != null) {
                 statisContent.h("sfieldfour", webViewPackageInfo.packageName);
                 statisContent.h("sfieldfive", webViewPackageInfo.versionName);
@@ -660,9 +660,9 @@ public class WebViewController {
             this.mWebView.getSettings().setMixedContentMode(0);
         }
         if (this.mWebEnvSettings.forceEnableSwLayer) {
-            HardwareUtils.setViewLayerType(this.mWebView, 1);
+            HardwareUtils.setLayerType(this.mWebView, 1);
         } else if (PrefsUtils.getBoolean("webviewhardware", true)) {
-            HardwareUtils.setViewLayerType(this.mWebView, 2);
+            HardwareUtils.setLayerType(this.mWebView, 2);
         }
         AppMethodBeat.o(3579);
     }

@@ -807,7 +807,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             }
             callback?.invoke(true)
             refreshMyDress(null)
-            NotificationCenter.getInstance().sendNotification(Notification2(NotifyIds.DRESS_GENDER_CHANGED, res.gender))
+            NotificationCenter.getInstance().postNotification(Notification2(NotifyIds.DRESS_GENDER_CHANGED, res.gender))
         }.onError { _, _ ->
             callback?.invoke(false)
         }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +23,17 @@ public class WebpDrawable extends Drawable implements Animatable2Compat {
 
     private final AnimatedImageDrawable frames;
     private final List<AnimationCallback> callbacks = new ArrayList<>();
+    /** The WebP file the frames were decoded from, when known; the disk cache writes it. */
+    @Nullable
+    private final ByteBuffer buffer;
 
     public WebpDrawable(@NonNull AnimatedImageDrawable frames) {
+        this(frames, null);
+    }
+
+    public WebpDrawable(@NonNull AnimatedImageDrawable frames, @Nullable ByteBuffer buffer) {
         this.frames = frames;
+        this.buffer = buffer;
         frames.setCallback(new Callback() {
             @Override
             public void invalidateDrawable(@NonNull Drawable who) {
@@ -56,6 +65,11 @@ public class WebpDrawable extends Drawable implements Animatable2Compat {
                 }
             }
         });
+    }
+
+    @Nullable
+    public ByteBuffer getBuffer() {
+        return buffer;
     }
 
     /**

@@ -3,14 +3,19 @@ package com.yy.framework.core.ui.dialog;
 import android.app.Dialog;
 
 /**
- * Content hooks for a dialog shown by DialogLinkManager; getId tags it.
+ * Content hooks for a dialog shown by DialogLinkManager; getId tags it. onPrepare and onDismiss2
+ * are optional: by default they leave the dialog as it is (see DialogCallbacks).
  */
 public interface DialogCallback {
     int getId();
 
-    void onPrepare(Dialog dialog);
+    default void onPrepare(Dialog dialog) {
+        DialogCallbacks.onPrepare(this, dialog);
+    }
 
     void onShow(Dialog dialog);
 
-    void onDismiss2(Dialog dialog);
+    default void onDismiss2(Dialog dialog) {
+        DialogCallbacks.onDismiss2(this, dialog);
+    }
 }

@@ -94,5 +94,5 @@ class SvgaDownloader : SVGAParser.FileDownloader() {
 
     @Throws(IOException::class)
     private fun requestNetwork(urlStr: String): InputStream =
-            GraceNetwork.executeGet(urlStr).body().byteStream()
+            GraceNetwork.executeGet(urlStr).getBody().byteStream()
 }

@@ -189,7 +189,7 @@ public class SvgaLoader {
      * @param listener listener
      */
     public static void addProgressListener(SvgaProgressListener listener) {
-        SvgaLoaderInner.INSTANCE.setProgressListener(listener);
+        SvgaLoaderInner.INSTANCE.setRequestInterceptor(listener);
     }
 
     public static SvgaRequest.Builder newRequest(String url, Context context) {

@@ -324,6 +324,21 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
         super.stopAnimation(clear);
     }
 
+    /**
+     * Shows the animation at a fraction (0 to 1) of its length, playing on from there when animate
+     * is set.
+     */
+    public void setProgress(double progress, boolean animate) {
+        stepToPercentage(progress, animate);
+    }
+
+    /**
+     * Puts the animation back to its start, as it shows before any progress is set.
+     */
+    public void restoreProgress() {
+        stepToFrame(0, false);
+    }
+
     public boolean isRecycleAllowed() {
         return true;
     }

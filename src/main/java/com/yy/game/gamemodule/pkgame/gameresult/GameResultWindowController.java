@@ -304,7 +304,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         stats.setMyWinCount(myWinCount);
         stats.setOtherWinCount(opponentWinCount);
         ObjectPair p = new ObjectPair(stats, growthCallback);
-        MsgDispatcher.getInstance().sendMessage(GrowthConstants.GROWTH_GAME_RESULT, p);
+        MsgDispatcher.getInstance().sendWithObj(GrowthConstants.GROWTH_GAME_RESULT, p);
       }
     }
   };
@@ -614,7 +614,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             inviteState = 0;
           }
 
-          NotificationCenter.getInstance().post(
+          NotificationCenter.getInstance().postNotification(
               Notification2.create(GameNotificationDef.GAME_MAINTAINING));
           return;
         }
@@ -949,7 +949,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         }
       });
     }
-    mDialogLinkManager.showDialog(dialogWindow);
+    mDialogLinkManager.showDialogIfAllowed(dialogWindow);
   }
 
   private void showRecommendReason() {
@@ -1202,7 +1202,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       @Override
       public void run() {
         if (dialogWindow != null && mDialogLinkManager != null) {
-          mDialogLinkManager.dismissDialog();
+          mDialogLinkManager.dismiss();
         }
       }
     });
@@ -1461,7 +1461,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         Message msg = new Message();
         msg.what = GrowthConstants.MSG_SHADOW_USER;
         msg.setData(shadowUserData);
-        MsgDispatcher.getInstance().dispatchMessage(msg);
+        MsgDispatcher.getInstance().sendMessage(msg);
         bundle.putLong("target_uid", otherUserInfo.shadowUid);
         shadowOtherId = true;
       } else {
@@ -1599,7 +1599,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         Message msg = new Message();
         msg.what = GrowthConstants.MSG_SHADOW_USER;
         msg.setData(shadowUserData);
-        MsgDispatcher.getInstance().dispatchMessage(msg);
+        MsgDispatcher.getInstance().sendMessage(msg);
 
         shadowOtherId = true;
         bundle.putLong("target_uid", otherUserInfo.shadowUid);
@@ -2374,7 +2374,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   @Override
   public void refreshRank() {
-    mDialogLinkManager.showDialog(new RankRuleDialogHelper());
+    mDialogLinkManager.showDialogIfAllowed(new RankRuleDialogHelper());
     reportClick("rule_click");
   }
 
@@ -2435,7 +2435,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             resultWindow.showGameResult(GameDef.GameResult.GAME_DRAW, isCrowGame, crowCount);
           }
           GameResultTipsManager.Instance.setGameResult(GameDef.GameResult.GAME_DRAW);
-          NotificationCenter.getInstance().post(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
+          NotificationCenter.getInstance().postNotification(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
               new SimpleGameResultBean(GameDef.GameResult.GAME_DRAW, bean.getGameID(), gameSessionInfo.mFrom)));
           // 平局时双方各记一次胜场
           List<String> myWinners =
@@ -2470,7 +2470,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               resultWindow.showGameResult(GameDef.GameResult.GAME_LOSE, isCrowGame, crowCount);
             }
             GameResultTipsManager.Instance.setGameResult(GameDef.GameResult.GAME_LOSE);
-            NotificationCenter.getInstance().post(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
+            NotificationCenter.getInstance().postNotification(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
                 new SimpleGameResultBean(GameDef.GameResult.GAME_LOSE, bean.getGameID(), gameSessionInfo.mFrom)));
             getServiceManager().getService(AdService.class).reportWinCount(0);
           } else {
@@ -2483,7 +2483,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20027939")
                   .put("function_id", "get_crow").put("crow_num", String.valueOf(crowCount + 1)));
             }
-            NotificationCenter.getInstance().post(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
+            NotificationCenter.getInstance().postNotification(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
                 new SimpleGameResultBean(GameDef.GameResult.GAME_WIN, bean.getGameID(), gameSessionInfo.mFrom)));
             GameDataModel.putGame_lose_count(gameResultHolder.getModel().getGameInfo().getGid(), 0);
             sendMessageSync(GameFrameworkMsg.INCREASE_CROW);
@@ -2661,7 +2661,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         resultWindow.setLikeEnabled(false);
       }
 
-      NotificationCenter.getInstance().post(Notification2.createWithObj(
+      NotificationCenter.getInstance().postNotification(Notification2.createWithObj(
           GameNotificationDef.GAME_RESULT_LIKE, gameResultHolder.getModel().getOtherInfo().uid));
     }
   }
@@ -2872,12 +2872,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     super.onWindowAttach(window);
     registerMessage(MessageIds.MSG_USER_LEAVE_IM_ROOM);
 
-    NotificationCenter.getInstance().addObserver(GameNotificationDef.GAME_WIN_COUNT, this);
-    NotificationCenter.getInstance().addObserver(ImNotifications.RECEIVE_MESSAGE, this);
-    NotificationCenter.getInstance().addObserver(ImNotifications.UID_CHANGED, this);
-    NotificationCenter.getInstance().addObserver(GameNotificationDef.GAME_RESULT_INSEAT_SUCCESS, this);
-    NotificationCenter.getInstance().addObserver(NotificationType.CLOSE_GAME_WINDOW, this);
-    NotificationCenter.getInstance().addObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
+    NotificationCenter.getInstance().registerObserver(GameNotificationDef.GAME_WIN_COUNT, this);
+    NotificationCenter.getInstance().registerObserver(ImNotifications.RECEIVE_MESSAGE, this);
+    NotificationCenter.getInstance().registerObserver(ImNotifications.UID_CHANGED, this);
+    NotificationCenter.getInstance().registerObserver(GameNotificationDef.GAME_RESULT_INSEAT_SUCCESS, this);
+    NotificationCenter.getInstance().registerObserver(NotificationType.CLOSE_GAME_WINDOW, this);
+    NotificationCenter.getInstance().registerObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
 
     getServiceManager().getService(GameMsgService.class).addMsgListener(this);
     getServiceManager().getService(GameInviteService.class).getPkHandler().addPkListener(pkGameListener);
@@ -2930,7 +2930,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     topMsgList.clear();
     cancelInviteTimeout();
     hideLoading();
-    mDialogLinkManager.dismissDialog();
+    mDialogLinkManager.dismiss();
 
     if (voiceRoomHolder != null) {
       unbindRoomData(voiceRoomHolder);
@@ -2942,11 +2942,11 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     emojiController = null;
     unSubscribe();
 
-    NotificationCenter.getInstance().removeObserver(GameNotificationDef.GAME_WIN_COUNT, this);
-    NotificationCenter.getInstance().removeObserver(ImNotifications.RECEIVE_MESSAGE, this);
-    NotificationCenter.getInstance().removeObserver(GameNotificationDef.GAME_RESULT_INSEAT_SUCCESS, this);
-    NotificationCenter.getInstance().removeObserver(NotificationType.CLOSE_GAME_WINDOW, this);
-    NotificationCenter.getInstance().removeObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
+    NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_WIN_COUNT, this);
+    NotificationCenter.getInstance().unregisterObserver(ImNotifications.RECEIVE_MESSAGE, this);
+    NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_RESULT_INSEAT_SUCCESS, this);
+    NotificationCenter.getInstance().unregisterObserver(NotificationType.CLOSE_GAME_WINDOW, this);
+    NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
 
     unregisterFromMsgDispatcher();
     getServiceManager().getService(GameMsgService.class).removeMsgListener(this);
@@ -3142,7 +3142,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     showLoseGuide();
-    MsgDispatcher.getInstance().sendEmptyMessage(GameCoinMsgDef.RESULT_PAGE_SHOWN);
+    MsgDispatcher.getInstance().sendEmpty(GameCoinMsgDef.RESULT_PAGE_SHOWN);
     // The container is resolved at call time and is null once the window is detached.
     bannerAdHandler.setBannerCallback(new ContainerProvider() {
       @NonNull

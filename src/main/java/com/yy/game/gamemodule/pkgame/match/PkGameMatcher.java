@@ -133,7 +133,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
                         // The field is cleared before the window is removed, so nothing else can
                         // reach it while it is being detached.
                         matchGameWindow = null;
-                        mWindowMgr.removeWindow(true, matchWindow);
+                        mWindowMgr.popWindow(true, matchWindow);
 
                         Message message = new Message();
                         message.what = MessageIds.MSG_GAME_FIRST_PAGE_AUTO_TEST;
@@ -875,7 +875,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
 
                         MatchGameWindow mw = matchGameWindow;
                         matchGameWindow = null;
-                        mWindowMgr.removeWindow(true, mw);
+                        mWindowMgr.popWindow(true, mw);
 
                         Message message = new Message();
                         message.what = MessageIds.MSG_GAME_FIRST_PAGE_AUTO_TEST;

@@ -697,7 +697,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
 
     public void hideDialogLinks() {
         if (mDialogLinkManager != null) {
-            mDialogLinkManager.dismissAllDialog();
+            mDialogLinkManager.dismiss();
         }
     }
 
@@ -805,7 +805,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
     public void showExitDialog() {
 
         if (mDialogLinkManager != null) {
-            mDialogLinkManager.showDialog(new ProgressDialogController(ResourceUtils.getString(R.string.game_exit), true, true, null));
+            mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController(ResourceUtils.getString(R.string.game_exit), true, true, null));
         }
     }
 

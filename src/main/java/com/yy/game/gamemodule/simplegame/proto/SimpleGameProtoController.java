@@ -138,12 +138,12 @@ public class SimpleGameProtoController extends BaseServiceModule {
 
             gameId = model.getGameInfo().getGid();
             MLogger.logInfo("SimpleGameProtoController", "[reportSingleGameStart] gameId: %s", gameId);
-            Object isActivity = MsgDispatcher.getInstance().sendMessageSync(ActivityGameMsg.IS_ACTIVITY_GAME, model);
+            Object isActivity = MsgDispatcher.getInstance().sendSyncObj(ActivityGameMsg.IS_ACTIVITY_GAME, model);
             // isActivity and activityMethodUri are added only when the dispatcher replies with
             // Boolean true.
             if (isActivity instanceof Boolean && (Boolean) isActivity) {
                 params.put("isActivity", "true");
-                String uri = (String) MsgDispatcher.getInstance().sendMessageSync(ActivityGameMsg.ACTIVITY_METHOD_URI, model);
+                String uri = (String) MsgDispatcher.getInstance().sendSyncObj(ActivityGameMsg.ACTIVITY_METHOD_URI, model);
                 params.put("activityMethodUri", uri);
             }
         }

@@ -265,12 +265,12 @@ public class TeamGameMatchController extends GameMatchController {
         MLogger.logInfo("TeamGameMatchController", "获取游戏房间信息");
         // The progress dialog is dismissed in both sync callbacks. Both callbacks also end with
         // cancelTeamMatch, so this path never leaves the module or invite alive.
-        mDialogLinkManager.showDialog(new ProgressDialogController());
+        mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
         initTeamMatchModule();
         teamMatchModule.getPresenter().getSyncHandler().requestTeamInfo(new TeamSyncListener() {
             @Override
             public void onSyncStart(long code) {
-                mDialogLinkManager.dismissDialog();
+                mDialogLinkManager.dismiss();
                 MLogger.logInfo("TeamGameMatchController", "获取游戏房间信息失败，code=%d", code);
                 // Only code 10000 shows the failure toast; other codes cancel silently.
                 if (code == 10000L) {
@@ -282,7 +282,7 @@ public class TeamGameMatchController extends GameMatchController {
             @Override
             public void onSyncMembers(String gameId, String roomId, int gameMode, String matchKey, List<TeamUserInfo> t) {
                 MLogger.logInfo("TeamGameMatchController", "获取游戏房间信息成功，gameid=%s,roomid=%s,url=%s", gameId, roomId, matchKey);
-                mDialogLinkManager.dismissDialog();
+                mDialogLinkManager.dismiss();
                 // The match only finishes when game id, room id and match key are all non-empty.
                 // Room id and match key are stored on the context before onMatchFinish.
                 if (!CollectionUtils.isEmptyText(gameId)

@@ -198,7 +198,7 @@ public class ModeCenterController extends DefaultServiceModule implements ModeCe
 	public void dismissWindow() {
 		if (modeCenterWindow != null) {
 			modeCenterWindow.hideGuide();
-			mWindowMgr.removeWindow(false, modeCenterWindow);
+			mWindowMgr.popWindow(false, modeCenterWindow);
 		}
 		// Cleared unconditionally so a later showModeCenter can open a fresh window.
 		modeCenterWindow = null;

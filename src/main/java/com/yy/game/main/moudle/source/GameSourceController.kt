@@ -370,7 +370,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         builder.isShowCloseIcon = false
         builder.setCallback(EnterConfirmCallback(info, gameInfo, this))
         val dialog = ConfirmDialog(builder)
-        mDialogLinkManager.showDialog(dialog)
+        mDialogLinkManager.showDialogIfAllowed(dialog)
     }
 
     override fun onSourceInfoChanged(info: GameSourceInfo) {
@@ -409,7 +409,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         dialog.setOkText(ResourceUtils.getString(R.string.btn_ok))
         dialog.setCancelText(ResourceUtils.getString(R.string.cancel))
         dialog.setListener(DeleteConfirmCallback(info, this))
-        mDialogLinkManager.showDialog(dialog)
+        mDialogLinkManager.showDialogIfAllowed(dialog)
     }
 
     override fun getSourceTitle(): String {

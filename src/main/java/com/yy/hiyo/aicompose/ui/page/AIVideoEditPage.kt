@@ -954,7 +954,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
                 if (footageItem.footageId == "sim_avatar_suggest") {
                     dialogManager.release()
-                    MsgDispatcher.getInstance().sendEmptyMessage(AppConstants.MSG_SIM_AVATAR_HINT)
+                    MsgDispatcher.getInstance().sendEmpty(AppConstants.MSG_SIM_AVATAR_HINT)
                     return false
                 }
 

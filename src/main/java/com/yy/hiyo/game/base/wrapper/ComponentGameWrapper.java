@@ -261,7 +261,7 @@ public class ComponentGameWrapper implements IGameWrapper {
                 onDetach(_context);
                 TagLog.log("FTVoiceRoom", "need rejoin game:%b", hasUserLeftGame);
                 if (hasUserLeftGame) {
-                    MsgDispatcher.getInstance().sendMessage(MessageIds.REJOIN_VOICE_ROOM_AFTER_LEAVE_GAME);
+                    MsgDispatcher.getInstance().sendEmpty(MessageIds.REJOIN_VOICE_ROOM_AFTER_LEAVE_GAME);
                     hasUserLeftGame = false;
                 }
             }

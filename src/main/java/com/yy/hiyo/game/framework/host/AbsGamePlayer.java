@@ -861,7 +861,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
     public void showLoadWarning(String location, String message, String postData, String httpData) {
         TaskExecutor.postToMainThread(() -> {
             if (RuntimeContext.isDebugBuild || SystemUtils.isTestMode()) {
-                mDialogLinkManager.showDialog(
+                mDialogLinkManager.showDialogIfAllowed(
                         new GameErrorDialog(
                                 "game load warning",
                                 "location:" + location + "\nmessage:" + message + "\ncontent:" + postData

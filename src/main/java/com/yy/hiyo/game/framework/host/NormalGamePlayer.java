@@ -574,7 +574,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     @Override
     public void notify(Notification2 notification) {
         super.notify(notification);
-        int id = notification.id;
+        int id = notification.notificationId;
         if (id == NotificationType.N_GAME_VIEW_REFRESH) {
             if (getGameView() != null) {
                 getGameView().refreshView();
@@ -583,7 +583,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             MLogger.flush();
             // The flag passed to onBackgroundChanged is the foreground value, true when coming to
             // the front. Nothing below runs without a game view.
-            boolean foreground = (Boolean) notification.data;
+            boolean foreground = (Boolean) notification.extObj;
             if (getGameView() != null) {
                 onBackgroundChanged(foreground);
                 getGameView().onForegroundChanged(foreground, mWindowMgr.getCurrentWindow());
@@ -610,12 +610,12 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
                 }
             }
         } else if (id == NotifyConstants.NOTIFY_CODE_19) {
-            Object data = notification.data;
+            Object data = notification.extObj;
             if (data instanceof UserSpeakStatus) {
                 onUserSpeakStatus((UserSpeakStatus) data);
             }
         } else if (id == NotificationType.N_PLAYING_STATE_CHANGED) {
-            Object data = notification.data;
+            Object data = notification.extObj;
             if (data instanceof Boolean) {
                 onPlayingChanged((Boolean) data);
             }

@@ -85,7 +85,7 @@ class GameLogUploader {
 
         private fun findLatestLogFile(): File? {
             AppMethodBeat.i(59742)
-            KLogUtils.flush2()
+            KLogUtils.flush()
             val files = KLogUtils.getLogFiles()
             val result: MutableList<File> = ArrayList()
             // Selects log files from the last 600000 ms (10 minutes).

@@ -123,7 +123,7 @@ class UpgradeDialogHelper(val env: ControllerHost) : GameCallAppService {
                     }
                     // Leave the 3D party before the auto-download message is queued.
                     if (is3DParty) {
-                        MsgDispatcher.getInstance().sendEmptyMessage(AppConstants.ChannelMessages.EXIT_PARTY_3D)
+                        MsgDispatcher.getInstance().sendEmpty(AppConstants.ChannelMessages.EXIT_PARTY_3D)
                     }
                     MsgDispatcher.getInstance().sendMessage(message)
                     helper.reportButtonClick(info.gameId, true)

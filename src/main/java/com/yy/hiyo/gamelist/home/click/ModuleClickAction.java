@@ -64,7 +64,7 @@ public class ModuleClickAction extends HomeItemClickAction {
         // The type checks come before the FavoriteModuleData check, so a favourite module whose
         // type matches takes an earlier branch.
         if (moduleData.typeEnum == TabTypeEnum.TabFriendInRoom) {
-            MsgDispatcher.getInstance().sendEmptyMessage(ChannelMessageIds.channelGuestSpeak);
+            MsgDispatcher.getInstance().sendEmpty(ChannelMessageIds.channelGuestSpeak);
         } else if (moduleData.typeEnum == TabTypeEnum.TabHot_3_19 ||
                 moduleData.typeEnum == TabTypeEnum.TabNewbieMustPlay_3_19 ||
                 moduleData instanceof GameCategoryListModuleData) {
@@ -75,7 +75,7 @@ public class ModuleClickAction extends HomeItemClickAction {
             }
         } else if (itemData instanceof FavoriteModuleData) {
             FavoriteModuleData module = (FavoriteModuleData) itemData;
-            MsgDispatcher.getInstance().sendMessageWithObj(AppConstants.MessageCodes.OPEN_FAVORITE_MODULE, module.getDataCenter());
+            MsgDispatcher.getInstance().sendWithObj(AppConstants.MessageCodes.OPEN_FAVORITE_MODULE, module.getDataCenter());
         }
         else {
             // With no more-page data the click does nothing.

@@ -14,6 +14,6 @@ public class PwfClickAction extends HomeItemClickAction {
     @Override
     public void onClick(GameListItem itemData) {
         // Every PwfItemData sends the same message; the item's own data is not used.
-        MsgDispatcher.getInstance().sendMessageSync(GameRequestCodes.openPwf);
+        MsgDispatcher.getInstance().sendSyncEmpty(GameRequestCodes.openPwf);
     }
 }

@@ -48,7 +48,7 @@ public class RecommendClickAction extends HomeItemClickAction{
             // The channel page opens first. The Runnable then shows the main channel list unless
             // the stop condition says stop; the condition is read when the Runnable runs, not at
             // click time.
-            MsgDispatcher.getInstance().sendMessageWithObj(ChannelMessageIds.openChannelPage,new Runnable() {
+            MsgDispatcher.getInstance().sendWithObj(ChannelMessageIds.openChannelPage,new Runnable() {
                 @Override
                 public void run() {
                     if(condition!=null && condition.isStopped()) return;

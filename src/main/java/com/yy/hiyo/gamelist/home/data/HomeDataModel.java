@@ -499,7 +499,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             MLogger.i("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync deeplinkParam:%s", param);
             homePageV2Req.DeepLink(param);
         }
-        ClientHardware.CpuInfo cpuInfo = new ClientHardware.CpuInfo(HardwareUtils.getCpuHardware(), HardwareUtils.getCpuCoreCount(), HardwareUtils.getCpuArch(), HardwareUtils.getCpuMinFreq(), HardwareUtils.getCpuMaxFreq());
+        ClientHardware.CpuInfo cpuInfo = new ClientHardware.CpuInfo(HardwareUtils.getCpuName(), HardwareUtils.getCpuCoreCount(), HardwareUtils.getCpuArch(), HardwareUtils.getCpuMinFreq(), HardwareUtils.getCpuMaxFreq());
         // 手机自带的运行内存
         int totalInternalMemory = MemoryUtils.getTotalMemory();
         ClientHardware clientHardware = new ClientHardware(cpuInfo, totalInternalMemory, Build.MODEL, Build.MANUFACTURER);
@@ -560,7 +560,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                     TabScoreManager.instance.saveSortOrder(res.TStatics);
                     // showLudoGuide was computed when the request was built and is sent only on
                     // success.
-                    MsgDispatcher.getInstance().sendMessage(GrowthConstants.SHOW_NO_ACTION_LUDO_GUIDE, showLudoGuide);
+                    MsgDispatcher.getInstance().sendWithObj(GrowthConstants.SHOW_NO_ACTION_LUDO_GUIDE, showLudoGuide);
                     loadReporter.report(true, null, currentNetworkState, "",
                             0, false, SystemClock.uptimeMillis() - requestStartTime);
                 } else {
@@ -743,7 +743,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
     @Override
     public void notify(Notification2 notification) {
-        if (notification.id == NotificationType.NETWORK_STATE_CHANGED) {
+        if (notification.notificationId == NotificationType.NETWORK_STATE_CHANGED) {
             // 网络变化后，如果网络恢复了，重新请求一次
             final boolean currentConnected = NetworkUtils.isNetworkAvailable(RuntimeContext.appContext);
             // Re-requests only on an offline to online change, and only while no request has
@@ -752,9 +752,9 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 loadHomeData();
             }
             networkConnected = currentConnected;
-        } else if (notification.id == NotificationType.REFRESH_HOME_DATA) {
+        } else if (notification.notificationId == NotificationType.REFRESH_HOME_DATA) {
             loadHomeData();
-        } else if (notification.id == NotificationType.CLEAR_HOME_DATA) {
+        } else if (notification.notificationId == NotificationType.CLEAR_HOME_DATA) {
             // 清空游戏数据
             clearHomeData();
             // clearHomeData sets requestCount to 0; it is set back to 1 so the next request is
@@ -762,13 +762,13 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             requestCount = 1;
             // 给页面传递空数据
             notifyHomeDataListeners();
-        } else if (notification.id == NotificationType.HOME_PARSER_RESET) {
+        } else if (notification.notificationId == NotificationType.HOME_PARSER_RESET) {
             localCache.loadIfNeeded(homeData);
             firstParser.reset();
             for (DataParser parser : businessParsers) {
                 parser.reset();
             }
-        } else if (notification.id == NotificationType.HOME_PAGE_READY) {
+        } else if (notification.notificationId == NotificationType.HOME_PAGE_READY) {
             //检查是否要延时做事件触发切换
             scheduleBusinessParse();
             for (HomeParser parser : businessParsers) {
@@ -778,7 +778,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                     TaskExecutor.postIdle(parser::onDataRequested);
                 }
             }
-        } else if (notification.id == NotificationType.ACCOUNT_STATE_CHANGED) {
+        } else if (notification.notificationId == NotificationType.ACCOUNT_STATE_CHANGED) {
             if (AccountUtil.getUid() <= 0) {
                 // Lets the next login count a launch again.
                 lunchTimesUpdated = false;

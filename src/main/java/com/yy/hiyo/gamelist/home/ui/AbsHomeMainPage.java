@@ -377,7 +377,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
                         showVRGuide();
                     }
                     ChannelSpecialDataCenter.Companion.onListScrollIdle(recyclerView);
-                    MsgDispatcher.getInstance().sendMessage(GrowthConstants.HOME_LIST_SCROLL_IDLE);
+                    MsgDispatcher.getInstance().sendEmpty(GrowthConstants.HOME_LIST_SCROLL_IDLE);
                     TaskExecutor.postToMainDelayed(idleScrollTask, 1000);
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     hideVRGuide();

@@ -198,7 +198,7 @@ public class StartUpManager {
     public final void run() {
       super.run();
       Timing.record("startup", getName());
-      StartupStatHelper.getLogger().recordStep(getName());
+      StartupStatHelper.getLogger().append(getName());
     }
   }
 
@@ -576,7 +576,7 @@ public class StartUpManager {
         runStorageCheck();
 
         AppEnvBase.initLoggerAsync();
-        StartupStatHelper.getLogger().recordStep("StepCheckStoragePermission");
+        StartupStatHelper.getLogger().append("StepCheckStoragePermission");
         initLocationAndPermission();
       }
       AppMethodBeat.o(69063);

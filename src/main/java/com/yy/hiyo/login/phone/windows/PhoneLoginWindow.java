@@ -166,7 +166,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         }
 
         // Posts the request manager, which is null when the controller has no login listener.
-        MsgDispatcher.getInstance().sendMessage(GrowthConstants.MSG_LOGIN_REQUEST_MANAGER, loginRequestManager);
+        MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_REQUEST_MANAGER, loginRequestManager);
         // 8388611 is Gravity.START, so the title aligns to the start edge.
         this.titleBar.setTitlesWithGravity(R.drawable.icon_nav_back, "", -1, "", 8388611);
         this.setTitle(this.showWelcomeTitle, ResourceUtils.getString2(R.string.login_phone_window_title_whatsapp));

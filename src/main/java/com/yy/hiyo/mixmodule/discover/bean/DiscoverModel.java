@@ -134,7 +134,7 @@ public class DiscoverModel {
         if (reportLoc) {
             cacheLoc = LocationManager2.getCachedLocation(true);
         }
-        Object matchGenderObj = MsgDispatcher.getInstance().sendMessageSync(LoginRequestIds.REQUEST_REGISTER);
+        Object matchGenderObj = MsgDispatcher.getInstance().sendSyncEmpty(LoginRequestIds.REQUEST_REGISTER);
         // With reportLoc false or no cached location, latitude and longitude go out as 0.
         float cacheLocLatitude = cacheLoc == null ? 0 : (float)cacheLoc.getLatitude();
         float cacheLocLongitude = cacheLoc == null ? 0 : (float)cacheLoc.getLongitude();

@@ -72,9 +72,9 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
             @Override
             public void run() {
                 AppMethodBeat.i(71251);
-                NotificationCenter.getInstance().registerListener(NotificationIds.STARTUP_PAGE_SHOWN, IdleExecutor.this);
-                NotificationCenter.getInstance().registerListener(NotificationIds.STARTUP_FINISHED, IdleExecutor.this);
-                NotificationCenter.getInstance().registerListener(NotificationIds.STARTUP_IDLE, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_PAGE_SHOWN, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_FINISHED, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_IDLE, IdleExecutor.this);
                 AppMethodBeat.o(71251);
             }
         };

@@ -391,7 +391,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
     public void onPersonalizedRecommendStatusChanged(KvoEvent evt) {
         // Defaults to true when the event has no value. true shows 0 and false shows 1, the same
         // inverse mapping as the other switches.
-        boolean status = evt.getValueOrDefault(true);
+        boolean status = evt.caseNewValue(true);
         if (privacyWindow != null) {
             privacyWindow.setPersonalizedRecommend(status ? 0 : 1);
         }
@@ -399,7 +399,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
 
     @KvoMethodAnnotation(name = "show_recommend_switch", sourceClass = PrivacyModuleData.class, thread = 1)
     public void onPersonalizedRecommendVisibilityChanged(KvoEvent evt) {
-        boolean show = evt.getValueOrDefault(false);
+        boolean show = evt.caseNewValue(false);
         if (privacyWindow != null) {
             privacyWindow.setPersonalizedRecommendVisibility(show);
         }

@@ -397,7 +397,7 @@ public class SvgaAutoPause {
 
             @Override
             public boolean isNoTerminationAni() {
-                return svgaImageView.isEndless();
+                return svgaImageView.isLoopsFinished();
             }
 
             @Override
@@ -470,7 +470,7 @@ public class SvgaAutoPause {
                 // returns false.
                 int strategyType = resolveStrategyType(svgaImageView, 3);
                 boolean isUltimateTone = strategyType == 10;
-                if (!isUltimateTone && svgaImageView.isEndless() && SystemUtils.isDebugMode()) {
+                if (!isUltimateTone && svgaImageView.isLoopsFinished() && SystemUtils.isDebugMode()) {
                     MLogger.info("SvgaAutoPause", "endless YYSvgaImageView not resume:%s %s", svgaImageView.getWindowName(), svgaImageView.getIdName());
                 }
                 return isUltimateTone;
@@ -521,7 +521,7 @@ public class SvgaAutoPause {
                 return autoType;
             }
             if (strategy.target == 2) {
-                if (!svgaImageView.isEndless()) {
+                if (!svgaImageView.isLoopsFinished()) {
                     return autoType;
                 }
             }
@@ -540,9 +540,9 @@ public class SvgaAutoPause {
 
             // Without a strategy only endless views get an action: 10 for the animating check
             // (state 3), 2 for computeAutoAction (state 2). The start state (1) always gets -1.
-            if (anistate == 3 && svgaImageView.isEndless()) {
+            if (anistate == 3 && svgaImageView.isLoopsFinished()) {
                 autoType = 10;
-            } else if (anistate == 2 && svgaImageView.isEndless()) {
+            } else if (anistate == 2 && svgaImageView.isLoopsFinished()) {
                 autoType = 2;
             }
         }

@@ -17,7 +17,7 @@ class OpenDiyPageJsEvent : JsEvent {
         // page opened.
         val success = BaseJsParam.successParam("success")
         callback?.callJs(success)
-        MsgDispatcher.getInstance().sendEmptyMessage(AppConstants.OPEN_DIY_PAGE)
+        MsgDispatcher.getInstance().sendEmpty(AppConstants.OPEN_DIY_PAGE)
     }
 
     override fun method(): JsMethod {

@@ -83,7 +83,7 @@ class FeedbackIconJsEvent : JsEvent {
          */
         private fun onFeedbackIconClick(v: View) {
             AppMethodBeat.i(79144)
-            MsgDispatcher.getInstance().sendMessageWithArgs(MessageIds.OPEN_FEEDBACK, -1, 10)
+            MsgDispatcher.getInstance().sendWithArgs(MessageIds.OPEN_FEEDBACK, -1, 10)
             AppMethodBeat.o(79144)
         }
     }

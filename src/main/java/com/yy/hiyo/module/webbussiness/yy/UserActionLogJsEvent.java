@@ -57,7 +57,7 @@ public class UserActionLogJsEvent implements JsEvent {
 
     private void sendActionLogs(@NonNull IWebBusinessHandler handler, @NonNull String param, @Nullable IJsEventCallback callback) {
         AppMethodBeat.i(73447);
-        Object mainData = MsgDispatcher.getInstance().sendMessageSync(MessageIds.GET_USER_ACTION_LOGS);
+        Object mainData = MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.GET_USER_ACTION_LOGS);
         final String logJson;
         List<WindowSwitchMonitor.WindowRecord> actionLogs = null;
         // A null result or one that is not a List leaves actionLogs null, which yields "[]". List

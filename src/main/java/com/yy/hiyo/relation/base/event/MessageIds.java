@@ -14,8 +14,8 @@ public final class MessageIds {
         AppMethodBeat.i(7679);
         // Both IDs are assigned once, in this order, when the class loads; refer to the fields
         // rather than fixed numbers.
-        eventIdOne = com.yy.framework.core.MessageIdGenerator.generateID();
-        eventIdTwo = com.yy.framework.core.MessageIdGenerator.generateID();
+        eventIdOne = com.yy.framework.core.MessageIds.generateID();
+        eventIdTwo = com.yy.framework.core.MessageIds.generateID();
         AppMethodBeat.o(7679);
     }
 

@@ -696,7 +696,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     TaskExecutor.post2(new Runnable() {
       @Override
       public void run() {
-        mDialogLinkManager.show(new ProgressDialogController("", true, false, null));
+        mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController("", true, false, null));
       }
     });
   }

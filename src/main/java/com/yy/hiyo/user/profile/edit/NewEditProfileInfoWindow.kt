@@ -313,7 +313,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         ProfileWellatoReporter.reportFunctionClick("profile_pg_head_show")
         // Registered here and removed in onDetachedFromWindow; it drives the 0x100 flag sync in
         // notify.
-        NotificationCenter.getInstance().addObserver(NotifyConstants.NOTIFY_CODE_18, this)
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_18, this)
     }
 
 
@@ -709,7 +709,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        NotificationCenter.getInstance().removeObserver(
+        NotificationCenter.getInstance().unregisterObserver(
             NotifyConstants.NOTIFY_CODE_18,
             this
         )

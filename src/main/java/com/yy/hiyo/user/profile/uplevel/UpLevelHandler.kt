@@ -19,7 +19,7 @@ class UpLevelHandler(environment: ControllerHost): BaseServiceModule(environment
             return
         }
         val dialog = UpLevelDialog(info)
-        mDialogLinkManager.showDialog(dialog)
+        mDialogLinkManager.showDialogIfAllowed(dialog)
     }
 
     override fun handleMessage(message: Message?) {

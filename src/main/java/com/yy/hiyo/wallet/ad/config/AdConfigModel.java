@@ -99,7 +99,7 @@ public class AdConfigModel implements Notifier {
             if (!requestSucceeded) {
                 // Network changes wait 1s, then go through the capped retry path instead of
                 // requesting directly.
-                taskExecutor.execute(retryRunnable, 1000L);
+                taskExecutor.postDelayed(retryRunnable, 1000L);
             }
         } else if (notice.notificationId == NotificationType.LOGOUT) {
             clearConfig();
@@ -134,7 +134,7 @@ public class AdConfigModel implements Notifier {
         // The retry is scheduled before sending and acts as a watchdog if no callback arrives
         // within 5s. Removing it first keeps at most one pending retry.
         taskExecutor.remove(retryRunnable);
-        taskExecutor.execute(retryRunnable, 5000L);
+        taskExecutor.postDelayed(retryRunnable, 5000L);
         TagLog.logWarning("FTAdv", "AdConfigModel requestConfig version: %d, mAdConfigs.size: %d, hadRequestSuccess: %b\uff0c mRetryCount: %d",
                 configVersion, CollectionUtils.sizeOfMap(adConfigs), requestSucceeded, retryCount);
         GetAdvertiseConfigReq req = new GetAdvertiseConfigReq.Builder()
@@ -145,7 +145,7 @@ public class AdConfigModel implements Notifier {
             public boolean onError(boolean timeout, String reason, int code) {
                 TagLog.logInfo("FTAdv", "AdConfigModel retryWhenError code: %d, reason: %s", code, reason);
                 taskExecutor.remove(retryRunnable);
-                taskExecutor.execute(retryRunnable, 5000L);
+                taskExecutor.postDelayed(retryRunnable, 5000L);
                 return false;
             }
 
@@ -158,7 +158,7 @@ public class AdConfigModel implements Notifier {
             public boolean onTimeout(boolean shouldRetry) {
                 TagLog.logInfo("FTAdv", "retryWhenTimeout canRetry: %s", shouldRetry);
                 taskExecutor.remove(retryRunnable);
-                taskExecutor.execute(retryRunnable, 5000L);
+                taskExecutor.postDelayed(retryRunnable, 5000L);
                 return false;
             }
 
@@ -187,7 +187,7 @@ public class AdConfigModel implements Notifier {
                 if (rsp.result == AdvertiseRetCode.kRetCodeOK || rsp.result == AdvertiseRetCode.kRetCodeSameVersion) {
                     requestSucceeded = true;
                 } else {
-                    taskExecutor.execute(retryRunnable, 5000L);
+                    taskExecutor.postDelayed(retryRunnable, 5000L);
                 }
                 if (rsp.result == AdvertiseRetCode.kRetCodeOK) {
                     handleResponse(rsp, false);
@@ -321,7 +321,7 @@ public class AdConfigModel implements Notifier {
     private void parseCacheConfig() {
         TagLog.logWarning("FTAdv", "AdConfigModel parseCacheConfig mAdConfigs.size: %d, mConfigVersion: %d",
                 CollectionUtils.sizeOfMap(adConfigs), this.configVersion);
-        taskExecutor.execute(new Runnable() {
+        taskExecutor.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs on the task queue. A missing or undecodable file falls back to a network
@@ -370,14 +370,14 @@ public class AdConfigModel implements Notifier {
         TagLog.logWarning("FTAdv", "AdConfigModel saveConfig response == null: %b", response == null);
         // A null response deletes the cache file instead of writing it.
         if (response == null) {
-            taskExecutor.execute(new Runnable() {
+            taskExecutor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     FileUtils2.deleteFile(new File(getConfigFilePath()));
                 }
             }, 0L);
         } else {
-            taskExecutor.execute(new Runnable() {
+            taskExecutor.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     byte[] bs = response.encode();

@@ -764,7 +764,7 @@ class DressPage(
             moreMenuCallback?.invoke(false)
             moreMenuCallback = null
         }
-        dialogLinkManager.showDialog(builder)
+        dialogLinkManager.showDialogIfAllowed(builder)
     }
 
     fun showBackAffirmDialog(callback: (Int) -> Unit) {
@@ -783,7 +783,7 @@ class DressPage(
             .apply {
                 setCallback(innerCallback)
             }
-        dialogLinkManager.showDialog(builder)
+        dialogLinkManager.showDialogIfAllowed(builder)
     }
 
     /**
@@ -812,7 +812,7 @@ class DressPage(
             .apply {
                 setCallback(innerCallback)
             }
-        dialogLinkManager.showDialog(builder)
+        dialogLinkManager.showDialogIfAllowed(builder)
     }
 
     fun showResetDialog(callback: (Int) -> Unit) {
@@ -826,7 +826,7 @@ class DressPage(
             .apply {
                 setCallback(innerCallback)
             }
-        dialogLinkManager.showDialog(builder)
+        dialogLinkManager.showDialogIfAllowed(builder)
     }
 
     fun showShoppingHistory() {
@@ -911,7 +911,7 @@ class DressPage(
             moreMenuCallback?.invoke(false)
             moreMenuCallback = null
         }
-        dialogLinkManager.showDialog(builder)
+        dialogLinkManager.showDialogIfAllowed(builder)
     }
 
     private fun hasFaceChanged(): Boolean {
@@ -1006,7 +1006,7 @@ class DressPage(
                 }
                 setAnimStyle(R.style.DialogAnimation)
             }.build()
-            dialogLinkManager.showDialog(builder)
+            dialogLinkManager.showDialogIfAllowed(builder)
             PrefsUtils.putBoolean("key_show_sync_3d_avatar_dialog", false)
             DressWellato.reportSync3dDialogShow()
         }

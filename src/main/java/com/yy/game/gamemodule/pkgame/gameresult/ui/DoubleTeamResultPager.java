@@ -858,12 +858,12 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     @Override
     public void setOpponentInfos(UserInfoKS self, UserInfoKS opponent) {
         if (self != null) {
-            mineNameText.setText(CollectionUtils.isEmpty(self.nick) ? "" : self.nick.trim());
+            mineNameText.setText(CollectionUtils.isEmptyText(self.nick) ? "" : self.nick.trim());
             ImageLoader.loadImageWithDefault(mineAvatar, self.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.defaultAvatar(self.sex));
             mineAvatar.setTag(self);
         }
         if (opponent != null) {
-            otherNameText.setText(CollectionUtils.isEmpty(opponent.nick) ? "" : opponent.nick.trim());
+            otherNameText.setText(CollectionUtils.isEmptyText(opponent.nick) ? "" : opponent.nick.trim());
             ImageLoader.loadImageWithDefault(otherAvatar, opponent.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.defaultAvatar(opponent.sex));
             otherAvatar.setTag(opponent);
         }

@@ -859,7 +859,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         svg_back.setVisibility(GONE);
         backImage.setVisibility(GONE);
         if (gameResult == GameDef.GameResult.GAME_WIN) {
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultWin, new SvgaLoadCallback() {
                     @Override
@@ -936,7 +936,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                 streakTextView.setText(R.string.winning_streak);
             }
         } else if (gameResult == GameDef.GameResult.GAME_LOSE) {
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultLose, new SvgaLoadCallback() {
                     @Override
@@ -980,7 +980,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             } else if (MLogger.isDebugEnabled()) {
 
             }
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultDraw, new SvgaLoadCallback() {
                     @Override

@@ -1176,7 +1176,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         int streak = gameCallback.getSeatCount();
         if (result == GameDef.GameResult.GAME_WIN) {
             // The switch picks the animated background; otherwise a static image is used.
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
 
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultWinBg, new SvgaLoadCallback() {
@@ -1214,7 +1214,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             streakCountText.setText(String.valueOf(streak + 1));
             streakText.setText(R.string.winning_streak);
         } else if (result == GameDef.GameResult.GAME_LOSE) {
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultLoseBg, new SvgaLoadCallback() {
                     @Override
@@ -1249,7 +1249,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             streakText.setText(R.string.losing_streak);
         } else if (result == GameDef.GameResult.GAME_DRAW) { // 平局
             Logger.isLogEnabled();
-            if (MetricSwitch.isEnabled()) {
+            if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultDrawBg, new SvgaLoadCallback() {
                     @Override

@@ -387,12 +387,12 @@ public class SingleGameResultWindowController extends BaseServiceModule implemen
         map.put("gameId", gameId);
         map.put("isDay", "true");
         map.put("roomId", roomId);
-        Object obj = MsgDispatcher.getInstance().sendMessageSync(IdRegistry.IS_ACTIVITY_GAME, gameModel);
+        Object obj = MsgDispatcher.getInstance().sendSyncObj(IdRegistry.IS_ACTIVITY_GAME, gameModel);
         // Activity games also send the activity flag and the method URI returned by the
         // dispatcher.
         if (obj instanceof Boolean && (Boolean) obj) {
             map.put("isActivity", "true");
-            String act = (String) MsgDispatcher.getInstance().sendMessageSync(IdRegistry.ACTIVITY_METHOD_URI, gameModel);
+            String act = (String) MsgDispatcher.getInstance().sendSyncObj(IdRegistry.ACTIVITY_METHOD_URI, gameModel);
             map.put("activityMethodUri", act);
         }
 

@@ -135,7 +135,7 @@ public class InviteCardHolder extends CardViewHolder {
     public void onInviteFriendsChange(KvoEvent event) {
         AppMethodBeat.i(63340);
         // An empty list is the default when the event carries no new value.
-        List<InviteFriendData> friends = event.getNewValue(new ArrayList<>());
+        List<InviteFriendData> friends = event.caseNewValue(new ArrayList<>());
         if (friends == null) {
             AppMethodBeat.o(63340);
             return ;

@@ -19,7 +19,7 @@ public class GameModeSP {
     private static SharedPreferences getSP() {
         AppMethodBeat.i(12872);
         if (mSharedPreferences == null) {
-            mSharedPreferences = SharedPrefsManager.instance.getSharedPreferences(RuntimeContext.appContext, "game_selected_mode", 0);
+            mSharedPreferences = SharedPrefsManager.INSTANCE.getSharedPreferences(RuntimeContext.appContext, "game_selected_mode", 0);
         }
         SharedPreferences sharedPreferences = mSharedPreferences;
         AppMethodBeat.o(12872);

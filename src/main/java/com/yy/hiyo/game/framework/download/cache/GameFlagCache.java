@@ -38,7 +38,7 @@ public class GameFlagCache {
         if (prefs == null) {
             synchronized (GameFlagCache.class) {
                 if (prefs == null) {
-                    prefs = SharedPrefsManager.instance.getSharedPreferences(RuntimeContext.appContext, "gamesp", 0);
+                    prefs = SharedPrefsManager.INSTANCE.getSharedPreferences(RuntimeContext.appContext, "gamesp", 0);
                 }
             }
         }

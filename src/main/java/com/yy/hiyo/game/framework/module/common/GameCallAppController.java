@@ -440,7 +440,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
                     // Checked again inside the posted task, because the dismiss listener can clear
                     // dialog before this task runs.
                     if (dialog != null && mDialogLinkManager != null) {
-                        mDialogLinkManager.closeDialog();
+                        mDialogLinkManager.dismiss();
                     }
                 }
             });
@@ -460,7 +460,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
                 dialog = null;
             });
         }
-        mDialogLinkManager.showDialog(dialog);
+        mDialogLinkManager.showDialogIfAllowed(dialog);
     }
 
     final GameCocosBridge getGameService() {

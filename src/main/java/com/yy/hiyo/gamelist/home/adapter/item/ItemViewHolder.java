@@ -66,7 +66,7 @@ public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder
                 // itemData is null if the view is clicked before any bind.
                 MLogger.logInfo("CoinGuidePresenter", "onClick class: " + ItemViewHolder.this.getClass().getName() + ", " + getItemViewType());
                 onItemClicked(v, itemData);
-                MsgDispatcher.getInstance().dispatchObj(GrowthConstants.ITEM_CLICK, itemData);
+                MsgDispatcher.getInstance().sendWithObj(GrowthConstants.ITEM_CLICK, itemData);
                 AppMethodBeat.o(31768);
             }
         });

@@ -79,7 +79,7 @@ public class FeedbackInfoValue {
 			this.osVer = Build.VERSION.RELEASE;
 			this.guid = GuidManager.getInstance().getGuid();
 			this.networkState = getNetworkType(RuntimeContext.appContext);
-			this.marketChannel = AppMetaDataUtil.getChannel(RuntimeContext.appContext);
+			this.marketChannel = AppMetaDataUtil.getChannel();
 			this.serviceProvider = NetworkUtils.getServiceProvider(RuntimeContext.appContext);
 			this.yyId = "0";
 			this.feedback = "";

@@ -343,7 +343,7 @@ public class HostSwitcher {
             if (!PrefsUtils.getBoolean("openserverproxy", true)) {
                 AppMethodBeat.o(70946);
             } else {
-                this.getHandler().execute(new Runnable() {
+                this.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         AppMethodBeat.i(70933);
@@ -426,7 +426,7 @@ public class HostSwitcher {
             AppMethodBeat.i(70938);
             // Moves from the main thread back onto the task queue so handleNetError stays
             // serialized.
-            HostSwitcher.this.getHandler().execute(new Runnable() {
+            HostSwitcher.this.getHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(70935);

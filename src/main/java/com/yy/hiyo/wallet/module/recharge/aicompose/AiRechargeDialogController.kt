@@ -100,7 +100,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
     }
 
     override fun onDismiss() {
-        getDialogLinkManager().dismissAllDialog()
+        getDialogLinkManager().dismiss()
         // Dropping the reference makes the next show build a new dialog instead of reusing a
         // dismissed one.
         rechargeDialog = null
@@ -136,7 +136,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                 // The dialog is created and stored before loadProductList runs, so the cached
                 // product list finds a non-null rechargeDialog and is shown at once instead of
                 // being skipped.
-                mDialogLinkManager.showDialog(getOrCreateDialog())
+                mDialogLinkManager.showDialogIfAllowed(getOrCreateDialog())
                 // arg2 is reported as a string on the show event and on later pay-button clicks.
                 pageSource = message.arg2.toString()
                 WellatoStatis.reportEventDelayed(
@@ -183,7 +183,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
      */
     private fun dismissDialog(flag: Boolean) {
         if (mDialogLinkManager.isShowing()) {
-            mDialogLinkManager.dismissAllDialog()
+            mDialogLinkManager.dismiss()
         }
         if (flag) {
             onDestroy()

@@ -222,7 +222,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
      */
     private void dismissDialog(boolean clearGameProductId) {
         if (mDialogLinkManager.isShowing()) {
-            mDialogLinkManager.dismissAll();
+            mDialogLinkManager.dismiss();
         }
         TaskExecutor.cancelTask(refreshTimeoutTask);
         if (clearGameProductId) {
@@ -234,7 +234,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
     }
 
     private boolean isDialogShowing() {
-        return mDialogLinkManager.getCurrentDialogId() == DialogIds.RECHARGE_DIALOG;
+        return mDialogLinkManager.getShowingDialogId() == DialogIds.RECHARGE_DIALOG;
     }
 
     private void requestRechargeUrl() {
@@ -390,7 +390,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
         rechargeDialog.setActivityHolder(dialogState);
         dialogState.postAction(getActivityAction());
         // If showing fails, nothing is reported or loaded and no timeout is scheduled.
-        if (!mDialogLinkManager.showDialog(rechargeDialog)) {
+        if (!mDialogLinkManager.showDialogIfAllowed(rechargeDialog)) {
             MLogger.logWarn(TAG, "showRechargeDialog show dialog fail!");
             return;
         }
@@ -705,7 +705,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
         super.onLoginSucceeded();
         // After login every dialog in the link is closed, including this one.
         if (mDialogLinkManager.isShowing()) {
-            mDialogLinkManager.dismissAll();
+            mDialogLinkManager.dismiss();
         }
     }
 

@@ -39,7 +39,7 @@ class GameInviteListener(private val imContext: IMContext,
                     0 -> { // 收到邀请
                         // When the dispatcher gives no Boolean, receiving invites is allowed by
                         // default.
-                        val isReceiveInvite = MsgDispatcher.getInstance().sendMessageSync(MessageIds.MSG_IF_RECEIVE_GAME_INVITE) as? Boolean ?: true
+                        val isReceiveInvite = MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_IF_RECEIVE_GAME_INVITE) as? Boolean ?: true
                         // Invites from other users are ignored in this chat.
                         if (isReceiveInvite && model.getFromUserId() == targetUid) {
                             val pkId = model.getPkId()

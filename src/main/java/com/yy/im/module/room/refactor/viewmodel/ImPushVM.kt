@@ -47,7 +47,7 @@ class ImPushVM : IMViewModel(), Notifier {
     override fun initContext(mvpContext: IMContext) {
         AppMethodBeat.i(83045)
         super.initContext(mvpContext)
-        NotificationCenter.getInstance().register(ChatRequestCodes.requestCodeD, this)
+        NotificationCenter.getInstance().registerObserver(ChatRequestCodes.requestCodeD, this)
         mvpContext.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsLoaded(imList: MutableList<ImMessageItem>, isReverse: Boolean) {
                 AppMethodBeat.i(83044)

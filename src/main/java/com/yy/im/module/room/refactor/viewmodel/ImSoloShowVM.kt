@@ -133,7 +133,7 @@ class ImSoloShowVM: IMViewModel(){
         if (null == settingPanel) {
             settingPanel = ImSoloShowSettingPanel()
         }
-        mvpContext?.dialogLinkManager?.showDialog(settingPanel)
+        mvpContext?.dialogLinkManager?.showDialogIfAllowed(settingPanel)
     }
 
     private fun startSoloShow() {

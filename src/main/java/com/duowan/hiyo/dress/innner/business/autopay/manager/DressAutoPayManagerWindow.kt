@@ -69,7 +69,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         binding.iconHelper.setClickListenerWithDuration {
             RenewReport.reportRuleClick()
             AutoPayDialog.AutoPayDialogBuilder(getContext()).build().also {
-                dialogLinkManager.showDialog(it)
+                dialogLinkManager.showDialogIfAllowed(it)
             }
             RenewReport.reportRulePopShow()
         }
@@ -111,7 +111,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
                             RenewReport.reportSwitchOffConfirmNo(mall.commodity.idKey.itemId(), mall.renewId)
                         }
                     })
-                    dialogLinkManager.showDialog(dialog)
+                    dialogLinkManager.showDialogIfAllowed(dialog)
                     RenewReport.reportSwitchOffConfirmShow(mall.commodity.idKey.itemId(), mall.renewId)
                 }
             }

@@ -256,7 +256,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
     private void initViews() {
         setBackgroundColor(getResources().getColor(R.color.common_widget_bg));
         titleBar = new SimpleTitleBar(getContext());
-        titleBar.setLeftBtnWithListener(R.drawable.icon_nav_back, v -> MsgDispatcher.getInstance().sendMessageWithArg(MessageIds.ACTION_CLOSE_SELECT, 1001));
+        titleBar.setLeftBtnWithListener(R.drawable.icon_nav_back, v -> MsgDispatcher.getInstance().sendWithArg1(MessageIds.ACTION_CLOSE_SELECT, 1001));
         albumAdapter = new AlbumListAdapter(getContext(), null, false);
         albumBar = new AlbumDropdown(getContext());
         albumBar.setOnItemSelectedListener(this);
@@ -337,8 +337,8 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
      */
     private void sendResult(List<String> paths) {
         if (fromSource != 10) {
-            MsgDispatcher.getInstance().sendEmptyMessage(MessageIds.ACTION_CLOSE_PREVIEW);
-            MsgDispatcher.getInstance().sendEmptyMessage(MessageIds.ACTION_CLOSE_SELECT);
+            MsgDispatcher.getInstance().sendEmpty(MessageIds.ACTION_CLOSE_PREVIEW);
+            MsgDispatcher.getInstance().sendEmpty(MessageIds.ACTION_CLOSE_SELECT);
         }
         prepareSelectedMedia();
         if (resultListener != null) {

@@ -25,7 +25,7 @@ public class HardwareHandler : IGameCallAppHandler {
         try {
             val hardwareObj = JsonParser.createEmptyJsonObject()
             hardwareObj.put("phoneType", RuntimeContext.getEnvType())
-            hardwareObj.put("cpuName", HardwareUtils.getCpuHardware())
+            hardwareObj.put("cpuName", HardwareUtils.getCpuName())
             hardwareObj.put("cpuCoreCount", HardwareUtils.getCpuCoreCount())
             hardwareObj.put("cpuArch", HardwareUtils.getCpuArch())
             hardwareObj.put("cpuMinFreq", HardwareUtils.getCpuMinFreq())

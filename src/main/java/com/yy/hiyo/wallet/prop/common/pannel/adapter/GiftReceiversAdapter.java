@@ -278,7 +278,7 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
             if (!useHeaderStyle) {
                 //头像
                 int defaultRes = receiverInfo.getSex() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
-                ImageLoader.loadImageWithDefault(avatarView, event.getNewValue(""), 22, 22, defaultRes);
+                ImageLoader.loadImageWithDefault(avatarView, event.caseNewValue(""), 22, 22, defaultRes);
             }
         }
 
@@ -294,7 +294,7 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
-                String url = event.getNewValue("");
+                String url = event.caseNewValue("");
                 int defaultRes = receiverInfo.getSex() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
                 // A non-empty 3D URL wins. Otherwise the configured default is used: female, then
                 // male, and for any other sex the no-gender entry. If that URL is empty or the

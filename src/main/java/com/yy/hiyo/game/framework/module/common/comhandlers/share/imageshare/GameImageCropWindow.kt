@@ -142,7 +142,7 @@ class GameImageCropWindow constructor(
                     }
                 })
             }
-            callback.getDialogLinkManager().showDialog(dialog)
+            callback.getDialogLinkManager().showDialogIfAllowed(dialog)
             dialog.setOnDismissListener {
                 reportPhotoCoverClick(closeSource)
             }
