@@ -68,7 +68,7 @@ fun SVGAImageView.loadSvgaUrl(url: String?, autoPlay: Boolean = true) {
     AppMethodBeat.i(20379)
     // A null or empty URL clears the animation instead of loading.
     if (!url.isNullOrEmpty()) {
-        SvgaLoader.loadUrl(this, url, autoPlay)
+        SvgaLoader.loadWithAutoPlay(this, url, autoPlay)
     } else {
         this.clearAnimation()
     }

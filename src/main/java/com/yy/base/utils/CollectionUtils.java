@@ -69,13 +69,13 @@ public class CollectionUtils {
     /**
      * 查找List<E>中的内容时可以用到.
      */
-    public static abstract class Filter {
+    public static abstract class Filter<T> {
         /** * 集合元素子类继承Filter, 重写accept,根据需要找到想要查找的元素. */
-        public abstract boolean accept(Object item);
+        public abstract boolean accept(T item);
     }
 
     /** * 从一个集合中查找匹配当前子类匹配规则的元素(先调用accpt重写的条件查找元素是否存在,存在就返回). */
-    public static <E> E findFirst(Filter filter, List<E> list) {
+    public static <E> E findFirst(Filter<? super E> filter, List<E> list) {
         // A null or empty list yields null, and so does a matching null element, so the two cases
         // cannot be told apart. The filter is called only when the list has items.
         AppMethodBeat.i(13316);

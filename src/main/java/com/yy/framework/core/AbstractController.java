@@ -41,13 +41,13 @@ public abstract class AbstractController implements Notifier, WindowListener {
 
     protected ControllerHost mEnvironment;
 
-    protected Context mContext;
+    public Context mContext;
 
     protected DeviceManager mDeviceMgr;
 
     protected WindowManagerBase mWindowMgr;
 
-    protected DialogLinkManager mDialogLinkManager;
+    public DialogLinkManager mDialogLinkManager;
 
     /**
      * Skips onInit. The environment stays unset and the controller stays out of the registry until

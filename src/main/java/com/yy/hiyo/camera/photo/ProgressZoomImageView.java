@@ -102,7 +102,7 @@ public class ProgressZoomImageView extends YYFrameLayout {
         if (loadingView != null) {
             // The SVGA asset arrives asynchronously. By then the image may already be done, so the
             // callback acts only while loading is still true.
-            SvgaLoader.loadSvga(loadingView, "loading.svga", new SvgaLoadCallback() {
+            SvgaLoader.loadWithCallback(loadingView, "loading.svga", new SvgaLoadCallback() {
                 @Override
                 public void onFinished(i_2 videoItem) {
                     AppMethodBeat.i(43087);

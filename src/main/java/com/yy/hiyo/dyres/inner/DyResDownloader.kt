@@ -225,7 +225,7 @@ class DyResDownloader : PauseController {
         pendingCallbacks.remove(resInfo)?.let { callbackInfos ->
             callbackInfos.forEach { callbackInfo ->
                 callbackInfo.cancel()
-                notifyComplete(resInfo, path, callbackInfo.callback)
+                notifyComplete(resInfo, path, callbackInfo.listener)
             }
         }
         startNextWaiting()
@@ -236,7 +236,7 @@ class DyResDownloader : PauseController {
         pendingCallbacks.remove(resInfo)?.let { callbackInfos ->
             callbackInfos.forEach { callbackInfo ->
                 callbackInfo.cancel()
-                notifySuccess(info, callbackInfo.callback)
+                notifySuccess(info, callbackInfo.listener)
             }
         }
         startNextWaiting()
@@ -305,16 +305,16 @@ class DyResDownloader : PauseController {
 
     fun init() {
         scheduleDirMove()
-        ResRegistry.listener = object : ModuleInfoListener {
+        ResRegistry.setListener(object : ModuleInfoListener {
             override fun onModuleInfo(moduleInfo: ModuleInfo) {
                 queueExecutor.postDelayed2({
                     checkLocalFile(moduleInfo)
                 }, 0L)
             }
-        }
+        })
         // The listener is installed before the snapshot, so modules registered later are still
         // checked. The set makes duplicate modules get checked once.
-        val rs = ResRegistry.getResources().toSet()
+        val rs = ResRegistry.resources.toSet()
         queueExecutor.postDelayed2({
             rs.forEach { checkLocalFile(it) }
         }, 0L)
@@ -491,7 +491,7 @@ class DyResDownloader : PauseController {
                 // The entry is removed by value because the ResInfo key is not held here.
                 downloader.pendingCallbacks.values.remove(list)
             }
-            downloader.notifySuccess("time out with $timeoutMillis", callbackInfo.callback)
+            downloader.notifySuccess("time out with $timeoutMillis", callbackInfo.listener)
         }
     }
 
