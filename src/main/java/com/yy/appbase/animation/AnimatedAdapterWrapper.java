@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.base.utils.CollectionUtils;
-import com.yy.common.anim.ObjectAnimatorFactory;
-
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import java.util.List;
 
 /**
@@ -128,7 +127,7 @@ public abstract class AnimatedAdapterWrapper extends RecyclerView.Adapter<Recycl
 
                 // Null or empty holders skip the animator but still advance startPosition.
                 if (!CollectionUtils.isEmptyArray(holders)) {
-                    ObjectAnimator animator = ObjectAnimatorFactory.create(holder.itemView, holders);
+                    ObjectAnimator animator = ObjectAnimatorFactory.ofPropertyValuesHolder(holder.itemView, holders);
                     animator.setInterpolator(interpolator);
                     animator.setDuration(duration).start();
                 }

@@ -17,8 +17,8 @@ import androidx.annotation.DrawableRes
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.common.anim.AnimatorSetFactory
-import com.yy.common.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.memoryrecycle.views.YYImageView
@@ -134,7 +134,7 @@ class SweepAnimLayout : YYFrameLayout {
             measuredWidth.toFloat()
         )
 
-        val animatorSet = AnimatorSetFactory.obtainAnimatorSet()
+        val animatorSet = AnimatorSetFactory.create()
         animatorSet.playTogether(animatorX)
         animatorSet.duration = sweepDuration.toLong()
         AnimatorHelper.bindToView(animatorSet, sweepImageView, "")

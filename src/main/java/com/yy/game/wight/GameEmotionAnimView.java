@@ -23,7 +23,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 import com.yy.hiyo.game.framework.bean.EmojiBean;
 import com.yy.hiyo.game.framework.bean.GameEmojiIcons;
@@ -91,7 +91,7 @@ public class GameEmotionAnimView extends YYFrameLayout {
         start.x + offset.x);
     PropertyValuesHolder dy = PropertyValuesHolder.ofFloat("translationY", start.y,
         start.y + offset.y);
-    ObjectAnimator animator = ObjectAnimatorFactory.create(view, alpha, dx, dy);
+    ObjectAnimator animator = ObjectAnimatorFactory.ofPropertyValuesHolder(view, alpha, dx, dy);
     return animator;
   }
 

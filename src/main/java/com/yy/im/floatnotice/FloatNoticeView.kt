@@ -16,9 +16,9 @@ import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
 
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.lib.animator.AnimatorSetFactory
-import com.yy.lib.animator.ObjectAnimatorFactory
-import com.yy.lib.animator.ValueAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.appbase.extensions.findActivity
 import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.startup.UserEnterActionTracker
@@ -335,7 +335,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         // starts.
         binding.layout.visibility = View.VISIBLE
         this.isFocusable = true
-        val slideInAnimator = ObjectAnimatorFactory.create(
+        val slideInAnimator = ObjectAnimatorFactory.ofFloat(
             binding.layout, "translationY",
             -binding.layout.height.toFloat(),
             0f

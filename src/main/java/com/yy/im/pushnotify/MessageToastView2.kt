@@ -12,8 +12,8 @@ import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.common.anim.AnimatorSetFactory
-import com.yy.common.anim.ValueAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.notify.PushLayoutListener
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper

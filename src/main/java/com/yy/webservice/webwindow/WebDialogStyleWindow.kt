@@ -14,8 +14,8 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.animation.util.AnimatorSetFactory
-import com.yy.animation.util.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
@@ -198,7 +198,7 @@ class WebDialogStyleWindow constructor(
      */
     private fun createBottomShowAnimation(): AnimatorSet {
         val moveAnim =
-            ObjectAnimatorFactory.create(binding.container, "translationY", webHeight, 0f)
+            ObjectAnimatorFactory.ofFloat(binding.container, "translationY", webHeight, 0f)
         val animSet = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).play(moveAnim)
@@ -207,8 +207,8 @@ class WebDialogStyleWindow constructor(
     }
 
     private fun createCenterShowAnimation(): AnimatorSet {
-        val animScaleX = ObjectAnimatorFactory.create(binding.container, "scaleX", 0f, 1f)
-        val animScaleY = ObjectAnimatorFactory.create(binding.container, "scaleY", 0f, 1f)
+        val animScaleX = ObjectAnimatorFactory.ofFloat(binding.container, "scaleX", 0f, 1f)
+        val animScaleY = ObjectAnimatorFactory.ofFloat(binding.container, "scaleY", 0f, 1f)
         val animSet = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).playTogether(animScaleX, animScaleY)
@@ -220,7 +220,7 @@ class WebDialogStyleWindow constructor(
      * 关闭底部弹出动画
      */
     private fun createBottomHideAnimation(): AnimatorSet {
-        val moveAnim = ObjectAnimatorFactory.create(
+        val moveAnim = ObjectAnimatorFactory.ofFloat(
             binding.container,
             "translationY",
             0f,
@@ -234,8 +234,8 @@ class WebDialogStyleWindow constructor(
     }
 
     private fun createCenterHideAnimation(): AnimatorSet {
-        val animScaleX = ObjectAnimatorFactory.create(binding.container, "scaleX", 1f, 0f)
-        val animScaleY = ObjectAnimatorFactory.create(binding.container, "scaleY", 1f, 0f)
+        val animScaleX = ObjectAnimatorFactory.ofFloat(binding.container, "scaleX", 1f, 0f)
+        val animScaleY = ObjectAnimatorFactory.ofFloat(binding.container, "scaleY", 1f, 0f)
         val animSet = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(animSet, this, "")
         animSet.setDuration(300L).playTogether(animScaleX, animScaleY)

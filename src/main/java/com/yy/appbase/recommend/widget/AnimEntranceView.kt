@@ -13,9 +13,8 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResolutionUtils
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.core.animator.AnimatorSetFactory
-import com.yy.core.animator.ObjectAnimatorFactory
-
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 /**
  * Entrance button with four modes. Only TYPE_CREATION shows the open button, which expands
  * ivChannel and ivPost as a menu.
@@ -57,7 +56,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
         // The flag flips before the 150 ms animation runs. A tap during the animation therefore
         // starts expand at once instead of repeating collapse.
         expanded = false
-        val set = AnimatorSetFactory.createAnimatorSet()
+        val set = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(set, this, "")
         set.playTogether(
             ObjectAnimatorFactory.ofFloat(binding.ivOpenIcon, "rotation", -45f, 0f),
@@ -85,7 +84,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
     private fun expand() {
         AppMethodBeat.i(29578)
         expanded = true
-        val set = AnimatorSetFactory.createAnimatorSet()
+        val set = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(set, this, "")
         set.playTogether(
             ObjectAnimatorFactory.ofFloat(binding.ivOpenIcon, "rotation", 0f, -45f),

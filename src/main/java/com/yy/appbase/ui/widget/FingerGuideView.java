@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.appbase.ui.util.CompatViews;
 import com.yy.appbase.ui.widget.bubble.BubbleStyle;
 import com.yy.appbase.ui.widget.bubble.BubbleTextView;
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;

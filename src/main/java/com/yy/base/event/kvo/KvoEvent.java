@@ -82,6 +82,14 @@ public class KvoEvent {
         return (T) newValue;
     }
 
+    public Object newValue() {
+        return newValue;
+    }
+
+    public Object oldValue() {
+        return oldValue;
+    }
+
     public Object value() {
         return newValue;
     }

@@ -4,9 +4,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.common.animator.AnimatorSetFactory
-import com.yy.common.animator.ObjectAnimatorFactory
-
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 /**
  * description: 动效工具
  *
@@ -24,9 +23,9 @@ class GameAnimator {
                 return
             }
             val scaleXAnimator: ObjectAnimator =
-                ObjectAnimatorFactory.ofFloatByName(view, View.SCALE_X.name, 1f, 0.9f, 1f)
+                ObjectAnimatorFactory.ofFloat(view, View.SCALE_X.name, 1f, 0.9f, 1f)
             val scaleYAnimator: ObjectAnimator =
-                ObjectAnimatorFactory.ofFloatByName(view, View.SCALE_Y.name, 1f, 0.9f, 1f)
+                ObjectAnimatorFactory.ofFloat(view, View.SCALE_Y.name, 1f, 0.9f, 1f)
             // -1 is ValueAnimator.INFINITE, so the pulse only ends when the animator is cancelled
             // or released through the bound view.
             scaleXAnimator.repeatCount = -1

@@ -14,8 +14,8 @@ import biz.PluginType
 
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.animator.util.AnimatorSetFactory
-import com.yy.animator.util.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.span.ChainSpan

@@ -14,7 +14,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.floatnotice.FloatNoticeInfo
 import com.yy.appbase.floatnotice.FloatNoticeListener
 import com.yy.appbase.ui.widget.CircleProgressView
-import com.yy.animation.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResolutionUtils

@@ -13,8 +13,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ImageUtils
-import com.yy.common.anim.ObjectAnimatorFactory
-
+import com.yy.framework.animator.ObjectAnimatorFactory
 /**
  * Only a Context constructor exists, so this view is built in code and cannot be inflated from
  * XML.
@@ -42,7 +41,7 @@ class AvatarPanelView(context: Context) : YYLinearLayout(context) {
         AppMethodBeat.i(64949)
         fadeAnimator?.cancel()
         enterAnimator?.cancel()
-        val fadeAnimator = ObjectAnimatorFactory.animateProperty(this, "alpha", 1f, 0f)
+        val fadeAnimator = ObjectAnimatorFactory.ofFloat(this, "alpha", 1f, 0f)
             .apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {

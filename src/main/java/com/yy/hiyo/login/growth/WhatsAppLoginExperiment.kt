@@ -21,7 +21,7 @@ import com.yy.base.utils.InputMethodUtil
 import com.yy.base.utils.PackageUtils
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SpannableUtil
-import com.yy.common.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.common.res.drawable.DrawableUtils
 import com.yy.framework.core.Notification2

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.base.DefaultServiceModule;

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.ResolutionUtils;
-import com.yy.common.animator.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 
 /**
@@ -150,10 +150,10 @@ public class GuideScrollPhotoAnimator {
                 if (LocaleUtils2.isLtrLayout()) {
                     // Keyframes 0→d→0→d→0 give two swipes. Over 3000ms with a linear interpolator
                     // each leg lasts 750ms. RTL mirrors the direction with -d.
-                    animator = ObjectAnimatorFactory.createObjectAnimator(fingerView, View.TRANSLATION_X,
+                    animator = ObjectAnimatorFactory.ofFloat(fingerView, View.TRANSLATION_X,
                             new float[]{0, scrollDistance, 0,scrollDistance,0});
                 } else {
-                    animator = ObjectAnimatorFactory.createObjectAnimator(fingerView, View.TRANSLATION_X,
+                    animator = ObjectAnimatorFactory.ofFloat(fingerView, View.TRANSLATION_X,
                             new float[]{0, -scrollDistance, 0,-scrollDistance,0});
                 }
                 animator.setInterpolator(new LinearInterpolator());

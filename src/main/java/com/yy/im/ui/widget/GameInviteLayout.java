@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.core.anim.ValueAnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.utils.ResolutionUtils;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.yy.base.utils.LocaleUtils
-import com.yy.core.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.game.binding.ResolutionPanelBinding
 import com.yy.game.gamemodule.cloudgame.CloudGameWindow
 

@@ -13,7 +13,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResolutionUtils
-import com.yy.common.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.game.binding.FunctionContainerBinding
 import com.yy.game.gamemodule.cloudgame.CloudGameCallback
 import com.yy.game.gamemodule.cloudgame.CloudGameCallback2
@@ -78,7 +78,7 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
      */
     private fun slideTo(right: Boolean) {
         animator = if (right) {
-            ObjectAnimatorFactory.create(
+            ObjectAnimatorFactory.ofFloat(
                 binding.spreadBar, View.TRANSLATION_X,
                 ResolutionUtils.roundDpToPixel(36.0f) - binding.spreadBar.width.toFloat(),
                 0f
@@ -86,7 +86,7 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
                 resolutionManager.value.setStartFromLeft(right)
             }
         } else {
-            ObjectAnimatorFactory.create(
+            ObjectAnimatorFactory.ofFloat(
                 binding.spreadBar, View.TRANSLATION_X,
                 width.toFloat() - ResolutionUtils.roundDpToPixel(36.0f),
                 width.toFloat() - binding.spreadBar.width

@@ -16,8 +16,8 @@ import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.common.anim.AnimatorSetFactory;
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.AnimatorSetFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
@@ -103,7 +103,7 @@ public class ResultStreakManager {
                         ObjectAnimator ro2 = ObjectAnimator.ofFloat(supportScore, View.SCALE_Y.getName(), 1.0f, 1.5f, 0.6f, 1.0f);
                         ro2.setDuration(1500);
 
-                        ObjectAnimator animator = ObjectAnimatorFactory.create(supportScore, "alpha", 1.0f, 0f);
+                        ObjectAnimator animator = ObjectAnimatorFactory.ofFloat(supportScore, "alpha", 1.0f, 0f);
                         animator.setDuration(500);
                         animator.setStartDelay(1000);
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.common.animator.AnimatorSetFactory;
-import com.yy.common.animator.ObjectAnimatorFactory;
+import com.yy.framework.animator.AnimatorSetFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.ResolutionUtils;

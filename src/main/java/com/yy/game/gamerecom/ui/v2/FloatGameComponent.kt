@@ -11,7 +11,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
-import com.yy.common.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.game.gamerecom.GameRecomListener
 import com.yy.game.gamerecom.model.RecomData

@@ -41,7 +41,7 @@ import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.common.animation.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.common.log.Logger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;

@@ -19,8 +19,8 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.ResolutionUtils
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.support.animator.AnimatorSetFactory
-import com.yy.support.animator.ValueAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.log.MLogger
 import net.calvovio.act.api.lowactive.GameInfo
 import kotlin.math.abs

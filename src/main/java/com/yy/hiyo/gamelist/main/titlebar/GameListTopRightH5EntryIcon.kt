@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.core.animator.AnimatorSetFactory
-import com.yy.core.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.isNotEmpty

@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.anim.helper.ValueAnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.base.taskexecutor.TaskExecutor;
 
 import java.lang.ref.WeakReference;

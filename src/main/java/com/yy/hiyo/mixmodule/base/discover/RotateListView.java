@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.animation.factory.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.appbase.ui.util.RandomNumber;
 import com.yy.appbase.ui.widget.image.RoundImageView;
 import com.yy.base.imageloader.ImageLoader;

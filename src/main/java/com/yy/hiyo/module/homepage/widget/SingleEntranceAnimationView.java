@@ -345,12 +345,12 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         int translation = LocaleUtils2.isLtrLayout() ? -distance : distance;
         // Explicit start values (scale 1, alpha 1 or 0, translation 0) make every run begin from
         // the base state, wherever the previous run left a frame.
-        ObjectAnimator scaleAnimation1 = ObjectAnimatorFactory.create(frame1Layout, "scaleX", 1f, 1.062f);
-        ObjectAnimator scaleAnimation2 = ObjectAnimatorFactory.create(frame1Layout, "scaleY", 1f, 1.062f);
+        ObjectAnimator scaleAnimation1 = ObjectAnimatorFactory.ofFloat(frame1Layout, "scaleX", 1f, 1.062f);
+        ObjectAnimator scaleAnimation2 = ObjectAnimatorFactory.ofFloat(frame1Layout, "scaleY", 1f, 1.062f);
         // The front frame fades out while the back frame fades in (alpha 0 to 1), so the rotation
         // looks continuous.
-        ObjectAnimator alpha = ObjectAnimatorFactory.create(frame1Layout, "alpha", 1f, 0f);
-        ObjectAnimator trans = ObjectAnimatorFactory.create(frame1Layout, "translationX", 0f, translation);
+        ObjectAnimator alpha = ObjectAnimatorFactory.ofFloat(frame1Layout, "alpha", 1f, 0f);
+        ObjectAnimator trans = ObjectAnimatorFactory.ofFloat(frame1Layout, "translationX", 0f, translation);
         // 第一层：缩放、淡出、平移
         AnimatorSet animatorSet1 = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet1, frame1Layout, "");
@@ -358,28 +358,28 @@ public class SingleEntranceAnimationView extends YYFrameLayout {
         animatorSet1.setDuration(450L);
 
         // 第二层：缩放、平移
-        scaleAnimation1 = ObjectAnimatorFactory.create(frame2Layout, "scaleX", 1f, 1.062f);
-        scaleAnimation2 = ObjectAnimatorFactory.create(frame2Layout, "scaleY", 1f, 1.062f);
-        trans = ObjectAnimatorFactory.create(frame2Layout, "translationX", 0f, translation);
+        scaleAnimation1 = ObjectAnimatorFactory.ofFloat(frame2Layout, "scaleX", 1f, 1.062f);
+        scaleAnimation2 = ObjectAnimatorFactory.ofFloat(frame2Layout, "scaleY", 1f, 1.062f);
+        trans = ObjectAnimatorFactory.ofFloat(frame2Layout, "translationX", 0f, translation);
         AnimatorSet animatorSet2 = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet2, frame2Layout, "");
         animatorSet2.playTogether(scaleAnimation1, scaleAnimation2, trans);
         animatorSet2.setDuration(450L);
 
         // 第三层：缩放、平移
-        scaleAnimation1 = ObjectAnimatorFactory.create(frame3Layout, "scaleX", 1f, 1.062f);
-        scaleAnimation2 = ObjectAnimatorFactory.create(frame3Layout, "scaleY", 1f, 1.062f);
-        trans = ObjectAnimatorFactory.create(frame3Layout, "translationX", 0f, translation);
+        scaleAnimation1 = ObjectAnimatorFactory.ofFloat(frame3Layout, "scaleX", 1f, 1.062f);
+        scaleAnimation2 = ObjectAnimatorFactory.ofFloat(frame3Layout, "scaleY", 1f, 1.062f);
+        trans = ObjectAnimatorFactory.ofFloat(frame3Layout, "translationX", 0f, translation);
         AnimatorSet animatorSet3 = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet3, frame3Layout, "");
         animatorSet3.playTogether(scaleAnimation1, scaleAnimation2, trans);
         animatorSet3.setDuration(450L);
 
         // 第四层：缩放、淡入、平移
-        scaleAnimation1 = ObjectAnimatorFactory.create(frame4Layout, "scaleX", 1f, 1.062f);
-        scaleAnimation2 = ObjectAnimatorFactory.create(frame4Layout, "scaleY", 1f, 1.062f);
-        trans = ObjectAnimatorFactory.create(frame4Layout, "translationX", 0f, translation);
-        alpha = ObjectAnimatorFactory.create(frame4Layout, "alpha", 0f, 1f);
+        scaleAnimation1 = ObjectAnimatorFactory.ofFloat(frame4Layout, "scaleX", 1f, 1.062f);
+        scaleAnimation2 = ObjectAnimatorFactory.ofFloat(frame4Layout, "scaleY", 1f, 1.062f);
+        trans = ObjectAnimatorFactory.ofFloat(frame4Layout, "translationX", 0f, translation);
+        alpha = ObjectAnimatorFactory.ofFloat(frame4Layout, "alpha", 0f, 1f);
 
         AnimatorSet animatorSet4 = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet4, frame4Layout, "");

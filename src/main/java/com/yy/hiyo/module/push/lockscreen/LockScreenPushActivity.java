@@ -36,7 +36,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ColorUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
-import com.yy.common.animation.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 
 import ikxd.msg.StyleType;

@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.core.anim.AnimatorSetFactory
-import com.yy.core.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil

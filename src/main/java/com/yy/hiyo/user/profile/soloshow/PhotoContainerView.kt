@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.dress.base.bean.UserCheckParams
 import com.duowan.hiyo.soloshow.base.SoloShowService
-import com.yy.platform.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.interfaces.AnimatorListener

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import com.fentezo.vgpt.R
-import com.yy.framework.animation.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.extensions.setGone

@@ -18,8 +18,7 @@ import com.yy.base.memoryrecycle.views.RecyclableView;
 import com.yy.base.memoryrecycle.views.ViewAnimationHelper;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYImageView;
-import com.yy.common.animation.ObjectAnimatorFactory;
-
+import com.yy.framework.animator.ObjectAnimatorFactory;
 /**
  * Sweeping highlight that loops a fixed number of times. It pauses while the view is invisible and
  * resumes when the view becomes visible again.

@@ -34,8 +34,8 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ScreenHelper
 import com.yy.base.utils.LocaleUtils2
-import com.yy.core.anim.AnimatorSetFactory
-import com.yy.core.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.core.log.Logger
 import me.drakeet.multitype.MultiTypeAdapter
 
@@ -211,10 +211,10 @@ class DressEditFacePage @JvmOverloads constructor(
         val topH = if (top.height > 0) top.height else 50.roundToInt()
         val bottom = binding.dressFaceBottomContainer
         val bottomH = if (bottom.height > 0) bottom.height else 120.roundToInt()
-        val topAnimator = ObjectAnimatorFactory.create(
+        val topAnimator = ObjectAnimatorFactory.ofFloat(
             top, View.TRANSLATION_Y, -topH.toFloat(), 0f,
         )
-        val bottomAnimator = ObjectAnimatorFactory.create(
+        val bottomAnimator = ObjectAnimatorFactory.ofFloat(
             bottom, View.TRANSLATION_Y, bottomH.toFloat(), 0f,
         )
         // Any previous show set is stopped and loses its listeners before a new one replaces it.
@@ -236,14 +236,14 @@ class DressEditFacePage @JvmOverloads constructor(
             return
         }
         val top = binding.dressFaceTopContainer
-        val topAnimator = ObjectAnimatorFactory.create(
+        val topAnimator = ObjectAnimatorFactory.ofFloat(
             top,
             View.TRANSLATION_Y,
             0f,
             -top.height.toFloat(),
         )
         val bottom = binding.dressFaceBottomContainer
-        val bottomAnimator = ObjectAnimatorFactory.create(
+        val bottomAnimator = ObjectAnimatorFactory.ofFloat(
             bottom,
             View.TRANSLATION_Y,
             0f,

@@ -68,9 +68,9 @@ import com.yy.hiyo.channel.base.ChannelManagerService
 import com.yy.hiyo.channel.base.RightBannerMvpContext
 import com.yy.hiyo.channel.cbase.tools.SeatActionService
 import com.yy.hiyo.dyres.api.DyResLoader
-import com.yy.support.anim.AnimatorSetFactory
+import com.yy.framework.animator.AnimatorSetFactory
 import com.yy.support.anim.AnimatorTracker
-import com.yy.support.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import commodity.CommodityType
 import net.calvovio.money.api.dressup.DataReport

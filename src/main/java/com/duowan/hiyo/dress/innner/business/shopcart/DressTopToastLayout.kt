@@ -19,9 +19,8 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResolutionUtils
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.common.animator.AnimatorSetFactory
-import com.yy.common.animator.ObjectAnimatorFactory
-
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 /**
  * Toast slides down 54dp while fading in over 500ms, waits 2000ms, then fades out over 500ms,
  * about 3s in all.

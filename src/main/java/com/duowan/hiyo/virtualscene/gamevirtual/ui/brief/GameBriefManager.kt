@@ -10,8 +10,8 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.game.base.bean.GameInfo
-import com.yy.toolkit.animation.AnimatorSetFactory
-import com.yy.toolkit.animation.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 
 /**

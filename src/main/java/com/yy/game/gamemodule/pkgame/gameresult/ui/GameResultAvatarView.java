@@ -140,7 +140,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
      * the service's current game coin count, which may differ from toCoins.
      */
     public void animateCoins(final boolean bDirection) {
-        ValueAnimator anim = com.yy.common.anim.ValueAnimatorFactory.ofInt(fromCoins, toCoins);
+        ValueAnimator anim = com.yy.framework.animator.ValueAnimatorFactory.ofInt(fromCoins, toCoins);
         anim.setDuration(1000);
         anim.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.core.animation.AnimatorSetFactory;
-import com.yy.core.animation.ObjectAnimatorFactory;
-
+import com.yy.framework.animator.AnimatorSetFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 /**
  * 处理view的点击效果
  **/

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.ColorInt;
 
 import com.fentezo.vgpt.R;
-import com.yy.common.animator.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.ui.toast.ToastFactory;
 import com.yy.appbase.ui.widget.status.CommonStatusLayout;

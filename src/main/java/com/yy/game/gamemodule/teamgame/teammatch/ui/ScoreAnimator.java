@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.fentezo.vgpt.R;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.anim.core.AnimatorSetFactory;
-import com.yy.anim.core.ObjectAnimatorFactory;
+import com.yy.framework.animator.AnimatorSetFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -62,13 +62,13 @@ public class ScoreAnimator {
         yyTextViewResult.setVisibility(View.VISIBLE);
         yyTextViewResult.setTextColor(Color.parseColor(resultAdd >= 0 ? "#FFFFD700" : "#80FFFFFF"));
         yyTextViewResult.setText((resultAdd >= 0 ? "+" : "") + resultAdd);
-        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.create(yyTextViewResult, View.SCALE_X.getName(), 1.0f, 1.5f, 0.6f, 1.0f);
+        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.ofFloat(yyTextViewResult, View.SCALE_X.getName(), 1.0f, 1.5f, 0.6f, 1.0f);
         objectAnimatorX.setDuration(1000);
-        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.create(yyTextViewResult, View.SCALE_Y.getName(), 1.0f, 1.5f, 0.6f, 1.0f);
+        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(yyTextViewResult, View.SCALE_Y.getName(), 1.0f, 1.5f, 0.6f, 1.0f);
         objectAnimatorY.setDuration(1000);
 
         // hide
-        ObjectAnimator objectAnimator = ObjectAnimatorFactory.create(yyTextViewResult, View.ALPHA.getName(), 1.0f, 0f);
+        ObjectAnimator objectAnimator = ObjectAnimatorFactory.ofFloat(yyTextViewResult, View.ALPHA.getName(), 1.0f, 0f);
         objectAnimator.setDuration(500);
         // The fade starts once the 1000 ms scaling ends and lasts 500 ms, so the result text is
         // gone at 1500 ms.

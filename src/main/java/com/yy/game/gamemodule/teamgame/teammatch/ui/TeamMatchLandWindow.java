@@ -55,8 +55,8 @@ import com.yy.hiyo.game.base.teamgame.IInviteCallback;
 import com.yy.hiyo.game.base.teamgame.InviteItem;
 import com.yy.hiyo.game.base.widget.IMatchSuccessView;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.kit.anim.AnimatorSetFactory;
-import com.yy.kit.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.AnimatorSetFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.DataSource;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.util.KeyboardUtils;
@@ -378,7 +378,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
                 return;
             }
 
-            ObjectAnimator anim = ObjectAnimatorFactory.createAnimator(seats, "translationY", offset);
+            ObjectAnimator anim = ObjectAnimatorFactory.ofFloat(seats, "translationY", offset);
             anim.setDuration(animDuration).start();
         }else if(to == 2){
             // The team page uses the seats' laid-out position, i.e. no translation.
@@ -391,7 +391,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
                 return;
             }
 
-            ObjectAnimator anim = ObjectAnimatorFactory.createAnimator(seats, "translationY", 0);
+            ObjectAnimator anim = ObjectAnimatorFactory.ofFloat(seats, "translationY", 0);
             anim.setDuration(animDuration).start();
         }
     }

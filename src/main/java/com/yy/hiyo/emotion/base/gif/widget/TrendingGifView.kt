@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.ResolutionUtils
-import com.yy.common.animation.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.hiyo.regex.ClickThrottle
 import com.yy.hiyo.emotion.base.gif.GifConfig

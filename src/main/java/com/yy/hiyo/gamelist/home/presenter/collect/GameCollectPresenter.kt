@@ -40,8 +40,8 @@ import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ScreenHelper
 import com.yy.core.anim.AnimatorBinder
-import com.yy.core.anim.AnimatorSetFactory
-import com.yy.core.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.MsgDispatcher
@@ -378,16 +378,16 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
         // inflated the layer, playCollectAnimation does nothing. clearCollectViews resets
         // animatorSet at the end of a run, so the next collect rebuilds with fresh view positions.
         if (animatorSet == null && destIcon != null && animCard != null) {
-            val cardScaleInX = ObjectAnimatorFactory.create(animCard, View.SCALE_X, 0.5f, 1f).apply {
+            val cardScaleInX = ObjectAnimatorFactory.ofFloat(animCard, View.SCALE_X, 0.5f, 1f).apply {
                 duration = 200
             }
-            val cardScaleInY = ObjectAnimatorFactory.create(animCard, View.SCALE_Y, 0.5f, 1f).apply {
+            val cardScaleInY = ObjectAnimatorFactory.ofFloat(animCard, View.SCALE_Y, 0.5f, 1f).apply {
                 duration = 200
             }
-            val cardAlphaIn = ObjectAnimatorFactory.create(animCard, View.ALPHA, 0f, 1f).apply {
+            val cardAlphaIn = ObjectAnimatorFactory.ofFloat(animCard, View.ALPHA, 0f, 1f).apply {
                 duration = 200
             }
-            val destIconIn = ObjectAnimatorFactory.create(destIcon, View.ALPHA, 0f, 1f)
+            val destIconIn = ObjectAnimatorFactory.ofFloat(destIcon, View.ALPHA, 0f, 1f)
             val iconIn = AnimatorSetFactory.create().apply {
                 duration = 200
                 startDelay = 500
@@ -419,11 +419,11 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
             val translateY = destIcon!!.top / 2 + destIcon!!.bottom / 2 -
                     animCard!!.top / 2 - animCard!!.bottom / 2
 
-            val cardTranslateX = ObjectAnimatorFactory.create(animCard, View.TRANSLATION_X, 0f, translateX.toFloat())
-            val cardTranslateY = ObjectAnimatorFactory.create(animCard, View.TRANSLATION_Y, 0f, translateY.toFloat())
-            val cardScaleOutX = ObjectAnimatorFactory.create(animCard, View.SCALE_X, 1f, 0.2f)
-            val cardScaleOutY = ObjectAnimatorFactory.create(animCard, View.SCALE_Y, 1f, 0.2f)
-            val cardAlphaOut = ObjectAnimatorFactory.create(animCard, View.ALPHA, 1f, 0f)
+            val cardTranslateX = ObjectAnimatorFactory.ofFloat(animCard, View.TRANSLATION_X, 0f, translateX.toFloat())
+            val cardTranslateY = ObjectAnimatorFactory.ofFloat(animCard, View.TRANSLATION_Y, 0f, translateY.toFloat())
+            val cardScaleOutX = ObjectAnimatorFactory.ofFloat(animCard, View.SCALE_X, 1f, 0.2f)
+            val cardScaleOutY = ObjectAnimatorFactory.ofFloat(animCard, View.SCALE_Y, 1f, 0.2f)
+            val cardAlphaOut = ObjectAnimatorFactory.ofFloat(animCard, View.ALPHA, 1f, 0f)
             val cardOut = AnimatorSetFactory.create().apply {
                 duration = 1000
                 play(cardTranslateX).with(cardTranslateY).with(cardScaleOutX).with(cardScaleOutY).with(cardAlphaOut)
@@ -438,7 +438,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                 }
             })
             AnimatorBinder.bind(cardOut, animCard, "")
-            val destIconOut = ObjectAnimatorFactory.create(destIcon, View.ALPHA, 1f, 0f)
+            val destIconOut = ObjectAnimatorFactory.ofFloat(destIcon, View.ALPHA, 1f, 0f)
             val iconOut = AnimatorSetFactory.create().apply {
                 duration = 200
                 startDelay = 500

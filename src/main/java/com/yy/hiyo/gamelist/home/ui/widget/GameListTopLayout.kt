@@ -34,8 +34,8 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.UrlUtils
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.common.animator.AnimatorSetFactory
-import com.yy.common.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.MsgDispatcher

@@ -9,7 +9,7 @@ import android.view.VelocityTracker
 import android.view.ViewConfiguration
 
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.core.animator.ValueAnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.PrefsUtils

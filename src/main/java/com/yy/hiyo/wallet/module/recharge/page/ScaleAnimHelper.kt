@@ -6,8 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import com.yy.anim.factory.ObjectAnimatorFactory
-
+import com.yy.framework.animator.ObjectAnimatorFactory
 object ScaleAnimHelper {
     private var animator: ObjectAnimator? = null
     /**

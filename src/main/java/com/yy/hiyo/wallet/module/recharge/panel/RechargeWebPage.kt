@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.animator.util.AnimatorSetFactory
-import com.yy.animator.util.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.appbase.interfaces.AnimatorListener
 import com.yy.appbase.extensions.setInvisible
 import com.yy.appbase.extensions.setVisible
@@ -93,13 +93,13 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
         AnimatorHelper.bindToView(animatorSet, view, "RechargeWebPage")
 
         //动作分解
-        val xy: ObjectAnimator = ObjectAnimatorFactory.create(
+        val xy: ObjectAnimator = ObjectAnimatorFactory.ofFloat(
             this,
             PropertyValuesHolder.ofFloat(SCALE_X, 0.2f, 1f),
             PropertyValuesHolder.ofFloat(SCALE_Y, 0.2f, 1f)
         )
 
-        val alpha: ObjectAnimator = ObjectAnimatorFactory.create(this, PropertyValuesHolder.ofFloat(ALPHA, 0f, 1f))
+        val alpha: ObjectAnimator = ObjectAnimatorFactory.ofPropertyValuesHolder(this, PropertyValuesHolder.ofFloat(ALPHA, 0f, 1f))
         alpha.duration = 200
         xy.duration = 333
 

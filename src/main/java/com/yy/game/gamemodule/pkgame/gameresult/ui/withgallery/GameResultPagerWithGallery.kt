@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.annotation.IntDef
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fentezo.vgpt.R
-import com.yy.common.animator.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.interfaces.AnimatorListener

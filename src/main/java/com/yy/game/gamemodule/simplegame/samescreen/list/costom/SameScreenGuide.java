@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.common.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.log.MLogger;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.framework.animation.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.log.MLogger;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.RecycleImageView;
@@ -81,12 +81,12 @@ public class SingleGameItemAnimView extends YYRelativeLayout{
         point[0] = (float) (radian * Math.cos(radius));
         point[1] = (float) (distance * Math.sin(radius));
         // Both axes share duration and linear interpolation, so the path stays a straight line.
-        ObjectAnimator translateX = ObjectAnimatorFactory.create(targetView, View.TRANSLATION_X, 0, point[0]);
+        ObjectAnimator translateX = ObjectAnimatorFactory.ofFloat(targetView, View.TRANSLATION_X, 0, point[0]);
         translateX.setInterpolator(new LinearInterpolator());
         translateX.setRepeatCount(ValueAnimator.INFINITE);
         translateX.setRepeatMode(ValueAnimator.REVERSE);
         translateX.setDuration(duration);
-        ObjectAnimator translateY = ObjectAnimatorFactory.create(targetView, View.TRANSLATION_Y, 0, point[1]);
+        ObjectAnimator translateY = ObjectAnimatorFactory.ofFloat(targetView, View.TRANSLATION_Y, 0, point[1]);
         translateY.setInterpolator(new LinearInterpolator());
         translateY.setRepeatCount(ValueAnimator.INFINITE);
         translateY.setRepeatMode(ValueAnimator.REVERSE);

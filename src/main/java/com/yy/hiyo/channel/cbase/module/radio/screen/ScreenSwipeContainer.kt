@@ -14,7 +14,7 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.core.animator.ValueAnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.hiidostatis.api.StatisContent
 import com.yy.hiyo.channel.cbase.channelhiido.ChannelWellatoReporter

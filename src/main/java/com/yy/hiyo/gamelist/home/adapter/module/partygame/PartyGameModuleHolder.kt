@@ -20,7 +20,7 @@ import com.yy.appbase.unifyconfig.config.data.PartyGameConfig
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
-import com.yy.framework.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.hiyo.gamelist.binding.PartyGameRefreshBinding
 import com.yy.hiyo.gamelist.home.adapter.item.partygame.PartyGameItemData
@@ -279,7 +279,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
             MLogger.logInfo("PartyGameModuleHolder", "startRotationAnim isRunning")
             return
         }
-        rotationAnimator = ObjectAnimatorFactory.createAnimator(
+        rotationAnimator = ObjectAnimatorFactory.ofFloat(
             binding.refreshIcon,
             "rotation", 0f, 360f
         )

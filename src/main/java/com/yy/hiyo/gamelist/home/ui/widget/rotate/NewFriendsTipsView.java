@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.core.view.ViewCompat;
 
 import com.fentezo.vgpt.R;
-import com.yy.core.anim.ObjectAnimatorFactory;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.appbase.ui.util.RandomNumber;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.RecycleImageView;

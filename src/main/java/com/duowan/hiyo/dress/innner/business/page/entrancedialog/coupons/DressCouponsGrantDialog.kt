@@ -19,8 +19,8 @@ import com.yy.appbase.extensions.setGone
 import com.yy.base.env.RuntimeContext
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.utils.ResolutionUtils
-import com.yy.common.anim.AnimatorSetFactory
-import com.yy.common.anim.ObjectAnimatorFactory
+import com.yy.framework.animator.AnimatorSetFactory
+import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogIds

@@ -7,7 +7,6 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.framework.animator.AnimatorSetFactory
 import com.yy.framework.animator.ObjectAnimatorFactory
-
 internal class PanelInSetProvider(private val panel: DiyGiftEditPanel) : () -> AnimatorSet {
     override fun invoke(): AnimatorSet {
         AppMethodBeat.i(79516)

@@ -8,7 +8,6 @@ import com.yy.base.utils.ScreenHelper
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.framework.animator.AnimatorSetFactory
 import com.yy.framework.animator.ObjectAnimatorFactory
-
 internal class PanelOutSetProvider(private val panel: DiyGiftEditPanel) : () -> AnimatorSet {
     override fun invoke(): AnimatorSet {
         AppMethodBeat.i(79529)

@@ -1,0 +1,16 @@
+package com.yy.framework.animator;
+
+import android.animation.AnimatorSet;
+
+/**
+ * Makes the animator sets of the app's views, in one place.
+ */
+public final class AnimatorSetFactory {
+
+    private AnimatorSetFactory() {
+    }
+
+    public static AnimatorSet create() {
+        return new AnimatorSet();
+    }
+}
