@@ -77,6 +77,11 @@ public class CronetEngineWrapper extends CronetHttpClient implements EngineWrapp
         return dispatcher;
     }
 
+    /** The dispatcher settings of the engine; its count is the number of calls waiting to run. */
+    public Dispatcher getConfig() {
+        return dispatcher;
+    }
+
     @Override
     public Dispatcher dispatcher() {
         return dispatcher;

@@ -34,6 +34,11 @@ public class Dispatcher {
         dispatcher.setMaxRequestsPerHost(maxRequestsPerHost);
     }
 
+    /** The number of calls waiting for a free slot. */
+    public int getCount() {
+        return dispatcher.queuedCallsCount();
+    }
+
     public void cancelAll() {
         dispatcher.cancelAll();
     }

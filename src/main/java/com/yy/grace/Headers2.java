@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Headers;
 
@@ -33,6 +34,11 @@ public final class Headers2 {
 
     public String value(int index) {
         return headers.value(index);
+    }
+
+    /** The distinct field names, compared without case. */
+    public Set<String> names() {
+        return headers.names();
     }
 
     public Map<String, List<String>> toMultimap() {

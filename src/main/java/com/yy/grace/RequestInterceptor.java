@@ -3,5 +3,5 @@ package com.yy.grace;
 /**
  * Interceptor for requests of any body type.
  */
-public abstract class RequestInterceptor implements Interceptor2<Request2<?>> {
+public abstract class RequestInterceptor implements Interceptor2 {
 }

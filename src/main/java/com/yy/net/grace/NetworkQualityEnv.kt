@@ -14,6 +14,7 @@ class NetworkQualityEnv(private val contextGetter: AppEnvironment) : NetworkDete
     /**
      * While unset, configProvider returns null.
      */
+    @set:JvmName("setConfigProvider")
     var configHolder: NetQualityConfigProvider? = null
     /**
      * Each getter reads from contextGetter on every call; nothing is cached here.

@@ -84,7 +84,7 @@ public class StatusLayout {
             public void onFinished(SVGAVideoEntity item) {
                 AppMethodBeat.i(2461);
                 if (mProgress != null) {
-                    mProgress.x();
+                    mProgress.startAnimation();
                 }
                 AppMethodBeat.o(2461);
             }
