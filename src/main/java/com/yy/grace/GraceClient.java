@@ -271,6 +271,11 @@ public class GraceClient {
         return (Annotations<T>) new CacheCall(call);
     }
 
+    /** The call of the request; the name most callers use for createTask. */
+    public <T> Annotations<T> newCall(Request2<T> request2) {
+        return createTask(request2);
+    }
+
     public WebSocketCall execute4(Request2 request2, RequestCallback callback) {
         // Unlike createTask, the call is not wrapped in CacheCall.
         RequestCall<?> call = new RequestCall<>(this, request2,

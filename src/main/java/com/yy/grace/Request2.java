@@ -118,6 +118,12 @@ public final class Request2<T> implements ServiceProvider2 {
         return this.url;
     }
 
+    /** The tag set on the builder under the type, or null. */
+    @Nullable
+    public final <S> S tag(Class<? extends S> type) {
+        return type.cast(this.tags.get(type));
+    }
+
     /**
      * Builder is abstract, so an empty anonymous subclass is needed. The copied type stays set, so
      * build() will not try to resolve the type variable T from this subclass.

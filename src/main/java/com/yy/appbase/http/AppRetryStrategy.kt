@@ -3,7 +3,7 @@ package com.yy.appbase.http
 import com.yy.appbase.envsetting.uriprovider.UriProvider
 import com.yy.base.utils.PrefsUtils
 import com.yy.grace.GraceClient
-import com.yy.grace.Scenes
+import com.yy.grace.Request2
 import com.yy.grace.networkinterceptor.BizScenc
 import com.yy.grace.retry.DefaultRetryStrategy
 import com.yy.log.MLogger
@@ -34,7 +34,7 @@ class AppRetryStrategy : DefaultRetryStrategy() {
         return super.useBackupHostInLastRetry()
     }
 
-    override fun enableRetry(grace: GraceClient, retryCount: Int, throwable: Throwable, scene: Scenes.Scene?): Boolean {
+    override fun enableRetry(grace: GraceClient, retryCount: Int, throwable: Throwable, scene: Request2.Group2?): Boolean {
         // A NullPointerException is logged and never retried, even when retry is enabled.
         if (throwable is NullPointerException) {
             MLogger.logError("RetryStrategy", "enableRetry", throwable)
@@ -49,7 +49,7 @@ class AppRetryStrategy : DefaultRetryStrategy() {
         return super.enableRetry(grace, retryCount, throwable, scene)
     }
 
-    override fun getBackUpUrl(originUrl: String, scene: Scenes.Scene?): String? {
+    override fun getBackUpUrl(originUrl: String, scene: Request2.Group2?): String? {
         // Scenes are compared by identity. Only these two get a proxy URL, and null means there is
         // no backup.
         return if (scene === BizScenc.HTTP_SERVICE || scene === BizScenc.HTTP_RPC) {

@@ -15,7 +15,7 @@ import com.yy.grace.Annotations
 import com.yy.grace.ApiResult
 import com.yy.grace.Callback2
 import com.yy.grace.RequestBody2
-import com.yy.grace.RequestSpec
+import com.yy.grace.Request2 as RequestSpec
 import com.yy.grace.networkinterceptor.BizScenc
 import java.lang.reflect.ParameterizedType
 import java.security.InvalidParameterException
@@ -37,19 +37,19 @@ class HttpUtilsKt {
                 sName = req.headers2()?.get("X-Ymicro-Api-Service-Name")
                 sMethod = req.headers2()?.get("X-Ymicro-Api-Method-Name")
             }
-            val requestUrl: String = req.url().toString()
+            val requestUrl: String = req.url2().toString()
 
             // The watchdog is armed before enqueue, and both onResponse and onFailure stop it
             // before doing anything else.
             val checkReturn: TaskExecutor.ArgRunnable? = startCheckReturn(requestUrl, sName, sMethod)
 
-            GraceNetwork.getGraceClient().newCall(req).enqueue(object : Callback2 {
-                override fun onResponse(call: Annotations, response: ApiResult<ByteArray>) {
+            GraceNetwork.getGraceClient().newCall(req).enqueue(object : Callback2<ByteArray> {
+                override fun onResponse(call: Annotations<ByteArray>, response: ApiResult<ByteArray>) {
                     stopCheckReturn(checkReturn, requestUrl, sName, sMethod)
-                    onResponseParse(requestUrl, response, -1, callback, response.rawResponse.toMultimap())
+                    onResponseParse(requestUrl, response, -1, callback, response.rawResponse.headers())
                 }
 
-                override fun onFailure(call: Annotations, e: Throwable?) {
+                override fun onFailure(call: Annotations<ByteArray>, e: Throwable?) {
                     stopCheckReturn(checkReturn, requestUrl, sName, sMethod)
                     // A null callback gets no error, but the watchdog has already been stopped
                     // above.

@@ -71,7 +71,7 @@ public class GraceNetworkConnection implements NetworkConnection, NetworkConnect
             mRequestBuilder.tag(mTag);
         }
         mRequest = requestBuilder.build();
-        mCall = GraceNetwork.getGraceClient().init(mRequest);
+        mCall = GraceNetwork.getGraceClient().newCall(mRequest);
         // A blocking call; it must not run on the main thread.
         mResponse = mCall.execute();
         LogUtil.i("NetworkConnection", "OkHttp3  connect execute ");
@@ -166,7 +166,7 @@ public class GraceNetworkConnection implements NetworkConnection, NetworkConnect
     @Override
     public Map<String, List<String>> getResponseHeaderFields() {
         AppMethodBeat.i(21708);
-        Map<String, List<String>> multimap = mResponse == null ? null : mResponse.getRawResponse().headerMap();
+        Map<String, List<String>> multimap = mResponse == null ? null : mResponse.getRawResponse().headers();
         AppMethodBeat.o(21708);
         return multimap;
     }

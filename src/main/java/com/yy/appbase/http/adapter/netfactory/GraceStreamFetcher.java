@@ -95,7 +95,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
         // The request is tagged with the nested GraceStreamFetcher.ImageRequestTag, which is a
         // different type from the top-level ImageRequestTag.
         Request2<ResponseBody2> request = requestBuilder(url).tag(new ImageRequestTag()).group(BizScenc.IMAGELOADER).network("cronet").build();
-        mCall = GraceNetwork.getGraceClient().init(request);
+        mCall = GraceNetwork.getGraceClient().newCall(request);
         try {
             ApiResult<ResponseBody2> response2 = mCall.execute();
             handleDataReady(response2, callback, url, mCall);

@@ -55,7 +55,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
                         // in that case.
                         1000L
                     } else {
-                        val url = request.url().toString()
+                        val url = request.url2().toString()
                         val findItemByUrl = duplicatorConfig.findItemByUrl(url)
                         val cacheTime1 =
                             findItemByUrl?.cacheTime ?: duplicatorConfig.cacheTime
@@ -79,7 +79,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
                 AppMethodBeat.i(21777)
                 // The dedup key is only the full URL string, so requests that differ only in
                 // headers share one key.
-                val r = request.url().toString()
+                val r = request.url2().toString()
                 AppMethodBeat.o(21777)
                 return r
             }
@@ -179,7 +179,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
         try {
             // The body is cast to a byte array. A failed cast is caught below and reported through
             // an error code like any other failure.
-            val bytes = call.execute().body() as ByteArray
+            val bytes = call.execute().body as ByteArray
             // The size is recorded before the stream is handed to the callback.
             ImageLoadHelper.recordImageSize(mGlideUrl.toStringUrl(), bytes.size)
             callback.onDataReady(ByteArrayInputStream(bytes))

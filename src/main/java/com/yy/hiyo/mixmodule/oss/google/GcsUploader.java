@@ -225,7 +225,7 @@ class GcsUploader implements ProgressListener2 {
       public void onResponse(Annotations<String> call, ApiResult<String> result) {
         AppMethodBeat.i(60862);
         MLogger.logInfo("GcsUploader", "resumeUpload code: %d, res: %s", result.getCode(), result.getBody());
-        Map<String, List<String>> headerMap = result.getRawResponse().getHeaders();
+        Map<String, List<String>> headerMap = result.getRawResponse().headers();
         MLogger.logInfo("GcsUploader", "mCurUploadSize " + uploadedSize);
         try {
           // A missing "range" header throws on header.get and lands in the catch, as does any
