@@ -310,7 +310,7 @@ public class ProtoManager implements Notifier {
             if (!reConnect) {
                 // same uid: force a reconnect when the current connection is not healthy
                 boolean wsTokenProtectNew = PrefsUtils.getBoolean("wsTokenProtectNew", true);
-                WsStatus status = RPCManager.INSTANCE.getWsStatus();
+                WsStatus status = RPCManager.INSTANCE.getStatus();
                 boolean uniformity = PrefsUtils.getBoolean("wsclient_token_uniformity_opt_off", false);
                 if (uniformity) {
                     if (wsTokenProtectNew) {
@@ -383,7 +383,7 @@ public class ProtoManager implements Notifier {
     }
 
     public WsStatus getConnectStatus() {
-        return RPCManager.INSTANCE.getWsStatus();
+        return RPCManager.INSTANCE.getStatus();
     }
 
     /**
@@ -399,7 +399,7 @@ public class ProtoManager implements Notifier {
 
     public Header.Builder newHeaderBuilder(String methodName) {
         // back_ground is true whenever timing is not active.
-        return com.norvino.hagorpc.internal.HeaderFactory.newHeader(methodName, false)
+        return com.norvino.hagorpc.internal.ProtoUtils.newHeader(methodName, false)
                 .lang(SystemUtils.getLanguage())
                 .back_ground(!RuntimeContext.isTimingActive);
     }

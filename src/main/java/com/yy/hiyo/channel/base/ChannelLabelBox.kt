@@ -23,7 +23,7 @@ object ChannelLabelBox {
      * Set before the request goes out so that a repeated call while it is pending sends no second
      * request; the error callback clears it so a later loadConfigsIfNeeded retries.
      */
-    private val rrecService = RpcService.createService(RoomRecService::class.java)
+    private val rrecService = RpcService.create(RoomRecService::class.java)
 
     private fun requestTasksConfig() {
         AppMethodBeat.i(21606)

@@ -5,6 +5,7 @@ import com.squareup.wire.AndroidMessage
 import com.yy.hiyo.mvp.base.callback.DestroyAwareCallback
 import com.yy.hiyo.mvp.base.callback.DestroyStateOwner
 import com.yy.hiyo.proto.ProtoManager
+import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
 
 /**
@@ -17,10 +18,10 @@ internal class DestroyableRequester constructor(
     /**
      * Adapts SimpleProtoCallback to optional lambdas. A null msg reaches them as "".
      */
-    private class ResponseCallback<RES : AndroidMessage<RES, *>?>(
-        private val onSuccess: ((RES, Long, String?) -> Unit)?,
-        private val onFailure: ((Long, String?) -> Unit)?
-    ) : SimpleProtoCallback() {
+    private class ResponseCallback<RES : AndroidMessage<RES, *>>(
+        private val onSuccess: ((RES, Long, String) -> Unit)?,
+        private val onFailure: ((Long, String) -> Unit)?
+    ) : SimpleProtoCallback<RES>() {
         /**
          * The Int error code is widened to Long so both failure paths share one onFailure
          * signature.
@@ -32,7 +33,7 @@ internal class DestroyableRequester constructor(
             AppMethodBeat.o(7067)
         }
 
-        override fun handleResponse(message: AndroidMessage<*,*>, code: Long, msg: String?) {
+        override fun handleResponse(message: RES, code: Long, msg: String?) {
             AppMethodBeat.i(7066)
             super.handleResponse(message, code, msg)
             // Codes rejected by isValidCode go to onFailure, never onSuccess.
@@ -53,19 +54,19 @@ internal class DestroyableRequester constructor(
         AppMethodBeat.o(7072)
     }
 
-    override fun <REQ : AndroidMessage<REQ, *>, RES : AndroidMessage<RES, *>> sendRequest(
+    override fun <REQ : AndroidMessage<REQ, *>, RES : AndroidMessage<RES, *>> sendHttp(
         proto: REQ,
         roomId: String,
         predicate: ((REQ, REQ) -> Boolean)?,
         tag: String,
-        onResponse: ((RES, Long, String?) -> Unit)?,
-        onError: ((Long, String?) -> Unit)?
+        onResponse: ((RES, Long, String) -> Unit)?,
+        onError: ((Long, String) -> Unit)?
     ) {
         AppMethodBeat.i(7077)
         val callback: ResponseCallback<RES> = ResponseCallback<RES>(onResponse, onError)
         // Binds the response callbacks to destroyable's state, as the class contract describes.
-        val destroyAwareCallback: DestroyAwareCallback = DestroyAwareCallback.wrap(destroyable, callback)
-        protoService.sendRequestTo(roomId, proto, destroyAwareCallback)
+        val destroyAwareCallback: DestroyAwareCallback<RES> = DestroyAwareCallback.wrap(destroyable, callback as DefaultProtoCallback<RES>)
+        protoService.sendRequestTo(roomId, proto, destroyAwareCallback as DefaultProtoCallback<RES>)
         AppMethodBeat.o(7077)
     }
 }

@@ -8,7 +8,7 @@ import com.yy.hiyo.proto.ProtoManager
  * Wraps the destroy owner; requests go through ProtoManager.getInstance().
  */
 @Deprecated("")
-fun ProtoManager.createRequester(destroyable: DestroyStateOwner = DestroyStateHolder): MessageSender {
+fun ProtoManager.createRequester(destroyable: DestroyStateOwner = DestroyStateHolder.INSTANCE): MessageSender {
     AppMethodBeat.i(7064)
     val wrapper = DestroyableRequester(
         destroyable

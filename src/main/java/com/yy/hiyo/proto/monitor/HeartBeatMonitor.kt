@@ -41,8 +41,8 @@ class HeartBeatMonitor {
                 stat.strTwo = RuntimeContext.getRoomId()
                 stat.strThree = RuntimeContext.getCurrentCid()
                 val session = RuntimeContext.getSecondSession()
-                stat.strFour = if (session != null) session.getSessionId() else ""
-                stat.strFive = if (session != null) session.getSessionName() else ""
+                stat.strFour = if (session != null) session.getCid() else ""
+                stat.strFive = if (session != null) session.getJoinSessionName() else ""
                 stat.perf = "heartsendmonitor"
                 MLogger.logWarn("HeartBeatMonitor", "heart beat exception, sendTimes: $sendTimes > $maxTimes, stat: $stat")
                 StatReporter.addPendingStat(stat)
