@@ -109,7 +109,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         // in notify.
         NotificationCenter.getInstance().register(NotificationType.N_ACCOUNT_LOGGED_IN, this)
         NotificationCenter.getInstance().register(NotificationType.N_ACCOUNT_CHANGED, this)
-        ProtoManager.getInstance().registerNotify(notifyHandler)
+        ProtoManager.getInstance().addHandler(notifyHandler)
     }
 
     private val moduleData = RelationModuleData()

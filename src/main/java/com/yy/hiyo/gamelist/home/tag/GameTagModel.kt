@@ -82,7 +82,7 @@ object GameTagModel {
         if (isRecommend || liveData.value.isNullOrEmpty()) {
             val req = GetGameIdsByActiveReq.Builder().build()
             // One response fills both id lists and the banners, whichever list was asked for.
-            ProtoManager.getInstance().createRequester().execute(req,
+            ProtoManager.getInstance().createRequester().sendHttp(req,
                 onSuccess = { message: GetGameIdsByActiveRes, _: Long, _: String ->
                     val clear = message.GameIdsByUid.isNullOrEmpty()
                     recommendIdData.value = select(clear, message.gameIds.orEmpty(), message.GameIdsByUid)

@@ -99,7 +99,7 @@ class FindFriendService : FindFriendView {
             .build()
 
         ProtoManager.getInstance().createRequester()
-            .send(
+            .sendHttp(
                 req,
                 onSuccess = { res: GetPlayWithFriendRes, code: Long, msg: String ->
                     MLogger.logInfo(logTag, "fetch friends success code: $code , msg: $msg")
@@ -237,7 +237,7 @@ class FindFriendService : FindFriendView {
             .build()
 
         ProtoManager.getInstance().createRequester()
-            .send(
+            .sendHttp(
                 req,
                 onSuccess = { res: ListAddrlistFriendNotRegisterRes, code: Long, msg: String ->
                     MLogger.logInfo(logTag, "fetch contacts success code: $code , msg: $msg")
