@@ -57,7 +57,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
     /** 拉取游戏公告配置 */
     private fun fetchGameNoticeConfig() {
         val getGameNotifyInfoReq: GetGameNotifyInfoReq = GetGameNotifyInfoReq.Builder().build()
-        val service: HomeApi = RpcService.getService(HomeApi::class.java)
+        val service: HomeApi = RpcService.create(HomeApi::class.java)
         service.getGameNotifyInfo(getGameNotifyInfoReq)
             .execute()
             .onSuccess { data ->

@@ -115,7 +115,7 @@ class CustomFigureWindow constructor(
             val signUpDigitalHumanReq = SignUpDigitalHumanReq.Builder()
                 .contact(contact).reason(content).build()
 
-            RpcService.getService(MgrService::class.java).signUpDigitalHuman(signUpDigitalHumanReq).execute()
+            RpcService.create(MgrService::class.java).signUpDigitalHuman(signUpDigitalHumanReq).execute()
                 .onSuccess {
                     MLogger.logInfo(TAG, "submit success")
                     // The contact dialog follows only a successful request. On error the inputs

@@ -22,7 +22,7 @@ class DressMountDataService(
      */
     private fun get2DInShow(uid: Long, callback: ((Int) -> Unit)) {
         val req = GetWearingInshowReq.Builder().uid(uid).build()
-        RpcService.getService(InshowApi::class.java).getWearingInshow(req).execute()
+        RpcService.create(InshowApi::class.java).getWearingInshow(req).execute()
             .onSuccess {
                 MLogger.logWarn(
                     "FTDress_MountDataService",
