@@ -238,7 +238,7 @@ public class ABTestManager implements Notifier {
     }
 
     final void fetchAllConfigs(Function0<Void> callback) {
-        Set<ABConfig> abConfigs = AbTestConfigs.INSTANCE.getAllConfigs();
+        Set abConfigs = AbTestConfigs.INSTANCE.getAllConfigs();
         MLogger.logInfo("ABTestManager", "onGetAllConfig, config size: " + abConfigs.size());
         // With no configs nothing is posted, so the callback never runs and setUid's apply is
         // skipped.
@@ -303,7 +303,7 @@ public class ABTestManager implements Notifier {
             return;
         }
 
-        AbTestSdk.getApi().fetchConfig(testId,
+        AbTestSdk.getApi().requestConfig(testId,
             new ConfigCallback() {
                 @Override
                 public void onConfig(JSONObject json, int error) {

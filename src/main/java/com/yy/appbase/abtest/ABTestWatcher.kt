@@ -47,9 +47,9 @@ object ABTestWatcher {
         }
     }
 
-    @KvoMethodAnnotation(name = "test", sourceClass = [ABConfig::class], flag = 1, thread = 2)
+    @KvoMethodAnnotation(name = "test", sourceClass = ABConfig::class, flag = 1, thread = 2)
     fun onAbTestGet(event: KvoEvent) {
-        val abconfig = event.getSource<ABConfig>()
+        val abconfig = event.getSource() as ABConfig<*>
         // Caches the action, storing null as "". resolveStartupTest reads it while the SDK has no
         // result.
         PrefsUtils.putString("key_starup_test", abconfig.getValue("action") ?: "")

@@ -34,7 +34,7 @@ object AbTestReporter {
                 clear()
             }
         }
-        val result = AbTestSdk.getApi().getTestResult(testId)
+        val result = AbTestSdk.getApi().getConfigJson(testId)
         if (result != null && result.toString().isNotNullOrEmpty()) {
             // Ids without a test result are not remembered, so they report on every call.
             reportedTests.add(testId)
@@ -45,6 +45,6 @@ object AbTestReporter {
     }
 
     private fun reportToSdk(testId: String) {
-        AbTestSdk.getApi().reportTest(testId)
+        AbTestSdk.getApi().setUid(testId)
     }
 }

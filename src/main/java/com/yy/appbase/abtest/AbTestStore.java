@@ -134,7 +134,7 @@ public abstract class AbTestStore extends ABDefineBase {
         Map newConfigs = JsonParser.readJsonFile(path, newConfigType);
         Map oldConfigs = JsonParser.readJsonFile(path, oldConfigType);
         // 新的配置信息
-        if (!CollectionUtils.isEmpty(newConfigs)) {
+        if (!CollectionUtils.isEmptyMap(newConfigs)) {
           Set<Entry<String, AbGroup>> entries = newConfigs.entrySet();
           for (Entry<String, AbGroup> entry : entries) {
             if (entry.getValue().getABValue() instanceof StringABValue && entry.getValue().getABValue().isValid()) {
@@ -143,7 +143,7 @@ public abstract class AbTestStore extends ABDefineBase {
           }
         }
         // 老的还要兼容的
-        if (!CollectionUtils.isEmpty(oldConfigs)) {
+        if (!CollectionUtils.isEmptyMap(oldConfigs)) {
           Set<Entry<String, ABVariant>> entries = oldConfigs.entrySet();
           for (Entry<String, ABVariant> entry : entries) {
             // Old-format entries are read after new ones, so an id that is valid in both ends up

@@ -40,7 +40,7 @@ class ConfigLoadTask implements Runnable {
                 cfgHolder.loaded = false;
                 ConfigLoadCallback cb = new ConfigLoadCallback(this, cfgHolder);
                 outer.configHolders.put(testId, cfgHolder);
-                AbTestSdk.getInternalApi().addConfigListener(testId, cb);
+                AbTestSdk.getInternalApi().addListener(testId, cb);
             } else {
                 // Known ids are only marked unloaded, and skipNext keeps its current value.
                 cfgHolder.loaded = false;

@@ -40,9 +40,9 @@ class InitTask implements Runnable {
 
         // The custom requester is used unless this pref is turned off; it defaults to true.
         if (PrefsUtils.getBoolean("abtest_use_grace", true)) {
-            AbTestSdk.getInternalApi().config().setRequester(new AbTestRequester());
+            AbTestSdk.getInternalApi().config().setParser(new AbTestRequester());
         }
-        AbTestSdk.getInternalApi().config().setLogListener(new ABTestManager.ABTestLogger());
+        AbTestSdk.getInternalApi().config().setListener(new ABTestManager.ABTestLogger());
         AbTestSdk.getInternalApi().config().setEnvSetting(EnvSettingManager.getInstance().getEnvSetting());
         AbTestSdk.getInternalApi().config().setEnabled(true);
         AbTestSdk.getInternalApi().config().setDeviceId(deviceId);
@@ -57,14 +57,14 @@ class InitTask implements Runnable {
         // replaces both.
         final String host = PrefsUtils.getString("ab_test_host", envSetting == EnvSettingType.Test || envSetting == EnvSettingType.Dev ? "https://test-iab.service.example/api/experiment" : "https://iab.service.example/api/experiment");
         AbTestSdk.getInternalApi().config().setUrl(host);
-        String host2 = BackupHostConfig.getBackupHost("AbTest");
+        String host2 = BackupHostConfig.getOurSdkUri("AbTest");
         if (StringUtils2.isNotBlank(host2))
         {
             AbTestSdk.getInternalApi().config().setUrl(host2);
         }
         MLogger.logInfo("ABTestManager", "mInitRunnable uid: %d", outer.uid);
         ABTestManager.sdkIniting = false;
-        AbTestSdk.getInternalApi().init(RuntimeContext.appContext, WellatoStatisInit.getWellatoAppkey(), "YOUR_ABTEST_APP_ID");
+        AbTestSdk.getInternalApi().start(RuntimeContext.appContext, WellatoStatisInit.getWellatoAppkey(), "YOUR_ABTEST_APP_ID");
         // Set only after init returns, so requestTest and getAbConfig keep queueing until then.
         ABTestManager.sdkInitialized = true;
         // Queued getAbConfig calls are replayed before the holders are loaded.

@@ -27,7 +27,7 @@ class PreloadTask implements Runnable {
                 ABTestManager.ConfigHolder cfgHolder = entry.getValue();
                 if (!cfgHolder.loaded) {
                     String testId = entry.getKey();
-                    AbTestSdk.getInternalApi().fetchConfig(testId, new ConfigFetchCallback(this, cfgHolder), 5000);
+                    AbTestSdk.getInternalApi().requestConfig(testId, new ConfigFetchCallback(this, cfgHolder), 5000);
                 }
             }
         }

@@ -21,10 +21,10 @@ class ModuleCtx(private val name: String) {
     val setting: PreferenceSource get() = settingLazy.value
 
     val cacheDir by lazy {
-        FileStorageUtils.instance.getInternalCacheDirOverride(name)
+        FileStorageUtils.getInstance().getInternalCacheDirOverride(name)
     }
 
     val fileDir by lazy {
-        FileStorageUtils.instance.getInternalFilesDir(name)
+        FileStorageUtils.getInstance().getInternalFilesDir(name)
     }
 }

@@ -18,7 +18,7 @@ open class NotificationReceiver(env: ControllerHost) : BaseServiceModule(env) {
      * Each instance registers for all seven ids when constructed; notify maps each id to one hook.
      */
     init {
-        NotificationCenter.instance.run {
+        NotificationCenter.getInstance().run {
             registerObserver(NotificationType.SHOW_CHANGED, this@NotificationReceiver)
             registerObserver(NotificationType.LONG_EVENT, this@NotificationReceiver)
             registerObserver(NotificationType.FEATURE_CHANGED, this@NotificationReceiver)

@@ -18,7 +18,7 @@ import com.yy.appbase.service.events.ContactService;
 import com.yy.appbase.service.events.DataService;
 import com.yy.appbase.service.events.FindFriendShareService;
 import com.yy.appbase.service.events.GameHistoryService;
-import com.yy.appbase.service.events.GiftListCallback;
+import com.yy.appbase.service.events.LikeService;
 import com.yy.appbase.service.events.HonorSelectionService;
 import com.yy.appbase.service.events.LikeListService;
 import com.yy.appbase.service.events.HonorService;
@@ -172,7 +172,7 @@ public interface UserInfoService extends Service2 {
      */
     void syncUser(@Nullable UserInfo user, @NonNull UserInfo user1, @Nullable UserCallback callback);
 
-    void fetchGiftList(long uid, GiftListCallback callback);
+    void fetchGiftList(long uid, LikeService callback);
 
     void fetchMedal(long uid, HonorService callback);
 

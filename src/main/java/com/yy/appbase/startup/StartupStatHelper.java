@@ -350,7 +350,7 @@ public class StartupStatHelper {
 
         statisContent.f("databox", RuntimeContext.envType);
         statisContent.f("cpunum", HardwareUtils.getCpuCoreCount());
-        statisContent.f("ram", CommonUtils.getTotalMemory2());
+        statisContent.g("ram", CommonUtils.getTotalMemory2());
         if (RuntimeContext.isDebugBuild) {
             MLogger.logInfo("StartupStatHelper", statisContent.toString());
         }

@@ -33,7 +33,7 @@ object BssConfigStatistic:Notifier {
     private val mMatchSample = lazy {
         // Debug builds always sample. Otherwise nextInt(100) < 4 samples 4 in 100, decided once
         // per process.
-        RuntimeContext.isDebugBuild || LocalABSelector.getRandom().nextInt(100) < 4
+        RuntimeContext.isDebugBuild || LocalABSelector.random.nextInt(100) < 4
     }
     private var recordJson : JSONObject? = null
 
@@ -80,7 +80,7 @@ object BssConfigStatistic:Notifier {
                 }
                 // Registered codes absent from the record are added as false. Codes already
                 // present keep their value.
-                fillUnusedCodes(jsonObject)
+                fillUnusedCodes(jsonObject!!)
 
                 recordJson = jsonObject
             }

@@ -4,6 +4,8 @@ import com.yy.appbase.unifyconfig.config.GroupChatClassificationData
 
 import java.util.ArrayList
 
+import com.duowan.hiyo.virtualmall.resource.CommodityKey
+import net.calvovio.room.api.rrec.FamilyUserInfo
 import net.calvovio.room.api.rrec.GameConveneStatus
 import net.calvovio.room.api.rrec.GameStatus
 import net.calvovio.room.api.rrec.GangupRoomInfo

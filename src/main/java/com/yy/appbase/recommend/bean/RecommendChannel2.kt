@@ -2,7 +2,7 @@ package com.yy.appbase.recommend.bean
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 
-open class RecommendChannel2(override val id: String) : BaseChannel(null) {
+open class RecommendChannel2(override val id: String) : BaseChannel() {
     var gid: String = ""
         set(value) {
             AppMethodBeat.i(29292)

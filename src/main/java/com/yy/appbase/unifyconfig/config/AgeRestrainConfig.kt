@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.DontProguardClass
 import com.yy.base.utils.json.JsonParser
@@ -29,7 +29,7 @@ class AgeRestrainConfig : BaseConfig() {
                     // age.
                     field = data?.age ?: 0
                 } else {
-                    MLogger.logWarn(getSimpleClassName(), "setAge fail")
+                    MLogger.logWarn(simpleClassName, "setAge fail")
                 }
             }
             return field
@@ -37,7 +37,7 @@ class AgeRestrainConfig : BaseConfig() {
         private set
 
     override fun parseConfig(data: String?) {
-        MLogger.logInfo(getSimpleClassName(), "configs:$data")
+        MLogger.logInfo(simpleClassName, "configs:$data")
         try {
             // Null input keeps the previous data, and so does a parse failure.
             data?.apply {
@@ -45,7 +45,7 @@ class AgeRestrainConfig : BaseConfig() {
                         AgeRestrictionData::class.java)
             }
         } catch (e: Exception) {
-            MLogger.logError(getSimpleClassName(), "parse AgeRestrainConfig failed!", e)
+            MLogger.logError(simpleClassName, "parse AgeRestrainConfig failed!", e)
         }
     }
 }

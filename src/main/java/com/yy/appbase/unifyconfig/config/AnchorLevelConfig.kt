@@ -1,6 +1,6 @@
 package com.yy.appbase.unifyconfig.config
 
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
@@ -17,7 +17,7 @@ class AnchorLevelConfig : BaseConfig() {
         try {
             val data: AnchorLevelData = JsonParser.parseJsonObject(configs, AnchorLevelData::class.java)
         } catch (e: Exception) {
-            MLogger.logWarn(this.getSimpleClassName(), "parseConfig exception, msg:" + e.message)
+            MLogger.logWarn(this.simpleClassName, "parseConfig exception, msg:" + e.message)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.yy.appbase.unifyconfig.BssCode;
+import com.yy.appbase.unifyconfig.BssConfigStatistic;
 import com.yy.net.boss.IBossAnswerMsg;
 import com.yy.net.boss.IBossReqMsg;
 
@@ -29,6 +30,8 @@ public abstract class BaseConfig {
      */
     protected final Map<String, Object> mKeyAndValues = Collections.synchronizedMap(new HashMap<>());
 
+    private volatile boolean reportedGet;
+
     public abstract BssCode getBssCode();
 
     /**
@@ -53,6 +56,20 @@ public abstract class BaseConfig {
 
     public void recycle() {
         mConfigContent = null;
+    }
+
+    /**
+     * Marks the code as read today for the config use statistic, once per config object.
+     */
+    public void checkReportGet() {
+        if (reportedGet) {
+            return;
+        }
+        reportedGet = true;
+        BssCode bssCode = getBssCode();
+        if (bssCode != null) {
+            BssConfigStatistic.INSTANCE.report(bssCode.code());
+        }
     }
 
     /**

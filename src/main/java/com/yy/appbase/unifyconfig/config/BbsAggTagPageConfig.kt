@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.appbase.account.AccountUtil
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.DontProguardClass
 import com.yy.base.utils.json.JsonParser
@@ -21,13 +21,13 @@ class BbsAggTagPageConfig : BaseConfig() {
         if (data?.appEntryCountry?.contains(AccountUtil.getSource()) == true) {
             return true
         } else {
-            MLogger.logWarn(getSimpleClassName(), "not in white,current Country is "+AccountUtil.getSource())
+            MLogger.logWarn(simpleClassName, "not in white,current Country is "+AccountUtil.getSource())
         }
         return false
     }
 
     override fun parseConfig(data: String?) {
-        MLogger.logInfo(getSimpleClassName(), "configs:$data")
+        MLogger.logInfo(simpleClassName, "configs:$data")
         try {
             // Null input or a parse failure leaves the previous data in place.
             data?.apply {
@@ -35,7 +35,7 @@ class BbsAggTagPageConfig : BaseConfig() {
                         BbsAggTagPageData::class.java)
             }
         } catch (e: Exception) {
-            MLogger.logError(getSimpleClassName(), "parse AgeRestrainConfig failed!", e)
+            MLogger.logError(simpleClassName, "parse AgeRestrainConfig failed!", e)
         }
     }
 }

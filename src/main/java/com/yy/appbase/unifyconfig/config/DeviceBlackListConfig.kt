@@ -42,7 +42,7 @@ public class DeviceBlackListConfig : BaseConfig() {
         if (webVersion.isEmpty() || StringUtils2.equalsIgnoreCase2(webVersion, "*")) {
             return true
         }
-        val currentWebView = WebViewPackageResolver.instance.getWebViewVersionName(
+        val currentWebView = WebViewPackageResolver.getWebViewVersionName(
             RuntimeContext.appContext
         )
         val result = currentWebView?.let {

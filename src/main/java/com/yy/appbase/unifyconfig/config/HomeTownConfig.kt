@@ -1,6 +1,6 @@
 package com.yy.appbase.unifyconfig.config
 
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.CollectionUtils
 import com.yy.base.utils.DontProguardClass
@@ -40,13 +40,13 @@ class HomeTownConfig : BaseConfig() {
      * config stay in effect.
      */
     override fun parseConfig(configs: String?) {
-        MLogger.logInfo(getSimpleClassName(this), "configs:$configs")
+        MLogger.logInfo(simpleClassName, "configs:$configs")
         try {
             if (configs != null) {
                 data = JsonParser.parseObject(configs, HomeTownData::class.java)
             }
         } catch (e: Exception) {
-            MLogger.logError(getSimpleClassName(this), "parse HomeTownConfig failed!", e)
+            MLogger.logError(simpleClassName, "parse HomeTownConfig failed!", e)
         }
     }
 

@@ -16,7 +16,7 @@ class KtvGiftConfig : BaseConfig() {
         if (!s.isNotEmpty()) return
 
         try {
-            val data = JsonParser.parseJsonWithType(s, GiftData::class.java)
+            val data = JsonParser.parseJsonWithType<GiftData>(s, GiftData::class.java)
 
         } catch (e: Exception) {
             // Any parse exception is logged and not rethrown.

@@ -106,13 +106,13 @@ class LoginCommonConfig : BaseConfig() {
 
             // Values are written unclamped; the getters apply the positive-number fallback on
             // read.
-            PrefsUtils.putInt(KEY_FAST_LOGIN_MAX_COUNT, config.commonConfig.getFastLoginMaxCount())
-            PrefsUtils.putInt(KEY_WAIT_MAIN_APPROVE_TIME_OUT_SECONDS, config.commonConfig.getWaitMainDeviceApproveTimeoutSeconds())
-            PrefsUtils.putInt(KEY_WAIT_MAIN_APPROVE_INTERVAL_SECONDS, config.commonConfig.getWaitMainDeviceApproveIntervalSeconds())
-            PrefsUtils.putBoolean(KEY_REMOVE_FAST_LOGIN_BY_KICK_OFF, config.commonConfig.getRemoveKickOff())
-            PrefsUtils.putBoolean(KEY_DEVICE_MANAGE_ENABLE, config.commonConfig.isDeviceManageEnable())
-            PrefsUtils.putBoolean(KEY_CLEAN_WAIT_APPROVE_TOKEN, config.commonConfig.getCleanWaitApproveToken())
-            PrefsUtils.putBoolean(KEY_LOGIN_HELP_CENTER_ENABLE, config.commonConfig.isHelpCenterEnable())
+            PrefsUtils.putInt(KEY_FAST_LOGIN_MAX_COUNT, config.commonConfig.fastLoginMaxCount)
+            PrefsUtils.putInt(KEY_WAIT_MAIN_APPROVE_TIME_OUT_SECONDS, config.commonConfig.waitMainDeviceApproveTimeoutSeconds)
+            PrefsUtils.putInt(KEY_WAIT_MAIN_APPROVE_INTERVAL_SECONDS, config.commonConfig.waitMainDeviceApproveIntervalSeconds)
+            PrefsUtils.putBoolean(KEY_REMOVE_FAST_LOGIN_BY_KICK_OFF, config.commonConfig.removeKickOff)
+            PrefsUtils.putBoolean(KEY_DEVICE_MANAGE_ENABLE, config.commonConfig.isDeviceManageEnable)
+            PrefsUtils.putBoolean(KEY_CLEAN_WAIT_APPROVE_TOKEN, config.commonConfig.cleanWaitApproveToken)
+            PrefsUtils.putBoolean(KEY_LOGIN_HELP_CENTER_ENABLE, config.commonConfig.isHelpCenterEnable)
             AppMethodBeat.o(51540)
         }
 

@@ -1,7 +1,7 @@
 package com.yy.appbase.unifyconfig.config
 
 import com.yy.log.MLogger
-import com.yy.appbase.extensions.getSimpleClassName
+import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.livedata.SafeLiveData
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.base.utils.json.JsonParser
@@ -55,7 +55,7 @@ class VideoPkConfig : BaseConfig() {
             // so the result does not depend on the device locale. For example, ["us", "", "br"]
             // becomes ["US", "BR"].
             jsonData.optJSONArray("lyric_countries")?.let {
-                lyricCountries.updateValue((0 until it.length())
+                lyricCountries.postValue((0 until it.length())
                     .map { index -> it.optString(index) }
                     .filter(String::isNotEmpty)
                     .map { country -> country.uppercase(Locale.ENGLISH) })
@@ -71,7 +71,7 @@ class VideoPkConfig : BaseConfig() {
                 jsonData.optBoolean("audio_pk_show_income")
             }
         } catch (e: Exception) {
-            MLogger.logWarn(getSimpleClassName(this), "parseConfig exception, msg:" + e.message)
+            MLogger.logWarn(simpleClassName, "parseConfig exception, msg:" + e.message)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.WebPanelService
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData
-import com.yy.appbase.service.apppolicy.IAppPolicyService
+import com.yy.appbase.service.apppolicy.AppPolicyService2
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.appbase.unifyconfig.config.AppPrivacyConfig
@@ -29,7 +29,7 @@ import com.yy.log.MLogger
  * Keeps the policy checkbox state in policyModuleData, exposes it as the KVO source, and persists
  * the user's choice and the accepted policy version in prefs.
  */
-class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), IAppPolicyService {
+class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyService2 {
     private val TAG = "AppPolicyService"
 
     // Binds the home navigator's data once that service becomes available

@@ -6,7 +6,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.appbase.http.HttpUtil;
 import com.yy.appbase.base.DefaultServiceModule;
-import com.yy.appbase.service.OosService;
+import com.yy.appbase.service.FileUploadService;
 import com.yy.appbase.service.oos.UploadListener;
 import com.yy.appbase.service.oos.UploadObjectRequest;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -83,7 +83,7 @@ public class ReportRepealController extends DefaultServiceModule {
             // report_feedback_img/42/1000/a.png. The timestamp keeps repeated uploads of the same
             // file apart.
             String url = StringUtils2.formatUs("report_feedback_img/%d/%d/%s", AccountUtil.getUid(), System.currentTimeMillis(), fileName);
-            getServiceManager().getService(OosService.class).upload(url, imgPath, new UploadListener() {
+            getServiceManager().getService(FileUploadService.class).uploadFile(url, imgPath, new UploadListener() {
                 @Override
                 public void onUploadError(UploadObjectRequest request, int errorCode, Exception e) {
                     // An upload failure still sends the report, just without an image. A report is

@@ -6,7 +6,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.http.HttpUtil
 import com.yy.appbase.notify.NotifyConstants
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.service.userguide.IUserGuideService
+import com.yy.appbase.service.userguide.UserGuideService as IUserGuideService
 import com.yy.appbase.service.userguide.UserGuideModuleData
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig

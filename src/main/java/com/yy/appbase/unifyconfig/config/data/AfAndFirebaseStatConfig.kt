@@ -179,7 +179,7 @@ class AfAndFirebaseStatConfig : BaseConfig() {
                 if (successEvent.isNullOrEmpty()) {
                     event
                 } else {
-                    event?.updateEventId(successEvent)
+                    event?.setEventName(successEvent)
                     event
                 }
             } else {
@@ -188,7 +188,7 @@ class AfAndFirebaseStatConfig : BaseConfig() {
                 if (failEvent.isNullOrEmpty()) {
                     null
                 } else {
-                    event?.updateEventId(failEvent)
+                    event?.setEventName(failEvent)
                     event
                 }
             }
