@@ -20,7 +20,7 @@ import com.yy.log.MLogger
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
-import com.yy.framework.core.ui.WindowManager
+import com.yy.framework.core.ui.WindowManagerBase
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 
 /**
@@ -71,8 +71,8 @@ abstract class AbsExperiment : BaseGrowth() {
      */
     fun recycle() {
         // The creator is released before the subclass's own onRelease runs.
-        MLogger.logInfo(logTag(), "recycle experiment")
-        creator?.release()
+        MLogger.logInfo(getTag(), "recycle experiment")
+        creator?.recycle()
         onRelease()
     }
 
@@ -83,7 +83,7 @@ abstract class AbsExperiment : BaseGrowth() {
         // observeForever is not tied to a lifecycle, so unregisterListeners must be called to drop
         // the listener, which holds this experiment.
         DefaultWindow.addGlobalMonitor(windowListener)
-        ServiceManagerProxy.getServiceManager()?.withService(HomeTabService::class.java) {
+        ServiceManagerProxy.getServiceManager()?.registerCallback(HomeTabService::class.java) {
             it.pageLiveData.observeForever(windowListener)
             // Keeps the PlayTabData seen at registration so unregisterListeners unbinds from it.
             playTabData = it.playTabData
@@ -113,7 +113,7 @@ abstract class AbsExperiment : BaseGrowth() {
      */
     protected fun unregisterListeners() {
         DefaultWindow.removeGlobalMonitor(windowListener)
-        ServiceManagerProxy.getServiceManager()?.withService(HomeTabService::class.java) {
+        ServiceManagerProxy.getServiceManager()?.registerCallback(HomeTabService::class.java) {
             it.pageLiveData.removeObserver(windowListener)
         }
         // If no PlayTabData was captured at registration, there is nothing to unbind.
@@ -146,7 +146,7 @@ abstract class AbsExperiment : BaseGrowth() {
     fun getWindow(): AbstractWindow? {
         var window: AbstractWindow? = null
         experimentController?.let {
-            window = it.environment?.getWindowManager()?.getCurrentWindow()
+            window = it.environment?.layer?.getCurrentWindow()
         }
         return window
     }
@@ -155,10 +155,10 @@ abstract class AbsExperiment : BaseGrowth() {
         return experimentController?.getDialogLinkManager()
     }
 
-    fun getWindowManager(): WindowManager? {
-        var windowManager: WindowManager? = null
+    fun getWindowManager(): WindowManagerBase? {
+        var windowManager: WindowManagerBase? = null
         experimentController?.let {
-            windowManager = it.environment?.getWindowManager()
+            windowManager = it.environment?.layer
         }
         return windowManager
     }
@@ -233,7 +233,7 @@ abstract class AbsExperiment : BaseGrowth() {
         init {
             val window = experiment.getWindow()
             windowName = window?.name
-            ServiceManagerProxy.getServiceManager()?.withService(HomeTabService::class.java) {
+            ServiceManagerProxy.getServiceManager()?.registerCallback(HomeTabService::class.java) {
                 if (pageType == null) {
                     pageType = it.pageType
                 }

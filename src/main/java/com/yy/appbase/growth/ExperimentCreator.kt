@@ -1,10 +1,10 @@
 package com.yy.appbase.growth
 
-import com.yy.appbase.abtest.ABTestProvider
+import com.yy.appbase.abtest.ABDefineBase
 import com.yy.appbase.abtest.AbTestItem
 import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.appbase.abtest.localab.LocalABExperiments
-import com.yy.appbase.abtest.server.VirtualMallResourceApi
+import com.yy.appbase.abtest.server.ServerABDefine
 import com.yy.log.MLogger
 
 /**
@@ -76,10 +76,10 @@ abstract class ExperimentCreator : BaseGrowth() {
         var config: AbTestItem<*>? = null
         // Providers are queried in this order and the first match wins. If none has the key,
         // contains(null) fails the check.
-        for (provider in arrayOf<ABTestProvider>(
+        for (provider in arrayOf<ABDefineBase>(
             AbTestConfigs,
-            LocalABExperiments,
-            VirtualMallResourceApi
+            LocalABExperiments.INSTANCE,
+            ServerABDefine.INSTANCE
         )) {
             config = provider.findConfig(expectation.key) as? AbTestItem<*>
             if (config != null) {

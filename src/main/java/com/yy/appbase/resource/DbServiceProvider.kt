@@ -9,7 +9,7 @@ import com.yy.appbase.service.ServiceManagerProxy
  */
 val DbServiceProvider = {
     AppMethodBeat.i(29679)
-    val dbService = ServiceManagerProxy.getInstance().getService(DbService::class.java)
+    val dbService = ServiceManagerProxy.getService(DbService::class.java)
     AppMethodBeat.o(29679)
     dbService
 }

@@ -17,7 +17,7 @@ object ResourcePreLoadDB {
 
     fun queryBeans(urlMd5List: List<String>, callback: BeanDao.ResultCallback<ResourcePreLoadDBBean>) {
         AppMethodBeat.i(29712)
-        val beanDao = dbService.getBeanDao(ResourcePreLoadDBBean::class.java)
+        val beanDao = dbService.openStore(ResourcePreLoadDBBean::class.java)
         if (null == beanDao) {
             MLogger.log(ResPersistUtils.TAG, "DBService is not available.")
             // The callback still fires, with null, when no DAO is available, so callers must
@@ -38,7 +38,7 @@ object ResourcePreLoadDB {
         } else {
             md5
         }
-        val beanDao = dbService.getBeanDao(ResourcePreLoadDBBean::class.java)
+        val beanDao = dbService.openStore(ResourcePreLoadDBBean::class.java)
         if (null == beanDao) {
             MLogger.log(ResPersistUtils.TAG, "DBService is not available.")
         } else {

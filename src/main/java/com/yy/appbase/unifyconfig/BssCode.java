@@ -327,13 +327,23 @@ public enum BssCode {
      */
     private final boolean hadDefault;
 
+    /**
+     * True when the config may be parsed late, after the delay BossDelayParseConfig gives it.
+     */
+    private final boolean delayParse;
+
     BssCode(String code) {
         this(code, false);
     }
 
     BssCode(String code, boolean hadDefault) {
+        this(code, hadDefault, false);
+    }
+
+    BssCode(String code, boolean hadDefault, boolean delayParse) {
         this.code = code;
         this.hadDefault = hadDefault;
+        this.delayParse = delayParse;
     }
 
     public String code() {
@@ -342,6 +352,10 @@ public enum BssCode {
 
     public boolean hadDefault() {
         return hadDefault;
+    }
+
+    public boolean isDelayParse() {
+        return delayParse;
     }
 
     /**

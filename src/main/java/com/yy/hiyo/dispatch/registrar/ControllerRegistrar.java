@@ -1,7 +1,7 @@
 package com.yy.hiyo.dispatch.registrar;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.appbase.BaseMessageIds;
+import com.yy.appbase.AppConstants;
 import com.yy.appbase.panel.PanelDialogController;
 import com.yy.appbase.ui.dialog.CenterToastHandler;
 import com.yy.appbase.notify.NotifyConstants;
@@ -258,7 +258,7 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
 
     private void registerPrivacyControllers() {
         AppMethodBeat.i(68579);
-        int[] privacyMsgIds = new int[] { BaseMessageIds.MSG_PRIVACY_SETTING };
+        int[] privacyMsgIds = new int[] { AppConstants.PRIVACY_SETTING };
         int[] privacyNotifyIds = null;
         controllerRegistry.register(privacyMsgIds, privacyNotifyIds, PrivacyController.class, PrivacyController::new);
         AppMethodBeat.o(68579);

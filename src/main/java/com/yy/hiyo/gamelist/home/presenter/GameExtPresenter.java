@@ -56,7 +56,7 @@ public class GameExtPresenter extends BaseServiceModule {
 
     public void registerGameLifecycle() {
         AppMethodBeat.i(34094);
-        getServiceManager().withService(GameManagerService.class, gameManager -> {
+        getServiceManager().registerCallback(GameManagerService.class, gameManager -> {
             AppMethodBeat.i(34095);
             // Game exits feed the 5-minute check only after this has been called.
             gameManager.registerGameLifecycle(gameExitListener);

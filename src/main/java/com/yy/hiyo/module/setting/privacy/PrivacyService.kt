@@ -2,7 +2,7 @@ package com.yy.hiyo.module.setting.privacy
 
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.NotificationReceiver
-import com.yy.appbase.service.privacy.IPrivacyService
+import com.yy.appbase.service.privacy.PrivacyService as IPrivacyService
 import com.yy.appbase.service.privacy.PrivacyModuleData
 import com.yy.base.event.kvo.KvoSource
 import com.yy.base.utils.PrefsUtils

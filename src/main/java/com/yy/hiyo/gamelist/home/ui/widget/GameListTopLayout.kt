@@ -431,7 +431,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
      */
     @KvoMethodAnnotation(name = "account_change", sourceClass = GameListTopUserInfoData::class, thread = 1)
     fun onAccountChange(e: KvoEvent) {
-        ServiceManagerProxy.getServiceManager().withService(UserInfoService::class.java) { service: UserInfoService ->
+        ServiceManagerProxy.getServiceManager().registerCallback(UserInfoService::class.java) { service: UserInfoService ->
             val ks: UserInfoKS = service.getUserInfo(AccountUtil.getUid())
             setUserAvatar(ks.avatar)
             setUserNickname(ks.nick)
@@ -462,7 +462,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         // attached.
         initListeners()
 
-        ServiceManagerProxy.getServiceManager().withService(UserInfoService::class.java) { e: UserInfoService ->
+        ServiceManagerProxy.getServiceManager().registerCallback(UserInfoService::class.java) { e: UserInfoService ->
             val ks: UserInfoKS = e.getUserInfo(AccountUtil.getUid())
             kvoHandler.bind(ks)
         }

@@ -97,7 +97,7 @@ public class DiscoveryItemPresenter extends AItemHolderFactory implements DataCa
 
         // Binds this presenter's KVO methods to the service data, so onDiscoverPeopleUpdate
         // receives list changes.
-        ServiceManagerProxy.getServiceManager().withService(DiscoverPeopleService.class, discoverPeopleService -> {
+        ServiceManagerProxy.getServiceManager().registerCallback(DiscoverPeopleService.class, discoverPeopleService -> {
             if (discoverPeopleService != null) {
                 kvoObserver.bind(discoverPeopleService.getData());
             }
@@ -144,7 +144,7 @@ public class DiscoveryItemPresenter extends AItemHolderFactory implements DataCa
     }
 
     private void requestDiscoverPeople() {
-        ServiceManagerProxy.getServiceManager().withService(DiscoverPeopleService.class, service -> {
+        ServiceManagerProxy.getServiceManager().registerCallback(DiscoverPeopleService.class, service -> {
             if (service != null) {
                 service.refresh(DiscoverPeopleSource.HOME_DISCOVER, null, null);
             }

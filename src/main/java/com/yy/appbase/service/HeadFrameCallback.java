@@ -1,0 +1,13 @@
+package com.yy.appbase.service;
+
+import java.util.List;
+
+/**
+ * Result of a head-frame query: the user's head-frame types, or the error.
+ */
+public interface HeadFrameCallback {
+
+    void onSuccess(List<Integer> headFrameTypes);
+
+    void onResponseError(int code, String msg, String response);
+}
