@@ -16,7 +16,7 @@ import io.objectbox.relation.ToOne;
  */
 public final class BaseImMsgBeanCursor extends Cursor<BaseImMsgBean> {
 
-    private final static BaseImMsgBean_.IdGetter idGetter = BaseImMsgBean_.__ID_GETTER;
+    private final static BaseImMsgBean_.BaseImMsgBeanIdGetter idGetter = BaseImMsgBean_.__ID_GETTER;
 
     private final static int __ID_from = BaseImMsgBean_.from.id;
     private final static int __ID_role = BaseImMsgBean_.role.id;

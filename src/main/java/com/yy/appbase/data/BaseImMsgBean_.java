@@ -23,7 +23,7 @@ public final class BaseImMsgBean_ implements EntityInfo<BaseImMsgBean> {
      */
     public static final Class<BaseImMsgBean> __ENTITY_CLASS = BaseImMsgBean.class;
 
-    public static final CursorFactory<BaseImMsgBean> __CURSOR_FACTORY = new BaseImMsgBeanCursor.Factory();
+    public static final CursorFactory<BaseImMsgBean> __CURSOR_FACTORY = new BaseImMsgBeanCursor.CursorFactory();
 
     @Internal
     static final BaseImMsgBeanIdGetter __ID_GETTER = new BaseImMsgBeanIdGetter();

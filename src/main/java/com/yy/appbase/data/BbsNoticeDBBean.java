@@ -76,6 +76,7 @@ public class BbsNoticeDBBean implements StoreEntity{
      */
     String inviteFriendData;
     int typeId;
+    int jumpType;
 
     /**
      * Set when the object is constructed, so each new notice carries its own creation time, stored

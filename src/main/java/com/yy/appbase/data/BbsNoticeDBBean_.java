@@ -21,7 +21,7 @@ public final class BbsNoticeDBBean_ implements EntityInfo<BbsNoticeDBBean> {
 
   public static final Class<BbsNoticeDBBean> __ENTITY_CLASS = BbsNoticeDBBean.class;
 
-  public static final CursorFactory<BbsNoticeDBBean> __CURSOR_FACTORY = new BbsNoticeDBBeanCursor.BbsNoticeCursorFactory();
+  public static final CursorFactory<BbsNoticeDBBean> __CURSOR_FACTORY = new BbsNoticeDBBeanCursor.Factory();
 
   /** Returned by {@link #getIdGetter()}. */
   @Internal

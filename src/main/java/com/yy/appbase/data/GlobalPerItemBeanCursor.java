@@ -101,7 +101,7 @@ public final class GlobalPerItemBeanCursor extends Cursor<GlobalPerItemBean> {
 
     public final long idOf(GlobalPerItemBean entity) {
         AppMethodBeat.i(10483);
-        long __assignedId = idGetter.idOf(entity);
+        long __assignedId = idGetter.getId(entity);
         AppMethodBeat.o(10483);
         return __assignedId;
     }

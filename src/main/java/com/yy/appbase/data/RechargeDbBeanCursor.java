@@ -74,7 +74,7 @@ public final class RechargeDbBeanCursor extends Cursor {
 
     public final long getBeanId(RechargeDbBean entity) {
         AppMethodBeat.i(13515);
-        long readId = ID_GETTER.readId(entity);
+        long readId = ID_GETTER.idOf(entity);
         AppMethodBeat.o(13515);
         return readId;
     }

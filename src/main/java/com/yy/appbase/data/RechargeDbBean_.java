@@ -26,7 +26,7 @@ public final class RechargeDbBean_ implements EntityInfo<RechargeDbBean> {
      */
     public static final Class<RechargeDbBean> __ENTITY_CLASS = RechargeDbBean.class;
 
-    public static final CursorFactory<RechargeDbBean> __CURSOR_FACTORY = new RechargeDbBeanCursor.Factory();
+    public static final CursorFactory<RechargeDbBean> __CURSOR_FACTORY = new RechargeDbBeanCursor.RechargeDbBeanCursorFactory();
     
     @Internal
     static final RechargeDbBeanIdGetter __ID_GETTER = new RechargeDbBeanIdGetter();

@@ -89,7 +89,7 @@ object GlobalNationManager {
 
     private val pendingCallbacks = mutableListOf<ResponseCallback<Boolean>>()
 
-    class NationConfigListener : ConfigListener {
+    class NationConfigListener : ConfigListener<BaseConfig> {
         override fun onConfigLoaded(config: BaseConfig?) {
             AppMethodBeat.i(24889)
             // A config of any other type throws ClassCastException here.

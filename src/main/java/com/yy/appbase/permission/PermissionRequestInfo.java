@@ -9,4 +9,9 @@ public class PermissionRequestInfo extends PermissionScene {
     public PermissionRequestInfo(int type) {
         super(type);
     }
+
+    /** The request type, the same number as the scene type. */
+    public int getType() {
+        return getSceneType();
+    }
 }

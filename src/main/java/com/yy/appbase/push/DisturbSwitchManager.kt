@@ -111,8 +111,8 @@ object DisturbSwitchManager {
      * 开关数据上报格式，采集所有开关状态
      **/
     @JvmStatic
-    val switchSummary: String
-        get() = "1-" + toStatusCode(ChatPushSwitch.INSTANCE.isEnabled()) + "_2-" +
+    fun buildSwitchSummary(): String =
+        "1-" + toStatusCode(ChatPushSwitch.INSTANCE.isEnabled()) + "_2-" +
                 toStatusCode(ChannelPushSwitch.INSTANCE.isEnabled()) + "_3-" +
                 toStatusCode(InvitePushSwitch.INSTANCE.isEnabled()) + "_4-" +
                 toStatusCode(NoDisturbPushSwitch.INSTANCE.isEnabled())

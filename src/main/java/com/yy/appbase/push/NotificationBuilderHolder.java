@@ -5,31 +5,31 @@ import androidx.core.app.NotificationCompat;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds two NotificationCompat.c references, primary and secondary. Both start null and either may
+ * Holds two NotificationCompat.Builder references, primary and secondary. Both start null and either may
  * be null at any time, so readers must check. The setters store the given reference as is.
  */
 public final class NotificationBuilderHolder {
     @Nullable
-    private NotificationCompat.c primaryBuilder;
+    private NotificationCompat.Builder primaryBuilder;
 
     @Nullable
-    private NotificationCompat.c secondaryBuilder;
+    private NotificationCompat.Builder secondaryBuilder;
 
     @Nullable
-    public final NotificationCompat.c getPrimaryBuilder() {
+    public final NotificationCompat.Builder getPrimaryBuilder() {
         return primaryBuilder;
     }
 
     @Nullable
-    public final NotificationCompat.c getSecondaryBuilder() {
+    public final NotificationCompat.Builder getSecondaryBuilder() {
         return secondaryBuilder;
     }
 
-    public final void setPrimaryBuilder(@Nullable NotificationCompat.c builder) {
+    public final void setPrimaryBuilder(@Nullable NotificationCompat.Builder builder) {
         primaryBuilder = builder;
     }
 
-    public final void setSecondaryBuilder(@Nullable NotificationCompat.c builder) {
+    public final void setSecondaryBuilder(@Nullable NotificationCompat.Builder builder) {
         secondaryBuilder = builder;
     }
 }

@@ -59,7 +59,7 @@ object NotificationTrack {
             .put("msg_id", data.msgId)
             .put(
                 "show_priority",
-                if (data.priority is AdaptivePushChannelStrategy) "1" else "0"
+                if (data.pushPriority is AdaptivePushChannelStrategy) "1" else "0"
             )
             .put("push_type", data.pushType.toString())
             .put("channel_type", data.group.id.toString())

@@ -228,7 +228,7 @@ class PushNotificationData {
     /**
      * 是否可以在通知栏展示，变化时同步写入 push_customize 字段
      */
-    var showPush = true
+    var isShowPush = true
         set(value) {
             // The default is true, so the constructor writes "push_customize" only when the
             // payload says false.
@@ -242,7 +242,7 @@ class PushNotificationData {
     var uid: Long = 0L
         private set
 
-    var offline = false
+    var isOffline = false
 
     /**
      * 为空时从 payload 的 notify_id 解析并缓存
@@ -335,8 +335,8 @@ class PushNotificationData {
     }
 
     fun setCustomizeAndOffline(showPush: Boolean, offline: Boolean): PushNotificationData {
-        this.showPush = showPush
-        this.offline = offline
+        this.isShowPush = showPush
+        this.isOffline = offline
         return this
     }
 
@@ -359,7 +359,7 @@ class PushNotificationData {
         }
 
     override fun toString(): String {
-        return "PushNotificationData(fromChannel='$fromChannel', pushId=$pushId, pushSource=$pushSource, payloadType=$payloadType, title=$title, content=$content, avatar=$avatar, style=$styleType, localPushId=$localPushId, pushType=$pushType, msgId='$msgId', gameId='$gameId', roomId='$roomId', redPointType=$redPointType, floatPush=$floatPush, uid=$uid, showPush=$showPush, isOffline=$offline)"
+        return "PushNotificationData(fromChannel='$fromChannel', pushId=$pushId, pushSource=$pushSource, payloadType=$payloadType, title=$title, content=$content, avatar=$avatar, style=$styleType, localPushId=$localPushId, pushType=$pushType, msgId='$msgId', gameId='$gameId', roomId='$roomId', redPointType=$redPointType, floatPush=$floatPush, uid=$uid, showPush=$isShowPush, isOffline=$isOffline)"
     }
 
     /**
@@ -458,6 +458,6 @@ class PushNotificationData {
         this.payloadJson.put("receive_time", this.receiveTime)
         // This runs last, so "push_customize" reflects the payload value and is absent when that
         // value is true.
-        showPush = payloadJson.optBoolean("push_customize", true)
+        isShowPush = payloadJson.optBoolean("push_customize", true)
     }
 }

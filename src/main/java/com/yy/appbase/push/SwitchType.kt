@@ -2,7 +2,7 @@ package com.yy.appbase.push
 
 /**
  * 推送开关类型, type is the switch id the server takes; the numbering follows the order of
- * DisturbSwitchManager.switchSummary (chat, channel, invite, no-disturb).
+ * DisturbSwitchManager.buildSwitchSummary (chat, channel, invite, no-disturb).
  */
 enum class SwitchType(val type: Int) {
     CHAT(1),

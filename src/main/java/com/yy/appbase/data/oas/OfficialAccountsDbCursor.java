@@ -66,7 +66,7 @@ public final class OfficialAccountsDbCursor extends Cursor<OfficialAccountsDb> {
         attachBoxStore(entity);
 
         // to-many relations
-        a(entity.getMsgs(), OfficialAccountsMsgDb.class);
+        checkApplyToManyToDb(entity.getMsgs(), OfficialAccountsMsgDb.class);
 
         AppMethodBeat.o(14861);
         return id;

@@ -36,7 +36,7 @@ public final class OfficialAccountsMsgDbCursor extends Cursor {
      * Gives the entity this store so its oaDb relation can be resolved after the put.
      */
     private void attachBoxStore(OfficialAccountsMsgDb officialAccountsMsgDb) {
-        officialAccountsMsgDb.__boxStore = boxStore;
+        officialAccountsMsgDb.__boxStore = boxStoreForEntities;
     }
 
     @Override

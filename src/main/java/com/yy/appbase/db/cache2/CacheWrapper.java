@@ -24,7 +24,7 @@ class CacheWrapper<T extends KvoDbBean> extends QueryBuilderWrapper<T> {
     @Override
     public QueryWrapper<T> createQuery() {
         AppMethodBeat.i(17961);
-        final QueryWrapper<T> queryWrapper = new CacheQueryWrapper<T>(builder.b(), cache);
+        final QueryWrapper<T> queryWrapper = new CacheQueryWrapper<T>(builder.build(), cache);
         AppMethodBeat.o(17961);
         return queryWrapper;
     }

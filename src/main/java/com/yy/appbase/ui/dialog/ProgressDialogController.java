@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -129,14 +129,14 @@ public class ProgressDialogController implements DialogCallback {
       MLogger.logInfo("ProgressDialog", "start load svga!");
       SvgaLoader.loadWithCallback(svgaView, "loading.svga", new SvgaLoadCallback() {
         @Override
-        public void onFinished(i_2 item) {
+        public void onFinished(SVGAVideoEntity item) {
           AppMethodBeat.i(35501);
           // Loading is asynchronous and may finish after dismissal, so playback starts only while
           // this dialog is still showing.
           if (svgaView != null && ProgressDialogController.this.dialog != null
               && ProgressDialogController.this.dialog.isShowing()) {
             MLogger.logInfo("ProgressDialog", "start svga!");
-            svgaView.x();
+            svgaView.startAnimation();
           } else {
             MLogger.logInfo("ProgressDialog", "svga is null!");
           }
@@ -162,7 +162,7 @@ public class ProgressDialogController implements DialogCallback {
         public void onViewDetachedFromWindow(View v) {
           AppMethodBeat.i(35506);
           if (svgaView != null) {
-            svgaView.C();
+            svgaView.stopAnimation();
             MLogger.logInfo("ProgressDialog", "onViewDetachedFromWindow!");
           }
           AppMethodBeat.o(35506);

@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.anim.proxy.AnimatorSetFactory
-import com.yy.anim.proxy.ObjectAnimatorFactory
+import com.yy.common.anim.AnimatorSetFactory
+import com.yy.common.anim.ObjectAnimatorFactory
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
@@ -248,7 +248,7 @@ class ToastQueue(private val context: Context) {
             })
             val alphaAnimator = ObjectAnimatorFactory.ofFloat(rootView, View.ALPHA, 0f, 1f)
                 .setDuration(500)
-            animatorSet = AnimatorSetFactory.newAnimatorSet()
+            animatorSet = AnimatorSetFactory.create()
             AnimatorHelper.bindToView(animatorSet, rootView, "")
             animatorSet!!.playTogether(transAnimator, alphaAnimator)
         }

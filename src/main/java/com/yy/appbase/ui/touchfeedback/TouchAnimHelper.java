@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.framework.animation.ObjectAnimatorFactory;
+import com.yy.common.anim.ObjectAnimatorFactory;
 import com.yy.appbase.ui.util.RandomNumber;
 
 public class TouchAnimHelper {

@@ -263,7 +263,7 @@ public class FingerGuideView extends YYRelativeLayout implements View.OnClickLis
             public void onAnimationEnd(Animator animator) {
                 AppMethodBeat.i(37792);
                 super.onAnimationEnd(animator);
-                guideView.C();
+                guideView.stopAnimation();
                 setVisibility(View.GONE);
                 // Removal comes before onGuideHidden, so the listener sees the guide already
                 // detached.

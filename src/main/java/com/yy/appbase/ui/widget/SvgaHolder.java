@@ -140,7 +140,7 @@ public class SvgaHolder<T> {
         } else if (svgaView != null) {
 
             // Stopping never inflates the view. Before any playback this branch is skipped.
-            svgaView.C();
+            svgaView.stopAnimation();
         }
         AppMethodBeat.o(38115);
     }

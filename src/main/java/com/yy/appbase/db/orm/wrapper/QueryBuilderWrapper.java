@@ -23,13 +23,13 @@ public class QueryBuilderWrapper<T extends KvoDbBean> {
 
     public QueryBuilderWrapper(@NonNull Box<T> box) {
         AppMethodBeat.i(18061);
-        this.builder = box.p();
+        this.builder = box.query();
         AppMethodBeat.o(18061);
     }
 
     public QueryWrapper<T> createQuery() {
         AppMethodBeat.i(18084);
-        final QueryWrapper<T> queryWrapper = new QueryWrapper<>(builder.b());
+        final QueryWrapper<T> queryWrapper = new QueryWrapper<>(builder.build());
         AppMethodBeat.o(18084);
         return queryWrapper;
     }

@@ -25,7 +25,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18085);
-            builder.g(property, (String) value, StringOrder.CASE_SENSITIVE);
+            builder.equal(property, (String) value, StringOrder.CASE_SENSITIVE);
             AppMethodBeat.o(18085);
             return builder;
         }
@@ -33,7 +33,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> notEqual(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18086);
-            builder.v(property, (String) value, StringOrder.CASE_SENSITIVE);
+            builder.notEqual(property, (String) value, StringOrder.CASE_SENSITIVE);
             AppMethodBeat.o(18086);
             return builder;
         }
@@ -41,7 +41,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> greater(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18087);
-            builder.m(property, (String) value, StringOrder.CASE_SENSITIVE);
+            builder.greater(property, (String) value, StringOrder.CASE_SENSITIVE);
             AppMethodBeat.o(18087);
             return builder;
         }
@@ -49,7 +49,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> less(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18088);
-            builder.r(property, (String) value, StringOrder.CASE_SENSITIVE);
+            builder.less(property, (String) value, StringOrder.CASE_SENSITIVE);
             AppMethodBeat.o(18088);
             return builder;
         }
@@ -57,7 +57,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18089);
-            query.r(property, (String) value);
+            query.setParameter(property, (String) value);
             AppMethodBeat.o(18089);
             return query;
         }
@@ -70,7 +70,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18092);
-            builder.f(property, ((Number) value).longValue());
+            builder.equal(property, ((Number) value).longValue());
             AppMethodBeat.o(18092);
             return builder;
         }
@@ -78,7 +78,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> notEqual(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18093);
-            builder.u(property, ((Number) value).longValue());
+            builder.notEqual(property, ((Number) value).longValue());
             AppMethodBeat.o(18093);
             return builder;
         }
@@ -86,7 +86,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> greater(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18095);
-            builder.l(property, ((Number) value).longValue());
+            builder.greater(property, ((Number) value).longValue());
             AppMethodBeat.o(18095);
             return builder;
         }
@@ -94,7 +94,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> less(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18096);
-            builder.q(property, ((Number) value).longValue());
+            builder.less(property, ((Number) value).longValue());
             AppMethodBeat.o(18096);
             return builder;
         }
@@ -102,7 +102,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18098);
-            query.q(property, ((Number) value).longValue());
+            query.setParameter(property, ((Number) value).longValue());
             AppMethodBeat.o(18098);
             return query;
         }
@@ -115,7 +115,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18103);
-            builder.e(property, ((Number) value).doubleValue(), 0.0);
+            builder.equal(property, ((Number) value).doubleValue(), 0.0);
             AppMethodBeat.o(18103);
             return builder;
         }
@@ -138,7 +138,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> greater(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18105);
-            builder.k(property, ((Number) value).doubleValue());
+            builder.greater(property, ((Number) value).doubleValue());
             AppMethodBeat.o(18105);
             return builder;
         }
@@ -146,7 +146,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> less(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18106);
-            builder.p(property, ((Number) value).doubleValue());
+            builder.less(property, ((Number) value).doubleValue());
             AppMethodBeat.o(18106);
             return builder;
         }
@@ -154,7 +154,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18107);
-            query.p(property, ((Number) value).doubleValue());
+            query.setParameter(property, ((Number) value).doubleValue());
             AppMethodBeat.o(18107);
             return query;
         }
@@ -166,7 +166,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18110);
-            builder.j(property, (byte[]) value);
+            builder.equal(property, (byte[]) value);
             AppMethodBeat.o(18110);
             return builder;
         }
@@ -188,7 +188,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> greater(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18112);
-            builder.o(property, (byte[]) value);
+            builder.greater(property, (byte[]) value);
             AppMethodBeat.o(18112);
             return builder;
         }
@@ -196,7 +196,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> less(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18113);
-            builder.t(property, (byte[]) value);
+            builder.less(property, (byte[]) value);
             AppMethodBeat.o(18113);
             return builder;
         }
@@ -204,7 +204,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18114);
-            query.u(property, (byte[]) value);
+            query.setParameter(property, (byte[]) value);
             AppMethodBeat.o(18114);
             return query;
         }
@@ -216,7 +216,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18120);
-            builder.i(property, (Boolean) value);
+            builder.equal(property, (Boolean) value);
             AppMethodBeat.o(18120);
             return builder;
         }
@@ -224,7 +224,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> notEqual(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18121);
-            builder.x(property, (Boolean) value);
+            builder.notEqual(property, (Boolean) value);
             AppMethodBeat.o(18121);
             return builder;
         }
@@ -258,7 +258,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18124);
-            query.t(property, (Boolean) value);
+            query.setParameter(property, (Boolean) value);
             AppMethodBeat.o(18124);
             return query;
         }
@@ -271,7 +271,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> equal(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18129);
-            builder.h(property, (Date) value);
+            builder.equal(property, (Date) value);
             AppMethodBeat.o(18129);
             return builder;
         }
@@ -279,7 +279,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> notEqual(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18130);
-            builder.w(property, (Date) value);
+            builder.notEqual(property, (Date) value);
             AppMethodBeat.o(18130);
             return builder;
         }
@@ -287,7 +287,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> greater(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18131);
-            builder.n(property, (Date) value);
+            builder.greater(property, (Date) value);
             AppMethodBeat.o(18131);
             return builder;
         }
@@ -295,7 +295,7 @@ public enum QueryFunction {
         @Override
         public <T> QueryBuilder<T> less(@NonNull QueryBuilder<T> builder, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18132);
-            builder.s(property, (Date) value);
+            builder.less(property, (Date) value);
             AppMethodBeat.o(18132);
             return builder;
         }
@@ -303,7 +303,7 @@ public enum QueryFunction {
         @Override
         public <T> Query<T> setParameter(@NonNull Query<T> query, @NonNull Property<T> property, @NonNull Object value) {
             AppMethodBeat.i(18133);
-            query.s(property, (Date) value);
+            query.setParameter(property, (Date) value);
             AppMethodBeat.o(18133);
             return query;
         }

@@ -26,7 +26,7 @@ public class QueryWrapper<T extends KvoDbBean> {
         AppMethodBeat.i(18152);
         // Any failure is logged and reported as 0, the same as a query with no matches.
         try {
-            final long count = query.e();
+            final long count = query.count();
             AppMethodBeat.o(18152);
             return count;
         } catch (Throwable e) {
@@ -45,7 +45,7 @@ public class QueryWrapper<T extends KvoDbBean> {
     public List<T> find(long offset, long limit) {
         AppMethodBeat.i(18150);
         try {
-            final List<T> find = query.j(offset, limit);
+            final List<T> find = query.find(offset, limit);
             AppMethodBeat.o(18150);
             return find;
         } catch (Throwable e) {
@@ -65,7 +65,7 @@ public class QueryWrapper<T extends KvoDbBean> {
     public T findPrimary() {
         AppMethodBeat.i(18146);
         try {
-            final T t = query.k();
+            final T t = query.findUnique();
             AppMethodBeat.o(18146);
             return t;
         } catch (Throwable e) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.unifyconfig.config.opt.crash.MemRecycleConfigManager;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
@@ -160,7 +160,7 @@ public class LoadingStatusLayout extends YYFrameLayout {
         if (resource != null) {
             DyResLoader.INSTANCE.loadSvga(svgaView, resource, new SvgaLoadCallback() {
                 @Override
-                public void onFinished(i_2 entity) {
+                public void onFinished(SVGAVideoEntity entity) {
                     AppMethodBeat.i(44032);
                     // Loading finishes asynchronously. It starts at once only if the view is
                     // attached and this layout is VISIBLE; otherwise the start is left pending for
@@ -180,7 +180,7 @@ public class LoadingStatusLayout extends YYFrameLayout {
         } else {
             SvgaLoader.loadWithCallback(svgaView, svgaFileName, new SvgaLoadCallback() {
                 @Override
-                public void onFinished(i_2 entity) {
+                public void onFinished(SVGAVideoEntity entity) {
                     AppMethodBeat.i(44035);
                     if (svgaView != null && attached && getVisibility() == VISIBLE) {
                         svgaView.startAnimation();

@@ -30,9 +30,9 @@ class NetErrorTryAgainLayout : YYLinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         AppMethodBeat.i(44106)
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_loading_net_error_try_again, this)
-        tryAgainTextView = rootView.findViewById(R.id.try_again_tv)
-        descriptionTextView = rootView.findViewById(R.id.text_desc_tv)
-        netErrorImageView = rootView.findViewById(R.id.net_error_iv)
+        tryAgainTextView = rootView.findViewById(R.id.try_again_tv)!!
+        descriptionTextView = rootView.findViewById(R.id.text_desc_tv)!!
+        netErrorImageView = rootView.findViewById(R.id.net_error_iv)!!
         // Pushes the image down by 10% of screen height, e.g. 192 px on a 1920 px tall screen.
         val layoutParams = LayoutParams(netErrorImageView.layoutParams)
         layoutParams.topMargin = topMargin
@@ -49,9 +49,9 @@ class NetErrorTryAgainLayout : YYLinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         AppMethodBeat.i(44107)
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_loading_net_error_try_again, this)
-        tryAgainTextView = rootView.findViewById(R.id.try_again_tv)
-        descriptionTextView = rootView.findViewById(R.id.text_desc_tv)
-        netErrorImageView = rootView.findViewById(R.id.net_error_iv)
+        tryAgainTextView = rootView.findViewById(R.id.try_again_tv)!!
+        descriptionTextView = rootView.findViewById(R.id.text_desc_tv)!!
+        netErrorImageView = rootView.findViewById(R.id.net_error_iv)!!
         val layoutParams = LayoutParams(netErrorImageView.layoutParams)
         layoutParams.topMargin = topMargin
 

@@ -136,6 +136,12 @@ class AdaptiveSlidingTabLayout : HorizontalScrollView {
         tabChangeListener = listener
     }
 
+    companion object {
+        /** The change listener of [layout], for the page-change listener that tells it. */
+        @JvmStatic
+        fun getTabChangeListener(layout: AdaptiveSlidingTabLayout): TabChangeListener? = layout.tabChangeListener
+    }
+
     fun setTabClickListener(listener: TabClickListener?) {
         tabClickListener = listener
     }
