@@ -66,7 +66,7 @@ public class HonorShowController extends DefaultServiceModule implements HonorSh
     public void hideWindow() {
         if(showWindow != null) {
             mWindowMgr.popWindow(false, showWindow);
-            WellatoStatis.reportEvent(WellatoEvent.obtain()
+            WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                     .eventId("20026535")
                     .put("function_id", "click"));
         }
@@ -79,7 +79,7 @@ public class HonorShowController extends DefaultServiceModule implements HonorSh
         shareHelper.saveViewToAlbum(showWindow.getShareView(), new HonorShareHelper.ShareCallback() {
             @Override
             public void onSuccess() {
-                WellatoStatis.reportEvent(WellatoEvent.obtain()
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                         .eventId("20023801")
                         .put("function_id", "1")
                         .put("page_id", "9")
@@ -100,7 +100,7 @@ public class HonorShowController extends DefaultServiceModule implements HonorSh
     public void onWindowShown(AbstractWindow window) {
         super.onWindowShown(window);
 
-        WellatoStatis.reportEvent(WellatoEvent.obtain()
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("20026535")
                 .put("function_id", "show")
                 .put("title_id", String.valueOf(honorInfo.getId())));
@@ -166,7 +166,7 @@ public class HonorShowController extends DefaultServiceModule implements HonorSh
         }
 
         // Reported when the channel is tapped, before the asynchronous share finishes.
-        WellatoStatis.reportEvent(WellatoEvent.obtain()
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("20023801")
                 .put("function_id", "1")
                 .put("page_id", "9")

@@ -197,7 +197,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
             bundle.putBoolean("xiaolang_from_push", false);
             message.setData(bundle);
             sendMessage(message);
-            WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20044725").put("function_id", "hago_im_click"));
+            WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20044725").put("function_id", "hago_im_click"));
         }
         AppMethodBeat.o(71688);
     }

@@ -42,7 +42,7 @@ object DyResLoader {
     }
 
     fun getResPath(dr: ResInfo): String {
-        return getDownloadInfo(dr).filePath
+        return getDownloadInfo(dr).path
     }
 
     fun clearAll() {
@@ -50,7 +50,7 @@ object DyResLoader {
     }
 
     fun setAutoDownload(autoDownload: Boolean) {
-        getDownloader().setAutoDownload(autoDownload)
+        getDownloader().supportAutoDownload = autoDownload
     }
 
     /**
@@ -184,13 +184,13 @@ object DyResLoader {
         val drawable = svgaImageView?.drawable
         val svgaDrawable = drawable as? SVGADrawable
         // Reuse is allowed only when the tag matches and the current drawable is an SVGADrawable
-        // whose f() is not null. The listener is then called synchronously on the caller's thread.
-        if (drTag == dr && svgaDrawable?.f() != null) {
+        // whose video item is not null. The listener is then called synchronously on the caller's thread.
+        if (drTag == dr && svgaDrawable?.videoItem != null) {
             // 复用原来的对象
             if (autoPlay) {
-                svgaImageView?.x()
+                svgaImageView?.startAnimation()
             }
-            listener?.onFinished(svgaDrawable.f())
+            listener?.onFinished(svgaDrawable.videoItem)
             return
         }
 

@@ -8,6 +8,18 @@ class DrDownloadInfo(val resInfo: ResInfo, val path: String) {
     @Volatile
     var state: State = State.NONE
 
+    /**
+     * Set once a valid file (md5 checked) is known to be at path.
+     */
+    @Volatile
+    var ready: Boolean = false
+
+    /**
+     * A request starts the transfer unless one is already running; it then waits for that result.
+     */
+    val shouldDownload: Boolean
+        get() = state != State.DOWNLOADING
+
     enum class State {
         NONE,
         DOWNLOADING,

@@ -305,16 +305,16 @@ class DyResDownloader : PauseController {
 
     fun init() {
         scheduleDirMove()
-        ResRegistry.listener = object : ModuleInfoListener {
+        ResRegistry.setListener(object : ModuleInfoListener {
             override fun onModuleInfo(moduleInfo: ModuleInfo) {
                 queueExecutor.postDelayed2({
                     checkLocalFile(moduleInfo)
                 }, 0L)
             }
-        }
+        })
         // The listener is installed before the snapshot, so modules registered later are still
         // checked. The set makes duplicate modules get checked once.
-        val rs = ResRegistry.getResources().toSet()
+        val rs = ResRegistry.resources.toSet()
         queueExecutor.postDelayed2({
             rs.forEach { checkLocalFile(it) }
         }, 0L)

@@ -6,12 +6,12 @@ import com.yy.hiyo.dyres.api.DyResCallback
 class TimeoutRunnable(
     private val mQueueTaskExecutor: QueueingScheduler,
     private val timeoutMillis: Long,
-    val listener: DyResCallback?,
+    val callback: DyResCallback?,
     private val timeoutCallback: ResultListener
 ) : Runnable {
 
     fun cancel() {
-        mQueueTaskExecutor.removeTask(this)
+        mQueueTaskExecutor.remove(this)
     }
 
     fun schedule() {

@@ -197,7 +197,7 @@ public class AccountListManager {
         // Before the home screen is shown, the write waits 5000 ms. After that it is posted with
         // no delay.
         long delay = RuntimeContext.isHomeShown ? 0L : 5000l;
-        TaskExecutor.getDefaultIdleExecutor().postDelayed2(new Runnable() {
+        TaskExecutor.getDefaultIdleExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
                 AppMethodBeat.i(16871);

@@ -177,7 +177,7 @@ public class AccountModel {
 
     //上报登录配置的A/B组
     private void reportLoginStat() {
-        WellatoStatis.reportTestGroup("login", AccountUtil.isLoginTestGroupB() ? "B" : "A");
+        WellatoStatis.setAbTestFlag("login", AccountUtil.isLoginTestGroupB() ? "B" : "A");
     }
 
     private void updateAccountStorage() {
@@ -328,7 +328,7 @@ public class AccountModel {
 
     public void savePhoneRecord(long uid, LoginCredentials record) {
         if (record == null) {
-            MLogger.logThrowable("AccountModel", "savePhoneRecord fail, record is null");
+            MLogger.logError("AccountModel", "savePhoneRecord fail, record is null");
             return;
         }
         MLogger.logInfo("AccountModel", "savePhoneRecord uid: %s, country %s, countryCode: %s, phoneNumber %s, hadPwd: %b",
@@ -571,7 +571,7 @@ public class AccountModel {
         String token = PrefsUtils.getString("f809867cfc1983b3a1c87a84e66ed953", "");
         long uuid = PrefsUtils.getLong("4c41dd1dcb783cde006fcb9744e11455");
         this.accountInfo.updateToken("AccountModel.init", uuid, token, sessionKey);
-        this.accountInfo.loginType = PrefsUtils.getIntOrDefault("ad881fe8abae3cdff2736e66208d9356", -1);
+        this.accountInfo.loginType = PrefsUtils.getInt("ad881fe8abae3cdff2736e66208d9356", -1);
         this.accountInfo.localTimestamp = PrefsUtils.getLong("8f39b35b85cf0026dba472c3e984a7e6");
         this.accountInfo.lifecycle = PrefsUtils.getLong("fbb5f182d5838f153823f706dace4085");
         this.accountInfo.registerCountry = PrefsUtils.getString("e2e23441234hu4124141u4wer3ef45er", "");
@@ -581,7 +581,7 @@ public class AccountModel {
         //该uid未通过主设备授权且配置开启时, 清掉 token
         if (!isLoginWaitApproved(accountInfo.uuid) && LoginCommonConfig.isDeviceManageEnable()
                 && LoginCommonConfig.isCleanWaitApproveToken()) {
-            MLogger.logThrowable("AccountModel", "init uid %s, 主设备未授权, 清掉 token", accountInfo.uuid);
+            MLogger.logError("AccountModel", "init uid %s, 主设备未授权, 清掉 token", accountInfo.uuid);
             this.accountInfo.updateToken("AccountModel.init 主设备未授权", accountInfo.uuid, "", "");
             PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "");
             PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "");

@@ -550,7 +550,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             }
         }
 
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20027251").put("event", "show").put("act_uid", String.valueOf(uid)));
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "show").put("act_uid", String.valueOf(uid)));
         if (uid == AccountUtil.getUid()) {
             ThirdTrackEvent event = new ThirdTrackEvent();
             event.setEventName("Visit_My_Profile");
@@ -575,7 +575,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void hideLoadingView() {
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10008"));
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10008"));
         if (profilePager != null) {
             NewGameHistoryBean model = new NewGameHistoryBean();
             // Games in likedGames are taken out of the full list and sent separately. removeAll
@@ -634,10 +634,10 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 // source reports only the first level.
                 if (reportBean != null && reportBean.getShowSource() != null
                     && reportBean.getShowSource().intValue() == ProfileReportBean.ShowSource.getImSession()) {
-                    WellatoStatis.report(WellatoEvent.obtain().eventId("20023799").put("function_id", "show")
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023799").put("function_id", "show")
                         .put("last_1_source", "1").put("last_2_source", "1").put("act_uid", uid + ""));
                 } else {
-                    WellatoStatis.report(WellatoEvent.obtain().eventId("20023799").put("function_id", "show")
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023799").put("function_id", "show")
                         .put("last_1_source", "1").put("act_uid", uid + ""));
                 }
             }
@@ -766,7 +766,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void updateBadge() {
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20023793").put("function_id", "report")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023793").put("function_id", "report")
             .put("act_uid", String.valueOf(userInfo.uid)));
         // No report page opens unless both the profile's user info and the viewer's own info are
         // loaded.
@@ -792,7 +792,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     @Override
     public void isGuideShowing() {
         if (userInfo != null) {
-            WellatoStatis.report(WellatoEvent.obtain().eventId("20023793").put("function_id", "block")
+            WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023793").put("function_id", "block")
                 .put("act_uid", String.valueOf(userInfo.uid)));
         }
         getServiceManager().getService(RelationService.class)
@@ -864,8 +864,8 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void showMusicPlayer() {
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10009"));
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20042169").put("function_id", "chat_click")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "click").put("element_id", "10009"));
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "chat_click")
             .put("other_uid", uid + "")
             .put("show_source", reportBean.getShowSource() + ""));
 
@@ -931,7 +931,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void updateRelation(RelationInfo info) {
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20042169")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169")
             .put("function_id", "follow_click")
             .put("other_uid", uid + "")
             .put("profile_pg_source", getProfileSource() + "")
@@ -1010,7 +1010,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         if (checkLogin()) {
             return;
         }
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20042169")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169")
             .put("function_id", "edit_click")
             .put("other_uid", uid + ""));
         sendMessage(MsgWhat.OPEN_PROFILE_EDIT);
@@ -1476,7 +1476,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             if (msg.obj instanceof ProfileReportBean) {
                 reportBean = (ProfileReportBean) msg.obj;
                 String model = reportBean.isVideoMode() ? "1" : "2";
-                WellatoStatis.report(WellatoEvent.obtain().eventId("20042169")
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169")
                     .put("function_id", "show")
                     .put("show_source", reportBean.getShowSource() + "")
                     .put("other_uid", reportBean.getUid() + "")
@@ -1616,7 +1616,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
                         loadInstagramPhotos();
                     }
-                    WellatoStatis.report(WellatoEvent.obtain().eventId("20027251").put("event", "show")
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "show")
                         .put("bind_ins", bBind ? "1" : "0"));
                 }
 
@@ -1680,7 +1680,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         UserInfoKS info = userInfo;
         // sex 0 is reported as "F", any other value as "M". Missing info reports an empty string.
         String gender = info == null ? "" : info.sex == 0 ? "F" : "M";
-        WellatoStatis.report(WellatoEvent.obtain().eventId("20027251").put("event", "show")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "show")
             .put("element_id", "10006").put("gender", gender));
         // Old bindings are dropped first, so KVO callbacks such as onPostInfoUpdate only fire for
         // the current uid's objects.
@@ -1776,7 +1776,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             blockType.intValue() == 1 ? "front_pg_game_distribute_profile_info_pg_show"
                 : blockType.intValue() == 2 ? "front_pg_party_distribute_profile_info_pg_show"
                 : "front_pg_karaok_distribute_profile_info_pg_show");
-        WellatoStatis.report(event);
+        WellatoStatis.reportEventDelayed(event);
     }
 
     private void loadUserTags(long uid) {
@@ -1882,7 +1882,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                                 }
                                 event.put("title_id", ids.toString());
                             }
-                            WellatoStatis.report(event);
+                            WellatoStatis.reportEventDelayed(event);
                         }
                     });
 

@@ -510,7 +510,7 @@ public object MallStatReporter {
     /** Reports a function under the mall's default event id. */
     fun reportFunction(functionId: String, map: Map<String, String>? = null) {
         AppMethodBeat.i(31977)
-        WellatoStatis.report(WellatoEvent.obtain().eventId("60131092").functionId(functionId).putMap(map))
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("60131092").functionId(functionId).putMap(map))
         AppMethodBeat.o(31977)
     }
 
@@ -520,7 +520,7 @@ public object MallStatReporter {
      */
     fun reportEvent(eventId: String, functionId: String, map: Map<String, String>? = null) {
         AppMethodBeat.i(31981)
-        WellatoStatis.report(WellatoEvent.obtain().eventId(eventId).functionId(functionId).putMap(map))
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(eventId).functionId(functionId).putMap(map))
         AppMethodBeat.o(31981)
     }
 }

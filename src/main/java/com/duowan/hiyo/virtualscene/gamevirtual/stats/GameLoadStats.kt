@@ -50,7 +50,7 @@ internal class GameLoadStats(private val gid: String) {
             h("sfieldtwo", gameBaseInfo.getModulerVer())
         }
 
-        WellatoStatis.reportStatisContent(act)
+        WellatoStatis.reportContent(act)
         WellatoStatis.reportReturnCode("game_load_3d/$gid", result, loadType.toString())
         reported = true
     }

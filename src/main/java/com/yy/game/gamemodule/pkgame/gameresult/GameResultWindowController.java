@@ -837,7 +837,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             startInviteTimeout();
           }
           if (SystemUtils.isAiUid(opponentUid)) {
-            WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20024017")
+            WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20024017")
                 .put("function_id", "receive_ai_invite")
                 .put("scence", "2"));
           }
@@ -1720,7 +1720,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       msgBuilder.content(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.WAIT_OPPOENT, ""));
       addBottomMsg(msgBuilder.build());
       getServiceManager().getService(GameInviteService.class).getPkHandler().sendPkInvite(gameReqBean, pkGameListener);
-      WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20042069")
+      WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042069")
           .put("function_id", "start_game_invite_click")
           .put("gid", gameInfo.gid)
           .put("invite_source", "2")
@@ -1951,7 +1951,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         hdEvent.put(entry.getKey(), entry.getValue());
       }
     }
-    WellatoStatis.reportEvent(hdEvent);
+    WellatoStatis.reportEventDelayed(hdEvent);
   }
 
   @Override
@@ -2310,7 +2310,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           .put("other_uid", "" + id)
           .put("subject_object", id != AccountUtil.getUid() ? "2" : "1")
           .put("soloshow_id", count.toString());
-      WellatoStatis.reportEvent(event);
+      WellatoStatis.reportEventDelayed(event);
     });
   }
 
@@ -2480,7 +2480,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             }
             GameResultTipsManager.Instance.setGameResult(GameDef.GameResult.GAME_WIN);
             if (isCrowGame) {
-              WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20027939")
+              WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20027939")
                   .put("function_id", "get_crow").put("crow_num", String.valueOf(crowCount + 1)));
             }
             NotificationCenter.getInstance().post(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,

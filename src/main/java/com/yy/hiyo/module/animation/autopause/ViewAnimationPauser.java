@@ -358,7 +358,7 @@ public class ViewAnimationPauser {
          statis.h("hyid", builder.toString());
          statis.h("hyw", RuntimeContext.prevCrashInfo);
          statis.f("hyfg", hyat);
-         WellatoStatis.report(statis);
+         WellatoStatis.reportContent(statis);
       }
 
       AppMethodBeat.o(70232);

@@ -416,7 +416,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
      * subject_object is "1" when the profile is the current user's own.
      */
     fun reportExposure() {
-        WellatoStatis.reportEvent(WellatoEvent.obtain()
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("20028823")
                 .put("function_id", "person_image_show")
                 .put("other_uid", userId.toString())
@@ -424,7 +424,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
                 .put("soloshow_id", soloShowId.toString())
                 .put("subject_object", if (AccountUtil.getUid() == userId) "1" else "2")
         )
-        WellatoStatis.reportEvent(WellatoEvent.obtain()
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("20028823")
                 .put("function_id", "space_ride_expose")
                 .put("other_uid", userId.toString())

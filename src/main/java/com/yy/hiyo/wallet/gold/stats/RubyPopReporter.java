@@ -14,22 +14,22 @@ public class RubyPopReporter {
      * given.
      */
     public static void reportNoRubyPopShow(long distance, String roomId) {
-        WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20033117").put("function_id", "no_ruby_pop_show")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20033117").put("function_id", "no_ruby_pop_show")
                 .put("room_id", roomId).put("num", String.valueOf(distance)));
     }
 
     public static void reportNoRubyPopGetClick(long distance, String roomId) {
-        WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20033117").put("function_id", "no_ruby_pop_get_click")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20033117").put("function_id", "no_ruby_pop_get_click")
                 .put("room_id", roomId).put("num", String.valueOf(distance)));
     }
 
     public static void reportSendRubyPopShow(long distance, String roomId) {
-        WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20033117").put("function_id", "send_ruby_pop_show")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20033117").put("function_id", "send_ruby_pop_show")
                 .put("room_id", roomId).put("num", String.valueOf(distance)));
     }
 
     public static void reportSendRubyPopGetClick(long distance, String roomId) {
-        WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20033117").put("function_id", "send_ruby_pop_get_click")
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20033117").put("function_id", "send_ruby_pop_get_click")
                 .put("room_id", roomId).put("num", String.valueOf(distance)));
     }
 

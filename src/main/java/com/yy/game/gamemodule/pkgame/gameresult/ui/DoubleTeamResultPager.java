@@ -292,7 +292,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             @Override
             public void onClick(View v) {
                 if (playAgainTipsShown) {
-                    WellatoStatis.report(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
                 }
                 presenter.dismissResult();
             }

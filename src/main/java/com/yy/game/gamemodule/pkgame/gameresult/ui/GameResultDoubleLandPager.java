@@ -296,7 +296,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
                 // The click is reported only after showPlayAgainTips has replaced the button text;
                 // the flag is never cleared in this class.
                 if (playAgainTipShown) {
-                    WellatoStatis.report(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
                 }
                 pagerCallback.dismissResult();
             }

@@ -852,7 +852,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                     return;
                 }
                 if(playAgainTipsShown) {
-                    WellatoStatis.reportEvent(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023779").put("function_id", "play_again_pop_click"));
                 }
                 hideUserLeaveTip();
                 gameCallback.dismissResult();

@@ -606,7 +606,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             WellatoEvent event1 = newWellatoEvent("new_mumber");
             event1.put("mumber_num", len + "");
             event1.put("opponent_uid", TeamUserInfo.getUid() + "");
-            WellatoStatis.reportEvent(event1);
+            WellatoStatis.reportEventDelayed(event1);
         }
         // The whole incoming list is kept, not the filtered one, so the next diff compares against
         // everyone present now.
@@ -743,7 +743,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                     statisEvent.put("opponent_uid", buildOpponentUids(teamInfo).toString());
                 }
             }
-            WellatoStatis.reportEvent(statisEvent);
+            WellatoStatis.reportEventDelayed(statisEvent);
         }
 
         updateModeClickable();
@@ -879,7 +879,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         } else if (channel == 5) {
             channelId = 6;
         }
-        WellatoStatis.reportEvent(statisEvent);
+        WellatoStatis.reportEventDelayed(statisEvent);
 
         //发送分享点击
         if (teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null && teamContext.getGameModeModel().getGameInfo().getGid() != null) {
@@ -889,7 +889,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 .put("page_id", "8")
                 .put("share_channel", String.valueOf(channelId))
                 .put("gid", teamContext.getGameModeModel().getGameInfo().getGid());
-            WellatoStatis.reportEvent(wellatoEvent);
+            WellatoStatis.reportEventDelayed(wellatoEvent);
         }
     }
 

@@ -175,7 +175,7 @@ public class HttpPreventDuplicateUtil {
                             content.h("sfieldfour", String.valueOf(AccountUtil.getUid()));
                             content.h("sfieldfive", RuntimeContext.getVersionName());
                             content.h("perftype", "net_prevent_duplicate");
-                            WellatoStatis.report(content);
+                            WellatoStatis.reportContent(content);
                             AppMethodBeat.o(70997);
                             return;
                         }
@@ -279,7 +279,7 @@ public class HttpPreventDuplicateUtil {
 
                             content.h("sfieldfour", String.valueOf(AccountUtil.getUid()));
                             content.h("perftype", "net_prevent_duplicate");
-                            WellatoStatis.report(content);
+                            WellatoStatis.reportContent(content);
                             if (SystemUtils.isDebugMode()) {
                                 MLogger.logInfo("HttpRequestPreventDuplicateUtil", "hit cache:0, uri:%s, cache is expired, cached timeLength:%d", new Object[]{uri, (int)timeLength});
                             }
