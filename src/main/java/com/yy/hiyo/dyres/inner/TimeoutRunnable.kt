@@ -6,7 +6,7 @@ import com.yy.hiyo.dyres.api.DyResCallback
 class TimeoutRunnable(
     private val mQueueTaskExecutor: QueueingScheduler,
     private val timeoutMillis: Long,
-    val listener: DyResCallback?,
+    val callback: DyResCallback?,
     private val timeoutCallback: ResultListener
 ) : Runnable {
 
