@@ -184,13 +184,13 @@ object DyResLoader {
         val drawable = svgaImageView?.drawable
         val svgaDrawable = drawable as? SVGADrawable
         // Reuse is allowed only when the tag matches and the current drawable is an SVGADrawable
-        // whose f() is not null. The listener is then called synchronously on the caller's thread.
-        if (drTag == dr && svgaDrawable?.getVideoItem() != null) {
+        // whose video item is not null. The listener is then called synchronously on the caller's thread.
+        if (drTag == dr && svgaDrawable?.videoItem != null) {
             // 复用原来的对象
             if (autoPlay) {
                 svgaImageView?.startAnimation()
             }
-            listener?.onFinished(svgaDrawable.getVideoItem())
+            listener?.onFinished(svgaDrawable.videoItem)
             return
         }
 

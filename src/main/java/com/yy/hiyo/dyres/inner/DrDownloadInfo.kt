@@ -8,11 +8,15 @@ class DrDownloadInfo(val resInfo: ResInfo, val path: String) {
     @Volatile
     var state: State = State.NONE
 
-    /** Whether a valid file of the resource is on disk. */
+    /**
+     * Set once a valid file (md5 checked) is known to be at path.
+     */
     @Volatile
     var ready: Boolean = false
 
-    /** No download of the resource is running, so a request starts one. */
+    /**
+     * A request starts the transfer unless one is already running; it then waits for that result.
+     */
     val shouldDownload: Boolean
         get() = state != State.DOWNLOADING
 
