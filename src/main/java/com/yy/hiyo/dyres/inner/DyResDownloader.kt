@@ -225,7 +225,7 @@ class DyResDownloader : PauseController {
         pendingCallbacks.remove(resInfo)?.let { callbackInfos ->
             callbackInfos.forEach { callbackInfo ->
                 callbackInfo.cancel()
-                notifyComplete(resInfo, path, callbackInfo.listener)
+                notifyComplete(resInfo, path, callbackInfo.callback)
             }
         }
         startNextWaiting()
@@ -236,7 +236,7 @@ class DyResDownloader : PauseController {
         pendingCallbacks.remove(resInfo)?.let { callbackInfos ->
             callbackInfos.forEach { callbackInfo ->
                 callbackInfo.cancel()
-                notifySuccess(info, callbackInfo.listener)
+                notifySuccess(info, callbackInfo.callback)
             }
         }
         startNextWaiting()
@@ -491,7 +491,7 @@ class DyResDownloader : PauseController {
                 // The entry is removed by value because the ResInfo key is not held here.
                 downloader.pendingCallbacks.values.remove(list)
             }
-            downloader.notifySuccess("time out with $timeoutMillis", callbackInfo.listener)
+            downloader.notifySuccess("time out with $timeoutMillis", callbackInfo.callback)
         }
     }
 
