@@ -62,4 +62,38 @@ public class GraceClientTest {
             server.shutdown();
         }
     }
+
+    @Test
+    public void everyInterceptorRewritesTheRequestBeforeItIsSent() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("ok"));
+        server.start();
+        try {
+            GraceClient client = new GraceClient.Builder(RuntimeEnvironment.getApplication())
+                    .addRequestFactory(new NetworkFactory())
+                    .setTransformer(new Transformer() {
+                        @Override
+                        public void report(HashMap<String, String> map, String act) {
+                        }
+
+                        @Override
+                        public boolean isSwitchOn() {
+                            return false;
+                        }
+                    })
+                    .addListener(new RequestInterceptor() {
+                        @Override
+                        public Object intercept(Object target) {
+                            return ((Request2<?>) target).toBuilder().header("X-Intercepted", "yes").build();
+                        }
+                    })
+                    .build();
+            ApiResult<String> result = client.newCall(new Request2.Builder<String>() {
+            }.get().url(server.url("/intercepted").toString()).build()).execute();
+            assertEquals("ok", result.getBody());
+            assertEquals("yes", server.takeRequest().getHeader("X-Intercepted"));
+        } finally {
+            server.shutdown();
+        }
+    }
 }
