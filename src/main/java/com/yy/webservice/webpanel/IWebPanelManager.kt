@@ -2,6 +2,7 @@ package com.yy.webservice.webpanel
 
 import android.graphics.Rect
 import android.view.KeyEvent
+import android.view.ViewGroup
 import com.yy.webservice.WebEnvSettings
 
 /**
@@ -9,6 +10,9 @@ import com.yy.webservice.WebEnvSettings
  * key events.
  */
 interface IWebPanelManager {
+    /** The host's view group that the panel is shown in. */
+    fun getContainerLayout(): ViewGroup
+
     fun loadUrl(url: String)
 
     fun loadUrl(settings: WebEnvSettings)

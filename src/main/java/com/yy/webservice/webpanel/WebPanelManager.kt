@@ -211,7 +211,7 @@ class WebPanelManager(
 
                     override fun isUseCacheWeb(): Boolean {
                         // False when there is no panel view or its WebView is not a YYWebView.
-                        return (webPanelView?.webView as? YYWebView)?.isReused ?: false
+                        return (webPanelView?.getWebView() as? YYWebView)?.isReused ?: false
                     }
 
                     override fun registerNotify(notify: String): Boolean {

@@ -37,22 +37,22 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
     private var refreshListener: OnRefreshListener? = null
 
     private val refreshLayout: SmartRefreshLayout by lazy {
-        findViewById(R.id.refresh_layout)
+        findViewById(R.id.refresh_layout)!!
     }
 
     override fun setBackListener(listener: OnClickListener) {
     }
 
     private val progressContainer: YYLinearLayout by lazy {
-        findViewById(R.id.progress)
+        findViewById(R.id.progress)!!
     }
 
     private val progressBar: ProgressBar by lazy {
-        findViewById(R.id.progress_bar)
+        findViewById(R.id.progress_bar)!!
     }
 
     private val progressLabel: TextView by lazy {
-        findViewById(R.id.progress_label)
+        findViewById(R.id.progress_label)!!
     }
 
     private val statusLayoutView: StatusLayout by lazy {
@@ -178,7 +178,7 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
         val webView = WebViewReuse.obtainWebView(context)
         webView.layoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        findViewById<YYPlaceHolderView>(R.id.pvWebView).attachContent(webView)
+        findViewById<YYPlaceHolderView>(R.id.pvWebView)!!.attachContent(webView)
         webView
     }
 
@@ -197,7 +197,7 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
             ViewGroup.LayoutParams.MATCH_PARENT,
             SmartUtil.dp2px(50f)
         )
-        findViewById<YYPlaceHolderView>(R.id.topBanner).attachContent(banner)
+        findViewById<YYPlaceHolderView>(R.id.topBanner)!!.attachContent(banner)
         banner
     }
 
@@ -207,7 +207,7 @@ class WebPanelView(context: Context, private val webSettings: WebEnvSettings) :
             ViewGroup.LayoutParams.MATCH_PARENT,
             SmartUtil.dp2px(50f)
         )
-        findViewById<YYPlaceHolderView>(R.id.bottomBanner).attachContent(banner)
+        findViewById<YYPlaceHolderView>(R.id.bottomBanner)!!.attachContent(banner)
         banner
     }
 

@@ -636,6 +636,11 @@ public class WebUIController {
         return false;
     }
 
+    /** Whether the page has a history entry to go back to. */
+    public boolean canGoBack() {
+        return mWebViewController != null && mWebViewController.canGoBack();
+    }
+
     public boolean onKeyBack() {
         AppMethodBeat.i(2737);
         backWebView();
