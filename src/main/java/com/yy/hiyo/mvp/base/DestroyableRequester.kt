@@ -65,7 +65,7 @@ internal class DestroyableRequester constructor(
         AppMethodBeat.i(7077)
         val callback: ResponseCallback<RES> = ResponseCallback<RES>(onResponse, onError)
         // Binds the response callbacks to destroyable's state, as the class contract describes.
-        val destroyAwareCallback: DestroyAwareCallback<RES> = DestroyAwareCallback.wrap(destroyable, callback as DefaultProtoCallback<RES>)
+        val destroyAwareCallback: DestroyAwareCallback<RES> = DestroyAwareCallback.wrap(destroyable, callback)
         protoService.sendRequestTo(roomId, proto, destroyAwareCallback as DefaultProtoCallback<RES>)
         AppMethodBeat.o(7077)
     }

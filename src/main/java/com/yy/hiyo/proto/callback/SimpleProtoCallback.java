@@ -13,7 +13,7 @@ import com.yy.log.MLogger;
 /**
  * 只处理默认回调
  */
-public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends DefaultProtoCallback {
+public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends DefaultProtoCallback<T> {
 
     /**
      * Replaced by "<tag> SimpleProtoCallback" when a tag is given.
@@ -75,18 +75,6 @@ public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends Default
     }
 
     /**
-     * 不要使用onMessage，使用handleResponse
-     *
-     * @param reponse
-     */
-    @Deprecated
-    @Override
-    public void onMessage(@Nullable Object reponse) {
-        // The static type T selects the typed overload below, not this method again.
-        onMessage((T) reponse);
-    }
-
-    /**
      * rpc超时
      *
      * @param fromRetry false:第一次超时，true:已经进过重试回调了
@@ -112,8 +100,8 @@ public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends Default
      */
     @Deprecated
     @Override
-    public void onResponse(@NonNull Object response, long code, String msgTip) {
-        // Routes the untyped callback to handleResponse; the code and tips pass through unchanged.
+    public void onResponse(@NonNull T response, long code, String msgTip) {
+        // Routes the callback to handleResponse; the code and tips pass through unchanged.
         handleResponse((T) response, code, msgTip);
     }
 
@@ -134,7 +122,11 @@ public class SimpleProtoCallback<T extends AndroidMessage<?, ?>> extends Default
         MLogger.logWarn(tag, "onError reason: %s, code: %d", reason, code);
     }
 
+    /**
+     * 不要使用onMessage，使用handleResponse
+     */
     @Deprecated
+    @Override
     public void onMessage(@Nullable T response) {
         if (MLogger.isDebugEnabled()) MLogger.logInfo(tag, "onResponse!");
     }
