@@ -6,7 +6,7 @@ import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
-import com.yy.appbase.unifyconfig.config.GrowthBusinessConfig
+import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
 import com.yy.base.utils.SpUtils
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoReporter
@@ -107,14 +107,14 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
     }
 
     private fun getMaxExperimentCount(): Int {
-        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
+        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
         // Falls back to 2 hits and 5 joins when the config is missing.
-        return data?.configData?.backPressedInvite?.maxExperimentCount ?: 2
+        return data?.config?.getBackPressedInvite()?.maxExperimentCount ?: 2
     }
 
     private fun getMaxInviteCount(): Int {
-        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthBusinessConfig
-        return data?.configData?.backPressedInvite?.maxInviteCount ?: 5
+        val data = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
+        return data?.config?.getBackPressedInvite()?.maxInviteCount ?: 5
     }
 
     private var joinLoaded: Boolean = false

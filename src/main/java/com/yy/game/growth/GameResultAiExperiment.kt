@@ -7,7 +7,7 @@ import com.yy.appbase.abtest.define.AbTestDefines
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.growth.SvcStatsProducerHost
-import com.yy.appbase.unifyconfig.config.GrowthBusinessConfig
+import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
 import com.yy.base.utils.SystemUtils
 import com.yy.framework.core.Notification2 as Notification
 import com.yy.hiyo.annotations.GrowthExperimentCreator
@@ -31,7 +31,7 @@ class GameResultAiExperiment : AbsExperiment() {
      * tied win 0, a loss 1, any other result 0. Only a win or an unknown result lets the AI also
      * send a like.
      */
-    private fun settleResult(config: GrowthBusinessConfig, result: GameDef.GameResult, sendIndex: Int, receiveIndex: Int) {
+    private fun settleResult(config: GrowthGuideConfig, result: GameDef.GameResult, sendIndex: Int, receiveIndex: Int) {
         val randomInt: Int
         val isPlayerWin: Boolean
         if (result == GameDef.GameResult.GAME_WIN) {
@@ -68,9 +68,9 @@ class GameResultAiExperiment : AbsExperiment() {
      * dash sends a single copy. A non-numeric part throws, is logged, and the like roll still
      * runs.
      */
-    private fun handleReceiveLike(config: GrowthBusinessConfig, sendIndexV2: Int, hasChance: Boolean): Boolean {
+    private fun handleReceiveLike(config: GrowthGuideConfig, sendIndexV2: Int, hasChance: Boolean): Boolean {
         try {
-            val range = config.configData.gameResultAi.emojiCountRange.split("-")
+            val range = config.config.getAiGameResult().sendEmojiSeries.split("-")
             if (range.size == 2) {
                 val min = range[0].toInt()
                 val max = range[1].toInt()
@@ -94,8 +94,8 @@ class GameResultAiExperiment : AbsExperiment() {
 
         // likeRate is a percentage: nextInt(100) is 0..99, so 30 gives a 30% chance, 0 never, 100
         // or more always.
-        if (hasChance && LocalABSelector.nextRandom(100) < config.configData.gameResultAi.likeRate) {
-            TaskExecutor.postUiDelayed({ notifyHost(this) }, config.configData.gameResultAi.likeDelay)
+        if (hasChance && LocalABSelector.nextRandom(100) < config.config.getAiGameResult().giveLikeProbability) {
+            TaskExecutor.postUiDelayed({ notifyHost(this) }, config.config.getAiGameResult().giveLikeDelay)
 
             return true
         }
@@ -145,7 +145,7 @@ class GameResultAiExperiment : AbsExperiment() {
         scheduleEmojiSend(presenter, step + 1, maxCount, emojiData)
     }
 
-    private fun onResultData(presenter: GameResultAiExperiment, config: GrowthBusinessConfig, data: GameStats) {
+    private fun onResultData(presenter: GameResultAiExperiment, config: GrowthGuideConfig, data: GameStats) {
         presenter.settleResult(
             config,
             data.result,
@@ -170,8 +170,8 @@ class GameResultAiExperiment : AbsExperiment() {
                 dataHandled = true
                 // A message without a host keeps the host from an earlier message.
                 objP?.host?.let { hostRef = WeakReference(it) }
-                val config = getConfig2()
-                TaskExecutor.postUiDelayed({ onResultData(this, config, data) }, config.configData.gameResultAi.showDelay)
+                val config = getBusinessConfigOrDefault()
+                TaskExecutor.postUiDelayed({ onResultData(this, config, data) }, config.config.getAiGameResult().gameResultDelay)
             }
         } else if (msg.what == IdRegistry.MSG_GAME_RESULT_RESET) {
             dataHandled = false

@@ -147,6 +147,9 @@ class GrowthGuideConfig : BaseConfig() {
         @SerializedName("bbs_list_preload_config")
         private var bbsListPreloadConfig = BbsListPreloadConfig()
 
+        @SerializedName("back_pressed_invite")
+        private var backPressedInvite = BackPressedInvite()
+
         fun getAiGameResult(): AiGameResult {
             return aiGameResult
         }
@@ -202,6 +205,24 @@ class GrowthGuideConfig : BaseConfig() {
         fun getD1ChannelImproveConfig(): D1ChannelImproveConfig {
             return d1ChannelImproveConfig
         }
+
+        fun getBackPressedInvite(): BackPressedInvite {
+            return backPressedInvite
+        }
+    }
+
+    /**
+     * The game invite shown when leaving by the back key: at most maxExperimentCount shows, and
+     * none after maxInviteCount joined invites.
+     */
+    class BackPressedInvite {
+        @SerializedName("max_experiment_count")
+        var maxExperimentCount = 2
+            private set
+
+        @SerializedName("max_invite_count")
+        var maxInviteCount = 5
+            private set
     }
 
     data class HomeDeepLinkConfig(
