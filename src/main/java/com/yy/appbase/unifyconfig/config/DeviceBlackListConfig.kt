@@ -24,7 +24,7 @@ public class DeviceBlackListConfig : BaseConfig() {
     /**
      * An empty or "*" test field matches any value; otherwise the comparison ignores case.
      */
-    private fun isFieldMatch(androidField: String, testField: String): Boolean {
+    private fun isFieldMatch(androidField: String?, testField: String): Boolean {
         if (testField.isEmpty()) {
             return true
         }
