@@ -18,5 +18,5 @@ fun EmptyWindow.addDefaultDialogLink() {
  * Dismisses every dialog, including one added by addDefaultDialogLink.
  */
 fun EmptyWindow.clearDialogLinks() {
-    dialogLinkManager.dismissAllDialogs()
+    dialogLinkManager.dismiss()
 }
