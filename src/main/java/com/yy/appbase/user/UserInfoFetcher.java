@@ -3,7 +3,6 @@ package com.yy.appbase.user;
 import com.yy.appbase.data.DataPlaceholder;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.UserInfoService;
-import com.yy.appbase.service.events.GetUsersCallback;
 import com.yy.base.utils.StringUtils2;
 import com.yy.socialplatformbase.data.BaseUserInfo;
 
@@ -25,7 +24,7 @@ public class UserInfoFetcher {
                     uids.add(info.getId());
                 }
             }
-            service.uploadPhotos(uids, new GetUsersCallback() {
+            service.uploadPhotos(uids, new com.yy.appbase.service.events.UserInfoCallback() {
                 @Override
                 public void onUsersLoaded(HashMap<String, UserInfoKS> userMap) {
                     ArrayList<DataPlaceholder> dataList = buildUserInfoList(infos, userMap);
