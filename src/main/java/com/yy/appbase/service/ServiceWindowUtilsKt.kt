@@ -11,7 +11,7 @@ fun WindowManagerProvider.showWindow(window: AbstractWindow, animated: Boolean =
 }
 
 fun EmptyWindow.addDefaultDialogLink() {
-    dialogLinkManager.showDialog(ProgressDialogController())
+    dialogLinkManager.showDialogIfAllowed(ProgressDialogController())
 }
 
 /**
