@@ -252,7 +252,7 @@ class SweepAnimLayout : YYFrameLayout {
         AppMethodBeat.o(55622)
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         AppMethodBeat.i(55632)
         // Clips every child, the sweep image included, to the rounded rect from onSizeChanged.
         canvas?.save()
