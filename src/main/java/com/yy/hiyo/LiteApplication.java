@@ -199,7 +199,7 @@ public class LiteApplication extends Application implements Configuration.Provid
                 PerfCollector.init(this);
             }
 
-            SharedPrefsManager.instance.init(this);
+            SharedPrefsManager.INSTANCE.init(this);
 
             if (RuntimeContext.isDebugBuild) {
                 // Captured now so the background log shows the state at call time, not when the
@@ -215,7 +215,7 @@ public class LiteApplication extends Application implements Configuration.Provid
             startupDone = true;
         }
 
-        return SharedPrefsManager.instance.openPreferences(this, name, mode, true);
+        return SharedPrefsManager.INSTANCE.openPreferences(this, name, mode, true);
     }
 
     private static volatile boolean startupDone = false;

@@ -259,8 +259,8 @@ public class MainActivity extends AppCompatActivity {
         AppMethodBeat.i(63193);
         // Re-initialises the manager on every call, using this activity as the fallback while no
         // application context exists.
-        SharedPrefsManager.instance.init(getApplicationContext() == null ? this : getApplicationContext());
-        SharedPreferences openPreferences = SharedPrefsManager.instance.openPreferences(this, str, i2, true);
+        SharedPrefsManager.INSTANCE.init(getApplicationContext() == null ? this : getApplicationContext());
+        SharedPreferences openPreferences = SharedPrefsManager.INSTANCE.openPreferences(this, str, i2, true);
         AppMethodBeat.o(63193);
         return openPreferences;
     }
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
                 StartupMonitor.checkCmdMonitor(getIntent());
                 AccountModel.getInstance().onConnectionIdle();
                 StartupStatHelper.getLogger().record("MainActivity onCreate");
-                ThirdReportManager.instance.init(this);
+                ThirdReportManager.INSTANCE.init(this);
                 BussinessLogicOptConfig.isPreloadHomeDataInApplicationOff();
                 // Only these two errors are rethrown with the readiness diagnostics; other
                 // exceptions propagate unchanged.

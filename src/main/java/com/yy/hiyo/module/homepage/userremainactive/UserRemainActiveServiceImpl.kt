@@ -32,7 +32,7 @@ open class UserRemainActiveServiceImpl(private val baseEnv: ControllerHost) : Wi
      */
     private var notifyConfig: UserRemainActiveNotifyConfig.FollowMostActiveLiveNotifyData? = null
     private val sharedPrefs: SharedPreferences =
-        SharedPrefsManager.instance.getSharedPreferences(name = "user_remain_active_sp")
+        SharedPrefsManager.getSharedPreferences(name = "user_remain_active_sp")
     private val prefsEditor: SharedPreferences.Editor = sharedPrefs.edit()
 
     private fun fetchNotifyConfigAsync(callback: (UserRemainActiveNotifyConfig.FollowMostActiveLiveNotifyData) -> Unit) {
