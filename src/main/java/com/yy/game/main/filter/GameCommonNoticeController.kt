@@ -57,7 +57,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
     /** 拉取游戏公告配置 */
     private fun fetchGameNoticeConfig() {
         val getGameNotifyInfoReq: GetGameNotifyInfoReq = GetGameNotifyInfoReq.Builder().build()
-        val service: HomeApi = RpcService.getService(HomeApi::class.java)
+        val service: HomeApi = RpcService.create(HomeApi::class.java)
         service.getGameNotifyInfo(getGameNotifyInfoReq)
             .execute()
             .onSuccess { data ->
@@ -131,7 +131,7 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
         )
         okDialog.title = formatNoticeText(data.title, data.gameId)
         okDialog.cancelVisible = false
-        mDialogLinkManager.addDialog(okDialog)
+        mDialogLinkManager.showDialogIfAllowed(okDialog)
         // The time is recorded when the dialog is added to mDialogLinkManager.
         AccountPrefs.current().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())
         reportNoticeShown(data.gameId)
