@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
                 StartupMonitor.checkCmdMonitor(getIntent());
                 AccountModel.getInstance().onConnectionIdle();
                 StartupStatHelper.getLogger().record("MainActivity onCreate");
-                ThirdReportManager.instance.init(this);
+                ThirdReportManager.INSTANCE.init(this);
                 BussinessLogicOptConfig.isPreloadHomeDataInApplicationOff();
                 // Only these two errors are rethrown with the readiness diagnostics; other
                 // exceptions propagate unchanged.
