@@ -29,6 +29,7 @@ object DyResLoader {
         DyResDownloader()
     }
 
+    @JvmName("downloaderInstance")
     private fun getDownloader(): DyResDownloader {
         return downloader
     }
