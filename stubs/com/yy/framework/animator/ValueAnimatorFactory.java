@@ -1,3 +1,4 @@
+// Stand-in for the maker's animation helpers (not served); it hands on to the platform animators.
 package com.yy.framework.animator;
 
 import android.animation.TypeEvaluator;
