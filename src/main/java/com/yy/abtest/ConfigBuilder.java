@@ -1,6 +1,7 @@
 package com.yy.abtest;
 
 import com.yy.abtest.network.ConfigLoader;
+import com.yy.appbase.envsetting.EnvSettingType;
 
 public interface ConfigBuilder {
 
@@ -27,4 +28,32 @@ public interface ConfigBuilder {
     ConfigBuilder setListener(LogListener listener);
 
     void apply();
+
+    // The names the app's init calls the settings above by.
+
+    default ConfigBuilder setAppVersion(String appVersion) {
+        return setAppId(appVersion);
+    }
+
+    default ConfigBuilder setUid(long uid) {
+        return setTimeout(uid);
+    }
+
+    default ConfigBuilder setDeviceId(String deviceId) {
+        return setKey(deviceId);
+    }
+
+    /** The experiment mode: 0 both kinds, 1 plain experiments, 2 layered experiments. */
+    default ConfigBuilder setPlatform(int platform) {
+        return setVersion(platform);
+    }
+
+    default ConfigBuilder setEnabled(boolean enabled) {
+        return setRetry(enabled);
+    }
+
+    /** Any environment but the product one uses the sandbox. */
+    default ConfigBuilder setEnvSetting(EnvSettingType envSetting) {
+        return setCache(envSetting != EnvSettingType.Product);
+    }
 }

@@ -207,6 +207,18 @@ public class MLogger {
         }
     }
 
+    /** Logs the stack of the calling thread. */
+    public static void printCallStack() {
+        logDebug("CallStack", "%s", Log.getStackTraceString(new Throwable()));
+    }
+
+    /** Logs the stack of the calling thread in debug mode only. */
+    public static void printDebugStackTrace() {
+        if (SystemUtils.isDebugMode()) {
+            printCallStack();
+        }
+    }
+
     public static void logThrowable(Object file, Throwable e) {
         getLogger().printThrowable(file, e);
     }

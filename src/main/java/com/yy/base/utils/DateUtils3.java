@@ -11,6 +11,8 @@ import java.util.Date;
 public class DateUtils3 {
 
     public static long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000;
+    /** The period an order's checks count their age in: one day. */
+    public static final long PERIOD_MILLIS = 24 * 60 * 60 * 1000L;
     /**
      * 按照指定的格式解析时间，
      * @param strTime

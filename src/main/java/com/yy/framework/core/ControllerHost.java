@@ -18,6 +18,11 @@ public interface ControllerHost {
 
     public WindowManagerBase getLayer();
 
+    /** The window manager of the host's window stack. */
+    default WindowManagerBase getWindowManager() {
+        return getLayer();
+    }
+
     public FragmentActivity getActivity();
 
     public Context getContext();

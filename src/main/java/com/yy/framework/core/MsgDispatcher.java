@@ -190,6 +190,22 @@ public class MsgDispatcher extends MessageSender {
         }
     }
 
+    public void sendMessage(int what) {
+        dispatch(what, 0, 0, null);
+    }
+
+    public void sendMessage(int what, Object obj) {
+        dispatch(what, 0, 0, obj);
+    }
+
+    public void sendMessage(int what, int arg1, int arg2) {
+        dispatch(what, arg1, arg2, null);
+    }
+
+    public void sendMessage(int what, int arg1, int arg2, Object obj) {
+        dispatch(what, arg1, arg2, obj);
+    }
+
     public void sendMessageDelayed(int what, int arg1, int arg2, Object obj, long delayMillis){
         NoopMonitor.Companion.createEvent(12, 0, "sendMsg_" + what, null).report();
         warnIfNoHandler(what);

@@ -164,7 +164,8 @@ public class KvoSource {
         }
     }
 
-    boolean hasObservers() {
+    /** Whether any observer is bound to this source. */
+    public boolean hasConnections() {
         return !bindings.isEmpty();
     }
 

@@ -41,6 +41,8 @@ public abstract class AbstractWindow extends YYFrameLayout {
 
     protected WindowListener mCallBacks;
 
+    protected final WindowInfo mWindowInfo = new WindowInfo();
+
     private final String mName;
     private final WindowLayerType mLayerType;
     private final RelativeLayout mBaseLayer;
@@ -202,7 +204,7 @@ public abstract class AbstractWindow extends YYFrameLayout {
     }
 
     public boolean isNeedHideNavigationBar() {
-        return false;
+        return mWindowInfo.isHideNavigationBar();
     }
 
     public boolean isEnableSwipeGesture() {

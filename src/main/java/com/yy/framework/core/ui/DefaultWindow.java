@@ -520,19 +520,26 @@ public class DefaultWindow extends AbstractWindow {
     public static interface WindowMonitor {
     }
 
+    /** A monitor takes only the events it cares about; the others do nothing. */
     public static interface GlobalMonitor {
 
-        void onWindowCreated(DefaultWindow window);
+        default void onWindowCreated(DefaultWindow window) {
+        }
 
-        void onWindowBeforeShow(DefaultWindow window);
+        default void onWindowBeforeShow(DefaultWindow window) {
+        }
 
-        void onWindowShown(DefaultWindow window);
+        default void onWindowShown(DefaultWindow window) {
+        }
 
-        void onWindowHidden(DefaultWindow window);
+        default void onWindowHidden(DefaultWindow window) {
+        }
 
-        void onWindowDetached(DefaultWindow window);
+        default void onWindowDetached(DefaultWindow window) {
+        }
 
-        void onWindowLayout(boolean changed, final int l, final int t, final int r, final int b);
+        default void onWindowLayout(boolean changed, final int l, final int t, final int r, final int b) {
+        }
     }
 
     // Keeps the uptime of the last markShown call.

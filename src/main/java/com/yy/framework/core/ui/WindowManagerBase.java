@@ -105,4 +105,9 @@ public abstract class WindowManagerBase implements Notifier {
     public AbstractWindow getCurrentWindow() {
         return getTopWindow();
     }
+
+    /** The window under the given one in its stack. */
+    public AbstractWindow getBelowWindow(AbstractWindow window) {
+        return getPreviousWindow(window);
+    }
 }
