@@ -7,4 +7,9 @@ public interface GuidProvider {
     void init();
 
     String getGuid();
+
+    /** The id that this install gives the SDKs it sets up: its guid. */
+    default String getUserConfig() {
+        return getGuid();
+    }
 }

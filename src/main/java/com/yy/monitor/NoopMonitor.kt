@@ -3,11 +3,15 @@ package com.yy.monitor
 class NoopMonitor : RequestEventListener {
     companion object {
 
+        /** The shared listener that discards events. */
+        @JvmField
+        val INSTANCE = NoopMonitor()
+
         /**
          * Events from createEvent keep the listener current at creation, even if this is replaced
          * later.
          */
-        var defaultMonitor: RequestEventListener = NoopMonitor()
+        var defaultMonitor: RequestEventListener = INSTANCE
 
 
         /**

@@ -112,6 +112,8 @@ public abstract class AppEnvBase implements AppLifecycleCallback {
     protected static void setupEnvironment(Application app) {
         // appContext has to be set before the logger and prefs checks that read it.
         RuntimeContext.appContext = app;
+        RuntimeContext.appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+        RuntimeContext.packageType = (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0 ? 1 : 0;
         checkDebugMode(app);
         RuntimeContext.isPushReady = true;
         if (StringUtils2.isBlank(RuntimeContext.channelName)) {

@@ -9,6 +9,9 @@ package com.yy.base.env
 
 fun isAppPackage(pkgName: String?): Boolean = EnvUtilsKt.isAppPackage(pkgName)
 
+@JvmName("isAppPackageScheme")
+fun String?.isAppPackage(): Boolean = EnvUtilsKt.isAppPackage(this)
+
 fun isDebugBuild(): Boolean = EnvUtilsKt.isDebugBuild()
 
 fun isBetaBuild(): Boolean = EnvUtilsKt.isBetaBuild()

@@ -1,6 +1,7 @@
 package com.yy.base.env;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
@@ -48,6 +49,15 @@ public class RuntimeContext {
     public static boolean isTestMode;
     public static boolean isAvailable() {
         return true;
+    }
+
+    /** The root of the shared external storage, or "" while it is not mounted. */
+    public static String getExternalStoragePath() {
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return "";
+        }
+        java.io.File dir = Environment.getExternalStorageDirectory();
+        return dir == null ? "" : dir.getAbsolutePath();
     }
     private static String currentVersion;
     private static boolean sIsStartAtFirstInstalled;
@@ -332,6 +342,10 @@ public class RuntimeContext {
     }
 
     public static boolean isReleaseChannel;
+    /** The app's name, from its label. */
+    public static String appName = "";
+    /** 1 for a release package (not debuggable), 0 for any other. */
+    public static int packageType;
     public static boolean isDebugBuild;
     public static boolean isDebugEnabled = false;
     public static boolean isInternal;

@@ -145,11 +145,15 @@ public class ImageLoader {
 
         ImgFormat getImageFormat(ImageView view, String url, ImageFormatInfo formatInfo);
 
-        /** Whether webp (and animated webp) urls may be asked for. */
-        boolean isWebpEnabled();
+        /** Whether webp (and animated webp) urls may be asked for: the setting's choice. */
+        default boolean isWebpEnabled() {
+            return com.yy.base.utils.ImageUtils.isWebpEnabled();
+        }
 
         /** Whether an empty url shows the request's placeholder instead of loading. */
-        boolean showPlaceholderForEmptyUrl();
+        default boolean showPlaceholderForEmptyUrl() {
+            return true;
+        }
 
         void onResize(ImageFormatInfo info);
 

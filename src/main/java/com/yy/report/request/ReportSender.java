@@ -24,7 +24,7 @@ public final class ReportSender {
 
     public static void sendReport(int type, long reportedUid, String reportedUserName, String reportedAvatarUrl, String reportUserName,
                                   List<String> reportPictures, List<String> reportTexts, List<String> reportAudios, String mac, String ip, List<String> extIds,
-                                  final ReportCallback callback) {
+                                  final SendCallback callback) {
         AppMethodBeat.i(32431);
         final ReportParamBean reportParam = new ReportParamBean();
         reportParam.type = type;
@@ -89,7 +89,7 @@ public final class ReportSender {
         AppMethodBeat.o(32431);
     }
 
-    public interface ReportCallback {
+    public interface SendCallback {
         void onSuccess();
 
         void onError(int code, Exception e);

@@ -118,6 +118,10 @@ public class KvoEvent {
         return caseNewValue(def);
     }
 
+    public <T> T getNewValue(T def) {
+        return caseNewValue(def);
+    }
+
     public int getNewInt(int def) {
         return newValue instanceof Number ? ((Number) newValue).intValue() : def;
     }
