@@ -59,7 +59,7 @@ object DeepLinkService : Observer<DeepLinkBundle>, Notifier {
 
     init {
         runOnMainThread {
-            observers.addObserver(InnerDeepLinkObserver(this))
+            observers.observeForever(InnerDeepLinkObserver(this))
             val center = NotificationCenter.getInstance()
             center.registerObserver(NotificationType.HANDLE_TARGET_DEEP_LINK, this)
             // If the service manager is not ready, the config listener is registered later, on
@@ -335,7 +335,7 @@ object DeepLinkService : Observer<DeepLinkBundle>, Notifier {
         try {
             // Observers are held weakly, and the wrapper compares by its referent. A new wrapper
             // made in removeObserver therefore matches the one added here.
-            observers.addObserver(InnerDeepLinkObserver(observer))
+            observers.observeForever(InnerDeepLinkObserver(observer))
         } catch (e: Exception) {
             MLogger.logException(TAG, e)
         }
@@ -546,7 +546,7 @@ object DeepLinkService : Observer<DeepLinkBundle>, Notifier {
      */
     private fun registerConfigListener() {
         AppMethodBeat.i(18388)
-        UnifyConfig.registerListener(BssCode.DP_JUMP_OPT_CONFIG) {
+        UnifyConfig.registerListener<DpJumpOptConfig>(BssCode.DP_JUMP_OPT_CONFIG) {
             applyConfig(it)
         }
         AppMethodBeat.o(18388)

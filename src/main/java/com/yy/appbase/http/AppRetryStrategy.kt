@@ -42,7 +42,7 @@ class AppRetryStrategy : DefaultRetryStrategy() {
         }
         if (!enableRetry) return false
         if (scene != null) {
-            val list = GraceConfigManager.getNetWorkConfigWrapper()?.getDisableRetryGroup()
+            val list = GraceConfigManager.getNetWorkConfigWrapper()?.disableRetryGroup
             // Scenes whose group is in the disabled list are never retried.
             if (list != null && list.contains(scene.group())) return false
         }

@@ -74,7 +74,7 @@ object GraceConfigManager : NetQualityConfigProvider {
     private fun appendConfig2NetOnlineConfig(config: NetworkDispatcherConfig?) {
         // 将追加的 host 分组合并到 defaultHashConfig
         if (config != null) {
-            val cdnList = config.getCdnLists()
+            val cdnList = config.cdnLists
             if (cdnList != null) {
                 if (cdnList.defaultHashConfig != null) {
                     // Copies the list before appending, so the parsed list is replaced rather than
@@ -89,7 +89,7 @@ object GraceConfigManager : NetQualityConfigProvider {
                 // A config without CDN lists gets one that holds only the added groups.
                 val lists = NetCdnLists()
                 lists.defaultHashConfig = ArrayList(netHostConfigItems)
-                config.setCdnLists(lists)
+                config.cdnLists = lists
             }
         }
     }
@@ -102,7 +102,7 @@ object GraceConfigManager : NetQualityConfigProvider {
             for (host in hosts) {
                 val netConfigItem = NetHostConfigItem()
                 netConfigItem.host = host
-                netConfigItem.setFailover(true)
+                netConfigItem.failover = true
                 // The first host takes all traffic and the rest are failover only. For example,
                 // ("a", "b") gives percents 100 and 0.
                 netConfigItem.percent = if (index == 0) 100 else 0
@@ -142,7 +142,7 @@ object GraceConfigManager : NetQualityConfigProvider {
         try {
             sNetLibConfigFetched = true
             sNetLibConfig = JsonParser.parseObject<NetworkConfigWrapper>(json, NetworkConfigWrapper::class.java)
-            GraceNetwork.factory.setValue(sNetLibConfig?.getNetLibConfig())
+            GraceNetwork.factory.setValue(sNetLibConfig?.netLibConfig)
             TaskExecutor.getDefaultIdleExecutor().execute { FileStorageUtils.getInstance().saveString(true, json, "hago_lib_json_config") }
         } catch (th: Throwable) {
         }
@@ -168,7 +168,7 @@ object GraceConfigManager : NetQualityConfigProvider {
                             LogUtil.i("NetLibConfig", "json is null retry parse json = $json")
                         }
                         sNetLibConfig = JsonParser.parseObject<NetworkConfigWrapper>(json, NetworkConfigWrapper::class.java)
-                        GraceNetwork.factory.setValue(sNetLibConfig?.getNetLibConfig())
+                        GraceNetwork.factory.setValue(sNetLibConfig?.netLibConfig)
                     } catch (th: Throwable) {
                     }
                 }
@@ -210,7 +210,7 @@ object GraceConfigManager : NetQualityConfigProvider {
     fun getNetworkLibConfig(): NetLibConfig? {
         val wrapper = getNetWorkConfigWrapper()
         // Null while no wrapper could be loaded.
-        return if (null != wrapper) wrapper.getNetLibConfig() else null
+        return if (null != wrapper) wrapper.netLibConfig else null
     }
 
 

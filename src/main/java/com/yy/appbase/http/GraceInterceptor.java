@@ -45,7 +45,7 @@ public class GraceInterceptor extends GraceNetwork.GraceInterceptor {
             }
         }
         // A monitor event is reported for every URL, whether it changed or not.
-        NoopMonitor.INSTANCE.createEvent(1, 0, url, null).report();
+        NoopMonitor.Companion.createEvent(1, 0, url, null).report();
         AppMethodBeat.o(20973);
         return url;
     }

@@ -116,7 +116,7 @@ class HttpUtilsKt {
                     when (originRealCallback) {
                         is INetOriginRespByteArrayHeaderCallback -> {
                             bean.data = responseBody as Data
-                            originRealCallback.onResponse(StringUtils2.byteToStringUtf8(responseBody), bean, id, headers)
+                            originRealCallback.onResponse(StringUtils2.byteToStringUtf8(responseBody), bean as BaseResponseBean<ByteArray>, id, headers)
                         }
                         is INetOriginRespByteArrayCallback -> {
                             bean.data = responseBody as Data
@@ -128,7 +128,7 @@ class HttpUtilsKt {
                         else -> {
                             val cls: Class<*>? = if (originRealCallback is INetRespOriginJsonParseCallback<*>) {
                                 getActualTypeArgument(originRealCallback.javaClass).also {
-                                    Assert.even(it, "提供的原始Class不能为null")
+                                    Assert.assertNotNullWith(it, "提供的原始Class不能为null")
                                 }
                             } else {
                                 BaseResponseBean::class.java
@@ -156,9 +156,9 @@ class HttpUtilsKt {
                                     // target fills only bean.data.
                                     if (cls == BaseResponseBean::class.java) {
                                         // 整体解析为BaseResponseBean
-                                        bean = JsonParser.parseJsonTye<Any>(StringUtils2.byteToStringUtf8(responseBody), type) as BaseResponseBean<Data>
+                                        bean = JsonParser.parseJsonWithType<Any>(StringUtils2.byteToStringUtf8(responseBody), type) as BaseResponseBean<Data>
                                     } else {
-                                        bean.data = JsonParser.parseJsonTye<Any>(StringUtils2.byteToStringUtf8(responseBody), type) as Data
+                                        bean.data = JsonParser.parseJsonWithType<Any>(StringUtils2.byteToStringUtf8(responseBody), type) as Data
                                     }
                                 } else {
                                     bean.data = responseBody as Data
@@ -220,7 +220,7 @@ class HttpUtilsKt {
                 }
             }
             checkReturn = if (!Debug.isDebuggerConnected() && RuntimeContext.isTimingActive) {
-                object : TaskExecutor.ArgRunnable() {
+                val runnable = object : TaskExecutor.ArgRunnable() {
                     override fun run() {
                         // stopCheckReturn sets arg to true before removing this runnable, so a run
                         // that was already queued when the response arrived returns here and
@@ -256,8 +256,8 @@ class HttpUtilsKt {
                 MLogger.logInfo("HttpUtil_ReturnCheck", "request:%s, sName:%s, sMethod:%s", url, sName, sMethod)
                 // If neither callback of the call has run within 120000 ms (two minutes), the
                 // check fires on the main thread.
-                TaskExecutor.postToMainDelayed(checkReturn, 120000)
-                checkReturn
+                TaskExecutor.postToMainDelayed(runnable, 120000)
+                runnable
             } else {
                 null
             }

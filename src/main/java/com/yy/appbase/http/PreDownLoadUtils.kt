@@ -31,13 +31,13 @@ object PreDownLoadUtils {
             MLogger.logInfo("PreDownLoadUtils", "url:"+url + " start getRequestContentLength")
             var length = 0L
             var response: ApiResult<ResponseBody2>? = null
-            var call : Annotations? = null
+            var call : Annotations<ResponseBody2>? = null
             try {
                 var request = object : Request2.Builder<ResponseBody2>(){}
                         .url(url).network("cronet").build()
                 call = GraceNetwork.getGraceClient().newCall(request)
                 response = call?.execute()
-                length = response?.body()?.contentLength() ?: 0
+                length = response?.body?.contentLength() ?: 0
                 MLogger.logInfo("PreDownLoadUtils", "url:"+url + " getRequestContentLength length:"+ length)
                 // The cache is written only inside this post, not on the worker thread.
                 TaskExecutor.post2 {
@@ -55,7 +55,7 @@ object PreDownLoadUtils {
             } finally {
                 // Runs on both success and failure, so the body and connection are released either
                 // way.
-                response?.body()?.close()
+                response?.body?.close()
                 call?.disconnect()
             }
             // request failed: report an unknown length

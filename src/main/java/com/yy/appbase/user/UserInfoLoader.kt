@@ -13,10 +13,10 @@ object UserInfoLoader {
      * later, after the server fetch.
      */
     fun loadUserInfo(uid: Long, callback: (host: UserInfoKS) -> Unit) {
-        val userInfoKS = ServiceManagerProxy.getInstance().getService(UserInfoService::class.java).getUserInfo(uid)
+        val userInfoKS = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(uid)
         // Only fetch from the server when the cached info has neither avatar nor nick
         if (TextUtils.isEmpty(userInfoKS.avatar) && TextUtils.isEmpty(userInfoKS.nick)) {
-            ServiceManagerProxy.getInstance().getService(UserInfoService::class.java)
+            ServiceManagerProxy.getService(UserInfoService::class.java)
                 .fetchUserList(uid, Callback2(callback, userInfoKS))
         } else {
             callback.invoke(userInfoKS)

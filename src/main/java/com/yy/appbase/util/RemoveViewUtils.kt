@@ -429,7 +429,7 @@ object RemoveViewUtils {
         var removedCount = 0
         // Children are handled before the parent is emptied, because emptying the parent first
         // would leave nothing to walk.
-        for (childView in parentView.children) {
+        for (childView in parentView.children()) {
             if (childView is ViewGroup) {
                 // When not recursive, child groups are emptied without recycling or counting their
                 // own children.
@@ -659,7 +659,7 @@ object RemoveViewUtils {
         // The reported time is removal time plus collection time. Collection time is measured only
         // in debug mode and is 0 otherwise.
         val comsumeTime = SystemClock.uptimeMillis() - beginTime1 + comsumeTimeByGet.element
-        PageRecycleLog.report("ReleasePage_$tag", removedCount, comsumeTime)
+        PageRecycleLog.report("ReleasePage_$tag", removedCount.toLong(), comsumeTime)
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo(
                 "RemoveViewUtils",
@@ -714,7 +714,7 @@ object RemoveViewUtils {
         // Parents are added before their descendants, so the list is in pre-order. This lets
         // removeViewGroups handle an ancestor before any nested group.
         result.add(parentView)
-        for (childView in parentView.children) {
+        for (childView in parentView.children()) {
             // When not recursive, only the root is collected.
             if (childView is ViewGroup && recursive) {
                 collectViewGroupsRecursive(childView, recursive, result)

@@ -53,9 +53,9 @@ class WellatoInterceptor : WellatoFilter {
                     // An empty or missing field passes only when the rule lists no values or lists
                     // the empty string.
                     return if (v.isEmpty()) {
-                        value.values.size == 0 || value.values.contains(v)
+                        value.list.size == 0 || value.list.contains(v)
                     } else {
-                        value.values.contains(v)
+                        value.list.contains(v)
                     }
                 }
                 else -> {

@@ -747,8 +747,8 @@ public class UriProvider {
             appConfigUrl = apiHost + "/boss_config/get";
         }
 
-        webAppConfigUrl = UriHosts.turnoverHost;
-        webPatchConfigUrl = UriHosts.configUrl;
+        webAppConfigUrl = UriHosts.configUrl;
+        webPatchConfigUrl = UriHosts.patchConfigUrl;
         webPrefetchConfigUrl = UriConstants.prefetchConfigUrl;
         rnConfigUrl = UriHosts.rnConfigUrl;
         reportHost = "https://i-test.socialapp.example";

@@ -43,7 +43,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
         HttpHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
             this.serverId = getAccountID()
             this.serverIp = SystemUtils.getServerIp()
-            this.userConfig = GuidManager.getInstance().userConfig
+            this.userConfig = GuidManager.getInstance().guid
             this.ready = RuntimeContext.isDebuggable()
             this.gslbResult = mGslbExecutor
         }, this)
@@ -78,7 +78,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
     fun getAccountID(): String = "YOUR_GSLB_ACCOUNT_ID"
 
     @Synchronized
-    fun getDns(): HttpHostResolver? {
+    internal fun getDns(): HttpHostResolver? {
         // Null when ipCacheEnabled is false; otherwise the first call creates the resolver.
         return if (isSmartResolveEnable()) mHostResolver else null
     }
@@ -220,7 +220,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
             map["serverid"] = extras["serverid"] ?: ""
             map["uid"] = AccountUtil.getUid().toString()
             val source = extras["source"] ?: ""
-            val stat = ReturnCodeStat.pool.obtain()
+            val stat = ReturnCodeStat.obtain()
             stat.time = result.durationMillis
             if (result.hasIpList()) {
                 stat.uri = "gslb/$source"
@@ -252,7 +252,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
             mHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
                 this.serverId = getAccountID()
                 this.serverIp = SystemUtils.getServerIp()
-                this.userConfig = GuidManager.getInstance().userConfig
+                this.userConfig = GuidManager.getInstance().guid
                 this.ready = RuntimeContext.isDebuggable()
                 this.gslbResult = mGslbExecutor
             }, this@HTTPDnsUtils)

@@ -40,8 +40,8 @@ open class NetworkSettingSwitch(val type: NetworkSettingType, private val settin
      */
     protected fun stat(ext1: Int, ext2: Boolean) {
         ActStat.FACTORY.obtain().apply {
-            setName("hagoperf")
-            setPerf("network_setting")
+            name = "hagoperf"
+            perf = "network_setting"
             intOne = ext1
             // Inverted: intTwo is 0 when ext2 is true and 1 when it is false.
             intTwo = if (ext2) 0 else 1

@@ -71,8 +71,8 @@ class PoorWifiHandler : NetTypeListener, Notifier {
 
     private fun doReport(isSwitchToMobile: Boolean) {
         ActStat.FACTORY.obtain().apply {
-            setName("hagoperf")
-            setPerf("weak_wifi")
+            name = "hagoperf"
+            perf = "weak_wifi"
             // intOne 0 means switched to mobile, 1 means switched back.
             intOne = if (isSwitchToMobile) 0 else 1
             intTwo = 0
@@ -102,13 +102,13 @@ class PoorWifiHandler : NetTypeListener, Notifier {
         try {
             MLogger.logInfo(TAG, "start wifi test,currentTime = $currentDetectTime")
             val networkQualityDetector = NetworkQualityDetector(
-                NetworkMonitorHolder.getNetworkMonitor().context,
+                NetworkMonitorHolder.INSTANCE.getNetworkMonitor().context,
                 mutableListOf(UriProvider.getCurrentHost())
             )
             // Connect tests go over the wifi network, not the cellular network the process is
             // bound to.
-            networkQualityDetector.networkDiagnose = MobileNetworkDiagnose(network)
-            networkQualityDetector.changeListener = object : NetworkChangeListener {
+            networkQualityDetector.setNetworkDiagnose(MobileNetworkDiagnose(network))
+            networkQualityDetector.setChangeListener(object : NetworkChangeListener {
                 override fun onChange(type: NetworkType, map: Map<String, Any>?) {
                     // Cleared first so startWifiNetworkTester can schedule the next probe.
                     wifiTesterRunnable = null
@@ -120,7 +120,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
                         switchBackToDefault()
                     }
                 }
-            }
+            })
             // Any failure while building or running the detector is swallowed.
             networkQualityDetector.detect()
         } catch (ignore: Throwable) {
@@ -161,8 +161,8 @@ class PoorWifiHandler : NetTypeListener, Notifier {
 
     private fun statCellularPoorNetwork() {
         ActStat.FACTORY.obtain().apply {
-            setName("hagoperf")
-            setPerf("weak_wifi")
+            name = "hagoperf"
+            perf = "weak_wifi"
             intOne = 0
             // intTwo 1 marks poor quality while already on cellular; doReport always uses 0.
             intTwo = 1

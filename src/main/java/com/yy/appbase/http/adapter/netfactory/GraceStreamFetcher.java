@@ -107,7 +107,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
             if (mCall != null && !mCall.isCanceled()) {
                 MLogger.logException("ImageOkHttpStreamFetcher", e);
                 if(mGlideUrl != null) {
-                    MLogger.logWarn("ImageOkHttpStreamFetcher", "loadUrl error:%s", mGlideUrl.h());
+                    MLogger.logWarn("ImageOkHttpStreamFetcher", "loadUrl error:%s", mGlideUrl.toStringUrl());
                 }
             } else {
                 SystemUtils.isDebugMode();
@@ -129,7 +129,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
                 // Wrapping the stream with its declared length makes a body shorter than that
                 // length fail instead of producing a truncated image.
                 mInputStream = ContentLengthInputStream.obtain(mResponseBody.byteStream(), contentLength);
-                ImageLoadHelper.recordImageSize(mGlideUrl.h(), contentLength);
+                ImageLoadHelper.recordImageSize(mGlideUrl.toStringUrl(), contentLength);
             }
             // A successful response with no body delivers null.
             callback.onDataReady(mInputStream);
@@ -142,7 +142,7 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
     private void handleLoadFailed(int statusCode, @NonNull final DataFetcher.DataCallback<? super InputStream> callback, final String url, Annotations call) {
         AppMethodBeat.i(21739);
         boolean isCanCel = call.isCanceled();
-        MLogger.logInfo("ImageLoader", "is cancel: " + isCanCel + ", load Error url:" + mGlideUrl.h());
+        MLogger.logInfo("ImageLoader", "is cancel: " + isCanCel + ", load Error url:" + mGlideUrl.toStringUrl());
         // A cancelled load never reports onLoadFailed; the call is disconnected either way.
         if(!isCanCel) {
             callback.onLoadFailed(new IOException("Request failed with code: " + statusCode));
@@ -178,8 +178,8 @@ public class GraceStreamFetcher implements DataFetcher<InputStream> {
 
     private String transformRequestUrl() {
         AppMethodBeat.i(21735);
-        // The request uses mGlideUrl.h() unchanged.
-        String url = mGlideUrl.h();
+        // The request uses mGlideUrl.toStringUrl() unchanged.
+        String url = mGlideUrl.toStringUrl();
         AppMethodBeat.o(21735);
         return url;
     }
