@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 public class CacheFactory<T> {
-    private final CacheBuilder.Config config;
+    private final CacheBuilder.Config<T> config;
     private final LinkedHashMap<CacheKey, T> entries = new LinkedHashMap<>(16, 0.75f, true);
 
-    public CacheFactory(@NonNull CacheBuilder.Config config) {
+    public CacheFactory(@NonNull CacheBuilder.Config<T> config) {
         this.config = config;
     }
 
@@ -50,14 +50,32 @@ public class CacheFactory<T> {
         return get(key, true);
     }
 
-    /** Whether the object of the key may be released when the cache is over its size. */
-    protected boolean accept(CacheKey cacheKey, Object o) {
-        return true;
+    /**
+     * The cached object of the key when there is one (the value is then dropped); otherwise the
+     * value is cached under the key and null is returned.
+     */
+    @Nullable
+    public T merge(@NonNull CacheKey key, @NonNull T value) {
+        synchronized (this) {
+            T cached = entries.get(key);
+            if (cached != null) {
+                return cached;
+            }
+            entries.put(key, value);
+            trim();
+        }
+        callback().onCached(key, new CacheValue<>(value));
+        return null;
     }
 
+    /** Whether the object of the key may be released when the cache is over its size. */
     @SuppressWarnings("unchecked")
+    protected boolean accept(CacheKey cacheKey, Object o) {
+        return callback().acceptBean(cacheKey, (T) o);
+    }
+
     private CacheCallback<T> callback() {
-        return (CacheCallback<T>) config.callback;
+        return config.callback;
     }
 
     private void trim() {
@@ -78,10 +96,43 @@ public class CacheFactory<T> {
         }
     }
 
-    /** Makes the object of a key that the cache does not hold, and hears when it is stored. */
+    /**
+     * Makes the object of a key that the cache does not hold, hears when it is stored and says
+     * whether it may be released. Each job has the names that its callers use: create, loadBean and
+     * load make the object (each by default through the next); onCached and save hear of it;
+     * acceptBean and accept allow its release; refresh is told that an object has expired.
+     */
     public interface CacheCallback<T> {
-        T create(@NonNull CacheKey key);
+        default T create(@NonNull CacheKey key) {
+            return loadBean(key);
+        }
 
-        void onCached(@NonNull CacheKey key, @NonNull CacheValue<T> value);
+        default T loadBean(@NonNull CacheKey key) {
+            return load(key);
+        }
+
+        /** No object is made unless the callback says how. */
+        @Nullable
+        default T load(@NonNull CacheKey key) {
+            return null;
+        }
+
+        default void onCached(@NonNull CacheKey key, @NonNull CacheValue<T> value) {
+            save(key, value);
+        }
+
+        default void save(@NonNull CacheKey key, @NonNull CacheValue<T> value) {
+        }
+
+        default boolean acceptBean(CacheKey key, T t) {
+            return accept(key, t);
+        }
+
+        default boolean accept(CacheKey key, T t) {
+            return true;
+        }
+
+        default void refresh(@NonNull CacheKey key, @NonNull ExpiredCallback callback) {
+        }
     }
 }

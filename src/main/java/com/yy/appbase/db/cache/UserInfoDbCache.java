@@ -3,10 +3,10 @@ package com.yy.appbase.db.cache;
 import androidx.annotation.NonNull;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.infra.cache.CacheFactory;
-import com.yy.infra.cache.CacheKey;
-import com.yy.infra.cache.ExpiredCallback;
-import com.yy.infra.cache.ExpiringCache;
+import com.yy.core.cache.CacheFactory;
+import com.yy.core.cache.CacheKey;
+import com.yy.core.cache.ExpiredCallback;
+import com.yy.core.cache.ExpiringCache;
 import com.yy.appbase.db.cache2.CacheTableBuilder;
 import com.yy.appbase.db.orm.bean.KvoDbBean;
 import com.yy.appbase.kvo.UserInfoFactory;
@@ -47,7 +47,7 @@ public class UserInfoDbCache extends BaseDbCache{
             @Override
             public void refresh(@NonNull CacheKey cacheKey, @NonNull ExpiredCallback expiredCallback) {
                 AppMethodBeat.i(17874);
-                Long uid = (Long) cacheKey.getParam(0);
+                Long uid = (Long) cacheKey.get(0);
                 UserInfoService userInfoService = ServiceManagerProxy.getService(UserInfoService.class);
                 userInfoService.fetchUserList(uid, null);
                 AppMethodBeat.o(17874);
@@ -64,7 +64,7 @@ public class UserInfoDbCache extends BaseDbCache{
             public UserInfoKS loadUserInfo(@NonNull CacheKey key) {
                 AppMethodBeat.i(17873);
                 // Unboxing here requires parameter 0 to be a non-null Long.
-                long uid = (Long) key.getParam(0);
+                long uid = (Long) key.get(0);
                 UserInfoKS uks = UserInfoFactory.Companion.createUserInfo(uid);
                 AppMethodBeat.o(17873);
                 return uks;

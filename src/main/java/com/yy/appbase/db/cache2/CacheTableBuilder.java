@@ -6,7 +6,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.db.cache.CacheBuilder;
 import com.yy.appbase.db.cache.EntityCache;
 import com.yy.appbase.db.orm.bean.KvoDbBean;
-import com.yy.lib.cache.CacheOptions.Config;
+import com.yy.core.cache.CacheOptions.Config;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Property;
@@ -36,7 +36,7 @@ public class CacheTableBuilder<T extends KvoDbBean> extends CacheBuilder<T> {
     @NonNull
     public CacheTableBuilder<T> withProperty(@NonNull Property<T> propertyId) {
         AppMethodBeat.i(18051);
-        super.setProperty(propertyId);
+        super.setPrimaryProperty(propertyId);
         AppMethodBeat.o(18051);
         return this;
     }
@@ -44,7 +44,7 @@ public class CacheTableBuilder<T extends KvoDbBean> extends CacheBuilder<T> {
     @NonNull
     public CacheTableBuilder<T> withStore(@NonNull BoxStore store) {
         AppMethodBeat.i(18053);
-        super.setStore(store);
+        super.setBoxStore(store);
         AppMethodBeat.o(18053);
         return this;
     }

@@ -9,11 +9,11 @@ import com.yy.appbase.db.cache.EntityCache;
 import com.yy.appbase.db.orm.bean.KvoDbBean;
 import com.yy.appbase.db.orm.wrapper.QueryBuilderWrapper;
 import com.yy.base.event.kvo.KvoSource;
-import com.yy.lib.cache.CacheFactory;
-import com.yy.lib.cache.CacheFactory.CacheCallback;
-import com.yy.lib.cache.CacheKey;
-import com.yy.lib.cache.CacheOptions.Config;
-import com.yy.lib.cache.CacheResult;
+import com.yy.core.cache.CacheFactory;
+import com.yy.core.cache.CacheFactory.CacheCallback;
+import com.yy.core.cache.CacheKey;
+import com.yy.core.cache.CacheOptions.Config;
+import com.yy.core.cache.CacheValue;
 import com.yy.connection.filter.ConnectionFilter;
 import com.yy.log.MLogger;
 
@@ -77,7 +77,7 @@ public class TableCache<T extends KvoDbBean> extends EntityCache<T> {
             }
 
             @Override
-            public void save(@NonNull CacheKey key, @NonNull CacheResult<T> result) {
+            public void save(@NonNull CacheKey key, @NonNull CacheValue<T> result) {
                 AppMethodBeat.i(17967);
                 config.callback.save(key, result);
                 AppMethodBeat.o(17967);
