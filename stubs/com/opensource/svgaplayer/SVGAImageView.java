@@ -13,7 +13,15 @@ import android.widget.ImageView;
  * with no set number (loops 0, endless) stays playing until it is paused or stopped.
  */
 public class SVGAImageView extends ImageView {
+    /** What the view shows once an animation ends: its first frame, its last frame, or nothing. */
+    public enum FillMode {
+        Backward,
+        Forward,
+        Clear
+    }
+
     private int loops;
+    private FillMode fillMode = FillMode.Forward;
     private boolean clearsAfterStop = true;
     private boolean animating;
     private int frame;
@@ -37,6 +45,14 @@ public class SVGAImageView extends ImageView {
 
     public void setLoops(int loops) {
         this.loops = loops;
+    }
+
+    public FillMode getFillMode() {
+        return fillMode;
+    }
+
+    public void setFillMode(FillMode fillMode) {
+        this.fillMode = fillMode;
     }
 
     public void setClearsAfterStop(boolean clearsAfterStop) {
@@ -145,6 +161,11 @@ public class SVGAImageView extends ImageView {
 
     protected void onAnimationEnd(Animator animation) {
         animating = false;
+        if (fillMode == FillMode.Backward) {
+            frame = 0;
+        } else if (fillMode == FillMode.Clear) {
+            setImageDrawable(null);
+        }
         if (callback != null) {
             callback.onFinished();
         }

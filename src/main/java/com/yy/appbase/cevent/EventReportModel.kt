@@ -27,7 +27,7 @@ internal class EventReportModel {
                 .build()
 
             // Unlike the batch path, no source is set here.
-            val call = RpcService.getService(PublisherService::class.java).publish(eventData)
+            val call = RpcService.create(PublisherService::class.java).publish(eventData)
             call.execute()
         }
     }
@@ -52,10 +52,10 @@ internal class EventReportModel {
                 return@runOnWorkThread
             }
             val req = BatchPublishReq.Builder().reqs(eventReqList).build()
-            val call = RpcService.getService(PublisherService::class.java).batchPublish(req)
+            val call = RpcService.create(PublisherService::class.java).batchPublish(req)
             val resp = call.execute()
             // Any non-Success response is reported as null.
-            if (resp is Success) {
+            if (resp is Success<BatchPublishRes>) {
                 callback?.invoke(resp.res)
             } else {
                 callback?.invoke(null)

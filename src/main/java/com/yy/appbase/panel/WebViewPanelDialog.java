@@ -13,7 +13,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.lib.anim.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.service.webgame.PageCallbacks;
 import com.yy.appbase.service.webgame.WebPageCallback;
@@ -116,9 +116,9 @@ class WebViewPanelDialog extends AbstractPanel {
     AppMethodBeat.i(25183);
     ValueAnimator colorAnimator;
     if (visiable) {
-      colorAnimator = AnimatorFactory.ofFloat(0f, 0.5f);
+      colorAnimator = ValueAnimatorFactory.ofFloat(0f, 0.5f);
     } else {
-      colorAnimator = AnimatorFactory.ofFloat(0.5f, 0f);
+      colorAnimator = ValueAnimatorFactory.ofFloat(0.5f, 0f);
     }
     colorAnimator.addUpdateListener(
         new ValueAnimator.AnimatorUpdateListener() {

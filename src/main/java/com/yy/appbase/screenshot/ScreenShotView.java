@@ -23,7 +23,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.common.animator.ValueAnimatorHelper;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.NotifyIds;
 
@@ -66,34 +66,34 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
             return;
         }
 
-        ViewPropertyAnimatorCompat animator = ViewCompat.d(contentView);
-        animator.n(contentView.getHeight());
-        animator.g(300);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(contentView);
+        animator.translationY(contentView.getHeight());
+        animator.setDuration(300);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.setListener(new ViewPropertyAnimatorListener() {
             @Override
-            public void a(View view) {
+            public void onAnimationStart(View view) {
 
             }
 
             @Override
-            public void b(View view) {
+            public void onAnimationEnd(View view) {
                 if (imageView == null) {
                     TagLog.logWarning("FTScreenShot", "image null");
                     return;
                 }
                 // Loads the thumbnail at 40 dp square.
-                ImageLoader.loadImage(imageView, imagePath, 0,
+                ImageLoader.loadImage(imageView, imagePath,
                         ResolutionUtils.roundDpToPixel(40.0F),
-                        ResolutionUtils.roundDpToPixel(40.0F));
+                        ResolutionUtils.roundDpToPixel(40.0F), null, null, null);
             }
 
             @Override
-            public void c(View view) {
+            public void onAnimationCancel(View view) {
 
             }
         });
-        animator.m();
+        animator.start();
 
 
     }
@@ -104,7 +104,7 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
      */
     private void animateDismiss(int startY, int endY) {
         isAnimating = true;
-        ValueAnimator va = ValueAnimatorHelper.ofInt(startY, endY);
+        ValueAnimator va = ValueAnimatorFactory.ofInt(startY, endY);
         AnimatorHelper.bindToView(va, this, "ScreenShotView_Ani");
         va.setDuration(800);
         va.setRepeatCount(0);
@@ -150,11 +150,11 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
     }
 
     public void slideOutAndDismiss() {
-        ViewPropertyAnimatorCompat animator = ViewCompat.d(contentView);
-        animator.n(-contentView.getHeight());
-        animator.g(300);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(contentView);
+        animator.translationY(-contentView.getHeight());
+        animator.setDuration(300);
         animator.setInterpolator(new AccelerateInterpolator());
-        animator.o(new Runnable() {
+        animator.withEndAction(new Runnable() {
             @Override
             public void run() {
                 if (viewListener != null) {
@@ -162,7 +162,7 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
                 }
             }
         });
-        animator.m();
+        animator.start();
     }
 
     @Override

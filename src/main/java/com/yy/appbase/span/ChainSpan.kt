@@ -119,7 +119,11 @@ class ChainSpan private constructor() : IChainSpan {
     /**
      * begin a block at the current end of the text
      */
-    override fun beginBlock(): IChainSpan {
+    override fun reset(): IChainSpan = beginBlock()
+
+    override fun appendSeparator(): IChainSpan = endBlock()
+
+    fun beginBlock(): IChainSpan {
         currentBlock = SpanRange()
         currentBlock?.start = builder.length
         return this
@@ -128,7 +132,7 @@ class ChainSpan private constructor() : IChainSpan {
     /**
      * finish current block
      */
-    override fun endBlock(): IChainSpan {
+    fun endBlock(): IChainSpan {
         currentBlock = null
         return this
     }
@@ -283,10 +287,10 @@ class ChainSpan private constructor() : IChainSpan {
             // A positive style size takes precedence; gravity and padding are applied only when it
             // is not positive.
             if (style.size > 0) {
-                imageSpan.size = style.size
+                imageSpan.extraWidth = style.size.toFloat()
             } else {
-                imageSpan.gravity = style.gravity
-                imageSpan.padding = style.padding
+                imageSpan.offsetX = style.gravity.toFloat()
+                imageSpan.padding = style.padding.toFloat()
             }
         }
         attachSpan(imageSpan, start, start + length)

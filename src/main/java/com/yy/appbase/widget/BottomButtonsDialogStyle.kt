@@ -66,7 +66,7 @@ class BottomButtonsDialogStyle(private val buttons: List<PopupButton>) : DialogC
         content.layoutParams = lp
 
         val containerLp = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val corner = ResolutionUtils.roundDpToPixel(10.0f)
+        val corner = ResolutionUtils.roundDpToPixel(10.0f).toFloat()
         // The rounded frame clips all button rows to 10dp corners. The cancel row is not inside
         // it, so it gets the same radius on its own.
         val top = RoundFrameLayout(context).apply {

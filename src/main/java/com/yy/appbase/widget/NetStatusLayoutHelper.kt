@@ -54,7 +54,7 @@ class NetStatusLayoutHelper(private val holder: YYPlaceHolderView) {
         AppMethodBeat.i(55572)
         // Only a drop is handled here. On reconnect the attached layout hides itself through its
         // own notifications.
-        if (!intent.getNewValue(true)) {
+        if (!intent.getNewValueOrDefault(true)) {
             holder.attachContent(getUnavailableLayout())
         }
         AppMethodBeat.o(55572)

@@ -76,7 +76,7 @@ public class PermissionGuideDialog implements DialogCallback {
         span.append(ResourceUtils.getString2(R.string.title_permisson_no_ask_again));
         // The footer link counts as a close, not an agree. It calls onClose and reports the same
         // delete-click event as the close button and the back-key cancel.
-        ChainSpan footerBuilder = span
+        com.yy.appbase.span.IChainSpan footerBuilder = span
                 .onBlockClickRunnable(() -> {
                     AppMethodBeat.i(26407);
                     if (listener != null) {

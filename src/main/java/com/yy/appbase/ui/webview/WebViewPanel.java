@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.animation.animator.ValueAnimatorHelper;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.framework.core.ui.AbstractPanel;
 
@@ -64,9 +64,9 @@ public class WebViewPanel extends AbstractPanel {
     if(show){
       // Dims from 0 to 0.5 opacity, which gives an alpha of 0 to 127 (0.5 * 255 = 127.5,
       // truncated).
-      animator = ValueAnimatorHelper.ofFloat(0f, 0.5f);
+      animator = ValueAnimatorFactory.ofFloat(0f, 0.5f);
     }else{
-      animator = ValueAnimatorHelper.ofFloat(0.5f, 0f);
+      animator = ValueAnimatorFactory.ofFloat(0.5f, 0f);
     }
     animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override

@@ -17,7 +17,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYLinearLayout;
-import com.yy.graphics.bitmap.BitmapUtils;
+import com.yy.base.imageloader.BitmapDecoder;
 
 /**
  * Description: 房间标签容器，背景与房间列表一致
@@ -59,7 +59,7 @@ public class RoomTagLinearLayout extends YYLinearLayout {
         Bitmap.Config config = shape.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
         // width and height come from onSizeChanged, so the bitmap size follows the last reported
         // view size.
-        Bitmap bitmap = BitmapUtils.createBitmap(width, height, config);
+        Bitmap bitmap = BitmapDecoder.createBitmap(width, height, config);
         Canvas canvas = new Canvas(bitmap);
         shape.setBounds(0, 0, width, height);
         shape.draw(canvas);

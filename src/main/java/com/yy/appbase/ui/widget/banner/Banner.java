@@ -125,7 +125,7 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
 
     private DisplayMetrics displayMetrics;
 
-    private BannerHandler handler = new BannerHandler();
+    private SafeHandler handler = new SafeHandler();
     private boolean autoPlaying = false;
 
     private final Runnable autoPlayTask = new Runnable() {
@@ -144,7 +144,7 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
                 // fails.
                 int newItem = (getCurItem() + 1) % size;
                 viewPager.setCurrentItem(newItem);
-                handler.postTask(autoPlayTask, delayTime);
+                handler.postDelayed(autoPlayTask, delayTime);
             }
         }
     };
@@ -187,12 +187,12 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
     }
 
     private void stopAutoPlayTask() {
-        handler.removeTask(autoPlayTask);
+        handler.removeCallbacks(autoPlayTask);
     }
 
     private void startAutoPlayTask() {
-        handler.removeTask(autoPlayTask);
-        handler.postTask(autoPlayTask, delayTime);
+        handler.removeCallbacks(autoPlayTask);
+        handler.postDelayed(autoPlayTask, delayTime);
     }
 
     private void applyTitleStyle() {
@@ -228,7 +228,7 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
         for (int i = 0; i < size; i++) {
             View child = null;
             if (adapter != null) {
-                child = adapter.createItemView(context, i);
+                child = adapter.createView(context, i);
             }
             if (child != null) {
                 setScaleType(child);
@@ -534,7 +534,7 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
     public Banner setBannerAdapter(BannerAdapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.setBanner(this);
+            adapter.attach(this);
         }
         return this;
     }

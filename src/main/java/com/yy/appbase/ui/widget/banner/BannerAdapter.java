@@ -40,6 +40,25 @@ public abstract class BannerAdapter<T extends View> {
     public boolean onTextClick(int position, @NonNull TextView textView) {
         return false;
     }
+
+    /**
+     * Fills the title view for the selected position; false hides the title bar.
+     */
+    public boolean shouldShowTitle(int position, @NonNull TextView titleView) {
+        return false;
+    }
+
+    public void onItemClick(int position, @NonNull View container) {
+
+    }
+
+    public void onItemSelected(int position, @NonNull View view) {
+
+    }
+
+    public void onItemDeselected(int position, @NonNull View view) {
+
+    }
     
     /**
      * Does nothing until attach has been called.

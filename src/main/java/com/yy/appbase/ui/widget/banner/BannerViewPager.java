@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.core.log.Logger;
+import com.yy.log.MLogger;
 
 /**
  * 可禁止滑动的ViewPager，触摸处理出现异常时不消费事件
@@ -62,7 +62,7 @@ public class BannerViewPager extends ViewPager {
                 AppMethodBeat.o(39108);
                 return flag;
             } catch (Exception e) {
-                Logger.d("BannerViewPager", e);
+                MLogger.logThrowable("BannerViewPager", e);
                 AppMethodBeat.o(39108);
                 return false;
             }

@@ -33,6 +33,10 @@ public class CircleImageView extends RoundImageView {
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
+    public int getBorderWidth() {
+        return borderWidth;
+    }
+
     /**
      * Width of the ring in pixels; 0 draws none.
      */

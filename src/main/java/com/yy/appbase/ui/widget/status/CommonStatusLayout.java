@@ -463,7 +463,7 @@ public class CommonStatusLayout extends YYFrameLayout implements Notifier {
         // The margin is reapplied on every call, because setLoadingTopMargin may run between
         // calls.
         if (useDefaultLoadingMargin) {
-            loadingLayout.applyDefaultLoadingMargin();
+            loadingLayout.centerContent();
         } else {
             loadingLayout.setLoadingTopMargin(loadingTopMargin);
         }
