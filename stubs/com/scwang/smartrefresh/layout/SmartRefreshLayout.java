@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
@@ -24,6 +25,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mBeingDragged;
     private float mDownY;
     private OnRefreshListener mRefreshListener;
+    private RefreshState mState = RefreshState.None;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -61,11 +63,29 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishRefresh() {
         mRefreshing = false;
+        // No finish animation here, so the layout is back at rest at once.
+        mState = RefreshState.None;
         return this;
+    }
+
+    /**
+     * The success flag only picks the finish text of a drawn header, which this layout has not.
+     */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    public boolean isRefreshing() {
+        return mRefreshing;
+    }
+
+    public RefreshState getState() {
+        return mState;
     }
 
     private void startRefresh() {
         mRefreshing = true;
+        mState = RefreshState.Refreshing;
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
         }

@@ -1,7 +1,7 @@
 package com.yy.appbase.extensions
 
 import android.view.View
-import androidx.core.view.u
+import androidx.core.view.NestedScrollingParent
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -23,8 +23,8 @@ internal class ScrollTopRefreshLambda(
                 break
             }
 
-            // Only ancestors that are both u and a View get their scroll reset.
-            if (viewParent is u) {
+            // Only ancestors that are both NestedScrollingParent and a View get their scroll reset.
+            if (viewParent is NestedScrollingParent) {
                 if (viewParent is View) {
                     val scrollParent = viewParent as View
                     if (scrollParent.scrollY != 0) {
@@ -46,13 +46,13 @@ internal class ScrollTopRefreshLambda(
 
             if (viewParent is SmartRefreshLayout) {
                 val smartRefreshLayout: SmartRefreshLayout = viewParent
-                if (smartRefreshLayout.y()) {
-                    smartRefreshLayout.l()
-                    // The check runs 4000 ms later on recyclerView's handler. t(true) is called
+                if (smartRefreshLayout.isRefreshing) {
+                    smartRefreshLayout.finishRefresh()
+                    // The check runs 4000 ms later on recyclerView's handler. finishRefresh(true) is called
                     // only if the state is not RefreshFinish by then.
                     recyclerView.postDelayed({
                         if (smartRefreshLayout.getState() != RefreshState.RefreshFinish) {
-                            smartRefreshLayout.t(true)
+                            smartRefreshLayout.finishRefresh(true)
                         }
                     }, 4000)
                 }
