@@ -244,7 +244,7 @@ class RiskVerifyLayout(
         @JavascriptInterface
         fun reportEventFunc(eventName: String?, data: String?) {
             if (eventName.isNullOrEmpty()) return
-            this@RiskVerifyLayout.reportEvent?.report(eventName, data.orEmpty())
+            this@RiskVerifyLayout.reportEvent?.reportEvent(eventName, data.orEmpty())
         }
     }
 

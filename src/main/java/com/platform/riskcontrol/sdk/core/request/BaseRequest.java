@@ -108,7 +108,7 @@ public abstract class BaseRequest<T extends MessageLite, P> implements RequestSe
                 headerParams.put("ProtoType", "http");
                 headerParams.put("InstId", function);
                 headerParams.put("ServerId", function);
-                HttpClient.Request2.RequestBuilder requestBuilder = new HttpClient.Request2.RequestBuilder(uri);
+                HttpClient.Request.RequestBuilder requestBuilder = new HttpClient.Request.RequestBuilder(uri);
                 requestBuilder.setMessage(rawRequest);
                 requestBuilder.setHeader(headerParams);
                 // Each limit is 10,000 ms and applies to its own phase, so one attempt can take
@@ -116,8 +116,8 @@ public abstract class BaseRequest<T extends MessageLite, P> implements RequestSe
                 requestBuilder.setConnectTimeout(10 * 1000L);
                 requestBuilder.setWriteTimeout(10 * 1000L);
                 requestBuilder.setReadTimeout(10 * 1000L);
-                HttpClient.Request2 request2 = requestBuilder.build();
-                HttpClient.Response2 response = HttpFacade.request(request2);
+                HttpClient.Request request2 = requestBuilder.build();
+                HttpClient.Response response = HttpFacade.request(request2);
                 int code = response.getCode();
                 // Only a 200 with a non-null parsed body ends the loop. Otherwise onFailure fires
                 // and the loop moves on, so one call can produce several onFailure calls, possibly
