@@ -38,10 +38,10 @@ public class ReportModuleLoader extends StartupTimedModule {
     public void afterStartupFiveSecond() {
         AppMethodBeat.i(32192);
         registerReportController();
-        // The factory ignores args and owner and builds a new ReportServiceImpl on every call.
+        // The factory ignores args and owner and builds a new ReportSender on every call.
         ServiceManagerProxy.getServiceManagerOrNull().registerService(ReportService.class, (args, owner) -> {
             AppMethodBeat.i(32194);
-            ReportServiceImpl reportService = new ReportServiceImpl();
+            ReportSender reportService = new ReportSender();
             AppMethodBeat.o(32194);
             return reportService;
         });
