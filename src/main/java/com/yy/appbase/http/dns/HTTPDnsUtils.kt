@@ -43,7 +43,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
         HttpHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
             this.serverId = getAccountID()
             this.serverIp = SystemUtils.getServerIp()
-            this.userConfig = GuidManager.getInstance().guid
+            this.userConfig = GuidManager.getInstance().userConfig
             this.ready = RuntimeContext.isDebuggable()
             this.gslbResult = mGslbExecutor
         }, this)
@@ -252,7 +252,7 @@ object HTTPDnsUtils : DispatchListener, Notifier{
             mHostResolver.init(RuntimeContext.appContext, DnsSetupData().apply {
                 this.serverId = getAccountID()
                 this.serverIp = SystemUtils.getServerIp()
-                this.userConfig = GuidManager.getInstance().guid
+                this.userConfig = GuidManager.getInstance().userConfig
                 this.ready = RuntimeContext.isDebuggable()
                 this.gslbResult = mGslbExecutor
             }, this@HTTPDnsUtils)
