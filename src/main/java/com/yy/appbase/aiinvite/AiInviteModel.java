@@ -41,17 +41,17 @@ public class AiInviteModel {
         }
         ProtoManager.getInstance().sendUrgentRequest(req, new DefaultProtoCallback() {
             @Override
-            public boolean retryWhenError(boolean canRetry, String reason, int code) {
+            public boolean onError(boolean canRetry, String reason, int code) {
                 return false;
             }
 
             @Override
-            public void onResponse(@Nullable Object response) {
+            public void onMessage(@Nullable Object response) {
                 handleInviteResponse((InvokeAiMsgRsp) response);
             }
 
             @Override
-            public boolean retryWhenTimeout(boolean canRetry) {
+            public boolean onTimeout(boolean canRetry) {
                 return false;
             }
 

@@ -278,7 +278,7 @@ class GrowthExperimentController(
         val req = GetFloatLayerReq.Builder().build()
         // Goes through RpcService instead of ProtoManager. Success is forwarded with code 0 and an
         // empty message, and the error code is narrowed to Int.
-        RpcService.service(LowActiveApi::class.java)
+        RpcService.create(LowActiveApi::class.java)
             .getFloatLayer(req)
             .execute()
             .onSuccess {

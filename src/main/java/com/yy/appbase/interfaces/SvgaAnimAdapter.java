@@ -15,7 +15,7 @@ public abstract class SvgaAnimAdapter implements com.opensource.svgaplayer.SVGAC
     }
 
     @Override
-    public void s() {
+    public void onRepeat() {
 
     }
 }

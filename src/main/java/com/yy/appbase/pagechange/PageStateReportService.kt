@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * changes.
  */
 object PageStateReportService {
+    @JvmField
+    val instance = this
 
     private var reportPages = hashMapOf(
             "HomePageNew#Channel" to "HomePageNew#Channel",

@@ -46,19 +46,19 @@ object DisturbSwitchManager {
     /**
      * 批量设置免打扰开关
      */
-    private class BatchSwitchCallback : SimpleProtoCallback() {
+    private class BatchSwitchCallback : SimpleProtoCallback<BatchSetDisturbSwitchRsp>() {
 
         /**
          * Assumes the reply is a BatchSetDisturbSwitchRsp. Any other type fails this cast.
          */
-        override fun onResponse(response: Any?, seq: Long, extra: String?) {
+        override fun onResponse(response: BatchSetDisturbSwitchRsp, seq: Long, extra: String?) {
             onBatchResponse(response as BatchSetDisturbSwitchRsp, seq, extra)
         }
 
         override fun reportError(msg: String?, code: Int) {
         }
 
-        override fun handleResponse(message: AndroidMessage<*, *>, seq: Long, extra: String?) {
+        override fun handleResponse(message: BatchSetDisturbSwitchRsp, seq: Long, extra: String?) {
             onBatchResponse(message as BatchSetDisturbSwitchRsp, seq, extra)
         }
 
@@ -72,16 +72,16 @@ object DisturbSwitchManager {
      * One shared instance serves every single-switch request. The batch path builds a new callback
      * for each send.
      */
-    private val switchCallback = object : SimpleProtoCallback() {
+    private val switchCallback = object : SimpleProtoCallback<SetDisturbSwitchRes>() {
 
-        override fun onResponse(response: Any?, seq: Long, extra: String?) {
+        override fun onResponse(response: SetDisturbSwitchRes, seq: Long, extra: String?) {
             onSwitchResponse(response as SetDisturbSwitchRes, seq, extra)
         }
 
         override fun reportError(msg: String?, code: Int) {
         }
 
-        override fun handleResponse(message: AndroidMessage<*, *>, seq: Long, extra: String?) {
+        override fun handleResponse(message: SetDisturbSwitchRes, seq: Long, extra: String?) {
             onSwitchResponse(message as SetDisturbSwitchRes, seq, extra)
         }
 

@@ -20,6 +20,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.badger.BadgeHelper
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.kvomodule.module.ImModule
+import com.yy.appbase.push.callback.ResultCallback
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.MutableFlagHelper
@@ -27,7 +28,7 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.Config
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.FrameworkNotification
+import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.log.MLogger
@@ -64,7 +65,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         // effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = Config.getNotificationManager(RuntimeContext.appContext)
-            val priority = pushData.priority.importance
+            val priority = pushData.pushPriority.priorityLevel
             val notificationChannel = NotificationChannel(
                     pushData.notifyChannel.id,
                     pushData.notifyChannel.visibleName,
@@ -74,7 +75,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             // This throws if the system returns no NotificationManager.
             notificationManager!!.createNotificationChannel(notificationChannel)
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
-            MLogger.logInfo("PushNotification", "init, priority = " + pushData.priority + ", NotificationChannel: " + notificationChannel)
+            MLogger.logInfo("PushNotification", "init, priority = " + pushData.pushPriority + ", NotificationChannel: " + notificationChannel)
         }
 
         AppMethodBeat.o(28651)
@@ -111,7 +112,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     fun show(context: Context) {
         AppMethodBeat.i(28653)
-        PushConfigManager.getInstance().queryOngoingValue(pushData, object : PushDataCallback.ResultCallback<Boolean> {
+        PushConfigManager.getInstance().queryOngoingValue(pushData, object : ResultCallback<Boolean> {
             override fun onSuccess(t: Boolean) {
                 AppMethodBeat.i(28623)
                 // This must run before building in the background, so that buildBatchTitle reads
@@ -143,7 +144,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         if(null != builders.primaryBuilder){
             PushShowLimitManager.onPushShown()
             NotificationTrack.reportPushShow(context, pushData)
-            NotificationCenter.getInstance().postNotification(FrameworkNotification.create(NotificationType.PUSH_NOTIFICATION_SHOWN))
+            NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.PUSH_NOTIFICATION_SHOWN))
         }
         AppMethodBeat.o(28659)
     }
@@ -187,13 +188,13 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
     private fun buildMainBuilder(ongoing: Boolean): NotificationCompat.Builder {
         AppMethodBeat.i(28655)
         val builder = NotificationCompat.Builder(RuntimeContext.appContext, pushData.notifyChannel.id)
-        builder.E(Notification.VISIBILITY_PUBLIC)
-         .k(true)
-            .A(true)
-            .F(System.currentTimeMillis())
-         .B(getSmallIcon())
-          .x(ongoing).y(pushData.priority.compatPriority)
-            .l(if (pushData.notifyChannel === ChannelType.IM_MESSAGES) {
+        builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+         .setAutoCancel(true)
+            .setShowWhen(true)
+            .setWhen(System.currentTimeMillis())
+         .setSmallIcon(getSmallIcon())
+          .setOngoing(ongoing).setPriority(pushData.pushPriority.priorityWeight)
+            .setCategory(if (pushData.notifyChannel === ChannelType.IM_MESSAGES) {
                 NotificationCompat.CATEGORY_SOCIAL
             } else {
                 NotificationCompat.CATEGORY_RECOMMENDATION
@@ -201,7 +202,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         // The same condition decides whether buildInBackground adds a secondary builder for this
         // group.
         if (shouldShowOngoing()) {
-            builder.u(pushData.group.id.toString())
+            builder.setGroup(pushData.group.id.toString())
         }
         AppMethodBeat.o(28655)
         return builder
@@ -210,14 +211,14 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
     private fun buildSecondaryBuilder(): NotificationCompat.Builder {
         AppMethodBeat.i(28657)
         val builder = NotificationCompat.Builder(RuntimeContext.appContext, pushData.notifyChannel.id)
-        builder.E(Notification.VISIBILITY_PUBLIC).k(true)
-                .y(pushData.priority.compatPriority)
-                .A(true).F(System.currentTimeMillis())
-                .B(getSmallIcon())
-                .p(pushData.group.visibleName)
-                .o(pushData.content)
-                .u(pushData.group.id.toString())
-                .v(true)
+        builder.setVisibility(Notification.VISIBILITY_PUBLIC).setAutoCancel(true)
+                .setPriority(pushData.pushPriority.priorityWeight)
+                .setShowWhen(true).setWhen(System.currentTimeMillis())
+                .setSmallIcon(getSmallIcon())
+                .setContentTitle(pushData.group.visibleName)
+                .setContentText(pushData.content)
+                .setGroup(pushData.group.id.toString())
+                .setGroupSummary(true)
         AppMethodBeat.o(28657)
         return builder
     }
@@ -521,19 +522,19 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
         // Only the game-invite style installs the heads-up or compact view and the expanded view
         // this way. API 24+ uses the heads-up view and older versions the compact one.
-        if (pushData.isGameInviteStyle) {
+        if (pushData.isGameInviteStyle()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                builder.C(NotificationCompat.d())
-                builder.r(views.headsUpView)
+                builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                builder.setCustomContentView(views.headsUpView)
             } else {
-                builder.r(views.compactView)
+                builder.setCustomContentView(views.compactView)
             }
-            builder.q(views.expandedView)
+            builder.setCustomBigContentView(views.expandedView)
         } else {
-            builder.r(views.compactView)
+            builder.setCustomContentView(views.compactView)
         }
-        builder.o(newContent)
-        builder.p(newTitle)
+        builder.setContentText(newContent)
+        builder.setContentTitle(newTitle)
         MLogger.logInfo("PushNotification", "show newContent: $newContent, newTitle: $newTitle idInfo: $notifyIdInfo")
         AppMethodBeat.o(28668)
         return views
@@ -671,7 +672,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                 holder.primaryBuilder = builder
                 val intents = notification.buildPendingIntents(context)
                 notification.buildRemoteViews(context, intents, builder)
-                builder.n(intents.getClickIntent())
+                builder.setContentIntent(intents.getClickIntent())
                 // The secondary builder is made only on API 24+ and when shouldShowOngoing holds.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && notification.shouldShowOngoing()) {
                     holder.secondaryBuilder = notification.buildSecondaryBuilder()

@@ -154,11 +154,11 @@ class PushNotificationData {
     val notifyChannel: ChannelType by lazy {
         // The first access here also forces pushPriority and limitType, which read prefs, the A/B
         // config and the limit manager.
-        PushSourceHelper.resolveChannelType(pushSource, payloadJson, pushPriority)
+        let { PushSourceHelper.resolveChannelType(it.pushSource, it.payloadJson, pushPriority) }
     }
 
     val group: GroupType by lazy {
-        PushSourceHelper.resolveGroupType(pushSource, payloadJson)
+        let { PushSourceHelper.resolveGroupType(it.pushSource, it.payloadJson) }
     }
 
     val channelId: String
@@ -304,7 +304,7 @@ class PushNotificationData {
      * @param largeIcon true 为大图标
      */
     fun getLargeIconSize(largeIcon: Boolean): Int {
-        return if (largeIcon) ResolutionUtils.getScreenWidth(RuntimeContext.appContext) - 30.roundToInt()
+        return if (largeIcon) ResolutionUtils.getScreenWidth(RuntimeContext.appContext) - 30.roundToInt<Int>()
         else 150.roundToInt()
     }
 

@@ -190,7 +190,7 @@ object AppWakeStat : DefaultWindow.GlobalMonitor, Application.ActivityLifecycleC
             }
             Intent.ACTION_VIEW -> {
                 val scheme = intent.scheme
-                if (scheme.isAppPackage()) {
+                if (isAppPackage(scheme)) {
                     reportForeground("deeplink")
                 } else if (StringUtils2.equalsIgnoreCase(scheme, "http") || StringUtils2.equalsIgnoreCase(scheme, "https")) {
                     reportForeground("url_browser")
