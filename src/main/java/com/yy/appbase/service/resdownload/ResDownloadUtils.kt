@@ -74,7 +74,7 @@ class ResDownloadUtils @JvmOverloads constructor(
                 }
 
                 override fun onResponse(call: Annotations<File>, response: ApiResult<File>) {
-                    val file = response.body()
+                    val file = response.body
                     MLogger.logInfo("ResDownloadUtils", "downloadRes onResponse file: %s", file?.absolutePath)
                     // A response with a null body still counts as a failure.
                     if (file == null) {
