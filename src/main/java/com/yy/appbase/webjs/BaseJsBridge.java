@@ -5,6 +5,7 @@ import android.os.Message;
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.service.ServiceManager2;
 import com.yy.framework.core.ControllerHost;
+import com.yy.webservice.event.JsEvent;
 
 /**
  * Description: 对外暴露 ServiceHost 的基类
@@ -21,6 +22,13 @@ public abstract class BaseJsBridge extends BaseServiceModule implements ServiceH
     @Override
     public ServiceManager2 getService() {
         return getServiceManager();
+    }
+
+    /**
+     * The JS events this bridge registers; a bridge that registers none keeps this empty array.
+     */
+    public JsEvent[] getJsEvents() {
+        return new JsEvent[0];
     }
 
     /**

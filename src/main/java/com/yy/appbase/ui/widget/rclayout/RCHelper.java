@@ -11,20 +11,34 @@ class RCHelper {
 
     private final Path path = new Path();
     private final RectF bounds = new RectF();
+    private final float[] radii = new float[8];
     int radius;
+    /** Per-corner radii of the top corners; 0 takes radius. */
+    int topLeftRadius;
+    int topRightRadius;
     boolean roundAsCircle;
 
     /**
      * Clips the canvas for drawing the children of a view of this size; false when nothing clips.
      */
     boolean clip(Canvas canvas, int width, int height) {
-        if (!roundAsCircle && radius <= 0) {
+        if (!roundAsCircle && radius <= 0 && topLeftRadius <= 0 && topRightRadius <= 0) {
             return false;
         }
         path.reset();
         bounds.set(0, 0, width, height);
-        float r = roundAsCircle ? Math.min(width, height) / 2f : radius;
-        path.addRoundRect(bounds, r, r, Path.Direction.CW);
+        if (roundAsCircle) {
+            float r = Math.min(width, height) / 2f;
+            path.addRoundRect(bounds, r, r, Path.Direction.CW);
+        } else {
+            // Corners in the order top-left, top-right, bottom-right, bottom-left, x and y each.
+            float topLeft = topLeftRadius > 0 ? topLeftRadius : radius;
+            float topRight = topRightRadius > 0 ? topRightRadius : radius;
+            radii[0] = radii[1] = topLeft;
+            radii[2] = radii[3] = topRight;
+            radii[4] = radii[5] = radii[6] = radii[7] = radius;
+            path.addRoundRect(bounds, radii, Path.Direction.CW);
+        }
         canvas.save();
         canvas.clipPath(path);
         return true;

@@ -32,6 +32,34 @@ public class RCRelativeLayout extends RelativeLayout {
         invalidate();
     }
 
+    public int getRadius() {
+        return helper.radius;
+    }
+
+    /**
+     * The top-left corner's radius in pixels; 0 leaves that corner at the common radius.
+     */
+    public void setTopLeftRadius(int topLeftRadius) {
+        helper.topLeftRadius = topLeftRadius;
+        invalidate();
+    }
+
+    public int getTopLeftRadius() {
+        return helper.topLeftRadius;
+    }
+
+    /**
+     * The top-right corner's radius in pixels; 0 leaves that corner at the common radius.
+     */
+    public void setTopRightRadius(int topRightRadius) {
+        helper.topRightRadius = topRightRadius;
+        invalidate();
+    }
+
+    public int getTopRightRadius() {
+        return helper.topRightRadius;
+    }
+
     public void setRoundAsCircle(boolean roundAsCircle) {
         helper.roundAsCircle = roundAsCircle;
         invalidate();
