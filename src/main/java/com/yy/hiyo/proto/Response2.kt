@@ -10,4 +10,16 @@ interface Response2<out RES> {
     }
 
     val res: RES?
+
+    /** Runs [block] with the body when this is a Success; returns this for chaining. */
+    fun onSuccess(block: (RES) -> Unit): Response2<RES> {
+        if (this is Success) block(res)
+        return this
+    }
+
+    /** Runs [block] with the body (may be null), code and msg when this is a Fail; returns this. */
+    fun onError(block: (RES?, Long, String) -> Unit): Response2<RES> {
+        if (this is Fail) block(res, code, msg)
+        return this
+    }
 }

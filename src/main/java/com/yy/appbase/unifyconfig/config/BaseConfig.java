@@ -128,6 +128,12 @@ public abstract class BaseConfig {
         return mKeyAndValues.containsKey(key);
     }
 
+    /** The parsed value stored under key, or null. */
+    @Nullable
+    public Object getValue(String key) {
+        return mKeyAndValues.get(key);
+    }
+
     public boolean getBoolValue(String key, boolean defValue) {
         Object value = mKeyAndValues.get(key);
         return value instanceof Boolean ? (Boolean) value : defValue;
