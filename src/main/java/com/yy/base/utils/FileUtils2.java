@@ -499,7 +499,8 @@ public class FileUtils2 {
 
     // ---- copy and move ----
 
-    public static boolean copyFile(File from, File to, boolean append) {
+    /** Throws the copy's IOException to the caller; copyFile(File, File) logs it and answers false. */
+    public static boolean copyFile(File from, File to, boolean append) throws IOException {
         if (from == null || to == null || !from.isFile()) {
             return false;
         }
@@ -514,18 +515,20 @@ public class FileUtils2 {
                 h.onCopyFile(from.getAbsolutePath(), to.getAbsolutePath());
             }
             return true;
+        }
+    }
+
+    public static boolean copyFile(File from, File to) {
+        try {
+            return copyFile(from, to, false);
         } catch (IOException e) {
             android.util.Log.w(TAG, "copyFile " + from + " -> " + to, e);
             return false;
         }
     }
 
-    public static boolean copyFile(File from, File to) {
-        return copyFile(from, to, false);
-    }
-
     public static boolean copyFile(String from, String to) {
-        return !TextUtils.isEmpty(from) && !TextUtils.isEmpty(to) && copyFile(new File(from), new File(to), false);
+        return !TextUtils.isEmpty(from) && !TextUtils.isEmpty(to) && copyFile(new File(from), new File(to));
     }
 
     /** Copies the folder's content into {@code to}; {@code overwrite} replaces files already there. */
@@ -544,7 +547,7 @@ public class FileUtils2 {
                 if (child.isDirectory()) {
                     ok &= copyDir(child, target, overwrite);
                 } else if (overwrite || !target.exists()) {
-                    ok &= copyFile(child, target, false);
+                    ok &= copyFile(child, target);
                 }
             }
         }
@@ -601,7 +604,7 @@ public class FileUtils2 {
             }
             return true;
         }
-        return copyFile(src, dst, false) && deleteFile(src);
+        return copyFile(src, dst) && deleteFile(src);
     }
 
     public static boolean renameFile(String from, String to) {
