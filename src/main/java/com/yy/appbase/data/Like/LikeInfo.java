@@ -3,11 +3,8 @@ package com.yy.appbase.data.Like;
 import com.yy.base.utils.DontProguardClass;
 
 /**
- * One like that a user got: who liked, and the like count after it. LikeService.onLikeChanged
- * hands it to its listener.
+ * A like change that LikeService.onLikeChanged hands to its listener.
  */
 @DontProguardClass
 public class LikeInfo {
-    public long uid;
-    public int likeNum;
 }
