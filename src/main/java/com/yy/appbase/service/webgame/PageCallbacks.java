@@ -12,4 +12,17 @@ public final class PageCallbacks {
 
     public static void notifyNetError(WebPageCallback callback, final String url, final int errorCode, final String protocol, final String desc) {
     }
+
+    /**
+     * The default bodies of WebPageCallback's optional events: the page itself already reacts
+     * (status view, close), so nothing more is done for a callback that keeps the default.
+     */
+    public static void onRefreshComplete(WebPageCallback callback, String url, String mPresenterProtocol) {
+    }
+
+    public static void showNetError(WebPageCallback callback, final String url, final int errorCode, final String protocol, final String desc) {
+    }
+
+    public static void onClose(WebPageCallback callback) {
+    }
 }

@@ -35,6 +35,11 @@ public abstract class SimpleWebPageListener implements WebPageListener {
 
 
     @Override
+    public void onPageEvent() {
+
+    }
+
+    @Override
     public int from() {
         return 0;
     }

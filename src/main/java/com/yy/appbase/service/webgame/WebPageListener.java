@@ -30,4 +30,17 @@ public interface WebPageListener {
      * false.
      */
     boolean nativeGetGameIsInstall(String packageName);
+
+    /** An event the page reports to its host; ignored unless overridden. */
+    default void onPageEvent() {
+    }
+
+    /** Hides the loading view; SimpleWebPageListener's hideStatusView covers it unless overridden. */
+    default void hideLoading() {
+        hideStatusView();
+    }
+
+    /** The page asked to leave (exitWebView); ignored unless the host overrides it. */
+    default void exit() {
+    }
 }

@@ -125,6 +125,13 @@ public class WebViewPage extends CommonStatusLayout {
                     pageCallback.onPageEvent();
                 }
             }
+
+            @Override
+            public void exit() {
+                if (pageCallback != null) {
+                    pageCallback.exitWebView();
+                }
+            }
         };
         // Binds the listener to this page's webView and resumes the controller right away, so it
         // starts in the resumed state.
