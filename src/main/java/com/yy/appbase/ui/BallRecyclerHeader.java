@@ -25,10 +25,10 @@ public class BallRecyclerHeader extends InternalAbstract implements RefreshHeade
     }
 
     @Override
-    public void a(@NonNull final RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull final RefreshLayout refreshLayout, int height, int maxDragHeight) {
         AppMethodBeat.i(33656);
         if (progressBar != null) {
-            progressBar.h();
+            progressBar.startAnimator();
         }
         AppMethodBeat.o(33656);
     }
@@ -37,7 +37,7 @@ public class BallRecyclerHeader extends InternalAbstract implements RefreshHeade
     public int onFinish(@NonNull final RefreshLayout layout, boolean success) {
         AppMethodBeat.i(33652);
         if (progressBar != null) {
-            progressBar.j();
+            progressBar.stopAnimator();
         }
         AppMethodBeat.o(33652);
         return 0;
@@ -64,7 +64,7 @@ public class BallRecyclerHeader extends InternalAbstract implements RefreshHeade
         switch (newState) {
             case ReleaseToRefresh:
                 if (progressBar != null) {
-                    progressBar.i();
+                    progressBar.vibrate();
                 }
                 break;
             default:
@@ -80,11 +80,11 @@ public class BallRecyclerHeader extends InternalAbstract implements RefreshHeade
     }
 
     @Override
-    public void k(@NonNull RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
         // This only wraps the base call in tracing. Keep the super call, because the base class
         // does the work.
         AppMethodBeat.i(33654);
-        super.k(refreshLayout, headerHeight, maxDragHeight);
+        super.onReleased(refreshLayout, headerHeight, maxDragHeight);
         AppMethodBeat.o(33654);
     }
 

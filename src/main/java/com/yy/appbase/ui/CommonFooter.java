@@ -35,7 +35,7 @@ public class CommonFooter extends InternalAbstract implements RefreshFooter {
     }
 
     /**
-     * The footer starts hidden and is made visible only when a() runs without noMoreData.
+     * The footer starts hidden and is made visible only when onStartAnimator() runs without noMoreData.
      */
     public CommonFooter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -66,15 +66,15 @@ public class CommonFooter extends InternalAbstract implements RefreshFooter {
     }
 
     /**
-     * While noMoreData is true, this does nothing, so the footer stays hidden and super.a is never
+     * While noMoreData is true, this does nothing, so the footer stays hidden and super.onStartAnimator is never
      * called.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
         AppMethodBeat.i(33674);
         if (!noMoreData) {
             showFooter();
-            super.a(refreshLayout, headerHeight, maxDragHeight);
+            super.onStartAnimator(refreshLayout, headerHeight, maxDragHeight);
         }
         AppMethodBeat.o(33674);
     }
