@@ -8,6 +8,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.util.List;
+import java.util.Map;
 
 import okio.ByteString;
 
@@ -306,6 +307,16 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
   )
   public final Integer app_ver;
 
+  /**
+   * Extra attributes by key, such as "vip" and "tag_board".
+   */
+  @WireField(
+      tag = 35,
+      keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final Map<String, String> ext;
+
   private boolean __isDefaultInstance;
 
   public UserInfo(UserInfo.Builder builder, ByteString unknownFields) {
@@ -344,6 +355,7 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
     this.device = builder.device;
     this.os_type = builder.os_type;
     this.app_ver = builder.app_ver;
+    this.ext = Internal.immutableCopyOf("ext", builder.ext);
   }
 
   public final boolean __isDefaultInstance() {
@@ -389,7 +401,8 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
         && Internal.equals(scene3d, o.scene3d)
         && Internal.equals(device, o.device)
         && Internal.equals(os_type, o.os_type)
-        && Internal.equals(app_ver, o.app_ver);
+        && Internal.equals(app_ver, o.app_ver)
+        && ext.equals(o.ext);
   }
 
   @Override
@@ -431,6 +444,7 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
       result = result * 37 + (device != null ? device.hashCode() : 0);
       result = result * 37 + (os_type != null ? os_type.hashCode() : 0);
       result = result * 37 + (app_ver != null ? app_ver.hashCode() : 0);
+      result = result * 37 + ext.hashCode();
       hashCode = result;
     }
     return result;
@@ -473,6 +487,7 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
     builder.device = device;
     builder.os_type = os_type;
     builder.app_ver = app_ver;
+    builder.ext = Internal.copyOf(ext);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -546,9 +561,12 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
 
     public int app_ver;
 
+    public Map<String, String> ext;
+
     public Builder() {
       label_ids = Internal.newMutableList();
       certifications = Internal.newMutableList();
+      ext = Internal.newMutableMap();
     }
 
     public UserInfo.Builder uid(Long uid) {
@@ -720,6 +738,12 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
 
     public UserInfo.Builder app_ver(Integer app_ver) {
       this.app_ver = app_ver;
+      return this;
+    }
+
+    public UserInfo.Builder ext(Map<String, String> ext) {
+      Internal.checkElementsNotNull(ext);
+      this.ext = ext;
       return this;
     }
 

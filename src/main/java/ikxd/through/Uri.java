@@ -15,6 +15,8 @@ public enum Uri implements WireEnum {
 
   kUriSendMessageNotify(102),
 
+  kUriWebMessageReq(103),
+
   kUriWebMessageRes(104),
 
   kUriWebMessageNotify(105),
@@ -43,6 +45,7 @@ public enum Uri implements WireEnum {
       case 100: return kUriSendMessageReq;
       case 101: return kUriSendMessageRes;
       case 102: return kUriSendMessageNotify;
+      case 103: return kUriWebMessageReq;
       case 104: return kUriWebMessageRes;
       case 105: return kUriWebMessageNotify;
       default: return UNRECOGNIZED;

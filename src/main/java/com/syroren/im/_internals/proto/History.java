@@ -1382,6 +1382,8 @@ public final class History {
 
     boolean getNextFromColddata();
 
+    long getNextTimestamp();
+
     java.util.List<HistoryMsg> getMsgsList();
 
     int getMsgsCount();
@@ -1527,6 +1529,16 @@ public final class History {
       nextFromColddata_ = false;
     }
 
+    public static final int NEXT_TIMESTAMP_FIELD_NUMBER = 7;
+    private long nextTimestamp_;
+
+    /**
+     * The timestamp to ask the next page from.
+     */
+    public long getNextTimestamp() {
+      return nextTimestamp_;
+    }
+
     public void writeTo(CodedOutputStream output) throws IOException {
       if (logId_ != 0L) {
         output.writeInt64(1, logId_);
@@ -1545,6 +1557,9 @@ public final class History {
       }
       for (int i = 0; i < msgs_.size(); i++) {
         output.writeMessage(6, msgs_.get(i));
+      }
+      if (nextTimestamp_ != 0L) {
+        output.writeInt64(7, nextTimestamp_);
       }
     }
 
@@ -1570,6 +1585,9 @@ public final class History {
       }
       for (int i = 0; i < msgs_.size(); i++) {
         size += CodedOutputStream.computeMessageSize(6, msgs_.get(i));
+      }
+      if (nextTimestamp_ != 0L) {
+        size += CodedOutputStream.computeInt64Size(7, nextTimestamp_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1682,6 +1700,10 @@ public final class History {
         return instance.getNextFromColddata();
       }
 
+      public long getNextTimestamp() {
+        return instance.getNextTimestamp();
+      }
+
       public Builder setNextFromColddata(boolean value) {
         copyOnWrite();
         instance.setNextFromColddata(value);
@@ -1754,6 +1776,8 @@ public final class History {
           nextFromColddata_ = visitor.visitBoolean(nextFromColddata_ != false, nextFromColddata_,
               other.nextFromColddata_ != false, other.nextFromColddata_);
           msgs_ = visitor.visitList(msgs_, other.msgs_);
+          nextTimestamp_ = visitor.visitLong(nextTimestamp_ != 0L, nextTimestamp_,
+              other.nextTimestamp_ != 0L, other.nextTimestamp_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1798,6 +1822,10 @@ public final class History {
                     msgs_ = GeneratedMessageLite.mutableCopy(msgs_);
                   }
                   msgs_.add(input.readMessage(HistoryMsg.parser(), extensionRegistry));
+                  break;
+                }
+                case 56: {
+                  nextTimestamp_ = input.readInt64();
                   break;
                 }
               }

@@ -503,7 +503,7 @@ public final class Im {
 
     long getTerm();
 
-    long getIntegrityCheckSeq();
+    int getIntegrityCheckSeq();
 
     boolean getMarkRevoked();
 
@@ -631,18 +631,18 @@ public final class Im {
     }
 
     public static final int INTEGRITY_CHECK_SEQ_FIELD_NUMBER = 7;
-    private long integrityCheckSeq_;
+    private int integrityCheckSeq_;
 
-    public long getIntegrityCheckSeq() {
+    public int getIntegrityCheckSeq() {
       return integrityCheckSeq_;
     }
 
-    private void setIntegrityCheckSeq(long value) {
+    private void setIntegrityCheckSeq(int value) {
       integrityCheckSeq_ = value;
     }
 
     private void clearIntegrityCheckSeq() {
-      integrityCheckSeq_ = 0L;
+      integrityCheckSeq_ = 0;
     }
 
     public static final int MARK_REVOKED_FIELD_NUMBER = 8;
@@ -706,8 +706,8 @@ public final class Im {
       if (term_ != 0L) {
         output.writeInt64(6, term_);
       }
-      if (integrityCheckSeq_ != 0L) {
-        output.writeInt64(7, integrityCheckSeq_);
+      if (integrityCheckSeq_ != 0) {
+        output.writeInt32(7, integrityCheckSeq_);
       }
       if (markRevoked_ != false) {
         output.writeBool(8, markRevoked_);
@@ -740,8 +740,8 @@ public final class Im {
       if (term_ != 0L) {
         size += CodedOutputStream.computeInt64Size(6, term_);
       }
-      if (integrityCheckSeq_ != 0L) {
-        size += CodedOutputStream.computeInt64Size(7, integrityCheckSeq_);
+      if (integrityCheckSeq_ != 0) {
+        size += CodedOutputStream.computeInt32Size(7, integrityCheckSeq_);
       }
       if (markRevoked_ != false) {
         size += CodedOutputStream.computeBoolSize(8, markRevoked_);
@@ -888,11 +888,11 @@ public final class Im {
         return this;
       }
 
-      public long getIntegrityCheckSeq() {
+      public int getIntegrityCheckSeq() {
         return instance.getIntegrityCheckSeq();
       }
 
-      public Builder setIntegrityCheckSeq(long value) {
+      public Builder setIntegrityCheckSeq(int value) {
         copyOnWrite();
         instance.setIntegrityCheckSeq(value);
         return this;
@@ -976,8 +976,8 @@ public final class Im {
               other.seqId_ != 0L, other.seqId_);
           term_ = visitor.visitLong(term_ != 0L, term_,
               other.term_ != 0L, other.term_);
-          integrityCheckSeq_ = visitor.visitLong(integrityCheckSeq_ != 0L, integrityCheckSeq_,
-              other.integrityCheckSeq_ != 0L, other.integrityCheckSeq_);
+          integrityCheckSeq_ = visitor.visitInt(integrityCheckSeq_ != 0, integrityCheckSeq_,
+              other.integrityCheckSeq_ != 0, other.integrityCheckSeq_);
           markRevoked_ = visitor.visitBoolean(markRevoked_ != false, markRevoked_,
               other.markRevoked_ != false, other.markRevoked_);
           revokeType_ = visitor.visitInt(revokeType_ != 0, revokeType_, other.revokeType_ != 0, other.revokeType_);
@@ -1025,7 +1025,7 @@ public final class Im {
                   break;
                 }
                 case 56: {
-                  integrityCheckSeq_ = input.readInt64();
+                  integrityCheckSeq_ = input.readInt32();
                   break;
                 }
                 case 64: {

@@ -1842,11 +1842,11 @@ public final class Reply {
 
     boolean getHasMore();
 
-    java.util.List<ReplyMsg> getMsgsList();
+    java.util.List<ReplyReference> getMsgsList();
 
     int getMsgsCount();
 
-    ReplyMsg getMsgs(int index);
+    ReplyReference getMsgs(int index);
 
   }
 
@@ -1860,9 +1860,9 @@ public final class Reply {
     }
 
     public static final int MSGS_FIELD_NUMBER = 5;
-    private Internal.ProtobufList<ReplyMsg> msgs_;
+    private Internal.ProtobufList<ReplyReference> msgs_;
 
-    public java.util.List<ReplyMsg> getMsgsList() {
+    public java.util.List<ReplyReference> getMsgsList() {
       return msgs_;
     }
 
@@ -1870,7 +1870,7 @@ public final class Reply {
       return msgs_.size();
     }
 
-    public ReplyMsg getMsgs(int index) {
+    public ReplyReference getMsgs(int index) {
       return msgs_.get(index);
     }
 
@@ -1880,7 +1880,7 @@ public final class Reply {
       }
     }
 
-    private void addMsgs(ReplyMsg value) {
+    private void addMsgs(ReplyReference value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1888,7 +1888,7 @@ public final class Reply {
       msgs_.add(value);
     }
 
-    private void addAllMsgs(Iterable<? extends ReplyMsg> values) {
+    private void addAllMsgs(Iterable<? extends ReplyReference> values) {
       ensureMsgsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(values, msgs_);
     }
@@ -2117,7 +2117,7 @@ public final class Reply {
         return this;
       }
 
-      public java.util.List<ReplyMsg> getMsgsList() {
+      public java.util.List<ReplyReference> getMsgsList() {
         return java.util.Collections.unmodifiableList(instance.getMsgsList());
       }
 
@@ -2125,17 +2125,17 @@ public final class Reply {
         return instance.getMsgsCount();
       }
 
-      public ReplyMsg getMsgs(int index) {
+      public ReplyReference getMsgs(int index) {
         return instance.getMsgs(index);
       }
 
-      public Builder addMsgs(ReplyMsg value) {
+      public Builder addMsgs(ReplyReference value) {
         copyOnWrite();
         instance.addMsgs(value);
         return this;
       }
 
-      public Builder addAllMsgs(Iterable<? extends ReplyMsg> values) {
+      public Builder addAllMsgs(Iterable<? extends ReplyReference> values) {
         copyOnWrite();
         instance.addAllMsgs(values);
         return this;
@@ -2214,7 +2214,7 @@ public final class Reply {
                   if (!msgs_.isModifiable()) {
                     msgs_ = GeneratedMessageLite.mutableCopy(msgs_);
                   }
-                  msgs_.add(input.readMessage(ReplyMsg.parser(), extensionRegistry));
+                  msgs_.add(input.readMessage(ReplyReference.parser(), extensionRegistry));
                   break;
                 }
               }

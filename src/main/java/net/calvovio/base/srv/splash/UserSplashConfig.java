@@ -43,6 +43,10 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
 
   public static final String DEFAULT_SIDE_COLOR = "";
 
+  public static final Long DEFAULT_DURATION = 0L;
+
+  public static final Long DEFAULT_CAN_SKIP = 0L;
+
   @WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -127,13 +131,25 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
   )
   public final SplashRankInfo rank_info;
 
+  @WireField(
+      tag = 15,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long duration;
+
+  @WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long can_skip;
+
   private boolean __isDefaultInstance;
 
-  public UserSplashConfig(String splash_id, String theme_id, Integer business_type, Integer redirect_type, String action_url, Long start_time, Long end_time, Long resource_load_limit, String advertise_id, String game_id, String resource_url, Integer resource_type, String side_color, SplashRankInfo rank_info) {
-    this(splash_id, theme_id, business_type, redirect_type, action_url, start_time, end_time, resource_load_limit, advertise_id, game_id, resource_url, resource_type, side_color, rank_info, ByteString.EMPTY);
+  public UserSplashConfig(String splash_id, String theme_id, Integer business_type, Integer redirect_type, String action_url, Long start_time, Long end_time, Long resource_load_limit, String advertise_id, String game_id, String resource_url, Integer resource_type, String side_color, SplashRankInfo rank_info, Long duration, Long can_skip) {
+    this(splash_id, theme_id, business_type, redirect_type, action_url, start_time, end_time, resource_load_limit, advertise_id, game_id, resource_url, resource_type, side_color, rank_info, duration, can_skip, ByteString.EMPTY);
   }
 
-  public UserSplashConfig(String splash_id, String theme_id, Integer business_type, Integer redirect_type, String action_url, Long start_time, Long end_time, Long resource_load_limit, String advertise_id, String game_id, String resource_url, Integer resource_type, String side_color, SplashRankInfo rank_info, ByteString unknownFields) {
+  public UserSplashConfig(String splash_id, String theme_id, Integer business_type, Integer redirect_type, String action_url, Long start_time, Long end_time, Long resource_load_limit, String advertise_id, String game_id, String resource_url, Integer resource_type, String side_color, SplashRankInfo rank_info, Long duration, Long can_skip, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.splash_id = splash_id;
     this.theme_id = theme_id;
@@ -149,6 +165,8 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
     this.resource_type = resource_type;
     this.side_color = side_color;
     this.rank_info = rank_info;
+    this.duration = duration;
+    this.can_skip = can_skip;
   }
 
   public final boolean __isDefaultInstance() {
@@ -174,7 +192,9 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
         && Internal.equals(resource_url, o.resource_url)
         && Internal.equals(resource_type, o.resource_type)
         && Internal.equals(side_color, o.side_color)
-        && Internal.equals(rank_info, o.rank_info);
+        && Internal.equals(rank_info, o.rank_info)
+        && Internal.equals(duration, o.duration)
+        && Internal.equals(can_skip, o.can_skip);
   }
 
   @Override
@@ -196,6 +216,8 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
       result = result * 37 + (resource_type != null ? resource_type.hashCode() : 0);
       result = result * 37 + (side_color != null ? side_color.hashCode() : 0);
       result = result * 37 + (rank_info != null ? rank_info.hashCode() : 0);
+      result = result * 37 + (duration != null ? duration.hashCode() : 0);
+      result = result * 37 + (can_skip != null ? can_skip.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -218,6 +240,8 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
     builder.resource_type = resource_type;
     builder.side_color = side_color;
     builder.rank_info = rank_info;
+    builder.duration = duration;
+    builder.can_skip = can_skip;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -250,6 +274,10 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
     public String side_color;
 
     public SplashRankInfo rank_info;
+
+    public Long duration;
+
+    public Long can_skip;
 
     public Builder() {
     }
@@ -324,9 +352,19 @@ public final class UserSplashConfig extends AndroidMessage<UserSplashConfig, Use
       return this;
     }
 
+    public Builder duration(Long duration) {
+      this.duration = duration;
+      return this;
+    }
+
+    public Builder can_skip(Long can_skip) {
+      this.can_skip = can_skip;
+      return this;
+    }
+
     @Override
     public UserSplashConfig build() {
-      return new UserSplashConfig(splash_id, theme_id, business_type, redirect_type, action_url, start_time, end_time, resource_load_limit, advertise_id, game_id, resource_url, resource_type, side_color, rank_info, super.buildUnknownFields());
+      return new UserSplashConfig(splash_id, theme_id, business_type, redirect_type, action_url, start_time, end_time, resource_load_limit, advertise_id, game_id, resource_url, resource_type, side_color, rank_info, duration, can_skip, super.buildUnknownFields());
     }
   }
 }

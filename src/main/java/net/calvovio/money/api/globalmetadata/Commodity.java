@@ -317,6 +317,10 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
 
     @Override
     public Commodity build() {
+      // ADAPTER's decoding sets the commodity_type field directly, so its number is taken here too.
+      if (commodity_type != null && commodity_type != CommodityType.UNRECOGNIZED) {
+        _commodity_type_value = commodity_type.getValue();
+      }
       return new Commodity(commodity_id, version, commodity_type, _commodity_type_value, name, languages, icon, resource, unity_resource, is_ugc, ugc_info, update_time, classify_reference, commodity_extend, super.buildUnknownFields());
     }
   }

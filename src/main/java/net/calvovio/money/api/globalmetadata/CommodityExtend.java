@@ -35,17 +35,38 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
   )
   public final MallCouponExtend mall_coupon_extend;
 
+  @WireField(
+      tag = 4,
+      adapter = "net.calvovio.money.api.globalmetadata.CommodityLabelExtend#ADAPTER"
+  )
+  public final CommodityLabelExtend label_extend;
+
+  @WireField(
+      tag = 5,
+      adapter = "net.calvovio.money.api.globalmetadata.MountExtend#ADAPTER"
+  )
+  public final MountExtend mount_extend;
+
+  @WireField(
+      tag = 6,
+      adapter = "net.calvovio.money.api.globalmetadata.CustomFaceExtend#ADAPTER"
+  )
+  public final CustomFaceExtend custom_face_extend;
+
   private boolean __isDefaultInstance;
 
-  public CommodityExtend(PaletteExtend palette_extend, MakeUpExtend makeup_extend, MallCouponExtend mall_coupon_extend) {
-    this(palette_extend, makeup_extend, mall_coupon_extend, ByteString.EMPTY);
+  public CommodityExtend(PaletteExtend palette_extend, MakeUpExtend makeup_extend, MallCouponExtend mall_coupon_extend, CommodityLabelExtend label_extend, MountExtend mount_extend, CustomFaceExtend custom_face_extend) {
+    this(palette_extend, makeup_extend, mall_coupon_extend, label_extend, mount_extend, custom_face_extend, ByteString.EMPTY);
   }
 
-  public CommodityExtend(PaletteExtend palette_extend, MakeUpExtend makeup_extend, MallCouponExtend mall_coupon_extend, ByteString unknownFields) {
+  public CommodityExtend(PaletteExtend palette_extend, MakeUpExtend makeup_extend, MallCouponExtend mall_coupon_extend, CommodityLabelExtend label_extend, MountExtend mount_extend, CustomFaceExtend custom_face_extend, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.palette_extend = palette_extend;
     this.makeup_extend = makeup_extend;
     this.mall_coupon_extend = mall_coupon_extend;
+    this.label_extend = label_extend;
+    this.mount_extend = mount_extend;
+    this.custom_face_extend = custom_face_extend;
   }
 
   public final boolean __isDefaultInstance() {
@@ -60,7 +81,10 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(palette_extend, o.palette_extend)
         && Internal.equals(makeup_extend, o.makeup_extend)
-        && Internal.equals(mall_coupon_extend, o.mall_coupon_extend);
+        && Internal.equals(mall_coupon_extend, o.mall_coupon_extend)
+        && Internal.equals(label_extend, o.label_extend)
+        && Internal.equals(mount_extend, o.mount_extend)
+        && Internal.equals(custom_face_extend, o.custom_face_extend);
   }
 
   @Override
@@ -71,6 +95,9 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
       result = result * 37 + (palette_extend != null ? palette_extend.hashCode() : 0);
       result = result * 37 + (makeup_extend != null ? makeup_extend.hashCode() : 0);
       result = result * 37 + (mall_coupon_extend != null ? mall_coupon_extend.hashCode() : 0);
+      result = result * 37 + (label_extend != null ? label_extend.hashCode() : 0);
+      result = result * 37 + (mount_extend != null ? mount_extend.hashCode() : 0);
+      result = result * 37 + (custom_face_extend != null ? custom_face_extend.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -82,6 +109,9 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
     builder.palette_extend = palette_extend;
     builder.makeup_extend = makeup_extend;
     builder.mall_coupon_extend = mall_coupon_extend;
+    builder.label_extend = label_extend;
+    builder.mount_extend = mount_extend;
+    builder.custom_face_extend = custom_face_extend;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -92,6 +122,12 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
     public MakeUpExtend makeup_extend;
 
     public MallCouponExtend mall_coupon_extend;
+
+    public CommodityLabelExtend label_extend;
+
+    public MountExtend mount_extend;
+
+    public CustomFaceExtend custom_face_extend;
 
     public Builder() {
     }
@@ -111,9 +147,24 @@ public final class CommodityExtend extends AndroidMessage<CommodityExtend, Commo
       return this;
     }
 
+    public Builder label_extend(CommodityLabelExtend label_extend) {
+      this.label_extend = label_extend;
+      return this;
+    }
+
+    public Builder mount_extend(MountExtend mount_extend) {
+      this.mount_extend = mount_extend;
+      return this;
+    }
+
+    public Builder custom_face_extend(CustomFaceExtend custom_face_extend) {
+      this.custom_face_extend = custom_face_extend;
+      return this;
+    }
+
     @Override
     public CommodityExtend build() {
-      return new CommodityExtend(palette_extend, makeup_extend, mall_coupon_extend, super.buildUnknownFields());
+      return new CommodityExtend(palette_extend, makeup_extend, mall_coupon_extend, label_extend, mount_extend, custom_face_extend, super.buildUnknownFields());
     }
   }
 }
