@@ -53,6 +53,8 @@ public class NotifyConstants {
     public static final int NOTIFY_CODE_43;
     public static final int NOTIFY_CODE_44;
     public static final int NOTIFY_CODE_45;
+    public static final int NOTIFY_WEB_SOCKET_TOAST_SHOW;
+    public static final int NOTIFY_WEB_SOCKET_TOAST_HIDE;
 
     static {
         // Fields are assigned here, not in their declarations, so none is a compile-time constant:
@@ -175,6 +177,8 @@ public class NotifyConstants {
         // Last of 106 calls: 44 codes kept, 62 reserved. Append new codes after this line so
         // existing values stay unchanged.
         NOTIFY_CODE_45 = NotificationType.nextId();
+        NOTIFY_WEB_SOCKET_TOAST_SHOW = NotificationType.nextId();
+        NOTIFY_WEB_SOCKET_TOAST_HIDE = NotificationType.nextId();
         AppMethodBeat.o(24964);
     }
 }

@@ -181,13 +181,13 @@ public class HiyoStartupInitializer extends EnvInitModule {
         int[] ids;
         int[] altIds;
         ids = null;
-        altIds = new int[] {NotifyConstants.N_BOTTOM_TOAST};
+        altIds = new int[] {NotifyConstants.NOTIFY_CODE_08};
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(ids, altIds,
                 BottomToastController.class, BottomToastController::new);
     }
 
     private void registerNotifyService() {
-        int[] ids = new int[] {NotifyConstants.N_TOAST_WINDOW_FIRST, NotifyConstants.N_TOAST_WINDOW_SECOND};
+        int[] ids = new int[] {NotifyConstants.NOTIFY_CODE_06, NotifyConstants.NOTIFY_CODE_07};
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(null, ids,
                 ToastWindowController.class, ToastWindowController::new);
     }
@@ -202,7 +202,7 @@ public class HiyoStartupInitializer extends EnvInitModule {
         int[] ids;
         int[] altIds;
         ids = null;
-        altIds = new int[] {NotifyConstants.N_TOP_TOAST};
+        altIds = new int[] {NotifyConstants.NOTIFY_CODE_09};
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(ids, altIds,
                 TopToastController.class, TopToastController::new);
     }
@@ -239,7 +239,7 @@ public class HiyoStartupInitializer extends EnvInitModule {
     }
 
     private void registerWebSocketService() {
-        int[] ids = new int[] {NotifyConstants.N_WEBSOCKET_FIRST, NotifyConstants.N_WEBSOCKET_SECOND};
+        int[] ids = new int[] {NotifyConstants.NOTIFY_WEB_SOCKET_TOAST_SHOW, NotifyConstants.NOTIFY_WEB_SOCKET_TOAST_HIDE};
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(null, ids,
                 WebSocketToastController.class, WebSocketToastController::new);
     }

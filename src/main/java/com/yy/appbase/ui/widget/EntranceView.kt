@@ -45,7 +45,7 @@ open class EntranceView(context: Context, attrs: AttributeSet?, defStyle: Int) :
         return ViewRecycleHelper.getWindowName(this)
     }
 
-    companion object {
+    companion object StatHolder {
         // The listener is currently not retained.
         @JvmStatic
         fun setStatListener(listener: StatListener) {

@@ -7,22 +7,18 @@ import android.util.Log
  */
 object Logger {
     @JvmStatic
-    fun debug(tag: String, msg: String?) {
-        Log.d(tag, msg.orEmpty())
-    }
+    fun debug(tag: String, msg: String?) = log(Log.DEBUG, tag, msg)
 
     @JvmStatic
-    fun info(tag: String, msg: String?) {
-        Log.i(tag, msg.orEmpty())
-    }
+    fun info(tag: String, msg: String?) = log(Log.INFO, tag, msg)
 
     @JvmStatic
-    fun warn(tag: String, msg: String?) {
-        Log.w(tag, msg.orEmpty())
-    }
+    fun warn(tag: String, msg: String?) = log(Log.WARN, tag, msg)
 
     @JvmStatic
-    fun error(tag: String, msg: String?) {
-        Log.e(tag, msg.orEmpty())
+    fun error(tag: String, msg: String?) = log(Log.ERROR, tag, msg)
+
+    private fun log(priority: Int, tag: String, msg: String?) {
+        Log.println(priority, tag, msg.orEmpty())
     }
 }

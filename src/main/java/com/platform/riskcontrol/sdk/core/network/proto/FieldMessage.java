@@ -25,10 +25,22 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
         extends AbstractMessageLite<M, B> {
 
     private final Map<Integer, Object> fields;
+    private final BuilderFactory<B> builders;
     private int serializedSize = -1;
 
-    protected FieldMessage(Map<Integer, Object> fields) {
+    protected FieldMessage(Map<Integer, Object> fields, BuilderFactory<B> builders) {
         this.fields = Collections.unmodifiableMap(new TreeMap<>(fields));
+        this.builders = builders;
+    }
+
+    /** Makes an empty builder of a message type. */
+    protected interface BuilderFactory<B> {
+        B newBuilder();
+    }
+
+    /** Makes a message of a type from its fields. */
+    protected interface MessageFactory<M> {
+        M create(Map<Integer, Object> fields);
     }
 
     @Override
@@ -89,7 +101,9 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
     }
 
     @Override
-    public abstract B newBuilderForType();
+    public B newBuilderForType() {
+        return builders.newBuilder();
+    }
 
     @Override
     public B toBuilder() {
@@ -122,9 +136,11 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
             extends AbstractMessageLite.Builder<M, B> {
 
         private final Map<Integer, Object> fields = new TreeMap<>();
+        private final MessageFactory<M> messages;
 
-        /** The message of these fields; subclasses call their message's constructor. */
-        protected abstract M create(Map<Integer, Object> fields);
+        protected Builder(MessageFactory<M> messages) {
+            this.messages = messages;
+        }
 
         /** Sets a field; a zero, empty or null value clears it, as proto3 leaves defaults unsent. */
         @SuppressWarnings("unchecked")
@@ -148,7 +164,7 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
 
         @Override
         public M buildPartial() {
-            return create(fields);
+            return messages.create(fields);
         }
 
         @Override
@@ -160,7 +176,7 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
 
         @Override
         public B clone() {
-            return create(fields).toBuilder();
+            return messages.create(fields).toBuilder();
         }
 
         @Override
@@ -196,12 +212,20 @@ public abstract class FieldMessage<M extends FieldMessage<M, B>, B extends Field
 
         @Override
         public M getDefaultInstanceForType() {
-            return create(new TreeMap<Integer, Object>());
+            return messages.create(new TreeMap<Integer, Object>());
         }
 
         @Override
         public boolean isInitialized() {
             return true;
+        }
+    }
+
+    /** The builder of a message that is only read, so it sets no fields of its own. */
+    public static final class Plain<M extends FieldMessage<M, Plain<M>>> extends Builder<M, Plain<M>> {
+
+        public Plain(MessageFactory<M> messages) {
+            super(messages);
         }
     }
 }

@@ -11,19 +11,18 @@ import java.util.Map;
 public final class SdkCodeSceneReq extends FieldMessage<SdkCodeSceneReq, SdkCodeSceneReq.SdkCodeSceneReqBuilder> {
 
     private SdkCodeSceneReq(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, SdkCodeSceneReq::newBuilder);
     }
 
     public static SdkCodeSceneReqBuilder newBuilder() {
         return new SdkCodeSceneReqBuilder();
     }
 
-    @Override
-    public SdkCodeSceneReqBuilder newBuilderForType() {
-        return new SdkCodeSceneReqBuilder();
-    }
-
     public static final class SdkCodeSceneReqBuilder extends FieldMessage.Builder<SdkCodeSceneReq, SdkCodeSceneReqBuilder> {
+
+        private SdkCodeSceneReqBuilder() {
+            super(SdkCodeSceneReq::new);
+        }
 
         public SdkCodeSceneReqBuilder setAppKey(String value) {
             return set(1, value);
@@ -43,11 +42,6 @@ public final class SdkCodeSceneReq extends FieldMessage<SdkCodeSceneReq, SdkCode
 
         public SdkCodeSceneReqBuilder setAppVersion(String value) {
             return set(5, value);
-        }
-
-        @Override
-        protected SdkCodeSceneReq create(Map<Integer, Object> fields) {
-            return new SdkCodeSceneReq(fields);
         }
     }
 }

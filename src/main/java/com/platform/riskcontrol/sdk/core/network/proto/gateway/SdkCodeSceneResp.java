@@ -8,26 +8,13 @@ import java.util.Map;
  * Reply of the risk gateway service, read from the bytes the service sends; the request's
  * callback receives it whole.
  */
-public final class SdkCodeSceneResp extends FieldMessage<SdkCodeSceneResp, SdkCodeSceneResp.SdkCodeSceneRespBuilder> {
+public final class SdkCodeSceneResp extends FieldMessage<SdkCodeSceneResp, FieldMessage.Plain<SdkCodeSceneResp>> {
 
     private SdkCodeSceneResp(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, SdkCodeSceneResp::newBuilder);
     }
 
-    public static SdkCodeSceneRespBuilder newBuilder() {
-        return new SdkCodeSceneRespBuilder();
-    }
-
-    @Override
-    public SdkCodeSceneRespBuilder newBuilderForType() {
-        return new SdkCodeSceneRespBuilder();
-    }
-
-    public static final class SdkCodeSceneRespBuilder extends FieldMessage.Builder<SdkCodeSceneResp, SdkCodeSceneRespBuilder> {
-
-        @Override
-        protected SdkCodeSceneResp create(Map<Integer, Object> fields) {
-            return new SdkCodeSceneResp(fields);
-        }
+    public static Plain<SdkCodeSceneResp> newBuilder() {
+        return new Plain<>(SdkCodeSceneResp::new);
     }
 }

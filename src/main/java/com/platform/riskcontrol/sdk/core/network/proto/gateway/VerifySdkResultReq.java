@@ -11,19 +11,18 @@ import java.util.Map;
 public final class VerifySdkResultReq extends FieldMessage<VerifySdkResultReq, VerifySdkResultReq.VerifySdkResultReqBuilder> {
 
     private VerifySdkResultReq(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, VerifySdkResultReq::newBuilder);
     }
 
     public static VerifySdkResultReqBuilder newBuilder() {
         return new VerifySdkResultReqBuilder();
     }
 
-    @Override
-    public VerifySdkResultReqBuilder newBuilderForType() {
-        return new VerifySdkResultReqBuilder();
-    }
-
     public static final class VerifySdkResultReqBuilder extends FieldMessage.Builder<VerifySdkResultReq, VerifySdkResultReqBuilder> {
+
+        private VerifySdkResultReqBuilder() {
+            super(VerifySdkResultReq::new);
+        }
 
         public VerifySdkResultReqBuilder setAppKey(String value) {
             return set(1, value);
@@ -55,11 +54,6 @@ public final class VerifySdkResultReq extends FieldMessage<VerifySdkResultReq, V
 
         public VerifySdkResultReqBuilder setAppVersion(String value) {
             return set(8, value);
-        }
-
-        @Override
-        protected VerifySdkResultReq create(Map<Integer, Object> fields) {
-            return new VerifySdkResultReq(fields);
         }
     }
 }

@@ -8,26 +8,13 @@ import java.util.Map;
  * Reply of the risk gateway service, read from the bytes the service sends; the request's
  * callback receives it whole.
  */
-public final class VerifySdkResultResp extends FieldMessage<VerifySdkResultResp, VerifySdkResultResp.VerifySdkResultRespBuilder> {
+public final class VerifySdkResultResp extends FieldMessage<VerifySdkResultResp, FieldMessage.Plain<VerifySdkResultResp>> {
 
     private VerifySdkResultResp(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, VerifySdkResultResp::newBuilder);
     }
 
-    public static VerifySdkResultRespBuilder newBuilder() {
-        return new VerifySdkResultRespBuilder();
-    }
-
-    @Override
-    public VerifySdkResultRespBuilder newBuilderForType() {
-        return new VerifySdkResultRespBuilder();
-    }
-
-    public static final class VerifySdkResultRespBuilder extends FieldMessage.Builder<VerifySdkResultResp, VerifySdkResultRespBuilder> {
-
-        @Override
-        protected VerifySdkResultResp create(Map<Integer, Object> fields) {
-            return new VerifySdkResultResp(fields);
-        }
+    public static Plain<VerifySdkResultResp> newBuilder() {
+        return new Plain<>(VerifySdkResultResp::new);
     }
 }

@@ -11,19 +11,18 @@ import java.util.Map;
 public final class PcidReq extends FieldMessage<PcidReq, PcidReq.PcidReqBuilder> {
 
     private PcidReq(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, PcidReq::newBuilder);
     }
 
     public static PcidReqBuilder newBuilder() {
         return new PcidReqBuilder();
     }
 
-    @Override
-    public PcidReqBuilder newBuilderForType() {
-        return new PcidReqBuilder();
-    }
-
     public static final class PcidReqBuilder extends FieldMessage.Builder<PcidReq, PcidReqBuilder> {
+
+        private PcidReqBuilder() {
+            super(PcidReq::new);
+        }
 
         public PcidReqBuilder setAppKey(String value) {
             return set(1, value);
@@ -47,11 +46,6 @@ public final class PcidReq extends FieldMessage<PcidReq, PcidReq.PcidReqBuilder>
 
         public PcidReqBuilder setAppVersion(String value) {
             return set(6, value);
-        }
-
-        @Override
-        protected PcidReq create(Map<Integer, Object> fields) {
-            return new PcidReq(fields);
         }
     }
 }

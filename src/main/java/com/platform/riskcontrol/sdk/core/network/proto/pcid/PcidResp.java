@@ -8,26 +8,13 @@ import java.util.Map;
  * Reply of the risk pcid service, read from the bytes the service sends; the request's
  * callback receives it whole.
  */
-public final class PcidResp extends FieldMessage<PcidResp, PcidResp.PcidRespBuilder> {
+public final class PcidResp extends FieldMessage<PcidResp, FieldMessage.Plain<PcidResp>> {
 
     private PcidResp(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, PcidResp::newBuilder);
     }
 
-    public static PcidRespBuilder newBuilder() {
-        return new PcidRespBuilder();
-    }
-
-    @Override
-    public PcidRespBuilder newBuilderForType() {
-        return new PcidRespBuilder();
-    }
-
-    public static final class PcidRespBuilder extends FieldMessage.Builder<PcidResp, PcidRespBuilder> {
-
-        @Override
-        protected PcidResp create(Map<Integer, Object> fields) {
-            return new PcidResp(fields);
-        }
+    public static Plain<PcidResp> newBuilder() {
+        return new Plain<>(PcidResp::new);
     }
 }

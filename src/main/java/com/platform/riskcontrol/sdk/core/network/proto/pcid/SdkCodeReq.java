@@ -11,19 +11,18 @@ import java.util.Map;
 public final class SdkCodeReq extends FieldMessage<SdkCodeReq, SdkCodeReq.SdkCodeReqBuilder> {
 
     private SdkCodeReq(Map<Integer, Object> fields) {
-        super(fields);
+        super(fields, SdkCodeReq::newBuilder);
     }
 
     public static SdkCodeReqBuilder newBuilder() {
         return new SdkCodeReqBuilder();
     }
 
-    @Override
-    public SdkCodeReqBuilder newBuilderForType() {
-        return new SdkCodeReqBuilder();
-    }
-
     public static final class SdkCodeReqBuilder extends FieldMessage.Builder<SdkCodeReq, SdkCodeReqBuilder> {
+
+        private SdkCodeReqBuilder() {
+            super(SdkCodeReq::new);
+        }
 
         public SdkCodeReqBuilder setAppKey(String value) {
             return set(1, value);
@@ -43,11 +42,6 @@ public final class SdkCodeReq extends FieldMessage<SdkCodeReq, SdkCodeReq.SdkCod
 
         public SdkCodeReqBuilder setType(int value) {
             return set(5, value);
-        }
-
-        @Override
-        protected SdkCodeReq create(Map<Integer, Object> fields) {
-            return new SdkCodeReq(fields);
         }
     }
 }
