@@ -6,8 +6,8 @@ import android.os.Build
 import android.widget.ImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.engine.s
-import com.bumptech.glide.load.engine.y.i_2
+import com.bumptech.glide.load.engine.PerformanceData
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.resource.heif.HeifDecodeException
 import com.duowan.sword.instrument.image.ImageMonitorManager
 import com.yy.log.MLogger
@@ -60,7 +60,7 @@ object ImageLoadHelper {
     private val heifErrorReported: AtomicBoolean = AtomicBoolean(false)
 
     @SuppressLint("StaticFieldLeak")
-    private var loaderConfig: i_2? = null
+    private var loaderConfig: MemorySizeCalculator? = null
 
     private val wellatoDataMap: ConcurrentHashMap<String, ImageLoadWellatoData> = ConcurrentHashMap()
 
@@ -178,7 +178,7 @@ object ImageLoadHelper {
                     // boilerplate hint stripped. The data source comes from the last such cause.
                     errorMessage +=
                         it.message.toString().replace("call GlideException#logRootCauses(String) for more detail", "")
-                    dataSource = it.dataSource
+                    dataSource = GlideException::class.java.getDeclaredField("dataSource").also { f -> f.isAccessible = true }.get(it) as DataSource?
                 }
             }
         }
@@ -192,7 +192,7 @@ object ImageLoadHelper {
         //获取真实链接
         try {
             val grace = GraceNetwork.getGraceClient()
-            val dispatcher = grace.dispatcher()
+            val dispatcher = grace.dispatcher
             val requestBuilder =
                 dispatcher.buildUrl(
                     grace,
@@ -201,7 +201,7 @@ object ImageLoadHelper {
                     ""
                 )
             val uri = Uri.parse(
-                requestBuilder.url()
+                requestBuilder.url
             )
             return uri.host
         } catch (e: Exception) {
@@ -305,7 +305,7 @@ object ImageLoadHelper {
                     size: Int,
                     flag: Boolean,
                     dataSource: DataSource?,
-                    info: s?
+                    info: PerformanceData?
                 ) {
                     if (url.isNullOrEmpty()) {
                         return
@@ -337,9 +337,9 @@ object ImageLoadHelper {
                     // Fetch time, decode time and format come from the loader's info when present.
                     // Failure reports derive format from the URL instead.
                     info?.let {
-                        macmap.g("fetch_time", info.b.toLong())
-                        macmap.g("decode_time", info.a.toLong())
-                        macmap.h("format", info.c?.name ?: "")
+                        macmap.g("fetch_time", info.fetchTime.toLong())
+                        macmap.g("decode_time", info.decodeTime.toLong())
+                        macmap.h("format", info.format?.name ?: "")
                     }
 
                     macmap.h("hdid", WellatoHdidHelper.getHdid())
@@ -381,9 +381,9 @@ object ImageLoadHelper {
         }
         loaderConfig?.let {
             builder.setBitmapPool(it)
-            builder.setDiskCacheSize(it.b())
-            builder.setMemoryCacheSize(it.d())
-            builder.setBitmapPoolSize(it.a())
+            builder.setDiskCacheSize(it.arrayPoolSizeInBytes)
+            builder.setMemoryCacheSize(it.memoryCacheSize)
+            builder.setBitmapPoolSize(it.bitmapPoolSize)
         }
 
 

@@ -19,6 +19,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.PerformanceData;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
@@ -71,9 +72,17 @@ public class ImageLoader {
 
     // ---- listener types ----
 
-    /** Told when any load starts. */
+    /** Told of every load's attempts (see {@link #addLoadListener}): start, then failure or success. */
     public interface LoadListener {
         default void onLoadStart(int imageId, boolean isView, String url, int width, int height) {
+        }
+
+        default void onLoadFailed(int imageId, String url, Exception e) {
+        }
+
+        /** {@code size}: the bitmap's bytes (debug builds, else 0); {@code info}: the load's timings, when Glide gives them. */
+        default void onLoadSuccess(int imageId, String url, int size, boolean isFirstResource, DataSource dataSource,
+                                   PerformanceData info) {
         }
     }
 
@@ -371,7 +380,7 @@ public class ImageLoader {
             return;
         }
         view.setTag(com.fentezo.vgpt.R.id.image_request_tag, request);
-        notifyStart(view.getId(), true, request.url, request.width, request.height);
+        listenTo(request, view.getId());
         loader().loadView(view, request);
     }
 
@@ -399,7 +408,7 @@ public class ImageLoader {
                 }
             };
         }
-        notifyStart(view != null ? view.getId() : 0, view != null, request.url, request.width, request.height);
+        listenTo(request, view != null ? view.getId() : 0);
         loader().loadUrl(view != null ? view.getContext() : context, request);
     }
 
@@ -816,9 +825,46 @@ public class ImageLoader {
         return ioExecutor;
     }
 
-    private static void notifyStart(int imageId, boolean isView, String url, int width, int height) {
-        for (LoadListener listener : loadListeners) {
-            listener.onLoadStart(imageId, isView, url, width, height);
+    /** Has the request's attempts (each start, failure, success) told to the listeners of {@link #addLoadListener}. */
+    private static void listenTo(ImageData request, int imageId) {
+        if (request.eventListeners == null) {
+            request.eventListeners = new CopyOnWriteArrayList<>();
+        }
+        for (ImageEventListener listener : request.eventListeners) {
+            if (listener instanceof LoadEvents) {
+                return;
+            }
+        }
+        request.eventListeners.add(new LoadEvents(imageId));
+    }
+
+    private static final class LoadEvents implements ImageEventListener {
+        private final int imageId;
+
+        LoadEvents(int imageId) {
+            this.imageId = imageId;
+        }
+
+        @Override
+        public void onStart(Object requestTag, boolean isView, String url, int width, int height) {
+            for (LoadListener listener : loadListeners) {
+                listener.onLoadStart(imageId, isView, url, width, height);
+            }
+        }
+
+        @Override
+        public void onFailure(Object requestTag, String url, Exception e) {
+            for (LoadListener listener : loadListeners) {
+                listener.onLoadFailed(imageId, url, e);
+            }
+        }
+
+        @Override
+        public void onSuccess(Object requestTag, String url, int fromType, boolean isFirstResource, DataSource dataSource,
+                              Transition<?> transition) {
+            for (LoadListener listener : loadListeners) {
+                listener.onLoadSuccess(imageId, url, fromType, isFirstResource, dataSource, null);
+            }
         }
     }
 

@@ -2,7 +2,7 @@ package com.yy.base.imageloader;
 
 import android.os.Build;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
@@ -19,7 +19,7 @@ public class ImageLoaderConfig {
     private ModelLoaderFactory<GlideUrl, InputStream> modelLoader;
     //内存缓存大小
     private int memoryCacheSize;
-    private BitmapPool bitmapPool;
+    private MemorySizeCalculator bitmapPool;
     private int bitmapPoolSize;
     //缓存大小
     private int diskCacheSize;
@@ -64,7 +64,7 @@ public class ImageLoaderConfig {
         return modelLoader;
     }
 
-    public BitmapPool getBitmapPool() {
+    public MemorySizeCalculator getBitmapPool() {
         return bitmapPool;
     }
 
@@ -133,7 +133,7 @@ public class ImageLoaderConfig {
             return this;
         }
 
-        public ConfigBuilder setBitmapPool(@NotNull BitmapPool bitmapPool) {
+        public ConfigBuilder setBitmapPool(@NotNull MemorySizeCalculator bitmapPool) {
             AppMethodBeat.i(8166);
             config.bitmapPool = bitmapPool;
             AppMethodBeat.o(8166);

@@ -34,7 +34,7 @@ object ImageLoadMonitorSwitch {
     /**
      * Reads the pref once and keeps it in memory. It is true when the key is unset.
      */
-    fun isImageLoadMonitorSwitchOn():Boolean {
+    val isImageLoadMonitorSwitchOn: Boolean get() {
         if (imageLoadMonitorSwitch == null) {
             imageLoadMonitorSwitch = PrefsUtils.getBoolean("image_load_monitor_stat_switch", true)
         }

@@ -181,7 +181,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
             // an error code like any other failure.
             val bytes = call.execute().body as ByteArray
             // The size is recorded before the stream is handed to the callback.
-            ImageLoadHelper.recordImageSize(mGlideUrl.toStringUrl(), bytes.size)
+            ImageLoadHelper.recordImageSize(mGlideUrl.toStringUrl(), bytes.size.toLong())
             callback.onDataReady(ByteArrayInputStream(bytes))
         } catch (e: Exception) {
             if (e is HttpCodeException) {
