@@ -35,6 +35,9 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
       return VoidResponseConverter.INSTANCE;
     } else if (type == String.class) {
       return StringConverter.INSTANCE;
+    } else if (type == byte[].class) {
+      // A byte[] type argument reads as byte[].class on the JVM, not as a GenericArrayType.
+      return ByteArrayConverter.INSTANCE;
     } else if (type instanceof GenericArrayType) {
       GenericArrayType genericArrayType = (GenericArrayType) type;
       if (genericArrayType.getGenericComponentType() == byte.class) {
