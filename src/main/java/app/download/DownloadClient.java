@@ -9,7 +9,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
 import com.yy.log.perf.PerfLogger;
-import com.yy.framework.monitor.event.MonitorEvent;
+import com.yy.monitor.NoopMonitor;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 import com.yy.mobile.http.HttpCacheManager;
 
@@ -373,7 +373,7 @@ public class DownloadClient {
     if (SystemUtils.isPerfLogEnabled()) {
       PerfLogger.logEvent("Downloader_" + paramDownloadTask.getUrl());
     }
-    MonitorEvent.create(5, 0, paramDownloadTask.getUrl(), null).report();
+    NoopMonitor.createEvent(5, 0, paramDownloadTask.getUrl(), null).report();
 
     final String str1 = paramDownloadTask.getPath();
     executor.postDelayed2(new Runnable() {

@@ -39,9 +39,7 @@ public interface ConfigBuilder {
         return setTimeout(uid);
     }
 
-    default ConfigBuilder setDeviceId(String deviceId) {
-        return setKey(deviceId);
-    }
+    ConfigBuilder setDeviceId(String deviceId);
 
     /** The experiment mode: 0 both kinds, 1 plain experiments, 2 layered experiments. */
     default ConfigBuilder setPlatform(int platform) {

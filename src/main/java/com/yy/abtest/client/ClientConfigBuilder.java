@@ -75,6 +75,13 @@ public class ClientConfigBuilder implements com.yy.abtest.ConfigBuilder {
   }
 
   @Override
+  public com.yy.abtest.ConfigBuilder setDeviceId(String deviceId) {
+    // Sent as params "deviceId", the one that start fills from the hdid.
+    client.getParams().put("deviceId", deviceId);
+    return this;
+  }
+
+  @Override
   public void apply() {
     client.applyConfig();
   }

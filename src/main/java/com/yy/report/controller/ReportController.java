@@ -411,7 +411,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
             }
 
             @Override
-            public void onUploadSuccess(UploadObjectRequest uploadObjectRequest) {
+            public void onUploadStart(UploadObjectRequest uploadObjectRequest) {
                 AppMethodBeat.i(32203);
                 uploadedImageCount++;
                 String downloadUrl = uploadObjectRequest.mUrl;
