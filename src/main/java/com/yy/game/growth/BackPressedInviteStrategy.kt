@@ -7,7 +7,7 @@ import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
 import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
-import com.yy.base.utils.SpUtils
+import com.yy.base.utils.PrefsUtils
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoReporter
 
@@ -97,12 +97,12 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
         }
         this.joinSuccessTimes = times_g
         if (times_g != times) {
-            SpUtils.putInt("key_game_invite_join_success_times" + AccountUtil.getUid(), times_g)
+            PrefsUtils.putInt("key_game_invite_join_success_times" + AccountUtil.getUid(), times_g)
         }
         // A count of 1 starts a new 24-hour window.
         if (times_g == 1) {
             joinSuccessDate = currentTime
-            SpUtils.putLong("key_game_invite_join_success_date" + AccountUtil.getUid(), currentTime)
+            PrefsUtils.putLong("key_game_invite_join_success_date" + AccountUtil.getUid(), currentTime)
         }
     }
 
@@ -130,12 +130,12 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
         if (joinLoaded) {
             return
         }
-        this.experimentTimes = SpUtils.getInt("key_game_invite_b_experi_times" + AccountUtil.getUid(), 0)
-        this.experimentDate = SpUtils.getLong("key_game_invite_b_experi_date" + AccountUtil.getUid(), 0L)
+        this.experimentTimes = PrefsUtils.getInt("key_game_invite_b_experi_times" + AccountUtil.getUid(), 0)
+        this.experimentDate = PrefsUtils.getLong("key_game_invite_b_experi_date" + AccountUtil.getUid(), 0L)
         this.joinSuccessTimes =
-            SpUtils.getInt("key_game_invite_join_success_times" + AccountUtil.getUid(), 0)
+            PrefsUtils.getInt("key_game_invite_join_success_times" + AccountUtil.getUid(), 0)
         this.joinSuccessDate =
-            SpUtils.getLong("key_game_invite_join_success_date" + AccountUtil.getUid(), 0L)
+            PrefsUtils.getLong("key_game_invite_join_success_date" + AccountUtil.getUid(), 0L)
 
         joinLoaded = true
     }
@@ -152,10 +152,10 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
             experimentTimes = times_g
         }
         experimentTimes = times_g
-        SpUtils.putInt("key_game_invite_b_experi_times" + AccountUtil.getUid(), times_g)
+        PrefsUtils.putInt("key_game_invite_b_experi_times" + AccountUtil.getUid(), times_g)
         if(times_g == 1) {
             experimentDate = System.currentTimeMillis()
-            SpUtils.putLong("key_game_invite_b_experi_date" + AccountUtil.getUid(), experimentDate)
+            PrefsUtils.putLong("key_game_invite_b_experi_date" + AccountUtil.getUid(), experimentDate)
         }
 
     }

@@ -12,7 +12,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.ColorUtils
-import com.yy.base.utils.DisplayUtils
+import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
@@ -90,7 +90,7 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
                     try {
                         val originalWidth = resource.width
                         val originalHeight = resource.height
-                        val maxWidth = DisplayUtils.getScreenWidth()
+                        val maxWidth = ResolutionUtils.getScreenWidth()
                         // Scales to screen width keeping the aspect ratio, e.g. 750x1000 on a
                         // 1080-wide screen gives 1080x1440. Multiplying first avoids integer
                         // truncation, and a zero width throws into the catch below.

@@ -31,7 +31,7 @@ import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.DeviceUtils;
-import com.yy.base.utils.DrawableUtils;
+import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResourceUtils;
@@ -760,7 +760,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
                     ShareData shareData = buildSystemShareData(getReliveImagePath(), content);
                     dispatchShare(shareType, shareData, callback);
                 } else {
-                    Bitmap bitmap = DrawableUtils.getBitmap(mContext, imageResId);
+                    Bitmap bitmap = ImageUtils.decodeResource(mContext, imageResId);
                     if (bitmap != null) {
                         bitmap = scaleBitmap(bitmap, 0.8f);
                         String rootPath = FileUtils2.getImageDir();

@@ -2,7 +2,7 @@ package com.yy.hiyo.relation
 
 import com.yy.appbase.data.relation.BlacklistInfo
 import com.yy.base.cache.CacheFactory
-import com.yy.base.cache.CacheKey
+import com.yy.cache.core.CacheKey
 
 /**
  * Creates a [BlacklistInfo] for the uid held at key index 0.

@@ -2,7 +2,7 @@ package com.yy.hiyo.relation
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.base.cache.CacheFactory
-import com.yy.base.cache.CacheKey
+import com.yy.cache.core.CacheKey
 import com.yy.hiyo.relation.base.RelationNumInfo
 
 class RelationNumInfoCacheAdapter : CacheFactory.CacheCallback() {

@@ -13,7 +13,7 @@ import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.base.utils.StreamReceiver;
+import com.yy.base.utils.VersionUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
@@ -241,7 +241,7 @@ public class HomeMainController extends AbsGameListHomePage {
             if (!gameItem.getGid().isEmpty()) {
                 GameInfo gameInfo = ServiceManagerProxy.getService(GameInfoService2.class).getGameInfoByGid(gameItem.getGid());
                 if (gameInfo != null) {
-                    int clientVer = StreamReceiver.getAppVersion();
+                    int clientVer = VersionUtils.getVersionNameNumInt();
                     if (clientVer < gameInfo.getMinSupportAppVersion()) {
                         showMinSupportVersionDialog(getActivity(), gameItem.title);
                         AppMethodBeat.o(31552);

@@ -6,7 +6,7 @@ import com.yy.app.log.Logger;
 import com.yy.appbase.ui.toast.ToastUtils;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
-import com.yy.base.featurelog.FeatureLog;
+import com.yy.klog.KLogUtils;
 import com.yy.base.featurelog.FeatureLogRecorder;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ResourceUtils;
@@ -61,7 +61,7 @@ public class GuestLoginPresenter extends BaseLoginController {
         AppMethodBeat.i(33417);
         String msg = "showLoginPage" + loginType;
         FeatureLogRecorder.record(msg);
-        FeatureLog.info(TAG, msg);
+        KLogUtils.info(TAG, msg);
 
         // In guest-only mode no dialog is shown and login with type 10 is requested directly.
         if (GuestLoginChecker.isAlwaysGuestLogin()) {
@@ -81,7 +81,7 @@ public class GuestLoginPresenter extends BaseLoginController {
                     public void onLoginTypeSelected(int type) {
                         AppMethodBeat.i(32572);
                         FeatureLogRecorder.record("onCloseClick type = " + type);
-                        FeatureLog.info(TAG, "onLoginClick %s", type);
+                        KLogUtils.info(TAG, "onLoginClick %s", type);
                         // Without network the dialog stays open so the user can pick again once
                         // connected.
                         if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
@@ -97,7 +97,7 @@ public class GuestLoginPresenter extends BaseLoginController {
                     public void onCloseClicked() {
                         AppMethodBeat.i(32571);
                         FeatureLogRecorder.record("onCloseClick");
-                        FeatureLog.info(TAG, "onCloseClick");
+                        KLogUtils.info(TAG, "onCloseClick");
                         mDialogLinkManager.dismiss();
                         sendMessage(LoginMessages.EXIT_LOGIN); // 表明退出登录
                         AppMethodBeat.o(32571);

@@ -6,7 +6,7 @@ import com.yy.appbase.deeplink.data.DeepLinkBundle
 import com.yy.appbase.service.TikTokService as ITikTokService
 import com.yy.appbase.service.TikTokData
 import com.yy.base.event.kvo.KvoSource
-import com.yy.base.utils.SettingFlag
+import com.yy.base.utils.PrefsUtils
 import com.yy.log.MLogger
 
 class TikTokService : ITikTokService {
@@ -19,14 +19,14 @@ class TikTokService : ITikTokService {
     private val deepLinkObserver: Observer<DeepLinkBundle> = Observer {
         MLogger.info(
             "FTLoginTikTok.TikTokService",
-            "deepLink onChanged $it, moduleData.isFromDeepLink ${tikTokData.isFromDeepLink},has SettingFlags: ${SettingFlag.contains(
+            "deepLink onChanged $it, moduleData.isFromDeepLink ${tikTokData.isFromDeepLink},has SettingFlags: ${PrefsUtils.contains(
                 "tt_is_from_deeplink")}, mediaSource ${it.mediaSource}"
         )
         // Only the first deep link seen while the flag is absent sets the value. Once the flag is
         // stored, later deep links only log.
-        if (!SettingFlag.contains("tt_is_from_deeplink")) {
+        if (!PrefsUtils.contains("tt_is_from_deeplink")) {
             tikTokData.isFromDeepLink = "bytedanceglobal_int" == it.mediaSource
-            SettingFlag.putBoolean("tt_is_from_deeplink", tikTokData.isFromDeepLink)
+            PrefsUtils.putBoolean("tt_is_from_deeplink", tikTokData.isFromDeepLink)
             MLogger.info(
                 "FTLoginTikTok.TikTokService",
                 "deepLink onChanged, set isFromDeepLink ${tikTokData.isFromDeepLink}"

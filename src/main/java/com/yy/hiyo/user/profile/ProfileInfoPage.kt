@@ -58,7 +58,7 @@ import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.featurelog.LoginFeatureLog
 import com.yy.base.imageloader.ImageLoader
-import com.yy.base.memoryrecycle.views.WindowNameHelper
+import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.memoryrecycle.views.YYLinearLayout
@@ -1364,7 +1364,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     override fun getWindowName(): String {
-        return WindowNameHelper.getWindowName(this)
+        return ViewRecycleHelper.getWindowName(this)
     }
 
     fun updateSecondaryRelation(relation: GetSecondaryRelationRes) {

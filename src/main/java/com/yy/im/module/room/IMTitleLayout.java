@@ -13,7 +13,7 @@ import com.yy.appbase.ui.widget.bubble.BubblePopup;
 import com.yy.appbase.ui.widget.headframe.HeadFrameImageView;
 import com.yy.appbase.ui.widget.waveview.WaveView;
 import com.yy.appbase.util.WindowLocationUtil;
-import com.yy.base.memoryrecycle.views.WindowNameUtils;
+import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;
@@ -183,7 +183,7 @@ public class IMTitleLayout extends YYConstraintLayout {
 
   @Override
   public String getWindowName() {
-    return WindowNameUtils.getWindowName(this);
+    return ViewRecycleHelper.getWindowName(this);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.yy.base.featurelog.FTLog;
+import com.yy.base.featurelog.TagLog;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.log.MLogger;
@@ -79,7 +79,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67559);
                     super.onError(ad, error);
                     if (error != null) {
-                        FTLog.logInfo("FTAdvFacebook", "showInterstitialAd errorCode=%d, errorMessage=%s", error.getErrorCode(), error.getErrorMessage());
+                        TagLog.logInfo("FTAdvFacebook", "showInterstitialAd errorCode=%d, errorMessage=%s", error.getErrorCode(), error.getErrorMessage());
                     }
                     if (callback != null) {
                         // A null AdError is still reported as a failure, with code -1 and an empty
@@ -98,7 +98,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67560);
                     super.onAdLoaded(ad);
                     if (ad != null) {
-                        FTLog.logWarning("FTAdvFacebook", "showInterstitialAd onAdLoaded %s", ad.getPlacementId());
+                        TagLog.logWarning("FTAdvFacebook", "showInterstitialAd onAdLoaded %s", ad.getPlacementId());
                     }
                     if (callback != null) {
                         callback.onResult(new ShareExtra(ad.getPlacementId(), ad));
@@ -111,7 +111,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67561);
                     super.onAdClicked(ad);
                     if (ad != null) {
-                        FTLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onAdClicked %s", ad.getPlacementId());
+                        TagLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onAdClicked %s", ad.getPlacementId());
                     }
                     if (callback != null) {
                         callback.onAdClicked();
@@ -125,7 +125,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67562);
                     super.onInterstitialDisplayed(ad);
                     if (ad != null) {
-                        FTLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onInterstitialDisplayed %s", ad.getPlacementId());
+                        TagLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onInterstitialDisplayed %s", ad.getPlacementId());
                     }
                     // Display is reported as onFinish and the logged impression as onResume.
                     // Callers depend on this mapping, not on the method names.
@@ -140,7 +140,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67563);
                     super.onInterstitialDismissed(ad);
                     if (ad != null) {
-                        FTLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onInterstitialDismissed %s", ad.getPlacementId());
+                        TagLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onInterstitialDismissed %s", ad.getPlacementId());
                         // The ad is destroyed on dismiss, so the same ShareExtra cannot be shown
                         // twice. Another cache call is needed first.
                         destroyInterstitialAd(ad);
@@ -156,7 +156,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67564);
                     super.onLoggingImpression(ad);
                     if (ad != null) {
-                        FTLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onLoggingImpression %s", ad.getPlacementId());
+                        TagLog.logWarning("FTAdvFacebook", "fb showInterstitialAd onLoggingImpression %s", ad.getPlacementId());
                     }
                     if (callback != null) {
                         callback.onResume();
@@ -205,7 +205,7 @@ public class FacebookAdManager {
         public void onAdLoaded(Ad ad) {
             AppMethodBeat.i(67575);
             if (ad != null) {
-                FTLog.logWarning("FTAdvFacebook", "fb cacheRewardedAd onAdLoaded %s", ad.getPlacementId());
+                TagLog.logWarning("FTAdvFacebook", "fb cacheRewardedAd onAdLoaded %s", ad.getPlacementId());
             }
             // An ad that is already invalidated on load is reported as 99999992 and is not handed
             // out as a cached ad.
@@ -225,7 +225,7 @@ public class FacebookAdManager {
         public void onError(Ad ad, AdError adError) {
             AppMethodBeat.i(67573);
             if (ad != null && adError != null) {
-                FTLog.logInfo("FTAdvFacebook", "fb cacheRewardedAd onError %s, %s", ad.getPlacementId(), adError.getErrorMessage());
+                TagLog.logInfo("FTAdvFacebook", "fb cacheRewardedAd onError %s, %s", ad.getPlacementId(), adError.getErrorMessage());
             }
             if (loadListener != null) {
                 if (adError != null) {
@@ -511,7 +511,7 @@ public class FacebookAdManager {
 
     public void cacheRewardedAd(final String adUnitId, final ErrorCallback callback) {
         AppMethodBeat.i(67608);
-        FTLog.logInfo("FTAdvFacebook", "fb cacheRewardedAd placementId=%s", adUnitId);
+        TagLog.logInfo("FTAdvFacebook", "fb cacheRewardedAd placementId=%s", adUnitId);
         if (isFbAdInitDisabled()) {
             loadRewardedAd(adUnitId, callback);
         } else {
@@ -812,56 +812,56 @@ public class FacebookAdManager {
                         @Override
                         public void onVolumeChange(MediaView mediaView, float v) {
                             AppMethodBeat.i(67470);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onPlay");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onPlay");
                             AppMethodBeat.o(67470);
                         }
 
                         @Override
                         public void onPlay(MediaView mediaView) {
                             AppMethodBeat.i(67468);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onPlay");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onPlay");
                             AppMethodBeat.o(67468);
                         }
 
                         @Override
                         public void onPause(MediaView mediaView) {
                             AppMethodBeat.i(67472);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onPause");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onPause");
                             AppMethodBeat.o(67472);
                         }
 
                         @Override
                         public void onComplete(MediaView mediaView) {
                             AppMethodBeat.i(67475);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onComplete");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onComplete");
                             AppMethodBeat.o(67475);
                         }
 
                         @Override
                         public void onEnterFullscreen(MediaView mediaView) {
                             AppMethodBeat.i(67476);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onEnterFullscreen");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onEnterFullscreen");
                             AppMethodBeat.o(67476);
                         }
 
                         @Override
                         public void onExitFullscreen(MediaView mediaView) {
                             AppMethodBeat.i(67478);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onExitFullscreen");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onExitFullscreen");
                             AppMethodBeat.o(67478);
                         }
 
                         @Override
                         public void onFullscreenBackground(MediaView mediaView) {
                             AppMethodBeat.i(67480);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onFullscreenBackground");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onFullscreenBackground");
                             AppMethodBeat.o(67480);
                         }
 
                         @Override
                         public void onFullscreenForeground(MediaView mediaView) {
                             AppMethodBeat.i(67481);
-                            FTLog.logWarning("FTAdvFacebook", "registerViewForAd onFullscreenForeground");
+                            TagLog.logWarning("FTAdvFacebook", "registerViewForAd onFullscreenForeground");
                             AppMethodBeat.o(67481);
                         }
                     });

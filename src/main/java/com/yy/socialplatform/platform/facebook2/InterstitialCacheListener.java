@@ -4,7 +4,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.yy.base.featurelog.FTLog;
+import com.yy.base.featurelog.TagLog;
 import com.yy.socialplatformbase.data.ShareExtra;
 
 /**
@@ -24,7 +24,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67530);
         super.onError(ad, error);
         if (error != null) {
-            FTLog.logInfo("FTAdvFacebook", "cacheInterstitialAd errorCode=%d,errorMessage=%s", error.getErrorCode(), error.getErrorMessage());
+            TagLog.logInfo("FTAdvFacebook", "cacheInterstitialAd errorCode=%d,errorMessage=%s", error.getErrorCode(), error.getErrorMessage());
         }
         if (task.callback != null) {
             if (error != null) {
@@ -42,7 +42,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67531);
         super.onAdLoaded(ad);
         if (ad != null) {
-            FTLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onAdLoaded %s", ad.getPlacementId());
+            TagLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onAdLoaded %s", ad.getPlacementId());
         }
         // An ad that arrives already invalidated is reported as 99999992 and is never handed out
         // for caching.
@@ -65,7 +65,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67533);
         super.onAdClicked(ad);
         if (ad != null) {
-            FTLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onAdClicked %s", ad.getPlacementId());
+            TagLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onAdClicked %s", ad.getPlacementId());
         }
         AppMethodBeat.o(67533);
     }
@@ -75,7 +75,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67534);
         super.onInterstitialDisplayed(ad);
         if (ad != null) {
-            FTLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onInterstitialDisplayed %s", ad.getPlacementId());
+            TagLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onInterstitialDisplayed %s", ad.getPlacementId());
         }
         AppMethodBeat.o(67534);
     }
@@ -85,7 +85,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67535);
         super.onInterstitialDismissed(ad);
         if (ad != null) {
-            FTLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onInterstitialDismissed %s", ad.getPlacementId());
+            TagLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onInterstitialDismissed %s", ad.getPlacementId());
         }
         AppMethodBeat.o(67535);
     }
@@ -95,7 +95,7 @@ class InterstitialCacheListener extends AbstractAdListener {
         AppMethodBeat.i(67536);
         super.onLoggingImpression(ad);
         if (ad != null) {
-            FTLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onLoggingImpression %s", ad.getPlacementId());
+            TagLog.logWarning("FTAdvFacebook", "cacheInterstitialAd onLoggingImpression %s", ad.getPlacementId());
         }
         AppMethodBeat.o(67536);
     }

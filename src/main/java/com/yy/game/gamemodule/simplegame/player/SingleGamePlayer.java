@@ -17,7 +17,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.base.utils.json.JsonHelper;
+import com.yy.base.utils.json.JsonParser;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
@@ -351,7 +351,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
             MLogger.logInfo("SingleGamePlayer", "single game PKExceptionFinish result: %s", gameResult);
             if (StringUtils2.isNotBlank(gameResult)) {
                 try {
-                    SingleGameExceptionBean bean = JsonHelper.parseObject(gameResult, SingleGameExceptionBean.class);
+                    SingleGameExceptionBean bean = JsonParser.parseObject(gameResult, SingleGameExceptionBean.class);
                     // Only the "socket_disconnect" type sends the disconnect message. A parse
                     // error is logged, and forceExit(1) still runs.
                     if (bean != null && StringUtils2.isNotBlank(bean.type) && bean.type.equals("socket_disconnect")) {
@@ -566,7 +566,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                 TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        SingleGameBestScoreReq bestScoreReq = JsonHelper.parseObject(result, SingleGameBestScoreReq.class);
+                        SingleGameBestScoreReq bestScoreReq = JsonParser.parseObject(result, SingleGameBestScoreReq.class);
                         if (bestScoreReq != null && bestScoreReq.gameIds != null && !bestScoreReq.gameIds.isEmpty()) {
                             requestBestScores(bestScoreReq.gameIds, callbackId, seq);
                         }
@@ -583,7 +583,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
             int exitCode = 1005;
             int exitType = 1001;
             try {
-                JSONObject jsonObject = JsonHelper.createJsonObject(result);
+                JSONObject jsonObject = JsonParser.createJsonObject(result);
                 exitCode = jsonObject.optInt("exitCode", 1005);
                 exitType = jsonObject.optInt("exitType", 1001);
             } catch (JSONException e) {
@@ -602,7 +602,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         }
 
         try {
-            SingleGameRecordState recordState = JsonHelper.parseObject(content, SingleGameRecordState.class);
+            SingleGameRecordState recordState = JsonParser.parseObject(content, SingleGameRecordState.class);
             if (recordState != null) {
                 saveRecord = recordState.isSaveRecord;
             }
@@ -626,7 +626,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         MLogger.logError("SingleGamePlayer", "[requestBestHistory]", e);
-                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonHelper.toJson(gameBestScores));
+                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
                     }
 
                     @Override
@@ -644,13 +644,13 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                         } else {
                             MLogger.logWarn("SingleGamePlayer", "[requestBestHistory] msg: %s", res == null ? "null res" : res.message);
                         }
-                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonHelper.toJson(gameBestScores));
+                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
                     }
                 });
 
         // 有缓存数据时先回调一次
         if (bestScores != null && !bestScores.isEmpty()) {
-            getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonHelper.toJson(convertScores(bestScores)));
+            getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(convertScores(bestScores)));
         }
     }
 

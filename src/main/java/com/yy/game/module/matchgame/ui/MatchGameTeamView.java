@@ -46,7 +46,7 @@ import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.base.imageloader.ImageDecodeConfig;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.RecycleImageView;
-import com.yy.base.memoryrecycle.views.WindowNameDefaults;
+import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -624,7 +624,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
 
     @Override
     public String getWindowName() {
-        return WindowNameDefaults.getWindowName(this);
+        return ViewRecycleHelper.getWindowName(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.yy.appbase.account.AccountUtil;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.DontProguardClass;
-import com.yy.base.utils.PreferenceUtils;
+import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
@@ -29,7 +29,7 @@ public class PostPublishUtil {
         AppMethodBeat.i(7759);
         MLogger.info("PostPublishUtil", "save: " + maskId);
         String key = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
-        PreferenceUtils.putInt(key, maskId);
+        PrefsUtils.putInt(key, maskId);
         AppMethodBeat.o(7759);
     }
 
@@ -79,7 +79,7 @@ public class PostPublishUtil {
         AppMethodBeat.i(7760);
         MLogger.info("PostPublishUtil", "clear");
         String videoKey = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
-        PreferenceUtils.putInt(videoKey, -1);
+        PrefsUtils.putInt(videoKey, -1);
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -152,7 +152,7 @@ public class PostPublishUtil {
         // entry.
         AppMethodBeat.i(7762);
         String videoKey = "bbs_use_sticker_video_id_" + AccountUtil.getUid();
-        int videoStickerId = PreferenceUtils.getInt(videoKey, -1);
+        int videoStickerId = PrefsUtils.getInt(videoKey, -1);
         MLogger.info("PostPublishUtil", "get video : " + videoStickerId);
         if (videoStickerId != -1) {
             AppMethodBeat.o(7762);

@@ -40,7 +40,7 @@ import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
-import com.yy.base.event.kvo.list.KvoList
+import com.yy.base.event.kvo.list.ObservableList
 import com.yy.base.featurelog.LoginFeatureLog
 import com.yy.base.featurelog.TagLog
 import com.yy.base.imageloader.view.RecycleImageView
@@ -801,7 +801,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         if (userProfileData.albumListReqFinish) {
             mLoadDataFlag = mLoadDataFlag or 1
         }
-        val photoList = event.newValue<KvoList<String>>()!!
+        val photoList = event.newValue<ObservableList<String>>()!!
         photoPaths.clear()
         photoPaths.addAll(photoList)
         //移除相册照片及上传入口

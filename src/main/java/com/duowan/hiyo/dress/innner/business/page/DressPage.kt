@@ -53,7 +53,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
-import com.yy.base.memoryrecycle.views.WindowNameHelper
+import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FontUtils
@@ -161,7 +161,7 @@ class DressPage(
     }
 
     override fun getWindowName(): String {
-        return WindowNameHelper.getWindowName(this)
+        return ViewRecycleHelper.getWindowName(this)
     }
 
     /**

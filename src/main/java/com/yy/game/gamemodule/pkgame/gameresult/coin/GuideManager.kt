@@ -5,7 +5,7 @@ import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.extensions.simpleClassName
 import com.yy.appbase.service.WebPanelService
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.base.utils.SharedPrefUtils
+import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.DateUtils2
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.dialog.DialogLinkManager
@@ -52,8 +52,8 @@ object GuideManager {
                 var jwResult = if (!jwResultA.isNullOrEmpty()) jwResultA else "0"
                 if ((jwResult?.toInt()?: 0) <=0) {
                     //可以显示引导弹窗，再去判断是否在间隔内
-                    val lastShowTime = SharedPrefUtils.getLong("last_show_coin_game_guide_time")
-                    var hasShownTimes = SharedPrefUtils.getInt("has_show_coin_game_guide_times")
+                    val lastShowTime = PrefsUtils.getLong("last_show_coin_game_guide_time")
+                    var hasShownTimes = PrefsUtils.getInt("has_show_coin_game_guide_times")
                     // A show earlier the same day forces the count to the cap, so the guide
                     // appears at most once a day. This method never resets the stored count, so it
                     // also stops after three shows in total.
@@ -68,8 +68,8 @@ object GuideManager {
                         CoinCampaignReporter.reportPopShow()
                         // Time and count are written right after the request, whatever
                         // showDialogIfAllowed decides.
-                        SharedPrefUtils.putLong("last_show_coin_game_guide_time", System.currentTimeMillis())
-                        SharedPrefUtils.putInt("has_show_coin_game_guide_times", hasShownTimes + 1)
+                        PrefsUtils.putLong("last_show_coin_game_guide_time", System.currentTimeMillis())
+                        PrefsUtils.putInt("has_show_coin_game_guide_times", hasShownTimes + 1)
                     } else {
                         callback.onFinish()
                     }

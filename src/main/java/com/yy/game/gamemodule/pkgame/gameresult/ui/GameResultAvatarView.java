@@ -20,7 +20,7 @@ import com.yy.appbase.ui.util.AvatarRes;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.imageloader.view.RecycleImageView;
-import com.yy.base.memoryrecycle.views.WindowNameHelper;
+import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
@@ -393,7 +393,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
 
     @Override
     public String getWindowName() {
-        return WindowNameHelper.getWindowName(this);
+        return ViewRecycleHelper.getWindowName(this);
     }
 
     public void hideScoreBg() {

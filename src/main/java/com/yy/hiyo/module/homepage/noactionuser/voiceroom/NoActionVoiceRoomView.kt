@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.BitmapBlurHelper
+import com.yy.base.utils.blur.BlurUtils
 import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.Notification2
@@ -140,7 +140,7 @@ class NoActionVoiceRoomView @JvmOverloads constructor(
     ) {
         AppMethodBeat.i(66458)
         // Blur in the background, then show the result (or the original when blurring fails) on the main thread
-        val temp = BitmapBlurHelper.blur(bitmap, 40, false)
+        val temp = BlurUtils.blur(bitmap, 40, false)
         // Views are touched only on the main thread; the 0 delay just queues the update there.
         TaskExecutor.postToMainDelayed({
             AppMethodBeat.i(66434)

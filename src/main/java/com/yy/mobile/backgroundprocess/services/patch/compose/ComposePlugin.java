@@ -2,7 +2,7 @@ package com.yy.mobile.backgroundprocess.services.patch.compose;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.FileUtil;
+import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
@@ -65,7 +65,7 @@ public class ComposePlugin extends BaseComposePlugin {
         // Error 22 is raised when the patch file itself is missing or a directory, so there is
         // nothing to delete in that case.
         if (task.getExtBoolean("incremental_deletepatch_when_error") && errorType != 22) {
-            FileUtil.deleteFile(new File(task.getString("path"), task.getString("filename")));
+            FileUtils2.deleteFile(new File(task.getString("path"), task.getString("filename")));
         }
         final TaskInfo task2 = task;
         final int i = errorType;
@@ -183,8 +183,8 @@ public class ComposePlugin extends BaseComposePlugin {
                 if (StringUtils2.equals2(composedNewFileMd5, composedFileMd5)) {
                     // The old file and the patch are removed only after the MD5 matches. The
                     // composed file is kept.
-                    FileUtil.deleteFile(oldFile);
-                    FileUtil.deleteFile(newFile);
+                    FileUtils2.deleteFile(oldFile);
+                    FileUtils2.deleteFile(newFile);
                     notifySuccess(task, taskState);
                 } else {
                     // On a mismatch, the old file is hashed again to find which input was wrong.

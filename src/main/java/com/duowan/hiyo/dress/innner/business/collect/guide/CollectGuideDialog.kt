@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.yy.appbase.extension.isTrue
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.LanguageUtils
+import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.dyres.api.DyResLoader
@@ -119,7 +119,7 @@ class CollectGuideDialog(
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         )
         // RTL layouts get the mirrored animation.
-        val resInfo = if (LanguageUtils.isRtl()) {
+        val resInfo = if (LocaleUtils2.isRtl()) {
             DressBaseResources.guideLongClickRightRes
         } else {
             DressBaseResources.guideLongClickRes

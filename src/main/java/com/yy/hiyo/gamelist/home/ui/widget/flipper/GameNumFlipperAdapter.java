@@ -21,7 +21,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResolutionUtils;
-import com.yy.base.utils.FormatUtils;
+import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper;
 
 import java.text.DecimalFormat;
@@ -105,7 +105,7 @@ public class GameNumFlipperAdapter extends BaseAdapter {
         }
 
         if (this.decimalFormat == null) {
-            this.decimalFormat = FormatUtils.getDecimalFormat("###,###");
+            this.decimalFormat = StringUtils2.getDecimalFormat("###,###");
         }
 
         int i = number;

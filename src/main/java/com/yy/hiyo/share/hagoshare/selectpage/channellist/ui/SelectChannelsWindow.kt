@@ -93,7 +93,7 @@ class SelectChannelsWindow(
                 is Result2.Error -> binding.statusLayout.showError()
                 is Result2.Success -> {
                     // An empty success shows the no-data state and leaves items untouched.
-                    if (hasData(it)) {
+                    if (it.hasData) {
                         binding.statusLayout.hideAllStatus()
                         items.run {
                             clear()
