@@ -1,21 +1,17 @@
 package com.yy.base.event.fw;
 
-import com.yy.log.MLogger;
-
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Calls the registered {@link FWEventAnnotation} methods of their receivers when an event of
- * their name is posted. Receivers are held weakly.
+ * Keeps the registered {@link FWEventAnnotation} methods of their receivers by event name.
+ * Receivers are held weakly.
  */
 public final class FWEventManager {
-    private static final String TAG = "FWEventManager";
     private static final Map<String, List<Receiver>> receivers = new HashMap<>();
 
     private static final class Receiver {
@@ -45,34 +41,6 @@ public final class FWEventManager {
                 receivers.put(annotation.name(), list);
             }
             list.add(new Receiver(target, method));
-        }
-    }
-
-    /** Hands the event to every live receiver of the name. */
-    public static void post(String name, Object event) {
-        List<Receiver> targets;
-        synchronized (FWEventManager.class) {
-            List<Receiver> list = receivers.get(name);
-            if (list == null) {
-                return;
-            }
-            for (Iterator<Receiver> it = list.iterator(); it.hasNext(); ) {
-                if (it.next().target.get() == null) {
-                    it.remove();
-                }
-            }
-            targets = new ArrayList<>(list);
-        }
-        for (Receiver receiver : targets) {
-            Object target = receiver.target.get();
-            if (target == null) {
-                continue;
-            }
-            try {
-                receiver.method.invoke(target, event);
-            } catch (Exception e) {
-                MLogger.logError(TAG, "post " + name, e);
-            }
         }
     }
 }
