@@ -55,6 +55,10 @@ public class NotifyConstants {
     public static final int NOTIFY_CODE_45;
     public static final int NOTIFY_WEB_SOCKET_TOAST_SHOW;
     public static final int NOTIFY_WEB_SOCKET_TOAST_HIDE;
+    /** Posted when a game has downloaded; extObj is the game (GameDownloadManager) or the list (GameController). */
+    public static final int GAME_DOWNLOAD_FINISH;
+    /** Posted when the dress service has saved the user's gender; extObj is the gender the server gave. */
+    public static final int DRESS_GENDER_CHANGED;
 
     static {
         // Fields are assigned here, not in their declarations, so none is a compile-time constant:
@@ -179,6 +183,8 @@ public class NotifyConstants {
         NOTIFY_CODE_45 = NotificationType.nextId();
         NOTIFY_WEB_SOCKET_TOAST_SHOW = NotificationType.nextId();
         NOTIFY_WEB_SOCKET_TOAST_HIDE = NotificationType.nextId();
+        GAME_DOWNLOAD_FINISH = NotificationType.nextId();
+        DRESS_GENDER_CHANGED = NotificationType.nextId();
         AppMethodBeat.o(24964);
     }
 }

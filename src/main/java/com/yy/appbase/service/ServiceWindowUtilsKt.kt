@@ -20,3 +20,16 @@ fun EmptyWindow.addDefaultDialogLink() {
 fun EmptyWindow.clearDialogLinks() {
     dialogLinkManager.dismiss()
 }
+
+/**
+ * Shows [window] in place of the top window: the new one is pushed, then the one it covers is
+ * closed without animation.
+ */
+fun replaceWindow(provider: WindowManagerProvider, window: AbstractWindow) {
+    val layer = provider.windowManager.layer
+    val current = layer.currentWindow
+    layer.pushWindow(window, true)
+    if (current != null && current !== window) {
+        layer.popWindow(false, current)
+    }
+}

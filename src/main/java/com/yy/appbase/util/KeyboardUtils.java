@@ -15,6 +15,9 @@ import java.lang.ref.WeakReference;
  */
 public final class KeyboardUtils {
 
+    /** The height of the last keyboard any listener saw open; 0 until one has. */
+    static volatile int lastKeyboardHeight;
+
     private KeyboardUtils() {
     }
 
@@ -44,6 +47,9 @@ public final class KeyboardUtils {
             if (show != showing || (show && height != keyboardHeight)) {
                 showing = show;
                 keyboardHeight = show ? height : 0;
+                if (show) {
+                    lastKeyboardHeight = height;
+                }
                 onKeyboardChanged(showing, keyboardHeight);
             }
         }

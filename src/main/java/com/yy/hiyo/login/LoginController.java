@@ -35,7 +35,7 @@ import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.WebService;
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData;
 import com.yy.appbase.service.apppolicy.AppPolicyService2;
-import com.yy.appbase.social.SwitchAccountData;
+import com.yy.appbase.result.ErrorAwareCallback;
 import com.yy.appbase.startup.UserEnterActionTracker;
 import com.yy.appbase.ui.dialog.OkDialog;
 import com.yy.appbase.ui.dialog.ProgressDialogController;
@@ -1741,8 +1741,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			Object obj = message.obj;
 			handleBindZalo(obj instanceof LoginCallback ? (LoginCallback) obj : null);
 		} else if (what == MessageIds.MSG_ZALO_BIND_SWITCH_ACCOUNT) {
-			if (message.obj instanceof SwitchAccountData) {
-				getZaloController().switchAccount((SwitchAccountData) message.obj);
+			if (message.obj instanceof ErrorAwareCallback) {
+				getZaloController().switchAccount((ErrorAwareCallback) message.obj);
 			}
 		} else if (what == LoginMessages.FACEBOOK_AUTHORIZE) {
 			if (isLoginEnabled) {

@@ -18,7 +18,9 @@ public interface UploadListener {
      */
     void onUploadError(UploadObjectRequest request, int errCode, Exception error);
 
-    boolean shouldContinue();
+    default boolean shouldContinue() {
+        return UploadPolicy.isUploadAllowed(this);
+    }
 
 
 }

@@ -3,7 +3,7 @@ package com.yy.game.gamemodule.argame
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.FileUploadService
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.service.oos.UploadCallback
+import com.yy.appbase.service.oos.UploadListener as UploadCallback
 import com.yy.appbase.service.oos.UploadObjectRequest
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2

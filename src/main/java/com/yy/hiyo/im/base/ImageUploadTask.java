@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.account.AccountInfo;
-import com.yy.appbase.service.IUploadService;
+import com.yy.appbase.service.FileUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FileUtils2;
@@ -79,7 +79,7 @@ class ImageUploadTask implements Runnable {
             AppMethodBeat.o(27463);
         });
 
-        ServiceManagerProxy.getInstance().getService(IUploadService.class).uploadObject(name, path, new ImageUploadCallback(ImageUploadTask.this));
+        ServiceManagerProxy.getInstance().getService(FileUploadService.class).uploadFile(name, path, new ImageUploadCallback(ImageUploadTask.this));
         AppMethodBeat.o(27462);
     }
 }

@@ -2,7 +2,7 @@ package com.yy.hiyo.im.base;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.service.oos.IUploadObjectCallback;
-import com.yy.appbase.service.oos.UploadObjectCallbackDefaults;
+import com.yy.appbase.service.oos.UploadPolicy;
 import com.yy.appbase.service.oos.UploadObjectRequest;
 
 /**
@@ -28,7 +28,7 @@ class SizedImageUploadCallback implements IUploadObjectCallback {
 
     @Override
     public boolean needRetry() {
-        return UploadObjectCallbackDefaults.needRetry(this);
+        return UploadPolicy.isUploadAllowed(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.account.AccountInfo;
-import com.yy.appbase.service.IUploadService;
+import com.yy.appbase.service.FileUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.FileUtils2;
@@ -68,7 +68,7 @@ class SizedImageUploadTask implements Runnable {
         });
 
         // Success and failure are relayed by SizedImageUploadCallback under the original path.
-        ServiceManagerProxy.getInstance().getService(IUploadService.class).uploadObject(name, path, new SizedImageUploadCallback(SizedImageUploadTask.this));
+        ServiceManagerProxy.getInstance().getService(FileUploadService.class).uploadFile(name, path, new SizedImageUploadCallback(SizedImageUploadTask.this));
         AppMethodBeat.o(27470);
     }
 }

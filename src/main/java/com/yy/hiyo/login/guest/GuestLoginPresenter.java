@@ -3,7 +3,7 @@ package com.yy.hiyo.login.guest;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.app.log.Logger;
-import com.yy.appbase.ui.toast.ToastUtils;
+import com.yy.base.utils.ToastUtils;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.featurelog.FeatureLog;
@@ -49,7 +49,7 @@ public class GuestLoginPresenter extends BaseLoginController {
         if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             loginListener.requestLogin(isFromBackPress ? 6 : 5, 10);
         } else {
-            ToastUtils.showToast(ResourceUtils.getString(R.string.str_network_not_capable), 0);
+            ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.str_network_not_capable), 0);
         }
         AppMethodBeat.o(33418);
     }
@@ -88,7 +88,7 @@ public class GuestLoginPresenter extends BaseLoginController {
                             mDialogLinkManager.dismiss();
                             loginListener.requestLogin(isFromBackPress ? 6 : 5, type);
                         } else {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.str_network_not_capable), 0);
+                            ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.str_network_not_capable), 0);
                         }
                         AppMethodBeat.o(32572);
                     }

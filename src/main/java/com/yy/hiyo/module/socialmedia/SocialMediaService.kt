@@ -6,7 +6,7 @@ import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.service.SocialMediaService as ISocialMediaService
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.socialmdeia.CoinTaskInfo
+import com.yy.appbase.socialmdeia.SocialMediaTaskInfo
 import com.yy.appbase.socialmdeia.SocialMediaInfo
 import com.yy.appbase.socialmdeia.SocialMediaSource
 import com.yy.base.env.RuntimeContext
@@ -230,7 +230,7 @@ class SocialMediaService : ISocialMediaService {
         }
     }
 
-    fun fetchCoinTaskInfo(callback: EventCallback<CoinTaskInfo>?) {
+    fun fetchCoinTaskInfo(callback: EventCallback<SocialMediaTaskInfo>?) {
         if (ServiceManagerProxy.getInstance().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
             val req = GetSpecialTaskInfoReq.Builder().task_id(ETaskID.kTaskOfficalInstagram).build()
             ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
@@ -241,7 +241,7 @@ class SocialMediaService : ISocialMediaService {
                     // here.
                     if (ProtoManager.isZero(extra)) {
                         saveCoinTaskCompleted(message.is_finish)
-                        callback?.onSuccess(CoinTaskInfo(message.is_finish, message.coins))
+                        callback?.onSuccess(SocialMediaTaskInfo(message.is_finish, message.coins))
                     }
                 }
 

@@ -43,7 +43,7 @@ import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.callback.AvatarPickCallback
-import com.yy.appbase.service.callback.UploadCallback
+import com.yy.appbase.service.events.DataService
 import com.yy.appbase.ui.drawable.RtlMirrorDrawable
 import com.yy.appbase.ui.widget.YYPlaceHolderView
 import com.yy.appbase.ui.widget.bubble.BubblePopup
@@ -1125,8 +1125,8 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                     MLogger.logInfo("NewProfileInfoPageV2", "onChangeAvatarClick start upload image")
                     ServiceManagerProxy.getService(UserInfoService::class.java).updateAvatar(
                         path,
-                        object : UploadCallback {
-                            override fun onUISuccess(imageUrl: String, type: Int) {
+                        object : DataService {
+                            override fun onDataUpdated(imageUrl: String, type: Int) {
                                 LoginFeatureLog.reportEditAvatar(
                                     "onChangeAvatarClick upload onUISuccess path = $path imageUrl = $imageUrl"
                                 )
@@ -1149,7 +1149,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                                 )
                             }
 
-                            override fun onResponseError(code: Int, message: String?, response: String?) {
+                            override fun onResponse(code: Int, message: String?, response: String?) {
                                 LoginFeatureLog.reportEditAvatar(
                                     "onChangeAvatarClick upload onResponseError response = $response"
                                 )

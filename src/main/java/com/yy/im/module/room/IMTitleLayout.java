@@ -12,7 +12,7 @@ import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.bubble.BubblePopup;
 import com.yy.appbase.ui.widget.headframe.HeadFrameImageView;
 import com.yy.appbase.ui.widget.waveview.WaveView;
-import com.yy.appbase.util.WindowLocationUtil;
+import com.yy.appbase.util.ScreenLocationUtil;
 import com.yy.base.memoryrecycle.views.WindowNameUtils;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
@@ -73,7 +73,7 @@ public class IMTitleLayout extends YYConstraintLayout {
 
     // The half size is added after adjustLocation, so the result is the adjusted corner plus half
     // the size. A 60x60 avatar whose adjusted corner is (100, 200) gives (130, 230).
-    WindowLocationUtil.Companion.adjustLocation(location);
+    ScreenLocationUtil.INSTANCE.adjustLocation(location);
 
     location[0] += width;
     location[1] += height;

@@ -19,7 +19,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.extensions.isValidString
 import com.yy.appbase.extensions.runOnMainThread
-import com.yy.appbase.notify.NotifyIds
+import com.yy.appbase.notify.NotifyConstants
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.unifyconfig.config.DressResConfig
 import com.yy.base.env.EnvUtilsKt
@@ -807,7 +807,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             }
             callback?.invoke(true)
             refreshMyDress(null)
-            NotificationCenter.getInstance().postNotification(Notification2(NotifyIds.DRESS_GENDER_CHANGED, res.gender))
+            NotificationCenter.getInstance().postNotification(Notification2(NotifyConstants.DRESS_GENDER_CHANGED, res.gender))
         }.onError { _, _ ->
             callback?.invoke(false)
         }

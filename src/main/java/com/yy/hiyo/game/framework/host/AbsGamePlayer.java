@@ -18,7 +18,7 @@ import com.yy.log.MLogger;
 import com.yy.appbase.common.FinishCallback;
 import com.yy.appbase.im.GameMessageModel;
 import com.yy.appbase.base.BaseServiceModule;
-import com.yy.appbase.permission.helper.IPermissionListener;
+import com.yy.appbase.permission.helper.PermissionCallback;
 import com.yy.appbase.permission.helper.PermissionHelper;
 import com.yy.appbase.service.cocosproxy.CocosProxyInvoker;
 import com.yy.appbase.service.cocosproxy.CocosProxyType;
@@ -699,7 +699,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
      */
     private void checkPermission(Runnable onGranted, Runnable onDenied) {
         if (!PermissionHelper.hasPermission(getActivity())) {
-            PermissionHelper.requestPermission(getActivity(), new IPermissionListener() {
+            PermissionHelper.requestPermission(getActivity(), new PermissionCallback() {
                 @Override
                 public void onPermissionGranted(@NonNull String[] permissions) {
                     onGranted.run();

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Transformations
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.livedata.SafeLiveData
-import com.yy.appbase.notify.NotificationIdDef
+import com.yy.appbase.notify.NotifyConstants
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.framework.core.MessageIds
@@ -91,7 +91,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
         // The download observer is only needed when the game should start on its own; onStop and
         // onDestroy remove it.
         if (param.ext?.isAutoStart.isTrue()) {
-            NotificationCenter.getInstance().registerObserver(NotificationIdDef.GAME_DOWNLOAD_FINISH, this)
+            NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this)
         }
     }
 
@@ -154,7 +154,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
     }
 
     override fun notify(notify: Notification2) {
-        if (notify.notificationId == NotificationIdDef.GAME_DOWNLOAD_FINISH) {
+        if (notify.notificationId == NotifyConstants.GAME_DOWNLOAD_FINISH) {
             MLogger.logInfo("TagGamePageModule", "notify NotificationIdDef.GAME_DOWNLOAD_FINISH")
             // Anything other than a GameInfo becomes null here.
             val gameInfo = notify.extObj as? GameInfo
@@ -194,14 +194,14 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
     override fun onDestroy() {
         super.onDestroy()
         HomeReportManager.removeListener(this)
-        NotificationCenter.getInstance().unregisterObserver(NotificationIdDef.GAME_DOWNLOAD_FINISH, this)
+        NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
         // Nothing registers the observer again on start, so a download that finishes after stop
         // never starts the game.
-        NotificationCenter.getInstance().unregisterObserver(NotificationIdDef.GAME_DOWNLOAD_FINISH, this)
+        NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this)
     }
 
     override fun refreshTags() {

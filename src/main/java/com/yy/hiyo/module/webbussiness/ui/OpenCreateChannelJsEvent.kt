@@ -3,7 +3,7 @@ package com.yy.hiyo.module.webbussiness.ui
 import android.os.Message
 import com.yy.appbase.AppConstants
 import com.yy.appbase.notify.NotifyConstants
-import com.yy.appbase.notify.notifyobj.ChannelCreateSuccessObj
+import com.yy.appbase.notify.channel.ChannelCreateSuccessObj
 import com.yy.appbase.webjs.UiJsMethods
 import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.json.JsonParser

@@ -28,7 +28,7 @@ import com.garvitor.gamebase.log.ILogger;
 import com.yy.log.MLogger;
 import com.yy.appbase.common.FinishCallback;
 import com.yy.appbase.unifyconfig.config.GameProcessConfig;
-import com.yy.appbase.util.ViewLocationHelper;
+import com.yy.appbase.util.ScreenLocationUtil;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.PrefsUtils;
@@ -1089,7 +1089,7 @@ public class CocosGameView implements GameContainer {
         gameView.getLocationOnScreen(location);
         // The screen location is adjusted before reporting, and width and height are taken from
         // the game view.
-        ViewLocationHelper.INSTANCE.adjustLocation(location);
+        ScreenLocationUtil.INSTANCE.adjustLocation(location);
         MLogger.isDebugEnabled();
         cocoViewBean.setLocation(location);
         cocoViewBean.setWidth(gameView.getWidth());

@@ -3,7 +3,7 @@ package com.yy.hiyo.share.hagoshare.selectpage.channellist
 import android.os.Message
 import android.view.KeyEvent
 import com.yy.appbase.base.DefaultServiceModule
-import com.yy.appbase.notify.NotificationConstants
+import com.yy.appbase.notify.NotifyConstants
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -65,7 +65,7 @@ class SelectChannelsController(env: ControllerHost) : DefaultServiceModule(env) 
         shareDialog.show()
         ShareWellatoReporter.reportSurePopShow(cardData.source) // 确认分享界面show上报
         // "channel_id" is always 13 here. The tapped channel's id goes under "hago_channel_id".
-        Notification2.create(NotificationConstants.NOTIFY_CODE_33).apply {
+        Notification2.create(NotifyConstants.NOTIFY_CODE_33).apply {
             extObj = mapOf<String, Any>(
                 "channel_id" to 13,
                 "target_type" to "channel",

@@ -9,7 +9,7 @@ import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.appbase.service.FileUploadService
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.appbase.service.oos.UploadObjectCallback
+import com.yy.appbase.service.oos.IUploadObjectCallback
 import com.yy.appbase.service.oos.UploadObjectRequest
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.FileUtils2
@@ -203,7 +203,7 @@ class DiyResourceUploader {
             ZipUtils.zipFiles(inputFilePathsArray, gameFilePath)
 
             (ServiceManagerProxy.getService(FileUploadService::class.java) as FileUploadService)
-                .uploadFile(gameFilename, gameFilePath, object : UploadObjectCallback {
+                .uploadFile(gameFilename, gameFilePath, object : IUploadObjectCallback {
                 override fun onFailure(request: UploadObjectRequest?, errorCode: Int, e: Exception?) {
                     MLogger.logInfo("DiyResourceUploader",
                         "uploadZipFile onFailure errorCode $errorCode mUrl: ${request?.mUrl} filename $gameFilePath")
@@ -266,7 +266,7 @@ class DiyResourceUploader {
             TaskExecutor.post2 { notifyProgress(listener,path, width, height) }
             (ServiceManagerProxy.getService
             (FileUploadService::class
-                .java) as FileUploadService).uploadFile(serverpath, path, object : UploadObjectCallback {
+                .java) as FileUploadService).uploadFile(serverpath, path, object : IUploadObjectCallback {
                 override fun onSuccess(request: UploadObjectRequest?) {
                     listener?.onSuccess(path, request?.mUrl)
                 }

@@ -14,7 +14,7 @@ import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.appbase.kvomodule.module.NetCheckModule;
 import com.yy.appbase.kvomodule.module.UserInfoModule;
 import com.yy.appbase.service.ServiceManagerProxy;
-import com.yy.appbase.service.callback.IUserInfoCallback;
+import com.yy.appbase.service.events.UserUpdateListener;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoManager;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
@@ -166,7 +166,7 @@ public class PwfItemPresenter extends AItemHolderFactory implements PwfItemCallb
 
             // On success the holder shows the fetched users; on failure only a warning is logged
             // and the current tips stay.
-            IUserInfoCallback callback = new IUserInfoCallback(){
+            UserUpdateListener callback = new UserUpdateListener(){
                 @Override
                 public int id() {
                     return 0;
