@@ -284,6 +284,10 @@ public class MLogger {
         logError(file, content, args);
     }
 
+    public static void e(Object file, Throwable e) {
+        logThrowable(file, e);
+    }
+
     public static void debug(Object file, String content, Object... args) {
         logDebug(file, content, args);
     }

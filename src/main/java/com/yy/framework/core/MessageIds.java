@@ -483,4 +483,7 @@ public class MessageIds {
     //首页未读消息，立马刷新结果
     public static final int IS_SHOW_MESSAGE_TOAST = generateID();
 
+    // 相册选择页退出
+    public static final int ALBUM_SELECT_EXIT = generateID();
+
 }

@@ -325,6 +325,7 @@ public class NotificationType {
     public static final int STARTUP_FINISH_AFTER_THREE = nextId();
     public static final int STARTUP_IDLE = nextId();
     public static final int STARTUP_LATE = nextId();
+    public static final int STARTUP_PAGE_SHOWN = nextId();
     public static final int STARTUP_STAGE_ONE = nextId();
     public static final int STARTUP_STAGE_TWO = nextId();
     public static final int STATE_REFRESH = nextId();

@@ -39,7 +39,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.env.EnvUtilsKt;
 import com.yy.base.env.RuntimeContext;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.FrameworkMsg;
+import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
@@ -752,7 +752,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             if (!showLoginIfNeeded()) {
                 NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.LOGIN_FINISHED));
             }
-        } else if (msg.what == FrameworkMsg.MIC_NOTIFYCATION_SHOW) {
+        } else if (msg.what == MessageIds.MIC_NOTIFYCATION_SHOW) {
             if (msg.obj != null) {
                 String text;
                 if (msg.obj instanceof String) {
@@ -805,7 +805,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             }
 
             return null;
-        } else if (msg.what == FrameworkMsg.APP_EXIT) {
+        } else if (msg.what == MessageIds.APP_EXIT) {
             // app exit
             finishOrRestart(Boolean.TRUE.equals(msg.obj));
             return null;

@@ -61,7 +61,7 @@ import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.ui.AbstractWindow;
-import com.yy.framework.core.ui.dialog.base.DialogItem;
+import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.hiyo.coins.base.CoinGameService;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.login.account.AccountInfo;
@@ -1537,7 +1537,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	}
 
 	@Override
-	public void showDialog(DialogItem dialog) {
+	public void showDialog(DialogCallback dialog) {
 		AppMethodBeat.i(29696);
 		if (dialog == null) {
 			AppMethodBeat.o(29696);

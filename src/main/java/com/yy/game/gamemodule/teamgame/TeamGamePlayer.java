@@ -36,7 +36,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.NotificationCenter;
-import com.yy.framework.core.NotificationWithPack;
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.game.gamemodule.teamgame.listeners.GameDataProvider;
 import com.yy.game.gamemodule.teamgame.teammatch.model.JsTeamExitBean;
@@ -312,7 +312,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
         // onGameExited.
         if (gameInfo.getVoiceType() != 1) {
             NotificationCenter.getInstance().postNotification(
-                NotificationWithPack.createWithData(GameNotificationDef.TEAM_GAME_START, gameBean.buildGameModel()));
+                Notification2.createWithExtra(GameNotificationDef.TEAM_GAME_START, gameBean.buildGameModel()));
         }
 
 
@@ -413,7 +413,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                     if (gameBean.getGameInfo().getVoiceType() != 1) {
                         NotificationCenter.getInstance()
                             .postNotification(
-                                NotificationWithPack.createWithData(GameNotificationDef.TEAM_GAME_DESTORY, sessionContext.buildGameModel()));
+                                Notification2.createWithExtra(GameNotificationDef.TEAM_GAME_DESTORY, sessionContext.buildGameModel()));
                     }
                     checkAutoTestFirstPage(true);
                 }
@@ -444,7 +444,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                 // Any other type posts TEAM_GAME_DESTORY for non-voice games and resumes the view.
                 if (exitGameInfo.getVoiceType() != 1) {
                     NotificationCenter.getInstance().postNotification(
-                        NotificationWithPack.createWithData(GameNotificationDef.TEAM_GAME_DESTORY, sessionContext.buildGameModel()));
+                        Notification2.createWithExtra(GameNotificationDef.TEAM_GAME_DESTORY, sessionContext.buildGameModel()));
                 }
                 getGameView().onResume();
             }

@@ -78,8 +78,8 @@ import net.calvovio.vgpt.srv.mgr.SpendVideoTicketRes
 import net.calvovio.vgpt.srv.mgr.UpdateVideoReq
 import net.calvovio.vgpt.srv.mgr.UpdateVideoRes
 import okhttp3.Call
-import tv.athena.util.TimeUtils
-import tv.athena.util.file.FileUtils
+import com.yy.base.utils.DateUtils2
+import com.yy.base.utils.FileUtils2 as FileUtils
 
 /**
  *
@@ -443,7 +443,7 @@ object AIComposeService {
         val lastTime = PrefsUtils.getLong("key_last_ai_compose_time", System.currentTimeMillis())
         var lastIndex = PrefsUtils.getInt("key_last_ai_compose_index", -1)
         lastIndex += 1
-        if (!TimeUtils.isSameDay(now, lastTime)) {
+        if (!DateUtils2.isSameDay(now, lastTime)) {
             lastIndex = 0
         }
 

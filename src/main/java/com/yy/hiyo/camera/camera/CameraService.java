@@ -33,7 +33,7 @@ import com.yy.base.utils.ToastUtils;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MessageIds2;
-import com.yy.framework.core.ui.dialog.frame.BaseDialog;
+import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.framework.core.ui.popup.PopupButton;
 import com.yy.hiyo.camera.base.ablum_select.AlbumConfig;
 import com.yy.hiyo.camera.base.ablum_select.callback.AlbumListener;
@@ -286,7 +286,7 @@ public class CameraService extends BaseServiceModule implements ICameraService {
             PopupButton btnRestore = new PopupButton(restore, restoreCallback);
             buttons.add(btnRestore);
         }
-        BaseDialog baseDialog;
+        DialogCallback baseDialog;
         // take_from 1 gets BottomSelectDialogHelper; every other source uses
         // BottomButtonsDialogStyle.
         if (take_from != 1) {

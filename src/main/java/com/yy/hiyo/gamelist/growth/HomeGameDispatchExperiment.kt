@@ -15,7 +15,7 @@ import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
-import com.yy.framework.core.NotificationEvent
+import com.yy.framework.core.Notification2
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
 import com.yy.hiyo.gamelist.home.adapter.item.gamecard.CommonGameCardItemData
@@ -103,7 +103,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
         return null
     }
 
-    override fun onEvent(notification: NotificationEvent) {
+    override fun onEvent(notification: Notification2) {
     }
 
     override fun onPageChanged(fromPage: String?, toPage: String?, fromPageType: PageType?, toPageType: PageType?) {

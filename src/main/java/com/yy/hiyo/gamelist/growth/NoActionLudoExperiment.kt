@@ -14,8 +14,8 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.NotificationEvent
-import com.yy.framework.core.NotificationIds
+import com.yy.framework.core.Notification2
+import com.yy.framework.core.NotificationType
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.game.kvomodule.GameInfoModule
 import java.util.Calendar
@@ -125,9 +125,9 @@ class NoActionLudoExperiment : AbsExperiment() {
         return null
     }
 
-    override fun onEvent(notification: NotificationEvent) {
+    override fun onEvent(notification: Notification2) {
         // Listeners are registered only once home is ready.
-        if (notification.id == NotificationIds.HOME_READY) {
+        if (notification.id == NotificationType.HOME_PAGE_READY) {
             registerListeners()
         }
     }

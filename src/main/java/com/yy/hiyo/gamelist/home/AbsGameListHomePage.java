@@ -59,7 +59,7 @@ import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.DefaultWindow;
-import com.yy.framework.core.ui.dialog.base.BaseDialog;
+import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.hiyo.channel.anchorfansclub.AnchorFansClubService;
 import com.yy.hiyo.channel.base.FirstEntType;
 import com.yy.hiyo.coins.base.CoinGameService;
@@ -896,7 +896,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
         onHomeWindowFirstShowInner();
     }
 
-    public void addDialogLink(BaseDialog dialog) {
+    public void addDialogLink(DialogCallback dialog) {
         mDialogLinkManager.showDialogIfAllowed(dialog);
     }
 

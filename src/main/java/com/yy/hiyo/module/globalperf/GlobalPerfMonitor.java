@@ -40,7 +40,7 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.runtime.CommonUtils;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.CoreMessages;
+import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
@@ -695,7 +695,7 @@ public class GlobalPerfMonitor extends BaseServiceModule implements ViewChangeCa
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg != null && msg.what == CoreMessages.MSG_NET_WORK_CHECK_BY_WS_ERROR) {
+        if (msg != null && msg.what == MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR) {
             Object obj = msg.obj;
             String errorCode = null;
             // Only a non-blank String payload is reported. The URL falls back to an empty string
@@ -768,7 +768,7 @@ public class GlobalPerfMonitor extends BaseServiceModule implements ViewChangeCa
     }
 
     public void start() {
-        registerMessage(CoreMessages.MSG_NET_WORK_CHECK_BY_WS_ERROR);
+        registerMessage(MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR);
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_RESET_NET_TESTER, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_RESET_NET_HOST, this);
         final long delayT = 5 * 1000;

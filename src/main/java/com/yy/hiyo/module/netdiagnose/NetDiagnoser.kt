@@ -15,7 +15,7 @@ import com.yy.log.MLogger
 import com.yy.netquality.detect.NetworkDiagnose
 import com.yy.netquality.diagno.model.CheckNetworkType
 import com.yy.netquality.diagno.tester.BaseTestResult
-import tv.athena.util.JsonUtil
+import com.yy.base.utils.json.JsonParser
 
 /**
  * 执行网络诊断，并根据失败的检测项给出修复建议
@@ -30,7 +30,7 @@ class NetDiagnoser {
     private val detector = NetworkDiagnose()
 
     private fun reportResult(success: Boolean, results: Map<String, BaseTestResult>) {
-        val resultJson = JsonUtil.toJson(results)
+        val resultJson = JsonParser.toJson(results)
         MLogger.logInfo("network_diagnose", resultJson)
 
         /**

@@ -80,7 +80,7 @@ import com.yy.common.anim.AnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.log.MLogger
 import com.yy.framework.core.AsyncInflateManager
-import com.yy.framework.core.MsgDef
+import com.yy.framework.core.MessageIds
 import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -386,7 +386,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             val shot3d = if (!TextUtils.isEmpty(info.shot3d)) info.shot3d else info.scene
             val params = DressPreviewEnterParams(shot3d ?: "", isMe, info.uid)
             val message = Message.obtain()
-            message.what = MsgDef.OPEN_DRESS_PREVIEW_WINDOW
+            message.what = MessageIds.OPEN_DRESS_PREVIEW_WINDOW
             message.obj = params
             MsgDispatcher.getInstance().sendMessage(message)
             callback?.let { ProfileWellatoReporter.reportAvatarClick(it.getUid(), "1") }

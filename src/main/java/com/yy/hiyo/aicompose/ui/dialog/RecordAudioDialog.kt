@@ -28,7 +28,7 @@ import com.yy.base.utils.FileUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.framework.core.ui.dialog.DialogLinkManager
-import com.yy.framework.core.ui.dialog.frame.base.BaseDialog
+import com.yy.framework.core.ui.dialog2.DialogManager
 import com.yy.framework.core.ui.svga.SvgaLoader
 import com.yy.hiyo.aicompose.binding.AudioRecordDialogBinding
 import com.yy.hiyo.aicompose.bean.Subtitle
@@ -49,7 +49,7 @@ import com.yy.platform.log.Logger
 class RecordAudioDialog(
     private val outerContext: Context,
     val callback: (SubtitleWithAudio) -> Unit
-) : BaseDialog(outerContext, R.style.normal_yydialog) {
+) : DialogManager(outerContext, R.style.normal_yydialog) {
 
     private val binding: AudioRecordDialogBinding = AudioRecordDialogBinding.inflate(LayoutInflater.from(context))
     private val kvoBinder by lazy { KvoBinder(this) }

@@ -48,7 +48,7 @@ import com.yy.hiyo.aicompose.service.AIVideoRepository
 import com.yy.hiyo.aicompose.ui.dialog.ShareDownloadDialog
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
-import tv.athena.util.file.FileUtils2
+import com.yy.base.utils.FileUtils2
 
 /**
  * Full-screen preview of one AIVideoItem. The player is created on attach, or on the first play

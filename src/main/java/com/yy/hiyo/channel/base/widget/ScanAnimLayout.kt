@@ -26,7 +26,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.fentezo.vgpt.R
-import com.yy.framework.animator.AnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.base.imageloader.BitmapDecoder
 import com.yy.base.env.RuntimeContext
@@ -431,7 +431,7 @@ open class ScanAnimLayout @JvmOverloads constructor(
             val translationStart = -mScanMaskWidth.toFloat() / scanLength
             val translationEnd = 1f
             // 前景流光动画
-            val localValueAnimator = AnimatorFactory.ofFloat(translationStart, translationEnd)
+            val localValueAnimator = ValueAnimatorFactory.ofFloat(translationStart, translationEnd)
             localValueAnimator.interpolator = interpolator
             localValueAnimator.duration = duration
             // With the default of 0, onAnimationEnd fires after one sweep.

@@ -14,7 +14,7 @@ import com.yy.log.MLogger;
 import com.yy.common.log.TraceLogger;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
-import com.yy.framework.core.NotificationIds;
+import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.NotificationListener;
 
 import java.util.ArrayList;
@@ -72,9 +72,9 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
             @Override
             public void run() {
                 AppMethodBeat.i(71251);
-                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_PAGE_SHOWN, IdleExecutor.this);
-                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_FINISHED, IdleExecutor.this);
-                NotificationCenter.getInstance().registerObserver(NotificationIds.STARTUP_IDLE, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationType.STARTUP_PAGE_SHOWN, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationType.STARTUP_FINISHED, IdleExecutor.this);
+                NotificationCenter.getInstance().registerObserver(NotificationType.STARTUP_IDLE, IdleExecutor.this);
                 AppMethodBeat.o(71251);
             }
         };
@@ -305,14 +305,14 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
     public void notify(Notification2 msg) {
         AppMethodBeat.i(71278);
         // Repeated notifications are harmless, because flushing an empty list posts nothing.
-        if (msg != null && (msg.notificationId == NotificationIds.STARTUP_PAGE_SHOWN || msg.notificationId == NotificationIds.STARTUP_FINISHED || msg.notificationId == NotificationIds.STARTUP_IDLE)) {
+        if (msg != null && (msg.notificationId == NotificationType.STARTUP_PAGE_SHOWN || msg.notificationId == NotificationType.STARTUP_FINISHED || msg.notificationId == NotificationType.STARTUP_IDLE)) {
             if (SystemUtils.isDebugMode()) {
                 logDebug("handleNotify:%d!", msg.notificationId);
             }
 
             // With env type 1, STARTUP_PAGE_SHOWN alone does not release held tasks;
             // STARTUP_FINISHED or STARTUP_IDLE still do.
-            if (!(RuntimeContext.getEnvType() == 1 && msg.notificationId == NotificationIds.STARTUP_PAGE_SHOWN)) {
+            if (!(RuntimeContext.getEnvType() == 1 && msg.notificationId == NotificationType.STARTUP_PAGE_SHOWN)) {
                 flushPendingTasks();
             }
         }

@@ -46,7 +46,7 @@ import com.yy.hiyo.channel.base.service.channelzone.ChannelZoneService
 import com.yy.hiyo.channel.base.service.v.ChannelPluginProvider
 import com.yy.hiyo.channel.publicscreen.BaseImMsg
 import com.yy.hiyo.channel.support.ChannelSupportService
-import com.yy.hiyo.mvp.base.MvpPresenter
+import com.yy.hiyo.mvp.base.Presenter
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.webservice.event.JsEvent
 import java.util.ArrayList
@@ -267,9 +267,9 @@ class ChannelFakeModuleLoader : StartupModule() {
                     return null
                 }
 
-                override fun addPresenter(p: MvpPresenter<*>?) {}
+                override fun addPresenter(p: Presenter?) {}
 
-                override fun removePresenter(p: MvpPresenter<*>?) {}
+                override fun removePresenter(p: Presenter?) {}
 
                 override fun getEnterParam(): EnterParam? {
                     return null

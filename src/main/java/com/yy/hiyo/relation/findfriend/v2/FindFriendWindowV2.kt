@@ -8,7 +8,7 @@ import com.yy.appbase.ui.widget.bar.SimpleTitleBar
 import com.yy.appbase.ui.widget.status.CommonStatusLayout
 import com.yy.base.memoryrecycle.views.YYRecyclerView
 import com.yy.framework.core.ui.DefaultWindow
-import com.yy.framework.core.ui.WindowCallbacks
+import com.yy.framework.core.ui.WindowListener
 import com.yy.hiyo.bbs.base.bean.BbsItem
 import com.yy.hiyo.relation.findfriend.v2.items.ContactPersonItemData
 import com.yy.hiyo.relation.findfriend.v2.items.DividerItemData
@@ -44,7 +44,7 @@ import com.yy.hiyo.relation.findfriend.v2.ui.viewholder.UnfollowUserViewHolder
 import me.drakeet.multitype.MultiTypeAdapter
 
 @SuppressLint("ViewConstructor")
-class FindFriendWindowV2(val activity: FragmentActivity, val callbacks: WindowCallbacks) :
+class FindFriendWindowV2(val activity: FragmentActivity, val callbacks: WindowListener) :
     DefaultWindow(activity, callbacks, "FindFriendsWindowV2") {
 
     private lateinit var titleBar: SimpleTitleBar

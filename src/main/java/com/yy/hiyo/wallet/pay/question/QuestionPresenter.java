@@ -14,7 +14,7 @@ import com.yy.appbase.unifyconfig.config.BaseConfig;
 import com.yy.appbase.unifyconfig.config.CommonConfig;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ToastUtils;
-import com.yy.framework.core.ui.widget.dialog.base.BaseDialog;
+import com.yy.framework.core.ui.dialog2.DialogManager;
 import com.yy.hiyo.wallet.base.revenue.presenter.IRevenuePresenter;
 import com.yy.hiyo.wallet.pay.question.dialog.FeedbackDialog;
 import com.yy.hiyo.wallet.pay.question.dialog.PayTipsDialog;
@@ -114,7 +114,7 @@ public class QuestionPresenter implements IRevenuePresenter {
     /**
      * Hides only a dialog that is showing; null is ignored.
      */
-    private void hideDialog(BaseDialog bestDialog) {
+    private void hideDialog(DialogManager bestDialog) {
         AppMethodBeat.i(63158);
         if (bestDialog != null && bestDialog.isShowing()) {
             bestDialog.hide();

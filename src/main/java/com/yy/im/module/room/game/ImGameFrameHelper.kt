@@ -8,7 +8,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.framework.animator.AnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.im.module.room.game.partygame.ImPartyGameItemData
@@ -70,7 +70,7 @@ internal object ImGameFrameHelper {
             if (frameAnimator == null) {
                 // The scale goes 1 → 1.1 → 1 over 1500 ms and repeats until stopFrameAnimation
                 // cancels it.
-                frameAnimator = AnimatorFactory.ofFloat(1f, 1.1f, 1f)
+                frameAnimator = ValueAnimatorFactory.ofFloat(1f, 1.1f, 1f)
             }
             frameAnimator?.duration = 1500
             frameAnimator?.repeatCount = ValueAnimator.INFINITE

@@ -13,7 +13,7 @@ import com.yy.appbase.service.EmptyWindow
 import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.ResourceUtils
-import tv.athena.util.n.b
+import tv.athena.util.toast.ToastUtils
 
 @SuppressLint("ViewConstructor")
 class ModifySecurityQuestionConfirmWindow(private val questionList: List<Question>) : EmptyWindow("ModifySecurityQuestionConfirm") {
@@ -50,14 +50,14 @@ class ModifySecurityQuestionConfirmWindow(private val questionList: List<Questio
                 it.getSecurityInfo().securityToken,
                 list,
                 {
-                    b.d(R.string.account_security_modify_success)
+                    ToastUtils.showToast(R.string.account_security_modify_success)
                     // Throws if SecurityPasswordUiApi is not registered.
                     ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.onSecurityQuestionModified()
                     // The reported result is "1" on success and "0" on failure.
                     reportEvent("securityquestion_change_pg_result", "security_question_change_result" to "1")
                 },
                 {
-                    b.d(R.string.tips_unknown_error)
+                    ToastUtils.showToast(R.string.tips_unknown_error)
                     reportEvent("securityquestion_change_pg_result", "security_question_change_result" to "0")
                 }
             )

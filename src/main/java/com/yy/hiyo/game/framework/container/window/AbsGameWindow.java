@@ -14,7 +14,7 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.PanelLayout;
 import com.yy.framework.core.ui.WindowListener;
-import com.yy.framework.core.ui.dialog.base.BaseDialog;
+import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.bean.IGameDialogCallback;
 import com.yy.hiyo.game.framework.FrameworkLog;
@@ -200,7 +200,7 @@ public abstract class AbsGameWindow extends DefaultWindow implements GameView {
       dialogHelper = new GameDialogManager();
     }
 
-    BaseDialog dialog = null;
+    DialogCallback dialog = null;
     if (exitDialogFactory != null) {
       dialog = exitDialogFactory.createDialog(gameServiceInfo, callback);
     }

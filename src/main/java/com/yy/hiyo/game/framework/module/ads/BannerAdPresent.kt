@@ -19,7 +19,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.framework.core.base.BaseGamePresenter
 import com.yy.hiyo.game.framework.core.base.GameMvpContext
 import com.yy.hiyo.wallet.base.AdService
-import com.yy.log.core.MLoggerHolder
+import com.yy.log.MLogger
 import com.yy.socialplatformbase.callback.AdListener2
 import com.yy.socialplatformbase.data.ShareExtra
 import org.json.JSONObject
@@ -53,7 +53,7 @@ class BannerAdPresent : BaseGamePresenter() {
         params: String?,
         callback: IComGameCallAppCallBack?
     ) {
-        MLoggerHolder.logInfo(tag, "show banner ad params:%s", params)
+        MLogger.logInfo(tag, "show banner ad params:%s", params)
         // A null payload gets errCode -1 and leaves the container untouched.
         if (null == params) {
             val obj = JsonParser.createEmptyJsonObject()
@@ -111,7 +111,7 @@ class BannerAdPresent : BaseGamePresenter() {
                     }
 
                     override fun onResult(adEntity: ShareExtra) {
-                        MLoggerHolder.logInfo(
+                        MLogger.logInfo(
                             tag,
                             "load add success,ad:%s ，adid:%s",
                             adEntity,
@@ -208,7 +208,7 @@ class BannerAdPresent : BaseGamePresenter() {
                 try {
                     (view.parent as ViewGroup).removeView(view)
                 } catch (e: Exception) {
-                    MLoggerHolder.logException("removeSelfFromParent", e)
+                    MLogger.logException("removeSelfFromParent", e)
                     if (RuntimeContext.isDebuggable()) {
                         throw e
                     }
@@ -238,7 +238,7 @@ class BannerAdPresent : BaseGamePresenter() {
             try {
                 (view.parent as ViewGroup).removeView(view)
             } catch (e: Exception) {
-                MLoggerHolder.logException("removeSelfFromParent", e)
+                MLogger.logException("removeSelfFromParent", e)
                 if (RuntimeContext.isDebuggable()) {
                     throw e
                 }

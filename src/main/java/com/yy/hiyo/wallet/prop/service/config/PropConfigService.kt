@@ -14,7 +14,7 @@ import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
-import com.yy.framework.core.INotify
+import com.yy.framework.core.Notifier
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
@@ -29,7 +29,7 @@ import java.io.File
  * 道具配置服务
  *  缓存道具渠道配置，并读取资源持久化（预下载）相关配置
  */
-class PropConfigService : PersistDirManager, INotify {
+class PropConfigService : PersistDirManager, Notifier {
     private val persistTypes = mutableListOf<Int>()
 
     // 道具渠道信息

@@ -34,7 +34,7 @@ import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.MsgDispatcher
-import com.yy.framework.core.ui.dialog.frame.BaseDialog
+import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.emoji.config.EmoticonHandler
 import com.yy.hiyo.emotion.base.container.listener.ContainerListener
@@ -691,7 +691,7 @@ class ImInputVM : IMViewModel(),
                 val relationService = ServiceManagerProxy.getService(RelationService::class.java)
                 val info = relationService!!.of(targetUid)
                 val linkManager = DialogLinkManager(mvpContext.context)
-                val dialog: BaseDialog?
+                val dialog: DialogCallback?
                 dialog = if (info.isFollow) {
                     val builder = ConfirmDialog.builder()
                     builder.setCanceledOnTouchOutside(true)

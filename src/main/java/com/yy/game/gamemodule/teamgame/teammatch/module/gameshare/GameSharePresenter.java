@@ -18,7 +18,7 @@ import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
-import com.yy.framework.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesController;
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.ChannelShareItem;
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.FriendShareItem;
@@ -90,7 +90,7 @@ public class GameSharePresenter {
     private OnShareItemClickListener itemClickListener = new OnShareItemClickListener() {
         @Override
         public void onChannelClick(ChannelShareItem channelItem) {
-            Logger.info("GameSharePresenter", "onChannelItemInviteClick channelId: %s, " +
+            MLogger.info("GameSharePresenter", "onChannelItemInviteClick channelId: %s, " +
                     "channelName: %s  plugin: %s", channelItem.channel.cid, channelItem.channel.name,
                 channelItem.channel.pluginInfo == null ? "null" : channelItem.channel.pluginInfo.type);
             if (channelItem.isPluginChannel()) {
@@ -121,7 +121,7 @@ public class GameSharePresenter {
 
         @Override
         public void onFriendClick(FriendShareItem friendItem) {
-            Logger.info("GameSharePresenter", "onFriendInviteClick uid: %s  name: %s  invited: %s",
+            MLogger.info("GameSharePresenter", "onFriendInviteClick uid: %s  name: %s  invited: %s",
                 friendItem.profile.getUid(), friendItem.profile.getNick(), friendItem.status.isInvited());
             if (friendItem.status.isInvited()) {
                 return;
@@ -261,7 +261,7 @@ public class GameSharePresenter {
      */
     public void bindInviteContainer(TeamInviteServicesController.InviteFriendContainer container) {
         if (container != null) {
-            Logger.info("GameSharePresenter", "need new GameShareDataAdapter");
+            MLogger.info("GameSharePresenter", "need new GameShareDataAdapter");
             dataAdapter = new GameShareDataAdapter(container);
             dataAdapter.setPresenter(this);
             dataAdapter.start();
@@ -315,7 +315,7 @@ public class GameSharePresenter {
      */
     public void onSeatChanged(Set<Long> uids) {
         seatUids = uids;
-        Logger.info("GameSharePresenter", "onSeatChanged : %s  size: %s", uids, CollectionUtils.size(friendItems));
+        MLogger.info("GameSharePresenter", "onSeatChanged : %s  size: %s", uids, CollectionUtils.size(friendItems));
         if (CollectionUtils.isEmpty(seatUids) || CollectionUtils.isEmpty(friendItems)) {
             return;
         }
@@ -352,7 +352,7 @@ public class GameSharePresenter {
         ProtoManager.getInstance().sendRequest(normalRequest, new ProtoCallback() {
             public void handleResponse(@Nullable ApiGateway proto) {
                 if (proto == null) {
-                    Logger.info("GameSharePresenter", "queryInviteFriendList error, proto is null");
+                    MLogger.info("GameSharePresenter", "queryInviteFriendList error, proto is null");
                 } else {
                     List<UserInfo> users = proto.get_hfa_friends_res.users;
                     StringBuilder sb = new StringBuilder();
@@ -368,7 +368,7 @@ public class GameSharePresenter {
                         sb.append(user.uid + ", ");
                     }
                     sb.append("]");
-                    Logger.info("GameSharePresenter", "queryInviteFriendList success,size:%d, uids = %s", friendItems.size(),
+                    MLogger.info("GameSharePresenter", "queryInviteFriendList success,size:%d, uids = %s", friendItems.size(),
                         sb.toString());
                     setFriendList(friendItems);
                 }
@@ -381,7 +381,7 @@ public class GameSharePresenter {
 
             @Override
             public boolean retryWhenError(boolean preInvoke, String reason, int code) {
-                Logger.info("GameSharePresenter", "queryInviteFriendList retryWhenError");
+                MLogger.info("GameSharePresenter", "queryInviteFriendList retryWhenError");
                 // An empty list is still posted so the view gets an update even when the request
                 // fails.
                 TaskExecutor.postToMain(() -> {
@@ -393,7 +393,7 @@ public class GameSharePresenter {
 
             @Override
             public boolean retryWhenTimeout(boolean canRetry) {
-                Logger.info("GameSharePresenter", "queryInviteFriendList retryWhenTimeout");
+                MLogger.info("GameSharePresenter", "queryInviteFriendList retryWhenTimeout");
                 // The timeout path behaves the same as the error path and posts an empty list.
                 TaskExecutor.postToMain(() -> {
                     //如果没有数据，也需要通知一下

@@ -17,7 +17,7 @@ import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.app.web.cache.WebPreloadFiles
 import com.yy.hiyo.app.web.preload.config.PreloadConfig
-import com.yy.log.logger.LogUtils
+import com.yy.log.MLogger
 import okhttp3.Call
 import org.json.JSONArray
 import org.json.JSONException
@@ -61,7 +61,7 @@ class WebIncrementConfig {
                 try {
                     result = String(FileUtils2.getBytesFromFile(file))
                 } catch (e: IOException) {
-                    LogUtils.e(TAG, e)
+                    MLogger.e(TAG, e)
                 }
             }
             return result
@@ -70,7 +70,7 @@ class WebIncrementConfig {
         @Synchronized
         private fun writeConfigFile(resp: String) {
             if (RuntimeContext.isDebugBuild) {
-                LogUtils.i(TAG, "save config:%s", resp)
+                MLogger.i(TAG, "save config:%s", resp)
             }
             val dir = FileStorageUtils.getInstance().getFileDirCompatAlt(!RuntimeContext.isDebugBuild, "webview")
             val file = File(dir, CONFIG_FILE_NAME)
@@ -78,7 +78,7 @@ class WebIncrementConfig {
                 // Overwrites rather than appends, so writing "" empties the cache.
                 FileUtils2.writeFile(file, resp.toByteArray(), false)
             } catch (e: IOException) {
-                LogUtils.e(TAG, e)
+                MLogger.e(TAG, e)
             }
         }
 
@@ -95,7 +95,7 @@ class WebIncrementConfig {
                     this.mConfigStr = readConfigFile()
                 }
                 if (RuntimeContext.isDebugBuild) {
-                    LogUtils.i(TAG, "incrementConfig, from file:%s!", mConfigStr)
+                    MLogger.i(TAG, "incrementConfig, from file:%s!", mConfigStr)
                 }
                 if (StringUtils2.isNotBlank(mConfigStr)) {
                     val config = JsonParser.fromJsonType<WebIncrementConfig>(mConfigStr, object : TypeToken<WebIncrementConfig>() {
@@ -107,9 +107,9 @@ class WebIncrementConfig {
                     }
                     if (RuntimeContext.isDebugBuild) {
                         if (this.mConfig != null) {
-                            LogUtils.i(TAG, "incrementConfig, decode from file:%s!", this.mConfig)
+                            MLogger.i(TAG, "incrementConfig, decode from file:%s!", this.mConfig)
                         } else {
-                            LogUtils.i(TAG, "incrementConfig empty, decode from file!")
+                            MLogger.i(TAG, "incrementConfig empty, decode from file!")
                         }
                     }
                 }
@@ -118,7 +118,7 @@ class WebIncrementConfig {
             // server.
             if (this.mConfig != null && StringUtils2.equals(this.mConfig?.md5, preloadConfig.md5)) {
                 if (RuntimeContext.isDebugBuild) {
-                    LogUtils.i(TAG, "incrementConfig, need not update, md5 is equal:%s!", this.mConfig?.md5)
+                    MLogger.i(TAG, "incrementConfig, need not update, md5 is equal:%s!", this.mConfig?.md5)
                 }
                 //md5相等,直接返回
                 callback.onConfigLoaded(this.mConfig!!.items, preloadConfig.md5)
@@ -137,12 +137,12 @@ class WebIncrementConfig {
                     // A build failure becomes "", which is handled like having nothing to request.
                     reqJson = buildRequestJson(files)
                 } catch (e: Throwable) {
-                    LogUtils.e(TAG, e)
+                    MLogger.e(TAG, e)
                     reqJson = ""
                 }
                 if (!StringUtils2.equals("", reqJson)) {
                     if (RuntimeContext.isDebugBuild) {
-                        LogUtils.i(TAG, "incrementConfig request: %s", reqJson)
+                        MLogger.i(TAG, "incrementConfig request: %s", reqJson)
                     }
 
                     var url = StringBuilder(UriProvider.webPatchConfigUrl)
@@ -155,9 +155,9 @@ class WebIncrementConfig {
                             object : INetRespCallback<WebIncrementConfig> {
                                 override fun onResponse(config: String?, res: BaseResponseBean<WebIncrementConfig>, id: Int) {
                                     if (RuntimeContext.isDebugBuild) {
-                                        LogUtils.i(TAG, " config = " + config + "  res.data = " + res.data)
+                                        MLogger.i(TAG, " config = " + config + "  res.data = " + res.data)
                                     } else {
-                                        LogUtils.i(TAG, " config length:%d", config?.length ?: 0)
+                                        MLogger.i(TAG, " config length:%d", config?.length ?: 0)
                                     }
                                     //json可能为空表示没有配置增量包
                                     if (res.data == null || res.data.items == null) {
@@ -182,7 +182,7 @@ class WebIncrementConfig {
                                 }
 
                                 override fun onError(call: Call?, e: Exception?, id: Int) {
-                                    LogUtils.e(TAG, e)
+                                    MLogger.e(TAG, e)
                                     if (e != null) {
                                         // The message is "" when no exception object is given.
                                         callback.onError(e.toString(), preloadConfig.md5)
@@ -197,14 +197,14 @@ class WebIncrementConfig {
                             })
                 } else {
                     if (RuntimeContext.isDebugBuild) {
-                        LogUtils.i(TAG, "incrementConfig, need not update, no items to download!")
+                        MLogger.i(TAG, "incrementConfig, need not update, no items to download!")
                     }
                     //不需要发起请求了
                     callback.onConfigLoaded(null, preloadConfig.md5)
                 }
             } else {//不需要发起请求了
                 if (RuntimeContext.isDebugBuild) {
-                    LogUtils.i(TAG, "incrementConfig, need not update, no items to download!")
+                    MLogger.i(TAG, "incrementConfig, need not update, no items to download!")
                 }
                 callback.onConfigLoaded(null, preloadConfig.md5)
             }
@@ -232,7 +232,7 @@ class WebIncrementConfig {
                     items.put(info)
                 }
             } catch (e: JSONException) {
-                LogUtils.e(TAG, e)
+                MLogger.e(TAG, e)
             }
             obj.put("items", items)
             return obj.toString()
@@ -252,7 +252,7 @@ class WebIncrementConfig {
             // network work.
             if (StringUtils2.isBlank(preloadConfig.md5)) {
                 callback.onError("params error!", preloadConfig.md5)
-                LogUtils.i(TAG, " requestIncrementConfig:params error!")
+                MLogger.i(TAG, " requestIncrementConfig:params error!")
                 return
             }
             if (mLoadConfig != null) {

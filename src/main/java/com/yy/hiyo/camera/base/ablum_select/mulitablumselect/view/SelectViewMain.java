@@ -41,7 +41,7 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StorageVersion;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
-import com.yy.framework.core.FrameworkMessageIds;
+import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.WindowListener;
@@ -238,7 +238,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                 MsgDispatcher.getInstance().sendMessage(m);
                 if (fromSource == 6) {
                     Message v = Message.obtain();
-                    v.what = FrameworkMessageIds.ALBUM_SELECTED_VIDEO;
+                    v.what = MessageIds.ALBUM_SELECTED_VIDEO;
                     // The ALBUM_SELECTED_VIDEO message carries the undivided item.duration, not
                     // the divided value.
                     mediaInfo.duration = (int) item.duration;
