@@ -40,6 +40,16 @@ public class Notification2 {
         return createWithExtra(i, obj);
     }
 
+    /** The notification id, as Kotlin callers read it (notification.id). */
+    public int getId() {
+        return notificationId;
+    }
+
+    /** The payload, as Kotlin callers read it (notification.data). */
+    public Object getData() {
+        return extObj;
+    }
+
     @Override
     public String toString() {
         AppMethodBeat.i(804);
