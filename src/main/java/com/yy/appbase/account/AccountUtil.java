@@ -25,6 +25,7 @@ public class AccountUtil {
 	private static volatile boolean newRegister;
 	public static volatile String countryCode = "";
 	private static volatile String source = "";
+	private static volatile String realCountry = "";
 
 	/**
 	 * The key is built from the uid at call time, so set the uid before reading or writing it.
@@ -134,6 +135,17 @@ public class AccountUtil {
 	public static void setUid(long uid) {
 		AccountUtil.uid = uid;
 		MLogger.logInfo("AccountUtil", "uid:%s", uid);
+	}
+
+	/**
+	 * The account's real country as the server gave it at login; "" until then.
+	 */
+	public static String realCountry() {
+		return realCountry;
+	}
+
+	public static void setRealCountry(String realCountry) {
+		AccountUtil.realCountry = realCountry != null ? realCountry : "";
 	}
 
 	public static void setCountryCode(String countryCode) {

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintSet
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.setImageResource
+import com.yy.base.imageloader.ImageLoader.setImageResource
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYImageView

@@ -4,9 +4,9 @@ import android.os.Message
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.constant.HomePageNames
 import com.yy.appbase.growth.AbsExperiment
-import com.yy.appbase.growth.AbsExperimentCreator
-import com.yy.appbase.growth.ExperimentCallback
-import com.yy.appbase.growth.ExperimentInitData
+import com.yy.appbase.growth.ExperimentCreator
+import com.yy.appbase.growth.GrowthCallback
+import com.yy.appbase.growth.ObjectPair
 import com.yy.appbase.growth.GrowthMessageIds
 import com.yy.appbase.service.home.PageType
 import com.yy.base.env.AppEnv
@@ -37,7 +37,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
     /**
      * Receives the dispatch result built in requestDispatch; set on every init message.
      */
-    private var growthData: ExperimentCallback? = null
+    private var growthData: GrowthCallback? = null
 
     /**
      * session 使用的数据
@@ -251,9 +251,9 @@ class HomeGameDispatchExperiment : AbsExperiment() {
     }
 
     private fun handleInit(message: Message) {
-        val data = message.obj as? ExperimentInitData
+        val data = message.obj as? ObjectPair
         if (data != null) {
-            moduleData = data.value as? GridHorizonModuleData
+            moduleData = data.getValue() as? GridHorizonModuleData
             growthData = data.callback
             MLogger.debug("HomeGameDispatchExperiment", "init title: ${moduleData?.title}, tid: ${moduleData?.tabId}, itemList: ${moduleData?.itemList?.size}")
             refreshDispatchState()
@@ -327,7 +327,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
     }
 
     @GrowthExperimentCreator
-    class HomeGameDispatchExperimentCreator : AbsExperimentCreator() {
+    class HomeGameDispatchExperimentCreator : ExperimentCreator() {
         override fun createExperiment(): AbsExperiment {
             return HomeGameDispatchExperiment()
         }

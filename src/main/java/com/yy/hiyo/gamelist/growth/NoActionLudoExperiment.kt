@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.growth
 import android.os.Message
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.growth.AbsExperiment
-import com.yy.appbase.growth.AbsExperimentCreator
+import com.yy.appbase.growth.ExperimentCreator
 import com.yy.appbase.growth.GrowthMessageIds
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.service.home.PageType
@@ -213,7 +213,7 @@ class NoActionLudoExperiment : AbsExperiment() {
     }
 
     @GrowthExperimentCreator
-    class NoActionLudoExperimentCreator : AbsExperimentCreator() {
+    class NoActionLudoExperimentCreator : ExperimentCreator() {
         override fun createExperiment(): AbsExperiment {
             return NoActionLudoExperiment()
         }

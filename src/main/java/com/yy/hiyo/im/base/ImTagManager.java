@@ -3,7 +3,7 @@ package com.yy.hiyo.im.base;
 import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.appbase.account.AccountInfo;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.base.utils.VersionUtils;
 
 import java.util.ArrayList;
@@ -58,12 +58,12 @@ public final class ImTagManager {
     public static synchronized void initTags() {
         AppMethodBeat.i(27738);
         initialized = true;
-        String country = AccountInfo.getCountry();
+        String country = AccountUtil.getCountryCode();
         if (country == null) {
             country = "";
         }
 
-        String rcountry = AccountInfo.getRealCountry();
+        String rcountry = AccountUtil.realCountry();
         if (rcountry == null) {
             rcountry = "";
         }

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.appbase.account.AccountInfo;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.service.IUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -66,7 +66,7 @@ class ImageUploadTask implements Runnable {
         if (TextUtils.isEmpty(name)) {
             // The fallback includes the current millis, so it differs on every attempt even for
             // the same file.
-            name = AccountInfo.getUid() + "_" + HashUtils.hash(path) + "_" + System.currentTimeMillis();
+            name = AccountUtil.getUid() + "_" + HashUtils.hash(path) + "_" + System.currentTimeMillis();
         }
         // Example: digest "abc" with ".png" becomes "im/image/abc.png".
         name = "im/image/" + name + extension;

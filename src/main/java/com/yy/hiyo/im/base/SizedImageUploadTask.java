@@ -3,7 +3,7 @@ package com.yy.hiyo.im.base;
 import android.text.TextUtils;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.appbase.account.AccountInfo;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.service.IUploadService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -54,7 +54,7 @@ class SizedImageUploadTask implements Runnable {
             name = "";
         }
         if (TextUtils.isEmpty(name)) {
-            name = AccountInfo.getUid() + "_" + HashUtils.hash(path) + "_" + System.currentTimeMillis();
+            name = AccountUtil.getUid() + "_" + HashUtils.hash(path) + "_" + System.currentTimeMillis();
         }
         name = "im/image/" + name + extension;
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.LoginTypeData
-import com.yy.appbase.extensions.setImageRes
+import com.yy.appbase.extensions.loadDrawableRes
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.WebPanelService
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData
@@ -90,7 +90,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
                 setErrorResId(R.drawable.icon_avatar_default_female)
                 release()
             }
-            binding.typeIcon.setImageRes(LoginIconUtils.createSmallIconInfo(LoginTypeData.of(first.loginType)).iconResId)
+            binding.typeIcon.loadDrawableRes(LoginIconUtils.createSmallIconInfo(LoginTypeData.of(first.loginType)).iconResId)
             binding.nameText.text = first.userName.orEmpty()
             updateMoreButton(accounts)
 

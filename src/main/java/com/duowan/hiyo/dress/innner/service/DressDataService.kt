@@ -17,7 +17,7 @@ import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.extensions.isValidString
+import com.yy.appbase.extensions.isNotNullOrEmpty
 import com.yy.appbase.extensions.runOnMainThread
 import com.yy.appbase.notify.NotifyIds
 import com.yy.appbase.service.ServiceManagerProxy
@@ -691,7 +691,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
      */
     private fun collectResourceUrls(items: List<MallBaseItem>) = items.filter {
         val resourceUrl = it.commodityItem?.resourceUrl
-        resourceUrl != null && resourceUrl.isValidString()
+        resourceUrl != null && resourceUrl.isNotNullOrEmpty()
     }.map {
         val resourceUrl = it.commodityItem?.resourceUrl
         resourceUrl ?: ""

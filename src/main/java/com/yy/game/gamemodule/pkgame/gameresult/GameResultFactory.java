@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.yy.appbase.abtest.server.VirtualMallResourceApi;
+import com.yy.appbase.abtest.server.ServerABDefine;
 import com.yy.appbase.growth.GrowthConstants;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;
@@ -69,7 +69,7 @@ public class GameResultFactory {
         }
         MLogger.logInfo("GameResultViewFactory", "GameCommonConfig getGameResultPageWithGallery=" + sat);
         if (sat) {
-            sat = VirtualMallResourceApi.rechargeType.matchB();
+            sat = ServerABDefine.socialGameMatch.matchB();
             MLogger.logInfo("GameResultViewFactory", "SOCIAL_GAME_MATCH=" + sat);
         }
 

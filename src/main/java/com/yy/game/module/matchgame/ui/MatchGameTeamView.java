@@ -28,7 +28,7 @@ import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.i_2;
 import com.yy.appbase.common.ResponseCallback;
-import com.yy.appbase.extensions.UserInfoExtensions;
+import com.yy.appbase.extensions.UserInfoExtensionsKt;
 import com.yy.appbase.kvo.HeadFrameType;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.kvomodule.KvoModuleManager;
@@ -147,7 +147,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         otherHeadView.setVisibility(View.VISIBLE);
         ImageLoader.loadImageWithDefault(otherHeadView.getCircleImageView(), userInfoBean.avatar + ImageUtils.getThumbnailSuffix(75),
                 AvatarRes.getDefaultAvatarRes(userInfoBean.sex));
-        if (!UserInfoExtensions.isGenderHidden(userInfoBean, false)) {
+        if (!UserInfoExtensionsKt.isFlag6Set(userInfoBean, false)) {
             // sex == 0 selects the girl icon and any other value selects the boy icon. The icon is
             // drawn as a 12dp square at the start of the name.
             Drawable drawable = ResourceUtils.getDrawable(

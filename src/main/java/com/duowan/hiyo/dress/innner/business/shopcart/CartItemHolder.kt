@@ -11,7 +11,7 @@ import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.hiyo.dress.innner.service.ItemUiState
 import com.duowan.hiyo.dress.innner.service.SelectState
 import com.fentezo.vgpt.R
-import com.yy.appbase.extensions.loadImageResource
+import com.yy.appbase.extensions.loadDrawableRes
 import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setHagoNumberFont
 import com.yy.appbase.extensions.setVisible
@@ -77,7 +77,7 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
     @KvoMethodAnnotation(name = "selected", sourceClass = SelectState::class, thread = 1)
     private fun onSelectedChanged(ev:KvoEvent){
         val item = data as CartItem
-        viewBinding.checkIcon.loadImageResource(if(item.selected.selected)R.drawable.dress_mall_icon_shopping_cart_checked else R.drawable.dress_mall_icon_shopping_cart_uncheck)
+        viewBinding.checkIcon.loadDrawableRes(if(item.selected.selected)R.drawable.dress_mall_icon_shopping_cart_checked else R.drawable.dress_mall_icon_shopping_cart_uncheck)
         MallStatReporter.reportGiftShoppingPanelSelectedGoodsClick(
             inShopCart = inShopCart, itemKey = item.mallItem.key, isSelected = item.selected.selected,
             tabId = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().getTabId(), pageFrom = route)

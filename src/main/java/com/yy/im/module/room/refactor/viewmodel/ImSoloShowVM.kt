@@ -15,7 +15,7 @@ import com.duowan.hiyo.soloshow.base.ShowReadyCallback
 import com.duowan.hiyo.soloshow.base.EnterShowStatus
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.extensions.isSyncIm
+import com.yy.appbase.extensions.isFlag13Set
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.soloshow.EnterShowType
@@ -116,7 +116,7 @@ class ImSoloShowVM: IMViewModel(){
             soloService.queryUserCount(mvpContext.imUserInfoVM.mTargetUid) { soloId ->
                 MLogger.logInfo("ImSoloShowVM","checkNeedShowSoloShow:" + soloId)
                 val userInfo = ServiceManagerProxy.getService(UserInfoService::class.java)!!.getUserInfo(mvpContext.imUserInfoVM.mTargetUid)
-                if (userInfo.isSyncIm()) {
+                if (userInfo.isFlag13Set) {
                     callback.onResponse(soloId)
                 } else {
                     MLogger.logInfo("ImSoloShowVM","checkNeedShowSoloShow syncIm:false")

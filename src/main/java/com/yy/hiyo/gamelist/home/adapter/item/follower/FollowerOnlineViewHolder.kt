@@ -7,7 +7,7 @@ import android.widget.TextView
 import biz.PluginType
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.setGone
-import com.yy.appbase.extensions.playSvga
+import com.yy.appbase.extensions.loadSvgaUrl
 import com.yy.appbase.extensions.roundToInt
 import com.yy.appbase.extensions.setHagoNumberFont
 import com.yy.appbase.extensions.setVisible
@@ -86,7 +86,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
             shadeImage.setVisible()
             statusSvga.setLoops(0)
             statusSvga.clearAnimation()
-            statusSvga.playSvga("voice_game_room.svga")
+            statusSvga.loadSvgaUrl("voice_game_room.svga")
         } else {
             statusSvga.clearAnimation()
             shadeImage.setGone()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.roundToInt
-import com.yy.appbase.extensions.show
+import com.yy.appbase.extensions.setVisible
 import com.yy.base.utils.LocaleUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.gamelist.binding.RubyModuleContentBinding
@@ -132,7 +132,7 @@ class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLay
                 // The flipper is shown only once there is at least one title, which the visibility
                 // checks below rely on.
                 if (infos.size > 0) {
-                    binding.mTitleFlipper.show()
+                    binding.mTitleFlipper.setVisible()
                     titleAdapter.updateData(infos)
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
-import com.yy.appbase.dp10
+import com.yy.appbase.Dimens.dp10
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.imageloader.view.RecycleImageView

@@ -1,0 +1,121 @@
+package com.yy.appbase.jump;
+
+/**
+ * Codes of the deep link targets: UriMatcherDelegate.parseType gives one for each link that it
+ * knows, and the link handlers act on it. -1, the matcher's no-match code, is none of them.
+ */
+public final class JumpCodes {
+
+    private JumpCodes() {
+    }
+
+    public static final int FAMILY_DETAIL = 1;
+    public static final int HTTP_URL = 2;
+    public static final int GAME_MATCH_GAME = 3;
+    public static final int OFFICIAL_IM = 4;
+    public static final int SINGLE_GAME_LIST = 5;
+    public static final int SINGLE_GAME_OPEN = 6;
+    public static final int SINGLE_GAME_ROOM = 7;
+    public static final int ACTIVITY_GAME_INDEX = 8;
+    public static final int TEAM_GAME_ROOM = 9;
+    public static final int DP_SINGLE_GAME_LIST = 10;
+    public static final int DP_INDEPENDENT_GAME = 11;
+    public static final int VOICE_ROOM_LIST = 12;
+    public static final int VOICE_ROOM_ROOM = 13;
+    public static final int VOICE_ROOM_GAME = 14;
+    public static final int HOME_WEB_URL = 15;
+    public static final int WEB_URL = 16;
+    public static final int WEB_DIALOG_STYLE = 17;
+    public static final int GAME_JUMP_GAME = 18;
+    public static final int GAME_SINGLE_GAME_CENTRE = 19;
+    public static final int GAME_SAME_SCREEN_CENTRE = 20;
+    public static final int HOME_INDEX = 21;
+    public static final int GAME_TAB = 22;
+    public static final int GAME_PAGE_CATEGORIES = 23;
+    public static final int GAME_PAGE_COINS = 24;
+    public static final int GAME_PAGE_RANK = 25;
+    public static final int GAME_PAGE_PARTY = 26;
+    public static final int GAME_LIST = 27;
+    public static final int GAME_MY_GAME_LIST = 28;
+    public static final int IM_CHAT_SINGLE = 29;
+    public static final int IM_OFFICIAL = 30;
+    public static final int IM_OFFICIAL_ACCOUNT = 31;
+    public static final int IM_OFFICIAL_RECHARGE = 32;
+    public static final int IM_OFFICIAL_SIGN = 33;
+    public static final int IM_OFFICIAL_CUSTOMER_SERVICE = 34;
+    public static final int IM_OFFICIAL_REPORT = 35;
+    public static final int IM_CHAT_SESSION = 36;
+    public static final int FRIEND_LIST = 37;
+    public static final int FRIEND_ADD = 38;
+    public static final int FRIEND_SEARCH = 39;
+    public static final int FRIEND_BLACK_LIST = 40;
+    public static final int FRIEND_PLAY_WITH_FRIEND = 41;
+    public static final int SETTING_PAGE = 42;
+    public static final int SETTING_ABOUT_US = 43;
+    public static final int SETTING_PRIVACY = 44;
+    public static final int FEEDBACK_PAGE = 45;
+    public static final int SHARE_INVITE_FRIEND = 46;
+    public static final int PROFILE_PAGE = 47;
+    public static final int PROFILE_ME_EDIT = 48;
+    public static final int DISCOVER_PEOPLE = 49;
+    public static final int WALLET_PAGE = 50;
+    public static final int VOICE_ROOM_MY_ROOM = 51;
+    public static final int VOICE_ROOM_QUICK_JOIN = 52;
+    public static final int VOICE_ROOM_SUB_LIST = 53;
+    public static final int LOGIN_MAIN = 54;
+    public static final int CHANNEL_SUB_LIST = 55;
+    public static final int CHANNEL_TO_LIVE_ROOM_WITH_INDEX = 56;
+    public static final int CHANNEL_MY_CHANNEL = 57;
+    public static final int CHANNEL_EXACTLY_CHANNEL = 58;
+    public static final int CHANNEL_LIST = 59;
+    public static final int CHANNEL_TO_CHANNEL_LIST = 60;
+    public static final int CHANNEL_RADIO_LIST = 61;
+    public static final int CHANNEL_TO_ANCHOR_LIVE_CHANNEL = 62;
+    public static final int CHANNEL_ACTIVITY_DETAIL = 63;
+    public static final int BBS_POST_PUBLISH = 64;
+    public static final int BBS_POST_DETAIL = 65;
+    public static final int BBS_TAG_DETAIL = 66;
+    public static final int BBS_SQUARE = 67;
+    public static final int BBS_PEOPLE = 68;
+    public static final int CHANNEL_HIGH_QUALITY_ANCHOR = 69;
+    public static final int CHANNEL_TO_SPECIFIC_TYPE_TOP_CHANNEL_LIST = 70;
+    public static final int CHANNEL_TO_SPECIFIC_TYPE_CHANNEL = 71;
+    public static final int CHANNEL_TO_SPECIFIC_STRATEGY_CHANNEL = 72;
+    public static final int FLOAT_PLAY = 73;
+    public static final int FANS_LIST = 74;
+    public static final int BBS_MUSIC_MASTER = 75;
+    public static final int CHANNEL_MULTI_VIDEO_ROOM = 76;
+    public static final int CHANNEL_START_PAGE = 77;
+    public static final int BBS_VIDEO_LIST = 78;
+    public static final int FIRST_LOGIN_BBS_DETAIL = 79;
+    public static final int BBS_POST_PUBLISH_TOOL = 80;
+    public static final int BBS_TAG_SQUARE = 81;
+    public static final int USER_LEVEL = 82;
+    public static final int USER_FAMILY = 83;
+    public static final int PLATFORM_FRIEND = 84;
+    public static final int CHANNEL_AMONG_US = 85;
+    public static final int RECHARGE_DIALOG = 86;
+    public static final int CHANNEL_BROAD_FRIENDS_LIST = 87;
+    public static final int ACCOUNT_PWD_MANAGE = 88;
+    public static final int USER_FAMILY_CALL = 89;
+    public static final int CHANNEL_TEAM_UP_CHANNEL = 90;
+    public static final int CHANNEL_TO_GUIDE_QUICK_JOIN = 91;
+    public static final int PLAY_SUB_TAB = 92;
+    public static final int CHANNEL_NOTICE_START = 93;
+    public static final int CHANNEL_CREATE_MY_ROOM = 94;
+    public static final int CHANNEL_CREATE_3D_PARTY = 95;
+    public static final int CHANNEL_OPEN_SECRET_CALL_PAGE = 96;
+    public static final int CHANNEL_OPEN_GIFT_PANEL = 97;
+    public static final int CHANNEL_OPEN_EMOJI_PANEL = 98;
+    public static final int CHANNEL_OPEN_TOOLS_PANEL = 99;
+    public static final int CHANNEL_OPEN_FRIEND_BROADCAST_INTRODUCE_DIALOG = 100;
+    public static final int CHANNEL_OPEN_SHARE_PANEL = 101;
+    public static final int CHANNEL_PARTY = 102;
+    public static final int CHANNEL_TEAM_UP_LIST = 103;
+    public static final int CHANNEL_PROFILE_CARD = 104;
+    public static final int CHANNEL_ROOM_RECORD_PAGE = 105;
+    public static final int GAME_SHARE_LANDING = 106;
+    public static final int GAME_OPEN_DRESS_PANEL = 107;
+    public static final int GAME_OPEN_DIY_PANEL = 108;
+    public static final int CHANNEL_OPEN_CAMP_ROOM = 109;
+}
