@@ -1,13 +1,13 @@
 package com.yy.yylite.crash;
 
-import com.yy.sdk.crashreport.c;
+import com.yy.sdk.crashreport.CrashManager;
 
 import java.util.List;
 
 /**
  * Returns the list it was built with, after passing it to CrashSdkHelper.
  */
-public final class CrashFileCollector implements c.j_2 {
+public final class CrashFileCollector implements CrashManager.j_2 {
 
     public final List<String> files;
 

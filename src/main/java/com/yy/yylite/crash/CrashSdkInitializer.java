@@ -6,7 +6,7 @@ import android.content.Context;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.EnvProcessUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.sdk.crashreport.c;
+import com.yy.sdk.crashreport.CrashManager;
 
 import app.channel.ChannelReader;
 
@@ -34,7 +34,7 @@ public class CrashSdkInitializer {
 
     public static void initCrashSdk(Context context, String appKey, String sver) {
         AppMethodBeat.i(10);
-        c.h_2 h = new c.h_2();
+        CrashManager.h_2 h = new CrashManager.h_2();
         h.d(context);
         h.b(appKey);
         String channel = getChannel(context);
@@ -44,13 +44,13 @@ public class CrashSdkInitializer {
         }
         h.c(channel);
         h.h(sver);
-        c.n(h);
+        CrashManager.n(h);
         Map<String, String> ext = new HashMap<>();
         // The cast requires the context to be the Application. A null process name becomes the
         // text "null".
         ext.put("proc_name", "" + EnvProcessUtils.getProcessName((Application) context));
         ext.put("secu_hard", EnvProcessUtils.getShellFlag("yyshellv2"));
-        c.v(ext);
+        CrashManager.v(ext);
         AppMethodBeat.o(10);
     }
 }

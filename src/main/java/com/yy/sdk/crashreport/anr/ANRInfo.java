@@ -3,6 +3,7 @@ package com.yy.sdk.crashreport.anr;
 import android.app.ActivityManager;
 
 import com.yy.sdk.crashreport.CrashLogger;
+import com.yy.sdk.crashreport.CrashManager;
 import com.yy.sdk.crashreport.ProcessInfo;
 import com.yy.sdk.crashreport.RecordStore;
 
@@ -70,6 +71,7 @@ public class ANRInfo implements RecordStore.Record {
     public String toJson(boolean withFiles) {
         JSONObject json = new JSONObject();
         try {
+            CrashManager.putInfo(json);
             json.put("crashId", crashId);
             json.put("type", "ANR");
             json.put("time", time);
