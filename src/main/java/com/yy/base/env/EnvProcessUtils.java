@@ -41,6 +41,11 @@ public final class EnvProcessUtils {
         return HashUtils.hash(getLibraryPath(RuntimeContext.appContext, libName));
     }
 
+    /** "1" when the app ships the named shell (packer) library, else "0". */
+    public static String getShellFlag(String libName) {
+        return getLibraryPath(RuntimeContext.appContext, libName) != null ? "1" : "0";
+    }
+
     /**
      * The first name found is cached in RuntimeContext.packageName and returned on every later
      * call, whatever application is passed.
