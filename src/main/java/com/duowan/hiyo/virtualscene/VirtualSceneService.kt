@@ -58,7 +58,7 @@ class VirtualSceneService(env: ControllerHost) : SceneManager {
         // config decides.
         val useUnity = AbTestConfigs.useUnity.matchB()
         if (useUnity) ret = false
-        else if (!UnityEnableConfig.checker.isEnabled(sceneId)) ret = false
+        else if (!UnityEnableConfig.isEnabledForScene(sceneId)) ret = false
         return ret
     }
 }

@@ -26,6 +26,7 @@ public class AccountUtil {
 	public static volatile String countryCode = "";
 	private static volatile String source = "";
 	private static volatile String realCountry = "";
+	private static volatile String registerCountry = "";
 
 	/**
 	 * The key is built from the uid at call time, so set the uid before reading or writing it.
@@ -146,6 +147,17 @@ public class AccountUtil {
 
 	public static void setRealCountry(String realCountry) {
 		AccountUtil.realCountry = realCountry != null ? realCountry : "";
+	}
+
+	/**
+	 * The country the account registered in, as the server gave it at login; "" until then.
+	 */
+	public static String registerCountry() {
+		return registerCountry;
+	}
+
+	public static void setRegisterCountry(String registerCountry) {
+		AccountUtil.registerCountry = registerCountry != null ? registerCountry : "";
 	}
 
 	public static void setCountryCode(String countryCode) {

@@ -84,7 +84,7 @@ class GameShortcutExperiment : AbsExperiment() {
             // so it passes. A missing condition for the gid makes the whole check false.
             if (!match) return@run true
             match = false
-            val infoKvo = KvoModuleManager.getModuleAs(GameInfoProvider::class.java)
+            val infoKvo = KvoModuleManager.getModule(GameInfoProvider::class.java)
             infoKvo?.playInfoDBBeans2?.let {
                 // This iterates a copy of the provider's list, not the list itself.
                 val list = ArrayList(it)

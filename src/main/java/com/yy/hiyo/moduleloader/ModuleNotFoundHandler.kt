@@ -124,7 +124,7 @@ class ModuleNotFoundHandler(
      */
     private fun checkServiceReady(msgType: Int, type: Class<*>?) {
         if (SystemUtils.isDebugMode() &&
-            DeepLinkService.instance.getDeepLinkOption() == null &&
+            DeepLinkService.getDeepLinkOption() == null &&
             !callback.isAfterEnvInitDone
         ) {
             val runtime = RuntimeException("在基础服务和环境还未初始化完成，为啥使用了!!! ensureModuleLoadBy:$msgType,service:${type?.toString() ?: ""}")
@@ -140,7 +140,7 @@ class ModuleNotFoundHandler(
      */
     private fun reportMissingLoader(msgType: Int, type: Class<*>?) {
         if (RuntimeContext.isDebugBuild && preloadEnabled &&
-            DeepLinkService.instance.getDeepLinkOption() == null &&
+            DeepLinkService.getDeepLinkOption() == null &&
             !RuntimeContext.isLoginChecked
         ) {
             val runtime =  if (msgType > 0) {

@@ -56,7 +56,7 @@ class NewChannelListData : KvoSource() {
             setValue("countries", value)
         }
 
-    val hasTabs: SafeLiveData<Boolean> = SafeLiveData.of(false)
+    val hasTabs: SafeLiveData<Boolean> = SafeLiveData.create(false)
 
     @KvoFieldAnnotation(name = "tabs")
     var tabs: List<ListTab> = emptyList()

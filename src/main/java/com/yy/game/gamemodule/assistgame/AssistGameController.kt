@@ -118,7 +118,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
      * observers are dropped.
      */
     private fun downloadNextAssistGame() {
-        val config = AssistGameAutoDownloadConfig.getConfig()
+        val config = AssistGameAutoDownloadConfig.getDownloadList()
         for (gid in config) {
             // Gids with no game info are skipped.
             val gameInfo = ServiceManagerProxy.getServiceManagerOrNull()
@@ -159,7 +159,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
     }
 
     private fun isAssistGame(gameId: String): Boolean {
-        return AssistGameAutoDownloadConfig.getConfig().any { it == gameId }
+        return AssistGameAutoDownloadConfig.getDownloadList().any { it == gameId }
     }
 
     /**

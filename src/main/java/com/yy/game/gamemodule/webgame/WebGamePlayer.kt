@@ -474,7 +474,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             }
             1 -> loader.stateMonitor().onState(2)
             3 -> {
-                ToastFactory.showErrorToast(ResourceUtils.getString2(R.string.game_loading_fail), 0)
+                ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.game_loading_fail), 0)
                 GameReporter.reportGameSimple(gameContext.buildGameModel(),
                     (System.currentTimeMillis() - startTime).toInt(),
                     gameContext.from.id,
@@ -832,7 +832,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     }
 
     override fun handleUserEscape(): Int {
-        ToastFactory.showToast(ResourceUtils.getString2(R.string.user_escape), 0)
+        ToastFactory.createNormalToast(ResourceUtils.getString2(R.string.user_escape), 0)
         GameReporter.reportGameSimple(gameBean.buildGameModel(),
             (System.currentTimeMillis() - startTime).toInt(),
             gameBean.from.id,

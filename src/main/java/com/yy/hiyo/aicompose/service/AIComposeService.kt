@@ -209,7 +209,7 @@ object AIComposeService {
         AIVideoRepository.saveVideo(aiVideoItem)
 
         // 延迟后强制刷新视频列表
-        TaskExecutor.executeDelayed({ refreshVideoList(force = true) }, AIComposeConfig.refreshDelay)
+        TaskExecutor.executeDelayed({ refreshVideoList(force = true) }, AIComposeConfig.getSubmitRefreshInterval())
         return result
     }
 
@@ -394,7 +394,7 @@ object AIComposeService {
      */
     fun refreshVideoList(useTransaction: Boolean = false, force: Boolean = false) {
         val now = System.currentTimeMillis()
-        if (!force && now - lastRefreshTime < AIComposeConfig.refreshInterval) {
+        if (!force && now - lastRefreshTime < AIComposeConfig.getHomeRefreshInterval()) {
             return
         }
 

@@ -8,6 +8,7 @@ import com.yy.appbase.growth.GrowthMessageIds
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.service.home.PageType
 import com.yy.appbase.unifyconfig.config.GrowthConfig
+import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
 import com.yy.base.env.AppEnv
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
@@ -39,7 +40,7 @@ class NoActionLudoExperiment : AbsExperiment() {
      * to readers on other threads.
      */
     @Volatile
-    private var cachedConfig: GrowthConfig.NoActionLudoConfig? = null
+    private var cachedConfig: GrowthGuideConfig.NoActionLudo? = null
 
     /**
      * Day of the last visit to Game or ChannelWindow, persisted per account.
@@ -154,8 +155,8 @@ class NoActionLudoExperiment : AbsExperiment() {
      * Looks in this order: memory cache, current config (then cached and persisted), persisted
      * JSON. Never returns null and falls back to a default object.
      */
-    private fun getLocalConfig(): GrowthConfig.NoActionLudoConfig {
-        var localConfig: GrowthConfig.NoActionLudoConfig? = null
+    private fun getLocalConfig(): GrowthGuideConfig.NoActionLudo {
+        var localConfig: GrowthGuideConfig.NoActionLudo? = null
         try {
             localConfig = cachedConfig
             if (localConfig == null) {
@@ -166,7 +167,7 @@ class NoActionLudoExperiment : AbsExperiment() {
                     val configJson = AccountPrefs.current().getString("key_ludo_config", null)
                     if (!configJson.isNullOrEmpty()) {
                         val configObj = JsonParser.parseObject(configJson)
-                        localConfig = GrowthConfig.NoActionLudoConfig()
+                        localConfig = GrowthGuideConfig.NoActionLudo()
                         // Keys missing from the JSON keep the NoActionLudoConfig defaults. The opt
                         // defaults apply only when a key exists with an unusable value.
                         if (configObj.has("game_id")) {
@@ -191,10 +192,10 @@ class NoActionLudoExperiment : AbsExperiment() {
             // cached.
             MLogger.error("NoActionLudoExperiment", "getLocalConfig error", e)
         }
-        return localConfig ?: GrowthConfig.NoActionLudoConfig()
+        return localConfig ?: GrowthGuideConfig.NoActionLudo()
     }
 
-    private fun cacheConfig(config: GrowthConfig.NoActionLudoConfig) {
+    private fun cacheConfig(config: GrowthGuideConfig.NoActionLudo) {
         // The cache is updated first so reads see the new config at once. Writing to prefs happens
         // off the calling thread.
         cachedConfig = config
@@ -203,7 +204,7 @@ class NoActionLudoExperiment : AbsExperiment() {
         }
     }
 
-    private fun persistConfig(config: GrowthConfig.NoActionLudoConfig) {
+    private fun persistConfig(config: GrowthGuideConfig.NoActionLudo) {
         try {
             val configString = JsonParser.toJson(config)
             AccountPrefs.current().putString("key_ludo_config", configString)

@@ -97,7 +97,7 @@ internal open class HomeDialogCallbackWrap(
         MLogger.logWarn(TAG, "onDownloadError info: %s, url: %s, errorCode: %s, errorInfo: %s", info.gid, info.modulerUrl, errorCode, errorInfo)
         if (downloadingGame?.gid == info.gid) {
             // error code 101 means there is not enough storage
-            ToastFactory.showToast(ResourceUtils.getString(if (errorCode == 101) R.string.storage_no_enough else R.string.download_game_fail), 1)
+            ToastFactory.createNormalToast(ResourceUtils.getString(if (errorCode == 101) R.string.storage_no_enough else R.string.download_game_fail), 1)
             downloadingGame = null
         }
     }
@@ -111,7 +111,7 @@ internal open class HomeDialogCallbackWrap(
         // The network check comes first, so an offline user gets the toast even when the game info
         // is null or has no gid.
         if(!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)){
-            ToastFactory.showToast(ResourceUtils.getString(R.string.str_network_not_capable), 0)
+            ToastFactory.createNormalToast(ResourceUtils.getString(R.string.str_network_not_capable), 0)
             return
         }
         if (gameInfo == null || StringUtils2.isEmpty(gameInfo.gid)) {

@@ -51,7 +51,7 @@ internal class SlideTabView(context: Context, val tabItem: TabItem) : YYFrameLay
         // Tabs without an icon keep the plain name in both states; only the background changes.
         if (tabItem.icon.isNotEmpty()) {
             if (selected) {
-                ChainSpan.ChainSpanFactory.create().let {
+                ChainSpan.create().let {
                     it.appendIconText(
                         tabItem.icon,
                         horizontalPadding,

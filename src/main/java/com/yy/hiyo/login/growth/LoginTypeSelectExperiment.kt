@@ -72,7 +72,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
                 return
             }
             if (isDebugBuild || isProductionEnv) {
-                ServiceManagerProxy.execute(ServiceListenerTask {
+                ServiceManagerProxy.runWhenReady(ServiceListenerTask {
                     kvoBinder.bind(it.data)
                 })
             }

@@ -21,13 +21,13 @@ class NewUserLoginController(env: ControllerHost?) : BaseServiceModule(env) {
 
     private fun registerDeepLinkObserver() {
         AppMethodBeat.i(27397)
-        DeepLinkService.instance.addObserver(deepLinkObserver)
+        DeepLinkService.addObserver(deepLinkObserver)
         AppMethodBeat.o(27397)
     }
 
     private fun unregisterDeepLinkObserver() {
         AppMethodBeat.i(27398)
-        DeepLinkService.instance.removeObserver(deepLinkObserver)
+        DeepLinkService.removeObserver(deepLinkObserver)
         AppMethodBeat.o(27398)
     }
 

@@ -28,7 +28,7 @@ class NonLoginReporter {
      */
     private fun getDeepLinkUri(): String {
         AppMethodBeat.i(27425)
-        val uri = DeepLinkService.instance.getTargetUriString() ?: ""
+        val uri = DeepLinkService.getTargetUriString() ?: ""
         MLogger.info("NonLoginReport", "getDeepLinkUri %s", uri)
         AppMethodBeat.o(27425)
         return uri
@@ -125,7 +125,7 @@ class NonLoginReporter {
             reportNonLogin("")
         }
 
-        DeepLinkService.instance.addObserver(this@NonLoginReporter.deepLinkObserver)
+        DeepLinkService.addObserver(this@NonLoginReporter.deepLinkObserver)
         AppMethodBeat.o(27421)
     }
 }

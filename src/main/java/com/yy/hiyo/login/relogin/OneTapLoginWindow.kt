@@ -323,7 +323,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             .reset()
             .appendFormat(
                 textviewStr1,
-                TextAppearanceBuilder.of().apply {
+                TextAppearanceBuilder.create().apply {
                     size(11)
                     color(ResourceUtils.getColor2(R.color.color_333333))
                 }.build()
@@ -340,7 +340,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             .reset()
             .appendFormat(
                 textviewStr2,
-                TextAppearanceBuilder.of().apply {
+                TextAppearanceBuilder.create().apply {
                     size(11)
                     color(ResourceUtils.getColor2(R.color.color_333333))
                 }.build()

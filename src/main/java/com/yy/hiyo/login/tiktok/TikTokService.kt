@@ -39,6 +39,6 @@ class TikTokService : ITikTokService {
         // already reflects the earlier decision.
         tikTokData.initFromSettingFlag()
         MLogger.info("FTLoginTikTok.TikTokService", "init $tikTokData")
-        DeepLinkService.instance.observeDeepLink(deepLinkObserver)
+        DeepLinkService.observeDeepLink(deepLinkObserver)
     }
 }

@@ -16,12 +16,12 @@ class NetworkSettingController(env: ControllerHost) : DefaultServiceModule(env),
     private var settingWindow: NetworkSettingWindow? = null
 
     override fun canRetry(): Boolean {
-        return NetworkSettingService.getPoorWifiImprove().currentState
+        return NetworkSettingService.poorWifiImprove.currentState
     }
 
     override fun onRetry() {
         // Toggles the stored state. The page calls this only when its switch turns on.
-        NetworkSettingService.getPoorWifiImprove().changeStatus()
+        NetworkSettingService.poorWifiImprove.changeStatus()
     }
 
     override fun handleMessage(msg: Message) {

@@ -17,7 +17,7 @@ class CommonParams {
      */
     fun getCommonParams(): String {
         AppMethodBeat.i(78553)
-        val builder = JsonStringBuilder.newBuilder()
+        val builder = JsonStringBuilder.create()
         // Concatenating with an empty string turns the IDC into a string, whatever type it has.
         builder.put("h", "" + UriProvider.getIdc())
         builder.put("region", AccountUtil.getCountryCode())

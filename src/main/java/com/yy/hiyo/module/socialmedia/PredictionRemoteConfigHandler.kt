@@ -41,14 +41,14 @@ class PredictionRemoteConfigHandler(env: ControllerHost) : BaseServiceModule(env
         // Flags are checked even when the fetch failed. The values then come from the config
         // already active, or from DEFAULTS (all false), which reports nothing.
         if (remoteConfig?.getBoolean("will_pay") == true) {
-            ThirdReportManager.instance.report(ThirdTrackEvent("prediction_payer"))
+            ThirdReportManager.report(ThirdTrackEvent("prediction_payer"))
         }
         if (remoteConfig?.getBoolean("will_churn") == true) {
-            ThirdReportManager.instance.report(ThirdTrackEvent("prediction_churner"))
+            ThirdReportManager.report(ThirdTrackEvent("prediction_churner"))
         }
 
         if (remoteConfig?.getBoolean("test_app") == true) {
-            ThirdReportManager.instance.report(ThirdTrackEvent("prediction_test"))
+            ThirdReportManager.report(ThirdTrackEvent("prediction_test"))
         }
     }
 

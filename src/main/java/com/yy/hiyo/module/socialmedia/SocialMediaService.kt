@@ -172,7 +172,7 @@ class SocialMediaService : ISocialMediaService {
 
     fun completeInstagramTask() {
         // Outside gold countries no request is sent and nothing is recorded.
-        if (ServiceManagerProxy.getInstance().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
+        if (ServiceManagerProxy.getServiceManager().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
             val req = AddSpecialTaskCoinReq.Builder().task_id(ETaskID.kTaskOfficalInstagram).build()
             ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
                 override fun handleResponse(message: AddSpecialTaskCoinRsp, extra: Long, reason: String?) {
@@ -194,9 +194,9 @@ class SocialMediaService : ISocialMediaService {
             val f1 = NavigationUtils.tryOpenInPackage(RuntimeContext.appContext, info.packageName, info.appUri)
             MLogger.logInfo(TAG, "onSocialClick scheme app suc: %b", f1)
             // When the app cannot be opened in the package, the jump URL is used instead.
-            if (!f1) ServiceManagerProxy.getInstanceOrNull()?.getService(ResultCodeService::class.java)?.parseStatus(info.jumpUrl)
+            if (!f1) ServiceManagerProxy.getServiceManagerOrNull()?.getService(ResultCodeService::class.java)?.parseStatus(info.jumpUrl)
         } else {
-            ServiceManagerProxy.getInstanceOrNull()?.getService(ResultCodeService::class.java)?.parseStatus(info.jumpUrl)
+            ServiceManagerProxy.getServiceManagerOrNull()?.getService(ResultCodeService::class.java)?.parseStatus(info.jumpUrl)
         }
         if (info.source == SocialMediaSource.HOME) {
             PrefsUtils.putBoolean(PREF_KEY_SOCIAL_MEDIA_HOME_CLICK + AccountUtil.getUid(), true)
@@ -231,7 +231,7 @@ class SocialMediaService : ISocialMediaService {
     }
 
     fun fetchCoinTaskInfo(callback: EventCallback<SocialMediaTaskInfo>?) {
-        if (ServiceManagerProxy.getInstance().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
+        if (ServiceManagerProxy.getServiceManager().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
             val req = GetSpecialTaskInfoReq.Builder().task_id(ETaskID.kTaskOfficalInstagram).build()
             ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
                 override fun handleResponse(message: GetSpecialTaskInfoRsp, extra: Long, reason: String?) {

@@ -126,7 +126,7 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
         MLogger.logInfo(TAG, "getIsMeInWhileList")
 
         // When disabled, 0 is reported and nothing is requested.
-        if(!HighPotentialConfig.isEnable()){
+        if(!HighPotentialConfig.isEnabled()){
             callback?.onResponse(0)
             return
         }

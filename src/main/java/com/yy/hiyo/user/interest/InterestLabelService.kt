@@ -46,13 +46,13 @@ class InterestLabelService : InterestService {
     }
 
     fun isGameDeepLink(): Boolean {
-        val source = DeepLinkService.instance.getCurrentMediaSource()
-        val deepLink = DeepLinkService.instance.getTargetUri()
-        val code = DeepLinkService.instance.getIdentifyCode(deepLink)
+        val source = DeepLinkService.getCurrentMediaSource()
+        val deepLink = DeepLinkService.getTargetUri()
+        val code = DeepLinkService.getIdentifyCode(deepLink)
         val isGmaeLink = code == IDeeplinkIdentify.VALUE_IDENTIFY_JS_GAME_HOMEPAGE || code == IDeeplinkIdentify.VALUE_IDENTIFY_JS_GAME_DOWNLOAD_PAGE
         // Any one qualifies: an organic-only install, a deep link identified as the game homepage
         // or download page, or a media source beginning with "game".
-        return DeepLinkService.instance.hasOnlyOrganicSource() || isGmaeLink || (source != null && source.startsWith(
+        return DeepLinkService.hasOnlyOrganicSource() || isGmaeLink || (source != null && source.startsWith(
             "game"
         ))
     }

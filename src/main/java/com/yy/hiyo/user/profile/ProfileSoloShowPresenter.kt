@@ -86,7 +86,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
         this.uid = uid
         // Views of a recycled container are not kept, so every later view access stays null and is
         // skipped through safe calls.
-        if (!RemoveViewUtils.isGameWindowRecycle(mSoloShowContanier)) {
+        if (!RemoveViewUtils.isRemovedByRecycle(mSoloShowContanier)) {
             gameContainer = mSoloShowContanier.gameContainer
             gameTouchLayout = mSoloShowContanier.gameTouchView
             soloShowContainer = mSoloShowContanier

@@ -104,7 +104,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
         val view = onGetViewBehind(placeholderWindow)
         // Only an AbstractWindow has a name to check; any other view behind counts as not the home
         // page.
-        return if (view is AbstractWindow) HomePageNames.isHomePageWindow(view.name) else false
+        return if (view is AbstractWindow) HomePageNames.isHomePage(view.name) else false
     }
 
     override fun handleMessage(msg: Message?) {

@@ -88,7 +88,7 @@ class AccountSecurityItemView @JvmOverloads constructor(
                             )
                             .appendWithSpans(
                                 resources.getString(R.string.setting_security_no_protection),
-                                TextAppearanceBuilder.of()
+                                TextAppearanceBuilder.create()
                                     .color(0xffFF4463.toInt())
                                     .size(14)
                                     .build()

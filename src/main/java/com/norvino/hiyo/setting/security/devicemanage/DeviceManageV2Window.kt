@@ -64,7 +64,7 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
 
         // The switch, add button and overlay listeners are attached only once the service is
         // observed; until then they do nothing.
-        ServiceManagerProxy.post {
+        ServiceManagerProxy.runWhenReady {
             ServiceManagerProxy.getServiceManager()?.observeService(AccountDeviceService::class.java) { service ->
 
                 kvoHelper.bind(service.data)

@@ -208,7 +208,7 @@ class GameAdExitRecommendDialog(
     }
 
     private fun showAd(position: String, container: ViewGroup) {
-        val adData = GameExitAdConfig.getAdData(position)
+        val adData = GameExitAdConfig.getGameAdData(position)
         MLogger.logDebug(TAG, "showAd:%s ", adData ?: "")
         // A banner is shown only when the config has data for this position and a bannerId above
         // 0.

@@ -16,7 +16,7 @@ import com.yy.appbase.data.GameHistoryBean
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.events.GameHistoryService
-import com.yy.appbase.ui.dialog.ConfirmDialog
+import com.yy.appbase.ui.dialog.OkCancelDialog2
 import com.yy.appbase.ui.dialog.OkCancelDialog
 import com.yy.appbase.unifyconfig.config.AssistGameAutoDownloadConfig
 import com.yy.base.env.RuntimeContext
@@ -360,7 +360,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
             MLogger.logInfo(tag, "isRoomBocaiGame return!")
             return
         }
-        val builder = ConfirmDialog.OkCancelDialogBuilder()
+        val builder = OkCancelDialog2.OkCancelDialogBuilder()
         builder.setMessage(ResourceUtils.getFormattedString(R.string.title_enter, info.name))
         builder.setOkText(ResourceUtils.getString(R.string.btn_ok))
         builder.setCancelText(ResourceUtils.getString(R.string.cancel))
@@ -369,7 +369,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         builder.isCanceledOnTouchOutside = false
         builder.isShowCloseIcon = false
         builder.setCallback(EnterConfirmCallback(info, gameInfo, this))
-        val dialog = ConfirmDialog(builder)
+        val dialog = OkCancelDialog2(builder)
         mDialogLinkManager.showDialogIfAllowed(dialog)
     }
 
@@ -488,7 +488,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         // Only gids listed in the auto-download config get the flag, stored under
         // "key_assist_game_manual_delete" plus the gid. The loop stops at the first match, and
         // nothing here clears the flag.
-        val autoDownloadGids = AssistGameAutoDownloadConfig.getConfig()
+        val autoDownloadGids = AssistGameAutoDownloadConfig.getDownloadList()
         for (item in autoDownloadGids) {
             if (item == gid) {
                 PrefsUtils.putBoolean(

@@ -245,7 +245,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
         // The collector starts only once the service is ready. Its job belongs to scope, so it
         // stops on detach.
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getRegisterCallback()?.registerCallback(
+            ServiceManagerProxy.getServiceManager()?.registerCallback(
                 PremiumService2::class.java,
                 object : ResponseCallback<PremiumService2> {
                     override fun onResponse(premiumService: PremiumService2) {
@@ -376,7 +376,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             }
         }
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getRegisterCallback()?.registerCallback(
+            ServiceManagerProxy.getServiceManager()?.registerCallback(
                 FirstChargeService::class.java, object : ResponseCallback<FirstChargeService> {
                     override fun onResponse(service: FirstChargeService) {
                         service.data.firstChargeInfo?.let {
@@ -549,7 +549,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
         // These bindings are made on attach and released by unbindAll in onDetachedFromWindow.
         kvoHelper.bind(AIVideoRepository.compositionData)
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getRegisterCallback()
+            ServiceManagerProxy.getServiceManager()
                 ?.registerCallback(PayService::class.java, object : ResponseCallback<PayService> {
                     override fun onResponse(payService: PayService) {
                         kvoHelper.bind(payService.balanceInfo)
@@ -557,7 +557,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
                 })
         }
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getRegisterCallback()
+            ServiceManagerProxy.getServiceManager()
                 ?.registerCallback(PremiumService2::class.java, object : ResponseCallback<PremiumService2> {
                     override fun onResponse(service: PremiumService2) {
                         service.clearPremiumCache()
@@ -584,7 +584,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
         // is attached again.
         scope.cancel()
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getRegisterCallback()
+            ServiceManagerProxy.getServiceManager()
                 ?.registerCallback(PremiumService2::class.java, object : ResponseCallback<PremiumService2> {
                     override fun onResponse(service: PremiumService2) {
                         service.syncPremium()

@@ -206,10 +206,10 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
             binding.includedTitleChecker.isSelected = vi.extras?.hideTitle?.not() ?: true
             background = vi.background
             voice = vi.voice
-            // A saved SIM_AVATAR role is not restored while AIComposeConfig.data is false. A role
+            // A saved SIM_AVATAR role is not restored while AIComposeConfig.isNewAvatarDialogEnabled() is false. A role
             // missing from the list is also not restored, so the default role stays.
             roleList.find { it.footageId == vi.role }?.let {
-                if (!AIComposeConfig.data && it.type == FootageType.SIM_AVATAR) {
+                if (!AIComposeConfig.isNewAvatarDialogEnabled() && it.type == FootageType.SIM_AVATAR) {
                     ToastUtils.showToastRes(context, R.string.tips_sim_avatar_offline)
                 } else {
                     role = vi.role
@@ -550,9 +550,9 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
     }
 
     private fun showFootageChooser() {
-        // With AIComposeConfig.data off, only DIGITAL_AVATAR roles are offered. This matches the
+        // With AIComposeConfig.isNewAvatarDialogEnabled() off, only DIGITAL_AVATAR roles are offered. This matches the
         // sim-avatar check when restoring.
-        val dialog = if (AIComposeConfig.data) {
+        val dialog = if (AIComposeConfig.isNewAvatarDialogEnabled()) {
             FootageChooseDialog(
                 roleList,
                 role,

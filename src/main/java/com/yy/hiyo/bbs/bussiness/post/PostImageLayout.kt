@@ -103,7 +103,7 @@ class PostImageLayout(private val images: List<PostImage>?) {
     private fun buildCoverSize(): SpanSize {
         AppMethodBeat.i(13638)
         // Width is W. Height is the columnStep left by the chosen layout.
-        val result = SpanSize.of(
+        val result = SpanSize.create(
             (ScreenHelper.getInstance().shortSide - ResourceUtils.getDimensionPixelSize2(
                 R.dimen.post_left_margin
             ) * 2), columnStep
@@ -139,7 +139,7 @@ class PostImageLayout(private val images: List<PostImage>?) {
         }
         // The region height equals the image height.
         columnStep = resultHeight
-        val result = SpanSize.of(resultWidth, resultHeight)
+        val result = SpanSize.create(resultWidth, resultHeight)
         AppMethodBeat.o(13639)
         return result
     }
@@ -180,7 +180,7 @@ class PostImageLayout(private val images: List<PostImage>?) {
                 columnStep = resultHeight
             }
         }
-        val result = SpanSize.of(resultWidth, resultHeight)
+        val result = SpanSize.create(resultWidth, resultHeight)
         AppMethodBeat.o(13640)
         return result
     }
@@ -231,9 +231,9 @@ class PostImageLayout(private val images: List<PostImage>?) {
             }
         }
         val result = ArrayList<SpanSize>(3)
-        result.add(SpanSize.of(coverWidth, coverHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
+        result.add(SpanSize.create(coverWidth, coverHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
         AppMethodBeat.o(13641)
         return result
     }
@@ -288,10 +288,10 @@ class PostImageLayout(private val images: List<PostImage>?) {
             }
         }
         val result = ArrayList<SpanSize>(4)
-        result.add(SpanSize.of(coverWidth, coverHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
+        result.add(SpanSize.create(coverWidth, coverHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
         AppMethodBeat.o(13642)
         return result
     }
@@ -312,11 +312,11 @@ class PostImageLayout(private val images: List<PostImage>?) {
         columnStep = coverWidth + singleWidth + ResourceUtils.getDimensionPixelSize2(R.dimen.post_grid_margin)
 
         val result = ArrayList<SpanSize>(5)
-        result.add(SpanSize.of(coverWidth, coverWidth))
-        result.add(SpanSize.of(coverWidth, coverWidth))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
+        result.add(SpanSize.create(coverWidth, coverWidth))
+        result.add(SpanSize.create(coverWidth, coverWidth))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
         AppMethodBeat.o(13643)
         return result
     }
@@ -338,12 +338,12 @@ class PostImageLayout(private val images: List<PostImage>?) {
 
 
         val result = ArrayList<SpanSize>(6)
-        result.add(SpanSize.of(coverWidth, coverHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
-        result.add(SpanSize.of(singleWidth, singleHeight))
+        result.add(SpanSize.create(coverWidth, coverHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
+        result.add(SpanSize.create(singleWidth, singleHeight))
         AppMethodBeat.o(13644)
         return result
     }

@@ -327,7 +327,7 @@ fun buildEngineConfig(
     // 三方游戏的音频
     if (gamePlayContext.gameInfo.is3DParty) {
         // Only third-party games receive the audio focus setting.
-        config.setUseAudioFocus(MediaRoomConfig.getMediaRoomBssCode())
+        config.setUseAudioFocus(MediaRoomConfig.shouldRequestAudioFocus3dParty())
     }
 
     return config

@@ -151,7 +151,7 @@ class GameGroupHandler(iGameGroupFunc: GameInfoProvider) : BaseGroupHandler(iGam
      * Requests whose groupId equals the game id then skip FullGroupProcessorCenter.
      */
     fun initGroupCenter() {
-        if (GameGroupHandlerConfig.getConfig()) {
+        if (GameGroupHandlerConfig.isEnabled()) {
             val groupId: String = gameGroupFunc.getGameId()
             groupCenters.set(groupId, SimpleGroupProcessorCenter(groupId).apply {
                 setup(groupId, groupNotifier)

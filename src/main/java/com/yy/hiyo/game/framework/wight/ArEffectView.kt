@@ -25,7 +25,7 @@ class ArEffectView(
      * Created on first use, so the service is looked up only when a sticker action or
      * releasePanels runs.
      */
-    private val mIStickerPanel by lazy { ServiceManagerProxy.getServiceManagerProxy().getService(VideoRecordConfig::class.java).createWindowHolder(record, context) }
+    private val mIStickerPanel by lazy { ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).createWindowHolder(record, context) }
     private val mArBeautyFilterPanel by lazy { ArBeautyFilterPanel(context, record) }
     /**
      * Seek progress is scaled to 0..1 before reaching record, e.g. 40 becomes 0.4; both setup
@@ -123,14 +123,14 @@ class ArEffectView(
                 0
             }
             // The max ratio is truncated to Int and set before progress.
-            mBeautyPanel.setSmoothLevel(ServiceManagerProxy.getServiceManagerProxy().getService(VideoRecordConfig::class.java).getMaxRatio().toInt(), smoothLevel)
+            mBeautyPanel.setSmoothLevel(ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getMaxRatio().toInt(), smoothLevel)
             // Same rule as above, applied to volume: 0.5 gives 50.
             val whitenLevel = if (record.volume > 0f && record.volume <= 1f) {
                 (record.volume * 100).toInt()
             } else {
                 0
             }
-            mBeautyPanel.setWhitenLevel(ServiceManagerProxy.getServiceManagerProxy().getService(VideoRecordConfig::class.java).getMinRatio().toInt(), whitenLevel)
+            mBeautyPanel.setWhitenLevel(ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getMinRatio().toInt(), whitenLevel)
             // beautyText may be null in the binding, and then the beauty entry gets no click
             // handler.
             binding.beautyText?.setOnClickListener(::onBeautyClick)

@@ -260,7 +260,7 @@ class PhoneNumberItem @JvmOverloads constructor(
 
     fun getPhoneNumFormat(): String {
         // This converts Arabic digits for the Arabic locale. getPhoneNum returns the raw text.
-        return ArabicDigitUtils.transformArToNormalNumInArLocal(getPhoneNum())
+        return ArabicDigitUtils.normalizeDigits(getPhoneNum())
     }
 
     fun setPhoneNumIfNeed(phoneNum: String?) {

@@ -39,7 +39,7 @@ class WhatsappNoticeDialog(
         // All six pieces share one color. Questions are bold at questionSize and answers use
         // answerSize. One space separates a question from its answer, and two spaces separate the
         // pairs.
-        ChainSpan.ChainSpanFactory.create().appendWithSpans(
+        ChainSpan.create().appendWithSpans(
             context.getString(R.string.login_code_whatsapp_notice_part_one_question),
             ForegroundColorSpan(contentColor),
             AbsoluteSizeSpan(questionSize),

@@ -36,7 +36,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
         getBaseLayer() != null
     )
 
-    private val timeoutSeconds = LoginCommonConfig.timeoutSeconds
+    private val timeoutSeconds = LoginCommonConfig.getWaitMainApproveTimeoutSeconds()
 
 
     /**

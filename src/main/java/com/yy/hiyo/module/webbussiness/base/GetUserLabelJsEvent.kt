@@ -108,7 +108,7 @@ class GetUserLabelJsEvent : JsEvent {
     ) {
         // Result shape is {"zodiac": name, "labelList": [names]}. Two matching labels give a
         // labelList with their two names in config order.
-        val zodiac = ZodiacHelper.instance.getZodiacName(userInfoKS.birthday)
+        val zodiac = ZodiacHelper.getZodiacName(userInfoKS.birthday)
         val labels = profileLabelList.map {
             it.name
         }.toMutableList()

@@ -71,7 +71,7 @@ class ReportThirdEventJsEvent : JsEvent{
             else -> ThirdTrackEvent.Platform.All
         }
         val event = ThirdTrackEvent(jsParam.eventId, jsParam.map)
-        ThirdReportManager.instance.reportTo(platform, event)
+        ThirdReportManager.reportTo(platform, event)
 
         // Success is sent as soon as reportTo returns.
         callback?.callJs(BaseJsParam.successParam("success"))

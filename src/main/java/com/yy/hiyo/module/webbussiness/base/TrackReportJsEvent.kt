@@ -57,7 +57,7 @@ class TrackReportJsEvent : JsEvent {
                                     data[it] = value
                                 }
                             }
-                            ThirdReportManager.instance.report(ThirdTrackEvent(functionId, data))
+                            ThirdReportManager.report(ThirdTrackEvent(functionId, data))
                         }
                     }
                 } else {

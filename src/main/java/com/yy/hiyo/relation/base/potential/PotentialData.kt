@@ -15,6 +15,6 @@ class PotentialData : KvoSource() {
     fun hasUpdate(): Boolean {
         // True while curTime is within the configured interval, read as minutes: 30 gives
         // 1,800,000 ms.
-        return (System.currentTimeMillis() - curTime) <= HighPotentialConfig.getUpdateInterval() * 60 * 1000
+        return (System.currentTimeMillis() - curTime) <= HighPotentialConfig.getThreshold() * 60 * 1000
     }
 }

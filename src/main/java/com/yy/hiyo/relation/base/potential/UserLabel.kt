@@ -37,7 +37,7 @@ class UserLabel : KvoSource() {
 
     fun hasUpdate(): Boolean {
         // Same freshness rule as PotentialData; a curTime left at 0 reads as stale.
-        return (System.currentTimeMillis() - curTime) <= HighPotentialConfig.getUpdateInterval() * 60 * 1000
+        return (System.currentTimeMillis() - curTime) <= HighPotentialConfig.getThreshold() * 60 * 1000
     }
 
 }

@@ -66,13 +66,13 @@ class AiPresenter {
     }
 
     private fun onInit() {
-        mInvitePkTask = CallbackRedDotTask(RedDot.obtain(true)) {
+        mInvitePkTask = CallbackRedDotTask(RedDot.create(true)) {
             invitePk()
         }
-        mSayHelloTask = CallbackRedDotTask(RedDot.obtain(true)) {
+        mSayHelloTask = CallbackRedDotTask(RedDot.create(true)) {
             sayHello()
         }
-        mSaySmileTask = CallbackRedDotTask(RedDot.obtain(true)) {
+        mSaySmileTask = CallbackRedDotTask(RedDot.create(true)) {
             saySmile()
         }
         TaskExecutor.postToMainDelayed(mSayHelloTask, 3000L)

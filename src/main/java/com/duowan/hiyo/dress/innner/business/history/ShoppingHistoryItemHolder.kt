@@ -93,7 +93,7 @@ class ShoppingHistoryItemHolder(
             // In RTL the first line is "-" plus the icon and the second line is the amount. In LTR
             // the first line is "-amount" and the icon sits on the second line.
             if (LocaleUtils2.isRtlLayout()) {
-                binding.couponsDiscount.text = ChainSpan.ChainSpanFactory.create()
+                binding.couponsDiscount.text = ChainSpan.create()
                     .apply {
                         append("-")
                         appendIconWithAction(R.drawable.icon_currency_crystal, SpanSize.create(ResolutionUtils.roundDpToPixel(12f), ResolutionUtils.roundDpToPixel(12f)), SpanStyle.create())
@@ -102,7 +102,7 @@ class ShoppingHistoryItemHolder(
                     .append(dis)
                     .spannable
             } else {
-                binding.couponsDiscount.text = ChainSpan.ChainSpanFactory.create()
+                binding.couponsDiscount.text = ChainSpan.create()
                     .apply {
                         append("-")
                         append(dis)

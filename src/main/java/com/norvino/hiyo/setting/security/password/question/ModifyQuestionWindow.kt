@@ -27,7 +27,7 @@ class ModifyQuestionWindow : EmptyWindow("ModifyQuestion") {
 
         // Questions arrive asynchronously after the service responds, so the page is added before
         // it has data.
-        ServiceManagerProxy.post(ModifyQuestionServiceTask {
+        ServiceManagerProxy.runWhenReady(ModifyQuestionServiceTask {
             it.getSecurityQuestions {
                 // Only the first two questions are shown for modification
                 val list = if (it.size > 2) it.subList(0, 2) else it

@@ -43,7 +43,7 @@ class ModifySecurityQuestionConfirmWindow(private val questionList: List<Questio
     }
 
     private fun modifyQuestion(list: List<Question>) {
-        ServiceManagerProxy.post(ModifySecurityQuestionConfirmServiceTask {
+        ServiceManagerProxy.runWhenReady(ModifySecurityQuestionConfirmServiceTask {
             // The stored security token authorizes the change, and the confirmed list is what gets
             // submitted.
             it.setPasswordWithQuestions(

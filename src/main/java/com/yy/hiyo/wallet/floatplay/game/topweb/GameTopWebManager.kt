@@ -93,7 +93,7 @@ class GameTopWebManager(private val gid: String) : ResponseCallback {
         // Built once. handleActivityAction sets webView before calling this, so the bridge binds
         // to that view. release clears it, so the next page gets a new bridge.
         if (webService == null) {
-            webService = ServiceManagerProxy.getServiceOrNull()!!.getService(WebPanelService::class.java)
+            webService = ServiceManagerProxy.getServiceManagerOrNull()!!.getService(WebPanelService::class.java)
                 .createBridge(activityProvider, webView)
         }
         return webService

@@ -122,7 +122,7 @@ class GiftReceiverHeaderManager(private var mPresenter: TitledPropsPanel) : Prop
                 }
 
                 val service =
-                    ServiceManagerProxy.getInstance().getService(DressApiService::class.java)
+                    ServiceManagerProxy.getServiceManager().getService(DressApiService::class.java)
                 service.getDressUpList(mPresenter.roomId, uids) { _, _, infoList ->
                     dressUpInfos = ArrayList(infoList)
                     applyGenders(list)

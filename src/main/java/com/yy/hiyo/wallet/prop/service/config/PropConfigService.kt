@@ -84,7 +84,7 @@ class PropConfigService : PersistDirManager, Notifier {
 
     override fun getCacheCount(): Int {
         // When persistence is disabled this returns 0 without reading the config.
-        if (!ResPersistConfig.isEnabled()) return 0
+        if (!ResPersistConfig.isPersistEnabled()) return 0
         val config = (UnifyConfig.getConfigData(BssCode.RES_PERSIST_CONFIG) as? ResPersistConfig)?.data
         return config?.supportDeleteVersion ?: 0
     }

@@ -474,7 +474,7 @@ class ImMsgVM : IMViewModel(), Notifier {
             }
             val event = ThirdTrackEvent()
             event.setTrackKey("send_message")
-            ThirdReportManager.instance.report(event)
+            ThirdReportManager.report(event)
         }
     }
 
@@ -497,7 +497,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         TaskExecutor.execute3 { sendCustomMessageTask(type, text, uid, nickName, avatar, this@ImMsgVM) }
         val event = ThirdTrackEvent()
         event.setTrackKey("IM_Send_Message")
-        ThirdReportManager.instance.report(event)
+        ThirdReportManager.report(event)
     }
 
     fun sendMessageContent(content: String?, uid: Long, nickName: String?, avatar: String?) {

@@ -220,7 +220,7 @@ class MallListItemHolder(
             // 显示原价
             binding.originPriceText.setVisible()
             binding.originPriceText.text =
-                NumberFormatter.instance.formatThousands(data.originalPrice)
+                NumberFormatter.formatThousands(data.originalPrice)
 
         }
     }
@@ -303,7 +303,7 @@ class MallListItemHolder(
             // stays but is hidden.
             if (!item.isBuyed || behavior.isRedPointEnabled()) {
                 if (isWishList) {
-                    binding.priceText.text = ChainSpan.of().apply {
+                    binding.priceText.text = ChainSpan.create().apply {
                         appendIconWithAction(
                             R.drawable.icon_currency_crystal,
                             SpanSize.create(
@@ -314,11 +314,11 @@ class MallListItemHolder(
                         )
                     }
                         .appendNewLine()
-                        .append(NumberFormatter.instance.formatThousands(item.price))
+                        .append(NumberFormatter.formatThousands(item.price))
                         .spannable
                     binding.priceText.setTextSize(16f)
                 } else {
-                    binding.priceText.text = ChainSpan.of().apply {
+                    binding.priceText.text = ChainSpan.create().apply {
                         appendIconWithAction(
                             R.drawable.icon_currency_crystal,
                             SpanSize.create(
@@ -329,7 +329,7 @@ class MallListItemHolder(
                         )
                     }
                         .appendNewLine()
-                        .append(NumberFormatter.instance.formatThousands(item.price))
+                        .append(NumberFormatter.formatThousands(item.price))
                         .spannable
                 }
             }

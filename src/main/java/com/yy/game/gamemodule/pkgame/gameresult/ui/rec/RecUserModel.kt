@@ -57,7 +57,7 @@ class RecUserModel {
         // 查看今日是否已达到最大展示次数
         val todayShowTimes = PrefsUtils.getInt("key_pk_recommend_show_times", 0)
         // Inclusive limit: with a limit of 3, the third show today blocks the next one.
-        if (todayShowTimes >= FollowRecommendConfig.showLimit()) {
+        if (todayShowTimes >= FollowRecommendConfig.maxTimes) {
             MLogger.logInfo("RecUserModel", "今日已展示${todayShowTimes}次")
             return
         }
@@ -66,7 +66,7 @@ class RecUserModel {
         val todayClickTimes = PrefsUtils.getInt("key_pk_recommend_click_times", 0)
         // Inclusive like the show limit, so reaching clickLimit stops recommendations for the rest
         // of the day.
-        if (todayClickTimes >= FollowRecommendConfig.clickLimit()) {
+        if (todayClickTimes >= FollowRecommendConfig.pkMaxTimes) {
             MLogger.logInfo("RecUserModel", "今日点击pk已超次数：${todayClickTimes}次")
             return
         }
@@ -74,11 +74,11 @@ class RecUserModel {
         getFollowNum {
             MLogger.logInfo(
                 "RecUserModel", "已关注人数: $it, " +
-                        "配置人数：${FollowRecommendConfig.followLimit()}"
+                        "配置人数：${FollowRecommendConfig.followNum}"
             )
             // A user following exactly followLimit people gets no recommendation.
-            if (it >= FollowRecommendConfig.followLimit()) {
-                MLogger.logInfo("RecUserModel", "已关注人数: $it, 超出${FollowRecommendConfig.followLimit()}")
+            if (it >= FollowRecommendConfig.followNum) {
+                MLogger.logInfo("RecUserModel", "已关注人数: $it, 超出${FollowRecommendConfig.followNum}")
                 return@getFollowNum
             }
 

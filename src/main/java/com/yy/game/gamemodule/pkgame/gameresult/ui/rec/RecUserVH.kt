@@ -88,7 +88,7 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
             PrefsUtils.putInt("key_pk_recommend_click_times", 0)
         }
         var times = PrefsUtils.getInt("key_pk_recommend_click_times", 0)
-        if (times >= FollowRecommendConfig.pkRecommendMaxTimes()) {
+        if (times >= FollowRecommendConfig.pkMaxTimes) {
             MLogger.logInfo(TAG, "今日点击pk已超次数：${times}次")
             return false
         }

@@ -52,7 +52,7 @@ class AddFriendHandler : IGameCallAppHandler {
             reportAddFriendAndPrompt()
             WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20028013").put("function_id", "5")
                     .put("act_uid", uid.toString()))
-            ThirdReportManager.instance.report(ThirdTrackEvent().apply { setEventName("Add_Friend_Request") })
+            ThirdReportManager.report(ThirdTrackEvent().apply { setEventName("Add_Friend_Request") })
         }
         AppMethodBeat.o(51752)
     }
@@ -75,7 +75,7 @@ class AddFriendHandler : IGameCallAppHandler {
 
     private fun reportAddFriendAndPrompt() {
         AppMethodBeat.i(51753)
-        ThirdReportManager.instance.report(ThirdTrackEvent().apply { setEventName("add_friend") })
+        ThirdReportManager.report(ThirdTrackEvent().apply { setEventName("add_friend") })
         PushPermissionTipManager.showTip(PushPermissionTipManager.Source.ADD_FRIEND)
         AppMethodBeat.o(51753)
     }

@@ -83,7 +83,7 @@ class ReportThirdEventHandler : IGameCallAppHandler {
                     2 -> ThirdTrackEvent.Platform.AF
                     else -> ThirdTrackEvent.Platform.All
                 }
-                ThirdReportManager.instance.reportTo(
+                ThirdReportManager.reportTo(
                     platform,
                     ThirdTrackEvent(param.eventId, param.map)
                 )

@@ -113,7 +113,7 @@ class SendGameInviteMsgHandler : IGameCallAppHandler {
     }
     // This may be null for an unknown gameId. The title then formats with an empty game name, and
     // the invite card fields are left out.
-    val gameInfo: GameInfo? = ServiceManagerProxy.requireServiceManager().getService(
+    val gameInfo: GameInfo? = ServiceManagerProxy.getServiceManager().getService(
         GameInfoService::class.java)?.getGameInfoByGid(defaultMsgBean.gameId)
 
     // The key is derived from the sender and receiver uids. It is passed to sendImMessage as its

@@ -80,7 +80,7 @@ class UriJumpHandler(private val mCallback : GameWindowHost) : IGameCallAppHandl
 
         private fun openUri(uri: String){
             AppMethodBeat.i(53662)
-            ServiceManagerProxy.getInstance().getService(ResultCodeService::class.java).parseStatus(uri)
+            ServiceManagerProxy.getServiceManager().getService(ResultCodeService::class.java).parseStatus(uri)
             AppMethodBeat.o(53662)
         }
     }

@@ -54,7 +54,7 @@ class UriStringHandler : IGameCallAppHandler{
                 // without looking at any result from it.
                 JsonParam.createError(-1, "empty url")
             } else {
-                ServiceManagerProxy.getInstance().getService(ResultCodeService::class.java).parseStatus(url)
+                ServiceManagerProxy.getServiceManager().getService(ResultCodeService::class.java).parseStatus(url)
                 JsonParam.createSuccess("")
             }
             back.callGame(param)

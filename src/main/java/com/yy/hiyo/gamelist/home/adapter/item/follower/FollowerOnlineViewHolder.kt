@@ -113,7 +113,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     else R.drawable.bg_follower_online_channel_chat
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_chat)
-                tagText.setBackgroundColor(ThemeColors.getThirdColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getThirdColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_chat).apply {
                     setBounds(0, 0, size, size)
                 }.also {
@@ -128,7 +128,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     else R.drawable.bg_follower_online_channel_ktv
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_ktv)
-                tagText.setBackgroundColor(ThemeColors.getFifthColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getFifthColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_ktv).apply {
                     setBounds(0, 0, size, size)
                 }.also {
@@ -143,7 +143,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     else R.drawable.bg_follower_online_channel_date
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_date)
-                tagText.setBackgroundColor(ThemeColors.getFourthColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getFourthColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_date).apply {
                     setBounds(0, 0, size, size)
                 }.also {
@@ -158,7 +158,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     R.drawable.bg_follower_online_channel_multivideo
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_radio)
-                tagText.setBackgroundColor(ThemeColors.getFirstColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getFirstColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_multivideo).apply {
                     setBounds(0, 0, size, size)
                 }.also {
@@ -173,7 +173,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     else R.drawable.bg_follower_online_channel_live
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_radio)
-                tagText.setBackgroundColor(ThemeColors.getFirstColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getFirstColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_live).apply {
                     setBounds(0, 0, size, size)
                 }.also {
@@ -188,7 +188,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
                     else R.drawable.bg_follower_online_channel_game
                 )
                 shadeImage.setImageResource(R.drawable.bg_channel_avatar_online_shade_game)
-                tagText.setBackgroundColor(ThemeColors.getSecondColor())
+                tagText.setBackgroundColor(ThemeColors.INSTANCE.getSecondColor())
                 ResourceUtils.getDrawable2(R.drawable.ic_channel_type_game).apply {
                     setBounds(0, 0, size, size)
                 }.also {

@@ -81,7 +81,7 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder(item
             // Drops the ellipsized characters plus three more to make room for "... " and the
             // icon. For example, with length 120 and 20 ellipsized, the first 97 remain.
             val subSpannable = spannable.subSequence(0, spannable.length - ellipsisCount - 3)
-            val chainSpan = ChainSpan.ChainSpanFactory.createWithPlaceholder()
+            val chainSpan = ChainSpan.createWithPlaceholder()
             chainSpan.append(subSpannable)
             chainSpan.append("... ")
             chainSpan.appendImage(
@@ -129,7 +129,7 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder(item
         )
         userNameView.text = data.userName
         // The comment sits between left and right 12dp quote icons, separated by spaces.
-        val chainSpan = ChainSpan.ChainSpanFactory.createWithPlaceholder()
+        val chainSpan = ChainSpan.createWithPlaceholder()
         chainSpan.appendImage(
             R.drawable.icon_colon_left,
             SpanSize.create(ResolutionUtils.roundDpToPixel(12f), ResolutionUtils.roundDpToPixel(12f))

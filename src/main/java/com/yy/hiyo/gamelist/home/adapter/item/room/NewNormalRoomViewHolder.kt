@@ -50,7 +50,7 @@ class NewNormalRoomViewHolder(itemView: View) : ItemViewHolder<RoomCategoryItemD
 
     override fun bind(data: RoomCategoryItemData) {
         super.bind(data)
-        val defaultId = AvatarRes.defaultAvatar(data.ownerSex)
+        val defaultId = AvatarRes.getDefaultAvatarRes(data.ownerSex)
         // The resize suffix asks for a BG_SIZE square, so the avatar is loaded at about 100dp.
         // defaultId, chosen by the owner's sex, is passed to the loader as the fallback image.
         val imageUrl = data.avatar + ImageUtils.getResizeParam(BG_SIZE, BG_SIZE, true)

@@ -75,7 +75,7 @@ class RoomItemViewNew : YYRelativeLayout, RoomItemClickListener {
             data.avatar + ImageUtils.getQualityParam(75),
             AvatarRes.getDefaultAvatarRes(0)
         )
-        applyColor(ThemeColors.getPalette(position).primaryColor())
+        applyColor(ThemeColors.INSTANCE.getPalette(position).primaryColor())
         // Sweep runs only for followed rooms and is paused when hidden so it does not keep
         // animating while gone.
         if (data.isFollow) {

@@ -83,7 +83,7 @@ class RoomItemViewNew2 : YYConstraintLayout, RoomItemClickListener {
             AvatarRes.getDefaultAvatarRes(0)
         )
         topBg.visibility = View.VISIBLE
-        applyColor(ThemeColors.getPalette(position).primaryColor())
+        applyColor(ThemeColors.INSTANCE.getPalette(position).primaryColor())
         // Sweep is shown and resumed only for followed rooms. Otherwise it is hidden and paused.
         if (data.isFollow) {
             sweepAnim.visibility = View.VISIBLE

@@ -58,7 +58,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         // A missing config, or one of another type, keeps the 60-second default.
         val partyGameConfigCfg = UnifyConfig.getConfigData(BssCode.PARTY_GAME_CONFIG)
         val partyGameConfig: PartyGameConfig? = partyGameConfigCfg as? PartyGameConfig
-        val partyGameConfigData: PartyGameConfig.PartyGameConfigData? = partyGameConfig?.data
+        val partyGameConfigData: PartyGameConfig.PartyGameData? = partyGameConfig?.data
         if (partyGameConfigData != null) {
             refreshIntervalSeconds = partyGameConfigData.refreshIntervalTime
         }

@@ -98,7 +98,7 @@ open class BaseFindFriendChannelViewHolder<DATA : FriendCardState>(itemView: Vie
         }
         // The description text is assigned in onUpdate rather than from build(), so descView
         // changes whenever the span reports an update. The icon is 14dp square with 5dp padding.
-        ChainSpan.createDefault()
+        ChainSpan.create()
             .appendIconWithAction(
                 iconRes,
                 SpanSize.create(

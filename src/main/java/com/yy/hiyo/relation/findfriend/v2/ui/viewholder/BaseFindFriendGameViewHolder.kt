@@ -38,7 +38,7 @@ open class BaseFindFriendGameViewHolder<DATA : FriendCardInfo>(itemView: View) :
         // missing, leaving only the leading space.
         val gameName = ServiceManagerProxy.getService(GameInfoService2::class.java)
             ?.getGameInfoByGid(item.avatarUrl)?.gname ?: ""
-        ChainSpan.createDefault()
+        ChainSpan.create()
             .appendIconWithAction(
                 R.drawable.icon_find_friend_in_game,
                 SpanSize.create(

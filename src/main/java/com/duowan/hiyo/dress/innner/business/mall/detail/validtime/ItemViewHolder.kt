@@ -57,7 +57,7 @@ internal class ItemViewHolder(parent: ViewGroup,
         if (data.mallItem.validSeconds > 0 && data.itemUiState.openAutoRenewal && renewalInfo.renew_id > 0
             && renewalInfo.first_renew && renewalInfo.first_discount in 0 until 100) {
             vb.originPriceText.setVisible()
-            val priceSpan = ChainSpan.ChainSpanFactory.createWithPlaceholder()
+            val priceSpan = ChainSpan.createWithPlaceholder()
             priceSpan.appendWithSpans(
                     NumberFormatter.formatThousands(price),
                     StrikethroughSpan())

@@ -84,20 +84,20 @@ class PaletteUnlockBtn @JvmOverloads constructor(
                 viewBinding.originPriceText.setVisible()
                 val chainSpan = ChainSpan.create()
                 chainSpan.appendWithSpans(
-                    NumberFormatter.instance.formatThousands(price),
+                    NumberFormatter.formatThousands(price),
                     StrikethroughSpan()
                 )
                 viewBinding.originPriceText.text = chainSpan.spannable
                 val discountedPrice =
                     Math.ceil(renewalInfo.first_discount.toLong() * price / 100.0).toLong()
-                viewBinding.btnPrice.text = NumberFormatter.instance.formatThousands(
+                viewBinding.btnPrice.text = NumberFormatter.formatThousands(
                     discountedPrice
                 )
                 return
             }
         }
         viewBinding.originPriceText.setGone()
-        viewBinding.btnPrice.text = NumberFormatter.instance.formatThousands(price)
+        viewBinding.btnPrice.text = NumberFormatter.formatThousands(price)
     }
 
     private fun setTime(second: Long) {

@@ -63,7 +63,7 @@ class SuperAndGoldBeansView(context: Context, attributeSet: AttributeSet) : YYCo
         val beanAmount =
             (data.source() as BalanceKvoInfo).beanAmount
         // Negative means no value and shows "--". Otherwise the amount is grouped in thousands.
-        binding.beanBalanceTv.text = if (beanAmount < 0) "--" else NumberFormatter.instance.formatThousands(
+        binding.beanBalanceTv.text = if (beanAmount < 0) "--" else NumberFormatter.formatThousands(
             beanAmount
         )
     }
@@ -80,7 +80,7 @@ class SuperAndGoldBeansView(context: Context, attributeSet: AttributeSet) : YYCo
             } else {
                 setVisible()
                 // silverCoin is widened to Long for the formatter. Negative values show "--".
-                binding.superBeanBalanceTv.text = if (it.silverCoin < 0) "--" else NumberFormatter.instance.formatThousands(
+                binding.superBeanBalanceTv.text = if (it.silverCoin < 0) "--" else NumberFormatter.formatThousands(
                     it.silverCoin.toLong()
                 )
 

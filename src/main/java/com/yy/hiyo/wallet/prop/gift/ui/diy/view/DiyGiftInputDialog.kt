@@ -52,7 +52,7 @@ class DiyGiftInputDialog(context: Context, private val inputView: DiyGiftInputVi
     private fun initListeners() {
         // 点击后用配置中的文案填充输入框
         binding.randomLayout.setOnClickListener {
-            inputView.setText(DiyGiftContentConfig.getConfig())
+            inputView.setText(DiyGiftContentConfig.getRandomText())
         }
     }
 
