@@ -479,37 +479,37 @@ class SoloShowService : ISoloShowService {
      * per-scene disable, and only then the stored preference.
      */
     override fun isSceneSupported(sceneType: SoloSceneType): Boolean {
-        if (SoloShowConfig.shouldHideForUid()) {
+        if (SoloShowConfig.isAllDisabled()) {
             return false
         }
         val key = when (sceneType) {
             SoloSceneType.PARTY_3D -> {
-                if (SoloShowConfig.shouldHideIn3dRoom()) {
+                if (SoloShowConfig.isParty3dDisabled()) {
                     return false
                 }
                 "key_solo_show_switch_party_3d"
             }
             SoloSceneType.PARTY_2D -> {
-                if (SoloShowConfig.shouldHideIn2dRoom()) {
+                if (SoloShowConfig.isParty2dDisabled()) {
                     return false
                 }
                 "key_solo_show_switch_party_2d"
             }
             SoloSceneType.IM_1V1 -> {
                 // IM_1V1, voice and vibrate scenes share the single isOtherDisabled flag.
-                if (SoloShowConfig.shouldHideInIm()) {
+                if (SoloShowConfig.isOtherDisabled()) {
                     return false
                 }
                 "key_solo_show_switch_im_1v1"
             }
             SoloSceneType.PARTY_2D_VOICE -> {
-                if (SoloShowConfig.shouldHideInIm()) {
+                if (SoloShowConfig.isOtherDisabled()) {
                     return false
                 }
                 "key_solo_show_switch_voice_party_2d"
             }
             SoloSceneType.PARTY_2D_VIBRATE -> {
-                if (SoloShowConfig.shouldHideInIm()) {
+                if (SoloShowConfig.isOtherDisabled()) {
                     return false
                 }
                 "key_solo_show_switch_vibrate_party_2d"

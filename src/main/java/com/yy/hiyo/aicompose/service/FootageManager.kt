@@ -363,9 +363,9 @@ object FootageManager : Notifier {
         backgrounds.find { it.id == bgId }?.imageUrl ?: ""
 
     fun getDefaultAvatarId(): String {
-        // When AIComposeConfig.isNewAvatarDialogEnabled() is true, the first real sim avatar is preferred. first throws
+        // When AIComposeConfig.data is true, the first real sim avatar is preferred. first throws
         // NoSuchElementException if only placeholder entries remain.
-        return if (AIComposeConfig.isNewAvatarDialogEnabled()) {
+        return if (AIComposeConfig.data) {
             simAvatars.firstOrNull { it.id != "sim_avatar_suggest" }?.id
                 ?: avatarFootages.first { it.footageId != "custom_avatar" && it.footageId != "add_avatar" && it.footageId != "sim_avatar_suggest" }.footageId
         } else {

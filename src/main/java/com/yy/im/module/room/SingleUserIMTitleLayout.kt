@@ -156,7 +156,7 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
 
     private fun updateSettingVisibility() {
         // The button is hidden if either config flag is set.
-        settingButton?.setVisibility(if (SoloShowConfig.shouldHideInIm() || SoloShowConfig.shouldHideForUid()) View.GONE else View.VISIBLE)
+        settingButton?.setVisibility(if (SoloShowConfig.isSettingHidden() || SoloShowConfig.isSettingDisabled()) View.GONE else View.VISIBLE)
     }
 
     private fun bindVoiceClick() {

@@ -63,7 +63,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
 
     // 根据配置选择SoloShow的展示方式
     private val presenter: ProfileView2 =
-            if (SoloShowConfig.shouldUseStaticProfileImage()) ProfileSoloShowImgPresenter() else ProfileSoloShowPresenter()
+            if (SoloShowConfig.isImageModeEnabled()) ProfileSoloShowImgPresenter() else ProfileSoloShowPresenter()
 
     var clickListener: PhotoActionListener? = null
 
@@ -368,7 +368,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
 
         MLogger.logInfo(TAG, "onHide beHided:${hidden} phoneType:${RuntimeContext.envType} has:${hasUnityView} useUnitySingleProcess:${isUnityProcess}")
         // 只针对低性能机型、以及使用独立进程单游戏做处理。(其他小范围的机型由配置控制是否使用) 并且 游戏已被加载到Profile页
-        if ((SoloShowConfig.shouldHideInProfile() || isUnityProcess) && hasUnityView) {
+        if ((SoloShowConfig.isLowPerformanceDevice() || isUnityProcess) && hasUnityView) {
             // 在ViewPager中的Unity页面收到离开界面的回调后，立即退出unity
             MLogger.logInfo(TAG, "命中低性能手机 或使用单进程 界面隐藏退出游戏")
             // The flag records that the presenter was closed here, so onShow calls hide() instead

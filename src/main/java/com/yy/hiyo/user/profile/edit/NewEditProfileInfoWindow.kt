@@ -425,7 +425,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                         }
 
                         override fun onDateSet(datePicker: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-                            var ageDate = AgeUtils.formatBirthDate(year, monthOfYear, dayOfMonth)
+                            var ageDate = AgeUtils.getBirthdayString(year, monthOfYear, dayOfMonth)
                             if (isBirthdayInvalid(ageDate)) {
                                 return
                             }

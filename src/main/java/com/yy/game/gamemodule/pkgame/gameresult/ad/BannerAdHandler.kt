@@ -132,7 +132,7 @@ class BannerAdHandler(val context: Context) {
      * false.
      */
     private fun isAdRequestLimited(): Boolean {
-        val requestCountLimited = GameResultAdConfig.getNewUserForbidTime()
+        val requestCountLimited = GameResultAdConfig.getRequestCountLimit()
         return AccountUtil.isRegisteredToday() && PrefsUtils.getInt(
             "game_result_banner_ad_request_time",
             0

@@ -88,7 +88,7 @@ class GameMatchAdHandler(val context: Context) {
      * 账号满足条件且累计请求次数未达配置上限
      */
     private fun canRequestBanner():Boolean{
-        val maxRequestCount = GameMatchAdConfig.getNewUserForbidTime()
+        val maxRequestCount = GameMatchAdConfig.maxRequestCount()
         // The count is kept in prefs, so it survives restarts; it reads 0 until first written.
         return if(AccountUtil.isRegisteredToday && maxRequestCount > PrefsUtils.getInt("game_match_banner_ad_request_time",0)){
             true
