@@ -29,6 +29,17 @@ public class Dimens {
     public final static int dp18 = ResolutionUtils.roundDpToPixel(18);
     public final static int dp150 = ResolutionUtils.roundDpToPixel(150);
 
+    //------ 悬浮入口 --------------------
+
+    /** Padding on the side away from the screen edge; icons overlap by it. */
+    public final static int NARROW_PADDING = ResolutionUtils.roundDpToPixel(10);
+    /** Padding on the screen-edge side, and on both sides while dragged. */
+    public final static int WIDE_PADDING = ResolutionUtils.roundDpToPixel(15);
+    /** Width of the entrance with no icons: both paddings. */
+    public final static int HORIZONTAL_OFFSET = WIDE_PADDING + NARROW_PADDING;
+    /** Room kept below the entrance at its lowest position. */
+    public final static int VERTICAL_OFFSET = ResolutionUtils.roundDpToPixel(100);
+
     static {
         // results unused
         ResolutionUtils.roundDpToPixel(12);

@@ -19,7 +19,7 @@ class ChannelShareNotifyOptimizer {
      * Read once at construction. The window monitor is registered only when this is true.
      */
     @JvmField
-    val enabled: Boolean = AbTestConfigs.getChannelShareNotify().matchB()
+    val enabled: Boolean = AbTestConfigs.channelShareNotify.matchB()
 
     /**
      * Created only from init when enabled. It is not synchronised, so it is built on the

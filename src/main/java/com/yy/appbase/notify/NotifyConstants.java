@@ -59,6 +59,20 @@ public class NotifyConstants {
     public static final int GAME_DOWNLOAD_FINISH;
     /** Posted when the dress service has saved the user's gender; extObj is the gender the server gave. */
     public static final int DRESS_GENDER_CHANGED;
+    /** Posted when a game download fails; extObj is the DownloadGameErrorInfo. */
+    public static final int GAME_DOWNLOAD_ERROR;
+    /** Posted when a channel window shows; an attached solo show closes. */
+    public static final int CHANNEL_WINDOW_SHOW;
+    /** Posted when the user enters a channel. */
+    public static final int ENTER_CHANNEL;
+    /** Posted when the IM page is closed for good. */
+    public static final int IM_ROOM_EXIT;
+    /** Asks the game-user-to-channel guide to check whether to show. */
+    public static final int NOTIFY_GAME_CHANNEL_GUIDE_CHECK;
+    /** Posted when a team-up room is ready; extObj is the room. */
+    public static final int TEAM_UP_ROOM_READY;
+    /** Posted when the user's extra info (e.g. dress) is updated. */
+    public static final int USER_EXTRA_UPDATED;
 
     static {
         // Fields are assigned here, not in their declarations, so none is a compile-time constant:
@@ -185,6 +199,13 @@ public class NotifyConstants {
         NOTIFY_WEB_SOCKET_TOAST_HIDE = NotificationType.nextId();
         GAME_DOWNLOAD_FINISH = NotificationType.nextId();
         DRESS_GENDER_CHANGED = NotificationType.nextId();
+        GAME_DOWNLOAD_ERROR = NotificationType.nextId();
+        CHANNEL_WINDOW_SHOW = NotificationType.nextId();
+        ENTER_CHANNEL = NotificationType.nextId();
+        IM_ROOM_EXIT = NotificationType.nextId();
+        NOTIFY_GAME_CHANNEL_GUIDE_CHECK = NotificationType.nextId();
+        TEAM_UP_ROOM_READY = NotificationType.nextId();
+        USER_EXTRA_UPDATED = NotificationType.nextId();
         AppMethodBeat.o(24964);
     }
 }

@@ -59,4 +59,5 @@ public interface UiJsMethods {
     static JsMethod showBannerAd = uiBuilder.build("showBannerAd");
     static JsMethod hideBannerAd = uiBuilder.build("hideBannerAd");
     static JsMethod showRewardedVideoAd = uiBuilder.build("showRewardedVideoAd");
+    static JsMethod showNotifyGuideDialog = uiBuilder.build("showNotifyGuideDialog");
 }

@@ -22,4 +22,5 @@ public interface UiLegacyJsMethods {
     static JsMethod reportFeedback = legacyUiBuilder.build("reportFeedback");
     static JsMethod showFeedbackIcon = legacyUiBuilder.build("showFeedbackIcon");
     static JsMethod gotoBrowser = legacyUiBuilder.build("gotoBrowser");
+    static JsMethod openVideoUrl = legacyUiBuilder.build("openVideoUrl");
 }

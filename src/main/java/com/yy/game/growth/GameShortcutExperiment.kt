@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Ref
 class GameShortcutExperiment : AbsExperiment() {
 
     init {
-        register(AbTestConfigs.GAME_SHORTCUT_TEST)
+        register(AbTestConfigs.gameShortcutTest)
     }
 
     /**

@@ -37,7 +37,7 @@ object ChannelListLocalStatHelper {
 
     // Sums the counts of every tab into its first item, then picks the tab with the highest count.
     private fun pickFavTabType(): Int? {
-        val test = AbTestConfigs.RECOMMEND_CARD_GUIDE2.test
+        val test = AbTestConfigs.recommendCardGuide2.test
         if (test == ABVariant.variantB) {
 
             // reduce accumulates into the first cached item itself, so that record ends up holding

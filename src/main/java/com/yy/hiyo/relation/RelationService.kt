@@ -227,12 +227,12 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
 
     override fun requestBlacklist(callback: ((List<BlacklistInfo>) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
         val param = mapOf(Pair("data", "{\"offset\":0,\"limit\":0}"))
-        HttpUtil.httpReq(UriProvider.URL_GET_BLACKLIST, param, 1, BlacklistResponseCallback(failCallback, callback, this))
+        HttpUtil.httpReq(UriProvider.blackListGetUrl, param, 1, BlacklistResponseCallback(failCallback, callback, this))
     }
 
     override fun removeBlacklist(uid: Long, callback: ((BlacklistInfo) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
         val param = mapOf(Pair("data", "{\"uid\":$uid}"))
-        HttpUtil.httpReq(UriProvider.URL_REMOVE_BLACKLIST, param, 1, DeleteBlacklistCallback(failCallback, this, callback))
+        HttpUtil.httpReq(UriProvider.removeBlackListUrl, param, 1, DeleteBlacklistCallback(failCallback, this, callback))
     }
 
     override fun showUnfollowDialog(
@@ -673,7 +673,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         val tag = "addBlacklist"
         val param = mapOf(Pair("data", "{\"uid\":$uid}"))
         HttpUtil.httpReq(
-            UriProvider.URL_ADD_BLACKLIST,
+            UriProvider.addBlackListUrl,
             param,
             1,
             object : SimpleNetStringRespCallback(tag) {

@@ -61,7 +61,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
         super.notify(notification)
         val id = notification?.notificationId
         when {
-            id == NotifyConstants.GAME_DOWNLOAD_SUCCESS -> {
+            id == NotifyConstants.GAME_DOWNLOAD_FINISH -> {
                 val gameInfo = notification?.extObj
                 if (gameInfo is GameInfo) {
                     val gid = gameInfo.gid
@@ -154,7 +154,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
 
     private fun resetAssistDownload() {
         downloadingGame = null
-        unregisterNotify(NotifyConstants.GAME_DOWNLOAD_SUCCESS)
+        unregisterNotify(NotifyConstants.GAME_DOWNLOAD_FINISH)
         unregisterNotify(NotifyConstants.GAME_DOWNLOAD_ERROR)
     }
 
@@ -209,7 +209,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
         MLogger.logInfo("AssistGameController", "checkDownloadAssistGame")
         // Observers are registered before the first download starts so its success or error
         // notification reaches notify; resetAssistDownload removes them again.
-        registerNotify(NotifyConstants.GAME_DOWNLOAD_SUCCESS)
+        registerNotify(NotifyConstants.GAME_DOWNLOAD_FINISH)
         registerNotify(NotifyConstants.GAME_DOWNLOAD_ERROR)
         self.downloadNextAssistGame()
     }

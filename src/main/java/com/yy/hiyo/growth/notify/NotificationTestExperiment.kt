@@ -190,7 +190,7 @@ class NotificationTestExperiment : AbsExperiment() {
     override fun onEvent(notification: Notification2) {
         AppMethodBeat.i(64312)
         if (isMatchB()) {
-            if (notification.notificationId == NotifyConstants.CONTEXT_RESUMED) {
+            if (notification.notificationId == NotifyConstants.NOTIFY_CODE_12) {
                 notifyDelegate?.onContextResumed(context)
             } else if (notification.notificationId == NotificationType.RESET) {
                 notifyDelegate = null

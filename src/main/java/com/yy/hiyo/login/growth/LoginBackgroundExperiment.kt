@@ -260,7 +260,7 @@ class LoginBackgroundExperiment : AbsExperiment(), Observer<DeepLinkBundle> {
             GrowthConstants.INIT_BACKGROUND -> {
                 // With delayed init the work is posted, so this call returns null before the view
                 // is set up.
-                if (ABTestWatcher.isDelayInit()) {
+                if (ABTestWatcher.resolveStartupTest()) {
                     TaskExecutor.post {
                         handleInit(message)
                     }

@@ -81,7 +81,7 @@ class HelpCenterHandler(host: ControllerHost?) : BaseServiceModule(host) {
         var baseUrl = url
         // A null or empty URL falls back to the default feedback URL.
         if (TextUtils.isEmpty(baseUrl)) {
-            baseUrl = UriProvider.getFeedbackUrl()
+            baseUrl = UriProvider.getKfCenterUrl()
         }
         val params: MutableMap<String, String> = HashMap()
         // fbType is added only for positive arg1. For arg1 = 12, fbType=12 and then openModal=4.11

@@ -211,7 +211,7 @@ object SplashModel {
             .uid(AccountUtil.uid)
             .build()
 
-        val service = RpcService.instance.create(SplashService::class.java)
+        val service = RpcService.create(SplashService::class.java)
         // execute() blocks until the response arrives, hence the worker-thread requirement.
         val res = service.getUserSplashList(req).execute()
 

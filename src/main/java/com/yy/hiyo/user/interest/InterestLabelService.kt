@@ -25,7 +25,7 @@ class InterestLabelService : InterestService {
     }
 
     private val rpcService: Lazy<UserTagService> = lazy {
-        RpcService.instance.create(UserTagService::class.java)
+        RpcService.create(UserTagService::class.java)
     }
 
     override fun isEnabled(): InterestLabelModuleData {

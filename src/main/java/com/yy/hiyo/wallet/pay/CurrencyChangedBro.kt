@@ -119,7 +119,7 @@ class CurrencyChangedBro {
         AppMethodBeat.i(72886)
         if (ServiceManagerProxy.getServiceManagerOrNull() != null) {
             ServiceManagerProxy.getServiceManagerOrNull()!!.getService(WebPanelService::class.java)
-                .notifyJs("", NotifyJsEvents.CURRENCY_CHANGED, str)
+                .notifyJs("", NotifyJsEvents.onCurrencyChangedNotify, str)
         }
         AppMethodBeat.o(72886)
     }

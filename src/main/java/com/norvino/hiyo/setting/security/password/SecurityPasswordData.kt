@@ -14,7 +14,7 @@ class SecurityPasswordData : KvoSource() {
         set(value) {
             setValue("hasPassword", value)
             // Having a password always enables the feature. Without one, the A/B flag decides.
-            setSecurityPasswordEnable(value || AbTestConfigs.getAccountSecurityPasswordEnable.matchA())
+            setSecurityPasswordEnable(value || AbTestConfigs.accountSecurityPasswordEnable.matchA())
         }
 
     @field:KvoFieldAnnotation(name = "isSecurityPasswordEnable")
@@ -44,7 +44,7 @@ class SecurityPasswordData : KvoSource() {
      * logins are always disabled.
      */
     fun isSecurityPasswordEnable() =
-        (isSecurityPasswordEnable || AbTestConfigs.getAccountSecurityPasswordEnable.matchA()) && !AccountUtil.isGuestLogin()
+        (isSecurityPasswordEnable || AbTestConfigs.accountSecurityPasswordEnable.matchA()) && !AccountUtil.isGuestLogin()
 
     fun setSecurityPasswordEnable(value: Boolean) {
         setValue("isSecurityPasswordEnable", value)

@@ -164,7 +164,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
     }
 
     init {
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.WEBSOCKET_CONNECT, this)
+        NotificationCenter.getInstance().registerObserver(NotificationType.WS_CONNECTED, this)
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_LOGIN, this)
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_TOAST, this)
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_SHOW_PAGE, this)
@@ -512,7 +512,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
                 bindUserInfo()
                 MainViewModel.refreshData()
             }
-            NotifyConstants.WEBSOCKET_CONNECT -> {
+            NotificationType.WS_CONNECTED -> {
                 val networkAvailable =
                     NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)
                 MLogger.logInfo("AICompositionMainPage", "WEBSOCKET_CONNECT, networkAvailable=$networkAvailable")

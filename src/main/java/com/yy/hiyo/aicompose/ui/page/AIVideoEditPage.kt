@@ -616,7 +616,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                         if (discount != null && discount.isAvailable) {
                             ServiceManagerProxy.getService(
                                 ResultCodeService::class.java
-                            )?.parseStatus(UriProvider.newUserDiscountUrl)
+                            )?.parseStatus(UriProvider.getNewUserDiscountUrl())
                             MainViewModel.loadNewbieDiscount(false)
                         } else {
                             sendCloseMessage()
@@ -670,7 +670,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                 object : ConfirmDialog2.ConfirmListener {
                     override fun onConfirm() {
                         ServiceManagerProxy.getService(ResultCodeService::class.java)
-                            ?.parseStatus(UriProvider.vgptVipUrl + "?source=4")
+                            ?.parseStatus(UriProvider.getVgptVipUrl() + "?source=4")
 
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("60131782")
@@ -723,7 +723,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                             if (discount != null && discount.isAvailable) {
                                 ServiceManagerProxy.getService(
                                     ResultCodeService::class.java
-                                )?.parseStatus(UriProvider.newUserDiscountUrl)
+                                )?.parseStatus(UriProvider.getNewUserDiscountUrl())
                                 MainViewModel.loadNewbieDiscount(false)
                             } else {
                                 sendCloseMessage()

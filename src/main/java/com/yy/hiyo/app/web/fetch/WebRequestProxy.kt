@@ -57,7 +57,7 @@ class WebRequestProxy(callback: WebBusinessHandlerFactory) : RequestHelper(callb
                     }
 
                     override fun method(): JsMethod {
-                        return BaseJsMethods.webNativeFetch
+                        return BaseJsMethods.nativeFetch
                     }
                 }
             }

@@ -81,7 +81,7 @@ class TagGamePageController constructor(env: ControllerHost) : DefaultServiceMod
                 }
                 mWindowMgr.pushWindow(window, true)
             }
-            MessageCodes.SHOW_CATEGORY_PANEL -> {
+            MessageCodes.SELECT_TAB -> {
                 showCategoryPanel(mContext, msg.obj as? GameTagView2)
             }
         }
@@ -117,7 +117,7 @@ class TagGamePageController constructor(env: ControllerHost) : DefaultServiceMod
 
     override fun handleMessageSync(msg: Message?): Any? {
         return when (msg?.what) {
-            MessageCodes.GET_TAG_PRESENTER -> {
+            MessageCodes.GET_GAME_TAG_PRESENTER -> {
                 val param = msg?.obj
                 if (param is TagGamePageParam) {
                     // initParam runs on every request with the given param. Any other obj type

@@ -42,7 +42,7 @@ object GuestLoginUtils {
     private fun isGuestAllowed(loginType: Int): Boolean {
         // Types in guestLoginTypes are allowed for guests only when the guest IM permission
         // experiment matches B. Every other type is always allowed.
-        return AbTestConfigs.getGuestImPermission().matchB() || !guestLoginTypes.contains(loginType)
+        return AbTestConfigs.guestImPermission.matchB() || !guestLoginTypes.contains(loginType)
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import com.yy.hiyo.http.Method
  */
 class PasswordRpcService:HttpRpcService() {
 
-    private val loginHost2: String get() = UriProvider.getLoginHost()
+    private val loginHost2: String get() = UriProvider.getUaasHost()
 
     fun setPassword(req:PasswordRequest):HttpCall<PasswordRequest, AccountSecurityRes>{
         return createRpc(Method.POST,"$loginHost2/login/setPassowrd",

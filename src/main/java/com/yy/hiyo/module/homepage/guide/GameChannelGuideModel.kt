@@ -18,7 +18,7 @@ class GameChannelGuideModel {
     /**
      * Request proxy for the game-lead RPC calls below.
      */
-    private val gameLeadService = RpcService.getService(GameLeadApi::class.java)
+    private val gameLeadService = RpcService.create(GameLeadApi::class.java)
 
     /** 特定游戏ID列表 */
     val gameIds = mutableListOf<String>()

@@ -187,7 +187,7 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         val configGameId = Uri.parse(configDeeplink).getQueryParameter("game_id")
         return if (isGuest) {
             (StringUtils2.isNotBlank(facebook_deeplink_game_id) && facebook_deeplink_game_id.contains(configGameId))
-                    && AbTestConfigs.GENDER_POPUP_TEST.getTest() == ABVariant.variantB
+                    && AbTestConfigs.genderPopupTest.getTest() == ABVariant.variantB
         } else {
             false
         }

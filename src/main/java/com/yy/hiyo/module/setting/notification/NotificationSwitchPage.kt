@@ -47,7 +47,7 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
      * Refreshes all four switches after the toggle, not just the mute switch.
      */
     private fun setNoDisturb() {
-        NoDisturbPushSwitch.toggle()
+        NoDisturbPushSwitch.INSTANCE.toggle()
         refreshSwitches()
     }
 
@@ -56,7 +56,7 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
      * 24 under variant B, 48 otherwise. It is formatted into the mute dialog text and the
      * locked-state label.
      */
-    private val muteDays: Int = if (AbTestConfigs.muteNotification.test == ABVariant.VARIANT_B) {
+    private val muteDays: Int = if (AbTestConfigs.muteNotification.test == ABVariant.variantB) {
         24
     } else {
         48
@@ -89,22 +89,22 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
     }
 
     private fun refreshChatRoomSwitch() {
-        val chatRomIsOpen: Boolean = ChannelPushSwitch.isEnabled()
+        val chatRomIsOpen: Boolean = ChannelPushSwitch.INSTANCE.isEnabled()
         syncSwitch(chatRoomMsgSwitch, chatRomIsOpen)
     }
 
     private fun refreshFriendSwitch() {
-        val friendIsOpen: Boolean = ChatPushSwitch.isEnabled()
+        val friendIsOpen: Boolean = ChatPushSwitch.INSTANCE.isEnabled()
         syncSwitch(friendMsgSwitch, friendIsOpen)
     }
 
     private fun refreshInviteSwitch() {
-        val inviteOpen: Boolean = InvitePushSwitch.isEnabled()
+        val inviteOpen: Boolean = InvitePushSwitch.INSTANCE.isEnabled()
         syncSwitch(inviteMsgSwitch, inviteOpen)
     }
 
     private fun refreshNoDisturbSwitch() {
-        val noDisturbIsOpen: Boolean = NoDisturbPushSwitch.isEnabled()
+        val noDisturbIsOpen: Boolean = NoDisturbPushSwitch.INSTANCE.isEnabled()
         syncSwitch(noDisturbSwitch, noDisturbIsOpen)
     }
 
@@ -135,18 +135,18 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
         llChatRoomMessage = findViewById<YYLinearLayout>(R.id.ll_chat_room_message)
         llMuteNotification = findViewById<YYLinearLayout>(R.id.ll_mute_notification)
         // The label is set only here, once, when the page is built.
-        if (DisturbSwitchManager.instance.isSwitchLocked) {
+        if (DisturbSwitchManager.isSwitchLocked) {
             val ds = String.format(resources.getString(R.string.mute_notification_have_valid_time), muteDays)
             noDisturbText.setText("$ds")
         }
         // Logs all four switch states, in debug builds only.
         if (RuntimeContext.isDebugBuild) {
-            MLogger.logInfo("NotificationSwitchPage", "NO_disturb: ${NoDisturbPushSwitch.isEnabled()}, Chat : ${ChatPushSwitch.isEnabled()} , Invite: ${InvitePushSwitch.isEnabled()},Channel: ${ChannelPushSwitch.isEnabled()}")
+            MLogger.logInfo("NotificationSwitchPage", "NO_disturb: ${NoDisturbPushSwitch.INSTANCE.isEnabled()}, Chat : ${ChatPushSwitch.INSTANCE.isEnabled()} , Invite: ${InvitePushSwitch.INSTANCE.isEnabled()},Channel: ${ChannelPushSwitch.INSTANCE.isEnabled()}")
         }
         refreshSwitches()
         llMuteNotification.setClickListenerWithDuration {
-            val locked: Boolean = DisturbSwitchManager.instance.isSwitchLocked
-            val disturbOpen: Boolean = NoDisturbPushSwitch.isEnabled()
+            val locked: Boolean = DisturbSwitchManager.isSwitchLocked
+            val disturbOpen: Boolean = NoDisturbPushSwitch.INSTANCE.isEnabled()
             // Turning mute on while the switch is locked needs a confirmation dialog. Any other
             // case toggles at once.
             if (locked && !disturbOpen) {
@@ -159,8 +159,8 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
         // path are not treated as user changes.
         noDisturbSwitch.setOnCheckedChangeListener { switchButton: SwitchButton?, checked: Boolean, isTouchToggle: Boolean ->
             if (isTouchToggle) {
-                val locked: Boolean = DisturbSwitchManager.instance.isSwitchLocked
-                val disturbOpen: Boolean = NoDisturbPushSwitch.isEnabled()
+                val locked: Boolean = DisturbSwitchManager.isSwitchLocked
+                val disturbOpen: Boolean = NoDisturbPushSwitch.INSTANCE.isEnabled()
                 if (locked && !disturbOpen) {
                     // Pass true because the touch has already flipped the switch, so cancelling
                     // must flip it back. A row click (passed false) leaves the switch unchanged.
@@ -172,8 +172,8 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
         }
         llFriendMessage.setClickListenerWithDuration {
             // While mute is on, the per-type rows ignore clicks.
-            if (!NoDisturbPushSwitch.isEnabled()) {
-                ChatPushSwitch.toggle()
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
+                ChatPushSwitch.INSTANCE.toggle()
                 // A row click does not move the switch, so read the new state back into it. A
                 // touch on the switch already shows the new state.
                 refreshFriendSwitch()
@@ -181,35 +181,35 @@ class NotificationSwitchPage(private val mContext: Context, mNotiController: Not
         }
         // Both the mute check and the touch check must pass before the preference is toggled.
         friendMsgSwitch.setOnCheckedChangeListener { switchButton: SwitchButton?, checked: Boolean, isTouchToggle: Boolean ->
-            if (!NoDisturbPushSwitch.isEnabled()) {
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
                 if (isTouchToggle) {
-                    ChatPushSwitch.toggle()
+                    ChatPushSwitch.INSTANCE.toggle()
                 }
             }
         }
         llInviteMessage.setClickListenerWithDuration {
-            if (!NoDisturbPushSwitch.isEnabled()) {
-                InvitePushSwitch.toggle()
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
+                InvitePushSwitch.INSTANCE.toggle()
                 refreshInviteSwitch()
             }
         }
         inviteMsgSwitch.setOnCheckedChangeListener { switchButton: SwitchButton?, checked: Boolean, isTouchToggle: Boolean ->
-            if (!NoDisturbPushSwitch.isEnabled()) {
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
                 if (isTouchToggle) {
-                    InvitePushSwitch.toggle()
+                    InvitePushSwitch.INSTANCE.toggle()
                 }
             }
         }
         llChatRoomMessage.setClickListenerWithDuration {
-            if (!NoDisturbPushSwitch.isEnabled()) {
-                ChannelPushSwitch.toggle()
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
+                ChannelPushSwitch.INSTANCE.toggle()
                 refreshChatRoomSwitch()
             }
         }
         chatRoomMsgSwitch.setOnCheckedChangeListener { switchButton: SwitchButton?, checked: Boolean, isTouchToggle: Boolean ->
-            if (!NoDisturbPushSwitch.isEnabled()) {
+            if (!NoDisturbPushSwitch.INSTANCE.isEnabled()) {
                 if (isTouchToggle) {
-                    ChannelPushSwitch.toggle()
+                    ChannelPushSwitch.INSTANCE.toggle()
                 }
             }
         }

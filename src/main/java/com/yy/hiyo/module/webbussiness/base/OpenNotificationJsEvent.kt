@@ -58,7 +58,7 @@ public class OpenNotificationJsEvent : JsEvent {
         } else if(DisturbSwitchManager.isDisturbEnabled() && !NotificationsUtils.areNotificationsEnabled(context)){
             // 系统级通知未开启，前往系统设置修改通知权限，并切换应用内开关
             NotificationsUtils.openNotificationSettings(context)
-            NoDisturbPushSwitch.toggle()
+            NoDisturbPushSwitch.INSTANCE.toggle()
             callback?.callJs(BaseJsParam.successParam("go notification permission setting successfully"))
         } else {
             // 全局通知已开启

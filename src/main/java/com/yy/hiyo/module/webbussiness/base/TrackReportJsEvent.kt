@@ -29,7 +29,7 @@ class TrackReportJsEvent : JsEvent {
     }
 
     override fun method(): JsMethod {
-        return BaseJsMethods.trackReport
+        return BaseJsMethods.reportTrack
     }
 
     companion object {

@@ -95,6 +95,6 @@ class BannerAdJsEvent : JsEvent {
     }
 
     override fun method(): JsMethod {
-        return UiJsMethods.showBannerAdJsEvent
+        return UiJsMethods.showBannerAd
     }
 }

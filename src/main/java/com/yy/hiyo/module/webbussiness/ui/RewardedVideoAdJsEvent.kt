@@ -168,7 +168,7 @@ class RewardedVideoAdJsEvent : JsEvent {
     }
 
     override fun method(): JsMethod {
-        return UiJsMethods.showRewardedVideoAdJsEvent
+        return UiJsMethods.showRewardedVideoAd
 
     }
 }

@@ -563,7 +563,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
             return
         }
 
-        if (BanManager.isBanned()) {
+        if (BanManager.INSTANCE.isBanned()) {
             MLogger.logWarn(PAGE, "reset info at window!!!")
         }
 

@@ -76,7 +76,7 @@ public class PangleAppOpenAdManager {
         AppMethodBeat.i(71291)
         MLogger.logInfo(TAG_ADV, "notifyShowed $isSuccess")
         val notify = Notification2.createWithExtra(
-            NotifyConstants.OPEN_AD_SHOWED,
+            NotifyConstants.NOTIFY_CODE_45,
             mapOf("isSuccess" to isSuccess, "platformId" to 31)
         )
         NotificationCenter.getInstance().postNotification(notify)

@@ -38,7 +38,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
      * Created on first use, so the API proxy is only built once a purchase or gift is sent.
      */
     private val rpcService by lazy {
-        RpcService.createService(DressupApi::class.java)
+        RpcService.create(DressupApi::class.java)
     }
 
     /**

@@ -747,7 +747,7 @@ class ImInputVM : IMViewModel(),
     // Non-friends may be barred from sending images, depending on the experiment and remote config
     private fun isSendImageLimited(): Boolean {
         AppMethodBeat.i(82824)
-        val check = !serviceManager2.getService(RelationService::class.java).of(targetUid).isFriend && AbTestConfigs.IM_NOT_FRIEND_SEND_IMAGE.matchB()
+        val check = !serviceManager2.getService(RelationService::class.java).of(targetUid).isFriend && AbTestConfigs.imNotFriendSendImage.matchB()
         if (check) {
             val `object` = UnifyConfig.getConfigData(BssCode.IM_NOT_FRIEND_SEND_IMAGE)
             if (`object` is ImImageConfig) {

@@ -303,7 +303,7 @@ object GoogleAppOpenAdManager {
     private fun notifyShowed(success: Boolean) {
         MLogger.logInfo(TAG, "notifyShowed $success")
         val notification: Notification2 = Notification2.createWithExtra(
-            NotifyConstants.APP_OPEN_AD_SHOWED,
+            NotifyConstants.NOTIFY_CODE_45,
             mapOf("isSuccess" to success, "platformId" to 6)
         )
         NotificationCenter.getInstance().postNotification(notification)

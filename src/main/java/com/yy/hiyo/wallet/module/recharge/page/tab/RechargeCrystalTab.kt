@@ -42,7 +42,7 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
         diamondTv.text = ResourceUtils.getString2(R.string.short_tips_tittle_crystal)
         mBill?.setOnClickListener {
             AppMethodBeat.i(70771)
-            this@RechargeCrystalTab.muiCallbacks?.showErrorMessage(UriProvider.hagoCrystalHistoryUrl)
+            this@RechargeCrystalTab.muiCallbacks?.showErrorMessage(UriProvider.getHagoCrystalHistoryUrl())
             AppMethodBeat.o(70771)
         }
         recyclerView.setBackgroundResource(R.drawable.shape_recharge_recy_bg)
