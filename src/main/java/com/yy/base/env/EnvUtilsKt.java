@@ -36,4 +36,12 @@ public final class EnvUtilsKt {
     public static boolean isProductionEnv() {
         return true;
     }
+
+    /**
+     * Local mode keeps data on the device instead of the server; it runs only outside production.
+     */
+    @JvmStatic
+    public static boolean isLocalMode() {
+        return !isProductionEnv();
+    }
 }

@@ -119,10 +119,10 @@ class GameIconController : GameJsonService, Notifier {
             }
         }
         // ACCOUNT_CHANGED reloads the data after login and clears it after logout.
-        NotificationCenter.instance()
+        NotificationCenter.getInstance()
             .registerObserver(NotificationType.STARTUP_FINISHED, this)
         //用户登录的消息
-        NotificationCenter.instance().registerObserver(
+        NotificationCenter.getInstance().registerObserver(
             NotificationType.ACCOUNT_CHANGED,
             this
         )

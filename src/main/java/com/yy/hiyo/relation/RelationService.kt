@@ -354,7 +354,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     }
 
     fun reportFollow(key: String, cost: Long, success: Boolean, code: Long) {
-        if (!MetricSwitch.isOn()) {
+        if (!MetricSwitch.isNormalMetricEnabled()) {
             return
         }
         // failures while offline are reported as "250"
@@ -694,7 +694,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
                     var code = -1
                     var message = "parse response error."
                     try {
-                        val json = JsonParser.toJSONObject(response)
+                        val json = JsonParser.createJsonObject(response)
                         code = json.optInt("code", -1)
                         message = json.optString("message", "server error.")
                         Logger.info(TAG, "requestAddBlacklist onResponse code: $code , msg: $message")

@@ -320,7 +320,7 @@ abstract class MessageToastView2 constructor(context: Context) : YYFrameLayout(c
 
     fun dismissWithAnimation(isTimeOut: Boolean) {
         // notifyExit is handed to this animator chain along with the isTimeOut flag.
-        val animator = ViewCompat.d(contentLayout)
+        val animator = ViewCompat.animate(contentLayout)
         val height: Float = -this.contentLayout.height.toFloat()
         animator.apply {
             n(height)

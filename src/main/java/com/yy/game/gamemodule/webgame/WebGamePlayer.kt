@@ -998,7 +998,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                     val dialog = GameErrorDialog("game load warning", reportMsg, "OK", 0, true)
                     mDialogLinkManager.showDialogIfAllowed(dialog)
                 } else {
-                    ToastUtils.showToastWithDuration(RuntimeContext.appContext, "report gameload $code", 1)
+                    ToastUtils.showToast(RuntimeContext.appContext, "report gameload $code", 1)
                 }
             }
         }

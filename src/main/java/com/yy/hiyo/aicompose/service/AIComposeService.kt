@@ -788,7 +788,7 @@ object AIComposeService {
         )
         val kSigning = HexHmacUtils.hmacSha256(nonce.toByteArray(), kDate)
         val signature = HexHmacUtils.hmacSha256(stringToSign.toByteArray(), kSigning)
-        return HexHmacUtils.bufferToHex(signature)
+        return HexHmacUtils.toHexString(signature)
     }
 
     /**

@@ -16,7 +16,7 @@ object DiscountService {
 
     // SHA-1 of the sorted parameters joined without separator
     private fun sign(list: List<String>): String {
-        return HashUtils2.getSHA1(list.sorted().joinToString(""))
+        return HashUtils2.getSha1(list.sorted().joinToString(""))
     }
 
     fun requestDiscountData(callback: EventCallback<DiscountData>) {

@@ -60,7 +60,7 @@ class FdWatchController(host: ControllerHost?) : BaseServiceModule(host) {
     }
 
     private fun readLimits() {
-        limitsText = FdsController.readLimitsFile()
+        limitsText = FdsController.readLimits()
     }
 
     private val gameListener: DefaultGameLifecycleListener = object : DefaultGameLifecycleListener() {

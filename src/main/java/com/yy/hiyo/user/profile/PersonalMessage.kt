@@ -690,7 +690,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
         ) {
             AppMethodBeat.i(65069)
             super.getItemOffsets(outRect, view, parent, state)
-            if (LocaleUtils.isRtl()) {
+            if (LocaleUtils.isRtlLayout()) {
                 outRect.left = 6.dp
             } else {
                 outRect.right = 6.dp

@@ -268,7 +268,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private val window: DefaultWindow? = window
     var callback: ProfileView? = callback
     internal var taskQueue = TaskQueue()
-    private val mvpContext: PageMvpContext = PageMvpContext.obtain(this)
+    private val mvpContext: PageMvpContext = PageMvpContext.fromView(this)
     private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
 
     init {

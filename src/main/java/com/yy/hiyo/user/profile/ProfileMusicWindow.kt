@@ -37,7 +37,7 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
      * page context tagged "MusicMaster"; any other context falls back to this view.
      */
     private val pageMvpContextLazy = lazy {
-        if (mContext is FragmentActivity) PageMvpContext.fromContext(
+        if (mContext is FragmentActivity) PageMvpContext.create(
             mContext,
             "MusicMaster"
         ) else PageMvpContext.fromView(this)

@@ -111,7 +111,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         override fun run() {
             val dressIds = dressUpInfo.dressList.map { it.dressItem.id }
             MLogger.info("FTDress.DressDataService", "save dress $dressIds")
-            JsonParser.saveToFile(
+            JsonParser.writeJsonFile(
                 dressDataService.getDressFilePath(), dressUpInfo,
                 DressUpListInfo::class.java
             )
@@ -1021,7 +1021,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             TaskExecutor.execute(Runnable {
                 val dressFilePath = getDressFilePath()
                 if (FileUtils2.isFileExist(dressFilePath)) {
-                    val dressUpListInfo = JsonParser.loadFromFile(dressFilePath, DressUpListInfo::class.java)
+                    val dressUpListInfo = JsonParser.readJsonFile(dressFilePath, DressUpListInfo::class.java)
                     callback.invoke(dressUpListInfo)
                 } else {
                     callback.invoke(null)
@@ -1030,7 +1030,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         } else {
             val dressFilePath = getDressFilePath()
             val dressUpListInfo = if (FileUtils2.isFileExist(dressFilePath)) {
-                JsonParser.loadFromFile(dressFilePath, DressUpListInfo::class.java)
+                JsonParser.readJsonFile(dressFilePath, DressUpListInfo::class.java)
             } else {
                 null
             }
@@ -1048,7 +1048,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         } else {
             val dressIds = dressUpInfo.dressList.map { it.dressItem.id }
             MLogger.info("FTDress.DressDataService", "save dress $dressIds")
-            JsonParser.saveToFile(getDressFilePath(), dressUpInfo, DressUpListInfo::class.java)
+            JsonParser.writeJsonFile(getDressFilePath(), dressUpInfo, DressUpListInfo::class.java)
             callback?.invoke()
         }
     }

@@ -38,7 +38,7 @@ class SecurityPasswordService : ISecurityPasswordService {
         MLogger.logInfo(TAG, "modifyPassword")
         val req = ResetPasswordRequest(
             securityToken = securityToken,
-            password = HashUtils2.getSHA256(newPassword)
+            password = HashUtils2.getSha256(newPassword)
         )
         rpcService.resetPassword(req)
             .a()
@@ -139,7 +139,7 @@ class SecurityPasswordService : ISecurityPasswordService {
      * QuestionAnswerCodec.
      */
     override fun setPasswordByPhoneCode(phoneNum: String, verifyCode: String, password: String, questions: List<Question>, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
-        val pwd = HashUtils2.getSHA256(password)
+        val pwd = HashUtils2.getSha256(password)
         val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(questions)
         val req = SetPasswordRequest(
             password = pwd,
@@ -161,7 +161,7 @@ class SecurityPasswordService : ISecurityPasswordService {
      */
     override fun setPasswordByThirdParty(password: String, questions: List<Question>, openSource: Int, openKey: String, openId: String, accessToken: String, idToken: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         MLogger.logInfo(TAG, "setPasswordByThirdParty $questions, $openSource, $openKey, $openId")
-        val pwd = HashUtils2.getSHA256(password)
+        val pwd = HashUtils2.getSha256(password)
         val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(questions)
         val req = SetPasswordRequest(
             password = pwd,
@@ -199,7 +199,7 @@ class SecurityPasswordService : ISecurityPasswordService {
     }
 
     override fun verifyPassword(password: String, onSuccess: () -> Unit, onFail: (resCode: Int, restCount: Int) -> Unit) {
-        val pwd = HashUtils2.getSHA256(password)
+        val pwd = HashUtils2.getSha256(password)
         rpcService.verifyPassword(
             PasswordRequest(
                 password = pwd

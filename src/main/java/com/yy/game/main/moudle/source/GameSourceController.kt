@@ -22,7 +22,7 @@ import com.yy.appbase.unifyconfig.config.AssistGameAutoDownloadConfig
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
-import com.yy.base.utils.DateFormatUtils
+import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
@@ -151,7 +151,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
             gameInfo ?: continue
             val lastPlay = if (item.lastPlayTime > 0) {
                 // 最后游玩时间格式
-                DateFormatUtils.formatMillis(item.lastPlayTime, "yyyy.MM.dd")
+                DateUtils3.formatMillis(item.lastPlayTime, "yyyy.MM.dd")
             } else {
                 ""
             }

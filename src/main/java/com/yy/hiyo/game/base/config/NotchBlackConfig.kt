@@ -54,7 +54,7 @@ class NotchBlackConfig : BaseConfig() {
         mBlacks.clear()
         if (!StringUtils2.isBlank(json)) {
             try {
-                val deviceList = JsonParser.parseJsonList(json, String::class.java)
+                val deviceList = JsonParser.parseList(json, String::class.java)
                 if (deviceList != null && !deviceList.isEmpty()) {
                     mBlacks.addAll(deviceList)
                 }

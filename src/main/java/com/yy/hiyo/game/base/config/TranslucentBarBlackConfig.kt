@@ -57,7 +57,7 @@ class TranslucentBarBlackConfig : BaseConfig() {
         mBlacks.clear()
         if (!StringUtils2.isBlank(json)) {
             try {
-                val deviceList = JsonParser.parseJsonList(json, String::class.java)
+                val deviceList = JsonParser.parseList(json, String::class.java)
                 if (deviceList != null && !deviceList.isEmpty()) {
                     mBlacks.addAll(deviceList)
                 }

@@ -36,7 +36,7 @@ class WebPreloadConfig : BaseConfig() {
         // Empty or null JSON keeps the current list; otherwise the parsed list replaces it
         // entirely.
         if (!TextUtils.isEmpty(json)) {
-            val arrayList = JsonParser.parseJsonList(json, String::class.java)
+            val arrayList = JsonParser.parseList(json, String::class.java)
             mKeyList = arrayList
         }
     }

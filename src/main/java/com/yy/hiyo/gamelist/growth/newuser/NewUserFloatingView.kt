@@ -200,7 +200,7 @@ class NewUserFloatingView @JvmOverloads constructor(
     }
 
     fun dismissOnTimeout() {
-        ViewCompat.d(this).apply {
+        ViewCompat.animate(this).apply {
             n(-height.toFloat())
             g(300)
             setInterpolator(AccelerateInterpolator())

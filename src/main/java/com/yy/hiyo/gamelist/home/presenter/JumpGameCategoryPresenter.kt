@@ -9,7 +9,7 @@ import com.yy.appbase.AppConstants.MessageCodes
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
-import com.yy.framework.core.MessageDispatcher
+import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.gamelist.base.bean.GameExtraInfo
@@ -46,7 +46,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
         val msg = Message.obtain()
         msg.what = MessageCodes.OPEN_TAG_GAME_PAGE
         msg.obj = TagGamePageParam(activeId, null, gid, gameExtra)
-        MessageDispatcher.getInstance().sendMessage(msg)
+        MsgDispatcher.getInstance().sendMessage(msg)
     }
 
     /**

@@ -30,7 +30,7 @@ class PageInfo(
         return gameLiveData
     }
 
-    fun attachTo(group: ViewGroup, recycledPool: RecyclerView.r?): View {
+    fun attachTo(group: ViewGroup, recycledPool: RecyclerView.RecycledViewPool?): View {
         if (pageView == null) {
             pageView = TagPageView(group.context, tag.text, sourceId, recycledPool).apply {
                 setData(getGameLiveData())

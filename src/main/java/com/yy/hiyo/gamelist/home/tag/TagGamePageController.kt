@@ -18,7 +18,7 @@ import com.yy.hiyo.mvp.base.PageMvpContext
 
 class TagGamePageController constructor(env: ControllerHost) : DefaultServiceModule(env) {
     private val pageContext by lazy(LazyThreadSafetyMode.NONE) {
-        PageMvpContext.createWithTag(mContext, "TagGamePageModule")
+        PageMvpContext.create(mContext, "TagGamePageModule")
     }
 
     private fun getMvpContext() = pageContext
@@ -37,7 +37,7 @@ class TagGamePageController constructor(env: ControllerHost) : DefaultServiceMod
 
                     // A separate context per window, distinct from the controller's pageContext
                     // that GET_TAG_PRESENTER reads from.
-                    val pageContext = PageMvpContext.createWithTag(mContext, "TagGamePageModule")
+                    val pageContext = PageMvpContext.create(mContext, "TagGamePageModule")
                     val module = TagGamePageModule(pageContext, param, this)
 
                     init {

@@ -181,8 +181,8 @@ class SnapScrollHelper {
     ): OrientationHelper? {
         // The cached helper is rebuilt only when k() no longer matches the given layout manager,
         // so repeated snaps reuse one instance.
-        if (horizontalHelper == null || horizontalHelper?.k() != layoutManager) {
-            horizontalHelper = OrientationHelper.a(layoutManager)
+        if (horizontalHelper == null || horizontalHelper?.layoutManager != layoutManager) {
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
 
         }
         return horizontalHelper
@@ -194,8 +194,8 @@ class SnapScrollHelper {
     private fun getVerticalHelper(
         layoutManager: RecyclerView.LayoutManager
     ): OrientationHelper? {
-        if (verticalHelper == null || verticalHelper?.k() != layoutManager) {
-            verticalHelper = OrientationHelper.c(layoutManager)
+        if (verticalHelper == null || verticalHelper?.layoutManager != layoutManager) {
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
 
         }
         return verticalHelper

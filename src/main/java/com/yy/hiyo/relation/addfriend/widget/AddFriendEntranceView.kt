@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.yy.appbase.account.AccountUtil
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYLinearLayout
-import com.yy.base.utils.LocaleUtils
+import com.yy.base.utils.LocaleUtils2
 import com.yy.hiyo.relation.addfriend.callback.ResultCallback
 import com.yy.hiyo.relation.base.event.LongQuad
 
@@ -56,7 +56,7 @@ class AddFriendEntranceView @kotlin.jvm.JvmOverloads constructor(
             fbItemView = createItemView(2)
             addView(contactItemView)
             addView(fbItemView)
-            if (LocaleUtils.isVietnamese()) {
+            if (LocaleUtils2.isVietnamese()) {
                 zaloItemView = createItemView(3)
                 addView(zaloItemView)
             }

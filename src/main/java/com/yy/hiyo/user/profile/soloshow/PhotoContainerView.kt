@@ -338,7 +338,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         // Fades out over 1000 ms only when the page is visible and the image is still shown;
         // otherwise the image is hidden at once, with no animation.
         if (isVisible && noAlbumImage!!.visibility == View.VISIBLE) {
-            ViewCompat.d(noAlbumImage!!)
+            ViewCompat.animate(noAlbumImage!!)
                 .a(0f)
                 .g(1000)
                 .h(AccelerateDecelerateInterpolator())

@@ -30,7 +30,7 @@ object PlatformPayFactory {
      * has used the factory.
      */
     init {
-        NotificationCenter.instance.registerObserver(NotifyConstants.NOTIFY_CODE_36, notifyImp)
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_36, notifyImp)
     }
 
     /**

@@ -107,7 +107,7 @@ class ImGameService : ImGameService2 {
         val jsonStr = FileStorageUtils.getInstance().readString(true, cacheKey)
         return try {
             // A parse failure yields an empty list, which falls back to the chat/ktv-first build.
-            JsonParser.parseJsonList(jsonStr, ImPartyGameItemData::class.java)
+            JsonParser.parseList(jsonStr, ImPartyGameItemData::class.java)
         } catch (e: Exception) {
             MLogger.logWarn(logTag, "parse jsonStr: $jsonStr error: $e")
             emptyList()

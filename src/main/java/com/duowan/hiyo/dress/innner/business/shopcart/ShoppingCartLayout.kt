@@ -159,7 +159,7 @@ class ShoppingCartLayout @JvmOverloads constructor(
         ObjectAnimator.ofArgb(this, "backgroundColor", 0, 805306368).start()
         // Starts 455dp down, the same offset the hide animation ends at, then slides up to 0.
         vb.contentLayout.translationY = ResolutionUtils.roundDpToPixel(455).toFloat()
-        val viewAnimator = ViewCompat.d(vb.contentLayout)
+        val viewAnimator = ViewCompat.animate(vb.contentLayout)
         viewAnimator.n(0.0f)
         viewAnimator.m()
         // Replaced on every show so clicks reach the listener passed most recently.

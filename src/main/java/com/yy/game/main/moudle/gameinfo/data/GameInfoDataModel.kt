@@ -85,7 +85,7 @@ class GameInfoDataModel(mGameInfoService: GameInfoService2) {
         remoteSource = GameRemoteSource()
         localSource = GameLocalSource()
         // Responses arrive through onGameStaticsFetched for the default resumed lifecycle owner.
-        remoteSource.observe(ResumedLifecycleOwner.getDefault(), ::onGameStaticsFetched)
+        remoteSource.observe(ResumedLifecycleOwner.obtain(), ::onGameStaticsFetched)
     }
 
     private fun parseAndUpdateGameInfoServiceData(res: GetGameStaticsRes) {

@@ -346,7 +346,7 @@ class FastSearchGifPopupWindow(
     private fun showResults(gifSets: List<GifSet>?) {
         AppMethodBeat.i(7247)
         if (anchorView != null) {
-            if (!ViewCompat.W(anchorView!!)) {
+            if (!ViewCompat.isAttachedToWindow(anchorView!!)) {
                 AppMethodBeat.o(7247)
                 return
             }

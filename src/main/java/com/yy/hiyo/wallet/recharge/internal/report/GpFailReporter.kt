@@ -12,7 +12,7 @@ class GpFailReporter {
     fun reportPayFail(orderId: String) {
         // ts is in whole seconds, so 12345 ms becomes 12.
         val json =
-            JsonParser.obtainJSONObject().put("order_id", orderId).put("ts", System.currentTimeMillis() / 1000)
+            JsonParser.newJsonObject().put("order_id", orderId).put("ts", System.currentTimeMillis() / 1000)
                 .put("app", "vgpt").put("uid", AccountUtil.getUid()).toString()
         Logger.logInfo(GpFailCallback.TAG, "onGpPayFail $json")
         val req = PublishReq.Builder().name("gp_charge_failed").data(json).build()

@@ -67,7 +67,7 @@ class MallListItemHolder(
                 binding.dressItemBg.setVisible()
                 ImageLoader.loadResImage(
                     R.drawable.dress_wish_mall_item_holder_bg, binding.dressItemBg,
-                    ImageSpec.thumbnailSpec
+                    ImageSpec.getThumbnailSpec()
                 )
             } else {
                 binding.dressItemBg.setGone()

@@ -53,7 +53,7 @@ class MallMountItemHolder(
             // here.
             adjustLayout()
             binding.dressItemBg.setVisible()
-            ImageLoader.loadResource(R.drawable.dress_wish_mall_mount_item_holder_bg, binding.dressItemBg, ImageSpec.thumbnailSpec())
+            ImageLoader.loadResource(R.drawable.dress_wish_mall_mount_item_holder_bg, binding.dressItemBg, ImageSpec.getThumbnailSpec())
         } else {
             binding.dressItemBg.setGone()
         }

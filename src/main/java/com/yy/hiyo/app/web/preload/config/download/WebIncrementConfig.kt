@@ -221,11 +221,11 @@ class WebIncrementConfig {
                 return ""
             }
             val items = JSONArray()
-            var obj: JSONObject = JsonParser.obtainJSONObject()
+            var obj: JSONObject = JsonParser.newJsonObject()
             try {
                 for (i in 0 until diff.size) {
                     val item = diff[i]
-                    var info: JSONObject = JsonParser.obtainJSONObject()
+                    var info: JSONObject = JsonParser.newJsonObject()
                     info.put("name", item.getName())
                     info.put("oldZipMd5", item.getOldZipMd5())
                     info.put("newZipMd5", item.getNewZipMd5())

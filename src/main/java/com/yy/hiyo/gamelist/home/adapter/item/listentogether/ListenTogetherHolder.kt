@@ -10,7 +10,7 @@ import com.yy.base.env.RuntimeContext
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.memoryrecycle.views.YYTextView
-import com.yy.base.utils.BitmapUtils
+import com.yy.base.utils.blur.BlurUtils
 import com.yy.base.utils.ColorUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
@@ -52,7 +52,7 @@ class ListenTogetherHolder(itemView: View, onClickAction: (ListenTogetherItemDat
 
                 override fun onResourceReady(bitmap: Bitmap) {
                     // The cover shows a blurred copy of the avatar, never the raw bitmap.
-                    val blurBitmap = BitmapUtils.blur(bitmap, 51)
+                    val blurBitmap = BlurUtils.blur(bitmap, 51, false)
                     coverImage.setImageBitmap(blurBitmap)
                 }
             }

@@ -25,7 +25,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 class SelectChannelsWindow(
     context: Context, uiCallBacks: WindowListener
 ) : ViewModelWindow(
-    PageMvpContext.of(context as FragmentActivity, "SelectChannelWindow"),
+    PageMvpContext.create(context as FragmentActivity, "SelectChannelWindow"),
     uiCallBacks,
     "SelectChannelWindow"
 ) {

@@ -39,7 +39,7 @@ import me.drakeet.multitype.MultiTypeAdapter
 
 @SuppressLint("ViewConstructor")
 class SelectFriendsWindow(context: Context, callbacks: WindowListener, private val shareParam: ShareCardHolder) :
-    ViewModelWindow(PageMvpContext.Factory.createWithTag(context as FragmentActivity), callbacks, "SelectFriendsWindow") {
+    ViewModelWindow(PageMvpContext.create(context as FragmentActivity), callbacks, "SelectFriendsWindow") {
 
     /**
      * The adapter's backing list: change it in place, then notify the adapter.

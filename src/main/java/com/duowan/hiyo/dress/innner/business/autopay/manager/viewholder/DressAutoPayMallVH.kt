@@ -12,7 +12,7 @@ import com.yy.appbase.extensions.setSansSerifNormal
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.imageloader.ImageLoader
-import com.yy.base.utils.DateFormatUtils
+import com.yy.base.utils.DateUtils3
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.DateUtils2
@@ -72,7 +72,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
                 productDescTv.setVisible()
                 // expireTime is in seconds and is converted to milliseconds for formatting. For
                 // example, 1000 becomes 1,000,000 ms.
-                val formattedExpireDate = DateFormatUtils.formatTime(info.expireTime * 1000, CommonUtils.getDateFormat("yyyy-MM-dd"))
+                val formattedExpireDate = DateUtils3.formatTime(info.expireTime * 1000, CommonUtils.getDateFormat("yyyy-MM-dd"))
                 productDescTv.text = ResourceUtils.getFormattedString(R.string.dress_auto_pay_manager_time_end, formattedExpireDate)
             }else{
                 productDescTv.setGone()

@@ -28,7 +28,7 @@ class ChannelItemViewHolder(val binding: ItemSelectChannelBinding) :
             // When vid is empty, vidView is not written here, so whatever text it already holds
             // stays.
             if (it.vid.isNotEmpty()) {
-                binding.vidView.text = ResourceUtils.formattedString(R.string.title_channel_item_vid, it.vid)
+                binding.vidView.text = ResourceUtils.getFormattedString(R.string.title_channel_item_vid, it.vid)
             }
         }
     }
