@@ -49,7 +49,7 @@ import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
 import com.yy.hiyo.game.service.IGameInfoService;
 import com.yy.hiyo.game.service.IGameShareService;
-import com.yy.hiyo.share.base.IShareService;
+import com.yy.hiyo.share.base.ShareService;
 import com.yy.socialplatformbase.PlatformRegistry;
 import com.yy.socialplatformbase.callback.IShareCallback;
 import com.yy.socialplatformbase.data.HagoShareData;
@@ -645,8 +645,8 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         return mContext.getResources().getString(resId);
     }
 
-    private IShareService getShareService() {
-        return getServiceManager().getService(IShareService.class);
+    private ShareService getShareService() {
+        return getServiceManager().getService(ShareService.class);
     }
 
     /**
@@ -665,7 +665,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
     @Override
     public String buildGameUrl(long gameCode, int mainType, boolean isLandScape,
                                String roomId, String fromId) {
-        IShareService shareService = ServiceManagerProxy.getService(IShareService.class);
+        ShareService shareService = ServiceManagerProxy.getService(ShareService.class);
         GameShareLinkBuilder provider = new GameShareLinkBuilder(shareService);
         return provider.formatShareUrl(gameCode, mainType, isLandScape, roomId, fromId);
     }

@@ -70,24 +70,22 @@ import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.autologin.AutoLoginUtil;
 import com.yy.hiyo.login.ban.BanDialogHelper;
 import com.yy.hiyo.login.base.BindStatusCallback;
-import com.yy.hiyo.login.base.CountryHelper;
-import com.yy.hiyo.login.base.GuestCallback;
-import com.yy.hiyo.login.base.LocationUpdateCallback;
+import com.yy.hiyo.login.base.CancelCallback;
+import com.yy.hiyo.login.base.LoginUpdateListener;
 import com.yy.hiyo.login.base.LoginCallback;
 import com.yy.hiyo.login.base.LoginCompleteCallback;
 import com.yy.hiyo.login.base.LoginEntryService;
 import com.yy.hiyo.login.base.LoginRequestIds;
 import com.yy.hiyo.login.base.LoginStepCallback;
-import com.yy.hiyo.login.base.ReloginListener;
+import com.yy.hiyo.login.base.ReloginCallback;
 import com.yy.hiyo.login.base.SocialAuthCallback;
-import com.yy.hiyo.login.base.SwitchBindCallback;
 import com.yy.hiyo.login.basicprofile.BasicProfileController;
-import com.yy.hiyo.login.basicprofile.ProfileCallback;
+import com.yy.hiyo.login.basicprofile.ProfileInfoCallback;
 import com.yy.hiyo.login.bean.JLoginTypeInfo;
 import com.yy.hiyo.login.bean.LoginGuestReportInfo;
 import com.yy.hiyo.login.exception.LoginExceptionTips;
 import com.yy.hiyo.login.facebook.FaceBookLoginController;
-import com.yy.hiyo.login.google.GoogleSignInController;
+import com.yy.hiyo.login.google.GoogleLogin;
 import com.yy.hiyo.login.guest.GuestLoginPresenter;
 import com.yy.hiyo.login.linelogin.LineLoginController;
 import com.yy.hiyo.login.newuser.NewUserLoginController;
@@ -153,7 +151,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private PhoneLoginController smsLoginController;
 
 	private FaceBookLoginController facebookLoginController;
-	private GoogleSignInController thirdPartyLoginController;
+	private GoogleLogin thirdPartyLoginController;
 	private GuestLoginPresenter verifyCodeController;
 	private BasicProfileController basicProfileController;
 	private LineLoginController lineLoginController;
@@ -308,10 +306,10 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.o(29104);
 	}
 
-	private GoogleSignInController getThirdPartyController() {
+	private GoogleLogin getThirdPartyController() {
 		AppMethodBeat.i(29074);
 		if (thirdPartyLoginController == null) {
-			thirdPartyLoginController = new GoogleSignInController(getEnvironment(), this, getLoginTypeInfo2());
+			thirdPartyLoginController = new GoogleLogin(getEnvironment(), this, getLoginTypeInfo2());
 		}
 		AppMethodBeat.o(29074);
 		return thirdPartyLoginController;
@@ -598,7 +596,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			AppMethodBeat.o(29084);
 			return basicProfileController;
 		}
-		basicProfileController = new BasicProfileController(getEnvironment(), new ProfileCallback() {
+		basicProfileController = new BasicProfileController(getEnvironment(), new ProfileInfoCallback() {
 			@Override
 			public void onUidChanged(long newUid) {
 				AppMethodBeat.i(28861);
@@ -1656,7 +1654,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void autoLogin(boolean z) {
 		AppMethodBeat.i(29091);
-		AutoLoginUtil.handle(this, z);
+		AutoLoginUtil.checkAutoLogin(this, z);
 		AppMethodBeat.o(29091);
 	}
 
@@ -1803,7 +1801,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else if (what == MessageIds.MSG_FACEBOOK_SWITCH_BIND) {
 			if (isLoginEnabled && socialAuthData != null) {
 				Object obj = message.obj;
-				SwitchBindCallback callback = obj instanceof SwitchBindCallback ? (SwitchBindCallback) obj : null;
+				LoginCallback callback = obj instanceof LoginCallback ? (LoginCallback) obj : null;
 				getFacebookController().setSwitchBindCallback(callback);
 				getFacebookController().switchBind(socialAuthData);
 			}
@@ -1814,7 +1812,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else if (what == LoginRequestIds.UPDATE_LOCATION) {
 			HashMap params = (HashMap) message.obj;
 			updateLocation((String) params.get("city"), (String) params.get("longitude"), (String) params.get("latitude"),
-					(LocationUpdateCallback) params.get("callBack"));
+					(LoginUpdateListener) params.get("callBack"));
 		} else if (what == MessageIds.MSG_ACCOUNT_FEED_BACK_COMPLAIN) {
 			markFeedbackPending();
 			Message feedbackMessage = Message.obtain();
@@ -2081,7 +2079,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 							AppMethodBeat.o(29714);
 						}, info.uuid).show();
 					}
-					CountryHelper.INSTANCE.setRealCountry(info.realCountry);
+					AccountUtil.setRealCountry(info.realCountry);
 					LoginStatHelper.reportAccount(info);
 					AppMethodBeat.o(29713);
 				};
@@ -2367,7 +2365,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	}
 
 	@Override
-	public void addReloginListener(ReloginListener listener) {
+	public void addReloginListener(ReloginCallback listener) {
 		AppMethodBeat.i(29092);
 		getReloginController().addListener(listener);
 		AppMethodBeat.o(29092);
@@ -2449,7 +2447,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	}
 
 	@Override
-	public void setGuestCallback(GuestCallback callback) {
+	public void setGuestCallback(CancelCallback callback) {
 		AppMethodBeat.i(29098);
 		getVerifyCodeController().setGuestCallback(callback);
 		AppMethodBeat.o(29098);
@@ -2459,7 +2457,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 * Location is sent only when the profile is already updated. Otherwise the callback is never
 	 * called. With no uid, the callback gets -1 and an empty message.
 	 */
-	public void updateLocation(String city, String longitude, String latitude, LocationUpdateCallback callback) {
+	public void updateLocation(String city, String longitude, String latitude, LoginUpdateListener callback) {
 		AppMethodBeat.i(29106);
 		long uid = AccountUtil.getUid();
 		if (uid > 0) {

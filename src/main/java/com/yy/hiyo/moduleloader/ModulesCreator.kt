@@ -39,7 +39,7 @@ import com.yy.im.ImModuleLoader
 import com.yy.report.ReportModuleLoader
 import com.yy.framework.core.ControllerHost
 import com.yy.socialplatform.SocialPlatformModuleLoader
-import com.yy.socialplatformbase.callback.ISocialPlatformLoader
+import com.yy.socialplatformbase.callback.SocialPlatformModule
 
 /**
  * @Description moduleloader的创建
@@ -70,7 +70,7 @@ class ModulesCreator private constructor() : ModuleLoaderFactory() {
      * Not gated by environment. It returns a new loader on every call and never returns null,
      * despite the nullable return type.
      */
-    fun createSocialPlatformLoader(): ISocialPlatformLoader? {
+    fun createSocialPlatformLoader(): SocialPlatformModule? {
         return SocialPlatformModuleLoader()
     }
 

@@ -37,7 +37,7 @@ import com.yy.framework.core.NotificationType
 import com.yy.hiyo.channel.anchorfansclub.IAnchorFansClubService
 import com.yy.hiyo.channel.base.bean.fansgroup.FansClubInfo
 import com.yy.hiyo.channel.stat.report.FollowReport
-import com.yy.hiyo.login.base.utils.LoginGuideUtils
+import com.yy.hiyo.login.base.utils.GuestLoginUtils
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.ProtoListener
 import com.yy.hiyo.proto.callback.RpcCallback
@@ -167,7 +167,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             )
         }
         // A guest who must see the login guide gets code -1, and no follow request is sent.
-        if (LoginGuideUtils.needShowLoginGuide(13)) {
+        if (GuestLoginUtils.tryGuestLogin(13)) {
             Logger.info(TAG, "need show guide login dialog.")
             failCallback?.invoke(-1, "login by guest.")
             return

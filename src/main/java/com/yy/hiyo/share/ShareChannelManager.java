@@ -11,25 +11,25 @@ import com.yy.log.MLogger;
 import com.yy.hiyo.share.base.ShareChannelIdDef;
 import com.yy.hiyo.share.base.ShareItem;
 import com.yy.hiyo.share.base.ShareSource;
-import com.yy.hiyo.share.channels.CommodityKey;
-import com.yy.hiyo.share.channels.ModifyPasswordReq;
-import com.yy.hiyo.share.channels.ModifyPasswordRes;
-import com.yy.hiyo.share.channels.ModifyQuestionsReq;
-import com.yy.hiyo.share.channels.VirtualMallResourceApi;
+import com.yy.hiyo.share.channels.ChannelProvider;
+import com.yy.hiyo.share.channels.ConfigChannelProvider;
+import com.yy.hiyo.share.channels.DefaultChannelProvider;
+import com.yy.hiyo.share.channels.ExtendedChannelProvider;
+import com.yy.hiyo.share.channels.MinimalChannelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ShareChannelManager {
 
-    private ModifyPasswordReq channelStrategy;
+    private ChannelProvider channelStrategy;
 
-    private ModifyPasswordReq getChannelStrategy() {
+    private ChannelProvider getChannelStrategy() {
         AppMethodBeat.i(33237);
         // The strategy is chosen on first use and then kept for this manager's lifetime. A
         // share-channel config that arrives later is not applied to this instance.
         if (channelStrategy == null) {
-            ModifyPasswordReq strategy = loadConfigStrategy();
+            ChannelProvider strategy = loadConfigStrategy();
             // Without the share-channel config, a default is chosen from the locale.
             if (strategy == null) {
                 channelStrategy = defaultStrategy();
@@ -37,33 +37,33 @@ public class ShareChannelManager {
                 channelStrategy = strategy;
             }
         }
-        ModifyPasswordReq modifyPasswordReq = channelStrategy;
+        ChannelProvider modifyPasswordReq = channelStrategy;
         AppMethodBeat.o(33237);
         return modifyPasswordReq;
     }
 
-    private ModifyPasswordReq loadConfigStrategy() {
+    private ChannelProvider loadConfigStrategy() {
         AppMethodBeat.i(33238);
-        ModifyPasswordReq strategy = null;
+        ChannelProvider strategy = null;
         ShareChannelConfig config = (ShareChannelConfig) UnifyConfig.INSTANCE.getConfigData(BssCode.SHARE_CHANNEL_CONFIG);
         if (config != null) {
-            strategy = new CommodityKey(config.getShareChannelMap());
+            strategy = new ConfigChannelProvider(config.getShareChannelMap());
         }
         AppMethodBeat.o(33238);
         return strategy;
     }
 
-    private ModifyPasswordReq defaultStrategy() {
+    private ChannelProvider defaultStrategy() {
         AppMethodBeat.i(33239);
-        ModifyPasswordReq defaultStrategy;
+        ChannelProvider defaultStrategy;
         // Russian and Vietnamese locales get their own defaults. Every other locale falls back to
-        // VirtualMallResourceApi.
+        // DefaultChannelProvider.
         if (LocaleUtils2.isRussian()) {
-            defaultStrategy = new ModifyPasswordRes();
+            defaultStrategy = new ExtendedChannelProvider();
         } else if (LocaleUtils2.isVietnamese()) {
-            defaultStrategy = new ModifyQuestionsReq();
+            defaultStrategy = new MinimalChannelProvider();
         } else {
-            defaultStrategy = new VirtualMallResourceApi();
+            defaultStrategy = new DefaultChannelProvider();
         }
         AppMethodBeat.o(33239);
         return defaultStrategy;

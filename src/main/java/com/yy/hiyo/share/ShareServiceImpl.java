@@ -60,7 +60,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         TagLog.logInfo("FTSHAREBase", "share, channelId:%d, %s", channelId, shareData);
         shareDelegate.dispatchShare(channelId, shareData, callback);
         if(!CollectionUtils.isEmptyText(shareData.getGotoUrl())){
-            ShareReporter.instance.reportShare(shareData.getGotoUrl(), ShareFrom.FROM_APP);
+            ShareReporter.INSTANCE.reportShare(shareData.getGotoUrl(), ShareFrom.FROM_APP);
         }
     }
 
@@ -69,7 +69,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         // Raw shares are reported as H5 shares, and only when a URL is given.
         shareDelegate.shareFromParams(channelId, title, text, imagePath, url);
         if(!CollectionUtils.isEmptyText(url)){
-            ShareReporter.instance.reportShare(url, ShareFrom.FROM_H5);
+            ShareReporter.INSTANCE.reportShare(url, ShareFrom.FROM_H5);
         }
     }
 
@@ -78,7 +78,7 @@ public class ShareServiceImpl extends BaseServiceModule implements ShareService 
         // Same shape as shareFromApp, but goes through share() and reports with the H5 source.
         shareDelegate.share(channelId, shareData, callback);
         if(!CollectionUtils.isEmptyText(shareData.getGotoUrl())){
-            ShareReporter.instance.reportShare(shareData.getGotoUrl(), ShareFrom.FROM_H5);
+            ShareReporter.INSTANCE.reportShare(shareData.getGotoUrl(), ShareFrom.FROM_H5);
         }
     }
 

@@ -24,7 +24,7 @@ import com.yy.hiyo.user.profile.bbs.PostCacheApi;
 import com.yy.hiyo.user.profile.channel.ProfileChannelController;
 import com.yy.hiyo.user.profile.edit.EditProfileController;
 import com.yy.hiyo.user.profile.instagram.InstagramAuthController;
-import com.yy.hiyo.user.profile.instagramphotos.InstagramPhotosController;
+import com.yy.hiyo.user.profile.instagramphotos.InstagramPhotosPresenter;
 import com.yy.hiyo.user.profile.label.ProfileLabelPresenter;
 import com.yy.hiyo.user.profile.label.ProfileLabelStore;
 import com.yy.hiyo.user.profile.leaderboard.LeaderboardWindowController;
@@ -249,8 +249,8 @@ public class UserModuleLoader extends EnvInitModule {
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(
             msgs,
             null,
-            InstagramPhotosController.class,
-            InstagramPhotosController::new
+            InstagramPhotosPresenter.class,
+            InstagramPhotosPresenter::new
         );
     }
 

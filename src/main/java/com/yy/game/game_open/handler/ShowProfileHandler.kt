@@ -5,7 +5,7 @@ import com.yy.log.MLogger
 import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
-import com.yy.hiyo.profile.msg.ProfileMsgDef
+import com.yy.hiyo.profile.service.MsgWhat
 import com.yy.hiyo.user.base.profilesource.ProfileReportBean
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ class ShowProfileHandler : IGameCallAppHandler {
                 bean.uid = uid
                 bean.setShowSource(ProfileReportBean.ShowSource.getDefault())
                 bean.source = 28
-                MsgDispatcher.getInstance().dispatch(ProfileMsgDef.OPEN_PROFILE, -1, -1, bean)
+                MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_PROFILE, -1, -1, bean)
             }
 
         }

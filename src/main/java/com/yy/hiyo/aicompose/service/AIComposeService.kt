@@ -56,7 +56,7 @@ import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.MimeType
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.utils.PathUtils
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
-import com.yy.hiyo.share.base.IShareService
+import com.yy.hiyo.share.base.ShareService
 import com.yy.hiyo.wallet.base.IWalletService
 import com.yy.socialplatformbase.data.ShareData
 import java.io.File
@@ -517,7 +517,7 @@ object AIComposeService {
                 }
             }
 
-            ServiceManagerProxy.getService(IShareService::class.java)
+            ServiceManagerProxy.getService(ShareService::class.java)
                 .shareWithChannel(channel, param.build())
         }
 

@@ -2,7 +2,7 @@ package com.yy.hiyo.login.autologin;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.env.RuntimeFlags;
-import com.yy.hiyo.login.Dispatcher2;
+import com.yy.hiyo.login.LoginController;
 import com.yy.hiyo.login.account.AccountInfo;
 import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.account.LoginResult;
@@ -19,7 +19,7 @@ public class AutoLoginUtil {
     /**
      * With both isCmdMonitor and RuntimeFlags.isEnabled false, this only logs and returns.
      */
-    public static void checkAutoLogin(Dispatcher2 dispatcher, boolean isCmdMonitor) {
+    public static void checkAutoLogin(LoginController dispatcher, boolean isCmdMonitor) {
         AppMethodBeat.i(30024);
         MLogger.logInfo("AutoLoginUtil", "checkAutoLogin isCmdMonitor: %s  TargetBuildConstant.autoLogin: %s", isCmdMonitor, RuntimeFlags.isEnabled);
         if (isCmdMonitor || RuntimeFlags.isEnabled) {
@@ -32,7 +32,7 @@ public class AutoLoginUtil {
         AppMethodBeat.o(30024);
     }
 
-    private static void tryAutoLogin(Dispatcher2 dispatcher) {
+    private static void tryAutoLogin(LoginController dispatcher) {
         AppMethodBeat.i(30023);
         AccountInfo accountInfo = AccountModel.getInstance().getAccountInfo();
         // Server user infos are fetched only when there is no account or its uuid is not positive.

@@ -13,12 +13,12 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.callback.CommonCallback;
-import com.yy.hiyo.login.BaseLoginController;
-import com.yy.hiyo.login.LoginManagerCallback;
+import com.yy.hiyo.login.BaseLoginer;
+import com.yy.hiyo.login.LoginListener;
 import com.yy.hiyo.login.LoginMessages;
-import com.yy.hiyo.login.LoginResultCallback;
+import com.yy.hiyo.login.UserInfoCallback;
 import com.yy.hiyo.login.account.AccountInfo;
-import com.yy.hiyo.login.base.AutoLoginCallback;
+import com.yy.hiyo.login.base.CancelCallback;
 import com.yy.hiyo.login.bean.JLoginTypeInfo;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoReporter;
@@ -27,14 +27,14 @@ import com.yy.yylite.commonbase.wellato.WellatoReporter;
  * Login controller for the guest path. Its own login entry points never sign in; they report an
  * error, cancel or only log.
  */
-public class GuestLoginPresenter extends BaseLoginController {
+public class GuestLoginPresenter extends BaseLoginer {
 
     private static String TAG = "FTLoginGuest";
 
     private GuestDialogState loginState;
-    AutoLoginCallback loginCallback;
+    CancelCallback loginCallback;
 
-    public GuestLoginPresenter(ControllerHost env, LoginManagerCallback callback, JLoginTypeInfo info) {
+    public GuestLoginPresenter(ControllerHost env, LoginListener callback, JLoginTypeInfo info) {
         // Passes 10 as the login type, the same type requested directly when guest-only mode skips
         // the dialog.
         super(env, callback, info, 10);
@@ -109,7 +109,7 @@ public class GuestLoginPresenter extends BaseLoginController {
     }
 
     @Override
-    public void login(AccountInfo accountInfo, LoginResultCallback loginCallback) {
+    public void login(AccountInfo accountInfo, UserInfoCallback loginCallback) {
         AppMethodBeat.i(33420);
         //游客登录没有实现登录
         if (loginCallback != null) {
@@ -158,7 +158,7 @@ public class GuestLoginPresenter extends BaseLoginController {
      *
      * @param callback 登录回调
      */
-    public void startAutoLogin(final AutoLoginCallback callback) {
+    public void startAutoLogin(final CancelCallback callback) {
         AppMethodBeat.i(33421);
         Logger.info(TAG, "startAutoLogin");
         Logger.error(TAG, "ai compose disable guest login");

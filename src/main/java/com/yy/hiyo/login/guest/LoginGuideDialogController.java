@@ -13,7 +13,7 @@ import com.yy.hiyo.login.LoginMessages;
 import com.yy.hiyo.login.base.LoginListener;
 import com.yy.hiyo.login.base.LoginStepCallback;
 import com.yy.hiyo.login.base.LoginStepUtils;
-import com.yy.hiyo.login.base.LoginSuccessListener;
+import com.yy.hiyo.login.base.LoginCompleteCallback;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
@@ -118,7 +118,7 @@ public class LoginGuideDialogController extends BaseServiceModule {
         return args;
     }
 
-    private class LoginGuideCallback implements LoginStepCallback, LoginSuccessListener {
+    private class LoginGuideCallback implements LoginStepCallback, LoginCompleteCallback {
 
         @Override
         public void onStart() {

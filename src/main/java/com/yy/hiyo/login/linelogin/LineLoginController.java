@@ -17,7 +17,7 @@ import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.login.BaseLoginer;
-import com.yy.hiyo.login.ILoginManager;
+import com.yy.hiyo.login.LoginListener;
 import com.yy.hiyo.login.LoginMessages;
 import com.yy.hiyo.login.UserInfoCallback;
 import com.yy.hiyo.login.account.AccountInfo;
@@ -40,9 +40,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LineLoginController extends BaseLoginer {
 
-    private ILoginManager loginManager;
+    private LoginListener loginManager;
 
-    public LineLoginController(ControllerHost controllerHost, ILoginManager loginManager, JLoginTypeInfo loginTypeInfo) {
+    public LineLoginController(ControllerHost controllerHost, LoginListener loginManager, JLoginTypeInfo loginTypeInfo) {
         super(controllerHost, loginManager, loginTypeInfo, 4);
         this.loginManager = loginManager;
         PlatformRegistry.getInstance().getPlatform(7);

@@ -34,7 +34,7 @@ import com.yy.hiyo.login.account.AccountInfo
 import com.yy.hiyo.login.account.AccountModel
 import com.yy.hiyo.login.LoginReport
 import com.yy.hiyo.login.bean.JLoginTypeInfo
-import com.yy.hiyo.login.databinding.LoginOneTapBinding
+import com.yy.hiyo.login.binding.OneTapLoginBinding
 import com.yy.hiyo.login.security.route.BaseLoginWindow
 import com.yy.hiyo.login.security.route.LoginUi
 import com.yy.hiyo.login.service.LoginModuleService
@@ -48,7 +48,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
     /**
      * The binding attaches to baseLayer only when it exists.
      */
-    private val binding = LoginOneTapBinding.inflate(LayoutInflater.from(context), baseLayer, baseLayer != null)
+    private val binding = OneTapLoginBinding.inflate(LayoutInflater.from(context), baseLayer, baseLayer != null)
     private val kvoObserver = KvoBinder(this)
     private val maxBottomTypes = 2
 

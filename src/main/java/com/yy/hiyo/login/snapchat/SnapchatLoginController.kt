@@ -22,7 +22,6 @@ import com.yy.hiyo.login.stat.metric.LoginMetricHelper
 import com.yy.log.MLogger
 import com.yy.socialplatformbase.PlatformRegistry
 import com.yy.socialplatformbase.UserDetailInfo
-import com.yy.socialplatformbase.callback.ThirdPartyLoginCallback
 import com.yy.socialplatformbase.data.LoginErrorResult
 import com.yy.socialplatformbase.data.ShareInfoHolder
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -264,7 +263,7 @@ class SnapchatLoginController(environment: ControllerHost, callback: LoginListen
         platform?.startShare(LoginCallbackAdapter(loginTask))
     }
 
-    private class LoginCallbackAdapter(private val loginTask: BaseLoginTask?) : ThirdPartyLoginCallback {
+    private class LoginCallbackAdapter(private val loginTask: BaseLoginTask?) : com.yy.socialplatformbase.callback.LoginListener {
         override fun onLoginError(result: LoginErrorResult) {
             // A missing exception is replaced so onFailed always gets a non-null one with a
             // message.

@@ -14,7 +14,7 @@ import com.yy.base.utils.network.NetworkUtils
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.login.BaseLoginer
 import com.yy.hiyo.login.LoginMessages
-import com.yy.hiyo.login.LoginerCallback
+import com.yy.hiyo.login.LoginListener
 import com.yy.hiyo.login.UserInfoCallback
 import com.yy.hiyo.login.account.AccountInfo
 import com.yy.hiyo.login.account.LoginResult
@@ -39,7 +39,7 @@ import biz.UserInfo
  */
 class TikTokController(
     env: ControllerHost,
-    callBack: LoginerCallback,
+    callBack: LoginListener,
     loginTypeInfo: JLoginTypeInfo
 ) : BaseLoginer(
     env, callBack, loginTypeInfo,

@@ -32,7 +32,6 @@ import com.yy.log.MLogger;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
 import com.yy.socialplatformbase.PlatformRegistry;
 import com.yy.socialplatformbase.UserDetailInfo;
-import com.yy.socialplatformbase.callback.PlatformLoginCallback;
 import com.yy.socialplatformbase.data.LoginErrorResult;
 import com.yy.socialplatformbase.data.ShareInfoHolder;
 import com.zing.zalo.zalosdk.oauth.ZaloOpenAPICallback;
@@ -461,7 +460,7 @@ public class ZaloLoginController extends AbstractLoginer {
         // With no adapter registered for 9, loginTask gets no callback at all.
         if (platformAdapter != null) {
             platformAdapter.startShare(
-                    new PlatformLoginCallback() {
+                    new com.yy.socialplatformbase.callback.LoginListener() {
                         @Override
                         public void onLoginSuccess(@NotNull ShareInfoHolder data) {
                             AppMethodBeat.i(36774);

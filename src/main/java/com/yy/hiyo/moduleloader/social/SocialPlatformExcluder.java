@@ -10,7 +10,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.ToastUtils;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
 import com.yy.socialplatformbase.PlatformRegistry;
-import com.yy.socialplatformbase.callback.DressPageHolder;
+import com.yy.socialplatformbase.callback.LoginListener;
 
 public class SocialPlatformExcluder {
 
@@ -25,7 +25,7 @@ public class SocialPlatformExcluder {
                 // initExcludedPlatforms.
                 AbsPlatformAdapter platform = new AbsPlatformAdapter(activity, platformId) {
                     @Override
-                    public void startShare(DressPageHolder content) {
+                    public void startShare(LoginListener content) {
                         AppMethodBeat.i(74827);
                         // Uses the application context rather than the captured activity to show
                         // the short toast.

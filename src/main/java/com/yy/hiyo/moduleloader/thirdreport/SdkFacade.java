@@ -15,7 +15,7 @@ import com.yy.hiyo.moduleloader.ModulesCreator;
 import com.yy.hiyo.moduleloader.social.SocialPlatformExcluder;
 import com.yy.socialplatformbase.callback.Analytics;
 import com.yy.socialplatformbase.callback.ErrorCodeListener;
-import com.yy.socialplatformbase.callback.SocialPlatformHandler;
+import com.yy.socialplatformbase.callback.SocialPlatformModule;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
 /**
@@ -24,7 +24,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis;
  * run.
  */
 public class SdkFacade {
-    public static SocialPlatformHandler sdkHandler;
+    public static SocialPlatformModule sdkHandler;
 
 
     public static void initFacebookSdk(Application application) {

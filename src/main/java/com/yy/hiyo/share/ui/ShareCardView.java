@@ -19,7 +19,7 @@ import com.yy.hiyo.share.base.FootageDefaults;
 import com.yy.hiyo.share.base.ShareChannelIdDef;
 import com.yy.hiyo.share.base.ShareContent2;
 import com.yy.hiyo.share.base.ShareItem;
-import com.yy.hiyo.share.base.ShareProgressListener2;
+import com.yy.hiyo.share.base.ShareProgressListener;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class ShareCardView extends YYRelativeLayout implements ShareContent2, Vi
     private YYTextView tipView;
     private YYLinearLayout channelLayout;
 
-    private ShareProgressListener2 shareListener;
+    private ShareProgressListener shareListener;
 
-    public ShareCardView(Context context, ShareProgressListener2 shareListener) {
+    public ShareCardView(Context context, ShareProgressListener shareListener) {
         super(context);
         AppMethodBeat.i(37174);
         this.context = context;
@@ -182,7 +182,7 @@ public class ShareCardView extends YYRelativeLayout implements ShareContent2, Vi
         int channel = ShareChannelIdDef.getChannelByViewId(v.getId());
         // -1 means the tapped view id maps to no channel, and such taps are dropped.
         if (channel != -1 && shareListener != null) {
-            shareListener.onChannelClick(channel);
+            shareListener.onProgress(channel);
         }
         AppMethodBeat.o(37185);
     }

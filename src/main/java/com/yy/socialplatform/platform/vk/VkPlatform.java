@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.yy.base.env.RuntimeContext;
-import com.yy.socialplatform.utils.PlatformInitHelper;
+import com.yy.socialplatform.utils.VkSdkInitializer;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
 import com.yy.socialplatformbase.callback.ErrorResultListener;
 import com.yy.socialplatformbase.callback.LoginListener;
@@ -40,7 +40,7 @@ public class VkPlatform extends AbsPlatformAdapter {
     public VkPlatform(Context context, int platformType) {
         super(context, platformType);
         this.context = context;
-        PlatformInitHelper.init(RuntimeContext.appContext);
+        VkSdkInitializer.initVkSdk(RuntimeContext.appContext);
         // The context is cast to Activity, so this platform must be built with an Activity; any
         // other Context throws ClassCastException here.
         loginManager = new VkLoginManager((Activity) context);

@@ -1,6 +1,6 @@
 package com.norvino.hiyo.setting.security.devicemanage
 
-import account.security.binding.DeviceManageV2WindowBinding
+import account.security.binding.DeviceManageWindowBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ private const val TAG = "AccountSecurity.DeviceManageV2Window"
 @SuppressLint("ViewConstructor")
 class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
 
-    private val binding = DeviceManageV2WindowBinding.inflate(LayoutInflater.from(context), baseLayer, baseLayer != null)
+    private val binding = DeviceManageWindowBinding.inflate(LayoutInflater.from(context), baseLayer, baseLayer != null)
 
     private val kvoHelper = KvoBinder(this)
 

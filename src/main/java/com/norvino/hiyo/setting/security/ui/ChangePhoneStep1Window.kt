@@ -14,8 +14,8 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.WindowListener
 import com.yy.hiyo.login.phone.LoginStateCallback
-import com.yy.hiyo.login.security.setting.AccountSecurityService
-import com.yy.hiyo.login.security.setting.AccountSecurityUiService
+import com.norvino.hiyo.setting.security.accountsecurity.AccountSecurityService
+import com.norvino.hiyo.setting.security.accountsecurity.AccountSecurityUiService
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import account.security.binding.ChangeBindPhoneBinding
 

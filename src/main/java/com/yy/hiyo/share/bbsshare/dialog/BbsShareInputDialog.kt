@@ -18,7 +18,7 @@ import com.yy.base.utils.CollectionUtils
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogIds
 import com.yy.hiyo.bbs.base.bean.AtUserInfo
-import com.yy.hiyo.share.bbsshare.BbsShareInputCallback
+import com.yy.hiyo.share.bbsshare.BbsShareCallback
 import com.yy.hiyo.share.binding.DialogBbsShareBinding
 import com.yy.socialplatformbase.data.BBSShareData
 import com.yy.socialplatformbase.data.ShareData
@@ -29,7 +29,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  * Share-to-post input dialog. Views exist only after onShow, and all user input goes back through
  * the optional callback.
  */
-class BbsShareInputDialog(shareData: ShareData, private val callback: BbsShareInputCallback?,
+class BbsShareInputDialog(shareData: ShareData, private val callback: BbsShareCallback?,
                           private val shareContent: String,
                           private val mentionList: List<AtUserInfo>?) : DialogCallback {
 

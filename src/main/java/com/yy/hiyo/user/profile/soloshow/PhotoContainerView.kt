@@ -138,7 +138,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         } else {
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
             service.uploadDress(UserCheckParams(uid, excludeHasUpItems = true)) { code, msg, res ->
-                val soloShow = mAlbumDataList.firstOrNull { it is SoloShowGameItem }
+                val soloShow = mAlbumDataList.firstOrNull { it is SoloShowPageItem }
                 MLogger.logInfo(
                     TAG,
                     "checkCreateDressGuide code: $code, msg: $msg, soloshow: ${soloShow != null}, res: ${res.exist}"
@@ -146,11 +146,11 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                 mLoadDataFlag = mLoadDataFlag or 4
                 // Any old guide item is dropped before a new one may be added, so repeated
                 // callbacks never leave two guides in the list.
-                mAlbumDataList.removeAll { it is CreateDressGuideItem }
+                mAlbumDataList.removeAll { it is DressGuideItem }
                 // The guide is added only when there is no solo show item and the dress check
                 // reports nothing existing. It goes at index 0 so it is the first logical page.
                 if (soloShow == null && res.exist.not()) {
-                    mAlbumDataList.add(0, CreateDressGuideItem())
+                    mAlbumDataList.add(0, DressGuideItem())
                 }
                 checkSetData()
             }
@@ -168,13 +168,13 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                     mLoadDataFlag = mLoadDataFlag or 2
                     // The old solo show item is removed first, so a re-run triggered by
                     // SOLO_SHOW_UPDATED replaces it instead of adding a second one.
-                    mAlbumDataList.removeAll { it is SoloShowGameItem }
+                    mAlbumDataList.removeAll { it is SoloShowPageItem }
                     if (hadGame) {
                         MLogger.logInfo(TAG, "checkSoloShow show solo and remove create dress guide")
                         // Solo show and the dress guide never appear together; the solo show wins
                         // and also takes index 0.
-                        mAlbumDataList.removeAll { it is CreateDressGuideItem }
-                        mAlbumDataList.add(0, SoloShowGameItem())
+                        mAlbumDataList.removeAll { it is DressGuideItem }
+                        mAlbumDataList.add(0, SoloShowPageItem())
                     }
                     checkSetData()
                 }
@@ -280,7 +280,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             "&source=10&delaySyncAvatar=30"
         val result = ServiceManagerProxy.getService(ResultCodeService::class.java)!!
         result.parseStatus(url)
-        mAlbumDataList.removeAll { it is CreateDressGuideItem }
+        mAlbumDataList.removeAll { it is DressGuideItem }
         // The guide item is removed now, but the list is only rebuilt on the next onShow, when the
         // user comes back from the dress panel.
         mNeedShow = true
@@ -495,7 +495,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                                     .put("num", "" + photoPaths.size)
                             )
                         }
-                    } else if (item is CreateDressGuideItem) {
+                    } else if (item is DressGuideItem) {
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20042169")
                                 .put("event", "generate_avatar_click")
@@ -805,13 +805,13 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         photoPaths.clear()
         photoPaths.addAll(photoList)
         //移除相册照片及上传入口
-        mAlbumDataList.removeAll { it is PhotoUrl || it is AddPhotoItem }
+        mAlbumDataList.removeAll { it is PhotoUrl || it is EmptyAlbumItem }
         if (photoList.isEmpty()) {
             // Only the owner of an empty album gets the add-photo item; others see just the
             // placeholder.
             if (AccountUtil.getUid() == uid) {
                 //添加自己上传照片
-                mAlbumDataList.add(AddPhotoItem())
+                mAlbumDataList.add(EmptyAlbumItem())
             }
         } else {
             mLoadDataFlag = mLoadDataFlag or 1
@@ -912,7 +912,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                         .put("element_id", "10015")
                 )
                 photosAdapter?.onPageSelected(position)
-                if (position < mAlbumDataList.size && mAlbumDataList[position] is CreateDressGuideItem) {
+                if (position < mAlbumDataList.size && mAlbumDataList[position] is DressGuideItem) {
                     WellatoStatis.reportEventDelayed(
                         WellatoEvent.obtain().eventId("20042169")
                             .put("event", "generate_guide_expose")

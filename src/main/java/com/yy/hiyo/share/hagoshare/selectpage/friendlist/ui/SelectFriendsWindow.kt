@@ -27,7 +27,7 @@ import com.yy.hiyo.relation.base.data.LoadState
 import com.yy.hiyo.relation.base.friend.IFriendService
 import com.yy.hiyo.relation.base.friend.data.FriendInfoList
 import com.yy.hiyo.share.base.ShareCallback
-import com.yy.hiyo.share.binding.WindowSelectFriendsBinding
+import com.yy.hiyo.share.binding.SelectFriendsWindowBinding
 import com.yy.hiyo.share.card.report.CardReporter
 import com.yy.hiyo.share.hagoshare.data.ShareCardHolder
 import com.yy.hiyo.share.hagoshare.selectpage.ShareWellatoReporter
@@ -57,11 +57,11 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
         }
     }
 
-    private val binding: WindowSelectFriendsBinding
+    private val binding: SelectFriendsWindowBinding
 
     init {
         val layoutInflater = LayoutInflater.from(this.context)
-        binding = WindowSelectFriendsBinding.inflate(layoutInflater, null, false)
+        binding = SelectFriendsWindowBinding.inflate(layoutInflater, null, false)
         setupViews()
         observeFriends()
         // Tapping the status view requests the friend list again.
