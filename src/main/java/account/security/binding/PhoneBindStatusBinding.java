@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the views of account_security_phone_bind_status. The constructor is private, so instances
  * come only from bind, and every field is non-null once built.
  */
-public final class PhoneBindStatusBinding implements g.q.a {
+public final class PhoneBindStatusBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

@@ -17,7 +17,7 @@ import com.yy.hiyo.login.phone.views.PhoneCodeItem;
  * Views of account_security_phone_sms. The constructor is private, so instances come only from
  * bind, after all four child views were found.
  */
-public final class PhoneSmsBinding implements g.q.a {
+public final class PhoneSmsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

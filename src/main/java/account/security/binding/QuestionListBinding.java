@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Views of account_security_quesiont_list. Unlike the other bindings here, its root is a
  * ConstraintLayout.
  */
-public final class QuestionListBinding implements g.q.a {
+public final class QuestionListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Views of one row from account_security_quesiont_list_item: the question text and its right icon,
  * both required.
  */
-public final class QuestionListItemBinding implements g.q.a {
+public final class QuestionListItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

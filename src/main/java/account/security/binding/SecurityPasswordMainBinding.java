@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
  * Views of account_security_security_password_main. The two rows are exposed as nested
  * TipsRowBinding objects rather than plain views.
  */
-public final class SecurityPasswordMainBinding implements g.q.a {
+public final class SecurityPasswordMainBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

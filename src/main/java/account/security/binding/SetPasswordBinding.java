@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Views of account_security_set_pwd: six PasswordBlockView cells plus tips, error text, a
  * forget-password link and the title bar. All twelve are required.
  */
-public final class SetPasswordBinding implements g.q.a {
+public final class SetPasswordBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

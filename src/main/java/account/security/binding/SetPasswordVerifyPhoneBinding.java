@@ -17,7 +17,7 @@ import com.yy.hiyo.login.phone.views.PhoneCodeItem;
  * Views of account_security_set_pwd_verify_phone. It has the same shape as PhoneSmsBinding plus
  * phoneTitle, and shares the btn, codeItem, secondTitle and titleBar ids.
  */
-public final class SetPasswordVerifyPhoneBinding implements g.q.a {
+public final class SetPasswordVerifyPhoneBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

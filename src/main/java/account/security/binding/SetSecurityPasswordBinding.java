@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
  * Views of account_security_set_security_password: a bindListLayout container and the title bar,
  * both required.
  */
-public final class SetSecurityPasswordBinding implements g.q.a {
+public final class SetSecurityPasswordBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

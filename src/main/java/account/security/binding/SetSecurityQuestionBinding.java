@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Views of account_security_set_security_question. button is bound from R.id.btn, the same id the
  * SMS layouts use.
  */
-public final class SetSecurityQuestionBinding implements g.q.a {
+public final class SetSecurityQuestionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout root;
 

@@ -14,7 +14,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the app policy views. root is the view passed to bind. When built through inflate, that is
  * the parent the layout was inflated into, not a view of its own.
  */
-public final class AppPolicyBinding implements g.q.a {
+public final class AppPolicyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View root;
 

@@ -20,7 +20,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the views of the one-tap login window, including the nested other-way layout. The layout
  * root must be a ConstraintLayout.
  */
-public final class OneTapLoginBinding implements g.q.a {
+public final class OneTapLoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
 /**
  * Holds the views of the "other way" login layout. The root view must itself be a YYLinearLayout.
  */
-public final class OtherWayBinding implements g.q.a {
+public final class OtherWayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootLayout;
 

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
  * Holds the views of the risk verification screen: the risk layout and its title bar. The layout
  * root must be a YYLinearLayout.
  */
-public final class RiskVerifyBinding implements g.q.a {
+public final class RiskVerifyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootLayout;
 

@@ -18,7 +18,7 @@ import com.yy.hiyo.login.phone.views.PhonePasswordItem;
  * Holds the views of the set-password profile window: action button, password item, second title,
  * skip button and title bar. The root must be a YYLinearLayout.
  */
-public final class SetPwdProfileBinding implements g.q.a {
+public final class SetPwdProfileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootLayout;
 

@@ -19,7 +19,7 @@ import com.yy.hiyo.login.security.route.WaitProgressView;
  * Holds the views of the wait-for-approval window: cancel button, progress view, timeout icon and
  * text, title bar, and the top and wait texts. The root must be a YYConstraintLayout.
  */
-public final class WaitApproveBinding implements g.q.a {
+public final class WaitApproveBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootLayout;
 

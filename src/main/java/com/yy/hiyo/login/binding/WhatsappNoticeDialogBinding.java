@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the views of the WhatsApp notice dialog layout. The layout root must be a
  * YYConstraintLayout.
  */
-public final class WhatsappNoticeDialogBinding implements g.q.a {
+public final class WhatsappNoticeDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootLayout;
 

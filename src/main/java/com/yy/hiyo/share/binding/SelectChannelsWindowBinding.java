@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYRecyclerView;
  * Binds window_select_channels, whose root must be a YYLinearLayout; getRoot and getRootLayout
  * return the same object.
  */
-public final class SelectChannelsWindowBinding implements g.q.a {
+public final class SelectChannelsWindowBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final YYLinearLayout rootLayout;

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYRecyclerView;
  * Binds window_select_friends; an instance exists only if all four children are found under a
  * YYLinearLayout root.
  */
-public final class SelectFriendsWindowBinding implements g.q.a {
+public final class SelectFriendsWindowBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final YYLinearLayout rootLayout;

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * Binds the required views of view_select_item; an instance exists only when all five were found.
  */
-public final class SelectItemBinding implements g.q.a {
+public final class SelectItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final View rootView;

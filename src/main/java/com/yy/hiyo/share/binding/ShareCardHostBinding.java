@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Binds the required views of layout_game_share_card_host; bind throws rather than build an
  * instance with any of them missing.
  */
-public final class ShareCardHostBinding implements g.q.a {
+public final class ShareCardHostBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final View rootView;

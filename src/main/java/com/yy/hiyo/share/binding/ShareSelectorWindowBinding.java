@@ -19,7 +19,7 @@ import com.yy.hiyo.share.hagoshare.selectpage.main.ui.SelectItemView;
  * Binds window_share_selector; all five child views and a YYLinearLayout root are required, and
  * bind throws otherwise.
  */
-public final class ShareSelectorWindowBinding implements g.q.a {
+public final class ShareSelectorWindowBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final YYLinearLayout rootLayout;
