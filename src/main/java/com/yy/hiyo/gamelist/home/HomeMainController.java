@@ -61,7 +61,7 @@ public class HomeMainController extends AbsGameListHomePage {
     private DataLoadCallback homeDataListener;
 
     private boolean hasLoadedData;
-    private androidx.lifecycle.r<Boolean> recommendUpdateObserver;
+    private androidx.lifecycle.Observer<Boolean> recommendUpdateObserver;
 
     public HomeMainController(ControllerHost controllerHost) {
         super(controllerHost);
@@ -144,8 +144,8 @@ public class HomeMainController extends AbsGameListHomePage {
         // The observer is bound only when a data source exists. It is tied to the lifecycle of
         // that source's container.
         if (getHomeDataSource() != null) {
-            HomeMainModelCenter.INSTANCE.getGameRecommendUpdateLiveData().n(recommendUpdateObserver);
-            HomeMainModelCenter.INSTANCE.getGameRecommendUpdateLiveData().i(MvpLifecycleHost.from(getHomeDataSource().getContainer()), recommendUpdateObserver);
+            HomeMainModelCenter.INSTANCE.getGameRecommendUpdateLiveData().removeObserver(recommendUpdateObserver);
+            HomeMainModelCenter.INSTANCE.getGameRecommendUpdateLiveData().observe(MvpLifecycleHost.from(getHomeDataSource().getContainer()), recommendUpdateObserver);
         }
         AppMethodBeat.o(31550);
     }

@@ -20,7 +20,7 @@ object GameListReporter {
      * never reported themselves.
      */
     private fun collectItem(d: GameListItem, result: MutableList<ReportItem>) {
-        if (d is HasItemList) {
+        if (d is HasItemList<*>) {
             for (item in d.list) {
                 collectItem(item, result)
             }
@@ -129,7 +129,7 @@ object GameListReporter {
         val tmpList = ArrayList<ReportItem>()
         for (d in itemList) {
             // Top-level containers are unwrapped here; collectItem handles any deeper nesting.
-            if (d is HasItemList) {
+            if (d is HasItemList<*>) {
                 for (item in d.list) {
                     collectItem(item, tmpList)
                 }

@@ -54,7 +54,6 @@ import com.yy.hiyo.gamelist.home.adapter.module.coin.CoinItemFactory;
 import com.yy.hiyo.gamelist.home.adapter.module.coingradegame.CoinGradeModuleFactory;
 import com.yy.hiyo.gamelist.home.adapter.module.coinnew.CoinNewModuleAdapter;
 import com.yy.hiyo.gamelist.home.adapter.module.gamewithuser.item.GameWithUserViewHolderFactory;
-import com.yy.hiyo.gamelist.home.adapter.module.grid.GridModulePresenter;
 import com.yy.hiyo.gamelist.home.adapter.module.grid.sub.SubGridModuleFactory;
 import com.yy.hiyo.gamelist.home.adapter.module.horizon.GridHorizonWithMoreCreator;
 import com.yy.hiyo.gamelist.home.adapter.module.horizon.HorizonViewHolderFactory;
@@ -92,7 +91,7 @@ public class HomeItemFactory {
         // The static initializer is traced with its own AppMethodBeat id.
         AppMethodBeat.i(31646);
         itemClassMap.put(10000, BannerModuleFactory.class);
-        itemClassMap.put(10001, GridModulePresenter.class);
+        itemClassMap.put(10001, com.yy.hiyo.gamelist.home.adapter.module.grid.GridModuleFactory.class);
         itemClassMap.put(10002, LinearViewHolderFactory.class);
         itemClassMap.put(10003, SubGridModuleFactory.class);
         itemClassMap.put(10004, SubLinearHolderFactory.class);

@@ -8,7 +8,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import biz.ClientHardware;
 
@@ -134,7 +134,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
     private final ComposeHomeTask composeTask = new ComposeHomeTask();
     private final PerfReporter loadReporter = new PerfReporter();
 
-    public q<Boolean> hotTabLiveData = new q<>();
+    public MutableLiveData<Boolean> hotTabLiveData = new MutableLiveData<>();
     private final KvoBinder kvoAdapter;
 
     /**
@@ -937,7 +937,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             Tab oldTab = findTabById(oldData.tabs, oldTabStatic.TID);
             Tab newTab = findTabById(newData.Tabs, oldTabStatic.TID);
             if (hasNewTabItems(oldTab, newTab)) {
-                hotTabLiveData.m(true);
+                hotTabLiveData.postValue(true);
                 return;
             }
         }
@@ -946,7 +946,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             Tab nmpOldTab = findTabById(oldData.tabs, nmpTabStatic.TID);
             Tab nmpNewTab = findTabById(newData.Tabs, nmpTabStatic.TID);
             if (hasNewTabItems(nmpOldTab, nmpNewTab)) {
-                hotTabLiveData.m(true);
+                hotTabLiveData.postValue(true);
             }
         }
     }
@@ -1162,7 +1162,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         }
     }
 
-    public q<Boolean> getHotTabLiveData() {
+    public MutableLiveData<Boolean> getHotTabLiveData() {
         return hotTabLiveData;
     }
 

@@ -224,7 +224,7 @@ object GameTagModel {
             when (banner.getNet_calvovio_rec_srv_home_BannerShowTypeValue()) {
                 ClassifyBannerShowType.GameShowType.value ->
                     GameItemData().apply {
-                        viewType = 20038
+                        setViewType(20038)
                         rectangleCover = banner.URL
                         bgColor = ColorUtils.normalizeHexColor(banner.BColor)
                         title = banner.Title

@@ -14,7 +14,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 import com.yy.hiyo.mvp.base.createRequester
-import com.yy.hiyo.newhome.v5.INewHomeService
+import com.yy.hiyo.newhome.v5.HomeNavigator
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.x2c.X2CUtils
 import net.calvovio.channel.srv.mgr.GetPluginStatReq
@@ -98,13 +98,13 @@ class FlipperEntryPresenter : AItemHolderFactory() {
     }
 
     private fun openHomeList() {
-        val navigator = ServiceManagerProxy.getService(INewHomeService::class.java)
-        navigator.toDiscoverDefault()
+        val navigator = ServiceManagerProxy.getService(HomeNavigator::class.java)
+        navigator.toDiscover(null)
     }
 
     private fun openHomeDetail() {
-        val navigator = ServiceManagerProxy.getService(INewHomeService::class.java)
-        navigator.toChannelDefault()
+        val navigator = ServiceManagerProxy.getService(HomeNavigator::class.java)
+        navigator.toChannel(null, null)
     }
 
     private fun resizeItemView(dateView: View) {

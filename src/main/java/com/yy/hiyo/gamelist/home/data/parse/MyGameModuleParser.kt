@@ -78,7 +78,7 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
         // Without the service, the module is returned empty and hasMore is left unset here. Items
         // can arrive later through updateMyGames.
         ServiceManagerProxy.getService(MyGameService2::class.java)?.let { service ->
-            val items = buildMyGameItems(service.getModuleData().getMyGames())
+            val items = buildMyGameItems(service.getModuleData().myGames)
             if (items.isNotEmpty()) {
                 moduleData.itemList.addAll(items)
             }
@@ -118,7 +118,7 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
                 break
             }
             val myGame = games[i]
-            val gis = gameStaticMap[myGame.getGameInfo().gid]
+            val gis = gameStaticMap[myGame.gameInfo.gid]
             result.add(createItem(myGame, gis, i))
         }
         return result
@@ -126,10 +126,10 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
 
     private fun createItem(myGame: MyGameBean, gis: GameItemStatic?, position: Int): MyGameItemData {
         val myGameItemData = MyGameItemData()
-        myGameItemData.setFavourite(myGame.getSelected())
-        myGameItemData.itemId = myGame.getGameInfo().gid
+        myGameItemData.setFavourite(myGame.selected)
+        myGameItemData.itemId = myGame.gameInfo.gid
         myGameItemData.dataType = 2
-        myGameItemData.contentId = myGame.getGameInfo().gid
+        myGameItemData.contentId = myGame.gameInfo.gid
         val bgColor: String
         if (gis != null) {
             // The square cover prefers SURL and the rectangle cover prefers RURL, each falling
@@ -140,14 +140,14 @@ class MyGameModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParse
         } else {
             // Without static info, both covers use iconUrl, then imIconUrl, and the background is
             // white.
-            myGameItemData.rectangleCover = pickFirstNonEmpty(myGame.getGameInfo().iconUrl, myGame.getGameInfo().imIconUrl ?: "")
+            myGameItemData.rectangleCover = pickFirstNonEmpty(myGame.gameInfo.iconUrl, myGame.gameInfo.imIconUrl ?: "")
             myGameItemData.squareCover = myGameItemData.rectangleCover
             bgColor = "#FFFFFF"
         }
         myGameItemData.bgColor = ColorUtils.normalizeHexColor(bgColor)
-        myGameItemData.title = myGame.getGameInfo().gname
+        myGameItemData.title = myGame.gameInfo.gname
         myGameItemData.moduleData = currentModule
-        myGameItemData.jumpUri = myGame.getGameInfo().jumpUri
+        myGameItemData.jumpUri = myGame.gameInfo.jumpUri
         // itemIndex is 1-based: the first game gets 1.
         myGameItemData.itemIndex = position + 1
         return myGameItemData

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.yy.hiyo.gamelist.home.adapter.item.topchart.TopChartListData
 import com.yy.hiyo.gamelist.home.topchart.page.trendingpage.TrendingPageView
-import com.yy.hiyo.gamelist.home.topchart.pager.item.LatestPageView
-import com.yy.hiyo.gamelist.home.topchart.pager.rank.RankPageView
+import com.yy.hiyo.gamelist.home.topchart.item.LatestPageView
+import com.yy.hiyo.gamelist.home.topchart.latest.LatestPageView as RankPageView
 import net.calvovio.rec.srv.home.RankType
 import java.util.LinkedList
 

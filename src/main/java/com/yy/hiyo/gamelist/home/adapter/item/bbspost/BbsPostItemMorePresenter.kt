@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
-import com.yy.hiyo.newhome.v5.INewHomeService
+import com.yy.hiyo.newhome.v5.HomeNavigator
 import com.yy.hiyo.x2c.X2CUtils
 
 class BbsPostItemMorePresenter : AItemHolderFactory() {
@@ -20,7 +20,7 @@ class BbsPostItemMorePresenter : AItemHolderFactory() {
                 view
             ) {
                 AppMethodBeat.i(38738)
-                ServiceManagerProxy.getService(INewHomeService::class.java).toDiscoverDefault()
+                ServiceManagerProxy.getService(HomeNavigator::class.java).toDiscover(null)
                 AppMethodBeat.o(38738)
             }
         AppMethodBeat.o(38749)

@@ -31,7 +31,7 @@ class BigCardModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
         data.itemList.addAll(tab.Items.map<Item, GameItemData> { info ->
             GameItemData().apply {
                 this.moduleData = data
-                viewType = 20038
+                setViewType(20038)
                 gameStaticMap[info.Game.ID]?.let {
                     HomeItemStatic.fillGameData(this, it)
                 }

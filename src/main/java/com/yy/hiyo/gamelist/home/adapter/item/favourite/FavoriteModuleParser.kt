@@ -23,7 +23,7 @@ class FavoriteModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainP
             // Reading dataCenter here runs its lazy initializer, so the module and the parser
             // share one FavouriteDataCenter.
             dataCenter = this@FavoriteModuleParser.dataCenter
-            this@FavoriteModuleParser.dataCenter.attachModuleData(this)
+            this@FavoriteModuleParser.dataCenter.bindModuleData(this)
         }
     }
 

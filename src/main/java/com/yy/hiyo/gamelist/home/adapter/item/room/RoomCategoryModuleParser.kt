@@ -5,13 +5,13 @@ import com.yy.hiyo.gamelist.home.adapter.decoration.LinearModuleDecoration
 import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.data.HomeItemStatic
 import com.yy.hiyo.gamelist.home.data.parse.BaseModuleParser
-import com.yy.hiyo.gamelist.home.data.parse.HomeMainParser
+import com.yy.hiyo.gamelist.home.data.parse.HomeItemBuilder
 import net.calvovio.rec.srv.home.Tab
 import net.calvovio.rec.srv.home.TabStatic
 import net.calvovio.rec.srv.home.TabTypeEnum
 import net.calvovio.rec.srv.home.TabUIType
 
-class RoomCategoryModuleParser(mainParser: HomeMainParser) : BaseModuleParser(mainParser) {
+class RoomCategoryModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainParser) {
     /**
      * One module data instance is reused by every parse, and every category part points back to
      * it.

@@ -17,7 +17,7 @@ import com.yy.hiyo.game.service.GameInfoService
 import com.yy.hiyo.gamelist.base.bean.CollectParam
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.base.service.mygame.MyGameModuleData
-import com.yy.hiyo.gamelist.base.service.mygame.MyGameService
+import com.yy.hiyo.gamelist.base.service.mygame.MyGameService2
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 
@@ -25,7 +25,7 @@ class MyGameListController(host: ControllerHost?) : BaseServiceModule(host) {
 
     private var listWindow: MyGameListWindow? = null
     private val mMyGameService by lazy {
-        ServiceManagerProxy.getService(MyGameService::class.java)
+        ServiceManagerProxy.getService(MyGameService2::class.java)
     }
 
     private val presenter = KvoBinder(this)
