@@ -42,11 +42,11 @@ import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.ProtoListener
 import com.yy.hiyo.proto.callback.RpcCallback
 import com.yy.hiyo.relation.base.IRelationService
-import com.yy.hiyo.relation.base.RelationChange
+import com.yy.hiyo.relation.base.RelationChangeNotify as RelationChange
 import com.yy.hiyo.relation.base.RelationModuleData
 import com.yy.hiyo.relation.base.RelationNumInfo
-import com.yy.hiyo.relation.base.fans.FanItem
-import com.yy.hiyo.relation.base.follow.FollowItem
+import com.yy.hiyo.relation.base.user.FanUserInfo as FanItem
+import com.yy.hiyo.relation.base.common.FollowUserInfo2 as FollowItem
 import com.yy.hiyo.relation.follow.FollowResultHandler
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 import common.Page
@@ -351,6 +351,16 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
 
     override fun getBlacklistInfo(uid: Long): BlacklistInfo {
         return getBlacklistCache().get(JCacheKey.buildCacheKey(uid))
+    }
+
+    override fun removeFriend(uid: Long) {
+        requestUnfollowInner(uid, this, null, null)
+    }
+
+    override fun release() {
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.N_ACCOUNT_LOGGED_IN, this)
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.N_ACCOUNT_CHANGED, this)
+        ProtoManager.getInstance().removeHandler(notifyHandler)
     }
 
     fun reportFollow(key: String, cost: Long, success: Boolean, code: Long) {

@@ -43,7 +43,7 @@ import com.yy.hiyo.relation.addfriend.report.AddFriendReport;
 import com.yy.hiyo.relation.base.event.LongQuad;
 import com.yy.hiyo.relation.base.event.RelationListener;
 import com.yy.hiyo.relation.base.events.RelationMessageIds;
-import com.yy.hiyo.relation.base.events.RelationService;
+import com.yy.hiyo.relation.base.event.RelationPresenter2;
 import com.yy.socialplatformbase.data.ShareInfoHolder;
 
 import javax.annotation.Nonnull;
@@ -528,7 +528,7 @@ class NewAddFriendsPresenter extends BasePresenter<MvpContext> implements AddFri
 
     @Override
     public void showEmpty() {
-        ServiceManagerProxy.getServiceManager().getService(RelationService.class).refresh();
+        ServiceManagerProxy.getServiceManager().getService(RelationPresenter2.class).refresh();
     }
 
     @KvoMethodAnnotation(name = "permissionState", sourceClass = CheckStatus.class, thread = 1)
@@ -626,7 +626,7 @@ class NewAddFriendsPresenter extends BasePresenter<MvpContext> implements AddFri
         // Resetting hasUpload makes the next attach run the upload checks again.
         if (contactStatus != null) contactStatus.setValue("hasUpload", false);
         if (facebookStatus != null) facebookStatus.setValue("hasUpload", false);
-        ServiceManagerProxy.getServiceManager().getService(RelationService.class).removeListener(this);
+        ServiceManagerProxy.getServiceManager().getService(RelationPresenter2.class).removeListener(this);
         // Stops a report that has not run yet from firing after the page is gone.
         TaskExecutor.cancelTask(reportTask);
     }
@@ -659,7 +659,7 @@ class NewAddFriendsPresenter extends BasePresenter<MvpContext> implements AddFri
         super.onAttach(context);
         // The MVP context must wrap an Activity, otherwise this cast throws.
         activity = (Activity) context.getContext();
-        ServiceManagerProxy.getServiceManager().getService(RelationService.class).addListener(this);
+        ServiceManagerProxy.getServiceManager().getService(RelationPresenter2.class).addListener(this);
         observeContactState();
         observeFacebookState();
         observeZaloState();

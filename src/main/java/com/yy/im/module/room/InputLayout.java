@@ -51,8 +51,8 @@ import com.yy.hiyo.emotion.base.hotemoji.HotEmojiListener;
 import com.yy.im.module.room.data.EmojiTypeData;
 import com.yy.im.module.room.game.ImGameCallback;
 import com.yy.im.module.room.game.ImGameService2;
-import com.yy.im.module.room.game.panel.GamePanelTab;
-import com.yy.im.module.room.game.panel.GamePanelView;
+import com.yy.im.module.room.game.panel.PageItemData;
+import com.yy.im.module.room.game.panel.ImBottomGamePanel;
 import com.yy.im.module.room.game.partygame.ImPartyGamePage;
 import com.yy.im.module.room.game.pkgame.BottomGameTab;
 import com.yy.im.module.room.game.pkgame.PkGameListener;
@@ -132,7 +132,7 @@ public class InputLayout extends YYLinearLayout implements
 
     private long lastClickTime;
 
-    private GamePanelView gamePanelView;
+    private ImBottomGamePanel gamePanelView;
     private int textLength;
     private ContainerListener pageSelectListener;
 
@@ -293,11 +293,11 @@ public class InputLayout extends YYLinearLayout implements
     private void populateGameTabs() {
         // Source defaults to 0 when no callback is set.
         int source = inputCallback != null ? inputCallback.getSource() : 0;
-        List<GamePanelTab> tabs = new ArrayList<>(2);
+        List<PageItemData> tabs = new ArrayList<>(2);
         BottomGameTab oneVOneGameTab = new BottomGameTab(getContext());
         oneVOneGameTab.setGameOperationListener(gameOperationListener);
         oneVOneGameTab.setSource(source);
-        tabs.add(new GamePanelTab(ResourceUtils.getString2(R.string.short_tips_tab_1v1), oneVOneGameTab));
+        tabs.add(new PageItemData(ResourceUtils.getString2(R.string.short_tips_tab_1v1), oneVOneGameTab));
         ImGameService2 gameService = ServiceManagerProxy.getService(ImGameService2.class);
         // The party game tab is added only when the game service exists and reports a running
         // game.
@@ -306,7 +306,7 @@ public class InputLayout extends YYLinearLayout implements
             ImPartyGamePage partyGamePage = new ImPartyGamePage(getContext());
             partyGamePage.setGameOperationListener(gameOperationListener);
             partyGamePage.setSource(source);
-            tabs.add(new GamePanelTab(ResourceUtils.getString2(R.string.tips_im_bottom_party_game_tab), partyGamePage));
+            tabs.add(new PageItemData(ResourceUtils.getString2(R.string.tips_im_bottom_party_game_tab), partyGamePage));
         }
         if (gamePanelView != null) {
             gamePanelView.setPageList(tabs);
@@ -807,7 +807,7 @@ public class InputLayout extends YYLinearLayout implements
             return null;
         }
         // Tab 0 is the 1v1 BottomGameTab added first in populateGameTabs.
-        View bottomGameListTabView = gamePanelView.getTabView(0);
+        View bottomGameListTabView = gamePanelView.getPageView(0);
         if (bottomGameListTabView instanceof BottomGameTab) {
             return (BottomGameTab) bottomGameListTabView;
         } else {
@@ -989,7 +989,7 @@ public class InputLayout extends YYLinearLayout implements
         // The panel and its tabs are built once. Whether the party game tab appears depends on the
         // game state at the first open.
         if (gamePanelView == null) {
-            gamePanelView = new GamePanelView(getContext());
+            gamePanelView = new ImBottomGamePanel(getContext());
             populateGameTabs();
         }
         // Added at most once. A later show just makes it visible again.

@@ -25,7 +25,7 @@ import com.yy.hiyo.mvp.base.createRequester
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.relation.callback.FacebookBindHelper
 import com.yy.hiyo.relation.findfriend.v2.items.ContactPersonItemData
-import com.yy.hiyo.relation.findfriend.v2.items.DividerItemData
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemA as DividerItemData
 import com.yy.hiyo.relation.findfriend.v2.items.TitleItemData
 import com.yy.hiyo.relation.findfriend.v2.mapper.FindFriendItemConverter
 import com.yy.hiyo.relation.findfriend.v2.mapper.FriendItemConverter

@@ -11,17 +11,17 @@ import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.WindowListener
 import com.yy.hiyo.bbs.base.bean.BbsItem
 import com.yy.hiyo.relation.findfriend.v2.items.ContactPersonItemData
-import com.yy.hiyo.relation.findfriend.v2.items.DividerItemData
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemA as DividerItemData
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfo
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState
 import com.yy.hiyo.relation.findfriend.v2.items.GuideAuthorizeItemData
-import com.yy.hiyo.relation.findfriend.v2.items.NoFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemB as NoFriendItemData
 import com.yy.hiyo.relation.findfriend.v2.items.NoHagoFriendItemData
 import com.yy.hiyo.relation.findfriend.v2.items.RecommendFriendItemData
-import com.yy.hiyo.relation.findfriend.v2.items.SearchFriendItemData
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemC as SearchFriendItemData
 import com.yy.hiyo.relation.findfriend.v2.items.ShareChannelItemData
-import com.yy.hiyo.relation.findfriend.v2.items.ShareLinkItemData
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemD as ShareLinkItemData
 import com.yy.hiyo.relation.findfriend.v2.items.SlidableAuthItemData
 import com.yy.hiyo.relation.findfriend.v2.items.TitleItemData
 import com.yy.hiyo.relation.findfriend.v2.ui.SearchFriendViewHolder

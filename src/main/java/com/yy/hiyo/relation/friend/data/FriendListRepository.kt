@@ -18,7 +18,7 @@ import com.yy.hiyo.relation.base.data.DataSource
 import com.yy.hiyo.relation.base.data.LoadState
 import com.yy.hiyo.relation.base.data.LoadStateMsg
 import com.yy.hiyo.relation.base.data.LocalStorage
-import com.yy.hiyo.relation.base.friend.data.FriendInfo
+import com.yy.hiyo.relation.base.friend.data.FriendInfo2
 import com.yy.hiyo.relation.base.friend.data.FriendInfoList
 import com.yy.hiyo.relation.base.friend.data.FriendInfoListener
 import com.yy.hiyo.relation.base.friend.data.NewFriendsData
@@ -137,10 +137,10 @@ class FriendListRepository : FriendInfoListener {
                     // flag changed.
                     if (response.getNewFriends().isEmpty() && friendInfoList.friendList.isNotEmpty()) {
                         var needUpdate = false
-                        val newData = CopyOnWriteArrayList<FriendInfo>()
+                        val newData = CopyOnWriteArrayList<FriendInfo2>()
                         for (friendInfo in friendInfoList.friendList) {
                             if (friendInfo.isNew) {
-                                newData.add(FriendInfo(friendInfo.user, false))
+                                newData.add(FriendInfo2(friendInfo.user, false))
                                 needUpdate = true
                             } else {
                                 newData.add(friendInfo)
@@ -329,10 +329,10 @@ class FriendListRepository : FriendInfoListener {
     private fun buildFriendList(response: FriendListResponse, list: List<UserInfoKS>?) {
         AppMethodBeat.i(40651)
         val newFriends = response.getNewFriends()
-        val tmpList: CopyOnWriteArrayList<FriendInfo> = CopyOnWriteArrayList()
+        val tmpList: CopyOnWriteArrayList<FriendInfo2> = CopyOnWriteArrayList()
         list?.forEach {
             val isNew = newFriends.contains(it.uid)//新增好友
-            tmpList.add(FriendInfo(it, isNew))
+            tmpList.add(FriendInfo2(it, isNew))
         }
         friendInfoList.apply {
             loadState = LoadState.SUCCESS

@@ -6,7 +6,7 @@ import com.yy.hiyo.relation.base.data.KvoData
 class FriendInfoList : KvoData() {
 
     @KvoFieldAnnotation(name = "friendList")
-    var friendList: List<FriendInfo> = ArrayList()
+    var friendList: List<FriendInfo2> = ArrayList()
         set(value) {
             setValue("friendList", value)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.appbase.ui.adapter.BaseItemBinder
-import com.yy.hiyo.relation.findfriend.v2.items.DividerItem
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemA as DividerItem
 
 /**
  * Divider row. It adds no binding of its own to the base holder.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.appbase.ui.adapter.BaseItemBinder
-import com.yy.hiyo.relation.findfriend.v2.items.NoFriendItem
+import com.yy.hiyo.relation.findfriend.v2.items.EmptyAuthItemB as NoFriendItem
 
 /**
  * Static row for the no-friend case. It adds no binding of its own.

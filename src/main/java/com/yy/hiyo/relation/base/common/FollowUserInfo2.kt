@@ -6,4 +6,4 @@ import com.yy.appbase.kvo.UserInfoKS
 /**
  * relation is private, yet equals, hashCode and toString still include it.
  */
-data class FollowUserInfo(val user: UserInfoKS, private val relation: Relation, val path: Int)
+data class FollowUserInfo2(val user: UserInfoKS, private val relation: Relation, val path: Int)

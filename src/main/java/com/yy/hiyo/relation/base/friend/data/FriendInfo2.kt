@@ -5,4 +5,4 @@ import com.yy.appbase.kvo.UserInfoKS
 /**
  * Equality and hashCode compare both userInfo and isNew.
  */
-data class FriendInfo(val userInfo: UserInfoKS, val isNew: Boolean)
+data class FriendInfo2(val userInfo: UserInfoKS, val isNew: Boolean)
