@@ -13,7 +13,7 @@ import com.yy.base.utils.DateUtils3;
 import com.yy.base.utils.NotificationsUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.Config;
-import com.yy.hiyo.push.api.PushHelper;
+import com.yy.hiyo.module.push.PushHelper;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 

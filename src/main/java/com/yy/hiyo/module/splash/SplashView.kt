@@ -25,7 +25,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.StringUtils2
 import com.yy.framework.core.ui.svga.SvgaLoader
 import com.yy.framework.core.ui.svga.YYSvgaImageView
-import com.yy.hiyo.splash.databinding.WindowSpBinding
+import com.yy.hiyo.splash.databinding.SplashWindowBinding as WindowSpBinding
 import com.yy.hiyo.video.base.player.PlayOption
 import com.yy.hiyo.video.base.player.PlayState
 import com.yy.hiyo.video.base.player.VideoPlayer

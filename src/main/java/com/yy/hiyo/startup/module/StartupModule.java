@@ -3,7 +3,7 @@ package com.yy.hiyo.startup.module;
 /**
  * Hooks named for startup stages, from environment init to ten seconds after startup.
  */
-public interface StartupModule {
+public interface StartupModule extends StartupLoader {
 
     void afterEnvInit();
 

@@ -56,7 +56,7 @@ import com.yy.hiyo.module.gender.GenderPager;
 import com.yy.hiyo.module.push.settings.AppSettingsJumper;
 import com.yy.hiyo.module.setting.account.PasswordManageWindow;
 import com.yy.hiyo.profile.service.MsgWhat;
-import com.yy.hiyo.push.base.PushHelper;
+import com.yy.hiyo.module.push.PushHelper;
 import com.yy.hiyo.windowids.WindowIds;
 import com.yy.log.MLogger;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
