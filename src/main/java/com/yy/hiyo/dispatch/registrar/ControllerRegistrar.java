@@ -43,6 +43,7 @@ import com.yy.hiyo.module.setting.privacy.PrivacyController;
 import com.yy.hiyo.module.socialmedia.PredictionRemoteConfigHandler;
 import com.yy.hiyo.module.splash.SplashController;
 import com.yy.hiyo.module.yyuri.FtUriHandler;
+import com.yy.hiyo.submodule.ids.SubModuleIds;
 import com.yy.hiyo.windowids.WindowIds;
 import com.yy.hiyo.app.web.cache.PreloadInterceptor;
 import com.yy.hiyo.app.web.WebServiceWrapperController;
@@ -70,7 +71,8 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
     private void registerYyUriControllers(){
         AppMethodBeat.i(68568);
         int[] ftUri_msg_ids = new int[]{ MainMessageIds.MSG_H5_TO_FT_INVITE_PLAY_GAME, MainMessageIds.MSG_H5_TO_FT_OPERATE_DIALOG_OPEN_WEB_VIEW, MainMessageIds.MSG_H5_TO_FT_OPERATE_DIALOG_CLOSE,
-                MessageIds.MSG_GET_GAME_INVITE_LINK,WindowIds.homeWinCreate};
+                MessageIds.MSG_GET_GAME_INVITE_LINK,WindowIds.homeWinCreate,
+                SubModuleIds.FILE_DOWNLOAD_ENGINE, SubModuleIds.Action_Code, SubModuleIds.Uri_String};
         int[] ftUri_notify_ids = new int[]{ NotificationType.COMMU_LOGIN_SUCCESS, NotificationType.BINDV2_RESULT, NotificationType.BINDV2, NotificationType.BINDV2_REWARD,
                 NotificationType.MSG_PLAYGAME_RESULT,NotificationType.CHANNEL_UI_CREATE };
         // COMMU_LOGIN_SUCCESS is plain here, while the web view controllers register it with bit
