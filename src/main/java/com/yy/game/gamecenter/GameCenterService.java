@@ -45,7 +45,7 @@ import com.yy.hiyo.game.service.bean.GameTeamMatchContext;
 import com.yy.hiyo.game.service.bean.OpenGameContext;
 import com.yy.hiyo.game.service.bean.SelectContext;
 import com.yy.hiyo.game.service.bean.SimpleGameContext;
-import com.yy.hiyo.game.service.bean.single.builder.SingleGameContextBuilder;
+import com.yy.hiyo.game.service.bean.q.SessionGameContext;
 import com.yy.hiyo.game.service.callbacks.GameLoadListener;
 import com.yy.hiyo.game.service.callbacks.GamePlayContextMarker;
 import com.yy.hiyo.game.service.dialog.GameEntryListener;
@@ -1141,7 +1141,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
                 appendJoinFrom(gameSessionContext, joinFrom);
                 checkGameCondition(gameInfo, gameSessionContext);
             } else if (gameInfo.getGameMode() == 3) {
-                gameSessionContext = new SingleGameContextBuilder(joinFrom).build();
+                gameSessionContext = new SessionGameContext.Builder(joinFrom).build();
                 if (map != null) {
                     gameSessionContext.addAllExtendValue(map);
                 }

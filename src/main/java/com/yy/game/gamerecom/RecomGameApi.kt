@@ -10,7 +10,7 @@ import com.yy.game.gamerecom.model.RecomData
 import com.yy.game.gamerecom.model.RecomGameBean
 import com.yy.game.gamerecom.model.RecomGameConfig
 import com.yy.hiyo.channel.base.ChannelManagerService
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.proto.RpcService
 import com.yy.log.MLogger
 import net.calvovio.game.api.recommend.GetGameConfReq
@@ -19,7 +19,7 @@ import net.calvovio.game.api.recommend.RecommendService
 
 class RecomGameApi {
 
-    private val gameInfoService by lazy { ServiceManagerProxy.getServiceManager().getService(IGameInfoService::class.java) }
+    private val gameInfoService by lazy { ServiceManagerProxy.getServiceManager().getService(GameInfoService2::class.java) }
 
     /**
      * Returns the same list instance, in its original order, when it holds no more than count

@@ -19,7 +19,7 @@ import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.bean.GameInviteData;
 import com.yy.hiyo.game.base.helper.GameModeHelper;
 import com.yy.hiyo.game.service.GameIMRequestHandler;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameInviteService;
 import com.yy.hiyo.game.service.GameMsgListener;
 import com.yy.hiyo.game.service.GameRoomActionService;
@@ -145,8 +145,8 @@ public class GameInviteController extends BaseServiceModule implements GameInvit
             // that GameInfoService does not know yields a null GameInfo, which the manager
             // rejects.
             if (messageModel.getType() == 0) {
-                if (getServiceManager().getService(GameInfoService.class) != null) {
-                    GameInfo gameInfo = getServiceManager().getService(GameInfoService.class).getGameInfoByGid(messageModel.getGameId());
+                if (getServiceManager().getService(GameInfoService2.class) != null) {
+                    GameInfo gameInfo = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(messageModel.getGameId());
                     if (messageModel.getFrom() != 1) {
                         int limitType = messageModel.getGameTimeLimitType();
                         // time limit type 2 is kept as an indie game invite with room data
@@ -275,11 +275,11 @@ public class GameInviteController extends BaseServiceModule implements GameInvit
      * missing.
      */
     public void showGameInviteTips(final int operate, final boolean isSend, final boolean forceShow, long targetUid, String gameId) {
-        if (getServiceManager().getService(GameInfoService.class) == null) {
+        if (getServiceManager().getService(GameInfoService2.class) == null) {
             return;
         }
 
-        final GameInfo gameInfo = getServiceManager().getService(GameInfoService.class).getGameInfoByGid(gameId);
+        final GameInfo gameInfo = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
         if (gameInfo == null) {
             return;
         }

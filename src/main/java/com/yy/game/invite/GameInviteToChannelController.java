@@ -14,7 +14,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.channel.base.ChannelManagerService;
 import com.yy.hiyo.channel.base.EnterParam;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameStatReporter;
 import com.yy.log.MLogger;
 
@@ -38,7 +38,7 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
             MLogger.logInfo("GameInviteToChannelController", "sendGameInviteToChannel mRoomId is empty!!");
             return;
         }
-        GameInfo gameInfo = getServiceManager().getService(GameInfoService.class).getGameInfoByGid(gameId);
+        GameInfo gameInfo = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
         if (gameInfo == null || inviteToken == null) {
             MLogger.logInfo("GameInviteToChannelController", "sendGameInviteToChannel gameInfo is null: %s  cid is null: %s", gameInfo == null, inviteToken == null);
             return;

@@ -17,7 +17,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.game.base.GameMsgBean;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.util.GameCacheUtil;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameMsgListener;
 import com.yy.hiyo.game.service.callbacks.GameStatusListener;
 import com.yy.hiyo.gameinvite.GameInviteService;
@@ -143,7 +143,7 @@ public class MsgInviteController extends BaseServiceModule implements GameMsgLis
             return;
         }
 
-        IGameInfoService iGameInfoService = getServiceManager().getService(IGameInfoService.class);
+        GameInfoService2 iGameInfoService = getServiceManager().getService(GameInfoService2.class);
         if (null == iGameInfoService) {
             AppMethodBeat.o(52861);
             return;

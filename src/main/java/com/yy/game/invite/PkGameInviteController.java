@@ -14,7 +14,7 @@ import com.yy.hiyo.game.base.IMGameReqBean;
 import com.yy.hiyo.game.base.IMPKAcceptReqBean;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.bean.GameDataModel;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameIMRequestHandler;
 import com.yy.hiyo.game.service.callbacks.GamePkListener;
 import com.yy.hiyo.gameinvite.GameInviteService;
@@ -83,7 +83,7 @@ public class PkGameInviteController extends BaseServiceModule implements GameIMR
         MLogger.logInfo("PkGameInviteController", "pkGameCancelReq gameId=%s", gameId);
         // An unknown game id stops here, before the cancel is sent, so neither the protocol cancel
         // nor the IM message goes out.
-        GameInfo info = getServiceManager().getService(IGameInfoService.class).getGameInfoByGid(gameId);
+        GameInfo info = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
         if (info == null) {
             AppMethodBeat.o(52873);
             return;

@@ -134,7 +134,7 @@ public class GameReportController extends BaseServiceModule {
                         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20029429")
                             .put("function_id", "load_game_pack")
                             .put("gid", session.getGameInfo().gid)
-                            .put("gid_ver", GameVersion.Companion.getVersion(session.getGameInfo().gid))
+                            .put("gid_ver", GameVersion.INSTANCE.getVersion(session.getGameInfo().gid))
                             .put("gid_ver_new", session.getGameInfo().getModulerVer()));
                     }
                 }

@@ -47,7 +47,7 @@ import com.yy.game.share.link.GameShareLinkBuilder;
 import com.yy.game.share.ShareDataFactory;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.IGameShareService;
 import com.yy.hiyo.share.base.IShareService;
 import com.yy.socialplatformbase.PlatformRegistry;
@@ -126,7 +126,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                IGameInfoService gameInfoService = getServiceManager().getService(IGameInfoService.class);
+                GameInfoService2 gameInfoService = getServiceManager().getService(GameInfoService2.class);
                 final GameInfo gameInfo = gameInfoService.getGameInfoByGid(gameId);
                 // For an unknown game this stops without calling the callback, so the caller gets
                 // neither success nor error.

@@ -20,7 +20,7 @@ import com.yy.hiyo.game.base.bean.GameDownloadInfo
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameInfoSource
 import com.yy.hiyo.game.framework.msg.GameMessageCodes
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.IGameService
 import com.yy.log.MLogger
 
@@ -122,7 +122,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
         for (gid in config) {
             // Gids with no game info are skipped.
             val gameInfo = ServiceManagerProxy.getServiceManagerOrNull()
-                    ?.getService(GameInfoService::class.java)
+                    ?.getService(GameInfoService2::class.java)
                     ?.getGameInfoByIdWithType(gid, GameInfoSource.IN_VOICE_ROOM)
                     ?: continue
             // A gid in downloadedGids counts as done even if the service no longer reports it

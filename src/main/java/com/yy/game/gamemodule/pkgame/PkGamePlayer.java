@@ -86,7 +86,7 @@ import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
 import com.yy.hiyo.game.framework.container.window.GameWindowConfig;
 import com.yy.hiyo.game.framework.core.gameview.GameViewController;
 import com.yy.hiyo.game.framework.core.gameview.WindowGameView;
-import com.yy.hiyo.game.framework.gamecall.GameMessageCodes;
+import com.yy.hiyo.game.framework.msg.GameMessageCodes;
 import com.yy.hiyo.game.framework.jscall.BaseGameCallAppController;
 import com.yy.hiyo.game.framework.module.common.GamePageLoader;
 import com.yy.hiyo.game.framework.module.common.GameProfileCardPresenter;

@@ -19,7 +19,7 @@ import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.InviteListene
 import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.TeamGameListener;
 import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.TeamJoinListener;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameRoomActionService;
 import com.yy.hiyo.game.service.callbacks.GameEventListener;
 import com.yy.hiyo.gameinvite.GameInviteService;
@@ -74,7 +74,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
         // game is known.
         TeamGameProtocolHelper.cancelImCreateTeam(teamId, uid, new MatchCallback(this, listener));
         if (runRightNow) {
-            GameInfoService gameInfoService = getServiceManager().getService(GameInfoService.class);
+            GameInfoService2 gameInfoService = getServiceManager().getService(GameInfoService2.class);
             GameInfo gameInfo = gameInfoService.getGameInfoByGid(gid);
             // For an unknown gid the cancel request has already been sent, but no invite message
             // follows.
@@ -122,7 +122,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
     @Override
     public void joinGameRoom(String roomId, String teamId, final int templateId, long uid) {
         AppMethodBeat.i(62213);
-        GameInfoService gameInfoService = getServiceManager().getService(GameInfoService.class);
+        GameInfoService2 gameInfoService = getServiceManager().getService(GameInfoService2.class);
         final GameInfo gameInfo = gameInfoService.getGameInfoByGid(roomId);
         if (gameInfo == null) {
             AppMethodBeat.o(62213);
@@ -207,7 +207,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
     public void inviteToRoom(String gid, int template, String teamId,
                              boolean accept, long inviter, GameEventListener listener) {
         AppMethodBeat.i(62219);
-        GameInfoService gameInfoService = getServiceManager().getService(GameInfoService.class);
+        GameInfoService2 gameInfoService = getServiceManager().getService(GameInfoService2.class);
         final GameInfo gameInfo = gameInfoService.getGameInfoByGid(gid);
         // For an unknown gid no accept or reject reaches the server and the listener is never
         // called.

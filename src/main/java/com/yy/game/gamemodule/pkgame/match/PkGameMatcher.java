@@ -174,7 +174,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
     private synchronized void sendMatchRequest(GameMatchContext matchInfo) {
         // Stamps the request time. onMatchPoolReady turns it into a duration when the search times
         // out.
-        GameMatchTimer.ReportCodes.reportTime = SystemClock.elapsedRealtime();
+        GameMatchTimer.reportTime = SystemClock.elapsedRealtime();
         sendGameMatchReq(matchInfo);
     }
 
@@ -889,9 +889,9 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
                 finishMatch(gameInfo, matchInfo);
                 // Duration since the last request stamp, or 0 if none was made. The stamp is then
                 // cleared so it is not reused.
-                long st = GameMatchTimer.ReportCodes.reportTime > 0 ? SystemClock.elapsedRealtime() - GameMatchTimer.ReportCodes.reportTime : 0;
-                GameMatchTimer.ReportCodes.reportTime = 0;
-                GameMatchTimer.GameMetricHelper.reportToMetric("pkGame/kUriIKXDPkGameUserMatchReq", st, "1000");
+                long st = GameMatchTimer.reportTime > 0 ? SystemClock.elapsedRealtime() - GameMatchTimer.reportTime : 0;
+                GameMatchTimer.reportTime = 0;
+                com.yy.hiyo.game.framework.report.metric.GameMetricHelper.reportToMetric("pkGame/kUriIKXDPkGameUserMatchReq", st, "1000");
                 return;
             }
             pollCount++;

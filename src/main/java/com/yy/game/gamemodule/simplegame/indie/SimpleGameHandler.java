@@ -6,7 +6,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.hiyo.game.framework.AbsGameView;
 import com.yy.hiyo.game.framework.AbsGameController;
 import com.yy.hiyo.game.framework.host.AbsGamePlayer;
-import com.yy.hiyo.game.framework.jscall.GameMessageCodes;
+import com.yy.hiyo.game.framework.msg.GameMessageCodes;
 import com.yy.hiyo.game.framework.match.AbstractGameMatcher;
 import com.yy.hiyo.game.service.callbacks.GameLoadListener;
 import com.yy.hiyo.game.service.dialog.GameEntryListener;

@@ -49,7 +49,7 @@ import com.yy.hiyo.game.framework.core.gameview.BaseGameView;
 import com.yy.hiyo.game.framework.core.gameview.GameViewController;
 import com.yy.hiyo.game.framework.core.gameview.WindowGameView;
 import com.yy.hiyo.game.framework.callback.GameConfirmHelper;
-import com.yy.hiyo.game.framework.message.GameMessageCodes;
+import com.yy.hiyo.game.framework.msg.GameMessageCodes;
 import com.yy.hiyo.game.framework.host.NormalGamePlayer;
 import com.yy.hiyo.game.kvomodule.GameBestScore;
 import com.yy.hiyo.game.kvomodule.GameInfoProvider;

@@ -6,7 +6,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
 import com.yy.game.gamerecom.model.GameRecomItem
 import com.yy.hiyo.game.framework.download.version.GameVersion
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.bean.GameSessionContext
 import com.yy.hiyo.proto.ProtoManager
 import common.Page
@@ -36,11 +36,11 @@ class GameAdRecommendManager {
     // 检测超过三天没玩的游戏获取推荐列表
     private fun collectStaleGids(): List<String> {
         //准备数据
-        val gameVersions = GameVersion.manager.getAllVersions()
+        val gameVersions = GameVersion.getAllVersions()
         val gidList = mutableListOf<String>()
         val currentTimeMillis = System.currentTimeMillis()
         for (gameVersion in gameVersions) {
-            val gameInfo = ServiceManagerProxy.getService(GameInfoService::class.java)!!.getGameInfoByGid(gameVersion.gameId)
+            val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)!!.getGameInfoByGid(gameVersion.gameId)
             // Only games that GameInfoService knows and that were last played more than three days
             // ago qualify. At exactly 259,200,000 ms since the last play, a game is still
             // excluded.
@@ -75,7 +75,7 @@ class GameAdRecommendManager {
                     recommendedGames.clear()
                     MLogger.logInfo(TAG, "reqRecommendGame doOnSuccess gid size= ${it.infos.size}")
                     for (adGameInfo in it.infos) {
-                        val gameInfo = ServiceManagerProxy.getService(GameInfoService::class.java)!!.getGameInfoByGid(adGameInfo.gid)
+                        val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)!!.getGameInfoByGid(adGameInfo.gid)
                         if (gameInfo == null) {
                             MLogger.logInfo(TAG, "reqRecommendGame gameInfo == null gid ${adGameInfo.gid}")
                             continue

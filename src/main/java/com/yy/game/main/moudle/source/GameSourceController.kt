@@ -32,7 +32,7 @@ import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.framework.download.version.GameVersion
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 import core.app.data.base.api.IAppData
@@ -143,15 +143,15 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         val gameVersionList = GameVersion.getAllGameVersions()
         val newSourceList = mutableListOf<GameSourceInfo>()
         for (item in gameVersionList) {
-            val gameInfo = serviceManager.getService(GameInfoService::class.java)
-                .getGameInfoByGid(item.gid)
+            val gameInfo = serviceManager.getService(GameInfoService2::class.java)
+                .getGameInfoByGid(item.gameId)
             if (gameInfo == null){
-                MLogger.logWarn(tag, "game info is null gid: %s", item.gid)
+                MLogger.logWarn(tag, "game info is null gid: %s", item.gameId)
             }
             gameInfo ?: continue
-            val lastPlay = if (item.lastPlayTime > 0) {
+            val lastPlay = if (item.lastPlay > 0) {
                 // 最后游玩时间格式
-                DateUtils3.formatMillis(item.lastPlayTime, "yyyy.MM.dd")
+                DateUtils3.formatMillis(item.lastPlay, "yyyy.MM.dd")
             } else {
                 ""
             }
@@ -159,13 +159,13 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
             val fileSize = item.size / sizeUnit
             newSourceList.add(
                 GameSourceInfo(
-                    item.gid,
+                    item.gameId,
                     gameInfo.iconUrl,
                     gameInfo.gname,
-                    item.lastPlayTime,
+                    item.lastPlay,
                     lastPlay,
                     fileSize,
-                    item.playCount
+                    item.count
                 )
             )
         }
@@ -341,7 +341,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         )
         // A missing GameInfo or a game GameVersion does not report ready both end in the update
         // toast instead of the dialog.
-        val gameInfo = serviceManager?.getService(GameInfoService::class.java)
+        val gameInfo = serviceManager?.getService(GameInfoService2::class.java)
             ?.getGameInfoByGid(info.gid)
         if (gameInfo != null && GameVersion.isGameReady(gameInfo)) {
             showEnterDialog(info, gameInfo)

@@ -74,14 +74,14 @@ import com.yy.hiyo.game.framework.module.common.comhandlers.gamerpcproxy.GameRpc
 import com.yy.hiyo.game.framework.module.relation.RelationPresenter;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.listeners.GameRoomListener;
 import com.yy.hiyo.game.framework.report.GameReporter;
-import com.yy.hiyo.game.framework.report.GameStateDef$GAME_FINISH_REASON;
+import com.yy.hiyo.game.framework.report.GameStateDef;
 import com.yy.hiyo.game.framework.websocket.monitor.NetMetricsMonitor;
 import com.yy.hiyo.game.service.IGameService;
-import com.yy.hiyo.game.service.bean.GameContextDef$JoinFrom;
+import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
 import com.yy.hiyo.game.service.bean.GameTagInfo;
-import com.yy.hiyo.game.service.dispatcher.IMsgDispatcherService;
-import com.yy.hiyo.game.service.listener.GamePlayListener;
+import com.yy.hiyo.game.service.dialog.GameLifecycleListener;
+import com.yy.hiyo.game.service.callbacks.GameLoadListener;
 import com.yy.hiyo.voice.base.bean.UserSpeakStatus;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
@@ -112,7 +112,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
      * Listeners added in onSetupPlay are each called once from onGameExited, then the list is
      * cleared. The copy-on-write list lets that loop run while other threads add listeners.
      */
-    private CopyOnWriteArrayList<GamePlayListener> gameListeners = new CopyOnWriteArrayList<>();
+    private CopyOnWriteArrayList<GameLoadListener> gameListeners = new CopyOnWriteArrayList<>();
     private MutableLiveData<CocoViewBean> cocoViewLiveData = new MutableLiveData<>();
     protected boolean isGoldGame = false;
     /**
@@ -163,7 +163,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         return classes;
     }
 
-    public NormalGamePlayer(ControllerHost host, IMsgDispatcherService msgDispatcherService) {
+    public NormalGamePlayer(ControllerHost host, GameLifecycleListener msgDispatcherService) {
         super(host, msgDispatcherService);
         gameMsgHelper = new SignalStrengthMonitor(host, getServiceHolder().getMsgService());
     }
@@ -325,14 +325,14 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         // duration is measured from startTime.
         ToastFactory.createWarnToast(ResourceUtils.getString2(R.string.user_escape), 0);
         GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()),
-            gameBean.getFrom().getId(), GameStateDef$GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
+            gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
 
         // The exit code depends on the join source. Games opened from IM or a notification get 1,
         // Hago group games get 5, and everything else gets 6.
         if (gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_IM.value() ||
             gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_NOTIFY.value()) {
             code = 1;
-        } else if (gameBean.getFrom() == GameContextDef$JoinFrom.FROM_HAGO_GROUP) {
+        } else if (gameBean.getFrom() == GameContextDef.JoinFrom.FROM_HAGO_GROUP) {
             code = 5;
         } else {
             code = 6;
@@ -421,7 +421,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     }
 
     @Override
-    public void onSetupPlay(GamePlayListener gameListener) {
+    public void onSetupPlay(GameLoadListener gameListener) {
         // A null listener is skipped. A repeated listener is added again and will be called twice.
         // onGameStart runs whether or not a listener was given.
         if (gameListener != null) {
@@ -511,7 +511,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
 
         // Listeners are told through onGameLoaded, then cleared. The pending exit action runs only
         // after that and is cleared so it runs at most once.
-        for (GamePlayListener gameInterface : gameListeners) {
+        for (GameLoadListener gameInterface : gameListeners) {
             if (gameInterface != null) {
                 gameInterface.onGameLoaded(gameBean.getGameInfo(), gameBean);
             }
@@ -874,7 +874,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             if (!isExited()) {
                 // Hago group games exit with 14 and all others with 12. This is skipped if the
                 // player has already exited.
-                forceExit(gameContext.mFrom == GameContextDef$JoinFrom.FROM_HAGO_GROUP ? 14 : 12);
+                forceExit(gameContext.mFrom == GameContextDef.JoinFrom.FROM_HAGO_GROUP ? 14 : 12);
             }
             if (gameBean.getGameInfo() != null) {
                 TaskExecutor.execute(() -> {
@@ -894,7 +894,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             GameReporter.reportGameSimple(gameModel, (int) (System.currentTimeMillis()
                     - startTime),
                 gameBean.getFrom().getId(),
-                GameStateDef$GAME_FINISH_REASON.INIT_ERROR.value(),
+                GameStateDef.GAME_FINISH_REASON.INIT_ERROR.value(),
                 0,
                 isGoldGame);
         } else if (code == 6) {
@@ -938,7 +938,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             GameModel gameModel = gameBean.buildGameModel();
             GameReporter.reportGameSimple(gameModel, (int) (System.currentTimeMillis() - startTime),
                 gameBean.getFrom().getId(),
-                GameStateDef$GAME_FINISH_REASON.OVER_TIME.value(),
+                GameStateDef.GAME_FINISH_REASON.OVER_TIME.value(),
                 0,
                 isGoldGame);
         } else if (code == 4) {

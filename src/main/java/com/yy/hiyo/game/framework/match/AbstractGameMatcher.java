@@ -17,7 +17,7 @@ import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.bean.GameDataModel;
 import com.yy.hiyo.game.framework.report.GameReporter;
-import com.yy.hiyo.game.framework.report.GameStateDef$GAME_FINISH_REASON;
+import com.yy.hiyo.game.framework.report.GameStateDef;
 import com.yy.hiyo.game.framework.report.GameMatchTimer;
 import com.yy.hiyo.game.framework.report.metric.GameMetricHelper;
 import com.yy.hiyo.game.service.bean.GameMatchContext;
@@ -120,7 +120,7 @@ public abstract class AbstractGameMatcher extends BaseServiceModule {
         GameDataModel.instance.postGameMatch(matchInfo.resolveMatchedGame(currentGame));
 
         // Match time is the milliseconds since matchStartTime, narrowed to int.
-        GameReporter.reportGameSimple(matchInfo.resolveMatchedGame(gameInfo), (int) (System.currentTimeMillis() - matchStartTime), 0, GameStateDef$GAME_FINISH_REASON.FINISH.value(), 1, isGoldMatch);
+        GameReporter.reportGameSimple(matchInfo.resolveMatchedGame(gameInfo), (int) (System.currentTimeMillis() - matchStartTime), 0, GameStateDef.GAME_FINISH_REASON.FINISH.value(), 1, isGoldMatch);
         GameMetricHelper.reportToMetric("pkGame/kUriIKXDPkGameUserMatchNotify", duration, "0");
         MLogger.logInfo("AbsGameMatcher", "onGameMatchSuccess");
         return true;

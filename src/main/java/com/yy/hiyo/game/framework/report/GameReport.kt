@@ -8,7 +8,7 @@ import com.yy.base.metric.StatReporter
 import com.yy.base.utils.PrefsUtils
 import com.yy.hiyo.game.framework.bean.GamePlayInfo
 import com.yy.hiyo.game.framework.download.version.GameVersion
-import com.yy.hiyo.game.kvomodule.GameInfoModule
+import com.yy.hiyo.game.kvomodule.GameInfoProvider
 import com.yy.hiyo.game.service.bean.GameSessionContext
 import com.yy.yylite.commonbase.wellato.CalActionDefine
 import com.yy.yylite.commonbase.wellato.WellatoGroupReporter
@@ -64,7 +64,7 @@ class GameReport {
         AppMethodBeat.i(59777)
         if (context != null) {
             val gameInfo = context.gameInfo
-            for (bean in KvoModuleManager.getModule(GameInfoModule::class.java).allPlayInfos) {
+            for (bean in KvoModuleManager.getModule(GameInfoProvider::class.java).playInfoDBBeans2) {
                 if (bean.gameId == gameInfo.gid && bean.lastVersion == gameInfo.modulerVer) {
                     AppMethodBeat.o(59777)
                     return false

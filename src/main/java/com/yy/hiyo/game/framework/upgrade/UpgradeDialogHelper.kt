@@ -55,8 +55,8 @@ class UpgradeDialogHelper(val env: ControllerHost) : GameCallAppService {
         // Example: local "12", server "12" gives 2; local "11", server "12" gives 1.
         try {
             val gameVersion = GameVersion.getLocalGame(gameId)
-            if (gameVersion != null && !TextUtils.isEmpty(gameVersion.getVersion()) && !TextUtils.isEmpty(gameInfo.modulerVer)) {
-                val localVersion = Integer.valueOf(gameVersion.getVersion() ?: "0")
+            if (gameVersion != null && !TextUtils.isEmpty(gameVersion.version) && !TextUtils.isEmpty(gameInfo.modulerVer)) {
+                val localVersion = Integer.valueOf(gameVersion.version ?: "0")
                 val serverVersion = Integer.valueOf(gameInfo.modulerVer)
                 if (localVersion >= serverVersion) {
                     MLogger.logInfo("GameComposeService", "没有最新版本可以更新 local:" + gameVersion.getVersion() + " gv:" + gameInfo.modulerVer)

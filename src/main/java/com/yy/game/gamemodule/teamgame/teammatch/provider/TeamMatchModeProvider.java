@@ -29,7 +29,7 @@ import com.yy.hiyo.game.framework.bean.GamePlayCountBean;
 import com.yy.hiyo.game.framework.bean.GameWinData;
 import com.yy.hiyo.game.framework.bean.MultiModeBean;
 import com.yy.hiyo.game.framework.bean.MultiModePlayBean;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class TeamMatchModeProvider extends BaseServiceModule implements GameData
     @Override
     public String getGameUrl(String gameId) {
         AppMethodBeat.i(69497);
-        GameInfoService service = getServiceManager().getService(GameInfoService.class);
+        GameInfoService2 service = getServiceManager().getService(GameInfoService2.class);
         GameInfo gameInfo = service.getGameInfoByGid(gameId);
         TeamMultiGameConfigData.GameConfigItem.TemplateListBean template = getTemplate(gameId, modeId);
         if (template != null) {
@@ -181,7 +181,7 @@ public class TeamMatchModeProvider extends BaseServiceModule implements GameData
     @Override
     public GameInfo getGameInfo() {
         AppMethodBeat.i(69495);
-        GameInfoService service = getServiceManager().getService(GameInfoService.class);
+        GameInfoService2 service = getServiceManager().getService(GameInfoService2.class);
         GameInfo gameInfo = service.getGameInfoByGid(gameId);
         AppMethodBeat.o(69495);
         return gameInfo;

@@ -151,7 +151,7 @@ public class EnvGameSettingWindow extends DefaultWindow implements EnvGameAction
         // downloaded before the files are deleted.
         if (gamePath.startsWith(rootPath)) {
             String gameId = gamePath.replace(rootPath, "");
-            GameVersion.Companion.removeVersion(gameId, true, true);
+            GameVersion.INSTANCE.removeVersion(gameId, true, true);
             BasicGameInfo gameInfo = ServiceManagerProxy.getService(GameInfoService2.class).getGameInfoByGid(gameId);
             if (gameInfo != null) {
                 gameInfo.downloadInfo.setState(GameDownloadInfo.DownloadState.download_not);

@@ -52,7 +52,7 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
         // GameMsgRegister.
         for (supportHandler in supportHandler) {
             if(supportHandler.isBypass && supportHandler.type.isNotEmpty()){
-                GameMsgRegister.getFunctionByPassSet().add(supportHandler.type)
+                GameMsgRegister.functionByPassSet.add(supportHandler.type)
             }
         }
     }
@@ -68,7 +68,7 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
         super.init2(mvpContext)
         // The observer is registered on the main thread, possibly after onInit has returned.
         runOnMainThread(this) {
-            gameRunningEnv.gamePlayInfo.gameState.j(gameStateObserver)
+            gameRunningEnv.gamePlayInfo.gameState.observeForever(gameStateObserver)
         }
     }
 
@@ -81,7 +81,7 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
     override fun onDestroy() {
         super.onDestroy()
         // gamePlayInfo must be initialized by now, or the lateinit read throws.
-        gameRunningEnv.gamePlayInfo.gameState.n(gameStateObserver)
+        gameRunningEnv.gamePlayInfo.gameState.removeObserver(gameStateObserver)
         gameRunningEnv.clear()
     }
 

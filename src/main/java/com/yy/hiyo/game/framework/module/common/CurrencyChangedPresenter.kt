@@ -6,7 +6,7 @@ import com.yy.hiyo.game.framework.core.base.BaseGamePresenter
 import com.yy.hiyo.game.framework.core.base.GameMvpContext
 import com.yy.hiyo.wallet.base.PayService
 import com.yy.hiyo.wallet.base.pay.bean.CurrencyInfo
-import com.yy.hiyo.game.framework.module.common.CurrencyChangeListener
+import com.yy.hiyo.wallet.base.revenue.pay.CurrencyListCallback
 
 class CurrencyChangedPresenter : BaseGamePresenter() {
 
@@ -14,7 +14,7 @@ class CurrencyChangedPresenter : BaseGamePresenter() {
      * Kept in one field, so removeRevenueListener receives the same instance that
      * addRevenueListener registered.
      */
-    private val currencyListener: CurrencyChangeListener = object : CurrencyChangeListener {
+    private val currencyListener: CurrencyListCallback = object : CurrencyListCallback {
         override fun onCurrencyLoaded(accountList: List<CurrencyInfo>, originJson: String) {
             // originJson is passed to the game unchanged, and accountList is not used.
             appNotifyGameRouter.notifyCocos(originJson, AppNotifyGameDefine.NotifyCurrencyChanged)

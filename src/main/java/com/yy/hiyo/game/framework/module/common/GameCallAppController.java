@@ -40,13 +40,13 @@ import com.yy.hiyo.game.framework.bean.GetRelationBean;
 import com.yy.hiyo.game.framework.bean.IsFriendResBean;
 import com.yy.hiyo.game.framework.module.common2.CommonShareHandler;
 import com.yy.hiyo.game.framework.module.common2.GameReliveHelper;
-import com.yy.hiyo.game.framework.message.GameMessageCodes;
+import com.yy.hiyo.game.framework.msg.GameMessageCodes;
 import com.yy.hiyo.game.framework.module.share.share.ShareMessages;
 import com.yy.hiyo.game.framework.util.GameCacheUtil;
 import com.yy.hiyo.game.service.GameCocosBridge;
 import com.yy.hiyo.game.service.GameHostContext;
 import com.yy.hiyo.game.service.GameManagerService;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
@@ -608,7 +608,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
                 map.put("sourceGame", sourceGame);
                 map.put("exitgameAction", exitGameAction);
                 if (!StringUtils2.isBlank(gid)) {
-                    IGameInfoService gameInfoService = controller.getServiceManager().getService(IGameInfoService.class);
+                    GameInfoService2 gameInfoService = controller.getServiceManager().getService(GameInfoService2.class);
                     GameInfo gameInfo = gameInfoService.getGameInfoByGid(gid);
                     if (gameInfo == null) {
                         MLogger.logWarn(TAG, "handleJumpToGame gameInfo:%s is null!!!", gid);

@@ -33,7 +33,7 @@ import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.ShareListPa
 import com.yy.hiyo.channel.base.IChannelCenterService;
 import com.yy.hiyo.channel.base.callback.ChannelInviteCallback;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.proto.ProtoManager;
 import com.yy.hiyo.proto.callback.ProtoCallback;
 
@@ -246,7 +246,7 @@ public class GameSharePresenter {
     }
 
     private void showInviteFailedToast(@NonNull PluginInfo pluginInfo) {
-        GameInfo gameInfo = ServiceManagerProxy.getManager().getService(IGameInfoService.class)
+        GameInfo gameInfo = ServiceManagerProxy.getManager().getService(GameInfoService2.class)
             .getGameInfoByGid(pluginInfo.pid);
         if (gameInfo != null) {
             ToastUtils.showToast(RuntimeContext.appContext,

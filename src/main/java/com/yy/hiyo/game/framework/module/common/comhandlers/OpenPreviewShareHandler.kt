@@ -11,7 +11,7 @@ import com.yy.hiyo.game.framework.host.GameWindowHost
 import com.yy.hiyo.game.framework.config.EngineConfigs
 import com.yy.log.MLogger
 import android.os.Message
-import com.yy.hiyo.game.framework.msgdef.GameMessageCodes
+import com.yy.hiyo.game.framework.msg.GameMessageCodes
 
 /**
  * Handles "hg.openPreviewSharePage": parses a ShareParam, resolves its asset paths for the current

@@ -19,7 +19,7 @@ import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.framework.util.GameCacheUtil
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gameinvite.GameInviteService
 import com.yy.hiyo.gameinvite.ImMessageFactory
 import com.yy.hiyo.im.base.ImMessageParams
@@ -114,7 +114,7 @@ class SendGameInviteMsgHandler : IGameCallAppHandler {
     // This may be null for an unknown gameId. The title then formats with an empty game name, and
     // the invite card fields are left out.
     val gameInfo: GameInfo? = ServiceManagerProxy.getServiceManager().getService(
-        GameInfoService::class.java)?.getGameInfoByGid(defaultMsgBean.gameId)
+        GameInfoService2::class.java)?.getGameInfoByGid(defaultMsgBean.gameId)
 
     // The key is derived from the sender and receiver uids. It is passed to sendImMessage as its
     // title argument.

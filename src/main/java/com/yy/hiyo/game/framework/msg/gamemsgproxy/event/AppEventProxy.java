@@ -2,7 +2,7 @@ package com.yy.hiyo.game.framework.msg.gamemsgproxy.event;
 
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
-import com.yy.hiyo.game.framework.msg.gamemsgproxy.AppMessageProxyRoute;
+import com.yy.hiyo.game.framework.msg.gamemsgproxy.DispatchMode;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameEventDispatcher;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameMsgProxyManager;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.listeners.GameEventListener;
@@ -40,7 +40,7 @@ public class AppEventProxy extends GameMsgProxyContext implements GameEventListe
         // Each dispatch draws its own seqId from the manager, so the value is taken fresh per
         // event.
         data.put("seqId", GameMsgProxyManager.peekInstance().nextTimestamp());
-        getProxy().dispatch("appGameExit", data, AppMessageProxyRoute.IROUTE_TYPE);
+        getProxy().dispatch("appGameExit", data, DispatchMode.DEFAULT);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AppEventProxy extends GameMsgProxyContext implements GameEventListe
         Map<String, Object> data = new HashMap<>();
         data.put("context", context);
         data.put("seqId", GameMsgProxyManager.peekInstance().nextTimestamp());
-        getProxy().dispatch("appGameReady", data, AppMessageProxyRoute.IROUTE_TYPE);
+        getProxy().dispatch("appGameReady", data, DispatchMode.DEFAULT);
     }
 
     // 除 hg.pkExit.notify 外, 都带上 context 和 seqId
@@ -62,7 +62,7 @@ public class AppEventProxy extends GameMsgProxyContext implements GameEventListe
             data.put("seqId", GameMsgProxyManager.peekInstance().nextTimestamp());
         }
         // pkResultJson is used as the event name itself, not as payload.
-        getProxy().dispatch(pkResultJson, data, AppMessageProxyRoute.IROUTE_TYPE);
+        getProxy().dispatch(pkResultJson, data, DispatchMode.DEFAULT);
     }
 
 }

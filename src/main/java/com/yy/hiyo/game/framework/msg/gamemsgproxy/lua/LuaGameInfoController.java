@@ -33,7 +33,7 @@ import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.bean.ScreenSafeBean;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameEventDispatcher;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameMsgProxyManager;
-import com.yy.hiyo.game.framework.msg.gamemsgproxy.RecyclableView;
+import com.yy.hiyo.game.framework.msg.gamemsgproxy.DispatchMode;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.listeners.GameMsgProxyContext;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.listeners.GameRoomListener;
 import com.yy.hiyo.game.framework.bean.GameUserInfo;
@@ -128,7 +128,7 @@ public class LuaGameInfoController extends GameMsgProxyContext implements GameRo
         params.put("context", context);
         params.put("seqId", seqId);
         params.put("jsonData", dataJson);
-        getProxy().dispatch(callback, params, RecyclableView.DEFAULT);
+        getProxy().dispatch(callback, params, DispatchMode.DEFAULT);
         AppMethodBeat.o(46781);
     }
 

@@ -30,7 +30,7 @@ import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.ui.AbstractWindow
-import com.yy.hiyo.game.framework.bean.SavePicPathBean
+import com.yy.hiyo.game.framework.bean.StatusHolder
 import com.yy.hiyo.share.base.ShareService
 import com.yy.socialplatformbase.data.HagoShareData
 import com.yy.socialplatformbase.data.ShareData
@@ -84,7 +84,7 @@ class GameMediaShareController(env: ControllerHost) : BaseServiceModule(env), Im
             }
             MessageIds.SEND_GAME_PHOTO -> {
                 val statusHolder = msg.obj
-                if (statusHolder is SavePicPathBean) {
+                if (statusHolder is StatusHolder) {
                     val content = statusHolder.statusText
                     // When the content is empty, bitmap is left unset. Every channel then answers
                     // "image is invalid" until a usable image arrives.
