@@ -51,7 +51,7 @@ import com.yy.hiyo.game.framework.core.base.GameRunningEnv;
 import com.yy.hiyo.game.framework.core.gameview.GameView;
 import com.yy.hiyo.game.framework.core.gameview.GameViewPresenter;
 import com.yy.hiyo.game.framework.core.gameview.GameViewController;
-import com.yy.hiyo.game.framework.core.gameview.GameViewWindowHelper;
+import com.yy.hiyo.game.framework.core.gameview.WindowGameView;
 import com.yy.hiyo.game.framework.download.GameDownloadUtils;
 import com.yy.hiyo.game.framework.download.version.GameVersion;
 import com.yy.hiyo.game.framework.FrameworkLog;
@@ -1239,8 +1239,8 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
      * Detaching an AbsGameWindow also releases the controller through onWindowRemoved; the window
      * is cast to GameView for that.
      */
-    protected GameViewWindowHelper.WindowGameViewCallback windowCallback =
-            new GameViewWindowHelper.WindowGameViewCallback() {
+    protected WindowGameView.WindowGameViewCallback windowCallback =
+            new WindowGameView.WindowGameViewCallback() {
                 @Override
                 public void onWindowAttached(@NotNull AbstractWindow window) {
                     mWindowMgr.pushWindow(window, false);

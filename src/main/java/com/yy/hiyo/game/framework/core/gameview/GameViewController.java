@@ -5,7 +5,7 @@ import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
 import com.yy.hiyo.game.base.bean.IGameDialogCallback;
 import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
-import com.yy.hiyo.game.framework.node.data.GameRunNodeDataModel;
+import com.yy.hiyo.game.framework.ui.component.GameViewComponent;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
 import com.yy.hiyo.game.service.dialog.GameLifecycleListener;
 
@@ -27,7 +27,7 @@ public interface GameViewController<T extends GameView> {
     void sendMessage(@Nullable String msg, @NotNull String[] extras);
 
     @Nullable
-    GameRunNodeDataModel getGameInfoModel();
+    GameViewComponent getGameInfoModel();
 
     @NotNull
     DialogLinkManager getDialogLinkManager();

@@ -53,13 +53,13 @@ import com.yy.hiyo.game.framework.module.common.comhandlers.UriJumpHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.UriStringHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.VibratorHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.share.ComShareHandler
-import com.yy.hiyo.game.framework.module.common.comhandlers.share.InAppShareHandler
+import com.yy.hiyo.game.framework.module.common.comhandlers.share.HagoShareHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.share.SharePanelHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.share.imageshare.GameTakePhotoHandler
 import com.yy.hiyo.game.framework.module.common.comhandlers.share.imageshare.ImageShareHandler
-import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.ExtraHandlerOne
-import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.ExtraHandlerThree
-import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.ExtraHandlerTwo
+import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.GetGameSubscribeStatusHandler
+import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.UnsubscribeGameHandler
+import com.yy.hiyo.game.framework.module.common.comhandlers.subscribe.SubscribeGameHandler
 import com.yy.hiyo.game.framework.callapp.GameVideoController
 import com.yy.hiyo.game.framework.video.callapp.CreateVideoHandler
 import com.yy.hiyo.game.framework.video.callapp.FinishVideoHandler
@@ -94,9 +94,9 @@ class ComGameCallAppRouter : BaseGamePresenter() {
             RecordPermissionHandler(mCallback), // 语音权限
             SendGameInviteMsgHandler(),
             RecordSupportHandler(),
-            ExtraHandlerOne(),
-            ExtraHandlerTwo(),
-            ExtraHandlerThree(),
+            GetGameSubscribeStatusHandler(),
+            SubscribeGameHandler(),
+            UnsubscribeGameHandler(),
             CreateShortCutHandler(gameContext.gameInfo), // 创建快捷方式
             CheckCreateShortCutHandler(gameContext.gameInfo),
             ComShareHandler(), // 通用分享界面
@@ -108,7 +108,7 @@ class ComGameCallAppRouter : BaseGamePresenter() {
             GetUserExtraInfoHandler(), // 获取用户额外的信息
             GetABTestHandler(), // 获取AB实验测试
             ReportABTestHandler(), // 上报AB实验测试结果
-            InAppShareHandler(),
+            HagoShareHandler(),
             UnzipHandler(),
             PostToBBSHandler(),
             GameFeedbackHandler(mCallback),
