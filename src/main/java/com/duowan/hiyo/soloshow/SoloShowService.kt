@@ -56,7 +56,7 @@ import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.ui.PanelLayout
 import com.yy.hiyo.game.base.bean.GameInfoSource
 import com.yy.hiyo.game.base.channelgame.IRoomGameListCallback
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
@@ -319,7 +319,7 @@ class SoloShowService : ISoloShowService {
         }
 
         val gameInfo =
-            ServiceManagerProxy.getService(IGameInfoService::class.java)
+            ServiceManagerProxy.getService(GameInfoService2::class.java)
                 .getGameInfoByIdWithTypeOrAll(getGameId(), GameInfoSource.THREE_D)
         // When the game info is not cached, the voice-room game list is requested first. The show
         // is entered after that request succeeds, even if the lookup still finds nothing.
@@ -331,7 +331,7 @@ class SoloShowService : ISoloShowService {
                 .requestInVoiceRoomGameList(object : IRoomGameListCallback {
                     override fun onSuccess(code: Int) {
                         val gameInfo2 = ServiceManagerProxy.getServiceManagerOrNull()
-                            ?.getService(IGameInfoService::class.java)
+                            ?.getService(GameInfoService2::class.java)
                             ?.get3DSceneGameInfoByGid(getGameId())
                         MLogger.logInfo(
                             TAG,

@@ -12,7 +12,7 @@ import com.yy.game.moduleloader.GameModuleLoader
 import com.yy.hiyo.camera.CameraModuleLoader
 import com.yy.hiyo.game.kvomodule.GameInfoModuleData
 import com.yy.hiyo.game.kvomodule.GameInfoProvider
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.moduleloader.fakeModules.bbs.BbsFakeModule
 import com.yy.hiyo.moduleloader.fakeModules.channel.ChannelFakeModuleLoader
 import com.yy.hiyo.moduleloader.fakeModules.channel.ChannelServiceLoader
@@ -220,7 +220,7 @@ class ModulesCreator private constructor() : ModuleLoaderFactory() {
     /**
      * host is passed through unchecked, so a null host reaches GameInfoService as is.
      */
-    fun createGameInfoService(host: ControllerHost?): IGameInfoService? {
+    fun createGameInfoService(host: ControllerHost?): GameInfoService2? {
         return GameInfoService(host)
     }
 

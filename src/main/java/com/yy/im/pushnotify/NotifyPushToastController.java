@@ -47,7 +47,7 @@ import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.ui.DeviceManager;
 import com.yy.framework.core.ui.PushToastHidable;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameInviteService;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.GameResourceService;
@@ -641,7 +641,7 @@ public class NotifyPushToastController extends BaseServiceModule
                     MLogger.logInfo("NotifyPushToastController", "current window im");
                     return false;
                 }
-                GameInfoService gameInfoService = getServiceManager().getService(GameInfoService.class);
+                GameInfoService2 gameInfoService = getServiceManager().getService(GameInfoService2.class);
                 if (gameInfoService == null) return false;
                 String gameId = currentToast.gameMessage.getGameId();
                 GameInfo gameInfo = gameInfoService.getGameInfoByGid(gameId);
@@ -713,7 +713,7 @@ public class NotifyPushToastController extends BaseServiceModule
                 if (type == 11) {
                     GameInfo gameInfo =
                                     getServiceManager()
-                                                    .getService(GameInfoService.class)
+                                                    .getService(GameInfoService2.class)
                                                     .getGameInfoByGid(currentToast.gameId);
                     if (gameInfo != null) {
                         MLogger.logInfo("NotifyPushToastController", "TYPE_DEEPLINK_GAME_MSG gameInfo showMessageToastView");

@@ -5,7 +5,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.bean.GameInfo
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.im.base.data.ImMessageItem
 import com.yy.im.chatim.IMContext
 import com.yy.im.chatim.IMMsgCallback
@@ -29,7 +29,7 @@ class GameMessageInterceptor(mvpContext: IMContext) : IMMsgCallback {
                     if (json.has("gameId")) {
                         val gameId = json.optString("gameId")
                         var gameInfo: GameInfo? = null
-                        ServiceManagerProxy.getServiceManagerOrNull()?.getService(GameInfoService::class.java)?.let {
+                        ServiceManagerProxy.getServiceManagerOrNull()?.getService(GameInfoService2::class.java)?.let {
                             gameInfo = it.getGameInfoByGid(gameId)
                         }
                         gameInfo?.let {

@@ -3,7 +3,7 @@ package com.yy.im.chatim.interceptor
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.im.base.data.ImMessageItem
 import com.yy.im.chatim.IMContext
 import com.yy.im.chatim.IMMsgCallback
@@ -57,7 +57,7 @@ class GameScoreCardInterceptor(
 
         // Stops when the service manager or GameInfoService is unavailable.
         val service = ServiceManagerProxy.getServiceManagerOrNull()?.run {
-            this.getService(GameInfoService::class.java)
+            this.getService(GameInfoService2::class.java)
         } ?: run {
             MLogger.logInfo(TAG, "updateGameCardMsg service null")
             return
@@ -82,7 +82,7 @@ class GameScoreCardInterceptor(
         }
 
         val gameInfo = ServiceManagerProxy.getServiceManagerOrNull()
-            ?.getService(GameInfoService::class.java)
+            ?.getService(GameInfoService2::class.java)
             ?.getGameInfoByGid(imContext.msgBundle.gameId)
 
         // No card when the bundle's gameId has no game info.

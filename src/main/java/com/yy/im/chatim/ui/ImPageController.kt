@@ -19,7 +19,7 @@ import com.yy.framework.core.NotificationType
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.emotion.base.emoji.EmojiManager
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gameinvite.ChatRequestCodes
 import com.yy.hiyo.gameinvite.GameInviteService
 import com.yy.hiyo.gameinvite.GameRequestCodes
@@ -282,7 +282,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
             ChatRequestCodes.OPEN_IM_GAME_MESSAGE -> {
                 // Hard cast: any other extObj type throws here.
                 val data = notification.extObj as GameMessageModel
-                getServiceManager().getService(GameInfoService::class.java).getGameInfoByGid(data.gameId)
+                getServiceManager().getService(GameInfoService2::class.java).getGameInfoByGid(data.gameId)
                         ?: return
                 val intent = Bundle()
                 intent.putLong("target_uid", data.fromUserId)

@@ -11,7 +11,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.env.RuntimeContext
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 
 class DiyGamePresenter : BaseVirtualScenePresent() {
     private var panelPresenter: DiyPanelPresenter? = null
@@ -28,7 +28,7 @@ class DiyGamePresenter : BaseVirtualScenePresent() {
             return
         }
         val session = DressSession(sceneRunningData.getSessionId())
-        session.game = ServiceManagerProxy.getService(GameInfoService::class.java)!!
+        session.game = ServiceManagerProxy.getService(GameInfoService2::class.java)!!
             .get3DSceneGameInfoByGid(sceneRunningData.getGid())
         panelPresenter = ServiceManagerProxy.getService(DiyPresenterFactory::class.java)
             .createPresenter(session, DiyAppHandle(callback, mvpContext))

@@ -16,7 +16,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.constants.IdConstants
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.big.GameItemData
@@ -193,7 +193,7 @@ object GameTagModel {
         // A service that is not found leaves this LiveData unset, so the merged result never
         // emits.
         TaskExecutor.postToMainDelayed({
-            ServiceManagerProxy.getService(GameInfoService::class.java)
+            ServiceManagerProxy.getService(GameInfoService2::class.java)
                 ?.originGameStatic
                 ?.observe(ResumedLifecycleOwner.default, object : Observer<Map<Long, GameItemStatic>> {
                     override fun onChanged(t: Map<Long, GameItemStatic>?) {
@@ -201,7 +201,7 @@ object GameTagModel {
                         // Removal is posted instead of done inside onChanged, so only the first
                         // value is used.
                         TaskExecutor.postToMainDelayed({
-                            ServiceManagerProxy.getService(GameInfoService::class.java)
+                            ServiceManagerProxy.getService(GameInfoService2::class.java)
                                 ?.originGameStatic
                                 ?.removeObserver(this)
                         }, 0)

@@ -10,7 +10,7 @@ import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.hiyo.game.base.bean.GameInfo
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.GameManagerService
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.game.service.bean.GameContextDef
@@ -64,7 +64,7 @@ class VideoGameDownloadController(host: ControllerHost?) : BaseServiceModule(hos
     }
 
     fun tryDownload(data: VideoGameItemData) {
-        ServiceManagerProxy.getService<GameInfoService>(GameInfoService::class.java)
+        ServiceManagerProxy.getService<GameInfoService2>(GameInfoService2::class.java)
             ?.getGameInfoByGid(data.gid)?.also {
                 // The game is entered and the page closed only when checkGameReady returns true. A
                 // null service, an unknown gid, or false leaves the window open.

@@ -18,7 +18,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.hiyo.game.base.bean.GameDownloadInfo
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.binding.VideoGameDownloadBinding
 import com.yy.hiyo.gamelist.home.adapter.item.videogame.VideoGameItemData
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -52,7 +52,7 @@ class VideoGameDownloadLayout(context: Context,
         binding.videoPlayerLayout.setData(gameData)
         // Download state is observed only when the gid resolves to a GameInfo. Otherwise
         // onStateChange never fires and only the init setup shows.
-        ServiceManagerProxy.getService<GameInfoService>(GameInfoService::class.java)
+        ServiceManagerProxy.getService<GameInfoService2>(GameInfoService2::class.java)
                 ?.getGameInfoByGid(gameData.gid)?.also {
                     kvoHelper.bind(it.downloadInfo)
                 }
@@ -157,7 +157,7 @@ class VideoGameDownloadLayout(context: Context,
         binding.mIvDownloadShadow.setGone()
         binding.mDownloadLayout.setGone()
 
-        ServiceManagerProxy.getService<GameInfoService>(GameInfoService::class.java)
+        ServiceManagerProxy.getService<GameInfoService2>(GameInfoService2::class.java)
                 ?.getGameInfoByGid(gameData.gid)?.also {
                     window.enterGame(it)
                 }

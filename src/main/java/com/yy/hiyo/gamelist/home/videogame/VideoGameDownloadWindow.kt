@@ -6,7 +6,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.WindowListener
 import com.yy.hiyo.game.base.bean.GameInfo
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.gamelist.home.adapter.item.videogame.VideoGameItemData
 
@@ -33,7 +33,7 @@ class VideoGameDownloadWindow(
         super.onDetachedFromWindow()
         // The closed-page notice is sent only while the gid still resolves to a GameInfo. If the
         // service or the game is null, nothing is reported.
-        ServiceManagerProxy.getService<GameInfoService>(GameInfoService::class.java)
+        ServiceManagerProxy.getService<GameInfoService2>(GameInfoService2::class.java)
             ?.getGameInfoByGid(videoGameItem.gid)?.also {
                 ServiceManagerProxy.getService(IGameService::class.java)?.onGameDownloadPageClosed(it)
             }

@@ -30,7 +30,7 @@ import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameInfoSource
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine
 import com.yy.hiyo.game.base.widget.GameDownloadingView
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.wallet.base.floatplay.CreatePlayHandlerParam
 import com.yy.hiyo.wallet.floatplay.game.gold.FloatGameGoldCallback
@@ -410,7 +410,7 @@ class GamePlayHandler(
     }
 
     private fun startGame(gameId: String) {
-        gameInfo = ServiceManagerProxy.getService(IGameInfoService::class.java).getGameInfoByIdWithType(gameId, GameInfoSource.FLOAT_PLAY)
+        gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java).getGameInfoByIdWithType(gameId, GameInfoSource.FLOAT_PLAY)
         val gameInfo = this@GamePlayHandler.gameInfo
         if (gameInfo == null) {
             MLogger.logWarn(TAG, "startGame gameInfo is null, gid: %s", gameId)

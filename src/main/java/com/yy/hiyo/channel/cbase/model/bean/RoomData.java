@@ -11,7 +11,7 @@ import com.yy.hiyo.channel.base.bean.MediaData;
 import com.yy.hiyo.channel.base.bean.SeatData;
 import com.yy.hiyo.channel.base.bean.plugins.ChannelPluginData;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.service.GameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 
 @Keep
 public class RoomData {
@@ -121,7 +121,7 @@ public class RoomData {
             return false;
         }
         String gid = mRoomGameInfo.getPluginId();
-        GameInfoService service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService.class);
+        GameInfoService2 service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService2.class);
         GameInfo gameInfo = service.getGameInfoByGid(gid);
         boolean inAssistGame = mRoomGameInfo.getMode() == 300 && gameInfo != null && gameInfo.isRoomAssistGame();
         AppMethodBeat.o(21561);
@@ -138,7 +138,7 @@ public class RoomData {
             return false;
         }
         String gid = mRoomGameInfo.getPluginId();
-        GameInfoService service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService.class);
+        GameInfoService2 service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService2.class);
         GameInfo gameInfo = service.getGameInfoByGid(gid);
 
         boolean inBocaiGame = mRoomGameInfo.getMode() == 102 && gameInfo != null && gameInfo.isRoomBocaiGame();
@@ -152,7 +152,7 @@ public class RoomData {
     public boolean isInChessGame() {
         AppMethodBeat.i(21560);
         String gid = mRoomGameInfo.getPluginId();
-        GameInfoService service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService.class);
+        GameInfoService2 service = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInfoService2.class);
         GameInfo gameInfo = service.getGameInfoByGid(gid);
         boolean inChessGame = gameInfo != null && gameInfo.isRoomCheesGame();
         AppMethodBeat.o(21560);

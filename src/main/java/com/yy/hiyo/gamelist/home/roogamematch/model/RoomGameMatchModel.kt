@@ -4,7 +4,7 @@ import biz.ESexType
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.util.LazyService
 import com.yy.log.MLogger
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.home.roogamematch.bean.GameOption
 import com.yy.hiyo.gamelist.home.roogamematch.bean.MatchFilter
 import com.yy.hiyo.gamelist.home.roogamematch.bean.PlayerPage
@@ -19,7 +19,7 @@ import net.calvovio.room.srv.discover_players.GetEntranceReq
 import net.calvovio.room.srv.discover_players.GetEntranceRes
 
 class RoomGameMatchModel {
-    private val gameInfoService by LazyService(IGameInfoService::class.java)
+    private val gameInfoService by LazyService(GameInfoService2::class.java)
 
     /**
      * First page of 30 from offset 0, with no snapshot set.

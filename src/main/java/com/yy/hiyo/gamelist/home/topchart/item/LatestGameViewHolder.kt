@@ -15,7 +15,7 @@ import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.FontUtils
 import com.yy.base.utils.ImageUtils
 import com.yy.hiyo.game.base.bean.GameDownloadInfo
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.binding.LatestBigItemBinding
 import com.yy.hiyo.gamelist.home.adapter.item.topchart.LatestBigItemData
@@ -88,7 +88,7 @@ class LatestGameViewHolder(
         if (gid == null) {
             return
         }
-        val gameInfo = ServiceManagerProxy.getService(IGameInfoService::class.java)?.getGameInfoByGid((data as LatestBigItemData).getGameInfo().gid)
+        val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)?.getGameInfoByGid((data as LatestBigItemData).getGameInfo().gid)
         val downloadInfo = gameInfo?.downloadInfo
         // 判断游戏是否已经在下载
         if (gameInfo != null && downloadInfo != null && downloadInfo.isDownloading) {

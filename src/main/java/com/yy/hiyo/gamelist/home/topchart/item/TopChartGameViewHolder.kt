@@ -23,7 +23,7 @@ import com.yy.base.utils.ImageUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.StringUtils2
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.binding.LatestNormalItemBinding
 import com.yy.hiyo.gamelist.home.adapter.item.download.GameDownloadHolder
@@ -67,7 +67,7 @@ class TopChartGameViewHolder(
         val gid = gid
         if (gid != null) {
             val gameService = ServiceManagerProxy.getService(
-                GameInfoService::class.java
+                GameInfoService2::class.java
             )
             val info = gameService?.getGameInfoByGid(getData().getGameItem().gid)
             // While this game is downloading, a click pauses the download instead of opening the

@@ -7,7 +7,7 @@ import com.squareup.wire.AndroidMessage;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.log.MLogger;
-import com.yy.hiyo.game.service.IGameInfoService;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.gamelist.home.data.HomeItemStatic;
 import com.yy.hiyo.proto.callback.SimpleProtoCallback;
 import com.yy.hiyo.proto.ProtoManager;
@@ -61,7 +61,7 @@ public class CoinGameRepository {
      * result can be shorter than the input.
      */
     private void refreshGameItems(List<HomeEntranceStatic> gameEntries) {
-        IGameInfoService gameInfoService = ServiceManagerProxy.getServiceManager().getService(IGameInfoService.class);
+        GameInfoService2 gameInfoService = ServiceManagerProxy.getServiceManager().getService(GameInfoService2.class);
         if (gameInfoService == null) {
             return;
         }
@@ -84,7 +84,7 @@ public class CoinGameRepository {
         HomeItemStatic.fillItemData(itemData, item);
 
         itemData.gameInfo = ServiceManagerProxy.getServiceManager()
-                .getService(IGameInfoService.class)
+                .getService(GameInfoService2.class)
                 .getGameInfoByGid(item.getGameId());
         return itemData;
     }

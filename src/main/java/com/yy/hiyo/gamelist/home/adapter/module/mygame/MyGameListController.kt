@@ -13,7 +13,7 @@ import com.yy.framework.core.ControllerHost
 import com.yy.framework.core.MessageIds
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.hiyo.coins.base.CoinGameService
-import com.yy.hiyo.game.service.GameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.bean.CollectParam
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.base.service.mygame.MyGameModuleData
@@ -44,7 +44,7 @@ class MyGameListController(host: ControllerHost?) : BaseServiceModule(host) {
         var jumpUrl = "hago://game/jumpGame?gameId=$gid"
         //如果是金豆游戏则跳转到，对应的场次上
         val gameInfo =
-            ServiceManagerProxy.getService(GameInfoService::class.java).getGameInfoByGid(gid)
+            ServiceManagerProxy.getService(GameInfoService2::class.java).getGameInfoByGid(gid)
         if (gameInfo != null) {
             val isGoldMode = gameInfo.isGoldMode
             if (isGoldMode) {

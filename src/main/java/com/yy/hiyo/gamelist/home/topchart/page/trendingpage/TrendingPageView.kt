@@ -14,7 +14,7 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYLinearLayout
-import com.yy.hiyo.game.service.IGameInfoService
+import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.service.GameListService
 import com.yy.hiyo.gamelist.binding.TopChartsTrendingListBinding
 import com.yy.hiyo.gamelist.home.adapter.item.topchart.TopChartItemData
@@ -98,7 +98,7 @@ class TrendingPageView @JvmOverloads constructor(
         MLogger.logInfo("TrendingPage", "gotoGame position$position")
         val itemData = gameRank.items[position]
         if (itemData is TopChartItemData) {
-            val gameInfoService = ServiceManagerProxy.getService(IGameInfoService::class.java)
+            val gameInfoService = ServiceManagerProxy.getService(GameInfoService2::class.java)
             val gameInfo = gameInfoService?.getGameInfoByGid(itemData.gameItem.gid)
 
             // isDownload can be true only when gameInfo and its downloadInfo are non-null, which
