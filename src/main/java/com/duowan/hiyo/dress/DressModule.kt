@@ -4,7 +4,7 @@ import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.dress.api.DressService2
 import com.duowan.hiyo.dress.api.DressServiceProvider
 import com.duowan.hiyo.dress.diy.presenter.DiyPresenterFactory
-import com.duowan.hiyo.dress.api.diy.DiyView
+import com.duowan.hiyo.dress.diy.presenter.DiyView
 import com.duowan.hiyo.dress.innner.business.autopay.AutoPayService
 import com.duowan.hiyo.dress.innner.business.autopay.DressAutoPayService
 import com.duowan.hiyo.dress.innner.business.autopay.manager.DressAutoPayManagerController

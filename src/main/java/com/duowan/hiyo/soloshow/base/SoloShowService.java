@@ -86,7 +86,7 @@ public interface SoloShowService extends Service2 {
     @Nullable
     AvatarPoint getAvatarPoint(@NotNull String sessionId);
 
-    void observeItems2(@NotNull Function1<? super List<DressRecommendMallItem>, Unit> callback);
+    void observeItems(@NotNull Function1<? super List<DressRecommendMallItem>, Unit> callback);
 
     @NotNull
     String getCurrentPageId();

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import com.duowan.hiyo.dress.api.DressService
-import com.duowan.hiyo.dress.api.DressWishService
+import com.duowan.hiyo.dress.api.DressService2 as DressWishService
 import com.duowan.hiyo.dress.innner.business.collect.popup.DressCollectLikeDialog
 import com.duowan.hiyo.dress.innner.business.collect.popup.DressCollectWishDialog
 import com.duowan.hiyo.dress.innner.business.shopcart.ShoppingCartLayout

@@ -8,7 +8,7 @@ import com.duowan.hiyo.dress.innner.business.coupons.select.DressCouponSelectDat
 import com.duowan.hiyo.dress.innner.business.coupons.select.DressCouponSelectDefault
 import com.duowan.hiyo.dress.innner.business.coupons.select.DressCouponSelectDialog
 import com.duowan.hiyo.dress.innner.business.coupons.select.DressCouponSelectHolder
-import com.duowan.hiyo.dress.innner.business.coupons.select.DressCouponSelectItem
+import com.duowan.hiyo.dress.innner.business.coupons.select.CouponSelection as DressCouponSelectItem
 import com.duowan.hiyo.dress.innner.business.shopcart.data.CartItem
 import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartData
 import com.duowan.hiyo.dress.innner.report.CouponWellatoReport

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import biz.UserInfo
 import com.duowan.hiyo.dress.api.DressService
-import com.duowan.hiyo.dress.api.DressWishService
+import com.duowan.hiyo.dress.api.DressService2 as DressWishService
 import com.duowan.hiyo.dress.base.bean.DressPageTabParams
 import com.duowan.hiyo.dress.base.bean.DressReceiveCommodityItem
 import com.duowan.hiyo.dress.innner.business.mall.detail.desc.DressProductIntroDialog

@@ -21,9 +21,9 @@ import com.yy.hiyo.wallet.base.GiftChannel
 import com.yy.hiyo.wallet.base.GiftService
 import com.yy.hiyo.wallet.base.revenue.broadcast.GiftEventListener
 import com.yy.hiyo.wallet.base.revenue.gift.event.GiftRequestCallback
-import com.yy.hiyo.wallet.base.revenue.gift.param.SeatUser
+import com.yy.hiyo.wallet.base.revenue.gift.param.SeatUser2 as SeatUser
 import com.yy.hiyo.wallet.base.revenue.prop.bean.GiftRequestParams
-import com.yy.hiyo.wallet.base.revenue.prop.bean.SendPropResult
+import com.yy.hiyo.wallet.base.revenue.prop.bean.SendGiftResult as SendPropResult
 
 /**
  * Handles the game's "hg.sendProp" request. It parses the request, fills in defaults and pays for

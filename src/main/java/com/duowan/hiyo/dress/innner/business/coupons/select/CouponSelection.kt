@@ -6,7 +6,7 @@ import net.calvovio.money.api.dressup.CouponUseInfo
 
 class CouponSelection(val coupon: DressCouponItem) : DressCouponSelectHolder() {
 
-    var isSelected = true
+    var selected = true
     var reduceAmount: Long = 0L
 
     /**

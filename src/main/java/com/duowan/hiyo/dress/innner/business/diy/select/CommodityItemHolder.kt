@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.duowan.hiyo.dress.base.diy.bean.DiyModuleData
 import com.duowan.hiyo.dress.binding.SelectItemVhBinding
 import com.duowan.hiyo.dress.innner.business.diy.callback.DiyView
-import com.duowan.hiyo.dress.service.diy.DiyService
+import com.duowan.hiyo.dress.diy.presenter.DiyView as DiyService
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.service.ServiceManagerProxy

@@ -2,7 +2,7 @@ package com.duowan.hiyo.dress.innner.business.diy.select
 
 import android.os.Message
 import android.text.TextUtils
-import com.duowan.hiyo.dress.api.diy.DiyDataService
+import com.duowan.hiyo.dress.diy.presenter.DiyView as DiyDataService
 import com.duowan.hiyo.dress.innner.business.diy.callback.DiyView
 import com.duowan.hiyo.dress.innner.report.DiyWellatoReport
 import com.duowan.hiyo.virtualmall.resource.CommodityItem

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.duowan.hiyo.dress.base.diy.bean.DiyModuleData
 import com.duowan.hiyo.dress.binding.DiySelectPanelBinding
 import com.duowan.hiyo.dress.innner.business.diy.callback.DiyView
-import com.duowan.hiyo.dress.service.diy.DiyService
+import com.duowan.hiyo.dress.diy.presenter.DiyView as DiyService
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.service.ServiceManagerProxy

@@ -1,7 +1,7 @@
 package com.duowan.hiyo.dress.innner.business.diy.ui
 
 import android.view.LayoutInflater
-import com.duowan.hiyo.dress.api.diy.DiyDataService
+import com.duowan.hiyo.dress.diy.presenter.DiyView as DiyDataService
 import com.duowan.hiyo.dress.base.diy.bean.DiyDraftBean
 import com.duowan.hiyo.dress.base.diy.bean.DiyModuleData
 import com.duowan.hiyo.dress.binding.DiyMainPageBinding

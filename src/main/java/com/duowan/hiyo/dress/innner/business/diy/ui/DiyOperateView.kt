@@ -3,7 +3,7 @@ package com.duowan.hiyo.dress.innner.business.diy.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.duowan.hiyo.dress.api.diy.DiyDataService
+import com.duowan.hiyo.dress.diy.presenter.DiyView as DiyDataService
 import com.duowan.hiyo.dress.base.diy.bean.DiyModuleData
 import com.duowan.hiyo.dress.base.diy.bean.DiyRecoverState
 import com.duowan.hiyo.dress.binding.DiyOperateHistoryBinding

@@ -8,7 +8,7 @@ import com.duowan.hiyo.dress.base.bean.DressPageTabParams
 import com.duowan.hiyo.dress.base.bean.UserCheckParams
 import com.duowan.hiyo.dress.binding.DressMallBinding
 import com.duowan.hiyo.dress.innner.business.collect.guide.CollectGuideDialog
-import com.duowan.hiyo.dress.innner.business.collect.guide.CollectGuideListener
+import com.duowan.hiyo.dress.innner.business.collect.guide.CollectGuideCallback as CollectGuideListener
 import com.duowan.hiyo.dress.innner.business.mall.IMallLayoutBehavior
 import com.duowan.hiyo.dress.innner.business.send.services.ReceiveDressService
 import com.duowan.hiyo.dress.innner.service.CollectTab
@@ -251,8 +251,8 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
                         // detach.
                         collectGuideDialog = dialog
                         dialog.show(holder.anchor)
-                        dialog.setGuideListener(object : CollectGuideListener {
-                            override fun onNext() {
+                        dialog.setListener(object : CollectGuideListener {
+                            override fun onGuideHidden() {
                                 showCollectTabGuide()
                             }
                         })
@@ -279,7 +279,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
             val dialog = CollectGuideDialog(context, true)
             collectGuideDialog = dialog
             dialog.show(anchor)
-            dialog.setGuideListener(object : CollectGuideListener {
+            dialog.setListener(object : CollectGuideListener {
                 override fun onDismiss() {
                     collectGuideDialog = null
                 }

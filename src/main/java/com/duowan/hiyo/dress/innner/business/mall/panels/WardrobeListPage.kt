@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.duowan.hiyo.dress.binding.WardrobeListPageBinding
 import com.duowan.hiyo.dress.innner.business.mall.IMallLayoutBehavior
 import com.duowan.hiyo.dress.innner.business.mall.holder.WardrobeItemHolder
-import com.duowan.hiyo.dress.innner.business.mall.mount.MountItemHolder
+import com.duowan.hiyo.dress.innner.business.mall.mount.WardrobeItemHolder as MountItemHolder
 import com.duowan.hiyo.dress.innner.business.mall.widget.DressEmptyStatusLayout
 import com.duowan.hiyo.dress.innner.service.MallBaseItem
 import com.duowan.hiyo.dress.innner.service.SubMallTab

@@ -6,12 +6,12 @@ import android.os.Message
 import android.view.View
 import com.duowan.hiyo.dress.innner.business.coupons.DressCouponDialogService
 import com.duowan.hiyo.dress.innner.business.page.bean.DressPageData
-import com.duowan.hiyo.dress.innner.business.page.moremenu.avatar.AvatarSettingMenu
+import com.duowan.hiyo.dress.innner.business.page.moremenu.setting.DressSettingMenu as AvatarSettingMenu
 import com.duowan.hiyo.dress.innner.business.page.moremenu.coupon.DressCouponMenu
 import com.duowan.hiyo.dress.innner.business.page.moremenu.gender.GenderMenu
-import com.duowan.hiyo.dress.innner.business.page.moremenu.history.DressMenuHistory
+import com.duowan.hiyo.dress.innner.business.page.moremenu.simple.SimpleMenu as DressMenuHistory
 import com.duowan.hiyo.dress.innner.business.page.moremenu.item.MenuItemBase
-import com.duowan.hiyo.dress.innner.business.page.moremenu.renewal.RenewalSettingMenu
+import com.duowan.hiyo.dress.innner.business.page.moremenu.basic.BasicMenu as RenewalSettingMenu
 import com.duowan.hiyo.dress.innner.business.page.service.DressPageView
 import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.sword.plugin.trace.core.AppMethodBeat

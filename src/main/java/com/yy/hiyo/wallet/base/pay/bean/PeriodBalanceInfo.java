@@ -1,0 +1,9 @@
+package com.yy.hiyo.wallet.base.pay.bean;
+
+/**
+ * A time-limited part of a currency balance.
+ */
+public class PeriodBalanceInfo {
+    public int currencyType;
+    public long amount;
+}
