@@ -76,7 +76,7 @@ class DressMenuPresenter : DressMoreMenuView {
         menuData.menus.setAll(
             ArrayList<DressMenuItemData>(menuItems.size).apply {
                 menuItems.forEach {
-                    add(it.value.getItemData())
+                    add(it.value.itemData)
                 }
             })
         AppMethodBeat.o(41473)
@@ -170,7 +170,7 @@ class DressMenuPresenter : DressMoreMenuView {
         AppMethodBeat.i(41467)
         var redNum = -1L
         menuItems.forEach {
-            val item = it.value.getItemData()
+            val item = it.value.itemData
             if (item.redNum > 0) {
                 if (redNum < 0) {
                     redNum = item.redNum
@@ -207,7 +207,7 @@ class DressMenuPresenter : DressMoreMenuView {
         initMenuItems()
         menuItems.forEach {
             it.value.onAttach()
-            kvoHelper.bindWithKey(it.key.toString(), it.value.getItemData())
+            kvoHelper.bindWithKey(it.key.toString(), it.value.itemData)
         }
         AppMethodBeat.o(41465)
     }

@@ -5,7 +5,7 @@ import com.duowan.hiyo.dress.innner.business.page.moremenu.DressMenuItemData
 /**
  * Base for a menu entry holding its data; lifecycle hooks do nothing unless overridden.
  */
-abstract class MenuItemBase(val data: DressMenuItemData) {
+abstract class MenuItemBase(val itemData: DressMenuItemData) {
     open fun onShow() {}
     open fun onHide() {}
     open fun onDestroy() {}
