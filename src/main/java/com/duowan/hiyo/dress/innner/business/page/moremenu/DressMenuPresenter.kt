@@ -6,12 +6,12 @@ import android.os.Message
 import android.view.View
 import com.duowan.hiyo.dress.innner.business.coupons.DressCouponDialogService
 import com.duowan.hiyo.dress.innner.business.page.bean.DressPageData
-import com.duowan.hiyo.dress.innner.business.page.moremenu.avatar.AvatarSettingMenu
+import com.duowan.hiyo.dress.innner.business.page.moremenu.setting.DressSettingMenu as AvatarSettingMenu
 import com.duowan.hiyo.dress.innner.business.page.moremenu.coupon.DressCouponMenu
 import com.duowan.hiyo.dress.innner.business.page.moremenu.gender.GenderMenu
-import com.duowan.hiyo.dress.innner.business.page.moremenu.history.DressMenuHistory
+import com.duowan.hiyo.dress.innner.business.page.moremenu.simple.SimpleMenu as DressMenuHistory
 import com.duowan.hiyo.dress.innner.business.page.moremenu.item.MenuItemBase
-import com.duowan.hiyo.dress.innner.business.page.moremenu.renewal.RenewalSettingMenu
+import com.duowan.hiyo.dress.innner.business.page.moremenu.basic.BasicMenu as RenewalSettingMenu
 import com.duowan.hiyo.dress.innner.business.page.service.DressPageView
 import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
@@ -76,7 +76,7 @@ class DressMenuPresenter : DressMoreMenuView {
         menuData.menus.setAll(
             ArrayList<DressMenuItemData>(menuItems.size).apply {
                 menuItems.forEach {
-                    add(it.value.getItemData())
+                    add(it.value.itemData)
                 }
             })
         AppMethodBeat.o(41473)
@@ -170,7 +170,7 @@ class DressMenuPresenter : DressMoreMenuView {
         AppMethodBeat.i(41467)
         var redNum = -1L
         menuItems.forEach {
-            val item = it.value.getItemData()
+            val item = it.value.itemData
             if (item.redNum > 0) {
                 if (redNum < 0) {
                     redNum = item.redNum
@@ -207,7 +207,7 @@ class DressMenuPresenter : DressMoreMenuView {
         initMenuItems()
         menuItems.forEach {
             it.value.onAttach()
-            kvoHelper.bindWithKey(it.key.toString(), it.value.getItemData())
+            kvoHelper.bindWithKey(it.key.toString(), it.value.itemData)
         }
         AppMethodBeat.o(41465)
     }
