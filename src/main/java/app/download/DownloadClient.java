@@ -11,7 +11,7 @@ import com.yy.log.MLogger;
 import com.yy.log.perf.PerfLogger;
 import com.yy.monitor.NoopMonitor;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
-import com.yy.mobile.http.HttpCacheManager;
+import com.yy.mobile.http.HttpClientManager;
 
 import download.client.ConfigProvider;
 import download.client.DownloadCallback;
@@ -92,7 +92,7 @@ public class DownloadClient {
 
   private DownloadClient() {
     // Runs once, inside the class lock in getInstance.
-    HttpCacheManager.getInstance()
+    HttpClientManager.getInstance()
         .init(RuntimeContext.appContext, "demoapp" + File.separator + "mainprocess/http");
     initCallback();
   }

@@ -11,7 +11,6 @@ import com.yy.hiyo.camera.base.ablum_select.controller.AlbumPreviewWindow;
 import com.yy.hiyo.camera.base.ablum_select.controller.AlbumSelectWindow;
 import com.yy.hiyo.camera.camera.CameraService;
 import com.yy.hiyo.camera.photo.PhotoController;
-import com.yy.hiyo.camera.service.ICameraService;
 
 /**
  * Registration is spread over startup stages: the camera service at five seconds and the window
@@ -29,7 +28,7 @@ public class CameraModuleLoader extends StartupTimedModule {
         AppMethodBeat.i(41082);
         // Only a factory is registered here; CameraService is built from the host when the factory
         // runs. A null service manager would throw at this call.
-        ServiceManagerProxy.getServiceManagerOrNull().registerService(ICameraService.class, (host, creatorParam) -> {
+        ServiceManagerProxy.getServiceManagerOrNull().registerService(com.yy.hiyo.camera.crop.CameraService.class, (host, creatorParam) -> {
             AppMethodBeat.i(41089);
             CameraService service = new com.yy.hiyo.camera.camera.CameraService(host);
             AppMethodBeat.o(41089);

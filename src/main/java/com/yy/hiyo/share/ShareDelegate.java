@@ -41,7 +41,7 @@ import com.yy.hiyo.bbs.base.bean.postinfo.BasePostInfo;
 import com.yy.hiyo.bbs.base.service.PostDataService;
 import com.yy.hiyo.bbs.base.ShareDataHolder;
 import com.yy.hiyo.publish.PublishNotificationObj;
-import com.yy.hiyo.publish.ResIdAllocator;
+import com.yy.hiyo.publish.PublishResIds;
 import com.yy.hiyo.share.base.ImageDownloadCallback;
 import com.yy.hiyo.share.base.ShareCallback;
 import com.yy.hiyo.share.base.ShareItem;
@@ -457,7 +457,7 @@ public class ShareDelegate {
             message.obj = attachType;
             MsgDispatcher.getInstance().sendMessage(message);
             // Success toast and timestamp come from postResultListener once a post is published.
-            NotificationCenter.getInstance().registerObserver(ResIdAllocator.INSTANCE.getAlternateResId(), postResultListener);
+            NotificationCenter.getInstance().registerObserver(PublishResIds.INSTANCE.getAlternateResId(), postResultListener);
             AppMethodBeat.o(33275);
             return;
         }

@@ -51,7 +51,7 @@ object SurveyService {
                         selectOptions.add(
                             FillInOption(
                                 id = "custom_fill_in_option",
-                                placeHolder = it.custom_content_symbol
+                                content = it.custom_content_symbol
                             )
                         )
                     }
@@ -126,7 +126,7 @@ object SurveyService {
             options.add(
                 FillInOption(
                     id = "custom_fill_in_option",
-                    placeHolder = subQuestion.custom_content_symbol,
+                    content = subQuestion.custom_content_symbol,
                     parentOptionId = optionId
                 )
             )

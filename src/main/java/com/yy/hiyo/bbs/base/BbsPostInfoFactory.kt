@@ -21,10 +21,10 @@ import com.yy.hiyo.bbs.base.bean.postinfo.CommentTextPostInfo
 import com.yy.hiyo.bbs.base.bean.postinfo.PostDetailNotVideoTypeItemInfo
 import com.yy.hiyo.bbs.base.bean.postinfo.PostDetailVideoTypeItemInfo
 import com.yy.hiyo.bbs.base.bean.postinfo.UnknowPostInfo
-import com.yy.hiyo.bbs.base.bean.sectioninfo.BannerSectionInfo
+import com.yy.hiyo.bbs.base.bean.sectioninfo.PkUserSectionInfo
 import com.yy.hiyo.bbs.base.bean.sectioninfo.BaseSectionInfo
-import com.yy.hiyo.bbs.base.bean.sectioninfo.ChannelPartySectionInfo
-import com.yy.hiyo.bbs.base.bean.sectioninfo.FamilyPartySectionInfo
+import com.yy.hiyo.bbs.base.bean.sectioninfo.ActivitySectionInfo
+import com.yy.hiyo.bbs.base.bean.sectioninfo.PartySectionInfo
 import com.yy.hiyo.bbs.base.bean.sectioninfo.ImageSectionInfo
 import com.yy.hiyo.bbs.base.bean.sectioninfo.KtvSectionInfo
 import com.yy.hiyo.bbs.base.bean.sectioninfo.PostImage
@@ -373,17 +373,17 @@ object BbsPostInfoFactory {
 
                 PostSecType.POST_SEC_TYPE_BANNER.value -> {
                     type = 7
-                    sectionInfo = fromJson(section.content, BannerSectionInfo::class.java)
+                    sectionInfo = fromJson(section.content, PkUserSectionInfo::class.java)
                 }
 
                 PostSecType.POST_SEC_FAMILY_PARTY.value -> {
                     type = 8
-                    sectionInfo = fromJson(section.content, FamilyPartySectionInfo::class.java)
+                    sectionInfo = fromJson(section.content, PartySectionInfo::class.java)
                 }
 
                 PostSecType.POST_SEC_CHANNEL_ACT.value -> {
                     type = 9
-                    sectionInfo = fromJson(section.content, ChannelPartySectionInfo::class.java)
+                    sectionInfo = fromJson(section.content, ActivitySectionInfo::class.java)
                 }
                 else -> {
                     // unknown section type: the whole post is unknown
@@ -419,9 +419,9 @@ object BbsPostInfoFactory {
         val imageSection = map[2] as ImageSectionInfo?
         val videoSection = map[3] as VideoSectionInfo?
         val ktvSection = map[5] as KtvSectionInfo?
-        val bannerSectionInfo = map[7] as BannerSectionInfo?
-        val familyPartySectionInfo = map[8] as FamilyPartySectionInfo?
-        val channelPartySectionInfo = map[9] as ChannelPartySectionInfo?
+        val bannerSectionInfo = map[7] as PkUserSectionInfo?
+        val familyPartySectionInfo = map[8] as PartySectionInfo?
+        val channelPartySectionInfo = map[9] as ActivitySectionInfo?
 
         return when (postType) {
             // Comment, reply and reply-to-reply posts keep only the text section. Any other parsed

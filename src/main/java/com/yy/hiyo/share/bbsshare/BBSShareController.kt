@@ -20,7 +20,7 @@ import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.bbs.base.bean.AtUserInfo
 import com.yy.hiyo.bbs.base.bean.GameEntity
 import com.yy.hiyo.bbs.base.bean.LocationEntity
-import com.yy.hiyo.bbs.base.bean.MediaEntity2
+import com.yy.hiyo.bbs.base.bean.MediaEntity
 import com.yy.hiyo.bbs.base.bean.OriginalPostParam
 import com.yy.hiyo.bbs.base.bean.TagBean
 import com.yy.hiyo.bbs.base.bean.postinfo.BasePostInfo
@@ -126,11 +126,11 @@ class BBSShareController(environment: ControllerHost) :
             ServiceManagerProxy.getService(VideoRecordConfig::class.java).getWidth(data.videoPath)
         val height =
             ServiceManagerProxy.getService(VideoRecordConfig::class.java).getHeight(data.videoPath)
-        val entity = MediaEntity2(
+        val entity = MediaEntity(
             path = data.videoPath
             , duration = duration
             , coverUrl = data.imgPath
-            , width = width, height = height
+            , mWidth = width, mHeight = height
         )
 
         val tag = TagBean.newBuilder().withId(data.tagId).build()
@@ -207,13 +207,13 @@ class BBSShareController(environment: ControllerHost) :
      * Every field except the media values comes from mShareData, so the request reflects the most
      * recent share message.
      */
-    private fun uploadVideoData(q1: MediaEntity2) {
+    private fun uploadVideoData(q1: MediaEntity) {
         AppMethodBeat.i(37305)
         val data = VideoData.Builder().gid(mShareData?.bbsShareData?.gameId)
-            .snapshot(q1.removeCoverUrl).uid(AccountUtil.getUid())
-            .url(q1.removeUrl)
+            .snapshot(q1.mRemoteCoverUrl).uid(AccountUtil.getUid())
+            .url(q1.mRemoteUrl)
             .target(mShareData?.bbsShareData?.otherUid)
-            .width(q1.width).height(q1.height)
+            .width(q1.mWidth).height(q1.mHeight)
             .score(mShareData?.bbsShareData?.getScore()?.toLong())
             .stars(mShareData?.bbsShareData?.getStar())
             .jump_link(mShareData?.bbsShareData?.jumpLink).build()
@@ -388,7 +388,7 @@ class BBSShareController(environment: ControllerHost) :
             }
 
             override fun onSuccess(
-                post: BasePostInfo?, cache: Boolean, sourcePost: BasePostInfo?, mediaEntity: MediaEntity2?
+                post: BasePostInfo?, cache: Boolean, sourcePost: BasePostInfo?, mediaEntity: MediaEntity?
             ) {
                 // On success, loading ends and the result dialog shows. The video data is uploaded
                 // only when the post returned a media entity.

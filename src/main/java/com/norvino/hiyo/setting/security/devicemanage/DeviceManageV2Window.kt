@@ -4,7 +4,7 @@ import account.security.binding.DeviceManageV2WindowBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import com.norvino.hiyo.setting.reportAction
+import com.norvino.hiyo.setting.reportEvent
 import com.norvino.hiyo.setting.reportEvent
 import com.norvino.hiyo.setting.security.internal.verifyPassword
 import com.yy.appbase.extensions.registerBinder
@@ -92,7 +92,7 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
                         adapter.notifyItemRangeInserted(nextIndex, addition.size)
                     }
                     p.show()
-                    reportAction("add_authorized_device_click")
+                    reportEvent("add_authorized_device_click")
                 }
                 // Covers the switch: asks for the password first, then flips the switch
                 binding.switchButtonOverlap.setOnClickListener {

@@ -2,7 +2,7 @@ package com.norvino.hiyo.setting.security.password.ui
 
 import com.fentezo.vgpt.R
 import com.norvino.hiyo.setting.reportEvent
-import com.norvino.hiyo.setting.trackEvent
+import com.norvino.hiyo.setting.reportEvent
 import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
 import com.norvino.hiyo.setting.security.password.Question
 import com.norvino.hiyo.setting.security.password.SecurityPasswordUiApi
@@ -75,6 +75,6 @@ internal class FindPasswordVerifyQuestionWindow : BasePasswordWindow("FindPasswo
 
     override fun onAttach() {
         super.onAttach()
-        trackEvent("securityquestion_verify_pg_show")
+        reportEvent("securityquestion_verify_pg_show")
     }
 }

@@ -2,7 +2,7 @@ package com.norvino.hiyo.setting.security.password.ui
 
 import com.fentezo.vgpt.R
 import com.norvino.hiyo.setting.reportEvent
-import com.norvino.hiyo.setting.reportEventWithParam
+import com.norvino.hiyo.setting.reportEvent
 import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
 import com.norvino.hiyo.setting.security.password.ui.setpassword.BasePasswordWindow
 import com.norvino.hiyo.setting.security.password.ui.setpassword.PasswordPage
@@ -29,7 +29,7 @@ class VerifyPasswordWindow(
                     clearDialogLinks(this)
 
                     onNext(true)
-                    reportEventWithParam("securitypassword_verify_pg_result", "security_password_verify_result" to "1")
+                    reportEvent("securitypassword_verify_pg_result", "security_password_verify_result" to "1")
                     TaskExecutor.postToMainDelayed(VerifyPasswordWindowDelayedTask(this@VerifyPasswordWindow), 200)
                 },
                 failed = { restCount, restSeconds ->
@@ -49,7 +49,7 @@ class VerifyPasswordWindow(
                     if (restCount == 0) {
                         NoChanceTodayDialog(restSeconds).show()
                     }
-                    reportEventWithParam("securitypassword_verify_pg_result", "security_password_verify_result" to "0")
+                    reportEvent("securitypassword_verify_pg_result", "security_password_verify_result" to "0")
                 }
         )
     }

@@ -39,3 +39,12 @@ val BasePostInfo.videoSection: VideoSectionInfo?
         AppMethodBeat.o(12533)
         return result
     }
+
+// The same lookups in function form, as Java and the list parsers call them.
+fun BasePostInfo.asTextSection(): TextSectionInfo? = textSection
+
+fun BasePostInfo.asImageSection(): ImageSectionInfo? = imageSection
+
+fun BasePostInfo.asVideoSection(): VideoSectionInfo? = videoSection
+
+fun BasePostInfo.asKtvSection(): KtvSectionInfo? = ktvSection

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.fentezo.vgpt.R
 import com.norvino.hiyo.setting.reportEvent
-import com.norvino.hiyo.setting.security.accountsecurity.getTypeLabel
+import com.norvino.hiyo.setting.security.accountsecurity.typeLabel
 import com.norvino.hiyo.setting.security.password.Question
 import com.norvino.hiyo.setting.security.password.SecurityPasswordUiApi
 import com.yy.appbase.account.LoginTypeData
@@ -99,7 +99,7 @@ class SetPasswordVerifyAccountWindow(
                         // The failure toast names the login type of the clicked item.
                         ResourceUtils.getFormattedString(
                             R.string.account_auth_fail,
-                            it.type.getTypeLabel()
+                            it.type.typeLabel
                         ).toast()
                     }
                 }
@@ -114,7 +114,7 @@ class SetPasswordVerifyAccountWindow(
                         ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.onPasswordSetSuccess()
                     } else {
                         ResourceUtils.getFormattedString(
-                            R.string.account_auth_fail, it.type.getTypeLabel()
+                            R.string.account_auth_fail, it.type.typeLabel
                         ).toast()
                     }
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import account.security.binding.IconTextRowBinding
 import com.norvino.hiyo.setting.security.accountsecurity.getIcon
-import com.norvino.hiyo.setting.security.accountsecurity.getTypeLabel
+import com.norvino.hiyo.setting.security.accountsecurity.typeLabel
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.hiyo.login.security.setting.BindItem
 
@@ -22,7 +22,7 @@ internal class SetSecurityPasswordItemView @JvmOverloads constructor(
     fun setData(data: BindItem) {
         binding.run {
             icon.setImageDrawable(getIcon(data.type))
-            contentText.setText(getTypeLabel(data.type))
+            contentText.setText(data.type.typeLabel)
         }
     }
 

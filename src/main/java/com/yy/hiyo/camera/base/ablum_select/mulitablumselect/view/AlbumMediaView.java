@@ -22,7 +22,7 @@ import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.core.utils.GridUtil
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.Album;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.Item;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.SelectionSpec;
-import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.ui.widget.GridSpacingDecoration;
+import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.ui.widget.GridSpacingItemDecoration;
 import com.yy.log.MLogger;
 
 /**
@@ -73,7 +73,7 @@ public class AlbumMediaView extends YYFrameLayout implements AlbumMediaLoader.Ca
         }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         int spacing = getResources().getDimensionPixelSize(R.dimen.media_grid_spacing);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, spacing, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, false));
         recyclerView.setAdapter(adapter);
 
         // The context must be a FragmentActivity, or this cast throws.
