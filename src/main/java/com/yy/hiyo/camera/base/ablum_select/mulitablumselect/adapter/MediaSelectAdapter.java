@@ -109,7 +109,7 @@ public class MediaSelectAdapter extends CursorRecyclerAdapter<RecyclerView.ViewH
      */
     private boolean checkIncapableCause(Context context, Item item){
         IncapableCause cause = selectionController.getIncapableCause(item);
-        IncapableCause.showCause(context,cause);
+        IncapableCause.handle(context,cause);
         return cause == null;
     }
 

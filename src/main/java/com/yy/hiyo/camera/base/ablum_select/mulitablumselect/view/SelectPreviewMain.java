@@ -73,7 +73,7 @@ public class SelectPreviewMain extends DefaultWindow implements ViewPager.OnPage
      */
     private boolean canSelect(Item item) {
         IncapableCause cause = selectionManager.getIncapableCause(item);
-        IncapableCause.showIncapableCause(getContext(), cause);
+        IncapableCause.handle(getContext(), cause);
         return cause == null;
     }
 
