@@ -24,7 +24,7 @@ import com.yy.hiyo.sticker.StickerModule
 import com.yy.hiyo.translate.TranslateModule
 import com.yy.hiyo.user.profile.UserInfoService
 import com.yy.hiyo.userres.UserModuleLoader
-import com.yy.hiyo.wallet.WalletModuleLoader
+import com.yy.hiyo.wallet.WalletServicesModule
 import com.yy.log.util.Logger
 
 /**
@@ -160,7 +160,7 @@ open class ModuleLoaderFactory {
     }
 
     open fun createPayModule(): ModuleBase? {
-        return WalletModuleLoader()
+        return WalletServicesModule()
     }
 
     open fun createWhatsappStickerModule(): ModuleBase? {

@@ -57,7 +57,7 @@ import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.utils.Path
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
 import com.yy.hiyo.share.base.ShareService
-import com.yy.hiyo.wallet.base.IWalletService
+import com.yy.hiyo.wallet.base.PayService
 import com.yy.socialplatformbase.data.ShareData
 import java.io.File
 import java.util.Locale
@@ -835,9 +835,9 @@ object AIComposeService {
      */
     suspend fun checkBalance(): SpendTicketResult {
         return suspendCancellableCoroutine { co ->
-            val balanceInfo = ServiceManagerProxy.getService(IWalletService::class.java).getBalanceInfo()
+            val balanceInfo = ServiceManagerProxy.getService(PayService::class.java).getBalanceInfo()
             balanceInfo.forceReq().onSuccess {
-                co.resume(SpendTicketResult(ServiceManagerProxy.getService(IWalletService::class.java).getBalanceInfo().aiAmount > 0L, false))
+                co.resume(SpendTicketResult(ServiceManagerProxy.getService(PayService::class.java).getBalanceInfo().aiAmount > 0L, false))
             }.onError { _, _, _ ->
                 co.resume(SpendTicketResult(false, true))
             }
