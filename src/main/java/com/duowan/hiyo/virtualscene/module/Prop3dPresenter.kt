@@ -6,7 +6,7 @@ import com.duowan.hiyo.virtualscene.core.VirtualSceneMvpContext
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.hiyo.game.service.IGameService
-import com.yy.hiyo.game.utils.VersionUtils
+import com.yy.hiyo.game.utils.VersionUtils2
 import com.yy.hiyo.wallet.base.GiftService
 import com.yy.hiyo.wallet.base.revenue.gift.bean.LoadGiftResult
 import com.yy.hiyo.wallet.base.revenue.gift.event.GiftRequestCallback
@@ -35,7 +35,7 @@ class Prop3dPresenter : BaseVirtualScenePresent() {
             // Only a non-empty version string is parsed to a code; otherwise virtualSceneVersion
             // keeps its default.
             if (!TextUtils.isEmpty(versionStr)) {
-                sceneVersion.virtualSceneVersion = VersionUtils.VersionParser.toCode(versionStr)
+                sceneVersion.virtualSceneVersion = VersionUtils2.VersionParser.toCode(versionStr)
             }
         }
         return sceneVersion

@@ -27,7 +27,6 @@ import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
 import com.yy.hiyo.gameinvite.ChatRequestCodes;
 import com.yy.hiyo.gameinvite.GameMessageParser;
 import com.yy.hiyo.gameinvite.ImMessageFactory;
-import com.yy.hiyo.gameinvite.ImMessageService;
 import com.yy.hiyo.im.base.ImMessageParams;
 import com.yy.hiyo.im.base.MsgData;
 import com.yy.hiyo.im.base.ServerClock;
@@ -204,7 +203,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                     TaskExecutor.execute(() -> {
                         // 本地没有该游戏，回复无效邀请
                         ImMessageParams messageParams = ImMessageFactory.instance.buildGameInvalidMessage(m.getFromUserId(), m.getGameId(), m.getGameName(), m.getPkId());
-                        ServiceManagerProxy.getServiceManager().getService(ImMessageService.class).getMessageHandler().sendMessage(messageParams, null);
+                        ServiceManagerProxy.getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
                     });
                 } else {
                     int versionMajorLocal = parseVersionMajor(gameInfo.getModulerVer());
@@ -277,7 +276,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                             //发送游戏不兼容
                             TaskExecutor.execute(() -> {
                                 ImMessageParams messageParams = ImMessageFactory.instance.buildGameIncompatibleMessage(msg.getFromUid(), gameInfo.getGid(), gameInfo.getGname(), m.getPkId(), gameInfo.getModulerVer());
-                                parseHost.getImService().getService(ImMessageService.class).getMessageHandler().sendMessage(messageParams, null);
+                                parseHost.getImService().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
                             });
                         }
                     }

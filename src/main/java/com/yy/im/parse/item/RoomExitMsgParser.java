@@ -15,7 +15,7 @@ import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.im.base.data.ImMessage;
 import com.yy.hiyo.im.base.MsgData;
 import com.yy.hiyo.gameinvite.GameMessageParser;
-import com.yy.hiyo.gameinvite.SessionKeyUtils;
+import com.yy.hiyo.gameinvite.ChannelKeyBuilder;
 import com.yy.im.constants.ImMsgTypes;
 import com.yy.im.parse.BaseMsgParser;
 import com.yy.im.parse.ImParseCallback;
@@ -43,7 +43,7 @@ public class RoomExitMsgParser extends BaseMsgParser {
         message.setTime(curTime);
         message.setCreateTime(curTime);
         message.setSelfSent(false);
-        message.setSessionId(SessionKeyUtils.buildRangeKey(AccountUtil.getUid(), targetUid));
+        message.setSessionId(ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), targetUid));
         message.setInnerType(10);
         message.setFromUid(targetUid);
         message.setMsgType(6);

@@ -32,7 +32,7 @@ import com.yy.hiyo.game.service.bean.GameSessionContext;
 import com.yy.hiyo.game.service.bean.GameTeamMatchContext;
 import com.yy.hiyo.game.service.bean.SelectContext;
 import com.yy.hiyo.game.service.bean.SimpleGameContext;
-import com.yy.hiyo.game.service.bean.multi.MultiGameContext;
+import com.yy.hiyo.game.service.bean.q.SessionGameContext;
 import com.yy.webservice.client.IWebBusinessHandler;
 import com.yy.webservice.event.IJsEventCallback;
 import com.yy.webservice.event.JsEvent;
@@ -424,9 +424,9 @@ public class DownloadGameJsEvent implements JsEvent {
             AppMethodBeat.o(72758);
             return;
         }
-        MultiGameContext.Builder sessionBuilder = new MultiGameContext.Builder(GameContextDef.JoinFrom.FROM_H5);
+        SessionGameContext.Builder sessionBuilder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_H5);
         sessionBuilder.setPlayerSessionId("");
-        MultiGameContext sessionContext = sessionBuilder.build();
+        SessionGameContext sessionContext = sessionBuilder.build();
         sessionContext.addAllExtendValue(model.getExt());
 
         // With an mpl_id in extend, the result screen is shown (type 3) instead of checking game

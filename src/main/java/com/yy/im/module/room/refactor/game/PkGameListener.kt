@@ -39,7 +39,7 @@ import com.yy.hiyo.game.service.bean.GameContextDef
 import com.yy.hiyo.game.service.bean.p.JoinFromGameContext
 import com.yy.hiyo.game.service.callbacks.GamePkListener
 import com.yy.hiyo.gameinvite.ImMessageFactory
-import com.yy.hiyo.gameinvite.ImMessageService
+import com.yy.hiyo.gameinvite.GameInviteService as ImMessageService
 import com.yy.im.chatim.IMContext
 import com.yy.im.module.room.headframe.game.GameEventListener
 import com.yy.log.MLogger
