@@ -163,8 +163,8 @@ class BbsPostModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
                     }
                 }
                 val tagName = it.mTags?.firstOrNull()?.mTvName ?: ""
-                val isVideoPost = asVideoSection(it) != null
-                val postDesc = asTextSection(it)?.mTxt ?: ""
+                val isVideoPost = it.asVideoSection() != null
+                val postDesc = it.asTextSection()?.mTxt ?: ""
                 // Posts without a cover are dropped. Covers come from the first image of an image
                 // section, or from the snapshot of a video section. Plain text posts and
                 // non-CommonPostItemInfo posts therefore never appear.
