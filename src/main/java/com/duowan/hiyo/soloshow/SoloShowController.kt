@@ -120,7 +120,7 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
                 popWindow()
                 startSuccess = false
             }
-            param.preloaded = true
+            param.isPreloaded = true
 
             // Reset for each new window so a close from the previous one does not block handling.
             windowPopped = false

@@ -164,7 +164,7 @@ class SoloShowPage(
             binding.expireBt.visibility = View.GONE
             binding.btnCreate3DParty.visibility = View.VISIBLE
             binding.btToDressUpNew.visibility = View.VISIBLE
-            if (soloParam.restore) {
+            if (soloParam.isRestore) {
                 binding.expireBtNew.visibility = View.VISIBLE
             } else {
                 binding.expireBtNew.visibility = View.GONE
@@ -174,7 +174,7 @@ class SoloShowPage(
             binding.btToDressUpNew.visibility = View.GONE
             binding.expireBtNew.visibility = View.GONE
 
-            if (soloParam.restore) {
+            if (soloParam.isRestore) {
                 binding.expireBt.visibility = View.VISIBLE
                 binding.btToDressUp.visibility = View.GONE
             } else {
@@ -202,7 +202,7 @@ class SoloShowPage(
         }
         // The custom avatar button needs three things: a ready param, viewing your own page, and
         // flag 8 set on your own user info.
-        val showCustomButton = if (soloParam.ready && pageData.uid == AccountUtil.getUid()) {
+        val showCustomButton = if (soloParam.isReady && pageData.uid == AccountUtil.getUid()) {
             val user = ServiceManagerProxy.getService(UserInfoService::class.java)!!
                 .getUserInfo(AccountUtil.getUid())
             user.isFlag8Set()
@@ -354,7 +354,7 @@ class SoloShowPage(
      * also uses.
      */
     private fun updateLoadingState() {
-        if (soloParam.enabled && !soloParam.train &&
+        if (soloParam.isEnabled && !soloParam.isTrain &&
             pageData.pageType != SoloShowType.EnterShowAndFashionShowProfile
         ) {
             callback?.showLoading()

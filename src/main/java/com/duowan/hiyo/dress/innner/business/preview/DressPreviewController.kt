@@ -77,7 +77,7 @@ class DressPreviewController(env: ControllerHost) : DefaultServiceModule(env) {
                     val extraParams = HashMap<String, Any>()
                     extraParams["source"] = 2
                     soloParam.extraParams = extraParams
-                    soloParam.ready = true
+                    soloParam.isReady = true
                     soloParam.entrance = SoloShowEntrance.ProfilePage
                     ServiceManagerProxy.getService(SoloShowService::class.java)!!.closeShow(soloParam)
                     ServiceManagerProxy.getService(SoloShowService::class.java)

@@ -156,11 +156,11 @@ class ImSoloShowVM: IMViewModel(){
                 val soloParam = SoloParam(
                     SoloShowType.EnterShowAndFashionShowIM, mvpContext.imUserInfoVM.mTargetUid, gameSessionId
                 )
-                soloParam.train = true
-                soloParam.preloaded = true
-                soloParam.reconnect = true
+                soloParam.isTrain = true
+                soloParam.isPreloaded = true
+                soloParam.isReconnect = true
                 soloParam.point = xyf
-                soloParam.enabled = false
+                soloParam.isEnabled = false
                 soloParam.entrance = SoloShowEntrance.Im
                 // The enter report is sent only when a panel layer exists to open the show in.
                 mvpContext.currentWindow?.panelLayer?.let {
