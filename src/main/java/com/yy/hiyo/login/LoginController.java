@@ -69,7 +69,7 @@ import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.autologin.AutoLoginUtil;
 import com.yy.hiyo.login.ban.BanDialogHelper;
-import com.yy.hiyo.login.base.BindStatusCallback;
+import com.yy.hiyo.login.base.LoginResultHandler;
 import com.yy.hiyo.login.base.CancelCallback;
 import com.yy.hiyo.login.base.LoginUpdateListener;
 import com.yy.hiyo.login.base.LoginCallback;
@@ -94,7 +94,7 @@ import com.yy.hiyo.login.phone.windows.FeedbackTopView;
 import com.yy.hiyo.login.phone.PhoneLoginController;
 import com.yy.hiyo.login.relogin.AccountHistoryLogin;
 import com.yy.hiyo.login.relogin.SilentReloginHandler;
-import com.yy.hiyo.login.request.BindInfoCallback;
+import com.yy.hiyo.login.request.LoginFailCallback;
 import com.yy.hiyo.login.request.LoginRequestManager;
 import com.yy.hiyo.login.security.route.LoginUi;
 import com.yy.hiyo.login.security.route.LoginWindow;
@@ -1258,7 +1258,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		if (!relogin) {
 			int loginType = info.loginType;
 			if (loginType == 3) {
-				getThirdPartyController().logout();
+				getThirdPartyController().releasePlatform();
 			} else if (loginType == 4) {
 				getLineController().logout();
 			} else if (loginType == 5) {
@@ -1454,9 +1454,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 */
 	private boolean checkFacebookBind(Message message) {
 		AppMethodBeat.i(29644);
-		final BindStatusCallback callback;
-		if (message != null && message.obj instanceof BindStatusCallback) {
-			callback = (BindStatusCallback) message.obj;
+		final LoginResultHandler callback;
+		if (message != null && message.obj instanceof LoginResultHandler) {
+			callback = (LoginResultHandler) message.obj;
 		} else {
 			callback = null;
 		}
@@ -1478,9 +1478,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		}
 		if (!hasBound && account != null) {
 			final long uuid = account.uuid;
-			getLoginRequestManager().queryBindInfo(account, new BindInfoCallback() {
+			getLoginRequestManager().login(account, new LoginFailCallback() {
 				@Override
-				public void onSuccess(SparseArray<String> array) {
+				public void onPayload(SparseArray<String> array) {
 					AppMethodBeat.i(28995);
 					PrefsUtils.putBoolean("key_facebook_has_check_bind" + account.uuid, true);
 					if (array != null) {
@@ -1507,7 +1507,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				}
 
 				@Override
-				public void onError(String code, Throwable error) {
+				public void onFail(String code, Throwable error) {
 					AppMethodBeat.i(28997);
 					if (callback != null) {
 						callback.onError(StringUtils2.parseIntSafe(code), error);
@@ -1914,7 +1914,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else {
 			if (LoginMessages.CHECK_ZALO_BIND == what) {
 				Object obj = message.obj;
-				Boolean bound = ZaloBindHelper.checkBind(obj instanceof BindStatusCallback ? (BindStatusCallback) obj : null);
+				Boolean bound = ZaloBindHelper.getZaloBindStatus(obj instanceof LoginResultHandler ? (LoginResultHandler) obj : null);
 				AppMethodBeat.o(29664);
 				return bound;
 			}
@@ -2367,7 +2367,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void addReloginListener(ReloginCallback listener) {
 		AppMethodBeat.i(29092);
-		getReloginController().addListener(listener);
+		getReloginController().reloginLastAccount(listener);
 		AppMethodBeat.o(29092);
 	}
 
@@ -2466,7 +2466,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				public void onQuerySuccess(long queriedUid, boolean hasUpdated) {
 					AppMethodBeat.i(28932);
 					if (hasUpdated) {
-						getLoginRequestManager().updateLocation(city, longitude, latitude, callback);
+						getLoginRequestManager().reportLocation(city, latitude, longitude, callback);
 					}
 					AppMethodBeat.o(28932);
 				}

@@ -36,6 +36,7 @@ import com.yy.hiyo.login.LoginMessages;
 import com.yy.hiyo.login.UserInfoCallback;
 import com.yy.hiyo.login.account.AccountInfo;
 import com.yy.hiyo.login.account.LoginResult;
+import com.yy.hiyo.login.base.SocialAuthCallback;
 import com.yy.hiyo.login.base.BaseLoginTask;
 import com.yy.hiyo.login.base.LoginStatusCallback;
 import com.yy.hiyo.login.bean.JLoginTypeInfo;
@@ -324,6 +325,35 @@ public class FaceBookLoginController extends AbstractLoginer {
                     handleLoginError("114", "login data invalid");
                 } else {
                     handleLoginResult(holder);
+                }
+            }
+        });
+    }
+
+    /**
+     * Authorizes with Facebook without logging in: a cancel reaches the callback's onCancel, a
+     * failure its onError and the authorized data its onSuccess.
+     */
+    public void authorize(final SocialAuthCallback callback) {
+        authorize(new BaseLoginTask() {
+            @Override
+            public void start() {
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            }
+
+            @Override
+            public void onFailed(int errCode, Exception e) {
+                if (callback != null) {
+                    callback.onError(errCode, e);
+                }
+            }
+
+            @Override
+            public void onDataReceived(ShareInfoHolder holder) {
+                if (callback != null) {
+                    callback.onSuccess(holder);
                 }
             }
         });

@@ -158,6 +158,10 @@ public class GuestLoginPresenter extends BaseLoginer {
      *
      * @param callback 登录回调
      */
+    public void setGuestCallback(CancelCallback callback) {
+        loginCallback = callback;
+    }
+
     public void startAutoLogin(final CancelCallback callback) {
         AppMethodBeat.i(33421);
         Logger.info(TAG, "startAutoLogin");

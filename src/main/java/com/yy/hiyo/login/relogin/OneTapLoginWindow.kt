@@ -310,7 +310,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
 
     private fun initBottomPolicyView() {
         val hint = ResourceUtils.getString2(R.string.login_user_check_pivacy_hint)
-        val textView = binding.privacy
+        val textView = binding.privacyText
         textView.movementMethod = LinkMovementMethod.getInstance()
         val textviewStr1 = ResourceUtils.getString2(R.string.short_tips_terms_of_service)
         val textviewStr2 = ResourceUtils.getString2(R.string.short_tips_privacy_policy)
@@ -381,7 +381,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
     }
 
     private fun adjustCheckboxMargin(checkbox: YYImageButton) {
-        val textView = binding.privacy
+        val textView = binding.privacyText
         val layoutCount = textView.lineCount
         if (layoutCount <= 1) return
         val margin = ResolutionUtils.roundDpToPixel(16f)

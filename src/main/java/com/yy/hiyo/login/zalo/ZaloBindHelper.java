@@ -150,7 +150,7 @@ public class ZaloBindHelper {
             final long uid = account.uuid;
             // Asks the server for the account's third-party ids. The answer arrives through the
             // callback.
-            LoginRequestProvider.getLoginRequest().queryThirdParty(account, new LoginFailCallback() {
+            LoginRequestProvider.getLoginRequest().login(account, new LoginFailCallback() {
                 @Override
                 public void onPayload(SparseArray<String> thirdPartyUserId) {
                     MLogger.logInfo("ZaloBind", "getZaloBindStatu queryThirdParty onSuccess thirdPartyUserId = " + thirdPartyUserId);

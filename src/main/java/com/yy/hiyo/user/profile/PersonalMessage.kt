@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import androidx.recyclerview.widget.RecyclerView
 import biz.ESexType
 import com.duowan.sword.plugin.trace.core.AppMethodBeat

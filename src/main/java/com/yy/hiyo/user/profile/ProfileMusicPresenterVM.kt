@@ -1,7 +1,7 @@
 package com.yy.hiyo.user.profile
 
 import android.content.Context
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.service.ServiceManagerProxy

@@ -1,6 +1,6 @@
 package com.yy.hiyo.user.profile
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback

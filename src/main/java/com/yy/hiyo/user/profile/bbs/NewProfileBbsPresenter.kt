@@ -2,7 +2,7 @@ package com.yy.hiyo.user.profile.bbs
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.hiyo.bbs.base.bean.BbsCountAndCommentCountBean
 import com.yy.hiyo.bbs.base.bean.BbsItem

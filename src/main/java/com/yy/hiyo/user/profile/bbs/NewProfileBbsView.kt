@@ -3,7 +3,7 @@ package com.yy.hiyo.user.profile.bbs
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.service.ServiceManagerProxy

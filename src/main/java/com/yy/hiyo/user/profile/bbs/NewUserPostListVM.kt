@@ -1,6 +1,6 @@
 package com.yy.hiyo.user.profile.bbs
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.data.BBSBlockBean
 import com.yy.appbase.service.DbService

@@ -1,7 +1,7 @@
 package com.yy.hiyo.share.hagoshare.selectpage.channellist.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.architecture.Result2
 import com.yy.hiyo.mvp.base.BasePresenter
 import com.yy.hiyo.mvp.base.MvpContext
