@@ -35,7 +35,7 @@ public final class PostFlagsCalculator {
         flags |= (postInfo != null && (SectionInfoKt.asImageSection(postInfo) != null)) ? (1 << 1) : flags;
         flags |= (postInfo != null && (SectionInfoKt.asVideoSection(postInfo) != null)) ? (1 << 2) : flags;
         flags |= (postInfo != null && (SectionInfoKt.asKtvSection(postInfo) != null)) ? (1 << 4) : flags;
-        BasePostInfo.SharedChannel sharedChannel = postInfo != null ? postInfo.getSharedChannel() : null;
+        BasePostInfo.PostChannelInfo sharedChannel = postInfo != null ? postInfo.getSharedChannel() : null;
         // A shared channel counts only when its status is nonzero.
         flags |= (sharedChannel != null && sharedChannel.getChannelStatus() != 0) ? (1 << 5) : flags;
         AppMethodBeat.o(8893);

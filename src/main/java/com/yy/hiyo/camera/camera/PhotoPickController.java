@@ -46,10 +46,10 @@ public class PhotoPickController extends DefaultServiceModule {
                 // Any earlier window is handed to mWindowMgr before the field is overwritten, so
                 // its reference is not dropped.
                 if (cameraWindow != null) {
-                    mWindowMgr.m(false, cameraWindow);
+                    mWindowMgr.popWindow(false, cameraWindow);
                 }
                 cameraWindow = new CameraWindow(mContext, photoPicker);
-                mWindowMgr.o(cameraWindow, false);
+                mWindowMgr.pushWindow(cameraWindow, false);
             }
         });
         photoPicker.setWindowListener(new WindowClosedListener() {
@@ -75,10 +75,10 @@ public class PhotoPickController extends DefaultServiceModule {
             public void onPhotoPicked(String fullPath) {
                 MLogger.logInfo("CameraWindowController", "handle photo pick  %s!", fullPath);
                 if (cameraWindow != null) {
-                    mWindowMgr.m(false, cameraWindow);
+                    mWindowMgr.popWindow(false, cameraWindow);
                 }
                 cameraWindow = new CameraWindow(mContext, photoPicker);
-                mWindowMgr.o(cameraWindow, false);
+                mWindowMgr.pushWindow(cameraWindow, false);
             }
         });
         photoPicker.setWindowListener(new WindowClosedListener() {
@@ -96,7 +96,7 @@ public class PhotoPickController extends DefaultServiceModule {
         if (message.what == MessageIds2.MSG_HIDE_WINDOW_PHOTO_PICK) {
             MLogger.logInfo("CameraWindowController", "MSG_HIDE_WINDOW_PHOTO_PICK");
             if (cameraWindow != null) {
-                mWindowMgr.m(false, cameraWindow);
+                mWindowMgr.popWindow(false, cameraWindow);
             }
             // Cleared even when already null, so the next pick always builds a fresh window.
             cameraWindow = null;

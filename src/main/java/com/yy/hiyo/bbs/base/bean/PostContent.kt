@@ -84,7 +84,7 @@ class PostContent private constructor(builder: PostContentBuilder) {
         fun withImages(imageList: List<PostImage>): PostContentBuilder {
             val imageSectionInfo = ImageSectionInfo()
             // Copied, so later changes to the caller's list do not reach the section.
-            imageSectionInfo.images = ArrayList(imageList)
+            imageSectionInfo.setImages(ArrayList(imageList))
             imageSection = imageSectionInfo
             // key 2: image section
             sections[2] = imageSectionInfo

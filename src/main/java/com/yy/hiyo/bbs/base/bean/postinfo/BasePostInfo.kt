@@ -106,7 +106,7 @@ open class BasePostInfo : BbsItem, Serializable {
 
     // tagAid of the first tag, or "" when there is none
     val postTagActid: String
-        get() = mTags?.getOrNull(0)?.tagAid ?: ""
+        get() = mTags?.getOrNull(0)?.mAid ?: ""
 
     // mId of the first tag, or "" when there is none
     val tagId: String

@@ -63,24 +63,21 @@ open class CommonPostItemInfo(
         // gets a GroupChannelBean with members and online count.
         val channelBean = if (channel.pluginId == "radio") {
             LiveChannelBean(
-                channelId = channelId,
+                cid = channelId,
                 channelName = channel.channelName,
                 pluginId = channel.pluginId,
-                channelOwnerUid = channel.channelOwnerUid,
-                coverUrl = channel.coverUrl,
-                liveStreamUrl = channel.liveStreamUrl,
-                isShareOffShowPost = isShareChannelShowOff,
-                isCarousel = channel.isCarousel,
-                startTime = channel.memberUids.getOrNull(0) ?: 0L
+                liveId = channel.channelOwnerUid,
+                liveRoomCover = channel.coverUrl,
+                stream = channel.liveStreamUrl,
+                isReplay = channel.isCarousel
             )
         } else {
             GroupChannelBean(
-                channelId = channelId,
+                cid = channelId,
                 channelName = channel.channelName,
                 pluginId = channel.pluginId,
-                memberUids = channel.memberUids,
-                onlineNum = channel.onlineNum,
-                isShareOffShowPost = isShareChannelShowOff
+                memberList = channel.memberUids,
+                maxCount = channel.onlineNum
             )
         }
         return RoomSectionInfo(channelBean)

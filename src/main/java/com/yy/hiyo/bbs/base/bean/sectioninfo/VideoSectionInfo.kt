@@ -74,7 +74,7 @@ class VideoSectionInfo : BaseSectionInfo() {
      * Any other rate gives 270 for landscape, 450 for portrait and 360 for square.
      */
     private fun getNewVideoSize(withVideo: Int?, heightVideo: Int?, rate: Int? = 0): SpanSize {
-        val cellWidth = PostLayoutSize.getContentWidth()
+        val cellWidth = PostLayoutSize.INSTANCE.getContentWidth()
         var cellHeight = cellWidth
         // A missing or non-positive dimension gives a square cell and ignores rate.
         if (withVideo == null || heightVideo == null || withVideo <= 0 || heightVideo <= 0) {
