@@ -27,8 +27,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.network.NetworkUtils
-import com.yy.core.cache.JCache
-import com.yy.core.cache.JCacheKey
+import com.yy.base.cache.CacheFactory as JCache
 import com.yy.core.log.Logger
 import com.yy.framework.core.ControllerHost as Environment
 import com.yy.framework.core.Notification2 as Notification
@@ -68,9 +67,9 @@ import net.calvovio.room.srv.follow.Uri
 import okhttp3.Call
 
 class RelationService(env: Environment?) : BaseServiceModule(env), IRelationService {
-    private val relationInfoCache by lazy { JCache<RelationInfo>() }
-    private val relationNumInfoCache by lazy { JCache<RelationNumInfo>() }
-    private val blacklistInfoCache by lazy { JCache<BlacklistInfo>() }
+    private val relationInfoCache by lazy(RelationInfoCacheProvider)
+    private val relationNumInfoCache by lazy(RelationNumInfoCacheProvider)
+    private val blacklistInfoCache by lazy(BlacklistInfoCacheFactory)
     private val followListPage by lazy { ProtoManager.PageParams() }
     private val fanListPage by lazy { ProtoManager.PageParams() }
     private val followFailHandler by lazy { FollowResultHandler(mContext) }
@@ -342,15 +341,15 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     }
 
     override fun getRelationNumInfo(uid: Long): RelationNumInfo {
-        return getRelationNumInfoCache().get(JCacheKey.buildCacheKey(uid))
+        return getRelationNumInfoCache().get(uid)
     }
 
     override fun getRelationInfo(uid: Long): RelationInfo {
-        return getRelationInfoCache().get(JCacheKey.buildCacheKey(uid))
+        return getRelationInfoCache().get(uid)
     }
 
     override fun getBlacklistInfo(uid: Long): BlacklistInfo {
-        return getBlacklistCache().get(JCacheKey.buildCacheKey(uid))
+        return getBlacklistCache().get(uid)
     }
 
     override fun removeFriend(uid: Long) {

@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference
 class IMContext(
     private val controller: BaseServiceModule,
     val callback: RoomExitable,
-    val mImLifeEventDispatcher: CompositeImListener,
+    val lifeEventDispatcher: CompositeImListener,
     ownerHelper: DialogLinkManager?
 ) : PageMvpContext(controller.activity, "IM") {
 
@@ -70,7 +70,7 @@ class IMContext(
     val imBottomVM by lazy {
         getViewModel(ImBottomVM::class.java)
     }
-    val imInputVm by lazy {
+    val imInputVM by lazy {
         getViewModel(ImInputVM::class.java)
     }
     val imPublicScreenVM by lazy { getViewModel(ImPublicScreenVM::class.java) }
@@ -79,18 +79,38 @@ class IMContext(
     val imSubscribeVM by lazy { getViewModel(ImSubscribeVM::class.java) }
     val emptyViewVM by lazy { getViewModel(EmptyViewVM::class.java) }
     val recordVM by lazy { getViewModel(RecordVM::class.java) }
-    val imMsgVm by lazy { getViewModel(ImMsgVM::class.java) }
+    val imMsgVM by lazy { getViewModel(ImMsgVM::class.java) }
     val pushVM by lazy { getViewModel(ImPushVM::class.java) }
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var mMsgBundle: ImChatParams
+    lateinit var msgBundle: ImChatParams
     private val teamUpVM by lazy { getViewModel(ImTeamUpVM::class.java) }
     val wemeetVM by lazy { getViewModel(WemeetVM::class.java) }
     val userProfileVM by lazy { getViewModel(UserProfileVM::class.java) }
     val userProfileUpdateVM by lazy { getViewModel(UserProfileUpdateVM::class.java) }
     val officialVM by lazy { getViewModel(ImOfficialVM::class.java) }
     val soloShowVM by lazy { getViewModel(ImSoloShowVM::class.java) }
+
+    // Callers also read these through get-calls; other JVM names keep them apart from the
+    // property getters.
+    @JvmName("contextOf") fun getContext() = context
+    @JvmName("lifeEventDispatcherOf") fun getLifeEventDispatcher() = lifeEventDispatcher
+    @JvmName("msgBundleOf") fun getMsgBundle() = msgBundle
+    @JvmName("gameVMOf") fun getGameVM() = gameVM
+    @JvmName("imGuideVMOf") fun getImGuideVM() = imGuideVM
+    @JvmName("wellatoReportVMOf") fun getWellatoReportVM() = wellatoReportVM
+    @JvmName("imTopBarVMOf") fun getImTopBarVM() = imTopBarVM
+    @JvmName("postVMOf") fun getPostVM() = postVM
+    @JvmName("imBottomVMOf") fun getImBottomVM() = imBottomVM
+    @JvmName("imInputVMOf") fun getImInputVM() = imInputVM
+    @JvmName("imPublicScreenVMOf") fun getImPublicScreenVM() = imPublicScreenVM
+    @JvmName("inChatRoomVMOf") fun getInChatRoomVM() = inChatRoomVM
+    @JvmName("imSubscribeVMOf") fun getImSubscribeVM() = imSubscribeVM
+    @JvmName("emptyViewVMOf") fun getEmptyViewVM() = emptyViewVM
+    @JvmName("recordVMOf") fun getRecordVM() = recordVM
+    @JvmName("imMsgVMOf") fun getImMsgVM() = imMsgVM
+    @JvmName("soloShowVMOf") fun getSoloShowVM() = soloShowVM
 
     /**
      * These return null before bindWindow and after onDestroy.

@@ -13,6 +13,7 @@ abstract class IMViewModel : BasePresenter<IMContext>() {
      * Read lazily on first use, so msgBundle must be set on the context before then.
      */
     val mTargetUid : Long by lazy<Long> { mvpContext.msgBundle.targetUid }
+    val targetUid: Long get() = mTargetUid
 
     val mContext : Context by lazy<Context> { mvpContext.context}
 

@@ -56,7 +56,7 @@ class MsgSendServiceDelegate : ImMessageHandler {
     override fun removeListener(listener: MessageListener) {
         // The list is changed only on the main thread, and the contains check makes add and remove
         // idempotent, so a listener is never registered twice.
-        runOnMainThread(this) {
+        runOnMainThread {
             if (listeners.contains(listener)) {
                 listeners.remove(listener)
             }
@@ -64,7 +64,7 @@ class MsgSendServiceDelegate : ImMessageHandler {
     }
 
     override fun addListener(listener: MessageListener) {
-        runOnMainThread(this) {
+        runOnMainThread {
             if (!listeners.contains(listener)) {
                 listeners.add(listener)
             }

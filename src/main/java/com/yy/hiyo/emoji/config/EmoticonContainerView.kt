@@ -80,12 +80,12 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
                 emoticonBottomBar?.addSelectedListener(this)
                 val params = emoticonViewPager.layoutParams as FrameLayout.LayoutParams
                 // The bottom margin keeps the bar, added at the bottom, from covering the pager.
-                params.bottomMargin = ResolutionUtils.roundDpToPixel(46f)+DensityLevel.densityLevel
+                params.bottomMargin = ResolutionUtils.roundDpToPixel(46f)+DensityLevel.instance.densityLevel
                 emoticonViewPager.layoutParams = params
             }
-            emoticonBottomBar?.setPageEntities(pageAdapter.pageEntities)
-            if (pageAdapter.pageEntities.isNotEmpty()) {
-                val currentPage = emoticonViewPager.currentPage
+            emoticonBottomBar?.setPageEntities(pageAdapter.pageEntityList)
+            if (pageAdapter.pageEntityList.isNotEmpty()) {
+                val currentPage = emoticonViewPager.getCurrentPage()
                 if (currentPage != null) {
                     emoticonBottomBar?.selectPage(currentPage)
                 }
@@ -113,7 +113,7 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
     }
 
     fun getCurrentPage(): PageEntity? {
-        return emoticonViewPager.currentPage
+        return emoticonViewPager.getCurrentPage()
     }
 
     fun setCurrentPage(pageEntity: PageEntity?) {
@@ -151,19 +151,19 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
         // Null pages and pages already present are ignored; reordering happens only when
         // needReportList is true.
         if(pageEntity==null) return
-        if(pageAdapter.pageEntities.contains(pageEntity)) return
+        if(pageAdapter.pageEntityList.contains(pageEntity)) return
         pageAdapter.addPage(pageEntity)
         if(needReportList) reorderPages()
     }
 
     fun insertPageAfter(pageEntity: PageEntity?,afterPageEntity:PageEntity?){
         if(pageEntity==null) return
-        if(pageAdapter.pageEntities.contains(pageEntity)) return
+        if(pageAdapter.pageEntityList.contains(pageEntity)) return
         // If afterPageEntity is absent, indexOf gives -1, so index is 0 and the page goes first.
         // If it is the last page, index equals size, so the page is appended. reorderPages may
         // then move it again.
-        val index:Int = pageAdapter.pageEntities.indexOf(afterPageEntity)+1
-        if(index>=0&&index<=pageAdapter.pageEntities.size-1){
+        val index:Int = pageAdapter.pageEntityList.indexOf(afterPageEntity)+1
+        if(index>=0&&index<=pageAdapter.pageEntityList.size-1){
             pageAdapter.insertPage(index,pageEntity)
         }else{
             pageAdapter.addPage(pageEntity)
@@ -178,8 +178,8 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
     fun reorderPages() {
         val pagesInBar = ArrayList<PageEntity>()
         val pagesNotInBar = ArrayList<PageEntity>()
-        emoticonBottomBar?.getLocalList()?.forEach { id ->
-            val pageEntity = pageAdapter.pageEntities.firstOrNull{
+        emoticonBottomBar?.localList?.forEach { id ->
+            val pageEntity = pageAdapter.pageEntityList.firstOrNull{
                it.tabId == id
             }
             pageEntity?.let {
@@ -189,9 +189,9 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
         // Pages not named in the local list go, in adapter order, to the end when the local list
         // is empty, and otherwise to the not-in-bar group; with no bottom bar every page goes
         // there.
-        pageAdapter.pageEntities.forEach continuing@ { pageEntity ->
+        pageAdapter.pageEntityList.forEach continuing@ { pageEntity ->
             val feasible = emoticonBottomBar
-            val bars = feasible?.getLocalList()
+            val bars = feasible?.localList
             if(bars!=null){
                 val res = bars.any(fun(id: String): Boolean{
                     return id==pageEntity.tabId
@@ -214,8 +214,8 @@ class EmoticonContainerView : YYFrameLayout, EmotionPager.OnPageEntitySelectedLi
                 pagesInBar.addAll(1, pagesNotInBar)
             }
         }
-        pageAdapter.pageEntities.clear()
-        pageAdapter.pageEntities.addAll(pagesInBar)
+        pageAdapter.pageEntityList.clear()
+        pageAdapter.pageEntityList.addAll(pagesInBar)
         // This fires the observer registered in the constructor, which refreshes the bottom bar.
         pageAdapter.notifyDataSetChanged()
     }

@@ -84,7 +84,7 @@ public open class AbsMsgAdapter
         }
         // Listeners are posted to the main thread on every call, even when imMsgResParam is null.
         // On the main-thread branch they may run before the background store or send has finished.
-        runOnMainThread(this) {
+        runOnMainThread {
             for (msgListener in listeners) {
                 msgListener.onMessageSent(imMsgResParam, msgBean)
             }
@@ -133,7 +133,7 @@ public open class AbsMsgAdapter
             MLogger.logWarn("AbsSendMsgAdapter", "notifyNewMessage error, message is null")
             return
         }
-        runOnMainThread(this) {
+        runOnMainThread {
             NotificationCenter.getInstance()
                 .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeNewMessage, imMessage))
             NotificationCenter.getInstance()
@@ -210,7 +210,7 @@ public open class AbsMsgAdapter
         }
         imMessage.setStatus(status)
         addMessageToDb(imMessage)
-        runOnMainThread(this) {
+        runOnMainThread {
             NotificationCenter.getInstance()
                 .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeMessageUpdated, imMessage))
         }

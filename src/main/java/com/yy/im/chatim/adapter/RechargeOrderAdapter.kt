@@ -180,7 +180,7 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
             imMessage.setReserve2("")
         }
         super.addMessageToDb(imMessage)
-        runOnMainThread(this) {
+        runOnMainThread {
             NotificationCenter.getInstance()
                 .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeMessageUpdated, imMessage))
         }

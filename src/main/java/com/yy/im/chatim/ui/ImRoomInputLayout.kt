@@ -22,24 +22,24 @@ class ImRoomInputLayout(context: IMContext) : YYFrameLayout(context.getContext()
 
 
     init {
-        context.getImTopBarVM().bindTitleLayout(binding.titleLayout)
+        context.getImTopBarVM().bindTitleLayout(binding.imTitleLayout)
 
-        context.getInChatRoomVM().bindPlaceholderView(binding.placeholderView)
+        context.getInChatRoomVM().bindPlaceholderView(binding.placeholderInChatroom)
 
-        context.getImPublicScreenVM().bindRecyclerView(binding.chatRecyclerView)
+        context.getImPublicScreenVM().bindRecyclerView(binding.rvChat)
 
         context.getRecordVM().bindRecordLayer(binding.recordLayer)
 
         context.getImInputVM().attachInputLayout(binding.inputLayout)
 
-        context.getEmptyViewVM().bindClickView(binding.clickView)
+        context.getEmptyViewVM().bindClickView(binding.viewClick)
 
         // The stub is looked up by id on the root rather than taken from the binding.
         context.getGameVM().initGameView(binding.root.findViewById<ViewStub>(R.id.mGameIconGuide))
 
-        context.getPostVM().initView(binding.emotionGuideLayout, binding.postQuoteView, binding.btnHiGuide)
+        context.getPostVM().initView(binding.viewEmotionGuide, binding.viewPostQuote, binding.btnHiGuide)
 
-        context.getImBottomVM().bindUnreadCountView(binding.unreadCountsText)
+        context.getImBottomVM().bindUnreadCountView(binding.tvUnreadCounts)
 
         context.getSoloShowVM().bindGameContainer(binding.gameContainer)
     }

@@ -13,7 +13,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the four views of view_mini_postview. bind checks every one of them for null before it
  * builds an instance.
  */
-public final class MiniPostViewBinding implements g.q.a {
+public final class MiniPostViewBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final android.view.View rootView;
 

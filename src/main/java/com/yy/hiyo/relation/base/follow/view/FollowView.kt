@@ -469,7 +469,7 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
                             followImg.visibility = View.GONE
                             val followLoading = findViewById<View>(R.id.followLoading)
                             if (followLoading != null) {
-                                setVisible(followLoading)
+                                followLoading.setVisible()
                             }
                         }
                     } else {
@@ -480,12 +480,12 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
                         }
                         val followLoading = findViewById<View>(R.id.followLoading)
                         if (followLoading != null) {
-                            setGone(followLoading)
+                            followLoading.setGone()
                         }
 
                         val unfollowLoading = findViewById<View>(R.id.unfollowLoading)
                         if (unfollowLoading != null) {
-                            setGone(unfollowLoading)
+                            unfollowLoading.setGone()
                         }
                     }
 
@@ -499,7 +499,7 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
                 }
                 else -> {
                     followTv.setTextColor(ColorUtils.parseColor("#333333"))
-                    setGone(followImg)
+                    followImg.setGone()
                     if (relation == Relation.FRIEND) {
                         //朋友
                         followTv.text = ResourceUtils.getString2(R.string.string_friends)
@@ -524,26 +524,26 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
 
                     // followIcon brings back the icon hidden just above.
                     followIcon?.let {
-                        setVisible(followImg)
+                        followImg.setVisible()
                         followImg.setImageDrawable(it)
                     }
 
                     // During an unfollow request the label gives way to unfollowLoading.
                     if (isRequesting) {
-                        setGone(followTv)
+                        followTv.setGone()
                         val followRequestingUnfollow = findViewById<View>(R.id.unfollowLoading)
                         if (followRequestingUnfollow != null) {
-                            setVisible(followRequestingUnfollow)
+                            followRequestingUnfollow.setVisible()
                         }
                     } else {
-                        setVisible(followTv)
+                        followTv.setVisible()
                         val followRequestingLoading = findViewById<View>(R.id.followLoading)
                         if (followRequestingLoading != null) {
-                            setGone(followRequestingLoading)
+                            followRequestingLoading.setGone()
                         }
                         val unfollowLoading = findViewById<View>(R.id.unfollowLoading)
                         if (unfollowLoading != null) {
-                            setGone(unfollowLoading)
+                            unfollowLoading.setGone()
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.hiyo.relation.findfriend.v2.items.TitleItemData
 
-class FindFriendTitleViewHolder(itemView: View) : BaseRelationViewHolder(itemView) {
+class FindFriendTitleViewHolder(itemView: View) : BaseRelationViewHolder<TitleItemData>(itemView) {
     private val titleView: YYTextView = itemView.findViewById(R.id.tv_title)
 
 
@@ -26,7 +26,7 @@ class FindFriendTitleViewHolder(itemView: View) : BaseRelationViewHolder(itemVie
      * A non-null value that isn't TitleItemData throws ClassCastException. Null passes through.
      * bindTitle calls super.setData, not this override, so this does not recurse.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: TitleItemData?) {
         bindTitle(data as TitleItemData?)
     }
 

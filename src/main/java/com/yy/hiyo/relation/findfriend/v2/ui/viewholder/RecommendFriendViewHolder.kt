@@ -20,7 +20,7 @@ import com.yy.hiyo.relation.findfriend.v2.items.RecommendFriendItemData
 /**
  * Description: 推荐好友
  */
-class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder(itemView) {
+class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder<RecommendFriendItemData>(itemView) {
     private val avatarView = itemView.findViewById<CircleImageView>(R.id.iv_avatar)
     private val onlineIcon = itemView.findViewById<RecycleImageView>(R.id.iv_online)
     private val nickView = itemView.findViewById<YYTextView>(R.id.tv_nick)
@@ -59,7 +59,7 @@ class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder(itemVie
         loadOnlineState(data.uid)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: RecommendFriendItemData?) {
         // Base-class callers are routed through bind so the views refresh as well as the stored
         // data.
         bind(data as RecommendFriendItemData)

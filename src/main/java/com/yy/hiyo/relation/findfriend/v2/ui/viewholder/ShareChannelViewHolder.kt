@@ -25,7 +25,7 @@ import com.yy.hiyo.share.base.ShareItem
 /**
  * Description:分享
  */
-class ShareChannelViewHolder(private val binding: FindFriendShareChannelBinding) : BaseRelationViewHolder(binding.root) {
+class ShareChannelViewHolder(private val binding: FindFriendShareChannelBinding) : BaseRelationViewHolder<ShareChannelItemData>(binding.root) {
     private val container = itemView.findViewById<YYLinearLayout>(R.id.share_channel_container)
     /**
      * This one params object, wrap content with 15dp start and end margins set in init, is reused
@@ -159,7 +159,7 @@ class ShareChannelViewHolder(private val binding: FindFriendShareChannelBinding)
         addShareItems(data.channelList)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: ShareChannelItemData?) {
         // Base-class callers go through bind. Any value that is not a ShareChannelItemData throws
         // ClassCastException.
         bind(data as ShareChannelItemData)

@@ -17,7 +17,7 @@ import com.yy.hiyo.share.base.ShareSource
 /**
  * Description: 复制链接分享
  */
-class ShareLinkViewHolder(itemView: View) : BaseRelationViewHolder(itemView), ShareSource {
+class ShareLinkViewHolder(itemView: View) : BaseRelationViewHolder<EmptyAuthItemD>(itemView), ShareSource {
 
     init {
         // If ShareService is missing, no dialog opens, but the click is still reported. The chosen
@@ -41,7 +41,7 @@ class ShareLinkViewHolder(itemView: View) : BaseRelationViewHolder(itemView), Sh
         FindFriendWellatoReporter.reportShareLinkShow()
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: EmptyAuthItemD?) {
         // Null data is accepted because the cast is to a nullable type.
         bind(data as EmptyAuthItemD?)
     }

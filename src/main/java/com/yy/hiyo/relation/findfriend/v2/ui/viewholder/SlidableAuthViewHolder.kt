@@ -18,7 +18,7 @@ import com.yy.hiyo.relation.findfriend.v2.ui.widget.CenterIconAuthButton
 class SlidableAuthViewHolder(
     activity: Activity,
     itemView: View
-) : BaseRelationViewHolder(itemView) {
+) : BaseRelationViewHolder<SlidableAuthItemData>(itemView) {
 
     /**
      * Screen width minus roundToInt(30), since 70 - 40 is 30. The round trip through Float
@@ -96,7 +96,7 @@ class SlidableAuthViewHolder(
         }
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: SlidableAuthItemData?) {
         // A null or non-SlidableAuthItemData value throws here.
         bindAuthData(data as SlidableAuthItemData)
     }

@@ -1,0 +1,133 @@
+package com.yy.im.protocol
+
+import com.yy.hiyo.im.base.ImMessageParams
+import com.yy.hiyo.im.base.MsgData
+import com.yy.hiyo.proto.ProtoManager
+import com.yy.hiyo.proto.callback.DefaultProtoCallback
+import com.yy.im.MsgProtocolHelper
+import ikxd.msg.AckMsgReq
+import ikxd.msg.IM
+import ikxd.msg.MsgItem
+import ikxd.msg.PullMsgReq
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The IM protocol over the long connection: sending a message, pulling the messages the server
+ * holds for this user (acknowledged once handled) and the listeners of the pushed (CIM) messages.
+ */
+object MsgProtocolProxy {
+
+    interface SendCallback {
+        fun onSuccess(data: MsgRequestResult?)
+        fun onFailure(code: Long, reason: String)
+    }
+
+    interface PullCallback {
+        fun onFail(code: Long, reason: String)
+        fun onSuccess(list: List<MsgData?>?, pullDone: PullDone?)
+
+        /**
+         * Told the seqs of the pulled messages once they are handled, so the server drops them.
+         */
+        interface PullDone {
+            fun onDone(seqList: List<String?>?)
+        }
+    }
+
+    interface CimListener {
+        fun onMsgDataReceived(list: List<MsgData>)
+    }
+
+    /**
+     * The listeners of the messages the CIM channel pushes; no CIM channel runs in this build, so
+     * the messages come through pullMsg.
+     */
+    private val cimListeners = CopyOnWriteArrayList<CimListener>()
+
+    fun registerCIMListener(listener: CimListener) {
+        if (!cimListeners.contains(listener)) cimListeners.add(listener)
+    }
+
+    fun sendMsg(fromAvatar: String?, sendTime: Long, params: ImMessageParams, callback: SendCallback?) {
+        val req = MsgProtocolHelper.Instance.initMsgReq(params)
+        ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<IM>() {
+            override fun onResponse(response: IM, bizCode: Long, msgTips: String?) {
+                val res = response.send_msg_res
+                if (!ProtoManager.isZero(bizCode) || res == null) {
+                    callback?.onFailure(bizCode, msgTips ?: "")
+                    return
+                }
+                val result = MsgRequestResult()
+                result.setSendTime(res.send_time ?: sendTime)
+                result.setMsgSeq(res.seq)
+                result.setContent(params.sessionId)
+                result.setUri(response.uri)
+                result.setExtra(fromAvatar)
+                callback?.onSuccess(result)
+            }
+
+            override fun onError(fromRetry: Boolean, reason: String?, code: Int): Boolean {
+                callback?.onFailure(code.toLong(), reason ?: "")
+                return false
+            }
+
+            override fun onTimeout(fromRetry: Boolean): Boolean {
+                callback?.onFailure(-1L, "timeout")
+                return false
+            }
+        })
+    }
+
+    fun pullMsg(pullType: Int, callback: PullCallback) {
+        val req = IM.Builder()
+            .pull_msg_req(PullMsgReq.Builder().seq(UUID.randomUUID().toString()).pull_type(pullType.toLong()).build())
+            .build()
+        ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<IM>() {
+            override fun onResponse(response: IM, bizCode: Long, msgTips: String?) {
+                if (!ProtoManager.isZero(bizCode)) {
+                    callback.onFail(bizCode, msgTips ?: "")
+                    return
+                }
+                val msgs = response.pull_msg_res?.msgs ?: emptyList()
+                callback.onSuccess(msgs.map { it.toMsgData() }, object : PullCallback.PullDone {
+                    override fun onDone(seqList: List<String?>?) = ack(seqList)
+                })
+            }
+
+            override fun onError(fromRetry: Boolean, reason: String?, code: Int): Boolean {
+                callback.onFail(code.toLong(), reason ?: "")
+                return false
+            }
+
+            override fun onTimeout(fromRetry: Boolean): Boolean {
+                callback.onFail(-1L, "timeout")
+                return false
+            }
+        })
+    }
+
+    private fun ack(seqList: List<String?>?) {
+        val seqs = seqList?.filterNotNull() ?: return
+        if (seqs.isEmpty()) return
+        val req = IM.Builder().ack_msg_req(AckMsgReq.Builder().seqs(seqs).front(true).build()).build()
+        ProtoManager.getInstance().sendRequest<IM, IM>(req, null)
+    }
+
+    private fun MsgItem.toMsgData(): MsgData {
+        val data = MsgData()
+        data.setSessionId(session_id)
+        data.setFromUid(from_uid ?: 0L)
+        data.setMsgType(msg_type ?: 0L)
+        data.setMsgInnerType(msg_innertype ?: 0L)
+        data.setMsg(msg)
+        data.setSendTime(send_time ?: 0L)
+        data.setSeq(seq)
+        data.setPushId(pushid ?: 0L)
+        data.setAvatar(avatar)
+        data.setPushTitle(push_title)
+        data.setPushContent(push_content)
+        data.setPushPayload(push_payload)
+        return data
+    }
+}
