@@ -63,7 +63,7 @@ import com.yy.hiyo.login.LoginMessages;
 import com.yy.hiyo.login.account.AccountInfo;
 import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.base.CancelCallback;
-import com.yy.hiyo.login.base.LoginListener;
+import com.yy.hiyo.login.base.LoginStateListener;
 import com.yy.hiyo.login.base.LoginStepCallback;
 import com.yy.hiyo.login.base.LoginStepUtils;
 import com.yy.hiyo.login.base.LoginView;
@@ -584,7 +584,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
 
         // Success enters the step callback. Failure and restart return to step 0 without a
         // callback. A step retry returns to step 0 with the callback.
-        loginController.setLoginListener(new LoginListener() {
+        loginController.setLoginListener(new LoginStateListener() {
             @Override
             public void onLoginSuccess() {
                 stepCallback.onStart();

@@ -14,9 +14,8 @@ import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
+import com.yy.hiyo.login.base.LoginView
 import com.yy.hiyo.login.bean.JLoginTypeInfo
-
-import kotlin.text.k_2
 
 @SuppressLint("ViewConstructor")
 class GuestLoginTypeSelectWindow(
@@ -26,7 +25,7 @@ class GuestLoginTypeSelectWindow(
     loginView: LoginView?
 ) : LoginTypeSelectWindow(context, loginTypeInfo, appPolicyModuleData, loginView) {
     init {
-        singleTop = false
+        isSingleTop = false
         setTransparent(true)
     }
 
@@ -58,18 +57,18 @@ class GuestLoginTypeSelectWindow(
         rootLayout.addView(logoView)
         val set = ConstraintSet()
         rootLayout?.let {
-            set.l(it)
+            set.clone(it)
             // Pins the logo's top 169dp below the parent's top, rounded to pixels.
             set.connect(logoView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ResolutionUtils.roundDpToPixel(169f))
-            set.i(logoView.id, ConstraintSet.PARENT_ID)
-            set.d(rootLayout)
+            set.centerHorizontally(logoView.id, ConstraintSet.PARENT_ID)
+            set.applyTo(rootLayout)
         }
 
         val deeplink = PrefsUtils.getString("facebook_deeplink", "")
         // str is null when the stored link has no "sex" query parameter.
         val str = Uri.parse(deeplink).getQueryParameter("sex")
 
-        val hide = k_2.o(str, "2", false, 2, null)
+        val hide = str.equals("2")
         // Runs after the default game tip is set, so a match replaces it with the female variant.
         if (hide) {
             titleTextView.text = ResourceUtils.getString2(R.string.login_game_female_tip)

@@ -76,7 +76,9 @@ import com.yy.hiyo.login.base.LoginCallback;
 import com.yy.hiyo.login.base.LoginCompleteCallback;
 import com.yy.hiyo.login.base.LoginEntryService;
 import com.yy.hiyo.login.base.LoginRequestIds;
+import com.yy.hiyo.login.base.LoginStateListener;
 import com.yy.hiyo.login.base.LoginStepCallback;
+import com.yy.hiyo.login.base.LoginView;
 import com.yy.hiyo.login.base.ReloginCallback;
 import com.yy.hiyo.login.base.SocialAuthCallback;
 import com.yy.hiyo.login.basicprofile.BasicProfileController;
@@ -1182,7 +1184,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			}
 			// The listener is kept, so popAllWindows can still send onWindowsClosed.
 			if (loginWindowListener != null) {
-				loginWindowListener.onLoginSuccess();
+				loginWindowListener.onStart();
 			}
 			UserEnterActionTracker.onLoginSuccess(type);
 		}
@@ -1197,7 +1199,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29125);
 		LogHelper.info("LoginController", "popAllWindow loginOutBy: %d, loginCallFrom: %d", loginOutBy, clickSource);
 		if (loginWindowListener != null) {
-			loginWindowListener.onWindowsClosed();
+			loginWindowListener.onClose();
 			loginWindowListener = null;
 		}
 		InputMethodUtil.hideKeyboard((Activity) mContext);
@@ -1740,7 +1742,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			handleBindZalo(obj instanceof LoginCallback ? (LoginCallback) obj : null);
 		} else if (what == MessageIds.MSG_ZALO_BIND_SWITCH_ACCOUNT) {
 			if (message.obj instanceof ErrorAwareCallback) {
-				getZaloController().switchAccount((ErrorAwareCallback) message.obj);
+				getZaloController().continueLogin((ErrorAwareCallback) message.obj);
 			}
 		} else if (what == LoginMessages.FACEBOOK_AUTHORIZE) {
 			if (isLoginEnabled) {
@@ -2101,7 +2103,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					getServiceManager().getService(LoginStateService.class).onLogin();
 					UnifyConfig.INSTANCE.onLoginSuccess();
 					if (loginWindowListener != null) {
-						loginWindowListener.onPreloadHome();
+						loginWindowListener.onFinish();
 					}
 					needPreloadHome = false;
 					LogHelper.info("LoginController", "handle login success, wait for home preload!");
@@ -2135,7 +2137,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29675);
 		mWindowMgr.popWindow(false, loginTypeSelectWindow);
 		if (loginWindowListener != null) {
-			loginWindowListener.onCancel();
+			loginWindowListener.onRetry();
 		}
 		AppMethodBeat.o(29675);
 	}
@@ -2369,6 +2371,70 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29092);
 		getReloginController().reloginLastAccount(listener);
 		AppMethodBeat.o(29092);
+	}
+
+	@Override
+	public boolean isLoginPageShowing() {
+		return loginTypeSelectWindow != null && mWindowMgr.getCurrentWindow() == loginTypeSelectWindow;
+	}
+
+	@Override
+	public void navigateToStep(int step, boolean animation, @Nullable LoginStepCallback callback) {
+		openLoginWindow(step, animation, callback);
+	}
+
+	@Override
+	public void showLoading() {
+		registerKickOutListener();
+	}
+
+	@Override
+	public void setLoading(boolean loading) {
+		autoLogin(loading);
+	}
+
+	@Override
+	public void hideLoading() {
+		checkProfileUpdatedAfterStartup();
+	}
+
+	/**
+	 * Relogs in the last account: its start needs nothing, a skip (no account to relog in) runs
+	 * the login step, a timeout restarts the flow.
+	 */
+	@Override
+	public void setLoginListener(@NotNull LoginStateListener listener) {
+		addReloginListener(new ReloginCallback() {
+			@Override
+			public void onStart() {
+				listener.onCancel();
+			}
+
+			@Override
+			public void onSuccess() {
+				listener.onLoginSuccess();
+			}
+
+			@Override
+			public void onFailed() {
+				listener.onLoginFailed();
+			}
+
+			@Override
+			public void onSkipped() {
+				listener.onRetryStep();
+			}
+
+			@Override
+			public void onTimeout() {
+				listener.onRestart();
+			}
+		});
+	}
+
+	@Override
+	public void setCancelCallback(@NotNull CancelCallback callback) {
+		setGuestCallback(callback);
 	}
 
 	/**

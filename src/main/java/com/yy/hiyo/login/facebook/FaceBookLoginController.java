@@ -542,6 +542,32 @@ public class FaceBookLoginController extends AbstractLoginer {
         loginCallback = callback;
     }
 
+    /**
+     * The callback of the next switchBind; like the status callback it is told once, of success
+     * or of the error code.
+     */
+    public void setSwitchBindCallback(final com.yy.hiyo.login.base.LoginCallback callback) {
+        setLoginCallback(callback == null ? null : new LoginStatusCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(String errCode, String errMsg) {
+                callback.onError(StringUtils2.parseIntSafe(errCode), new RuntimeException(errMsg));
+            }
+        });
+    }
+
+    /**
+     * Switches to the account that the kept Facebook authorization is bound to, by logging in
+     * with it.
+     */
+    public void switchBind(ShareInfoHolder data) {
+        handleLoginResult(data);
+    }
+
     @Override
     public void login(AccountInfo info, UserInfoCallback userInfoCallback) {
         fetchUserInfo(false, 5, info, userInfoCallback);

@@ -33,6 +33,7 @@ import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.loginbase.LoginUtil;
 import com.yy.hiyo.login.BaseLoginer;
 import com.yy.hiyo.login.account.AccountInfo;
+import com.yy.hiyo.loginapi.LoginRequestCallback;
 import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.account.PhoneLoginResult;
@@ -791,6 +792,44 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
         });
     }
 
+
+    /**
+     * Binds a third-party account (openSource names the platform) to the given account, with the
+     * same parameters as a third-party login; the answer reaches the callback on the main thread.
+     */
+    public void bindSocialAccount(final AccountInfo accountInfo, final int openSource, final String openKey, final String token, final String uuid, final String mail, final LoginRequestCallback callback) {
+        final LoginCallback callbackCopy = new LoginCallback() {
+            @Override
+            public void onSuccess(final LoginResult result) {
+                if (callback != null) {
+                    TaskExecutor.post2(() -> callback.onSuccess(result));
+                }
+            }
+
+            @Override
+            public void onError(final String resultCode, final String resultDesc, final String antiCheatResp) {
+                if (callback != null) {
+                    TaskExecutor.post2(() -> callback.onError(resultCode, resultDesc, antiCheatResp));
+                }
+            }
+        };
+        final String authSecret = HashUtils2.getSha256(uuid);
+        Map<String, String> params = createThirdPartyParams(accountInfo, openSource, openKey, token, uuid, mail, authSecret);
+        Request2.Builder<String> builder = GraceNetwork.buildPostRequest(UriProvider.thirdpartyBindUrl, params, null);
+        applyRetryStrategy(builder, -1);
+        GraceNetwork.getGraceClient().newCall(builder.build()).enqueue(new Callback2<String>() {
+            @Override
+            public void onResponse(Annotations<String> call, final ApiResult<String> response) {
+                TaskExecutor.execute3(() -> requestLogin(response.getBody(), authSecret, callbackCopy));
+            }
+
+            @Override
+            public void onFailure(Annotations<String> call, final Throwable error) {
+                MLogger.logInfo(TAG, "bind thirdparty error =" + error);
+                callbackCopy.onError("111", error != null ? error.toString() : "", "" + error);
+            }
+        });
+    }
 
     // Queries the third-party accounts bound to the given account.
     @Override

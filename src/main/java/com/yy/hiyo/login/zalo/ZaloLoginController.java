@@ -27,6 +27,7 @@ import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.base.BaseLoginTask;
 import com.yy.hiyo.login.bean.JLoginTypeInfo;
 import com.yy.hiyo.login.stat.metric.LoginMetricHelper;
+import com.yy.hiyo.loginapi.LoginRequestCallback;
 import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.log.MLogger;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
@@ -162,14 +163,14 @@ public class ZaloLoginController extends AbstractLoginer {
             final String accessToken = data.data.accessToken;
             final String appId = data.data.appId;
             final String extraInfo = data.data.extraInfo;
-            loginManager.getLoginRequestManager().bindThirdPartyAccount(
+            loginManager.getLoginRequestManager().bindSocialAccount(
                     accountInfo,
                     9,
                     appId,
                     accessToken,
                     userId,
                     extraInfo,
-                    new LoginCallback() {
+                    new LoginRequestCallback() {
 
                         @Override
                         public void onError(String s, String s1, String s2) {
@@ -278,7 +279,7 @@ public class ZaloLoginController extends AbstractLoginer {
 
     final AbsPlatformAdapter getZaloPlatform() {
         AppMethodBeat.i(36826);
-        // Platform id 9 is the same value passed to bindThirdPartyAccount, loginByThirdParty and
+        // Platform id 9 is the same value passed to bindSocialAccount, loginByThirdParty and
         // fetchUserInfo.
         AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(9);
         AppMethodBeat.o(36826);

@@ -207,7 +207,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
     ) {
         AppMethodBeat.i(65481)
         if (null != refreshAnimator) {
-            refreshAnimator!!.finishRefresh()
+            refreshAnimator!!.onRefreshFinished()
         }
         AppMethodBeat.o(65481)
     }
@@ -241,7 +241,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
             binding.linearTextBirthday.visibility = GONE
         } else {
             binding.noBirthdayLayout.visibility = GONE
-            if (isFlag6Set(userInfo)) {
+            if (userInfo.isFlag6Set()) {
                 binding.linearTextBirthday.visibility = GONE
             } else {
                 binding.linearTextBirthday.visibility = VISIBLE

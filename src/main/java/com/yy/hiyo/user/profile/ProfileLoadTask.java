@@ -11,6 +11,6 @@ class ProfileLoadTask implements Runnable{
 
     @Override
     public void run() {
-        presenter.pullRefresher.finishRefresh();
+        presenter.pullRefresher.onRefreshFinished();
     }
 }

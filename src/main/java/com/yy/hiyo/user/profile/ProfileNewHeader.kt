@@ -214,7 +214,7 @@ class ProfileNewHeader @JvmOverloads constructor(
                 }
             }
 
-            override fun onResponseError(requestId: Int, data: String?, msg: String?) {
+            override fun onResponse(requestId: Int, data: String?, msg: String?) {
                 MLogger.logInfo("ProfileNewHeader", "setHeadFrame onResponseError for $requestId with error $data}")
             }
 
@@ -421,7 +421,7 @@ class ProfileNewHeader @JvmOverloads constructor(
             // The avatar is requested at 90dp converted to pixels. The guest overlay is shown only
             // on the own profile when the avatar URL contains "guest". An empty avatar skips this
             // block and leaves the overlay as it was.
-            ImageLoader.loadImage(binding.profileAvatar.circleImageView, getResizedUrl(userInfo.avatar, ResolutionUtils.dp2px(90)), R.drawable.icon_avatar_default_male)
+            ImageLoader.loadImage(binding.profileAvatar.circleImageView, userInfo.avatar.getResizedUrl(ResolutionUtils.dp2px(90)), R.drawable.icon_avatar_default_male)
             if (userInfo.avatar.contains("guest") && userInfo.uid == AccountUtil.getUid()) {
                 defaultHeadIcon?.visibility = View.VISIBLE
                 defaultAvatarShade?.visibility = View.VISIBLE
@@ -557,7 +557,7 @@ class ProfileNewHeader @JvmOverloads constructor(
             return
         }
         binding.profileAvatar ?: return
-        val headFrameType = ev.value<HeadFrameType>()
+        val headFrameType = ev.source<HeadFrameType>()
         updateHeadFrame(headFrameType.headFrameType.toInt())
     }
 

@@ -68,6 +68,7 @@ import com.yy.framework.core.MsgDispatcher
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
+import com.yy.framework.core.Notifier
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.camera.crop.CameraService
@@ -87,7 +88,7 @@ private const val PAGE = "NewEditProfileInfoWindow"
  * Edit profile information interface
  */
 class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView) :
-    DefaultWindow(mContext, callback, PAGE) {
+    DefaultWindow(mContext, callback, PAGE), Notifier {
 
     private val binding: EditProfileWindowBinding = EditProfileWindowBinding.inflate(LayoutInflater.from(context), null, false)
 
@@ -425,7 +426,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                         }
 
                         override fun onDateSet(datePicker: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-                            var ageDate = AgeUtils.getBirthdayString(year, monthOfYear, dayOfMonth)
+                            var ageDate = AgeUtils.formatBirthDate(year, monthOfYear, dayOfMonth)
                             if (isBirthdayInvalid(ageDate)) {
                                 return
                             }
