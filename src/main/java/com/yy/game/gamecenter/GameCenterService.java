@@ -1122,7 +1122,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
         // logged.
         if (gameInfo == null) {
             MLogger.logWarn("GameCenterService", "startJoinGameFlow game info null!!!", new Object[0]);
-        } else if (getServiceManager().getService(IGameService.class).isGameValid(gameInfo)) {
+        } else if (getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
             GameMatchContext gameMatchContext;
             GameSessionContext gameSessionContext;
             if (gameInfo.getGameMode() == 1) {

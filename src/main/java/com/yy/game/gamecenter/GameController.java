@@ -168,6 +168,7 @@ public class GameController extends DefaultServiceModule implements IGameService
      * A local plugin is always available. With checkRn set, web and cloud games are also
      * available. Anything else depends on the download manager's pre-download state.
      */
+    @Override
     public boolean checkGameAvailable(@NonNull GameInfo gameInfo,boolean checkRn) {
         if (GameInfo.isLocalGamePlugin(gameInfo)) {
             return true;

@@ -406,7 +406,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             // The game list is then told to scroll to that gid.
             if (clickGameInfo != null && !this@RecomGameController.clickGameValid) {
                 val gameService = ServiceManagerProxy.getService(IGameService::class.java)
-                val isGameDownloaded = gameService.isGameDownloaded(clickGameInfo)
+                val isGameDownloaded = gameService.hasPreDownload(clickGameInfo)
                 if (!isGameDownloaded) {
                     isJumpGame = true
                     val bundle = Bundle()

@@ -244,13 +244,13 @@ public class GameModuleLoader extends EnvInitModule {
         initGameInnerModule();
         registerGameIconNotifyController();
         registerPreloadGameController();
-        ServiceManagerProxy.getServiceManager().registerService(IGameService.class, (host, serviceManager) -> {
+        ServiceManagerProxy.getServiceManager().registerService(GameManagerService.class, (host, serviceManager) -> {
             AppMethodBeat.i(55991);
             GameCenterService gameCenterService = new GameCenterService(host);
             AppMethodBeat.o(55991);
             return gameCenterService;
         });
-        ServiceManagerProxy.getServiceManager().registerService(GameManagerService.class, (host, serviceManager) -> {
+        ServiceManagerProxy.getServiceManager().registerService(IGameService.class, (host, serviceManager) -> {
             AppMethodBeat.i(55988);
             GameController gameController = new GameController(host);
             AppMethodBeat.o(55988);

@@ -54,7 +54,7 @@ final class ServiceNotifyCenter implements Notifier {
                 serviceManager.getService(GameInviteService.class).release();
             }
             if (serviceManager.hasService(IGameService.class)) {
-                serviceManager.getService(IGameService.class).onAccountChange();
+                serviceManager.getService(IGameService.class).refreshGames();
             }
             if (serviceManager.hasService(AbTestController.class)) {
                 serviceManager.getService(AbTestController.class).reset();
@@ -129,7 +129,7 @@ final class ServiceNotifyCenter implements Notifier {
         MLogger.logInfo("ServiceNotifyCenter", "onNetWorkStateChange");
         // Network changes that arrive before the splash has been shown are not forwarded.
         if (RuntimeContext.isSplashShown) {
-            serviceManager.getService(IGameService.class).onNetworkStateChange();
+            serviceManager.getService(IGameService.class).onNetworkChanged();
         }
         AppMethodBeat.o(63593);
     }
@@ -176,7 +176,7 @@ final class ServiceNotifyCenter implements Notifier {
                 AppMethodBeat.i(63587);
                 serviceManager.getService(CoinGameService.class).clearCoinCache();
                 serviceManager.getService(GameInviteService.class).clearCache();
-                serviceManager.getService(IGameService.class).onStartUpFinishAfterFive();
+                serviceManager.getService(IGameService.class).deleteTodayGameResult();
                 DyResLoader.INSTANCE.clearAll();
                 // This is the install case: first install or cover install.
                 // onStartUpFinishAfterThree handles the opposite case. If both notifications
@@ -199,7 +199,7 @@ final class ServiceNotifyCenter implements Notifier {
             @Override
             public void run() {
                 AppMethodBeat.i(63583);
-                serviceManager.getService(IGameService.class).onStartUpFinishAfterOne();
+                serviceManager.getService(IGameService.class).tryUpdateGamesOnIdle();
                 serviceManager.getService(ServiceClient.class).resume();
                 AppMethodBeat.o(63583);
             }
@@ -209,7 +209,7 @@ final class ServiceNotifyCenter implements Notifier {
 
     private void onGameDataRefresh() {
         AppMethodBeat.i(63605);
-        serviceManager.getService(IGameService.class).onGameDataRefresh();
+        serviceManager.getService(IGameService.class).loadPlayRecords();
         AppMethodBeat.o(63605);
     }
 

@@ -127,7 +127,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
                     ?: continue
             // A gid in downloadedGids counts as done even if the service no longer reports it
             // downloaded, so it is not retried in this controller's lifetime.
-            val isDownloaded = downloadedGids.contains(gameInfo.gid) == true || gameService?.isGameDownloaded(gameInfo) == true
+            val isDownloaded = downloadedGids.contains(gameInfo.gid) == true || gameService?.hasPreDownload(gameInfo) == true
             val manualDelete = PrefsUtils.getBoolean("key_assist_game_manual_delete" + gameInfo.gid, false)
             if (!isDownloaded && !manualDelete) {
                 MLogger.logInfo("AssistGameController", "start download ${gameInfo.gid}")
@@ -140,7 +140,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
             } else {
                 if (manualDelete) {
                     MLogger.logInfo("AssistGameController", "${gameInfo.gid} manualDelete")
-                } else if (downloadedGids.contains(gameInfo.gid) == true && gameService?.isGameDownloaded(gameInfo) == false) {
+                } else if (downloadedGids.contains(gameInfo.gid) == true && gameService?.hasPreDownload(gameInfo) == false) {
                     MLogger.logInfo("AssistGameController", "${gameInfo.gid} download failed")
                 } else {
                     MLogger.logInfo("AssistGameController", "${gameInfo.gid} already download")

@@ -89,7 +89,7 @@ class SortGameListUseCase {
         while (iterator.hasNext()) {
             val item = iterator.next()
             // Mode games are left in place so that extractModeGames puts them last.
-            if (gameService.isGameAvailable(item.gameInfo) && !gameInfoMode.isModeGame(item.gameId)) {
+            if (gameService.checkGameAvailable(item.gameInfo, true) && !gameInfoMode.isModeGame(item.gameId)) {
                 availableGames.add(item)
                 iterator.remove()
             }

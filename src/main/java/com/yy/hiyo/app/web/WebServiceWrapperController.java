@@ -649,7 +649,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                 // Returns false when either game service is unavailable.
                 if (getServiceManager().getService(IGameService.class) != null && getServiceManager().getService(GameInfoService2.class) != null) {
                     GameInfo gameInfo = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
-                    isInstalled = getServiceManager().getService(IGameService.class).isGameInstalled(gameInfo);
+                    isInstalled = getServiceManager().getService(IGameService.class).hasPreDownload(gameInfo);
                 }
                 return isInstalled;
             }

@@ -84,7 +84,7 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
     }
 
     private fun isGameReady(info: GameInfo): Boolean {
-        return ServiceManagerProxy.getService(IGameService::class.java).isGameValid(info)
+        return ServiceManagerProxy.getService(IGameService::class.java).checkGameAvailable(info, true)
     }
 
     private fun startGameDownload(info: GameInfo): Boolean {

@@ -17,7 +17,7 @@ object ReportLoginHelper {
     fun reportLogin(isRed: Boolean, callback: EventCallback<ReflowUserInfo>) {
         // A missing service manager or game service gives an empty list, so the request is still
         // sent with no games.
-        val installGames = ServiceManagerProxy.getServiceManagerOrNull()?.getService(IGameService::class.java)?.getGameIdList()
+        val installGames = ServiceManagerProxy.getServiceManagerOrNull()?.getService(IGameService::class.java)?.getInstalledGameIds()
             ?: emptyList<String>()
         val needReportGameList = ArrayList<String>()
         for (tempGameId in installGames) {

@@ -550,7 +550,7 @@ class NewUserPathExperiment : AbsExperiment() {
         }
 
         val gameService = ServiceManagerProxy.getService(IGameService::class.java)
-        val installed = gameService.isGameValid(gameInfo)
+        val installed = gameService.checkGameAvailable(gameInfo, true)
         if (!installed) {
             val downloadWindow = NewUserGameDownloadWindow(context, gameId, object : GrowthListener {
                 override fun onReport(itemId: String?, isOk: Boolean) {
@@ -601,7 +601,7 @@ class NewUserPathExperiment : AbsExperiment() {
         val gameInfo = gameInfoService?.getGameInfoByGid(gameMessageModel.getGameId()) ?: return
         val gameService =
             ServiceManagerProxy.getServiceManagerOrNull()?.getService(IGameService::class.java) ?: return
-        val isGameValid = gameService.isGameValid(gameInfo)
+        val isGameValid = gameService.checkGameAvailable(gameInfo, true)
 
         // Only invites of this time-limit type are accepted. Others stop after the lookups above.
         if (gameMessageModel.gameTimeLimitType == 1) {

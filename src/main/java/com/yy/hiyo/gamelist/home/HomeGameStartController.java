@@ -967,7 +967,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                     // IGameService.
                     boolean isCheckResType = GameInfo.isNewGameLoadSupport(gameInfoCopy);
                     boolean hasDownloaded =
-                            (isCheckResType || getServiceManager().getService(IGameService.class).isGameDownloaded(gameInfoCopy));
+                            (isCheckResType || getServiceManager().getService(IGameService.class).hasPreDownload(gameInfoCopy));
                     MLogger.logInfo("FTHomePage.List HomeGameStartController", "isCheckGameType=%b, isDownloaded=%b", isCheckResType, hasDownloaded);
                     needSendStartMessage = openAfterDownload;
                     dispatchStart(gameInfoCopy, hasDownloaded, gameExtraInfoCopy, openAfterDownload, downloadCallback);

@@ -220,7 +220,7 @@ class GameTabMainService : GameTabService {
                             // Marked before the downloaded check, so duplicates and already
                             // downloaded games are skipped later too.
                             downloadedMap[gid] = true
-                            if (!iGameService.isGameDownloaded(
+                            if (!iGameService.hasPreDownload(
                                     gameInfo
                                 )) {
                                 MLogger.logInfo(TAG,

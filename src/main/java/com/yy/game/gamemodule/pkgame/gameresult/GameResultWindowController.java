@@ -1695,7 +1695,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         return;
       }
       //没有下载
-      if (!gameService.isGameValid(gameInfo)) {
+      if (!gameService.checkGameAvailable(gameInfo, true)) {
         gotoImIfNotDownload();
         gameInfo.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.im);
         gameService.downloadGame(gameInfo);
@@ -2245,7 +2245,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     GameInfo selectedGameInfo =
         getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(receivedGameId);
     if (selectedGameInfo != null) {
-      if (!gameService.isGameValid(selectedGameInfo)) {
+      if (!gameService.checkGameAvailable(selectedGameInfo, true)) {
         gotoImIfNotDownload();
         selectedGameInfo.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.im);
         gameService.downloadGame(selectedGameInfo);

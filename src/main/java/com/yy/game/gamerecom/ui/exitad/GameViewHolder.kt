@@ -166,7 +166,7 @@ class GameViewHolder(val binding: RecommendGameItemBinding,
             MLogger.logInfo(TAG, "click too fast.")
             return
         }
-        val isGameValid = gameService.isGameValid(gameInfo)
+        val isGameValid = gameService.checkGameAvailable(gameInfo, true)
         callback.onGameClick(gameInfo, isGameValid, "2")
         if (isGameValid) {
             MLogger.logInfo(TAG, "game is valid,gid: ${gameInfo.gid}")

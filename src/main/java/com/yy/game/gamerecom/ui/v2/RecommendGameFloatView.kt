@@ -217,7 +217,7 @@ class RecommendGameFloatView(
             return
         }
 
-        val valid = gameService.isGameValid(gameInfo)
+        val valid = gameService.checkGameAvailable(gameInfo, true)
         // The listener is told about validity before the game is launched or downloaded.
         clickCallback?.onGameClick(
             gameInfo,

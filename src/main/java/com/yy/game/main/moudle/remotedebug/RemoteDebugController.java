@@ -186,7 +186,7 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
         IGameDownloadCallback callback = getCallback(info.getGid());
         callback.onDownloadBegin(info);
         info.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
-        if (getServiceManager().getService(IGameService.class).isGameDownloaded(info)) {
+        if (getServiceManager().getService(IGameService.class).hasPreDownload(info)) {
             downloaded = true;
             refreshStartButton();
         } else {

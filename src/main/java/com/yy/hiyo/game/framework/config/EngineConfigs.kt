@@ -25,6 +25,7 @@ import com.yy.hiyo.game.kvomodule.GameInfoProvider
 import com.yy.hiyo.game.service.bean.GameSessionContext
 import java.io.File
 
+object EngineConfigs {
 private val gameRootDir: String = FileStorageUtils.getInstance().externalFilesRootDir + File.separator + "game" + File.separator
 
 private fun resolveLang(info: GameInfo?): String {
@@ -233,6 +234,7 @@ private fun usesDirectSocket(info: GameInfo): Boolean {
  * @param context 构建引擎配置的上下文
  * @return 引擎配置信息
  */
+@JvmStatic
 fun buildEngineConfig(
     gamePlayContext: GameSessionContext,
     runningEnv: GameRunningEnv?,
@@ -354,4 +356,5 @@ private fun showDirectConnectToast(needToast: Boolean) {
     if (RuntimeContext.isDebugBuild && needToast) {
         ToastFactory.createWarnToast("该游戏使用了引擎直连！", Toast.LENGTH_LONG)
     }
+}
 }

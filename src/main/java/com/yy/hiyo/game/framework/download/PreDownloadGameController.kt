@@ -101,7 +101,7 @@ class PreDownloadGameController(environment: ControllerHost) : BaseServiceModule
                     val isDownloaded: Boolean =
                         serviceManager
                             .getService(IGameService::class.java)
-                            .isGameDownloaded(gameInfo.gid)
+                            .isGameFolderExist(gameInfo.gid)
                     val downloadedInfo: GameInfo? =
                         this@PreDownloadGameController.serviceManager
                             .getService(GameInfoService2::class.java)

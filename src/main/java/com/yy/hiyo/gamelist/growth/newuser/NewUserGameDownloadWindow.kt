@@ -80,7 +80,7 @@ class NewUserGameDownloadWindow(context: Context, private val gameId: String, pr
             val gameService = ServiceManagerProxy.getServiceManager().getService(IGameService::class.java)
             // An installed game skips the download. The panel hides and reports downloadFinished =
             // true after 1 s.
-            downloadFinished = gameService.isGameDownloaded(info)
+            downloadFinished = gameService.hasPreDownload(info)
             if (!downloadFinished) {
                 gameService.prepareDownload(info)
                 gameService.downloadGame(info, GameDownloadInfo.DownloadType.no_pause)

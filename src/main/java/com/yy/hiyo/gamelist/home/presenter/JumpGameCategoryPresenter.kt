@@ -89,7 +89,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
                         val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java).getGameInfoByGid(item.itemId)
                         val isDownloaded = gameInfo?.let {
                             val gameService = ServiceManagerProxy.getService(IGameService::class.java)
-                            gameService.isGameDownloaded(it)
+                            gameService.hasPreDownload(it)
                         } ?: false
                         MLogger.logInfo("JumpGameCategoryPresenter", "check gid: $gid, downloaded $isDownloaded")
                         // A game with no GameInfo counts as not downloaded.

@@ -66,9 +66,9 @@ class VideoGameDownloadController(host: ControllerHost?) : BaseServiceModule(hos
     fun tryDownload(data: VideoGameItemData) {
         ServiceManagerProxy.getService<GameInfoService2>(GameInfoService2::class.java)
             ?.getGameInfoByGid(data.gid)?.also {
-                // The game is entered and the page closed only when checkGameReady returns true. A
+                // The game is entered and the page closed only when checkGameAvailable returns true. A
                 // null service, an unknown gid, or false leaves the window open.
-                if (ServiceManagerProxy.getService(IGameService::class.java)?.checkGameReady(it) == true) {
+                if (ServiceManagerProxy.getService(IGameService::class.java)?.checkGameAvailable(it, true) == true) {
                     enterGame(it)
                     dismissWindow()
                 }

@@ -285,13 +285,13 @@ public class StartUpManager {
       }
 
       // Runs on a background executor. initSdk is called first on this thread, so it has happened
-      // before loadCocosSo, whether or not InitCrashStep's task has run yet.
+      // before initGameEngine, whether or not InitCrashStep's task has run yet.
       TaskExecutor.execute3(() -> {
         AppMethodBeat.i(69019);
         CrashInitializer.initCrashSdk();
         // The game library is loaded only when getEnvType() returns more than 2.
         if (RuntimeContext.getEnvType() > 2) {
-          ServiceManagerProxy.getService(IGameService.class).loadCocosSo();
+          ServiceManagerProxy.getService(IGameService.class).initGameEngine();
         }
         AppMethodBeat.o(69019);
       });

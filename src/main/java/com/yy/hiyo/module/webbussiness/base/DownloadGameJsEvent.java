@@ -182,7 +182,7 @@ public class DownloadGameJsEvent implements JsEvent {
             IGameService gameService = context.getService().getService(IGameService.class);
             // A valid game reports 1 and may launch at once. Otherwise the caller gets 2 and the
             // launch waits for download_finish in onState.
-            if (gameService.isGameValid(gameInfo)) {
+            if (gameService.checkGameAvailable(gameInfo, true)) {
                 callbackResult(callback, param.gameId, param.activityId, 1);
                 if (autoStart) {
                     dispatchGameByMode(model);

@@ -60,7 +60,7 @@ class GameIsInstallJsEvent implements JsEvent {
                 return;
             }
 
-            boolean installed = environment.getService().getService(IGameService.class).H8(gameInfo);
+            boolean installed = environment.getService().getService(IGameService.class).hasPreDownload(gameInfo);
             if (installed) {
                 callbackResult(callback, param.gameId, param.activityId, 1);
             } else {

@@ -84,7 +84,7 @@ class MatchGameJsEvent implements JsEvent {
 
             IGameService gameService = serviceHost.getService().getService(IGameService.class);
             //游戏匹配
-            if (!gameService.isGameReady(gameInfo)) {
+            if (!gameService.checkGameAvailable(gameInfo, true)) {
                 // Result 2 is returned when the game is known but isGameReady reports false.
                 callbackMatchResult(callback, param.getGameId(), param.activityId, 2);
                 AppMethodBeat.o(72976);

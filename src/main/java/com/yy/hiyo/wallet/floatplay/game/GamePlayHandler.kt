@@ -385,7 +385,7 @@ class GamePlayHandler(
                     state == GameDownloadInfo.DownloadState.download_finish -> gameInfo?.let { loadGamePlayer(it) }
                     state == GameDownloadInfo.DownloadState.download_not -> gameInfo?.let { gameInfo ->
                         ServiceManagerProxy.getService(IGameService::class.java)?.let { service ->
-                            if (service.isGameValid(gameInfo)) {
+                            if (service.checkGameAvailable(gameInfo, true)) {
                                 loadGamePlayer(gameInfo)
                             }
                         }
@@ -421,7 +421,7 @@ class GamePlayHandler(
         val gameService = ServiceManagerProxy.getService(IGameService::class.java)
         // An invalid game shows the download view with the game name and starts a no-pause
         // download. Loading then waits for the download state listener.
-        if (!gameService.isGameValid(gameInfo)) {
+        if (!gameService.checkGameAvailable(gameInfo, true)) {
             initDownloadView()
             gameDownloadView.setGameInfo(gameInfo)
             gameDownloadView.visibility = View.VISIBLE

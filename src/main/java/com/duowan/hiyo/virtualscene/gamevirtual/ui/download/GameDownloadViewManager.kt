@@ -71,7 +71,7 @@ class GameDownloadViewManager {
 
         downloadNeeded = false
         val gameSrv = ServiceManagerProxy.getService(IGameService::class.java)!!
-        if (!gameSrv.isGameDownloaded(info)) {
+        if (!gameSrv.hasPreDownload(info)) {
             MLogger.logInfo(TAG, "need download ${info.gid}")
             pendingDownloads++
             requestSize(info)
@@ -80,7 +80,7 @@ class GameDownloadViewManager {
         info.getComDenpenGids()?.forEach {
             val comInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)!!.getGameInfoByIdWithTypeOrAll(it, GameInfoSource.THREE_D)
             comInfo?.let {
-                if (!gameSrv.isGameDownloaded(comInfo)) {
+                if (!gameSrv.hasPreDownload(comInfo)) {
                     MLogger.logInfo(TAG, "need download ${comInfo.gid}")
                     pendingDownloads++
                     requestSize(comInfo)

@@ -54,7 +54,7 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.framework.animator.AnimatorSetFactory;
 import com.yy.framework.animator.ObjectAnimatorFactory;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.common.stat.StatField;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.game.GameDyResKeys;
@@ -336,7 +336,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             anim.start();
 
         } else if (status == GameDef.PKGameInviteStatus.JOIN_OTHER_GAME) {
-            Logger.isLogEnabled();
+            MLogger.isDebugEnabled();
             joinButton.setText(ResourceUtils.getString(R.string.joingame));
             joinButton.setBackgroundResource(R.drawable.green_round_3);
         } else if (status == GameDef.PKGameInviteStatus.PLAY_AGAIN) {
@@ -1182,14 +1182,14 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultWinBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
-                        Logger.info("GameResultPager", "updateResultBG onFinished");
+                        MLogger.info("GameResultPager", "updateResultBG onFinished");
                         backSvg.x();
 
                     }
 
                     @Override
                     public void onFailed(Exception e) {
-                        Logger.error("GameResultPager", "updateResultBG error:" + e);
+                        MLogger.error("GameResultPager", "updateResultBG error:" + e);
                     }
                 });
 
@@ -1219,7 +1219,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultLoseBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
-                        Logger.info("GameResultPager", "updateResultBG onFinished");
+                        MLogger.info("GameResultPager", "updateResultBG onFinished");
                         backSvg.x();
 
                     }
@@ -1227,7 +1227,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                     @Override
                     public void onFailed(Exception e) {
 
-                        Logger.logException("GameResultPager",e);
+                        MLogger.logException("GameResultPager",e);
                     }
                 });
 
@@ -1248,13 +1248,13 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             streakCountText.setVisibility(View.GONE);
             streakText.setText(R.string.losing_streak);
         } else if (result == GameDef.GameResult.GAME_DRAW) { // 平局
-            Logger.isLogEnabled();
+            MLogger.isDebugEnabled();
             if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
                 DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultDrawBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
-                        Logger.info("GameResultPager", "updateResultBG onFinished");
+                        MLogger.info("GameResultPager", "updateResultBG onFinished");
                         backSvg.x();
 
                     }
@@ -1262,7 +1262,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                     @Override
                     public void onFailed(Exception e) {
 
-                        Logger.logException("GameResultPager",e);
+                        MLogger.logException("GameResultPager",e);
                     }
                 });
 

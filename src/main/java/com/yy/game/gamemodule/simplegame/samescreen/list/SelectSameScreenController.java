@@ -304,7 +304,7 @@ public class SelectSameScreenController extends DefaultServiceModule {
             if (remoteDebugValid) {
                 FootageDefaults.cleanUpGameVersions();
             }
-            boolean gameIsValid = !remoteDebugValid && (getServiceManager().getService(IGameService.class).isGameValid(info));
+            boolean gameIsValid = !remoteDebugValid && (getServiceManager().getService(IGameService.class).checkGameAvailable(info, true));
             reportGameAt(indexOfGid(gameId));
             if (gameIsValid) {
                 if (gameStart) {

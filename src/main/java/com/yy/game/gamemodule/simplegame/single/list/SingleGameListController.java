@@ -471,7 +471,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             if (gameInfo != null) {
                 // result becomes true only for a valid game. A false result usually means the game
                 // must be downloaded first.
-                if (result = getServiceManager().getService(IGameService.class).isGameValid(gameInfo)) {
+                if (result = getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
                     SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_DEFAULT);
                     builder.setSource("");
 
@@ -882,7 +882,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
         if (item != null) {
             GameInfo gameInfo = item.generateGameInfo();
             if (gameInfo != null) {
-                if (result = getServiceManager().getService(IGameService.class).isGameValid(gameInfo)) {
+                if (result = getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
                     SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_DEFAULT);
                     builder.setSource("");
                     SessionGameContext context = builder.build();
@@ -919,7 +919,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 GameInfo gameInfo = item.generateGameInfo();
                 // Only games not yet valid on disk are downloaded. An already valid game leaves
                 // progressMap untouched.
-                if (gameInfo != null && !getServiceManager().getService(IGameService.class).isGameValid(gameInfo)) {
+                if (gameInfo != null && !getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
                     // Progress is seeded at 0 before the download starts, so the game counts as
                     // progressing before the first event. Binding the observer lets
                     // onUpdateProgress receive this download's progress.
@@ -1000,7 +1000,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             return;
         }
 
-        boolean can = getServiceManager().getService(IGameService.class).isGameValid(gameInfo);
+        boolean can = getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true);
         MLogger.logInfo("SingleGameListController", "startSingleGameDefault game id: %s can play: %s", gameId, can);
         // The game starts right away only if it is already valid. gameExt is attached and cleared
         // only when a start happens.

@@ -179,7 +179,7 @@ class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val
       return
     }
     stopAnimation()
-    val isValid = gameService.isGameValid(info)
+    val isValid = gameService.checkGameAvailable(info, true)
     callback.onGameClick(info, isValid, "2")
     if (isValid) {
       MLogger.logInfo("RecommendGameViewHolder", "game is valid,gid: ${info.gid}")

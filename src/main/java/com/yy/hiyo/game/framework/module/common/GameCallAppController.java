@@ -418,7 +418,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
             @Override
             public void run() {
                 MLogger.logInfo(TAG, "handleJumpToGame has leave! join gameInfo:%s", preGame);
-                boolean canJoin = preGame != null && getServiceManager().getService(IGameService.class).isGameValid(preGame);
+                boolean canJoin = preGame != null && getServiceManager().getService(IGameService.class).checkGameAvailable(preGame, true);
                 if (canJoin) {
                     getServiceManager().getService(GameManagerService.class).joinGame(preGame, GameContextDef.JoinFrom.FROM_GAME, map);
                 } else {

@@ -127,7 +127,7 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
         val targetId = data.uid
         var gameInfo = data.gameInfo
         var isSupportGame = ServiceManagerProxy.getServiceManager()!!
-            .getService(IGameService::class.java).isGameDownloaded(gameInfo)
+            .getService(IGameService::class.java).hasPreDownload(gameInfo)
         // Returns without any toast or stats. The daily counter has already been incremented.
         if (!isSupportGame) {
             MLogger.logInfo(TAG, "游戏没下载")

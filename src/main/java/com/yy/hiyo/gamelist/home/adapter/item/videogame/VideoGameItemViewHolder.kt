@@ -69,7 +69,7 @@ class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
             ToastUtils.showToastRes(rootView.context, R.string.home_list_video_game_game_info_null_tips)
         } else if (!data.useJumpUri() && !data.isHagoUri()) {
             val gameService = ServiceManagerProxy.getService(IGameService::class.java)
-            if (gameService?.isGameValid(gameInfo) == true) {
+            if (gameService?.checkGameAvailable(gameInfo, true) == true) {
                 super.onItemClick(data)
             } else {
                 HomeReportManager.reportItem(data)
