@@ -100,7 +100,7 @@ class GameListUiService(env: ControllerHost) : GameListService, IHomeTabModule {
         getSyncPresenter().onResume()
         getLocationPresenter().onResume()
         homeController.onVisibilityChanged(visible)
-        notifyShow(homeController.getHomeDataSource().container)
+        dispatchWindowVisible(homeController.getHomeDataSource().container)
     }
 
     private fun onShow(background: Boolean) {
@@ -131,7 +131,7 @@ class GameListUiService(env: ControllerHost) : GameListService, IHomeTabModule {
      */
     private fun selectHotTab(): Boolean {
         // Throws if HomeNavigator is not registered, unlike the null-safe lookups in onTabClick.
-        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChannel(TabType.HOT)
+        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChannel(TabType.HOT, null)
         return false
     }
 
@@ -141,7 +141,7 @@ class GameListUiService(env: ControllerHost) : GameListService, IHomeTabModule {
         getSyncPresenter().onPause()
         getLocationPresenter().onPause()
         homeController.onSelectedChanged(selected)
-        notifyHide(homeController.getHomeDataSource().container)
+        dispatchWindowInvisible(homeController.getHomeDataSource().container)
 
         // Debug builds only: logs how many views the hidden page could remove.
         if (SystemUtils.isDebugMode() && homeController.getHomeDataSource() != null && homeController.getHomeDataSource().container != null) {
@@ -170,15 +170,15 @@ class GameListUiService(env: ControllerHost) : GameListService, IHomeTabModule {
             if (param.gid.isNotEmpty()) {
                 homeController.setPendingOpenParam(param)
                 val data = GameListDeepLinkData()
-                data.gid = param.gid
+                data.setGid(param.gid)
                 onGameData(data)
 
-                ServiceManagerProxy.getService(HomeNavigator::class.java)?.toGame()
+                ServiceManagerProxy.getService(HomeNavigator::class.java)?.toGame(null)
                 return
             }
         }
 
-        ServiceManagerProxy.getService(HomeNavigator::class.java)?.toGame()
+        ServiceManagerProxy.getService(HomeNavigator::class.java)?.toGame(null)
         homeController.openGameList(param)
     }
 }

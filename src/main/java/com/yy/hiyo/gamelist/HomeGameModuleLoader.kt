@@ -337,7 +337,7 @@ class HomeGameModuleLoader : EnvInitModule() {
             module.setSessionActive(true)
         } else {
             // Deferred path; it performs the same setSessionActive(true) as the ready branch.
-            KvoModuleManager.runWhenEnvReady(Runnable { initImModule() })
+            KvoModuleManager.runWhenEnvReady(KvoModuleManager.EnvReadyCallback { initImModule() })
         }
         RedPointManager.getInstance().start()
         AppMethodBeat.o(35780)

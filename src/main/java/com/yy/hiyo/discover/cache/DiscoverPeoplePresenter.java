@@ -58,7 +58,7 @@ public class DiscoverPeoplePresenter extends BaseServiceModule implements Discov
     private DiscoverPeopleWindow discoverWindow;
 
     private Uri deeplinkUri;
-    private Set<DataCallback> discoverObservers = new g.c.b<>(2);
+    private Set<DataCallback> discoverObservers = new androidx.collection.ArraySet<>(2);
     // 定位权限是否开启
     private boolean lastLocationGranted = false;
 

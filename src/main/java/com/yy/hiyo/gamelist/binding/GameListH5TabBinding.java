@@ -21,11 +21,11 @@ public final class GameListH5TabBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     @NonNull
-    public final WebTabPage webTabPage;
+    public final WebTabPage webview;
 
     private GameListH5TabBinding(@NonNull NestedScrollView rootView, @NonNull WebTabPage webTabPage) {
         this.rootView = rootView;
-        this.webTabPage = webTabPage;
+        this.webview = webTabPage;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GameListTopBinding implements ViewBinding {
     public final Barrier activityBarrier;
 
     @NonNull
-    public final CircleImageView userAvatar;
+    public final CircleImageView civUserAvatar;
 
     @NonNull
     public final YYLinearLayout coinLayout;
@@ -40,13 +40,13 @@ public final class GameListTopBinding implements ViewBinding {
     public final CircleImageView redPoint;
 
     @NonNull
-    public final CircleImageView activityIcon;
+    public final CircleImageView rivActivity;
 
     @NonNull
-    public final CircleImageView gameIcon;
+    public final CircleImageView rivGameIcon;
 
     @NonNull
-    public final YYSvgaImageView activitySvga;
+    public final YYSvgaImageView svgaActivity;
 
     @NonNull
     public final YYTextView coinNumText;
@@ -61,12 +61,12 @@ public final class GameListTopBinding implements ViewBinding {
             @NonNull YYTextView coinNumText, @NonNull YYTextView nicknameText) {
         this.rootView = rootView;
         this.activityBarrier = activityBarrier;
-        this.userAvatar = userAvatar;
+        this.civUserAvatar = userAvatar;
         this.coinLayout = coinLayout;
         this.redPoint = redPoint;
-        this.activityIcon = activityIcon;
-        this.gameIcon = gameIcon;
-        this.activitySvga = activitySvga;
+        this.rivActivity = activityIcon;
+        this.rivGameIcon = gameIcon;
+        this.svgaActivity = activitySvga;
         this.coinNumText = coinNumText;
         this.nicknameText = nicknameText;
     }

@@ -31,13 +31,13 @@ public final class GameListTopH5EntryIconBinding implements ViewBinding {
     public final CircleImageView redPoint;
 
     @NonNull
-    public final CircleImageView activityIcon;
+    public final CircleImageView rivActivity;
 
     @NonNull
-    public final CircleImageView gameIcon;
+    public final CircleImageView rivGameIcon;
 
     @NonNull
-    public final YYSvgaImageView activitySvga;
+    public final YYSvgaImageView svgaActivity;
 
     private GameListTopH5EntryIconBinding(@NonNull View rootView, @NonNull Barrier activityBarrier,
             @NonNull CircleImageView redPoint, @NonNull CircleImageView activityIcon,
@@ -45,9 +45,9 @@ public final class GameListTopH5EntryIconBinding implements ViewBinding {
         this.rootView = rootView;
         this.activityBarrier = activityBarrier;
         this.redPoint = redPoint;
-        this.activityIcon = activityIcon;
-        this.gameIcon = gameIcon;
-        this.activitySvga = activitySvga;
+        this.rivActivity = activityIcon;
+        this.rivGameIcon = gameIcon;
+        this.svgaActivity = activitySvga;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout;
  * Holds the game card item views, each found once in bind. There is no inflate here, so the caller
  * supplies an already inflated root.
  */
-public final class ItemGameCardBinding implements g.q.a {
+public final class ItemGameCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout root;
 

@@ -15,13 +15,13 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.memoryrecycle.views.YYView;
 import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout;
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the big latest item. The layout's root must be a YYConstraintLayout, because bind
  * casts the root view to that type.
  */
-public final class LatestBigItemBinding implements a {
+public final class LatestBigItemBinding implements ViewBinding {
   @NonNull
   private final YYConstraintLayout rootLayout;
 
@@ -32,13 +32,13 @@ public final class LatestBigItemBinding implements a {
   public final RoundImageView gameIcon;
 
   @NonNull
-  public final NewGameDownloadingLayout downloadingLayout;
+  public final NewGameDownloadingLayout layoutGameDownloading;
 
   @NonNull
-  public final YYTextView btnPlay;
+  public final YYTextView tvBtnPlay;
 
   @NonNull
-  public final YYTextView dateTitle;
+  public final YYTextView tvDateTitle;
 
   @NonNull
   public final YYTextView gameDesc;
@@ -57,9 +57,9 @@ public final class LatestBigItemBinding implements a {
     this.rootLayout = rootLayout;
     this.gameDownloadHolder = gameDownloadHolder;
     this.gameIcon = gameIcon;
-    this.downloadingLayout = downloadingLayout;
-    this.btnPlay = btnPlay;
-    this.dateTitle = dateTitle;
+    this.layoutGameDownloading = downloadingLayout;
+    this.tvBtnPlay = btnPlay;
+    this.tvDateTitle = dateTitle;
     this.gameDesc = gameDesc;
     this.gameName = gameName;
     this.bigTypeBg = bigTypeBg;

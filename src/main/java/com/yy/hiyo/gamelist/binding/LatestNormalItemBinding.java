@@ -19,13 +19,13 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.framework.core.ui.svga.YYSvgaImageView;
 import com.yy.hiyo.game.base.widget.GameLabelView;
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.CustomViewFlipper;
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the normal latest item. All twenty child views are required, and the root must be a
  * YYConstraintLayout, because bind casts to it.
  */
-public final class LatestNormalItemBinding implements a {
+public final class LatestNormalItemBinding implements ViewBinding {
   @NonNull
   private final YYConstraintLayout rootLayout;
 
@@ -84,10 +84,10 @@ public final class LatestNormalItemBinding implements a {
   public final YYTextView playText;
 
   @NonNull
-  public final YYTextView tagFlagIconText;
+  public final YYTextView tvTagFlagIcon;
 
   @NonNull
-  public final RecycleImageView tagFlagLeftDrawable;
+  public final RecycleImageView tvTagFlagLeftDrawable;
 
   private LatestNormalItemBinding(@NonNull YYConstraintLayout rootLayout,
       @NonNull RoundImageView bottomCardBg, @NonNull YYLinearLayout descContainer,
@@ -119,8 +119,8 @@ public final class LatestNormalItemBinding implements a {
     this.keyNoteDescText = keyNoteDescText;
     this.nameText = nameText;
     this.playText = playText;
-    this.tagFlagIconText = tagFlagIconText;
-    this.tagFlagLeftDrawable = tagFlagLeftDrawable;
+    this.tvTagFlagIcon = tagFlagIconText;
+    this.tvTagFlagLeftDrawable = tagFlagLeftDrawable;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout;
 /**
  * Holds the mini rank item views; built by inflate or bind. All seven children are required.
  */
-public final class MiniRankItemBinding implements g.q.a {
+public final class MiniRankItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYRelativeLayout root;
 

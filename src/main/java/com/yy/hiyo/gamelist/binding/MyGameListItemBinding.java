@@ -25,13 +25,13 @@ public final class MyGameListItemBinding implements ViewBinding {
     private final YYRelativeLayout rootView;
 
     @NonNull
-    public final GameDownloadingView gameDownloadView;
+    public final GameDownloadingView gameDownloadViewHolder;
 
     @NonNull
-    public final YYImageView coinIcon;
+    public final YYImageView ivCoin;
 
     @NonNull
-    public final YYImageView favouriteIcon;
+    public final YYImageView ivFavourite;
 
     @NonNull
     public final RoundImageView gameIcon;
@@ -44,9 +44,9 @@ public final class MyGameListItemBinding implements ViewBinding {
             @NonNull YYImageView favouriteIcon, @NonNull RoundImageView gameIcon,
             @NonNull YYTextView gameName) {
         this.rootView = rootView;
-        this.gameDownloadView = gameDownloadView;
-        this.coinIcon = coinIcon;
-        this.favouriteIcon = favouriteIcon;
+        this.gameDownloadViewHolder = gameDownloadView;
+        this.ivCoin = coinIcon;
+        this.ivFavourite = favouriteIcon;
         this.gameIcon = gameIcon;
         this.gameName = gameName;
     }

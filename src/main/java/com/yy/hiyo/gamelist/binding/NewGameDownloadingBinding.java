@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * The root is a plain View because the layout is inflated straight into a parent, so no root type
  * is assumed.
  */
-public final class NewGameDownloadingBinding implements g.q.a {
+public final class NewGameDownloadingBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View root;
 

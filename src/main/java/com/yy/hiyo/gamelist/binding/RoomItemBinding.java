@@ -14,18 +14,18 @@ import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.appbase.widget.SweepAnimLayout;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the room item layout. Its views are merged into the parent given to inflate, and all
  * eight are required, so bind either returns a complete binding or throws.
  */
-public final class RoomItemBinding implements a {
+public final class RoomItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivAvatar;
 
   @NonNull
   public final RecycleImageView tagIcon;
@@ -54,7 +54,7 @@ public final class RoomItemBinding implements a {
       @NonNull YYTextView onlineCountText, @NonNull YYTextView topRightText,
       @NonNull BubbleFrameLayout cardLayout) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = avatarImage;
     this.tagIcon = tagIcon;
     this.sweepAnimLayout = sweepAnimLayout;
     this.tagHolder = tagHolder;

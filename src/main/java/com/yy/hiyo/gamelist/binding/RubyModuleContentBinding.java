@@ -17,7 +17,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.flipper.CustomViewFlipper;
 /**
  * Holds the ruby module content views. All five are required, and bind fails if any is absent.
  */
-public final class RubyModuleContentBinding implements g.q.a {
+public final class RubyModuleContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYRelativeLayout root;
 
@@ -28,10 +28,10 @@ public final class RubyModuleContentBinding implements g.q.a {
     public final RoundImageView listBg;
 
     @NonNull
-    public final FocusTouchRecyclerView recyclerView;
+    public final FocusTouchRecyclerView mRv;
 
     @NonNull
-    public final CustomViewFlipper titleFlipper;
+    public final CustomViewFlipper mTitleFlipper;
 
     @NonNull
     public final YYRelativeLayout titleLayout;
@@ -42,8 +42,8 @@ public final class RubyModuleContentBinding implements g.q.a {
         this.root = root;
         this.cover = cover;
         this.listBg = listBg;
-        this.recyclerView = recyclerView;
-        this.titleFlipper = titleFlipper;
+        this.mRv = recyclerView;
+        this.mTitleFlipper = titleFlipper;
         this.titleLayout = titleLayout;
     }
 

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binding for the game category selector; the root is whatever view was bound, with no cast
  * applied.
  */
-public final class SelectGameCategoryBinding implements g.q.a {
+public final class SelectGameCategoryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View root;
 

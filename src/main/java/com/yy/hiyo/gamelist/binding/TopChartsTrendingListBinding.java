@@ -11,13 +11,13 @@ import com.fentezo.vgpt.R;
 import com.yy.appbase.ui.widget.status.CommonStatusLayout;
 import com.yy.base.memoryrecycle.views.YYRecyclerView;
 import com.yy.base.memoryrecycle.views.YYTextView;
-import g.q.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the trending list layout. The root is the parent passed to inflate, because
  * the layout's views are inflated straight into it.
  */
-public final class TopChartsTrendingListBinding implements a {
+public final class TopChartsTrendingListBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -28,7 +28,7 @@ public final class TopChartsTrendingListBinding implements a {
   public final YYRecyclerView trendingList;
 
   @NonNull
-  public final YYTextView rankTipsView;
+  public final YYTextView mTvRankTips;
 
   private TopChartsTrendingListBinding(@NonNull View rootView,
       @NonNull CommonStatusLayout statusLayout, @NonNull YYRecyclerView trendingList,
@@ -36,7 +36,7 @@ public final class TopChartsTrendingListBinding implements a {
     this.rootView = rootView;
     this.statusLayout = statusLayout;
     this.trendingList = trendingList;
-    this.rankTipsView = rankTipsView;
+    this.mTvRankTips = rankTipsView;
   }
 
   @Override

@@ -18,21 +18,21 @@ import com.yy.hiyo.gamelist.home.videogame.widge.VideoPlayerWithProgressLayout;
  * Binding for the video game download page with nine required child views. When built by inflate,
  * the root is the parent.
  */
-public final class VideoGameDownloadBinding implements g.q.a {
+public final class VideoGameDownloadBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View root;
 
     @NonNull
-    public final NewGameDownloadingLayout downloadLayout;
+    public final NewGameDownloadingLayout mDownloadLayout;
 
     @NonNull
     public final YYImageView backBtn;
 
     @NonNull
-    public final YYImageView retryBtn;
+    public final YYImageView mIvBtnRetry;
 
     @NonNull
-    public final YYImageView downloadShadow;
+    public final YYImageView mIvDownloadShadow;
 
     @NonNull
     public final RoundImageView gameCover;
@@ -54,10 +54,10 @@ public final class VideoGameDownloadBinding implements g.q.a {
         @NonNull RoundImageView gameCover, @NonNull YYTextView gameDesc, @NonNull YYTextView gameName,
         @NonNull YYTextView playerNum, @NonNull VideoPlayerWithProgressLayout videoPlayerLayout) {
         this.root = root;
-        this.downloadLayout = downloadLayout;
+        this.mDownloadLayout = downloadLayout;
         this.backBtn = backBtn;
-        this.retryBtn = retryBtn;
-        this.downloadShadow = downloadShadow;
+        this.mIvBtnRetry = retryBtn;
+        this.mIvDownloadShadow = downloadShadow;
         this.gameCover = gameCover;
         this.gameDesc = gameDesc;
         this.gameName = gameName;

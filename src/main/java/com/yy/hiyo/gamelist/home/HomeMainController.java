@@ -403,7 +403,7 @@ public class HomeMainController extends AbsGameListHomePage {
 
         static {
             AppMethodBeat.i(31492);
-            listeners = new g.c.b<>(4);
+            listeners = new androidx.collection.ArraySet<>(4);
             AppMethodBeat.o(31492);
         }
 

@@ -15,7 +15,7 @@ class ExposureScrollListener(private val recyclerView: RecyclerView) : RecyclerV
 
     private fun reportExposure(listener: ExposureScrollListener) {
         AppMethodBeat.i(52573)
-        HomeReportManager.reportVisibleItems(listener.recyclerView)
+        HomeReportManager.INSTANCE.reportVisibleItems(listener.recyclerView)
         AppMethodBeat.o(52573)
     }
 

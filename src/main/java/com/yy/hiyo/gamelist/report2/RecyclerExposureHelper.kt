@@ -9,10 +9,10 @@ object RecyclerExposureHelper {
      * enabled through.
      */
     fun reportVisible(recyclerView: RecyclerView) {
-        HomeReportManager.reportVisibleItems(recyclerView)
+        HomeReportManager.INSTANCE.reportVisibleItems(recyclerView)
     }
 
     fun reportScroll(recyclerView: RecyclerView, enabled: Boolean) {
-        HomeReportManager.markVisibleItems(recyclerView, enabled)
+        HomeReportManager.INSTANCE.markVisibleItems(recyclerView, enabled)
     }
 }

@@ -22,10 +22,10 @@ internal class VisibleHolderTracker(
     }
 
     /**
-     * Every tracked holder gets a final onInvisible before the set is emptied.
+     * Every tracked holder gets a final onExposureEnd before the set is emptied.
      */
     fun releaseVisibleHolders() {
-        visibleHolders.forEach { it.onInvisible() }
+        visibleHolders.forEach { it.onExposureEnd() }
         visibleHolders.clear()
     }
 
@@ -58,15 +58,15 @@ internal class VisibleHolderTracker(
             val holder = iterator.next()
             if (!next.contains(holder)) {
                 iterator.remove()
-                holder.onInvisible()
+                holder.onExposureEnd()
             }
         }
 
-        // Only newly visible holders get onVisible, so one that stays on screen is not reported
+        // Only newly visible holders get onExposureStart, so one that stays on screen is not reported
         // twice.
         next.forEach { holder ->
             if (!visibleHolders.contains(holder)) {
-                holder.onVisible()
+                holder.onExposureStart()
             }
         }
 
@@ -81,7 +81,7 @@ internal class VisibleHolderTracker(
             // A detached holder is reported invisible at once rather than on the next idle scroll;
             // the first match ends the search.
             if (holder is RecyclerView.ViewHolder && holder.itemView == view) {
-                holder.onInvisible()
+                holder.onExposureEnd()
                 iterator.remove()
                 return
             }

@@ -15,8 +15,8 @@ class TagModuleHandler : HomeItemClickAction() {
 
     // 占位的tagitem, 主要存放module数据
     private val tagItem = TagItemData().apply {
-        tagId = GameTagModel.getDefaultTag().activeIdData
-        text = GameTagModel.getDefaultTag().bannerData
+        tagId = GameTagModel.defaultTag.activeIdData
+        text = GameTagModel.defaultTag.bannerData
     }
 
     private fun dispatchTagItem(data: TagItemData) {

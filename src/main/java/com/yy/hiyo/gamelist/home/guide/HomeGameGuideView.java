@@ -239,7 +239,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
                 if (Boolean.FALSE.equals(visibleState.f())) {
                     MLogger.logInfo("FTHomePage.HomeGameGuideView",
                             "hideGuide onAnimationEnd isEndSuccess: " + endSuccess);
-                    guideSvga.C();
+                    guideSvga.stopAnimation();
                     setVisibility(GONE);
 
                     // 流程成功结束

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewStub;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
@@ -29,7 +29,7 @@ public class HomeGuideViewContainer extends YYFrameLayout implements GuideViewHo
      * 管理整个引导页的显隐
      */
     private RedDotManager visibilityManager = new RedDotManager();
-    private q<Boolean> visibleData = new q<>();
+    private MutableLiveData<Boolean> visibleData = new MutableLiveData<>();
     private SimpleLifecycleOwner lifecycleOwner = new SimpleLifecycleOwner(
             "HomeGuideViewContainer");
 
@@ -63,7 +63,7 @@ public class HomeGuideViewContainer extends YYFrameLayout implements GuideViewHo
             @Override
             public void onVisibilityChanged(boolean visible) {
                 AppMethodBeat.i(34010);
-                visibleData.p(visible);
+                visibleData.setValue(visible);
                 AppMethodBeat.o(34010);
             }
         });

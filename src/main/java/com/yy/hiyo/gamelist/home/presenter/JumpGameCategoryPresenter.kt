@@ -56,7 +56,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
         MLogger.logInfo("JumpGameCategoryPresenter", "check gid: $gid")
 
         isCancelled = false
-        val activeId = GameTagModel.getDefaultTag().getActiveIdData()
+        val activeId = GameTagModel.defaultTag.getActiveIdData()
         // The previous call's observer is dropped, so a new list emission is not checked against
         // an older gid.
         observer?.let {

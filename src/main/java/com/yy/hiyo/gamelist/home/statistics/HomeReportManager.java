@@ -288,7 +288,7 @@ public class HomeReportManager extends ListReportHelper {
      */
     public static String buildCubeType(AItemData item) {
         StringBuilder builder = new StringBuilder();
-        g.c.b<String> labelList = new g.c.b<>();
+        androidx.collection.ArraySet<String> labelList = new androidx.collection.ArraySet<>();
         if (item instanceof CommonGameCardItemData) {
             switch (((CommonGameCardItemData) item).getUiType()) {
                 case 0:
@@ -335,7 +335,7 @@ public class HomeReportManager extends ListReportHelper {
             if (index > 0) {
                 builder.append("~");
             }
-            builder.append(labelList.n(index));
+            builder.append(labelList.valueAt(index));
         }
         return builder.toString();
     }

@@ -5,8 +5,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class GameCategoryListModuleFactory : AItemHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class GameCategoryListModuleFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createModuleHolder(parent, viewType)
     }
 

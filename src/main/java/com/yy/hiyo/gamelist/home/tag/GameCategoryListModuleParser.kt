@@ -23,7 +23,7 @@ class GameCategoryListModuleParser(mainParser: HomeItemBuilder): BaseModuleParse
      */
     private val moduleData = lazy {
         GameCategoryListModuleData().apply {
-            itemId = GameTagModel.getDefaultTag().id
+            itemId = GameTagModel.defaultTag.id
             bottomMoreText = ResourceUtils.getString(R.string.more_game).capitalizeWords()
         }
     }

@@ -112,7 +112,7 @@ class TagPageView(
     }
 
     fun detachLiveData() {
-        dataLiveData?.n(this)
+        dataLiveData?.removeObserver(this)
     }
 
     fun setModuleData(moduleData: AModuleData?) {
@@ -124,7 +124,7 @@ class TagPageView(
                 it.moduleData = moduleData
             }
         }
-        HomeReportManager.reportItems(data)
+        HomeReportManager.INSTANCE.reportItems(data)
     }
 
     fun scrollToGame(gid: String): Boolean {
@@ -157,7 +157,7 @@ class TagPageView(
     }
 
     fun onHide() {
-        dataLiveData?.n(this)
+        dataLiveData?.removeObserver(this)
         adapter.bindHeader(recyclerView, 1)
     }
 
@@ -201,7 +201,7 @@ class TagPageView(
                 val url = "hago://game/jumpGame?scrollTo=false&jumpHome=false&openGameSource=20&gameId=${holder.data.itemId}"
                 // Throws if ResultCodeService is not registered.
                 ServiceManagerProxy.getService(ResultCodeService::class.java)!!.parseStatus(url)
-                HomeReportManager.reportItem(holder.data)
+                HomeReportManager.INSTANCE.reportItem(holder.data)
             }
         }
 

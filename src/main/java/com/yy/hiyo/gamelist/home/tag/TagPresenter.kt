@@ -40,7 +40,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
         Transformations.map(GameTagModel.getTagList()) {
             // Copies the model list so the model's own list is not changed by the insert at index
             // 0.
-            it.toMutableList().also { list -> list.add(0, GameTagModel.getDefaultTag()) }.toList()
+            it.toMutableList().also { list -> list.add(0, GameTagModel.defaultTag) }.toList()
         }
 
     override fun onReport(data: AItemData?, event: WellatoEvent?) {
@@ -126,7 +126,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
     private fun buildTagItems(tag: GameTag, showLimit: Int, data: GameCategoryListModuleData?): LiveData<List<AItemData>> {
         // An empty id or the default tag's id takes the first branch (true); every other tag is
         // fetched by its id.
-        val original = if (tag.id.isNotEmpty() && GameTagModel.getDefaultTag().id != tag.id) {
+        val original = if (tag.id.isNotEmpty() && GameTagModel.defaultTag.id != tag.id) {
             GameTagModel.getGameListByTag(false, tag.id, showLimit)
         } else {
             GameTagModel.getGameListByTag(true, tag.id, showLimit)
@@ -193,7 +193,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
 
     override fun onDestroy() {
         super.onDestroy()
-        HomeReportManager.removeListener(this)
+        HomeReportManager.INSTANCE.removeListener(this)
         NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this)
     }
 
@@ -214,6 +214,6 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
      */
     init {
         this.loading.value = true
-        HomeReportManager.addListener(this)
+        HomeReportManager.INSTANCE.addListener(this)
     }
 }

@@ -56,7 +56,7 @@ public class VideoPlayerItemView extends YYRelativeLayout implements View.OnClic
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
                 MLogger.logInfo("GameReservationView", "onFinished");
-                svgaPlayer.x();
+                svgaPlayer.startAnimation();
             }
 
             @Override
@@ -143,7 +143,7 @@ public class VideoPlayerItemView extends YYRelativeLayout implements View.OnClic
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (svgaPlayer != null) {
-            svgaPlayer.C();
+            svgaPlayer.stopAnimation();
         }
     }
 

@@ -79,7 +79,7 @@ abstract class BaseGameHolder<T : AGameItemData>(
                     // leaves it false. Both end and cancel reset it and drop the stored animator.
                     getData()?.animating = true
                     ani.start()
-                    HomeReportManager.reportViewHolder(this@BaseGameHolder)
+                    HomeReportManager.INSTANCE.reportViewHolder(this@BaseGameHolder)
                     downloadController?.startHighLight(5, 1000L)
                 }
 
@@ -108,7 +108,7 @@ abstract class BaseGameHolder<T : AGameItemData>(
             // Any positive flag count on flagIcon hides the tag, even when tags are enabled.
             val disable = data.flagIcon?.run { flags > 0 } ?: false
             if (!data.isEnableTagIcon() || disable) {
-                tagHolder.contentView?.let { setGone(it) }
+                tagHolder.contentView?.let { it.setGone() }
             } else {
                 if (!tagHolder.hasContent()) {
                     tagHolder.createContent()
@@ -119,10 +119,10 @@ abstract class BaseGameHolder<T : AGameItemData>(
 
                 if (t?.text.isNotEmpty()) {
                     tagView?.text = t?.text
-                    tagView?.let { setVisible(it) }
+                    tagView?.let { it.setVisible() }
 
                 } else {
-                    tagView?.let { setGone(it) }
+                    tagView?.let { it.setGone() }
                 }
             }
         }
@@ -148,14 +148,14 @@ abstract class BaseGameHolder<T : AGameItemData>(
     protected abstract fun bindIcon(icon: RoundImageView, data: T)
 
     fun hideCollectGuide() {
-        collectGuideView?.C()
+        collectGuideView?.stopAnimation()
         collectGuideView?.let {
-            setGone(it)
+            it.setGone()
         }
     }
 
     fun isCollectGuideShowing() = collectGuideView?.let {
-        it.visibility == View.VISIBLE && it.i()
+        it.visibility == View.VISIBLE && it.isAnimating()
     } ?: false
 
     fun updateDownloadState(borderRadius: Int) {
@@ -184,8 +184,8 @@ abstract class BaseGameHolder<T : AGameItemData>(
 
     fun showCollectGuide() {
         collectGuideView?.also {
-            setVisible(it)
-            DyResLoader.loadSvgaWithFlag(it, GameListResources.svga_game_collect_guide, true)
+            it.setVisible()
+            DyResLoader.loadSvgaWithFlag(it, GameListResources.svgaGameCollectGuide, true)
         }
 
     }

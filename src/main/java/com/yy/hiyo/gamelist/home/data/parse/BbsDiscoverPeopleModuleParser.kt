@@ -41,9 +41,9 @@ class BbsDiscoverPeopleModuleParser(mainParser: HomeItemBuilder) : BaseModulePar
             orientation = 0
             contentMargin.apply {
                 reset()
-                right = ResolutionUtils.roundDpToPixel(14)
+                right = ResolutionUtils.roundDpToPixel(14f)
             }
-            moduleMarginTop = ResolutionUtils.roundDpToPixel(10)
+            moduleMarginTop = ResolutionUtils.roundDpToPixel(10f)
             prefetchItemCount = 4
             hasMore = true
         }
@@ -138,7 +138,7 @@ class BbsDiscoverPeopleModuleParser(mainParser: HomeItemBuilder) : BaseModulePar
      * 检查模块可以展示后才请求关注数.
      */
     private fun requestFollowNumIfVisible() {
-        val canShow = DiscoverPeopleShowLimiter.shouldShow()
+        val canShow = DiscoverPeopleShowLimiter.INSTANCE.shouldShow()
         MLogger.logInfo(tag, "can show home discover people module: $canShow")
         // When the limiter refuses, nothing is requested and any existing binding stays as it is.
         if (!canShow) {

@@ -12,7 +12,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.item.bbspost.BbsTagReporter
 import com.yy.hiyo.x2c.X2CUtils
 
-class BbsTagItemPresenter : AItemHolderFactory() {
+class BbsTagItemPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Both branches open the same tag page with the same arguments. Only the bar-tab branch also
      * passes the clicked post and sets key_need_set_top_post.
@@ -40,7 +40,7 @@ class BbsTagItemPresenter : AItemHolderFactory() {
         MsgDispatcher.getInstance().sendMessage(message)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createViewHolder(parent, viewType)
     }
 

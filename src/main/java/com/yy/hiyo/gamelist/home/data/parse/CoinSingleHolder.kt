@@ -33,7 +33,7 @@ class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder(bindin
         @Deprecated("new qualityParams")
         private val thumbnailPostfix = ImageUtils.getThumbnailPostfix(52)
         @Deprecated("直接用宽，new qualityParams")
-        private val coinItemWidth = (HomeSizeHelper.screenMinSize * 0.875f).toInt()
+        private val coinItemWidth = (HomeSizeHelper.getScreenMinSize() * 0.875f).toInt()
     }
 
     override fun bindIcon(view: RoundImageView, data: AGameItemData) {

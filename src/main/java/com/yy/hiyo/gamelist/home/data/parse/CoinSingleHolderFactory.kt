@@ -11,7 +11,7 @@ import com.yy.hiyo.x2c.X2CUtils
  * @ClassName   CoinSingleHolderFactory
  * @JavaClassName com.yy.hiyo.gamelist.home.data.parse.CoinSingleHolderFactory
  */
-class CoinSingleHolderFactory : AItemHolderFactory() {
+class CoinSingleHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
     /**
      * viewType is ignored; every holder inflates home_item_coin_single, which must hold the views

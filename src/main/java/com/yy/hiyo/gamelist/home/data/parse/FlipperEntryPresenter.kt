@@ -24,7 +24,7 @@ import net.calvovio.channel.srv.mgr.GetPluginStatRes
  * Flip texts are cached per presenter after the first fetch, and later clicks reuse the cache
  * instead of requesting again.
  */
-class FlipperEntryPresenter : AItemHolderFactory() {
+class FlipperEntryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
 
     private val channelFlips : MutableList<String> = mutableListOf()
     private val bbsFlips : MutableList<String> = mutableListOf()
@@ -110,7 +110,7 @@ class FlipperEntryPresenter : AItemHolderFactory() {
     private fun resizeItemView(dateView: View) {
         // Two tiles share the short screen side minus 40dp, at an 8:3 ratio. For example, 1080px
         // with 40dp as 120px gives width 480 and height 180.
-        val realWidth: Int = (HomeSizeHelper.screenMinSize - ResolutionUtils.roundDpToPixel(40f)) / 2
+        val realWidth: Int = (HomeSizeHelper.getScreenMinSize() - ResolutionUtils.roundDpToPixel(40f)) / 2
         val realHeight = realWidth * 3 / 8
         var lp = dateView.layoutParams
         // A view inflated without attaching may have no layout params yet, so new ones are
@@ -124,7 +124,7 @@ class FlipperEntryPresenter : AItemHolderFactory() {
         dateView.layoutParams = lp
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return buildViewHolder(parent, viewType)
     }
 

@@ -5,9 +5,9 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class ModuleParser2 : AItemHolderFactory() {
+class ModuleParser2 : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createModuleHolder(parent, viewType)
     }
 

@@ -138,12 +138,12 @@ class ThreeDFriendsModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(
             val adapterPosition = parent.getChildAdapterPosition(view)
             when {
                 adapterPosition == 0 -> {
-                    outRect.left = ResolutionUtils.roundDpToPixel(7)
+                    outRect.left = ResolutionUtils.roundDpToPixel(7f)
                     outRect.right = 0
                 }
                 // With one item, position 0 matches first, so only the left offset is set.
                 adapterPosition == moduleData.itemList.lastIndex -> {
-                    outRect.right = ResolutionUtils.roundDpToPixel(7)
+                    outRect.right = ResolutionUtils.roundDpToPixel(7f)
                     outRect.left = 0
                 }
                 else -> {

@@ -9,9 +9,9 @@ import com.yy.hiyo.x2c.X2CUtils
 /**
  * Builds the view holder for the top entry row from a pre-inflated layout; viewType is not used.
  */
-class TopEntryParser : AItemHolderFactory() {
+class TopEntryParser : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createTopEntryHolder(parent, viewType)
     }
 

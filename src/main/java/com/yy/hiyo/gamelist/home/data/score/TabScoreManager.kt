@@ -173,11 +173,11 @@ object TabScoreManager {
     }
 
     private fun hasFullFlag(day: Int, tabScore: TabScore): Boolean {
-        return GameListSettings.getBoolean("has_full_${scoreKey(day, tabScore)}", false)
+        return GameListSettings.INSTANCE.getBoolean("has_full_${scoreKey(day, tabScore)}", false)
     }
 
     private fun readScore(day: Int, tabScore: TabScore): Int {
-        return GameListSettings.getInt("score_${scoreKey(day, tabScore)}", 0)
+        return GameListSettings.INSTANCE.getInt("score_${scoreKey(day, tabScore)}", 0)
     }
 
     private fun writeScore(day: Int, tabScore: TabScore) {

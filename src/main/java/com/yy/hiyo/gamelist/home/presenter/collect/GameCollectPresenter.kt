@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
-import com.scwang.smartrefresh.layout.d.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.extensions.setGone
@@ -263,11 +263,11 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
         val config = UnifyConfig.getConfigData(BssCode.GAME_LIST_COLLECT_GUIDE) as? GameListGuideConfig
         if (config != null) {
             if (AbTestConfigs.gameMygameGuide.matchB()) {
-                gamePlayCount = config.guideData?.testB?.gamePlayCount ?: gamePlayCount
-                gamePlayTime = config.guideData?.testB?.gamePlayTime ?: gamePlayTime
+                gamePlayCount = config.getGuideData()?.testB?.gamePlayCount ?: gamePlayCount
+                gamePlayTime = config.getGuideData()?.testB?.gamePlayTime ?: gamePlayTime
             } else if (AbTestConfigs.gameMygameGuide.matchC()) {
-                gamePlayCount = config.guideData?.testC?.gamePlayCount ?: gamePlayCount
-                gamePlayTime = config.guideData?.testC?.gamePlayTime ?: gamePlayTime
+                gamePlayCount = config.getGuideData()?.testC?.gamePlayCount ?: gamePlayCount
+                gamePlayTime = config.getGuideData()?.testC?.gamePlayTime ?: gamePlayTime
             }
         }
         return Pair(gamePlayCount, gamePlayTime)
@@ -275,9 +275,9 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
 
     private fun getArrowOffset(direction: BubbleStyle.ArrowDirection): Int {
         return if (direction == BubbleStyle.ArrowDirection.Down) {
-            b.b(15f)
+            SmartUtil.dp2px(15f)
         } else {
-            -b.b(8f)
+            -SmartUtil.dp2px(8f)
         }
     }
 
@@ -545,7 +545,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
         val config = UnifyConfig.getConfigData(BssCode.GAME_LIST_COLLECT_GUIDE) as? GameListGuideConfig
         val showTime = PrefsUtils.getInt("game_collect_menu_guide_show_time", 0)
         if(AbTestConfigs.gameMygameGuide.matchB()) {
-            config?.guideData?.testB?.run {
+            config?.getGuideData()?.testB?.run {
                 MLogger.logInfo("GameCollectPresenter","b showTime=$showTime, MenuGuideThreshold=$collectMenuGuideThreshold")
                 // Example: showTime 2 with threshold 3 returns true. A missing config, or a group
                 // other than B or C, returns false.
@@ -554,7 +554,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                 }
             }
         } else if (AbTestConfigs.gameMygameGuide.matchC()) {
-            config?.guideData?.testC?.run {
+            config?.getGuideData()?.testC?.run {
                 MLogger.logInfo("GameCollectPresenter","c showTime=$showTime, MenuGuideThreshold=$collectMenuGuideThreshold")
                 if (showTime < collectMenuGuideThreshold) {
                     return true
@@ -571,7 +571,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
         val config = UnifyConfig.getConfigData(BssCode.GAME_LIST_COLLECT_GUIDE) as? GameListGuideConfig
         val showTime = PrefsUtils.getInt("game_collect_tutorials_show_time", 0)
         if(AbTestConfigs.gameMygameGuide.matchB()) {
-            config?.guideData?.testB?.run {
+            config?.getGuideData()?.testB?.run {
                 MLogger.logInfo("GameCollectPresenter","b showTime=$showTime, TutorialThreshold=$collectTutorialThreshold")
                 // Example: showTime 2 with threshold 3 returns true. A missing config, or a group
                 // other than B or C, returns false.
@@ -580,7 +580,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                 }
             }
         } else if (AbTestConfigs.gameMygameGuide.matchC()) {
-            config?.guideData?.testC?.run {
+            config?.getGuideData()?.testC?.run {
                 MLogger.logInfo("GameCollectPresenter","c showTime=$showTime, TutorialThreshold=$collectTutorialThreshold")
                 if (showTime < collectTutorialThreshold) {
                     return true
@@ -759,7 +759,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
             tv.cornerRadius = ResolutionUtils.roundDpToPixel(8f).toFloat()
             tutorialBubble = BubblePopup(contentView, tv)
         }
-        tutorialBubble!!.showAt(itemView, BubbleStyle.ArrowDirection.Down, b.b(9f))
+        tutorialBubble!!.showAt(itemView, BubbleStyle.ArrowDirection.Down, SmartUtil.dp2px(9f))
     }
 
     /**

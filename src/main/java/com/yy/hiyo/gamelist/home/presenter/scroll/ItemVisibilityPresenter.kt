@@ -105,7 +105,7 @@ class ItemVisibilityPresenter : RecyclerBinder {
                         //返回值为true时禁止后续的播放
                         isDisabled = viewHolder.startUserTagAnim({
                             resumeCards(this@ItemVisibilityPresenter.recyclerView!!)
-                        })
+                        }, false)
                         return
                     }
                 }

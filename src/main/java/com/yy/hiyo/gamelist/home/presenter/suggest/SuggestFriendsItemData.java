@@ -1,6 +1,6 @@
 package com.yy.hiyo.gamelist.home.presenter.suggest;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.hiyo.gamelist.base.bean.GameListItem;
 import com.yy.hiyo.gamelist.home.data.GameItemBase;
@@ -12,7 +12,7 @@ public class SuggestFriendsItemData extends GameItemBase implements GameListItem
     /**
      * Shared with the presenter, so later lists reach an item that is already shown.
      */
-    public q<List<SessionRelation>> suggestFriendsLiveData;
+    public MutableLiveData<List<SessionRelation>> suggestFriendsLiveData;
     public boolean autoShow;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
@@ -45,7 +45,7 @@ public class SuggestFriendsPresenter extends BaseServiceModule implements Notifi
     private boolean needLoad = true;
     private ChatSessionListSource suggestService;
 
-    private q<List<SessionRelation>> suggestLiveData;
+    private MutableLiveData<List<SessionRelation>> suggestLiveData;
     private Observer<List<SessionRelation>> suggestObserver;
 
     // 推荐好友展示状态：1 不再展示，2 展示
@@ -126,7 +126,7 @@ public class SuggestFriendsPresenter extends BaseServiceModule implements Notifi
                 suggestService = service.getSessionListSource();
             }
             if (suggestLiveData == null) {
-                suggestLiveData = new q<>();
+                suggestLiveData = new MutableLiveData<>();
             }
             if (suggestObserver == null) {
                 suggestObserver = new Observer<List<SessionRelation>>() {
@@ -137,7 +137,7 @@ public class SuggestFriendsPresenter extends BaseServiceModule implements Notifi
                         // list; later lists only update the LiveData the item already holds.
                         if (suggestFriendsList != null) {
                             MLogger.logInfo("SuggestFriendsPresenter",  "getSuggestFriendsViewModel suggestFriendsList size is %d", suggestFriendsList.size());
-                            suggestLiveData.p(suggestFriendsList);
+                            suggestLiveData.setValue(suggestFriendsList);
                             if (suggestItemData == null && suggestFriendsList.size() > 0) {
                                 suggestItemData = new SuggestFriendsItemData();
                                 // Persisting state 2 here makes later starts count show_times.
@@ -160,7 +160,7 @@ public class SuggestFriendsPresenter extends BaseServiceModule implements Notifi
                     }
                 };
                 if (suggestService.getSessionListLiveData() != null) {
-                    suggestService.getSessionListLiveData().j(suggestObserver);
+                    suggestService.getSessionListLiveData().observeForever(suggestObserver);
                 }
             }
             suggestService.refresh();

@@ -48,11 +48,11 @@ class LatestGameViewHolder(
             else -> false
         }.also {
             if (!it) {
-                setGone(binding.layoutGameDownloading)
-                setVisible(binding.tvBtnPlay)
+                binding.layoutGameDownloading.setGone()
+                binding.tvBtnPlay.setVisible()
             } else {
-                setVisible(binding.layoutGameDownloading)
-                setGone(binding.tvBtnPlay)
+                binding.layoutGameDownloading.setVisible()
+                binding.tvBtnPlay.setGone()
             }
         }
         Unit
@@ -114,8 +114,8 @@ class LatestGameViewHolder(
     private fun bindGameItem(data: LatestBigItemData) {
         // The same itemData instance is reused across bindings. The download layout keeps this
         // reference while its fields are overwritten.
-        itemData.itemId = data.getGameItem().gid
-        itemData.bgColor = data.getGameItem().bgColor
+        itemData.itemId = data.gameItem.gid
+        itemData.bgColor = data.gameItem.bgColor
         binding.layoutGameDownloading.data = itemData
         binding.layoutGameDownloading.mDownloadStateChangeListener = downloadStateListener
     }
@@ -126,17 +126,17 @@ class LatestGameViewHolder(
         // showed.
         if (data == null) return
         bindGameItem(data)
-        gid = data.getGameItem().gid
+        gid = data.gameItem.gid
         rowId = data.getRowId()
         binding.tvDateTitle.setFontType(FontUtils.FontType.HagoTitle)
         binding.tvDateTitle.visibility = if (data.getShowDate() == ShowDate.VISIBLE) View.VISIBLE else View.GONE
-        ImageLoader.loadImage(binding.gameIcon,data.getGameItem().rectangleCover + thumbnailPostfix)
-        binding.gameName.text = data.getGameItem().title
-        binding.gameDesc.text = data.getGameItem().desc
+        ImageLoader.loadImage(binding.gameIcon,data.gameItem.rectangleCover + thumbnailPostfix)
+        binding.gameName.text = data.gameItem.title
+        binding.gameDesc.text = data.gameItem.desc
         // Description priority is the game's own desc, then up to three tag texts, then an empty
         // string.
-        if (!data.getGameItem().desc.isNullOrEmpty()) {
-            binding.gameDesc.text = data.getGameItem().desc
+        if (!data.gameItem.desc.isNullOrEmpty()) {
+            binding.gameDesc.text = data.gameItem.desc
         }else if (data.getGameInfo().tag.isNullOrEmpty()) {
             binding.gameDesc.text = ""
         }else{

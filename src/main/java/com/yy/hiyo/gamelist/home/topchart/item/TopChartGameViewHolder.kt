@@ -69,7 +69,7 @@ class TopChartGameViewHolder(
             val gameService = ServiceManagerProxy.getService(
                 GameInfoService2::class.java
             )
-            val info = gameService?.getGameInfoByGid(getData().getGameItem().gid)
+            val info = gameService?.getGameInfoByGid(getData().gameItem.gid)
             // While this game is downloading, a click pauses the download instead of opening the
             // game, and no click event is reported.
             if (info?.downloadInfo?.isDownloading == true) {
@@ -270,10 +270,10 @@ class TopChartGameViewHolder(
         flipperAdapter = GameNumFlipperAdapter()
         flipperAdapter.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.new_home_desc))
         flipperAdapter.setTextColor(ResourceUtils.getColor(R.color.top_chart_latest_item_desc_color))
-        playNumFlipper.adapter = flipperAdapter
+        playNumFlipper.setAdapter(flipperAdapter)
         // The number changes every 4000 ms. randOffset adds up to 1000 more.
-        playNumFlipper.flipInterval = 4000 //四秒切换一次
-        playNumFlipper.randOffset = 1000
+        playNumFlipper.setFlipInterval(4000) //四秒切换一次
+        playNumFlipper.setRandOffset(1000)
         PlaceHolderViewHolder(
             itemView.findViewById<View>(R.id.svga_bg) as YYPlaceHolderView
         )

@@ -33,7 +33,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData) : YYConstrain
     }
 
     override fun getType(): Int {
-        return gameRank.getRankType()
+        return gameRank.rankType
     }
 
     override fun getView(): View {

@@ -40,7 +40,7 @@ class TopChartPagerAdapter(
 
     fun bindPendingItems() {
         items.forEach { itemData ->
-            recycledViews[itemData.getRankType()]?.poll()?.bindData(itemData)
+            recycledViews[itemData.rankType]?.poll()?.bindData(itemData)
         }
     }
 
@@ -61,18 +61,18 @@ class TopChartPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return items[position].getTitle()
+        return items[position].rankName
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val data = items[position]
-        val recycledView: ItemView? = recycledViews[data.getRankType()]?.poll()
+        val recycledView: ItemView? = recycledViews[data.rankType]?.poll()
         // Any rank type other than Trending or Latest falls back to RankPageView.
         val itemView: ItemView = recycledView ?: when {
-            data.getRankType() == RankType.RankType_Trending.value -> {
+            data.rankType == RankType.RankType_Trending.value -> {
                 TrendingPageView(mContext, data, topEntranceGid)
             }
-            data.getRankType() == RankType.RankType_Latest.value -> {
+            data.rankType == RankType.RankType_Latest.value -> {
                 LatestPageView(mContext, data, topEntranceGid)
             }
             else -> {

@@ -76,10 +76,10 @@ class TipPopup private constructor(
                 // With START gravity the same variable holds the offset from the left edge.
                 rightMargin = rect.left
             }
-            val topMargin: Int = rect.bottom - ResolutionUtils.roundDpToPixel(6)
+            val topMargin: Int = rect.bottom - ResolutionUtils.roundDpToPixel(6f)
             // Moves the bubble 12 dp toward the anchor's side edge, clamped at 0. At 3x density,
             // an anchor at left 100 px gets x = 100 - 36 = 64.
-            rightMargin -= ResolutionUtils.roundDpToPixel(12)
+            rightMargin -= ResolutionUtils.roundDpToPixel(12f)
             if (rightMargin < 0) {
                 rightMargin = 0
             }

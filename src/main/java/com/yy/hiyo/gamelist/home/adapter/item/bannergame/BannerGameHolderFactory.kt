@@ -9,9 +9,9 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 import com.yy.hiyo.x2c.X2CUtils
 
-class BannerGameHolderFactory : AItemHolderFactory() {
+class BannerGameHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createBannerHolder(group, viewType)
     }
 

@@ -130,7 +130,7 @@ class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder(itemView) {
     @KvoMethodAnnotation(name = "relation", sourceClass = RelationInfo::class, thread = 1)
     fun onFollowStatusUpdate(event: KvoEvent) {
         val info: RelationInfo = event.source()
-        if (info.isFollow()) {
+        if (info.isFollow) {
             followTv.setBackgroundResource(R.drawable.bg_follow_white_border)
             followTv.setTextColor(ResourceUtils.getColor2(R.color.color_0b0505))
             followTv.text = ResourceUtils.getString2(R.string.string_following)
@@ -193,7 +193,7 @@ class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder(itemView) {
         if(channelSvgaView.isAnimating){
             return
         }
-        DyResLoader.loadSvgaWithFlag(channelSvgaView,GameListResources.bbs_channel_live,true)
+        DyResLoader.loadSvgaWithFlag(channelSvgaView,GameListResources.bbsChannelLive,true)
     }
 
 

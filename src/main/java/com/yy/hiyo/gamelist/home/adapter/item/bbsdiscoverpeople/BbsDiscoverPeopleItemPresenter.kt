@@ -35,7 +35,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemD
      */
     private val listener = object : DiscoverPeopleListener {
         override fun onItemShown(data: BbsDiscoverPeopleItemData, position: Int) {
-            DiscoverPeopleShowLimiter.recordShow(0)
+            DiscoverPeopleShowLimiter.INSTANCE.recordShow(0)
             // Asks the parent module to drop this row, then tells DiscoverPeopleService the uid
             // changed.
             removeItem(data, position)
@@ -47,7 +47,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemD
         }
 
         override fun onItemClicked(data: BbsDiscoverPeopleItemData, position: Int) {
-            DiscoverPeopleShowLimiter.recordShow(0)
+            DiscoverPeopleShowLimiter.INSTANCE.recordShow(0)
             handleFollowEvent(data, position, "43")
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20028823").put("function_id", "follow_click")
@@ -58,7 +58,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemD
         }
 
         override fun onItemClosed(data: BbsDiscoverPeopleItemData) {
-            DiscoverPeopleShowLimiter.recordShow(0)
+            DiscoverPeopleShowLimiter.INSTANCE.recordShow(0)
             showProfile(data.discoverUserItem.user.uid)
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20036879").put("function_id", "followtab_recommenduser_avatar_click")
@@ -71,7 +71,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemD
         }
 
         override fun onMoreClicked(data: BbsDiscoverPeopleItemData) {
-            DiscoverPeopleShowLimiter.recordShow(0)
+            DiscoverPeopleShowLimiter.INSTANCE.recordShow(0)
             handleCardClick(data)
         }
     }

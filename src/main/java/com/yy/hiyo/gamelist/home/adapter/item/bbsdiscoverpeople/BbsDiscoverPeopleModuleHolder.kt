@@ -17,7 +17,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 class BbsDiscoverPeopleModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(itemView, true) {
 
     private fun refreshNewHomeService() {
-        ServiceManagerProxy.getService(HomeNavigator::class.java).toDiscover()
+        ServiceManagerProxy.getService(HomeNavigator::class.java).toDiscover(null)
     }
 
     override fun useStableIds(): Boolean = false
@@ -93,6 +93,6 @@ class BbsDiscoverPeopleModuleHolder(itemView: ModuleContainer) : LinearModuleVie
     override fun onViewAttach() {
         super.onViewAttach()
         // Each attach records a show with 1, whereas item callbacks record 0.
-        DiscoverPeopleShowLimiter.recordShow(1)
+        DiscoverPeopleShowLimiter.INSTANCE.recordShow(1)
     }
 }

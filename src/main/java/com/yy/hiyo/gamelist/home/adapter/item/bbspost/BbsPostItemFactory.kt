@@ -24,7 +24,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  * Builds the home-list post card holders. Every holder shares one click callback that opens the
  * post detail, marks the post as clicked and reports the click.
  */
-class BbsPostItemFactory : AItemHolderFactory() {
+class BbsPostItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     private fun markClicked(postId: String?) {
         AppMethodBeat.i(38764)
         MLogger.logInfo("BbsPostItemPresenter", "markClicked $postId")
@@ -39,12 +39,12 @@ class BbsPostItemFactory : AItemHolderFactory() {
                 .put("function_id", "index_post_card_click")
                 .put("post_id", postData.postId)
                 .put("token", postData.token)
-                .put("post_pg_source", PageSourceMapper.getPgSource(22))
+                .put("post_pg_source", PageSourceMapper.INSTANCE.getPgSource(22))
         )
         AppMethodBeat.o(38765)
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(38766)
         val holder = createHolder(parent, viewType)
         AppMethodBeat.o(38766)

@@ -7,8 +7,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class BigCardHolderFactory : AItemHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class BigCardHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(39224)
         val h = createCardHolder(parent, viewType)
         AppMethodBeat.o(39224)

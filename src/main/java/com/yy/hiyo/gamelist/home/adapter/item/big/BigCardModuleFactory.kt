@@ -6,8 +6,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class BigCardModuleFactory : AItemHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class BigCardModuleFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(39230)
         val h = createModuleHolder(parent, viewType)
         AppMethodBeat.o(39230)

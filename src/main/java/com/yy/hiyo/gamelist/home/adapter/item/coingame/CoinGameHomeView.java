@@ -662,7 +662,7 @@ public class CoinGameHomeView extends YYConstraintLayout implements View.OnClick
                                @NonNull RecyclerView.State state) {
       GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
       int pos = parent.getChildAdapterPosition(view);
-      int spanIndex = lp.c();
+      int spanIndex = lp.getSpanIndex();
       int left = 0;
       int top = 0;
       int right = 0;

@@ -69,9 +69,9 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
         val playNumFlipper = holder.getView<CustomViewFlipper>(R.id.play_num_flipper)
         val playButton = holder.getView<TextView>(R.id.tv_play)
         // The same playNumAdapter instance is attached to the flipper of every row bound here.
-        playNumFlipper.adapter = playNumAdapter
-        playNumFlipper.flipInterval = 4000
-        playNumFlipper.randOffset = 1000
+        playNumFlipper.setAdapter(playNumAdapter)
+        playNumFlipper.setFlipInterval(4000)
+        playNumFlipper.setRandOffset(1000)
         // A non-empty desc always wins over the player count. With neither, the desc, the flipper
         // and the play button are all hidden.
         if (!TextUtils.isEmpty(data.desc)) {

@@ -6,8 +6,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class CoinGradeAdapter : AItemHolderFactory() {
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder {
+class CoinGradeAdapter : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return newGradeHolder(group, viewType)
     }
 

@@ -60,9 +60,9 @@ class CoinGradeHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
 
         playNumAdapter.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc))
         playNumAdapter.setTextColor(ResourceUtils.getColor2(R.color.color_bbbbbb))
-        playNumFlipper.adapter = playNumAdapter
-        playNumFlipper.flipInterval = 4000
-        playNumFlipper.randOffset = 1000
+        playNumFlipper.setAdapter(playNumAdapter)
+        playNumFlipper.setFlipInterval(4000)
+        playNumFlipper.setRandOffset(1000)
     }
 
     /**

@@ -80,7 +80,7 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
                 if (waveSvga != null) {
-                    waveSvga.x();
+                    waveSvga.startAnimation();
                 }
             }
 
@@ -212,7 +212,7 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
                 if (newSvga != null) {
-                    newSvga.x();
+                    newSvga.startAnimation();
                     newSvga.setCallback(new SVGACallback() {
 
                         @Override
@@ -227,7 +227,7 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
 
                         @Override
                         public void q() {
-                            newSvga.C();
+                            newSvga.stopAnimation();
                             startWaveAnim();
                         }
 
@@ -328,13 +328,13 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
             newFriendsTips.stopAllAnimation();
         }
         if(recommendSvga != null){
-            recommendSvga.t();
+            recommendSvga.pauseAnimation();
         }
         if(newSvga != null){
-            newSvga.C();
+            newSvga.stopAnimation();
         }
         if(waveSvga != null){
-            waveSvga.C();
+            waveSvga.stopAnimation();
         }
     }
 

@@ -134,7 +134,7 @@ class FavoriteDetailItemHolder(itemView: View) : BaseGameHolder<FavoriteDetailDa
     override fun onItemClick(data: FavoriteDetailData) {
         super.onItemClick(data)
         // Reports the click with the module id, which may be null when moduleData is missing.
-        MyGameReport.reportPlayClick(data.moduleData?.moduleId)
+        MyGameReport.INSTANCE.reportPlayClick(data.moduleData?.moduleId)
     }
 
 

@@ -7,7 +7,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class FavoriteItemFactory : AItemHolderFactory() {
+class FavoriteItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Returns the typed BaseGameHolder. createViewHolder only forwards here, so both paths pick
      * the same layout.

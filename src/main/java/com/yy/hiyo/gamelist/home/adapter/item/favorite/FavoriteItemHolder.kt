@@ -36,11 +36,11 @@ class FavoriteItemHolder(itemView: View) : BaseGameHolder<FavoriteItemData>(item
 
     override fun bindData(data: FavoriteItemData) {
         super.bindData(data)
-        val favourite: Boolean = data.isFavourite()
-        val flagIcon = data.getFlagIcon()
+        val favourite: Boolean = data.isFavourite
+        val flagIcon = data.flagIcon
         flagIconWrapper.bindFavourite(
-            favourite, flagIcon, false, 8.dp, 0f,
-            0f, 8.dp
+            favourite, flagIcon, false, 8.dp.toFloat(), 0f,
+            0f, 8.dp.toFloat()
         )
     }
 

@@ -51,6 +51,8 @@ class FavouriteDataCenter : Notifier {
 
     private var moduleData: AModuleData? = null
 
+    fun getModuleData(): AModuleData? = moduleData
+
     /**
      * A fetch that fires before a module is bound is a no-op.
      */

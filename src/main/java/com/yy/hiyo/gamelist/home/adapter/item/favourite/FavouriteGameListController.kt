@@ -48,11 +48,11 @@ class FavouriteGameListController(env: ControllerHost) : DefaultServiceModule(en
     }
 
     fun reportModuleClick() {
-        MyGameReport.reportReturnClick(dataCenter?.getModuleData()?.moduleId)
+        MyGameReport.INSTANCE.reportReturnClick(dataCenter?.getModuleData()?.moduleId)
     }
 
     private fun reportWindowShown() {
-        MyGameReport.reportShow(dataCenter?.getModuleData()?.moduleId)
+        MyGameReport.INSTANCE.reportShow(dataCenter?.getModuleData()?.moduleId)
     }
 
     override fun onWindowAttach(window: AbstractWindow?) {

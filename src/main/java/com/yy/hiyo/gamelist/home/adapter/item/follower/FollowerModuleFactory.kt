@@ -2,9 +2,10 @@ package com.yy.hiyo.gamelist.home.adapter.item.follower
 
 import android.view.ViewGroup
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class FollowerModuleFactory : AItemHolderFactory() {
+class FollowerModuleFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(group: ViewGroup, viewType: Int) = createModuleHolder(group, viewType)
 
     /**

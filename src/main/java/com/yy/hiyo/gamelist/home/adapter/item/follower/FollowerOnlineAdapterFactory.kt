@@ -3,10 +3,11 @@ package com.yy.hiyo.gamelist.home.adapter.item.follower
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.item.SvgaItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class FollowerOnlineAdapterFactory : AItemHolderFactory() {
+class FollowerOnlineAdapterFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(group: ViewGroup, viewType: Int) = createOnlineHolder(group, viewType)
 
     /**

@@ -84,7 +84,7 @@ class CommonGameCardItemHolder(
 	init {
 		flipAdapter.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc))
 		flipAdapter.setTextColor(ResourceUtils.getColor2(R.color.color_bbbbbb))
-		playNumFlipper.adapter = flipAdapter
+		playNumFlipper.setAdapter(flipAdapter)
 		playNumFlipper.setFlipInterval(4000)
 		playNumFlipper.setRandOffset(1000)
 		TouchAnimHelper.attachTouchAnim(itemView)
@@ -211,13 +211,13 @@ class CommonGameCardItemHolder(
 					override fun onFinished(videoItem: SVGAVideoEntity?) {
 						MLogger.logInfo(TAG, "load userTagAnim finish ${getData<CommonGameCardItemData>().id}")
 						val dynamicEntity = SVGADynamicEntity()
-						dynamicEntity.m(data.userTagIconUrl!!, "img_24")
+						dynamicEntity.setDynamicImage(data.userTagIconUrl!!, "img_24")
 						userTagSvga.loops = 1
 						// Playing once with the fill mode set to Forward, and without clearing
 						// after stop, leaves the last frame in place instead of a blank view.
-						userTagSvga.clearsAfterStop = false
+						userTagSvga.setClearsAfterStop(false)
 						userTagSvga.fillMode = SVGAImageView.FillMode.Forward
-						userTagSvga.v(videoItem, dynamicEntity)
+						userTagSvga.setVideoItem(videoItem, dynamicEntity)
 						userTagSvga.callback = object : SvgaAnimAdapter() {
 							override fun onAnimStep(frame: Int, percentage: Double) {
 								super.onAnimStep(frame, percentage)
@@ -284,7 +284,7 @@ class CommonGameCardItemHolder(
 			descView.text = tip
 
 			if (data.keyNoteDesc) {
-				descView.radius = 2.roundToInt().toFloat()
+				descView.setRadius(2.roundToInt().toFloat())
 				descView.setPadding(4.roundToInt(), 2.roundToInt(), 4.roundToInt(), 2.roundToInt())
 				descView.setBackgroundColor(0xFFFFF0C2.toInt())
 				descView.setTextColor(0xFFFFB002.toInt())
@@ -292,7 +292,7 @@ class CommonGameCardItemHolder(
 			} else {
 				// Holders are reused, so the highlighted description style must be reset here or
 				// it would carry over to plain descriptions.
-				descView.radius = 0f
+				descView.setRadius(0f)
 				descView.setPadding(0, 0, 0, 0)
 				descView.setBackgroundColor(0x00000000)
 				descView.setTextColor(ResourceUtils.getColor2(R.color.color_bbbbbb))
@@ -398,7 +398,7 @@ class CommonGameCardItemHolder(
 		}
 
 		// 已经有用户利益点动画在展示了
-		if (userTagSvga.visibility == View.VISIBLE || userTagSvga.i()) {
+		if (userTagSvga.visibility == View.VISIBLE || userTagSvga.isAnimating()) {
 			MLogger.logInfo(TAG, "curr is playing user tag anim")
 			return false
 		}
@@ -416,7 +416,7 @@ class CommonGameCardItemHolder(
 		MLogger.logInfo(TAG, "startUserTagAnim  ${getData<CommonGameCardItemData>().id}")
 		animFinishCallback = animCallback
 		userTagSvga.setVisible()
-		userTagSvga.x()
+		userTagSvga.startAnimation()
 
 		return true
 	}
@@ -427,17 +427,17 @@ class CommonGameCardItemHolder(
 		}
 		MLogger.logInfo(TAG, "playUserTagWipeAnim  ${getData<CommonGameCardItemData>().id}")
 		cardWipeSvga.setVisible()
-		cardWipeSvga.x()
+		cardWipeSvga.startAnimation()
 	}
 
 	override fun hideUserTag() {
 		// Only a visible animation is stopped and hidden, so an idle view is left untouched.
 		if (userTagSvga.visibility == View.VISIBLE) {
-			userTagSvga.C()
+			userTagSvga.stopAnimation()
 			userTagSvga.setGone()
 		}
 		if (cardWipeSvga.visibility == View.VISIBLE) {
-			cardWipeSvga.C()
+			cardWipeSvga.stopAnimation()
 			cardWipeSvga.setGone()
 		}
 	}
@@ -464,7 +464,7 @@ class CommonGameCardItemHolder(
 
 		// The coin logo visibility is set just before this call because the flag's rounding
 		// depends on it.
-		flagIconWrapper.bindFlag(data.flagIcon, coinLogoView.visibility != View.VISIBLE, 10.roundToInt().toFloat(), bottomRightRadius = 10.roundToInt().toFloat())
+		flagIconWrapper.bindFlag(data.flagIcon, coinLogoView.visibility != View.VISIBLE, 10.roundToInt().toFloat(), rightBottomRadius = 10.roundToInt().toFloat())
 
 		bindUserTag(data)
 	}

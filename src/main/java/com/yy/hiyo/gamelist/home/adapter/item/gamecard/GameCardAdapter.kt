@@ -6,13 +6,13 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class GameCardAdapter : AItemHolderFactory() {
+class GameCardAdapter : AItemHolderFactory<ItemViewHolder<*>>() {
 
     /**
      * Delegates to createHolder, so callers that need the concrete CommonGameCardItemHolder get it
      * without a cast.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createHolder(parent,viewType)
     }
 

@@ -13,7 +13,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 
-class GameCategoryPresenter : AItemHolderFactory() {
+class GameCategoryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
 
     private fun sendClickMessage(data: GameCategoryItemData) {
         // the "more" entry opens the page without a tag
@@ -26,7 +26,7 @@ class GameCategoryPresenter : AItemHolderFactory() {
         MsgDispatcher.getInstance().sendMessage(msg)
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createHolder(parent,viewType)
     }
 
@@ -39,7 +39,7 @@ class GameCategoryPresenter : AItemHolderFactory() {
         // px.
         val height = width * 80 / 103
         itemView.layoutParams = ViewGroup.MarginLayoutParams(width, height).also {
-            it.bottomMargin = ResolutionUtils.roundDpToPixel(8)
+            it.bottomMargin = ResolutionUtils.roundDpToPixel(8f)
         }
         // The holder reports clicks here, and they go out as CATEGORY_CLICK messages.
         return CategoryViewHolder(itemView, onClickAction = { sendClickMessage(it) })

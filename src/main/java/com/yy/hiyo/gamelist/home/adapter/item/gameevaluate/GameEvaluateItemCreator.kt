@@ -8,7 +8,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class GameEvaluateItemCreator : AItemHolderFactory() {
+class GameEvaluateItemCreator : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Returns the concrete holder type so callers can use it directly; viewType plays no part in
      * inflation.
@@ -23,7 +23,7 @@ class GameEvaluateItemCreator : AItemHolderFactory() {
         return holder
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(41481)
         val holder = createHolder(parent, viewType)
         AppMethodBeat.o(41481)

@@ -11,9 +11,9 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class ListenTogetherItemFactory : AItemHolderFactory() {
+class ListenTogetherItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createItemHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createHolder(parent, viewType)
     }
 

@@ -42,9 +42,9 @@ class MiniRankItemHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
 
         // A recycled holder may still show rows from a previous rank, so all three are hidden and
         // only rows with data are shown again.
-        setGone(rank1Layout)
-        setGone(rank2Layout)
-        setGone(rank3Layout)
+        rank1Layout.setGone()
+        rank2Layout.setGone()
+        rank3Layout.setGone()
 
         // The placeholder stays until the background loads, so a recycled card does not keep the
         // previous cover.
@@ -61,7 +61,7 @@ class MiniRankItemHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
             }
 
             rankGameItemLayout?.let {
-                setVisible(it)
+                it.setVisible()
                 it.bindRank(index, miniRankGameData)
             }
         }

@@ -7,11 +7,11 @@ import com.fentezo.vgpt.R
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class MiniRankItemHolderFactory : AItemHolderFactory() {
+class MiniRankItemHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Every view type gets the same mini rank holder.
      */
-    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(41584)
         val holder = inflateHolder(group, viewType)
         AppMethodBeat.o(41584)

@@ -7,11 +7,11 @@ import com.fentezo.vgpt.R
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class MyGameHolderFactory : AItemHolderFactory() {
+class MyGameHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * viewType is not used; this factory always builds a MyGameHolder.
      */
-    override fun createHolder(group: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(group: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(41668)
         val holder = createMyGameHolder(group, viewType)
         AppMethodBeat.o(41668)

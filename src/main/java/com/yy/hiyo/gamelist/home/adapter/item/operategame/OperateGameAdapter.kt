@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import com.yy.base.utils.ScreenHelper
 import com.yy.hiyo.gamelist.binding.OperateGameItemBinding
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class OperateGameAdapter : AItemHolderFactory() {
+class OperateGameAdapter : AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(group: ViewGroup, i: Int): OperateGameVH {
         val context = group.context
         val inflater = LayoutInflater.from(context)

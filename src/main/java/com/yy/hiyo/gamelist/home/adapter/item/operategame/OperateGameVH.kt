@@ -60,7 +60,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
         binding.firstItemLayout.setClickListenerWithDuration {
             (data as OperateGameItemData?)?.gameList?.let {
                 it.firstOrNull()?.let {
-                    HomeReportManager.reportItemClick(it, buildStatParams(it))
+                    HomeReportManager.INSTANCE.reportItemClick(it, buildStatParams(it))
                     checkGameCoin(it.itemInfo)
                 }
             }
@@ -68,7 +68,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
         binding.secondIcon.setClickListenerWithDuration {
             (data as OperateGameItemData?)?.gameList?.let {
                 it.getOrNull(1)?.let {
-                    HomeReportManager.reportItemClick(it, buildStatParams(it))
+                    HomeReportManager.INSTANCE.reportItemClick(it, buildStatParams(it))
                     checkGameCoin(it.itemInfo)
                 }
             }
@@ -76,7 +76,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
         binding.moreIcon.setClickListenerWithDuration {
             (data as OperateGameItemData?)?.gameList?.let {
                 it.getOrNull(2)?.let {
-                    HomeReportManager.reportItemClick(it, buildStatParams(it))
+                    HomeReportManager.INSTANCE.reportItemClick(it, buildStatParams(it))
                     openGame(it.itemInfo)
                 }
             }

@@ -45,7 +45,7 @@ open class QuarterItemHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         coverImage.setLoadingColor(loadColor)
         ImageLoader.loadImage(coverImage, data.squareCover + thumbnailPostfix)
         titleView.text = data.title
-        flagIconWrapper.bindFlag(data.getFlagIcon(), rightBottom = 10.dp.toFloat(), leftTop = 10.dp.toFloat())
+        flagIconWrapper.bindFlag(data.flagIcon, rightBottomRadius = 10.dp.toFloat(), leftTopRadius = 10.dp.toFloat())
     }
 
     override fun bindData(data: AItemData) {

@@ -5,8 +5,8 @@ import com.fentezo.vgpt.R
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class RankHolderFactory : AItemHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class RankHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createRankHolder(parent, viewType)
     }
 

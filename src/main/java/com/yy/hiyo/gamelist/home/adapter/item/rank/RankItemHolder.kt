@@ -80,7 +80,7 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
         // badge.
         if (data.rankChange != 0) {
             val rankUp = data.rankChange > 0
-            setVisible(rankChangeLayout)
+            rankChangeLayout.setVisible()
             rankChangeText.text = Math.abs(data.rankChange).toString()
 
             rankChangeText.setFontType(FontUtils.FontType.HagoNumber)
@@ -88,7 +88,7 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
             rankChangeLayout.setBackgroundResource(R.drawable.home_rank_item)
             rankChangeLayout.isActivated = rankUp
         } else {
-            setGone(rankChangeLayout)
+            rankChangeLayout.setGone()
         }
         downloadingLayout.setData(data)
         downloadingLayout.setMDownloadStateChangeListener(downloadStateListener)
@@ -106,12 +106,12 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
             GameDownloadInfo.DownloadState.downloading,
             GameDownloadInfo.DownloadState.download_wait,
             GameDownloadInfo.DownloadState.wait_in_line -> {
-                setVisible(downloadingLayout)
-                setGone(playButton)
+                downloadingLayout.setVisible()
+                playButton.setGone()
             }
             else -> {
-                setGone(downloadingLayout)
-                setVisible(playButton)
+                downloadingLayout.setGone()
+                playButton.setVisible()
             }
         }
     }

@@ -107,9 +107,9 @@ class ChannelSpecialItemView(context: Context) : AbsChannelSpecialView(context) 
         // The label shows only when both an id and non-empty text are present. Either one missing
         // hides the whole group.
         if (labelId == 0 || data.labelContent.isNullOrEmpty()) {
-            setGone(groupItemLabel)
+            groupItemLabel.setGone()
         } else {
-            setVisible(groupItemLabel)
+            groupItemLabel.setVisible()
             tvItemLabel.text = data.labelContent
             ImageLoader.loadImage(ivItemLabel, ChannelLabelBox.getLabelTextById(labelId))
         }

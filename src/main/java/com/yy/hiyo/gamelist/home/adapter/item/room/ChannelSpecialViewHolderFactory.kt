@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class ChannelSpecialViewHolderFactory : AItemHolderFactory() {
+class ChannelSpecialViewHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder<*> {
         // parent must be non-null here. A null parent throws at the !! before any view is built.
         return createSpecialViewHolder(parent!!, viewType)
     }

@@ -6,8 +6,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class RoomItemFactory : AItemHolderFactory() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class RoomItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(43677)
         val holder = createItemHolder(parent, viewType)
         AppMethodBeat.o(43677)

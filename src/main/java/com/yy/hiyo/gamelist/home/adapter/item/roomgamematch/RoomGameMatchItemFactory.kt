@@ -7,8 +7,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 import com.yy.hiyo.x2c.X2CUtils
 
-class RoomGameMatchItemFactory : AItemHolderFactory() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
+class RoomGameMatchItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return inflateViewHolder(parent, viewType)
     }
 
@@ -20,7 +20,7 @@ class RoomGameMatchItemFactory : AItemHolderFactory() {
         // Card width is 315/360 of the screen's smaller side, e.g. 360 -> 315 and 720 -> 630.
         // Height then follows the content.
         layoutParams.width =
-            (HomeSizeHelper.screenMinSize * 315f / 360f).toInt()
+            (HomeSizeHelper.getScreenMinSize() * 315f / 360f).toInt()
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         return RoomGameMatchViewHolder(root)
     }

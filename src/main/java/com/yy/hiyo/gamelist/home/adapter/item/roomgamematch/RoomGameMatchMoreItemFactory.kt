@@ -6,8 +6,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class RoomGameMatchMoreItemFactory : AItemHolderFactory() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
+class RoomGameMatchMoreItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return inflateViewHolder(parent, viewType)
     }
 

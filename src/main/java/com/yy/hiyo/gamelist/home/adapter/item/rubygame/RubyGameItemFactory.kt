@@ -6,9 +6,9 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class RubyGameItemFactory: AItemHolderFactory() {
+class RubyGameItemFactory: AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return inflateViewHolder(parent, viewType)
     }
 

@@ -16,8 +16,8 @@ import com.yy.hiyo.x2c.X2CUtils
  * Creates single-game holders and is passed to each one as its callback, so reservation and
  * video-player requests from every holder come back here.
  */
-class SingleItemDelegate : AItemHolderFactory(), SingleItemCallback {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class SingleItemDelegate : AItemHolderFactory<ItemViewHolder<*>>(), SingleItemCallback {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(44541)
         val holder = inflateHolder(parent, viewType)
         AppMethodBeat.o(44541)

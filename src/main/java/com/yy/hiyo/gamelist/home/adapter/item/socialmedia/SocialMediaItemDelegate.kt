@@ -11,9 +11,9 @@ import com.yy.hiyo.x2c.X2CUtils
  * Builds holders for social media cards; the view type is ignored because every card uses the same
  * layout.
  */
-class SocialMediaItemDelegate : AItemHolderFactory() {
+class SocialMediaItemDelegate : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(44554)
         val holder = inflateHolder(parent, viewType)
         AppMethodBeat.o(44554)

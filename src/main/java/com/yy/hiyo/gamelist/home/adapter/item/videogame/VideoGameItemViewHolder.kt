@@ -65,14 +65,14 @@ class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
         val gameInfo = gameInfoService?.getGameInfoByGid(data.gid)
         // Without game info the click is reported and a toast is shown; no navigation happens.
         if (null == gameInfo) {
-            HomeReportManager.reportItem(data)
+            HomeReportManager.INSTANCE.reportItem(data)
             ToastUtils.showToastRes(rootView.context, R.string.home_list_video_game_game_info_null_tips)
         } else if (!data.useJumpUri() && !data.isHagoUri()) {
             val gameService = ServiceManagerProxy.getService(IGameService::class.java)
             if (gameService?.isGameValid(gameInfo) == true) {
                 super.onItemClick(data)
             } else {
-                HomeReportManager.reportItem(data)
+                HomeReportManager.INSTANCE.reportItem(data)
                 MsgDispatcher.getInstance().sendMessage(MessageIds.VIDEO_GAME_DOWNLOAD, data)
             }
         } else {

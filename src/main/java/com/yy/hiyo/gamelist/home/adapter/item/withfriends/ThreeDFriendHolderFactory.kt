@@ -6,11 +6,11 @@ import com.yy.hiyo.gamelist.binding.PlayWithFriendsItemBinding
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class ThreeDFriendHolderFactory : AItemHolderFactory() {
+class ThreeDFriendHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(
         group: ViewGroup,
         viewType: Int
-    ): ItemViewHolder {
+    ): ItemViewHolder<*> {
         // viewType is not used. This factory always builds a ThreeDFriendViewHolder.
         return createThreeDFriendHolder(group, viewType)
     }

@@ -96,7 +96,7 @@ class ThreeDFriendViewHolder(private val binding: PlayWithFriendsItemBinding) :
             binding.onlineSvga.remove()
         } else {
             binding.onlineSvga.setVisible()
-            binding.onlineSvga.loadDyResSvga(GameListResources.game_top_friend_online)
+            binding.onlineSvga.loadDyResSvga(GameListResources.gameTopFriendOnline)
         }
     }
 

@@ -65,7 +65,7 @@ class CoinHeaderView @JvmOverloads constructor(
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         this.setBackgroundResource(R.drawable.bg_fc7b2a_to_fff0db_gradient)
-        this.setPadding(0, 0, 0, ResolutionUtils.roundDpToPixel(10))
+        this.setPadding(0, 0, 0, ResolutionUtils.roundDpToPixel(10f))
         activityList = findViewById<RecyclerView>(R.id.list_coin_activities)
         mallEntrance = findViewById<FrameLayout>(R.id.fl_coin_mall_entrance)
         rewardLayout = findViewById<LinearLayout>(R.id.ll_get_reward)

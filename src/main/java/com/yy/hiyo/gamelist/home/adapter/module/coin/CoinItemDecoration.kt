@@ -21,10 +21,10 @@ internal class CoinItemDecoration() : RecyclerView.ItemDecoration() {
         var right = 0
         if (adapter != null && adapter.itemCount > 3) {
             if (position == 0) {
-                left = ResolutionUtils.roundDpToPixel(5)
+                left = ResolutionUtils.roundDpToPixel(5f)
             }
             if (position == adapter.itemCount - 1) {
-                right = ResolutionUtils.roundDpToPixel(5)
+                right = ResolutionUtils.roundDpToPixel(5f)
             }
         }
         outRect.set(left, 0, right, 0)

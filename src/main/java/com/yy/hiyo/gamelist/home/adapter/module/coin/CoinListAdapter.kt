@@ -102,9 +102,9 @@ internal class CoinListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // 340 px at density 3; an empty list avoids dividing by zero.
             list.size <= 3 -> {
                 if (list.isEmpty()) {
-                    screenWidth - ResolutionUtils.roundDpToPixel(20)
+                    screenWidth - ResolutionUtils.roundDpToPixel(20f)
                 } else {
-                    (screenWidth - ResolutionUtils.roundDpToPixel(20)) / list.size
+                    (screenWidth - ResolutionUtils.roundDpToPixel(20f)) / list.size
                 }
             }
             else -> defaultItemWidth

@@ -101,7 +101,7 @@ class CoinOperationView @JvmOverloads constructor(
     fun playAwardAnim() {
         MLogger.logInfo("CoinGuidePresenter", "playAwardAnim")
         awardAnim?.let { svga ->
-            if (svga.i()) {
+            if (svga.isAnimating()) {
                 return
             }
             svga.setVisible()
@@ -129,7 +129,7 @@ class CoinOperationView @JvmOverloads constructor(
             // Starts half the icon height lower, e.g. a 60 px icon gives 30 px; falls back to 20dp
             // when the icon is absent.
             svga.setTranslationY((coinIcon?.height?.toFloat() ?: ResolutionUtils.roundDpToPixel(20.0f).toFloat()) / 2.0f)
-            DyResLoader.loadSvgaWithFlag(svga, GameListResources.game_coins_award, true)
+            DyResLoader.loadSvgaWithFlag(svga, GameListResources.gameCoinsAward, true)
             CoinReporter.reportAnimateShow()
         }
     }

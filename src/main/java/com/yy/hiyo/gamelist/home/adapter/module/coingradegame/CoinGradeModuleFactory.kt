@@ -5,7 +5,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class CoinGradeModuleFactory : AItemHolderFactory() {
+class CoinGradeModuleFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
     /**
      * Each holder gets its own new ModuleContainer; viewType is not used.
@@ -15,7 +15,7 @@ class CoinGradeModuleFactory : AItemHolderFactory() {
         return CoinGradeModuleViewHolder(module)
     }
 
-    override fun createHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createCoinGradeHolder(parent, viewType)
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
-import com.scwang.smartrefresh.layout.d.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.extensions.getResizedUrl
 import com.yy.appbase.extensions.setGone
@@ -55,16 +55,16 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
       // column.
       val index = (parent.getChildAdapterPosition(view) + 1) % 3
       if (index == 1) {//左
-        outRect.left = b.b(15f)
-        outRect.right = b.b(2f)
+        outRect.left = SmartUtil.dp2px(15f)
+        outRect.right = SmartUtil.dp2px(2f)
       } else if (index == 2) {
-        outRect.left = b.b(8.5f)
-        outRect.right = b.b(8.5f)
+        outRect.left = SmartUtil.dp2px(8.5f)
+        outRect.right = SmartUtil.dp2px(8.5f)
       } else if (index == 0) {
-        outRect.left = b.b(2f)
-        outRect.right = b.b(15f)
+        outRect.left = SmartUtil.dp2px(2f)
+        outRect.right = SmartUtil.dp2px(15f)
       }
-      outRect.bottom = b.b(15f)
+      outRect.bottom = SmartUtil.dp2px(15f)
       AppMethodBeat.o(45226)
     }
   }
@@ -74,7 +74,7 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
       AppMethodBeat.i(45239)
       super.getItemOffsets(outRect, view, parent, state)
-      outRect.left = b.b(10f)
+      outRect.left = SmartUtil.dp2px(10f)
       AppMethodBeat.o(45239)
     }
   }
@@ -324,14 +324,14 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
     if (gradType == GoldCoinGradeType.GOLD_COIN_GRADE_LOWER.value) {
       iv.setImageResource(R.drawable.icon_coin_grade_primary)
       val params = iv.layoutParams
-      params.width = b.b(20f)
-      params.height = b.b(20f)
+      params.width = SmartUtil.dp2px(20f)
+      params.height = SmartUtil.dp2px(20f)
       iv.layoutParams = params
     } else {
       iv.setImageResource(R.drawable.icon_coin_grade_senior)
       val params = iv.layoutParams
-      params.width = b.b(26f)
-      params.height = b.b(26f)
+      params.width = SmartUtil.dp2px(26f)
+      params.height = SmartUtil.dp2px(26f)
       iv.layoutParams = params
     }
     AppMethodBeat.o(45661)

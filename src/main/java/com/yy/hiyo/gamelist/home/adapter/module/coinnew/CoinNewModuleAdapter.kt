@@ -10,8 +10,8 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
  * viewType is ignored. Every call builds a new CoinHorizonModuleHolder around a fresh
  * ModuleContainer created from the parent's context.
  */
-class CoinNewModuleAdapter : AItemHolderFactory() {
-    override fun createItemHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class CoinNewModuleAdapter : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(45813)
         val holder =
             createCoinNewHolder(parent, viewType)

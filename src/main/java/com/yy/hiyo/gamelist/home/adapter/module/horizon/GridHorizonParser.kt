@@ -227,13 +227,13 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
             }
             is QuarterItemData -> {
                 // Replaces the viewType that createItem set.
-                data.viewType = 20033
+                data.setViewType(20033)
             }
             is BannerGame -> {
                 // BannerGame 保持原有 viewType
             }
             is SingleItemData -> {
-                data.viewType = 20034
+                data.setViewType(20034)
             }
         }
     }

@@ -5,12 +5,12 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class HorizonViewHolderFactory : AItemHolderFactory() {
+class HorizonViewHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
     /**
      * viewType is ignored; every holder is a GridHorizonViewHolder around a fresh ModuleContainer.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> =
         createModuleViewHolder(parent, viewType)
 
     fun createModuleViewHolder(parent: ViewGroup, viewType: Int): GridHorizonViewHolder {

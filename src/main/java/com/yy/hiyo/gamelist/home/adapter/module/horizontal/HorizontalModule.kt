@@ -27,7 +27,7 @@ abstract class HorizontalModule<T : AModuleData> (
     init {
         // Keeps this list's scrolls from being dispatched to a nested-scrolling parent.
         moduleRecyclerView.isNestedScrollingEnabled = false
-        itemLayout.moduleContentView = moduleRecyclerView
+        itemLayout.setModuleContentView(moduleRecyclerView)
         moduleRecyclerView.adapter = adapter
         moduleRecyclerView.layoutManager = layoutManager
         // Both listeners get every scroll of this list, including programmatic ones.

@@ -8,8 +8,8 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 /**
  * Open so subclasses can return another animated holder type.
  */
-open class LinearHolderFactory : AItemHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+open class LinearHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         // viewType is ignored; every view type gets the same holder kind.
         return createAnimatedHolder(parent, viewType)
     }

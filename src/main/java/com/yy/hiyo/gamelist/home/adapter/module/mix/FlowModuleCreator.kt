@@ -2,10 +2,11 @@ package com.yy.hiyo.gamelist.home.adapter.module.mix
 
 import android.view.ViewGroup
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class FlowModuleCreator : AItemHolderFactory() {
-    override fun createHolder(parent: ViewGroup, viewType: Int): FlowModuleHolder {
+class FlowModuleCreator : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): FlowModuleHolder {
         return FlowModuleHolder(ModuleContainer(parent.context))
     }
 }

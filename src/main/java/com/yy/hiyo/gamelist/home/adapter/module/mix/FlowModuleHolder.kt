@@ -32,7 +32,7 @@ class FlowModuleHolder constructor(itemView: ModuleContainer) :
     private fun renderFlow(data: FlowModuleData?) {
         MLogger.logDebug(LISTNAME, "updateFlow %s, %s", data?.hashCode(), data)
         if (data != null) {
-            setVisible(flowLayout)
+            flowLayout.setVisible()
             // Old children are removed first, so rendering the same data again does not duplicate
             // item views.
             flowLayout.removeAllViewsInLayout()
@@ -45,11 +45,11 @@ class FlowModuleHolder constructor(itemView: ModuleContainer) :
                 flowLayout.addView(holder.itemView)
                 holder.bindItem(item)
                 // Show time is recorded for every item on each render, refreshes included.
-                HomeReportManager.recordShowTime(item)
+                HomeReportManager.INSTANCE.recordShowTime(item)
             }
         } else {
             flowLayout.removeAllViewsInLayout()
-            setGone(flowLayout)
+            flowLayout.setGone()
         }
 
     }

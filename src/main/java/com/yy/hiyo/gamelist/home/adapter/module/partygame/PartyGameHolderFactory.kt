@@ -5,7 +5,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class PartyGameHolderFactory : AItemHolderFactory() {
+class PartyGameHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Each holder gets a fresh ModuleContainer. viewType is ignored, so every type yields a
      * party-game module holder.
@@ -15,7 +15,7 @@ class PartyGameHolderFactory : AItemHolderFactory() {
         return PartyGameModuleHolder(itemLayout)
     }
 
-    override fun create(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createModuleHolder(parent, viewType)
     }
 }

@@ -49,7 +49,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         binding = PartyGameRefreshBinding.inflate(
             LayoutInflater.from(context), null, false
         )
-        rootLayout = binding.root
+        rootLayout = binding.rootView
         contentView = LayoutInflater.from(itemLayout.context)
             .inflate(R.layout.home_party_game_module_content_layout, itemLayout, false)
         // MAX_VALUE marks "never refreshed": the now > lastRefreshTime check in shouldRefresh
@@ -110,10 +110,10 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         rootLayout.setOnClickListener(View.OnClickListener {
             startRotationAnim()
             moduleData?.clickAction = "refresh"
-            HomeReportManager.reportItem(moduleData)
+            HomeReportManager.INSTANCE.reportItem(moduleData)
             if (shouldRefresh()) {
-                val page: APage? = pageAdapter.getPage(currentIndex)
-                page?.refresh(ResponseCallback<Boolean> { res -> onRefreshFinished(res) })
+                val page: PartyGameModule? = pageAdapter.getPage(currentIndex)
+                page?.refresh(ResponseCallback<Boolean> { res -> onRefreshFinished(res) }, false)
             }
             TaskExecutor.postToMainDelayed({ finishRefresh() }, 1000)
         })
@@ -135,7 +135,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
             //过了时间 强制刷新
             if (now - lastRefreshTime > refreshIntervalSeconds * 1000) {
                 MLogger.logInfo("PartyGameModuleHolder", "checkRefresh force refresh")
-                val page: APage? = pageAdapter.getPage(currentIndex)
+                val page: PartyGameModule? = pageAdapter.getPage(currentIndex)
                 page?.refresh(ResponseCallback<Boolean> { res -> onRefreshDataLoaded(res) }, true)
                 return false
             }
@@ -167,7 +167,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         container.setOperationView(rootLayout)
         // Pages may not exist yet on first attach, so selection is deferred until the adapter
         // reports them ready.
-        val page: APage? = pageAdapter.getPage(currentIndex)
+        val page: PartyGameModule? = pageAdapter.getPage(currentIndex)
         if (page == null) {
             MLogger.logInfo(
                 "PartyGameModuleHolder",
@@ -212,7 +212,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
             // Each match calls setCurrentItem, so with duplicate gids the last one wins. No match
             // leaves the current page unchanged.
             for (obj in pageAdapter.getItems()) {
-                if (obj is PartyGameItemData && obj.getGid() == moduleData.gid) {
+                if (obj is PartyGameItemData && obj.gid == moduleData.gid) {
                     viewPager.setCurrentItem(index)
                 }
                 index++
@@ -230,7 +230,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
     }
 
     private fun selectPage(position: Int) {
-        val page: APage? = pageAdapter.getPage(position)
+        val page: PartyGameModule? = pageAdapter.getPage(position)
         MLogger.logInfo(
             "PartyGameModuleHolder",
             "onSelectPage  position = $position page = $page"
@@ -251,7 +251,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         val list = moduleData.itemList
         // Out-of-range positions, including 0 on an empty list, report nothing.
         if (position >= 0 && position < list.size) {
-            HomeReportManager.reportItems(listOf(list[position]))
+            HomeReportManager.INSTANCE.reportItems(listOf(list[position]))
         }
     }
 

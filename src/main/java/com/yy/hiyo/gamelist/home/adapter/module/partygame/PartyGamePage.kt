@@ -239,10 +239,10 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
     }
 
     private fun showRoomContainer() {
-        setVisible(roomContainer)
-        setGone(videoCoverImage)
-        setGone(progressBar)
-        setGone(loadingView)
+        roomContainer.setVisible()
+        videoCoverImage.setGone()
+        progressBar.setGone()
+        loadingView.setGone()
         // Showing the list destroys the player and sets videoStopped, so later visibility changes
         // do not resume it.
         stopVideoPlayback()
@@ -250,7 +250,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
     }
 
     private fun hideRoomContainer() {
-        setGone(roomContainer)
+        roomContainer.setGone()
         showListCallback?.onResponse(false)
     }
 
@@ -355,7 +355,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
                 duration = videoDuration ?: 10
             }
             MLogger.logInfo(TAG, "VideoPlayer setDuration = $duration")
-            setGone(videoCoverImage)
+            videoCoverImage.setGone()
             progressBar.max = duration.toInt()
             progressBar.isIndeterminate = false
         }
@@ -468,10 +468,10 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
     }
 
     fun startVideoPlayback() {
-        setVisible(progressBar)
-        setVisible(videoContainer)
-        setVisible(loadingView)
-        setVisible(videoCoverImage)
+        progressBar.setVisible()
+        videoContainer.setVisible()
+        loadingView.setVisible()
+        videoCoverImage.setVisible()
 
         PartyGameReporter.reportGameEvent("partygame_module_video_show", gid = gid)
         MLogger.logInfo(TAG, "VideoPlayer start")
@@ -502,8 +502,8 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
 
     fun stopVideoPlayback() {
         videoPlayerHandler.destroyPlayer()
-        setGone(progressBar)
-        setGone(loadingView)
+        progressBar.setGone()
+        loadingView.setGone()
         videoStopped = true
     }
 
@@ -527,9 +527,9 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
                     // With fewer than 3 rooms, for example 2, the create-room entry is shown; with
                     // 3 or more it is hidden.
                     if (data.size < 3) {
-                        setVisible(createRoomView)
+                        createRoomView.setVisible()
                     } else {
-                        setGone(createRoomView)
+                        createRoomView.setGone()
                     }
                     callback?.onResponse(true)
                     // The next poll interval is taken from the list's timestamp. Any other list

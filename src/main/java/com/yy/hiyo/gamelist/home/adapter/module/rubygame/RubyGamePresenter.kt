@@ -2,6 +2,7 @@ package com.yy.hiyo.gamelist.home.adapter.module.rubygame
 
 import android.view.ViewGroup
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
+import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
@@ -9,7 +10,7 @@ import com.yy.log.MLogger
 import net.calvovio.rec.srv.home.GetRedGemStoneHorseRacesReq
 import net.calvovio.rec.srv.home.GetRedGemStoneHorseRacesRes
 
-class RubyGamePresenter: AItemHolderFactory() {
+class RubyGamePresenter: AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Allows only one request in flight. Both the error path and the response path clear it.
      */

@@ -5,7 +5,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class VideoGameModuleHolderFactory:AItemHolderFactory() {
+class VideoGameModuleHolderFactory:AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(
         parent: ViewGroup,
         viewType: Int

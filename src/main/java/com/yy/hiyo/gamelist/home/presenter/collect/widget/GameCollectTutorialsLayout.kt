@@ -444,10 +444,10 @@ class GameCollectTutorialsLayout : YYConstraintLayout {
         // previous visibility.
         DyResLoader.loadSvga(svgaImageView, resource, object : SvgaLoadCallback {
             override fun onFinished(entity: SVGAVideoEntity?) {
-                setVisible(this@GameCollectTutorialsLayout)
+                this@GameCollectTutorialsLayout.setVisible()
                 MLogger.logInfo(TAG, "setCurrGame load svga finished")
                 svgaImageView?.setVideoItem(entity, dynamicEntity)
-                svgaImageView?.x()
+                svgaImageView?.startAnimation()
             }
 
             override fun onFailed(e: Exception?) {

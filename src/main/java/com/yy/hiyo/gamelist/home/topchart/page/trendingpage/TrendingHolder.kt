@@ -32,8 +32,8 @@ class TrendingHolder(view: View) : BaseViewHolder(view) {
     }
 
     fun bindItem(item: TopChartItemData) {
-        itemData.itemId = item.getGameItem().getGid()
-        itemData.bgColor = item.getGameItem().bgColor
+        itemData.itemId = item.gameItem.gid
+        itemData.bgColor = item.gameItem.bgColor
         val downloadingLayout = getView<NewGameDownloadingLayout>(R.id.layoutGameDownloading)
         downloadingLayout.setData(itemData)
         // Set on every bind, so state changes update whichever item this holder shows now.

@@ -135,7 +135,7 @@ class TrendingPageView @JvmOverloads constructor(
     private fun showRankTips() {
         AppMethodBeat.i(51025)
         val view = binding.mTvRankTips
-        setGone(view)
+        view.setGone()
         AppMethodBeat.o(51025)
     }
 
@@ -151,7 +151,7 @@ class TrendingPageView @JvmOverloads constructor(
         AppMethodBeat.i(51019)
         if (tips?.isNotEmpty() == true) {
             val view = binding.mTvRankTips
-            setVisible(view)
+            view.setVisible()
             binding.mTvRankTips.text = tips
             postDelayed(hideTipsTask, 2000L)
         }

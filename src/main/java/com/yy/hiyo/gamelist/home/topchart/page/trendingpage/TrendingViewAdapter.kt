@@ -49,7 +49,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
         val ivGameIcon: YYImageView = holder.getView<RecycleImageView>(R.id.ivGameIcon)
         ivGameIcon.setVisibility(View.VISIBLE)
         // The icon URL is the square cover plus a 200x200 thumbnail suffix.
-        ImageLoader.loadImage(ivGameIcon, item.getGameItem().squareCover + THUMBNAIL_POSTFIX)
+        ImageLoader.loadImage(ivGameIcon, item.gameItem.squareCover + THUMBNAIL_POSTFIX)
         val ivBg: YYImageView = holder.getView<RecycleImageView>(R.id.ivSurgeGameBg)
         ivBg.setVisibility(View.INVISIBLE)
         if (isSurge) {
@@ -62,7 +62,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
     private fun bindText(holder: BaseViewHolder, item: TopChartItemData, isSurge: Boolean) {
         val tvTitle = holder.getView<YYTextView>(R.id.tvGameName)
         val tvDesc = holder.getView<YYTextView>(R.id.tvGameDesc)
-        tvTitle.setText(item.getGameItem().title)
+        tvTitle.setText(item.gameItem.title)
         if (isSurge) {
             tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
             tvTitle.setTextColor(ResourceUtils.getColor2(R.color.top_chart_rank_up_color))
@@ -70,23 +70,23 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
             tvTitle.setTypeface(Typeface.DEFAULT)
             tvTitle.setTextColor(ResourceUtils.getColor2(R.color.black))
         }
-        if (!TextUtils.isEmpty(item.getGameItem().desc)) {
-            tvDesc.setText(item.getGameItem().desc)
+        if (!TextUtils.isEmpty(item.gameItem.desc)) {
+            tvDesc.setText(item.gameItem.desc)
         } else {
             // Starts empty, so the description is cleared when there is neither a desc nor any
             // tags.
             var tags: String? = ""
-            if (item.getGameItem().tag != null && !item.getGameItem().tag.isEmpty()) {
-                if (item.getGameItem().tag != null) {
+            if (item.gameItem.tag != null && !item.gameItem.tag.isEmpty()) {
+                if (item.gameItem.tag != null) {
                     // join at most three tag texts
                     var i = 0
                     // Tags follow the map's key order, and null entries don't count toward the
                     // limit. For example, tags A, B, C, D give "A,B,C".
-                    for (key in item.getGameItem().tag.keys) {
+                    for (key in item.gameItem.tag.keys) {
                         if (i >= 3) {
                             break
                         }
-                        val gameTag: GameTag? = item.getGameItem().tag.get(key)
+                        val gameTag: GameTag? = item.gameItem.tag.get(key)
                         if (gameTag == null) {
                             continue
                         }
@@ -117,7 +117,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
                 if (currRank > 3) currRank.toString() else ""
             )
             holder.getView<YYTextView>(R.id.tvSurgeRankingChange)
-                .setText(item.getChangedRank().toString())
+                .setText(item.changedRank.toString())
             tvRank.setVisibility(View.INVISIBLE)
         } else {
             surgeGp.setVisibility(View.GONE)
@@ -140,7 +140,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
             }
             // Adds 40 to the medal's current bottom margin when the row is surging or its rank
             // changed.
-            if (isSurge || item.getChangedRank() != 0) {
+            if (isSurge || item.changedRank != 0) {
                 val lp = ivRank.getLayoutParams()
                 if (lp is ConstraintLayout.LayoutParams) {
                     lp.bottomMargin += 40
@@ -157,19 +157,19 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
         val tvRankDown = holder.getView<YYTextView>(R.id.tvRankDown)
         // Surging rows show their change in the surge group, so both arrows hide, and a change of
         // zero hides both as well.
-        if (isSurge || item.getChangedRank() == 0) {
+        if (isSurge || item.changedRank == 0) {
             tvRankUp.setVisibility(View.INVISIBLE)
             tvRankDown.setVisibility(View.INVISIBLE)
         } else {
-            if (item.getChangedRank() > 0) {
+            if (item.changedRank > 0) {
                 tvRankUp.setVisibility(View.VISIBLE)
                 tvRankDown.setVisibility(View.INVISIBLE)
-                tvRankUp.setText(item.getChangedRank().toString())
+                tvRankUp.setText(item.changedRank.toString())
             } else {
                 tvRankUp.setVisibility(View.INVISIBLE)
                 tvRankDown.setVisibility(View.VISIBLE)
                 // Strips the minus sign, so a change of -5 shows as "5" in the down view.
-                tvRankDown.setText(item.getChangedRank().toString().replace("-", ""))
+                tvRankDown.setText(item.changedRank.toString().replace("-", ""))
             }
         }
     }

@@ -249,7 +249,7 @@ public class CustomViewFlipper extends FixedViewFlipper implements Animation.Ani
             this.flipping = false;
             this.flipsDone = 0;
             TaskExecutor.removeCallbacks(flipTask);
-            ViewCompat.d(this).b();
+            ViewCompat.animate(this).cancel();
         }
     }
 

@@ -32,12 +32,12 @@ class MiniRankDownloadStateListener(val itemLayout: MiniRankGameItemLayout) : (D
 
         when {
             downloading -> {
-                setVisible(binding.layoutGameDownloading)
-                setGone(binding.tvBtnPlay)
+                binding.layoutGameDownloading.setVisible()
+                binding.tvBtnPlay.setGone()
             }
             else -> {
-                setGone(binding.layoutGameDownloading)
-                setVisible(binding.tvBtnPlay)
+                binding.layoutGameDownloading.setGone()
+                binding.tvBtnPlay.setVisible()
             }
         }
         AppMethodBeat.o(41615)

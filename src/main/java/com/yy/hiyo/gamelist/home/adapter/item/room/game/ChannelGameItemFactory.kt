@@ -7,8 +7,8 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
-class ChannelGameItemFactory : AItemHolderFactory() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class ChannelGameItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(43897)
         val holder = createGameHolder(parent, viewType)
         AppMethodBeat.o(43897)

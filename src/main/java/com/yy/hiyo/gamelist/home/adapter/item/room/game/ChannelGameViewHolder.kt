@@ -63,16 +63,16 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         circleIcons[0] = leftCircleIcon
         circleIcons[1] = rightCircleIcon
         flipperAdapter = GameNumFlipperAdapter()
-        flipperAdapter.textSize = ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc)
-        flipperAdapter.textColor = ResourceUtils.getColor2(R.color.white)
+        flipperAdapter.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.new_home_desc))
+        flipperAdapter.setTextColor(ResourceUtils.getColor2(R.color.white))
         // Throws if the layout has no play_num_flipper, even though the field is declared
         // nullable.
-        playNumFlipper!!.adapter = flipperAdapter
+        playNumFlipper!!.setAdapter(flipperAdapter)
         // The interval is in milliseconds, so the count switches every four seconds plus the
         // random offset.
         playNumFlipper.setFlipInterval(4000)
         // Random extra delay so neighbouring flippers do not switch in step
-        playNumFlipper.randOffset = 1000
+        playNumFlipper.setRandOffset(1000)
         TouchAnimHelper.attachTouchAnim(itemView)
         AppMethodBeat.o(43863)
     }
@@ -91,7 +91,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
             descView.visibility = View.GONE
             playNumFlipper!!.visibility = View.VISIBLE
             playView.visibility = View.VISIBLE
-            flipperAdapter.number = data.player
+            flipperAdapter.setNumber(data.player)
         } else {
             descView.visibility = View.GONE
             playNumFlipper!!.visibility = View.GONE
@@ -166,7 +166,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         AppMethodBeat.i(43869)
         super.onHidden(position)
         stopPlayNumFlip()
-        playerSvgaView.C()
+        playerSvgaView.stopAnimation()
         AppMethodBeat.o(43869)
     }
 }

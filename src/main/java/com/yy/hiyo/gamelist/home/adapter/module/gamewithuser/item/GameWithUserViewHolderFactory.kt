@@ -7,8 +7,8 @@ import com.fentezo.vgpt.R
 import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class GameWithUserViewHolderFactory : AItemHolderFactory() {
-    override fun createItemHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+class GameWithUserViewHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         AppMethodBeat.i(45845)
         val holder = inflateHolder(parent, viewType)
         AppMethodBeat.o(45845)

@@ -5,9 +5,9 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 
-class GameWithUserHolderFactory : AItemHolderFactory() {
+class GameWithUserHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         // viewType is ignored; every call builds a fresh holder.
         return createGameWithUserHolder(parent, viewType)
     }

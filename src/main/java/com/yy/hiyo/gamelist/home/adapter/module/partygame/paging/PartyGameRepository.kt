@@ -187,9 +187,9 @@ class PartyGameRepository(private val gid: String) {
                 hasMore.value = paging.hasMore
                 result.value = PageResult.success(
                     TimedItemList(
-                        items = pageData.data,
-                        hasMore = paging.hasMore,
-                        interval = pageData.interval
+                        data = pageData.data,
+                        lastPage = !paging.hasMore,
+                        timestamp = pageData.interval
                     )
                 )
             }
@@ -227,9 +227,9 @@ class PartyGameRepository(private val gid: String) {
                 hasMore.value = paging.hasMore
                 result.value = PageResult.success(
                     TimedList(
-                        items = pageData.data,
-                        hasMore = paging.hasMore,
-                        interval = pageData.interval
+                        data = pageData.data,
+                        lastPage = !paging.hasMore,
+                        timestamp = pageData.interval
                     )
                 )
             }
