@@ -1,6 +1,6 @@
 package com.yy.hiyo.channel
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.google.gson.reflect.TypeToken
 import com.yy.appbase.abtest.action.ABVariant
 import com.yy.appbase.abtest.action.AbTestConfigs

@@ -1,6 +1,7 @@
 package com.yy.hiyo.channel.base;
 
 import androidx.annotation.IntDef;
+import androidx.annotation.LongDef;
 
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.ResolutionUtils;
@@ -12,6 +13,10 @@ import java.util.List;
 
 public class ChannelDefine {
     public static boolean debugEnabled = !RuntimeContext.isDebugBuild;
+    /**
+     * Messages log only their id and type outside debug builds (see BaseImMsg.toString).
+     */
+    public static boolean SIMPLE_MSG_LOG = !RuntimeContext.isDebugBuild;
 
     /**
      * Converted from dp to pixels once, at class load. For example, 90dp at density 2.0 gives
@@ -154,7 +159,7 @@ public class ChannelDefine {
     public static final long  CHANNEL_HIERARCHY_CHILD_MODE = 1;
 
     @Retention(RetentionPolicy.SOURCE)
-    @IntDef({
+    @LongDef({
             CHANNEL_HIERARCHY_DEFAULT,
             CHANNEL_HIERARCHY_CHILD_MODE
     })

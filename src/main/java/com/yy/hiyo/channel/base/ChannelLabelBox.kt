@@ -42,7 +42,7 @@ object ChannelLabelBox {
             res.labels.forEach {
                 list += ActivityLabel(it.id.toInt(), it.url, it.text)
             }
-            labelList.p(list)
+            labelList.setValue(list)
             // A negative ratio is still applied for this session but is not persisted, so the next
             // prepare falls back to the last stored value or to 4.
             setOfficeSvgaRatio(res.carousel_label_ratio.toLong())
@@ -100,16 +100,16 @@ object ChannelLabelBox {
         val s2 = FileStorageUtils.getInstance().readString(true, "new_video_list_task")
         try {
             val list: MutableList<ActivityLabel> = JsonParser.parseList(s1, ActivityLabel::class.java)
-            labelList.m(list)
+            labelList.postValue(list)
             // File entries are merged into whatever map is already held, and they replace entries
             // with the same id.
-            val tagsMapc: MutableMap<Long, RrecTagMeta2> = tagList.f() ?: LinkedHashMap()
+            val tagsMapc: MutableMap<Long, RrecTagMeta2> = tagList.value ?: LinkedHashMap()
             val tagsMapFile: Map<Long, RrecTagMeta2>? = JsonParser.parseJsonWithType<Map<Long, RrecTagMeta2>>(
                 s2,
                 object : TypeToken<Map<Long, RrecTagMeta2>>() {}.type
             )
             tagsMapc.putAll(tagsMapFile ?: emptyMap())
-            tagList.m(tagsMapc)
+            tagList.postValue(tagsMapc)
             MLogger.logInfo(TAG, "loadFromLocal: list ${list.size},tagsListc = ${tagsMapc.size}")
         } catch (ex: Exception) {
             MLogger.logException(TAG, ex)
@@ -130,7 +130,7 @@ object ChannelLabelBox {
             PrefsUtils.putLong("key_tag_meta_version", res.sync_time)
             // Tags are merged by id: returned ids replace existing entries, and no entry is ever
             // removed.
-            val tagsMap: MutableMap<Long, RrecTagMeta2> = tagList.f() ?: LinkedHashMap()
+            val tagsMap: MutableMap<Long, RrecTagMeta2> = tagList.value ?: LinkedHashMap()
             res.tags.forEach {
                 tagsMap[it.id] = RrecTagMeta2(
                     it.id,
@@ -144,7 +144,7 @@ object ChannelLabelBox {
                     it.description_color
                 )
             }
-            tagList.p(tagsMap)
+            tagList.setValue(tagsMap)
 
             // Saves the whole merged map, not only this increment, so the file can rebuild the
             // full set on its own.
@@ -153,7 +153,7 @@ object ChannelLabelBox {
             MLogger.logInfo(
                 TAG,
                 "reqNewLabelConfig success, new version:${res.sync_time} " +
-                        "version : $version new list size， ${res.tags.size}, tagList size ${tagList.f()?.size} "
+                        "version : $version new list size， ${res.tags.size}, tagList size ${tagList.value?.size} "
             )
             AppMethodBeat.o(21590)
         }).onError({ res, code, msg ->
@@ -187,7 +187,7 @@ object ChannelLabelBox {
      */
     fun getLabelTextById(id: Int): String {
         AppMethodBeat.i(21603)
-        labelList.f()?.forEach {
+        labelList.value?.forEach {
             if (it.id == id) {
                 val url = it.url
                 AppMethodBeat.o(21603)
@@ -200,7 +200,7 @@ object ChannelLabelBox {
 
     fun getTagMeta(tagId: Long): RrecTagMeta2? {
         AppMethodBeat.i(21605)
-        val tagsMap = tagList.f()
+        val tagsMap = tagList.value
         val value = tagsMap?.get(tagId)
         AppMethodBeat.o(21605)
         return value

@@ -2,7 +2,7 @@
 
 package com.yy.hiyo.channel.base
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.hiyo.channel.base.bean.ActivityLabel
 import com.yy.hiyo.channel.base.bean.RrecTagMeta2
 

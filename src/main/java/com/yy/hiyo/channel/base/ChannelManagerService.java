@@ -85,7 +85,7 @@ public interface ChannelManagerService extends Service2 {
      * itemFilter is marked nullable, so implementations must accept null for it alongside filter
      * and filterCreated.
      */
-    ArrayList<MyJoinChannelItem> filterMyJoinedChannels(ChannelFilter filter, boolean filterCreated, @Nullable g.b.a.c.a<MyJoinChannelItem, Boolean> itemFilter);
+    ArrayList<MyJoinChannelItem> filterMyJoinedChannels(ChannelFilter filter, boolean filterCreated, @Nullable androidx.arch.core.util.Function<MyJoinChannelItem, Boolean> itemFilter);
 
     void registerListener(ChannelListener listener);
 

@@ -2,7 +2,7 @@ package com.yy.hiyo.channel.cbase
 
 import android.os.Message
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.framework.core.Notification2

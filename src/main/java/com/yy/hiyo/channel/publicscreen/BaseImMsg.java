@@ -1,7 +1,7 @@
 package com.yy.hiyo.channel.publicscreen;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import biz.IMSecType;
 
@@ -67,9 +67,9 @@ public class BaseImMsg extends KvoSource {
     private List<Integer> honerIds = new ArrayList<>();
 
     //用户标签信息
-    private q<List<SimpleCardInfo2>> mUserTagInfos = new SafeLiveData<>();
+    private MutableLiveData<List<SimpleCardInfo2>> mUserTagInfos = new SafeLiveData<>();
 
-    private q<List<Integer>> mMedalList = new q<>();
+    private MutableLiveData<List<Integer>> mMedalList = new MutableLiveData<>();
 
     /**
      * 包含消息类型
@@ -357,7 +357,7 @@ public class BaseImMsg extends KvoSource {
         return lowActiveTitle;
     }
 
-    public q<List<Integer>> getMedalList() {
+    public MutableLiveData<List<Integer>> getMedalList() {
         return mMedalList;
     }
 
@@ -824,7 +824,7 @@ public class BaseImMsg extends KvoSource {
 
     public void updateUserCards(List<SimpleCardInfo2> cardInfos) {
         AppMethodBeat.i(20900);
-        mUserTagInfos.m(cardInfos);
+        mUserTagInfos.postValue(cardInfos);
         AppMethodBeat.o(20900);
     }
 

@@ -10,20 +10,20 @@ import com.yy.appbase.service.home.PageType
 import com.yy.appbase.service.home.PlayTabType
 import com.yy.base.env.RuntimeContext
 import com.yy.log.MLogger
-import g.c.h_2
+import androidx.collection.SparseArrayCompat
 
 /**
  * 基于 UriMatcher 将 deeplink uri 解析为跳转类型，并记录各跳转类型的跳转优化参数
  */
 class UriMatcherDelegate : DeepLinkResolver {
     // 跳转优化参数在构建 UriMatcher 时一并写入
-    private val jumpOptInitMap = lazy { h_2<DpJumpOptimization>() }
+    private val jumpOptInitMap = lazy { SparseArrayCompat<DpJumpOptimization>() }
     /**
      * Building the matcher is the only place addJumpOptimization is called, so jumpOptMap is
      * filled only as a side effect of first reading matcher.
      */
     private val uriMatcher = lazy { buildUriMatcher() }
-    private val jumpOptMap: h_2<DpJumpOptimization>
+    private val jumpOptMap: SparseArrayCompat<DpJumpOptimization>
         get() = jumpOptInitMap.value
 
     private val matcher: UriMatcher
@@ -35,7 +35,7 @@ class UriMatcherDelegate : DeepLinkResolver {
      * including when every call so far was for an http(s) uri or a rejected uri.
      */
     override fun getLink(type: Int): DpJumpOptimization? {
-        return jumpOptMap.i(type)
+        return jumpOptMap.get(type)
     }
 
     override fun parseType(uri: Uri?): Int {
@@ -278,6 +278,6 @@ class UriMatcherDelegate : DeepLinkResolver {
         // needWebPreload is not a constructor parameter, so it is set after construction.
         val optimization = DpJumpOptimization(needWaitRegisterSys, tab, discovertab, routerTabId)
         optimization.needWebPreload = needWebPreLoad
-        jumpOptMap.o(type, optimization)
+        jumpOptMap.put(type, optimization)
     }
 }

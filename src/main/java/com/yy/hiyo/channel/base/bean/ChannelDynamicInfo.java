@@ -17,14 +17,14 @@ public class ChannelDynamicInfo {
     public long mCurrentPlayBgUid;
 
     // 未读帖子数量
-    public transient androidx.lifecycle.q<Integer> newPostCount;
+    public transient androidx.lifecycle.MutableLiveData<Integer> newPostCount;
 
     /**
      * Gson skips transient fields, so newPostCount gets its instance only here; Gson runs this
      * no-arg constructor when deserializing.
      */
     public ChannelDynamicInfo() {
-        newPostCount = new androidx.lifecycle.q<>();
+        newPostCount = new androidx.lifecycle.MutableLiveData<>();
     }
 
     @Override

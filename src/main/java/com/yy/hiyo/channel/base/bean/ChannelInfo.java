@@ -2,6 +2,7 @@ package com.yy.hiyo.channel.base.bean;
 
 import androidx.annotation.Nullable;
 
+import biz.CInterregion;
 import biz.ChannelCarouselType;
 import biz.ChannelType;
 

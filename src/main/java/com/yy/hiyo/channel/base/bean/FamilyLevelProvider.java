@@ -10,7 +10,7 @@ public final class FamilyLevelProvider {
     }
 
     @NotNull
-    public final androidx.lifecycle.q<FamilyLvConf> getFamilyLvConfLiveData() {
+    public final androidx.lifecycle.MutableLiveData<FamilyLvConf> getFamilyLvConfLiveData() {
         throw null;
     }
 }

@@ -164,19 +164,19 @@ public class NotifyDataDefine {
                     } else {
                         // Entries are scanned in list order and the first one whose type matches
                         // returns at once, so a later entry for the same type is never read.
-                        // Example: entries [type 3 with mode false and ids ["a"], type 3 with mode
-                        // true] give false for type 3 and id "b".
+                        // Example: entries [mode 3 with disableAll false and ids ["a"], mode 3 with
+                        // disableAll true] give false for type 3 and id "b".
                         for (ModeConfigData data : configs) {
-                            if (data.getDisableIds() == pluginType) {
-                                // A true mode disables every plugin of this type, so pluginId is
+                            if (data.getMode() == pluginType) {
+                                // A true disableAll disables every plugin of this type, so pluginId is
                                 // not compared.
-                                if (data.getMode()) {
+                                if (data.isDisableAll()) {
                                     AppMethodBeat.o(19004);
                                     return true;
                                 } else {
-                                    // With mode false, only ids listed in isDisableAll() force a
+                                    // With disableAll false, only ids listed in getDisableIds() force a
                                     // quit; an empty list means none do.
-                                    if (!CollectionUtils.isEmptyCollection(data.isDisableAll()) && data.isDisableAll().contains(pluginId)) {
+                                    if (!CollectionUtils.isEmptyCollection(data.getDisableIds()) && data.getDisableIds().contains(pluginId)) {
                                         AppMethodBeat.o(19004);
                                         return true;
                                     } else {

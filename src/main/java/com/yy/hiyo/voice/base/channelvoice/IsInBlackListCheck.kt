@@ -8,7 +8,7 @@ internal object IsInBlackListCheck : Function0<Boolean> {
     override fun invoke(): Boolean {
         val configData = UnifyConfig.getConfigData(BssCode.DIRECT_RENDER_TO_SURFACE_BLACK)
         // A missing config, or one that is not BlackDeviceConfig, counts as not blacklisted.
-        return (configData as? BlackDeviceConfig)?.isBlackDevice ?: false
+        return (configData as? BlackDeviceConfig)?.isBlackDevice() ?: false
     }
 
 }

@@ -1,6 +1,6 @@
 package com.yy.hiyo.channel.cbase.publicscreen.msg
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.hiyo.bbs.base.bean.TagBean
 import com.yy.hiyo.channel.publicscreen.BaseImMsg
