@@ -150,10 +150,10 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
         MLogger.logInfo(TAG, "onWindowHidden")
         // Only closes in process mode 1 while in solo. It stays open when the window now current
         // is Ablum or DiySelectWindow, and only when the hidden window is ours.
-        val hasSoloShow = ServiceManagerProxy.getService(ISoloShowService::class.java)!!.isInSolo && GameProcessSelector.getProcessMode(ServiceManagerProxy.getService(ISoloShowService::class.java)!!.selectProcess()) == 1
+        val hasSoloShow = ServiceManagerProxy.getService(ISoloShowService::class.java)!!.isInSolo && GameProcessSelector.selectProcess(ServiceManagerProxy.getService(ISoloShowService::class.java)!!.currentPageId) == 1
         if (hasSoloShow && currentWindow?.name != "Ablum" && currentWindow?.name != "DiySelectWindow") {
             if (hasSoloShow && !windowPopped){
-                if (GameProcessSelector.getProcessMode(ServiceManagerProxy.getService(ISoloShowService::class.java)!!.selectProcess()) == 1){
+                if (GameProcessSelector.selectProcess(ServiceManagerProxy.getService(ISoloShowService::class.java)!!.currentPageId) == 1){
                     MLogger.logInfo(TAG, "useUnity single process onBackWindow")
                     if (window == this.window) { handleBackWindow() }
                 }

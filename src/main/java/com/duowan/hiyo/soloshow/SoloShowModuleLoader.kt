@@ -48,6 +48,7 @@ class SoloShowModuleLoader : EnvInitModule() {
 
     private fun initSoloShowService() {
         ServiceManagerProxy.getServiceManagerOrNull()?.registerService(ISoloShowService::class.java) { _, _ -> SoloShowService()}
+        ServiceManagerProxy.getServiceManagerOrNull()?.registerService(com.duowan.hiyo.soloshow.base.SoloShowService::class.java) { _, m -> m.getService(ISoloShowService::class.java) }
     }
 
 

@@ -322,7 +322,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
             entrance = this@ProfileSoloShowPresenter.getEntrance()
         }
         soloShowService.closeShow(pageData)
-        ServiceManagerProxy.getService(SoloShowService::class.java).getSoloShowId(AccountUtil.getUid()) { soloId ->
+        ServiceManagerProxy.getService(SoloShowService::class.java).queryUserCount(AccountUtil.getUid()) { soloId ->
             val abType = "2"
             reportFashionShowClick(abType, soloId.toLong())
         }

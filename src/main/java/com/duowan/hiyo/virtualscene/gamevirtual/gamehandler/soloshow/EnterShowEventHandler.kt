@@ -1,5 +1,6 @@
 package com.duowan.hiyo.virtualscene.gamevirtual.gamehandler.soloshow
 
+import com.duowan.hiyo.soloshow.base.ISoloShowService
 import com.duowan.hiyo.soloshow.base.SoloShowService
 import com.duowan.hiyo.virtualscene.core.VirtualSceneMvpContext
 import com.duowan.hiyo.virtualscene.gamevirtual.base.VirtualSceneCallAppHandler
@@ -64,7 +65,7 @@ class EnterShowEventHandler(mvpContext: VirtualSceneMvpContext, private val sess
             // Only states 1 and 4 reach the service. A missing uid or token is still passed on as
             // 0 or "".
             enterState?.let {
-                (ServiceManagerProxy.getService(SoloShowService::class.java) as SoloShowService).updateEnterShowState(it, uid, token)
+                (ServiceManagerProxy.getService(SoloShowService::class.java) as ISoloShowService).onShowResult(it, uid, token)
             }
         } catch (e: JSONException) {
             e.printStackTrace()
