@@ -57,7 +57,6 @@ import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
 import com.yy.hiyo.game.service.dialog.GameEntryListener;
 import com.yy.hiyo.gameinvite.ChatRequestCodes;
 import com.yy.hiyo.gameinvite.GameRequestCodes;
-import com.yy.hiyo.gameinvite.ImChatService;
 import com.yy.hiyo.im.session.base.data.WeakSessionListener;
 import com.yy.hiyo.im.session.base.interfaces.ChatSessionMarker;
 import com.yy.hiyo.newhome.v5.HomeContentView;
@@ -630,12 +629,12 @@ public class NotifyPushToastController extends BaseServiceModule
                     shadowUid = temp;
                 }
                 MLogger.logInfo("NotifyPushToastController", "浮层展示时候对方的影子uid:%d, 来源uid: %d", targetUid, shadowUid);
-                ImChatService chatService = getServiceManager().getService(ImChatService.class);
+                com.yy.hiyo.gameinvite.GameInviteService chatService = getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class);
                 if (chatService == null) return false;
                 // Suppressed when the window type is 100 and the chat service reports the target
                 // as the current chat uid.
                 if (windowType != 106
-                                && targetUid == chatService.getCurrentChatUid()
+                                && targetUid == chatService.getServerTime()
                                 && targetUid != 0
                                 && windowType == 100) {
                     MLogger.logInfo("NotifyPushToastController", "current window im");
