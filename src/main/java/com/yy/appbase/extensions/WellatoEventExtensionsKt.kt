@@ -9,3 +9,9 @@ fun obtainEvent(eventId: String): WellatoEvent = WellatoEvent.obtain().eventId(e
  * Goes through reportEventDelayed, not an immediate report.
  */
 fun WellatoEvent.sendEvent() = WellatoStatis.reportEventDelayed(this)
+
+/**
+ * The same report for callers that pass the event as an argument.
+ */
+@JvmName("sendEventOf")
+fun sendEvent(event: WellatoEvent) = event.sendEvent()

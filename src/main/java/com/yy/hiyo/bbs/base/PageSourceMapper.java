@@ -111,7 +111,7 @@ public final class PageSourceMapper {
     }
 
     @NotNull
-    public final String getPgSource(int source) {
+    public static String getPgSource(int source) {
         AppMethodBeat.i(8139);
         String code;
 

@@ -51,7 +51,7 @@ public class GameDownloadPresenter {
         }
         if (checkService) {
             IGameService service = ServiceManagerProxy.getService(IGameService.class);
-            return service != null && service.isDownloaded(info);
+            return service != null && service.checkGameAvailable(info, true);
         }
         return info.downloadInfo.getState() == GameDownloadInfo.DownloadState.download_finish;
     }

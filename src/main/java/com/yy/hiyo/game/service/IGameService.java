@@ -54,6 +54,13 @@ public interface IGameService extends Service2 {
 
     boolean isGameUpdating(@NonNull GameInfo gameInfo);
 
+    /**
+     * Whether the game can start now without a download.
+     *
+     * @param checkRn true also counts web and cloud games, which have no package, as available
+     */
+    boolean checkGameAvailable(@NonNull GameInfo gameInfo, boolean checkRn);
+
     void preDownloadGameLoading(String hasPkGameList);
 
     boolean isGameFolderExist(String gid);

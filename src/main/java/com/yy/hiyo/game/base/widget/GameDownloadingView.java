@@ -25,7 +25,7 @@ import androidx.core.view.ViewCompat;
 
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.ui.widget.image.RoundImageView;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
@@ -42,7 +42,7 @@ import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.animator.ObjectAnimatorFactory;
-import com.yy.common.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;
 import com.yy.hiyo.dyres.inner.ResInfo;
@@ -281,7 +281,7 @@ public class GameDownloadingView extends YYFrameLayout {
             }
             return;
         }
-        Logger.isLogEnabled();
+        MLogger.isDebugEnabled();
         if (gameInfo != mGameInfo && mGameInfo != null) {
             mBinder.unbind(GameDownloadInfo.class.getSimpleName());
         }
@@ -333,15 +333,15 @@ public class GameDownloadingView extends YYFrameLayout {
         }
         DyResLoader.INSTANCE.loadSvga(mProgressBubble, bubbleSvga, new SvgaLoadCallback() {
             @Override
-            public void onFinished(@Nullable i_2 svga) {
+            public void onFinished(@Nullable SVGAVideoEntity svga) {
                 if (mProgressBubble != null) {
-                    mProgressBubble.x();
+                    mProgressBubble.startAnimation();
                 }
             }
 
             @Override
             public void onFailed(@Nullable Exception error) {
-                Logger.logException(TAG, error);
+                MLogger.logException(TAG, error);
             }
         });
 
@@ -454,7 +454,7 @@ public class GameDownloadingView extends YYFrameLayout {
     @KvoMethodAnnotation(name = "progress", sourceClass = GameDownloadInfo.class, thread = 1)
     public void onUpdateProgress(KvoEvent e) {
         GameDownloadInfo _downloadInfo = (GameDownloadInfo) e.getSource();
-        Logger.isLogEnabled();
+        MLogger.isDebugEnabled();
         if (_downloadInfo.getState() != GameDownloadInfo.DownloadState.downloading) {
             return;
         }
@@ -468,7 +468,7 @@ public class GameDownloadingView extends YYFrameLayout {
     @KvoMethodAnnotation(name = "state", sourceClass = GameDownloadInfo.class, thread = 1)
     public void onState(KvoEvent e) {
         GameDownloadInfo _downloadInfo = (GameDownloadInfo) e.getSource();
-        Logger.isLogEnabled();
+        MLogger.isDebugEnabled();
 
         // 下载状态变化时回调状态监听
         if (mStateListener != null) {
@@ -498,7 +498,7 @@ public class GameDownloadingView extends YYFrameLayout {
      * interpolated 0.05 with a random start of 0.12 shows 0.12.
      */
     private void updateProgress(float progress, long totalBytes, float randomInitProgress) {
-        Logger.isLogEnabled();
+        MLogger.isDebugEnabled();
         if (progress == 10) {
             mCurDownloadProgress = 10;
             hideDownloadLay();
@@ -557,8 +557,8 @@ public class GameDownloadingView extends YYFrameLayout {
         } else {
             mProgressBubble.setTranslationX(tx);
         }
-        if (!mProgressBubble.i()) {
-            mProgressBubble.x();
+        if (!mProgressBubble.isAnimating()) {
+            mProgressBubble.startAnimation();
         }
         mCurDownloadProgress = downloadProgress;
         if (downloadProgress > 0.995f) {
@@ -719,7 +719,7 @@ public class GameDownloadingView extends YYFrameLayout {
         try {
             super.dispatchDraw(canvas);
         } catch (Exception e) {
-            Logger.logException(TAG, e);
+            MLogger.logException(TAG, e);
         }
     }
 
@@ -845,7 +845,7 @@ public class GameDownloadingView extends YYFrameLayout {
         mDownloadMark.setVisibility(GONE);
         ViewCompat.animate(mDownloadAnimationLay).cancel();
         ViewCompat.animate(mDownloadMark).cancel();
-        mProgressBubble.C();
+        mProgressBubble.stopAnimation();
         mProgressBubble.setTranslationX(0.0f);
         if (mScaleContainer != null) {
             ViewCompat.animate(mScaleContainer).cancel();
@@ -990,8 +990,8 @@ public class GameDownloadingView extends YYFrameLayout {
      */
     public void canStartAnimation() {
         if (mCurDownloadProgress < 1 && mDownloadAnimationLay.getVisibility() == VISIBLE) {
-            if (!mProgressBubble.i()) {
-                mProgressBubble.x();
+            if (!mProgressBubble.isAnimating()) {
+                mProgressBubble.startAnimation();
             }
         }
         checkStrongLight();

@@ -76,7 +76,7 @@ public class GameSessionContext extends GameContext {
         // over a ConcurrentHashMap is weakly consistent, so values added meanwhile may or may not
         // be included.
         Map<String, Object> extData = mExtendData;
-        Map<String, String> map = new HashMap<>(extData.size());
+        Map<String, Object> map = new HashMap<>(extData.size());
         for (Map.Entry<String, Object> e : extData.entrySet()) {
             if (e != null && e.getValue() instanceof String) {
                 map.put(e.getKey(), (String) e.getValue());
