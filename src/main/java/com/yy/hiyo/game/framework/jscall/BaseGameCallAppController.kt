@@ -44,9 +44,9 @@ abstract class BaseGameCallAppController(env: ControllerHost, private val iCocos
         // Bypass handler types go into a shared, process-wide set that outlives this controller;
         // empty types are skipped.
         for (handler in supportHandler) {
-            if (handler.isBypass) {
-                if (handler.type.isNotEmpty()) {
-                    GameMsgRegister.functionByPassSet.add(handler.type)
+            if (handler.isBypass()) {
+                if (handler.getType().isNotEmpty()) {
+                    GameMsgRegister.functionByPassSet.add(handler.getType())
                 }
             }
         }

@@ -35,8 +35,8 @@ class TypeCallAppController constructor(
             AppMethodBeat.i(59448)
             val list = ArrayList<String>()
             for (handler in supportHandlers) {
-                if (handler.type.length > 0) {
-                    list.add(handler.type)
+                if (handler.getType().length > 0) {
+                    list.add(handler.getType())
                 }
             }
             val array = list.toTypedArray()
@@ -60,8 +60,8 @@ class TypeCallAppController constructor(
                 AppMethodBeat.i(59427)
                 var eventType = -1
                 for (handler in supportHandlers) {
-                    if (handler.type == type) {
-                        eventType = handler.priority
+                    if (handler.getType() == type) {
+                        eventType = handler.getPriority()
                         break
                     }
                 }
@@ -80,7 +80,7 @@ class TypeCallAppController constructor(
                 // eventType is stored on the callback so the reply goes back with the same type.
                 val callback = CallGameByTypeCallback(eventType, iCocosProxyService)
                 for (handler in supportHandlers) {
-                    if (handler.type == type) {
+                    if (handler.getType() == type) {
                         handler.getTypeCallback()?.let {
                             callback.type = it
                         }
@@ -136,7 +136,7 @@ class TypeCallAppController constructor(
                     // The id is set before dispatch so replies from callGame carry it back.
                     callback.setCallbackId(requestId)
                     for (handler in supportHandlers) {
-                        if (handler.type == type) {
+                        if (handler.getType() == type) {
                             handler.getTypeCallback()?.let {
                                 callback.type = it
                             }

@@ -2,8 +2,8 @@ package com.yy.hiyo.game.base.module.jscallappmodule
 
 abstract class GameCallAppHandlerWrapper : IGameCallAppHandler {
 
-    override val isBypass: Boolean
-        get() = true
+    override fun isBypass(): Boolean =
+        true
 
     abstract fun callApp(value: String, callback: IComGameCallAppCallBack)
 

@@ -14,20 +14,19 @@ interface IGameCallAppHandler {
         }
     }
 
-    val type: String
-    val typeCallback: String?
-    val event: CocosProxyType?
-    val eventCallback: CocosProxyType?
-    val priority: Int
-        @HandlerPriority get() {
+    fun getType(): String
+    fun getTypeCallback(): String?
+    fun getEvent(): CocosProxyType?
+    fun getEventCallback(): CocosProxyType?
+    @HandlerPriority
+    fun getPriority(): Int {
             return HandlerPriority.COMMON
         }
 
     /**
      * Default false; GameCallAppHandlerWrapper overrides it to true.
      */
-    val isBypass: Boolean
-        get() {
+    fun isBypass(): Boolean {
             return false
         }
 

@@ -51,8 +51,8 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
         // Handlers marked bypass with a non-empty type are added to the global bypass set held by
         // GameMsgRegister.
         for (supportHandler in supportHandler) {
-            if(supportHandler.isBypass && supportHandler.type.isNotEmpty()){
-                GameMsgRegister.functionByPassSet.add(supportHandler.type)
+            if(supportHandler.isBypass() && supportHandler.getType().isNotEmpty()){
+                GameMsgRegister.functionByPassSet.add(supportHandler.getType())
             }
         }
     }

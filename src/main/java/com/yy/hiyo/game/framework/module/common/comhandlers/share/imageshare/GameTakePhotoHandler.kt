@@ -99,7 +99,7 @@ class GameTakePhotoHandler(playContext: GameSessionContext) : IGameCallAppHandle
         return ""
     }
 
-    override val isBypass: Boolean
-        get() = true
+    override fun isBypass(): Boolean =
+        true
 
 }

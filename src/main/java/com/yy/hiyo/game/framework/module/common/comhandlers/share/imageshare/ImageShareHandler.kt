@@ -69,7 +69,7 @@ class ImageShareHandler(private val playContext: GameSessionContext) : IGameCall
         return "hg.shareMedia.callback"
     }
 
-    override val isBypass: Boolean
-        get() = true
+    override fun isBypass(): Boolean =
+        true
 
 }
