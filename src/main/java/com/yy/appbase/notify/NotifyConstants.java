@@ -73,6 +73,9 @@ public class NotifyConstants {
     public static final int TEAM_UP_ROOM_READY;
     /** Posted when the user's extra info (e.g. dress) is updated. */
     public static final int USER_EXTRA_UPDATED;
+    public static final int NOTIFICATION_CLICK;
+    public static final int NOTIFICATION_PAGE_JUMP;
+    public static final int NOTIFICATION_PAGE_JUMP_TAB;
 
     static {
         // Fields are assigned here, not in their declarations, so none is a compile-time constant:
@@ -206,6 +209,9 @@ public class NotifyConstants {
         NOTIFY_GAME_CHANNEL_GUIDE_CHECK = NotificationType.nextId();
         TEAM_UP_ROOM_READY = NotificationType.nextId();
         USER_EXTRA_UPDATED = NotificationType.nextId();
+        NOTIFICATION_CLICK = NotificationType.nextId();
+        NOTIFICATION_PAGE_JUMP = NotificationType.nextId();
+        NOTIFICATION_PAGE_JUMP_TAB = NotificationType.nextId();
         AppMethodBeat.o(24964);
     }
 }
