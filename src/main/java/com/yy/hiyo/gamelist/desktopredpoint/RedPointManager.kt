@@ -66,9 +66,9 @@ class RedPointManager private constructor() {
         private const val TAG = "RedPointManager"
         private const val KEY_FIXED_UNREAD = "desktop_red_point_fixed_unread"
         private const val NONE = -1
-        private val instance by lazy { RedPointManager() }
+        private val sInstance by lazy { RedPointManager() }
 
         @JvmStatic
-        fun getInstance(): RedPointManager = instance
+        fun getInstance(): RedPointManager = sInstance
     }
 }
