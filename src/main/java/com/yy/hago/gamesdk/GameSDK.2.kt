@@ -39,11 +39,11 @@ class GameSDK {
     private val registry = GameLoadStatistics()
     fun getTokenIds(): List<Int> {
         // Throws NullPointerException when no code is cached yet.
-        return GameSdk.codeModel.getCachedCode()!!.adUnitIds
+        return GameSdk.codeModel.cachedCode!!.adUnitIds
     }
 
     fun getCachedFiles(): List<String> {
-        return registry.allFilesName
+        return registry.getAllFilesName()
     }
 
     fun getSubModuleInfo(): GameLoadData {
@@ -51,7 +51,7 @@ class GameSDK {
     }
 
     fun getDownloadedFiles(): List<String> {
-        return registry.noPkgFiles
+        return registry.getNoPkgFiles()
     }
 
     fun dispatchMessage(type: String, msgObj: Map<String, Any?>, callbackId: Int): Any {
@@ -60,7 +60,7 @@ class GameSDK {
                 hagoBridge.get()?.appId ?: ""
             }
             "hg.openid" -> {
-                GameSdk.codeModel.getCachedCode()?.openid ?: "no_openid"
+                GameSdk.codeModel.cachedCode?.openid ?: "no_openid"
             }
 
             "hg.download" -> {
@@ -95,7 +95,7 @@ class GameSDK {
             }
 
             "hg.uid" -> {
-                this.gameConfig.user.uid
+                this.gameConfig.user.userId
             }
             "hg.gameId" -> this.gameConfig.gameId
             "hg.cacheDir" -> this.gameConfig.cachePath
@@ -104,19 +104,19 @@ class GameSDK {
             "hg.gameUrl" -> this.gameConfig.gameUrl ?: ""
             "hg.getSubModule" -> {
                 synchronized(GameSdk.codeModel.lock) {
-                    val get = GameSdk.codeModel.getCachedCode()
+                    val get = GameSdk.codeModel.cachedCode
                     if (get == null || get.code == "no_code") {
                         GameSdk.logger?.info(tag, "hg.getSubModule tokenData is null wait on lock")
                         (GameSdk.codeModel.lock as java.lang.Object).wait(5000)
                         GameSdk.logger?.info(
                                 tag,
-                                "hg.getSubModule tokenData is null wait on lock end " + GameSdk.codeModel.getCachedCode()?.code)
+                                "hg.getSubModule tokenData is null wait on lock end " + GameSdk.codeModel.cachedCode?.code)
                     }
                 }
                 // These returns leave dispatchMessage itself, not just this branch. A missing id,
                 // a missing code or "no_code" all give "".
                 val moduleIdObj = msgObj["id"] ?: return ""
-                val moduleMap = GameSdk.codeModel.getCachedCode()
+                val moduleMap = GameSdk.codeModel.cachedCode
                         ?: return ""
 
                 if (moduleMap.code == "no_code") {
@@ -125,7 +125,7 @@ class GameSDK {
                 // A non-numeric id throws NumberFormatException to the caller. An id absent from
                 // moduleMap gives "".
                 val moduleId = moduleIdObj.toString().toInt()
-                return GameSdk.codeModel.getCachedCode()!!.moduleMap[moduleId] ?: ""
+                return GameSdk.codeModel.cachedCode!!.moduleMap[moduleId] ?: ""
             }
             "hg.imageResizeParam" -> this.gameConfig.imageResizeParam ?: ""
             "hg.functionByPass" -> {
@@ -136,16 +136,16 @@ class GameSDK {
             }
             "hg.code" -> {
                 synchronized(GameSdk.codeModel.lock) {
-                    val get = GameSdk.codeModel.getCachedCode()
+                    val get = GameSdk.codeModel.cachedCode
                     if (get == null || get.code == "no_code") {
                         GameSdk.logger?.info(tag, "hg.code tokenData is null wait on lock")
                         (GameSdk.codeModel.lock as java.lang.Object).wait(5000)
                         GameSdk.logger?.info(
                                 tag,
-                                "hg.code tokenData is null wait on lock end " + GameSdk.codeModel.getCachedCode()?.code)
+                                "hg.code tokenData is null wait on lock end " + GameSdk.codeModel.cachedCode?.code)
                     }
                 }
-                GameSdk.codeModel.getCachedCode()?.code ?: "no_code"
+                GameSdk.codeModel.cachedCode?.code ?: "no_code"
             }
             "hg.getSystemInfoSync" -> {
                 val systemInfo = JSONObject()
@@ -189,13 +189,13 @@ class GameSDK {
             GameSdk.session = bridge.eventReporter
             hagoBridge.get()?.logger?.info("GameSDK", "init isDebug:" + GameSdk.enabled)
             GameSdk.codeModel = CodeModel(bridge)
-            GameFile.setBridge(bridge)//静态类
+            GameFile.bridge = bridge//静态类
             GameSdk.initialized = true
         }
         synchronized(GameSdk.codeModel.lock) {
             // Every attach clears the cached code and wakes threads blocked in hg.code or
             // hg.getSubModule.
-            GameSdk.codeModel.setCachedCode(null)
+            GameSdk.codeModel.cachedCode = null
             (GameSdk.codeModel.lock as java.lang.Object).notifyAll()
         }
     }
@@ -205,15 +205,15 @@ class GameSDK {
         // root are set only on the first call. This relies on GameSdk.codeModel, which
         // attachBridge assigns.
         this.gameConfig = gameConfig
-        GameSdk.codeModel.getTokenCache().setUid(gameConfig.user.uid)
+        GameSdk.codeModel.tokenCache.setUid(gameConfig.user.userId)
         gameConfig.fileLoadSequence?.startReporting(gameConfig.gameResourceHost)
         if (initialized) {
             GameSdk.logger?.debug(tag, "has init ,return now")
             return
         }
         this.initialized = true
-        GameFile.setCacheDir(gameConfig.cachePath)
-        GameFile.setGameRoot(this.gameConfig.gameResourceHost)
+        GameFile.cacheDir = gameConfig.cachePath
+        GameFile.gameRoot = this.gameConfig.gameResourceHost
     }
 
     fun handleSetFileInCache(type: String?, content: String?, callBackId: Int, objectId: Long?) {
@@ -267,7 +267,7 @@ class GameSDK {
 
     private fun putCacheEntry(fullPath: String) {
         val file = CacheFile(fullPath, "null", Status2.defaultStatus())
-        file.setLoaded(true)
+        file.isLoaded = true
         cacheMap.put(fullPath, file)
     }
 
@@ -283,7 +283,7 @@ class GameSDK {
                 return@execute
             }
             // A result of 0 is logged as success. Other results are not logged or reported.
-            if (FileUtils2.deleteRecursively(File(actuallSavePath)) == 0) {
+            if (FileUtils2.deleteRecursively(File(actuallSavePath)).toInt() == 0) {
                 GameSdk.logger?.debug(tag, "delete file success:$actuallSavePath")
             }
         }
@@ -405,7 +405,7 @@ class GameSDK {
         override fun onFileFailed(url: String, path: String, realPath: String, callBackId: Int) {
             GameSdk.logger?.debug(this@GameSDK.tag, "file in cache:$path")
             hagoBridge.get()?.reportEvent("hg.download", callBackId, mapOf("code" to 0, "message" to "success"))
-            registry.recordFile(path, registry.typeSkip)
+            registry.recordFile(path, registry.getTypeSkip())
         }
     }
 
@@ -418,7 +418,7 @@ class GameSDK {
 
         override fun onFileLoaded(url: String, path: String, tag: Int, isStatic: Boolean) {
             hagoBridge.get()?.downloadListener?.onGetFileSuccess(url, path, tag, isStatic)
-            registry.recordFile(path, registry.typeNoPkg)
+            registry.recordFile(path, registry.getTypeNoPkg())
         }
 
         //需要下载，path是相对路径
@@ -433,7 +433,7 @@ class GameSDK {
         override fun onFileFailed(url: String, path: String, realPath: String, callBackId: Int) {
             GameSdk.logger?.debug(this@GameSDK.tag, "file in cache:$path")
             hagoBridge.get()?.downloadListener?.onGetFileSuccess(url, realPath, callBackId, true)
-            registry.recordFile(path, registry.typeSkip)
+            registry.recordFile(path, registry.getTypeSkip())
         }
     }
 
@@ -458,14 +458,14 @@ class GameSDK {
             GameSdk.logger?.debug(this@GameSDK.tag, "get file success, url:" + url + ", dest:" + dest + ", relativeDest:" + relativeUrl + " tag:" + tag)
             val savePath = GameFile.getCachedPath(relativeUrl)
             hagoBridge.get()?.downloadListener?.onGetFileSuccess(url, savePath, tag, false)
-            registry.recordFile(relativeUrl, registry.typeMain)
+            registry.recordFile(relativeUrl, registry.getTypeMain())
         }
 
         override fun onFileFailed(url: String, code: Int, msg: String?, callBackId: Int) {
             GameSdk.logger?.error(this@GameSDK.tag, "get file fail, url:" + url + ", code:" + code + ", msg:" + msg + ", tag:" + callBackId)
             hagoBridge.get()?.downloadListener?.onGetFileFail(url, callBackId, code, msg)
             val path = GameFile.getUrlDirectory(url)
-            registry.recordFile(path, registry.typeSub)
+            registry.recordFile(path, registry.getTypeSub())
         }
     }
 

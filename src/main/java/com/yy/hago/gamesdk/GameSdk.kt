@@ -10,27 +10,39 @@ object GameSdk {
 
     //============ 初始化配置参数，调用sdk前必须初始化
 
-    var isInitialized = false
+    var initialized = false
 
     /**
      * 是否启用GameSdk
      */
-    var isEnabled = false
+    var enabled = false
 
     /**
      * 日志打印
      */
+    @JvmField
     var logger: SdkLogger? = null
+
+    @JvmStatic
+    fun getLogger(): SdkLogger? = logger
 
     /**
      * 任务执行器
      */
+    @JvmField
     var timer: TaskExecutor? = null
+
+    @JvmStatic
+    fun getTimer(): TaskExecutor? = timer
 
     /**
      * 埋点
      */
+    @JvmField
     var session: EventReporter? = null
+
+    @JvmStatic
+    fun getSession(): EventReporter? = session
 
     private lateinit var codeModelField: CodeModel
     var codeModel: CodeModel

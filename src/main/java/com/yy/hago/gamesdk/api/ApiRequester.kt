@@ -36,7 +36,7 @@ class ApiRequester(private val bridge: SdkHost) {
             override fun onResponse(call: Call, response: Response) {
                 AppMethodBeat.i(84018)
                 if (response.isSuccessful) {
-                    val body = response.body
+                    val body = response.body()
                     if (body != null) {
                         val json = body.string()
                         response.close()

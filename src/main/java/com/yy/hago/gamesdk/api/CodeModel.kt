@@ -45,7 +45,7 @@ class CodeModel(val bridge: SdkHost) {
         if (token == null || token.isBlank()) {
             handleBatchError("token is null")
         } else {
-            api.request("/jssdk/hagoToken2codeBatch?token=$token&version=${tokenCache.batchVersion}", object : TaskCallback<JSONObject> {
+            api.request("/jssdk/hagoToken2codeBatch?token=$token&version=${tokenCache.getBatchVersion()}", object : TaskCallback<JSONObject> {
                 override fun onError(message: String, exception: Exception) {
                     AppMethodBeat.i(84024)
                     handleBatchError("$message $exception")

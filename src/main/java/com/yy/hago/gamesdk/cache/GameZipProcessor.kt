@@ -353,12 +353,12 @@ internal class GameZipProcessor {
                 val cachedPath = GameFile.getCachedPath(relatePath)
                 // The md5 of a cached file is checked only until it first matches. After that,
                 // loaded skips the hashing.
-                if (!manifest.loaded) {
+                if (!manifest.isLoaded) {
                     val f = File(cachedPath)
                     if (f.exists()) {
                         val md5OrEmpty = Md5Utils.md5OrEmpty(f)
                         if (!TextUtils.isEmpty(md5OrEmpty) && md5OrEmpty == manifest.md5) {
-                            manifest.loaded = true
+                            manifest.isLoaded = true
                             GameSdk.getLogger()?.debug(
                                 tag,
                                 "file Exist And check valid $relatePath, md5:${manifest.md5}, tag:$requestTag"

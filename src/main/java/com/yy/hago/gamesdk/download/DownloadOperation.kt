@@ -44,7 +44,7 @@ class DownloadOperation() : AsyncTask<String, Void, String>(), Parcelable {
             val client = OkHttpClient()
             val request = Request.Builder().url(url).build()
             val response = client.newCall(request).execute()
-            val inputStream = response.body!!.byteStream()
+            val inputStream = response.body()!!.byteStream()
             val fos = FileOutputStream(dest)
             var numread: Int
             val buf = ByteArray(1024)

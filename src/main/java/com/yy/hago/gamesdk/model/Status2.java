@@ -22,4 +22,18 @@ public final class Status2 {
 	public static final int getVersion() {
 		return Status2.version;
 	}
+
+	/**
+	 * fileType of a manifest entry that ships inside the game package
+	 */
+	public static int pkgFileType() {
+		return 1;
+	}
+
+	/**
+	 * fileType of an entry with no type, as a manifest entry without "fileType" reads
+	 */
+	public static int defaultStatus() {
+		return 0;
+	}
 }

@@ -19,6 +19,8 @@ class SystemInfo(context: Activity, language: String, countryCode: String, env: 
     val model: String
     val pixelRatio: Int
     val memoryLevel: Int
+    val phoneType: String
+        get() = "$brand $model"
     // Rates total device memory from 1 (low) to 4 (high).
     private fun computeMemoryLevel(context: Activity): Int {
         val memoryInfo = ActivityManager.MemoryInfo()

@@ -148,6 +148,11 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
             sendNextLog()
         }
 
+        // A crash report goes to the debug host's console log like any other line.
+        fun reportCrash(crash: String) {
+            enqueueLog(crash)
+        }
+
         private fun buildDownloadUrl(
             bizFileName: String,
             gameUrl: String?
