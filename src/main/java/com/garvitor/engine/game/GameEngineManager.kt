@@ -37,7 +37,7 @@ object GameEngineManager {
    */
   fun checkEngineSupport(context: Context?, callback: (Boolean) -> Unit) {
     // The result is delivered through callback rather than returned.
-    GameEngine.checkEngineSupport(context, callback)
+    GameEngine.checkResource(context, callback)
   }
 
 }

@@ -114,7 +114,7 @@ internal class GameLauncherProxy(
 
   override fun startRuntime(
     activity: Activity?,
-    config: Map<String, Any>,
+    config: Map<String, *>,
     callback: RuntimeStartCallback?
   ) {
     // The engine type is fixed by the first startRuntime call. Later calls only log, reporting the
@@ -135,7 +135,7 @@ internal class GameLauncherProxy(
 
   override fun startGame(
     activity: Activity?,
-    config: Map<String, Any>,
+    config: Map<String, *>,
     callback: RuntimeDownloadCallback?
   ) {
     getActiveLauncher()?.startGame(activity, config, callback)
@@ -159,7 +159,7 @@ internal class GameLauncherProxy(
     return getActiveLauncher()?.sendGameMessage(handleId, gameMsg)
   }
 
-  override fun sendMessage(action: String, extra: Map<String, Any>, id: Int) {
+  override fun sendMessage(action: String, extra: Map<String, *>, id: Int) {
     getActiveLauncher()?.sendMessage(action, extra, id)
   }
 
