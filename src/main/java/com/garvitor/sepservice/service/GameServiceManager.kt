@@ -76,10 +76,10 @@ object GameServiceManager : LifecycleObserver {
     @Synchronized
     private fun shouldRecycleProcess(service: ServiceWrapper, gameId: String?): Boolean {
         // Wrappers that are not kept alive are never recycled here. They go back to pending.
-        if (!service.isKeepAlive()) {
+        if (!service.keepAlive) {
             return false
         }
-        val index = service.getSlotIndex()
+        val index = service.slotIndex
         // A config match for this game wins. Otherwise recycle only when over the limit and none
         // is pending. Example: max 2, three wrappers all busy gives true.
         if (!gameId.isNullOrEmpty() && recycleConfig?.checkPermission(gameId, service.getActiveCount()) == true) {
@@ -125,12 +125,12 @@ object GameServiceManager : LifecycleObserver {
                     GameServiceManager2.instance.startNewService(context, factory)
                 } else {
                     stat?.setReuse(2)
-                    GameServiceManager2.instance.obtainService(context, factory).apply { setKeepAlive(false) }
+                    GameServiceManager2.instance.obtainService(context, factory).apply { keepAlive = false }
                 }
             } catch (e: IllegalStateException) {
                 GameBaseLog.error("GameServiceManager", "createService", e)
                 stat?.setReuse(2)
-                GameServiceManager2.instance.obtainService(context, factory).apply { setKeepAlive(false) }
+                GameServiceManager2.instance.obtainService(context, factory).apply { keepAlive = false }
             }
             processes.add(gameBaseProcess)
         } else {
@@ -139,7 +139,7 @@ object GameServiceManager : LifecycleObserver {
             stat?.setProcessUseTime(gameBaseProcess.getActiveCount())
             stat?.setReuse(0)
         }
-        stat?.setServiceId(gameBaseProcess.getSlotIndex())
+        stat?.setServiceId(gameBaseProcess.slotIndex)
         val serviceCls = gameBaseProcess.getServiceClass(factory)
         GameBaseLog.info("GameServiceManager", "Found available service " + serviceCls?.simpleName)
         return gameBaseProcess
@@ -176,11 +176,11 @@ object GameServiceManager : LifecycleObserver {
      */
     private fun killProcessById(slotIndex: Int, context: Context) {
         val process = processes.firstOrNull {
-            slotIndex == it.getSlotIndex()
+            slotIndex == it.slotIndex
         }
         if (process != null) {
             processes.remove(process)
-            GameServiceManager2.instance.stopService(context, process.getSlotIndex())
+            GameServiceManager2.instance.stopService(context, process.slotIndex)
         } else {
             GameServiceManager2.instance.stopService(context, slotIndex)
         }
@@ -203,7 +203,7 @@ object GameServiceManager : LifecycleObserver {
         processes.remove(service)
         // With no context the wrapper is only dropped from the list; its service is not stopped.
         if (null != context) {
-            GameServiceManager2.instance.stopService(context, service.getSlotIndex())
+            GameServiceManager2.instance.stopService(context, service.slotIndex)
             preloadProcess(context)
         }
     }
@@ -243,7 +243,7 @@ object GameServiceManager : LifecycleObserver {
                 gameId, appId, gameVer, exception) == true) {
             GameBaseLog.logError("GameServiceManager", "getNewGameException and recycle process")
             val item = processes.firstOrNull {
-                slotIndex != null && it.getSlotIndex() == slotIndex
+                slotIndex != null && it.slotIndex == slotIndex
             }
             item?.markFailed()
             recycleIdleProcesses()
@@ -294,7 +294,7 @@ object GameServiceManager : LifecycleObserver {
 
                 // A null gameId is passed on as an empty string.
                 wrapper = acquireProcess(context, connection.gameId ?: "", factory, connection.subProcessStat)
-                slotIndex = wrapper.getSlotIndex()
+                slotIndex = wrapper.slotIndex
                 index = slotIndex
             }
 
@@ -308,7 +308,7 @@ object GameServiceManager : LifecycleObserver {
             // Marked running only after bindService has been called.
             wrapper.markRunning()
 
-            connection.launcherStageListener = object : ILauncherStageListener {
+            connection.setLauncherStageListener(object : ILauncherStageListener {
                 override fun onDestroy() {
                     // When the game ends, the wrapper is either recycled or reset to pending for
                     // reuse.
@@ -319,7 +319,7 @@ object GameServiceManager : LifecycleObserver {
                         wrapper.resetToPending()
                     }
                 }
-            }
+            })
         } catch (throwable: Throwable) {
             // Any failure unbinds, then retries the whole bind without the bundle; the retry's
             // slot is returned.
@@ -340,7 +340,7 @@ object GameServiceManager : LifecycleObserver {
             val activeServices = GameServiceManager2.instance.getRunningSlots(context)
             processes.forEach {
                 if (it.isRunning()) {
-                    activeServices.remove(it.getSlotIndex())
+                    activeServices.remove(it.slotIndex)
                 }
             }
 
@@ -358,7 +358,7 @@ object GameServiceManager : LifecycleObserver {
         if (id == null) {
             return
         }
-        val remove = processes.firstOrNull { it.getSlotIndex() == id }
+        val remove = processes.firstOrNull { it.slotIndex == id }
         if (remove != null) {
             remove.markFailed()
             recycleProcess(remove, appContext)

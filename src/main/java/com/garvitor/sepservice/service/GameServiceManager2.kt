@@ -21,6 +21,12 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 internal object GameServiceManager2 {
     private val TAG = "GameServiceManager"
+
+    /**
+     * The one manager, as its callers reach it.
+     */
+    val instance: GameServiceManager2
+        get() = this
     /**
      * Counter for game process rotation
      */
@@ -313,7 +319,7 @@ internal object GameServiceManager2 {
         val wrapper = createWrapper(context, factory)
         val intent = Intent(context, wrapper.getServiceClass(factory))
         // The crash-protect extra is added only when both a provider and its config exist.
-        GameServiceCrashHandler.crashProtectConfigProvider?.config?.let {
+        GameServiceCrashHandler.crashProtectConfigProvider?.getConfig()?.let {
             intent.putExtra("crashProtect", it)
         }
         context.startService(intent)

@@ -14,6 +14,7 @@ class SubprocessStat(private val instanceId: Int) {
     private var reuse = -1
     private var bindStart = 0L
     private var bindCost = -1L
+    private var serviceId = -1
 
     fun setFindKillService(found: Boolean) {
         findKillService = found
@@ -21,6 +22,10 @@ class SubprocessStat(private val instanceId: Int) {
 
     fun setProcessUseTime(count: Int) {
         processUseTime = count
+    }
+
+    fun setServiceId(slotIndex: Int) {
+        serviceId = slotIndex
     }
 
     fun setReuse(type: Int) {
@@ -44,6 +49,7 @@ class SubprocessStat(private val instanceId: Int) {
         json.put("use_time", processUseTime)
         json.put("reuse", reuse)
         json.put("bind_cost", bindCost)
+        json.put("service_id", serviceId)
         return json
     }
 }
