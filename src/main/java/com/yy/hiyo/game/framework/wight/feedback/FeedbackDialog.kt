@@ -64,8 +64,8 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
 
     private fun onSubmitClicked(view: View) {
         AppMethodBeat.i(62127)
-        val content = binding?.suggestEdit?.getText()
-        val phone = binding?.phoneNumberEdit?.getText()
+        val content = binding?.fkSuggestEdit?.getText()
+        val phone = binding?.fkPhoneNumber?.getText()
         callback.onFeedbackSubmit(getTypeText(selectedType), content.toString(), phone.toString(), imagePath, selectedType)
         AppMethodBeat.o(62127)
     }
@@ -91,12 +91,12 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
         // An empty path hides both the preview and the delete button, so delete is visible only
         // while an image is set.
         if (path.length > 0) {
-            ImageLoader.loadImage(binding.picSelector.previewImage, path, -1)
-            binding.picSelector.previewImage.visibility = View.VISIBLE
-            binding.picSelector.deleteButton.visibility = View.VISIBLE
+            ImageLoader.loadImage(binding.layoutPictureSelect.fkSelectImg, path, -1)
+            binding.layoutPictureSelect.fkSelectImg.visibility = View.VISIBLE
+            binding.layoutPictureSelect.imageDel.visibility = View.VISIBLE
         } else {
-            binding.picSelector.previewImage.visibility = View.GONE
-            binding.picSelector.deleteButton.visibility = View.GONE
+            binding.layoutPictureSelect.fkSelectImg.visibility = View.GONE
+            binding.layoutPictureSelect.imageDel.visibility = View.GONE
         }
         AppMethodBeat.o(62108)
     }
@@ -106,12 +106,12 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
      */
     private fun updateSubmitEnabled() {
         AppMethodBeat.i(62113)
-        val view = binding?.submitButton
+        val view = binding?.btnSubmit
         if (view != null) {
-            val content = binding?.suggestEdit?.getText()
+            val content = binding?.fkSuggestEdit?.getText()
             // Submit needs both the suggestion and the phone number filled in
             view.isEnabled = content.toString().length > 0 &&
-                binding?.phoneNumberEdit?.getText().toString().length > 0
+                binding?.fkPhoneNumber?.getText().toString().length > 0
         }
         AppMethodBeat.o(62113)
     }
@@ -150,22 +150,22 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
                 }
             })
             // Submit stays disabled until both the suggestion and the phone number have content.
-            submitButton.isEnabled = false
+            btnSubmit.isEnabled = false
             feedbackList.setAdapter(adapter)
-            val picSelector = picSelector
-            picSelector.pickButton.setOnClickListener {
+            val picSelector = layoutPictureSelect
+            picSelector.imgFeedback.setOnClickListener {
                 onPickImageClicked(it)
             }
-            picSelector.deleteButton.setOnClickListener {
+            picSelector.imageDel.setOnClickListener {
                 onImageRemoved(it)
             }
-            closeIcon.setOnClickListener {
+            iconClose.setOnClickListener {
                 onCloseClicked(it)
             }
-            submitButton.setOnClickListener {
+            btnSubmit.setOnClickListener {
                 onSubmitClicked(it)
             }
-            suggestEdit.addTextChangedListener(object : TextWatcher {
+            fkSuggestEdit.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     AppMethodBeat.i(62067)
                     updateSubmitEnabled()
@@ -182,7 +182,7 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
                     AppMethodBeat.o(62065)
                 }
             })
-            phoneNumberEdit.addTextChangedListener(object : TextWatcher {
+            fkPhoneNumber.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     AppMethodBeat.i(62078)
                     updateSubmitEnabled()
