@@ -33,7 +33,7 @@ class MatchLoadingView @JvmOverloads constructor(
     var listener: Listener? = null
 
     private fun showCloseButton(){
-        binding.closeIcon.visibility = View.VISIBLE
+        binding.iconClose.visibility = View.VISIBLE
     }
 
     init {
@@ -46,7 +46,7 @@ class MatchLoadingView @JvmOverloads constructor(
 
     //事件点击绑定
     private fun bindClickListeners() {
-        binding.closeIcon.setOnClickListener {
+        binding.iconClose.setOnClickListener {
             listener?.onClose()
         }
     }
@@ -63,8 +63,8 @@ class MatchLoadingView @JvmOverloads constructor(
         // Tips start only if a listener is already set when bindGameInfo runs. A listener assigned
         // later never starts them.
         listener?.let { listener ->
-            binding.tipsView.setConfigAry(listener.getTags())
-            binding.tipsView.beginTipsRornd()
+            binding.tipsFlipper.setConfigAry(listener.getTags())
+            binding.tipsFlipper.beginTipsRornd()
         }
     }
 
@@ -79,7 +79,7 @@ class MatchLoadingView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        binding.tipsView.endTimer()
+        binding.tipsFlipper.endTimer()
         // Drop the pending close-icon task so it never runs after detach. The tips timer started
         // in bindGameInfo is stopped here too.
         TaskExecutor.removeCallbacks2(hideRunnable)
@@ -92,11 +92,11 @@ class MatchLoadingView @JvmOverloads constructor(
     fun updateProgress(progress: Int) {
         // The game_percent string receives the progress already converted to a string, e.g. 42
         // becomes "42".
-        binding.loadPercentText.text = String.format(
+        binding.tvLoadPercent.text = String.format(
             ResourceUtils.getString2(R.string.game_percent),
             progress.toString()
         )
-        binding.progressBar.progress = progress
+        binding.gameProgress.progress = progress
     }
 
     /**

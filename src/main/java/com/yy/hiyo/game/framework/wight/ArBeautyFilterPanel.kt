@@ -45,7 +45,7 @@ class ArBeautyFilterPanel (mContext: Context, val record: VideoRecordPresenter) 
     init {
         val inflater = LayoutInflater.from(context)
         binding = GameRecycleBinding.inflate(inflater,this,true)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
+        binding.rv.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
         addView(loadingView)
         adapter = object : BaseQuickAdapter<StickerData, BaseViewHolder>(R.layout.item_game_beautyfilter, stickerList) {
             override fun convert(holder: BaseViewHolder, item: StickerData) {
@@ -94,9 +94,9 @@ class ArBeautyFilterPanel (mContext: Context, val record: VideoRecordPresenter) 
                 }
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
         // Tapping the error view retries the load.
-        binding.errorLayout.root.setOnClickListener {
+        binding.layoutError.root.setOnClickListener {
             loadStickers()
         }
         loadStickers()
@@ -128,7 +128,7 @@ class ArBeautyFilterPanel (mContext: Context, val record: VideoRecordPresenter) 
     private fun loadStickers() {
         // Shows the spinner and hides any earlier error before each request, including retries.
         loadingView.visibility = VISIBLE
-        binding.errorLayout.root.visibility = GONE
+        binding.layoutError.root.visibility = GONE
         ServiceManagerProxy.getServiceManager().getService(StickerService::class.java)
             .loadStickers(object : StickerListCallback {
                 override fun onListLoaded(beautyListList: List<StickerData>) {
@@ -144,7 +144,7 @@ class ArBeautyFilterPanel (mContext: Context, val record: VideoRecordPresenter) 
 
                 override fun onError(errorCode: Int) {
                     loadingView.visibility = GONE
-                    binding.errorLayout.root.visibility = VISIBLE
+                    binding.layoutError.root.visibility = VISIBLE
                     MLogger.logWarn("ArBeautyFilterPanel",errorCode.toString())
                 }
 

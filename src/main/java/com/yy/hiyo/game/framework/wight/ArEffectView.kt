@@ -63,9 +63,9 @@ class ArEffectView(
 
     @Suppress("UNUSED_PARAMETER")
     private fun onBeautyClick(view: View) {
-        // Skips innerShow when the panel is already up, so a second tap does not show it again.
+        // Skips showPanel when the panel is already up, so a second tap does not show it again.
         if (!mBeautyPanel.isShowing) {
-            defaultWindow.panelLayer.innerShow(mBeautyPanel, true)
+            defaultWindow.panelLayer.showPanel(mBeautyPanel, true)
         }
     }
 
@@ -84,7 +84,7 @@ class ArEffectView(
 
     fun showBeautyPanel() {
         if (mBeautyPanel.isShowing) return
-        defaultWindow.panelLayer.innerShow(mBeautyPanel, true)
+        defaultWindow.panelLayer.showPanel(mBeautyPanel, true)
     }
 
     fun showArFilterPanel() {
@@ -96,7 +96,7 @@ class ArEffectView(
     }
 
     fun hideBeautyPanel() {
-        defaultWindow.panelLayer.innerHide(mBeautyPanel, true)
+        defaultWindow.panelLayer.hidePanel(mBeautyPanel, true)
     }
 
     fun hideArFilterPanel() {
@@ -113,8 +113,8 @@ class ArEffectView(
 
     fun initView() {
         binding.apply {
-            switchText.setOnClickListener(::onStopClick)
-            maskText.setOnClickListener(::onStickerClick)
+            tvSwitch.setOnClickListener(::onStopClick)
+            tvMask.setOnClickListener(::onStickerClick)
             // A speed in (0, 1] maps to 0..100, truncated, e.g. 0.357 gives 35; zero, negative or
             // above 1 starts at 0.
             val smoothLevel = if (record.speed > 0f && record.speed <= 1f) {
@@ -133,8 +133,8 @@ class ArEffectView(
             mBeautyPanel.setWhitenLevel(ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getMinRatio().toInt(), whitenLevel)
             // beautyText may be null in the binding, and then the beauty entry gets no click
             // handler.
-            binding.beautyText?.setOnClickListener(::onBeautyClick)
-            filterText.setOnClickListener(::onArFilterClick)
+            binding.tvBeauty?.setOnClickListener(::onBeautyClick)
+            tvFilter.setOnClickListener(::onArFilterClick)
         }
     }
 }

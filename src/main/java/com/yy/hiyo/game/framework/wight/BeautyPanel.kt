@@ -44,7 +44,7 @@ class BeautyPanel(context: Context) : AbstractPanel(context) {
                 override fun onStopTrackingTouch(p0: SeekBar?) = Unit
             }
         )
-        binding.thinFaceSeekBar?.setOnSeekBarChangeListener(
+        binding.beautyThinFaceSeekBar?.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
                     listener?.onProgress(progress)
@@ -61,9 +61,9 @@ class BeautyPanel(context: Context) : AbstractPanel(context) {
                 it.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.beautySettingsSeekBar?.layoutParams = it
             }
-            binding.thinFaceSeekBar?.layoutParams?.let {
+            binding.beautyThinFaceSeekBar?.layoutParams?.let {
                 it.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding.thinFaceSeekBar?.layoutParams = it
+                binding.beautyThinFaceSeekBar?.layoutParams = it
             }
         }
     }
@@ -75,8 +75,8 @@ class BeautyPanel(context: Context) : AbstractPanel(context) {
     }
 
     fun setWhitenLevel(max: Int, progress: Int) {
-        binding.thinFaceSeekBar?.max = max
-        binding.thinFaceSeekBar?.progress = progress
+        binding.beautyThinFaceSeekBar?.max = max
+        binding.beautyThinFaceSeekBar?.progress = progress
     }
 
     override fun getWindowName(): String = ViewRecycleHelper.getWindowName(this)
