@@ -92,7 +92,7 @@ class GameIconController : GameJsonService, Notifier {
                             val h = temp?.openStore(
                                 GameIConNotifyDBBean::class.java
                             )
-                            h?.deleteItems(list)
+                            h?.deleteAll(list)
                         }
                     }
                 }
@@ -129,7 +129,7 @@ class GameIconController : GameJsonService, Notifier {
 
         // The lifecycle listener is registered only once GameManagerService becomes available.
         ServiceManagerProxy.getServiceManager()
-            .observeService(
+            .registerCallback(
                 GameManagerService::class.java
             ) { service -> this.registerLifecycle(service) }
         AppMethodBeat.o(54903)
@@ -191,7 +191,7 @@ class GameIconController : GameJsonService, Notifier {
         flags = 2
         h.queryAll { list ->
             this.onDataLoaded(
-                list
+                list as ArrayList<GameIConNotifyDBBean>
             )
         }
         AppMethodBeat.o(54904)
@@ -215,7 +215,7 @@ class GameIconController : GameJsonService, Notifier {
                 MLogger.logInfo("GameIconController", "add input datas:" + pendingBeans)
             }
             for (bean in arrayList) {
-                if (bean.isHandled()) {
+                if (bean.isHasRead()) {
                     needRemove.add(bean)
                     continue
                 }
@@ -228,7 +228,7 @@ class GameIconController : GameJsonService, Notifier {
                     }
                     // Only notices sent today add to the per-key counters, which matches the
                     // same-day check on incoming notices.
-                    if (DateUtils2.isSameDay(current, bean.getSendTime())) {
+                    if (DateUtils2.isSameDay(current, bean.getNotifySendTime())) {
                         val limit =
                             limitsByKey[bean.getKey()]
                         if (limit == null) {
@@ -241,9 +241,9 @@ class GameIconController : GameJsonService, Notifier {
                                 bean.getKey(),
                                 li
                             )
-                            li.recordReceive(bean.getSendTime())
+                            li.recordReceive(bean.getNotifySendTime())
                         } else {
-                            limit.recordReceive(bean.getSendTime())
+                            limit.recordReceive(bean.getNotifySendTime())
                         }
                     }
                     list.add(bean)
@@ -265,7 +265,7 @@ class GameIconController : GameJsonService, Notifier {
                     val temp = service?.openStore(
                         GameIConNotifyDBBean::class.java
                     )
-                    temp?.deleteItems(needRemove)
+                    temp?.deleteAll(needRemove)
                 }
             }
 
@@ -414,12 +414,12 @@ class GameIconController : GameJsonService, Notifier {
         bean.setContent(json.optString("content"))
         bean.setStartTs(json.optLong("startTs"))
         bean.setEndTs(json.optLong("endTs"))
-        bean.setReceiveTime(System.currentTimeMillis().toString())
-        bean.setSendTime(json.optLong("sendTime"))
+        bean.setSeq(System.currentTimeMillis().toString())
+        bean.setNotifySendTime(json.optLong("sendTime"))
         bean.setLimit(json.optInt("limit"))
         bean.setIntervalLimit(json.optInt("intervallimit"))
         bean.setKey(json.optString("key"))
-        bean.setHandled(false)
+        bean.setHasRead(false)
         // Notices with no game id or already past their end time are neither stored nor counted.
         if (StringUtils2.isEmpty(bean.getGameId())
             || bean.getEndTs() < System.currentTimeMillis()
@@ -436,7 +436,7 @@ class GameIconController : GameJsonService, Notifier {
             // and held, and their counts are added when the load merges them.
             if ((flags and 4) > 0) { // 数据库数据已加载完成
                 if (DateUtils2.isSameDay(
-                        bean.getSendTime(), System.currentTimeMillis()
+                        bean.getNotifySendTime(), System.currentTimeMillis()
                     )
                 ) {
                     var limit = limitsByKey[bean.getKey()]
@@ -450,7 +450,7 @@ class GameIconController : GameJsonService, Notifier {
                         limitsByKey[bean.getKey()] =
                             limit
                     }
-                    if (limit.isTooFast(bean.getSendTime())) {
+                    if (limit.isTooFast(bean.getNotifySendTime())) {
                         // 本处只对接受过快的处理
                         MLogger.logInfo(
                             "GameIconController",
@@ -459,7 +459,7 @@ class GameIconController : GameJsonService, Notifier {
                         AppMethodBeat.o(54905)
                         return
                     } else {
-                        limit.recordReceive(bean.getSendTime())
+                        limit.recordReceive(bean.getNotifySendTime())
                     }
                     if (limit.isLimitReached()) { // 超过次数上限
                         MLogger.logInfo(
