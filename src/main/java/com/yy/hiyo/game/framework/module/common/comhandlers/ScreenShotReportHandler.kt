@@ -59,15 +59,15 @@ class ScreenShotReportHandler : IGameCallAppHandler {
                 val reportBean: GameScreenShotReportBean =
                     JsonParser.parseJsonObject(action, GameScreenShotReportBean::class.java)
                 val reportText =
-                    JsonParser.parseList(reportBean.getReportText(), String::class.java)
+                    JsonParser.parseList(reportBean.reportText, String::class.java)
                 // 上传图片
-                val name = FileUtils2.getFileName(reportBean.getImagePath())
+                val name = FileUtils2.getFileName(reportBean.imagePath)
                 val fileName =
                     StringUtils2.formatUs("report_img/%d/%d/%s", AccountUtil.getUid(), System.currentTimeMillis(), name)
                 ServiceManagerProxy.getServiceManagerOrNull()?.getService(FileUploadService::class.java)
                     ?.uploadFile(
                         fileName,
-                        reportBean.getImagePath(),
+                        reportBean.imagePath,
                         object : UploadListener {
                             override fun onUploadSuccess(request: UploadObjectRequest?) {
                                 MLogger.logInfo(
@@ -118,7 +118,7 @@ class ScreenShotReportHandler : IGameCallAppHandler {
         // 被举报人信息
         ServiceManagerProxy.getServiceManagerOrNull()?.getService(UserInfoService::class.java)
             ?.fetchUserList(
-                reportBean.getTargetUid(),
+                reportBean.targetUid,
                 ReportUserInfoCallback(back, userInfo, reportBean, imageUrl, reportText)
             )
     }
@@ -174,12 +174,12 @@ class ScreenShotReportHandler : IGameCallAppHandler {
             param.setReportedUid(tarUserInfo.uid)
             param.setReportedUserName(tarUserInfo.nick)
             param.setReportedAvatarUrl(tarUserInfo.avatar)
-            param.setGameId(bean.getGameId())
+            param.setGameId(bean.gameId)
             param.setReportPictures(listOf(imageUrl))
             param.setReportTexts(reportTexts)
             param.setMac(NetworkUtils.getMacAddress(RuntimeContext.appContext))
             param.setIp(NetworkUtils.getLocalIp())
-            param.setMemo(bean.getMemo())
+            param.setMemo(bean.memo)
             TaskExecutor.execute {
                 postReport(param, callback)
             }
