@@ -34,16 +34,16 @@ abstract class BaseGameCallAppController(env: ControllerHost, private val iCocos
         // dispatch.
         val controller =
             if (gameInfo.isWebGame() || gameInfo.isUnityGame()) TypeCallAppController(
-                environment, iCocosProxyService, supportHandler
+                environment, iCocosProxyService, getSupportHandler()
             ) else CocosEventCallAppController(
-                environment, iCocosProxyService, supportHandler
+                environment, iCocosProxyService, getSupportHandler()
             )
         this.controller = controller
         // Handlers must already be in place here, because init wires the controller to the bridge.
         controller.init()
         // Bypass handler types go into a shared, process-wide set that outlives this controller;
         // empty types are skipped.
-        for (handler in supportHandler) {
+        for (handler in getSupportHandler()) {
             if (handler.isBypass()) {
                 if (handler.getType().isNotEmpty()) {
                     GameMsgRegister.functionByPassSet.add(handler.getType())

@@ -27,7 +27,7 @@ public abstract class GameJsCallHandler extends BaseServiceModule {
         return gameService;
     }
 
-    public IGameCallAppHandler[] getHandlers() {
+    public IGameCallAppHandler[] getSupportHandlers() {
         return handlers;
     }
 

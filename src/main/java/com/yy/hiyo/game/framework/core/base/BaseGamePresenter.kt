@@ -43,14 +43,14 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
         // Web and Unity games use TypeCallAppController; all other games use
         // CocosEventCallAppController.
         mBaseGameCallAppController = if (gameContext.gameInfo.isWebGame || gameContext.gameInfo.isUnityGame){
-            TypeCallAppController(env, msgService, supportHandler)
+            TypeCallAppController(env, msgService, getSupportHandler())
         }else{
-            CocosEventCallAppController(env, msgService, supportHandler)
+            CocosEventCallAppController(env, msgService, getSupportHandler())
         }
         mBaseGameCallAppController.init()
         // Handlers marked bypass with a non-empty type are added to the global bypass set held by
         // GameMsgRegister.
-        for (supportHandler in supportHandler) {
+        for (supportHandler in getSupportHandler()) {
             if(supportHandler.isBypass() && supportHandler.getType().isNotEmpty()){
                 GameMsgRegister.functionByPassSet.add(supportHandler.getType())
             }
@@ -60,8 +60,8 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
     /**
      * Returns a new empty array on each read; subclasses override it to supply their handlers.
      */
-    override val supportHandler: Array<IGameCallAppHandler>
-        get() = arrayOf()
+    override fun getSupportHandler(): Array<IGameCallAppHandler> =
+        arrayOf()
 
     @CallSuper
     open fun onInit(mvpContext: GameMvpContext) {
