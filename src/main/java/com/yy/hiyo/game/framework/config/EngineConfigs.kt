@@ -242,7 +242,7 @@ fun buildEngineConfig(
     config: GameLaunchParams
 ): GameLaunchParams {
     val gid = gamePlayContext.gameInfo.gid
-    config.setGameName(gid)
+    config.gameName = gid
     // Room games that need a resource URL and are not popups take their URL from the running
     // environment. Other games take the session URL. When the chosen source is null, the URL is
     // left unset.
@@ -250,76 +250,76 @@ fun buildEngineConfig(
         if (runningEnv != null) {
             val gameid = runningEnv.gameId
             if (gameid != null)
-                config.setGameUrl(gameid)
+                config.gameUrl = gameid
         }
     } else {
         if (gamePlayContext.gameUrl != null)
-            config.setGameUrl(gamePlayContext.gameUrl)
+            config.gameUrl = gamePlayContext.gameUrl
     }
-    config.setSvZOrderOverlay(gamePlayContext.isSurfaceViewMediaOverlay)
-    config.setSvZOrderOnTop(gamePlayContext.isSurfaceViewOnTop)
+    config.svZOrderOverlay = gamePlayContext.isSurfaceViewMediaOverlay
+    config.svZOrderOnTop = gamePlayContext.isSurfaceViewOnTop
     // Proxy routing globals are updated for every game mode except 10.
     if (gamePlayContext.gameInfo != null && gamePlayContext.gameInfo.gameMode != 10) {
-        GameMsgProxyManager.currentGid = gamePlayContext.gameInfo.gid
-        GameMsgProxyManager.playerSessionId = gamePlayContext.playerSessionId
+        GameMsgProxyManager.sessionId = gamePlayContext.gameInfo.gid
+        GameMsgProxyManager.sessionTag = gamePlayContext.playerSessionId
     }
-    config.setTransparentGLSurfaceView(gamePlayContext.isTrans)
-    config.setUseTextureView(gamePlayContext.isUseTextureView)
+    config.transparentGLSurfaceView = gamePlayContext.isTrans
+    config.useTextureView = gamePlayContext.isUseTextureView
 
     //common
     val sharedPath = sharedWritableDir
     // Each directory is created before its path is handed to the engine.
     FileUtils2.createDir(sharedPath)
-    config.setSharedWritableDir(sharedPath)
+    config.sharedWritableDir = sharedPath
 
     val writePath = getWriteableDir(gamePlayContext.gameInfo)
     FileUtils2.createDir(writePath)
-    config.setGameWritablePath(writePath)
+    config.gameWritablePath = writePath
 
     val cachePath = getGameCacheDir(gamePlayContext.gameInfo)
     FileUtils2.createDir(cachePath)
-    config.setGameCacheDir(cachePath)
+    config.gameCacheDir = cachePath
 
     val gamelang = getEngineLang(gamePlayContext.gameInfo)
     // The chosen language is published to the game info module before the engine receives it.
     updateCurGameLang(gamelang)
-    config.setLanguage(gamelang)
-    config.setGameType(gamePlayContext.gameInfo.gameType)
+    config.language = gamelang
+    config.gameType = gamePlayContext.gameInfo.gameType
 
     val useDirectSocket = usesDirectSocket(gamePlayContext.gameInfo)
 
     // Both toasts appear only in debug builds.
     showDirectConnectToast(useDirectSocket)
 
-    config.setFixLuaWebSocket(useDirectSocket)
+    config.fixLuaWebSocket = useDirectSocket
 
     val useSeperateThread = isSeparateThread(gamePlayContext.gameInfo)
     showSeparateThreadToast(useSeperateThread)
     if (gamePlayContext.gameInfo.isWebGame) {
-        config.setGameMode(9)
+        config.gameMode = 9
     } else {
-        config.setGameMode(1)
+        config.gameMode = 1
     }
 
     config.setReserved(gamePlayContext.gameInfo.isARGame) // ARMode
 
     // The render mode carries the raw gameMode, while setGameMode above receives only 9 for web
     // games or 1 otherwise.
-    config.setRenderMode(gamePlayContext.gameInfo.gameMode)
+    config.renderMode = gamePlayContext.gameInfo.gameMode
 
-    config.setSeparateThread(useSeperateThread)
+    config.separateThread = useSeperateThread
 
-    config.setHorizontalScreen(gamePlayContext.gameInfo.isHorizontalScreen)
+    config.horizontalScreen = gamePlayContext.gameInfo.isHorizontalScreen
 
-    config.setLogLevel(if (SystemUtils.isDebugMode()) MLogger.getVerboseLogLevel() else MLogger.getLogLevel())
+    config.logLevel = if (SystemUtils.isDebugMode()) MLogger.getVerboseLogLevel() else MLogger.getLogLevel()
 
-    config.setUserWebAudio(PrefsUtils.getBoolean("key_game_web_audio_debug", false))
+    config.userWebAudio = PrefsUtils.getBoolean("key_game_web_audio_debug", false)
 
     //是否隐藏虚拟按键
-    config.setHideVirtualButton(if (gamePlayContext.gameInfo.gameMode == 8) false else true)
+    config.hideVirtualButton = if (gamePlayContext.gameInfo.gameMode == 8) false else true
 
     // 引擎参数
-    config.setEngineType(
+    config.engineType = (
         if (gamePlayContext.gameInfo.isJSGame)
             if (gamePlayContext.gameInfo.isARGame) "js_ar" else "jsEngine"
         else
@@ -329,7 +329,7 @@ fun buildEngineConfig(
     // 三方游戏的音频
     if (gamePlayContext.gameInfo.is3DParty) {
         // Only third-party games receive the audio focus setting.
-        config.setUseAudioFocus(MediaRoomConfig.shouldRequestAudioFocus3dParty())
+        config.useAudioFocus = MediaRoomConfig.shouldRequestAudioFocus3dParty()
     }
 
     return config
