@@ -8,7 +8,7 @@ import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import net.calvovio.base.api.subaccount.GetMySubAccountInfoResp
 
 class GetMySubAccountInfoCallback internal constructor(private val callback: EventCallback<GetMySubAccountInfoResp>) :
-    DefaultProtoCallback() {
+    DefaultProtoCallback<GetMySubAccountInfoResp>() {
     private fun notifyTimeout(callback: EventCallback<GetMySubAccountInfoResp>) {
         AppMethodBeat.i(54770)
         // Timeouts are reported as code -1, so callers cannot tell them apart from a server code
@@ -41,7 +41,7 @@ class GetMySubAccountInfoCallback internal constructor(private val callback: Eve
         return false
     }
 
-    override fun onResponse(message: Any?, code: Long, msg: String?) {
+    override fun onResponse(message: GetMySubAccountInfoResp, code: Long, msg: String?) {
         AppMethodBeat.i(54773)
         // This cast throws if the message is null or another type.
         handleResult(message as GetMySubAccountInfoResp, code, msg)

@@ -7,7 +7,7 @@ import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import net.calvovio.base.api.subaccount.SubResp
 
-class SubscribeCallback internal constructor(private val callback: EventCallback<SubResp>) : DefaultProtoCallback() {
+class SubscribeCallback internal constructor(private val callback: EventCallback<SubResp>) : DefaultProtoCallback<SubResp>() {
     private fun notifyTimeout(callback: EventCallback<SubResp>) {
         AppMethodBeat.i(54794)
         // Timeouts are reported as code -1, which is indistinguishable from a server code of -1.
@@ -41,7 +41,7 @@ class SubscribeCallback internal constructor(private val callback: EventCallback
         return false
     }
 
-    override fun onResponse(message: Any?, code: Long, msg: String?) {
+    override fun onResponse(message: SubResp, code: Long, msg: String?) {
         AppMethodBeat.i(54796)
         // This cast throws if the message is null or not a SubResp.
         handleResult(message as SubResp, code, msg)

@@ -7,7 +7,7 @@ import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import net.calvovio.base.api.subaccount.UnSubResp
 
-class UnsubscribeCallback internal constructor(private val callback: EventCallback<UnSubResp>) : DefaultProtoCallback() {
+class UnsubscribeCallback internal constructor(private val callback: EventCallback<UnSubResp>) : DefaultProtoCallback<UnSubResp>() {
     private fun notifyTimeout(callback: EventCallback<UnSubResp>) {
         AppMethodBeat.i(54805)
         // Timeouts are reported as code -1, which is indistinguishable from a server code of -1.
@@ -41,7 +41,7 @@ class UnsubscribeCallback internal constructor(private val callback: EventCallba
         return false
     }
 
-    override fun onResponse(message: Any?, code: Long, msg: String?) {
+    override fun onResponse(message: UnSubResp, code: Long, msg: String?) {
         AppMethodBeat.i(54808)
         // This cast throws if the message is null or not an UnSubResp.
         handleResult(message as UnSubResp, code, msg)
