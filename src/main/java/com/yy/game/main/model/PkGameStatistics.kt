@@ -75,25 +75,25 @@ object PkGameStatistics {
             // and _4; count 30 fires _3, _6 and _5.
             if (counts % 3 == 0) {
                 ThirdReportManager.report(
-                    ThirdTrackEvent().apply { setEventId("pk_game_total_kuanshu_3") }
+                    ThirdTrackEvent().apply { setEventName("pk_game_total_kuanshu_3") }
                 )
             }
 
             if (counts % 6 == 0) { //发送场次
                 ThirdReportManager.report(
-                    ThirdTrackEvent().apply { setEventId("pk_game_total_kuanshu_6") }
+                    ThirdTrackEvent().apply { setEventName("pk_game_total_kuanshu_6") }
                 )
             }
 
             if (counts % 4 == 0) { //发送场次
                 ThirdReportManager.report(
-                    ThirdTrackEvent().apply { setEventId("pk_game_total_kuanshu_4") }
+                    ThirdTrackEvent().apply { setEventName("pk_game_total_kuanshu_4") }
                 )
             }
 
             if (counts % 5 == 0) { //发送场次
                 ThirdReportManager.report(
-                    ThirdTrackEvent().apply { setEventId("pk_game_total_kuanshu_5") }
+                    ThirdTrackEvent().apply { setEventName("pk_game_total_kuanshu_5") }
                 )
             }
         }

@@ -32,7 +32,7 @@ internal class VoiceInviteHelper {
     }
 
     private fun checkInviteCondition() {
-        MLogger.isDebugEnabled
+        MLogger.isDebugEnabled()
         // Counts start only from qualifying games, so invites can come on the 1st through 4th
         // qualifying start. Each of those starts schedules its own request once enter/exit has
         // been recorded at least twice.
@@ -47,7 +47,7 @@ internal class VoiceInviteHelper {
                 SimpleProtoCallback<GetVoiceChatInviteMsgResp>() {
             override fun reportError(error: String?, code: Int) {
                 super.reportError(error, code)
-                MLogger.isDebugEnabled
+                MLogger.isDebugEnabled()
             }
         })
     }
@@ -64,7 +64,7 @@ internal class VoiceInviteHelper {
 
     fun onGameStart(game: GameInfo, mode: Int) {
         val gameMode = game.getGameMode()
-        MLogger.isDebugEnabled
+        MLogger.isDebugEnabled()
         if (isInviteMode(gameMode) && AccountUtil.isRegisteredToday()) {
             inviteCountGame++
             checkInviteCondition()
@@ -80,7 +80,7 @@ internal class VoiceInviteHelper {
     }
 
     fun scheduleInvite() {
-        MLogger.isDebugEnabled
+        MLogger.isDebugEnabled()
         TaskExecutor.postToMainDelayed({
             sendInviteRequest()
         }, delayMillis)
