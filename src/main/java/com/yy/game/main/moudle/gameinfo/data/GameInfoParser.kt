@@ -115,9 +115,9 @@ object GameInfoParser {
         gameInfo.apply {
             tagUrl = itemDynamic.FlagsURL
             gameLabel = buildGameLabel(itemDynamic)
-            goldMode = itemDynamic.GoldMode
-            hide = itemDynamic.Hide
-            showForRandRoom = itemDynamic.ShowForRandRoom
+            isGoldMode = itemDynamic.GoldMode
+            isHide = itemDynamic.Hide
+            isShowForRandRoom = itemDynamic.ShowForRandRoom
         }
     }
 
