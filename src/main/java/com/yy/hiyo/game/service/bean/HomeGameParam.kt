@@ -18,5 +18,7 @@ data class HomeGameParam(
          */
         val DEFAULT = HomeGameParam()
 
+        fun getDefault(): HomeGameParam = DEFAULT
+
     }
 }
