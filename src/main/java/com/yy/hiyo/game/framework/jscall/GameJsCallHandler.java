@@ -23,7 +23,7 @@ public abstract class GameJsCallHandler extends BaseServiceModule {
 
     }
 
-    public GameCocosBridge getGameService() {
+    public GameCocosBridge getICocosProxyService() {
         return gameService;
     }
 
