@@ -40,9 +40,9 @@ class GroupRequestEntity(
     var notify: String? = null
 
     @SerializedName("urlUtf8Encode")
-    var urlUtf8Encode: Boolean = false
+    var isUrlUtf8Encode: Boolean = false
 
     override fun toString(): String {
-        return "GroupRequestEntity(groupId=$groupId, uri=$uri, seq=$seq, params=$params, code=$code, errorMsg='$errorMsg', response=$response, notify=$notify, useUrlUtf8Encode=$urlUtf8Encode)"
+        return "GroupRequestEntity(groupId=$groupId, uri=$uri, seq=$seq, params=$params, code=$code, errorMsg='$errorMsg', response=$response, notify=$notify, useUrlUtf8Encode=$isUrlUtf8Encode)"
     }
 }
