@@ -13,7 +13,7 @@ public interface WebSocketEventHandler {
 
     void onText(@Nullable String msg);
 
-    void onOpen();
+    void onClose();
 
     void onBinary(@Nullable byte[] msg);
 

@@ -218,7 +218,7 @@ class NetMetricsMonitor : WebSocketEventHandler {
             code = NetworkUtils.getErrorCode(error)
         } else {
             if (response != null) {
-                code = response.code()
+                code = response.code
             }
         }
         // Before the handshake, a failure counts against creating the connection. After it, the
