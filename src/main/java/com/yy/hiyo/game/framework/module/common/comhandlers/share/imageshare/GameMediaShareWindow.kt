@@ -178,7 +178,7 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
             }
 
             private fun onItemClick(listener: ImageShareListener, item: ShareItem, view: View) {
-                listener.onShareItemClick(item.channelId)
+                listener.onShareClick(item.channelId)
             }
 
         })

@@ -6,7 +6,7 @@ public interface ImageShareListener extends WindowListener {
 
     void onShareDismiss();
 
-    void onShareResult(int state);
+    void onShareClick(int shareType);
 
     void onShareStart();
 
