@@ -23,11 +23,11 @@ public abstract class GameJsCallHandler extends BaseServiceModule {
 
     }
 
-    public GameCocosBridge getGameService() {
+    public GameCocosBridge getICocosProxyService() {
         return gameService;
     }
 
-    public IGameCallAppHandler[] getHandlers() {
+    public IGameCallAppHandler[] getSupportHandlers() {
         return handlers;
     }
 
