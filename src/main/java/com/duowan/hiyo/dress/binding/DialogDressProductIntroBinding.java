@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binds the product intro dialog layout. Every field is assigned once in the constructor and is
  * never null after bind returns.
  */
-public final class DialogDressProductIntroBinding implements g.q.a {
+public final class DialogDressProductIntroBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYFrameLayout rootLayout;
 

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binds the palette renewal dialog. All seven child views are required, and the root must be a
  * YYConstraintLayout.
  */
-public final class DialogPaletteRenewalBinding implements g.q.a {
+public final class DialogPaletteRenewalBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout rootLayout;
 

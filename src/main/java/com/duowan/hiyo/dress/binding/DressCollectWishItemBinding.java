@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Like DressMallPanelBinding, the fields are non-final and this class defines no constructor, bind
  * or inflate of its own.
  */
-public final class DressCollectWishItemBinding implements g.q.a {
+public final class DressCollectWishItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public CircleImageView avatarImage;
     @NonNull

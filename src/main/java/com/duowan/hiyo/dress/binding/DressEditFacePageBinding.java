@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYRecyclerView;
  * This class contains a reference to the root view
  * and direct references to all child views that have IDs.
  */
-public final class DressEditFacePageBinding implements g.q.a {
+public final class DressEditFacePageBinding implements androidx.viewbinding.ViewBinding {
   /**
    * When built through inflate this is the parent that was passed in, not an element of the layout
    * itself.

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Unlike the other bindings here, the fields are non-final and this class defines no constructor,
  * bind or inflate of its own.
  */
-public final class DressMallPanelBinding implements g.q.a {
+public final class DressMallPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public CircleImageView avatarImage;
     @NonNull

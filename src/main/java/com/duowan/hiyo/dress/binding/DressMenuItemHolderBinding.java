@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * This class contains a reference to the root view
  * and direct references to all child views that have IDs.
  */
-public final class DressMenuItemHolderBinding implements g.q.a {
+public final class DressMenuItemHolderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

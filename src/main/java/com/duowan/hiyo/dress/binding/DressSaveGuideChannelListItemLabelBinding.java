@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * This class contains a reference to the root view
  * and direct references to all child views that have IDs.
  */
-public final class DressSaveGuideChannelListItemLabelBinding implements g.q.a {
+public final class DressSaveGuideChannelListItemLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

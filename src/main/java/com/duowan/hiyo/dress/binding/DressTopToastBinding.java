@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * This class contains a reference to the root view
  * and direct references to all child views that have IDs.
  */
-public final class DressTopToastBinding implements g.q.a {
+public final class DressTopToastBinding implements androidx.viewbinding.ViewBinding {
   /**
    * This is the layout's own top element, typed by the cast in bind.
    */

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binds one auto-pay manager list item. All nine child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class LayoutDressAutoPayManagerItemBinding implements g.q.a {
+public final class LayoutDressAutoPayManagerItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYView;
 /**
  * contentLayout and rootLayout are the same view; bind passes the root for both.
  */
-public final class LayoutDressMallShoppingCartBinding implements g.q.a {
+public final class LayoutDressMallShoppingCartBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout rootLayout;
 

@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * The layout is a single YYTextView with no children, so rootView and textView always refer to the
  * same object.
  */
-public final class MallWishListTabViewBinding implements g.q.a {
+public final class MallWishListTabViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYTextView rootView;
 

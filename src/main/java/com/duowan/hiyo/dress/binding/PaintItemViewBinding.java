@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 /**
  * Binds a paint item with a normal and a selected icon, both required.
  */
-public final class PaintItemViewBinding implements g.q.a {
+public final class PaintItemViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout rootLayout;
 

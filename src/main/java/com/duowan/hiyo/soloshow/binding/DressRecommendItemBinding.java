@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
  * View binding for the dress recommend item layout; both child views are required and are looked
  * up once, in bind.
  */
-public final class DressRecommendItemBinding implements g.q.a {
+public final class DressRecommendItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -23,7 +23,7 @@ import com.yy.base.memoryrecycle.views.YYToolBar;
  * Binding for the solo show main page. All eight child views must exist, and the root must be a
  * CoordinatorLayout or bind throws ClassCastException.
  */
-public final class MainPageBinding implements g.q.a {
+public final class MainPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -21,7 +21,7 @@ import com.yy.framework.core.ui.svga.YYSvgaImageView;
  * Binding for the solo show page whose root is the caller's container rather than an inflated
  * view. All sixteen child views are required.
  */
-public final class SoloShowPageBinding implements g.q.a {
+public final class SoloShowPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -77,6 +77,8 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
         AppMethodBeat.o(44506)
     }
 
+    fun setLabelId(labelId: Long?, itemState: ItemUiState? = this.itemState) = bind(labelId, itemState)
+
     private fun unbindSources() {
         AppMethodBeat.i(44508)
         // Drops all earlier observers so that only the current state and label drive refreshIcon.
