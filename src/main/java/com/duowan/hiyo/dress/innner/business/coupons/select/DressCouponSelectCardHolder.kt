@@ -21,7 +21,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
     holderListener: (CouponSelection) -> Unit,
     private val binding: DressCouponSelectCardHolderBinding =
         DressCouponSelectCardHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<Any>(binding.rootLayout) {
     private val kvoHelper = KvoBinder(this)
 
     init {

@@ -18,7 +18,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 internal class DressCouponSelectNoHolder(parent: ViewGroup, private val holderListener: (DressCouponSelectHolder) -> Unit,
     private val binding: DressCouponSelectNoHolderBinding =
         DressCouponSelectNoHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<Any>(binding.rootLayout) {
     private val kvoHelper = KvoBinder(this)
 
     init {

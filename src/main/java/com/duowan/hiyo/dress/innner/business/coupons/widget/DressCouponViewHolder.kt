@@ -7,7 +7,7 @@ import com.duowan.hiyo.dress.innner.business.coupons.data.DressCouponItem
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.ui.adapter.BaseItemBinder
 
-class DressCouponViewHolder : BaseItemBinder.ViewHolder {
+class DressCouponViewHolder : BaseItemBinder.ViewHolder<Any> {
     private val binding: MyCouponCardHolderBinding
 
     constructor(parent: ViewGroup, vb: MyCouponCardHolderBinding) : super(vb.rootLayout) {

@@ -17,7 +17,7 @@ import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.ColorUtils
 
-class DiyColorViewHolder : BaseItemBinder.ViewHolder {
+class DiyColorViewHolder : BaseItemBinder.ViewHolder<String?> {
     private val binding: DiyColorItemBinding
     private val kvoAdapter: KvoBinder
     private val callback: DiyNameListener
@@ -81,7 +81,7 @@ class DiyColorViewHolder : BaseItemBinder.ViewHolder {
         AppMethodBeat.o(29018)
     }
 
-    override fun setData(value: Any?) {
+    override fun setData(value: String?) {
         AppMethodBeat.i(29021)
         // Only a non-null String is accepted. Null or any other type throws.
         bindColor(value as String)

@@ -41,7 +41,7 @@ class MallMountItemHolder(
     private val behavior: MallTabHost,
     private val wishListMode: Boolean = false,
     private val selfMall: Boolean = false
-) : BaseItemBinder.ViewHolder(binding.rootView) {
+) : BaseItemBinder.ViewHolder<MallItem>(binding.rootView) {
 
     private var selected = false
     private val kvoHelper = KvoBinder(this)
@@ -283,7 +283,7 @@ class MallMountItemHolder(
         AppMethodBeat.o(35123)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: MallItem?) {
         AppMethodBeat.i(35150)
         bindMallItem(data as MallItem)
         AppMethodBeat.o(35150)

@@ -25,7 +25,7 @@ class WardrobeItemHolder(
         false
     ),
     private val behavior: IMallLayoutBehavior
-) : BaseItemBinder.ViewHolder(binding.rootView) {
+) : BaseItemBinder.ViewHolder<WardrobeItem>(binding.rootView) {
 
     private val kvoHelper = KvoBinder(this)
 
@@ -113,7 +113,7 @@ class WardrobeItemHolder(
         AppMethodBeat.o(35179)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: WardrobeItem?) {
         AppMethodBeat.i(35182)
         bindWardrobeItem(data as WardrobeItem)
         AppMethodBeat.o(35182)

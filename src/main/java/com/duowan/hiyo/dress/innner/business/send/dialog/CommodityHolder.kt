@@ -10,7 +10,7 @@ import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.FontUtils
 
 internal class CommodityHolder(parent: ViewGroup, vb: ReceivedCommodityItemBinding = ReceivedCommodityItemBinding.inflate(
-    LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder(vb.root) {
+    LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder<Any>(vb.root) {
 
     private val binding: ReceivedCommodityItemBinding
 

@@ -116,9 +116,9 @@ class DressProductIntroBannerAdapter(private val context: Context) : PagerAdapte
         var mountView = layout.findViewById<DressProductIntroMountView>(R.id.v_dress_product_intro_mount)
         // Rebuilt on every bind because size and offset are per item. The values are used as raw
         // pixels, with no dp conversion.
-        val mountLp = FrameLayout.LayoutParams(item.mountWidth, item.mountHeight).apply {
-            marginStart = item.dx
-            topMargin = item.dy
+        val mountLp = FrameLayout.LayoutParams(item.contentWidth, item.contentHeight).apply {
+            marginStart = item.contentOffsetStart
+            topMargin = item.contentOffsetTop
         }
         if (mountView == null) {
             mountView = DressProductIntroMountView(context).apply {
@@ -129,7 +129,7 @@ class DressProductIntroBannerAdapter(private val context: Context) : PagerAdapte
         } else {
             mountView.layoutParams = mountLp
         }
-        bindMountResource(mountView, item.resources)
+        bindMountResource(mountView, item.previewUrl)
 
         var tvContent = layout.findViewById<YYTextView>(R.id.tv_dress_product_intro_mount_content)
         if (tvContent == null) {
@@ -146,9 +146,9 @@ class DressProductIntroBannerAdapter(private val context: Context) : PagerAdapte
                 layout.addView(this)
             }
         }
-        tvContent.setText(item.content)
+        tvContent.setText(item.enterText)
         // Empty content hides the bubble instead of leaving an empty background.
-        if (item.content.isNotEmpty()) {
+        if (item.enterText.isNotEmpty()) {
             tvContent.setVisible()
         } else {
             tvContent.setGone()

@@ -11,10 +11,10 @@ data class DressProductIntroItem(
     val iconSelected: Int,
     val bgResource: ResInfo,
     val title: String,
-    val content: String,
-    val mountWidth: Int,
-    val mountHeight: Int,
-    val dx: Int,
-    val dy: Int,
-    val resources: Resource?
+    val enterText: String,
+    val contentWidth: Int,
+    val contentHeight: Int,
+    val contentOffsetStart: Int,
+    val contentOffsetTop: Int,
+    val previewUrl: Resource?
 )
