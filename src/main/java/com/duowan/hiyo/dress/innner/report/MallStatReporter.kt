@@ -128,7 +128,7 @@ public object MallStatReporter {
         AppMethodBeat.i(31922)
         // Two flags go out separately here: mode comes from isSelected and click_status from
         // isClicked, each as "1"/"0".
-        reportFunction("gift_shopping_panel_selected_goods_click", mapOf("goods_id" to id.getId().toString(), "type" to id.getType().toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid, "route" to route, "click_status" to if (isClicked) VALUE_ONE else VALUE_ZERO))
+        reportFunction("gift_shopping_panel_selected_goods_click", mapOf("goods_id" to id.id.toString(), "type" to id.category.toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid, "route" to route, "click_status" to if (isClicked) VALUE_ONE else VALUE_ZERO))
         AppMethodBeat.o(31922)
     }
 
@@ -146,7 +146,7 @@ public object MallStatReporter {
 
     fun reportGoodsDetailGiftClick(id: DressItemKey, gid: String) {
         AppMethodBeat.i(31929)
-        reportFunction("goods_detail_pg_gift_click", mapOf("goods_id" to id.getId().toString(), "type" to id.getType().toString(), "gid" to gid))
+        reportFunction("goods_detail_pg_gift_click", mapOf("goods_id" to id.id.toString(), "type" to id.category.toString(), "gid" to gid))
         AppMethodBeat.o(31929)
     }
 
@@ -159,19 +159,19 @@ public object MallStatReporter {
 
     fun reportGoodsDetailsBuyClick(id: DressItemKey) {
         AppMethodBeat.i(31933)
-        reportFunction("goods_details_buy_click", mapOf("goods_id" to id.getId().toString(), "type" to id.getType().toString(), "gid" to getCurrentGid()))
+        reportFunction("goods_details_buy_click", mapOf("goods_id" to id.id.toString(), "type" to id.category.toString(), "gid" to getCurrentGid()))
         AppMethodBeat.o(31933)
     }
 
     fun reportGoodsDetailsEntryClick(id: DressItemKey) {
         AppMethodBeat.i(31931)
-        reportFunction("goods_details_entry_click", mapOf("goods_id" to id.getId().toString(), "type" to id.getType().toString(), "gid" to getCurrentGid()))
+        reportFunction("goods_details_entry_click", mapOf("goods_id" to id.id.toString(), "type" to id.category.toString(), "gid" to getCurrentGid()))
         AppMethodBeat.o(31931)
     }
 
     fun reportGoodsDetailsShow(id: DressItemKey) {
         AppMethodBeat.i(31932)
-        reportFunction("goods_details_show", mapOf("goods_id" to id.getId().toString(), "type" to id.getType().toString(), "gid" to getCurrentGid()))
+        reportFunction("goods_details_show", mapOf("goods_id" to id.id.toString(), "type" to id.category.toString(), "gid" to getCurrentGid()))
         AppMethodBeat.o(31932)
     }
 
@@ -196,7 +196,7 @@ public object MallStatReporter {
     fun reportGoodsSelectedClick(id: DressItemKey, result: String, sceneId: Int, tab: Long, rankInTab: Int, subTab: Long, rankInSubTab: Int, isFirst: Boolean, productValidityTime: String, price: String, gid: String, tabPage: TopMallTab?) {
         AppMethodBeat.i(31920)
         // tab_type: 1 wardrobe, 2 collect, 3 other
-        reportEvent("60131192", "goods_selected_click", mapOf("goods_id" to id.getId().toString(), "scene_id" to sceneId.toString(), "fitting_result_status" to result, "tab_id" to tab.toString(), "tab_location" to rankInTab.toString(), "sub_tab_id" to subTab.toString(), "sub_tab_location" to rankInSubTab.toString(), "mode" to if (isFirst) VALUE_ONE else VALUE_ZERO, "type" to id.getType().toString(), "product_validity_time" to productValidityTime, "product_price" to price, "gid" to gid, "tab_type" to if (tabPage is WardrobeTab) VALUE_ONE else if (tabPage is CollectTab) "2" else "3"))
+        reportEvent("60131192", "goods_selected_click", mapOf("goods_id" to id.id.toString(), "scene_id" to sceneId.toString(), "fitting_result_status" to result, "tab_id" to tab.toString(), "tab_location" to rankInTab.toString(), "sub_tab_id" to subTab.toString(), "sub_tab_location" to rankInSubTab.toString(), "mode" to if (isFirst) VALUE_ONE else VALUE_ZERO, "type" to id.category.toString(), "product_validity_time" to productValidityTime, "product_price" to price, "gid" to gid, "tab_type" to if (tabPage is WardrobeTab) VALUE_ONE else if (tabPage is CollectTab) "2" else "3"))
         AppMethodBeat.o(31920)
     }
 
@@ -207,13 +207,13 @@ public object MallStatReporter {
         AppMethodBeat.i(31917)
         // Unlike goods_rank and effect_rank, tab_location is sent exactly as index was passed,
         // with no +1 shift.
-        reportFunction("goods_shelf_one_level_tab_click", mapOf("tab_id" to id.getId().toString(), "type" to id.getType().toString(), "tab_location" to index.toString(), "mode" to if (tabTwoIsSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid))
+        reportFunction("goods_shelf_one_level_tab_click", mapOf("tab_id" to id.id.toString(), "type" to id.category.toString(), "tab_location" to index.toString(), "mode" to if (tabTwoIsSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid))
         AppMethodBeat.o(31917)
     }
 
     fun reportGoodsShelfTwoLevelTabClick(isSelected: Boolean, id: DressItemKey, index: Int, gid: String, tabPage: TopMallTab?) {
         AppMethodBeat.i(31919)
-        reportFunction("goods_shelf_two_level_tab_click", mapOf("tab_id" to id.getId().toString(), "type" to id.getType().toString(), "tab_location" to index.toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid, "tab_type" to if (tabPage is WardrobeTab) VALUE_ONE else if (tabPage is CollectTab) "2" else "3"))
+        reportFunction("goods_shelf_two_level_tab_click", mapOf("tab_id" to id.id.toString(), "type" to id.category.toString(), "tab_location" to index.toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to gid, "tab_type" to if (tabPage is WardrobeTab) VALUE_ONE else if (tabPage is CollectTab) "2" else "3"))
         AppMethodBeat.o(31919)
     }
 
@@ -323,7 +323,7 @@ public object MallStatReporter {
      */
     fun reportMountDetailTimeClick(id: DressItemKey, productTime: Long, productPrice: Long) {
         AppMethodBeat.i(31955)
-        reportEvent("60131092", "mount_detail_time_click", mapOf("type" to id.getType().toString(), "goods_id" to id.getId().toString(), "product_validity_time" to productTime.toString(), "product_price" to productPrice.toString()))
+        reportEvent("60131092", "mount_detail_time_click", mapOf("type" to id.category.toString(), "goods_id" to id.id.toString(), "product_validity_time" to productTime.toString(), "product_price" to productPrice.toString()))
         AppMethodBeat.o(31955)
     }
 
@@ -477,7 +477,7 @@ public object MallStatReporter {
 
     fun reportWardrobeTabClick(isSelected: Boolean, id: DressItemKey) {
         AppMethodBeat.i(31918)
-        reportFunction("wardrobe_tab_click", mapOf("type" to id.getType().toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to getCurrentGid()))
+        reportFunction("wardrobe_tab_click", mapOf("type" to id.category.toString(), "mode" to if (isSelected) VALUE_ONE else VALUE_ZERO, "gid" to getCurrentGid()))
         AppMethodBeat.o(31918)
     }
 
@@ -485,7 +485,7 @@ public object MallStatReporter {
         AppMethodBeat.i(31959)
         // Both variants go under "60131092" with identical params. Only the function id changes,
         // chosen by isRecommended.
-        reportEvent("60131092", if (isRecommended) "wish_list_rec_goods_selected_click" else "wish_list_pg_goods_selected_click", mapOf("gid" to getCurrentGid(), "goods_id" to id.getId().toString(), "type" to id.getType().toString()))
+        reportEvent("60131092", if (isRecommended) "wish_list_rec_goods_selected_click" else "wish_list_pg_goods_selected_click", mapOf("gid" to getCurrentGid(), "goods_id" to id.id.toString(), "type" to id.category.toString()))
         AppMethodBeat.o(31959)
     }
 

@@ -56,7 +56,7 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
     override fun getView() = this
     override fun getWindowName() = ViewRecycleHelper.getWindowName(this)
 
-    override fun getGameLoadingBackground(): RecycleImageView = binding.gameLoadPage
+    override fun getGameLoadingBackground(): RecycleImageView = binding.gamePageImage
 
     private fun updateBackground() {
         val game: GameInfo? = (ServiceManagerProxy.getService(GameInfoService2::class.java) as GameInfoService2)
@@ -67,28 +67,28 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
         if (usePureColor) {
             binding.bgTopView.isVisible = false
             binding.gamePureView.isVisible = false
-            binding.gameLoadPage.isVisible = true
-            binding.gameLoadPage.alpha = 1.0f
-            binding.gameLoadPage.setImageResource(R.drawable.bg_solo_show_pure_color)
+            binding.gamePageImage.isVisible = true
+            binding.gamePageImage.alpha = 1.0f
+            binding.gamePageImage.setImageResource(R.drawable.bg_solo_show_pure_color)
             return
         }
         if (!controller.needsDownload()) {
-            binding.gameLoadPage.isVisible = false
+            binding.gamePageImage.isVisible = false
             binding.gamePureView.isVisible = true
             return
         }
         binding.gamePureView.isVisible = true
-        binding.gameLoadPage.isVisible = true
+        binding.gamePageImage.isVisible = true
         // The emptiness check also rules out null, which is what makes the !! below hold.
         if (!TextUtils.isEmpty(bgUrl)) {
-            ImageLoader.newRequest(binding.gameLoadPage, bgUrl!!).apply {
+            ImageLoader.newRequest(binding.gamePageImage, bgUrl!!).apply {
                 setAnimateEnabled(true)
                 // Requests the image at full-screen size because it is used as a full-page
                 // background.
                 setSize(ImageUtil.getScreenWidth(), ImageUtil.getScreenHeight())
             }.release()
         } else {
-            binding.gameLoadPage.setImageResource(R.drawable.bg_3d_party)
+            binding.gamePageImage.setImageResource(R.drawable.bg_3d_party)
         }
     }
 
@@ -96,7 +96,7 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
         if (usePureColor) return
         DyResLoader.instance.loadSvga(
             binding.svgBackView,
-            VirtualSceneResProvider.party_3d_download_loading,
+            VirtualSceneResProvider.partyLoadingRes,
             object : SvgaLoadCallback {
                 // Playback starts only once the SVGA has been parsed. On failure the call is only
                 // logged, and the view stays still.
@@ -114,34 +114,34 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
 
     private fun updateViewVisibility(onNeedDownload: Boolean, usePureColor: Boolean) {
         if (usePureColor) {
-            binding.downloadPb.isVisible = false
-            binding.downloadProcessTip.isVisible = false
+            binding.downloadBar.isVisible = false
+            binding.downloadTipText.isVisible = false
             binding.loadPercentText.isVisible = false
             binding.loadBar.isVisible = false
-            binding.tvLoadTips.isVisible = false
+            binding.loadTipsText.isVisible = false
         } else if (!onNeedDownload) {
             // Invisible rather than gone, so the download bar still takes up its space while the
             // simulated loadBar is shown.
-            binding.downloadPb.isInvisible = true
-            binding.downloadProcessTip.isVisible = false
+            binding.downloadBar.isInvisible = true
+            binding.downloadTipText.isVisible = false
             binding.loadBar.isVisible = true
             binding.loadPercentText.isVisible = true
-            binding.tvLoadTips.isVisible = true
+            binding.loadTipsText.isVisible = true
         } else {
-            binding.downloadPb.isVisible = true
-            binding.downloadProcessTip.isVisible = true
+            binding.downloadBar.isVisible = true
+            binding.downloadTipText.isVisible = true
             binding.loadPercentText.isVisible = false
             binding.loadBar.isVisible = false
-            binding.tvLoadTips.isVisible = false
+            binding.loadTipsText.isVisible = false
         }
     }
 
     private fun refreshLoadingState() {
         controller.initManager(
             gid,
-            binding.downloadPb,
-            binding.downloadProcessTip,
-            binding.briefTv
+            binding.downloadBar,
+            binding.downloadTipText,
+            binding.briefText
         )
 
         // Hidden, pure-color and no-download states all use the simulated progress bar. Only the
@@ -208,10 +208,10 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
         scheduleProgressUpdate()
         updateBackground()
         if (tips.isNullOrEmpty()) {
-            binding.tvLoadTips.setGone()
+            binding.loadTipsText.setGone()
         } else {
-            binding.tvLoadTips.text = tips
-            binding.tvLoadTips.setVisible()
+            binding.loadTipsText.text = tips
+            binding.loadTipsText.setVisible()
         }
 
         // 上报loading页展示
