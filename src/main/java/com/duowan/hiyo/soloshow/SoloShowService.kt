@@ -408,7 +408,7 @@ class SoloShowService : ISoloShowService {
     }
 
     override fun onShowResult(type: Int, uid: Long, token: String) {
-        getEnterShowManager().onShowResult(type, uid, token)
+        getEnterShowManager().notifyEnterShowStatus(type, uid, token)
     }
 
     override fun setInviteCallback(info: DressRecommendInfo?) {

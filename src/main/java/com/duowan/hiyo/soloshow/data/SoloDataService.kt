@@ -26,7 +26,7 @@ class SoloDataService : SoloShowStore {
      * Never returns null. A missing uid gets a new ProfileSetData stored, and later calls return
      * that same object.
      */
-    override fun getProfileData(uid: Long): ProfileSetData {
+    override fun getProfileSetData(uid: Long): ProfileSetData {
         if (store.profileSetMap.get(uid) == null) {
             store.profileSetMap.put(uid, ProfileSetData(uid))
         }

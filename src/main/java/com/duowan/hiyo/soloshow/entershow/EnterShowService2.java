@@ -18,5 +18,5 @@ public interface EnterShowService2 extends Service2 {
 
     void dismissEnterShow(@NotNull String from);
 
-    void notifyShowState(int state, long anchorUid, @NotNull String roomId);
+    void notifyEnterShowStatus(int state, long anchorUid, @NotNull String roomId);
 }

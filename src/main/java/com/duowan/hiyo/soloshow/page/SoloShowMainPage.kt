@@ -114,7 +114,7 @@ class SoloShowMainPage(
     private var scrollEnabled = true
     private var dressAdapter: MultiTypeAdapter? = null
     private var recommendListener: DressRecommendInfo? = null
-    private var pageListener: SoloShowPageListener? = object : SoloShowPageListener {
+    private var pageListener: SoloShowPageCallback? = object : SoloShowPageCallback {
         override fun onBack() {
             visible = true
             hideLoadingView()
@@ -124,7 +124,7 @@ class SoloShowMainPage(
             }
         }
 
-        override fun onClose() {
+        override fun onDismiss() {
             closeCallback?.onDismiss()
         }
 
