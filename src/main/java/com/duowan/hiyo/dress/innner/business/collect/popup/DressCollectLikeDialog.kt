@@ -65,14 +65,14 @@ class DressCollectLikeDialog :
             AppMethodBeat.o(27131)
             return
         }
-        viewBinding?.commodityList?.scrollToItem(itemId, itemCategory)
+        binding?.commodityList?.scrollToItem(itemId, itemCategory)
         AppMethodBeat.o(27131)
     }
 
     @SuppressLint("SetTextI18n")
     private fun refreshSendButton() {
         AppMethodBeat.i(27130)
-        val sendView = viewBinding?.giveAwayButton
+        val sendView = binding?.giveAwayButton
         if (sendView == null) {
             AppMethodBeat.o(27130)
             return
@@ -130,7 +130,7 @@ class DressCollectLikeDialog :
     fun bindData(data: DressCollectionData, behavior: MallTabHost) {
         AppMethodBeat.i(27126)
         cartDataRef = WeakReference(data.shoppingCartListData)
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.commodityList.setBehavior(behavior, true)
             binding.commodityList.setCollectWishData(data.getMallData())
@@ -165,7 +165,7 @@ class DressCollectLikeDialog :
 
     fun bindUser(ks: UserInfoKS) {
         AppMethodBeat.i(27127)
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.avatar.run {
                 // Falls back to the plain avatar when avatar3d is null or empty.
@@ -194,7 +194,7 @@ class DressCollectLikeDialog :
         // Outside touches and back both cancel, and this is reapplied on every show.
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.giveAwayButton.typeface = FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD)
             binding.giveAwayButton.setOnClickListener {

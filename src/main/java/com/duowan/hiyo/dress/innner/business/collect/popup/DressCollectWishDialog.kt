@@ -64,14 +64,14 @@ class DressCollectWishDialog :
             AppMethodBeat.o(27079)
             return
         }
-        viewBinding?.rvMallCommodityList?.scrollToItem(itemId, itemCategory)
+        binding?.rvMallCommodityList?.scrollToItem(itemId, itemCategory)
         AppMethodBeat.o(27079)
     }
 
     @SuppressLint("SetTextI18n")
     private fun refreshSendButton() {
         AppMethodBeat.i(27078)
-        val sendView = viewBinding?.titleText
+        val sendView = binding?.titleText
         if (sendView == null) {
             AppMethodBeat.o(27078)
             return
@@ -132,7 +132,7 @@ class DressCollectWishDialog :
     fun bindData(data: DressCollectionData, behavior: MallTabHost) {
         AppMethodBeat.i(27074)
         cartDataRef = WeakReference(data.shoppingCartListData)
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.rvMallCommodityList.setBehavior(behavior, false)
             binding.rvMallCommodityList.setCollectWishData(data.getMallData())
@@ -186,7 +186,7 @@ class DressCollectWishDialog :
 
     fun bindUser(ks: UserInfoKS) {
         AppMethodBeat.i(27075)
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.avatarImage.run {
                 // The 3D avatar is preferred. The plain avatar is used when avatar3d is null or
@@ -214,7 +214,7 @@ class DressCollectWishDialog :
             AppMethodBeat.o(27071)
             return
         }
-        val binding = viewBinding
+        val binding = this.binding
         if (binding != null) {
             binding.titleText.typeface =
                 FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD)

@@ -39,9 +39,9 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
 
     init {
         AppMethodBeat.i(36522)
-        binding.vpProductList.setAdapter(pagerAdapter)
-        binding.layoutTab.setupViewPager(binding.vpProductList)
-        binding.layoutTab.setTabAdapter(tabAdapter)
+        binding.viewPager.setAdapter(pagerAdapter)
+        binding.tabLayout.setupViewPager(binding.viewPager)
+        binding.tabLayout.setTabAdapter(tabAdapter)
         AppMethodBeat.o(36522)
     }
 
@@ -52,12 +52,12 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
         // earlier tab are cleared.
         if (tab == null || tab.subTabs.isEmpty()) {
             MLogger.logWarn(logTag, "updateTabs sub tab is empty")
-            binding.layoutTab.setGone()
+            binding.tabLayout.setGone()
             binding.statusLayout.showNoData()
-            binding.vpProductList.setOffscreenPageLimit(0)
+            binding.viewPager.setOffscreenPageLimit(0)
             pagerAdapter.setTopTab(tab)
             tabAdapter.setTabs(tab?.subTabs)
-            binding.layoutTab.updateTabs()
+            binding.tabLayout.updateTabs()
             AppMethodBeat.o(36527)
             return
         }
@@ -65,10 +65,10 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
         binding.statusLayout.hideAllStatus()
         // A single sub tab with id -1 shows no tab strip or divider.
         if (tab.subTabs.isEmpty() || (tab.subTabs.size == 1 && tab.subTabs[0].key.id == -1L)) {
-            binding.layoutTab.setGone()
+            binding.tabLayout.setGone()
             binding.divider.setGone()
         } else {
-            binding.layoutTab.setVisible()
+            binding.tabLayout.setVisible()
             binding.divider.setVisible()
         }
         // This is -1 when no sub tab is selected, and then the first tab is used.
@@ -78,15 +78,15 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
         }
 
         // in case tablayout index out of bound after size changed
-        binding.layoutTab.setCurTabIdx(-1)
+        binding.tabLayout.setCurTabIdx(-1)
         // Keeps every sub tab page alive off screen.
-        binding.vpProductList.setOffscreenPageLimit(tab.subTabs.size)
+        binding.viewPager.setOffscreenPageLimit(tab.subTabs.size)
         // update viewpager & tablayout data
         pagerAdapter.setTopTab(tab)
         tabAdapter.setTabs(tab.subTabs)
-        binding.layoutTab.updateTabs()
+        binding.tabLayout.updateTabs()
 
-        binding.layoutTab.setCurrentTab(max(0, selectedPos))
+        binding.tabLayout.setCurrentTab(max(0, selectedPos))
         AppMethodBeat.o(36527)
     }
 
@@ -99,7 +99,7 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
 
     fun getCurrentMallListPage(): MallListPage? {
         AppMethodBeat.i(36529)
-        val currentPosition = binding.vpProductList.getCurrentItem()
+        val currentPosition = binding.viewPager.getCurrentItem()
         val count = pagerAdapter.getCount()
         // The pager's current index can be outside the adapter count right after the tab list
         // changes.
