@@ -105,7 +105,7 @@ class DressCollectViewController(private val context: Context) {
         }
 
         // The behavior is null after dismiss or clear(), and then the click does nothing.
-        val collectionData = wishDialogBehavior?.collectionData ?: return
+        val collectionData = wishDialogBehavior?.getCollectionData() ?: return
         val data = collectionData.getShoppingCartListData().getCartData()
         // The third argument is true when the wish list belongs to another user, so the cart opens
         // in gift mode.
@@ -149,8 +149,8 @@ class DressCollectViewController(private val context: Context) {
 
     private fun applyWishList(dialog: DressCollectLikeDialog, wishList: List<WishList>) {
         wishDialogBehavior?.let {
-            it.collectionData.setWishList(wishList)
-            dialog.bindData(it.collectionData, it.mallLayout)
+            it.getCollectionData().setWishList(wishList)
+            dialog.bindData(it.getCollectionData(), it.mallLayout)
         }
     }
 
@@ -159,8 +159,8 @@ class DressCollectViewController(private val context: Context) {
      */
     fun applyWishListToFullDialog(dialog: DressCollectWishDialog, wishList: List<WishList>) {
         wishDialogBehavior?.let {
-            it.collectionData.setWishList(wishList)
-            dialog.bindData(it.collectionData, it.mallLayout)
+            it.getCollectionData().setWishList(wishList)
+            dialog.bindData(it.getCollectionData(), it.mallLayout)
         }
     }
 

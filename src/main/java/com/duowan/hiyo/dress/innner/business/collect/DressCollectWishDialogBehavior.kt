@@ -105,7 +105,7 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
                     val mallLayout = getMallLayoutHolder()
                     // The selection is cleared on the state the provider resolves for this item,
                     // the same lookup used when drawing items.
-                    val selectedState = mallLayout.getTabStates().resolveItemState(selected)
+                    val selectedState = mallLayout.tabStates.resolveItemState(selected)
                     selectedState.select.selected = false
                 }
             }
@@ -114,7 +114,7 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
     }
 
     inner class MallLayoutCallback : MallTabHost {
-        override fun getTabStates(): MallUiStateProvider {
+        override val tabStates: MallUiStateProvider get() {
             AppMethodBeat.i(26956)
             val it = getMallUiStateHolder()
             AppMethodBeat.o(26956)

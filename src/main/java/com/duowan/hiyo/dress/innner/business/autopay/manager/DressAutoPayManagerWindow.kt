@@ -103,16 +103,16 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
                             // closeMgrRenew finishes later.
                             callback.invoke(true)
                             closeMgrRenew(mall)
-                            RenewReport.reportSwitchOffConfirmYes(mall.commodity.idKey.itemId(), mall.renewId)
+                            RenewReport.reportSwitchOffConfirmYes(mall.commodity.idKey.id, mall.renewId)
                         }
 
                         override fun cancel() {
                             callback.invoke(false)
-                            RenewReport.reportSwitchOffConfirmNo(mall.commodity.idKey.itemId(), mall.renewId)
+                            RenewReport.reportSwitchOffConfirmNo(mall.commodity.idKey.id, mall.renewId)
                         }
                     })
                     dialogLinkManager.showDialogIfAllowed(dialog)
-                    RenewReport.reportSwitchOffConfirmShow(mall.commodity.idKey.itemId(), mall.renewId)
+                    RenewReport.reportSwitchOffConfirmShow(mall.commodity.idKey.id, mall.renewId)
                 }
             }
         }
@@ -155,7 +155,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         // accepts.
         ServiceManagerProxy.getService(AutoPayService::class.java)!!.refundReward(mall.reward) { apply ->
             if (apply) {
-                RenewReport.reportSwitchOn(mall.commodity.idKey.itemId(), mall.renewId)
+                RenewReport.reportSwitchOn(mall.commodity.idKey.id, mall.renewId)
             }
         }
     }
@@ -165,7 +165,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         // accepts.
         ServiceManagerProxy.getService(AutoPayService::class.java)!!.deductReward(mall.reward) { apply ->
             if (apply) {
-                RenewReport.reportSwitchOff(mall.commodity.idKey.itemId(), mall.renewId)
+                RenewReport.reportSwitchOff(mall.commodity.idKey.id, mall.renewId)
             }
         }
     }

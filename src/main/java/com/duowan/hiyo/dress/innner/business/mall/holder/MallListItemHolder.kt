@@ -295,7 +295,7 @@ class MallListItemHolder(
             } else {
                 binding.label.setLabelId(
                     item.labels.getOrNull(0),
-                    behavior.getTabStates().stateOf(item)
+                    behavior.tabStates.resolveItemState(item)
                 )
             }
 
@@ -340,7 +340,7 @@ class MallListItemHolder(
         updateBuyState()
 
         // Fetched once per bind. The click listener uses this same instance.
-        val select = behavior.getTabStates().stateOf(item).select
+        val select = behavior.tabStates.resolveItemState(item).select
         applySelectState(select.selected)
         kvoObserver.unbindAll()
         kvoObserver.bind(item)
@@ -353,7 +353,7 @@ class MallListItemHolder(
 
         itemView.setOnLongClickListener {
             // The collected state is read when the long press happens, not when the item is bound.
-            val collection = behavior.getTabStates().stateOf(item).collected
+            val collection = behavior.tabStates.resolveItemState(item).collected
             behavior.onItemToggled(item, collection)
             // Returning true consumes the long press, so the click listener does not also fire.
             true

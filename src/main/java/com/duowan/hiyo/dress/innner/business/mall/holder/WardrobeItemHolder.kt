@@ -83,7 +83,7 @@ class WardrobeItemHolder(
         }
         super.setData(item)
 
-        binding.label.setLabelId(item.labels.getOrNull(0), behavior.getTabStates().stateOf(item))
+        binding.label.setLabelId(item.labels.getOrNull(0), behavior.tabStates.resolveItemState(item))
         ImageLoader.loadImageResized(binding.dressIcon, item.icon, 158, 90)
         binding.palette.mCallback = object : PaletteEnterView.ItemSelectCallback {
             override fun onItemSelected(item: MallBaseItem?) {
@@ -92,7 +92,7 @@ class WardrobeItemHolder(
         }
         ImageLoader.loadImageResized(binding.dressIcon, item.icon, 62, 62)
         // Fetched once per bind. The click listener uses this same instance.
-        val select = behavior.getTabStates().stateOf(item).select
+        val select = behavior.tabStates.resolveItemState(item).select
         applySelectState(select.selected)
         kvoObserver.unbindAll()
         kvoObserver.bind(item)
@@ -103,7 +103,7 @@ class WardrobeItemHolder(
         }
         itemView.setOnLongClickListener {
             // The collected state is read when the long press happens.
-            val collection = behavior.getTabStates().stateOf(item).collected
+            val collection = behavior.tabStates.resolveItemState(item).collected
             behavior.onItemToggled(item, collection)
             // Returning true consumes the long press, so the click listener does not also fire.
             true
