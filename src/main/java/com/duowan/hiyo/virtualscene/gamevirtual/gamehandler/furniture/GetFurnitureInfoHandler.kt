@@ -10,7 +10,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
-import home.furniture.base.api.service.FurnitureService
+import app.furniture.base.service.api.FurnitureService
 import org.json.JSONObject
 
 class GetFurnitureInfoHandler constructor(mvpContext: VirtualSceneMvpContext) :
@@ -57,7 +57,7 @@ class GetFurnitureInfoHandler constructor(mvpContext: VirtualSceneMvpContext) :
             val mid = json.optLong("uid")
             val themeId = json.optString("themeId")
             if (mid > 0 && !TextUtils.isEmpty(themeId)) {
-                (ServiceManagerProxy.getService(FurnitureService::class.java) as FurnitureService).fetchFurnitureInfo(mid,
+                (ServiceManagerProxy.getService(FurnitureService::class.java) as FurnitureService).fetchFurnitureList(mid,
                     themeId, { list ->
                         callback.callGame(JsonParam.success(list))
                     }, { code, msg ->

@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.utils.JsonParam
-import home.furniture.base.api.service.FurnitureService
+import app.furniture.base.service.api.FurnitureService
 import org.json.JSONObject
 
 /**
@@ -21,7 +21,7 @@ class GetFurnitureInfoTask(private  val reqJson:String,private val callback: ICo
         // The reply arrives later through the success or failure lambda, on whatever thread the
         // service invokes it.
         if (mid > 0 && !TextUtils.isEmpty(themeId)) {
-            (ServiceManagerProxy.getService(FurnitureService::class.java) as FurnitureService).fetchFurnitureInfo(mid,
+            (ServiceManagerProxy.getService(FurnitureService::class.java) as FurnitureService).fetchFurnitureList(mid,
                 themeId, { list ->
                     callback.callGame(JsonParam.success(list))
                 }, { code, msg ->
