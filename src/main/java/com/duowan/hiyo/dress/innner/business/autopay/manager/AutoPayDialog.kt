@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.duowan.hiyo.dress.binding.DressAutoPayDialogBinding
+import com.duowan.hiyo.dress.binding.DressAutoPayHelperDialogBinding
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.roundToInt
 import com.yy.framework.core.ui.dialog.DialogIds
 import com.yy.framework.core.ui.dialog.ViewBindingDialog
 
-class AutoPayDialog : ViewBindingDialog<DressAutoPayDialogBinding>(DialogIds.DRESS_AUTO_PAY_RULE) {
+class AutoPayDialog : ViewBindingDialog<DressAutoPayHelperDialogBinding>(DialogIds.DRESS_AUTO_PAY_RULE) {
 
     override fun onShow(dialog: Dialog?) {
         super.onShow(dialog)
@@ -44,7 +44,7 @@ class AutoPayDialog : ViewBindingDialog<DressAutoPayDialogBinding>(DialogIds.DRE
             setGravity(Gravity.CENTER)
             // The binding is inflated without a parent; apply connects it to the dialog along with
             // the size, theme and gravity set above.
-            DressAutoPayDialogBinding.inflate(LayoutInflater.from(context2), null, false).also {
+            DressAutoPayHelperDialogBinding.inflate(LayoutInflater.from(context2), null, false).also {
                 apply(dialog, it)
             }
             return dialog
