@@ -411,7 +411,7 @@ class DressPresent : BaseVirtualScenePresent() {
     private fun parseFaceCallback(data: String, callback: (Int, String, DressCustomizationOperationInfo) -> Unit) {
         val param = JsonParser.fromJsonType(data, faceCallbackDataType)
         if (param is JsonParam) {
-            runOnMainThread(FaceBsCallback(callback, param))
+            runOnMainThread(FaceBSCallback(callback, param))
             return
         }
         val errorMsg = "game callback param illegal $data"

@@ -10,7 +10,7 @@ import com.duowan.hiyo.dress.innner.service.DressItemKey
 import com.duowan.hiyo.dress.innner.service.MallItem
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.fentezo.vgpt.R
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.copyOf
 import com.yy.appbase.extensions.orZeroLong
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.ResourceUtils
@@ -118,7 +118,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
 
             // Exactly one of finalSucList and finalFailList is set. With at least one success,
             // only succ runs, even when some items failed. fail runs only when nothing succeeded.
-            finalSucList = Internal.copyOf(successList)
+            finalSucList = copyOf(successList)
 
             // 购买成功列表item从购物车里清除
             val itemKeys = successList.map { item ->
@@ -144,7 +144,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
         } else { //成功列表为空
             showFailToast()
             // 商品全部过滤
-            finalFailList = Internal.copyOf(failList)
+            finalFailList = copyOf(failList)
         }
 
         //弹购买失败弹窗
