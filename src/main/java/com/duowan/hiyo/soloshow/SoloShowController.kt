@@ -99,7 +99,7 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
         notification?.let {
             // Another window taking the channel closes an attached solo show.
             if (notification.notificationId == NotifyConstants.CHANNEL_WINDOW_SHOW) {
-                if (window?.isAttachToWindow.isTrue) {
+                if (window?.isAttachToWindow.isTrue()) {
                     MLogger.logInfo(TAG, "onChannelWindowShow")
                     handleBackWindow()
                 }

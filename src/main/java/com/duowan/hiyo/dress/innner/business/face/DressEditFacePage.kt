@@ -204,7 +204,7 @@ class DressEditFacePage @JvmOverloads constructor(
 
     private fun animateIn() {
         // A show animation that is still running is left alone instead of being restarted.
-        if (showAnimator?.isRunning.isTrue) return
+        if (showAnimator?.isRunning.isTrue()) return
         val top = binding.dressFaceTopContainer
         // Before the first layout the heights are 0, so fixed fallback distances are used to slide
         // the bars in from off-screen.
@@ -231,7 +231,7 @@ class DressEditFacePage @JvmOverloads constructor(
     private fun animateOut(onFinished: () -> Unit) {
         // While a hide is already running, or when the env type is 1 or lower, onFinished runs at
         // once with no animation.
-        if (hideAnimator?.isRunning.isTrue || RuntimeContext.getEnvType() <= 1) {
+        if (hideAnimator?.isRunning.isTrue() || RuntimeContext.getEnvType() <= 1) {
             onFinished()
             return
         }

@@ -169,10 +169,10 @@ internal class DressSendViewController(private val context: Context) {
             val channelService: IChannel? =
                 ServiceManagerProxy.getService(ChannelManagerService::class.java)!!.channelService
             if (channelService?.channelId == dressStatus.key) {
-                if (channelService?.authChecker?.isAllowed(AccountUtil.getUid()).isTrue) {
+                if (channelService?.authChecker?.isAllowed(AccountUtil.getUid()).isTrue()) {
                     reportBuilder.send_role(1L)
                 }
-                if (channelService?.authChecker?.isAllowed(ks.uid).isTrue) {
+                if (channelService?.authChecker?.isAllowed(ks.uid).isTrue()) {
                     reportBuilder.recv_role(1L)
                 }
             }
@@ -256,10 +256,10 @@ internal class DressSendViewController(private val context: Context) {
             val channelService: IChannel? =
                 ServiceManagerProxy.getService(ChannelManagerService::class.java)!!.channelService
             if (channelService?.channelId == dressStatus.key) {
-                if (channelService?.authChecker?.isAllowed(AccountUtil.getUid()).isTrue) {
+                if (channelService?.authChecker?.isAllowed(AccountUtil.getUid()).isTrue()) {
                     reportBuilder.send_role(1L)
                 }
-                if (channelService?.authChecker?.isAllowed(uid).isTrue) {
+                if (channelService?.authChecker?.isAllowed(uid).isTrue()) {
                     reportBuilder.recv_role(1L)
                 }
             }

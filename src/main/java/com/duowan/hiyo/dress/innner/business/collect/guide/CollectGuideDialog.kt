@@ -69,7 +69,7 @@ class CollectGuideDialog(
 
     fun dismiss() {
         AppMethodBeat.i(27207)
-        if (popupWindow?.isShowing.isTrue) {
+        if (popupWindow?.isShowing.isTrue()) {
             popupWindow?.dismiss()
         }
         AppMethodBeat.o(27207)
@@ -82,7 +82,7 @@ class CollectGuideDialog(
     fun show(anchor: View) {
         AppMethodBeat.i(27205)
         // A second show while visible is ignored rather than restacked.
-        if (popupWindow?.isShowing.isTrue) {
+        if (popupWindow?.isShowing.isTrue()) {
             AppMethodBeat.o(27205)
             return
         }
