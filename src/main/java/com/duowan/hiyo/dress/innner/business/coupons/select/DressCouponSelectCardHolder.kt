@@ -21,7 +21,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
     holderListener: (CouponSelection) -> Unit,
     private val binding: DressCouponSelectCardHolderBinding =
         DressCouponSelectCardHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder<Any>(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<CouponSelection>(binding.rootLayout) {
     private val kvoHelper = KvoBinder(this)
 
     init {
@@ -73,7 +73,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
      * Adapter binding goes through bindItem, so the card contents and the KVO binding are
      * refreshed together.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: CouponSelection?) {
         bindItem(data as CouponSelection?)
     }
 }

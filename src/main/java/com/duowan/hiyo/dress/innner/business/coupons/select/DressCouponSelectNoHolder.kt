@@ -18,7 +18,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 internal class DressCouponSelectNoHolder(parent: ViewGroup, private val holderListener: (DressCouponSelectHolder) -> Unit,
     private val binding: DressCouponSelectNoHolderBinding =
         DressCouponSelectNoHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder<Any>(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<DressCouponSelectDefault>(binding.rootLayout) {
     private val kvoHelper = KvoBinder(this)
 
     init {
@@ -54,7 +54,7 @@ internal class DressCouponSelectNoHolder(parent: ViewGroup, private val holderLi
     /**
      * Adapter binding goes through bindItem, so the KVO binding follows the bound item.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: DressCouponSelectDefault?) {
         bindItem(data as DressCouponSelectDefault?)
     }
 }

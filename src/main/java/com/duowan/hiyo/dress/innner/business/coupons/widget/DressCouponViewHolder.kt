@@ -7,7 +7,7 @@ import com.duowan.hiyo.dress.innner.business.coupons.data.DressCouponItem
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.ui.adapter.BaseItemBinder
 
-class DressCouponViewHolder : BaseItemBinder.ViewHolder<Any> {
+class DressCouponViewHolder : BaseItemBinder.ViewHolder<DressCouponItem> {
     private val binding: MyCouponCardHolderBinding
 
     constructor(parent: ViewGroup, vb: MyCouponCardHolderBinding) : super(vb.rootLayout) {
@@ -35,7 +35,7 @@ class DressCouponViewHolder : BaseItemBinder.ViewHolder<Any> {
         AppMethodBeat.o(28541)
     }
 
-    override fun setData(value: Any?) {
+    override fun setData(value: DressCouponItem?) {
         AppMethodBeat.i(28542)
         // Any non-null value that is not a DressCouponItem throws ClassCastException here.
         bindData(value as DressCouponItem?)

@@ -10,7 +10,7 @@ import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.FontUtils
 
 internal class CommodityHolder(parent: ViewGroup, vb: ReceivedCommodityItemBinding = ReceivedCommodityItemBinding.inflate(
-    LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder<Any>(vb.root) {
+    LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder<DressReceiveCommodityItem>(vb.root) {
 
     private val binding: ReceivedCommodityItemBinding
 
@@ -45,7 +45,7 @@ internal class CommodityHolder(parent: ViewGroup, vb: ReceivedCommodityItemBindi
         AppMethodBeat.o(43891)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: DressReceiveCommodityItem?) {
         AppMethodBeat.i(43892)
         // Any other data type fails this cast with ClassCastException, and null is passed on to
         // bind.

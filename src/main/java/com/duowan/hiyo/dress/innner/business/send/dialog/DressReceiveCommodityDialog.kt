@@ -120,7 +120,7 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
             return
         }
         adapter = MultiTypeAdapter().apply {
-            registerHolder(this, DressReceiveCommodityItem::class.java) {
+            registerHolder(DressReceiveCommodityItem::class.java) {
                 val holder = CommodityHolder(it)
                 holder
             }
