@@ -129,7 +129,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
     }
 
     private class WishTabBinder : BaseItemBinder<WishTabItem, WishTabViewHolder>() {
-        override fun f(
+        override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): WishTabViewHolder {
@@ -149,7 +149,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
         private val selfMall: Boolean
     ) : BaseItemBinder<MallItem, MallListItemHolder>() {
 
-        override fun f(
+        override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallListItemHolder {
@@ -160,7 +160,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallListItemHolder {
-            return MallListItemHolder(parent, behavior = this.behavior, showTimeout = true, selfMall = selfMall)
+            return MallListItemHolder(parent, behavior = this.behavior, isWishList = true, highlightEnabled = selfMall)
         }
     }
 
@@ -168,7 +168,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
         private val behavior: MallTabHost,
         private val selfMall: Boolean
     ) : BaseItemBinder<MallItem, MallMountItemHolder>() {
-        override fun f(
+        override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallMountItemHolder {
@@ -179,7 +179,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallMountItemHolder {
-            return MallMountItemHolder(parent, behavior = this.behavior, showTimeout = true, selfMall = selfMall)
+            return MallMountItemHolder(parent, behavior = this.behavior, wishListMode = true, selfMall = selfMall)
         }
     }
 
