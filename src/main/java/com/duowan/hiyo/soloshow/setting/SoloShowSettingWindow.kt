@@ -98,7 +98,7 @@ class SoloShowSettingWindow(
         param.add(AccountUtil.getUid())
         // The empty string and a one-element list holding the current uid ask for the current
         // user's dress. The tap is only acted on when this request returns a result.
-        dressPageService.loadDressByResources("", param) { code: Int, msg: String, infoList: List<DressUpListInfo> ->
+        dressPageService.getUserDressing("", param) { code: Int, msg: String, infoList: List<DressUpListInfo> ->
             MLogger.logInfo(
                 "SoloShowSettingWindow",
                 "setSyncAvatar code:$code msg:$msg infoList:${infoList.isNotEmpty()}"
@@ -207,7 +207,7 @@ class SoloShowSettingWindow(
         val param = mutableListOf<Long>()
         param.add(AccountUtil.getUid())
 
-        dressPageService.loadDressByResources("", param) { code: Int, msg: String, infoList: List<DressUpListInfo> ->
+        dressPageService.getUserDressing("", param) { code: Int, msg: String, infoList: List<DressUpListInfo> ->
             MLogger.logInfo(
                 "SoloShowSettingWindow",
                 "setSyncAvatar code:$code msg:$msg infoList:${infoList.isNotEmpty()}"
@@ -259,39 +259,39 @@ class SoloShowSettingWindow(
     }
 
     private fun refreshSoloShowState() {
-        soloShowEnabled = isFlag8Set(userInfo)
+        soloShowEnabled = userInfo.isFlag8Set
         binding.syncAvatarSwitch.setImageResource(
             if (soloShowEnabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off
         )
     }
 
     private fun refreshOption4State() {
-        option4Enabled = isFlag13Set(userInfo)
+        option4Enabled = userInfo.isFlag13Set
         binding.syncImSwitch.setImageResource(if (option4Enabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
     }
 
     private fun refreshOption5State() {
-        option5Enabled = isFlag14Set(userInfo)
+        option5Enabled = userInfo.isFlag14Set
         binding.syncMatchGameSwitch.setImageResource(if (option5Enabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
     }
 
     private fun refreshOption3State() {
-        option3Enabled = isFlag12Set(userInfo)
+        option3Enabled = userInfo.isFlag12Set
         binding.syncPersonalProfileSwitch.setImageResource(if (option3Enabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
     }
 
     private fun refreshOption1State() {
-        option1Enabled = isFlag10Set(userInfo)
+        option1Enabled = userInfo.isFlag10Set
         binding.syncProfileCardSwitch.setImageResource(if (option1Enabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
     }
 
     private fun refreshOption2State() {
-        option2Enabled = isFlag11Set(userInfo)
+        option2Enabled = userInfo.isFlag11Set
         binding.syncRoomShowSwitch.setImageResource(if (option2Enabled) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
     }
 
     private fun refreshVisibility() {
-        soloShowVisible = isFlag9Set(userInfo)
+        soloShowVisible = userInfo.isFlag9Set
         binding.soloShowSwitch.setImageResource(if (soloShowVisible) R.drawable.icon_solo_show_on else R.drawable.icon_solo_show_off)
         // Bit 9 is the master switch: when it is clear, every sub-option row is hidden, whatever
         // the sub-option bits hold.
