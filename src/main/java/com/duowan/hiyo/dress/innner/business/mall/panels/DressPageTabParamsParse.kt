@@ -31,10 +31,10 @@ class DressPageTabParamsParse {
         behavior: IMallLayoutBehavior
     ) {
         // Marked selected before any branch, so it is set whichever path applies.
-        params.isSelected = true
+        params.setSelected(true)
         // 成套换色。可能存在多个装扮id, 默认定位到第一个
         if(!TextUtils.isEmpty(params.suitList)) {
-            val dressSuitList = params.dressItems
+            val dressSuitList = params.getDressItems()
             if(!dressSuitList.isNullOrEmpty()) {
                 // parseSuitList always returns true, so a non-empty suit list skips the dress id
                 // and tab id paths even when no tab matched.
@@ -95,9 +95,9 @@ class DressPageTabParamsParse {
         return if (targetTopTab != null && targetSubTab != null && targetItem != null) {
             // 更新一级和二级tab的选中状态
             for (topTab in tabs) {
-                behavior.tabStates.topTabState(topTab).select.selected = (topTab == targetTopTab)
+                behavior.tabStates.resolveTopTabState(topTab).select.selected = (topTab == targetTopTab)
                 for (subTab in topTab.subTabs) {
-                    behavior.tabStates.subTabState(subTab).select.selected = (subTab == targetSubTab)
+                    behavior.tabStates.resolveSubTabState(subTab).select.selected = (subTab == targetSubTab)
                 }
             }
             true
@@ -152,9 +152,9 @@ class DressPageTabParamsParse {
         if (targetTopTab != null && targetSubTab != null && targetItem != null) {
             // 更新一级和二级tab的选中状态
             for (topTab in tabs) {
-                behavior.tabStates.topTabState(topTab).select.selected = (topTab == targetTopTab)
+                behavior.tabStates.resolveTopTabState(topTab).select.selected = (topTab == targetTopTab)
                 for (subTab in topTab.subTabs) {
-                    behavior.tabStates.subTabState(subTab).select.selected = (subTab == targetSubTab)
+                    behavior.tabStates.resolveSubTabState(subTab).select.selected = (subTab == targetSubTab)
                 }
             }
         }
@@ -193,10 +193,10 @@ class DressPageTabParamsParse {
             } else {
                 (params.category == topTab.key.category && params.tabId == topTab.key.id)
             }
-            behavior.tabStates.topTabState(topTab).select.selected = shouldSelectTop
+            behavior.tabStates.resolveTopTabState(topTab).select.selected = shouldSelectTop
 
             for (subTab in topTab.subTabs) {
-                behavior.tabStates.subTabState(subTab).select.selected = if(params.isAllTab) {
+                behavior.tabStates.resolveSubTabState(subTab).select.selected = if(params.isAllTab) {
                     subTab.isAll
                 } else {
                     (params.category == subTab.key.category && params.secondTabId == subTab.key.id)

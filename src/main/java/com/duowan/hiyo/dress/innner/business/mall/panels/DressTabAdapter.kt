@@ -31,13 +31,13 @@ class DressTabAdapter(private val onTabChangeListener: (position: Int, lastPosit
         // Clears every top tab first, so at most one stays selected; an out-of-range position
         // leaves none selected.
         tabs?.forEach {
-            val select = behavior.tabStates.topTabState(it).select
+            val select = behavior.tabStates.resolveTopTabState(it).select
             if (select.selected) {
                 select.selected = false
             }
         }
         tabs?.getOrNull(position)?.let {
-            behavior.tabStates.topTabState(it).select.selected = true
+            behavior.tabStates.resolveTopTabState(it).select.selected = true
         }
         tabs?.getOrNull(position)?.let {
             if(it is WardrobeTab) {
