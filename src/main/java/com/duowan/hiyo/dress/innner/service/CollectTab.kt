@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
  /**
   * The key uses the fixed id -3 with the given category type.
   */
- internal class CollectTab(categoryType: Int) : TopMallTab(
+ class CollectTab(categoryType: Int) : TopMallTab(
   DressItemKey(-3, categoryType)
 ) {
   override fun toString(): String {

@@ -114,7 +114,7 @@ class DressMallCategoryData(val uid: Long, val category: Int) : KvoSource() {
     fun createMallCategoryTabData(res: GetTabsRes): List<TopMallTab> {
         // Order matters. updateBuyState reads both wardrobeItems and mallItems, so both setters
         // must have run first.
-        wardrobeTab = toWardrobeTab(res.wardrobe_tab, category)
+        wardrobeTab = res.wardrobe_tab.toWardrobeTab(category)
         mallTabs = filterMallList(category, res) { }
         updateBuyState()
         // Passing null leaves the collected flags alone and only rebuilds the collect tab from
@@ -176,7 +176,7 @@ class DressMallCategoryData(val uid: Long, val category: Int) : KvoSource() {
      * 解析Mall
      */
     private fun filterMallList(category: Int, res: GetTabsRes, onItem: (MallBaseItem) -> Unit): List<MallTab> {
-        return toMallTabs(res.mall_tab, category).map { mallTab ->
+        return res.mall_tab.toMallTabs(category).map { mallTab ->
             val subTabs = mallTab.subTabs.map { subTab ->
                 val list = subTab.items.toList().filter {
                     if (needRemove(it, res)) {
@@ -253,7 +253,7 @@ class DressMallCategoryData(val uid: Long, val category: Int) : KvoSource() {
         collectSub.topTab = collectTab
         //关联tab和item直接的联系
         val mallPinTopItem = mallList.map {
-            MallItem.createWithTab(it, collectSub)
+            MallItem.copy(it, collectSub)
         }
         collectSub.items = mallPinTopItem
         collectTab.subTabs = listOf(collectSub)
