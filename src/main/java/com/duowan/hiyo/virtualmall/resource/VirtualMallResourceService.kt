@@ -24,7 +24,9 @@ import net.calvovio.money.api.metadata.Notify
 import net.calvovio.money.api.metadata.NotifyUri
 
 class VirtualMallResourceService : VirtualMallResourceService2 {
-    val data = VirtualMallResourceData()
+    private val data = VirtualMallResourceData()
+
+    override fun getData(): VirtualMallResourceData = data
 
     private var pageCount = 0
 
