@@ -141,7 +141,7 @@ class DressCouponService : DressCouponDialogService {
                     this.reduceAmount = 0L
                     this.selected = false
                 }
-                it.selectState.setSelected(false)
+                it.selectState.selected = false
             }
             couponData.selectItem = null
             return
@@ -152,7 +152,7 @@ class DressCouponService : DressCouponDialogService {
             val cartItems = filterByLimits(couponData.cartData.selectCartList, coupon)
             // Coupons with no qualifying cart items, or already expired, give no reduction and are
             // skipped.
-            if (cartItems.isEmpty() || item.coupon.isExpire) {
+            if (cartItems.isEmpty() || item.coupon.isExpire()) {
                 item.reduceAmount = 0
                 item.selected = false
                 continue
@@ -207,13 +207,13 @@ class DressCouponService : DressCouponDialogService {
         // applicable entry after sorting, which has the largest reduction, is picked.
         if (default == null || !default.selected) {
             couponData.showItems.forEach {
-                it.selectState.setSelected(false)
+                it.selectState.selected = false
             }
             // Only DressCouponSelectItem entries can be picked; a default entry is never selected
             // here.
             couponData.selectItem =
                 couponData.showItems.find { it is DressCouponSelectItem && it.selected }
-            couponData.selectItem?.selectState?.setSelected(true)
+            couponData.selectItem?.selectState?.selected = true
         }
     }
 
