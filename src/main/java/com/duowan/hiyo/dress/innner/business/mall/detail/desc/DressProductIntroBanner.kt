@@ -35,7 +35,7 @@ class DressProductIntroBanner @JvmOverloads constructor(
                 positionOffsetPixels: Int
             ) {
                 // Dots follow the drag fraction, not just whole page changes.
-                vb.vpProductIntroBannerSpot.moveSmoothSpot(position, positionOffset)
+                vb.spotLayout.moveSmoothSpot(position, positionOffset)
             }
 
             override fun onPageSelected(position: Int) {
@@ -70,9 +70,9 @@ class DressProductIntroBanner @JvmOverloads constructor(
     fun setItems(items: List<DressProductIntroItem>?, needScroll: Boolean = false) {
         this.items = items
         adapter.setItems(items)
-        vb.vpProductIntroBannerSpot.updateSpots(this.items?.size ?: 0, vb.pager.currentItem)
-        vb.vpProductIntroBannerSpot.setSmoothSpotSelectRes(R.drawable.bg_dress_intro_banner_selected)
-        vb.vpProductIntroBannerSpot.setSmoothSpotNormalRes(R.drawable.bg_dress_intro_banner_unselect)
+        vb.spotLayout.updateSpots(this.items?.size ?: 0, vb.pager.currentItem)
+        vb.spotLayout.setSmoothSpotSelectRes(R.drawable.bg_dress_intro_banner_selected)
+        vb.spotLayout.setSmoothSpotNormalRes(R.drawable.bg_dress_intro_banner_unselect)
         currentPosition = 0
         updateSpotVisibility(needScroll)
         // Auto scroll runs only when asked for and there is at least one item; otherwise any
@@ -92,9 +92,9 @@ class DressProductIntroBanner @JvmOverloads constructor(
         // Without scrolling, swiping is also disabled and the dots are hidden.
         vb.pager.setScrollable(needScroll)
         if (needScroll) {
-            vb.vpProductIntroBannerSpot.setVisible()
+            vb.spotLayout.setVisible()
         } else {
-            vb.vpProductIntroBannerSpot.setInvisible()
+            vb.spotLayout.setInvisible()
         }
     }
 
