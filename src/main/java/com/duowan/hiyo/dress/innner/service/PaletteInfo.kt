@@ -10,13 +10,13 @@ class PaletteInfo : KvoSource() {
     @KvoFieldAnnotation(name = "unlock")
     var unlock = isProductionEnv()
         get() = if (isProductionEnv()) true else field
-        set(value) = setValue("unlock", value)
+        set(value) { setValue("unlock", value) }
 
     // isProductionEnv() 为 true 时到期时间始终为 -1
     @KvoFieldAnnotation(name = "expireTime")
     var expireTime : Long = -1L
         get() = if (isProductionEnv()) -1L else field
-        set(value) = setValue("expireTime", value)
+        set(value) { setValue("expireTime", value) }
 
     /**
      * The setter goes through setValue so KVO observers get each new price list. The getter

@@ -9,15 +9,15 @@ import com.yy.base.event.kvo.KvoSource
 sealed class TopMallTab(override val key: DressItemKey) : KvoSource(), DressIdentifiable{
     @KvoFieldAnnotation(name = "name")
     override var name : String = ""
-        set(value) = setValue("name", value)
+        set(value) { setValue("name", value) }
 
     @KvoFieldAnnotation(name = "icon")
     var icon = ""
-        set(value) = setValue("icon", value)
+        set(value) { setValue("icon", value) }
 
     @KvoFieldAnnotation(name = "icon_selected")
     var icon_selected = ""
-        set(value) = setValue("icon_selected", value)
+        set(value) { setValue("icon_selected", value) }
 
     /**
      * These setters call setValue even when the value is unchanged, unlike SelectState and
@@ -25,7 +25,7 @@ sealed class TopMallTab(override val key: DressItemKey) : KvoSource(), DressIden
      */
     @KvoFieldAnnotation(name = "subTabs")
     var subTabs = emptyList<SubMallTab>()
-        set(value) = setValue("subTabs", value)
+        set(value) { setValue("subTabs", value) }
 
     override fun toString(): String {
         return "TopMallTab(name='$name', icon='$icon', icon_selected='$icon_selected', id=$key, subTabs=${subTabs})"

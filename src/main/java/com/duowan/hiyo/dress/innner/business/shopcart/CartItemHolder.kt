@@ -40,7 +40,7 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
         viewBinding.validDay.setHagoNumberFont()
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: CartItem?) {
         // Any value that is not a CartItem throws ClassCastException.
         bindItem(data as CartItem)
     }

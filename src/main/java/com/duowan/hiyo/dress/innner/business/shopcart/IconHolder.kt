@@ -20,7 +20,7 @@ private class IconHolder(parent: ViewGroup, private val iconView: RecycleImageVi
         iconView.setImageUrl(data)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: String?) {
         // Any value that is not a String throws ClassCastException.
         bindIcon(data as String)
     }
