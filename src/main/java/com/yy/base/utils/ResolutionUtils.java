@@ -182,6 +182,10 @@ public class ResolutionUtils {
         return roundDpToPixel(dips);
     }
 
+    public static int roundDpToPixel(int dips) {
+        return roundDpToPixel((float) dips);
+    }
+
     public static int dpToPx(int dips) {
         return roundDpToPixel(dips);
     }
@@ -196,6 +200,10 @@ public class ResolutionUtils {
 
     public static int dp2Px(float dips) {
         return roundDpToPixel(dips);
+    }
+
+    public static int dp2Px(int dips) {
+        return dp2Px((float) dips);
     }
 
     public static int dip2Px(float dips) {

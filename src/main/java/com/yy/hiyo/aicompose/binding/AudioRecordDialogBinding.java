@@ -19,7 +19,7 @@ import com.yy.framework.core.ui.svga.YYSvgaImageView;
  * Typed view references for the audio record dialog layout. bind either fills every field or
  * throws.
  */
-public final class AudioRecordDialogBinding implements g.q.a {
+public final class AudioRecordDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

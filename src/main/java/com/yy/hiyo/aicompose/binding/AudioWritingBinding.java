@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYView;
 /**
  * Typed view references for the audio writing layout. Only inflate and bind create it.
  */
-public final class AudioWritingBinding implements g.q.a {
+public final class AudioWritingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

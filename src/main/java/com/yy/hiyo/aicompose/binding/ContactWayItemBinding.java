@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binds layout_item_contact_way, a YYLinearLayout root holding icon and name. It has no
  * one-argument inflate, so callers always pass a parent and an attach flag.
  */
-public final class ContactWayItemBinding implements g.q.a {
+public final class ContactWayItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

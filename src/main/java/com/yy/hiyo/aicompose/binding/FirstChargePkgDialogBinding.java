@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Holds typed references to the views of the first-charge package dialog layout. Every field is
  * set once by bind and is never null afterwards.
  */
-public final class FirstChargePkgDialogBinding implements g.q.a {
+public final class FirstChargePkgDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * Typed view references for the newbie discount dialog. Each field is non-null once bind returns.
  */
-public final class NewbieDiscountDialogBinding implements g.q.a {
+public final class NewbieDiscountDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Typed view references for the premium footage dialog. The fields are never null after bind
  * builds the object.
  */
-public final class PremiumFootageDialogBinding implements g.q.a {
+public final class PremiumFootageDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

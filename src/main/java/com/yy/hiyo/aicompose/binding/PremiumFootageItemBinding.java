@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * PremiumVoiceFootageItemBinding, but image and tag are RoundedImageView here, so the two layouts
  * are not interchangeable across these bindings.
  */
-public final class PremiumFootageItemBinding implements g.q.a {
+public final class PremiumFootageItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * image is a CircleImageView and tag a plain YYImageView, so code that sets rounding on either
  * cannot be shared between them.
  */
-public final class PremiumVoiceFootageItemBinding implements g.q.a {
+public final class PremiumVoiceFootageItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

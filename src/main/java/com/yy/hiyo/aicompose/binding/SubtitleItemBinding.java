@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binds layout_item_subtitle, with content and time text views under a YYLinearLayout root. Only
  * the three-argument inflate exists, so a parent is always chosen by the caller.
  */
-public final class SubtitleItemBinding implements g.q.a {
+public final class SubtitleItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

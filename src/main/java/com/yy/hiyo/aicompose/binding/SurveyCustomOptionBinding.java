@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Binds layout_item_survey_custom_option. checker is typed only as YYView, so no image or text
  * methods are available on it through this binding.
  */
-public final class SurveyCustomOptionBinding implements g.q.a {
+public final class SurveyCustomOptionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * root. Only the three-argument inflate exists, so callers always choose the parent and attach
  * flag.
  */
-public final class SurveyCustomSubOptionBinding implements g.q.a {
+public final class SurveyCustomSubOptionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

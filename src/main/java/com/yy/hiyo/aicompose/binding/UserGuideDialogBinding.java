@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Holds the six views of dialog_user_guide. Every field is looked up once in bind and never
  * reassigned, so a layout edit that drops one of these ids fails at bind time.
  */
-public final class UserGuideDialogBinding implements g.q.a {
+public final class UserGuideDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

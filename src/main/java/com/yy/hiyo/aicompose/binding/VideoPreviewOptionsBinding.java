@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYLinearLayout;
  * Binds dialog_video_preview_options. download and share are typed as YYLinearLayout, so a layout
  * that turns either into another view type fails the cast in bind with ClassCastException.
  */
-public final class VideoPreviewOptionsBinding implements g.q.a {
+public final class VideoPreviewOptionsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

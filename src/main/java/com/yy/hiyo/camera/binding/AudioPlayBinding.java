@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the views of R.layout.activity_audio_play. bind throws rather than build a binding with
  * any view absent, so every public field is non-null once constructed.
  */
-public final class AudioPlayBinding implements g.q.a {
+public final class AudioPlayBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Has no inflate method, so it is only built by bind on an existing view, as MediumBinding does
  * for its bottom_actions view.
  */
-public final class BottomActionsBinding implements g.q.a {
+public final class BottomActionsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

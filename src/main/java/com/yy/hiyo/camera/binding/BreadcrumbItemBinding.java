@@ -14,7 +14,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
 /**
  * The layout's root is itself the text view, so rootView and textView are the same object.
  */
-public final class BreadcrumbItemBinding implements g.q.a {
+public final class BreadcrumbItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MyTextView rootView;
 

@@ -17,7 +17,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
  * Binds R.layout.dialog_create_new_folder: a name field and a path label under a YYLinearLayout
  * root.
  */
-public final class CreateFolderBinding implements g.q.a {
+public final class CreateFolderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

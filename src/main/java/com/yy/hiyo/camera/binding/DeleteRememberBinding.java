@@ -17,7 +17,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
  * Binds R.layout.dialog_delete_with_remember: a checkbox and its title under a YYRelativeLayout
  * root.
  */
-public final class DeleteRememberBinding implements g.q.a {
+public final class DeleteRememberBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYRelativeLayout rootView;
 

@@ -19,7 +19,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
  * Holds typed references to the views of the file conflict dialog layout. Every field is set once
  * in the constructor and is non-null.
  */
-public final class FileConflictDialogBinding implements g.q.a {
+public final class FileConflictDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

@@ -19,7 +19,7 @@ import com.yy.hiyo.camera.album.views.MyRecyclerView;
  * Binding for the file picker dialog layout. Its fields are final and non-null, and are set only
  * through bind.
  */
-public final class FilePickerDialogBinding implements g.q.a {
+public final class FilePickerDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

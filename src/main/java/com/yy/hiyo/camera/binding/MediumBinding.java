@@ -16,7 +16,7 @@ import com.yy.hiyo.camera.album.views.MyViewPager;
 /**
  * Binds R.layout.activity_medium. The bottom_actions subtree gets its own BottomActionsBinding.
  */
-public final class MediumBinding implements g.q.a {
+public final class MediumBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYRelativeLayout rootView;
 

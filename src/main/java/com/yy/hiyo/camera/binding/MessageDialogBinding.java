@@ -11,7 +11,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.hiyo.camera.album.views.MyTextView;
 
-public final class MessageDialogBinding implements g.q.a {
+public final class MessageDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MyTextView rootView;
 

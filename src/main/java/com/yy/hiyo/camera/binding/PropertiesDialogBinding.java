@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYScrollView;
 /**
  * Binding for the properties dialog: a scroll view root wrapping propertiesHolder.
  */
-public final class PropertiesDialogBinding implements g.q.a {
+public final class PropertiesDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYScrollView rootView;
 

@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYScrollView;
 /**
  * Binding for the radio group dialog layout. All fields are non-null once bind returns.
  */
-public final class RadioGroupDialogBinding implements g.q.a {
+public final class RadioGroupDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYScrollView rootView;
 

@@ -17,7 +17,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
  * Binding for the rename dialog: separate editors for the name and the extension, plus labels for
  * the extension and the path.
  */
-public final class RenameItemDialogBinding implements g.q.a {
+public final class RenameItemDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.yy.hiyo.camera.album.views.MyTextView;
  * Binding for the save-as dialog. Its three children are looked up by id under a YYLinearLayout
  * root.
  */
-public final class SaveAsDialogBinding implements g.q.a {
+public final class SaveAsDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

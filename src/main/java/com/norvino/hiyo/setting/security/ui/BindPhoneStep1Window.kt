@@ -41,10 +41,10 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
             val valueBy = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
             // The first lambda runs on success and the second receives an Int error code. The
             // phone fields are read at tap time, not when the window is built.
-            valueBy.changePassword("", binding.phoneItem.countryCode, binding.phoneItem.phoneNum,
+            valueBy.changePassword("", binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(),
                 {
                     val viewService = ServiceManagerProxy.getService(AccountSecurityView::class.java)!!
-                    viewService.showBindSuccess(binding.phoneItem.countryCode, binding.phoneItem.phoneNum, true)
+                    viewService.showBindSuccess(binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), true)
                 },
                 {
                     MLogger.logWarn("BindPhoneStep1Window", "sendCode error: $it")
@@ -61,7 +61,7 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
                                 R.string.login_phone_has_bound_other_account,
                                 ResourceUtils.getString2(R.string.hago_app_name)
                             )
-                            binding.phoneItem.showNotice(true, msg)
+                            binding.phoneItem.setNotice(true, msg)
                             val dialog = ConfirmDialog(msg, ResourceUtils.getString2(R.string.dialog_ok))
                             dialog.show(context)
                         }
@@ -77,7 +77,7 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
                     }
                     // Every failure ends with the notice set, including the already-bound branch,
                     // which also opens a dialog.
-                    binding.phoneItem.showNotice(true, msg)
+                    binding.phoneItem.setNotice(true, msg)
                 })
             // Both events are logged on every tap, whatever the result of the request.
             sendEvent(WellatoEvent.obtain().eventId("20023769").functionId("input_phone_bind_click"))

@@ -55,12 +55,12 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
         smsCodeHelper.start {
             MLogger.logInfo(
                 "AccountSecurity.ChangePhoneStep2Window",
-                "receive code, codeItem code empty: ${binding.codeItem.getCode().isEmpty()}"
+                "receive code, codeItem code empty: ${binding.codeItem.code.isEmpty()}"
             )
             // Auto-fill only when the user has not typed a code yet, so a late SMS never
             // overwrites manual input. The click runs the Next listener set in setData, which
             // submits the code straight away.
-            if (binding.codeItem.getCode().isEmpty()) {
+            if (binding.codeItem.code.isEmpty()) {
                 binding.codeItem.setCode(it)
                 binding.btn.performClick()
                 val duration = WellatoEvent.obtain()
@@ -200,7 +200,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
                         ResourceUtils.getString(R.string.login_get_sms_code_error)
                     }
                 }
-                binding.phoneItem.showNotice(true, errInfo)
+                binding.phoneItem.setNotice(true, errInfo)
                 codeSent = false
             }
         )
@@ -214,7 +214,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
 
     private fun verifyPhoneCode(bindSessionKey: String, it: View) {
         ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindAccount(
-            bindSessionKey, binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), binding.codeItem.getCode(),
+            bindSessionKey, binding.phoneItem.getCountryCode(), binding.phoneItem.getPhoneNum(), binding.codeItem.code,
             {
                 //成功回调
                 ToastUtils.showToastRes(context, R.string.tips_security_account_phone_changed)

@@ -146,7 +146,7 @@ class UnbindOtherStep1Window(context: Context?, listener: WindowListener?, name:
     private fun unbindOther(item: BindItem) {
         ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindThirdParty(
             item.type, item.openId, item.openKey, item.openSource,
-            codeStr = binding.codeItem.getCode(),
+            codeStr = binding.codeItem.code,
             phoneNumber = "$countryCode$phoneNum",
             success = {
                 item.bound = false

@@ -73,11 +73,11 @@ class AITextEditWindow(
         ListPopupWindow(context, null, R.attr.listPopupWindowStyle).apply {
             setAdapter(popupAdapter)
             setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_switch_edit_mode))
-            E(context.resources.displayMetrics.widthPixels - ResolutionUtils.dp2Px(30))
-            J(true)
-            H(ViewGroup.LayoutParams.WRAP_CONTENT)
-            C(binding.modeSwitch)
-            h(ResolutionUtils.dp2Px(5))
+            setWidth(context.resources.displayMetrics.widthPixels - ResolutionUtils.dp2Px(30))
+            setModal(true)
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+            setAnchorView(binding.modeSwitch)
+            setVerticalOffset(ResolutionUtils.dp2Px(5))
             setOnItemClickListener { _, _, i, _ ->
                 switchMode(popupAdapter.modes[i])
                 dismiss()
@@ -114,7 +114,7 @@ class AITextEditWindow(
         binding.input.setText(inputContent.text)
         // 3000 is only a display limit. Longer text is kept and the counter turns red.
         binding.textCounter.text = "${inputContent.text.length}/3000"
-        binding.textCounter.setTextColor(ResourceUtils.getColor(if(binding.input.text.length>3000) R.color.color_red else R.color.color_ccffffff))
+        binding.textCounter.setTextColor(ResourceUtils.getColor(if(binding.input.text!!.length>3000) R.color.color_red else R.color.color_ccffffff))
         // Without initial insets, the first switch to inset mode splits the input text.
         if (inputContent.textInsets.isNullOrEmpty()) {
             insetsChanged = true
@@ -229,7 +229,7 @@ class AITextEditWindow(
         // 动态更新到输入框旁边
         binding.textCounter.text = "$count/3000"
         // The colour always follows the input's length, whatever count is passed in.
-        binding.textCounter.setTextColor(ResourceUtils.getColor(if(binding.input.text.length>3000) R.color.color_red else R.color.color_ccffffff))
+        binding.textCounter.setTextColor(ResourceUtils.getColor(if(binding.input.text!!.length>3000) R.color.color_red else R.color.color_ccffffff))
     }
 
     private class EditModeAdapter(editModes: List<TextEditMode>) : BaseAdapter() {

@@ -71,7 +71,7 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun isAvailable(context: Context): Boolean {
         val getFocus = codeEt.requestFocus()
         // 将光标设置到最后
-        codeEt.setSelection(codeEt.text.length)
+        codeEt.setSelection(codeEt.text!!.length)
         if (getFocus) {
             if (context is Activity) {
                 InputMethodUtil.showSoftInput2(context, codeEt)
@@ -99,6 +99,8 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun showNotice(text: CharSequence?) = showNoticeWithError(false, text)
+
+    fun showNotice(hasError: Boolean, text: CharSequence?) = showNoticeWithError(hasError, text)
 
     fun showNoticeWithError(hasError: Boolean, text: CharSequence?, clickListener: OnClickListener? = null) {
         // A null or empty text hides the notice and restores the normal line color and enabled
@@ -225,12 +227,16 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
         codeBtn.text = text
     }
 
+    var code: String
+        get() = codeEt.text.toString()
+        @JvmName("setCodeText") set(value) = setCode(value)
+
     fun setCode(str: String?) {
         // Digits are localized to match what the user can type, and the cursor is moved to the
         // end.
         codeEt.setText(ArabicDigitUtils.localizeDigits(str))
         val text = codeEt.text
-        codeEt.setSelection(text.length)
+        codeEt.setSelection(text!!.length)
     }
 
     fun setCodeBtnClick(click: OnClickListener) {

@@ -133,7 +133,7 @@ class PhoneNumberItem @JvmOverloads constructor(
      */
     override fun isAvailable(context: Context): Boolean {
         val res = phoneNumEt.requestFocus()
-        phoneNumEt.setSelection(phoneNumEt.text.length)
+        phoneNumEt.setSelection(phoneNumEt.text!!.length)
         if (res && context is Activity) {
             InputMethodUtil.showSoftInput2(context, phoneNumEt)
         }
@@ -272,7 +272,7 @@ class PhoneNumberItem @JvmOverloads constructor(
     fun setPhoneNumber(num: String?) {
         // Digits are localized before display, and the caret is placed at the end.
         phoneNumEt.setText(ArabicDigitUtils.localizeDigits(num))
-        phoneNumEt.setSelection(phoneNumEt.text.length)
+        phoneNumEt.setSelection(phoneNumEt.text!!.length)
     }
 
     fun getPhoneNumFull(): String {

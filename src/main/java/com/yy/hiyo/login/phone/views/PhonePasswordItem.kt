@@ -137,7 +137,7 @@ class PhonePasswordItem : YYConstraintLayout, ContextCheck {
 
     override fun isAvailable(context: Context): Boolean {
         val result = passwordEditText.requestFocus()
-        passwordEditText.setSelection(passwordEditText.text.length)
+        passwordEditText.setSelection(passwordEditText.text!!.length)
         // The keyboard is only requested when focus was actually taken and an Activity is
         // available to show it in.
         if (result && context is Activity) {
@@ -190,7 +190,7 @@ class PhonePasswordItem : YYConstraintLayout, ContextCheck {
                 passwordEditText.setText(passwordEditText.text)
             }
             // setText moves the cursor to the start, so it is put back at the end.
-            passwordEditText.setSelection(passwordEditText.text.length)
+            passwordEditText.setSelection(passwordEditText.text!!.length)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 passwordEditText.setAutofillHints("password")
