@@ -18,7 +18,7 @@ import com.yy.framework.core.ui.svga.YYSvgaImageView;
  * Holds the views of R.layout.dialog_user_upgrade. Every field is non-null once built, because
  * bind throws rather than pass a missing view on.
  */
-public final class DialogUserUpgradeBinding implements g.q.a {
+public final class DialogUserUpgradeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout rootView;
 

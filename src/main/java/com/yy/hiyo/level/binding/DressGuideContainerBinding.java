@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout;
 /**
  * Holds the single required view of R.layout.layout_dress_guide_container.
  */
-public final class DressGuideContainerBinding implements g.q.a {
+public final class DressGuideContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYConstraintLayout rootView;
 

@@ -24,7 +24,7 @@ import com.yy.hiyo.user.profile.widget.NewEditProfileItemView;
  * Holds the 21 required views of R.layout.layout_edit_profile_window. bind throws on the first
  * missing one, so no field is ever null.
  */
-public final class EditProfileWindowBinding implements g.q.a {
+public final class EditProfileWindowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YYLinearLayout rootView;
 

@@ -378,7 +378,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             return
         }
         ProfileWellatoReporter.reportFunction("personal_head_click")
-        val hasDress = hasDefaultAvatarAssets(info)
+        val hasDress = info.hasDefaultAvatarAssets
         val isMe = info.uid == AccountUtil.getUid()
         if (hasDress) {
             // Falls back to the scene when shot3d is empty, and to an empty string when both are

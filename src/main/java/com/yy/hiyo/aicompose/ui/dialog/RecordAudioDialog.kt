@@ -39,7 +39,7 @@ import com.yy.hiyo.record.base.AudioRecordInfo
 import com.yy.hiyo.record.base.AudioRecordService
 import com.yy.hiyo.record.base.AudioConfig
 import com.yy.hiyo.record.base.AudioUploadInfo
-import com.yy.platform.log.Logger
+import com.yy.core.log.Logger
 
 /**
  * Bottom-anchored dialog that records a temporary clip, plays it back and turns it into a

@@ -151,13 +151,13 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         defaultHeadIcon = findViewById(R.id.default_head_icon)
         defaultAvatarShade = findViewById(R.id.defaultAvatarShade)
 
-        binding.nicknameItem.setTextTitle(ResourceUtils.getString(R.string.profile_nickename))
-        binding.birthdayItem.setTextTitle(ResourceUtils.getString(R.string.profile_birthday))
-        binding.genderItem.setTextTitle(ResourceUtils.getString(R.string.profile_gender))
-        binding.labelItem.setTextTitle(ResourceUtils.getString(R.string.profile_label))
-        binding.hometownItem.setTextTitle(ResourceUtils.getString(R.string.profile_hometown))
+        binding.editNickName.setTextTitle(ResourceUtils.getString(R.string.profile_nickename))
+        binding.editBirthday.setTextTitle(ResourceUtils.getString(R.string.profile_birthday))
+        binding.editGender.setTextTitle(ResourceUtils.getString(R.string.profile_gender))
+        binding.editLabel.setTextTitle(ResourceUtils.getString(R.string.profile_label))
+        binding.editHomeDown.setTextTitle(ResourceUtils.getString(R.string.profile_hometown))
 
-        binding.albumList.layoutManager = GridLayoutManager(mContext, 3)
+        binding.photoList.layoutManager = GridLayoutManager(mContext, 3)
         albumAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.new_item_album, photoUrls) {
 
             /**
@@ -196,22 +196,22 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
             }
 
         }
-        binding.albumList.adapter = albumAdapter
-        binding.albumList.addItemDecoration(RecyclerItemDecoration(10))
+        binding.photoList.adapter = albumAdapter
+        binding.photoList.addItemDecoration(RecyclerItemDecoration(10))
 
         binding.avatarLayout.setOnClickListener {
             changeAvatar()
             ProfileWellatoReporter.reportFunctionClick("profile_pg_head_click")
         }
-        binding.avatarEditIcon.visibility = View.VISIBLE
-        binding.nicknameItem.setOnClickListener { editNickname() }
-        binding.genderItem.setOnClickListener { changeGender() }
-        binding.birthdayItem.setOnClickListener { showBirthdayPicker() }
-        binding.backBtn.setOnClickListener { onBack() }
-        binding.saveBtn.setOnClickListener {
+        binding.avatarShade.visibility = View.VISIBLE
+        binding.editNickName.setOnClickListener { editNickname() }
+        binding.editGender.setOnClickListener { changeGender() }
+        binding.editBirthday.setOnClickListener { showBirthdayPicker() }
+        binding.backImage.setOnClickListener { onBack() }
+        binding.okButton.setOnClickListener {
             // Save is refused while the birthday is missing or age-restricted; isBirthdayInvalid
             // has already shown the toast.
-            if (isBirthdayInvalid(binding.birthdayItem.tag?.toString())) {
+            if (isBirthdayInvalid(binding.editBirthday.tag?.toString())) {
                 return@setOnClickListener
             }
             onBack()
@@ -219,15 +219,15 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
             // is confirmed.
             reportProfileCompletion()
         }
-        binding.labelItem.setOnClickListener {
+        binding.editLabel.setOnClickListener {
             // The current sex goes to the label editor as the message object.
             MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_LABEL_EDIT, -1, -1, sex)
         }
-        binding.hometownItem.setOnClickListener { editHometown() }
+        binding.editHomeDown.setOnClickListener { editHometown() }
         binding.bioText.setOnClickListener { editBio() }
-        binding.bioEditBtn.setOnClickListener { editBio() }
-        binding.agreeLayout.setOnClickListener {
-            binding.agreeCheckBox.isChecked = !binding.agreeCheckBox.isChecked
+        binding.bioTitleLayout.setOnClickListener { editBio() }
+        binding.autoboxLayout.setOnClickListener {
+            binding.editCheckBox.isChecked = !binding.editCheckBox.isChecked
         }
 
         albumAdapter?.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
@@ -309,7 +309,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 super.clearView(recyclerView, viewHolder)
                 playScaleAnimation(viewHolder.itemView, 1.2f, 1.0f)
             }
-        }).attachToRecyclerView(binding.albumList)
+        }).attachToRecyclerView(binding.photoList)
 
         ProfileWellatoReporter.reportFunctionClick("profile_pg_head_show")
         // Registered here and removed in onDetachedFromWindow; it drives the 0x100 flag sync in
@@ -328,7 +328,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         if (null != o && o.ver > 0) {
             avatarUrl = o.avatar
             setAvatarImage(o.avatar!!, o.sex)
-            binding.nicknameItem.setTextContent(o.nick)
+            binding.editNickName.setTextContent(o.nick)
             setBirthdayText(o.birthday, o.flatBit)
             if (!TextUtils.isEmpty(o.sign)) {
                 binding.bioText.text = o.sign
@@ -337,7 +337,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 binding.bioText.visibility = View.GONE
             }
             setSexText(o.sex, o.flatBit)
-            binding.hometownItem.setTextContent(o.hometown)
+            binding.editHomeDown.setTextContent(o.hometown)
         }
     }
 
@@ -345,7 +345,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
      * is agreed to the rule
      * @return true if agreed
      */
-    fun isAgreeChecked(): Boolean = binding.agreeCheckBox.isChecked
+    fun isAgreeChecked(): Boolean = binding.editCheckBox.isChecked
 
     /**
      * edit bio
@@ -399,8 +399,8 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                     ToastUtils.showToastString(context, ResourceUtils.getString(R.string.toast_after_now), Toast.LENGTH_SHORT)
                 } else {
                     if (!isBirthdayInvalid(builder.selectedDate)) {
-                        binding.birthdayItem.setTextContent(builder.selectedDate)
-                        binding.birthdayItem.tag = builder.selectedDate
+                        binding.editBirthday.setTextContent(builder.selectedDate)
+                        binding.editBirthday.tag = builder.selectedDate
                         fullInfoBuilder.birthday(builder.selectedDate)
                         // Clearing bit 0x01 stops setBirthdayText from showing the "not filled"
                         // text, and flag_bit 0x01 in the change builder marks the flag word as
@@ -414,7 +414,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 }
                 dialog.dismiss()
             }
-            builder.setDate(binding.birthdayItem.tag?.toString())
+            builder.setDate(binding.editBirthday.tag?.toString())
             val timePickerDialog = builder.create()
             timePickerDialog.show()
         } else {
@@ -430,8 +430,8 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                             if (isBirthdayInvalid(ageDate)) {
                                 return
                             }
-                            binding.birthdayItem.setTextContent(ageDate)
-                            binding.birthdayItem.tag = ageDate
+                            binding.editBirthday.setTextContent(ageDate)
+                            binding.editBirthday.tag = ageDate
                             fullInfoBuilder.birthday(ageDate)
                             // Same flag handling as the custom picker: clear bit 0x01 and mark
                             // flag_bit as changed.
@@ -443,14 +443,14 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                         }
                     }
                 )
-                dlg.setDate(binding.birthdayItem.tag?.toString())
+                dlg.setDate(binding.editBirthday.tag?.toString())
                 // The platform picker blocks future dates directly through maxDate.
                 dlg.datePicker.maxDate = System.currentTimeMillis()
                 dlg.show()
             }
         }
 
-    override fun getNeedOffsetView(): View? = binding.titleBar
+    override fun getNeedOffsetView(): View? = binding.topBarLayout
 
     override fun isTranslucentBar() = true
 
@@ -463,7 +463,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         TagLog.logWarning("FTEditAvatarProfile", "onChangeAvatarClick")
         // Accounts with default avatar assets open the dress preview instead of the photo picker.
         // A missing shot3d URL is sent as "" and a missing uid as 0.
-        if (userInfo.hasDefaultAvatarAssets()) {
+        if (userInfo.hasDefaultAvatarAssets) {
             val shot3dUrl = userInfo?.shot3d ?: ""
             val enterParams = DressPreviewEnterParams(shot3dUrl, true, userInfo?.uid ?: 0)
             val msg = Message.obtain()
@@ -554,8 +554,8 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         TagLog.logWarning("FTModifyProfile", "onCompleteClick")
         LoginFeatureLog.reportModifyProfile("onCompleteClick")
         // The nickname is sanitized and written back to the row before anything else.
-        val userNickName = StringUtils2.sanitizeNickname(context, binding.nicknameItem.textContent)
-        binding.nicknameItem.setTextContent(userNickName ?: "")
+        val userNickName = StringUtils2.sanitizeNickname(context, binding.editNickName.textContent)
+        binding.editNickName.setTextContent(userNickName ?: "")
 
         // The profile event is reported even when the empty-nickname check below stops the upload.
         reportProfileData(fullInfoBuilder, 3)
@@ -675,14 +675,14 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 override fun setText(text: String) {
                     LoginFeatureLog.reportModifyProfile("onHometownClick onTextSave text = $text")
                     TagLog.logWarning("FTModifyProfile", "onHometownClick onTextSave text = $text")
-                    binding.hometownItem.setTextContent(text)
+                    binding.editHomeDown.setTextContent(text)
                     fullInfoBuilder.hometown(text)
                     changedInfoBuilder.hometown("1")
                     profileChanged = true
                 }
 
                 override fun getText(): String {
-                    return binding.hometownItem.getTextContent() ?: ""
+                    return binding.editHomeDown.getTextContent() ?: ""
                 }
 
             }
@@ -732,14 +732,14 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 }
 
                 override fun setText(text: String) {
-                    binding.nicknameItem.setTextContent(text)
+                    binding.editNickName.setTextContent(text)
                     fullInfoBuilder.nick(text)
                     changedInfoBuilder.nick("1")
                     profileChanged = true
                 }
 
                 override fun getText(): String {
-                    return binding.nicknameItem.getTextContent() ?: ""
+                    return binding.editNickName.getTextContent() ?: ""
                 }
 
             }
@@ -768,7 +768,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                     override fun onOk() {
                         // A restricted birthday keeps the window open with the restriction toast
                         // instead of submitting.
-                        if (AgeUtils.isAgeRestricted(binding.birthdayItem.tag?.toString())) {
+                        if (AgeUtils.isAgeRestricted(binding.editBirthday.tag?.toString())) {
                             val bgColor = ResourceUtils.getColor(R.color.error_toast_bg)
                             ToastFactory.createCustomToast(ResourceUtils.getString(R.string.edit_profile_birth_restriction), bgColor, 4000L, 20, 0.0F, false)
                         } else {
@@ -894,14 +894,14 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
      * loading animotion
      */
     fun showLoading() {
-        if (binding.loadingLayout != null) binding.loadingLayout.visibility = View.VISIBLE
+        if (binding.loadingStatusLayout != null) binding.loadingStatusLayout.visibility = View.VISIBLE
     }
 
     /**
      * hide loading animation
      */
     fun hideLoadingView() {
-        if (binding.loadingLayout != null) binding.loadingLayout.visibility = View.GONE
+        if (binding.loadingStatusLayout != null) binding.loadingStatusLayout.visibility = View.GONE
     }
 
     /**
@@ -928,7 +928,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
                 realSize = photoUrls.size
             }
             albumAdapter?.notifyDataSetChanged()
-            binding.albumCountText.text = String.format(ResourceUtils.getString(R.string.profile_edit_select, realSize, 9))
+            binding.selectCountText.text = String.format(ResourceUtils.getString(R.string.profile_edit_select, realSize, 9))
         }
         ProfileWellatoReporter.reportOkEditConfirm(realSize)
     }
@@ -968,14 +968,14 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
      * @param flag_bit
      */
     fun setBirthdayText(bd: String?, flag_bit: Long) {
-        binding.birthdayItem.tag = bd
+        binding.editBirthday.tag = bd
         // Bit 0x01 set means the birthday is shown as not filled. Otherwise the stored date is
         // shown and checked, which can show the restriction toast during binding.
         if ((flag_bit and 0x01) == 0x01L) {
-            binding.birthdayItem.setTextContent(ResourceUtils.getString(R.string.profile_not_filled))
+            binding.editBirthday.setTextContent(ResourceUtils.getString(R.string.profile_not_filled))
         } else {
-            binding.birthdayItem.setTextContent(bd)
-            isBirthdayInvalid(binding.birthdayItem.tag?.toString())
+            binding.editBirthday.setTextContent(bd)
+            isBirthdayInvalid(binding.editBirthday.tag?.toString())
         }
     }
 
@@ -989,12 +989,12 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         // The default flag of -1 skips the "not filled" check. A sex that is neither FEMALE nor
         // MALE leaves the row text unchanged.
         if (flag > 0L && (flag and 0x02L) == 0x02L) {
-            binding.genderItem.setTextContent(ResourceUtils.getString(R.string.profile_not_filled))
+            binding.editGender.setTextContent(ResourceUtils.getString(R.string.profile_not_filled))
         } else {
             if (s == UserInfoKS.FEMALE) {
-                binding.genderItem.setTextContent(ResourceUtils.getString(R.string.female))
+                binding.editGender.setTextContent(ResourceUtils.getString(R.string.female))
             } else if (s == UserInfoKS.MALE) {
-                binding.genderItem.setTextContent(ResourceUtils.getString(R.string.male))
+                binding.editGender.setTextContent(ResourceUtils.getString(R.string.male))
             }
         }
     }
@@ -1044,7 +1044,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         // The completion events are sent once per account; the preference key is set after the
         // first report.
         if (!AccountPrefs.current().getBoolean("key_profile_complete_report", false)) {
-            val age = AgeUtils.calculateAge(binding.birthdayItem.tag?.toString())
+            val age = AgeUtils.calculateAge(binding.editBirthday.tag?.toString())
             when {
                 // Age buckets: 0 or below is unknown, 1..17 is under 18, and 18 or above is adult.
                 // Adults are also reported as 18-24 or 25-34; 35 and above get only the adult
