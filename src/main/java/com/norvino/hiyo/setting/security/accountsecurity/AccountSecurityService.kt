@@ -2,7 +2,7 @@ package com.norvino.hiyo.setting.security.accountsecurity
 
 import androidx.annotation.Keep
 import com.norvino.hiyo.setting.security.LoginTyeConfigListener
-import com.norvino.hiyo.setting.security.internal.SecurityUtils
+import com.norvino.hiyo.setting.security.internal.verifyPassword
 import com.norvino.hiyo.setting.security.other.OtherAuth
 import com.norvino.hiyo.setting.security.other.SocialAuthHelper
 import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
@@ -279,7 +279,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
 
     override fun bindOther(data: BindItem, callback: (result: Boolean, code: Int) -> Unit) {
         // Third-party auth starts only after password verification passes.
-        SecurityUtils.verifyPassword(3) {
+        verifyPassword(3) {
             MLogger.logInfo(TAG, "bindOther begin auth, $data")
             val auth = OtherAuth(data.type)
             auth.auth({

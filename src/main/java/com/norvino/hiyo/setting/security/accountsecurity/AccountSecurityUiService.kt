@@ -1,6 +1,6 @@
 package com.norvino.hiyo.setting.security.accountsecurity
 
-import com.norvino.hiyo.setting.security.internal.SecurityUtils
+import com.norvino.hiyo.setting.security.internal.verifyPassword
 import com.norvino.hiyo.setting.security.ui.BindPhoneStep1Window
 import com.norvino.hiyo.setting.security.ui.BindPhoneStep2Window
 import com.norvino.hiyo.setting.security.ui.BindStatusWindow
@@ -32,7 +32,7 @@ class AccountSecurityUiService(
 
     override fun hideLoading() {
         // The password is verified first; BindPhoneStep1Window opens only inside the callback.
-        SecurityUtils.verifyPassword(3) {
+        verifyPassword(3) {
             val window = BindPhoneStep1Window(env.context, BackToMainUiCallback(env), "BindPhoneStep1")
             windowManager.showWindow(window, true)
         }
@@ -79,7 +79,7 @@ class AccountSecurityUiService(
     }
 
     override fun onBindClick(data: BindItem) {
-        SecurityUtils.verifyPassword(3) {
+        verifyPassword(3) {
             val window = ChangePhoneStep1Window(env.context, EmptyUiCallback(env), "ChangePhoneStep1")
             windowManager.showWindow(window, true)
             window.setData(data.countryCode, data.phoneNum)
@@ -87,7 +87,7 @@ class AccountSecurityUiService(
     }
 
     override fun onUnbindClick(data: BindItem) {
-        SecurityUtils.verifyPassword(3) {
+        verifyPassword(3) {
             val window = UnbindOtherStep1Window(
                 env.context,
                 BackToMainUiCallback(env),

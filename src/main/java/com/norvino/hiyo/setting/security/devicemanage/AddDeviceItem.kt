@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import account.security.binding.LoginAuthAddItemBinding
 import com.fentezo.vgpt.R
-import com.norvino.hiyo.setting.security.internal.SecurityUtils
+import com.norvino.hiyo.setting.security.internal.getDeviceLabel
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.login.security.setting.AccountDevice
@@ -23,7 +23,7 @@ internal class AddDeviceItem @JvmOverloads constructor(context: Context, attrs: 
     fun bind(data: AccountDevice, onSelectChanged: (device: AccountDevice, selected: Boolean) -> Unit) {
         // Clears any earlier selection, so a rebound row always starts unselected.
         updateSelection(false)
-        binding.title.text = SecurityUtils.getDeviceLabel(data)
+        binding.title.text = data.getDeviceLabel()
         // The timestamp is taken as seconds and scaled to milliseconds, e.g. 1500 becomes 1500000.
         val loginAt = dateFormat.format(Date(data.lastLoginTimestamp * 1000))
         binding.loginAtText.text = ResourceUtils.getFormattedString(R.string.account_security_history_login_item_login_time, loginAt)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import account.security.binding.DeviceManagerItemBinding
 import com.fentezo.vgpt.R
 import com.norvino.hiyo.setting.reportEvent
-import com.norvino.hiyo.setting.security.internal.SecurityUtils
+import com.norvino.hiyo.setting.security.internal.getDeviceLabel
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.login.security.setting.AccountDevice
@@ -22,7 +22,7 @@ class DeviceItemViewHolder(parent: ViewGroup, private val binding: DeviceManager
 
     override fun setData(data: AccountDevice) {
         super.setData(data)
-        binding.title.text = SecurityUtils.getDeviceLabel(data)
+        binding.title.text = data.getDeviceLabel()
         // A zero or negative timestamp shows the "long ago" text instead of the 1970 epoch.
         val loginTime = if (data.lastLoginTimestamp > 0L) {
             // Seconds scaled to milliseconds, e.g. 60 becomes 60000.

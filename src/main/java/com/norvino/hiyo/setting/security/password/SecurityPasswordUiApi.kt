@@ -1,5 +1,6 @@
 package com.norvino.hiyo.setting.security.password
 
+import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.WindowManagerProvider
 
 /**
@@ -34,4 +35,16 @@ interface SecurityPasswordUiApi : WindowManagerProvider {
 
   // 打开验证密码页面
   fun openVerifyPasswordPage(onNext: (Boolean) -> Unit)
+
+  // 验证安全密码后执行操作: once a password is set (the first-set flow starts when it is needed),
+  // next runs after the verify page passes, or at once when there is no password to verify.
+  fun verifyPassword(source: Int, next: () -> Unit) {
+    runAfterSetPassword(source) {
+      if (ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.getData().hasPassword) {
+        openVerifyPasswordPage { if (it) next() }
+      } else {
+        next()
+      }
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package com.norvino.hiyo.setting.security.device.service
 
 import android.os.Build
-import com.norvino.hiyo.setting.security.internal.SecurityUtils
+import com.norvino.hiyo.setting.security.internal.verifyPassword
 import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
@@ -41,7 +41,7 @@ class DeviceManagerService : AccountDeviceService {
 	}
 
 	override fun addTrustDevice(device: List<String>, callback: (Boolean, List<String>) -> Unit) {
-		SecurityUtils.verifyPassword(4) {
+		verifyPassword(4) {
 			// 以后台优先级执行任务
 			TaskExecutor.executeDelayedWithPriority(
 				AddTrustDevicesTask(device, this, callback),
@@ -52,7 +52,7 @@ class DeviceManagerService : AccountDeviceService {
 	}
 
 	override fun enableTrustDevice(open: Boolean, callback: (Boolean) -> Unit) {
-		SecurityUtils.verifyPassword(2) {
+		verifyPassword(2) {
 			MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice open $open")
 			repository.updateTrustSettings(TrustSettingsRequest(open)).call()
 				.onSuccess {
@@ -87,7 +87,7 @@ class DeviceManagerService : AccountDeviceService {
 	}
 
 	override fun removeTrustDevice(device: String, callback: (Boolean) -> Unit) {
-		SecurityUtils.verifyPassword(5) {
+		verifyPassword(5) {
 			// The device type comes from the cached login history and is an empty string if the id
 			// is not there.
 			val deviceType = getAccountDevices().loginHistory.firstOrNull { it.devId == device }

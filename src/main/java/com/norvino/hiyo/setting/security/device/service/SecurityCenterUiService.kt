@@ -29,7 +29,7 @@ class SecurityCenterUiService : SecurityCenterView {
         // Password verification runs only when a password exists and check is set; a failed
         // verification opens nothing.
         if (info.hasPassword && check) {
-            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.verifyPassword {
+            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.openVerifyPasswordPage {
                 if (it) {
                     showSecurityCenter(true)
                 }
