@@ -435,7 +435,7 @@ object LoginReport : LoginStatHelper() {
         // Every successful login, whatever its status, also fires the third-party LOGIN_SUCCESS
         // event before the Wellato event is sent.
         val thirdTrackEvent = ThirdTrackEvent()
-        thirdTrackEvent.setEvent(ThirdTrackEvent.LOGIN_SUCCESS)
+        thirdTrackEvent.setEventName(ThirdTrackEvent.LOGIN_SUCCESS)
         ThirdReportManager.report(thirdTrackEvent)
 
         var coinLevel = ""

@@ -72,8 +72,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
 
     private fun onBackClick(v: View) {
         LoginReport.reportFunctionEvent(
-            eventId = "quick_login_pg_back_click",
-            customParam = mapOf("uid" to uid.toString())
+            functionId = "quick_login_pg_back_click",
+            param = mapOf("uid" to uid.toString())
         )
         (context as Activity).onBackPressed()
     }
@@ -102,8 +102,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
                 fastLogin(first)
             }
             LoginReport.reportFunctionEvent(
-                eventId = "quick_login_pg_show",
-                customParam = mapOf("uid" to first.uuid.toString())
+                functionId = "quick_login_pg_show",
+                param = mapOf("uid" to first.uuid.toString())
             )
         }
     }
@@ -114,8 +114,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
         // At least two accounts are needed, because the first one is already shown.
         binding.moreAccountsBtn.visibility = if (accounts.size >= 2) {
             LoginReport.reportFunctionEvent(
-                eventId = "quick_login_pg_more_show",
-                customParam = mapOf("uid" to uid.toString())
+                functionId = "quick_login_pg_more_show",
+                param = mapOf("uid" to uid.toString())
             )
             View.VISIBLE
         } else {
@@ -144,8 +144,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             .sendLoginState(15)
 
         LoginReport.reportFunctionEvent(
-            eventId = "quick_login_pg_more_click",
-            customParam = mapOf("uid" to uid.toString())
+            functionId = "quick_login_pg_more_click",
+            param = mapOf("uid" to uid.toString())
         )
     }
 
@@ -168,8 +168,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
         }
         // This is reported on every click, even if the policy check is later declined.
         LoginReport.reportFunctionEvent(
-            eventId = "quick_login_pg_login_click",
-            customParam = mapOf("uid" to uid.toString())
+            functionId = "quick_login_pg_login_click",
+            param = mapOf("uid" to uid.toString())
         )
     }
 
@@ -187,13 +187,13 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             0,
             {
                 LoginReport.reportFunctionEvent(
-                    eventId = "quick_login_pg_login_result_success",
-                    customParam = mapOf("uid" to context.uid.toString())
+                    functionId = "quick_login_pg_login_result_success",
+                    param = mapOf("uid" to context.uid.toString())
                 )
             }, {
                 LoginReport.reportFunctionEvent(
-                    eventId = "quick_login_pg_login_result_fail",
-                    customParam = mapOf("uid" to context.uid.toString())
+                    functionId = "quick_login_pg_login_result_fail",
+                    param = mapOf("uid" to context.uid.toString())
                 )
             }
         )
@@ -201,8 +201,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
 
     override fun onBackKey(): Boolean {
         LoginReport.reportFunctionEvent(
-            eventId = "quick_login_pg_back_click",
-            customParam = mapOf("uid" to uid.toString())
+            functionId = "quick_login_pg_back_click",
+            param = mapOf("uid" to uid.toString())
         )
         // The back key is reported before normal handling runs.
         return super.onBackKey()
@@ -294,8 +294,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
         activity?.onBackPressed()
 
         LoginReport.reportFunctionEvent(
-            eventId = "quick_login_pg_more_login_click",
-            customParam = mapOf("uid" to uid.toString())
+            functionId = "quick_login_pg_more_login_click",
+            param = mapOf("uid" to uid.toString())
         )
     }
 
