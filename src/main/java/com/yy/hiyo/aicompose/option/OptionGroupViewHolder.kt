@@ -137,7 +137,7 @@ class OptionGroupViewHolder(
         }
 
         class OptionGroupBinder(private val callback: OptionSelector) : BaseItemBinder<SurveySelectOption, OptionGroupViewHolder>() {
-            protected override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): OptionGroupViewHolder {
+            protected override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): OptionGroupViewHolder {
                 return OptionGroupViewHolder(parent, this.callback)
             }
         }

@@ -58,7 +58,7 @@ class OptionViewHolder(
         }
 
         class OptionBinder(private val callback: OptionSelector) : BaseItemBinder<FillInOption, OptionViewHolder>() {
-            protected override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): OptionViewHolder {
+            protected override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): OptionViewHolder {
                 return OptionViewHolder(parent, this.callback)
             }
         }

@@ -55,7 +55,7 @@ class SubOptionItemViewHolder(
         }
 
         class SubOptionItemBinder(private val callback: OptionSelector) : BaseItemBinder<SurveySubOption, SubOptionItemViewHolder>() {
-            protected override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SubOptionItemViewHolder {
+            protected override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SubOptionItemViewHolder {
                 return SubOptionItemViewHolder(parent, this.callback)
             }
         }

@@ -56,7 +56,7 @@ class SubOptionViewHolder(
         }
 
         class SubOptionBinder(private val callback: OptionSelector) : BaseItemBinder<FillInOption, SubOptionViewHolder>() {
-            protected override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SubOptionViewHolder {
+            protected override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): SubOptionViewHolder {
                 return SubOptionViewHolder(parent, this.callback)
             }
         }

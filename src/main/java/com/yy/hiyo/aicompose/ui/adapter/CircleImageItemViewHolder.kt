@@ -48,7 +48,7 @@ class CircleImageItemViewHolder(
 
         private class CircleImageItemBinder : BaseItemBinder<FootageItem, CircleImageItemViewHolder>() {
 
-            override fun createViewHolder(
+            override fun onCreateViewHolder(
                 inflater: LayoutInflater,
                 parent: ViewGroup
             ): CircleImageItemViewHolder {

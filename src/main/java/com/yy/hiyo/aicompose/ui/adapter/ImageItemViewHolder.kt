@@ -45,7 +45,7 @@ class ImageItemViewHolder(
 
         private class ImageItemBinder : BaseItemBinder<FootageItem, ImageItemViewHolder>() {
 
-            override fun createViewHolder(
+            override fun onCreateViewHolder(
                 inflater: LayoutInflater,
                 parent: ViewGroup
             ): ImageItemViewHolder {

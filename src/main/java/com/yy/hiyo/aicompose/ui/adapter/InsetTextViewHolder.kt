@@ -34,7 +34,7 @@ class InsetTextViewHolder(
         private class InsetTextBinder(private val listener: SelectionListener?) :
             BaseItemBinder<TextWithInset, InsetTextViewHolder>() {
 
-            override fun createViewHolder(
+            override fun onCreateViewHolder(
                 inflater: LayoutInflater,
                 parent: ViewGroup
             ): InsetTextViewHolder {

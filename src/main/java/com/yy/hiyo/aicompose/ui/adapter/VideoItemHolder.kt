@@ -168,7 +168,7 @@ class VideoItemHolder(
         fun createBinder(listener: VideoItemListener?): BaseItemBinder<AIVideoItem, VideoItemHolder> {
             return object : BaseItemBinder<AIVideoItem, VideoItemHolder>() {
 
-                protected override fun createHolder(inflater: LayoutInflater, group: ViewGroup) =
+                protected override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup) =
                     VideoItemHolder(group, listener)
             }
         }

@@ -39,7 +39,7 @@ class VideoItemViewHolder(
         }
 
         private class VideoItemBinder(private val listener: VideoItemHolder.VideoItemListener?) : BaseItemBinder<AIVideoItem, VideoItemViewHolder>() {
-            override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VideoItemViewHolder {
+            override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VideoItemViewHolder {
                 return VideoItemViewHolder(parent, listener)
             }
         }

@@ -94,7 +94,7 @@ class ContactWayDialog(
 
             class ContactItemBinder(private val onClick: (ContactWayConfig.Contact) -> Unit) :
                 BaseItemBinder<ContactWayConfig.Contact, ContactViewHolder>() {
-                override fun createHolder(
+                override fun onCreateViewHolder(
                     inflater: LayoutInflater,
                     parent: ViewGroup
                 ): ContactViewHolder {

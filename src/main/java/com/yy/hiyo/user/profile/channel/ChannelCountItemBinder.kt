@@ -16,7 +16,7 @@ class ChannelCountItemBinder : BaseItemBinder<ChannelCountBean, ChannelCountView
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ChannelCountViewHolder {
         val v: View =
-            createItemView(inflater, parent, R.layout.profile_channel_list_count_item)
+            inflateItemView(inflater, parent, R.layout.profile_channel_list_count_item)
         return ChannelCountViewHolder(v)
     }
 

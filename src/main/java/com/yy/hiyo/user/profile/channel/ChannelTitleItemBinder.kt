@@ -13,7 +13,7 @@ import com.yy.hiyo.user.profile.widget.TitleViewHolder
  */
 class ChannelTitleItemBinder : BaseItemBinder<String, TitleViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
-        val v: View = createItemView(inflater, parent, R.layout.layout_profile_channel_list_title_item)
+        val v: View = inflateItemView(inflater, parent, R.layout.layout_profile_channel_list_title_item)
         return TitleViewHolder(v)
     }
 

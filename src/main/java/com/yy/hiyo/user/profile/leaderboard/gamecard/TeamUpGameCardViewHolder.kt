@@ -46,7 +46,7 @@ class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(
             }
 
             protected fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TeamUpGameCardViewHolder {
-                val view: View? = createItemView(inflater, parent, R.layout.view_leaderboard_item)
+                val view: View? = inflateItemView(inflater, parent, R.layout.view_leaderboard_item)
                 // Throws if the item view could not be created.
                 return TeamUpGameCardViewHolder(view!!)
             }

@@ -49,7 +49,7 @@ class AddGameViewHolder constructor(itemView: View) : BaseItemBinder.ViewHolder<
             return AddGameBinder()
         }
         class AddGameBinder : BaseItemBinder<OftenPlayLayoutHelper, AddGameViewHolder>() {
-            override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): AddGameViewHolder =
+            override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AddGameViewHolder =
                 AddGameViewHolder(inflateItemView(inflater, parent, R.layout.item_add_team_up_game))
         }
     }

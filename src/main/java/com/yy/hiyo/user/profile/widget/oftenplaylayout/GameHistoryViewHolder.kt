@@ -59,7 +59,7 @@ class GameHistoryViewHolder constructor(itemView: View) : BaseItemBinder.ViewHol
          * Inflates item_game_history_v2 for each new holder.
          */
         class GameHistoryBinder : BaseItemBinder<GameHistoryBean, GameHistoryViewHolder>() {
-            override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): GameHistoryViewHolder =
+            override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): GameHistoryViewHolder =
                 GameHistoryViewHolder(inflateItemView(inflater, parent, R.layout.item_game_history_v2))
         }
     }

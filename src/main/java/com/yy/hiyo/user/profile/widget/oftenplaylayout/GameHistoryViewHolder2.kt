@@ -64,7 +64,7 @@ class GameHistoryViewHolder2(itemView: View) : BaseItemBinder.ViewHolder<TeamUpG
 
     class GameHistoryBinder : BaseItemBinder<TeamUpGameInfoBean, GameHistoryViewHolder2>() {
         override fun createItemHolder(inflater: LayoutInflater, parent: ViewGroup): GameHistoryViewHolder2 {
-            return GameHistoryViewHolder2(createItemView(inflater, parent, R.layout.item_game_history_v2))
+            return GameHistoryViewHolder2(inflateItemView(inflater, parent, R.layout.item_game_history_v2))
         }
     }
 
