@@ -63,7 +63,7 @@ class AiComposeModuleLoader : EnvInitModule() {
         super.afterStartup()
         // The video SDK is set up after startup, and only when the env type is greater than 1.
         if (RuntimeContext.getEnvType() > 1) {
-            VideoSdkInitializer.instance.init()
+            VideoSdkInitializer.init()
         }
     }
 

@@ -228,8 +228,7 @@ class SnapchatLoginController(environment: ControllerHost, callback: LoginListen
 
     override fun getIconDirName(): String = "snapchat"
 
-    override val loginTypeName: String
-        get() = "215"
+    override fun getLoginTypeName(): String = "215"
 
     override fun handleUserInfo(callBack: UserInfoCallback, value: String?, info: AccountInfo?, userDetail: UserDetailInfo?) {
         // A missing detail, a missing account or an invalid account all end as the same "215"

@@ -128,7 +128,7 @@ class SnapchatLoginManager(val mContext: Context) {
                                 notifyLoginFailed(
                                     loginCallBack,
                                     108,
-                                    ShareIdFormatter.getSelfCode("502"),
+                                    ShareIdFormatter.prefixZero("502"),
                                     "response is null"
                                 )
                             } else {
@@ -146,7 +146,7 @@ class SnapchatLoginManager(val mContext: Context) {
                                     notifyLoginFailed(
                                         loginCallBack,
                                         108,
-                                        ShareIdFormatter.getSelfCode("502"),
+                                        ShareIdFormatter.prefixZero("502"),
                                         "MeData is null"
                                     )
                                 }
@@ -163,7 +163,7 @@ class SnapchatLoginManager(val mContext: Context) {
                             notifyLoginFailed(
                                 loginCallBack,
                                 108,
-                                ShareIdFormatter.getServiceCode(statusCode.toString()),
+                                ShareIdFormatter.prefixOne(statusCode.toString()),
                                 if (isNetError) "network is error" else "response error: $statusCode"
                             )
                             AppMethodBeat.o(69774)
@@ -181,7 +181,7 @@ class SnapchatLoginManager(val mContext: Context) {
                 notifyLoginFailed(
                     loginCallBack,
                     104,
-                    ShareIdFormatter.getSelfCode("501"),
+                    ShareIdFormatter.prefixZero("501"),
                     "login failed"
                 )
                 removeLoginListenerAsync(this)
@@ -223,7 +223,7 @@ class SnapchatLoginManager(val mContext: Context) {
                         notifyLoginFailed(
                             loginCallBack,
                             101,
-                            ShareIdFormatter.getSelfCode("500"),
+                            ShareIdFormatter.prefixZero("500"),
                             "token is null"
                         )
                     } else {
@@ -242,7 +242,7 @@ class SnapchatLoginManager(val mContext: Context) {
                     notifyLoginFailed(
                         loginCallBack,
                         101,
-                        ShareIdFormatter.getSelfCode("501"),
+                        ShareIdFormatter.prefixZero("501"),
                         "refresh token fail: ${error?.name}"
                     )
                     AppMethodBeat.o(69763)

@@ -14,7 +14,7 @@ class SnapchatPlatformAdapter(context: Context, type: Int) : AbsPlatformAdapter(
     private val platformName = "SnapchatPlatformAdapter"
 
     private val loginManager by lazy {
-        SnapchatLoginManager(mContext)
+        SnapchatLoginManager(context)
     }
 
     private val shareManager by lazy {
@@ -25,7 +25,7 @@ class SnapchatPlatformAdapter(context: Context, type: Int) : AbsPlatformAdapter(
         super.share(data, listener)
         // With null data the base share still runs, but nothing is sent to Snapchat.
         data?.let {
-            shareManager.shareContent(mContext, it, listener)
+            shareManager.shareContent(context, it, listener)
         }
     }
 

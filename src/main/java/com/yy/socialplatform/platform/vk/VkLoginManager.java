@@ -126,8 +126,8 @@ public class VkLoginManager {
         String errorMsg = error != null ? error.e : "";
 
         result.detail = error != null ?
-                ShareIdFormatter.formatSdkCode(String.valueOf(error.d)) :
-                ShareIdFormatter.formatCode("99999");
+                ShareIdFormatter.prefixOne(String.valueOf(error.d)) :
+                ShareIdFormatter.prefixZero("99999");
 
         result.error = new RuntimeException(errorMsg);
 

@@ -51,7 +51,7 @@ class VideoItemHolder(
     private fun loadImages(item: AIVideoItem) {
         // A non-zero flag means a bundled drawable exists for this background, and it wins over
         // any URL.
-        val bg = FootageManager.instance.getBgFlag(item.background)
+        val bg = FootageManager.getBgFlag(item.background)
         if (bg != 0) {
             ImageLoader.clearImage(binding.cover)
             ImageLoader.loadDrawable(binding.cover, bg)
@@ -61,7 +61,7 @@ class VideoItemHolder(
             val bgImage = if (item.bgUrl.isNotEmpty()) {
                 item.bgUrl
             } else {
-                FootageManager.instance.getBgImageUrl(item.background)
+                FootageManager.getBgImageUrl(item.background)
             }
             if (bgImage.isNotEmpty()) {
                 // The image is requested at 250dp square, with the default cover shown until it
@@ -76,7 +76,7 @@ class VideoItemHolder(
             }
         }
         // A bundled avatar wins over roleUrl, the same way as the cover.
-        val avatar = FootageManager.instance.getAvatarFlag(item.role)
+        val avatar = FootageManager.getAvatarFlag(item.role)
         if (avatar != 0) {
             ImageLoader.loadDrawable(binding.avatar, avatar)
         } else {

@@ -100,18 +100,18 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
     )
     private val voicePlayer = VoicePlayer()
 
-    private val backgroundList: MutableList<FootageItem> = FootageManager.instance.bgFootages.toMutableList()
+    private val backgroundList: MutableList<FootageItem> = FootageManager.bgFootages.toMutableList()
     /**
      * Unlike the background and voice lists, this list is taken without toMutableList, so the
      * writes in notify() and uploadImages() go to the list FootageManager returned. onClick() may
      * later replace it with a fresh one once footage is handled.
      */
-    private var roleList: MutableList<FootageItem> = FootageManager.instance.avatarFootageList
-    private val voiceList: MutableList<FootageItem> = FootageManager.instance.voiceFootages.toMutableList()
+    private var roleList: MutableList<FootageItem> = FootageManager.avatarFootageList
+    private val voiceList: MutableList<FootageItem> = FootageManager.voiceFootages.toMutableList()
 
-    private var voice = FootageManager.instance.defaultVoiceId
-    private var background = FootageManager.instance.defaultBgId
-    private var role = FootageManager.instance.defaultAvatarId
+    private var voice = FootageManager.defaultVoiceId
+    private var background = FootageManager.defaultBgId
+    private var role = FootageManager.defaultAvatarId
 
     /**
      * Main.immediate keeps the upload/submit coroutines on the UI thread. SupervisorJob stops one
@@ -353,7 +353,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
         // Files are uploaded before the item is written to the repository.
         FileUploadUtils.uploadVideoFiles(vi)
-        AIVideoRepository.instance.saveVideo(vi)
+        AIVideoRepository.saveVideo(vi)
     }
 
     private fun saveVideo() {
@@ -418,7 +418,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
             }
 
             // Text or image insets are only supported with the tvwall scene
-            val bgScene = FootageManager.instance.getBgScene(background)
+            val bgScene = FootageManager.getBgScene(background)
             // Rich text and AI-generated insets are refused on any scene except tvwall.
             if ((vi.richTextJson != null || vi.isAIGeneratedInset) && bgScene != "tvwall") {
                 ToastUtils.showToastRes(
@@ -454,7 +454,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
     }
 
     private fun loadBackground(backgroundId: String, initial: Boolean = false) {
-        val bgScene = FootageManager.instance.getBgScene(backgroundId)
+        val bgScene = FootageManager.getBgScene(backgroundId)
         var layoutChanged = false
         // Kotlin parses this as (bgScene == "tvwall") != isEnabled, so the edit layout is enabled
         // exactly when the scene is tvwall and is only touched when that state changes. After the
@@ -869,8 +869,8 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                 if (roleList.isNotEmpty()) {
                     // Once FootageManager has handled its footage, the avatar list is taken again
                     // so newly added avatars appear.
-                    if (FootageManager.instance.isFootageHandled) {
-                        roleList = FootageManager.instance.avatarFootageList
+                    if (FootageManager.isFootageHandled) {
+                        roleList = FootageManager.avatarFootageList
                     }
                     showFootageChooser()
                 }
@@ -973,7 +973,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                 }
 
                 if (footageItem.type == FootageType.PHOTO_AVATAR &&
-                    FootageManager.instance.getBgScene(background) != "tvwall"
+                    FootageManager.getBgScene(background) != "tvwall"
                 ) {
                     ToastUtils.showToastCharSequence(
                         context,
@@ -1053,7 +1053,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
                     val roleType = roleList.find { item -> item.footageId == role }?.type
                     if (roleType == FootageType.PHOTO_AVATAR &&
-                        FootageManager.instance.getBgScene(footageItem.footageId) != "tvwall"
+                        FootageManager.getBgScene(footageItem.footageId) != "tvwall"
                     ) {
                         ToastUtils.showToastCharSequence(
                             context,

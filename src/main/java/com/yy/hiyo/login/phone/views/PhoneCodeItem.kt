@@ -55,8 +55,9 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Raw text, which may hold localized digits. Use codeFormat for normalized digits.
      */
-    val code
+    var code: String
         get() = codeEt.text.toString()
+        @JvmName("setCodeText") set(value) = setCode(value)
 
     val codeFormat: String
         get() = ArabicDigitUtils.normalizeDigits(codeEt.text.toString())
@@ -226,10 +227,6 @@ class PhoneCodeItem @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setButtonContent(text: CharSequence) {
         codeBtn.text = text
     }
-
-    var code: String
-        get() = codeEt.text.toString()
-        @JvmName("setCodeText") set(value) = setCode(value)
 
     fun setCode(str: String?) {
         // Digits are localized to match what the user can type, and the cursor is moved to the

@@ -53,7 +53,7 @@ class DeviceManageUiService : SecuritySettingService {
             env.getLayer().popToWindow(win, true)
         }
         // Reported on every call, whether the window is new or reused.
-        SettingStatsReporter.instance.reportEvent("device_management_show", mapOf(
+        SettingStatsReporter.reportEvent("device_management_show", mapOf(
             "uid" to AccountUtil.getUid().toString()
         ))
     }

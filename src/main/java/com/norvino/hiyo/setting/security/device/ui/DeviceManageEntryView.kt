@@ -115,7 +115,7 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
          */
         private fun onEntryClicked(view: View) {
             ServiceManagerProxy.getService(SecuritySettingService::class.java)!!.release()
-            SettingStatsReporter.instance.reportEvent(
+            SettingStatsReporter.reportEvent(
                 "device_management_enter_click",
                 mapOf("uid" to AccountUtil.getUid().toString())
             )

@@ -5,4 +5,4 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 /**
  * adRequestAt is mutable and can be updated after the ad is cached.
  */
-private data class CacheAd(val placementId: String, val ad: AppOpenAd, var adRequestAt: Long)
+internal data class CacheAd(val placementId: String, val ad: AppOpenAd, var adRequestAt: Long)
