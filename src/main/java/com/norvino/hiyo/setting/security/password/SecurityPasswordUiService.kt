@@ -68,11 +68,11 @@ internal class SecurityPasswordUiService : SecurityPasswordUiApi {
     val data = service.getData()
     MLogger.logInfo(
       TAG,
-      "runAfterSetPassword isSecurityPasswordEnable ${data.isSecurityPasswordEnable}, hasPassword ${data.hasPassword}"
+      "runAfterSetPassword isSecurityPasswordEnable ${data.isSecurityPasswordEnable()}, hasPassword ${data.hasPassword}"
     )
     // next runs when the feature is off or a password already exists. When the feature is on but
     // no password is set, only the first-set flow starts and next is dropped.
-    if (!data.isSecurityPasswordEnable) {
+    if (!data.isSecurityPasswordEnable()) {
       MLogger.logInfo(TAG, "runAfterSetPassword isSecurityPasswordEnable false")
     } else {
       if (!data.hasPassword) {
