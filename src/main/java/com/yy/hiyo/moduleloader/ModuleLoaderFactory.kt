@@ -25,7 +25,7 @@ import com.yy.hiyo.translate.TranslateModule
 import com.yy.hiyo.user.profile.UserInfoService
 import com.yy.hiyo.userres.UserModuleLoader
 import com.yy.hiyo.wallet.WalletServicesModule
-import com.yy.log.util.Logger
+import com.yy.log.MLogger as Logger
 
 /**
  * These creators are open so a subclass can replace any of them. ModulesCreator only adds its own

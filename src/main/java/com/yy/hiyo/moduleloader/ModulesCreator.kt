@@ -53,6 +53,9 @@ class ModulesCreator private constructor() : ModuleLoaderFactory() {
         //不要动态修改这个值
         @JvmStatic
         val instance by lazy { ModulesCreator() }
+
+        @JvmStatic
+        fun get(): ModulesCreator = instance
     }
 
     /**

@@ -85,6 +85,7 @@ class IMContext(
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var msgBundle: ImChatParams
+    val imParams: ImChatParams get() = msgBundle
     private val teamUpVM by lazy { getViewModel(ImTeamUpVM::class.java) }
     val wemeetVM by lazy { getViewModel(WemeetVM::class.java) }
     val userProfileVM by lazy { getViewModel(UserProfileVM::class.java) }

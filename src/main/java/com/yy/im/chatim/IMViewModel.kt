@@ -18,10 +18,16 @@ abstract class IMViewModel : BasePresenter<IMContext>() {
     val mContext : Context by lazy<Context> { mvpContext.context}
 
     /**
+     * The IM page's own context (the activity), which toasts, animations and dialogs use.
+     */
+    val appContext: Context get() = mContext
+
+    /**
      * A null service manager makes this cast throw.
      */
     val serviceManager2: ServiceManager2
         get() = ServiceManagerProxy.getServiceManagerOrNull() as ServiceManager2
+    val serviceManager: ServiceManager2 get() = serviceManager2
 
     /**
      * An empty blacklist gives false.

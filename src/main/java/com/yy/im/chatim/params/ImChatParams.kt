@@ -44,11 +44,15 @@ class ImChatParams {
     /**
      * 打开im的来源
      */
-    fun setImFrom(imFrom: Int) {}
+    fun setImFrom(imFrom: Int) { enterSource = imFrom }
+
+    var enterSource = 0
 
     var pageSource = 0
 
     var pageScene = 4
+
+    val sceneSource: Int get() = pageScene
 
     /**
      * 邀请进频道游戏消息
@@ -102,6 +106,7 @@ class ImChatParams {
      * 是否从发现页切换进入
      */
     var fromDiscoveryChange = false
+    val isFromDiscover: Boolean get() = fromDiscoveryChange
 
     /**
      * 页面文案
@@ -117,6 +122,7 @@ class ImChatParams {
      * 底部页面游戏的tab索引
      */
     var bottomGameTabIndex = 0
+    val gameTab: Int get() = bottomGameTabIndex
 
     var gameName: String = ""
 

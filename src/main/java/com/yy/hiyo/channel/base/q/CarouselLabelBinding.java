@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the two views of layout_carousel_label. Both are required, and bind fails before
  * construction if either is absent.
  */
-public final class CarouselLabelBinding implements g.q.a {
+public final class CarouselLabelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

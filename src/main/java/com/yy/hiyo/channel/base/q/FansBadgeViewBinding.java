@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * The root here is the parent passed to inflate, not a view of its own. getRoot therefore returns
  * the caller's container, and the badge views live directly under it.
  */
-public final class FansBadgeViewBinding implements g.q.a {
+public final class FansBadgeViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Holds the views of item_listen_together, looked up once in bind. Every field is non-null once an
  * instance exists, because bind throws before construction if any lookup fails.
  */
-public final class ListenTogetherItemBinding implements g.q.a {
+public final class ListenTogetherItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYRecyclerView;
  * Holds the views of window_listen_together. All four are required, and bind throws before any
  * partial binding can exist.
  */
-public final class ListenTogetherWindowBinding implements g.q.a {
+public final class ListenTogetherWindowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYLinearLayout rootView;
 

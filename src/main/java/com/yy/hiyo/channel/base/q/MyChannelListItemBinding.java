@@ -20,7 +20,7 @@ import com.yy.hiyo.channel.base.widget.LoopMicLabelView;
  * Holds the views of item_my_channel_list. All nine child views are required; a layout variant
  * lacking any one of them makes bind throw rather than leave a null field.
  */
-public final class MyChannelListItemBinding implements g.q.a {
+public final class MyChannelListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

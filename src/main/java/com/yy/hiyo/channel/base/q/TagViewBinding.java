@@ -18,7 +18,7 @@ import com.yy.hiyo.channel.base.widget.NinePatchImageView;
  * The root is the parent given to inflate. The tag layout is attached under it, and getRoot
  * returns that container.
  */
-public final class TagViewBinding implements g.q.a {
+public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

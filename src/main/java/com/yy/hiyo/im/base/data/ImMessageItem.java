@@ -27,4 +27,9 @@ public interface ImMessageItem {
     default ImMessageDBBean getDbBean() {
         return getMessage();
     }
+
+    @Nullable
+    default ImMessageDBBean getBean() {
+        return getMessage();
+    }
 }

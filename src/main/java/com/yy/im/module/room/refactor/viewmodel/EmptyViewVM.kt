@@ -43,6 +43,8 @@ class EmptyViewVM : IMViewModel() {
         })
     }
 
+    fun setEmptyViewShow(show: Boolean) = setEmptyVisible(show)
+
     fun setEmptyVisible(visible: Boolean) {
         if (visible) {
             emptyView?.visibility = View.VISIBLE

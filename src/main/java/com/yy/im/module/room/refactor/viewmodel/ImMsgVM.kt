@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.data.ImMessageDBBean
@@ -71,7 +71,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         return false
     }
 
-    private val listLiveData = q<ListPageData>()
+    private val listLiveData = MutableLiveData<ListPageData>()
 
     private val messageBox by lazy {
         ServiceManagerProxy.getServiceManager()?.getService(DbService::class.java)?.openStore<ImMessageDBBean>(
@@ -123,8 +123,12 @@ class ImMsgVM : IMViewModel(), Notifier {
         }
     }
 
+    fun postData(data: ListPageData) {
+        listLiveData.postValue(data)
+    }
+
     fun postDataFromNotify(data: ListPageData) {
-        listLiveData.p(data)
+        listLiveData.postValue(data)
     }
 
     override fun addListener(listener: IMMsgCallback) {
@@ -159,7 +163,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                     // A message belongs to this chat when either its sender or its receiver is
                     // targetUid. A null uid counts as 0.
                     if (receiveUid == targetUid || sendUid == targetUid) {
-                        listLiveData.p(ListPageData(arrayOf(ImMessageHolder(it)).toMutableList(), ListDataState.ADD))
+                        listLiveData.postValue(ListPageData(arrayOf(ImMessageHolder(it)).toMutableList(), ListDataState.ADD))
                     }
                 }
             }
@@ -168,7 +172,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                     val sendUid = it.uid.orZeroLong()
                     val receiveUid = it.toUserId.orZeroLong()
                     if (receiveUid == targetUid || sendUid == targetUid) {
-                        listLiveData.p(ListPageData(arrayOf(ImMessageHolder(it)).toMutableList(), ListDataState.UPDATE))
+                        listLiveData.postValue(ListPageData(arrayOf(ImMessageHolder(it)).toMutableList(), ListDataState.UPDATE))
                     }
                 }
             }
@@ -231,7 +235,7 @@ class ImMsgVM : IMViewModel(), Notifier {
             // A zero delay still defers the post to a later pass of the main loop, after the
             // current work.
             TaskExecutor.postToMainDelayed(Runnable {
-                listLiveData.p(ListPageData(data, ListDataState.ADD))
+                listLiveData.postValue(ListPageData(data, ListDataState.ADD))
             }, 0)
         } else {
             pendingMessages.add(Pair(chatMessageData, isNew))
@@ -346,7 +350,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         }
         val pageData = ListPageData(messageList, ListDataState.CLEAR)
         pageData.setLoading(init)
-        chatListModuleData.listLiveData.p(pageData)
+        chatListModuleData.listLiveData.postValue(pageData)
         // This is set only after the CLEAR page is posted. Until then addMessage keeps queuing, so
         // a direct ADD cannot be wiped by the later CLEAR.
         historyLoaded = true
@@ -556,7 +560,7 @@ class ImMsgVM : IMViewModel(), Notifier {
 
     companion object {
         private fun onMessageAdded(chatModuleData: ImMsgVM, msg: Notification) {
-            chatModuleData.listLiveData.p(ListPageData(chatModuleData.buildMessageList(msg.extObj as MutableList<*>, chatModuleData.sessionId, false), ListDataState.ADD))
+            chatModuleData.listLiveData.postValue(ListPageData(chatModuleData.buildMessageList(msg.extObj as MutableList<*>, chatModuleData.sessionId, false), ListDataState.ADD))
         }
 
         private fun showNetworkError() {

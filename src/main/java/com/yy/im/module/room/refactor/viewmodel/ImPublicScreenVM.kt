@@ -6,7 +6,7 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.log.MLogger
@@ -33,7 +33,7 @@ import com.yy.im.ui.widget.ItemSpaceDecoration
 import me.drakeet.multitype.MultiTypeAdapter
 
 class ImPublicScreenVM : IMViewModel() {
-    private var msgScreenData: q<ListPageData>? = null
+    private var msgScreenData: MutableLiveData<ListPageData>? = null
     private val messageList = ArrayList<ImMessageItem>()
     private val adapter = MultiTypeAdapter(messageList)
 
@@ -94,7 +94,7 @@ class ImPublicScreenVM : IMViewModel() {
     }
 
     fun observeScreenData(
-        imMsgScreenData: q<ListPageData>
+        imMsgScreenData: MutableLiveData<ListPageData>
     ) {
         msgScreenData = imMsgScreenData
         imMsgScreenData.observeForever(msgScreenObserver)
