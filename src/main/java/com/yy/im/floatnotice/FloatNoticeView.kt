@@ -94,18 +94,18 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
                 var eventString = "FloawToast:"
                 // With title text present, the event gets the title then the desc. Otherwise it
                 // gets the desc alone.
-                if(currentNotice.getTitle() != null && currentNotice.getTitle()?.getText() != null){
-                    var titleString = currentNotice.getTitle()?.getText()
+                if(currentNotice.title != null && currentNotice.title?.text != null){
+                    var titleString = currentNotice.title?.text
                     titleString?.let {
                         eventString += it
                     }
-                    var contentString = currentNotice.getDesc()?.getText()
+                    var contentString = currentNotice.des?.text
                     contentString?.let {
                         eventString += it
                     }
                     
                 }else{
-                    var contentString = currentNotice.getDesc()?.getText()
+                    var contentString = currentNotice.des?.text
                     contentString?.let {
                         eventString += it
                     }
@@ -127,14 +127,14 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         cancelAutoDismiss()
         notice?.getListener()?.onNoticeSlideOut(notice ?: return)
 
-        // If notice is null when the end action runs, return@o also skips callback.onDismiss, so
+        // If notice is null when the end action runs, return@withEndAction also skips callback.onDismiss, so
         // no dismiss is reported.
         ViewCompat.animate(binding.layout)
-            .n(-binding.layout.height.toFloat())
-            .g(300L)
+            .translationY(-binding.layout.height.toFloat())
+            .setDuration(300L)
             .setInterpolator(AccelerateInterpolator())
-            .o { notice?.getListener()?.onNoticeDismissed(notice ?: return@o); callback?.onDismiss(this) }
-            .m()
+            .withEndAction { notice?.getListener()?.onNoticeDismissed(notice ?: return@withEndAction); callback?.onDismiss(this) }
+            .start()
     }
 
     /**
@@ -232,27 +232,27 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (this.notice == notice) {
             return
         }
-        val oldId = this.notice?.getId()
+        val oldId = this.notice?.getNoticeId()
         // A view keeps one notice id for its life. An update with a different id is dropped, while
         // the first notice (no old id) is always taken.
-        if (oldId != null && oldId != notice.getId()) {
+        if (oldId != null && oldId != notice.getNoticeId()) {
             return
         }
 
         // Each part is reapplied only when it differs from the previous notice's part or that part
         // was null.
-        val leftIcon = this.notice?.getLeftIcon()
-        if (leftIcon == null || notice.getLeftIcon() != leftIcon) {
-            notice.getLeftIcon().load(binding.leftIcon)
+        val leftIcon = this.notice?.leftIcon
+        if (leftIcon == null || notice.leftIcon != leftIcon) {
+            notice.leftIcon.load(binding.leftIcon)
         }
-        val leftSmallIcon = this.notice?.getLeftSmallIcon()
-        if (leftSmallIcon == null || notice.getLeftSmallIcon() != leftSmallIcon) {
-            notice.getLeftSmallIcon()?.load(binding.leftSmallIcon)
+        val leftSmallIcon = this.notice?.smallIcon
+        if (leftSmallIcon == null || notice.smallIcon != leftSmallIcon) {
+            notice.smallIcon?.load(binding.leftSmallIcon)
         }
-        val title = this.notice?.getTitle()
-        if (title == null || notice.getTitle() != title) {
+        val title = this.notice?.title
+        if (title == null || notice.title != title) {
             // Empty or missing text hides the title instead of showing a blank line.
-            if (notice.getTitle()?.getText().isNullOrEmpty()) {
+            if (notice.title?.text.isNullOrEmpty()) {
                 if (binding.title.visibility != View.GONE) {
                     binding.title.visibility = View.GONE
                 }
@@ -260,13 +260,13 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (binding.title.visibility != View.VISIBLE) {
                     binding.title.visibility = View.VISIBLE
                 }
-                notice.getTitle()?.applyTo(binding.title)
+                notice.title?.applyTo(binding.title)
             }
         }
 
-        val desc = this.notice?.getDesc()
-        if (desc == null || notice.getDesc() != desc) {
-            if (notice.getDesc()?.getText().isNullOrEmpty()) {
+        val desc = this.notice?.des
+        if (desc == null || notice.des != desc) {
+            if (notice.des?.text.isNullOrEmpty()) {
                 if (binding.desc.visibility != View.GONE) {
                     binding.desc.visibility = View.GONE
                 }
@@ -274,24 +274,24 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (binding.desc.visibility != View.VISIBLE) {
                     binding.desc.visibility = View.VISIBLE
                 }
-                notice.getDesc()?.applyTo(binding.desc)
+                notice.des?.applyTo(binding.desc)
             }
         }
-        val rightButton = this.notice?.getRightButton()
-        if (rightButton == null || notice.getRightButton() != rightButton) {
-            notice.getRightButton().applyTo(binding.rightBtn)
+        val rightButton = this.notice?.btnTxt
+        if (rightButton == null || notice.btnTxt != rightButton) {
+            notice.btnTxt.applyTo(binding.rightBtn)
         }
 
         // A non-positive duration keeps the notice until it is swiped or clicked. Otherwise the
         // timer restarts only when the duration changes. With no previous notice the old duration
         // counts as 0, so the first positive one always posts it.
-        if (notice.getDuration() <= 0) {
+        if (notice.duration <= 0) {
             TaskExecutor.removeCallbacks(autoDismissTask)
         } else {
-            val oldDuration = this.notice?.getDuration() ?: 0L
-            if (oldDuration != notice.getDuration()) {
+            val oldDuration = this.notice?.duration ?: 0L
+            if (oldDuration != notice.duration) {
                 TaskExecutor.removeCallbacks(autoDismissTask)
-                TaskExecutor.postToMainDelayed(autoDismissTask, notice.getDuration())
+                TaskExecutor.postToMainDelayed(autoDismissTask, notice.duration)
             }
         }
 
@@ -315,7 +315,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun scheduleAutoDismiss() {
         TaskExecutor.removeCallbacks(autoDismissTask)
         // With no notice, nothing is scheduled.
-        val duration = notice?.getDuration() ?: return
+        val duration = notice?.duration ?: return
         TaskExecutor.postToMainDelayed(autoDismissTask, duration)
     }
 
@@ -497,7 +497,7 @@ class FloatNoticeView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
     
     fun hasNoticeId(noticeId: String): Boolean {
-        return noticeId == notice?.getId()
+        return noticeId == notice?.getNoticeId()
     }
     
     fun setNotice(notice: FloatNoticeInfo){

@@ -30,6 +30,28 @@ import me.drakeet.multitype.ItemViewBinder;
 public abstract class BaseItemBinder<T, H extends BaseItemBinder.ViewHolder<T>> extends ItemViewBinder<T, H> {
 
     /**
+     * Holders come from createViewHolder or createHolder, whichever name a binder overrides, unless
+     * it overrides this instead.
+     */
+    @NonNull
+    @Override
+    protected H onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
+    protected H createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return createHolder(inflater, parent);
+    }
+
+    protected H createHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " overrides none of createHolder, createViewHolder, onCreateViewHolder");
+    }
+
+    protected View createItemView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, @LayoutRes int resource) {
+        return inflateItemView(inflater, parent, resource);
+    }
+
+    /**
      * 加载Item布局
      */
     protected View inflateItemView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, @LayoutRes int resource){
@@ -43,6 +65,10 @@ public abstract class BaseItemBinder<T, H extends BaseItemBinder.ViewHolder<T>> 
      */
     @Override
     protected void onBindViewHolder(@NonNull H holder, @NonNull T item) {
+        bindViewHolder(holder, item);
+    }
+
+    protected void bindViewHolder(@NonNull H holder, @NonNull T item) {
         holder.setData(item);
     }
 

@@ -26,7 +26,7 @@ class CommonParams {
         builder.put("systemLang", SystemUtils.getSystemLang())
         builder.put("systemLocale", SystemUtils.getSystemLocale())
         builder.put("hdid", WellatoHdidHelper.getHdid())
-        val s = builder.buildJson()
+        val s = builder.toJsonString()
         AppMethodBeat.o(78553)
         return s
     }

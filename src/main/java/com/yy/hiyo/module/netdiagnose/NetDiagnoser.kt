@@ -44,8 +44,8 @@ class NetDiagnoser {
             } else {
                 runCatching {
                     ActStat.FACTORY.create().apply {
-                        setName("hagoperf")
-                        setPerf("network_diagnose")
+                        name = "hagoperf"
+                        perf = "network_diagnose"
                         strOne = resultJson
                     }.run { StatReporter.addPendingStat(this) }
                 }
@@ -85,7 +85,7 @@ class NetDiagnoser {
     @WorkerThread
     fun runDiagnose(listener: NetworkDiagnose.ProgressListener): Map<String, BaseTestResult> {
         // The detector is shared, so this listener replaces any earlier one.
-        detector.setProcessListener(listener)
+        detector.processListener = listener
         val host = UriProvider.getCurrentHost()
         return detector.startDiagnose(
             listOf(
@@ -106,8 +106,8 @@ class NetDiagnoser {
         override fun run() {
             runCatching {
                 ActStat.FACTORY.create().apply {
-                    setName("hagoperf")
-                    setPerf("network_diagnose")
+                    name = "hagoperf"
+                    perf = "network_diagnose"
                     strOne = resultJson
                 }.run { StatReporter.addPendingStat(this) }
             }

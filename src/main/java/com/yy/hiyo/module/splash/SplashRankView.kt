@@ -53,72 +53,72 @@ class SplashRankView(context: Context, splashData: UserSplashConfig, bitmap: Bit
         // Inflated into this view, so the children carry RelativeLayout params that the casts
         // below rely on.
         binding = SplashRankBinding.inflate(LayoutInflater.from(context), this,true)
-        val oneLogoParams = binding.oneLogo.layoutParams as RelativeLayout.LayoutParams
+        val oneLogoParams = binding.vsrOneLogo.layoutParams as RelativeLayout.LayoutParams
         oneLogoParams.topMargin = firstAvatarTopMargin
         oneLogoParams.height = firstAvatarSize
         oneLogoParams.width = firstAvatarSize
-        binding.oneLogo.layoutParams = oneLogoParams
+        binding.vsrOneLogo.layoutParams = oneLogoParams
         // Half the avatar size draws it as a circle.
-        binding.oneLogo.setBorderRadius(firstAvatarSize / 2)
+        binding.vsrOneLogo.setBorderRadius(firstAvatarSize / 2)
 
-        val oneTextParams = binding.oneText.layoutParams as RelativeLayout.LayoutParams
+        val oneTextParams = binding.vsrOneText.layoutParams as RelativeLayout.LayoutParams
         oneTextParams.topMargin = firstNameTopMargin
         oneTextParams.height = nameHeight
         oneTextParams.width = firstNameWidth
-        binding.oneText.layoutParams = oneTextParams
-        binding.oneText.background = createRoundBackground()
+        binding.vsrOneText.layoutParams = oneTextParams
+        binding.vsrOneText.background = createRoundBackground()
         // Pixel unit, so the width-derived size is not scaled again by the font setting.
-        binding.oneText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
+        binding.vsrOneText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
 
 
-        val twoLogoParams = binding.twoLogo.layoutParams as RelativeLayout.LayoutParams
+        val twoLogoParams = binding.vsrTwoLogo.layoutParams as RelativeLayout.LayoutParams
         twoLogoParams.topMargin = nameTopMargin
         // Second and third place mirror each other, one via marginStart and the other via
         // marginEnd with the same values.
         twoLogoParams.marginStart = secondAvatarMarginStart
         twoLogoParams.height = secondAvatarSize
         twoLogoParams.width = secondAvatarSize
-        binding.twoLogo.layoutParams = twoLogoParams
-        binding.twoLogo.setBorderRadius(secondAvatarSize / 2)
+        binding.vsrTwoLogo.layoutParams = twoLogoParams
+        binding.vsrTwoLogo.setBorderRadius(secondAvatarSize / 2)
 
-        val twoTextParams = binding.twoText.layoutParams as RelativeLayout.LayoutParams
+        val twoTextParams = binding.vsrTwoText.layoutParams as RelativeLayout.LayoutParams
         twoTextParams.topMargin = thirdNameTopMargin
         twoTextParams.marginStart = thirdNameMarginStart
         twoTextParams.height = nameHeight
         twoTextParams.width = thirdNameWidth
-        binding.twoText.layoutParams = twoTextParams
-        binding.twoText.background = createRoundBackground()
-        binding.twoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
+        binding.vsrTwoText.layoutParams = twoTextParams
+        binding.vsrTwoText.background = createRoundBackground()
+        binding.vsrTwoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
 
 
-        val threeLogoParams = binding.threeLogo.layoutParams as RelativeLayout.LayoutParams
+        val threeLogoParams = binding.vsrThreeLogo.layoutParams as RelativeLayout.LayoutParams
         threeLogoParams.topMargin = nameTopMargin
         threeLogoParams.marginEnd = secondAvatarMarginStart
         threeLogoParams.height = secondAvatarSize
         threeLogoParams.width = secondAvatarSize
-        binding.threeLogo.layoutParams = threeLogoParams
-        binding.threeLogo.setBorderRadius(secondAvatarSize / 2)
+        binding.vsrThreeLogo.layoutParams = threeLogoParams
+        binding.vsrThreeLogo.setBorderRadius(secondAvatarSize / 2)
 
-        val threeTextParams = binding.threeText.layoutParams as RelativeLayout.LayoutParams
+        val threeTextParams = binding.vsrThreeText.layoutParams as RelativeLayout.LayoutParams
         threeTextParams.topMargin = thirdNameTopMargin
         threeTextParams.marginEnd = thirdNameMarginStart
         threeTextParams.height = nameHeight
         threeTextParams.width = thirdNameWidth
-        binding.threeText.layoutParams = threeTextParams
-        binding.threeText.background = createRoundBackground()
-        binding.threeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
+        binding.vsrThreeText.layoutParams = threeTextParams
+        binding.vsrThreeText.background = createRoundBackground()
+        binding.vsrThreeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
 
         background = BitmapDrawable(resources, bitmap)
 
         // Needs at least three users in rank_info; with fewer, the constructor throws.
-        binding.oneText.text = splashData.rank_info.users[0].nick_name ?: ""
-        binding.twoText.text = splashData.rank_info.users[1].nick_name ?: ""
-        binding.threeText.text = splashData.rank_info.users[2].nick_name ?: ""
+        binding.vsrOneText.text = splashData.rank_info.users[0].nick_name ?: ""
+        binding.vsrTwoText.text = splashData.rank_info.users[1].nick_name ?: ""
+        binding.vsrThreeText.text = splashData.rank_info.users[2].nick_name ?: ""
         // decodeFile returns null for a missing or undecodable file, leaving that avatar without
         // an image.
-        binding.oneLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[0].image)))
-        binding.twoLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[1].image)))
-        binding.threeLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[2].image)))
+        binding.vsrOneLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[0].image)))
+        binding.vsrTwoLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[1].image)))
+        binding.vsrThreeLogo.setImageBitmap(BitmapFactory.decodeFile(ResPersistUtils.getFilePath(ResPersistUtils.Dir.SPLASH, splashData.rank_info.users[2].image)))
     }
 
     private fun createRoundBackground(): ShapeDrawable {

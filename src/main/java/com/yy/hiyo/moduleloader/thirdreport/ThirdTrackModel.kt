@@ -92,7 +92,7 @@ object ThirdTrackModel : ThirdReporter {
         for (condition in conditions) {
             val reportEvents = condition.getReportEvents(event, ks)
             // target 0 goes to both platforms, 1 to AppsFlyer only, 2 to Firebase only
-            if (condition.getTarget() == 1 || condition.getTarget() == 0) {
+            if (condition.target == 1 || condition.target == 0) {
                 reportEvents.forEach { e ->
                     reportToAppsFlyer(context, e)
                     // Derived events with a new id go back through the config lookup. Ones that
@@ -104,7 +104,7 @@ object ThirdTrackModel : ThirdReporter {
                     }
                 }
             }
-            if (condition.getTarget() == 2 || condition.getTarget() == 0) {
+            if (condition.target == 2 || condition.target == 0) {
                 reportEvents.forEach { e ->
                     reportToFirebase(context, e)
                     if (!StringUtils2.equals2(eventId, e.eventId)) {
@@ -240,9 +240,9 @@ object ThirdTrackModel : ThirdReporter {
         // Revenue is stored as a Double, so a purchase id takes the Double branch in
         // reportToAppsFlyer.
         val trackEvent = ThirdTrackEvent(eventId).apply {
-            putParam("revenue", revenue)
-            putParam("content_id", contentId)
-            putParam("currency", currency)
+            put("revenue", revenue)
+            put("content_id", contentId)
+            put("currency", currency)
         }
         reportEvent(trackEvent)
     }

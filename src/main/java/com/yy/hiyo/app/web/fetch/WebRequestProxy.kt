@@ -86,7 +86,7 @@ class WebRequestProxy(callback: WebBusinessHandlerFactory) : RequestHelper(callb
             request = JsonParser.parseObject(originParam, Request::class.java)
         }
 
-        if (request == null || !request.isRequestValid) {
+        if (request == null || !request.isRequestValid()) {
             MLogger.logWarn(TAG, "fetchRequest request is Null, param:%s!", originParam)
             // A malformed call is still answered with a buildErrorResponse body instead of being
             // dropped.
@@ -133,7 +133,7 @@ class WebRequestProxy(callback: WebBusinessHandlerFactory) : RequestHelper(callb
             // An error carries the status and the native status message, while success always
             // carries "success". Both carry the serialized response as data.
             val param = if (error)
-                BaseJsParam.errorParam(response.getStatus(), response.getNativeStatus().message)
+                BaseJsParam.errorParam(response.status, response.nativeStatus.message)
             else
                 BaseJsParam.successParam("success")
             param.data = respDataStr

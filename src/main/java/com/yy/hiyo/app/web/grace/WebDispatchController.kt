@@ -143,7 +143,7 @@ class WebDispatchController(env: ControllerHost) : BaseServiceModule(env), IWebB
                             val body = result.body
                             if (body != null) {
                                 logThread()
-                                val headers = result.rawResponse?.headers
+                                val headers = result.rawResponse?.headers()
                                 val contentTypeList = headers?.get("content-type")
                                 // For a response Content-Type of "text/html;charset=gbk", the MIME
                                 // type becomes "text/html" and the encoding becomes "gbk". Without

@@ -18,7 +18,7 @@ import com.yy.hiyo.channel.base.bean.MyJoinChannelItem
 import com.yy.hiyo.channel.base.q.MyChannelListItemBinding
 import com.yy.hiyo.channel.base.utils.ChannelCoverUtils
 
-class MyJoinChannelVH(val binding: MyChannelListItemBinding) : BaseVH(binding.root) {
+class MyJoinChannelVH(val binding: MyChannelListItemBinding) : BaseVH<JoinedChannelEntry>(binding.root) {
 
     private var itemClickListener: ChannelJoinListener? = null
     private var dataCallback: ((JoinedChannelEntry) -> Unit)? = null
@@ -106,7 +106,7 @@ class MyJoinChannelVH(val binding: MyChannelListItemBinding) : BaseVH(binding.ro
     /**
      * Adapter path into bindItem; data must be a JoinedChannelEntry or null, or the cast throws.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: JoinedChannelEntry?) {
         AppMethodBeat.i(27286)
         bindItem(data as JoinedChannelEntry?)
         AppMethodBeat.o(27286)

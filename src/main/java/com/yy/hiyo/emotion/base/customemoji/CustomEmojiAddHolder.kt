@@ -10,7 +10,7 @@ import com.yy.base.utils.ResolutionUtils
 /**
  * Add cell, sized like CustomEmojiItemHolder so all cells in the grid stay square.
  */
-class CustomEmojiAddHolder(itemView: View) : BaseItemBinder.ClickableViewHolder(itemView) {
+class CustomEmojiAddHolder(itemView: View) : BaseItemBinder.ClickableViewHolder<CustomEmojiAddEntity>(itemView) {
 
     fun bindAddItem(data: CustomEmojiAddEntity) {
         super.setData(data)
@@ -35,7 +35,7 @@ class CustomEmojiAddHolder(itemView: View) : BaseItemBinder.ClickableViewHolder(
     /**
      * Throws ClassCastException on null or on anything but CustomEmojiAddEntity.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: CustomEmojiAddEntity?) {
         bindAddItem(data as CustomEmojiAddEntity)
     }
 }

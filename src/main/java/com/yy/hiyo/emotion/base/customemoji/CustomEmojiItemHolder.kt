@@ -15,7 +15,7 @@ import net.calvovio.im.srv.emoji.FavorItem
  * Square cell for one FavorItem image. Clicks go through the click layout to the listener set by
  * the binder.
  */
-class CustomEmojiItemHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
+class CustomEmojiItemHolder(itemView: View) : BaseItemBinder.ViewHolder<FavorItem>(itemView) {
 
     private var clickListener: View.OnClickListener? = null
 
@@ -57,7 +57,7 @@ class CustomEmojiItemHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView
     /**
      * Throws ClassCastException on null or on anything but FavorItem.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: FavorItem?) {
         bindFavorItem(data as FavorItem)
 
     }

@@ -31,12 +31,12 @@ class PrivacyItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // and 1 is piv_title. A missing attribute becomes empty text.
         val title = typeArray.getString(1) ?: ""
         val desc = typeArray.getString(0) ?: ""
-        binding.title.text = title
-        binding.description.text = desc
+        binding.tvTitle.text = title
+        binding.tvDesc.text = desc
         // The array is recycled after both strings are read and must not be used after this.
         typeArray.recycle()
 
-        binding.switchButton.setOnCheckedChangeListener { _, checked, fromUser ->
+        binding.btnSwitch.setOnCheckedChangeListener { _, checked, fromUser ->
             // only changes made by the user are forwarded
             if (fromUser) {
                 onCheckedChanged?.invoke(checked)
@@ -52,7 +52,7 @@ class PrivacyItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Takes a View visibility constant and applies it to the red point view.
      */
     fun setBottomVisibility(visible: Int) {
-        binding.redPointView.visibility = visible
+        binding.viewRedPoint.visibility = visible
     }
 
     /**
@@ -61,7 +61,7 @@ class PrivacyItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun setSwitchChecked(checked: Boolean) {
         try {
-            binding.switchButton.setChecked(checked)
+            binding.btnSwitch.setChecked(checked)
         } catch (e:Exception){
             MLogger.logWarn("PrivacyItemView", "an error occurred: $e")
         }

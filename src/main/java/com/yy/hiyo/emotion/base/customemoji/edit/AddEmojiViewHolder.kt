@@ -10,7 +10,7 @@ import com.yy.hiyo.emotion.base.customemoji.CustomEmojiAddEntity
  * Holder for the add entry, sized like the emoji cells.
  */
 class AddEmojiViewHolder(itemView: View) :
-    BaseItemBinder.ClickableViewHolder(itemView) {
+    BaseItemBinder.ClickableViewHolder<CustomEmojiAddEntity>(itemView) {
 
     fun bindAddItem(data: CustomEmojiAddEntity) {
         AppMethodBeat.i(6226)
@@ -26,7 +26,7 @@ class AddEmojiViewHolder(itemView: View) :
         AppMethodBeat.o(6226)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: CustomEmojiAddEntity?) {
         AppMethodBeat.i(6227)
         // Throws for null or any type other than CustomEmojiAddEntity.
         bindAddItem(data as CustomEmojiAddEntity)

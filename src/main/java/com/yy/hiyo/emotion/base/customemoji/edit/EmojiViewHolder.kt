@@ -10,7 +10,7 @@ import com.yy.base.utils.ResolutionUtils
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.ui.widget.CheckView
 
 class EmojiViewHolder(itemView: View) :
-    BaseItemBinder.ClickableViewHolder(itemView) {
+    BaseItemBinder.ClickableViewHolder<CustomEmojiEditEntity>(itemView) {
 
     /**
      * Set by the binder on every bind. Called only from the check view while in edit mode.
@@ -65,7 +65,7 @@ class EmojiViewHolder(itemView: View) :
         AppMethodBeat.o(6545)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: CustomEmojiEditEntity?) {
         AppMethodBeat.i(6548)
         bindEntity(data as CustomEmojiEditEntity?)
         AppMethodBeat.o(6548)

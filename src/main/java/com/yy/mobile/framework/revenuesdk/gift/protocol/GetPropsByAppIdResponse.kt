@@ -2,7 +2,7 @@ package com.yy.mobile.framework.revenuesdk.gift.protocol
 
 import android.os.SystemClock
 import android.util.Base64
-import com.yy.mobile.framework.revenuesdk.baseapi.logging.KLog
+import com.yy.mobile.framework.revenuesdk.baseapi.logging.Logger as KLog
 import com.yy.mobile.framework.revenuesdk.gift.model.GiftInfo2
 import com.yy.mobile.framework.revenuesdk.gift.parser.GiftZipUtil
 import org.json.JSONArray

@@ -1,6 +1,6 @@
 package com.yy.mobile.framework.revenuesdk.gift.protocol
 
-import com.yy.mobile.framework.revenuesdk.baseapi.logging.KLog
+import com.yy.mobile.framework.revenuesdk.baseapi.logging.Logger as KLog
 import com.yy.mobile.framework.revenuesdk.baseapi.protocolbase.ProtocolPacket
 import com.yy.mobile.framework.revenuesdk.baseapi.protocolbase.ProtocolRequest
 import com.yy.mobile.framework.revenuesdk.gift.model2.GiftPayload
