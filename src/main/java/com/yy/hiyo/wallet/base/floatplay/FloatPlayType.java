@@ -1,0 +1,9 @@
+package com.yy.hiyo.wallet.base.floatplay;
+
+/**
+ * What a float play shows: a web page or a game.
+ */
+public enum FloatPlayType {
+    Web,
+    GAME
+}
