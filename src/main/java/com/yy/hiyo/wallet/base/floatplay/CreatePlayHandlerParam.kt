@@ -10,7 +10,7 @@ import com.yy.appbase.Dimens
  * @param extras             扩展参数
  */
 data class CreatePlayHandlerParam @JvmOverloads constructor(
-    val type: FloatPlayType,
+    val playType: FloatPlayType,
     val playId: String,
     val iconUrl: String,
     val name: String,

@@ -9,7 +9,7 @@ import com.yy.appbase.Dimens
  * @param marginY            竖直方向偏移量
  */
 data class StartPlayParam constructor(
-    val type: FloatPlayType,
+    val playType: FloatPlayType,
     val playId: String,
     val roomId: String,
     val source: FromSource
@@ -29,7 +29,7 @@ data class StartPlayParam constructor(
     var isClosed = false
 
     override fun toString(): String {
-        return "StartPlayParam(type=$type, playId='$playId', roomId='$roomId', gray: $gray\uff0c marginY=$marginY, " +
+        return "StartPlayParam(type=$playType, playId='$playId', roomId='$roomId', gray: $gray\uff0c marginY=$marginY, " +
                 "extendFrom=$extendFrom ,isMini =$isMini,close=$isClosed)"
     }
 }
