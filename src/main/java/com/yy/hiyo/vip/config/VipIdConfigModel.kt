@@ -1,6 +1,6 @@
 package com.yy.hiyo.vip.config
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
@@ -9,15 +9,15 @@ import com.yy.log.MLogger
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import com.yy.hiyo.wallet.base.WalletMarker
-import com.yy.hiyo.wallet.base.userid.UserIdConfig
+import com.yy.hiyo.wallet.base.userid.UserIDConfig as UserIdConfig
 import net.calvovio.money.api.vipid.GetLevelConfReq
 import net.calvovio.money.api.vipid.GetLevelConfRes
 
 class VipIdConfigModel : WalletMarker {
 
-    private val liveConfigs = q<List<UserIdConfig>>()
+    private val liveConfigs = MutableLiveData<List<UserIdConfig>>()
 
-    fun getConfigLiveData(): q<List<UserIdConfig>> {
+    fun getConfigLiveData(): MutableLiveData<List<UserIdConfig>> {
         return liveConfigs
     }
 
@@ -37,8 +37,8 @@ class VipIdConfigModel : WalletMarker {
         ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<GetLevelConfRes>() {
             override fun needToken(): Boolean = true
             // Retries on every error and timeout, whatever canRetry says.
-            override fun retryWhenError(canRetry: Boolean, reason: String?, code: Int): Boolean = true
-            override fun retryWhenTimeout(canRetry: Boolean): Boolean = true
+            override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean = true
+            override fun onTimeout(canRetry: Boolean): Boolean = true
             override fun onResponse(res: GetLevelConfRes, l: Long, s: String?) {
                 super.onResponse(res, l, s)
                 MLogger.logInfo("UserIDConfigModel", "getTasksConfig onResponse code:$l")
@@ -56,7 +56,7 @@ class VipIdConfigModel : WalletMarker {
                         val jumpUrl = it.value.jump_url
                         list.add(UserIdConfig(level, bgUrl, idUrl, jumpUrl))
                     }
-                    liveConfigs.p(list)
+                    liveConfigs.postValue(list)
                     saveToFile(list)
                 }
             }
@@ -67,7 +67,7 @@ class VipIdConfigModel : WalletMarker {
         // The file read is asynchronous; the request below does not wait for it.
         loadFromLocal()
         // "0" is sent when no version has been stored yet.
-        val version = PrefsUtils.getStringValue("id_config_version", "0")
+        val version = PrefsUtils.getString("id_config_version", "0")
         requestConfig(version)
     }
 
@@ -78,7 +78,7 @@ class VipIdConfigModel : WalletMarker {
             // Parse failures are only printed; the live data keeps its previous value.
             try {
                 val list = JsonParser.parseList(str, UserIdConfig::class.java)
-                liveConfigs.m(ArrayList(list))
+                liveConfigs.postValue(ArrayList(list))
                 MLogger.logInfo("UserIDConfigModel", "loadFromLocal: ${list.size}")
             } catch (e: Exception) {
                 e.printStackTrace()
