@@ -31,8 +31,8 @@ abstract class FloatPlayBaseHandler(
 ) :
     FloatPlayHandler {
 
-    final override var playState = PlayState.NONE
-        private set
+    private var playState = PlayState.NONE
+    final override fun getPlayState(): PlayState = playState
     private var isDestroy = false
     /**
      * Set before the request is sent, so the config is fetched at most once per handler even if it
@@ -42,11 +42,11 @@ abstract class FloatPlayBaseHandler(
     private var configRequested = false
     private var reportUserMinimize = false
 
-    override val gameId: String
-        get() = startParam.playId
+    override fun getGameId(): String =
+        startParam.playId
 
-    override val fromSource: FromSource
-        get() = startParam.source
+    override fun getFromSource(): FromSource =
+        startParam.source
 
     /**
      * The first call fetches the config and reports from its response; every later call reports
