@@ -183,7 +183,7 @@ class FindFriendService : FindFriendView {
             when (facebookState?.permissionState) {
                 CheckStatus.UNAUTH -> {
                     KvoModuleManager.getModule(NetCheckModule::class.java)
-                        .removeMessage(facebookHelper?.loginListener)
+                        .removeMessage(facebookHelper?.getLoginListener())
                 }
                 CheckStatus.EXPIRE -> {
                     KvoModuleManager.getModule(NetCheckModule::class.java)
@@ -275,7 +275,7 @@ class FindFriendService : FindFriendView {
         override fun start() {
             if (TaskExecutor.isMainThread()) {
                 ToastUtils.showToastOnActivity(
-                    facebookHelper?.activity,
+                    facebookHelper?.getActivity(),
                     R.string.fb_bind_cancel,
                     Toast.LENGTH_LONG
                 )
@@ -289,7 +289,7 @@ class FindFriendService : FindFriendView {
         override fun onDataReceived(shareInfo: ShareInfoHolder?) {
             if (TaskExecutor.isMainThread()) {
                 ToastUtils.showToastOnActivity(
-                    facebookHelper?.activity,
+                    facebookHelper?.getActivity(),
                     R.string.bind_fb_success,
                     Toast.LENGTH_LONG
                 )
@@ -307,10 +307,10 @@ class FindFriendService : FindFriendView {
                 // callback arrived off the main thread.
                 if (code == timeoutMillis) {
                     KvoModuleManager.getModule(NetCheckModule::class.java)
-                        .removeMessage(facebookHelper?.loginListener)
+                        .removeMessage(facebookHelper?.getLoginListener())
                 } else {
                     ToastUtils.showToastOnActivity(
-                        facebookHelper?.activity,
+                        facebookHelper?.getActivity(),
                         R.string.fb_bind_fail,
                         Toast.LENGTH_LONG
                     )
@@ -325,7 +325,7 @@ class FindFriendService : FindFriendView {
         inner class CancelToastTask : Runnable {
             override fun run() {
                 ToastUtils.showToastOnActivity(
-                    facebookHelper?.activity,
+                    facebookHelper?.getActivity(),
                     R.string.fb_bind_cancel,
                     Toast.LENGTH_LONG
                 )
@@ -335,7 +335,7 @@ class FindFriendService : FindFriendView {
         inner class BindSuccessToastTask : Runnable {
             override fun run() {
                 ToastUtils.showToastOnActivity(
-                    facebookHelper?.activity,
+                    facebookHelper?.getActivity(),
                     R.string.bind_fb_success,
                     Toast.LENGTH_LONG
                 )
@@ -350,10 +350,10 @@ class FindFriendService : FindFriendView {
             override fun run() {
                 if (code == listener.timeoutMillis) {
                     KvoModuleManager.getModule(NetCheckModule::class.java)
-                        .removeMessage(facebookHelper?.loginListener)
+                        .removeMessage(facebookHelper?.getLoginListener())
                 } else {
                     ToastUtils.showToastOnActivity(
-                        facebookHelper?.activity,
+                        facebookHelper?.getActivity(),
                         R.string.fb_bind_fail,
                         Toast.LENGTH_LONG
                     )
