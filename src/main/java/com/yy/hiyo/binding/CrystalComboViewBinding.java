@@ -14,7 +14,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binding for layout_crystal_combo_view. The root is the view passed to bind; through inflate that
  * is the parent itself.
  */
-public final class CrystalComboViewBinding implements g.q.a {
+public final class CrystalComboViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

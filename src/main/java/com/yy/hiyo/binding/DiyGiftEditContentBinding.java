@@ -19,7 +19,7 @@ import com.yy.framework.core.ui.svga.YYSvgaImageView;
  * Holds the eight views of layout_diy_gift_edit_content. The root is the view given to bind;
  * through inflate that is the parent.
  */
-public final class DiyGiftEditContentBinding implements g.q.a {
+public final class DiyGiftEditContentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * The root must be a YYScrollView. bind casts it only after all four child lookups succeed.
  */
-public final class DiyGiftEditInputBinding implements g.q.a {
+public final class DiyGiftEditInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYScrollView rootView;
 

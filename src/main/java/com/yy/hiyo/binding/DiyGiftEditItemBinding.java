@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * Binding for one item of layout_diy_gift_edit_item. The root must be a YYConstraintLayout.
  */
-public final class DiyGiftEditItemBinding implements g.q.a {
+public final class DiyGiftEditItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.hiyo.wallet.prop.gift.ui.diy.view.DiyGiftInputView;
 
-public final class DiyGiftInputBinding implements g.q.a {
+public final class DiyGiftInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public DiyGiftInputView diyGiftInputView;
 

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * Binding for layout_gift_expiration_item_vh. The root must be a YYConstraintLayout.
  */
-public final class GiftExpirationItemBinding implements g.q.a {
+public final class GiftExpirationItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYView;
 /**
  * Binding for layout_gift_expiration_view. The root must be a YYConstraintLayout.
  */
-public final class GiftExpirationViewBinding implements g.q.a {
+public final class GiftExpirationViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.yy.hiyo.wallet.activity.ui.ActivityIconView;
  * Binding for the eleven views of layout_gift_panel_bottom_buttons. The root is the view given to
  * bind; through inflate that is the parent.
  */
-public final class GiftPanelBottomButtonsBinding implements g.q.a {
+public final class GiftPanelBottomButtonsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -15,7 +15,7 @@ import com.yy.hiyo.wallet.prop.common.pannel.ui.decs.GradientTextView;
  * constructed, every field is non-null, because bind throws instead of building a binding with a
  * view missing.
  */
-public final class GiftPanelDescBinding implements g.q.a {
+public final class GiftPanelDescBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final com.yy.base.memoryrecycle.views.YYConstraintLayout rootView;
     @androidx.annotation.NonNull

@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R;
  * Binding for layout_gold_beans. Its views are inflated straight into a caller's parent, and that
  * parent is the root.
  */
-public final class GoldBeansBinding implements g.q.a {
+public final class GoldBeansBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
     @androidx.annotation.NonNull

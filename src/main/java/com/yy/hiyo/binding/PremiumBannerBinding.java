@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R;
  * Binding for layout_premium_banner. inflate adds its views to the caller's parent and uses that
  * parent as the root.
  */
-public final class PremiumBannerBinding implements g.q.a {
+public final class PremiumBannerBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
     @androidx.annotation.NonNull

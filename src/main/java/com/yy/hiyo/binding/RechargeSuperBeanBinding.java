@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R;
  * Binding for layout_recharge_super_bean, holding parallel bean and super bean views: balance
  * text, text, icon, label icon, jump image and a constraint layout each.
  */
-public final class RechargeSuperBeanBinding implements g.q.a {
+public final class RechargeSuperBeanBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
     @androidx.annotation.NonNull

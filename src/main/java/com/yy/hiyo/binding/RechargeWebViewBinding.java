@@ -11,7 +11,7 @@ import com.fentezo.vgpt.R;
  * Binding for layout_recharge_web_view. Its root is a YYConstraintLayout exposed both as rootView
  * and as rootContainer.
  */
-public final class RechargeWebViewBinding implements g.q.a {
+public final class RechargeWebViewBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final com.yy.base.memoryrecycle.views.YYConstraintLayout rootView;
     @androidx.annotation.NonNull

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Typed holder for the views of wallet_layout_wallet_task_guide. All three child views are
  * required, and the root must be a YYConstraintLayout.
  */
-public final class TaskGuideBinding implements g.q.a {
+public final class TaskGuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
     private final YYConstraintLayout rootView;
   @NonNull 

@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R;
  * Binding for wallet_layout_wallet_braodcast. Its views are inflated into the caller's parent,
  * which becomes the root.
  */
-public final class WalletBroadcastBinding implements g.q.a {
+public final class WalletBroadcastBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
     @androidx.annotation.NonNull
