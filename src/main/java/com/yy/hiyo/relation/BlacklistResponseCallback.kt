@@ -45,8 +45,8 @@ class BlacklistResponseCallback(
             relationService.moduleData.blacklist.setList(newBlacklist)
             // The store is cleared and then refilled with the new list; both steps are skipped
             // when blacklistStore is null.
-            relationService.blacklistStore?.removeAll()
-            relationService.blacklistStore?.insertAll(newBlacklist)
+            relationService.getBlacklistStore()?.removeAll()
+            relationService.getBlacklistStore()?.insertAll(newBlacklist)
         } else {
             errorCallback?.invoke(code.toLong(), baseResponseBean.message ?: "")
         }

@@ -56,7 +56,7 @@ class DeleteBlacklistCallback(
                         ?.let { info ->
                             service.moduleData.blacklist.remove(info)
                         }
-                    val blacklistStore = service.blacklistStore
+                    val blacklistStore = service.getBlacklistStore()
                     blacklistStore?.deleteByUids(listOf(uid))
                     return
                 }

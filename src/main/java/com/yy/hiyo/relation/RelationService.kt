@@ -289,10 +289,10 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
 
     override fun loadMoreFollowList(uid: Long, callback: ((List<FollowItem>, Boolean, Long) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
         requestFollowListFromServer(uid, { list, hasMore, total ->
-            applyPageList(list, getModuleData().getFollowList(), getFollowListPageData())
+            applyPageList(list, getModuleData().followList, getFollowListPageData())
             callback?.invoke(list, hasMore, total)
         }, { code, msg ->
-            applyPageList(emptyList(), getModuleData().getFollowList())
+            applyPageList(emptyList(), getModuleData().followList)
             failCallback?.invoke(code, msg)
         })
     }
@@ -304,10 +304,10 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     override fun refreshFollowList(uid: Long, callback: ((List<FollowItem>, Boolean, Long) -> Unit)?, errorCallback: ((Long, String) -> Unit)?) {
         applyServerPage(getFollowListPageData())
         requestFollowListFromServer(uid, { list, hasMore, total ->
-            applyPageList(list, getModuleData().getFollowList(), getFollowListPageData())
+            applyPageList(list, getModuleData().followList, getFollowListPageData())
             callback?.invoke(list, hasMore, total)
         }, { code, msg ->
-            applyPageList(emptyList(), getModuleData().getFollowList())
+            applyPageList(emptyList(), getModuleData().followList)
             errorCallback?.invoke(code, msg)
         })
     }
@@ -322,20 +322,20 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         // shown.
         applyServerPage(getFanListPageData())
         requestFanListFromServer(uid, timestamp, { list, hasMore, newTimestamp, total ->
-            applyPageList(list, getModuleData().getFanList(), getFanListPageData())
+            applyPageList(list, getModuleData().fanList, getFanListPageData())
             callback?.invoke(list, hasMore, newTimestamp, total)
         }, { code, msg ->
-            applyPageList(emptyList(), getModuleData().getFanList())
+            applyPageList(emptyList(), getModuleData().fanList)
             errorCallback?.invoke(code, msg)
         })
     }
 
     override fun loadMoreFanList(uid: Long, callback: ((List<FanItem>, Boolean, Long) -> Unit)?, errorCallback: ((Long, String) -> Unit)?) {
         requestFanListFromServer(uid, -1L, { list, hasMore, newTimestamp, _ ->
-            applyPageList(list, getModuleData().getFanList(), getFanListPageData())
+            applyPageList(list, getModuleData().fanList, getFanListPageData())
             callback?.invoke(list, hasMore, newTimestamp)
         }, { code, msg ->
-            applyPageList(emptyList(), getModuleData().getFanList())
+            applyPageList(emptyList(), getModuleData().fanList)
             errorCallback?.invoke(code, msg)
         })
     }
@@ -433,9 +433,9 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     private fun clearUserData() {
         Logger.info(TAG, "user account changed , clear old user data.")
         val moduleData = getModuleData()
-        moduleData.getFollowList().combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
-        moduleData.getFanList().combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
-        moduleData.getBlacklist().setDataList(emptyList())
+        moduleData.followList.combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
+        moduleData.fanList.combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
+        moduleData.blacklist.setDataList(emptyList())
         moduleData.relationChangeNotify = null
         moduleData.followOtherNotify = null
 
@@ -621,7 +621,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             storedBlacklistInfo.blacked = info.blacked
             storedBlacklistInfo.timestamp = info.timestamp
         }
-        getModuleData().getBlacklist().setDataList(list)
+        getModuleData().blacklist.setDataList(list)
     }
 
     private fun handleFollowError(uid: Long, code: Long, reason: String?, callback: ((Long, String) -> Unit)?, startTimestamp: Long) {
@@ -722,7 +722,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
                                 storedBlacklistInfo.timestamp = DateUtils2.currentTime()
                                 storedBlacklistInfo.blacked = true
                                 callback?.invoke(storedBlacklistInfo)
-                                service.getModuleData().getBlacklist().add(storedBlacklistInfo)
+                                service.getModuleData().blacklist.add(storedBlacklistInfo)
                                 service.getBlacklistStore()?.save(storedBlacklistInfo, true)
                                 return
                             }

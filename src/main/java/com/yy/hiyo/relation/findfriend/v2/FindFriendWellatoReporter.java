@@ -73,7 +73,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindContactsShow(boolean isAuthorized) {
+    public static void reportFindContactsShow(boolean isAuthorized) {
         // All reports go through the delayed reporting call.
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_INVITE_CONTACTS_SHOW)
@@ -83,7 +83,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindContactsClick(boolean isAuthorized) {
+    public static void reportFindContactsClick(boolean isAuthorized) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_INVITE_CONTACTS_CLICK)
                 .put(KV_AUTHORIZED, isAuthorized ? "2" : "1"));
@@ -92,7 +92,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindFacebookShow(boolean isAuthorized) {
+    public static void reportFindFacebookShow(boolean isAuthorized) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_INVITE_FACEBOOK_SHOW)
                 .put(KV_AUTHORIZED, isAuthorized ? "2" : "1"));
@@ -101,7 +101,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindFacebookClick(boolean isAuthorized) {
+    public static void reportFindFacebookClick(boolean isAuthorized) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_INVITE_FACEBOOK_CLICK)
                 .put(KV_AUTHORIZED, isAuthorized ? "2" : "1"));
@@ -110,7 +110,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindZaloShow(boolean isAuthorized) {
+    public static void reportFindZaloShow(boolean isAuthorized) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_ZALO_SHOW)
                 .put(KV_AUTHORIZED, isAuthorized ? "2" : "1"));
@@ -119,7 +119,7 @@ public final class FindFriendWellatoReporter {
     /**
      * @param isAuthorized 是否已授权，授权传true
      */
-    public void reportFindZaloClick(boolean isAuthorized) {
+    public static void reportFindZaloClick(boolean isAuthorized) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_ZALO_CLICK)
                 .put(KV_AUTHORIZED, isAuthorized ? "2" : "1"));
@@ -128,23 +128,23 @@ public final class FindFriendWellatoReporter {
     /**
      * invite button click
      */
-    public void reportInviteClick() {
+    public static void reportInviteClick() {
         // Events without extra keys carry only the function id.
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_INVITE_BUTTON_CLICK));
     }
 
-    public void reportAuthorizedPlayShow() {
+    public static void reportAuthorizedPlayShow() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_AUTHORIZED_PLAY_SHOW));
     }
 
-    public void reportFriendsListShow() {
+    public static void reportFriendsListShow() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_FRIEND_LIST_SHOW));
     }
 
-    public void reportFollowClick(long followUid) {
+    public static void reportFollowClick(long followUid) {
         // The follow click is sent under its own event id, with the uid as a decimal string. The
         // event id and follow_enter_type are literals here, not shared constants.
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20028823").put(K_FUNCTION_ID, FOLLOW_CLICK).put(K_FOLLOW_UID, String.valueOf(followUid)).put("follow_enter_type", "22"));
@@ -154,7 +154,7 @@ public final class FindFriendWellatoReporter {
      * Each source flag is sent as "1" for true and "2" for false. numId, reUid and userStatus are
      * sent as decimal strings, for example numId 3 becomes "3".
      */
-    public void reportFriendsUserShow(int numId, long reUid, boolean isHago, boolean isContacts, boolean isFb, boolean isZalo, boolean isFollow, int userStatus) {
+    public static void reportFriendsUserShow(int numId, long reUid, boolean isHago, boolean isContacts, boolean isFb, boolean isZalo, boolean isFollow, int userStatus) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, FRIENDS_USER_SHOW)
                 .put(NUM_ID, String.valueOf(numId))
@@ -170,7 +170,7 @@ public final class FindFriendWellatoReporter {
     /**
      * 分享链接展示
      */
-    public void reportShareLinkShow() {
+    public static void reportShareLinkShow() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, SHARE_LINK_SHOW));
     }
@@ -178,7 +178,7 @@ public final class FindFriendWellatoReporter {
     /**
      * 分享链接点击
      */
-    public void reportShareLinkClick() {
+    public static void reportShareLinkClick() {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, SHARE_LINK_CLICK));
     }
@@ -186,7 +186,7 @@ public final class FindFriendWellatoReporter {
     /**
      * 在线好友页面按钮点击
      */
-    public void reportOnlineFriendsClick() {
+    public static void reportOnlineFriendsClick() {
         // The page id is always "find_friends" for this event.
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, ONLINE_FRIENDS_CLICK)
@@ -196,7 +196,7 @@ public final class FindFriendWellatoReporter {
     /**
      * Online and in-game flags use the same encoding, "1" for true and "2" for false.
      */
-    public void reportPlayButtonClick(long reUid, boolean isOnline, boolean isInGame) {
+    public static void reportPlayButtonClick(long reUid, boolean isOnline, boolean isInGame) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_PLAY_BUTTON_CLICK)
                 .put(K_RE_UID, String.valueOf(reUid))
@@ -204,7 +204,7 @@ public final class FindFriendWellatoReporter {
                 .put(K_USER_STATUS_IN_GAME, isInGame ? "1" : "2"));
     }
 
-    public void reportEnterButtonClick(long reUid) {
+    public static void reportEnterButtonClick(long reUid) {
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId(EVENT_ID)
                 .put(K_FUNCTION_ID, K_ENTER_BUTTON_CLICK)
                 .put(K_RE_UID, String.valueOf(reUid)));

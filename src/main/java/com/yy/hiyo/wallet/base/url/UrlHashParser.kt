@@ -34,7 +34,7 @@ class UrlHashParser : PathResolver {
         if(hash.isNullOrEmpty() || hash.length != 32){
             return ""
         }
-        if(isHexString(hash)){
+        if(hash.isHexString()){
             return hash
         }
         return ""

@@ -75,13 +75,13 @@ class BalanceKvoInfo(val callback: BalanceRequester) : KvoSource() {
 
         override fun onSuccess(t: BalanceResponse?) {
             // t may be null and is passed on as-is.
-            request.callback?.invoke(t)
+            request.getCallback()?.invoke(t)
         }
 
         override fun onFailed(code: Int, msg: String?) {
             // Failure carries a null body, the Int code widened to Long, and an empty string for a
             // null msg.
-            request.callbackHolder?.callback?.invoke(null, code.toLong(), msg ?: "")
+            request.getCallbackHolder().getCallback()?.invoke(null, code.toLong(), msg ?: "")
         }
     }
 

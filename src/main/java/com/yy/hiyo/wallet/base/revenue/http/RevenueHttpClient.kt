@@ -51,7 +51,7 @@ class RevenueHttpClient {
                 callback?.onFailed(NetworkUtils.getErrorCode(error), error?.message ?: "")
             }
 
-            override fun onResponse(response: String?, bean: BaseResponseBean?, index: Int) {
+            override fun onResponse(response: String?, bean: BaseResponseBean<String>?, index: Int) {
                 if (TextUtils.isEmpty(response)) {
                     callback?.onFailed(-1, "response is empty")
                     return
