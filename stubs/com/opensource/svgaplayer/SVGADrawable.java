@@ -30,6 +30,13 @@ public class SVGADrawable extends Drawable {
         return dynamicItem;
     }
 
+    /** Whether the frames were cleared; the view drops a cleared drawable, so this one stays false. */
+    private boolean cleared;
+
+    public boolean getCleared() {
+        return cleared;
+    }
+
     @Override
     public void draw(Canvas canvas) {
     }

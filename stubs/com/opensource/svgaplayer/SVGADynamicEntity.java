@@ -1,8 +1,25 @@
 package com.opensource.svgaplayer;
 
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for the SVGA animation player's per-play replacements (texts, images) that a drawable
- * lays over an animation; the stand-in player draws no frames, so it holds none.
+ * lays over an animation. The stand-in player draws no frames; it only keeps the images by key.
  */
 public class SVGADynamicEntity {
+    private final Map<String, Bitmap> dynamicImages = new HashMap<>();
+    private final Map<String, String> dynamicImageUrls = new HashMap<>();
+
+    /** Replaces the image of the layer named forKey. */
+    public void setDynamicImage(Bitmap bitmap, String forKey) {
+        dynamicImages.put(forKey, bitmap);
+    }
+
+    /** Replaces the image of the layer named forKey with the one at url. */
+    public void setDynamicImage(String url, String forKey) {
+        dynamicImageUrls.put(forKey, url);
+    }
 }

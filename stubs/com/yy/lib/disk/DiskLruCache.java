@@ -34,6 +34,11 @@ public final class DiskLruCache {
         return editor == null ? null : new Editor(editor);
     }
 
+    /** Closes the journal; the cache can't be used afterwards. */
+    public void close() throws IOException {
+        cache.close();
+    }
+
     public static final class Value {
         private final com.bumptech.glide.disklrucache.DiskLruCache.Value value;
 
@@ -64,6 +69,10 @@ public final class DiskLruCache {
 
         public void abortUnlessCommitted() {
             editor.abortUnlessCommitted();
+        }
+
+        public void abort() throws IOException {
+            editor.abort();
         }
     }
 }

@@ -20,20 +20,20 @@ public final class SecurityPasswordMainBinding implements androidx.viewbinding.V
     private final YYLinearLayout root;
 
     @NonNull
-    public final TipsRowBinding changePasswordItem;
+    public final TipsRowBinding itemChangePassword;
 
     @NonNull
-    public final TipsRowBinding changeQuestionItem;
+    public final TipsRowBinding itemChangeQuestion;
 
     @NonNull
     public final SimpleTitleBar titleBar;
 
     private SecurityPasswordMainBinding(@NonNull YYLinearLayout root,
-            @NonNull TipsRowBinding changePasswordItem, @NonNull TipsRowBinding changeQuestionItem,
+            @NonNull TipsRowBinding itemChangePassword, @NonNull TipsRowBinding itemChangeQuestion,
             @NonNull SimpleTitleBar titleBar) {
         this.root = root;
-        this.changePasswordItem = changePasswordItem;
-        this.changeQuestionItem = changeQuestionItem;
+        this.itemChangePassword = itemChangePassword;
+        this.itemChangeQuestion = itemChangeQuestion;
         this.titleBar = titleBar;
     }
 

@@ -27,22 +27,22 @@ public final class SetPasswordBinding implements androidx.viewbinding.ViewBindin
     public final YYTextView forgetPwd;
 
     @NonNull
-    public final PasswordBlockView pwdBlock0;
+    public final PasswordBlockView pwdEditText0;
 
     @NonNull
-    public final PasswordBlockView pwdBlock1;
+    public final PasswordBlockView pwdEditText1;
 
     @NonNull
-    public final PasswordBlockView pwdBlock2;
+    public final PasswordBlockView pwdEditText2;
 
     @NonNull
-    public final PasswordBlockView pwdBlock3;
+    public final PasswordBlockView pwdEditText3;
 
     @NonNull
-    public final PasswordBlockView pwdBlock4;
+    public final PasswordBlockView pwdEditText4;
 
     @NonNull
-    public final PasswordBlockView pwdBlock5;
+    public final PasswordBlockView pwdEditText5;
 
     @NonNull
     public final TextView pwdErrorTips;
@@ -57,19 +57,19 @@ public final class SetPasswordBinding implements androidx.viewbinding.ViewBindin
     public final SimpleTitleBar titleBar;
 
     private SetPasswordBinding(@NonNull YYLinearLayout root, @NonNull YYTextView forgetPwd,
-            @NonNull PasswordBlockView pwdBlock0, @NonNull PasswordBlockView pwdBlock1,
-            @NonNull PasswordBlockView pwdBlock2, @NonNull PasswordBlockView pwdBlock3,
-            @NonNull PasswordBlockView pwdBlock4, @NonNull PasswordBlockView pwdBlock5,
+            @NonNull PasswordBlockView pwdEditText0, @NonNull PasswordBlockView pwdEditText1,
+            @NonNull PasswordBlockView pwdEditText2, @NonNull PasswordBlockView pwdEditText3,
+            @NonNull PasswordBlockView pwdEditText4, @NonNull PasswordBlockView pwdEditText5,
             @NonNull TextView pwdErrorTips, @NonNull LinearLayoutCompat pwdLayout,
             @NonNull YYTextView pwdTips, @NonNull SimpleTitleBar titleBar) {
         this.root = root;
         this.forgetPwd = forgetPwd;
-        this.pwdBlock0 = pwdBlock0;
-        this.pwdBlock1 = pwdBlock1;
-        this.pwdBlock2 = pwdBlock2;
-        this.pwdBlock3 = pwdBlock3;
-        this.pwdBlock4 = pwdBlock4;
-        this.pwdBlock5 = pwdBlock5;
+        this.pwdEditText0 = pwdEditText0;
+        this.pwdEditText1 = pwdEditText1;
+        this.pwdEditText2 = pwdEditText2;
+        this.pwdEditText3 = pwdEditText3;
+        this.pwdEditText4 = pwdEditText4;
+        this.pwdEditText5 = pwdEditText5;
         this.pwdErrorTips = pwdErrorTips;
         this.pwdLayout = pwdLayout;
         this.pwdTips = pwdTips;
@@ -107,41 +107,40 @@ public final class SetPasswordBinding implements androidx.viewbinding.ViewBindin
                 break missingId;
             }
 
-            // pwdBlockN is bound from R.id.pwdEditTextN, so field names and ids differ. Cell 0
-            // maps to pwdEditText0 and so on up to 5.
+            // Cell N is bound from R.id.pwdEditTextN, for N from 0 to 5.
             id = R.id.pwdEditText0;
-            PasswordBlockView pwdBlock0 = rootView.findViewById(id);
-            if (pwdBlock0 == null) {
+            PasswordBlockView pwdEditText0 = rootView.findViewById(id);
+            if (pwdEditText0 == null) {
                 break missingId;
             }
 
             id = R.id.pwdEditText1;
-            PasswordBlockView pwdBlock1 = rootView.findViewById(id);
-            if (pwdBlock1 == null) {
+            PasswordBlockView pwdEditText1 = rootView.findViewById(id);
+            if (pwdEditText1 == null) {
                 break missingId;
             }
 
             id = R.id.pwdEditText2;
-            PasswordBlockView pwdBlock2 = rootView.findViewById(id);
-            if (pwdBlock2 == null) {
+            PasswordBlockView pwdEditText2 = rootView.findViewById(id);
+            if (pwdEditText2 == null) {
                 break missingId;
             }
 
             id = R.id.pwdEditText3;
-            PasswordBlockView pwdBlock3 = rootView.findViewById(id);
-            if (pwdBlock3 == null) {
+            PasswordBlockView pwdEditText3 = rootView.findViewById(id);
+            if (pwdEditText3 == null) {
                 break missingId;
             }
 
             id = R.id.pwdEditText4;
-            PasswordBlockView pwdBlock4 = rootView.findViewById(id);
-            if (pwdBlock4 == null) {
+            PasswordBlockView pwdEditText4 = rootView.findViewById(id);
+            if (pwdEditText4 == null) {
                 break missingId;
             }
 
             id = R.id.pwdEditText5;
-            PasswordBlockView pwdBlock5 = rootView.findViewById(id);
-            if (pwdBlock5 == null) {
+            PasswordBlockView pwdEditText5 = rootView.findViewById(id);
+            if (pwdEditText5 == null) {
                 break missingId;
             }
 
@@ -173,8 +172,8 @@ public final class SetPasswordBinding implements androidx.viewbinding.ViewBindin
 
             // Argument order must match the constructor's parameter order. The six blocks share
             // one type, so a swap would still compile.
-            return new SetPasswordBinding((YYLinearLayout) rootView, forgetPwd, pwdBlock0,
-                    pwdBlock1, pwdBlock2, pwdBlock3, pwdBlock4, pwdBlock5, pwdErrorTips, pwdLayout,
+            return new SetPasswordBinding((YYLinearLayout) rootView, forgetPwd, pwdEditText0,
+                    pwdEditText1, pwdEditText2, pwdEditText3, pwdEditText4, pwdEditText5, pwdErrorTips, pwdLayout,
                     pwdTips, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 StartupMonitor.checkCmdMonitor(getIntent());
                 AccountModel.getInstance().onConnectionIdle();
-                StartupStatHelper.getLogger().record("MainActivity onCreate");
+                StartupStatHelper.getLogger().append("MainActivity onCreate");
                 ThirdReportManager.INSTANCE.init(this);
                 BussinessLogicOptConfig.isPreloadHomeDataInApplicationOff();
                 // Only these two errors are rethrown with the readiness diagnostics; other

@@ -40,7 +40,7 @@ class ChannelShareNotifyOptimizer {
      */
     internal fun readShownState(): Pair<Boolean, Long> {
         AppMethodBeat.i(80584)
-        val content = ImSettingsPrefs.PREFS.getString("channel_share_notify_shown_date_times", "")
+        val content = ImSettingsPrefs.INSTANCE.getString("channel_share_notify_shown_date_times", "")
         if (content == null) {
             AppMethodBeat.o(80584)
             return true to 0L

@@ -20,7 +20,7 @@ internal class ShowNotifyRelationCallback(
                 // Stores the current time with count + 1, e.g. count 2 becomes "<now>_3". A new
                 // day restarts at 0.
                 val record = "${System.currentTimeMillis()}_${times + 1L}"
-                ImSettingsPrefs.PREFS.putString("channel_share_notify_shown_date_times", record)
+                ImSettingsPrefs.INSTANCE.putString("channel_share_notify_shown_date_times", record)
             } else {
                 block(false)
             }

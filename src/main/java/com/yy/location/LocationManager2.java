@@ -22,6 +22,9 @@ public final class LocationManager2 {
     /** Asks the user for the location permission and answers through the callback. */
     public interface Listener {
         void requestPermission(Callback resultCallback);
+
+        /** Whether the app holds the location permission. */
+        boolean hasPermission();
     }
 
     public interface Callback {
@@ -111,6 +114,9 @@ public final class LocationManager2 {
     }
 
     public static boolean isPermissionGranted() {
+        if (permissionListener != null) {
+            return permissionListener.hasPermission();
+        }
         Context context = RuntimeContext.appContext;
         return context != null
                 && (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

@@ -238,6 +238,10 @@ public class MLogger {
         logThrowable(file, content, e, args);
     }
 
+    public static void logError(Object file, Throwable e) {
+        logException(file, e);
+    }
+
     // Other names that callers use for the calls above.
 
     public static void info(Object file, String content, Object... args) {
@@ -306,6 +310,10 @@ public class MLogger {
 
     public static void exception(Object file, Throwable e) {
         logException(file, e);
+    }
+
+    public static void exception(Object file, String content, Throwable e) {
+        logError(file, content, e);
     }
 
     public static void printException(Throwable e) {

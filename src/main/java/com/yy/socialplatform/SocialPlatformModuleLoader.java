@@ -172,7 +172,7 @@ public class SocialPlatformModuleLoader implements SocialPlatformModule {
         // than 24 hours old (24 * 60 * 60 * 1000 = 86,400,000 ms). A missing time of 0 fails the
         // check, and a saved time later than now gives a negative difference, which passes.
         if (adId > 0 && System.currentTimeMillis() - save < 24 * 60 * 60 * 1000) {//24小时有效期
-            AppOpenAdExecutor.Companion.post4(() -> {
+            AppOpenAdExecutor.INSTANCE.post(() -> {
                 MLogger.logInfo(TAG, "preInitAdSdk init AppOpenAdExecutor");
             });
             // Platform 31 starts only Pangle and platform 6 starts only Google. Any other id,

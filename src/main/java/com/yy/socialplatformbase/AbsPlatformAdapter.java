@@ -18,7 +18,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
-import com.yy.socialplatformbase.callback.AdViewListener;
+import com.yy.socialplatformbase.callback.AdListener2;
 import com.yy.socialplatformbase.callback.ErrorCallback;
 import com.yy.socialplatformbase.callback.ErrorResultListener;
 import com.yy.socialplatformbase.callback.ListLoadListener;
@@ -226,14 +226,14 @@ public abstract class AbsPlatformAdapter {
     /**
      * 默认不实现
      */
-    public void createView(String name, ShareExtra extra, int idx, ViewGroup parent, AdViewListener listener, int declaredType, AdapterInfo extra2) {
+    public void createView(String name, ShareExtra extra, int idx, ViewGroup parent, AdListener2 listener, int declaredType, AdapterInfo extra2) {
 
     }
 
     /**
      * 默认不实现
      */
-    public void addViews(ShareExtra extra, View backgroundHolder, RelativeLayout container, FrameLayout outer, RelativeLayout targetHolder, List<View> bottomHolders, AdViewListener listener) {
+    public void addViews(ShareExtra extra, View backgroundHolder, RelativeLayout container, FrameLayout outer, RelativeLayout targetHolder, List<View> bottomHolders, AdListener2 listener) {
     }
 
     /**

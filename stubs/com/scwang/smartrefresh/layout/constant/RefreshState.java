@@ -10,5 +10,6 @@ public enum RefreshState {
     PullDownCanceled,
     ReleaseToRefresh,
     Refreshing,
-    RefreshFinish
+    RefreshFinish,
+    Loading
 }

@@ -7,6 +7,7 @@ import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.dress.base.bean.DressPageTabParams
 import com.duowan.hiyo.soloshow.base.ISoloShowService
 import com.duowan.hiyo.soloshow.base.ShowDismissListener
+import com.duowan.hiyo.soloshow.base.ShowReadyCallback
 import com.duowan.hiyo.soloshow.base.SoloParam
 import com.fentezo.vgpt.R
 import com.yy.appbase.AppConstants
@@ -113,9 +114,9 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
             // SoloShowWindow's constructor starts the show, so this listener can fire before the
             // constructor returns. At that point window is still null, so popWindow does nothing
             // and only the flag stops the push. A later failure pops the pushed window.
-            val readyCallback = param.applyCallback
+            val readyCallback = param.listener
             // Called when the show fails to start, possibly while the window is still being created
-            param.listener = {
+            param.listener = ShowReadyCallback {
                 readyCallback?.onReady()
                 popWindow()
                 startSuccess = false
@@ -139,7 +140,7 @@ class SoloShowController(env: ControllerHost) : AbstractController(env), WindowL
             param.extraParams?.run {
                 val dressService = ServiceManagerProxy.getService(DressService::class.java)!!
                 if (dressService.hasPendingDress()) {
-                    dressService.canApplyDress(DressPageTabParams.factory.fromMap(this))
+                    dressService.canApplyDress(DressPageTabParams.fromMap(this))
                 }
             }
         }

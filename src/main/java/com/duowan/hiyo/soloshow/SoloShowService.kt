@@ -136,21 +136,21 @@ class SoloShowService : ISoloShowService {
                     sceneEntryMap[it] = pageHolder
                 }
                 SceneStartParam("soloshow", getGameId(), it).apply {
-                    this.hostContainer = mainP.gameContainer
+                    this.container = mainP.getGameContainer()
                     this.routeKey = ""
-                    this.resourceProvider = SceneCallback(panelLayer, soloParam)
-                    this.tag = 0
-                    this.creationTime = System.currentTimeMillis()
-                    this.initializing = soloParam.isTrain
-                    this.isAttachedToWindow = soloParam.isPreloaded
-                    this.isUiVisible = soloParam.isReplay
-                    this.foregrounded = soloParam.isReconnect
-                    this.sessionParams["enter_params"] = getPageKey(soloParam)
-                    this.platformVisibility = soloParam.isEnabled
+                    this.sceneState = SceneCallback(panelLayer, soloParam)
+                    this.startStage = 0
+                    this.startTime = System.currentTimeMillis()
+                    this.isLoading = soloParam.isTrain
+                    this.isVisible = soloParam.isPreloaded
+                    this.isFinished = soloParam.isReplay
+                    this.isHidden = soloParam.isReconnect
+                    this.extras["enter_params"] = getPageKey(soloParam)
+                    this.isActive = soloParam.isEnabled
                     // This later assignment is the routeKey that reaches enterScene; the empty
                     // string set above is replaced.
                     this.routeKey = soloParam.source
-                    this.needBackground = true
+                    this.isRestored = true
                 }.apply {
                     // The DIY resource is set before the scene is entered, so it is already in
                     // place when the scene starts.
@@ -266,7 +266,7 @@ class SoloShowService : ISoloShowService {
         callback?.let {
             sceneEntryMap[sessionId]?.readyCallback = it
         }
-        getVirtualSceneService().leaveScene(sessionId, 0)
+        getVirtualSceneService().leaveScene(sessionId, 0, null)
     }
 
     override fun applyDressInfo(param: DressSession) {
@@ -275,7 +275,7 @@ class SoloShowService : ISoloShowService {
         synchronized(lock) {
             sceneEntryMap.forEach { (k, v) ->
                 if (k == param.sessionId) {
-                    v.mainPage?.refreshSoloShowPage()
+                    v.mainPage?.closeDressUp()
                 }
             }
         }
@@ -315,7 +315,7 @@ class SoloShowService : ISoloShowService {
 
         // Voice room entries always enter as a reconnect, which reaches the scene as foregrounded.
         if (soloParam.entrance == SoloShowEntrance.VoiceRoom) {
-            soloParam.reconnect = true
+            soloParam.isReconnect = true
         }
 
         val gameInfo =
@@ -447,9 +447,9 @@ class SoloShowService : ISoloShowService {
             .state(if (switchOn) 1L else 2L)
             .build()
         ProtoManager.getInstance()
-            .sendUrgentRequest(req, object : SimpleProtoCallback("SoloShowService setProfileSettingSwitch") {
-                override fun onResponse(o: Any?, code: Long, msg: String) {
-                    (o as SetUserSwitchRsp).onSwitchResponse(code, msg)
+            .sendUrgentRequest(req, object : SimpleProtoCallback<SetUserSwitchRsp>("SoloShowService setProfileSettingSwitch") {
+                override fun onResponse(o: SetUserSwitchRsp, code: Long, msg: String) {
+                    o.onSwitchResponse(code, msg)
                 }
 
                 override fun reportError(reason: String, code: Int) {
@@ -457,8 +457,8 @@ class SoloShowService : ISoloShowService {
                     MLogger.logInfo(TAG, "setProfileSettingSwitch onError reason: $reason code:$code")
                 }
 
-                override fun handleResponse(message: AndroidMessage<*, *>, code: Long, msg: String) {
-                    (message as SetUserSwitchRsp).onSwitchResponse(code, msg)
+                override fun handleResponse(message: SetUserSwitchRsp, code: Long, msg: String) {
+                    message.onSwitchResponse(code, msg)
                 }
 
                 fun SetUserSwitchRsp.onSwitchResponse(code: Long, msg: String) {
@@ -479,37 +479,37 @@ class SoloShowService : ISoloShowService {
      * per-scene disable, and only then the stored preference.
      */
     override fun isSceneSupported(sceneType: SoloSceneType): Boolean {
-        if (SoloShowConfig.isAllDisabled()) {
+        if (SoloShowConfig.shouldHideForUid()) {
             return false
         }
         val key = when (sceneType) {
             SoloSceneType.PARTY_3D -> {
-                if (SoloShowConfig.isParty3dDisabled()) {
+                if (SoloShowConfig.shouldHideIn3dRoom()) {
                     return false
                 }
                 "key_solo_show_switch_party_3d"
             }
             SoloSceneType.PARTY_2D -> {
-                if (SoloShowConfig.isParty2dDisabled()) {
+                if (SoloShowConfig.shouldHideIn2dRoom()) {
                     return false
                 }
                 "key_solo_show_switch_party_2d"
             }
             SoloSceneType.IM_1V1 -> {
                 // IM_1V1, voice and vibrate scenes share the single isOtherDisabled flag.
-                if (SoloShowConfig.isOtherDisabled()) {
+                if (SoloShowConfig.shouldHideInIm()) {
                     return false
                 }
                 "key_solo_show_switch_im_1v1"
             }
             SoloSceneType.PARTY_2D_VOICE -> {
-                if (SoloShowConfig.isOtherDisabled()) {
+                if (SoloShowConfig.shouldHideInIm()) {
                     return false
                 }
                 "key_solo_show_switch_voice_party_2d"
             }
             SoloSceneType.PARTY_2D_VIBRATE -> {
-                if (SoloShowConfig.isOtherDisabled()) {
+                if (SoloShowConfig.shouldHideInIm()) {
                     return false
                 }
                 "key_solo_show_switch_vibrate_party_2d"
@@ -678,7 +678,7 @@ class SoloShowService : ISoloShowService {
      */
     override fun observeItems(callback: (List<DressRecommendMallItem>) -> Unit) {
         val req = GetSuitRecListReq.Builder().build()
-        ProtoManager.getInstance().sendUrgentRequest(req, object : SimpleProtoCallback() {
+        ProtoManager.getInstance().sendUrgentRequest(req, object : SimpleProtoCallback<GetSuitRecListRes>() {
 
             override fun reportError(reason: String, code: Int) {
                 super.reportError(reason, code)
@@ -686,12 +686,12 @@ class SoloShowService : ISoloShowService {
                 callback.invoke(listOf())
             }
 
-            override fun handleResponse(message: AndroidMessage<*, *>, code: Long, msg: String) {
-                (message as GetSuitRecListRes).onSuitListResponse(code, msg)
+            override fun handleResponse(message: GetSuitRecListRes, code: Long, msg: String) {
+                message.onSuitListResponse(code, msg)
             }
 
-            override fun onResponse(o: Any?, code: Long, msg: String) {
-                (o as GetSuitRecListRes).onSuitListResponse(code, msg)
+            override fun onResponse(o: GetSuitRecListRes, code: Long, msg: String) {
+                o.onSuitListResponse(code, msg)
             }
 
             fun GetSuitRecListRes.onSuitListResponse(code: Long, msg: String) {
@@ -778,8 +778,8 @@ class SoloShowService : ISoloShowService {
         // isInSolo.
         val data = UnifyConfig.getConfigData(BssCode.CREATE_CHANNEL_CONFIG)
         if (data is CreateChannelConfig) {
-            if (!TextUtils.isEmpty(data.getDefaultSoloShowScene())) {
-                return data.getDefaultSoloShowScene()
+            if (!TextUtils.isEmpty(data.defaultSoloShowScene)) {
+                return data.defaultSoloShowScene
             }
         }
         return if (isInSolo()) {

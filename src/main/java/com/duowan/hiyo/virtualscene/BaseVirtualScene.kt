@@ -3,7 +3,7 @@ package com.duowan.hiyo.virtualscene
 import androidx.annotation.CallSuper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModel
 import com.duowan.hiyo.virtualscene.base.bean.SceneStartParam
 import com.duowan.hiyo.virtualscene.core.BaseVirtualScenePresent
 import com.duowan.hiyo.virtualscene.core.SceneRequest
@@ -45,7 +45,7 @@ abstract class BaseVirtualScene(scenedId: String, gId: String, val callback: Sce
         // Every presenter this context creates gets the host env and this scene's SceneRequest, so
         // presenters see the session id set in enterVirtualScene.
         mvpContext = VirtualSceneMvpContext(callback.getEnv().context, object: VirtualSceneMvpContext.PresenterCallback {
-            override fun onPresenterCreated(presenter: BaseVirtualScenePresent<*, *, *, *>) {
+            override fun onPresenterCreated(presenter: BaseVirtualScenePresent) {
                 presenter.env = callback.getEnv()
                 presenter.sceneRunningData = sceneState
             }
@@ -54,7 +54,7 @@ abstract class BaseVirtualScene(scenedId: String, gId: String, val callback: Sce
         }
         // Called from the constructor, so an override runs before the subclass's own properties
         // are initialised.
-        mvpContext.presenterInterceptor = createPresenterClassInterceptor()
+        mvpContext.setPresenterInterceptor(createPresenterClassInterceptor())
     }
 
     /**
@@ -70,7 +70,7 @@ abstract class BaseVirtualScene(scenedId: String, gId: String, val callback: Sce
     /**
      * The default returns a new, empty map on each invocation.
      */
-    protected open fun createPresenterClassInterceptor(): () -> Map<Class<out y>, Class<out y>> = {
+    protected open fun createPresenterClassInterceptor(): () -> Map<Class<out ViewModel>, Class<out ViewModel>> = {
         LinkedHashMap()
     }
 

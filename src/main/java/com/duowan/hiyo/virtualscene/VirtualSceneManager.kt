@@ -15,7 +15,7 @@ class VirtualSceneManager(private val env: ControllerHost) : BaseVirtualScene.Sc
     }
 
 
-    val tag = "${VirtualSceneFeature.featureName}VirtualSceneManager"
+    val tag = "${VirtualSceneFeature.getFeatureName()}VirtualSceneManager"
 
     private var currentScene: VirtualSceneController? = null
     private val sceneMap: MutableMap<String, VirtualSceneController> by lazy { mutableMapOf<String, VirtualSceneController>() }
@@ -62,7 +62,7 @@ class VirtualSceneManager(private val env: ControllerHost) : BaseVirtualScene.Sc
 
     @Synchronized
     fun leaveCurrentScene() {
-        currentScene?.leaveVirtualScene(2)
+        currentScene?.leaveVirtualScene(2, null)
         currentScene = null
     }
 

@@ -53,5 +53,7 @@ public class LoginUpdateInfoBean {
     public static class LoginInfo {
         @SerializedName("last_login_location")
         public String mLastLoginLocation;
+        @SerializedName("first_login_time")
+        public long mFirstLoginTime;
     }
 }

@@ -167,10 +167,10 @@ fun <T, VH> MultiTypeAdapter.registerBinderWithInflater(
     )
 }
 
-/**
- * The cast is unchecked, so T must be the type the ResolutionUtils call returns.
- */
-fun <T : Number> Number.roundToInt(): T = ResolutionUtils.roundDpToPixel(toFloat()) as T
+fun Number.roundToInt(): Int = ResolutionUtils.roundDpToPixel(toFloat())
+
+@JvmName("roundToIntOf")
+fun roundToInt(value: Number): Int = value.roundToInt()
 
 val Number.dp: Int get() = ResolutionUtils.roundDpToPixel(toFloat())
 
@@ -178,7 +178,7 @@ fun <T : Number> Number.toScaledInt(): T = ResolutionUtils.roundPixelsToDp(toInt
 
 fun Number.px2dp(): Int = ResolutionUtils.roundPixelsToDp(toInt())
 
-fun <T : Number> Number.ceilToInt(): T = ResolutionUtils.spToPixels(toFloat()) as T
+fun Number.ceilToInt(): Int = ResolutionUtils.spToPixels(toFloat())
 
 fun getFormattedString(resId: Int, vararg placeHolders: String): String =
         StringUtils2.formatUs(ResourceUtils.getString2(resId), *placeHolders)

@@ -173,6 +173,18 @@ fun View.setGone() {
     AppMethodBeat.o(20363)
 }
 
+/** view.setVisible(), for callers that pass the view as an argument; a null view is left alone. */
+@JvmName("setVisibleOf")
+fun setVisible(view: View?) {
+    view?.setVisible()
+}
+
+/** view.setGone(), for callers that pass the view as an argument; a null view is left alone. */
+@JvmName("setGoneOf")
+fun setGone(view: View?) {
+    view?.setGone()
+}
+
 fun View.setGoneRight() {
     AppMethodBeat.i(20364)
     if (TaskExecutor.isMainThread()) {
@@ -312,6 +324,14 @@ fun Any.runOnMainThread(task: () -> Unit) {
         }
     }
     AppMethodBeat.o(20399)
+}
+
+/**
+ * The same as [Any.runOnMainThread], with owner as the receiver.
+ */
+@JvmName("runOnMainThreadOf")
+fun runOnMainThread(owner: Any, task: () -> Unit) {
+    owner.runOnMainThread(task)
 }
 
 // 点击间隔与上次点击时间以 tag 形式保存在 View 上

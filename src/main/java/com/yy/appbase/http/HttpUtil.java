@@ -2,6 +2,7 @@ package com.yy.appbase.http;
 
 import androidx.annotation.Nullable;
 
+import com.yy.appbase.http.tags.IgnorePCIDTag;
 import com.yy.appbase.http.wrap.NetRequestImpl;
 import com.yy.appbase.http.wrap.get.AbstractGetBuilder;
 import com.yy.appbase.http.wrap.post.AbstractPostFileBuilder;
@@ -74,11 +75,25 @@ public class HttpUtil {
     }
 
     public static <T> void httpReq(String url, @Nullable Map<String, ?> params, int method, INetRespCallback<T> callback) {
-        httpReq(url, params, method, callback, null);
+        httpReq(url, params, method, callback, (Map<String, String>) null);
     }
 
     public static <T> void httpReq(String url, @Nullable Map<String, ?> params, int method, INetRespCallback<T> callback, @Nullable Map<String, String> headers) {
         send(url, null, toStringMap(params), method, callback, headers);
+    }
+
+    /**
+     * Sends with a request tag (such as an IgnorePCIDTag) that the common headers look at.
+     */
+    public static <T> void httpReq(String url, @Nullable Map<String, ?> params, int method, INetRespCallback<T> callback, @Nullable Map<String, String> headers, @Nullable Object tag) {
+        HttpUtilsKt.Companion.httpReqReal(url, null, toStringMap(params), method, callback, headers, tag, null);
+    }
+
+    /**
+     * Sends with an IgnorePCIDTag and no extra headers.
+     */
+    public static <T> void httpReq(String url, @Nullable Map<String, ?> params, int method, INetRespCallback<T> callback, IgnorePCIDTag tag) {
+        httpReq(url, params, method, callback, null, tag);
     }
 
     /**
@@ -95,6 +110,26 @@ public class HttpUtil {
 
     public static <T> void httpReqPostForJson(String url, @Nullable String json, @Nullable Map<String, String> headers, INetRespCallback<T> callback) {
         send(url, bytesOf(json), null, 2, callback, withContentType(headers, "application/json; charset=utf-8"));
+    }
+
+    /**
+     * As httpReqPostForJson, with the wait, connect, read and write timeouts of this request set to
+     * timeoutSeconds.
+     */
+    public static <T> void httpReqPostForJson(String url, @Nullable String json, @Nullable Map<String, String> headers, final int timeoutSeconds, INetRespCallback<T> callback) {
+        IHttpRequestSender sender = new IHttpRequestSender() {
+            @Override
+            public <D> void httpReq(String u, byte[] body, Map<String, String> params, int method, INetRespCallback<D> cb, Map<String, String> h) {
+                HttpUtilsKt.Companion.httpReqReal(u, body, params, method, cb, h, null, timeoutSeconds);
+            }
+        };
+        Map<String, String> allHeaders = withContentType(headers, "application/json; charset=utf-8");
+        IHttpRequestPreventDuplicater preventDuplicater = sPreventDuplicater;
+        if (preventDuplicater != null) {
+            preventDuplicater.httpReq(url, bytesOf(json), null, 2, callback, allHeaders, sender);
+        } else {
+            sender.httpReq(url, bytesOf(json), null, 2, callback, allHeaders);
+        }
     }
 
     public static <T> void httpReqPostByteProto(String url, @Nullable byte[] content, @Nullable Map<String, String> headers, INetRespCallback<T> callback) {

@@ -114,6 +114,11 @@ public class GameMessageModel implements Serializable {
         return inviteType;
     }
 
+    /** Team invites are sent with inviteType 2. */
+    public boolean isFromTeamInvite() {
+        return inviteType == 2;
+    }
+
     public void setInviteType(int inviteType) {
         this.inviteType = inviteType;
     }

@@ -76,6 +76,20 @@ public class NotifyConstants {
     public static final int NOTIFICATION_CLICK;
     public static final int NOTIFICATION_PAGE_JUMP;
     public static final int NOTIFICATION_PAGE_JUMP_TAB;
+    /** A heartbeat response came back; extObj is its round-trip time. */
+    public static final int NOTIFY_HEART_BEAT_RESP;
+    /** Posted as a web panel or window is set up. */
+    public static final int ACTION_SHOW_GTW_NOTIFY;
+    /** The long connection is up and the network marked connected. */
+    public static final int WS_CONNECT_SUCCESS;
+    /** The long connection dropped; extObj is the reason. */
+    public static final int WS_DISCONNECTED;
+    /** A game package download started; extObj is the game. */
+    public static final int GAME_START_DOWNLOAD;
+    /** The game downloads were paused. */
+    public static final int GAME_PAUSE_DOWNLOAD;
+    /** The number of game downloads waiting changed; extObj is the count. */
+    public static final int GAME_UPDATE_WAITING_COUNT;
 
     static {
         // Fields are assigned here, not in their declarations, so none is a compile-time constant:
@@ -212,6 +226,13 @@ public class NotifyConstants {
         NOTIFICATION_CLICK = NotificationType.nextId();
         NOTIFICATION_PAGE_JUMP = NotificationType.nextId();
         NOTIFICATION_PAGE_JUMP_TAB = NotificationType.nextId();
+        NOTIFY_HEART_BEAT_RESP = NotificationType.nextId();
+        ACTION_SHOW_GTW_NOTIFY = NotificationType.nextId();
+        WS_CONNECT_SUCCESS = NotificationType.nextId();
+        WS_DISCONNECTED = NotificationType.nextId();
+        GAME_START_DOWNLOAD = NotificationType.nextId();
+        GAME_PAUSE_DOWNLOAD = NotificationType.nextId();
+        GAME_UPDATE_WAITING_COUNT = NotificationType.nextId();
         AppMethodBeat.o(24964);
     }
 }

@@ -304,7 +304,7 @@ class PushNotificationData {
      * @param largeIcon true 为大图标
      */
     fun getLargeIconSize(largeIcon: Boolean): Int {
-        return if (largeIcon) ResolutionUtils.getScreenWidth(RuntimeContext.appContext) - 30.roundToInt<Int>()
+        return if (largeIcon) ResolutionUtils.getScreenWidth(RuntimeContext.appContext) - 30.roundToInt()
         else 150.roundToInt()
     }
 

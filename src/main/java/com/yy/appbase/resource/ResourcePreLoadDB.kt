@@ -49,7 +49,7 @@ object ResourcePreLoadDB {
         AppMethodBeat.o(29708)
     }
 
-    private fun saveBean(md5: String?, beanDao: BeanDao, beans: ArrayList<*>?) {
+    private fun saveBean(md5: String?, beanDao: BeanDao<com.yy.appbase.data.StoreEntity>, beans: ArrayList<*>?) {
         AppMethodBeat.i(29715)
         // A missing or empty result, or a first item of another type, creates a new bean.
         // Otherwise only lastUpdatedTime on the existing bean changes.

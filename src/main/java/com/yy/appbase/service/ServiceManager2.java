@@ -31,5 +31,20 @@ public interface ServiceManager2 {
 
     <T extends Service2> void registerCallback(@NonNull Class<T> clazz, @NonNull ResponseCallback<T> callback);
 
+    /** Hands the service to the callback now if it can be had, else once it is registered. */
+    default <T extends Service2> void getServiceAsync(@NonNull Class<T> clazz, @NonNull ResponseCallback<T> callback) {
+        registerCallback(clazz, callback);
+    }
+
+    /** Hands the service to the callback once it can be had, like getServiceAsync. */
+    default <T extends Service2> void observeService(@NonNull Class<T> clazz, @NonNull ResponseCallback<T> callback) {
+        registerCallback(clazz, callback);
+    }
+
+    /** True while nothing has registered the service yet, so it can only be had later. */
+    default boolean shouldLoadAsync(Class<? extends Service2> clazz) {
+        return !hasService(clazz);
+    }
+
     <T extends Service2> void registerFactory(final KClass<T> clazz, final Function0<T> block);
 }

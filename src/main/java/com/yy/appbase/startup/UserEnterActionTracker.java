@@ -317,6 +317,13 @@ public class UserEnterActionTracker {
         AppMethodBeat.o(54933);
     }
 
+    /** Records when the deferred startup init begins. */
+    public static void onDeferredInitStart() {
+        if (currentEvent != null) {
+            currentEvent.put("deferredInitTime", getElapsedTimeValue());
+        }
+    }
+
     public static void recordShowSplash() {
         AppMethodBeat.i(54931);
         if (currentEvent != null) {

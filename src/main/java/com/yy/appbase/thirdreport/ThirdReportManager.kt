@@ -9,6 +9,10 @@ import com.yy.base.utils.PrefsUtils
  * Every call does nothing until setReporter has been called, so init must come after it.
  */
 object ThirdReportManager {
+    /** The same object, for Java callers that reach it as ThirdReportManager.instance. */
+    @JvmField
+    val instance: ThirdReportManager = this
+
 
     private var reporter: ThirdReporter? = null
 

@@ -18,7 +18,7 @@ class RoundOutlineProvider(
     private val top: Int = 0,
     private val alpha: Float = 0.5f,
     private val rounded: Boolean = false,
-    private val radius: Float = 8.roundToInt<Int>().toFloat()
+    private val radius: Float = 8.roundToInt().toFloat()
 ) : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {
         outline.alpha = alpha

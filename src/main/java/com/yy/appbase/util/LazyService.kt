@@ -1,10 +1,10 @@
 package com.yy.appbase.util
 
-import com.yy.appbase.service.Service
+import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import kotlin.reflect.KProperty
 
-class LazyService<T : Service>(
+class LazyService<T : Service2>(
         private val serviceClass: Class<T>
 ) {
 

@@ -31,4 +31,10 @@ class CacheFactory<T> internal constructor(
         values[key] = value
         return value
     }
+
+    /** Drops every held value, so each key is made again on its next get. */
+    @Synchronized
+    fun clear() {
+        values.clear()
+    }
 }

@@ -178,6 +178,13 @@ public class RuntimeContext {
         return isPluginEnabled;
     }
 
+    /** Debug switch that watches the toasts shown. */
+    private static boolean isToastWatch;
+
+    public static void setToastWatch(boolean enabled) {
+        isToastWatch = enabled;
+    }
+
     /**
      * Foreground stints are timed with uptimeMillis. The wall-clock time of the last foreground
      * entry is persisted separately.
@@ -665,6 +672,15 @@ public class RuntimeContext {
     }
     private static volatile long appStartUptime;
     public static boolean isDebugOpen = false;
+
+    public static void initEnv() {
+        // Restores the device class and low-end flag that the last full start stored, when both are.
+        if (PrefsUtils.contains("phoneType") && PrefsUtils.contains("phonesuperlow")) {
+            envType = PrefsUtils.getInt("phoneType");
+            isColdStart = PrefsUtils.getBoolean("phonesuperlow", false);
+        }
+    }
+
     /**
      * Today's counters are read before updateTodayOpenTimes adds one. That way this launch builds
      * on the stored value. Example: stored "<today> 3" becomes "<today> 4". runTimes is the

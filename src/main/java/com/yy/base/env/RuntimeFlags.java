@@ -11,4 +11,6 @@ public class RuntimeFlags {
     public static boolean isVerbose;
     public static boolean isTraceOn;
     public static int level;
+    /** Set while the app runs under automated tests. */
+    public static boolean isAutoTest;
 }

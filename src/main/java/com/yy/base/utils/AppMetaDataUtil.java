@@ -17,7 +17,7 @@ public class AppMetaDataUtil {
     private static boolean isInQuueue;
     private static final PackNgWrap sWrap = com.yy.base.utils.packwrap.PackNgWrapImpl.INSTANCE;
 
-    static String getChannel() {
+    public static String getChannel() {
         return channel;
     }
 

@@ -338,7 +338,7 @@ public class FileUtils2 {
         return getFileMd5(file, slowMillis);
     }
 
-    public static String getFileDigest(File file, long slowMillis) {
+    public static String getFileDigest(File file, long slowMillis) throws IOException {
         return getFileMd5(file, slowMillis);
     }
 

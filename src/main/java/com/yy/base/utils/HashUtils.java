@@ -62,6 +62,14 @@ public final class HashUtils {
         return md5(text);
     }
 
+    /** The md5 of the bytes; "" for null. */
+    public static String hash(byte[] data) {
+        if (data == null) {
+            return "";
+        }
+        return hex(digester("MD5").digest(data));
+    }
+
     public static String digest(String text) {
         return md5(text);
     }

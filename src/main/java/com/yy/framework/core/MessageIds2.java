@@ -12,6 +12,22 @@ public class MessageIds2 extends MessageIds{
     public static final int seventhMessageId;
     public static final int eighthMessageId;
     public static final int ninthMessageId;
+    public static final int MSG_PHOTO_RESULT = MessageIds.generateID();
+    public static final int MSG_PHOTO_RESULT_FOR_WINDOW = MessageIds.generateID();
+    public static final int MSG_PHOTO_BACK_HANDLER = MessageIds.generateID();
+    public static final int MSG_HIDE_WINDOW_PHOTO_PICK = MessageIds.generateID();
+    public static final int MSG_PHOTO_ILLEGAL_SIZE = MessageIds.generateID();
+    public static final int MSG_PATCH_HANDLE_BACK = MessageIds.generateID();
+    public static final int MSG_RECORD_VIDEO_RESULT = MessageIds.generateID();
+    public static final int MSG_ALBUM_PLAY = MessageIds.generateID();
+    public static final int MSG_RESULT_PLAY = MessageIds.generateID();
+    public static final int MSG_PICK_RESULT = MessageIds.generateID();
+    public static final int MSG_COMPRESSED_LIST = MessageIds.generateID();
+    public static final int MSG_IMAGE_SIZE_LIMIT = MessageIds.generateID();
+    public static final int MSG_PREPARE_CLOSE = MessageIds.generateID();
+    public static final int MSG_FINISH = MessageIds.generateID();
+    /** ActivityResultHandler sends this id and PhotoPickController handles it as MSG_PHOTO_RESULT_FOR_WINDOW. */
+    public static final int photoResultForWindow = MSG_PHOTO_RESULT_FOR_WINDOW;
 
     static {
         AppMethodBeat.i(584);

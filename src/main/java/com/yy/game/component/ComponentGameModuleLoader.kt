@@ -17,7 +17,7 @@ class ComponentGameModuleLoader : GameModule() {
      */
     override fun initModule() {
         // 注册类型 8 的游戏创建
-        GameControllerManager.factory.register(8) {
+        GameControllerManager.factory.registerProvider(8) {
             GameComponentFactory(it, 8)
         }
     }

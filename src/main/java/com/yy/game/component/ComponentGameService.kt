@@ -20,7 +20,7 @@ class ComponentGameService(env: ControllerHost) : GameSupportFactory {
      */
     init {
         //注册游戏创建
-        GameControllerManager.factory.register(8) {
+        GameControllerManager.factory.registerProvider(8) {
             GameComponentFactory(env, 8)
         }
     }

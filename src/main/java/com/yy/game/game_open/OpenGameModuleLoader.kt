@@ -14,6 +14,6 @@ class OpenGameModuleLoader : GameModule() {
     override fun initModule() {
         // Registers the factory that builds each open-platform controller from its environment and
         // game info.
-        GameControllerManager.registerGameController { environment, gameInfo -> OpenGameFactory(environment, gameInfo) }
+        GameControllerManager.factory.setOpenProvider { environment, gameInfo -> OpenGameFactory(environment, gameInfo) }
     }
 }

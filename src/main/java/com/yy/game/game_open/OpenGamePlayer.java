@@ -3,7 +3,7 @@ package com.yy.game.game_open;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
@@ -67,12 +67,12 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
     /**
      * Readiness state handed out by getReadyLiveData; bindRoomBridge fills it.
      */
-    private final q<Boolean> exitConfirmState = new q<>();
+    private final MutableLiveData<Boolean> exitConfirmState = new MutableLiveData<>();
 
     private GameAppCallListener gameFuncListener = new GameAppCallListener() {
 
         @Override
-        public void b(String targetORI, Map<String, Object> msgData, int seqno, int code) {
+        public void onAppCall(String targetORI, Map<String, Object> msgData, int seqno, int code) {
             AppMethodBeat.i(52603);
             if (code == -1 && !getGameView().getRunState().isRunning()) {
                 AppMethodBeat.o(52603);
@@ -83,7 +83,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         }
 
         @Override
-        public void d(String jsonData, AppNotifyGameDefine targetEnum) {
+        public void onAppNotify(String jsonData, AppNotifyGameDefine targetEnum) {
             AppMethodBeat.i(52604);
             if (getGameCallback() != null) {
                 getGameCallback().dispatchJson(jsonData, targetEnum);
@@ -92,14 +92,14 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         }
 
         @Override
-        public void k() {
+        public void onClose() {
             AppMethodBeat.i(52605);
             exitWithCode(1004, 2);
             AppMethodBeat.o(52605);
         }
 
         @Override
-        public void a(String jsonData, AppNotifyGameDefine targetEnum, Object data) {
+        public void dispatchNotify(String jsonData, AppNotifyGameDefine targetEnum, Object data) {
             AppMethodBeat.i(52610);
             getGameCallback().dispatchData(data, targetEnum);
             AppMethodBeat.o(52610);
@@ -113,14 +113,14 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         }
 
         @Override
-        public GameViewListener c() {
+        public GameViewListener getGameViewListener() {
             AppMethodBeat.i(52607);
             GameViewListener gameViewListener = new GameViewListener() {
                 @Override
                 public void onShow() {
                     AppMethodBeat.i(52595);
                     if (getGameView() != null) {
-                        getGameView().show();
+                        getGameView().onShow();
                     }
                     AppMethodBeat.o(52595);
                 }
@@ -129,7 +129,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
                 public void onHide() {
                     AppMethodBeat.i(52596);
                     if (getGameView() != null) {
-                        getGameView().hide();
+                        getGameView().onHide();
                     }
                     AppMethodBeat.o(52596);
                 }
@@ -419,7 +419,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
     }
 
     @Override
-    public q<Boolean> getReadyLiveData() {
+    public MutableLiveData<Boolean> getGameReadyLiveData() {
         return exitConfirmState;
     }
 
@@ -439,22 +439,22 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         LiveData tempData;
         if (context instanceof OpenGameContext && (gameHelper = ((OpenGameContext) context).gameHelper) != null
                 && (tempData = gameHelper.getVisibilityData()) != null) {
-            tempData.i(getLifecycleOwner(), new androidx.lifecycle.r() {
+            tempData.observe(getLifecycleOwner(), new androidx.lifecycle.Observer() {
                 public void setVisibility(Boolean aBoolean) {
                     AppMethodBeat.i(52592);
-                    exitConfirmState.p(aBoolean);
+                    exitConfirmState.setValue(aBoolean);
                     AppMethodBeat.o(52592);
                 }
 
                 @Override
-                public void i1(Object value) {
+                public void onChanged(Object value) {
                     AppMethodBeat.i(52593);
                     setVisibility((Boolean) value);
                     AppMethodBeat.o(52593);
                 }
             });
         } else {
-            exitConfirmState.p(Boolean.TRUE);
+            exitConfirmState.setValue(Boolean.TRUE);
         }
         AppMethodBeat.o(52646);
     }

@@ -39,7 +39,7 @@ public class PkGameProtocolHelper {
     /**
      * 发起游戏PK邀请（不带金币档位），响应时把 experiment 和 extras 一并回调
      */
-    public static void d(IMGameReqBean pkReqBean, Map<String, Integer> defeatCountRecord,
+    public static void sendPkRequestWithExtras(IMGameReqBean pkReqBean, Map<String, Integer> defeatCountRecord,
                          GamePkListener gamePkListener, boolean experiment, Map<String, Object> extras) {
         MLogger.logInfo("PkGameProtocolHelper", "gamePkRequest");
         if (RuntimeContext.isDebugBuild) {
@@ -90,7 +90,7 @@ public class PkGameProtocolHelper {
     /**
      * 发起游戏PK邀请（带金币档位）
      */
-    public static void c(IMGameReqBean pkReqBean, Map<String, Integer> defeatCountRecord,
+    public static void sendPkRequest(IMGameReqBean pkReqBean, Map<String, Integer> defeatCountRecord,
                          GamePkListener gamePkListener) {
         MLogger.logInfo("PkGameProtocolHelper", "gamePkRequest");
         if (RuntimeContext.isDebugBuild) {
@@ -137,7 +137,7 @@ public class PkGameProtocolHelper {
     /**
      * 游戏邀请取消
      */
-    public static void b(IMGameCancelReqBean pkCancelReqBean, final GamePkListener gamePkListener) {
+    public static void sendPkCancel(IMGameCancelReqBean pkCancelReqBean, final GamePkListener gamePkListener) {
 
         PPkGameImPkCancelReq gameImPKAcceptReq = new PPkGameImPkCancelReq.Builder()
             .target_uid(pkCancelReqBean.getTargetUid())
@@ -187,7 +187,7 @@ public class PkGameProtocolHelper {
     /**
      * 款接受或者拒绝游戏邀请的响应
      */
-    public static void a(IMPKAcceptReqBean accReq,
+    public static void sendPkAccept(IMPKAcceptReqBean accReq,
                          final GamePkListener gamePkListener) {
         if (accReq == null) {
             MLogger.logWarn("PkGameProtocolHelper", "gameReq null");

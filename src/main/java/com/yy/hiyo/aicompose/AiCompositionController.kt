@@ -154,7 +154,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                                     )
                                 }
                                 AIVideoOperationDialog.Operation.DOWNLOAD -> {
-                                    AIComposeService.checkPermissionAndDownload(
+                                    AIComposeService.checkPermissionAndDownloadVideo(
                                         mContext,
                                         data,
                                         SaveResultCallback()
@@ -233,7 +233,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                     picturePreviewWindow =
                         PicturePreviewWindow(
                             mContext, imageUrl!!,
-                            msg.obj as? ResponseCallback<Any>,
+                            msg.obj as? ResponseCallback<Boolean>,
                             this
                         )
                     mWindowMgr.showWindow(picturePreviewWindow!!, false)
@@ -340,7 +340,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                 AccountPrefs.current().putBoolean("vgpt_had_grant_free_TICKET", true) // 立即标记已下发免费券
                 // The discount refresh runs on the main thread 3000 ms after the response.
                 TaskExecutor.postDelayedOnMain(3000, Runnable {
-                    MainViewModel.refreshDiscount()
+                    MainViewModel.loadNewbieDiscount()
                 });
                 // The AI balance is updated only when a ticket was issued with a positive amount
                 // and PayService is registered. Otherwise the update is skipped.
@@ -364,7 +364,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
     /**
      * The saved path and error text are not shown. Each outcome only shows a fixed toast.
      */
-    class SaveResultCallback : ResultCallback<String> {
+    class SaveResultCallback : ResultCallback<String, String> {
         fun showSaveSuccess(videoPath: String?) {
             ToastUtils.showToastRes(RuntimeContext.appContext, R.string.toast_save_success)
         }
@@ -401,9 +401,9 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
     }
 
     private fun showShareDialog(item: AIVideoItem) {
-        // The option picked in the dialog is passed straight to shareVideo.
+        // The option picked in the dialog is passed straight to share.
         OptionDialog(mContext) {
-            AIComposeService.shareVideo(mContext, item, it)
+            AIComposeService.share(mContext, item, it)
         }.apply {
             show()
         }

@@ -214,7 +214,7 @@ class AmongUsController(environment: ControllerHost) : MvpWindow(environment) {
                     AppMethodBeat.i(28818)
                     // If matchResult is already true, the room is entered now. Otherwise the code
                     // below waits for it to turn true.
-                    if (amongUsWindow?.matchResult?.value == true) {
+                    if (amongUsWindow?.getMatchResult()?.value == true) {
                         MLogger.logInfo("AmongUsController", "enter room has play finish")
                         enterRoom(channelId)
                         // The matching state is cleared 1500 ms after the enter request. Detach
@@ -222,9 +222,9 @@ class AmongUsController(environment: ControllerHost) : MvpWindow(environment) {
                         TaskExecutor.postToMainDelayed(resetMatchingTask, 1500L)
                     } else {
                         // Enter the room once the window reports that playing has finished
-                        amongUsWindow?.matchResult?.observe(mvpContext.getLifecycleOwner(), Observer<Boolean> { finished ->
+                        amongUsWindow?.getMatchResult()?.observe(mvpContext.lifecycleOwner, Observer<Boolean> { finished ->
                             AppMethodBeat.i(28820)
-                            if (isTrue(finished)) {
+                            if (finished.isTrue()) {
                                 MLogger.logInfo("AmongUsController", "enter room wait play finish")
                                 enterRoom(channelId)
                                 TaskExecutor.postToMainDelayed(resetMatchingTask, 1500L)

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.b
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.appbase.envsetting.uriprovider.UriProvider
@@ -85,7 +85,7 @@ class AmongUsWindow(
     AppMethodBeat.i(29107)
     val prefsUtilKey = "key_show_among_us_dialog" + AccountUtil.getUid()
     val hasShowed = PrefsUtils.getBoolean(prefsUtilKey, false)
-    val showSwitch = config?.isShowDialog
+    val showSwitch = config?.showDialog
     MLogger.logInfo(
       "AmongUsWindow",
       "needShowDialog hasShowed=$hasShowed , showSwitch = $showSwitch"
@@ -111,7 +111,7 @@ class AmongUsWindow(
     randomMatchButton = findViewById(R.id.btn_random_match)
     friendMatchButton = findViewById(R.id.btn_friend_match)
     config =
-        (UnifyConfig.getConfigData(BssCode.AMONG_US_CONFIG) as? AmongUsConfig)?.getData()
+        (UnifyConfig.getConfigData(BssCode.AMONG_US_CONFIG) as? AmongUsConfig)?.data
     fingerSvga = findViewById(R.id.svga_finger)
   }
 
@@ -154,9 +154,9 @@ class AmongUsWindow(
         object : SvgaLoadCallback {
           // The button pulse starts only after the finger resource loads. If the load fails,
           // neither the finger nor the pulse plays.
-          override fun onFinished(videoItem: i_2?) {
+          override fun onFinished(videoItem: SVGAVideoEntity?) {
             AppMethodBeat.i(29054)
-            fingerSvga.x()
+            fingerSvga.startAnimation()
             scaleAnimator?.setTarget(randomMatchButton)
             scaleAnimator?.start()
             AppMethodBeat.o(29054)
@@ -172,14 +172,14 @@ class AmongUsWindow(
 
   private fun stopSvgas() {
     AppMethodBeat.i(29128)
-    avatarSvga.C()
-    bgSvga.C()
+    avatarSvga.stopAnimation()
+    bgSvga.stopAnimation()
     AppMethodBeat.o(29128)
   }
 
   private fun stopFingerAnimation() {
     AppMethodBeat.i(29126)
-    fingerSvga.C()
+    fingerSvga.stopAnimation()
     scaleAnimator?.cancel()
     AppMethodBeat.o(29126)
   }
@@ -338,7 +338,7 @@ class AmongUsWindow(
       controller.cancelAutoMatchTask()
       GangUpReporter.reportGangUpMatchClick("1")
       // Deep-link entries never see the dialog and start the action at once.
-      if (needShowDialog() && !param.isDeepLink()) {
+      if (needShowDialog() && !param.isDeepLink) {
         showDownloadDialog(object : EventCallback<Boolean> {
           override fun onSuccess(data: Boolean?, vararg ext: Any?) {
             AppMethodBeat.i(29024)
@@ -380,7 +380,7 @@ class AmongUsWindow(
       AppMethodBeat.i(29145)
       controller.cancelAutoMatchTask()
       GangUpReporter.reportFunction("gang_up_friend_click")
-      if (needShowDialog() && !param.isDeepLink()) {
+      if (needShowDialog() && !param.isDeepLink) {
         showDownloadDialog(object : EventCallback<Boolean> {
           override fun onSuccess(data: Boolean?, vararg ext: Any?) {
             AppMethodBeat.i(29033)
@@ -415,7 +415,7 @@ class AmongUsWindow(
     // the finger hint.
     matching.observe(mvpContext.lifecycleOwner, Observer {
       AppMethodBeat.i(29147)
-      setViewsVisible(it.isTrue)
+      setViewsVisible(it.isTrue())
       refreshViews()
       if (it) {
         stopFingerAnimation()
@@ -427,43 +427,43 @@ class AmongUsWindow(
 
   /**
    * Runs on every change of matching and every time the window becomes visible. The background and
-   * avatar loads are skipped when i() returns true.
+   * avatar loads are skipped while they are animating.
    */
   private fun refreshViews() {
     AppMethodBeat.i(29120)
-    if (!bgSvga.i())
+    if (!bgSvga.isAnimating)
       DyResLoader.loadSvgaWithFlag(bgSvga, AmongUsResources.matchBgRes, true)
     // Each refresh passes false first, so a true can come only from the callback set up below.
-    matchResult.p(false)
+    matchResult.setValue(false)
     if (matching.value == true) {
       if (matchingSvga.visibility != View.VISIBLE) {
         matchingSvga.visibility = View.VISIBLE
       }
       DyResLoader.loadSvgaWithFlag(matchingSvga, AmongUsResources.matchingRes, true)
-      matchingSvga.setCallback(object : b {
+      matchingSvga.setCallback(object : SVGACallback {
         // A new callback, with its count at 0, is set on every refresh while matching.
         private var playCount: Int = 0
 
-        override fun q() {
+        override fun onFinished() {
 
         }
         override fun onPause() {
 
         }
 
-        override fun s() {
+        override fun onRepeat() {
           AppMethodBeat.i(29038)
-          // Only the first s() call after this refresh passes true to matchResult. Later calls
+          // Only the first onRepeat() call after this refresh passes true to matchResult. Later calls
           // just increase playCount.
           if (playCount == 0) {
             MLogger.logInfo("AmongUsWindow", "load matching play once")
-            matchResult.p(true)
+            matchResult.setValue(true)
           }
           playCount++
           AppMethodBeat.o(29038)
         }
 
-        override fun r(i: Int, v: Double) {
+        override fun onStep(i: Int, v: Double) {
 
         }
       })
@@ -471,7 +471,7 @@ class AmongUsWindow(
       if (avatarSvga.visibility != View.VISIBLE) {
         avatarSvga.visibility = View.VISIBLE
       }
-      if (!avatarSvga.i()) {
+      if (!avatarSvga.isAnimating) {
         DyResLoader.loadSvgaWithFlag(
           avatarSvga,
           AmongUsResources.matchAvatarRes,
@@ -484,7 +484,7 @@ class AmongUsWindow(
 
   fun setMatching(match: Boolean) {
     AppMethodBeat.i(29135)
-    _matching.p(match)
+    _matching.setValue(match)
     AppMethodBeat.o(29135)
   }
 

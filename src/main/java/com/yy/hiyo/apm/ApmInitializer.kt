@@ -26,6 +26,6 @@ internal object ApmInitializer {
     }
 
     private fun registerPageSpeed() {
-        PageSpeedMonitor.registerPageSpeedListener(PageSpeedListener())
+        PageSpeedMonitor.setListener(PageSpeedListener())
     }
 }

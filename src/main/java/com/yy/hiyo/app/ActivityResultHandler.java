@@ -87,7 +87,7 @@ public class ActivityResultHandler {
         final Runnable runnable = () -> {
             AppMethodBeat.i(63266);
             Message message = Message.obtain();
-            message.what = ReportIds.imagePathResult;
+            message.what = ReportIds.reportTypeC;
             Bundle bundle = new Bundle();
             bundle.putInt("requestCode", requestCode);
             bundle.putInt("resultCode", resultCode);
@@ -98,7 +98,7 @@ public class ActivityResultHandler {
         };
 
         // If no controller handles the message yet, deliver it after a delay
-        boolean hasControllerInit = service.isSupported(ReportIds.imagePathResult);
+        boolean hasControllerInit = service.isSupported(ReportIds.reportTypeC);
         MLogger.logInfo("AppActivityResultHandler", "handleImagePathResult hasControllerInit: " + hasControllerInit);
         if (hasControllerInit) {
             runnable.run();

@@ -50,9 +50,9 @@ public class AppBootstrap {
                 public void notify(Notification2 notify) {
                     AppMethodBeat.i(63473);
                     service.setActivity(null);
-                    windowManager.setContext(application);
-                    windowManager.setActivity(null);
-                    service.getDeviceManager().setActivity(null);
+                    windowManager.attach(application);
+                    windowManager.attachActivity(null);
+                    service.getWindow().setActivity(null);
                     AppMethodBeat.o(63473);
                 }
             };
@@ -91,10 +91,10 @@ public class AppBootstrap {
         windowManager = new DefaultWindowManager();
         service.setWindow(new DeviceManager(app));
         service.setLayer(windowManager);
-        windowManager.setContext(app);
+        windowManager.attach(app);
         ControllerCenter controllerCenter = new ControllerCenter(service, new ServiceFactory());
         controller = new ControllerRegistrar(controllerCenter);
-        controllerCenter.setRegistrar(controller);
+        controllerCenter.setNotFoundListener(controller);
         service.setServiceManager(ServiceManager.getInstance());
         ServiceManager.getInstance().setup(service, controllerCenter);
         controller.registerCoreControllers();
@@ -116,8 +116,8 @@ public class AppBootstrap {
         // init runs first, so attach also works as the first entry point.
         init(activity.getApplication());
         service.setActivity(activity);
-        windowManager.setActivity(activity);
-        service.getDeviceManager().setActivity(activity);
+        windowManager.attachActivity(activity);
+        service.getWindow().setActivity(activity);
 
         // Each attach with crash tracking on posts SERVICE_READY again.
         if (RuntimeContext.isCrashTracked()) {

@@ -39,7 +39,6 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.env.EnvUtilsKt;
 import com.yy.base.env.RuntimeContext;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
@@ -206,7 +205,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         }
 
         handlePushPayload(intent);
-        HandleIntent.instance.handleIntent(intent);
+        HandleIntent.INSTANCE.handleIntent(intent);
     }
 
     /**
@@ -266,7 +265,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         RuntimeContext.isPluginReady = true;
         startUpManager.onStartupThreeSecond();
         NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.STARTUP_STAGE_TWO));
-        appStatsHelper.report();
+        appStatsHelper.start();
     }
 
     private void initWsServiceWrapper() {
@@ -275,7 +274,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
                 new WsServiceWrapper.HostContext() {
                     @Override
                     public ServiceManager2 getServiceManager() {
-                        return mServiceManager;
+                        return AppController.this.getServiceManager();
                     }
                     @Override
                     public DialogLinkManager getDialogLinkManager() {
@@ -364,7 +363,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
                 @Override
                 public void run() {
                     if (RuntimeContext.isDebugBuild) {
-                        MLogger.logDebug();
+                        MLogger.logDebug("AppController", "onStartup start");
                     }
                     // From 600 ms on, new intents and back presses see the splash as shown.
                     RuntimeContext.isSplashShown = true;
@@ -373,7 +372,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
                     NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.STARTUP_FINISHED));
 
                     if (RuntimeContext.isDebugBuild) {
-                        MLogger.logDebug();
+                        MLogger.logDebug("AppController", "onStartup end");
                     }
                 }
             },
@@ -656,7 +655,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         // once.
         final boolean initFromNotification = RuntimeContext.isCrashTracked();
         if (initFromNotification) {
-            startUpManager.onSplashHandled();
+            startUpManager.runStartupTasks();
             return;
         }
 
@@ -692,7 +691,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
 
                                     MsgDispatcher.getInstance().sendEmpty(MessageIds.MSG_ENSURE_WIN_AND_SHOW_SPLASH);
 
-                                    startUpManager.onSplashHandled();
+                                    startUpManager.runStartupTasks();
 
                                     if (trace) {
                                         MLogger.logInfo(
@@ -713,7 +712,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
                         if (trace) {
                             MLogger.logInfo("AppController", "showSplash, no splash, postIdle %d ms", (System.currentTimeMillis() - start));
                         }
-                        startUpManager.onSplashHandled();
+                        startUpManager.runStartupTasks();
                     }
 
                     // The guide-dismiss callback is registered whether or not a splash was shown.
@@ -752,7 +751,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             if (!showLoginIfNeeded()) {
                 NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.LOGIN_FINISHED));
             }
-        } else if (msg.what == MessageIds.MIC_NOTIFYCATION_SHOW) {
+        } else if (msg.what == com.yy.framework.core.MessageIds.MIC_NOTIFYCATION_SHOW) {
             if (msg.obj != null) {
                 String text;
                 if (msg.obj instanceof String) {
@@ -805,7 +804,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             }
 
             return null;
-        } else if (msg.what == MessageIds.APP_EXIT) {
+        } else if (msg.what == com.yy.framework.core.MessageIds.APP_EXIT) {
             // app exit
             finishOrRestart(Boolean.TRUE.equals(msg.obj));
             return null;
@@ -883,7 +882,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
     public void handleAppDestroy() {
         MLogger.logInfo("AppController", "onAppDestroy()");
         NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.APP_DESTROY));
-        SingleToastUtil.clearToast();
+        SingleToastUtil.cancel();
         if (startUpManager != null) {
             startUpManager.onMainActivityDestroy();
         }
@@ -1008,7 +1007,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         StartUpParams params = createStartUpInfo(launchIntent);
 
         StartupStatHelper.getLogger().append("StartUpManager start");
-        this.startUpManager.startWith(params);
+        this.startUpManager.start(params);
 
         NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.APP_CREATED));
         MLogger.logInfo("AppController", "onCreate end!");

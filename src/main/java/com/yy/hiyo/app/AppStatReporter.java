@@ -31,7 +31,7 @@ public class AppStatReporter {
 
         // Only a third-party tracking event is sent; nothing is released here.
         ThirdTrackEvent thirdTrackEvent = new ThirdTrackEvent(ThirdTrackEvent.EVENT_APP_KILL);
-        ThirdReportManager.instance.report(thirdTrackEvent);
+        ThirdReportManager.INSTANCE.report(thirdTrackEvent);
 
         AppMethodBeat.o(63471);
     }

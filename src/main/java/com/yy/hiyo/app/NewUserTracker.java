@@ -38,7 +38,7 @@ public final class NewUserTracker {
                                 DateUtils2.isNextDay(Calendar.getInstance(Calendar.getInstance().getTimeZone()), appStartTime)) {
                             ThirdTrackEvent event = new ThirdTrackEvent();
                             event.setEventName(ThirdTrackEvent.EVENT_NEXT_DAY);
-                            ThirdReportManager.instance.report(event);
+                            ThirdReportManager.INSTANCE.report(event);
                             PrefsUtils.putBoolean("new_user_start_next_day", true);
                         }
                         // 第三天
@@ -46,7 +46,7 @@ public final class NewUserTracker {
                                 DateUtils2.isThirdDay(Calendar.getInstance(Calendar.getInstance().getTimeZone()), appStartTime)) {
                             ThirdTrackEvent event = new ThirdTrackEvent();
                             event.setEventName("third_day");
-                            ThirdReportManager.instance.report(event);
+                            ThirdReportManager.INSTANCE.report(event);
                             PrefsUtils.putBoolean("new_user_start_third_day", true);
                         }
                         // 第七天
@@ -54,7 +54,7 @@ public final class NewUserTracker {
                                 DateUtils2.isDaysAfter(Calendar.getInstance(Calendar.getInstance().getTimeZone()), appStartTime, 6)) {
                             ThirdTrackEvent event = new ThirdTrackEvent();
                             event.setEventName("seventh_day");
-                            ThirdReportManager.instance.report(event);
+                            ThirdReportManager.INSTANCE.report(event);
                             PrefsUtils.putBoolean("new_user_start_seventh_day", true);
                         }
                         AppMethodBeat.o(63482);

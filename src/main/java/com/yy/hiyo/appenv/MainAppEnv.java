@@ -42,7 +42,7 @@ import com.yy.base.utils.network.NetworkUtils;
 import com.yy.base.utils.runtime.CommonUtils;
 import com.yy.log.MLogger;
 import com.yy.log.perf.PerfLogger;
-import com.yy.common.timing.TimingHelper;
+import com.yy.app.timing.TimingTracker;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
@@ -289,7 +289,7 @@ public class MainAppEnv extends AppEnvBase {
     /**
      * Decides force-debug. A stored "ingrayver" wins when present: the result is true only if the
      * value is non-blank and equal to the full version name, so a blank stored value gives false.
-     * An absent key falls back to StartupDefaults.inGrayVersion. For example, stored "1.2.3" with
+     * An absent key falls back to StartupDefaults.defaultFalse. For example, stored "1.2.3" with
      * version "1.2.3" gives true.
      */
     public static void initGrayVersion() {
@@ -301,7 +301,7 @@ public class MainAppEnv extends AppEnvBase {
                 inGrayVer = StringUtils2.equals2(VersionUtils.getFullVersionName(), pingGrayVersion);
             }
         } else {
-            inGrayVer = StartupDefaults.inGrayVersion;
+            inGrayVer = StartupDefaults.defaultFalse;
         }
         RuntimeContext.setForceDebug(inGrayVer);
         AppMethodBeat.o(68335);
@@ -389,7 +389,7 @@ public class MainAppEnv extends AppEnvBase {
      */
     public static void afterAppCreate(Application application) {
         AppMethodBeat.i(68334);
-        TimingHelper.record("startup", "afterAppCreate");
+        TimingTracker.recordEvent("startup", "afterAppCreate");
         if (!imageLoaderEnabled) {
             StartupStatHelper.getLogger().append("MainApplication afterAppCreate start");
             imageLoaderEnabled = true;
@@ -443,7 +443,7 @@ public class MainAppEnv extends AppEnvBase {
      */
     public static void beforeAppCreate(Application application) {
         AppMethodBeat.i(68332);
-        TimingHelper.record("startup", "beforeAppCreate");
+        TimingTracker.recordEvent("startup", "beforeAppCreate");
         if (isMainProcess) {
             AppMethodBeat.o(68332);
             return;
@@ -539,15 +539,15 @@ public class MainAppEnv extends AppEnvBase {
         AppMethodBeat.i(68341);
         ProtoManager.setInterceptor(new RequestSender() {
             @Override
-            public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>> boolean isCacheable(String serviceUri, REQ req, RpcMethod<REQ, RES> rpcMethod, @androidx.annotation.Nullable DefaultProtoCallback<RES> callback, boolean retryWhenTokenExpired) {
+            public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>> boolean sendRequest(String serviceUri, REQ req, RpcMethod<REQ, RES> rpcMethod, @androidx.annotation.Nullable DefaultProtoCallback<RES> callback, boolean retryWhenTokenExpired) {
                 AppMethodBeat.i(68304);
-                boolean cacheable = PreventDuplicateManager.isCacheable(serviceUri, req, rpcMethod, callback, retryWhenTokenExpired);
+                boolean cacheable = PreventDuplicateManager.shouldPrevent(serviceUri, req, rpcMethod, callback, retryWhenTokenExpired);
                 AppMethodBeat.o(68304);
                 return cacheable;
             }
 
             @Override
-            public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>> void sendRequest(String serviceUri, REQ req, RpcMethod<REQ, RES> rpcMethod, @androidx.annotation.Nullable DefaultProtoCallback<RES> callback, boolean retryWhenTokenExpired, ResponseSink<RES> sink) {
+            public <REQ extends AndroidMessage<REQ, ?>, RES extends AndroidMessage<RES, ?>> void sendRequestWithSink(String serviceUri, REQ req, RpcMethod<REQ, RES> rpcMethod, @androidx.annotation.Nullable DefaultProtoCallback<RES> callback, boolean retryWhenTokenExpired, ResponseSink sink) {
                 AppMethodBeat.i(68303);
                 PreventDuplicateManager.sendRequest(serviceUri, req, rpcMethod, callback, retryWhenTokenExpired, sink);
                 AppMethodBeat.o(68303);
@@ -557,7 +557,7 @@ public class MainAppEnv extends AppEnvBase {
             @Override
             public <T> void httpReq(String type, byte[] bytes, Map<String, String> params, int method, INetRespCallback<T> callback, Map<String, String> header, IHttpRequestSender sender) {
                 AppMethodBeat.i(68306);
-                PreventDuplicateManager.sendHttp(type, bytes, params, method, callback, header, sender);
+                PreventDuplicateManager.requestHttp(type, bytes, params, method, callback, header, sender);
                 AppMethodBeat.o(68306);
             }
         });

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.yy.appbase.record.RecordCache;
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.common.cache.DiskLruCache;
+import com.yy.lib.disk.DiskLruCache;
 import com.yy.log.MLogger;
 
 import java.io.File;
@@ -111,7 +111,7 @@ class AudioDiskLruCache {
         try {
             // Entries are stored under the MD5 of the key. Index 0 is the only value, since the
             // cache is opened with one value per entry.
-            DiskLruCache.Snapshot snapshot = diskLruCache.get(Md5Cache.md5(key));
+            DiskLruCache.Value snapshot = diskLruCache.get(Md5Cache.md5(key));
             if (snapshot != null) {
                 result = snapshot.getFile(0);
             }

@@ -392,7 +392,7 @@ class AudioDownloadManager {
     private String buildTempPath(String url) {
         AppMethodBeat.i(3453);
         //缓存位置
-        String tmpInnerPath = RecordCache.getRootPath() + "downloadtmp/";
+        String tmpInnerPath = RecordCache.getRecordRootDir() + "downloadtmp/";
         // The temp name is the md5 of the url under RecordCache's downloadtmp folder, so one url
         // always maps to the same temp file.
         String filePath = tmpInnerPath + Md5Cache.md5(url);

@@ -102,7 +102,7 @@ public class AudioPlayer {
      */
     private void pausePlayback() {
         playInfo.setState(AudioPlayInfo.State.PAUSE);
-        getController().abandonFocus();
+        getController().stopSensorAsync();
         paused = true;
     }
 
@@ -123,7 +123,7 @@ public class AudioPlayer {
     private void resumePlayback() {
         playInfo.setState(AudioPlayInfo.State.RESUME);
         taskScheduler.postDelayed2(progressRunnable, getProgressInterval());
-        getController().requestFocus(focusListener);
+        getController().startSensorAsync(focusListener);
     }
 
     /**
@@ -132,7 +132,7 @@ public class AudioPlayer {
     private void startPlayback() {
         playInfo.setState(AudioPlayInfo.State.START);
         taskScheduler.postDelayed2(progressRunnable, getProgressInterval());
-        getController().requestFocus(focusListener);
+        getController().startSensorAsync(focusListener);
     }
 
     /**
@@ -179,7 +179,7 @@ public class AudioPlayer {
             MLogger.logError("AudioPlayer", "safeStop", e);
         } finally {
             // Runs even if stop throws, so focus is always abandoned.
-            getController().abandonFocus();
+            getController().stopSensorAsync();
             paused = true;
         }
     }

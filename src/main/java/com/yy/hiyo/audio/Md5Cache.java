@@ -47,7 +47,7 @@ public class Md5Cache {
                 return ret;
             }
 
-            return cache.h(str);
+            return cache.get(str);
         }
     }
 }

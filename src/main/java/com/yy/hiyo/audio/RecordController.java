@@ -145,7 +145,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         AudioPlayer playerTmp = player;
         AudioPlayInfo infoTmp = playInfo;
         if(playerTmp != null && playerTmp.isPlaying() && infoTmp != null) {
-            playerTmp.stop();
+            playerTmp.stopPlay();
             infoTmp.error = new RecordError(202, "be forced to stop by start play other record");
             infoTmp.setState(AudioPlayInfo.State.ERROR);
         }
@@ -279,7 +279,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         String path = RecordCache.getTempFilePath(recordInfo.getLocalId());
         FileUtils2.getFile(path);
         recordInfo.setFilePath(path);
-        recorder.start();
+        recorder.startRecord();
 
         return recordInfo;
     }
@@ -299,7 +299,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         }
 
         if (player != null) {
-            player.pause();
+            player.pausePlay();
         }
     }
 
@@ -318,7 +318,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         }
 
         if (player != null) {
-            player.resume();
+            player.resumePlay();
         }
     }
 
@@ -339,7 +339,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
 
         if (recorder != null && recorder.isRecording()) {
             info.isUpload = upload;
-            recorder.stop();
+            recorder.stopRecord();
         } else {
             MLogger.logInfo("RecordController", "stopRecord, is not recording can not stop");
         }
@@ -360,7 +360,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         }
 
         if (player != null) {
-            player.stop();
+            player.stopPlay();
         }
     }
 
@@ -489,7 +489,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         }
 
         if (recorder != null && recorder.isRecording()) {
-            recorder.cancel();
+            recorder.cancelRecord();
         } else {
             MLogger.logInfo("RecordController", "cancelRecord,  is not recording can not cancel");
         }

@@ -732,7 +732,7 @@ public class AutoTestController extends BaseServiceModule {
         return new AutoTestStep() {
             @Override
             public void execute() {
-                ServiceManagerProxy.getServiceManager().runWithService(HomeNavigator.class, (c) -> {
+                ServiceManagerProxy.getServiceManager().registerCallback(HomeNavigator.class, (c) -> {
                     c.toChat(null);
                 });
             }

@@ -12,6 +12,10 @@ public class ChannelEventIds {
     public static final int kickEvent;
     public static final int joinEvent;
     public static final int GroupAdminEvent;
+    /** Entering a channel failed; the extra is a Pair of the room id and the error code. */
+    public static final int EXIT_EVENT;
+    /** The audience code rate mode changed; the extra is the new mode. */
+    public static final int AUDIENCE_CODE_RATE_CHANGED;
 
     // ID 按顺序分配，未赋值的调用只占用一个 ID
     static {
@@ -26,5 +30,7 @@ public class ChannelEventIds {
         GroupAdminEvent = NotificationType.generateID();
         NotificationType.generateID();
         NotificationType.generateID();
+        EXIT_EVENT = NotificationType.generateID();
+        AUDIENCE_CODE_RATE_CHANGED = NotificationType.generateID();
     }
 }

@@ -24,6 +24,9 @@ public class ChannelMessageIds {
     public static final int channelUpgrade;
     public static final int updateNobleLevel;
     public static final int channelFinish;
+    public static final int channelHeartbeat;
+    /** Asks the channel whether it takes the back key press; the reply is a Boolean. */
+    public static final int CHECK_HAS_COOL_BACK;
 
     // ID 按顺序分配，未赋值的调用只占用一个 ID
     static {
@@ -69,6 +72,8 @@ public class ChannelMessageIds {
         MessageIds.generateID();
         updateNobleLevel = MessageIds.generateID();
         channelFinish = MessageIds.generateID();
+        channelHeartbeat = MessageIds.generateID();
+        CHECK_HAS_COOL_BACK = MessageIds.generateID();
     }
 
 }

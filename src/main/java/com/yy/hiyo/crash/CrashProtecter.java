@@ -42,8 +42,8 @@ public class CrashProtecter
     AppMethodBeat.i(68696);
     if (TryCatchSwitchConfig.shouldCatch(tag, throwable))
     {
-      if (TryCatchSwitchConfig.shouldReport(tag))
-        PerfReporter.reportSingleCatch(throwable, tag, TryCatchSwitchConfig.getReportInfo(tag));
+      if (TryCatchSwitchConfig.isReportOn(tag))
+        PerfReporter.reportSingleCatch(throwable, tag, TryCatchSwitchConfig.getStackDepth(tag));
       AppMethodBeat.o(68696);
       return true;
     }
@@ -241,7 +241,7 @@ public class CrashProtecter
     }
     // If the switch is off now, a later init() call can still install the hook, because
     // handlerInstalled stays false.
-    if (!TryCatchSwitchConfig.isEnabled())
+    if (!TryCatchSwitchConfig.isCatchSwitchOn())
     {
       AppMethodBeat.o(68691);
       return;
@@ -426,11 +426,11 @@ public class CrashProtecter
       AppMethodBeat.o(68704);
       return true;
     }
-    // Field a is read as the Boolean decision and field b as the report text.
-    androidx.core.util.d result = config.needCatch(isMainThread, throwable, crashCount);
-    if ((Boolean)result.a)
+    // first is the Boolean decision and second the report text.
+    androidx.core.util.Pair<Boolean, String> result = config.needCatch(isMainThread, throwable, crashCount);
+    if (result.first)
     {
-      PerfReporter.reportException(throwable, description, (String)result.b);
+      PerfReporter.reportException(throwable, description, result.second);
     }
     else
     {
@@ -462,7 +462,7 @@ public class CrashProtecter
     }
     // A null decision throws on unboxing; tryHandleCrash then catches it and treats the crash as
     // unhandled.
-    boolean handled = (Boolean)result.a;
+    boolean handled = (Boolean)result.first;
     AppMethodBeat.o(68704);
     return handled;
   }

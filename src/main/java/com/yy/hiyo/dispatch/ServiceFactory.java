@@ -57,7 +57,7 @@ public class ServiceFactory implements ControllerProvider {
      * calling thread.
      */
     @Override
-    public AbstractController createComponent(final Class<? extends AbstractController> clazz, ControllerHost host) {
+    public AbstractController createController(final Class<? extends AbstractController> clazz, ControllerHost host) {
         AppMethodBeat.i(68523);
         ControllerFactory componentFactory = creators.get(clazz);
         AbstractController controller = (componentFactory != null) ? componentFactory.create(host) : null;

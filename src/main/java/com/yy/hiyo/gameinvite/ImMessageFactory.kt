@@ -35,6 +35,10 @@ import org.json.JSONObject
 import java.util.Calendar
 
 public object ImMessageFactory {
+    /** The same object, for callers that reach it as ImMessageFactory.instance. */
+    @JvmField
+    val instance: ImMessageFactory = this
+
     // peer uid -> last time a session with that peer was marked for today
     private var todaySessionMap: MutableMap<Long, Long>? = null
 
@@ -141,15 +145,15 @@ public object ImMessageFactory {
             ""
         )
         val sourceContent: String = MsgContentCreator.Instance.initMsgPayloadContent(payloadContent)
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(sourceContent)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(toUid)
-        builder.setDesc(senderPrefix + emojiString)
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerEmojiLike.value.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(sourceContent)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(toUid)
+        builder.setMsg(senderPrefix + emojiString)
+        builder.setMsgType(MsgInnerType.kMsgInnerEmojiLike.value.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         val currentTime: Long = System.currentTimeMillis()
         val sendMessage: ImMessage = ImMessage.newInstance()
         sendMessage.setOwnerUid(AccountUtil.getUid())
@@ -189,22 +193,22 @@ public object ImMessageFactory {
      */
     public fun buildSimpleUserMessage(toUid: Long): ImMessageParams {
         val sessionId: String = ChannelKeyBuilder.buildRangeKey(toUid, AccountUtil.getUid())
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setToUid(toUid)
-        builder.setSessionId(sessionId)
-        builder.setMsgInnerType(1004L)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSendTime(toUid)
+        builder.setMsgInnerType(sessionId)
+        builder.setMsgType(1004L)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
         return builder.build()
     }
 
     fun buildBigEmojiMessage(toUid: Long, emoji: String?): Pair<ImMessageParams, ImMessageDBBean>? {
         val sendTime = System.currentTimeMillis()
         val builder = ImMessageParams.builder()
-        builder.setFromUid(AccountUtil.getUid())
-        builder.setToUid(toUid)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerBigEmoji.value.toLong())
-        builder.setContent(MsgContentCreator.Instance.initBigEmojiImMsgContent(emoji))
+        builder.setPushId(AccountUtil.getUid())
+        builder.setSendTime(toUid)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setMsgType(MsgInnerType.kMsgInnerBigEmoji.value.toLong())
+        builder.setSessionId(MsgContentCreator.Instance.initBigEmojiImMsgContent(emoji))
 
         val params = builder.build()
         val emojiContent: JSONObject =
@@ -351,15 +355,15 @@ public object ImMessageFactory {
             "",
             creator.initFeedbackContent(bean)
         )
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(sourceContent)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(toUid)
-        builder.setDesc(senderPrefix)
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerFeedback.value.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload("")
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(sourceContent)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(toUid)
+        builder.setMsg(senderPrefix)
+        builder.setMsgType(MsgInnerType.kMsgInnerFeedback.value.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq("")
         return builder.build()
     }
 
@@ -407,15 +411,15 @@ public object ImMessageFactory {
             ""
         )
         val content: String = MsgContentCreator.Instance.initMsgPayloadContent(sourceContent)
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(toUid)
-        builder.setDesc(senderPrefix)
-        builder.setMsgInnerType(1002L)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(content)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(toUid)
+        builder.setMsg(senderPrefix)
+        builder.setMsgType(1002L)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         MLogger.logInfo(
             "ImDataFactory",
             "发送给%s:游戏:%s版本不兼容的消息，自己的版本:%s",
@@ -452,15 +456,15 @@ public object ImMessageFactory {
             ""
         )
         val content: String = MsgContentCreator.Instance.initMsgPayloadContent(sourceContent)
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setDesc(senderPrefix)
-        builder.setToUid(toUid)
-        builder.setMsgInnerType(1001L)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(content)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setMsg(senderPrefix)
+        builder.setSendTime(toUid)
+        builder.setMsgType(1001L)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         return builder.build()
     }
 
@@ -479,15 +483,15 @@ public object ImMessageFactory {
         var text: String = ""
         var payload: String = ""
 
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(targetUid)
-        builder.setDesc(desc)
-        builder.setMsgInnerType(msgType)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(sourceContent)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(content)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(targetUid)
+        builder.setMsg(desc)
+        builder.setMsgType(msgType)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(sourceContent)
         val currentTime = System.currentTimeMillis()
 
         var gameId: String = ""
@@ -541,15 +545,15 @@ public object ImMessageFactory {
             ""
         )
         val content: String = MsgContentCreator.Instance.initMsgPayloadContent(sourceContent)
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setToUid(toUid)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setDesc(senderPrefix)
-        builder.setMsgInnerType(1000L)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(content)
+        builder.setSendTime(toUid)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setMsg(senderPrefix)
+        builder.setMsgType(1000L)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         return builder.build()
     }
 
@@ -621,14 +625,14 @@ public object ImMessageFactory {
         sendMessage.setSendTime(currentTime)
         val messageDB: ImMessageDBBean = sendMessage.build()
         if (postData != null) {
-            messageDB.setPostId(postData.getSceneTag())
-            messageDB.setPostType(postData.getSampleRate())
+            messageDB.setPostId(postData.sceneTag)
+            messageDB.setPostType(postData.sampleRate)
             // A null timestamp is stored as 0. The report fields are copied into the post fields
             // as they stand.
-            val timestamp: Long = postData.getTimestamp() ?: 0
+            val timestamp: Long = postData.timestamp ?: 0
             messageDB.setPostTime(timestamp)
-            messageDB.setPostContent(postData.getChannelId())
-            messageDB.setPostImage(postData.getExtraInfo())
+            messageDB.setPostContent(postData.channelId)
+            messageDB.setPostImage(postData.extraInfo)
         }
         val sourceContent: String = MsgContentCreator.Instance.initMsgImageContent(
             picSrc,
@@ -637,15 +641,15 @@ public object ImMessageFactory {
             postData,
             noTrans
         )
-        val params: ImMessageParams.Builder = ImMessageParams.builder()
-        params.setContent(sourceContent)
-        params.setSessionId(sessionId)
-        params.setFromName(senderNick)
-        params.setToUid(toUid)
-        params.setDesc(ResourceUtils.getString(R.string.img_tag))
-        params.setMsgInnerType(MsgInnerType.kMsgInnerPic.value.toLong())
-        params.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        params.setPushPayload(payload)
+        val params: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        params.setSessionId(sourceContent)
+        params.setMsgInnerType(sessionId)
+        params.setPushTitle(senderNick)
+        params.setSendTime(toUid)
+        params.setMsg(ResourceUtils.getString(R.string.img_tag))
+        params.setMsgType(MsgInnerType.kMsgInnerPic.value.toLong())
+        params.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        params.setSeq(payload)
         // The push text, emoji type and report are also attached as extras, besides being encoded
         // into the content.
         params.putExtra("pushStr", pushContent)
@@ -688,15 +692,15 @@ public object ImMessageFactory {
             payloadContent,
             needShowAnimation
         )
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(sourceContent)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(toUid)
-        builder.setDesc(senderPrefix + emoji)
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerEm.value.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(sourceContent)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(toUid)
+        builder.setMsg(senderPrefix + emoji)
+        builder.setMsgType(MsgInnerType.kMsgInnerEm.value.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         val currentTime: Long = System.currentTimeMillis()
         val sendMessage: ImMessage = ImMessage.newInstance()
         sendMessage.setOwnerUid(AccountUtil.getUid())
@@ -725,15 +729,15 @@ public object ImMessageFactory {
         sourceContent: String?,
         desc: String?
     ): ImMessageParams {
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(targetUid)
-        builder.setDesc(desc)
-        builder.setMsgInnerType(msgType)
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(sourceContent)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(content)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(targetUid)
+        builder.setMsg(desc)
+        builder.setMsgType(msgType)
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(sourceContent)
         return builder.build()
     }
 
@@ -846,16 +850,16 @@ public object ImMessageFactory {
         }
 
         val builder = ImMessageParams.builder()
-        builder.setContent(content)
-        builder.setSessionId(sessionId)
-        builder.setFromName(ResourceUtils.getString(R.string.hago_app_name))
-        builder.setToUid(model.getToUserId())
+        builder.setSessionId(content)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(ResourceUtils.getString(R.string.hago_app_name))
+        builder.setSendTime(model.getToUserId())
         // desc is set only for type 0. For cancel, reject and accept the push text and desc are
         // just the sender prefix, for example "Alice:".
-        builder.setDesc(senderPrefix + desc)
-        builder.setMsgInnerType(msgInnerType.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(sourceContent)
+        builder.setMsg(senderPrefix + desc)
+        builder.setMsgType(msgInnerType.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(sourceContent)
         return builder.build()
     }
 
@@ -1027,15 +1031,15 @@ public object ImMessageFactory {
             noTrans
         )
 
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(sourceContent)
-        builder.setSessionId(sessionId)
-        builder.setToUid(toUid)
-        builder.setFromName(senderNick)
-        builder.setDesc(emoji)
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerTxt.value.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(sourceContent)
+        builder.setMsgInnerType(sessionId)
+        builder.setSendTime(toUid)
+        builder.setPushTitle(senderNick)
+        builder.setMsg(emoji)
+        builder.setMsgType(MsgInnerType.kMsgInnerTxt.value.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         val currentTime: Long = System.currentTimeMillis()
         val sendMessage: ImMessage = ImMessage.newInstance()
         sendMessage.setOwnerUid(AccountUtil.getUid())
@@ -1055,12 +1059,12 @@ public object ImMessageFactory {
         // A null timestamp in the report is stored as 0. The other report fields are copied as
         // they stand.
         if (report != null) {
-            sendMessageDB.setPostId(report.getSceneTag())
-            sendMessageDB.setPostType(report.getSampleRate())
-            val timestamp: Long = report.getTimestamp() ?: 0
+            sendMessageDB.setPostId(report.sceneTag)
+            sendMessageDB.setPostType(report.sampleRate)
+            val timestamp: Long = report.timestamp ?: 0
             sendMessageDB.setPostTime(timestamp)
-            sendMessageDB.setPostContent(report.getChannelId())
-            sendMessageDB.setPostImage(report.getExtraInfo())
+            sendMessageDB.setPostContent(report.channelId)
+            sendMessageDB.setPostImage(report.extraInfo)
         }
         return Pair(builder.build(), sendMessageDB)
     }
@@ -1121,17 +1125,17 @@ public object ImMessageFactory {
                 voiceTag, maxNum
             )
 
-        val builder: ImMessageParams.Builder = ImMessageParams.builder()
-        builder.setContent(sourceContent)
-        builder.setSessionId(sessionId)
-        builder.setFromName(senderNick)
-        builder.setToUid(toUid)
+        val builder: ImMessageParams.ImMessageParamsBuilder = ImMessageParams.builder()
+        builder.setSessionId(sourceContent)
+        builder.setMsgInnerType(sessionId)
+        builder.setPushTitle(senderNick)
+        builder.setSendTime(toUid)
         val tips_channel_invite_push_: String = ResourceUtils.getString(R.string.tips_channel_invite_push)
         val format_: String = String.format(tips_channel_invite_push_, roomName)
-        builder.setDesc(format_)
-        builder.setMsgInnerType(MsgInnerType.kMsgInnerVoiceChatInvite.value.toLong())
-        builder.setMsgType(MsgType.kMsgTypeUser.value.toLong())
-        builder.setPushPayload(payload)
+        builder.setMsg(format_)
+        builder.setMsgType(MsgInnerType.kMsgInnerVoiceChatInvite.value.toLong())
+        builder.setFromUid(MsgType.kMsgTypeUser.value.toLong())
+        builder.setSeq(payload)
         val currentTime: Long = System.currentTimeMillis()
 
         // Outgoing records built in this object use direction 2 and status 1. Received ones

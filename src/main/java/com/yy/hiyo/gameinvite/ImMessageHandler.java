@@ -20,6 +20,13 @@ public interface ImMessageHandler {
                           @Nullable MessageCallback<SendImMsgRes> messageCallback);
 
     /**
+     * Sends without a result callback.
+     */
+    default void sendOldIMToDbMsg(@Nullable ImMessageParams imMessageParams, @Nullable ImMessageDBBean imMessageDBBean) {
+        sendOldIMToDbMsg(imMessageParams, imMessageDBBean, null);
+    }
+
+    /**
      * Deprecated. The params must not be null here, unlike sendOldIMToDbMsg.
      */
     @Deprecated
@@ -27,9 +34,9 @@ public interface ImMessageHandler {
 
     void saveMessage(@Nullable ImMessageDBBean imMessageDBBean);
 
-    void onSend(@NotNull MessageListener messageListener);
+    void addMessageListener(@NotNull MessageListener messageListener);
 
-    void onReceive(@NotNull MessageListener messageListener);
+    void removeMessageListener(@NotNull MessageListener messageListener);
 
 
     public static final class ImMessageHandlerDefaults {

@@ -1,6 +1,6 @@
 package com.yy.hiyo.gameinvite
 
-internal class ReportParams {
+class ReportParams {
     var sceneTag: String? = ""
 
     /**

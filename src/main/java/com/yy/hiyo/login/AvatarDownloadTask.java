@@ -30,7 +30,7 @@ class AvatarDownloadTask implements Runnable {
     @Override
     public void run() {
         AppMethodBeat.i(28684);
-        final String iconUrl = userDetailInfo.getAvatarUrl();
+        final String iconUrl = userDetailInfo.getIconUrl();
         // A blank avatar URL skips the download and posts readyTask with a null path.
         if (StringUtils2.isNotBlank(iconUrl)) {
             File filesDir = FileStorageUtils.getInstance().getFileDirCompatAlt(true, userInfoListener.loginer.getIconDirName());

@@ -148,10 +148,10 @@ public abstract class BaseLoginer extends DefaultServiceModule {
             builder.flag_bit(builder.flag_bit | 2L);
         }
         builder.sex = sex;
-        builder.nick = UserInfoFactory.truncateTo35(detail.getNick());
+        builder.nick = UserInfoFactory.truncateTo35(detail.getName());
         builder.birthday(year + "-" + month + "-" + day);
         // A null avatar URL is stored as an empty string.
-        builder.avatar = (detail.getAvatarUrl() != null) ? detail.getAvatarUrl() : "";
+        builder.avatar = (detail.getIconUrl() != null) ? detail.getIconUrl() : "";
         return builder;
     }
 

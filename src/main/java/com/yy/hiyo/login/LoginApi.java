@@ -181,7 +181,7 @@ public class LoginApi {
             for (BaseUserInfo user : copiedList) {
                 jFid = new JsonObject();
                 jFid.addProperty(key, user.getId());
-                jFid.addProperty("nick", user.getNick());
+                jFid.addProperty("nick", user.getName());
                 jUidArr.add(jFid);
             }
             final INetRespCallback delegate = callback;

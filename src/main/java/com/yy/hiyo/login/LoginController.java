@@ -799,7 +799,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29122);
 		saveAccountInfo(callback, isFromRefresh);
 		if (callback != null) {
-			RiskSdk.instance.checkAfterLogin(callback.uuid, callback.token);
+			RiskSdk.INSTANCE.checkAfterLogin(callback.uuid, callback.token);
 		}
 		if (callback != null && callback.lifecycle > 0) {
 			// lifecycle is in minutes
@@ -1383,7 +1383,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				refreshStartTime = System.currentTimeMillis();
 				final long uuid = info.uuid;
 				final int loginType = info.loginType;
-				getLoginRequestManager().refreshToken(true, info.uuid, info.token, info.sessionKey, false, new LoginRequestCallback() {
+				getLoginRequestManager().refreshAccountTokenAsync(true, info.uuid, info.token, info.sessionKey, false, new LoginRequestCallback() {
 					@Override
 					public void onError(String code, String msg, String extra) {
 						AppMethodBeat.i(28942);
@@ -1864,7 +1864,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				}
 			}
 		} else if (what == LoginMessages.RISK_CHECK) {
-			RiskSdk.instance.checkRisk(AccountModel.getInstance().getAccountInfo().uuid, AccountModel.getInstance().getAccountInfo().token);
+			RiskSdk.INSTANCE.checkRisk(AccountModel.getInstance().getAccountInfo().uuid, AccountModel.getInstance().getAccountInfo().token);
 		} else if (what == LoginMessages.LOGGING_DIALOG) {
 			if (message.arg1 == 1) {
 				showLoggingInDialog(false);

@@ -13,6 +13,7 @@ import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.minilist.item.MiniItemData
 import com.yy.hiyo.mixmodule.base.minilist.MiniListListener
+import com.yy.hiyo.mixmodule.base.minilist.MiniListPanel
 import com.yy.hiyo.mixmodule.minilist.ui.MiniEntranceView
 import com.yy.hiyo.mixmodule.minilist.ui.MiniListView
 

@@ -30,57 +30,57 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
             // Each key is the string that ModuleLoaderFactory.findLoader is queried with, so a key
             // must match its lookup exactly.
             callback.registerLoader("com.yy.hiyo.wallet.WalletModuleLoader",
-                ModulesCreator.get().createWalletModuleLoader())
+                ModulesCreator.get().createPayModule())
             callback.registerLoader("com.fentezo.android.discover.DiscoverModuleLoader",
-                ModulesCreator.get().createDiscoverModuleLoader())
+                ModulesCreator.get().createCallLoader())
             callback.registerLoader("com.yy.hiyo.user.UserModuleLoader",
-                ModulesCreator.get().createUserModuleLoader())
+                ModulesCreator.get().createSoundModule())
             callback.registerLoader("com.yy.hiyo.module.homepage.loader",
-                ModulesCreator.get().createHomepageModuleLoader())
+                ModulesCreator.get().createChatModule())
             callback.registerLoader("com.yy.hiyo.mixmodule.MixModuleModuleLoader",
-                ModulesCreator.get().createMixModuleModuleLoader())
+                ModulesCreator.get().createWalletModule())
             callback.registerLoader("com.yy.hiyo.relation.RelationModuleLoader",
-                ModulesCreator.get().createRelationModuleLoader())
+                ModulesCreator.get().createRelationModule())
             callback.registerLoader("com.yy.im.ImModuleLoader",
-                ModulesCreator.get().createImModuleLoader())
+                ModulesCreator.get().createImLoader())
             callback.registerLoader("com.yy.game.moduleloader.GameModuleLoader",
-                ModulesCreator.get().createGameModuleLoader())
+                ModulesCreator.get().createGameLoader())
             callback.registerLoader("com.yy.hiyo.me.MeModuleLoader",
-                ModulesCreator.get().createMeModuleLoader())
+                ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.me.MeModuleLoader"))
             callback.registerLoader("com.yy.hiyo.gamelist.HomeGameModuleLoader",
-                ModulesCreator.get().createHomeGameModuleLoader())
+                ModulesCreator.get().createHomeGameLoader())
             callback.registerLoader("com.yy.hiyo.channel.plugins.party3d.Party3DModuleLoader",
-                ModulesCreator.get().createParty3DModuleLoader())
+                ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.channel.plugins.party3d.Party3DModuleLoader"))
             callback.registerLoader("com.yy.hiyo.channel.plugins.cp.CpModuleLoader",
-                ModulesCreator.get().createCpModuleLoader())
+                ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.channel.plugins.cp.CpModuleLoader"))
             callback.registerLoader("com.yy.hiyo.coins.CoinsModuleLoader",
-                ModulesCreator.get().createCoinsModuleLoader())
+                ModulesCreator.get().createBaseModule())
             callback.registerLoader("com.yy.hiyo.videorecord.VideoModuleLoader",
-                ModulesCreator.get().createVideoModuleLoader())
+                ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.videorecord.VideoModuleLoader"))
             callback.registerLoader("com.yy.hiyo.channel.ChannelModuleLoader",
-                ModulesCreator.get().createChannelModuleLoader())
+                ModulesCreator.get().createChannelLoader())
             callback.registerLoader("com.yy.hiyo.invitation.code.InvitationCodeModuleLoader",
-                ModulesCreator.get().createInvitationCodeModuleLoader())
+                ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.invitation.code.InvitationCodeModuleLoader"))
             callback.registerLoader("com.yy.hiyo.channel.module.recommend.ChannelListModuleLoader",
-                ModulesCreator.get().createChannelListModuleLoader())
+                ModulesCreator.get().createFriendFakeLoader())
             callback.registerLoader("com.yy.hiyo.login.LoginModuleLoader",
-                ModulesCreator.get().createLoginModuleLoader())
+                ModulesCreator.get().createLoginModule())
             callback.registerLoader("com.yy.hiyo.teamup.list.TeamUpListModuleLoader",
-                ModulesCreator.get().createTeamUpListModuleLoader())
+                ModulesCreator.get().createCoreLoader())
             callback.registerLoader("com.norvino.hiyo.setting.SettingModuleLoader",
-                ModulesCreator.get().createSettingModuleLoader())
+                ModulesCreator.get().createSettingLoader())
             callback.registerLoader("com.yy.hiyo.aicompose.AiComposeModuleLoader",
-                ModulesCreator.get().createAiComposeModuleLoader())
+                ModulesCreator.get().createAiComposeLoader())
             // In debug builds on a release branch, BBS and IM are registered here only when
             // findLoader returns null for that key, so an existing entry is never replaced.
             if (RuntimeContext.isDebugBuild && RuntimeContext.isReleaseBranch()) {
-                if(ModuleLoaderFactory.findLoader("com.yy.hiyo.bbs.BBSModuleLoader") == null) {
+                if(ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.bbs.BBSModuleLoader") == null) {
                     callback.registerLoader("com.yy.hiyo.bbs.BBSModuleLoader",
-                        ModulesCreator.get().createBBSModuleLoader())
+                        ModulesCreator.get().createBbsLoader())
                 }
-                if (ModuleLoaderFactory.findLoader("com.yy.im.ImModuleLoader") == null) {
+                if (ModuleLoaderFactory.loadModuleLoader("com.yy.im.ImModuleLoader") == null) {
                     callback.registerLoader("com.yy.im.ImModuleLoader",
-                        ModulesCreator.get().createImModuleLoader())
+                        ModulesCreator.get().createImLoader())
                 }
             }
         } catch(e: Exception) {
@@ -97,7 +97,7 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
         // This is outside the try, so it runs in debug builds even after a registration above has
         // failed.
         callback.registerLoader("com.yy.hiyo.im.session.ImSessionModuleLoader",
-            ModulesCreator.get().createImSessionModuleLoader())
+            ModulesCreator.get().createImFakeLoader())
     }
 
     /**
@@ -106,23 +106,23 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
     override fun initModuleAfterStartup() {
         registerServices()
         callback.registerLoader("com.yy.hiyo.voice.VoiceModuleLoader",
-            ModulesCreator.get().createVoiceModuleLoader())
+            ModulesCreator.get().createGiftModule())
         callback.registerLoader("com.yy.hiyo.bbs.BBSModuleLoader",
-            ModulesCreator.get().createBBSModuleLoader())
+            ModulesCreator.get().createBbsLoader())
         callback.registerLoader("com.yy.hiyo.component.publicscreen.PublicScreenModuleLoader",
-            ModulesCreator.get().createPublicScreenModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.component.publicscreen.PublicScreenModuleLoader"))
         callback.registerLoader("com.duowan.hiyo.virtualscene.VirtualSceneModuleLoader",
-            ModulesCreator.get().createVirtualSceneModuleLoader())
+            ModulesCreator.get().createVirtualSceneLoader())
         callback.registerLoader("com.duowan.hiyo.dress.DressModuleLoader",
-            ModulesCreator.get().createDressModuleLoader())
+            ModulesCreator.get().createDressLoader())
         callback.registerLoader("com.duowan.hago.virtualscene.list.VirtualSceneListModuleLoader",
-            ModulesCreator.get().createVirtualSceneListModuleLoader())
+            ModulesCreator.get().createProfileLoader())
         callback.registerLoader("com.duowan.hiyo.furniture.FurnitureModuleLoader",
-            ModulesCreator.get().createFurnitureModuleLoader())
+            ModulesCreator.get().createRoomFakeLoader())
         callback.registerLoader("com.duowan.hiyo.soloshow.SoloShowModuleLoader",
-            ModulesCreator.get().createSoloShowModuleLoader())
+            ModulesCreator.get().createSoloShowLoader())
         callback.registerLoader("com.yy.hiyo.channel.component.channellist.ChannelDrawerModuleLoader",
-            ModulesCreator.get().createChannelDrawerModuleLoader())
+            ModulesCreator.get().createChannelFakeLoader())
     }
 
     /**
@@ -130,57 +130,57 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
      */
     override fun initModuleAfterStartupOneSecond() {
         callback.registerLoader("com.yy.hiyo.channel.plugins.micup.MicUpModuleLoader",
-            ModulesCreator.get().createMicUpModuleLoader())
+            ModulesCreator.get().createDeferredServiceRegistrar())
     }
 
     override fun initModuleAfterStartupThreeSecond() {
         callback.registerLoader("com.yy.hiyo.record.RecordModuleLoader",
-            ModulesCreator.get().createRecordModuleLoader())
+            ModulesCreator.get().createNoticeModule())
         callback.registerLoader("com.yy.hiyo.share.ShareModuleLoader",
-            ModulesCreator.get().createShareModuleLoader())
+            ModulesCreator.get().createShareModule())
         callback.registerLoader("com.yy.hiyo.mixmodule.whatsappsticker.WhatsAppStickerModuleLoader",
-            ModulesCreator.get().createWhatsAppStickerModuleLoader())
+            ModulesCreator.get().createWhatsappStickerModule())
         callback.registerLoader("com.yy.hiyo.sticker.StickerModuleLoader",
-            ModulesCreator.get().createStickerModuleLoader())
+            ModulesCreator.get().createStickerModule())
         callback.registerLoader("com.yy.hiyo.pk.PkModuleLoader",
-            ModulesCreator.get().createPkModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.pk.PkModuleLoader"))
         callback.registerLoader("com.yy.hiyo.multivideo.MultiVideoModuleLoader",
-            ModulesCreator.get().createMultiVideoModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.multivideo.MultiVideoModuleLoader"))
         callback.registerLoader("com.yy.hiyo.linkmic.LinkMicModuleLoader",
-            ModulesCreator.get().createLinkMicModuleLoader())
+            ModulesCreator.get().createMediaLoader())
         callback.registerLoader("com.yy.hiyo.channel.plugins.ktv.KTVModuleLoader",
-            ModulesCreator.get().createKTVModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.channel.plugins.ktv.KTVModuleLoader"))
         callback.registerLoader("com.yy.hiyo.ktvtool.KTVToolModuleLoader",
-            ModulesCreator.get().createKTVToolModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.ktvtool.KTVToolModuleLoader"))
         callback.registerLoader("com.yy.hiyo.channel.plugins.radio.RadioModuleLoader",
-            ModulesCreator.get().createRadioModuleLoader())
+            ModulesCreator.get().createLiveLoader())
         callback.registerLoader("com.yy.hiyo.channel.plugins.radio.lunmic.LoopMicModuleLoader",
-            ModulesCreator.get().createLoopMicModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.channel.plugins.radio.lunmic.LoopMicModuleLoader"))
         callback.registerLoader("com.yy.hiyo.search.SearchModuleLoader",
-            ModulesCreator.get().createSearchModuleLoader())
+            ModulesCreator.get().createStatLoader())
         callback.registerLoader("com.yy.hiyo.translate.TranslateModuleLoader",
-            ModulesCreator.get().createTranslateModuleLoader())
+            ModulesCreator.get().createTranslateModule())
         callback.registerLoader("com.yy.hiyo.amongus.AmongUsModuleLoader",
-            ModulesCreator.get().createAmongUsModuleLoader())
+            ModulesCreator.get().createAmongUsLoader())
         callback.registerLoader("com.yy.hiyo.channel.plugins.teamup.TeamUpModuleLoader",
-            ModulesCreator.get().createTeamUpModuleLoader())
+            ModulesCreator.get().createSearchLoader())
         callback.registerLoader("com.yy.hiyo.tools.revenue.RevenueToolsModuleLoader",
-            ModulesCreator.get().createRevenueToolsModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.tools.revenue.RevenueToolsModuleLoader"))
     }
 
     override fun initModuleAfterStartupFiveSecond() {
         callback.registerLoader("com.yy.hiyo.camera.CameraModuleLoader",
-            ModulesCreator.get().createCameraModuleLoader())
+            ModulesCreator.get().createCameraLoader())
         callback.registerLoader("com.yy.hiyo.report.ReportModuleLoader",
-            ModulesCreator.get().createReportModuleLoader())
+            ModulesCreator.get().createReportLoader())
         callback.registerLoader("com.yy.hiyo.videoeffect.VideoEffectModuleLoader",
-            ModulesCreator.get().createVideoEffectModuleLoader())
+            ModulesCreator.get().createRecordModule())
         callback.registerLoader("com.yy.hiyo.emotion.EmotionModuleLoader",
-            ModulesCreator.get().createEmotionModuleLoader())
+            ModulesCreator.get().createCoreModule())
         callback.registerLoader("com.yy.hiyo.bigface.BigFaceModuleLoader",
-            ModulesCreator.get().createBigFaceModuleLoader())
+            ModulesCreator.get().createBigFaceLoader())
         callback.registerLoader("com.yy.hiyo.match_game.MatchGameModuleLoader",
-            ModulesCreator.get().createMatchGameModuleLoader())
+            ModuleLoaderFactory.loadModuleLoader("com.yy.hiyo.match_game.MatchGameModuleLoader"))
     }
     /**
      * Nothing is registered in this phase.
@@ -215,7 +215,7 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
         controllerHost: ControllerHost,
         serviceManager2: ServiceManager2
     ): UserInfoService {
-        return ModulesCreator.get().createUserInfoService(controllerHost)
+        return ModulesCreator.get().createUserProfileService(controllerHost)!!
     }
 
 
@@ -240,6 +240,6 @@ class ModuleLoaderRegistrar(private val callback: ModuleLoaderRegistry) : Startu
         controllerHost: ControllerHost,
         serviceManager2: ServiceManager2
     ): WellatoService {
-        return ModulesCreator.get().createWellatoService(controllerHost)
+        return ModulesCreator.get().createAppServiceModule(controllerHost)!!
     }
 }

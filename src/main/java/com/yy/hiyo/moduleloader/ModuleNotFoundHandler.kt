@@ -168,7 +168,7 @@ class ModuleNotFoundHandler(
                 msgType
             )
         } else {
-            ServiceManagerProxy.getServiceManagerOrNull()!!.hasService(type)
+            ServiceManagerProxy.getServiceManagerOrNull()!!.hasService(type as Class<out com.yy.appbase.service.Service2>?)
         }
     }
 

@@ -358,6 +358,25 @@ public class ProtoManager implements Notifier {
         RPCManagerWrapper.unregisterNotify(listener);
     }
 
+    /** As addObserver(listener); res names the notice's message class. */
+    public <T> void addObserver(Class<T> res, TurnoverNotice<T> listener) {
+        addObserver(listener);
+    }
+
+    public void removeObserver(TurnoverNotice listener) {
+        RPCManagerWrapper.unregisterNotify(listener);
+    }
+
+    /** As addHandler. */
+    public void registerNotify(ProtoListener listener) {
+        addHandler(listener);
+    }
+
+    /** As addHandler, for a typed listener. */
+    public <T> void addListener(ProtoListener<T> listener) {
+        addHandler(listener);
+    }
+
     public <T> void addListener(AbstractNotifier<T> listener) {
         RPCManagerWrapper.registerNotify(listener);
     }

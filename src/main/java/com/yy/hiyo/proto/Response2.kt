@@ -22,4 +22,10 @@ interface Response2<out RES> {
         if (this is Fail) block(res, code, msg)
         return this
     }
+
+    /** As [onSuccess]. */
+    fun doOnSuccess(block: (RES) -> Unit): Response2<RES> = onSuccess(block)
+
+    /** As [onError]. */
+    fun doOnError(block: (RES?, Long, String) -> Unit): Response2<RES> = onError(block)
 }

@@ -7,7 +7,7 @@ import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.framework.core.Notifier
-import com.yy.hiyo.wallet.base.RechargeService
+import com.yy.hiyo.wallet.base.RechargeService2
 import com.yy.hiyo.wallet.base.revenue.RevenueCallback
 import com.yy.hiyo.wallet.base.revenue.RevenueStatusCallback
 import net.calvovio.money.api.rechargepage.RechargeScene
@@ -15,7 +15,7 @@ import net.calvovio.money.api.rechargepage.RechargeScene
 /**
  * 充值入口服务
  */
-object PayLevelService : RechargeService, Notifier {
+object PayLevelService : RechargeService2, Notifier {
     /**
      * Refresh interval in seconds. The init block replaces it with this account's stored value,
      * and every successful URL response overwrites it.

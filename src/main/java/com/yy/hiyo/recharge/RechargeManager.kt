@@ -24,8 +24,8 @@ object RechargeManager {
 
     class PayLevelRequestCallback internal constructor(private val callback: RevenueCallback) :
         DefaultProtoCallback<GetPayLevelSimpleByUidRes>() {
-        override fun handleResponse(message: GetPayLevelSimpleByUidRes, reqId: Long, msg: String) {
-            super.handleResponse(message, reqId, msg)
+        override fun onResponse(message: GetPayLevelSimpleByUidRes, reqId: Long, msg: String) {
+            super.onResponse(message, reqId, msg)
             // Here reqId is compared with the ok result code. Only a match reaches onSuccess, and
             // any other value goes to onError with msg.
             if (reqId == RetCode.kRetCodeOk.value.toLong()) {
@@ -67,8 +67,8 @@ object RechargeManager {
         private val uid: Long
     ) :
         DefaultProtoCallback<GetUserRechargeURLRes>() {
-        override fun handleResponse(message: GetUserRechargeURLRes, reqId: Long, msg: String) {
-            super.handleResponse(message, reqId, msg)
+        override fun onResponse(message: GetUserRechargeURLRes, reqId: Long, msg: String) {
+            super.onResponse(message, reqId, msg)
             // Only an ok result fills the cache, so error answers are never reused.
             if (reqId == RetCode.kRetCodeOk.value.toLong()) {
                 callback.onStatus(

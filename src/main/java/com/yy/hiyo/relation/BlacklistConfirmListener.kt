@@ -5,9 +5,9 @@ import com.yy.appbase.ui.dialog.OkCancelCallback
 
 class BlacklistConfirmListener(
     private val uid: Long,
-    private val onError: ((Long, String) -> Unit),
+    private val onError: ((Long, String) -> Unit)?,
     private val relationService: RelationService,
-    private val onSuccess: (BlacklistInfo) -> Unit
+    private val onSuccess: ((BlacklistInfo) -> Unit)?
 ) : OkCancelCallback {
 
     /**
@@ -21,6 +21,6 @@ class BlacklistConfirmListener(
      * The uid is added to the blacklist only after the user confirms.
      */
     override fun onOk() {
-        relationService.addBlacklistOf(uid, onError, onSuccess)
+        relationService.addBlacklist(uid, onSuccess, onError)
     }
 }

@@ -7,7 +7,7 @@ import com.yy.cache.core.CacheKey
 /**
  * Creates a [BlacklistInfo] for the uid held at key index 0.
  */
-internal class BlacklistInfoCacheCallback : CacheFactory.CacheCallback<BlacklistInfo>() {
+internal class BlacklistInfoCacheCallback : CacheFactory.CacheCallback() {
     /**
      * The key at index 0 must be a Number, or the cast throws.
      */
@@ -18,9 +18,9 @@ internal class BlacklistInfoCacheCallback : CacheFactory.CacheCallback<Blacklist
     }
 
     /**
-     * Always returns false, so no stored entry ever matches.
+     * Always returns false, so a held entry is never made again.
      */
-    override fun matches(key: CacheKey?, info: BlacklistInfo?): Boolean {
+    override fun isStale(key: CacheKey, value: Any): Boolean {
         return false
     }
 }

@@ -42,10 +42,10 @@ class BlacklistResponseCallback(
             }
             // Listeners are called before the in-memory list and the store are updated.
             successCallback?.invoke(newBlacklist)
-            relationService.moduleData.blacklist.setList(newBlacklist)
+            relationService.getModuleData().blacklist.setAll(newBlacklist)
             // The store is cleared and then refilled with the new list; both steps are skipped
             // when blacklistStore is null.
-            relationService.getBlacklistStore()?.removeAll()
+            relationService.getBlacklistStore()?.deleteAll()
             relationService.getBlacklistStore()?.insertAll(newBlacklist)
         } else {
             errorCallback?.invoke(code.toLong(), baseResponseBean.message ?: "")

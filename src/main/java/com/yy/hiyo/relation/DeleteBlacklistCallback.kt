@@ -51,13 +51,13 @@ class DeleteBlacklistCallback(
                     onSuccess?.invoke(blacklistInfo)
 
                     // Only the first cached entry with this uid is removed.
-                    service.moduleData.blacklist
+                    service.getModuleData().blacklist
                         .firstOrNull { it.uid == uid }
                         ?.let { info ->
-                            service.moduleData.blacklist.remove(info)
+                            service.getModuleData().blacklist.remove(info)
                         }
                     val blacklistStore = service.getBlacklistStore()
-                    blacklistStore?.deleteByUids(listOf(uid))
+                    blacklistStore?.queryByIds(listOf(uid)) { rows -> blacklistStore.deleteAll(rows) }
                     return
                 }
             }

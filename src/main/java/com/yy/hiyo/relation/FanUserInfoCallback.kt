@@ -12,7 +12,7 @@ import net.calvovio.room.srv.follow.FansUserInfo
  * of serverUsers.
  */
 class FanUserInfoCallback(
-    private val onError: ((Long, String) -> Unit),
+    private val onError: ((Long, String) -> Unit)?,
     private val serverUsers: List<FansUserInfo>,
     private val onSuccess: ((List<FanUserInfo>) -> Unit),
     private val relationService: RelationService
@@ -22,20 +22,20 @@ class FanUserInfoCallback(
      */
     override fun onUserAdded(msg: String?, code: Long) {
         MLogger.logWarn("RelationService", "fillInFanUserInfo onError code: $code , msg: $msg")
-        onError.invoke(code, msg ?: "")
+        onError?.invoke(code, msg ?: "")
     }
 
     override fun onUsersListLoaded(userInfo: List<UserInfoKS>) {
         // An empty profile list counts as a failed request and is reported with code -1.
         if (userInfo.isEmpty()) {
-            onError.invoke(-1L, "request user info error.")
+            onError?.invoke(-1L, "request user info error.")
         } else {
             val userInfoList = mutableListOf<FanUserInfo>()
             for (user in serverUsers) {
                 val userInfoKS = userInfo.firstOrNull { it.uid == user.uid }
                 // The relation is updated for every server record, even one whose profile was not
                 // loaded.
-                relationService.changeRelationOf(user.uid, user.relation, user.path)
+                relationService.changeRelation(user.uid, user.relation, user.path)
                 val fanUserInfo = if (userInfoKS != null) FanUserInfo(
                     userInfoKS,
                     Relation.fromValue(user.relation.toInt()),

@@ -14,11 +14,11 @@ import net.calvovio.room.srv.follow.PullFollowListRes
 class FollowListCallback(
     private val startTime: Long,
     private val service: RelationService
-) : SimpleProtoCallback() {
+) : SimpleProtoCallback<PullFollowListRes>() {
     /**
      * Both onMessage overloads route to the same handler.
      */
-    override fun onMessage(message: AndroidMessage?) {
+    fun onMessage(message: AndroidMessage<*, *>?) {
         handleFollowListResponse(message as PullFollowListRes?)
     }
 
@@ -31,7 +31,7 @@ class FollowListCallback(
         )
     }
 
-    override fun onMessage(message: Any?) {
+    override fun onMessage(message: PullFollowListRes?) {
         handleFollowListResponse(message as PullFollowListRes?)
     }
 
@@ -50,8 +50,7 @@ class FollowListCallback(
         // failure is reported.
         if (code == ECode.EOK.value.toLong()) {
             for (user in users) {
-                RelationService.changeRelationOf(
-                    service,
+                service.changeRelation(
                     user.uid.toLong(), user.relation.toLong(),
                     user.path
                 )

@@ -18,8 +18,8 @@ class FollowListRequestCallback(
         users: MutableList<FollowUserInfo2>, hasMore: Boolean,
         total: Long
     ) -> Unit
-) : SimpleProtoCallback() {
-    override fun onResponse(response: Any, code: Long, msg: String?) {
+) : SimpleProtoCallback<PullFollowRangeRes>() {
+    override fun onResponse(response: PullFollowRangeRes, code: Long, msg: String?) {
         AppMethodBeat.i(38277)
         // Both response paths go through handleFollowListResponse, so one path handles the result.
         handleFollowListResponse(response as PullFollowRangeRes, code, msg)
@@ -38,7 +38,7 @@ class FollowListRequestCallback(
         AppMethodBeat.o(38275)
     }
 
-    override fun handleResponse(message: AndroidMessage<*, *>, code: Long, msg: String?) {
+    override fun handleResponse(message: PullFollowRangeRes, code: Long, msg: String?) {
         AppMethodBeat.i(38276)
         handleFollowListResponse(message as PullFollowRangeRes, code, msg)
         AppMethodBeat.o(38276)
@@ -51,7 +51,7 @@ class FollowListRequestCallback(
         val endTime = SystemClock.uptimeMillis()
         if (ProtoManager.isZero(code)) {
             // The page must be applied before hasMore is derived below.
-            service.applyServerPage(service.followListPage, res.page)
+            service.applyServerPage(service.getFollowListPageData(), res.page)
             // For example, total 50 with offset 20 gives true, and offset 50 gives false.
             val hasMore = res.page.total.toLong() > res.page.offset.toLong()
             val users = res.users

@@ -27,12 +27,12 @@ class FollowResponseHandler(
                 // uid.
                 val relationInfo = service.changeRelation(info.uid.toLong(), info.relation.toLong(), info.path)
                 onSuccess?.invoke(relationInfo)
-                service.moduleData.followOtherNotify = RelationChangeNotify(info.uid.toLong(),
+                service.getModuleData().followOtherNotify = RelationChangeNotify(info.uid.toLong(),
                     true,
                     info.relation.toInt(),
                     info.path.toLong(),
                     false)
-                service.followFailHandler.setFollowing(uid, true)
+                service.getFollowFailHandlerInstance().handleFollowSuccess(uid, true)
                 // A success report always uses code 0.
                 service.reportFollow("follow/follow", end - startTime, true, 0)
             }

@@ -10,8 +10,8 @@ import com.yy.hiyo.relation.friend.data.FriendListRepository
  * Registered for FriendInfoListener. provide() returns a new FriendListRepository on every call,
  * so any sharing is up to the registry.
  */
-class FriendListRepositoryFactory : ComponentProvider {
-    override fun provide(): Repository {
+class FriendListRepositoryFactory : ComponentProvider<FriendInfoListener> {
+    override fun provide(): FriendInfoListener {
         AppMethodBeat.i(37829)
         val repository = createRepository()
         AppMethodBeat.o(37829)

@@ -57,7 +57,7 @@ class PullFriendsCallback(
             )
             // Relations are marked only after onSuccess has run.
             res.uids.forEach {
-                relationService.changeRelationOf(it, 3L)
+                relationService.changeRelation(it, 3L)
             }
         } else {
             onError?.invoke(uri, realUrl ?: "")

@@ -1,5 +1,6 @@
 package com.yy.hiyo.relation
 
+import com.yy.im.constants.ImMsgTypes
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.base.EnvInitModule
 import com.yy.appbase.repository.RepositoryRegistry
@@ -140,7 +141,7 @@ class RelationModule : EnvInitModule() {
     private fun registerRelationExtraService() {
         AppMethodBeat.i(37854)
         ServiceManagerProxy.getService(ServiceRegistry::class.java).loadByIds(
-            intArrayOf(GameRequestCodes.relationExtraRequestCode),
+            intArrayOf(ImMsgTypes.RELATION_EXTRA_REQUEST_CODE),
             null,
             FriendMessageHandler::class.java) { createRelationExtraService(it) }
         AppMethodBeat.o(37854)
@@ -171,9 +172,8 @@ class RelationModule : EnvInitModule() {
 
     private fun createRelationService(env: ControllerHost, serviceManager: ServiceManager2): IRelationService {
         AppMethodBeat.i(37856)
-        // Fully qualified because this package also declares a RelationService, which the unfollow
-        // handlers use.
-        val ret = com.yy.hiyo.relation.base.RelationService(env)
+        // Fully qualified because com.yy.hiyo.relation.base also declares a RelationService.
+        val ret = com.yy.hiyo.relation.RelationService(env)
         AppMethodBeat.o(37856)
         return ret
     }

@@ -16,11 +16,11 @@ class RelationNumCallback(
     private val service: RelationService,
     private val onSuccess: ((info: RelationNumInfo) -> Unit)?,
     private val onFail: ((Long, String) -> Unit)?
-) : SimpleProtoCallback() {
+) : SimpleProtoCallback<GetFollowDataRes>() {
     /**
      * Both response entry points funnel into handleRelationNumResponse.
      */
-    override fun onResponse(response: Any?, resCode: Long, msg: String?) {
+    override fun onResponse(response: GetFollowDataRes, resCode: Long, msg: String?) {
         handleRelationNumResponse(response as GetFollowDataRes, resCode, msg)
     }
 
@@ -31,7 +31,7 @@ class RelationNumCallback(
         onFail?.invoke(errCode.toLong(), errTips ?: "")
     }
 
-    override fun handleResponse(message: AndroidMessage?, code: Long, msg: String?) {
+    override fun handleResponse(message: GetFollowDataRes, code: Long, msg: String?) {
         handleRelationNumResponse(message as GetFollowDataRes, code, msg)
     }
 

@@ -137,8 +137,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         } else {
             Logger.info(TAG, "start preload relations.")
             // Locally stored relations and blacklist are applied first, then both are refreshed
-            // from the server. An empty table is skipped. The cast is needed because the DAO is
-            // typed as StoreEntity.
+            // from the server. An empty table is skipped.
             getRelationInfoStore()?.queryAll { list ->
                 if (list.isNotEmpty()) {
                     @Suppress("UNCHECKED_CAST")
@@ -181,9 +180,9 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             .path(path)
             .build()
         getRpcService().setFollow(req)
-            .request()
-            .response(FollowCallback(startTimestamp, this, callback, uid, failCallback))
-            .error { _, code, reason -> handleFollowError(uid, code, reason, failCallback, startTimestamp) }
+            .responseHandler()
+            .onResponse(FollowResponseHandler(startTimestamp, this, callback, uid, failCallback))
+            .onError { _, code, reason -> handleFollowError(uid, code, reason, failCallback, startTimestamp) }
     }
 
     override fun requestRelationNum(uid: Long, callback: ((RelationNumInfo) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
@@ -206,7 +205,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             val cancelFollow = ResourceUtils.getString(R.string.tips_cancel_follow)
             val cancel = ResourceUtils.getString(R.string.btn_no)
             val ok = ResourceUtils.getString(R.string.dialog_btn_yes)
-            showUnfollowDialog(uid, cancelFollow, cancel, ok, okBlock = UnfollowDialogListener(uid, this, callback, failCallback))
+            showUnfollowDialog(uid, cancelFollow, cancel, ok, okBlock = RelationUnfollowAction(uid, this, callback, failCallback))
         }
     }
 
@@ -384,8 +383,8 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         return relationInfoCache
     }
 
-    private fun getRelationInfoStore(): BeanDao<StoreEntity>? {
-        return getServiceManager().getService(DbService::class.java).getDao(RelationInfo::class.java)
+    private fun getRelationInfoStore(): BeanDao<RelationInfo>? {
+        return getServiceManager().getService(DbService::class.java).openStore(RelationInfo::class.java) as? BeanDao<RelationInfo>
     }
 
     private fun getRelationNumInfoCache(): JCache<RelationNumInfo> {
@@ -396,8 +395,8 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         return blacklistInfoCache
     }
 
-    internal fun getBlacklistStore(): BeanDao<StoreEntity>? {
-        return getServiceManager().getService(DbService::class.java).getDao(BlacklistInfo::class.java)
+    internal fun getBlacklistStore(): BeanDao<BlacklistInfo>? {
+        return getServiceManager().getService(DbService::class.java).openStore(BlacklistInfo::class.java) as? BeanDao<BlacklistInfo>
     }
 
     internal fun getFollowListPageData(): ProtoManager.PageParams {
@@ -435,7 +434,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         val moduleData = getModuleData()
         moduleData.followList.combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
         moduleData.fanList.combineList(emptyList(), 0L, 20L, 0L, 0L, 0L)
-        moduleData.blacklist.setDataList(emptyList())
+        moduleData.blacklist.setAll(emptyList())
         moduleData.relationChangeNotify = null
         moduleData.followOtherNotify = null
 
@@ -456,7 +455,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             .page(ProtoManager.toPage(getFollowListPageData()))
             .build()
         ProtoManager.getInstance().sendRequest(
-            req, FollowListResponse(uid, startTimestamp, this, errorCallback, callback)
+            req, FollowListRequestCallback(uid, startTimestamp, this, errorCallback, callback)
         )
     }
 
@@ -576,7 +575,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         for (item in validList) {
             uidList += item.uid
         }
-        getServiceManager().getService(UserInfoService::class.java).getUserInfoList(
+        getServiceManager().getService(UserInfoService::class.java).getUserInfos(
             uidList, FollowUserInfoCallback(errorCallback, orgList, notify, this)
         )
     }
@@ -598,7 +597,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         for (item in validList) {
             uidList += item.uid
         }
-        getServiceManager().getService(UserInfoService::class.java).getUserInfoList(
+        getServiceManager().getService(UserInfoService::class.java).getUserInfos(
             uidList, FanUserInfoCallback(errorCallback, orgList, notify, this)
         )
     }
@@ -621,15 +620,15 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             storedBlacklistInfo.blacked = info.blacked
             storedBlacklistInfo.timestamp = info.timestamp
         }
-        getModuleData().blacklist.setDataList(list)
+        getModuleData().blacklist.setAll(list)
     }
 
-    private fun handleFollowError(uid: Long, code: Long, reason: String?, callback: ((Long, String) -> Unit)?, startTimestamp: Long) {
+    internal fun handleFollowError(uid: Long, code: Long, reason: String?, callback: ((Long, String) -> Unit)?, startTimestamp: Long) {
         Logger.error(TAG, "requestFollow onError uid: $uid , code: $code , msg: $reason")
         callback?.invoke(code, reason ?: "")
         // The caller's fail callback runs before the shared failure handler reacts to the same
         // code.
-        getFollowFailHandlerInstance().handleFailure(uid, code.toInt(), reason ?: "")
+        getFollowFailHandlerInstance().handleFollowError(uid, code.toInt(), reason ?: "")
         // Code 3010 is reported to statistics as 0. The fail callback and the failure handler
         // still receive the original code.
         val resolvedCode = if (code.toInt() == 3010) 0L else code
@@ -647,12 +646,12 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
             .uid(uid)
             .build()
         service.getRpcService().unFollow(req)
-            .request()
-            .response(UnfollowCallback(startTimestamp, service, uid, callback, failCallback))
-            .error { _, code, reason -> onUnfollowError(uid, failCallback, service, code, reason, startTimestamp) }
+            .responseHandler()
+            .onResponse(UnfollowResponseHandler(startTimestamp, service, uid, callback, failCallback))
+            .onError { _, code, reason -> onUnfollowError(uid, failCallback, service, code, reason, startTimestamp) }
     }
 
-    private fun onUnfollowError(
+    internal fun onUnfollowError(
         uid: Long,
         failCallback: ((Long, String) -> Unit)?,
         service: RelationService,

@@ -15,7 +15,7 @@ class RelationUnfollowAction(
 
     override fun invoke() {
         AppMethodBeat.i(38313)
-        RelationService.unfollowUser(uid, service, onSuccess, onFail)
+        service.requestUnfollowInner(uid, service, onSuccess, onFail)
         AppMethodBeat.o(38313)
     }
 }

@@ -19,7 +19,7 @@ class UnfollowResponseHandler(
         // Any code other than EOK goes to the shared failure path, with the server tips as the
         // message.
         if (res.err.code != ECode.EOK.value.toLong()) {
-            RelationService.handleUnfollowFailure(
+            service.onUnfollowError(
                 uid,
                 onFail,
                 service,
@@ -31,11 +31,11 @@ class UnfollowResponseHandler(
             // Elapsed time is taken before the local relation update and the callbacks, so their
             // cost is not reported.
             val reportTimeStamp = SystemClock.uptimeMillis() - startTime
-            val relation = RelationService.changeRelationOf(service, uid, res.relation, 0)
+            val relation = service.changeRelation(uid, res.relation, 0)
             onSuccess?.invoke(relation)
             // Listeners are notified only after the caller's success callback has run.
-            service.getModuleData()
-                .setFollowOtherNotify(RelationChangeNotify(uid, false, res.relation.toInt(), 0L, false))
+            service.getModuleData().followOtherNotify =
+                RelationChangeNotify(uid, false, res.relation.toInt(), 0L, false)
             service.reportFollow("follow/unfollow", reportTimeStamp, true, 0L)
         }
         AppMethodBeat.o(38317)

@@ -82,7 +82,7 @@ public class ShareDelegate {
     private final Notifier postResultListener = notification -> {
         AppMethodBeat.i(33302);
 
-        PublishNotificationObj publish = (PublishNotificationObj) notification.payload;
+        PublishNotificationObj publish = (PublishNotificationObj) notification.extObj;
         if (publish.getPostAttachPage() == 30 && publish.getState() == 2) {
             BasePostInfo info = publish.getPostInfo();
             if (info != null) {

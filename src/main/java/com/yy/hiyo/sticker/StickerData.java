@@ -1,7 +1,7 @@
 package com.yy.hiyo.sticker;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
@@ -28,7 +28,7 @@ public class StickerData {
 
     public StickerData() {
         AppMethodBeat.i(2259);
-        downloadStatus = new q<>();
+        downloadStatus = new MutableLiveData<>();
         AppMethodBeat.o(2259);
     }
 
@@ -52,7 +52,7 @@ public class StickerData {
         return bRet;
     }
 
-    public q<Integer> getDownloadStatus() {
+    public MutableLiveData<Integer> getDownloadStatus() {
         return downloadStatus;
     }
 
@@ -68,7 +68,7 @@ public class StickerData {
      * Marked transient so serializers that honour the modifier skip it when the list is saved.
      * Only the constructor assigns it.
      */
-    private transient q<Integer> downloadStatus;
+    private transient MutableLiveData<Integer> downloadStatus;
 
     public String getExpendJson() {
         return expendJson;
@@ -125,7 +125,7 @@ public class StickerData {
      */
     public void setDownloadStatus(@StickerData.DownStatus int status) {
         AppMethodBeat.i(2261);
-        downloadStatus.m(status);
+        downloadStatus.postValue(status);
         AppMethodBeat.o(2261);
     }
 

@@ -157,7 +157,7 @@ public class StickerDownloadManager {
             try {
                 FileUtils2.writeBytesToFile(FileUtils3.getFile(getLoadedFlagPath()),
                     JsonParser.toJson(loadedStickers).getBytes(), false);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 MLogger.logError("StickerDownLoadManager", "writeBytesToFile Failed", e);
             }
             AppMethodBeat.o(4156);
@@ -206,13 +206,13 @@ public class StickerDownloadManager {
 
             @Override
             @CallSuper
-            public void onDataReceived(DownloadTask task, long totalLength, long offset, @Nullable byte[] data) {
-                DownloadListeners.onDataReceived(this, task, totalLength, offset, data);
+            public void onPartialData(DownloadTask task, long totalLength, long offset, @Nullable byte[] data) {
+                DownloadListeners.notifyProgress(this, task, totalLength, offset, data);
             }
 
             @Override
             public void onStart(DownloadTask task) {
-                DownloadListeners.onStart(this, task);
+                DownloadListeners.emptyStart(this, task);
             }
 
             @Override

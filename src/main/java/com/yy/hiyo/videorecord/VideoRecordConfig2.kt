@@ -8,13 +8,6 @@ import com.yy.base.utils.ResolutionUtils
  */
 class VideoRecordConfig2 {
 
-    init {
-        val recordWidth = ResolutionUtils.getScreenWidth(RuntimeContext.appContext)/4
-        val recordHeight = ResolutionUtils.getScreenHeight(RuntimeContext.appContext)/4
-        this.recordWidth = recordWidth
-        this.recordHeight = recordHeight
-    }
-
     /**
      * 录制视频的宽度
      */
@@ -23,6 +16,13 @@ class VideoRecordConfig2 {
      * 录制视频的高度
      */
     var recordHeight = 0
+
+    init {
+        val recordWidth = ResolutionUtils.getScreenWidth(RuntimeContext.appContext)/4
+        val recordHeight = ResolutionUtils.getScreenHeight(RuntimeContext.appContext)/4
+        this.recordWidth = recordWidth
+        this.recordHeight = recordHeight
+    }
     /**
      * 文件保存路径
      */

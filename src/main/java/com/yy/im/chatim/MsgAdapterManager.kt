@@ -15,7 +15,7 @@ import ikxd.msg.MsgInnerType
  * Two lookup tables: inner type for send and result calls, message type for save calls. Unknown
  * keys share one default adapter.
  */
-class MsgAdapterManager(msgModel: MsgSender, listeners: List<MessageListener>) {
+class MsgAdapterManager(msgModel: MsgSender, listeners: MutableList<MessageListener>) {
     private val innerTypeAdapters = mutableMapOf<Int, AbsMsgAdapter>()
     private val msgTypeAdapters = mutableMapOf<Int, AbsMsgAdapter>()
     private val defaultAdapter = DefaultMsgAdapter(msgModel, listeners)

@@ -134,10 +134,10 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
             // If parsing yields no item or no dbBean, the message is dropped here, but its seq
             // stays recorded.
             val item = parser?.parseInnerMessage(msgData)
-            if (item?.dbBean != null) {
+            if (item?.message != null) {
                 // 解析成功
-                item.dbBean?.isRead = false
-                val bean = item.dbBean ?: continue
+                item.message?.isRead = false
+                val bean = item.message ?: continue
                 receiveMsgList.add(bean)
                 // 是否需要通知展示
                 if (shouldNotify(bean)) {
@@ -171,11 +171,11 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
 
     private fun sendReceiveNotify(list: List<ImMessageDBBean?>?) {
         NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.RECEIVE_MESSAGES, list))
-        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ChatRequestCodes.RECEIVE_MESSAGES, list))
+        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.IM_MESSAGE_RECEIVED, list))
     }
 
     private fun sendMsgItemNotify(list: List<MsgData?>) {
-        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ChatRequestCodes.RECEIVE_MSG_ITEMS, list))
+        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.RECEIVE_MSG_ITEMS, list))
     }
 
     private fun pullMessagesWithBlacklist(blackList: List<BlacklistInfo>?, pullType: Int) {
@@ -211,10 +211,10 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
     private fun handleRevoke(message: Message) {
         val messageBox = ServiceManagerProxy.getServiceManagerOrNull()
             ?.getService(DbService::class.java)
-            ?.openStore(ImMessageDBBean::class.java)
+            ?.openStore(ImMessageDBBean::class.java) as? BeanDao<ImMessageDBBean>
             ?: throw NullPointerException("null cannot be cast to non-null type com.yy.appbase.data.BeanDao<com.yy.appbase.data.ImMessageDBBean>")
         // Loads the whole message store and scans it for the revoked uuid.
-        messageBox.query { datas -> this.updateRevokedBean(message, messageBox, this, datas) }
+        messageBox.queryAll { datas -> this.updateRevokedBean(message, messageBox, this, datas) }
     }
 
     private fun updateRevokedBean(
@@ -247,7 +247,7 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
     }
 
     private fun notifyRevoked(bean: ImMessageDBBean, service: MsgReceiveService) {
-        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ChatRequestCodes.MESSAGE_REVOKED, bean))
+        NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.MESSAGE_REVOKED, bean))
         // 对方撤回消息时，关闭正在查看的图片窗口
         if (!bean.isSendByMe) {
             val photoMsg = android.os.Message.obtain()

@@ -53,7 +53,7 @@ class MsgSendServiceDelegate : ImMessageHandler {
         adapterManager.getMsgTypeAdapter(dbMsg?.msgType.orZero())?.onMessageSaved(dbMsg)
     }
 
-    override fun removeListener(listener: MessageListener) {
+    override fun removeMessageListener(listener: MessageListener) {
         // The list is changed only on the main thread, and the contains check makes add and remove
         // idempotent, so a listener is never registered twice.
         runOnMainThread {
@@ -63,7 +63,7 @@ class MsgSendServiceDelegate : ImMessageHandler {
         }
     }
 
-    override fun addListener(listener: MessageListener) {
+    override fun addMessageListener(listener: MessageListener) {
         runOnMainThread {
             if (!listeners.contains(listener)) {
                 listeners.add(listener)

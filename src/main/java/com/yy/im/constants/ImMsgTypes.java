@@ -30,4 +30,20 @@ public class ImMsgTypes extends GameRequestCodes {
         MSG_TYPE_W = GameRequestCodes.generateRequestCode();
         GameRequestCodes.generateRequestCode();
     }
+
+    // Message ids drawn after the block above, so the kept codes there keep their values. A
+    // sender and the controller that registers the id share one code.
+    public static final int MSG_IM_GUIDE_CHECK = GameRequestCodes.generateRequestCode();
+    public static final int MSG_IM_FAST_INPUT_SHOW = GameRequestCodes.generateRequestCode();
+    public static final int MSG_IM_GAME_MESSAGE = GameRequestCodes.generateRequestCode();
+    public static final int MSG_GAME_VERSION_INCOMPATIBLE = GameRequestCodes.generateRequestCode();
+    public static final int MSG_GAME_INVITE_RECEIVED = GameRequestCodes.generateRequestCode();
+    public static final int MSG_INVITE_EXIT_STATE = GameRequestCodes.generateRequestCode();
+    public static final int SEND_LOCAL_GAME_INVITE = GameRequestCodes.generateRequestCode();
+    public static final int CLOSE_FIND_FRIEND_WINDOW = GameRequestCodes.generateRequestCode();
+    public static final int MSG_FIND_FRIEND = GameRequestCodes.generateRequestCode();
+    public static final int SHOW_IN_APP_NOTIFICATION = GameRequestCodes.generateRequestCode();
+    public static final int MSG_FACEBOOK_REBIND_SUCCESS = GameRequestCodes.generateRequestCode();
+    public static final int RELATION_EXTRA_REQUEST_CODE = GameRequestCodes.generateRequestCode();
+    public static final int SHOW_OFFICIAL_ACCOUNT_MSG = GameRequestCodes.generateRequestCode();
 }

@@ -1,5 +1,6 @@
 package com.yy.im.notify
 
+import com.yy.im.constants.ImCmdCodes
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.framework.core.ControllerHost
@@ -14,15 +15,15 @@ class ImMessageReceiveReporter(env: ControllerHost) : BaseServiceModule(env) {
     init {
         // Registered once at construction, so notify receives IM_MESSAGE_RECEIVED for the lifetime
         // of this module.
-        NotificationCenter.getInstance().registerObserver(ChatRequestCodes.IM_MESSAGE_RECEIVED, this)
+        NotificationCenter.getInstance().registerObserver(ImCmdCodes.IM_MESSAGE_RECEIVED, this)
     }
 
     override fun notify(p: Notification2?) {
         super.notify(p)
-        if (p?.notificationId == ChatRequestCodes.IM_MESSAGE_RECEIVED) {
+        if (p?.notificationId == ImCmdCodes.IM_MESSAGE_RECEIVED) {
             // extObj may be a single bean or a list. Elements of a list that are not
             // ImMessageDBBean are skipped.
-            val b = p.extObj
+            val b = p?.extObj
 
             val z = b is ImMessageDBBean
             if (z) {

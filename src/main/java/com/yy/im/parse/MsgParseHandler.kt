@@ -62,11 +62,11 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
             MsgDispatcher.getInstance().sendMessage(message)
         } else {
             val notification = PushNotificationBuilder()
-            notification.id = msg.pushId
-            notification.channelType = "256"
-            notification.title = type
-            notification.timeStamp = msg.fromUid
-            notification.content = msg.pushPayload
+            notification.setId(msg.pushId)
+            notification.setChannelType("256")
+            notification.setTitle(type)
+            notification.timestamp = msg.fromUid
+            notification.setContent(msg.pushPayload)
             // Subtitle, ticker and summary are set only when the push has a non-blank title or
             // content.
             if (StringUtils2.isNotBlank(msg.pushContent) || StringUtils2.isNotBlank(msg.pushTitle)) {
@@ -139,10 +139,10 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
         // foreground are dropped.
         if (!foreground && msg != null) {
             val notification = PushNotificationBuilder()
-            notification.channelType = "256"
-            notification.title = pushTitle
-            notification.content = msg.pushPayload
-            notification.timeStamp = msg.fromUid
+            notification.setChannelType("256")
+            notification.setTitle(pushTitle)
+            notification.setContent(msg.pushPayload)
+            notification.timestamp = msg.fromUid
             notification.tag = push
 
             if (!TextUtils.isEmpty(msg.pushContent) || !TextUtils.isEmpty(msg.pushTitle)) {

@@ -149,7 +149,7 @@ public class MessageToastView extends MessageToastView2 implements View.OnClickL
         TextAppearanceBuilder appearance = TextAppearanceBuilder.create();
         appearance.setTextSize(13);
         appearance.setTextColor(Color.BLACK);
-        span.appendWithSpans(txt, appearance.build());
+        span.appendFormat(txt, appearance.build());
         String url = imgUrl + IMAGE_SIZE_SUFFIX;
         span.appendClickableIcon("[gift]", url, ICON_SIZE, ICON_SIZE, R.drawable.icon_gift_box, SpanStyle.create());
 

@@ -64,8 +64,8 @@ abstract class MessageToastView2 constructor(context: Context) : YYFrameLayout(c
 
     init {
         setOnTouchListener(this)
-        poller.setName("BaseMessageToastView ${javaClass.hashCode()}")
-        poller.bindView(this)
+        poller.setTag("BaseMessageToastView ${javaClass.hashCode()}")
+        poller.attachMemoryRecycler(this)
     }
 
     abstract fun onSwipeEnd()
@@ -323,11 +323,11 @@ abstract class MessageToastView2 constructor(context: Context) : YYFrameLayout(c
         val animator = ViewCompat.animate(contentLayout)
         val height: Float = -this.contentLayout.height.toFloat()
         animator.apply {
-            n(height)
-            g(300)
-            h(AccelerateInterpolator())
-            o { notifyExit(isTimeOut, this@MessageToastView2) }
-            m()
+            translationY(height)
+            setDuration(300)
+            setInterpolator(AccelerateInterpolator())
+            withEndAction { notifyExit(isTimeOut, this@MessageToastView2) }
+            start()
         }
     }
 

@@ -130,7 +130,7 @@ import net.calvovio.money.api.comnotify.ResourceType
         if (info.normal.left_res.res_type == ResourceType.kResTypeJPG.value) {
             ImageLoader.loadImage(
                 leftIcon,
-                getResizedUrl(info.normal.left_res.res_value, 35),
+                info.normal.left_res.res_value.getResizedUrl(35),
                 R.drawable.icon_avatar_default_male
             )
         }
@@ -149,7 +149,7 @@ import net.calvovio.money.api.comnotify.ResourceType
         super.showWithAnimation()
     }
 
-    override fun getContentLayout(): View = this
+    override val contentLayout: View get() = this
 
     override fun getWindowName(): String {
         return ViewRecycleHelper.getWindowName(this)

@@ -112,12 +112,12 @@ public class SendImMsgJsEvent implements JsEvent {
 
         Pair<ImMessageParams, ImMessageDBBean> oldDbMsg = null;
         if (sendMsgParam.msgInnerType == MsgInnerType.kMsgInnerIMTxtPic.getValue()) {
-            oldDbMsg = ImMessageFactory.Companion.buildPicTxtMessage(builder.build());
+            oldDbMsg = ImMessageFactory.INSTANCE.buildPicTxtMessage(builder.build());
         } else if (sendMsgParam.msgInnerType == MsgInnerType.kMsgInnerBigEmoji.getValue()) {
-            oldDbMsg = ImMessageFactory.Companion.buildBigEmojiMessage(sendMsgParam.toUid, "");
+            oldDbMsg = ImMessageFactory.INSTANCE.buildBigEmojiMessage(sendMsgParam.toUid, "");
         } else if (sendMsgParam.msgInnerType == MsgInnerType.kMsginnerShareSmallCard.getValue()) {
             if (fromUid == AccountUtil.getUid() && ImShareSmallCardConfig.Companion.getData()) {
-                oldDbMsg = ImMessageFactory.Companion.buildShareMessage(builder.build());
+                oldDbMsg = ImMessageFactory.INSTANCE.buildShareMessage(builder.build());
             }
         }
         MessageCallback messageFinish = new MessageCallback() {

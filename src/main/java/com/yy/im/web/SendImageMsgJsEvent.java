@@ -68,7 +68,7 @@ public class SendImageMsgJsEvent implements JsEvent {
                 AppMethodBeat.i(80542);
 
                 Pair<ImMessageParams, ImMessageDBBean> msgPair =
-                        ImMessageFactory.Companion.buildImageMessage("", finalParam.url, true, "", finalParam.uid, finalParam.avatar,
+                        ImMessageFactory.INSTANCE.buildImageMessage("", finalParam.url, true, "", finalParam.uid, finalParam.avatar,
                                 finalParam.nick, finalParam.width, finalParam.height, 0, null, 0,
                                 false, null, false);
                 if (ServiceManagerProxy.getServiceManagerOrNull() != null) {

@@ -88,7 +88,7 @@ public class SendMessageJsEvent implements JsEvent {
                         // event below is reported once this is scheduled, not after the send
                         // succeeds.
                         TaskExecutor.execute3(() -> {
-                            Pair<ImMessageParams, ImMessageDBBean> messagePair = ImMessageFactory.Companion.buildEmojiMessage(sendParams.content, uid, userInfoKS.avatar, userInfoKS.nick, sendParams.gameId);
+                            Pair<ImMessageParams, ImMessageDBBean> messagePair = ImMessageFactory.INSTANCE.buildEmojiMessage(sendParams.content, uid, userInfoKS.avatar, userInfoKS.nick, sendParams.gameId);
                             environment.getService().getService(GameInviteService.class).getMessageSender().sendMessage(messagePair.first, messagePair.second, null);
                         });
                         ThirdTrackEvent event = new ThirdTrackEvent();

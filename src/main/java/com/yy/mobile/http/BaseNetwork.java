@@ -11,4 +11,22 @@ public class BaseNetwork {
      */
     public static class DefaultRetryPolicy {
     }
+
+    /**
+     * Rewrites the url of a request before it goes out.
+     */
+    public interface UrlInterceptor {
+        String intercept(String url);
+    }
+
+    private static volatile UrlInterceptor urlInterceptor;
+
+    /** Replaces the url interceptor; null sends urls unchanged. */
+    public static void setUrlInterceptor(UrlInterceptor interceptor) {
+        urlInterceptor = interceptor;
+    }
+
+    public static UrlInterceptor getUrlInterceptor() {
+        return urlInterceptor;
+    }
 }

@@ -54,7 +54,7 @@ public class ActivityResultHelper {
         // 添加无界面的Fragment，用来接收onActivityResult
         beginTransaction.add(fragment, "ActivityResultHelper");
 
-        beginTransaction.i();
+        beginTransaction.commitAllowingStateLoss();
         AppMethodBeat.o(69335);
     }
 
@@ -81,8 +81,8 @@ public class ActivityResultHelper {
             if (getActivity() != null) {
                 FragmentTransaction beginTransaction =
                     getActivity().getSupportFragmentManager().beginTransaction();
-                beginTransaction.o(this);
-                beginTransaction.i();
+                beginTransaction.remove(this);
+                beginTransaction.commitAllowingStateLoss();
             }
             AppMethodBeat.o(69326);
         }

@@ -1,36 +1,71 @@
 package com.yy.socialplatformbase.callback;
 
 /**
- * Ad playback and click events, plus onError and onResult inherited from ErrorListener.
+ * Ad playback and click events, plus onError and onResult inherited from ErrorListener. The
+ * events default to the AdListenerKt behaviour, so implementers override only what they need.
  */
 public interface AdListener2 extends ErrorListener {
-	void onPlay();
+	default void onPlay() {
+		AdListenerKt.onPlay(this);
+	}
 
-	void onProgress(long current, long total);
+	default void onProgress(long current, long total) {
+		AdListenerKt.onProgress(this, current, total);
+	}
 
-	void onPause();
+	default void onPause() {
+		AdListenerKt.onPause(this);
+	}
 
-	void onBuffering(long current, long total);
+	default void onBuffering(long current, long total) {
+		AdListenerKt.onBuffering(this, current, total);
+	}
 
-	void onStop();
+	default void onStop() {
+		AdListenerKt.onStop(this);
+	}
 
-	void onSeek(long from, long to);
+	default void onSeek(long from, long to) {
+		AdListenerKt.onSeek(this, from, to);
+	}
 
-	int getDuration();
+	default int getDuration() {
+		return AdListenerKt.getDuration(this);
+	}
 
-	void onResume();
+	default void onResume() {
+		AdListenerKt.onResume(this);
+	}
 
-	void onFinish();
+	default void onFinish() {
+		AdListenerKt.onFinish(this);
+	}
 
-	String getTitle();
+	default String getTitle() {
+		return AdListenerKt.getTitle(this);
+	}
 
-	void onRestart();
+	default void onRestart() {
+		AdListenerKt.onRestart(this);
+	}
 
-	void onAdClicked();
+	default void onStart() {
+		AdListenerKt.onStart(this);
+	}
 
-	void onInterstitialDismissed();
+	default void onAdClicked() {
+		AdListenerKt.onAdClicked(this);
+	}
 
-	void onRewardedVideoCompleted();
+	default void onInterstitialDismissed() {
+		AdListenerKt.onInterstitialDismissed(this);
+	}
 
-	void onRewardedVideoClosed();
+	default void onRewardedVideoCompleted() {
+		AdListenerKt.onRewardedVideoCompleted(this);
+	}
+
+	default void onRewardedVideoClosed() {
+		AdListenerKt.onRewardedVideoClosed(this);
+	}
 }

@@ -43,15 +43,18 @@ public final class AdListenerKt {
 	public static void onRestart(AdListener2 listener) {
 	}
 
-	public static void onAdClick(AdListener2 listener) {
+	public static void onStart(AdListener2 listener) {
 	}
 
-	public static void onInterstitialDismiss(AdListener2 listener) {
+	public static void onAdClicked(AdListener2 listener) {
 	}
 
-	public static void onRewardedComplete(AdListener2 listener) {
+	public static void onInterstitialDismissed(AdListener2 listener) {
 	}
 
-	public static void onRewardedClose(AdListener2 listener) {
+	public static void onRewardedVideoCompleted(AdListener2 listener) {
+	}
+
+	public static void onRewardedVideoClosed(AdListener2 listener) {
 	}
 }

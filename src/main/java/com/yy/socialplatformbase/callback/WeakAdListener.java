@@ -78,22 +78,22 @@ public abstract class WeakAdListener<T> implements AdListener2 {
 
 	@Override
 	public void onAdClicked() {
-		AdListenerKt.onAdClick(this);
+		AdListenerKt.onAdClicked(this);
 	}
 
 	@Override
 	public void onInterstitialDismissed() {
-		AdListenerKt.onInterstitialDismiss(this);
+		AdListenerKt.onInterstitialDismissed(this);
 	}
 
 	@Override
 	public void onRewardedVideoClosed() {
-		AdListenerKt.onRewardedClose(this);
+		AdListenerKt.onRewardedVideoClosed(this);
 	}
 
 	@Override
 	public void onRewardedVideoCompleted() {
-		AdListenerKt.onRewardedComplete(this);
+		AdListenerKt.onRewardedVideoCompleted(this);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.DateUtils2
 import kotlin.jvm.JvmOverloads
 
-class CountDownTextView @JvmOverloads constructor(
+open class CountDownTextView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
 ) : YYTextView(context, attributeSet) {

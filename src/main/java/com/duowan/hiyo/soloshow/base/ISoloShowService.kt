@@ -6,5 +6,5 @@ package com.duowan.hiyo.soloshow.base
  */
 interface ISoloShowService : SoloShowService {
 
-    fun onShowResult(type: Int, uid: Long, token: String)
+    override fun onShowResult(type: Int, uid: Long, token: String)
 }

@@ -52,9 +52,9 @@ public interface SoloShowService extends Service2 {
     void removeListener(@NotNull String sessionId);
 
     /**
-     * roomId is an int here, while other ids in this interface are long.
+     * type is an int here, while other ids in this interface are long.
      */
-    void reportEvent(int roomId, long quitType, @NotNull String token);
+    void onShowResult(int type, long uid, @NotNull String token);
 
     void setInviteCallback(@Nullable DressRecommendInfo recommendInfo);
 

@@ -10,13 +10,13 @@ data class DressRecommendMallItem(
     val suitId: Long,
     val price: Long,
     val coverUrl: String,
-    val mallList: Map<DressUpItem, CommodityItem>
+    val mallList: Map<DressUpItem, CommodityItem?>
 ) {
     companion object {
         /**
          * Only the keys of mallList are serialized; the CommodityItem values are dropped.
          */
-        fun encodeMallKeys(mallList: Map<DressUpItem, CommodityItem>): String {
+        fun encodeMallKeys(mallList: Map<DressUpItem, CommodityItem?>): String {
             val itemList = mallList.keys.toList()
             val jsonString = JsonParser.toJson(itemList)
             // Returns an empty string if serialization produces nothing.

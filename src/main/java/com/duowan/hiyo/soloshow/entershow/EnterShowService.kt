@@ -39,7 +39,7 @@ class EnterShowService : EnterShowService2 {
      * @param token token
      */
     override fun showEnterShow(sessionId: String, showType: EnterShowType, uid: Long, token: String) {
-        MLogger.logInfo("EnterShowService", "playEnterShow sessionId:$sessionId, type:${showType.value} uid:$uid")
+        MLogger.logInfo("EnterShowService", "playEnterShow sessionId:$sessionId, type:${showType.ordinal} uid:$uid")
         // Does nothing if the session is unknown or its page or behavior is null.
         sessions[sessionId]?.mainPage?.mBehavior?.onEnterShow(showType, uid, token)
     }

@@ -284,8 +284,8 @@ class SoloShowPage(
             val userInfo = ServiceManagerProxy.getService(UserInfoService::class.java)!!
                 .getUserInfo(AccountUtil.getUid())
             if (userInfo.avatar3d.isNullOrBlank() || userInfo.shot3d.isNullOrBlank()) {
-                dressService.getDressUpList("", listOf(AccountUtil.getUid())) { _, _, resultList ->
-                    val result = resultList.firstOrNull() ?: return@getDressUpList
+                dressService.getUserDressing("", listOf(AccountUtil.getUid())) { _, _, resultList ->
+                    val result = resultList.firstOrNull() ?: return@getUserDressing
                     if (result.gender != 0 && result.dressList.isNotEmpty()) {
                         behavior?.gen3dAvatarAndScene()
                     }

@@ -79,7 +79,7 @@ class CommodityItem(val idKey:CommodityKey) : KvoSource() {
             field = value
         }
 
-    fun getCommodityName(): String {
+    val commodityName: String get() {
         // The localized name wins; the raw commodity name is the fallback, then an empty string.
         return if (name.isNotEmpty()) name else (commodity?.name ?: "")
     }

@@ -90,7 +90,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
 
         // On error only a log line is written and the callback is never invoked, so callers must
         // not wait on it.
-        tabRpcService.batchGetCommodityTab(req).enqueue().onSuccess({ res ->
+        tabRpcService.batchGetCommodityTab(req).responseHandler().onResponse({ res ->
             tabCache.putAll(res.tabs.associateBy { it.id })
 
             val result = selectTabs(noRepeat)
@@ -190,7 +190,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
             val list = ids.map {
                 // A version of 0 means the key is not cached. cacheSize counts keys sent with a
                 // real version and is only logged.
-                val version = cache.findItem(it)?.version ?: 0L
+                val version = cache.getItem(it)?.version ?: 0L
                 if (version != 0L) {
                     cacheSize++
                 }
@@ -237,7 +237,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
         }, 0, Priority.BACKGROUND.priority)
     }
 
-    override fun kvoSource() = data
+    fun kvoSource() = data
 
 
     override fun getCommodityLabel(id: Long): CommodityLabel {
@@ -264,12 +264,12 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
         TaskExecutor.executeDelayedWithPriority({
             cache.load()
 
-            MLogger.logInfo("VirtualMallResourceService", "preload, version ${cache.preloadVersion}")
+            MLogger.logInfo("VirtualMallResourceService", "preload, version ${cache.getPreloadVersion()}")
 
             // The first page starts at offset 0 with 100 entries. That page size matches the 100L
             // used in scheduleLoadMore.
             val req = ListPreloadCommoditiesReq.Builder()
-                .version(cache.preloadVersion)
+                .version(cache.getPreloadVersion())
                 .page(
                     Page.Builder()
                         .offset(0)
@@ -282,13 +282,13 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
                 is Success<ListPreloadCommoditiesRes> -> {
                     MLogger.logInfo(
                         "VirtualMallResourceService",
-                        "preload Success ${responseToString(res.res!!)}"
+                        "preload Success ${res.res!!.responseToString()}"
                     )
 
                     // The server's version is stored before paging, so later pages are requested
                     // with it.
                     val version = res.res!!.version
-                    cache.preloadVersion = version
+                    cache.setPreloadVersion(version)
 
                     val commodities = res.res!!.commodities
                     cache.addCommodities(commodities)
@@ -311,7 +311,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
         TaskExecutor.executeDelayedWithPriority({
             MLogger.logInfo(
                 "VirtualMallResourceService",
-                "loadMorePreload version: ${lastRes.version}, ${pageToString(lastRes.page)}, pageCount:$pageCount"
+                "loadMorePreload version: ${lastRes.version}, ${lastRes.page.pageToString()}, pageCount:$pageCount"
             )
 
             // The previous response's page is sent back unchanged as the paging cursor.
@@ -339,7 +339,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
 
                     MLogger.logInfo(
                         "VirtualMallResourceService",
-                        "loadMorePreload response version ${responseToString(result.res!!)}" +
+                        "loadMorePreload response version ${result.res!!.responseToString()}" +
                             ", pageCount: $pageCount, hasMore $hasMore"
                     )
 

@@ -25,7 +25,7 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
     /**
      * The map is created on first access only.
      */
-    override val extra by lazy { HashMap<String, Any>() }
+    override val extra by lazy { HashMap<String, Any?>() }
 
     private val presenterProvider: PresenterProvider =
         PresenterProvider(this, viewModelStore, null).apply {
@@ -49,10 +49,10 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
      * @param interceptor presenter class拦截器
      */
     fun setPresenterInterceptor(
-        interceptor: () -> Map<Class<out ViewModel?>, Class<out ViewModel?>>
+        interceptor: () -> Map<Class<out ViewModel>, Class<out ViewModel>>
     ) {
         AppMethodBeat.i(19590)
-        presenterProvider.setClassInterceptors(interceptor)
+        presenterProvider.setClassInterceptor(interceptor)
         AppMethodBeat.o(19590)
     }
 
@@ -67,7 +67,7 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
         return life
     }
 
-    override fun <P : ViewModel?> getPresenter(clazz: Class<P>): P {
+    override fun <P : ViewModel> getPresenter(clazz: Class<P>): P {
         AppMethodBeat.i(19592)
         // Debug builds throw when a presenter is requested after destruction. Release builds only
         // log a warning and still return the presenter from the provider.
@@ -88,7 +88,7 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
         return presenter
     }
 
-    override fun <P : ViewModel?> getViewModel(clazz: Class<P>): P {
+    override fun <P : ViewModel> getViewModel(clazz: Class<P>): P {
         AppMethodBeat.i(19596)
         val viewModel = super.getViewModel(clazz)
         AppMethodBeat.o(19596)
@@ -112,8 +112,8 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
         AppMethodBeat.i(19593)
         // The presenter provider is destroyed before destroyData receives true, so observers react
         // only after presenters are gone.
-        presenterProvider.destroy()
-        destroyData.p(true)
+        presenterProvider.onDestroy()
+        destroyData.value = true
         AppMethodBeat.o(19593)
     }
 }

@@ -1,7 +1,7 @@
 package com.duowan.hiyo.virtualscene.gamevirtual
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModel
 import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.virtualscene.BaseVirtualScene
 import com.duowan.hiyo.virtualscene.SceneEventListener
@@ -83,20 +83,20 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
         }
         playerListener = object : VirtualSceneGamePlayer.PlayerCallback {
             override fun tips(): String? {
-                return sceneState.getStartParam()?.routeKey
+                return sceneState.startParam?.routeKey
             }
 
             override fun isShow(): Boolean {
                 // 默认show = true
-                return sceneState.getStartParam()?.isActive ?: true
+                return sceneState.startParam?.isActive ?: true
             }
 
             override fun usePureColor(): Boolean {
-                return sceneState.getStartParam()?.isRestored ?: false
+                return sceneState.startParam?.isRestored ?: false
             }
 
             override fun supportHandlers(): Array<IGameCallAppHandler> {
-                return mvpContext.getPresenter(GameMessagePresent::class.java).supportHandler
+                return mvpContext.getPresenter(GameMessagePresent::class.java).getSupportHandler()
             }
         }
         gamePlayer.value.setPlayerCallback(playerListener)
@@ -120,7 +120,7 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
         gamePlayer.value.setHidden(param.isHidden)
         // Must be set before initPlayer and startGame, because the player callbacks read it
         // through sceneState.
-        sceneState.setStartParam(param)
+        sceneState.startParam = param
         // When the life value is 1, the player callback is not installed again.
         if (gamePlayer.value.getData().mLife != 1) {
             initPlayer()
@@ -169,7 +169,7 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
      * For "soloshow_unity", requests for FurnitureGamePresenter resolve to
      * UnSupportFurniturePresenter, including the one in initPresenters.
      */
-    override fun createPresenterClassInterceptor(): () -> Map<Class<out y>, Class<out y>> {
+    override fun createPresenterClassInterceptor(): () -> Map<Class<out ViewModel>, Class<out ViewModel>> {
         return if (StringUtils2.equals2("soloshow_unity", gameId)) {
             { mapOf(FurnitureGamePresenter::class.java to UnSupportFurniturePresenter::class.java) }
         } else {
@@ -205,10 +205,10 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
      * 6 tears down. Any other value, or null, is ignored.
      */
     fun onGameLifeChange(event: KvoEvent) {
-        MLogger.logInfo("GameVirtualScene", "onGameLifeChange ${event.getNewValue()}")
+        MLogger.logInfo("GameVirtualScene", "onGameLifeChange ${event.getNewValue<Any>()}")
         when (event.getNewValue() as Int?) {
             0 -> {
-                mvpContext.getLifecycleDispatcher().dispatchLifecycleEvent(Lifecycle.Event.ON_CREATE)
+                mvpContext.lifecycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_CREATE)
             }
 
             3 -> {
@@ -235,7 +235,7 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
                 // Stops observing before ON_DESTROY. Life changes after this are not handled by
                 // this scene.
                 KvoManager.removeObserver(getVirtualSceneGamePlayer().getData(), this)
-                mvpContext.getLifecycleDispatcher().dispatchLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                mvpContext.lifecycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             }
         }
     }

@@ -25,7 +25,7 @@ class SoloShowNotifier(private val mvpContext: VirtualSceneMvpContext) : SceneEv
     }
 
     override fun onEnterShow(type: EnterShowType, showId: Long, token: String) {
-        mvpContext.getPresenter(GameMessagePresent::class.java).sendGameMessage(JsonParser.toJson(EnterShowInfo(type.value, showId, token)), AppNotifyGameDefine.PlayEnterShowNotify)
+        mvpContext.getPresenter(GameMessagePresent::class.java).sendGameMessage(JsonParser.toJson(EnterShowInfo(type.name, showId, token)), AppNotifyGameDefine.PlayEnterShowNotify)
     }
 
     override fun onUserJoined(uid: Long) {
@@ -53,6 +53,6 @@ class SoloShowNotifier(private val mvpContext: VirtualSceneMvpContext) : SceneEv
 
     override fun gen3dAvatarAndScene() {
         // Sends no game message; dress-up is opened directly through DressPresent.
-        mvpContext.getPresenter(DressPresent::class.java).openDressUp()
+        mvpContext.getPresenter(DressPresent::class.java).generate3dAvatar()
     }
 }

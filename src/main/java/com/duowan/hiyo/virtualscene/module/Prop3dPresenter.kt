@@ -50,7 +50,7 @@ class Prop3dPresenter : BaseVirtualScenePresent() {
         // A missing start param sends an empty scene name; the caller's callback is wrapped so
         // type-1 gift lists are trimmed first.
         ServiceManagerProxy.getServiceManager().getService(GiftService::class.java).sendGiftWithProp(
-            sceneRunningData.getStartParam()?.sceneName ?: "",
+            sceneRunningData.startParam?.sceneName ?: "",
             AccountUtil.getUid(),
             giftId,
             createPropInfo(),

@@ -54,7 +54,7 @@ constructor(
 
     init {
         // Hidden by default; only onEntryVisibleChanged can show it.
-        setGone(this)
+        this.setGone()
 
         orientation = LinearLayout.HORIZONTAL
         setBackgroundResource(R.drawable.setting_item_selector)
@@ -115,7 +115,7 @@ constructor(
             "checkTipsVisible $state, isUnderProtect ${state.isUnderProtect()}"
         )
         binding.rightTips.run {
-            setVisible(this)
+            this.setVisible()
             val textColor: Int
             val drawableRes: Int
             if (state.isUnderProtect()) {
@@ -145,10 +145,10 @@ constructor(
     private fun onBindPhoneChanged(event: KvoEvent) {
         MLogger.logInfo(
             "AccountSecurity.SecurityCenterEntryView",
-            "onBindPhoneChanged hasBindPhone ${event.newValue<Any?>()}"
+            "onBindPhoneChanged hasBindPhone ${event.getNewValue<Any?>()}"
         )
         // A null value counts as not bound.
-        tipsState.setHasBindPhone(event.newValue<Boolean>().isTrue())
+        tipsState.setHasBindPhone(event.getNewValue<Boolean>().isTrue())
         updateTipsVisibility(tipsState)
     }
 
@@ -159,12 +159,12 @@ constructor(
     private fun onEntryVisibleChanged(event: KvoEvent) {
         MLogger.logInfo(
             "AccountSecurity.SecurityCenterEntryView",
-            "onEntryVisibleChanged ${event.newValue<BossConfig>()?.isSecurityCenterVisible}" +
+            "onEntryVisibleChanged ${event.getNewValue<BossConfig>()?.isSecurityCenterVisible}" +
                     ", isGuest ${AccountUtil.isGuestLogin()}"
         )
         // Hidden for guests, and also when bossConfig is null or its flag is false.
         visibility = if (AccountUtil.isGuestLogin()
-            || !event.newValue<BossConfig>()?.isSecurityCenterVisible.isTrue()) {
+            || !event.getNewValue<BossConfig>()?.isSecurityCenterVisible.isTrue()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -176,7 +176,7 @@ constructor(
         sourceClass = SecurityPasswordData::class, thread = 1
     )
     private fun onSecurityPasswordChanged(event: KvoEvent) {
-        MLogger.logInfo("AccountSecurity.SecurityCenterEntryView", "onSecurityPasswordChanged hasPassword ${event.newValue<Any?>()}")
+        MLogger.logInfo("AccountSecurity.SecurityCenterEntryView", "onSecurityPasswordChanged hasPassword ${event.getNewValue<Any?>()}")
         // Takes the current value from the service rather than from the event payload.
         tipsState.setHasSetSecurityPassword(
             ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.data.hasPassword

@@ -126,7 +126,7 @@ public class UriProvider {
     public static String removeFriendUrl = serviceHost + "/relation/remove_friend";
     public static String addBlackListUrl = serviceHost + "/relation/add_black_list";
     public static String removeBlackListUrl = serviceHost + "/relation/remove_black_list";
-    public static String updateAvatarUrl = serviceHost + "/uinfo/update_avatar";
+    public static String uploadAvatarUrl = serviceHost + "/uinfo/update_avatar";
     public static String userAlbumUpdateUrl = serviceHost + "/ualbum/user_album/update";
     public static String userAlbumGetUrl = serviceHost + "/ualbum/user_album/get";
     public static String blackListGetUrl = serviceHost + "/relation/get_black_list";
@@ -899,7 +899,7 @@ public class UriProvider {
         removeFriendUrl = serviceHost + "/relation/remove_friend";
         addBlackListUrl = serviceHost + "/relation/add_black_list";
         removeBlackListUrl = serviceHost + "/relation/remove_black_list";
-        updateAvatarUrl = serviceHost + "/uinfo/update_avatar";
+        uploadAvatarUrl = serviceHost + "/uinfo/update_avatar";
         userAlbumUpdateUrl = serviceHost + "/ualbum/user_album/update";
         userAlbumGetUrl = serviceHost + "/ualbum/user_album/get";
         blackListGetUrl = serviceHost + "/relation/get_black_list";

@@ -30,7 +30,8 @@ public interface ImModule extends KvoModule {
      *
      * @param key 会话key
      */
-    void attachSession(SessionKey key, boolean isBackground);
+    default void attachSession(SessionKey key, boolean isBackground) {
+    }
 
     /**
      * 分离Im会话

@@ -13,6 +13,10 @@ object PermissionSceneHelper {
 
     private const val TAG = "PermissionSceneHelper"
 
+    /** This object, for Java callers that take it as PermissionSceneHelper.instance. */
+    @JvmField
+    val instance: PermissionSceneHelper = this
+
     /**
      * 是否已经展示过上传的场景弹窗
      */

@@ -197,12 +197,12 @@ class PersistResourceManager implements PauseController {
             @Override
             @CallSuper
             public void onReceiveData(DownloadTask task, long currentSize, long totalSize, @Nullable byte[] data) {
-                DownloadListeners.onReceiveData(this, task, currentSize, totalSize, data);
+                DownloadListeners.notifyProgress(this, task, currentSize, totalSize, data);
             }
 
             @Override
             public void onStart(DownloadTask task) {
-                DownloadListeners.onStart(this, task);
+                DownloadListeners.emptyStart(this, task);
             }
 
             @Override
@@ -826,7 +826,7 @@ class PersistResourceManager implements PauseController {
                 try {
                     long start = System.currentTimeMillis();
                     final File srcFile = new File(src);
-                    FileUtils2.copyDir(srcFile, getPersistDir(), true);
+                    FileUtils2.copyDir(srcFile, new File(getPersistDir()), true);
                     // The flag is set after the copy but before the delete, so a failed delete
                     // does not repeat the copy. If the copy throws, the flag stays false and the
                     // move is tried again on the next call.

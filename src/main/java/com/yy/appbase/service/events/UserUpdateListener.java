@@ -12,5 +12,8 @@ public interface UserUpdateListener {
 
     void onUserInfoChanged(int loadId, String uid, String failMessage);
 
-    int id();
+    /** 0 unless a listener needs its own id. */
+    default int id() {
+        return 0;
+    }
 }

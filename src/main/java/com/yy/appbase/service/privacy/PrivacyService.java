@@ -6,10 +6,12 @@ import com.yy.appbase.service.KvoDataService;
  * Privacy consent service whose data model is PrivacyModuleData.
  */
 public interface PrivacyService extends KvoDataService<PrivacyModuleData> {
-    void showPrivacyDialog();
+    void requestRecommendInfo();
 
     /**
-     * Stores the accepted flag passed in.
+     * Sends the recommend status passed in.
      */
-    void setPrivacyAccepted(boolean z);
+    void requestUpdateRecommendStatus(boolean z);
+
+    void setRecommendClosedTip(boolean show);
 }

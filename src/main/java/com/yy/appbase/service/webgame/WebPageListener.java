@@ -14,7 +14,8 @@ public interface WebPageListener {
 
     void onRefreshComplete(@Nullable String url, @Nullable String mPresenterProtocol);
 
-    void onPageStart();
+    default void onPageStart() {
+    }
 
     void showNetError(final String url, final int errorCode, final String protocol, final String desc);
 

@@ -151,6 +151,16 @@ public class OkCancelDialog2 implements DialogCallback {
             return this;
         }
 
+        /** As setShowCloseIcon. */
+        public OkCancelDialogBuilder setShowClose(boolean showClose) {
+            return setShowCloseIcon(showClose);
+        }
+
+        /** As setMessage. */
+        public OkCancelDialogBuilder setContent(CharSequence content) {
+            return setMessage(content);
+        }
+
         public OkCancelDialog2 build() {
             AppMethodBeat.i(35433);
             OkCancelDialog2 dialog2 = new OkCancelDialog2(this);

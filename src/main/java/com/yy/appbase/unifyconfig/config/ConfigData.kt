@@ -12,5 +12,5 @@ class ConfigData {
     var list: List<UrlFilter>? = null
 
     @SerializedName("ignoreOverrideBlack")
-    var ignoreOverrideBlack: Boolean? = null
+    var ignoreOverrideBlack: List<String>? = null
 }

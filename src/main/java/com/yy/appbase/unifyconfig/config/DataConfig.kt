@@ -13,4 +13,16 @@ class DataConfig {
      */
     @SerializedName("enable_silence")
     var enableSilence: Boolean = true
+
+    /**
+     * How many items of a sub tab are downloaded first.
+     */
+    @SerializedName("preload_count")
+    var preloadCount: Int = 8
+
+    /**
+     * How many items after those are downloaded silently.
+     */
+    @SerializedName("silence_count")
+    var silenceCount: Int = 10
 }

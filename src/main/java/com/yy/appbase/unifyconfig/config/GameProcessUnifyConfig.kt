@@ -73,5 +73,11 @@ class GameProcessUnifyConfig : BaseConfig() {
             return (gameProcessConfig as? GameProcessUnifyConfig)?.gameProcessConfig?.releaseProcessDelay
                 ?: 0
         }
+
+        // Returns 0 when nothing is configured.
+        fun getDefaultCocosProcess(): Int {
+            return (UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessUnifyConfig)
+                ?.gameProcessConfig?.defaultCocosProcess ?: 0
+        }
     }
 }

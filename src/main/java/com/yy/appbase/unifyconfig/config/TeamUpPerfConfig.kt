@@ -29,7 +29,7 @@ class TeamUpPerfConfig : BaseConfig() {
 
     val perfConfig get() = _perfConfig
 
-    override fun getBssCode() = bssCode
+    override fun getBssCode(): BssCode = TeamUpPerfConfig.bssCode
 
     override fun parseConfig(configs: String?) {
         if (!configs.isNullOrBlank()) {

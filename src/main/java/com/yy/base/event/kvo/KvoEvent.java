@@ -82,8 +82,15 @@ public class KvoEvent {
         return (T) newValue;
     }
 
-    public Object newValue() {
-        return newValue;
+    @SuppressWarnings("unchecked")
+    public <T> T newValue() {
+        return (T) newValue;
+    }
+
+    /** The new value, or defaultValue when there is none. */
+    @SuppressWarnings("unchecked")
+    public <T> T newValue(T defaultValue) {
+        return newValue == null ? defaultValue : (T) newValue;
     }
 
     public Object oldValue() {

@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.yy.base.imageloader.ImageLoader;
 import com.yy.log.MLogger;
 
 /**
@@ -45,6 +46,13 @@ public class YYImageView extends AppCompatImageView implements ImageRecyclable {
         ViewEditModeKt.initEditModeEnv(this);
         recycleHelper = new ViewVisibilityTracker("YYImageView");
         logCreate();
+    }
+
+    /**
+     * Sets a drawable resource through ImageLoader rather than decoding it on the calling thread.
+     */
+    public void setSrcAsync(int resId) {
+        ImageLoader.loadDrawableRes(this, resId);
     }
 
     @Override

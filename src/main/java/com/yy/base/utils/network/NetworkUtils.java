@@ -895,5 +895,9 @@ public class NetworkUtils {
         void onPathResult(String path, String foundPath);
 
         void onRequestDone(String url, String ip);
+
+        /** A request of the given kind ("Http", "Proto") that repeats in a loop. */
+        default void onFrequentRequest(String type, String name) {
+        }
     }
 }

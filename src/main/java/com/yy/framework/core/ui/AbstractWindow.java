@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
+import com.yy.framework.core.Notification2;
+import com.yy.framework.core.Notifier;
 
 /**
  * A full-screen page of the window stack. Its content goes into up to three stacked layers, as its
@@ -17,7 +19,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout;
  * 2 and 7 shown; 3 and 9 before hide; 4, 5 and 10 hidden; 8 its stack activated; 11 its stack
  * deactivated; 12 attached to a stack; 13 detached; 14 its stack added to the host.
  */
-public abstract class AbstractWindow extends YYFrameLayout {
+public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
 
     public enum WindowLayerType {
         ONLY_USE_BASE_LAYER,
@@ -102,12 +104,33 @@ public abstract class AbstractWindow extends YYFrameLayout {
         return mExtLayer != null ? mExtLayer : getBarLayer();
     }
 
+    /** Layout params that fill the base layer. */
+    public RelativeLayout.LayoutParams getBaseLayerLP() {
+        return new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
     public WindowListener getWindowListener() {
         return mCallBacks;
     }
 
     public void setWindowListener(WindowListener callBacks) {
         mCallBacks = callBacks;
+    }
+
+    /** Whether the back key pops this window; true unless the window turns it off. */
+    private boolean mCanPopByBackKey = true;
+
+    public boolean isCanPopByBackKey() {
+        return mCanPopByBackKey;
+    }
+
+    public void setCanPopByBackKey(boolean canPop) {
+        mCanPopByBackKey = canPop;
+    }
+
+    /** A notification the window registered for; a window that registers handles it here. */
+    @Override
+    public void notify(Notification2 notification) {
     }
 
     protected void onWindowStateChange(byte state) {

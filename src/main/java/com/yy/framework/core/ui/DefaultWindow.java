@@ -540,6 +540,24 @@ public class DefaultWindow extends AbstractWindow {
 
         default void onWindowLayout(boolean changed, final int l, final int t, final int r, final int b) {
         }
+
+        default void onWindowShow(DefaultWindow window) {
+        }
+
+        default void onWindowHide(DefaultWindow window) {
+        }
+
+        default void onWindowAttach(DefaultWindow window) {
+        }
+
+        default void onWindowDetach(DefaultWindow window) {
+        }
+
+        default void onWindowDestroy(DefaultWindow window) {
+        }
+
+        default void onWindowEvent(boolean hearMode, int event, int flag, int keyCode, int keyMode) {
+        }
     }
 
     // Keeps the uptime of the last markShown call.

@@ -92,6 +92,16 @@ public abstract class WindowManagerBase implements Notifier {
         showWindow(window, animated);
     }
 
+    /** Adds the window as pushWindow(window) does: on a new stack, the first one the root stack. */
+    public boolean addWindow(AbstractWindow window) {
+        return pushWindow(window);
+    }
+
+    /** Adds the window as pushWindow(window, animated) does. */
+    public void addWindow(AbstractWindow window, boolean animated) {
+        pushWindow(window, animated);
+    }
+
     /** Closes the top window of the current stack. */
     public void popWindow(boolean animated) {
         setLayerBlocked(animated);
@@ -109,5 +119,26 @@ public abstract class WindowManagerBase implements Notifier {
     /** The window under the given one in its stack. */
     public AbstractWindow getBelowWindow(AbstractWindow window) {
         return getPreviousWindow(window);
+    }
+
+    /** Closes every window above the given one, so it is on top; does nothing if it isn't shown. */
+    public void popToWindow(AbstractWindow window, boolean animated) {
+        AbstractWindow top = getTopWindow();
+        while (top != null && top != window && hasWindow(window)) {
+            popWindow(animated, top);
+            if (getTopWindow() == top) {
+                return;
+            }
+            top = getTopWindow();
+        }
+    }
+
+    /** Moves a shown window to the top of the stack: it is taken out, then shown again. */
+    public void bringToFront(AbstractWindow window, boolean animated) {
+        if (getTopWindow() == window) {
+            return;
+        }
+        popWindow(false, window);
+        pushWindow(window, animated);
     }
 }

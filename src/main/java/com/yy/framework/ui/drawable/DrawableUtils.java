@@ -21,6 +21,13 @@ public final class DrawableUtils {
         return drawable;
     }
 
+    /** A solid drawable of the given colour with all corners rounded by radiusDp. */
+    public static GradientDrawable createRoundRectDrawable(int radiusDp, int color) {
+        float radius = radiusDp * Resources.getSystem().getDisplayMetrics().density;
+        return createRadiusDrawable(new float[]{radius, radius, radius, radius, radius, radius, radius, radius},
+                color);
+    }
+
     /** A white card background with all corners rounded by radiusDp. */
     public static GradientDrawable getBackgroundDrawable(int radiusDp) {
         float radius = radiusDp * Resources.getSystem().getDisplayMetrics().density;

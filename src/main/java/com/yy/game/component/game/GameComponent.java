@@ -186,7 +186,7 @@ public class GameComponent extends NormalGamePlayer implements GameRoomHost {
     @NotNull
     @Override
     public GameInfo getCurrentGameInfo() {
-        return getGameInfo3();
+        return getGameInfo2();
     }
 
     @Override

@@ -23,7 +23,7 @@ class ShowProfileHandler : IGameCallAppHandler {
             if(uid>0){
                 val bean = ProfileReportBean()
                 bean.uid = uid
-                bean.setShowSource(ProfileReportBean.ShowSource.getDefault())
+                bean.showSource = ProfileReportBean.DEFAULT_SOURCE
                 bean.source = 28
                 MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_PROFILE, -1, -1, bean)
             }

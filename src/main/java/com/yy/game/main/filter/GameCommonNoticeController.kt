@@ -129,8 +129,8 @@ class GameCommonNoticeController(env: ControllerHost) : BaseServiceModule(env) {
             true,
             { },
         )
-        okDialog.title = formatNoticeText(data.title, data.gameId)
-        okDialog.cancelVisible = false
+        okDialog.setTitle(formatNoticeText(data.title, data.gameId))
+        okDialog.setCancelVisible(false)
         mDialogLinkManager.showDialogIfAllowed(okDialog)
         // The time is recorded when the dialog is added to mDialogLinkManager.
         AccountPrefs.current().putLong("last_notice_time" + data.gameId, System.currentTimeMillis())

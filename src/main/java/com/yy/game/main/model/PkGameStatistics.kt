@@ -13,6 +13,10 @@ import com.yy.hiyo.game.service.bean.GameSessionContext
  * 记录数量，上报到第三方系统
  */
 object PkGameStatistics {
+    /** The same object, for Java callers that reach it as PkGameStatistics.instance. */
+    @JvmField
+    val instance: PkGameStatistics = this
+
     /**
      * Each distinct gid counted as a PK game; the list size is the running count that drives the
      * events below.

@@ -116,12 +116,12 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
 
         private val logTag: String = RemoteGameDebugService::class.java.simpleName
 
-        fun isMd5Match(md5: String?): Boolean {
+        fun isRemoteDebugGame(md5: String?): Boolean {
             return md5 != null && md5 == gameId
         }
 
         fun isMd5Changed(realMd5: String?): Boolean {
-            val checkMd5 = isMd5Match(realMd5)
+            val checkMd5 = isRemoteDebugGame(realMd5)
             Log.i("RemoteGameDebugger", "checkMD5" + if (checkMd5) "0" else "1")
             return !checkMd5
         }
@@ -133,10 +133,18 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
             if (bizFileName == null) {
                 return null
             }
-            if (!isMd5Match(gameUrl)) {
+            if (!isRemoteDebugGame(gameUrl)) {
                 return bizFileName
             }
             return buildDownloadUrl(bizFileName, gameUrl)
+        }
+
+        // The debug host's package url for a game under remote debug, else null.
+        fun getRedirectUrl(moduleUrl: String?, gid: String?): String? {
+            if (moduleUrl == null || !isRemoteDebugGame(gid)) {
+                return null
+            }
+            return buildDownloadUrl(moduleUrl, gid)
         }
 
         fun enqueueLog(log: String) {

@@ -67,9 +67,9 @@ class TransVodVideoPlayer : VideoPlayer,
         // URLs starting with "http" get the low level; anything else gets medium.
         dataSource =
             if (url.startsWith("http")) {
-                DataSource(url, VideoPlayerParam.Levels.low)
+                DataSource(url, VideoPlayerParam.Levels.getLow())
             } else {
-                DataSource(url, VideoPlayerParam.Levels.medium)
+                DataSource(url, VideoPlayerParam.Levels.getMedium())
             }
     }
 
@@ -166,7 +166,7 @@ class TransVodVideoPlayer : VideoPlayer,
             options.audioCodec = 0
             options.videoSeekMode = 1
             options.usingSurfaceView = false
-            options.samplerFilter = VideoPlayerParam.Modes.idle
+            options.samplerFilter = VideoPlayerParam.Modes.getIdle()
             vodPlayer = VodPlayer(RuntimeContext.appContext, options)
             vodPlayer?.setDisplayMode(2)
         }

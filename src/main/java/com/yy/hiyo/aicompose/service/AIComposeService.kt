@@ -885,7 +885,7 @@ object AIComposeService {
      */
     private fun fetchVideoList() {
         fun handleVideoListResult(res: GetVideoListRes) {
-            val all = AIVideoRepository.getCompositionData().aiVideoItems.associateBy { it.vid }
+            val all = AIVideoRepository.compositionData.aiVideoItems.associateBy { it.vid }
 
             val videoList = mutableListOf<AIVideoItem>()
             res.list.forEach {

@@ -14,7 +14,7 @@ import com.yy.hiyo.aicompose.bean.AICompositionData
  */
 object AIVideoRepository {
 
-    val data: AICompositionData by lazy { AICompositionData() }
+    val compositionData: AICompositionData by lazy { AICompositionData() }
 
     private var videoCache: BeanDao<AIVideoItem>? = null
 
@@ -53,7 +53,7 @@ object AIVideoRepository {
     fun refreshData(callback: (() -> Unit)? = null) {
         MLogger.logInfo("AIVideoRepository", "refreshData")
         videoCache?.queryAll {
-            data.aiVideoItems.setAll(it)
+            compositionData.aiVideoItems.setAll(it)
             callback?.invoke()
         }
     }
@@ -63,7 +63,7 @@ object AIVideoRepository {
      * handle is current when they execute.
      */
     fun reset() {
-        data.aiVideoItems.clear()
+        compositionData.aiVideoItems.clear()
         videoCache = ServiceManagerProxy.getServiceManagerOrNull()?.getService(DbService::class.java)?.openStore(AIVideoItem::class.java) as? BeanDao<AIVideoItem>
     }
 

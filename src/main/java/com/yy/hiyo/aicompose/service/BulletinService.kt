@@ -28,7 +28,7 @@ object BulletinService {
                         content = it.content,
                         id = it.id,
                         url = it.url,
-                        icon = it.icon
+                        iconUrl = it.icon
                     )
                 }
                 callback.onSuccess(list)

@@ -10,7 +10,7 @@ import com.yy.hiyo.aicompose.ui.dialog.FootageItem;
 
 import java.util.List;
 
-import kotlin.collections.u;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,12 +22,12 @@ public final class FootageCatalog {
     private FootageCatalog() {}
 
     @NotNull
-    private final static List<BackgroundFootageItem> wallItems = u.p(
+    private final static List<BackgroundFootageItem> wallItems = CollectionsKt.listOf(
               new BackgroundFootageItem("hengtu1", "hengtu1", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", 0, 0, "tvwall", 48, null)
     );
 
     @NotNull
-    private final static List<DigitalAvatarFootageItem> avatarItems = u.p(
+    private final static List<DigitalAvatarFootageItem> avatarItems = CollectionsKt.listOf(
             new DigitalAvatarFootageItem(
                     "monroe",
                     "Monroe",
@@ -36,7 +36,7 @@ public final class FootageCatalog {
                     R.drawable.avatar_monroe,
                     R.drawable.footage_role_monroe,
                     2,
-                    u.o(
+                    CollectionsKt.listOf(
                             new DressUpItem(5000263,500,""),
                             new DressUpItem(5000262,500,""),
                             new DressUpItem(5040152,504,""),
@@ -59,7 +59,7 @@ public final class FootageCatalog {
      * and keeps that value for the life of the class.
      */
     @NotNull
-    private final static List<FootageItem> voiceItems = u.p(
+    private final static List<FootageItem> voiceItems = CollectionsKt.listOf(
             new FootageItem("jessa","Emma", ResourceUtils.getString2(R.string.title_english),null,"https://cdn.example/hgx/b91791aad141bc69cb74da0ffccfb9d1/jessa.mp3", R.drawable.icon_sound_emma, 0, false, FootageType.VOICE, 200,null)
     );
 

@@ -23,7 +23,7 @@ object InviteFriendService {
         // A failed call is only logged, so the flow keeps its previous count.
         inviteRpc.getInviteSucSinceLastLogin(retrieve)
             .execute()
-            .doOnSuccess({ res ->
+            .onSuccess({ res ->
                 MLogger.logInfo(
                     TAG,
                     "getInviteSucSinceLastLogin res=${res.get_tickets_since_last_login}"
@@ -31,7 +31,7 @@ object InviteFriendService {
                 // The server count is narrowed to Int to match the flow type.
                 ticketState.value = res.get_tickets_since_last_login.toInt()
             })
-            .doOnError({ _, code, msg ->
+            .onError({ _, code, msg ->
                 MLogger.logInfo(TAG, "doOnError msg=$msg, code=$code")
             })
     }

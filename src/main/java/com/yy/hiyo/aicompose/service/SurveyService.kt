@@ -33,7 +33,7 @@ object SurveyService {
         val request = GetQuestionReq.Builder().build()
         surveyRpc.getQuestion(request)
             .execute()
-            .doOnSuccess({ res ->
+            .onSuccess({ res ->
                 MLogger.logInfo(TAG, "doOnSuccess res=$res")
                 val surveyQuestions = res.list.map {
                     val selectOptions = it.options.map { option ->
@@ -60,7 +60,7 @@ object SurveyService {
 
                 callback.onSuccess(surveyQuestions)
             })
-            .doOnError { _, code, msg ->
+            .onError { _, code, msg ->
                 MLogger.logInfo(TAG, "doOnError msg=$msg code=$code")
                 // On failure the RPC code is passed on and no partial list is delivered.
                 callback.onError(code)
@@ -93,11 +93,11 @@ object SurveyService {
             .build()
         surveyRpc.answerQuestion(request)
             .execute()
-            .doOnSuccess { res ->
+            .onSuccess { res ->
                 callback.onResponse(res.result.errcode == 0L)
                 MLogger.logInfo(TAG, "submitSurveyAnswer errorCode=${res.result.errcode}")
             }
-            .doOnError { _, code, _ ->
+            .onError { _, code, _ ->
                 MLogger.logWarn(TAG, "submitSurveyAnswer error=$code")
                 callback.onResponse(false)
             }

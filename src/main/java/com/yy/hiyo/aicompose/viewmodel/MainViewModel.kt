@@ -78,7 +78,7 @@ object MainViewModel {
         }
     }
     private fun requestSurvey() {
-        SurveyService.instance.fetchQuestions(SurveyCallback())
+        SurveyService.fetchQuestions(SurveyCallback())
     }
 
     fun finishSurvey() {
@@ -92,7 +92,7 @@ object MainViewModel {
         // empty.
         bulletinFlow.value = emptyList()
         discountFlow.value = null
-        BulletinService.instance.refreshBulletins(BulletinCallback())
+        BulletinService.refreshBulletins(BulletinCallback())
         // The survey is fetched only until finishSurvey has stored the flag.
         if (!AccountPrefs.current().getBoolean("key_has_finished_survey", false)) {
             requestSurvey()
@@ -109,7 +109,7 @@ object MainViewModel {
                 }
             )
         }
-        InviteFriendService.instance.refreshData()
+        InviteFriendService.refreshData()
     }
 
     /**
@@ -129,13 +129,13 @@ object MainViewModel {
         // another. The throttle time is updated only when a request is actually sent.
         if (!PrefsUtils.getBoolean("key_is_newbie_discount_exipire" + AccountUtil.uid, false)) {
             lastDiscountCheckTime = SystemClock.uptimeMillis()
-            DiscountService.instance.requestDiscountData(DiscountCallback())
+            DiscountService.requestDiscountData(DiscountCallback())
         } else {
             MLogger.logInfo("MainViewModel", "discount expired")
         }
     }
 
-    private class SurveyCallback : ResultCallback<List<SurveyQuestion>> {
+    private class SurveyCallback : ResultCallback<List<SurveyQuestion>, Long> {
         override fun onSuccess(data: List<SurveyQuestion>) {
             onSurveyLoaded(data)
         }

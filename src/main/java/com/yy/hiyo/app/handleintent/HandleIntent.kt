@@ -8,7 +8,7 @@ import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.growth.GrowthConstants
 import com.yy.appbase.permission.helper.PermissionCallbackAdapter
 import com.yy.appbase.permission.helper.PermissionHelper
-import com.yy.appbase.service.IService
+import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.app.lifecycle.ActivityStackManager
 import com.yy.log.MLogger
@@ -25,8 +25,8 @@ import com.yy.socialplatformbase.data.ShareData
 object HandleIntent {
     private fun buildImageShareData(path: String, close: Boolean): ShareData {
         AppMethodBeat.i(74902)
-        val hagoShareData = HagoShareData.builder(3, "image", AccountUtil.getUid(), "", "", "", "", "", path).setCardType(3).setShowingDialog2(close).build3()
-        val shareData = ShareData.builder().hagoShareData(hagoShareData).build()
+        val hagoShareData = HagoShareData.Builder(3, "image", AccountUtil.getUid(), "", "", "", "", "", path).apply { setCardType(3); setShowingDialog(close) }.build()
+        val shareData = ShareData.builder().setHagoShareData(hagoShareData).build()
         AppMethodBeat.o(74902)
 
         return shareData
@@ -34,8 +34,8 @@ object HandleIntent {
 
     private fun buildTextShareData(text: String, close: Boolean): ShareData {
         AppMethodBeat.i(74904)
-        val hagoShareData = HagoShareData.builder(4, "text", AccountUtil.getUid(), "", "", "", text, "", "").setCardType(2).setShowingDialog2(close).build3()
-        val shareData = ShareData.builder().hagoShareData(hagoShareData).build()
+        val hagoShareData = HagoShareData.Builder(4, "text", AccountUtil.getUid(), "", "", "", text, "", "").apply { setCardType(2); setShowingDialog(close) }.build()
+        val shareData = ShareData.builder().setHagoShareData(hagoShareData).build()
         AppMethodBeat.o(74904)
 
         return shareData
@@ -98,12 +98,12 @@ object HandleIntent {
         }
     }
 
-    class LambdaResponseListener<T : IService>(block: (T) -> Unit) : ResponseCallback {
+    class LambdaResponseListener<T : Service2>(block: (T) -> Unit) : ResponseCallback<T> {
         val block: (T) -> Unit = block
 
-        override fun onResponse(t: Any?) {
+        override fun onResponse(t: T) {
             AppMethodBeat.i(74868)
-            onValue(t as T?)
+            onValue(t)
             AppMethodBeat.o(74868)
         }
 

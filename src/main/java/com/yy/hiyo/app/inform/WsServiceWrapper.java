@@ -524,12 +524,12 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
 
     private void registerNotifyListeners() {
         AppMethodBeat.i(65841);
-        ProtoManager.getInstance().removeHandler(new ProtoListener() {
+        ProtoManager.getInstance().addHandler(new ProtoListener() {
             private void sendProbe(@NonNull CProxy cProxy) {
                 AppMethodBeat.i(65743);
                 ProtoManager.getInstance().sendMessage(cProxy, new DefaultProtoCallback<CProxy>() {
                     @Override
-                    public boolean retryWhenError(boolean canRetry, String reason, int code) {
+                    public boolean onError(boolean canRetry, String reason, int code) {
                         return false;
                     }
 
@@ -547,7 +547,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
                     }
 
                     @Override
-                    public boolean retryWhenTimeout(boolean canRetry) {
+                    public boolean onTimeout(boolean canRetry) {
                         return false;
                     }
                 });
@@ -560,7 +560,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             }
 
             @Override
-            public void onProtoMessage(@NonNull Object object) {
+            public void send(@NonNull Object object) {
                 AppMethodBeat.i(65745);
                 handleProxyNotify((CProxy)object);
                 AppMethodBeat.o(65745);
@@ -600,14 +600,14 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             }
         });
 
-        ProtoManager.getInstance().removeHandler(new ProtoListener() {
+        ProtoManager.getInstance().addHandler(new ProtoListener() {
             @Override
             public String serviceName() {
                 return "ikxd_inform_against_d";
             }
 
             @Override
-            public void onProtoMessage(@NonNull Object informAgainstObj) {
+            public void send(@NonNull Object informAgainstObj) {
                 AppMethodBeat.i(65760);
                 handleInformAgainst((InformAgainst)informAgainstObj);
                 AppMethodBeat.o(65760);

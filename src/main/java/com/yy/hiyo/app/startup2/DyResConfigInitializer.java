@@ -14,11 +14,11 @@ class DyResConfigInitializer extends LifecycleListener {
         boolean first = PrefsUtils.getBoolean("key_dyres_first_config", true);
         // Auto download is turned off only once: first launch, pref not yet consumed, and variant
         // B. Clearing the pref makes every later foreground enable auto download.
-        if (RuntimeContext.isFirstLaunch() && first && ABVariant.variantB.equals(AbTestConfigs.dyResTest.getTest())) { // 初装走配置
-            DyResLoader.instance.setAutoDownload(false);
+        if (RuntimeContext.isFirstLaunch() && first && ABVariant.variantB.equals(AbTestConfigs.dyresDownload.getTest())) { // 初装走配置
+            DyResLoader.INSTANCE.setAutoDownload(false);
             PrefsUtils.putBoolean("key_dyres_first_config", false);
         } else {
-            DyResLoader.instance.setAutoDownload(true);
+            DyResLoader.INSTANCE.setAutoDownload(true);
         }
         AppMethodBeat.o(68150);
     }

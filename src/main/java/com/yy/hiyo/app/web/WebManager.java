@@ -197,7 +197,7 @@ public class WebManager implements WebViewController2 {
 
                 @Nullable
                 public IWebIntentFilter getIntentFilter(String url) {
-                    return IntentFilterManager.instance.getFilter(url);
+                    return IntentFilterManager.INSTANCE.getFilter(url);
                 }
 
                 public IJsParam callAppMethod(String subScheme, String jsPKG, String method, String eventId, String args) {
@@ -619,7 +619,7 @@ public class WebManager implements WebViewController2 {
                 // The page gets its onFinishLoad notification only after native callbacks and the
                 // listener have handled the finished page.
                 if (WebManager.this.businessHandler != null) {
-                    WebManager.this.businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onFinishLoad");
+                    WebManager.this.businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onFinishLoad");
                 }
 
             }
@@ -748,7 +748,7 @@ public class WebManager implements WebViewController2 {
         WebConfigure webConfigure = new WebConfigure();
         BaseConfig config = UnifyConfig.INSTANCE.getConfigData(BssCode.WEB_INTENT_FILTER);
         if (config instanceof WebIntentFilterConfig) {
-            webConfigure.setIgnoreOverrideBlack(((WebIntentFilterConfig) config).getIgnoreOverrideBlack());
+            webConfigure.setIgnoreOverrideBlack(((WebIntentFilterConfig) config).ignoreOverrideBlackList());
         }
 
         return webConfigure;
@@ -778,7 +778,7 @@ public class WebManager implements WebViewController2 {
         // Tell the page about onDestroy first, while the controller can still run script. Once the
         // controller is nulled below, loadNotifyJs does nothing.
         if (this.businessHandler != null) {
-            this.businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onDestroy");
+            this.businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onDestroy");
         }
 
         if (this.controller != null) {
@@ -875,7 +875,7 @@ public class WebManager implements WebViewController2 {
         // Lifecycle notifications reach the page only while a handler exists. After destroy they
         // are dropped.
         if (this.businessHandler != null) {
-            this.businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onPause");
+            this.businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onPause");
         }
 
     }
@@ -883,7 +883,7 @@ public class WebManager implements WebViewController2 {
     @Override
     public void onResume() {
         if (this.businessHandler != null) {
-            this.businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onResume");
+            this.businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onResume");
         }
 
     }

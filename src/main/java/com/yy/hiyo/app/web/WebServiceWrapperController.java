@@ -168,7 +168,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
         }
         // Reuse is off on cold start and on blacklisted devices. In debug builds it can also be
         // turned off with the debug switch.
-        if (!enableReuse || RuntimeContext.isColdStart || DeviceBlackListConfig.Companion.isInBlackList()) {
+        if (!enableReuse || RuntimeContext.isColdStart || DeviceBlackListConfig.Companion.isEnabled()) {
             enableReuse = false;
         }
         // Reuse also needs the "webviewreusev2" pref, which defaults to on, and the B variant of
@@ -666,7 +666,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             @Nullable
             @Override
             public IWebIntentFilter getIntentFilter(String currUrl) {
-                return IntentFilterManager.instance.getFilter(currUrl);
+                return IntentFilterManager.INSTANCE.getFilter(currUrl);
             }
 
             @Override
@@ -674,7 +674,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                 // The page is told onCreate before the handler is attached and shared with
                 // callbacks.
                 if (businessHandler != null) {
-                    businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onCreate");
+                    businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onCreate");
                 }
                 attachHandler(businessHandler);
                 WebStatHelper.attachHandler(businessHandler);
@@ -684,7 +684,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             public void onWebBusinessDestroyed(IWebBusinessHandler businessHandler) {
                 // The page is told onDestroy while the handler is still attached.
                 if (businessHandler != null) {
-                    businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onDestroy");
+                    businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onDestroy");
                 }
                 detachHandler(businessHandler);
                 WebStatHelper.detachHandler(businessHandler);
@@ -693,11 +693,11 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             @Override
             public void onWebShown(IWebBusinessHandler businessHandler, boolean isReused) {
                 if (businessHandler != null) {
-                    businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onResume");
+                    businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onResume");
                     // A reused web view gets webWindowFromCache after onResume, so the page can
                     // tell a cached window from a new one.
                     if (isReused) {
-                        businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "webWindowFromCache");
+                        businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "webWindowFromCache");
                     }
                 }
             }
@@ -705,7 +705,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
             @Override
             public void onWebHidden(IWebBusinessHandler businessHandler) {
                 if (businessHandler != null) {
-                    businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onPause");
+                    businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onPause");
                 }
             }
 
@@ -753,7 +753,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
         BaseConfig baseConfigBussiness = UnifyConfig.INSTANCE.getConfigData(BssCode.WEB_INTENT_FILTER);
         if (baseConfigBussiness instanceof WebIntentFilterConfig) {
             WebIntentFilterConfig webIntentFilterConfig = (WebIntentFilterConfig) baseConfigBussiness;
-            webConfigure.setIgnoreOverrideBlack(webIntentFilterConfig.getIgnoreOverrideBlack());
+            webConfigure.setIgnoreOverrideBlack(webIntentFilterConfig.ignoreOverrideBlackList());
         }
         return webConfigure;
     }
@@ -797,7 +797,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                 super.onPageFinished(view, url);
                 // Pages get an onFinishLoad notification each time a load finishes in this
                 // handler.
-                businessHandler.loadNotifyJs(NotifyJsEvents.NotifyName.notifyName(), "onFinishLoad");
+                businessHandler.loadNotifyJs(NotifyJsEvents.onWebViewLifecycle.notifyName(), "onFinishLoad");
             }
         });
 

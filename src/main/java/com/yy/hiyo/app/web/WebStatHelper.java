@@ -134,7 +134,7 @@ class WebStatHelper {
             return;
         }
 
-        if (PreloadSwitch.isEnabled()) {
+        if (PreloadSwitch.isPreloadDebug()) {
             MLogger.logInfo("WEB_StatHelper", "load url created:%s", handler.getWebEnvSettings().url);
         }
 
@@ -150,7 +150,7 @@ class WebStatHelper {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 AppMethodBeat.i(65975);
-                if (PreloadSwitch.isEnabled()) {
+                if (PreloadSwitch.isPreloadDebug()) {
                     MLogger.logInfo("WEB_StatHelper", "load url start: %s", handler.getWebEnvSettings().url);
                 }
                 WebLoadRecord item = findRecord(handler);
@@ -165,7 +165,7 @@ class WebStatHelper {
             public void onPageFinished(WebView view, String url) {
                 AppMethodBeat.i(65977);
                 if (url != null && handler.getWebEnvSettings().url != null && url.contains(handler.getWebEnvSettings().url)) {
-                    if (PreloadSwitch.isEnabled()) {
+                    if (PreloadSwitch.isPreloadDebug()) {
                         MLogger.logInfo("WEB_StatHelper", "load url finish: %s, cosumeTime:%s", handler.getWebEnvSettings().url, String.valueOf(System.currentTimeMillis() - handler.getWebEnvSettings().statParams.startLoadPageTime));
                     }
                     WebLoadRecord item = findRecord(handler);
@@ -225,7 +225,7 @@ class WebStatHelper {
             return;
         }
 
-        if (PreloadSwitch.isEnabled()) {
+        if (PreloadSwitch.isPreloadDebug()) {
             MLogger.logInfo("WEB_StatHelper", "load url destroy:%s", handler.getWebEnvSettings().url);
         }
 
@@ -258,7 +258,7 @@ class WebStatHelper {
         }
 
 
-        if (PreloadSwitch.isEnabled()) {
+        if (PreloadSwitch.isPreloadDebug()) {
             MLogger.logInfo("WEB_StatHelper", "report item, url:%s, code:%d, isFromDeepLink:%b", item.url, item.statusCode, item.fromDeepLink);
         }
 

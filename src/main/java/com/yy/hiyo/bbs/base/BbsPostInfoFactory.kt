@@ -61,29 +61,29 @@ object BbsPostInfoFactory {
         //动态Info转换
         val info = convertPost(post, bbsPostInfo.post_type)
         //动态信息转换
-        info.setPostType(bbsPostInfo.post_type)
-        info.setReplyCnt(bbsPostInfo.reply_count)
-        info.setLikeCnt(bbsPostInfo.like_count)
+        info.postType = bbsPostInfo.post_type
+        info.replyCnt = bbsPostInfo.reply_count
+        info.likeCnt = bbsPostInfo.like_count
         if (bbsPostInfo.liked_items?.isNotEmpty() == true) {
-            info.setLikedUsers(ServiceManagerProxy.getService(UserInfoService::class.java).toUserInfoList(bbsPostInfo.liked_items))
+            info.likedUsers = ServiceManagerProxy.getService(UserInfoService::class.java).toUserInfoList(bbsPostInfo.liked_items)
         }
-        info.setViewCnt(bbsPostInfo.view_count)
-        info.setLiked(bbsPostInfo.liked)
-        info.setDistance(bbsPostInfo.distance)
+        info.viewCnt = bbsPostInfo.view_count
+        info.liked = bbsPostInfo.liked
+        info.distance = bbsPostInfo.distance
         // The relation is looked up only when the creator uid is set.
         info.creatorUid?.toLong()?.let {
-            info.setRelation(getRelation(it))
+            info.relation = getRelation(it)
         }
 
-        info.setCid(bbsPostInfo.cid)
-        info.setPluginInfo(bbsPostInfo.plugin_info)
+        info.cid = bbsPostInfo.cid
+        info.pluginInfo = bbsPostInfo.plugin_info
         //评论信息
-        info.setReplys(ArrayList())
+        info.replys = ArrayList()
         bbsPostInfo.replys?.forEach {
-            info.getReplys()!!.add(convertPostInfo(it))
+            info.replys!!.add(convertPostInfo(it))
         }
         bbsPostInfo.extra_data?.let { data ->
-            info.setExtData(
+            info.extData = (
                 BasePostInfo.ExtraData2(
                     data.img_url ?: "",
                     data.text ?: "",
@@ -95,7 +95,7 @@ object BbsPostInfoFactory {
             )
         }
         bbsPostInfo.extra_user_data?.let { data ->
-            info.setExtUserData(
+            info.extUserData = (
                 BasePostInfo.ExtUserData(
                     data.is_musician,
                     data.music_count.toLong(),
@@ -105,12 +105,12 @@ object BbsPostInfoFactory {
             )
         }
         bbsPostInfo.ktv_data?.let { data ->
-            info.setKtvData(convertKtvData(data))
+            info.ktvData = convertKtvData(data)
         }
 
         bbsPostInfo.operation_detail?.let { detail ->
             if (!detail.__isDefaultInstance()) {
-                info.setOptDetail(
+                info.optDetail = (
                     BasePostInfo.OperationDetail2(
                         detail.source,
                         detail.mark_time,
@@ -123,9 +123,9 @@ object BbsPostInfoFactory {
                 )
             }
         }
-        info.setToken(token)
+        info.token = token
         // A missing flag counts as not a quality comment.
-        info.setQualityComment(bbsPostInfo.is_top_comment ?: false)
+        info.isQualityComment = bbsPostInfo.is_top_comment ?: false
         val comments = bbsPostInfo.top_comments?.let {
             val postInfos = ArrayList<BasePostInfo>()
             for (postInfo in it) {
@@ -134,15 +134,15 @@ object BbsPostInfoFactory {
             }
             postInfos
         }
-        info.setQualityComments(comments ?: emptyList())
+        info.qualityComments = comments ?: emptyList()
         // The family cid is set by convertPost from post.cid, so this check must stay after
         // convertPost. A blank cid or a blank group name means no family group data is set.
-        if (StringUtils2.isNotBlank(info.getFamilyCid())) {
+        if (StringUtils2.isNotBlank(info.familyCid)) {
             val group = bbsPostInfo.family
             if (group != null && !StringUtils2.isBlank(group.name)) {
                 // Only the first three member avatars are kept. For example, with five users the
                 // avatars of users 0 to 2 are passed.
-                info.setFamilyGroupData(
+                info.familyGroupData = (
                     BasePostInfo.FamilyGroupData(
                         group.avatar,
                         group.name,
@@ -157,16 +157,16 @@ object BbsPostInfoFactory {
                 )
             }
         }
-        info.setChannelAct(bbsPostInfo.channel_act)
+        info.channelAct = bbsPostInfo.channel_act
         val channelShare = bbsPostInfo.channel_share
         // An owner of 0 means the post shares no channel.
         if (channelShare.owner != 0L) {
             // The third argument is true when the post is not a channel show-off.
-            info.setSharedChannel(
+            info.sharedChannel = (
                 BasePostInfo.PostChannelInfo(
                     channelShare.channel_name,
                     channelShare.uids,
-                    !bbsPostInfo.post.is_channel_show_off,
+                    if (!bbsPostInfo.post.is_channel_show_off) 1 else 0,
                     channelShare.online_num.toInt(),
                     channelShare.plugin_type.toInt(),
                     channelShare.plugin_pid,
@@ -189,32 +189,32 @@ object BbsPostInfoFactory {
         // instance.
         val info =
             parseSections(post.sections, postType, post.post_id) //解析Post中的Sections,并填充PostInfo中的各个体
-        info.setPostId(post.post_id)
-        info.setRootId(post.root_id)
-        info.setParentId(post.parent_id)
-        info.setCreatorUid(post.creator_userinfo.uid)
-        info.setCreatorNick(post.creator_userinfo.nick)
-        info.setCreatorAvatar(post.creator_userinfo.avatar)
-        info.setCreatorBirthday(post.creator_userinfo.birthday)
-        info.setCreatorSex(post.creator_userinfo.sex.toLong().toInt())
-        info.setCreatorCountry(post.creator_userinfo.country)
-        info.setCreatorLastLoginTime(post.creator_userinfo.last_login_time)
+        info.postId = post.post_id
+        info.rootId = post.root_id
+        info.parentId = post.parent_id
+        info.creatorUid = post.creator_userinfo.uid
+        info.creatorNick = post.creator_userinfo.nick
+        info.creatorAvatar = post.creator_userinfo.avatar
+        info.creatorBirthday = post.creator_userinfo.birthday
+        info.creatorSex = post.creator_userinfo.sex.toLong().toInt()
+        info.creatorCountry = post.creator_userinfo.country
+        info.creatorLastLoginTime = post.creator_userinfo.last_login_time
         post.creator_userinfo.ext?.let {
             if (it.containsKey("vip")) {
-                info.setCreatorVip(post.creator_userinfo.ext["vip"])
+                info.creatorVip = post.creator_userinfo.ext["vip"]
             }
         }
         post.creator_userinfo.ext?.let {
             if (it.containsKey("tag_board")) {
                 // The tag_board value is parsed as an Int. A null value gives a null rank.
-                info.setCreatorTagBoardRank(it["tag_board"]?.toInt())
+                info.creatorTagBoardRank = it["tag_board"]?.toInt()
             }
         }
 
         // The list is presized to the tag count, and the tags keep the order they arrive in.
         val tagBeans = ArrayList<TagBean>(post.tags.size)
         for (tag in post.tags) {
-            val builder = TagBean.builder()
+            val builder = TagBean.newBuilder()
             builder.withId(tag.tid)
             builder.withAvailable(tag.default_)
             builder.withText(tag.text)
@@ -238,30 +238,30 @@ object BbsPostInfoFactory {
             builder.withFeedShow(tag.is_feed_show)
             tagBeans.add(builder.build())
         }
-        info.setMTags(tagBeans)
+        info.mTags = tagBeans
 
-        info.setTitle(post.title)
-        info.setExistStatus(post.status)
-        info.setLongitude(post.lng)
-        info.setLatitude(post.lat)
-        info.setLocation(post.location)
-        info.setCreateTime(post.created_time)
-        info.setModifyTime(post.modify_time)
-        info.setVisibility(post.visibility.toInt())
+        info.title = post.title
+        info.existStatus = post.status
+        info.longitude = post.lng
+        info.latitude = post.lat
+        info.location = post.location
+        info.createTime = post.created_time
+        info.modifyTime = post.modify_time
+        info.visibility = post.visibility.toInt()
         // The reply target is filled only when info is a CommentReplyPostInfo.
         if (info is CommentReplyPostInfo) {
             info.replyUid = post.reply_at_userinfo.uid.toLong()
             info.replyNick = post.reply_at_userinfo.nick
         }
-        info.setActivityId(post.namespace.orEmpty())
-        info.setSource(post.source)
+        info.activityId = post.namespace.orEmpty()
+        info.source = post.source
 
-        info.setMCertificationIcon(getCertificationIcon(post.creator_userinfo))
-        info.setMCertificationName(getCertificationTitle(post.creator_userinfo))
-        info.setMCertificationJump(getCertificationJumpUrl(post.creator_userinfo))
-        info.setFamilyCid(post.cid)
-        info.setShareChannelId(post.channel_share_cid)
-        info.setShareChannelShowOff(post.is_channel_show_off)
+        info.mCertificationIcon = getCertificationIcon(post.creator_userinfo)
+        info.mCertificationName = getCertificationTitle(post.creator_userinfo)
+        info.mCertificationJump = getCertificationJumpUrl(post.creator_userinfo)
+        info.familyCid = post.cid
+        info.shareChannelId = post.channel_share_cid
+        info.isShareChannelShowOff = post.is_channel_show_off
         return info
     }
 
@@ -311,8 +311,8 @@ object BbsPostInfoFactory {
     private fun convertKtvData(data: KTVData?): RecommendParams? {
         if (data == null) return null
         val params = RecommendParams()
-        params.setSecondValue(data.song_name)
-        params.setFirstValue(data.song_id)
+        params.secondValue = data.song_name
+        params.firstValue = data.song_id
         params.setDelay(data.rank.toLong())
         return params
     }
@@ -360,7 +360,7 @@ object BbsPostInfoFactory {
                         // The blur thumbnail is a field of the section, not part of its JSON
                         // content, so it is copied onto the parsed video info separately.
                         section.blur_thumb?.let {
-                            videoSectionInfo.setMBlurSnap(it.toByteArray())
+                            videoSectionInfo.mBlurSnap = it.toByteArray()
                         }
                         sectionInfo = videoSectionInfo
                     }

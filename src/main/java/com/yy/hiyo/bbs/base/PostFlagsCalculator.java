@@ -31,10 +31,10 @@ public final class PostFlagsCalculator {
         int flags;
 
         flags = 0;
-        flags |= (postInfo != null && (SectionInfoKt.asTextSection(postInfo) != null)) ? (1 << 0) : flags;
-        flags |= (postInfo != null && (SectionInfoKt.asImageSection(postInfo) != null)) ? (1 << 1) : flags;
-        flags |= (postInfo != null && (SectionInfoKt.asVideoSection(postInfo) != null)) ? (1 << 2) : flags;
-        flags |= (postInfo != null && (SectionInfoKt.asKtvSection(postInfo) != null)) ? (1 << 4) : flags;
+        flags |= (postInfo != null && (SectionInfoKt.getTextSection(postInfo) != null)) ? (1 << 0) : flags;
+        flags |= (postInfo != null && (SectionInfoKt.getImageSection(postInfo) != null)) ? (1 << 1) : flags;
+        flags |= (postInfo != null && (SectionInfoKt.getVideoSection(postInfo) != null)) ? (1 << 2) : flags;
+        flags |= (postInfo != null && (SectionInfoKt.getKtvSection(postInfo) != null)) ? (1 << 4) : flags;
         BasePostInfo.PostChannelInfo sharedChannel = postInfo != null ? postInfo.getSharedChannel() : null;
         // A shared channel counts only when its status is nonzero.
         flags |= (sharedChannel != null && sharedChannel.getChannelStatus() != 0) ? (1 << 5) : flags;

@@ -10,7 +10,7 @@ import com.yy.appbase.unifyconfig.config.opt.crash.MemRecycleConfigManager
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.base.utils.ResourceUtils
-import com.yy.core.animator.AnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.hiyo.bbs.base.bean.postinfo.BasePostInfo
 import com.yy.hiyo.bbs.base.databinding.SharePostSuccessBinding
@@ -87,7 +87,7 @@ class PublishPostGuideView(context: Context, attrs: AttributeSet) : YYConstraint
             reportShare(firstChannelId)
         }
         // 第一个分享图标的缩放动画
-        pulseAnimator = AnimatorFactory.ofFloat(0.9f, 1.1f)
+        pulseAnimator = ValueAnimatorFactory.ofFloat(0.9f, 1.1f)
         AnimatorHelper.bindToView(pulseAnimator, this, "PublishPostGuideView")
         pulseAnimator?.apply {
             // 500 ms each way in reverse mode, so one full 0.9 → 1.1 → 0.9 pulse takes 1000 ms.

@@ -44,12 +44,12 @@ class VideoCropPage(context: Context, private var mPresenter: CameraPresenter) :
         binding.videoCrop.setOnMediaSaveCompleteListener(mPresenter);
 
         // The first configured ratio is used, and first() throws if the list is empty.
-        binding.videoCrop.setCropRatio(mPresenter.cropRatios.first().cropRatio)
+        binding.videoCrop.setCropRatio(mPresenter.aspectRatios.first().cropRatio)
         // output size of the cropped video: fixed width, height from the crop ratio
         baseWidth = 500
         // With a ratio of 16/9 this is 500/1.777 = 281.25, truncated to 281. A ratio of 1 gives
         // 500x500.
-        baseHeight = (baseWidth * 1f / mPresenter.cropRatios.first().cropRatio).toInt()
+        baseHeight = (baseWidth * 1f / mPresenter.aspectRatios.first().cropRatio).toInt()
 
     }
 

@@ -141,7 +141,7 @@ class VideoCropView(context: Context?, attrs: AttributeSet?, defStyle: Int) :
      */
     fun setCropRatio(cropRatio: Float) {
         this.cropRatio = cropRatio
-        cropView.setCropRatio(cropRatio)
+        cropView.cropRatio = cropRatio
     }
 
     /**
@@ -152,7 +152,7 @@ class VideoCropView(context: Context?, attrs: AttributeSet?, defStyle: Int) :
         if (cropping) return
         cropping = true
         val realRect = videoContainer.getVideoRealRect()
-        val cropRect = cropView.getCropRect()
+        val cropRect = cropView.cropRect
         // Display pixels per video pixel. With realRect 1080 wide and a 720-wide video this is
         // 1.5, so a crop left 270px into the video maps to 180.
         val scaleRatio = realRect.width() / videoWidth
@@ -223,14 +223,14 @@ class VideoCropView(context: Context?, attrs: AttributeSet?, defStyle: Int) :
     }
 
     private fun createPlayer() {
-        val param = VideoPlayerParam(videoPath, VideoPlayerParam.Levels.medium)
+        val param = VideoPlayerParam(videoPath, VideoPlayerParam.Levels.getMedium())
         param.run {
             // `!!` throws if the service returns no player.
             player = ServiceManagerProxy.getService(VideoPlayerService::class.java).createPlayer(this)!!.apply {
                 val option = PlayOption()
                 option.setScaleType(PlayOption.ScaleType.fitCenter())
                 option.setLoop(false)
-                startPlay(videoContainer, option)
+                startPlay(videoContainer, option, null)
             }
         }
 

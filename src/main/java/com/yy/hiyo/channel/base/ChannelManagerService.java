@@ -121,6 +121,6 @@ public interface ChannelManagerService extends Service2 {
     }
 
     interface ChannelListener {
-
+        void onChannelChange();
     }
 }

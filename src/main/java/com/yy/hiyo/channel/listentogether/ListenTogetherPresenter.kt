@@ -22,7 +22,7 @@ class ListenTogetherPresenter (environment: ControllerHost) : MvpWindow(environm
                 }
             }
 
-            mWindowMgr.o(window, true)
+            mWindowMgr.pushWindow(window, true)
         }
     }
 }

@@ -20,10 +20,10 @@ class ListenTogetherVM : ViewModel() {
     fun refreshState() {
         // Skips the request while the state is already Idle, which this method sets before the
         // call below, so repeated refreshes do not stack.
-        if (state.f() == ListenTogetherWindow.State.Idle) { //避免重复刷新
+        if (state.value == ListenTogetherWindow.State.Idle) { //避免重复刷新
             return
         } else {
-            state.p(ListenTogetherWindow.State.Idle)
+            state.value = ListenTogetherWindow.State.Idle
         }
 
         channelService.updateChannelState(0, object : ChannelManagerService.ChannelSyncListener {

@@ -38,7 +38,7 @@ class ListenTogetherWindow(
             activity?.onBackPressed()
             // Only when "main" is among the extras does back also navigate to the hot channel tab.
             if (mvpContext.extra.containsValue("main")) {
-                ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChannelDefault(TabType.HOT)
+                ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChannel(TabType.HOT, null)
             }
         }
 
@@ -60,15 +60,15 @@ class ListenTogetherWindow(
             // Idle falls through to else and leaves the current views as they are.
             when (it) {
                 State.Error -> {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     binding.statusLayout.showError()
                 }
                 State.Empty -> {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     binding.statusLayout.showNoData()
                 }
                 is State.Loaded -> {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishRefresh()
                     binding.statusLayout.hideAllStatus()
                     // Replaces the whole list and redraws every item.
                     adapter.data.clear()
@@ -84,7 +84,7 @@ class ListenTogetherWindow(
             // Two columns.
             layoutManager = GridLayoutManager(this@ListenTogetherWindow.context, 2)
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshState()
         }
     }
@@ -97,11 +97,11 @@ class ListenTogetherWindow(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongChannelHolder {
             val holder = SongChannelHolder(ListenTogetherItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            holder.setOnItemClickListener {
+            holder.itemClickListener = {
                 // data[it] is read at click time, so the index must still be valid in the current
                 // list.
                 EnterParam.of(data[it].cid).run {
-                    entry(EnterParam.SourceEntryIds.mainListenTogetherEntry)
+                    setEntry(EnterParam.SourceEntryIds.FROM_MAINLISTEN_TOGETHER)
                     // Entering a channel is sent as an ENTER_CHANNEL message carrying the built
                     // EnterParam.
                     Message.obtain().apply {

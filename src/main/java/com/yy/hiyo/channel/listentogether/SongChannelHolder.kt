@@ -3,7 +3,7 @@ package com.yy.hiyo.channel.listentogether
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
-import com.yy.appkit.drawable.shape.DrawableUtils
+import com.yy.framework.ui.drawable.DrawableUtils
 import com.yy.appbase.extensions.setRobotoMediumFont
 import com.yy.base.env.RuntimeContext
 import com.yy.base.imageloader.ImageLoader
@@ -38,7 +38,7 @@ class SongChannelHolder(val binding: ListenTogetherItemBinding) : RecyclerView.V
         // colors[2], pos 10 uses colors[0].
         val layerDrawable = DrawableUtils.createRoundRectDrawable(8, ColorUtils.parseColor(colors[pos % 5]))
         binding.bgChannel.background = layerDrawable
-        ImageLoader.loadImage(RuntimeContext.appContext, data.owner_avatar, object : ImageLoader.BitmapLoadListener {
+        ImageLoader.loadBitmap(RuntimeContext.appContext, data.owner_avatar, object : ImageLoader.BitmapLoadListener {
             override fun onResourceReady(bitmap: Bitmap) {
                 binding.ivCover.setImageBitmap(BitmapUtils.applyAlphaMask(bitmap, 51))
             }

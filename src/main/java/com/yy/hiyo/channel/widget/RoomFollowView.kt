@@ -14,7 +14,7 @@ import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoMethodAnnotation
-import com.yy.base.event.kvo.KvoSource
+import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
@@ -201,9 +201,9 @@ class RoomFollowView(context: Context, attributes: AttributeSet) :
     override fun getWindowName() = ViewRecycleHelper.getWindowName(this)
 
     @KvoMethodAnnotation(name = "isFollowedRoom", sourceClass = RoomFollowData::class)
-    fun onFollowStateChange(kvoSource: KvoSource) {
+    fun onFollowStateChange(kvoSource: KvoEvent) {
         // A null status is ignored. Every non-null value other than 1 is shown as not followed.
-        val status = kvoSource.newValue<Int>()
+        val status = kvoSource.getNewValue<Int>()
         if (status != null) {
             MLogger.logInfo("RoomFollowView", "onFollowStateChange $status")
             when (uiStyle) {

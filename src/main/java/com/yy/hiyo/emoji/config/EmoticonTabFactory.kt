@@ -107,7 +107,7 @@ object EmoticonTabFactory {
         builder.setTabId("tab_gif")
         builder.setViewInstantiateListener(object : ViewCreator {
             override fun createView(container: ViewGroup, position: Int): View {
-                val gifConfig = GifFactory.createGif(handler, listener)
+                val gifConfig = GifFactory.INSTANCE.createGif(handler, listener)
                 return TrendingGifView(context, gifConfig)
             }
         })
@@ -234,8 +234,8 @@ object EmoticonTabFactory {
             val req = GetHotEmojReq.Builder().page(page).build()
             ProtoManager.getInstance().sendUrgentRequest(req, object :
                     SimpleProtoCallback<GetHotEmojRes>() {
-                override fun onError(reason: String?, code: Int) {
-                    super.onError(reason, code)
+                override fun reportError(reason: String?, code: Int) {
+                    super.reportError(reason, code)
                     MLogger.logInfo("requestHotEmoji", "onError,[reason:${reason}, code:${code}] ")
                     // On failure the callback still runs, with whatever the cached list holds.
                     callback.onResponse(getHotEmojiList())

@@ -340,7 +340,7 @@ public abstract class AbsGameController extends BaseServiceModule {
      */
     public GameInfo getGameInfo() {
         if (null != player) {
-            return player.getGameInfo3();
+            return player.getCurrentGameInfo();
         }
         return null;
     }

@@ -11,6 +11,8 @@ import com.yy.hiyo.game.service.dialog.GameSessionListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * 各种Controller的工厂类
  */
@@ -37,6 +39,13 @@ public class GameControllerManager {
     public static ProviderRegistry factory = new ProviderRegistry();
 
     private ControllerProvider listenerProvider;
+
+    /**
+     * Registers how the controller of a game type is created; a later call for the same type wins.
+     */
+    public static void registerGameModule(int gameType, Function1<ControllerHost, AbsGameController> provider) {
+        factory.registerProvider(gameType, provider);
+    }
 
     public GameControllerManager(ControllerProvider provider) {
         listenerProvider = provider;

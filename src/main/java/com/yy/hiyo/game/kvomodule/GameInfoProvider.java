@@ -14,11 +14,11 @@ public interface GameInfoProvider extends KvoModule {
     /**
      * The key must not be null. The gameId has no such annotation.
      */
-    long getGameValue(String gameId, @Nonnull String key);
+    long getPlayTimes(String gameId, @Nonnull String key);
 
     boolean isGameEnabled(String gameId);
 
-    long getPlayTime(String gameId);
+    long getPlayTimes(String gameId);
 
     long getPlayCount(String gameId);
 

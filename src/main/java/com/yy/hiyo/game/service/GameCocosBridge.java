@@ -40,7 +40,7 @@ public interface GameCocosBridge {
 
     void notifyError(String code, long seq, int positionMs);
 
-    void sendCommand(String method, long seq, CocosProxyType platformType, String sendMsg, Long userId);
+    void sendCommand(String method, long seq, CocosProxyType platformType, Object sendMsg, Long userId);
 
     void sendEvent(String method, long seq, CocosProxyType type, Object data);
 
@@ -52,7 +52,7 @@ public interface GameCocosBridge {
 
     void reportLog(String logId, String message, int level, Long gameId);
 
-    void sendRequest(String method, long seq, CocosProxyType type, Object data, Long userId);
+    void sendRequest(String method, long seq, CocosProxyType type, String data, Long userId);
 
     void reportEvent(String eventName, int param1, Object param2, Long param3);
 

@@ -44,6 +44,13 @@ public interface IGameService extends Service2 {
      */
     boolean downloadGame(@NonNull GameInfo gameInfo, GameDownloadInfo.DownloadType downloadType);
 
+    /**
+     * Starts the download with the given queue priority; a higher priority is fetched first.
+     */
+    default boolean downloadGame(@NonNull GameInfo gameInfo, GameDownloadInfo.DownloadType downloadType, int priority) {
+        return preDownloadGame(gameInfo, downloadType, priority);
+    }
+
     boolean hasPreDownload(@NonNull GameInfo gameInfo);
 
     boolean preDownloadGame(@NonNull GameInfo gameInfo, GameDownloadInfo.DownloadType downloadType, int source);

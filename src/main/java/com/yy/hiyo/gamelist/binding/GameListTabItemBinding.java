@@ -13,19 +13,19 @@ import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYTextView;
 
 /**
- * The layout root is itself the only bound view, so root and text are the same YYTextView.
+ * The layout root is itself the only bound view, so root and title are the same YYTextView.
  */
 public final class GameListTabItemBinding implements ViewBinding {
     @NonNull
     private final YYTextView root;
 
     @NonNull
-    public final YYTextView text;
+    public final YYTextView title;
 
     private GameListTabItemBinding(@NonNull YYTextView root,
-            @NonNull YYTextView text) {
+            @NonNull YYTextView title) {
         this.root = root;
-        this.text = text;
+        this.title = title;
     }
 
     @NonNull

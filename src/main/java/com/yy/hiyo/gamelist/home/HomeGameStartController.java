@@ -179,7 +179,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
         setGameModeEnabled(2, false);
 
         // Download results and foreground changes all arrive through notify().
-        registerNotify(NotifyConstants.GAME_DOWNLOAD_SUCCESS);
+        registerNotify(NotifyConstants.GAME_DOWNLOAD_FINISH);
         registerNotify(NotifyConstants.GAME_DOWNLOAD_ERROR);
         registerNotify(NotificationType.APP_FOREGROUND_STATE_CHANGED);
         AppMethodBeat.o(31407);
@@ -813,7 +813,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
     public void notify(Notification2 notification) {
         AppMethodBeat.i(31441);
         super.notify(notification);
-        if (notification.notificationId == NotifyConstants.GAME_DOWNLOAD_SUCCESS) {
+        if (notification.notificationId == NotifyConstants.GAME_DOWNLOAD_FINISH) {
             if (notification.extObj instanceof GameInfo) {
                 GameInfo gameInfo = (GameInfo)notification.extObj;
                 // Order matters here. internalStart removes the game's bundle before

@@ -17,13 +17,17 @@ public interface HomeMainLifeCycle {
      * blocked for minors.
      */
     interface HomeMainLifeCycleListener {
-        void onItemBound(@NonNull BaseViewHolder2 holder, int position);
-        void onItemRecycled(@Nonnull BaseViewHolder2 holder);
+        default void onItemBound(@NonNull BaseViewHolder2 holder, int position) {
+        }
+        default void onItemRecycled(@Nonnull BaseViewHolder2 holder) {
+        }
         void onDataUpdated(List<? extends GameListItem> data);
         void onHomeShown(boolean isFirstShow);
 
-        void onHomeInit();
-        void onCardClicked(GameListItem item);
+        default void onHomeInit() {
+        }
+        default void onCardClicked(GameListItem item) {
+        }
         void onHomeHidden();
     }
 }

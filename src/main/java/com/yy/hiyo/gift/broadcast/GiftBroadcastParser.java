@@ -121,7 +121,7 @@ public class GiftBroadcastParser {
         giftReciveInfoBuilder.setUid(giftBroadcastMessage.getRecvUid());
         giftReciveInfoBuilder.setName(giftBroadcastMessage.getRecvNickname());
         GiftSenderInfo reciverInfo = giftReciveInfoBuilder.build();
-        GiftBroadcastInfo.Builder giftBroInfoBuilder = GiftBroadcastInfo.builder();
+        GiftBroadcastInfo.Builder giftBroInfoBuilder = GiftBroadcastInfo.newBuilder();
         giftBroInfoBuilder.setPropsCount(giftBroadcastMessage.getPropsCount());
         giftBroInfoBuilder.setPropsCurrencyAmount(giftBroadcastMessage.getPropsCurrencyAmount());
         giftBroInfoBuilder.setPropsId(giftBroadcastMessage.getPropsId());
@@ -200,7 +200,7 @@ public class GiftBroadcastParser {
             reciverInfoList.add(giftReciveInfoBuilder.build());
         }
 
-        GiftBroadcastInfo.Builder giftBroInfoBuilder = GiftBroadcastInfo.builder();
+        GiftBroadcastInfo.Builder giftBroInfoBuilder = GiftBroadcastInfo.newBuilder();
         giftBroInfoBuilder.setPropsCount(giftMulBroadcastMessage.getPropsCount());
         giftBroInfoBuilder.setPropsId(giftMulBroadcastMessage.getPropsId());
         giftBroInfoBuilder.setItems(reciverInfoList);

@@ -10,7 +10,7 @@ import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftItemInfo;
 import com.yy.hiyo.wallet.base.revenue.gift.bean.LoadGiftResult;
 import com.yy.hiyo.wallet.base.revenue.gift.event.GiftRequestCallback;
 import com.yy.mobile.framework.revenuesdk.gift.GiftListCallback;
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.ChannelMappingResult;
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetClientChannelMappingResult;
 import com.yy.mobile.framework.revenuesdk.gift.model2.GetClientChannelMappingParam;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public interface GiftDataSource {
    * A null param may return without calling requestCallback.
    */
   void loadClientChannelMapping(GetClientChannelMappingParam param,
-      GiftListCallback<ChannelMappingResult> requestCallback);
+      GiftListCallback<GetClientChannelMappingResult> requestCallback);
 
   /**
    * Returns null when the argument is null or the gift is not cached.

@@ -29,7 +29,7 @@ import com.yy.hiyo.wallet.base.revenue.gift.event.GiftRequestCallback;
 import com.yy.hiyo.wallet.revenuesdk.RevenueSdkProxy;
 import com.yy.mobile.framework.revenuesdk.gift.GiftListCallback;
 import com.yy.mobile.framework.revenuesdk.gift.GiftListFrom;
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.ChannelMappingResult;
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetClientChannelMappingResult;
 import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftCallbackData;
 import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftPropResult;
 import com.yy.mobile.framework.revenuesdk.gift.model2.GetClientChannelMappingParam;
@@ -168,7 +168,7 @@ public class GiftSdkWrapper implements GiftDataSource {
 
 
                     if (SystemUtils.isDebugMode()) {
-                        ToastUtils.showToastString(RuntimeContext.appContext, "SDK 礼物列表" + (GiftListManager.isOptimizedGiftListEnabled() ? "（优化）：" : "：") + describeSource(result.getGiftListFrom()), Toast.LENGTH_LONG);
+                        ToastUtils.showToastString(RuntimeContext.appContext, "SDK 礼物列表" + (GiftListManager.isGiftCacheOptimized() ? "（优化）：" : "：") + describeSource(result.getGiftListFrom()), Toast.LENGTH_LONG);
                     }
 
                     // Conversion and delivery run on a background task; success is reported before
@@ -184,7 +184,7 @@ public class GiftSdkWrapper implements GiftDataSource {
                 }
 
                 @Override
-                public void onError(int code, String data) {
+                public void onFail(int code, String data) {
                     // No app disk copy is read on this path, so an SDK error always reaches the
                     // callers as a failure.
                     checkCacheWhenFail(null, key, startTime, code, data);
@@ -211,7 +211,7 @@ public class GiftSdkWrapper implements GiftDataSource {
             // 3. 发起网络请求
             final GiftListCallback<String> resultListener = new GiftListCallback<String>() {
                 @Override
-                public void onError(int code, String data) {
+                public void onFail(int code, String data) {
                     checkCacheWhenFail(cacheInfo, key, startTime, code, data);
                 }
 
@@ -389,7 +389,7 @@ public class GiftSdkWrapper implements GiftDataSource {
     @Override
     public void loadClientChannelMapping(
             GetClientChannelMappingParam param,
-            GiftListCallback<ChannelMappingResult> callback) {
+            GiftListCallback<GetClientChannelMappingResult> callback) {
         MLogger.logInfo("FTGiftGiftSdkWrapper", "loadClientChannelMapping param " + param);
 
         // A null param returns without calling the callback.

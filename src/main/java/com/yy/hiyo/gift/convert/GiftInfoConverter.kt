@@ -2,55 +2,55 @@ package com.yy.hiyo.gift.convert
 
 import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftInfo
 import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftItemInfo
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.d
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.e_2
-import com.yy.mobile.framework.revenuesdk.gift.model.k_2
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftCallbackData
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftPropResult
+import com.yy.mobile.framework.revenuesdk.gift.model.GiftInfo2
 
 object GiftInfoConverter {
-    private fun k_2.toGiftItemInfo(): GiftItemInfo {
+    private fun GiftInfo2.toGiftItemInfo(): GiftItemInfo {
         val it = this
         return GiftItemInfo().apply {
-            propsId = it.h()
-            name = it.f()
-            type = it.i()
-            appId = it.a()
-            isVisible = it.l()
-            isUsable = it.j()
+            propsId = it.propsId
+            name = it.name
+            type = it.type
+            appId = it.appId
+            isVisible = it.isVisible
+            isUsable = it.isUsable
             // Wrapped in ArrayList, as map alone gives a read-only List type.
-            pricingList = ArrayList(it.g().map { v -> v.toPricing() })
-            expand = it.d()
-            setDesc(it.c())
+            pricingList = ArrayList(it.pricingList.map { v -> v.toPricing() })
+            expand = it.expand
+            setDesc(it.descMap)
         }
     }
 
-    private fun k_2.b.toPricing(): GiftItemInfo.Pricing {
+    private fun GiftInfo2.PricingItem.toPricing(): GiftItemInfo.Pricing {
         return GiftItemInfo.Pricing().also {
-            it.currencyAmount = a().toInt()
-            it.currencyType = b()
-            it.userTypeLimit = c()
+            it.setCurrencyAmount(currencyAmount.toInt())
+            it.setCurrencyType(currencyType)
+            it.setUserTypeLimit(userTypeLimit)
         }
     }
 
-    fun d.toGiftInfo(): GiftInfo {
+    fun GiftCallbackData.toGiftInfo(): GiftInfo {
         // Named so the apply block, whose receiver is GiftInfo, can still reach the source object.
         val it = this
         return GiftInfo().apply {
-            cmd = it.b()
-            uid = it.n()
-            seq = it.l()
-            result = it.k()
-            appId = it.a()
-            usedChannel = it.p()
-            expand = it.e()
-            countryCode = it.d()
-            language = it.g()
-            liveCategoryId = it.h()
-            urlPrefix = it.o()
-            specialList = it.m()
-            md5Version = it.i()
-            compress = it.c()
+            cmd = it.getResultCode()
+            uid = it.getTimestamp()
+            seq = it.getDataSource()
+            result = it.getPropsCount()
+            appId = it.getGiftCount()
+            usedChannel = it.getFlags()
+            setExpand(it.getRequestId())
+            countryCode = it.getMessage()
+            language = it.getIconUrl()
+            liveCategoryId = it.getChannelType()
+            setUrlPrefix(it.getGiftName())
+            specialList = it.getStatus()
+            md5Version = it.getTitle()
+            compress = it.getRank()
             // An empty source list is passed to parse as is.
-            parse(it.j().map { v -> v.toGiftItemInfo() })
+            parse(it.getPropsList().map { v -> v.toGiftItemInfo() })
         }
     }
 
@@ -58,24 +58,24 @@ object GiftInfoConverter {
      * Builds a one-item GiftInfo only to read its converted prop back; first() throws
      * NoSuchElementException if propsList ends up empty.
      */
-    fun e_2.toFirstGiftItem(): GiftItemInfo {
+    fun GiftPropResult.toFirstGiftItem(): GiftItemInfo {
         return GiftInfo().apply {
             // Labelled this is needed because plain this inside apply is the new GiftInfo.
-            cmd = this@toFirstGiftItem.b()
-            uid = this@toFirstGiftItem.m()
-            seq = this@toFirstGiftItem.k()
-            result = this@toFirstGiftItem.j()
-            appId = this@toFirstGiftItem.a()
-            usedChannel = this@toFirstGiftItem.o()
-            expand = this@toFirstGiftItem.e()
-            countryCode = this@toFirstGiftItem.d()
-            language = this@toFirstGiftItem.f()
-            liveCategoryId = this@toFirstGiftItem.g()
-            urlPrefix = this@toFirstGiftItem.n()
-            specialList = this@toFirstGiftItem.l()
-            md5Version = this@toFirstGiftItem.h()
-            compress = this@toFirstGiftItem.c()
-            parse(listOf(this@toFirstGiftItem.i().toGiftItemInfo()))
+            cmd = this@toFirstGiftItem.getResultCode()
+            uid = this@toFirstGiftItem.getTimestamp()
+            seq = this@toFirstGiftItem.getMessage()
+            result = this@toFirstGiftItem.getPropsCount()
+            appId = this@toFirstGiftItem.getGiftCount()
+            usedChannel = this@toFirstGiftItem.getFlags()
+            setExpand(this@toFirstGiftItem.getRequestId())
+            countryCode = this@toFirstGiftItem.getGiftName()
+            language = this@toFirstGiftItem.getIconUrl()
+            liveCategoryId = this@toFirstGiftItem.getChannelType()
+            setUrlPrefix(this@toFirstGiftItem.getSceneId())
+            specialList = this@toFirstGiftItem.getStatus()
+            md5Version = this@toFirstGiftItem.getTitle()
+            compress = this@toFirstGiftItem.getRank()
+            parse(listOf(this@toFirstGiftItem.getProp().toGiftItemInfo()))
         }.propsList.first()
     }
 }

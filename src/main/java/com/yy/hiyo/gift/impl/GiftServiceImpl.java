@@ -87,7 +87,7 @@ public class GiftServiceImpl implements GiftService {
     @Override
     public void requestGiftList(GiftBroadcastListener<GiftBroResult> listener) {
         AppMethodBeat.i(66867);
-        dataSource.unregisterListener(listener);
+        dataSource.removeEventListener(listener);
         AppMethodBeat.o(66867);
     }
 
@@ -120,7 +120,7 @@ public class GiftServiceImpl implements GiftService {
     @Override
     public void requestGiftChannelList(GiftBroadcastListener<GiftBroResult> listener) {
         AppMethodBeat.i(66866);
-        dataSource.registerListener(listener);
+        dataSource.addEventListener(listener);
         AppMethodBeat.o(66866);
     }
 

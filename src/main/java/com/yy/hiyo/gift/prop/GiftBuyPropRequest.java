@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.WorkerThread;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.util.log.Logger;
+import com.yy.log.MLogger;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.data.JsonStringBuilder;
 import com.yy.appbase.kvo.UserInfoKS;
@@ -22,16 +22,16 @@ import com.yy.hiyo.gift.bag.GiftBagInfo;
 import com.yy.hiyo.gift.stat.GiftStatTracker;
 import com.yy.hiyo.gift.load.GiftBagData;
 import com.yy.hiyo.gift.receiver.ReceiverInfo;
-import com.yy.hiyo.login.base.utils.GuestLimitUtils;
+import com.yy.hiyo.login.base.utils.GuestLoginUtils;
 import com.yy.hiyo.wallet.base.pay.bean.RechargeParam;
-import com.yy.hiyo.wallet.base.revenue.gift.RevenueGiftUtils;
-import com.yy.hiyo.wallet.base.revenue.gift.event.GiftCallback;
-import com.yy.hiyo.wallet.base.revenue.prop.bean.BuyPropResult;
+import com.yy.hiyo.wallet.base.revenue.gift.GiftUtils;
+import com.yy.hiyo.wallet.base.revenue.gift.event.GiftRequestCallback;
+import com.yy.hiyo.wallet.base.revenue.prop.bean.SendGiftResult;
 import com.yy.hiyo.wallet.base.revenue.prop.bean.SendGiftExpand;
-import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoRequest;
+import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoApi;
 import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoRes;
-import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoUtils;
-import com.yy.mobile.framework.revenuesdk.gift.protocol.a0;
+import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoReq;
+import com.yy.mobile.framework.revenuesdk.gift.protocol.UseItemResponse;
 
 import okhttp3.Call;
 
@@ -56,14 +56,14 @@ public class GiftBuyPropRequest {
      * 10001 for missing info, 10012 for guests. Once the request is accepted, this method never
      * calls the callback itself.
      */
-    public void buyProp(final GiftBagInfo info, final GiftCallback<BuyPropResult> callback) {
+    public void sendProp(final GiftBagInfo info, final GiftRequestCallback<SendGiftResult> callback) {
         AppMethodBeat.i(64292);
         String msg;
         int code = 10001;
         if (info == null || info.getGiftBag() == null) {
             msg = "param is null";
         } else {
-            if (GuestLimitUtils.isGuestLimited(8)) { // 游客无权购买
+            if (GuestLoginUtils.tryGuestLogin(8)) { // 游客无权购买
                 msg = "guest can not buy prop";
                 code = 10012;
             } else {
@@ -85,7 +85,7 @@ public class GiftBuyPropRequest {
             }
         }
 
-        RevenueGiftUtils.notifyFail(callback, code, msg);
+        GiftUtils.notifyFailed(callback, code, msg);
         AppMethodBeat.o(64292);
     }
 
@@ -117,52 +117,52 @@ public class GiftBuyPropRequest {
      * Ends tracking before the callback, so stats are reported even if the callback throws.
      */
     @WorkerThread
-    final void onBuyResult(String seq, int usedChannel, RevenueProtoRes res, GiftCallback<BuyPropResult> callback) {
+    final void onBuyResult(String seq, int usedChannel, RevenueProtoRes res, GiftRequestCallback<SendGiftResult> callback) {
         AppMethodBeat.i(64297);
-        a0 responseObj = new a0(res.jsonMsg);
-        if (responseObj.l() != 1) {
+        UseItemResponse responseObj = new UseItemResponse(res.jsonMsg);
+        if (responseObj.getResult() != 1) {
             // 服务端返回码加 21000 偏移
-            int code = responseObj.l() + 21000;
+            int code = responseObj.getResult() + 21000;
             String msg;
             // 20990 means a service code of -10. Its message is the confirmUrl from the JSON, or
             // "" if parsing fails.
             if (code == 20990) {
                 msg = parseConfirmUrl(res.jsonMsg);
             } else if (code == 20928 || code == 20982) {
-                msg = responseObj.f();
+                msg = responseObj.getMessage();
             } else {
-                msg = "result of jsonMsg error return from service with code: " + responseObj.l() +
-                        "； msg: " + responseObj.f();
+                msg = "result of jsonMsg error return from service with code: " + responseObj.getResult() +
+                        "； msg: " + responseObj.getMessage();
             }
             statTracker.finishWithCode(seq, code, msg);
-            RevenueGiftUtils.notifyFail(callback, code, msg);
+            GiftUtils.notifyFailed(callback, code, msg);
         } else {
             SendGiftExpand expand = null;
-            if (!TextUtils.isEmpty(responseObj.e())) {
-                expand = RevenueGiftUtils.parseExpand(responseObj.e());
+            if (!TextUtils.isEmpty(responseObj.getExpand())) {
+                expand = GiftUtils.parsePropBean(responseObj.getExpand());
             }
 
-            BuyPropResult gift = createResult(usedChannel, responseObj, expand);
+            SendGiftResult gift = createResult(usedChannel, responseObj, expand);
             statTracker.onSuccess(seq);
-            RevenueGiftUtils.notifySuccess(callback, gift);
+            GiftUtils.notifySuccess(callback, gift);
         }
         AppMethodBeat.o(64297);
     }
 
-    private BuyPropResult createResult(int usedChannel, a0 responseObj, SendGiftExpand expand) {
+    private SendGiftResult createResult(int usedChannel, UseItemResponse responseObj, SendGiftExpand expand) {
         AppMethodBeat.i(64298);
-        long sender = responseObj.m();
+        long sender = responseObj.getSenderUid();
         // A non-positive value falls back to p().
-        if (responseObj.m() <= 0) {
-            sender = responseObj.p();
+        if (responseObj.getSenderUid() <= 0) {
+            sender = responseObj.getUid();
         }
-        BuyPropResult gift = new BuyPropResult(usedChannel,
-                responseObj.g(),
-                responseObj.d(),
+        SendGiftResult gift = new SendGiftResult(usedChannel,
+                responseObj.getPropsId(),
+                responseObj.getCount(),
                 sender,
-                responseObj.n(),
-                responseObj.k(),
-                responseObj.j(),
+                responseObj.getSenderNickname(),
+                responseObj.getRecverUid(),
+                responseObj.getRecverNickname(),
                 expand);
         AppMethodBeat.o(64298);
         return gift;
@@ -175,10 +175,10 @@ public class GiftBuyPropRequest {
         AppMethodBeat.i(64299);
         String confirmUrl = "";
         try {
-            JSONObject json = JsonParser.toJsonObject(jsonString);
+            JSONObject json = JsonParser.createJsonObject(jsonString);
             confirmUrl = json.optString("confirmUrl");
         } catch (JSONException e) {
-            Logger.exception("FTGiftBuyPropRequest", e);
+            MLogger.exception("FTGiftBuyPropRequest", e);
         }
         AppMethodBeat.o(64299);
         return confirmUrl;
@@ -207,12 +207,12 @@ public class GiftBuyPropRequest {
         }
     }
 
-    private void sendBuyRequest(GiftBagInfo info, final GiftCallback<BuyPropResult> callback) {
+    private void sendBuyRequest(GiftBagInfo info, final GiftRequestCallback<SendGiftResult> callback) {
         AppMethodBeat.i(64296);
         String url;
         final GiftBagData data = info.getGiftBag();
         final RechargeParam recharge = info.getRecharge();
-        JsonStringBuilder reqObj = RevenueProtoUtils.createParams();
+        JsonStringBuilder reqObj = RevenueProtoApi.buildDefaultParams();
         JsonStringBuilder expandObj = JsonStringBuilder.create();
 
         // 1007 applies only when there is no recharge and the bag is not visible.
@@ -221,15 +221,15 @@ public class GiftBuyPropRequest {
             command = getBuyCmd(data);
         }
 
-        RevenueProtoRequest.Builder builder = RevenueProtoRequest.newBuilder();
-        builder.setSvc(1802);
-        builder.setFlag(0);
-        builder.setCmd(command);
-        builder.setToken(AccountUtil.getToken());
+        RevenueProtoReq.Builder builder = RevenueProtoReq.builder();
+        builder.withAppId(1802);
+        builder.withVersion(0);
+        builder.withCmd(command);
+        builder.withCountryCode(AccountUtil.getSource());
 
         // This one seq is the request field, the tracker key and the callback key, so the response
         // is matched to its tracked entry.
-        String sqe = RevenueProtoUtils.newSeq();
+        String sqe = RevenueProtoApi.nextSeq();
         reqObj.put("seq", sqe);
         reqObj.put("cmd", command);
         reqObj.put("usedChannel", info.getUsedChannel());
@@ -339,10 +339,10 @@ public class GiftBuyPropRequest {
                 // pushToken is still sent, as "", when playInfo does not parse.
                 String pushToken = "";
                 try {
-                    JSONObject playInfo = JsonParser.toJsonObject(extra.playInfo);
+                    JSONObject playInfo = JsonParser.createJsonObject(extra.playInfo);
                     pushToken = playInfo.optString("dispatch_id");
                 } catch (JSONException e) {
-                    Logger.error("FTGiftBuyPropRequest", "parse recommendToken error, " + e.getMessage());
+                    MLogger.error("FTGiftBuyPropRequest", "parse recommendToken error, " + e.getMessage());
                 }
                 expandObj.put("pushToken", pushToken);
             }
@@ -355,7 +355,7 @@ public class GiftBuyPropRequest {
             // send the PK playType.
             if (extra.playType > 0) {
                 if (isMultiReceiver(data)) {
-                    Logger.error("FTGiftBuyPropRequest", "全麦和pk同时存在？");
+                    MLogger.error("FTGiftBuyPropRequest", "全麦和pk同时存在？");
                     if (RuntimeContext.isDebugMode()) {
                         // Closes the trace pair before throwing, as on every other exit.
                         AppMethodBeat.o(64296);
@@ -441,29 +441,29 @@ public class GiftBuyPropRequest {
         // expand is sent as a JSON string inside the body, not as a nested object.
         reqObj.put("expand", expandObj.toJsonString());
 
-        builder.setJsonData(reqObj.toJsonString());
-        final RevenueProtoRequest request = builder.build();
-        url = RevenueProtoUtils.buildUrl("api", request.getPath());
-        Logger.info("FTGiftBuyPropRequest", "sendGift url: %s", url);
+        builder.withJsonMsg(reqObj.getJson());
+        final RevenueProtoReq request = builder.build();
+        url = RevenueProtoApi.buildUrl("api", request.getCmd());
+        MLogger.info("FTGiftBuyPropRequest", "sendGift url: %s", url);
         // Tracking must start before sending. Otherwise a fast response would find no entry and
         // its stats would be skipped.
         statTracker.trackRequest(sqe, command, info.sourceType, info);
 
-        RevenueProtoUtils.send(url, request, new SendCallback(this, url, sqe, callback, info));
+        RevenueProtoApi.sendRequest(url, request, new SendCallback(this, url, sqe, callback, info));
         AppMethodBeat.o(64296);
     }
 
     /**
      * Holds the request explicitly because it is a static nested class.
      */
-    static class SendCallback extends RevenueProtoUtils.ResponseCallback {
+    static class SendCallback extends RevenueProtoApi.ProtoCallback {
         final GiftBuyPropRequest outer;
         final String url;
         final String seq;
-        final GiftCallback<BuyPropResult> callback;
+        final GiftRequestCallback<SendGiftResult> callback;
         final GiftBagInfo bagInfo;
 
-        SendCallback(GiftBuyPropRequest outer, String url, String seq, GiftCallback<BuyPropResult> callback, GiftBagInfo bagInfo) {
+        SendCallback(GiftBuyPropRequest outer, String url, String seq, GiftRequestCallback<SendGiftResult> callback, GiftBagInfo bagInfo) {
             this.outer = outer;
             this.url = url;
             this.seq = seq;
@@ -472,19 +472,19 @@ public class GiftBuyPropRequest {
         }
 
         @Override
-        public void onError(Call call, Exception e, int id) {
+        public void onFailure(Call call, Exception e, int id) {
             AppMethodBeat.i(64268);
-            Logger.errorFormat("FTGiftBuyPropRequest", "sendGift url: %s", e, url);
+            MLogger.error("FTGiftBuyPropRequest", "sendGift url: %s", e, url);
             String msg = e.getMessage();
             // The network error code is reported before finishWithCode removes the seq.
             outer.statTracker.reportCommand(seq, String.valueOf(NetworkUtils.getErrorCode(e)));
             outer.statTracker.finishWithCode(seq, 10002, msg);
-            RevenueGiftUtils.notifyFail(callback, 10002, msg);
+            GiftUtils.notifyFailed(callback, 10002, msg);
             AppMethodBeat.o(64268);
         }
 
         @Override
-        public void onResponse(Object response, int id) {
+        public void onSuccess(Object response, int id) {
             AppMethodBeat.i(64271);
             handleResponse((RevenueProtoRes) response, id);
             AppMethodBeat.o(64271);
@@ -492,14 +492,14 @@ public class GiftBuyPropRequest {
 
         public void handleResponse(RevenueProtoRes res, int id) {
             AppMethodBeat.i(64269);
-            Logger.info("FTGiftBuyPropRequest", "sendDataAsync onResponse response == null: %b", res == null);
+            MLogger.info("FTGiftBuyPropRequest", "sendDataAsync onResponse response == null: %b", res == null);
 
             // Runs before any finish call, while the seq is still tracked.
             outer.statTracker.reportCommand(seq, "0");
 
             if (res == null) {
                 outer.statTracker.finishWithCode(seq, 10003, "response of send gift data is null");
-                RevenueGiftUtils.notifyFail(callback, 10003, "response of send gift data is null");
+                GiftUtils.notifyFailed(callback, 10003, "response of send gift data is null");
             } else {
                 // Only result 1 is parsed further. onBuyResult is a worker-thread method, so it is
                 // moved off the main thread.
@@ -516,7 +516,7 @@ public class GiftBuyPropRequest {
                 String msg = "result of response error return from service with result: " + res.result;
                 // Example: result 5 is reported and returned as 21005.
                 outer.statTracker.finishWithCode(seq, res.result + 21000, msg);
-                RevenueGiftUtils.notifyFail(callback, res.result + 21000, msg);
+                GiftUtils.notifyFailed(callback, res.result + 21000, msg);
             }
 
             AppMethodBeat.o(64269);

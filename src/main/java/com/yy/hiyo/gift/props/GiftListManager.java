@@ -45,7 +45,7 @@ import com.yy.hiyo.wallet.base.revenue.prop.bean.SceneVersion;
 import com.yy.hiyo.wallet.base.url.UrlHashParser;
 import com.yy.log.MLogger;
 import com.yy.mobile.framework.revenuesdk.gift.GiftListCallback;
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.ChannelMappingResult;
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetClientChannelMappingResult;
 import com.yy.mobile.framework.revenuesdk.gift.model2.GetClientChannelMappingParam;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public class GiftListManager {
     private boolean checkPreloadLimit(ResPersistUtils.Dir dir, int preloadCount) {
         // Throttling applies only on the first launch, with the preload limit switch on and a
         // network type other than 1; otherwise every resource may preload.
-        if (ResPersistConfig.Companion.isPreloadLimitEnabled()
+        if (ResPersistConfig.Companion.isPersistEnabled()
                 && RuntimeContext.isFirstLaunch()
                 && NetworkUtils.getNetworkType(RuntimeContext.appContext) != 1) {
             GiftService service = ServiceManagerProxy.getService(GiftService.class);
@@ -105,10 +105,10 @@ public class GiftListManager {
             // limit 10, max skips 3. While fewer than 10 are preloaded, each call still adds one.
             // Once 10 are reached, calls return true only when the counter is already at 3 or
             // more.
-            if (preloadCount < service.getGiftPanelState().getPreloadLimit(dir)) {
+            if (preloadCount < service.getGiftPanelState().getPersistedSize(dir)) {
                 preloadSkipCount ++;
             } else {
-                int maxSkipCount = service.getGiftPanelState().getMaxSkipCount();
+                int maxSkipCount = service.getGiftPanelState().getVersion();
                 if (preloadSkipCount >= maxSkipCount) {
                     return true;
                 } else {
@@ -461,7 +461,7 @@ public class GiftListManager {
         }
         int currentHagoVer = StringUtils2.parseIntSafe(CommonHttpHeader.getHagoAppVer());
         // Deletion stops once the current app version is above the configured delete version.
-        if (currentHagoVer > service.getGiftPanelState().getDeleteResVersion()) {
+        if (currentHagoVer > service.getGiftPanelState().getCacheCount()) {
             return;
         }
         MLogger.logInfo(ResPersistUtils.TAG, "checkDeleteInvisibleRes count:%d", deleteResources.size());
@@ -594,7 +594,7 @@ public class GiftListManager {
     }
 
     private boolean isInvisibleProp(int propId) {
-        if (!ResPersistConfig.Companion.isPreloadLimitEnabled()) {
+        if (!ResPersistConfig.Companion.isPersistEnabled()) {
             return false;
         }
         // The visible-prop list is fetched once and kept for the life of this manager. If the
@@ -604,20 +604,20 @@ public class GiftListManager {
             if (service == null) {
                 return false;
             }
-            visiblePropIds = service.getGiftPanelState().getVisiblePropIds();
+            visiblePropIds = service.getGiftPanelState().getSupportedTypes();
         }
         return !visiblePropIds.contains(propId);
     }
 
     private boolean isDirNotCached(ResPersistUtils.Dir dir) {
-        if (!ResPersistConfig.Companion.isPreloadLimitEnabled()) {
+        if (!ResPersistConfig.Companion.isPersistEnabled()) {
             return false;
         }
         GiftService service = ServiceManagerProxy.getService(GiftService.class);
         if (service == null) {
             return false;
         }
-        return !service.getGiftPanelState().isDirCached(dir);
+        return !service.getGiftPanelState().isPersisted(dir);
     }
 
     //--------------------------------------对外API-----------------------------------------------------------------
@@ -627,36 +627,36 @@ public class GiftListManager {
         GetClientChannelMappingParam param = new GetClientChannelMappingParam(AccountUtil.getUid(), sceneId, plugId, 1802, "");
         giftService.loadClientChannelMapping(param, new GiftListCallback() {
 
-            public void handleMappingResult(ChannelMappingResult data) {
+            public void handleMappingResult(GetClientChannelMappingResult data) {
                 // A null result fails with code -1. Only result code 1 counts as success; every
                 // other code is passed on as a failure with its message.
                 if (data == null) {
                     callback.onFailed(-1, "result is empty");
                     return;
                 }
-                if (data.getResultCode() == 1) {
-                    List<ChannelMappingResult.MappingInfo> list = data.getMappingInfos();
+                if (data.getResult() == 1) {
+                    List<GetClientChannelMappingResult.MappingInfo> list = data.getMappingInfos();
                     MLogger.logInfo("LoadPropListManager", "loadClientChannelMapping onFailed code： %d, msg: %s, size: %d",
-                            data.getResultCode(), data.getMessage(), list.size());
+                            data.getResult(), data.getMessage(), list.size());
                     List<GiftChannelConfig> values = new ArrayList<>();
-                    for (ChannelMappingResult.MappingInfo info : list) {
+                    for (GetClientChannelMappingResult.MappingInfo info : list) {
                         values.add(new GiftChannelConfig(info.getPluginId(), info.getSceneId(), info.getChannelType()));
                     }
-                    callback.onSucceed(values);
+                    callback.onSuccess2(values);
                 } else {
-                    callback.onFailed(data.getResultCode(), data.getMessage());
+                    callback.onFailed(data.getResult(), data.getMessage());
                 }
             }
 
             @Override
-            public void onFailed(int i, String s) {
+            public void onFail(int i, String s) {
                 callback.onFailed(i, s);
                 MLogger.logWarn("LoadPropListManager", "loadClientChannelMapping onFailed code： %d, msg: %s", i, s);
             }
 
             @Override
             public void onSuccess(Object data) {
-                handleMappingResult((ChannelMappingResult) data);
+                handleMappingResult((GetClientChannelMappingResult) data);
             }
         });
     }
@@ -742,7 +742,7 @@ public class GiftListManager {
         }
 
         @Override
-        public void onSucceed(Object data) {
+        public void onSuccess2(Object data) {
             onLoadSucceed((LoadGiftResult) data);
         }
 

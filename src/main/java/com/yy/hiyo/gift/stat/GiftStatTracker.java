@@ -85,7 +85,7 @@ public class GiftStatTracker {
             return;
         }
         StatisContent content = GiftBagStats.createContent();
-        content.f("ifield", retryTask.cmd);
+        content.f("ifield", retryTask.type);
         content.f("ifieldtwo", retryTask.getInt("type"));
         content.f("ifieldthree", retryTask.getElapsedMillis());
         content.f("ifieldfour", status);
@@ -155,7 +155,7 @@ public class GiftStatTracker {
             return;
         }
 
-        reportCommandResult(task.cmd, task.getElapsedMillis(), code);
+        reportCommandResult(task.type, task.getElapsedMillis(), code);
         reportResult(task, 2, msg, code);
         AppMethodBeat.o(64235);
     }
@@ -178,7 +178,7 @@ public class GiftStatTracker {
         } else if (PayUtils.isXiaomi()) {
             cmdName.append("xiaomi/");
         }
-        String cmdStr = cmdName.append(task.cmd).toString();
+        String cmdStr = cmdName.append(task.type).toString();
 
         WellatoStatis.reportReturnCode(cmdStr, task.getElapsedMillis(), code);
 
@@ -196,7 +196,7 @@ public class GiftStatTracker {
             public void onTick(RetryTask task) {
                 AppMethodBeat.i(64204);
                 // A tick counts as a timeout and ends tracking.
-                onTimeout(task.seq);
+                onTimeout(task.tag);
                 AppMethodBeat.o(64204);
             }
 
@@ -204,7 +204,7 @@ public class GiftStatTracker {
             public void onFinish(RetryTask task) {
                 AppMethodBeat.i(64206);
                 // Drops the entry without reporting anything.
-                pendingRequests.remove(task.seq);
+                pendingRequests.remove(task.tag);
                 AppMethodBeat.o(64206);
             }
         });
@@ -224,7 +224,7 @@ public class GiftStatTracker {
             return;
         }
 
-        reportCommandResult(task.cmd, task.getElapsedMillis(), 1);
+        reportCommandResult(task.type, task.getElapsedMillis(), 1);
         reportResult(task, 1, "success", 1);
 
         AppMethodBeat.o(64234);

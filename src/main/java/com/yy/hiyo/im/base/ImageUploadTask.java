@@ -38,7 +38,7 @@ class ImageUploadTask implements Runnable {
         // Bounds-only decode: no pixel buffer is allocated, only outWidth and outHeight are
         // filled.
         options.inJustDecodeBounds = true;
-        ImageUtils.decodeFile(path, options);
+        ImageUtils.decodeBitmap(path, options);
         final int w = options.outWidth;
         final int h = options.outHeight;
 
@@ -79,7 +79,7 @@ class ImageUploadTask implements Runnable {
             AppMethodBeat.o(27463);
         });
 
-        ServiceManagerProxy.getInstance().getService(FileUploadService.class).uploadFile(name, path, new ImageUploadCallback(ImageUploadTask.this));
+        ServiceManagerProxy.getServiceManager().getService(FileUploadService.class).uploadFile(name, path, new ImageUploadCallback(ImageUploadTask.this));
         AppMethodBeat.o(27462);
     }
 }

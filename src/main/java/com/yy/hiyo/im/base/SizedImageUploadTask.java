@@ -68,7 +68,7 @@ class SizedImageUploadTask implements Runnable {
         });
 
         // Success and failure are relayed by SizedImageUploadCallback under the original path.
-        ServiceManagerProxy.getInstance().getService(FileUploadService.class).uploadFile(name, path, new SizedImageUploadCallback(SizedImageUploadTask.this));
+        ServiceManagerProxy.getServiceManager().getService(FileUploadService.class).uploadFile(name, path, new SizedImageUploadCallback(SizedImageUploadTask.this));
         AppMethodBeat.o(27470);
     }
 }

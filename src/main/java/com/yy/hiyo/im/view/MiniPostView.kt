@@ -43,35 +43,35 @@ class MiniPostView : YYConstraintLayout {
     }
 
     /**
-     * Null params, or a sampleRate() other than 1, 2 or 3, changes nothing, so the views keep what
+     * Null params, or a sampleRate other than 1, 2 or 3, changes nothing, so the views keep what
      * an earlier call set.
      */
     fun setData(params: ReportParams?) {
         params?.let {
             // 3: video post, 2: image post, 1: text post
-            when (it.sampleRate()) {
+            when (it.sampleRate) {
                 3 -> {
                     // Every branch sets imagePlayIv's visibility because a previous call may have
                     // left it visible.
                     binding.imagePlayIv.visibility = View.VISIBLE
-                    // An empty channelId() falls back to the video placeholder text.
-                    binding.contentTv.text = if (CollectionUtils.isEmptyText(it.channelId())) ResourceUtils.getString2(R.string.title_im_post_no_content_video) else it.channelId()
-                    binding.timeTv.text = PostTimeFormatter.instance.formatPostTime(it.timeStamp())
-                    // The square parameter for 75 is appended to the extraInfo() string before
+                    // An empty channelId falls back to the video placeholder text.
+                    binding.contentTv.text = if (CollectionUtils.isEmptyText(it.channelId)) ResourceUtils.getString2(R.string.title_im_post_no_content_video) else it.channelId
+                    binding.timeTv.text = PostTimeFormatter.formatPostTime(it.timestamp)
+                    // The square parameter for 75 is appended to the extraInfo string before
                     // loading.
-                    ImageLoader.loadImage(binding.imageIv, it.extraInfo() + ImageUtils.getSquareParam(75, true))
+                    ImageLoader.loadImage(binding.imageIv, it.extraInfo + ImageUtils.getSquareParam(75, true))
                 }
                 2 -> {
                     binding.imagePlayIv.visibility = View.GONE
-                    binding.contentTv.text = if (CollectionUtils.isEmptyText(it.channelId())) ResourceUtils.getString2(R.string.title_im_post_no_content_image) else it.channelId()
-                    binding.timeTv.text = PostTimeFormatter.instance.formatPostTime(it.timeStamp())
-                    ImageLoader.loadImage(binding.imageIv, it.extraInfo() + ImageUtils.getSquareParam(75, true))
+                    binding.contentTv.text = if (CollectionUtils.isEmptyText(it.channelId)) ResourceUtils.getString2(R.string.title_im_post_no_content_image) else it.channelId
+                    binding.timeTv.text = PostTimeFormatter.formatPostTime(it.timestamp)
+                    ImageLoader.loadImage(binding.imageIv, it.extraInfo + ImageUtils.getSquareParam(75, true))
                 }
                 1 -> {
                     binding.imagePlayIv.visibility = View.GONE
-                    // Text posts show channelId() as is, with no placeholder when it is empty.
-                    binding.contentTv.text = it.channelId()
-                    binding.timeTv.text = PostTimeFormatter.instance.formatPostTime(it.timeStamp())
+                    // Text posts show channelId as is, with no placeholder when it is empty.
+                    binding.contentTv.text = it.channelId
+                    binding.timeTv.text = PostTimeFormatter.formatPostTime(it.timestamp)
                     // Text posts use a fixed drawable instead of loading an image.
                     binding.imageIv.setImageResource(R.drawable.icon_mini_postview_text)
                 }

@@ -38,7 +38,7 @@ public class AutoLoginUtil {
         // Server user infos are fetched only when there is no account or its uuid is not positive.
         // An account with uuid > 0 is left as it is.
         if (accountInfo == null || accountInfo.uuid <= 0) {
-            dispatcher.getLoginRequestManager().updateUserInfos(new LoginCallback() {
+            dispatcher.getLoginRequestManager().loginGuest(new LoginCallback() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {
                     AppMethodBeat.i(30000);

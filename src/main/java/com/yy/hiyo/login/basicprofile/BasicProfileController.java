@@ -81,7 +81,7 @@ import okhttp3.Call;
  * saves them through UserInfoService, and records completion in prefs under "profile_" + uid. The
  * same key is read by hasProfileFlag, queryProfileStatus and checkProfileStatus.
  */
-public class BasicProfileController extends DefaultServiceModule implements BasicProfileWindow.IBasicProfileCallback {
+public class BasicProfileController extends DefaultServiceModule implements BasicProfileWindow.ProfileCallback {
     private static final String TAG = "BasicProfileController";
     BasicProfileWindow profileWindow;
     String avatarPath;

@@ -286,15 +286,15 @@ public class BasicProfileWindow extends DefaultWindow {
     if (!AccountPrefs.current().getBoolean("key_profile_complete_report", false)) {
       int age = AgeUtils.calculateAge(getBirthday());
       if (age <= 0) {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_INVALID));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_INVALID));
       } else if (age < 18) {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_UNDER_18));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_UNDER_18));
       } else {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_ADULT));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_ADULT));
         if (age < 25) {
-          ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_18_TO_24));
+          ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_18_TO_24));
         } else if (age < 35) {
-          ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_25_TO_34));
+          ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.AGE_25_TO_34));
         }
       }
 
@@ -302,11 +302,11 @@ public class BasicProfileWindow extends DefaultWindow {
       // other.
       int gender = getGender();
       if (gender == 0) {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_FEMALE));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_FEMALE));
       } else if (gender == 1) {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_MALE));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_MALE));
       } else {
-        ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_OTHER));
+        ThirdReportManager.INSTANCE.report(new ThirdTrackEvent(ThirdTrackEvent.GENDER_OTHER));
       }
       AccountPrefs.current().putBoolean("key_profile_complete_report", true);
     }

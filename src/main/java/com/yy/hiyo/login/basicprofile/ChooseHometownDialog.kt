@@ -67,7 +67,7 @@ class ChooseHometownDialog(
             if (window != null) {
                 window.setBackgroundDrawable(ResourceUtils.getDrawable2(R.color.color_black_30))
             }
-            adapter.onItemClickListener =
+            adapter.setOnItemClickListener(
                 BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
                     AppMethodBeat.i(26873)
                     // A null listener still dismisses the dialog. The item at the clicked position
@@ -75,7 +75,7 @@ class ChooseHometownDialog(
                     listener?.onCountrySelected(adapter.getItem(position) as CountryHelper.CountryInfo)
                     dialog.dismiss()
                     AppMethodBeat.o(26873)
-                }
+                })
             // Three columns with 9dp spacing. addItemDecoration adds another decoration each time
             // onShow runs on the same view.
             recyclerView.layoutManager = GridLayoutManager(dialog.context, 3)
@@ -98,8 +98,7 @@ class ChooseHometownDialog(
         AppMethodBeat.o(26870)
     }
 
-    override val id: Int
-        get() = DialogIds.CHOOSE_HOMETOWN
+    override fun getId(): Int = DialogIds.CHOOSE_HOMETOWN
 
     class HometownAdapter(urls: List<CountryHelper.CountryInfo>) :
         BaseQuickAdapter<CountryHelper.CountryInfo, BaseViewHolder>(R.layout.item_hometown_label, urls) {

@@ -1,5 +1,6 @@
 package com.yy.hiyo.login.bindtip;
 
+import com.yy.appbase.kvo.moduledata.PlatformPermissionModuleData;
 import com.yy.appbase.kvo.CheckStatus;
 
 /**
@@ -17,13 +18,13 @@ class ContactPermissionTask implements Runnable {
     @Override
     public void run() {
         // The owner's data may be gone by now. In that case nothing is written.
-        if (parent.owner.data == null || parent.owner.data.contactState == null) {
+        if (((PlatformPermissionModuleData) parent.owner.getData()) == null || ((PlatformPermissionModuleData) parent.owner.getData()).contactState == null) {
             return;
         }
         int status = success ? CheckStatus.AUTH : CheckStatus.UNAUTH;
         // requestCode is the caller's known status. An equal status is not written again.
         if (parent.requestCode != status) {
-            parent.owner.data.contactState.setValue("permissionState", status);
+            ((PlatformPermissionModuleData) parent.owner.getData()).contactState.setValue("permissionState", status);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.hiyo.login.bindtip;
 
+import com.yy.appbase.kvo.moduledata.PlatformPermissionModuleData;
 import com.yy.appbase.kvo.CheckStatus;
 
 class ContactPermissionWithCallbackTask implements Runnable {
@@ -16,12 +17,12 @@ class ContactPermissionWithCallbackTask implements Runnable {
         // The caller hears the result before the null check, so it is answered even when the
         // owner's data is gone.
         parent.callback.onValue(success);
-        if (parent.owner.data == null || parent.owner.data.contactState == null) {
+        if (((PlatformPermissionModuleData) parent.owner.getData()) == null || ((PlatformPermissionModuleData) parent.owner.getData()).contactState == null) {
             return;
         }
         int status = success ? CheckStatus.AUTH : CheckStatus.UNAUTH;
         if (parent.requestCode != status) {
-            parent.owner.data.contactState.setValue("permissionState", status);
+            ((PlatformPermissionModuleData) parent.owner.getData()).contactState.setValue("permissionState", status);
         }
     }
 }

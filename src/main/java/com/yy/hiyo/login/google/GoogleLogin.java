@@ -165,7 +165,7 @@ public class GoogleLogin extends BaseLoginer {
         final boolean hasPwd = StringUtils2.isNotEmpty(accountInfo2.secret);
         // Start time for the latency metric, which is reported on both success and error.
         final long startTime = System.currentTimeMillis();
-        listener.getLoginRequestManager().requestThirdPartyAuth(6, nick, googleToken, accountInfo2.secret, uid, headImg, new LoginCallback() {
+        listener.getLoginRequestManager().loginWithThirdPartyInner(6, nick, googleToken, accountInfo2.secret, uid, headImg, new LoginCallback() {
             @Override
             public void onSuccess(final LoginResult account) {
                 AppMethodBeat.i(32471);

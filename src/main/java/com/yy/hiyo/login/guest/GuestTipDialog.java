@@ -14,7 +14,7 @@ import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.ResourceUtils;
-import com.yy.framework.core.MessageDispatcher;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.dialog.DialogCallback;
 import com.yy.framework.core.ui.dialog.DialogCallbacks;
 import com.yy.framework.core.ui.dialog.DialogIds;
@@ -128,7 +128,7 @@ public class GuestTipDialog implements DialogCallback, View.OnClickListener {
         contentView.setWindowAnimations(R.style.DialogAnimationTopBottom);
         // A synchronous query runs on each show. A non-Integer reply, null included, counts as -1
         // and hides the login-with-type button.
-        Object userIdObj = MessageDispatcher.getInstance().sendMessageSync(LoginMessages.QUERY_LOGIN_TYPE);
+        Object userIdObj = MsgDispatcher.getInstance().sendSyncEmpty(LoginMessages.QUERY_LOGIN_TYPE);
         if (userIdObj instanceof Integer) {
             userId = (int) userIdObj;
         } else {
@@ -144,7 +144,7 @@ public class GuestTipDialog implements DialogCallback, View.OnClickListener {
     }
 
     @Override
-    public void onDismissed(Dialog dialog) {
+    public void onDismiss2(Dialog dialog) {
         DialogCallbacks.onDismissed(this, dialog);
     }
 

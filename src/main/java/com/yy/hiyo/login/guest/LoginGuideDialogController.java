@@ -226,7 +226,7 @@ public class LoginGuideDialogController extends BaseServiceModule {
                     fromType = data.getInt("type_from_key");
                     guideView.setGuideType(fromType);
                 } else if (data.containsKey("login_tips") && data.containsKey("login_icon_url")) {
-                    guideView.setLoginTips(data.getString("login_tips"), data.getString("login_icon_url"));
+                    guideView.setTip(data.getString("login_tips"), data.getString("login_icon_url"));
                 }
             }
             // The dialog is shown even when the message has no data.

@@ -161,7 +161,7 @@ public class OtherWaysDialog implements DialogCallback, View.OnClickListener {
                 for (LoginTypeData type : types) {
                     if (type != null) {
                         LoginBigButton button = LoginBigButton.create(type);
-                        LoginBigButtonInfo typeData = button.getData();
+                        LoginBigButtonInfo typeData = button.getButtonInfo();
                         // 与其他登录方式并列时，游客按钮使用文字样式
                         if (type == LoginTypeData.GUEST && !guestOnly && typeData != null) {
                             typeData.colorResId = R.color.login_guest_text;
@@ -258,7 +258,7 @@ public class OtherWaysDialog implements DialogCallback, View.OnClickListener {
     }
 
     @Override
-    public void onDismissed(Dialog dialog) {
+    public void onDismiss2(Dialog dialog) {
         DialogCallbacks.onDismissed(this, dialog);
     }
 

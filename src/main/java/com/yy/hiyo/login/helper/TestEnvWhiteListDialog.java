@@ -32,15 +32,15 @@ public class TestEnvWhiteListDialog {
 
         ChainSpan chainSpan = ChainSpan.create();
         chainSpan.append("测试环境，需要配置账号白名单，将uid添加到白名单方可登录！该账号的uid是：")
-                 .appendWithSpans("" + uid, TextAppearanceBuilder.create()
+                 .appendFormat("" + uid, TextAppearanceBuilder.create()
                                                                  .setBold(true)
                                                                  .setTextColor(Color.BLACK)
                                                                  .build())
-                 .append(" ,打开 ").appendWithSpans("https://whitelist-tools.example/wl/login", TextAppearanceBuilder.create()
+                 .append(" ,打开 ").appendFormat("https://whitelist-tools.example/wl/login", TextAppearanceBuilder.create()
                 .setTextColor(Color.BLUE)
                 .build())
                  .append(" 自助添加")
-                 .appendWithSpans("(长按选择复制)", TextAppearanceBuilder.create()
+                 .appendFormat("(长按选择复制)", TextAppearanceBuilder.create()
                                                                     .setTextSize(12)
                                                                     .setTextColor(Color.GRAY)
                                                                     .build());

@@ -13,6 +13,7 @@ import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
+import com.yy.appbase.service.events.DismissCallback;
 import com.yy.base.utils.ResourceUtils;
 
 import javax.annotation.Nonnull;
@@ -78,7 +79,7 @@ class CommonDialog extends YYRelativeLayout {
                 if (builder.okAction != null) {
                     builder.okAction.run();
                 }
-                builder.dismissCallback.dismiss();
+                builder.dismissCallback.onDismiss();
             });
         }
 
@@ -88,7 +89,7 @@ class CommonDialog extends YYRelativeLayout {
                 if (builder.cancelAction != null) {
                     builder.cancelAction.run();
                 }
-                builder.dismissCallback.dismiss();
+                builder.dismissCallback.onDismiss();
             });
         }
     }

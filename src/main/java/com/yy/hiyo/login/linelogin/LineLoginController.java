@@ -28,7 +28,6 @@ import com.yy.hiyo.login.stat.metric.LoginMetricHelper;
 import com.yy.socialplatformbase.AbsPlatformAdapter;
 import com.yy.socialplatformbase.PlatformMessages;
 import com.yy.socialplatformbase.PlatformRegistry;
-import com.yy.socialplatformbase.callback.LoginListener;
 import com.yy.socialplatformbase.data.LoginErrorResult;
 import com.yy.socialplatformbase.data.ShareIdFormatter;
 import com.yy.socialplatformbase.data.ShareInfoHolder;
@@ -191,7 +190,7 @@ public class LineLoginController extends BaseLoginer {
         // With no platform 7 registered, the task is never called back, so no failure or end
         // message follows.
         if (mPlatformAdapter != null) {
-            mPlatformAdapter.startShare(new LoginListener() {
+            mPlatformAdapter.startShare(new com.yy.socialplatformbase.callback.LoginListener() {
 
                 @Override
                 public void onLoginSuccess(@NotNull ShareInfoHolder shareInfo) {

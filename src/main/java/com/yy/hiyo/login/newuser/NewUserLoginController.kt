@@ -47,7 +47,7 @@ class NewUserLoginController(env: ControllerHost?) : BaseServiceModule(env) {
     private val deepLinkObserver = Observer<DeepLinkBundle> { deepLinkBundle ->
 
         AppMethodBeat.i(27400)
-        if (deepLinkBundle != null && "true" == deepLinkBundle.getUri().getQueryParameter("isGameUser")) {
+        if (deepLinkBundle != null && "true" == deepLinkBundle.uri.getQueryParameter("isGameUser")) {
             // A zero start time means onResume never saw a logged-out state, so nothing is
             // flagged.
             if (loginStartTime != 0L && System.currentTimeMillis() - loginStartTime <= 3000) {

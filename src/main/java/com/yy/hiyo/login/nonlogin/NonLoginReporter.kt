@@ -64,7 +64,7 @@ class NonLoginReporter {
         AppMethodBeat.i(27426)
         // Deep links count only while logged out; once a uid exists they are not reported here.
         if (bundle != null && AccountUtil.getUid() <= 0) {
-            reportNonLogin(bundle.getUri().toString())
+            reportNonLogin(bundle.uri.toString())
         }
         AppMethodBeat.o(27426)
     }

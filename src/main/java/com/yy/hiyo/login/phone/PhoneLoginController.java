@@ -460,7 +460,7 @@ public class PhoneLoginController extends BaseLoginer
 
         loginListener
                 .getLoginRequestManager()
-                .loginByPhone(
+                .loginWithSmsCode(
                         localPhoneNum,
                         countryCode,
                         null,
@@ -504,7 +504,7 @@ public class PhoneLoginController extends BaseLoginer
         // 调用后台
         loginListener
                 .getLoginRequestManager()
-                .loginByPhone(
+                .loginWithSmsCode(
                         localPhoneNum,
                         countryCode,
                         param.getCode(),
@@ -556,7 +556,7 @@ public class PhoneLoginController extends BaseLoginer
 
         loginListener
                 .getLoginRequestManager()
-                .loginByPhone(
+                .loginWithSmsCode(
                         localPhoneNum,
                         countryCode,
                         param.getCode(),
@@ -683,7 +683,7 @@ public class PhoneLoginController extends BaseLoginer
         LoginFeatureLog.reportPhoneLogin("start phone set pwd");
         loginListener
                 .getLoginRequestManager()
-                .setPassword(
+                .setPasswordWithSmsCode(
                         param.getCode(),
                         param.getConfirmPassword(),
                         new LoginCallback() {
@@ -969,7 +969,7 @@ public class PhoneLoginController extends BaseLoginer
         final long startTime = System.currentTimeMillis();
         loginListener
                 .getLoginRequestManager()
-                .sendSmsCode(accountInfo.getOpenId(), accountInfo.getRefreshToken(), gjToken, riskToken, new LoginStateCallback() {
+                .requestVerificationCode(accountInfo.getOpenId(), accountInfo.getRefreshToken(), gjToken, riskToken, new LoginStateCallback() {
                     // This callback is the failure path for every code it receives. It closes the
                     // progress dialog and shows the error.
                     @Override

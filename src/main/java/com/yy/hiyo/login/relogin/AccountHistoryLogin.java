@@ -334,7 +334,7 @@ public class AccountHistoryLogin extends BaseLoginer {
                     }
                 }
             };
-            loginListener.getLoginRequestManager().loginByToken(false, account.uuid, account.token, account.sessionKey, true, callback1);
+            loginListener.getLoginRequestManager().refreshAccountTokenAsync(false, account.uuid, account.token, account.sessionKey, true, callback1);
         }
     }
 

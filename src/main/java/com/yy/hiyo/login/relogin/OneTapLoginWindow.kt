@@ -227,7 +227,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
     private fun updateBottom(event: KvoEvent) {
         // This runs on every totalTypeList change, so old buttons must be cleared or they would
         // pile up.
-        binding.phoneBottomLayout.typeContainer.removeAllViews()
+        binding.phoneBottomLayout.container.removeAllViews()
 
         val allTypes = (event.newValue() as List<LoginTypeData>?).orEmpty()
             .filter { loginTypeData ->
@@ -264,7 +264,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             view.setOnClickListener {
                 onLoginTypeClick(loginTypeData, it)
             }
-            binding.phoneBottomLayout.typeContainer.addView(view)
+            binding.phoneBottomLayout.container.addView(view)
 
         }
         addOthersButton()
@@ -278,7 +278,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
         val param = LinearLayout.LayoutParams(LoginSmallBtn.createLayoutParams())
         othersButton.setImageResource(R.drawable.login_others)
         othersButton.setOnClickListener(::onOthersClick)
-        binding.phoneBottomLayout.typeContainer.addView(othersButton, param)
+        binding.phoneBottomLayout.container.addView(othersButton, param)
     }
 
     private fun onLoginTypeClick(loginTypeData: LoginTypeData, view: View) {
@@ -304,7 +304,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
 
         if (notifica.notificationId == NotificationType.TOP_BACK_PRESS) {
             // A top-level back press pops this window.
-            doPopWindow()
+            popWindow()
         }
     }
 
@@ -324,8 +324,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             .appendFormat(
                 textviewStr1,
                 TextAppearanceBuilder.create().apply {
-                    size(11)
-                    color(ResourceUtils.getColor2(R.color.color_333333))
+                    setTextSize(11)
+                    setTextColor(ResourceUtils.getColor2(R.color.color_333333))
                 }.build()
             )
             .onBlockClick({
@@ -341,8 +341,8 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
             .appendFormat(
                 textviewStr2,
                 TextAppearanceBuilder.create().apply {
-                    size(11)
-                    color(ResourceUtils.getColor2(R.color.color_333333))
+                    setTextSize(11)
+                    setTextColor(ResourceUtils.getColor2(R.color.color_333333))
                 }.build()
             )
             .onBlockClick({

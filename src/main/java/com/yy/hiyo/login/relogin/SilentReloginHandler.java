@@ -92,7 +92,7 @@ public class SilentReloginHandler extends BaseLoginer {
         MLogger.logInfo("AccountSlientRelogin", "relogin start!");
         // Uptime is used so the reported duration is not affected by wall-clock changes.
         final long startTime = SystemClock.uptimeMillis();
-        loginListener.getLoginRequestManager().loginBySessionKey(
+        loginListener.getLoginRequestManager().refreshAccountTokenAsync(
                 false, account.uuid, account.token, account.sessionKey, false, new LoginCallback() {
             @Override
             public void onSuccess(LoginResult loginData) {

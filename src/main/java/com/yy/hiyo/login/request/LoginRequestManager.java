@@ -322,7 +322,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
         return params;
     }
 
-    private BaseLoginRequestManager.TokenInfo2 buildAuthInfo(long uuid, String token, String sessionKey) {
+    private BaseLoginRequestManager.TokenInfo2 getTokenInfo(long uuid, String token, String sessionKey) {
         String realToken = null;
         try {
             realToken = URLDecoder.decode(token, "UTF-8");
@@ -433,7 +433,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
                     public void onFailure(Annotations<String> call, final Throwable error) {
                         MLogger.logError(TAG, "loginWithVerificationCode error =", error);
                         synchronized (pendingParams) {
-                            Request2 request2 = call.request();
+                            Request2<?> request2 = call.request();
                             Integer requestId = request2.tag(Integer.class);
                             if (requestId != null) {
                                 pendingParams.remove(requestId);
@@ -454,7 +454,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
                             MLogger.logInfoIfDebugMode(TAG, "on loginWithVerificationCode isMainThread: %b, response: %s", TaskExecutor.isMainThread(), response.getBody());
                             Map<String, String> params1 = null;
                             synchronized (pendingParams) {
-                                Request2 request2 = call.request();
+                                Request2<?> request2 = call.request();
                                 Integer requestId = request2.tag(Integer.class);
                                 if (requestId != null) {
                                     params1 = pendingParams.get(requestId);
@@ -608,7 +608,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
     }
 
     private void requestGuestLogin(LoginCallback callback, final long startMs) {
-        final String url = UriProvider.GUEST_LOGIN_URL;
+        final String url = UriProvider.guestAuthUrl;
         final String secret = HashUtils2.getSha256(getWellatoDeviceId());
         Map<String, String> params = createGuestParams();
         checkParams(null);
@@ -765,7 +765,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
             }
         };
 
-        final String url = UriProvider.THIRD_PARTY_LOGIN_URL;
+        final String url = UriProvider.thirdpartyAuthUrl;
         final String authSecret = HashUtils2.getSha256(uuid);
         Map<String, String> params = createThirdPartyParams(accountInfo, openSource, openKey, token, uuid, mail, authSecret);
         checkParams(null);
@@ -866,7 +866,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
             return;
         }
 
-        final String url = UriProvider.BIND_INFO_URL;
+        final String url = UriProvider.thirdpartyInfoUrl;
         Map<String, String> params = createBindParams(accountInfo.uuid, accountInfo.token, accountInfo.sessionKey);
         checkParams(null);
         Request2.Builder<String> builder = GraceNetwork.buildPostRequest(url, params, null);
@@ -898,7 +898,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
 
         final WhatsAppQueryRequest request = new WhatsAppQueryRequest();
         request.whatsappToken = token;
-        request.url = UriProvider.WHATSAPP_TOKEN_URL;
+        request.url = UriProvider.needWhatsappUrl;
         if (callback != null) {
             request.callback = new LoginResultCallback() {
                 @Override
@@ -928,7 +928,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
     }
 
     public void reportLocation(final String city, final String latitude, final String longitude, LoginUpdateListener listener) {
-        final String url = UriProvider.REPORT_LOCATION_URL;
+        final String url = UriProvider.loginUrl;
         MLogger.logInfo(TAG, "url %s", url);
         Map<String, String> params = createLocationParams(city, latitude, longitude);
         Request2.Builder<BaseResponseBean<LoginUpdateInfoBean>> builder =
@@ -964,9 +964,9 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
     }
 
     public void reportLoginAuth(BaseLoginer loginer, AccountInfo accountInfo) {
-        String url = UriProvider.REPORT_LOGIN_AUTH_URL;
+        String url = UriProvider.authAppUrl;
         Map<String, String> params = new HashMap<>();
-        BaseLoginRequestManager.TokenInfo2 tokenInfo = buildAuthInfo(accountInfo.uuid, accountInfo.token, accountInfo.sessionKey);
+        BaseLoginRequestManager.TokenInfo2 tokenInfo = getTokenInfo(accountInfo.uuid, accountInfo.token, accountInfo.sessionKey);
         if (tokenInfo == null) {
             MLogger.logWarn(TAG, "reportLoginAuth token is null");
             return;
@@ -994,7 +994,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
 
     public void requestVerificationCode(final String mobile, final String countryCode, final String checkToken, String sessionToken, final LoginStateCallback callback) {
         final VerificationCodeRequest request = new VerificationCodeRequest();
-        request.url = UriProvider.VERIFICATION_CODE_URL;
+        request.url = UriProvider.sendCodeUrl;
         request.mobile = mobile;
         request.countryCode = countryCode;
         request.checkToken = checkToken;
@@ -1044,13 +1044,13 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
                 if (StringUtils2.isBlank(smsCheckCode)) {
                     request.password = password;
                     request.passwordHash = passwordShaHash;
-                    url = UriProvider.PASSWORD_LOGIN_URL;
+                    url = UriProvider.passwordAuthUrl;
                 } else {
                     if (StringUtils2.isNotBlank(password) || StringUtils2.isNotBlank(passwordShaHash)) {
                         request.password = password;
                         request.passwordHash = passwordShaHash;
                     }
-                    url = UriProvider.SMS_LOGIN_URL;
+                    url = UriProvider.smsAuthUrl;
                 }
                 request.url = url;
                 request.countryCode = countryCode;
@@ -1065,7 +1065,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
             @Override
             public void run() {
                 SetPasswordRequest request = new SetPasswordRequest();
-                request.url = UriProvider.RESET_PASSWORD_URL;
+                request.url = UriProvider.resetPasswordUrl;
                 request.setCallback(callback);
                 request.oldPassword = oldInputPassword;
                 request.password = newInputPassword;
@@ -1083,7 +1083,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
             @Override
             public void run() {
                 SetPasswordRequest request = new SetPasswordRequest();
-                request.url = UriProvider.SET_PASSWORD_URL;
+                request.url = UriProvider.setPasswordUrl;
                 request.setCallback(callback);
                 request.smsCode = smsCode;
                 request.password = password;
@@ -1168,7 +1168,7 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
     @Override
     protected String getPlatformUrl(int platform) {
         if (platform == 31) {
-            return UriProvider.TIKTOK_LOGIN_URL;
+            return UriProvider.tiktokAuthUrl;
         }
         return super.getPlatformUrl(platform);
     }

@@ -43,10 +43,10 @@ class RiskVerifyWindow(
                 // Code 0 means success and passes challengeSucId; any other code passes errorMsg
                 // with that code.
                 if (code == 0) {
-                    doPopWindow()
+                    popWindow()
                     onSuccess(token.challengeSucId)
                 } else {
-                    doPopWindow()
+                    popWindow()
                     onFail(token.errorMsg, code)
                 }
             }, 0)

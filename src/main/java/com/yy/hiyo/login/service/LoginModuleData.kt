@@ -24,7 +24,7 @@ class LoginModuleData : KvoSource() {
                 Glide.with(RuntimeContext.appContext)
                     .load(value)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .Q0(w, h)
+                    .preload(w, h)
             }
             setValue("mainBgUrl", value)
         }

@@ -10,7 +10,7 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.log.MLogger
 
 class TikTokService : ITikTokService {
-    override fun getData(): KvoSource {
+    override fun getData(): TikTokData {
         return tikTokData
     }
 
@@ -39,6 +39,6 @@ class TikTokService : ITikTokService {
         // already reflects the earlier decision.
         tikTokData.initFromSettingFlag()
         MLogger.info("FTLoginTikTok.TikTokService", "init $tikTokData")
-        DeepLinkService.observeDeepLink(deepLinkObserver)
+        DeepLinkService.addObserver(deepLinkObserver)
     }
 }

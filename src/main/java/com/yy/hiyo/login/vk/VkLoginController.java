@@ -178,7 +178,7 @@ public class VkLoginController extends AbstractLoginer {
         final String extra = accountInfo2.extra;
         MLogger.logInfo("VkLoginController", "handleLoginResult!");
         final long startTime = System.currentTimeMillis();
-        loginManager.getLoginRequestManager().requestLogin(8, appId,openId, token,extra, new LoginCallback() {
+        loginManager.getLoginRequestManager().loginWithThirdParty(8, appId,openId, token,extra, new LoginCallback() {
             @Override
             public void onError(final String errorCode, final String msg, String server_host) {
                 AppMethodBeat.i(36584);

@@ -3,13 +3,14 @@ package com.yy.hiyo.login.zalo;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.kvomodule.KvoModuleManager;
 import com.yy.appbase.kvomodule.module.NetCheckModule;
+import com.yy.hiyo.loginbase.LoginCallback;
 
 /**
  * Starts NetCheckModule once KvoModuleManager reports the environment ready. The constructor keeps
  * nothing from its argument.
  */
 class KvoModuleCallback implements KvoModuleManager.EnvReadyCallback {
-    KvoModuleCallback(ZaloLoginController.InitCallback callback) {
+    KvoModuleCallback(LoginCallback callback) {
     }
 
     @Override

@@ -329,7 +329,7 @@ public class ZaloLoginController extends AbstractLoginer {
         MLogger.logInfo("ZaloLoginController", "handleLoginResult! userId %s, appId %s", userId, appId);
         // Used only for the duration reported with the error metric.
         final long startTime = System.currentTimeMillis();
-        loginManager.getLoginRequestManager().loginByThirdParty(
+        loginManager.getLoginRequestManager().loginWithThirdParty(
                 9,
                 appId,
                 tokenStr,

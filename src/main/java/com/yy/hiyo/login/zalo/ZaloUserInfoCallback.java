@@ -32,7 +32,7 @@ class ZaloUserInfoCallback implements ErrorResultListener {
         AppMethodBeat.i(36732);
         MLogger.logInfo("ZaloLoginController", "getAccessTokenNew, getUserInfo " + t);
         // The platform user id overrides the holder's, and both bind and login send this value.
-        accessTokenCallback.holder.data.userId = t.getUserId();
+        accessTokenCallback.holder.data.userId = t.getId();
         // Bind mode is decided by bindCallback. The login path passes no callback, so only the
         // login listener is notified.
         if (accessTokenCallback.loginController.bindCallback != null) {

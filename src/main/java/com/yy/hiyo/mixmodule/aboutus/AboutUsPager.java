@@ -68,7 +68,7 @@ public class AboutUsPager extends YYFrameLayout {
         versionView = (YYTextView) findViewById(R.id.about_version);
         versionNameView = (YYTextView) findViewById(R.id.about_version_name);
         contactView = findViewById(R.id.contactUs);
-        UiExtensionsKt.setNumberFont(versionView);
+        UiExtensionsKt.setHagoNumberFont(versionView);
 
         // Build details appear only in debug builds.
         if (RuntimeContext.isDebugBuild) {

@@ -36,7 +36,7 @@ class SceneDegradedService : DegradeListener {
      * Limiters are held weakly, so a collected limiter simply drops out and releaseLimiters skips
      * its cleared reference.
      */
-    private val limiterList = lazy { mutableListOf<WeakReference<SceneOptLimiter<*>>>() }
+    private val limiterList = lazy { mutableListOf<WeakReference<SceneOptLimiter>>() }
 
     /**
      * The config is read once, on first use. A missing config leaves the delay enabled.

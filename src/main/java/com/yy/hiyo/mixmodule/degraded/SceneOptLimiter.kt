@@ -18,7 +18,7 @@ class SceneOptLimiter {
 
     private lateinit var logTag: String
 
-    private lateinit var degradeListener: DegradeTask
+    private lateinit var degradeListener: DegradeTask<Any?>
 
     private val delayItemList: CopyOnWriteArrayList<Entry<Any?>> by lazy(DelayItemListFactory)
 
@@ -182,7 +182,7 @@ class SceneOptLimiter {
         return stopAll
     }
 
-    fun getDegradeListener(): DegradeTask = degradeListener
+    fun getDegradeListener(): DegradeTask<Any?> = degradeListener
 
     fun stopDelay() {
         MLogger.logInfo(logTag, "stopDelay highPrefNeedDelay: %b", highPrefNeedDelay)

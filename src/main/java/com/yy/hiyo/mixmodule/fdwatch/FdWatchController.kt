@@ -88,7 +88,7 @@ class FdWatchController(host: ControllerHost?) : BaseServiceModule(host) {
         fdView?.run {
             removeFromParent(this)
         }
-        mWindowMgr.addWindow(fdView)
+        mWindowMgr.addView(fdView)
     }
 
     private fun postFdNumber(number: Int) {

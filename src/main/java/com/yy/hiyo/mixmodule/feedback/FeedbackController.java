@@ -415,8 +415,8 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
                                 .eventId("20028823")
                                 .put("function_id", "gangupfeedback_show_click")
                                 .put("room_id", service.getChannelId())
-                                .put("gid", service.getPluginManager().getCurPluginData().getPluginId())
-                                .put("User_role", String.valueOf(service.getRoleManager().getMyRole())));
+                                .put("gid", service.getPluginManager().getPluginData().getPluginId())
+                                .put("User_role", String.valueOf(service.getRoleManager().getUserRole(AccountUtil.getUid()))));
                     })
                     .subscribeIgnoring();
             /**
@@ -757,12 +757,12 @@ public class FeedbackController extends DefaultServiceModule implements Feedback
         feedbackBean.setPicUrl(imageUrl);
         feedbackBean.setCountry(country);
         TaskExecutor.execute(() -> {
-            ImMessageParams params = ImMessageFactory.Companion
+            ImMessageParams params = ImMessageFactory.INSTANCE
                     .buildFeedbackMessage(10L, feedbackBean);
             getServiceManager()
                     .getService(GameInviteService.class)
                     .getMessageHandler()
-                    .send(params, null);
+                    .sendLegacyMsg(params, null);
         });
     }
 

@@ -23,7 +23,7 @@ class FeedbackReporter : ServiceTaskRunner {
 			val requestTime = DateUtils3.formatTime(System.currentTimeMillis(), CommonUtils.getDateFormat("yyyy-MM-dd HH:mm:ss"))
 			// Retries are bounded by the uploader's own retryLimit. The other counters start at 0.
 			val requestInfo = UploadRequestInfo(requestTime, v.content, v.contact, v.imagePath, 0, 0,
-				FeedbackUploader.getInstance().retryLimit, 0, "")
+				FeedbackUploader.getInstance().retryLimit.toFloat(), 0, "")
 			requestInfo.bugAssignTo = v.bugAssignTo
 			requestInfo.bugModuleName = v.bugModuleName
 			FeedbackUploader.getInstance().uploadFile(requestInfo, BugReportCallback())

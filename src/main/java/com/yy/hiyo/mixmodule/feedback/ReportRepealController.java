@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.envsetting.uriprovider.UriProvider;
+import com.yy.appbase.http.BaseResponseBean;
 import com.yy.appbase.http.HttpUtil;
+import com.yy.appbase.http.INetRespCallback;
 import com.yy.appbase.base.DefaultServiceModule;
 import com.yy.appbase.service.FileUploadService;
 import com.yy.appbase.service.oos.UploadListener;
@@ -22,6 +24,8 @@ import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.FeedbackUploader;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * 举报申诉
@@ -93,7 +97,7 @@ public class ReportRepealController extends DefaultServiceModule {
                 }
 
                 @Override
-                public void onUploadSuccess(UploadObjectRequest request) {
+                public void onUploadStart(UploadObjectRequest request) {
                     // The uploaded object's URL is what goes into the report as the image.
                     String str = request.mUrl;
                     MLogger.logInfo("ReportRepealController", "uploadReportImg onSelected %s", str);
@@ -105,7 +109,44 @@ public class ReportRepealController extends DefaultServiceModule {
 
 
     @DontProguardClass
-    private static class ReportResult {
+    static class ReportResult {
         int code;
+    }
+
+    /**
+     * Hands the result of a report on to the caller's UploadCallback: success when the server
+     * accepts it, otherwise the error code and message.
+     */
+    private static class ReportCallback implements INetRespCallback<ReportResult> {
+        private final FeedbackUploader.UploadCallback callback;
+
+        ReportCallback(ReportRepealController controller, FeedbackUploader.UploadCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public boolean needToken() {
+            return false;
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+            MLogger.logError("ReportRepealController", "sendReport error:%s", e);
+            if (callback != null) {
+                callback.onError(id, String.valueOf(e));
+            }
+        }
+
+        @Override
+        public void onResponse(String response, BaseResponseBean<ReportResult> data, int id) {
+            if (callback == null) {
+                return;
+            }
+            if (data != null && data.isSuccess()) {
+                callback.success();
+            } else {
+                callback.onError(data != null ? data.code : id, data != null ? data.message : "");
+            }
+        }
     }
 }

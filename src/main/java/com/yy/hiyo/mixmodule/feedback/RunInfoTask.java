@@ -33,8 +33,8 @@ class RunInfoTask implements Runnable {
     public void run() {
         boolean netOK = NetworkUtils.isNetworkAvailable(RuntimeContext.appContext);
         int netType = NetworkUtils.getNetworkType(RuntimeContext.appContext);
-        String simOperator = NetworkUtils.getSimOperator(RuntimeContext.appContext);
-        String networkOp = NetworkUtils.getNetworkOperator(RuntimeContext.appContext);
+        String simOperator = NetworkUtils.getCarrierName(RuntimeContext.appContext);
+        String networkOp = NetworkUtils.getOperatorName(RuntimeContext.appContext);
 
         String langCountry = SystemUtils.getLanguageCountry();
         String dModel = Build.MODEL;

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.fentezo.vgpt.R;
 import com.yy.log.MLogger;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.taskexecutor.job.Single;
 import com.yy.base.utils.ResourceUtils;
@@ -60,15 +61,15 @@ class SuccessHandler implements Runnable {
                                         .eventId("20028823")
                                         .put("function_id", "gangupfeedback_submit")
                                         .put("room_id", service.getChannelId())
-                                        .put("gid", service.getPluginManager().getCurPluginData().getPluginId())
-                                        .put("User_role", String.valueOf(service.getRoleManager().getMyRole()))
+                                        .put("gid", service.getPluginManager().getPluginData().getPluginId())
+                                        .put("User_role", String.valueOf(service.getRoleManager().getUserRole(AccountUtil.getUid())))
 
                                 ))
                         .subscribeIgnoring();
             }
             if (parent.controller.sourceType == 13) {
                 // 反馈完成后拉起游戏
-                ServiceManagerProxy.getServiceManager().runWithService(ChannelManagerService.class, it -> {
+                ServiceManagerProxy.getServiceManager().registerCallback(ChannelManagerService.class, it -> {
                     ChannelService service = it.getChannelService();
                     if (service != null && parent.controller.mContext != null) {
                         String pkgName = service.getTitleProvider().getGamePackageName();

@@ -80,11 +80,11 @@ class LogOptimizer {
         // The config value is compared with the build default, not with the last applied value. So
         // any non-default value is applied again on every config change, and a disabled config
         // leaves the current limits alone.
-        if (config.logOptimizationData.enable && config.logOptimizationData.logCacheMaxLimit != getLogCacheMaxLimit()) {
+        if (config.logOptimizationData.enableLogOptimizer && config.logOptimizationData.logCacheMaxLimit != getLogCacheMaxLimit()) {
             updateLogCacheLimit(config.logOptimizationData.logCacheMaxLimit)
         }
-        if (config.logOptimizationData.enable && config.logOptimizationData.uploadFileMaxLimit != getUploadFileMaxLimit()) {
-            updateUploadLimit(config.logOptimizationData.uploadFileMaxLimit)
+        if (config.logOptimizationData.enableLogOptimizer && config.logOptimizationData.uploadFileSizeLimit != getUploadFileMaxLimit()) {
+            updateUploadLimit(config.logOptimizationData.uploadFileSizeLimit)
         }
         AppMethodBeat.o(62534)
     }

@@ -28,7 +28,7 @@ class NetworkSettingController(env: ControllerHost) : DefaultServiceModule(env),
         when (msg.what) {
             WindowIds.SHOW_NETWORK_SETTING_WINDOW -> {
                 // The window is already on top, and pushing it again would stack a duplicate.
-                if (settingWindow == mWindowMgr.getCurrentWindow<AbstractWindow>()) {
+                if (settingWindow == mWindowMgr.getCurrentWindow()) {
                     return
                 }
                 // The window is reused until hide or detach sets the field back to null.

@@ -54,13 +54,13 @@ public class ShortcutHelper extends AbstractController {
     public static boolean createShortcut(Context ctx, String name, Intent targetIntent, Bitmap iconBitmap, String shortcutId) {
         AppMethodBeat.i(61406);
         try {
-            if (ShortcutManagerCompat.a(ctx)) {
+            if (ShortcutManagerCompat.isRequestPinShortcutSupported(ctx)) {
                 // This overwrites whatever action the caller set, including the "shortcut_action"
                 // from buildShortcutIntent.
                 targetIntent.setAction(Intent.ACTION_VIEW);
                 targetIntent.putExtra("duplicate", false);
                 final ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(ctx, shortcutId);
-                builder.setIcon(IconCompat.d(iconBitmap));
+                builder.setIcon(IconCompat.createWithBitmap(iconBitmap));
                 builder.setShortLabel(name);
                 builder.setIntent(targetIntent);
                 ShortcutInfoCompat shortcutInfo = builder.build();

@@ -25,7 +25,7 @@ class StatusBarBridgeController(env: ControllerHost) : BaseServiceModule(env), S
 
     init {
         StatusBarManager.setBridge(this)
-        ScreenHelper.getInstance().listener = this
+        ScreenHelper.getInstance().setListener { isNotchBlackDevice() }
     }
 
     private fun isInBlack(): Boolean {

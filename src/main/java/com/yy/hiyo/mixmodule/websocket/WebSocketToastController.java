@@ -27,12 +27,12 @@ public class WebSocketToastController extends BaseServiceModule {
                 if (toastView == null) {
                     toastView = new WebSocketToastView(mContext);
                 }
-                mWindowMgr.attachView(toastView);
+                mWindowMgr.addView(toastView);
             }
         } else if (id == NotifyConstants.NOTIFY_WEB_SOCKET_TOAST_HIDE) {
             // In release builds toastView stays null, so hide does nothing there.
             if (toastView != null) {
-                mWindowMgr.detachView(toastView);
+                mWindowMgr.removeView(toastView);
             }
         }
         AppMethodBeat.o(61587);

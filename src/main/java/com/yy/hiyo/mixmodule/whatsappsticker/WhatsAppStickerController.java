@@ -132,10 +132,10 @@ public class WhatsAppStickerController extends BaseServiceModule {
             }
             final Runnable postRunnable;
             if (CollectionUtils.isEmptyText(entry.name)) {
-                postRunnable = ()-> entry.download.onInstallResult(3);
+                postRunnable = ()-> entry.download.onCheckState(3);
             } else if (!isWhatsAppInstalled()) {
                 postRunnable = () -> {
-                    entry.download.onInstallResult(2);
+                    entry.download.onCheckState(2);
                     MLogger.logInfo("WhatsAppStickerController", "handlerCheckStickerState check not install whatsApp!!");
                 };
             } else {
@@ -144,7 +144,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
                 ProviderInfo providerInfo = packageManager.resolveContentProvider(providerNameAuthority, PackageManager.GET_META_DATA);
                 if (providerInfo == null) {
                     postRunnable = () -> {
-                        entry.download.onInstallResult(3);
+                        entry.download.onCheckState(3);
                         MLogger.logInfo("WhatsAppStickerController","handlerCheckStickerState providerInfo == null");
                     };
                 } else {
@@ -154,20 +154,20 @@ public class WhatsAppStickerController extends BaseServiceModule {
                         cursor = getEnvironment().getContext().getContentResolver().query(uri, null, null, null, null);
                         if (cursor == null || !cursor.moveToFirst()) {
                             MLogger.logInfo("WhatsAppStickerController","handlerCheckStickerState check result cursor is empty!!!");
-                            postRunnable = () -> entry.download.onInstallResult(3);
+                            postRunnable = () -> entry.download.onCheckState(3);
                         } else {
                             int result = cursor.getInt(cursor.getColumnIndexOrThrow("result"));
                             // a result of 1 means the pack is already whitelisted
                             final int finalResult = result == 1 ? 0 : 1;
                             MLogger.logInfo("WhatsAppStickerController","handlerCheckStickerState check result: %s", result);
-                            postRunnable = () -> entry.download.onInstallResult(finalResult);
+                            postRunnable = () -> entry.download.onCheckState(finalResult);
                         }
                         // The result is posted inside the try, so an exception after a successful
                         // read can still post 3 as well.
                         TaskExecutor.postToMainThread(postRunnable);
                     } catch (Exception e) {
                         MLogger.logInfo("WhatsAppStickerController","handlerCheckStickerState ex: %s", e);
-                        TaskExecutor.postToMainThread(() -> entry.download.onInstallResult(3));
+                        TaskExecutor.postToMainThread(() -> entry.download.onCheckState(3));
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -185,12 +185,12 @@ public class WhatsAppStickerController extends BaseServiceModule {
     /**
      * Expects pendingResRequest and its callback to be non-null, as the show message guarantees.
      * On success the callback gets the image path for the pack identifier; on an invalid pack or a
-     * failed download it gets onError. Either way the request is cleared.
+     * failed download it gets onInstallFailed. Either way the request is cleared.
      */
     private void handleGetStickerRes() {
         if (!StickerContentValidator.isPackValid(pendingResRequest.pack)) {
             MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes pack is error");
-            pendingResRequest.download.onError();
+            pendingResRequest.download.onInstallFailed();
             pendingResRequest = null;
             return;
         }
@@ -205,7 +205,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
             public void onSuccess(StickerPack stickerPack) {
                 MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes DownLoad completed");
                 if (pendingResRequest != null) {
-                    pendingResRequest.download.onInstallResult(StickerUtils.getStickerImagePath(stickerPack.identifier));
+                    pendingResRequest.download.onInstallSuccess(StickerUtils.getStickerImagePath(stickerPack.identifier));
                 }
                 pendingResRequest = null;
             }
@@ -214,7 +214,7 @@ public class WhatsAppStickerController extends BaseServiceModule {
             public void onFailure(StickerPack stickerPack) {
                 MLogger.logInfo("WhatsAppStickerController","handlerGetStickerRes DownLoad onFailed");
                 if (pendingResRequest != null) {
-                    pendingResRequest.download.onError();
+                    pendingResRequest.download.onInstallFailed();
                 }
                 pendingResRequest = null;
             }

@@ -121,7 +121,7 @@ import com.yy.appbase.unifyconfig.config.GameGroupThemeMapConfig;
 import com.yy.appbase.unifyconfig.config.GameListGuideConfig;
 import com.yy.appbase.unifyconfig.config.GameLoadingTipsConfig;
 import com.yy.appbase.unifyconfig.config.GameMatchAdConfig;
-import com.yy.appbase.unifyconfig.config.GameProcessConfig;
+import com.yy.appbase.unifyconfig.config.GameProcessUnifyConfig;
 import com.yy.appbase.unifyconfig.config.GameProcessCrashProtectConfig;
 import com.yy.appbase.unifyconfig.config.GameRankConfig;
 import com.yy.appbase.unifyconfig.config.GameResultAdConfig;
@@ -651,7 +651,7 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
                     if (delayParse) {
                         // Delayed parses all go through the one taskScheduler queue. With a delay
                         // of 0 or less, the parse runs now on this thread.
-                        long delay = BossDelayParseConfig.Companion.getParsedConfig(bssCode);
+                        long delay = BossDelayParseConfig.Companion.getParseDelay(bssCode);
                         if (delay > 0) {
                             taskScheduler.postDelayed2(runnable, delay);
                             return;
@@ -1020,7 +1020,7 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
 
         configClasses.put(BssCode.LOGIN_COMMON, LoginCommonConfig.class);
         configClasses.put(BssCode.VIRTUAL_ACTION_CONFIG, VirtualActionConfig.class);
-        configClasses.put(BssCode.GAME_PROCESS_CONFIG, GameProcessConfig.class);
+        configClasses.put(BssCode.GAME_PROCESS_CONFIG, GameProcessUnifyConfig.class);
         configClasses.put(BssCode.UNITY_ENABLE_CONFIG, UnityEnableConfig.class);
         configClasses.put(BssCode.UPDATE_GAME_BRIEF_CONFIG, UpdateGameBriefConfig.class);
         configClasses.put(BssCode.GAME_PROCESS_CRASH_PROTECT, GameProcessCrashProtectConfig.class);
@@ -1126,6 +1126,11 @@ public class UnifyConfigController extends BaseServiceModule implements UnifyCon
                 requestAllConfigs();
             }
         }
+    }
+
+    @Override
+    public void reloadAll() {
+        requestAllConfigs();
     }
 
     private void requestAllConfigs() {

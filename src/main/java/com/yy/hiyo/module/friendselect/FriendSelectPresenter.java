@@ -64,7 +64,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
         AppMethodBeat.o(69766);
     }
 
-    private void sendImageMessage(FriendItem item, ImageShareData imageShareData, String text) {
+    private void sendImageMessage(FriendItem item, ImgShareData imageShareData, String text) {
         AppMethodBeat.i(69778);
         ReportHelper.INSTANCE.reportImageSend();
         if (RuntimeContext.isDebugBuild) {
@@ -186,9 +186,9 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
         ReportHelper.INSTANCE.reportImageFriendClick();
         dialog = new ShareDialog2(item, target, (String text) -> {
             AppMethodBeat.i(69787);
-            // The cast holds only when target is ImageShareData, that is, when isSendingImage() is
+            // The cast holds only when target is ImgShareData, that is, when isSendingImage() is
             // true.
-            sendImageMessage(item, ((ImageShareData) target), text);
+            sendImageMessage(item, ((ImgShareData) target), text);
             AppMethodBeat.o(69787);
         });
 
@@ -198,7 +198,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
 
     @Override
     public boolean isSendingImage() {
-        return target instanceof ImageShareData;
+        return target instanceof ImgShareData;
     }
 
     public void dismissDialog() {

@@ -91,7 +91,7 @@ public class FriendSelectWindowController extends BaseServiceModule {
             if (obj instanceof Object[]) {
                 Object[] data = (Object[])obj;
                 moveBackOnClose = !((Boolean) data[0]);
-                showWindow(new ImageShareData((String)data[1]));
+                showWindow(new ImgShareData((String)data[1]));
                 ReportHelper.INSTANCE.reportImageShareShow();
             }
         } else if (msg.what == IntentIds.INSTANCE.getSecondId()){

@@ -107,12 +107,12 @@ public class GenderPager implements DialogCallback {
 
     // Interface defaults have to be forwarded explicitly from Java.
     @Override
-    public void onAttach(Dialog dialog) {
+    public void onPrepare(Dialog dialog) {
         DialogCallbacks.onAttach(this, dialog);
     }
 
     @Override
-    public void onDetach(Dialog dialog) {
+    public void onDismiss2(Dialog dialog) {
         DialogCallbacks.onDetach(this, dialog);
     }
 

@@ -40,7 +40,6 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.runtime.CommonUtils;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
@@ -323,7 +322,7 @@ public class GlobalPerfMonitor extends BaseServiceModule implements ViewChangeCa
         // Bundles are expanded recursively, so nested bundles reach the leaf handlers. Unknown
         // types are ignored.
         if (viewWrapper instanceof StatDataBundle) {
-            Collection<ViewWrapper> subs = ((StatDataBundle) viewWrapper).getReporters();
+            Collection<ViewWrapper> subs = ((StatDataBundle) viewWrapper).getList();
             for (ViewWrapper sub : subs) {
                 dispatchMetric(sub);
             }
@@ -695,7 +694,7 @@ public class GlobalPerfMonitor extends BaseServiceModule implements ViewChangeCa
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg != null && msg.what == MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR) {
+        if (msg != null && msg.what == com.yy.framework.core.MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR) {
             Object obj = msg.obj;
             String errorCode = null;
             // Only a non-blank String payload is reported. The URL falls back to an empty string
@@ -768,7 +767,7 @@ public class GlobalPerfMonitor extends BaseServiceModule implements ViewChangeCa
     }
 
     public void start() {
-        registerMessage(MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR);
+        registerMessage(com.yy.framework.core.MessageIds.MSG_NET_WORK_CHECK_BY_WS_ERROR);
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_RESET_NET_TESTER, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_RESET_NET_HOST, this);
         final long delayT = 5 * 1000;

@@ -56,7 +56,7 @@ class UserGuideService : IUserGuideService, Notifier {
         // all images is found.
         moduleData.value.localSkipTextColor = "#666666"
         moduleData.value.localSkipStrokeColor = "#e9ecf1"
-        UnifyConfig.registerListener(BssCode.USER_GUIDE_CONFIG) {
+        UnifyConfig.registerListener<UserGuideConfig>(BssCode.USER_GUIDE_CONFIG) {
             MLogger.logInfo(TAG, "config USER_GUIDE_CONFIG ${(if (it == null) "null" else "not null")}")
             // A null config writes an empty file. getLocalConfigContent then returns "", which
             // getGuideConfig treats as no config.
@@ -127,7 +127,7 @@ class UserGuideService : IUserGuideService, Notifier {
                     // Entering a mode 19 room sets a persisted flag. After that, canShowUserGuide
                     // always returns false, even across restarts.
                     val plugin = ServiceManagerProxy.getService(ChannelManagerService::class.java)
-                            .getChannelServiceById(channelId).pluginHolder.pluginData
+                            .getChannelServiceById(channelId).pluginManager.pluginData
                     if (plugin != null) {
                         MLogger.logInfo(TAG, "plugin mode: ${plugin.mode}")
                         if (plugin.mode == 19) {

@@ -27,10 +27,8 @@ public class NetworkDiagnoseHandler extends BaseServiceModule {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        switch (msg.what) {
-            case MessageIds.MSG_ENTER_NETWORK_DIAGNOSE:
-                startNetworkCheck();
-                break;
+        if (msg.what == MessageIds.MSG_ENTER_NETWORK_DIAGNOSE) {
+            startNetworkCheck();
         }
     }
 

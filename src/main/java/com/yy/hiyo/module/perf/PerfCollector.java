@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
-import com.opensource.svgaplayer.h_2;
+import com.opensource.svgaplayer.SVGASoundManager;
 import com.yy.appbase.abtest.action.ABVariant;
 import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.base.BaseServiceModule;
@@ -70,7 +70,7 @@ public class PerfCollector extends BaseServiceModule {
         super(host);
         dataCollector = new GlobalPerfMonitor(host);
         MemOptInit.initBase();
-        PreventDuplicateManager.initAll();
+        PreventDuplicateManager.init();
 
         // In debug mode start runs from the constructor. Otherwise it runs only when something
         // calls start.
@@ -119,9 +119,9 @@ public class PerfCollector extends BaseServiceModule {
         // A positive configured stream count is passed on. Zero or a negative value takes the
         // other call.
         if (BussinessLogicOptConfig.getSvgaSoundMaxStreams() > 0) {
-            h_2.j.g(BussinessLogicOptConfig.getSvgaSoundMaxStreams());
+            SVGASoundManager.INSTANCE.init(BussinessLogicOptConfig.getSvgaSoundMaxStreams());
         } else {
-            h_2.j.f();
+            SVGASoundManager.INSTANCE.init();
         }
     }
 
@@ -163,7 +163,6 @@ public class PerfCollector extends BaseServiceModule {
                 resumeAnimations(window);
             }
 
-            @Override
             public void onWindowAttach(DefaultWindow window) {
                 WindowMonitorDefaults.onWindowAttach(this, window);
             }
@@ -173,12 +172,10 @@ public class PerfCollector extends BaseServiceModule {
                 pauseAnimations(window);
             }
 
-            @Override
             public void onWindowDetach(DefaultWindow window) {
                 WindowMonitorDefaults.onWindowDetach(this, window);
             }
 
-            @Override
             public void onWindowDestroy(DefaultWindow window) {
                 WindowMonitorDefaults.onWindowDestroy(this, window);
             }
@@ -218,7 +215,7 @@ public class PerfCollector extends BaseServiceModule {
         ImageUtils.resetWebpState();
         updateChannelLogSwitch();
         releaseCaches();
-        PreventDuplicateManager.configureCache();
+        PreventDuplicateManager.configCacheEffectiveTime();
     }
 
     /**

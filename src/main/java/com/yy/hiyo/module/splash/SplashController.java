@@ -218,7 +218,7 @@ public class SplashController extends DefaultServiceModule implements SplashView
         (onAdLoadListener = new OnAdLoadListener()).afterLoaded(() -> {
             MLogger.logInfo("SplashController", "showAppOpenAd afterLoaded");
             int adId = StringUtils2.toInt(config.advertise_id);
-            ServiceManager.getInstance().getService(AdService.class).showAdInView(adId, null, AdvertiseType.AppOpen.type,
+            ServiceManager.getInstance().getService(AdService.class).showAdInView(adId, null, AdvertiseType.AppOpen.getValue(),
                     new SplashAdListener(SplashController.this, adId, config));
             onAdLoadListener = null;
             return null;
@@ -393,7 +393,7 @@ public class SplashController extends DefaultServiceModule implements SplashView
             if (splashView == null) {
                 splashConfig = null;
                 // A config is loaded only for a logged-in user with no deep-link identify result.
-                if (AccountUtil.getUid() > 0 && DeepLinkService.instance.getIdentifyResult() == null) {
+                if (AccountUtil.getUid() > 0 && DeepLinkService.INSTANCE.getIdentifyResult() == null) {
                     splashConfig = SplashManager.INSTANCE.getWillLoadSplashData();
                 }
                 if (splashWindow != null && splashConfig != null && SplashManager.INSTANCE.needShowSplash()) {

@@ -29,7 +29,7 @@ import java.io.File
  */
 object SplashModel {
     // 数据默认保存路径
-    private val configSavePath = FileUtils2.getRootDir().absolutePath + "/splash/sconfig_v2.txt"
+    private val configSavePath = FileUtils2.getRootDir() + "/splash/sconfig_v2.txt"
 
     init {
         MLogger.logInfo("SplashModel", "configSavePath: $configSavePath")
@@ -224,7 +224,7 @@ object SplashModel {
                 writeConfig(res.res!!)
                 res.res
             }
-            is Fail -> {
+            else -> {
                 MLogger.logWarn("SplashModel", "requestSplash fail $res")
                 null
             }

@@ -150,7 +150,7 @@ class SplashView(context: Context, private val mSplash: UserSplashConfig,
             MLogger.logInfo("SplashPage", "onDetachedFromWindow ${it.state}")
             if (it.state == PlayState.PLAYING) {
                 MLogger.logInfo("SplashPage", "onDetachedFromWindow stop video player")
-                it.prepare()
+                it.stop()
             }
 
             it.destroy()
@@ -339,8 +339,8 @@ class SplashView(context: Context, private val mSplash: UserSplashConfig,
                 if (detached) {
                     return@ResponseCallback
                 }
-                videoPlayer = service.createPlayer(VideoPlayerParam(videoLocal, VideoPlayerParam.Levels.medium))
-                videoPlayer?.startPlay(binding.wsContainer, PlayOption().apply { shouldShowFromResume(true) })
+                videoPlayer = service.createPlayer(VideoPlayerParam(videoLocal, VideoPlayerParam.Levels.getMedium()))
+                videoPlayer?.startPlay(binding.wsContainer, PlayOption().apply { shouldShowFromResume(true) }, null)
                 startTimerRunnable.run()
                 // time is measured from registerCallback to the start of playback.
                 WellatoStatis.reportEventDelayed(

@@ -402,9 +402,9 @@ public class ThreadOptManager {
         // the variant is read without being reported. Values written here are read by
         // initThreadOpt, so they take effect on a later call.
         if (PrefsUtils.contains("thread_pool_type_new")) {
-            tmp = AbTestConfigs.threadPoolOpt.getTest();
+            tmp = AbTestConfigs.thread_pool_opt.getTest();
         } else {
-            tmp = AbTestConfigs.threadPoolOpt.getTestWithoutReport();
+            tmp = AbTestConfigs.thread_pool_opt.getTestWithoutReport();
         }
 
         // A null or invalid test leaves the stored values untouched outside debug mode.

@@ -20,7 +20,7 @@ class ControllerRegister {
         // All three startup window ids map to HomeRootController. The factory builds it from the
         // host it is given.
         register.register(
-            intArrayOf(WindowIds.openStartupWindow, WindowIds.showStartupWindow, WindowIds.startupEntryWindow),
+            intArrayOf(WindowIds.msgShowSplash, WindowIds.msgShowHome, WindowIds.msgSetPendingUri),
             intArrayOf(),
             HomeRootController::class.java
         ) { env ->

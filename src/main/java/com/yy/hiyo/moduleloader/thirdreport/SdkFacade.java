@@ -63,7 +63,7 @@ public class SdkFacade {
                 sdkHandler != null ?
                         sdkHandler.getThirdTrackHandler() : null;
         ThirdTrackModel.INSTANCE.init(application, appsFlyerIdProvider, handler);
-        ThirdReportManager.instance.setReporter(ThirdTrackModel.INSTANCE);
+        ThirdReportManager.INSTANCE.setReporter(ThirdTrackModel.INSTANCE);
         AppMethodBeat.o(74881);
     }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
-import com.yy.framework.core.MessageDispatcher;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.MessageIds;
 import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
 
@@ -20,7 +20,7 @@ public final class ProfileNavigator {
         Message message = Message.obtain();
         ProfileReportBean profileReportBean = new ProfileReportBean();
         profileReportBean.setUid(uid);
-        profileReportBean.setShowSource(ProfileReportBean.ShowSource.defaultSource());
+        profileReportBean.setShowSource(ProfileReportBean.ShowSource.getDEFAULT_SOURCE());
         // The literals 22, 13 and -1 are passed through unchanged, so the receiver must read the
         // same values.
         profileReportBean.setSource(22);
@@ -32,7 +32,7 @@ public final class ProfileNavigator {
         // The room id travels in the message's data Bundle under "room_id", not in the bean.
         extra.putString("room_id", roomId);
         message.setData(extra);
-        MessageDispatcher.getInstance().sendMessage(message);
+        MsgDispatcher.getInstance().sendMessage(message);
         AppMethodBeat.o(8157);
     }
 }

@@ -9,4 +9,9 @@ public final class ProtoListenerFilter {
         return true;
     }
 
+    /** Whether the listener is ready for notifies: as accept, every listener is. */
+    public static boolean isReady(ProtoListener protoListener) {
+        return accept(protoListener);
+    }
+
 }

@@ -9,6 +9,11 @@ public final class NotifyChecker {
         return true;
     }
 
+    /** The same as isEnabled. */
+    public static boolean isNotifyEnabled(NotifyService dispatcher) {
+        return isEnabled(dispatcher);
+    }
+
     /**
      * Always returns 0 whatever dispatcher is passed.
      */

@@ -7,11 +7,37 @@ import androidx.annotation.NonNull;
  */
 public interface NotifyService<BROADCAST> {
     String serviceName();
-    boolean isConnected();
-    long getLastActiveTime();
-    boolean isReady();
+
     /**
-     * Implementations receive a non-null packet of the BROADCAST type.
+     * True by default, as ProtoListenerFilter and NoticeUtils answer for the implementations that
+     * ask them: the notify is then posted to a task instead of delivered on the receiving thread.
      */
-    void send(@NonNull BROADCAST packet);
+    default boolean isConnected() {
+        return true;
+    }
+
+    default long getLastActiveTime() {
+        return NotifyChecker.getTimeout(this);
+    }
+
+    default boolean isReady() {
+        return NotifyChecker.isEnabled(this);
+    }
+
+    /** The same as isReady, under the name some implementations answer by. */
+    default boolean isNotifyEnabled() {
+        return NotifyChecker.isEnabled(this);
+    }
+
+    /**
+     * Implementations receive a non-null packet of the BROADCAST type, here or, by default, in
+     * onNotify.
+     */
+    default void send(@NonNull BROADCAST packet) {
+        onNotify(packet);
+    }
+
+    /** The packet that send delivers, for implementations that don't override send. */
+    default void onNotify(@NonNull BROADCAST packet) {
+    }
 }

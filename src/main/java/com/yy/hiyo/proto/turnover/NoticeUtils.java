@@ -22,6 +22,11 @@ public final class NoticeUtils {
         return "";
     }
 
+    /** The service name of a notice: its name, as getNoticeUri gives it. */
+    public static String getServiceName(TurnoverNotice notice) {
+        return getNoticeUri(notice);
+    }
+
     /**
      * 获取通知的ID
      */

@@ -14,6 +14,9 @@ public interface TurnoverNotices {
     NoticeKey KEY_7 = new NoticeKey("net.calvovio.turnover.srv.notice", 4042389603L);
     NoticeKey KEY_8 = new NoticeKey("net.calvovio.turnover.srv.notice", 4042390115L);
 
+    /** The recharge notice (a RechargeInfo), as RechargeHandler receives it. */
+    NoticeKey RECHARGE_KEY = KEY_4;
+
     public class NoticeKey {
 
         public final String name;

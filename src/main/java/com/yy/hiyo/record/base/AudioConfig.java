@@ -3,11 +3,12 @@ package com.yy.hiyo.record.base;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 public class AudioConfig {
-    public int encodeMode = 1;
-    public int quality = 2;
-    public int channelCount = 3;
-    public int sampleRate = 16000;
-    public int bitDepth = 1;
+    public int audioSource = 1;
+    public int outputFormat = 2;
+    public int audioEncoder = 3;
+    public int samplingRate = 16000;
+    public int channels = 1;
+    public int encodingBitRate = 32000;
     /**
      * Both limits are scaled by 1000, giving 24000 and 240000; the minimum stays below the
      * maximum.

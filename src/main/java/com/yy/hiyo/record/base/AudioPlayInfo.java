@@ -28,6 +28,8 @@ public class AudioPlayInfo extends KvoSource {
     /** Milliseconds between two time reports; 0 or less means the default. */
     public long progressInterval;
     public RecordError error;
+    /** The AudioManager stream the player plays on; music by default. */
+    public int streamType = android.media.AudioManager.STREAM_MUSIC;
 
     public State getState() {
         return state;

@@ -1,7 +1,7 @@
 package com.yy.hiyo.redpacket.impl;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.hiyo.revenue.redpacket.impl.dispatch.RedPacketDispatcher;
+import com.yy.hiyo.wallet.dispatch.Dispatcher2;
 import com.yy.hiyo.wallet.base.WalletModule;
 
 /**
@@ -9,11 +9,11 @@ import com.yy.hiyo.wallet.base.WalletModule;
  */
 public class RedPacketServiceImpl implements WalletModule {
 
-    private RedPacketDispatcher notifyHandler;
+    private Dispatcher2 notifyHandler;
 
     public RedPacketServiceImpl() {
         AppMethodBeat.i(66920);
-        notifyHandler = new RedPacketDispatcher();
+        notifyHandler = new Dispatcher2();
         AppMethodBeat.o(66920);
     }
 

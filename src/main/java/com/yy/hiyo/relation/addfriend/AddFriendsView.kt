@@ -9,5 +9,5 @@ interface AddFriendsView : ViewModelAware<AddFriendView> {
     /**
      * Default no-op, because the page fetches its presenter from the MvpContext instead.
      */
-    override fun setPresenter(presenter: AddFriendView) {}
+    override fun setViewModel(model: AddFriendView) {}
 }

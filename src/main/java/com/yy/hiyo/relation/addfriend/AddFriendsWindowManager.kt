@@ -16,7 +16,7 @@ class AddFriendsWindowManager(environment: ControllerHost) : MvpWindow(environme
     override fun handleMessage(msg: Message?) {
         if (msg != null) {
             when (msg.what) {
-                MessageIds.OPEN_ADD_FRIENDS_WINDOW -> {
+                MessageIds.eventIdOne -> {
                     val activity = fragmentActivity
                     // Without an AppCompatActivity the message is dropped and no window opens.
                     if (activity !is AppCompatActivity) return

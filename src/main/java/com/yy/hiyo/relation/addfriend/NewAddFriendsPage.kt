@@ -54,7 +54,7 @@ class NewAddFriendsPage(
     private fun setupViews() {
         mBinding.nestedScrollView.setOuterCallback(object : HomeNestedScrollView.OuterScrollCallback {
             override fun onTopStateChanged(top: Boolean) {
-                mBinding.refreshLayout.F(top)
+                mBinding.lyRefresh.setEnableRefresh(top)
             }
         })
         mBinding.titleBar.setLeftBtnWithListener(R.drawable.icon_nav_back) {
@@ -63,7 +63,7 @@ class NewAddFriendsPage(
         mBinding.titleBar.setLeftTitle(ResourceUtils.getString(R.string.title_add_new_friends))
         // Pull-to-refresh is forwarded to the friends content, so with no content supplied a
         // refresh does nothing.
-        mBinding.refreshLayout.J { mFriendsContent?.refreshData() }
+        mBinding.lyRefresh.setOnRefreshListener { mFriendsContent?.refreshData() }
         mBinding.addFriendSearch.setOnClickListener {
             MsgDispatcher.getInstance().sendWithArg1(AppConstants.OPEN_SEARCH, 8)
         }

@@ -1,5 +1,6 @@
 package com.yy.hiyo.relation.callback
 
+import com.yy.im.constants.ImMsgTypes
 import android.app.Activity
 import android.widget.Toast
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
@@ -125,7 +126,7 @@ class FacebookBindHelper(context: Activity) {
         internal constructor() {}
 
         override fun onSuccess() {
-            MsgDispatcher.getInstance().sendEmpty(GameRequestCodes.MSG_FACEBOOK_REBIND_SUCCESS)
+            MsgDispatcher.getInstance().sendEmpty(ImMsgTypes.MSG_FACEBOOK_REBIND_SUCCESS)
         }
 
         override fun onError(errCode: String?, errMsg: String?) {}

@@ -1,5 +1,6 @@
 package com.yy.hiyo.relation.callback
 
+import com.yy.im.constants.ImMsgTypes
 import android.os.Message
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.framework.core.ControllerHost
@@ -12,7 +13,7 @@ class FriendMessageHandler(env: ControllerHost) : BaseServiceModule(env) {
     override fun handleMessageSync(msg: Message?): Any? {
         // A null message or any other id skips the find-friend branch; the base handler's result
         // is always what gets returned.
-        if (msg?.what == GameRequestCodes.MSG_FIND_FRIEND) {
+        if (msg?.what == ImMsgTypes.MSG_FIND_FRIEND) {
             // the find-friend controller is created lazily on first use
             if (controller == null) {
                 controller = FindFriendControllerV2(env)

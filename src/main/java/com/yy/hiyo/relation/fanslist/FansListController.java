@@ -27,7 +27,7 @@ public class FansListController extends BaseServiceModule implements IBaseListHo
 
     private void showFansList(long uid, String roomId) {
         // A new window is created on every message. Its data refresh starts before it is pushed.
-        window = new FansListWindow(PageMvpContext.Companion.fromActivity(getActivity()), this, uid, roomId);
+        window = new FansListWindow(PageMvpContext.Companion.create(getActivity()), this, uid, roomId);
         window.refreshData();
         mWindowMgr.pushWindow(window, true);
     }

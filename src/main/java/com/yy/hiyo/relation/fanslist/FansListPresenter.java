@@ -1,7 +1,7 @@
 package com.yy.hiyo.relation.fanslist;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.interfaces.EventCallback;
@@ -29,8 +29,8 @@ public class FansListPresenter extends BasePresenter<MvpContext> implements Fans
     private DialogLinkManager dialog;
     private UserInfoCallback dataSource;
     private FansListView loadingView;
-    private q<PageData<UserRelationInfo>> fansLiveData = new q<>();
-    private q<Integer> countLiveData = new q<>();
+    private MutableLiveData<PageData<UserRelationInfo>> fansLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
 
     public FansListPresenter(MvpContext mvpContext, FansListView loadingView, long uid, String roomId) {
         super(mvpContext);
@@ -61,8 +61,8 @@ public class FansListPresenter extends BasePresenter<MvpContext> implements Fans
                 loadingView.hideLoading();
                 // Count and page come from the same result, so the total always matches the latest
                 // page.
-                countLiveData.p(values.getTotal());
-                fansLiveData.p(values);
+                countLiveData.setValue(values.getTotal());
+                fansLiveData.setValue(values);
                 TagLog.logW("FTVoiceRoomFollow", "粉丝列表加载下一页成功, %s", values);
             }
 
@@ -94,8 +94,8 @@ public class FansListPresenter extends BasePresenter<MvpContext> implements Fans
             @Override
             public void onSuccess(PageData<UserRelationInfo> values, Object... ext) {
                 loadingView.hideLoading();
-                countLiveData.p(values.getTotal());
-                fansLiveData.p(values);
+                countLiveData.setValue(values.getTotal());
+                fansLiveData.setValue(values);
                 TagLog.logW("FTVoiceRoomFollow", "粉丝列表刷新成功, %s", values);
             }
 

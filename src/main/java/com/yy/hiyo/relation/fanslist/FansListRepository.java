@@ -51,10 +51,10 @@ public class FansListRepository implements UserInfoCallback {
             }
             // Refresh results are always built as page 0, whatever isFirstPage says.
             PageData<UserRelationInfo> page = buildPage(true, list, hasMore, total);
-            CallbackDispatcher.instance.notifyResult(callback, page);
+            CallbackDispatcher.INSTANCE.notifyResult(callback, page);
             return Unit.INSTANCE;
         }, (code, msg) -> {
-            CallbackDispatcher.instance.notifyError(callback, code.intValue(), msg);
+            CallbackDispatcher.INSTANCE.notifyError(callback, code.intValue(), msg);
             return Unit.INSTANCE;
         });
 
@@ -66,10 +66,10 @@ public class FansListRepository implements UserInfoCallback {
         // Next-page requests carry no cursor and are built as page 1.
         service.requestFollowingPage(uid, (list, hasMore, total) -> {
             PageData<UserRelationInfo> page = buildPage(false, list, hasMore, total);
-            CallbackDispatcher.instance.notifyResult(callback, page);
+            CallbackDispatcher.INSTANCE.notifyResult(callback, page);
             return Unit.INSTANCE;
         }, (code, msg) -> {
-            CallbackDispatcher.instance.notifyError(callback, code.intValue(), msg);
+            CallbackDispatcher.INSTANCE.notifyError(callback, code.intValue(), msg);
             return Unit.INSTANCE;
         });
     }

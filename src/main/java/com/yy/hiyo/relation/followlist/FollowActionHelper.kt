@@ -52,7 +52,7 @@ class FollowActionHelper {
         }
 
         ServiceManagerProxy.getServiceManagerOrNull()?.getService(RelationService::class.java)
-                ?.follow(info.uid, FollowerUtils.mapEnterTypeToPath(from = "3"))
+                ?.requestFollow(info.uid, FollowerUtils.mapEnterTypeToPath(enterType = "3"), null, null)
         AppMethodBeat.o(40543)
     }
 
@@ -64,7 +64,7 @@ class FollowActionHelper {
         }
 
         ServiceManagerProxy.getServiceManagerOrNull()?.getService(RelationService::class.java)
-                ?.unfollow(info.uid)
+                ?.requestUnfollow(info.uid, null, null)
         AppMethodBeat.o(40544)
     }
 }

@@ -97,7 +97,7 @@ public class FollowListModel implements FollowListDataSource {
 				// A fans page is delivered alone only when it has items and more follow. An empty
 				// page or the last fans page is passed on so that channels are appended to it.
 				if (!CollectionUtils.isEmptyCollection(pageData.getData()) && hasNextPage) {
-					CallbackDispatcher.instance.notifyResult(cb, pageData);
+					CallbackDispatcher.INSTANCE.notifyResult(cb, pageData);
 				} else {
 					requestFollowChannelList(uid, index, pageData, cb);
 				}
@@ -105,7 +105,7 @@ public class FollowListModel implements FollowListDataSource {
 				return Unit.INSTANCE;
 			}, (errorCode, msg) -> {
 				AppMethodBeat.i(37618);
-				CallbackDispatcher.instance.notifyError(cb, errorCode.intValue(), msg);
+				CallbackDispatcher.INSTANCE.notifyError(cb, errorCode.intValue(), msg);
 				AppMethodBeat.o(37618);
 				return Unit.INSTANCE;
 			});
@@ -123,7 +123,7 @@ public class FollowListModel implements FollowListDataSource {
 			PageData<UserRelationInfo> pageData = buildPageData(true, users, hasNextPage, count);
 			// Same handoff rule as the next-page path.
 			if (!CollectionUtils.isEmptyCollection(pageData.getData()) && hasNextPage) {
-				CallbackDispatcher.instance.notifyResult(cb, pageData);
+				CallbackDispatcher.INSTANCE.notifyResult(cb, pageData);
 			} else {
 				requestFollowChannelList(uid, pageIndex, pageData, cb);
 			}
@@ -131,7 +131,7 @@ public class FollowListModel implements FollowListDataSource {
 			return Unit.INSTANCE;
 		}, (errorCode, msg) -> {
 			AppMethodBeat.i(37622);
-			CallbackDispatcher.instance.notifyError(cb, errorCode.intValue(), msg);
+			CallbackDispatcher.INSTANCE.notifyError(cb, errorCode.intValue(), msg);
 			AppMethodBeat.o(37622);
 			return Unit.INSTANCE;
 		});
@@ -180,7 +180,7 @@ public class FollowListModel implements FollowListDataSource {
 		// When channels are not wanted, pageData is delivered as is and may be null on the
 		// next-page path.
 		if (!mNeedRequstChannel) {
-			CallbackDispatcher.instance.notifyResult(callback, pageData);
+			CallbackDispatcher.INSTANCE.notifyResult(callback, pageData);
 			AppMethodBeat.o(37612);
 			return;
 		}
@@ -234,7 +234,7 @@ public class FollowListModel implements FollowListDataSource {
 								finalPageResultToUse.setData(finalList);
 							}
 						}
-						CallbackDispatcher.instance.notifyResult(callback, finalPageResultToUse);
+						CallbackDispatcher.INSTANCE.notifyResult(callback, finalPageResultToUse);
 						AppMethodBeat.o(37597);
 					}
 
@@ -244,7 +244,7 @@ public class FollowListModel implements FollowListDataSource {
 						super.reportError(str, code);
 						MLogger.logInfo("FollowListModel", "requestFollowChannelListData,onError,code=%s, msg=$s", code, str);
 						// The received code is only logged; callers always see 5000.
-						CallbackDispatcher.instance.notifyError(callback, 5000, str);
+						CallbackDispatcher.INSTANCE.notifyError(callback, 5000, str);
 						AppMethodBeat.o(37599);
 					}
 				});

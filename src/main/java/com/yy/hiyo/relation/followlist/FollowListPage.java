@@ -39,7 +39,7 @@ public class FollowListPage extends BaseServiceModule implements IBaseListHost {
 	private void showFollowListWindow(long uid, String roomId){
 		AppMethodBeat.i(37592);
 		// 创建window
-		BaseListWindow friNuAuthorWindow = new FollowListWindow(PageMvpContext.Companion.fromActivity(getActivity()), this, uid, roomId);
+		BaseListWindow friNuAuthorWindow = new FollowListWindow(PageMvpContext.Companion.create(getActivity()), this, uid, roomId);
 		// 加载数据
 		friNuAuthorWindow.refreshData();
 		// 显示页面

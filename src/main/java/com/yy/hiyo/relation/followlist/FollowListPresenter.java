@@ -1,7 +1,7 @@
 package com.yy.hiyo.relation.followlist;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.appbase.interfaces.EventCallback;
@@ -38,12 +38,12 @@ public class FollowListPresenter extends BasePresenter<MvpContext>
 	/**
 	 * 数据承载
 	 */
-	private q<PageData<UserRelationInfo>> followList = new q<>();
+	private MutableLiveData<PageData<UserRelationInfo>> followList = new MutableLiveData<>();
 
 	/**
 	 * Total from the latest successful load. Nothing is posted on error, so the old total stays.
 	 */
-	private q<Integer> totalCount = new q<>();
+	private MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
 
 	private DialogLinkManager dialogWindow;
@@ -103,8 +103,8 @@ public class FollowListPresenter extends BasePresenter<MvpContext>
 			public void onNextPageLoaded(PageData<UserRelationInfo> data, Object... args) {
 				AppMethodBeat.i(37665);
 				view.hideLoading();
-				totalCount.p(data.getTotal());
-				followList.p(data);
+				totalCount.setValue(data.getTotal());
+				followList.setValue(data);
 				TagLog.w("FTVoiceRoomFollow", "关注列表加载下一页成功, %s", data);
 				AppMethodBeat.o(37665);
 			}
@@ -138,8 +138,8 @@ public class FollowListPresenter extends BasePresenter<MvpContext>
 			public void onRefreshLoaded(PageData<UserRelationInfo> data, Object... args) {
 				AppMethodBeat.i(37655);
 				view.hideLoading();
-				totalCount.p(data.getTotal());
-				followList.p(data);
+				totalCount.setValue(data.getTotal());
+				followList.setValue(data);
 				TagLog.w("FTVoiceRoomFollow", "关注列表刷新成功, %s", data);
 				AppMethodBeat.o(37655);
 			}
@@ -195,7 +195,7 @@ public class FollowListPresenter extends BasePresenter<MvpContext>
 				DialogUtils.onHide(this);
 			}
 		});
-		ServiceManagerProxy.getServiceManager().getServiceOf(RelationService.class).getRelationInfo(info.getUserInfo().uid).isFollow();
+		ServiceManagerProxy.getServiceManager().getService(RelationService.class).getRelationInfo(info.getUserInfo().uid).isFollow();
 		// These reports fire once showUserDialog returns, before the user answers the dialog.
 		FollowReporter.reportNoFollowClick(info.getUserInfo().uid, roomId, 4);
 

@@ -73,8 +73,8 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
      * allowed, 1 after any response.
      */
     class UidLabelCallback(private val uid:Long, private val callback:ResponseCallback<UserLabel>?, private val uidLabel:UserLabel, private val thisService: HighPotentialService ) : SimpleProtoCallback<BatchGetUserLabelRes>(TAG) {
-        override fun onError(reason: String, code: Int) {
-            super.onError(reason, code)
+        override fun reportError(reason: String?, code: Int) {
+            super.reportError(reason, code)
             MLogger.logInfo(TAG, "getUidLabel onError reason: $reason code:$code")
 
             // Even on error the caller gets the label, stamped with the current time.
@@ -158,8 +158,8 @@ class HighPotentialService(): IPotentialFriendService, Notifier {
         val req = GetConfigReq.Builder().build()
         ProtoManager.getInstance()
             .sendUrgentRequest(req, object : SimpleProtoCallback<GetConfigRes>(TAG) {
-                override fun onError(reason: String, code: Int) {
-                    super.onError(reason, code)
+                override fun reportError(reason: String?, code: Int) {
+                    super.reportError(reason, code)
                     MLogger.logInfo(
                         TAG,
                         "getIsMeInNewFriendWhileList onError reason: $reason code:$code"

@@ -12,14 +12,14 @@ import java.util.List;
  * after the report when deleteCaptureImgAfterReport is set).
  */
 public class ReportOpenEvent implements Serializable {
-    public String reporterNick;
+    public String myName;
     public ArrayList<String> albumList;
     public UserInfoKS targetUserInfo;
     public String captureImgPath;
     public boolean deleteCaptureImgAfterReport;
 
     public ReportOpenEvent(String reporterNick, List<String> albumList, UserInfoKS targetUserInfo) {
-        this.reporterNick = reporterNick;
+        this.myName = reporterNick;
         this.albumList = albumList != null ? new ArrayList<>(albumList) : new ArrayList<>();
         this.targetUserInfo = targetUserInfo;
     }

@@ -1,6 +1,6 @@
 package com.yy.hiyo.share.base
 
-interface ShareCallback {
+fun interface ShareCallback {
     /**
      * 调用者在此接口中获取分享结果
      */

@@ -55,7 +55,7 @@ public abstract class BaseChannelProvider implements ChannelProvider {
         }
         final UserPostInfoService svc = ServiceManagerProxy.getService(UserPostInfoService.class);
         if (null != svc) {
-            final BbsConfig config = svc.getPostLiveData().f();
+            final BbsConfig config = svc.getPostLiveData().getValue();
             if (null != config) {
                 channelShareGroupCache = config.isChannelShareGroup();
             }

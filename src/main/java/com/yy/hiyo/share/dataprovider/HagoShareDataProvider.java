@@ -82,7 +82,7 @@ public class HagoShareDataProvider extends ShareDataProvider {
 
         }else {
 
-            DyResLoader.INSTANCE.loadDyRes(DefaultShareResProvider.defaultShareRes, new DyResCallback(){
+            DyResLoader.INSTANCE.loadDyRes(DefaultShareResProvider.defaultRes, new DyResCallback(){
                 @Override
                 public void onModuleFailed(@NotNull String resPath) {
                     resultCallback.onResult(null);

@@ -73,7 +73,7 @@ public class FriendInviteProvider implements InviteService {
 		//最后将本地数据转化为 InviteModel
 		for (FriendInfo2 local : localFriendList) {
 
-			UserInfoSummary summary = UserInfoSummary.fromUserInfoKS(local.getUser());
+			UserInfoSummary summary = UserInfoSummary.fromUserInfoKS(local.getUserInfo());
 
 			remoteInviteModels.add(new InviteModel(summary));
 
@@ -101,7 +101,7 @@ public class FriendInviteProvider implements InviteService {
 
 		for (FriendInfo2 friendInfo : friendList) {
 
-			if (friendInfo.getUser().uid == uid) {
+			if (friendInfo.getUserInfo().uid == uid) {
 				friendList.remove(friendInfo);
 
 				break;

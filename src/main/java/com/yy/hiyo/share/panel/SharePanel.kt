@@ -146,12 +146,12 @@ class SharePanel @JvmOverloads constructor(
     )
     fun platformListUpdated(eventIntent: KvoEvent) {
         AppMethodBeat.i(39033)
-        val platform = eventIntent.newValue() as ObservableList<*>?
+        val platform = eventIntent.newValue() as ObservableList<Int>?
         if (!platform.isNullOrEmpty() || platformHolderView != null) {
             (platformHolderView ?: run {
                 platformHolderViewStub.layoutResource = R.layout.share_panel_platform_holder
                 (platformHolderViewStub.inflate() as PlatformHolderView).apply {
-                    setPlatformClickListener {
+                    platformClickListener = {
                         AppMethodBeat.i(38994)
                         panelInnerService.selectTab(it)
                         AppMethodBeat.o(38994)

@@ -11,7 +11,7 @@ import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.hiyo.share.base.ShareSource2
 
 /**
- * beforeShow must run before onShow, since sharePanel is lateinit and is only set there.
+ * onPrepare must run before onShow, since sharePanel is lateinit and is only set there.
  */
 class SharePanelDialog(from: ShareSource2) : DialogCallback {
 
@@ -23,7 +23,7 @@ class SharePanelDialog(from: ShareSource2) : DialogCallback {
         return 7897
     }
 
-    override fun beforeShow(dialog: Dialog?) {
+    override fun onPrepare(dialog: Dialog?) {
         AppMethodBeat.i(39071)
         if (dialog == null) {
             AppMethodBeat.o(39071)

@@ -85,7 +85,7 @@ class ARGameCardChallengeView : YYConstraintLayout, ShareCard {
                     FileUtils2.getImageSaveDir(),
                     Bitmap.CompressFormat.JPEG
                 )
-                TaskExecutor.post2 { notifySuccess(view, path) }
+                TaskExecutor.post2 { if (path == null) notifyFailure(view) else notifySuccess(view, path) }
             }
         }
 

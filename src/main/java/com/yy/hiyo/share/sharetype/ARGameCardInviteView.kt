@@ -72,7 +72,7 @@ class ARGameCardInviteView : YYConstraintLayout, ShareCard {
                     FileUtils2.getImageSaveDir(),
                     Bitmap.CompressFormat.JPEG
                 )
-                TaskExecutor.post2 { notifySuccess(view, path) }
+                TaskExecutor.post2 { if (path == null) notifyFailure(view) else notifySuccess(view, path) }
             }
         }
 

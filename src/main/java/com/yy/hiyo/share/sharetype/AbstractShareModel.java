@@ -130,7 +130,7 @@ public abstract class AbstractShareModel {
         String fileName = System.currentTimeMillis() + "profileshare.jpg";
         serviceManager.getService(FileUploadService.class).uploadFile(fileName, imagePath, new UploadListener() {
             @Override
-            public void onUploadSuccess(UploadObjectRequest request) {
+            public void onUploadStart(UploadObjectRequest request) {
                 imageUrl = UrlUtils.normalizeUrl(request.mUrl);
                 requestShortUrl();
             }

@@ -106,7 +106,7 @@ public class GameMasterView extends YYConstraintLayout {
         }
 
         //加载dyres中的资源
-        DyResLoader.instance.loadDyRes(dyResSource, new DyResCallback() {
+        DyResLoader.INSTANCE.loadDyRes(dyResSource, new DyResCallback() {
             @Override
             public void onModuleLoaded(@NotNull String id) {
             }

@@ -50,7 +50,7 @@ import okhttp3.Call;
  * reports its image through onImageReady. The fields below hold the state of the share in progress
  * and are overwritten by each new request.
  */
-public class ProfileShareController extends BaseServiceModule implements ShareCardCallback, ShareSource {
+public class ProfileShareController extends BaseServiceModule implements DownloadCallback, ShareSource {
 
     public ProfileShareController(ControllerHost host) {
         super(host);

@@ -226,7 +226,7 @@ public class StreakWinShareCardView extends YYFrameLayout {
         imageListener = listener;
         // Requests a 75-sized thumbnail. The default avatar for the user's sex is used both while
         // loading and on error.
-        ImageLoader.loadImage(avatar, user.avatar + ImageUtils.getThumbnailSuffix(75), AvatarRes.getDefaultAvatar(user.sex), AvatarRes.getDefaultAvatar(user.sex), new ImageLoader.ViewLoadListener() {
+        ImageLoader.loadImage(avatar, user.avatar + ImageUtils.getThumbnailSuffix(75), AvatarRes.getDefaultAvatarRes(user.sex), AvatarRes.getDefaultAvatarRes(user.sex), new ImageLoader.ViewLoadListener() {
             @Override
             public void onResourceReady(Object resource, boolean isFirstResource, com.bumptech.glide.load.DataSource dataSource) {
                 avatarLoaded = true;

@@ -186,9 +186,9 @@ public class BottomShareDialog implements DialogCallback, View.OnClickListener {
         AppMethodBeat.i(37199);
         // A click reports the channel first, then always dismisses, even when the id maps to no
         // channel (-1) or no listener is set.
-        int channel = ShareChannelIdDef.getChannelByViewId(v.getId());
+        int channel = ShareChannelIdDef.channelIdFromResId(v.getId());
         if (channel != -1 && channelListener != null) {
-            channelListener.onChannelClick(channel);
+            channelListener.onChannelSelected(channel);
         }
 
         if (dialog != null) {

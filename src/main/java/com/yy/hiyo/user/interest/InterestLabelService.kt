@@ -37,7 +37,7 @@ class InterestLabelService : InterestService {
     override fun isLabelLoaded(): Boolean {
         // True only when the server marked the entrance available and this user's cohort test is
         // variantB. Users registered today must also arrive via a game-related install or link.
-        return InterestLabelSP.instance.isServiceAvailable() &&
+        return InterestLabelSP.isServiceAvailable &&
                 if (AccountUtil.isRegisteredToday()) {
                     AbTestConfigs.interesttagNewPhase2.test == ABVariant.variantB && isGameDeepLink()
                 } else {
@@ -71,11 +71,11 @@ class InterestLabelService : InterestService {
             }
             // Both flags are stored before any callback runs. The chosen flag is true only when
             // the user already has at least one tag.
-            InterestLabelSP.instance.setServiceAvailable(res.isEntranceShow)
-            InterestLabelSP.instance.setHasChosenInterestLabel(!CollectionUtils.isEmptyCollection(beanList))
+            InterestLabelSP.setServiceAvailable(res.isEntranceShow)
+            InterestLabelSP.setHasChosenInterestLabel(!CollectionUtils.isEmptyCollection(beanList))
             // The callback gets the list before the shared module data is updated.
             callback?.onLoaded(beanList)
-            labelData.value.userInterestLabels.update(beanList)
+            labelData.value.userInterestLabels.setAll(beanList)
         }.onError { _, errorCode, errorMsg ->
             MLogger.logWarn("InterestLabelService", "fetchUserInterestLabel, onError, code = $errorCode, msg = $errorMsg")
             callback?.onError(errorCode.toInt(), errorMsg)
@@ -94,7 +94,7 @@ class InterestLabelService : InterestService {
                 }
             }
             callback?.onLoaded(beanList)
-            labelData.value.allInterestLabels.update(beanList)
+            labelData.value.allInterestLabels.setAll(beanList)
         }.onError { _, errorCode, errorMsg ->
             callback?.onError(errorCode.toInt(), errorMsg)
         }

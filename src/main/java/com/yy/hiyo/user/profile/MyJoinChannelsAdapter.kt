@@ -9,7 +9,7 @@ import com.yy.hiyo.user.profile.bean.ChannelBundle
 internal class MyJoinChannelsAdapter(private val container: MyJoinChannelsContainer) : ProfileDataListener {
     override fun onProfileData(channel: ChannelBundle) {
         AppMethodBeat.i(64492)
-        container.getCallback()?.onChannelClick(channel)
+        container.callback?.onChannelClick(channel)
         AppMethodBeat.o(64492)
     }
 }

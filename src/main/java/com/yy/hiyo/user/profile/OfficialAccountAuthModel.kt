@@ -54,9 +54,9 @@ public class OfficialAccountAuthModel : Notifier {
         // empty, so the first lookup fetches from the server.
         ServiceManagerProxy.runWhenReady(ServiceListenerRegistrar { service ->
             val store = service.openCachedStore(OfficialAccountAuthDBBean::class.java)
-            store?.getAll { list ->
+            store?.queryAll { list ->
                 if (list.isNullOrEmpty()) {
-                    return@getAll
+                    return@queryAll
                 } else {
                     val applyList = {
                         synchronized(cacheLock) {

@@ -546,7 +546,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
                     }
                     // labelDone gets whether labelType has any labels, not the count including "+
                     // Add".
-                    labelDone.p(labelsByType.isNotEmpty())
+                    labelDone.setValue(labelsByType.isNotEmpty())
                     updateLabelViews(labelsByType, targetUid!!)
                     ServiceManagerProxy.getService(
                         UserInfoService::class.java
@@ -634,7 +634,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
                     AppMethodBeat.o(65082)
                 }
             })
-        labelDone.p(ids.isNotEmpty())
+        labelDone.setValue(ids.isNotEmpty())
         AppMethodBeat.o(65494)
     }
 
@@ -669,7 +669,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
             postDelayed({ requestLabelRelayoutDelayed() }, 200)
             updateLabelViews(myLabels, targetUid)
             ProfileWellatoReporter.reportLabelFunction("lacle_show")
-            labelDone.p(myLabels.isNotEmpty())
+            labelDone.setValue(myLabels.isNotEmpty())
         } else {
             // Other users, or own labels not yet loaded, are parsed from labelsJson.
             loadLabels(targetUid, labelsJson)

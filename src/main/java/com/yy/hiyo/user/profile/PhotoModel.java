@@ -221,7 +221,7 @@ public class PhotoModel extends com.yy.appbase.base.BaseServiceModule {
         getServiceManager().getService(FileUploadService.class)
                 .uploadFile(fileName, filePath, new UploadListener() {
                     @Override
-                    public void onSuccess(UploadObjectRequest request) {
+                    public void onUploadStart(UploadObjectRequest request) {
                         String url = request.mUrl;
                         // Only types 1 and 2 have a follow-up after upload. Other types stop once
                         // the upload finishes.
@@ -236,7 +236,7 @@ public class PhotoModel extends com.yy.appbase.base.BaseServiceModule {
                     }
 
                     @Override
-                    public void onFailure(UploadObjectRequest request, int response, final Exception ex) {
+                    public void onUploadError(UploadObjectRequest request, int response, final Exception ex) {
                         MLogger.logInfo("PhotoModel", "upload img onFailure：" + ex.toString());
                         // Every upload failure reports code 123456 with a null call.
                         dataService.onError(null, ex, 123456);

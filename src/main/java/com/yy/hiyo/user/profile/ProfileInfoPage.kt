@@ -76,7 +76,7 @@ import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.SystemUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.base.utils.runtime.CommonUtils
-import com.yy.common.anim.AnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.log.MLogger
 import com.yy.framework.core.AsyncInflateManager
@@ -570,7 +570,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private fun animateFollowWeight(startWeight: Int, endWeight: Int) {
         // Any running animation is ended, jumping to its final value, before the new one starts.
         weightAnimator?.end()
-        weightAnimator = AnimatorFactory.ofFloat(startWeight.toFloat(), endWeight.toFloat())
+        weightAnimator = ValueAnimatorFactory.ofFloat(startWeight.toFloat(), endWeight.toFloat())
         weightAnimator!!.addUpdateListener(followWeightListener)
         weightAnimator!!.duration = 100L
         AnimatorHelper.bindToView(weightAnimator, this, "NewProfileInfoPageV2")
@@ -690,8 +690,8 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     private fun offsetStatusBarViews() {
-        StatusBarManager.INSTANCE.offsetView(context as Activity, findViewById(R.id.llyt_spots_container))
-        StatusBarManager.INSTANCE.offsetView(context as Activity, findViewById(R.id.viewBg))
+        StatusBarManager.offsetView(context as Activity, findViewById(R.id.llyt_spots_container))
+        StatusBarManager.offsetView(context as Activity, findViewById(R.id.viewBg))
         (refreshIcon.layoutParams as CoordinatorLayout.LayoutParams).topMargin =
             ResolutionUtils.roundDpToPixel(83F)
     }
@@ -1052,7 +1052,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                             RtlMirrorDrawable(ResourceUtils.getDrawable2(R.drawable.profile_tittle_icon_share_black))
                         )
                         titleAvatar.visibility = View.VISIBLE
-                        if (StatusBarManager.INSTANCE.isTranslucent() && statusBarTransparent) {
+                        if (StatusBarManager.isTranslucent() && statusBarTransparent) {
                             statusBarTransparent = false
                             callback!!.updateStatusBar(true, StatusBarManager.COLOR_WHITE, toolbar)
                         }
@@ -1070,7 +1070,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         )
                         // The transparent status bar is restored only when the bar is not sitting
                         // exactly at offset 0.
-                        if (verticalOffset != 0 && StatusBarManager.INSTANCE.isTranslucent() && !statusBarTransparent) {
+                        if (verticalOffset != 0 && StatusBarManager.isTranslucent() && !statusBarTransparent) {
                             statusBarTransparent = true
                             callback!!.updateStatusBar(false, 0, toolbar)
                         }

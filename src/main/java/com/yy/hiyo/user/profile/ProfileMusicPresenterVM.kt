@@ -60,9 +60,9 @@ class ProfileMusicPresenterVM(mContext: Context, uid: Long) {
             // A failed load-more gets an empty PageData with a fresh PagingInfo. A failed first
             // load only gets true on refreshDoneLiveData.
             if (loadMore) {
-                vm.morePostsLiveData.m(PageData(emptyList(), PagingInfo()))
+                vm.morePostsLiveData.postValue(PageData(emptyList(), PagingInfo()))
             } else {
-                vm.refreshDoneLiveData.m(true)
+                vm.refreshDoneLiveData.postValue(true)
             }
         }
 
@@ -105,9 +105,9 @@ class ProfileMusicPresenterVM(mContext: Context, uid: Long) {
                 // The page may be empty when every post was a duplicate or failed to convert.
                 PageData(localPostTemp, paging).apply {
                     if (loadMore) {
-                        vm.morePostsLiveData.m(this)
+                        vm.morePostsLiveData.postValue(this)
                     } else {
-                        vm.postsLiveData.m(this)
+                        vm.postsLiveData.postValue(this)
                     }
                 }
                 AppMethodBeat.o(65763)

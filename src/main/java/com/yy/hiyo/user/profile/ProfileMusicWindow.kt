@@ -79,7 +79,7 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
             else {
                 showPosts(
                     it.data,
-                    it.pagingInfo.hasMore
+                    it.pagingInfo.hasMore()
                 )
             }
         }
@@ -89,7 +89,7 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
         k?.let {
             appendPosts(
                 it.data,
-                it.pagingInfo.hasMore
+                it.pagingInfo.hasMore()
             )
         }
     }

@@ -554,11 +554,11 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         if (uid == AccountUtil.getUid()) {
             ThirdTrackEvent event = new ThirdTrackEvent();
             event.setEventName("Visit_My_Profile");
-            ThirdReportManager.instance.report(event);
+            ThirdReportManager.INSTANCE.report(event);
         } else {
             ThirdTrackEvent event = new ThirdTrackEvent();
             event.setEventName("Visit_Other_Profile");
-            ThirdReportManager.instance.report(event);
+            ThirdReportManager.INSTANCE.report(event);
         }
         profilePager.onOpen();
 

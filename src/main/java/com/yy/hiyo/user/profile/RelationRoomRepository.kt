@@ -34,7 +34,7 @@ class RelationRoomRepository {
                 AppMethodBeat.i(64852)
                 super.handleResponse(res, uri, options)
                 if (isValidCode(uri)) {
-                    secondaryRelation.p(res)
+                    secondaryRelation.setValue(res)
                 }
                 AppMethodBeat.o(64852)
             }
@@ -58,7 +58,7 @@ class RelationRoomRepository {
                 AppMethodBeat.i(64838)
                 super.handleResponse(res, uri, options)
                 if (isValidCode(uri)) {
-                    currentRoomInfo.p(res)
+                    currentRoomInfo.setValue(res)
                 }
                 AppMethodBeat.o(64838)
             }

@@ -1,15 +1,14 @@
 package com.yy.hiyo.user.profile
 
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.service.IService
+import com.yy.appbase.service.Service2
 
 /**
- * The cast to T is unchecked at runtime, so the delivered object must be of the registered service
- * type.
+ * Hands the service delivered for the registered type on to the callback.
  */
-class ServiceResponseAdapter<T : IService>(private val callback: (T) -> Unit) : ResponseCallback {
-    override fun onResponse(t: Any?) {
-        deliver(t as T)
+class ServiceResponseAdapter<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+    override fun onResponse(t: T) {
+        deliver(t)
     }
 
     fun deliver(value: T) {

@@ -169,7 +169,7 @@ public class UserInfoModel {
     public UserInfoModel() {
         DbService service = ServiceManagerProxy.getService(DbService.class);
         if (service == null) {
-            ServiceManagerProxy.getServiceManagerOrNull().observeService(DbService.class, new ResponseCallback<DbService>() {
+            ServiceManagerProxy.getServiceManagerOrNull().registerCallback(DbService.class, new ResponseCallback<DbService>() {
                 @Override
                 public void onResponse(DbService dbService) {
                     userInfoTable = dbService.getTable(UserInfoKS.class);

@@ -17,4 +17,6 @@ public class VideoInfo {
      * 高
      */
     public int height;
+    /** Rotation in degrees recorded in the video (0, 90, 180 or 270). */
+    public double rotation;
 }

@@ -11,7 +11,7 @@ import com.yy.socialplatformbase.platform.google.billing.BillingCallback
 interface WalletPayService {
     fun initGoogleBilling(the: BillingCallback, activity: Activity)
 
-    fun queryProducts(productType: ProductType, the: ResultCallback<MutableList<PurchaseInfo2>>)
+    fun queryProducts(productType: ProductType, the: ResultCallback<List<PurchaseInfo2>>)
 
     /**
      * 查询钱包（金豆）产品 ID 与价格的信息查询
@@ -20,10 +20,10 @@ interface WalletPayService {
      * @param productIdSet
      * @param the
      */
-    fun queryProductDetails(
+    fun querySkuDetails(
         type: ProductType,
         productIdSet: List<String>, //钱包中定义好的产品ID
-        the: ResultCallback<MutableList<ProductInfo>> //查询结果回调
+        the: ResultCallback<List<ProductInfo>> //查询结果回调
     )
 
     fun getChannel(): String
@@ -56,7 +56,7 @@ interface WalletPayService {
         payWay: String,
         purchaseId: String?,
         extra: String?,
-        the: TypedPayCallback<PurchaseRecord?>
+        the: TypedPayCallback<PurchaseRecord>
     )
 
     /**

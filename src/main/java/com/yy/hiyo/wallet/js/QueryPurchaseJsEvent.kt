@@ -13,11 +13,11 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.base.utils.network.NetworkUtils
 import com.yy.billing.product.PurchaseInfo2
 import com.yy.log.MLogger
-import com.yy.hiyo.wallet.base.IPayService
+import com.yy.hiyo.wallet.base.PayService as IPayService
 import com.yy.hiyo.wallet.base.ProductType
 import com.yy.hiyo.wallet.base.WalletPayService
 import com.yy.hiyo.wallet.base.pay.callback.ResultCallback
-import com.yy.hiyo.wallet.pay.PayService
+import com.yy.hiyo.wallet.pay.RechargeServiceImpl as PayService
 import com.yy.hiyo.wallet.pay.PayUtils
 import com.yy.webservice.client.IWebBusinessHandler
 import com.yy.webservice.event.IJsEventCallback
@@ -33,7 +33,7 @@ class QueryPurchaseJsEvent : JsEvent {
 
     private val rechargeHandler by lazy {
         val payService = ServiceManagerProxy.getService(IPayService::class.java) as PayService
-        val payPlatform = PayUtils.getPayPlatform()
+        val payPlatform = PayUtils.payPlatform
         payService.createHandler(payPlatform) { }
     }
 
@@ -88,7 +88,7 @@ class QueryPurchaseJsEvent : JsEvent {
         val productType = ProductType.SUBS
 
         obtainPayChannel()
-            ?.queryProducts(productType, object : ResultCallback<List<PurchaseInfo2>?> {
+            ?.queryProducts(productType, object : ResultCallback<List<PurchaseInfo2>> {
 
                 override fun onSuccess(o: List<PurchaseInfo2>?) {
                     onPurchasesLoaded(o)
@@ -163,7 +163,7 @@ class QueryPurchaseJsEvent : JsEvent {
 
     private fun obtainPayChannel(): WalletPayService? {
         return ServiceManagerProxy.getService(IPayService::class.java)
-            .getPayChannel(PayUtils.getPayPlatform())
+            .getPayChannel(PayUtils.payPlatform)
     }
 
     companion object {

@@ -46,7 +46,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
     private var floatingView: MoneyFloatingView? = null
     private var newFloatingView: MoneyFloatingViewNew? = null
     private var miniView: MoneyMiniView? = null
-    private var model: MoneyFloatingModel? = null
+    private var model: UserCloseReporter? = null
 
     private var globalMonitor: DefaultWindow.GlobalMonitor? = null
 
@@ -202,11 +202,11 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
         return false
     }
 
-    private fun ensureModel() : MoneyFloatingModel {
+    private fun ensureModel() : UserCloseReporter {
         if (model == null) {
-            model = MoneyFloatingModel()
+            model = UserCloseReporter()
         }
-        return model as MoneyFloatingModel
+        return model as UserCloseReporter
     }
 
     /**

@@ -17,14 +17,14 @@ import net.calvovio.money.api.comnotify.NotifyUri
  * Receives comnotify pushes and routes them by uri: pop notifications go to the service, out-side
  * messages become toasts.
  */
-class ComNotifyListener(val service: RevenueComNotifyService): ProtoListener {
+class ComNotifyListener(val service: RevenueComNotifyService): ProtoListener<ComNotifyMsg> {
 
     override fun serviceName(): String {
       // Same string as the package of the imported ComNotifyMsg and NotifyUri.
       return "net.calvovio.money.api.comnotify"
     }
 
-    override fun send(notify: Any?) {
+    override fun send(notify: ComNotifyMsg) {
         AppMethodBeat.i(72796)
       // Throws if notify is null or not a ComNotifyMsg.
       onNotify(notify as ComNotifyMsg)

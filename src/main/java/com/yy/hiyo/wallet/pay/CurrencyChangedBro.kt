@@ -52,7 +52,7 @@ class CurrencyChangedBro {
         return arr
     }
 
-    private val listener = object :TurnoverNotice<ByteArray>(){
+    private val listener = object :TurnoverNotice<ByteArray>{
         override fun getLastActiveTime(): Long {
             return NoticeUtils.getNoticeId(this)
         }
@@ -68,7 +68,7 @@ class CurrencyChangedBro {
             return key
         }
 
-        override fun send(notify: ByteArray?) {
+        override fun send(notify: ByteArray) {
             AppMethodBeat.i(72861)
             // A null payload throws here.
             onBalanceNotify(notify!!)

@@ -4,7 +4,8 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.hiyo.wallet.base.IPayService
+import com.yy.hiyo.wallet.base.PayService as IPayService
+import com.yy.hiyo.wallet.pay.RechargeServiceImpl as PayService
 import com.yy.hiyo.wallet.base.revenue.channel.PayChannel
 import com.yy.mobile.framework.revenuesdk.baseapi.report.trace.TraceInfo
 
@@ -37,7 +38,7 @@ object PayStatReporter {
         get() {
             AppMethodBeat.i(73059)
             val payService = ServiceManagerProxy.getService(IPayService::class.java)
-            val chanel = (payService as PayService).rechargeService
+            val chanel = (payService as PayService).revenueHandler
             AppMethodBeat.o(73059)
             return chanel
         }
@@ -49,7 +50,7 @@ object PayStatReporter {
     val rechargeChannel: String
         get() {
             AppMethodBeat.i(73051)
-            val name = rechargeService.channelName
+            val name = rechargeService.getChannelName()
             AppMethodBeat.o(73051)
             return name
         }

@@ -63,7 +63,7 @@ object PayUtils {
         val daoRef = dao as BeanDao<RechargeDbBean?>
         // The lookup is asynchronous. This method returns before the bean is updated, and an
         // unknown orderId is ignored.
-        daoRef.queryByPrimaryKey(orderId, object : BeanDao.ResultCallback<RechargeDbBean?>() {
+        daoRef.queryById(orderId, object : BeanDao.ResultCallback<RechargeDbBean?> {
             override fun onResult(list: ArrayList<RechargeDbBean?>?) {
                 AppMethodBeat.i(72926)
                 if (list == null || list.isEmpty()) {
@@ -181,7 +181,7 @@ object PayUtils {
                 return
             }
             val daoRef = dao as BeanDao<RechargeDbBean?>
-            daoRef.queryByPrimaryKey(orderId, object : BeanDao.ResultCallback<RechargeDbBean?>() {
+            daoRef.queryById(orderId, object : BeanDao.ResultCallback<RechargeDbBean?> {
                 override fun onResult(list: ArrayList<RechargeDbBean?>?) {
                     AppMethodBeat.i(72939)
                     if (list == null || list.isEmpty()) {

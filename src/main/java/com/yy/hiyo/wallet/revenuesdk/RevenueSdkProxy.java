@@ -41,7 +41,7 @@ import com.yy.mobile.framework.revenuesdk.baseapi.data.RevenueDataParser;
 import com.yy.mobile.framework.revenuesdk.baseapi.f.GiftListCacheConfig;
 import com.yy.mobile.framework.revenuesdk.gift.GiftListCallback;
 import com.yy.mobile.framework.revenuesdk.gift.IGiftService;
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.ChannelMappingResult;
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetClientChannelMappingResult;
 import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftCallbackData;
 import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GiftPropResult;
 import com.yy.mobile.framework.revenuesdk.gift.model2.GetClientChannelMappingParam;
@@ -368,7 +368,7 @@ public class RevenueSdkProxy implements PayloadCallback {
       return result;
    }
 
-   public void getClientChannelMapping(@NonNull GetClientChannelMappingParam param, GiftListCallback<ChannelMappingResult> callback) {
+   public void getClientChannelMapping(@NonNull GetClientChannelMappingParam param, GiftListCallback<GetClientChannelMappingResult> callback) {
       AppMethodBeat.i(67830);
       this.ensureInit();
       this.giftService.getClientChannelMapping(param, callback);

@@ -35,7 +35,7 @@ object WindowConfigManager {
         var enable = false
 
         (UnifyConfig.getConfigData(BssCode.COMMON_CONFIG) as? CommonConfig)?.let {
-            enable = it.config.windowConfigEnable
+            enable = it.config.windowSwipeGestureSwitch
         }
 
         val configBuilder = BoolConfig.Builder()

@@ -36,7 +36,7 @@ import ikxd.msg.Uri
 /**
  * Base send adapter. It stores outgoing IM messages, sends them through msgModel, writes the send
  * status back to the store and fans results out to listeners. Subclasses may override
- * addMessageToDb and updateMessage, and every path here goes through those overrides.
+ * onMessageSaved and updateMessage, and every path here goes through those overrides.
  */
 public open class AbsMsgAdapter
 /**
@@ -46,11 +46,11 @@ public open class AbsMsgAdapter
  */(private val msgModel: MsgSender, protected val listeners: List<MessageListener>) : MessageResultCallback, MessageDbCallback {
 
     // Builds a local plain-text tip shown after a sensitive-word rejection. It is stored through
-    // the overridable addMessageToDb and then posted as a locally added message.
+    // the overridable onMessageSaved and then posted as a locally added message.
     private fun addSensitiveWordTip(sendTime: Long) {
         val messageHolder = ImMessageFactory.createPlainTextMessage(ResourceUtils.getString2(R.string.tips_im_sensitive_word), sendTime)
         messageHolder.message.setContentType(13)
-        addMessageToDb(messageHolder.message)
+        onMessageSaved(messageHolder.message)
         val notification = Notification2(ImCmdCodes.CMD_LOCAL_MESSAGES_ADDED, listOf<ImMessageDBBean>(messageHolder.message))
         NotificationCenter.getInstance().postNotification(notification)
     }
@@ -58,7 +58,7 @@ public open class AbsMsgAdapter
     // The order notify, then store, then send is kept on both branches. On the main thread the
     // work moves to a background task; on any other thread it runs inline. The request is only
     // built and sent when imMsgResParam is non-null.
-    override fun sendOldIMToDbMsg(
+    override fun onMessageDispatched(
         imMsgResParam: ImMessageParams?,
         msgBean: ImMessageDBBean?,
         callback: MessageCallback<SendImMsgRes?>?
@@ -67,7 +67,7 @@ public open class AbsMsgAdapter
             TaskExecutor.execute3(object : Runnable {
                 public override fun run() {
                     notifyNewMessage(msgBean)
-                    addMessageToDb(msgBean)
+                    onMessageSaved(msgBean)
                     if (null != imMsgResParam) {
                         val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
                         sendImMessage(im, imMsgResParam.getSendTime(), msgBean)
@@ -76,7 +76,7 @@ public open class AbsMsgAdapter
             })
         } else {
             notifyNewMessage(msgBean)
-            addMessageToDb(msgBean)
+            onMessageSaved(msgBean)
             if (null != imMsgResParam) {
                 val im = MsgProtocolHelper.Instance.initMsgReq(imMsgResParam)
                 sendImMessage(im, imMsgResParam.getSendTime(), msgBean)
@@ -94,7 +94,7 @@ public open class AbsMsgAdapter
     
     // A null message logs and returns. A missing service manager, DbService or store is a silent
     // no-op, so nothing is saved and no error is reported.
-    public override fun addMessageToDb(imMessage: ImMessageDBBean?) {
+    public override fun onMessageSaved(imMessage: ImMessageDBBean?) {
         if (imMessage == null) {
             MLogger.logWarn("AbsSendMsgAdapter", "addMessageToDb error, message is null")
             return
@@ -103,7 +103,7 @@ public open class AbsMsgAdapter
         if (serviceManager != null) {
             val dbService = serviceManager.getService<DbService?>(DbService::class.java)
             if (dbService != null) {
-                val imMessageDBBeanDao = dbService.openStore<ImMessageDBBean?>(ImMessageDBBean::class.java)
+                val imMessageDBBeanDao = dbService.openStore(ImMessageDBBean::class.java)
                 if (imMessageDBBeanDao != null) {
                     imMessageDBBeanDao.save(imMessage, true)
                 }
@@ -135,9 +135,9 @@ public open class AbsMsgAdapter
         }
         runOnMainThread {
             NotificationCenter.getInstance()
-                .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeNewMessage, imMessage))
+                .postNotification(Notification2.createWithExtra(ImCmdCodes.NEW_IM_MESSAGE, imMessage))
             NotificationCenter.getInstance()
-                .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeMessageAdded, imMessage))
+                .postNotification(Notification2.createWithExtra(ImCmdCodes.MSG_RECEIVED, imMessage))
         }
     }
 
@@ -150,7 +150,7 @@ public open class AbsMsgAdapter
         msgBean: ImMessageDBBean?,
         iMessageCallback: MessageCallback<SendImMsgRes?>? = null
     ) {
-        msgModel.sendMessage(messageBytes, sendTime, object : MessageCallback<MsgRequestResult?> {
+        msgModel.sendMessage(messageBytes, sendTime, object : MessageCallback<MsgRequestResult> {
             public override fun onSuccess(msgRequestResult: MsgRequestResult?) {
                 handleSendResult(msgRequestResult)
             }
@@ -209,10 +209,10 @@ public open class AbsMsgAdapter
             return
         }
         imMessage.setStatus(status)
-        addMessageToDb(imMessage)
+        onMessageSaved(imMessage)
         runOnMainThread {
             NotificationCenter.getInstance()
-                .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeMessageUpdated, imMessage))
+                .postNotification(Notification2.createWithExtra(ImCmdCodes.MSG_UPDATED, imMessage))
         }
     }
 

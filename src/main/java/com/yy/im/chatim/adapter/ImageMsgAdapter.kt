@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class ImageMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>) :
     AbsMsgAdapter(sender,listeners) {
-    override fun onMessageDispatched(params: ImMessageParams?, bean: ImMessageDBBean?, callback: MessageCallback<SendImMsgRes>?) {
+    override fun onMessageDispatched(params: ImMessageParams?, bean: ImMessageDBBean?, callback: MessageCallback<SendImMsgRes?>?) {
         if (StringUtils2.isBlank(bean?.content)) {  //还没有远程地址，先压缩上传图片再发送
             MLogger.logInfo("ImageSendAdapter", "sendImageMsg remoteUrl null")
             var imgWidth : Int
@@ -108,7 +108,7 @@ class ImageMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>
 
                     // Only the fields set below are taken from params; the image content built
                     // above goes in through setSessionId.
-                    val builder = ImMessageParams.newBuilder()
+                    val builder = ImMessageParams.builder()
                     builder.setSessionId(content)
                     builder.setMsgInnerType(params.msgInnerType)
                     builder.setPushTitle(params.pushTitle)

@@ -1,5 +1,6 @@
 package com.yy.im.chatim.adapter
 
+import com.yy.im.constants.ImCmdCodes
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationCenter
@@ -16,7 +17,7 @@ class NotifyMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener
     override fun onMessageSaved(bean: ImMessageDBBean?) {
         super.onMessageSaved(bean)
         NotificationCenter.getInstance().postNotification(
-            Notification2.createWithExtra(ChatRequestCodes.IM_MSG_SAVED, bean)
+            Notification2.createWithExtra(ImCmdCodes.IM_MSG_SAVED, bean)
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.im.chatim.adapter
 
+import com.yy.im.constants.ImCmdCodes
 import android.text.TextUtils
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.data.BeanDao
@@ -34,7 +35,7 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
 
         val dbService: BeanDao<ImMessageDBBean?>? = if (serviceManager != null) serviceManager.getService<DbService?>(
             DbService::class.java
-        )?.openStore<ImMessageDBBean?>(ImMessageDBBean::class.java) else null
+        )?.openStore(ImMessageDBBean::class.java) as? BeanDao<ImMessageDBBean?> else null
         if (dbService == null) {
             return
         }
@@ -111,7 +112,7 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
                     }
 
                     // This resolves to the override below, which saves through the base store.
-                    // Calling this class's addMessageToDb here would re-enter checkRechargeResult.
+                    // Calling this class's onMessageSaved here would re-enter checkRechargeResult.
                     updateMessage(item, 0)
                     checkResult = true
                     break
@@ -120,7 +121,7 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
 
             if (!checkResult) {
                 //没走updateMessage的save，自己补上
-                super@RechargeOrderAdapter.addMessageToDb(imMessage)
+                super@RechargeOrderAdapter.onMessageSaved(imMessage)
                 MLogger.logInfo(
                     "AbsSendMsgAdapter", "dbListHasResult false, payload = %s, state = %d", payload,
                     state
@@ -151,7 +152,7 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
      * Only orders in states 1, 2, 10, 11 or 12 are stored. Every other message is dropped
      * silently, including those saved from the base class's send and tip paths.
      */
-    public override fun addMessageToDb(imMessage: ImMessageDBBean?) {
+    public override fun onMessageSaved(imMessage: ImMessageDBBean?) {
         if (imMessage == null) {
             return
         }
@@ -179,10 +180,10 @@ public class RechargeOrderAdapter(msgModel: MsgSender, listeners: List<MessageLi
         ) {
             imMessage.setReserve2("")
         }
-        super.addMessageToDb(imMessage)
+        super.onMessageSaved(imMessage)
         runOnMainThread {
             NotificationCenter.getInstance()
-                .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeMessageUpdated, imMessage))
+                .postNotification(Notification2.createWithExtra(ImCmdCodes.MSG_UPDATED, imMessage))
         }
     }
 }

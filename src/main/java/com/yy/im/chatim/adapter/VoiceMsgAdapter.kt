@@ -17,7 +17,7 @@ class VoiceMsgAdapter(sender: MsgSender, listeners: MutableList<MessageListener>
      * Saving and sending always run off the main thread. Listeners are told on the main thread,
      * possibly before the send has run.
      */
-    override fun onMessageDispatched(params: ImMessageParams?, bean: ImMessageDBBean?, callback: MessageCallback<SendImMsgRes>?) {
+    override fun onMessageDispatched(params: ImMessageParams?, bean: ImMessageDBBean?, callback: MessageCallback<SendImMsgRes?>?) {
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute3(Runnable {
                 onMessageSaved(bean)

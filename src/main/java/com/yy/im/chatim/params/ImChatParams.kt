@@ -128,6 +128,13 @@ class ImChatParams {
 
     var discoverPageType: Int = 0
 
+    /** Where the chat was opened from, its id, and the guide scene with its extra info; no bundle key fills them yet. */
+    var sourceType: Int = 0
+    var sourceId: String = ""
+    var isAutoSayHi: Boolean = false
+    var sceneType: Int = 0
+    var extraInfo: String = ""
+
     companion object {
         /**
          * Absent args yield all field defaults. Keys guarded by containsKey keep the field default
@@ -166,7 +173,7 @@ class ImChatParams {
                 if (obj is BasePostInfo) {
                     bundle.imPostToken = obj.token ?: ""
                     bundle.postType = PageSourceMapper.getPgSource(20)
-                    bundle.postData = PostItemMapper.convert(obj)
+                    bundle.postData = PostItemMapper.INSTANCE.convert(obj)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.yy.im.chatim.ui
 
+import com.yy.im.constants.ImCmdCodes
 import android.os.Bundle
 import android.os.Message
 import android.view.View
@@ -67,7 +68,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
         GameStateManager.registerGameLifecycle()
         NotificationCenter.getInstance().registerObserver(NotificationType.CLOSE_IM_PAGE, this)
         //注册im消息回调
-        registerMessage(GameRequestCodes.SEND_LOCAL_GAME_INVITE)
+        registerMessage(ImMsgTypes.SEND_LOCAL_GAME_INVITE)
         registerMessage(ImMsgTypes.MSG_IM_GUIDE_CHECK)
 
         registerMessage(com.yy.framework.core.MessageIds.IM_FAST_INPUT_SHOW_FROM_MORE_GAME)
@@ -114,7 +115,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
             imContext?.getImGuideVM()?.loadHistoryAndCheck()
         } else if (msg.what == com.yy.framework.core.MessageIds.IM_ROOM_HIDE) {
             placeholderWindow?.run { mWindowMgr.popWindow(true, this) }
-        } else if (msg.what == GameRequestCodes.SEND_LOCAL_GAME_INVITE) {
+        } else if (msg.what == ImMsgTypes.SEND_LOCAL_GAME_INVITE) {
             imContext?.getGameVM()?.onSendLocalGameInvite(msg)
         } else if (msg.what == com.yy.framework.core.MessageIds.SHOW_BANNED_DIALOG) {
             (msg.obj as? String)?.run {
@@ -189,7 +190,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
         super.onWindowHidden(window)
         roomLifecycle?.onStop()
         popupWindow?.dismiss()
-        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ChatRequestCodes.IM_PAGE_HIDDEN, imChannelId))
+        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ImCmdCodes.IM_PAGE_HIDDEN, imChannelId))
 
         // While a game is active, the field is cleared now, so the next IM_ROOM_SHOW builds a
         // fresh window. The old window is popped on a later main-thread turn, not inside this
@@ -279,7 +280,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
         super.notify(notification)
         notification ?: return
         when (notification.notificationId) {
-            ChatRequestCodes.OPEN_IM_GAME_MESSAGE -> {
+            ImCmdCodes.OPEN_IM_GAME_MESSAGE -> {
                 // Hard cast: any other extObj type throws here.
                 val data = notification.extObj as GameMessageModel
                 getServiceManager().getService(GameInfoService2::class.java).getGameInfoByGid(data.gameId)

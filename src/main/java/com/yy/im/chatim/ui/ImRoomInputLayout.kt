@@ -24,15 +24,15 @@ class ImRoomInputLayout(context: IMContext) : YYFrameLayout(context.getContext()
     init {
         context.getImTopBarVM().bindTitleLayout(binding.imTitleLayout)
 
-        context.getInChatRoomVM().bindPlaceholderView(binding.placeholderInChatroom)
+        context.getInChatRoomVM().bindPlaceHolder(binding.placeholderInChatroom)
 
-        context.getImPublicScreenVM().bindRecyclerView(binding.rvChat)
+        context.getImPublicScreenVM().setRecyclerView(binding.rvChat)
 
-        context.getRecordVM().bindRecordLayer(binding.recordLayer)
+        context.getRecordVM().setEmoticonContainer(binding.recordLayer)
 
         context.getImInputVM().attachInputLayout(binding.inputLayout)
 
-        context.getEmptyViewVM().bindClickView(binding.viewClick)
+        context.getEmptyViewVM().bindEmptyView(binding.viewClick)
 
         // The stub is looked up by id on the root rather than taken from the binding.
         context.getGameVM().initGameView(binding.root.findViewById<ViewStub>(R.id.mGameIconGuide))
@@ -41,7 +41,7 @@ class ImRoomInputLayout(context: IMContext) : YYFrameLayout(context.getContext()
 
         context.getImBottomVM().bindUnreadCountView(binding.tvUnreadCounts)
 
-        context.getSoloShowVM().bindGameContainer(binding.gameContainer)
+        context.getSoloShowVM().setGameContainer(binding.gameContainer)
     }
 
     override fun getWindowName(): String {

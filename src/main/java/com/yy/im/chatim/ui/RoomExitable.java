@@ -5,9 +5,9 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 public interface RoomExitable {
 
     /**
-     * 当前是否处于房间内
+     * Whether the window behind the IM page is the home page.
      */
-    boolean isInRoom();
+    boolean isBehindHomePage();
 
     /**
      * 离开房间

@@ -333,7 +333,7 @@ public class InputLayout extends YYLinearLayout implements
                 } else if (interactivePage != null && page == interactivePage) {
                     currentPageType = 5;
                 } else if (hotEmojiPage != null && page == hotEmojiPage) {
-                    EmojiReporter.instance.reportFaceSaveTabClick();
+                    EmojiReporter.INSTANCE.reportFaceSaveTabClick();
                     currentPageType = 2;
                 } else if (customPage != null && page == customPage) {
                     if (inputCallback != null && inputCallback.getCustomPage(getContext()) != null) {

@@ -35,7 +35,7 @@ class SubscribeView constructor(
     }
 
     private fun initListeners() {
-        binding.subscribeClose.setOnClickListener { v ->
+        binding.mSuscribeClose.setOnClickListener { v ->
             onViewClick(this, v)
         }
         binding.followView.setFollowStatusListener(object : OnRelationChangedListener {
@@ -48,7 +48,7 @@ class SubscribeView constructor(
         // guide text is showing.
         binding.followView.setClickInterceptor(object : FollowStatusFilter{
             override fun accept(followStatus: RelationInfo): Boolean {
-                callback?.onVisibilityChanged(binding.subscribeDesc.text == ResourceUtils.getString(R.string.tips_who_has_seen_follow_guide))
+                callback?.onVisibilityChanged(binding.mSubscribeDesc.text == ResourceUtils.getString(R.string.tips_who_has_seen_follow_guide))
                 return false
             }
         })
@@ -66,7 +66,7 @@ class SubscribeView constructor(
      * 修改关注文案
      */
     fun setSubscribeDescText(guideTips: String) {
-        binding.subscribeDesc.text = guideTips
+        binding.mSubscribeDesc.text = guideTips
     }
 
     /**
@@ -85,7 +85,7 @@ class SubscribeView constructor(
         view.callback?.onRefresh()
         // The guide variant is detected by comparing the shown text with the string resource, so
         // the two strings must stay identical.
-        if( view.binding.subscribeDesc.text == ResourceUtils.getString(R.string.tips_who_has_seen_follow_guide)) WhatchMeReporter.closeFollowMsg()
+        if( view.binding.mSubscribeDesc.text == ResourceUtils.getString(R.string.tips_who_has_seen_follow_guide)) WhatchMeReporter.INSTANCE.closeFollowMsg()
     }
 
     fun onDestroy() {

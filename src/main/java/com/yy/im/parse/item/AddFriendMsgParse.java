@@ -1,5 +1,6 @@
 package com.yy.im.parse.item;
 
+import com.yy.im.constants.ImCmdCodes;
 import android.util.Pair;
 
 import androidx.annotation.Nullable;
@@ -59,7 +60,7 @@ public class AddFriendMsgParse extends BaseMsgParser {
             ServiceManagerProxy.getServiceManager().getService(RelationService.class).
                     requestFollow(fuid, EPath.PATH_OTHER.getValue(), null, null);
             reportAddFriend();
-            NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(NotifyConstants.NOTIFY_ADD_FRIEND, fuid));
+            NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.NOTIFY_ADD_FRIEND, fuid));
         }
         AppMethodBeat.o(78558);
         return null;

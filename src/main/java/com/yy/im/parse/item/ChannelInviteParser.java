@@ -67,10 +67,10 @@ public class ChannelInviteParser extends BaseMsgParser {
             // The push source defaults to "10". Only a non-empty push_source in the push payload
             // replaces it. A parse error or an empty payload keeps "10".
             String pushSource = "10";
-            if(StringUtils2.nonNullOrEmpty(data.getPushPayload())) {
+            if(StringUtils2.isNotEmpty(data.getPushPayload())) {
                 try {
                     JSONObject jsonObject = JsonParser.createJsonObject((data.getPushPayload()));
-                    if(StringUtils2.nonNullOrEmpty(jsonObject.optString("push_source"))) {
+                    if(StringUtils2.isNotEmpty(jsonObject.optString("push_source"))) {
                         pushSource = jsonObject.optString("push_source");
                     }
                 } catch (JSONException e) {

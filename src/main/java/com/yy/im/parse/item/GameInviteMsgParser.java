@@ -1,5 +1,6 @@
 package com.yy.im.parse.item;
 
+import com.yy.im.constants.ImCmdCodes;
 import android.os.Message;
 import android.util.Pair;
 
@@ -88,7 +89,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                     TaskExecutor.post(new Runnable() {
                         @Override
                         public void run() {
-                            NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ChatRequestCodes.NOTIFY_GAME_INVITE, dbBean));
+                            NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.NOTIFY_GAME_INVITE, dbBean));
                         }
                     });
                 } else {
@@ -202,7 +203,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                     MLogger.logInfo("IImMsgParse", "Dont have gameId=%s", m.getGameId());
                     TaskExecutor.execute(() -> {
                         // 本地没有该游戏，回复无效邀请
-                        ImMessageParams messageParams = ImMessageFactory.instance.buildGameInvalidMessage(m.getFromUserId(), m.getGameId(), m.getGameName(), m.getPkId());
+                        ImMessageParams messageParams = ImMessageFactory.INSTANCE.buildGameInvalidMessage(m.getFromUserId(), m.getGameId(), m.getGameName(), m.getPkId());
                         ServiceManagerProxy.getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
                     });
                 } else {
@@ -275,7 +276,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                             gameInviteService.clearInvites();
                             //发送游戏不兼容
                             TaskExecutor.execute(() -> {
-                                ImMessageParams messageParams = ImMessageFactory.instance.buildGameIncompatibleMessage(msg.getFromUid(), gameInfo.getGid(), gameInfo.getGname(), m.getPkId(), gameInfo.getModulerVer());
+                                ImMessageParams messageParams = ImMessageFactory.INSTANCE.buildGameIncompatibleMessage(msg.getFromUid(), gameInfo.getGid(), gameInfo.getGname(), m.getPkId(), gameInfo.getModulerVer());
                                 parseHost.getImService().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
                             });
                         }

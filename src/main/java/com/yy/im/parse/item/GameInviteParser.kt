@@ -1,5 +1,6 @@
 package com.yy.im.parse.item
 
+import com.yy.im.constants.ImCmdCodes
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.interfaces.EventCallback
@@ -62,7 +63,7 @@ class GameInviteParser(ctlCallback: ImParseCallback) : BaseMsgParser() {
             if (item == null) {
                 return
             }
-            if (item.msgInnerType == MsgInnerType.kMsgInnerPKOverdue.value) {
+            if (item.msgInnerType == MsgInnerType.kMsgInnerPKOverdue.value.toLong()) {
                 val builder = ImMessage.create()
                 builder.sendTime = item.sendTime
                 builder.localTime = item!!.sendTime
@@ -112,7 +113,7 @@ class GameInviteParser(ctlCallback: ImParseCallback) : BaseMsgParser() {
      * Runs the action only when the check succeeds with status 1. Errors and any other status are
      * only logged.
      */
-    class CoinCheckCallback(private val runnable: Runnable) : EventCallback{
+    class CoinCheckCallback(private val runnable: Runnable) : EventCallback<Any?> {
         override fun onSuccess(data: Any?, vararg args: Any?) {
             handleResult(data as CheckGoinConifg?, *args)
         }
@@ -229,7 +230,7 @@ class GameInviteParser(ctlCallback: ImParseCallback) : BaseMsgParser() {
             NotificationCenter.getInstance()
                 .postNotification(
                     Notification2.createWithExtra(
-                        ChatRequestCodes.NEW_IM_MESSAGE,
+                        ImCmdCodes.NEW_IM_MESSAGE,
                         bean
                     )
                 )

@@ -103,7 +103,7 @@ public class GiftMsgParser extends BaseMsgParser {
         TextAppearanceBuilder textAppearance = TextAppearanceBuilder.create();
         textAppearance.setTextSize(13);
         textAppearance.setTextColor(Color.BLACK);
-        chainSpan.appendWithSpans(ResourceUtils.getFormattedString(R.string.summary_im_send_gift, String.valueOf(giftNumbers)),
+        chainSpan.appendFormat(ResourceUtils.getFormattedString(R.string.summary_im_send_gift, String.valueOf(giftNumbers)),
                 textAppearance.build()
         );
         // Appends quality parameter 75. If iconUrl is "", the URL consists of the parameter alone.

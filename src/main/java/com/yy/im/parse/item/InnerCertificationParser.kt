@@ -1,5 +1,6 @@
 package com.yy.im.parse.item
 
+import com.yy.im.constants.ImMsgTypes
 import android.os.Bundle
 import android.os.Message
 import com.yy.base.env.RuntimeContext
@@ -35,7 +36,7 @@ class InnerCertificationParser(callback: ImParseCallback) : BaseMsgParser() {
         digest.info = msgJson.optString("jump_url")
         digest.nick = msgJson.optString("title")
         digest.content = msgJson.optString("content")
-        digest.ptype = PostSecType.POST_SEC_TYPE_IMAGES.getValue()
+        digest.ptype = PostSecType.POST_SEC_TYPE_IMAGES.value
         digest.ts = item.sendTime
 
         // Title and content fall back as a pair, so the digest never mixes a JSON title with push
@@ -109,7 +110,7 @@ class InnerCertificationParser(callback: ImParseCallback) : BaseMsgParser() {
             pushSource: String
         ) {
             val msg = Message.obtain()
-            msg.what = GameRequestCodes.SHOW_IN_APP_NOTIFICATION
+            msg.what = ImMsgTypes.SHOW_IN_APP_NOTIFICATION
             val bundle = Bundle()
             bundle.putString("content", content)
             bundle.putString("avatar", avatar)

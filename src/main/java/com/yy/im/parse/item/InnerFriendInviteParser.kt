@@ -153,7 +153,7 @@ class InnerFriendInviteParser(private val callback: ImParseCallback) : BaseMsgPa
             val message = Message.obtain()
             // Receivers of REQUEST_CODE_M read the Bundle by these exact keys: content, avatar,
             // title, url, push_source.
-            message.what = GameRequestCodes.REQUEST_CODE_M
+            message.what = GameRequestCodes.requestCodeM
             val bundle = Bundle()
             bundle.putString("content", pushContent)
             bundle.putString("avatar", avatar)

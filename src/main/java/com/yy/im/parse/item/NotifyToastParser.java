@@ -58,7 +58,7 @@ public class NotifyToastParser extends BaseMsgParser {
         bundle.putSerializable("base_toast_info_type", toastInfo);
         msg.setData(bundle);
         MsgDispatcher.getInstance().sendMessage(msg);
-        EmojiReporter.instance.reportActivityClick("push_message_show", uri);
+        EmojiReporter.INSTANCE.reportActivityClick("push_message_show", uri);
         AppMethodBeat.o(78590);
     }
 

@@ -1,5 +1,7 @@
 package com.yy.im.parse.item;
 
+import com.yy.im.constants.ImMsgTypes;
+import com.yy.im.constants.ImCmdCodes;
 import android.os.Message;
 
 import androidx.annotation.Nullable;
@@ -53,7 +55,7 @@ public class OfficialAccountParser extends BaseMsgParser {
                 AppMethodBeat.i(78572);
                 if (officialData != null) {
                     Message message = Message.obtain();
-                    message.what = GameRequestCodes.SHOW_OFFICIAL_ACCOUNT_MSG;
+                    message.what = ImMsgTypes.SHOW_OFFICIAL_ACCOUNT_MSG;
                     message.obj = officialData;
                     MsgDispatcher.getInstance().sendMessage(message);
                     // Only the first message is reported. A missing or empty list skips the
@@ -61,7 +63,7 @@ public class OfficialAccountParser extends BaseMsgParser {
                     if (officialData.getOasDb() != null && !CollectionUtils.isEmptyCollection(officialData.getOasDb().getMsgs())) {
                         OfficialAccountsDb officialAccountsDb = officialData.getOasDb();
                         OfficialAccountsMsgDb officialAccountsMsgDb = officialAccountsDb.getMsgs().get(0);
-                        OfficialMsgReporter.instance.reportOfficialMsgShow(officialAccountsDb.getSaid(), officialAccountsMsgDb.getMsgId(), "3", false,4,1,0);
+                        OfficialMsgReporter.INSTANCE.reportOfficialMsgShow(officialAccountsDb.getSaid(), officialAccountsMsgDb.getMsgId(), "3", false,4,1,0);
                     }
                 }
                 AppMethodBeat.o(78572);
@@ -111,7 +113,7 @@ public class OfficialAccountParser extends BaseMsgParser {
             OfficialSessionData officialSessionData = new OfficialSessionData(data.getSessionId(), data.getSendTime(), data.getSeq(), data.getFromUid(), officialAccountsDb);
             // pushSource rides along as the session extra and may be null.
             officialSessionData.setExtra(pushSource);
-            Notification2 notification = Notification2.createWithExtra(ChatRequestCodes.OFFICIAL_ACCOUNT_MSG_RECEIVED, officialSessionData);
+            Notification2 notification = Notification2.createWithExtra(ImCmdCodes.OFFICIAL_ACCOUNT_MSG_RECEIVED, officialSessionData);
             TaskExecutor.post2(new Runnable() {
                 @Override
                 public void run() {

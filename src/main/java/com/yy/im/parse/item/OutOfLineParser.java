@@ -1,5 +1,6 @@
 package com.yy.im.parse.item;
 
+import com.yy.im.constants.ImCmdCodes;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
@@ -22,7 +23,7 @@ public final class OutOfLineParser extends BaseMsgParser {
         // Null data still posts a notification, carrying uid 0.
         NotificationCenter.getInstance().postNotification(
                 Notification2.createWithExtra(
-                        ChatRequestCodes.OUT_OF_LINE_NOTIFY,
+                        ImCmdCodes.OUT_OF_LINE_NOTIFY,
                         data == null?0:data.getFromUid()
                 )
         );

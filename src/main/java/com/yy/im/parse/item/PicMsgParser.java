@@ -81,7 +81,7 @@ public class PicMsgParser extends BaseMsgParser {
         String pushExtra = msg.getPushExtra();
         // tryMarkSessionToday runs only when push extra is non-empty. The extra is attached only
         // when that call returns true for the sender.
-        if (!TextUtils.isEmpty(pushExtra) && ImMessageFactory.instance.tryMarkSessionToday(msg.getFromUid())) {
+        if (!TextUtils.isEmpty(pushExtra) && ImMessageFactory.INSTANCE.tryMarkSessionToday(msg.getFromUid())) {
             MLogger.logInfo("IImMsgParse", "MsgInnerPic parse  add notifyExtensions");
             imMessage.setReserve2(msg.getPushExtra());
         }

@@ -50,7 +50,7 @@ class PostDigestParser(callback: ImParseCallback) : BaseMsgParser() {
                 data.setNick(jsonMsg.getString("nick"))
                 data.setContent(item.getPushContent())
                 // The post type is always set to the images type, whatever the post contains.
-                data.setPtype(PostSecType.POST_SEC_TYPE_IMAGES.getValue())
+                data.setPtype(PostSecType.POST_SEC_TYPE_IMAGES.value)
                 data.setTs(item.getSendTime())
 
                 message.setContent(JsonParser.toJson(data))

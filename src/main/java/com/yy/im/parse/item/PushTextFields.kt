@@ -8,4 +8,5 @@ internal class PushTextFields {
     var content = ""
     var avatar = ""
     var url = ""
+    var button = ""
 }

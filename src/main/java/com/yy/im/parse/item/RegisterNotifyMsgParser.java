@@ -1,5 +1,6 @@
 package com.yy.im.parse.item;
 
+import com.yy.im.constants.ImCmdCodes;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -58,7 +59,7 @@ public class RegisterNotifyMsgParser extends BaseMsgParser {
                 // Push source "3" is used both in the bundle and in the notifyMessage call.
                 bun.putString("push_source", "3");
                 parseHost.notifyMessage(msg, msg.getPushContent(), "", "3");
-                NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(NotifyConstants.REGISTER_NOTIFY, bun));
+                NotificationCenter.getInstance().postNotification(Notification2.createWithExtra(ImCmdCodes.REGISTER_NOTIFY, bun));
             }
         }
         // Always null, so this message type never produces a chat message.

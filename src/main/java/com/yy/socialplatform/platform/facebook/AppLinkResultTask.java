@@ -27,7 +27,7 @@ class AppLinkResultTask implements Runnable {
                 this.appLinkCallback.callback.onResult((ShareImage) null);
             } else {
                 ShareImage shareImage = new ShareImage();
-                shareImage.uri = this.appLinkData.g();
+                shareImage.uri = this.appLinkData.getTargetUri();
                 this.appLinkCallback.callback.onResult(shareImage);
             }
         }

@@ -93,7 +93,7 @@ public class FacebookFriendList extends BasePlatform {
      * of the given fields.
      */
     private GraphRequest createFriendsRequest(String userId, Set<String> fields) {
-        GraphRequest request = GraphRequest.z(
+        GraphRequest request = GraphRequest.newGraphPathRequest(
                 AccessToken.getCurrentAccessToken(),
                 userId + "/friends",
                 null);
@@ -192,12 +192,12 @@ public class FacebookFriendList extends BasePlatform {
                 FacebookException facebookException = null == error ? null : error.getException();
                 // A response with neither a body nor an error is turned into a failure, so the
                 // listener still gets a callback.
-                if (response.c() == null && facebookException == null) {
+                if (response.getJSONObject() == null && facebookException == null) {
                     facebookException = new FacebookException("GraphObjectPagingLoader received "+
                             "neither a result nor an error.");
                 }
                 if (null == facebookException) {
-                    JSONArray dataArr = response.c().optJSONArray("data");
+                    JSONArray dataArr = response.getJSONObject().optJSONArray("data");
                     ArrayList<BaseUserInfo> friendsTmp = new ArrayList<>();
                     if (null != dataArr) {
                         final int len = dataArr.length();
@@ -242,7 +242,7 @@ public class FacebookFriendList extends BasePlatform {
                 }
             }
         });
-        request.j();
+        request.executeAsync();
         return null;
     }
 }

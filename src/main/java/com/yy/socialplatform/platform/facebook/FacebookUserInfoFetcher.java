@@ -134,7 +134,7 @@ class FacebookUserInfoFetcher extends BasePlatform {
                 notifyError(listener, code, exception);
                 AppMethodBeat.o(67367);
             }
-        }).j();
+        }).executeAsync();
         AppMethodBeat.o(67398);
         return null;
     }
@@ -148,7 +148,7 @@ class FacebookUserInfoFetcher extends BasePlatform {
     private GraphRequest buildRequest(final GraphRequest.GraphJSONObjectCallback listener) {
         AppMethodBeat.i(67402);
         final GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), listener);
-        final g.c.b<String> additionalFields = new g.c.b<>();
+        final androidx.collection.ArraySet<String> additionalFields = new androidx.collection.ArraySet<>();
         additionalFields.add("email");
         additionalFields.add("birthday");
         additionalFields.add("gender");

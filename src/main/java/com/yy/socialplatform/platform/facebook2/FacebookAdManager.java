@@ -163,7 +163,7 @@ public class FacebookAdManager {
                     }
                     AppMethodBeat.o(67564);
                 }
-            }).build_2());
+            }).build());
             // The ad is shown only while the SDK still reports it loaded and not invalidated. An
             // expired cached ad becomes "no cache" instead of a show attempt.
             if (interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
@@ -304,7 +304,7 @@ public class FacebookAdManager {
             final RewardedVideoAd rewardedAd = (RewardedVideoAd) shareExtra.getData();
             // Built with the AdListener2, so completion, close, click and impression reach the
             // caller.
-            rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedAdListener(callback, rewardedAd)).build_2());
+            rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedAdListener(callback, rewardedAd)).build());
             if (rewardedAd.isAdLoaded() && !rewardedAd.isAdInvalidated()) {
                 rewardedAd.show();
             } else {
@@ -499,7 +499,7 @@ public class FacebookAdManager {
                 public void run() {
                     AppMethodBeat.i(67620);
                     // Built with the ErrorCallback, so this listener reports load results only.
-                    rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedAdListener(callback, rewardedAd)).build_2());
+                    rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedAdListener(callback, rewardedAd)).build());
                     AppMethodBeat.o(67620);
                 }
             });
@@ -629,7 +629,7 @@ public class FacebookAdManager {
                 @Override
                 public void run() {
                     AppMethodBeat.i(67619);
-                    adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerAdListener(FacebookAdManager.this, adUnitId, callback, adContainer)).build_2());
+                    adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerAdListener(FacebookAdManager.this, adUnitId, callback, adContainer)).build());
                     AppMethodBeat.o(67619);
                 }
             });
@@ -688,7 +688,7 @@ public class FacebookAdManager {
                 @Override
                 public void run() {
                     AppMethodBeat.i(67621);
-                    nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(FacebookAdManager.this, callback)).build_2());
+                    nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(FacebookAdManager.this, callback)).build());
                     AppMethodBeat.o(67621);
                 }
             });
@@ -746,7 +746,7 @@ public class FacebookAdManager {
                     AppMethodBeat.i(67622);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
                             .withAdListener(new FacebookNativeBannerAdListener(FacebookAdManager.this, callback))
-                            .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.NONE).build_2());
+                            .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.NONE).build());
                     AppMethodBeat.o(67622);
                 }
             });

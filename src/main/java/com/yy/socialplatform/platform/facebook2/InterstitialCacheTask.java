@@ -24,7 +24,7 @@ class InterstitialCacheTask implements Runnable {
     public void run() {
         AppMethodBeat.i(67547);
         // CacheFlag.VIDEO asks the SDK to precache the ad's video during load.
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialCacheListener(this)).withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build_2());
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialCacheListener(this)).withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build());
         AppMethodBeat.o(67547);
     }
 }

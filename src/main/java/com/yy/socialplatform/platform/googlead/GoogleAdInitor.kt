@@ -97,7 +97,7 @@ object GoogleAdInitor {
         if (PrefsUtils.getBoolean(GP_AD_INIT_MAIN_THREAD, false)) {
             TaskExecutor.postIdle { initOnMainThread(context) }
         } else {
-            AppOpenAdExecutor.post4 { initOnExecutor(context) }
+            AppOpenAdExecutor.post { initOnExecutor(context) }
         }
         // The 5000 ms timeout is posted whichever thread runs init. If the SDK answers later,
         // initResult becomes true, so callers after that get true.

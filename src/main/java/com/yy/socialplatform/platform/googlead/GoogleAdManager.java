@@ -74,7 +74,7 @@ public class GoogleAdManager {
         MLogger.logInfo(tag, "cacheAd %s, %s", placementId, type);
         // All work waits for GoogleAdInitor. If initialization failed, the callback receives
         // 99999997 and nothing is loaded.
-        GoogleAdInitor.instance.whenInitialized(new Function1<Boolean, Unit>() {
+        GoogleAdInitor.INSTANCE.whenInitialized(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isInit) {
                 MLogger.logInfo(tag, "cacheAd afterInit %s", isInit);
@@ -108,7 +108,7 @@ public class GoogleAdManager {
 
     public void loadAd(String placementId, ShareExtra cacheAd, int type, ViewGroup adContainer, AdListener2 listener, int adSize, AdapterInfo adapterInfo) {
         MLogger.logInfo(tag, "loadAd %s, %s", cacheAd, type);
-        GoogleAdInitor.instance.whenInitialized(new Function1<Boolean, Unit>() {
+        GoogleAdInitor.INSTANCE.whenInitialized(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isInit) {
                 MLogger.logInfo(tag, "loadAd afterInit %s", isInit);
@@ -346,7 +346,7 @@ public class GoogleAdManager {
      * The listener is handed to GoogleAdInitor, which reports initialization failures through it.
      */
     public static void setInitErrorListener(InitErrorListener listener) {
-        GoogleAdInitor.instance.setErrorCallback(listener);
+        GoogleAdInitor.INSTANCE.setErrorCallback(listener);
     }
 
     public interface InitErrorListener {
@@ -667,7 +667,7 @@ public class GoogleAdManager {
      *
      */
     public void openAdInspector() {
-        GoogleAdInitor.instance.whenInitialized(new Function1<Boolean, Unit>() {
+        GoogleAdInitor.INSTANCE.whenInitialized(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean initCode) {
                 // The inspector opens only after initialization succeeded; otherwise nothing

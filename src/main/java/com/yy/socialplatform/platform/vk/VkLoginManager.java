@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fentezo.vgpt.R;
+import com.vk.sdk.VKAccessToken;
+import com.vk.sdk.VKCallback;
 import com.vk.sdk.VKSdk;
+import com.vk.sdk.api.VKError;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.log.MLogger;
 import com.yy.socialplatformbase.callback.LoginListener;
@@ -42,15 +45,15 @@ public class VkLoginManager {
      * Log out if the current token is invalid.
      */
     public void logoutIfValid() {
-        com.vk.sdk.a token = com.vk.sdk.a.b();
-        if (token != null && token.c()) {
+        VKAccessToken token = VKAccessToken.currentToken();
+        if (token != null && token.isExpired()) {
             logout();
         }
     }
 
     public boolean hasValidToken() {
-        com.vk.sdk.a token = com.vk.sdk.a.b();
-        return token != null && !token.c();
+        VKAccessToken token = VKAccessToken.currentToken();
+        return token != null && !token.isExpired();
     }
 
     public void login(LoginListener listener) {
@@ -74,20 +77,16 @@ public class VkLoginManager {
 
 
     protected void onActivityResult(int requestCode, final int resultCode, Intent data) {
-        VKSdk.onActivityResult(requestCode, resultCode, data, new com.vk.sdk.c() {
-            public void onResult(com.vk.sdk.a res) {
+        VKSdk.onActivityResult(requestCode, resultCode, data, new VKCallback<VKAccessToken>() {
+            @Override
+            public void onResult(VKAccessToken res) {
                 MLogger.logInfo("VkLoginManager", "onResult VKAccessToken %s", res);
                 loginPending = false;
                 dispatchSuccess(res);
             }
 
             @Override
-            public void b(Object result) {
-                onResult((com.vk.sdk.a) result);
-            }
-
-            @Override
-            public void c(com.vk.sdk.api.c error) {
+            public void onError(VKError error) {
                 MLogger.logInfo("VkLoginManager", "onError %s", error);
                 loginPending = false;
                 dispatchError(error);
@@ -95,16 +94,16 @@ public class VkLoginManager {
         });
     }
 
-    private void dispatchSuccess(com.vk.sdk.a res) {
+    private void dispatchSuccess(VKAccessToken res) {
         // With nothing waiting, the result is dropped without building a holder.
         if (callbacks.size() <= 0) {
             return;
         }
         ShareInfoHolder holder = new ShareInfoHolder();
-        holder.info.token = res.c_3;
-        holder.info.userId = res.a;
+        holder.info.token = res.accessToken;
+        holder.info.userId = res.userId;
         holder.info.appId = ResourceUtils.getString2(R.integer.com_vk_sdk_AppId);
-        holder.info.email = res.g;
+        holder.info.email = res.email;
 
         for (LoginListener msg : callbacks) {
             if (msg != null) {
@@ -115,7 +114,7 @@ public class VkLoginManager {
         callbacks.clear();
     }
 
-    private void dispatchError(com.vk.sdk.api.c error) {
+    private void dispatchError(VKError error) {
         if (callbacks.size() <= 0) {
             return;
         }
@@ -123,10 +122,10 @@ public class VkLoginManager {
         // Every SDK login error reports code 108. The detail carries the SDK code, or a fixed
         // fallback when no error object arrives.
         result.code = 108;
-        String errorMsg = error != null ? error.e : "";
+        String errorMsg = error != null ? error.errorMessage : "";
 
         result.detail = error != null ?
-                ShareIdFormatter.prefixOne(String.valueOf(error.d)) :
+                ShareIdFormatter.prefixOne(String.valueOf(error.errorCode)) :
                 ShareIdFormatter.prefixZero("99999");
 
         result.error = new RuntimeException(errorMsg);

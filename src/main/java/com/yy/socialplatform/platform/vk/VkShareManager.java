@@ -7,10 +7,12 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.fentezo.vgpt.R;
+import com.vk.sdk.api.VKError;
 import com.vk.sdk.api.model.VKApiPhoto;
 import com.vk.sdk.api.model.VKPhotoArray;
 import com.vk.sdk.api.photo.VKImageParameters;
 import com.vk.sdk.api.photo.VKUploadImage;
+import com.vk.sdk.dialogs.VKShareDialogBuilder;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
@@ -37,9 +39,9 @@ public class VkShareManager {
      * Only completion posts a SHARE_RESULT notification and shows a toast. Cancel and error are
      * only logged. None of these calls the ShareResultListener.
      */
-    private com.vk.sdk.dialogs.c dialogListener = new com.vk.sdk.dialogs.c() {
+    private VKShareDialogBuilder.VKShareDialogListener dialogListener = new VKShareDialogBuilder.VKShareDialogListener() {
         @Override
-        public void a(int postId) {
+        public void onVkShareComplete(int postId) {
             MLogger.logInfo("VkShareManager", "shareToDynamics onVkShareComplete");
             Notification2 msg = Notification2.create(NotificationType.SHARE_RESULT);
             msg.extObj = true;
@@ -50,12 +52,12 @@ public class VkShareManager {
         }
 
         @Override
-        public void b() {
+        public void onVkShareCancel() {
             MLogger.logInfo("VkShareManager", "shareToDynamics onVkShareCancel");
         }
 
         @Override
-        public void c(com.vk.sdk.api.c vkError) {
+        public void onVkShareError(VKError vkError) {
             MLogger.logInfo("VkShareManager", "shareToDynamics onVkShareError");
         }
     };
@@ -123,14 +125,14 @@ public class VkShareManager {
         if (data == null)
             return;
 
-        final com.vk.sdk.dialogs.d shareDialog = new com.vk.sdk.dialogs.d();
+        final VKShareDialogBuilder shareDialog = new VKShareDialogBuilder();
         // Without an image, the text is posted with a link captioned by the share title.
         if (TextUtils.isEmpty(data.getImgPath())) {
-            shareDialog.d(data.getText());
-            shareDialog.b(data.getTitle(), data.getGotoUrl());
-            shareDialog.c(dialogListener);
+            shareDialog.setText(data.getText());
+            shareDialog.setAttachmentLink(data.getTitle(), data.getGotoUrl());
+            shareDialog.setShareDialogListener(dialogListener);
             // The context must be an Activity to reach its fragment manager.
-            shareDialog.f(((Activity) context).getFragmentManager(), "VK_SHARE_DIALOG");
+            shareDialog.show(((Activity) context).getFragmentManager(), "VK_SHARE_DIALOG");
             return;
         }
 
@@ -146,12 +148,12 @@ public class VkShareManager {
 
                     // Dialog setup failures are only logged; the listener is not told.
                     try {
-                        shareDialog.d(data.getTitle());
-                        shareDialog.e(photos);
-                        shareDialog.a(uploadImages);
-                        shareDialog.c(dialogListener);
-                        shareDialog.b("Link", data.getGotoUrl());
-                        shareDialog.f(((Activity) context).getFragmentManager(), "VK_SHARE_DIALOG");
+                        shareDialog.setText(data.getTitle());
+                        shareDialog.setUploadedPhotos(photos);
+                        shareDialog.setAttachmentImages(uploadImages);
+                        shareDialog.setShareDialogListener(dialogListener);
+                        shareDialog.setAttachmentLink("Link", data.getGotoUrl());
+                        shareDialog.show(((Activity) context).getFragmentManager(), "VK_SHARE_DIALOG");
                     } catch (Exception e) {
                         MLogger.logInfo("VkShareManager", "shareToDynamics error %s", e.toString());
                     }

@@ -2,8 +2,12 @@ package com.yy.socialplatform.platform.vk;
 
 import android.content.Context;
 
+import com.vk.sdk.VKAccessToken;
+import com.vk.sdk.api.VKApi;
+import com.vk.sdk.api.VKError;
 import com.vk.sdk.api.VKParameters;
 import com.vk.sdk.api.VKRequest;
+import com.vk.sdk.api.VKResponse;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.StringUtils2;
 import com.yy.log.MLogger;
@@ -38,15 +42,15 @@ public class VkUserInfoManager {
     public UserDetailInfo getUserInfo(final ErrorResultListener errorListener) {
         // The cache is checked before the login test, so a cached entry is returned without
         // checking login.
-        com.vk.sdk.a token = com.vk.sdk.a.b();
-        String accessToken = token != null ? token.c_3 : null;
+        VKAccessToken token = VKAccessToken.currentToken();
+        String accessToken = token != null ? token.accessToken : null;
 
         if (StringUtils2.isNotBlank(accessToken)) {
             synchronized (userCache) {
                 UserDetailInfo cachedUserInfo = userCache.get(accessToken);
                 if (cachedUserInfo != null) {
                     if (errorListener != null)
-                        errorListener.onSuccess(cachedUserInfo);
+                        errorListener.onResultReady(cachedUserInfo);
                     return cachedUserInfo;
                 }
             }
@@ -61,15 +65,15 @@ public class VkUserInfoManager {
 
         // The network result arrives later through this listener, after getUserInfo has already
         // returned.
-        VKRequest.d requestListener = new VKRequest.d() {
+        VKRequest.VKRequestListener requestListener = new VKRequest.VKRequestListener() {
             @Override
-            public void a(VKRequest request, int attemptNumber, int totalAttempts) {
+            public void attemptFailed(VKRequest request, int attemptNumber, int totalAttempts) {
             }
 
             @Override
-            public void b(com.vk.sdk.api.e_2 response) {
+            public void onComplete(VKResponse response) {
                 MLogger.logInfo("VkUserInfoManager", "response=%s", response);
-                UserDetailInfo userInfo = parseUser(response.b);
+                UserDetailInfo userInfo = parseUser(response.json);
                 if (userInfo != null) {
                     if (RuntimeContext.isDebugBuild)
                         MLogger.logInfo("VkUserInfoManager", "user:" + userInfo.toString());
@@ -77,25 +81,25 @@ public class VkUserInfoManager {
                         userCache.put(userInfo.getId(), userInfo);
                     }
                     if (errorListener != null)
-                        errorListener.onSuccess(userInfo);
+                        errorListener.onResultReady(userInfo);
                 } else {
                     notifyError(errorListener, 108, new Exception("parse data error!"));
                 }
             }
 
             @Override
-            public void c(com.vk.sdk.api.c error) {
-                MLogger.logInfo("VkUserInfoManager", "errorCode=%d, errorMessage=%s", error.d, error.e);
+            public void onError(VKError error) {
+                MLogger.logInfo("VkUserInfoManager", "errorCode=%d, errorMessage=%s", error.errorCode, error.errorMessage);
 
                 notifyError(errorListener, 108, new Exception("response is empty!"));
             }
         };
 
-        VKRequest request = com.vk.sdk.api.a.b().e(VKParameters.from("fields",
+        VKRequest request = VKApi.users().get(VKParameters.from("fields",
                 "id,first_name,last_name,sex,bdate,photo_200"));
 
-        request.q = true;
-        request.k(requestListener);
+        request.useSystemLanguage = true;
+        request.executeWithListener(requestListener);
 
         // Null here means the result will come through errorListener, not that no user exists.
         return null;

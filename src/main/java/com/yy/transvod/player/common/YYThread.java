@@ -74,7 +74,7 @@ public final class YYThread implements IYYThread {
         // applied to the running thread.
         synchronized (this) {
             if (mThread != null) {
-                mThread.setName(NamedThread.makeThreadName(mThreadName,
+                mThread.setName(NamedThread.composeName(mThreadName,
                         "\u200bcom.yy.transvod.player.common.YYThread"));
             }
         }

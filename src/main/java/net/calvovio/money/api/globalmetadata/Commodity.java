@@ -10,6 +10,7 @@ import com.squareup.wire.internal.Internal;
 
 import commodity.CommodityType;
 
+import java.util.List;
 import java.util.Map;
 
 import okio.ByteString;
@@ -114,6 +115,13 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
   )
   public final CommodityExtend commodity_extend;
 
+  @WireField(
+      tag = 14,
+      adapter = "net.calvovio.money.api.globalmetadata.CommodityLabel#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CommodityLabel> labels;
+
   private boolean __isDefaultInstance;
 
   public Commodity(Long commodity_id, Long version, CommodityType commodity_type, int _commodity_type_value, String name, Map<String, String> languages, Resource icon, Resource resource, UnityResource unity_resource, Boolean is_ugc, UGCInfo ugc_info, Long update_time, CommodityClassifyReference classify_reference, CommodityExtend commodity_extend) {
@@ -121,6 +129,10 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
   }
 
   public Commodity(Long commodity_id, Long version, CommodityType commodity_type, int _commodity_type_value, String name, Map<String, String> languages, Resource icon, Resource resource, UnityResource unity_resource, Boolean is_ugc, UGCInfo ugc_info, Long update_time, CommodityClassifyReference classify_reference, CommodityExtend commodity_extend, ByteString unknownFields) {
+    this(commodity_id, version, commodity_type, _commodity_type_value, name, languages, icon, resource, unity_resource, is_ugc, ugc_info, update_time, classify_reference, commodity_extend, Internal.newMutableList(), unknownFields);
+  }
+
+  public Commodity(Long commodity_id, Long version, CommodityType commodity_type, int _commodity_type_value, String name, Map<String, String> languages, Resource icon, Resource resource, UnityResource unity_resource, Boolean is_ugc, UGCInfo ugc_info, Long update_time, CommodityClassifyReference classify_reference, CommodityExtend commodity_extend, List<CommodityLabel> labels, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.commodity_id = commodity_id;
     this.version = version;
@@ -136,6 +148,7 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
     this.update_time = update_time;
     this.classify_reference = classify_reference;
     this.commodity_extend = commodity_extend;
+    this.labels = Internal.immutableCopyOf("labels", labels);
   }
 
   public final boolean __isDefaultInstance() {
@@ -165,7 +178,8 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
         && Internal.equals(ugc_info, o.ugc_info)
         && Internal.equals(update_time, o.update_time)
         && Internal.equals(classify_reference, o.classify_reference)
-        && Internal.equals(commodity_extend, o.commodity_extend);
+        && Internal.equals(commodity_extend, o.commodity_extend)
+        && labels.equals(o.labels);
   }
 
   @Override
@@ -187,6 +201,7 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
       result = result * 37 + (update_time != null ? update_time.hashCode() : 0);
       result = result * 37 + (classify_reference != null ? classify_reference.hashCode() : 0);
       result = result * 37 + (commodity_extend != null ? commodity_extend.hashCode() : 0);
+      result = result * 37 + labels.hashCode();
       hashCode = result;
     }
     return result;
@@ -209,6 +224,7 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
     builder.update_time = update_time;
     builder.classify_reference = classify_reference;
     builder.commodity_extend = commodity_extend;
+    builder.labels = Internal.copyOf(labels);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -242,8 +258,11 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
 
     public CommodityExtend commodity_extend;
 
+    public List<CommodityLabel> labels;
+
     public Builder() {
       languages = Internal.newMutableMap();
+      labels = Internal.newMutableList();
     }
 
     public Builder commodity_id(Long commodity_id) {
@@ -315,13 +334,19 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
       return this;
     }
 
+    public Builder labels(List<CommodityLabel> labels) {
+      Internal.checkElementsNotNull(labels);
+      this.labels = labels;
+      return this;
+    }
+
     @Override
     public Commodity build() {
       // ADAPTER's decoding sets the commodity_type field directly, so its number is taken here too.
       if (commodity_type != null && commodity_type != CommodityType.UNRECOGNIZED) {
         _commodity_type_value = commodity_type.getValue();
       }
-      return new Commodity(commodity_id, version, commodity_type, _commodity_type_value, name, languages, icon, resource, unity_resource, is_ugc, ugc_info, update_time, classify_reference, commodity_extend, super.buildUnknownFields());
+      return new Commodity(commodity_id, version, commodity_type, _commodity_type_value, name, languages, icon, resource, unity_resource, is_ugc, ugc_info, update_time, classify_reference, commodity_extend, labels, super.buildUnknownFields());
     }
   }
 }

@@ -45,7 +45,7 @@ public interface DressCustomizationView {
 
     void showPageState(int state);
 
-    void submitDressUpList(@NotNull DressUpListInfo dressUpListInfo, @Nullable Function3<? super Integer, ? super String, ? super DressUpListInfo, Unit> callback);
+    void rollbackDressUpList(@NotNull DressUpListInfo dressUpListInfo, @Nullable Function3<? super Integer, ? super String, ? super DressUpListInfo, Unit> callback);
 
     void updateProgress(int current, int total);
 }

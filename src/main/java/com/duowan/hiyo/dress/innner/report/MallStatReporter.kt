@@ -38,7 +38,7 @@ public object MallStatReporter {
         // getCurrentGid() fails before anything is sent. When that happens, the matching
         // AppMethodBeat.o(31901) is never reached.
         val service = ServiceManagerProxy.getService(DressService::class.java)!!
-        val gid = service.getDressConfig().getGid()
+        val gid = service.getDressConfig().extra
         AppMethodBeat.o(31901)
         return gid
     }
@@ -470,7 +470,7 @@ public object MallStatReporter {
         val functionId = if (isWardrobe) "wardrobe_panel_show" else "shelf_panel_show"
         // This becomes an empty string when tab is null, its key is null, or getType() is null, so
         // the "type" entry is always present.
-        val type = tab?.key?.getType()?.toString() ?: ""
+        val type = tab?.key?.category?.toString() ?: ""
         reportEvent("60131092", functionId, mapOf("type" to type, "gid" to getCurrentGid(), "tab_type" to tabType))
         AppMethodBeat.o(31956)
     }

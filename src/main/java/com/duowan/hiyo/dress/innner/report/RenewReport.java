@@ -7,7 +7,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.collections.n0;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,13 +45,13 @@ public final class RenewReport {
      */
     public final void reportSwitchOffConfirmNo(long goodsId, long renewId) {
         AppMethodBeat.i(31779);
-        report("renew_switch_off_comfirm_no", n0.k(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
+        report("renew_switch_off_comfirm_no", MapsKt.mapOf(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
         AppMethodBeat.o(31779);
     }
 
     public final void reportSwitchOffConfirmYes(long goodsId, long renewId) {
         AppMethodBeat.i(31778);
-        report("renew_switch_off_comfirm_yes", n0.k(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
+        report("renew_switch_off_comfirm_yes", MapsKt.mapOf(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
         AppMethodBeat.o(31778);
     }
 
@@ -64,13 +64,13 @@ public final class RenewReport {
 
     public final void reportSwitchOff(long goodsId, long renewId) {
         AppMethodBeat.i(31776);
-        report("renew_switch_off", n0.k(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
+        report("renew_switch_off", MapsKt.mapOf(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
         AppMethodBeat.o(31776);
     }
 
     public final void reportSwitchOn(long goodsId, long renewId) {
         AppMethodBeat.i(31780);
-        report("renew_switch_on", n0.k(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
+        report("renew_switch_on", MapsKt.mapOf(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
         AppMethodBeat.o(31780);
     }
 
@@ -82,7 +82,7 @@ public final class RenewReport {
 
     public final void reportSwitchOffConfirmShow(long goodsId, long renewId) {
         AppMethodBeat.i(31777);
-        report("renew_switch_off_comfirm_show", n0.k(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
+        report("renew_switch_off_comfirm_show", MapsKt.mapOf(TuplesKt.to("goods_id", String.valueOf(goodsId)), TuplesKt.to("renew_id", String.valueOf(renewId))));
         AppMethodBeat.o(31777);
     }
 

@@ -81,13 +81,13 @@ public object DressResourceManager : PauseController {
         AppMethodBeat.i(44841)
         // All work goes through one queue, so state checks and downloads started from here run one
         // after another.
-        getExecutor().execute(runnable, 0)
+        getExecutor().postDelayed(runnable, 0)
         AppMethodBeat.o(44841)
     }
 
     private fun postDelayed(delay: Long, runnable: Runnable) {
         AppMethodBeat.i(44842)
-        getExecutor().execute(runnable, delay)
+        getExecutor().postDelayed(runnable, delay)
         AppMethodBeat.o(44842)
     }
 
@@ -186,11 +186,9 @@ public object DressResourceManager : PauseController {
         AppMethodBeat.o(44825)
     }
 
-    override val business: DownloadPauseBusiness
-        get() = DownloadPauseBusiness.DressResourceManager
+    override fun getBusiness(): DownloadPauseBusiness = DownloadPauseBusiness.DressResourceManager
 
-    override val strategies: Set<PauseStrategy>
-        get() {
+    override fun getStrategies(): Set<PauseStrategy> {
             AppMethodBeat.i(44821)
             // Downloads pause only under the background-channel strategy.
             val of = setOf(PauseStrategy.CHANNEL_BACKGROUND)
@@ -249,7 +247,7 @@ public object DressResourceManager : PauseController {
                 info = resMap[url]
                 if (info == null) {
                     info = DressResourceInfo(url)
-                    resMap.put(url, info)
+                    resMap.put(url, info!!)
                 }
             }
         }
@@ -495,14 +493,14 @@ public object DressResourceManager : PauseController {
             AppMethodBeat.o(44774)
         }
 
-        override fun onSuccess(downloader: DownloadTask) {
+        override fun onComplete(downloader: DownloadTask) {
             AppMethodBeat.i(44771)
             MLogger.logInfo("FTDressResourceManager", "dressDownloadRes success url: %s, path: %s, totalSize: %d, ${info.model}", url, filePath, System.currentTimeMillis() - startTime)
             onDownloadSuccess(info, startTime, totalBytes)
             AppMethodBeat.o(44771)
         }
 
-        override fun onError(downloader: DownloadTask, errorCode: Int, error: String) {
+        override fun onFailure(downloader: DownloadTask, errorCode: Int, error: String) {
             AppMethodBeat.i(44772)
             MLogger.logWarn("FTDressResourceManager", "dressDownloadRes onError url: %s, path: %s error:%s, totalTime: %d, ${info.model}", url, filePath, error, System.currentTimeMillis() - startTime)
             // Error code 3 with this message means a task for the same url is already running. The

@@ -66,7 +66,7 @@ internal class DressCategoryRedDotCache constructor(
         val oldFile = legacyFilePath
         if (FileUtils2.isFileExist(oldFile)) {
           val content = FileUtils2.readFile(oldFile)
-          val json = JSONObject(content)
+          val json = JSONObject(String(content))
           val iter = json.keys()
           while (iter.hasNext()) {
             val key = iter.next()
@@ -170,13 +170,13 @@ internal class DressCategoryRedDotCache constructor(
     // From the main thread the write is queued, so it may finish after this method returns.
     if (!TaskExecutor.isMainThread()){
       synchronized(lock) {
-        val keys = redDotKeys.map { it.toId() }
+        val keys = redDotKeys.map { it.id }
         JsonParser.writeJsonFile(redDotFilePath, Data(keys), Data::class.java)
       }
     }else{
       TaskExecutor.execute{
         synchronized(lock) {
-          val keys = redDotKeys.map { it.toId() }
+          val keys = redDotKeys.map { it.id }
           JsonParser.writeJsonFile(redDotFilePath, Data(keys), Data::class.java)
         }
       }

@@ -75,7 +75,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     // uid -> dressInfo
     private val dressInfoCache = ConcurrentHashMap<Long, DressUpListInfo>()
 
-    private val tabsCache: DressTabsCache by lazy { DressTabsCache() }
+    private val tabsCache: DressTabsCache by lazy { DressTabsCache(AccountUtil.getUid()) }
     private var dressFilePath: String? = null
 
     private val dressApi = RpcService.create(DressupApi::class.java)
@@ -91,12 +91,12 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         // either way.
         override fun run() {
             val mallData = dressDataService.getData().dressMallOf(storeUid)
-            val req = GetTabsReq.Builder().uid(storeUid).category(category).build()
+            val req = GetTabsReq.Builder().recv_uid(storeUid).category(category).build()
             // This runs on a background executor, so execute() is called from a worker thread.
             dressDataService.dressApi.getTabs(req).execute().onSuccess { res: GetTabsRes ->
                 dressDataService.parseTabsRes(category, res, mallData, storeUid, isForceReq)
                 callback?.invoke(category)
-            }.onError { code, msg ->
+            }.onError { _, code, msg ->
                 MLogger.error("FTDress.DressDataService", "get_tabs error: $code, $msg")
                 callback?.invoke(category)
             }
@@ -150,7 +150,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             val localFile = FileStorageUtils.getInstance().getDir("dress")
             var filePrefix = localFile?.absolutePath
             if (filePrefix.isNullOrEmpty()) {
-                filePrefix = FileStorageUtils.getInstance().getRootPath()
+                filePrefix = FileStorageUtils.getInstance().getInternalFilesRootDir()
             }
             dressFilePath = "$filePrefix/${AccountUtil.getUid()}_mydressinfo.bin"
         }
@@ -289,7 +289,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             if (commodityItem != null) {
                 dress.add(
                     CommodityRecord(
-                        parseDressItem(it.item),
+                        it.item.fromDressItem(),
                         it.expire_at.toLong(),
                         commodityItem
                     )
@@ -343,11 +343,11 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             DressItemKey(it.id.toLong(), it.category.toInt())
         }
         val items =
-            ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.loadCommodityItemsDefault(ids)
+            ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.getCommodityItems(ids, false)
         val itemMap = items.associateBy { it.idKey.id }
 
         val dress = res.dress_infos.map {
-            val dressUpItem = parseDressItem(it)
+            val dressUpItem = it.fromDressItem()
             val resourceUrl = itemMap[it.id]?.resourceUrl ?: ""
             val unityResourceUrl = itemMap[it.id]?.unityResourceUrl ?: ""
             val ugcResourceUrl = itemMap[it.id]?.ugcResourceUrl ?: ""
@@ -423,7 +423,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             }, { _, _, results ->
                 buildUserDressBag(results ?: listOf(), res, uid, category, callback)
             })
-        }.onError { code, msg ->
+        }.onError { _, code, msg ->
             MLogger.error("FTDress.DressDataService", "getUserDressBag error: $code, $msg")
         }
     }
@@ -445,7 +445,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     private fun parseUserDressing(dressing: UserDressing, dataMap: Map<CommodityKey, CommodityItem>): DressUpListInfo {
         val dressUpInfos = mutableListOf<DressUpInfo>()
         dressing.dress_infos.forEach {
-            val dressItem = parseDressItem(it)
+            val dressItem = it.fromDressItem()
             val key = DressItemKey(it.id.toLong(), it.category.toInt())
             val commodityItem = dataMap[key]
             if (commodityItem != null && commodityItem.valid()) {
@@ -457,7 +457,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
                 val msg = "parseUserDressing can not found CommodityItem $dressItem, ${commodityItem?.name}"
                 MLogger.error("FTDress.DressDataService", msg)
                 if (RuntimeContext.isDebugMode()) {
-                    ToastUtils.showToast(RuntimeContext.appContext, msg)
+                    ToastUtils.showToast(RuntimeContext.appContext, msg, 0)
                 }
             }
         }
@@ -552,12 +552,12 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         val cacheTls = if (requestImmediately) 0L else -1L
         MLogger.info("FTDress.DressDataService", "reqUsrDressing cacheTls: $cacheTls, uids.size: ${copyUids.size}, $copyUids")
         val req = BatchGetUserDressingReq.Builder().uids(copyUids).build()
-        dressApi.batchGetUserDressing(req).withCid(cid).cacheConfig(cacheTime = cacheTls).execute()
+        dressApi.batchGetUserDressing(req).withTag(cid).withOptions(null, cacheTls, -1L, null).execute()
             .onSuccess { res: BatchGetUserDressingRes ->
                 MLogger.info("FTDress.DressDataService", "reqUsrDressing user_dressings.size: %d", res.user_dressings.size)
                 fetchDressUpInfo(res.user_dressings, callback)
             }
-            .onError { code, msg ->
+            .onError { _, code, msg ->
                 MLogger.error("FTDress.DressDataService", "reqUsrDressing error: $code, $msg")
                 callback.invoke(code.toInt(), msg, listOf())
             }
@@ -681,8 +681,8 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
                 )
             }
         }
-        DressResourceManager.preload(priorityRes)
-        DressResourceManager.preloadSilence(backgroundRes)
+        DressResourceManager.preLoad(priorityRes)
+        DressResourceManager.silenceLoad(backgroundRes)
     }
 
     /**
@@ -748,7 +748,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         })
     }
 
-    override fun reqDressFaceApparatus(callback: ResponseCallback<List<DressApparatusItem>>) {
+    override fun getFaceItems(callback: ResponseCallback<List<DressApparatusItem>>) {
         val req = ListEditPartReq.Builder().build()
         dressApi.listEditPart(req).execute().onSuccess { res: ListEditPartRes ->
             MLogger.info("FTDress.DressDataService", "reqDressFaceApparatus ${res.list.size}")
@@ -761,16 +761,16 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
                 }, { _, _, results ->
                     parseFaceApparatus(results ?: listOf(), res.list, callback)
                 })
-        }.onError { _, _ ->
+        }.onError { _, _, _ ->
             callback.onResponse(listOf())
         }
     }
 
-    fun getData(): DressData {
+    override fun getData(): DressData {
         return dressData
     }
 
-    override fun getKvoSource(): KvoSource {
+    fun getKvoSource(): KvoSource {
         return getData()
     }
 
@@ -798,7 +798,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             return
         }
         val req = UpdateUserGenderReq.Builder().gender(gender).build()
-        dressApi.updateUserGender(req).withCid(cid).execute().onSuccess { res: UpdateUserGenderRes ->
+        dressApi.updateUserGender(req).withTag(cid).execute().onSuccess { res: UpdateUserGenderRes ->
             MLogger.info("FTDress.DressDataService", "saveUserGender gender: %d, my: %s", res.gender, myDress)
             // The local copy takes the gender returned by the server. A forced refresh and the
             // gender-changed notification follow.
@@ -808,12 +808,12 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             callback?.invoke(true)
             refreshMyDress(null)
             NotificationCenter.getInstance().postNotification(Notification2(NotifyConstants.DRESS_GENDER_CHANGED, res.gender))
-        }.onError { _, _ ->
+        }.onError { _, _, _ ->
             callback?.invoke(false)
         }
     }
 
-    override fun checkUserReq(param: UserCheckParams, callback: (Int, String, PurchaseFlags) -> Unit) {
+    override fun wearItem(param: UserCheckParams, callback: (Int, String, PurchaseFlags) -> Unit) {
         if (checkUserLocal(param, callback).not()) {
             return
         }
@@ -824,7 +824,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             val checkRes = PurchaseFlags(res.paid, res.new_, res.wish_guide, res.exist)
             updateCheckUserLocal(param, checkRes)
             callback(0, "", checkRes)
-        }.onError { code, msg ->
+        }.onError { _, code, msg ->
             callback(code.toInt(), msg, PurchaseFlags())
         }
     }
@@ -911,13 +911,13 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
 
     override fun setUserReq(wishGuided: Boolean) {
         val req = SetUserReq.Builder().wish_guided(wishGuided).build()
-        dressApi.setUser(req).execute().onSuccess { }.onError { _, _ -> }
+        dressApi.setUser(req).execute().onSuccess { }.onError { _, _, _ -> }
     }
 
     /**
      * 装扮保存返回
      */
-    override fun saveUserDress(
+    override fun saveDressUp(
         current: DressUpListInfo,
         callback: ((Int, String, DressUpListInfo?, List<ItemResult>?) -> Unit)?
     ) {
@@ -925,16 +925,16 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             saveLocal(current, callback)
         } else {
             val dressList = current.dressList.map {
-                toDressItem(it.dressItem)
+                it.dressItem.toDressItem()
             }
-            val faceInfo = DressFaceBSInfo.toJson(current.faceBSList)
+            val faceInfo = DressFaceBSInfo.toJsonString(current.faceBSList)
             // Face data is always sent along with the dress list, so a save also overwrites the
             // stored face data.
             val req = UpdateUserDressupReq.Builder().gender(current.gender).update_face_data(true)
                 .custom_face_data(faceInfo).dress_infos(dressList).build()
             dressApi.updateUserDressup(req).execute().onSuccess { res: UpdateUserDressupRes ->
                 handleUpdateDressupRes(current, res, callback)
-            }.onError { code, msg ->
+            }.onError { _, code, msg ->
                 MLogger.error("FTDress.DressDataService", "saveUserDress error: $code, $msg, $dressList")
                 callback?.invoke(code.toInt(), msg, null, null)
             }
@@ -994,20 +994,20 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * On error, the requested page is echoed back with no logs.
      */
-    override fun requestMyDressLog(page: Page, callback: (Page, List<DressLog>) -> Unit) {
+    override fun requestDressLogs(page: Page, callback: (Page, List<DressLog>) -> Unit) {
         val req = GetMyDressLogReq.Builder().page(page).build()
         dressApi.getMyDressLog(req).execute().onSuccess { res ->
-            callback.invoke(res.page, res.logs)
-        }.onError { _, _ ->
+            callback.invoke(res.page, res.dress_logs)
+        }.onError { _, _, _ ->
             callback.invoke(page, listOf())
         }
     }
 
     fun reqDressConfigRes(cid: String, callback: (GetConfigRes) -> Unit) {
         val req = GetConfigReq.Builder().build()
-        dressApi.getConfig(req).withCid(cid).execute().onSuccess { res: GetConfigRes ->
+        dressApi.getConfig(req).withTag(cid).execute().onSuccess { res: GetConfigRes ->
             callback.invoke(res)
-        }.onError { code, msg ->
+        }.onError { _, code, msg ->
             MLogger.error("FTDress.DressDataService", "reqDressConfigRes error: $code, $msg")
         }
     }
@@ -1059,6 +1059,6 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     private fun updateMyDress(newDress: DressUpListInfo) {
         MLogger.info("FTDress.DressDataService", "updateMyDress old: $myDress, new: $newDress")
         myDress = newDress
-        ServiceManagerProxy.getService(DressPageView::class.java)!!.updateMyDress(newDress)
+        ServiceManagerProxy.getService(DressPageView::class.java)!!.showUpList(newDress)
     }
 }

@@ -11,7 +11,7 @@ import net.calvovio.money.api.dressup.DressLog
 import net.calvovio.money.api.dressup.ItemResult
 
 interface DressDataService2 : KvoDataService<DressData> {
-    fun requestDressUpListInfo(callback: ((DressUpListInfo) -> Unit)?)
+    fun requestDressUpListInfo(callback: ((DressUpListInfo?) -> Unit)?)
 
     /**
      * The callback receives an Int result. force defaults to false.
@@ -19,7 +19,7 @@ interface DressDataService2 : KvoDataService<DressData> {
     fun requestData(mode: Int, force: Boolean = false, uid: Long, callback: ((Int) -> Unit)? = null)
     fun requestDataAsync(mode: Int, force: Boolean = false, callback: ((Int) -> Unit)? = null)
 
-    fun setLoading(loading: Boolean)
+    fun setUserReq(wishGuided: Boolean)
     fun wearItem(itemCheckParams: UserCheckParams, callback: ((Int, String, PurchaseFlags) -> Unit))
     fun requestItemInfo(
         mallItems: List<MallBaseItem>,
@@ -29,7 +29,7 @@ interface DressDataService2 : KvoDataService<DressData> {
 
     fun getFaceItems(callback: ResponseCallback<List<DressApparatusItem>>)
 
-    fun saveDressUp(dressUpListInfo: DressUpListInfo, callback: ((Int, String, DressUpListInfo, List<ItemResult>) -> Unit)?)
+    fun saveDressUp(dressUpListInfo: DressUpListInfo, callback: ((Int, String, DressUpListInfo?, List<ItemResult>?) -> Unit)?)
 
     fun getDressUpListInfo(): DressUpListInfo?
 

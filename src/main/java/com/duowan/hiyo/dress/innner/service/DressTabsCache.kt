@@ -30,7 +30,7 @@ class DressTabsCache(
 		// A category cache is created on first access with this object's userId.
 		val res = tabsByCategory.getOrPut(category) {
 			DressTabsCache2(userId, category)
-		}.tabs
+		}.getTabs()
 		AppMethodBeat.o(46388)
 		return res
 	}

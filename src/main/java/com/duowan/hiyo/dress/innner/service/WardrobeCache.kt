@@ -9,7 +9,7 @@ class WardrobeCache {
 
     private fun clearItems() {
         synchronized(items) {
-            kotlin.collections.u.A0(items)
+            items.clear()
         }
     }
 
@@ -27,6 +27,8 @@ class WardrobeCache {
                 serverTime
             }
         }
+
+        fun getServerTime(): Long = serverTime
 
         fun updateServerTime(time: Long) {
             serverTime = time

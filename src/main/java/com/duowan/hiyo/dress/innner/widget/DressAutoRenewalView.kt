@@ -43,13 +43,13 @@ class DressAutoRenewalView @JvmOverloads constructor(
                     // reported as turning it off.
                     if (itemUiState.openAutoRenewal) {
                         MallStatReporter.reportRenewTipOffClick(
-                            it.key.itemId,
+                            it.key.id,
                             it.renewalInfo.renew_id,
                             source
                         )
                     } else {
                         MallStatReporter.reportRenewTipOnClick(
-                            it.key.itemId,
+                            it.key.id,
                             it.renewalInfo.renew_id,
                             source
                         )

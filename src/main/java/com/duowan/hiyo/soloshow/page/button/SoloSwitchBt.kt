@@ -45,8 +45,8 @@ class SoloSwitchBt @JvmOverloads constructor(
 
     fun setBtnType(type: SoloSwitchBtnType) {
         // Both buttons take the same level value.
-        fashionBt.drawable.level = type.value
-        assetsBt.drawable.level = type.value
+        fashionBt.drawable.level = type.ordinal
+        assetsBt.drawable.level = type.ordinal
     }
 
     /**

@@ -25,6 +25,8 @@ class SceneStartParam(val sceneId: String, val gid: String, val sessionId: Strin
      */
     var routeKey: String? = null
 
+    var startStage: Int = 0
+
     /**
      * The type allows null, but the default is an empty string rather than null.
      */

@@ -94,7 +94,7 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
 
     private fun loadLoadingAnimation() {
         if (usePureColor) return
-        DyResLoader.instance.loadSvga(
+        DyResLoader.loadSvga(
             binding.svgBackView,
             VirtualSceneResProvider.partyLoadingRes,
             object : SvgaLoadCallback {
@@ -160,7 +160,7 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
     }
 
     private fun startAnimation2() {
-        binding.svgBackView.isPlaying = true
+        binding.svgBackView.startAnimation()
     }
 
     private fun updateProgress() {

@@ -27,9 +27,9 @@ class DiyGamePresenter : BaseVirtualScenePresent() {
             }
             return
         }
-        val session = DressSession(sceneRunningData.getSessionId())
+        val session = DressSession(sceneRunningData.sessionId)
         session.game = ServiceManagerProxy.getService(GameInfoService2::class.java)!!
-            .get3DSceneGameInfoByGid(sceneRunningData.getGid())
+            .get3DSceneGameInfoByGid(sceneRunningData.gid)
         panelPresenter = ServiceManagerProxy.getService(DiyPresenterFactory::class.java)
             .createPresenter(session, DiyAppHandle(callback, mvpContext))
 
@@ -45,7 +45,7 @@ class DiyGamePresenter : BaseVirtualScenePresent() {
         // Dress data is keyed by the same session id the DressSession was built with, so it is
         // dropped with the scene.
         ServiceManagerProxy.getService(DressService::class.java)!!
-            .deleteDress(sceneRunningData.getSessionId())
+            .deleteDress(sceneRunningData.sessionId)
     }
 
     /**

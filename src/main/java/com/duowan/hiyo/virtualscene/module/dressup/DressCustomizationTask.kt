@@ -2,7 +2,6 @@ package com.duowan.hiyo.virtualscene.module.dressup
 
 import com.duowan.hiyo.dress.base.bean.DressCustomizationOperationInfo
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import kotlin.jvm.functions.Function3
 
 /**
  * Queued form of DressPresent.customizeDressOf. The operation info and a possibly null onResult
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class DressCustomizationTask constructor(
     private val present: DressPresent, private val info: DressCustomizationOperationInfo, private val onResult:
-    Function3<Int, String, DressCustomizationOperationInfo, Unit>?
+    Function3<Int, String, DressCustomizationOperationInfo?, Unit>?
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23113)

@@ -71,12 +71,12 @@ class DressPresent : BaseVirtualScenePresent() {
      * Saves the entry state under the scene user's uid before loading that user's dress list. Each
      * loaded list is pushed to the game through dressChangedListener.
      */
-    override fun onInit(mvpContext: VirtualSceneMvpContext) {
-        super.onInit(mvpContext)
+    override fun init(mvpContext: VirtualSceneMvpContext) {
+        super.init(mvpContext)
         val dressService = ServiceManagerProxy.getService(DressService::class.java) as DressService
-        val enterParams: WellatoParams = buildGameEnterParams(getSceneRunningData().getGameId())
+        val enterParams: WellatoParams = buildGameEnterParams(sceneRunningData.gid)
         MLogger.info("DressPresent", "onGameLoad $enterParams")
-        dressService.saveDressState(getSceneRunningData().getUid(), enterParams)
+        dressService.saveDressState(sceneRunningData.sessionId, enterParams)
         dressService.loadUserDressList(dressChangedListener)
     }
 
@@ -88,7 +88,7 @@ class DressPresent : BaseVirtualScenePresent() {
         super.onDestroy()
         dressController?.onDestroy()
         val dressService = ServiceManagerProxy.getService(DressService::class.java) as DressService
-        dressService.deleteDress(getSceneRunningData().getUid())
+        dressService.deleteDress(sceneRunningData.sessionId)
         dressService.loadDefaultDressList(dressChangedListener)
     }
 
@@ -106,10 +106,10 @@ class DressPresent : BaseVirtualScenePresent() {
             }
             return
         }
-        val session = DressSession(getSceneRunningData().getUid())
+        val session = DressSession(sceneRunningData.sessionId)
         val gameInfoService = ServiceManagerProxy.getService(GameInfoService2::class.java) as GameInfoService2
-        val gameInfo = gameInfoService.get3DSceneGameInfoByGid(getSceneRunningData().getGameId())
-        session.setGame(gameInfo)
+        val gameInfo = gameInfoService.get3DSceneGameInfoByGid(sceneRunningData.gid)
+        session.game = gameInfo
         dressController = ServiceManagerProxy.getService(DressService::class.java).openDressSession(session,
                 DressPresentCallback(back, this, session))
         var params: DressPageTabParams? = null
@@ -119,21 +119,21 @@ class DressPresent : BaseVirtualScenePresent() {
         var ready = false
         (mvpContext as VirtualSceneMvpContext).getPresenter(SceneContainerPresent::class.java).getContainer()?.getSceneExtras(true)
             ?.let {
-                params = DressPageTabParams.factory.fromMap(it)
+                params = DressPageTabParams.fromMap(it)
                 loaded = it.get("needRecommend") as? Boolean ?: false
                 count = it.get("delaySyncAvatar") as? Int ?: 0
                 label = it.get("ddlUri") as? String ?: ""
                 ready = it.get("") as? Boolean ?: false
             }
         val state = GameEntryState(params).apply {
-            setLoaded(loaded)
-            setLabel(label)
-            setCount(count)
-            setGameInfo((ServiceManagerProxy.getService(GameInfoService2::class.java) as GameInfoService2).get3DSceneGameInfoByGid(getSceneRunningData().getGameId()))
-            setReady(ready)
+            this.loaded = loaded
+            this.label = label
+            this.count = count
+            this.gameInfo = ((ServiceManagerProxy.getService(GameInfoService2::class.java) as GameInfoService2).get3DSceneGameInfoByGid(sceneRunningData.gid))
+            this.ready = ready
         }
         // dressController was assigned by openDressSession above.
-        dressController!!.attach(panel, firstOpen, getEnv(), state)
+        dressController!!.attach(panel, firstOpen, env, state)
         firstOpen = false
     }
 
@@ -179,7 +179,7 @@ class DressPresent : BaseVirtualScenePresent() {
             // Scene types that SceneManager supports ask for "image/png", and all others ask for
             // "image/base64". The same iconType goes to Gen3dAvatarCallback so the reply is read
             // in the requested format.
-            if (gameAvatar3dManager.isSceneSupported(getSceneRunningData().getSceneType())) {
+            if (gameAvatar3dManager.isSceneSupported(sceneRunningData.gid)) {
                 iconType = "image/png"
                 param.put("format", iconType)
             } else {
@@ -207,14 +207,14 @@ class DressPresent : BaseVirtualScenePresent() {
             val channelService =
                     (ServiceManagerProxy.getService(ChannelManagerService::class.java) as ChannelManagerService).channelService
             if (channelService != null && key == channelService.channelId) {
-                params.setKey(key)
-                params.setExtra(channelService.pluginManager.getCurPluginData().pluginId ?: "")
-                params.setType(channelService.pluginManager.getCurPluginData().mode)
+                params.key = key
+                params.extra = channelService.pluginManager.getCurPluginData().pluginId ?: ""
+                params.type = channelService.pluginManager.getCurPluginData().mode
             } else {
-                params.setExtra(extra)
+                params.extra = extra
             }
         } else {
-            params.setExtra(extra)
+            params.extra = extra
         }
         return params
     }
@@ -240,7 +240,7 @@ class DressPresent : BaseVirtualScenePresent() {
      * The game's reply may arrive on any thread. It is parsed off the main thread, and the
      * listener is then invoked on the main thread by parseGameCallback.
      */
-    private fun wearDress(info: DressUpInfo, listener: (Int, String, DressUpListInfo) -> Unit) {
+    private fun wearDress(info: DressUpInfo, listener: ((Int, String, DressUpListInfo?) -> Unit)?) {
         val source = JsonParser.toJson(info)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.DRESS_WEAR, object : IAppCallGameCallback {
@@ -257,7 +257,7 @@ class DressPresent : BaseVirtualScenePresent() {
                 })
     }
 
-    private fun takeOffDress(info: DressUpInfo, listener: (Int, String, DressUpListInfo) -> Unit) {
+    private fun takeOffDress(info: DressUpInfo, listener: ((Int, String, DressUpListInfo?) -> Unit)?) {
         val source = JsonParser.toJson(info)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.DRESS_TAKEOFF, object : IAppCallGameCallback {
@@ -277,7 +277,7 @@ class DressPresent : BaseVirtualScenePresent() {
     /**
      * The gender is sent as a bare JSON integer, for example gender 1 gives {"gender":1}.
      */
-    private fun changeGender(gender: Int, callback: (Int, String, DressUpListInfo) -> Unit) {
+    private fun changeGender(gender: Int, callback: ((Int, String, DressUpListInfo?) -> Unit)?) {
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback("{\"gender\":${gender}}", AppNotifyGameDefine.DRESS_CHANGE_GENDER,
                         object : IAppCallGameCallback {
@@ -294,7 +294,7 @@ class DressPresent : BaseVirtualScenePresent() {
                         })
     }
 
-    private fun rollbackDress(info: DressUpListInfo, listener: (Int, String, DressUpListInfo) -> Unit) {
+    private fun rollbackDress(info: DressUpListInfo, listener: ((Int, String, DressUpListInfo?) -> Unit)?) {
         val source = JsonParser.toJson(info)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.DRESS_ROLLBACK, object : IAppCallGameCallback {
@@ -315,7 +315,7 @@ class DressPresent : BaseVirtualScenePresent() {
      * The reply is typed as DressUpItem and handled by DressWearCallback instead of
      * parseGameCallback.
      */
-    private fun unMakeupColor(item: DressUpItem, listener: (Int, String, DressUpItem) -> Unit) {
+    private fun unMakeupColor(item: DressUpItem, listener: ((Int, String, DressUpItem?) -> Unit)?) {
         val source = JsonParser.toJson(item)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.UnMakeupColor, DressWearCallback(listener))
@@ -325,7 +325,7 @@ class DressPresent : BaseVirtualScenePresent() {
      * The reply is handled by WearAsyncCallback, so it skips the parse-then-main-thread path used
      * for dress lists.
      */
-    private fun makeupColor(item: DressUpItem, listener: (Int, String, DressUpItem) -> Unit) {
+    private fun makeupColor(item: DressUpItem, listener: ((Int, String, DressUpItem?) -> Unit)?) {
         val source = JsonParser.toJson(item)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.MakeupColor, WearAsyncCallback(listener))
@@ -335,7 +335,7 @@ class DressPresent : BaseVirtualScenePresent() {
      * Takes no arguments, so an empty JSON object is sent. The reply is parsed as customization
      * data.
      */
-    private fun getCurrentCustomization(callback: (Int, String, DressCustomizationOperationInfo) -> Unit) {
+    private fun getCurrentCustomization(callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) {
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback("{}", AppNotifyGameDefine.OnDressGetCurrentCustomizationInfo, object : IAppCallGameCallback {
                     override fun onCallback(data: String) {
@@ -354,7 +354,7 @@ class DressPresent : BaseVirtualScenePresent() {
     /**
      * The reply goes through the same customization parsing as getCurrentCustomization.
      */
-    private fun customizeDress(info: DressCustomizationOperationInfo, callback: (Int, String, DressCustomizationOperationInfo) -> Unit) {
+    private fun customizeDress(info: DressCustomizationOperationInfo, callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) {
         val source = JsonParser.toJson(info)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.OnDressCustomizationCommand, object : IAppCallGameCallback {
@@ -371,7 +371,7 @@ class DressPresent : BaseVirtualScenePresent() {
                 })
     }
 
-    private fun wearDressList(info: DressUpListInfo, callback: (Int, String, DressUpListInfo) -> Unit) {
+    private fun wearDressList(info: DressUpListInfo, callback: ((Int, String, DressUpListInfo?) -> Unit)?) {
         val source = JsonParser.toJson(info)
         (mvpContext as VirtualSceneMvpContext).getPresenter(GameMessagePresent::class.java)
                 .sendGameMessageWithCallback(source, AppNotifyGameDefine.DRESS_WEAR_LIST, object : IAppCallGameCallback {
@@ -392,10 +392,10 @@ class DressPresent : BaseVirtualScenePresent() {
      * Anything that does not parse to a JsonParam, including a failed parse, is treated as
      * illegal. Debug builds throw; release builds log it, and the callback is never called.
      */
-    private fun parseGameCallback(data: String, callback: (Int, String, DressUpListInfo) -> Unit) {
-        val param = JsonParser.fromJsonType(data, gameCallbackDataType)
-        if (param is JsonParam) {
-            runOnMainThread(GameCallback(callback, param))
+    private fun parseGameCallback(data: String, callback: ((Int, String, DressUpListInfo?) -> Unit)?) {
+        val param = JsonParser.fromJsonType<Any>(data, gameCallbackDataType)
+        if (param is JsonParam<*>) {
+            runOnMainThread(GameCallback(callback, param as JsonParam<DressUpListInfo>))
             return
         }
         val errorMsg = "game callback param illegal $data"
@@ -408,10 +408,10 @@ class DressPresent : BaseVirtualScenePresent() {
     /**
      * Same rule as parseGameCallback, but for customization replies.
      */
-    private fun parseFaceCallback(data: String, callback: (Int, String, DressCustomizationOperationInfo) -> Unit) {
-        val param = JsonParser.fromJsonType(data, faceCallbackDataType)
-        if (param is JsonParam) {
-            runOnMainThread(FaceBSCallback(callback, param))
+    private fun parseFaceCallback(data: String, callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) {
+        val param = JsonParser.fromJsonType<Any>(data, faceCallbackDataType)
+        if (param is JsonParam<*>) {
+            runOnMainThread(FaceBSCallback(callback, param as JsonParam<DressCustomizationOperationInfo>))
             return
         }
         val errorMsg = "game callback param illegal $data"
@@ -425,7 +425,7 @@ class DressPresent : BaseVirtualScenePresent() {
      * Returns an empty string when the scene has no info or no name.
      */
     private fun getDdlUri(): String {
-        return getSceneRunningData().getSceneInfo()?.getSceneName() ?: ""
+        return sceneRunningData.startParam?.sceneName ?: ""
     }
     /**
      * Defers parseGameCallbackOf(data, callback) until this runnable is run. The callback may be
@@ -434,11 +434,11 @@ class DressPresent : BaseVirtualScenePresent() {
     class DressPresentInvokeTask(
         private val present: DressPresent,
         private val data: String,
-        private val callback: ((Int, String, DressUpItem?) -> Unit)?
+        private val callback: ((Int, String, DressUpListInfo?) -> Unit)?
     ) : Runnable {
         override fun run() {
             AppMethodBeat.i(23230)
-            present.parseGameCallbackOf(data, callback)
+            present.parseGameCallback(data, callback)
             AppMethodBeat.o(23230)
         }
     }
@@ -449,11 +449,11 @@ class DressPresent : BaseVirtualScenePresent() {
     class DressPresentRetryTask(
         private val present: DressPresent,
         private val data: String,
-        private val callback: ((Int, String, DressUpItem?) -> Unit)?
+        private val callback: ((Int, String, DressUpListInfo?) -> Unit)?
     ) : Runnable {
         override fun run() {
             AppMethodBeat.i(23281)
-            present.parseGameCallbackOf(data, callback)
+            present.parseGameCallback(data, callback)
             AppMethodBeat.o(23281)
         }
     }
@@ -536,4 +536,51 @@ class DressPresent : BaseVirtualScenePresent() {
 
     }
 
+    /**
+     * Static access to the private members, for the queued tasks and DressPresentCallback.
+     */
+    internal companion object {
+        fun setDressControllerOf(present: DressPresent, controller: DressCustomizationPresenter?) {
+            present.dressController = controller
+        }
+
+        fun getDressControllerOf(present: DressPresent): DressCustomizationPresenter? = present.dressController
+
+        fun setDressPanelOf(present: DressPresent, panel: DialogLinkManager?) {
+            present.dressPanel = panel
+        }
+
+        fun wearDressOf(present: DressPresent, info: DressUpInfo, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.wearDress(info, callback)
+
+        fun takeOffDressOf(present: DressPresent, info: DressUpInfo, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.takeOffDress(info, callback)
+
+        fun changeGenderOf(present: DressPresent, gender: Int, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.changeGender(gender, callback)
+
+        fun rollbackDressOf(present: DressPresent, info: DressUpListInfo, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.rollbackDress(info, callback)
+
+        fun wearDressListOf(present: DressPresent, info: DressUpListInfo, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.wearDressList(info, callback)
+
+        fun unMakeupColorOf(present: DressPresent, item: DressUpItem, callback: ((Int, String, DressUpItem?) -> Unit)?) =
+            present.unMakeupColor(item, callback)
+
+        fun makeupColorOf(present: DressPresent, item: DressUpItem, callback: ((Int, String, DressUpItem?) -> Unit)?) =
+            present.makeupColor(item, callback)
+
+        fun getCurrentCustomizationOf(present: DressPresent, callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) =
+            present.getCurrentCustomization(callback)
+
+        fun customizeDressOf(present: DressPresent, info: DressCustomizationOperationInfo, callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) =
+            present.customizeDress(info, callback)
+
+        fun parseGameCallbackOf(present: DressPresent, data: String, callback: ((Int, String, DressUpListInfo?) -> Unit)?) =
+            present.parseGameCallback(data, callback)
+
+        fun parseFaceCallbackOf(present: DressPresent, data: String, callback: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?) =
+            present.parseFaceCallback(data, callback)
+    }
 }

@@ -18,7 +18,6 @@ import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
-import kotlin.jvm.functions.Function3
 
 /**
  * Forwards dress panel callbacks to [DressPresent]; while [TaskExecutor.isMainThread] is true
@@ -50,10 +49,10 @@ internal class DressPresentCallback(
     /**
      * Off the main thread, state and onResult go straight to changeGenderOf; onResult may be null.
      */
-    override fun loadDressUpList(state: Int, onResult: Function3<Int, String, DressUpListInfo, Unit>?) {
+    override fun loadDressUpList(state: Int, onResult: Function3<Int, String, DressUpListInfo?, Unit>?) {
         AppMethodBeat.i(23124)
         if (TaskExecutor.isMainThread()) {
-            TaskExecutor.execute(GenderChangeTask(present, state, onResult))
+            TaskExecutor.execute(ChangeGenderTask(present, state, onResult))
         } else {
             DressPresent.changeGenderOf(present, state, onResult)
         }
@@ -64,7 +63,7 @@ internal class DressPresentCallback(
      * DressUpInfoAltTask makes the same wearDressOf call, so both branches must keep passing the
      * same arguments.
      */
-    override fun applyDressUp(info: DressUpInfo, onResult: Function3<Int, String, DressUpListInfo, Unit>?) {
+    override fun applyDressUp(info: DressUpInfo, onResult: Function3<Int, String, DressUpListInfo?, Unit>?) {
         AppMethodBeat.i(23119)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressUpInfoAltTask(present, info, onResult))
@@ -96,7 +95,7 @@ internal class DressPresentCallback(
     /**
      * Both branches pass curList to wearDressListOf; DressUpListAltTask makes that same call.
      */
-    override fun removeDressUpList(curList: DressUpListInfo, onResult: Function3<Int, String, DressUpListInfo, Unit>?) {
+    override fun removeDressUpList(curList: DressUpListInfo, onResult: Function3<Int, String, DressUpListInfo?, Unit>?) {
         AppMethodBeat.i(23120)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressUpListAltTask(present, curList, onResult))
@@ -109,7 +108,7 @@ internal class DressPresentCallback(
     /**
      * DressUpListTask makes the same rollbackDressOf call as the direct branch.
      */
-    override fun rollbackDressUpList(curList: DressUpListInfo, onResult: Function3<Int, String, DressUpListInfo, Unit>?) {
+    override fun rollbackDressUpList(curList: DressUpListInfo, onResult: Function3<Int, String, DressUpListInfo?, Unit>?) {
         AppMethodBeat.i(23125)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressUpListTask(present, curList, onResult))
@@ -131,7 +130,7 @@ internal class DressPresentCallback(
     /**
      * DressUpItemTask makes the same unMakeupColorOf call as the direct branch.
      */
-    override fun loadItemDetail(item: DressUpItem, onResult: Function3<Int, String, DressUpItem, Unit>?) {
+    override fun loadItemDetail(item: DressUpItem, onResult: Function3<Int, String, DressUpItem?, Unit>?) {
         AppMethodBeat.i(23122)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressUpItemTask(present, item, onResult))
@@ -144,7 +143,7 @@ internal class DressPresentCallback(
     /**
      * DressUpInfoTask makes the same takeOffDressOf call as the direct branch.
      */
-    override fun removeDressUp(info: DressUpInfo, onResult: Function3<Int, String, DressUpListInfo, Unit>?) {
+    override fun removeDressUp(info: DressUpInfo, onResult: Function3<Int, String, DressUpListInfo?, Unit>?) {
         AppMethodBeat.i(23123)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressUpInfoTask(present, info, onResult))
@@ -172,7 +171,7 @@ internal class DressPresentCallback(
     /**
      * Off the main thread, the item and onResult go to makeupColorOf.
      */
-    override fun removeItem(item: DressUpItem, onResult: Function3<Int, String, DressUpItem, Unit>?) {
+    override fun removeItem(item: DressUpItem, onResult: Function3<Int, String, DressUpItem?, Unit>?) {
         AppMethodBeat.i(23121)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(MakeupColorTask(present, item, onResult))
@@ -185,7 +184,7 @@ internal class DressPresentCallback(
     /**
      * DressCustomizationTask makes the same customizeDressOf call as the direct branch.
      */
-    override fun saveOperation(faceData: DressCustomizationOperationInfo, onResult: Function3<Int, String, DressCustomizationOperationInfo, Unit>?) {
+    override fun saveOperation(faceData: DressCustomizationOperationInfo, onResult: Function3<Int, String, DressCustomizationOperationInfo?, Unit>?) {
         AppMethodBeat.i(23126)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(DressCustomizationTask(present, faceData, onResult))
@@ -218,7 +217,7 @@ internal class DressPresentCallback(
      * Off the main thread, the current customization is read through getCurrentCustomizationOf;
      * onResult may be null.
      */
-    override fun loadOperationInfo(onResult: Function3<Int, String, DressCustomizationOperationInfo, Unit>?) {
+    override fun loadOperationInfo(onResult: Function3<Int, String, DressCustomizationOperationInfo?, Unit>?) {
         AppMethodBeat.i(23127)
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(CurrentCustomizationTask(present, onResult))

@@ -3,7 +3,6 @@ package com.duowan.hiyo.virtualscene.module.dressup
 import com.duowan.hiyo.dress.base.bean.DressUpInfo
 import com.duowan.hiyo.dress.base.bean.DressUpListInfo
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import kotlin.jvm.functions.Function3
 
 /**
  * Queued form of DressPresent.wearDressOf. info and a possibly null onResult are passed through
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class DressUpInfoAltTask constructor(
     private val present: DressPresent, private val info: DressUpInfo,
-    private val onResult: Function3<Int, String, DressUpListInfo, Unit>?
+    private val onResult: Function3<Int, String, DressUpListInfo?, Unit>?
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23116)

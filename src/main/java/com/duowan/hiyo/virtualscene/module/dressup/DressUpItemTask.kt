@@ -2,14 +2,13 @@ package com.duowan.hiyo.virtualscene.module.dressup
 
 import com.duowan.hiyo.dress.base.bean.DressUpItem
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import kotlin.jvm.functions.Function3
 
 /**
  * Queued form of DressPresent.unMakeupColorOf. item and onResult are passed through unchanged.
  */
 internal class DressUpItemTask constructor(
     private val present: DressPresent, private val item: DressUpItem,
-    private val onResult: Function3<Int, String, DressUpItem, Unit>?,
+    private val onResult: Function3<Int, String, DressUpItem?, Unit>?,
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23115)

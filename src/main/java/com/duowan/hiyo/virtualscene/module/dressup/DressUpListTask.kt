@@ -2,7 +2,6 @@ package com.duowan.hiyo.virtualscene.module.dressup
 
 import com.duowan.hiyo.dress.base.bean.DressUpListInfo
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
-import kotlin.jvm.functions.Function3
 
 /**
  * Queued form of DressPresent.rollbackDressOf. info and a possibly null onResult are passed
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class DressUpListTask constructor(
     private val present: DressPresent,
-    private val info: DressUpListInfo, private val onResult: Function3<Int, String, DressUpListInfo, Unit>?
+    private val info: DressUpListInfo, private val onResult: Function3<Int, String, DressUpListInfo?, Unit>?
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23112)

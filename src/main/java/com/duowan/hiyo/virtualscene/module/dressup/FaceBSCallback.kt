@@ -3,13 +3,12 @@ package com.duowan.hiyo.virtualscene.module.dressup
 import com.duowan.hiyo.dress.base.bean.DressCustomizationOperationInfo
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.hiyo.game.utils.JsonParam
-import kotlin.jvm.functions.Function3
 
 /**
  * Replays a parsed JsonParam into onResult as code, msg and data. With a null onResult, invoking
  * it does nothing.
  */
-class FaceBSCallback(private val onResult: Function3<Int, String, DressCustomizationOperationInfo, Unit>?, private val param: JsonParam<DressCustomizationOperationInfo>) :
+class FaceBSCallback(private val onResult: Function3<Int, String, DressCustomizationOperationInfo?, Unit>?, private val param: JsonParam<DressCustomizationOperationInfo>) :
     () -> Unit {
     override fun invoke() {
         AppMethodBeat.i(22963)

@@ -57,7 +57,7 @@ internal class Gen3dAvatarTask(private val callback: EventCallback<Boolean>?, pr
         }
         val param = JSONObject()
         var format = "image/base64"
-        val sceneRunningData = present.getSceneRunningData()
+        val sceneRunningData = present.sceneRunningData
         // Supported scenes request PNG and others base64. format is kept because the reply must
         // name the same format.
         if (ServiceManagerProxy.getService(SceneManager::class.java)!!.isSceneSupported(sceneRunningData.sceneId)) {

@@ -27,10 +27,10 @@ open class FurnitureGamePresenter : BaseVirtualScenePresent(), FurnitureCallback
 
     open fun bindMvpContext(context: VirtualSceneMvpContext) {
         AppMethodBeat.i(23722)
-        // This calls super directly, because this class's onAttachContext calls bindMvpContext and
+        // This calls super directly, because this class's init calls bindMvpContext and
         // would recurse.
-        super.onAttachContext(context)
-        val entity = SceneUpgradeParam(getSceneRunningData().getSceneId())
+        super.init(context)
+        val entity = SceneUpgradeParam(sceneRunningData.sceneId)
         // Registers this presenter as the FurnitureCallback for the current scene id.
         showFurnitureUi()
         AppMethodBeat.o(23722)
@@ -38,20 +38,20 @@ open class FurnitureGamePresenter : BaseVirtualScenePresent(), FurnitureCallback
 
     open fun releaseFurnitureUi() {
         AppMethodBeat.i(23729)
-        service.unregister(getSceneRunningData().getSceneId())
+        service.unregister(sceneRunningData.sceneId)
         AppMethodBeat.o(23729)
     }
 
     open fun showFurnitureUi() {
         AppMethodBeat.i(23724)
-        service.register(getSceneRunningData().getSceneId(), this)
+        service.register(sceneRunningData.sceneId, this)
         AppMethodBeat.o(23724)
     }
 
     /**
      * The cast throws if the context is not a VirtualSceneMvpContext.
      */
-    override fun onAttachContext(context: MvpContext) {
+    override fun init(context: VirtualSceneMvpContext) {
         AppMethodBeat.i(23736)
         bindMvpContext(context as VirtualSceneMvpContext)
         AppMethodBeat.o(23736)
@@ -79,7 +79,7 @@ open class FurnitureGamePresenter : BaseVirtualScenePresent(), FurnitureCallback
         AppMethodBeat.i(23734)
         // The game is only notified if setGameCallback stored a callback. The unload message is
         // sent either way.
-        callback?.callGame(JsonParam.buildResult(""))
+        callback?.callGame(JsonParam.success(""))
         MsgDispatcher.getInstance().sendMessage(AppConstants.ChannelMessages.FURNITURE_UNLOAD)
         AppMethodBeat.o(23734)
     }

@@ -46,8 +46,8 @@ class AccountSecurityEntryView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         val bindService =
             ServiceManagerProxy.getService(AccountSecurityService2::class.java)!! as AccountSecurityService2
-        bindService.loadData()
-        bindService.requestBindList {
+        bindService.reloadData()
+        bindService.checkPasswordSet {
             MLogger.logInfo("AccountSecurity.AccountSecurityEntryView", "requestBindList response $it")
             // Binding happens only after the bind list responds, so the KVO handlers below first
             // run at that point.
@@ -70,10 +70,10 @@ class AccountSecurityEntryView @JvmOverloads constructor(
     private fun onBindPhoneChanged(intent: KvoEvent) {
         MLogger.logInfo(
             "AccountSecurity.AccountSecurityEntryView",
-            "onBindPhoneChanged hasBindPhone ${intent.newValue<Boolean?>()}"
+            "onBindPhoneChanged hasBindPhone ${intent.getNewValue<Boolean?>()}"
         )
         // A null hasBindPhone counts as not bound, so the tip is shown.
-        binding.rightTips.visibility = if (intent.newValue<Boolean?>().isTrue) {
+        binding.rightTips.visibility = if (intent.getNewValue<Boolean?>().isTrue()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -88,10 +88,10 @@ class AccountSecurityEntryView @JvmOverloads constructor(
     private fun onEntryVisibleChanged(intent: KvoEvent) {
         MLogger.logInfo(
             "AccountSecurity.AccountSecurityEntryView",
-            "onEntryVisibleChanged ${intent.newValue<BossConfig?>()?.isAccountSecurityVisible}, isGuest ${AccountUtil.isGuestLogin()}",
+            "onEntryVisibleChanged ${intent.getNewValue<BossConfig?>()?.isAccountSecurityVisible}, isGuest ${AccountUtil.isGuestLogin()}",
         )
         // Guests never see the entry. A null config or null flag also hides it.
-        val v = if (!AccountUtil.isGuestLogin() && intent.newValue<BossConfig?>()?.isAccountSecurityVisible.isTrue) {
+        val v = if (!AccountUtil.isGuestLogin() && intent.getNewValue<BossConfig?>()?.isAccountSecurityVisible.isTrue()) {
             View.VISIBLE
         } else {
             View.GONE

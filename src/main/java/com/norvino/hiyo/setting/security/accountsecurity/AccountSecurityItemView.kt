@@ -66,7 +66,7 @@ class AccountSecurityItemView @JvmOverloads constructor(
                                     .setPadding(ResolutionUtils.roundDpToPixel(5f))
                             )
                             .append(resources.getString(R.string.tips_security_account_bound))
-                            .spannable
+                            .getSpannable()
                     }
                     else -> {
                         binding.rightTips.setText(R.string.tips_security_account_bound)
@@ -86,14 +86,14 @@ class AccountSecurityItemView @JvmOverloads constructor(
                                     .setGravity(ResolutionUtils.roundDpToPixel(5f))
                                     .setPadding(ResolutionUtils.roundDpToPixel(5f))
                             )
-                            .appendWithSpans(
+                            .appendFormat(
                                 resources.getString(R.string.setting_security_no_protection),
                                 TextAppearanceBuilder.create()
-                                    .color(0xffFF4463.toInt())
-                                    .size(14)
+                                    .setTextColor(0xffFF4463.toInt())
+                                    .setTextSize(14)
                                     .build()
                             )
-                            .spannable
+                            .getSpannable()
                     else ->
                         binding.rightTips.text = ""
                 }
@@ -154,6 +154,6 @@ class AccountSecurityItemView @JvmOverloads constructor(
             view.onItemClick(data)
         }
         // Reported on every click, without waiting for the bind result.
-        data.reportBindClick()
+        reportBindClick(data)
     }
 }

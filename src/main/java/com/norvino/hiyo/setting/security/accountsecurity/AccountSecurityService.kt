@@ -50,8 +50,8 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
     private val loginTypeListener = LoginTyeConfigListener()
 
 
-    override fun requestBindList(callback: (Boolean) -> Unit) {
-        rpcService.queryBinds(QueryBindsReq())
+    override fun checkPasswordSet(callback: (Boolean) -> Unit) {
+        rpcService.queryBinds(BindsReq())
             .execute()
             .onSuccess {
                 MLogger.logInfo(TAG, "requestBindList $it")
@@ -61,7 +61,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
                     }.filter { bind ->
                         getLoginTypes().contains(bind.type)
                     }
-                val binds = sortBindItems(bindList)
+                val binds = bindList.sortBindItems()
                 with(getData()) {
                     // This is false when there is no phone item or when it is not bound.
                     hasBindPhone = binds.firstOrNull { bind -> bind.type == LoginTypeData.PHONE }?.isBound.isTrue()
@@ -77,15 +77,15 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
                             type = type,
                             openId = "",
                             userName = "",
-                            iconRes = getIcon(type),
-                            reportTarget = type.getTitle(),
-                            openSource = getLoginTypeCode(type),
-                            appId = getAppId(type),
+                            icon = type.getIcon(),
+                            title = type.typeLabel,
+                            openSource = type.getLoginTypeCode(),
+                            openKey = type.getAppId(),
                         )
                     }
                     // Bound items come first and unbound ones follow, each group sorted on its
                     // own. The final filter keeps only the types in getLoginTypes().
-                    val result = binds + sortBindItems(unbindList)
+                    val result = binds + unbindList.sortBindItems()
                     getData().bindList = result.filter { bind ->
                         getLoginTypes().contains(bind.type)
                     }
@@ -98,7 +98,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun checkChangeBindPhone(countryCode: String, phoneNumber: String, callback: (Boolean, Long) -> Unit) {
+    override fun requestCaptcha(countryCode: String, phoneNumber: String, callback: (Boolean, Long) -> Unit) {
         rpcService.sendChangeMobileCode(MobileChangeSendCodeReq(countryCode + phoneNumber, countryCode, 1))
             .execute()
             .onSuccess {
@@ -119,7 +119,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun changePhone(
+    override fun verifyBindCode(
         countryCode: String,
         phoneNum: String,
         verifyCode: String,
@@ -137,7 +137,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun bindPhone(
+    override fun bindAccount(
         session: String,
         countryCode: String,
         phoneNum: String,
@@ -149,7 +149,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             .execute()
             .onSuccess {
                 // 更新 bind 数据
-                val loginBindBean = getBindItem(getData(), LoginTypeData.PHONE)!!.copy(openId = "+$countryCode $phoneNum", userName = "+$countryCode $phoneNum", token = phoneNum, loginTypeCode = countryCode)
+                val loginBindBean = getData().getBindItem(LoginTypeData.PHONE)!!.copy(openId = "+$countryCode $phoneNum", userName = "+$countryCode $phoneNum", phoneNum = phoneNum, countryCode = countryCode)
                 loginBindBean.isBound = true
                 getData().bindList = getData().bindList.toMutableList().also { list ->
                     val index = list.indexOfFirst { it.type == LoginTypeData.PHONE }
@@ -172,7 +172,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun unbindOther(
+    override fun bindThirdParty(
         type: LoginTypeData, openId: String,
         openKey: String,
         openSource: Int,
@@ -197,7 +197,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun bindSendCode(
+    override fun changePassword(
         session: String,
         countryCode: String,
         phoneNumber: String,
@@ -213,7 +213,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun changeSendCode(
+    override fun resetPassword(
         countryCode: String,
         phoneNumber: String, onSuccess: () -> Unit, onError: (code: Int) -> Unit
     ) {
@@ -227,8 +227,8 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             }
     }
 
-    override fun unBindOtherSendCode(onSuccess: () -> Unit, onError: (code: Int) -> Unit) {
-        rpcService.sendUnbindThirdPartyCode(Policy())
+    override fun verifyThen(onSuccess: () -> Unit, onError: (code: Int) -> Unit) {
+        rpcService.sendUnbindThirdPartyCode(ThirdPartyUnBindSendCodeReq())
             .execute()
             .onSuccess {
                 onSuccess()
@@ -277,7 +277,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
         }
     }
 
-    override fun bindOther(data: BindItem, callback: (result: Boolean, code: Int) -> Unit) {
+    override fun updateBindState(data: BindItem, callback: (result: Boolean, code: Int) -> Unit) {
         // Third-party auth starts only after password verification passes.
         verifyPassword(3) {
             MLogger.logInfo(TAG, "bindOther begin auth, $data")
@@ -332,7 +332,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
         // password state are reset once those services are ready.
         if (notification.notificationId == NotificationType.LOGIN_SUCCESS) {
             requestBoss()
-            requestBindList {}
+            checkPasswordSet {}
             ServiceManagerProxy.runWhenReady {
                 ServiceManagerProxy.getServiceManagerOrNull()
                     ?.registerCallback(AccountDeviceService::class.java) { it.clearDevices() }

@@ -65,7 +65,7 @@ class AccountSecurityUiService(
         } ?: env.activity?.onBackPressed()
     }
 
-    override fun showToast(session: String) {
+    override fun onOldPhoneVerified(session: String) {
         // This back handler routes through onBack and returns true.
         val window = ChangePhoneStep2Window(env.context, EmptyUiCallback(env, { onBack(); true }), "NewPhone")
         windowManager.showWindow(window, true)

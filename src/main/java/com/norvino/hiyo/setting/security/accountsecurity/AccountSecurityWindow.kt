@@ -55,7 +55,7 @@ class AccountSecurityWindow(context: Context, listener: WindowListener?) :
             if (service.data.bindList.isEmpty()) {
                 binding.statusLayout.showError()
             } else {
-                binding.statusLayout.showContent()
+                binding.statusLayout.hideAllStatus()
             }
         }
     }
@@ -79,7 +79,7 @@ class AccountSecurityWindow(context: Context, listener: WindowListener?) :
         if (data.bindList.isEmpty()) {
             binding.statusLayout.showError()
         } else {
-            binding.statusLayout.showContent()
+            binding.statusLayout.hideAllStatus()
         }
     }
 

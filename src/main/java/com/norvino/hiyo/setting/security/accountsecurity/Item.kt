@@ -31,14 +31,14 @@ data class Item(
         }
         return BindItem(
             type,
-            bindId = openId,
-            bindName = userName,
-            iconId = type.getIcon(),
-            title = type.getTitle(),
-            loginType = type.getLoginTypeCode(),
-            appId = type.getAppId()
+            openId = openId,
+            userName = userName,
+            icon = type.getIcon(),
+            title = type.typeLabel,
+            openSource = type.getLoginTypeCode(),
+            openKey = type.getAppId()
         ).apply {
-            bound = true
+            isBound = true
             // Only phone binds carry a country code and a bare number.
             if (type == LoginTypeData.PHONE) {
                 this.countryCode = this@Item.countryCode

@@ -15,5 +15,5 @@ data class MobileChangeReq(
      * the new values.
      */
     @SerializedName("ts")
-    val timestamp: String = genMobileChangeReqTs(mobile, verifyCode)
+    val timestamp: String = signRequest(mobile, verifyCode)
 }

@@ -15,5 +15,5 @@ data class ThirdPartyUnBindReq(
     val mobile: String
 ) {
     @SerializedName("ts")
-    val timestamp = genThirdUnbindReqTs(mobile, verifyCode)
+    val timestamp = signBindRequest(mobile, verifyCode)
 }

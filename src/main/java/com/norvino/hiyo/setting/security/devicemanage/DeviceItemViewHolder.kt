@@ -32,7 +32,7 @@ class DeviceItemViewHolder(parent: ViewGroup, private val binding: DeviceManager
         }
         binding.loginAtText.text = ResourceUtils.getFormattedString(R.string.account_security_history_login_item_login_time, loginTime)
         // The listener is replaced on every bind, so a recycled holder acts on its current device.
-        binding.removeAuthButton.setOnClickListener { onRemoveAuthClicked(data) }
+        binding.btnRemoveAuth.setOnClickListener { onRemoveAuthClicked(data) }
     }
 
     private fun onRemoveAuthClicked(data: AccountDevice) {

@@ -8,16 +8,16 @@ import com.yy.hiyo.http.HttpRpcService
 import com.yy.hiyo.http.Method
 
 open class BaseSecurityRpcService : HttpRpcService() {
-    override fun <REQ : Any?, RES : BaseRes?> createRpc(
+    override fun <REQ : Any?, RES : BaseRes> createRpc(
         method: Method,
         url: String,
-        request: REQ,
-        resClass: Class<RES>,
+        body: REQ,
+        clazz: Class<RES>,
         header: Map<String, String>,
         interceptRequest: (Map<String, String>) -> Map<String, String>
     ): HttpCall<REQ, RES> {
         // Every request carries the security token and a nonce instead of the given interceptor
-        return super.createRpc(method, url, request, resClass, header) {
+        return super.createRpc(method, url, body, clazz, header) {
             // This lambda runs for each request, so the token is read fresh every time. The nonce
             // is the current time in milliseconds, a 13-digit number.
             mapOf(
@@ -31,6 +31,6 @@ open class BaseSecurityRpcService : HttpRpcService() {
         // The service is force-unwrapped, so this throws if ISecurityPasswordService is not
         // registered.
         val service = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!
-        return service.getPasswordData().securityToken
+        return service.getData().securityToken
     }
 }

@@ -47,7 +47,7 @@ class LoginHistoryEntryView @JvmOverloads constructor(
         ServiceManagerProxy.runWhenReady(
             SecurityReadyRunnable { service: ISecurityPasswordService ->
                 // 监听安全密码使能变化
-                kvoHelper.bind(service.getPasswordData())
+                kvoHelper.bind(service.getData())
 
                 setOnClickListener {
                     // Clicking finishes SecurityCenterView. The lookup is force-unwrapped, so it
@@ -65,10 +65,10 @@ class LoginHistoryEntryView @JvmOverloads constructor(
      */
     @KvoMethodAnnotation(name = "isSecurityPasswordEnable", sourceClass = SecurityPasswordData::class, thread = 1)
     private fun onSecurityPasswordEnableChanged(event: KvoEvent) {
-        MLogger.logInfo(TAG, "onSecurityPasswordEnableChanged isSecurityPasswordEnable ${event.newValue<Boolean>()}")
+        MLogger.logInfo(TAG, "onSecurityPasswordEnableChanged isSecurityPasswordEnable ${event.getNewValue<Boolean>()}")
         // Visibility follows the service's current flag. The event's new value is only logged.
         val service = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!
-        visibility = if (service.getPasswordData().isSecurityPasswordEnable) View.VISIBLE else View.GONE
+        visibility = if (service.getData().isSecurityPasswordEnable()) View.VISIBLE else View.GONE
     }
 
     override fun getWindowName(): String? {

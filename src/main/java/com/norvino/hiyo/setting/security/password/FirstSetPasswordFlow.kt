@@ -20,7 +20,7 @@ private const val LOG_TAG = "AccountSecurity.SecurityPasswordUiService"
  * Opens the windows for each step of setting a first password. Third-party verification runs
  * directly, without opening a window.
  */
-class FirstSetPasswordFlow : IFirstSetPasswordFlow, WindowManagerProvider {
+class FirstSetPasswordFlow : FirstSetPasswordFlow2, WindowManagerProvider {
   override var source: Int = 0
 
   override fun openSetPasswordPage(source: Int) {

@@ -15,21 +15,21 @@ interface FirstSetPasswordFlow2 {
 
     fun openSetPasswordPage(source: Int)
 
-    fun showPasswordError(string: String)
+    fun openSetSecurityQuestionPage(password: String)
 
-    fun submitFirstSetPassword(
+    fun openVerifyThirdParty(
       password: String,
       questions: List<Question>,
-      phone: BindItem,
-      onResult: (Boolean) -> Unit
+      data: BindItem,
+      callback: (success: Boolean) -> Unit
   )
 
-    fun showQuestionPage(password: String, questions: List<Question>)
+    fun openVerifyAccountPage(password: String, questions: List<Question>)
 
-    fun bindQuestionsAndVerify(
+    fun openVerifyPhone(
       password: String,
       questions: List<Question>,
-      phone: BindItem,
-      onResult: (Boolean) -> Unit
+      data: BindItem,
+      callback: (success: Boolean) -> Unit
   )
 }

@@ -8,8 +8,8 @@ interface QuestionInputType {
   /**
    * Data classes, so two entries with the same type string compare equal.
    */
-  data class QuestionInputTypeText(val type: String) : QuestionInputType
+  data class DigitsInputType(val type: String) : QuestionInputType
 
-  data class QuestionInputTypeDate(val type: String) : QuestionInputType
+  data class DateInputType(val type: String) : QuestionInputType
 
 }

@@ -53,10 +53,10 @@ class SecurityPasswordEntryView @JvmOverloads constructor(
                     // follows the latest hasPassword value.
                     if (service.data.hasPassword) {
                         ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-                            .openSecurityPasswordManage()
+                            .openMainPage()
                     } else {
                         ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-                            .firstSetPasswordFlow()
+                            .firstSetPasswordFlow
                             .startFirstSetPassword(1)
                     }
                     reportEvent("securitycenter_pg_securitypassword_management_click")

@@ -2,6 +2,7 @@ package com.norvino.hiyo.setting.security.password
 
 import com.norvino.hiyo.setting.security.internal.BaseSecurityRpcService
 import com.yy.appbase.envsetting.uriprovider.UriProvider
+import com.yy.hiyo.http.BaseRes
 import com.yy.hiyo.http.HttpCall
 import com.yy.hiyo.http.Method
 
@@ -26,16 +27,16 @@ internal class SecurityPasswordRpcService : BaseSecurityRpcService() {
   }
 
   /**
-   * The reply is parsed as DressPageHolder.
+   * The reply carries only the result code.
    */
   fun resetIssues(
     req: ResetIssuesRequest,
-  ): HttpCall<ResetIssuesRequest, DressPageHolder> {
+  ): HttpCall<ResetIssuesRequest, BaseRes> {
     return createRpc(
       Method.POST,
       "$baseUri/account/security/resetIssues",
       req,
-      DressPageHolder::class.java
+      BaseRes::class.java
     )
   }
 
@@ -85,21 +86,21 @@ internal class SecurityPasswordRpcService : BaseSecurityRpcService() {
   }
 
   /**
-   * The reply body is parsed as GameSourcePresenter.
+   * The reply carries only the result code.
    */
   fun sendSetPasswordCode(
     req: PhoneCodeRequest,
-  ): HttpCall<PhoneCodeRequest, GameSourcePresenter> {
+  ): HttpCall<PhoneCodeRequest, BaseRes> {
     return createRpc(
       Method.POST,
       "$baseUri/account/security/setPassword/sendCode",
       req,
-      GameSourcePresenter::class.java
+      BaseRes::class.java
     )
   }
 
   /**
-   * The reply's q_and_as is Base64 JSON, decoded by VerifyQuestionsRes._questionResult.
+   * The reply's q_and_as is Base64 JSON, decoded by VerifyQuestionsRes.questions.
    */
   fun verifyIssues(
     req: SecurityAnswersRequest,

@@ -17,7 +17,14 @@ private const val TAG = "AccountSecurity.SecurityPasswordService"
  */
 class SecurityPasswordService : ISecurityPasswordService {
 
-    override fun verifyPhoneSendCode(session: String, countryCode: String, phoneNum: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
+    /**
+     * Reloads hasPassword and the user's own questions for the current uid from the server.
+     */
+    override fun resetPasswordState() {
+        prefetchQuestions()
+    }
+
+    override fun verifyAccountByEmail(session: String, countryCode: String, phoneNum: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         rpcService.sendSetPasswordCode(
             PhoneCodeRequest(
                 session,
@@ -25,31 +32,31 @@ class SecurityPasswordService : ISecurityPasswordService {
                 phoneNum
             )
         )
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 onSuccess()
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 onError(code.toInt())
             }
     }
 
-    override fun modifyPassword(securityToken: String, newPassword: String, onSuccess: () -> Unit, onFail: (resCode: Int, restCount: Int) -> Unit) {
+    override fun verifyAccountByCode(securityToken: String, newPassword: String, onSuccess: () -> Unit, onFail: (resCode: Int, restCount: Int) -> Unit) {
         MLogger.logInfo(TAG, "modifyPassword")
         val req = ResetPasswordRequest(
             securityToken = securityToken,
             password = HashUtils2.getSha256(newPassword)
         )
         rpcService.resetPassword(req)
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 MLogger.logInfo(TAG, "modifyPassword success")
                 // The reset response carries a new token that replaces the cached one, so a token
                 // read before this call is out of date afterwards.
                 getData().securityToken = response.token
                 onSuccess()
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 when (code.toInt()) {
                     // Only this code forwards values from the response, using 0 when the response
                     // or a field is null. Every other code reports -1 and 0.
@@ -63,20 +70,20 @@ class SecurityPasswordService : ISecurityPasswordService {
             }
     }
 
-    override fun requestQuestionList(callback: (list: List<Question>) -> Unit) {
+    override fun getSecurityQuestions(callback: (list: List<Question>) -> Unit) {
         // The list is fetched only while the cache is empty. A failure stores nothing, and an
         // empty reply leaves the cache empty, so either case fetches again next time.
         if (getData().questionList.isEmpty()) {
             rpcService.queryIssues(
                 QuestionListReq()
             )
-                .a()
-                .a { response ->
-                    MLogger.logInfo(TAG, "requestQuestionList success, ${response.getQuestions()}")
-                    getData().questionList = response.getQuestions()
+                .execute()
+                .onSuccess { response ->
+                    MLogger.logInfo(TAG, "requestQuestionList success, ${response.questions}")
+                    getData().questionList = response.questions
                     callback(getData().questionList)
                 }
-                .a { response, code, msg ->
+                .onError { response, code, msg ->
                     callback(listOf())
                 }
         } else {
@@ -90,18 +97,18 @@ class SecurityPasswordService : ISecurityPasswordService {
      * Always queries the server. Besides the caller's list, it refreshes myQuestionList,
      * hasPassword and the trust-device flag held by AccountDeviceService.
      */
-    override fun requestMyQuestionList(callback: (list: List<Question>) -> Unit) {
+    override fun fetchQuestions(callback: (list: List<Question>) -> Unit) {
         rpcService.querySettings(
             MyQuestionListReq()
         )
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 getData().myQuestionList = response.getQuestionList()
-                getData().hasPassword = response.hasPassword()
-                (ServiceManagerProxy.getService(AccountDeviceService::class.java) as AccountDeviceService).getData().enableTrustDevice = response.isEnableTrustDevice
+                getData().hasPassword = response.hasPassword
+                (ServiceManagerProxy.getService(AccountDeviceService::class.java) as AccountDeviceService).getData().isEnableTrustDevice = response.isEnableTrustDevice()
                 callback(response.getQuestionList())
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 callback(listOf())
             }
     }
@@ -112,8 +119,8 @@ class SecurityPasswordService : ISecurityPasswordService {
      */
     private fun setPassword(req: SetPasswordRequest, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         rpcService.setPassword(req)
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 MLogger.logInfo(TAG, "setPassword success")
                 getData().securityToken = response.token
                 getData().hasPassword = true
@@ -123,7 +130,7 @@ class SecurityPasswordService : ISecurityPasswordService {
                     "security_password_set_result" to "1"
                 )
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 MLogger.logInfo(TAG, "setPassword error, code $code, msg $msg")
                 onError(code.toInt())
                 reportEvent(
@@ -138,14 +145,14 @@ class SecurityPasswordService : ISecurityPasswordService {
      * Only the SHA-256 of the password is put in the request. Answers go through
      * QuestionAnswerCodec.
      */
-    override fun setPasswordByPhoneCode(phoneNum: String, verifyCode: String, password: String, questions: List<Question>, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
+    override fun verifyAnswers(phoneNum: String, verifyCode: String, password: String, questions: List<Question>, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         val pwd = HashUtils2.getSha256(password)
-        val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(questions)
+        val qAndAs = questions.encodeQuestionAnswers()
         val req = SetPasswordRequest(
             password = pwd,
             qAndAs = qAndAs,
             phoneNum = phoneNum,
-            verifyCode = verifyCode
+            smsCode = verifyCode
         )
         MLogger.logInfo(TAG, "setPasswordByPhoneCode $phoneNum, $questions")
         setPassword(
@@ -159,10 +166,10 @@ class SecurityPasswordService : ISecurityPasswordService {
      * Same request as the phone-code path, but the account is identified by the third-party login
      * fields.
      */
-    override fun setPasswordByThirdParty(password: String, questions: List<Question>, openSource: Int, openKey: String, openId: String, accessToken: String, idToken: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
+    override fun setPasswordByAuth(password: String, questions: List<Question>, openSource: Int, openKey: String, openId: String, accessToken: String, idToken: String, onSuccess: () -> Unit, onError: (resCode: Int) -> Unit) {
         MLogger.logInfo(TAG, "setPasswordByThirdParty $questions, $openSource, $openKey, $openId")
         val pwd = HashUtils2.getSha256(password)
-        val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(questions)
+        val qAndAs = questions.encodeQuestionAnswers()
         val req = SetPasswordRequest(
             password = pwd,
             qAndAs = qAndAs,
@@ -179,21 +186,21 @@ class SecurityPasswordService : ISecurityPasswordService {
         )
     }
 
-    override fun modifyQuestions(securityToken: String, question: List<Question>, onSuccess: () -> Unit, onFail: () -> Unit) {
+    override fun setPasswordWithQuestions(securityToken: String, question: List<Question>, onSuccess: () -> Unit, onFail: () -> Unit) {
         MLogger.logInfo(TAG, "modifyQuestions $question")
-        val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(question)
+        val qAndAs = question.encodeQuestionAnswers()
         val req = ResetIssuesRequest(
             qAndAs = qAndAs,
             securityToken = securityToken
         )
         // On success the cache takes the submitted list as is, without re-querying the server.
         rpcService.resetIssues(req)
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 getData().myQuestionList = question
                 onSuccess()
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 onFail()
             }
     }
@@ -205,13 +212,13 @@ class SecurityPasswordService : ISecurityPasswordService {
                 password = pwd
             )
         )
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 MLogger.logInfo(TAG, "verifyPassword success")
                 getData().securityToken = response.token
                 onSuccess()
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 MLogger.logInfo(TAG, "verifyPassword error, code $code, msg $msg")
                 when (code.toInt()) {
                     20106 -> {
@@ -226,18 +233,18 @@ class SecurityPasswordService : ISecurityPasswordService {
 
     override fun verifyQuestions(questions: List<Question>, onSuccess: () -> Unit, onFail: (result: List<VerifyQuestionsRes.QuestionAnswer>, restCount: Int, restTtl: Int) -> Unit) {
         MLogger.logInfo(TAG, "verifyQuestions $questions")
-        val qAndAs = QuestionAnswerCodec.encodeQuestionAnswers(questions)
+        val qAndAs = questions.encodeQuestionAnswers()
         val req = SecurityAnswersRequest(
             qAndAs = qAndAs
         )
         rpcService.verifyIssues(req)
-            .a()
-            .a { response ->
+            .execute()
+            .onSuccess { response ->
                 MLogger.logInfo(TAG, "verifyQuestions success")
                 getData().securityToken = response.token
                 onSuccess()
             }
-            .a { response, code, msg ->
+            .onError { response, code, msg ->
                 val questionMap = questions.map {
                     it.id to it
                 }.toMap()
@@ -245,7 +252,7 @@ class SecurityPasswordService : ISecurityPasswordService {
                     // Ids in the response that were not submitted are ignored.
                     val question = questionMap[it.id] ?: return@forEach
                     // Records when the result arrived together with whether the answer passed.
-                    question.answerPassed = System.currentTimeMillis() to it.isPassed
+                    question.answerPassed = System.currentTimeMillis() to it.passed
                 }
                 // If the response has no per-question results, every submitted question is
                 // reported as not passed.

@@ -24,6 +24,16 @@ interface SecurityPasswordUiApi : WindowManagerProvider {
     firstSetPasswordFlow.startFirstSetPassword(source)
   }
 
+  // 第一次设置密码成功后: the flow is done, so the password management page opens
+  fun onPasswordSetSuccess() {
+    openMainPage()
+  }
+
+  // 修改密码成功后: back to the password management page
+  fun onPasswordChanged() {
+    openMainPage()
+  }
+
   // 设置完安全密码后执行操作
   fun runAfterSetPassword(source: Int, next: () -> Unit)
 

@@ -1,14 +1,15 @@
 package com.norvino.hiyo.setting.security.password
 
 import com.google.gson.annotations.SerializedName
-import com.yy.hiyo.http.RequestSigner
+import com.yy.hiyo.http.buildSessionToken
+import com.yy.hiyo.http.signRequest
 
 /**
  * phoneNum is transient and never serialized. It only feeds the ts default below.
  */
 internal class SetPasswordRequest(
   @SerializedName("password") private val password: String,
-  @SerializedName("q_and_as") private val questions: String,
+  @SerializedName("q_and_as") private val qAndAs: String,
   @Transient private val phoneNum: String = "",
   @SerializedName("sms_code") private val smsCode: String = "",
   @SerializedName("open_source") private val openSource: Int = 0,
@@ -18,7 +19,7 @@ internal class SetPasswordRequest(
   @SerializedName("id_token") private val idToken: String = "",
   @SerializedName("nonce") private val nonce: String = System.currentTimeMillis().toString(),
   // 有短信验证码时用手机号签名，否则用openId生成
-  @SerializedName("ts") private val ts: String = if (smsCode.isNotEmpty()) RequestSigner.signRequest(
+  @SerializedName("ts") private val ts: String = if (smsCode.isNotEmpty()) signRequest(
     phoneNum, smsCode
-  ) else RequestSigner.buildSessionToken(openId)
+  ).orEmpty() else buildSessionToken(openId)
 )

@@ -30,7 +30,7 @@ class VerifyQuestionsRes : BaseRes() {
      * Decoded once on first read: Base64 (no line wraps) to UTF-8 JSON list. A decode or parse
      * failure, or a null parse result, is logged and yields an empty list.
      */
-    val _questionResult: List<QuestionAnswer> by lazy {
+    val questions: List<QuestionAnswer> by lazy {
         try {
             val bytes = Base64.decode(qAndAs, Base64.NO_WRAP)
             val json = bytes.toString(Charsets.UTF_8)

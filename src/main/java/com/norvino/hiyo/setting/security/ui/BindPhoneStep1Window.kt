@@ -35,7 +35,7 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
             activity?.onBackPressed()
         }
         setupCountry()
-        binding.button.setOnClickListener {
+        binding.btn.setOnClickListener {
             // The !! throws if AccountSecurityService2 is not registered, so the tap crashes
             // instead of being silently ignored.
             val valueBy = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
@@ -98,7 +98,7 @@ class BindPhoneStep1Window(context: Context, listener: WindowListener?, name: St
         // clears any earlier error notice.
         binding.phoneItem.setListener(object : LoginStateCallback {
             override fun onResult(isEnable: Boolean) {
-                binding.button.isEnabled = isEnable
+                binding.btn.isEnabled = isEnable
                 if (isEnable) {
                     binding.phoneItem.clearNotice()
                 }

@@ -102,9 +102,9 @@ class BindPhoneStep2Window(context: Context?, listener: WindowListener?, name: S
             valueBy.bindAccount("", countryCode, phoneNum, binding.codeItem.code,
                 {
                     ToastUtils.showToastRes(context, R.string.tips_security_account_bound)
-                    // The cast throws if getSecurityData returns another type. If no PHONE entry
+                    // The cast throws if getData returns another type. If no PHONE entry
                     // exists, nothing is opened.
-                    val data = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.getSecurityData() as AccountSecurityData
+                    val data = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.getData() as AccountSecurityData
                     val item = data.bindList.find {
                         it.type == LoginTypeData.PHONE
                     }

@@ -14,8 +14,8 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.WindowListener
 import com.yy.hiyo.login.phone.LoginStateCallback
-import com.norvino.hiyo.setting.security.accountsecurity.AccountSecurityService
-import com.norvino.hiyo.setting.security.accountsecurity.AccountSecurityUiService
+import com.yy.hiyo.login.security.setting.AccountSecurityService2
+import com.yy.hiyo.login.security.setting.AccountSecurityView
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import account.security.binding.ChangeBindPhoneBinding
 
@@ -49,7 +49,7 @@ class ChangePhoneStep1Window(
                 // This runs verifyOldPhoneCode through the listener from setData, so the
                 // auto-filled code is submitted without a tap. Before setData is called, no
                 // listener is set.
-                binding.button.performClick()
+                binding.btn.performClick()
                 sendEvent(
                     WellatoEvent.obtain().eventId("20023769").functionId("google_sms_success")
                         .put("scenario_type", "1")
@@ -93,13 +93,13 @@ class ChangePhoneStep1Window(
             override fun onResult(isRight: Boolean) {
                 // The verify button stays enabled only while the code item reports the entered
                 // code as valid.
-                binding.button.isEnabled = isRight
+                binding.btn.isEnabled = isRight
                 if (isRight) {
                     binding.codeItem.hideNotice()
                 }
             }
         })
-        binding.button.setOnClickListener { v -> verifyOldPhoneCode(countryCode, phoneNum, this, v) }
+        binding.btn.setOnClickListener { v -> verifyOldPhoneCode(countryCode, phoneNum, this, v) }
     }
 
     /// Private
@@ -122,7 +122,7 @@ class ChangePhoneStep1Window(
             binding.codeItem.setCodeBtnEnable(tick >= countdown)
 
         }, 1000, true).apply {
-            priority = countdown
+            setPriority(countdown)
             attachMemoryRecycler(this@ChangePhoneStep1Window)
             start()
         }
@@ -135,7 +135,7 @@ class ChangePhoneStep1Window(
         v: View
     ) {
         ServiceManagerProxy.getService(
-            AccountSecurityService::class.java
+            AccountSecurityService2::class.java
         )!!.resetPassword(countryCode, phoneNum, {
             // Sending is blocked right after a successful request, until the countdown finishes.
             binding.codeItem.setCodeBtnEnable(false)
@@ -171,10 +171,10 @@ class ChangePhoneStep1Window(
         v: View
     ) {
         ServiceManagerProxy.getService(
-            AccountSecurityService::class.java
+            AccountSecurityService2::class.java
         )!!.verifyBindCode(countryCode, phoneNum, binding.codeItem.code, { result: String ->
             ServiceManagerProxy.getService(
-                AccountSecurityUiService::class.java
+                AccountSecurityView::class.java
             )!!.onOldPhoneVerified(result)
         }, { code: Int ->
             val res = when (code) {

@@ -110,7 +110,7 @@ class OtherBindStatusView @JvmOverloads constructor(
             )
         }.appendNewLine()
             .append(ResourceUtils.getString(R.string.tips_security_account_other_unbind))
-            .spannable
+            .getSpannable()
     }
 
     private fun showUnbindDialog() {

@@ -132,7 +132,7 @@ class PhoneBindStatusView @JvmOverloads constructor(
                 )
             }.appendNewLine()
                 .append(ResourceUtils.getString(R.string.btn_security_modify_mobile_number))
-                .spannable
+                .getSpannable()
         } else {
             binding.icon.setImageResource(R.drawable.account_security_phone_not_bound)
             binding.tips.alpha = 0.5f
@@ -150,7 +150,7 @@ class PhoneBindStatusView @JvmOverloads constructor(
                 )
             }.appendNewLine()
                 .append(ResourceUtils.getString(R.string.btn_bind_mobile_number))
-                .spannable
+                .getSpannable()
         }
         binding.bindButton.text = butText
     }

@@ -146,17 +146,17 @@ class UnbindOtherStep1Window(context: Context?, listener: WindowListener?, name:
     private fun unbindOther(item: BindItem) {
         ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.bindThirdParty(
             item.type, item.openId, item.openKey, item.openSource,
-            codeStr = binding.codeItem.code,
-            phoneNumber = "$countryCode$phoneNum",
-            success = {
-                item.bound = false
+            binding.codeItem.code,
+            "$countryCode$phoneNum",
+            {
+                item.isBound = false
                 ServiceManagerProxy.getService(AccountSecurityView::class.java)!!.showDialog()
                 sendEvent(
                     WellatoEvent.obtain().eventId("20023769").functionId("thirdparty_unbind_success")
                         .put("thirdparty_type", item.type.toWellatoThirdpartyType())
                 )
             },
-            error = { errorCode: Int ->
+            { errorCode: Int ->
                 val res = when (errorCode) {
                     20101 -> R.string.login_phone_code_invalid_tips
                     20777, 77777 -> R.string.tips_opeate_too_quick

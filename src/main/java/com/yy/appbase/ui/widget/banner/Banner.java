@@ -561,6 +561,12 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
     /**
      * Affects only the next post of the auto play task.
      */
+    /** How item images are scaled, as read by setScaleType (1 is the default). */
+    public Banner setImageScaleType(int imageScaleType) {
+        this.imageScaleType = imageScaleType;
+        return this;
+    }
+
     public Banner setDelayTime(int delay) {
         this.delayTime = delay;
         return this;

@@ -19,6 +19,11 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int firstItemSpacing;
     private int lastItemSpacing;
 
+    /** Only the gaps between items. */
+    public SpaceItemDecoration(int spacing) {
+        this(spacing, 0, 0);
+    }
+
     public SpaceItemDecoration(int spacing,
                                int firstItemSpacing,
                                int lastItemSpacing) {

@@ -410,6 +410,13 @@ public class CommonStatusLayout extends YYFrameLayout implements Notifier {
     }
 
     /**
+     * Sets the background colour behind the status views.
+     */
+    public void setStatusBgColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    /**
      * TODO:使用者需要保证callback内存回收，callback会持有外部对象内存引用，导致外部对象无法回收
      */
     public void setNoDataCallback(StatusAction callback) {
@@ -482,6 +489,20 @@ public class CommonStatusLayout extends YYFrameLayout implements Notifier {
     }
 
     /**
+     * True while no status view (loading, error, no data, ...) is shown over the content.
+     */
+    public boolean isContentShown() {
+        View[] statusViews = {loadingLayout, noDataLayout, loadingMoreLayout, errorLayout, networkErrorLayout,
+                noDataCenterLayout, netErrorTryAgainLayout, customView};
+        for (View view : statusViews) {
+            if (view != null && view.getParent() == this && view.getVisibility() == VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * 隐藏所有状态布局
      */
     public void resetStatus() {
@@ -527,6 +548,16 @@ public class CommonStatusLayout extends YYFrameLayout implements Notifier {
         // stays.
         showError();
         AppMethodBeat.o(43942);
+    }
+
+    /** The same as showLoadingWithColor. */
+    public void showLoading(int colorResId) {
+        showLoadingWithColor(colorResId);
+    }
+
+    /** The same as showLoadingWithColorAndProgress. */
+    public void showLoading(int colorResId, boolean showPro) {
+        showLoadingWithColorAndProgress(colorResId, showPro);
     }
 
     /**

@@ -3,11 +3,14 @@ package com.yy.framework.core.ui.dialog;
 import android.app.Dialog;
 
 /**
- * Content hooks for a dialog shown by DialogLinkManager; getId tags it. onPrepare and onDismiss2
- * are optional: by default they leave the dialog as it is (see DialogCallbacks).
+ * Content hooks for a dialog shown by DialogLinkManager; getId tags it (0, the default, for a dialog
+ * without an id). onPrepare and onDismiss2 are optional: by default they leave the dialog as it is
+ * (see DialogCallbacks).
  */
 public interface DialogCallback {
-    int getId();
+    default int getId() {
+        return 0;
+    }
 
     default void onPrepare(Dialog dialog) {
         DialogCallbacks.onPrepare(this, dialog);

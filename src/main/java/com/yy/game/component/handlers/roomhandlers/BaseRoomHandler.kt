@@ -20,8 +20,8 @@ abstract class BaseRoomHandler(private val playerCallback: GameRoomHost) :
         val roomGameBridge = playerCallback.roomGameBridge
 
         if (roomGameBridge != null) {
-            val event = event
-            roomGameBridge.callCocos(event, param as String, callback, type)
+            val event = getEvent()
+            roomGameBridge.callCocos(event, param as String, callback, getType())
         }
     }
 

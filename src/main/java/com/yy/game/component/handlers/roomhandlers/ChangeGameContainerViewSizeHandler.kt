@@ -7,7 +7,7 @@ import com.yy.hiyo.game.service.GameRoomHost
 
 class ChangeGameContainerViewSizeHandler(private val playerCallback: GameRoomHost) :
     IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The payload goes to logEvent and must be a String, because null or another type makes
         // the cast throw. If no bridge is attached, nothing happens.
         playerCallback.roomGameBridge?.logEvent(json as String)

@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class ChangeRoomBackgroundHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The changeRoomBackground payload is given to sendMessage. It must be a String, because
         // null or another type throws, and the call is skipped without a bridge.
         playerCallback.roomGameBridge?.sendMessage(json as String)

@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class ChangeRoomGameHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The payload is passed to receiveMessage as a String, and a non-String payload throws.
         // The callback is never invoked here.
         playerCallback.roomGameBridge?.receiveMessage(json as String)

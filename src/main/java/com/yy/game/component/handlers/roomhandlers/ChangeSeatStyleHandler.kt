@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class ChangeSeatStyleHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The changeSeatStyle payload is handed to playSound as a String. A null or non-String
         // payload throws, and a missing bridge skips it.
         playerCallback.roomGameBridge?.playSound(json as String)

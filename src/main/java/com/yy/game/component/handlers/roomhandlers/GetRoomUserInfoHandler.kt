@@ -35,7 +35,7 @@ class GetRoomUserInfoHandler (private val playerCallback: GameRoomHost) : IGameC
     override fun <E : Any?> callApp(param: E, callback: IComGameCallAppCallBack) {
         // The bridge owns the reply through callback; with no roomGameBridge the game gets no
         // answer. Otherwise a null or non-String param throws.
-        playerCallback.roomGameBridge?.getRoomUserInfo(param as String, callback)
+        playerCallback.roomGameBridge?.getUserProfile(param as String, callback)
     }
 
     override fun getTypeCallback(): String? {

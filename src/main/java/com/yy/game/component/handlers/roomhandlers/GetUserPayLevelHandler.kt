@@ -11,7 +11,7 @@ import com.yy.log.MLogger
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
-import com.yy.hiyo.wallet.base.RechargeService
+import com.yy.hiyo.wallet.base.RechargeService2
 import com.yy.hiyo.wallet.base.revenue.RevenueCallback
 
 /**
@@ -54,8 +54,8 @@ class GetUserPayLevelHandler(playerCallback: GameRoomHost) :
             // the game.
             val service: IServiceManager? = ServiceManagerProxy.getServiceManagerOrNull()
             if (service != null) {
-                val rechargeService: RechargeService? =
-                    service.getService(RechargeService::class.java)
+                val rechargeService: RechargeService2? =
+                    service.getService(RechargeService2::class.java)
                 if (rechargeService != null) {
                     // The same response instance goes to the callback, which fills in code, level
                     // and msg when the request finishes.

@@ -16,7 +16,7 @@ class NotifyAssistGameStateAndMemberListHandler(
      * @param json String
      */
     override fun <E> callApp(
-        json: E?,
+        json: E,
         callback: IComGameCallAppCallBack
     ) {
         // The payload must be a String, because null or any other type makes the cast throw. With

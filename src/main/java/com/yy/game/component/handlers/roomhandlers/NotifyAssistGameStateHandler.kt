@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class NotifyAssistGameStateHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The notifyAssistGameState payload is passed to showTip and must be a String. A null
         // payload throws, and a missing bridge skips the call.
         playerCallback.roomGameBridge?.showTip(json as String)

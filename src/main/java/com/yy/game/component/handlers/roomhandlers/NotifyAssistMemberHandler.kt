@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class NotifyAssistMemberHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The notifyAssistMember payload goes to recordLog and must be a String. Null throws, and
         // without a bridge the call does nothing.
         playerCallback.roomGameBridge?.recordLog(json as String)

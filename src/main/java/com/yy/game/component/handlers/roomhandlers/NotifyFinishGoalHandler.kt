@@ -4,7 +4,7 @@ import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
-import com.yy.hiyo.game.service.bridge.IGameStateListener
+import com.yy.hiyo.game.service.callbacks.GameStateCallback
 
 class NotifyFinishGoalHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
     override fun <E> callApp(o: E, back: IComGameCallAppCallBack) {
@@ -12,7 +12,7 @@ class NotifyFinishGoalHandler(private val playerCallback: GameRoomHost) : IGameC
         // The payload is ignored and back is never called. Without a bridge or a state listener,
         // the end signal is dropped silently. Otherwise onEnd fires exactly once per call.
         if (bridge != null) {
-            val callback: IGameStateListener? = bridge.stateCallback
+            val callback: GameStateCallback? = bridge.stateCallback
             if (callback != null) {
                 callback.onEnd()
             }

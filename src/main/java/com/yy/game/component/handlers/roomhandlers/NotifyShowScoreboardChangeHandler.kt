@@ -5,7 +5,7 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
-import com.yy.hiyo.game.service.bridge.IGameStateListener
+import com.yy.hiyo.game.service.callbacks.GameStateCallback
 
 class NotifyShowScoreboardChangeHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
     override fun <E> callApp(o: E, back: IComGameCallAppCallBack) {
@@ -18,7 +18,7 @@ class NotifyShowScoreboardChangeHandler(private val playerCallback: GameRoomHost
         val bridge = playerCallback.roomGameBridge
         // With no bridge or no listener the change is dropped, and back is never called.
         if (bridge != null) {
-            val callback: IGameStateListener? = bridge.stateCallback
+            val callback: GameStateCallback? = bridge.stateCallback
             if (callback != null) {
                 callback.onVisibilityChanged(showScoreboard)
             }

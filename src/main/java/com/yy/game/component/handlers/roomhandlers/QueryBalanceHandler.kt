@@ -79,7 +79,7 @@ class QueryBalanceHandler(playerCallback: GameRoomHost) : IGameCallAppHandler {
         // to Int.
         ServiceManagerProxy.getServiceManagerOrNull()!!.getService(PayService::class.java)
             .getBalanceInfo().forceReq()
-            .onSuccess { it -> sendBalance(it, callback) }
+            .onResponse { it -> sendBalance(it, callback) }
             .onError { _, code, msg -> sendError(code.toInt(), msg, callback) }
     }
 

@@ -6,7 +6,7 @@ import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameRoomHost
 
 class ShowTopBarHandler(private val playerCallback: GameRoomHost) : IGameCallAppHandler {
-    override fun <E> callApp(json: E?, callback: IComGameCallAppCallBack) {
+    override fun <E> callApp(json: E, callback: IComGameCallAppCallBack) {
         // The setTopVisible payload is passed to openUrl as a String. A non-String or null payload
         // throws, and a missing bridge makes this a no-op.
         playerCallback.roomGameBridge?.openUrl(json as String)

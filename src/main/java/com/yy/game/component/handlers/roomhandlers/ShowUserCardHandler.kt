@@ -18,7 +18,7 @@ class ShowUserCardHandler(
      * @param json Map 或 String
      */
     override fun <E> callApp(
-        json: E?,
+        json: E,
         callback: IComGameCallAppCallBack
     ) {
         // A Map is handled on the calling thread, but a String is parsed on TaskExecutor, so
@@ -30,8 +30,8 @@ class ShowUserCardHandler(
                 // silently.
                 if (map["uid"] is Long) {
                     val uid = map["uid"] as Long
-                    playerCallback.roomGameBridge?.roomId =
-                        uid
+                    playerCallback.roomGameBridge?.setRoomId(
+                        uid)
                 }
             } catch (e: Exception) {
                 MLogger.logWarn("RequestPaymentHandler", "e:${e}")
@@ -43,7 +43,7 @@ class ShowUserCardHandler(
                     // A missing or non-numeric uid gives 0, so roomId is overwritten with 0 rather
                     // than left as it was.
                     val uid = jsonObject.optLong("uid", 0)
-                    playerCallback.roomGameBridge?.roomId = uid
+                    playerCallback.roomGameBridge?.setRoomId(uid)
                 } catch (e: JSONException) {
                     // Only JSONException is caught here, and the worker thread has no other
                     // handler.

@@ -162,8 +162,8 @@ class RecentPlayService : RecentPlayService2, Notifier {
         // The lists are built on the calling thread, and only the replacement runs on the main
         // thread.
         runOnMainThread {
-            getRecentPlayGameData().gamePlayInfoList.replace(recentList)
-            getRecentPlayGameData().snapshotGamePlayInfoList.replace(recentSnapshotList)
+            getRecentPlayGameData().gamePlayInfoList.setAll(recentList)
+            getRecentPlayGameData().snapshotGamePlayInfoList.setAll(recentSnapshotList)
         }
     }
 
@@ -217,14 +217,14 @@ class RecentPlayService : RecentPlayService2, Notifier {
             // When no growth config is loaded, a default GrowthGuideConfig supplies the limit.
             val config = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
                     ?: GrowthGuideConfig()
-            return config.getConfig().recentPlay.limit
+            return config.config.recentPlay.limit
         }
 
     private fun notifyStartupFinished() {
         TaskExecutor.postToMainDelayed(Runnable {
             try {
                 MLogger.logInfo("RecentPlayService", "notify N_STARTUP_FINISHED GameInfoModule == null : %b", KvoModuleManager.getModuleData(GameInfoProvider::class.java) == null)
-                kvoDispatcher.dispatch(KvoModuleManager.getModuleData(GameInfoProvider::class.java))
+                kvoDispatcher.bind(KvoModuleManager.getModuleData(GameInfoProvider::class.java))
             } catch (e: Exception) {
                 MLogger.logError("RecentPlayService", "startFinish exception", e)
             }
@@ -290,7 +290,7 @@ class RecentPlayService : RecentPlayService2, Notifier {
 
     @KvoMethodAnnotation(name = "playInfoChange", sourceClass = GameInfoModuleData::class)
     fun onPlayInfoChanged(event: KvoEvent) {
-        if (event.isConsumed) {
+        if (event.isInitial) {
             return
         }
         MLogger.logInfo("RecentPlayService", "onPlayInfoChanged")

@@ -58,7 +58,7 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
         super(host);
         // These observers receive download results for every game. notify() filters them by the
         // current gid, and finish() removes them.
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISHED, this);
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
         NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
     }
 
@@ -313,7 +313,7 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
             debugService.release();
         }
         WebGameLoader.Companion.onRemoteDebugFinish();
-        NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_FINISHED, this);
+        NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
         NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
     }
 
@@ -415,7 +415,7 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
         int notificationId = notification.notificationId;
         // Events for other gids change no state here, though errors still pass through
         // onDownloadError's forwarding and removal.
-        if (notificationId == NotifyConstants.GAME_DOWNLOAD_FINISHED) {
+        if (notificationId == NotifyConstants.GAME_DOWNLOAD_FINISH) {
             Object object = notification.extObj;
             if (object instanceof GameInfo) {
                 GameInfo gameInfo = (GameInfo) object;

@@ -156,10 +156,10 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
         dialog.setContentText(ResourceUtils.getString2(R.string.tips_confirm_cancel_dialog_content))
         dialog.setOkText(ResourceUtils.getString2(R.string.tips_confirm_cancel_dialog_confirm))
         dialog.setCancelText(ResourceUtils.getString2(R.string.tips_confirm_cancel_dialog_cancel))
-        dialog.setListener(object : SimpleDialogCallback() {
+        dialog.setListener(object : SimpleDialogCallback {
             override fun onConfirm() {
                 cancelDialogShown = false
-                gameService?.cancelDownload(info)
+                gameService?.deleteGame(info)
                 info.downloadInfo.setState(GameDownloadInfo.DownloadState.download_not)
                 GameSourceReporter.reportCancelPopupClick(info.gid, true)
             }
@@ -176,7 +176,7 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
     }
 
     fun bindGame(gameKey: GameKey) {
-        val info = gameInfoService?.getGameInfoByGid(gameKey.gameId)
+        val info = gameInfoService?.getGameInfoByGid(gameKey.gid)
         info?.modulerUrl?.run {
             PreDownLoadUtils.getRequestContentLength(this) { updateSizeText(it.toDouble()) }
         }
@@ -185,13 +185,13 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
         // gid is null only on the first bind of this holder, so the show report fires once and not
         // on rebinds. gid must be set before findGameInfo, which looks it up.
         if (gid == null) {
-            gid = gameKey.gameId
+            gid = gameKey.gid
             findGameInfo()?.run {
                 val isDownLoading = if (downloadInfo.isDownloading) "1" else "0"
                 GameSourceReporter.reportGameUpdateShow(gid, isDownLoading, source)
             }
         } else {
-            gid = gameKey.gameId
+            gid = gameKey.gid
         }
         ImageLoader.loadImage(gameIcon, info?.getIconUrl())
         gameName.text = info?.gname

@@ -366,7 +366,7 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
         AppMethodBeat.i(56381)
         val ignoreDependGids = mutableListOf<GameKey>()
         for (gameKey in pendingGames) {
-            if (dependGids.contains(gameKey.gameId)) {
+            if (dependGids.contains(gameKey.gid)) {
                 ignoreDependGids.add(gameKey)
             }
         }

@@ -55,7 +55,7 @@ import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.core.anim.AnimatorBinder;
+import com.yy.framework.animator.AnimatorHelper;
 import com.yy.framework.animator.AnimatorSetFactory;
 import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.core.log.Logger;
@@ -176,7 +176,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20), endY - ResolutionUtils.roundDpToPixel(150));
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorBinder.bindToView(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         animator2.setDuration(500);
         animator2.setInterpolator(new LinearInterpolator());//匀速直线运动
 
@@ -307,7 +307,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         ObjectAnimator animator3 = ObjectAnimatorFactory.ofFloat(labelView, "translationY", endY - ResolutionUtils.roundDpToPixel(150) + ResolutionUtils.roundDpToPixel(20), endY - ResolutionUtils.roundDpToPixel(150));
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorBinder.bindToView(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
         animator3.setDuration(500);
         animator3.setInterpolator(new LinearInterpolator());//匀速直线运动
 
@@ -852,7 +852,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -ResolutionUtils.roundDpToPixel(20), ResolutionUtils.roundDpToPixel(20));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorBinder.bindToView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
 
             animator.setDuration(80);
             animator.setInterpolator(new LinearInterpolator());//匀速直线运动
@@ -869,7 +869,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", ResolutionUtils.roundDpToPixel(30), -ResolutionUtils.roundDpToPixel(0));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorBinder.bindToView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
 
             animator.setDuration(80);
             animator.setInterpolator(new LinearInterpolator());//匀速直线运动
@@ -899,7 +899,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
         ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "scaleY", 0f, 1f);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorBinder.bindToView(animatorSet, this, "");
+        AnimatorHelper.bindToView(animatorSet, this, "");
 
         animatorSet.setDuration(360);
         animatorSet.playTogether(animator, animator2);
@@ -942,7 +942,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", ResolutionUtils.roundDpToPixel(20), -ResolutionUtils.roundDpToPixel(20));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorBinder.bindToView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
 
             animator.setDuration(80);
             animator.setInterpolator(new LinearInterpolator());//匀速直线运动
@@ -959,7 +959,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             ObjectAnimator animator2 = ObjectAnimatorFactory.ofFloat(target, "translationX", -ResolutionUtils.roundDpToPixel(30), ResolutionUtils.roundDpToPixel(0));
 
             AnimatorSet animatorSet = AnimatorSetFactory.create();
-            AnimatorBinder.bindToView(animatorSet, this, "");
+            AnimatorHelper.bindToView(animatorSet, this, "");
 
             animator.setDuration(80);
             animator.setInterpolator(new LinearInterpolator());//匀速直线运动

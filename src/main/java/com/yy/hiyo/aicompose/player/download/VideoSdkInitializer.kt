@@ -37,7 +37,7 @@ object VideoSdkInitializer {
     private fun configureCronet() {
         val cronetConfig = CronetConfig()
         val config = GraceConfigManager.getNetworkLibConfig()
-        val netLibCronetConfig = if(config != null) config.getCronetConfig() else null
+        val netLibCronetConfig = if(config != null) config.cronetConfig else null
         // QUIC hints and the enable flag are copied only when the network config supplies a hint
         // list. Otherwise CronetConfig keeps its own defaults.
         if ((netLibCronetConfig != null)

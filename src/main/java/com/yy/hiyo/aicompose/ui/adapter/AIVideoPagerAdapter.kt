@@ -69,7 +69,7 @@ class AIVideoPagerAdapter : PagerAdapter(), ViewPager.OnPageChangeListener {
         AppMethodBeat.i(20198)
         // Position 1 is the video tab.
         if (position == 1) {
-            AIComposeService.refreshVideoListDefaults()
+            AIComposeService.refreshVideoList()
         }
         AppMethodBeat.o(20198)
     }
@@ -96,12 +96,12 @@ class AIVideoPagerAdapter : PagerAdapter(), ViewPager.OnPageChangeListener {
 
         // 草稿列表
         val draftPage = pageMap[tabs[0].type]
-        val draftAdapter = draftPage?.getAdapter()
+        val draftAdapter = draftPage?.adapter
         if (draftAdapter != null) {
             // The diff is taken against the old tabs[0].data, so data must be replaced only
             // afterwards. Without a created page the diff is skipped, but data is still stored.
             val result = DiffUtil.calculateDiff(
-                AiVideoItemDiffCallback(
+                VideoItemDiffCallback(
                     draftList,
                     tabs[0].data
                 )
@@ -120,10 +120,10 @@ class AIVideoPagerAdapter : PagerAdapter(), ViewPager.OnPageChangeListener {
 
         // 视频列表
         val videoPage = pageMap[tabs[1].type]
-        val videoAdapter = videoPage?.getAdapter()
+        val videoAdapter = videoPage?.adapter
         if (videoAdapter != null) {
             val result = DiffUtil.calculateDiff(
-                AiVideoItemDiffCallback(
+                VideoItemDiffCallback(
                     videoList,
                     tabs[1].data
                 )
@@ -147,7 +147,7 @@ class AIVideoPagerAdapter : PagerAdapter(), ViewPager.OnPageChangeListener {
         // the same list. Only the first match is refreshed.
         val pos = tabs[1].data.indexOfFirst { it.vid == vid }
         if (pos >= 0) {
-            pageMap[tabs[1].type]?.getAdapter()?.notifyItemChanged(pos)
+            pageMap[tabs[1].type]?.adapter?.notifyItemChanged(pos)
         }
         AppMethodBeat.o(20190)
     }

@@ -14,7 +14,7 @@ import com.yy.hiyo.aicompose.ui.bean.Bulletin
 /**
  * Each banner fills the screen's short side.
  */
-class VideoBannerAdapter : BannerAdapter() {
+class VideoBannerAdapter : BannerAdapter<View>() {
     private val items: MutableList<Bulletin> = ArrayList()
     private val itemWidth = ScreenHelper.getInstance().getShortSide()
 
@@ -27,7 +27,12 @@ class VideoBannerAdapter : BannerAdapter() {
         service.parseStatus(items.getOrNull(position)?.url)
     }
 
-    override fun getView(context: Context?, position: Int): View = createItemView(context, position)
+    override fun createView(context: Context?, position: Int): View = createItemView(context, position)
+
+    /** createView already loads the item's image, so binding has nothing left to do. */
+    override fun bindView(position: Int, view: View) {
+    }
+
     fun createItemView(context: Context?, position: Int): RecycleImageView {
         val banner = RecycleImageView(context)
         // The height is 25/36 of the width, e.g. 1080 gives 750.

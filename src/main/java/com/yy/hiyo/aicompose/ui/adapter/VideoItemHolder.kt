@@ -18,7 +18,7 @@ import com.yy.base.utils.ResolutionUtils
 import com.yy.hiyo.aicompose.binding.AiVideoItemBinding
 import com.yy.hiyo.aicompose.service.AIComposeService
 import com.yy.hiyo.aicompose.service.FootageManager
-import com.yy.hiyo.camera.crop.format.FileFormatUtils
+import com.yy.hiyo.camera.crop.format.formatFileSize
 import com.yy.log.MLogger
 
 /**
@@ -131,9 +131,9 @@ class VideoItemHolder(
         // Size and duration are joined as "size | duration". If only one is positive, only that
         // one is shown. If neither is, the modify time is shown as yyyy-MM-dd HH:mm:ss.
         binding.subtitle.text = if (item.fileSize > 0 && item.duration > 0) {
-            "${FileFormatUtils.formatFileSize(item.fileSize)} | ${DateUtils2.formatDuration(item.duration)}"
+            "${formatFileSize(item.fileSize)} | ${DateUtils2.formatDuration(item.duration)}"
         } else if (item.fileSize > 0) {
-            "${FileFormatUtils.formatFileSize(item.fileSize)}"
+            "${formatFileSize(item.fileSize)}"
         } else if (item.duration > 0) {
             DateUtils2.formatDuration(item.duration)
         } else {

@@ -53,10 +53,10 @@ class ContactWayDialog(
         // Contacts are laid out three per row.
         binding.contactList.layoutManager = GridLayoutManager(dialog.context, 3)
         val adapter = MultiTypeAdapter().apply {
-            n(ContactWayConfig.Contact::class.java, ContactViewHolder.createBinder(clickListener))
+            register(ContactWayConfig.Contact::class.java, ContactViewHolder.createBinder(clickListener))
         }
         binding.contactList.adapter = adapter
-        adapter.p(list)
+        adapter.setItems(list)
     }
 
     class ContactViewHolder(
@@ -99,7 +99,7 @@ class ContactWayDialog(
                     parent: ViewGroup
                 ): ContactViewHolder {
                     // Not attached here, because RecyclerView adds the item view itself.
-                    val binding = ContactWayItemBinding.inflateWithParent(
+                    val binding = ContactWayItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false

@@ -86,7 +86,7 @@ class RecordAudioDialog(
             unbindRecord(record)
             Logger.info(TAG, "cancelRecord")
             ServiceManagerProxy.getServiceManagerOrNull()?.getService(AudioRecordService::class.java)
-                ?.cancelRecord(record)
+                ?.removeRecordInfo(record)
             status = RecordStatus.IDLE
             // Deletion is moved off the main thread when called from it, to avoid disk I/O on the
             // UI thread. From any other thread it runs inline.
@@ -119,7 +119,7 @@ class RecordAudioDialog(
                 dialogManager.release()
             }
         }
-        val quitDialog = ConfirmDialog(quitTip, confirmText = confirm, okCallback = callback)
+        val quitDialog = ConfirmDialog(quitTip, confirmText = confirm, callback = callback)
         dialogManager.showDialogIfAllowed(quitDialog)
     }
 
@@ -140,7 +140,7 @@ class RecordAudioDialog(
                 dialogManager.release()
             }
         }
-        val redoDialog = ConfirmDialog(redoTip, confirmText = confirm, okCallback = redoCallback)
+        val redoDialog = ConfirmDialog(redoTip, confirmText = confirm, callback = redoCallback)
         dialogManager.showDialogIfAllowed(redoDialog)
     }
 
@@ -156,7 +156,7 @@ class RecordAudioDialog(
         Logger.info(TAG, "pausePlayRecord")
         playInfo?.let {
             ServiceManagerProxy.getServiceManagerOrNull()?.getService(AudioRecordService::class.java)
-                ?.pausePlay(it)
+                ?.startPlay(it)
         }
     }
 
@@ -166,7 +166,7 @@ class RecordAudioDialog(
                 Logger.info(TAG, "resumePlay")
                 ServiceManagerProxy.getServiceManagerOrNull()?.getService(
                     AudioRecordService::class.java
-                )?.resumePlay(playInfo!!)
+                )?.stopPlay(playInfo!!)
             } else {
                 Logger.info(TAG, "playRecord")
                 stopPlay()
@@ -196,8 +196,8 @@ class RecordAudioDialog(
                         300500,
                         false,
                         AudioConfig().apply {
-                            sampleRate = 44100
-                            bitRate = 128000
+                            samplingRate = 44100
+                            encodingBitRate = 128000
                         }
                     )
                 // If the record service is unavailable, recordInfo stays null and the dialog
@@ -214,7 +214,7 @@ class RecordAudioDialog(
     private fun stopPlay() {
         Logger.info(TAG, "stopPlay")
         playInfo?.let {
-            ServiceManagerProxy.getServiceManagerOrNull()?.getService(AudioRecordService::class.java)?.stopPlay(it)
+            ServiceManagerProxy.getServiceManagerOrNull()?.getService(AudioRecordService::class.java)?.addPlayInfo(it)
             kvoBinder.unbind(AudioPlayInfo::class.java.name)
         }
         playInfo = null
@@ -223,7 +223,7 @@ class RecordAudioDialog(
     private fun stopRecord() {
         recordInfo?.let { record ->
             ServiceManagerProxy.getServiceManagerOrNull()?.getService(AudioRecordService::class.java)
-                ?.stopRecord(record, false)
+                ?.updateRecordInfo(record, false)
             status = RecordStatus.STOP
             window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
@@ -232,7 +232,7 @@ class RecordAudioDialog(
     private fun requestSubtitle() {
         uploadInfo?.let {
             val url = it.url
-            AIComposeService.speechToText(url, object : ResultCallback<Subtitle?, String> {
+            AIComposeService.speechToText(url, object : ResultCallback<Subtitle, String> {
                 private fun showError(error: String) {
                     loadingDialog?.dismiss()
                     ToastUtils.showToastRes(context, R.string.check_network_and_retry)
@@ -280,7 +280,7 @@ class RecordAudioDialog(
                 binding.title.setText(R.string.tips_start_record)
                 binding.actionButtonImg.setImageResource(R.drawable.icon_start_record)
                 binding.actionButtonImg.setVisible()
-                binding.actionButtonAnim.setAnimationEnabled(true)
+                binding.actionButtonAnim.stopAnimation(true)
                 binding.actionButtonAnim.setGone()
                 binding.labelActionButton.setText(R.string.tips_start_record)
                 binding.leftButton.setGone()
@@ -300,7 +300,7 @@ class RecordAudioDialog(
             }
             RecordStatus.STOP -> {
                 binding.actionButtonImg.setImageResource(R.drawable.icon_play_record)
-                binding.actionButtonAnim.setAnimationEnabled(true)
+                binding.actionButtonAnim.stopAnimation(true)
                 binding.actionButtonImg.setVisible()
                 binding.actionButtonAnim.setGone()
                 binding.labelActionButton.setText(R.string.title_ktv_setting_resume)
@@ -381,14 +381,15 @@ class RecordAudioDialog(
                     // leave the title unchanged.
                     binding.title.setText(DateUtils2.formatSeconds((time / 1000).toLong()))
                 }
+                else -> {}
             }
         }
     }
 
     @KvoMethodAnnotation(name = "state", sourceClass = AudioPlayInfo::class, thread = 1)
     fun onAudioPlayStateChanged(event: KvoEvent) {
-        val newState = event.newValue<AudioPlayInfo.State>()
-        Logger.info(TAG, "onAudioPlayStateChanged oldState: %s, newState: %s", event.oldValue<Any>(), newState)
+        val newState = event.getNewValue<AudioPlayInfo.State>()
+        Logger.info(TAG, "onAudioPlayStateChanged oldState: %s, newState: %s", event.getOldValue<Any>(), newState)
         event.source<AudioPlayInfo>().apply {
             when (newState) {
                 AudioPlayInfo.State.START, AudioPlayInfo.State.RESUME -> {
@@ -416,12 +417,12 @@ class RecordAudioDialog(
 
     @KvoMethodAnnotation(name = "state", sourceClass = AudioRecordInfo::class, thread = 1)
     fun onAudioRecordStateChanged(event: KvoEvent) {
-        val newState = event.newValue<AudioRecordInfo.State>()
+        val newState = event.getNewValue<AudioRecordInfo.State>()
         Logger.info(
             TAG,
             "onAudioRecordStateChanged info: %d, oldState: %s, newState: %s",
             event.source<AudioRecordInfo>().hashCode(),
-            event.oldValue<Any>(),
+            event.getOldValue<Any>(),
             newState
         )
         event.source<AudioRecordInfo>().apply {
@@ -462,7 +463,7 @@ class RecordAudioDialog(
      */
     @KvoMethodAnnotation(name = "state", sourceClass = AudioUploadInfo::class)
     fun onAudioUploadStateChanged(event: KvoEvent) {
-        val newState = event.newValue<AudioUploadInfo.State>()
+        val newState = event.getNewValue<AudioUploadInfo.State>()
         val localFilePath = event.source<AudioUploadInfo>().filePath
         Logger.info(TAG, "onAudioUploadStateChanged state: %s", newState)
         // Any failed or cancelled upload clears uploadInfo. The toast and loading dismissal happen
@@ -493,7 +494,7 @@ class RecordAudioDialog(
                 maxLengthWarned = false
                 binding.labelActionButton.text = ResourceUtils.getFormattedString(
                     R.string.tips_record_audio_max_length,
-                    formatDuration(300L)
+                    300L.formatDuration()
                 )
             }
         }

@@ -127,7 +127,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
                     val service = ServiceManagerProxy.getService(PayService::class.java)
                     service.balanceInfo.forceReq()
                 }
-                AIComposeService.refreshVideoList(forceRefresh = true)
+                AIComposeService.refreshVideoList(force = true)
             }
         }
     }
@@ -267,7 +267,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             )
         }
         scope.launch {
-            InviteFriendService.ticketFlow.collect {
+            InviteFriendService.getTicketFlow().collect {
                 // Zero or negative ticket counts never open the dialog.
                 if(it > 0){
                     showCouponDialog(it)

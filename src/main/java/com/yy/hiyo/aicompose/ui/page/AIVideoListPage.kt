@@ -43,7 +43,7 @@ class AIVideoListPage(context: Context, val tab: AiCompositionTab) : YYFrameLayo
         // With no item animator, item changes redraw in place without animation.
         binding.listView.itemAnimator = null
 
-        binding.tvEmptyHint.setText(R.string.tips_no_video)
+        binding.emptyHintText.setText(R.string.tips_no_video)
         adapter.registerBinder(AIVideoItem::class.java) { parent ->
             VideoItemHolder(parent, this)
         }
@@ -51,7 +51,7 @@ class AIVideoListPage(context: Context, val tab: AiCompositionTab) : YYFrameLayo
         // The index from itemTypeOf picks a binder in the order given to to(): 0 is
         // VideoItemHolder and 1 is VideoItemViewHolder.
         adapter.register(AIVideoItem::class.java)
-            .to(VideoItemHolder.create(this), VideoItemViewHolder.create(this))
+            .to(VideoItemHolder.createBinder(this), VideoItemViewHolder.createBinder(this))
             .withLinker { _: Int, item: AIVideoItem -> itemTypeOf(item) }
 
         // This runs only at construction. Callers that change tab.data must call
@@ -103,11 +103,11 @@ class AIVideoListPage(context: Context, val tab: AiCompositionTab) : YYFrameLayo
      */
     fun setEmptyHintVisibility(empty: Boolean) {
         if (empty) {
-            binding.tvEmptyHint.setVisible()
-            binding.ivEmptyHint.setVisible()
+            binding.emptyHintText.setVisible()
+            binding.emptyHintIcon.setVisible()
         } else {
-            binding.tvEmptyHint.setGone()
-            binding.ivEmptyHint.setGone()
+            binding.emptyHintText.setGone()
+            binding.emptyHintIcon.setGone()
         }
     }
 

@@ -15,12 +15,12 @@ class HomeBannerView(context: Context, att: AttributeSet) : Banner(context, att)
     init {
         adapter2 = VideoBannerAdapter()
         // Auto-play interval for the banner.
-        delayTime = 5000
-        imageScaleType = 6
-        isAutoPlay = true
-        bannerAdapter = adapter2
-        indicatorDrawableSelected = R.drawable.right_banner_dot_on
-        indicatorDrawableUnselected = R.drawable.right_banner_dot
+        setDelayTime(5000)
+        setImageScaleType(6)
+        setAutoPlay(true)
+        setBannerAdapter(adapter2)
+        setIndicatorDrawableSelected(R.drawable.right_banner_dot_on)
+        setIndicatorDrawableUnselected(R.drawable.right_banner_dot)
     }
 
     override fun getWindowName(): String {

@@ -33,14 +33,16 @@ class SurveyQuestionPage(context: Context, val surveyQuestion: SurveyQuestion) :
     BottomInputDialog(context)
   }
 
-  override var selectedOptionId: String? = null
-    private set
-  override var selectedSubOptionId: String? = null
-    private set
+  private var selectedOptionId: String? = null
+  private var selectedSubOptionId: String? = null
+
+  override fun getSelectedOptionId(): String? = selectedOptionId
+
+  override fun getSelectedSubOptionId(): String? = selectedSubOptionId
 
   init {
-    adapter.register(SurveySelectOption::class.java, OptionGroupViewHolder.create(this))
-    adapter.register(FillInOption::class.java, OptionViewHolder.create(this))
+    adapter.register(SurveySelectOption::class.java, OptionGroupViewHolder.createBinder(this))
+    adapter.register(FillInOption::class.java, OptionViewHolder.createBinder(this))
 
     // 设置选项
     adapter.items = surveyQuestion.options
@@ -62,7 +64,7 @@ class SurveyQuestionPage(context: Context, val surveyQuestion: SurveyQuestion) :
     return when (selectedOption) {
       is FillInOption -> SurveyAnswer(
         surveyQuestion.id,
-        textAnswer = selectedOption.inputContent.ifEmpty {
+        optionContent = selectedOption.inputContent.ifEmpty {
           // An empty input falls back to the option's own content, so a submitted blank still
           // yields a text answer.
           selectedOption.content
@@ -75,8 +77,8 @@ class SurveyQuestionPage(context: Context, val surveyQuestion: SurveyQuestion) :
         when (selectedSubOption) {
           is FillInOption -> SurveyAnswer(
             surveyQuestion.id,
-            optionId = selectedOption.id,
-            otherAnswer = selectedSubOption.inputContent
+            oid = selectedOption.id,
+            subOptionContent = selectedSubOption.inputContent
               .takeIf {
                 it.isNotEmpty()
               } ?: selectedSubOption.content,
@@ -85,13 +87,13 @@ class SurveyQuestionPage(context: Context, val surveyQuestion: SurveyQuestion) :
           null -> {
             SurveyAnswer(
               surveyQuestion.id,
-              optionId = selectedOption.id,
+              oid = selectedOption.id,
             )
           }
           else -> SurveyAnswer(
             surveyQuestion.id,
-            optionId = selectedOption.id,
-            subOptionId = selectedSubOption.id,
+            oid = selectedOption.id,
+            subOid = selectedSubOption.id,
           )
         }
       }

@@ -55,7 +55,7 @@ class TextInsetListPage(
     private val adapter = MultiTypeAdapter(textInsets)
 
     init {
-        adapter.register(TextWithInset::class.java, InsetTextViewHolder.create(this))
+        adapter.register(TextWithInset::class.java, InsetTextViewHolder.createBinder(this))
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.addItemDecoration(

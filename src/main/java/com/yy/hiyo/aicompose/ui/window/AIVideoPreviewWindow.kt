@@ -60,7 +60,7 @@ class AIVideoPreviewWindow(
     var aiVideoItem: AIVideoItem,
     controller: AiCompositionController,
     val backToMyVideo: Boolean,
-    var callback: Policy?
+    var callback: BackListener?
 ) : DefaultWindow(context, controller, "AIVideoPreview"), PlayerListener, View.OnClickListener {
     private val binding = AiVideoPreviewBinding.inflate(LayoutInflater.from(context), baseLayer, true)
     private var player: VideoPlayer? = null
@@ -137,7 +137,7 @@ class AIVideoPreviewWindow(
                         // for this vid is already running.
                         if (aiVideoItem.hasDownloaded() || AIComposeService.isDownloading(aiVideoItem.vid)) return@ShareDownloadDialog
 
-                        AIComposeService.checkPermissionAndDownload(context, aiVideoItem, object : ResultCallback<String> {
+                        AIComposeService.checkPermissionAndDownloadVideo(context, aiVideoItem, object : ResultCallback<String, String> {
                             override fun onSuccess(s: String?) {
                                 onSaveSuccess(s)
                             }
@@ -196,7 +196,7 @@ class AIVideoPreviewWindow(
                     // 12 seeks to 12000.
                     player?.seekTo(progress * 1000L)
                     binding.playerTime.text =
-                        DateUtils2.formatDuration(progress) + "/" + DateUtils2.formatDuration(duration)
+                        DateUtils2.formatDuration(progress.toLong()) + "/" + DateUtils2.formatDuration(duration)
                 }
             }
 
@@ -207,7 +207,7 @@ class AIVideoPreviewWindow(
         binding.ivIns.setOnClickListener(this)
         binding.ivTiktok.setOnClickListener(this)
         binding.ivLink.setOnClickListener(this)
-        binding.tvAgree.setOnClickListener(this)
+        binding.tvFacebook.setOnClickListener(this)
         binding.tvIns.setOnClickListener(this)
         binding.tvTiktok.setOnClickListener(this)
         binding.tvLink.setOnClickListener(this)
@@ -459,17 +459,17 @@ class AIVideoPreviewWindow(
     }
 
     override fun onClick(v: View?) {
-        // The channel value sent to WellatoStatis and the share type passed to shareVideo are
+        // The channel value sent to WellatoStatis and the share type passed to share are
         // separate codes for each button pair. Each share closes the share panel.
         when (v?.id) {
-            R.id.iv_facebook, R.id.tv_agree -> {
+            R.id.iv_facebook, R.id.tv_facebook -> {
                 WellatoStatis.reportEventDelayed(
                     WellatoEvent.obtain()
                         .eventId("60131782")
                         .put("function_id", "video_share_click")
                         .put("video_sharing_channel", "2")
                 )
-                AIComposeService.shareVideo(context, aiVideoItem, 5)
+                AIComposeService.share(context, aiVideoItem, 5)
                 updateShareMode(false)
             }
             R.id.iv_ins, R.id.tv_ins -> {
@@ -479,7 +479,7 @@ class AIVideoPreviewWindow(
                         .put("function_id", "video_share_click")
                         .put("video_sharing_channel", "3")
                 )
-                AIComposeService.shareVideo(context, aiVideoItem, 3)
+                AIComposeService.share(context, aiVideoItem, 3)
                 updateShareMode(false)
             }
             R.id.iv_tiktok, R.id.tv_tiktok -> {
@@ -489,7 +489,7 @@ class AIVideoPreviewWindow(
                         .put("function_id", "video_share_click")
                         .put("video_sharing_channel", "1")
                 )
-                AIComposeService.shareVideo(context, aiVideoItem, 31)
+                AIComposeService.share(context, aiVideoItem, 31)
                 updateShareMode(false)
             }
             R.id.iv_link, R.id.tv_link -> {
@@ -499,7 +499,7 @@ class AIVideoPreviewWindow(
                         .put("function_id", "video_share_click")
                         .put("video_sharing_channel", "0")
                 )
-                AIComposeService.shareVideo(context, aiVideoItem, 10)
+                AIComposeService.share(context, aiVideoItem, 10)
                 updateShareMode(false)
             }
         }

@@ -99,7 +99,7 @@ class SurveyWindow(
             val answers = window.adapter.collectAnswers()
             if (answers.isNotEmpty()) {
                 window.loadingDialog.show()
-                SurveyService.instance.submitAnswers(answers) {
+                SurveyService.submitAnswers(answers) {
                     onSubmitResult(window, controller, it)
                 }
             }

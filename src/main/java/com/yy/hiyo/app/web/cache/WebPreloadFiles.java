@@ -63,9 +63,9 @@ public class WebPreloadFiles {
      * Deletes the whole projects directory and returns FileUtils2's result unchanged. The cached
      * File is cleared so the next getProjectsDir call builds it again.
      */
-    public static synchronized byte clearProjectsDir() {
+    public static synchronized boolean clearProjectsDir() {
         AppMethodBeat.i(67511);
-        byte result = FileUtils2.deleteFile(getProjectsDir());
+        boolean result = FileUtils2.deleteFile(getProjectsDir());
         projectsDirCache = null;
         AppMethodBeat.o(67511);
         return result;
@@ -82,7 +82,7 @@ public class WebPreloadFiles {
         if (manifestFile.exists()) {
             try {
                 manifest = new String(FileUtils2.readFileBytes(manifestFile));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 MLogger.logException("Web_Preload_MyFileUtilCheck", e);
             }
         }
@@ -228,7 +228,7 @@ public class WebPreloadFiles {
         return r;
     }
 
-    public static synchronized boolean isResourceReady(String projectName, String filePath) {
+    public static synchronized boolean isResourceNotReady(String projectName, String filePath) {
         AppMethodBeat.i(67520);
         ResourceIndex index = resourceCache != null ? resourceCache.get(projectName) : null;
         if (index == null || index.getFileLength(filePath) > 0) {
@@ -430,7 +430,7 @@ public class WebPreloadFiles {
             if (deleteSource) {
                 FileUtils2.deleteFile(zipfile);//解压后删除源文件
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             try {
                 if (destDir.exists()) {
                     FileUtils2.deleteFile(destDir);

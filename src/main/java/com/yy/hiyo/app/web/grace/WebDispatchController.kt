@@ -115,7 +115,7 @@ class WebDispatchController(env: ControllerHost) : BaseServiceModule(env), IWebB
                     var contentType: String? = request.requestHeaders?.get("Accept")
                     var encoding: String? = request.requestHeaders?.get("encoding") ?: "utf-8"
                     var result: ApiResult<ResponseBody2>? = null
-                    var croutine: Annotations? = null
+                    var croutine: Annotations<ResponseBody2>? = null
                     try {
                         logHeaders(request)
                         val builder = object : Request2.Builder<ResponseBody2>() {}

@@ -10,6 +10,12 @@ public final class PageUrls {
   @Nullable private String second = "";
   @Nullable private String third = "";
 
+  /** the field of <code>first</code> */
+  @Nullable
+  public final String getFirst() {
+    return this.first;
+  }
+
   /** the field of <code>second</code> */
   @Nullable
   public final String getSecond() {

@@ -44,7 +44,7 @@ class WebProjectUtil {
                 val urlConfig = config as WebPreloadConfig
                 // The first matching prefix wins, so the order of preloadConfig matters. The loop
                 // stops once realUrl is set.
-                for (pre in urlConfig.preloadConfig) {
+                for (pre in urlConfig.getPreloadConfig()) {
                     if (realUrl == null) {
                         realUrl = stripPrefix(nurl,pre)
                     } else

@@ -52,7 +52,7 @@ class WebRequestService(env: ControllerHost) : BaseServiceModule(env), WebLoadLi
 
 
     private fun createWebCallback(handler: IWebBusinessHandler): WebBusinessHandlerCallback {
-        return object : WebBusinessHandlerCallback {
+        return object : WebBusinessHandlerCallback() {
 
             override fun onPageStarted(webview: WebView?, url: String?, fav: Bitmap?) {
                 preRequestService?.onPageStarted(handler, webview, url)

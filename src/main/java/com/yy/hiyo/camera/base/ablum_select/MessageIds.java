@@ -17,4 +17,7 @@ public class MessageIds {
     //preview
     public static final int ACTION_SHOW_PREVIEW = com.yy.framework.core.MessageIds.generateID();//打开预览
     public static final int ACTION_CLOSE_PREVIEW = com.yy.framework.core.MessageIds.generateID();//关闭预览
+
+    /** The picked media (obj, a list of BasicMediaInfo) after the picker closes. */
+    public static final int ACTION_MEDIA_SELECTED = com.yy.framework.core.MessageIds.generateID();
 }

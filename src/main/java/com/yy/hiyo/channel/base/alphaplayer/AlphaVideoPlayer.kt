@@ -67,10 +67,10 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 
 	private fun fetchAndPlay(container: ViewGroup, url: String, isLoops: Boolean, listener: PlayerCallback?) {
 		val startTime = System.currentTimeMillis()
-		downloadService.fetchFile(url, object : EventCallback<String>() {
+		downloadService.fetchFile(url, object : EventCallback<String?> {
 			override fun onSuccess(path: String?, vararg ext: Any?) {
 				if (path.isNotEmpty()) {
-					playFile(container, path!!, VideoPlayerParam.Levels.medium, isLoops, listener)
+					playFile(container, path!!, VideoPlayerParam.Levels.getMedium(), isLoops, listener)
 
 					// reading the file size is kept off the main thread
 					if (!TaskExecutor.isMainThread()) {
@@ -86,7 +86,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 					// When the download fails or returns no path, the remote url itself is played
 					// at Levels.high, wrapped in FallbackListener.
 					val fallbackListener = FallbackListener(listener ?: PlayerCallbackAdapter(), url)
-					playFile(container, url, VideoPlayerParam.Levels.high, isLoops, fallbackListener)
+					playFile(container, url, VideoPlayerParam.Levels.getHigh(), isLoops, fallbackListener)
 					if (!TaskExecutor.isMainThread()) {
 						reportPlayFailure(url, System.currentTimeMillis() - startTime, -1, "success but path is empty")
 					} else {
@@ -100,7 +100,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 			override fun onError(errCode: Int, msg: String?, vararg ext: Any?) {
 				MLogger.logWarn("AlphaVideoPlayer", "fetchFile onFail errCode: %d, msg: %s", errCode, msg)
 				val fallbackListener = FallbackListener(listener ?: PlayerCallbackAdapter(), url)
-				playFile(container, url, VideoPlayerParam.Levels.high, isLoops, fallbackListener)
+				playFile(container, url, VideoPlayerParam.Levels.getHigh(), isLoops, fallbackListener)
 				if (TaskExecutor.isMainThread()) {
 					TaskExecutor.execute {
 						reportPlayFailure(url, System.currentTimeMillis() - startTime, errCode, msg)
@@ -132,8 +132,8 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 			val list = (UnifyConfig.getConfigData(BssCode.CHANNEL_ALPHA_VIDEO_CONFIG) as? AlphaVideoConfig)?.gpuSampleFilters
 			// An empty or missing config stores idle, so the config is not consulted again.
 			if (list.isNullOrEmpty()) {
-				PrefsUtils.putInt("key_alpha_video_sample_filter", VideoPlayerParam.Modes.idle)
-				action(VideoPlayerParam.Modes.idle)
+				PrefsUtils.putInt("key_alpha_video_sample_filter", VideoPlayerParam.Modes.getIdle())
+				action(VideoPlayerParam.Modes.getIdle())
 			} else {
 				// Probing runs on the main thread, and action runs from the probe callback rather
 				// than before this method returns.
@@ -146,7 +146,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 
 	private fun getSamplerFilterFromConfig(context: Context, list: List<AlphaVideoConfig.GpuSampleFilter>, action: (Int) -> Unit) {
 		val sampleFilter = Ref.IntRef()
-		sampleFilter.element = VideoPlayerParam.Modes.idle
+		sampleFilter.element = VideoPlayerParam.Modes.getIdle()
 		GlProbe.probeRenderer(context) { gpuInfo ->
 			list.forEach {
 				// Entries with a null or empty brand never match, and a GPU string matching no
@@ -159,17 +159,17 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 							// 500, level2 = 600: GPU number 630 gives paused, 550 gives playing,
 							// 450 gives idle; level2 = -1 always gives idle.
 							sampleFilter.element = if (it.level2 < number && it.level2 != -1) {
-								VideoPlayerParam.Modes.paused
+								VideoPlayerParam.Modes.getPaused()
 							} else if (it.level1 < number && it.level2 != -1) {
-								VideoPlayerParam.Modes.playing
+								VideoPlayerParam.Modes.getPlaying()
 							} else {
-								VideoPlayerParam.Modes.idle
+								VideoPlayerParam.Modes.getIdle()
 							}
 						}
 						// Pass 1 forces playing and pass -1 forces idle; any other pass value
 						// leaves the current result unchanged.
-						1 -> sampleFilter.element = VideoPlayerParam.Modes.playing
-						-1 -> sampleFilter.element = VideoPlayerParam.Modes.idle
+						1 -> sampleFilter.element = VideoPlayerParam.Modes.getPlaying()
+						-1 -> sampleFilter.element = VideoPlayerParam.Modes.getIdle()
 						else -> Unit
 					}
 				}
@@ -199,7 +199,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 		// is downloaded first.
 		if (cachedPath.isNotEmpty()) {
 			val startTime = System.currentTimeMillis()
-			playFile(container, cachedPath!!, VideoPlayerParam.Levels.medium, isLoops, listener)
+			playFile(container, cachedPath!!, VideoPlayerParam.Levels.getMedium(), isLoops, listener)
 			ResReporter.reportResLoad(
 				"video",
 				System.currentTimeMillis() - startTime,
@@ -217,7 +217,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 			getSampleFilter(container.context) {
 				MLogger.logInfo("AlphaVideoPlayer", "getSamplerFilter: result = $it")
 				sampleFilter = it
-				dir = getCacheDir()
+				setDir(getCacheDir())
 				player = ServiceManagerProxy.getService(VideoPlayerService::class.java).createPlayer(this)
 				val option = PlayOption().apply {
 					if (isLoops) {
@@ -251,7 +251,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 			h("sfield", "success")
 			h("sfieldtwo", url)
 			h("sfieldthree", "$time")
-			h("sfieldfour", fileSize.formatSize())
+			h("sfieldfour", ByteFormatter.formatSize(fileSize))
 		})
 
 		ResReporter.reportResLoad(
@@ -259,7 +259,7 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 			time,
 			LoadStatus.NO_CACHE,
 			hashMapOf("url" to url,
-			"fileSize" to fileSize.formatSize()))
+			"fileSize" to ByteFormatter.formatSize(fileSize)))
 	}
 
 	private fun reportPlayFailure(url: String, time: Long, errCode: Int, msg: String?) {

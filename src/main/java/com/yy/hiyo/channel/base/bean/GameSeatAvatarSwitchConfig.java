@@ -24,8 +24,12 @@ public final class GameSeatAvatarSwitchConfig extends BaseConfig {
     @Override
     public void parseConfig(@Nullable String data) {
         AppMethodBeat.i(23979);
-        if (data != null && JsonParser.parseList(data, String.class) != null) {
-            MLogger.logInfo(GameSeatAvatarSwitchConfig.class.getSimpleName(), "parseConfig");
+        try {
+            if (data != null && JsonParser.parseList(data, String.class) != null) {
+                MLogger.logInfo(GameSeatAvatarSwitchConfig.class.getSimpleName(), "parseConfig");
+            }
+        } catch (Exception e) {
+            MLogger.logError(GameSeatAvatarSwitchConfig.class.getSimpleName(), "parseConfig " + e);
         }
         AppMethodBeat.o(23979);
     }

@@ -75,7 +75,7 @@ object WebPostCallbackFactory {
             if (postInfo is CommonPostItemInfo) {
                 textSection = postInfo.textSection
                 // Only the image list is sent, not the whole image section.
-                imageSection = postInfo.imageSection?.images
+                imageSection = postInfo.imageSection?.getImages()
                 videoSection = postInfo.videoSection
                 ktvSection = postInfo.ktvSection
                 familyPartySection = postInfo.familyPartySection

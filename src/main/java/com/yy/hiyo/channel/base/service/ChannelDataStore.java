@@ -39,9 +39,17 @@ public interface ChannelDataStore {
 
     void observeValue(String type, DetailCallback callback);
 
+    /** Queues a call that waits for the channel, as registerChannelCallback does. */
+    default void addPendingCall(ChannelCallback call) {
+        registerChannelCallback(call);
+    }
+
     interface ValueObserver {}
 
-    interface DetailCallback {}
+    interface DetailCallback {
+        default void onDetailCallback(ChannelDetailInfo detailInfo) {
+        }
+    }
 
     interface StoreObserver {}
 

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.yy.appbase.im.GameMessageModel;
 import com.yy.hiyo.channel.publicscreen.BaseImMsg;
 
+import java.util.List;
+
 public interface ChannelMessageSender {
     void addMessageListener(MessageListener listener);
 
@@ -17,7 +19,18 @@ public interface ChannelMessageSender {
 
     void sendPublicMessage(BaseImMsg publicMsg);
 
+    /** Every callback is optional: a listener overrides those it needs. */
     interface MessageListener {
+        default void onPublicMessageReceive(BaseImMsg message) {
+        }
 
+        default void onPublicMessageSendResult(String gid, int errorCode, List<BaseImMsg> messages) {
+        }
+
+        default void onP2PMessageReceive(BaseImMsg message) {
+        }
+
+        default void onP2PMessageSendResult(long roomId, long uid, int errorCode, List<BaseImMsg> messages) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.hiyo.channel.base.service;
 
+import com.yy.appbase.account.AccountUtil;
 import com.yy.hiyo.channel.base.bean.JoinApproveData;
 import com.yy.hiyo.proto.ProtoManager;
 
@@ -73,4 +74,14 @@ public interface ChannelRoleManager {
     boolean isManager(final long uid);
 
     void verifyPassword(final String password, final PasswordCallback callback);
+
+    /** The role of the current account, as getUserRole gives it. */
+    default int getMyRole() {
+        return getUserRole(AccountUtil.getUid());
+    }
+
+    /** Whether the current account owns the channel (ChannelPermissions.isAccountOwner). */
+    default boolean isOwner() {
+        return ChannelPermissions.isAccountOwner(this);
+    }
 }

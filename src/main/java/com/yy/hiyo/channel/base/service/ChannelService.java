@@ -55,4 +55,10 @@ public interface ChannelService {
     interface ChannelInfoListener {}
 
     interface ChannelEventListener {}
+
+    /** Listens for the deletion of a channel. */
+    interface DeleteCallback extends ChannelEventListener {}
+
+    /** A channel info listener that needs no callback of its own. */
+    class DefaultChannelListener implements ChannelInfoListener {}
 }

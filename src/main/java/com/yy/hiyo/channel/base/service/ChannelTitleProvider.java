@@ -10,4 +10,9 @@ public interface ChannelTitleProvider {
     String getTitle();
 
     void setTitleVisible(boolean isVisible);
+
+    /** The package of the outside game that the channel launches. */
+    String getGamePackageName();
+
+    void setGameLaunched(boolean launched);
 }

@@ -7,18 +7,18 @@ object GroupInfoConverter {
 
     fun convert(groupInfo: GroupInfo): GroupRecommendChannel {
         return GroupRecommendChannel(groupInfo.id).apply {
-            setFirstType(groupInfo.first_type.toInt())
-            setSecondType(groupInfo.second_type.toInt())
-            setTextLabel(groupInfo.label.toInt())
-            setCmemberJoined(groupInfo.cmember_joined.toLong())
-            setCmemberTotal(groupInfo.cmember_total.toLong())
-            setOwnerUid(groupInfo.owner.toLong())
-            setName(groupInfo.name)
-            setChannelAvatar(groupInfo.cover_url)
+            firstType = groupInfo.first_type.toInt()
+            secondType = groupInfo.second_type.toInt()
+            textLabel = groupInfo.label.toInt()
+            cmemberJoined = groupInfo.cmember_joined.toLong()
+            cmemberTotal = groupInfo.cmember_total.toLong()
+            ownerUid = groupInfo.owner.toLong()
+            name = groupInfo.name
+            channelAvatar = groupInfo.cover_url
             // Narrowing to Int keeps only the low 32 bits, e.g. 4294967297 becomes 1.
-            setChannelVersion(groupInfo.version.toLong().toInt())
-            setOwnerAvatar(groupInfo.url)
-            setDistance(groupInfo.dist.toLong())
+            channelVersion = groupInfo.version.toLong().toInt()
+            ownerAvatar = groupInfo.url
+            distance = groupInfo.dist.toLong()
             // rec_type is passed on as the index.
             onIndexChanged(groupInfo.rec_type.toInt())
         }

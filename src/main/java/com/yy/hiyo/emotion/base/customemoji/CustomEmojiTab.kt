@@ -175,7 +175,7 @@ class CustomEmojiTab : YYFrameLayout, ServiceCallback, Notifier {
      * here.
      */
     private fun setLoadingVisible(visible: Boolean) {
-        val v = binding.mEmojiLoadingView
+        val v = binding.loadingBar
         if (visible) {
             if (v.visibility != View.VISIBLE) {
                 v.visibility = View.VISIBLE

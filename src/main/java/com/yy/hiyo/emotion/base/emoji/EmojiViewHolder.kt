@@ -11,7 +11,7 @@ import com.yy.base.utils.ResolutionUtils
 /**
  * Shows one emoji icon and reports clicks on it to the listener.
  */
-class EmojiViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
+class EmojiViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(itemView) {
     private val imageView: RecycleImageView
     private var listener: EmojiSelectListener? = null
 
@@ -28,7 +28,7 @@ class EmojiViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
         AppMethodBeat.i(6558)
         // Clicks are dropped until a listener is set.
         if (listener != null) {
-            listener!!.onEmojiSelect(holder.getData<Any>() as EmojiItem)
+            listener!!.onEmojiSelect(holder.getData() as EmojiItem)
         }
         AppMethodBeat.o(6558)
     }

@@ -58,12 +58,12 @@ class HotEmojiTab : YYFrameLayout {
 
     private fun setLoadingVisible(visiable: Boolean) {
         if (visiable) {
-            if (binding.mEmojiLoadingView.visibility != VISIBLE) {
-                binding.mEmojiLoadingView.visibility = VISIBLE
+            if (binding.loadingBar.visibility != VISIBLE) {
+                binding.loadingBar.visibility = VISIBLE
             }
         } else {
-            if (binding.mEmojiLoadingView.visibility != GONE) {
-                binding.mEmojiLoadingView.visibility = GONE
+            if (binding.loadingBar.visibility != GONE) {
+                binding.loadingBar.visibility = GONE
             }
         }
     }

@@ -49,9 +49,9 @@ public final class GameImageShareBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public CommonStatusLayout getRoot() {
         AppMethodBeat.i(43367);
-        // Same object as getRootLayout, widened to View for the ViewBinding contract.
+        // Same object as getRootLayout.
         CommonStatusLayout root = getRootLayout();
         AppMethodBeat.o(43367);
         return root;

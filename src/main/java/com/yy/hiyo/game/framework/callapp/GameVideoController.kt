@@ -159,7 +159,7 @@ class GameVideoController(
         val videoRecorder = service!!.createRecorder(
             this,
             materials,
-            param.isMuted,
+            param.muted,
             size,
             attachVideoView(container),
             param.callbackId
@@ -173,7 +173,7 @@ class GameVideoController(
         if (TextUtils.isEmpty(param.src)) {
             MLogger.logInfo("GameVideoController", "error! reallyPlay src is empty")
         } else {
-            var src: String? = param.src
+            var src: String = param.src
             var plugType = 100
             // dataSource 2 means a path inside the game package. It is appended with no separator:
             // cache dir "d/" + "v/a.mp4" gives "d/v/a.mp4". Without game info the gid is "".
@@ -188,7 +188,7 @@ class GameVideoController(
             videoRecorder.setVideoSize(
                 src,
                 scaleType,
-                if (param.isLoop) -1 else 0,
+                if (param.loop) -1 else 0,
                 plugType
             )
         }

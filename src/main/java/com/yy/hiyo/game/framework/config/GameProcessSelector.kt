@@ -5,7 +5,7 @@ import com.garvitor.sepservice.service.GameServiceManager
 import com.garvitor.sepservice.service.SepPermissionService
 import com.yy.appbase.unifyconfig.BssCode
 import com.yy.appbase.unifyconfig.UnifyConfig
-import com.yy.appbase.unifyconfig.config.GameProcessConfig
+import com.yy.appbase.unifyconfig.config.GameProcessUnifyConfig
 import com.yy.base.env.RuntimeContext
 import com.yy.base.env.RuntimeFlags
 import com.yy.base.utils.PrefsUtils
@@ -26,10 +26,10 @@ object GameProcessSelector {
     }
 
     private fun isKeepAliveEnabled(): Boolean {
-        val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessConfig
+        val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessUnifyConfig
         // Keep-alive needs an env type of at least preCreateServiceDeviceLevel (2 when unset), and
         // multi-process mode must also be on.
-        val minRequiredLevel = config?.gameProcessConfig?.preCreateServiceDeviceLevel ?: 2
+        val minRequiredLevel = config?.gameProcessConfig?.preCreateDeviceLevel ?: 2
         return RuntimeContext.getEnvType() >= minRequiredLevel && isMultiProcessMode()
     }
 
@@ -39,7 +39,7 @@ object GameProcessSelector {
     }
 
     private fun getProcessTypeForGame(
-        gameConfig: GameProcessConfig.GameProcessSettings?,
+        gameConfig: GameProcessUnifyConfig.GameProcessConfig?,
         gameId: String?,
         isUnity: Boolean
     ): Int {
@@ -50,7 +50,7 @@ object GameProcessSelector {
         // A missing entry returns -1, which sends the caller to the general config.
         val deviceConfig = gameConfig.deviceDefaultProcessConfig?.get(deviceLevelStr) ?: return -1
         // 1. 优先匹配具体游戏配置
-        val matchedItem = deviceConfig.configItems?.firstOrNull { it.gameId == gameId }
+        val matchedItem = deviceConfig.items?.firstOrNull { it.gameId == gameId }
         // An exact gameId entry wins over the Unity or Cocos category default.
         if (matchedItem != null) {
             return if (matchedItem.useMainProcess) 1 else 2
@@ -90,11 +90,11 @@ object GameProcessSelector {
         var useMainProcess = unityMulProcess
         if (unityMulProcess == -1) {
             val isUnity = isUnityGame(gameId)
-            val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessConfig
+            val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessUnifyConfig
             val gameConfig = config?.gameProcessConfig
 
             // 快速失败：Cocos 未启用 且 不是 Unity → 直接用主进程
-            if (!(gameConfig?.enableCocosProcess ?: true) && !isUnity) {
+            if (!(gameConfig?.isEnableYYRTProcess ?: true) && !isUnity) {
                 // A missing enableCocosProcess counts as enabled. Only an explicit false forces
                 // non-Unity games into the main process.
                 return 1
@@ -106,7 +106,7 @@ object GameProcessSelector {
                 useMainProcess = processType
             } else {
                 // 设备等级无配置时，使用通用配置
-                if (!isVersionAtLeast(gameConfig?.mulMinSupportDeviceLevel ?: 2)) {
+                if (!isVersionAtLeast(gameConfig?.deviceLevel ?: 2)) {
                     // Below mulMinSupportDeviceLevel (2 when unset), the general config never
                     // allows a separate process.
                     return 1
@@ -114,10 +114,10 @@ object GameProcessSelector {
 
                 // Same precedence as the device-level table: an exact gameId match comes first,
                 // then the Unity or Cocos default, then 1 when neither is configured.
-                useMainProcess = gameConfig?.configItems?.firstOrNull {
+                useMainProcess = gameConfig?.items?.firstOrNull {
                     it.gameId == gameId
                 }?.let { if (it.useMainProcess) 1 else 2 } ?: if (isUnity) {
-                    gameConfig?.defaultProcess ?: 1
+                    gameConfig?.defaultUnityProcess ?: 1
                 } else {
                     gameConfig?.defaultCocosProcess ?: 1
                 }
@@ -165,7 +165,7 @@ object GameProcessSelector {
             }
         }
 
-        val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessConfig
+        val config = UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessUnifyConfig
 
         // 检查按设备等级的配置
         val gameConfig = config?.gameProcessConfig
@@ -177,7 +177,7 @@ object GameProcessSelector {
         // config is still checked.
         if (deviceConfig != null) {
             val defaultUnityMultiProcess = deviceConfig.defaultUnityProcess == 2
-            val hasNoSpecificMainProcessGame = deviceConfig.configItems?.any { it.useMainProcess } != true
+            val hasNoSpecificMainProcessGame = deviceConfig.items?.any { it.useMainProcess } != true
 
             if (defaultUnityMultiProcess && hasNoSpecificMainProcessGame) {
                 return true
@@ -185,12 +185,12 @@ object GameProcessSelector {
         }
 
         // 未命中时，检查通用配置
-        val isDeviceSupported = isVersionAtLeast(gameConfig?.mulMinSupportDeviceLevel ?: 2)
+        val isDeviceSupported = isVersionAtLeast(gameConfig?.deviceLevel ?: 2)
         if (!isDeviceSupported) return false
 
-        val defaultUnityMultiProcess = gameConfig?.defaultProcess == 2
+        val defaultUnityMultiProcess = gameConfig?.defaultUnityProcess == 2
         val hasNoSpecificMainProcessGame =
-            gameConfig?.configItems?.any { it.useMainProcess } != true
+            gameConfig?.items?.any { it.useMainProcess } != true
 
         return defaultUnityMultiProcess && hasNoSpecificMainProcessGame
     }
@@ -211,9 +211,9 @@ object GameProcessSelector {
              *
              * @return [GameProcessConfig.GameProcessPoolConfig] 实例；无配置时返回 null
              */
-            private fun getProcessConfig(): GameProcessConfig.GameProcessPoolConfig? {
+            private fun getProcessConfig(): GameProcessUnifyConfig.GameProcessPoolConfig? {
                 // Read on every call, so unified config updates apply to the next check.
-                return (UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessConfig)?.gameProcessConfig?.gameProcessPoolConfig
+                return (UnifyConfig.getConfigData(BssCode.GAME_PROCESS_CONFIG) as? GameProcessUnifyConfig)?.gameProcessConfig?.gameProcessPoolConfig
             }
 
             /**
@@ -235,11 +235,11 @@ object GameProcessSelector {
                 content: String?,
             ): Boolean {
                 val config = getProcessConfig() ?: return false
-                val items = config.notRecycleExceptionItems ?: return false
+                val items = config.items ?: return false
 
                 // 过滤出与当前 type 匹配的项
-                val candidates: MutableList<GameProcessConfig.NeedRecycleItem> =
-                    ArrayList<GameProcessConfig.NeedRecycleItem>()
+                val candidates: MutableList<GameProcessUnifyConfig.NeedRecycleItems> =
+                    ArrayList<GameProcessUnifyConfig.NeedRecycleItems>()
                 for (item in items) {
                     // Items without a type never match.
                     if (item.type != null && item.type == type) {
@@ -286,7 +286,7 @@ object GameProcessSelector {
                         return true
                     }
 
-                    if (processPoolConfig.recyclerGameIds?.contains(gameId) == true) {
+                    if (processPoolConfig.needRecycleGameServiceIds?.contains(gameId) == true) {
                         return true
                     }
                 }
@@ -300,7 +300,7 @@ object GameProcessSelector {
                 // Without a pool config, no game is reported as needing a new process.
                 val processPoolConfig = getProcessConfig()
                 return if (processPoolConfig != null) {
-                    processPoolConfig.needStartNewProcessIds?.contains(gameId) == true
+                    processPoolConfig.needStartProcessIds?.contains(gameId) == true
                 } else {
                     false
                 }

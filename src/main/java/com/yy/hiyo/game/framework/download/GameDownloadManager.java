@@ -266,7 +266,7 @@ public class GameDownloadManager implements GameDownloadController {
         builder.setChunkTransfer(enableMultiPackage);
 
         //业务专属
-        String downloadGroup = DownloadBussinessGroup.GAME;
+        int downloadGroup = DownloadBussinessGroup.GAME;
 
         builder.setDownloadGroup(downloadGroup);
         if (gameInfo instanceof GameInfo) {
@@ -1386,7 +1386,7 @@ public class GameDownloadManager implements GameDownloadController {
 
     @KvoMethodAnnotation(name = "state", sourceClass = GameDownloadInfo.class)
     public void onState(KvoEvent event) {
-        if (event.isSkipped()) {
+        if (event.isIgnorable()) {
             return;
         }
 

@@ -24,9 +24,9 @@ class GameGroupModule(
     init {
         groupFunc = object : GameInfoProvider {
             // Returns "" until bindGameInfo has supplied game info.
-            override fun getGameId() = this@GameGroupModule.gameInfo?.gid ?: ""
+            override fun getGameId() = this@GameGroupModule.getGameInfo()?.gid ?: ""
 
-            override fun getGameInfo(): GameInfo? = this@GameGroupModule.gameInfo
+            override fun getGameInfo(): GameInfo? = this@GameGroupModule.getGameInfo()
 
             override fun getGameSession(): GameNotifier {
                 return appNotifyGameRouter

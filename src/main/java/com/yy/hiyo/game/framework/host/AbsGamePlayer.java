@@ -87,7 +87,7 @@ import org.jetbrains.annotations.Nullable;
 @SuppressLint("ClassComment")
 public abstract class AbsGamePlayer extends BaseServiceModule implements GameViewPresenter {
     /**
-     * Must be set before onPreloadGame; most methods dereference it without a null check.
+     * Must be set before preloadGame; most methods dereference it without a null check.
      */
     protected GameSessionContext gameBean;
     private GameViewController<? extends GameView> gameView;
@@ -187,7 +187,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
 
     public abstract CocosProxyType[] getProxyTypes();
 
-    abstract MutableLiveData<Boolean> getGameReadyLiveData();
+    protected abstract MutableLiveData<Boolean> getGameReadyLiveData();
 
     public abstract GameInfo getCurrentGameInfo();
 
@@ -217,7 +217,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
      * rest DownloadGameLoader. resetState runs after startLoad and before observeLoader, so the
      * flags and the pending list are cleared before any observer is attached.
      */
-    void onPreloadGame(GameSessionContext gameBean) {
+    void preloadGame(GameSessionContext gameBean) {
         MLogger.logInfo("AbsGamePlayer", "onPreloadGame" + gameIdTag());
         gameBean.setEngineProcessType(GameProcessSelector.selectProcess(gameBean.getGameInfo().gid));
         if (listener != null) {
@@ -258,9 +258,9 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         GameViewController<? extends GameView> controller = createView();
         gameView = controller;
         baseContext.gameView = controller;
-        controller.setGameContext(gameBean);
-        gameView.setLifecycleListener(listener);
-        gameView.setPresenter(this);
+        controller.bindGameInfo(gameBean);
+        gameView.setGameDataListener(listener);
+        gameView.setGameViewListener(this);
     }
 
     private void setupProxies() {
@@ -273,14 +273,14 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         // peekInstance().
         if (gameType != 2 && gameService != null && types != null && types.length > 0) {
             for (CocosProxyType type : types) {
-                gameService.registerProxyType(type, proxyCallback);
+                gameService.bindProxy(type, proxyCallback);
             }
         }
         msgProxy.addLifeCallback(lifeCallback);
         CocosProxyType[] proxies = getExtraProxyTypes();
         if (gameService != null && proxies != null && proxies.length > 0) {
             for (CocosProxyType type : proxies) {
-                gameService.registerProxyType(type, proxyCallback);
+                gameService.bindProxy(type, proxyCallback);
             }
         }
     }
@@ -323,7 +323,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
     }
 
     private void unobserveLoader() {
-        readyLiveData.p(Boolean.FALSE);
+        readyLiveData.setValue(Boolean.FALSE);
         BaseGameLoader loader = gameLoader;
         if (loader != null) {
             LiveData live = loader.getLoadStateLiveData();
@@ -390,7 +390,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
             TaskExecutor.cancelTask(timeoutTask);
             playInfo.markGameLoaded();
             playInfo.markPlayStart();
-            getMsgProxy().getMessageHelper().getGameStateNotifier().notifyGameStarted(gameBean.getPlayerSessionId());
+            getMsgProxy().getMessageHelper().getEventListener().onStart(gameBean.getPlayerSessionId());
             notifyLoadFinish(gameBean, 0);
         });
     }
@@ -455,7 +455,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
                     "引擎加载成功！", gameIdTag()
             );
             engineInited = true;
-            readyLiveData.p(Boolean.TRUE);
+            readyLiveData.setValue(Boolean.TRUE);
             playInfo.markEngineInitEnd();
             gameReport.reportStartRuntime(
                     0, System.currentTimeMillis() - playInfo.getEngineStartTime(),
@@ -542,7 +542,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
                         "baseGame", "[游戏生命周期]游戏加载失败！错误码=%s 错误信息：%s,当前游戏信息：%s", code,
                         message != null ? message : "", gameContext.getGameInfo().toString()
                 );
-                RemoteGameDebugService.INSTANCE.log("ERROR: game load fail code:" + code + ", message :" + message);
+                RemoteGameDebugService.Companion.enqueueLog("ERROR: game load fail code:" + code + ", message :" + message);
                 notifyLoadFinish(gameContext, 6);
             }
         });
@@ -574,7 +574,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
                         "baseGame", "[引擎加载]引擎加载失败！错误码=%s 错误信息：%s,当前游戏信息：%s", code,
                         msg != null ? msg : "", gameBean.getGameInfo().toString()
                 );
-                RemoteGameDebugService.INSTANCE.log("ERROR: game engine load code:" + code + ", message :" + msg);
+                RemoteGameDebugService.Companion.enqueueLog("ERROR: game engine load code:" + code + ", message :" + msg);
                 gameBean.addExtendValue("cocos_error_code", code);
                 notifyLoadFinish(gameBean, 1);
             } else {
@@ -594,12 +594,12 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         sendGameMessage(key, progress);
     }
 
-    public void onReceiveGameMessage(GameMessageModel model) {}
+    public void onGameMessage(GameMessageModel model) {}
 
     public void onCocoViewBean(CocoViewBean bean) {}
 
     @Override
-    public void updateCocoView(CocoViewBean bean) {
+    public void bindCocoView(CocoViewBean bean) {
         onCocoViewBean(bean);
     }
 
@@ -698,8 +698,8 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
      * 已有权限时直接执行 onGranted，否则先申请权限，按结果执行 onGranted 或 onDenied
      */
     private void checkPermission(Runnable onGranted, Runnable onDenied) {
-        if (!PermissionHelper.hasPermission(getActivity())) {
-            PermissionHelper.requestPermission(getActivity(), new PermissionCallback() {
+        if (!PermissionHelper.hasCameraPermission(getActivity())) {
+            PermissionHelper.checkCameraPermission(getActivity(), new PermissionCallback() {
                 @Override
                 public void onPermissionGranted(@NonNull String[] permissions) {
                     onGranted.run();
@@ -723,7 +723,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
     void notifyLoadFinish(GameSessionContext gameContext, int type) {
         MLogger.logWarn("baseGame", "onLoadGameFinish:finishType-->%s", type);
         if (getGameView() != null) {
-            getGameView().onLoadFinished();
+            getGameView().onReset();
         }
         onLoadFinish(gameContext, type);
         if (listener != null) {
@@ -834,7 +834,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
      */
     protected void resetLocal() {
         MLogger.logInfo("hqq", "resetLocal");
-        readyLiveData.p(Boolean.FALSE);
+        readyLiveData.setValue(Boolean.FALSE);
         playing = false;
         exited = false;
         stage = 0;
@@ -855,7 +855,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
     void resetState() {
         exited = false;
         pendingTasks.clear();
-        readyLiveData.p(Boolean.FALSE);
+        readyLiveData.setValue(Boolean.FALSE);
     }
 
     public void showLoadWarning(String location, String message, String postData, String httpData) {

@@ -165,7 +165,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
 
     public NormalGamePlayer(ControllerHost host, GameLifecycleListener msgDispatcherService) {
         super(host, msgDispatcherService);
-        gameMsgHelper = new SignalStrengthMonitor(host, getServiceHolder().getMsgService());
+        gameMsgHelper = new SignalStrengthMonitor(host, getMsgProxy().getGameService());
     }
 
     private void sendEventSupportResult(String proxySessionId, long proxyCallBackId, String content) {
@@ -181,7 +181,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
                 JSONObject response = JsonParser.createEmptyJsonObject();
                 response.put("eventId", eventId);
                 response.put("isSupport", isSupport);
-                getServiceHolder().getMsgService()
+                getMsgProxy().getGameService()
                     .sendProxyCallback(
                         proxySessionId,
                         proxyCallBackId,
@@ -228,7 +228,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
 
     @Override
     public void onPreInit() {
-        getServiceHolder().setGameContext(gameBean);
+        getMsgProxy().bindGameSession(gameBean);
         // A null player session id is passed as "" so the monitor always gets a string.
         getServiceHolder().getGameMsgProxy()
             .getNetMonitorManager()
@@ -467,7 +467,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
                 }
             }
             newBean.setLocation(location);
-            cocoViewLiveData.p(newBean);
+            cocoViewLiveData.setValue(newBean);
         });
     }
 
@@ -483,7 +483,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         if (sessionContext != null
             && sessionContext.getGameInfo() != null
             && sessionContext.getGameInfo().getGameMode() != 8) {
-            // Mode 8 is skipped here just as onGameLoaded2 skips keepScreenOn for it, so the two
+            // Mode 8 is skipped here just as onGameLoadSucceeded skips keepScreenOn for it, so the two
             // calls stay paired.
             releaseKeepScreenOn();
         }
@@ -536,14 +536,14 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         if (getGameView() == null) {
             return null;
         }
-        if (getGameView().getGameContainer() == null) {
+        if (getGameView().getGameWindow() == null) {
             return null;
         }
-        return getGameView().getGameContainer().getExtLayer();
+        return getGameView().getGameWindow().getExtLayer();
     }
 
     @Override
-    public void onGameLoaded2() {
+    public void onGameLoadSucceeded() {
         // Marks the game as loaded. onWindowShown uses this flag to take the screen-on lock again
         // each time the window returns.
         paused = true;
@@ -553,13 +553,13 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     }
 
     @Override
-    public GameInfo getGameInfo3() {
+    public GameInfo getGameInfo2() {
         return gameBean.getGameInfo();
     }
 
     @Override
     public GameInfo getCurrentGameInfo() {
-        return getGameInfo3();
+        return getGameInfo2();
     }
 
     @Override
@@ -586,7 +586,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             boolean foreground = (Boolean) notification.extObj;
             if (getGameView() != null) {
                 onBackgroundChanged(foreground);
-                getGameView().onForegroundChanged(foreground, mWindowMgr.getCurrentWindow());
+                getGameView().onWindowChanged(foreground, mWindowMgr.getCurrentWindow());
                 GameRoomListener roomListener = getServiceHolder().getGameMsgProxy().getRoomListener();
                 String playerSessionId = getGameBean().getPlayerSessionId();
                 if (foreground) {
@@ -759,10 +759,10 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         if (getGameView() == null) {
             return null;
         }
-        if (getGameView().getGameContainer() == null) {
+        if (getGameView().getGameWindow() == null) {
             return null;
         }
-        return getGameView().getGameContainer().getEngineContext();
+        return getGameView().getGameWindow().getEngineContext();
     }
 
     @Override
@@ -805,7 +805,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         mvpContext = new GameMvpContext(getActivity(), presenter -> {
             presenter.gameContext = gameBean;
             presenter.gameEnv = getEnvironment();
-            presenter.msgService = getServiceHolder().getMsgService();
+            presenter.msgService = getMsgProxy().getGameService();
             presenter.gameRunningEnv = baseContext;
             presenter.setAppNotifyGameRouter(gameCallback);
         });
@@ -846,17 +846,17 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         }
         super.preloadGame(ctx);
 
-        gameAdsPresenter = new GameCallAppModule(getEnvironment(), getServiceHolder().getMsgService(), gameCallback);
+        gameAdsPresenter = new GameCallAppModule(getEnvironment(), getMsgProxy().getGameService(), gameCallback);
         gameAdsPresenter.bindGameInfo(ctx.getGameInfo());
         gameMsgHelper.init();
 
-        gameCommonPresenter = new GameCallAppController(getEnvironment(), this, getServiceHolder().getMsgService());
+        gameCommonPresenter = new GameCallAppController(getEnvironment(), this, getMsgProxy().getGameService());
         gameCommonPresenter.init();
 
-        gameBannerPresenter = new GameGroupModule(getEnvironment(), getServiceHolder().getMsgService(),
+        gameBannerPresenter = new GameGroupModule(getEnvironment(), getMsgProxy().getGameService(),
             getGameCallback());
         gameBannerPresenter.bindGameInfo(ctx.getGameInfo());
-        getServiceHolder().getMsgService().addMsgListener(gameMsgHelper);
+        getMsgProxy().getGameService().addMsgListener(gameMsgHelper);
     }
 
     @Override
@@ -923,14 +923,14 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
                 callAppCallBack = new CocosEventCallback(
                     gameContext.getPlayerSessionId(),
                     0,
-                    getServiceHolder().getMsgService()
+                    getMsgProxy().getGameService()
                 );
 
             } else {
                 callAppCallBack =
                     new CallGameByTypeCallback(
                         0,
-                        getServiceHolder().getMsgService()
+                        getMsgProxy().getGameService()
                     );
             }
             gameCallback.setCallBack(callAppCallBack);
@@ -974,7 +974,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     }
 
     @Override
-    public MutableLiveData<Boolean> getReadyLiveData() {
+    public MutableLiveData<Boolean> getGameReadyLiveData() {
         return readyLiveData;
     }
 

@@ -32,14 +32,14 @@ class CallGameByTypeCallback constructor(
         // callback id.
         if (data is Map<*,*>) {
             try {
-                callGameService.callGameWithMap(type, data, eventType)
+                callGameService.sendMessageToGame(type, data as Map<String, Any>, eventType)
             } catch (e: Exception) {
                 MLogger.logWarn(logTag, "tag:" + eventType + ", e:" + e)
             }
         } else if (data is String) {
-            callGameService.callGameWithJson(type, data, eventType, getId())
+            callGameService.reportLog(type, data, eventType, id)
         } else {
-            callGameService.callGameWithObject(type, data, eventType, getId())
+            callGameService.postMessage(type, data, eventType, id)
         }
         AppMethodBeat.o(59490)
     }
@@ -47,24 +47,23 @@ class CallGameByTypeCallback constructor(
     /**
      * Stays 0 until setCallbackId is called.
      */
-    override fun getId(): Long {
-        return callbackId
-    }
+    override val id: Long
+        get() = callbackId
 
     override fun <T : Any?> notifyGame(data: T, define: AppNotifyGameDefine, callbackId: Long) {
         AppMethodBeat.i(59489)
         if (data is String) {
-            callGameService.callGameWithJson(
+            callGameService.reportLog(
                 define.getType(),
                 data, eventType, callbackId
             )
         } else if (data is Map<*,*>) {
-            callGameService.callGameWithMap(
+            callGameService.sendMessageToGame(
                 define.getType(),
-                data, eventType
+                data as Map<String, Any>, eventType
             )
         } else {
-            callGameService.callGameWithObject(
+            callGameService.postMessage(
                 define.getType(),
                 data, eventType, callbackId
             )

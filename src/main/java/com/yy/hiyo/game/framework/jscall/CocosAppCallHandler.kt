@@ -85,7 +85,7 @@ class CocosAppCallHandler(
                     sex = it!!.sex
                     uid = it!!.uid
                     vid = it!!.vid
-                    zodiac = DateUtils3.getConstellation(birthDay)
+                    zodiac = DateUtils3.getConstellation(birthDay).toString()
                     locationTude = it!!.locationTude
                     hideLocation = it!!.hideLocation
                     firstLoginTime = it!!.firstLoginTime
@@ -190,7 +190,7 @@ class CocosAppCallHandler(
      */
     private fun handleGetFriendUids(type: String, @Suppress("UNUSED_PARAMETER") msgObj: Map<String, Any?>, callId: Int) {
         val service = serviceManager.getService(IFriendService::class.java)
-        val ret = service.getFriendData().uidList.toMutableList()
+        val ret = service.getAllFriends().uidList.toMutableList()
         ret.add(AccountUtil.getUid())
         val retMap: MutableMap<String, Any> = HashMap()
         val result = JSONArray()

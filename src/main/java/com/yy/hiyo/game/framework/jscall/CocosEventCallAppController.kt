@@ -77,10 +77,10 @@ class CocosEventCallAppController constructor(
     /**
      * A fresh array on every read; handlers without an event are left out.
      */
-    val events: Array<CocosProxyType<*>>
+    val events: Array<CocosProxyType>
         get() {
             AppMethodBeat.i(59411)
-            val list = ArrayList<CocosProxyType<*>>()
+            val list = ArrayList<CocosProxyType>()
             for (handler in supportHandlers) {
                 val event = handler.getEvent()
                 if (event == null){

@@ -15,7 +15,7 @@ class CocosEventCallback constructor(val type: String?, requestId: Long, cocosSe
      * Must be assigned before callGame; notifyGame and notifyGameWithOutReg read define's event
      * instead.
      */
-    lateinit var event: CocosProxyType<*>
+    lateinit var event: CocosProxyType
     var requestId: Long = 0
         private set
     var cocosService: GameCocosBridge
@@ -32,12 +32,13 @@ class CocosEventCallback constructor(val type: String?, requestId: Long, cocosSe
         AppMethodBeat.o(59468)
     }
 
-    override fun getId(): Long {
-        AppMethodBeat.i(59469)
-        val id = super.getId()
-        AppMethodBeat.o(59469)
-        return id
-    }
+    override val id: Long
+        get() {
+            AppMethodBeat.i(59469)
+            val id = super.id
+            AppMethodBeat.o(59469)
+            return id
+        }
     init {
         AppMethodBeat.i(59455)
         this.requestId = requestId

@@ -3,7 +3,7 @@ package com.yy.hiyo.game.framework.loader
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.game.base.bean.GameInfo
 
-class DefaultGameLoader(parent: ControllerHost?, iGameloaderCallback: BaseGameLoader.IGameLoaderCallback) :
+class DefaultGameLoader(parent: ControllerHost?, iGameloaderCallback: BaseGameLoader.Callback) :
     DownloadGameLoader(parent, iGameloaderCallback) {
     /**
      * gamePkgName serves as the game id, and the load path is built from getGameUrl rather than

@@ -9,7 +9,7 @@ import com.yy.hiyo.game.framework.download.GameDownloadUtils
 
 open class DownloadGameLoader(
     controllerHost: ControllerHost?,
-    private val iGameloaderCallback: BaseGameLoader.IGameLoaderCallback
+    private val iGameloaderCallback: BaseGameLoader.Callback
 ) : BaseGameLoader(controllerHost) {
 
 
@@ -19,7 +19,7 @@ open class DownloadGameLoader(
 
     override fun startGameLoad(resourceHost: String?, url: String?, gameInfo: GameInfo) {
         super.startGameLoad(resourceHost, url, gameInfo)
-        iGameloaderCallback.getReporter().resourceHost = resourceHost ?: ""
+        getLoadReporter().resourceHost = resourceHost ?: ""
         observeDownloadState()
         // Seeds state 0 only when nothing was set yet, so an earlier state is kept; postValue
         // delivers asynchronously.

@@ -60,6 +60,13 @@ class GameLoadReporter {
 
     private var gameVersion: String = ""
 
+    // 1 for a cloud game, 0 otherwise
+    private var loadType: Int = 0
+
+    fun setLoadType(type: Int) {
+        loadType = type
+    }
+
     /**
      * Sets the game id and version used by every later report.
      */
@@ -120,6 +127,7 @@ class GameLoadReporter {
         //阶段进度
         content.putString("stage_process", stageProcess)
         content.putString("gameid", gameId)
+        content.putString("load_type", loadType.toString())
 
         //各阶段耗时和状态
         content.putString("token_load_time", elapsedOrZero(tokenStartTime,tokenEndTime))
@@ -136,8 +144,8 @@ class GameLoadReporter {
 
 
         var ret: String? = null
-        if (gameSdk != null && gameSdk?.subModuleInfo != null) {
-            gameSdk?.subModuleInfo.let { subModuleInfo ->
+        if (gameSdk != null && gameSdk?.getSubModuleInfo() != null) {
+            gameSdk?.getSubModuleInfo().let { subModuleInfo ->
                 //下载文件数量
                 content.putString("down_file_count", subModuleInfo?.downFileCount.toString())
                 //是首次下载
@@ -237,7 +245,7 @@ class GameLoadReporter {
                 )
             )
             .addHeader(mapOf("X-Hago-Token" to "HAGO_TOKEN_PLACEHOLDER"))
-        GraceNetwork.graceClient.newCall(req.group(BizScenc.HTTP_SERVICE).build()).enqueue(
+        GraceNetwork.getGraceClient().newCall(req.group(BizScenc.HTTP_SERVICE).build()).enqueue(
             object : Callback2<ResponseBody2> {
                 override fun onResponse(
                     annotations: Annotations<ResponseBody2>?,
@@ -303,7 +311,7 @@ class GameLoadReporter {
                 )
             )
             .addHeader(mapOf("X-Hago-Token" to "HAGO_TOKEN_PLACEHOLDER"))
-        GraceNetwork.graceClient.newCall(req.group(BizScenc.HTTP_SERVICE).build()).enqueue(
+        GraceNetwork.getGraceClient().newCall(req.group(BizScenc.HTTP_SERVICE).build()).enqueue(
             object : Callback2<ResponseBody2> {
                 override fun onResponse(
                     annotations: Annotations<ResponseBody2>?,

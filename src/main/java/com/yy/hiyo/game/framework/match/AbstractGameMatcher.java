@@ -117,10 +117,10 @@ public abstract class AbstractGameMatcher extends BaseServiceModule {
         // A null ctx counts as not a gold match.
         boolean isGoldMatch = ctx != null && (Boolean) ctx.getExtendValue("isGoldGame", Boolean.FALSE);
         // 通知游戏匹配成功.
-        GameDataModel.instance.postGameMatch(matchInfo.resolveMatchedGame(currentGame));
+        GameDataModel.instance.postGameMatch(matchInfo.buildGameModel(currentGame));
 
         // Match time is the milliseconds since matchStartTime, narrowed to int.
-        GameReporter.reportGameSimple(matchInfo.resolveMatchedGame(gameInfo), (int) (System.currentTimeMillis() - matchStartTime), 0, GameStateDef.GAME_FINISH_REASON.FINISH.value(), 1, isGoldMatch);
+        GameReporter.reportGameSimple(matchInfo.buildGameModel(gameInfo), (int) (System.currentTimeMillis() - matchStartTime), 0, GameStateDef.GAME_FINISH_REASON.FINISH.value(), 1, isGoldMatch);
         GameMetricHelper.reportToMetric("pkGame/kUriIKXDPkGameUserMatchNotify", duration, "0");
         MLogger.logInfo("AbsGameMatcher", "onGameMatchSuccess");
         return true;

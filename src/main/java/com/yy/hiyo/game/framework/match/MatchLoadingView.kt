@@ -63,8 +63,8 @@ class MatchLoadingView @JvmOverloads constructor(
         // Tips start only if a listener is already set when bindGameInfo runs. A listener assigned
         // later never starts them.
         listener?.let { listener ->
-            binding.tipsFlipper.setConfigAry(listener.getTags())
-            binding.tipsFlipper.beginTipsRornd()
+            binding.tipsFlipper.setTips(listener.getTags())
+            binding.tipsFlipper.startTipsRotation()
         }
     }
 
@@ -79,7 +79,7 @@ class MatchLoadingView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        binding.tipsFlipper.endTimer()
+        binding.tipsFlipper.stopTipsRotation()
         // Drop the pending close-icon task so it never runs after detach. The tips timer started
         // in bindGameInfo is stopped here too.
         TaskExecutor.removeCallbacks2(hideRunnable)

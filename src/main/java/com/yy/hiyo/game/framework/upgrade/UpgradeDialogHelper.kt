@@ -59,7 +59,7 @@ class UpgradeDialogHelper(val env: ControllerHost) : GameCallAppService {
                 val localVersion = Integer.valueOf(gameVersion.version ?: "0")
                 val serverVersion = Integer.valueOf(gameInfo.modulerVer)
                 if (localVersion >= serverVersion) {
-                    MLogger.logInfo("GameComposeService", "没有最新版本可以更新 local:" + gameVersion.getVersion() + " gv:" + gameInfo.modulerVer)
+                    MLogger.logInfo("GameComposeService", "没有最新版本可以更新 local:" + gameVersion.version + " gv:" + gameInfo.modulerVer)
                     if (SystemUtils.isDebugMode()) {
                         ToastUtils.showToastCharSequence(env.getContext(), "该游戏版本已经是客户端版本支持的最大游戏版本,需要更新客户端")
                     }

@@ -203,7 +203,7 @@ class VideoRecorderLoader(private val env: ControllerHost, val mCallback: Host) 
         recorder = ServiceManagerProxy.getServiceManager().getService(VideoRecordConfig::class.java).getPresenter()
 
         val recordFlags = RecordFlags()
-        recordFlags.muted = false
+        recordFlags.setMuted(false)
         recorder?.bindPreview(container, recordFlags)
 
         gameHandler = VideoRecordGameHandler(env,iCocosProxyService,this)

@@ -14,9 +14,9 @@ import com.yy.framework.core.Notifier
  */
 class ComposeHomeTask : Notifier {
     private val readyData = ObservableValue<Boolean>()
-    private val inputData = ObservableValue<HomeData>()
-    private val mergedData = Mediator<HomeData>()
-    val resultData: ObservableValue<HomeData> = mergedData
+    private val inputData = ObservableValue<HomeDataCache>()
+    private val mergedData = Mediator<HomeDataCache>()
+    val resultData: ObservableValue<HomeDataCache> = mergedData
 
     init {
         mergedData.observe(readyData) {
@@ -59,7 +59,7 @@ class ComposeHomeTask : Notifier {
         return RuntimeContext.isHomeShown || RuntimeContext.isSplashShown
     }
 
-    fun postInput(input: HomeData?) {
+    fun postInput(input: HomeDataCache?) {
         inputData.value = input
     }
 

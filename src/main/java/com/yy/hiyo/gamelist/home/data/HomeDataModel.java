@@ -850,7 +850,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                 // contentMargin is one shared object across every split piece
                 // (copyModuleAttributes copies the reference), so zeroing its bottom affects all
                 // pieces.
-                gridModuleItemData.contentMargin.bottom = 0;
+                gridModuleItemData.contentMargin.marginBottom = 0;
                 boolean hasChannelItem = false;
                 if (!gridModuleItemData.itemList.isEmpty() && gridModuleItemData.itemList.get(0) instanceof ItemData) {
                     hasChannelItem = true;

@@ -79,7 +79,7 @@ class HomeItemStatic(
             data.apply {
                 squareCover = itemStatic.squareUrl
                 rectangleCover = itemStatic.rectangleUrl
-                bgColor = ColorUtils.parseColor(itemStatic.bottomColor)
+                bgColor = ColorUtils.normalizeHexColor(itemStatic.bottomColor)
                 title = itemStatic.name
                 desc = itemStatic.bottomDesc
                 itemId = itemStatic.gid

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.appbase.livedata.SafeLiveData;
 import com.yy.log.MLogger;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
@@ -226,7 +226,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
         if (alphaAnimator != null) {
             alphaAnimator.cancel();
         }
-        alphaAnimator = AnimatorHelper.ofFloat(this, "alpha", 1.0f, 0.f);
+        alphaAnimator = ObjectAnimatorFactory.ofFloat(this, "alpha", 1.0f, 0.f);
         alphaAnimator.setDuration(200L);
         alphaAnimator.start();
         alphaAnimator.addListener(new AnimatorListenerAdapter() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.common.anim.AnimatorHelper;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.appbase.livedata.SafeLiveData;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
@@ -70,7 +70,7 @@ public class RecomVRGuideAnimView extends YYRelativeLayout {
         setBackgroundDrawable(ResourceUtils.getDrawable2(R.drawable.bg_vr_list_recom));
         // Moves up 10 dp and back over 500 ms, repeating without end, so it keeps running until
         // cancel() in dismiss().
-        translateAnimator = AnimatorHelper.ofProperty(
+        translateAnimator = ObjectAnimatorFactory.ofFloat(
                 this, View.TRANSLATION_Y, 0f, ResolutionUtils.roundDpToPixel(-10), 0f);
         translateAnimator.setDuration(500);
         translateAnimator.setRepeatMode(ObjectAnimator.RESTART);

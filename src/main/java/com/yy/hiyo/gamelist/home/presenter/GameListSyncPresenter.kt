@@ -30,7 +30,7 @@ class GameListSyncPresenter public constructor(env: ControllerHost) {
         // request.
         if (getController().shouldRefresh) {
             getController().shouldRefresh = false
-            HomeMainModelCenter.INSTANCE.requestHomeData()
+            HomeMainModelCenter.requestHomeData()
         }
     }
 }

@@ -53,7 +53,7 @@ class RoomGameMatchWindow(
             // empty GameIds list in its place. This is also what the first open shows, since
             // isEmptyFilter starts as true.
             if (isEmptyFilter) {
-                this@RoomGameMatchWindow.viewModel.filterParam.value?.let {
+                this@RoomGameMatchWindow.viewModel.getFilterParam().value?.let {
                     dialog.applyFilter(
                         MatchFilter(
                             GameOption.GameIds(emptyList()),
@@ -64,7 +64,7 @@ class RoomGameMatchWindow(
                     )
                 }
             } else {
-                this@RoomGameMatchWindow.viewModel.filterParam.value?.let {
+                this@RoomGameMatchWindow.viewModel.getFilterParam().value?.let {
                     dialog.applyFilter(it)
                 }
             }
@@ -91,7 +91,7 @@ class RoomGameMatchWindow(
                     GameOption.AllGames -> isEmptyFilter = false
                 }
                 viewModel.setFilter(match)
-                viewModel.loadData(isRefresh = true)
+                viewModel.refresh(true)
             }
             dialog.show()
             WellatoStatis.reportEventDelayed(
@@ -102,13 +102,13 @@ class RoomGameMatchWindow(
         binding.statusLayout.setRequestCallback {
             // Only a callback value of 1 triggers a reload; any other value is ignored.
             if (it == 1) {
-                viewModel.loadData(isRefresh = true)
+                viewModel.refresh(true)
             }
         }
         binding.statusLayout.setNoDataCallback {
-            viewModel.loadData(isRefresh = true)
+            viewModel.refresh(true)
         }
-        viewModel.viewState.observe(this) {
+        viewModel.getViewState().observe(this) {
             when (it) {
                 MatchState.LoadingState -> {
                     binding.statusLayout.showLoading(-1)
@@ -170,31 +170,31 @@ class RoomGameMatchWindow(
                 }
             })
         }
-        viewModel.playerList.observe(this) { list ->
+        viewModel.getPlayerList().observe(this) { list ->
             adapter.submitList(list)
             binding.refreshLayout.run {
-                n()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
         }
-        viewModel.configValue.observe(this) { index ->
+        viewModel.getConfigValue().observe(this) { index ->
             quickJoinPosition = index
             // A new threshold is applied at once only when content is showing. Otherwise the next
             // scroll-state change applies it.
-            if (viewModel.viewState.value == MatchState.ContentState) {
+            if (viewModel.getViewState().value == MatchState.ContentState) {
                 checkAndShowQuickJoin()
             }
         }
         binding.refreshLayout.run {
-            J {
-                viewModel.loadData()
+            setOnRefreshListener {
+                viewModel.refresh()
             }
-            I {
+            setOnLoadMoreListener {
                 viewModel.loadMore()
             }
             // A null hasMore is passed as false.
-            viewModel.hasMore.observe(this@RoomGameMatchWindow) { hasMore ->
-                E(hasMore == true)
+            viewModel.getHasMore().observe(this@RoomGameMatchWindow) { hasMore ->
+                setNoMoreData(hasMore != true)
             }
         }
         binding.btnQuickJoin.setOnClickListener {

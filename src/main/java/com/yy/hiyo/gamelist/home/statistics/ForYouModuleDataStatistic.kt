@@ -80,7 +80,7 @@ object ForYouModuleDataStatistic {
     }
 
     private fun getFilePath(s: String): String {
-        return FileUtils2.getRootDir().absolutePath + "/home/ForYouStatistic_$s.txt"
+        return FileUtils2.getRootDir() + "/home/ForYouStatistic_$s.txt"
     }
 
     private fun saveToFileAsync(filename: String, items: MutableList<GameStatisticItem>?) {

@@ -184,7 +184,7 @@ public class HomeReportManager extends ListReportHelper {
         // Holders that are not ItemViewHolder, or whose view is not visible, yield an empty list
         // rather than null.
         if (holder instanceof ItemViewHolder && isViewVisible(holder.itemView)) {
-            AItemData item = ((ItemViewHolder) holder).getData();
+            AItemData item = ((ItemViewHolder) holder).getItemData();
             if (item instanceof HasItemList) {
                 items = ((HasItemList) item).getList();
             } else {
@@ -578,7 +578,7 @@ public class HomeReportManager extends ListReportHelper {
                         reportItems(Collections.singletonList(currentItem));
                     }
                 } else if (holder instanceof ItemViewHolder) {
-                    final AItemData item = ((ItemViewHolder) holder).getData();
+                    final AItemData item = ((ItemViewHolder) holder).getItemData();
                     List<GameListItem> items;
                     // Containers are reported without a visibility check; a single item is
                     // reported only if its view is visible.
@@ -635,7 +635,7 @@ public class HomeReportManager extends ListReportHelper {
                         recordShowTime(currentItem);
                     }
                 } else if (holder instanceof ItemViewHolder) {
-                    final AItemData item = ((ItemViewHolder) holder).getData();
+                    final AItemData item = ((ItemViewHolder) holder).getItemData();
                     recordShowTime(item);
                 }
             }

@@ -36,7 +36,7 @@ object ModuleStatisticReporter {
     @MainThread
     fun onModuleShow(module: ModuleScrollTarget) {
         // Targets that are not a ModuleViewHolder, or that have no data, are ignored.
-        val data = (module as? ModuleViewHolder<*>)?.data as AModuleData?
+        val data = (module as? ModuleViewHolder<*>)?.getData<AModuleData>()
         if (data != null) {
             val tabId = data.tabId
             if (!shownTabIds.contains(tabId)) {

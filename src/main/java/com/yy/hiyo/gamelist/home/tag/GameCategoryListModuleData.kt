@@ -10,7 +10,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 class GameCategoryListModuleData : AModuleData() {
     init {
         AppMethodBeat.i(49185)
-        contentMargin.bottom = AModuleData.DP_5
+        contentMargin.marginBottom = AModuleData.DP_5
         AppMethodBeat.o(49185)
     }
 

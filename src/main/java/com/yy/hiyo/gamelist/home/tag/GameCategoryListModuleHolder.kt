@@ -28,9 +28,9 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleViewHolder
 
 class GameCategoryListModuleHolder(itemView: ModuleContainer) :
     ModuleViewHolder<GameCategoryListModuleData>(itemView), Notifier {
-    override fun onBindView(data: GameCategoryListModuleData) {
+    override fun onBindData(data: GameCategoryListModuleData) {
         AppMethodBeat.i(49302)
-        super.onBindView(data)
+        super.onBindData(data)
 
         val presenter = data.presenter
         MLogger.logDebug(TAG, "onBindView presenter has init: ${presenter != null}")
@@ -65,7 +65,7 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
      */
     private fun selectTabIndex(index: Int) {
         AppMethodBeat.i(49305)
-        val data = mData
+        val data = this.data
         if (data == null) {
             AppMethodBeat.o(49305)
             return
@@ -121,7 +121,7 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
             }
             notification?.id == NotificationType.MY_PROFILE_HIDE -> {
                 if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
-                    val data = mData
+                    val data = this.data
                     // Tags are reloaded only with network access, and only when one category or
                     // none has loaded.
                     if (data != null && data.categoryList.size <= 1) {
@@ -208,7 +208,7 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
         override fun setTagListener(gameTag: GameTag?) {
             AppMethodBeat.i(49227)
             if (gameTag != null) {
-                val data = mData
+                val data = this@GameCategoryListModuleHolder.data
                 val index = data?.presenter?.tagItems?.value?.indexOf(gameTag) ?: -1
                 if (index >= 0) {
                     selectTabIndex(index)
@@ -252,12 +252,12 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
             AppMethodBeat.i(49309)
             // Before the runtime has loaded, this callback does nothing.
             if (RuntimeContext.isLoaded) {
-                holder.mData?.initPresenter {
+                holder.data?.initPresenter {
                     // The adapter binding and the item refresh run later on the view's queue.
-                    // mData is read again at that point, so the data current then is used.
+                    // data is read again at that point, so the data current then is used.
                     holder.itemView.post {
-                        holder.bindPagerAdapter(holder.mData?.categoryList)
-                        holder.mData?.notifyItemDataChange()
+                        holder.bindPagerAdapter(holder.data?.categoryList)
+                        holder.data?.notifyItemDataChange()
                     }
                 }
             }
@@ -267,10 +267,10 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
         private fun onRefreshEvent(holder: GameCategoryListModuleHolder, registry: ServiceRegistry) {
             AppMethodBeat.i(49308)
             if (RuntimeContext.isLoaded) {
-                holder.mData?.initPresenter {
+                holder.data?.initPresenter {
                     holder.itemView.post {
-                        holder.bindPagerAdapter(holder.mData?.categoryList)
-                        holder.mData?.notifyItemDataChange()
+                        holder.bindPagerAdapter(holder.data?.categoryList)
+                        holder.data?.notifyItemDataChange()
                     }
                 }
             }

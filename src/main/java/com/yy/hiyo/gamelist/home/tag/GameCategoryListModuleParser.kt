@@ -33,7 +33,7 @@ class GameCategoryListModuleParser(mainParser: HomeItemBuilder): BaseModuleParse
     }
 
     override fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic,
         tab: Tab
     ): AModuleData? {
@@ -44,7 +44,7 @@ class GameCategoryListModuleParser(mainParser: HomeItemBuilder): BaseModuleParse
         }
         // For example, MaxRow 3 gives a limit of 6, and the fallback of 5 gives 10.
         val showLimit = maxRow * 2
-        getModuleData().setShowLimit(showLimit)
+        getModuleData().showLimit = showLimit
 
         mainParser.initModule(getModuleData(), tabStatic, tab)
 

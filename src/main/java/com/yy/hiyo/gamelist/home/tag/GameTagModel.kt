@@ -237,7 +237,7 @@ object GameTagModel {
                     }
                 ClassifyBannerShowType.H5ShowType.value -> {
                     BannerModuleItemData().apply module@{
-                        contentMargin.setDefault()
+                        contentMargin.reset()
                         BannerItemData().apply {
                             this@module.highQuality = banner.ShowType.toLong().toInt() == BannerShowType.BannerShowTypeHigh.value
                             bannerUrl = banner.URL

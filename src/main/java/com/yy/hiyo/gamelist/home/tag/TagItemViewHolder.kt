@@ -6,7 +6,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.ui.touchfeedback.TouchScaleHelper
 import com.yy.base.memoryrecycle.views.YYTextView
 
-class TagItemViewHolder(itemView: View, private val onClickAction: (GameTag) -> Unit) : BaseItemBinder.ViewHolder(itemView) {
+class TagItemViewHolder(itemView: View, private val onClickAction: (GameTag) -> Unit) : BaseItemBinder.ViewHolder<Any>(itemView) {
     private val tagTextView = itemView.findViewById<YYTextView>(R.id.tagText)
 
     init {

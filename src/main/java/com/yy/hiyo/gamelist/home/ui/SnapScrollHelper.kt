@@ -110,32 +110,32 @@ class SnapScrollHelper {
             return 0
         }
         // This value is also computed when the vertical helper is passed in.
-        val centerX: Int = helper.g(targetView) + helper.e(targetView) / 2
+        val centerX: Int = helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2
         var currentRight = 0
 
 
         // A positive direction picks between two offsets, depending on whether centerX is below
-        // h(). A zero direction leaves the distance at 0.
+        // the end after padding. A zero direction leaves the distance at 0.
         if(direction > 0){
-            if (centerX < helper.h()) {
+            if (centerX < helper.endAfterPadding) {
                 if (layoutManager != null && layoutManager.canScrollHorizontally()) {
-                    currentRight = targetView.left + helper.e(targetView) - helper.h()
+                    currentRight = targetView.left + helper.getDecoratedMeasurement(targetView) - helper.endAfterPadding
                 } else if (layoutManager != null && layoutManager.canScrollVertically()) {
-                    currentRight = targetView.top + helper.e(targetView) - helper.h()
+                    currentRight = targetView.top + helper.getDecoratedMeasurement(targetView) - helper.endAfterPadding
                 }
             } else {
                 if ( layoutManager != null && layoutManager.canScrollHorizontally()) {
-                    currentRight = targetView.left - helper.h()
+                    currentRight = targetView.left - helper.endAfterPadding
                 } else if ( layoutManager != null && layoutManager.canScrollVertically()) {
-                    currentRight = targetView.top - helper.h()
+                    currentRight = targetView.top - helper.endAfterPadding
                 }
             }
         }else if(direction < 0){
-            // A negative direction compares centerX with n() instead.
-            currentRight = if(centerX > helper.n()){
-                helper.g(targetView) - helper.n()
+            // A negative direction compares centerX with the start after padding instead.
+            currentRight = if(centerX > helper.startAfterPadding){
+                helper.getDecoratedStart(targetView) - helper.startAfterPadding
             }else{
-                helper.g(targetView) + helper.e(targetView)- helper.n()
+                helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView)- helper.startAfterPadding
             }
         }
 

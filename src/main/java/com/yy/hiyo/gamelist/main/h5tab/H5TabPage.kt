@@ -62,9 +62,9 @@ class H5TabPage(tabItem: TabItem, context: Context) : YYFrameLayout(context), Ga
             val backHandle =
                 if (AbTestConfigs.ludoTabQuitGamePageText.matchB()) {
                     val gameTabService = ServiceManagerProxy.getService(GameTabService::class.java)!!
-                    // Throws if gameTabData is not a GameTabData. Falls back to an empty tab_id
+                    // Throws if data is not a GameTabData. Falls back to an empty tab_id
                     // when no game list tab exists.
-                    val gameId = (gameTabService.gameTabData as GameTabData).tabs.find { it.content is TabContent.GameListContent }?.id ?: ""
+                    val gameId = (gameTabService.data as GameTabData).tabs.find { it.content is TabContent.GameListContent }?.id ?: ""
                     "&back_handle_uri=" + Uri.encode("hago://game/tab?tab_id=$gameId")
                 } else ""
 

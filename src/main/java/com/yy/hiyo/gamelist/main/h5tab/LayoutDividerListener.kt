@@ -19,7 +19,7 @@ internal class LayoutDividerListener(private val webView: View) : View.OnLayoutC
     private fun updateDivider() {
         val gameTabService = ServiceManagerProxy.getService(GameTabService::class.java)!!
         // True once the content is scrolled away from its top, so the divider shows only then.
-        gameTabService.gameTabData.setDividerVisible(webView.canScrollVertically(-1))
+        gameTabService.data.setDividerVisible(webView.canScrollVertically(-1))
     }
 
     fun disable() {

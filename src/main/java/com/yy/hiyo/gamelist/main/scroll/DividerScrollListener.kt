@@ -14,7 +14,7 @@ class DividerScrollListener(private val recyclerView: RecyclerView) : RecyclerVi
         // False only while the list is at its top.
         val visible = recyclerView.canScrollVertically(-1)
         val gameTabService = ServiceManagerProxy.getService(GameTabService::class.java)!!
-        gameTabService.gameTabData.setDividerVisible(visible)
+        gameTabService.data.setDividerVisible(visible)
     }
 
     fun refreshDivider() {

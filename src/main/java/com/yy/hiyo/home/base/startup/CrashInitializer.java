@@ -65,7 +65,7 @@ public class CrashInitializer {
         CrashSdk.INSTANCE.init(true, AccountUtil.getUid(), WellatoHdidHelper.getHdid(), anrCheckInterval);
         AppFlags.reset();
         // CrashProtecter starts 500 ms after the SDK, on TaskExecutor.
-        TaskExecutor.executeDelayed(CrashProtecter::start, 500L);
+        TaskExecutor.executeDelayed(CrashProtecter::init, 500L);
         AppMethodBeat.o(68796);
     }
 }

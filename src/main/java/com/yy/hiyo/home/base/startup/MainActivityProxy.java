@@ -116,7 +116,7 @@ public class MainActivityProxy {
         AppMethodBeat.i(68841);
         ServiceManager mgr = ServiceManager.getInstance();
         // Any missing piece, or services not yet initialized, counts as allowed.
-        if (!mgr.isInitialized() || mgr.getWindowStack() == null || mgr.getWindowStack().getTopWindow() == null || mgr.getWindowStack().getTopWindow().getWindowClass() == null || !HomePageNames.isHomePage(mgr.getWindowStack().getTopWindow().getWindowClass().getName())) {
+        if (!mgr.isInitialized() || mgr.getWindowStack() == null || mgr.getWindowStack().getTopWindow() == null || mgr.getWindowStack().getTopWindow().getName() == null || !HomePageNames.isHomePage(mgr.getWindowStack().getTopWindow().getName())) {
             z = true;
         } else {
             z = false;
@@ -214,7 +214,7 @@ public class MainActivityProxy {
         // The delegate is created in the constructor, so it exists before the status bar setup and
         // the wake stats that follow.
         this.delegate.onActivityCreate(this.activity, intent);
-        ThirdReportManager.instance.init(this.activity.getApplication());
+        ThirdReportManager.INSTANCE.init(this.activity.getApplication());
         setupStatusBar();
         AppWakeStat.INSTANCE.onNewIntent(intent);
         AppMethodBeat.o(68811);

@@ -26,7 +26,7 @@ import com.yy.base.utils.HardwareUtils;
 import com.yy.base.utils.NotificationsUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.network.NetworkUtils;
-import com.yy.geo.LocationManager2;
+import com.yy.location.LocationManager2;
 import com.yy.hiyo.app.AppBootstrap;
 import com.yy.hiyo.app.startup.UtilsInitStep;
 import com.yy.hiyo.game.service.IGameService;
@@ -180,7 +180,7 @@ public class StartUpManager {
   public interface StartUpCallback {
     void initBaseEnv();
 
-    Activity getActivity();
+    Activity getHostActivity();
 
     void initServices();
 
@@ -513,9 +513,9 @@ public class StartUpManager {
             @Override
             public void requestPermission(LocationManager2.Callback resultCallback) {
               AppMethodBeat.i(69056);
-              // getActivity() is read when permission is requested, not when the listener is
+              // getHostActivity() is read when permission is requested, not when the listener is
               // registered.
-              PermissionHelper.requestLocationPermission(callback.getActivity(), new PermissionCallback() {
+              PermissionHelper.requestLocationPermission(callback.getHostActivity(), new PermissionCallback() {
 
                 @Override
                 public void onPermissionDenied(@NonNull String[] permission) {
@@ -543,7 +543,7 @@ public class StartUpManager {
             public boolean hasPermission() {
               AppMethodBeat.i(69055);
               boolean hasLocationPermission =
-                  PermissionHelper.hasLocationPermission(callback.getActivity());
+                  PermissionHelper.hasLocationPermission(callback.getHostActivity());
               AppMethodBeat.o(69055);
               return hasLocationPermission;
             }
@@ -558,7 +558,7 @@ public class StartUpManager {
 
     private void runStorageCheck() {
       AppMethodBeat.i(69065);
-      DiskSpaceChecker.startCheck(storageCheck, callback.getActivity());
+      DiskSpaceChecker.startCheck(storageCheck, callback.getHostActivity());
       AppMethodBeat.o(69065);
     }
 

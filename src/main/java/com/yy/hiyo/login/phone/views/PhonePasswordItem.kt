@@ -80,7 +80,7 @@ class PhonePasswordItem : YYConstraintLayout, ContextCheck {
         passwordEditText.hint = content
     }
 
-    override fun setListener(listener: LoginStateCallback) {
+    fun setListener(listener: LoginStateCallback) {
         this.listener = listener
     }
 
@@ -200,7 +200,7 @@ class PhonePasswordItem : YYConstraintLayout, ContextCheck {
     /**
      * Every read re-runs the pattern and updates the notice as a side effect.
      */
-    override val mPasswordValid: Boolean
+    val mPasswordValid: Boolean
         get() {
             refreshState()
             return passwordValid

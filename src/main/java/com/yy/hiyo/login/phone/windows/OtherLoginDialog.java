@@ -259,7 +259,7 @@ public class OtherLoginDialog implements DialogCallback, View.OnClickListener {
         // no item data.
         if (v instanceof LoginSmallBtn) {
             LoginSmallBtn btn = (LoginSmallBtn) v;
-            LoginItemData item = btn.getItemData();
+            LoginItemData item = btn.getData();
             if (item != null && listener != null) {
                 listener.onLoginTypeSelected(item.loginType, 2);
             }

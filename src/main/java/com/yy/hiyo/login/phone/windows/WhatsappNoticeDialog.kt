@@ -39,34 +39,34 @@ class WhatsappNoticeDialog(
         // All six pieces share one color. Questions are bold at questionSize and answers use
         // answerSize. One space separates a question from its answer, and two spaces separate the
         // pairs.
-        ChainSpan.create().appendWithSpans(
+        ChainSpan.create().appendFormat(
             context.getString(R.string.login_code_whatsapp_notice_part_one_question),
             ForegroundColorSpan(contentColor),
             AbsoluteSizeSpan(questionSize),
             StyleSpan(Typeface.BOLD)
-        ).appendSpace().appendWithSpans(
+        ).appendSpace().appendFormat(
             context.getString(R.string.login_code_whatsapp_notice_part_one_answer),
             ForegroundColorSpan(contentColor),
             AbsoluteSizeSpan(answerSize)
         )
             .appendSpace()
-            .appendSpace().appendWithSpans(
+            .appendSpace().appendFormat(
                 context.getString(R.string.login_code_whatsapp_notice_part_two_question),
                 ForegroundColorSpan(contentColor),
                 AbsoluteSizeSpan(questionSize),
                 StyleSpan(Typeface.BOLD)
-            ).appendSpace().appendWithSpans(
+            ).appendSpace().appendFormat(
                 context.getString(R.string.login_code_whatsapp_notice_part_two_answer),
                 ForegroundColorSpan(contentColor),
                 AbsoluteSizeSpan(answerSize)
             )
             .appendSpace()
-            .appendSpace().appendWithSpans(
+            .appendSpace().appendFormat(
                 context.getString(R.string.login_code_whatsapp_notice_part_three_question),
                 ForegroundColorSpan(contentColor),
                 AbsoluteSizeSpan(questionSize),
                 StyleSpan(Typeface.BOLD)
-            ).appendSpace().appendWithSpans(
+            ).appendSpace().appendFormat(
                 context.getString(R.string.login_code_whatsapp_notice_part_three_answer),
                 ForegroundColorSpan(contentColor),
                 AbsoluteSizeSpan(answerSize)

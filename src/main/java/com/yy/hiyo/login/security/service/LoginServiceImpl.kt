@@ -36,7 +36,7 @@ class LoginServiceImpl : LoginModuleService {
     private fun loadBgConfig(){
         val config = UnifyConfig.getConfigData(BssCode.LOGIN_BG) as? LoginBgConfig
         updateBgUrl(config?.toJsonObject() ?: JSONObject())
-        UnifyConfig.fetchConfigData(BssCode.LOGIN_BG, {
+        UnifyConfig.fetchConfigData<LoginBgConfig>(BssCode.LOGIN_BG, {
             updateBgUrl(it?.toJsonObject() ?: JSONObject())
         })
     }

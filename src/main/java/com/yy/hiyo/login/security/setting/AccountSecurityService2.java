@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AccountSecurityService2 extends KvoDataService<AccountSecurityData> {
 
-    void refresh();
+    void requestBoss();
 
     void checkPasswordSet(@NotNull Function1<? super Boolean, Unit> result);
 

@@ -18,7 +18,7 @@ public interface AccountSecurityView extends Service2 {
 
     void onBack();
 
-    void showToast(@NotNull String text);
+    void onOldPhoneVerified(@NotNull String session);
 
     void showBindSuccess(@NotNull String type, @NotNull String name, boolean isEmailBind);
 

@@ -71,7 +71,7 @@ public class DiscoverModel {
         }
 
         if (callback != null) {
-            callback.onResult(discoverUsers);
+            callback.onSuccess(discoverUsers);
         }
 
         AppMethodBeat.o(59308);

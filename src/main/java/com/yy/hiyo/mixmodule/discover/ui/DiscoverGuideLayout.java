@@ -64,11 +64,11 @@ public class DiscoverGuideLayout extends YYFrameLayout {
         };
         attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void a(View view) {
+            public void onChildViewAttachedToWindow(View view) {
             }
 
             @Override
-            public void c(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 // 重新启动监听
                 TaskExecutor.cancelTask(checkRunnable);
                 // Cancel-then-post debounces: a burst of callbacks gives a single check 500 ms
@@ -122,8 +122,8 @@ public class DiscoverGuideLayout extends YYFrameLayout {
             lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             final StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            final int[] firstVisiblePositions = gridLayoutManager.m(null);
-            final int[] lastVisiblePositions = gridLayoutManager.s(null);
+            final int[] firstVisiblePositions = gridLayoutManager.findFirstCompletelyVisibleItemPositions(null);
+            final int[] lastVisiblePositions = gridLayoutManager.findLastCompletelyVisibleItemPositions(null);
 
             // Only the first column's entry is used as the start.
             firstVisibleItem = firstVisiblePositions[0];

@@ -78,7 +78,7 @@ public class DiscoverPeopleAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getItemType();
+        return items.get(position).getViewType();
     }
 
     /**
@@ -124,7 +124,7 @@ public class DiscoverPeopleAdapter extends RecyclerView.Adapter {
             StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutParams = (StaggeredGridLayoutManager.LayoutParams) params;
             // Applied on every attach, because recycled holders move between full-span and normal
             // items.
-            staggeredGridLayoutParams.setFullSpan(items.get(position).isFullSpan());
+            staggeredGridLayoutParams.setFullSpan(items.get(position).isFullWidth());
         }
         // Reported on every attach, including re-attach while scrolling.
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023805").put("function_id", "recommend_people_show"));

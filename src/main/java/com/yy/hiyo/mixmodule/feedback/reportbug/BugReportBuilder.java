@@ -109,7 +109,7 @@ public class BugReportBuilder {
     }
 
     private String getVersionCode() {
-        return VersionUtils.getVersionCode();
+        return String.valueOf(VersionUtils.getVersionCode());
     }
 
     // 获取当前应用的信息

@@ -180,7 +180,7 @@ object ReportBug {
             val builder = BugReportBuilder(reportInfo)
             // The issue key from the create response selects the attachments endpoint.
             val jobj = JsonParser.parseObject(data.data, JsonObject::class.java)
-            val bugIssueKey = jobj.z("key").n()
+            val bugIssueKey = jobj.get("key").asString
             val baseUrl = StringBuilder("https://issues.tracker.example/rest/api/latest/issue/")
             val fullUrl = baseUrl.toString()
             if (!fullUrl.endsWith("/")) {

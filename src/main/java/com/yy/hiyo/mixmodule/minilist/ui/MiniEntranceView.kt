@@ -226,7 +226,7 @@ class MiniEntranceView(context: Context, private val callBack: ScrollListener, p
     }
 
 
-    override fun removeEntranceView(p0: View) {
+    override fun removeItemView(p0: View) {
         rootView.removeView(p0)
         // Each icon removed widens the travel by itemOffset, and each icon added narrows it. The
         // view is then re-snapped to the current side.
@@ -234,7 +234,7 @@ class MiniEntranceView(context: Context, private val callBack: ScrollListener, p
         scrollTo(getEndX(), scrollY)
     }
 
-    override fun addEntranceView(p0: View) {
+    override fun addItemView(p0: View) {
         val lp = LinearLayout.LayoutParams(iconSize, iconSize)
         // The negative start margin makes neighbouring icons overlap by NARROW_PADDING.
         lp.marginStart = -Dimens.NARROW_PADDING

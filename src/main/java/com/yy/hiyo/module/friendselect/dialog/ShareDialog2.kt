@@ -90,9 +90,9 @@ class ShareDialog2(
             shareImageView.visibility = View.VISIBLE
             Glide.with(context)
                     .load(shareData.sharePath)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .priority(Priority.HIGH)
-                    .p()
+                    .dontAnimate()
                     .into(shareImageView)
         } else if (shareData is TextShareData) {
             shareTextView.visibility = View.VISIBLE

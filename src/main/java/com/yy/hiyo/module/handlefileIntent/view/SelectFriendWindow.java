@@ -205,7 +205,7 @@ public class SelectFriendWindow extends DefaultWindow implements IFriendSelectVi
         ((Activity) getContext()).getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                letterHintPopup.showAtLocation(((Activity) getContext()).getWindow().getDecorView().findViewById(android.R.id.content),
+                letterHintPopup.showAtLocation((View) ((Activity) getContext()).getWindow().getDecorView().findViewById(android.R.id.content),
                         Gravity.CENTER, 0, 0);
             }
         });

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.anim.core.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.interfaces.AnimatorListener;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -69,7 +69,7 @@ public class ReturnAwardView extends YYRelativeLayout {
         }
         this.awardView.setText("+" + i2);
         this.descView.setText(ResourceUtils.getString2(R.string.tips_return_user_send_award));
-        ValueAnimator duration = AnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(400L);
+        ValueAnimator duration = ValueAnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(400L);
         this.animator = duration;
         AnimatorHelper.bindToView(duration, this, "");
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -112,7 +112,7 @@ public class ReturnAwardView extends YYRelativeLayout {
      */
     public void playHideAnimation(AnimatorListener animatorListener) {
         AppMethodBeat.i(63323);
-        ValueAnimator duration = AnimatorFactory.ofFloat(1.0f, 0.01f).setDuration(400L);
+        ValueAnimator duration = ValueAnimatorFactory.ofFloat(1.0f, 0.01f).setDuration(400L);
         this.animator = duration;
         AnimatorHelper.bindToView(duration, this, "");
         this.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.anim.core.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.interfaces.AnimatorListener;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -68,7 +68,7 @@ public class ReturnUserDialog extends AbstractPanel {
 
     private void animateBackdrop(boolean z) {
         AppMethodBeat.i(63360);
-        ValueAnimator ofFloat = z ? AnimatorFactory.ofFloat(0.0f, 0.5f) : AnimatorFactory.ofFloat(0.5f, 0.0f);
+        ValueAnimator ofFloat = z ? ValueAnimatorFactory.ofFloat(0.0f, 0.5f) : ValueAnimatorFactory.ofFloat(0.5f, 0.0f);
         AnimatorHelper.bindToView(ofFloat, this, "");
         ofFloat.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

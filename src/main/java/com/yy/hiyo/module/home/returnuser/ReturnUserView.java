@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.anim.core.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.appbase.ui.widget.image.RoundImageView;
@@ -233,7 +233,7 @@ public class ReturnUserView extends YYRelativeLayout implements View.OnClickList
         AppMethodBeat.i(63403);
         this.bubbleText.setVisibility(0);
         this.bubbleText.setText(ResourceUtils.getString2(R.string.tips_return_user_channel_bubble_text));
-        ValueAnimator duration = AnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(600L);
+        ValueAnimator duration = ValueAnimatorFactory.ofFloat(0.01f, 1.0f).setDuration(600L);
         this.bubbleAnimator = duration;
         AnimatorHelper.bindToView(duration, this, "");
         this.bubbleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -15,7 +15,7 @@ import com.yy.base.imageloader.BigPicRecycler;
 import com.yy.base.memoryrecycle.views.RecyclableView;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
-import com.yy.common.view.hook.ViewBackgroundHook;
+import com.yy.framework.ui.background.ViewBackgroundHook;
 import com.yy.hiyo.module.svga.autopause.SvgaAutoPause;
 import com.yy.hiyo.module.svgaloader.SvgaLoaderSetup;
 
@@ -25,7 +25,7 @@ public class ImageRecycleOpt {
 
     public static void releaseImages() {
         AppMethodBeat.i(70061);
-        SvgaLoaderSetup.instance.release();
+        SvgaLoaderSetup.Companion.release();
         AppMethodBeat.o(70061);
     }
 
@@ -101,7 +101,7 @@ public class ImageRecycleOpt {
         AppMethodBeat.i(70060);
         registerImageRecycler();
         registerDrawableRecycler();
-        SvgaLoaderSetup.instance.restore();
+        SvgaLoaderSetup.Companion.init();
         AppMethodBeat.o(70060);
     }
 
@@ -155,10 +155,10 @@ public class ImageRecycleOpt {
         switch (trimMemoryLevel) {
             case ComponentCallbacks2.TRIM_MEMORY_COMPLETE:
             case ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL:
-                SvgaLoaderSetup.instance.release();
+                SvgaLoaderSetup.Companion.release();
                 break;
             default:
-                SvgaLoaderSetup.instance.recover();
+                SvgaLoaderSetup.Companion.trimMemory();
         }
         AppMethodBeat.o(70062);
     }

@@ -11,11 +11,11 @@ import com.yy.base.taskexecutor.QueueExecutor;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
-import com.yy.common.log.TraceLogger;
+import com.yy.log.PathLog;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
-import com.yy.framework.core.NotificationListener;
+import com.yy.framework.core.Notifier;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * 延时任务执行器：任务先缓存，收到指定通知或超时后再投递到队列执行
  */
 
-public class IdleExecutor implements DelayableExecutor, NotificationListener {
+public class IdleExecutor implements DelayableExecutor, Notifier {
     private QueueExecutor executorAdapter;
 
     /**
@@ -39,7 +39,7 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
      * Set by the 20 s timeout. After that, zero-delay tasks go straight to the queue.
      */
     private boolean timedOut;
-    private static TraceLogger.Trace logger;
+    private static PathLog.PathLogger logger;
 
     private static class DelayedTask {
         Runnable task;
@@ -142,14 +142,14 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
      * Lazily creates one static trace shared by every instance. All end() calls close that same
      * trace.
      */
-    public static TraceLogger.Trace getLogger() {
+    public static PathLog.PathLogger getLogger() {
         AppMethodBeat.i(71281);
         if (logger != null) {
             AppMethodBeat.o(71281);
             return logger;
         }
 
-        logger = TraceLogger.begin("IdleExecutor", "onStart!");
+        logger = PathLog.createPathLog("IdleExecutor", "onStart!");
         AppMethodBeat.o(71281);
         return logger;
     }
@@ -190,9 +190,9 @@ public class IdleExecutor implements DelayableExecutor, NotificationListener {
     public void scheduleTask(final Runnable task, final long delayTime, long logicTime) {
         AppMethodBeat.i(71275);
         // && binds tighter than ||. The code falls back to plain delayed execution when the app is
-        // neither in debug mode nor has TaskOptConfig enabled, or when isDebugEnabled is false.
+        // neither in debug mode nor has the TaskOptConfig idle switch on, or when isDebugEnabled is false.
         // The holding logic below therefore runs only with isDebugEnabled true.
-        if (!SystemUtils.isDebugMode() && !TaskOptConfig.isEnabled() || !RuntimeContext.isDebugEnabled) {
+        if (!SystemUtils.isDebugMode() && !TaskOptConfig.isIdleExecuteSwitch() || !RuntimeContext.isDebugEnabled) {
             TaskExecutor.executeDelayed(task, delayTime);
             AppMethodBeat.o(71275);
             return;

@@ -13,11 +13,10 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
 import com.yy.log.MLogger;
-import com.yy.core.log.event.EventLogger;
+import com.yy.log.perf.PerfLogger;
 import com.yy.monitor.NoopMonitor;
-import com.yy.data.metric.report.MetricReporter;
-import com.yy.data.page.DressPageHolder;
-import com.yy.data.page.util.QuestionJsonUtil;
+import com.yy.base.metric.MetricReporter;
+import com.duowan.sword.plugin.QuestionJsonUtil;
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.yylite.commonbase.wellato.WellatoGroupReporter;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
@@ -405,7 +404,7 @@ public class TaskExecutorMonitor {
             return;
         }
         // The consumed time is measured from startRun to now on the uptime clock.
-        EventLogger.logEvent("Task_" + taskName + " consume:" + (SystemClock.uptimeMillis() - startRun) + " inMain:" + (inMainThread ? 1 : 0));
+        PerfLogger.logEvent("Task_" + taskName + " consume:" + (SystemClock.uptimeMillis() - startRun) + " inMain:" + (inMainThread ? 1 : 0));
         AppMethodBeat.o(71321);
     }
 
@@ -420,7 +419,7 @@ public class TaskExecutorMonitor {
             return;
         }
         String runClass = runnable.getClass().getName();
-        String dress = DressPageHolder.class.getName();
+        String dress = "com.yy.data.page.DressPageHolder";
         String json = QuestionJsonUtil.class.getName();
         String meteric = MetricReporter.class.getName();
         String group = WellatoGroupReporter.class.getName();

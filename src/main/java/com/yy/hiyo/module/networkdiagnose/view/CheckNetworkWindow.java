@@ -74,8 +74,8 @@ public class CheckNetworkWindow extends DefaultWindow implements View.OnClickLis
         AppMethodBeat.i(70009);
         // Kept for onClick and may be null. On failure with null, the progress text keeps its last
         // value and the button only closes the window.
-        checkResult = result.getAction();
-        if (result.getSuccess()) {
+        checkResult = result.getAct();
+        if (result.isSuccess()) {
             progressText.setText(R.string.checking_network_config);
             gotoButton.setText(R.string.btn_ok);
             // On success the button only drops window focus. It never opens settings.

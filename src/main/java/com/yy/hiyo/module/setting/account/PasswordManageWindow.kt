@@ -56,11 +56,11 @@ class PasswordManageWindow(context: Context, callback: SettingController) : Defa
         }
         // Exactly one row is visible: reset when a phone password exists, set otherwise.
         if (info.hasPhonePwd) {//已经设过密码了
-            setGone(mSetPwdLl)
-            setVisible(mResetPwdLl)
+            mSetPwdLl.setGone()
+            mResetPwdLl.setVisible()
         } else {
-            setVisible(mSetPwdLl)
-            setGone(mResetPwdLl)
+            mSetPwdLl.setVisible()
+            mResetPwdLl.setGone()
         }
     }
 

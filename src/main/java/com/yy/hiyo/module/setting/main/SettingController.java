@@ -211,7 +211,7 @@ public class SettingController extends BaseServiceModule implements WindowListen
             if (RuntimeContext.getCurrentCid() == "radio") {
                 msg = ResourceUtils.getString2(R.string.tips_radio_close);
             } else {
-                GameInfo gameInfo = serviceManager.getService(GameInfoService2.class).getGameInfoByGid(channelService.getPluginManager().getCurPluginData().getPluginId());
+                GameInfo gameInfo = serviceManager.getService(GameInfoService2.class).getGameInfoByGid(channelService.getPluginManager().getPluginData().getPluginId());
                 String defaultRoomName = ResourceUtils.getString2(R.string.default_chat_room_name);
                 // Falls back to the default room name when the game is unknown or has no name.
                 String gameName = gameInfo == null || gameInfo.getGname() == null ? defaultRoomName : gameInfo.getGname();

@@ -212,7 +212,7 @@ public class SettingPager extends YYFrameLayout {
                 gamePreferRedPoint.setVisibility(View.GONE);
                 // Persisted so the red point stays hidden when the pager is rebuilt (see the check
                 // in bindViews).
-                InterestLabelSP.instance.setGamePreferClicked(true);
+                InterestLabelSP.INSTANCE.setGamePreferClicked(true);
                 WellatoStatis.reportEventDelayed(WellatoEvent
                         .obtain()
                         .eventId("20023807")
@@ -246,7 +246,7 @@ public class SettingPager extends YYFrameLayout {
         InterestService interestService = ServiceManagerProxy.getService(InterestService.class);
         if (interestService.isLabelLoaded()) {
             gamePreferLayout.setVisibility(View.VISIBLE);
-            if (InterestLabelSP.instance.isGamePreferClicked()) {
+            if (InterestLabelSP.INSTANCE.isGamePreferClicked()) {
                 gamePreferRedPoint.setVisibility(View.GONE);
             } else {
                 gamePreferRedPoint.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class SettingPager extends YYFrameLayout {
             public void onClick(View v) {
                 AppMethodBeat.i(71649);
                 soloShowRedPoint.setVisibility(GONE);
-                InterestLabelSP.instance.setSoloShowSettingClicked(true);
+                InterestLabelSP.INSTANCE.setSoloShowSettingClicked(true);
                 listener.onSoloShow();
                 WellatoEvent ev = WellatoEvent.obtain().eventId("20028823")
                         .put("function_id", "set_space_expose");
@@ -285,7 +285,7 @@ public class SettingPager extends YYFrameLayout {
         });
         // True once the solo show row has been clicked; the red point is then hidden. It stays
         // visible until the first click is stored.
-        boolean soloShowSettingRedPointVisible = InterestLabelSP.instance.isSoloShowSettingClicked();
+        boolean soloShowSettingRedPointVisible = InterestLabelSP.INSTANCE.isSoloShowSettingClicked();
         if (soloShowSettingRedPointVisible) {
             soloShowRedPoint.setVisibility(View.GONE);
         } else {

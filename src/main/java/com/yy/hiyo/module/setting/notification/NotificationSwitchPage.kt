@@ -26,7 +26,7 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.DefaultWindow
-import com.yy.framework.core.ui.dialog.frame.DialogLinkManager
+import com.yy.framework.core.ui.dialog.DialogLinkManager
 
 class NotificationSwitchPage(private val mContext: Context, mNotiController: NotificationController, mUICallBacks: DefaultWindow) : YYFrameLayout(mContext) {
     private val notiController: NotificationController

@@ -63,7 +63,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
         // sources firing the same KVO handlers.
         kvoHelper.unbindAll();
         PrivacyService privacyService =  getServiceManager().getService(PrivacyService.class);
-        PrivacyModuleData data = privacyService.getModuleData();
+        PrivacyModuleData data = privacyService.getData();
         kvoHelper.bind(data);
         kvoHelper.bind(userInfoKs);
     }
@@ -186,7 +186,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
         }
         bindPrivacyData(this.userInfo);
         PrivacyService privacyService =  getServiceManager().getService(PrivacyService.class);
-        privacyService.showPrivacyDialog();
+        privacyService.requestRecommendInfo();
     }
 
     private void resetRecommendRedPoint() {
@@ -212,7 +212,7 @@ public class PrivacyController extends BaseServiceModule implements PrivacyListe
         boolean accepted = (value == 0L);
         PrivacyService privacyService =  getServiceManager().getService(PrivacyService.class);
         // 设置隐私服务的value
-        privacyService.setPrivacyAccepted(accepted);
+        privacyService.requestUpdateRecommendStatus(accepted);
     }
 
     // 推荐列表开关

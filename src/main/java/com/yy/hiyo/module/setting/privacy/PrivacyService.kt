@@ -23,7 +23,7 @@ class PrivacyService(env: ControllerHost) : NotificationReceiver(env), IPrivacyS
         "key_show_recommend_closed_tip_${AccountUtil.getUid()}"
     }
 
-    override val moduleData = PrivacyModuleData()
+    val moduleData = PrivacyModuleData()
 
     override fun onDefaultEvent() {
         MLogger.logInfo(className, "reset module data.")
@@ -63,7 +63,7 @@ class PrivacyService(env: ControllerHost) : NotificationReceiver(env), IPrivacyS
             }
     }
 
-    override fun getData(): KvoSource = moduleData
+    override fun getData(): PrivacyModuleData = moduleData
 
     override fun requestRecommendInfo() {
         // A uid of zero or below means no logged-in user. No request is sent and the module data

@@ -179,7 +179,7 @@ public class SvgaAutoPause {
         }
         if (callbacks.size() > 0) {
             for (int i = 0; i < callbacks.size(); ++i) {
-                callbacks.get(i).onPause();
+                callbacks.get(i).onHidden();
             }
         }
     }
@@ -205,14 +205,14 @@ public class SvgaAutoPause {
         if (svgaImageView == null) {
             return false;
         }
-        // Views with getLoops() above 0 are skipped. Only views where i() holds and getLoops() is
+        // Views with getLoops() above 0 are skipped. Only views that are animating with getLoops()
         // 0 can be paused.
-        if (!svgaImageView.i() || svgaImageView.getLoops() > 0) {
+        if (!svgaImageView.isAnimating() || svgaImageView.getLoops() > 0) {
             return false;
         }
         Drawable drawable = svgaImageView.getDrawable();
-        if (drawable instanceof SVGADrawable && !((SVGADrawable) drawable).c()) {
-            svgaImageView.t();
+        if (drawable instanceof SVGADrawable && !((SVGADrawable) drawable).getCleared()) {
+            svgaImageView.pauseAnimation();
             if (RuntimeContext.isDebuggable()) {
                 MLogger.info("ImageAuto_SvgaAutoPause", "pauseSvga:%s", svgaImageView.toString());
             }
@@ -270,7 +270,7 @@ public class SvgaAutoPause {
         }
         if (callbacks.size() > 0) {
             for (int i = 0; i < callbacks.size(); ++i) {
-                callbacks.get(i).onResume();
+                callbacks.get(i).onShown();
             }
         }
     }
@@ -290,7 +290,7 @@ public class SvgaAutoPause {
             return;
         }
         Animation animation = view.getAnimation();
-        if (animation == null || !ViewCompat.W(view)) {
+        if (animation == null || !ViewCompat.isAttachedToWindow(view)) {
             return;
         }
         // Long.MIN_VALUE is the start time cancel() leaves behind, so an animation started again
@@ -324,10 +324,10 @@ public class SvgaAutoPause {
         if (svgaImageView.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (svgaImageView.i() || svgaImageView.getLoops() > 0) {
+        if (svgaImageView.isAnimating() || svgaImageView.getLoops() > 0) {
             return;
         }
-        if (!ViewCompat.W(svgaImageView)) {
+        if (!ViewCompat.isAttachedToWindow(svgaImageView)) {
             return;
         }
         final Drawable drawable = svgaImageView.getDrawable();
@@ -335,15 +335,15 @@ public class SvgaAutoPause {
             return;
         }
         SVGADrawable svgaDrawable = (SVGADrawable) drawable;
-        if (svgaDrawable.c()) {
+        if (svgaDrawable.getCleared()) {
             return;
         }
 
-        if (drawable.isVisible() && ViewCompat.W(svgaImageView)) {
-            svgaImageView.x();
+        if (drawable.isVisible() && ViewCompat.isAttachedToWindow(svgaImageView)) {
+            svgaImageView.startAnimation();
         }
 
-        // Once the checks above pass, the tag is cleared whether or not x() ran, so a drawable
+        // Once the checks above pass, the tag is cleared whether or not startAnimation() ran, so a drawable
         // that was not visible here is not retried later. Earlier returns leave the tag true.
         svgaImageView.setTag(R.id.yy_svga_auto_pause_id, false);
         if (RuntimeContext.isDebuggable()) {
@@ -568,7 +568,7 @@ public class SvgaAutoPause {
                 // For example, scene "ani_autopause", window "Home" and id 12 give
                 // "ani_autopause_Home_12".
                 content.h("hyid", scene + "_" + aniOptRequest.getWindowName() + "_" + aniOptRequest.getIdValue());
-                content.h("hyw", RuntimeContext.currentWindowName);
+                content.h("hyw", RuntimeContext.prevCrashInfo);
                 content.f("hyfg", RuntimeContext.isForeground ? 1 : 0);
                 WellatoStatis.reportContent(content);
             }

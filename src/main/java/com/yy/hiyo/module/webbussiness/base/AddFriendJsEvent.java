@@ -114,7 +114,7 @@ public class AddFriendJsEvent implements JsEvent {
 
     private void reportAddFriendTrack() {
         AppMethodBeat.i(72666);
-        ThirdReportManager reportManager = ThirdReportManager.instance;
+        ThirdReportManager reportManager = ThirdReportManager.INSTANCE;
         ThirdTrackEvent event = new ThirdTrackEvent();
         event.setEventName("add_friend");
         reportManager.report(event);

@@ -29,7 +29,7 @@ class NotificationCheckJsEvent : JsEvent {
         val context = webHandler.getContext() ?: RuntimeContext.appContext
         val param = BaseJsParam.builder().put(
             // 是否允许 App 发送通知
-            "hagoNotification", !DisturbSwitchManager.isDisturbEnabled()
+            "hagoNotification", !DisturbSwitchManager.isDisturbEnabled
         ).put(
             // 是否开启系统通知
             "systemNotification", NotificationsUtils.areNotificationsEnabled(context)

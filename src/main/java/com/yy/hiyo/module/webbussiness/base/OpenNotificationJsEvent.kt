@@ -46,16 +46,16 @@ public class OpenNotificationJsEvent : JsEvent {
      * also toggles the in-app switch. In-app off with system on only replies code 0.
      */
     private fun handleOpenNotification(context: Context, callback: IJsEventCallback?){
-        if(DisturbSwitchManager.isDisturbEnabled() && NotificationsUtils.areNotificationsEnabled(context)){
+        if(DisturbSwitchManager.isDisturbEnabled && NotificationsUtils.areNotificationsEnabled(context)){
             // 系统级通知已开启，前往应用内通知设置
             MsgDispatcher.getInstance().sendEmpty(MessageIds.OPEN_NOTIFICATION_SETTING)
             val successParam = BaseJsParam.successParam("go hago notification setting successfully")
             callback?.callJs(successParam)
-        } else if(!DisturbSwitchManager.isDisturbEnabled() && !NotificationsUtils.areNotificationsEnabled(context)){
+        } else if(!DisturbSwitchManager.isDisturbEnabled && !NotificationsUtils.areNotificationsEnabled(context)){
             // 系统级通知未开启，前往系统设置修改通知权限
             NotificationsUtils.openNotificationSettings(context)
             callback?.callJs(BaseJsParam.successParam("go notification permission setting successfully"))
-        } else if(DisturbSwitchManager.isDisturbEnabled() && !NotificationsUtils.areNotificationsEnabled(context)){
+        } else if(DisturbSwitchManager.isDisturbEnabled && !NotificationsUtils.areNotificationsEnabled(context)){
             // 系统级通知未开启，前往系统设置修改通知权限，并切换应用内开关
             NotificationsUtils.openNotificationSettings(context)
             NoDisturbPushSwitch.INSTANCE.toggle()

@@ -26,7 +26,7 @@ class NotifyJsEvent : JsEvent {
         // an empty paramJson with a callback gets the error reply.
         if (!TextUtils.isEmpty(paramJson) || callback == null) {
             val runnable = NotifyRequestRunnable(paramJson, handler, callback)
-            TaskExecutor.executeDelayedWithPriority(runnable, 0, Priority.BACKGROUND.getPriority())
+            TaskExecutor.executeDelayedWithPriority(runnable, 0, Priority.BACKGROUND.priority)
 
         } else {
             callback?.callJs(BaseJsParam.errorParam(0, "paramJson is empty"))

@@ -93,7 +93,7 @@ public class OpenRechargeDialogJsEvent implements JsEvent {
         if (!TextUtils.isEmpty(roomId)) {
             ChannelService service = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class).getChannelServiceById(roomId);
             if (service != null) {
-                bundle.putInt("plugin_type", service.getPluginManager().getCurrentPluginData().mode);
+                bundle.putInt("plugin_type", service.getPluginManager().getPluginData().mode);
                 bundle.putBoolean("is_on_seat", service.getAuthChecker().isOnSeat());
             }
         }

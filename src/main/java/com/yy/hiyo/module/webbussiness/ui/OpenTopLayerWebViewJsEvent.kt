@@ -52,7 +52,7 @@ class OpenTopLayerWebViewJsEvent(private val serviceHost: ServiceHost) : JsEvent
 
             // The settings reach FloatPlayManager through the observer. The success reply below
             // does not wait for that callback.
-            serviceHost.getService().observeService(
+            serviceHost.getService().registerCallback(
                 FloatPlayManager::class.java
             ) { manager -> applySettings(webSettings, manager) }
 

@@ -17,7 +17,7 @@ class BBSFakeTopicService : TagService {
    * Every lookup succeeds with a freshly built, empty tag rather than null, whatever the tagId.
    */
   override fun findTag(tagId: String): TagBean? {
-    return TagBean.builder().build()
+    return TagBean.newBuilder().build()
   }
 
   /**
@@ -31,7 +31,7 @@ class BBSFakeTopicService : TagService {
   override fun requestTagDetail(tagId: String, callback: TagListTag?) {
   }
 
-  override fun fetchHotTag(type: Int, callback: (List<TagBean>) -> Unit) {
+  override fun loadTagsByType(type: Int, callback: (List<TagBean>) -> Unit) {
       // The empty list is handed to runOnMainThread, unlike queryTagInfo, which answers inline.
       runOnMainThread{ callback(emptyList())}
   }

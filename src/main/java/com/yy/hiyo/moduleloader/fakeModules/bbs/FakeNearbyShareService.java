@@ -16,7 +16,7 @@ public final class FakeNearbyShareService implements DiscoverNearbyService {
     }
 
     @Override
-    public KvoSource getModuleData() {
+    public DiscoverNearbyShareModuleData getData() {
         // A new empty data object is built on each call, so nothing set on it carries over to the
         // next call.
         return createNearbyShareData();

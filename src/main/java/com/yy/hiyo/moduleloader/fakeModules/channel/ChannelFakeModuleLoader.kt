@@ -133,8 +133,13 @@ class ChannelFakeModuleLoader : StartupModule() {
             // Every callback-taking method here is a no-op, so no listener or callback passed in
             // is ever invoked. Callers waiting on one never continue.
             object : ChannelRoleManager {
-                override val channelType: Int
-                    get() = 0
+                override fun getChannelType() = 0
+
+                override fun isUserAdmin(uid: Long) = false
+
+                override fun isInChannel() = false
+
+                override fun isPublicChannel() = false
 
                 override fun updateChannelName(name: String?, force: Boolean, callback: ChannelRoleManager.RoleListener?) {
                 }
@@ -165,10 +170,10 @@ class ChannelFakeModuleLoader : StartupModule() {
                 override fun createRoom(resource: JoinApproveData?, cb: ChannelRoleManager.MemberCallback?) {
                 }
 
-                override fun addDataStore(observer: ChannelRoleManager.RoleObserver?) {
+                override fun addDataStore(observer: ChannelRoleManager.DataStoreCallback?) {
                 }
 
-                override fun removeDataStore(observer: ChannelRoleManager.RoleObserver?) {
+                override fun removeDataStore(observer: ChannelRoleManager.DataStoreCallback?) {
                 }
 
                 override fun requestMicOff(reason: Int, seatNum: Int, cb: ChannelRoleManager.MicCallback?) {
@@ -305,6 +310,8 @@ class ChannelFakeModuleLoader : StartupModule() {
             return fakeChannel
         }
 
+        override fun getChannelService(): ChannelService? = fakeChannel
+
         override fun registerListener(listener: ChannelManagerService.ChannelListener?) {}
 
         /**
@@ -345,7 +352,7 @@ class ChannelFakeModuleLoader : StartupModule() {
             filter: ChannelManagerService.ChannelFilter?
         ) = arrayListOf<MyJoinChannelItem>()
 
-        override fun requestChannelIds(cb: ChannelManagerService.ChannelResultCallback<List<String>>?) {}
+        override fun requestChannelIds(cb: ChannelManagerService.ResultCallback<List<String>>?) {}
 
         override fun handleNotifies(notifies: ArrayList<Notify>?, callback: EventCallback<List<ChannelMemberInfo>>?) {
         }

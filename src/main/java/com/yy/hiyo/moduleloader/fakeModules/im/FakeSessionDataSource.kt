@@ -7,8 +7,7 @@ import com.yy.hiyo.im.session.base.interfaces.ChatSessionListSource
 class FakeSessionDataSource : ChatSessionListSource {
 
   // A fresh, empty live data on every access.
-  override val sessionListLiveData: MutableLiveData<List<SessionRelation>>
-    get() = MutableLiveData()
+  override fun getSessionListLiveData(): MutableLiveData<List<SessionRelation>> = MutableLiveData()
 
   /**
    * No list is ever posted, so observers of sessionListLiveData never receive a value.

@@ -45,7 +45,7 @@ class FakeAudioSession(): MediaRoom {
     /**
      * Incoming audio is dropped and size is not checked.
      */
-    override fun onAudioData(data: ByteBuffer, size: Int) {
+    override fun onFrame(data: ByteBuffer, size: Int) {
         AppMethodBeat.i(77006)
         AppMethodBeat.o(77006)
     }

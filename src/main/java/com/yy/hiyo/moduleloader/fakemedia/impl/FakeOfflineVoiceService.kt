@@ -10,13 +10,13 @@ class FakeOfflineVoiceService : OfflineVoiceManager {
     /**
      * Every scene is refused, yet createController below still hands out a controller when asked.
      */
-    override fun canHandleScene(scene: VoiceScene): Boolean {
+    override fun isSceneSupported(scene: VoiceScene): Boolean {
         AppMethodBeat.i(77113)
         AppMethodBeat.o(77113)
         return false
     }
 
-    override fun closeSession(roomId: String) {
+    override fun release(roomId: String) {
         AppMethodBeat.i(77115)
         AppMethodBeat.o(77115)
     }

@@ -14,7 +14,7 @@ class FakeOfflineVoiceView : OfflineVoiceController {
     /**
      * The listener is not stored and never notified.
      */
-    override fun registerListener(lifecycle: OfflineVoiceListener) {
+    override fun setListener(lifecycle: OfflineVoiceListener) {
         AppMethodBeat.i(77110)
         AppMethodBeat.o(77110)
     }

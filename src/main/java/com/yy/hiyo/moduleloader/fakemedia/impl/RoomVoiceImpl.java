@@ -16,7 +16,7 @@ public final class RoomVoiceImpl implements VoiceRoomManager {
      * Does nothing with the holder or the int.
      */
     @Override
-    public void destroyRoom(@Nullable VoiceRoomHolder<?> voiceRoomHolder, int i) {
+    public void destroyRoom(@Nullable VoiceRoomHolder voiceRoomHolder, int i) {
     }
 
     @Override

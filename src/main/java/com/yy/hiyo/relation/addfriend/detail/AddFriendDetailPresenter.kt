@@ -62,7 +62,7 @@ class AddFriendDetailPresenter(environment: ControllerHost) : MvpWindow(environm
                 mWindowMgr.pushWindow(window, true)
             }
             val model = FriendRecommendModel()
-            model.friends.i(mvpContext.lifecycleOwner) {
+            model.friends.observe(mvpContext.lifecycleOwner) {
                 setPageData(it)
             }
             model.loadRecommendedFriends(friendType)

@@ -1,6 +1,6 @@
 package com.yy.hiyo.relation.addfriend.detail
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
@@ -15,11 +15,11 @@ import net.calvovio.base.srv.addrlist.GetReccFriendsRsp
  * Requests recommended friends of one type and hands the converted list to friends.
  */
 class FriendRecommendModel {
-    val friends: q<List<FriendDetailData>>
+    val friends: MutableLiveData<List<FriendDetailData>>
 
     init {
         AppMethodBeat.i(38689)
-        friends = q()
+        friends = MutableLiveData()
         AppMethodBeat.o(38689)
     }
 
@@ -40,7 +40,7 @@ class FriendRecommendModel {
             AppMethodBeat.i(38673)
             super.reportError(reason, code)
             MLogger.logInfo("NewAddFriendDetailModel", "onError reason=" + reason + ", code=" + code)
-            model.friends.m(null)
+            model.friends.postValue(null)
             AppMethodBeat.o(38673)
         }
 
@@ -78,7 +78,7 @@ class FriendRecommendModel {
             friendDetailDataList: MutableList<FriendDetailData>
         ) {
             AppMethodBeat.i(38675)
-            model.friends.p(friendDetailDataList)
+            model.friends.setValue(friendDetailDataList)
             AppMethodBeat.o(38675)
         }
     }

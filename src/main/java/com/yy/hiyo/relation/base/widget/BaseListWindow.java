@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.fentezo.vgpt.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.c.b;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yy.appbase.data.PageData;
 import com.yy.appbase.ui.CommonFooter;
 import com.yy.appbase.ui.adapter.ItemListAdapter;
@@ -92,17 +92,17 @@ public abstract class BaseListWindow extends LifecycleWindow {
             }
         });
 
-        refreshLayout.J((new d() {
+        refreshLayout.setOnRefreshListener((new OnRefreshListener() {
             @Override
-            public void i0(@NonNull i_2 refreshLayout) {
-                onRefresh();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                BaseListWindow.this.onRefresh();
             }
         }));
 
-        refreshLayout.I((new b() {
+        refreshLayout.setOnLoadMoreListener((new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
-                onLoadMore();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                BaseListWindow.this.onLoadMore();
             }
         }));
 
@@ -206,10 +206,10 @@ public abstract class BaseListWindow extends LifecycleWindow {
 
         hasMore = pageData.hasNextPage();
         if (hasMore) {
-            refreshLayout.H(false);
+            refreshLayout.setNoMoreData(false);
         } else {
             // Deferred 300 ms on the main thread. hasMore is read again when this runs, so a page
-            // arriving in between decides the value passed to H.
+            // arriving in between decides the value passed to setNoMoreData.
             TaskExecutor.postToMainDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -217,7 +217,7 @@ public abstract class BaseListWindow extends LifecycleWindow {
                         if (refreshLayout.getRefreshFooter() instanceof CommonFooter) {
                             ((CommonFooter) refreshLayout.getRefreshFooter()).setNoMoreText(R.string.short_tips_list_load_all);
                         }
-                        refreshLayout.H(!hasMore);
+                        refreshLayout.setNoMoreData(!hasMore);
                     }
                 }
             }, 300);
@@ -267,8 +267,8 @@ public abstract class BaseListWindow extends LifecycleWindow {
 
 
     protected void finishRefresh() {
-        refreshLayout.n();
-        refreshLayout.q();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
     }
 

@@ -160,7 +160,7 @@ public class BlacklistController extends DefaultServiceModule implements Notifie
     public void onWindowAttach(AbstractWindow window) {
         AppMethodBeat.i(37192);
         super.onWindowAttach(window);
-        RelationModuleData relationModuleData = getServiceManager().getService(RelationService.class).getModuleData();
+        RelationModuleData relationModuleData = getServiceManager().getService(RelationService.class).getData();
         // Binding here and unbinding on detach limits updates to the time the window is attached.
         binder.bind(relationModuleData);
         AppMethodBeat.o(37192);

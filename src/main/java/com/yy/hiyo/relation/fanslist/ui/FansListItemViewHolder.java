@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  * One fan row with avatar, nickname, age badge, location, first medal and follow button. Follow
  * and row taps are forwarded to the listener set by createBinder.
  */
-public class FansListItemViewHolder extends BaseItemBinder.ViewHolder implements View.OnClickListener {
+public class FansListItemViewHolder extends BaseItemBinder.ViewHolder<UserRelationInfo> implements View.OnClickListener {
 
     private CircleImageView avatarView;
     private YYTextView nickNameView;
@@ -201,7 +201,7 @@ public class FansListItemViewHolder extends BaseItemBinder.ViewHolder implements
     }
 
     @Override
-    public void setData(Object data) {
+    public void setData(UserRelationInfo data) {
         // Every data push rebinds the whole row. bindItem calls super.setData, not this method, so
         // the two do not recurse.
         bindItem((UserRelationInfo) data);

@@ -39,8 +39,8 @@ public class FansListWindow extends BaseListWindow implements FansListView {
 
     private void observeData() {
         // Both the count and the pages are subscribed with the MVP context's lifecycle owner.
-        presenter.getCountLiveData().i(getMvpContext().getLifecycleOwner(), this::setListCount);
-        presenter.getFansLiveData().i(getMvpContext().getLifecycleOwner(), new Observer<PageData<UserRelationInfo>>() {
+        presenter.getCountLiveData().observe(getMvpContext().getLifecycleOwner(), this::setListCount);
+        presenter.getFansLiveData().observe(getMvpContext().getLifecycleOwner(), new Observer<PageData<UserRelationInfo>>() {
             @Override
             public void onChanged(@Nullable PageData<UserRelationInfo> userRelationInfoPageData) {
                 // The page data may be null, and it is passed on unchanged.
@@ -86,7 +86,7 @@ public class FansListWindow extends BaseListWindow implements FansListView {
     @Override
     protected void registerBinders() {
         super.registerBinders();
-        adapter.n(UserRelationInfo.class, FansListItemViewHolder.createBinder(
+        adapter.register(UserRelationInfo.class, FansListItemViewHolder.createBinder(
                 new FansListItemViewHolder.ItemActionListener() {
                     @Override
                     public void onFollowClicked(UserRelationInfo info) {

@@ -1,5 +1,6 @@
 package com.yy.hiyo.relation.findfriend.v2
 
+import com.yy.im.constants.ImMsgTypes
 import android.os.Message
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
@@ -88,7 +89,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
 
     init {
         // Without this registration handleMessage never receives the close request.
-        registerMessage(GameRequestCodes.CLOSE_FIND_FRIEND_WINDOW)
+        registerMessage(ImMsgTypes.CLOSE_FIND_FRIEND_WINDOW)
     }
 
     private var window: FindFriendWindowV2? = null
@@ -114,7 +115,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
     override fun handleMessage(msg: Message?) {
         super.handleMessage(msg)
         when (msg?.what) {
-            GameRequestCodes.CLOSE_FIND_FRIEND_WINDOW -> {
+            ImMsgTypes.CLOSE_FIND_FRIEND_WINDOW -> {
                 window?.let {
                     mWindowMgr.popWindow(false, it)
                 }

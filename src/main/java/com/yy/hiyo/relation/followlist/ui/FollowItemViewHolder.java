@@ -180,7 +180,7 @@ public class FollowItemViewHolder extends BaseItemBinder.ViewHolder
             // reattached.
             medalInfo = UserBBSMedalInfo.info(userInfo.uid);
             // 获取follow状态
-            followView.bindFollowStatus(userInfo.uid, FollowerUtils.getFollowSource("4"));
+            followView.bindFollowStatus(userInfo.uid, FollowerUtils.INSTANCE.mapEnterTypeToPath("4"));
             // 设置勋章
             kvoHelper.bind(medalInfo);
         } else if (relationInfo.getRecommendInfo() != null) {

@@ -46,9 +46,9 @@ public class FollowListWindow extends BaseListWindow implements FollowListView {
 
     private void bindViewModel() {
         // The total count is narrowed to int before it reaches the list header.
-        presenter.getTotalCount().i(getMvpContext().getLifecycleOwner(), count -> setListCount((int) count));
+        presenter.getTotalCount().observe(getMvpContext().getLifecycleOwner(), count -> setListCount((int) count));
 
-        presenter.getFollowList().i(getMvpContext().getLifecycleOwner(), new Observer<PageData<UserRelationInfo>>() {
+        presenter.getFollowList().observe(getMvpContext().getLifecycleOwner(), new Observer<PageData<UserRelationInfo>>() {
             @Override
             public void onChanged(@Nullable PageData<UserRelationInfo> pageData) {
                 setPageData(pageData);
@@ -76,7 +76,7 @@ public class FollowListWindow extends BaseListWindow implements FollowListView {
     @Override
     protected void registerBinders() {
         super.registerBinders();
-        adapter.n(UserRelationInfo.class, FollowItemViewHolder.getBinder(new FollowItemViewHolder.ItemActionListener() {
+        adapter.register(UserRelationInfo.class, FollowItemViewHolder.getBinder(new FollowItemViewHolder.ItemActionListener() {
             @Override
             public void onUnfollowClick(UserRelationInfo info) {
                 presenter.unfollow(info);

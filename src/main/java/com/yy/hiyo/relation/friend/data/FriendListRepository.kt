@@ -140,7 +140,7 @@ class FriendListRepository : FriendInfoListener {
                         val newData = CopyOnWriteArrayList<FriendInfo2>()
                         for (friendInfo in friendInfoList.friendList) {
                             if (friendInfo.isNew) {
-                                newData.add(FriendInfo2(friendInfo.user, false))
+                                newData.add(FriendInfo2(friendInfo.userInfo, false))
                                 needUpdate = true
                             } else {
                                 newData.add(friendInfo)
@@ -359,7 +359,7 @@ class FriendListRepository : FriendInfoListener {
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute(Runnable {
                 AppMethodBeat.i(40614)
-                val localData = ensureStorage().getValue()
+                val localData = ensureStorage().value
                 // The cache is applied only if nothing has been applied yet, so it never replaces
                 // data already set.
                 if (localData != null && friendInfoList.dataSource == DataSource.NONE) {
@@ -368,7 +368,7 @@ class FriendListRepository : FriendInfoListener {
                 AppMethodBeat.o(40614)
             })
         } else {
-            val localData = ensureStorage().getValue()
+            val localData = ensureStorage().value
             if (localData != null && friendInfoList.dataSource == DataSource.NONE) {
                 applyFriendListData(localData, DataSource.LOCAL)
             }

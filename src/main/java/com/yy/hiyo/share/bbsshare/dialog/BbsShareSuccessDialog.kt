@@ -51,7 +51,7 @@ class BbsShareSuccessDialog(shareData: ShareData) : DialogCallback {
         val popupOpenParam = TagDetailOpenParam(shareData?.tagId?:"", 9, true)
         MsgDispatcher.getInstance().sendWithObj(AppConstants.QuestionListReq.TAG_DETAIL_OPEN_MSG, popupOpenParam)
         // The share flow is closed after the tag detail page is requested.
-        MsgDispatcher.getInstance().sendEmpty(ShareIds.CLOSE_SHARE_MSG)
+        MsgDispatcher.getInstance().sendEmpty(ShareIds.shareId)
         WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain()
                 .eventId("20036879")
@@ -61,7 +61,7 @@ class BbsShareSuccessDialog(shareData: ShareData) : DialogCallback {
 
     private fun onAgainClick(dialog: Dialog, view: View){
         dialog.dismiss()
-        MsgDispatcher.getInstance().sendEmpty(ShareIds.CLOSE_SHARE_MSG)
+        MsgDispatcher.getInstance().sendEmpty(ShareIds.shareId)
         // The source is appended with '&', so jumpLink is expected to already contain a query
         // string.
         val jumpLink = "${shareData?.jumpLink}&openGameSource=22"

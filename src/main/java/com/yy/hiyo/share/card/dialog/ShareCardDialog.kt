@@ -96,13 +96,13 @@ class ShareCardDialog(
             shareData.content
         }
         is BigCardData -> {
-            ShareTags.getCardTypeLabel(shareData.type) + shareData.content
+            ShareTags.getTagText(shareData.type) + shareData.content
         }
         is SmallCardData -> {
-            ShareTags.getCardTypeLabel(shareData.type) + shareData.subTitle
+            ShareTags.getTagText(shareData.type) + shareData.subTitle
         }
         is BbsCardData -> {
-            ShareTags.getCardTypeLabel(shareData.type) + shareData.subTitle
+            ShareTags.getTagText(shareData.type) + shareData.subTitle
         }
         else -> {
             ""
@@ -111,7 +111,7 @@ class ShareCardDialog(
 
     private fun sendCard() {
         // A null input becomes an empty string, so the card's input is never null.
-        shareData.input = binding.etInput.text?.toString() ?: ""
+        shareData.setInput(binding.etInput.text?.toString() ?: "")
         onSendClick(shareData)
         ToastUtils.showToastString(
             context,

@@ -49,8 +49,8 @@ object CardDataFactory {
                     shareData.content!!,
                     shareData.image!!,
                     shareData.jumpUrl!!,
-                    showBtn = shareData.showBtn,
-                    btnText = shareData.btnText!!,
+                    showButton = shareData.showBtn,
+                    buttonText = shareData.btnText!!,
                     invitationCode = shareData.invitationCode ?: ""
                 )
             }

@@ -11,9 +11,9 @@ class ImageCardData(
     val image: String,
     override var toUid: Long = 0,
     override var toChannelId: String = "",
-    override var input: String = "",
-    override var smallUrl: String = "",
-    override var invitationCode: String = ""
+    private var input: String = "",
+    var smallUrl: String = "",
+    var invitationCode: String = ""
 ) : CardData {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so reordering either side
@@ -30,6 +30,10 @@ class ImageCardData(
         parcel.readString()!!,
         parcel.readString()!!
     )
+
+    override fun setInput(input: String) {
+        this.input = input
+    }
 
     override fun describeContents(): Int {
         return 0

@@ -17,14 +17,14 @@ class SmallCardData(
     val content: String,
     val image: String,
     var jumpUrl: String,
-    override var input: String = "",
+    private var input: String = "",
     override var toUid: Long = 0,
     override var toChannelId: String = "",
     var pluginId: String = "",
     //是否是圆形（true）图片还是方形(false)图片
     var isCircleIcon: Boolean = false,
-    override var smallUrl: String = "",
-    override var invitationCode: String = ""
+    var smallUrl: String = "",
+    var invitationCode: String = ""
 ) : CardData {
     /**
      * Order must match writeToParcel field for field, with a long for fromUid and toUid and a byte
@@ -49,6 +49,10 @@ class SmallCardData(
         parcel.readString()!!,
         parcel.readString()!!
     )
+
+    override fun setInput(input: String) {
+        this.input = input
+    }
 
     override fun describeContents(): Int {
         return 0

@@ -14,9 +14,9 @@ class TextCardData(
     val content: String,
     override var toUid: Long = 0,
     override var toChannelId: String = "",
-    override var input: String = "",
-    override var smallUrl: String = "",
-    override var invitationCode: String = ""
+    private var input: String = "",
+    var smallUrl: String = "",
+    var invitationCode: String = ""
 ) : CardData {
     /**
      * Mirrors writeToParcel order: int, three strings, a long, four strings. Changing one side
@@ -33,6 +33,10 @@ class TextCardData(
         parcel.readString()!!,
         parcel.readString()!!
     )
+
+    override fun setInput(input: String) {
+        this.input = input
+    }
 
     override fun describeContents(): Int {
         return 0

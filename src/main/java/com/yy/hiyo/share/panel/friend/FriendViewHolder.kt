@@ -126,7 +126,7 @@ private constructor(view: View,
          */
         fun createBinder(onNotifyClickListener:(Int, FriendItem)->Unit, onItemClickListener: ((Int, FriendItem) -> Unit)?): BaseItemBinder<FriendItem, FriendViewHolder> {
             return object : BaseItemBinder<FriendItem, FriendViewHolder>() {
-                override fun createItemViewHolder(inflater: LayoutInflater, parent: ViewGroup): FriendViewHolder {
+                override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): FriendViewHolder {
                     val view = inflater.inflate(R.layout.item_share_panel_friend, parent, false)
                     return FriendViewHolder(view, onNotifyClickListener, onItemClickListener)
                 }

@@ -75,7 +75,7 @@ class SharePanelFriendPage(
 
     override fun name(): CharSequence = pageTitle
 
-    override fun getPageView(): View {
+    override fun getView(): View {
         return view
     }
 

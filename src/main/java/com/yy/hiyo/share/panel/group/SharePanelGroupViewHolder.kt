@@ -85,16 +85,16 @@ class SharePanelGroupViewHolder private constructor(view: View, onNotifyClickLis
         fun create(onNotifyClickListener: (ShareGroupItem) -> Unit, onItemClickListener: ((ShareGroupItem) -> Unit)?): BaseItemBinder<ShareGroupItem, SharePanelGroupViewHolder> {
             AppMethodBeat.i(39791)
             val holderCreator: BaseItemBinder<ShareGroupItem, SharePanelGroupViewHolder> = object : BaseItemBinder<ShareGroupItem, SharePanelGroupViewHolder>() {
-                // Delegates to inflateViewHolder so both creation paths build the holder the same
+                // Delegates to createViewHolder so both creation paths build the holder the same
                 // way.
-                override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+                override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): SharePanelGroupViewHolder {
                     AppMethodBeat.i(39781)
-                    val holder: RecyclerView.ViewHolder = inflateViewHolder(inflater, group)
+                    val holder: SharePanelGroupViewHolder = createViewHolder(inflater, group)
                     AppMethodBeat.o(39781)
                     return holder
                 }
 
-                override fun inflateViewHolder(inflater: LayoutInflater, group: ViewGroup): SharePanelGroupViewHolder {
+                override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup): SharePanelGroupViewHolder {
                     AppMethodBeat.i(39779)
                     // Passing the parent without attaching lets the item's root layout params
                     // resolve against the list.

@@ -105,7 +105,7 @@ class RecentItemViewHolder private constructor(
             onItemClickListener: ((index: Int, data: RecentItem) -> Unit)?,
         ): BaseItemBinder<RecentItem, RecentItemViewHolder> {
             return object : BaseItemBinder<RecentItem, RecentItemViewHolder>() {
-                override fun createItemViewHolder(
+                override fun createViewHolder(
                     inflater: LayoutInflater,
                     parent: ViewGroup,
                 ): RecentItemViewHolder {

@@ -53,7 +53,7 @@ class SharePanelRecentPage(
 
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).let {
                 it.F(false)
-                it.I { sharePanelInnerService.dismiss() }
+                it.setOnLoadMoreListener { sharePanelInnerService.dismiss() }
                 refreshLayout = it
             }
 
@@ -92,7 +92,7 @@ class SharePanelRecentPage(
         kvoHelper.unbind()
     }
 
-    override fun getPageView(): View = view
+    override fun getView(): View = view
 
     override fun id(): SharePanelPageId = SharePanelPageId.RECENT
 
@@ -101,7 +101,7 @@ class SharePanelRecentPage(
     @KvoMethodAnnotation(name = "recentList", sourceClass = SharePanelRecentPageData::class)
     fun dataRefreshed(eventIntent: KvoEvent) {
         // A null list is ignored and leaves the adapter as it is.
-        val nonNull: ObservableList<RecentItem> = eventIntent.value as ObservableList<RecentItem>? ?: return
+        val nonNull: ObservableList<RecentItem> = eventIntent.value() as ObservableList<RecentItem>? ?: return
         // Start and count come from the event, so each change is applied as a partial update
         // rather than a full redraw.
         with(KvoListHelper.getRange(eventIntent)) {
@@ -132,7 +132,7 @@ class SharePanelRecentPage(
     @KvoMethodAnnotation(name = "recentListHasMore", sourceClass = SharePanelRecentPageData::class)
     fun hasMoreData(eventIntent: KvoEvent) {
         // A missing value counts as no more data.
-        val hasMore = eventIntent.value as Boolean? ?: false
+        val hasMore = eventIntent.value() as Boolean? ?: false
         refreshLayout.n()
         refreshLayout.E(hasMore)
     }
@@ -140,7 +140,7 @@ class SharePanelRecentPage(
     @KvoMethodAnnotation(name = "recentRequestStatus", sourceClass = SharePanelRecentPageData::class)
     fun pageStatus(eventIntent: KvoEvent): RequestStatus? {
         // A null status returns null without touching any view.
-        val requestStatus: RequestStatus = eventIntent.value as RequestStatus? ?: return null
+        val requestStatus: RequestStatus = eventIntent.value() as RequestStatus? ?: return null
         when (requestStatus) {
             RequestStatus.IDLE -> {
                 refreshLayout.n()

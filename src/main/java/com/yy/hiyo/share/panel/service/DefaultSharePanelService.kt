@@ -19,10 +19,14 @@ import net.calvovio.channel.srv.edge.GetRecentRecUserRes
 
 class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
 
-    override val panelData = SharePanelData()
-    override val friendPageData = SharePanelFriendPageData()
-    override val groupPageData = SharePanelGroupPageData()
-    override val recentPageData = SharePanelRecentPageData()
+    private val panelData = SharePanelData()
+    private val friendPageData = SharePanelFriendPageData()
+    private val groupPageData = SharePanelGroupPageData()
+    private val recentPageData = SharePanelRecentPageData()
+    override fun getPanelData() = panelData
+    override fun getFriendPageData() = friendPageData
+    override fun getGroupPageData() = groupPageData
+    override fun getRecentPageData() = recentPageData
     private val serviceManager = manager
 
     /**
@@ -54,7 +58,7 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
     override fun selectGroup(groupId: Long) {
         for ((index, item) in recentPageData.recentList.withIndex()) {
             if (item.id == groupId) {
-                item.isSelected = true
+                item.selected = true
                 recentPageData.recentList[index] = item
             }
         }
@@ -73,7 +77,7 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
 
     override fun refreshRecent() {
         runOnUIThread {
-            panelData.panelSharePlatformList.setData(emptyList())
+            panelData.panelSharePlatformList.setAll(emptyList())
         }
     }
 
@@ -122,8 +126,8 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
     override fun onHide() {
         runOnUIThread {
             for ((index, item) in recentPageData.recentList.withIndex()) {
-                if (item.isSelected) {
-                    item.isSelected = false
+                if (item.selected) {
+                    item.selected = false
                     recentPageData.recentList[index] = item
                 }
             }
@@ -195,12 +199,12 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
     /**
      * 最近列表刷新的回调
      */
-    inner class RecentRefreshCallback : SimpleProtoCallback("DefaultSharePanelInnerS") {
-        override fun onResponse(`object`: Any?, errorCode: Long, errorDesc: String?) {
+    inner class RecentRefreshCallback : SimpleProtoCallback<GetRecentRecUserRes>("DefaultSharePanelInnerS") {
+        override fun onResponse(`object`: GetRecentRecUserRes, errorCode: Long, errorDesc: String?) {
             handleRecentResponse(`object` as GetRecentRecUserRes, errorCode, errorDesc)
         }
 
-        override fun handleResponse(message: AndroidMessage<*, *>?, errorCode: Long, errorDesc: String?) {
+        override fun handleResponse(message: GetRecentRecUserRes, errorCode: Long, errorDesc: String?) {
             handleRecentResponse(message as GetRecentRecUserRes, errorCode, errorDesc)
         }
 
@@ -223,7 +227,7 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
                         user.online ?: false)
             } ?: emptyList()
             with(recentPageData) {
-                recentList.setData(userList)
+                recentList.setAll(userList)
                 // Only a refresh stores the snapshot. Load-more requests send it back and keep it
                 // unchanged.
                 recentDataSnapshot = res.page.snap
@@ -256,13 +260,13 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
 
     }
 
-    inner class RecentRecUserCallback : SimpleProtoCallback("DefaultSharePanelInnerS") {
+    inner class RecentRecUserCallback : SimpleProtoCallback<GetRecentRecUserRes>("DefaultSharePanelInnerS") {
 
-        override fun onResponse(o: Any?, errorCode: Long, errorDesc: String?) {
+        override fun onResponse(o: GetRecentRecUserRes, errorCode: Long, errorDesc: String?) {
             handleRecentResponse(o as GetRecentRecUserRes, errorCode, errorDesc)
         }
 
-        override fun handleResponse(message: AndroidMessage<*, *>?, errorCode: Long, errorDesc: String?) {
+        override fun handleResponse(message: GetRecentRecUserRes, errorCode: Long, errorDesc: String?) {
             handleRecentResponse(message as GetRecentRecUserRes, errorCode, errorDesc)
         }
 
@@ -333,13 +337,13 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
                             FriendItem.FriendOnlineStatus.OfflineStatus
                         })
             } ?: emptyList()
-            friendPageData.friendList.setData(list)
+            friendPageData.friendList.setAll(list)
             friendPageData.friendRequestStatus = RequestStatus.IDLE
         }
 
         override fun onCancelled() {
             MLogger.logWarn("DefaultSharePanelInnerS", "refreshFriendList onError")
-            friendPageData.friendList.setData(emptyList())
+            friendPageData.friendList.setAll(emptyList())
             // ERROR makes the next sendShare reload at once instead of waiting out the 5-minute
             // window.
             friendPageData.friendRequestStatus = RequestStatus.ERROR

@@ -37,70 +37,69 @@ public interface SharePanelService2 {
      * 获取分享主体数据
      */
     @NotNull
-    SharePanelData getSharePanelData();
+    SharePanelData getPanelData();
 
     /**
-     * 初始化静态资源
+     * Loads the recent page: refreshes it when idle and stale, empty, or after an error.
      */
-    void initStaticResources();
+    void loadData();
 
     /**
-     * 获取 h5推荐页 数据
+     * Loads the next recent page from the stored snapshot and offset.
      */
-    void fetchH5RecommendData();
+    void dismiss();
 
     /**
-     * 获取 強關係群 数据
+     * Loads the group page when idle and stale, empty, or after an error.
      */
-    void fetchGroupData();
+    void reportExposure();
 
     /**
-     * 获取 x日推荐好友 数据
+     * Loads the friend page when idle and stale, empty, or after an error.
      */
-    void fetchRecommendFriends();
+    void sendShare();
 
     /**
-     * The only request method that takes a plain id. Like the other fetch methods it returns
-     * nothing, so results cannot come back through a return value.
+     * Marks every recent item with this id as selected.
      */
-    void requestData(long id);
+    void selectGroup(long groupId);
 
     /**
-     * 获取 粉丝 数据
+     * Marks every friend with this id as invited.
      */
-    void fetchFans(long uid);
+    void selectFriend(long userId);
 
     /**
      * 设置分享的tab
      * @param index  第index tab
      */
-    void setCurrentTab(int index);
+    void selectTab(int index);
 
     /**
-     * toast提示
+     * Clears the share platform list.
      */
-    void showToast();
+    void refreshRecent();
 
     /**
-     * 搜索好友
+     * Marks every group with this title as selected.
      */
-    void searchFriend(@NotNull String keyword);
+    void search(@NotNull String title);
 
     /**
-     * 显示动画
+     * Fills the page list once and shows the recent page.
      */
-    void showAnimation();
+    void onShow();
 
     /**
-     * 完成关闭
+     * Clears every selection and invite mark and shows the recent page again.
      */
-    void close();
+    void onHide();
 
     /**
      * 切换 tab
-     * @param to 最近Tab或者朋友Tab
+     * @param pageId 最近Tab或者朋友Tab
      */
-    void switchTab(@NotNull SharePanelPageId to);
+    void showPage(@NotNull SharePanelPageId pageId);
 
 
 }

@@ -21,7 +21,7 @@ class UserProfileData : KvoSource() {
     // 获取照片墙列表是否完成
     @KvoFieldAnnotation(name = "albumListReqFinish")
     var albumListReqFinish: Boolean = false
-        set(value) = setValue("albumListReqFinish", value)
+        set(value) { setValue("albumListReqFinish", value) }
 
     //照片墙列表
     @KvoFieldAnnotation(name = "albumList")
@@ -30,5 +30,5 @@ class UserProfileData : KvoSource() {
     //是否展示人气
     @KvoFieldAnnotation(name = "kvo_like_visible")
     var likeVisible = true
-        set(value) = setValue("kvo_like_visible", value)
+        set(value) { setValue("kvo_like_visible", value) }
 }

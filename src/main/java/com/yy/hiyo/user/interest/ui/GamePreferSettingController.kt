@@ -136,7 +136,7 @@ class GamePreferSettingController(env: ControllerHost):BaseServiceModule(env),
         // game home and scrolls to the interest labels.
         if(!isFromBack&&!InterestLabelSP.isHasChosenInterestLabel){
             val service = ServiceManagerProxy.getService(HomeNavigator::class.java)!!
-            service.toGameDefault()
+            service.toGame(null)
             sendMessage(MessageIds.HOME_PAGE_SCROLL_TO_INTEREST_LABEL)
         }
         mWindowMgr.popWindow(true,window)

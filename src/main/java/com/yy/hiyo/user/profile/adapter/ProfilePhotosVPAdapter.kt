@@ -96,7 +96,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
                 .listener(object : RequestListener<Drawable> {
                     // This returns false so Glide applies its normal failure handling to the
                     // target.
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 

@@ -97,7 +97,7 @@ class NewProfileBbsView(
             // With a musicCount of zero or less, neither musicPerson flag is set.
             if (extraInfo.musicCount > 0) {
                 personMusic = true
-                musicPerson.p(true)
+                musicPerson.setValue(true)
             }
         }
     }
@@ -183,16 +183,16 @@ class NewProfileBbsView(
             pageData?.let {
                 if (it.data.isEmpty()) {
                     view.stopRefresh()
-                    BbsStatReporter.instance.reportEmptyPageShow()
+                    BbsStatReporter.reportEmptyPageShow()
                 } else {
-                    view.showPosts(it.data, it.pagingInfo.hasMore)
+                    view.showPosts(it.data, it.pagingInfo.hasMore())
                 }
             }
         }
 
         private fun onHeaderDataLoaded(view: NewProfileBbsView, pageData: PageData<BbsItem>?) {
             pageData?.let {
-                view.updatePosts(it.data, it.pagingInfo.hasMore)
+                view.updatePosts(it.data, it.pagingInfo.hasMore())
             }
         }
 

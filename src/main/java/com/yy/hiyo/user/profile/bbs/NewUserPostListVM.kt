@@ -164,10 +164,10 @@ class NewUserPostListVM(val userId: Long) {
         override fun onError(code: Int, msg: String?, vararg arg: Any?) {
             if (isLoadMore) {
                 vm.refreshStartTime = 0L
-                vm.loadMoreLiveData.m(PageData(emptyList(), PagingInfo()))
+                vm.loadMoreLiveData.postValue(PageData(emptyList(), PagingInfo()))
             } else {
                 vm.loadMoreStartTime = 0L
-                vm.refreshErrorLiveData.m(true)
+                vm.refreshErrorLiveData.postValue(true)
             }
         }
     }
@@ -221,7 +221,7 @@ class NewUserPostListVM(val userId: Long) {
                         extra.isMusician = extraData.is_musician
                         extra.likeCount = extraData.like_count
                         extra.musicCount = extraData.music_count
-                        userExtraLiveData.m(extra)
+                        userExtraLiveData.postValue(extra)
                         // A missing top_comments counts as 0.
                         topCommentTotal = extraData.top_comments ?: 0
                     }
@@ -236,7 +236,7 @@ class NewUserPostListVM(val userId: Long) {
                                 topCommentTotal,
                                 buildTitle()
                             )
-                        postStatLiveData.m(topCountsAndTitle)
+                        postStatLiveData.postValue(topCountsAndTitle)
                     }
                     it.posts.forEach { post ->
                         val realPostInfo = BbsPostInfoFactory.convertPostInfo(post)
@@ -265,10 +265,10 @@ class NewUserPostListVM(val userId: Long) {
                     )
 
                     if (isLoadMore) {
-                        loadMoreLiveData.m(PageData(dataList, pageInfo))
+                        loadMoreLiveData.postValue(PageData(dataList, pageInfo))
                     } else {
                         // Only refresh responses are cached, keyed by userId.
-                        refreshLiveData.m(PageData(dataList, pageInfo))
+                        refreshLiveData.postValue(PageData(dataList, pageInfo))
                         //缓存帖子数据
                         ServiceManagerProxy.getService(PostCacheApi::class.java)
                             .cachePostInfo(res, userId)

@@ -164,7 +164,7 @@ public class ProfilePhotosAdapter extends PagerAdapter {
         if (this.views.get(position) == null) {
             TaggedRoundedImageView photoView = new TaggedRoundedImageView(container.getContext(), this.urls.get(position));
             photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            photoView.setCornerRadius(ResolutionUtils.roundDpToPixel(3.0F), ResolutionUtils.roundDpToPixel(3.0F), 0.0F, 0.0F);
+            photoView.setRadii(ResolutionUtils.roundDpToPixel(3.0F), ResolutionUtils.roundDpToPixel(3.0F), 0.0F, 0.0F);
             this.views.put(position, photoView);
         } else {
             tempTag = this.views.get(position).tag;

@@ -575,7 +575,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
         showLoadingAsync()
 
         //修改性别次数处理
-        UnifyConfig.getConfigData(BssCode.SEX_MODIFY_WHITELIST_CONFIG).let {
+        UnifyConfig.getConfigData(BssCode.SEX_MODIFY_WHITELIST_CONFIG).also {
             // Whitelisted accounts keep their stored change count untouched, matching the bypass
             // in changeGender.
             if (it is SexModifyWhiteListConfig && it.isInWhiteList()) {

@@ -82,7 +82,7 @@ public class InstagramPhotosPresenter extends BaseServiceModule implements Insta
         }
 
         // The tapped view's drawable is cached before the viewer opens, for the zoom transition.
-        ZoomTransition.instance.cacheViewDrawable(view);
+        ZoomTransition.INSTANCE.cacheViewDrawable(view);
         Message msg = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putLong("uid", userId);

@@ -36,7 +36,7 @@ public class LikeController extends BaseServiceModule implements LikeService {
             @Override
             public void run() {
                 AppMethodBeat.i(62442);
-                LikeBeanBase.Builder builder = LikeBeanBase.builder();
+                LikeBeanBase.Builder builder = LikeBeanBase.newBuilder();
                 builder.withTimestamp(timestamp);
                 builder.withValue(type);
                 builder.withType(value);

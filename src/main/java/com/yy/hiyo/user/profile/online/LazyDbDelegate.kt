@@ -25,7 +25,7 @@ class LazyDbDelegate<T : StoreEntity>(
         if (cache == null){
             synchronized(this){
                 if (cache == null){
-                    cache = service?.openCachedStore(entityClass)
+                    cache = service?.openCachedStore(entityClass) as BeanDao<T>?
                 }
             }
         }

@@ -97,11 +97,11 @@ class OnlineModel : Closeable {
         synchronized(pendingLock) {
             val update = pendingUpdate
             // A new update is created only when none exists or the last one has finished.
-            if (update == null || update.isFinished) {
+            if (update == null || update.isFinished()) {
                 MLogger.logInfo(TAG, "db request update LiveData")
                 object : HandlerRunnable() {
                     override fun execute() {
-                        if (isFinished) return
+                        if (isFinished()) return
                         MLogger.logInfo(TAG, "update LiveData")
                         dbLiveData.postValue(cls as Class<UserOnlineDBBean>?)
                     }
@@ -113,7 +113,7 @@ class OnlineModel : Closeable {
                 // A burst of changes coalesces: while an update is still pending it is only
                 // scheduled again with the same 10 s delay, so LiveData gets one post rather than
                 // one per write.
-                if (update.isPending) {
+                if (update.isPending()) {
                     MLogger.logInfo(TAG, "db request update LiveData 2")
                     update.schedule(handler, FLUSH_DELAY)
                 }
@@ -272,11 +272,11 @@ class OnlineModel : Closeable {
                         val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.getValue()
                             && it.online && it.inroom && isNotEmpty(it.cid)
                         ) {
-                            UserOnlineDBBean(uid = it.uid, online = true, background = it.background,
-                                ingame = it.ingame, gameId = it.gid, inroom = false, cid = "", plugin = "", updateTimestamp = now)
+                            UserOnlineDBBean(uid = it.uid, isOnline = true, isBackground = it.background,
+                                isInGame = it.ingame, gameId = it.gid, isInRoom = false, channelId = "", channelPlugin = "", updateTimestamp = now)
                         } else {
-                            UserOnlineDBBean(uid = it.uid, online = it.online, background = it.background, ingame = it.ingame,
-                                gameId = it.gid, inroom = it.inroom, cid = it.cid, plugin = it.plugin, updateTimestamp = now)
+                            UserOnlineDBBean(uid = it.uid, isOnline = it.online, isBackground = it.background, isInGame = it.ingame,
+                                gameId = it.gid, isInRoom = it.inroom, channelId = it.cid, channelPlugin = it.plugin, updateTimestamp = now)
                         }
                         list.add(bean)
                     }
@@ -308,11 +308,11 @@ class OnlineModel : Closeable {
                     val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.getValue()
                         && it.online && it.inroom && isNotEmpty(it.cid)
                     ) {
-                        UserOnlineDBBean(uid = it.uid, online = true, background = it.background,
-                            ingame = it.ingame, gameId = it.gid, inroom = false, cid = "", plugin = "", updateTimestamp = now)
+                        UserOnlineDBBean(uid = it.uid, isOnline = true, isBackground = it.background,
+                            isInGame = it.ingame, gameId = it.gid, isInRoom = false, channelId = "", channelPlugin = "", updateTimestamp = now)
                     } else {
-                        UserOnlineDBBean(uid = it.uid, online = it.online, background = it.background, ingame = it.ingame,
-                            gameId = it.gid, inroom = it.inroom, cid = it.cid, plugin = it.plugin, updateTimestamp = now)
+                        UserOnlineDBBean(uid = it.uid, isOnline = it.online, isBackground = it.background, isInGame = it.ingame,
+                            gameId = it.gid, isInRoom = it.inroom, channelId = it.cid, channelPlugin = it.plugin, updateTimestamp = now)
                     }
                     list.add(bean)
                 }
@@ -392,7 +392,7 @@ class OnlineModel : Closeable {
         if (bean != null) {
             transformLiveData.value = bean
         } else {
-            transformLiveData.value = UserOnlineDBBean(uid = uid, online = false)
+            transformLiveData.value = UserOnlineDBBean(uid = uid, isOnline = false)
         }
     }
 

@@ -154,6 +154,6 @@ class ProfileService : ProfileDataService, Notifier {
         } else {
             newData
         }
-        getProfileData(userId).getAlbumList().setData(newData)
+        getProfileData(userId).albumList.setAll(newData)
     }
 }

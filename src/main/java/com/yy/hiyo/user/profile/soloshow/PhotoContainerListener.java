@@ -19,12 +19,12 @@ public final class PhotoContainerListener implements PlaybackListener {
 
     @Override
     public void onPlay() {
-        ListenerHelpersKt.onPlay(this);
+        ListenerHelpersKt.startPlayback(this);
     }
 
     @Override
     public void onPause() {
-        ListenerHelpersKt.onPause(this);
+        ListenerHelpersKt.stopPlayback(this);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class PhotoContainerListener implements PlaybackListener {
 
     @Override
     public void onSeek(int position, int duration) {
-        ListenerHelpersKt.onSeek(this, position, duration);
+        ListenerHelpersKt.seekTo(this, position, duration);
     }
 
 

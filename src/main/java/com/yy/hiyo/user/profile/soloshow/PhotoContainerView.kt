@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 
 import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
-import androidx.core.view.j0
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.duowan.hiyo.dress.api.DressService
@@ -246,7 +246,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         bundle.putInt("index", position)
         bundle.putStringArrayList("photo_list", ArrayList(paths))
         if (view != null) {
-            ZoomTransition.instance.cacheViewDrawable(view)
+            ZoomTransition.cacheViewDrawable(view)
             bundle.putParcelable("view_dimension", ViewDimension(view))
         }
 
@@ -339,14 +339,14 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         // otherwise the image is hidden at once, with no animation.
         if (isVisible && noAlbumImage!!.visibility == View.VISIBLE) {
             ViewCompat.animate(noAlbumImage!!)
-                .a(0f)
-                .g(1000)
-                .h(AccelerateDecelerateInterpolator())
-                .i(object : j0() {
-                    override fun b(view: View) {
+                .alpha(0f)
+                .setDuration(1000)
+                .setInterpolator(AccelerateDecelerateInterpolator())
+                .setListener(object : ViewPropertyAnimatorListenerAdapter() {
+                    override fun onAnimationEnd(view: View) {
                         noAlbumImage?.visibility = View.GONE
                     }
-                }).m()
+                }).start()
         } else {
             noAlbumImage!!.visibility = View.GONE
         }
@@ -801,7 +801,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         if (userProfileData.albumListReqFinish) {
             mLoadDataFlag = mLoadDataFlag or 1
         }
-        val photoList = event.newValue<ObservableList<String>>()!!
+        val photoList = event.getNewValue<ObservableList<String>>()!!
         photoPaths.clear()
         photoPaths.addAll(photoList)
         //移除相册照片及上传入口

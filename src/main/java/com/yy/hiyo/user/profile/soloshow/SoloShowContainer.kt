@@ -56,13 +56,13 @@ class SoloShowContainer : YYFrameLayout {
         loadingSvga.visibility = View.VISIBLE
         // Margin and resource load happen only when idle. A repeat call while playing just
         // re-shows the view and ignores the new topMargin.
-        if (!loadingSvga.isPlaying()) {
+        if (!loadingSvga.isAnimating()) {
             (loadingSvga.layoutParams as ConstraintLayout.LayoutParams).run {
                 this.topMargin = topMargin
                 // Reassigning layoutParams makes the view pick up the changed margin.
                 loadingSvga.layoutParams = this
             }
-            DyResLoader.loadSvgaWithFlag(loadingSvga, UserResources.solo_show_loading, true)
+            DyResLoader.loadSvgaWithFlag(loadingSvga, UserResources.soloShowLoading, true)
         }
     }
 
@@ -72,10 +72,10 @@ class SoloShowContainer : YYFrameLayout {
             return
         }
         loadingSvga.visibility = View.GONE
-        // The view is hidden whether or not it was playing. stopPlaying is called only while
+        // The view is hidden whether or not it was playing. stopAnimation is called only while
         // playing.
-        if (loadingSvga.isPlaying()) {
-            loadingSvga.stopPlaying()
+        if (loadingSvga.isAnimating()) {
+            loadingSvga.stopAnimation()
         }
     }
 }

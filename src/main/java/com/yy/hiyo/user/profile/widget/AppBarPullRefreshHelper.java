@@ -16,7 +16,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fentezo.vgpt.R;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.animation.base.AnimatorProxy;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.utils.ResolutionUtils;
 
@@ -131,7 +131,7 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
      */
     private void animateHeaderRelease() {
         AppMethodBeat.i(64080);
-        ValueAnimator animator = AnimatorProxy.ofFloat(0, 1f);
+        ValueAnimator animator = ValueAnimatorFactory.ofFloat(0, 1f);
         animator.setDuration(200);
         animator.addUpdateListener(animation -> {
             AppMethodBeat.i(64085);
@@ -174,7 +174,7 @@ public class AppBarPullRefreshHelper implements AppBarLayout.OnOffsetChangedList
 
     private void animateIconReset() {
         AppMethodBeat.i(64081);
-        ValueAnimator animator = AnimatorProxy.ofFloat(0, 1f);
+        ValueAnimator animator = ValueAnimatorFactory.ofFloat(0, 1f);
         animator.setDuration(200);
         animator.addUpdateListener(animation -> {
             AppMethodBeat.i(64084);

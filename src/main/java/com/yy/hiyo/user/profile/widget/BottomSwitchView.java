@@ -11,7 +11,7 @@ import android.view.animation.BounceInterpolator;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.framework.animator.AnimatorHelper;
-import com.yy.animation.base.AnimatorProxy;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYImageView;
 
@@ -37,7 +37,7 @@ public class BottomSwitchView extends YYImageView {
      */
     private ValueAnimator createScaleAnimator(float from, float to, int duration, boolean isScaleDown) {
         AppMethodBeat.i(63958);
-        ValueAnimator animator = AnimatorProxy.ofFloat(from, to);
+        ValueAnimator animator = ValueAnimatorFactory.ofFloat(from, to);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

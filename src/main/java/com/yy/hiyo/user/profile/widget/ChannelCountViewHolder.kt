@@ -8,7 +8,7 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.user.profile.bean.ChannelCountBean
 
-class ChannelCountViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
+class ChannelCountViewHolder(itemView: View) : BaseItemBinder.ViewHolder<ChannelCountBean>(itemView) {
 
     private var countView: YYTextView? = null
 
@@ -31,7 +31,7 @@ class ChannelCountViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemVie
     /**
      * Any non-null data that is not a ChannelCountBean throws ClassCastException.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: ChannelCountBean?) {
         AppMethodBeat.i(72827)
         bindChannelCount(data as ChannelCountBean?)
         AppMethodBeat.o(72827)

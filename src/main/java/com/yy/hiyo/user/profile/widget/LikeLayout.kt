@@ -195,7 +195,7 @@ class LikeLayout : YYRelativeLayout {
         // The view is shown before loading starts. It is hidden again on load failure and from the
         // adapter's q callback.
         binding.likeSvgaAnimation?.visibility = View.VISIBLE
-        DyResLoader.instance.loadSvga(
+        DyResLoader.loadSvga(
             binding.likeSvgaAnimation,
             UserResources.userProfileLikeNew, object : SvgaLoadCallback {
 
@@ -215,7 +215,7 @@ class LikeLayout : YYRelativeLayout {
                 }
             })
         binding.likeSvgaAnimation?.setCallback(object : SvgaAnimAdapter() {
-            override fun q() {
+            override fun onFinished() {
                 binding.likeSvgaAnimation?.visibility = View.GONE
             }
         })
@@ -235,7 +235,7 @@ class LikeLayout : YYRelativeLayout {
     }
 
     fun playProfileLikeSvga() {
-        DyResLoader.instance.loadSvga(
+        DyResLoader.loadSvga(
             binding.newSvgaLike,
             UserResources.profileLike, object : SvgaLoadCallback {
                 override fun onFinished(videoItem: SVGAVideoEntity) {

@@ -30,7 +30,7 @@ class ProfileTabLayout : PageSlidingTabLayout {
 
         init {
             AppMethodBeat.i(73748)
-            super.setTitle(title ?: "")
+            super.title = title ?: ""
             AppMethodBeat.o(73748)
         }
     }

@@ -6,7 +6,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.memoryrecycle.views.YYTextView
 
-class TitleViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
+class TitleViewHolder(itemView: View) : BaseItemBinder.ViewHolder<String>(itemView) {
 
     private var titleView: YYTextView? = null
 
@@ -30,7 +30,7 @@ class TitleViewHolder(itemView: View) : BaseItemBinder.ViewHolder(itemView) {
     /**
      * Any non-null data that is not a String throws ClassCastException.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: String?) {
         AppMethodBeat.i(72835)
         bindTitle(data as String?)
         AppMethodBeat.o(72835)

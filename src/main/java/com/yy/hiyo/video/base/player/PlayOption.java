@@ -48,6 +48,7 @@ public class PlayOption {
     private int startPosition = 0;
     private int position = 0;
     private int scaleType = ScaleType.CENTER_CROP;
+    private boolean showFromResume = false;
 
     public int getLoopCount() {
         return loopCount;
@@ -122,5 +123,14 @@ public class PlayOption {
 
     public void setScaleType(int scaleType) {
         this.scaleType = scaleType;
+    }
+
+    /** Whether the video shows again when its host resumes. */
+    public void shouldShowFromResume(boolean showFromResume) {
+        this.showFromResume = showFromResume;
+    }
+
+    public boolean getShowFromResume() {
+        return showFromResume;
     }
 }

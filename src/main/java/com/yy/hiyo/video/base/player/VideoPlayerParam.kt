@@ -68,6 +68,15 @@ class VideoPlayerParam(uri: String, startPosition: Int) {
     private var dir: String? = null
     private var mode = Modes.getIdle()
 
+    /**
+     * The sample filter mode the player starts in, one of the Modes values.
+     */
+    var sampleFilter: Int
+        get() = mode
+        set(value) {
+            mode = value
+        }
+
     fun setDir(dir: String) {
         this.dir = dir
     }

@@ -73,7 +73,7 @@ class AppOpenAdRecord {
     fun recordShow(adId: Int) {
         TaskExecutor.executeDelayedWithPriority(Runnable {
             val update = allRecord.getRecord(adId).let {
-                it.copy(count = it.count + 1, time = System.currentTimeMillis())
+                it.copy(count = it.count + 1, showAt = System.currentTimeMillis())
             }
             allRecord.updateRecord(update)
             // totalCount grows for every account, unlike myTotalCount.

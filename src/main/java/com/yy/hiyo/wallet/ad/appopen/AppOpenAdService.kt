@@ -26,7 +26,9 @@ import com.yy.socialplatformbase.data.ShareExtra
 
 class AppOpenAdService : AppOpenAdService2 {
 
-    override val data = AppOpenAdModuleData()
+    private val data = AppOpenAdModuleData()
+
+    override fun getData() = data
     private var isRequesting = false
     private val adRecord = AppOpenAdRecord()
     /**
@@ -128,7 +130,7 @@ class AppOpenAdService : AppOpenAdService2 {
             // can't be shown while this one loads.
             cachedAd = CacheAd(selectId)
             MLogger.logInfo(TAG, "cacheNextAd, adId = $selectId")
-            adService.loadAdAtPosition(selectId, AdvertiseType.AppOpen.type, CacheNextAdCallback(selectId, this))
+            adService.loadAdAtPosition(selectId, AdvertiseType.AppOpen.value, CacheNextAdCallback(selectId, this))
         }
     }
 
@@ -174,7 +176,7 @@ class AppOpenAdService : AppOpenAdService2 {
         MLogger.logInfo(TAG, "showAd, ad = $adId")
         // waitToShow stays true for 10 s after the show request, whatever the callback reports.
         data.waitToShow = true
-        adService.showAdInView(adId, null, AdvertiseType.AppOpen.type, DefaultAdCallback())
+        adService.showAdInView(adId, null, AdvertiseType.AppOpen.value, DefaultAdCallback())
         adRecord.recordShow(adId)
         TaskExecutor.postToMainDelayed({
             data.waitToShow = false
@@ -182,7 +184,7 @@ class AppOpenAdService : AppOpenAdService2 {
     }
 
     private fun fetchConfigThen(next: () -> Unit) {
-        UnifyConfig.fetchConfigData(BssCode.APP_OPEN_AD, true, null)
+        UnifyConfig.fetchConfigData<AppOpenAdConfig>(BssCode.APP_OPEN_AD, true, null)
         // fetchConfigData is not awaited. next runs on the main thread 5 s later and reads
         // whatever config is stored by then.
         TaskExecutor.postToMainDelayed(AfterBossUpdateTask(next), 5_000)

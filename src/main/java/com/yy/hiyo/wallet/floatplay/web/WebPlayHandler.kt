@@ -130,10 +130,10 @@ class WebPlayHandler(
             // A zero size with the four constraints below sizes the page by its constraints. Index
             // 0 draws it beneath the buttons.
             val lp = ConstraintLayout.LayoutParams(0, 0)
-            lp.h = 0
-            lp.k = 0
-            lp.q = 0
-            lp.s = 0
+            lp.leftToLeft = 0
+            lp.topToTop = 0
+            lp.rightToRight = 0
+            lp.bottomToBottom = 0
             rootView.addView(it, 0, lp)
             it.loadPage("", url)
         }

@@ -13,7 +13,7 @@ import com.fentezo.vgpt.R;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
-import com.yy.common.animator.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.hiyo.game.base.CocoViewBean;
 import com.yy.hiyo.game.base.GameGoldChangeBean;
@@ -188,7 +188,7 @@ public class GoldPresentController implements GoldPresentTarget{
 
         // The animated value is a distance along the path, not a fraction. Each frame maps it to a
         // point with getPosTan. The linear interpolator keeps the speed constant.
-        final ValueAnimator valueAnimatorA = AnimatorFactory.ofFloat(0.0f, pathMeasureA.getLength());
+        final ValueAnimator valueAnimatorA = ValueAnimatorFactory.ofFloat(0.0f, pathMeasureA.getLength());
 
         AnimatorHelper.bindToView(valueAnimatorA, iconView, "");
 

@@ -22,7 +22,7 @@ class OrderInfoRequest {
             return
         }
         val request = RevenueHttpRequest.create()
-        request.appId = 1802
+        request.setAppId(1802)
         // The order id goes into the request before build() is called.
         request.put("chargeOrderId", chargeOrderId)
         request.build()

@@ -21,7 +21,7 @@ class SuperBeansRequest {
             return
         }
         val request = RevenueHttpRequest.create()
-        request.appId = 1802
+        request.setAppId(1802)
         request.build()
 
         // Uses sendRequest with a 1 argument, not postRequest like the order query.

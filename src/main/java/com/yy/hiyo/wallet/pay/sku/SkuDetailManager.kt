@@ -27,7 +27,7 @@ class SkuDetailManager : SkuStrategyCallback {
         ServiceManagerProxy.getService(
             PayService::class.java
         ).getPayChannel(
-            PayUtils.getPayPlatform()
+            PayUtils.payPlatform
         )
     }
     /**
@@ -50,7 +50,7 @@ class SkuDetailManager : SkuStrategyCallback {
         get() = payService
 
     private val isGooglePayV2: Boolean
-        get() = PayUtils.getBillingVersion() == VERSION.V2_0_3
+        get() = PayUtils.billingVersion == VERSION.V2_0_3
 
     private val isOpen: Boolean
         get() = this.openState
@@ -66,7 +66,7 @@ class SkuDetailManager : SkuStrategyCallback {
                 SystemUtils.getRegionSuffix()
 
     private fun reportPerformance(info: ProductInfo, seqId: Long) {
-        val productId = info.productId
+        val productId = info.getProductId()
         val statisContent = StatisContent()
         statisContent.h("act", "hagoperf")
         statisContent.h("perftype", "pay")
@@ -76,26 +76,26 @@ class SkuDetailManager : SkuStrategyCallback {
         if (defaultStrategy != null) {
             val localInfo = defaultStrategy.getCachedSku(productId)
             if (localInfo != null) {
-                statisContent.h("sfield", localInfo.priceCurrencyCode)
+                statisContent.h("sfield", localInfo.getPriceCurrencyCode())
                 // Converts milliseconds to seconds to fit an Int field. For example,
                 // 1_700_000_000_000 ms becomes 1_700_000_000.
-                statisContent.f("ifield", (localInfo.timestamp / 1000).toInt())
+                statisContent.f("ifield", (localInfo.getTimestamp() / 1000).toInt())
             }
         }
         val cachedStrategy = strategies[2]
         if (cachedStrategy != null) {
             val cachedInfo = cachedStrategy.getCachedSku(productId)
             if (cachedInfo != null) {
-                statisContent.h("sfieldtwo", cachedInfo.priceCurrencyCode)
-                statisContent.f("ifieldtwo", (cachedInfo.timestamp / 1000).toInt())
+                statisContent.h("sfieldtwo", cachedInfo.getPriceCurrencyCode())
+                statisContent.f("ifieldtwo", (cachedInfo.getTimestamp() / 1000).toInt())
             }
         }
         val fileStrategy = strategies[4]
         if (fileStrategy != null) {
             val fileInfo = fileStrategy.getCachedSku(productId)
             if (fileInfo != null) {
-                statisContent.h("sfieldthree", fileInfo.priceCurrencyCode)
-                statisContent.f("ifieldthree", (fileInfo.timestamp / 1000).toInt())
+                statisContent.h("sfieldthree", fileInfo.getPriceCurrencyCode())
+                statisContent.f("ifieldthree", (fileInfo.getTimestamp() / 1000).toInt())
             }
         }
         statisContent.h("sfieldfour", productId)
@@ -155,7 +155,7 @@ class SkuDetailManager : SkuStrategyCallback {
         strategies.add(2)
         strategies.add(4)
         var reason: String
-        if (param.isCurrencyCodeDisabled || isGooglePayV2) {
+        if (!param.isCurrencyCodeEnabled || isGooglePayV2) {
             var matched = false
             for (strategy in strategies) {
                 val currentStrategy = this.strategies[strategy]

@@ -18,8 +18,8 @@ object RechargeService {
      * switch the implementation.
      */
     private val useSdkLazy = lazy {
-        return@lazy PayUtils.getPayPlatform() == PayPlatform.GOOGLE_PLAY ||
-            PayUtils.getPayPlatform() == PayPlatform.CATAPPULT
+        return@lazy PayUtils.payPlatform == PayPlatform.GOOGLE_PLAY ||
+            PayUtils.payPlatform == PayPlatform.CATAPPULT
     }
 
     val isUseSdk: Boolean

@@ -134,7 +134,7 @@ public class InteractiveFacePagerAdapter extends PagerAdapter {
 
         final SvgaHolder captured = holder;
 
-        DyResLoader.instance.loadSvga(holder.svgaView, resources[position], new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(holder.svgaView, resources[position], new SvgaLoadCallback() {
             @Override
             public void onFinished(i_2 videoItem) {
                 AppMethodBeat.i(76880);

@@ -1,9 +1,10 @@
 package com.yy.im.module.room.ai
 
+import com.yy.appbase.growth.GrowthConstants
 import android.widget.Toast
 import com.fentezo.vgpt.R
 import com.yy.appbase.aiinvite.AiInviteModel
-import com.yy.appbase.im.ImLifeEventDispatcher
+import com.yy.appbase.im.ImSessionListener
 import com.yy.im.module.room.ai.ImLifeListener
 import com.yy.appbase.reddot.RedDot
 import com.yy.appbase.reddot.RedDotGroup
@@ -26,7 +27,7 @@ class AiPresenter {
     private lateinit var mInvitePkTask: CallbackRedDotTask
     private lateinit var mSayHelloTask: CallbackRedDotTask // 打招呼任务
     private lateinit var mSaySmileTask: CallbackRedDotTask  // 微笑emoji任务
-    private lateinit var mImLifeEventDispatcher: ImLifeEventDispatcher
+    private lateinit var mImLifeEventDispatcher: ImSessionListener
     /**
      * Lazy, so attach adds and onDestroy removes the same listener instance.
      */
@@ -52,7 +53,7 @@ class AiPresenter {
                     TaskExecutor.postToMainDelayed(mSaySmileTask, (2000 + Random().nextInt(2000)).toLong()) // 2-4s 取随机范围
                 }
                 // Sent for every message, whatever the uid.
-                MsgDispatcher.getInstance().sendEmpty(ImMsgTypes.AI_CHAT_MSG)
+                MsgDispatcher.getInstance().sendEmpty(GrowthConstants.MSG_AI_CHAT_MSG)
             }
         }
     }
@@ -94,7 +95,7 @@ class AiPresenter {
     //AI邀请玩PK
     private fun invitePk() {
         MLogger.logInfo("AiPresenter", "invitePk aiUid %d", aiUid)
-        AiInviteModel.getInstance().sendInvite(InvokeType.AiInviteGame.getValue(), aiUid, null, AiBehaviorCallback("AiPresenter invitePk"))
+        AiInviteModel.getInstance().sendInvite(InvokeType.AiInviteGame.value, aiUid, null, AiBehaviorCallback("AiPresenter invitePk"))
         if (RuntimeContext.isDebugBuild)
             ToastUtils.showToastString(RuntimeContext.appContext, "debug: AI 邀请pk", Toast.LENGTH_SHORT)
     }
@@ -107,8 +108,8 @@ class AiPresenter {
             2 -> ResourceUtils.getString2(R.string.short_summary_im_ai_say_hello_c)
             else -> ResourceUtils.getString2(R.string.short_summary_im_ai_say_hello_a)
         }
-        val map = mapOf(ExtendKey.ForwardIMMsg.getValue() to content)
-        AiInviteModel.getInstance().sendInvite(InvokeType.AiSendIMMsg.getValue(), aiUid, map, AiBehaviorCallback("AiPresenter sayHello"))
+        val map = mapOf(ExtendKey.ForwardIMMsg.value to content)
+        AiInviteModel.getInstance().sendInvite(InvokeType.AiSendIMMsg.value, aiUid, map, AiBehaviorCallback("AiPresenter sayHello"))
         if (RuntimeContext.isDebugBuild)
             ToastUtils.showToastString(RuntimeContext.appContext, "debug: AI 打招呼", Toast.LENGTH_SHORT)
     }
@@ -117,8 +118,8 @@ class AiPresenter {
     fun saySmile() {
         MLogger.logInfo("AiPresenter", "saySmile %d", aiUid)
         val content = "\uD83D\uDE00"
-        val map = mapOf(ExtendKey.ForwardIMMsg.getValue() to content)
-        AiInviteModel.getInstance().sendInvite(InvokeType.AiSendIMMsg.getValue(), aiUid, map, AiBehaviorCallback("AiPresenter saySmile"))
+        val map = mapOf(ExtendKey.ForwardIMMsg.value to content)
+        AiInviteModel.getInstance().sendInvite(InvokeType.AiSendIMMsg.value, aiUid, map, AiBehaviorCallback("AiPresenter saySmile"))
         if (RuntimeContext.isDebugBuild)
             ToastUtils.showToastString(RuntimeContext.appContext, "debug: AI 发送smile emoji", Toast.LENGTH_SHORT)
     }
@@ -137,10 +138,10 @@ class AiPresenter {
         mInvitePkTask.isVisible = false
     }
 
-    fun attach(aiUid: Long, dispatcher: ImLifeEventDispatcher) {
+    fun attach(aiUid: Long, dispatcher: ImSessionListener) {
         this.mImLifeEventDispatcher = dispatcher
         this.aiUid = aiUid
-        dispatcher.addListener(mImLifeListener)
+        dispatcher.onSessionAdded(mImLifeListener)
     }
 
     /**
@@ -148,7 +149,7 @@ class AiPresenter {
      */
     fun onDestroy() {
         MLogger.logInfo("AiPresenter", "onDestroy")
-        mImLifeEventDispatcher.removeListener(mImLifeListener)
+        mImLifeEventDispatcher.onSessionRemoved(mImLifeListener)
         stopInvitePkTask() //关闭时、销毁时清除
     }
 

@@ -22,7 +22,7 @@ internal object ImGameFrameHelper {
      * !! throws.
      */
     private val enterParams : ImGameEnterParams =
-        ServiceManagerProxy.getService(ImGameService::class.java)!!.getImGameViewModel().getEnterParams()
+        ServiceManagerProxy.getService(ImGameService::class.java)!!.getData().enterParams
 
     fun scrollToGameTab(recyclerView : RecyclerView, tab : ImGameTab, list: List<*>) {
         // The checks run 500 ms later on the main thread. A stopFrameAnimation in between clears

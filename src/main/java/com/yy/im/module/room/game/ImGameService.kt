@@ -60,7 +60,7 @@ class ImGameService : ImGameService2 {
         TaskExecutor.executeDelayedWithPriority(SaveLastPlayedGameTask(gid), 0L, Priority.BACKGROUND.priority)
     }
 
-    override fun getData(): KvoSource = moduleData
+    override fun getData(): ImGameModuleData = moduleData
 
     fun getModuleData(): ImGameModuleData = moduleData
 
@@ -120,7 +120,7 @@ class ImGameService : ImGameService2 {
      */
     private val lastPlayedGameId: String?
         get() {
-            return ImSettingsPrefs.getString("last_played_party_game_id", null)
+            return ImSettingsPrefs.INSTANCE.getString("last_played_party_game_id", null)
         }
 
     /**

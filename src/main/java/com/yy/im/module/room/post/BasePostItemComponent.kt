@@ -22,7 +22,7 @@ import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 
 abstract class BasePostItemComponent {
-    protected abstract val version: PostItemVersion
+    protected abstract fun getVersion(): PostItemVersion
     protected val tag: String = javaClass.simpleName
 
     /**
@@ -100,7 +100,7 @@ abstract class BasePostItemComponent {
             val breakIceTipMessage = ImMessageFactory.createPlainTextMessage(tips, targetUid)
             vmCallback.onUserChanged(breakIceTipMessage)
         }
-        WhatchMeReporter.showSysMsg()
+        WhatchMeReporter.INSTANCE.showSysMsg()
         WhoHasSeenMeGuideStore.saveGuideStep(
             targetUid,
             WhoHasSeenMeGuideStep.SECOND_BREAK_ICE_NOTICE
@@ -109,7 +109,7 @@ abstract class BasePostItemComponent {
 
     @MainThread
     fun showPostCard(basePostInfo: BasePostInfo, type: Int, targetUid: Long, vmCallback: GameRoomActions) {
-        val postMessage = ImMessageFactory.createPostMessage(basePostInfo, targetUid, version)
+        val postMessage = ImMessageFactory.createPostMessage(basePostInfo, targetUid, getVersion())
         // Without a post message, this falls back to a game recommendation.
         if (postMessage == null) {
             checkRecommendGame(type, targetUid, vmCallback)
@@ -146,7 +146,7 @@ abstract class BasePostItemComponent {
                 // A session with no stored row gets a new row and lastRequestTime 0.
                 if (sessionList.isNullOrEmpty()) {
                     chatSessionDBBean = ChatSessionDBBean()
-                    chatSessionDBBean.sessionId = session
+                    chatSessionDBBean.setSessionId(session)
                     db.insert(chatSessionDBBean)
                     lastRequestTime = 0
                 } else {

@@ -80,8 +80,8 @@ class NoSocialGuideAndNewPostComponent {
         // first startFlow are dropped.
         this.messagePage = messagePage
         // message types 57 and 68 carry a post
-        val hasPost = msgHistories.any { it.messageDbBean?.msgType == 57
-                || it.messageDbBean?.msgType == 68 }
+        val hasPost = msgHistories.any { it.messageDBBean?.msgType == 57
+                || it.messageDBBean?.msgType == 68 }
         MLogger.logInfo(TAG, "has post in msg: $hasPost")
         // The order depends on history. If a post is already there, the guide check runs first and
         // the post loads afterwards. Otherwise the post loads first, and whether it exists

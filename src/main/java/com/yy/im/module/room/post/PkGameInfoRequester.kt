@@ -20,11 +20,10 @@ object PkGameInfoRequester {
         ProtoManager.getInstance().sendUrgentRequest(req, PkGameInfoCallback(callback))
     }
 
-    private class PkGameInfoCallback(private val callback: EventCallback<String>) : DefaultProtoCallback() {
+    private class PkGameInfoCallback(private val callback: EventCallback<String>) : DefaultProtoCallback<GetPkGameInfoRsp>() {
 
-        override fun onResponse(msg: Any, resCode: Long, reason: String) {
-            // The response must be a GetPkGameInfoRsp, or the cast throws ClassCastException.
-            onPkGameInfo(msg as GetPkGameInfoRsp, resCode, reason)
+        override fun onResponse(msg: GetPkGameInfoRsp, resCode: Long, reason: String?) {
+            onPkGameInfo(msg, resCode, reason)
         }
 
         /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.base.memoryrecycle.views.YYConstraintLayout
-import com.yy.hiyo.post.PostInfo
+import com.yy.hiyo.gameinvite.ReportParams
 import com.yy.im.databinding.MiniPostBinding
 
 class PostQuoteView : YYConstraintLayout {
@@ -30,7 +30,7 @@ class PostQuoteView : YYConstraintLayout {
     private fun setupView() {
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
         layoutParams = ConstraintLayout.LayoutParams(-1, -2)
-        binding.closeButton.setOnClickListener { onCloseClicked(it) }
+        binding.postCloseIv.setOnClickListener { onCloseClicked(it) }
     }
 
     private fun onCloseClicked(view: View) {
@@ -38,8 +38,8 @@ class PostQuoteView : YYConstraintLayout {
         onViewEventListener?.close()
     }
 
-    fun setData(postInfo: PostInfo?) {
-        binding.miniPostView.setData(postInfo)
+    fun setData(postInfo: ReportParams?) {
+        binding.miniPostview.setData(postInfo)
     }
 
     /**

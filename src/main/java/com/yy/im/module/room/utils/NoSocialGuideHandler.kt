@@ -66,7 +66,7 @@ class NoSocialGuideHandler {
                     hiGuide = false
                 }
                 for (item in messageHistories) {
-                    val bean = item.messageBean()
+                    val bean = item.message
                     MLogger.logDebug(
                         "NoSocialGuideHandler",
                         "checkNeedGuide message type: ${bean?.msgType}, justCheckMySide: $justCheckMySide, senByMe: ${bean?.isSendByMe}" +
@@ -130,7 +130,7 @@ class NoSocialGuideHandler {
                 if (hiGuide) {
                     this.hiGuide = false
                     this.gameRecommend = true
-                    if (listener?.canGuide().isTrue) {
+                    if (listener?.canGuide().isTrue()) {
                         showGuide(targetUid)
                     } else {
                         hideGuide(targetUid)
@@ -138,7 +138,7 @@ class NoSocialGuideHandler {
                 } else {
                     this.hiGuide = true
                     this.gameRecommend = false
-                    if (listener?.canGuide().isTrue) {
+                    if (listener?.canGuide().isTrue()) {
                         showGuide(targetUid)
                     } else {
                         // Unlike the branch above, a refused canGuide here re-shows the guide
@@ -220,7 +220,7 @@ class NoSocialGuideHandler {
         var stickerStr: String? = null
         val configData = UnifyConfig.getConfigData(BssCode.NOSOCIAL_GUIDE_CONFIG)
         if (configData is NoSocialGuideConfig) {
-            stickerStr = configData.emotionGuideTemplate
+            stickerStr = configData.getEmotionGuideTemplate()
         }
         // A null or empty config template falls back to this built-in list of four stickers.
         if (stickerStr.isNullOrEmpty()) {

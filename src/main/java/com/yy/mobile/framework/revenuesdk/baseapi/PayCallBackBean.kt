@@ -39,6 +39,8 @@ class PayCallBackBean(
      */
     var extraCode: Int = 0
 
+    fun getChOrderId(): String? = chOrderid
+
     /**
      * 备注信息
      */

@@ -22,7 +22,7 @@ object PangleSdkInitor {
 
     private fun buildConfig(): PAGConfig {
         return PAGConfig.Builder()
-            .appId(TikTokAdConfig.adUnitId)
+            .appId(TikTokAdConfig.getAdUnitId())
             .debugLog(true)
             .setPackageName("com.fentezo.vgpt")
             .appIcon(R.mipmap.ic_launcher)

@@ -42,7 +42,7 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
             // One key per renew info; the same id and type must be used again when matching the
             // loaded commodities.
             val tempList = it.renew_infos.map { renew ->
-                DressItemKey(renew.reward.reward_id.toInt(), renew.reward.reward_type.value)
+                DressItemKey(renew.reward.reward_id.toLong(), renew.reward.reward_type.value)
             }
             if (tempList.isNotEmpty()) {
                 keyList.addAll(tempList)
@@ -50,11 +50,11 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
         }
         // The error path still forwards whatever list arrived, possibly null, so one failed load
         // does not leave the caller waiting.
-        service.loadCommodityItems(keyList, false, complete = {
+        service.loadCommodityItems(keyList, false, {
             AppMethodBeat.i(26423);
             callback.invoke(it)
             AppMethodBeat.o(26423)
-        }, onError = { code, reason, it ->
+        }, { code, reason, it ->
             AppMethodBeat.i(26431);
             callback.invoke(it)
             MLogger.logWarn(
@@ -81,7 +81,7 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
                 list.forEach { renew ->
                     renew.renew_infos.forEach { info ->
                         val item = it?.firstOrNull { comm ->
-                            comm.idKey.id == info.reward.reward_id.toInt() && comm.idKey.category == info.reward.reward_type.value
+                            comm.idKey.id == info.reward.reward_id.toLong() && comm.idKey.category == info.reward.reward_type.value
                         }
                         // A renew entry with no commodity matching both id and category is
                         // dropped, so the result can be shorter than the server list, or empty if
@@ -106,7 +106,7 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
         AppMethodBeat.i(26504);
         val builder = MgrGetRenewReq.Builder()
         val req = builder.build()
-        renewApi.mgrGetRenew(req).request().onSuccess { res ->
+        renewApi.mgrGetRenew(req).responseHandler().onResponse { res ->
             AppMethodBeat.i(26488)
             MLogger.logInfo(TAG, "reqMgrGetRenew list: ${res.mgr_renews.size}")
             obtainRenews(res.mgr_renews, callback)
@@ -131,7 +131,7 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
         val req = MgrOpenRenewReq.Builder()
             .reward(reward)
             .build()
-        renewApi.mgrOpenRenew(req).request().onSuccess {
+        renewApi.mgrOpenRenew(req).responseHandler().onResponse {
             AppMethodBeat.i(26473);
             // The caller is told of success before local data is refreshed, so the refresh may
             // still be running when the callback acts.
@@ -163,7 +163,7 @@ class DressAutoPayService(env: ControllerHost) : AutoPayService {
         val req = MgrCloseRenewReq.Builder()
             .reward(reward)
             .build()
-        renewApi.mgrCloseRenew(req).request().onSuccess {
+        renewApi.mgrCloseRenew(req).responseHandler().onResponse {
             AppMethodBeat.i(26402);
             // Same order as opening: report first, then refresh the data matching the reward type.
             callback.invoke(true)

@@ -106,7 +106,7 @@ class DressCollectViewController(private val context: Context) {
 
         // The behavior is null after dismiss or clear(), and then the click does nothing.
         val collectionData = wishDialogBehavior?.getCollectionData() ?: return
-        val data = collectionData.getShoppingCartListData().getCartData()
+        val data = collectionData.shoppingCartListData.getCartData()
         // The third argument is true when the wish list belongs to another user, so the cart opens
         // in gift mode.
         panel.openCart(
@@ -133,7 +133,7 @@ class DressCollectViewController(private val context: Context) {
     ): Boolean {
         // Returning true marks the key as handled while the cart panel is showing. Otherwise every
         // key is passed on to the dialog.
-        if (shoppingCartPanel.getIsCartShowing()) {
+        if (shoppingCartPanel.isCartShowing()) {
             return true
         }
 
@@ -150,7 +150,7 @@ class DressCollectViewController(private val context: Context) {
     private fun applyWishList(dialog: DressCollectLikeDialog, wishList: List<WishList>) {
         wishDialogBehavior?.let {
             it.getCollectionData().setWishList(wishList)
-            dialog.bindData(it.getCollectionData(), it.mallLayout)
+            dialog.bindData(it.getCollectionData(), it.getMallLayout())
         }
     }
 
@@ -160,7 +160,7 @@ class DressCollectViewController(private val context: Context) {
     fun applyWishListToFullDialog(dialog: DressCollectWishDialog, wishList: List<WishList>) {
         wishDialogBehavior?.let {
             it.getCollectionData().setWishList(wishList)
-            dialog.bindData(it.getCollectionData(), it.mallLayout)
+            dialog.bindData(it.getCollectionData(), it.getMallLayout())
         }
     }
 
@@ -191,7 +191,7 @@ class DressCollectViewController(private val context: Context) {
         // Both roles start at 2 and stay there outside the configured channel or when the config
         // key is empty.
         val dataReport = GiftDataReport.Builder()
-            .gift_type(EReportGiftType.REPORT_CHOSE_PEOPLE.getValue())
+            .gift_type(EReportGiftType.REPORT_CHOSE_PEOPLE.value)
             .send_role(2)
             .recv_role(2)
         val dressConfig = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig()

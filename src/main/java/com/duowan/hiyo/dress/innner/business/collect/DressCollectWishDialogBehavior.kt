@@ -49,7 +49,7 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
         for (commodity in commodities) {
             // A commodity whose category or id is not in the loaded mall data is skipped, so the
             // result can be shorter than the input.
-            val mallItem = getCollectionData().mallData.firstOrNull { it2 ->
+            val mallItem = getCollectionData().getMallData().firstOrNull { it2 ->
                 it2.category == commodity.category
             }?.mallList?.firstOrNull {
                 it.key.id == commodity.id && it.key.category == commodity.category
@@ -59,8 +59,8 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
             val result2 = CartItem(
                 mallItem.key,
                 selectedLabel,
-                item = mallItem,
-                uiState = getCollectionData().getItemUiState(mallItem.key)
+                mallItem = mallItem,
+                itemUiState = getCollectionData().getItemUiState(mallItem.key)
             )
             // Every converted item starts out selected in the cart.
             result2.selected.selected = true
@@ -132,9 +132,9 @@ class DressCollectWishDialogBehavior(dressCollectionCount: Long) {
             // everything below reads the new value.
             state.selected = !state.selected
             if (state.selected) {
-                getCollectionData().shoppingCartListData.add(item.key)
+                getCollectionData().shoppingCartListData.addToCart(item.key)
             } else {
-                getCollectionData().shoppingCartListData.remove(item.key)
+                getCollectionData().shoppingCartListData.removeItem(item.key)
             }
             // The contains checks keep mallItems free of duplicates and make a repeated deselect
             // do nothing.

@@ -104,7 +104,7 @@ class DressCouponService : DressCouponDialogService {
         val dialog = DressCouponSelectDialog(data, initIndex)
         // The holder is cleared before the caller is told the result, so the callback can open
         // another dialog.
-        dialog.setCallback {
+        dialog.callback = {
             dialogHolder = null
             callback(it)
         }
@@ -118,13 +118,13 @@ class DressCouponService : DressCouponDialogService {
         MLogger.i("FTDressCouponService", "getSelectCoupons ${shoppingCartData.selectCartList.size}")
         // Throws if the repository service is not registered; the callback runs only on a
         // successful fetch.
-        ServiceManagerProxy.getService(DressCouponRepository::class.java)!!.fetchCoupons(false, success = {
+        ServiceManagerProxy.getService(DressCouponRepository::class.java)!!.reqMyCoupons(false, -1, null, null, {
             MLogger.i("FTDressCouponService", "getSelectCoupons ${it.coupons.size}")
             val selections = it.coupons.map {
                 DressCouponSelectItem(it)
             }
             val list = DressCouponSelectData(shoppingCartData, selections)
-            computeCoupons(list)
+            computeCoupons(list, null)
             callback(list)
         })
     }
@@ -244,15 +244,15 @@ class DressCouponService : DressCouponDialogService {
 
     private fun containsTab(tab: DressIdentifiable, keys: List<DressItemKey>): Boolean {
         return keys.any {
-            matchesTab(it, tab.getKey())
+            matchesTab(it, tab.key)
         } || (tab as? SubMallTab)?.topTab?.let {
             containsTab(it, keys)
         } ?: false
     }
 
     private fun matchesTab(left: DressItemKey, right: DressItemKey): Boolean {
-        val leftType = left.type
-        val rightType = right.type
+        val leftType = left.category
+        val rightType = right.category
         if (leftType != rightType) {
             return false
         }

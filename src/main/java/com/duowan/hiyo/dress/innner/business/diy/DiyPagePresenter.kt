@@ -434,7 +434,7 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
     /**
      * 按钮：撤销
      */
-    override fun onStepBack() {
+    override fun onFinish() {
         DiyWellatoReport.reportStepBackClick()
         appHandle.stepBack { code, msg, data ->
             MLogger.logInfo(TAG, "onBackClick code $code msg $msg")
@@ -592,7 +592,7 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
     /**
      * 事件：选择图片
      */
-    override fun onPictureClick(url: String) {
+    override fun onTextChanged(url: String) {
         MLogger.logInfo(TAG, "onPictureClick url $url")
         DiyWellatoReport.reportTextureChooseClick(url)
         // Download failures are ignored. A downloaded file goes through the same sticker limit as

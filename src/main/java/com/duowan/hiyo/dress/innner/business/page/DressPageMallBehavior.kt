@@ -19,7 +19,7 @@ class DressPageMallBehavior internal constructor(private val handle: DressPageHa
 
     override val tabStates: MallUiStateProvider get() = handle.getMallUiStateProvider()
 
-    override val isRedPointEnabled get() = true
+    override fun isRedPointEnabled() = true
 
     /**
      * This is false when there is no page, no link manager, or isShowing returns null.

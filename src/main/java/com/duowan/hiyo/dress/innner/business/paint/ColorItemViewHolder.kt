@@ -60,7 +60,7 @@ class ColorItemViewHolder(
     @KvoMethodAnnotation(name = "selected", sourceClass = SelectState::class, thread = 1)
     fun onSelectedChange(event: KvoEvent) {
         AppMethodBeat.i(41712)
-        event.newValue<Boolean>()?.apply {
+        (event.newValue() as Boolean?)?.apply {
             updateSelectedIcon(this)
         }
         AppMethodBeat.o(41712)

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.u;
-import kotlin.f_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class DressSendHelper {
 
 
     @NotNull
-    private f_2 mallUiStateLazy;
+    private Lazy mallUiStateLazy;
 
     public DressSendHelper() {
     }
@@ -52,14 +52,14 @@ public final class DressSendHelper {
             throw null;
         }
 
-        ArrayList<CartItem> cartItems = new ArrayList<>(u.u(selectedItems, 10));
+        ArrayList<CartItem> cartItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         Iterator itemIterator = selectedItems.iterator();
         if (!itemIterator.hasNext()) {
             AppMethodBeat.o(42852);
             return cartItems;
         }
         MallItem mallItem = (MallItem) itemIterator.next();
-        Long label = u.X(mallItem.getLabels(), 0);
+        Long label = CollectionsKt.getOrNull(mallItem.getLabels(), 0);
         mallItem.getKey();
         requirePageData();
         throw null;

@@ -50,7 +50,7 @@ internal class DressSendViewController(private val context: Context) {
                     dressUpCommodity(it)
                     MallStatReporter.reportFreeExpTacticPopButtonClick()
                 }
-                .buildDialog()
+                .build()
         dialog.bindCommodity(uid, commodity)
         requireDialogLinkManager().showDialogIfAllowed(dialog)
 
@@ -88,7 +88,7 @@ internal class DressSendViewController(private val context: Context) {
             DressReceiveCommodityDialog.Builder(context)
                 .setConfirmListener {
                     jumpToDressPage(list)
-                    ServiceManagerProxy.getService(DressService::class.java)!!.dressConfig.getFrom()
+                    ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().extra
                         .apply {
                             MallStatReporter.reportReceiveGoodsPopCheckClick(this)
                         }
@@ -97,10 +97,10 @@ internal class DressSendViewController(private val context: Context) {
                     onDismiss?.invoke()
                 }
                 .setAnimationRes(R.style.bottom_dialog_anim)
-                .create() as DressReceiveCommodityDialog
+                .build() as DressReceiveCommodityDialog
         dialog.setReceiveData(sender, list)
         requireDialogLinkManager().showDialogIfAllowed(dialog)
-        ServiceManagerProxy.getService(DressService::class.java)!!.dressConfig.getFrom().apply {
+        ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().extra.apply {
             MallStatReporter.reportReceiveGoodsPopShow(this)
         }
     }
@@ -115,13 +115,13 @@ internal class DressSendViewController(private val context: Context) {
                     // The whole dialog chain is dismissed once a friend is picked, right after the
                     // gift request is started.
                     requireDialogLinkManager().dismiss()
-                    ServiceManagerProxy.getService(DressService::class.java)!!.dressConfig.getFrom()
+                    ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().extra
                         .apply {
                             MallStatReporter.reportFriendsListGiftClick(this)
                         }
                 }
                 .setAnimationRes(R.style.bottom_dialog_anim)
-                .create() as DressMallFriendsListDialog
+                .build() as DressMallFriendsListDialog
         // The new dialog is stored before observing, so friend-list events go to this dialog and
         // not to an earlier one.
         this.friendsDialog = friendsDialog
@@ -162,7 +162,7 @@ internal class DressSendViewController(private val context: Context) {
                 .send_role(2L)
                 .recv_role(2L)
         val dressStatus =
-            ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus.getData()
+            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         // Roles are only raised when the dress status names a room and that room is the current
         // channel. Otherwise both stay at 2.
         if (!TextUtils.isEmpty(dressStatus.key)) {
@@ -179,7 +179,7 @@ internal class DressSendViewController(private val context: Context) {
         }
         // The report takes the gid from extra and the room from key, even when key is empty.
         val reportStatus =
-            ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus.getData()
+            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         val dataReport =
             DataReport.Builder()
                 .gid(reportStatus.extra)
@@ -210,11 +210,11 @@ internal class DressSendViewController(private val context: Context) {
         val params =
             DressPageTabParams(
                 item.idKey.category,
-                commodityId = item.idKey.id,
-                selected = true,
-                from = 8
+                dressId = item.idKey.id,
+                isWear = true,
+                source = 8
             )
-        ServiceManagerProxy.getService(DressService::class.java)!!.applyDressUp(params)
+        ServiceManagerProxy.getService(DressService::class.java)!!.setDressUpApply(params)
     }
 
     private fun jumpToDressPage(list: List<DressReceiveCommodityItem>) {
@@ -231,11 +231,11 @@ internal class DressSendViewController(private val context: Context) {
         val params =
             DressPageTabParams(
                 maxItem.commodity.idKey.category,
-                commodityId = maxItem.commodity.idKey.id,
-                selected = true,
-                from = 8
+                dressId = maxItem.commodity.idKey.id,
+                isWear = true,
+                source = 8
             )
-        ServiceManagerProxy.getService(DressService::class.java)!!.applyDressUp(params)
+        ServiceManagerProxy.getService(DressService::class.java)!!.setDressUpApply(params)
     }
 
     private fun buySelectedInCart(
@@ -251,7 +251,7 @@ internal class DressSendViewController(private val context: Context) {
                 .send_role(2L)
                 .recv_role(2L)
         val dressStatus =
-            ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus.getData()
+            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         if (!TextUtils.isEmpty(dressStatus.key)) {
             val channelService: IChannel? =
                 ServiceManagerProxy.getService(ChannelManagerService::class.java)!!.channelService
@@ -265,7 +265,7 @@ internal class DressSendViewController(private val context: Context) {
             }
         }
         val reportStatus =
-            ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus.getData()
+            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         val dataReport =
             DataReport.Builder()
                 .gid(reportStatus.extra)

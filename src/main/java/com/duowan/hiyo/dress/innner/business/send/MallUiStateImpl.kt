@@ -15,17 +15,17 @@ class MallUiStateImpl(
 ) : MallUiStateProvider {
 
     override fun resolveTopTabState(top: TopMallTab): TabUiState {
-        helper.pageData
+        helper.requirePageData()
         throw NullPointerException()
     }
 
     override fun resolveSubTabState(sub: SubMallTab): TabUiState {
-        helper.pageData
+        helper.requirePageData()
         throw NullPointerException()
     }
 
     override fun resolveItemState(item: MallBaseItem): ItemUiState {
-        helper.pageData
+        helper.requirePageData()
         throw NullPointerException()
     }
 }

@@ -68,7 +68,7 @@ class CartBuyErrorDialog @JvmOverloads constructor(
                 val f: Throwable? = null
                 throw f!!
             }
-            MallStatReporter.reportBuySurplusGoodsClick(fromShopCart, hpDressService.getDressConfig().getEntrySource())
+            MallStatReporter.reportBuySurplusGoodsClick(fromShopCart, hpDressService.getDressConfig().extra)
         }
         //    </CallBack 注册>
         AppMethodBeat.o(44455)
@@ -83,7 +83,7 @@ class CartBuyErrorDialog @JvmOverloads constructor(
                 // requires ShopCartPanel to be registered.
                 ServiceManagerProxy.getService(
                     ShopCartPanel::class.java
-                )!!.hideCartHeader(this)
+                )!!.showCartFooter(this)
                 // 从父布局移除自身
                 if (parent != null && parent is ViewGroup) {
                     try {
@@ -91,7 +91,7 @@ class CartBuyErrorDialog @JvmOverloads constructor(
                     } catch (e: Exception) {
                         // A failed removal is logged; it is rethrown only in debug mode, so
                         // release builds carry on.
-                        MLogger.d("removeSelfFromParent", e)
+                        MLogger.d("removeSelfFromParent", "%s", e)
                         if (RuntimeContext.isDebugMode()) {
                             throw e
                         }
@@ -113,7 +113,7 @@ class CartBuyErrorDialog @JvmOverloads constructor(
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         binding.continueBtn.setOnClickListener { view ->
             this@CartBuyErrorDialog.fadeOutAndRemove()
-            MallStatReporter.reportEvent("buy_surplus_goods_click")
+            MallStatReporter.reportFunction("buy_surplus_goods_click")
         }
         // An empty msg keeps whatever tips text is already shown.
         if (!TextUtils.isEmpty(msg)) {
@@ -156,7 +156,7 @@ class CartBuyErrorDialog @JvmOverloads constructor(
             val f: Throwable? = null
             throw f!!
         }
-        MallStatReporter.reportAvailableBuyPopupShow(fromShopCart, failReason, hpDressService.getDressConfig().getEntrySource())
+        MallStatReporter.reportAvailableBuyPopupShow(fromShopCart, failReason, hpDressService.getDressConfig().extra)
         //    </数据上报>
         AppMethodBeat.o(44458)
     }

@@ -48,8 +48,8 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
     private fun showOriginPrice(price:Long){
         viewBinding.originPriceText.setVisible()
         viewBinding.originPriceText.text = ChainSpan.create().apply {
-            append(NumberFormatter.formatThousands(price), StrikethroughSpan())
-        }.build()
+            appendFormat(NumberFormatter.formatThousands(price), StrikethroughSpan())
+        }.getSpannable()
     }
     private fun showDiscountPrice(price:Long){
         viewBinding.priceText.text = NumberFormatter.formatThousands(price)
@@ -79,8 +79,8 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
         val item = data as CartItem
         viewBinding.checkIcon.loadDrawableRes(if(item.selected.selected)R.drawable.dress_mall_icon_shopping_cart_checked else R.drawable.dress_mall_icon_shopping_cart_uncheck)
         MallStatReporter.reportGiftShoppingPanelSelectedGoodsClick(
-            inShopCart = inShopCart, itemKey = item.mallItem.key, isSelected = item.selected.selected,
-            tabId = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().getTabId(), pageFrom = route)
+            isSelected = inShopCart, id = item.mallItem.key, isClicked = item.selected.selected,
+            gid = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig().extra, route = route)
     }
 
     fun bindItem(data:CartItem){
@@ -113,7 +113,7 @@ class CartItemHolder(private val cartData: ShoppingCartData, parent: ViewGroup,
         }
         if(!inShopCart && data.mallItem.validSeconds > 0){
             viewBinding.autoRenewal.setVisible()
-            viewBinding.autoRenewal.setSource(if(inShopCart) 3 else 1)
+            viewBinding.autoRenewal.source = if(inShopCart) 3 else 1
             viewBinding.autoRenewal.bindData(data.mallItem, data.itemUiState)
         }else{
             viewBinding.autoRenewal.setGone()

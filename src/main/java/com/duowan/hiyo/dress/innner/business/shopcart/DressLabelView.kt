@@ -38,7 +38,7 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (value != null && value > 0) (ServiceManagerProxy.getService(
                     VirtualMallResourceService2::class.java
                 )
-                    ?: throw null).getCommodityLabel(value) else null
+                    ?: throw NullPointerException()).getCommodityLabel(value) else null
             data = label
             AppMethodBeat.o(44502)
         }

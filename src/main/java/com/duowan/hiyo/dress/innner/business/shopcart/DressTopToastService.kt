@@ -64,7 +64,7 @@ class DressTopToastService(private val env: ControllerHost) : ShopCartPanel {
         dialogManager.show()
         // The end callback is registered before showToast, so the dialog is dismissed when the
         // toast finishes.
-        dressTopToastLayout.setOnToastEnd {
+        dressTopToastLayout.onToastEnd = {
             AppMethodBeat.i(44543)
             dialogManager.dismiss()
             AppMethodBeat.o(44543)

@@ -7,7 +7,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.utils.ResolutionUtils
 
-private class IconHolder(parent: ViewGroup, private val iconView: RecycleImageView = RecycleImageView(parent.context)):BaseItemBinder.ViewHolder<String>(iconView){
+internal class IconHolder(parent: ViewGroup, private val iconView: RecycleImageView = RecycleImageView(parent.context)):BaseItemBinder.ViewHolder<String>(iconView){
     init {
         // The view is a fixed 60dp square. CENTER does not scale, so larger images are cropped and
         // smaller ones are centred.

@@ -63,11 +63,11 @@ class ShoppingCartLayout @JvmOverloads constructor(
         }
         // Consumes clicks on the panel so they don't reach the dismissing background
         vb.contentLayout.setOnClickListener { }
-        vb.currencyLayout.setSendToOtherOption(sendToOtherOption)
+        vb.currencyLayout.isSendToOtherOption = sendToOtherOption
         vb.currencyLayout.setOnCurrencyClick {
             AppMethodBeat.i(44583)
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
-            MallStatReporter.reportShoppingRechargeEntryClick(sendToOtherOption, service.getDressConfig().getEntrySource(), route)
+            MallStatReporter.reportShoppingRechargeEntryClick(sendToOtherOption, service.getDressConfig().extra, route)
             AppMethodBeat.o(44583)
         }
         adapter.registerBinder(CartItem::class.java) { group ->
@@ -168,7 +168,7 @@ class ShoppingCartLayout @JvmOverloads constructor(
             MLogger.logInfo("Dress.ShoppingCartLayout", "buy btn click")
             listener.onClick(this@ShoppingCartLayout)
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
-            MallStatReporter.reportShoppingBuyClick(sendToOtherOption, service.getDressConfig().getEntrySource(), route)
+            MallStatReporter.reportShoppingBuyClick(sendToOtherOption, service.getDressConfig().extra, route)
             AppMethodBeat.o(44598)
         }
         setVisible()

@@ -32,7 +32,7 @@ class ShoppingCartPanel {
         if(layout?.isAttachToWindow().isTrue()){
             return
         }
-        val layout = ShoppingCartLayout(rootView.context,inShopCart = inShopCart,route = route).also {
+        val layout = ShoppingCartLayout(rootView.context,sendToOtherOption = inShopCart,route = route).also {
             it.onHideClick = {
                 rootView.removeView(it)
                 this.layout = null

@@ -47,7 +47,7 @@ class DressMountDataService(
         ReplaceMountSureDialog(env.context).apply {
             // The link manager is cleared on dismiss so the next call builds a new one. Only a
             // result of 1 counts as confirmed.
-            setDismissCallback {
+            dismissCallback = {
                 mountDialog?.dismiss()
                 mountDialog = null
                 callback.invoke(it == 1)

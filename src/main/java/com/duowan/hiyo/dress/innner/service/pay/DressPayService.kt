@@ -1,6 +1,7 @@
 package com.duowan.hiyo.dress.innner.service.pay
 
 import androidx.annotation.StringRes
+import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.duowan.hiyo.dress.innner.business.page.service.DressPageView
 import com.duowan.hiyo.dress.innner.business.shopcart.CartBuyErrorDialog
 import com.duowan.hiyo.dress.innner.business.shopcart.ShopCartPanel
@@ -126,14 +127,14 @@ class DressPayService(private val env: ControllerHost) : PayService {
             }
             clearCart(itemKeys)
 
-            // buyed is set only for cart purchases (isSuc false). The gift path leaves it
+            // isBuyed is set only for cart purchases (isSuc false). The gift path leaves it
             // unchanged.
             itemKeys.forEach {
                 if (!isSuc) {
                     list.find { item ->
                         item.key.id == it.id && item.key.category == it.category
                     }?.let { item ->
-                        item.buyed = true
+                        item.isBuyed = true
                     }
                 }
             }
@@ -154,7 +155,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
         if (uiFailList.isNotEmpty()) {
             MLogger.logInfo(
                 "FTDress.DressPayService",
-                "batchPurchase doOnSuccess, uiFailList ${toHGString(uiFailList)}"
+                "batchPurchase doOnSuccess, uiFailList ${uiFailList.toHGString()}"
             )
             showErrorDialog(data, isSuc, code, msg, uiFailList)
             val notOwnedItems = uiFailList.map {
@@ -262,7 +263,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
         msg: String,
         failList: List<PurchaseResInfo>
     ) {
-        MLogger.logWarn("FTDress.DressPayService", "showErrorDialog $code, $msg, ${toHGString(failList)}")
+        MLogger.logWarn("FTDress.DressPayService", "showErrorDialog $code, $msg, ${failList.toHGString()}")
         val service = ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!
         val icons =
             service.getCommodityItems(failList.map {
@@ -270,7 +271,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
                     it.id,
                     it.category
                 )
-            }).map { it.icon }
+            }, false).map { it.icon }
 
         //默认tips
         var showTips = ResourceUtils.getString(R.string.dress_buy_fail_dialog_tips)
@@ -377,10 +378,8 @@ class DressPayService(private val env: ControllerHost) : PayService {
                     MLogger.logInfo(
                         "FTDress.DressPayService",
                         "reqBatchGift" + " " +
-                                "doOnSuccess," + "success_list: ${toHGString(res.gift_results[0].success_list)}, fail_list ${
-                                    toHGString(
-                                        res.gift_results[0].fail_list
-                                    )
+                                "doOnSuccess," + "success_list: ${res.gift_results[0].success_list.toHGString()}, fail_list ${
+                                    res.gift_results[0].fail_list.toHGString()
                                 }"
                     )
                     handleBatchPurchaseResult(
@@ -398,7 +397,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
                 } else {
                     MLogger.logWarn("FTDress.DressPayService", "reqBatchGift gift_results is empty!")
                 }
-            }.onFail { res, code, msg ->
+            }.onError { res, code, msg ->
                 handlePurchaseResult(
                     shoppingData,
                     isSuc = true,
@@ -485,10 +484,8 @@ class DressPayService(private val env: ControllerHost) : PayService {
             .onSuccess { res ->
                 MLogger.logInfo(
                     "FTDress.DressPayService",
-                    "batchPurchase doOnSuccess, success_list: ${toHGString(res.success_list)}, fail_list ${
-                        toHGString(
-                            res.fail_list
-                        )
+                    "batchPurchase doOnSuccess, success_list: ${res.success_list.toHGString()}, fail_list ${
+                        res.fail_list.toHGString()
                     }"
                 )
 
@@ -514,7 +511,7 @@ class DressPayService(private val env: ControllerHost) : PayService {
                     clearPurchasedItems(shoppingData)
                 }
             }
-            .onFail { res, code, msg ->
+            .onError { res, code, msg ->
                 MLogger.logWarn(
                     "FTDress.DressPayService",
                     "batchPurchase code $code, msg $msg, ${res?.fail_list?.size}"
@@ -535,4 +532,28 @@ class DressPayService(private val env: ControllerHost) : PayService {
                 }
             }
     }
+}
+
+/**
+ * A null list gives an empty string; otherwise each entry becomes "{id:…, code:…, desc:…}", joined
+ * with ", ".
+ */
+fun List<PurchaseResInfo>?.toHGString(): String {
+    AppMethodBeat.i(47595)
+    val list = formatPurchaseList(this)
+    AppMethodBeat.o(47595)
+    return list
+}
+
+private fun formatPurchaseList(list: List<PurchaseResInfo>?): String {
+    AppMethodBeat.i(47594)
+    if (list == null) {
+        AppMethodBeat.o(47594)
+        return ""
+    }
+    val te = list.joinToString {
+        "{id:${it.id}, code:${it.code}, desc:${it.desc}}"
+    }
+    AppMethodBeat.o(47594)
+    return te
 }

@@ -53,7 +53,7 @@ class GetChannelExpandHandler(mvpContext: VirtualSceneMvpContext) :
         val data: Any?
         if (request.key == null || request.key.isNullOrEmpty()) {
             //step2 key为空返回错误
-            data = JsonParam.error(-1, "key or value is null param error")
+            data = JsonParam.fail(-1, "key or value is null param error")
         } else {
             // A missing channel service, a missing data store or an absent key all give "", so the
             // game cannot tell them apart from a stored empty value.

@@ -59,7 +59,7 @@ class SaveExpandToChannelHandler(mvpContext: VirtualSceneMvpContext) :
         val data: Any?
         if (request.key == null || request.key.isNullOrEmpty() || request.value == null) {
             //step2 key为空或value为NULL返回错误
-            data = JsonParam.error(-1, "key or value is null param error")
+            data = JsonParam.fail(-1, "key or value is null param error")
             //step3 回调游戏侧
             callback.callGame(data)
         } else {

@@ -43,7 +43,7 @@ class GetCommoditiesHandler(mvpContext: VirtualSceneMvpContext) : VirtualSceneCa
                 "getCommodities illegal reqJson: %s",
                 reqJson
             )
-            callback.callGame(JsonParam.errorResult(-1, "illegal req param"))
+            callback.callGame(JsonParam.fail(-1, "illegal req param"))
             return
         }
         // ids may still be null when the JSON lacks the field
@@ -53,7 +53,7 @@ class GetCommoditiesHandler(mvpContext: VirtualSceneMvpContext) : VirtualSceneCa
                 "getCommodities illegal reqJson: %s",
                 reqJson
             )
-            callback.callGame(JsonParam.errorResult(-1, "illegal req param"))
+            callback.callGame(JsonParam.fail(-1, "illegal req param"))
             return
         }
 
@@ -68,14 +68,14 @@ class GetCommoditiesHandler(mvpContext: VirtualSceneMvpContext) : VirtualSceneCa
         // failure, partial data is filtered the same way and sent with the error code; null data
         // gives an empty list.
         resourceService
-            .getCommodities(keysList, onSuccess = {
+            .loadCommodityItems(keysList, false, {
                 val list = it.filter { item ->
                     item.commodity != null
                 }.map {
                     it.commodity
                 }
-                callback.callGame(JsonParam.successResult(list))
-            }, onFail = { errorCode, errorMsg, data ->
+                callback.callGame(JsonParam.success(list))
+            }, { errorCode, errorMsg, data ->
                 callback.callGame(JsonParam.create(errorCode.toInt(), errorMsg, data?.filter { item ->
                     item.commodity != null
                 }?.map {

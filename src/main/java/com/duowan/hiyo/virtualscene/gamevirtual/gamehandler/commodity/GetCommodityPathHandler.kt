@@ -81,8 +81,8 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
         val isUnity = "Unity" == info.type
         val keyList: MutableList<CommodityKey?> = ArrayList()
         keyList.add(CommodityKey(info.id, info.category))
-        ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.requestCommodityItems(keyList,
-            onSuccess = { data: List<CommodityItem> ->
+        ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.loadCommodityItems(keyList, false,
+            { data: List<CommodityItem> ->
                 val unNullList: MutableList<CommodityItem> = ArrayList()
                 for (item in data) {
                     // Items without a commodity are discarded, and only the first remaining item
@@ -97,7 +97,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
                     // Code 1 means the service succeeded but returned no usable item.
                     callback.callGame(JsonParam.fail(1, "msg: success but empty"))
                 }
-            }, onFail = { errorCode: Long, msg: String, data: List<CommodityItem>? ->
+            }, { errorCode: Long, msg: String, data: List<CommodityItem>? ->
         val unNullList: MutableList<CommodityItem>? = if (null == data) null else ArrayList()
         if (unNullList != null) {
             for (item in data!!) {

@@ -15,8 +15,8 @@ class ExitDiyEditPageHandler(private val mvpContext: VirtualSceneMvpContext)
     override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {
         // Success is sent before the page exits, so the game has its reply even if exitDiyEditPage
         // fails.
-        callback.callGame(JsonParam.createSuccess(""))
-        mvpContext.getPresenter(DiyGamePresenter::class.java).exitDiyEditPage()
+        callback.callGame(JsonParam.success(""))
+        mvpContext.getPresenter(DiyGamePresenter::class.java).detachPanel()
     }
 
     override fun getEvent(): CocosProxyType? {

@@ -124,7 +124,7 @@ class GetUserDiyResourceHandler(mvpContext: VirtualSceneMvpContext)
         if (res == null) {
             MLogger.logWarn("GetUserDiyResourceHandler", "getResource illegal  res == null reqJson: %s", reqJson)
             back.callGame(
-                JsonParam.createError(
+                JsonParam.fail(
                     -1,
                     "illegal req param, res == null"
                 )
@@ -149,7 +149,7 @@ class GetUserDiyResourceHandler(mvpContext: VirtualSceneMvpContext)
         if (url.isEmpty()) {
             MLogger.logWarn("GetUserDiyResourceHandler", "getResource illegal reqJson: %s", reqJson)
             back.callGame(
-                JsonParam.createError(
+                JsonParam.fail(
                     -1,
                     "illegal req param"
                 )
@@ -217,7 +217,7 @@ class GetUserDiyResourceHandler(mvpContext: VirtualSceneMvpContext)
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo(
                 "GetUserDiyResourceHandler",
-                "onUpdateState old: ${event.oldValue<Any?>()}, new: ${event.newValue<Any?>()} info: $info"
+                "onUpdateState old: ${event.oldValue()}, new: ${event.newValue<Any>()} info: $info"
             )
         }
         // State is read inside the queued task, so the value current at run time decides. Only

@@ -14,7 +14,7 @@ class OpenDiyMainPageHandler(private val mvpContext: VirtualSceneMvpContext)
     override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {
         // The callback goes to the presenter, and any reply to the game comes from there. This
         // handler sends none itself.
-        mvpContext.getPresenter(DiyGamePresenter::class.java).openDiyMainPage(callback)
+        mvpContext.getPresenter(DiyGamePresenter::class.java).openDiyPage(callback)
     }
 
     override fun getEvent(): CocosProxyType? {

@@ -28,7 +28,7 @@ class DressCheckGenderHandler(mvpContext: VirtualSceneMvpContext, private val ci
 
     private var checking = false
 
-    override fun callApp(reqJson: String, callback: IComGameCallAppCallBack) {
+    override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {
         checkGender(callback)
     }
 
@@ -46,7 +46,7 @@ class DressCheckGenderHandler(mvpContext: VirtualSceneMvpContext, private val ci
                         // starts a fresh check.
                         checking = false
                         if (code != 0) {
-                            callbackList.forEach { it.callGame(JsonParam.failure(code, "fail")) }
+                            callbackList.forEach { it.callGame(JsonParam.fail(code, "fail")) }
                         } else {
                             // A single Data instance carries the one result to every queued
                             // caller.

@@ -26,7 +26,7 @@ class DressCheckUserHandler(private val mvpContext: VirtualSceneMvpContext) : Vi
         mvpContext
 ) {
 
-    override fun callApp(reqJson: String, callback: IComGameCallAppCallBack) {
+    override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {
         // A destroyed context returns with no reply, so the game receives no callback for this
         // call.
         if (mvpContext.isDestroyed) {

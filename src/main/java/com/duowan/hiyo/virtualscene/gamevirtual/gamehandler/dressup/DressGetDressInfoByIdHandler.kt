@@ -25,7 +25,7 @@ class DressGetDressInfoByIdHandler(mvpContext: VirtualSceneMvpContext) : Virtual
     /**
      * Answers "hg.dressGetById" with the dresses found for a list of CommodityKey ids.
      */
-    override fun callApp(reqJson: String, callback: IComGameCallAppCallBack) {
+    override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {
 
         // On the main thread the lookup is handed to TaskExecutor, so the reply may reach the game
         // from a worker thread.
@@ -42,7 +42,7 @@ class DressGetDressInfoByIdHandler(mvpContext: VirtualSceneMvpContext) : Virtual
         val param = JsonParser.parseObject(reqJson, Param::class.java)
         if (param == null) {
             MLogger.logWarn("DressGetDressInfoByIdHandler", "getDressById illegal reqJson: %s", reqJson)
-            callback.callGame(JsonParam.failure(-1, "illegal req param"))
+            callback.callGame(JsonParam.fail(-1, "illegal req param"))
         } else if (!param.ids.isNullOrEmpty()) {
             ServiceManagerProxy.getService(DressService::class.java)
                     .loadDressByResources(param.ids) { code: Int, msg: String, infoList: List<DressUpInfo> ->
@@ -56,7 +56,7 @@ class DressGetDressInfoByIdHandler(mvpContext: VirtualSceneMvpContext) : Virtual
                     }
         } else {
             MLogger.logWarn("DressGetDressInfoByIdHandler", "getDressById illegal reqJson: %s", reqJson)
-            callback.callGame(JsonParam.failure(-1, "illegal req param"))
+            callback.callGame(JsonParam.fail(-1, "illegal req param"))
         }
     }
 

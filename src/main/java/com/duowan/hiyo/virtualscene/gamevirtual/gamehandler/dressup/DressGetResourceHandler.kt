@@ -35,13 +35,13 @@ public class DressGetResourceHandler(mvpContext: VirtualSceneMvpContext) : Virtu
     // <editor-fold defaultstate="collapsed" desc="callback">
     private fun notifyFinish(callback: IComGameCallAppCallBack) {
         MLogger.logInfo("FTDressGetResourceHandler", "callbackFinish callbackMap.size: ${callbackMap.size}")
-        callback.callGame(JsonParam.build(0, "finish", Any()))
+        callback.callGame(JsonParam.create(0, "finish", Any()))
     }
 
     private fun notifyOneFail(callback: IComGameCallAppCallBack, info: DressResourceInfo) {
         MLogger.logInfo("FTDressGetResourceHandler", "callbackOneFail $info")
         // Failed resources report an empty filePath, so the game receives only the URL.
-        callback.callGame(JsonParam.build(10, "single fail", Result().apply {
+        callback.callGame(JsonParam.create(10, "single fail", Result().apply {
             resourceUrl = info.url
             filePath = ""
         }))
@@ -49,7 +49,7 @@ public class DressGetResourceHandler(mvpContext: VirtualSceneMvpContext) : Virtu
 
     private fun notifyOneSuccess(callback: IComGameCallAppCallBack, info: DressResourceInfo) {
         MLogger.logInfo("FTDressGetResourceHandler", "callbackOneSuccess $info")
-        callback.callGame(JsonParam.build(1, "single success", Result().apply {
+        callback.callGame(JsonParam.create(1, "single success", Result().apply {
             resourceUrl = info.url
             filePath = info.filePath
         }))
@@ -180,7 +180,7 @@ public class DressGetResourceHandler(mvpContext: VirtualSceneMvpContext) : Virtu
         // and only FAIL or SUCCESS trigger a rescan.
         val info: DressResourceInfo = event.source<DressResourceInfo>()
         if (SystemUtils.isDebugMode()) {
-            MLogger.logInfo("FTDressGetResourceHandler", "onUpdateState old: ${event.oldValue()}, new: ${event.newValue()} info: $info")
+            MLogger.logInfo("FTDressGetResourceHandler", "onUpdateState old: ${event.oldValue()}, new: ${event.newValue<Any>()} info: $info")
         }
         post(Runnable {
             when (info.getState()) {

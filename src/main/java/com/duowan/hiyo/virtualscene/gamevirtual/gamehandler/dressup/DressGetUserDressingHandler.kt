@@ -42,14 +42,14 @@ public class DressGetUserDressingHandler(
         }
 
         ServiceManagerProxy.getService(DressService::class.java)
-            .loadUserDressing(
+            .getUserDressing(
                 channelId,
                 param.uids,
                 param.forceReq
             ) { code: Int, msg: String, data: List<DressUpListInfo> ->
             MLogger.logInfo("DressGetUserDressingHandler", "getUserDress code: $code, msg: $msg, size: ${data.size}")
             // The service's code, message and list are passed to the game unchanged.
-            callback.callGame(JsonParam.build(code, msg, data))
+            callback.callGame(JsonParam.create(code, msg, data))
         }
     }
 

@@ -62,10 +62,10 @@ class GetFurnitureResourceHandler(mvpContext: VirtualSceneMvpContext) : VirtualS
         if (TaskExecutor.isMainThread()) {
             if (resourceUrls == null || resourceUrls.isEmpty()) {
                 MLogger.logWarn(TAG, "illegal reqJson: $reqJson")
-                callback.callGame(JsonParam.createWithoutData(-1, "illegal req param"))
+                callback.callGame(JsonParam.fail(-1, "illegal req param"))
             } else {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
-                val list = service.getResources(resourceUrls)
+                val list = service.getResourceInfos(resourceUrls)
                 MLogger.logInfo(TAG, "getResources, list=$list")
                 val complete = ArrayList<FurnitureResourceInfo>()
                 // Files already valid are reported at once. The rest wait for state changes. For
@@ -178,10 +178,10 @@ class GetFurnitureResourceHandler(mvpContext: VirtualSceneMvpContext) : VirtualS
             if (TaskExecutor.isMainThread()) {
                 if (resourceUrls == null || resourceUrls.isEmpty()) {
                     MLogger.logWarn(TAG, "illegal reqJson: $reqJson")
-                    callback.callGame(JsonParam.createWithoutData(-1, "illegal req param"))
+                    callback.callGame(JsonParam.fail(-1, "illegal req param"))
                 } else {
                     val service = ServiceManagerProxy.getService(FurnitureService::class.java)
-                    val list = service.getResources(resourceUrls)
+                    val list = service.getResourceInfos(resourceUrls)
                     MLogger.logInfo(TAG, "getResources, list=$list")
                     val complete = ArrayList<FurnitureResourceInfo>()
                     for (info in list) {
@@ -215,10 +215,10 @@ class GetFurnitureResourceHandler(mvpContext: VirtualSceneMvpContext) : VirtualS
         override fun run() {
             if (resourceUrls == null || resourceUrls.isEmpty()) {
                 MLogger.logWarn(TAG, "illegal reqJson: $reqJson")
-                callback.callGame(JsonParam.createWithoutData(-1, "illegal req param"))
+                callback.callGame(JsonParam.fail(-1, "illegal req param"))
             } else {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
-                val list = service.getResources(resourceUrls)
+                val list = service.getResourceInfos(resourceUrls)
                 MLogger.logInfo(TAG, "getResources, list=$list")
                 val complete = ArrayList<FurnitureResourceInfo>()
                 for (info in list) {

@@ -43,7 +43,7 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
             val id = JSONObject(reqJson).optLong("id")
             if (TaskExecutor.isMainThread()) {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
-                service.openSceneUpgradeDialog(mvpContext.context, id)
+                service.openFurniturePage(mvpContext.context, id)
             } else TaskExecutor.post2(UpgradeDialogTask(this, id))
         }
         // The click is reported right away on the calling thread, before the posted dialog task
@@ -56,7 +56,7 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
             val id = JSONObject(reqJson).optLong("id")
             if (TaskExecutor.isMainThread()) {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
-                service.openSceneUpgradeDialog(handler.mvpContext.context, id)
+                service.openFurniturePage(handler.mvpContext.context, id)
             } else TaskExecutor.post2(UpgradeDialogTask(handler, id))
         }
     }
@@ -68,7 +68,7 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
     private class UpgradeDialogTask(private val handler: OpenSceneUpgradeDialogHandler, private val id: Long) : Runnable {
         override fun run() {
             val service: FurnitureService = ServiceManagerProxy.getService(FurnitureService::class.java)
-            service.openSceneUpgradeDialog(handler.mvpContext.context, id)
+            service.openFurniturePage(handler.mvpContext.context, id)
         }
     }
 

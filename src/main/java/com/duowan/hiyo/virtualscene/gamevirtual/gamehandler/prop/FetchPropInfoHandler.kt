@@ -114,7 +114,7 @@ class FetchPropInfoHandler(private val mvpContext: VirtualSceneMvpContext) : Vir
     }
 
     private fun sendGiftInfo(giftInfo: GiftItemInfo, callback: IComGameCallAppCallBack) {
-        val propsInfo = PropInfo.fromGiftInfo(giftInfo)
+        val propsInfo = PropInfo.fromGiftItemInfo(giftInfo)
         val response2 = Response2().apply {
             code = 0
             data = propsInfo

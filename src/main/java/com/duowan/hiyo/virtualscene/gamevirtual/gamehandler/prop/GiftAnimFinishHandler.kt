@@ -26,11 +26,11 @@ class GiftAnimFinishHandler(mvpContext: VirtualSceneMvpContext) :
         msg: String,
         callback: IComGameCallAppCallBack
     ) {
-        callback.callGame(JsonParam.errorResult(code, msg))
+        callback.callGame(JsonParam.fail(code, msg))
     }
 
     private fun sendSuccessResult(callback: IComGameCallAppCallBack) {
-        callback.callGame(JsonParam.successResult(""))
+        callback.callGame(JsonParam.success(""))
     }
 
     override fun handleRequest(reqJson: String, callback: IComGameCallAppCallBack) {

@@ -41,7 +41,7 @@ class PropListHandler(val mvpContext: VirtualSceneMvpContext) : VirtualSceneCall
         val loadPropListResponse = PropListResponse()
         loadPropListResponse.code = 0
         // giftList may be null, and it is handed to PropInfo.fromGiftList unchanged.
-        loadPropListResponse.data = PropInfo.fromGiftList(giftList)
+        loadPropListResponse.data = PropInfo.fromGiftItemInfoList(giftList)
 
         callback.callGame(JsonParser.toJson(loadPropListResponse))
     }

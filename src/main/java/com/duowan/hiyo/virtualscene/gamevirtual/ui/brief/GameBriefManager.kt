@@ -34,7 +34,7 @@ class GameBriefManager {
         val aniOut = ObjectAnimatorFactory.ofFloat(briefView, "alpha", 1f, 0f).apply {
             this.interpolator = AnticipateInterpolator()
             this.duration = 300L
-            this.addListener(object : AnimatorListener {
+            this.addListener(object : AnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Runs while the view is fully transparent, so the text changes unseen; the
                     // index wraps to 0 after the last brief.
@@ -56,7 +56,7 @@ class GameBriefManager {
         val set = AnimatorSetFactory.create().apply {
             // Fade-out first, then fade-in, 300 ms each.
             this.play(aniIn).after(aniOut)
-            this.addListener(object : AnimatorListener {
+            this.addListener(object : AnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     if (!destroyed) {
                         // Reposts only after both fades finish, so each brief stays for 4000 ms

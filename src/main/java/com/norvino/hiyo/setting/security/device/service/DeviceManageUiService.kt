@@ -50,7 +50,7 @@ class DeviceManageUiService : SecuritySettingService {
             }
         } else {
             // Returns to the existing window rather than opening a duplicate.
-            env.getLayer().popToWindow(win, true)
+            windowManager.getLayer().popToWindow(win, true)
         }
         // Reported on every call, whether the window is new or reused.
         SettingStatsReporter.reportEvent("device_management_show", mapOf(

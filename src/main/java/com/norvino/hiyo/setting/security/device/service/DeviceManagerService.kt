@@ -30,12 +30,12 @@ class DeviceManagerService : AccountDeviceService {
 	}
 
 	override fun requestLoginHistory(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
-		repository.fetchDevicesPaged().call()
-			.onSuccess { response ->
+		repository.fetchDevicesPaged().getStream()
+			.onResponse { response ->
 				getAccountDevices().loginHistory = response.loginHistory
 				onSuccess(response.loginHistory)
 			}
-			.onFailure { _, code, _ ->
+			.onError { _, code, _ ->
 				onError(code.toInt())
 			}
 	}
@@ -54,8 +54,8 @@ class DeviceManagerService : AccountDeviceService {
 	override fun enableTrustDevice(open: Boolean, callback: (Boolean) -> Unit) {
 		verifyPassword(2) {
 			MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice open $open")
-			repository.updateTrustSettings(TrustSettingsRequest(open)).call()
-				.onSuccess {
+			repository.updateTrustSettings(TrustSettingsRequest(open)).getStream()
+				.onResponse {
 					MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice success")
 					// Local state changes only after the server accepts. Turning trust off also
 					// clears the cached trusted list.
@@ -65,7 +65,7 @@ class DeviceManagerService : AccountDeviceService {
 					}
 					callback(true)
 				}
-				.onFailure { res, code, msg ->
+				.onError { res, code, msg ->
 					MLogger.logWarn(
 					    "AccountSecurity.DeviceManagerService",
 					    "enableTrustDevice fail, $res, $code, $msg"
@@ -76,12 +76,12 @@ class DeviceManagerService : AccountDeviceService {
 	}
 
 	override fun requestTrustDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
-		repository.fetchSecurityDevices().call()
-			.onSuccess { response ->
+		repository.fetchSecurityDevices().getStream()
+			.onResponse { response ->
 				getAccountDevices().trustDevices = response.trustDevices
 				onSuccess(response.trustDevices)
 			}
-			.onFailure { _, code, _ ->
+			.onError { _, code, _ ->
 				onError(code.toInt())
 			}
 	}
@@ -94,31 +94,31 @@ class DeviceManagerService : AccountDeviceService {
 				?.devType ?: ""
 			// Throws if no ISecurityPasswordService is registered.
 			val token = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!
-				.getSecurityInfo().securityToken
+				.getData().securityToken
 			repository.trustDevice(
 				TrustDeviceRequest(
 					deviceId = device,
 					deviceType = deviceType,
 					enable = false,
-					token = token
+					securityToken = token
 				)
-			).call()
-				.onSuccess {
+			).getStream()
+				.onResponse {
 					// The device is removed from the local trusted list only after the server
 					// confirms.
 					getAccountDevices().trustDevices =
 						getAccountDevices().trustDevices.filter { item -> item.devId != device }
 					callback(true)
 				}
-				.onFailure { _, _, _ ->
+				.onError { _, _, _ ->
 					callback(false)
 				}
 		}
 	}
 
 	override fun requestDevices() {
-		repository.fetchDevices().call()
-			.onSuccess { res ->
+		repository.fetchDevices().getStream()
+			.onResponse { res ->
 				val list = res.devices.mapTo(mutableListOf<Device>()) {
 					Device(it.devId, it.devType, it.lastLoginTimestamp, it.devType).also { d ->
 						d.isMain = it.isMajor
@@ -129,7 +129,7 @@ class DeviceManagerService : AccountDeviceService {
 				// Newest login first.
 				getAccountDevices().deviceList = list.sortedWith(DeviceSortComparator())
 			}
-			.onFailure { res, code, msg ->
+			.onError { res, code, msg ->
 				MLogger.logWarn("AccountSecurity.DeviceManagerService", "requestDevices $res, $code, $msg")
 			}
 	}
@@ -155,7 +155,7 @@ class DeviceManagerService : AccountDeviceService {
 		override fun run() {
 			// 获取安全令牌
 			val token = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!
-				.getSecurityInfo().securityToken
+				.getData().securityToken
 
 			// 批量处理设备信任操作
 			val successDevices = deviceIds.map { deviceId ->
@@ -167,7 +167,7 @@ class DeviceManagerService : AccountDeviceService {
 						deviceId = deviceId,
 						deviceType = deviceType,
 						enable = true,
-						token = token
+						securityToken = token
 					)
 				).execute()
 				// 成功时返回设备ID，失败时返回空串

@@ -20,12 +20,12 @@ import java.lang.ref.WeakReference
 class SecurityCenterUiService : SecurityCenterView {
     private var windowRef: WeakReference<SecurityCenterWindow>? = null
 
-    override val contentView: View
-        get() = SecurityCenterEntryView(env.context)
+    override fun getContentView(): View =
+        SecurityCenterEntryView(windowManager.context)
 
     override fun openSecurityCenter(check: Boolean) {
         val securityPasswordService = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)
-        val info = securityPasswordService!!.getPasswordInfo()
+        val info = securityPasswordService!!.getData()
         // Password verification runs only when a password exists and check is set; a failed
         // verification opens nothing.
         if (info.hasPassword && check) {
@@ -48,12 +48,12 @@ class SecurityCenterUiService : SecurityCenterView {
         val window = ref?.get()
         // A live cached window is brought to the front instead of a second one being stacked.
         if (window != null) {
-            env.getLayer().bringToFront(window, check)
+            windowManager.getLayer().bringToFront(window, check)
             return
         }
         val win = SecurityCenterWindow()
         windowRef = WeakReference(win)
-        showWindow(this, win, check)
+        showWindow(win, check)
         // If showWindow left the window unattached, the cache is dropped so the next open builds a
         // fresh window.
         if (ViewCompat.isAttachedToWindow(win).not()) {

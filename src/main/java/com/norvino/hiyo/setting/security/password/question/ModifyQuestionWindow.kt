@@ -14,12 +14,12 @@ class ModifyQuestionWindow : EmptyWindow("ModifyQuestion") {
     init {
         val questionPage = SecurityQuestionPage(context)
         // No done button here. Next pushes a confirm window that asks for the answers again.
-        questionPage.doneBtn = false
+        questionPage.setDoneBtn(false)
         questionPage.onNextClick = {
             env.getWindowManager().pushWindow(ModifySecurityQuestionConfirmWindow(it), true)
         }
         // Next is enabled only when every answer passes its own validity check.
-        questionPage.btnEnable = {
+        questionPage.isBtnEnable = {
             it.all { it.isAnswerValid() }
         }
 

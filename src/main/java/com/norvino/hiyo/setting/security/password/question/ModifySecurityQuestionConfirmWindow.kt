@@ -19,12 +19,12 @@ import tv.athena.util.toast.ToastUtils
 class ModifySecurityQuestionConfirmWindow(private val questionList: List<Question>) : EmptyWindow("ModifySecurityQuestionConfirm") {
     init {
         val questionPage = SecurityQuestionPage(context)
-        questionPage.doneBtn = true
+        questionPage.setDoneBtn(true)
         baseLayer.addView(questionPage)
         questionPage.onNextClick = { modifyQuestion(it) }
         // Done is enabled only when each answer matches, by position, the one entered in the
         // previous window.
-        questionPage.btnEnable = {
+        questionPage.isBtnEnable = {
             var allSame = true
             for ((index, question) in it.withIndex()) {
                 if (question.answer != questionList[index].answer) {
@@ -47,7 +47,7 @@ class ModifySecurityQuestionConfirmWindow(private val questionList: List<Questio
             // The stored security token authorizes the change, and the confirmed list is what gets
             // submitted.
             it.setPasswordWithQuestions(
-                it.getSecurityInfo().securityToken,
+                it.getData().securityToken,
                 list,
                 {
                     ToastUtils.showToast(R.string.account_security_modify_success)

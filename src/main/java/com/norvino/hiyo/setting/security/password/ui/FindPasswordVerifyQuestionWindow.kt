@@ -23,10 +23,10 @@ internal class FindPasswordVerifyQuestionWindow : BasePasswordWindow("FindPasswo
             setDoneBtn(true)
             setHelpCenterVisible(true)
             setTopTips(ResourceUtils.getString2(R.string.account_security_security_find_pwd_tips))
-            setOnNextClick {
+            onNextClick = {
                 verifyQuestion(it)
             }
-            setBtnEnable {
+            isBtnEnable = {
                 // Next is enabled only when every shown question has a valid answer. On an empty
                 // list `all` is true, so the button starts enabled.
                 it.all { item ->
@@ -38,7 +38,7 @@ internal class FindPasswordVerifyQuestionWindow : BasePasswordWindow("FindPasswo
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.fetchQuestions {
             // At most the first two questions are asked
             page.setData(
-                QuestionEditMode.DisabledMode.DEFAULT,
+                QuestionEditMode.DisabledMode,
                 ResourceUtils.getString2(R.string.account_security_security_issues),
                 if (it.size > 2) {
                     it.subList(0, 2)
@@ -49,7 +49,7 @@ internal class FindPasswordVerifyQuestionWindow : BasePasswordWindow("FindPasswo
         }
     }
 
-    private fun verifyQuestion(questions: MutableList<Question>) {
+    private fun verifyQuestion(questions: List<Question>) {
         // Success opens the new-password window and reports result "1". Every failure path reports
         // "0".
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.verifyQuestions(questions, {
@@ -58,7 +58,7 @@ internal class FindPasswordVerifyQuestionWindow : BasePasswordWindow("FindPasswo
         }, { _, chances, ttl ->
             if (chances == 0) {
                 NoChanceTodayDialog(ttl, ResourceUtils.getString2(R.string.account_security_security_find_pwd_appeal_button), {
-                    ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.openAppeal()
+                    ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.openHelpCenter()
                 }).show()
             } else {
                 // A negative chance count is not a real count, so a generic error is shown.

@@ -22,10 +22,12 @@ class NoChanceTodayDialog(
         private val buttonText: String = ResourceUtils.getString2(R.string.find_your_security_password),
         private val buttonClick: () -> Unit = {
             val service: SecurityPasswordUiApi  = ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-            service.findPassword()
+            service.openFindPasswordPage()
         },
         private val contentText: String = ResourceUtils.getFormattedString(R.string.you_have_run_out_of_attempts_today_please_come_back_tomorrow, DurationTextFormatter.formatDuration(restSeconds))
 ) : DialogCallback {
+
+    override fun getId(): Int = 0
 
     override fun onShow(dialog: Dialog) {
         MLogger.logInfo(TAG, "init restSeconds $restSeconds")

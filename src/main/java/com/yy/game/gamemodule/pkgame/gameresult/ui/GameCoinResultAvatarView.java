@@ -14,7 +14,7 @@ import androidx.transition.TransitionSet;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
-import com.yy.animator.helper.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.memoryrecycle.views.YYConstraintLayout;
@@ -140,7 +140,7 @@ public class GameCoinResultAvatarView extends GameResultAvatarView {
         final int value = Math.abs(StringUtils2.parseIntSafe(text));
         // Counts from 0 up to the absolute parsed value over 700 ms. Each frame shows prefix plus
         // the current number.
-        ValueAnimator valueAnimator = AnimatorFactory.ofInt(0, value);
+        ValueAnimator valueAnimator = ValueAnimatorFactory.ofInt(0, value);
         valueAnimator.setDuration(700);
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override

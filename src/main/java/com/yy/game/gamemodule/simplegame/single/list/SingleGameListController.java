@@ -143,8 +143,8 @@ public class SingleGameListController extends DefaultServiceModule implements IS
     private void registerNotifies() {
         NotificationCenter.getInstance().registerObserver(NotificationType.N_USER_CHANGED, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.N_USER_LOGOUT, this);
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISHED, this);
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FAILED, this);
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
         NotificationCenter.getInstance().registerObserver(NotifyConstants.SINGLE_GAME_RESULT, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.N_NETWORK_CHANGED, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.N_STARTUP_FINISHED, this);
@@ -732,7 +732,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             //清空个人缓存数据及弹幕cache, 避免被之前的影响
             middleInfoMap.clear();
             bullets.clear();
-        } else if (id == NotifyConstants.GAME_DOWNLOAD_FINISHED) {
+        } else if (id == NotifyConstants.GAME_DOWNLOAD_FINISH) {
             if (notification.extObj instanceof GameInfo) {
                 GameInfo gameInfo = (GameInfo) notification.extObj;
                 if (isGameProgressing(gameInfo.getGid())) {
@@ -743,7 +743,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 unbindDownloadObserver(gameInfo);
 
             }
-        } else if (id == NotifyConstants.GAME_DOWNLOAD_FAILED) {
+        } else if (id == NotifyConstants.GAME_DOWNLOAD_ERROR) {
             if (notification.extObj instanceof GameInfo) {
                 GameInfo gameInfo = (GameInfo) notification.extObj;
                 unbindDownloadObserver(gameInfo);

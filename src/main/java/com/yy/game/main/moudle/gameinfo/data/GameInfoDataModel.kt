@@ -172,7 +172,7 @@ class GameInfoDataModel(mGameInfoService: GameInfoService2) {
         else preloaded = true;
         TaskExecutor.executeDelayedWithPriority(::preloadLocalData, 0, count);
         ServiceManagerProxy.runWhenReady(PreloadRunnable {
-            it.getVoiceRoomGameService().requestInVoiceRoomGameList(null);
+            it.getChannelGameListModel().requestInVoiceRoomGameList(null);
         });
     }
 

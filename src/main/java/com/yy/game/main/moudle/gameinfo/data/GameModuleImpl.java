@@ -95,7 +95,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         //监听动效数据
         emojiConfigListener = new ConfigListener<GameEmojiConfig>() {
             @Override
-            public void onConfigLoaded(@Nullable BaseConfig data) {
+            public void onConfigLoaded(@Nullable GameEmojiConfig data) {
                 applyEmojis((GameEmojiConfig) data);
             }
 
@@ -127,7 +127,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         }
         BeanDao player = ServiceManagerProxy.getService(DbService.class).openCachedStore(GamePlayRecordBean.class);
         if (player != null) {
-            player.loadAll(new BeanDao.ResultCallback() {
+            player.queryAll(new BeanDao.ResultCallback() {
                 @Override
                 public void onResult(ArrayList arrayList) {
                     gameRecordLoaded = true;
@@ -364,7 +364,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         BeanDao bos = dbService.openCachedStore(GamePlayRecordBean.class);
         if (bos != null && beans.size() > 0) {
             bos.saveAll(beans, true);
-            bos.loadAll(new BeanDao.ResultCallback() {
+            bos.queryAll(new BeanDao.ResultCallback() {
                 @Override
                 public void onResult(ArrayList arrayList) {
                     // The global flag is set inside the loadAll callback rather than right after
@@ -381,7 +381,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         final BeanDao bos = dbService.openStore(GamePlayRecordBean.class);
         if (bos != null && beans.size() > 0) {
             bos.saveAll(beans, true);
-            bos.loadAll(new BeanDao.ResultCallback() {
+            bos.queryAll(new BeanDao.ResultCallback() {
                 @Override
                 public void onResult(ArrayList arrayList) {
                     MLogger.logInfo("GameModuleImpl", "addGameHistoryWithUserToFile");
@@ -413,7 +413,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         // Registered with true on each call; unbindDataOnDestroy removes this listener.
         getService().getService(GameInfoService2.class).addGameInfoListener(this, true);
         if (player != null) {
-            player.loadAll(new BeanDao.ResultCallback<GamePlayInfoDBBean>() {
+            player.queryAll(new BeanDao.ResultCallback<GamePlayInfoDBBean>() {
                 @Override
                 public void onResult(ArrayList<GamePlayInfoDBBean> arrayList) {
                     // Keeps only sessions of the logged-in uid. When logged out (uid <= 0),
@@ -442,7 +442,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
                     }
                     if (!delList.isEmpty()) {
                         MLogger.logInfo("GameModuleImpl", "delete hago show size:%d", delList.size());
-                        player.delete(delList);
+                        player.deleteAll(delList);
                     }
                     // dataReady is set before the pending tasks run, so each replayed query goes
                     // straight to data instead of queueing itself again.
@@ -467,7 +467,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
             MLogger.logInfo("GameModuleImpl", "initGameHistoryFromFile bos is null");
             return;
         }
-        bos.loadAll(new BeanDao.ResultCallback() {
+        bos.queryAll(new BeanDao.ResultCallback() {
             @Override
             public void onResult(ArrayList arrayList) {
 
@@ -519,7 +519,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         if (beans != null && beans.size() > 0) {
             GamePlayRecordBean record = beans.get(0);
             if (record != null) {
-                return record.hasPlaytimes();
+                return record.hasPlayed();
             }
         }
         List<GameHistoryBean> historyList = gameHistoryList;
@@ -665,7 +665,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
      * Total plays from the file store, 0 when absent.
      */
     @Override
-    public long getTotalPlayTimes(String gid) {
+    public long getPlayTimes(String gid) {
         DbService dbService = getService().getService(DbService.class);
         final BeanDao bos = dbService.openStore(GamePlayRecordBean.class);
         if (bos == null) {
@@ -747,7 +747,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         if (beans != null && beans.size() > 0) {
             GamePlayRecordBean record = beans.get(0);
             if (record != null) {
-                return record.hasPlaytimes();
+                return record.hasPlayed();
             }
         }
         return false;

@@ -54,13 +54,13 @@ class GameRemoteSource {
 
             val homeApi = RpcService.create(HomeApi::class.java)
             homeApi.getGameStatics(req).execute()
-                .success { response ->
+                .onSuccess { response ->
                     AppMethodBeat.i(55269)
                     MLogger.logInfo("GameRemoteSource", "onResponse size: ${response.GStatics.size}, ver ${response.GVer}")
                     resultLiveData.setValue(Resource2.success(response))
                     AppMethodBeat.o(55269)
                 }
-                .error { _, _, msg ->
+                .onError { _, _, msg ->
                     AppMethodBeat.i(55772)
                     resultLiveData.setValue(Resource2.error(msg, null))
                     AppMethodBeat.o(55772)

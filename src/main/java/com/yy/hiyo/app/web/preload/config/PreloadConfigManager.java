@@ -376,7 +376,7 @@ public class PreloadConfigManager {
                         params.put("platform", "android");
                         params.put("appVersion", CommonHttpHeader.getAppVer());
                         params.put("uid", String.valueOf(AccountUtil.getUid()));
-                        params.put("region", AccountUtil.getRegion());
+                        params.put("region", AccountUtil.registerCountry());
                         // With no config in memory, the cached one is used if it has projects.
                         // That way the request carries its md5, and it can still be delivered if
                         // the network fails.

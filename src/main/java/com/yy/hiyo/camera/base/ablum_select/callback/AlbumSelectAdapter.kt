@@ -27,4 +27,13 @@ open class AlbumSelectAdapter : AlbumListener {
 
     override fun onPlay() {
     }
+
+    override fun onPause() {
+    }
+
+    override fun onSeek(progress: Int, total: Int) {
+    }
+
+    override fun onItemPreview(data: DerivedMediaInfo) {
+    }
 }

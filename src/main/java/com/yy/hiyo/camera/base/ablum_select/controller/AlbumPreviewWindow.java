@@ -8,7 +8,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.camera.base.ablum_select.MessageIds;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.SelectionBuilder;
-import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.preview.callback.PreviewCallback;
+import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.core.model.PreviewCallback;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.view.SelectPreviewMain;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 

@@ -4,7 +4,6 @@ import android.os.Message;
 
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.ControllerHost;
-import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.Notification2;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.camera.base.ablum_select.AlbumConfig;
@@ -82,7 +81,7 @@ public class AlbumSelectWindow extends AbstractController {
             // When arg1 is 1001, ALBUM_SELECT_EXIT is sent before closing. Any other value closes
             // without sending it.
             if (msg.arg1 == 1001){
-                sendMessage(MessageIds.ALBUM_SELECT_EXIT);
+                sendMessage(com.yy.framework.core.MessageIds.ALBUM_SELECT_EXIT);
             }
             hideSelectView();
         }
@@ -111,7 +110,7 @@ public class AlbumSelectWindow extends AbstractController {
      */
     @Override
     protected boolean onWindowBackKeyEvent() {
-        sendMessage(MessageIds.ALBUM_SELECT_EXIT);
+        sendMessage(com.yy.framework.core.MessageIds.ALBUM_SELECT_EXIT);
         return super.onWindowBackKeyEvent();
     }
 

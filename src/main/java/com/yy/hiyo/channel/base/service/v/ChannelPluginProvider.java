@@ -12,4 +12,9 @@ public interface ChannelPluginProvider {
      * 获取插件数据
      */
     ChannelPluginData getPluginData();
+
+    /** The same data as getPluginData: the plugin the channel runs now. */
+    default ChannelPluginData getCurPluginData() {
+        return getPluginData();
+    }
 }

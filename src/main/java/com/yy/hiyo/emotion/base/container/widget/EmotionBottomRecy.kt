@@ -60,7 +60,7 @@ public class EmotionBottomRecy(context: Context, val listener: ContainerCallback
         setOrientation(LinearLayout.VERTICAL)
         val line = YYView(context)
         line.setBackgroundColor(ColorUtils.parseColor("#EEEEEE"))
-        addView(line, LayoutParams(-1, DensityLevel.getDensityLevel()))
+        addView(line, LayoutParams(-1, DensityLevel.instance.densityLevel))
         bottomBarRecy = YYRecyclerView(context, "input_dialog_bottom")
         bottomBarRecy.setBackgroundColor(ColorUtils.parseColor("#f3f3f3"))
         var manager = LinearLayoutManager(getContext())

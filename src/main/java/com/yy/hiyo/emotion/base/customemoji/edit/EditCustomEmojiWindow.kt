@@ -52,7 +52,7 @@ class EditCustomEmojiWindow(context: Context, val callBacks: EmojiEditView, name
 
     private fun initDeleteLayout() {
         AppMethodBeat.i(6512)
-        val deleteLayout = binding.mEmojiDeleteLayout
+        val deleteLayout = binding.emojiDeleteLayout
         // The window opens in normal mode, so the delete bar starts hidden.
         if (deleteLayout.visibility != View.GONE) {
             deleteLayout.visibility = View.GONE
@@ -188,7 +188,7 @@ class EditCustomEmojiWindow(context: Context, val callBacks: EmojiEditView, name
         binding.customEditText.text = ResourceUtils.getString2(if (this.editMode) R.string.cancel else R.string.btn_playlist_edit) // 设置按钮文案
 
         // 设置删除界面的显示情况
-        val deleteLayout = binding.mEmojiDeleteLayout
+        val deleteLayout = binding.emojiDeleteLayout
         if (this.editMode) {
             if (deleteLayout.visibility != View.VISIBLE) {
                 deleteLayout.visibility = View.VISIBLE

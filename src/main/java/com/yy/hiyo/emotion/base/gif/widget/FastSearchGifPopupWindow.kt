@@ -265,7 +265,7 @@ class FastSearchGifPopupWindow(
             GifTouchListener(context, object : GifTouchListener.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     AppMethodBeat.i(7220)
-                    val gifSet = adapter!!.getGifSets()[position]
+                    val gifSet = adapter!!.gifSets[position]
                     delegate.onGifSetSelected(gifSet)
                     if (listener != null) {
                         listener!!.onItemSelected()

@@ -43,10 +43,10 @@ abstract class GifResultLayout<P : GifModel>(context: Context, gifConfig: GifCon
         }
         // Column count comes from the config, so the grid and any spacing decoration must use the
         // same span count.
-        gridView.layoutManager = WrapContentGridLayoutManager(getContext(), gifConfig.getNumOfColumn())
+        gridView.layoutManager = WrapContentGridLayoutManager(getContext(), gifConfig.numOfColumn)
     }
 
-    abstract fun getPresenter(): GifModel
+    abstract val presenter: P
 
     override fun getWindowName(): String = ViewRecycleHelper.getWindowName(this)
 
@@ -83,7 +83,7 @@ abstract class GifResultLayout<P : GifModel>(context: Context, gifConfig: GifCon
             }
             ERROR_LOAD_FAILED -> {
                 // Only show the error page when nothing is displayed yet, otherwise just toast
-                if (gifGridAdapter.getGifSets().isEmpty()) {
+                if (gifGridAdapter.gifSets.isEmpty()) {
                     errorView.visibility = View.VISIBLE
                     errorTextView.text = ResourceUtils.getString2(R.string.tips_gif_load_error_by_default)
                 } else {

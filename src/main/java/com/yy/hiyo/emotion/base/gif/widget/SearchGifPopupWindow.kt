@@ -234,7 +234,7 @@ class SearchGifPopupWindow(
 
     private fun setupListeners() {
         AppMethodBeat.i(7561)
-        gridView.gridView.setOnLoadMoreListener(object : GifRecyclerView.OnLoadMoreListener {
+        gridView.gridView.onLoadMoreListener = (object : GifRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
                 AppMethodBeat.i(7542)
                 if (StringUtils2.isNotBlank(searchKeyword)) {
@@ -245,7 +245,7 @@ class SearchGifPopupWindow(
                 AppMethodBeat.o(7542)
             }
         })
-        gridView.gridView.setOnItemClickListener(object : GifTouchListener.OnItemClickListener {
+        gridView.gridView.onItemClickListener = (object : GifTouchListener.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 AppMethodBeat.i(7543)
                 if (ClickThrottle.instance.isRapidCall()) {
@@ -254,7 +254,7 @@ class SearchGifPopupWindow(
                 }
                 // The popup closes after a tap even when no delegate takes the selection.
                 if (gifConfig.gifViewDelegate != null) {
-                    val gifSet = gridView.gifGridAdapter.gifs.get(position)
+                    val gifSet = gridView.gifGridAdapter.gifSets.get(position)
                     gifConfig.gifViewDelegate?.onGifSetSelected(gifSet)
                 }
                 dismiss()
@@ -348,7 +348,7 @@ class SearchGifPopupWindow(
         hasCommitted = true
         searchCallback?.list = searchResultView!!.presenter.gifSets
         searchCallback?.pos = searchResultView!!.presenter.cursor
-        searchCallback?.isEnd = searchResultView!!.gridView.isEnd
+        searchCallback?.isEnd = searchResultView!!.gridView.end
         restoreGridView()
         AppMethodBeat.o(7570)
     }

@@ -26,14 +26,14 @@ class TrendingGifView(context: Context, gifConfig: GifConfig) : GifResultLayout<
     var attachedWindowToLoadData = true
 
     init {
-        gridView.setOnLoadMoreListener(object : GifRecyclerView.OnLoadMoreListener {
+        gridView.onLoadMoreListener = (object : GifRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
                 trendingPresenter.reload(false)
             }
         })
         searchFab.setOnClickListener {
             // Snapshot of the loaded list, cursor and end flag, passed to the popup.
-            val state = TrendingGifViewState(trendingPresenter.gifSets, trendingPresenter.cursor, gridView.isEnd)
+            val state = TrendingGifViewState(trendingPresenter.gifSets, trendingPresenter.cursor, gridView.end)
             searchPopup = SearchGifPopupWindow(context, gifConfig, state)
             searchPopup!!.showFromRoot(this)
             gifConfig.gifEventHandler?.sendEvent(3)
@@ -43,12 +43,12 @@ class TrendingGifView(context: Context, gifConfig: GifConfig) : GifResultLayout<
             errorView.visibility = View.GONE
             trendingPresenter.reload(true)
         }
-        gridView.setOnItemClickListener(object : GifGridAdapter.GifListener() {
+        gridView.onItemClickListener = (object : GifTouchListener.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                if (ClickThrottle.isRapidCall()) {
+                if (ClickThrottle.instance.isRapidCall()) {
                     return
                 }
-                val gifSet = gifGridAdapter.gifs[position] as GifSet
+                val gifSet = gifGridAdapter.gifSets[position] as GifSet
                 gifConfig.gifViewDelegate?.onGifSetSelected(gifSet)
 
                 if (attachSearchGifPopupWindow?.isShowing == true) {
@@ -114,7 +114,7 @@ class TrendingGifView(context: Context, gifConfig: GifConfig) : GifResultLayout<
         // once.
         searchFab.tag = if (show) null else 1
         if (animation) {
-            fabAnimator = ObjectAnimatorFactory.ofFloat(searchFab, View.TRANSLATION_Y, if (show) 0 else fabTranslationDistance)
+            fabAnimator = ObjectAnimatorFactory.ofFloat(searchFab, View.TRANSLATION_Y, if (show) 0f else fabTranslationDistance.toFloat())
             fabAnimator!!.duration = 200L
             if (Build.VERSION.SDK_INT >= 22) {
                 fabAnimator!!.interpolator = if (show) DecelerateInterpolator() else AccelerateInterpolator()
@@ -163,11 +163,10 @@ class TrendingGifView(context: Context, gifConfig: GifConfig) : GifResultLayout<
         }
     }
 
-    override fun getPresenter(): GifListPresenter {
-        return trendingPresenter
-    }
+    override val presenter: GifListPresenter
+        get() = trendingPresenter
 
-    override fun getWindowName(): String? {
+    override fun getWindowName(): String {
         return ViewRecycleHelper.getWindowName(this)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.fentezo.vgpt.R
-import com.scwang.smartrefresh.layout.d.b
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.unifyconfig.config.GameMatchAdConfig
@@ -47,7 +47,7 @@ class GameMatchAdHandler(val context: Context) {
     }
 
     private fun initBannerLayer(bannerPos:Int) {
-        val bannerLayoutParams = RelativeLayout.LayoutParams(b.b(320f), b.b(50f))
+        val bannerLayoutParams = RelativeLayout.LayoutParams(SmartUtil.dp2px(320f), SmartUtil.dp2px(50f))
         //bannerPos 大于1时随机取位置：0-1之间的随机数，乘以2后取整
         val rand = if(bannerPos > 1){
             (Math.random() * 2).toInt()
@@ -88,9 +88,9 @@ class GameMatchAdHandler(val context: Context) {
      * 账号满足条件且累计请求次数未达配置上限
      */
     private fun canRequestBanner():Boolean{
-        val maxRequestCount = GameMatchAdConfig.maxRequestCount()
+        val maxRequestCount = GameMatchAdConfig.getNewUserForbidTime()
         // The count is kept in prefs, so it survives restarts; it reads 0 until first written.
-        return if(AccountUtil.isRegisteredToday && maxRequestCount > PrefsUtils.getInt("game_match_banner_ad_request_time",0)){
+        return if(AccountUtil.isRegisteredToday() && maxRequestCount > PrefsUtils.getInt("game_match_banner_ad_request_time",0)){
             true
         }else{
             false
@@ -105,7 +105,7 @@ class GameMatchAdHandler(val context: Context) {
             return
         }
         //屏幕类型为 1 时不展示
-        if (ScreenHelper.getInstance().getScreementType() == 1) {
+        if (ScreenHelper.getInstance().getSizeCategory() == 1) {
             return
         }
 
@@ -127,7 +127,7 @@ class GameMatchAdHandler(val context: Context) {
                     MLogger.logInfo(logTag, "load add success,ad:%s ，adid:%s", adEntity, bannerId)
                 }
 
-                // Reaches the handler only through getRef(), which may return null; the container
+                // Reaches the handler only through getListenerRef(), which may hold null; the container
                 // is then not hidden.
                 override fun onError(reason: Int, error: String) {
                     val message = StringUtils2.format("load banner ad fail,code:%d,error:%s,adid:%s, tag", reason, error, bannerId)
@@ -135,7 +135,7 @@ class GameMatchAdHandler(val context: Context) {
                         // Only debug builds get a toast; release builds just hide the container.
                         ToastUtils.showToastString(RuntimeContext.appContext, message, 0)
                     }
-                    getRef()?.let {
+                    getListenerRef().get()?.let {
                         it.bannerContainer.visibility = View.GONE
                     }
                 }

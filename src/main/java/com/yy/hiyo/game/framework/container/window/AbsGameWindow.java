@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.yy.appbase.abtest.action.ABVariant;
 import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.common.FinishCallback;
-import com.yy.appbase.unifyconfig.config.GameProcessConfig;
+import com.yy.appbase.unifyconfig.config.GameProcessUnifyConfig;
 import com.yy.base.imageloader.view.RecycleImageView;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.framework.core.ui.DefaultWindow;
@@ -61,7 +61,7 @@ public abstract class AbsGameWindow extends DefaultWindow implements GameView {
     @Override
     public void run() {
       MLogger.logInfo("AbsGameWindow","releaseFreeProcess");
-      GameProcessSelector.instance.stopWatchDog();
+      GameProcessSelector.INSTANCE.stopWatchDog();
     }
   };
   public abstract void initLayer(RelativeLayout extLayer);
@@ -233,7 +233,7 @@ public abstract class AbsGameWindow extends DefaultWindow implements GameView {
       mWindowInfo.setCancelable(false);
     }
     // A configured value of zero or less schedules no watchdog release.
-    int delay = GameProcessConfig.Companion.getGameProcessConfig();
+    int delay = GameProcessUnifyConfig.Companion.getReleaseProcessDelayOrZero();
     if (delay > 0) {
       TaskExecutor.executeDelayed(releaseTask,delay);
     }

@@ -65,15 +65,15 @@ open class BaseGamePresenter : BasePresenter<MvpContext>(), MvpViewModel, ISuppo
 
     @CallSuper
     open fun onInit(mvpContext: GameMvpContext) {
-        super.init2(mvpContext)
+        super.init(mvpContext)
         // The observer is registered on the main thread, possibly after onInit has returned.
-        runOnMainThread(this) {
+        runOnMainThread {
             gameRunningEnv.gamePlayInfo.gameState.observeForever(gameStateObserver)
         }
     }
 
-    override fun init2(mvpContext: MvpContext?) {
-        // Any context that is not a GameMvpContext, null included, throws ClassCastException here.
+    override fun init(mvpContext: MvpContext) {
+        // Any context that is not a GameMvpContext throws ClassCastException here.
         onInit(mvpContext as GameMvpContext)
     }
 

@@ -27,13 +27,15 @@ class GameMvpContext(
     private var destroyed = false
 
     val activity: FragmentActivity = context
-    override fun getContext(): Context = activity
+    override val context: Context
+        get() = activity
 
     private val tag = "GameRunningContext"
 
     private val store = ViewModelStore()
 
-    override fun getViewModelStore(): ViewModelStore = store
+    override val viewModelStore: ViewModelStore
+        get() = store
 
     interface PresenterListener {
         fun onPresenterCreated(presenter: BaseGamePresenter)
@@ -42,24 +44,24 @@ class GameMvpContext(
     private val destroyLiveData = MutableLiveData<Boolean>()
     override fun isDestroyData(): LiveData<Boolean> = destroyLiveData
 
-    override val isDestroyed: Boolean
-        get() = destroyed
+    override fun isDestroyed(): Boolean = destroyed
 
-    private val extraMap: HashMap<String, Any> by lazy {
-        HashMap<String, Any>()
+    private val extraMap: HashMap<String, Any?> by lazy {
+        HashMap<String, Any?>()
     }
 
-    override fun getExtra(): HashMap<String, Any> = extraMap
+    override val extra: HashMap<String, Any?>
+        get() = extraMap
 
     /**
      * Built during construction on this context's own store; the create listener is attached in
      * init.
      */
-    private val presenterProvider = PresenterProvider(this, getViewModelStore(), null)
+    private val presenterProvider = PresenterProvider(this, viewModelStore, null)
 
     init {
         // Only BaseGamePresenter instances are reported, and only when a listener was given.
-        presenterProvider.setOnCreateListener { o: Any? ->
+        presenterProvider.setPresenterCallback { o: Any? ->
             if (o is BaseGamePresenter) {
                 if (listener != null) o.let { listener.onPresenterCreated(o) }
             }
@@ -68,7 +70,7 @@ class GameMvpContext(
 
     override fun <P : ViewModel> getPresenter(clazz: Class<P>): P {
         // After destroy, debug builds throw; release builds log and still return the presenter.
-        if (isDestroyed) {
+        if (isDestroyed()) {
             if (RuntimeContext.isDebugBuild)
                 throw IllegalStateException(String.format("getPresenter context is destroy, class %s", clazz))
             else {
@@ -80,9 +82,9 @@ class GameMvpContext(
 
 
     override fun onDestroy() {
-        presenterProvider.onDestroy2()
+        presenterProvider.onDestroy()
         // Posted only after the presenters are torn down, so observers see true once they are
         // gone.
-        destroyLiveData.p(true)
+        destroyLiveData.setValue(true)
     }
 }

@@ -40,7 +40,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
      * Created on the first getDialogLinkManager call, and that one instance is reused afterwards.
      */
     private val dialogManager: Lazy<DialogLinkManager> = lazy {
-        DialogLinkManager(gameView.hostContext)
+        DialogLinkManager(gameView.getGameContext())
     }
 
     private var viewListener: GameViewPresenter? = null
@@ -113,7 +113,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     override fun onShow() {
         MLogger.warn("baseGame", "开始加载游戏界面")
         gameViewCallback?.onGameViewInit(gameContext)
-        gameView.onShow()
+        gameView.showGameLoading()
     }
 
     /**
@@ -126,11 +126,11 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     }
 
     override fun onHide() {
-        gameView.onHide()
+        gameView.clearGameView()
     }
 
-    override fun onExitGame() {
-        gameView.exitGame()
+    override fun onStop() {
+        gameView.onGameExit()
     }
 
     override fun onDestroy() {
@@ -142,7 +142,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     private fun loadEngine(group: ViewGroup) {
         MLogger.warn("baseGame", "开始加载引擎")
         // 创建引擎
-        engine = GameEngineFactory.createEngine(gameView.hostContext, gameContext)
+        engine = GameEngineFactory.createEngine(gameView.getGameContext(), gameContext)
         NotificationCenter.getInstance().registerObserver(NotificationType.LOW_MEMORY, this)
         viewListener?.setGameMessageInterface(engine?.messageInterface)
         viewListener?.setDownloadInterface(engine?.downloadInterface ?: null)
@@ -182,12 +182,12 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
         viewListener?.reportError(code, reason)
     }
 
-    override fun onGameAction(code: Int, data: String?) {
-        viewListener?.handleGameAction(code, data)
+    override fun onCallbackError(code: Int, data: String?) {
+        viewListener?.onGameFailed(code, data)
     }
 
     override fun sendMessage(action: String?, pkglist: Array<String>) {
-        engine?.sendMessage(action, pkglist)
+        engine?.onMessage3(action, pkglist)
     }
 
     /**
@@ -214,7 +214,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
         }
     }
 
-    override fun onReadyGame() {
+    override fun onGameReady() {
         gameView.onGameStart()
     }
 
@@ -230,7 +230,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     /**
      * With an engine, this asks it to close; without one, the presenter gets onGameResume instead.
      */
-    override fun onOrientation(orientation: Int) {
+    override fun setOrientation(orientation: Int) {
         if (engine != null) {
             MLogger.warn("baseGame", "[引擎加载]引擎开始退出")
             engine?.onClose()
@@ -274,7 +274,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     }
 
     override fun onPauseGame() {
-        viewListener?.onGamePause()
+        viewListener?.onGameHide()
     }
 
     override fun onGameStart() {

@@ -26,7 +26,7 @@ public interface GameView {
 
 
     @NotNull
-    Context getContext3();
+    Context getGameContext();
 
     /**
      * Context 容器

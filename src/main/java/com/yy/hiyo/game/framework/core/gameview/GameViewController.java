@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * T fixes the concrete GameView type that getGameView returns, so callers get it without a cast.
+ * T fixes the concrete GameView type that getView returns, so callers get it without a cast.
  */
 public interface GameViewController<T extends GameView> {
     @Nullable
@@ -61,7 +61,7 @@ public interface GameViewController<T extends GameView> {
     void bindGameInfo(@NotNull GameSessionContext gameSessionContext);
 
     @NotNull
-    T getGameView();
+    T getView();
 
     @Nullable
     PanelLayout getViewPanelLayer();

@@ -36,7 +36,7 @@ open class WindowGameView(private val gameWindow: AbsGameWindow, private val win
         state: Int
     ) {
         // Dropped while the engine is null, that is, before lifecycle 1.
-        engine?.onStateChanged(state)
+        engine?.onGameState(state)
     }
 
     override fun setVisible(isVisible: Boolean) {

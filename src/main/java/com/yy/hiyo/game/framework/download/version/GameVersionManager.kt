@@ -169,7 +169,7 @@ class GameVersionManager {
             AppMethodBeat.i(49862)
             // Null data applies no play counts.
             data?.forEach { record ->
-                val gid = record.gid
+                val gid = record.gameId
                 GameVersion.updatePlaytimes(gid, record.playtimes)
             }
             AppMethodBeat.o(49862)

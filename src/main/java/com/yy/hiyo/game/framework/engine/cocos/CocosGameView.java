@@ -27,7 +27,7 @@ import com.garvitor.gamebase.launcher.GameLauncher.RuntimeStartCallback;
 import com.garvitor.gamebase.log.ILogger;
 import com.yy.log.MLogger;
 import com.yy.appbase.common.FinishCallback;
-import com.yy.appbase.unifyconfig.config.GameProcessConfig;
+import com.yy.appbase.unifyconfig.config.GameProcessUnifyConfig;
 import com.yy.appbase.util.ScreenLocationUtil;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
@@ -311,7 +311,7 @@ public class CocosGameView implements GameContainer {
                 default:
                     break;
             }
-            RemoteGameDebugService.Companion.appendLog(message);
+            RemoteGameDebugService.Companion.enqueueLog(message);
             if (remoteDebugger != null) {
                 remoteDebugger.addLog(level, message);
             }
@@ -327,7 +327,7 @@ public class CocosGameView implements GameContainer {
                 MLogger.logInfo("cocosLua", "日志接口使用，抛出异常必须使用error级别日志");
                 MLogger.logInfo(tag, message);
             }
-            RemoteGameDebugService.Companion.appendLog(message);
+            RemoteGameDebugService.Companion.enqueueLog(message);
             if (remoteDebugger != null) {
                 remoteDebugger.addLog(level, message);
             }
@@ -338,24 +338,24 @@ public class CocosGameView implements GameContainer {
         @Override
         public void onRuntimeStarted() {
             MLogger.logInfo(logTag, "onRuntimeReady " + getEngineName());
-            GameReportV1.Companion.reportRuntime(gameViewCallback.getPlayContext().getGameInfo().gid, "0");
+            GameReportV1.Companion.reportRuntime(gameViewCallback.getGameViewState().getGameInfo().gid, "0");
             // The startup script is evaluated before the host is told the runtime is ready, so the
             // script is in place before the host acts on readiness.
             runStartupScript();
             if (gameViewCallback != null) {
-                gameViewCallback.onRuntimeReady();
+                gameViewCallback.onGameDestroy();
             }
         }
 
         @Override
         public void onRuntimeFailed(final int errorCode, final String message) {
             MLogger.logWarn(logTag, "onStartRuntimeFailure %s, errorCode: %d, message: %s", getEngineName(), errorCode, message);
-            GameReportV1.Companion.reportRuntime(gameViewCallback.getPlayContext().getGameInfo().gid, String.valueOf(errorCode));
+            GameReportV1.Companion.reportRuntime(gameViewCallback.getGameViewState().getGameInfo().gid, String.valueOf(errorCode));
             // The failure is delivered on the main thread. The callback is checked again there
             // because it may be cleared before the task runs.
             TaskExecutor.postToMain(() -> {
                 if (gameViewCallback != null) {
-                    gameViewCallback.onRuntimeStartFailed(errorCode, message);
+                    gameViewCallback.onGameFailed(errorCode, message);
                 }
             });
         }
@@ -367,7 +367,7 @@ public class CocosGameView implements GameContainer {
             MLogger.logInfo(logTag, "onStartGameSuccess " + getEngineName());
 
             if (gameViewCallback != null) {
-                gameViewCallback.onStartGameSuccess();
+                gameViewCallback.onGameLoaded();
             }
 
             // Game start is where the debug auto-touch loop begins.
@@ -380,7 +380,7 @@ public class CocosGameView implements GameContainer {
             if (gameViewCallback != null) {
                 TaskExecutor.postToMain(() -> {
                     if (gameViewCallback != null) {
-                        gameViewCallback.onGameReady();
+                        gameViewCallback.onResumeGame();
                     }
                 });
             }
@@ -391,7 +391,7 @@ public class CocosGameView implements GameContainer {
             MLogger.logWarn(logTag, "onStartGameFailure %s, errorCode: %d, message: %s", getEngineName(), errorCode, message);
             TaskExecutor.postToMain(() -> {
                 if (gameViewCallback != null) {
-                    gameViewCallback.onStartGameFailure(errorCode, message);
+                    gameViewCallback.onGameError(errorCode, message);
                 }
             });
         }
@@ -405,7 +405,7 @@ public class CocosGameView implements GameContainer {
             // and listeners, so later engine events reach no one.
             cleanupNetwork();
             if (gameViewCallback != null) {
-                gameViewCallback.onExitGameFailure(errorCode, message);
+                gameViewCallback.onCallbackError(errorCode, message);
                 gameViewCallback = null;
             }
             messageNotifies.clear();
@@ -416,7 +416,7 @@ public class CocosGameView implements GameContainer {
             MLogger.logInfo(logTag, "onExitGameSuccess " + getEngineName());
             cleanupNetwork();
             if (gameViewCallback != null) {
-                gameViewCallback.onExitGameSuccess();
+                gameViewCallback.onGameEnd();
                 gameViewCallback = null;
             }
 
@@ -434,7 +434,7 @@ public class CocosGameView implements GameContainer {
             }
             cleanupNetwork();
             if (gameViewCallback != null) {
-                gameViewCallback.onGameExitException();
+                gameViewCallback.onGameStart();
                 gameViewCallback = null;
             }
             messageNotifies.clear();
@@ -488,7 +488,7 @@ public class CocosGameView implements GameContainer {
                             event.putMap(jsonDataMap);
                             event.put("gid", GameMsgProxyManager.sessionId);
                             if (gameViewCallback != null) {
-                                event.put("roomid", gameViewCallback.getPlayContext().getPlayerSessionId());
+                                event.put("roomid", gameViewCallback.getGameViewState().getPlayerSessionId());
                             }
                             event.put("deviceLevel", String.valueOf(RuntimeContext.envType));
                             event.put("game_process", multiProcess ? "2" : "1");
@@ -512,8 +512,8 @@ public class CocosGameView implements GameContainer {
                 ? getOkHttpClient()
                 : createOkHttpClient();
             String gameName = useWebsocketProxy ? "proxy" : "direct";
-            String sid = gameViewCallback.getPlayContext().getPlayerSessionId();
-            NetMetricsMonitor netMetricsMonitor = new NetMetricsMonitor(gameViewCallback.getPlayContext().getGameInfo().gid, gameName,
+            String sid = gameViewCallback.getGameViewState().getPlayerSessionId();
+            NetMetricsMonitor netMetricsMonitor = new NetMetricsMonitor(gameViewCallback.getGameViewState().getGameInfo().gid, gameName,
                 sid == null ? "" : sid);
             final WebSocketConnection webSocketConnection = new MonitoredWebSocket(netMetricsMonitor,
                 WebSocketFactory.createConnection(useWebsocketProxy, httpClient, useSameClientForWebSocket));
@@ -525,7 +525,7 @@ public class CocosGameView implements GameContainer {
                     socketId, socketProtocol, webSocketMap.size(), useWebsocketProxy ? "true" : "false");
             }
             final long openTs = System.currentTimeMillis();
-            if (gameViewCallback == null || gameViewCallback.getPlayContext() == null) {
+            if (gameViewCallback == null || gameViewCallback.getGameViewState() == null) {
                 return;
             }
             webSocketConnection.connect(url, socketProtocol, new WebSocketListener2() {
@@ -585,7 +585,7 @@ public class CocosGameView implements GameContainer {
                             reason, webSocketMap.size());
                     }
                 }
-            }, gameViewCallback.getPlayContext().getPlayerSessionId(), gameViewCallback.getPlayContext().getGameInfo().gid);
+            }, gameViewCallback.getGameViewState().getPlayerSessionId(), gameViewCallback.getGameViewState().getGameInfo().gid);
         }
 
         @Override
@@ -616,7 +616,7 @@ public class CocosGameView implements GameContainer {
         public void onTryDownloadFile(String url, int tag) {
             MLogger.logDebug(logTag, "onTryDownloadFile url: %s, tag: %d, iGameViewCallback == null: %b", url, tag, gameViewCallback == null);
             if (gameViewCallback != null) {
-                gameViewCallback.tryDownloadFile(url, tag);
+                gameViewCallback.onCustomEvent(url, tag);
             }
         }
 
@@ -633,7 +633,7 @@ public class CocosGameView implements GameContainer {
             // The gid is read on the calling thread because the callback may be cleared before the
             // background task runs.
             String gid = gameViewCallback != null
-                ? gameViewCallback.getPlayContext().getGameInfo().gid
+                ? gameViewCallback.getGameViewState().getGameInfo().gid
                 : null;
 
             TaskExecutor.execute(() -> {
@@ -671,7 +671,7 @@ public class CocosGameView implements GameContainer {
                 reportedExceptions.add(exceptionKey);
 
                 if (gameViewCallback != null) {
-                    gameViewCallback.onReportScriptException(level, location, message, stackTrace, extraData);
+                    gameViewCallback.onGameEvent(level, location, message, stackTrace, extraData);
                 }
             }
         }
@@ -1021,7 +1021,7 @@ public class CocosGameView implements GameContainer {
         // The AR engine draws on the host's AR view. All other engines use the engine's own
         // surface.
         if ("js_ar".equals(engineConfig.getEngineType())) {
-            surfaceView = gameViewCallback.getArView();
+            surfaceView = gameViewCallback.getSurfaceView();
         } else {
             if (gameEngine != null) {
                 surfaceView = gameEngine.getSurfaceView();
@@ -1047,12 +1047,12 @@ public class CocosGameView implements GameContainer {
             MLogger.logInfo(logTag, "startRuntime engineConfig=%s", configMap);
             gameEngine.startRuntime(activity, configMap, runtimeCallback);
             gameView = gameEngine.getGameView();
-            surfaceView = "js_ar".equals(engineType) ? gameViewCallback.getArView()
+            surfaceView = "js_ar".equals(engineType) ? gameViewCallback.getSurfaceView()
                 : gameEngine.getSurfaceView();
             // For Unity, the process watchdog starts only when a default Cocos process is
             // configured.
             if ("unityEngine".equals(engineType)) {
-                if (GameProcessConfig.Companion.getDefaultCocosProcess() > 0) {
+                if (GameProcessUnifyConfig.Companion.getDefaultCocosProcess() > 0) {
                     MLogger.logInfo(logTag, "initGameService");
                     GameProcessSelector.INSTANCE.startWatchDog(RuntimeContext.appContext);
                 }
@@ -1094,7 +1094,7 @@ public class CocosGameView implements GameContainer {
         cocoViewBean.setLocation(location);
         cocoViewBean.setWidth(gameView.getWidth());
         cocoViewBean.setHeight(gameView.getHeight());
-        gameViewCallback.onViewLocationChanged(cocoViewBean);
+        gameViewCallback.onCocosViewReady(cocoViewBean);
     }
 
     @Override
@@ -1120,7 +1120,7 @@ public class CocosGameView implements GameContainer {
         if (engine != null) {
             engine.startGame(activity, engineConfig.toBasicMap(), gameCallback);
             // 上报 接口已调用
-            GameReportV1.Companion.reportCallStartGame(gameViewCallback.getPlayContext().getGameInfo().gid);
+            GameReportV1.Companion.reportCallStartGame(gameViewCallback.getGameViewState().getGameInfo().gid);
 
             surfaceView = gameEngine.getSurfaceView();
             if (surfaceView != null) {
@@ -1207,7 +1207,7 @@ public class CocosGameView implements GameContainer {
             gameEngine.onPause();
 
             if (gameViewCallback != null) {
-                gameViewCallback.onGameHidden();
+                gameViewCallback.onPauseGame();
             }
         }
     }
@@ -1221,7 +1221,7 @@ public class CocosGameView implements GameContainer {
             gameEngine.onResume();
 
             if (gameViewCallback != null) {
-                gameViewCallback.onGameShown();
+                gameViewCallback.onGameStop();
             }
         }
     }
@@ -1250,13 +1250,13 @@ public class CocosGameView implements GameContainer {
         FinishCallback startRuntimeCallback = () -> {
             if (activity == null) {
                 // -1005 is reported when the activity was already released by onClose.
-                gameViewCallback.onRuntimeStartFailed(-1005, "onCreate activity == null");
+                gameViewCallback.onGameFailed(-1005, "onCreate activity == null");
             } else {
                 TaskExecutor.postWithCleanup(() -> {
                     // The engine config is built in one task, and startRuntime runs in its cleanup
                     // step after it, so the runtime starts with the built config.
-                    engineConfig = EngineConfigs.buildEngineConfig(gameViewCallback.getPlayContext(),
-                        gameViewCallback.getExtraConfig(), activity, engineConfig);
+                    engineConfig = EngineConfigs.buildEngineConfig(gameViewCallback.getGameViewState(),
+                        gameViewCallback.getGameCore(), activity, engineConfig);
                 }, () -> {
                     startRuntime(parent);
                 });
@@ -1264,7 +1264,7 @@ public class CocosGameView implements GameContainer {
         };
 
         if (gameViewCallback != null) {
-            gameViewCallback.runWhenReady(startRuntimeCallback);
+            gameViewCallback.setCallback(startRuntimeCallback);
         }
 
         // 重置日志大小统计

@@ -39,7 +39,7 @@ class BannerAdPresent : BaseGamePresenter() {
     private lateinit var bannerContainer: YYRelativeLayout
     override fun onInit(mvpContext: GameMvpContext) {
         super.onInit(mvpContext)
-        bannerContainer = YYRelativeLayout(getGameEnv().context)
+        bannerContainer = YYRelativeLayout(getMvpContext().context)
     }
 
     override fun getSupportHandler(): Array<IGameCallAppHandler> {
@@ -103,7 +103,7 @@ class BannerAdPresent : BaseGamePresenter() {
                         // every build.
                         if (RuntimeContext.isDebugBuild) {
                             ToastUtils.showToastString(
-                                getGameEnv().context,
+                                getMvpContext().context,
                                 errorMessage,
                                 Toast.LENGTH_SHORT
                             )
@@ -163,7 +163,7 @@ class BannerAdPresent : BaseGamePresenter() {
     private fun layoutBanner(position: Int) {
         val layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            com.scwang.smartrefresh.layout.d.b.b(50.0f)
+            com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(50.0f)
         )
         val gravity: Int
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
@@ -185,7 +185,7 @@ class BannerAdPresent : BaseGamePresenter() {
             (bannerContainer.parent as ViewGroup).removeView(bannerContainer)
         }
         // If any link in this chain is null, the container stays detached and nothing is shown.
-        getGameRunningEnv().gameViewController?.gameView?.funContainer?.addView(
+        gameRunningEnv.gameView?.getView()?.funContainer?.addView(
             bannerContainer,
             layoutParams
         )

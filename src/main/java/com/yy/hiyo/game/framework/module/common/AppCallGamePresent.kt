@@ -34,7 +34,7 @@ class AppCallGamePresent : BaseGamePresenter() {
         val json: JSONObject = JsonParser.createEmptyJsonObject()
         json.put("callbackId", callbackIdCounter)
         json.put("data", JsonParser.createJsonObject(params))
-        appNotifyGameRouter.notifyCocos(json.toString(), baseGameNotify)
+        appNotifyGameRouter.notifyGame(json.toString(), baseGameNotify)
     }
 
     override fun getSupportHandler(): Array<IGameCallAppHandler> {

@@ -103,7 +103,7 @@ class ComGameCallAppRouter : BaseGamePresenter() {
             GetOuterLinkHandler(), // 获取分享链接
             SendMsgHandler(),
             GetAppInfoHandler(), // 获取APP的信息
-            CopyClipboardHandler(gameEnv), // 复制手机剪切板
+            CopyClipboardHandler(env), // 复制手机剪切板
             CheckCreateShortCutHandler(gameContext.gameInfo), // 判断是否创建快捷方式
             GetUserExtraInfoHandler(), // 获取用户额外的信息
             GetABTestHandler(), // 获取AB实验测试
@@ -163,14 +163,14 @@ class ComGameCallAppRouter : BaseGamePresenter() {
 
         // Built for every game type, so onDestroy can always call destroy() on it. Whether it is
         // initialised depends on the check below.
-        comGameCallAppWithEventHandler = CocosAppCallHandler(gameEnv, callback, msgService)
+        comGameCallAppWithEventHandler = CocosAppCallHandler(env, callback, msgService)
 
         // The controller sends its notifications to the game through appNotifyGameRouter.
         gameVideoCreateHandler =
-            GameVideoController(gameEnv, appNotifyGameRouter, callback)
+            GameVideoController(env, appNotifyGameRouter, callback)
         // gameInfo is set on the controller here, before getSupportHandler passes it to the video
         // handlers.
-        gameVideoCreateHandler.gameInfo = gameContext.gameInfo
+        gameVideoCreateHandler.setGameInfo(gameContext.gameInfo)
 
         // Only web and Unity games call init(). For other game types the handler is built but
         // never initialised.

@@ -17,7 +17,7 @@ class CurrencyChangedPresenter : BaseGamePresenter() {
     private val currencyListener: CurrencyListCallback = object : CurrencyListCallback {
         override fun onCurrencyLoaded(accountList: List<CurrencyInfo>, originJson: String) {
             // originJson is passed to the game unchanged, and accountList is not used.
-            appNotifyGameRouter.notifyCocos(originJson, AppNotifyGameDefine.NotifyCurrencyChanged)
+            appNotifyGameRouter.notifyGame(originJson, AppNotifyGameDefine.NotifyCurrencyChanged)
         }
     }
 

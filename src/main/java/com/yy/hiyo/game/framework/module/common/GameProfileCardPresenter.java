@@ -54,7 +54,7 @@ public class GameProfileCardPresenter extends BaseGamePresenter {
         super.onInit(mvpContext);
         // A new DialogLinkManager is created on every onInit, bound to the current game's context.
         // hideProfileCard depends on it, so onInit (or attachContext) must run before any dismiss.
-        profileCardView = new DialogLinkManager(gameEnv.getContext());
+        profileCardView = new DialogLinkManager(getEnv().getContext());
         AppMethodBeat.o(46058);
     }
 
@@ -64,7 +64,7 @@ public class GameProfileCardPresenter extends BaseGamePresenter {
      */
     public void hideProfileCard() {
         AppMethodBeat.i(46061);
-        profileCardView.dismissAllDialog();
+        profileCardView.dismiss();
         AppMethodBeat.o(46061);
     }
 
@@ -91,7 +91,7 @@ public class GameProfileCardPresenter extends BaseGamePresenter {
             int screenDire = gameInfo.getScreenDire();
             // Screen direction 2 maps to argument 0, and any other value maps to 1.
             requireService(UserInfoService.class)
-                .openProfile(gameEnv.getContext(), screenDire == 2 ? 0 : 1, uid, null, true);
+                .openProfile(getEnv().getContext(), screenDire == 2 ? 0 : 1, uid, null, true);
         }
         AppMethodBeat.o(46060);
     }

@@ -86,11 +86,11 @@ class CallbackShareHandler : Notifier {
                     override fun onResult(result: ShareCallback.ShareResult) {
                         // Uses the callback field, set by the latest onEvent, not the one passed
                         // with this request.
-                        reportShareResult(result.getCode(), result.getMsg(), callback)
+                        reportShareResult(result.code, result.msg, callback)
                         CEventReportService.reportShareGame(
-                            deeplink = false,
+                            inApp = false,
                             gameId = this@CallbackShareHandler.shareRequest?.gameId,
-                            channel = ShareChannelIdDef.channelNameFromId(shareRequest.shareType)
+                            thirdApp = ShareChannelIdDef.channelNameFromId(shareRequest.shareType)
                         )
                     }
 

@@ -90,11 +90,11 @@ class CommonShareHandler(iCocosProxyService: GameCocosBridge) : Notifier {
         service?.shareFromH5(shareRequest.shareType, builder.build(),
                 object : ShareCallback {
                     override fun onResult(result: ShareCallback.ShareResult) {
-                        reportShareResult(result.getCode(), result.getMsg())
+                        reportShareResult(result.code, result.msg)
                         CEventReportService.reportShareGame(
-                            deeplink = false,
+                            inApp = false,
                             gameId = this@CommonShareHandler.shareRequest?.gameId,
-                            channel = ShareChannelIdDef.channelNameFromId(shareRequest.shareType)
+                            thirdApp = ShareChannelIdDef.channelNameFromId(shareRequest.shareType)
                         )
                     }
 

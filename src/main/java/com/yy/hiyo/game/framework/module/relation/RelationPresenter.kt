@@ -46,7 +46,7 @@ class RelationPresenter : BaseGamePresenter() {
         // and binding never pushes a follow status to the game.
         if (eventIntent.isInitial()) return
 
-        val notify = eventIntent.newValue<RelationChangeNotify>() ?: return
+        val notify = eventIntent.getNewValue<RelationChangeNotify>() ?: return
         // Follow changes flagged as in-channel are not forwarded to the game.
         if (notify.isInChannel) {
             return

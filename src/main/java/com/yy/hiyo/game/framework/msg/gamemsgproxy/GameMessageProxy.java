@@ -68,8 +68,8 @@ public class GameMessageProxy implements GameEventDispatcher{
                         String idTag = (String) map.get("context");
                         long seqId = ((Number) map.get("seqId")).longValue();
                         int event = ((Number) map.get("event")).intValue();
-                        Vector<Object> array = (Vector<Object>) map.get("args");
-                        gameService.handleGameEvent(idTag, seqId, event, array);
+                        Vector<String> array = (Vector<String>) map.get("args");
+                        gameService.buildPayload(idTag, seqId, event, array);
                     }
                     break;
                     case "onGameComeTo": {
@@ -94,19 +94,19 @@ public class GameMessageProxy implements GameEventDispatcher{
                         long seqId = ((Number) map.get("seqId")).longValue();
                         int event = ((Number) map.get("event")).intValue();
 
-                        gameService.registerEvent(idTag, seqId, event);
+                        gameService.reportResult(idTag, seqId, event);
                     }
                     break;
                     case "didUnRegisterEvent": {
                         String idTag = (String) map.get("context");
                         long seqId = ((Number) map.get("seqId")).longValue();
                         int event = ((Number) map.get("event")).intValue();
-                        gameService.unregisterEvent(idTag, seqId, event);
+                        gameService.notifyError(idTag, seqId, event);
                     }
                     break;
                     default: {
-                        sendHelper.forwardMessage(s, map, i);
-                        gameService.onGameMessage(s, map, i);
+                        sendHelper.dispatch(s, map, i);
+                        gameService.canDispatch(s, map, i);
                     }
                     break;
                 }
@@ -118,7 +118,7 @@ public class GameMessageProxy implements GameEventDispatcher{
 
         @Override
         public Object onReceiveMessageSync(String s, Map<String, Object> map, int i) {
-            return gameService.onGameMessageSync(s, map, i);
+            return gameService.callGameMethod(s, map, i);
         }
     };
 

@@ -314,7 +314,7 @@ public abstract class GameViewComponent implements GameView {
 
     @NotNull
     @Override
-    public Context getContext3() {
+    public Context getGameContext() {
         // Call only while container is set. It is null before attachToContainer and after
         // handleDetached with a callback present.
         return container.getContext();

@@ -27,6 +27,6 @@ class HideEffectViewHandler(private val videoRecorderLoader: VideoRecorderLoader
     * detaches the effect view from the recorder.
     */
    override fun <E> callApp(o: E, callback: IComGameCallAppCallBack) {
-       videoRecorderLoader.detachEffectView()
+       videoRecorderLoader.removeEffectView()
    }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class AItemHolderFactory<T extends ItemViewHolder> {
 
-    public abstract T createViewHolder(@NonNull ViewGroup parent, int viewType);
+    public abstract T createViewHolder(ViewGroup parent, int viewType);
 
     protected final View inflateView(ViewGroup parent, @LayoutRes int layoutId) {
         // attachToRoot is false because RecyclerView attaches the view itself. The parent still

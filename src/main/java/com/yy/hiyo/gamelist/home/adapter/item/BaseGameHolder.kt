@@ -34,7 +34,7 @@ import com.yy.hiyo.gamelist.home.statistics.HomeReportManager
 abstract class BaseGameHolder<T : AGameItemData>(
         itemView: View,
         private val columnIndex: Int = 50f.dp.toInt()
-) : BaseViewHolder2<T>(itemView) {
+) : ItemViewHolder<T>(itemView) {
     private val tagHolder = itemView.findViewById<YYPlaceHolderView?>(R.id.tagHolder)
     private val iconCardBg: RoundImageView = itemView.findViewById(R.id.icon_card_bg)
     private val nameView: YYTextView = itemView.findViewById(R.id.tv_name)
@@ -63,12 +63,12 @@ abstract class BaseGameHolder<T : AGameItemData>(
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            getData()?.animating = false
+                            getData<T>()?.animating = false
                             animator = null
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
-                            getData()?.animating = false
+                            getData<T>()?.animating = false
                             animator = null
                         }
 
@@ -77,7 +77,7 @@ abstract class BaseGameHolder<T : AGameItemData>(
                     })
                     // The flag is set before start() so an animation that ends at once still
                     // leaves it false. Both end and cancel reset it and drop the stored animator.
-                    getData()?.animating = true
+                    getData<T>()?.animating = true
                     ani.start()
                     HomeReportManager.INSTANCE.reportViewHolder(this@BaseGameHolder)
                     downloadController?.startHighLight(5, 1000L)
@@ -141,7 +141,7 @@ abstract class BaseGameHolder<T : AGameItemData>(
         nameView.text = data.title ?: ""
         // columnIndex is passed as the progress bar height. The default is 50dp converted to
         // pixels.
-        downloadController?.setProgressBarHeight(columnIndex)
+        downloadController?.progressBarHeight = columnIndex
         downloadController?.bindData(data)
     }
 

@@ -27,12 +27,12 @@ import net.calvovio.rec.srv.home.TabTypeEnum;
  * Base holder for home list items. It observes its bound AItemData and tracks when its exposure
  * started.
  */
-public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder2 implements ItemExposure {
+public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder2<T> implements ItemExposure {
     private static String TAG = "AItemViewHolder";
     private T itemData;
     private ItemDataObserver itemDataObserver = new ItemDataObserver(new ItemDataObserver.ItemDataObserverListener() {
         @Override
-        public void onItemDataChanged2() {
+        public void onDataChanged() {
             AppMethodBeat.i(31745);
             // The observer can fire while no data is stored, so it is logged instead of
             // dispatched.
@@ -124,12 +124,13 @@ public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder
 
     }
 
-    public void bindData(@NonNull T data) {
+    public void bindData(T data) {
         // Resets the exposure start so time shown for the previous item is not counted for the new
         // one.
         shownTime = 0;
         itemDataObserver.setItemData(data);
         storeItemData(data);
+        super.bindData(data);
     }
 
     public T getItemData() {
@@ -137,9 +138,15 @@ public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder
     }
 
     public void onViewAttach() {
+        if (isAttachable()) {
+            onAttach();
+        }
     }
 
     public void onViewDetach() {
+        if (isAttachable()) {
+            onDetach();
+        }
     }
 
     protected boolean isClickIntercepted() {
@@ -172,29 +179,37 @@ public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder
     }
 
     protected void dispatchItemClick(@NonNull T itemData) {
-        HomeMainController.instance.handleItemClick(itemData);
+        HomeMainController.ListenerRegistry.dispatchItem(itemData);
+    }
+
+    /**
+     * Handles a click on the item; by default it is dispatched to the home listeners.
+     */
+    protected void onItemClick(@NonNull T data) {
+        dispatchItemClick(data);
     }
 
     protected void onItemDataChanged(@NonNull T itemData) {
+        updateData(itemData);
     }
 
     protected void onItemClicked(View itemView, T itemData) {
         AModuleData data;
         if (itemData instanceof AModuleData) {
             data = (AModuleData) itemData;
-            TabScoreManager.instance.recordModuleShown(data);
+            TabScoreManager.INSTANCE.recordModuleShown(data);
         } else {
             data = itemData.moduleData;
             if (data != null) {
-                TabScoreManager.instance.recordModuleShown(data);
-                ForYouModuleDataStatistic.instance.onItemClicked(itemData);
+                TabScoreManager.INSTANCE.recordModuleShown(data);
+                ForYouModuleDataStatistic.INSTANCE.onItemClicked(itemData);
             }
         }
         // The module is recorded as shown even when the click is intercepted. onAfterClick always
         // runs.
         if (!isClickIntercepted() && itemData != null) {
             itemData.setItemView(itemView);
-            dispatchItemClick(itemData);
+            onItemClick(itemData);
         }
         onAfterClick();
     }

@@ -31,6 +31,10 @@ public abstract class ModuleViewHolder<T extends AModuleData> extends ItemViewHo
         return container;
     }
 
+    public T getModuleData() {
+        return getItemData();
+    }
+
 
     @Override
     public void onAttach() {
@@ -38,7 +42,7 @@ public abstract class ModuleViewHolder<T extends AModuleData> extends ItemViewHo
     }
 
     @Override
-    protected void bindData(T data) {
+    public void bindData(T data) {
         super.bindData(data);
         container.setModuleData(data);
     }

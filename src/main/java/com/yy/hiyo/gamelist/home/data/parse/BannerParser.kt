@@ -44,9 +44,9 @@ class BannerParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainParser) {
         if (TextUtils.isEmpty(moduleData.emojIcon) && TextUtils.isEmpty(moduleData.title)
             && (TextUtils.isEmpty(moduleData.desc))
         ) {
-            moduleData.contentMargin.b = ResolutionUtils.roundDpToPixel(10f)
+            moduleData.contentMargin.marginTop = ResolutionUtils.roundDpToPixel(10f)
         } else {
-            moduleData.contentMargin.b = 0
+            moduleData.contentMargin.marginTop = 0
         }
         if (!CollectionUtils.isEmptyCollection(tabModule.Items)) {
             for (itemIndex in tabModule.Items.indices) {

@@ -98,7 +98,7 @@ class BbsPostModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
                     when (it?.homeAdjustAb ?: 0) {
                         2, 3 -> {
                             moduleData.hasMore = true
-                            moduleData.contentMargin.bottom = ResolutionUtils.roundDpToPixel(14f)
+                            moduleData.contentMargin.marginBottom = ResolutionUtils.roundDpToPixel(14f)
 
                         }
 

@@ -34,7 +34,7 @@ class BbsTagCoverViewHolder(
         tagText.text = tagBean.mText
     }
 
-    override fun bindItem(data: AItemData) {
+    override fun bind(data: AItemData) {
         onBindTag(data as BbsTagItemData)
     }
 }

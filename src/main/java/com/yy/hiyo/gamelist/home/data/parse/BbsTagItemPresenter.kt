@@ -40,11 +40,7 @@ class BbsTagItemPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
         MsgDispatcher.getInstance().sendMessage(message)
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
-        return createViewHolder(parent, viewType)
-    }
-
-    fun createViewHolder(parent: ViewGroup, viewType: Int): BbsTagViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): BbsTagViewHolder {
         // 20049 matches BbsTagItemData's cover variant. Its clicks send isFromBarTab = true, so
         // the tag page receives the post. Every other view type uses the flipper banner layout
         // inflated through X2CUtils, and its clicks send false.

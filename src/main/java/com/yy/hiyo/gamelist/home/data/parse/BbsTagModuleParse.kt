@@ -70,7 +70,7 @@ class BbsTagModuleParse(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
             val homeAdjustAb = dataSet.lastOrNull()?.homeAdjustAb ?: 0
             if (homeAdjustAb == 1 || homeAdjustAb == 3) {
                 data.hasMore = true
-                data.contentMargin.bottom = ResolutionUtils.roundDpToPixel(7f)
+                data.contentMargin.marginBottom = ResolutionUtils.roundDpToPixel(7f)
                 data.headerMargin = AModuleData.DP_10
                 data.itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

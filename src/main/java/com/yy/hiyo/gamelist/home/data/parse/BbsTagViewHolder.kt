@@ -5,10 +5,10 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.item.bbspost.BbsTagReporter
 
-open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagItemData, Int) -> Unit): ItemViewHolder(itemView) {
+open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagItemData, Int) -> Unit): ItemViewHolder<AItemData>(itemView) {
 
     protected open fun onClickTag(data: BbsTagItemData) {
-        super.bindItem(data)
+        super.bind(data)
         onClickAction.invoke(data, layoutPosition)
     }
 
@@ -22,7 +22,7 @@ open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagIt
      * Binding goes through onClickTag, so every bind also invokes onClickAction with the current
      * layout position.
      */
-    override fun bindItem(data: AItemData) {
+    override fun bind(data: AItemData) {
         this.onClickTag(data as BbsTagItemData)
     }
 }

@@ -99,7 +99,7 @@ class BbsTagViewHolder2(
     }
 
 
-    override fun bindItem(data: AItemData) {
+    override fun bind(data: AItemData) {
         onBindTag(data as BbsTagItemData)
     }
 

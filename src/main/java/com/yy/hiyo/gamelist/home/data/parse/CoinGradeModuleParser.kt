@@ -56,7 +56,7 @@ class CoinGradeModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainPa
                         moduleData = data
                         itemId = item.ItemID
                         contentId = item.ContentId
-                        GameItemParser2.bindGameItem(this@CoinGradeModuleParser, this, map[item.Game.ID], item.Game.Dynamic)
+                        this@CoinGradeModuleParser.bindGameItem(this, map[item.Game.ID], item.Game.Dynamic)
                     }
                 }
                 ItemType.ItemTypeBanner.value -> {

@@ -46,7 +46,7 @@ class CoinParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainParser) {
         // with MaxColumn 3 give 3 columns.
         data.column = Math.max(1, Math.min(tab.Items.size, ts.MaxColumn.toInt()))
         // Continuing the example, 8 / 3 = 2, so row = min(3, 2) = 2 for the single grid.
-        data.row = Math.min(isSingleGrid.select(3,2), tab.Items.size / data.column) // row can't be more than 3 for single grid, 2 otherwise
+        data.row = Math.min(select(isSingleGrid, 3, 2), tab.Items.size / data.column) // row can't be more than 3 for single grid, 2 otherwise
         // For example, 5 items with 3 columns is under 6, so row becomes 1.
         if (tab.Items.size < data.column * 2) { //在一屏的情况下，只显示一排
             data.row = 1

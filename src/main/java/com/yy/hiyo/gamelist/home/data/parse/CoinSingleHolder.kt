@@ -22,7 +22,7 @@ import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 /**
  * 金币 单排大游 holder
  */
-class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder(binding.root) {
+class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder<AGameItemData>(binding.root) {
 
     /**
      * Target view for the gold-coin animation posted in bindCoverAndReward.
@@ -62,7 +62,7 @@ class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder(bindin
 
         itemView.run {
             // Fixed card width inside a horizontal list, otherwise -1 (MATCH_PARENT).
-            layoutParams.width =  data.isHorizonScroll().select(coinItemWidth, -1)
+            layoutParams.width =  select(data.isHorizonScroll, coinItemWidth, -1)
             // Writing layoutParams.width does not trigger layout by itself.
             requestLayout()
         }
@@ -76,7 +76,7 @@ class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder(bindin
         )
 
         binding.layoutGameDownloading.setData(data)
-        binding.layoutGameDownloading.setMDownloadStateChangeListener(downloadStateListener)
+        binding.layoutGameDownloading.mDownloadStateChangeListener = downloadStateListener
     }
 
     /**
@@ -112,13 +112,6 @@ class CoinSingleHolder(val binding: ItemGameCardBinding) : BaseGameHolder(bindin
                 }
             }
         }
-    }
-
-    /**
-     * This AItemData overload binds through the same path as the AGameItemData one.
-     */
-    override fun bindData(data: AItemData) {
-        bindCoinSingle(data as CoinSingleItemData)
     }
 
 

@@ -33,7 +33,7 @@ class CoinSingleHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
     /**
      * Delegates so callers needing the concrete CoinSingleHolder can call createHolder directly.
      */
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
         return createHolder(parent, viewType)
     }
 

@@ -8,7 +8,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
  */
 class CoinSingleItemData(val isHorizonScroll: Boolean = true) : AGameItemData() {
     init {
-        viewType = 20037
+        setViewType(20037)
     }
 
     override fun visible(): Boolean {

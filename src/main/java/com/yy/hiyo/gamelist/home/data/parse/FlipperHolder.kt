@@ -16,7 +16,7 @@ open class FlipperHolder(
     private val dataProvider: (FlipperEntry) -> Unit,
     private val onClickAction: (FlipperEntry) -> Unit
 ) :
-    ItemViewHolder(binding.root) {
+    ItemViewHolder<AItemData>(binding.root) {
 
     init {
         TouchAnimHelper.attachTouchAnim(itemView)

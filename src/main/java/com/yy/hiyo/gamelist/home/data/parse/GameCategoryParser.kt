@@ -38,7 +38,7 @@ class GameCategoryParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPar
         return drawable
     }
 
-    override fun parseModule(gameStaticMap: MutableMap<Long, HomeItemStatic>, tabStatic: TabStatic, tab: Tab): AModuleData? {
+    override fun parseModule(gameStaticMap: Map<Long, HomeItemStatic>, tabStatic: TabStatic, tab: Tab): AModuleData? {
         val module = GridModuleItemData().apply {
             column = 3
             // Rows are capped by the item count. For example, 7 items with MaxRow 2 gives min(2,
@@ -60,7 +60,7 @@ class GameCategoryParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPar
         module.hasMore = false
         module.moreList.clear()
         module.supportSplit = false
-        module.contentMargin.bottom = 0
+        module.contentMargin.marginBottom = 0
 
         return module
     }

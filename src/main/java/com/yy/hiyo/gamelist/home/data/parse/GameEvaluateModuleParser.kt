@@ -15,7 +15,7 @@ import net.calvovio.rec.srv.home.TabTypeEnum
 class GameEvaluateModuleParser constructor(mainParser: HomeItemBuilder) :
     GameItemParser(mainParser) {
     override fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic, tab: Tab
     ): AModuleData? {
         // Each module gets its own decoration instance.

@@ -16,7 +16,7 @@ import net.calvovio.rec.srv.home.TabTypeEnum
 class MiniRankModuleParser constructor(mainParser: HomeItemBuilder) :
     GameItemParser(mainParser) {
     override fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic, tab: Tab
     ): AModuleData? {
         val miniRankModuleData = MiniRankModuleData()

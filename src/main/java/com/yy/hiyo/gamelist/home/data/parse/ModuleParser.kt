@@ -21,7 +21,7 @@ interface ModuleParser {
      * 解析具体的 item,包括条目布局以及必要交互功能
      */
     fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic,
         tab: Tab
     ): AModuleData?

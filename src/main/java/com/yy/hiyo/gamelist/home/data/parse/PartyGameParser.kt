@@ -43,7 +43,7 @@ class PartyGameParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) 
             itemData.contentId = item.ContentId
             // Every item is treated as a game with no type check. A game id missing from the
             // static map passes null here and leaves videoEntConf null.
-            GameItemParser2.bindGameItem(this, itemData, gameStaticMap[item.Game.ID], item.Game.Dynamic)
+            bindGameItem(itemData, gameStaticMap[item.Game.ID], item.Game.Dynamic)
             val static1 = gameStaticMap[item.Game.ID]
             itemData.videoEntConf = static1?.teachingVideo
             partyGameItemList.add(itemData)

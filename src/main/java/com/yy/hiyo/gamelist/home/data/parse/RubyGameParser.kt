@@ -60,7 +60,7 @@ class RubyGameParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) {
                 // Only game and banner types are filled. Other types are still added, with only
                 // ids and module set.
                 if (type == ItemType.ItemTypeGame.value) {
-                    GameItemParser2.bindGameItem(this, itemData, gameStaticMap[item.Game.ID], item.Game.Dynamic)
+                    bindGameItem(itemData, gameStaticMap[item.Game.ID], item.Game.Dynamic)
                 } else if (type == ItemType.ItemTypeBanner.value) {
                     fillBannerData(itemData, tabStatic, item.Banner)
                 }

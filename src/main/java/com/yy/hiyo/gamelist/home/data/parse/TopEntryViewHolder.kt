@@ -16,7 +16,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import net.calvovio.rec.srv.home.ClientEntType
 
-class TopEntryViewHolder(itemView: View) : ItemViewHolder(itemView) {
+class TopEntryViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
     private val icon: RecycleImageView = itemView.findViewById(R.id.icon)
     private val title: YYTextView = itemView.findViewById(R.id.title)
     private val redPoint: YYImageView = itemView.findViewById(R.id.ivRedPoint)
@@ -26,7 +26,7 @@ class TopEntryViewHolder(itemView: View) : ItemViewHolder(itemView) {
      * flag. Every other type hides it, so a reused view never keeps a stale dot.
      */
     protected fun bindEntry(data: TopEntryItemData) {
-        super.bindItem(data)
+        super.bind(data)
         icon.setImageUrlOrPlaceholder(
             data.bgImgUrl + thumbnailPostfix,
             R.mipmap.ic_launcher
@@ -69,7 +69,7 @@ class TopEntryViewHolder(itemView: View) : ItemViewHolder(itemView) {
      * The cast is unchecked, so the adapter must hand only TopEntryItemData to this holder or a
      * ClassCastException is thrown.
      */
-    override fun bindItem(data: AItemData) {
+    override fun bind(data: AItemData) {
         bindEntry(data as TopEntryItemData)
     }
 

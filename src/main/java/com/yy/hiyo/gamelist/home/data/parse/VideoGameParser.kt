@@ -20,7 +20,7 @@ class VideoGameParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) 
     }
 
     override fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic,
         tab: Tab
     ): AModuleData? {
@@ -37,7 +37,7 @@ class VideoGameParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) 
             itemData.itemId = it.ItemID
             itemData.contentId = it.ContentId
 
-            GameItemParser2.bindGameItem(this, itemData, gameStaticMap[it.Game.ID], it.Game.Dynamic)
+            bindGameItem(itemData, gameStaticMap[it.Game.ID], it.Game.Dynamic)
 
             // A game with no static entry leaves videoEntConf null.
             val static = gameStaticMap[it.Game.ID]

@@ -39,7 +39,7 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ScreenHelper
-import com.yy.core.anim.AnimatorBinder
+import com.yy.framework.animator.AnimatorHelper
 import com.yy.framework.animator.AnimatorSetFactory
 import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
@@ -393,11 +393,11 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                 startDelay = 500
                 play(destIconIn)
             }
-            AnimatorBinder.bind(iconIn, destIcon, "")
+            AnimatorHelper.bindToView(iconIn, destIcon, "")
             val animIn = AnimatorSetFactory.create()
             animIn.play(cardScaleInX).with(cardScaleInY).with(cardAlphaIn)
             animatorSet = animIn
-            AnimatorBinder.bind(animIn, destIcon, "")
+            AnimatorHelper.bindToView(animIn, destIcon, "")
             // Chain: animIn (200ms scale and fade in) starts and loads the icon, shows the card
             // and starts iconIn. iconIn waits 500ms, then fades destIcon in over 200ms, then
             // starts cardOut. cardOut moves, shrinks and fades the card over 1000ms, then starts
@@ -437,7 +437,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                     destIcon?.setVisible()
                 }
             })
-            AnimatorBinder.bind(cardOut, animCard, "")
+            AnimatorHelper.bindToView(cardOut, animCard, "")
             val destIconOut = ObjectAnimatorFactory.ofFloat(destIcon, View.ALPHA, 1f, 0f)
             val iconOut = AnimatorSetFactory.create().apply {
                 duration = 200
@@ -453,7 +453,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
                     clearCollectViews()
                 }
             })
-            AnimatorBinder.bind(iconOut, destIcon, "")
+            AnimatorHelper.bindToView(iconOut, destIcon, "")
             cardOut.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     iconOut.start()

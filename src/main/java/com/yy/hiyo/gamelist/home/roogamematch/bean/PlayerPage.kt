@@ -6,10 +6,10 @@ import common.Page
  * Pairs a list of players with its Page data.
  */
 class PlayerPage(
-    val payerList: List<RoomGamePlayer>,
+    val players: List<RoomGamePlayer>,
     val page: Page
 ) {
     init {
-        payerList.size
+        players.size
     }
 }

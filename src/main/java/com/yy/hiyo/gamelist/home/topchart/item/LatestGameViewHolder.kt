@@ -129,7 +129,7 @@ class LatestGameViewHolder(
         gid = data.gameItem.gid
         rowId = data.getRowId()
         binding.tvDateTitle.setFontType(FontUtils.FontType.HagoTitle)
-        binding.tvDateTitle.visibility = if (data.getShowDate() == ShowDate.VISIBLE) View.VISIBLE else View.GONE
+        binding.tvDateTitle.visibility = if (data.showDate == ShowDate.VISIBLE) View.VISIBLE else View.GONE
         ImageLoader.loadImage(binding.gameIcon,data.gameItem.rectangleCover + thumbnailPostfix)
         binding.gameName.text = data.gameItem.title
         binding.gameDesc.text = data.gameItem.desc
@@ -153,9 +153,9 @@ class LatestGameViewHolder(
                     }
                     val tag = tags[key] ?: continue
                     text = if (text.isNotEmpty()) {
-                        "${text},${tag.getText()}"
+                        "${text},${tag.text}"
                     } else {
-                        tag.getText()
+                        tag.text
                     }
                     count++
                 }

@@ -170,7 +170,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
 
     }
 
-    override fun onSelected(selected: Boolean) {
+    override fun onPageSelected(selected: Boolean) {
         val layoutManager  = listView.layoutManager
         if(null == layoutManager){
             return

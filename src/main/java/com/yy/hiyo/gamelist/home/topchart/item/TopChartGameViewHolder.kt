@@ -134,7 +134,7 @@ class TopChartGameViewHolder(
         itemData.itemId = data.gid
         itemData.bgColor = data.bgColor
         if (downloadHolder != null) {
-            downloadHolder.setProgressBarHeight(downloadIconSize)
+            downloadHolder.progressBarHeight = downloadIconSize
         }
         downloadHolder?.bindData(itemData)
         downloadHolder?.startAnimation()

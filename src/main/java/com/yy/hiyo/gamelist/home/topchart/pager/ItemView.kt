@@ -4,8 +4,8 @@ import android.view.View
 import com.yy.hiyo.gamelist.home.adapter.item.topchart.TopChartListData
 
 interface ItemView {
-    val view: View
-    val type: Int
+    fun getView(): View
+    fun getType(): Int
 
     /**
      * 绑定数据源

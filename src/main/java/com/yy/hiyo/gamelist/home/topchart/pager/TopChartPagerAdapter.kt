@@ -81,7 +81,7 @@ class TopChartPagerAdapter(
         }
 
         itemView.bindData(data)
-        val viewInterface = itemView.view
+        val viewInterface = itemView.getView()
 
         // A pooled view may still be attached elsewhere; addView throws if the child already has a
         // parent.
@@ -98,7 +98,7 @@ class TopChartPagerAdapter(
         container.removeView(view)
         // Only Views that implement ItemView themselves are pooled; others are just removed.
         if (view is ItemView) {
-            val type = view.type
+            val type = view.getType()
             recycledViews.getOrPut(type,{ LinkedList()}).offer(view)
             view.clear()
         }

@@ -1,6 +1,6 @@
 package com.yy.hiyo.im.session.base.interfaces;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.hiyo.im.session.base.data.SessionRelation;
 
@@ -14,7 +14,7 @@ public interface ChatSessionListSource {
     /**
      * Source of the session relation list, with a separate refresh() trigger.
      */
-    q<List<SessionRelation>> getSessionListLiveData();
+    MutableLiveData<List<SessionRelation>> getSessionListLiveData();
 
     void refresh();
 }

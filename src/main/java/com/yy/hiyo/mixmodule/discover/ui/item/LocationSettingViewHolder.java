@@ -3,7 +3,7 @@ package com.yy.hiyo.mixmodule.discover.ui.item;
 import android.view.View;
 
 import com.yy.base.env.RuntimeContext;
-import com.yy.system.SystemUtils;
+import com.yy.base.utils.SystemUtils;
 
 /**
  * Row whose tap opens the system location settings; it binds no data.

@@ -1,5 +1,6 @@
 package com.yy.hiyo.relation.findfriend.v2.ui
 
+import com.yy.im.constants.ImCmdCodes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ class SearchFriendViewHolder(itemView: View) :
         itemView.setClickListenerWithDuration {
             NotificationCenter.getInstance().postNotification(
                 Notification2.createWithExtra(
-                    ChatRequestCodes.SEARCH_FRIEND,
+                    ImCmdCodes.SEARCH_FRIEND,
                     1
                 )
             )

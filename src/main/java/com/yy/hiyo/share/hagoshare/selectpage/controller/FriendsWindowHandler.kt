@@ -14,7 +14,7 @@ class FriendsWindowHandler(env: Environment) : DefaultServiceModule(env) {
             ShareMsgIds.shareListMsg -> {
                 // If SelectFriendsWindow is already the current window, another copy is not pushed
                 // on top.
-                if (mWindowMgr.getCurWin() is SelectFriendsWindow) return
+                if (mWindowMgr.getCurrentWindow() is SelectFriendsWindow) return
                 // A message whose obj is not a ShareCardHolder is ignored.
                 val holder = msg.obj as? ShareCardHolder ?: return
                 val list = SelectFriendsWindow(mContext, this, holder)

@@ -30,7 +30,7 @@ class DressGuideContainer @JvmOverloads constructor(
 
     private fun loadGuideBackground() {
         MLogger.logInfo("DressGuideContainer", "initAlbumEmpty")
-        DyResLoader.loadImage(binding.noAlbumDefaultImage, UserResources.dress_create_guide_bg)
+        DyResLoader.loadImage(binding.noAlbumDefaultImage, UserResources.dressCreateGuideBg)
     }
 
 }

@@ -33,7 +33,7 @@ import com.yy.webservice.WebEnvSettings
 /**
  * 游戏卡片
  */
-class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(itemView) {
+class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<TeamUpGameInfoBean?>(itemView) {
     companion object {
         fun createBinder(): BaseItemBinder<TeamUpGameInfoBean?, TeamUpGameCardViewHolder> {
             val binder = TeamUpGameCardBinder()
@@ -45,7 +45,7 @@ class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(
                 return createHolder(inflater, parent)
             }
 
-            protected fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TeamUpGameCardViewHolder {
+            override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): TeamUpGameCardViewHolder {
                 val view: View? = inflateItemView(inflater, parent, R.layout.view_leaderboard_item)
                 // Throws if the item view could not be created.
                 return TeamUpGameCardViewHolder(view!!)
@@ -194,7 +194,7 @@ class TeamUpGameCardViewHolder(itemView: View) : BaseItemBinder.ViewHolder<Any>(
         loadMemberList(bean)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: TeamUpGameInfoBean?) {
         // All binding goes through [bindGameCard], which stores the bean. A null item throws on
         // this cast.
         bindGameCard(data as TeamUpGameInfoBean)

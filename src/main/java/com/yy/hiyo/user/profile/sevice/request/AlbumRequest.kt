@@ -143,7 +143,7 @@ class AlbumRequest(userId: Long) : BaseRequest(userId, RequestType.ALBUM) {
             AppMethodBeat.o(71168)
         }
 
-        override fun onResponseError(iResCode: Int, url: String?, response: String?) {
+        override fun onResponse(iResCode: Int, url: String?, response: String?) {
             AppMethodBeat.i(71169)
             MLogger.logWarn(request.tag, "getAlbum onResponseError: $url")
             request.status = RequestStatus.FAILURE

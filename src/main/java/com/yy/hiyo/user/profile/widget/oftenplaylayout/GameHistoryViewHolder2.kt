@@ -63,7 +63,7 @@ class GameHistoryViewHolder2(itemView: View) : BaseItemBinder.ViewHolder<TeamUpG
     }
 
     class GameHistoryBinder : BaseItemBinder<TeamUpGameInfoBean, GameHistoryViewHolder2>() {
-        override fun createItemHolder(inflater: LayoutInflater, parent: ViewGroup): GameHistoryViewHolder2 {
+        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): GameHistoryViewHolder2 {
             return GameHistoryViewHolder2(inflateItemView(inflater, parent, R.layout.item_game_history_v2))
         }
     }
@@ -179,7 +179,7 @@ class GameHistoryViewHolder2(itemView: View) : BaseItemBinder.ViewHolder<TeamUpG
  * second argument is true when the row belongs to another account.
  */
 private fun onGameCardClick(viewHolder: GameHistoryViewHolder2, v: View?) {
-    nullIfEmpty(viewHolder.data?.gid)?.let { gid ->
+    viewHolder.data?.gid.nullIfEmpty()?.let { gid ->
         val uid = viewHolder.data?.fromUid!!
         ServiceManagerProxy.getService(WebPanelService::class.java).loadUrl(WebEnvSettings().apply {
             hideTitleBar = true

@@ -49,13 +49,13 @@ class OftenPlayLayout : YYFrameLayout {
         val gameItemBinder = GameHistoryViewHolder.createBinder()
         // Items are bound by their class. History beans, team-up beans and the
         // OftenPlayLayoutHelper placeholder each get their own holder.
-        adapter.registerItemBinder(GameHistoryBean::class.java, gameItemBinder)
+        adapter.register(GameHistoryBean::class.java, gameItemBinder)
         //最近加入
         val gameItemBinder2 = GameHistoryViewHolder2.createBinder()
-        adapter.registerItemBinder(TeamUpGameInfoBean::class.java, gameItemBinder2)
+        adapter.register(TeamUpGameInfoBean::class.java, gameItemBinder2)
         //添加
         val addGameBinder = AddGameViewHolder.createBinder()
-        adapter.registerItemBinder(OftenPlayLayoutHelper::class.java, addGameBinder)
+        adapter.register(OftenPlayLayoutHelper::class.java, addGameBinder)
         binding.gameInfoRecyclerView.adapter = adapter
         binding.gameInfoRecyclerView.layoutManager = gridLayoutManager
         binding.gameInfoRecyclerView.isNestedScrollingEnabled = false

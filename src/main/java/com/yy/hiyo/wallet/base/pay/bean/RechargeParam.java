@@ -57,6 +57,10 @@ public class RechargeParam {
      */
     @SerializedName("currencyCodeDisable")
     private int currencyCodeDisable;
+    /**
+     * Where the recharge was started from (the entrance code the order reports).
+     */
+    private int sourceCode;
 
     /**
      * Unset fields keep Java defaults, except quantity (1), currencyCodeDisable (true) and pageId
@@ -394,6 +398,21 @@ public class RechargeParam {
 
     public long getUserCouponId() {
         return this.userCouponId;
+    }
+
+    public int getSourceCode() {
+        return this.sourceCode;
+    }
+
+    public void setSourceCode(int sourceCode) {
+        this.sourceCode = sourceCode;
+    }
+
+    /**
+     * A coupon takes part in this recharge when one was chosen, that is, the user coupon id is set.
+     */
+    public boolean isCouponEnabled() {
+        return this.userCouponId != 0;
     }
 
     /**

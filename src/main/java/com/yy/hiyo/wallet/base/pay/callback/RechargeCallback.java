@@ -10,7 +10,7 @@ import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo;
  */
 public interface RechargeCallback extends ResultCallback<RechargeInfo> {
     @UiThread
-    void onPurchaseRecord(PurchaseRecord purchaseRecord);
+    void onPayStart(PurchaseRecord purchaseRecord);
 
     int getPayType();
 }

@@ -24,7 +24,7 @@ public class ToastPayCallback implements RechargeCallback {
     }
 
     @Override
-    public void onPurchaseRecord(PurchaseRecord purchaseRecord) {
+    public void onPayStart(PurchaseRecord purchaseRecord) {
     }
 
     @Override

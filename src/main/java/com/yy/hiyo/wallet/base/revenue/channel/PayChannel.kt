@@ -19,7 +19,7 @@ interface PayChannel<T> {
         pageSize: Int,
         tabId: String,
         params: Map<String, Any>?,
-        callback: ResultCallback<MutableList<ProductItemInfo>>?
+        callback: ResultCallback<List<ProductItemInfo>>?
     )
 
     /**

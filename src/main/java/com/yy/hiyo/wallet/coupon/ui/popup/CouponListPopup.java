@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentezo.vgpt.R;
-import com.yy.anim.utils.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.AppConstants;
 import com.yy.appbase.ui.widget.status.CommonStatusLayout;
@@ -120,7 +120,7 @@ public class CouponListPopup extends PopupWindow {
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
             public void run() {
-                ValueAnimator alphaAnimator = AnimatorFactory.ofFloat(0, 1.0f);
+                ValueAnimator alphaAnimator = ValueAnimatorFactory.ofFloat(0, 1.0f);
                 alphaAnimator.addUpdateListener(animation -> {
                     if (shadowView != null) {
                         shadowView.setAlpha((Float) animation.getAnimatedValue());

@@ -28,7 +28,7 @@ import net.calvovio.money.api.appconfigcenter.PluginSubType
  * Shows the first room activity's web page over a game. attachContainer requests the actions,
  * onResponse loads the page, and release tears it down.
  */
-class GameTopWebManager(private val gid: String) : ResponseCallback {
+class GameTopWebManager(private val gid: String) : ResponseCallback<ActivityActionList> {
 
     private var layer: YYFrameLayout? = null
 
@@ -108,7 +108,7 @@ class GameTopWebManager(private val gid: String) : ResponseCallback {
         webView = null
     }
 
-    override fun onResponse(data: Any?) {
+    override fun onResponse(data: ActivityActionList?) {
         // A response of any other type throws ClassCastException here.
         val data = data as ActivityActionList?
         handleActivityAction(data)

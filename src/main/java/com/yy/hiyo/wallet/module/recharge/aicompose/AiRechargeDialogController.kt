@@ -263,7 +263,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
         // when it is 1000, otherwise 1.
         val f = fromType
         revenueHelper = getServiceManager().getService(PayService::class.java).createPayHandler(
-            PayUtils.getPayPlatform(),
+            PayUtils.payPlatform,
             activity,
             buildOrderRequest(item),
             object : ToastPayCallback {

@@ -40,7 +40,7 @@ class PremiumBanner(context: Context, attributeSet: AttributeSet) : YYConstraint
             PremiumStatus.NON_MEMBER_AFTER_TRIAL -> binding.btnPremium.setText(R.string.tips_get_premium)
             PremiumStatus.IN_TRAIL -> binding.btnPremium.setText(R.string.tips_get_premium_while_trial)
             PremiumStatus.IN_EFFECT -> binding.btnPremium.setText(R.string.tips_renew_premium)
-            else -> setGone(this)
+            else -> this.setGone()
         }
         AppMethodBeat.o(70372)
     }

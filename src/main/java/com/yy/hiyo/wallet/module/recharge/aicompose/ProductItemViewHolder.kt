@@ -103,9 +103,9 @@ class ProductItemViewHolder(itemView: View, private val callback: AiComposeCallb
         // hide the view so a recycled row does not keep it.
         if (info.offersType == 2) {
             extraView.text = "+${info.offersRate}"
-            setVisible(extraView)
+            extraView.setVisible()
         } else {
-            setGone(extraView)
+            extraView.setGone()
         }
         // Cleared on every bind so a recycled holder drops another row's highlight.
         // updateProductItem sets it again.

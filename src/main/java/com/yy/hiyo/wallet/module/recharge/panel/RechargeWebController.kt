@@ -93,8 +93,8 @@ class RechargeWebController(host: ControllerHost?) : BaseServiceModule(host), Re
      * Re-read and rebuilt on every access; the stored URL is per account, keyed by
      * "key_crystal_url" plus uid.
      */
-    override val uri: String
-        get() = buildUrl(PrefsUtils.getString("key_crystal_url" + AccountUtil.getUid(), ""))
+    override fun getUri(): String =
+        buildUrl(PrefsUtils.getString("key_crystal_url" + AccountUtil.getUid(), ""))
 
     //处理消息
     override fun handleMessage(msg: Message?) {

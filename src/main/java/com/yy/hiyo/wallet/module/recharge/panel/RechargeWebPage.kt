@@ -93,7 +93,7 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
         AnimatorHelper.bindToView(animatorSet, view, "RechargeWebPage")
 
         //动作分解
-        val xy: ObjectAnimator = ObjectAnimatorFactory.ofFloat(
+        val xy: ObjectAnimator = ObjectAnimatorFactory.ofPropertyValuesHolder(
             this,
             PropertyValuesHolder.ofFloat(SCALE_X, 0.2f, 1f),
             PropertyValuesHolder.ofFloat(SCALE_Y, 0.2f, 1f)
@@ -153,9 +153,9 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
     init {
         webPanelManager = createWebPanel(binding.webContainer)
         binding.closeBtn.setOnClickListener { rechargeWebCallback.dismiss() }
-        setInvisible(binding.webContainer)
-        setInvisible(binding.bgAtmImg)
-        setInvisible(binding.closeBtn)
+        binding.webContainer.setInvisible()
+        binding.bgAtmImg.setInvisible()
+        binding.closeBtn.setInvisible()
         // ARGB black with alpha 0x4D, about 30% opacity.
         binding.root.setBackgroundColor(0x4D000000)
         DyResLoader.loadDyRes(
@@ -173,9 +173,9 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
                     }
                     // The container, background and close button stay invisible until this
                     // callback runs. The enter animation starts only here.
-                    setVisible(binding.webContainer)
-                    setVisible(binding.bgAtmImg)
-                    setVisible(binding.closeBtn)
+                    binding.webContainer.setVisible()
+                    binding.bgAtmImg.setVisible()
+                    binding.closeBtn.setVisible()
                     buildEnterAnimatorSet(binding.bgAtmImg).start()
                 }
             }

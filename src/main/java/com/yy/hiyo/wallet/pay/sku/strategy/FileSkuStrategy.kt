@@ -40,7 +40,7 @@ internal class FileSkuStrategy(
     private fun loadFromFile() {
         // Locking on skuMap keeps a load and a save from interleaving on the file.
         synchronized(skuMap) {
-            if (FileUtils2.isFileExists(filePath).isTrue) {
+            if (FileUtils2.isFileExists(filePath).isTrue()) {
                 val map = JsonParser.readJsonFile(
                     filePath,
                     mapType

@@ -70,7 +70,7 @@ internal abstract class ISkuStrategy(
 
     open fun cacheSkus(list: List<ProductInfo>) {
         for (info in list) {
-            skuMap[info.productId] = info
+            skuMap[info.getProductId()] = info
         }
     }
 
@@ -93,7 +93,7 @@ internal abstract class ISkuStrategy(
      */
     private fun deliverPendingSkus(products: List<ProductInfo>) {
         for (info in products) {
-            val tasks = callbackMap.remove(info.productId)
+            val tasks = callbackMap.remove(info.getProductId())
             if (tasks == null) {
                 continue
             }

@@ -15,7 +15,7 @@ import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.animation.helper.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.appbase.ui.widget.CircleProgressView;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
@@ -155,7 +155,7 @@ public class ComboBtnView extends YYFrameLayout {
         }
         // Pulses 1 → 1.5 → 1 over 200 ms, matching the 200 ms delay before the idle animation is
         // restored.
-        scaleAnimator = AnimatorFactory.ofFloat(1, 1.5f,1);
+        scaleAnimator = ValueAnimatorFactory.ofFloat(1, 1.5f,1);
         AnimatorHelper.bindToView(scaleAnimator, this, "");
         scaleAnimator.addUpdateListener(scaleUpdateListener);
         scaleAnimator.setDuration(200);

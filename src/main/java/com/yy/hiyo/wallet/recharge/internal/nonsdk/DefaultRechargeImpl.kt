@@ -8,7 +8,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.CollectionUtils
 import com.yy.log.MLogger as Logger
 import com.yy.hiyo.coupon.request.CouponRequest
-import com.yy.hiyo.wallet.base.IPayService
+import com.yy.hiyo.wallet.base.PayService as IPayService
 import com.yy.hiyo.wallet.base.pay.PayPlatform
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo
 import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo
@@ -17,11 +17,11 @@ import com.yy.hiyo.wallet.base.pay.callback.StringCallback
 import com.yy.hiyo.wallet.base.revenue.channel.Destroyable
 import com.yy.hiyo.wallet.base.revenue.channel.PayChannel
 import com.yy.hiyo.wallet.base.revenue.channel.ProductLoader
-import com.yy.hiyo.wallet.base.revenue.pay.IRechargeHandler
-import com.yy.hiyo.wallet.pay.PayService
+import com.yy.hiyo.wallet.base.revenue.pay.PayHandler as IRechargeHandler
+import com.yy.hiyo.wallet.pay.RechargeServiceImpl as PayService
 import com.yy.hiyo.wallet.pay.PayUtils
 import com.yy.hiyo.wallet.pay.proto.bean.PayOrder
-import com.yy.hiyo.wallet.pay.recharge.HangJobChecker
+import com.yy.hiyo.wallet.pay.recharge.PayCheckRechargeHandler as HangJobChecker
 import com.yy.hiyo.wallet.pay.recharge.RechargeHandler
 import com.yy.hiyo.wallet.pay.sku.SkuDetailManager
 import com.yy.mobile.framework.revenuesdk.baseapi.utils.UUIDUtils
@@ -80,12 +80,12 @@ internal class DefaultRechargeImpl(skuDetailManager: SkuDetailManager) : PayChan
         callback: ResultCallback<List<ProductItemInfo>>?
     ) {
        // The cast holds because getSession only returns ProductListStorage instances.
-       dataRequest.requestList(beanId, session, params, callback, getSession(session) as RechargeProductList.ProductListStorage)
+       dataRequest.requestList(beanId, session, params, callback as ResultCallback<List<ProductItemInfo>?>?, getSession(session) as RechargeProductList.ProductListStorage)
     }
 
     override fun createOrder(
         platform: PayPlatform,
-        onFinish: (IRechargeHandler) -> Unit
+        onFinish: IRechargeHandler.() -> Unit
     ): IRechargeHandler {
         // RechargeHandler reports finish with a Destroyable, and invokeOnFinish casts it back to
         // IRechargeHandler.
@@ -158,10 +158,10 @@ internal class DefaultRechargeImpl(skuDetailManager: SkuDetailManager) : PayChan
             )
             // A new record is stored directly in state 2, the same state an existing record is
             // moved to below.
-            PayUtils.updateBeanStateAndSave(dbBean, 2, box, true)
+            PayUtils.updateBeanStateAndSave(dbBean, 2, box as BeanDao<RechargeDbBean?>, true)
         } else {
             // 已有记录，更新其状态
-            PayUtils.updateBeanState(list[0], 2, box)
+            PayUtils.updateBeanState(list[0], 2, box as BeanDao<RechargeDbBean?>)
         }
     }
 }

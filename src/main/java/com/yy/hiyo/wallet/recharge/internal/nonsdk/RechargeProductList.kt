@@ -82,7 +82,7 @@ internal class RechargeProductList {
             AppMethodBeat.o(80936)
             return
         }
-        val channel = PayUtils.getPayPlatform().channel //默认当前渠道
+        val channel = PayUtils.payPlatform.channel //默认当前渠道
         var iterator = response.confList.iterator()
         while (iterator.hasNext()) {
             val info = iterator.next()
@@ -157,7 +157,7 @@ internal class RechargeProductList {
         RevenueProtoApi.sendRequest(
             url,
             request,
-            object : RevenueProtoApi.ProtoCallback<RevenueProtoRes>() {
+            object : RevenueProtoApi.ProtoCallback() {
                 override fun onFailure(
                     call: Call,
                     exception: Exception,

@@ -27,9 +27,10 @@ class GpFailReporter {
             Logger.logInfo(TAG, "onResponse $uri, $key")
         }
 
-        override fun onError(key: String?, errorCode: Int) {
-            super.onError(key, errorCode)
+        override fun onError(fromRetry: Boolean, key: String?, errorCode: Int): Boolean {
+            val handled = super.onError(fromRetry, key, errorCode)
             Logger.logWarn(TAG, "onError $key, $errorCode")
+            return handled
         }
 
         companion object {

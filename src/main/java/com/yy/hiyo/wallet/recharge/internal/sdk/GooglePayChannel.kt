@@ -25,7 +25,7 @@ import com.yy.mobile.framework.revenuesdk.payapi.bean.PurchaseInfo
 import com.yy.socialplatformbase.platform.google.billing.BillingCallback
 
 class GooglePayChannel : WalletPayService {
-	override val channel = "revenue"
+	override fun getChannel() = "revenue"
 
 	interface SdkProvider {
 		val payService: IAppPayService
@@ -58,13 +58,13 @@ class GooglePayChannel : WalletPayService {
 			onSkuDetailsLoaded(productsList, callBackBean)
 		}
 
-		override fun onFail(i: Int, desc: String?, callBackBean: PayCallBackBean?) {
+		override fun onError(i: Int, desc: String?, callBackBean: PayCallBackBean?) {
 			MLogger.logWarn("FTPay.SDK.GpPay", "querySkuDetails onFail $i, $desc")
 			PayUtils.notifyFailed(callback, i, desc ?: "")
 		}
 	}
 
-	override fun querySkuDetails2(type: ProductType, skuIds: List<String>, callback: ResultCallback<List<ProductInfo>>) {
+	override fun querySkuDetails(type: ProductType, skuIds: List<String>, callback: ResultCallback<List<ProductInfo>>) {
 		MLogger.logInfo("FTPay.SDK.GpPay", "querySkuDetails $type, $skuIds")
 		sdkProvider.payService.querySkuDetails(
 			RuntimeContext.appContext,
@@ -87,7 +87,7 @@ class GooglePayChannel : WalletPayService {
 			onPurchasesLoaded(purchaseList, callBackBean)
 		}
 
-		override fun onFail(i: Int, desc: String?, callBackBean: PayCallBackBean?) {
+		override fun onError(i: Int, desc: String?, callBackBean: PayCallBackBean?) {
 			// Codes 0 and 301 are reported as an empty purchase list
 			if (i == 0 || i == 301) {
 				MLogger.logInfo("FTPay.SDK.GpPay", "queryPurchases onFail, purchase empty: $i, $desc")
@@ -123,7 +123,7 @@ class GooglePayChannel : WalletPayService {
 			onConsumed(consumeToken, callBackBean)
 		}
 
-		override fun onFail(i: Int, s: String?, callBackBean: PayCallBackBean?) {
+		override fun onError(i: Int, s: String?, callBackBean: PayCallBackBean?) {
 			PayUtils.notifyFailed(callback, i, s ?: "")
 		}
 	}
@@ -153,7 +153,7 @@ class GooglePayChannel : WalletPayService {
 	}
 
 	class BuyCallback(private val payload: String,
-					  private val callback: TypedPayCallback<PurchaseRecord>?) : PurchaseListener {
+					  private val callback: TypedPayCallback<PurchaseRecord>?) : PurchaseListener<PurchaseInfo> {
 
 		fun onPurchased(result: PurchaseInfo?, callBackBean: PayCallBackBean?) {
 			// A callback with a null result counts as failure 30001 even though the SDK reported
@@ -177,9 +177,9 @@ class GooglePayChannel : WalletPayService {
 			PayUtils.notifyFailed(callback, i, s)
 		}
 
-		override fun onStart() {}
+		override fun onPayStart() {}
 
-		override fun onPurchaseStatus(status: PurchaseStatus?, callBackBean: PayCallBackBean?) {
+		override fun onPayStatus(status: PurchaseStatus?, callBackBean: PayCallBackBean?) {
 		}
 
 	}
@@ -223,20 +223,20 @@ class GooglePayChannel : WalletPayService {
 			.put("introductoryPricePeriod", pd.introductoryPricePeriod ?: "")
 			.put("introductoryPriceCycles", pd.introductoryPriceCycles)
 		return with(ProductInfo.Builder()) {
-			productId = pd.productId ?: ""
-			type = pd.type ?: ""
-			price = pd.price ?: ""
-			priceAmountMicros = pd.priceAmountMicros
-			priceCurrencyCode = pd.priceCurrencyCode ?: ""
-			title = pd.title
-			description = pd.description
-			subscriptionPeriod = pd.subscriptionPeriod
-			freeTrialPeriod = pd.freeTrialPeriod
-			introductoryPrice = pd.introductoryPrice
-			introductoryPriceAmountMicros = pd.introductoryPriceAmountMicros
-			introductoryPricePeriod = pd.introductoryPricePeriod
-			introductoryPriceCycles = pd.introductoryPriceCycles
-			originalJson = jsonObject.toString()
+			setProductId(pd.productId ?: "")
+			setType(pd.type ?: "")
+			setPrice(pd.price ?: "")
+			setPriceAmountMicros(pd.priceAmountMicros)
+			setPriceCurrencyCode(pd.priceCurrencyCode ?: "")
+			setTitle(pd.title)
+			setDescription(pd.description)
+			setSubscriptionPeriod(pd.subscriptionPeriod)
+			setFreeTrialPeriod(pd.freeTrialPeriod)
+			setIntroductoryPrice(pd.introductoryPrice)
+			setIntroductoryPriceAmountMicros(pd.introductoryPriceAmountMicros)
+			setIntroductoryPricePeriod(pd.introductoryPricePeriod)
+			setIntroductoryPriceCycles(pd.introductoryPriceCycles)
+			setOriginalJson(jsonObject.toString())
 			build()
 		}
 	}

@@ -5,7 +5,7 @@ import com.yy.hiyo.wallet.revenuesdk.RevenueSdkProxy
 import com.yy.mobile.framework.revenuesdk.payapi.IAppPayService
 
 /**
- * The config defaults to the RevenueSdkProxy singleton's config, read at construction.
+ * The config defaults to the config of the RevenueSdkProxy singleton's SDK, read at construction.
  */
-internal class PayContext(val service: IAppPayService,
-                          val config: RevenueConfig = RevenueSdkProxy.getInstance().config)
+class PayContext(val service: IAppPayService,
+                          val config: RevenueConfig = RevenueSdkProxy.getInstance().sdkManager.config)

@@ -58,11 +58,11 @@ class RechargeProductFetcher(private val sdkService: IAppPayService) {
             )
             // isTrue treats null as false, so a null result or list takes the success branch with
             // an empty list. Only a non-null empty list fails with 30002.
-            if (result?.list?.isEmpty().isTrue) {
+            if (result?.list?.isEmpty().isTrue()) {
                 PayUtils.notifyFailed(callback, 30002, "product list empty")
             } else {
-                RechargeStatistics.reportCommand(requestInfo.uid, "0")
-                val channel = PayUtils.getPayPlatform().channel ?: ""
+                RechargeStatistics.reportCommand(requestInfo.uid.toString(), "0")
+                val channel = PayUtils.payPlatform.channel ?: ""
                 val data = result?.list ?: emptyList()
                 PayUtils.notifySuccess(callback,
                         data.asSequence()

@@ -179,7 +179,7 @@ class SdkHangJob(private val service: PayContext) {
                                     "sendIm orderId $orderId, gpOrder: $gpOrder, product $product"
                                 )
 
-                                val rechargeInfo = RechargeParam.newBuilder()
+                                val rechargeInfo = RechargeParam.builder()
                                     .apply {
                                         setProductType(product.productType)
                                         setProductId(product.productId)
@@ -199,7 +199,7 @@ class SdkHangJob(private val service: PayContext) {
                             }
 
                             // Passed to queryProducts empty.
-                            val productList = mutableMapOf<String, String>()
+                            val productList = mutableMapOf<String, Any>()
                             ServiceManagerProxy.getService(PayService::class.java)
                                 .queryProducts(103, productList, object : ResultCallback<List<ProductItemInfo>> {
                                     override fun onSuccess(list: List<ProductItemInfo>?) {

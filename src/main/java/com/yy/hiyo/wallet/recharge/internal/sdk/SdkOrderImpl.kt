@@ -55,7 +55,7 @@ class SdkOrderImpl(
             }
             // Caller-supplied entries are added last, so HashMap.putAll replaces any chargeEntry,
             // userCouponId or currencyCode set above under the same key.
-            info.expand?.let {
+            info.extras?.let {
                 putAll(it)
             }
         }
@@ -171,7 +171,7 @@ class SdkOrderImpl(
 
         // Both branches forward to the same three handlers. Only the listener type differs, picked
         // by info.isCouponEnabled.
-        val purchaseListener: PurchaseListener = if (info.isCouponEnabled) {
+        val purchaseListener: PurchaseListener<Any> = if (info.isCouponEnabled) {
             object : CouponPurchaseListener {
                 override fun onPayStatus(status: PurchaseStatus?, payCallback: PayCallBackBean?) {
                     payStateUpdate(status, payCallback)
@@ -196,7 +196,7 @@ class SdkOrderImpl(
                 }
             }
         } else {
-            object : PurchaseListener {
+            object : PurchaseListener<Any> {
                 override fun onPayStatus(status: PurchaseStatus?, payCallback: PayCallBackBean?) {
                     payStateUpdate(status, payCallback)
                 }

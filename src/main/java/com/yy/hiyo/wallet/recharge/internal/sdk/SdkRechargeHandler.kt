@@ -25,7 +25,7 @@ import com.yy.hiyo.wallet.base.revenue.pay.PayHandler
 import com.yy.hiyo.wallet.base.revenue.proto.RevenueProtoApi
 import com.yy.hiyo.wallet.pay.ChallengeHelper
 import com.yy.hiyo.wallet.pay.PayUtils
-import com.yy.hiyo.wallet.pay.handler.RechargeRetryHandler
+import com.yy.hiyo.wallet.pay.recharge.RechargeRetryHandler
 import com.yy.hiyo.wallet.pay.question.QuestionPresenter
 import com.yy.hiyo.wallet.pay.report.RechargeTracker
 import com.yy.hiyo.wallet.recharge.internal.report.GpFailReporter
@@ -62,7 +62,7 @@ class SdkRechargeHandler(
      * All arguments are ignored and the callback is never invoked here. The call only starts the
      * hang job over pending purchases through sdkService.
      */
-    override fun retryPurchase(
+    override fun startPay(
         activity: Activity?,
         record: PurchaseRecord?,
         info: RechargeParam,
@@ -81,15 +81,15 @@ class SdkRechargeHandler(
      * There is no earlier callback bean, so a failure without SDK callback data ends at once
      * instead of going through checkRetry.
      */
-    override fun payWithOrder(orderId: String?, payload: String?, activity: Activity, info: RechargeParam, callback: RechargeCallback?) {
+    override fun payOrder(orderId: String?, payload: String?, activity: Activity, info: RechargeParam, callback: RechargeCallback?) {
         rechargeDirect(null, orderId, payload, activity, info, callback)
     }
 
-    override fun finish() {
+    override fun cancel() {
         onFinish(this)
     }
 
-    override fun rechargeWithOrder(activity: Activity, info: RechargeParam, callback: RechargeCallback?) {
+    override fun verifyOrder(activity: Activity, info: RechargeParam, callback: RechargeCallback?) {
         // Guests fail with code 10015 before any order is requested.
         if (GuestLoginUtils.tryGuestLogin(10)) {
             PayUtils.notifyFailed(callback, 10015, "guest can not recharge")
@@ -111,8 +111,8 @@ class SdkRechargeHandler(
         val orderRequester = SdkOrderImpl(activity, sdkService, orderReporter)
         val start = System.currentTimeMillis()
         // A null order source is sent as an empty string.
-        val orderSource = info.orderSource ?: ""
-        val orderSeq = RevenueProtoApi.uniqueSeq()
+        val orderSource = info.pageId ?: ""
+        val orderSeq = RevenueProtoApi.nextSeq()
         // If a failure carries payment callback data, it is handed to checkRetry on the main
         // thread, and checkRetry then owns the notify, report and finish steps. Without that data
         // the failure is notified, reported and finished here.
@@ -182,8 +182,8 @@ class SdkRechargeHandler(
         info: RechargeParam,
         callback: RechargeCallback?
     ) {
-        // This is repeated here because payWithOrder and rechargeOrDirect reach this method
-        // without going through rechargeWithOrder.
+        // This is repeated here because payOrder and rechargeOrDirect reach this method
+        // without going through verifyOrder.
         if (GuestLoginUtils.tryGuestLogin(10)) {
             PayUtils.notifyFailed(callback, 10015, "guest can not recharge")
             return
@@ -193,9 +193,9 @@ class SdkRechargeHandler(
         val request = PayRequest().apply {
             businessId = 1802
             channelType = 1805
-            productId = info.chargeConfigId
+            productId = info.chargeConfigId.toString()
             extras = info.usedChannel
-            seq = RevenueProtoApi.uniqueSeq()
+            seq = RevenueProtoApi.nextSeq()
             uid = AccountUtil.getUid()
             // Any non-zero productType selects pay mode 1, and zero selects 0.
             payMode = if (info.productType != 0) 1 else 0
@@ -281,7 +281,7 @@ class SdkRechargeHandler(
                     )
                     val extra = mutableMapOf<String, String>()
                     extra["purchase_state"] = "${PayUtils.mapPurchaseState(bean?.purchaseState)}"
-                    PayUtils.sendOrderExtraToIm(
+                    PayUtils.sendOrderToIm(
                         getChannelOrderId(bean, chOrderId),
                         bean?.gpOrder,
                         info,
@@ -593,7 +593,7 @@ class SdkRechargeHandler(
         message.arg1 = code
         message.obj = reason
         MsgDispatcher.getInstance().sendMessage(message)
-        QuestionPresenter().show(activity) { onDone() }
+        QuestionPresenter().showQuestions(activity) { onDone() }
     }
 
     /**
@@ -615,7 +615,7 @@ class SdkRechargeHandler(
      */
     private fun hangAfterRetry(success: Boolean) {
         // hang job
-        SdkHangJob(SdkPurchaseQuery(sdkService)).autoDoHangJob()
+        SdkHangJob.create(sdkService).autoDoHangJob()
     }
 
     /**
@@ -627,7 +627,7 @@ class SdkRechargeHandler(
         if (result.payLoad.isNotEmpty()) {
             rechargeDirect(result, result.getChOrderId(), result.payLoad, activity, param, callback)
         } else {
-            rechargeWithOrder(activity, param, callback)
+            verifyOrder(activity, param, callback)
         }
     }
 

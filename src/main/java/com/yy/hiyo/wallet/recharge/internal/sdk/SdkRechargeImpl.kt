@@ -33,8 +33,8 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
      * sdkService lazily and the SDK service is only fetched on first use.
      */
     init {
-        GooglePayChannel.setSdkProvider(object : GooglePayChannel.SdkProvider{
-            override fun getPayService() = sdkService
+        GooglePayChannel.sdkProvider = (object : GooglePayChannel.SdkProvider{
+            override val payService get() = sdkService
         })
     }
 
@@ -49,12 +49,12 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
         CouponRepository(sdkService)
     }
 
-    override fun getRecentPay(callback: StringCallback?) {
+    override fun setListener(callback: StringCallback?) {
         sdkService.getPaidProducts(RuntimeContext.appContext, AccountUtil.uid) { paid ->
 
             val productId = paid?.takeIf { it.isNotEmpty() }?.get(0)?.productId
             // The callback is always delivered on the main thread.
-            runOnMainThread(this) {
+            runOnMainThread {
                 callback?.onResult(productId ?: "")
             }
         }
@@ -63,7 +63,7 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
     override fun getChannelName(): String = RevenueSdkProxy.getInstance().sdkManager.generatePageId()
 
     override fun createOrder(platform : PayPlatform,
-        onFinish: (PayHandler?) -> Unit): PayHandler =
+        onFinish: PayHandler.() -> Unit): PayHandler =
         SdkRechargeHandler(sdkService, platform, onFinish)
 
     override fun getSession(payScene: Int): ProductLoader =
@@ -89,9 +89,9 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
         }
     }
 
-    override fun checkHangJob() {
+    override fun release() {
         MLogger.info("FTPay.SDK", "checkHangJob")
-        SdkHangJob.getInstance(sdkService).check()
+        SdkHangJob.create(sdkService).autoDoHangJob()
     }
 
     override fun pay(info: RechargeInfo) {
@@ -103,17 +103,17 @@ class SdkRechargeImpl : PayChannel<PayOrder> {
             it.setDuration(info.bonusCurrencyAmount)
             it.setTimeout(info.currencyAmount)
             it.setLevel(info.currencyType)
-            it.setCode(info.expand ?: "")
-            it.setUrl(info.chDealId ?: "")
+            it.code = info.expand ?: ""
+            it.url = info.chDealId ?: ""
             it.setEnabled(info.isMsgIntercept)//是否未支付成功也消息拦截
-            it.setName(info.orderId ?: "")
-            it.setDescription(info.payChannel ?: "")
-            it.setIcon(info.payMethod ?: "")
+            it.name = info.orderId ?: ""
+            it.description = info.payChannel ?: ""
+            it.icon = info.payMethod ?: ""
             it.setType(info.productType)
             it.setCount(info.uid)
             it.setStatus(info.usedChannel)
-            it.setImageUrl(info.pageId ?: "")
-            it.setExtra(info.traceId ?: "")
+            it.imageUrl = info.pageId ?: ""
+            it.extra = info.traceId ?: ""
             RevenueSdkProxy.getInstance().sdkManager.onDeliverResult(true, 0, it)
         }
 

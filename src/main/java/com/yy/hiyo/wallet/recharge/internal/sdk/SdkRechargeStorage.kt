@@ -38,7 +38,7 @@ internal class SdkRechargeStorage(private val payType: Int) : ProductLoader {
         TaskExecutor.executeDelayedWithPriority({
             var recharged = false
             getStorageDirPath()?.let { storagePath ->
-                FileUtils2.readFile("$storagePath${File.separator}$cacheFileName")?.run {
+                FileUtils2.readFileText("$storagePath${File.separator}$cacheFileName")?.run {
                     val data: List<ProductItemInfo> = JsonParser.parseList(
                         this@run,
                         ProductItemInfo::class.java

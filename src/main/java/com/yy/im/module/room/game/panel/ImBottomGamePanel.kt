@@ -81,7 +81,7 @@ internal class ImBottomGamePanel(context: Context) : YYLinearLayout(context) {
             else -> null
         }
         if (tabType != null) {
-            GameReporter.instance.reportTabClick(tabType)
+            GameReporter.reportTabClick(tabType)
         }
     }
 

@@ -72,7 +72,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
     }
 
     private fun loadModuleData() {
-        val moduleData = ServiceManagerProxy.getService(ImGameService::class.java)?.getData<ImGameModuleData>()
+        val moduleData = ServiceManagerProxy.getService(ImGameService::class.java)?.getData()
         moduleData?.let { kvoHelper.bind(it) }
     }
 
@@ -140,7 +140,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         // missing.
         val filteredList = gameList.filter { item ->
             if (item.gid == "couple") {
-                ServiceManagerProxy.getService(CpService::class.java)!!.getModuleData().isOverAge()
+                ServiceManagerProxy.getService(CpService::class.java)!!.getModuleData().isOverAge
             } else {
                 true
             }
@@ -153,7 +153,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         // The flag is cleared only at the end of showGuide. If the guide bails out early (no
         // anchor, no MsgWindow), it is tried again on the next show. The first show skips the tab
         // scroll.
-        if (ImSettingsPrefs.getBoolean("party_game_first_show", true)) {
+        if (ImSettingsPrefs.INSTANCE.getBoolean("party_game_first_show", true)) {
             recyclerView.postDelayed({
                 showGuide()
             }, 500)
@@ -230,7 +230,7 @@ class ImPartyGamePage(context: Context) : YYFrameLayout(context), GamePage {
         lp.marginStart = bounds.first[0] + ResolutionUtils.roundDpToPixel(12.4f)
         lp.topMargin = bounds.first[1] + ResolutionUtils.roundDpToPixel(24.2f)
         finger.layoutParams = lp
-        ImSettingsPrefs.putBoolean("party_game_first_show", false)
+        ImSettingsPrefs.INSTANCE.putBoolean("party_game_first_show", false)
     }
 
     override fun onDetachedFromWindow() {

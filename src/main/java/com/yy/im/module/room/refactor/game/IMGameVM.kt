@@ -141,7 +141,7 @@ class IMGameVM : IMViewModel() {
      * The PK ended without being played: the game tab forgets the game.
      */
     fun onPkCanceled() {
-        pendingGameInfo?.gid?.let { getMvpContext().getImInputVM().onPkFail(it) }
+        pendingGameInfo?.gid?.let { getMvpContext().getImInputVM().onInviteFail(it) }
         setPendingGameInfo(null, false)
         gameActive = false
     }
@@ -160,7 +160,7 @@ class IMGameVM : IMViewModel() {
                 override fun onOk() {
                     ServiceManagerProxy.getService(GameManagerService::class.java)?.leaveGame()
                     onPkCanceled()
-                    getMvpContext().callback.leaveRoom()
+                    getMvpContext().callback.leaveRoom(true)
                 }
 
                 override fun onCancel() {}

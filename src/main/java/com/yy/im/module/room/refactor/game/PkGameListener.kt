@@ -94,7 +94,7 @@ public class PkGameListener(
 
   private fun sendGameMessage(model: GameMessageModel) {
     // No message is sent when the factory returns null.
-    val msg = ImMessageFactory.instance.buildInviteMessage(model) ?: return
+    val msg = ImMessageFactory.buildInviteMessage(model) ?: return
 
     // A missing service or message handler drops the message without notice.
     ServiceManagerProxy.getServiceManager()?.getService(ImMessageService::class.java)?.getMessageHandler()?.sendLegacyMsg(msg, null)
@@ -154,7 +154,7 @@ public class PkGameListener(
             it.startGame(gameInfo, launchContext, null)
           }
           MLogger.logInfo("PkGameListener", "onWindowDetach解绑游戏监听")
-          ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getImRequestHandler()?.removeRequestListener(this@PkGameListener.self)
+          ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getIMRequestHandler()?.removeRequestListener(this@PkGameListener.self)
         } else {
           val joinContext = JoinFromGameContext(GameContextDef.JoinFrom.FROM_IM)
           joinContext.setGameUrl(bean.getResource().getUrl())
@@ -174,7 +174,7 @@ public class PkGameListener(
                 && serviceManager?.checkGameCondition(gameInfo, joinContext) == 0)
           if (checkGameCondition!=null && checkGameCondition) {
             MLogger.logInfo("PkGameListener", "onWindowDetach解绑游戏监听")
-            ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getImRequestHandler()?.removeRequestListener(this@PkGameListener.self)
+            ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getIMRequestHandler()?.removeRequestListener(this@PkGameListener.self)
           }
         }
       } else {
@@ -234,7 +234,7 @@ public class PkGameListener(
     val gameInfo = ServiceManagerProxy.getServiceManager()?.getService(GameInfoService2::class.java)?.getGameInfoByGid(result.getGameId()) ?: return
 
     // An out-of-date invite still goes through onGameClick before the cancel toast is queued.
-    if (result.getCode() == ERet.kRetErrImPkInviteOutOfDate.getValue()) {
+    if (result.getCode() == ERet.kRetErrImPkInviteOutOfDate.value.toLong()) {
       callback.onGameClick(gameInfo, result.getPkId())
       TaskExecutor.post2({
           toastInvitationCanceled()
@@ -297,7 +297,7 @@ public class PkGameListener(
                     }
 
                     MLogger.logInfo("PkGameListener", "onWindowDetach解绑游戏监听")
-                    ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getImRequestHandler()?.removeRequestListener(this@PkGameListener.self)
+                    ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getIMRequestHandler()?.removeRequestListener(this@PkGameListener.self)
                 } else {
 
                     val joinContext = JoinFromGameContext(GameContextDef.JoinFrom.FROM_IM)
@@ -317,7 +317,7 @@ public class PkGameListener(
                             && serviceManager?.checkGameCondition(gameInfo, joinContext) == 0)
                     if (checkGameCondition!=null && checkGameCondition) {
                         MLogger.logInfo("PkGameListener", "onWindowDetach解绑游戏监听")
-                        ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getImRequestHandler()?.removeRequestListener(this@PkGameListener.self)
+                        ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.getIMRequestHandler()?.removeRequestListener(this@PkGameListener.self)
                     }
                 }
 
@@ -480,7 +480,7 @@ public class PkGameListener(
         TaskExecutor.execute3 {
             // This path uses buildGameInviteMessage with isFromDiscoveryPage. onGameResultSent
             // uses buildInviteMessage.
-            val msg = ImMessageFactory.instance.buildGameInviteMessage(model, isFromDiscoveryPage)
+            val msg = ImMessageFactory.buildGameInviteMessage(model, isFromDiscoveryPage)
 
             if (msg != null) {
                 ServiceManagerProxy.getServiceManager()?.getService(ImMessageService::class.java)?.getMessageHandler()?.sendLegacyMsg(msg, null)
@@ -513,7 +513,7 @@ public class PkGameListener(
 
     // Only IMGameReqBean is forwarded. Other request beans are logged and ignored.
     if (bean is IMGameReqBean && !mvpContext.isDestroyed()) {
-        mvpContext.getImInputVM().onPkFail((bean as IMGameReqBean).getGameId())
+        mvpContext.getImInputVM().onInviteFail((bean as IMGameReqBean).getGameId())
     }
   }
 
@@ -575,7 +575,7 @@ public class PkGameListener(
             model.setFromUserSex(it.sex)
         }
         TaskExecutor.execute3 {
-            val msg = ImMessageFactory.instance.buildInviteMessage(model)
+            val msg = ImMessageFactory.buildInviteMessage(model)
             if (msg != null) {
                 ServiceManagerProxy.getServiceManager()?.getService(ImMessageService::class.java)?.let {
                     it.getMessageHandler()?.let {

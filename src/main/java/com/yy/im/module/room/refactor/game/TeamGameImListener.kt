@@ -116,7 +116,7 @@ class TeamGameImListener(private val imContext: IMContext,
             // Building and sending run off the main thread; if the factory returns null, nothing
             // is sent.
             TaskExecutor.execute {
-                val params = ImMessageFactory.instance.buildInviteMessage(msgModel)
+                val params = ImMessageFactory.buildInviteMessage(msgModel)
                 params?.let { message ->
                     ServiceManagerProxy.getServiceManagerOrNull()?.getService(ImService::class.java)?.messageHandler?.sendLegacyMsg(message, null)
                 }

@@ -1,5 +1,6 @@
 package com.yy.im.module.room.refactor.viewmodel
 
+import com.yy.im.constants.ImCmdCodes
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.Notification2
@@ -34,8 +35,8 @@ class FriendShipVM : IMViewModel() {
         TaskExecutor.post2 {
             NotificationCenter.getInstance().postNotification(
                 Notification2.createWithExtra(
-                    ChatRequestCodes.FRIENDSHIP_CHANGED,
-                    WeakSessionListener<ChatSessionMarker>(object : ChatSessionMarker {}, uidList)
+                    ImCmdCodes.FRIENDSHIP_CHANGED,
+                    WeakSessionListener(object : ChatSessionMarker {}, uidList)
                 )
             )
         }
@@ -43,13 +44,13 @@ class FriendShipVM : IMViewModel() {
 
     fun getFriendCount() = friendCount
 
-    override fun attachMvpContext(context: IMContext) {
-        super.attachMvpContext(context)
+    override fun init(context: IMContext) {
+        super.init(context)
         // Messages the repository reports are added or updated on the public screen.
         friendShipRepository.setCallback { imMessageDBBean ->
             context.imPublicScreenVM.addOrUpdateMessage(imMessageDBBean)
         }
-        context.imMsgVM.addMsgCallback(object : IMMsgCallback {
+        context.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsAdded(list: MutableList<ImMessageItem>, item: ImMessageItem) {
                 super.onMsgsAdded(list, item)
                 // 40: 关注类型消息

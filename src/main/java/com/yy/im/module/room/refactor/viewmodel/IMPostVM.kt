@@ -99,8 +99,8 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
             loginUserInfo,
             userInfo
         ) { invite, type ->
-            val info = NoSocialGuideHandler.GuideEvent(2, targetUid, type, invite)
-            mvpContext.wellatoReportVM.reportGuide(info)
+            val info = NoSocialGuideHandler.GuideInfo(2, targetUid, type, invite)
+            mvpContext.wellatoReportVM.reportHiEmojiAction(info)
             mvpContext.imMsgVM.sendMessageContent(
                 invite,
                 targetUid,
@@ -114,11 +114,11 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
      * The listener is added now if GameInviteService already exists, otherwise once it becomes
      * available.
      */
-    override fun bindContext(mvpContext: IMContext) {
-        super.bindContext(mvpContext)
-        val gameInviteService = getServiceManager().getService(GameInviteService::class.java)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
+        val gameInviteService = serviceManager.getService(GameInviteService::class.java)
         if (gameInviteService == null) {
-            getServiceManager().observeService(GameInviteService::class.java) {
+            serviceManager.observeService(GameInviteService::class.java) {
                 it.getMessageHandler().addMessageListener(this)
             }
         } else {
@@ -186,8 +186,8 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
             animation.interpolator = DecelerateInterpolator()
             hiGuideButton?.startAnimation(animation)
 
-            val info = NoSocialGuideHandler.GuideEvent(1, uid, null, null)
-            mvpContext.wellatoReportVM.reportGuide(info)
+            val info = NoSocialGuideHandler.GuideInfo(1, uid, null, null)
+            mvpContext.wellatoReportVM.reportHiEmojiAction(info)
         }
         rescheduleAutoSayHi(500)
     }
@@ -202,7 +202,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
                 0L,
                 Priority.BACKGROUND.priority
             )
-            mvpContext.wellatoReportVM.reportEmotionGuideShow()
+            mvpContext.wellatoReportVM.reportImEmojiShow()
         }
         rescheduleAutoSayHi(500)
     }
@@ -254,7 +254,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
         this.guideLayout?.setOnEmotionClick { sticker: Sticker?, pos: Int ->
             if (sticker != null) {
                 val downloadUrl = sticker.downloadUrl
-                mvpContext.imMsgVM.sendImageMessage(
+                mvpContext.imMsgVM.sendMessage(
                     null,
                     downloadUrl,
                     downloadUrl + System.currentTimeMillis(),
@@ -267,12 +267,12 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
                     "",
                     2
                 )
-                mvpContext.wellatoReportVM.reportEmotionClick(pos)
+                mvpContext.wellatoReportVM.reportImEmojiClick(pos)
             }
         }
         this.guideLayout?.setOnCloseClick {
             this@IMPostVM.guideLayout?.setGone()
-            this@IMPostVM.mvpContext.wellatoReportVM.reportGuideClose()
+            this@IMPostVM.mvpContext.wellatoReportVM.reportImCardClose()
         }
     }
 
@@ -282,10 +282,10 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
     }
 
     fun closeQuote() {
-        // Clearing imPostData stops onResume from showing the quote again. The null check makes
+        // Clearing postData stops onResume from showing the quote again. The null check makes
         // repeated closes do nothing.
-        if (mvpContext.msgBundle.imPostData != null) {
-            mvpContext.msgBundle.imPostData = null
+        if (mvpContext.msgBundle.postData != null) {
+            mvpContext.msgBundle.postData = null
             TaskExecutor.postToMain(object : Runnable {
                 override fun run() {
                     quoteView?.visibility = View.GONE
@@ -328,7 +328,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
 
     override fun onDestroy() {
         // This assumes the service is available by now; the call is not null-checked here.
-        getServiceManager().getService(GameInviteService::class.java)
+        serviceManager.getService(GameInviteService::class.java)
             .getMessageHandler().removeMessageListener(this)
         super.onDestroy()
         // Disarming and removing the pending runnable keeps triggerSayHi from running after
@@ -344,7 +344,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
      * The quote is shown again on every resume until closeQuote clears imPostData.
      */
     fun onResume() {
-        val pendingQuote = mvpContext.msgBundle.imPostData
+        val pendingQuote = mvpContext.msgBundle.postData
         if (pendingQuote != null) {
             showQuoteData(pendingQuote)
         }

@@ -92,7 +92,7 @@ class ImBottomVM : IMViewModel(), StickerSelectListener, OfflineVoiceCallback {
     private fun sendImage(path: String) {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(path, options)
-        getMvpContext().getImMsgVM().sendImageMessage(
+        getMvpContext().getImMsgVM().sendMessage(
             path, "", path + System.currentTimeMillis(), targetUid, "", "",
             options.outWidth, options.outHeight, 0, "", 1
         )

@@ -46,7 +46,7 @@ class ImGuideVM : IMViewModel() {
         TaskExecutor.postToMainDelayed(guideRunnable, 3000)
         tryAutoGreet()
 
-        if (mvpContext.msgBundle.isAiEnabled()) {
+        if (mvpContext.msgBundle.targetIsAi) {
             aiPresenter.attach(mTargetUid, mvpContext.lifeEventDispatcher)
         }
 
@@ -59,7 +59,7 @@ class ImGuideVM : IMViewModel() {
         msg.obj = mvpContext.lifeEventDispatcher
         MsgDispatcher.getInstance().sendMessage(msg)
 
-        AiInviteHelper.inviteAiIfNeeded(mvpContext.msgBundle, mvpContext.environment)
+        AiInviteHelper.inviteAiIfNeeded(mvpContext.msgBundle, mvpContext.getEnvironment())
 
         // 场景 21 展示游戏邀请，其他场景刷新输入栏
         TaskExecutor.postToMainDelayed({
@@ -85,15 +85,15 @@ class ImGuideVM : IMViewModel() {
         if (guideShown) {
             return
         }
-        val gid = mvpContext.msgBundle.gid
+        val gid = mvpContext.msgBundle.gameId
         val gameState = findGameState(gid)
         // Any state of 0 or above counts as a known game. Only -1 falls through to sending an
         // invite text message.
         if (gameState >= 0) {
             mvpContext.msgBundle.setGameState(gameState)
             val moduleData =
-                serviceManager.getService(ImGameService2::class.java).getModuleData() as ImGameModuleData
-            val params = moduleData.getEnterParams()
+                serviceManager.getService(ImGameService2::class.java).getData()
+            val params = moduleData.enterParams
             params.gid = gid
             params.showAnim = true
             mvpContext.imInputVM.updateScene(mvpContext.msgBundle.extraInfo)
@@ -101,7 +101,7 @@ class ImGuideVM : IMViewModel() {
             val info = serviceManager.getService(UserInfoService::class.java)
                 .getUserInfo(mTargetUid)
             mvpContext.imMsgVM.sendInviteMessage(
-                ResourceUtils.getFormatString(R.string.text_im_play_game_together, mvpContext.msgBundle.getGameName()),
+                ResourceUtils.getFormatString(R.string.text_im_play_game_together, mvpContext.msgBundle.gameName),
                 mTargetUid,
                 info.avatar,
                 info.nick
@@ -122,7 +122,7 @@ class ImGuideVM : IMViewModel() {
         if (guideStep >= WhoHasSeenMeGuideStep.THIRD_FOLLOW_GUIDE.value) return
         // The recent messages are read on the main thread. Only the counting is handed to the
         // worker.
-        val messageList = mvpContext.imPublicScreenVM.getRecentMessages()
+        val messageList = mvpContext.imPublicScreenVM.messages.toMutableList()
         TaskExecutor.execute {
             checkWhoHasSeenMe(messageList)
         }
@@ -173,7 +173,7 @@ class ImGuideVM : IMViewModel() {
         // The rank request is made only when StatusService is ready and the target is not a
         // friend.
         if (serviceManager.getService(StatusService::class.java).isReady) {
-            val isFriend = ServiceManagerProxy.getService(RelationService::class.java).of(mTargetUid).isFriend
+            val isFriend = ServiceManagerProxy.getService(RelationService::class.java).getRelationInfo(mTargetUid).isFriend
 
             if (!isFriend) {
                 serviceManager.getService(CountService::class.java).getRankOf(mTargetUid)
@@ -193,8 +193,8 @@ class ImGuideVM : IMViewModel() {
         if (!service.isGameRunning()) {
             return -1
         }
-        val moduleData = service.getModuleData() as ImGameModuleData
-        val par = moduleData.getPartyGameList().find { it.gid == gid }
+        val moduleData = service.getData()
+        val par = moduleData.partyGameList.find { it.gid == gid }
         return if (par != null) 1 else -1
     }
 }

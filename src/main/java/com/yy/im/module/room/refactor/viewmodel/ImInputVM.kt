@@ -89,7 +89,7 @@ class ImInputVM : IMViewModel(),
             // A followed target is never blocked, and this check runs before the status service is
             // consulted, so following the target lifts the block even while that service is not
             // ready.
-            if (serviceManager2.getService(RelationService::class.java).of(targetUid).isFollow) {
+            if (serviceManager2.getService(RelationService::class.java).getRelationInfo(targetUid).isFollow) {
                 AppMethodBeat.o(82825)
                 return false
             }
@@ -124,16 +124,15 @@ class ImInputVM : IMViewModel(),
             AppMethodBeat.i(82786)
             var result = false
             inputLayout?.let {
-                result = it.emoticonHandler?.isEmoticonVisible ?: false
+                result = it.emoticonHandler?.isEmoticonVisible() ?: false
             }
             AppMethodBeat.o(82786)
             return result
         }
 
-    override val source: Int
-        get() {
+    override fun getSource(): Int {
             AppMethodBeat.i(82826)
-            val m1 = mvpContext.getMsgBundle().getSource()
+            val m1 = mvpContext.getMsgBundle().enterSource
             AppMethodBeat.o(82826)
             return m1
         }
@@ -151,7 +150,7 @@ class ImInputVM : IMViewModel(),
 
     fun bindContext(context: IMContext) {
         AppMethodBeat.i(82770)
-        super.attachMvpContext(context)
+        super.init(context)
         context.getMsgBundle()
         // Restores the input state only when the bundle asks for mode 1 and carries non-empty
         // text. Any other mode leaves inputMode at -1 and pendingInputText empty.
@@ -215,7 +214,7 @@ class ImInputVM : IMViewModel(),
         val mgr = serviceManager2.getService(OfflineVoiceManager::class.java)
         // Voice recording is enabled only when the offline voice manager handles the IM scene. The
         // method does nothing until a layout is attached.
-        if (mgr.canHandleScene(VoiceScene.IM)) {
+        if (mgr.isSceneSupported(VoiceScene.IM)) {
             inputLayout?.setRecordValid(true)
         } else {
             inputLayout?.setRecordValid(false)
@@ -223,7 +222,7 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.o(82774)
     }
 
-    fun selectGameTab(gameId: String?) {
+    fun onInviteFail(gameId: String?) {
         AppMethodBeat.i(82776)
         inputLayout?.getGameListTab()?.onPkResult(gameId, false)
         AppMethodBeat.o(82776)
@@ -247,7 +246,7 @@ class ImInputVM : IMViewModel(),
      */
     fun handleBackPressed(): Boolean {
         AppMethodBeat.i(82777)
-        val show = inputLayout?.emoticonHandler?.isEmoticonVisible == true
+        val show = inputLayout?.emoticonHandler?.isEmoticonVisible() == true
         if (show) {
             inputLayout?.emoticonHandler?.hideEmoticon()
             mvpContext.getEmptyViewVM().setEmptyViewShow(false)
@@ -321,7 +320,7 @@ class ImInputVM : IMViewModel(),
     fun showGamePanel(type: Int) {
         AppMethodBeat.i(82778)
 
-        val isEmoticonViewVisible = inputLayout?.emoticonHandler?.isEmoticonVisible == true
+        val isEmoticonViewVisible = inputLayout?.emoticonHandler?.isEmoticonVisible() == true
         if (isEmoticonViewVisible) {
             MLogger.logInfo("IMViewModel", "showGamePanel error ,isEmoticonViewVisible is true")
             AppMethodBeat.o(82778)
@@ -335,7 +334,7 @@ class ImInputVM : IMViewModel(),
 
             2 -> if (inputLayout != null && inputLayout?.viewState == 0) {
                 mvpContext.getEmptyViewVM().setEmptyViewShow(true)
-                inputLayout?.openGameTab(mvpContext.getMsgBundle().getGameTab())
+                inputLayout?.showGamePanel(mvpContext.getMsgBundle().gameTab)
             }
 
             3 -> if (inputLayout != null && inputLayout?.viewState == 0) {
@@ -355,7 +354,7 @@ class ImInputVM : IMViewModel(),
             // Any non-null content is saved, including an empty string, under a key built from the
             // own uid and the target uid.
             if (text != null) {
-                mvpContext.getImPublicScreenVM().saveDraft(
+                mvpContext.getImPublicScreenVM().updateChatSession(
                     ChannelKeyBuilder.buildRangeKey(
                         AccountUtil.getUid(),
                         targetUid
@@ -418,7 +417,7 @@ class ImInputVM : IMViewModel(),
             } else {
                 inputLayout?.getGameListTab()?.onGameSelected(gameInfo)
             }
-            mvpContext.getWellatoReportVM().reportGameInvite(isDownloadSucceed, gameInfo, pos, gameEntrance, gameFrom, isFromInvite)
+            mvpContext.getWellatoReportVM().reportGameContentClick(isDownloadSucceed, gameInfo, pos, gameEntrance, gameFrom, isFromInvite)
             reportSendState(1)
         }
         AppMethodBeat.o(82829)
@@ -468,7 +467,7 @@ class ImInputVM : IMViewModel(),
         }
         mvpContext.getImPublicScreenVM().updateInputState(false)
         onInputFocus()
-        mvpContext.getWellatoReportVM().reportClick("emoji_ent")
+        mvpContext.getWellatoReportVM().reportImMessage("emoji_ent")
         mvpContext.getRecordVM().onEmoticonVisibleChanged(view, true)
         mvpContext.getGameVM().hideGuideView()
         AppMethodBeat.o(82812)
@@ -496,14 +495,14 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.i(82814)
         mvpContext.getEmptyViewVM().setEmptyViewShow(false)
         mvpContext.getImPublicScreenVM().updateInputState(false)
-        mvpContext.getWellatoReportVM().reportClick("emoji_ent")
+        mvpContext.getWellatoReportVM().reportImMessage("emoji_ent")
         mvpContext.getRecordVM().onEmoticonVisibleChanged(view, false)
         AppMethodBeat.o(82814)
     }
 
     override fun onInputClick() {
         AppMethodBeat.i(82794)
-        mvpContext.getWellatoReportVM().reportClick("dialog_box")
+        mvpContext.getWellatoReportVM().reportImMessage("dialog_box")
         mvpContext.getGameVM().hideGuideView()
         AppMethodBeat.o(82794)
     }
@@ -537,7 +536,7 @@ class ImInputVM : IMViewModel(),
 
     override fun onGamePanelOpen() {
         AppMethodBeat.i(82790)
-        mvpContext.getWellatoReportVM().reportGamePanelOpen()
+        mvpContext.getWellatoReportVM().reportGameEnterClick()
         mvpContext.getGameVM().hideGuideView()
         AppMethodBeat.o(82790)
     }
@@ -610,7 +609,7 @@ class ImInputVM : IMViewModel(),
             "room_name",
             ResourceUtils.getFormattedString(R.string.title_find_friend_new_channel_name, userName)
         )
-        bundle.putInt("discover_page_type", mvpContext.getMsgBundle().getDiscoverPageType())
+        bundle.putInt("discover_page_type", mvpContext.getMsgBundle().discoverPageType)
         msg.data = bundle
         MsgDispatcher.getInstance().sendMessage(msg)
 
@@ -689,7 +688,7 @@ class ImInputVM : IMViewModel(),
             // covers all four ids.
             if (R.id.iv_photo == id && isSendImageLimited()) {
                 val relationService = ServiceManagerProxy.getService(RelationService::class.java)
-                val info = relationService!!.of(targetUid)
+                val info = relationService!!.getRelationInfo(targetUid)
                 val linkManager = DialogLinkManager(mvpContext.context)
                 val dialog: DialogCallback?
                 dialog = if (info.isFollow) {
@@ -714,7 +713,7 @@ class ImInputVM : IMViewModel(),
                             override fun onOk() {
                                 AppMethodBeat.i(82748)
                                 val relationService = ServiceManagerProxy.getService(RelationService::class.java)
-                                relationService!!.follow(targetUid, EPath.PATH_FROM_MESSAGE.value)
+                                relationService!!.requestFollow(targetUid, EPath.PATH_FROM_MESSAGE.value, null, null)
                                 mvpContext.getWellatoReportVM().reportFollowClick()
                                 AppMethodBeat.o(82748)
                             }
@@ -747,11 +746,11 @@ class ImInputVM : IMViewModel(),
     // Non-friends may be barred from sending images, depending on the experiment and remote config
     private fun isSendImageLimited(): Boolean {
         AppMethodBeat.i(82824)
-        val check = !serviceManager2.getService(RelationService::class.java).of(targetUid).isFriend && AbTestConfigs.imNotFriendSendImage.matchB()
+        val check = !serviceManager2.getService(RelationService::class.java).getRelationInfo(targetUid).isFriend && AbTestConfigs.imNotFriendSendImage.matchB()
         if (check) {
             val `object` = UnifyConfig.getConfigData(BssCode.IM_NOT_FRIEND_SEND_IMAGE)
             if (`object` is ImImageConfig) {
-                val result = `object`.isSendImageAllowed
+                val result = `object`.isSendImageAllowed()
                 AppMethodBeat.o(82824)
                 return !result
             }
@@ -771,12 +770,11 @@ class ImInputVM : IMViewModel(),
     }
 
     /**
-     * Every context attach goes through bindContext, which calls super.attachMvpContext itself. A
-     * context that is not an IMContext throws ClassCastException here.
+     * Every context attach goes through bindContext, which calls super.init itself.
      */
-    override fun attachMvpContext(mvpContext: MvpContext) {
+    override fun init(mvpContext: IMContext) {
         AppMethodBeat.i(82831)
-        bindContext(mvpContext as IMContext)
+        bindContext(mvpContext)
         AppMethodBeat.o(82831)
     }
 
@@ -789,7 +787,7 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.o(82810)
     }
 
-    override fun onStateChange(target: Boolean, callback: ServiceCallback<*>?) {
+    override fun onStateChange(target: Boolean, callback: ServiceCallback?) {
         AppMethodBeat.i(82797)
         // A null callback skips setting the state entirely.
         callback?.let { serviceManager2.getService(StateService::class.java).setState(target, it) }
@@ -821,7 +819,7 @@ class ImInputVM : IMViewModel(),
         // and rejected. Clearing pendingInputText makes it fire at most once.
         if (inputMode == 1 && text == pendingInputText) {
             inputLayout?.resetInput()
-            inputLayout?.openGameTab(0)
+            inputLayout?.showGamePanel(0)
             pendingInputText = ""
         }
         AppMethodBeat.o(82789)
@@ -851,7 +849,7 @@ class ImInputVM : IMViewModel(),
                     3
                 )
             }
-            mvpContext.getWellatoReportVM().reportGifSend(tinyGif?.url ?: "")
+            mvpContext.getWellatoReportVM().reportTenorEmotionClick(tinyGif?.url ?: "")
         }
         AppMethodBeat.o(82808)
     }
@@ -867,9 +865,9 @@ class ImInputVM : IMViewModel(),
         val ks = ServiceManagerProxy.getService(UserInfoService::class.java)!!.getUserInfo(targetUid)
         mvpContext.getImMsgVM().sendCustomMessage(data.type, EmojiTypeUtil.getTypeTitle(data), targetUid, ks.avatar, ks.nick)
         mvpContext.getLifeEventDispatcher().onGameEvent(targetUid, EmojiTypeUtil.getTypeTitle(data))
-        mvpContext.getWellatoReportVM().reportMessageType(
+        mvpContext.getWellatoReportVM().reportHiEmojiSend(
             10,
-            if (mvpContext.getMsgBundle().isFromDiscover()) "discoverpeople" else null
+            if (mvpContext.getMsgBundle().isFromDiscover) "discoverpeople" else null
         )
         AppMethodBeat.o(82806)
     }

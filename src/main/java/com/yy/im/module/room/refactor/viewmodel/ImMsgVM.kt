@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.MutableLiveData
 import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
+import com.yy.appbase.data.BeanDao
 import com.yy.appbase.data.ImMessageDBBean
 import com.yy.appbase.extensions.orZeroLong
 import com.yy.appbase.service.DbService
@@ -74,9 +75,9 @@ class ImMsgVM : IMViewModel(), Notifier {
     private val listLiveData = MutableLiveData<ListPageData>()
 
     private val messageBox by lazy {
-        ServiceManagerProxy.getServiceManager()?.getService(DbService::class.java)?.openStore<ImMessageDBBean>(
+        ServiceManagerProxy.getServiceManager()?.getService(DbService::class.java)?.openStore(
             ImMessageDBBean::class.java
-        )
+        ) as? BeanDao<ImMessageDBBean>
     }
 
     private val parseDispatch: ImMsgParseDispatcher by lazy { ImMsgParseDispatcher(mvpContext.context) }
@@ -94,14 +95,14 @@ class ImMsgVM : IMViewModel(), Notifier {
      */
     private val sessionId: String by lazy { ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), targetUid) }
 
-    override fun onInit(mvpContext: IMContext) {
-        super.onInit(mvpContext)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
         NotificationCenter.getInstance().run {
             registerObserver(NotificationType.IM_CHAT_EVENT, this@ImMsgVM)
             registerObserver(NotificationType.IM_CHAT_UPDATE_EVENT, this@ImMsgVM)
             registerObserver(ImCmdCodes.MSG_LIST_ADDED, this@ImMsgVM)
-            registerObserver(ChatRequestCodes.MSG_RECEIVED, this@ImMsgVM)
-            registerObserver(ChatRequestCodes.MSG_UPDATED, this@ImMsgVM)
+            registerObserver(ImCmdCodes.MSG_RECEIVED, this@ImMsgVM)
+            registerObserver(ImCmdCodes.MSG_UPDATED, this@ImMsgVM)
             registerObserver(ImCmdCodes.MSG_LIST_SYNCED, this@ImMsgVM)
         }
         filteredMsgTypes.apply {
@@ -131,7 +132,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         listLiveData.postValue(data)
     }
 
-    override fun addListener(listener: IMMsgCallback) {
+    fun addListener(listener: IMMsgCallback) {
         // A listener is added only once, so repeated registration does not cause duplicate
         // callbacks.
         if (listeners.contains(listener)) {
@@ -155,7 +156,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                 }
 
             }
-            ChatRequestCodes.MSG_RECEIVED -> {
+            ImCmdCodes.MSG_RECEIVED -> {
 
                 (msg.extObj as? ImMessageDBBean)?.let {
                     val sendUid = it.uid.orZeroLong()
@@ -167,7 +168,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                     }
                 }
             }
-            ChatRequestCodes.MSG_UPDATED -> {
+            ImCmdCodes.MSG_UPDATED -> {
                 (msg.extObj as? ImMessageDBBean)?.let {
                     val sendUid = it.uid.orZeroLong()
                     val receiveUid = it.toUserId.orZeroLong()
@@ -190,8 +191,8 @@ class ImMsgVM : IMViewModel(), Notifier {
             unregisterObserver(NotificationType.IM_CHAT_EVENT, this@ImMsgVM)
             unregisterObserver(NotificationType.IM_CHAT_UPDATE_EVENT, this@ImMsgVM)
             unregisterObserver(ImCmdCodes.MSG_LIST_ADDED, this@ImMsgVM)
-            unregisterObserver(ChatRequestCodes.MSG_RECEIVED, this@ImMsgVM)
-            unregisterObserver(ChatRequestCodes.MSG_UPDATED, this@ImMsgVM)
+            unregisterObserver(ImCmdCodes.MSG_RECEIVED, this@ImMsgVM)
+            unregisterObserver(ImCmdCodes.MSG_UPDATED, this@ImMsgVM)
             unregisterObserver(ImCmdCodes.MSG_LIST_SYNCED, this@ImMsgVM)
         }
         listeners.clear()
@@ -278,7 +279,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                     if (size != 1 && deleteIndex == size - 1) {
                         val msgVddImDb = get(deleteIndex - 1)
                         NotificationCenter.getInstance()
-                            .postNotification(Notification.createWithExtra(ChatRequestCodes.SESSION_LAST_MSG_CHANGED, msgVddImDb))
+                            .postNotification(Notification.createWithExtra(ImCmdCodes.SESSION_LAST_MSG_CHANGED, msgVddImDb))
                     }
                 }
             }
@@ -349,7 +350,7 @@ class ImMsgVM : IMViewModel(), Notifier {
             pendingMessages.clear()
         }
         val pageData = ListPageData(messageList, ListDataState.CLEAR)
-        pageData.setLoading(init)
+        pageData.loading = init
         chatListModuleData.listLiveData.postValue(pageData)
         // This is set only after the CLEAR page is posted. Until then addMessage keeps queuing, so
         // a direct ADD cannot be wiped by the later CLEAR.
@@ -448,11 +449,11 @@ class ImMsgVM : IMViewModel(), Notifier {
         // mapMsgType before reporting.
         if (vipRemindType != 999999) {
             val sendType = mapMsgType(vipRemindType)
-            mvpContext.wellatoReportVM.reportVipRemindSend(
+            mvpContext.wellatoReportVM.reportHiEmojiSend(
                 sendType, if (mvpContext.msgBundle.isFromDiscover) "discoverpeople" else null
             )
         }
-        mvpContext.lifeEventDispatcher.onSendMessage(uid, avatar ?: "")
+        mvpContext.lifeEventDispatcher.onMessage(uid, avatar ?: "")
     }
 
     private fun dispatchSend(
@@ -477,7 +478,7 @@ class ImMsgVM : IMViewModel(), Notifier {
                 sendMessageTask(content, nickName, raw, blogUid, avatar, ext, width, height, sendBox, source, msgType, this@ImMsgVM)
             }
             val event = ThirdTrackEvent()
-            event.setTrackKey("send_message")
+            event.setEventName("send_message")
             ThirdReportManager.report(event)
         }
     }
@@ -500,7 +501,7 @@ class ImMsgVM : IMViewModel(), Notifier {
     private fun dispatchCustomMessage(type: Int, text: String?, uid: Long, nickName: String?, avatar: String?) {
         TaskExecutor.execute3 { sendCustomMessageTask(type, text, uid, nickName, avatar, this@ImMsgVM) }
         val event = ThirdTrackEvent()
-        event.setTrackKey("IM_Send_Message")
+        event.setEventName("IM_Send_Message")
         ThirdReportManager.report(event)
     }
 
@@ -511,11 +512,11 @@ class ImMsgVM : IMViewModel(), Notifier {
         } else {
             dispatchMessageContent(content, uid, nickName, avatar)
         }
-        mvpContext.wellatoReportVM.reportSendMessage(
+        mvpContext.wellatoReportVM.reportSendByType(
             content, if (mvpContext.msgBundle.isFromDiscover) "discoverpeople" else null
         )
 
-        mvpContext.lifeEventDispatcher.onSendMessage(uid, content ?: "")
+        mvpContext.lifeEventDispatcher.onMessage(uid, content ?: "")
     }
 
     private fun dispatchMessageContent(
@@ -551,11 +552,11 @@ class ImMsgVM : IMViewModel(), Notifier {
             }
         }
         TaskExecutor.execute3 { sendMessageContentTask(content, uid, nickName, avatar, this@ImMsgVM) }
-        mvpContext.wellatoReportVM.reportSendText()
+        mvpContext.wellatoReportVM.reportThirdPartySend()
     }
 
     private fun postMessageEvent(message: ImMessageDBBean) {
-        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ChatRequestCodes.SESSION_LAST_MSG_CHANGED, message))
+        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ImCmdCodes.SESSION_LAST_MSG_CHANGED, message))
     }
 
     companion object {
@@ -572,33 +573,33 @@ class ImMsgVM : IMViewModel(), Notifier {
             ext: String?, width: Int, height: Int, sendBox: Int, source: String?, msgType: Int, chatModuleData: ImMsgVM
         ) {
 
-            val pair = ImMessageFactory.instance.buildImageMessage(
+            val pair = ImMessageFactory.buildImageMessage(
                 content, nickName, true, raw, blogUid, avatar, ext, width, height, sendBox, source, msgType,
-                false, chatModuleData.mvpContext.msgBundle.source, chatModuleData.mvpContext.msgBundle.isFromDiscover
+                false, chatModuleData.mvpContext.msgBundle.postData, chatModuleData.mvpContext.msgBundle.isFromDiscover
             )
             chatModuleData.serviceManager2.getService(GameInviteService::class.java).messageHandler
-                .sendMessage(pair.first, pair.second, null)
-            chatModuleData.mvpContext.postVM.onMessageSent()
+                .sendOldIMToDbMsg(pair.first, pair.second, null)
+            chatModuleData.mvpContext.postVM.onMessageSent(pair.first, pair.second)
         }
 
         private fun sendMessageContentTask(content: String?, uid: Long, nickName: String?, avatar: String?, chatModuleData: ImMsgVM) {
-            val pair = ImMessageFactory.instance
+            val pair = ImMessageFactory
                 .buildTextMessage(
-                    content, uid, nickName, avatar, chatModuleData.mvpContext.msgBundle.source,
+                    content, uid, nickName, avatar, chatModuleData.mvpContext.msgBundle.postData,
                     chatModuleData.mvpContext.msgBundle.isFromDiscover
                 )
             chatModuleData.serviceManager2.getService(GameInviteService::class.java).messageHandler
-                .sendMessage(pair.first, pair.second, null)
-            chatModuleData.mvpContext.postVM.onMessageSent()
+                .sendOldIMToDbMsg(pair.first, pair.second, null)
+            chatModuleData.mvpContext.postVM.onMessageSent(pair.first, pair.second)
         }
 
         private fun sendCustomMessageTask(type: Int, text: String?, uid: Long, nickName: String?, avatar: String?, chatModuleData: ImMsgVM) {
-            val pair = ImMessageFactory.instance.buildInteractiveEmojiMessage(
+            val pair = ImMessageFactory.buildInteractiveEmojiMessage(
                 type, text ?: "", uid, nickName, avatar,
                 chatModuleData.mvpContext.msgBundle.isFromDiscover
             )
             chatModuleData.serviceManager2.getService(GameInviteService::class.java).messageHandler
-                .sendMessage(pair.first, pair.second, null)
+                .sendOldIMToDbMsg(pair.first, pair.second, null)
         }
     }
 }

@@ -11,16 +11,16 @@ import com.yy.im.module.room.utils.ImMessageFactory
 
 class ImOfficialVM : IMViewModel() {
     fun initContext(imContext: IMContext) {
-        super.init2(imContext)
+        super.init(imContext)
         MLogger.logInfo("ImOfficialVM", "onInit")
         fetchOfficialInfo(mTargetUid)
     }
     /**
-     * initContext calls super.init2, not this override, so there is no recursion. mTargetUid is
+     * initContext calls super.init, not this override, so there is no recursion. mTargetUid is
      * set before fetchOfficialInfo uses it.
      */
-    override fun init2(mvpContext: MvpContext) {
-        initContext(mvpContext as IMContext)
+    override fun init(mvpContext: IMContext) {
+        initContext(mvpContext)
     }
     private fun fetchOfficialInfo(uid: Long) {
         ServiceManagerProxy.getService(UserInfoService::class.java).fetchHonor(uid, object : StateCallback {
@@ -39,7 +39,7 @@ class ImOfficialVM : IMViewModel() {
 
     private fun showOfficialTip() {
         val holder = ImMessageFactory.generateHagoOfficialTipData(mTargetUid)
-        mvpContext.imMsgVM.insertMessage(holder, false)
+        mvpContext.imMsgVM.addMessage(holder, false)
     }
 
 }

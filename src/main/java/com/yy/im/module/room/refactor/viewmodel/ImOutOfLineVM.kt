@@ -51,13 +51,13 @@ class ImOutOfLineVM : IMViewModel() {
 
     fun isOutOfLineEnabled(): Boolean = outOfLineEnabled
 
-    override fun init2(mvpContext: MvpContext) {
-        setupMessageListener(mvpContext as IMContext)
+    override fun init(mvpContext: IMContext) {
+        setupMessageListener(mvpContext)
     }
 
     fun setupMessageListener(imContext: IMContext) {
-        super.init2(imContext)
-        imContext.imMsgVM.addMsgListener(object : IMMsgCallback {
+        super.init(imContext)
+        imContext.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsAdded(imList: MutableList<ImMessageItem>, msg: ImMessageItem) {
                 // The out-of-line row is added only when the target is not a friend.
                 val isFirst = ImOufOfLineManager.isFriend(mTargetUid)
@@ -136,7 +136,7 @@ class ImOutOfLineVM : IMViewModel() {
         messageDBBean.msgId = StringUtils2.toLong(bean.outOfLineSeq)
         messageDBBean.msgType = 18
         messageDBBean.reserve1 = bean.seq
-        mvpContext.imPublicScreenVM.addMessage(messageDBBean)
+        mvpContext.imPublicScreenVM.addOrUpdateMessage(messageDBBean)
     }
 
     private fun showSensitivePrompt(bean: OutOfLineBean) {
@@ -145,7 +145,7 @@ class ImOutOfLineVM : IMViewModel() {
             messageDBBean.msgType = 17
             messageDBBean.msgId = StringUtils2.toLong(bean.outOfLineSeq)
             messageDBBean.reserve1 = bean.seq
-            mvpContext.imPublicScreenVM.addMessage(messageDBBean)
+            mvpContext.imPublicScreenVM.addOrUpdateMessage(messageDBBean)
             MLogger.logInfo("ImOutOfLineVM", "go setting prompt show")
         }
     }

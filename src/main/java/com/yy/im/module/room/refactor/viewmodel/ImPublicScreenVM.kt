@@ -93,7 +93,7 @@ class ImPublicScreenVM : IMViewModel() {
         }
     }
 
-    fun observeScreenData(
+    fun bindMsgList(
         imMsgScreenData: MutableLiveData<ListPageData>
     ) {
         msgScreenData = imMsgScreenData
@@ -119,8 +119,8 @@ class ImPublicScreenVM : IMViewModel() {
         }
     }
 
-    override fun attachMvpContext(mvpContext: IMContext) {
-        super.attachMvpContext(mvpContext)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
         mvpContext.addListener(InputStateHandler(mvpContext, this))
     }
 
@@ -202,12 +202,12 @@ class ImPublicScreenVM : IMViewModel() {
             ) { results ->
                 if (results != null && results.size > 0) {
                     val session = results[0] as ChatSessionDBBean
-                    session.draft = draft
+                    session.setDraft(draft)
                     store.save(session)
                 } else {
                     val session = ChatSessionDBBean()
-                    session.draft = draft
-                    session.sessionId = sessionId
+                    session.setDraft(draft)
+                    session.setSessionId(sessionId)
                     store.save(session)
                 }
             }
@@ -233,14 +233,14 @@ class ImPublicScreenVM : IMViewModel() {
      *
      * @param content text
      */
-    fun addTextMessage(content: String?) {
+    fun addTipMessage(content: String?) {
         if (TextUtils.isEmpty(content)) return
 
         val holder = ImMessageFactory.createPlainTextMessage(content, targetUid)
         getMvpContext().getImMsgVM().postData(ListPageData(listOf(holder), ListDataState.ADD))
     }
 
-    fun setTopMargin(topMargin: Float) {
+    fun setSubscribeOffset(topMargin: Float) {
         // Needs a RecyclerView set whose parent is a FrameLayout, otherwise the cast throws.
         val params = recyclerView?.layoutParams as FrameLayout.LayoutParams
         params.topMargin = ResolutionUtils.roundDpToPixel(topMargin)
@@ -268,7 +268,7 @@ class ImPublicScreenVM : IMViewModel() {
     @UiThread
     private fun applyScreenData(itemData: ListPageData?) {
         if (itemData == null) return
-        val lastRefresh = itemData.isFinished
+        val lastRefresh = itemData.finished
         when (itemData.status) {
             ListDataState.CLEAR -> {
                 messageList.clear()
@@ -306,7 +306,7 @@ class ImPublicScreenVM : IMViewModel() {
             }
             ListDataState.DEL -> {
                 // While loading, the items are also deleted from the message store.
-                if (itemData.isLoading()) {
+                if (itemData.loading) {
                     getMvpContext().getImMsgVM().deleteMessages(itemData.items)
                 }
                 itemData.items?.mapNotNull { it as? ImMessageHolder }?.forEach {

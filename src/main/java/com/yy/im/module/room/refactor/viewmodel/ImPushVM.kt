@@ -44,9 +44,9 @@ class ImPushVM : IMViewModel(), Notifier {
         return bean
     }
 
-    override fun initContext(mvpContext: IMContext) {
+    override fun init(mvpContext: IMContext) {
         AppMethodBeat.i(83045)
-        super.initContext(mvpContext)
+        super.init(mvpContext)
         NotificationCenter.getInstance().registerObserver(ChatRequestCodes.requestCodeD, this)
         mvpContext.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsLoaded(imList: MutableList<ImMessageItem>, isReverse: Boolean) {
@@ -54,7 +54,7 @@ class ImPushVM : IMViewModel(), Notifier {
                 // Show the push-permission tip once the chat has at least 4 messages
                 if (!hasPushed && imList.size >= 4 && isNotificationDisabled()) {
                     val dbBean = createPushMessage()
-                    mvpContext.wellatoReportVM.reportPushTipShow()
+                    mvpContext.wellatoReportVM.reportPushGrantShow()
                     mvpContext.imMsgVM.saveMessage(dbBean)
                     imList.add(ImMessageHolder(dbBean))
                     hasPushed = true

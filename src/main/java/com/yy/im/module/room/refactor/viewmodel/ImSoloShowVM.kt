@@ -133,7 +133,7 @@ class ImSoloShowVM: IMViewModel(){
         if (null == settingPanel) {
             settingPanel = ImSoloShowSettingPanel()
         }
-        mvpContext?.dialogLinkManager?.showDialogIfAllowed(settingPanel)
+        mvpContext?.ownerHelper?.showDialogIfAllowed(settingPanel)
     }
 
     private fun startSoloShow() {
@@ -146,7 +146,7 @@ class ImSoloShowVM: IMViewModel(){
             // 1080-wide container gives left 0.5.
             gameContainer?.post {
                 gameContainer?.setIntercept(true)
-                val xy = mvpContext.imTopBarVM.getIconLoc()
+                val xy = mvpContext.imTopBarVM.getAvatarLocation()
                 // Avatar icon position scaled to the container size (screen size as fallback)
                 val xyf = AvatarPoint(
                     xy.x.toFloat() / (gameContainer?.measuredWidth ?: ScreenHelper.getInstance().shortSide),
@@ -163,7 +163,7 @@ class ImSoloShowVM: IMViewModel(){
                 soloParam.isEnabled = false
                 soloParam.entrance = SoloShowEntrance.Im
                 // The enter report is sent only when a panel layer exists to open the show in.
-                mvpContext.currentWindow?.panelLayer?.let {
+                mvpContext.getCurrentWindow()?.panelLayer?.let {
                     reportSoloShowEnter()
                     ServiceManagerProxy.getService(SoloShowService::class.java)!!.openSoloShow(
                         soloParam, getGameContainer(), it

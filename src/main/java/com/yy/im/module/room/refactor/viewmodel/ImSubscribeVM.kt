@@ -25,9 +25,9 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
     override fun onVisibilityChanged(v: Boolean) {
         hideSubscribe()
         showSubscribeTip()
-        mvpContext.wellatoReportVM.reportFollow()
+        mvpContext.wellatoReportVM.reportFollowShow()
         if (v) {
-            WhatchMeReporter.showFollowMsg()
+            WhatchMeReporter.INSTANCE.showFollowMsg()
         }
     }
 
@@ -44,8 +44,8 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
 
     override fun onRelationChanged(info: RelationInfo) {
         // Updates for other users are ignored; only the chat partner's follow state moves the bar.
-        if (info.getUid() == mTargetUid) {
-            if (!info.isFollow()) {
+        if (info.uid == mTargetUid) {
+            if (!info.isFollow) {
                 showSubscribe()
             } else {
                 hideSubscribe()
@@ -79,7 +79,7 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
     private fun showSubscribe() {
         if (shouldShowSubscribe()) {
             mvpContext.imPublicScreenVM.setSubscribeOffset(60f)
-            mvpContext.wellatoReportVM.reportSubscribeShow()
+            mvpContext.wellatoReportVM.reportNotFriendShow()
             subscribeView?.onShow()
         }
     }
@@ -91,12 +91,12 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
         }
         // Unlike showSubscribe, this path does not read the stored flag; only the follow state
         // decides.
-        val isFollow = ServiceManagerProxy.getService(RelationService::class.java).of(mTargetUid).isFollow()
+        val isFollow = ServiceManagerProxy.getService(RelationService::class.java).getRelationInfo(mTargetUid).isFollow
         if (!isFollow) {
             mvpContext.imPublicScreenVM.setSubscribeOffset(60f)
-            mvpContext.wellatoReportVM.reportSubscribeShow()
+            mvpContext.wellatoReportVM.reportNotFriendShow()
             subscribeView?.onShow()
-            WhatchMeReporter.clickFollowMsg()
+            WhatchMeReporter.INSTANCE.clickFollowMsg()
         } else {
             hideSubscribe()
         }

@@ -13,8 +13,8 @@ import com.yy.log.MLogger
 
 class ImTeamUpVM : IMViewModel(), Notifier {
 
-    override fun attachContext(context: IMContext) {
-        super.attachContext(context)
+    override fun init(context: IMContext) {
+        super.init(context)
         MLogger.logInfo("ImTeamUpVM", "onInit")
     }
 
@@ -32,8 +32,8 @@ class ImTeamUpVM : IMViewModel(), Notifier {
                 // once.
                 NotificationCenter.getInstance().unregisterObserver(NotifyConstants.TEAM_UP_ROOM_READY, this)
                 // 发送消息
-                val iUserInfo = mvpContext.imUserInfoVM.getMyUserInfo()
-                val userInfo = mvpContext.imUserInfoVM.getTargetUserInfo()
+                val iUserInfo = mvpContext.imUserInfoVM.myInfo
+                val userInfo = mvpContext.imUserInfoVM.peerInfo
                 // Two null cities compare equal, so missing city info on both sides counts as the
                 // same city.
                 val msg = ImMessageFactory.buildVoiceRoomInviteMessage(
@@ -55,8 +55,8 @@ class ImTeamUpVM : IMViewModel(), Notifier {
                     "",
                     -1
                 )
-                val messageHandler = getServiceManager().getService(GameInviteService::class.java).sendService
-                messageHandler.sendOldIMToDbMsg(msg.first, msg.second)
+                val messageHandler = serviceManager.getService(GameInviteService::class.java).messageHandler
+                messageHandler.sendOldIMToDbMsg(msg.first, msg.second, null)
             }
         }
     }

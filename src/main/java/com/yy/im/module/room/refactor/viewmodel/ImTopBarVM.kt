@@ -1,5 +1,6 @@
 package com.yy.im.module.room.refactor.viewmodel
 
+import com.yy.im.constants.ImCmdCodes
 import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Point
@@ -90,7 +91,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
     fun getAvatarLocation(): Point {
         AppMethodBeat.i(83153)
         // This falls back to (0, 0) when no title layout is bound.
-        val point = titleLayout?.getAvatarPoint() ?: Point(0, 0)
+        val point = titleLayout?.avatarPoint ?: Point(0, 0)
         AppMethodBeat.o(83153)
         return point
     }
@@ -125,7 +126,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
         })
         layout.setSettingClickListener { view ->
             AppMethodBeat.i(83160)
-            this@ImTopBarVM.getMvpContext().getSoloShowVM().openSetting()
+            this@ImTopBarVM.getMvpContext().getSoloShowVM().addSettingPanel()
             AppMethodBeat.o(83160)
         }
         AppMethodBeat.o(83148)
@@ -151,9 +152,9 @@ class ImTopBarVM : IMViewModel(), Notifier {
         AppMethodBeat.o(83120)
     }
 
-    override fun bindMvpContext(mvpContext: IMContext) {
+    override fun init(mvpContext: IMContext) {
         AppMethodBeat.i(83118)
-        super.bindMvpContext(mvpContext)
+        super.init(mvpContext)
         // The offline status for targetUid goes out on a TaskExecutor thread once the context is
         // bound. onDestroy sends the matching online status.
         TaskExecutor.execute { sendMicCloseRequest() }
@@ -189,7 +190,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
 
     private fun refreshUserSpeakStatus(uid: Long) {
         AppMethodBeat.i(83128)
-        val userSpeakStatusMap = getServiceManager2().getService(VoiceRoomManager::class.java).speakStatusMap
+        val userSpeakStatusMap = serviceManager2.getService(VoiceRoomManager::class.java).speakStatusMap
         val userSpeakStatus = userSpeakStatusMap[uid]
         AppMethodBeat.o(83128)
     }
@@ -222,7 +223,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
             if (holder.room != null) {
                 getMvpContext().getWellatoReportVM().reportVoiceMicState(holder, sourceType)
                 bindMicStatusListeners(holder)
-                getServiceManager2().getService(VoiceRoomManager::class.java).destroyRoom(holder, 7)
+                serviceManager2.getService(VoiceRoomManager::class.java).destroyRoom(holder, 7)
             }
         }
         // This pairs with the close request sent in bindMvpContext.
@@ -263,16 +264,16 @@ class ImTopBarVM : IMViewModel(), Notifier {
 
     private fun exitRoomAndReturn() {
         AppMethodBeat.i(83147)
-        getMvpContext().getSoloShowVM().close { }
-        getMvpContext().callback.leaveRoom()
+        getMvpContext().getSoloShowVM().exitSoloShowIfNeeded { }
+        getMvpContext().callback.leaveRoom(true)
         // The flag is cleared after the return message is sent, so a later exit sends no second
         // one.
-        if (getMvpContext().msgBundle.isFromWeMeet()) {
+        if (getMvpContext().msgBundle.returnToWemeet) {
             val msg = Message.obtain()
             msg.what = MessageIds.MSG_IM_RETURN_TO_WEMMEET
             msg.obj = "pop_ups"
             MsgDispatcher.getInstance().sendMessage(msg)
-            getMvpContext().msgBundle.setFromWeMeet(false)
+            getMvpContext().msgBundle.returnToWemeet = false
         }
         AppMethodBeat.o(83147)
     }
@@ -334,7 +335,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
     fun onResume() {
         AppMethodBeat.i(83122)
         // The notification is posted on every resume and carries targetUid.
-        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ChatRequestCodes.IM_CHAT_RESUMED, targetUid))
+        NotificationCenter.getInstance().postNotification(Notification.createWithExtra(ImCmdCodes.IM_CHAT_RESUMED, targetUid))
         AppMethodBeat.o(83122)
     }
 
@@ -509,14 +510,14 @@ class ImTopBarVM : IMViewModel(), Notifier {
     private fun sendMicOpenRequest() {
         AppMethodBeat.i(83155)
         val imMessageParams = ImMessageFactory.buildOnlineStatusMessage(targetUid, true)
-        getServiceManager2().getService(GameInviteService::class.java).getMessageHandler().sendMessage(imMessageParams, null)
+        serviceManager2.getService(GameInviteService::class.java).getMessageHandler().sendLegacyMsg(imMessageParams, null)
         AppMethodBeat.o(83155)
     }
 
     private fun sendMicCloseRequest() {
         AppMethodBeat.i(83154)
         val imMessageParams = ImMessageFactory.buildOnlineStatusMessage(targetUid, false)
-        getServiceManager2().getService(GameInviteService::class.java).getMessageHandler().sendMessage(imMessageParams, null)
+        serviceManager2.getService(GameInviteService::class.java).getMessageHandler().sendLegacyMsg(imMessageParams, null)
         AppMethodBeat.o(83154)
     }
 }

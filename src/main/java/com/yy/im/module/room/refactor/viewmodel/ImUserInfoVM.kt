@@ -72,11 +72,11 @@ class ImUserInfoVM : IMViewModel() {
     private fun applyUserInfo(myInfo: UserInfoKS?, peerInfo: UserInfoKS?) {
         this.myInfo = myInfo
         this.peerInfo = peerInfo
-        getMvpContext().imOutOfLineVM.updateUserInfo(myInfo, peerInfo)
+        getMvpContext().imOutOfLineVM.onUserInfoChanged(myInfo, peerInfo)
 
         // The out-of-line VM receives nulls as well, but the top bar is only updated when the peer
         // was found.
-        peerInfo?.let { ks -> getMvpContext().imTopBarVM.updateTargetUserInfo(ks) }
+        peerInfo?.let { ks -> getMvpContext().imTopBarVM.setTargetUserInfo(ks) }
     }
 
     private fun handleUserInfos(users: List<UserInfoKS>?) {
@@ -133,8 +133,8 @@ class ImUserInfoVM : IMViewModel() {
         })
     }
 
-    override fun bindMvpContext(mvpContext: IMContext) {
-        super.bindMvpContext(mvpContext)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
 
         // Bound before fetching, so label updates reach the handler.
         KvoManager.bind(headFrameState, this, "onOtherHeadFrameTypeUpdate")

@@ -22,28 +22,28 @@ class InChatRoomVM : IMViewModel() {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        getMvpContext().window2?.let {
+        getMvpContext().window?.let {
             msgHelper.onWindowShown(it)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onWindowAttach() {
-        getMvpContext().window2?.let {
+        getMvpContext().window?.let {
             msgHelper.onWindowAttach(it)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onWindowHidden() {
-        getMvpContext().window2?.let {
+        getMvpContext().window?.let {
             msgHelper.onWindowHidden(it)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onWindowDetach() {
-        getMvpContext().window2?.let {
+        getMvpContext().window?.let {
             msgHelper.onWindowDetach(it)
         }
     }

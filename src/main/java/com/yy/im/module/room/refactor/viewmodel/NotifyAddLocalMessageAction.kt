@@ -10,6 +10,6 @@ internal class NotifyAddLocalMessageAction(private val vm: UserProfileVM, privat
     operator fun invoke() = performAdd()
 
     fun performAdd() {
-        vm.getMvpContext().imMsgVM.addLocalMessage(imMsgScreenData)
+        vm.getMvpContext().imMsgVM.postData(imMsgScreenData)
     }
 }

@@ -52,6 +52,6 @@ class RecordVM : IMViewModel() {
     fun isOfflineVoiceShown(): Boolean {
         return serviceManager2
             .getService(OfflineVoiceManager::class.java)
-            .canHandleScene(VoiceScene.IM)
+            .isSceneSupported(VoiceScene.IM)
     }
 }

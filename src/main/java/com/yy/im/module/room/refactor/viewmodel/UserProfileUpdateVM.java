@@ -1,5 +1,6 @@
 package com.yy.im.module.room.refactor.viewmodel;
 
+import com.yy.im.constants.ImCmdCodes;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -71,10 +72,10 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
 
     public void onAttachContext(@NonNull IMContext context) {
         AppMethodBeat.i(77056);
-        // super.onInit is required; onInit in this class calls back into this method, so calling
+        // super.init is required; init in this class calls back into this method, so calling
         // it here would recurse.
-        super.onInit(context);
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.IM_MESSAGE_LIST_CHANGED, this);
+        super.init(context);
+        NotificationCenter.getInstance().registerObserver(ImCmdCodes.IM_MESSAGE_LIST_CHANGED, this);
         AppMethodBeat.o(77056);
     }
 
@@ -166,9 +167,9 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
         GetRelationReq req = new GetRelationReq.Builder().uids(Collections.singletonList(getTargetUid())).build();
         ProtoManager.getInstance().sendUrgentRequest(req, new SimpleProtoCallback() {
             @Override
-            public void onError(String reason, int code) {
+            public void reportError(String reason, int code) {
                 AppMethodBeat.i(77035);
-                super.onError(reason, code);
+                super.reportError(reason, code);
                 MLogger.logWarn(TAG, "requestRelation error: " + reason + ", code: " + code);
                 AppMethodBeat.o(77035);
             }
@@ -282,7 +283,7 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
     }
 
     @Override
-    public void onInit(@NonNull MvpContext mvpContext) {
+    public void init(@NonNull IMContext mvpContext) {
         AppMethodBeat.i(77658);
         onAttachContext(((IMContext) mvpContext));
         AppMethodBeat.o(77658);

@@ -16,8 +16,8 @@ class UserProfileVM : IMViewModel() {
 
     val isUseOptimization: Boolean get() = useOptimizationLazy.value
 
-    override fun bindMvpContext(mvpContext: IMContext) {
-        super.bindMvpContext(mvpContext)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
     }
 
     fun notifyAddLocalMessage(imMsgScreenData: ListPageData) =

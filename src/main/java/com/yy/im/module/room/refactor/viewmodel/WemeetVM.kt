@@ -19,10 +19,10 @@ class WemeetVM : IMViewModel() {
      */
     private var matchMessage: ImMessageHolder? = null
 
-    override fun bindMvpContext(mvpContext: IMContext) {
-        super.bindMvpContext(mvpContext)
+    override fun init(mvpContext: IMContext) {
+        super.init(mvpContext)
 
-        mvpContext.imMsgVM.addMsgCallback(object : IMMsgCallback {
+        mvpContext.imMsgVM.addListener(object : IMMsgCallback {
             override fun onMsgsLoaded(
                     msgs: MutableList<ImMessageItem>,
                     hasMore: Boolean
@@ -56,7 +56,7 @@ class WemeetVM : IMViewModel() {
             // With no stored match, a tip is built only for Wemeet entries and only if the peer's
             // info is already cached.
             dbList.isNullOrEmpty() -> {
-                if (getMvpContext().msgBundle.isFromWemeet()) {
+                if (getMvpContext().msgBundle.fromWemeetMatch) {
                     ServiceManagerProxy.getService(UserInfoService::class.java)
                             .getUserInfo(targetUid)?.let {
                                 val message = ImMessageFactory.createMatchTipMessage(AccountUtil.getUid(), uid, it.nick)

@@ -1,14 +1,14 @@
 package com.yy.mobile.backgroundprocess.services.download.util;
 
-import com.yy.mobile.backgroundprocess.ProcessId;
+import com.yy.mobile.backgroundprocess.ServiceIdAllocator;
 
 /**
  * Priorities reuse ProcessId service ids and change whenever those ids change.
  */
 public class ProcessPriorityFlags
 {
-    public static final int PRIORITY_HIGH = ProcessId.ServiceIds.PROCESS_ID;
-    public static final int PRIORITY_NORMAL = ProcessId.ServiceIds.JOB_ID;
-    public static final int PRIORITY_LOW = ProcessId.ServiceIds.TIMER_ID;
-    public static final int PRIORITY_NONE = ProcessId.ServiceIds.SYNC_ID;
+    public static final int PRIORITY_HIGH = ServiceIdAllocator.ServiceIds.PROCESS_ID;
+    public static final int PRIORITY_NORMAL = ServiceIdAllocator.ServiceIds.JOB_ID;
+    public static final int PRIORITY_LOW = ServiceIdAllocator.ServiceIds.TIMER_ID;
+    public static final int PRIORITY_NONE = ServiceIdAllocator.ServiceIds.SYNC_ID;
 }

@@ -29,7 +29,7 @@ class AutoPayDialog : ViewBindingDialog<DressAutoPayHelperDialogBinding>(DialogI
 
     }
 
-    class AutoPayDialogBuilder(context: Context) : ViewBindingDialog.Builder<AutoPayDialog>(context) {
+    class AutoPayDialogBuilder(context: Context) : ViewBindingDialog.Builder<AutoPayDialog, DressAutoPayHelperDialogBinding>(context) {
         /**
          * The context is kept so build can inflate the binding.
          */

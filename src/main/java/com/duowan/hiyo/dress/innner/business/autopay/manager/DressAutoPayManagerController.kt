@@ -30,7 +30,7 @@ class DressAutoPayManagerController(callBacks: ControllerHost?) : BaseServiceMod
         DressAutoPayManagerWindow(mContext, callBacks = this).also { window = it }.also {
             mWindowMgr.pushWindow(it, true)
         }
-        RenewReport.reportChargePageShow()
+        RenewReport.INSTANCE.reportChargePageShow()
     }
 
 

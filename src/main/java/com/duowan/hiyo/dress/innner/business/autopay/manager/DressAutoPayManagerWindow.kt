@@ -67,11 +67,11 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         // The click is reported before the rule dialog is shown, and the show is reported after
         // it.
         binding.iconHelper.setClickListenerWithDuration {
-            RenewReport.reportRuleClick()
+            RenewReport.INSTANCE.reportRuleClick()
             AutoPayDialog.AutoPayDialogBuilder(getContext()).build().also {
                 dialogLinkManager.showDialogIfAllowed(it)
             }
-            RenewReport.reportRulePopShow()
+            RenewReport.INSTANCE.reportRulePopShow()
         }
         setupRecycler()
         loadData()
@@ -103,16 +103,16 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
                             // closeMgrRenew finishes later.
                             callback.invoke(true)
                             closeMgrRenew(mall)
-                            RenewReport.reportSwitchOffConfirmYes(mall.commodity.idKey.id, mall.renewId)
+                            RenewReport.INSTANCE.reportSwitchOffConfirmYes(mall.commodity.idKey.id, mall.renewId)
                         }
 
                         override fun cancel() {
                             callback.invoke(false)
-                            RenewReport.reportSwitchOffConfirmNo(mall.commodity.idKey.id, mall.renewId)
+                            RenewReport.INSTANCE.reportSwitchOffConfirmNo(mall.commodity.idKey.id, mall.renewId)
                         }
                     })
                     dialogLinkManager.showDialogIfAllowed(dialog)
-                    RenewReport.reportSwitchOffConfirmShow(mall.commodity.idKey.id, mall.renewId)
+                    RenewReport.INSTANCE.reportSwitchOffConfirmShow(mall.commodity.idKey.id, mall.renewId)
                 }
             }
         }
@@ -141,7 +141,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
             malls.clear()
             if (result.isNotEmpty()) {
                 malls.addAll(result)
-                vb.statusLayout.showContent()
+                vb.statusLayout.hideAllStatus()
             } else {
                 vb.statusLayout.showNoData()
             }
@@ -155,7 +155,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         // accepts.
         ServiceManagerProxy.getService(AutoPayService::class.java)!!.refundReward(mall.reward) { apply ->
             if (apply) {
-                RenewReport.reportSwitchOn(mall.commodity.idKey.id, mall.renewId)
+                RenewReport.INSTANCE.reportSwitchOn(mall.commodity.idKey.id, mall.renewId)
             }
         }
     }
@@ -165,7 +165,7 @@ class DressAutoPayManagerWindow(context: Context?, callBacks: DressAutoPayManage
         // accepts.
         ServiceManagerProxy.getService(AutoPayService::class.java)!!.deductReward(mall.reward) { apply ->
             if (apply) {
-                RenewReport.reportSwitchOff(mall.commodity.idKey.id, mall.renewId)
+                RenewReport.INSTANCE.reportSwitchOff(mall.commodity.idKey.id, mall.renewId)
             }
         }
     }

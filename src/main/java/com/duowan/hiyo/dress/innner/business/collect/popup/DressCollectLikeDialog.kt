@@ -61,23 +61,23 @@ class DressCollectLikeDialog :
         AppMethodBeat.i(27131)
         // isTrue treats a null dialog or a null isShowing as not showing, so no scroll happens
         // then.
-        if (dialog?.isShowing.isTrue().not()) {
+        if (getDialog()?.isShowing.isTrue().not()) {
             AppMethodBeat.o(27131)
             return
         }
-        binding?.commodityList?.scrollToItem(itemId, itemCategory)
+        getBinding()?.commodityList?.scrollToItem(itemId, itemCategory)
         AppMethodBeat.o(27131)
     }
 
     @SuppressLint("SetTextI18n")
     private fun refreshSendButton() {
         AppMethodBeat.i(27130)
-        val sendView = binding?.giveAwayButton
+        val sendView = getBinding()?.giveAwayButton
         if (sendView == null) {
             AppMethodBeat.o(27130)
             return
         }
-        val cartData = cartDataRef?.get()?.cartData
+        val cartData = cartDataRef?.get()?.getCartData()
         if (cartData == null) {
             AppMethodBeat.o(27130)
             return
@@ -130,17 +130,17 @@ class DressCollectLikeDialog :
     fun bindData(data: DressCollectionData, behavior: MallTabHost) {
         AppMethodBeat.i(27126)
         cartDataRef = WeakReference(data.shoppingCartListData)
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
-            binding.commodityList.setBehavior(behavior, true)
+            binding.commodityList.bindBehavior(behavior, true)
             binding.commodityList.setCollectWishData(data.getMallData())
-            val itemNumber = binding.commodityList.listDataCount
+            val itemNumber = binding.commodityList.getListDataCount()
             if (itemNumber == 0) {
                 // setInvisible keeps the list container's space in the layout, unlike the setGone
                 // used by DressCollectWishDialog.
-                binding.lyMallCommodity.setInvisible()
-                binding.tvEmptyStatus.setVisible()
-                binding.tvEmptyStatus.setCompoundDrawablesWithIntrinsicBounds(
+                binding.mallCommodityLayout.setInvisible()
+                binding.emptyStatusText.setVisible()
+                binding.emptyStatusText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     ResourceUtils.getDrawable2(
                         R.drawable.dress_wish_list_empty_icon
@@ -149,8 +149,8 @@ class DressCollectLikeDialog :
                     null
                 )
             } else {
-                binding.lyMallCommodity.setVisible()
-                binding.tvEmptyStatus.setGone()
+                binding.mallCommodityLayout.setVisible()
+                binding.emptyStatusText.setGone()
             }
             // Unlike DressCollectWishDialog, this description is a fixed string with no item
             // count.
@@ -159,13 +159,13 @@ class DressCollectLikeDialog :
         }
         // cartDataRef is assigned earlier in this method so that KVO callbacks can find the cart
         // manager.
-        kvoHelper.bind(data.shoppingCartListData.cartData)
+        kvoHelper.bind(data.shoppingCartListData.getCartData())
         AppMethodBeat.o(27126)
     }
 
     fun bindUser(ks: UserInfoKS) {
         AppMethodBeat.i(27127)
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
             binding.avatar.run {
                 // Falls back to the plain avatar when avatar3d is null or empty.
@@ -194,7 +194,7 @@ class DressCollectLikeDialog :
         // Outside touches and back both cancel, and this is reapplied on every show.
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
             binding.giveAwayButton.typeface = FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD)
             binding.giveAwayButton.setOnClickListener {

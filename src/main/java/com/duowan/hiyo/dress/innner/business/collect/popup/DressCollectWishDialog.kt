@@ -60,23 +60,23 @@ class DressCollectWishDialog :
         AppMethodBeat.i(27079)
         // Scrolls only while the dialog is showing. isTrue treats a null dialog or a null
         // isShowing as not showing.
-        if (dialog?.isShowing.isTrue().not()) {
+        if (getDialog()?.isShowing.isTrue().not()) {
             AppMethodBeat.o(27079)
             return
         }
-        binding?.rvMallCommodityList?.scrollToItem(itemId, itemCategory)
+        getBinding()?.wishContentView?.scrollToItem(itemId, itemCategory)
         AppMethodBeat.o(27079)
     }
 
     @SuppressLint("SetTextI18n")
     private fun refreshSendButton() {
         AppMethodBeat.i(27078)
-        val sendView = binding?.titleText
+        val sendView = getBinding()?.titleText
         if (sendView == null) {
             AppMethodBeat.o(27078)
             return
         }
-        val cartData = cartDataRef?.get()?.cartData
+        val cartData = cartDataRef?.get()?.getCartData()
         if (cartData == null) {
             AppMethodBeat.o(27078)
             return
@@ -132,14 +132,14 @@ class DressCollectWishDialog :
     fun bindData(data: DressCollectionData, behavior: MallTabHost) {
         AppMethodBeat.i(27074)
         cartDataRef = WeakReference(data.shoppingCartListData)
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
-            binding.rvMallCommodityList.setBehavior(behavior, false)
-            binding.rvMallCommodityList.setCollectWishData(data.getMallData())
-            val itemNumber = binding.rvMallCommodityList.listDataCount
+            binding.wishContentView.bindBehavior(behavior, false)
+            binding.wishContentView.setCollectWishData(data.getMallData())
+            val itemNumber = binding.wishContentView.getListDataCount()
             if (itemNumber == 0) {
-                binding.rvMallCommodityList.setGone()
-                binding.tvEmptyStatus.run {
+                binding.wishContentView.setGone()
+                binding.priceText.run {
                     setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         ResourceUtils.getDrawable2(
@@ -151,8 +151,8 @@ class DressCollectWishDialog :
                     setVisible()
                 }
             } else {
-                binding.rvMallCommodityList.setVisible()
-                binding.tvEmptyStatus.setGone()
+                binding.wishContentView.setVisible()
+                binding.priceText.setGone()
             }
             val itemNumberString = itemNumber.toString()
             val contentString = ResourceUtils.getFormattedString(
@@ -173,20 +173,20 @@ class DressCollectWishDialog :
                     startIndex + itemNumberString.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.tvDesc.text = span
+                binding.subtitleText.text = span
             } else {
-                binding.tvDesc.text = contentString
+                binding.subtitleText.text = contentString
             }
         }
         // cartDataRef is set earlier in this method so that KVO callbacks can reach the cart
         // manager.
-        kvoHelper.bind(data.shoppingCartListData.cartData)
+        kvoHelper.bind(data.shoppingCartListData.getCartData())
         AppMethodBeat.o(27074)
     }
 
     fun bindUser(ks: UserInfoKS) {
         AppMethodBeat.i(27075)
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
             binding.avatarImage.run {
                 // The 3D avatar is preferred. The plain avatar is used when avatar3d is null or
@@ -214,11 +214,11 @@ class DressCollectWishDialog :
             AppMethodBeat.o(27071)
             return
         }
-        val binding = this.binding
+        val binding = getBinding()
         if (binding != null) {
             binding.titleText.typeface =
                 FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD)
-            binding.tvDesc.setHagoNumberFont()
+            binding.subtitleText.setHagoNumberFont()
             // The click is forwarded with the root view, not the tapped title.
             binding.titleText.setOnClickListener {
                 clickListener?.onClick(binding.root)

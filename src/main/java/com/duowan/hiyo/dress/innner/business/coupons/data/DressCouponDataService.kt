@@ -4,6 +4,7 @@ import com.duowan.hiyo.dress.innner.service.CommodityTabItem
 import com.duowan.hiyo.dress.innner.service.DressCategory
 import com.duowan.hiyo.dress.innner.service.DressItemKey
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
+import com.duowan.hiyo.virtualmall.resource.CommodityKey
 import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.yy.log.MLogger
 import com.yy.appbase.service.ServiceManagerProxy
@@ -47,7 +48,7 @@ class DressCouponDataService : DressCouponRepository {
      * 2. 请求 commodity
      * 3. 请求 tabs 或 goods 更新用于检测的 limit 信息
      */
-    override fun requestCoupons(
+    override fun reqMyCoupons(
         force: Boolean,
         lastTls: Long,
         dressCallback: ((data: DressCouponsData) -> Unit)?,
@@ -227,7 +228,7 @@ class DressCouponDataService : DressCouponRepository {
         meteCallback: ((coupons: List<DressCouponItem>) -> Unit)?,
         completeCallback: ((coupons: List<DressCouponItem>) -> Unit)?
     ) {
-        val ids = ArrayList<DressItemKey>(coupons.size)
+        val ids = ArrayList<CommodityKey>(coupons.size)
         for (item in coupons) {
             ids.add(item.key)
         }
@@ -272,7 +273,7 @@ class DressCouponDataService : DressCouponRepository {
         var isRemove = false
         // The initial capacity is at least 16, HashMap's default, so small inputs do not make a
         // tiny table.
-        val commodityMap: MutableMap<DressItemKey, CommodityItem> = HashMap(tabs.size.coerceAtLeast(16))
+        val commodityMap: MutableMap<CommodityKey, CommodityItem> = HashMap(tabs.size.coerceAtLeast(16))
         for (item in tabs) {
             commodityMap[item.idKey] = item
         }
@@ -333,7 +334,7 @@ class DressCouponDataService : DressCouponRepository {
             var cnt = 2
             var newItems: List<DressCouponItem> = coupons
             ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!
-                .loadCommodityTabs(limitCategory.map { it.id }) { tabs ->
+                .getCommodityTab(limitCategory.map { it.id }, false) { tabs ->
                     newItems = applyLimitCategories(newItems, tabs)
                     MLogger.logInfo(
                         TAG,
@@ -344,7 +345,7 @@ class DressCouponDataService : DressCouponRepository {
                     }
                 }
             ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!
-                .loadCommodities(limitCommodity.toList(), callback = { list ->
+                .loadCommodityItems(limitCommodity.toList(), false, { list ->
                     newItems = fillLimitGoods(newItems, list)
                     MLogger.logInfo(
                         TAG,
@@ -387,7 +388,7 @@ class DressCouponDataService : DressCouponRepository {
                         categories.add(DressCategory(id))
                     } else {
                         tabMap[id]?.let {
-                            categories.add(CommodityTabItem.factory.create(it))
+                            categories.add(CommodityTabItem.fromCommodityTab(it))
                         }
                     }
                 }
@@ -417,7 +418,7 @@ class DressCouponDataService : DressCouponRepository {
     ): List<DressCouponItem> {
         var isRemove = false
         val itemMap:
-            MutableMap<DressItemKey, CommodityItem> = HashMap(commodities.size.coerceAtLeast(16))
+            MutableMap<CommodityKey, CommodityItem> = HashMap(commodities.size.coerceAtLeast(16))
         for (item in commodities) {
             itemMap[item.idKey] = item
         }

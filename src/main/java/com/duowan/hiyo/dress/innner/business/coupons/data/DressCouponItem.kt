@@ -17,7 +17,7 @@ import net.calvovio.money.api.globalmetadata.MallCouponType
  * Coupon entry identified by key and detailId; the three annotated fields notify KVO observers
  * when written, the rest are plain fields.
  */
-class DressCouponItem(val key: CommodityKey, val detailId: String) : KvoSource() {
+open class DressCouponItem(val key: CommodityKey, val detailId: String) : KvoSource() {
     companion object
 
     @KvoFieldAnnotation(name = "kvo_commodity")

@@ -68,7 +68,7 @@ class DressCouponDetailDialog(item : DressCouponItem, private val desc: CharSequ
         // The rule text is already set here, so it shows even when there are no limited goods.
         showLimitGoods()
 
-        CouponWellatoReport.reportPageDetailPopShow(couponItem.key.couponId())
+        CouponWellatoReport.reportPageDetailPopShow(couponItem.key.id)
     }
 
     private fun showLimitGoods() {

@@ -64,7 +64,7 @@ class DressCouponHistoryPage @JvmOverloads constructor(
         adapter.registerBinder(DressCouponItem::class.java) { DressCouponViewHolder(it) }
         adapter.registerBinder(DressCouponNoMoreItem::class.java) { DressCouponNoMoreViewHolder(it) }
 
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadMore()
         }
 
@@ -115,15 +115,16 @@ class DressCouponHistoryPage @JvmOverloads constructor(
 
         // The first callback only handles the empty case. The second skips checkMore on an empty
         // result: a lone marker would make datas non-empty and hide the empty state.
-        val list = mgr.requestCoupons(
+        val list = mgr.reqCouponsWithState(
             state,
-            callbackSuccess = {
+            null,
+            {
                 binding.statusLayout.hideLoading()
                 if (it.coupons.isEmpty()) {
                     showEmptyState()
                 }
             },
-            callbackAllSuccess = {
+            {
                 if (it.coupons.isEmpty().not()) {
                     checkMore()
                 }
@@ -157,7 +158,7 @@ class DressCouponHistoryPage @JvmOverloads constructor(
         AppMethodBeat.i(28153)
         shown = true
         // While still loading, the report is sent once the data arrives
-        if (binding.statusLayout.isLoading().not()) {
+        if (binding.statusLayout.isLoadingShowing().not()) {
             reportStatistics()
         }
         AppMethodBeat.o(28153)

@@ -12,7 +12,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.DefaultWindow
 
 /**
- * Hosts the used and expired history tabs. Tab isLoaded marks the one whose page was last shown.
+ * Hosts the used and expired history tabs. Tab loaded marks the one whose page was last shown.
  */
 class DressCouponHistoryWindow(
     context: Context?,
@@ -49,12 +49,12 @@ class DressCouponHistoryWindow(
                 // Only tabs that were shown are reset, so untouched pages keep their state. The
                 // selected tab is always marked shown.
                 tabs.forEachIndexed { index, dressCouponHistoryTab ->
-                    if (index != position && dressCouponHistoryTab.isLoaded) {
+                    if (index != position && dressCouponHistoryTab.loaded) {
                         dressCouponHistoryTab.page?.resetShown()
-                        dressCouponHistoryTab.isLoaded = false
+                        dressCouponHistoryTab.loaded = false
                     } else if (index == position) {
                         dressCouponHistoryTab.page?.onPageShown()
-                        dressCouponHistoryTab.isLoaded = true
+                        dressCouponHistoryTab.loaded = true
                     }
                 }
                 AppMethodBeat.o(28180)
@@ -71,7 +71,7 @@ class DressCouponHistoryWindow(
     private fun selectFirstTab() {
         AppMethodBeat.i(28188)
         val first = tabs.first()
-        first.isLoaded = true
+        first.loaded = true
         first.page?.onPageShown()
         AppMethodBeat.o(28188)
     }

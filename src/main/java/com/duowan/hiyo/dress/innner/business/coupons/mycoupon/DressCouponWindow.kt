@@ -48,7 +48,7 @@ class DressCouponWindow(context: Context?, callBacks: DressCouponController) :
         binding = DressCouponWindowBinding.inflate(inflater, baseLayer, baseLayer != null)
         adapter = MultiTypeAdapter()
         val dataService = ServiceManagerProxy.getService(DressCouponRepository::class.java) as DressCouponRepository
-        couponsData = dataService.getCouponsData()
+        couponsData = dataService.reqMyCoupons(true, -1, null, null, null)
         kvoObserver = KvoBinder(this)
 
         binding.iconBack.setClickListenerWithDuration {
@@ -126,7 +126,7 @@ class DressCouponWindow(context: Context?, callBacks: DressCouponController) :
     @KvoMethodAnnotation(name = "kvo_stage", sourceClass = DressCouponsData::class, thread = 1)
     fun onStageChanged(event: KvoEvent) {
         AppMethodBeat.i(28313)
-        MLogger.logInfo(TAG, "onStageChanged ${event.newValue()}, ${couponsData.coupons.size}")
+        MLogger.logInfo(TAG, "onStageChanged ${event.newValue<Any>()}, ${couponsData.coupons.size}")
         if (!event.isInitial()) {
             refreshCoupons()
         }

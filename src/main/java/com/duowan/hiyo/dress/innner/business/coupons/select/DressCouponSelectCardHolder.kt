@@ -21,7 +21,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
     holderListener: (CouponSelection) -> Unit,
     private val binding: DressCouponSelectCardHolderBinding =
         DressCouponSelectCardHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder<CouponSelection>(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<CouponSelection>(binding.rootView) {
     private val kvoHelper = KvoBinder(this)
 
     init {
@@ -43,7 +43,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
                 }
             }
         }
-        binding.cardView.initSelectStyle()
+        binding.cardView.showDetail()
     }
 
     fun bindItem(coupon: CouponSelection?) {
@@ -61,7 +61,7 @@ internal class DressCouponSelectCardHolder(parent: ViewGroup,
      */
     @KvoMethodAnnotation(name = "selected", sourceClass = SelectState::class, thread = 1)
     fun onSelectChanged(event: KvoEvent) {
-        val value = event.newValue<Boolean>()
+        val value = event.newValue() as Boolean?
         if (value == true) {
             binding.selectIcon.setSrcAsync(R.drawable.dress_mall_icon_shopping_cart_checked)
         } else {

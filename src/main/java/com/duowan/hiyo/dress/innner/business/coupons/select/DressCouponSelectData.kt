@@ -13,7 +13,7 @@ class DressCouponSelectData(
      * Built once on first access, with the "no coupon" entry always first, then the coupons in
      * their given order.
      */
-    val showItems: List<DressCouponSelectHolder> by lazy {
+    val showItems: MutableList<DressCouponSelectHolder> by lazy {
         arrayListOf<DressCouponSelectHolder>().apply {
             add(DressCouponSelectDefault())
             addAll(coupons)

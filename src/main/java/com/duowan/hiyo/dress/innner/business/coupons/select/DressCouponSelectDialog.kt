@@ -21,8 +21,7 @@ import me.drakeet.multitype.MultiTypeAdapter
  * the pending choice on every dismiss.
  */
 class DressCouponSelectDialog(private val cartData: DressCouponSelectData, private val source: Int) : DialogCallback {
-    override val id: Int
-        get() = DialogIds.DRESS_COUPON_SELECT
+    override fun getId(): Int = DialogIds.DRESS_COUPON_SELECT
     private val adapter = MultiTypeAdapter()
     private val holderListener: (DressCouponSelectHolder) -> Unit = ::applySelection
     private var recyclerView: RecyclerView? = null

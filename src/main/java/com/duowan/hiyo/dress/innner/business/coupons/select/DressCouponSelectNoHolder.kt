@@ -18,7 +18,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 internal class DressCouponSelectNoHolder(parent: ViewGroup, private val holderListener: (DressCouponSelectHolder) -> Unit,
     private val binding: DressCouponSelectNoHolderBinding =
         DressCouponSelectNoHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-    BaseItemBinder.ViewHolder<DressCouponSelectDefault>(binding.rootLayout) {
+    BaseItemBinder.ViewHolder<DressCouponSelectDefault>(binding.rootView) {
     private val kvoHelper = KvoBinder(this)
 
     init {
@@ -43,7 +43,7 @@ internal class DressCouponSelectNoHolder(parent: ViewGroup, private val holderLi
      */
     @KvoMethodAnnotation(name = "selected", sourceClass = SelectState::class, thread = 1)
     fun onSelectChanged(event: KvoEvent) {
-        val value = event.newValue<Boolean>()
+        val value = event.newValue() as Boolean?
         if (value == true) {
             binding.selectIcon.setSrcAsync(R.drawable.dress_mall_icon_shopping_cart_checked)
         } else {

@@ -115,13 +115,13 @@ class DressCouponCardRightView @JvmOverloads constructor(
         // The countdown is used only when under about one day remains (1.01 allows a small margin)
         // and the coupon is neither expired nor used.
         if (expireDays > 0f && expireDays <= 1.01 && item.state != DressCouponState.EXPIRED && item.state != DressCouponState.USED) {
-            binding.validTime.setCountdownListener(object : DressTickListener {
+            binding.validTime.countdownListener = object : DressTickListener {
                 override fun onTick(remainMs: Long) {
                     val timeDesc = DateUtils2.formatCountDown(remainMs, false)
                     binding.validTime.text =
                         ResourceUtils.getFormattedString(R.string.dress_coupon_count_down, timeDesc)
                 }
-            })
+            }
             // The countdown branch returns without setting text directly; text comes from onTick.
             binding.validTime.setExpireTime(expireTs)
             return

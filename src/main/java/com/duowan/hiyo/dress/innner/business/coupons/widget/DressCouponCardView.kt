@@ -28,9 +28,9 @@ class DressCouponCardView @JvmOverloads constructor(
         // Only valid coupons with a real expiry get the badge; the threshold is exactly one day,
         // while the right view's countdown allows up to 1.01.
         if (item.state == DressCouponState.VALID && item.expireTs > 0 && item.expireDays() <= 1f) {
-            binding.expireSoon.setVisible()
+            binding.expireSoonText.setVisible()
         } else {
-            binding.expireSoon.setGone()
+            binding.expireSoonText.setGone()
         }
     }
 
@@ -40,7 +40,7 @@ class DressCouponCardView @JvmOverloads constructor(
         if (detailShown) {
             return
         }
-        binding.moreDetail.setVisible()
+        binding.moreDetailIcon.setVisible()
     }
 
     private fun updateState(item: DressCouponItem) {
@@ -64,7 +64,7 @@ class DressCouponCardView @JvmOverloads constructor(
 
     fun showDetail() {
         detailShown = true
-        binding.moreDetail.setGone()
+        binding.moreDetailIcon.setGone()
     }
 
     fun setData(item: DressCouponItem) {
@@ -83,7 +83,7 @@ class DressCouponCardView @JvmOverloads constructor(
     }
 
     init {
-        binding.moreDetail.setClickListenerWithDuration {
+        binding.moreDetailIcon.setClickListenerWithDuration {
             // Falls back to 0 when no item is bound or the item has no key.
             val commodityId = item?.key?.id ?: 0L
 

@@ -4,7 +4,7 @@ package com.duowan.hiyo.dress.innner.business.diy.callback;
  * Implementers must also handle every DiyEventListener and DiyNameListener callback.
  */
 public interface DiyListener extends DiyEventListener, DiyNameListener {
-    void onCancel();
+    void onCancel2();
 
     void onDelete();
 

@@ -143,14 +143,14 @@ class DiyColorPanel(context: Context, val callback: DiyNameListener) :
      * Declared inner so each holder is handed the panel's callback.
      */
     inner class ColorBinder : BaseItemBinder<String?, DiyColorViewHolder>() {
-        override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): DiyColorViewHolder {
             AppMethodBeat.i(29044)
             val holder = newViewHolder(inflater, group)
             AppMethodBeat.o(29044)
             return holder
         }
 
-        override fun newViewHolder(inflater: LayoutInflater, group: ViewGroup): DiyColorViewHolder {
+        fun newViewHolder(inflater: LayoutInflater, group: ViewGroup): DiyColorViewHolder {
             AppMethodBeat.i(29042)
             val holder = DiyColorViewHolder(
                 group, callback

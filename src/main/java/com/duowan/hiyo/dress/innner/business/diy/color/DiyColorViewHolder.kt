@@ -23,7 +23,7 @@ class DiyColorViewHolder : BaseItemBinder.ViewHolder<String?> {
     private val callback: DiyNameListener
 
     constructor(parent: ViewGroup, callback: DiyNameListener, vb: DiyColorItemBinding)
-            : super(vb.rootLayout){
+            : super(vb.root){
         AppMethodBeat.i(29013)
         this.callback = callback
         binding = vb
@@ -34,7 +34,7 @@ class DiyColorViewHolder : BaseItemBinder.ViewHolder<String?> {
             callback.onNameChanged(data as String)
         }
         // The selection mark starts hidden and only a kvo_select_color event shows it.
-        binding.paintIconSelect.setGone()
+        binding.paintIconSelected.setGone()
         AppMethodBeat.o(29013)
     }
 
@@ -74,9 +74,9 @@ class DiyColorViewHolder : BaseItemBinder.ViewHolder<String?> {
     private fun setSelectedVisible(visible: Boolean) {
         AppMethodBeat.i(29018)
         if(visible){
-            binding.paintIconSelect.setVisible()
+            binding.paintIconSelected.setVisible()
         }else{
-            binding.paintIconSelect.setGone()
+            binding.paintIconSelected.setGone()
         }
         AppMethodBeat.o(29018)
     }

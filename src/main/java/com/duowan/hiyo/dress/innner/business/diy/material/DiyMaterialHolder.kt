@@ -16,7 +16,7 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 class DiyMaterialHolder(parent: ViewGroup, private val callBack: DiyEventListener,
                         private val viewBinding: MaterialUploadItemVhBinding = MaterialUploadItemVhBinding.inflate(
                                 LayoutInflater.from(parent.context), parent, false)) :
-        BaseItemBinder.ViewHolder<DiyEmpty>(viewBinding.getRootLayout()) {
+        BaseItemBinder.ViewHolder<DiyEmpty>(viewBinding.getRootView()) {
 
 
     init {

@@ -86,7 +86,7 @@ class DiyMaterialPanel(context: Context, val callback: DiyEventListener) : YYCon
             return createHolder(inflater, parent)
         }
 
-        protected fun createHolder(inflater: LayoutInflater, parent: ViewGroup): DiyMaterialHolder {
+        override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): DiyMaterialHolder {
             return DiyMaterialHolder(parent, callback)
         }
     }
@@ -96,7 +96,7 @@ class DiyMaterialPanel(context: Context, val callback: DiyEventListener) : YYCon
             return createHolder(inflater, parent)
         }
 
-        protected fun createHolder(inflater: LayoutInflater, parent: ViewGroup): MaterialItemHolder {
+        override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): MaterialItemHolder {
             return MaterialItemHolder(parent, callback)
         }
     }
@@ -134,7 +134,7 @@ class DiyMaterialPanel(context: Context, val callback: DiyEventListener) : YYCon
                 // A null page leaves the enabled state unchanged. With hasNextPage false, the
                 // refresh layout gets false.
                 it?.let { pageData ->
-                    setRefreshEnabled(pageData.hasNextPage)
+                    setRefreshEnabled(pageData.hasNextPage())
                 }
             }
         } else {

@@ -14,15 +14,15 @@ class RuleItemHolder(
     )
 ) : BaseItemBinder.ViewHolder<String>(vb.root) {
     init {
-        vb.indexTv.setFontType(FontUtils.FontType.ROBOTO_BOLD)
-        vb.ruleTv.setFontType(FontUtils.FontType.ROBOTO_MEDIUM)
+        vb.indexText.setFontType(FontUtils.FontType.ROBOTO_BOLD)
+        vb.ruleText.setFontType(FontUtils.FontType.ROBOTO_MEDIUM)
     }
 
     fun bindRule(data: String?) {
         super.setData(data)
-        vb.ruleTv.text = data
+        vb.ruleText.text = data
         // The number is one-based, so the row at adapter position 0 shows "1".
-        vb.indexTv.text = (adapterPosition + 1).toString()
+        vb.indexText.text = (adapterPosition + 1).toString()
     }
 
     /**

@@ -114,7 +114,7 @@ class RulesDialog : ViewBindingDialog<DialogDiyUploadBinding>(DialogIds.Page_Cus
                 return createHolder(inflater, parent)
             }
 
-            protected fun createHolder(inflater: LayoutInflater, parent: ViewGroup): RuleItemHolder {
+            override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): RuleItemHolder {
                 return RuleItemHolder(parent)
             }
         }

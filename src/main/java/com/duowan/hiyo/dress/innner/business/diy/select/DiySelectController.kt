@@ -62,10 +62,10 @@ class DiySelectController(host: ControllerHost?) : BaseServiceModule(host), DiyV
             // A callback passed with the show message takes the selection; the route is used only
             // when none was passed.
             if (callback != null) {
-                callback.onSuccess(it.getIdKey())
+                callback.onSuccess(it.idKey)
             } else {
                 ServiceManagerProxy.getService(ResultCodeService::class.java)!!
-                    .parseStatus("hago://game/openDiyPanel?&commodity_type=${it.getIdKey().getCategory()}&commodity_id=${it.getIdKey().getId()}")
+                    .parseStatus("hago://game/openDiyPanel?&commodity_type=${it.idKey.category}&commodity_id=${it.idKey.id}")
             }
             // The window closes after the hand-off in both cases.
             mWindowMgr.popWindow(false, diySelectWindow)
@@ -75,9 +75,9 @@ class DiySelectController(host: ControllerHost?) : BaseServiceModule(host), DiyV
 
     override fun showCommodity(item: CommodityItem) {
         AppMethodBeat.i(29951)
-        DiyWellatoReport.reportDiyModelClick(item.getIdKey().getId().toString())
+        DiyWellatoReport.reportDiyModelClick(item.idKey.id.toString())
         ServiceManagerProxy.getService(DiyDataService::class.java)!!.getData()
-            .setSelectCommodityItem(item)
+            .selectCommodityItem = item
         AppMethodBeat.o(29951)
     }
 
@@ -108,7 +108,7 @@ class DiySelectController(host: ControllerHost?) : BaseServiceModule(host), DiyV
         // selection is also cleared, so the next opening starts with nothing selected.
         diySelectWindow = null
         ServiceManagerProxy.getService(DiyDataService::class.java)!!.getData()
-            .setSelectCommodityItem(null)
+            .selectCommodityItem = null
         AppMethodBeat.o(29948)
     }
 }

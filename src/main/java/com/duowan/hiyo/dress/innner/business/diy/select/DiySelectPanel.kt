@@ -75,13 +75,13 @@ class DiySelectPanel(context: Context, val callBack: DiyView) : YYConstraintLayo
 
         // Two columns; SpacingDecoration relies on this and treats even positions as the left
         // column.
-        binding.selectRecy.layoutManager = GridLayoutManager(context, 2)
-        binding.selectRecy.adapter = adapter
+        binding.selectRecycler.layoutManager = GridLayoutManager(context, 2)
+        binding.selectRecycler.adapter = adapter
         // 注册服饰条目绑定器
         adapter.register(CommodityItem::class.java).to(CommodityItemBinder())
                 .withClassLinker { position, item -> bindCommodityBinder(position, item) }
         // 条目间距
-        binding.selectRecy.addItemDecoration(SpacingDecoration())
+        binding.selectRecycler.addItemDecoration(SpacingDecoration())
 
         AppMethodBeat.o(29846)
 
@@ -116,7 +116,7 @@ class DiySelectPanel(context: Context, val callBack: DiyView) : YYConstraintLayo
     private fun setData(items: ObservableList<CommodityItem>) {
         AppMethodBeat.i(29852)
         adapter.items = items
-        var dressRecycler = binding.selectRecy
+        var dressRecycler = binding.selectRecycler
         var layoutParams = dressRecycler.layoutParams as ConstraintLayout.LayoutParams
         // More than two items means more than one row of two, so the list gets the taller ratio;
         // for example, three items fill two rows and use "360:296".

@@ -57,8 +57,7 @@ class DiyDataService : DiyView, Notifier {
     private val uploader: DiyResourceUploader
         get() = this.diyResourceUploader.value
 
-    override val resource: CommodityKey?
-        get() = currentCommodity
+    override fun getResource(): CommodityKey? = currentCommodity
 
     private val moduleData: DiyModuleData
 
@@ -101,7 +100,7 @@ class DiyDataService : DiyView, Notifier {
         return commodityList
     }
 
-    override fun publishDiyDress(isPublic: Boolean, picResourceUrl: String, gameResourceUrl: String, callback: EventCallback<CommodityKey>?) {
+    override fun requestMaterialResource(isPublic: Boolean, picResourceUrl: String, gameResourceUrl: String, callback: EventCallback<CommodityKey>?) {
         // Without a selected commodity nothing is sent and the callback is never invoked.
         if (currentCommodity == null) return
         val resourceList = mutableListOf<UGCResource>()
@@ -121,10 +120,10 @@ class DiyDataService : DiyView, Notifier {
                 ),
                 isPublic
             )
-        ).execute().doOnSuccess { res ->
+        ).execute().onSuccess { res ->
             callback?.onSuccess(currentCommodity)
             MLogger.logInfo(TAG, "reqUpload onSuccess public: $isPublic, picResourceUrl: $picResourceUrl, gameResourceUrl: $gameResourceUrl")
-        }.doOnError { res, code, msg ->
+        }.onError { res, code, msg ->
             callback?.onError(
                 code.toInt(),
                 msg
@@ -133,11 +132,11 @@ class DiyDataService : DiyView, Notifier {
         }
     }
 
-    override fun getConfig(force: Boolean) {
+    override fun setLoading(force: Boolean) {
         // The config is fetched only when forced or when no colors have been loaded yet, so an
         // empty color list always triggers a fetch.
         if (force || this.moduleData.colorList.isEmpty()) {
-            rpcService.uploadConfig(UploadConfigReq()).execute().doOnSuccess { res ->
+            rpcService.uploadConfig(UploadConfigReq()).execute().onSuccess { res ->
                 this.moduleData.colorList.clear()
                 this.moduleData.colorList.addAll(res.colors)
                 this.moduleData.publicRules.clear()
@@ -164,7 +163,7 @@ class DiyDataService : DiyView, Notifier {
                     }
                 }
                 )
-            }.doOnError { res, code, msg ->
+            }.onError { res, code, msg ->
                 MLogger.logInfo(TAG, "getConfig doOnError code: $code, msg: $msg")
             }
         }
@@ -186,13 +185,13 @@ class DiyDataService : DiyView, Notifier {
         this.currentCommodity = null
     }
 
-    override fun reqMaterial(loadMore: Boolean, callback: ResponseCallback<PageData<String>>?) {
+    override fun requestData(loadMore: Boolean, callback: ResponseCallback<PageData<String>>?) {
         // A fresh request resets the paging cursor to snap 0, offset 0, limit 20 before asking the
         // server.
         if (!loadMore) {
             applyPage(this.page, null)
         }
-        rpcService.getMaterial(GetMaterialReq(ProtoManager.toPage(this.page))).execute().doOnSuccess { res ->
+        rpcService.getMaterial(GetMaterialReq(ProtoManager.toPage(this.page))).execute().onSuccess { res ->
             MLogger.logInfo(TAG, "reqMaterial count: ${res.materials.size} data:$res")
             // Captured before applyPage overwrites it; this earlier total is what the callback
             // reports as data.total.
@@ -207,13 +206,13 @@ class DiyDataService : DiyView, Notifier {
             // pageIndex 1 marks an appended page, 0 a fresh first page; only a fresh load clears
             // the accumulated list.
             if (loadMore) {
-                data.pageIndex = 1
+                data.setPageIndex(1)
             } else {
-                data.pageIndex = 0
+                data.setPageIndex(0)
                 this.moduleData.materialList.clear()
             }
             this.moduleData.materialList.addAll(res.materials)
-            data.hasNextPage = next
+            data.setHasNextPage(next)
             // Hands out the shared list held by moduleData, so it includes every page loaded since
             // the last fresh request.
             data.data = this.moduleData.materialList
@@ -227,7 +226,7 @@ class DiyDataService : DiyView, Notifier {
         // follow the new user.
         if (notification != null && notification.notificationId == NotificationType.N_LOGIN_ACCOUNT_CHANGED && AccountUtil.getUid() > 0) {
             MLogger.logInfo(TAG, "N_LOGIN_ACCOUNT_CHANGED getConfig")
-            getConfig(true)
+            setLoading(true)
         }
     }
 

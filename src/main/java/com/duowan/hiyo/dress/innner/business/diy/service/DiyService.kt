@@ -31,7 +31,7 @@ class DiyService : DiyPresenterFactory {
         val closeHandle = panelPresenter
         // The same session id means the earlier page was never finished. Debug builds throw; other
         // builds log a warning and close it below.
-        if (closeHandle != null && closeHandle.pageParam?.sessionId == param.sessionId) {
+        if (closeHandle != null && closeHandle.param.sessionId == param.sessionId) {
             val msg = "why last no finish and create again, $param"
             MLogger.logWarn(tag, msg)
             if (RuntimeContext.isDebugBuild) {
@@ -42,7 +42,7 @@ class DiyService : DiyPresenterFactory {
             }
         }
         if (closeHandle != null) {
-            MLogger.logInfo(tag, "createDressPageHandle close last ${closeHandle.pageParam}")
+            MLogger.logInfo(tag, "createDressPageHandle close last ${closeHandle.param}")
             closeHandle.onDestroy()
             // panelPresenter still points to the old page here, so downloads are restarted and
             // then paused again just below.
@@ -62,7 +62,7 @@ class DiyService : DiyPresenterFactory {
 
     private fun destroyPageHandle(page: DiyPagePresenter) {
         AppMethodBeat.i(30599)
-        MLogger.logInfo(tag, "destroyPageHandle page finish ${page.pageParam}")
+        MLogger.logInfo(tag, "destroyPageHandle page finish ${page.param}")
         // A page that is no longer current neither restarts downloads nor clears the current one,
         // but the destroyed message is still sent.
         if (page == panelPresenter) {

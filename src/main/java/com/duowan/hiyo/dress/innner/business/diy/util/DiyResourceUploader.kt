@@ -58,7 +58,7 @@ class DiyResourceUploader {
     public fun upload(pathsBean: DiyMaterialPaths, callback: UploadCallback) {
         // The picture and the zip are handled as separate background tasks, so they finish in no
         // fixed order. Each writes its own URL field and then calls checkSuccess.
-        uploadPicAsync(pathsBean.getPicPath(), PicUploadForwarder(callback, this))
+        uploadPicAsync(pathsBean.picPath, PicUploadForwarder(callback, this))
         uploadZipAsync(pathsBean, callback)
     }
 
@@ -170,12 +170,12 @@ class DiyResourceUploader {
             pathsBean: DiyMaterialPaths,
             callback: UploadCallback
         ) {
-            val gameFilename = uploader.buildUniqueName(pathsBean.getGamePath())
+            val gameFilename = uploader.buildUniqueName(pathsBean.gamePath)
             val gameFilePath = "${uploader.getDiyGameDir()}${File.separator}${gameFilename}"
 
-            val inputPath = pathsBean.getGamePath()
+            val inputPath = pathsBean.gamePath
             val inputFile = File(inputPath)
-            if (!FileUtils2.exists(inputFile)) {
+            if (!FileUtils2.exists(inputFile.path)) {
                 MLogger.logWarn("DiyResourceUploader", "uploadZipFile return file is empty")
                 callback.onFailed()
                 return

@@ -89,10 +89,10 @@ class MallListItemHolder(
         }
         with(binding.paintEnterView) {
             val dressStatus = ServiceManagerProxy.getService(DressService::class.java)!!
-                .getDressStatus().current()
+                .getDressStatus().wellatoParams
             // A null key or extra becomes an empty string.
-            fromRoomId = dressStatus.getKey() ?: ""
-            fromGid = dressStatus.getExtra() ?: ""
+            fromRoomId = dressStatus.key ?: ""
+            fromGid = dressStatus.extra ?: ""
             // Source is "2" when the item's top tab is the wardrobe tab, and "1" for every other
             // tab.
             source = if (this@MallListItemHolder.data.parentTab?.topTab is WardrobeTab) "2" else "1"
@@ -205,7 +205,7 @@ class MallListItemHolder(
         val hideDiscount = data.isBuyed && !behavior.isRedPointEnabled() || data.discount <= 0
         if (hideDiscount) {
             // 已经购买，或价格不存在折扣，则不显示折扣标签和原价
-            binding.discountText.setDiscount(0)
+            binding.discountText.discount = 0
             binding.discountText.setGone()
             binding.originPriceText.setGone()
         } else {
@@ -214,7 +214,7 @@ class MallListItemHolder(
             if (hasBottomLabel) {
                 binding.discountText.setGone()
             } else {
-                binding.discountText.setDiscount(data.discount)
+                binding.discountText.discount = data.discount
                 binding.discountText.setVisible()
             }
             // 显示原价
@@ -239,12 +239,12 @@ class MallListItemHolder(
             }
         }
         val cs = ConstraintSet()
-        cs.clone(binding.root)
+        cs.clone(binding.getRootView())
         // The width is derived from the height at 85:103, so a height of 103dp gives a width of
         // 85dp.
         cs.setDimensionRatio(R.id.dressIcon, "w,85:103")
         cs.setDimensionRatio(R.id.bottomHeight, "w,40:103")
-        cs.applyTo(binding.root)
+        cs.applyTo(binding.getRootView())
     }
 
     private fun applySelectState(selected: Boolean) {
@@ -315,7 +315,7 @@ class MallListItemHolder(
                     }
                         .appendNewLine()
                         .append(NumberFormatter.formatThousands(item.price))
-                        .spannable
+                        .getSpannable()
                     binding.priceText.setTextSize(16f)
                 } else {
                     binding.priceText.text = ChainSpan.create().apply {
@@ -330,7 +330,7 @@ class MallListItemHolder(
                     }
                         .appendNewLine()
                         .append(NumberFormatter.formatThousands(item.price))
-                        .spannable
+                        .getSpannable()
                 }
             }
 

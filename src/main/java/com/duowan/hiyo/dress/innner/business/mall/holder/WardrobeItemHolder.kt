@@ -59,10 +59,10 @@ class WardrobeItemHolder(
             // The palette is bound only while selected. Deselection resets it in the else branch.
             with(binding.palette) {
                 val dressStatus = ServiceManagerProxy.getService(DressService::class.java)!!
-                    .getDressStatus().current()
+                    .getDressStatus().wellatoParams
                 // Only the key gets an empty-string fallback. The extra is passed as returned.
-                fromRoomId = dressStatus.getKey() ?: ""
-                fromGid = dressStatus.getExtra()
+                fromRoomId = dressStatus.key ?: ""
+                fromGid = dressStatus.extra
                 // Source is "2" for the wardrobe top tab and "1" for any other tab.
                 source = if (this@WardrobeItemHolder.data.parentTab?.topTab is WardrobeTab) "2" else "1"
                 showItem(this@WardrobeItemHolder.data as MallBaseItem)

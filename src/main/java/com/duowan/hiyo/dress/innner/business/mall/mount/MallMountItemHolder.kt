@@ -216,11 +216,11 @@ class MallMountItemHolder(
     fun onPriceSelectedChange(event: KvoEvent) {
         AppMethodBeat.i(35143)
         // A missing new value counts as 0.
-        val selectedId = (event.caseNewValue(0L) as Number).toLong()
+        val selectedId = (event.caseNewValue<Any>(0L) as Number).toLong()
         // Price changes only repaint a selected item. An unselected item keeps the id 0 passed by
         // setSelectedState.
         if (selected) {
-            applyPrice(selectedId, event.newValue() != event.oldValue())
+            applyPrice(selectedId, event.newValue<Any>() != event.oldValue())
         }
         AppMethodBeat.o(35143)
     }
@@ -252,9 +252,9 @@ class MallMountItemHolder(
 
         if (item.parentTab?.topTab is CollectTab) {
             // Collect tab items bind their label without an item state.
-            binding.label.bindLabel(item.labels.getOrNull(0), null)
+            binding.label.bind(item.labels.getOrNull(0), null)
         } else {
-            binding.label.bindLabel(item.labels.getOrNull(0), behavior.tabStates.resolveItemState(item))
+            binding.label.bind(item.labels.getOrNull(0), behavior.tabStates.resolveItemState(item))
         }
 
         binding.bottomLabel.setData(item)
@@ -323,13 +323,13 @@ class MallMountItemHolder(
         // && binds tighter than ||. The badge hides for a bought item under the same red point
         // rule as updateBuyState, or for any discount of 0 or below.
         if ((this.data as MallItem).isBuyed && !behavior.isRedPointEnabled() || (this.data as MallItem).discount <= 0) {
-            binding.discountText.setDiscount(0)
+            binding.discountText.discount = 0
             binding.discountText.setGone()
         } else {
             // the discount badge only shows while the bottom label is hidden
             val bottomLabelShown = binding.bottomLabel.visibility == View.VISIBLE
             if (!bottomLabelShown) {
-                binding.discountText.setDiscount((this.data as MallItem).discount)
+                binding.discountText.discount = (this.data as MallItem).discount
                 binding.discountText.setVisible()
             } else {
                 binding.discountText.setGone()

@@ -25,7 +25,7 @@ class WardrobeItemHolder(
         false
     ),
     private val behavior: IMallLayoutBehavior
-) : BaseItemBinder.ViewHolder<WardrobeItem>(binding.rootView) {
+) : BaseItemBinder.ViewHolder<WardrobeItem>(binding.rootLayout) {
 
     private val kvoHelper = KvoBinder(this)
 
@@ -43,10 +43,10 @@ class WardrobeItemHolder(
     private fun updateSelected(selected: Boolean) {
         AppMethodBeat.i(35180)
         if (selected) {
-            binding.rootView.setBackgroundResource(R.drawable.self_mall_dress_selected_bg)
+            binding.rootLayout.setBackgroundResource(R.drawable.self_mall_dress_selected_bg)
             binding.dressIcon.setBackgroundResource(R.drawable.dress_mall_selected_bg_inner)
         } else {
-            binding.rootView.background = null
+            binding.rootLayout.background = null
             binding.dressIcon.setBackgroundResource(0)
         }
         AppMethodBeat.o(35180)

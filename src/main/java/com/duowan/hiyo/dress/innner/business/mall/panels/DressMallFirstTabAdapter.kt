@@ -79,11 +79,11 @@ class DressMallFirstTabAdapter(context: Context) : PagerAdapter() {
         val tabs = topTabs.takeIf { it.isNotEmpty() }
         // A prePosition of -1 or one outside the list skips unmarking the previous tab.
         if (tabs != null && prePosition >= 0 && prePosition < tabs.size) {
-            behavior.tabItems().onItemFocused(tabs[prePosition]).select.selected = false
+            behavior.tabStates.resolveTopTabState(tabs[prePosition]).select.selected = false
         }
         if (topTab != null) {
-            behavior.tabItems().onItemFocused(topTab).select.selected = true
-            var selectedSubTab = topTab.subTabs.firstOrNull { behavior.tabItems().subTabItem(it).select.selected }
+            behavior.tabStates.resolveTopTabState(topTab).select.selected = true
+            var selectedSubTab = topTab.subTabs.firstOrNull { behavior.tabStates.resolveSubTabState(it).select.selected }
             // Falls back to the first sub tab when none is selected
             if (selectedSubTab == null) {
                 val secondTabs = topTab.subTabs.takeIf { it.isNotEmpty() }
@@ -93,7 +93,7 @@ class DressMallFirstTabAdapter(context: Context) : PagerAdapter() {
             behavior.onTabSelected(topTab, selectedSubTab)
         }
         // Reported even when topTab is null.
-        MallStatReporter.reportPanelShow(topTab)
+        MallStatReporter.reportTabPanelShow(topTab)
         AppMethodBeat.o(36632)
     }
 

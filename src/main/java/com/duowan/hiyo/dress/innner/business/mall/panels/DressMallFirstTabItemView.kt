@@ -75,7 +75,7 @@ class DressMallFirstTabItemView @JvmOverloads constructor(
     private fun updateIcon() = currentTab?.run {
         // Selection is read from the tab's current state instead of the event, so icon and
         // selection changes both go through this one path.
-        val selected = behavior.tabStates().getTopTabState(this).select.selected
+        val selected = behavior.tabStates.resolveTopTabState(this).select.selected
         when (this@DressMallFirstTabItemView.currentTab) {
             is WardrobeTab -> {
                 ImageLoader.loadResource(binding.typeIcon, if (selected) R.drawable.dress_mall_icon_me_selected else R.drawable.dress_mall_icon_tab_me_n)
@@ -115,7 +115,7 @@ class DressMallFirstTabItemView @JvmOverloads constructor(
         // fires.
         updateIcon()
 
-        val kvoData = behavior.tabStates().getTopTabState(tab)
+        val kvoData = behavior.tabStates.resolveTopTabState(tab)
         // Both the tab state (red point) and its nested select state (selected) must be bound;
         // binding only one leaves that handler silent.
         kvoHelper.bind(kvoData)

@@ -107,7 +107,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         val tabsUnchanged = oldTabs == newTabs
         if (filterTabs.isNotEmpty()) {
             behavior.layoutConfig?.let { params ->
-                if (!params.isSelected) {
+                if (!params.isSelected()) {
                     // A pending scroll with a changed tab list is applied now; otherwise
                     // scrollToSelectedTab is retried after 10 seconds.
                     if (hasPendingTabScroll && !tabsUnchanged) {
@@ -119,7 +119,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
                     }
                 }
             }
-            binding.statusLayout.showContent()
+            binding.statusLayout.hideAllStatus()
         } else if (!tabsUnchanged || newTabs.isNotEmpty() && filterTabs.isEmpty()) {
             binding.statusLayout.showNoData()
         }
@@ -176,7 +176,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         // Returns -1 when no tab state is selected.
         var selectedTabIdx = -1
         for ((index, value) in tabs.withIndex()) {
-            val state = behavior!!.tabStates.getState(value)
+            val state = behavior!!.tabStates.resolveTopTabState(value)
             if (state.select.selected) {
                 selectedTabIdx = index
                 break
@@ -259,7 +259,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
 
                         ServiceManagerProxy.getService(
                             DressDataService2::class.java
-                        ).loading = true
+                        ).setUserReq(true)
                     }
                 }
             }
@@ -320,7 +320,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         val tabs = tabAdapter.tabs ?: return
         val behavior = this.behavior ?: return
         behavior.layoutConfig?.let { params ->
-            if (!params.isSelected) {
+            if (!params.isSelected()) {
                 updateTabUiState(params, tabs)
             }
             val selectedTabIdx = findSelectedTabIndex(tabs)
@@ -338,7 +338,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         super.onDetachedFromWindow()
         // Tears down pools, KVO bindings, posted tasks and the dialog so nothing runs against a
         // detached view.
-        PanelRecyclerPools.clearPools()
+        PanelRecyclerPools.INSTANCE.clearPools()
         kvoHelper.unbindAll()
         TaskExecutor.removeCallbacks(scrollTabTask)
         TaskExecutor.removeCallbacks(showCollectGuideTask)
@@ -357,7 +357,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         }
         binding.layoutTopTab.setCurTabIdx(-1)
         tabAdapter.tabs = tabs
-        pagerAdapter.topTabs = tabs
+        pagerAdapter.setTabs(tabs)
         binding.layoutTopTab.updateTabs(false)
     }
 

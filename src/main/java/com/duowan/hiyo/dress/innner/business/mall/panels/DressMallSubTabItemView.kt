@@ -44,7 +44,7 @@ class DressMallSubTabItemView @JvmOverloads constructor(
 
     @KvoMethodAnnotation(name = "redPoint", sourceClass = TabUiState::class, thread = 1)
     fun onRedPointChange(evt: KvoEvent) {
-        val view = binding.vRedPoint
+        val view = binding.redPoint
         // A missing new value counts as false, so the red point is hidden. Visibility is only
         // written when it changes.
         if (evt.caseNewValue(false)) {
@@ -67,13 +67,13 @@ class DressMallSubTabItemView @JvmOverloads constructor(
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 setTextColor(Color.parseColor("#000000"))
             }
-            binding.vTabUnderLine.setVisible()
+            binding.tabUnderLine.setVisible()
         } else {
             binding.tabName.apply {
                 typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 setTextColor(Color.parseColor("#999999"))
             }
-            binding.vTabUnderLine.setInvisible()
+            binding.tabUnderLine.setInvisible()
         }
     }
 
@@ -95,7 +95,7 @@ class DressMallSubTabItemView @JvmOverloads constructor(
             binding.tabName.text = ""
             return
         } else {
-            val kvoData = behavior.tabStates().getSubTabState(tab)
+            val kvoData = behavior.tabStates.resolveSubTabState(tab)
             kvoHelper.bind(kvoData)
             kvoHelper.bind(kvoData.select)
         }

@@ -43,12 +43,12 @@ class DressTabAdapter(private val onTabChangeListener: (position: Int, lastPosit
             if(it is WardrobeTab) {
                 // Wardrobe clicks are reported separately; other tabs also report position and the
                 // dress config source.
-                MallStatReporter.reportWardrobeTabClick(behavior.isRedPointEnabled, it.key)
+                MallStatReporter.reportWardrobeTabClick(behavior.isRedPointEnabled(), it.key)
             } else {
                 val dressService = ServiceManagerProxy.getService(DressService::class.java) as DressService
 
-                MallStatReporter.reportGoodsShelfOneLevelTabClick(behavior.isRedPointEnabled,
-                    it.key, position, dressService.dressConfig.source
+                MallStatReporter.reportGoodsShelfOneLevelTabClick(behavior.isRedPointEnabled(),
+                    it.key, position, dressService.getDressConfig().extra
                 )
             }
         }

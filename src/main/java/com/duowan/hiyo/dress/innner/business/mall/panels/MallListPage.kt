@@ -50,7 +50,7 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
         adapter = MultiTypeAdapter()
         // Holders come from a pool shared with other pages, so a view may arrive bound to another
         // page's item.
-        binding.recyclerView.setRecycledViewPool(PanelRecyclerPools.getPrimaryPool())
+        binding.recyclerView.setRecycledViewPool(PanelRecyclerPools.INSTANCE.getPrimaryPool())
         // With no animator, range-changed notifications redraw rows in place.
         binding.recyclerView.setItemAnimator(null)
 
@@ -143,13 +143,13 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
 
     private fun scrollToSelectedItem(tab: SubMallTab) {
         AppMethodBeat.i(36448)
-        val stateTab = behavior.getUiStateProvider().resolveSubTabState(tab)
+        val stateTab = behavior.tabStates.resolveSubTabState(tab)
         if (!stateTab.select.selected) {
             AppMethodBeat.o(36448)
             return
         }
 
-        val pageConfig = behavior.getLayoutConfig() ?: run {
+        val pageConfig = behavior.layoutConfig ?: run {
             AppMethodBeat.o(36448)
             return
         }
@@ -166,13 +166,13 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
             // An item matches only when both id and category are equal.
             if (item.key.id == curItem.key.id && item.key.category == curItem.key.category) {
                 binding.recyclerView.scrollToPosition(index)
-                if (pageConfig.isWear()) {
-                    val state = behavior.getUiStateProvider().resolveItemState(curItem)
+                if (pageConfig.isWear) {
+                    val state = behavior.tabStates.resolveItemState(curItem)
                     // Only clicks when the item is not already selected, so an already worn item
                     // is left as it is.
                     if (!state.select.selected) {
                         MLogger.logInfo("FTDress.checkScrollToPosition", "holder itemClick $value")
-                        behavior.onItemClick(curItem, state.select)
+                        behavior.onItemSelected(curItem, state.select)
                     }
                 }
                 pageConfig.extra = null
@@ -195,7 +195,7 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
         // Taken before reassignment so oldSize below is the count the RecyclerView still holds.
         val oldItems = adapter.items
 
-        adapter.items = tab?.run { behavior.filterItems(items) } ?: emptyList()
+        adapter.items = tab?.run { behavior.filterItems(items) } ?: emptyList<MallBaseItem>()
 
         // selectedTab is still the previous tab here, because setData assigns it only after this
         // call. From onItemsChanged both sides are the same tab, so this is false.

@@ -73,7 +73,7 @@ class MallTabPage @JvmOverloads constructor(context: Context, set: AttributeSet?
         }
         // This is -1 when no sub tab is selected, and then the first tab is used.
         val selectedPos = tab.subTabs.indexOfFirst { subTab ->
-            val state = behavior.getUiStateProvider().resolveSubTabState(subTab)
+            val state = behavior.tabStates.resolveSubTabState(subTab)
             state.select.selected
         }
 

@@ -17,15 +17,15 @@ public final class PanelRecyclerPools {
      * Both pools are static and made once in the class initializer, so every caller shares the
      * same two instances.
      */
-    private static final @NotNull RecyclerView.r primaryPool;
+    private static final @NotNull RecyclerView.RecycledViewPool primaryPool;
 
-    private static final @NotNull RecyclerView.r secondaryPool;
+    private static final @NotNull RecyclerView.RecycledViewPool secondaryPool;
 
     static {
         AppMethodBeat.i(35219);
         INSTANCE = new PanelRecyclerPools();
-        primaryPool = new RecyclerView.r();
-        secondaryPool = new RecyclerView.r();
+        primaryPool = new RecyclerView.RecycledViewPool();
+        secondaryPool = new RecyclerView.RecycledViewPool();
         AppMethodBeat.o(35219);
     }
 
@@ -37,16 +37,16 @@ public final class PanelRecyclerPools {
      */
     public final void clearPools() {
         AppMethodBeat.i(35218);
-        primaryPool.b();
-        secondaryPool.b();
+        primaryPool.clear();
+        secondaryPool.clear();
         AppMethodBeat.o(35218);
     }
 
-    public final @NotNull RecyclerView.r getPrimaryPool() {
+    public final @NotNull RecyclerView.RecycledViewPool getPrimaryPool() {
         return primaryPool;
     }
 
-    public final @NotNull RecyclerView.r getSecondaryPool() {
+    public final @NotNull RecyclerView.RecycledViewPool getSecondaryPool() {
         return secondaryPool;
     }
 }

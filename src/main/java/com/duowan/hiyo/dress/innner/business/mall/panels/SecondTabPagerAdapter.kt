@@ -115,23 +115,23 @@ class SecondTabPagerAdapter(context: Context, behavior: IMallLayoutBehavior) : P
         // Clears every sub tab's flag first, so at most one sub tab of this top tab ends up
         // selected.
         for (item in subTabs) {
-            val select: SelectState = behavior.tabItems().subTabItem(item).select
+            val select: SelectState = behavior.tabStates.resolveSubTabState(item).select
             if (select.selected) {
                 select.selected = false
             }
         }
         if (tab != null) {
-            behavior.tabItems().subTabItem(tab).select.selected = true
+            behavior.tabStates.resolveSubTabState(tab).select.selected = true
         }
         // Also called with a null sub tab when the position has no tab.
         behavior.onTabSelected(currentTab, tab)
         val subTab = subTabs.getOrNull(position)
         if (subTab != null) {
-            val isEmbedded = behavior.isEmbedded()
+            val isEmbedded = behavior.isRedPointEnabled()
             val key = subTab.key
             // Throws if DressService is not registered.
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
-            MallStatReporter.reportGoodsShelfTwoLevelTabClick(isEmbedded, key, position, service.getDressConfig().reportExtra(), currentTab)
+            MallStatReporter.reportGoodsShelfTwoLevelTabClick(isEmbedded, key, position, service.getDressConfig().extra, currentTab)
         }
         AppMethodBeat.o(36569)
     }

@@ -44,7 +44,7 @@ class WardrobeListPage @JvmOverloads constructor(
         MLogger.logInfo("FTDress.WardrobeListPage", "init $this")
         // Holders come from a pool shared through PanelRecyclerPools, so view types registered
         // here must stay consistent with other lists that use the same pool.
-        binding.recyclerView.setRecycledViewPool(PanelRecyclerPools.getSecondaryPool())
+        binding.recyclerView.setRecycledViewPool(PanelRecyclerPools.INSTANCE.getSecondaryPool())
         adapter.register(WardrobeItem::class.java).to(
             object : BaseItemBinder<WardrobeItem, WardrobeItemHolder>() {
                 override fun createHolder(

@@ -20,7 +20,7 @@ class DressItemTimeout @JvmOverloads constructor(context: Context, attrs: Attrib
      * countdown icon, a line break, then the remaining time formatted by CountDownTimerSet.
      */
     init {
-        setCountdownListener(object: DressTickListener {
+        countdownListener = object: DressTickListener {
             override fun onTick(rest: Long) {
                 val time = CountDownTimerSet.formatRemaining(rest)
                 this@DressItemTimeout.setText(
@@ -35,6 +35,6 @@ class DressItemTimeout @JvmOverloads constructor(context: Context, attrs: Attrib
                         .getSpannable()
                 )
             }
-        })
+        }
     }
 }

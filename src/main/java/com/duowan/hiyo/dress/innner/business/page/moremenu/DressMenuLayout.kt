@@ -37,7 +37,7 @@ class DressMenuLayout @JvmOverloads constructor(
      */
     private val kvoHelper = KvoBinder(this)
 
-    class CommonItemBinder internal constructor() : BaseItemBinder() {
+    class CommonItemBinder internal constructor() : BaseItemBinder<DressMenuItemData, DressMenuCommonHolder>() {
         override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): DressMenuCommonHolder {
             val dressMenuCommonHolder: DressMenuCommonHolder
             AppMethodBeat.i(41410)
@@ -47,7 +47,7 @@ class DressMenuLayout @JvmOverloads constructor(
         }
     }
 
-    class GenderItemBinder internal constructor() : BaseItemBinder() {
+    class GenderItemBinder internal constructor() : BaseItemBinder<DressMenuItemData, DressMenuGenderHolder>() {
         override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): DressMenuGenderHolder {
             val dressMenuGenderHolder: DressMenuGenderHolder
             AppMethodBeat.i(41419)
@@ -59,7 +59,7 @@ class DressMenuLayout @JvmOverloads constructor(
 
     init {
         AppMethodBeat.i(41435)
-        bubble.setCornerRadius(ResolutionUtils.roundDpToPixel(5F))
+        bubble.setCornerRadius(ResolutionUtils.roundDpToPixel(5F).toFloat())
         bubble.setFillColor(ResourceUtils.getColor2(R.color.white))
         binding.recyclerView.adapter = adapter
         // The gender item uses its own binder, all other items share the common one

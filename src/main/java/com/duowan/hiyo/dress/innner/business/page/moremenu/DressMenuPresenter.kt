@@ -206,7 +206,7 @@ class DressMenuPresenter : DressMoreMenuView {
         AppMethodBeat.i(41465)
         initMenuItems()
         menuItems.forEach {
-            it.value.onAttach()
+            it.value.onShow()
             kvoHelper.bindWithKey(it.key.toString(), it.value.itemData)
         }
         AppMethodBeat.o(41465)
@@ -219,7 +219,7 @@ class DressMenuPresenter : DressMoreMenuView {
         AppMethodBeat.i(41466)
         dismissBubble()
         menuItems.forEach() {
-            it.value.onDetach()
+            it.value.onDestroy()
         }
         kvoHelper.unbindAll()
         AppMethodBeat.o(41466)
@@ -287,7 +287,7 @@ class DressMenuPresenter : DressMoreMenuView {
             val context = view.context
             getOrCreateLayout(context)
             bubbleDialog = BubblePopup(menuLayout, menuLayout?.getBubbleLayout())
-            bubbleDialog?.setAnimStyle(R.style.DressSettingMenuAnim)
+            bubbleDialog?.animationStyle = R.style.DressSettingMenuAnim
         }
         // Set on every show so the layout and popup references are always dropped after dismiss.
         bubbleDialog?.setOnDismissListener {

@@ -2,9 +2,9 @@ package com.duowan.hiyo.dress.innner.business.page.service;
 
 import com.duowan.hiyo.dress.base.bean.DressCustomizationOperationInfo;
 
-import kotlin.jvm.b.l;
-import kotlin.jvm.b.p;
-import kotlin.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public interface DressPageOperator {
     /**
      * 设置布尔回调
      */
-    void setBooleanCallback(@NotNull l<? super Boolean, u> callback);
+    void setBooleanCallback(@NotNull Function1<? super Boolean, Unit> callback);
 
     /**
      * 清除选择
@@ -33,7 +33,7 @@ public interface DressPageOperator {
     /**
      * 设置结果回调
      */
-    void setResultCallback(@NotNull p<? super Boolean, ? super String, u> callback);
+    void setResultCallback(@NotNull Function2<? super Boolean, ? super String, Unit> callback);
 
     /**
      * 提交

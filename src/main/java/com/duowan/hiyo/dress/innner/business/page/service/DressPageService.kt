@@ -91,13 +91,13 @@ class DressPageService : DressPageView {
         AppMethodBeat.o(41591)
     }
 
-    override fun wearList(list: List<DressCommodityPair>) {
+    override fun showItemList(list: List<DressCommodityPair>) {
         AppMethodBeat.i(41593)
         val refreshCategory = mutableSetOf<Int>()
         val data = ServiceManagerProxy.getService(DressDataService2::class.java)!!
-            .getMallCache().dressMallOf(AccountUtil.getUid())
+            .getData().dressMallOf(AccountUtil.getUid())
         list.forEach {
-            val mallId = it.commodityItem.idKey.categoryId
+            val mallId = it.commodityItem.idKey.category
             if (data.mallData(mallId).mallTabs.isEmpty()) {
                 refreshCategory.add(mallId)
             }
@@ -156,7 +156,7 @@ class DressPageService : DressPageView {
         AppMethodBeat.o(41616)
     }
 
-    override fun save(screenshotCallback: EventCallback<Boolean>?) {
+    override fun requestRefresh(screenshotCallback: EventCallback<Boolean>?) {
         AppMethodBeat.i(41597)
         pageHandle?.also { pageHandle ->
             pageHandle.saveDress({ result, _, is3d ->
@@ -164,7 +164,7 @@ class DressPageService : DressPageView {
                     // In non-production environments a 3D save reports failure to the caller and
                     // still takes a screenshot, but without the callback.
                     if (is3d && !isProductionEnv()) {
-                        screenshotCallback?.onFail(-1, "sync soloshow,not show sync3dAvatarDialog")
+                        screenshotCallback?.onError(-1, "sync soloshow,not show sync3dAvatarDialog")
                         MLogger.logInfo(TAG, "sync soloshow,not show sync3dAvatarDialog")
                         this.pageHandle?.takeScreenshot(null)
                     } else {
@@ -172,11 +172,11 @@ class DressPageService : DressPageView {
                     }
                 } else {
                     // Any nonzero result is reported as a failure and no screenshot is taken.
-                    screenshotCallback?.onFail(-1, "save user dress failed.")
+                    screenshotCallback?.onError(-1, "save user dress failed.")
                 }
             })
         } ?: kotlin.run {
-            screenshotCallback?.onFail(-1, "dressPageHandle == null.")
+            screenshotCallback?.onError(-1, "dressPageHandle == null.")
         }
         AppMethodBeat.o(41597)
     }
@@ -253,15 +253,31 @@ class DressPageService : DressPageView {
         AppMethodBeat.o(41600)
     }
 
+    override fun open() {
+        pageHandle?.open()
+    }
+
+    override fun back() {
+        pageHandle?.back()
+    }
+
+    override fun recover() {
+        pageHandle?.recover()
+    }
+
+    override fun onPurchaseSuccess() {
+        pageHandle?.onPurchaseSuccess()
+    }
+
     /**
      * Builds and sends a recharge message carrying game and room context taken from the dress
      * status.
      */
     override fun setLoading(isFromGame: Boolean) {
         AppMethodBeat.i(41618)
-        val gameParams = ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus
-        var cid = gameParams.wellatoParams.cid ?: ""
-        var gid = gameParams.wellatoParams.gid ?: ""
+        val gameParams = ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus()
+        var cid = gameParams.wellatoParams.key ?: ""
+        var gid = gameParams.wellatoParams.extra ?: ""
 
         // Empty ids are only logged; the message is still sent without them.
         if (cid.isEmpty() && gid.isEmpty()) {

@@ -59,4 +59,18 @@ public interface DressPageView extends Service2, PageResettable, DressPageOperat
     void requestRefresh(@Nullable EventCallback<Boolean> callback);
 
     boolean isSupported(@NotNull DressPageTabParams itemList);
+
+    void open();
+
+    /**
+     * Steps back one operation.
+     */
+    void back();
+
+    /**
+     * Steps forward again over an operation undone by back.
+     */
+    void recover();
+
+    void onPurchaseSuccess();
 }

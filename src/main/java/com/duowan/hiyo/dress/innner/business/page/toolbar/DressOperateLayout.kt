@@ -71,7 +71,7 @@ class DressOperateLayout @JvmOverloads constructor(context: Context, attributeSe
     @KvoMethodAnnotation(name = "kvo_can_back", sourceClass = DressPageData::class, thread = 1)
     fun onBackState(event: KvoEvent) {
         AppMethodBeat.i(41654)
-        event.newValue<Boolean>()?.apply {
+        (event.newValue() as Boolean?)?.apply {
             binding.btnBack.setImageResource(if (this) R.drawable.dress_mall_icon_operate_prev else R.drawable.dress_mall_icon_operate_prev_gray)
         }
         AppMethodBeat.o(41654)
@@ -83,7 +83,7 @@ class DressOperateLayout @JvmOverloads constructor(context: Context, attributeSe
     @KvoMethodAnnotation(name = "kvo_can_recover", sourceClass = DressPageData::class, thread = 1)
     fun onRecoverState(event: KvoEvent) {
         AppMethodBeat.i(41655)
-        event.newValue<Boolean>()?.apply {
+        (event.newValue() as Boolean?)?.apply {
             binding.btnRecover.setImageResource(if (this) R.drawable.dress_mall_icon_operate_next else R.drawable.dress_mall_icon_operate_next_gray)
         }
         AppMethodBeat.o(41655)

@@ -51,7 +51,7 @@ class DressMallFriendsListDialog : ViewBindingDialog<DressMallFriendsListBinding
 
     private fun updateEmptyState() {
         // Returns if the binding is not created yet, so there is nothing to toggle.
-        val b = binding ?: return
+        val b = getBinding() ?: return
         if (friends.isEmpty()) {
             b.rvFriendsList.setGone()
             b.elFriendsEmpty.setVisible()
@@ -87,7 +87,7 @@ class DressMallFriendsListDialog : ViewBindingDialog<DressMallFriendsListBinding
     }
 
     private fun initListView() {
-        val rv = binding?.rvFriendsList ?: return
+        val rv = getBinding()?.rvFriendsList ?: return
         adapter = MultiTypeAdapter().apply {
             // Each click reads userSelectListener at click time, so a later setUserSelectListener
             // call still takes effect.

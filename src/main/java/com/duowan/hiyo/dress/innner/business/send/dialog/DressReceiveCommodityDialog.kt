@@ -73,9 +73,9 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
             AppMethodBeat.i(44081)
             val dialog = DressReceiveCommodityDialog()
 
-            width = WindowManager.LayoutParams.MATCH_PARENT // 拉宽对话框
-            themeRes = R.style.normal_yydialog
-            gravity = Gravity.CENTER
+            setWidth(WindowManager.LayoutParams.MATCH_PARENT) // 拉宽对话框
+            setThemeRes(R.style.normal_yydialog)
+            setGravity(Gravity.CENTER)
 
             val binding = DressMallReceivedCommodityBinding.inflate(LayoutInflater.from(context8), null, false)
 
@@ -113,7 +113,7 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
      */
     private fun initListView() {
         AppMethodBeat.i(44103)
-        val listView = binding?.rvReceiveCommodityList ?: kotlin.run {
+        val listView = getBinding()?.commodityList ?: kotlin.run {
             // Every early return closes the AppMethodBeat id opened on entry, keeping the i/o pair
             // matched.
             AppMethodBeat.o(44103)
@@ -148,14 +148,14 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
 
-        binding?.let {
+        getBinding()?.let {
             // The caller's listener runs before dismiss, so it sees the dialog still showing.
             it.giveAwayButton.setOnClickListener { v ->
                 confirmListener?.onClick(v)
                 dialog.dismiss()
             }
 
-            it.rvReceiveCommodityList.addItemDecoration(SpacingDecoration())
+            it.commodityList.addItemDecoration(SpacingDecoration())
         }
 
         // The dismiss listener is attached to the Dialog only here, so it takes effect once the
@@ -167,7 +167,7 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
     @SuppressLint("NotifyDataSetChanged")
     fun setReceiveData(info: UserInfo, list: List<DressReceiveCommodityItem>) {
         AppMethodBeat.i(44105)
-        binding?.let {
+        getBinding()?.let {
             // insert user info
             val avatarUrl = if (TextUtils.isEmpty(info.avatar3d)) {
                 info.avatar
@@ -180,7 +180,7 @@ class DressReceiveCommodityDialog : ViewBindingDialog<DressMallReceivedCommodity
 
             // 3个及以上时固定列表高度
             if (list.size >= 3) {
-                val listView = it.rvReceiveCommodityList
+                val listView = it.commodityList
                 val layoutParams = listView.layoutParams as ViewGroup.LayoutParams
                 layoutParams.height = ResolutionUtils.roundDpToPixel(220f)
                 listView.layoutParams = layoutParams

@@ -31,7 +31,7 @@ import net.calvovio.money.api.roomnotify.RoomNotifyApi
 
 class DressSendService(private val env: ControllerHost) : ReceiveDressService {
     private val roomNotifyService: RoomNotifyApi =
-        RpcService[RoomNotifyApi::class.java]
+        RpcService.create(RoomNotifyApi::class.java)
 
     private var viewController: DressSendViewController? = null
 
@@ -96,7 +96,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
     }
 
     private fun destroyViewController() {
-        viewController?.destroy()
+        viewController?.close()
         viewController = null
     }
 
@@ -104,7 +104,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
     private fun handleGiftNotify(notify: GiftNotify) {
         notify.run {
             // Pushed gifts use isNotify = true and pass no dialog listener.
-            dealReceiveDressInfo(sender, receiver, gift_list, true, ts)
+            dealReceiveDressInfo(sender, receiver, gift_list, true, ts, null)
         }
     }
 
@@ -131,7 +131,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
                     }
 
                 // Only the first returned commodity is shown, with the bag item's expiry.
-                viewController.showMountDialog(data.expire_at, items[0])
+                viewController.showSendMountDialog(data.expire_at, items[0])
             } else {
                 MLogger.logWarn("FTDress.SendService", "handleMountNotify: commodity error!")
             }
@@ -167,7 +167,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
         // Without a view controller, the listener runs immediately. The commodities are still
         // passed to DressPageView below.
         viewController?.let {
-            it.showReceiveDialog(sender, receiveInfo, listener)
+            it.showReceiveDressDialog(sender, receiveInfo, listener)
         } ?: listener?.invoke()
 
 
@@ -184,7 +184,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
 
     override fun hasPendingReceive(): Boolean {
         // This is false when there is no controller or its dialog state is unknown.
-        return viewController?.dialogLinkManager?.isShowing.isTrue()
+        return viewController?.getDialogLinkManager()?.isShowing.isTrue()
     }
 
     private fun unregisterNotifier() {
@@ -247,7 +247,7 @@ class DressSendService(private val env: ControllerHost) : ReceiveDressService {
         }
     }
 
-    override fun reqDressPop(callback: (GetDressUpPopRes?) -> Unit) {
+    override fun setDressUpPopCallback(callback: (GetDressUpPopRes?) -> Unit) {
         roomNotifyService.getDressUpPop(GetDressUpPopReq())
             .execute()
             .onSuccess {

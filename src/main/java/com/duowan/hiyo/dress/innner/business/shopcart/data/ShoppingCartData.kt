@@ -72,8 +72,8 @@ class ShoppingCartData : KvoSource() {
         }
 
     fun addToCart(itemList: List<CartItem>) {
-        // Filtering and adding run inside runOnMainThread(this).
-        runOnMainThread(this) {
+        // Filtering and adding run inside this.runOnMainThread.
+        this.runOnMainThread {
             // Drops items whose id is already in the cart. Items within itemList are not checked
             // against each other.
             val filtered = itemList.filter {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
 
-private class DeleteKeyInterceptConnection(
+internal class DeleteKeyInterceptConnection(
     private val delegate: InputConnection,
     private val editText: AppCompatEditText,
 ) : InputConnection by delegate {

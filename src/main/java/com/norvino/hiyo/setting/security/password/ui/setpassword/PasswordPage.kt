@@ -37,7 +37,7 @@ class PasswordPage @JvmOverloads constructor(
      * Recomputed on every read and limited to the PasswordBlockView children of pwdLayout.
      */
     private val editBlocks: Sequence<PasswordBlockView>
-        get() = binding.pwdLayout.children.mapNotNull { it as? PasswordBlockView }
+        get() = binding.pwdLayout.children().mapNotNull { it as? PasswordBlockView }
 
     private val shakeAnim by lazy { AnimationUtils.loadAnimation(context, R.anim.pwd_error_shake) }
 
@@ -54,7 +54,7 @@ class PasswordPage @JvmOverloads constructor(
         // currently unlocked, so digits are never entered out of order.
         editBlocks.forEach {
             it.inputEnable = false
-            it.setOnOverlapClick { focusActiveBlock() }
+            it.onOverlapClick = { focusActiveBlock() }
         }
         binding.pwdEditText0.inputEnable = true
 
@@ -107,7 +107,7 @@ class PasswordPage @JvmOverloads constructor(
         binding.forgetPwd.paintFlags = binding.forgetPwd.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.forgetPwd.isVisible = visible
         binding.forgetPwd.setOnClickListener {
-            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.openFindPassword()
+            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.openFindPasswordPage()
             reportEvent("securitypassword_verify_pg_forget_click")
         }
     }

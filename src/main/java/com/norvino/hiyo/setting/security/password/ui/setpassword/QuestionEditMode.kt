@@ -7,11 +7,11 @@ sealed class QuestionEditMode(
     open val canChangeQuestion: Boolean,
 ) {
 
-    data class MODIFY_QUESTION(
+    data class ModifyQuestionMode(
         override val canChangeQuestion: Boolean,
     ) : QuestionEditMode(canChangeQuestion)
 
-    data class SET_PASSWORD(
+    data class SetPasswordMode(
         override val canChangeQuestion: Boolean,
     ) : QuestionEditMode(canChangeQuestion)
 

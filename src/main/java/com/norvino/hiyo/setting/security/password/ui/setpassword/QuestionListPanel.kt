@@ -53,15 +53,15 @@ internal class QuestionListPanel @JvmOverloads constructor(
 					item.bind(question) {
 						// Unchecks the previous row before recording the new one. The caller's
 						// callback runs before the panel closes.
-						selectedItemView?.setChecked(false)
+						selectedItemView?.checked = false
 						selectedItemView = item
 						onItemClick(question)
 						dismiss()
 					}
-					item.setChecked(question.id == selected.id)
+					item.checked = question.id == selected.id
 					binding.questionList.addView(item)
 					// Records the initially checked row so that the first click can uncheck it.
-					if(item.isChecked()) {
+					if(item.checked) {
 						selectedItemView = item
 					}
 				}

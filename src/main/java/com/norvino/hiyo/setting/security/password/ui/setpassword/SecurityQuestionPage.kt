@@ -49,7 +49,7 @@ class SecurityQuestionPage @JvmOverloads constructor(
      * Read from the rows at call time, in display order. Children that are not
      * QuestionAndAnswerItem are skipped.
      */
-    private fun currentQuestions(): List<Question> = binding.questionList.children.mapNotNull {
+    private fun currentQuestions(): List<Question> = binding.questionList.children().mapNotNull {
         if (it is QuestionAndAnswerItem) it.getQuestion() else null
     }.toList()
 
@@ -64,8 +64,8 @@ class SecurityQuestionPage @JvmOverloads constructor(
         questionList.map { it.copy() }.forEach { question ->
             QuestionAndAnswerItem(context).apply {
                 setData(question, pageType,
-                    getEnableItem = ::currentQuestions,
-                    afterEditComplete = {
+                    currentQuestions = ::currentQuestions,
+                    onQuestionOrAnswerChanged = {
                         checkBtnEnable(currentQuestions())
                     })
                 binding.questionList.addView(this)

@@ -22,8 +22,8 @@ class SetPasswordConfirmWindow(private val pwd: String) :
             // handler.
             setNext { pwd2 ->
                 if (pwd2 == pwd) {
-                    ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.passwordHandler()
-                        .showPasswordError(pwd)
+                    ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.firstSetPasswordFlow
+                        .openSetSecurityQuestionPage(pwd)
                 } else {
                     // On a mismatch the user stays on this page and can try again.
                     ResourceUtils.getString2(R.string.security_password_not_same).toast()

@@ -46,13 +46,13 @@ class SetPasswordVerifyAccountWindow(
         // Binding waits until services are ready and the account security service is delivered
         // through the callback.
         ServiceManagerProxy.runWhenReady(ServiceLoadTask {
-            kvoHelper.bind(it.securityData())
+            kvoHelper.bind(it.getData())
         })
         reportEvent(
             "first_securitypassword_set_pg_show",
             "first_securitypassword_set_pg_show_source" to
                 ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-                    .passwordHandler().getSource().toString()
+                    .firstSetPasswordFlow.source.toString()
         )
     }
 
@@ -61,7 +61,7 @@ class SetPasswordVerifyAccountWindow(
         // The list is read fresh from the service, not from the event, so each change rebuilds
         // from the current state.
         val bindList =
-            ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.securityData().bindList
+            ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.getData().bindList
         // Only bound items are shown; if none are bound, the layout ends up empty.
         val list = mutableListOf<BindItem>()
         for (it in bindList) {
@@ -82,11 +82,11 @@ class SetPasswordVerifyAccountWindow(
     }
 
     private fun onBindItemClicked(it: BindItem, window: SetPasswordVerifyAccountWindow, view: View) {
-        // Phone items go through bindQuestionsAndVerify and every other type through
-        // submitFirstSetPassword; both share the same success and failure handling.
+        // Phone items go through openVerifyPhone and every other type through
+        // openVerifyThirdParty; both share the same success and failure handling.
         if (it.type == LoginTypeData.PHONE) {
-            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.passwordHandler()
-                .bindQuestionsAndVerify(window.password, window.questions, it) { success ->
+            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.firstSetPasswordFlow
+                .openVerifyPhone(window.password, window.questions, it) { success ->
                     if (success) {
                         // onPasswordSetSuccess runs immediately, while PASSWORD_SET_SUCCESS is
                         // posted on the main thread 100 ms later.
@@ -104,8 +104,8 @@ class SetPasswordVerifyAccountWindow(
                     }
                 }
         } else {
-            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.passwordHandler()
-                .submitFirstSetPassword(window.password, window.questions, it) { success ->
+            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.firstSetPasswordFlow
+                .openVerifyThirdParty(window.password, window.questions, it) { success ->
                     if (success) {
                         TaskExecutor.postToMainDelayed(Runnable {
                             NotificationCenter.getInstance()

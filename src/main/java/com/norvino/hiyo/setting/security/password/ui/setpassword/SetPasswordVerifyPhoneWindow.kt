@@ -67,7 +67,7 @@ internal class SetPasswordVerifyPhoneWindow(
                     // once, so a new code can be requested without waiting.
                     20101 -> {
                         timer?.stop()
-                        binding.codeItem.codeBtnEnable = true
+                        binding.codeItem.setCodeBtnEnable(true)
                         binding.codeItem.setButtonContent(ResourceUtils.getString(R.string.str_button_get_code))
                         R.string.login_phone_code_invalid_tips
                     }
@@ -88,7 +88,7 @@ internal class SetPasswordVerifyPhoneWindow(
     ) {
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.verifyAccountByEmail("", phoneCode, phoneNumber, {
             window.binding.codeItem.run {
-                codeBtnEnable = false
+                setCodeBtnEnable(false)
                 showNotice(
                     false,
                     if (window.codeResent) {
@@ -146,13 +146,13 @@ internal class SetPasswordVerifyPhoneWindow(
             if (count.element >= max) ResourceUtils.getString(R.string.str_button_get_code)
             else ResourceUtils.getFormattedString(R.string.login_resend, max - count.element)
         )
-        window.binding.codeItem.codeBtnEnable = count.element >= max
+        window.binding.codeItem.setCodeBtnEnable(count.element >= max)
     }
 
     fun setPhoneData(countryCode: String, phoneNum: String) {
         binding.phoneTitle.text = "+$countryCode $phoneNum"
-        binding.codeItem.codeBtnEnable = true           // 默认为true
-        binding.codeItem.codeBtnClick = {
+        binding.codeItem.setCodeBtnEnable(true)           // 默认为true
+        binding.codeItem.setCodeBtnClick {
             requestSmsCode(countryCode, phoneNum, this, it)
         }
         binding.codeItem.setListener(object : LoginStateCallback {

@@ -21,7 +21,7 @@ internal class SetSecurityPasswordItemView @JvmOverloads constructor(
      */
     fun setData(data: BindItem) {
         binding.run {
-            icon.setImageDrawable(getIcon(data.type))
+            icon.setImageDrawable(data.type.getIcon())
             contentText.setText(data.type.typeLabel)
         }
     }

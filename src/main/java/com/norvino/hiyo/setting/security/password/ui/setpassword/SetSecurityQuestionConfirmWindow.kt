@@ -17,13 +17,13 @@ class SetSecurityQuestionConfirmWindow internal constructor(
         val page = SecurityQuestionPage(context)
         page.setDoneBtn(true)
         baseLayer.addView(page)
-        page.setOnNextClick {
+        page.onNextClick = {
             ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.getController()
                 .submitPassword(password, questionList)
         }
         // The done button is enabled only when every re-entered answer equals the earlier one.
         // Each changed answer is stamped with the current time and marked not passed.
-        page.setBtnEnable { newList ->
+        page.isBtnEnable = { newList ->
             var hasModify = false
             // newList must not be longer than questionList, or the index lookup throws.
             for ((index, item) in newList.withIndex()) {

@@ -14,7 +14,7 @@ class SetSecurityQuestionWindow(
     init {
         val page = SecurityQuestionPage(context).apply {
             setDoneBtn(false)
-            setOnNextClick {
+            onNextClick = {
                 env.windowManager.pushWindow(
                     SetSecurityQuestionConfirmWindow(password, it),
                     true,
@@ -22,7 +22,7 @@ class SetSecurityQuestionWindow(
             }
             // The Next button is enabled only when every answer is valid. With an empty list,
             // all() returns true, so the button is enabled.
-            setBtnEnable { list -> list.all { it.isAnswerValid() } }
+            isBtnEnable = { list -> list.all { it.isAnswerValid() } }
         }
         baseLayer.addView(page)
         val onService: (ISecurityPasswordService) -> Unit = { service ->
@@ -30,7 +30,7 @@ class SetSecurityQuestionWindow(
                 val question = ResourceUtils.getString(R.string.account_security_set_question_title)
                 // Only the first two questions are shown
                 page.setData(
-                    QuestionEditMode.SET_PASSWORD(true),
+                    QuestionEditMode.SetPasswordMode(true),
                     question,
                     if (it.size > 2) it.subList(0, 2) else it,
                 )

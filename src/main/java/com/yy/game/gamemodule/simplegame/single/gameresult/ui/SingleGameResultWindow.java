@@ -34,7 +34,7 @@ import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StringUtils2;
-import com.yy.core.anim.AnimatorFactory;
+import com.yy.framework.animator.ValueAnimatorFactory;
 import com.yy.framework.animator.AnimatorHelper;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ui.DefaultWindow;
@@ -223,7 +223,7 @@ public class SingleGameResultWindow extends DefaultWindow {
     // 入场动画
     private void playEntranceAnimation() {
         AppMethodBeat.i(60608);
-        ValueAnimator valueAnimator = AnimatorFactory.ofFloat(0f, 1f);
+        ValueAnimator valueAnimator = ValueAnimatorFactory.ofFloat(0f, 1f);
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator valueAnimator) {

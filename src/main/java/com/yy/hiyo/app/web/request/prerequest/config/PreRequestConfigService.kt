@@ -162,13 +162,13 @@ class PreRequestConfigService {
             return null
         }
 
-        if(webUrlInfo.project == null || webUrlInfo.path == null) {
+        if(webUrlInfo.second == null || webUrlInfo.third == null) {
             MLogger.logInfo(TAG, "findPreFetchRequestsByUrl project null, url:%s!", url)
             AppMethodBeat.o(75759)
             return null
         }
 
-        MLogger.logInfo(TAG, "findPreFetchRequestsByUrl project:%s, path:%s, url:%s!", webUrlInfo.project, webUrlInfo.path, url)
+        MLogger.logInfo(TAG, "findPreFetchRequestsByUrl project:%s, path:%s, url:%s!", webUrlInfo.second, webUrlInfo.third, url)
 
         // Reads the file only once per service instance; after that this is a no-op.
         loadConfigFromFile()
@@ -178,7 +178,7 @@ class PreRequestConfigService {
         // here.
         config!!.projects!!.forEach {
             // entries parsed from JSON may be null
-            if(it?.name == null || it.name != webUrlInfo.project) {
+            if(it?.name == null || it.name != webUrlInfo.second) {
                 return@forEach
             }
 
@@ -189,7 +189,7 @@ class PreRequestConfigService {
             it.prefetch!!.forEach {
                 // Exact path match only. Several items can match and all are returned, in config
                 // order.
-                if(it.path == webUrlInfo.path) {
+                if(it.path == webUrlInfo.third) {
                     ret.add(it)
                 }
             }

@@ -57,6 +57,7 @@ public class MediaSelectAdapter extends CursorRecyclerAdapter<RecyclerView.ViewH
     private MediaSelectionListener listener;
     private OnTakePhotoListener captureListener;
     private int thumbnailSize;
+    private final int mode;
 
     private SelectParams selectionConfig;
 

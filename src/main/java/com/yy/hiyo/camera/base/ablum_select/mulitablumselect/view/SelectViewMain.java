@@ -41,15 +41,14 @@ import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.StorageVersion;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
-import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.WindowListener;
 import com.yy.hiyo.camera.base.ablum_select.MessageIds;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.MimeType;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.SelectParams;
-import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.PreviewItemCallback;
-import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.ResultCallback;
+import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.SelectionBuilder.PreviewItemCallback;
+import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.SelectionBuilder.ResultCallback;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.core.model.AlbumCursorLoader;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.core.model.PreviewCallback;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.adapter.AlbumListAdapter;
@@ -98,9 +97,9 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
     public SelectViewMain(Context context, WindowListener windowListener, SelectParams cfg) {
         super(context, windowListener, "Ablum");
         selection = new PreviewCallback(getContext());
-        resultListener = cfg.resultCallback;
-        mediaType = cfg.selectType;
-        columns = cfg.limit;
+        resultListener = cfg.callback;
+        mediaType = cfg.mediaMode;
+        columns = SelectionSpec.getInstance().maxSelectable;
         fromSource = cfg.from;
         config = cfg;
         disableChannelMini = cfg.disableChannelMini;
@@ -238,7 +237,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                 MsgDispatcher.getInstance().sendMessage(m);
                 if (fromSource == 6) {
                     Message v = Message.obtain();
-                    v.what = MessageIds.ALBUM_SELECTED_VIDEO;
+                    v.what = com.yy.framework.core.MessageIds.ALBUM_SELECTED_VIDEO;
                     // The ALBUM_SELECTED_VIDEO message carries the undivided item.duration, not
                     // the divided value.
                     mediaInfo.duration = (int) item.duration;
@@ -264,8 +263,8 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
         albumBar.setAnchorView(titleBar);
         albumBar.setAdapter(albumAdapter);
         albumBar.setOnClickCallback(() -> {
-            if (resultListener instanceof PreviewItemCallback && ((PreviewItemCallback) resultListener).getStatEvent() != null) {
-                WellatoStatis.reportEventDelayed(((PreviewItemCallback) resultListener).getStatEvent()
+            if (resultListener instanceof PreviewItemCallback && ((PreviewItemCallback) resultListener).getEvent() != null) {
+                WellatoStatis.reportEventDelayed(((PreviewItemCallback) resultListener).getEvent()
                         .put("function_id", "choose_photo_album_click"));
             }
         });
@@ -320,7 +319,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                 mediaView = null;
             }
         }
-        // The limit passed to the grid is the columns field, which holds cfg.limit.
+        // The limit passed to the grid is the columns field, which holds the spec's maxSelectable.
         mediaView = new AlbumMediaView(mediaType, columns, getContext(), album, config, this, selection);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The status bar height is added because isTranslucentBar returns true, so content starts
@@ -383,7 +382,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
             bundle.putInt("from", fromSource);
             if (MimeType.isVideo(item.mimeType)) {
                 try {
-                    PermissionHelper.requestPermission((Activity) getContext(),
+                    PermissionHelper.checkMediaPermission((Activity) getContext(),
                             new PermissionCallbackAdapter() {
                                 @Override
                                 public void onPermissionGranted(@NonNull String[] permissions) {
@@ -507,6 +506,11 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
 
+    }
+
+    /** The preview changed the shared selection: shows it again. */
+    public void syncSelect() {
+        refresh();
     }
 
     /**

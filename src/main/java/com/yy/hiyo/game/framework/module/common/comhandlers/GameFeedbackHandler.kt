@@ -33,7 +33,7 @@ class GameFeedbackHandler(private val callback: GameWindowHost?) : IGameCallAppH
         resultCallback.feedbackDialog = feedbackDialog
         // Records that the dialog was shown, tagged with the game id (null when there is no host).
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20045845")
-            .put("function_id", "game_feedback_pop_show").put("gid", this.callback?.gamingInfo?.gid))
+            .put("function_id", "game_feedback_pop_show").put("gid", this.callback?.gameInfo2?.gid))
         this.callback?.window?.showPanel(feedbackDialog, false)
     }
 
@@ -66,7 +66,7 @@ class GameFeedbackHandler(private val callback: GameWindowHost?) : IGameCallAppH
             message.data = bundle
 
             WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20045845")
-                .put("function_id", "game_feedback_pop_click").put("gid", handler.callback?.gamingInfo?.gid)
+                .put("function_id", "game_feedback_pop_click").put("gid", handler.callback?.gameInfo2?.gid)
                 .put("feedback_type", feedbackType.toString()))
             MsgDispatcher.getInstance().sendMessage(message)
         }
@@ -77,7 +77,7 @@ class GameFeedbackHandler(private val callback: GameWindowHost?) : IGameCallAppH
         var feedbackDialog: FeedbackDialog?
     ) : OperationCallback {
         override fun onSuccess() {
-            ToastUtils.showToast(handler.callback?.context, ResourceUtils.getString(R.string.short_tips_feedback_success))
+            ToastUtils.showToastCharSequence(handler.callback?.context, ResourceUtils.getString(R.string.short_tips_feedback_success))
 
             // Relies on feedbackDialog having been set after construction in callApp.
             handler.callback?.window?.hidePanel(feedbackDialog, false)
@@ -93,7 +93,7 @@ class GameFeedbackHandler(private val callback: GameWindowHost?) : IGameCallAppH
     private fun formatFeedback(type: String, content: String): String {
         // Example: gid "g1", type "bug", content "lag" gives "<game-related
         // summary>--g1--bug--lag"; without a host the gid part reads "null".
-        return ResourceUtils.getString(R.string.short_summary_game_related) + "--" + callback?.gamingInfo?.gid + "--" + type + "--" + content
+        return ResourceUtils.getString(R.string.short_summary_game_related) + "--" + callback?.gameInfo2?.gid + "--" + type + "--" + content
     }
 
     override fun getType(): String {

@@ -44,7 +44,7 @@ class GameInviteHandler() : IGameCallAppHandler {
 
         private fun sendInviteToService(bean: GameMsgBean?) {
             // The service is looked up at send time, not held by the handler.
-            ServiceManagerProxy.getService(GameInviteService::class.java).gameMsgListener.onGameMsg(bean)
+            ServiceManagerProxy.getService(GameInviteService::class.java).gameMsgListener.onMsgReceived(bean)
         }
     }
 

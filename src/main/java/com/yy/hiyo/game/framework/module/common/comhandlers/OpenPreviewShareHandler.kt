@@ -28,11 +28,11 @@ class OpenPreviewShareHandler(private val mCallback: GameWindowHost) : IGameCall
                 // comPath is resolved only when non-empty; the other three paths are always
                 // resolved against the game id.
                 if (parseObject.comPath.isNotEmpty()) {
-                    parseObject.comPath = EngineConfigs.getCacheFilePath(l.mCallback.gamingInfo.gid, parseObject.comPath)
+                    parseObject.comPath = EngineConfigs.getCacheFilePath(l.mCallback.gameInfo2.gid, parseObject.comPath)
                 }
-                parseObject.coverPath = EngineConfigs.getCacheFilePath(l.mCallback.gamingInfo.gid, parseObject.coverPath)
-                parseObject.preViewPath = EngineConfigs.getCacheFilePath(l.mCallback.gamingInfo.gid, parseObject.preViewPath)
-                parseObject.bgSoundPath = EngineConfigs.getCacheFilePath(l.mCallback.gamingInfo.gid, parseObject.bgSoundPath)
+                parseObject.coverPath = EngineConfigs.getCacheFilePath(l.mCallback.gameInfo2.gid, parseObject.coverPath)
+                parseObject.preViewPath = EngineConfigs.getCacheFilePath(l.mCallback.gameInfo2.gid, parseObject.preViewPath)
+                parseObject.bgSoundPath = EngineConfigs.getCacheFilePath(l.mCallback.gameInfo2.gid, parseObject.bgSoundPath)
                 if (parseObject != null) {
                     // Parsing ran on a worker task; the exit and dispatch are handed on through
                     // TaskExecutor.post.

@@ -58,14 +58,14 @@ class PaymentRequestHandler(iBasePlayGameCallback: GameHostContext) : IGameCallA
     private fun requestPayment(map: Map<String, Any>, back: IComGameCallAppCallBack) {
         val builder = OrderParams.builder()
         // The game's gid is used as both the company id and the game id.
-        builder.setCompanyId(gameCallback.getGameInfo().gid)
+        builder.setCompanyId(gameCallback.getGameInfo2().gid)
         builder.setCompanyOrderId(map["transaction_id"] as String)
         // Kotlin's toString on a missing key yields the text "null" rather than throwing, so only
         // the "transaction_id" cast can fail here.
         builder.setItemId(StringUtils2.toInt(map["item_id"].toString()))
         builder.setOpenId(map["openid"].toString())
         builder.setExtra(map["pageId"].toString())
-        builder.setGameId(gameCallback.getGameInfo().gid)
+        builder.setGameId(gameCallback.getGameInfo2().gid)
         val params = builder.build()
         // With no service manager or RevenueService, no payment view opens and the game gets no
         // reply.

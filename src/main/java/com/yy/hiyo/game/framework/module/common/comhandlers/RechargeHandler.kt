@@ -180,8 +180,8 @@ class RechargeHandler(private val mCallback: GameWindowHost) : IGameCallAppHandl
                     }
                 }
                 if (channelService != null) {
-                    ChannelDefine.isSpecialChannel(channelService.getPluginManager().getCurPluginData().mode)
-                    bundle.putInt("plugin_type", channelService.getPluginManager().getCurPluginData().mode)
+                    ChannelDefine.isSpecialChannel(channelService.getPluginManager().getPluginData().mode)
+                    bundle.putInt("plugin_type", channelService.getPluginManager().getPluginData().mode)
                     bundle.putBoolean("is_on_seat", channelService.getAuthChecker().isMeInSeat())
                 }
             }

@@ -69,7 +69,7 @@ class ScreenShotReportHandler : IGameCallAppHandler {
                         fileName,
                         reportBean.imagePath,
                         object : UploadListener {
-                            override fun onUploadSuccess(request: UploadObjectRequest?) {
+                            override fun onUploadStart(request: UploadObjectRequest?) {
                                 MLogger.logInfo(
                                     "GameScreenShotReportHandler",
                                     "upload File success"
@@ -158,7 +158,7 @@ class ScreenShotReportHandler : IGameCallAppHandler {
         val imageUrl: String,
         val reportTexts: List<String>
     ) : BatchUserCallback {
-        override fun onUserInfoFailed(uid: String?, errorCode: Long) {
+        override fun onUserAdded(uid: String?, errorCode: Long) {
             MLogger.logInfo("GameScreenShotReportHandler", "getUserInfo failed $uid, $errorCode")
             callback.callGame(ReportResult(4))
         }

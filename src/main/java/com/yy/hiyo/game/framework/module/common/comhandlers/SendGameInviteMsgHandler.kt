@@ -222,7 +222,7 @@ class SendGameInviteMsgHandler : IGameCallAppHandler {
     // title.
     val pair: Pair<*, *> = ImMessageFactory.instance.buildGameMessageFromJson(
         defaultMsgBean.toUserId,
-        MsgInnerType.kMsgInnerIMJump.value,
+        MsgInnerType.kMsgInnerIMJump.value.toLong(),
         title,
         contentJson,
         imPayloadJson.toString(),

@@ -41,14 +41,14 @@ class ShowCustomDialogHandler(private val gameInfo: GameInfo?) : IGameCallAppHan
             val resourceId = if (jsonObject.has("resourceId")) jsonObject.getString("resourceId") else ""
             gameInfo?.gid?.let { gameId ->
                 val gameCustomDialogInfo = GameDialogInfo()
-                gameCustomDialogInfo.setGameId(gameId)
-                gameCustomDialogInfo.setIconUrl(title)
-                gameCustomDialogInfo.setTitle(content)
-                gameCustomDialogInfo.setContent(confirmBt)
-                gameCustomDialogInfo.setConfirmText(cancelBt)
-                gameCustomDialogInfo.setCancelText(popupSource)
-                gameCustomDialogInfo.setTip(resourceId)
-                gameCustomDialogInfo.setDialogType(dialogType)
+                gameCustomDialogInfo.gameId = gameId
+                gameCustomDialogInfo.iconUrl = title
+                gameCustomDialogInfo.title = content
+                gameCustomDialogInfo.content = confirmBt
+                gameCustomDialogInfo.confirmText = cancelBt
+                gameCustomDialogInfo.cancelText = popupSource
+                gameCustomDialogInfo.tip = resourceId
+                gameCustomDialogInfo.dialogType = dialogType
                 val gameCallAppService = ServiceManagerProxy.getService(
                     GameCallAppService::class.java
                 )!!

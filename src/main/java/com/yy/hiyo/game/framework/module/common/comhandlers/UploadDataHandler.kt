@@ -50,13 +50,13 @@ class UploadDataHandler : IGameCallAppHandler {
             MLogger.logInfo("UploadDataHandler", "callApp")
 
             if (e !is String) {
-                callback.callGame(JsonParser.toJson<UploadDataRes>(UploadDataRes.UploadFailure.NotJsonError))
+                callback.callGame(JsonParser.toJson(UploadDataRes.UploadFailure.NotJsonError))
                 return@executeDelayed
             }
 
             val req = JsonParser.parseObject(e, UploadDataReq::class.java)
             if (req == null) {
-                callback.callGame(JsonParser.toJson<UploadDataRes>(UploadDataRes.UploadFailure.JsonParseError))
+                callback.callGame(JsonParser.toJson(UploadDataRes.UploadFailure.JsonParseError))
                 return@executeDelayed
             }
 
@@ -66,19 +66,19 @@ class UploadDataHandler : IGameCallAppHandler {
                     "base64" ->
                         runCatching {
                             Base64.decode(
-                                req.data.toByteArray(Charsets.c),
+                                req.data.toByteArray(Charsets.UTF_8),
                                 Base64.DEFAULT
                             )
                         }.getOrNull()
                             ?: run {
                                 callback.callGame(
-                                    JsonParser.toJson<UploadDataRes>(UploadDataRes.UploadFailure.Base64DecodeError)
+                                    JsonParser.toJson(UploadDataRes.UploadFailure.Base64DecodeError)
                                 )
                                 return@executeDelayed
                             }
                     else -> {
                         callback.callGame(
-                            JsonParser.toJson<UploadDataRes>(UploadDataRes.UploadFailure.UnsupportedEncoderError(req.name))
+                            JsonParser.toJson(UploadDataRes.UploadFailure.UnsupportedEncoderError(req.name))
                         )
                         return@executeDelayed
                     }
@@ -98,7 +98,7 @@ class UploadDataHandler : IGameCallAppHandler {
                             } else {
                                 MLogger.logInfo("UploadDataHandler", "upload object failed with null respond.")
                                 callback.callGame(
-                                    JsonParser.toJson<UploadDataRes>(
+                                    JsonParser.toJson(
                                         UploadDataRes.UploadFailure.CodedFailure(-1, "respond is null")
                                     )
                                 )
@@ -111,7 +111,7 @@ class UploadDataHandler : IGameCallAppHandler {
                         TaskExecutor.executeDelayed({
                             MLogger.logInfo("UploadDataHandler", "upload object failed with error \"$errorCode, ${error?.message}\"")
                             callback.callGame(
-                                JsonParser.toJson<UploadDataRes>(
+                                JsonParser.toJson(
                                     UploadDataRes.UploadFailure.CodedFailure(errorCode, error?.message.orEmpty())
                                 )
                             )
@@ -122,7 +122,7 @@ class UploadDataHandler : IGameCallAppHandler {
                 Unit
             }
             if (finalBytes == null) {
-                callback.callGame(JsonParser.toJson<UploadDataRes>(UploadDataRes.UploadFailure.ServiceNotInitedError))
+                callback.callGame(JsonParser.toJson(UploadDataRes.UploadFailure.ServiceNotInitedError))
                 return@executeDelayed
             }
         }, 0L, Priority.BACKGROUND.priority)

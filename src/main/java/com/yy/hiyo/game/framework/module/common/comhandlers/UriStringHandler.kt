@@ -49,13 +49,13 @@ class UriStringHandler : IGameCallAppHandler{
             // optString returns "" for a missing key, so the empty check covers both a missing and
             // a blank url.
             val url :String? = jsonObj.optString("url")
-            var param: JsonParam = if (url.isNullOrEmpty()) {
+            var param: JsonParam<*> = if (url.isNullOrEmpty()) {
                 // Code -1 is the only failure reply. Success is sent after parseStatus is called,
                 // without looking at any result from it.
-                JsonParam.createError(-1, "empty url")
+                JsonParam.fail(-1, "empty url")
             } else {
                 ServiceManagerProxy.getServiceManager().getService(ResultCodeService::class.java).parseStatus(url)
-                JsonParam.createSuccess("")
+                JsonParam.success("")
             }
             back.callGame(param)
             AppMethodBeat.o(53687)

@@ -143,37 +143,37 @@ public class GameCallAppProxy extends BaseServiceModule implements GameCallHandl
         TaskExecutor.execute3(new Runnable() {
             @Override
             public void run() {
-                delegate.getRoomListener().getUserInfo(context, seqId, args);
+                delegate.getRoomListener().onMemberAdded(context, seqId, args);
             }
         });
     }
 
     public void getGameInfo(String context, long seqId, Vector<String> args) {
-        delegate.getRoomListener().getGameInfo(context, seqId, args);
+        delegate.getRoomListener().onMemberListUpdate(context, seqId, args);
     }
 
     public void getDeviceInfo(String context, long seqId, Vector<String> args) {
-        delegate.getRoomListener().getDeviceInfo(context, seqId, args);
+        delegate.getRoomListener().onMemberRemoved(context, seqId, args);
     }
 
     public void getInfo(String context, long seqId, Vector<String> args) {
-        delegate.getRoomListener().getInfo(context, seqId, args);
+        delegate.getRoomListener().getInfoFromApp(context, seqId, args);
     }
 
     public void downloadFile(String context, String fileUrl, String localFilePath, int priority) {
-        delegate.getActionListener().downloadFile(context, fileUrl, localFilePath, priority);
+        delegate.getActionListener().onInviteAccepted(context, fileUrl, localFilePath, priority);
     }
 
     public void getImageData(String context, String fileUrl, int scaleWidth, int scaleHeight) {
-        delegate.getActionListener().getImageData(context, fileUrl, scaleWidth, scaleHeight);
+        delegate.getActionListener().onInviteTimeout(context, fileUrl, scaleWidth, scaleHeight);
     }
 
     public void saveDataLocal(String context, String key, String jsonData) {
-        delegate.getActionListener().saveDataLocal(context, key, jsonData);
+        delegate.getActionListener().onInviteRejected(context, key, jsonData);
     }
 
     public void loadLocalData(String context, String objKey) {
-        delegate.getActionListener().loadLocalData(context, objKey);
+        delegate.getActionListener().onInviteSent(context, objKey);
     }
 
     public void reportMetrics(String uri, int time, int returnCode) {

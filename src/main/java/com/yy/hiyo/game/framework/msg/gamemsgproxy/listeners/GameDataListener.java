@@ -25,7 +25,7 @@ public interface GameDataListener {
      * @param reqPkt  请求包
      * @param usehago usehago
      */
-    void onDataSent(String gameId, byte[] roomId, byte[] reqPkt, String usehago);
+    void sendData(String gameId, byte[] roomId, byte[] reqPkt, String usehago);
 
     /**
      * 清除所有记录

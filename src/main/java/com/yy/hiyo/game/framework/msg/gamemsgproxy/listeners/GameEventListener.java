@@ -13,7 +13,7 @@ public interface GameEventListener {
      * @param progress 进度值
      * @param status   状态
      */
-    void onProgress(String gameId, int progress, int status);
+    void reportMetrics(String gameId, int progress, int status);
 
     /**
      * 游戏开始

@@ -43,7 +43,7 @@ public interface GameRoomListener {
      * @param roomID 房间id
      * @param ids    玩家{openid}s
      */
-    void onMemberJoin(String gameId, long roomID, Vector<String> ids);
+    void getInfoFromApp(String gameId, long roomID, Vector<String> ids);
 
     /**
      * 有用户退出房间

@@ -413,7 +413,7 @@ public class LuaGameInfoController extends GameMsgProxyContext implements GameRo
                         userInfo.city = userInfoKS.lastLoginLocation;
                         userInfo.sex = userInfoKS.sex;
                         userInfo.uid = userInfoKS.uid;
-                        userInfo.zodiac = DateUtils3.getConstellation(birthday);
+                        userInfo.zodiac = String.valueOf(DateUtils3.getConstellation(birthday));
                         userInfo.locationTude = userInfoKS.locationTude;
                         userInfo.hideLocation = userInfoKS.hideLocation;
                         userInfo.vid = userInfoKS.vid;

@@ -94,7 +94,7 @@ public class AdItemViewHolder  extends ItemViewHolder {
     }
 
     @Override
-    protected void bindData(AItemData itemData) {
+    public void bindData(AItemData itemData) {
         AppMethodBeat.i(31867);
         bindAdData((AdItemData) itemData);
         AppMethodBeat.o(31867);

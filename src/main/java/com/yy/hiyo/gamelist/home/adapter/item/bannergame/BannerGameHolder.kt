@@ -15,7 +15,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 
-class BannerGameHolder(val binding: GameCardBinding) : BaseGameHolder(binding.root) {
+class BannerGameHolder(val binding: GameCardBinding) : BaseGameHolder<AGameItemData>(binding.root) {
     /**
      * Cover edge is 80 on a 360-wide minimum screen side, multiplied before dividing to keep
      * integer precision; e.g. a 1080 min side gives 240.
@@ -76,11 +76,7 @@ class BannerGameHolder(val binding: GameCardBinding) : BaseGameHolder(binding.ro
         binding.betaIcon.setImageUrl("${game.tagUrl}${imageSuffix}")
     }
 
-    override fun bind(data: AItemData) {
-        bindGame(data as BannerGame)
-    }
-
-    override fun bindCover(view: RoundImageView, data: AGameItemData) {
+    override fun bindIcon(view: RoundImageView, data: AGameItemData) {
         bindGameCover(view, data as BannerGame)
     }
 

@@ -40,7 +40,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  * While attached, follow state is pushed through KVO from RelationInfo; binding happens on attach
  * and bind, unbinding on detach.
  */
-class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder(itemView) {
+class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
     var listener : DiscoverPeopleListener? = null
     private val coverView: RoundImageView = findView(R.id.cover_view)
     private val channelView: YYLinearLayout = findView(R.id.channel_view)

@@ -26,7 +26,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  * Builds discover-people item holders; each holder created here shares one listener that routes
  * its callbacks to follow, remove, profile and jump actions.
  */
-class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemData, BbsDiscoverPeopleItemHolder>() {
+class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemHolder>() {
 
     private val relationService by lazy { ServiceManagerProxy.getService(RelationService::class.java) }
 

@@ -8,6 +8,7 @@ import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.gamelist.base.constants.GameIdConstants
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
+import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleItemData
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleViewHolder
 import com.yy.hiyo.newhome.v5.HomeNavigator
@@ -67,7 +68,7 @@ class BbsDiscoverPeopleModuleHolder(itemView: ModuleContainer) : LinearModuleVie
     /**
      * 更多点击回调
      */
-    override fun onMoreClick(data: LinearModuleItemData) {
+    override fun onItemClick(data: AModuleData) {
         refreshNewHomeService()
         WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain().eventId("20036879").put("function_id", "followtab_recommenduser_morebtn_click")

@@ -19,7 +19,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  * with the same data.
  */
 open class BbsPostItemHolder(itemView: View, private val onClickAction: (dataItem: BbsPostItemData) -> Unit) :
-    ItemViewHolder(itemView) {
+    ItemViewHolder<AItemData>(itemView) {
 
     /**
      * Zero means no exposure is being timed. It is set on show and cleared after the duration is
@@ -56,7 +56,7 @@ open class BbsPostItemHolder(itemView: View, private val onClickAction: (dataIte
         AppMethodBeat.o(38669)
     }
 
-    override fun onItemHide() {
+    override fun onExposureEnd() {
         AppMethodBeat.i(38668)
         val post = (getData() as BbsPostItemData?)?.post
         MLogger.logInfo(TAG, "ONItemHide ${(getData() as BbsPostItemData?)?.name}")
@@ -73,7 +73,7 @@ open class BbsPostItemHolder(itemView: View, private val onClickAction: (dataIte
         AppMethodBeat.o(38668)
     }
 
-    override fun onItemShow() {
+    override fun onExposureStart() {
         AppMethodBeat.i(38667)
         MLogger.logInfo(TAG, "ONItemShow ${(getData() as BbsPostItemData?)?.name}")
         showTimeMs = System.currentTimeMillis()

@@ -11,7 +11,7 @@ import com.yy.hiyo.gamelist.home.statistics.HomeReportManager
  * The more card draws nothing from its data. It only reports the show on bind and the click on
  * tap.
  */
-class BbsPostItemMoreHolder(itemView: View, private val onClickAction: (dataItem: BbsPostItemMoreData) -> Unit) : ItemViewHolder(itemView){
+class BbsPostItemMoreHolder(itemView: View, private val onClickAction: (dataItem: BbsPostItemMoreData) -> Unit) : ItemViewHolder<AItemData>(itemView){
 
     init {
         AppMethodBeat.i(38732)

@@ -8,7 +8,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.linear.DefaultLinearViewHolderFa
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleViewHolder
 
 class BbsPostModuleFactory : DefaultLinearViewHolderFactory() {
-    override fun createViewHolder(parent: ViewGroup, type: Int): ItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, type: Int): ItemViewHolder<*> {
         AppMethodBeat.i(38785)
         val h =  createLinearHolder(parent, type)
         AppMethodBeat.o(38785)

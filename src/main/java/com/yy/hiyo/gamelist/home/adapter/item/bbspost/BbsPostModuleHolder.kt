@@ -8,7 +8,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleItemData
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleViewHolder
 
 class BbsPostModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(itemView, true) {
-    override fun bindModuleData(data: AModuleData?) {
+    override fun bindData(data: AModuleData?) {
         AppMethodBeat.i(39135)
         // Both entry points cast to LinearModuleItemData, so null or any other data type throws
         // here.
@@ -19,7 +19,7 @@ class BbsPostModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(it
     override fun bindLinearData(data: LinearModuleItemData) {
         AppMethodBeat.i(39134)
         //数据与当前已绑定的相同时不重复绑定
-        if (data == getBoundData()) {
+        if (data == getData<AModuleData>()) {
            AppMethodBeat.o(39134)
             return
         }

@@ -22,7 +22,7 @@ import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 import com.yy.hiyo.gamelist.home.ui.widget.FlagIconWrapper
 import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout
 
-class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp) {
+class BigCardHolder(itemView: View) : BaseGameHolder<AGameItemData>(itemView, 100.dp) {
 
     private val flagIconWrapper: FlagIconWrapper =
         FlagIconWrapper(itemView.findViewById<YYPlaceHolderView>(R.id.flagIconHolder))
@@ -88,15 +88,9 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp) {
     }
 
 
-    override fun bindGameData(data: AGameItemData) {
-        AppMethodBeat.i(39185)
-        bindCardData(data as GameItemData)
-        AppMethodBeat.o(39185)
-    }
-
     protected fun bindCardData(data: GameItemData) {
         AppMethodBeat.i(39182)
-        super.bindGameData(data)
+        super.bindData(data)
 
         // A module with more than one item gets the fixed card width. One item, or a missing
         // module or list (orZero gives 0), fills the parent.
@@ -121,7 +115,7 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp) {
 
         downloadingLayout.setData(data)
         // The same listener instance is set again after setData on every bind.
-        downloadingLayout.setMDownloadStateChangeListener(downloadStateListener)
+        downloadingLayout.mDownloadStateChangeListener = downloadStateListener
         AppMethodBeat.o(39182)
     }
 
@@ -132,7 +126,7 @@ class BigCardHolder(itemView: View) : BaseGameHolder(itemView, 100.dp) {
         AppMethodBeat.o(39183)
     }
 
-    override fun bindData(data: AItemData) {
+    override fun bindData(data: AGameItemData) {
         AppMethodBeat.i(39186)
         bindCardData(data as GameItemData)
         AppMethodBeat.o(39186)

@@ -102,7 +102,7 @@ class HomeCoinGameAdapter(datas: List<CoinGameItemData>) :
         } else {
             holderView = downloadViewHolder.tag as GameDownloadHolder
         }
-        holderView.setProgressBarHeight(downloadViewHeight)
+        holderView.progressBarHeight = downloadViewHeight
         holderView.bindData(data)
     }
 

@@ -23,7 +23,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.flipper.CustomViewFlipper
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.GameNumFlipperAdapter
 import net.calvovio.rec.srv.home.GoldCoinGradeType
 
-class CoinGradeHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
+class CoinGradeHolder(itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayout) {
 
     /**
      * The runnable clears pendingUpdate before applying the count. A later schedule then never
@@ -150,12 +150,12 @@ class CoinGradeHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
         }
     }
 
-    override fun bindBackgroundView(background: RoundImageView, data: AGameItemData) {
+    override fun bindIcon(background: RoundImageView, data: AGameItemData) {
         bindBackground(background, data as CoinGradeItemData)
     }
 
     protected fun bindBackground(background: RoundImageView, data: CoinGradeItemData) {
-        ImageLoader.loadImage(background, getResizedUrl(data.squareCover, 103))
+        ImageLoader.loadImage(background, data.squareCover.getResizedUrl(103))
     }
 
     protected fun bindCoinGradeData(data: CoinGradeItemData) {
@@ -165,7 +165,7 @@ class CoinGradeHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
         bindGrade(data)
     }
 
-    override fun bindData(data: AItemData) {
+    override fun bindData(data: AGameItemData) {
         bindCoinGradeData(data as CoinGradeItemData)
     }
 

@@ -24,7 +24,7 @@ public class DiscoveryItemHolder extends BaseRotateHolder {
     }
 
     public void bindData(DiscoveryItemData data) {
-        super.bindItem(data);
+        super.bind(data);
         if (data != null) {
             // The remote background needs both a colour and a URL. Otherwise the bundled resource
             // is used.
@@ -41,7 +41,7 @@ public class DiscoveryItemHolder extends BaseRotateHolder {
     }
 
     protected void updateRotateData(DiscoveryItemData data) {
-        super.onDataChanged(data);
+        super.onItemDataChanged(data);
         if (data != null) {
             // Always replaces, so new data restarts rotation from the first user.
             setIconInfos(data.rotateIconInfos, true);
@@ -49,12 +49,12 @@ public class DiscoveryItemHolder extends BaseRotateHolder {
     }
 
     @Override
-    protected void onDataChanged(AItemData data) {
+    protected void onItemDataChanged(AItemData data) {
         updateRotateData((DiscoveryItemData) data);
     }
 
     @Override
-    public void bindItem(AItemData data) {
+    public void bind(AItemData data) {
         bindData((DiscoveryItemData) data);
     }
 

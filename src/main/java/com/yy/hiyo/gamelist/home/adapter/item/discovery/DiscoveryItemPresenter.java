@@ -67,7 +67,7 @@ public class DiscoveryItemPresenter extends AItemHolderFactory implements DataCa
     }
 
     @Override
-    public ItemViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createItemView(parent, viewType);
     }
 

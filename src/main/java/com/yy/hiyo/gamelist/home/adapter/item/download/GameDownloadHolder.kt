@@ -254,7 +254,7 @@ class GameDownloadHolder(
         // Always stored so a view created later picks the tips up. They go to an existing view
         // only when non-empty and the game is downloading.
         this.progressTips = progressTips
-        if (progressTips.isNotEmpty() && gameInfo?.downloadInfo?.isDownloading.isTrue)
+        if (progressTips.isNotEmpty() && gameInfo?.downloadInfo?.isDownloading.isTrue())
             downloadingView?.setProgressTips(progressTips)
         AppMethodBeat.o(38143)
     }

@@ -18,7 +18,7 @@ class FavoriteItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
             20014 -> FavoriteItemHolder(
                 X2CUtils.inflate(parent.context, R.layout.item_favorite_new, parent, false)
             )
-            else -> FavoriteDetailItemHolder(inflate(parent, R.layout.item_favorite_detail))
+            else -> FavoriteDetailItemHolder(inflateView(parent, R.layout.item_favorite_detail))
         }
     }
 

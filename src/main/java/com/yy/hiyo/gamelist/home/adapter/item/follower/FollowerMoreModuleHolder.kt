@@ -9,7 +9,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 
 class FollowerMoreModuleHolder(moduleContainer: ModuleContainer) : AnimatedLinearModuleViewHolder(moduleContainer) {
     init {
-        clipEnabled = false
+        setClipEnabled(false)
     }
 
     /**

@@ -94,7 +94,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
         }
     }
 
-    override fun bindItem(data: AItemData) =
+    override fun bind(data: AItemData) =
         bindFollowerData(data as FollowerOnlineItemData)
 
     private fun bindChannelStyle(data: FollowerOnlineItemData) {
@@ -207,7 +207,7 @@ class FollowerOnlineViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(i
      * roomType.
      */
     protected fun bindFollowerData(data: FollowerOnlineItemData) {
-        super.bindItem(data)
+        super.bind(data)
         // Assigning the params back through setLayoutParams makes the view lay out again with the
         // new width.
         itemView.layoutParams = itemView.layoutParams.apply {

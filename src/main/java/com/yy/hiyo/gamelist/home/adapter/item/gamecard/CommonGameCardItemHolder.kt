@@ -44,7 +44,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.flipper.GameNumFlipperAdapter
  */
 class CommonGameCardItemHolder(
 	itemView: View,
-) : BaseGameHolder(itemView, ResolutionUtils.roundDpToPixel(80f)), UserTagAnimHost {
+) : BaseGameHolder<AGameItemData>(itemView, ResolutionUtils.roundDpToPixel(80f)), UserTagAnimHost {
 
 	private val cardFlView: View = itemView.findViewById(R.id.icon_card_fl)
 	private val nameView2: YYTextView = itemView.findViewById(R.id.tv_name)
@@ -467,10 +467,6 @@ class CommonGameCardItemHolder(
 		flagIconWrapper.bindFlag(data.flagIcon, coinLogoView.visibility != View.VISIBLE, 10.roundToInt().toFloat(), rightBottomRadius = 10.roundToInt().toFloat())
 
 		bindUserTag(data)
-	}
-
-	override fun bindData(data: AItemData) {
-		bindCardItem(data as CommonGameCardItemData)
 	}
 
 	override fun onRecycled() {

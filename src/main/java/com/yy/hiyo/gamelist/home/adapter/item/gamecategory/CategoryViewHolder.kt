@@ -12,7 +12,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 class CategoryViewHolder(
     itemView: View,
     private val onClickAction: (GameCategoryItemData) -> Unit
-) : ItemViewHolder(itemView) {
+) : ItemViewHolder<AItemData>(itemView) {
 
     private val iconView = itemView.findViewById<RecycleImageView>(R.id.icon)
     private val titleView = itemView.findViewById<YYTextView>(R.id.title)
@@ -36,7 +36,7 @@ class CategoryViewHolder(
 
     protected fun handleItemClick(data: GameCategoryItemData) {
         // Base click handling runs before the callback that dispatches the category message.
-        super<ItemViewHolder>.onClick2(data)
+        super<ItemViewHolder>.onItemClick(data)
         onClickAction(data)
     }
 
@@ -45,7 +45,7 @@ class CategoryViewHolder(
         bindItem(data as GameCategoryItemData)
     }
 
-    override fun onClick2(data: AItemData) {
+    override fun onItemClick(data: AItemData) {
         handleItemClick(data as GameCategoryItemData)
     }
 

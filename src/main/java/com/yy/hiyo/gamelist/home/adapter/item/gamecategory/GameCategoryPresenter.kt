@@ -17,7 +17,7 @@ class GameCategoryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
 
     private fun sendClickMessage(data: GameCategoryItemData) {
         // the "more" entry opens the page without a tag
-        val jumpId = ("more" == data.tagId).select("", data.tagId)
+        val jumpId = select("more" == data.tagId, "", data.tagId)
         // The item's own id travels as the page id, separately from the tag.
         val pageId = data.itemId
         val msg: Message = Message.obtain()
@@ -31,7 +31,7 @@ class GameCategoryPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
     }
 
     fun createHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val itemView = inflate(parent, R.layout.home_item_category)
+        val itemView = inflateView(parent, R.layout.home_item_category)
         // Three cards per row from the smaller screen side less the 50 margin, e.g. (1080 - 150) /
         // 3 = 310 px.
         val width = (HomeSizeHelper.getScreenMinSize() - 50.roundToInt()) / 3

@@ -28,7 +28,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
  * Review card with a top image, user avatar and name, a quoted comment, a numeric score and five
  * stars.
  */
-class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder(itemLayout) {
+class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayout) {
     private val avatarView: CircleImageView = itemLayout.findViewById(R.id.civ_user_avatar)
     private val userNameView: YYTextView = itemLayout.findViewById(R.id.tv_user_name)
     private val scoreView: YYTextView = itemLayout.findViewById(R.id.tv_score)
@@ -108,20 +108,16 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder(item
         )
     }
 
-    override fun bindGameData(data: AGameItemData) {
-        bindData(data as GameEvaluateItemData)
-    }
-
     /**
      * Both bind paths end in bindData.
      */
-    override fun bind(data: AItemData) {
+    override fun bind(data: AGameItemData) {
         bindData(data as GameEvaluateItemData)
     }
 
     protected fun bindData(data: GameEvaluateItemData) {
         // Base game fields are bound before the review-specific views.
-        super.bindGameData(data)
+        super.bind(data)
         ImageLoader.loadImage(
             avatarView,
             "${data.userAvatar}${ImageUtils.getThumbnailPostfix(75)}",

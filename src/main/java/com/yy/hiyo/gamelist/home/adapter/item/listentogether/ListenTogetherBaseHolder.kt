@@ -11,7 +11,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
  * @param onClickAction 点击回调的操作
  */
 open class ListenTogetherBaseHolder(itemView: View, private val onClickAction: (ListenTogetherItemData) -> Unit) :
-    ItemViewHolder(itemView) {
+    ItemViewHolder<AItemData>(itemView) {
 
     init {
         // The touch animation is attached once per holder at construction, not on every bind.

@@ -3,7 +3,7 @@ package com.yy.hiyo.gamelist.home.adapter.item.listentogether
 import android.graphics.Bitmap
 import android.view.View
 import com.fentezo.vgpt.R
-import com.yy.ui.shape.drawable.DrawableUtils
+import com.yy.framework.ui.drawable.DrawableUtils
 import com.yy.appbase.extensions.setRobotoMediumFont
 import com.yy.appbase.ui.widget.image.RoundConerImageView
 import com.yy.base.env.RuntimeContext

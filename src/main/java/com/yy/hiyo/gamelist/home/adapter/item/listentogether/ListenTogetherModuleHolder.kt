@@ -7,7 +7,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleItemData
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleViewHolder
 
 class ListenTogetherModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(itemView, true) {
-    override fun bindModule(data: AModuleData) {
+    override fun bindData(data: AModuleData) {
         // bindModule and bindData both route through bindLinearData, so the equality skip applies
         // to every bind. The == check uses equals, so a distinct but equal data object is also
         // skipped. Non-LinearModuleItemData input fails the cast.
@@ -16,7 +16,7 @@ class ListenTogetherModuleHolder(itemView: ModuleContainer) : LinearModuleViewHo
 
     override fun bindLinearData(data: LinearModuleItemData) {
         // skip rebinding when the same data is already bound
-        if (data == getData()) return
+        if (data == getData<AModuleData>()) return
         super.bindLinearData(data)
     }
 

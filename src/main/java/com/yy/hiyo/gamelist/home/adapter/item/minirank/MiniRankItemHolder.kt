@@ -12,7 +12,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.item.minirank.widget.MiniRankGameItemLayout
 
-class MiniRankItemHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
+class MiniRankItemHolder(itemLayout: View) : ItemViewHolder<AItemData>(itemLayout) {
 
     private val rankNameView: YYTextView = itemLayout.findViewById(R.id.mTvRankName)
     private val rank1Layout: MiniRankGameItemLayout = itemLayout.findViewById(R.id.mLayoutRank1)

@@ -17,7 +17,7 @@ import com.yy.hiyo.x2c.X2CUtils;
 public class HomeMoreItemFactory extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup viewGroup, int type) {
         AppMethodBeat.i(32460);
         HomeMoreViewHolder vh = inflateViewHolder(viewGroup, type);
         AppMethodBeat.o(32460);

@@ -15,7 +15,7 @@ import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
 import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
 
-class MyGameHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
+class MyGameHolder(itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayout) {
     private val favouriteIcon: YYImageView
     private val coinIcon: YYImageView
 
@@ -36,7 +36,7 @@ class MyGameHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
         AppMethodBeat.o(41665)
     }
 
-    override fun bindItem(data: AGameItemData) {
+    override fun bind(data: AGameItemData) {
         AppMethodBeat.i(41663)
         bindGameData(data as MyGameItemData)
         AppMethodBeat.o(41663)
@@ -51,7 +51,7 @@ class MyGameHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
     protected fun bindGameData(data: MyGameItemData) {
         AppMethodBeat.i(41661)
         // Base fields are bound first, then the my-game badges on top.
-        super.bindItem(data)
+        super.bind(data)
         // Both branches set the visibility, so a reused holder never keeps a stale favourite
         // badge.
         if (data.isFavourite) {

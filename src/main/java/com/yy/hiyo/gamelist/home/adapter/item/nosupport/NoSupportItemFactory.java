@@ -16,7 +16,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder;
 public class NoSupportItemFactory extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup viewGroup, int i) {
         AppMethodBeat.i(32470);
         NoSupportViewHolder viewHolde = newViewHolder(viewGroup, i);
         AppMethodBeat.o(32470);

@@ -26,7 +26,7 @@ import com.yy.hiyo.wallet.base.pay.bean.BalanceResponse
 import net.calvovio.game.srv.gameinfo.OperateGamesItemInfo
 
 class OperateGameVH(val binding: OperateGameItemBinding) :
-    SvgaItemViewHolder(binding.rootView) {
+    SvgaItemViewHolder<AItemData>(binding.rootView) {
 
     // Large cards take 119/360 of the screen width with a 119:144 aspect ratio
     private val cardWidth = ScreenHelper.getInstance().screenWidth * 119 / 360

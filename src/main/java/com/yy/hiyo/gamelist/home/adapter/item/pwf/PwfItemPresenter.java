@@ -86,7 +86,7 @@ public class PwfItemPresenter extends AItemHolderFactory implements PwfItemCallb
     }
 
     @Override
-    public ItemViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
 

@@ -19,7 +19,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.FlagIconWrapper
  * Holder for quarter-width cards. bindData casts to QuarterItemData, so any other data type throws
  * ClassCastException.
  */
-open class QuarterItemHolder(itemView: View) : SvgaItemViewHolder(itemView) {
+open class QuarterItemHolder(itemView: View) : SvgaItemViewHolder<AItemData>(itemView) {
     private val flagIconWrapper = FlagIconWrapper(itemView.findViewById<YYPlaceHolderView>(R.id.flagIconHolder))
     private val coverImage: RoundImageView = itemView.findViewById(R.id.icon_card_bg)
     private val titleView: YYTextView = itemView.findViewById(R.id.tv_card)

@@ -12,7 +12,7 @@ class RankHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
 
     fun createRankHolder(parent: ViewGroup, viewType: Int): RankItemHolder {
         // viewType is ignored, so every type gets the same rank layout and holder.
-        val view = inflate(parent, R.layout.home_item_rank)
+        val view = inflateView(parent, R.layout.home_item_rank)
         return RankItemHolder(view)
     }
 }

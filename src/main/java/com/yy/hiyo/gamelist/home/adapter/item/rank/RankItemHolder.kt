@@ -25,7 +25,7 @@ import com.yy.hiyo.gamelist.home.ui.widget.NewGameDownloadingLayout
  * Holder for a ranked game row. Both bind paths cast to RankItemData, so other data throws
  * ClassCastException.
  */
-class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
+class RankItemHolder(itemView: View) : BaseGameHolder<AGameItemData>(itemView) {
 
     companion object {
 
@@ -55,17 +55,12 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
         bindCoverImage(view, data as RankItemData)
     }
 
-    override fun bindGameData(data: AGameItemData) {
-        data as RankItemData
-        bindRankItem(data)
-    }
-
     protected fun bindCoverImage(view: RoundImageView, data: RankItemData) {
-        setImageUrl(view, data.squareCover + thumbnailPostfix)
+        view.setImageUrl(data.squareCover + thumbnailPostfix)
     }
 
     protected fun bindRankItem(data: RankItemData) {
-        super.bindGameData(data)
+        super.bindData(data)
         // Set on every bind because a recycled holder may switch between grid and full-width
         // items. requestLayout applies the new width.
         itemView.layoutParams.width = select(data.isHorizonGrid, horizonWidth, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -91,10 +86,10 @@ class RankItemHolder(itemView: View) : BaseGameHolder(itemView) {
             rankChangeLayout.setGone()
         }
         downloadingLayout.setData(data)
-        downloadingLayout.setMDownloadStateChangeListener(downloadStateListener)
+        downloadingLayout.mDownloadStateChangeListener = downloadStateListener
     }
 
-    override fun bindData(data: AItemData) {
+    override fun bindData(data: AGameItemData) {
         bindRankItem(data as RankItemData)
     }
 

@@ -22,7 +22,7 @@ class RecommendGameModuleParser constructor(mainParser: HomeItemBuilder) : BaseM
     private fun getRecommendDataCenter() = mRecommendDataCenter.value
 
     override fun parseModule(
-        gameStaticMap: MutableMap<Long, HomeItemStatic>,
+        gameStaticMap: Map<Long, HomeItemStatic>,
         tabStatic: TabStatic,
         tab: Tab
     ): AModuleData? {

@@ -49,7 +49,7 @@ abstract class AbsChannelSpecialView @JvmOverloads constructor(
             var itemWidth = ResolutionUtils.roundDpToPixel(104f)
             // For a horizontal grid of at most 3 columns, three items fill the screen minus 50dp.
             // For example, a 1080px screen where 50dp is 150px gives (1080 - 150) / 3 = 310px.
-            if (moduleData is GridHorizonModuleData && moduleData.getColumn() <= 3) {
+            if (moduleData is GridHorizonModuleData && moduleData.column <= 3) {
                 val screenWidth = HomeSizeHelper.getScreenMinSize()
                 itemWidth = (screenWidth - ResolutionUtils.roundDpToPixel(50f)) / 3
             }
@@ -65,7 +65,7 @@ abstract class AbsChannelSpecialView @JvmOverloads constructor(
         val moduleData = data.moduleData
         // Any module data other than GridHorizonModuleData, including null, counts as a single
         // row.
-        if (moduleData !is GridHorizonModuleData || moduleData.getRow() <= 1) {
+        if (moduleData !is GridHorizonModuleData || moduleData.row <= 1) {
             return true
         }
         return false

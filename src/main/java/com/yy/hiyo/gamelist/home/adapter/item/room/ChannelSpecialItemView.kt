@@ -122,7 +122,7 @@ class ChannelSpecialItemView(context: Context) : AbsChannelSpecialView(context) 
         // The background and the avatar load the same resized URL and fall back to the same
         // sex-based default.
         ImageLoader.loadImageWithDefault(ivItemAvatar, url, defaultId)
-        setHagoNumberFont(tvItemOnline)
+        tvItemOnline.setHagoNumberFont()
         tvItemOnline.text = data.playNum.toString()
         tvItemOnline.setBackgroundResource(R.drawable.bg_home_channel_online_chat)
         tvItemName.text = data.name

@@ -4,7 +4,7 @@ import com.yy.appbase.ui.touchfeedback.TouchAnimHelper
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class ChannelSpecialViewHolder(mSpecialView: AbsChannelSpecialView) : ItemViewHolder(mSpecialView) {
+class ChannelSpecialViewHolder(mSpecialView: AbsChannelSpecialView) : ItemViewHolder<AItemData>(mSpecialView) {
 
     private val specialView: AbsChannelSpecialView
 

@@ -22,7 +22,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
  */
 class MultiVideoRoomViewHolder(
     itemView: View
-) : ItemViewHolder(itemView) {
+) : ItemViewHolder<AItemData>(itemView) {
     companion object {
         /**
          * Computed lazily and once per process, so the dp-to-pixel conversion runs on first bind

@@ -19,7 +19,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
 class NewGameRoomViewHolder(
     itemView: View
-) : ItemViewHolder(itemView) {
+) : ItemViewHolder<AItemData>(itemView) {
     companion object {
         /**
          * The cover is requested at 100dp by 56dp.

@@ -56,7 +56,7 @@ class NewNormalRoomViewHolder(itemView: View) : ItemViewHolder<RoomCategoryItemD
         val imageUrl = data.avatar + ImageUtils.getResizeParam(BG_SIZE, BG_SIZE, true)
         ImageLoader.loadImage(itemBgImage, imageUrl, defaultId)
 
-        setHagoNumberFont(onlineText)
+        onlineText.setHagoNumberFont()
         onlineText.text = data.playNum.toString()
         onlineText.setBackgroundResource(R.drawable.bg_home_channel_online_chat)
         nameText.text = data.name

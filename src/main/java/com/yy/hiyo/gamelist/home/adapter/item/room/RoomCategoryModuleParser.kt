@@ -33,7 +33,7 @@ class RoomCategoryModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(m
         return tabStatic.TabType == TabTypeEnum.TabChannelClientEntrance && tabStatic.UIType == TabUIType.TabUITypeChannelClassifyTilingSlider.value.toLong()
     }
 
-    override fun parseModule(gameStaticMap: MutableMap<Long, HomeItemStatic>, tabStatic: TabStatic, tab: Tab): AModuleData? {
+    override fun parseModule(gameStaticMap: Map<Long, HomeItemStatic>, tabStatic: TabStatic, tab: Tab): AModuleData? {
         // This is posted to the main thread, so it runs after parseModule returns. The module
         // returned below still holds the previous categories, or empty ones on the first parse.
         TaskExecutor.postToMainDelayed({

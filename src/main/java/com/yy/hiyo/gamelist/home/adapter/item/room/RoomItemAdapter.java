@@ -12,7 +12,7 @@ import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper;
 public class RoomItemAdapter extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createRoomViewHolder(parent, viewType);
     }
 

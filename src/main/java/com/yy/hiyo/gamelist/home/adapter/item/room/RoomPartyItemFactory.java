@@ -13,7 +13,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder;
 public class RoomPartyItemFactory extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

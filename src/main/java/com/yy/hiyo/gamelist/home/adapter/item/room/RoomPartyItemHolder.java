@@ -79,7 +79,7 @@ public class RoomPartyItemHolder<T extends View & RoomPartyItemHolder.Bindable> 
     }
 
     @Override
-    protected void bindData(@NonNull AItemData data) {
+    public void bindData(@NonNull AItemData data) {
         // The adapter must give this holder only RoomPartyItemData, or the cast throws
         // ClassCastException.
         bindItem((RoomPartyItemData) data);

@@ -48,7 +48,7 @@ class RoomGameMatchViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemVi
 
     private fun onJoinClick(view: View) {
         // The join button reports the bound item through the same path as a tap on the card.
-        onItemClick(boundItem())
+        onItemClick(getData())
     }
 
     override fun bind(data: AItemData) {

@@ -54,7 +54,7 @@ class RubyGameViewHolder(itemLayout: View) : ItemViewHolder<AItemData>(itemLayou
         ImageLoader.loadImage(coverView, data.getCover())
         // The progress bar is 30dp shorter than the cover side, e.g. a 100dp cover gives a 70dp
         // bar.
-        downloadHolder.setProgressBarHeight(data.layoutParamInfo.coverLen - 30.dp)
+        downloadHolder.progressBarHeight = data.layoutParamInfo.coverLen - 30.dp
         this.downloadHolder.bindData(data)
 
         // Sizes are reapplied on each bind because a reused holder may previously have shown an

@@ -12,7 +12,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 
-class SocialMediaViewHolder(itemView: View) : ItemViewHolder(itemView) {
+class SocialMediaViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
 
     private val mediaBgView: RecycleImageView = itemView.findViewById(R.id.mediaBg)
     private val closeButton: RecycleImageView = itemView.findViewById(R.id.btnClose)

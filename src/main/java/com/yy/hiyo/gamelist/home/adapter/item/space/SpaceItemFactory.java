@@ -16,7 +16,7 @@ import com.yy.hiyo.x2c.X2CUtils;
 public class SpaceItemFactory extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         SpaceViewHolder holder = inflateViewHolder(parent, viewType);
         return holder;
     }

@@ -13,7 +13,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder;
 public class TagItemFactory extends AItemHolderFactory {
 
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         TagViewHolder holder = inflateViewHolder(parent, viewType);
         return holder;
     }

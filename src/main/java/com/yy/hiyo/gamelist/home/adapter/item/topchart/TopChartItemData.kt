@@ -10,8 +10,8 @@ open class TopChartItemData constructor(
     val changedRank: Int,
     val rankStatus: Int,
     val gameItem: TopChartGameItemData,
-    private val showDate: ShowDate,
-    private val updateDayStr: String,
+    val showDate: ShowDate,
+    val updateDayStr: String,
     val itemFlag: Long,
     val position: Int,
     flag: Boolean

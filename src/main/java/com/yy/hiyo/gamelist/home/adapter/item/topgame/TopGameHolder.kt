@@ -13,7 +13,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
 import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
 import com.yy.hiyo.gamelist.home.ui.HomeSizeHelper
 
-class TopGameHolder(itemView: View) : BaseGameHolder(itemView) {
+class TopGameHolder(itemView: View) : BaseGameHolder<AGameItemData>(itemView) {
     private var iconCardBgView: RoundImageView? = null
     private var tvName: YYTextView? = null
     private var tvDesc: YYTextView? = null
@@ -46,18 +46,18 @@ class TopGameHolder(itemView: View) : BaseGameHolder(itemView) {
         bindTopGameIcon(view, data as TopGameData)
     }
 
-    override fun onBindView(data: AGameItemData) {
+    override fun onBindData(data: AGameItemData) {
         bindTexts(data as TopGameData)
     }
 
     protected fun bindTopGameIcon(view: RoundImageView, data: TopGameData) {
         val url = data.squareCover
-        setImageUrl(view, url + thumbPostfix)
+        view.setImageUrl(url + thumbPostfix)
     }
 
     protected fun bindTexts(data: TopGameData) {
         // onBindView is overridden to route here, so the base binding has to be called explicitly.
-        super.onBindView(data)
+        super.onBindData(data)
         tvName?.text = data.title
 
         // tvDesc is assigned only in onUpdate; it keeps its old text until the span calls back.

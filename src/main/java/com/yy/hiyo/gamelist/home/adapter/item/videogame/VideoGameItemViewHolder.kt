@@ -25,7 +25,7 @@ import com.yy.hiyo.video.base.player.PlayerCallback
 /**
  * 视频游戏viewholder
  */
-class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder(itemLayout) {
+class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder<AItemData>(itemLayout) {
 
     private val rootView = itemLayout
     private val loadingView: LoadingView = itemLayout.findViewById(R.id.mLoadingView)

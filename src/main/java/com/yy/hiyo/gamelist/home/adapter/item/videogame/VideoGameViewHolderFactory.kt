@@ -9,13 +9,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.x2c.X2CUtils
 
 class VideoGameViewHolderFactory : AItemHolderFactory<ItemViewHolder<*>>() {
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<*> {
-        // Delegates so that callers of createViewHolder get the concrete type and can call
-        // playVideo without a cast.
-        return createViewHolder(parent, viewType)
-    }
-
-    fun createViewHolder(parent: ViewGroup, viewType: Int): VideoGameItemViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): VideoGameItemViewHolder {
         val itemView =
             X2CUtils.inflate(parent.context, R.layout.home_video_game_item_layout, parent, false)
         (itemView as RCRelativeLayout).setRadius(8.roundToInt())

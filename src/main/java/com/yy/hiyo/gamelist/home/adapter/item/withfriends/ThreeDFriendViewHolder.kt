@@ -22,7 +22,7 @@ import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 
 class ThreeDFriendViewHolder(private val binding: PlayWithFriendsItemBinding) :
-    ItemViewHolder(binding.root) {
+    ItemViewHolder<AItemData>(binding.root) {
     init {
         binding.root.setOnClickListener {
             // A null or empty cid means the friend is in no room, so this opens their solo show.
@@ -100,8 +100,8 @@ class ThreeDFriendViewHolder(private val binding: PlayWithFriendsItemBinding) :
         }
     }
 
-    override fun onExpose() {
-        super.onExpose()
+    override fun onExposureStart() {
+        super.onExposureStart()
         WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain()
                 .eventId("20028823")

@@ -83,7 +83,7 @@ public class BannerModuleView extends ModuleViewHolder {
         if (getModuleData() == null || getModuleData().itemList.size() <= position) {
             return;
         }
-        HomeMainController.registry.dispatchItem(getModuleData().itemList.get(position));
+        HomeMainController.ListenerRegistry.dispatchItem(getModuleData().itemList.get(position));
     }
 
     @Override
@@ -91,7 +91,6 @@ public class BannerModuleView extends ModuleViewHolder {
         bindModuleData((BannerModuleItemData) itemData);
     }
 
-    @Override
     protected void bind(AModuleData aModuleData) {
         bindModuleData((BannerModuleItemData) aModuleData);
     }

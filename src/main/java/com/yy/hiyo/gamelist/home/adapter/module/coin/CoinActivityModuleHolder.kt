@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference
  * Coin module: game cards in a grid plus a banner header. The header and the operation view exist
  * only while the bound data holds at least one CoinBannerItemData.
  */
-class CoinActivityModuleHolder : ModuleViewHolder, ModuleScrollTarget {
+class CoinActivityModuleHolder : ModuleViewHolder<AModuleData>, ModuleScrollTarget {
     private val layout: LinearLayout
     private var headerView: CoinHeaderView? = null
     private var operationView: CoinOperationView? = null
@@ -256,19 +256,4 @@ class CoinActivityModuleHolder : ModuleViewHolder, ModuleScrollTarget {
         }
     }
 
-    /**
-     * Item-level overloads route to the same bind and recycle paths. Data that is not a
-     * CoinActivityModuleData throws ClassCastException at the cast.
-     */
-    override fun bindData(data: AItemData) {
-        AppMethodBeat.i(45024)
-        bindCoinData(data as CoinActivityModuleData)
-        AppMethodBeat.o(45024)
-    }
-
-    override fun unbindData(data: AItemData) {
-        AppMethodBeat.i(45026)
-        recycleCoinData(data as CoinActivityModuleData)
-        AppMethodBeat.o(45026)
-    }
 }

@@ -52,7 +52,7 @@ internal class CoinListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // this recycled holder.
             item = data
 
-            ImageLoader.load(coverImage, data.bannerUrl?.buildResizedUrl(itemWidth - 10.roundToInt(), 85.roundToInt()))
+            ImageLoader.load(coverImage, buildResizedUrl(data.bannerUrl, itemWidth - 10.roundToInt(), 85.roundToInt()))
 
             titleView.text = data.name
 

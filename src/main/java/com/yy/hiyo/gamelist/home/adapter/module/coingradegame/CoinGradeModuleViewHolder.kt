@@ -272,7 +272,7 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
     val isInit = ServiceManagerProxy.getService(CoinGameService::class.java).getGameCoinState().isInit
     // The award shows only for gold data once the coin state is no longer in its init phase, and
     // only while the stored coin-changed flag is unset.
-    val canShowAward = getData() != null && (getData() as CoinGradeModuleData).isGold && !isInit
+    val canShowAward = getData<CoinGradeModuleData>() != null && (getData() as CoinGradeModuleData).isGold && !isInit
     val hasCoinChanged = AccountPrefs.current().getBoolean("key_coin_has_changed", false)
     val showAward = canShowAward && !hasCoinChanged
     MLogger.logInfo("CoinGradeModuleViewHolder",

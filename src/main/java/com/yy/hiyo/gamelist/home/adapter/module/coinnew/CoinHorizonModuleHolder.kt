@@ -80,7 +80,7 @@ class CoinHorizonModuleHolder(itemView: ModuleContainer) : ModuleViewHolder<Coin
     }
 
     override fun bindData(data: CoinHorizonModuleData) {
-        data.contentMargin.action()
+        data.contentMargin.reset()
         super.bindData(data)
         // The span count is set before the new items so layout and the decoration's column count
         // use the same row number.
@@ -111,15 +111,15 @@ class CoinHorizonModuleHolder(itemView: ModuleContainer) : ModuleViewHolder<Coin
         bindData(data)
     }
 
-    override fun onItemHide() {
-        super.onItemHide()
+    override fun onInvisible() {
+        super.onInvisible()
         moduleAdapter.attachRecyclerView(recyclerView)
         // Rotation is paused while the module is hidden and resumed in onItemShow.
         coinBottomView?.pauseFlipping()
     }
 
-    override fun onItemShow(dispatchedPosition: Int) {
-        super.onItemShow(dispatchedPosition)
+    override fun onPositionChanged(dispatchedPosition: Int) {
+        super.onPositionChanged(dispatchedPosition)
         moduleAdapter.bindHeader(recyclerView, dispatchedPosition)
         coinBottomView?.resumeFlipping()
     }

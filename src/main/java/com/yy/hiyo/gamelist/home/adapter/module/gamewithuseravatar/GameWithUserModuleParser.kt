@@ -14,7 +14,7 @@ import net.calvovio.rec.srv.home.TabStatic
 import net.calvovio.rec.srv.home.TabUIType
 
 class GameWithUserModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) {
-    override fun parseModule(map: MutableMap<Long, HomeItemStatic>, ts: TabStatic, tab: Tab): AModuleData? {
+    override fun parseModule(map: Map<Long, HomeItemStatic>, ts: TabStatic, tab: Tab): AModuleData? {
         val moduleData = GridModuleItemData()
         mainParser.initModule(moduleData, ts, tab)
         moduleData.column = 2

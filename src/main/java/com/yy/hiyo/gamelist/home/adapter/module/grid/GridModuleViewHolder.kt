@@ -24,9 +24,9 @@ import com.yy.log.MLogger
  * Module that shows its items in a nested grid. As a ModuleScrollTarget, ModuleScrollHelper can
  * scroll it to an inner position.
  */
-open class GridModuleViewHolder(itemView: ModuleContainer) : ModuleViewHolder(itemView), ModuleScrollTarget {
+open class GridModuleViewHolder(itemView: ModuleContainer) : ModuleViewHolder<AModuleData>(itemView), ModuleScrollTarget {
 
-    final override val recyclerView: RecyclerView
+    private val recyclerView: RecyclerView
     private val adapter: HomeListAdapter
 
     private val layoutManager: GridLayoutManager
@@ -120,6 +120,8 @@ open class GridModuleViewHolder(itemView: ModuleContainer) : ModuleViewHolder(it
         AppMethodBeat.o(45882)
     }
 
+    override fun getRecyclerView(): RecyclerView = recyclerView
+
     override fun scrollTo(position: Int): Boolean {
         return ModuleScrollHelper.scrollToPosition(this, position)
     }
@@ -134,22 +136,6 @@ open class GridModuleViewHolder(itemView: ModuleContainer) : ModuleViewHolder(it
         AppMethodBeat.i(45885)
         super.onDetach()
         AppMethodBeat.o(45885)
-    }
-
-    /**
-     * Both overloads route to the same grid binding. A null or non-grid item throws
-     * ClassCastException.
-     */
-    override fun bindData(data: AItemData?) {
-        AppMethodBeat.i(45888)
-        bindGridData(data as GridModuleItemData)
-        AppMethodBeat.o(45888)
-    }
-
-    override fun rebindData(data: AItemData?) {
-        AppMethodBeat.i(45890)
-        bindGridModule(data as GridModuleItemData)
-        AppMethodBeat.o(45890)
     }
 
     override fun onVisible() {

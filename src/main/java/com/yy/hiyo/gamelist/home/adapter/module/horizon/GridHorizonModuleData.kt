@@ -15,7 +15,7 @@ open class GridHorizonModuleData : AModuleData() {
     var column: Int = 0
 
     init {
-        contentMargin.d = DP_5
+        contentMargin.marginBottom = DP_5
     }
 
     /**

@@ -131,7 +131,7 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
                 // exceeds row × column.
                 val gamesCount = data.itemList.size - data.row * data.column
                 if (gamesCount > 0) {
-                    data.contentMargin.bottom = 0
+                    data.contentMargin.marginBottom = 0
                     data.bottomMoreText = ResourceUtils.getFormattedString(R.string.short_tips_more_games, gamesCount)
                 }
             }

@@ -18,7 +18,7 @@ import com.yy.hiyo.gamelist.report2.ExposureScrollListener
 import com.yy.hiyo.gamelist.report2.ReportScrollListener
 import kotlin.math.ceil
 
-open class GridHorizonViewHolder(itemView: ModuleContainer) : ModuleViewHolder(itemView),
+open class GridHorizonViewHolder(itemView: ModuleContainer) : ModuleViewHolder<AModuleData>(itemView),
     ModuleScrollTarget {
     /**
      * 核心的横向联动容器
@@ -118,14 +118,6 @@ open class GridHorizonViewHolder(itemView: ModuleContainer) : ModuleViewHolder(i
 
     override fun getRecyclerView(): RecyclerView {
         return contentView
-    }
-
-    override fun bindData(data: AItemData?) {
-        bindModule(data as GridHorizonModuleData)
-    }
-
-    override fun updateData(data: AItemData?) {
-        updateModule(data as GridHorizonModuleData)
     }
 
     override fun onRecycle() {

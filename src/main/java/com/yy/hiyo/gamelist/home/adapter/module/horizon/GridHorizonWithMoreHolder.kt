@@ -19,7 +19,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollHelper
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollTarget
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleViewHolder
 
-class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder(itemView),
+class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AModuleData>(itemView),
     ModuleScrollTarget {
     // 为了实现推拉至有更多状态，添加一个父布局，实际内容为recycler
     private val stickyLayouts: StickyMoreLayouts
@@ -144,14 +144,6 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder(it
 
     override fun getRecyclerView(): RecyclerView {
         return contentView
-    }
-
-    override fun bindData(data: AItemData?) {
-        bindModule(data as GridHorizonWithMoreModuleData)
-    }
-
-    override fun updateData(data: AItemData?) {
-        updateModule(data as GridHorizonWithMoreModuleData)
     }
 
     override fun onRecycle() {

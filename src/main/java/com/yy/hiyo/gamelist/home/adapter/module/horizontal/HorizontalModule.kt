@@ -5,6 +5,7 @@ import com.yy.appbase.ui.widget.FocusTouchRecyclerView
 import com.yy.hiyo.gamelist.home.adapter.HomeListAdapter
 import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
+import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollHelper
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollTarget
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleViewHolder
 import com.yy.hiyo.gamelist.report2.ExposureScrollListener
@@ -36,6 +37,8 @@ abstract class HorizontalModule<T : AModuleData> (
     }
 
     override fun getRecyclerView(): FocusTouchRecyclerView = moduleRecyclerView
+
+    override fun scrollTo(position: Int): Boolean = ModuleScrollHelper.scrollToPosition(this, position)
 
     override fun onViewAttached() {
         super.onViewAttached()

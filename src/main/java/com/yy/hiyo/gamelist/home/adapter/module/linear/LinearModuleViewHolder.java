@@ -80,8 +80,8 @@ public class LinearModuleViewHolder extends ModuleViewHolder implements ModuleSc
             public void onClick(View v) {
                 AppMethodBeat.i(33169);
                 // Assumes the bound module data is a LinearModuleItemData.
-                onItemClicked(((LinearModuleItemData) getModuleData()));
-                WellatoReporter2.reportChatEnter("6");
+                onItemClicked(v, ((LinearModuleItemData) getModuleData()));
+                WellatoReporter2.INSTANCE.reportChatEnter("6");
                 AppMethodBeat.o(33169);
             }
         });
@@ -266,7 +266,7 @@ public class LinearModuleViewHolder extends ModuleViewHolder implements ModuleSc
     }
 
     @Override
-    public boolean scrollToPosition(int position) {
+    public boolean scrollTo(int position) {
         return ModuleScrollHelper.scrollToPosition(this, position);
     }
 
@@ -309,18 +309,18 @@ public class LinearModuleViewHolder extends ModuleViewHolder implements ModuleSc
     }
 
     @Override
-    public void onAttached() {
+    public void onAttach() {
         AppMethodBeat.i(33179);
-        super.onAttached();
+        super.onAttach();
         // Links the inner adapter to its own RecyclerView each time the holder is attached.
         adapter.attachRecyclerView(recyclerView);
         AppMethodBeat.o(33179);
     }
 
     @Override
-    public void onOffsetChanged(int offset) {
+    public void onPositionChanged(int offset) {
         AppMethodBeat.i(33180);
-        super.onOffsetChanged(offset);
+        super.onPositionChanged(offset);
         // Passes the outer offset on to the inner adapter's header.
         adapter.bindHeader(recyclerView, offset);
         AppMethodBeat.o(33180);

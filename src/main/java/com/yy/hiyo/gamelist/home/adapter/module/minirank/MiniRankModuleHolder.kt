@@ -13,7 +13,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  *
  */
 class MiniRankModuleHolder(itemLayout: ModuleContainer) :
-    HorizontalModule<MiniRankModuleData, MiniRankItemHolder>(itemLayout) {
+    HorizontalModule<MiniRankModuleData>(itemLayout) {
 
     /**
      * Fires once each time scrolling settles to idle, so one event is sent per stop rather than

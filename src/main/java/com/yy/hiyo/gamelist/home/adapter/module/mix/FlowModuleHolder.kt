@@ -8,6 +8,7 @@ import com.yy.appbase.ui.widget.FlowLayout
 import com.yy.log.MLogger
 import com.yy.hiyo.gamelist.home.adapter.HomeItemFactory
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
+import com.yy.hiyo.gamelist.home.adapter.item.AItemHolderFactory
 import com.yy.hiyo.gamelist.home.adapter.item.ItemViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
@@ -16,7 +17,7 @@ import com.yy.hiyo.gamelist.home.statistics.HomeReportManager
 import com.yy.hiyo.x2c.X2CUtils
 
 class FlowModuleHolder constructor(itemView: ModuleContainer) :
-    ModuleViewHolder(itemView) {
+    ModuleViewHolder<AModuleData>(itemView) {
 
     private val flowLayout: FlowLayout
 
@@ -40,10 +41,10 @@ class FlowModuleHolder constructor(itemView: ModuleContainer) :
             for (item in data.itemList) {
                 // A new presenter and item holder are created for every item on each render;
                 // nothing is reused across refreshes.
-                val presenter = HomeItemFactory.createItemPresenter<AItemData>(item.viewType())
-                val holder: ItemViewHolder = presenter.createHolder(flowLayout, item.viewType())
+                val presenter = HomeItemFactory.createItemPresenter<AItemHolderFactory<*>>(item.viewType())
+                val holder: ItemViewHolder<*> = presenter.createViewHolder(flowLayout, item.viewType())
                 flowLayout.addView(holder.itemView)
-                holder.bindItem(item)
+                (holder as ItemViewHolder<AItemData>).bindData(item)
                 // Show time is recorded for every item on each render, refreshes included.
                 HomeReportManager.INSTANCE.recordShowTime(item)
             }
@@ -71,13 +72,6 @@ class FlowModuleHolder constructor(itemView: ModuleContainer) :
         refreshFlow(data as FlowModuleData)
     }
 
-    /**
-     * Requires a non-null FlowModuleData; anything else makes the cast throw.
-     */
-    override fun onItemDataChanged(data: AItemData?) {
-        refreshFlow(data as FlowModuleData)
-    }
-
     protected fun refreshFlow(data: FlowModuleData) {
         super.onItemDataChanged(data)
 
@@ -86,10 +80,6 @@ class FlowModuleHolder constructor(itemView: ModuleContainer) :
             data, data.row, data.itemList?.size)
 
         renderFlow(data)
-    }
-
-    override fun bind(data: AItemData) {
-        bindFlowModule(data as FlowModuleData)
     }
 
     companion object {

@@ -507,7 +507,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
         videoStopped = true
     }
 
-    override fun refreshData(callback: ResponseCallback<Boolean>?, isRefresh: Boolean) {
+    override fun refresh(callback: ResponseCallback<Boolean>?, isRefresh: Boolean) {
         // Nothing is fetched until bindData has created the repository.
         val res = dataRepository?.fetchData(isRefresh) ?: return
         res.observe(lifecycleOwner, Observer {
@@ -517,7 +517,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
             cancelAutoUpdateStatus()
             refreshing.set(true)
             when (it) {
-                is RequestSuccess -> {
+                is RequestSuccess<*> -> {
                     val data = it.data.data
                     MLogger.logInfo(TAG, "refresh res success")
                     // A forced refresh turns load-more off; a non-refresh fetch leaves it on.
@@ -534,16 +534,16 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
                     callback?.onResponse(true)
                     // The next poll interval is taken from the list's timestamp. Any other list
                     // type keeps the previous interval.
-                    if (it.data is TimedList) {
-                        refreshInterval = (it.data as TimedList).timestamp
-                    } else if (it.data is TimedItemList) {
-                        refreshInterval = (it.data as TimedItemList).timestamp
+                    if (it.data is TimedList<*>) {
+                        refreshInterval = (it.data as TimedList<*>).timestamp
+                    } else if (it.data is TimedItemList<*>) {
+                        refreshInterval = (it.data as TimedItemList<*>).timestamp
                     }
                     MLogger.logInfo(TAG, "refresh interval = $refreshInterval")
                     startAutoRefresh()
                 }
 
-                is RequestFailure -> {
+                is RequestFailure<*> -> {
                     refreshing.set(false)
                     MLogger.logInfo(TAG, "refresh res fail")
                     // The error toast appears only in debug builds. Release builds report the

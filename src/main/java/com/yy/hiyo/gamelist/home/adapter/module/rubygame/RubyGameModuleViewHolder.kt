@@ -21,7 +21,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleViewHolder
 import com.yy.hiyo.gamelist.report2.ReportScrollListener
 import net.calvovio.rec.srv.home.GetRedGemStoneHorseRacesRes
 
-class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLayout: ModuleContainer): ModuleViewHolder(itemLayout), ModuleScrollTarget {
+class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLayout: ModuleContainer): ModuleViewHolder<AModuleData>(itemLayout), ModuleScrollTarget {
 
     private class RubyGameSpacing: RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -107,11 +107,6 @@ class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLay
             // the list content.
             layoutParams.height = data.listBgHeight
         }
-    }
-
-    override fun bindData(data: AItemData?) {
-        // A null or non-RubyGameModuleData item throws here.
-        bindRubyData(data as RubyGameModuleData)
     }
 
     override fun bindData(data: AModuleData?) {

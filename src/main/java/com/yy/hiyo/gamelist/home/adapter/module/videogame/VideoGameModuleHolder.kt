@@ -17,7 +17,7 @@ import com.yy.hiyo.gamelist.home.ui.SnapScrollHelper
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 
-class VideoGameModuleHolder(itemLayout: ModuleContainer) : HorizontalModule(itemLayout),
+class VideoGameModuleHolder(itemLayout: ModuleContainer) : HorizontalModule<AModuleData>(itemLayout),
     OnModuleScrollListener {
     /**
      * Lazy, so the first stopPlaying call creates the handler just to destroy its player.
@@ -131,11 +131,7 @@ class VideoGameModuleHolder(itemLayout: ModuleContainer) : HorizontalModule(item
 
     }
 
-    override fun getListName(): String =  "VideoGameModuleHolder"
-
-    override fun bindData(data: AItemData) {
-        bindVideoGameData(data as VideoGameModuleData)
-    }
+    override val listName: String get() = "VideoGameModuleHolder"
 
     protected fun bindVideoGameData(data: VideoGameModuleData){
         super.bindData(data)

@@ -9,7 +9,7 @@ class VideoGameModuleHolderFactory:AItemHolderFactory<ItemViewHolder<*>>() {
     override fun createViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ItemViewHolder<*, *> {
+    ): ItemViewHolder<*> {
         return createVideoGameHolder(parent,viewType)
     }
 

@@ -37,7 +37,7 @@ class TrendingHolder(view: View) : BaseViewHolder(view) {
         val downloadingLayout = getView<NewGameDownloadingLayout>(R.id.layoutGameDownloading)
         downloadingLayout.setData(itemData)
         // Set on every bind, so state changes update whichever item this holder shows now.
-        downloadingLayout.setMDownloadStateChangeListener(downloadStateListener)
+        downloadingLayout.mDownloadStateChangeListener = downloadStateListener
     }
 
     fun onRecycle() {}

@@ -91,9 +91,9 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
                             continue
                         }
                         if (!TextUtils.isEmpty(tags)) {
-                            tags += ("," + gameTag.getText())
+                            tags += ("," + gameTag.text)
                         } else {
-                            tags = gameTag.getText()
+                            tags = gameTag.text
                         }
                         i++
                     }

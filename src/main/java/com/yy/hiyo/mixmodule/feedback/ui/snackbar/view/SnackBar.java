@@ -47,7 +47,7 @@ public class SnackBar {
         // below.
         snackView = layoutInflater.inflate(R.layout.layout_snack_normal, null);
         snackView.setVisibility(View.GONE);
-        ViewCompat.Z0(snackView, 999.0F);
+        ViewCompat.setElevation(snackView, 999.0F);
         // Inserted as the parent's first child, at index 0.
         snackBarParent.addView(snackView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 

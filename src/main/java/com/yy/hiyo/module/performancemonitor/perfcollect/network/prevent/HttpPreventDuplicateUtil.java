@@ -146,17 +146,17 @@ public class HttpPreventDuplicateUtil {
                         // More than 80 repeats crashes only in debug, non-release, non-test runs.
                         // Non-debug runs hand the url to the loop reporter instead, when one is
                         // set.
-                        if (repeatRequestCount > 80 && !RuntimeContext.isReleaseMode && !RuntimeFlags.isTestMode && !RuntimeFlags.isAutoTest && SystemUtils.isDebugMode()) {
+                        if (repeatRequestCount > 80 && !RuntimeContext.isReleaseChannel && !RuntimeContext.isTestMode && !RuntimeFlags.isAutoTest && SystemUtils.isDebugMode()) {
                             RuntimeException exception = new RuntimeException("maybe happen 死循环请求，短时间发送了80次同样的请求:" + record.url);
                             AppMethodBeat.o(70997);
                             throw exception;
                         }
 
-                        if (repeatRequestCount > 80 && !SystemUtils.isDebugMode() && record.url != null && NetworkUtils.getLoopRequestReporter() != null) {
-                            NetworkUtils.getLoopRequestReporter().report("Http", record.url);
+                        if (repeatRequestCount > 80 && !SystemUtils.isDebugMode() && record.url != null && NetworkUtils.getListener() != null) {
+                            NetworkUtils.getListener().onFrequentRequest("Http", record.url);
                         }
 
-                        if (SystemUtils.isDebugMode() || NetPreventDuplicateConfig.isStatReportEnabled()) {
+                        if (SystemUtils.isDebugMode() || NetPreventDuplicateConfig.isStatSwitchOn()) {
                             StatisContent content = new StatisContent();
                             content.h("act", "hagoperf");
                             content.f("ifield", isSame ? 1 : 0);
@@ -201,7 +201,7 @@ public class HttpPreventDuplicateUtil {
                         return 0L;
                     } else {
                         long result = 0L;
-                        NetPreventDuplicateConfigItem duplicateConfig = NetPreventDuplicateConfig.getConfigItem(1, uri, "", "");
+                        NetPreventDuplicateConfigItem duplicateConfig = NetPreventDuplicateConfig.findConfigItem(1, uri, "", "");
                         // A callback returning Long.MIN_VALUE opts out. It gets 0 even if the
                         // config has an entry.
                         if (callback != null && callback.getCacheEffectiveTime() == Long.MIN_VALUE) {
@@ -237,10 +237,10 @@ public class HttpPreventDuplicateUtil {
                     AppMethodBeat.i(70998);
                     if (uri == null) {
                         AppMethodBeat.o(70998);
-                    } else if (!SystemUtils.isDebugMode() && !NetPreventDuplicateConfig.isStatReportEnabled()) {
+                    } else if (!SystemUtils.isDebugMode() && !NetPreventDuplicateConfig.isStatSwitchOn()) {
                         AppMethodBeat.o(70998);
                     } else {
-                        boolean preventDuplicateStatsEnabled = NetPreventDuplicateConfig.isCompareCostStatEnabled();
+                        boolean preventDuplicateStatsEnabled = NetPreventDuplicateConfig.isStatCalculationTime();
                         long startTime = 0L;
                         // Timing isSameRequest costs two clock reads, so it is done only when the
                         // compare-cost stat is on.

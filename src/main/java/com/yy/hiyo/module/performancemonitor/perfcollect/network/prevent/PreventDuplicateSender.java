@@ -103,7 +103,7 @@ public class PreventDuplicateSender {
     public static void init() {
         com.yy.hiyo.proto.cache.PreventDuplicateSender.setCallback(new RequestCache.CacheListener() {
             @Override
-            public long getCacheEffectiveTime(@Nullable DefaultProtoCallback callback, RequestCache.RequestKey key) {
+            public long getCacheTime(@Nullable DefaultProtoCallback callback, RequestCache.RequestKey key) {
                 // Type 2 selects the proto settings, matched by service name and full method name.
                 // A config item overrides the callback: an item that is switched off gives 0 even
                 // if the callback asks for caching. The callback's time applies only when no item
@@ -126,7 +126,7 @@ public class PreventDuplicateSender {
             // Runs when a cached entry has expired. A new request equal to the expired one is
             // reported as "maybeCanPrevent", meaning a longer cache time would have absorbed it.
             @Override
-            public void onCacheExpired(RequestCache cache, long cacheTime, RequestCache.RequestKey key, AndroidMessage request1,
+            public void onCacheTimeout(RequestCache cache, long cacheTime, RequestCache.RequestKey key, AndroidMessage request1,
                           AndroidMessage request2) {
                 //没有进行统计，不会进行measure
                 if (key == null || StringUtils2.isBlank(key.serviceName())) {
@@ -174,7 +174,7 @@ public class PreventDuplicateSender {
             }
 
             @Override
-            public void onPreventResult(boolean hitCache, RequestCache.RequestKey key, int count, int costTime, int repeatCount) {
+            public void onRequestPrevented(boolean hitCache, RequestCache.RequestKey key, int count, int costTime, int repeatCount) {
                 if (key == null || StringUtils2.isBlank(key.serviceName())) {
                     MLogger.info("ProtoPreventDuplicateSender", key != null ? "compare serviceName is null!" : "compare is null!");
                     return;
@@ -233,7 +233,7 @@ public class PreventDuplicateSender {
             , RpcMethod<REQ, RES> method, @Nullable DefaultProtoCallback<RES> callback, boolean forceSend) {
         // Type 2 is proto. With its switch off, nothing is deduplicated, whatever the per-method
         // config says.
-        if (!NetPreventDuplicateConfig.switchStatus(2)) {
+        if (!NetPreventDuplicateConfig.isSwitchOn(2)) {
             if (SystemUtils.isDebugMode()) {
                 MLogger.info("ProtoPreventDuplicateSender", "PreventDuplicate switch is false!");
             }
@@ -276,7 +276,7 @@ public class PreventDuplicateSender {
         (forceSend ?
                 com.yy.hiyo.proto.cache.PreventDuplicateSender.obtainDirectSender(request.getClass())
                 : com.yy.hiyo.proto.cache.PreventDuplicateSender.obtainDuplicateSender(request.getClass()))
-                .send(cid, request, rpcMethod, callback, buildComparer(request, rpcMethod), sink);
+                .request(cid, request, rpcMethod, callback, buildComparer(request, rpcMethod), sink);
 
     }
 
@@ -289,15 +289,15 @@ public class PreventDuplicateSender {
             return;
         }
 
-        List<Integer> uids = new ArrayList<>();
-        uids.add(808080);
+        List<Long> uids = new ArrayList<>();
+        uids.add(808080L);
 
         GetBannedStatusReq request1 = new GetBannedStatusReq.Builder().cid("1111").uids(uids).build();
         GetBannedStatusReq request2 = new GetBannedStatusReq.Builder().cid("2222").uids(uids).build();
 
-        List<Integer> uids2 = new ArrayList<>();
-        uids2.add(808080);
-        uids2.add(808080);
+        List<Long> uids2 = new ArrayList<>();
+        uids2.add(808080L);
+        uids2.add(808080L);
         GetBannedStatusReq request3 = new GetBannedStatusReq.Builder().cid("2222").uids(uids2).build();
 
 

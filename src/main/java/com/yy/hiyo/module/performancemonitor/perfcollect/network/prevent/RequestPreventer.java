@@ -59,7 +59,7 @@ public class RequestPreventer {
         }
 
         // Static counter shared by every RequestPreventer.
-        ++CacheEffectiveTimeUtil.allRequestNum;
+        ++CacheEffectiveTimeUtil.expireCount;
         // 检测wupRequest，判断可否取缓存的Response
         final CachedResponse hit;
         // Each call overwrites cacheDuration, so the last caller's value drives expireCache and
@@ -99,10 +99,10 @@ public class RequestPreventer {
                     lastPreventTime = now;
                     preventCount = 0;
                 }
-                ++CacheEffectiveTimeUtil.preventDuplicateNum;
+                ++CacheEffectiveTimeUtil.hitCount;
                 ++preventCount;
-                MLogger.logInfo(logTag, "url:%s, hit cache:1, has a equal request is sending happen prevent duplicate num:%d, allRequestNum:%d!", this.url, CacheEffectiveTimeUtil.preventDuplicateNum, CacheEffectiveTimeUtil.allRequestNum);
-                listener.reportStats(false, (pending != null ? pending.request : null), CacheEffectiveTimeUtil.preventDuplicateNum, CacheEffectiveTimeUtil.allRequestNum, preventCount);
+                MLogger.logInfo(logTag, "url:%s, hit cache:1, has a equal request is sending happen prevent duplicate num:%d, allRequestNum:%d!", this.url, CacheEffectiveTimeUtil.hitCount, CacheEffectiveTimeUtil.expireCount);
+                listener.reportStats(false, (pending != null ? pending.request : null), CacheEffectiveTimeUtil.hitCount, CacheEffectiveTimeUtil.expireCount, preventCount);
             } else if (which == 2 || which == 3) {
                 // 没有可合并的有效请求，重新发送请求
                 final PendingRequest sendingRequestEx;
@@ -127,7 +127,7 @@ public class RequestPreventer {
                 }
             }
         } else {
-            listener.reportStats(false, hit.request, CacheEffectiveTimeUtil.preventDuplicateNum, CacheEffectiveTimeUtil.allRequestNum, preventCount);
+            listener.reportStats(false, hit.request, CacheEffectiveTimeUtil.hitCount, CacheEffectiveTimeUtil.expireCount, preventCount);
             // A cached hit is handed to TaskExecutor.post2 instead of being called inside
             // request().
             TaskExecutor.post2(new Runnable() {
@@ -172,10 +172,10 @@ public class RequestPreventer {
                             lastPreventTime = now;
                             preventCount = 0;
                         }
-                        ++CacheEffectiveTimeUtil.preventDuplicateNum;
+                        ++CacheEffectiveTimeUtil.hitCount;
                         ++preventCount;
 
-                        MLogger.logInfo(logTag, "url:%s, hit cache:1, happen prevent duplicate num:%d, allRequestNum:%d!", this.url, CacheEffectiveTimeUtil.preventDuplicateNum, CacheEffectiveTimeUtil.allRequestNum);
+                        MLogger.logInfo(logTag, "url:%s, hit cache:1, happen prevent duplicate num:%d, allRequestNum:%d!", this.url, CacheEffectiveTimeUtil.hitCount, CacheEffectiveTimeUtil.expireCount);
                         return cachedResponse;
                     }
                     if (SystemUtils.F()) {

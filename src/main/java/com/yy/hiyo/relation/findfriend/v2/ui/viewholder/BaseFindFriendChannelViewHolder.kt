@@ -113,7 +113,7 @@ open class BaseFindFriendChannelViewHolder<DATA : FriendCardState>(itemView: Vie
                     .setTextSize(12)
                     .build()
             )
-            .appendWithSpans(
+            .appendFormat(
                 " $content", TextAppearanceBuilder.create()
                     .setTextColor(ColorUtils.parseColor("#999999"))
                     .setTextSize(12)
@@ -166,7 +166,7 @@ open class BaseFindFriendChannelViewHolder<DATA : FriendCardState>(itemView: Vie
 
     open fun bindData(item: DATA) {
         // Set first: bindLabelText, loadSvgaResource and the click report all read data, not item.
-        super.data = item
+        super.setData(item)
         ImageLoader.loadImage(
             avatarView,
             item.title.getResizedUrl(48),

@@ -27,7 +27,7 @@ open class BaseFindFriendGameViewHolder<DATA : FriendCardInfo>(itemView: View) :
     private val descView = itemView.findViewById<YYTextView>(R.id.tv_desc)
 
     open fun bindData(item: DATA) {
-        super.data = item
+        super.setData(item)
         ImageLoader.loadImage(
             avatarView,
             item.title.getResizedUrl(48),
@@ -53,7 +53,7 @@ open class BaseFindFriendGameViewHolder<DATA : FriendCardInfo>(itemView: View) :
                     .setTextSize(12)
                     .build()
             )
-            .appendWithSpans(
+            .appendFormat(
                 " $gameName", TextAppearanceBuilder.create()
                     .setTextColor(ColorUtils.parseColor("#999999"))
                     .setTextSize(12)

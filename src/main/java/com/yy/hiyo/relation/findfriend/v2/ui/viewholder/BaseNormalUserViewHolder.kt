@@ -31,7 +31,7 @@ open class BaseNormalUserViewHolder<DATA : FriendCardDetail>(itemView: View) : B
     }
 
     open fun bindData(item: DATA) {
-        super.data = item
+        super.setData(item)
         ImageLoader.loadImage(
             avatarView,
             item.title.getResizedUrl(48),

@@ -70,7 +70,7 @@ class FollowingUserViewHolder(itemView: View) :
      */
     private fun loadOfficialStatus(userId: Long) {
         val userService = ServiceManagerProxy.getService(UserInfoService::class.java)
-        userService.fetchHonor(userId, object : StateCallback() {
+        userService.fetchHonor(userId, object : StateCallback {
             override fun onVisibilityChanged(isVisible: Boolean) {
                 // officialLabel is nullable. If the layout has no such view, both callbacks do
                 // nothing.

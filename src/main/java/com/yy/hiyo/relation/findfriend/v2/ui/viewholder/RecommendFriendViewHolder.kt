@@ -79,7 +79,7 @@ class RecommendFriendViewHolder(itemView: View) : BaseRelationViewHolder<Recomme
             UserInfoService::class.java
         )
         // 先要得到当前用户是否是官方号
-        honorPlayService.fetchHonor(userId, object : StateCallback() {
+        honorPlayService.fetchHonor(userId, object : StateCallback {
             // The label is hidden on ready, so it starts hidden, and onVisibilityChanged then sets
             // the final state. The ?. calls tolerate a layout without the label.
             override fun onReady() {

@@ -78,7 +78,7 @@ class SelectChannelsWindow(
         baseLayer.addView(binding.root)
         adapter.apply {
             // Every row tap is forwarded to onItemClick.
-            register(JoinedChannel::class.java, ChannelItemViewHolder.FACTORY.getBinder { joinedChannel ->
+            register(JoinedChannel::class.java, ChannelItemViewHolder.create { joinedChannel ->
                 onItemClick.invoke(joinedChannel)
             })
         }
@@ -87,7 +87,7 @@ class SelectChannelsWindow(
     
     private fun observeViewModel() {
         // The window is the lifecycle owner, so updates stop with its lifecycle.
-        viewModel.resultLiveData.observe(this, Observer {
+        viewModel.getResultLiveData().observe(this, Observer {
             when (it) {
                 is Result2.Loading -> binding.statusLayout.showLoading()
                 is Result2.Error -> binding.statusLayout.showError()
@@ -97,7 +97,7 @@ class SelectChannelsWindow(
                         binding.statusLayout.hideAllStatus()
                         items.run {
                             clear()
-                            addAll(it.data)
+                            addAll(it.data!!)
                         }
                         // A full refresh is done because the whole list was replaced.
                         adapter.notifyDataSetChanged()

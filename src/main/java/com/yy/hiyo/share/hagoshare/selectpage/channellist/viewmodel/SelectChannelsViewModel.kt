@@ -14,11 +14,11 @@ class SelectChannelsViewModel : BasePresenter<MvpContext>() {
     
     fun loadChannels() {
         // Loading is posted before the request starts, so observers see it before any result.
-        resultLiveData.p(Result2.Loading)
+        resultLiveData.setValue(Result2.Loading)
         val repo = ChannelRepository()
         // A new repository is made per call, and every result it delivers is forwarded unchanged.
         repo.loadJoinedChannels {
-            resultLiveData.p(it)
+            resultLiveData.setValue(it)
         }
     }
     

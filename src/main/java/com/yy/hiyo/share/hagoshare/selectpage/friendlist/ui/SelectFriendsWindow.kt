@@ -84,7 +84,7 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
         baseLayer.addView(binding.root)
         with(binding.topBarView) {
             setLeftBtnWithListener(R.drawable.icon_nav_back) {
-                findActivity(this)?.onBackPressed()
+                this.findActivity()?.onBackPressed()
             }
             setLeftTitle(ResourceUtils.getString2(R.string.title_choose_friend))
         }
@@ -126,11 +126,11 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
     }
 
     private fun share(index: Int, item: SelectFriendItemBean) {
-        shareParam.cardData.setToUid(item.userInfoKs.uid)
+        shareParam.cardData.toUid = item.userInfoKs.uid
         ShareSelectorReporter.reportCardShare(shareParam.cardData)
         // Sources 3 and 4 report the click 100 ms after the share report, and the others report it
         // at once.
-        if (4 == shareParam.cardData.getSource() || 3 == shareParam.cardData.getSource()) {
+        if (4 == shareParam.cardData.source || 3 == shareParam.cardData.source) {
             TaskExecutor.postToMainDelayed({
 
                 CardReporter.reportClick(shareParam.cardData)
@@ -144,7 +144,7 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
         adapter.notifyItemChanged(index)
         // Code 1 tells the caller the share succeeded.
         shareParam.extra?.onResult(ShareCallback.ShareResult(1, "success").apply {
-            setTimestamp(shareParam.cardData.toUid)
+            timestamp = shareParam.cardData.toUid
         })
 
         NotificationCenter.getInstance().postNotification(Notification2.obtain(NotifyConstants.NOTIFY_CODE_33).apply {

@@ -17,7 +17,7 @@ class SelectPageViewModel : BasePresenter<MvpContext>() {
     fun requestItems() {
         val sessionLoader = ChatSessionLoader()
         sessionLoader.loadSessions {
-            _items.p(it)
+            _items.setValue(it)
         }
     }
 
@@ -31,7 +31,7 @@ class SelectPageViewModel : BasePresenter<MvpContext>() {
         // A null check result is published as false, so observers of getLoading never receive
         // null.
         ShareCheckHelper().check {
-            _loading.p(it ?: false)
+            _loading.setValue(it ?: false)
         }
     }
 

@@ -17,13 +17,13 @@ class RechargeDiamondItemHolder(itemView: View, spanCount: Int, currencyCode: St
 
     init {
         diamondNumText.typeface = FontUtils.getTypeface(FontUtils.FontType.DINMittelschriftAlternate)
-        val layoutParam = bg_recharge.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParam = bgRecharge.layoutParams as ConstraintLayout.LayoutParams
         // Six columns make the cells narrower, so the background switches to a wide 34:5 ratio and
         // the number text shrinks to 19.
         if (spanCount == 6) {
             layoutParam.dimensionRatio = "34:5"
             // The ratio change takes effect only once the params are set back on the view.
-            bg_recharge.layoutParams = layoutParam
+            bgRecharge.layoutParams = layoutParam
             diamondNumText.setTextSize(19f)
         }
     }

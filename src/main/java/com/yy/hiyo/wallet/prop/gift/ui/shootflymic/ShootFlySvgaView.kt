@@ -2,7 +2,7 @@ package com.yy.hiyo.wallet.prop.gift.ui.shootflymic
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.yy.common.animation.AnimatorFactory
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.framework.animator.AnimatorHelper
 import com.yy.log.MLogger
 import com.yy.framework.core.ui.svga.YYSvgaImageView
@@ -24,7 +24,7 @@ class ShootFlySvgaView protected constructor() : YYSvgaImageView(null) {
         animator?.removeAllListeners()
         animator?.end()
         // Counts 100 down to 0; the result is nullable, hence the safe calls.
-        this.animator = AnimatorFactory.ofInt(100, 0)?.apply {
+        this.animator = ValueAnimatorFactory.ofInt(100, 0)?.apply {
             addUpdateListener { onAlphaUpdate(this@ShootFlySvgaView, it) }
         }
         AnimatorHelper.bindToView(animator, this, "ShootFlySvgaView_alpha")

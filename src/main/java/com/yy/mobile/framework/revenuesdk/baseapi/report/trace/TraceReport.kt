@@ -3,7 +3,7 @@ package com.yy.mobile.framework.revenuesdk.baseapi.report.trace
 import com.yy.mobile.framework.revenuesdk.baseapi.report.ReportListener
 import com.yy.mobile.framework.revenuesdk.baseapi.report.SdkConfig2
 import com.yy.mobile.framework.revenuesdk.baseapi.logging.Logger
-import com.yy.mobile.framework.revenuesdk.baseapi.playservices.VirtualMallResourceApi
+import com.yy.revenue.sdk.api.VirtualMallResourceApi
 
 class TraceReport {
 

@@ -22,7 +22,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
         LayoutInflater.from(parent.context), parent, false)) : BaseItemBinder.ViewHolder<DressAutoPayMall>(binding.root){
     init {
         with(binding){
-            productPriceTv.setHagoNumberFont()
+            priceText.setHagoNumberFont()
             autoPaySwitchButton.setClickListenerWithDuration {
                 // This is the requested new state. The stored flag changes only when the
                 // listener's callback reports success.
@@ -37,7 +37,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
                 }
             }
 
-            validityTxt.setSansSerifNormal()
+            validityText.setSansSerifNormal()
         }
     }
 
@@ -52,9 +52,9 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
         with(binding){
             // 图片
             val url = info.commodity.icon
-            ImageLoader.load(mallItemIv, url).setSize(ResolutionUtils.roundDpToPixel(65f), ResolutionUtils.roundDpToPixel(65f)).release()
+            ImageLoader.load(itemImage, url).setSize(ResolutionUtils.roundDpToPixel(65f), ResolutionUtils.roundDpToPixel(65f)).release()
             productNameText.setText(info.commodity.commodityName)
-            productPriceTv.setText("${info.price}")
+            priceText.setText("${info.price}")
             // A missing label is passed as id 0.
             tagView.setLabelId(info.commodity.label?.id ?: 0L)
             // 按钮部分
@@ -62,20 +62,20 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
             // 有效期
             if (info.reward.expire_seconds > 0){
                 val day = DateUtils2.DurationFormatter.toDays(info.reward.expire_seconds.toLong())
-                validityTxt.setVisible()
-                validityTxt.text = ResourceUtils.getFormattedString(R.string.dress_product_limit_time_day_label, day)
+                validityText.setVisible()
+                validityText.text = ResourceUtils.getFormattedString(R.string.dress_product_limit_time_day_label, day)
             }else{
-                validityTxt.setGone()
+                validityText.setGone()
             }
             // 下一次自动续费的时间
             if (info.expireTime > 0){
-                productDescTv.setVisible()
+                productDescText.setVisible()
                 // expireTime is in seconds and is converted to milliseconds for formatting. For
                 // example, 1000 becomes 1,000,000 ms.
                 val formattedExpireDate = DateUtils3.formatTime(info.expireTime * 1000, CommonUtils.getDateFormat("yyyy-MM-dd"))
-                productDescTv.text = ResourceUtils.getFormattedString(R.string.dress_auto_pay_manager_time_end, formattedExpireDate)
+                productDescText.text = ResourceUtils.getFormattedString(R.string.dress_auto_pay_manager_time_end, formattedExpireDate)
             }else{
-                productDescTv.setGone()
+                productDescText.setGone()
             }
         }
     }

@@ -136,7 +136,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
             return createHolder(inflater, parent)
         }
 
-        protected fun createHolder(
+        override fun createHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): WishTabViewHolder {
@@ -156,7 +156,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
             return createHolder(inflater, parent)
         }
 
-        protected fun createHolder(
+        override fun createHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallListItemHolder {
@@ -175,7 +175,7 @@ class DressCollectWishContentView @JvmOverloads constructor(
             return createHolder(inflater, parent)
         }
 
-        protected fun createHolder(
+        override fun createHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): MallMountItemHolder {

@@ -90,7 +90,7 @@ class DressProductIntroBanner @JvmOverloads constructor(
 
     private fun updateSpotVisibility(needScroll: Boolean) {
         // Without scrolling, swiping is also disabled and the dots are hidden.
-        vb.pager.setScrollable(needScroll)
+        vb.pager.setSwipeEnabled(needScroll)
         if (needScroll) {
             vb.spotLayout.setVisible()
         } else {

@@ -28,7 +28,7 @@ class DressProductIntroDialog : ViewBindingDialog<DialogDressProductIntroBinding
         val w = ResolutionUtils.roundDpToPixel(250f)
         val h = (w.toFloat() * 17 / 33).toInt()
         introItems.addAll(DressProductIntroTabs.buildTabItems(commodity, w, h))
-        binding?.apply {
+        getBinding()?.apply {
             // Preview time is in seconds; shown as whole days, at least one
             val days = if (previewTime > 24 * 60 * 60) {
                 previewTime / (24 * 60 * 60)
@@ -56,7 +56,7 @@ class DressProductIntroDialog : ViewBindingDialog<DialogDressProductIntroBinding
         }
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
-        binding?.apply {
+        getBinding()?.apply {
             toViewText?.setClickListenerWithDuration {
                 // Read at click time, so the latest bound commodity is passed; the dialog closes
                 // even when none is bound.
@@ -70,7 +70,7 @@ class DressProductIntroDialog : ViewBindingDialog<DialogDressProductIntroBinding
     }
 
     override fun onDismissed() {
-        binding?.apply {
+        getBinding()?.apply {
             // Releases the banner's page listener once the dialog is gone.
             banner?.destroy()
         }
@@ -82,9 +82,9 @@ class DressProductIntroDialog : ViewBindingDialog<DialogDressProductIntroBinding
 
         override fun build(): DressProductIntroDialog {
             val dialog = DressProductIntroDialog()
-            width = ViewGroup.LayoutParams.WRAP_CONTENT
-            themeRes = R.style.normal_yydialog
-            gravity = Gravity.CENTER
+            setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+            setThemeRes(R.style.normal_yydialog)
+            setGravity(Gravity.CENTER)
             apply(
                 dialog,
                 DialogDressProductIntroBinding.inflate(

@@ -57,7 +57,7 @@ class DressProductIntroMountView @JvmOverloads constructor(
         player?.release()
         removeAllViews()
         player = AlphaVideoPlayer().apply {
-            muted = true
+            setMutedFlag(true)
             play(this@DressProductIntroMountView, url, true, object : PlayerCallbackAdapter() {
             })
         }

@@ -31,7 +31,7 @@ object DressProductIntroTabs {
      * leaves previewUrl null.
      */
     fun buildTabItems(commodityItem: CommodityItem?, screenWidth: Int, contentMaxHeight: Int): List<DressProductIntroItem> {
-        val mountExtend = commodityItem?.getCommodity()?.commodity_extend?.mount_extend
+        val mountExtend = commodityItem?.commodity?.commodity_extend?.mount_extend
         val items = mutableListOf<DressProductIntroItem>()
         // Throws if UserInfoService is unavailable. An empty nick gives an empty enter text on the
         // first item.

@@ -75,9 +75,9 @@ class DressCouponsGrantDialogPresenter(dialogManager: DialogLinkManager?, taskQu
             return
         }
         ServiceManagerProxy.getService(DressCouponRepository::class.java)!!
-            .receiveCoupons(list, DressCouponState.VALID, { items ->
+            .getCoupons(list, DressCouponState.VALID, { items ->
                 showDialog(items)
-            })
+            }, null)
     }
 
     /**

@@ -12,9 +12,9 @@ class DressCouponMenu(data: DressMenuItemData) : MenuItemBase(data) {
         // The stored tls is 0 when never saved; the returned newCount becomes the red number.
         val tls = AccountPrefs.current().getLong("key_dress_my_coupon_page_tls", 0)
         with(ServiceManagerProxy.getService(DressCouponRepository::class.java)!!) {
-            requestCoupons(tls = tls, callback = { data ->
-                itemData.setRedNum(data.newCount)
-            })
+            reqMyCoupons(true, tls, { data ->
+                itemData.redNum = data.newCount
+            }, null, null)
         }
     }
 

@@ -28,11 +28,11 @@ class DressMenuGenderHolder(
         val data = event.source() as DressPageData
         // Any gender value other than GENDER_MAN selects the female view.
         if (data.gender == EGender.GENDER_MAN.value) {
-            binding.maleView.updateSelected(true,true)
-            binding.femaleView.updateSelected(false,false)
+            binding.maleView.updateGenderSelection(true,true)
+            binding.femaleView.updateGenderSelection(false,false)
         } else {
-            binding.maleView.updateSelected(false, true)
-            binding.femaleView.updateSelected(true, false)
+            binding.maleView.updateGenderSelection(false, true)
+            binding.femaleView.updateGenderSelection(true, false)
         }
     }
 
@@ -40,11 +40,11 @@ class DressMenuGenderHolder(
     init {
         // Both clicks only call onRetry and report. The selection changes only when kvo_gender
         // fires.
-        binding.maleView.setOnClicked {
+        binding.maleView.onClicked = {
             ServiceManagerProxy.getService(DressPageView::class.java)!!.onRetry()
             MallStatReporter.reportMoreGenderClick()
         }
-        binding.femaleView.setOnClicked {
+        binding.femaleView.onClicked = {
             ServiceManagerProxy.getService(DressPageView::class.java)!!.onRetry()
             MallStatReporter.reportMoreGenderClick()
         }

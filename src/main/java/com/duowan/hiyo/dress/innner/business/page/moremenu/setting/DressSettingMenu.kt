@@ -30,10 +30,10 @@ class DressSettingMenu(data: DressMenuItemData) : MenuItemBase(data) {
         // A synced avatar always hides the dot. Otherwise the pref decides, defaulting to shown.
         // For example, flatBit 0x100 hides it.
         if(hasSync){
-            itemData.setRedDot(false)
+            itemData.redDot = false
         }else{
             val show = PrefsUtils.getBoolean("key_show_dress_setting_red_point", true)
-            itemData.setRedDot(show)
+            itemData.redDot = show
         }
     }
 }

@@ -3,6 +3,8 @@ package com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.MimeType;
@@ -11,7 +13,7 @@ import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.MimeType;
  * One image or video of the album grid, read from a MediaStore row. The row with id
  * ITEM_ID_CAPTURE stands for the capture cell instead of a medium.
  */
-public class Item {
+public class Item implements Parcelable {
     public static final long ITEM_ID_CAPTURE = -1;
 
     public final long id;
@@ -72,4 +74,32 @@ public class Item {
     public boolean isVideo() {
         return MimeType.isVideo(mimeType);
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(mimeType);
+        dest.writeLong(size);
+        dest.writeLong(duration);
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
+
+    public static final Creator<Item> CREATOR = new Creator<Item>() {
+        @Override
+        public Item createFromParcel(Parcel source) {
+            return new Item(source.readLong(), source.readString(), source.readLong(), source.readLong(),
+                    source.readInt(), source.readInt());
+        }
+
+        @Override
+        public Item[] newArray(int size) {
+            return new Item[size];
+        }
+    };
 }

@@ -195,7 +195,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
           val listenerId: Long = json.optLong("listenerId")
           if (StringUtils2.isNotEmpty(sName)) {
             val notifier = object : AbstractNotifier<ByteArray>() {
-              override fun isAsync(): Boolean {
+              override fun isConnected(): Boolean {
                 return false
               }
 

@@ -368,7 +368,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
             var finalMap: GameGroupThemeMapData? = null
             if (list != null) {
                 for (data in list) {
-                    if (data.isValid) {
+                    if (data.isValid()) {
                         if ((getGameGroup()?.gameInfo?.gid ?: "") == data.gameId) {
                             finalMap = data
                             break
@@ -495,7 +495,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
                 super.onResponse(res, code, msg)
                 if (ProtoManager.isZero(code)) {
                     val list = res.items
-                    val listNotify = mutableListOf<Notify>()
+                    val listNotify = ArrayList<Notify>()
                     if (CollectionUtils.isEmptyCollection(list)) {
                         // An empty page returns a fresh PullParams with no total, snap or offset
                         // from the server, and handleNotifies is skipped.
@@ -564,7 +564,7 @@ class GameGroupRequestHandler : BaseGroupHandler() {
                 super.onResponse(res, code, msg)
                 if (ProtoManager.isZero(code)) {
                     val list = res.items
-                    val listNotify = mutableListOf<Notify>()
+                    val listNotify = ArrayList<Notify>()
                     if (CollectionUtils.isEmptyCollection(list)) {
                         // An empty page returns a fresh PullParams with no server paging, and
                         // handleNotifies is skipped.

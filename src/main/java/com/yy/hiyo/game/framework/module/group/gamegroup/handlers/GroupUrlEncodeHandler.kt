@@ -17,8 +17,8 @@ class GroupUrlEncodeHandler : BaseGroupHandler() {
 
                         val holder = JsonParser.parseObject(paramJson, UriUrlEnableHolder::class.java)
 
-                        val gid = gameGroup?.gameInfo?.gid
-                        val gameVer = gameGroup?.gameInfo?.modulerVer
+                        val gid = getGameGroup()?.getGameInfo()?.gid
+                        val gameVer = getGameGroup()?.getGameInfo()?.modulerVer
                         val uri = holder.uri
                         // An empty gid, game version or uri is rejected with code -1. The check
                         // covers the version too, although the message names only gid and uri.
@@ -52,8 +52,8 @@ class GroupUrlEncodeHandler : BaseGroupHandler() {
             val holder =
                 JsonParser.parseObject(paramJson, UriUrlEnableHolder::class.java)
 
-            val gid = gameGroup?.gameInfo?.gid
-            val gameVer = gameGroup?.gameInfo?.modulerVer
+            val gid = getGameGroup()?.getGameInfo()?.gid
+            val gameVer = getGameGroup()?.getGameInfo()?.modulerVer
             val uri = holder.uri
             if (gid.isNullOrEmpty() || uri.isNullOrEmpty() || gameVer.isNullOrEmpty()) {
                 MLogger.logInfo(
@@ -87,8 +87,8 @@ class GroupUrlEncodeHandler : BaseGroupHandler() {
 
                         val holder = JsonParser.parseObject(paramJson, UriUrlEnableHolder::class.java)
 
-                        val gid = gameGroup?.gameInfo?.gid
-                        val gameVer = gameGroup?.gameInfo?.modulerVer
+                        val gid = getGameGroup()?.getGameInfo()?.gid
+                        val gameVer = getGameGroup()?.getGameInfo()?.modulerVer
                         val uri = holder.uri
                         // A missing enable flag counts as false, so a request without it clears
                         // the entry for this uri.
@@ -118,8 +118,8 @@ class GroupUrlEncodeHandler : BaseGroupHandler() {
         } else {
             val holder = JsonParser.parseObject(paramJson, UriUrlEnableHolder::class.java)
 
-            val gid = gameGroup?.gameInfo?.gid
-            val gameVer = gameGroup?.gameInfo?.modulerVer
+            val gid = getGameGroup()?.getGameInfo()?.gid
+            val gameVer = getGameGroup()?.getGameInfo()?.modulerVer
             val uri = holder.uri
             val enable = holder.enable ?:false
             if (gid.isNullOrEmpty() || uri.isNullOrEmpty() || gameVer.isNullOrEmpty()) {

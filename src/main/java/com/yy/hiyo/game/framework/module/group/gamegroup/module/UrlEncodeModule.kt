@@ -9,7 +9,7 @@ import com.yy.log.MLogger
 
 object UrlEncodeModule {
 
-    private val prefs: SharedPreferences = SharedPrefsManager.get(
+    private val prefs: SharedPreferences = SharedPrefsManager.getSharedPreferences(
         RuntimeContext.appContext,
         "GroupUrlEncode899"
     )

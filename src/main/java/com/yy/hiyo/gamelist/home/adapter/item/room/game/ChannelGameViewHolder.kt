@@ -22,7 +22,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.SvgaItemViewHolder
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.CustomViewFlipper
 import com.yy.hiyo.gamelist.home.ui.widget.flipper.GameNumFlipperAdapter
 
-class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
+class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(itemView) {
     private val iconCardBg: RoundImageView = itemView.findViewById(R.id.icon_card_bg)
     private val bottomCardBg: RoundImageView = itemView.findViewById(R.id.bottom_card_bg)
     private val iconTag: RoundImageView = itemView.findViewById(R.id.icon_tag)
@@ -122,7 +122,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         AppMethodBeat.i(43866)
         // This calls the super version, because calling this class's bindItemData would lead
         // straight back into bindData.
-        super.bindItemData(data)
+        super.bind(data)
 
         // The background colour fills both card images while they load.
         val bgColor = ColorUtils.parseColor(data.bgColor)
@@ -145,7 +145,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder(itemView) {
         AppMethodBeat.o(43866)
     }
 
-    override fun bindItemData(itemData: AItemData) {
+    override fun bind(itemData: AItemData) {
         AppMethodBeat.i(43880)
         // Any other AItemData type makes this cast throw ClassCastException.
         bindData(itemData as ChannelGameItemData)

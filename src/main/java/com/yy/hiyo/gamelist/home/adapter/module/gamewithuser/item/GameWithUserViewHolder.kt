@@ -13,7 +13,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.AGameItemData
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.BaseGameHolder
 
-class GameWithUserViewHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
+class GameWithUserViewHolder(itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayout) {
     init {
         AppMethodBeat.i(45833)
     }
@@ -81,7 +81,7 @@ class GameWithUserViewHolder(itemLayout: View) : BaseGameHolder(itemLayout) {
         AppMethodBeat.o(45834)
     }
 
-    override fun bind(data: AItemData?) {
+    override fun bind(data: AGameItemData?) {
         AppMethodBeat.i(45838)
         // A null or non-GameWithUserItemData argument throws here instead of binding.
         bindGameWithUserData(data as GameWithUserItemData)

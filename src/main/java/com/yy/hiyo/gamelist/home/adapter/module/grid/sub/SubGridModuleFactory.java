@@ -16,7 +16,7 @@ public class SubGridModuleFactory extends AItemHolderFactory {
      * call that method directly.
      */
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(33076);
         SubGridViewHolder holder = createViewHolder(parent, viewType);
         AppMethodBeat.o(33076);

@@ -111,24 +111,24 @@ public class SubGridViewHolder extends ItemViewHolder implements ModuleScrollTar
     }
 
     @Override
-    protected void update(AItemData item) {
+    protected void updateData(AItemData item) {
         AppMethodBeat.i(33091);
         updateItems((GridModuleItemData) item);
         AppMethodBeat.o(33091);
     }
 
     @Override
-    public void onUnbind() {
+    public void onAttach() {
         AppMethodBeat.i(33086);
-        super.onUnbind();
+        super.onAttach();
         adapter.attachRecyclerView(recyclerView);
         AppMethodBeat.o(33086);
     }
 
     @Override
-    public void onScrolled(int dex) {
+    public void onPositionChanged(int dex) {
         AppMethodBeat.i(33087);
-        super.onScrolled(dex);
+        super.onPositionChanged(dex);
         // Forwards the scroll offset so the inner adapter can react to the outer list's scrolling.
         adapter.bindHeader(recyclerView, dex);
         AppMethodBeat.o(33087);

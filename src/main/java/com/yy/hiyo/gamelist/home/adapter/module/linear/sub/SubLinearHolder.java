@@ -100,7 +100,7 @@ public class SubLinearHolder extends ItemViewHolder implements ModuleScrollTarge
     }
 
     @Override
-    public boolean scrollToPosition(int position) {
+    public boolean scrollTo(int position) {
         return ModuleScrollHelper.scrollToPosition(this, position);
     }
 
@@ -118,9 +118,9 @@ public class SubLinearHolder extends ItemViewHolder implements ModuleScrollTarge
     }
 
     @Override
-    public void onVisibilityChanged(int pos) {
+    public void onPositionChanged(int pos) {
         AppMethodBeat.i(33201);
-        super.onVisibilityChanged(pos);
+        super.onPositionChanged(pos);
         adapter.bindHeader(recyclerView, pos);
         AppMethodBeat.o(33201);
     }

@@ -40,7 +40,7 @@ class PartyGameRepository(private val gid: String) {
      * One cursor shared by refresh and load-more. Each successful response overwrites offset, snap
      * and total with the server's page.
      */
-    val paging = PagingState()
+    val paging = PagingInfo()
 
     init {
         loadingState.value = false
@@ -57,7 +57,7 @@ class PartyGameRepository(private val gid: String) {
      * from the same snapshot.
      */
     private fun requestPage(
-        state: PagingState, callback: RequestCallback<RoomTabItemPageData?>) {
+        state: PagingInfo, callback: RequestCallback<RoomTabItemPageData?>) {
         val page:Page = Page.Builder()
             .snap(state.snap)
             .limit(3L) // hard code
@@ -184,11 +184,11 @@ class PartyGameRepository(private val gid: String) {
                 }
 
                 updatePaging(pageData.page)
-                hasMore.value = paging.hasMore
+                hasMore.value = paging.hasMore()
                 result.value = PageResult.success(
                     TimedItemList(
                         data = pageData.data,
-                        lastPage = !paging.hasMore,
+                        lastPage = !paging.hasMore(),
                         timestamp = pageData.interval
                     )
                 )
@@ -224,11 +224,11 @@ class PartyGameRepository(private val gid: String) {
 
                 updatePaging(pageData.page)
 
-                hasMore.value = paging.hasMore
+                hasMore.value = paging.hasMore()
                 result.value = PageResult.success(
                     TimedList(
                         data = pageData.data,
-                        lastPage = !paging.hasMore,
+                        lastPage = !paging.hasMore(),
                         timestamp = pageData.interval
                     )
                 )

@@ -47,11 +47,11 @@ class ChannelItemViewHolder(val binding: ItemSelectChannelBinding) :
                         .let { ChannelItemViewHolder(it) }
                 }
                 
-                override fun bindItem(holder: ChannelItemViewHolder, item: JoinedChannel) {
-                    super.bindItem(holder, item)
+                override fun onBindViewHolder(holder: ChannelItemViewHolder, item: JoinedChannel) {
+                    super.onBindViewHolder(holder, item)
                     // The listener is set on every bind, so a click reports the item bound most
                     // recently to this holder.
-                    holder.setOnItemClickListener {
+                    holder.setItemClickListener {
                         callback.onResponse(item)
                     }
                 }

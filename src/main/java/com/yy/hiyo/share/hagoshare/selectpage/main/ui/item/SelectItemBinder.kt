@@ -25,14 +25,14 @@ class SelectItemBinder(context: Context) : BaseItemBinder.ClickableViewHolder<Re
     companion object {
         fun createBinder(callback: ResponseCallback<RecentSession>): BaseItemBinder<RecentSession, SelectItemBinder> {
             return object : BaseItemBinder<RecentSession, SelectItemBinder>() {
-                override fun bindHolder(holder: SelectItemBinder, session: RecentSession) {
-                    super.bindHolder(holder, session)
+                override fun onBindViewHolder(holder: SelectItemBinder, session: RecentSession) {
+                    super.onBindViewHolder(holder, session)
                     // Installed on every bind so the click reports the session bound this time,
                     // not one from an earlier use of the holder.
                     holder.setItemClickListener { v -> onItemClicked(callback, session, v) }
                 }
 
-                override fun createItemHolder(inflater: LayoutInflater, parent: ViewGroup): SelectItemBinder {
+                override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): SelectItemBinder {
                     return SelectItemBinder(parent.context)
                 }
 

@@ -178,14 +178,14 @@ class GameImageCropWindow constructor(
         val maxHeight = (metrics.widthPixels / 1f).toInt()
         binding.cropImage.cropAndSave(maxWidth, maxHeight)
         // Stays visible until onUploadFailed hides it.
-        binding.lvLoading.setVisible()
+        binding.loadingStatus.setVisible()
     }
 
     /**
      * Shared by the save-failure, null-path and compress-error paths.
      */
     fun onUploadFailed() {
-        binding.lvLoading.setGone()
+        binding.loadingStatus.setGone()
         ToastUtils.showToastRes(context, R.string.upload_failed)
     }
 

@@ -293,7 +293,7 @@ class GameMediaShareController(env: ControllerHost) : BaseServiceModule(env), Im
                                         FileUtils2.getPictureDir(),
                                         Bitmap.CompressFormat.JPEG,
                                         true
-                                    )
+                                    ) ?: ""
                                     ToastUtils.showToastRes(
                                         mContext,
                                         if (TextUtils.isEmpty(savedImagePath)) {
@@ -310,7 +310,7 @@ class GameMediaShareController(env: ControllerHost) : BaseServiceModule(env), Im
                                     FileUtils2.getPictureDir(),
                                     Bitmap.CompressFormat.JPEG,
                                     true
-                                )
+                                ) ?: ""
                                 ToastUtils.showToastRes(
                                     mContext,
                                     if (TextUtils.isEmpty(savedImagePath)) {
@@ -573,7 +573,7 @@ class GameMediaShareController(env: ControllerHost) : BaseServiceModule(env), Im
                 pictureDir,
                 Bitmap.CompressFormat.PNG,
                 false
-            )
+            ) ?: ""
         }
         return savedImagePath
     }

@@ -62,15 +62,15 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
     }
 
     /**
-     * Also hides tvButton, so onShareClick cannot be reached in this layout.
+     * Also hides shareButton, so onShareClick cannot be reached in this layout.
      */
     fun applySmallLayout() {
         val layoutParams = binding.gameImage.layoutParams as ConstraintLayout.LayoutParams
-        val button = binding.tvButton
+        val button = binding.shareButton
         button.setGone()
         layoutParams.apply {
-            A = 0.4265f
-            N = 0.6944f
+            matchConstraintPercentWidth = 0.4265f
+            matchConstraintPercentHeight = 0.6944f
         }
 
         // Reassigning the params makes the view lay out again; changing the fields in place alone
@@ -81,10 +81,10 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
     fun applyLargeLayout() {
         val layoutParams = binding.gameImage.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.apply {
-            this.A = 0.3357f
-            this.N = 0.5944f
+            this.matchConstraintPercentWidth = 0.3357f
+            this.matchConstraintPercentHeight = 0.5944f
         }
-        binding.tvButton.setVisible()
+        binding.shareButton.setVisible()
         binding.gameImage.layoutParams = layoutParams
     }
 
@@ -161,7 +161,7 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
 
             override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ShareItemHolder {
                 val itemBinding = ShareChannelItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                val layoutParams: ViewGroup.LayoutParams = itemBinding.shareIcon.layoutParams
+                val layoutParams: ViewGroup.LayoutParams = itemBinding.civShareIcon.layoutParams
                 (layoutParams as LinearLayout.LayoutParams).apply {
                     // Every icon gets the same margin on both sides, so five items fill the screen
                     // width as computed in itemMargin.
@@ -171,9 +171,9 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
                 return ShareItemHolder(itemBinding)
             }
 
-            override fun bindItem(holder: ShareItemHolder, item: ShareItem) {
-                holder.itemBinding.shareIcon.setImageResource(PlatformIconMapper.getIconRes(item.getChannelId()))
-                holder.itemBinding.shareName.text = ResourceUtils.getString2(PlatformIconMapper.getTitleRes(item.getChannelId()))
+            override fun bindViewHolder(holder: ShareItemHolder, item: ShareItem) {
+                holder.itemBinding.civShareIcon.setImageResource(PlatformIconMapper.instance.getIconRes(item.getChannelId()))
+                holder.itemBinding.tvShareName.text = ResourceUtils.getString2(PlatformIconMapper.instance.getTitleRes(item.getChannelId()))
                 holder.itemView.setOnClickListener { onItemClick(callback, item, it) }
             }
 
@@ -211,8 +211,8 @@ class GameMediaShareWindow(context: Context, callback: ImageShareListener) : Def
         })
         binding.shareList.adapter = adapter
         binding.closeButton.setOnClickListener { onCloseClick(callback, it) }
-        binding.tvButton.setOnClickListener { onShareClick(callback, it) }
-        FontUtils.setTypeface(binding.tvButton, FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD))
+        binding.shareButton.setOnClickListener { onShareClick(callback, it) }
+        FontUtils.setTypeface(binding.shareButton, FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD))
         /**
          * The layout is chosen once, at construction. The public apply methods can switch it
          * later.

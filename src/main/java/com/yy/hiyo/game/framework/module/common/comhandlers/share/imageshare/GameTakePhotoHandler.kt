@@ -48,7 +48,7 @@ class GameTakePhotoHandler(playContext: GameSessionContext) : IGameCallAppHandle
                         dataStr = StringUtils2.byteToStringUtf8(bytes)
                     }
                     val data = dataStr
-                    runOnMainThread(handler) {
+                    handler.runOnMainThread {
                         saveBean.enabled = false
                         saveBean.statusText = data
                         MsgDispatcher.getInstance().sendWithObj(MessageIds.SEND_GAME_PHOTO, saveBean)

@@ -1,0 +1,6 @@
+package com.yy.mediaservice
+
+/**
+ * Listener registered on a PlayerBase.
+ */
+interface MoviePlayerListener

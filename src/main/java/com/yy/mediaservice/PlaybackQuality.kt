@@ -1,0 +1,8 @@
+package com.yy.mediaservice
+
+/**
+ * Picture quality a preview plays in; SD is the default.
+ */
+enum class PlaybackQuality {
+    SD
+}

@@ -1,0 +1,12 @@
+package com.yy.transvod.player;
+
+/**
+ * Stand-in for the transvod media engine's OnPlayerPlayCompletionListener (the completion listener of a VodPlayer). The real engine is a native decoder and
+ * renderer that is not rebuilt here; this keeps the members the player code uses and decodes
+ * nothing.
+ */
+public interface OnPlayerPlayCompletionListener {
+    void onPlayerPlayCompletion(VodPlayer player);
+
+    void onPlayerPlayCompletionOneLoop(VodPlayer player);
+}

@@ -1,0 +1,10 @@
+package com.yy.transvod.player;
+
+/**
+ * Stand-in for the transvod media engine's OnPlayerStatisticsListener (the statistics listener of a VodPlayer). The real engine is a native decoder and
+ * renderer that is not rebuilt here; this keeps the members the player code uses and decodes
+ * nothing.
+ */
+public interface OnPlayerStatisticsListener {
+    void onPlayerStatistics(VodPlayer player, int type, String text);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for AppsFlyer ad revenue (com.appsflyer:adrevenue, not served by the registries reached here).
+ * No ad is ever shown here, so there is no impression revenue: a recorded impression is dropped.
+ */
+package com.appsflyer.adrevenue.adnetworks;
+
+public enum AppsFlyerAdRevenueWrapperType { GOOGLE_ADMOB }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not served by the registries reached here).
+ * The SDK initializes without a network; no ad is ever fetched: every load reports NO_FILL.
+ */
+package com.unity3d.ads;
+
+public interface IUnityAdsShowListener {
+
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+}
