@@ -1,6 +1,7 @@
 package com.opensource.svgaplayer;
 
 import android.graphics.Bitmap;
+import android.text.StaticLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.Map;
 public class SVGADynamicEntity {
     private final Map<String, Bitmap> dynamicImages = new HashMap<>();
     private final Map<String, String> dynamicImageUrls = new HashMap<>();
+    private final Map<String, StaticLayout> dynamicStaticLayoutTexts = new HashMap<>();
 
     /** Replaces the image of the layer named forKey. */
     public void setDynamicImage(Bitmap bitmap, String forKey) {
@@ -21,5 +23,10 @@ public class SVGADynamicEntity {
     /** Replaces the image of the layer named forKey with the one at url. */
     public void setDynamicImage(String url, String forKey) {
         dynamicImageUrls.put(forKey, url);
+    }
+
+    /** Replaces the text of the layer named forKey with the laid-out text. */
+    public void setDynamicText(StaticLayout layoutText, String forKey) {
+        dynamicStaticLayoutTexts.put(forKey, layoutText);
     }
 }

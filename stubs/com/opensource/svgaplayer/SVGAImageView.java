@@ -124,6 +124,11 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    /** Drops what the view shows, as the player does once it is done with an animation. */
+    public void clear() {
+        setImageDrawable(null);
+    }
+
     /** Shows one frame, and plays on from it when asked. */
     public void stepToFrame(int frame, boolean andPlay) {
         pauseAnimation();

@@ -5,7 +5,9 @@ import androidx.annotation.Nullable;
 
 public interface DownloadListener2 {
 
-  void onStart(DownloadTask paramDownloadTask);
+  default void onStart(DownloadTask paramDownloadTask) {
+    DownloadListeners.emptyStart(this, paramDownloadTask);
+  }
 
   /**
    * DownloadClient passes code 3 for duplicate submissions.
@@ -18,9 +20,11 @@ public interface DownloadListener2 {
    * Data may be null; DownloadListeners.notifyProgress forwards only the counts to onProgress.
    */
   @CallSuper
-  void onPartialData(DownloadTask paramDownloadTask,
+  default void onPartialData(DownloadTask paramDownloadTask,
       long paramLong1, long paramLong2,
-      @Nullable byte[] paramArrayOfByte);
+      @Nullable byte[] paramArrayOfByte) {
+    DownloadListeners.notifyProgress(this, paramDownloadTask, paramLong1, paramLong2, paramArrayOfByte);
+  }
 
   void onComplete(DownloadTask paramDownloadTask);
 

@@ -8,7 +8,8 @@ import com.yy.mobile.backgroundprocess.services.dispatch.ProgressListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.ResultListener;
 import com.yy.mobile.backgroundprocess.services.dispatch.TaskDispatchClient;
 import com.yy.mobile.backgroundprocess.services.dispatch.MessageDispatcher.BatchCallback;
-import com.yy.mobile.backgroundprocess.services.download.util.MessageDef;
+import com.yy.mobile.backgroundprocess.ProcessMessageTypes;
+import com.yy.mobile.backgroundprocess.services.download.util.ProcessStateFlags;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class DownloadEventBridge implements BatchCallback, ResultListener, Progr
 
         TaskDispatchClient.getInstance().sendMessage(
                 0,
-                MessageDef.WHAT_REPORT_UID,
+                ProcessMessageTypes.MSG_DATA,
                 bundle
         );
     }
@@ -100,7 +101,7 @@ public class DownloadEventBridge implements BatchCallback, ResultListener, Progr
             for (Message msg : messages) {
                 // Only STATE_FOREGROUND messages that carry data are forwarded. All others are
                 // ignored.
-                if (msg.what == MessageDef.STATE_FOREGROUND && listener != null) {
+                if (msg.what == ProcessStateFlags.STATE_FOREGROUND && listener != null) {
                     if (msg.getData() != null) {
                         TaskInfo bundle = TaskInfo.wrap(msg.getData());
                         listener.onMessage(bundle);
@@ -178,7 +179,7 @@ public class DownloadEventBridge implements BatchCallback, ResultListener, Progr
         bundle.putLong("uid", uid);
         TaskDispatchClient.getInstance().sendMessage(
                 0,
-                MessageDef.WHAT_REPORT_UID,
+                ProcessMessageTypes.MSG_DATA,
                 bundle
         );
     }

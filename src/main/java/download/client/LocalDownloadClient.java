@@ -89,7 +89,7 @@ public class LocalDownloadClient {
             }
 
             @Override
-            public boolean canStart(TaskInfo task) {
+            public boolean isValid(TaskInfo task) {
                 return false;
             }
 
@@ -110,12 +110,12 @@ public class LocalDownloadClient {
             }
 
             @Override
-            public boolean canCancel(TaskInfo taskInfo) {
+            public boolean onComplete(TaskInfo taskInfo) {
                 return false;
             }
 
             @Override
-            public boolean canDelete(TaskInfo taskInfo) {
+            public boolean onPending(TaskInfo taskInfo) {
                 return false;
             }
 

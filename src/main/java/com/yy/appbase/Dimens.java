@@ -29,6 +29,11 @@ public class Dimens {
     public final static int dp18 = ResolutionUtils.roundDpToPixel(18);
     public final static int dp150 = ResolutionUtils.roundDpToPixel(150);
 
+    /** Width and largest height of the recharge dialog in landscape. */
+    public final static int rechargeDialogSize = dp330;
+    /** Room kept around the recharge dialog when the screen is smaller than it. */
+    public final static int dialogMargin = dp40;
+
     //------ 悬浮入口 --------------------
 
     /** Padding on the side away from the screen edge; icons overlap by it. */

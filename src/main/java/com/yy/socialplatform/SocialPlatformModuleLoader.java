@@ -281,7 +281,7 @@ public class SocialPlatformModuleLoader implements SocialPlatformModule {
         return new Analytics() {
             @Override
             public void initSdk(@NotNull Application application, @Nullable String afKey, @Nullable String googleId, @Nullable AnalyticsListener listener) {
-                AppsFlyerManager.INSTANCE.init3(application, afKey, googleId, new AppsFlyerManager.AppsFlyerListener() {
+                AppsFlyerManager.INSTANCE.init(application, afKey, googleId, new AppsFlyerManager.AppsFlyerListener() {
                     @Override
                     public void onFinished() {
                         if (listener != null) {

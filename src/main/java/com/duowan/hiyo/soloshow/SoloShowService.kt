@@ -327,7 +327,7 @@ class SoloShowService : ISoloShowService {
             MLogger.logWarn(TAG, "openShow gameInfo is null gid:${getGameId()}")
             (ServiceManagerProxy.getService(
                 IGameService::class.java
-            ).getVoiceRoomGameListController())
+            ).getChannelGameListModel())
                 .requestInVoiceRoomGameList(object : IRoomGameListCallback {
                     override fun onSuccess(code: Int) {
                         val gameInfo2 = ServiceManagerProxy.getServiceManagerOrNull()

@@ -3,7 +3,7 @@ package com.syroren.im._internals;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.protobuf.u;
+import com.google.protobuf.MessageLite;
 import com.syroren.im.Error;
 import com.syroren.im.HMR;
 import com.syroren.im._internals.log.Log;
@@ -123,7 +123,7 @@ public abstract class IMRPC<Request, RequestBuilder, Response> implements Channe
         final Method setAppId;
         final Method setSelfUid;
         final Method build;
-        final u reqObj;
+        final MessageLite reqObj;
         // Request must be a generated message with a static newBuilder(), invoked with a null
         // receiver.
         newBuilderTmp = classType.getMethod("newBuilder");
@@ -162,7 +162,7 @@ public abstract class IMRPC<Request, RequestBuilder, Response> implements Channe
         // Runs after the shared fields and before build(), so subclass fields and any overrides
         // end up in the message.
         buildHummerRequest((RequestBuilder) builder);
-        reqObj = (u) build.invoke(builder);
+        reqObj = (MessageLite) build.invoke(builder);
         Log.i(TAG, flow.method(getHummerFunction()).msg("-> {" + describeHummerRequest((Request) reqObj)) + "}");
         // Taken just before the bytes go out, so the measured time covers the round trip.
         startTs = System.currentTimeMillis();

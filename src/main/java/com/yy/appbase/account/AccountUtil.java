@@ -27,6 +27,7 @@ public class AccountUtil {
 	private static volatile String source = "";
 	private static volatile String realCountry = "";
 	private static volatile String registerCountry = "";
+	private static volatile int resultType = -1;
 
 	/**
 	 * The key is built from the uid at call time, so set the uid before reading or writing it.
@@ -127,6 +128,10 @@ public class AccountUtil {
 			// Only true stamps the register time with now. False leaves the stored time as it is.
 			PrefsUtils.putLong(registerTimeKey(), System.currentTimeMillis());
 		}
+	}
+
+	public static void setResultType(int resultType) {
+		AccountUtil.resultType = resultType;
 	}
 
 	public static void setSource(String source) {

@@ -123,6 +123,10 @@ public class BeanDao<T extends StoreEntity> {
         save(item, keepCached);
     }
 
+    public void insertOrUpdateAll(List<T> list, boolean keepCached) {
+        saveAll(list, keepCached);
+    }
+
     public void update(T item) {
         update(item, true);
     }
@@ -190,6 +194,22 @@ public class BeanDao<T extends StoreEntity> {
             @Override
             public void run() {
                 removeRows(BeanDao.this, copy);
+            }
+        });
+    }
+
+    /**
+     * Removes the rows whose index is in indexes (for game results, their play times).
+     */
+    public void deleteByPlayTimes(List indexes) {
+        if (indexes == null || indexes.isEmpty()) {
+            return;
+        }
+        final ArrayList<Object> keys = new ArrayList<Object>(indexes);
+        delayExecutor.post(new Runnable() {
+            @Override
+            public void run() {
+                removeRows(BeanDao.this, queryByIds(keys));
             }
         });
     }

@@ -152,6 +152,16 @@ public class UserInfoKS extends KvoDbBean {
     @Transient
     public boolean hasUpdatedFromServer;
 
+    /** Privacy switch: kept out of the discover recommendations (1 on). Not stored. */
+    @Transient
+    @KvoFieldAnnotation(name = "hideRecommDiscover")
+    public long hideRecommDiscover;
+
+    /** Privacy switch: told when someone follows (1 on). Not stored. */
+    @Transient
+    @KvoFieldAnnotation(name = "notifyFollowed")
+    public long notifyFollowed;
+
     //服务器返回的性别
     public static final int FEMALE = ESexType.ESTFemale.getValue();
     public static final int MALE = ESexType.ESTMale.getValue();

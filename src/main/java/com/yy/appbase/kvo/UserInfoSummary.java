@@ -21,6 +21,7 @@ public final class UserInfoSummary {
     private String gameId;
     private Boolean follow;
     private long partyGamePlayType;
+    private int partyStatus;
 
     /**
      * Only uid, avatar, nick and sex come from the row. type is fixed at 3 and onlineStatus at 0,
@@ -147,7 +148,14 @@ public final class UserInfoSummary {
     }
 
     public void setPartyStatus(int partyStatus) {
+        this.partyStatus = partyStatus;
+    }
 
+    /**
+     * partyStatus 4 (OnlineStatusUtil: in a room) counts as in a team.
+     */
+    public boolean isInTeam() {
+        return partyStatus == 4;
     }
 
     public void setType(long type) {

@@ -19,7 +19,7 @@ class RiskStatReporter : com.platform.riskcontrol.sdk.core.p.a {
             }
         // Debug builds only log the content and never send it to WellatoStatis.
         if (!RuntimeContext.isDebugBuild) {
-            WellatoStatis.reportStatisticContent(act, content)
+            WellatoStatis.reportContentDirect(act, content)
         }
     }
 

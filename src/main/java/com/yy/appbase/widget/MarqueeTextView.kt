@@ -23,6 +23,13 @@ class MarqueeTextView : YYTextView {
         return true
     }
 
+    /**
+     * Starts the scroll at once, for callers outside the view.
+     */
+    public override fun startMarquee() {
+        super.startMarquee()
+    }
+
     override fun getWindowName(): String {
         return ViewRecycleHelper.getWindowName(this)
     }

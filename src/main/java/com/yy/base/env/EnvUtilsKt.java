@@ -38,10 +38,26 @@ public final class EnvUtilsKt {
     }
 
     /**
+     * No build turns off the basic profile guide that follows a first login.
+     */
+    @JvmStatic
+    public static boolean isProfileGuideDisabled() {
+        return false;
+    }
+
+    /**
      * Local mode keeps data on the device instead of the server; it runs only outside production.
      */
     @JvmStatic
     public static boolean isLocalMode() {
         return !isProductionEnv();
+    }
+
+    /**
+     * No build turns IM off, so the chat services always run.
+     */
+    @JvmStatic
+    public static boolean isImDisabled() {
+        return false;
     }
 }

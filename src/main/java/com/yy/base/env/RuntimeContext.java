@@ -356,6 +356,10 @@ public class RuntimeContext {
     public static boolean isDebugBuild;
     public static boolean isDebugEnabled = false;
     public static boolean isInternal;
+    /** Set to keep the login window from flushing the log when it opens. */
+    public static boolean sDisableLogFlush;
+    /** Whether the home page checks the user AB tests once they are loaded; nothing turns it on by default. */
+    public static boolean sUserAbTestEnabled;
     public static boolean isNetworkAvailable;
     public static String appVersion;
     public static String channelName;
@@ -417,6 +421,9 @@ public class RuntimeContext {
     }
     public static synchronized String getCurrentRoomId() { return sessions.size() > 0 ? sessions.get(0).cid : ""; }
     public static boolean isSlowStart;
+
+    /** When set, work that start-up defers by a fixed delay runs at once. */
+    public static boolean skipStartupDelay;
     public static boolean isSlowDevice;
     public static class ChannelSession {
         protected String cid = "";

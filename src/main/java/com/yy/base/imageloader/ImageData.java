@@ -236,6 +236,20 @@ public abstract class ImageData {
             return setSize(width, height);
         }
 
+        public Builder placeholder(Drawable placeholder) {
+            return setPlaceholder(placeholder);
+        }
+
+        /** A url (or null for none) loaded first as a smaller preview. */
+        public Builder thumbnail(Object thumbnail) {
+            data.thumbnail = thumbnail != null ? thumbnail.toString() : null;
+            return this;
+        }
+
+        public Builder listener(ImageLoader.LoadListener listener) {
+            return setOnLoadListener(listener);
+        }
+
         public Builder lowPriority(boolean lowPriority) {
             return setLowPriority(lowPriority);
         }

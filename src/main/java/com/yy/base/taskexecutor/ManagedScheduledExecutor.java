@@ -10,6 +10,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public class ManagedScheduledExecutor extends ScheduledThreadPoolExecutor {
     private final String name;
+    private volatile RunnableFilter interceptor;
 
     public ManagedScheduledExecutor(int corePoolSize, ThreadFactory threadFactory, RejectedExecutionHandler handler, String name) {
         super(corePoolSize, threadFactory, handler);
@@ -18,6 +19,22 @@ public class ManagedScheduledExecutor extends ScheduledThreadPoolExecutor {
 
     public String getName() {
         return name;
+    }
+
+    public void setInterceptor(RunnableFilter interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    /**
+     * Commands the interceptor matches are dropped, as in the other named pools; a null
+     * interceptor lets every command through.
+     */
+    @Override
+    public void execute(Runnable command) {
+        RunnableFilter filter = interceptor;
+        if (filter == null || !filter.matches(command)) {
+            super.execute(command);
+        }
     }
 
     @Override

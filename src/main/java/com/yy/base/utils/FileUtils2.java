@@ -426,9 +426,16 @@ public class FileUtils2 {
 
     // ---- delete ----
 
+    /** Deletes the file, or the folder with all it holds. */
     public static boolean deleteFile(File file) {
         if (file == null || !file.exists()) {
             return false;
+        }
+        File[] children = file.isDirectory() ? file.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
         }
         boolean deleted = file.delete();
         IFilePatchHandler h = hook();
@@ -808,25 +815,34 @@ public class FileUtils2 {
 
     /** Unzips into {@code destDir}; {@code deleteZip} removes the archive once done. */
     public static boolean unzip(String zipPath, String destDir, boolean deleteZip) {
-        boolean ok = unzip(zipPath, destDir, "");
+        boolean ok = unzipQuietly(zipPath, destDir);
         if (ok && deleteZip) {
             deleteFile(zipPath);
         }
         return ok;
     }
 
-    public static boolean unzip(String zipPath, String destDir) {
+    public static boolean unzip(String zipPath, String destDir) throws IOException {
         return unzip(zipPath, destDir, "");
     }
 
-    /** Unzips the entries whose names start with {@code prefix} ("" for all) into {@code destDir}. */
-    public static boolean unzip(String zipPath, String destDir, String prefix) {
-        if (!isFileExist(zipPath) || TextUtils.isEmpty(destDir)) {
+    private static boolean unzipQuietly(String zipPath, String destDir) {
+        try {
+            return unzip(zipPath, destDir, "");
+        } catch (IOException e) {
+            android.util.Log.w(TAG, "unzip " + zipPath, e);
             return false;
         }
+    }
+
+    /**
+     * Unzips the entries whose names start with {@code prefix} ("" for all) into {@code destDir};
+     * a missing archive, a folder that can't be made or a broken zip throws.
+     */
+    public static boolean unzip(String zipPath, String destDir, String prefix) throws IOException {
         File dest = new File(destDir);
         if (!dest.exists() && !dest.mkdirs()) {
-            return false;
+            throw new IOException("can't make " + destDir);
         }
         IFilePatchHandler h = hook();
         if (h != null) {
@@ -861,16 +877,13 @@ public class FileUtils2 {
                 }
             }
             return true;
-        } catch (IOException e) {
-            android.util.Log.w(TAG, "unzip " + zipPath, e);
-            return false;
         }
     }
 
     /** Unzips a game package into its folder, emptied first. */
     public static boolean unzipPackage(String destDir, String packagePath) {
         clearDir(destDir, false);
-        return unzip(packagePath, destDir, "");
+        return unzipQuietly(packagePath, destDir);
     }
 
     // ---- uris ----

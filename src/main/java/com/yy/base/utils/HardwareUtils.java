@@ -446,6 +446,11 @@ public class HardwareUtils {
         }
     }
 
+    /** Whether reports may carry the device model; no setting turns it off. */
+    public static boolean isReportModelEnabled() {
+        return true;
+    }
+
     public static boolean isHuawei() {
         AppMethodBeat.i(13613);
         String str = Build.MODEL;

@@ -257,7 +257,7 @@ class ProductInfo private constructor(builder: Builder) {
     }
 
     /**
-     * Only these four values have accessors on this class.
+     * Only these values have accessors on this class.
      */
     fun getOriginalJson(): String {
         return originalJson
@@ -273,5 +273,10 @@ class ProductInfo private constructor(builder: Builder) {
 
     fun getTimestamp(): Long {
         return timestamp
+    }
+
+    /** The sku type, such as inapp or subs. */
+    fun getSkuType(): String {
+        return type
     }
 }

@@ -190,6 +190,14 @@ public class MsgDispatcher extends MessageSender {
         }
     }
 
+    /**
+     * Hands listener to the handler of message what, as the message's obj: the handler keeps it
+     * and calls it back with the result the message asks for.
+     */
+    public void registerListener(int what, Object listener) {
+        dispatch(what, 0, 0, listener);
+    }
+
     public void sendMessage(int what) {
         dispatch(what, 0, 0, null);
     }

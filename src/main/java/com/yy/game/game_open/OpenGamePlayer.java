@@ -74,11 +74,11 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         @Override
         public void onAppCall(String targetORI, Map<String, Object> msgData, int seqno, int code) {
             AppMethodBeat.i(52603);
-            if (code == -1 && !getGameView().getRunState().isRunning()) {
+            if (code == -1 && !getGameView().getGameInfoModel().isShown()) {
                 AppMethodBeat.o(52603);
                 return;
             }
-            getMsgProxy().sendToGame(targetORI, msgData, seqno);
+            getMsgProxy().dispatch(targetORI, msgData, seqno);
             AppMethodBeat.o(52603);
         }
 
@@ -86,7 +86,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         public void onAppNotify(String jsonData, AppNotifyGameDefine targetEnum) {
             AppMethodBeat.i(52604);
             if (getGameCallback() != null) {
-                getGameCallback().dispatchJson(jsonData, targetEnum);
+                getGameCallback().notifyGame(jsonData, targetEnum);
             }
             AppMethodBeat.o(52604);
         }
@@ -101,7 +101,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         @Override
         public void dispatchNotify(String jsonData, AppNotifyGameDefine targetEnum, Object data) {
             AppMethodBeat.i(52610);
-            getGameCallback().dispatchData(data, targetEnum);
+            getGameCallback().notifyGame(data, targetEnum);
             AppMethodBeat.o(52610);
         }
 
@@ -138,7 +138,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
                 public void onDetach(GameSessionContext sessionContext) {
                     AppMethodBeat.i(52597);
                     if (getGameView() != null) {
-                        getGameView().detach();
+                        getGameView().onResume();
                     }
                     AppMethodBeat.o(52597);
                 }
@@ -198,7 +198,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
                 }
                 // Dialog handlers are included only while the room is active.
                 IGameCallAppHandler[] dialogHandlers = (roomProvider != null && roomProvider.isRoomActive()) ? getServiceManager().getService(GameSupportFactory.class)
-                    .createSupportHandler(getEnvironment(), getMsgProxy().getGameInfoModel(), OpenGamePlayer.this).getSupportHandler() : null;
+                    .createSupportHandler(getEnvironment(), getMsgProxy().getGameService(), OpenGamePlayer.this).getSupportHandler() : null;
                 IGameCallAppHandler[] handlers = mergeHandlers(dialogHandlers,
                     (roomProvider != null && roomProvider.getSupportHandler() != null) ? roomProvider.getSupportHandler().getSupportHandler() : null);
                 if (handlers != null) {
@@ -224,7 +224,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         AppMethodBeat.i(52649);
         GameSessionContext gameBean = getSession();
         if (gameComponent == null && gameBean instanceof OpenGameContext) {
-            gameComponent = new SupportHandlerPresent(getEnvironment(), getMsgProxy().getGameInfoModel(),
+            gameComponent = new SupportHandlerPresent(getEnvironment(), getMsgProxy().getGameService(),
                 createSupportHandler((OpenGameContext) gameBean));
         }
         SupportHandlerPresent supportHandlerPresent = gameComponent;
@@ -257,7 +257,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         AppMethodBeat.i(52660);
         super.onGameExited(gameBean, exitReason);
         if (getGameView() != null) {
-            getGameView().onExit();
+            getGameView().onStop();
         }
         AppMethodBeat.o(52660);
     }
@@ -290,14 +290,14 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         super.onBackgroundChanged(isBackground);
         // Resumes only what was paused here, and pauses only a running game once
         if (isBackground) {
-            if (!getGameView().getRunState().isRunning() && exitPending) {
+            if (!getGameView().getGameInfoModel().isShown() && exitPending) {
                 exitPending = false;
-                getGameView().getRunState().resume();
+                getGameView().getGameInfoModel().resume();
             }
         } else {
-            if (getGameView().getRunState().isRunning() && !exitPending) {
+            if (getGameView().getGameInfoModel().isShown() && !exitPending) {
                 exitPending = true;
-                getGameView().getRunState().pause();
+                getGameView().getGameInfoModel().pause();
             }
         }
         AppMethodBeat.o(52664);
@@ -325,7 +325,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         if (gameBean != null && gameBean.getGameInfo() != null) {
             showGid = gameBean.getGameInfo().getGid();
         }
-        GameConfirmHelper.confirmWithSkip(showGid, new Function1<Boolean, Unit>() {
+        GameConfirmHelper.INSTANCE.confirmWithSkip(showGid, new Function1<Boolean, Unit>() {
             public Unit onConfirm(Boolean confirm) {
                 AppMethodBeat.i(52615);
                 // Confirmed: ask again in a yes/no dialog. Yes exits with 1002, and cancel keeps
@@ -413,7 +413,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
     @Override
     public GameInfo getCurrentGameInfo() {
         AppMethodBeat.i(52669);
-        GameInfo gameInfo = getPlayingGameInfo();
+        GameInfo gameInfo = getGameInfo2();
         AppMethodBeat.o(52669);
         return gameInfo;
     }
@@ -468,7 +468,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         if (context instanceof OpenGameContext) {
             roomProvider = ((OpenGameContext) context).gameHelper;
             if (roomProvider != null && roomProvider.getRoomService() != null) {
-                getMsgProxy().getGameInfoModel().setRoomService(roomProvider.getRoomService());
+                getMsgProxy().getGameService().registerListener(roomProvider.getRoomService());
             }
 
             // 注册回调
@@ -478,8 +478,8 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
             // the same URL resolved from the module URL.
             gameBean.setPlayerSessionId(getLoader().getPlayerSessionId());
             gameBean.setGameUrl(getLoader().resolveGameUrl(gameBean.getGameInfo().getModulerUrl()));
-            getGameBase().updateGameUrl(getLoader().resolveGameUrl(gameBean.getGameInfo().getModulerUrl()));
-            getGameView().prepare();
+            getGameBase().setUrl(getLoader().resolveGameUrl(gameBean.getGameInfo().getModulerUrl()));
+            getGameView().onPause();
         }
         AppMethodBeat.o(52658);
     }
@@ -500,7 +500,7 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         AppMethodBeat.i(52673);
         // 创建view
         GameViewComponent gameViewComponent = new GameViewComponent(
-            null, roomProvider.getGameContainer()
+            null, roomProvider.getMedia()
         ) {
             OpenGameContext openContext;
 

@@ -1105,7 +1105,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
         Map<String, Object> hashMap = null;
         // Only a String cached under GAME_EXTEND_ACTION for this gid is forwarded, as
         // extend_game_action. Otherwise no extras map is passed.
-        if (gameInfo != null && (cachedValue = MsgDispatcher.getInstance().getCachedValue(GrowthConstants.GAME_EXTEND_ACTION, gameInfo.gid)) instanceof String) {
+        if (gameInfo != null && (cachedValue = MsgDispatcher.getInstance().sendSyncObj(GrowthConstants.GAME_EXTEND_ACTION, gameInfo.gid)) instanceof String) {
             hashMap = new HashMap<>();
             hashMap.put("extend_game_action", cachedValue);
         }

@@ -61,8 +61,11 @@ import com.yy.hiyo.ids.IdRegistry;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nonnull;
 
@@ -88,6 +91,8 @@ public class GameController extends DefaultServiceModule implements IGameService
      */
     private boolean initialized;
     private IChannelGameListModel gameListModel;
+    // gids of the games the user started downloading by hand
+    private final Set<String> downloadingGids = Collections.synchronizedSet(new HashSet<>());
 
     /**
      * Registers MSG_CHECK_GAME_PROCESS and UNITY_RESOURCE_STATE_CHANGED so that
@@ -389,6 +394,47 @@ public class GameController extends DefaultServiceModule implements IGameService
             gameListModel = new GameListModelImpl();
         }
         return gameListModel;
+    }
+
+    @Override
+    public void markGameDownloading(String gid) {
+        if (gid != null) {
+            downloadingGids.add(gid);
+        }
+    }
+
+    /**
+     * Local plugins, and games the user is downloading by hand, open whatever their status.
+     */
+    @Override
+    public boolean canIgnoreGameStatus(@NonNull GameInfo gameInfo) {
+        return GameInfo.isLocalGamePlugin(gameInfo) || downloadingGids.contains(gameInfo.getGid());
+    }
+
+    @Override
+    public void onGameDownloadPageClosed(@NonNull GameInfo gameInfo) {
+        downloadingGids.remove(gameInfo.getGid());
+    }
+
+    @Override
+    public void registerGameInfo(@NonNull GameInfo gameInfo) {
+        GameInfoService2 infoService = getServiceManager().getService(GameInfoService2.class);
+        if (infoService != null) {
+            infoService.addOrUpdateNoneModeGameInfo(Collections.singletonList(gameInfo));
+        }
+    }
+
+    @Override
+    public String getVirtualGameMaxVersion(String gid) {
+        GameInfoService2 infoService = getServiceManager().getService(GameInfoService2.class);
+        if (infoService == null) {
+            return "";
+        }
+        GameInfo gameInfo = infoService.get3DSceneGameInfoByGid(gid);
+        if (gameInfo == null) {
+            gameInfo = infoService.getGameInfoByGid(gid);
+        }
+        return gameInfo == null ? "" : gameInfo.getModulerVer();
     }
 
     @Override

@@ -57,10 +57,12 @@ public class GameControllerNew extends BaseServiceModule {
     private int audioMode = AudioManager.MODE_CURRENT;
     //endregion
     private VoiceInviteHelper gameInviteModel;
+    private final GameManagerService gameManagerService;
 
 
     public GameControllerNew(ControllerHost host, GameManagerService gameManagerService) {
         super(host);
+        this.gameManagerService = gameManagerService;
         gameInviteModel = new VoiceInviteHelper();
         //游戏启动监听
         gameLifecycleCallback = new DefaultGameLifecycleListener() {
@@ -173,6 +175,13 @@ public class GameControllerNew extends BaseServiceModule {
         });
     }
 
+    /**
+     * Leaves the game that is playing now, if any.
+     */
+    public void leaveGame() {
+        gameManagerService.setGameCallback(null);
+    }
+
     public void registerGameInviteListener() {
         getServiceManager().getService(GameInviteService.class).removeGameListenerForInvite(new GameInviteListener() {
             @Override
@@ -202,7 +211,7 @@ public class GameControllerNew extends BaseServiceModule {
             }
         } else if (id == NotificationType.GAME_PROCESS_WATCH_START) {
             // Starts the watchdog with the current activity.
-            GameProcessSelector.instance.startWatchDog(getActivity());
+            GameProcessSelector.INSTANCE.startWatchDog(getActivity());
         }
     }
 }

@@ -137,7 +137,7 @@ public class GameInviteController extends BaseServiceModule implements GameInvit
     }
 
     @Override
-    public void sendMessage(GameMessageModel messageModel, int state) {
+    public void sendGameMessage(GameMessageModel messageModel, int state) {
         if (messageModel != null) {
             MLogger.logInfo("GameInviteController", "addGameInvite pkId=%s, gameId=%s, gameTemplate=%s, state=%d, isGoldGame:%b",
                     messageModel.getPkId(), messageModel.getGameId(), messageModel.getGameTemplate(), state, messageModel.isGoldGame());
@@ -168,7 +168,7 @@ public class GameInviteController extends BaseServiceModule implements GameInvit
     }
 
     @Override
-    public void sendMessage(GameMessageModel messageModel) {
+    public void sendMessage2(GameMessageModel messageModel) {
         if (messageModel != null) {
             MLogger.logInfo("GameInviteController", "addGameInvite pkId=%s, gameId=%s",
                     messageModel.getPkId(), messageModel.getGameId());

@@ -69,7 +69,7 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
             }
         }
         ChannelManagerService channelManagerService = getServiceManager().getService(ChannelManagerService.class);
-        channelManagerService.getChannelServiceById(inviteToken).getMessageSender().sendGameInvite(roomInviteMessage, inviteToken, joinTeamId);
+        channelManagerService.getChannelServiceById(inviteToken).getMessageSender().sendGameMessage(roomInviteMessage, inviteToken, joinTeamId);
     }
 
     @Override

@@ -225,7 +225,7 @@ public class MsgInviteController extends BaseServiceModule implements GameMsgLis
             builder.setMsgType(MsgInnerType.kMsgInnerPK.getValue());
             builder.setFromUid(MsgType.kMsgTypeUser.getValue());
             builder.setSeq(pushParams.toString());
-            getServiceManager().getService(GameInviteService.class).getMessageHandler().sendMessage(builder.build(), null);
+            getServiceManager().getService(GameInviteService.class).getMessageHandler().sendLegacyMsg(builder.build(), null);
         } else {
             MLogger.logInfo("MsgInviteController", "游戏中发起邀请的时候游戏为空");
         }

@@ -107,7 +107,7 @@ public class PkGameInviteController extends BaseServiceModule implements GameIMR
                 @Nullable ImMessageParams params = ImMessageFactory.INSTANCE.buildInviteMessage(model);
                 if (params != null) {
                     getServiceManager().getService(GameInviteService.class)
-                            .getMessageHandler().sendMessage(params, null);
+                            .getMessageHandler().sendLegacyMsg(params, null);
                 }
                 AppMethodBeat.o(52879);
             });

@@ -4,7 +4,7 @@ import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.hiyo.game.framework.bean.GameDataBean2;
 
 /**
- * Holds one match entry: up to four players, frame data and an index. Each field stays null or 0
+ * Holds one match entry: up to four players, the result data and the source it came from. Each field stays null or 0
  * until its setter runs.
  */
 public class GameMatchInfo {
@@ -31,11 +31,11 @@ public class GameMatchInfo {
         return playerD;
     }
 
-    public GameDataBean2 getFrameInfo() {
+    public GameDataBean2 getResultData() {
         return frameInfo;
     }
 
-    public int getIndex() {
+    public int getFromSource() {
         return index;
     }
 
@@ -49,11 +49,11 @@ public class GameMatchInfo {
         this.playerD = playerD;
     }
 
-    public void setFrameInfo(GameDataBean2 frameInfo) {
+    public void setData(GameDataBean2 frameInfo) {
         this.frameInfo = frameInfo;
     }
 
-    public void setIndex(int index) {
+    public void setFrom(int index) {
         this.index = index;
     }
 }

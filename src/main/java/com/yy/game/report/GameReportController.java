@@ -225,7 +225,7 @@ public class GameReportController extends BaseServiceModule {
             h5_detail = (String) sessionContext.getExtendValue("h5_detail", "");
         }
         WellatoEvent ev;
-        if (StringUtils2.equals(from, GameContextDef.GameFrom.ACTIVITY_PAGE_GAME.getId())) {
+        if (StringUtils2.equals(from, String.valueOf(GameContextDef.GameFrom.ACTIVITY_PAGE_GAME.getId()))) {
             ev = WellatoEvent.obtain()
                 .eventId("20029429")
                 .put("function_id", functionId)

@@ -134,7 +134,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                                             ResourceUtils.getFormattedString(
                                                 R.string.deletion_confirmation, data.name
                                             ),
-                                            listener = DeleteConfirmListener(
+                                            callback = DeleteConfirmListener(
                                                 this@AiCompositionController,
                                                 data
                                             )
@@ -350,7 +350,7 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
                                 PayService::class.java
                             )
                     ) ServiceManagerProxy.getService(PayService::class.java) else null)
-                        ?.getBalanceInfo()?.setAiAmount(res.account)
+                        ?.getBalanceInfo()?.aiAmount = res.account
                 }
             }
 

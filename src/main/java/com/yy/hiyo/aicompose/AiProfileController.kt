@@ -100,7 +100,7 @@ class AiProfileController(env: ControllerHost) : BaseServiceModule(env) {
     }
 
     override fun onWindowBackKeyEvent(): Boolean {
-        mWindowMgr.popCurrentWindow(true)
+        mWindowMgr.popWindow(true)
         return super.onWindowBackKeyEvent()
     }
 

@@ -1,9 +1,8 @@
 package com.yy.hiyo.bigface
 
-import com.yy.lib.cache.CacheBuilder
-import com.yy.lib.cache.CacheFactory
-import com.yy.lib.cache.CacheKey
-import com.yy.lib.cache.CacheObject
+import com.yy.base.cache.CacheBuilder
+import com.yy.base.cache.CacheFactory
+import com.yy.cache.core.CacheKey
 import com.yy.log.MLogger
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.data.FaceDbBean
@@ -55,20 +54,19 @@ class RoomBigFaceServices : BigFaceService, Notifier {
     init {
         NotificationCenter.getInstance().registerObserver(NotificationType.ACCOUNT_CHANGED, this)
 
-        CacheFactory.buildCache(BigFaceTabTipBean::class.java, TabTipCacheLoader())
+        CacheBuilder.build(BigFaceTabTipBean::class.java, TabTipCacheLoader())
     }
 
     /**
      * Builds a cached tip bean per tab. The first key element must be a Number or the cast throws,
      * and toInt() truncates ids outside the Int range.
      */
-    class TabTipCacheLoader : CacheBuilder.CacheCallback<BigFaceTabTipBean?>() {
-        override fun createCacheObject(key: CacheKey): BigFaceTabTipBean {
+    class TabTipCacheLoader : CacheFactory.CacheCallback() {
+        override fun create(key: CacheKey): BigFaceTabTipBean {
             return buildTipBean(key)
         }
 
-        override fun onCacheObjectCreated(key: CacheKey, cacheInstance: CacheObject<BigFaceTabTipBean?>) {
-        }
+        override fun isStale(key: CacheKey, value: Any): Boolean = false
 
         private fun buildTipBean(key: CacheKey): BigFaceTabTipBean {
             val fromKey = BigFaceTabTipBean()
@@ -166,7 +164,7 @@ class RoomBigFaceServices : BigFaceService, Notifier {
                             val faceTabInfos = mutableListOf<BigFaceTabInfoBean>()
                             if (data.isNotEmpty()) {
                                 data.forEach { tab ->
-                                    val emojiInfos = EmojiConverter.instance.convertEmojiInfos(
+                                    val emojiInfos = EmojiConverter.convertEmojiInfos(
                                         tab,
                                         tab.emojis
                                     )

@@ -18,11 +18,11 @@ public final class WalletBroadcastBinding implements androidx.viewbinding.ViewBi
     @androidx.annotation.NonNull
     public final com.yy.base.memoryrecycle.views.YYImageView rightArrow;
     @androidx.annotation.NonNull
-    public final com.yy.appbase.ui.widget.marquee.MarqueeTextView content;
+    public final com.yy.appbase.widget.MarqueeTextView content;
     private WalletBroadcastBinding(@androidx.annotation.NonNull android.view.View rootView,
             @androidx.annotation.NonNull com.yy.base.imageloader.view.RecycleImageView icon,
             @androidx.annotation.NonNull com.yy.base.memoryrecycle.views.YYImageView rightArrow,
-            @androidx.annotation.NonNull com.yy.appbase.ui.widget.marquee.MarqueeTextView content) {
+            @androidx.annotation.NonNull com.yy.appbase.widget.MarqueeTextView content) {
         this.rootView = rootView;
         this.icon = icon;
         this.rightArrow = rightArrow;
@@ -73,7 +73,7 @@ public final class WalletBroadcastBinding implements androidx.viewbinding.ViewBi
             }
 
             id = R.id.mTvContent;
-            com.yy.appbase.ui.widget.marquee.MarqueeTextView content = rootView.findViewById(id);
+            com.yy.appbase.widget.MarqueeTextView content = rootView.findViewById(id);
             if (content == null) {
                 break missingId;
             }

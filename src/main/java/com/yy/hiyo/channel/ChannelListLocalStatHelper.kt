@@ -99,8 +99,21 @@ object ChannelListLocalStatHelper {
             }
         }
         // Published even without a file. In that case the cache is empty and the value is null.
-        userFavTabTypeLiveData.m(pickFavTabType())
+        userFavTabTypeLiveData.postValue(pickFavTabType())
         MLogger.logInfo(TAG, "loadDataInner $statCache")
+    }
+
+    /**
+     * The number of days among the last seven, today included, on which a room was entered.
+     */
+    fun getWeekInChannelDays(): Int {
+        val minDate = DateUtils3.formatMillis(System.currentTimeMillis() - DateUtils3.ONE_DAY_MILLIS * 7,
+                "yyyyMMdd")
+        return statCache.values.flatten()
+                .filter { it.date > minDate && it.roomEnterCount > 0 }
+                .map { it.date }
+                .distinct()
+                .size
     }
 
     private fun writeData() {

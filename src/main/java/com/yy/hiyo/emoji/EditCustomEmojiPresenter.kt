@@ -125,7 +125,7 @@ class EditCustomEmojiPresenter(env: ControllerHost) : DefaultServiceModule(env),
 
         // Emojis are fetched on every show, including when the window is reused.
         getServiceManager().getService(RelationService::class.java)
-            .fetchEmojis(true, object : ServiceCallback {
+            .setOnline(true, object : ServiceCallback {
 
             })
 

@@ -45,4 +45,7 @@ public class ChatRequestCodes {
         requestCodeM = NotificationType.nextId();
         AppMethodBeat.o(27156);
     }
+
+    /** Posted with the liked user's uid once a like on a profile has gone through. */
+    public static final int PROFILE_LIKED = NotificationType.nextId();
 }

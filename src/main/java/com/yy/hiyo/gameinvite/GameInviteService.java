@@ -38,4 +38,9 @@ public interface GameInviteService extends Service2 {
     <T> void requestData(int requestCode, long userId, int count, BeanDao.ResultCallback<T> callback);
 
     void clearCache();
+
+    /**
+     * Pulls the messages waiting on the server now.
+     */
+    void pullMsg();
 }

@@ -84,4 +84,18 @@ public class GameRequestCodes {
         AppMethodBeat.o(27135);
     }
 
+    /**
+     * The page requests that the auto test sends, posted and synchronous. Declared after the
+     * block above, so they take the two ids after requestCodeR.
+     */
+    public static final int MSG_SHOW_PAGE = generateRequestCode();
+    public static final int MSG_SHOW_PAGE_SYNC = generateRequestCode();
+
+    /**
+     * Opens the play-with-friends page (home list item) and shows a game invite tip; declared last
+     * so that no id above shifts.
+     */
+    public static final int openPwf = generateRequestCode();
+    public static final int SHOW_INVITE_TIPS = generateRequestCode();
+
 }

@@ -91,7 +91,7 @@ public object ImMessageFactory {
 
     /**
      * Builds the sender-side record for an outgoing game invite and broadcasts it under
-     * INVITE_MESSAGE_SAVED with the bean as extra. Observers receive it before the invite params
+     * requestCodeD with the bean as extra. Observers receive it before the invite params
      * are returned.
      */
     private fun saveInviteMessage(currentTime: Long, model: GameMessageModel): ImMessageDBBean {
@@ -106,7 +106,7 @@ public object ImMessageFactory {
         message.setGameModel(model)
         val dbBean: ImMessageDBBean = message.build()
         NotificationCenter.getInstance().postNotification(Notification.createWithExtra(
-            ChatRequestCodes.INVITE_MESSAGE_SAVED,
+            ChatRequestCodes.requestCodeD,
             dbBean
         )
         )

@@ -514,7 +514,7 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
 
     @Override
     public void resume() {
-        ProtoManager.getInstance().removeHandler(this);
+        ProtoManager.getInstance().addHandler(this);
         // Restores an honor that could not be shown before. A value saved by another account is
         // read as 0.
         this.pendingHonorId = this.recoverSavedHonor();

@@ -39,15 +39,16 @@ public class HonorShowController extends DefaultServiceModule implements HonorSh
     public void handleMessage(Message msg) {
         // Only MSG_SHOW_HONOR_GET carrying a HonorInfo is handled; any other payload leaves the
         // current honor and window untouched.
-        switch (msg.what) {
-            case MessageIds.MSG_SHOW_HONOR_GET:
+        do {
+            if (msg.what == MessageIds.MSG_SHOW_HONOR_GET) {
                 if(msg.obj instanceof HonorInfo) {
                     // Set before the window is pushed, since onWindowShown reads its id.
                     honorInfo = (HonorInfo) msg.obj;
                     initWindow();
                 }
                 break;
-        }
+            }
+        } while (false);
     }
 
     private void initWindow() {

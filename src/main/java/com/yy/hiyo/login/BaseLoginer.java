@@ -2,6 +2,9 @@ package com.yy.hiyo.login;
 
 import android.content.Intent;
 
+import java.util.Collections;
+import java.util.Map;
+
 import androidx.annotation.NonNull;
 
 import biz.UserInfo;
@@ -95,6 +98,20 @@ public abstract class BaseLoginer extends DefaultServiceModule {
 
     public void onCancel4() {
 
+    }
+
+    /** Closes the windows and dialogs this login way opened; the base opens none. */
+    public void popAllWindow() {
+    }
+
+    /** Extra parameters for this login way's success and failure reports; the base adds none. */
+    public Map<String, String> getLoginExtra() {
+        return Collections.emptyMap();
+    }
+
+    /** Extra parameters for this login way's failure report; the base adds none. */
+    public Map<String, String> getFailExtra() {
+        return Collections.emptyMap();
     }
 
     /**

@@ -246,10 +246,10 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 
 		registerMessage(LoginMessages.GUEST_LOGIN);
 		registerMessage(MessageIds.MSG_ZALO_BIND_SWITCH_ACCOUNT);
-		registerMessage(LoginRequestIds.UPDATE_ACCOUNT_LIST);
-		registerMessage(LoginRequestIds.GET_USER_SEX);
+		registerMessage(LoginRequestIds.REQUEST_ACCOUNT);
+		registerMessage(LoginRequestIds.REQUEST_REGISTER);
 
-		registerMessage(LoginRequestIds.UPDATE_LOCATION);
+		registerMessage(LoginRequestIds.REQUEST_LOGIN);
 		registerMessage(LoginMessages.REFRESH_LOGIN_TYPE_WINDOW);
 		registerMessage(MessageIds.OPEN_PROFILE_WINDOW_RESET_AGE);
 		registerMessage(LoginMessages.OPEN_ACCOUNT_HISTORY);
@@ -338,7 +338,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		if (pageType != 0) {
 			int sex = -1;
 			if (userInfo != null) {
-				sex = userInfo.sex;
+				sex = (int) userInfo.sex;
 			}
 			reportEnterGender(sex, pageType);
 		}
@@ -380,7 +380,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		markFeedbackPending();
 
 		if (isFaqPage) {
-			getServiceManager().getService(LoginUi.class).openFaq();
+			getServiceManager().getService(LoginUi.class).openHelpCenter();
 		} else {
 			sendMessage(MessageIds.SHOW_WINDOW_FEEDBACK, 1, 2, null);
 		}
@@ -444,7 +444,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	private void markGuestLoginShown() {
 		AppMethodBeat.i(29102);
 		isGuestLoginShown = true;
-		getVerifyCodeController().showGuestLoginDialog(pendingLoginType, true);
+		getVerifyCodeController().openLoginDialog(pendingLoginType, true);
 		AppMethodBeat.o(29102);
 	}
 
@@ -460,8 +460,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			if (controller instanceof PhoneLoginController) {
 				extraParams.put("autofillsms", ((PhoneLoginController) controller).isSmsCodeReceived() ? "1" : "0");
 			} else if (controller.getLoginType() == 6) {
-				clickSource = getAccountHistoryLogin().getClickSource();
-				extraParams.put("history_id", getAccountHistoryLogin().getReportId());
+				clickSource = getAccountHistoryLogin().getScene();
+				extraParams.put("history_id", getAccountHistoryLogin().getTag());
 			}
 		}
 		extraParams.put("click_source", String.valueOf(clickSource));
@@ -481,7 +481,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		}
 		boolean showFeedback = true;
 		boolean showGuestDialog;
-		int type = AccountModel.getHistoryLoginType();
+		int type = AccountModel.getLastLoginType();
 		if (type < 0) {
 			if (loginElapsedMs > 30 * 1000 || loginAttempts >= 2) {
 				showGuestDialog = true;
@@ -509,7 +509,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		showGuestDialog = showGuestDialog & canShowGuestDialog();
 
 		if (showGuestDialog) {
-			getVerifyCodeController().showGuestLoginDialog(currentLoginType, false);
+			getVerifyCodeController().openLoginDialog(currentLoginType, false);
 		} else if (showFeedback) {
 			if (feedbackWindow == null) {
 				feedbackWindow = new FeedbackTopView(mContext);
@@ -519,9 +519,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				onFeedbackRequested(b);
 				AppMethodBeat.o(29722);
 			});
-			feedbackWindow.reset();
+			feedbackWindow.showFeedbackButtons();
 			if (feedbackWindow != null) {
-				mWindowMgr.addTopView(feedbackWindow);
+				mWindowMgr.addView(feedbackWindow);
 			}
 			// The removal task is cancelled first, so each call restarts the 5000 ms removal timer
 			// instead of adding another one.
@@ -616,7 +616,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				};
 
 				if (!EnvUtilsKt.isProfileGuideDisabled() && loginSuccessAccountInfo.loginType == 2 && !loginSuccessAccountInfo.hasPhonePwd && loginUi.isNewPasswordUi()) {
-					loginUi.showSetPasswordPage(closeCallback);
+					loginUi.openSetPwdProfile(closeCallback);
 				} else {
 					closeProfile();
 				}
@@ -836,7 +836,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					if (RuntimeContext.isDebugBuild) {
 						onLoginFailed(controller, code, message);
 					}
-					getServiceManager().getService(LoginUi.class).onLoginComplete();
+					getServiceManager().getService(LoginUi.class).checkOpenSetPwd();
 					AppMethodBeat.o(28836);
 				}
 
@@ -855,7 +855,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						}
 						getBasicProfileController().markProfileDone(accountInfo.uuid);
 						popAllWindows(controller == getReloginController());
-						getServiceManager().getService(LoginUi.class).onLoginComplete();
+						getServiceManager().getService(LoginUi.class).checkOpenSetPwd();
 					}
 					AppMethodBeat.o(28835);
 				}
@@ -910,7 +910,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			AppMethodBeat.o(29660);
 			return;
 		}
-		if (loginTaskGuard.checkAndShow(getDialogLinkManager(), loginType)) {
+		if (loginTaskGuard.showExceptionDialog(getDialogLinkManager(), loginType)) {
 			AppMethodBeat.o(29660);
 			return;
 		}
@@ -936,7 +936,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			sendMessage(LoginMessages.LOGIN_TYPE_CLICKED, loginType, 0);
 		}
 		// Passing null keeps the start report to only gid and click_source.
-		LoginStatHelper.reportLoginStart(loginType, buildLoginParams(null), guestReportInfo);
+		LoginReport.INSTANCE.reportLoginStart(loginType, buildLoginParams(null), guestReportInfo);
 		if (loginTracker != null) {
 			loginTracker.onLoginTypeClick(loginType);
 		}
@@ -950,15 +950,15 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 */
 	private void openFastLogin(ResponseCallback<Boolean> callback) {
 		AppMethodBeat.i(29097);
-		LogHelper.info("LoginController", "openFastLogin %s", AbTestConfigs.FAST_LOGIN_TEST);
+		LogHelper.info("LoginController", "openFastLogin %s", AbTestConfigs.oneTapLogin);
 		AccountModel.getInstance().addAccountObserver(list -> {
 			AppMethodBeat.i(29723);
 			LogHelper.info("LoginController", "openFastLogin account size %s", CollectionUtils.size(list));
 			Boolean hasAccount;
 			if (!CollectionUtils.isEmpty(list) && ((AccountInfo) list.get(0)).uuid > 0
-					&& !CollectionUtils.isBlank(((AccountInfo) list.get(0)).userName)) {
+					&& !StringUtils2.isBlank(((AccountInfo) list.get(0)).userName)) {
 				LoginUi service = ServiceManagerProxy.getService(LoginUi.class);
-				if (AbTestConfigs.FAST_LOGIN_TEST.matchB()) {
+				if (AbTestConfigs.oneTapLogin.matchB()) {
 					service.prepareFastLogin();
 					if (loginOutBy == 1 && list.size() >= 2) {
 						service.showFastLogin(15);
@@ -978,9 +978,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 
 	private void handleBindZalo(final LoginCallback callback) {
 		AppMethodBeat.i(29657);
-		ZaloBindHelper.bind(getZaloController(), new ZaloBindCallback() {
+		ZaloBindHelper.bindOrLogin(getZaloController(), new ZaloBindCallback() {
 			@Override
-			public void onError(int code, Exception exception) {
+			public void onFailure(int code, Exception exception) {
 				AppMethodBeat.i(28829);
 				if (callback != null) {
 					callback.onError(code, exception);
@@ -989,7 +989,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			}
 
 			@Override
-			public void onSuccess(AccountInfo info) {
+			public void onBound(AccountInfo info) {
 				AppMethodBeat.i(28827);
 				onAccountRefreshed(info);
 				if (callback != null) {
@@ -1026,9 +1026,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		MsgDispatcher.getInstance().sendWithObj(LoginMessages.LOGIN_WINDOW_OPENED, this);
 		long uptimeMillis = SystemClock.uptimeMillis();
 		WellatoEvent event = WellatoEvent.obtain().eventId("20023769").put("function_id", "login_page_show")
-				.put("comsumetime", String.valueOf(uptimeMillis - RuntimeContext.sStartupTime))
+				.put("comsumetime", String.valueOf(uptimeMillis - RuntimeContext.getAppStartUptime()))
 				.put("reward_coins",
-						String.valueOf(ServiceManagerProxy.getService(CoinGameService.class).getRewardCoins()));
+						String.valueOf(ServiceManagerProxy.getService(CoinGameService.class).getCoinCount()));
 		if (guestReportInfo != null) {
 			event.put("login_source", String.valueOf(guestReportInfo.loginSource));
 		}
@@ -1038,7 +1038,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					? new GuestLoginTypeSelectWindow(mContext, getLoginTypeInfo2(), getAppPolicyData(), this)
 					: new LoginTypeSelectWindow(mContext, getLoginTypeInfo2(), getAppPolicyData(), this);
 			if (verifyCodeController != null) {
-				verifyCodeController.setAutoShow(false);
+				verifyCodeController.cancelAutoLogin(false);
 			}
 		}
 		AccountInfo info = AccountModel.getInstance().getAccountInfo();
@@ -1055,14 +1055,14 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			View baseLayer = selectWindow.getBaseLayer();
 			// In variant B the base layer stays hidden until the account list is known. It appears
 			// after 1000 ms when a fast-login account exists, otherwise at once.
-			if (AbTestConfigs.FAST_LOGIN_TEST.matchB()) {
+			if (AbTestConfigs.oneTapLogin.matchB()) {
 				baseLayer.setVisibility(View.INVISIBLE);
 			}
 			mWindowMgr.pushWindow(loginTypeSelectWindow, anim);
-			getLoadingController().onLoginWindowShow();
+			getLoadingController().onResume();
 			loginTracker = new LoginReporter();
 			loginTracker.setStartTime(SystemClock.uptimeMillis());
-			UserEnterActionTracker.onLoginWindowShown();
+			UserEnterActionTracker.recordShowLogin();
 			openFastLogin(hasAccount -> {
 				AppMethodBeat.i(29725);
 				if (hasAccount) {
@@ -1100,9 +1100,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 
 	private void openProfileWithUserInfo(final BaseLoginer controller, final AccountInfo accountInfo) {
 		AppMethodBeat.i(29692);
-		controller.fetchUserInfo(accountInfo, new UserInfoCallback() {
+		controller.login(accountInfo, new UserInfoCallback() {
 			@Override
-			public void onSuccess(UserInfo.Builder builder) {
+			public void onUserInfo(UserInfo.Builder builder) {
 				AppMethodBeat.i(28852);
 				getDialogLinkManager().dismiss();
 				// This controller finishes without the profile window, and the profile is marked
@@ -1114,7 +1114,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					if (loginTracker != null) {
 						loginTracker.onProfileShow();
 					}
-					getBasicProfileController().showProfileWindow(builder);
+					getBasicProfileController().showProfileWindowWith(builder);
 				}
 				reportGenderOnLogin(controller, builder);
 				AppMethodBeat.o(28852);
@@ -1165,16 +1165,16 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			}
 		}
 		int type = controller.getLoginType();
-		LoginStatHelper.reportLoginSuccess(type, System.currentTimeMillis() - loginStartTime, buildLoginParams(controller), guestReportInfo);
+		LoginReport.INSTANCE.reportLoginSuccess(type, System.currentTimeMillis() - loginStartTime, buildLoginParams(controller), guestReportInfo);
 		if (loginTracker != null) {
-			loginTracker.onLoginSuccess(type, controller.getReportId(), controller.getLoginExtra());
+			loginTracker.onLoginSuccess(type, controller.getTag(), controller.getLoginExtra());
 		}
 		if (AccountUtil.isGuestLogin()) {
 			getDialogLinkManager().dismiss();
 			popAllWindows(controller == getReloginController());
 		} else {
 			MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_SUCCESS, controller);
-			getServiceManager().getService(InterestService.class).loadInterests(null);
+			getServiceManager().getService(InterestService.class).addLoadListener(null);
 			LogHelper.info("LoginController", "onLoginSuccess resultType=%d, stateLoginType=%d", info.resultType, type);
 			loginWithProfile(controller, info);
 			// One-shot: cleared after the first successful login.
@@ -1186,7 +1186,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			if (loginWindowListener != null) {
 				loginWindowListener.onStart();
 			}
-			UserEnterActionTracker.onLoginSuccess(type);
+			UserEnterActionTracker.recordLoginSuccess(type);
 		}
 		AppMethodBeat.o(29689);
 	}
@@ -1204,19 +1204,19 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		}
 		InputMethodUtil.hideKeyboard((Activity) mContext);
 		if (passwordLoginController != null) {
-			passwordLoginController.reset();
+			passwordLoginController.popAllWindow();
 		}
 		if (smsLoginController != null) {
-			smsLoginController.reset();
+			smsLoginController.popAllWindow();
 		}
 		if (facebookLoginController != null) {
-			facebookLoginController.reset();
+			facebookLoginController.popAllWindow();
 		}
 		if (verifyCodeController != null) {
-			verifyCodeController.reset();
+			verifyCodeController.popAllWindow();
 		}
 		mWindowMgr.popWindow(false, loginTypeSelectWindow);
-		getLoadingController().onLoginWindowClose();
+		getLoadingController().onDestroy();
 		if (!isReLogin) {
 			if (loginTracker != null) {
 				loginTracker.onFinish();
@@ -1232,7 +1232,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		if (reloginPageController == null) {
 			reloginPageController = new AccountHistoryLogin(getEnvironment(), this, getLoginTypeInfo2());
 		}
-		reloginPageController.setLoginOutBy(loginOutBy);
+		reloginPageController.setState(loginOutBy);
 		AppMethodBeat.o(29081);
 		return reloginPageController;
 	}
@@ -1256,7 +1256,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		long uuid = info.uuid;
 		// Only type 9 tries a silent relogin. If it starts, the platform SDK logouts, the LOGOUT
 		// and ACCOUNT_CHANGED notifications and the reopened login window are all skipped.
-		boolean relogin = loginOutBy == 9 && getReloginController().tryRelogin(snapshot);
+		boolean relogin = loginOutBy == 9 && getReloginController().handleKickOff(snapshot);
 		if (!relogin) {
 			int loginType = info.loginType;
 			if (loginType == 3) {
@@ -1276,7 +1276,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				getFacebookController().logout();
 			}
 		}
-		getReloginController().onLogout(loginOutBy);
+		getReloginController().setLoginOutType(loginOutBy);
 		AccountModel.getInstance().loginOut();
 		ProtoManager.getInstance().onLogout();
 		Config.getNotificationManager(mContext).cancelAll();
@@ -1287,7 +1287,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			// Type 12 is the account switch from onLoginSuccess. It keeps the window stack,
 			// because the new login flow continues right away.
 			if (loginOutBy != 12) {
-				mWindowMgr.popToRoot(false);
+				mWindowMgr.popToWindow(mWindowMgr.getRootWindow2(), false);
 				openLoginWindow(0, true, null);
 			}
 		}
@@ -1313,12 +1313,12 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						tips = ResourceUtils.getString(R.string.facebook_authorization_error);
 						// With the "logintipstype" pref at 2 and no more than one try, the retry
 						// wording replaces the plain error.
-						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getLoginTryCount() <= 1) {
+						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getRetryCount() <= 1) {
 							tips = ResourceUtils.getString(retryTipsId);
 						}
 					} else if (StringUtils2.equals(code, "121")) {
 						tips = ResourceUtils.getString(R.string.google_authorization_error);
-						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getLoginTryCount() <= 1) {
+						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getRetryCount() <= 1) {
 							tips = ResourceUtils.getString(R.string.tips_google_authorization_error_retry);
 						}
 					} else if (StringUtils2.equals(code, "122")) {
@@ -1337,7 +1337,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						tips = ResourceUtils.getString(R.string.tip_login_server_overloaded);
 					} else if (StringUtils2.equals("116", code) && controller.getLoginType() == 1) {
 						tips = ResourceUtils.getString(R.string.facebook_authorization_error);
-						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getLoginTryCount() <= 1) {
+						if (PrefsUtils.getInt("logintipstype", 1) == 2 && controller.getRetryCount() <= 1) {
 							tips = ResourceUtils.getString(retryTipsId);
 						}
 					} else if (StringUtils2.equals("20105", code)) {
@@ -1394,7 +1394,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						// An invalid token logs out with type 5. This is immediate in the
 						// foreground and 2000 ms later in the background. Other errors retry after
 						// 600000 ms (10 minutes), but only while the network is up.
-						if (LoginErrorCodes.isTokenInvalid(code)) {
+						if (LoginErrorCodes.isRiskControlCode(code)) {
 							TaskExecutor.postUI(new Runnable() {
 								@Override
 								public void run() {
@@ -1420,7 +1420,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					@Override
 					public void onSuccess(LoginResult result) {
 						AppMethodBeat.i(28941);
-						LogHelper.info("LoginController", "refresh account token success: %d", result.uid);
+						LogHelper.info("LoginController", "refresh account token success: %d", result.uuid);
 						AccountInfo current = AccountModel.getInstance().getAccountInfo();
 						// The result is applied only if the same uuid and login type are still
 						// current. An account switched during the request keeps its own data. The
@@ -1554,7 +1554,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		WellatoEvent event = WellatoEvent.obtain().eventId("20023769").put("function_id", "guest_login_show")
 				.put("click_source", "1").put("position", String.valueOf(position));
 		if (guestReportInfo != null) {
-			guestReportInfo.appendTo(event);
+			guestReportInfo.appendReportParams(event);
 		}
 		WellatoStatis.reportEventNow(event);
 		AppMethodBeat.o(29676);
@@ -1567,14 +1567,14 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@NotNull
 	public JLoginTypeInfo getLoginTypeInfo2() {
 		AppMethodBeat.i(29069);
-		JLoginTypeInfo loginTypeInfo = LoginServiceImpl.Companion.getInstance().getLoginTypeInfo();
+		JLoginTypeInfo loginTypeInfo = LoginServiceImpl.Companion.getSharedData().getLoginTypeInfo();
 		AppMethodBeat.o(29069);
 		return loginTypeInfo;
 	}
 
 	public AppPolicyModuleData getAppPolicyData() {
 		AppMethodBeat.i(29705);
-		AppPolicyModuleData data = getServiceManager().getService(AppPolicyService2.class).getPolicyData();
+		AppPolicyModuleData data = getServiceManager().getService(AppPolicyService2.class).getData();
 		AppMethodBeat.o(29705);
 		return data;
 	}
@@ -1584,7 +1584,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29678);
 		BaseLoginer controller = getControllerByType(loginType);
 		if (controller instanceof PhoneLoginController) {
-			((PhoneLoginController) controller).setPreFillPhone(-1L);
+			((PhoneLoginController) controller).setLoginAccountId(-1L);
 		}
 		startLogin(source, loginType);
 		AppMethodBeat.o(29678);
@@ -1601,7 +1601,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			AppMethodBeat.o(29101);
 			return false;
 		}
-		if (AccountModel.getHistoryLoginType() <= 0 && AccountUtil.getUid() <= 0) {
+		if (AccountModel.getLastLoginType() <= 0 && AccountUtil.getUid() <= 0) {
 			if (loginAttempts <= 1) {
 				markGuestLoginShown();
 				AppMethodBeat.o(29101);
@@ -1678,8 +1678,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			AppMethodBeat.o(29663);
 			return false;
 		}
-		if (!getServiceManager().getService(AppPolicyService2.class).getPolicyData().getPolicyCheckStatus()) {
-			getServiceManager().getService(AppPolicyService2.class).checkPolicy(true, "LoginTypeSelect", agreed -> {
+		if (!getServiceManager().getService(AppPolicyService2.class).getData().getPolicyCheckStatus()) {
+			getServiceManager().getService(AppPolicyService2.class).showAppPolicyView(true, "LoginTypeSelect", agreed -> {
 				AppMethodBeat.i(29721);
 				isPolicyNavigating = agreed;
 				AppMethodBeat.o(29721);
@@ -1692,7 +1692,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				return Unit.INSTANCE;
 			}, null, () -> {
 				AppMethodBeat.i(29719);
-				ToastFactory.showToast(ResourceUtils.getString(R.string.login_user_not_checked_privacy,
+				ToastFactory.createColoredToast(ResourceUtils.getString(R.string.login_user_not_checked_privacy,
 						ResourceUtils.getString(R.string.short_tips_terms_of_service),
 						ResourceUtils.getString(R.string.short_tips_privacy_policy)), 1,
 						ResourceUtils.getColor(R.color.error_toast_bg), false);
@@ -1709,7 +1709,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void onLoginFailed(BaseLoginer controller, String code, String msg) {
 		AppMethodBeat.i(29693);
-		onLoginError(controller, false, code, msg);
+		onLoginResult(controller, false, code, msg);
 		AppMethodBeat.o(29693);
 	}
 
@@ -1721,7 +1721,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			logout(message.arg1);
 		} else if (what == LoginMessages.OPEN_ACCOUNT_HISTORY) {
 			AccountHistoryLogin historyLogin = getAccountHistoryLogin();
-			historyLogin.setFrom(message.arg1);
+			historyLogin.setScene(message.arg1);
 			historyLogin.startLogin();
 		} else if (what == LoginMessages.BIND_FACEBOOK) {
 			if (isLoginEnabled) {
@@ -1764,7 +1764,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				loginSource = message.getData().getInt("key_login_source", 0);
 				guestWindowType = message.getData().getInt("key_guest_window_type", Integer.MIN_VALUE);
 				pageType = message.getData().getString("key_guest_page_type", "");
-				getLoadingController().setGameId(message.getData().getString("key_guest_gameID", ""));
+				getLoadingController().setGuideGameId(message.getData().getString("key_guest_gameID", ""));
 			} else {
 				pageType = "";
 				loginSource = 0;
@@ -1789,7 +1789,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				int guestWindowType = data.getInt("key_guest_window_type", -1);
 				guestReportInfo = new LoginGuestReportInfo(loginSource, guestWindowType);
 				WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023769")
-						.put("function_id", AccountChannelNames.getName(type) + "_click")
+						.put("function_id", AccountChannelNames.getChannelName(type) + "_click")
 						.put("click_source", "4").put("login_source", String.valueOf(loginSource))
 						.put("last_login_type", "1").put("guest_window_type", String.valueOf(guestWindowType)));
 			}
@@ -1811,7 +1811,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			if (isLoginEnabled) {
 				getFacebookController().logout();
 			}
-		} else if (what == LoginRequestIds.UPDATE_LOCATION) {
+		} else if (what == LoginRequestIds.REQUEST_LOGIN) {
 			HashMap params = (HashMap) message.obj;
 			updateLocation((String) params.get("city"), (String) params.get("longitude"), (String) params.get("latitude"),
 					(LoginUpdateListener) params.get("callBack"));
@@ -1827,7 +1827,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			sendMessage(feedbackMessage);
 		} else if (what == LoginMessages.GUEST_LOGIN) {
 			getVerifyCodeController().startLogin();
-		} else if (what == LoginRequestIds.UPDATE_ACCOUNT_LIST) {
+		} else if (what == LoginRequestIds.REQUEST_ACCOUNT) {
 			if (message.obj instanceof List) {
 				AccountModel.getInstance().updateUserInfos((List) message.obj);
 			}
@@ -1840,31 +1840,31 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				AppMethodBeat.o(29656);
 				return;
 			}
-			if (ABVariant.TARGET_GROUP.equals(AbTestConfigs.PROFILE_TEST.getTest())
+			if (ABVariant.variantB.equals(AbTestConfigs.genderPopupTest.getTest())
 					&& message.obj instanceof UserInfo.Builder) {
-				getBasicProfileController().showProfileWindow((UserInfo.Builder) message.obj);
+				getBasicProfileController().showProfileWindowWith((UserInfo.Builder) message.obj);
 			}
 		} else if (what == LoginMessages.OPEN_PHONE_PAGE_FIVE) {
-			getPasswordController().showPage(5);
+			getPasswordController().showErrorCode(5);
 		} else if (what == LoginMessages.OPEN_PHONE_PAGE_SIX) {
-			getPasswordController().showPage(6);
+			getPasswordController().showErrorCode(6);
 		} else if (what == LoginMessages.ON_NEW_INTENT) {
 			BaseLoginer current = getControllerByType(currentLoginType);
 			Intent intent = (Intent) message.obj;
 			if (current != null) {
 				// Type 13 receives the intent even when it is not the current type.
-				current.handleIntent(intent);
+				current.onActivityResult(intent);
 			}
 			// login types that always receive the new intent
 			int[] extraTypes = {13};
 			for (int type : extraTypes) {
 				BaseLoginer controller = getControllerByType(type);
 				if (controller != null) {
-					controller.handleIntent(intent);
+					controller.onActivityResult(intent);
 				}
 			}
 		} else if (what == LoginMessages.RISK_CHECK) {
-			RiskSdk.INSTANCE.checkRisk(AccountModel.getInstance().getAccountInfo().uuid, AccountModel.getInstance().getAccountInfo().token);
+			RiskSdk.INSTANCE.checkLogin(AccountModel.getInstance().getAccountInfo().uuid, AccountModel.getInstance().getAccountInfo().token);
 		} else if (what == LoginMessages.LOGGING_DIALOG) {
 			if (message.arg1 == 1) {
 				showLoggingInDialog(false);
@@ -1920,7 +1920,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				AppMethodBeat.o(29664);
 				return bound;
 			}
-			if (LoginRequestIds.GET_USER_SEX == what) {
+			if (LoginRequestIds.REQUEST_REGISTER == what) {
 				Integer sex = AccountModel.getInstance().getAccountInfo().sex;
 				AppMethodBeat.o(29664);
 				return sex;
@@ -1946,7 +1946,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AppMethodBeat.i(29680);
 		BaseLoginer controller = getControllerByType(loginType);
 		if (controller instanceof PhoneLoginController) {
-			((PhoneLoginController) controller).setPreFillPhone(phone);
+			((PhoneLoginController) controller).setLoginAccountId(phone);
 		}
 		startLogin(source, loginType);
 		AppMethodBeat.o(29680);
@@ -1967,7 +1967,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				@Override
 				public void onQuerySuccess(long uid, boolean hasUpdated) {
 					AppMethodBeat.i(28927);
-					if (!hasUpdated && !BasicProfileController.isProfileDone(uid) && !EnvUtilsKt.isProfileGuideDisabled()) {
+					if (!hasUpdated && !BasicProfileController.hasProfileFlag(uid) && !EnvUtilsKt.isProfileGuideDisabled()) {
 						LogHelper.info("LoginController", "check profile no updated!");
 						TaskExecutor.postUI(new Runnable() {
 							@Override
@@ -1989,15 +1989,15 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 								}
 								if (controller != null) {
 									final BaseLoginer loginer = controller;
-									controller.fetchUserInfo(account, new UserInfoCallback() {
+									controller.login(account, new UserInfoCallback() {
 										@Override
-										public void onSuccess(UserInfo.Builder builder) {
+										public void onUserInfo(UserInfo.Builder builder) {
 											AppMethodBeat.i(28865);
 											LogHelper.info("LoginController",
 													"checkProfileUpdatedAfterStartupFinished ");
 											reportGenderOnLogin(loginer, builder);
 											if (builder != null) {
-												getBasicProfileController().showProfileWindow(builder);
+												getBasicProfileController().showProfileWindowWith(builder);
 											} else {
 												getBasicProfileController().showProfileWindow();
 											}
@@ -2032,7 +2032,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						AppMethodBeat.o(28927);
 						return;
 					}
-					if (!hasUpdated && !BasicProfileController.isProfileDone(uid)) {
+					if (!hasUpdated && !BasicProfileController.hasProfileFlag(uid)) {
 						LogHelper.info("LoginController",
 								"checkProfileUpdatedAfterStartup \u4e0d\u51fa\u73b0\u4fe1\u606f\u5b8c\u5584\u754c\u9762");
 					}
@@ -2052,12 +2052,12 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 * that logout's callback.
 	 */
 	@Override
-	public void onLoginSuccess(final BaseLoginer controller, final AccountInfo info) {
+	public void onAccountReady(final BaseLoginer controller, final AccountInfo info) {
 		AppMethodBeat.i(29688);
 		if (info != null && info.isValid()) {
 			Runnable loginTask = () -> {
 				AppMethodBeat.i(29711);
-				getLoadingController().onLoginSuccess();
+				getLoadingController().saveGuideGameId();
 				Runnable finishTask = () -> {
 					AppMethodBeat.i(29713);
 					// When authApp is false, the user must accept the authorize dialog. Accepting
@@ -2066,7 +2066,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					if (info.authApp) {
 						handleLoginSuccess(controller, info);
 					} else {
-						new AuthorizeDialog(getEnvironment().getContext(), info.isNewRegister(), view -> {
+						new LoginAuthDialog(getEnvironment().getContext(), info.isNewRegister(), view -> {
 							AppMethodBeat.i(29716);
 							handleLoginSuccess(controller, info);
 							TaskExecutor.execute(() -> {
@@ -2082,7 +2082,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 						}, info.uuid).show();
 					}
 					AccountUtil.setRealCountry(info.realCountry);
-					LoginStatHelper.reportAccount(info);
+					LoginReport.reportAbnormalAccount(info);
 					AppMethodBeat.o(29713);
 				};
 				// Home preload only happens when the pref value is above 1000 ms and
@@ -2162,12 +2162,12 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		if (id == NotificationType.STARTUP_FINISHED_DELAYED) {
 			LogHelper.info("LoginController", "startup after 5s, begin refresh token");
 			refreshAccountToken();
-			if (ZaloLoginController.needRefresh()) {
-				getZaloController().refreshToken();
+			if (ZaloLoginController.isZaloLoginType()) {
+				getZaloController().tryUpdateZaloFriendList();
 			}
 			if (AccountUtil.getUid() > 0 && lastAccountUuid != AccountUtil.getUid()) {
 				lastAccountUuid = AccountUtil.getUid();
-				LoginStatHelper.reportUser(AccountUtil.getAccountInfo());
+				LoginReport.reportUserLoginType(AccountUtil.getLoginType());
 				currentLoginType = -1;
 			}
 		} else if (id == NotificationType.NETWORK_CHANGED) {
@@ -2198,7 +2198,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				AppMethodBeat.i(29707);
 				if (AccountUtil.getUid() > 0 && lastAccountUuid != AccountUtil.getUid()) {
 					lastAccountUuid = AccountUtil.getUid();
-					LoginStatHelper.reportUser(AccountUtil.getAccountInfo());
+					LoginReport.reportUserLoginType(AccountUtil.getLoginType());
 					currentLoginType = -1;
 				}
 				AppMethodBeat.o(29707);
@@ -2211,7 +2211,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	}
 
 	@Override
-	public void onLoginStart(BaseLoginer controller) {
+	public void onLoginCancel(BaseLoginer controller) {
 		AppMethodBeat.i(29685);
 		onLoginStart(controller, false);
 		AppMethodBeat.o(29685);
@@ -2247,10 +2247,10 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 				AppMethodBeat.i(29000);
 				if (!isFeedbackPending && !isPolicyNavigating && !isPolicyShown && AccountUtil.getUid() <= 0
 						&& mWindowMgr.getCurrentWindow() != loginTypeSelectWindow) {
-					if (!SystemUtils.isTestPackage() && !RuntimeContext.isDebuggable() && !RuntimeFlags.isInternalBuild
+					if (!SystemUtils.isTestPackage() && !RuntimeContext.isDebuggable() && !RuntimeContext.isInternal
 							|| mWindowMgr.getCurrentWindow() == null || mWindowMgr.getCurrentWindow().getWindowType() != 104) {
-						if (!getPasswordController().isWindowShowing() && !getSmsController().isWindowShowing()
-								&& !getBasicProfileController().isWindowShowing()
+						if (!getPasswordController().isCurrentWindowPhone() && !getSmsController().isCurrentWindowPhone()
+								&& !getBasicProfileController().isProfileWindowShowing()
 								&& !(mWindowMgr.getCurrentWindow() instanceof LoginWindow)) {
 							LogHelper.info("LoginController", "onWindowHidden openLoginSelect");
 							openLoginSelectWindow(true, null, "");
@@ -2300,7 +2300,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			checkShowFeedback(true);
 		}
 		isFeedbackPending = false;
-		if (AccountModel.getHistoryLoginType() == -1 && pendingRecord == null) {
+		if (AccountModel.getLastLoginType() == -1 && pendingRecord == null) {
 			pendingRecord = new NonLoginReporter();
 		}
 		AppMethodBeat.o(29647);
@@ -2330,13 +2330,13 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	public void logout(int loginOutType, Function0<Unit> callback) {
 		synchronized (this) {
 			AppMethodBeat.i(29088);
-			if (!RuntimeContext.isDebugBuild || !RuntimeContext.isAutoTest) {
+			if (!RuntimeContext.isDebugBuild || !RuntimeFlags.isAutoTest) {
 				LogHelper.info("LoginController", "loginOut from: %d", loginOutType);
 				LoginReporter.onLogout(loginOutType);
 				if (getServiceManager() != null && getServiceManager().getService(GameManagerService.class) != null
 						&& getServiceManager().getService(GameManagerService.class).isPlaying()) {
 					// leave the running game before logging out
-					getServiceManager().getService(GameManagerService.class).exitGame((gameInfo, code) -> {
+					getServiceManager().getService(GameManagerService.class).setGameCallback((gameInfo, code) -> {
 						AppMethodBeat.i(29727);
 						doLogout(loginOutType);
 						if (callback != null) {
@@ -2443,7 +2443,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	 * falls back to the tip when msg is empty.
 	 */
 	@Override
-	public void onLoginError(BaseLoginer controller, boolean silent, String code, String msg) {
+	public void onLoginResult(BaseLoginer controller, boolean silent, String code, String msg) {
 		AppMethodBeat.i(29694);
 		getDialogLinkManager().dismiss();
 		lastErrorCode = code;
@@ -2452,17 +2452,17 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			loginElapsedMs = System.currentTimeMillis() - loginStartTime;
 		}
 		int type = controller.getLoginType();
-		controller.onLoginFail();
+		controller.incrementRetryCount();
 		Map<String, String> params = new HashMap<>();
 		params.put("gid", gameId);
 		if (controller instanceof PhoneLoginController) {
 			params.put("autofillsms", ((PhoneLoginController) controller).isSmsCodeReceived() ? "1" : "0");
 		} else if (type == 6) {
-			clickSource = getAccountHistoryLogin().getClickSource();
-			params.put("history_id", getAccountHistoryLogin().getReportId());
+			clickSource = getAccountHistoryLogin().getScene();
+			params.put("history_id", getAccountHistoryLogin().getTag());
 		}
 		params.put("click_source", String.valueOf(clickSource));
-		LoginStatHelper.reportLoginFail(type, System.currentTimeMillis() - loginStartTime, params, guestReportInfo);
+		LoginReport.INSTANCE.reportLoginFail(type, System.currentTimeMillis() - loginStartTime, params, guestReportInfo);
 		String tips = getLoginErrorTips(controller, code, msg);
 		String reason = StringUtils2.isEmpty(msg) ? tips : msg;
 		if (!silent) {
@@ -2477,17 +2477,17 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 					&& !StringUtils2.equals(code, "20106") && !StringUtils2.equals(code, "30001")) {
 				SingleToastUtil.showToast(mContext, tips);
 			} else {
-				ToastFactory.showToast(tips, 1, ResourceUtils.getColor(R.color.error_toast_bg), false);
+				ToastFactory.createColoredToast(tips, 1, ResourceUtils.getColor(R.color.error_toast_bg), false);
 			}
 		}
 		if (loginTracker != null) {
-			loginTracker.onLoginFail(type, controller.getReportId(), code, reason, controller.getLoginExtra(), controller.getFailExtra());
+			loginTracker.onLoginFail(type, controller.getTag(), code, reason, controller.getLoginExtra(), controller.getFailExtra());
 		}
 		AppMethodBeat.o(29694);
 	}
 
 	@Override
-	public LoginReporter getLoginReporter() {
+	public LoginReporter getLoginViewModel() {
 		return loginTracker;
 	}
 
@@ -2501,7 +2501,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	@Override
 	public void setPolicyChecked(boolean checked) {
 		AppMethodBeat.i(29666);
-		getServiceManager().getService(AppPolicyService2.class).setPolicyChecked(checked);
+		getServiceManager().getService(AppPolicyService2.class).setPolicyVisible(checked);
 		AppMethodBeat.o(29666);
 	}
 

@@ -10,7 +10,7 @@ import com.yy.hiyo.login.state.LoginReporter;
  */
 
 public interface LoginListener {
-    void showWindow(DialogCallback callback);
+    void showDialog(DialogCallback callback);
 
     LoginRequestManager getLoginRequestManager();
 
@@ -28,7 +28,7 @@ public interface LoginListener {
      * This carries only a success flag; onLoginResult adds token and message, and onLoginFailed
      * adds code and reason.
      */
-    void onLoginCompleted(BaseLoginer loginer, boolean success);
+    void onLoginStart(BaseLoginer loginer, boolean success);
 
     void onAccountReady(BaseLoginer loginer, AccountInfo accountInfo);
 
@@ -38,9 +38,9 @@ public interface LoginListener {
      */
     void onLoginFailed(BaseLoginer loginer, String code, String reason);
 
-    void onUpdateProgress(int loginType, int progress);
+    void onLoginTypeClick(int loginType, int progress);
 
     LoginReporter getLoginViewModel();
 
-    void reportLoginTime(int seq, int type, long userTime);
+    void onPhoneLoginTypeClick(int seq, int type, long userTime);
 }

@@ -325,6 +325,11 @@ object LoginReport : LoginStatHelper() {
     }
 
     @JvmStatic
+    fun reportPasswordLoginShow() {
+        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023769").put("function_id", "phone_password_login_show"))
+    }
+
+    @JvmStatic
     fun reportHistoryClick(historyLoginId: Int, historyLoginUid: String?, clickSource: Int) {
         WellatoStatis.reportEventNow(
             WellatoEvent.obtain().eventId("20023769")

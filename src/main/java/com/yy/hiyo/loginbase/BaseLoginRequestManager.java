@@ -298,7 +298,7 @@ public class BaseLoginRequestManager {
                         if (request.callback != null) {
                             request.callback.onError("111", ""
                                 , "" + throwable);
-                            LoginRequestStatHelper.reportLoginRequest(3, false, what.request().code(),
+                            LoginRequestStatHelper.reportLoginRequest(3, false, request.code,
                                 throwable != null ? throwable.toString() : "", (-1), url,
                                 String.valueOf(NetworkUtils.getErrorCode(throwable))
                             );
@@ -392,7 +392,7 @@ public class BaseLoginRequestManager {
                             msg += response;
                         }
                         LoginRequestStatHelper.reportLoginRequest(1, success,
-                            what.request().code(), msg,
+                            request.code, msg,
                             costTime, url, String.valueOf(performData)
                         );
                     });
@@ -408,7 +408,7 @@ public class BaseLoginRequestManager {
                             // errorMsg is reported as-is; it is set to empty when the request is
                             // created.
                             LoginRequestStatHelper.reportLoginRequest(1, false
-                                , what.request().code()
+                                , request.code
                                 , request.errorMsg,
                                 (int) (SystemClock.elapsedRealtime() - request.startTime),
                                 getPlatformUrl(request.platformId),

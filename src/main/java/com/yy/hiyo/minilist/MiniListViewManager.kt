@@ -13,7 +13,6 @@ import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.minilist.item.MiniItemData
 import com.yy.hiyo.mixmodule.base.minilist.MiniListListener
-import com.yy.hiyo.mixmodule.base.minilist.MiniListPanel
 import com.yy.hiyo.mixmodule.minilist.ui.MiniEntranceView
 import com.yy.hiyo.mixmodule.minilist.ui.MiniListView
 
@@ -23,9 +22,9 @@ import com.yy.hiyo.mixmodule.minilist.ui.MiniListView
  */
 class MiniListViewManager(env: ControllerHost?) : BaseServiceModule(env) ,ScrollListener{
     private var container: YYFrameLayout? = null
-    private var currentView: MiniListPanel? = null
-    private var entranceView: MiniListPanel? = null
-    private var listView: MiniListPanel? = null
+    private var currentView: ViewContainerCallback? = null
+    private var entranceView: ViewContainerCallback? = null
+    private var listView: ViewContainerCallback? = null
     private var entranceMode = true
     private val context: Context?
     private val listeners: SparseArray<MiniItemData> = SparseArray()
@@ -49,19 +48,19 @@ class MiniListViewManager(env: ControllerHost?) : BaseServiceModule(env) ,Scroll
             )
             params.gravity = Gravity.START
             container?.layoutParams = params
-            environment.window.addView(container)
+            environment.windowManager.addView(container)
         }
         return container as ViewGroup
     }
 
-    private fun getEntranceView(): MiniListPanel? {
+    private fun getEntranceView(): ViewContainerCallback? {
         if (entranceView == null) {
             entranceView = context?.let { MiniEntranceView(it, this, offsetX, offsetY) }
         }
         return entranceView
     }
 
-    private fun getListView(): MiniListPanel? {
+    private fun getListView(): ViewContainerCallback? {
         if (listView == null) {
             listView = context?.let { MiniListView(it, this, offsetX, offsetY) }
         }
@@ -234,7 +233,7 @@ class MiniListViewManager(env: ControllerHost?) : BaseServiceModule(env) ,Scroll
         super.destroy()
         removeAllViews()
         if (container != null) {
-            environment?.window?.removeView(container)
+            environment?.windowManager?.removeView(container)
             container = null
         }
     }

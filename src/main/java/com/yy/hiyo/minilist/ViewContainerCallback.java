@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public interface ViewContainerCallback {
     @NotNull
     ViewGroup getContainer();
-    void onViewRemoved(@NotNull View view);
-    void onViewAdded(@NotNull View view);
+    void removeItemView(@NotNull View view);
+    void addItemView(@NotNull View view);
 }

@@ -112,7 +112,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
         super(host);
         // Registered during construction, so pay results can arrive before readArguments has
         // filled fromType and the other fields.
-        getServiceManager().getService(PayService.class).addPayResultListener(payResultListener);
+        getServiceManager().getService(PayService.class).setRevenueCallback(payResultListener);
     }
 
     protected abstract int getFromType();
@@ -155,7 +155,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
 
     private void dismissProgressDialog(){
         if (progressDialog != null){
-            progressDialog.dismissDialog();
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }
@@ -184,7 +184,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
     protected void releaseRevenueHelper() {
         // Cleared after release so a later call, for example from onDestroy, does nothing.
         if (revenueHelper != null) {
-            revenueHelper.release();
+            revenueHelper.destroy();
             revenueHelper = null;
         }
 
@@ -193,7 +193,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
 
 
     protected void refreshPayInfo() {
-        getServiceManager().getService(PayService.class).requestPayInfo();
+        getServiceManager().getService(PayService.class).getBalanceInfo().forceReq();
     }
 
 
@@ -206,7 +206,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
             ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.check_network_and_retry), 0);
             return false;
         }
-        if (com.yy.appbase.account.AccountUtils.isGuestLogin()) {
+        if (com.yy.appbase.account.AccountUtil.isGuestLogin()) {
             startLogin();
             ToastUtils.showToast(mContext, ResourceUtils.getString2(R.string.short_tips_login_first), 0);
             return false;
@@ -229,7 +229,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
      */
     protected RechargeParam buildOrderRequest(ProductItemInfo item) {
         // Quantity is always 1. Coupon id is 0 when the item has no coupon attached.
-        RechargeParam.Builder builder = RechargeParam.newBuilder();
+        RechargeParam.Builder builder = RechargeParam.builder();
         builder.setProductId(item.getProductId());
         builder.setChargeConfigId(item.cid);
         builder.setQuantity(1);
@@ -251,7 +251,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
         // Set on the built parameter, after build().
         rechargeParam.setSourceCode(fromType);
 
-        // The deprecated gid goes out as the "gameId" extra only when non-empty. fillExtras
+        // The deprecated gid goes out as the "gameId" extra only when non-empty. addFromInfo
         // separately receives getGameId(), which prefers gameId.
         if (!TextUtils.isEmpty(gid)) {
             rechargeParam.putExtra("gameId", gid);
@@ -260,7 +260,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
         if (!TextUtils.isEmpty(actId)) {
             rechargeParam.putExtra("clientActId", actId);
         }
-        rechargeParam.fillExtras(fromType, pluginType, isOnSeat, getGameId());
+        rechargeParam.addFromInfo(fromType, pluginType, isOnSeat, getGameId());
 
         addNativeParams(rechargeParam.getExtras());
         return rechargeParam;
@@ -323,7 +323,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
      * 上报支付结果并关闭加载框
      */
     protected void reportPayment(ProductItemInfo item, int resultType, String failCode, int channelCode) {
-        PayEventReporter.reportPayResult(getGameId(), fromType, roomId, item, resultType, channelCode, "");
+        PayEventReporter.reportRechargeResult(getGameId(), fromType, roomId, item, resultType, channelCode, "");
         dismissLoading();
     }
 
@@ -331,7 +331,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
      * Result type is fixed at 1. Order id is "" when rechargeInfo is null.
      */
     protected void reportPaymentResult(ProductItemInfo productItemInfo, RechargeInfo rechargeInfo, int paymentSuccess) {
-        PayEventReporter.reportPayResult(getGameId(), fromType, roomId, productItemInfo,
+        PayEventReporter.reportRechargeResult(getGameId(), fromType, roomId, productItemInfo,
                 1, paymentSuccess, rechargeInfo != null ? rechargeInfo.getOrderId() : "");
 
     }
@@ -339,7 +339,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
 
     protected void  onRechargeSuccess(RechargeInfo rechargeInfo){
         // Refreshes recharge info 30000 ms (30 s) after the result.
-        TaskExecutor.executeDelayed(() -> getServiceManager().getService(RechargeService2.class).refreshRechargeInfo(RechargeScene.RechargeScenePage), 30000L);
+        TaskExecutor.executeDelayed(() -> getServiceManager().getService(RechargeService2.class).openRechargePage(RechargeScene.RechargeScenePage), 30000L);
     }
 
     /**
@@ -347,7 +347,7 @@ public abstract class BaseRechargeController extends BaseServiceModule {
      */
     protected void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

@@ -125,7 +125,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
             if (rechargeWindow1 != null) {
                 mWindowMgr.popWindow(true, rechargeWindow1);
             } else {
-                mWindowMgr.popTopWindow(true);
+                mWindowMgr.popWindow(true);
             }
         }
     }
@@ -182,7 +182,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
         getServiceManager().getService(PayService.class)
                 .getBalanceInfo()
                 .forceReq()
-                .onSuccess(response -> {
+                .onResponse(response -> {
                     // Both success and error run the same notify steps, and only when canNotify is
                     // set. Every call here passes false.
                     if (canNotify) {
@@ -492,7 +492,7 @@ public class FTPayRechargeController extends BaseRechargeController implements R
         if (ClickUtils.isClickAllowed("getRechargeHelpUrl", 1000)) {
             PayEventReporter.reportProblemClick(getGameId(), fromType);
             WebEnvSettings webEnvSettings = new WebEnvSettings();
-            webEnvSettings.url = UriProvider.getRechargeHelpUrl();
+            webEnvSettings.url = UriProvider.getHelpCenterUrl();
             webEnvSettings.disablePullRefresh = true;
             getServiceManager().getService(WebPanelService.class).loadUrl(webEnvSettings);
         }

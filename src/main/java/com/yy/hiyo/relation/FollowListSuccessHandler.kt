@@ -8,11 +8,11 @@ class FollowListSuccessHandler(
     private val success: (MutableList<FollowUserInfo2>, hasMore: Boolean, total: Long) -> Unit,
     private val hasMore: Boolean,
     private val res: PullFollowRangeRes
-) : (MutableList<FollowUserInfo2>) -> Unit {
-    override fun invoke(users: MutableList<FollowUserInfo2>) {
+) : (List<FollowUserInfo2>) -> Unit {
+    override fun invoke(users: List<FollowUserInfo2>) {
         AppMethodBeat.i(38264)
         // The total comes from the response captured at construction, not from the list size.
-        success(users, hasMore, res.page.total.toLong())
+        success(users.toMutableList(), hasMore, res.page.total.toLong())
         AppMethodBeat.o(38264)
     }
 }

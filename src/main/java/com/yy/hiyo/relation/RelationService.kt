@@ -16,7 +16,7 @@ import com.yy.appbase.http.SimpleNetStringRespCallback
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.service.DbService
 import com.yy.appbase.service.UserInfoService
-import com.yy.appbase.ui.dialog.ConfirmDialog
+import com.yy.appbase.ui.dialog.OkCancelDialog2
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.SystemUtils
 import com.yy.base.event.kvo.KvoSource
@@ -33,8 +33,8 @@ import com.yy.framework.core.ControllerHost as Environment
 import com.yy.framework.core.Notification2 as Notification
 import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.NotificationType
-import com.yy.hiyo.channel.anchorfansclub.IAnchorFansClubService
-import com.yy.hiyo.channel.base.bean.fansgroup.FansClubInfo
+import com.yy.hiyo.channel.anchorfansclub.AnchorFansClubService
+import com.yy.hiyo.channel.base.bean.fansgroup.AnchorFansClubBean
 import com.yy.hiyo.channel.stat.report.FollowReport
 import com.yy.hiyo.login.base.utils.GuestLoginUtils
 import com.yy.hiyo.proto.ProtoManager
@@ -193,12 +193,12 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     }
 
     override fun requestUnfollow(uid: Long, callback: ((RelationInfo) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
-        val iterator = getServiceManager().getService(IAnchorFansClubService::class.java).getData().joinedClubs.iterator()
+        val iterator = getServiceManager().getService(AnchorFansClubService::class.java).fansClubData.joinedClubs.iterator()
         if (iterator.hasNext()) {
-            iterator.next().getClubInfo().getAnchorUid()
+            iterator.next().anchor
             throw NullPointerException()
         }
-        val joinedClub: FansClubInfo? = null
+        val joinedClub: AnchorFansClubBean? = null
         if (joinedClub == null) {
             requestUnfollowInner(uid, this, callback, failCallback)
         } else {
@@ -214,11 +214,11 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
      * the user confirms.
      */
     override fun addBlacklist(uid: Long, callback: ((BlacklistInfo) -> Unit)?, failCallback: ((Long, String) -> Unit)?) {
-        val dialog = ConfirmDialog.Builder()
+        val dialog = OkCancelDialog2.OkCancelDialogBuilder()
         dialog.setContent(ResourceUtils.getString(R.string.tips_block_user))
         dialog.setCancelText(ResourceUtils.getString(R.string.str_button_cancel))
         dialog.setOkText(ResourceUtils.getString(R.string.dialog_btn_yes))
-        dialog.setListener(BlacklistConfirmListener(uid, failCallback, this, callback))
+        dialog.setCallback(BlacklistConfirmListener(uid, failCallback, this, callback))
         val p = dialog.build()
         mDialogLinkManager.showDialogIfAllowed(p)
     }
@@ -258,7 +258,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         } else {
             cancelLabel
         }
-        val dialog = ConfirmDialog.Builder()
+        val dialog = OkCancelDialog2.OkCancelDialogBuilder()
         dialog.setContent(content)
         dialog.setCancelText(cancelBtn)
         dialog.setOkText(okBtn)
@@ -266,7 +266,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         // invoked by this code.
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        dialog.setListener(ConfirmDialogListener(cancelBlock, okBlock))
+        dialog.setCallback(ConfirmDialogListener(cancelBlock, okBlock))
         val p = dialog.build()
         mDialogLinkManager.showDialogIfAllowed(p)
     }

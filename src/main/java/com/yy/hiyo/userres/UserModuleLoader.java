@@ -16,7 +16,7 @@ import com.yy.hiyo.game.base.GameNotificationDef;
 import com.yy.hiyo.user.interest.InterestLabelService;
 import com.yy.hiyo.user.interest.InterestService;
 import com.yy.hiyo.user.interest.ui.GamePreferSettingController;
-import com.yy.hiyo.user.profile.ProfileEditPageController;
+import com.yy.hiyo.user.profile.ProfileChannelsController;
 import com.yy.hiyo.user.profile.ProfileWindowController;
 import com.yy.hiyo.user.profile.UserInfoModuleImpl;
 import com.yy.hiyo.user.profile.bbs.BbsPostCache;
@@ -345,8 +345,8 @@ public class UserModuleLoader extends EnvInitModule {
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(
             msgs,
             notifications,
-            ProfileEditPageController.class,
-            ProfileEditPageController::new
+            ProfileChannelsController.class,
+            ProfileChannelsController::new
         );
     }
 

@@ -18,6 +18,7 @@ import com.yy.hiyo.wallet.base.FirstChargeService;
 import com.yy.hiyo.wallet.base.GiftService;
 import com.yy.hiyo.wallet.base.PayService;
 import com.yy.hiyo.wallet.base.PremiumService2;
+import com.yy.hiyo.wallet.base.ServiceLocator;
 import com.yy.hiyo.wallet.base.RechargeService2;
 import com.yy.hiyo.wallet.base.RevenueService;
 import com.yy.hiyo.wallet.base.WalletCoreService;
@@ -254,6 +255,9 @@ public class WalletServicesModule extends EnvInitModule {
             AppMethodBeat.o(57676);
             return premiumService;
         });
+        // The privilege services (CheckHadService, ChatBubbleService, NobleColorService) are reached through it.
+        ServiceManagerProxy.getServiceManagerOrNull().registerService(ServiceLocator.class,
+                (owner, param) -> new com.yy.hiyo.wallet.base.services.ServiceLocator());
         // WalletExtraService is requested at once instead of waiting for a caller.
         ServiceManagerProxy.getServiceManagerOrNull().getService(WalletExtraService.class);
         // After 500 ms, PayService is requested only when the uid is positive. A uid of 0 or less
@@ -281,7 +285,7 @@ public class WalletServicesModule extends EnvInitModule {
         ServiceManagerProxy.getServiceManagerOrNull().getService(AdService.class);
         // Depends on the GiftService registration made in afterStartup; the chained call
         // dereferences the returned service.
-        ServiceManagerProxy.getServiceManagerOrNull().getService(GiftService.class).getGiftPanelState().prepare();
+        ServiceManagerProxy.getServiceManagerOrNull().getService(GiftService.class).getGiftPanelState().clearAll();
         AppMethodBeat.o(57656);
     }
 

@@ -86,7 +86,7 @@ class IMContext(
      */
     lateinit var msgBundle: ImChatParams
     val imParams: ImChatParams get() = msgBundle
-    private val teamUpVM by lazy { getViewModel(ImTeamUpVM::class.java) }
+    val teamUpVM by lazy { getViewModel(ImTeamUpVM::class.java) }
     val wemeetVM by lazy { getViewModel(WemeetVM::class.java) }
     val userProfileVM by lazy { getViewModel(UserProfileVM::class.java) }
     val userProfileUpdateVM by lazy { getViewModel(UserProfileUpdateVM::class.java) }

@@ -29,7 +29,7 @@ class IMLifecycleDelegate(
     private fun initViewModels() {
         val t = System.currentTimeMillis()
         imContext.inChatRoomVM
-        imContext.roomVM
+        imContext.teamUpVM
         imContext.imGuideVM
         imContext.canGoOtherPageVM
         imContext.imOutOfLineVM
@@ -59,7 +59,7 @@ class IMLifecycleDelegate(
      * sent only after every view model property has been read.
      */
     init {
-        imContext.msgBundle = ImChatParams.FACTORY.fromBundle(savedState)
+        imContext.msgBundle = ImChatParams.fromBundle(savedState)
         initViewModels()
         imContext.handleEvent(Lifecycle.Event.ON_CREATE)
     }

@@ -323,8 +323,8 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
     init {
         NotificationCenter.getInstance().registerObserver(NotificationType.FOREGROUND_CHANGE, this)
         // socket通道 服务器通知我们可以拉取消息
-        ProtoManager.getInstance().removeHandler(object : ProtoListener {
-            override fun send(data: Any) {
+        ProtoManager.getInstance().addHandler(object : ProtoListener<IM> {
+            override fun send(data: IM) {
                 onNotify(data as IM)
             }
 
@@ -332,7 +332,7 @@ class MsgReceiveService(private val context: Context) : GameInviteCallback, Noti
                 return ProtoListenerFilter.accept(this)
             }
 
-            private fun onNotify(im: IM) {
+            override fun onNotify(im: IM) {
 
                 //通知拉消息
                 TagLog.logWarning("FTMessage", "收到消息通知")

@@ -89,8 +89,8 @@ public class ImController extends BaseServiceModule implements GameInviteService
         } else if (object instanceof SessionRelation) {
             info = new GameInfoDummy();
             SessionRelation relation = (SessionRelation) object;
-            info.uid = relation.uid;
-            relation.userInfo.getNick();
+            info.uid = relation.observable.getUid();
+            relation.observable.getNick();
         } else {
             info = null;
         }
@@ -166,7 +166,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
     }
 
     @Override
-    public void openImPage(ImPageSourceData data) {
+    public void addListener(ImPageSourceData data) {
         AppMethodBeat.i(71688);
         long uid = data.getUid();
         Message message = Message.obtain();
@@ -193,7 +193,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
             message.what = AppConstants.OPEN_OFFICIAL_IM;
             Bundle bundle = new Bundle();
             bundle.putLong("target_uid", uid);
-            bundle.putString("im_room_id", ChannelKeyBuilder.buildRoomId(AccountUtil.getUid(), uid));
+            bundle.putString("im_room_id", ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), uid));
             bundle.putBoolean("xiaolang_from_push", false);
             message.setData(bundle);
             sendMessage(message);
@@ -204,7 +204,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
 
     @NonNull
     @Override
-    public GameInviteCallback getReceiveService() {
+    public GameInviteCallback getInviteListener() {
         AppMethodBeat.i(71683);
         if (this.receiveService == null) {
             // With IM disabled an empty listener is used, so callers never get null.
@@ -216,23 +216,31 @@ public class ImController extends BaseServiceModule implements GameInviteService
     }
 
     @Override
-    public <T> void pullHistory(int count, long uid, int mode, @NonNull BeanDao.QueryCallback<T> callback) {
+    public <T> void requestData(int count, long uid, int mode, @NonNull BeanDao.ResultCallback<T> callback) {
         AppMethodBeat.i(71687);
         // The preference entry keyed by the room id is removed first, even when the request is
         // rejected below.
-        deleteFileIfExists(ChannelKeyBuilder.buildRoomId(AccountUtil.getUid(), uid));
+        deleteFileIfExists(ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), uid));
         // A non-positive count or uid calls back with null instead of querying; mode 1 queries by
         // uid, every other mode passes 0.
         if (count > 0 && uid > 0L) {
             if (mode == 1) {
-                ChatHistoryHelper.queryWithUid(getServiceManager(), uid, ChannelKeyBuilder.buildRoomId(AccountUtil.getUid(), uid), count, callback);
+                ChatHistoryHelper.loadLatestHistory(getServiceManager(), uid, ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), uid), count, callback);
             } else {
-                ChatHistoryHelper.query(getServiceManager(), 0L, ChannelKeyBuilder.buildRoomId(AccountUtil.getUid(), uid), count, callback);
+                ChatHistoryHelper.loadRecentHistory(getServiceManager(), 0L, ChannelKeyBuilder.buildRangeKey(AccountUtil.getUid(), uid), count, callback);
             }
         } else {
-            callback.onLoad(null);
+            callback.onResult(null);
         }
         AppMethodBeat.o(71687);
+    }
+
+    /**
+     * Pulls the messages waiting on the server now, as a pull notify from the server does.
+     */
+    @Override
+    public void pullMsg() {
+        getInviteListener().onStatus(PullType.Default.getValue());
     }
 
     @Override
@@ -242,7 +250,7 @@ public class ImController extends BaseServiceModule implements GameInviteService
         // its current box.
         if (AccountUtil.getUid() > 0L) {
             ImOufOfLineManager.INSTANCE.setDbBox(getServiceManager().getService(DbService.class)
-                    .getBox(OutOfLineBean.class));
+                    .openStore(OutOfLineBean.class));
         }
         AppMethodBeat.o(71692);
     }

@@ -12,7 +12,7 @@ public class LaunchFlags {
         AppMethodBeat.i(80512);
         // True whenever the launch action is anything but MAIN, null included. Evaluated once at
         // class load; setFromLauncher overrides it.
-        fromLauncher = !mainAction.equals(RuntimeContext.launchAction);
+        fromLauncher = !mainAction.equals(RuntimeContext.gameTag);
         AppMethodBeat.o(80512);
     }
 

@@ -468,8 +468,8 @@ public class MessageToastView extends MessageToastView2 implements View.OnClickL
         super.onDetachedFromWindow();
         // The SVGA player is only acted on when i() reports true. Polling and listeners are also
         // released, so the countdown stops updating a detached view.
-        if (actionSvgaView != null && actionSvgaView.i()) {
-            actionSvgaView.C();
+        if (actionSvgaView != null && actionSvgaView.isAnimating()) {
+            actionSvgaView.stopAnimation();
         }
         stopPolling();
         clearListeners();
@@ -498,22 +498,22 @@ public class MessageToastView extends MessageToastView2 implements View.OnClickL
                         String name = jumpBbsDetailsData.getPpostId();
                         boolean needback =
                                 jumpBbsDetailsData.getNeedback();
-                        int pchannelpost = jumpBbsDetailsData.getPpostSource();
-                        String pchannelid = jumpBbsDetailsData.getChannelId();
+                        int pchannelpost = jumpBbsDetailsData.getPpostsource();
+                        String pchannelid = jumpBbsDetailsData.getChannelid();
                         int pchanneltype = jumpBbsDetailsData.getPtype();
 
                         openChannelPost(name, needback, pchannelpost, pchannelid, pchanneltype);
                     } else if (jumpBbsDetailsData.getType() != 0) {
-                        openBbsNoticeList(jumpBbsDetailsData.getNeedback(), jumpBbsDetailsData.getPpostSource(), jumpBbsDetailsData.getChannelId());
+                        openBbsNoticeList(jumpBbsDetailsData.getNeedback(), jumpBbsDetailsData.getPpostsource(), jumpBbsDetailsData.getChannelid());
                     } else {
                         if (jumpBbsDetailsData.getJumpType() == 0) {
-                            openBbsPostDetail(jumpBbsDetailsData.getPpostId(), jumpBbsDetailsData.getPostId(), jumpBbsDetailsData.getPostType(), jumpBbsDetailsData.getNeedback(), jumpBbsDetailsData.getPpostSource(), jumpBbsDetailsData.getChannelId());
+                            openBbsPostDetail(jumpBbsDetailsData.getPpostId(), jumpBbsDetailsData.getPostId(), jumpBbsDetailsData.getPostType(), jumpBbsDetailsData.getNeedback(), jumpBbsDetailsData.getPpostsource(), jumpBbsDetailsData.getChannelid());
                         } else {
                             String name = jumpBbsDetailsData.getPostId();
                             boolean needback =
                                     jumpBbsDetailsData.getNeedback();
-                            int pchannelpost = jumpBbsDetailsData.getPpostSource();
-                            String pchannelid = jumpBbsDetailsData.getChannelId();
+                            int pchannelpost = jumpBbsDetailsData.getPpostsource();
+                            String pchannelid = jumpBbsDetailsData.getChannelid();
                             // Action 0 makes fillDetailAction write no do-action key.
                             int pchanneltype = 0;
 

@@ -57,6 +57,7 @@ import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
 import com.yy.hiyo.game.service.dialog.GameEntryListener;
 import com.yy.hiyo.gameinvite.ChatRequestCodes;
 import com.yy.hiyo.gameinvite.GameRequestCodes;
+import com.yy.im.constants.ImCmdCodes;
 import com.yy.hiyo.im.session.base.data.WeakSessionListener;
 import com.yy.hiyo.im.session.base.interfaces.ChatSessionMarker;
 import com.yy.hiyo.newhome.v5.HomeContentView;
@@ -106,8 +107,8 @@ public class NotifyPushToastController extends BaseServiceModule
                 public void run() {
                     if (currentToast != null && currentToast.toastView != null) {
                         View toastView = currentToast.toastView;
-                        if (toastView instanceof DismissibleToastView) {
-                            ((DismissibleToastView) toastView).dismissWithAnimation(true);
+                        if (toastView instanceof MessageToastView2) {
+                            ((MessageToastView2) toastView).dismissWithAnimation(true);
                         }
                     }
                 }
@@ -208,7 +209,7 @@ public class NotifyPushToastController extends BaseServiceModule
     }
 
     @Override
-    public void onDismissed() {
+    public void onDismiss4() {
     }
 
     @Override
@@ -286,7 +287,7 @@ public class NotifyPushToastController extends BaseServiceModule
             // disabling at 0 s and again at 15 s still re-enables at 20 s.
             toastDisabled = msg.arg1 <= 0;
             TaskExecutor.postToMainDelayed(() -> toastDisabled = false, 20000);
-        } else if (msg.what == GameRequestCodes.SHOW_FLOAT_NOTICE) {
+        } else if (msg.what == GameRequestCodes.requestCodeI) {
             if (msg.obj instanceof FloatNoticeInfo) {
                 ToastRequest request = new ToastRequest();
                 request.payload = (FloatNoticeInfo) msg.obj;
@@ -294,15 +295,15 @@ public class NotifyPushToastController extends BaseServiceModule
                 request.priority = msg.arg1;
                 dispatchToast(request);
             }
-        } else if (msg.what == GameRequestCodes.REMOVE_FLOAT_NOTICE) {
+        } else if (msg.what == GameRequestCodes.requestCodeJ) {
             if (msg.obj instanceof String) {
                 removeToastByText((String) msg.obj);
             }
-        } else if (msg.what == GameRequestCodes.UPDATE_FLOAT_NOTICE) {
+        } else if (msg.what == GameRequestCodes.requestCodeK) {
             if (msg.obj instanceof FloatNoticeInfo) {
                 updateFloatNotice((FloatNoticeInfo) msg.obj);
             }
-        } else if (msg.what == GameRequestCodes.SHOW_URL_TOAST) {
+        } else if (msg.what == GameRequestCodes.requestCodeM) {
             ToastRequest request = new ToastRequest();
             request.type = 14; // toast carrying a url
             request.extras = new HashMap<>();
@@ -909,11 +910,11 @@ public class NotifyPushToastController extends BaseServiceModule
         if (currentToast != null && StringUtils2.isEqual(uuid, currentToast.uuid)) {
             // An empty black list blocks nothing and an empty white list allows every window. Both
             // lists match the window name or its resolved home page name.
-            if (isWindowInList(notice.getBlackWindows(), false)) {
+            if (isWindowInList(notice.getExcludedWinNames(), false)) {
                 MLogger.logInfo("NotifyPushToastController", "showFloatNotice in black window");
                 return false;
             }
-            if (!isWindowInList(notice.getWhiteWindows(), true)) {
+            if (!isWindowInList(notice.getWinNames(), true)) {
                 MLogger.logInfo("NotifyPushToastController", "showFloatNotice no in white window");
                 return false;
             }
@@ -927,18 +928,18 @@ public class NotifyPushToastController extends BaseServiceModule
             });
             // Tracked text is the title followed by the content, with either part optional.
             String content = "";
-            if (notice.getTitleInfo() != null
-                            && notice.getTitleInfo().getText() != null) {
-                content = notice.getTitleInfo().getText().toString();
-                if (notice.getContentInfo() != null
-                                && notice.getContentInfo().getText() != null) {
-                    content = content + notice.getContentInfo().getText().toString();
+            if (notice.getTitle() != null
+                            && notice.getTitle().getText() != null) {
+                content = notice.getTitle().getText().toString();
+                if (notice.getDes() != null
+                                && notice.getDes().getText() != null) {
+                    content = content + notice.getDes().getText().toString();
                 }
 
             } else {
-                if (notice.getContentInfo() != null
-                                && notice.getContentInfo().getText() != null) {
-                    content = notice.getContentInfo().getText().toString();
+                if (notice.getDes() != null
+                                && notice.getDes().getText() != null) {
+                    content = notice.getDes().getText().toString();
                 }
             }
             // No auto-hide timer is armed for float notices. They end through the view's dismiss
@@ -1055,7 +1056,7 @@ public class NotifyPushToastController extends BaseServiceModule
     private void removeCurrentToast(boolean reschedule) {
         if (currentToast != null) {
             if (currentToast.toastView != null) {
-                mWindowMgr.removeFloatView(currentToast.toastView);
+                mWindowMgr.removeView(currentToast.toastView);
                 currentToast.toastView = null;
             }
             // pushInfo is cleared only under variant A of the channelTabNotify test.
@@ -1088,7 +1089,7 @@ public class NotifyPushToastController extends BaseServiceModule
                             && ServiceManagerProxy.getServiceManagerOrNull().getService(HomeContentView.class) != null) {
                 ServiceManagerProxy.getServiceManagerOrNull().getService(HomeContentView.class).hideContent();
             }
-            mWindowMgr.addFloatView(contentView);
+            mWindowMgr.addView(contentView);
             UserEnterActionTracker.recordFloatToast(noticeId, string);
         }
     }
@@ -1119,7 +1120,7 @@ public class NotifyPushToastController extends BaseServiceModule
                         },
                         uidsList);
         NotificationCenter.getInstance()
-                        .postNotification(Notification2.createWithExtra(ChatRequestCodes.SESSION_QUERY, listener));
+                        .postNotification(Notification2.createWithExtra(ImCmdCodes.FRIENDSHIP_CHANGED, listener));
     }
 
     private boolean isToastEnabled() {
@@ -1338,11 +1339,11 @@ public class NotifyPushToastController extends BaseServiceModule
     private void updateFloatNotice(FloatNoticeInfo notice) {
         if (currentToast == null) return;
         if (currentToast.toastView instanceof FloatNoticeView) {
-            if (isWindowInList(notice.getBlackWindows(), false)) {
+            if (isWindowInList(notice.getExcludedWinNames(), false)) {
                 MLogger.logInfo("NotifyPushToastController", "updateFloatNotice in black window");
                 return;
             }
-            if (!isWindowInList(notice.getWhiteWindows(), true)) {
+            if (!isWindowInList(notice.getWinNames(), true)) {
                 MLogger.logInfo("NotifyPushToastController", "updateFloatNotice no in white window");
                 return;
             }

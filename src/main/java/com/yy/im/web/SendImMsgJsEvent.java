@@ -116,7 +116,7 @@ public class SendImMsgJsEvent implements JsEvent {
         } else if (sendMsgParam.msgInnerType == MsgInnerType.kMsgInnerBigEmoji.getValue()) {
             oldDbMsg = ImMessageFactory.INSTANCE.buildBigEmojiMessage(sendMsgParam.toUid, "");
         } else if (sendMsgParam.msgInnerType == MsgInnerType.kMsginnerShareSmallCard.getValue()) {
-            if (fromUid == AccountUtil.getUid() && ImShareSmallCardConfig.Companion.getData()) {
+            if (fromUid == AccountUtil.getUid() && ImShareSmallCardConfig.Companion.isSmallCardEnabled()) {
                 oldDbMsg = ImMessageFactory.INSTANCE.buildShareMessage(builder.build());
             }
         }

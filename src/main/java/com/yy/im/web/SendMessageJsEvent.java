@@ -89,7 +89,7 @@ public class SendMessageJsEvent implements JsEvent {
                         // succeeds.
                         TaskExecutor.execute3(() -> {
                             Pair<ImMessageParams, ImMessageDBBean> messagePair = ImMessageFactory.INSTANCE.buildEmojiMessage(sendParams.content, uid, userInfoKS.avatar, userInfoKS.nick, sendParams.gameId);
-                            environment.getService().getService(GameInviteService.class).getMessageSender().sendMessage(messagePair.first, messagePair.second, null);
+                            environment.getService().getService(GameInviteService.class).getMessageHandler().sendOldIMToDbMsg(messagePair.first, messagePair.second, null);
                         });
                         ThirdTrackEvent event = new ThirdTrackEvent();
                         event.setEventName("send_message");

@@ -305,7 +305,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
     private void reportChatMessages(final int reportType) {
         AppMethodBeat.i(32290);
         if (openEvent != null && openEvent.targetUserInfo != null) {
-            getServiceManager().getService(GameInviteService.class).requestData(29, openEvent.targetUserInfo.uid, 1, imageDBBeans -> {
+            getServiceManager().getService(GameInviteService.class).<ImMessageDBBean>requestData(29, openEvent.targetUserInfo.uid, 1, imageDBBeans -> {
                 AppMethodBeat.i(32308);
                 MLogger.logInfo(TAG, "sendReportReq");
                 if (RuntimeContext.isDebugBuild) {
@@ -375,7 +375,7 @@ public class ReportController extends DefaultServiceModule implements ReportPane
             dialogController.setPunishType(2);
             dialogController.setOnSelectListener(i -> {
                 AppMethodBeat.i(32304);
-                getServiceManager().getService(RelationService.class).addToBlacklist(param.targetUid, new Function1<BlacklistInfo, Unit>() {
+                getServiceManager().getService(RelationService.class).requestBlacklistInfo(param.targetUid, new Function1<BlacklistInfo, Unit>() {
                     @Override
                     public Unit invoke(BlacklistInfo blacklistInfo) {
                         AppMethodBeat.i(32306);

@@ -30,7 +30,7 @@ class ReportRequestTask implements Runnable {
             AppMethodBeat.o(32224);
             return;
         }
-        reportController.getServiceManager().getService(GameInviteService.class).requestData(20,
+        reportController.getServiceManager().getService(GameInviteService.class).<ImMessageDBBean>requestData(20,
                 reportController.openEvent.targetUserInfo.uid, -1, imageDBBeans -> {
             AppMethodBeat.i(32225);
             MLogger.logInfo("ReportController", "sendReportReq");

@@ -32,6 +32,15 @@ object CrashSdkHelper {
         logProvider = provider
     }
 
+    /**
+     * Reports a game engine's log that is no crash: its title, message, the app id it is filed under,
+     * its fields and log files go to the crash callback's report.
+     */
+    fun reportUnityLog(title: String?, msg: String?, appId: String?, info: HashMap<String, String>?, logFiles: List<String>?) {
+        callBack?.report("$title\n$msg\nappId: $appId\n${info ?: emptyMap<String, String>()}" +
+            "\nlogs: ${logFiles ?: emptyList<String>()}")
+    }
+
     @Synchronized
     fun initCrashSdk() {
         if (hadInit) {

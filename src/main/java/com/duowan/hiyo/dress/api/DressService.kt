@@ -95,6 +95,13 @@ interface DressService : Service {
     }
 
     /**
+     * The mount dress of the user (see queryMountDress) handed to a lambda.
+     */
+    fun queryDressHistory(uid: Long, callback: (DressListData?) -> Unit) {
+        queryMountDress(uid, ResponseCallback { callback(it) })
+    }
+
+    /**
      * type is a CommodityType value, such as CommodityTypeMount.value.
      */
     fun queryDressByType(uid: Long, type: Int, callback: ResponseCallback<DressListData>)

@@ -194,7 +194,7 @@ class SoloShowMainPage(
         destroyed = true
         // Flags the info as no longer holding a list and hands recommendListener, which may be
         // null, back to the service.
-        recommendListener?.setContainList(false)
+        recommendListener?.containList = false
         ServiceManagerProxy.getService(SoloShowService::class.java)!!.setInviteCallback(recommendListener)
         soloShowPage.release()
         pageListener = null
@@ -220,9 +220,9 @@ class SoloShowMainPage(
             return
         val brhTmp = mBehavior
         if (visible) {
-            brhTmp?.onUserJoined(soloShowPage.getUid(), 0)
+            brhTmp?.onSeatUpdated(soloShowPage.getUid(), 0)
         } else {
-            brhTmp?.onUserJoined(soloShowPage.getUid(), 1)
+            brhTmp?.onSeatUpdated(soloShowPage.getUid(), 1)
         }
     }
 
@@ -243,7 +243,7 @@ class SoloShowMainPage(
         if (loadingView.isAnimating.not()) {
             DyResLoader.loadSvgaWithFlag(
                 loadingView,
-                SoloShowResProvider.solo_show_page_loading,
+                SoloShowResProvider.soloShowLoadingRes,
                 true
             )
         }
@@ -289,8 +289,8 @@ class SoloShowMainPage(
         if (showRecommend) {
             // The page is placed in the container once, so the exposure event fires only the first
             // time.
-            if (!mDressRecommendBinding.pageContainer.hasContent()) {
-                mDressRecommendBinding.pageContainer.setContent(soloShowPage)
+            if (!mDressRecommendBinding.gameContainerHolder.hasContent()) {
+                mDressRecommendBinding.gameContainerHolder.attachContent(soloShowPage)
                 val se = WellatoEvent.obtain().eventId("20028823")
                     .put("function_id", "recommand_avatar_expose")
                 WellatoStatis.reportEventDelayed(se)
@@ -365,7 +365,7 @@ class SoloShowMainPage(
 
     private fun updateCollapsingLayoutSize() {
         ScreenHelper.getInstance().screenWidth.apply {
-            mDressRecommendBinding.collapsingToolbarLayout.updateLayoutParams {
+            mDressRecommendBinding.collapsingToolbar.updateLayoutParams {
                 width = this@apply
                 // 72 + 520 + 45 = 637, so the height is width * 637 / 360. A 1080px width gives
                 // 1911. Multiplying before dividing keeps integer precision.
@@ -376,7 +376,7 @@ class SoloShowMainPage(
             val pageHeight = if (this@SoloShowMainPage.height > this@apply) this@SoloShowMainPage.height else ScreenHelper.getInstance().screenHeight
 
             // The first argument is width * 567 / 360, so a 1080px width gives 1701.
-            soloShowPage.setRecommendPageSize(this@apply * 567 / 360, this@apply, pageHeight)
+            soloShowPage.resizeGameContainer(this@apply * 567 / 360, this@apply, pageHeight)
         }
     }
 
@@ -391,7 +391,7 @@ class SoloShowMainPage(
         ScreenHelper.getInstance().screenWidth.apply {
             // The content layout takes the full page height instead of the collapsing header size.
             val height = if (this@SoloShowMainPage.height > this) this@SoloShowMainPage.height else ScreenHelper.getInstance().screenHeight
-            mDressRecommendBinding.collapsingToolbarLayout.updateLayoutParams {
+            mDressRecommendBinding.collapsingToolbar.updateLayoutParams {
                 width = this@apply
                 this.height = height
             }

@@ -115,7 +115,7 @@ class SoloShowPage(
             binding.btnDiy.visibility = View.GONE
         }
         binding.btnDiy.setOnClickListener {
-            val eventCallback: EventCallback<CommodityKey> = object : EventCallback<CommodityKey>() {
+            val eventCallback: EventCallback<CommodityKey> = object : EventCallback<CommodityKey> {
                 override fun onError(errorCode: Int, msg: String?, vararg ext: Any?) {
                 }
 
@@ -205,7 +205,7 @@ class SoloShowPage(
         val showCustomButton = if (soloParam.isReady && pageData.uid == AccountUtil.getUid()) {
             val user = ServiceManagerProxy.getService(UserInfoService::class.java)!!
                 .getUserInfo(AccountUtil.getUid())
-            user.isFlag8Set()
+            user.isFlag8Set
         } else {
             false
         }
@@ -388,7 +388,7 @@ class SoloShowPage(
         val openParams = OpenParams(1, 1f)
         openParams.showSwitch = true
         val cameraService = ServiceManagerProxy.getService(CameraService::class.java)!!
-        cameraService.openCamera(
+        cameraService.openAvatarPicker(
             "FTEditAvatarProfile", object : PlaybackListener {
                 // A null or blank path ends the flow with a failure toast, and nothing is
                 // uploaded.
@@ -536,7 +536,7 @@ class SoloShowPage(
                 if (soloParam.extraParams == null && suitList != null) {
                     soloParam.extraParams = mutableMapOf<String, Any>()
                 }
-                soloParam.extraParams?.put("suitList", suitList ?: "")
+                soloParam.extraParams = soloParam.extraParams?.plus("suitList" to (suitList ?: ""))
                 behavior?.onSceneClosed()
                 SoloShowReport.reportSoloMallExposeIfNeeded(pageData.uid, soloParam)
                 callback?.setLoadingVisible(true)

@@ -108,7 +108,7 @@ object SoloShowReport {
         // Falls back to the first entry of the dress history. A null result or an empty list
         // reports 0, which also makes if_soloshow "0".
         reportSoloMallExpose(uid, soloParam, if (dressListData?.dressList?.isNotEmpty() == true) {
-            val soloId = dressListData.dressList[0].commodity.idKey.dressId()
+            val soloId = dressListData.dressList[0].commodity.idKey.id
             soloId
         } else {
             0
@@ -145,7 +145,7 @@ object SoloShowReport {
         // Same fallback as the mall exposure: first dress-history entry, else 0 and if_soloshow
         // "0".
         reportPageExpose(uid, soloParam, tabType, if (dressListData?.dressList?.isNotEmpty() == true) {
-            dressListData.dressList[0].commodity.idKey.dressId()
+            dressListData.dressList[0].commodity.idKey.id
         } else {
             0
         })

@@ -259,7 +259,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
 
 
     override fun refresh() {
-        ProtoManager.getInstance().removeHandler(pbNotify)
+        ProtoManager.getInstance().addHandler(pbNotify)
 
         TaskExecutor.executeDelayedWithPriority({
             cache.load()

@@ -1,7 +1,7 @@
 package com.duowan.hiyo.virtualscene.gamevirtual
 
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.duowan.hiyo.virtualscene.gamevirtual.ui.VirtualSceneGameLoading
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.hiyo.game.base.bean.GameInfo
@@ -26,7 +26,7 @@ class VirtualSceneGamePlayer {
      * One data instance per player, so observers registered through getData stay attached to the
      * values that are dispatched.
      */
-    private val mData by lazy { VirtualSceneGamePlayerData() }
+    private val mData by lazy { mOpenGameWrapper.getViewModel().data }
     private val mOpenGameWrapper by lazy {
         OpenGameWrapper()
     }
@@ -80,11 +80,11 @@ class VirtualSceneGamePlayer {
     }
 
     fun notifyGameWithCallback(param: String, baseGameNotify: AppNotifyGameDefine, callback: IAppCallGameCallback) {
-        mOpenGameWrapper.notifyGame(param, baseGameNotify, callback)
+        mOpenGameWrapper.callGameWithCallback(param, baseGameNotify, callback)
     }
 
     fun sendGameNotify(param: String, baseGameNotify: AppNotifyGameDefine) {
-        mOpenGameWrapper.sendGameNotify(param, baseGameNotify)
+        mOpenGameWrapper.notifyGameWithOutRegister(param, baseGameNotify)
     }
 
     fun getPlayerCallback(): PlayerCallback? {

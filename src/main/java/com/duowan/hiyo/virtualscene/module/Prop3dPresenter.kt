@@ -31,11 +31,11 @@ class Prop3dPresenter : BaseVirtualScenePresent() {
         if (!mvpContext.isDestroyed) {
             val gameInfoService = ServiceManagerProxy.getServiceManager().getService(IGameService::class.java)
             val versionStr =
-                gameInfoService.getVirtualGameMaxVersion(sceneRunningData.getGid())
+                gameInfoService.getVirtualGameMaxVersion(sceneRunningData.gid)
             // Only a non-empty version string is parsed to a code; otherwise virtualSceneVersion
             // keeps its default.
             if (!TextUtils.isEmpty(versionStr)) {
-                sceneVersion.virtualSceneVersion = VersionUtils2.VersionParser.toCode(versionStr)
+                sceneVersion.setVirtualSceneVersion(VersionUtils2.VersionParser.toCode(versionStr))
             }
         }
         return sceneVersion
@@ -61,8 +61,8 @@ class Prop3dPresenter : BaseVirtualScenePresent() {
 
     }
 
-    override fun init2(mvpContext: VirtualSceneMvpContext) {
-        super.init2(mvpContext)
+    override fun init(mvpContext: VirtualSceneMvpContext) {
+        super.init(mvpContext)
         // Registers after super.init2, because the listener reads presenter.mvpContext.
         ServiceManagerProxy.getServiceManager().getService(GiftService::class.java).requestGiftChannelList(
             propBroadcastListener

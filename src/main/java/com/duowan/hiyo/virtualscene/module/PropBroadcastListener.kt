@@ -20,10 +20,9 @@ private const val TAG = "Prop3dPresenter"
  */
 private const val SP_HAS_SEND_3D_GIFT_TO_OTHERS = "has_send_3d_gift_to_other_"
 
-class PropBroadcastListener(private val presenter: Prop3dPresenter) : GiftBroadcastListener {
+class PropBroadcastListener(private val presenter: Prop3dPresenter) : GiftBroadcastListener<GiftBroResult> {
 
     override fun onGiftBroadcast(data: GiftBroadcastMessage?) {
-        super.onGiftBroadcast(data)
 
         // Broadcasts can arrive after the scene is destroyed; nothing is forwarded then.
         val destroy = (presenter.mvpContext as VirtualSceneMvpContext).isDestroyed
@@ -60,9 +59,9 @@ class PropBroadcastListener(private val presenter: Prop3dPresenter) : GiftBroadc
                             DressService::class.java
                         )!!.uploadDress(
                             UserCheckParams(
-                                myUid = AccountUtil.getUid(),
-                                needPaid = true,
-                                needNewUser = true
+                                uid = AccountUtil.getUid(),
+                                checkPaid = true,
+                                checkNew = true
                             )
 
                         ) { code, msg, checkUserRes ->

@@ -31,7 +31,7 @@ class PropGiftCallback(
             // giftExpand and fromCache are copied from the original result.
             val result = LoadGiftResult(
                 giftList,
-                data.giftExpand, data.fromCache
+                data.giftExpand, data.isFromCache
             )
             callback.onSuccess2(result)
         } else {

@@ -76,7 +76,7 @@ constructor(
     private fun bindServices() {
         kvoObserver.unbindAll()
         ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.run {
-            refresh()
+            requestBoss()
             checkPasswordSet { has: Boolean ->
                 MLogger.logInfo(
                     "AccountSecurity.SecurityCenterEntryView",

@@ -62,7 +62,7 @@ public class BatchSourceProcesser {
                           new ConcurrentHashMap<>(16);
                       // Maps the full key of each single request to its completion, so batched
                       // results can be matched back.
-                      Map<String, RichCompletionArg<RPCPullingResponse, com.syroren.im.Error>>
+                      Map<String, RichCompletionArg<RPCPullingResponse>>
                           completionMap = new HashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
@@ -109,7 +109,7 @@ public class BatchSourceProcesser {
                                 new RPCPullBatchSharedMessages(
                                     entry.getKey(),
                                     entry.getValue(),
-                                    new RichCompletionArg<List<RPCBatchPullingResponse>, com.syroren.im.Error>()
+                                    new RichCompletionArg<List<RPCBatchPullingResponse>>()
                                         .onSuccess(
                                             new OnSuccessArg<List<RPCBatchPullingResponse>>() {
                                               @Override
@@ -126,7 +126,7 @@ public class BatchSourceProcesser {
                                                           item.groupId,
                                                           item.topic);
                                                   RichCompletionArg<
-                                                          RPCPullingResponse, com.syroren.im.Error>
+                                                          RPCPullingResponse>
                                                       richCompletionArg =
                                                           completionMap.get(key);
                                                   // An item whose key has no pending completion is
@@ -182,7 +182,7 @@ public class BatchSourceProcesser {
                       Log.i("BSPCS", Trace.method("maxSeqIdBatcher.callback").msg("start"));
                       ConcurrentHashMap<SharedRequestKey, Set<SharedGroupInfo>> map =
                           new ConcurrentHashMap<>(16);
-                      Map<String, RichCompletionArg<Long, com.syroren.im.Error>> completionMap =
+                      Map<String, RichCompletionArg<Long>> completionMap =
                           new HashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
@@ -224,7 +224,7 @@ public class BatchSourceProcesser {
                                 new RPCFetchBatchSharedMaxSeqId(
                                     entry.getKey(),
                                     entry.getValue(),
-                                    new RichCompletionArg<List<SharedGroupResult>, com.syroren.im.Error>()
+                                    new RichCompletionArg<List<SharedGroupResult>>()
                                         .onSuccess(
                                             new OnSuccessArg<List<SharedGroupResult>>() {
                                               @Override
@@ -237,7 +237,7 @@ public class BatchSourceProcesser {
                                                           item.region,
                                                           item.groupId,
                                                           item.topic);
-                                                  RichCompletionArg<Long, com.syroren.im.Error>
+                                                  RichCompletionArg<Long>
                                                       richCompletionArg = completionMap.get(key);
                                                   if (richCompletionArg != null) {
                                                     // The item's seqId is delivered as the caller's max
@@ -290,7 +290,7 @@ public class BatchSourceProcesser {
                       Log.i("BSPCS", Trace.method("seqIdBatcher.callback").msg("start"));
                       ConcurrentHashMap<SharedRequestKey, Set<SharedGroupInfo>> map =
                           new ConcurrentHashMap<>(16);
-                      Map<String, RichCompletionArg<Long, com.syroren.im.Error>> completionMap =
+                      Map<String, RichCompletionArg<Long>> completionMap =
                           new HashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
@@ -327,7 +327,7 @@ public class BatchSourceProcesser {
                                 new RPCFetchBatchSharedSeqId(
                                     entry.getKey(),
                                     entry.getValue(),
-                                    new RichCompletionArg<List<SharedGroupResult>, com.syroren.im.Error>()
+                                    new RichCompletionArg<List<SharedGroupResult>>()
                                         .onSuccess(
                                             new OnSuccessArg<List<SharedGroupResult>>() {
                                               @Override
@@ -340,7 +340,7 @@ public class BatchSourceProcesser {
                                                           item.region,
                                                           item.groupId,
                                                           item.topic);
-                                                  RichCompletionArg<Long, com.syroren.im.Error>
+                                                  RichCompletionArg<Long>
                                                       richCompletionArg = completionMap.get(key);
                                                   if (richCompletionArg != null) {
                                                     CompletionUtils.dispatchSuccess(

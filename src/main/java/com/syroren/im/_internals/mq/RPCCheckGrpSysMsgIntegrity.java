@@ -15,7 +15,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * pass or fail, since the completion carries no value.
  */
 public class RPCCheckGrpSysMsgIntegrity extends IMRPC<
-        Pull.CheckGrpSysMsgIntegrityRequest.Builder,
+        Pull.CheckGrpSysMsgIntegrityRequest, Pull.CheckGrpSysMsgIntegrityRequest.Builder,
         Pull.CheckGrpSysMsgIntegrityResponse
         > {
 

@@ -15,7 +15,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * learns only pass or fail.
  */
 public class RPCCheckMsgIntegrity extends IMRPC<
-        Pull.CheckMsgIntegrityRequest.Builder,
+        Pull.CheckMsgIntegrityRequest, Pull.CheckMsgIntegrityRequest.Builder,
         Pull.CheckMsgIntegrityResponse
         > {
 

@@ -20,7 +20,7 @@ import java.util.Set;
  * Fetches the max seq id of several shared groups in one call. All groups share the queue id and
  * region of requestKey.
  */
-public class RPCFetchBatchSharedMaxSeqId extends IMRPC<Pull.BatchGetGrpSysMaxSeqIdRequest.Builder, Pull.BatchGetGrpSysMaxSeqIdResponse> {
+public class RPCFetchBatchSharedMaxSeqId extends IMRPC<Pull.BatchGetGrpSysMaxSeqIdRequest, Pull.BatchGetGrpSysMaxSeqIdRequest.Builder, Pull.BatchGetGrpSysMaxSeqIdResponse> {
 
     private final @NonNull
     Set<SharedGroupInfo> sharedGroupInfos;

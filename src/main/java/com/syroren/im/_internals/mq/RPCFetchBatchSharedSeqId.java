@@ -20,7 +20,7 @@ import java.util.Set;
  * Fetches the max acquired seq id of several shared groups in one call. Each kept result becomes a
  * SharedGroupResult tagged with the region of requestKey.
  */
-public class RPCFetchBatchSharedSeqId extends IMRPC<User.BatchGetMaxAcquiredGroupSeqIDRequest.Builder, User.BatchGetMaxAcquiredGroupSeqIDResponse> {
+public class RPCFetchBatchSharedSeqId extends IMRPC<User.BatchGetMaxAcquiredGroupSeqIDRequest, User.BatchGetMaxAcquiredGroupSeqIDRequest.Builder, User.BatchGetMaxAcquiredGroupSeqIDResponse> {
 
     private final Set<SharedGroupInfo> sharedGroupInfos;
     private final RichCompletionArg<List<SharedGroupResult>> completion;

@@ -11,7 +11,7 @@ import com.syroren.im.model.completion.RichCompletionArg;
 /**
  * Fetches the max seq id of one private topic on one queue. The completion receives it as a Long.
  */
-public class RPCFetchPrivateMaxSeqId extends IMRPC<Pull.GetMaxSeqIdRequest.Builder, Pull.GetMaxSeqIdResponse> {
+public class RPCFetchPrivateMaxSeqId extends IMRPC<Pull.GetMaxSeqIdRequest, Pull.GetMaxSeqIdRequest.Builder, Pull.GetMaxSeqIdResponse> {
 
     private final int queueId;
     private final String topic;

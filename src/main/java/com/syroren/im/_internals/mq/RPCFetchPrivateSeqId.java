@@ -15,7 +15,7 @@ import com.syroren.im.model.completion.RichCompletionArg;
  * with seq 0.
  */
 public class RPCFetchPrivateSeqId extends IMRPC<
-        User.GetMaxAcquiredSeqIDRequest.Builder,
+        User.GetMaxAcquiredSeqIDRequest, User.GetMaxAcquiredSeqIDRequest.Builder,
         User.GetMaxAcquiredSeqIDResponse
         > {
 

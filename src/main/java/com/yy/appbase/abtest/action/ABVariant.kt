@@ -1,6 +1,7 @@
 package com.yy.appbase.abtest.action
 
 import com.google.gson.annotations.SerializedName
+import com.yy.appbase.abtest.ABConfig
 import com.yy.appbase.abtest.ABTestProvider
 import com.yy.appbase.abtest.Validatable
 import org.json.JSONObject
@@ -33,6 +34,10 @@ class ABVariant(
         val variantI = ABVariant(ABParamList.listH, "I")
         @JvmField
         val variantJ = ABVariant(ABParamList.listI, "J")
+
+        /** The recharge A/B test; the recharge reports carry its group. */
+        @JvmField
+        val RECHARGE_TEST: ABConfig<ABTestProvider> = ABConfig.obtain("hago_recharge_test", variantA, variantB)
 
         /**
          * Uses the "wellato" parameter as report value when present; otherwise takes the value of

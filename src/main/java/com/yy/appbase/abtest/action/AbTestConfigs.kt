@@ -89,6 +89,9 @@ object AbTestConfigs : AbTestStore() {
     val nologinPushTest: ABConfig<ABTestProvider> = ABConfig.obtain("hago_nologin_push_test")
 
     @JvmField
+    val hideNavBar: ABConfig<ABTestProvider> = ABConfig.obtain("hide_nav_bar")
+
+    @JvmField
     val imageCompressIgnore: ABConfig<ABTestProvider> = ABConfig.obtain("image_compress_ignore", ABVariant.variantA, ABVariant.variantB)
 
     @JvmField

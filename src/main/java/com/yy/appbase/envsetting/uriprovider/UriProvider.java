@@ -960,6 +960,11 @@ public class UriProvider {
         return url;
     }
 
+    /** No environment skips the token refresh that a logged-in start runs. */
+    public static boolean isSkipTokenRefresh() {
+        return false;
+    }
+
     public static boolean isRegisterBackEnabled() {
         return useRegisterHostBack;
     }

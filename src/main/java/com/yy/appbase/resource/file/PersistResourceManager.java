@@ -93,7 +93,7 @@ class PersistResourceManager implements PauseController {
         // count, and from call 9 on it returns true. Nothing shown here ever resets these
         // counters.
         AppMethodBeat.i(30005);
-        if (!ResPersistConfig.Companion.isEnabled()) {
+        if (!ResPersistConfig.Companion.isPersistEnabled()) {
             AppMethodBeat.o(30005);
             return false;
         }
@@ -110,10 +110,10 @@ class PersistResourceManager implements PauseController {
             Integer value = dirPreloadCounts.get(dir);
             dirCount = value != null ? value : 0;
         }
-        if (dirCount < ResPersistConfig.Companion.getDirLimit(dir)) {
+        if (dirCount < ResPersistConfig.Companion.getExpireHoursForDir(dir)) {
             dirPreloadCounts.put(dir, dirCount + 1);
         } else {
-            if (globalPreloadCount >= ResPersistConfig.Companion.getGlobalLimit()) {
+            if (globalPreloadCount >= ResPersistConfig.Companion.getQuotaPercent()) {
                 AppMethodBeat.o(30005);
                 return true;
             }
@@ -196,7 +196,7 @@ class PersistResourceManager implements PauseController {
 
             @Override
             @CallSuper
-            public void onReceiveData(DownloadTask task, long currentSize, long totalSize, @Nullable byte[] data) {
+            public void onPartialData(DownloadTask task, long currentSize, long totalSize, @Nullable byte[] data) {
                 DownloadListeners.notifyProgress(this, task, currentSize, totalSize, data);
             }
 
@@ -212,7 +212,7 @@ class PersistResourceManager implements PauseController {
             }
 
             @Override
-            public void onSuccess(DownloadTask task) {
+            public void onCancel(DownloadTask task) {
                 AppMethodBeat.i(29888);
                 MLogger.logInfo("ResourcePersist", "download dynamic resource success url: %s, path: %s", url, path);
                 // This is removed before the callback for the same reason as in onFailure: the
@@ -385,7 +385,7 @@ class PersistResourceManager implements PauseController {
     private void registerNetworkListener() {
         AppMethodBeat.i(29962);
         // When the config is off, the listener is dropped and preloadPaused is left as it was.
-        if (!ResPersistConfig.Companion.isEnabled()) {
+        if (!ResPersistConfig.Companion.isPersistEnabled()) {
             if (pauseListener != null) {
                 NotificationCenter.getInstance().unregisterObserver(NotificationType.NETWORK_CHANGED, pauseListener);
                 pauseListener = null;
@@ -559,7 +559,7 @@ class PersistResourceManager implements PauseController {
             AppMethodBeat.o(29973);
             return;
         }
-        if (ResPersistConfig.Companion.isEnabled()) {
+        if (ResPersistConfig.Companion.isPersistEnabled()) {
             // The DB query answers through a callback, so queuing and starting downloads may
             // happen after this method has returned.
             filterSkippedUrls(dir, allInfo, filtered -> {
@@ -694,7 +694,7 @@ class PersistResourceManager implements PauseController {
                 hashNames.add(getHashedName(url));
             }
         }
-        long rate = ResPersistConfig.Companion.getExpireTime(dir);
+        long rate = ResPersistConfig.Companion.getExpireMillisForDir(dir);
         ResourcePreLoadDB.INSTANCE.queryBeans(hashNames, list -> {
             AppMethodBeat.i(30008);
             if (list != null && !list.isEmpty()) {
@@ -738,7 +738,7 @@ class PersistResourceManager implements PauseController {
             return null;
         }
         // A task matches when its extraUrls contain this id.
-        String id = pauseController.getEnterInfo().getId();
+        String id = pauseController.getEnterInfo().getGameId();
         if (TextUtils.isEmpty(id)) {
             AppMethodBeat.o(29977);
             return null;
@@ -769,7 +769,7 @@ class PersistResourceManager implements PauseController {
         waitingTasks.remove(info);
         startNextDownload();
         if (!TextUtils.isEmpty(info.getUrl())) {
-            if(ResPersistConfig.Companion.isEnabled()) {
+            if(ResPersistConfig.Companion.isPersistEnabled()) {
                 ResourcePreLoadDB.INSTANCE.recordResource(info.getUrl(), getHashedName(info.getUrl()));
             }
         }

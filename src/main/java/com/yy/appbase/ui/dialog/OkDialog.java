@@ -68,6 +68,10 @@ public class OkDialog implements DialogCallback {
         this.dismissOnOk = dismissOnOk;
     }
 
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
     public OkDialog(CharSequence message, boolean htmlEnabled, boolean cancelable, OnOkListener callback) {
         // Unlike the other constructors, this one lets an outside touch cancel the dialog.
         this(message, "", 0, htmlEnabled, cancelable, true, callback, true);

@@ -74,6 +74,13 @@ public class ToastFactory {
         return e;
     }
 
+    /**
+     * Shows a normal toast, as createNormalToast does.
+     */
+    public static void showToast(CharSequence text, int duration) {
+        createNormalToast(text, duration);
+    }
+
     public static ToastMessage2 createNormalToast(CharSequence text, int duration) {
         AppMethodBeat.i(36550);
         // Normal toasts are never persistent.

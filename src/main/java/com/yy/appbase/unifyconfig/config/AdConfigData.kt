@@ -20,4 +20,8 @@ data class AdConfigData(
                          @SerializedName("bidPlatform")
                          var bidPlatform: List<Int> = emptyList(), //参与竞价的平台
 
-)
+) {
+    /** The ad platforms (AdPlatform types) this config turns off. */
+    @SerializedName("disabledPlatforms")
+    var disabledPlatforms: List<Int>? = null
+}

@@ -546,6 +546,12 @@ public class AppSwitchConfig {
     public boolean simRechargeSwitch;
     @SerializedName("show_sim_card_question")
     public boolean showSimCardQuestion;
+    /** Report the installed WebView package once the config arrives. */
+    @SerializedName("report_webview_package")
+    public boolean reportWebViewPackage;
+    /** Timeout of one OSS upload, in seconds. */
+    @SerializedName("upload_timeout_seconds")
+    public long uploadTimeoutSeconds = 40;
     @SerializedName("home_coins_game_group")
     public boolean homeCoinsGameGroup;
     @SerializedName("rn_switch")

@@ -150,6 +150,19 @@ class GrowthGuideConfig : BaseConfig() {
         @SerializedName("back_pressed_invite")
         private var backPressedInvite = BackPressedInvite()
 
+        @SerializedName("recent_play")
+        val recentPlay = RecentPlay()
+
+        @SerializedName("favourite_config")
+        val favouriteConfig = FavouriteConfig()
+
+        @SerializedName("recommend_game_config")
+        private var recommendGameConfig = RecommendGameConfig()
+
+        fun getRecommendGameConfig(): RecommendGameConfig {
+            return recommendGameConfig
+        }
+
         fun getAiGameResult(): AiGameResult {
             return aiGameResult
         }
@@ -215,6 +228,53 @@ class GrowthGuideConfig : BaseConfig() {
      * The game invite shown when leaving by the back key: at most maxExperimentCount shows, and
      * none after maxInviteCount joined invites.
      */
+    /**
+     * How many recently played games the recent-play snapshot keeps.
+     */
+    class RecentPlay {
+        @SerializedName("limit")
+        var limit = 10
+            private set
+    }
+
+    /**
+     * The home favourite-games list: how many entries are cached, how many lead as top favourites,
+     * and the play count a game needs to become one.
+     */
+    class FavouriteConfig {
+        @SerializedName("show_limit")
+        var showLimit = 10
+            private set
+
+        @SerializedName("min_play_count")
+        var minPlayCount = 3
+            private set
+
+        @SerializedName("top_list_size")
+        var topListSize = 3
+            private set
+    }
+
+    /**
+     * When the home recommended-games module stops: after this many of its games were played, or
+     * after this many exposures with none played.
+     */
+    class RecommendGameConfig {
+        @SerializedName("played_game_limit")
+        private var playedGameLimit = 2
+
+        @SerializedName("exposure_limit")
+        private var exposureLimit = 3
+
+        fun getPlayedGameLimit(): Int {
+            return playedGameLimit
+        }
+
+        fun getExposureLimit(): Int {
+            return exposureLimit
+        }
+    }
+
     class BackPressedInvite {
         @SerializedName("max_experiment_count")
         var maxExperimentCount = 2

@@ -182,6 +182,17 @@ class SoloShowConfig : BaseConfig() {
             return false
         }
 
+        /**
+         * True when the device-level config hides the solo show in the profile; the own user's
+         * 3d flag bits are then fixed instead of all switched on.
+         */
+        fun isFlagOverrideOn(): Boolean = shouldHideInProfile()
+
+        /**
+         * True when the per-place configs hide the solo show in IM or in the 2d or 3d rooms.
+         */
+        fun isFlagOverrideOnV2(): Boolean = shouldHideInIm() || shouldHideIn2dRoom() || shouldHideIn3dRoom()
+
         fun shouldUseStaticMeImage(): Boolean {
             val config = showData
             // Without config the level is -2, so the static image is used only when envType is -2

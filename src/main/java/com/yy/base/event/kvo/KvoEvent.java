@@ -145,6 +145,11 @@ public class KvoEvent {
         return initial;
     }
 
+    /** The new value differs from the old one. */
+    public boolean isValueChanged() {
+        return oldValue == null ? newValue != null : !oldValue.equals(newValue);
+    }
+
     /** The value has been cleared to null. */
     public boolean isClear() {
         return newValue == null;

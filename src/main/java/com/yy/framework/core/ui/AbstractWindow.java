@@ -58,6 +58,7 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
     private boolean mTransparent;
     private int mPushAnimationType;
     private boolean mNeedFullScreen;
+    private boolean mExtendToNotch;
     private boolean mEnableSwipeGesture = true;
     /** Portrait, in ScreenHelper's codes. */
     private int mScreenOrientationType = 3;
@@ -218,12 +219,23 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
         mPushAnimationType = pushAnimationType;
     }
 
+    /** The window's own push animation, played instead of the one getPushAnimationType names; null for none. */
+    public android.view.animation.Animation getPushAnimation() {
+        return null;
+    }
+
     public boolean isNeedFullScreen() {
         return mNeedFullScreen;
     }
 
     public void setNeedFullScreen(boolean needFullScreen) {
         mNeedFullScreen = needFullScreen;
+    }
+
+    /** As setNeedFullScreen; extendToNotch also lays a full screen window over the display cutout. */
+    public void setNeedFullScreen(boolean needFullScreen, boolean extendToNotch) {
+        mNeedFullScreen = needFullScreen;
+        mExtendToNotch = extendToNotch;
     }
 
     public boolean isNeedHideNavigationBar() {
@@ -273,6 +285,10 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
     public void adjustStatusBar(Activity activity, DeviceManager deviceManager) {
         if (isNeedFullScreen()) {
             deviceManager.hideStatusBar();
+            if (mExtendToNotch && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode =
+                        android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            }
         } else {
             deviceManager.showStatusBar();
             if (StatusBarManager.INSTANCE.isTranslucent(this)) {

@@ -5,6 +5,7 @@ package com.yy.framework.core.ui;
  */
 public class WindowInfo {
     private boolean hideNavigationBar;
+    private boolean cancelable = true;
 
     /** Whether the system navigation bar is hidden while the window shows. */
     public boolean isHideNavigationBar() {
@@ -21,5 +22,14 @@ public class WindowInfo {
 
     public void setNeedHideNavigationBar(boolean hide) {
         setHideNavigationBar(hide);
+    }
+
+    /** Whether the window may be closed by the user, as by the back key. */
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 }

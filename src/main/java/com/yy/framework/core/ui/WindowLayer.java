@@ -128,6 +128,29 @@ public class WindowLayer extends YYFrameLayout {
     private void playPushAnimation(final AbstractWindow window, final AbstractWindow previous, final boolean notify,
                                    final boolean coverPrevious) {
         window.setAnimating(true);
+        android.view.animation.Animation custom = window.getPushAnimation();
+        if (custom != null) {
+            custom.setAnimationListener(new android.view.animation.Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(android.view.animation.Animation animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(android.view.animation.Animation animation) {
+                    window.setAnimating(false);
+                    if (notify) {
+                        window.onWindowStateChange((byte) 1);
+                    }
+                    hidePrevious(previous, notify, coverPrevious);
+                }
+
+                @Override
+                public void onAnimationRepeat(android.view.animation.Animation animation) {
+                }
+            });
+            window.startAnimation(custom);
+            return;
+        }
         int type = window.getPushAnimationType();
         if (type == 1) {
             window.setTranslationY(getHeight() > 0 ? getHeight() : AbstractWindow.sWindowHeight);

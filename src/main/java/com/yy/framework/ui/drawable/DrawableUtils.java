@@ -2,7 +2,10 @@ package com.yy.framework.ui.drawable;
 
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+
+import com.yy.base.utils.ResourceUtils;
 
 /**
  * Rounded solid backgrounds built in code.
@@ -33,5 +36,10 @@ public final class DrawableUtils {
         float radius = radiusDp * Resources.getSystem().getDisplayMetrics().density;
         return createRadiusDrawable(new float[]{radius, radius, radius, radius, radius, radius, radius, radius},
                 Color.WHITE);
+    }
+
+    /** The drawable resource resId of the app's resources. */
+    public static Drawable getDrawable(int resId) {
+        return ResourceUtils.getDrawable(resId);
     }
 }

@@ -13,6 +13,7 @@ import com.yy.game.component.support.SupportHandlerProvider;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.callback.IAppCallGameCallback;
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine;
+import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameMsgProxyManager;
 import com.yy.hiyo.game.framework.FrameworkLog;
 import com.yy.hiyo.game.framework.bean.GameDataModel;
 import com.yy.hiyo.game.framework.core.gameview.ComponentGameView;
@@ -109,7 +110,7 @@ public class GameComponent extends NormalGamePlayer implements GameRoomHost {
 
     @Override
     public BaseGameCallAppController createSpecialPresenter() {
-        return new SupportHandlerProvider(getEnvironment(), getMsgProxy().getMsgService(), this);
+        return new SupportHandlerProvider(getEnvironment(), getMsgProxy().getGameService(), this);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class GameComponent extends NormalGamePlayer implements GameRoomHost {
 
         TaskExecutor.post2(exitTask2);
         leaving = true;
-        getMsgProxy().getChannel().getSession().removePlayer(this.gameBean.getPlayerSessionId());
+        GameMsgProxyManager.peekInstance().unregisterProxy(this.gameBean.getPlayerSessionId());
         // A forced exit is reported only for a game that has started; gid is null when there is no
         // game info.
         if (isGameStarted()) {
@@ -207,10 +208,10 @@ public class GameComponent extends NormalGamePlayer implements GameRoomHost {
             this.roomGameBridge = fc.gameProcess;
         }
 
-        getGameViewHolder().setUrl(getLoader().resolveUrl(gameBean.getGameInfo().getModulerUrl()));
+        getGameBase().setUrl(getLoader().resolveGameUrl(gameBean.getGameInfo().getModulerUrl()));
         // Debug builds only: Unity games also take the resolved module URL as their game URL.
         if (RuntimeContext.isDebugBuild && bean.getGameInfo().isUnityGame()) {
-            gameBean.setGameUrl(getLoader().resolveUrl(gameBean.getGameInfo().getModulerUrl()));
+            gameBean.setGameUrl(getLoader().resolveGameUrl(gameBean.getGameInfo().getModulerUrl()));
         }
         if (getGameView() != null) {
             getGameView().onPause();

@@ -316,7 +316,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
             getServiceManager().getService(GameManagerService.class).startGame(gameContext.getGameInfo(), newContext, null);
         } else {
             isHiddenFinish = false;
-            getGameView().reload();
+            getGameView().onResume();
         }
     }
 
@@ -660,12 +660,12 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                         if (status.getUid() == uid) {
                             finded = true;
                             MicStatusBean bean = new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0);
-                            getMsgProxy().getGameNotifier().callbackGame(code, msgId, CocosProxyType.micStatusQueryCallBack, bean);
+                            getMsgProxy().getGameService().sendEvent(code, msgId, CocosProxyType.micStatusQueryCallBack, bean);
                         }
                     }
                     if (!finded) {
                         MicStatusBean bean = new MicStatusBean(uid, 0);
-                        getMsgProxy().getGameNotifier().callbackGame(code, msgId, CocosProxyType.micStatusQueryCallBack, bean);
+                        getMsgProxy().getGameService().sendEvent(code, msgId, CocosProxyType.micStatusQueryCallBack, bean);
                     }
 
 
@@ -746,7 +746,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                 bean.add(new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0));
             }
         }
-        getMsgProxy().getGameNotifier().notifyGame(gameContext.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), bean);
+        getMsgProxy().getGameService().pushState(gameContext.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), bean);
     }
 
     /**
@@ -759,7 +759,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         List<GameUserSpeakStatus> bean = new ArrayList<>();
         bean.add(new GameUserSpeakStatus(userSpeakStatus.getUid(), userSpeakStatus.getStatus()));
         if (!isExited()) {
-            getMsgProxy().getGameNotifier().notifyGame(gameContext.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), bean);
+            getMsgProxy().getGameService().pushState(gameContext.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), bean);
         }
     }
 

@@ -30,12 +30,12 @@ class MicStatusCallbackTask implements Runnable {
                 if (status.getUid() == uid) {
                     find = true;
                     MicStatusBean bean = new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0);
-                    queryTask.player.getMsgProxy().getCocosBridge().sendEvent(queryTask.viewId, queryTask.callbackId, CocosProxyType.micStatusQueryCallBack, bean);
+                    queryTask.player.getMsgProxy().getGameService().sendEvent(queryTask.viewId, queryTask.callbackId, CocosProxyType.micStatusQueryCallBack, bean);
                 }
             }
             if (!find) {
                 MicStatusBean bean = new MicStatusBean(uid, 0);
-                queryTask.player.getMsgProxy().getCocosBridge().sendEvent(queryTask.viewId, queryTask.callbackId, CocosProxyType.micStatusQueryCallBack, bean);
+                queryTask.player.getMsgProxy().getGameService().sendEvent(queryTask.viewId, queryTask.callbackId, CocosProxyType.micStatusQueryCallBack, bean);
             }
         }
         AppMethodBeat.o(62886);

@@ -350,7 +350,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                 statusList.add(new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0));
             }
         }
-        getMsgProxy().getCocosBridge().pushState(gameBean.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(),
+        getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(),
             statusList);
     }
 
@@ -366,7 +366,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
         statusList.add(new GameUserSpeakStatus(userSpeakStatus.getUid(), userSpeakStatus.getStatus()));
 
         if (!isExited()) {
-            getMsgProxy().getCocosBridge().pushState(gameBean.getPlayerSessionId(),
+            getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(),
                 CocosProxyType.appStateSpeaking.getEvent(), statusList);
         }
     }
@@ -790,7 +790,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
             // Replies straight away through callbackId with the join source id.
             OpenSceneBean sceneBean = new OpenSceneBean();
             sceneBean.setOpenScene(gameBean.getFrom().getId());
-            getMsgProxy().getCocosBridge().sendEvent(viewId, callbackId, CocosProxyType.getOpenSceneCallBack, sceneBean);
+            getMsgProxy().getGameService().sendEvent(viewId, callbackId, CocosProxyType.getOpenSceneCallBack, sceneBean);
 
         } else if (CocosProxyType.hideBackBtn.getEvent() == opCode) {
             TaskExecutor.postToMainThread(new TaskExecutor.ArgRunnable() {

@@ -87,7 +87,7 @@ class OptionGroupViewHolder(
             // Sub-options appear only while this group is selected and has subQuestions. The full
             // refresh makes every nested row re-read the selected sub-option id.
             if (data.subQuestions != null) {
-                this.adapter.setItems(data.subQuestions.options)
+                this.adapter.setItems(data.subQuestions!!.options)
                 this.adapter.notifyDataSetChanged()
                 setVisible(this.binding.subOptions)
             } else {

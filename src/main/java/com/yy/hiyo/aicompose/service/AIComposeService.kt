@@ -100,7 +100,7 @@ object AIComposeService {
         var avatarConfig: AvatarFootageItem? = null
 
         if (aiVideoItem.role != "custom_avatar") {
-            avatarConfig = FootageManager.getAvatarConfig(aiVideoItem.role)
+            avatarConfig = FootageManager.findAvatarById(aiVideoItem.role)
             when (avatarConfig) {
                 is DigitalAvatarFootageItem -> {
                     dressList = avatarConfig.dressList
@@ -116,7 +116,7 @@ object AIComposeService {
             }
         } else {
             // 自定义形象使用用户当前的装扮
-            val dressInfo = DressUtils.getDressUpListInfo()
+            val dressInfo = DressUtils.getUserDress()
             dressList = dressInfo.dressList.map {
                 DressUpItem(it.dressItem.id, it.dressItem.category, it.dressItem.color)
             }
@@ -459,9 +459,9 @@ object AIComposeService {
             name = itemName,
             title = item?.title ?: "",
             content = item?.content ?: "",
-            voice = item?.voice ?: FootageManager.getDefaultVoice(),
-            background = item?.background ?: FootageManager.getDefaultBg(),
-            role = item?.role ?: FootageManager.getDefaultAvatar(),
+            voice = item?.voice ?: FootageManager.getDefaultVoiceId(),
+            background = item?.background ?: FootageManager.getDefaultBgId(),
+            role = item?.role ?: FootageManager.getDefaultAvatarId(),
             bgUrl = item?.bgUrl,
             voiceUrl = item?.voiceUrl,
             roleUrl = item?.roleUrl,
@@ -836,12 +836,23 @@ object AIComposeService {
     suspend fun checkBalance(): SpendTicketResult {
         return suspendCancellableCoroutine { co ->
             val balanceInfo = ServiceManagerProxy.getService(PayService::class.java).getBalanceInfo()
-            balanceInfo.forceReq().onSuccess {
+            balanceInfo.forceReq().onResponse {
                 co.resume(SpendTicketResult(ServiceManagerProxy.getService(PayService::class.java).getBalanceInfo().aiAmount > 0L, false))
             }.onError { _, _, _ ->
                 co.resume(SpendTicketResult(false, true))
             }
         }
+    }
+
+    /**
+     * Submits the item for generation once the balance allows it: false when the balance check
+     * refuses or the generate request fails.
+     */
+    suspend fun submitVideo(aiVideoItem: AIVideoItem): Boolean {
+        if (!checkBalance().isSuccess) {
+            return false
+        }
+        return generateVideo(aiVideoItem).isSuccess()
     }
 
     /**

@@ -23,7 +23,7 @@ public final class FootageCatalog {
 
     @NotNull
     private final static List<BackgroundFootageItem> wallItems = CollectionsKt.listOf(
-              new BackgroundFootageItem("hengtu1", "hengtu1", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", 0, 0, "tvwall", 48, null)
+              new BackgroundFootageItem("hengtu1", "hengtu1", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", "https://cdn.example/hgx/28e1767217d08ccbcab3248e92254ec6/1.jpg", 0, 0, "tvwall")
     );
 
     @NotNull
@@ -48,9 +48,7 @@ public final class FootageCatalog {
                             new DressUpItem(5040145,504,""),
                             new DressUpItem(5040146,504,"")
                     ),
-                    null,
-                    268,
-                    null
+                    java.util.Collections.emptyMap()
             )
     );
 
@@ -60,7 +58,7 @@ public final class FootageCatalog {
      */
     @NotNull
     private final static List<FootageItem> voiceItems = CollectionsKt.listOf(
-            new FootageItem("jessa","Emma", ResourceUtils.getString2(R.string.title_english),null,"https://cdn.example/hgx/b91791aad141bc69cb74da0ffccfb9d1/jessa.mp3", R.drawable.icon_sound_emma, 0, false, FootageType.VOICE, 200,null)
+            new FootageItem("jessa","Emma", ResourceUtils.getString2(R.string.title_english),null,"https://cdn.example/hgx/b91791aad141bc69cb74da0ffccfb9d1/jessa.mp3", R.drawable.icon_sound_emma, 0, false, FootageType.VOICE)
     );
 
     @NotNull

@@ -50,13 +50,13 @@ object FootageManager : Notifier {
     var isFootageHandled = false
         private set
 
-    private val configListener = ConfigListener { onConfigUpdated(it) }
+    private val configListener = ConfigListener<AIComposeFootageConfig> { onConfigUpdated(it) }
 
     /**
      * The pushed payload is ignored; handleFootageConfig reads the current config again from
      * UnifyConfig.
      */
-    private fun onConfigUpdated(data: AIComposeFootageConfig) {
+    private fun onConfigUpdated(data: AIComposeFootageConfig?) {
         handleFootageConfig()
     }
 
@@ -71,7 +71,7 @@ object FootageManager : Notifier {
                 name = it.title,
                 tag = null,
                 iconUrl = null,
-                imageUrl = null,
+                previewUrl = null,
                 iconRes = it.iconRes,
                 imageRes = it.imageRes,
                 exclusive = false,
@@ -85,7 +85,7 @@ object FootageManager : Notifier {
                 name = it.title,
                 tag = null,
                 iconUrl = it.iconUrl,
-                imageUrl = it.imageUrl,
+                previewUrl = it.imageUrl,
                 iconRes = it.iconRes,
                 imageRes = it.imageRes,
                 exclusive = false,
@@ -107,7 +107,7 @@ object FootageManager : Notifier {
                 name = it.title,
                 tag = null,
                 iconUrl = it.iconUrl,
-                imageUrl = it.imageUrl,
+                previewUrl = it.imageUrl,
                 iconRes = it.iconRes,
                 imageRes = it.imageRes,
                 exclusive = false,
@@ -130,7 +130,7 @@ object FootageManager : Notifier {
                     name = it.name,
                     tag = null,
                     iconUrl = it.iconUrl,
-                    imageUrl = it.imageUrl,
+                    previewUrl = it.imageUrl,
                     iconRes = 0,
                     imageRes = 0,
                     exclusive = isFlagSet(it.flag, 0),
@@ -168,7 +168,7 @@ object FootageManager : Notifier {
                     name = it.name,
                     tag = null,
                     iconUrl = it.iconUrl,
-                    imageUrl = it.imageUrl,
+                    previewUrl = it.imageUrl,
                     iconRes = 0,
                     imageRes = 0,
                     exclusive = isFlagSet(it.flag, 0),
@@ -205,7 +205,7 @@ object FootageManager : Notifier {
                 name = it.title,
                 tag = null,
                 iconUrl = null,
-                imageUrl = null,
+                previewUrl = null,
                 iconRes = it.iconRes,
                 imageRes = it.imageRes,
                 exclusive = false,
@@ -244,7 +244,7 @@ object FootageManager : Notifier {
                     name = it.name,
                     tag = null,
                     iconUrl = it.iconUrl,
-                    imageUrl = it.imageUrl,
+                    previewUrl = it.imageUrl,
                     iconRes = 0,
                     imageRes = 0,
                     exclusive = isFlagSet(it.flag, 0),
@@ -270,7 +270,7 @@ object FootageManager : Notifier {
                     name = it.name,
                     tag = null,
                     iconUrl = it.iconUrl,
-                    imageUrl = it.imageUrl,
+                    previewUrl = it.imageUrl,
                     iconRes = 0,
                     imageRes = 0,
                     exclusive = isFlagSet(it.flag, 0),
@@ -291,7 +291,7 @@ object FootageManager : Notifier {
                         name = code.name,
                         tag = language,
                         iconUrl = code.iconUrl,
-                        imageUrl = code.previewUrl,
+                        previewUrl = code.previewUrl,
                         iconRes = 0,
                         imageRes = 0,
                         exclusive = isFlagSet(code.flag, 0),
@@ -313,7 +313,7 @@ object FootageManager : Notifier {
         return avatar
     }
 
-    fun getAvatarFootageList(): List<FootageItem> {
+    fun getAvatarFootageList(): MutableList<FootageItem> {
         // Resetting here means the flag only shows whether the config was handled since the last
         // fetch.
         isFootageHandled = false
@@ -331,7 +331,7 @@ object FootageManager : Notifier {
                     name = "custom_avatar",
                     tag = null,
                     iconUrl = customAvatarIcon,
-                    imageUrl = customAvatarSnapshot,
+                    previewUrl = customAvatarSnapshot,
                     iconRes = 0,
                     imageRes = 0,
                     exclusive = false,
@@ -363,9 +363,9 @@ object FootageManager : Notifier {
         backgrounds.find { it.id == bgId }?.imageUrl ?: ""
 
     fun getDefaultAvatarId(): String {
-        // When AIComposeConfig.data is true, the first real sim avatar is preferred. first throws
+        // When AIComposeConfig.isNewAvatarDialogEnabled() is true, the first real sim avatar is preferred. first throws
         // NoSuchElementException if only placeholder entries remain.
-        return if (AIComposeConfig.data) {
+        return if (AIComposeConfig.isNewAvatarDialogEnabled()) {
             simAvatars.firstOrNull { it.id != "sim_avatar_suggest" }?.id
                 ?: avatarFootages.first { it.footageId != "custom_avatar" && it.footageId != "add_avatar" && it.footageId != "sim_avatar_suggest" }.footageId
         } else {

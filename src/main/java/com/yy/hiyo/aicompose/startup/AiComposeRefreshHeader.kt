@@ -68,14 +68,14 @@ class AiComposeRefreshHeader(context: Context) : b(context, null, 0), f_2 {
             releaseAnimView = view
         }
         releaseAnimView?.let {
-            // Returns early when it.i() holds, so a repeated call neither replaces the callback
+            // Returns early while it is animating, so a repeated call neither replaces the callback
             // nor reloads the resource.
-            if (it.i()) return@let
+            if (it.isAnimating) return@let
             it.setCallback(ReleaseAnimCallback(it))
-            loadDyResSvga(it, AiComposeResources.v5_header_release)
+            it.loadDyResSvga(AiComposeResources.headerReleaseSvga)
         }
         // The pull view is only stopped and hidden here; it is detached only in clearAnimViews.
-        pullAnimView?.C()
+        pullAnimView?.stopAnimation()
         pullAnimView?.let { setGone(it) }
         AppMethodBeat.o(20139)
     }
@@ -116,10 +116,10 @@ class AiComposeRefreshHeader(context: Context) : b(context, null, 0), f_2 {
             it.alpha = progress.coerceAtMost(1f)
             it.scaleX = progress.coerceAtMost(1f)
             it.scaleY = progress.coerceAtMost(1f)
-            // Callback and resource are set only while it.i() is false.
-            if (!it.i()) {
+            // Callback and resource are set only while it is not animating.
+            if (!it.isAnimating) {
                 it.setCallback(PullAnimCallback(it))
-                loadDyResSvga(it, AiComposeResources.v5_header_pull)
+                it.loadDyResSvga(AiComposeResources.headerPullSvga)
             }
         }
         AppMethodBeat.o(20138)
@@ -153,19 +153,19 @@ class AiComposeRefreshHeader(context: Context) : b(context, null, 0), f_2 {
 
     private fun clearAnimViews() {
         AppMethodBeat.i(20144)
-        pullAnimView?.C()
+        pullAnimView?.stopAnimation()
         // Removal is posted rather than done inside this callback. The fields are nulled now, so k
         // or m may create new views before the old ones are detached.
         pullAnimView?.let { view -> view.post { detachPullView(view) } }
         pullAnimView = null
-        releaseAnimView?.C()
+        releaseAnimView?.stopAnimation()
         releaseAnimView?.let { view -> view.post { detachReleaseView(view) } }
         releaseAnimView = null
         AppMethodBeat.o(20144)
     }
 
     class PullAnimCallback(private val view: SVGAImageView) : SvgaAnimAdapter() {
-        override fun q() {
+        override fun onFinished() {
             AppMethodBeat.i(20129)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Steps to 45% of the animation and plays from there. Below N, the same call is
@@ -185,7 +185,7 @@ class AiComposeRefreshHeader(context: Context) : b(context, null, 0), f_2 {
     }
 
     class ReleaseAnimCallback(private val view: SVGAImageView) : SvgaAnimAdapter() {
-        override fun q() {
+        override fun onFinished() {
             AppMethodBeat.i(20133)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Same as the pull callback, but it steps to 36%.

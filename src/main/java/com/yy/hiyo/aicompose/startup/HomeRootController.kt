@@ -16,7 +16,7 @@ import com.yy.appbase.service.userguide.UserGuideService
 import com.yy.appbase.startup.StartupStatHelper
 import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ControllerHost
-import com.yy.framework.core.MsgDispatcher
+import com.yy.framework.core.NotificationCenter
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.StatusBarManager
@@ -53,7 +53,7 @@ class HomeRootController(env: ControllerHost) : DefaultServiceModule(env) {
             addHomePage()
             mWindowMgr.pushWindow(this)
             MLogger.logInfo("HomeController", "showHomeWindow ${System.currentTimeMillis() - startTime} ms")
-            StartupStatHelper.getLogger().mark("showHomeWindow")
+            StartupStatHelper.getLogger().append("showHomeWindow")
 
             StatusBarManager.setTranslucent((this.context as Activity), this, true,
                     Color.TRANSPARENT, this.needOffsetView)
@@ -61,8 +61,8 @@ class HomeRootController(env: ControllerHost) : DefaultServiceModule(env) {
     }
 
     fun registerWindow(window: DefaultWindow) {
-        // The window itself is the handler registered for msgRootWindowCreated.
-        MsgDispatcher.getInstance().register(WindowIds.msgRootWindowCreated, window)
+        // The window itself is the observer registered for msgRootWindowCreated.
+        NotificationCenter.getInstance().registerObserver(WindowIds.msgRootWindowCreated, window)
         StatusBarManager.setTranslucent((window.context as Activity), window, true, Color.TRANSPARENT, null)
     }
 
@@ -149,7 +149,7 @@ class HomeRootController(env: ControllerHost) : DefaultServiceModule(env) {
         }
 
         private fun createRefreshHeader(context: Context?): RefreshHeader {
-            return AiComposeRefreshHeader(context)
+            return AiComposeRefreshHeader(context!!)
         }
 
         private fun createRefreshFooter(context: Context?): RefreshFooter {
@@ -160,7 +160,7 @@ class HomeRootController(env: ControllerHost) : DefaultServiceModule(env) {
     override fun onWindowKeyEvent(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null
             && event.action == KeyEvent.ACTION_UP && AbstractWindow.isHaveKeyDownEvent()) {
-            if (mDialogLinkManager.isDialogShowing) {
+            if (mDialogLinkManager.isShowing) {
                 mDialogLinkManager.dismiss()
                 return true
             }

@@ -25,7 +25,7 @@ class SvgaRefreshFooter constructor(context: Context?) : InternalAbstract(contex
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         loadingView?.run {
-            C()
+            stopAnimation()
         }
         // The view is detached and dropped on every finish, so the next drag builds a fresh one.
         loadingView?.run {
@@ -70,9 +70,9 @@ class SvgaRefreshFooter constructor(context: Context?) : InternalAbstract(contex
             }
         }
         loadingView?.run {
-            // onMoving runs on every offset change, and the asset is requested only while i()
-            // returns false.
-            if (!i()) {
+            // onMoving runs on every offset change, and the asset is requested only while it is
+            // not animating.
+            if (!isAnimating) {
                 loadSvgaUrl("loading.svga", true)
             }
         }

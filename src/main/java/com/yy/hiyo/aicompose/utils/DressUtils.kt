@@ -17,7 +17,7 @@ object DressUtils {
             val dressService = ServiceManagerProxy.getService(DressService::class.java)
             // Only the current uid is requested, so the first entry belongs to that user; id and
             // msg are ignored.
-            dressService.requestDressUpList("", listOf(AccountUtil.uid)) { id, msg, infoList ->
+            dressService.getUserDressing("", listOf(AccountUtil.uid)) { id, msg, infoList ->
                 it.resume(infoList[0])
             }
         }

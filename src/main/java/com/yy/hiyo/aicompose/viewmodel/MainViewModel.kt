@@ -21,6 +21,7 @@ import com.yy.hiyo.wallet.base.FirstChargeService
 import com.yy.hiyo.wallet.base.PayService
 import com.yy.hiyo.wallet.base.PremiumService2
 import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo
+import com.yy.hiyo.wallet.base.revenue.pay.PayResultCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -52,8 +53,8 @@ object MainViewModel {
     }
 
     private fun observeWalletService(payService: PayService) {
-        payService.setRevenueCallback(object : ResponseCallback<RechargeInfo> {
-            override fun onResponse(data: RechargeInfo) {
+        payService.setRevenueCallback(object : PayResultCallback {
+            override fun onPayResult(data: RechargeInfo) {
                 onRechargeSuccess(data)
             }
         })

@@ -741,7 +741,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                 addJsEvents(ServiceManagerProxy.getService(TagService.class).getJsEvents(getEnvironment()));
                 addJsEvents(ServiceManagerProxy.getService(ChannelManagerService.class).getJsEvents(getEnvironment()));
                 addJsEvents(ServiceManagerProxy.getService(HomeModule.class).getJsEvents(getEnvironment()));
-                addJsEvents(ServiceManagerProxy.getService(ChannelTeamUpService.class).getJsEvents(getEnvironment()));
+                addJsEvents(ServiceManagerProxy.getService(ChannelTeamUpService.class).buildJsEvents(getEnvironment()));
             }
             handlersInitialized = true;
             handlersInitializing = false;

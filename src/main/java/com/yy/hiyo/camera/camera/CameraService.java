@@ -18,6 +18,7 @@ import com.yy.appbase.media.info.BasicMediaInfo;
 import com.yy.appbase.media.info.DerivedMediaInfo;
 import com.yy.appbase.permission.PermissionConfig;
 import com.yy.appbase.permission.PermissionConstants;
+import com.yy.appbase.permission.PermissionRequestInfo;
 import com.yy.appbase.permission.helper.PermissionCallback;
 import com.yy.appbase.permission.helper.PermissionCallbackAdapter;
 import com.yy.appbase.permission.helper.PermissionHelper;
@@ -112,6 +113,14 @@ public class CameraService extends BaseServiceModule implements ICameraService {
         collectingMulti = false;
         maxSelectCount = 1;
         showOptionsDialog(1, new OpenParams(take_from, 1f), from);
+    }
+
+    @Override
+    public void showAvatarOptionsWithParams(String from, PlaybackListener callBack, OpenParams openParams) {
+        resultCallback = callBack;
+        collectingMulti = false;
+        maxSelectCount = 1;
+        showOptionsDialog(1, openParams, from);
     }
 
     @Override
@@ -448,7 +457,7 @@ public class CameraService extends BaseServiceModule implements ICameraService {
         collectingMulti = false;
         maxSelectCount = 1;
 
-        PermissionConfig permissionCallback = openParams.getPermissionCallback();
+        PermissionRequestInfo permissionCallback = openParams.getPermissionCallback();
         // Only permission types 1 and 2 use the scene helper with storage; any other type or a
         // null config falls back to the plain media permission check.
         if (permissionCallback != null &&
@@ -480,8 +489,8 @@ public class CameraService extends BaseServiceModule implements ICameraService {
 
     @Override
     public void handleMessage(Message msg) {
-        switch (msg.what) {
-            case MessageIds.ALBUM_SELECTED_COUNT:
+        do {
+            if (msg.what == MessageIds.ALBUM_SELECTED_COUNT) {
                 // Cleared on every count message, so a message whose obj is not a List empties the
                 // selection.
                 selectedItems.clear();
@@ -498,7 +507,8 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     }
                 }
                 break;
-            case MessageIds2.MSG_ALBUM_PLAY:
+            }
+            if (msg.what == MessageIds2.MSG_ALBUM_PLAY) {
                 // albumListener takes precedence; resultCallback receives onPlay only when no
                 // album listener is set.
                 if(albumListener == null){
@@ -509,12 +519,14 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     albumListener.onPlay();
                 }
                 break;
-            case MessageIds2.MSG_RESULT_PLAY:
+            }
+            if (msg.what == MessageIds2.MSG_RESULT_PLAY) {
                 if (resultCallback != null) {
                     resultCallback.onPlay();
                 }
                 break;
-            case MessageIds.ALBUM_SELECTED_VIDEO:
+            }
+            if (msg.what == MessageIds.ALBUM_SELECTED_VIDEO) {
                 MLogger.logInfo("CameraService", "ALBUM_SELECTED_VIDEO");
                 Object obj = msg.obj;
                 if (obj instanceof BasicMediaInfo) {
@@ -539,15 +551,16 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     }
                 }
                 break;
-        }
+            }
+        } while (false);
         // Every message also reaches the base module, including those handled above.
         super.handleMessage(msg);
     }
 
     @Override
     public Object handleMessageSync(Message msg) {
-        switch (msg.what) {
-            case MessageIds2.MSG_PHOTO_RESULT:
+        do {
+            if (msg.what == MessageIds2.MSG_PHOTO_RESULT) {
                 Bundle data = msg.getData();
                 if (data != null) {
                     int resultType = data.getInt("key_result");
@@ -575,7 +588,8 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     }
                 }
                 break;
-            case MessageIds2.MSG_PATCH_HANDLE_BACK:
+            }
+            if (msg.what == MessageIds2.MSG_PATCH_HANDLE_BACK) {
                 Object object = msg.obj;
                 // Only a CopyOnWriteArrayList is accepted; any other obj is ignored.
                 if (object instanceof CopyOnWriteArrayList) {
@@ -595,7 +609,8 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     }
                 }
                 break;
-            case MessageIds2.MSG_RECORD_VIDEO_RESULT:
+            }
+            if (msg.what == MessageIds2.MSG_RECORD_VIDEO_RESULT) {
                 MLogger.logInfo("CameraService", "MSG_RECORD_VIDEO_RESULT");
                 if (msg.obj instanceof DerivedMediaInfo) {
                     if (null != albumListener) {
@@ -609,14 +624,16 @@ public class CameraService extends BaseServiceModule implements ICameraService {
                     MLogger.logWarn("CameraService", "msg param is error");
                 }
                 break;
-            case MessageIds2.MSG_PHOTO_ILLEGAL_SIZE:
+            }
+            if (msg.what == MessageIds2.MSG_PHOTO_ILLEGAL_SIZE) {
                 MLogger.logInfo("CameraService", "MSG_PHOTO_ILLEGAL_SIZE");
                 if (resultCallback != null) {
                     // An illegal photo size is reported to the caller as onSeek(0, 0).
                     resultCallback.onSeek(0,0);
                 }
                 break;
-        }
+            }
+        } while (false);
         // The base module still receives every message, including result type 3, which breaks out
         // of the switch early.
         return super.handleMessageSync(msg);

@@ -37,7 +37,7 @@ public class CameraWindow extends DefaultWindow {
                 page = new PhotoCropPage(context, presenter);
             }
         }
-        presenter.setPage(page);
+        presenter.setListener(page);
 
         MLogger.logInfo("CameraWindow", "photo upload %s", photoUpload);
         getBaseLayer().addView(page);

@@ -160,10 +160,10 @@ public class PhotoCropPage extends AbsCameraPage {
     };
 
     @Override
-    public void onSaveCrop() {
+    public void onCancel() {
         AppMethodBeat.i(41685);
         // Uses the size computed by the most recently checked ratio.
-        cropImageView.saveCroppedBitmap(cropWidth, cropHeight);
+        cropImageView.cropAndSave(cropWidth, cropHeight);
         AppMethodBeat.o(41685);
     }
 

@@ -24,7 +24,7 @@ public class PhotoEditPage extends AbsCameraPage {
 
     /**
      * Shows one photo with confirm and cancel. Unlike the crop page, it saves nothing on
-     * onSaveCrop.
+     * onCancel (the listener call that saves the crop).
      */
     public PhotoEditPage(Context context, CameraPresenter presenter) {
         super(context);
@@ -69,7 +69,7 @@ public class PhotoEditPage extends AbsCameraPage {
     }
 
     @Override
-    public void onSaveCrop() {
+    public void onCancel() {
 
     }
 

@@ -43,6 +43,9 @@ public interface CameraService extends Service2 {
 
     void openAvatarPicker(String from, PlaybackListener listener);
 
+    /** The avatar options with the 3D avatar and restore choices that openParams allows. */
+    void openAvatarPicker(String from, PlaybackListener listener, OpenParams openParams);
+
     /** Takes a photo with the camera. */
     void openCamera(String from, PlaybackListener listener);
 

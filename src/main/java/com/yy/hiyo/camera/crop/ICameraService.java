@@ -20,6 +20,8 @@ public interface ICameraService extends CameraService {
 
     void showAvatarOptions(String from, PlaybackListener callBack, int take_from);
 
+    void showAvatarOptionsWithParams(String from, PlaybackListener callBack, OpenParams openParams);
+
     void pickPhotoWithScale(String from, PlaybackListener callBack, int take_from, float scale);
 
     void pickPhotosWithList(String from, PlaybackListener callback, int take_from, List<CropRatio> cropRatios);
@@ -115,6 +117,11 @@ public interface ICameraService extends CameraService {
     @Override
     default void openAvatarPicker(String from, PlaybackListener listener) {
         showAvatarOptions(from, listener, 1);
+    }
+
+    @Override
+    default void openAvatarPicker(String from, PlaybackListener listener, OpenParams openParams) {
+        showAvatarOptionsWithParams(from, listener, openParams);
     }
 
     @Override

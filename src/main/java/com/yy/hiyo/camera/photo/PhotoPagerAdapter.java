@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import com.yy.base.imageloader.view.ZoomImageView;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.hiyo.camera.overlay.Overlay;
 
@@ -112,7 +113,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
             return imageView;
         }
 
-        ViewGroup wrapper = wrapperProvider.createWrapper(container);
+        ViewGroup wrapper = wrapperProvider.createView(container);
         RelativeLayout.LayoutParams wrapperParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         wrapper.setLayoutParams(pagerParam);
         wrapper.addView(imageView, wrapperParam);

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentezo.vgpt.R;
+import com.yy.base.imageloader.view.ZoomImageView;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.data.ViewDimension;
 import com.yy.appbase.kvo.UserInfoKS;
@@ -49,7 +50,7 @@ import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.StatusBarManager;
 import com.yy.framework.core.ui.dialog.DialogLinkManager;
-import com.yy.hiyo.camera.album.upload.AlbumUploader;
+import com.yy.hiyo.user.profile.avatar.AvatarUploader;
 import com.yy.hiyo.camera.crop.CameraService;
 import com.yy.hiyo.camera.crop.OpenParams;
 import com.yy.hiyo.camera.crop.ZoomTransition;
@@ -234,7 +235,7 @@ public class PhotoWindow extends DefaultWindow {
                 ToastUtils.showToastString(context, ResourceUtils.getString2(R.string.upload_failed), Toast.LENGTH_SHORT);
                 return;
             }
-            AlbumUploader.upload(context, path, new AlbumUploader.UploadCallback() {
+            AvatarUploader.uploadAvatar(context, path, new AvatarUploader.UploadCallback() {
                 @Override
                 public void onResult(boolean success) {
                     ToastUtils.showToastString(context, ResourceUtils.getString2(success ? R.string.upload_success : R.string.upload_failed), Toast.LENGTH_SHORT);
@@ -510,14 +511,14 @@ public class PhotoWindow extends DefaultWindow {
 
         // With no cached source bounds, the pager is shown directly. Otherwise the zoom-in is
         // posted so it runs after this setup has finished on the main thread.
-        final Rect cachedBounds = ZoomTransition.instance.takeCachedBounds();
+        final Rect cachedBounds = ZoomTransition.INSTANCE.takeCachedBounds();
         if (cachedBounds == null) {
             viewPager.setVisibility(View.VISIBLE);
         } else {
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    ZoomTransition.instance.animateFromBoundsDefault(viewPager, cachedBounds, null);
+                    ZoomTransition.INSTANCE.animateFromBoundsDefault(viewPager, cachedBounds, null);
                 }
             });
         }

@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.DataSource;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.yy.base.imageloader.view.ZoomImageView;
 import com.yy.base.imageloader.ImageData;
 import com.yy.base.imageloader.ImageLoader;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
@@ -71,7 +72,7 @@ public class ProgressZoomImageView extends YYFrameLayout {
     private void hideLoading() {
         AppMethodBeat.i(43103);
         if (loadingView != null) {
-            loadingView.C();
+            loadingView.stopAnimation();
         }
         AppMethodBeat.o(43103);
     }
@@ -104,10 +105,10 @@ public class ProgressZoomImageView extends YYFrameLayout {
             // callback acts only while loading is still true.
             SvgaLoader.loadWithCallback(loadingView, "loading.svga", new SvgaLoadCallback() {
                 @Override
-                public void onFinished(i_2 videoItem) {
+                public void onFinished(SVGAVideoEntity videoItem) {
                     AppMethodBeat.i(43087);
                     if (loadingView != null && loading) {
-                        loadingView.x();
+                        loadingView.startAnimation();
                     }
                     AppMethodBeat.o(43087);
                 }
@@ -155,7 +156,7 @@ public class ProgressZoomImageView extends YYFrameLayout {
             // A cached drawable from the zoom transition takes priority. It becomes the
             // placeholder, and then no thumbnail URL is used and no loader is shown. Without it,
             // the thumbnail URL is used and the loader is shown.
-            Drawable placeholderDrawable = ZoomTransition.instance.takeCachedDrawable();
+            Drawable placeholderDrawable = ZoomTransition.INSTANCE.takeCachedDrawable();
             String placeholder = null;
             if (placeholderDrawable == null) {
                 placeholder = thumbnailUrl;
@@ -170,7 +171,7 @@ public class ProgressZoomImageView extends YYFrameLayout {
             builder.placeholder(placeholderDrawable);
             builder.listener(new ImageLoader.ViewLoadListener() {
                 @Override
-                public void onLoadSuccess(Object resource, boolean isFirstResource, DataSource dataSource) {
+                public void onResourceReady(Object resource, boolean isFirstResource, DataSource dataSource) {
                     AppMethodBeat.i(43083);
                     loading = false;
                     loaded = true;

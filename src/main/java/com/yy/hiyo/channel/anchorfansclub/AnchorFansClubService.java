@@ -12,11 +12,11 @@ public interface AnchorFansClubService  extends Service2 {
     /**
      * callback may be null.
      */
-    void getFansClubInfoResponse(@Nullable EventCallback<UCenterRsp> callback);
+    void requestFansClubInfo(@Nullable EventCallback<UCenterRsp> callback);
 
     /**
      * Annotated non-null, so callers need no null check.
      */
     @NotNull
-    FansClubServiceData getFansClubDataNotNull();
+    FansClubServiceData getFansClubData();
 }

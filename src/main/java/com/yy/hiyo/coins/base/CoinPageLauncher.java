@@ -57,7 +57,7 @@ public class CoinPageLauncher {
         }
 
         // pageConfig is used both as the page config and as the scene for the entry tag.
-        String url = UriProvider.getCoinPageUrl(pageConfig,
+        String url = UriProvider.getHagoCoinUrl(pageConfig,
             alias, forcePortrait, getEntryTag(pageConfig), isReturnScene);
         WebEnvSettings envSettings = new WebEnvSettings();
         envSettings.url = url;

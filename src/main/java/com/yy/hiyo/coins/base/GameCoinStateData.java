@@ -77,7 +77,7 @@ public class GameCoinStateData extends KvoSource {
         // true with an empty list until setCoinActivityInfos runs.
         mCoinActivityInfos.clear();
         setValue("hasCoinActivities", PrefsUtils.getBoolean("hasCoinActivities" + AccountUtil.getUid(), false));
-        MLogger.logInfo("GameCoinStateData", "初始化：" + (AccountUtil.isNewUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
+        MLogger.logInfo("GameCoinStateData", "初始化：" + (AccountUtil.isNewRegisterUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
                 "金币数量：" + gameCoinCount + "---" +
                 "是否是金币国家---" + isGoldCountry);
         AppMethodBeat.o(15351);
@@ -93,7 +93,7 @@ public class GameCoinStateData extends KvoSource {
         }
         setValue("gameCoinCount", count);
         PrefsUtils.putLong("gameCoinCount" + AccountUtil.getUid(), count);
-        MLogger.logInfo("GameCoinStateData", "saveGameCoinCount 金币数量变化：" + (AccountUtil.isNewUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
+        MLogger.logInfo("GameCoinStateData", "saveGameCoinCount 金币数量变化：" + (AccountUtil.isNewRegisterUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
                 "金币数量：" + count + "---" +
                 "是否是金币国家---" + isGoldCountry);
         AppMethodBeat.o(15354);
@@ -112,7 +112,7 @@ public class GameCoinStateData extends KvoSource {
         AppMethodBeat.i(15353);
         setValue("isGoldCountry", isGoldCountry);
         PrefsUtils.putBoolean("isGoldCountry" + AccountUtil.getUid(), isGoldCountry);
-        MLogger.logInfo("GameCoinStateData", "setIsGoldCountry 设置金币国家：" + (AccountUtil.isNewUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
+        MLogger.logInfo("GameCoinStateData", "setIsGoldCountry 设置金币国家：" + (AccountUtil.isNewRegisterUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
                 "金币数量：" + gameCoinCount + "---" +
                 "是否是金币国家---" + isGoldCountry);
         AppMethodBeat.o(15353);
@@ -134,7 +134,7 @@ public class GameCoinStateData extends KvoSource {
         // lines would lose it.
         setValue("lastReportUserLoginTime", PrefsUtils.getLong("lastReportUserLoginTime" + AccountUtil.getUid(), currentTimeMillis));
         PrefsUtils.putLong("lastReportUserLoginTime" + AccountUtil.getUid(), currentTimeMillis);
-        MLogger.logInfo("GameCoinStateData", "最近一次上报UserLogin：" + (AccountUtil.isNewUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
+        MLogger.logInfo("GameCoinStateData", "最近一次上报UserLogin：" + (AccountUtil.isNewRegisterUser() ? "新用户---" : "老用户---") + "uid为：" + AccountUtil.getUid() + "---"+
                 "金币数量：" + gameCoinCount + "---" +
                 "是否是金币国家---" + isGoldCountry);
         AppMethodBeat.o(15352);

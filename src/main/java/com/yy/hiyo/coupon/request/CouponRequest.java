@@ -86,7 +86,7 @@ public class CouponRequest {
             }
 
             @Override
-            public void onSuccess(Object response, int source) {
+            public void onSuccess(RevenueProtoRes response, int source) {
                 handleResponse(((RevenueProtoRes) response), source);
             }
 
@@ -197,7 +197,7 @@ public class CouponRequest {
             }
 
             @Override
-            public void onSuccess(Object response, int source) {
+            public void onSuccess(RevenueProtoRes response, int source) {
                 handleResponse((RevenueProtoRes) response, source);
             }
 

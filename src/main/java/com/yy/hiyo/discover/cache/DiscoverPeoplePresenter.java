@@ -197,7 +197,7 @@ public class DiscoverPeoplePresenter extends BaseServiceModule implements Discov
     private EFromType getFromType() {
         // Returns None when discover is not available, Deeplink when the stored uri is recognised,
         // and FirstTime otherwise.
-        return isDiscoverAvailable() ? DeepLinkService.instance.isDeepLinkUri(deeplinkUri) ? EFromType.Deeplink : EFromType.FirstTime : EFromType.None;
+        return isDiscoverAvailable() ? DeepLinkService.INSTANCE.isDeepLinkUri(deeplinkUri) ? EFromType.Deeplink : EFromType.FirstTime : EFromType.None;
     }
 
     @Override
@@ -236,7 +236,7 @@ public class DiscoverPeoplePresenter extends BaseServiceModule implements Discov
         MLogger.logInfo(TAG, "open profile window:%s", String.valueOf(uid));
         ProfileReportBean profileObj = new ProfileReportBean();
         profileObj.setUid(uid);
-        profileObj.setShowSource(ProfileReportBean.ShowSource.defaultSource());
+        profileObj.setShowSource(ProfileReportBean.ShowSource.getDEFAULT_SOURCE());
         profileObj.setSource(4);
         sendMessage(MsgWhat.SHOW_PROFILE, 1, -1, profileObj);
     }

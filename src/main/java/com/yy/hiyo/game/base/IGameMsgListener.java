@@ -5,6 +5,14 @@ package com.yy.hiyo.game.base;
  * player, with the sender's uid; type 1 broadcast, with the broadcast id).
  */
 public interface IGameMsgListener {
+    void onJoinRoomSuccess();
+
+    void onJoinRoomFail(long code);
+
+    void onExpressNotify(long uid, String expressInfo);
+
+    void onExpressBrocstNotify(String roomId, long uid, String json);
+
     void onSendMsgRes();
 
     void onBarrageNotify(BarrageInfo info, String id, int type);

@@ -107,4 +107,29 @@ public interface IGameService extends Service2 {
      * @return false when the installed app is older than the game needs
      */
     boolean checkMinSupportVersion(String gameId);
+
+    /**
+     * Marks the game as being downloaded at the user's request.
+     */
+    void markGameDownloading(String gid);
+
+    /**
+     * Whether the game may be opened whatever its full or fixing status says.
+     */
+    boolean canIgnoreGameStatus(@NonNull GameInfo gameInfo);
+
+    /**
+     * The download page of the game was closed: it is no longer marked as downloading.
+     */
+    void onGameDownloadPageClosed(@NonNull GameInfo gameInfo);
+
+    /**
+     * Makes the game known to the game info service before it is downloaded.
+     */
+    void registerGameInfo(@NonNull GameInfo gameInfo);
+
+    /**
+     * The newest version of the virtual scene game this device knows ("" when the game is unknown).
+     */
+    String getVirtualGameMaxVersion(String gid);
 }

@@ -292,7 +292,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     private void scrollToInterestLabel() {
         // The refresh is triggered first and the listener waits for the resulting list. The
         // listener is created once and re-added on every call.
-        refreshHomeData();
+        onDataRefresh();
         if (interestLabelListener == null) {
             interestLabelListener = new DataLoadCallback<GameListItem>() {
                 @Override
@@ -533,7 +533,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
             MLogger.logInfo(TAG, "checkOpenGameListParam %s, cache=%b", pendingOpenParam.toString(), fromCache);
             // A request that needs fresh data is kept while the list came from cache. It opens on
             // the next non-cache load, and only then is it cleared.
-            if (!(pendingOpenParam.needFreshData() && fromCache)) {
+            if (!(pendingOpenParam.getDdl() && fromCache)) {
                 openGameList(pendingOpenParam);
                 pendingOpenParam = null;
             }
@@ -688,7 +688,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
 
     private void initMvpContext() {
         if (mvpContext == null) {
-            mvpContext = PageMvpContext.Companion.lifecycleRegistryOf(mContext);
+            mvpContext = PageMvpContext.Companion.create(mContext);
         }
     }
 
@@ -755,57 +755,57 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
                 getServiceManager().getService(AdService.class).showBannerAd(2, mainPage.getHomeAdContainer(),
                         new AdListener2() {
                             @Override
-                            public void onAdLoadStart() {
+                            public void onPlay() {
                             }
 
                             @Override
-                            public void onVideoProgress(long current, long total) {
-                                AdListenerKt.onVideoProgress(this, current, total);
+                            public void onProgress(long current, long total) {
+                                AdListenerKt.onProgress(this, current, total);
                             }
 
                             @Override
-                            public void onAdShown() {
-                                AdListenerKt.onAdShown(this);
+                            public void onPause() {
+                                AdListenerKt.onPause(this);
                             }
 
                             @Override
-                            public void onDownloadProgress(long current, long total) {
-                                AdListenerKt.onDownloadProgress(this, current, total);
+                            public void onBuffering(long current, long total) {
+                                AdListenerKt.onBuffering(this, current, total);
                             }
 
                             @Override
-                            public void onAdImpression() {
-                                AdListenerKt.onAdImpression(this);
+                            public void onStop() {
+                                AdListenerKt.onStop(this);
                             }
 
                             @Override
-                            public void onPlayProgress(long current, long total) {
-                                AdListenerKt.onPlayProgress(this, current, total);
+                            public void onSeek(long current, long total) {
+                                AdListenerKt.onSeek(this, current, total);
                             }
 
                             @Override
-                            public int getAdType() {
-                                return AdListenerKt.getAdType(this);
+                            public int getDuration() {
+                                return AdListenerKt.getDuration(this);
                             }
 
                             @Override
-                            public void onVideoStart() {
-                                AdListenerKt.onVideoStart(this);
+                            public void onResume() {
+                                AdListenerKt.onResume(this);
                             }
 
                             @Override
-                            public void onVideoPaused() {
-                                AdListenerKt.onVideoPaused(this);
+                            public void onFinish() {
+                                AdListenerKt.onFinish(this);
                             }
 
                             @Override
-                            public String getAdTag() {
-                                return AdListenerKt.getAdTag(this);
+                            public String getTitle() {
+                                return AdListenerKt.getTitle(this);
                             }
 
                             @Override
-                            public void onAdExpired() {
-                                AdListenerKt.onAdExpired(this);
+                            public void onRestart() {
+                                AdListenerKt.onRestart(this);
                             }
 
                             @Override
@@ -961,6 +961,16 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     @Override
+    public void dispatchWindowInvisible(View view) {
+        IHomeTabModule.DefaultImpls.dispatchWindowInvisible(this, view);
+    }
+
+    @Override
+    public void dispatchWindowVisible(View view) {
+        IHomeTabModule.DefaultImpls.dispatchWindowVisible(this, view);
+    }
+
+    @Override
     public void showExtraInfo(String gameId, GameExtraInfo extraInfo) {
         getDialogCallbackWrap().startGameByGid(gameId, extraInfo);
     }
@@ -1067,7 +1077,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
                 removeModule((BbsDiscoverPeopleModuleData) msg.obj);
             }
         } else if (MessageIds.REFRESH_HOME_PAGE == what) {
-            refreshHomeData();
+            onDataRefresh();
         } else if (MessageIds.HOME_PAGE_SCROLL_TO_INTEREST_LABEL == what) {
             scrollToInterestLabel();
         } else if (MessageIds.HOME_PAGE_SCROLL_TO_COIN_GRADE_MODULE == what) {
@@ -1548,7 +1558,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     @Override
-    public abstract void refreshHomeData();
+    public abstract void onDataRefresh();
 
     @Override
     public HomePageHost getHomeDataSource() {
@@ -1619,7 +1629,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     @Override
-    public void onListLoaded(@Nullable List<? extends GameListItem> list, boolean loadFromCache) {
+    public void onHomeDataLoaded(@Nullable List<? extends GameListItem> list, boolean loadFromCache) {
         // Order matters: store the list, hand it to the page, notify lifecycle listeners, re-run
         // the AB check (it needs homeListData), then open any pending request against the new
         // data.

@@ -110,7 +110,7 @@ public class ExposureReporter {
         AppMethodBeat.o(31365);
     }
 
-    public static void onHolderRecycled(RecyclerView.a0 holder) {
+    public static void onHolderRecycled(RecyclerView.ViewHolder holder) {
 
     }
 }

@@ -59,7 +59,7 @@ internal open class HomeDialogCallbackWrap(
                 // matched against it by gid.
                 override fun onDownloadBegin(info: BasicGameInfo) {
                     downloadingGame = info
-                    ServiceManagerProxy.getServiceManager()?.getService(IGameService::class.java)?.setDownloadingFlag(info.gid)
+                    ServiceManagerProxy.getServiceManager()?.getService(IGameService::class.java)?.markGameDownloading(info.gid)
                 }
 
                 override fun onDownloadError(info: BasicGameInfo, errorCode: Int, errorInfo: String) {

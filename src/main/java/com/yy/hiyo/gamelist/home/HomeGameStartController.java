@@ -517,10 +517,10 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                     if (gameExtraInfo.getOpenGameSource() != null) {
                         fromId = gameExtraInfo.getOpenGameSource();
                     } else {
-                        fromId = GameContextDef.GameFrom.HOME_PAGE_GAME.getId();
+                        fromId = String.valueOf(GameContextDef.GameFrom.HOME_PAGE_GAME.getId());
                     }
                 } else {
-                    fromId = GameContextDef.GameFrom.HOME_PAGE_GAME.getId();
+                    fromId = String.valueOf(GameContextDef.GameFrom.HOME_PAGE_GAME.getId());
                 }
                 sessionContext.addExtendValue("game_from", fromId);
                 sessionContext.setGameInfo(gameInfo);
@@ -579,11 +579,11 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             // source is the default. startGameWithOpenSource and startMatchGame use the same
             // order.
             if ("ludo".equals(gameExtraInfo.getGameSource())) {
-                source = GameContextDef.GameFrom.OFFICIAL_NO_Game.getId();
+                source = String.valueOf(GameContextDef.GameFrom.OFFICIAL_NO_Game.getId());
             } else if (gameExtraInfo.getOpenGameSource() != null) {
                 source = gameExtraInfo.getOpenGameSource();
             } else {
-                source = GameContextDef.GameFrom.HOME_PAGE_GAME.getId();
+                source = String.valueOf(GameContextDef.GameFrom.HOME_PAGE_GAME.getId());
             }
             context.addExtendValue("game_from", source);
             context.addExtendValue("createNewIfNoRoom", createNewIfNoRoom);
@@ -602,11 +602,11 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             }
             String source;
             if ("ludo".equals(gameExtraInfo.getGameSource())) {
-                source = GameContextDef.GameFrom.OFFICIAL_NO_Game.getId();
+                source = String.valueOf(GameContextDef.GameFrom.OFFICIAL_NO_Game.getId());
             } else if (gameExtraInfo.getOpenGameSource() != null) {
                 source = gameExtraInfo.getOpenGameSource();
             } else {
-                source = GameContextDef.GameFrom.HOME_PAGE_GAME.getId();
+                source = String.valueOf(GameContextDef.GameFrom.HOME_PAGE_GAME.getId());
             }
             sessionContext.addExtendValue("game_from", source);
         }
@@ -702,11 +702,11 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
             context.addExtendValue("extend_from_h5", extend);
             String fromId;
             if ("ludo".equals(gameExtraInfo.getGameSource())) {
-                fromId = GameContextDef.GameFrom.OFFICIAL_NO_Game.getId();
+                fromId = String.valueOf(GameContextDef.GameFrom.OFFICIAL_NO_Game.getId());
             } else if (gameExtraInfo.getOpenGameSource() != null) {
                 fromId = gameExtraInfo.getOpenGameSource();
             } else {
-                fromId = GameContextDef.GameFrom.HOME_PAGE_GAME.getId();
+                fromId = String.valueOf(GameContextDef.GameFrom.HOME_PAGE_GAME.getId());
             }
             context.addExtendValue("game_from", fromId);
         }
@@ -736,7 +736,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
         IGameService igs = getServiceManager().getService(IGameService.class);
         if (igs != null) {
             igs.registerGameInfo(gameInfo);
-            igs.downloadGame(gameInfo.getGid());
+            igs.downloadGame(gameInfo, GameDownloadInfo.DownloadType.by_hand);
         }
         AppMethodBeat.o(31430);
     }
@@ -902,7 +902,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 TextStyle titleInfo = new TextStyle(ResourceUtils.getString(R.string.home_game_download_toast_title));
                 TextStyle contentInfo = new TextStyle(ResourceUtils.getFormattedString(R.string.home_game_download_toast_content, gameInfo.getGname()));
                 TextStyle buttonInfo = new TextStyle(ResourceUtils.getString(R.string.short_tips_btn_play));
-                buttonInfo.setBackground(ResourceUtils.getDrawable(R.drawable.bg_download_toast_action));
+                buttonInfo.setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_download_toast_action));
                 // Stays visible for 5000 ms.
                 FloatNoticeInfo action = new FloatNoticeInfo(iconInfo, null, titleInfo, contentInfo, buttonInfo, 5000L);
                 if (bundle != null) {
@@ -910,7 +910,7 @@ public class HomeGameStartController extends BaseServiceModule implements FloatN
                 }
                 action.putExtra("game_info", gameInfo);
                 action.setListener(this);
-                action.setPageInfo("HomePageNew", "HomePage");
+                action.addWinNames("HomePageNew", "HomePage");
 
                 Message msg = Message.obtain();
                 msg.what = NoticeMsgDef.SHOW_FLOAT_NOTICE;

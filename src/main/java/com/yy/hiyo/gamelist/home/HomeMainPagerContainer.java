@@ -92,6 +92,11 @@ public class HomeMainPagerContainer extends YYFrameLayout implements HomePageHos
     }
 
     @Override
+    public void setStatus(int status) {
+        if (mainPage != null) mainPage.setStatus(status);
+    }
+
+    @Override
     public ViewGroup getContainer() {
         return this;
     }

@@ -24,4 +24,6 @@ public interface HomePageHost {
     void setTabState(String groupId, Boolean firstTabId);
 
     void refresh();
+
+    void setStatus(int status);
 }

@@ -41,6 +41,13 @@ public interface HomePageView {
 
     void scrollToPosition(int type);
 
+    /**
+     * Scrolls the list to the module at moduleIndex; itemIndex is the item's place in that module.
+     */
+    void scrollToItem(int moduleIndex, int itemIndex);
+
+    void setStatus(int status);
+
     boolean isPositionVisible(int firstVisibleItemPos);
 
     void setTabState(String groupId, Boolean firstTabId);

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.core.view.isVisible
 
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.service.Service
+import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.widget.NetStatusLayoutHelper
 import com.yy.base.event.kvo.KvoEvent
@@ -94,7 +94,7 @@ class GameListMainPage @JvmOverloads constructor(context: Context, set: Attribut
         thread = 1
     )
     private fun onDividerVisibleChanged(event: KvoEvent) {
-        val newValue = event.getNewValue()
+        val newValue = event.getNewValue<Any?>()
         MLogger.logInfo(
             TAG,
             "onDividerVisibleChanged: newValue $newValue, isDividerVisible ${ServiceManagerProxy.getService(
@@ -125,7 +125,7 @@ class GameListMainPage @JvmOverloads constructor(context: Context, set: Attribut
         // notification carrying the same event from switching the pager again.
         if (switchTabEvent != null && !switchTabEvent.consumed && index >= 0 && index != binding.viewPager.currentItem
         ) {
-            switchTabEvent.consumed = true
+            switchTabEvent.setConsumed(true)
             // Jumps directly without the smooth scroll animation.
             binding.viewPager.setCurrentItem(index, false)
         }
@@ -225,7 +225,7 @@ class GameListMainPage @JvmOverloads constructor(context: Context, set: Attribut
             }
         }
 
-        class ServiceResultCallback<T : Service>(private val callback: (T) -> Unit) :
+        class ServiceResultCallback<T : Service2>(private val callback: (T) -> Unit) :
             ResponseCallback<T> {
 
             private fun handleResult(result: T) {
@@ -249,7 +249,7 @@ class GameListMainPage @JvmOverloads constructor(context: Context, set: Attribut
             }
         }
 
-        class HomeServiceResultCallback<T : Service>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+        class HomeServiceResultCallback<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback<T> {
             private fun handleResult(result: T) {
                 callback(result)
             }

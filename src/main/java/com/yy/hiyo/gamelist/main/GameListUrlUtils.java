@@ -22,7 +22,7 @@ public final class GameListUrlUtils {
         AppMethodBeat.i(52213);
         // Joins the URL and the common query with "&" when the "?" check on the URL passes, else
         // with "?". A null format result becomes "", so callers never get null.
-        String result = StringUtils2.formatUs(StringsKt.E(url, "?", false, 2, (Object)null) ? "%s&%s" : "%s?%s", new Object[]{url, UriProvider.getCommonQuery()});
+        String result = StringUtils2.formatUs(StringsKt.contains(url, "?", false) ? "%s&%s" : "%s?%s", new Object[]{url, UriProvider.getCommonQuery()});
         String safeResult = result != null ? result : "";
         AppMethodBeat.o(52213);
         return safeResult;

@@ -7,6 +7,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.MsgDispatcher
+import com.yy.hiyo.game.base.bean.GameDownloadInfo
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameInfoSource
 import com.yy.hiyo.game.service.GameInfoService2
@@ -33,7 +34,7 @@ class GameTabMainService : GameTabService {
      * The RPC client is created on first use, which is inside the background task of requestTabs.
      */
     private val rpcServiceLazy = lazy {
-        RpcService.get(HomeApi::class.java)
+        RpcService.create(HomeApi::class.java)
     }
 
     private val homeRpcService: HomeApi
@@ -123,7 +124,7 @@ class GameTabMainService : GameTabService {
                             GameListUrlUtils.appendCommonParams(info.h5_url ?: ""),
                             info.gids ?: listOf()
                         )
-                        else -> TabContent.EmptyContent.EMPTY
+                        else -> TabContent.EmptyContent
                     }
                     TabItem(tabId, name, icon, content)
                 }
@@ -153,7 +154,7 @@ class GameTabMainService : GameTabService {
                 }
 
             // Written before the callback is posted, so the callback sees the new list.
-            gameTabData.tabs = tabsList
+            gameTabData.setTabs(tabsList)
 
             MLogger.logInfo(TAG,
                 "requestTabs response result $response, res.infos.size ${response.res?.infos?.size}, tabs.size ${gameTabData.tabs.size}, tabs: ${gameTabData.tabs}"
@@ -252,7 +253,7 @@ class GameTabMainService : GameTabService {
             ) :
                 Runnable {
                 override fun run() {
-                    service.downloadGame(info)
+                    service.downloadGame(info, GameDownloadInfo.DownloadType.silent)
                 }
             }
         }

@@ -63,7 +63,7 @@ internal class SlideTabAdapter(
             return
         }
 
-        val tabWidthSum = tabViews.map { it.getTitleWidth() }.sum()
+        val tabWidthSum = tabViews.map { it.titleWidth }.sum()
         val viewGaps = ResolutionUtils.roundDpToPixel(20F) + ResolutionUtils.roundDpToPixel(10F) * tabViews.size
         // Free space is shared equally and never drops below 10dp per side. Example: 10dp = 30px,
         // 20dp = 60px, screen 1080, 4 tabs with titles summing 600: gaps 180, (1080-600-180)/4/2 =

@@ -484,7 +484,7 @@ public class GiftBuyPropRequest {
         }
 
         @Override
-        public void onSuccess(Object response, int id) {
+        public void onSuccess(RevenueProtoRes response, int id) {
             AppMethodBeat.i(64271);
             handleResponse((RevenueProtoRes) response, id);
             AppMethodBeat.o(64271);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.norvino.hagorpc.WsStatus;
 import com.yy.appbase.abtest.ABTestManager;
+import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.envsetting.EnvSettingManager;
 import com.yy.appbase.envsetting.EnvSettingType;
@@ -21,6 +22,7 @@ import com.yy.base.utils.MetricSwitch;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.SystemUtils;
+import com.yy.base.utils.network.NetworkUtils;
 import com.yy.log.MLogger;
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiyo.login.LoginHooks;
@@ -162,7 +164,7 @@ public class AccountModel {
             final StatisContent content = new StatisContent();
             content.h("act", "hagoperf");
             content.f("ifield", code);
-            content.f("ifieldtwo", RuntimeContext.getNetworkType());
+            content.f("ifieldtwo", NetworkUtils.getNetworkType(RuntimeContext.appContext));
             content.f("ifieldthree", loginOut ? 1 : 0);
             content.h("sfield", token);
             content.h("sfieldtwo", String.valueOf(lifecycle));
@@ -177,7 +179,7 @@ public class AccountModel {
 
     //上报登录配置的A/B组
     private void reportLoginStat() {
-        WellatoStatis.setAbTestFlag("login", AccountUtil.isLoginTestGroupB() ? "B" : "A");
+        WellatoStatis.setAbTestFlag("login", AbTestConfigs.oneTapLogin.matchB() ? "B" : "A");
     }
 
     private void updateAccountStorage() {
@@ -224,13 +226,13 @@ public class AccountModel {
         AccountUtil.setUid(accountInfo.uuid);
         AccountUtil.setNewRegister(accountInfo.isNewRegister());
         AccountUtil.setRegisterCountry(accountInfo.registerCountry);
-        AccountUtil.updateCountry();
+        AccountUtil.setCountryCode(accountInfo.registerCountry);
         AccountUtil.setRealCountry(accountInfo.realCountry);
         if (PrefsUtils.getBoolean("countryusehago", true)) {
-            SystemUtils.setUserCountry(AccountUtil.getCountry());
+            SystemUtils.setUserCountry(AccountUtil.getCountryCode());
         }
         CommonHttpHeader.setCountryCode();
-        if (RuntimeContext.sIsMainProcess) {
+        if (SystemUtils.isMainProcess()) {
             ProtoManager.getInstance().setCurToken(accountInfo.uuid, accountInfo.token, saveAccount && guest);
             if (socketStateListener == null) {
                 socketStateListener = (status, wsUrl, code, info) -> {

@@ -103,7 +103,7 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
         } else {
             MLogger.logInfo(TAG, "show dialog!");
         }
-        createDialog().showDialog(callback);
+        createDialog().showDialogIfAllowed(callback);
     }
 
     /**
@@ -721,7 +721,7 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
                     } else {
                         // In variant B of the age-block test, the date goes to showBirthdayPicker
                         // instead of being set directly.
-                        if (ABVariant.variantB.equals(AbTestConfigs.HAGO_AGE_BLOCK.getTest())) {
+                        if (ABVariant.variantB.equals(AbTestConfigs.hagoAgeBlock.getTest())) {
                             profileWindow.showBirthdayPicker(builder.getSelectedDate());
                         } else {
                             profileWindow.setBirthday(builder.getSelectedDate());
@@ -748,7 +748,7 @@ public class BasicProfileController extends DefaultServiceModule implements Basi
                     public void onDateSet(DatePicker view, int y, int m, int d) {
                         if (profileWindow != null) {
                             String birthday = AgeUtils.formatBirthDate(y, m, d);
-                            if (ABVariant.variantB.equals(AbTestConfigs.HAGO_AGE_BLOCK.getTest())) {
+                            if (ABVariant.variantB.equals(AbTestConfigs.hagoAgeBlock.getTest())) {
                                 profileWindow.showBirthdayPicker(birthday);
                             } else {
                                 profileWindow.setBirthday(birthday);

@@ -111,7 +111,7 @@ public class BasicProfileWindow extends DefaultWindow {
     nickNameHeight = ResourceUtils.getDimensionPixelSize2(R.dimen.login_profile_nick_name_height);
     nickNameTextSize = ResourceUtils.getDimensionPixelSize2(R.dimen.login_profile_nick_name_textsize);
     this.callback = callback;
-    mWindowInfo.setOptionEnabled(false);
+    mWindowInfo.setCancelable(false);
     abTest = AbTestConfigs.hagoAgeBlock.getTest();
     dialogManager = new DialogLinkManager(context);
     initView();
@@ -334,7 +334,7 @@ public class BasicProfileWindow extends DefaultWindow {
     nextButton.setLayoutParams(
         nextButton.createLayoutParams(ResourceUtils.getDimensionPixelSize2(R.dimen.login_profile_second_line_bottom_margin)));
 
-    nextButton.initStyle();
+    nextButton.clearArrowDrawable();
     AccountInfo info = AccountModel.getInstance().getAccountInfo();
     // The "next" label is used only for a login type 2 account without a phone password while the
     // new password UI is on. Every other case shows "save".

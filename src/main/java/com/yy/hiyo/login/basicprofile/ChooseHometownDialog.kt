@@ -83,10 +83,10 @@ class ChooseHometownDialog(
             closeButton = dialog.findViewById(R.id.iv_close)
             // tv_title and tv_subtitle must be TextViews, or the casts throw.
             dialog.findViewById<View>(R.id.tv_title).apply {
-                setRobotoMediumFont(this as TextView)
+                (this as TextView).setRobotoMediumFont()
             }
             dialog.findViewById<View>(R.id.tv_subtitle).apply {
-                setRobotoMediumFont(this as TextView)
+                (this as TextView).setRobotoMediumFont()
             }
             dialog.setCanceledOnTouchOutside(true)
             closeButton?.setOnClickListener {
@@ -110,7 +110,7 @@ class ChooseHometownDialog(
             AppMethodBeat.i(26850)
             // tv_label must be a TextView, or the cast throws.
             val tvLabel = holder.getView<View>(R.id.tv_label)
-            setRobotoMediumFont(tvLabel as TextView)
+            (tvLabel as TextView).setRobotoMediumFont()
             holder.setText(R.id.tv_label, info.englishName)
             AppMethodBeat.o(26850)
         }

@@ -35,7 +35,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
      */
     private val source: String by lazy {
         val profileWindow = (ServiceManagerProxy.getService(HasServiceManagerHolder::class.java) as HasServiceManagerHolder)
-            .getServiceManagerHolder().getControllerHost().getControllerOf(this)
+            .getServiceManagerHolder().getWindowManager().getBelowWindow(this)
         if (profileWindow is BasicProfileWindow) "0" else "1"
     }
 
@@ -45,7 +45,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
     private val binding: SetPwdProfileBinding = SetPwdProfileBinding.inflate(LayoutInflater.from(context), baseLayer, baseLayer != null)
 
     init {
-        binding.passwordItem.setLoginStateCallback(object : LoginStateCallback {
+        binding.passwordItem.setListener(object : LoginStateCallback {
             override fun onResult(isValid: Boolean) {
                 AppMethodBeat.i(26883)
                 // The confirm button is enabled only while the password item reports valid input.
@@ -67,7 +67,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
             val w1 = ProgressDialogController(ResourceUtils.getString2(R.string.short_tip_im_loading), true, true, null)
             dialogLinkManager.showDialogIfAllowed(w1)
             val service = ServiceManagerProxy.getService(LoginValidationService::class.java) as LoginValidationService
-            service.validateAccount(binding.passwordItem.getPasswordText()) { isSuccess, code ->
+            service.validateAccount(binding.passwordItem.passwordText) { isSuccess, code ->
                 MLogger.logInfo("SetPwdWindow", "requestSetPassword isSuccess $isSuccess, code $code")
                 // The progress dialog is dismissed on every outcome before the result is handled.
                 dialogLinkManager.dismiss()
@@ -76,7 +76,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
                     ToastUtils.showToastRes(context, R.string.login_phone_password_set_fail_warning)
                 } else {
                     // Same close-then-onFinish order as the skip path.
-                    closeWindow()
+                    popWindow()
                     onFinish()
                     ToastUtils.showToastRes(context, R.string.login_phone_pwd_done_title)
 
@@ -117,7 +117,7 @@ class SetPwdWindow(val onFinish: () -> Unit) :
                 "password_set_source" to source
             )
         )
-        closeWindow()
+        popWindow()
         onFinish()
         AppMethodBeat.o(26936)
     }

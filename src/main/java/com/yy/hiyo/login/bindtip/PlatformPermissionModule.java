@@ -2,6 +2,7 @@ package com.yy.hiyo.login.bindtip;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.webkit.ValueCallback;
 import android.widget.Toast;
 
 import com.fentezo.vgpt.R;
@@ -106,9 +107,9 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
             public void run() {
                 MLogger.logInfo("PlatformPermissionModul", "uploadContacts");
                 try {
-                    AddrListApi.uploadAddrList(ContactUtils.contactsJson(RuntimeContext.appContext), new ValueCallback2<Boolean>() {
+                    AddrListApi.uploadAddrList(ContactUtils.contactsJson(RuntimeContext.appContext), new ValueCallback<Boolean>() {
                         @Override
-                        public void onValue(Boolean aBoolean) {
+                        public void onReceiveValue(Boolean aBoolean) {
                             data.contactState.setValue("hasUpload", aBoolean);
                         }
                     });
@@ -366,7 +367,7 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
     }
 
     @Override
-    public void bindZaloAccount(Object message) {
+    public void onMessage(Object message) {
         // Every outcome writes zaloState before forwarding to message, and only when message is a
         // LoginCallback.
         MsgDispatcher.getInstance().dispatch(MessageIds.MSG_ZALO_BIND_ACCOUNT, -1, -1, new LoginCallback() {
@@ -377,14 +378,14 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
                 if (message instanceof LoginCallback) {
                     ((LoginCallback) message).onError(errorCode, e);
                 }
-                BindErrorHelper.handleError(errorCode, e, PlatformPermissionModule.this.getEnvironment().getContext());
+                BindErrorHandler.showBindError(errorCode, e, PlatformPermissionModule.this.getContext4().getContext());
             }
 
             @Override
             public void onCancel() {
                 MLogger.logInfo("PlatformPermissionModul", "bind zalo cancel");
                 // The toast is posted to the main thread, so this callback may run on any thread.
-                TaskExecutor.runInMainThread(() -> ToastUtils.showToast(PlatformPermissionModule.this.getEnvironment().getContext(), R.string.fb_bind_cancel, Toast.LENGTH_LONG));
+                TaskExecutor.runInMainThread(() -> ToastUtils.showToast(PlatformPermissionModule.this.getContext4().getContext(), R.string.fb_bind_cancel, Toast.LENGTH_LONG));
                 data.zaloState.setValue("permissionState", CheckStatus.UNAUTH);
                 if (message instanceof LoginCallback) {
                     ((LoginCallback) message).onCancel();
@@ -394,7 +395,7 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
             @Override
             public void onSuccess() {
                 // Same main-thread hop as onCancel.
-                TaskExecutor.runInMainThread(() -> ToastUtils.showToast(PlatformPermissionModule.this.getEnvironment().getContext(), R.string.bind_fb_success, Toast.LENGTH_LONG));
+                TaskExecutor.runInMainThread(() -> ToastUtils.showToast(PlatformPermissionModule.this.getContext4().getContext(), R.string.bind_fb_success, Toast.LENGTH_LONG));
                 MLogger.logInfo("PlatformPermissionModul", "bind zalo success");
                 data.zaloState.setValue("permissionState", CheckStatus.AUTH);
                 if (message instanceof LoginCallback) {
@@ -444,7 +445,7 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
     }
 
     @Override
-    public void uploadFacebookFriends() {
+    public void stop() {
         // Uploading starts only after the friend list loads. A load failure marks hasUpload false.
         fetchFacebookFriends(new ListLoadListener() {
             @Override
@@ -462,7 +463,7 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
                 } else {
                     //已保存的facebook id需与当前授权的一致才能上传
                     Object saveId = MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_GET_FACEBOOK_USER_ID);
-                    String currentId = PlatformRegistry.getInstance().getPlatform(5).getCurrentUserId();
+                    String currentId = PlatformRegistry.getInstance().getPlatform(5).getName();
                     MLogger.logInfo("FacebookUpload", "facebook upload,saveId:%s, currentId:%s", saveId, currentId);
                     // An upload needs a saved String id equal to a non-empty current id. A missing
                     // value on either side blocks it.
@@ -474,7 +475,7 @@ public class PlatformPermissionModule extends EventAwareModule<PlatformPermissio
                 if (!canUpload) {
                     MLogger.logInfo("PlatformPermissionModul", "can not upload fb!!");
                 } else {
-                    LoginApi.getInstance().uploadFacebookFriendList(arrayList, new INetRespCallback() {
+                    LoginApi.getInstance().uploadFacebookFriends(arrayList, new INetRespCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             MLogger.logInfo("PlatformPermissionModul", "getFacebookFriendList err:" + e.getMessage());

@@ -93,6 +93,11 @@ public class FaceBookLoginController extends AbstractLoginer {
         NotificationCenter.getInstance().registerObserver(NotificationType.RUNTIME_STATE_CHANGED, this);
     }
 
+    /** Sets up the Facebook platform, as the constructor does, once the SDK may start. */
+    public void initSdk() {
+        PlatformRegistry.getInstance().getPlatform(5);
+    }
+
     /**
      * When the preference is set, no close event is sent at all, whether before or after
      * authorization. msg.obj carries the flag boxed as a Boolean.
@@ -175,7 +180,7 @@ public class FaceBookLoginController extends AbstractLoginer {
                         }
                     });
                     okDialog.setCancelVisible(false);
-                    loginManager.showWindow(okDialog);
+                    loginManager.showDialog(okDialog);
                 } else {
                     if (loginListener != null) {
                         loginListener.onLoginFailed(FaceBookLoginController.this, errCode, errMsg);
@@ -299,7 +304,7 @@ public class FaceBookLoginController extends AbstractLoginer {
                                                                 sendMessage(LoginMessages.MSG_LOGIN_DONE);
                                                             }
                                                         });
-                                                loginManager.showWindow(dialog);
+                                                loginManager.showDialog(dialog);
                                             }
                                         }
                                     }
@@ -423,8 +428,8 @@ public class FaceBookLoginController extends AbstractLoginer {
                                         ToastUtils.showToastString(RuntimeContext.appContext,
                                                 "Facebook login time = " + time, Toast.LENGTH_LONG);
                                     }
-                                    task.isCancelled = result.data.isCancelled;
-                                    task.retryCount = result.data.retryCount;
+                                    task.isCancelled = result.data.isClientAuthorize;
+                                    task.retryCount = result.data.errorTime;
                                     task.onDataReceived(result);
                                     LoginMetricHelper.reportMetricSimple(2, "0");
                                 }
@@ -475,8 +480,8 @@ public class FaceBookLoginController extends AbstractLoginer {
         loginManager.onLoginCancel(this);
         String openId = result.data.openId;
         String accessToken = result.data.accessToken;
-        String nameInfo = result.data.nameInfo;
-        String iconInfo = result.data.iconInfo;
+        String nameInfo = result.data.nick;
+        String iconInfo = result.data.avatar;
         final long startTime = System.currentTimeMillis();
         // Exchanges the third-party token for an account on the server. Server error codes are
         // passed straight to handleLoginError, so they also decide whether the Lite tip can

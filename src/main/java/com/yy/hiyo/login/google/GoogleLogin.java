@@ -361,7 +361,7 @@ public class GoogleLogin extends BaseLoginer {
                                                 DialogUtils.onHide(this);
                                             }
                                         });
-                                        loginListener.showWindow(dialog);
+                                        loginListener.showDialog(dialog);
                                     }
                                     AppMethodBeat.o(32430);
                                 }

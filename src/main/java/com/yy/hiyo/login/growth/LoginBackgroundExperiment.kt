@@ -121,15 +121,15 @@ class LoginBackgroundExperiment : AbsExperiment(), Observer<DeepLinkBundle> {
         setDefaultImage(imageView)
         // With WRAP_CONTENT height, the view fills the width and takes its height from the image's
         // aspect ratio.
-        imageView.isAdjustViewBounds = true
+        imageView.adjustViewBounds = true
         val params = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         // 约束到父布局
-        params.h = ConstraintLayout.LayoutParams.PARENT_ID
-        params.q = ConstraintLayout.LayoutParams.PARENT_ID
-        params.s = ConstraintLayout.LayoutParams.PARENT_ID
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         imageView.layoutParams = params
         rootView.addView(imageView)
         AppMethodBeat.o(27113)

@@ -46,7 +46,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
     private var showWhatsApp: Boolean = false
 
     init {
-        experimentName = "LoginTypeSelectExperiment"
+        setTag("LoginTypeSelectExperiment")
     }
 
     private var loginTypeInfoHolder: LoginController? = null
@@ -71,7 +71,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
                 MLogger.warn(TAG, "MSG_LOGIN_TYPE_INIT error, LoginTypeInfo is null")
                 return
             }
-            if (isDebugBuild || isProductionEnv) {
+            if (isDebugBuild() || isProductionEnv()) {
                 ServiceManagerProxy.runWhenReady(ServiceListenerTask {
                     kvoBinder.bind(it.data)
                 })
@@ -130,7 +130,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
         val isNotFacebook = !DeepLinkService.hasMediaSource("Facebook Ads")
         val isGoogle = DeepLinkService.hasMediaSource("googleadwords_int")
         val abData = if (CountryChecker.isBrazil()) {
-            LocalABExperiments.brazilGoogleGuest.getAB()
+            LocalABExperiments.brazilGoogleGuest.resolve()
         } else {
             LocalAB.NONE
         }
@@ -160,7 +160,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
         // The callback is registered once per experiment. Later calls only reuse it, and
         // non-Boolean events are ignored.
         if (whatsAppListener == null) {
-            whatsAppListener = object : GrowthCallback() {
+            whatsAppListener = object : GrowthCallback {
                 override fun onEvent(t: Any?) {
                     if (t is Boolean) {
                         showWhatsApp = t
@@ -224,7 +224,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
         ServiceManagerProxy.getService(ITiktokService::class.java)!!.also {
             MLogger.info(TAG, "getDefaultSecondType tiktok ${it.data}")
         }
-        if (isDebugBuild || isProductionEnv) {
+        if (isDebugBuild() || isProductionEnv()) {
             LoginTypeData.TIKTOK.takeIf { it.checkValid() }?.apply {
                 types.add(this)
             }
@@ -454,7 +454,7 @@ class LoginTypeSelectExperiment : AbsExperiment() {
     class LoginTypeSelectExperimentCreator : ExperimentCreator() {
 
         init {
-            experimentName = "LoginTypeSelectExperiment"
+            setTag("LoginTypeSelectExperiment")
         }
 
         /**
@@ -488,13 +488,13 @@ class LoginTypeSelectExperiment : AbsExperiment() {
      * status depend on it.
      */
     private fun onTiktokDeepLinkChanged(e: KvoEvent) {
-        MLogger.info(TAG, "onTiktokDeepLinkChanged ${e.newValue}")
+        MLogger.info(TAG, "onTiktokDeepLinkChanged ${e.getNewValue<Any?>()}")
         updateLoginTypes(loadConfig(BssCode.LOGIN_TYPE_CONFIG))
     }
 
     class ServiceListenerTask(private val callback: (ITiktokService) -> Unit) : Runnable {
-        class ResponseDispatcher<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback {
-            override fun onResponse(response: Any?) {
+        class ResponseDispatcher<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+            override fun onResponse(response: T) {
                 // The response is cast unchecked to T, so a mismatched service type fails inside
                 // the callback.
                 callback.invoke(response as T)

@@ -23,7 +23,7 @@ import com.yy.base.utils.PrefsUtils
 import com.yy.base.utils.SpannableUtil
 import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
-import com.yy.common.res.drawable.DrawableUtils
+import com.yy.framework.ui.drawable.DrawableUtils
 import com.yy.framework.core.Notification2
 import com.yy.hiyo.annotations.GrowthExperimentCreator
 import com.yy.hiyo.login.BaseLoginer
@@ -63,7 +63,7 @@ class WhatsAppLoginExperiment : AbsExperiment() {
          * Targets users who are not logged in or are logged in as guests.
          */
         override fun checkTargets(): Boolean {
-            return !isLoggedIn || AccountUtil.isGuestLogin()
+            return !isLoggedIn() || AccountUtil.isGuestLogin()
         }
 
         override fun checkPrecondition(): Boolean {
@@ -110,7 +110,7 @@ class WhatsAppLoginExperiment : AbsExperiment() {
     private fun handleLoginStart(msg: Message) {
         val pair = msg.obj as? ObjectPair
         // Held weakly so the queued background task does not keep the controller reachable.
-        val controller = WeakReference(pair?.value as? LoginController)
+        val controller = WeakReference(pair?.getValue() as? LoginController)
 
         // A message without a callback keeps the previously stored listener.
         pair?.callback?.let {
@@ -316,7 +316,7 @@ class WhatsAppLoginExperiment : AbsExperiment() {
         // listeners.
         if (noticeClickListener == null) {
             noticeClickListener = View.OnClickListener {
-                dialogLinkManager?.showDialogIfAllowed(WhatsappNoticeDialog(context, loginWindow.getPhoneNumFull()))
+                getDialogLinkManager()?.showDialogIfAllowed(WhatsappNoticeDialog(context, loginWindow.getPhoneNumFull()))
                 activity?.let {
                     InputMethodUtil.hideKeyboard(it)
                 }

@@ -47,7 +47,7 @@ public class GuestLoginPresenter extends BaseLoginer {
     private void tryLoginWithNetworkCheck(boolean isFromBackPress) {
         AppMethodBeat.i(33418);
         if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
-            loginListener.requestLogin(isFromBackPress ? 6 : 5, 10);
+            loginListener.onLoginTypeClick(isFromBackPress ? 6 : 5, 10);
         } else {
             ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.str_network_not_capable), 0);
         }
@@ -86,7 +86,7 @@ public class GuestLoginPresenter extends BaseLoginer {
                         // connected.
                         if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                             mDialogLinkManager.dismiss();
-                            loginListener.requestLogin(isFromBackPress ? 6 : 5, type);
+                            loginListener.onLoginTypeClick(isFromBackPress ? 6 : 5, type);
                         } else {
                             ToastUtils.showToast(RuntimeContext.appContext, ResourceUtils.getString(R.string.str_network_not_capable), 0);
                         }
@@ -175,7 +175,7 @@ public class GuestLoginPresenter extends BaseLoginer {
 
     public void openLoginDialog(int loginType, final boolean isFromBackPress) {
         AppMethodBeat.i(33422);
-        Logger.info(TAG, "openLoginDialog loginType %s, isFromBackPress %b", loginType, isFromBackPress);
+        KLogUtils.info(TAG, "openLoginDialog loginType %s, isFromBackPress %b", loginType, isFromBackPress);
         showLoginDialog(loginType, isFromBackPress);
         // The show event is reported even when guest-only mode skipped the dialog or one was
         // already showing.

@@ -76,7 +76,7 @@ public class LineLoginController extends BaseLoginer {
         // Taken before the request, so both the error metric and the success metric record the
         // thirdPartyAuth round trip in milliseconds.
         final long startTime = System.currentTimeMillis();
-        loginManager.getLoginRequestManager().thirdPartyAuth(7, sign, token, uid, nonce, new LoginCallback() {
+        loginManager.getLoginRequestManager().loginWithThirdParty(7, sign, token, uid, nonce, new LoginCallback() {
             @Override
             public void onError(String code, String reason, String errMsgSvr) {
                 onLoginError(code, reason);
@@ -219,8 +219,8 @@ public class LineLoginController extends BaseLoginer {
                 @Override
                 public void onLoginError(@NotNull LoginErrorResult result) {
                     if (task != null) {
-                        task.onFailed(result.code, result.exception);
-                        LoginMetricHelper.reportMetricSimple(4, result.metricCode);
+                        task.onFailed(result.errorCode, result.exception);
+                        LoginMetricHelper.reportMetricSimple(4, result.message);
                     }
                 }
             });

@@ -178,7 +178,7 @@ public class PhoneLoginController extends BaseLoginer
 
         if (mode == loginMode) {
             if (phoneWindow != null) {
-                mWindowMgr.moveToTop(phoneWindow, true);
+                mWindowMgr.bringToFront(phoneWindow, true);
             } else {
                 phoneWindow = window;
                 // The show is reported only when the window is not already on top.
@@ -918,7 +918,7 @@ public class PhoneLoginController extends BaseLoginer
                                     // findCountryByPhone guarantees a match at position 0, so
                                     // start is 0. For example "919876543210" with code "91" keeps
                                     // "9876543210".
-                                    int length = CollectionUtils.getLength(countryInfo.numberCode);
+                                    int length = CollectionUtils.lengthOf(countryInfo.numberCode);
                                     int start = phoneNumber.indexOf(countryInfo.numberCode);
                                     String value = phoneNumber.substring(start + length);
                                     accountInfo.setAccessToken(countryInfo.code);
@@ -1253,7 +1253,7 @@ public class PhoneLoginController extends BaseLoginer
         // close.
         getDialogLinkManager().dismiss();
         getDialogLinkManager()
-                .showDialog(
+                .showDialogIfAllowed(
                         new ProgressDialogController(
                                 ResourceUtils.getString2(R.string.login_get_sms_code),
                                 false,
@@ -1365,7 +1365,7 @@ public class PhoneLoginController extends BaseLoginer
     @Override
     public void onLoginTypeSelected(LoginTypeData loginTypeData, int position) {
         if (loginListener != null) {
-            loginListener.onUpdateProgress(position, loginTypeData.getType());
+            loginListener.onLoginTypeClick(position, loginTypeData.getType());
         }
     }
 

@@ -36,7 +36,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
     private val kvoDispatcher: KvoBinder = KvoBinder(this).also {
         ServiceManagerProxy.runWhenReady {
             ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(HomeNavigator::class.java, ResponseCallback<HomeNavigator> { t ->
-                kvoDispatcher.bind(t.getData())
+                it.bind(t.getData())
             })
         }
     }
@@ -110,7 +110,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         val countryCode = SystemUtils.getCountryCode()
         // Country codes match case-insensitively, and the first matching entry wins. No match
         // gives null, which counts as neither disagree nor noPopup.
-        val countryConfig = config.config.countries.find {
+        val countryConfig = config.config.countryConfigs.find {
             countryCode.equals(
                 it.countryCode,
                 true
@@ -126,7 +126,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         } else {
             if (countryConfig?.disagreePolicy != true) {
                 //非游客登录才自动勾选
-                if (!(AccountUtil.getUid() > 0L && AccountUtil.isGuestLogin)) {
+                if (!(AccountUtil.getUid() > 0L && AccountUtil.isGuestLogin())) {
                     setPolicyVisible(true)
                 }
             } else {
@@ -167,28 +167,28 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         }
 
         policyView = AppPolicyView(mContext, showDisagree).apply {
-            setOnTermsOfServiceClicked {
+            onTermsOfServiceClicked = {
                 hideView?.invoke(true)
                 val url = "https://www.policy.example/a/license/vgpt-user.html"
                 val params = ""
                 getServiceManager().getService(WebPanelService::class.java)
                     .evaluateJs(url, params)
             }
-            setOnPrivacyPolicyClicked {
+            onPrivacyPolicyClicked = {
                 hideView?.invoke(true)
                 val url = "https://www.policy.example/a/license/vgpt-privacy.html"
                 val params = ""
                 getServiceManager().getService(WebPanelService::class.java)
                     .evaluateJs(url, params)
             }
-            setOnPlatformRuleClicked {
+            onPlatformRuleClicked = {
                 hideView?.invoke(true)
                 val url = "https://www.policy.example/a/security-explanation/index.html?appName=vgpt"
                 val params = ""
                 getServiceManager().getService(WebPanelService::class.java)
                     .evaluateJs(url, params)
             }
-            setOnAgreeClicked {
+            onAgreeClicked = {
                 setPolicyVisible(true)
                 // Storing the new version stops the comparison in applyPolicyConfig from flagging
                 // the same upgrade again. This is done only in the mode without a disagree button.
@@ -198,7 +198,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
                 removeAppPolicyView()
                 agreeCallback?.invoke()
             }
-            setOnDisagreeClicked {
+            onDisagreeClicked = {
                 setPolicyVisible(false)
                 removeAppPolicyView()
                 disagreeCallback?.invoke()
@@ -220,7 +220,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         }
     }
 
-    override fun getData(): KvoSource {
+    override fun getData(): AppPolicyModuleData {
         return policyModuleData
     }
 
@@ -260,7 +260,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         // A guest with no stored agreement sees the dialog at once when the popup is allowed.
         // Otherwise it appears only on the second counted showing, and only if the version was
         // upgraded.
-        if (!AccountUtil.isGuestLogin || isUserSelectedPolicy() || !policyModuleData.showPolicyPopup) {
+        if (!AccountUtil.isGuestLogin() || isUserSelectedPolicy() || !policyModuleData.showPolicyPopup) {
             naviShowCount++;
             if (naviShowCount != 2 || !policyModuleData.policyVersionUpgraded) {
                 return
@@ -271,7 +271,7 @@ class AppPolicyService(env: ControllerHost) : BaseServiceModule(env), AppPolicyS
         }
         // policyDialogShown is set even when the view was not added because the current window is
         // not "HomePageNew".
-        showAppPolicyView(false, "HomePageNew")
+        showAppPolicyView(false, "HomePageNew", null, null, null, null)
         policyDialogShown = true
     }
 }

@@ -102,7 +102,7 @@ public class AccountHistoryLogin extends BaseLoginer {
         setLoginType(defaultInfo.loginType);
         LoginListener loginListener = this.loginListener;
         if (loginListener != null) {
-            loginListener.reportLoginTime(scene, defaultInfo.loginType, defaultInfo.uuid);
+            loginListener.onPhoneLoginTypeClick(scene, defaultInfo.loginType, defaultInfo.uuid);
         }
     }
 
@@ -149,13 +149,13 @@ public class AccountHistoryLogin extends BaseLoginer {
             }
 
             @Override
-            public void onNoneAboveClicked() {
+            public void onConfirm() {
                 TagLog.logWarning("FTLoginAccount", "AccountsSelectDialog onNoneAboveClicked!");
                 LoginReport.reportHistoryClose(accounts.size(), scene, 1);
             }
 
             @Override
-            public void onSelectClicked(@Nullable AccountInfo account) {
+            public void onKickOff(@Nullable AccountInfo account) {
                 // indexOf gives -1 when the account is null or not in the shown list, and that -1
                 // is passed on as the position.
                 int position = accounts.indexOf(account);
@@ -164,7 +164,7 @@ public class AccountHistoryLogin extends BaseLoginer {
             }
 
             @Override
-            public void onClearClicked(@Nullable AccountInfo account) {
+            public void onRelogin(@Nullable AccountInfo account) {
                 TagLog.logWarning("FTLoginAccount", "AccountsSelectDialog onClearClicked %d!", account != null ? account.uuid : -1L);
                 int position = accounts.indexOf(account);
                 if (account != null) {

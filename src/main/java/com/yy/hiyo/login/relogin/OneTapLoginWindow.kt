@@ -58,10 +58,10 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
         }
         NotificationCenter.getInstance().registerObserver(NotificationType.TOP_BACK_PRESS, this)
         // Watching these sources drives updateBottom and onPrivacyCheckStatusChanged.
-        ServiceManagerProxy.getService(LoginModuleService::class.java)!!.getLoginData()
-            .also { kvoObserver.watch(it.getLoginTypeInfo()) }
-        ServiceManagerProxy.getService(AppPolicyService2::class.java)!!.getPolicyData()
-            .also { kvoObserver.watch(it) }
+        ServiceManagerProxy.getService(LoginModuleService::class.java)!!.getData()
+            .also { kvoObserver.bind(it.loginTypeInfo) }
+        ServiceManagerProxy.getService(AppPolicyService2::class.java)!!.getData()
+            .also { kvoObserver.bind(it) }
         initBottomPolicyView()
         binding.titleBar.setNavOnClickListener(::onBackClick)
     }
@@ -152,18 +152,21 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
     private fun fastLogin(account: AccountInfo) {
         // Login starts only after the policy is accepted. Otherwise the policy check is shown and
         // login runs on confirm.
-        if (ServiceManagerProxy.getService(com.yy.appbase.service.apppolicy.AppPolicyService2::class.java)!!.getPolicyData().policyCheckStatus) {
+        if (ServiceManagerProxy.getService(com.yy.appbase.service.apppolicy.AppPolicyService2::class.java)!!.getData().policyCheckStatus) {
             invokeStartLogin(account)
         } else {
             ServiceManagerProxy.getService(com.yy.appbase.service.apppolicy.AppPolicyService2::class.java)!!
-                .showPolicyCheck(
-                    doNavigationCheck = true,
-                    privacyWindowName = this.windowName,
-                    onConfirm = {
+                .showAppPolicyView(
+                    true,
+                    this.windowName,
+                    null,
+                    {
                         invokeStartLogin(
                             account
                         )
-                    }
+                    },
+                    null,
+                    null
                 )
         }
         // This is reported on every click, even if the policy check is later declined.
@@ -182,7 +185,7 @@ class OneTapLoginWindow : BaseLoginWindow(TAG) {
      * then, which may not be account.uuid.
      */
     private fun doLogin(account: AccountInfo, context: OneTapLoginWindow) {
-        ServiceManagerProxy.getService(LoginModuleService::class.java)!!.loginWithAccount(
+        ServiceManagerProxy.getService(LoginModuleService::class.java)!!.startLogin(
             account,
             0,
             {

@@ -105,7 +105,7 @@ public class SilentReloginHandler extends BaseLoginer {
                     // The login type is taken from the cached account rather than the result.
                     loginInfo.loginType = account.loginType;
                     loginInfo.resultType = 1;
-                    loginListener.onLoginSuccess(SilentReloginHandler.this, loginInfo);
+                    loginListener.onAccountReady(SilentReloginHandler.this, loginInfo);
 
                     WellatoStatis.reportReturnCode("hylogin/accouttoken_slient", (SystemClock.uptimeMillis() - startTime), "0");
                     if (listener != null) {
@@ -116,7 +116,7 @@ public class SilentReloginHandler extends BaseLoginer {
                         MLogger.logWarn("AccountSlientRelogin", "slient login success, but this login is"
                                 + "invalid %s!", String.valueOf(AccountUtil.getUid()));
                     }
-                    loginListener.onLoginFailed(SilentReloginHandler.this, true, "loginData null", "");
+                    loginListener.onLoginResult(SilentReloginHandler.this, true, "loginData null", "");
                     if (!notifyError) {
                         MsgDispatcher.getInstance().dispatch(LoginMessages.UPDATE_LOGIN_STATE, 11, -1, null);
                     }
@@ -139,7 +139,7 @@ public class SilentReloginHandler extends BaseLoginer {
                 WellatoStatis.reportReturnCode("hylogin/accouttoken_slient", (SystemClock.uptimeMillis() - startTime), errorCode);
                 MLogger.logInfo("AccountSlientRelogin", "slient login error:errorCode %s errorDescription:%s "
                         + "exceptionDue：%s!", errorCode, errorDescription, exceptionDue);
-                loginListener.onLoginFailed(SilentReloginHandler.this, true, errorCode, errorDescription + exceptionDue);
+                loginListener.onLoginResult(SilentReloginHandler.this, true, errorCode, errorDescription + exceptionDue);
                 if (!notifyError) {
                     MsgDispatcher.getInstance().dispatch(LoginMessages.UPDATE_LOGIN_STATE, 11, -1, null);
                 }

@@ -1153,8 +1153,8 @@ public class LoginRequestManager extends BaseLoginRequestManager implements Logi
     }
 
     @Override
-    protected Map<String, String> buildExtraParams(int type, String json, String access_token, String uid, String openkey, String token, String phone) {
-        Map<String, String> extraParams = super.buildExtraParams(type, json, access_token, uid, openkey, token, phone);
+    protected Map<String, String> f(int type, String json, String access_token, String uid, String openkey, String token, String phone) {
+        Map<String, String> extraParams = super.f(type, json, access_token, uid, openkey, token, phone);
         if (extraParams != null && type == 31) {
             if (ServiceManagerProxy.getServiceManagerOrNull() != null) {
                 TikTokService tiktokService = ServiceManagerProxy.getServiceManagerOrNull().getService(TikTokService.class);

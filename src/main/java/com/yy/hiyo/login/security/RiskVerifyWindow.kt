@@ -32,8 +32,8 @@ class RiskVerifyWindow(
         // Only the first verify result is acted on; later ones are dropped, so the window is
         // popped at most once from here.
         var callbackOnce = false
-        binding.riskLayout.verify(verifyJson) { token, code ->
-            if (callbackOnce) return@verify
+        binding.riskLayout.showVerifyInfo(verifyJson) { token, code ->
+            if (callbackOnce) return@showVerifyInfo
             callbackOnce = true
 
             MLogger.logInfo("RiskVerifyWindow", "token $token, code $code")
@@ -47,7 +47,7 @@ class RiskVerifyWindow(
                     onSuccess(token.challengeSucId)
                 } else {
                     popWindow()
-                    onFail(token.errorMsg, code)
+                    onFail(token.token, code)
                 }
             }, 0)
         }
@@ -56,7 +56,7 @@ class RiskVerifyWindow(
     }
 
     private fun setReportListener() {
-        binding.riskLayout.setReportEvent(ReportEventListener())
+        binding.riskLayout.reportEvent = ReportEventListener()
     }
 
     override fun onBackKey(): Boolean {
@@ -77,12 +77,12 @@ class RiskVerifyWindow(
                         // Only Boolean values match; a string or other value reports nothing. A
                         // missing key throws and is logged below.
                         if (jsonObject.get("challenge_result") == true) {
-                            LoginReport.reportEventWithParams(
+                            LoginReport.reportFunctionEvent(
                                 "login_challenge_service_result",
                                 mapOf("challenge_result" to "1")
                             )
                         } else if (jsonObject.get("challenge_result") == false) {
-                            LoginReport.reportEventWithParams(
+                            LoginReport.reportFunctionEvent(
                                 "login_challenge_service_result",
                                 mapOf("challenge_result" to "2")
                             )

@@ -25,7 +25,7 @@ import com.yy.socialplatformbase.AbsPlatformAdapter
 import com.yy.socialplatformbase.PlatformRegistry
 import com.yy.socialplatformbase.UserDetailInfo
 import com.yy.socialplatformbase.callback.ErrorResultListener
-import com.yy.socialplatformbase.callback.LoginListener
+import com.yy.socialplatformbase.callback.LoginListener as PlatformLoginListener
 import com.yy.socialplatformbase.data.LoginErrorResult
 import com.yy.socialplatformbase.data.ShareInfoHolder
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -39,7 +39,7 @@ import biz.UserInfo
  */
 class TikTokController(
     env: ControllerHost,
-    callBack: LoginListener,
+    private val callBack: LoginListener,
     loginTypeInfo: JLoginTypeInfo
 ) : BaseLoginer(
     env, callBack, loginTypeInfo,
@@ -66,7 +66,7 @@ class TikTokController(
         // Registered before authorization starts so that the authorization activity's creation
         // falls inside the watch window.
         monitorAuthActivity()
-        adapter.startShare(object : LoginListener {
+        adapter.startShare(object : PlatformLoginListener {
             override fun onLoginError(result: LoginErrorResult) {
                 TagLog.w("FTLoginTikTok", "authorization error: %s", result)
                 loginListener.onLoginFailed(
@@ -149,8 +149,8 @@ class TikTokController(
         override fun onResultReady(info: UserDetailInfo) {
             callback?.onUserInfo(
                 UserInfo.Builder()
-                    .avatar(info.avatar)
-                    .nick(info.nickname)
+                    .avatar(info.iconUrl)
+                    .nick(info.name)
             )
         }
 

@@ -310,7 +310,7 @@ public class VkLoginController extends AbstractLoginer {
         } else if (StringUtils2.isBlank(path)) {
             notifyError(callback,"212", "get icon error!");
         } else {
-            UserInfo.Builder origin = createUserInfoBuilder(userInfo);
+            UserInfo.Builder origin = buildUserInfo(userInfo);
             origin.uid(accountInfo.uuid);
             ThirdPartyLoginCallback userCallback = new ThirdPartyLoginCallback(this, path,
                 callback);

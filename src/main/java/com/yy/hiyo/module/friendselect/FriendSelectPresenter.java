@@ -87,7 +87,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
             // The proxy is read again because this task runs later on a worker.
             if (ServiceManagerProxy.getServiceManagerOrNull() != null) {
                 ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).getMessageHandler().
-                        sendMessage(digProcess.first, digProcess.second, null);
+                        sendOldIMToDbMsg(digProcess.first, digProcess.second, null);
             }
             AppMethodBeat.o(69785);
         });
@@ -116,7 +116,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
                         text, item.uid, item.getAvatar(), item.getName(), null, false);
                 ServiceManager2 serviceManager2 = serviceManager;
                 serviceManager2.getService(GameInviteService.class).getMessageHandler().
-                        sendMessage(digProcess.first, digProcess.second, null);
+                        sendOldIMToDbMsg(digProcess.first, digProcess.second, null);
                 AppMethodBeat.o(69784);
             });
         }
@@ -135,7 +135,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
         TaskExecutor.executeDelayed((Runnable)() -> {
             AppMethodBeat.i(69783);
             ImPageSourceData imPageSourceData = new ImPageSourceData(item.uid, 0);
-            serviceManager.getService(GameInviteService.class).openImPage(imPageSourceData);
+            serviceManager.getService(GameInviteService.class).addListener(imPageSourceData);
             MsgDispatcher.getInstance().
                     sendWithObj(FriendSelectMessages.MSG_CLOSE_WINDOW, false);
             AppMethodBeat.o(69783);
@@ -151,7 +151,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
             if (RuntimeContext.isDebugBuild) {
                 MLogger.logInfo("FriendSelect", "getFriendListDetail = " + friend.toString());
             }
-            UserInfoKS info = friend.getUser();
+            UserInfoKS info = friend.getUserInfo();
             result.add(new FriendItem(info.nick, info.avatar, info.uid, ""));
         }
         // Only this batch is sorted. Items already in friends, such as the session entries, stay
@@ -227,7 +227,7 @@ public class FriendSelectPresenter implements IFriendSelectPresenter {
         // changes to the friend list arrive through onFriendsList.
         friends.clear();
         final LiveData<List<IChatSession>>
-                sessionList = KvoModuleManager.getModule(ImModule.class).observeMessages();
+                sessionList = (LiveData) KvoModuleManager.getModule(ImModule.class).observeMessages();
         sessionList.observeForever(new Observer<List<IChatSession>>() {
             @Override
             public void onChanged(@Nullable List<IChatSession> chatSessions) {

@@ -80,8 +80,7 @@ public class GameEventController extends BaseServiceModule {
             AppMethodBeat.o(69676);
             return null;
         }
-        // The selector comes from arg1, not from what.
-        int what = msg.arg1;
+        int what = msg.what;
         if(what == ExtraIds.hasGameActivity){
             // A null obj yields false, or "" in the ext branch. A non-GameModel obj throws
             // ClassCastException. An unknown selector returns null.

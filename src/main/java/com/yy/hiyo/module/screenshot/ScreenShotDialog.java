@@ -279,7 +279,7 @@ public class ScreenShotDialog extends DialogManager implements View.OnClickListe
             public void run() {
                 AppMethodBeat.i(71417);
                 if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
-                    ToastFactory.showToast(ResourceUtils.getString2(R.string.network_error), 0);
+                    ToastFactory.createNormalToast(ResourceUtils.getString2(R.string.network_error), 0);
                 }
                 AppMethodBeat.o(71417);
 

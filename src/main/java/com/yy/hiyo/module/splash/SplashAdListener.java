@@ -53,53 +53,53 @@ class SplashAdListener implements AdListener2 {
     }
 
     @Override
-    public void onProgressChanged(long current, long total) {
-        AdListenerKt.onProgressChanged(this, current, total);
+    public void onProgress(long current, long total) {
+        AdListenerKt.onProgress(this, current, total);
     }
 
     @Override
-    public void onAdShow() {
-        AdListenerKt.onAdShow(this);
+    public void onPause() {
+        AdListenerKt.onPause(this);
     }
 
     @Override
-    public void onDownloadProgress(long current, long total) {
-        AdListenerKt.onDownloadProgress(this, current, total);
+    public void onBuffering(long current, long total) {
+        AdListenerKt.onBuffering(this, current, total);
     }
 
     @Override
-    public void onAdClose() {
-        AdListenerKt.onAdClose(this);
+    public void onStop() {
+        AdListenerKt.onStop(this);
     }
 
     @Override
-    public void onPlayProgress(long current, long total) {
-        AdListenerKt.onPlayProgress(this, current, total);
+    public void onSeek(long current, long total) {
+        AdListenerKt.onSeek(this, current, total);
     }
 
     @Override
-    public int getAdType() {
-        return AdListenerKt.getAdType(this);
+    public int getDuration() {
+        return AdListenerKt.getDuration(this);
     }
 
     @Override
-    public void onAdSkip() {
-        AdListenerKt.onAdSkip(this);
+    public void onResume() {
+        AdListenerKt.onResume(this);
     }
 
     @Override
-    public void onVideoStart() {
-        AdListenerKt.onVideoStart(this);
+    public void onFinish() {
+        AdListenerKt.onFinish(this);
     }
 
     @Override
-    public String getAdTag() {
-        return AdListenerKt.getAdTag(this);
+    public String getTitle() {
+        return AdListenerKt.getTitle(this);
     }
 
     @Override
-    public void onVideoComplete() {
-        AdListenerKt.onVideoComplete(this);
+    public void onRestart() {
+        AdListenerKt.onRestart(this);
     }
 
     @Override

@@ -36,13 +36,13 @@ fun UserSplashConfig.isSplashValid(): Boolean {
     }
 
     // 判断资源有效性
-    if (TextUtils.isEmpty(resource_url) && redirect_type != RedirectTargetType.TargetAdvertise.getValue()) {
+    if (TextUtils.isEmpty(resource_url) && redirect_type != RedirectTargetType.TargetAdvertise.value) {
         MLogger.logInfo("SplashManager", "checkSplashValid mResourceUrl is null")
         return false
     }
 
     // 如果开屏为排行榜，则进行数据校验。
-    if (redirect_type == RedirectTargetType.TargetRank.getValue()) {
+    if (redirect_type == RedirectTargetType.TargetRank.value) {
         // 1秒转10位
         val curTimeS = curTime / 1000
         if (curTimeS > rank_info.effective_end.toLong()

@@ -356,7 +356,7 @@ public class FtUriHandler extends BaseServiceModule {
         TagLog.logWarning("FTUriHandle", "handleUri : %s, extendPram : %s", uri, data);
         int result = -1;
         if (tryHandleUri(uri, null, data)) {
-            result = DeepLinkService.INSTANCE.consumeUri(uri, data, handleCallback);
+            result = DeepLinkService.INSTANCE.consumeDeepLink(uri, data, handleCallback);
         } else {
             result = -2;
         }
@@ -511,7 +511,7 @@ public class FtUriHandler extends BaseServiceModule {
                             if (!StringUtils2.isBlank(uriString)) {
                                 GameListDeepLinkData deepLinkData = new GameListDeepLinkData();
                                 deepLinkData.setUrl(uriString);
-                                ServiceManagerProxy.getInstance().getServiceAsync(GameListService.class, (gameListService) -> {
+                                ServiceManagerProxy.getServiceManager().getServiceAsync(GameListService.class, (gameListService) -> {
                                     AppMethodBeat.i(74506);
                                     gameListService.onGameData(deepLinkData);
                                     AppMethodBeat.o(74506);

@@ -21,7 +21,6 @@ public final class MsgWhat {
     public static final int MSG_INSTAGRAM_FOURTH = MessageIds.generateID();
     public static final int MSG_INSTAGRAM_SECOND = MessageIds.generateID();
     public static final int MSG_INSTAGRAM_THIRD = MessageIds.generateID();
-    public static final int MSG_PROFILE_EDIT_PAGE = MessageIds.generateID();
     public static final int OPEN_EDIT_PROFILE_WINDOW = MessageIds.generateID();
     public static final int OPEN_GAME_HISTORY = MessageIds.generateID();
     public static final int OPEN_GAME_PREFER_SETTING_WINDOW = MessageIds.generateID();
@@ -84,6 +83,7 @@ public final class MsgWhat {
     public static final int blacklistSecond = HIDE_BLACKLIST_WINDOW;
     public static final int OPEN_BLACK_LIST = SHOW_BLACKLIST_WINDOW;
     public static final int OPEN_PROFILE_MODEL_PAGE = OPEN_PROFILE_CHANNELS_WINDOW;
+    public static final int MSG_PROFILE_EDIT_PAGE = OPEN_PROFILE_CHANNELS_WINDOW;
 
     private MsgWhat() {
     }

@@ -17,6 +17,15 @@ public interface TurnoverNotices {
     /** The recharge notice (a RechargeInfo), as RechargeHandler receives it. */
     NoticeKey RECHARGE_KEY = KEY_4;
 
+    /** The currency-changed notice that CurrencyChangedBro receives. */
+    NoticeKey CURRENCY_CHANGED_NOTIFY = KEY_7;
+
+    /** The consume-confirm notice (a ConsumeConfirmBroInfo) that BuyPropHandler receives. */
+    NoticeKey CONSUME_CONFIRM_KEY = KEY_7;
+
+    /** The gift-bag-acquired notice (a GiftBagAcquireBroInfo) that BuyPropHandler receives. */
+    NoticeKey GIFT_BAG_ACQUIRE_KEY = KEY_8;
+
     public class NoticeKey {
 
         public final String name;

@@ -50,22 +50,22 @@ public class RedPacketNotifyHandler {
         }
 
         @Override
-        public boolean isEnabled() {
+        public boolean isReady() {
             return NotifyChecker.isEnabled(this);
         }
 
         @Override
-        public long getTimeout() {
+        public long getLastActiveTime() {
             return NotifyChecker.getTimeout(this);
         }
 
         @Override
-        public boolean isAccepted() {
+        public boolean isConnected() {
             return ProtoListenerFilter.accept(this);
         }
 
         @Override
-        public void onMessage(@NonNull PacketNotify message) {
+        public void onNotify(@NonNull PacketNotify message) {
             AppMethodBeat.i(66931);
             onPacketNotify(message);
             AppMethodBeat.o(66931);

@@ -56,6 +56,8 @@ class NewAddFriendsPage(
             override fun onTopStateChanged(top: Boolean) {
                 mBinding.lyRefresh.setEnableRefresh(top)
             }
+
+            override fun onMiddleStateChanged(middle: Boolean) {}
         })
         mBinding.titleBar.setLeftBtnWithListener(R.drawable.icon_nav_back) {
             callback.onBack()
@@ -78,7 +80,7 @@ class NewAddFriendsPage(
             // If the placeholder is missing, the content is still kept for refresh and
             // pause/resume but is never shown.
             findPlaceHolderView(R.id.friendHolderView)?.attachContent(it.view)
-            it.setRefreshCallback(mRefreshCallback)
+            it.bindData(mRefreshCallback)
         }
     }
 

@@ -455,9 +455,9 @@ class NewAddFriendsPresenter extends BasePresenter<MvpContext> implements AddFri
 
         @Override
         public void onFailed(int codeId, Exception e) {
-            // For BIND_REQUIRED_CODE it makes the same module call, with loginCallback, that
+            // For a code equal to timeoutMillis it makes the same module call, with loginCallback, that
             // handleFacebookAction makes for an UNAUTH state.
-            if (codeId == BIND_REQUIRED_CODE) {
+            if (codeId == timeoutMillis) {
                 KvoModuleManager.getModule(NetCheckModule.class).removeMessage(loginCallback);
             } else {
                 TaskExecutor.postToMainThread(new Runnable() {
@@ -655,8 +655,8 @@ class NewAddFriendsPresenter extends BasePresenter<MvpContext> implements AddFri
      * states have been fetched.
      */
     @Override
-    public void onAttach(@Nonnull MvpContext context) {
-        super.onAttach(context);
+    public void init(@Nonnull MvpContext context) {
+        super.init(context);
         // The MVP context must wrap an Activity, otherwise this cast throws.
         activity = (Activity) context.getContext();
         ServiceManagerProxy.getServiceManager().getService(RelationPresenter2.class).addListener(this);

@@ -41,13 +41,13 @@ public class FansListRepository implements UserInfoCallback {
     public void onRefresh(EventCallback<PageData<UserRelationInfo>> callback, boolean isFirstPage) {
         // Only a first-page refresh sends the provider's stored uid as the cursor; otherwise -1 is
         // sent.
-        long oldUid = isFirstPage? friendProvider.getUid() : -1;
+        long oldUid = isFirstPage? friendProvider.getNewFansTimestamp() : -1;
         RelationService service = ServiceManagerProxy.getService(RelationService.class);
         service.requestFollowingPageWithCounts(uid, oldUid, (list, hasMore, total, newUid) -> {
             // The returned uid is stored only when positive, so 0 or a negative value keeps the
             // old cursor.
             if (isFirstPage && newUid > 0 && friendProvider != null) {
-                friendProvider.setUid(newUid);
+                friendProvider.setNewFansTimestamp(newUid);
             }
             // Refresh results are always built as page 0, whatever isFirstPage says.
             PageData<UserRelationInfo> page = buildPage(true, list, hasMore, total);

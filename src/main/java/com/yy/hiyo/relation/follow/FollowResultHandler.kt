@@ -30,21 +30,21 @@ class FollowResultHandler(private val context: Context) {
         val builder = ConfirmDialog.builder()
         builder.setCanceledOnTouchOutside(true)
         builder.setCancelable(true)
-        builder.okText = ResourceUtils.getString2(R.string.btn_ok)
+        builder.setOkText(ResourceUtils.getString2(R.string.btn_ok))
         // If the service or the user info is unavailable, the message shows vid 0.
-        builder.message = ResourceUtils.getFormattedString(R.string.tips_follow_fail_by_in_black, ks?.vid ?: 0L)
+        builder.setMessage(ResourceUtils.getFormattedString(R.string.tips_follow_fail_by_in_black, ks?.vid ?: 0L))
         val dialog = builder.build()
         dialogLinkManager.showDialogIfAllowed(dialog)
     }
 
     private fun showFollowLimitDialog() {
         val diagBuilder = OkCancelDialog2.OkCancelDialogBuilder()
-        diagBuilder.message = ResourceUtils.getString2(R.string.btn_dialog_follow_limit_tip)
-        diagBuilder.okText =  ResourceUtils.getString2(R.string.btn_ok)
-        diagBuilder.cancelText = ResourceUtils.getString2(R.string.btn_dialog_follow_open_following_list)
-        diagBuilder.cancelable = true
-        diagBuilder.canceledOnTouchOutside = true
-        diagBuilder.callback = FollowDialogListener()
+        diagBuilder.setMessage(ResourceUtils.getString2(R.string.btn_dialog_follow_limit_tip))
+        diagBuilder.setOkText(ResourceUtils.getString2(R.string.btn_ok))
+        diagBuilder.setCancelText(ResourceUtils.getString2(R.string.btn_dialog_follow_open_following_list))
+        diagBuilder.setCancelable(true)
+        diagBuilder.setCanceledOnTouchOutside(true)
+        diagBuilder.setCallback(FollowDialogListener())
         val diag = diagBuilder.build()
         dialogLinkManager.showDialogIfAllowed(diag)
     }

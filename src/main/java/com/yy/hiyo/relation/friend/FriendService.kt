@@ -29,16 +29,14 @@ class FriendService : IFriendService {
         FriendListProto(listRepository)
     }
 
-    override val allFriends: FriendInfoList
-        get() {
+    override fun getAllFriends(): FriendInfoList {
             AppMethodBeat.i(40555)
             val friendInfoList = listRepository.getFriendInfoLazy()
             AppMethodBeat.o(40555)
             return friendInfoList
         }
 
-    override val newFriendsData: NewFriendsData?
-        get() {
+    override fun getNewFriendsData(): NewFriendsData? {
             AppMethodBeat.i(40562)
             val newFriendsData = listRepository.newFriendsData
             AppMethodBeat.o(40562)

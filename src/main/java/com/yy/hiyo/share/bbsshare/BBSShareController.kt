@@ -44,7 +44,7 @@ import net.calvovio.bbs.srv.mgr.ShareGameVideoRes
 import java.io.Serializable
 
 class BBSShareController(environment: ControllerHost) :
-    BaseServiceModule(environment), BBSShareDialogCallback,
+    BaseServiceModule(environment), BbsShareCallback,
     PostTextListener, Serializable {
 
     private var mShareDialog: BbsShareInputDialog? = null
@@ -136,9 +136,9 @@ class BBSShareController(environment: ControllerHost) :
         val tag = TagBean.newBuilder().withId(data.tagId).build()
         val gameEntity = GameEntity(
             gameId = data.gameId,
-            targetUid = data.otherUid,
-            matchType = getPostType(data),
-            joinGameJumpLink = data.jumpLink
+            otherUid = data.otherUid,
+            type = getPostType(data),
+            jumpLink = data.jumpLink
         )
 
         var location = LocationEntity()
@@ -146,9 +146,9 @@ class BBSShareController(environment: ControllerHost) :
         // geocoderCity and falls back to city when geocoderCity is empty.
         LocationManager2.getLocation(true)?.run {
             location = LocationEntity(
-                lat = this.latitude.toFloat(),
-                lng = this.longitude.toFloat(),
-                city = if (TextUtils.isEmpty(this.geocoderCity)) this.city else this.geocoderCity
+                latitude = this.latitude.toFloat(),
+                longitude = this.longitude.toFloat(),
+                cityName = if (TextUtils.isEmpty(this.cityName)) this.city else this.cityName
             )
         }
 
@@ -214,12 +214,12 @@ class BBSShareController(environment: ControllerHost) :
             .url(q1.mRemoteUrl)
             .target(mShareData?.bbsShareData?.otherUid)
             .width(q1.mWidth).height(q1.mHeight)
-            .score(mShareData?.bbsShareData?.getScore()?.toLong())
-            .stars(mShareData?.bbsShareData?.getStar())
+            .score(mShareData?.bbsShareData?.score?.toLong())
+            .stars(mShareData?.bbsShareData?.star)
             .jump_link(mShareData?.bbsShareData?.jumpLink).build()
 
         val req = ShareGameVideoReq.Builder().uid(AccountUtil.getUid()).data(data).build()
-        ProtoManager.getInstance().sendRequest<ShareGameVideoRes>(req, ShareVideoCallback())
+        ProtoManager.getInstance().sendRequest<ShareGameVideoReq, ShareGameVideoRes>(req, ShareVideoCallback())
         AppMethodBeat.o(37305)
     }
 
@@ -383,7 +383,7 @@ class BBSShareController(environment: ControllerHost) :
                 // On failure, only the loading state is cleared; the dialog and draft stay as they
                 // were.
                 mShareDialog?.run {
-                    this.hideLoading(false)
+                    this.hideLoading()
                 }
             }
 
@@ -393,7 +393,7 @@ class BBSShareController(environment: ControllerHost) :
                 // On success, loading ends and the result dialog shows. The video data is uploaded
                 // only when the post returned a media entity.
                 mShareDialog?.run {
-                    this.hideLoading(true)
+                    this.hideLoading()
                 }
                 showBBSShareResultDialog(mShareData)
                 val media = mediaEntity ?: return

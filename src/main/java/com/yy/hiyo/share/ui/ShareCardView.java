@@ -15,11 +15,11 @@ import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 import com.yy.base.memoryrecycle.views.YYTextView;
 import com.yy.base.utils.LocaleUtils2;
 import com.yy.base.utils.ResolutionUtils;
-import com.yy.hiyo.share.base.FootageDefaults;
 import com.yy.hiyo.share.base.ShareChannelIdDef;
 import com.yy.hiyo.share.base.ShareContent2;
 import com.yy.hiyo.share.base.ShareItem;
 import com.yy.hiyo.share.base.ShareProgressListener;
+import com.yy.hiyo.share.base.ShareRequest;
 
 import java.util.List;
 
@@ -156,18 +156,18 @@ public class ShareCardView extends YYRelativeLayout implements ShareContent2, Vi
      * A null info is ignored. Channels are appended through addChannels, so binding twice
      * duplicates the icons.
      */
-    public void bindShareInfo(FootageDefaults shareInfo) {
+    public void bindShareInfo(ShareRequest shareInfo) {
         AppMethodBeat.i(37179);
         if (shareInfo == null) {
             AppMethodBeat.o(37179);
             return;
         }
-        titleView.setText(shareInfo.title);
-        ImageLoader.loadImage(iconView, shareInfo.iconUrl, shareInfo.defaultIconRes);
-        bgImage.setImageResource(shareInfo.backgroundRes);
-        subtitleView.setText(shareInfo.subtitle);
-        tipView.setText(shareInfo.shareTip);
-        addChannels(shareInfo.channels);
+        titleView.setText(shareInfo.url);
+        ImageLoader.loadImage(iconView, shareInfo.title, shareInfo.shareType);
+        bgImage.setImageResource(shareInfo.channelId);
+        subtitleView.setText(shareInfo.text);
+        tipView.setText(shareInfo.imagePath);
+        addChannels(shareInfo.items);
         AppMethodBeat.o(37179);
     }
 
@@ -179,7 +179,7 @@ public class ShareCardView extends YYRelativeLayout implements ShareContent2, Vi
     @Override
     public void onClick(View v) {
         AppMethodBeat.i(37185);
-        int channel = ShareChannelIdDef.getChannelByViewId(v.getId());
+        int channel = ShareChannelIdDef.channelIdFromResId(v.getId());
         // -1 means the tapped view id maps to no channel, and such taps are dropped.
         if (channel != -1 && shareListener != null) {
             shareListener.onProgress(channel);

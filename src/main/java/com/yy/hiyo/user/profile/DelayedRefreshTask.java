@@ -15,8 +15,8 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        profilePresenter.applyRefreshFlag(profilePresenter, refreshFlag);
-        profilePresenter.taskQueue.runPendingTasks();
+        profilePresenter.initTabs(refreshFlag);
+        profilePresenter.taskQueue.runInitTasks();
         profilePresenter.callback.refreshProfile();
     }
 }

@@ -1,5 +1,6 @@
 package com.yy.hiyo.user.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -48,7 +49,7 @@ public class NewProfileWindow extends DefaultWindow {
     return from == 15 ? true : super.isEnableSwipeGesture();
   }
 
-  @Override public boolean isSpecialTranslucentEnable() {
+  public boolean isSpecialTranslucentEnable() {
     return true;
   }
   @Override public boolean isTranslucentBar() {
@@ -58,7 +59,7 @@ public class NewProfileWindow extends DefaultWindow {
   public void applyTestConfig() {
     // Enabled only when the hideNavBar test reports variant B. It is not applied automatically, so
     // call it explicitly.
-    mWindowInfo.setExperimentEnabled(ABVariant.variantB.equals(AbTestConfigs.hideNavBar.getTest()));
+    mWindowInfo.setHideNavigationBar(ABVariant.variantB.equals(AbTestConfigs.hideNavBar.getTest()));
   }
 
   public void initPager(Context context, ProfileView profileView) {
@@ -69,5 +70,17 @@ public class NewProfileWindow extends DefaultWindow {
 
   public void setFrom(int from) {
     this.from = from;
+  }
+
+  /**
+   * Hides the activity's navigation bar when applyTestConfig turned hiding on for this window.
+   */
+  public void hideNavBar(Activity activity) {
+    if (activity == null || !isNeedHideNavigationBar()) {
+      return;
+    }
+    View decorView = activity.getWindow().getDecorView();
+    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
   }
 }

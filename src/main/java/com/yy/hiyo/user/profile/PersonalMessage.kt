@@ -123,7 +123,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
         binding.linearTextId.setOnClickListener { v: View? ->
             val cm = RuntimeContext.appContext
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val mClipData = ClipData.newPlainText("profile_id", binding.linearTextId.text)
+            val mClipData = ClipData.newPlainText("profile_id", binding.linearTextId.getText())
             //将数据复制到剪贴板上。
             cm.setPrimaryClip(mClipData)
             ToastUtils.showToastString(RuntimeContext.appContext, "copy success", 0)
@@ -299,7 +299,7 @@ class PersonalMessage(mContext: Context, attr: AttributeSet) : YYLinearLayout(mC
                 binding.lpmNoGenderLayout.visibility = GONE
                 binding.lpmSex.visibility = VISIBLE
                 binding.lpmSex.setText(
-                    if (userInfo.sex == ESexType.ESTFemale.getValue()) R.string.female else R.string.male
+                    if (userInfo.sex == ESexType.ESTFemale.value) R.string.female else R.string.male
                 )
             }
         } else {

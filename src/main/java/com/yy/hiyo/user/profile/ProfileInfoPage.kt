@@ -46,6 +46,7 @@ import com.yy.appbase.service.callback.AvatarPickCallback
 import com.yy.appbase.service.events.DataService
 import com.yy.appbase.ui.drawable.RtlMirrorDrawable
 import com.yy.appbase.ui.widget.YYPlaceHolderView
+import com.yy.appbase.ui.widget.tablayout.PageSlidingTabLayout
 import com.yy.appbase.ui.widget.bubble.BubblePopup
 import com.yy.appbase.ui.widget.bubble.BubbleStyle
 import com.yy.appbase.ui.widget.bubble.BubbleTextView
@@ -178,6 +179,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private var asyncInflater: AsyncInflateManager? = null
     private var personalMessage: PersonalMessage? = null
     private lateinit var header: ProfileNewHeader
+    @JvmField
     internal var pullRefresher: AppBarPullRefreshHelper? = null
     private lateinit var moreIcon: YYImageView
     private var postTotalCount = 0L
@@ -227,11 +229,11 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private var recycled = false
 
     private val holderCallback: ProfilePageCallback = object : ProfilePageCallback {
-        override fun onRefreshFinish() {
-            pullRefresher!!.finishRefresh()
+        override fun onRetry() {
+            pullRefresher!!.onRefreshFinished()
         }
 
-        override fun hideLoading() {
+        override fun onRefresh() {
             this@ProfileInfoPage.hideLoading()
         }
 
@@ -266,7 +268,9 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private val progressMap = ConcurrentHashMap<String, Int>()
     private val mContext: Context = context
     private val window: DefaultWindow? = window
+    @JvmField
     var callback: ProfileView? = callback
+    @JvmField
     internal var taskQueue = TaskQueue()
     private val mvpContext: PageMvpContext = PageMvpContext.fromView(this)
     private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
@@ -276,7 +280,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         // Reports the first draw once and then unregisters itself.
         preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                PerfReporter.onPageDrawn()
+                PerfReporter.INSTANCE.reportOnce()
                 try {
                     (this@ProfileInfoPage.parent as ViewGroup).viewTreeObserver.removeOnPreDrawListener(this)
                 } catch (e: Exception) {
@@ -304,7 +308,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 message.arg1 = 10
                 message.arg2 = -1
                 MsgDispatcher.getInstance().sendMessage(message)
-                BbsStatReporter.reportPostEntryClick("3", "")
+                BbsStatReporter.reportSendPostClick("3", "")
             }
         }
     }
@@ -364,20 +368,20 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         val uid = callback!!.getUid()
         val myUid = AccountUtil.getUid()
         if (uid == myUid) {
-            ProfileWellatoReporter.reportSelfClick("avatar_click", 1)
+            ProfileWellatoReporter.reportSubjectStatus("avatar_click", 1)
         } else {
-            ProfileWellatoReporter.reportOtherClick("avatar_click", if (inRoom) 2 else 1)
+            ProfileWellatoReporter.reportGuestPictureStatus("avatar_click", if (inRoom) 2 else 1)
         }
         val info = userInfo
         if (info == null) {
             // With no user info, a tap only enters the room when the user is in one.
             if (inRoom) {
-                callback!!.enterRoom()
+                callback!!.refreshAlbumView()
             }
             callback?.let { ProfileWellatoReporter.reportAvatarClick(it.getUid(), "2") }
             return
         }
-        ProfileWellatoReporter.reportFunction("personal_head_click")
+        ProfileWellatoReporter.reportFunctionClick("personal_head_click")
         val hasDress = info.hasDefaultAvatarAssets
         val isMe = info.uid == AccountUtil.getUid()
         if (hasDress) {
@@ -395,7 +399,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         callback?.let { ProfileWellatoReporter.reportAvatarClick(it.getUid(), "2") }
         val currentCallback = callback
         if (inRoom && currentCallback != null) {
-            currentCallback.enterRoom()
+            currentCallback.refreshAlbumView()
         } else {
             // Guests tapping their own default avatar go straight to changing it.
             if (!info.avatar.contains("guest") || !isMe) {
@@ -435,7 +439,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                     bubbleTextView.setCornerRadius(ResolutionUtils.roundDpToPixel(3F).toFloat())
                     val tipsDialog = BubblePopup(guideView, bubbleTextView)
                     tipsDialog.showArrowTo(
-                        header.editProfileBtnView, BubbleStyle.ArrowDirection.Down,
+                        header.getEditProfileBtnView(), BubbleStyle.ArrowDirection.Down,
                         ResolutionUtils.roundDpToPixel(10F)
                     )
                     PrefsUtils.putBoolean("key_profile_label_tips", true)
@@ -457,7 +461,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         findViews()
         initToolbar()
         initCollapsingToolbar()
-        medalListView.setUid(callback!!.getUid())
+        medalListView.uid = callback!!.getUid()
         val layoutParams = holderContainer!!.layoutParams
         layoutParams.height = getDefaultBgHeight()
         holderContainer!!.layoutParams = layoutParams
@@ -481,7 +485,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         moreIcon.setOnClickListener(this)
         // Deferred until the content view is bound, since personalMessage is null before that.
         taskQueue.postWhenReady(Runnable {
-            personalMessage!!.labelDone.safeObserve(mvpContext.lifecycleOwner) { done: Boolean ->
+            personalMessage!!.labelDone.observe(mvpContext.lifecycleOwner) { done: Boolean ->
                 updateProfileItem("label", if (done) 10 else 0)
             }
         })
@@ -531,12 +535,12 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         moreIcon = findViewById(R.id.ivMore)
         val factory = ServiceManagerProxy.getServiceManager().getService(ProfilePageFactory::class.java)
         if (factory != null) {
-            holderView = factory.createPage(callback!!.getUid(), window)
+            holderView = factory.createPage(callback!!.getUid(), window!!)
             holderContainer = holderView!!.createPlaceHolderView(
                 findViewById<YYPlaceHolderView>(R.id.rlytPlaceholder),
                 holderCallback
             ) as ViewGroup
-            holderView!!.showLoading()
+            holderView!!.showEmptyView()
             findViewById<View>(R.id.headDefaultBg).visibility = View.GONE
         }
         // Requires the ProfilePageFactory service; otherwise holderContainer is still null here
@@ -601,7 +605,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     private fun getLocationFromIp() {
         // A cached IP location is used first; the network request is made only when the cache is
         // empty.
-        val ipInfo: IPInfo? = ServiceManagerProxy.getService(UserInfoService::class.java).queryCachedIpInfo()
+        val ipInfo: IPInfo? = ServiceManagerProxy.getService(UserInfoService::class.java).getClientIpInfo()
         if (ipInfo != null) {
             MLogger.logInfo(TAG, "getLocationFromIp: ${ipInfo.latwgs} ${ipInfo.lngwgs} ${ipInfo.city}")
             TaskExecutor.post2(Runnable {
@@ -612,7 +616,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         } else {
             MLogger.logInfo(TAG, "getLocationFromIp: cache ipinfo is null")
             ServiceManagerProxy.getService(UserInfoService::class.java)
-                .requestClientIp(object : SimpleProtoCallback<GetClientIPRes>() {
+                .fetchClientIp(object : SimpleProtoCallback<GetClientIPRes>() {
                     override fun onResponse(res: GetClientIPRes, code: Long, msg: String?) {
                         super.onResponse(res, code, msg)
                         // Only a zero result code counts as success; other codes leave the
@@ -637,7 +641,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     private fun getNewOnlineInfo() {
-        ServiceManagerProxy.getService(UserInfoService::class.java).requestUserStatus(
+        ServiceManagerProxy.getService(UserInfoService::class.java).fetchUserStatus(
             userInfo!!.uid,
             object : SimpleProtoCallback<GetUserStatusRes>() {
                 override fun onResponse(res: GetUserStatusRes, code: Long, msg: String?) {
@@ -668,7 +672,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         if (showOfflineTime) {
                             newOnlineStatusView.visibility = View.GONE
                             newOnlineTime.visibility = View.VISIBLE
-                            newOnlineTime.text = PostTimeFormatter.formatOfflineTime(status.offline_at)
+                            newOnlineTime.text = PostTimeFormatter.formatPostTimeCapped(status.offline_at)
                         } else {
                             newOnlineTime.visibility = View.GONE
                         }
@@ -702,26 +706,26 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         }
         // Deferred because personalMessage exists only after the content view is inflated.
         taskQueue.postWhenInit(Runnable {
-            personalMessage!!.setRefreshAnimator(pullRefresher)
+            personalMessage!!.refreshAnimator = pullRefresher
         })
         // The refresh target follows the selected tab: 0 reloads the profile, 1 reloads the posts
         // view and 2 reloads the music view. Any other index does nothing.
-        pullRefresher!!.setOnRefreshListener {
+        pullRefresher!!.setRefreshListener {
             if (tabLayout.currentItem == 0) {
                 callback!!.refreshProfile()
-                // The about-me refresh is finished by a RefreshDoneTask 500 ms later rather than
+                // The about-me refresh is finished by a ProfileLoadTask 500 ms later rather than
                 // by a data callback.
-                tabLayout.postDelayed(RefreshDoneTask(this), 500L)
+                tabLayout.postDelayed(ProfileLoadTask(this), 500L)
             } else if (tabLayout.currentItem == 1) {
-                getBbsHolderView().setRefresh(pullRefresher)
+                getBbsHolderView().setRefresh(pullRefresher!!)
             } else if (tabLayout.currentItem == 2) {
-                getMusicWindow().setRefresh(pullRefresher)
+                getMusicWindow().setRefresh(pullRefresher!!)
             }
         }
     }
 
     private fun onTouchUp() {
-        holderView?.onTouchUp()
+        holderView?.clearContent()
     }
 
     private fun hideChatButton() {
@@ -768,7 +772,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 findViewById<View>(R.id.ll_old).visibility = View.GONE
                 followView = findViewById(R.id.follow_view_new)
                 followView!!.setWidthMathParent(true)
-                followView!!.setMFollowBackString(mContext.getString(R.string.follow_back))
+                followView!!.mFollowBackString = mContext.getString(R.string.follow_back)
                 chatLayout = findViewById(R.id.fl_chat_new)
                 chatText = findViewById(R.id.tv_chat_new)
                 chatText!!.typeface = Typeface.DEFAULT_BOLD
@@ -876,9 +880,9 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         // throws.
         personalMessage!!.bindSignature(userInfo!!.sign, callback!!.getUid(), this)
         channelContainer = contentView!!.findViewById(R.id.channel_container)
-        channelContainer!!.setChannelViewContainerCallback(object : MyJoinChannelsContainer.Callback {
-            override fun onMoreClick() {
-                callback?.openMoreChannels()
+        channelContainer!!.setChannelViewContainerCallback(object : MyJoinChannelsContainer.ChannelContainerCallback {
+            override fun onEnterClicked() {
+                callback?.hideToolbar()
             }
 
             override fun onChannelClick(bundle: ChannelBundle) {
@@ -890,7 +894,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                             .put("function_id", "channel_im_group_click")
                             .put("discoverd_group_source", "${DiscoveryChannelParams.From.PROFILE_PAGE.index}")
                     )
-                    callback!!.enterChannel(bundle)
+                    callback!!.showChannel(bundle)
                 }
             }
         })
@@ -905,7 +909,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
      * Tab order is fixed: 0 is about me, 1 is posts, and 2 (optional) is music. The
      * pull-to-refresh listener, openPostTab and updatePostTab all address tabs by these indices.
      */
-    internal fun initTabs(isPersonMusic: Boolean) {
+    fun initTabs(isPersonMusic: Boolean) {
         tabItems.add(ViewTextPair(contentView, ResourceUtils.getString2(R.string.profile_info_tab_about_me)))
         tabItems.add(ViewTextPair(getBbsHolderView(), getPostTabText()))
         if (getBbsHolderView().personMusic == true || isPersonMusic) {
@@ -951,17 +955,17 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         } else {
             tabLayout.setCurrentTab(0)
         }
-        tabLayout.setTabClickListener { position ->
+        tabLayout.setTabClickListener(object : PageSlidingTabLayout.OnTabClickListener { override fun onTabClick(position: Int) {
             if (position == 0) {
                 ProfileWellatoReporter.reportFunctionWithOther("label_enter_click", "${callback!!.getUid()}")
             }
-        }
-        callback!!.getBbsPresenter().getQualityCommentData().safeObserve(mvpContext.lifecycleOwner) { data ->
+        } })
+        callback!!.getBbsPresenter().getPostCount().observe(mvpContext.lifecycleOwner) { data ->
             if (data == null) {
                 setHasQualityComment(false)
-                return@safeObserve
+                return@observe
             }
-            val qualityCommentCount = data.qualityCommentCount
+            val qualityCommentCount = data.commentCount
             MLogger.logInfo(TAG, "quality comment count: %s", qualityCommentCount)
             // Without quality comments, the post count is shown in the tab title. With them, the
             // count goes to the BBS view instead (see updatePostTab).
@@ -970,18 +974,18 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                 setPostTotalCount(data.postCount)
             } else {
                 setHasQualityComment(true)
-                getBbsHolderView().showQualityComment(data)
+                getBbsHolderView().setHeaderData(data)
             }
         }
-        callback!!.getBbsPresenter().getPostListData().safeObserve(mvpContext.lifecycleOwner) { postData ->
+        callback!!.getBbsPresenter().getPostList().observe(mvpContext.lifecycleOwner) { postData ->
             if (postData != null) {
                 NotificationCenter.getInstance().postNotification(
-                    Notification2.obtain(NotificationType.PROFILE_HAS_POST, !postData.postList.isEmpty())
+                    Notification2.obtain(NotificationType.PROFILE_HAS_POST, !postData.data.isEmpty())
                 )
-                setPostTotalCount(postData.summary.postCount)
+                setPostTotalCount(postData.pagingInfo.total)
             }
         }
-        getBbsHolderView().musicPerson.safeObserve(mvpContext.lifecycleOwner) { isMusicPerson: Boolean ->
+        getBbsHolderView().musicPerson.observe(mvpContext.lifecycleOwner) { isMusicPerson: Boolean ->
             if (isMusicPerson && tabItems.size < 3) {
                 tabItems.add(ViewTextPair(getMusicWindow(), ResourceUtils.getString2(R.string.title_music)))
                 pagerAdapter!!.setPages(tabItems)
@@ -996,7 +1000,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
      */
     private fun updateOnlineStatus() {
         if (roomInfoLoaded && onlineInfoLoaded) {
-            if (onlineInfo!!.isOnline() && TextUtils.isEmpty(currentRoomInfo!!.cid)) {
+            if (onlineInfo!!.isOnline && TextUtils.isEmpty(currentRoomInfo!!.cid)) {
                 onlineLayout.visibility = View.VISIBLE
                 roomTypeLayout.visibility = View.GONE
             } else {
@@ -1024,7 +1028,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         val backIcon = findViewById<YYImageView>(R.id.iv_back)
         statusBarTransparent = true
         offsetStatusBarViews()
-        callback!!.updateStatusBar(false, 0, toolbar)
+        callback!!.onItemClick(false, 0, toolbar)
         collapsingToolbar.setContentScrimColor(ResourceUtils.getColor2(R.color.white))
         backIcon.setOnClickListener {
             callback!!.onBack()
@@ -1054,7 +1058,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         titleAvatar.visibility = View.VISIBLE
                         if (StatusBarManager.isTranslucent() && statusBarTransparent) {
                             statusBarTransparent = false
-                            callback!!.updateStatusBar(true, StatusBarManager.COLOR_WHITE, toolbar)
+                            callback!!.onItemClick(true, StatusBarManager.COLOR_WHITE, toolbar)
                         }
                     }
                 } else {
@@ -1072,7 +1076,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         // exactly at offset 0.
                         if (verticalOffset != 0 && StatusBarManager.isTranslucent() && !statusBarTransparent) {
                             statusBarTransparent = true
-                            callback!!.updateStatusBar(false, 0, toolbar)
+                            callback!!.onItemClick(false, 0, toolbar)
                         }
                     }
                 }
@@ -1090,7 +1094,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         inRoom = false
         if (!TextUtils.isEmpty(roomInfo.cid)) {
             inRoom = true
-            callback?.setCurrentRoomId(roomInfo.cid)
+            callback?.showToast(roomInfo.cid)
             roomTypeLayout.visibility = View.VISIBLE
             DyResLoader.loadSvgaWithFlag(svgaInRoom, UserResources.svgaProfileStatusInRoom, true)
             newOnlineLayout.visibility = View.GONE
@@ -1101,7 +1105,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         // Other users' profiles report whether they are in a room; one's own profile reports a
         // plain show.
         if (callback!!.getUid() != AccountUtil.getUid()) {
-            ProfileWellatoReporter.reportOtherShow("avatar_show", if (inRoom) 2 else 1)
+            ProfileWellatoReporter.reportGuestPicture("avatar_show", if (inRoom) 2 else 1)
         } else {
             ProfileWellatoReporter.reportFunctionClick("avatar_show")
         }
@@ -1187,15 +1191,15 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         recycled = true
         taskQueue.released = true
         taskQueue.cancelTasks()
-        followView?.onRecycle()
-        bbsHolderView?.destroy()
+        followView?.unbindFollowStatus()
+        bbsHolderView?.release()
         musicWindow?.destroy()
         kvoHelper.unbindAll()
         releaseChannelContainer()
-        holderView?.onDestroy()
+        holderView?.release()
     }
 
-    internal fun onHiden() {
+    fun onHiden() {
         onTabUnselected(currentPage)
         shown = false
         MLogger.logInfo(TAG, "onHiden")
@@ -1216,18 +1220,18 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun notifyVisibleChanged(visible: Boolean) {
-        holderView?.onVisibleChanged(visible)
+        holderView?.let { if (visible) it.onShow() else it.onHide() }
     }
 
     internal fun onPageResume() {
-        holderView?.onResume()
+        holderView?.onBack()
     }
 
     fun bindModelData(modelData: ModelData?) {
         // Kept so that onContentViewInflated can apply it once the channel container exists.
         // Before then, channelContainer is null and the call is skipped.
         pendingModelData = modelData
-        channelContainer?.setModelData(modelData)
+        modelData?.let { channelContainer?.bindModel(it) }
     }
 
     fun updateInstagramPhotos(thumbs: List<String>?, urls: MutableList<String>?, isFirst: Boolean) {
@@ -1274,7 +1278,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun bindFollowUser(uid: Long) {
-        followView?.bindUser(uid, FollowerUtils.mapEnterTypeToPath("2"))
+        followView?.bindFollowStatus(uid, FollowerUtils.mapEnterTypeToPath("2"))
     }
 
     fun setUserTags(labels: List<UserTagInfo>, sex: Long) {
@@ -1290,7 +1294,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun releaseChannelContainer() {
-        channelContainer?.release()
+        channelContainer?.unbindModel()
     }
 
     fun setInstagramVisible(visible: Boolean) {
@@ -1321,7 +1325,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun updateFollowRelation(relation: Int) {
-        followView?.updateRelation(relation)
+        followView?.requestFollowWithPath(relation)
     }
 
     fun getBbsHolderView(): NewProfileBbsView {
@@ -1372,7 +1376,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun triggerFollow() {
-        followView?.triggerFollow()
+        followView?.requestUnFollow()
     }
 
     fun updateProfileChannels(channels: ProfileChannels?) {
@@ -1464,9 +1468,9 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         loadingLayout.visibility = View.GONE
     }
 
-    internal fun updatePostTab() {
+    fun updatePostTab() {
         if (hasQualityComment) {
-            getBbsHolderView().updatePostCount(postTotalCount)
+            getBbsHolderView().updateHeaderCount(postTotalCount)
         } else if (tabItems.size > 1) {
             // Rebuilds the pair at index 1 with the same view but a fresh title, then redraws the
             // tabs.
@@ -1478,7 +1482,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
 
     fun loadProfileIfNeeded() {
         if (!profileViewInited) {
-            callback!!.initProfileData()
+            callback!!.onMusicStop()
         }
     }
 
@@ -1487,7 +1491,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo(
                 TAG,
-                "onAvatarUpdate userinfo: " + kvoEvent.source().toString() + ", mIsRecycle: " + recycled
+                "onAvatarUpdate userinfo: " + kvoEvent.source<Any>().toString() + ", mIsRecycle: " + recycled
             )
         }
         // After recycle, KVO events are ignored so no views are touched.
@@ -1523,7 +1527,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.fl_chat, R.id.fl_chat_new -> {
-                callback!!.startChat()
+                callback!!.showMusicPlayer()
                 WellatoStatis.reportEventDelayed(
                     WellatoEvent.obtain().eventId("20023793").put("function_id", "say_hi")
                 )
@@ -1538,14 +1542,14 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             }
             R.id.tv_ins_more -> {
                 MLogger.logInfo(TAG, "on instagram photoes click")
-                callback!!.showInstagramPhotos()
+                callback!!.hideProgress()
             }
             R.id.ivMore -> {
-                callback!!.showMoreMenu(menuItems)
+                callback!!.showAlbum(menuItems)
             }
             R.id.oftenPlayTitleLayout -> {
                 MLogger.logInfo(TAG, "on game history click")
-                callback!!.showGameHistory()
+                callback!!.hideLoadingView()
             }
             R.id.noAlbumDefaultImage -> Unit
             R.id.profileAvatar -> {
@@ -1589,14 +1593,14 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
                         MsgDispatcher.getInstance().sendWithArg1(FriendMsgDef.OPEN_FRIEND_LIST_TAB, 3)
                     }
                 }
-                ProfileWellatoReporter.reportOkEditConfirm()
+                ProfileWellatoReporter.reportAddFriendClick()
             }
             R.id.ivGuestShare -> {
                 MLogger.logInfo(TAG, "on share click")
-                callback!!.shareProfile()
+                callback!!.showGameHistory()
             }
             R.id.roomTypeLayout -> {
-                callback!!.enterRoom()
+                callback!!.refreshAlbumView()
             }
         }
     }
@@ -1688,11 +1692,11 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         chatLayout!!.visibility = View.VISIBLE
         if (kvo.newValue(false)) {
             menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.remove_from_black_list)) {
-                callback!!.removeFromBlacklist()
+                callback!!.onEditClick()
             })
         } else {
             menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.add_to_black_list)) {
-                callback!!.addToBlacklist()
+                callback!!.isGuideShowing()
             })
         }
         // Chat stays hidden for these page indices and on one's own profile.
@@ -1700,10 +1704,10 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             hideChatButton()
         }
         menuItems!!.add(PopupButton(ResourceUtils.getString2(R.string.report_user)) {
-            callback!!.reportUser()
+            callback!!.updateBadge()
         })
         menuItems!!.add(0, PopupButton(ResourceUtils.getString2(R.string.share_btn_text)) {
-            callback!!.shareProfile()
+            callback!!.showGameHistory()
         })
     }
 
@@ -1721,7 +1725,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         })
     }
 
-    internal fun onShown() {
+    fun onShown() {
         shown = true
         onTabSelected(currentPage)
         MLogger.logInfo(TAG, "onShow")
@@ -1793,7 +1797,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         roomInfoLoaded = true
         this.currentRoomInfo = info
         updateOnlineStatus()
-        pullRefresher?.onDataLoaded()
+        pullRefresher?.onRefreshFinished()
     }
 
     fun setFriendRedDot(redDot: FriendRedDotInfo?) {
@@ -1801,8 +1805,12 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
         header.setAddFriendRotVisible(redDot != null && redDot.totalCount > 0L)
     }
 
+    fun setLikeAnimation(play: Boolean) {
+        holderView?.setEditable(play)
+    }
+
     fun setHadShowCompleteTip(hadShow: Boolean) {
-        holderView?.setHadShowCompleteTip(hadShow)
+        holderView?.setLoadingVisible(hadShow)
     }
 
     fun setHasQualityComment(hasQualityComment: Boolean) {
@@ -1824,12 +1832,12 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     }
 
     fun updateCount(count: Int) {
-        personalMessage?.updateCount(count)
+        personalMessage?.syncLabels(count)
     }
 
     fun updateTeamUpGames(games: List<TeamUpGameInfoBean>?) {
         taskQueue.postWhenInit(Runnable {
-            oftenPlayLayout.setTeamUpGames(games)
+            oftenPlayLayout.addTeamUpGames(games.orEmpty())
         })
     }
 
@@ -1839,7 +1847,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
             return
         }
         this.userInfo = info
-        holderView?.setUserInfo(info)
+        holderView?.bindUserInfo(info)
         // Unbinds everything first, including a bound BlacklistInfo, so KVO handlers for a
         // previous user object stop firing before the new ones bind.
         kvoHelper.unbindAll()

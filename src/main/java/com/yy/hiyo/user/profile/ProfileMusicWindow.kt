@@ -107,12 +107,12 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
         val message = Message.obtain()
         message.what = ChannelMessageIds.leaveChannel
         val info = KTVPlayerInfo()
-        info.setSongId(speakInfo?.sessionId)
-        info.setLyricUrl(speakInfo?.channelName)
-        info.setSinger(speakInfo?.avatarUrl)
-        info.setSongCover(speakInfo?.micId)
-        info.setSongUrl(speakInfo?.extra)
-        info.setSongName(speakInfo?.speakerName)
+        info.songId = speakInfo?.sessionId
+        info.lyricUrl = speakInfo?.channelName
+        info.singer = speakInfo?.avatarUrl
+        info.songCover = speakInfo?.micId
+        info.songUrl = speakInfo?.extra
+        info.songName = speakInfo?.speakerName
         val bundle = Bundle()
         // Readers of the bundle must use this exact key to get the info back.
         bundle.putSerializable("KTVPlayerInfo", info)
@@ -127,6 +127,13 @@ class ProfileMusicWindow(mContext: Context, private val presenterVM: ProfileMusi
 
     override fun onSecondaryAction() {
         postListController?.showRefreshing()
+    }
+
+    /**
+     * Unbinds this window from the post list header it was bound to in init.
+     */
+    fun destroy() {
+        postListController?.bindUserHeader(null)
     }
 
     fun getVm(): ProfileMusicPresenterVM? {

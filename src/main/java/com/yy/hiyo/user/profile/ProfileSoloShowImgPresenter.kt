@@ -74,7 +74,7 @@ class ProfileSoloShowImgPresenter : ProfileView2 {
                 .getService(UserInfoService::class.java)
                 .getUserInfo(presenter.uid)
 
-            val fullShot3d = userInfoKS.isFlag12Set()
+            val fullShot3d = userInfoKS.isFlag12Set
             if (hasGetSolo && fullShot3d) {
                 presenter.startGameView()
             }
@@ -102,9 +102,9 @@ class ProfileSoloShowImgPresenter : ProfileView2 {
         MLogger.logInfo("ProfileSoloShowPresenter",  "openSoloShow")
         // Restore is off and the extra params are empty.
         val iSoloShowParams = SoloParam(soloShowType, uid, "ProfileSoloShowPresenter_FashionShow").apply {
-            setExtraParams(mutableMapOf())
-            setRestore(false)
-            setEntrance(soloShowEntrance)
+            extraParams = mutableMapOf()
+            isRestore = false
+            entrance = soloShowEntrance
         }
         soloShowService.closeShow(iSoloShowParams)
         ServiceManagerProxy.getService(SoloShowService::class.java)

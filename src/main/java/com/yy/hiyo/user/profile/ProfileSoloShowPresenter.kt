@@ -77,7 +77,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
         val map = LinkedHashMap<String, String>()
         map["device"] = Build.MODEL
         // Debug builds always report phoneType "10"; other builds report the runtime env type.
-        map["phoneType"] = if (RuntimeContext.isDebugEnabled()) "10" else RuntimeContext.envType.toString()
+        map["phoneType"] = if (RuntimeContext.isDebugEnabled) "10" else RuntimeContext.envType.toString()
         map
     }
 
@@ -134,7 +134,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
             val userInfoService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
             val profileKS = userInfoService.getUserInfo(uid)
             // The game starts only when the count query succeeds and the user has flag 14 set.
-            if (it && profileKS.isFlag14Set) {
+            if (it > 0 && profileKS.isFlag14Set) {
                 kvoHelper.bindProfile(soloShowService.getPageData(sessionId))
                 startGameView()
             }
@@ -212,7 +212,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
         dressLoaded = true
         // Safe to index 0 because the only caller returns early on an empty dress list.
         category = it.dressList[0].commodity.idKey.category
-        dressId = it.dressList[0].commodity.idKey.dressId
+        dressId = it.dressList[0].commodity.idKey.id
         updateLikeVisible()
     }
 
@@ -224,7 +224,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
                 MLogger.logInfo(TAG, "expireTipTv onClick")
                 requestSoloShow(SoloShowType.OpenAssetsShow)
                 // 到期提醒入口点击
-                WellatoStatis.reportContent(
+                WellatoStatis.reportEventDelayed(
                     WellatoEvent.obtain().eventId("60131183")
                         .put("function_id", "profile_bg_1degree_pg_due_reminder_entran_click")
                         .put("period_status", if (nearbyExpire) "1" else "2")
@@ -278,11 +278,11 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
     }
 
     private fun reportProfileShow() {
-        WellatoStatis.reportReturnCode("soloshow/profile", 0, "0", deviceMap)
+        WellatoStatis.reportReturnCodeWithExtra("soloshow/profile", 0, "0", deviceMap)
     }
 
     private fun reportProfileHide() {
-        WellatoStatis.reportReturnCode("soloshow/profile", 0, "1", deviceMap)
+        WellatoStatis.reportReturnCodeWithExtra("soloshow/profile", 0, "1", deviceMap)
     }
 
     fun requestSoloShow(type: SoloShowType) {
@@ -329,7 +329,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
     }
 
     private fun reportFashionShowClick(groupId: String, soloId: Long) {
-        WellatoStatis.reportContent(
+        WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain()
                 .eventId("20028823")
                 .put("function_id", "space_ride_click")
@@ -345,7 +345,7 @@ open class ProfileSoloShowPresenter(type: SoloShowType = SoloShowType.EnterShowA
     private fun updateLikeVisible() {
         // Equivalent to !likeVisible || !dressLoaded: like stays visible unless scrolling is
         // enabled and dress data is loaded.
-        profileService.getProfileData(uid).setLikeVisible(likeVisible && !dressLoaded || !likeVisible)
+        profileService.getProfileData(uid).likeVisible = likeVisible && !dressLoaded || !likeVisible
     }
 
     companion object {

@@ -80,4 +80,6 @@ public interface ProfileView extends WindowListener {
 
     int getPageIndex();
 
+    void connectInstagram();
+
 }

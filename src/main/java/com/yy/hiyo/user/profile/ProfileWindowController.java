@@ -100,7 +100,7 @@ import com.yy.hiyo.relation.base.RelationService;
 import com.yy.hiyo.relation.base.event.LongQuad;
 import com.yy.hiyo.relation.base.event.RelationListener;
 import com.yy.hiyo.relation.base.event.RelationPresenter2;
-import com.yy.hiyo.relation.base.follow.FollowPathHelper;
+import com.yy.hiyo.relation.base.common.FollowerUtils;
 import com.yy.hiyo.report.base.ReportIds;
 import com.yy.hiyo.report.base.ReportOpenEvent;
 import com.yy.hiyo.profile.service.MsgWhat;
@@ -158,7 +158,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         @Override
         public void onGameEntryAt(GameInfo gameInfo, @Nonnull GameMatchContext matchContext, int position) {
             if (position == 0) {
-                Object gameModel = matchContext.getGameModel(gameInfo);
+                Object gameModel = matchContext.buildGameModel(gameInfo);
                 updateGameOtherInfo(gameModel);
             }
         }
@@ -172,7 +172,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
      * added to at runtime.
      */
     private List<Integer> bbsSourceList = Arrays
-        .asList(ProfileReportBean.ShowSource.getPreviousProfile(), ProfileReportBean.ShowSource.getImSession(),
+        .asList(ProfileReportBean.ShowSource.getPreviousProfile(), ProfileReportBean.ShowSource.getChatList(),
             ProfileReportBean.ShowSource.getBbsSquare(), ProfileReportBean.ShowSource.getBbsPostDetail(),
             ProfileReportBean.ShowSource.getBbsFollowing(), ProfileReportBean.ShowSource.getBbsTopic(),
             ProfileReportBean.ShowSource.getBbsVideo(), ProfileReportBean.ShowSource.getBbsTag(),
@@ -321,7 +321,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         gameHistory = null;
         teamUpGames = null;
         if (relationService != null) {
-            relationService.removeRelationListener(this);
+            relationService.removeListener(this);
             relationService = null;
         }
         NotificationCenter.getInstance().unregisterObserver(NotificationType.INSTAGRAM_BIND_CHANGED, this);
@@ -368,7 +368,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // its nick.
         otherUserInfo = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
         if (needRefresh && (profilePager != null)) {
-            profilePager.onReady();
+            profilePager.onShown();
             needRefresh = false;
         }
         // The ServiceClient is stopped 500 ms after the window shows, on the main thread.
@@ -389,7 +389,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     private void pausePager() {
         if (profilePager != null) {
-            profilePager.onHide();
+            profilePager.onHiden();
         }
     }
 
@@ -522,7 +522,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             if (obj instanceof Long) {
                 Long destId = (Long) obj;
                 if (profilePager != null && destId != AccountUtil.getUid()) {
-                    profilePager.enableChannelMode();
+                    profilePager.hideGuestBottom();
                     Bundle data = msg.getData();
                     if (data != null) {
                         roomId = data.getString("room_id");
@@ -534,7 +534,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // one screen width to the right, off screen. Example: a 1080 px short side gives
         // scrollTo(-1080, 0).
         if (fromSource == 15) {
-            mWindowMgr.pushWindowWithOptions(profileWindow, false, true);
+            mWindowMgr.showWindowWithAnim(profileWindow, false, true);
             int screenWidth = ScreenHelper.getInstance().getShortSide();
             profileWindow.scrollTo(-screenWidth, 0);
         } else {
@@ -543,7 +543,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         }
         // When the profile is opened on top of the channel window, the window applies its test
         // config.
-        AbstractWindow topWindow = mWindowMgr.getPrevWindow(profileWindow);
+        AbstractWindow topWindow = mWindowMgr.getPreviousWindow(profileWindow);
         if (topWindow != null) {
             if (TextUtils.equals(topWindow.getName(), "ChannelWindow")) {
                 profileWindow.applyTestConfig();
@@ -560,15 +560,15 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             event.setEventName("Visit_Other_Profile");
             ThirdReportManager.INSTANCE.report(event);
         }
-        profilePager.onOpen();
+        profilePager.loadProfileIfNeeded();
 
         // Only the owner's own profile listens for relation changes and asks for the friend red
         // dot. onWindowDetach removes the listener.
         if (uid == AccountUtil.getUid()) {
             relationService = getServiceManager().getService(RelationPresenter2.class);
             if (relationService != null) {
-                relationService.addRelationListener(this);
-                relationService.requestRedDot();
+                relationService.addListener(this);
+                relationService.refresh();
             }
         }
     }
@@ -587,7 +587,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 model.otherGame = allGames;
             }
             List<TeamUpGameInfoBean> teamUpGameInfos = (List<TeamUpGameInfoBean>) ServiceManagerProxy
-                .getService(ChannelTeamUpService.class).getTeamUpModel().getGameInfoMap().get(uid);
+                .getService(ChannelTeamUpService.class).getTeamUpGameData().getGameInfoMap().get(uid);
             if (teamUpGameInfos != null) {
                 // The list is copied, but the beans are shared with the team-up model, so
                 // setFromUid changes the model's entries too. userInfo must be non-null here.
@@ -633,7 +633,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 // A profile reached from an IM session reports both source levels. Any other
                 // source reports only the first level.
                 if (reportBean != null && reportBean.getShowSource() != null
-                    && reportBean.getShowSource().intValue() == ProfileReportBean.ShowSource.getImSession()) {
+                    && reportBean.getShowSource().intValue() == ProfileReportBean.ShowSource.getChatList()) {
                     WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023799").put("function_id", "show")
                         .put("last_1_source", "1").put("last_2_source", "1").put("act_uid", uid + ""));
                 } else {
@@ -778,7 +778,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         ReportOpenEvent reportOpenEvent = new ReportOpenEvent(otherUserInfo.nick, albumList, userInfo);
         Bundle bundle = new Bundle();
         Message m = Message.obtain();
-        m.what = ReportIds.OPEN_REPORT;
+        m.what = ReportIds.reportTypeA;
         bundle.putSerializable("data", reportOpenEvent);
         m.setData(bundle);
         sendMessage(m);
@@ -786,7 +786,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     @Override
     public void hideProgress() {
-        sendMessage(MsgWhat.OPEN_PROFILE_DETAIL, -1, -1, Long.valueOf(uid));
+        sendMessage(MsgWhat.OPEN_INSTAGRAM_PHOTOS_WINDOW, -1, -1, Long.valueOf(uid));
     }
 
     @Override
@@ -856,7 +856,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 res -> {
                     ProfileInfoPage pager = profilePager;
                     if (pager != null) {
-                        pager.setRoomInfo(res);
+                        pager.updateCurrentRoomInfo(res);
                     }
                 });
         }
@@ -915,7 +915,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void enterChannelPage(ChannelBundle bundle) {
+    public void showChannel(ChannelBundle bundle) {
         if (bundle == null) {
             MLogger.logWarn("NewProfileController", "enterChannelPage error");
         } else {
@@ -940,7 +940,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // and reports both the click and the confirm.
         if (!info.isFollow()) {
             if (profilePager != null) {
-                profilePager.setFollowState(FollowPathHelper.INSTANCE.mapEnterTypeToPath(2 + ""));
+                profilePager.updateFollowRelation(FollowerUtils.INSTANCE.mapEnterTypeToPath(2 + ""));
             }
             Map<String, String> ext = new LinkedHashMap<>();
             ext.put("profile_pg_source", getProfileSource() + "");
@@ -956,7 +956,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 FollowReporter.reportNoFollowClick(uid, roomId,
                     2, getPostToken(), getPostSource());
                 if (profilePager != null) {
-                    profilePager.resetFollow();
+                    profilePager.triggerFollow();
                 }
                 FollowReporter.reportNoFollowOkClick(uid, roomId,
                     2, getPostToken(), getPostSource());
@@ -1006,7 +1006,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
     }
 
     @Override
-    public void onEditProfileClick() {
+    public void showEmptyView() {
         if (checkLogin()) {
             return;
         }
@@ -1031,7 +1031,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 // state is then fetched again.
                 if (notification.extObj != null && (notification.extObj instanceof Boolean)) {
                     if (profileWindow != null) {
-                        profileWindow.getPager().showInsSection((Boolean) notification.extObj);
+                        profileWindow.getPager().updateInstagramState((Boolean) notification.extObj);
                     }
                 }
                 loadInstagramBind();
@@ -1063,7 +1063,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                     if (profileWindow != null && profileWindow.getPager() != null) {
                         if (AccountUtil.getUid() != uid) {
                             if (like) {
-                                profileWindow.getPager().selectPostTab();
+                                profileWindow.getPager().openPostTab();
                             }
                         }
                     }
@@ -1074,7 +1074,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             } else if (id == NotificationType.PROFILE_MESSAGE_OFFSET) {
                 if (notification.extObj instanceof Integer) {
                     if (profilePager != null) {
-                        profilePager.setMessageOffset((Integer) notification.extObj);
+                        profilePager.updateCount((Integer) notification.extObj);
                     }
 
                 }
@@ -1122,7 +1122,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                         @Override
                         public void run() {
                             if (profilePager != null) {
-                                profilePager.setChannelInfo(res);
+                                profilePager.updateProfileChannels(res);
                             }
                         }
                     });
@@ -1136,7 +1136,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                         public void run() {
 
                             if (profilePager != null) {
-                                profilePager.setChannelInfo(null);
+                                profilePager.updateProfileChannels(null);
                             }
                         }
                     });
@@ -1158,7 +1158,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                     @Override
                     public void run() {
                         if (profilePager != null) {
-                            profilePager.onScrollOffset(0);
+                            profilePager.updateRemark(0);
                         }
                     }
                 });
@@ -1171,7 +1171,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                     @Override
                     public void run() {
                         if (profilePager != null) {
-                            profilePager.onScrollOffset(res);
+                            profilePager.updateRemark(res);
                         }
                     }
                 });
@@ -1222,9 +1222,18 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         return uid;
     }
 
-    @Override
     public boolean shouldAnimateLike() {
         return animateLike;
+    }
+
+    @Override
+    public boolean isMyProfile() {
+        return uid == AccountUtil.getUid();
+    }
+
+    @Override
+    public void connectInstagram() {
+        sendMessage(MsgWhat.MSG_INSTAGRAM_FIRST);
     }
 
     @Override
@@ -1254,7 +1263,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         getServiceManager().getService(UserInfoService.class)
             .fetchScore(uid, new GameHistoryService() {
                 @Override
-                public void onFailed(int code, String msg, String traceId) {
+                public void onResponse(int code, String msg, String traceId) {
                     TaskExecutor.post2(new Runnable() {
                         @Override
                         public void run() {
@@ -1295,7 +1304,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                                 }
 
                                 @Override
-                                public void onFailed(int errorCode, String msg, String traceId) {
+                                public void onResponse(int errorCode, String msg, String traceId) {
 
                                 }
 
@@ -1353,7 +1362,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                                 }
                                 List<TeamUpGameInfoBean> beans;
                                 if (data && (beans = (List<TeamUpGameInfoBean>) ServiceManagerProxy
-                                    .getService(ChannelTeamUpService.class).getTeamUpModel().getGameInfoMap()
+                                    .getService(ChannelTeamUpService.class).getTeamUpGameData().getGameInfoMap()
                                     .get(uid)) != null) {
                                     List<TeamUpGameInfoBean> copy = new ArrayList<>(beans);
                                     for (int i = 0; i < copy.size(); i++) {
@@ -1535,7 +1544,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             }
         } else {
             if (profilePager != null) {
-                profilePager.setInsVisible(false);
+                profilePager.setInstagramVisible(false);
             }
         }
     }
@@ -1565,8 +1574,8 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         bindModelData();
         loadPageExtras();
         loadUserTags(uid);
-        profilePager.onOpen();
-        profilePager.onReopen();
+        profilePager.loadProfileIfNeeded();
+        profilePager.refreshView();
     }
 
 
@@ -1581,12 +1590,12 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // Guest accounts get the guest login layout on their own profile.
         if (AccountUtil.isGuestLogin()) {
             if (profilePager != null) {
-                profilePager.updateLoginType(true);
+                profilePager.updateViewByLoginType(true);
             }
         } else {
 
             if (profilePager != null) {
-                profilePager.updateLoginType(false);
+                profilePager.updateViewByLoginType(false);
             }
         }
     }
@@ -1602,7 +1611,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 @Override
                 public void onStatusChanged(String userNo, String source, boolean bBind) {
                     if (profilePager != null) {
-                        profilePager.showInsSection(bBind);
+                        profilePager.updateInstagramState(bBind);
                     }
 
                     if (bBind) {
@@ -1621,7 +1630,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                 }
 
                 @Override
-                public void onFailed(int code, String reason, String extra) {
+                public void onResponse(int code, String reason, String extra) {
 
                 }
 
@@ -1644,7 +1653,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
             ProfileReportBean bean = (ProfileReportBean) pendingMessage.obj;
             if (bean.getPostTab()) {
                 if (profileWindow != null && profileWindow.getPager() != null) {
-                    profileWindow.getPager().selectPostTab();
+                    profileWindow.getPager().openPostTab();
                 }
             }
         }
@@ -1672,7 +1681,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
     private void refreshProfile2() {
         if (profilePager != null) {
-            profilePager.refreshData(uid);
+            profilePager.bindFollowUser(uid);
         }
     }
 
@@ -1689,7 +1698,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         UserProfileData profileData = getServiceManager().getService(ProfileDataService.class).getProfileData(uid);
         kvoHandler.bind(profileData);
         if (userInfo != null && profilePager != null) {
-            profilePager.setUserInfo(userInfo);
+            profilePager.updateUserInfo(userInfo);
         } else {
             MLogger.logDebug("NewProfileController", "UserInfo %s, mPage %s", userInfo, profilePager);
         }
@@ -1697,14 +1706,14 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // the observer lifecycle.
         if (uid != AccountUtil.getUid() && profilePager != null) {
             blacklistInfo = getServiceManager().getService(RelationService.class).getBlacklistInfo(uid);
-            profilePager.setBlacklistInfo(blacklistInfo);
+            profilePager.updateBlacklistInfo(blacklistInfo);
             LiveData<UserOnlineDBBean> onlineData = getServiceManager().getService(UserInfoService.class)
-                .observeOnlineStatus(uid, true);
+                .observeOnline(uid, true);
             if (onlineData != null) {
                 onlineData.observe(PageMvpContext.fromView(profilePager).getLifecycleOwner(), bean -> {
                     ProfileInfoPage pager = profilePager;
                     if (pager != null) {
-                        pager.setOnlineStatus(bean);
+                        pager.updateOnlineInfo(bean);
                     }
                 });
             }
@@ -1715,13 +1724,13 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         // A model for another uid is released before a new one is obtained. For the same uid it is
         // reused.
         if (modelPresenter != null && modelPresenter.getUid() != uid) {
-            modelPresenter.release();
+            modelPresenter.reset();
             modelPresenter = null;
         }
         if (modelPresenter == null) {
-            modelPresenter = ProfileChannelModel.Companion.obtain(uid);
+            modelPresenter = ProfileChannelModel.Companion.create(uid);
         }
-        ModelData data = modelPresenter.loadData(new EventCallback<ModelData>() {
+        ModelData data = modelPresenter.requestData(new EventCallback<ModelData>() {
             @Override
             public void onSuccess(ModelData result, Object... ext) {
                 onModelLoaded(result, ext);
@@ -1736,7 +1745,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         });
         // Whatever loadData returns right away is set on the page. The callbacks leave the page
         // unchanged.
-        profileWindow.getPager().setModelData(data);
+        profileWindow.getPager().bindModelData(data);
     }
 
     public void loadPageExtras() {
@@ -1756,7 +1765,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         Integer showSource = reportBean.getShowSource();
         // Reports only visits from the discover tab that have a non-zero block type and item
         // index.
-        if (showSource == null || showSource.intValue() != ProfileReportBean.ShowSource.getDiscoverTab()) {
+        if (showSource == null || showSource.intValue() != ProfileReportBean.ShowSource.getHomeDiscoverTab()) {
             return;
         }
         Integer blockType = reportBean.getDiscoverTabBlockType();
@@ -1795,7 +1804,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
 
             void onTagsLoaded(List<UserTagInfo> tags, Object... args) {
                 if (profileWindow != null && profileWindow.getPager() != null) {
-                    profileWindow.getPager().updateChannels(tags, uid);
+                    profileWindow.getPager().setUserTags(tags, uid);
                 }
             }
         });
@@ -1817,7 +1826,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         getServiceManager().getService(UserInfoService.class)
             .fetchCount(uid, new ContactService() {
                 @Override
-                public void onFailed(int code, String reason, String extra) {
+                public void onResponse(int code, String reason, String extra) {
 
                 }
 
@@ -1829,17 +1838,16 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
                     // For other users the section shows only when there are photos. Your own
                     // profile always receives the lists, flagged as its own.
                     if (AccountUtil.getUid() != uid) {
-                        profilePager
-                            .setInsVisible(followingList != null && !followingList.isEmpty());
+                        profilePager.setInstagramVisible(followingList != null && !followingList.isEmpty());
                         if (followingList != null && !followingList.isEmpty()) {
-                            profilePager.setInsPhotos(followingList, followList, false);
+                            profilePager.updateInstagramPhotos(followingList, followList, false);
                         }
                     } else {
-                        profilePager.setInsPhotos(followingList, followList, true);
+                        profilePager.updateInstagramPhotos(followingList, followList, true);
                     }
 
                     WellatoStatis
-                        .report(WellatoEvent.obtain().eventId("20027251").put("event", "show")
+                        .reportEventDelayed(WellatoEvent.obtain().eventId("20027251").put("event", "show")
                             .put("element_id", "10005")
                             .put("ins_photo_num", String.valueOf(followList != null ? followList.size() : 0)));
                 }
@@ -1856,7 +1864,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         getServiceManager().getService(UserInfoService.class)
             .fetchMedal(uid, new HonorService() {
                 @Override
-                public void onFailed(int code, String msg, String traceId) {
+                public void onResponse(int code, String msg, String traceId) {
                     MLogger.logWarn("NewProfileController", "getHonorTitles onResponseError : " + msg);
                 }
 

@@ -94,6 +94,7 @@ import net.calvovio.medal.srv.mgr.MedalService;
 import net.calvovio.medal.srv.mgr.UserMedalInfos;
 import net.calvovio.uinfo.api.uinfo.SetLabelReq;
 import net.calvovio.uinfo.api.uinfo.SetLabelRes;
+import okhttp3.Call;
 
 /**
  * 用户服务
@@ -271,7 +272,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 				@Override
 				public void onUploadError(UploadObjectRequest request, int netCode, Exception error) {
 					MLogger.logInfo("UserInfoService", "updateAlbum uploadFile err：" + error.toString());
-					callback.onError((String)null, error, netCode);
+					callback.onError((Call)null, error, netCode);
 				}
 
 				@Override
@@ -326,7 +327,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 				@Override
 				public void onUploadError(UploadObjectRequest request, int netCode, Exception error) {
 					MLogger.logInfo("UserInfoService", "replaceFromAlbum %s", new Object[]{finalFileName});
-					callback.onError((String)null, error, netCode);
+					callback.onError((Call)null, error, netCode);
 				}
 			});
 		}
@@ -379,7 +380,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 	public void openProfile(Context context, int pageFrom, long uId, ConfirmCallback cb, boolean fromGroupException) {
 		ProfileCardManager cardManager = ProfileCardManager.create();
 		ProfileCardWindow cardWindow = cardManager.createCardView(this.mContext, cb, pageFrom, fromGroupException);
-		cardManager.setUid(uId);
+		cardManager.requestAlbum2(uId);
 		this.mDialogLinkManager.showDialogIfAllowed(cardWindow);
 	}
 
@@ -389,7 +390,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 	}
 
 	@Override
-	public void updateAvatar3D(String taskId, @NonNull String dressIds, int updateScene, int sex, @NonNull String country
+	public void requestVerify(String taskId, @NonNull String dressIds, int updateScene, int sex, @NonNull String country
 			, int ageLevel, int regMin, @Nullable EventCallback<Boolean> callback) {
 		this.userInfoStore.updateAvatar3D(taskId, dressIds, updateScene, sex, country, ageLevel, regMin, callback);
 	}
@@ -434,7 +435,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 	 */
 	private void transferUserBeansToKs() {
 		DbService dbService = (DbService)ServiceManagerProxy.getService(DbService.class);
-		BeanDao<String, UserInfoBean, ?> beanBox = dbService.openStore(UserInfoBean.class);
+		BeanDao<UserInfoBean> beanBox = dbService.openStore(UserInfoBean.class);
 		if (beanBox == null) {
 			MLogger.logWarn("UserInfoService", "transferDataFromUserBeanToKS box is null");
 		} else {
@@ -479,7 +480,7 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 
 	@Override
 	@NonNull
-	public UserInfoKS toUserInfo(@NonNull TeammateInfo info) {
+	public UserInfoKS fromTeammate(@NonNull TeammateInfo info) {
 		UserInfoKS userInfo = this.getUserInfo(info.uid);
 		UserInfoKsFiller.fillFromTeammateInfo(info, userInfo);
 		this.userInfoStore.saveUserInfo(userInfo);
@@ -590,19 +591,19 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 		final String message = StringUtils2.formatLocale("update sync, before flag bit: %s , after flag bit: %s", new Object[]{user.flatBit, flag});
 		this.syncUser(request, inputCopy, new UserCallback() {
 			@Override
-			public void onError(String reason, long code) {
+			public void onUserUpdated(String reason, long code) {
 				MLogger.logWarn("UserInfoService", "onError code: %s , reason: %s , msg: %s", new Object[]{code, reason, message});
 				if (callback != null) {
-					callback.onError(reason, code);
+					callback.onUserUpdated(reason, code);
 				}
 
 			}
 
 			@Override
-			public void onSuccess(@NonNull UserInfoKS userInfo) {
+			public void onUserLoaded(@NonNull UserInfoKS userInfo) {
 				MLogger.logInfo("UserInfoService", "onSuccess res flag bit: %s , msg: %s", new Object[]{userInfo.flatBit, message});
 				if (callback != null) {
-					callback.onSuccess(userInfo);
+					callback.onUserLoaded(userInfo);
 				}
 
 			}
@@ -617,19 +618,19 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 		final String message = StringUtils2.formatLocale("update sync: %s , before flag bit: %s , after flag bit: %s", new Object[]{value, user.flatBit, flag});
 		this.syncUser(request, inputCopy, new UserCallback() {
 			@Override
-			public void onError(String reason, long code) {
+			public void onUserUpdated(String reason, long code) {
 				MLogger.logWarn("UserInfoService", "onError code: %s , reason: %s , msg: %s", new Object[]{code, reason, message});
 				if (callback != null) {
-					callback.onError(reason, code);
+					callback.onUserUpdated(reason, code);
 				}
 
 			}
 
 			@Override
-			public void onSuccess(@NonNull UserInfoKS userInfoKS) {
+			public void onUserLoaded(@NonNull UserInfoKS userInfoKS) {
 				MLogger.logInfo("UserInfoService", "onSuccess res flag bit: %s , msg: %s", new Object[]{userInfoKS.flatBit, message});
 				if (callback != null) {
-					callback.onSuccess(userInfoKS);
+					callback.onUserLoaded(userInfoKS);
 				}
 
 			}
@@ -783,19 +784,19 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 			String message = StringUtils2.formatLocale("update sync: %s , before flag bit: %s , after flag bit: %s", new Object[]{value, user.flatBit, newFlag});
 			this.syncUser(requestBuilder.build(), componentsBuilder.build(), new UserCallback() {
 				@Override
-				public void onError(String reason, long code) {
+				public void onUserUpdated(String reason, long code) {
 					MLogger.logWarn("UserInfoService", "onError code: %s , reason: %s , msg: %s", new Object[]{code, reason, message});
 					if (callback != null) {
-						callback.onError(reason, code);
+						callback.onUserUpdated(reason, code);
 					}
 
 				}
 
 				@Override
-				public void onSuccess(@NonNull UserInfoKS userInfo) {
+				public void onUserLoaded(@NonNull UserInfoKS userInfo) {
 					MLogger.logInfo("UserInfoService", "onSuccess res flag bit: %s , msg: %s", new Object[]{userInfo.flatBit, message});
 					if (callback != null) {
-						callback.onSuccess(userInfo);
+						callback.onUserLoaded(userInfo);
 					}
 
 				}
@@ -840,19 +841,19 @@ public class UserInfoService extends BaseServiceModule implements com.yy.appbase
 		String message = StringUtils2.formatLocale("update sync: %s , before flag bit: %s , after flag bit: %s", new Object[]{value, user.flatBit, newFlag});
 		this.syncUser(requestBuilder.build(), componentsBuilder.build(), new UserCallback() {
 			@Override
-			public void onError(String reason, long code) {
+			public void onUserUpdated(String reason, long code) {
 				MLogger.logWarn("UserInfoService", "onError code: %s , reason: %s , msg: %s", new Object[]{code, reason, message});
 				if (callback != null) {
-					callback.onError(reason, code);
+					callback.onUserUpdated(reason, code);
 				}
 
 			}
 
 			@Override
-			public void onSuccess(@NonNull UserInfoKS userInfo) {
+			public void onUserLoaded(@NonNull UserInfoKS userInfo) {
 				MLogger.logInfo("UserInfoService", "onSuccess res flag bit: %s , msg: %s", new Object[]{userInfo.flatBit, message});
 				if (callback != null) {
-					callback.onSuccess(userInfo);
+					callback.onUserLoaded(userInfo);
 				}
 
 				// The red-point pref is cleared only after a successful enable, and after the

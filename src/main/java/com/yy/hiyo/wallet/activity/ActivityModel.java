@@ -70,7 +70,7 @@ public class ActivityModel implements ActivityBannerService {
     private Set<ActivityBannerService.ActivityActionListener> activityListeners;
     private final ProtoListener activityPushListener = new ProtoListener() {
         @Override
-        public long getNotifyTimeout() {
+        public long getLastActiveTime() {
             return NotifyChecker.getTimeout(this);
         }
 
@@ -80,7 +80,7 @@ public class ActivityModel implements ActivityBannerService {
         }
 
         @Override
-        public boolean isRetryEnabled() {
+        public boolean isConnected() {
             return ProtoListenerFilter.accept(this);
         }
 
@@ -151,7 +151,7 @@ public class ActivityModel implements ActivityBannerService {
         roomActivityCache = new LruCache<>(16);
         activityCache = new LruCache<>(16);
         bannerInfoCache = new LruCache<>(16);
-        ProtoManager.getInstance().removeHandler(activityPushListener);
+        ProtoManager.getInstance().addHandler(activityPushListener);
     }
 
     private void handleDynamicBannerShake(RoomDynamicBannerShake data) {
@@ -491,8 +491,8 @@ public class ActivityModel implements ActivityBannerService {
                 }
 
                 @Override
-                public void onError(String reason, int code) {
-                    super.onError(reason, code);
+                public void reportError(String reason, int code) {
+                    super.reportError(reason, code);
                     // Any error clears the cached entry for this key and answers the callback with
                     // null.
                     updateActivityCache(null, location);
@@ -550,8 +550,8 @@ public class ActivityModel implements ActivityBannerService {
             }
 
             @Override
-            public void onError(String message, int code) {
-                super.onError(message, code);
+            public void reportError(String message, int code) {
+                super.reportError(message, code);
             }
 
             @Override
@@ -615,8 +615,8 @@ public class ActivityModel implements ActivityBannerService {
                 }
 
                 @Override
-                public void onError(String message, int code) {
-                    super.onError(message, code);
+                public void reportError(String message, int code) {
+                    super.reportError(message, code);
                     MLogger.logInfo("ActivityModel", "fetchRoomActivities onError reason=%s, code=%d", message, code);
                     // An error removes the cached room list, so listeners see the banner gone and
                     // the callback gets null.

@@ -42,8 +42,8 @@ public class AdConfigProvider {
         AdConfigureManager.INSTANCE.getAllowedAdPlatformConfigList().add(AdPlatform.pangle);
         // 需要移除的三方平台
         AdConfig config = (AdConfig) UnifyConfig.INSTANCE.getConfigData(BssCode.AD_CONFIG);
-        if (config != null && config.getAdConfigData() != null && config.getAdConfigData().getDisabledPlatforms() != null) {
-            for (int type : config.getAdConfigData().getDisabledPlatforms()) {
+        if (config != null && config.getConfigData() != null && config.getConfigData().getDisabledPlatforms() != null) {
+            for (int type : config.getConfigData().getDisabledPlatforms()) {
                 AdConfigureManager.INSTANCE.getAllowedAdPlatformConfigList().remove(AdPlatform.platform(type));
             }
         }

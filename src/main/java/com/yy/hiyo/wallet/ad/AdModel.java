@@ -127,8 +127,8 @@ public class AdModel {
         AppMethodBeat.i(58346);
         AdConfig config = (AdConfig) UnifyConfig.INSTANCE.getConfigData(BssCode.AD_CONFIG);
         AdConfigData adConfigData = null;
-        if (config != null && config.getAdConfigData() != null) {
-            adConfigData = config.getAdConfigData();
+        if (config != null && config.getConfigData() != null) {
+            adConfigData = config.getConfigData();
         }
 
         AppMethodBeat.o(58346);
@@ -169,7 +169,7 @@ public class AdModel {
         // seen when its request was registered.
         AppMethodBeat.i(58347);
         AdConfigData adConfigData = this.getAdConfig();
-        if (adConfigData != null && adConfigData.isTimeoutOpenNew()) {
+        if (adConfigData != null && adConfigData.getTimeoutOpenNew()) {
             MLogger.logInfo("FTAdv_AdModel", "isOpenAdTimeout true", new Object[0]);
             AppMethodBeat.o(58347);
             return true;
@@ -449,7 +449,7 @@ public class AdModel {
             if (adInfo != null && !StringUtils2.isBlank(adInfo.getAdId())) {
                 AbsPlatformAdapter platformAdapter = PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode());
                 if (platformAdapter != null) {
-                    platformAdapter.onPause(adInfo.getAdId());
+                    platformAdapter.onError(adInfo.getAdId());
                 }
             }
         }

@@ -251,7 +251,7 @@ public class AdModule extends BaseServiceModule implements AdService {
     }
 
     @Override
-    public void cacheAdAtPosition(int adId, int position, boolean retry, AdListener2 listener) {
+    public void loadAdWithRetry(int adId, int position, boolean retry, AdListener2 listener) {
         cacheAd(adId, position, retry, listener);
     }
 
@@ -442,7 +442,7 @@ public class AdModule extends BaseServiceModule implements AdService {
     }
 
     @Override
-    public void dismissAd(int adId) {
+    public void releaseAd(int adId) {
         AdConfigureManager.INSTANCE.setGameWinStreakTime(adId);
     }
 
@@ -511,9 +511,9 @@ public class AdModule extends BaseServiceModule implements AdService {
         // acted on here.
         super.handleMessage(message);
         if (message.what == MessageIds.OPEN_ADMOB_TESTTOOL) {
-            PlatformRegistry.getInstance().getPlatform(6).openAdmobTestTool();
+            PlatformRegistry.getInstance().getPlatform(6).onCancel();
         } else if (message.what == MessageIds.OPEN_ADMOB_TESTSUITE) {
-            PlatformRegistry.getInstance().getPlatform(6).openAdmobTestSuite();
+            PlatformRegistry.getInstance().getPlatform(6).onCancel();
         }
     }
 }

@@ -393,7 +393,7 @@ public class AdStatisHelper {
         }
 
         @Override
-        public void onPlayResult(long startTime, long endTime) {
+        public void onSeek(long startTime, long endTime) {
             reportAdEventDefault(localAdId, adConfig, adConfigBean, "ad_play_result_success", "", startTime, endTime); // 上报 ad_play_result_success
         }
 

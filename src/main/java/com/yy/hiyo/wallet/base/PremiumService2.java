@@ -3,7 +3,7 @@ package com.yy.hiyo.wallet.base;
 import com.yy.appbase.service.Service2;
 import com.yy.hiyo.wallet.base.pay.bean.PremiumStatus;
 
-import kotlinx.coroutines.flow.j1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public interface PremiumService2 extends Service2 {
      *
      * @return
      */
-    @NotNull j1<PremiumStatus> getPremiumStatusFlow();
+    @NotNull StateFlow<PremiumStatus> getPremiumStatusFlow();
     /**
      * 获取用户会员信息
      *

@@ -20,7 +20,6 @@ import com.yy.hiyo.wallet.base.PayService;
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo;
 import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo;
 import com.yy.hiyo.wallet.base.pay.bean.RechargeParam;
-import com.yy.hiyo.wallet.base.pay.callback.PayCallback;
 import com.yy.hiyo.wallet.base.pay.callback.ToastPayCallback;
 import com.yy.hiyo.wallet.base.revenue.order.OrderMarker;
 import com.yy.hiyo.wallet.base.revenue.order.OrderParams;
@@ -99,7 +98,7 @@ class RechargeConsumeHandler implements OrderMarker, ProtoListener {
         final PayService payService = ServiceManagerProxy.getServiceManagerOrNull().getService(PayService.class);
         // The same value 102 is set as the pay request's source code and used as the failure code
         // when no product is found.
-        payService.queryProducts(102, request, new PayCallback<List<ProductItemInfo>>() {
+        payService.queryProducts(102, request, new com.yy.hiyo.wallet.base.pay.callback.ResultCallback<List<ProductItemInfo>>() {
             @Override
             public void onSuccess(@Nullable List<ProductItemInfo> result) {
                 onProductList(result);
@@ -164,7 +163,7 @@ class RechargeConsumeHandler implements OrderMarker, ProtoListener {
             Map<String, Object> extras = params.toMap();
             // Put after toMap, so it overrides any goodsName key that comes from params.
             extras.put("goodsName", product.name);
-            request.putAllExtras(extras);
+            request.putExtras(extras);
 
             startPayment(activity, request);
         } else {
@@ -221,7 +220,7 @@ class RechargeConsumeHandler implements OrderMarker, ProtoListener {
     }
 
     protected RechargeParam buildPayRequest(ProductItemInfo info, String gameId, String pageId) {
-        RechargeParam.Builder builder = RechargeParam.newBuilder();
+        RechargeParam.Builder builder = RechargeParam.builder();
         builder.setProductId(info.getProductId());
         builder.setChargeConfigId(info.cid);
         builder.setQuantity(1);
@@ -258,22 +257,22 @@ class RechargeConsumeHandler implements OrderMarker, ProtoListener {
             }
         }
 
-        request.fillExtras(102, voiceRoomType, isRoomAdmin, pluginId);
+        request.addFromInfo(102, voiceRoomType, isRoomAdmin, pluginId);
         return request;
     }
 
     @Override
-    public boolean accept() {
+    public boolean isConnected() {
         return ProtoListenerFilter.accept(this);
     }
 
     @Override
-    public long getNotifyTimeout() {
+    public long getLastActiveTime() {
         return NotifyChecker.getTimeout(this);
     }
 
     @Override
-    public boolean isNotifyCheckEnabled() {
+    public boolean isNotifyEnabled() {
         return NotifyChecker.isEnabled(this);
     }
 

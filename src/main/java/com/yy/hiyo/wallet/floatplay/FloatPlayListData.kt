@@ -197,7 +197,7 @@ class FloatPlayListData : GameInfoListener {
 
     private fun requestActivityActions(offset: Int) {
         ServiceManagerProxy.getService(ActivityBannerService::class.java)
-            .fetchActivityActions(offset) { list: ActivityActionList? ->
+            .requestActivityActionsByType(offset) { list: ActivityActionList? ->
                 addActivityActions(list?.list)
             }
     }
@@ -208,7 +208,7 @@ class FloatPlayListData : GameInfoListener {
         if (service.hasLoadInRoomGameList()) {
             addGameInfos(service.getFloatGameInfoList())
         } else {
-            ServiceManagerProxy.getService(IGameService::class.java).getRoomGameService()
+            ServiceManagerProxy.getService(IGameService::class.java).getChannelGameListModel()
                 .requestInVoiceRoomGameList(object : IRoomGameListCallback {
                     override fun onSuccess(i: Int) {
                         addGameInfos(service.getFloatGameInfoList())

@@ -71,7 +71,7 @@ class FloatPlayService(env: ControllerHost) :
 
         webView = WebPlayDialog(context)
         this.webView?.let { playDialog ->
-            playDialog.loadUrl(
+            playDialog.showPage(
                 settings,
                 object : WebPageCallback {
                     // Closing from the page goes through the same release path as the back key.
@@ -94,7 +94,7 @@ class FloatPlayService(env: ControllerHost) :
 
     override fun startFloatPlay(param: StartPlayParam, callback: FloatPlayObserver?, ext: String) {
         MLogger.logInfo("FloatPlayService", "startPlay  %s", param)
-        floatPlayListData.requestPlay(param, StartCallback(ext, this, callback, param))
+        floatPlayListData.startPlay(param, StartCallback(ext, this, callback, param))
     }
 
     /**

@@ -104,8 +104,8 @@ public class GiftBagBuyJsEvent implements JsEvent {
             // illegal params.
             if (info != null && info.getGiftBag() != null && info.getGiftBag().getGiftBagId() > 0) {
                 int giftBagId = info.getGiftBag().getGiftBagId();
-                info.getRecharge().put("giftBagId", giftBagId);
-                info.getRecharge().put("giftBagName", info.getGiftBag().getGiftBagName());
+                info.getRecharge().putExtra("giftBagId", giftBagId);
+                info.getRecharge().putExtra("giftBagName", info.getGiftBag().getPackName());
             }
 
         } catch (Exception e) {
@@ -141,12 +141,12 @@ public class GiftBagBuyJsEvent implements JsEvent {
                 }
 
                 if (channelService != null) {
-                    mode = channelService.getPluginManager().getPluginInfo().mode;
-                    pluginId = channelService.getPluginManager().getPluginInfo().getPluginId();
-                    isOnMic = channelService.getAuthChecker().isAuthorized();
+                    mode = channelService.getPluginManager().getCurPluginData().mode;
+                    pluginId = channelService.getPluginManager().getCurPluginData().getPluginId();
+                    isOnMic = channelService.getAuthChecker().isMeInSeat();
                 }
             }
-            record.getRecharge().setChannelParams(roomPropScene, mode, isOnMic, pluginId);
+            record.getRecharge().addFromInfo(roomPropScene, mode, isOnMic, pluginId);
         }
 
         // The field is read once into a local, because web view destruction can clear it at any

@@ -85,7 +85,7 @@ public class RechargeJsEvent implements JsEvent {
             }
 
             @Override
-            public void onSuccess(@Nullable Object result) {
+            public void onSuccess(@Nullable RechargeInfo result) {
                 AppMethodBeat.i(60843);
                 // The result is cast straight to RechargeInfo. A null result goes to the null-data
                 // branch, and any other type throws ClassCastException.
@@ -167,7 +167,7 @@ public class RechargeJsEvent implements JsEvent {
         // The returned handler is stored so that a later web view destroy can cancel this
         // recharge.
         rechargeTask = ServiceManagerProxy.getServiceManagerOrNull().getService(PayService.class)
-                .recharge(PayUtils.getPayPlatform(), activity, param, payCallback);
+                .createPayHandler(PayUtils.getPayPlatform(), activity, param, payCallback);
         AppMethodBeat.o(60858);
     }
 
@@ -274,7 +274,7 @@ public class RechargeJsEvent implements JsEvent {
         }
 
         param.setSourceCode(100);
-        param.fillExtras(100, -1, false, "");
+        param.addFromInfo(100, -1, false, "");
         param.setEnabled(true);
 
         Context context = webBusinessHandler.getContext();

@@ -52,7 +52,7 @@ class SendGiftJsEvent : JsEvent {
     }
 
     class GiftSendCallback(private val callback: IJsEventCallback?) : GiftRequestCallback<SendGiftResult> {
-        override fun onSuccess(result: SendGiftResult?) {
+        override fun onSuccess2(result: SendGiftResult?) {
             if (callback != null) {
                 val baseParam = BaseJsParam.successParam("send gift successfully")
                 callback.callJs(baseParam)

@@ -16,7 +16,7 @@ import com.yy.log.MLogger
 import com.yy.framework.core.ui.svga.SvgaLoader
 import com.yy.hiyo.channel.base.bean.message.MsgItem2
 import com.yy.hiyo.dyres.api.DyResLoader
-import com.yy.hiyo.walletres.WalletDyRes
+import com.yy.hiyo.wallet.WalletResInfos
 import net.calvovio.money.api.floatingwindow.EBodyType
 
 /**
@@ -38,21 +38,21 @@ open class BaseMoneyFloatingView constructor(
 
     open fun setData(msgItem: MsgItem2) {
         mMsgItem = msgItem
-        this.transitionSvga?.C()
+        this.transitionSvga?.stopAnimation()
         this.transitionSvga?.visibility = View.VISIBLE
-        DyResLoader.loadSvgaWithFlag(this.transitionSvga, WalletDyRes.floating_window_transition, true)
+        DyResLoader.loadSvgaWithFlag(this.transitionSvga, WalletResInfos.floatingWindowTransition, true)
         updateView(msgItem)
         // The transition overlay is shown again on every setData. This callback hides it in its
         // first override; the other overrides do nothing.
         this.transitionSvga?.callback = object : SVGACallback {
-            override fun q() {
+            override fun onFinished() {
                 transitionSvga?.visibility = View.GONE
             }
 
             override fun onStep(p0: Int, p1: Double) {
             }
 
-            override fun s() {
+            override fun onRepeat() {
             }
 
             override fun onPause() {

@@ -20,7 +20,7 @@ import com.yy.hiyo.channel.base.bean.message.MsgText2
 import com.yy.hiyo.mixmodule.base.minilist.MiniListPanel
 import com.yy.hiyo.mixmodule.base.minilist.MiniListService
 import com.yy.hiyo.proto.ProtoManager
-import com.yy.hiyo.wallet.moneyfloating.NotifyListener
+import com.yy.hiyo.proto.callback.ProtoListener
 import com.yy.hiyo.wallet.base.WalletIds
 import com.yy.hiyo.wallet.base.floatplay.CreatePlayHandlerParam
 import com.yy.hiyo.wallet.base.floatplay.FloatPlayManager
@@ -51,13 +51,13 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
     private var globalMonitor: DefaultWindow.GlobalMonitor? = null
 
     private var currentItem: MsgItem2? = null
-    private var position = Pair.create(MAX_LEFT, MAX_TOP)
-    private var notifyListener = object : NotifyListener<MoneyFloatingWindowNotify> {
+    private var position = Pair.create(FloatingBounds.getWidthLimit(), FloatingBounds.getHeightLimit())
+    private var notifyListener = object : ProtoListener<MoneyFloatingWindowNotify> {
         override fun serviceName(): String {
             return "net.calvovio.money.api.floatingwindow"
         }
 
-        override fun handleNotify(notify: MoneyFloatingWindowNotify) {
+        override fun onNotify(notify: MoneyFloatingWindowNotify) {
             // A reset with a null item does nothing.
             if (notify.uri == FloatingWindowUri.kUriReset) {
                 MLogger.logInfo(TAG, "kUriReset")
@@ -77,8 +77,8 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
     }
     private var windowManager: WindowManagerBase? = null
 
-    private val viewListener = object : ItemListener {
-        override fun onItemClick(msgItem: MsgItem2) {
+    private val viewListener = object : FloatingListener {
+        override fun onShow(msgItem: MsgItem2) {
             if (msgItem.eOriginnType == EOriginType.EOriginTypeAct.value) {
                 openUrl(msgItem.jumpUrl, msgItem.actType)
             } else if (isPlayType(msgItem.eOriginnType)) {
@@ -86,7 +86,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
             }
         }
 
-        override fun onItemReset(msgItem: MsgItem2) {
+        override fun onHide(msgItem: MsgItem2) {
             removeAllFloatViews()
             ensureModel().reportUserClose(msgItem.fromSname, msgItem.msgId, msgItem.gameId, msgItem.eOriginnType, msgItem.actType)
             // Act items have nothing to stop, so only play types reach stopPlay.
@@ -192,9 +192,9 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
      * url equals jumpUrl.
      */
     private fun isWindowMatchingItem(window: AbstractWindow): Boolean {
-        if (window is IWebUi<*> && currentItem != null) {
+        if (window is IWebUi && currentItem != null) {
             currentItem?.run {
-                if (window.webEnvSettings?.type == actType || window.webEnvSettings?.url == jumpUrl) {
+                if (window.getWebEnvSettings().type == actType || window.getWebEnvSettings().url == jumpUrl) {
                     return true
                 }
             }
@@ -416,7 +416,7 @@ class MoneyFloatingController(controllerHost: ControllerHost?) : BaseServiceModu
     }
 
     fun registerNotifyListener() {
-        ProtoManager.getInstance().removeHandler(notifyListener)
+        ProtoManager.getInstance().addHandler(notifyListener)
     }
 
     override fun handleMessage(msg: Message?) {

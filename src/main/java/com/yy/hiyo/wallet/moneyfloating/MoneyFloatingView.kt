@@ -23,7 +23,7 @@ import kotlin.math.abs
  */
 class MoneyFloatingView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseMoneyFloatingView(context, attrs, defStyleAttr), View.OnTouchListener {
     private var layoutListener: KeyboardUtils.KeyboardListener? = null
@@ -43,15 +43,15 @@ class MoneyFloatingView @JvmOverloads constructor(
     private fun notifyClick() {
         KeyboardUtils.removeListener(this, layoutListener)
         mMsgItem?.let {
-            floatingListener?.onCloseClick(it)
-            SuspendEventReporter.reportCloseClick(it.fromSname)
+            floatingListener?.onHide(it)
+            SuspendEventReporter.reportSuspendCloseClick(it.fromSname)
         }
     }
 
     private fun notifyClose() {
         mMsgItem?.let {
-            floatingListener?.onBodyClick(it)
-            SuspendEventReporter.reportClick(it.fromSname)
+            floatingListener?.onShow(it)
+            SuspendEventReporter.reportSuspendOpenClick(it.fromSname)
         }
     }
 
@@ -75,7 +75,7 @@ class MoneyFloatingView @JvmOverloads constructor(
                                     // In RTL the start margin is read, because updatePosition
                                     // writes marginStart.
                                     val startMargin =
-                                        if (LocaleUtils2.isRtlLayout) lp.marginStart else lp.leftMargin
+                                        if (LocaleUtils2.isRtlLayout()) lp.marginStart else lp.leftMargin
                                     updatePosition(
                                         startMargin,
                                         lp.topMargin - (ResolutionUtils.roundDpToPixel(90f) - h)
@@ -149,7 +149,7 @@ class MoneyFloatingView @JvmOverloads constructor(
                     ResolutionUtils.getScreenHeight(context) - topOffset - height - ResolutionUtils.roundDpToPixel(
                         56f
                     )
-                if (LocaleUtils2.isRtlLayout) {
+                if (LocaleUtils2.isRtlLayout()) {
                     // Mirrors x into a distance from the right edge to match marginStart. Here,
                     // out-of-bounds moves are dropped rather than clamped.
                     newX = ResolutionUtils.getScreenWidth(context) - width - newX
@@ -188,7 +188,7 @@ class MoneyFloatingView @JvmOverloads constructor(
                 // RTL, the left strip up to closeIv's width is the close area.
                 if (!moved) {
                     val x = event.x
-                    if (LocaleUtils2.isRtlLayout) {
+                    if (LocaleUtils2.isRtlLayout()) {
                         if (x <= closeIv?.width ?: 0) {
                             notifyClick()
                         } else {

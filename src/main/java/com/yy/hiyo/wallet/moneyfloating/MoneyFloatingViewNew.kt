@@ -19,7 +19,7 @@ import com.yy.hiyo.wallet.moneyfloating.report.SuspendEventReporter
  */
 class MoneyFloatingViewNew @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ): BaseMoneyFloatingView(context, attrs, defStyleAttr) {
 
@@ -34,14 +34,14 @@ class MoneyFloatingViewNew @JvmOverloads constructor(
 
     private fun handleCloseClick(v: View) {
         mMsgItem?.let {
-            floatingListener?.onCloseClick(it)
-            SuspendEventReporter.reportNewCloseClick(it.fromSname)
+            floatingListener?.onHide(it)
+            SuspendEventReporter.reportCloseMinAggClick(it.fromSname)
         }
     }
     private fun handleBodyClick(v: View) {
         mMsgItem?.let {
-            floatingListener?.onBodyClick(it)
-            SuspendEventReporter.reportNewClick(it.fromSname)
+            floatingListener?.onShow(it)
+            SuspendEventReporter.reportMiniAggClick(it.fromSname)
         }
     }
     fun initViews() {

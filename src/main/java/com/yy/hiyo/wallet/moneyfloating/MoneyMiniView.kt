@@ -11,7 +11,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
  */
 class MoneyMiniView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ): BaseMoneyFloatingView(context, attrs, defStyleAttr) {
 

@@ -44,7 +44,7 @@ class ComNotifyListener(val service: RevenueComNotifyService): ProtoListener<Com
         return NotifyChecker.isEnabled(this)
     }
 
-    fun onNotify(msg: ComNotifyMsg) {
+    override fun onNotify(msg: ComNotifyMsg) {
         AppMethodBeat.i(72794)
         MLogger.logInfo(this.simpleClassName, "onNotify ${ProtoUtils.describeHeader(msg.header)}\uff0c uri:${msg.uri}")
         // Any other uri is only logged.

@@ -40,7 +40,7 @@ class BalanceQueryCallback extends RevenueProtoApi.ProtoCallback {
     }
 
     @Override
-    public void onSuccess(Object response, int id) {
+    public void onSuccess(RevenueProtoRes response, int id) {
         AppMethodBeat.i(61979);
         onResponse3((RevenueProtoRes) response, id);
         AppMethodBeat.o(61979);

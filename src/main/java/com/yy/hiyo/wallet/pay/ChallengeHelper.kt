@@ -14,7 +14,7 @@ object ChallengeHelper {
     fun startChallenge(challengeExtension: String, callback: ChallengeCallback?) {
         AppMethodBeat.i(73073)
         // The SDK's result extra and code are passed through unchanged.
-        RiskSdk.riskImp.startChallenge(challengeExtension) { resExtra, resCode -> invokeCallback(challengeExtension, callback, resExtra, resCode) }
+        RiskSdk.getRiskImp().startChallenge(challengeExtension) { resExtra, resCode -> invokeCallback(challengeExtension, callback, resExtra, resCode) }
         AppMethodBeat.o(73073)
     }
 

@@ -395,7 +395,7 @@ object PayUtils {
             val configData = UnifyConfig.getConfigData(BssCode.COMMON_CONFIG)
             if (configData is CommonConfig) {
                 val configBean = configData.config
-                if (configBean != null && configBean.isNeedBillingV2) {
+                if (configBean != null && configBean.useBillingSdkV2) {
                     version = IGooglePay.VERSION.V2_0_3
                 }
             }

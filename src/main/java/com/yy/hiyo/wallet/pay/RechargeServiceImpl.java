@@ -223,7 +223,7 @@ public class RechargeServiceImpl implements PayService, Notifier, PayTask {
         // The handler's finish listener removes the handler from the list and destroys it.
         PayHandler handler = createHandler(platform, finishedHandler -> {
             AppMethodBeat.i(62568);
-            onHandlerFinished((Destroyable) finishedHandler);
+            onComplete((Destroyable) finishedHandler);
             AppMethodBeat.o(62568);
             return null;
         });
@@ -231,7 +231,7 @@ public class RechargeServiceImpl implements PayService, Notifier, PayTask {
         // then returns 0.
         handler.verifyOrder(containerActivity, param, new RechargeCallback() {
             @Override
-            public void onSuccess(@Nullable Object value) {
+            public void onSuccess(@Nullable RechargeInfo value) {
                 AppMethodBeat.i(62462);
                 RechargeInfo info = (RechargeInfo) value;
                 onSuccessInfo(info);
@@ -272,7 +272,7 @@ public class RechargeServiceImpl implements PayService, Notifier, PayTask {
             }
         });
 
-        // Tracked so that onHandlerFinished can destroy it.
+        // Tracked so that onComplete can destroy it.
         handlers.add(handler);
         AppMethodBeat.o(62536);
         return handler;
@@ -315,7 +315,7 @@ public class RechargeServiceImpl implements PayService, Notifier, PayTask {
     }
 
     @Override
-    public void onHandlerFinished(Destroyable handler) {
+    public void onComplete(Destroyable handler) {
         // Ignores null. destroy runs only if the handler was still in the list, so repeated calls
         // for one handler destroy it once. Every return path closes the AppMethodBeat marker
         // opened with the same id.
@@ -363,7 +363,7 @@ public class RechargeServiceImpl implements PayService, Notifier, PayTask {
                     ResultCallback<List<ProductItemInfo>> callback) {
         AppMethodBeat.i(62541);
         // Adapts the untyped callback to the caller's typed list callback by an unchecked cast.
-        rechargeManager.queryProductsByType(currencyType, productType, payChannel, extra, new ResultCallback() {
+        rechargeManager.requestRechargeList(currencyType, productType, payChannel, extra, new ResultCallback() {
             @Override
             public void onSuccess(@Nullable Object value) {
                 AppMethodBeat.i(62471);

@@ -28,7 +28,7 @@ class PremiumService : PremiumService2 {
 
     private val notifyListener = object : ProtoListener<GPTPackBcInfo> {
 
-        override fun onCallback(notify: GPTPackBcInfo) {
+        override fun onNotify(notify: GPTPackBcInfo) {
             handleNotify(notify)
         }
 
@@ -76,7 +76,7 @@ class PremiumService : PremiumService2 {
 
     override fun refresh() {
         val req = GetUserDetailReq.Builder().build()
-        api.getUserDetail(req).rpc().doOnSuccess { res: GetUserDetailRes ->
+        api.getUserDetail(req).responseHandler().onResponse { res: GetUserDetailRes ->
             lastRefreshTime = SystemClock.elapsedRealtime()
             MLogger.logInfo(
                 "PremiumService",
@@ -84,7 +84,7 @@ class PremiumService : PremiumService2 {
             )
             detail = res.gpt_info
             statusFlow.value = mapStatus(res.gpt_info)
-        }.doOnError { _: GetUserDetailRes?, code: Long, msg: String ->
+        }.onError { _: GetUserDetailRes?, code: Long, msg: String ->
             MLogger.logInfo("PremiumService", "doOnError msg=$msg, code=$code")
         }
     }

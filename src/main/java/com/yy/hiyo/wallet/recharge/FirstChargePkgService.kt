@@ -80,7 +80,7 @@ class FirstChargePkgService : FirstChargeService, Notifier {
         }
     }
 
-    override fun refreshData() {
+    override fun refresh() {
         // The flag is keyed by uid, so each account keeps asking the server until a response
         // reports already_charge; the default of true means a new account always requests.
         if (PrefsUtils.getBoolean("key_need_request_first_charge_pkg${AccountUtil.getUid()}", true)) {

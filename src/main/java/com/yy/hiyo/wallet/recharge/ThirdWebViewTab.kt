@@ -20,7 +20,7 @@ open class ThirdWebViewTab @JvmOverloads constructor(context: Context, attrs: At
             if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
                 ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.check_network_and_retry), 0)
             } else {
-                resetState()
+                resetStatus()
                 loadPage("", originUrl)
             }
         }
@@ -40,8 +40,7 @@ open class ThirdWebViewTab @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Read on every access, so each report uses the begin time current at callback time.
      */
-    private val startTime: Long get() = DefaultInterceptor.getInstance(
-        ).getWebViewBeginTime()
+    private val startTime: Long get() = webController?.businessHandler?.webViewBeginTime ?: 0L
 
     override fun getWindowName(): String {
         return ViewRecycleHelper.getWindowName(this)

@@ -51,7 +51,7 @@ class GiftSdkLogger implements LogListener {
    }
 
    @Override
-   public void debugFormat(Object tag, String format, Object... args) {
+   public void debug(Object tag, String format, Object... args) {
       AppMethodBeat.i(67798);
       if (MLogger.isDebugEnabled()) {
       }

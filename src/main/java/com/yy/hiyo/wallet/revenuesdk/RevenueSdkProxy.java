@@ -120,7 +120,7 @@ public class RevenueSdkProxy implements PayloadCallback {
                   builder.setAppRevenueSdk(new AppRevenueSdk("" + 1802, appVersion));
                   int threadCount = 5;
                   builder.setExecutor(new TaskDispatcher(threadCount, "revenuesdk"));
-                  builder.setRiskImpl(RiskSdk.instance.getRiskImp());
+                  builder.setRiskImpl(RiskSdk.INSTANCE.getRiskImp());
                   builder.setCacheConfig(new GiftListCacheConfig(new File(RuntimeContext.appContext.getFilesDir(), "filecache"), 0L));
                   builder.setSystemName(getSystemName());
                   RevenueSdk sdk = builder.build();
@@ -219,7 +219,7 @@ public class RevenueSdkProxy implements PayloadCallback {
             headerMap.putAll(headers);
          }
 
-         if (RuntimeContext.isDebugLogMode) {
+         if (RuntimeContext.isVerboseLogEnabled()) {
             if (MLogger.isDebugEnabled()) {
             }
 
@@ -234,18 +234,18 @@ public class RevenueSdkProxy implements PayloadCallback {
          HttpUtil.httpReq(uri, params, 2, new INetOriginRespByteArrayCallback() {
             @Override
             public boolean needToken() {
-               return NetRespCallbackDefaults.$default$needToken(this);
+               return NetRespCallbackDefaults.defaultNeedToken(this);
             }
 
             @Override
             @Nullable
             public RetryStrategy getRetryStrategy() {
-               return NetRespCallbackDefaults.$default$getRetryStrategy(this);
+               return NetRespCallbackDefaults.defaultRetryStrategy(this);
             }
 
             @Override
             public long getCacheEffectiveTime() {
-               return NetRespCallbackDefaults.$default$getCacheEffectiveTime(this);
+               return NetRespCallbackDefaults.defaultCacheEffectiveTime(this);
             }
 
             @Override

@@ -135,6 +135,9 @@ class ImChatParams {
     var sceneType: Int = 0
     var extraInfo: String = ""
 
+    /** The state of the chat's game, as ImGuideVM found it when the chat opened. */
+    var gameState: Int = -1
+
     companion object {
         /**
          * Absent args yield all field defaults. Keys guarded by containsKey keep the field default

@@ -270,7 +270,7 @@ class ImPageController(ev: com.yy.framework.core.ControllerHost) : com.yy.hiyo.m
     private fun initImContext(bundle: Bundle?) {
         val imListener = getImLifeEventDispatcher()
         roomLifecycle = com.yy.im.chatim.IMLifecycleDelegate(this, bundle, this, imListener, dialogLinkManager)
-        imContext = roomLifecycle?.getIMContext()
+        imContext = roomLifecycle?.imContext
         // Falls back to 0 when the bundle has no target uid.
         imChannelId = imContext?.getMsgBundle()?.targetUid ?: 0
         getServiceManager().getService(GameInviteService::class.java).setLastTime(imChannelId)

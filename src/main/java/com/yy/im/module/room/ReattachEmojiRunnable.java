@@ -3,9 +3,9 @@ package com.yy.im.module.room;
 import android.view.ViewGroup;
 
 class ReattachEmojiRunnable implements Runnable {
-    final InteractiveEmojiViewManager$EmojiCallback outer;
+    final InteractiveEmojiViewManager.EmojiCallback outer;
 
-    ReattachEmojiRunnable(InteractiveEmojiViewManager$EmojiCallback outer) {
+    ReattachEmojiRunnable(InteractiveEmojiViewManager.EmojiCallback outer) {
         this.outer = outer;
     }
 
@@ -23,7 +23,7 @@ class ReattachEmojiRunnable implements Runnable {
         // Otherwise a view removed above stays detached.
         if (outer.manager.mRootView != null && outer.manager.mInteractiveEmojiView != null && outer.manager.svgaImageView != null) {
             outer.manager.mRootView.addView(outer.manager.mInteractiveEmojiView);
-            outer.manager.svgaImageView.x();
+            outer.manager.svgaImageView.startAnimation();
         }
 
     }

@@ -41,7 +41,7 @@ import com.yy.hiyo.relation.base.potential.IPotentialFriendService
 import com.yy.hiyo.bbs.base.PostTimeFormatter
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
-import g.j.a.a.c
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import net.calvovio.base.srv.strategy.GetUserStatusRes
 import java.util.ArrayList
 
@@ -146,7 +146,7 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
             }
         })
         followView.setClickInterceptor(object : FollowStatusFilter {
-            override fun interceptClick(info: RelationInfo): Boolean {
+            override fun accept(info: RelationInfo): Boolean {
                 onFollowClick?.invoke()
                 // The hook runs on every click, and false is returned each time.
                 return false
@@ -156,7 +156,7 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
 
     private fun updateSettingVisibility() {
         // The button is hidden if either config flag is set.
-        settingButton?.setVisibility(if (SoloShowConfig.isSettingHidden() || SoloShowConfig.isSettingDisabled()) View.GONE else View.VISIBLE)
+        settingButton?.setVisibility(if (SoloShowConfig.shouldHideInIm() || SoloShowConfig.shouldHideForUid()) View.GONE else View.VISIBLE)
     }
 
     private fun bindVoiceClick() {
@@ -184,7 +184,7 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
             waveView?.setDuration(5000)
             waveView?.setStyle(Paint.Style.FILL)
             waveView?.setColor(ResourceUtils.getColor(R.color.wave_color))
-            waveView?.setInterpolator(c())
+            waveView?.setInterpolator(LinearOutSlowInInterpolator())
             waveView?.setInitialRadius(radiusIntegerTypeValue.toFloat())
         }
     }
@@ -406,8 +406,8 @@ class SingleUserIMTitleLayout : YYConstraintLayout {
 
     private fun loadOnlineStatus(user: UserInfoKS) {
         ServiceManagerProxy.getService(UserInfoService::class.java).fetchUserStatus(targetUid, object : SimpleProtoCallback<GetUserStatusRes>() {
-            override fun onSuccess(res: GetUserStatusRes, code: Long, msgTip: String) {
-                super.onSuccess(res, code, msgTip)
+            override fun handleResponse(res: GetUserStatusRes, code: Long, msgTip: String?) {
+                super.handleResponse(res, code, msgTip)
                 MLogger.logInfo("SingleUserIMTitleLayout", "getNewOnlineInfo : $res")
                 // An empty users list returns early and leaves newTimeView as it was.
                 if (res.users.size <= 0) {

@@ -192,7 +192,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
         // not. An inviteTime later than the server clock gives a negative age and always passes.
         if (payloadJson != null && (serverRecvTime - gameInviteServerTime < 30 * 1000)) {
             MLogger.logInfo("IImMsgParse", "是有效游戏邀请");
-            final GameMessageModel m = GameMessageParser.parse(payloadJson, 0, gameInviteServerTime);
+            final GameMessageModel m = GameMessageParser.parseGameInvite(payloadJson, 0, gameInviteServerTime);
             m.setSource(outerJson.optInt("source"));
             GameInfoService2 gameInfoService = parseHost.getImService().getService(GameInfoService2.class);
             if (gameInfoService != null) {
@@ -204,7 +204,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                     TaskExecutor.execute(() -> {
                         // 本地没有该游戏，回复无效邀请
                         ImMessageParams messageParams = ImMessageFactory.INSTANCE.buildGameInvalidMessage(m.getFromUserId(), m.getGameId(), m.getGameName(), m.getPkId());
-                        ServiceManagerProxy.getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
+                        ServiceManagerProxy.getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendLegacyMsg(messageParams, null);
                     });
                 } else {
                     int versionMajorLocal = parseVersionMajor(gameInfo.getModulerVer());
@@ -277,7 +277,7 @@ public class GameInviteMsgParser extends BaseMsgParser {
                             //发送游戏不兼容
                             TaskExecutor.execute(() -> {
                                 ImMessageParams messageParams = ImMessageFactory.INSTANCE.buildGameIncompatibleMessage(msg.getFromUid(), gameInfo.getGid(), gameInfo.getGname(), m.getPkId(), gameInfo.getModulerVer());
-                                parseHost.getImService().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendMessage(messageParams, null);
+                                parseHost.getImService().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendLegacyMsg(messageParams, null);
                             });
                         }
                     }

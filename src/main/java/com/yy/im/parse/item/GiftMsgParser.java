@@ -97,7 +97,7 @@ public class GiftMsgParser extends BaseMsgParser {
     private void buildGiftContent(GiftBroResult giftBroMessageResult, final long targetUid) {
         AppMethodBeat.i(78526);
         String iconUrl = getGiftIcon(giftBroMessageResult);
-        int giftNumbers = giftBroMessageResult.getGiftBroInfo().getCount();
+        int giftNumbers = giftBroMessageResult.getGiftBroInfo().getPropsCount();
         ChainSpan chainSpan =
                 ChainSpan.create();
         TextAppearanceBuilder textAppearance = TextAppearanceBuilder.create();
@@ -181,7 +181,7 @@ public class GiftMsgParser extends BaseMsgParser {
         if (null != giftBroMessageResult.getGiftInfo()) {
             staticIcon = giftBroMessageResult.getGiftInfo().getStaticIcon();
         } else if (giftBroMessageResult.getProp() != null) {
-            staticIcon = giftBroMessageResult.getProp().staticIconUrl;
+            staticIcon = giftBroMessageResult.getProp().channelId;
         } else {
             AppMethodBeat.o(78523);
             return "";
@@ -351,7 +351,7 @@ public class GiftMsgParser extends BaseMsgParser {
         themeMessage.setOwnerUid(ownerUid);
         themeMessage.setExtraLong(giftBroMessageResult.getGiftBroInfo().getChannelId());
         themeMessage.setIcon(getGiftIcon(giftBroMessageResult));
-        themeMessage.setCount(String.valueOf(giftBroMessageResult.getGiftBroInfo().getCount()));
+        themeMessage.setCount(String.valueOf(giftBroMessageResult.getGiftBroInfo().getPropsCount()));
         // Hidden by default. Only the self-sent branch makes the message visible.
         themeMessage.setShow(false);
 
@@ -363,7 +363,7 @@ public class GiftMsgParser extends BaseMsgParser {
                 pendingGiftTimes = new ConcurrentHashMap<>();
             }
             pendingGiftTimes.put(giftBroMessageResult.getGiftBroInfo().getPropsId(), sendTime);
-            fetchGiftInfo(giftBroMessageResult.getGiftBroInfo().getGiftId());
+            fetchGiftInfo(giftBroMessageResult.getGiftBroInfo().getPropsId());
         }
 
         // Gifts from others are returned to the caller with the incoming session id.

@@ -124,7 +124,7 @@ public class OfficialAccountParser extends BaseMsgParser {
             });
             // The extra display path runs only for saType 3 and only while the gameRepoterInto1
             // test is on variant B.
-            if (officialAccountsDb.getSaType() == 3 && ABVariant.variantB.equals(AbTestConfigs.gameRepoterInto1.getTest())) {
+            if (officialAccountsDb.getSaType() == 3 && ABVariant.variantB.equals(AbTestConfigs.gameRepoterInto.getTest())) {
                 notifyOfficialAccount(officialSessionData);
             }
         }

@@ -79,7 +79,7 @@ public class RechargeWarnParser extends BaseMsgParser {
 
             PrefsUtils.putBoolean("key_recharge_warning", true);
 
-            ServiceManagerProxy.getServiceManager().invokeOnService(HomeDeepLinkHandler.class, HomeDeepLinkHandler::onLoadMore);
+            ServiceManagerProxy.getServiceManager().getServiceAsync(HomeDeepLinkHandler.class, HomeDeepLinkHandler::onLoadMore);
 
             if (handler != null) {
                 handler.handleSystemMsg(msg, pushSource, false);

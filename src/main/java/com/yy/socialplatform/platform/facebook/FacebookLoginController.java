@@ -181,7 +181,7 @@ class FacebookLoginController extends BasePlatform {
                 LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK);
 
             }
-            LoginManager.getInstance().o(
+            LoginManager.getInstance().logInWithReadPermissions(
                     (Activity)context, Arrays.asList("public_profile", "email",
                             "user_birthday", "user_friends"));
         }
@@ -222,8 +222,8 @@ class FacebookLoginController extends BasePlatform {
         infoHolder.data.userId = loginResult.getAccessToken().getUserId();
         infoHolder.data.appId = ResourceUtils.getString2(R.string.facebook_app_id);
         infoHolder.data.extra = "";
-        infoHolder.data.nativeLogin = nativeLogin;
-        infoHolder.data.loginCount = loginCount;
+        infoHolder.data.isClientAuthorize = nativeLogin;
+        infoHolder.data.errorTime = loginCount;
 
         for (LoginListener item : listeners) {
             if ( null  != item) {
@@ -245,7 +245,7 @@ class FacebookLoginController extends BasePlatform {
                         loginInProgress = false;
 
                         // The host is told about the login even when no listener is waiting.
-                        host.onLoggedIn();
+                        host.login();
 
                         if (listeners.size() <= 0) {
                             return;
@@ -283,7 +283,7 @@ class FacebookLoginController extends BasePlatform {
                         // ends the login and reports type 2.
                         ++attemptCount;
                         if (attemptCount < 2) {
-                            LoginManager.getInstance().o(
+                            LoginManager.getInstance().logInWithReadPermissions(
                                     (Activity) context, Arrays.asList("public_profile", "email",
                                             "user_birthday", "user_friends"));
                         } else {

@@ -109,7 +109,7 @@ class FacebookShareManager extends BasePlatform {
                         AppMethodBeat.o(67292);
                     }
 
-                    public void handleSuccess(com.facebook.share.b result) {
+                    public void handleSuccess(com.facebook.share.Sharer.Result result) {
                         AppMethodBeat.i(67289);
                         if (shareResultListener != null) {
                             shareResultListener.onShareSuccess(shareData);
@@ -130,7 +130,7 @@ class FacebookShareManager extends BasePlatform {
                     @Override
                     public void onSuccess(Object obj) {
                         AppMethodBeat.i(67293);
-                        handleSuccess((com.facebook.share.b) obj);
+                        handleSuccess((com.facebook.share.Sharer.Result) obj);
                         AppMethodBeat.o(67293);
                     }
                 }, 1200);
@@ -226,12 +226,12 @@ class FacebookShareManager extends BasePlatform {
         AppMethodBeat.i(67296);
         // With no session, or a logged-in one, sharing starts at once. Otherwise it starts only
         // after a successful login.
-        if (this.session == null || this.session.isLoggedIn()) {
+        if (this.host == null || this.host.isLoggedIn()) {
             dispatchShare(shareData, shareResultListener);
         } else {
             // Through FacebookAdapter this starts the login flow. A login error is reported as a
             // share error, and a cancel as a share cancel.
-            this.session.setListener(new LoginListener() {
+            this.host.setListener(new LoginListener() {
                 @Override
                 public void onLoginSuccess(@NotNull ShareInfoHolder shareInfoHolder) {
                     AppMethodBeat.i(67281);

@@ -100,14 +100,14 @@ public class VkLoginManager {
             return;
         }
         ShareInfoHolder holder = new ShareInfoHolder();
-        holder.info.token = res.accessToken;
-        holder.info.userId = res.userId;
-        holder.info.appId = ResourceUtils.getString2(R.integer.com_vk_sdk_AppId);
-        holder.info.email = res.email;
+        holder.data.token = res.accessToken;
+        holder.data.userId = res.userId;
+        holder.data.appId = ResourceUtils.getString2(R.integer.com_vk_sdk_AppId);
+        holder.data.email = res.email;
 
         for (LoginListener msg : callbacks) {
             if (msg != null) {
-                msg.onSuccess(holder);
+                msg.onLoginSuccess(holder);
             }
         }
         // Listeners are one-shot, so the next login starts with an empty list.
@@ -121,18 +121,18 @@ public class VkLoginManager {
         LoginErrorResult result = new LoginErrorResult();
         // Every SDK login error reports code 108. The detail carries the SDK code, or a fixed
         // fallback when no error object arrives.
-        result.code = 108;
+        result.errorCode = 108;
         String errorMsg = error != null ? error.errorMessage : "";
 
-        result.detail = error != null ?
+        result.message = error != null ?
                 ShareIdFormatter.prefixOne(String.valueOf(error.errorCode)) :
                 ShareIdFormatter.prefixZero("99999");
 
-        result.error = new RuntimeException(errorMsg);
+        result.exception = new RuntimeException(errorMsg);
 
         for (LoginListener msg : callbacks) {
             if (msg != null) {
-                msg.onError(result);
+                msg.onLoginError(result);
             }
         }
         callbacks.clear();

@@ -76,21 +76,21 @@ public class VkShareManager {
         if (loginCheck != null && !loginCheck.isLoggedIn()) {
             loginCheck.login(new LoginListener() {
                 @Override
-                public void onSuccess(@NotNull ShareInfoHolder info) {
+                public void onLoginSuccess(@NotNull ShareInfoHolder info) {
                     shareInternal(data, listener);
                 }
 
                 @Override
-                public void onError(@NotNull LoginErrorResult result) {
+                public void onLoginError(@NotNull LoginErrorResult result) {
                     // The login error detail is not passed on; the listener gets a fixed message.
                     if (listener != null)
-                        listener.onError(data, new RuntimeException("Token is invalid!"));
+                        listener.onShareError(data, new RuntimeException("Token is invalid!"));
                 }
 
                 @Override
                 public void onCancel() {
                     if (listener != null)
-                        listener.onCancel(data);
+                        listener.onShareCancel(data);
                 }
             });
         } else {
@@ -110,7 +110,7 @@ public class VkShareManager {
             ShareClient.instance.startSystemShare(context, data);
 
             if (listener != null) {
-                listener.onSuccess(data);
+                listener.onShareSuccess(data);
             }
             return;
         }

@@ -232,6 +232,13 @@ public object MallStatReporter {
         return VALUE_ZERO
     }
 
+    /**
+     * Route of a cart opened from a wish list: the "2" that neither the default "0" nor "1" takes.
+     */
+    fun getReportSource(): String {
+        return VALUE_TWO
+    }
+
     fun reportMakeupTabClick(mode: Int) {
         AppMethodBeat.i(31953)
         reportEvent("60131092", "makeup_tab_click", mapOf("mode" to mode.toString()))
@@ -285,6 +292,10 @@ public object MallStatReporter {
         AppMethodBeat.i(31970)
         reportFunction("more_history_click")
         AppMethodBeat.o(31970)
+    }
+
+    fun reportShoppingHistoryShow() {
+        reportFunction("shopping_history_show", mapOf("gid" to getCurrentGid()))
     }
 
     fun reportMoreRedpointShow() {

@@ -69,16 +69,16 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         private const val KEY_DRESS_CHECK_USER = "KEY_DRESS_CHECK_USER_"
     }
 
-    private val dressData = DressData()
+    internal val dressData = DressData()
     private var myDress: DressUpListInfo? = null
 
     // uid -> dressInfo
     private val dressInfoCache = ConcurrentHashMap<Long, DressUpListInfo>()
 
-    private val tabsCache: DressTabsCache by lazy { DressTabsCache(AccountUtil.getUid()) }
+    internal val tabsCache: DressTabsCache by lazy { DressTabsCache(AccountUtil.getUid()) }
     private var dressFilePath: String? = null
 
-    private val dressApi = RpcService.create(DressupApi::class.java)
+    internal val dressApi = RpcService.create(DressupApi::class.java)
 
     private class RequestTabsTask(
         private val category: Int,
@@ -145,7 +145,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
      * The path is cached until onDressChanged resets it. When the "dress" directory is
      * unavailable, the file goes under the storage root, named "<uid>_mydressinfo.bin".
      */
-    private fun getDressFilePath(): String {
+    internal fun getDressFilePath(): String {
         if (dressFilePath.isNullOrEmpty()) {
             val localFile = FileStorageUtils.getInstance().getDir("dress")
             var filePrefix = localFile?.absolutePath
@@ -160,7 +160,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * 拉取自己的装扮，结果为空时最多重试 3 次
      */
-    private fun getMyDressWithRetry(
+    internal fun getMyDressWithRetry(
         count: Int,
         isForceRetry: Boolean,
         callback: ((DressUpListInfo?) -> Unit)?
@@ -585,7 +585,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     }
 
     @WorkerThread
-    private fun parseTabsRes(
+    internal fun parseTabsRes(
         category: Int,
         res: GetTabsRes,
         mallData: DressMallData,
@@ -653,7 +653,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
      * items: items 0-7 are preloaded first, items 8-17 are preloaded silently, and items 18-24 are
      * not preloaded. When silence is disabled, silenceCount is 0 and the silent range is empty.
      */
-    private fun preloadItemResources(category: Int, storeUid: Long) {
+    internal fun preloadItemResources(category: Int, storeUid: Long) {
         val dataConfig = DressResConfig.dataConfig
         val preloadCount = if (dataConfig == null) 8 else dataConfig.preloadCount
         val silenceCount = if (dataConfig == null) 10 else (if (dataConfig.enableSilence) dataConfig.silenceCount else 0)

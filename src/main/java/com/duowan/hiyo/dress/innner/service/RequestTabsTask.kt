@@ -24,7 +24,7 @@ class RequestTabsTask constructor(
         // A category of 0 stands for the personal decorate commodity type.
         val type =
             if (category == 0) CommodityType.CommodityTypePersonalDecorate.value else category
-        val res = service.getTabsCacheOf().getCachedTabs(type)
+        val res = service.tabsCache.getTabRes(type)
         val uid =
             if (paramUid <= 0) AccountUtil.getUid() else paramUid
         val data = service.dressData.dressMallOf(uid)
@@ -47,30 +47,30 @@ class RequestTabsTask constructor(
             "requestTabs category: $type,  ${builder.mall_ver}"
         )
         val res1 = service.dressApi.getTabs(builder.build()).execute()
-        if (res1 is Success && res1.data?.mall_tab != null) {
+        if (res1 is Success && res1.res?.mall_tab != null) {
             MLogger.logInfo(
                 "FTDress.DressDataService",
-                "requestTabs $type, reqVer: ${builder.mall_ver}, resVer: ${res1.data!!.mall_tab.ver}, size: ${res1.data?.mall_tab?.tabs?.size}"
+                "requestTabs $type, reqVer: ${builder.mall_ver}, resVer: ${res1.res!!.mall_tab.ver}, size: ${res1.res?.mall_tab?.tabs?.size}"
             )
-            val newBuilder = res1.data!!.newBuilder()
+            val newBuilder = res1.res!!.newBuilder()
 
             // now is in seconds; times 1000 gives milliseconds, e.g. 2 becomes 2000.
-            WardrobeCache.updateServerTime(res1.data!!.now * 1000)
-            newBuilder.mall_tab = res1.data!!.mall_tab
-            newBuilder.wardrobe_tab = res1.data!!.wardrobe_tab
+            WardrobeCache.updateServerTime(res1.res!!.now * 1000)
+            newBuilder.mall_tab = res1.res!!.mall_tab
+            newBuilder.wardrobe_tab = res1.res!!.wardrobe_tab
             val newRes = newBuilder.build()
-            service.parseTabsResOf(type, newRes, data, uid, refresh)
+            service.parseTabsRes(type, newRes, data, uid, refresh)
             // Another user's response is parsed but never cached.
             if (uid == AccountUtil.getUid()) {
-                service.getTabsCacheOf().cacheTabs(type, newRes)
+                service.tabsCache.setTabRes(type, newRes)
             }
         } else {
             MLogger.logWarn(
                 "FTDress.DressDataService",
-                "requestTabs fail $res1, wardrobe_tab:${res1.data?.wardrobe_tab}, mall_tab:${res1.data?.mall_tab}"
+                "requestTabs fail $res1, wardrobe_tab:${res1.res?.wardrobe_tab}, mall_tab:${res1.res?.mall_tab}"
             )
             // On failure the cached tabs are parsed instead, so listeners still get data.
-            service.parseTabsResOf(type, res, data, uid, refresh)
+            service.parseTabsRes(type, res, data, uid, refresh)
         }
         // The callback receives the original category, so 0 stays 0 even though the request used
         // the resolved type.

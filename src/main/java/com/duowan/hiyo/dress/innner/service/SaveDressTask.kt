@@ -16,9 +16,9 @@ class SaveDressTask constructor(
      */
     override fun run() {
         AppMethodBeat.i(45442)
-        val list = info.getDressList().map { it.getDressItem().getId() }
+        val list = info.dressList.map { it.dressItem.id }
         MLogger.logInfo("FTDress.DressDataService", "save dress $list")
-        JsonParser.writeJsonFile(service.getDressFilePathOf(), info, DressUpListInfo::class.java)
+        JsonParser.writeJsonFile(service.getDressFilePath(), info, DressUpListInfo::class.java)
         callback?.invoke()
         AppMethodBeat.o(45442)
     }

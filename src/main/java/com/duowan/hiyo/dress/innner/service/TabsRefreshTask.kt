@@ -15,7 +15,7 @@ internal class TabsRefreshTask(
      */
     override fun run() {
         AppMethodBeat.i(45260)
-        service.preloadItemResourcesOf(category, uid)
+        service.preloadItemResources(category, uid)
         AppMethodBeat.o(45260)
     }
 }

@@ -36,7 +36,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      */
     private fun gameCallback(
         json: String,
-        resultCallback: ((Int, String, DiyMaterialPaths) -> Unit)?
+        resultCallback: ((Int, String, DiyMaterialPaths?) -> Unit)?
     ) {
         val param = JsonParser.fromJsonType(json, object : TypeToken<JsonParam<DiyMaterialPaths?>?>() {}.type)
                 as? JsonParam<DiyMaterialPaths>
@@ -63,7 +63,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      */
     private fun gameCommonCallback(
         json: String,
-        resultCallback: ((Int, String, DiyTemplateBean) -> Unit)?
+        resultCallback: ((Int, String, DiyTemplateBean?) -> Unit)?
     ) {
         val param = JsonParser.fromJsonType(json, object : TypeToken<JsonParam<DiyTemplateBean?>?>() {}.type)
                 as? JsonParam<DiyTemplateBean>
@@ -86,7 +86,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      */
     private fun gameRollCallback(
         json: String,
-        resultCallback: ((Int, String, DiyRecoverState) -> Unit)?
+        resultCallback: ((Int, String, DiyRecoverState?) -> Unit)?
     ) {
         val param = JsonParser.fromJsonType(json, object : TypeToken<JsonParam<DiyRecoverState?>?>() {}.type)
                 as? JsonParam<DiyRecoverState>
@@ -104,7 +104,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
         }
     }
 
-    override fun loadDiyConfig(info: DiyResourceBean, resultCallback: ((Int, String, DiyTemplateBean) -> Unit)?) {
+    override fun loadDiyConfig(info: DiyResourceBean, resultCallback: ((Int, String, DiyTemplateBean?) -> Unit)?) {
         // APP通知Game制作DIY素材
         val json = JsonParser.toJson(info)
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
@@ -130,7 +130,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      * message with DiyOperateDefault, so the payload is what tells the game which operation to
      * run.
      */
-    override fun fetchTemplates(resultCallback: ((Int, String, DiyRecoverState) -> Unit)?) {
+    override fun fetchTemplates(resultCallback: ((Int, String, DiyRecoverState?) -> Unit)?) {
         // APP通知Game回滚DIY素材
         val json = JsonParser.toJson(DiyOperateAlt())
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
@@ -152,7 +152,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      * Sends saveDiyMaterials with an empty JSON object, so the game needs no arguments. The reply
      * is read as a DiyRecoverState.
      */
-    override fun fetchMaterials(resultCallback: ((Int, String, DiyRecoverState) -> Unit)?) {
+    override fun fetchMaterials(resultCallback: ((Int, String, DiyRecoverState?) -> Unit)?) {
         // APP通知Game保存DIY素材
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
         gameMessagePresent.sendGameMessageWithCallback("{}", AppNotifyGameDefine.saveDiyMaterials, object : IAppCallGameCallback {
@@ -172,7 +172,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
     /**
      * Sends exitDiyMaterials with an empty JSON object. The reply is read as a DiyTemplateBean.
      */
-    override fun fetchStickers(resultCallback: ((Int, String, DiyTemplateBean) -> Unit)?) {
+    override fun fetchStickers(resultCallback: ((Int, String, DiyTemplateBean?) -> Unit)?) {
         // APP通知Game退出DIY
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
         gameMessagePresent.sendGameMessageWithCallback("{}", AppNotifyGameDefine.exitDiyMaterials, object : IAppCallGameCallback {
@@ -200,7 +200,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
     /**
      * Same message as fetchTemplates, diyMaterialsRollback, but with a DiyOperateDefault payload.
      */
-    override fun fetchBackgrounds(resultCallback: ((Int, String, DiyRecoverState) -> Unit)?) {
+    override fun fetchBackgrounds(resultCallback: ((Int, String, DiyRecoverState?) -> Unit)?) {
         // APP通知Game恢复DIY素材
         val json = JsonParser.toJson(DiyOperateDefault())
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
@@ -222,7 +222,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      * The reply is parsed as DiyMaterialPaths, unlike the other requests, which return a template
      * or recover state.
      */
-    override fun saveDiy(resultCallback: ((Int, String, DiyMaterialPaths) -> Unit)?) {
+    override fun saveDiy(resultCallback: ((Int, String, DiyMaterialPaths?) -> Unit)?) {
         // APP通知Game上传DIY资源
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)
         gameMessagePresent.sendGameMessageWithCallback("{}", AppNotifyGameDefine.uploadGameDiyResource, object : IAppCallGameCallback {
@@ -243,7 +243,7 @@ class DiyAppHandle(private val callback: IComGameCallAppCallBack, private val mv
      * The color string is sent unchanged inside DiyColorInfo. The reply is read as a
      * DiyTemplateBean.
      */
-    override fun loadDiyItem(color: String, resultCallback: ((Int, String, DiyTemplateBean) -> Unit)?) {
+    override fun loadDiyItem(color: String, resultCallback: ((Int, String, DiyTemplateBean?) -> Unit)?) {
         // APP通知Game设置DIY颜色
         val json = JsonParser.toJson(DiyColorInfo(color))
         val gameMessagePresent = mvpContext.getPresenter<GameMessagePresent>(GameMessagePresent::class.java)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.norvino.hiyo.setting.security.LoginTyeConfigListener
 import com.norvino.hiyo.setting.security.internal.verifyPassword
 import com.norvino.hiyo.setting.security.other.OtherAuth
-import com.norvino.hiyo.setting.security.other.SocialAuthHelper
+import com.norvino.hiyo.setting.security.other.describeAuthorizedData
 import com.norvino.hiyo.setting.security.password.ISecurityPasswordService
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.account.LoginTypeData
@@ -23,6 +23,7 @@ import com.yy.framework.core.Notifier
 import com.yy.hiyo.dyres.api.DyResLoader
 import com.yy.hiyo.login.account.AccountModel
 import com.yy.hiyo.login.security.setting.AccountDeviceService
+import com.yy.hiyo.login.security.setting.AccountSecurityConfig
 import com.yy.hiyo.login.security.setting.AccountSecurityData
 import com.yy.hiyo.login.security.setting.AccountSecurityService2
 import com.yy.hiyo.login.security.setting.BindItem
@@ -31,7 +32,7 @@ import com.yy.hiyo.mvp.base.Priority
 import com.yy.log.MLogger
 import com.yy.socialplatformbase.UserDetailInfo
 import com.yy.socialplatformbase.data.AccountInfo2
-import dyres.generated.setting.security.SecurityDyRes
+import app.setting.account.security.AccountSecurityRes
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import kotlin.math.max
@@ -267,7 +268,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
 
     override fun requestBoss() {
         MLogger.logInfo(TAG, "requestBoss")
-        UnifyConfig.fetchConfigData(BssCode.ACCOUNT_SECURITY) {
+        UnifyConfig.fetchConfigData<AccountSecurityConfig>(BssCode.ACCOUNT_SECURITY) {
             MLogger.logInfo(TAG, "requestBoss json: ${it?.content}")
             if (it != null) {
                 it.content?.let { json ->
@@ -283,7 +284,7 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
             MLogger.logInfo(TAG, "bindOther begin auth, $data")
             val auth = OtherAuth(data.type)
             auth.auth({
-                MLogger.logInfo(TAG, "bindOther auth result ${SocialAuthHelper.describeAuthorizedData(it)}")
+                MLogger.logInfo(TAG, "bindOther auth result ${it.describeAuthorizedData()}")
                 auth.requestUserInfo(it, { userInfo: UserDetailInfo ->
                     MLogger.logInfo(TAG, "bindOther requestUserInfo success: $userInfo")
                     // The nickname falls back from the name to the user-info email, then to the
@@ -311,17 +312,17 @@ class AccountSecurityService(private val context: ModuleCtx) : AccountSecuritySe
         TaskExecutor.execute(Runnable {
             val prefs = context.setting
             arrayOf(
-                SecurityDyRes.firstPreloadRes,
-                SecurityDyRes.thirdPreloadRes,
-                SecurityDyRes.secondPreloadRes,
-                SecurityDyRes.fourthPreloadRes
+                AccountSecurityRes.account_security_status_big_phone,
+                AccountSecurityRes.account_security_status_big_facebook,
+                AccountSecurityRes.account_security_status_big_google,
+                AccountSecurityRes.account_security_status_big_tiktok
             ).forEach {
                 // The flag is written before preloading, so each resource is tried once per
                 // settings store, even if that preload fails.
                 val key = "preload_${it.name}"
                 if (!prefs.contains(key)) {
                     prefs.putBoolean(key, true).apply()
-                    DyResLoader.preload(it)
+                    DyResLoader.loadDyRes(it, null)
                 }
             }
         }, 5000L, Priority.BACKGROUND.priority)

@@ -44,9 +44,9 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
         val adapter = MultiTypeAdapter(data)
         adapter.registerBinder(AccountDevice::class.java) { parent ->
             val holder = DeviceItemViewHolder(parent)
-            holder.setOnRemoveClick { device ->
+            holder.onRemoveAuthClick = { device ->
                 ServiceManagerProxy.getService(AccountDeviceService::class.java)!!
-                    .removeTrustDevice(device.devId) { success ->
+                    .removeDevice(device.devId) { success ->
                         MLogger.logInfo(TAG, "onRemoveAuthClick: removeTrustDevice $device, $success")
                         // Look the position up when the callback runs, since a refresh may have
                         // replaced or reordered the list since the click.

@@ -1,9 +1,9 @@
 package com.norvino.hiyo.setting.security.loginhistory
 
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.service.IService
+import com.yy.appbase.service.Service2
 
-class SecurityServiceCallback<T : IService>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+class SecurityServiceCallback<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback<T> {
     fun dispatch(t: T) {
         callback(t)
     }

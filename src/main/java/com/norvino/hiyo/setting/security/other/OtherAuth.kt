@@ -21,12 +21,12 @@ class OtherAuth(private val loginType: LoginTypeData) {
   fun auth(doOnSuccess: (AccountInfo2) -> Unit, doOnError: () -> Unit) {
     MLogger.logInfo(LOG_TAG, "auth $loginType")
     val p = getPlatform2(loginType)
-    p.login(object : LoginListener {
-      override fun onSuccess(result: ShareInfoHolder) {
+    p.startShare(object : LoginListener {
+      override fun onLoginSuccess(result: ShareInfoHolder) {
         runOnMainThread {
           // Only a masked summary is logged here, so raw tokens never reach the log.
-          MLogger.logInfo(LOG_TAG, "auth onSuccess $loginType, ${result.authorizedData.describeAuthorizedData()}")
-          doOnSuccess(result.authorizedData)
+          MLogger.logInfo(LOG_TAG, "auth onSuccess $loginType, ${result.data.describeAuthorizedData()}")
+          doOnSuccess(result.data)
         }
       }
 
@@ -47,8 +47,8 @@ class OtherAuth(private val loginType: LoginTypeData) {
   fun requestUserInfo(authorizedData: AccountInfo2, doOnSuccess: (UserDetailInfo) -> Unit,  doOnError: () -> Unit) {
     // The platform adapter is looked up again on each call rather than reused from auth.
     val p = getPlatform2(loginType)
-    p.requestUserInfo(object : ErrorResultListener<UserDetailInfo> {
-      override fun onSuccess(info: UserDetailInfo) {
+    p.notifyError(object : ErrorResultListener {
+      override fun onResultReady(info: UserDetailInfo) {
         runOnMainThread { doOnSuccess(info) }
       }
 

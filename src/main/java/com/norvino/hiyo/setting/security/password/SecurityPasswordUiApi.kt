@@ -34,6 +34,11 @@ interface SecurityPasswordUiApi : WindowManagerProvider {
     openMainPage()
   }
 
+  // 修改密保题成功后: back to the password management page
+  fun onSecurityQuestionModified() {
+    openMainPage()
+  }
+
   // 设置完安全密码后执行操作
   fun runAfterSetPassword(source: Int, next: () -> Unit)
 

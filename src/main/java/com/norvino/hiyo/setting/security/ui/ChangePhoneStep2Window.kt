@@ -116,7 +116,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
                 // input; any one missing keeps it disabled.
                 binding.btn.isEnabled = result && codeSent && binding.codeItem.hasCodeInput()
                 if (result) {
-                    binding.phoneItem.hideNotice()
+                    binding.phoneItem.clearNotice()
                 }
             }
         })
@@ -220,7 +220,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
                 ToastUtils.showToastRes(context, R.string.tips_security_account_phone_changed)
                 //拿到手机号绑定对象
                 val phoneItem = (ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
-                    .getSecurityData() as AccountSecurityData)
+                    .getData() as AccountSecurityData)
                     .bindList.firstOrNull {
                         // Only the first PHONE entry is used; with no bound phone the view is not
                         // notified.
@@ -297,7 +297,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
             }
             binding.codeItem.setCodeBtnEnable(count >= countDownSec)
         }, 1000, true).also {
-            it.setRepeatCount(countDownSec)
+            it.setPriority(countDownSec)
             it.attachMemoryRecycler(this)
             it.start()
         }
@@ -317,7 +317,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
                     binding.codeItem.setCodeBtnEnable(result)
                 }
                 if (result) {
-                    binding.phoneItem.hideNotice()
+                    binding.phoneItem.clearNotice()
                 }
             }
         })
@@ -344,7 +344,7 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
 
     private fun isSameAsBoundPhone(): Boolean {
         val data = ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!
-            .getSecurityData() as AccountSecurityData
+            .getData() as AccountSecurityData
         val phoneItem = data.bindList.firstOrNull {
             it.type == LoginTypeData.PHONE
         }

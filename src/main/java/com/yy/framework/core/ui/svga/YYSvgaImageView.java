@@ -528,6 +528,10 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
         handleAnimationEvent(animation, false);
     }
 
+    public void setDetached(boolean detached) {
+        this.detached = detached;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         attachedToWindow = true;

@@ -75,7 +75,7 @@ public class GameResultFactory {
 
         if (!sat) {
             // A null result passes null game info to the lookup.
-            Object value = MsgDispatcher.getInstance().getValue(GrowthConstants.PK_MATCH_INTERACTION_HIT, result == null ? null : result.getGameInfo4());
+            Object value = MsgDispatcher.getInstance().sendSyncObj(GrowthConstants.PK_MATCH_INTERACTION_HIT, result == null ? null : result.getGameInfo4());
             if (value instanceof Boolean) {
                 sat = (boolean) value;
                 MLogger.logInfo("GameResultViewFactory", "PK_MATCH_INTERACTION_HIT=" + sat);

@@ -46,7 +46,7 @@ public interface GameResultPage extends GameCallback {
     @Nullable
     GameResultBean getResult();
 
-    boolean isSupportLike();
+    boolean isResultShowing();
 
     void refreshRank();
 

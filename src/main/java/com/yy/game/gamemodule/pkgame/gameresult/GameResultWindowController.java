@@ -280,11 +280,11 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     public void onEvent(Object result) {
       if (result instanceof GrowthReward) {
         GrowthReward reward = (GrowthReward) result;
-        if (reward.isLiked() && resultWindow != null) {
+        if (reward.getSuccess() && resultWindow != null) {
           resultWindow.setLiked();
         }
         if (reward.getEmoji() != null && resultWindow != null) {
-          resultWindow.showEmoji(reward.getEmoji(), reward.getEmojiIndex());
+          resultWindow.showEmoji(reward.getEmoji(), reward.getCount());
         }
       }
     }
@@ -299,10 +299,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     public void run() {
       if (gameResult != null) {
         GameStats stats = new GameStats();
-        stats.setUid(opponentUid);
+        stats.setTime(opponentUid);
         stats.setResult(gameResult);
-        stats.setMyWinCount(myWinCount);
-        stats.setOtherWinCount(opponentWinCount);
+        stats.setCount(myWinCount);
+        stats.setTotal(opponentWinCount);
         ObjectPair p = new ObjectPair(stats, growthCallback);
         MsgDispatcher.getInstance().sendWithObj(GrowthConstants.GROWTH_GAME_RESULT, p);
       }
@@ -346,12 +346,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   private GameMessageListener pkInviteListener = new GameMessageListener() {
     @Override
-    public void onIncompatible() {
+    public void onClear() {
       MLogger.logInfo("GameResultWindowController", "游戏不兼容");
     }
 
     @Override
-    public void onGameMessage(GameMessageModel model) {
+    public void onMessage(GameMessageModel model) {
       if (model != null) {
         long fromUid = model.getFromUserId();
         // Invites from anyone but the opponent on this page are ignored.
@@ -402,28 +402,28 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   GameEventListener teamInviteListener = new GameEventListener() {
     @Override
-    public void onAcceptSuccess(String gameId, String teamId, boolean isCreator, int code) {
+    public void onRoomEvent(String gameId, String teamId, boolean isCreator, int code) {
       // Only the accept result for the invite held in receivedPkId is handled. Others are logged
       // and left alone.
       if (!StringUtils2.isEqual(teamId, receivedPkId)) {
         MLogger.logInfo("GameResultWindowController", "接受邀请返回teamId != 收到邀请teamId");
       } else {
         onJoinTeamAccept(teamId, gameId, code);
-        getServiceManager().getService(GameInviteService.class).removeInvite(teamId);
+        getServiceManager().getService(GameInviteService.class).setGameId(teamId);
         clearInvite();
       }
     }
 
     @Override
-    public void onTeamInviteTime(String gameId, long time) {
+    public void onUserJoin(String gameId, long time) {
     }
 
     @Override
-    public void onTeamSession(long sessionId, String gameId) {
+    public void onUserLeave(long sessionId, String gameId) {
     }
 
     @Override
-    public void onAcceptFail(String gameId, String teamId, boolean hasCancelFetterd, long resCode) {
+    public void onMessageSent(String gameId, String teamId, boolean hasCancelFetterd, long resCode) {
       MLogger.logInfo("GameResultWindowController", "onTeamGameImInviteAcceptFailRes gameId=%s, code=%d",
           gameId, resCode);
       GameInfo info = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
@@ -434,28 +434,28 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     @Override
-    public void onTeamInviteCancel(String gameId, String teamId, int sourceId, boolean hasCancelFetterd) {
+    public void onScoreUpdate(String gameId, String teamId, int sourceId, boolean hasCancelFetterd) {
     }
 
     @Override
-    public void onTeamInvite(String gameId, String teamId, int sourceId) {
+    public void onStateChange(String gameId, String teamId, int sourceId) {
     }
 
     @Override
-    public void onTeamUid(long uid) {
+    public void onTimeout(long uid) {
     }
   };
 
   private GamePkListener pkGameListener = new GamePkListener() {
     @Override
-    public void onPkNotify(IMGamePkNotifyBean message) {
+    public void onPkInvite(IMGamePkNotifyBean message) {
     }
 
     /**
      * 接受到拒绝邀请返回
      */
     @Override
-    public void onPkCancelNotify(IMGamePkCancelNotifyBean message) {
+    public void onPkCancel(IMGamePkCancelNotifyBean message) {
       MLogger.isDebugEnabled();
     }
 
@@ -463,14 +463,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
      * 接受到接受邀请返回
      */
     @Override
-    public void onAcceptRes(IMPKAcceptResBean message) {
-      onPkAccepted(message.getPkId(), message.getGameId(), message.getResource().getUrl(),
+    public void onPkAcceptResult(IMPKAcceptResBean message) {
+      GameResultWindowController.this.onPkAccepted(message.getPkId(), message.getGameId(), message.getResource().getUrl(),
           message.getCoinGradeType(), message.getResource().getRoomid(), false, message.isGoldGame());
       clearInvite();
     }
 
     @Override
-    public void onPkAcceptNotify(IMGamePkAcceptNotifyBean message) {
+    public void onPkAccepted(IMGamePkAcceptNotifyBean message) {
       String gameId = message.getGameId();
       // A match with sentPkId is the answer to our own invite, handled on the UI thread.
       // Otherwise, if the window lists this pk id, the accepted game is entered directly from
@@ -481,7 +481,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           public void run() {
             hideLoading();
             if (message.isAccept()) {
-              onPkAccepted(message.getPkId(), gameId, message.getResource().getUrl(),
+              GameResultWindowController.this.onPkAccepted(message.getPkId(), gameId, message.getResource().getUrl(),
                   message.getCoinGradeType(),
                   message.getResource().getRoomid(), true, message.isGoldGame());
             } else {
@@ -494,8 +494,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         GameInfo info = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
         if (info != null) {
           GameInviteService inviteService = getServiceManager().getService(GameInviteService.class);
-          if (inviteService != null && inviteService.hasInvite(pkId)) {
-            inviteService.removeInvite(pkId);
+          if (inviteService != null && inviteService.isGameInvited(pkId)) {
+            inviteService.setGameId(pkId);
           }
 
           // The model is rebuilt with the accepted game's url, room and info before the join
@@ -529,21 +529,21 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             if (other.shadowUid != 0) {
               UserInfoKS shadow = userInfoService.getUserInfo(other.shadowUid);
               if (shadow.ver > 0) {
-                userInfoService.mergeShadowInfo(shadow, other);
+                userInfoService.mergeUserInfo(shadow, other);
               } else {
-                userInfoService.requestUserInfo(other.shadowUid, new BatchUserCallback() {
+                userInfoService.fetchUserList(other.shadowUid, new BatchUserCallback() {
                   @Override
-                  public void onFailed(String msg, long code) {
+                  public void onUserAdded(String msg, long code) {
                   }
 
                   @Override
-                  public void onUsers(List<UserInfoKS> users) {
+                  public void onUsersListLoaded(List<UserInfoKS> users) {
                     if (users == null) {
                       return;
                     }
                     for (UserInfoKS user : users) {
                       if (user.uid == other.shadowUid) {
-                        userInfoService.mergeShadowInfo(user, other);
+                        userInfoService.mergeUserInfo(user, other);
                         break;
                       }
                     }
@@ -551,16 +551,16 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                 });
               }
             } else if (other.ver <= 0) {
-              userInfoService.requestUserInfo(other.uid, null);
+              userInfoService.fetchUserList(other.uid, null);
             }
             context.updateUserInfo(other.uid, other);
           }
 
           context.addExtendValue("isGoldGame", goldGame);
 
-          // A return of 0 from enterGame counts as success, and only then is this page popped.
+          // A return of 0 from checkGameCondition counts as success, and only then is this page popped.
           if (getServiceManager().getService(GameManagerService.class)
-              .enterGame(gameResultHolder.getModel().getGameInfo(), context) == 0 && resultWindow != null) {
+              .checkGameCondition(gameResultHolder.getModel().getGameInfo(), context) == 0 && resultWindow != null) {
             mWindowMgr.popWindow(false, resultWindow);
           }
         }
@@ -568,11 +568,11 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     @Override
-    public void onPkReqTimeout() {
+    public void onPkEnd() {
     }
 
     @Override
-    public void onReqFail(BaseGameReqBean baseGame) {
+    public void onGameRequestReceived(BaseGameReqBean baseGame) {
       hideLoading();
     }
 
@@ -580,7 +580,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
      * 收到发送pk邀请返回值
      */
     @Override
-    public void onPkRes(IMGameResBean message) {
+    public void onGameResultSent(IMGameResBean message) {
       hideLoading();
       if (null != resultWindow) {
         resultWindow.setInviteStatus(GameDef.PKGameInviteStatus.WAIT_OPPOENT);
@@ -604,7 +604,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           }
 
           NotificationCenter.getInstance()
-              .post(Notification2.create(GameNotificationDef.GAME_FULL));
+              .postNotification(Notification2.create(GameNotificationDef.GAME_FULL));
           return;
         } else if (message.getCode() == 1010L) {
           sentPkId = "";
@@ -622,7 +622,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         // The sent invite is stored in the invite service only when the result did not come from
         // the game hall.
         if (!fromGameHall) {
-          getServiceManager().getService(GameInviteService.class).saveInvite(gameInfo,
+          getServiceManager().getService(GameInviteService.class).sendInvite(gameInfo,
               AccountUtil.getUid(), message.getTargetUid(), sentPkId,
               1, System.currentTimeMillis(), 0, message.isGoldGame());
         }
@@ -693,14 +693,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   private GameEntryListener gameWinListener = new GameEntryListener() {
     @Override
-    public void onStartMatch(GameInfo info, @Nonnull GameMatchContext context) {
+    public void onGameEntry(GameInfo info, @Nonnull GameMatchContext context) {
       // Starting any match elsewhere leaves through exit code 5, which clears this opponent's
       // invites first.
-      handleExit(5, Collections.emptyMap());
+      notifyGameEvent(5, Collections.emptyMap());
     }
 
     @Override
-    public void onMatchError(GameInfo info, @Nonnull GameMatchContext context, int code) {
+    public void onGameEntryAt(GameInfo info, @Nonnull GameMatchContext context, int code) {
     }
   };
 
@@ -725,7 +725,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     @Override
-    public void onFail(int code, String msg, Object... ext) {
+    public void onError(int code, String msg, Object... ext) {
     }
   };
 
@@ -792,15 +792,15 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           // 如果是同一个游戏，直接变成进入游戏
           if (gameId.equals(gameResultHolder.getModel().getGameInfo().getGid())) {
             if (null != resultWindow) {
-              reportClick("game_invite");
+              showTipText("game_invite");
               resultWindow.setInviteStatus(GameDef.PKGameInviteStatus.JOIN_GAME);
               inviteState = 3;
               if (null != resultWindow) {
                 resultWindow.hideGuide();
                 GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-                builder.content(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.JOIN_GAME, ""));
+                builder.setContent(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.JOIN_GAME, ""));
                 builder.gameId(gameId);
-                builder.type(1);
+                builder.setType(1);
                 addTopMsg(builder.build());
               }
               MLogger.isDebugEnabled();
@@ -820,12 +820,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                 resultWindow.hideGuide();
 
                 GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-                builder.content(resultWindow.getInviteTips(
+                builder.setContent(resultWindow.getInviteTips(
                     GameDef.PKGameInviteStatus.JOIN_OTHER_GAME,
                     info.getGname()));
-                builder.iconUrl(info.getImIconUrl());
+                builder.setExtra(info.getImIconUrl());
                 builder.gameId(gameId);
-                builder.type(1);
+                builder.setType(1);
                 addTopMsg(builder.build());
               }
             }
@@ -911,9 +911,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         String gameInviteTips = GameResultTipsManager.Instance.getGameInviteTips();
         MLogger.logInfo("GameResultWindowController", "获取到的邀请文案:%s", gameInviteTips);
         if (!TextUtils.isEmpty(gameInviteTips)) {
-          reportClick("play_again_pop");
+          showTipText("play_again_pop");
           GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-          builder.content(gameInviteTips);
+          builder.setContent(gameInviteTips);
           addTopMsg(builder.build());
           if (resultWindow != null) {
             resultWindow.showInviteTips();
@@ -964,9 +964,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       MLogger.logInfo("ImRecommendGameInfoManager", "showRecommendReason=%s",
           ImRecommendGameInfoManager.INSTANCE.getMatchReason());
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-      builder.content(ImRecommendGameInfoManager.INSTANCE.getMatchReason());
+      builder.setContent(ImRecommendGameInfoManager.INSTANCE.getMatchReason());
       addTopMsg(builder.build());
-      reportClick("reason_show");
+      showTipText("reason_show");
     }
   }
 
@@ -1035,7 +1035,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   private void clearInvite() {
     if (getServiceManager().getService(GameInviteService.class) != null) {
-      getServiceManager().getService(GameInviteService.class).clearInvite(opponentUid);
+      getServiceManager().getService(GameInviteService.class).cancelInvite(opponentUid);
     }
   }
 
@@ -1128,7 +1128,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             }
 
             @Override
-            public void onFail(int code, String msg, Object... args) {
+            public void onError(int code, String msg, Object... args) {
             }
           });
     }
@@ -1155,13 +1155,13 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         if (resultWindow != null) {
           resultWindow.showRecommendUsers(gameResultHolder.getModel().getGameInfo(), list);
           // 每天重新统计展示次数
-          if (!DateUtils2.isSameDay(PrefsUtils.getLongWithDefault("key_last_pk_recommend_show", 0L),
+          if (!DateUtils2.isSameDay(PrefsUtils.getLong("key_last_pk_recommend_show", 0L),
               System.currentTimeMillis())) {
             PrefsUtils.putInt("key_pk_recommend_show_times", 0);
           }
           PrefsUtils.putLong("key_last_pk_recommend_show", System.currentTimeMillis());
           PrefsUtils.putInt("key_pk_recommend_show_times",
-              PrefsUtils.getIntWithDefault("key_pk_recommend_show_times", 0) + 1);
+              PrefsUtils.getInt("key_pk_recommend_show_times", 0) + 1);
         }
       }
       return Unit.INSTANCE;
@@ -1178,10 +1178,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     if (null != mMatchInfo && null != resultWindow) {
-      playerA = mMatchInfo.getFirstUser();
-      playerB = mMatchInfo.getSecondUser();
-      playerC = mMatchInfo.getThirdUser();
-      playerD = mMatchInfo.getFourthUser();
+      playerA = mMatchInfo.getPlayerA();
+      playerB = mMatchInfo.getPlayerB();
+      playerC = mMatchInfo.getPlayerC();
+      playerD = mMatchInfo.getPlayerD();
       resultWindow.setTeamPlayers(playerA, playerB, playerC, playerD);
     }
 
@@ -1224,7 +1224,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             }
 
             @Override
-            public void onFail(int code, String msg, Object... args) {
+            public void onError(int code, String msg, Object... args) {
             }
           });
 
@@ -1238,7 +1238,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             }
 
             @Override
-            public void onFail(int code, String msg, Object... args) {
+            public void onError(int code, String msg, Object... args) {
             }
           });
     }
@@ -1292,7 +1292,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     if (gameResultHolder.getModel().getGameInfo().getGameMode() == 1 && resultWindow != null) {
       getServiceManager().getService(ServiceClient.class).loadLabels(opponentUid, new LabelService() {
         @Override
-        public void onFail(int code, String msg, String response) {
+        public void onResponse(int code, String msg, String response) {
         }
 
         @Override
@@ -1376,7 +1376,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   /**
    * Joins the game now held in the model, using the coin grade stored by onPkAccepted. If
-   * enterGame does not return 0, the user is sent to IM instead.
+   * checkGameCondition does not return 0, the user is sent to IM instead.
    */
   private void joinGameFromIm() {
     JoinFromGameContext context = new JoinFromGameContext(GameContextDef.JoinFrom.FROM_IM);
@@ -1399,21 +1399,21 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       if (other.shadowUid != 0) {
         UserInfoKS shadow = userInfoService.getUserInfo(other.shadowUid);
         if (shadow.ver > 0) {
-          userInfoService.mergeShadowInfo(shadow, other);
+          userInfoService.mergeUserInfo(shadow, other);
         } else {
-          userInfoService.requestUserInfo(other.shadowUid, new BatchUserCallback() {
+          userInfoService.fetchUserList(other.shadowUid, new BatchUserCallback() {
             @Override
-            public void onFailed(String msg, long code) {
+            public void onUserAdded(String msg, long code) {
             }
 
             @Override
-            public void onUsers(List<UserInfoKS> users) {
+            public void onUsersListLoaded(List<UserInfoKS> users) {
               if (users == null) {
                 return;
               }
               for (UserInfoKS user : users) {
                 if (user.uid == other.shadowUid) {
-                  userInfoService.mergeShadowInfo(user, other);
+                  userInfoService.mergeUserInfo(user, other);
                   break;
                 }
               }
@@ -1421,18 +1421,18 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           });
         }
       } else if (other.ver <= 0) {
-        userInfoService.requestUserInfo(other.uid, null);
+        userInfoService.fetchUserList(other.uid, null);
       }
       context.updateUserInfo(other.uid, other);
     }
     context.addExtendValue("isGoldGame", goldGame);
     if (getServiceManager().getService(GameManagerService.class)
-        .enterGame(gameResultHolder.getModel().getGameInfo(), context) == 0) {
+        .checkGameCondition(gameResultHolder.getModel().getGameInfo(), context) == 0) {
       if (resultWindow != null) {
         mWindowMgr.popWindow(false, resultWindow);
       }
     } else {
-      handleExit(1, Collections.emptyMap());
+      notifyGameEvent(1, Collections.emptyMap());
     }
   }
 
@@ -1445,7 +1445,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * the shadow uid and the game stats are left out of the bundle.
    */
   private void gotoIM(boolean invite, boolean showPanel) {
-    reportClick("enter_im");
+    showTipText("enter_im");
     Message message = Message.obtain();
     message.what = MessageIds.IM_ROOM_SHOW;
     Bundle bundle = new Bundle();
@@ -1511,18 +1511,18 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
     if (isAiOpponent) {
       if (fromSource == IGameService.GAME_FROM.FROM_IM.value()) {
-        handleExit(1, Collections.emptyMap());
+        notifyGameEvent(1, Collections.emptyMap());
       } else {
-        handleExit(5, Collections.emptyMap());
+        notifyGameEvent(5, Collections.emptyMap());
       }
       return;
     }
     if (fromSource == GameContextDef.JoinFrom.FROM_HAGO_GROUP.getId()) {
-      handleExit(14, Collections.emptyMap());
+      notifyGameEvent(14, Collections.emptyMap());
     } else if (StringUtils2.isNotEmpty(gameSessionInfo.getExtendValue("mpl_id", "").toString())) {
-      handleExit(5, Collections.emptyMap());
+      notifyGameEvent(5, Collections.emptyMap());
     } else {
-      handleExit(1, Collections.emptyMap());
+      notifyGameEvent(1, Collections.emptyMap());
     }
 
     if (!exitNotified && gameSessionInfo != null && fromGameHall) {
@@ -1550,17 +1550,17 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
     if (message.getMsgType() == 5) {
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-      builder.content(message.getContent());
+      builder.setContent(message.getContent());
       addTopMsg(builder.build());
     } else if (message.getContentType() == 2) {
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-      builder.content(ResourceUtils.getFormattedString(R.string.gameresult_photo_im, getGenderPronoun(ks.sex)));
-      builder.type(0);
+      builder.setContent(ResourceUtils.getFormattedString(R.string.gameresult_photo_im, getGenderPronoun(ks.sex)));
+      builder.setType(0);
       addTopMsg(builder.build());
     } else if (message.getContentType() == 1) {
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-      builder.content(message.getContent());
-      builder.type(0);
+      builder.setContent(message.getContent());
+      builder.setType(0);
       addTopMsg(builder.build());
     }
   }
@@ -1580,7 +1580,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   private void gotoImIfNotDownload() {
     MLogger.logInfo("GameResultWindowController", "ifNotDownloadGotoIM mReceivePkId=%s, mGameId=%s", receivedPkId,
         receivedGameId);
-    reportClick("enter_im");
+    showTipText("enter_im");
 
     Message message = Message.obtain();
     message.what = MessageIds.IM_ROOM_SHOW;
@@ -1650,7 +1650,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       emojiController = new ExpressBarController(new ExpressCallback() {
         @Override
         public void onEmojiSelected(final EmojiBean emoji) {
-          reportClick("emoji_click");
+          showTipText("emoji_click");
           if (null != resultWindow) {
             resultWindow.showEmoji(emoji, 0);
           }
@@ -1662,10 +1662,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               // gameStarted makes ServiceClient.start run at most once per result.
               if (gameResultHolder.getModel().getGameInfo().getGameMode() == 7) {
                 getServiceManager().getService(GameMsgService.class)
-                    .sendRoomEmoji(JsonParser.toJson(emoji), gameResultHolder.getModel().getRoomid(), 1L);
+                    .sendGameMsg(JsonParser.toJson(emoji), gameResultHolder.getModel().getRoomid(), 1L);
               } else if (gameResultHolder.getModel().getOtherInfo() != null) {
                 getServiceManager().getService(GameMsgService.class)
-                    .sendEmoji(new Gson().toJson(emoji, EmojiBean.class),
+                    .notifyJoin(new Gson().toJson(emoji, EmojiBean.class),
                         gameResultHolder.getModel().getOtherInfo().uid, 1L);
               }
               if (!gameStarted) {
@@ -1719,7 +1719,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       GameResultMsgBean.Builder msgBuilder = GameResultMsgBean.newBuilder();
       msgBuilder.content(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.WAIT_OPPOENT, ""));
       addBottomMsg(msgBuilder.build());
-      getServiceManager().getService(GameInviteService.class).getPkHandler().sendPkInvite(gameReqBean, pkGameListener);
+      getServiceManager().getService(GameInviteService.class).getIMRequestHandler().retryGameRequest(gameReqBean, pkGameListener);
       WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042069")
           .put("function_id", "start_game_invite_click")
           .put("gid", gameInfo.gid)
@@ -1738,7 +1738,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   private void onJoinTeamAccept(String teamId, String gameId, int code) {
     GameInfo info = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
     if (info == null) {
-      ToastFactory.showText(ResourceUtils.getString(R.string.game_info_error), 0);
+      ToastFactory.showToast(ResourceUtils.getString(R.string.game_info_error), 0);
       MLogger.logInfo("GameResultWindowController", "onJoinTeamAccept gameinfo==null gameid=%s", gameId);
       return;
     }
@@ -1747,8 +1747,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     context.setGameInfo(info);
     context.setCode(code);
     context.setTeamId(teamId);
-    context.setInviterUid(opponentUid);
-    getServiceManager().getService(GameManagerService.class).joinTeamGame(info, context);
+    context.setUid(opponentUid);
+    getServiceManager().getService(GameManagerService.class).updateGameInfo(info, context);
 
     if (resultWindow != null) {
       GameResultWindow window = this.resultWindow;
@@ -1766,10 +1766,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                             int coinGradeType, String roomid, boolean isInvite, boolean goldGame) {
     this.goldGame = goldGame;
     GameInviteService gameInviteService = getServiceManager().getService(GameInviteService.class);
-    if (gameInviteService != null && gameInviteService.hasInvite(pkId)) {
-      gameInviteService.removeInvite(pkId);
+    if (gameInviteService != null && gameInviteService.isGameInvited(pkId)) {
+      gameInviteService.setGameId(pkId);
     }
-    CoinGradeInfo info = getServiceManager().getService(CoinGameService.class).getCoinGradeInfo(coinGradeType);
+    CoinGradeInfo info = getServiceManager().getService(CoinGameService.class).getCoinGrade(coinGradeType);
     if (gameSessionInfo != null) {
       // Stored in the session so joinGameFromIm picks up the grade via getCoinGradeInfo.
       gameSessionInfo.addExtendValue("coin_grade", info);
@@ -1812,7 +1812,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         }
         context.setPkId(pkId);
         context.setUserInfo(playerB);
-        getServiceManager().getService(GameManagerService.class).matchGame(gameInfo, context, null);
+        getServiceManager().getService(GameManagerService.class).startGame(gameInfo, context, null);
 
         if (null != resultWindow) {
           mWindowMgr.popWindow(false, resultWindow);
@@ -1821,7 +1821,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         GameModel.Builder builder = GameModel.newBuilder(gameResultHolder.getModel());
         builder.game_url(url).roomid(roomid).gameInfo(gameInfo);
         gameResultHolder.setGameModel(builder.build());
-        handleExit(3, Collections.emptyMap());
+        notifyGameEvent(3, Collections.emptyMap());
       }
       if (isInvite) {
         sentPkId = "";
@@ -1888,7 +1888,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   public void onUidChanged(long uid) {
     getServiceManager().getService(UserInfoService.class).requestAlbum(uid, new UserNotifyService() {
       @Override
-      public void onFail(int code, @Nullable String msg, @Nullable String response) {
+      public void onResponse(int code, @Nullable String msg, @Nullable String response) {
       }
 
       @Override
@@ -1982,14 +1982,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       GameMatchContext ctx = new GameMatchContext(GameContextDef.JoinFrom.FROM_PLAY_AGAIN);
       ctx.addAllExtendValue(gameSessionInfo.getExtendData());
       getServiceManager().getService(GameManagerService.class)
-          .matchGame(gameResultHolder.getModel().getGameInfo(), ctx, null);
+          .startGame(gameResultHolder.getModel().getGameInfo(), ctx, null);
     } else if (isAiOpponent) {
       mWindowMgr.popWindow(true, resultWindow);
       GameMatchContext matchInfo = new GameMatchContext(GameContextDef.JoinFrom.FROM_PLAY_AGAIN);
       matchInfo.addExtendValue("coin_grade", getCoinGradeInfo());
       getServiceManager().getService(GameManagerService.class)
-          .matchGame(gameResultHolder.getModel().getGameInfo(), matchInfo, null);
-      reportClick("play_with_real_click");
+          .startGame(gameResultHolder.getModel().getGameInfo(), matchInfo, null);
+      showTipText("play_with_real_click");
     } else {
       MLogger.isDebugEnabled();
       // inviteState 1 means a send is in flight, including the coin checks below. A second tap is
@@ -2026,13 +2026,13 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           if (inviteState == 1) {
             clearMessages(true);
             sendPlayAgainInvite(isGoldFlag);
-            reportClick("play_again");
+            showTipText("play_again");
           } else if (inviteState != 3) {
             MLogger.logWarn("GameResultWindowController", "error state!!!,state:%d, pkId:%s, receiveId:%s",
                 inviteState, sentPkId, receivedPkId);
           } else {
             acceptGameInvite(inviteType);
-            reportClick("join_click");
+            showTipText("join_click");
           }
         }
       };
@@ -2093,7 +2093,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                           }
 
                           @Override
-                          public void onFail(int code, String msg, Object... args) {
+                          public void onError(int code, String msg, Object... args) {
                             if (inviteState == 1) {
                               inviteState = 0;
                             }
@@ -2109,7 +2109,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               }
 
               @Override
-              public void onFail(int code, String msg, Object... objects) {
+              public void onError(int code, String msg, Object... objects) {
                 MLogger.logInfo("GameResultWindowController", "check self coins back fail!!!,code:%d, msg:%s",
                     code, msg);
                 if (inviteState == 1) {
@@ -2139,7 +2139,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                   MLogger.logInfo("GameResultWindowController", "check opponent user coins ,status:%d",
                       config.status);
                   if (config.status == 1) {
-                    getServiceManager().getService(CoinGameService.class).startCoinGame(coinGame, coinInfo,
+                    getServiceManager().getService(CoinGameService.class).startGameWithGrade(coinGame, coinInfo,
                         new CoinsMarker() {
                         });
                   } else {
@@ -2154,7 +2154,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               }
 
               @Override
-              public void onFail(int code, String msg, Object... objects) {
+              public void onError(int code, String msg, Object... objects) {
                 if (inviteState == 1) {
                   inviteState = 0;
                 }
@@ -2177,7 +2177,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * @param from 退出去向
    */
   @Override
-  public void handleExit(int from, Map<String, String> map) {
+  public void notifyGameEvent(int from, Map<String, String> map) {
     hideLoading();
 
     String exitGameAction = gameSessionInfo.getExtendValue("exitgameAction", "").toString();
@@ -2214,7 +2214,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    */
   void loadBannerAd() {
     GameResultCfgData.ResultBannerBean config =
-        GameResultAdConfig.Companion.getGameResultCfgData(gameSessionInfo.getGameInfo().gid);
+        GameResultAdConfig.Companion.getResultBannerByGid(gameSessionInfo.getGameInfo().gid);
     MLogger.logDebug("GameResultWindowController", "getGameResultAdData:%s ", config == null ? "" : config);
     if (config != null && config.getBannerId() > 0) {
       List<String> avatarList = new ArrayList<>();
@@ -2277,8 +2277,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         if (resultWindow != null) {
           resultWindow.onAcceptInvite();
         }
-        getServiceManager().getService(GameInviteService.class).getPkHandler()
-            .acceptPkInvite(pkAcceptReq, pkGameListener);
+        getServiceManager().getService(GameInviteService.class).getIMRequestHandler()
+            .acceptPkRequest(pkAcceptReq, pkGameListener);
         return;
       }
       if (gameResultHolder.getModel().getOtherInfo() != null) {
@@ -2316,10 +2316,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   @Override
   public void onPlayerEntered(long id) {
-    reportClick("photo_click");
+    showTipText("photo_click");
     // Landscape games (screenDire 2) use medal type 0 and all others 1.
     int medalType = gameResultHolder.getModel().getGameInfo().getScreenDire() == 2 ? 0 : 1;
-    getServiceManager().getService(UserInfoService.class).showProfile(mContext, medalType, id, this, true);
+    getServiceManager().getService(UserInfoService.class).openProfile(mContext, medalType, id, this, true);
     OpenProfileStatistic.instance.reportPage(EPage.kEPageGame, id);
   }
 
@@ -2343,7 +2343,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void reportClick(String clickType) {
+  public void showTipText(String clickType) {
     reportWithParams(clickType, null);
   }
 
@@ -2353,12 +2353,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onHide() {
+  public void onCancel() {
   }
 
   @Override
   public void onBackPressed() {
-    handleExit(1, Collections.emptyMap());
+    notifyGameEvent(1, Collections.emptyMap());
     showFastInput();
   }
 
@@ -2368,14 +2368,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public GameSessionContext getSessionContext() {
+  public GameSessionContext getGameInfo4() {
     return gameSessionInfo;
   }
 
   @Override
   public void refreshRank() {
     mDialogLinkManager.showDialogIfAllowed(new RankRuleDialogHelper());
-    reportClick("rule_click");
+    showTipText("rule_click");
   }
 
   @Override
@@ -2449,9 +2449,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           if (dao == null) {
             return;
           }
-          GameResultDb.getInstance().saveResult(builder.build(), dao);
+          GameResultDb.getInstance().saveGameResult(builder.build(), dao);
           builder.winners(otherWinners);
-          GameResultDb.getInstance().saveResult(builder.build(), dao);
+          GameResultDb.getInstance().saveGameResult(builder.build(), dao);
           getServiceManager().getService(AdService.class).reportWinCount(getSeatCount());
         } else {
           boolean contains = bean.getWinners().contains(String.valueOf(AccountUtil.getUid()));
@@ -2501,8 +2501,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           if (dao == null) {
             return;
           }
-          GameResultDb.getInstance().saveResult(bean, dao);
-          GameResultDb.getInstance().saveResult(loseBean, dao);
+          GameResultDb.getInstance().saveGameResult(bean, dao);
+          GameResultDb.getInstance().saveGameResult(loseBean, dao);
         }
         if (resultWindow != null) {
           resultWindow.onResultUpdated();
@@ -2517,7 +2517,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         GuideManager.activityList.registerCoinGameListener();
       }
     } else {
-      handleExit(1, Collections.emptyMap());
+      notifyGameEvent(1, Collections.emptyMap());
     }
   }
 
@@ -2525,14 +2525,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * 点击更换对手
    */
   @Override
-  public void onChangeOpponent() {
+  public void onTimeout() {
     FrameworkLog.warn("pkGame", "clickChangeOpponent");
     clearInvite();
     GameMatchContext context = new GameMatchContext(GameContextDef.JoinFrom.FROM_PK_GAME_RESULT_PAGE);
     context.addExtendValue("coin_grade", getCoinGradeInfo());
     GameInfo gameInfo = gameResultHolder.getModel().getGameInfo();
-    getServiceManager().getService(GameManagerService.class).matchGame(gameInfo, context, null);
-    reportClick(isGoldGame ? "change_match_but_click" : "change_match_click");
+    getServiceManager().getService(GameManagerService.class).startGame(gameInfo, context, null);
+    showTipText(isGoldGame ? "change_match_but_click" : "change_match_click");
   }
 
   public void hideLoading() {
@@ -2541,7 +2541,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   public void handleBack() {
-    reportClick("back_click");
+    showTipText("back_click");
     GuideManager.activityList.showGuide(isGoldGame && gameResult == GameDef.GameResult.GAME_WIN, mDialogLinkManager,
         new GuideCallback() {
           @Override
@@ -2597,7 +2597,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onShow() {
+  public void onConfirm() {
   }
 
   @Override
@@ -2636,7 +2636,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     if (!NetworkUtils.isNetworkAvailable(mContext)) {
       ToastFactory.showToast(ResourceUtils.getString(R.string.network_error), 0);
     } else {
-      reportClick("like");
+      showTipText("like");
       MLogger.logInfo("GameResultWindowController", "gameResultLike start");
       GameResultLikeBean.Builder builder = GameResultLikeBean.newBuilder();
       builder.id(gameResultHolder.getModel().getRoomid());
@@ -2676,7 +2676,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   @Override
   public void onGameEnd() {
     gotoIM(true, true);
-    reportClick("prac_again_click");
+    showTipText("prac_again_click");
   }
 
   @Override
@@ -2747,8 +2747,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           if (dao == null) {
             return;
           }
-          GameResultDb.getInstance().saveResult(bean, dao);
-          GameResultDb.getInstance().saveResult(loseBean, dao);
+          GameResultDb.getInstance().saveGameResult(bean, dao);
+          GameResultDb.getInstance().saveGameResult(loseBean, dao);
         }
       }
     } else if (notification.notificationId == GameNotificationDef.GAME_RESUTL_LIKE_RECIVED) {
@@ -2760,7 +2760,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           resultWindow.setLiked();
         }
         ToastFactory.showText(bean.getMessage(), 0);
-        reportClick("liked");
+        showTipText("liked");
       }
     }
   }
@@ -2880,15 +2880,15 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     NotificationCenter.getInstance().registerObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
 
     getServiceManager().getService(GameMsgService.class).addMsgListener(this);
-    getServiceManager().getService(GameInviteService.class).getPkHandler().addPkListener(pkGameListener);
-    getServiceManager().getService(GameInviteService.class).addMessageListener(pkInviteListener);
+    getServiceManager().getService(GameInviteService.class).getIMRequestHandler().addRequestListener(pkGameListener);
+    getServiceManager().getService(GameInviteService.class).addInviteObserver(pkInviteListener);
 
     if (gameResultHolder != null && gameResultHolder.getModel() != null
         && gameResultHolder.getModel().getOtherInfo() != null) {
       otherUid = gameResultHolder.getModel().getOtherInfo().uid;
     }
 
-    voiceRoomHolder = roomVoiceService.acquireRoom(rangeKey, 2, this);
+    voiceRoomHolder = roomVoiceService.createRoom(rangeKey, 2, this);
     bindRoomData(voiceRoomHolder);
 
     TaskExecutor.postToMainDelayed(new Runnable() {
@@ -2908,12 +2908,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }, 500L);
 
     getServiceManager().getService(GameManagerService.class).registerGameLifecycle(gameLifecycleListener);
-    getServiceManager().getService(GameManagerService.class).addEntryListener(gameWinListener);
+    getServiceManager().getService(GameManagerService.class).addGameObserver(gameWinListener);
 
     if ((gameResultHolder != null) && (gameResultHolder.getModel() != null)
         && (gameResultHolder.getModel().getGameInfo() != null)
         && (gameResultHolder.getModel().getGameInfo().getGameMode() == 7)) {
-      getServiceManager().getService(GameMsgService.class).joinRoom(gameResultHolder.getModel().getRoomid());
+      getServiceManager().getService(GameMsgService.class).markMsgRead(gameResultHolder.getModel().getRoomid());
     }
 
     subscribe();
@@ -2934,7 +2934,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     if (voiceRoomHolder != null) {
       unbindRoomData(voiceRoomHolder);
-      roomVoiceService.releaseRoom(voiceRoomHolder, 6);
+      roomVoiceService.destroyRoom(voiceRoomHolder, 6);
     }
 
     resultWindow = null;
@@ -2950,14 +2950,14 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     unregisterFromMsgDispatcher();
     getServiceManager().getService(GameMsgService.class).removeMsgListener(this);
-    getServiceManager().getService(GameInviteService.class).getPkHandler().removePkListener(pkGameListener);
+    getServiceManager().getService(GameInviteService.class).getIMRequestHandler().removeRequestListener(pkGameListener);
 
     // The streak is cleared so getSeatCount returns 0 until new data arrives.
     GameDataModel.instance.setmWinStreakData(null);
     otherUid = 0L;
     getServiceManager().getService(GameManagerService.class).unRegisterGameLifecycle(gameLifecycleListener);
-    getServiceManager().getService(GameManagerService.class).removeEntryListener(gameWinListener);
-    getServiceManager().getService(GameInviteService.class).removeMessageListener(pkInviteListener);
+    getServiceManager().getService(GameManagerService.class).removeGameObserver(gameWinListener);
+    getServiceManager().getService(GameInviteService.class).removeInviteObserver(pkInviteListener);
 
     resetInviteState();
 
@@ -2967,7 +2967,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     if ((gameResultHolder != null) && (gameResultHolder.getModel() != null)
         && (gameResultHolder.getModel().getGameInfo() != null)
         && (gameResultHolder.getModel().getGameInfo().getGameMode() == 7)) {
-      getServiceManager().getService(GameMsgService.class).leaveRoom(gameResultHolder.getModel().getRoomid());
+      getServiceManager().getService(GameMsgService.class).cancelMsg(gameResultHolder.getModel().getRoomid());
     }
 
     // The match reason is cleared so the next result page does not show it again.
@@ -2996,7 +2996,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     updateScreenOrientation();
 
-    reportClick("show");
+    showTipText("show");
 
     checkPendingInvite();
 
@@ -3009,10 +3009,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * A quick IM message is sent to the opponent before leaving to IM with code 4.
    */
   @Override
-  public void sendQuickMessage() {
+  public void onPlayAgainClicked() {
     getServiceManager().getService(ImService.class).getMessageService()
         .sendMessage(ImMessageFactory.instance.createSimpleMessage(opponentUid), null);
-    handleExit(4, Collections.emptyMap());
+    notifyGameEvent(4, Collections.emptyMap());
   }
 
   /**
@@ -3061,7 +3061,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     resultWindow = new GameResultWindow(mContext, this, AbstractWindow.WindowLayerType.USE_ALL_LAYER, isGoldGame);
 
     if (gameResultHolder.getModel().getOtherInfo() != null) {
-      rangeKey = GameCacheUtil.getRangeKey(AccountUtil.getUid(), gameResultHolder.getModel().getOtherInfo().uid);
+      rangeKey = GameCacheUtil.buildRangeKey(AccountUtil.getUid(), gameResultHolder.getModel().getOtherInfo().uid);
       opponentUid = gameResultHolder.getModel().getOtherInfo().uid;
     }
 

@@ -598,7 +598,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
      * lazily, so it returns null after the window is cleared.
      */
     private void loadMatchAd(String gid, String iconUrl) {
-        GameMatchAdData matchAdData = GameMatchAdConfig.Companion.getGameMatchAdData(gid);
+        GameMatchAdData matchAdData = GameMatchAdConfig.Companion.getGameAdData(gid);
         MLogger.logDebug("PkGameMatcher", "showAd:%s ", matchAdData == null ? "" : matchAdData);
         if (matchAdData != null && matchAdData.getBannerId() > 0) {
             adBannerId = matchAdData.getBannerId();
@@ -813,7 +813,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
         matchInfo.setMyUserInfo(myInfo);
 
         openMatchWindow(gameInfo, matchContext);
-        matchDownloadPresenter.checkDownload(gameInfo, true);
+        matchDownloadPresenter.checkGameState(gameInfo, true);
 
         if (matchGameWindow != null) {
             matchDownloadPresenter.getDownloadState().observe(matchGameWindow.presenter, integer -> {
@@ -927,7 +927,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
      */
     @Override
     public void onMatchCountChanged(int cause) {
-        FrameworkLog.infoFormatted("matchGame", "%s 取消匹配，取消原因 %d", "[游戏匹配]", cause);
+        FrameworkLog.flush("matchGame", "%s 取消匹配，取消原因 %d", "[游戏匹配]", cause);
         if (cause == 4) {
             // matchDownloadPresenter must already exist, which onMatchReady guarantees.
             matchDownloadPresenter.release();
@@ -1219,7 +1219,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
             inviteCountdown = new InviteCountdown(5000);
             inviteCountdown.run();
 
-            InviteWellatoReporter.instance.reportInviteShow();
+            InviteWellatoReporter.instance.reportPkInviteShow();
         }
     }
 
@@ -1268,9 +1268,9 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
         };
         new MplInvalidDialog(mContext, type, listener).show();
         if (type == MplInvalidType.MONEY_LOW) {
-            MplStatReporter.INSTANCE.reportMoneyLowShow();
+            MplStatReporter.INSTANCE.reportNoRupeeToastShow();
         } else if (type == MplInvalidType.POWER_LOW) {
-            MplStatReporter.INSTANCE.reportPowerLowShow();
+            MplStatReporter.INSTANCE.reportNoVitPopShow();
         }
     }
 

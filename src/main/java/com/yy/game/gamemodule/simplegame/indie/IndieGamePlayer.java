@@ -385,7 +385,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
             if (StringUtils2.isBlank(channelId)) {
                 return;
             }
-            // Room type 9 is passed to both createRoom and releaseRoom. The two must stay equal
+            // Room type 9 is passed to both createRoom and destroyRoom. The two must stay equal
             // for the release to match this room.
             VoiceRoomHolder holder = getServiceManager().getService(VoiceRoomManager.class).createRoom(channelId, 9, new RoomSlotListener() {
                 @Override
@@ -442,7 +442,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         if (holder.room == null) {
             voiceRoom = null;
         } else {
-            getServiceManager().getService(VoiceRoomManager.class).releaseRoom(holder, 9);
+            getServiceManager().getService(VoiceRoomManager.class).destroyRoom(holder, 9);
         }
     }
 
@@ -473,7 +473,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                         // Only a leave request naming the current room's session id releases it. A
                         // mismatched or blank channelId is ignored.
                         if (!StringUtils2.isBlank(channelId) && channelId.equals(holder.room.mSessionId)) {
-                            getServiceManager().getService(VoiceRoomManager.class).releaseRoom(holder, 9);
+                            getServiceManager().getService(VoiceRoomManager.class).destroyRoom(holder, 9);
                         }
                     } catch (JSONException e) {
                         MLogger.logException(TAG, e);
@@ -521,7 +521,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                     jsonObject.put("channelId", roomId);
                     jsonObject.put("operateMic", isOn);
                     jsonObject.put("code", code);
-                    getMsgProxy().getCocosProxy().sendToGame(CocosProxyType.operateMicCallback, jsonObject.toString());
+                    getMsgProxy().getGameService().setProxyUrl(CocosProxyType.operateMicCallback, jsonObject.toString());
 
                 } catch (JSONException e) {
                     MLogger.logException(TAG, e);
@@ -551,13 +551,13 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                         for (RoomUserMicStatus status : roomUserMicStatusList) {
                             if (status.getUid() == uid) {
                                 MicStatusBean statusBean = new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0);
-                                getMsgProxy().getCocosProxy().sendCallbackToGame(sessionKey, bucketId, CocosProxyType.micStatusQueryCallBack, statusBean);
+                                getMsgProxy().getGameService().sendEvent(sessionKey, bucketId, CocosProxyType.micStatusQueryCallBack, statusBean);
                                 flag = true;
                             }
                         }
                         if (!flag) {
                             MicStatusBean statusBean = new MicStatusBean(uid, 0);
-                            getMsgProxy().getCocosProxy().sendCallbackToGame(sessionKey, bucketId, CocosProxyType.micStatusQueryCallBack, statusBean);
+                            getMsgProxy().getGameService().sendEvent(sessionKey, bucketId, CocosProxyType.micStatusQueryCallBack, statusBean);
                         }
                     }
                 } catch (Exception e) {
@@ -601,7 +601,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                 }
             }
         }
-        getMsgProxy().getCocosProxy().notifyGameEvent(gameBean.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), list);
+        getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), list);
     }
 
     /**
@@ -627,7 +627,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
             if (res == ERet.kRetSuccess.getValue()) {
                 TaskExecutor.cancelTask(loadFailRunnable);
                 if (getGameView() != null) {
-                    getGameView().startLoad();
+                    getGameView().onPause();
                 } else {
                     MLogger.logWarn(TAG, "SingleGamePlayer onGetSingleGameUrl game window does not exist.");
                     if (RuntimeContext.isDebugBuild) {
@@ -691,7 +691,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
 
     @Override
     public BaseGameCallAppController createSpecialPresenter() {
-        return new SimpleGameCallAppHandlers(getEnvironment(), getMsgProxy().getCocosProxy(),
+        return new SimpleGameCallAppHandlers(getEnvironment(), getMsgProxy().getGameService(),
                 IndieGamePlayer.this);
     }
 
@@ -755,7 +755,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         list.add(new GameUserSpeakStatus(status.getUid(), status.getStatus()));
         // The status is still cached after exit but is no longer sent to the game.
         if (!isExited()) {
-            getMsgProxy().getCocosProxy().notifyGameEvent(gameBean.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), list);
+            getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), list);
         }
     }
 
@@ -783,7 +783,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         // Dialogs, the game view and the voice room are released before any navigation below.
         hideDialogLinks();
         if (getGameView() != null) {
-            getGameView().release();
+            getGameView().onResume();
         }
         releaseVoiceRoom();
         // Games joined from an invite, a group or an inner message return to the channel on exit
@@ -822,7 +822,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         if (failCode == 0) {
             TaskExecutor.cancelTask(loadFailRunnable);
             if (getGameView() != null) {
-                getGameView().hideLoading();
+                getGameView().onGameReady();
             }
         } else {
             ToastFactory.createErrorToast(ResourceUtils.getString(R.string.game_loading_fail), 0);
@@ -932,7 +932,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
     @Override
     public void onPreload(@Nonnull GameSessionContext sessionContext) {
         super.onPreload(sessionContext);
-        getGameView().showLoading();
+        getGameView().onShow();
         // An indie context supplies its own payload and action. A join-from-game context already
         // has a url, so no request is sent and no load timeout is armed. Any other context
         // requests with an empty payload and the default action.
@@ -961,7 +961,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                     if (getGameView() == null) {
                         MLogger.logWarn(TAG, "game window can not be null.");
                     } else {
-                        getGameView().showConfirmDialog(ResourceUtils.getString(R.string.samescreen_game_exit_confirm),
+                        getGameView().showGameDialog(ResourceUtils.getString(R.string.samescreen_game_exit_confirm),
                                 ResourceUtils.getString(R.string.dialog_btn_yes), ResourceUtils.getString(R.string.dialog_btn_no),
                                 new IGameDialogCallback() {
                                     @Override

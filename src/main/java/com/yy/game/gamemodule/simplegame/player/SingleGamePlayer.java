@@ -285,7 +285,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         if (gameInfo == null || gameSession == null) {
             process = super.getProcessType(gameInfo, gameSession);
         } else {
-            getMsgProxy().getGameCaller().notifyGame(CocosProxyType.gamePlayAgain, "{}");
+            getMsgProxy().getGameService().setProxyUrl(CocosProxyType.gamePlayAgain, "{}");
             playStartTime = System.currentTimeMillis();
         }
         return process;
@@ -626,7 +626,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         MLogger.logError("SingleGamePlayer", "[requestBestHistory]", e);
-                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
+                        getMsgProxy().getGameService().sendSignal(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
                     }
 
                     @Override
@@ -644,13 +644,13 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                         } else {
                             MLogger.logWarn("SingleGamePlayer", "[requestBestHistory] msg: %s", res == null ? "null res" : res.message);
                         }
-                        getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
+                        getMsgProxy().getGameService().sendSignal(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(gameBestScores));
                     }
                 });
 
         // 有缓存数据时先回调一次
         if (bestScores != null && !bestScores.isEmpty()) {
-            getMsgProxy().getGameCaller().callbackGame(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(convertScores(bestScores)));
+            getMsgProxy().getGameService().sendSignal(callbackId, seq, CocosProxyType.getSingleGameBestScoreCallback, JsonParser.toJson(convertScores(bestScores)));
         }
     }
 

@@ -105,7 +105,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
                 Toast.LENGTH_SHORT
             )
             controller.reloadSourceList()
-            controller.gameWindow?.refreshList()
+            controller.gameWindow?.refreshDownloadList()
         }
     }
 
@@ -314,7 +314,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         if (gameWindow == null) {
             val window = GameSourceWindow(
                 mContext,
-                this as GameSourceView,
+                this,
                 "GameSource"
             )
             gameWindow = window
@@ -365,9 +365,9 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         builder.setOkText(ResourceUtils.getString(R.string.btn_ok))
         builder.setCancelText(ResourceUtils.getString(R.string.cancel))
         // The back key dismisses the dialog, but touching outside does not.
-        builder.isCancelable = true
-        builder.isCanceledOnTouchOutside = false
-        builder.isShowCloseIcon = false
+        builder.setCancelable(true)
+        builder.setCanceledOnTouchOutside(false)
+        builder.setShowCloseIcon(false)
         builder.setCallback(EnterConfirmCallback(info, gameInfo, this))
         val dialog = OkCancelDialog2(builder)
         mDialogLinkManager.showDialogIfAllowed(dialog)
@@ -459,7 +459,7 @@ class GameSourceController(env: ControllerHost) : BaseServiceModule(env), GameSo
         // Opens the fashion show for the current uid, tagged with this controller's tag.
         val soloParam = SoloParam(SoloShowType.OpenFashionShow, uid, "${tag}_FashionShow")
         soloParam.entrance = SoloShowEntrance.Unspecified
-        soloShowService.openShow(soloParam)
+        soloShowService.closeShow(soloParam)
     }
 
     override fun goBack() {

@@ -29,7 +29,7 @@ import com.yy.game.main.moudle.source.filter.SourceFilterListener
 import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.framework.download.version.GameVersion
 import com.yy.hiyo.game.service.GameInfoService2
-import game.scene.service.gid.api.SceneGidService
+import hago.virtualscene.list.base.service.IVirtualSceneListService
 
 class GameSourceWindow(context: Context, callBacks: WindowListener, name: String) :
     DefaultWindow(context, callBacks, name) {
@@ -37,7 +37,7 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
     /**
      * listener
      */
-    private val listener: GameSourceView?
+    private val listener: GameSourceView? = callBacks as? GameSourceView
 
     /**
      * 标题栏
@@ -149,7 +149,6 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
 
     init {
         AppMethodBeat.i(56376)
-        listener = callBacks as? GameSourceView
         val view = LayoutInflater.from(context)
             .inflate(R.layout.layout_game_source_page, baseLayer, true)
         titleBar = view.findViewById(R.id.title_bar)
@@ -169,9 +168,9 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
             translationMax = translationMin + bottomTipsView.height
         }
         initTitleBarAndButtons()
-        // The adapter needs callBacks to also implement IHolderListener; this cast throws if it
+        // The adapter needs callBacks to also implement GameSourceListener; this cast throws if it
         // does not.
-        sourceAdapter = GameSourceAdapter(listener as IHolderListener)
+        sourceAdapter = GameSourceAdapter(listener as GameSourceListener)
         listView.adapter = sourceAdapter
         forceDownloadLayout = view.findViewById(R.id.forceDownloadGameLy)
         downloadListView = view.findViewById(R.id.downloadList)
@@ -329,10 +328,10 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
                         continue
                     }
                 }
-                val sceneGid = ServiceManagerProxy.getService(SceneGidService::class.java)!!.getSceneGid(it.gid)
+                val sceneGid = ServiceManagerProxy.getService(IVirtualSceneListService::class.java)!!.getSceneByGameId(it.gid)
                 // Games whose Unity flag differs from their scene's are never offered for
                 // download.
-                if (ServiceManagerProxy.getService(SceneManager::class.java)!!.isUnityScene(sceneGid) != it.isUnityGame()) {
+                if (ServiceManagerProxy.getService(SceneManager::class.java)!!.isSceneSupported(sceneGid) != it.isUnityGame()) {
                     continue
                 }
                 // Only the gid equal to autoDownloadGid is marked with true.
@@ -428,8 +427,8 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
             // Only known 3D-party games are checked against their scene. Unknown gids and other
             // games pass through.
             if (gameInfo != null && gameInfo.is3DParty()) {
-                val sceneGid = ServiceManagerProxy.getService(SceneGidService::class.java)!!.getSceneGid(gameInfo.gid)
-                if (ServiceManagerProxy.getService(SceneManager::class.java)!!.isUnityScene(sceneGid)
+                val sceneGid = ServiceManagerProxy.getService(IVirtualSceneListService::class.java)!!.getSceneByGameId(gameInfo.gid)
+                if (ServiceManagerProxy.getService(SceneManager::class.java)!!.isSceneSupported(sceneGid)
                     != gameInfo.isUnityGame()
                 ) {
                     continue

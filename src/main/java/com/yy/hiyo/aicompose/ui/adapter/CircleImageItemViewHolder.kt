@@ -34,7 +34,7 @@ class CircleImageItemViewHolder(
                 }
             }
         }
-        binding.title.text = data.title
+        binding.title.text = data.name
         binding.subtitle.text = data.type.title
     }
 

@@ -30,7 +30,7 @@ class ImageItemViewHolder(
                 }
             }
         }
-        binding.title.text = data.title
+        binding.title.text = data.name
         binding.subtitle.text = data.type.title
     }
 

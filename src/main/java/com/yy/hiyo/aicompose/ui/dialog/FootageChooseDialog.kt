@@ -82,7 +82,7 @@ class FootageChooseDialog(
     override fun onFootageSelected(footageItem: FootageItem): Boolean {
         if (listener?.onFootageSelected(footageItem) == true) {
             adapters.forEach {
-                it.value.setSelectedId(footageItem.footageId)
+                it.value.selectedId = footageItem.footageId
                 it.value.notifyDataSetChanged()
             }
         }
@@ -112,7 +112,7 @@ class FootageChooseDialog(
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val type = groups[position].first
             if (views.containsKey(type)) {
-                adapters[type]!!.setSelectedId(currentId)
+                adapters[type]!!.selectedId = currentId
                 val view = views[type]!!
                 container.addView(view)
                 return view

@@ -42,7 +42,7 @@ class FootageListDialog(context: Context, private val footageList: List<FootageI
         // MultiType picks a holder by the index the linker returns, in registration order: 0 is
         // ImageItemViewHolder and 1 is CircleImageItemViewHolder.
         adapter.register(FootageItem::class.java)
-                .to(ImageItemViewHolder.ITEM(), CircleImageItemViewHolder.ITEM())
+                .to(ImageItemViewHolder.createBinder(), CircleImageItemViewHolder.createBinder())
                 .withLinker { position, footageItem -> resolveItemType(position, footageItem) }
 
         binding.footageList.layoutManager = LinearLayoutManager(context)

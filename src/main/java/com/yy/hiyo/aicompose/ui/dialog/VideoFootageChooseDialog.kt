@@ -53,7 +53,7 @@ class VideoFootageChooseDialog(
         // The content is inflated without a parent, so its size comes from the params passed to
         // setContentView.
         val binding = AiVideoFootageChooserBinding.inflate(LayoutInflater.from(dialog.context))
-        recyclerView = binding.list
+        recyclerView = binding.listView
         // 弹窗高度为屏幕高度的 49%
         val screenHeight = ResolutionUtils.getScreenHeight()
         // The height is 49% of the screen, e.g. 2000 px gives 980 px.
@@ -141,25 +141,25 @@ class VideoFootageChooseDialog(
                 // depending on selection.
                 binding.editAvatar.isVisible = data.footageId == "custom_avatar" && selected
                 binding.customTagIcon.isVisible = data.footageId == "custom_avatar" && !selected
-                if (data.isExclusive) binding.tag.setVisible() else binding.tag.setGone()
+                if (data.exclusive) binding.tag.setVisible() else binding.tag.setGone()
                 // "add_avatar" and "sim_avatar_suggest" are action tiles with a flat 5c5c5c
                 // background and only differ in label. They never show the selection frame.
                 if (data.footageId == "add_avatar") {
                     // 特殊处理加号5c5c5c点击没用区分
-                    binding.ivCreateAvatar.setVisible()
+                    binding.createAvatarIcon.setVisible()
                     binding.tvCreateAvatar.setVisible()
                     ImageLoader.loadResource(binding.image, R.drawable.bg_5c5c5c_round)
                     binding.bgSelected.setGone()
                     binding.tvCreateAvatar.setText(R.string.title_create_avatar)
                 } else if (data.footageId == "sim_avatar_suggest") {
                     // 特殊处理加号5c5c5c点击没用区分
-                    binding.ivCreateAvatar.setVisible()
+                    binding.createAvatarIcon.setVisible()
                     binding.tvCreateAvatar.setVisible()
                     ImageLoader.loadResource(binding.image, R.drawable.bg_5c5c5c_round)
                     binding.bgSelected.setGone()
                     binding.tvCreateAvatar.setText(R.string.title_customized_avatar)
                 } else {
-                    binding.ivCreateAvatar.setGone()
+                    binding.createAvatarIcon.setGone()
                     binding.tvCreateAvatar.setGone()
                     // A nonzero iconRes wins over iconUrl. With iconRes 0 and a null iconUrl, no
                     // image is loaded.
@@ -183,7 +183,7 @@ class VideoFootageChooseDialog(
         // 声音复刻列表显示
         class VoiceViewHolder(val binding: FootageItemBinding) : FootageViewHolder(binding.root) {
             override fun bind(data: FootageItem, selected: Boolean, clickCallback: () -> Unit) {
-                if (data.isExclusive) binding.tag.setVisible() else binding.tag.setGone()
+                if (data.exclusive) binding.tag.setVisible() else binding.tag.setGone()
                 // Unlike the other holders, a non-empty iconUrl wins over iconRes here.
                 if (data.iconUrl.isNotEmpty()) {
                     data.iconUrl?.let {
@@ -196,8 +196,8 @@ class VideoFootageChooseDialog(
                 } else {
                     ImageLoader.loadResource(binding.image, data.iconRes)
                 }
-                binding.text.text = data.title
-                binding.subtitle.text = data.subtitle
+                binding.text.text = data.name
+                binding.subtitle.text = data.tag
                 binding.root.setOnClickListener { clickCallback() }
                 binding.bgSelected.isVisible = selected
             }
@@ -214,7 +214,7 @@ class VideoFootageChooseDialog(
                     binding.tag.setGone()
                 } else {
                     binding.tvTag.setGone()
-                    if (data.isExclusive) {
+                    if (data.exclusive) {
                         binding.tag.setVisible()
                     } else {
                         binding.tag.setGone()
@@ -225,13 +225,13 @@ class VideoFootageChooseDialog(
                 // background URL exists, it is drawn like normal footage with a selection frame.
                 if (data.footageId == "add_bg" && data.iconUrl.isNullOrEmpty()) {
                     // 添加背景不显示自定义背景则特殊处理使用5c5c5c背景
-                    binding.ivCreateAvatar.setVisible()
+                    binding.createAvatarIcon.setVisible()
                     binding.tvCreateAvatar.setVisible()
                     ImageLoader.loadResource(binding.image, R.drawable.bg_5c5c5c_round)
                     binding.bgSelected.setGone()
                 } else {
                     // 显示素材显示
-                    binding.ivCreateAvatar.setGone()
+                    binding.createAvatarIcon.setGone()
                     binding.tvCreateAvatar.setGone()
                     if (data.iconRes != 0) {
                         ImageLoader.loadResource(binding.image, data.iconRes)

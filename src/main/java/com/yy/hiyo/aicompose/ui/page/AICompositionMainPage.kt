@@ -94,7 +94,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    private val mgrNotifyListener: ProtoListener = object : ProtoListener {
+    private val mgrNotifyListener: ProtoListener<Notify> = object : ProtoListener<Notify> {
         override fun getLastActiveTime(): Long {
             return NotifyChecker.getTimeout(this)
         }
@@ -103,8 +103,8 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             return ProtoListenerFilter.accept(this)
         }
 
-        override fun onNotify(p0: Any?) {
-            handleNotify(p0 as Notify)
+        override fun onNotify(p0: Notify) {
+            handleNotify(p0)
         }
 
         override fun serviceName(): String {
@@ -132,7 +132,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
         }
     }
 
-    private val activityNotifyListener = object : ProtoListener {
+    private val activityNotifyListener = object : ProtoListener<BasicActivityNotify> {
         override fun getLastActiveTime(): Long {
             return NotifyChecker.getTimeout(this)
         }
@@ -141,8 +141,8 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             return ProtoListenerFilter.accept(this)
         }
 
-        override fun onNotify(p0: Any?) {
-            handleNotify(p0 as BasicActivityNotify)
+        override fun onNotify(p0: BasicActivityNotify) {
+            handleNotify(p0)
         }
 
         override fun serviceName(): String {
@@ -213,8 +213,8 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
                 MsgDispatcher.getInstance().sendWithArgs(WindowIds.showWindowFeedback, -1, 3)
             }
         }
-        ProtoManager.getInstance().removeHandler(mgrNotifyListener)
-        ProtoManager.getInstance().removeHandler(activityNotifyListener)
+        ProtoManager.getInstance().addHandler(mgrNotifyListener)
+        ProtoManager.getInstance().addHandler(activityNotifyListener)
         scope.launch {
             MainViewModel.bulletins.collect {
                 binding.banner.setData(it)

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.load.DataSource
 import com.duowan.hiyo.soloshow.base.SoloParam
 import com.duowan.hiyo.soloshow.base.SoloShowEntrance
 import com.duowan.hiyo.soloshow.base.SoloShowService
@@ -92,11 +93,11 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
     private val binding = AiComposeVideoBinding.inflate(LayoutInflater.from(context), this, true)
     private val dialogManager = DialogLinkManager(context)
     private val footageAdapter = WritingPagerAdapter(
-        content = aiVideoItem?.content ?: "",
-        title = aiVideoItem?.title ?: "",
-        voiceUrl = aiVideoItem?.voiceUrl,
-        selectedType = aiVideoItem?.inputType ?: 0,
-        textBlockList = aiVideoItem?.richTexts
+        defaultContent = aiVideoItem?.content ?: "",
+        defaultTitle = aiVideoItem?.title ?: "",
+        subtitleText = aiVideoItem?.voiceUrl,
+        defaultPage = aiVideoItem?.inputType ?: 0,
+        richTexts = aiVideoItem?.richTexts
     )
     private val voicePlayer = VoicePlayer()
 
@@ -106,12 +107,12 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
      * writes in notify() and uploadImages() go to the list FootageManager returned. onClick() may
      * later replace it with a fresh one once footage is handled.
      */
-    private var roleList: MutableList<FootageItem> = FootageManager.avatarFootageList
+    private var roleList: MutableList<FootageItem> = FootageManager.getAvatarFootageList()
     private val voiceList: MutableList<FootageItem> = FootageManager.voiceFootages.toMutableList()
 
-    private var voice = FootageManager.defaultVoiceId
-    private var background = FootageManager.defaultBgId
-    private var role = FootageManager.defaultAvatarId
+    private var voice = FootageManager.getDefaultVoiceId()
+    private var background = FootageManager.getDefaultBgId()
+    private var role = FootageManager.getDefaultAvatarId()
 
     /**
      * Main.immediate keeps the upload/submit coroutines on the UI thread. SupervisorJob stops one
@@ -228,7 +229,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                         "custom_bg",
                         "custom_bg",
                         iconUrl = it.bgUrl,
-                        name = it.bgUrl ?: "",
+                        previewUrl = it.bgUrl ?: "",
                         type = FootageType.BACKGROUND
                     )
                 )
@@ -266,7 +267,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                 this@AIVideoEditPage.callback?.onBack()
             }
         }
-        val deleteDialog = ConfirmDialog(title = msg, content = null, onCallback = callback)
+        val deleteDialog = ConfirmDialog(title = msg, message = null, callback = callback)
         dialogManager.showDialogIfAllowed(deleteDialog)
     }
 
@@ -324,7 +325,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
     private suspend fun saveDraft() {
         // A null aiVideoItem means a new item is created here.
-        val vi = aiVideoItem ?: AIComposeService.createAIVideoItem()
+        val vi = aiVideoItem ?: AIComposeService.buildNewVideoItem()
         vi.inputType = binding.viewPager.currentItem
         footageAdapter.setVideoItem(vi, binding.viewPager.currentItem)
 
@@ -342,7 +343,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
         // Extras are written only if the edit layout reports the role preview. Otherwise the
         // item's previous extras are kept.
-        binding.editLayout.itemInfo.forEach {
+        binding.editLayout.getItemInfo().forEach {
             if (it.id == R.id.role_preview) {
                 vi.extras = Extras(
                     ObjectProp(it.x, it.y, it.width, it.height),
@@ -352,12 +353,12 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
 
         // Files are uploaded before the item is written to the repository.
-        FileUploadUtils.uploadVideoFiles(vi)
+        FileUploadUtils.checkAndMoveFiles(vi)
         AIVideoRepository.saveVideo(vi)
     }
 
     private fun saveVideo() {
-        val vi = aiVideoItem ?: AIComposeService.createAIVideoItem()
+        val vi = aiVideoItem ?: AIComposeService.buildNewVideoItem()
         if (!footageAdapter.hasContent(binding.viewPager.currentItem)) {
             return
         }
@@ -373,7 +374,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
         vi.background = background
         vi.bgUrl = backgroundList.find { it.footageId == background }?.run {
-            if (isExclusive) {
+            if (exclusive) {
                 footageList.add(this)
             }
 
@@ -382,7 +383,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
 
         vi.role = role
         vi.roleUrl = roleList.find { it.footageId == role }?.run {
-            if (isExclusive) {
+            if (exclusive) {
                 footageList.add(this)
             }
 
@@ -390,7 +391,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
 
         voiceList.find { it.footageId == voice }?.let {
-            if (it.isExclusive) {
+            if (it.exclusive) {
                 footageList.add(it)
             }
         }
@@ -408,7 +409,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         ) {
             showSubmitConfirmDialog(footageList)
         } else {
-            binding.editLayout.itemInfo.forEach {
+            binding.editLayout.getItemInfo().forEach {
                 if (it.id == R.id.role_preview) {
                     vi.extras = Extras(
                         ObjectProp(it.x, it.y, it.width, it.height),
@@ -420,7 +421,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
             // Text or image insets are only supported with the tvwall scene
             val bgScene = FootageManager.getBgScene(background)
             // Rich text and AI-generated insets are refused on any scene except tvwall.
-            if ((vi.richTextJson != null || vi.isAIGeneratedInset) && bgScene != "tvwall") {
+            if ((vi.richTextJson != null || vi.isAIGeneratedInset()) && bgScene != "tvwall") {
                 ToastUtils.showToastRes(
                     context,
                     R.string.tips_text_inset_not_support_background
@@ -473,10 +474,10 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         val footageItem = backgroundList.find { it.footageId == backgroundId }
             ?: backgroundList.first { it.footageId != "add_bg" }
 
-        val listener = object : ImageLoader.ImageLoadListener {
+        val listener = object : ImageLoader.ViewLoadListener {
             override fun onLoadFailed(e: Exception?) {}
 
-            override fun onResourceReady(resource: Any?) {
+            override fun onResourceReady(resource: Any?, isFirstResource: Boolean, dataSource: DataSource?) {
                 val drawable = resource as? Drawable ?: return
                 val ratio = drawable.intrinsicWidth / drawable.intrinsicHeight.toFloat()
                 // previewRatio remembers the last background's width/height ratio, and the role
@@ -602,13 +603,13 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         if (discountData != null && discountData.isAvailable) {
             val dialog = ConfirmCountdownDialog(
                 title = ResourceUtils.getString2(R.string.submission_ok),
-                content = ResourceUtils.getString2(R.string.hint_generating_video),
-                cancelText = ResourceUtils.getFormattedString(
+                message = ResourceUtils.getString2(R.string.hint_generating_video),
+                negativeText = ResourceUtils.getFormattedString(
                     R.string.title_limited_time_offer_with_discount,
                     "${discountData.discount}%"
                 ),
-                btnText = ResourceUtils.getString2(R.string.minor_dialog_ok),
-                onCallback = object : OkCancelCallback {
+                positiveText = ResourceUtils.getString2(R.string.minor_dialog_ok),
+                callback = object : OkCancelCallback {
                     override fun onOk() {
                         // The discount is read again at click time because it may have expired
                         // while the dialog was open.
@@ -630,17 +631,17 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                         dialogManager.release()
                     }
                 },
-                closable = true,
-                expiredTime = discountData.expireTime - DateUtils2.getCurrentTime()
+                showNegative = true,
+                countDownMillis = discountData.expireTime - DateUtils2.getCurrentTime()
             )
             dialogManager.showDialogIfAllowed(dialog)
         } else {
             val msg = ConfirmDialog(
                 title = ResourceUtils.getString2(R.string.submission_ok),
-                content = ResourceUtils.getString2(R.string.hint_generating_video),
-                okBtn = ResourceUtils.getString2(R.string.minor_dialog_ok),
-                closable = false,
-                onCallback = object : OkCancelCallback {
+                message = ResourceUtils.getString2(R.string.hint_generating_video),
+                confirmText = ResourceUtils.getString2(R.string.minor_dialog_ok),
+                showCancel = false,
+                callback = object : OkCancelCallback {
                     override fun onOk() {
                         callback?.onSubmitted()
                         dialogManager.release()
@@ -709,15 +710,15 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
             if (discount != null && discount.isAvailable) {
                 val dialog = ConfirmCountdownDialog(
                     title = ResourceUtils.getString2(R.string.tips_out_of_ticket),
-                    content = null,
-                    cancelText = ResourceUtils.getFormattedString(
+                    message = null,
+                    negativeText = ResourceUtils.getFormattedString(
                         R.string.title_limited_time_offer_with_discount,
                         "${discount.discount}%"
                     ),
-                    btnText = ResourceUtils.getString2(
+                    positiveText = ResourceUtils.getString2(
                         R.string.tips_cancel_generate
                     ),
-                    onCallback = object : OkCancelCallback {
+                    callback = object : OkCancelCallback {
                         override fun onOk() {
                             val discount = MainViewModel.discount.value
                             if (discount != null && discount.isAvailable) {
@@ -741,22 +742,22 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                             dialogManager.release()
                         }
                     },
-                    closable = true,
-                    expiredTime = discount.expireTime - DateUtils2.getCurrentTime()
+                    showNegative = true,
+                    countDownMillis = discount.expireTime - DateUtils2.getCurrentTime()
                 )
                 dialogManager.showDialogIfAllowed(dialog)
             } else {
                 val dialog = ConfirmDialog(
                     title = ResourceUtils.getString2(R.string.tips_out_of_ticket),
-                    content = null,
-                    okBtn = ResourceUtils.getString2(
+                    message = null,
+                    confirmText = ResourceUtils.getString2(
                         R.string.tips_purchase_ticket
                     ),
-                    cancelBtn = ResourceUtils.getString2(
+                    cancelText = ResourceUtils.getString2(
                         R.string.tips_cancel_generate
                     ),
-                    closable = true,
-                    onCallback = object : OkCancelCallback {
+                    showCancel = true,
+                    callback = object : OkCancelCallback {
                         override fun onOk() {
                             WellatoStatis.reportEventDelayed(
                                 WellatoEvent.obtain().eventId("60131782")
@@ -870,7 +871,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                     // Once FootageManager has handled its footage, the avatar list is taken again
                     // so newly added avatars appear.
                     if (FootageManager.isFootageHandled) {
-                        roleList = FootageManager.avatarFootageList
+                        roleList = FootageManager.getAvatarFootageList()
                     }
                     showFootageChooser()
                 }
@@ -993,7 +994,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                 // The picked image becomes the single "custom_bg" entry.
                 if (footageItem.footageId == "add_bg") {
                     dialogManager.release()
-                    ServiceManagerProxy.getService(CameraService::class.java).choosePhoto(
+                    ServiceManagerProxy.getService(CameraService::class.java).selectImage(
                         "AICompose",
                         object : PlaybackListener {
                             override fun onSourceChanged(path: String?) {
@@ -1018,7 +1019,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                                         "custom_bg",
                                         "custom_bg",
                                         iconUrl = path,
-                                        name = path,
+                                        previewUrl = path,
                                         type = FootageType.BACKGROUND
                                     )
                                     // A new custom entry goes to index 1, which needs at least one
@@ -1098,7 +1099,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
                         "custom_avatar",
                         "custom_avatar",
                         iconUrl = dressSnapshot.fullSnapshotPath,
-                        name = dressSnapshot.fullSnapshotPath,
+                        previewUrl = dressSnapshot.fullSnapshotPath,
                         type = FootageType.DIGITAL_AVATAR
                     )
                 }

@@ -22,9 +22,9 @@ class WritingEditPageErrorAction(
             ToastUtils.showToastCharSequence(context, errorMessage)
         }
         if (page.isRegenerate) {
-            page.binding.generateBtn.setText(R.string.regenerate)
+            page.binding.answerButton.setText(R.string.regenerate)
         } else {
-            page.binding.generateBtn.setText(R.string.generate)
+            page.binding.answerButton.setText(R.string.generate)
         }
         page.task.cancel()
         page.binding.progressBar.setGone()

@@ -14,14 +14,14 @@ class WritingEditPageSuccessAction(
 
     override fun invoke() {
         page.isGenerated = true
-        page.binding.resultText.text = data.trim()
+        page.binding.textBody.text = data.trim()
         page.refreshResult()
         page.task.cancel()
         page.binding.progressBar.setGone()
         if (page.isRegenerate) {
-            page.binding.generateBtn.setText(R.string.regenerate)
+            page.binding.answerButton.setText(R.string.regenerate)
         } else {
-            page.binding.generateBtn.setText(R.string.generate)
+            page.binding.answerButton.setText(R.string.generate)
         }
         page.refreshState()
     }

@@ -589,7 +589,7 @@ public class PreloadInterceptor extends BaseServiceModule implements WebLoadList
      * null, and the other paths then find null and do nothing. coreLibLoading marks that the
      * current download is the core library.
      */
-    abstract static class DownloadCallback implements DownloadListener2 {
+    abstract static class DownloadCallback implements download.DownloadListener {
 
         boolean coreLibLoading;
         ILoadInterceptorCallBack callback;

@@ -430,7 +430,7 @@ public class WebPreloadFiles {
             if (deleteSource) {
                 FileUtils2.deleteFile(zipfile);//解压后删除源文件
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
             try {
                 if (destDir.exists()) {
                     FileUtils2.deleteFile(destDir);

@@ -42,4 +42,31 @@ interface PostTextListener {
         AppMethodBeat.i(12857)
         AppMethodBeat.o(12857)
     }
+
+    /** Back from the mention list without picking anyone. */
+    fun onBack() {
+    }
+
+    /** An all-fans mention (type) matched in a post's text between start and end. */
+    fun onBbsMentionAllFetch(type: Int, start: Int, end: Int, info: BasePostInfo?, content: CharSequence) {
+    }
+
+    /** A user mention (uId, atNick) matched in a post's text between start and end. */
+    fun onBbsMentionDataFetch(
+        uId: Long,
+        atNick: String,
+        start: Int,
+        end: Int,
+        info: BasePostInfo?,
+        content: CharSequence,
+    ) {
+    }
+
+    /** The all-fans mention (type) was picked, to be inserted at start. */
+    fun onMentionAllFetch(type: Int, start: Int) {
+    }
+
+    /** The user uId (atNick) was picked from the mention list, to be inserted at start. */
+    fun onMentionDataFetch(uId: Long, atNick: String, start: Int) {
+    }
 }

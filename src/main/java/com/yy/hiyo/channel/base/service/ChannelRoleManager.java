@@ -80,6 +80,18 @@ public interface ChannelRoleManager {
         return getUserRole(AccountUtil.getUid());
     }
 
+    /**
+     * Whether the current account's role is known; getMyRole gives -1 while it isn't (as FollowReporter
+     * does without a channel). GameTopWebManager asks for refresh() when it is not.
+     */
+    default boolean isReady() {
+        return getMyRole() != -1;
+    }
+
+    /** Loads the roles again; a manager that reads roles live, with no cache of its own, has nothing to reload. */
+    default void refresh() {
+    }
+
     /** Whether the current account owns the channel (ChannelPermissions.isAccountOwner). */
     default boolean isOwner() {
         return ChannelPermissions.isAccountOwner(this);

@@ -63,7 +63,7 @@ public class EmojiPanelView extends YYFrameLayout {
         recyclerView.setHasFixedSize(true);
 
         adapter = new MultiTypeAdapter();
-        adapter.register(EmojiItem.class, new BaseItemBinder<EmojiItem, EmojiViewHolder>() {
+        adapter.register(EmojiItem.class, new BaseItemBinder<Object, EmojiViewHolder>() {
             @NonNull
             @Override
             protected EmojiViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -75,7 +75,7 @@ public class EmojiPanelView extends YYFrameLayout {
             }
 
             @Override
-            protected void onBindViewHolder(@NonNull EmojiViewHolder holder, @NonNull EmojiItem item) {
+            protected void onBindViewHolder(@NonNull EmojiViewHolder holder, @NonNull Object item) {
                 AppMethodBeat.i(4777);
                 super.onBindViewHolder(holder, item);
                 // each cell is as tall as one column is wide

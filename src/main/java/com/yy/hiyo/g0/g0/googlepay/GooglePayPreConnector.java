@@ -23,7 +23,7 @@ public class GooglePayPreConnector {
         AppMethodBeat.i(61912);
         ServiceManagerProxy.getServiceManager().getService(PayService.class)
                 .getCurrentPayChannel()
-                .connect(new BillingCallback() {
+                .initGoogleBilling(new BillingCallback() {
                 }, activity);
         AppMethodBeat.o(61912);
     }

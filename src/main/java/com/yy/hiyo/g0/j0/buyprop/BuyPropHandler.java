@@ -281,7 +281,7 @@ public class BuyPropHandler {
             }
             payTask.payOrder(chOrderId, nonEmptyOrDefault(orderInfo), activity, rechargeParam, new ToastPayCallback() {
                 @Override
-                public void onSuccess(@Nullable Object o) {
+                public void onSuccess(@Nullable RechargeInfo o) {
                     AppMethodBeat.i(64131);
                     // A plain success is treated as a payment success, so the timeout starts on
                     // both paths.
@@ -328,7 +328,7 @@ public class BuyPropHandler {
         propRequest.sendProp(giftBagInfo, new GiftRequestCallback() {
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess2(Object o) {
                 AppMethodBeat.i(64112);
                 SendGiftResult res = (SendGiftResult) o;
                 onSendGiftSucceeded(res);

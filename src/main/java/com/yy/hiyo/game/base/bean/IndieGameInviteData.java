@@ -10,7 +10,7 @@ public class IndieGameInviteData extends GameInviteData {
     private String roomId;
 
     public IndieGameInviteData(GameInfo gameInfo, long inviterUid, long timeStamp, String inviteId, long inviteTime, int status, int channel, int operateUid) {
-        super(gameInfo, inviterUid, timeStamp, inviteId, inviteTime, status, channel, operateUid);
+        super(gameInfo, inviterUid, timeStamp, inviteId, inviteTime, status, channel, operateUid, "", 0);
     }
 
     public IndieGameInviteData(GameInfo gameInfo, long inviterUid, long timeStamp, String inviteId, long inviteTime, int status, int channel, int operateUid, String roomId, int gameStatus) {

@@ -1,5 +1,8 @@
 package com.yy.hiyo.game.base.wrapper;
 
+import com.duowan.hiyo.virtualscene.gamevirtual.GameMode;
+import com.duowan.hiyo.virtualscene.gamevirtual.VirtualSceneGamePlayerVM;
+import com.yy.appbase.interfaces.EventCallback;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.ServiceManager2;
 import com.yy.base.env.RuntimeContext;
@@ -7,8 +10,12 @@ import com.yy.log.MLogger;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.callback.IAppCallGameCallback;
+import com.yy.hiyo.game.base.module.ISupportHandler;
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine;
+import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameManagerService;
+import com.yy.hiyo.game.service.bean.GameContextDef;
+import com.yy.hiyo.game.service.callbacks.GameRoomProvider;
 import com.yy.hiyo.game.service.callbacks.GameAppCallListener;
 import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
 import com.yy.hiyo.game.service.dialog.GameLifecycleHelper;
@@ -195,6 +202,52 @@ public class OpenGameWrapper {
         MLogger.logInfo("OpenGameWrapper",
                 "join game ,game info:%s, success:%b", info, success);
 
+        return success;
+    }
+
+    /**
+     * The state of a virtual scene game played through this wrapper.
+     */
+    private final VirtualSceneGamePlayerVM viewModel = new VirtualSceneGamePlayerVM(this);
+
+    public VirtualSceneGamePlayerVM getViewModel() {
+        return viewModel;
+    }
+
+    public ISupportHandler getSupportHandler() {
+        return viewModel;
+    }
+
+    /**
+     * Starts a virtual scene game by id in the host's container; the load result goes to the
+     * callback (code 1 when the game is unknown, 2 when it may not start now).
+     */
+    public boolean startGame(String gameId, GameMode mode, GameRoomProvider host, String roomId,
+                             String sessionId, EventCallback<Integer> callback) {
+        GameInfoService2 infoService = serviceManager == null ? null : serviceManager.getService(GameInfoService2.class);
+        GameInfo info = infoService == null ? null : infoService.get3DSceneGameInfoByGid(gameId);
+        if (info == null && infoService != null) {
+            info = infoService.getGameInfoByGid(gameId);
+        }
+        if (info == null) {
+            if (callback != null) {
+                callback.onError(1, "game info not found: " + gameId);
+            }
+            return false;
+        }
+        MLogger.logInfo("OpenGameWrapper", "start %s game %s, room %s, session %s", mode, gameId, roomId, sessionId);
+        OpenGameContext context = new OpenGameContext(GameContextDef.JoinFrom.FROM_DEFAULT);
+        context.setGameInfo(info);
+        context.ready = true;
+        context.gameHelper = host;
+        context.setPlayerSessionId(sessionId);
+        context.addExtendValue("roomId", roomId);
+        context.addAllExtendValue(viewModel.startValues());
+        viewModel.onStarted();
+        boolean success = startGame(viewModel.createLifecycleListener(callback), context);
+        if (!success && callback != null) {
+            callback.onError(2, "game can not start now");
+        }
         return success;
     }
 

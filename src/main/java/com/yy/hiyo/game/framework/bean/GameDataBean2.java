@@ -13,7 +13,7 @@ public class GameDataBean2 {
     GameResultBean gameResultBean;
     GameSessionContext gameInfo;
 
-    public GameModel getGameModel() {
+    public GameModel getModel() {
         AppMethodBeat.i(41331);
         // Builds an empty GameModel on demand, so this getter never returns null. Setting null
         // makes the next call build a fresh one.
@@ -25,11 +25,11 @@ public class GameDataBean2 {
         return gameModel2;
     }
 
-    public GameResultBean getGameResultBean() {
+    public GameResultBean getResultBean() {
         return gameResultBean;
     }
 
-    public GameSessionContext getGameInfo() {
+    public GameSessionContext getSessionContext() {
         return gameInfo;
     }
 
@@ -37,11 +37,11 @@ public class GameDataBean2 {
         this.gameModel = gameModel;
     }
 
-    public void setGameResultBean(GameResultBean gameResultBean) {
+    public void setResult(GameResultBean gameResultBean) {
         this.gameResultBean = gameResultBean;
     }
 
-    public void setGameInfo(GameSessionContext gameInfo) {
+    public void setSession(GameSessionContext gameInfo) {
         this.gameInfo = gameInfo;
     }
 }

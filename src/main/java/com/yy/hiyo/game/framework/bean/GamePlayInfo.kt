@@ -47,6 +47,11 @@ class GamePlayInfo {
     val runningTime: Long
         get() = if (playStartTime > 0) System.currentTimeMillis() - playStartTime else 0L
 
+    /** The play starts, before its pre-init. */
+    fun markStart() {
+        startTime = System.currentTimeMillis()
+    }
+
     fun markPreloadStart() {
         startTime = System.currentTimeMillis()
         setState(1)

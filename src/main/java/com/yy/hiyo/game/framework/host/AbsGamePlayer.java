@@ -839,7 +839,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         exited = false;
         stage = 0;
         engineInited = false;
-        baseContext.reset();
+        baseContext.clear();
         lifecycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         lifecycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         TaskExecutor.cancelTask(timeoutTask);

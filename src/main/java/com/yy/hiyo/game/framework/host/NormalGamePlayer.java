@@ -177,12 +177,12 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
                 int eventId = jsonObject.optInt("eventId", -1);
                 // A missing "eventId" (read as -1) or a null gameService both answer false, so the
                 // game is never told an event is supported without asking the service.
-                boolean isSupport = eventId == -1 || gameService == null ? false : gameService.isEventSupported(eventId);
+                boolean isSupport = eventId == -1 || gameService == null ? false : gameService.isSupported(eventId);
                 JSONObject response = JsonParser.createEmptyJsonObject();
                 response.put("eventId", eventId);
                 response.put("isSupport", isSupport);
                 getMsgProxy().getGameService()
-                    .sendProxyCallback(
+                    .sendSignal(
                         proxySessionId,
                         proxyCallBackId,
                         CocosProxyType.isEventCurrentSupportCallback,
@@ -230,9 +230,9 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     public void onPreInit() {
         getMsgProxy().bindGameSession(gameBean);
         // A null player session id is passed as "" so the monitor always gets a string.
-        getServiceHolder().getGameMsgProxy()
-            .getNetMonitorManager()
-            .addMonitor(
+        getMsgProxy().getMessageHelper()
+            .getDataListener()
+            .onGameMessage(
                 new NetMetricsMonitor(
                     gameBean.getGameInfo().gid,
                     "proxy",
@@ -251,7 +251,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             return;
         }
         WebViewPanel webViewMiddlePanel = new WebViewPanel(mContext);
-        webViewMiddlePanel.loadUrl(url, width, height);
+        webViewMiddlePanel.showPage(url, width, height);
         getGameView().getViewPanelLayer().showPanel(webViewMiddlePanel, false);
     }
 
@@ -283,6 +283,13 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
 
     public abstract void onGameStart();
 
+    /**
+     * The user asks to leave the game (back key or a back button). Players that confirm before
+     * leaving override this and call super first; the base asks nothing.
+     */
+    protected void onGameCreated() {
+    }
+
     public final GameMvpContext getMvpContext() {
         return mvpContext;
     }
@@ -297,7 +304,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
      */
     private void releaseKeepScreenOn() {
         ChannelService channelService =
-            ServiceManagerProxy.getInstance().getService(ChannelManagerService.class).getChannelService();
+            ServiceManagerProxy.getService(ChannelManagerService.class).getChannelService();
         if (channelService != null && channelService.getPluginManager().getCurPluginData().mode != -1) {
             MLogger.logInfo(
                 "NormalGamePlayer",
@@ -587,7 +594,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             if (getGameView() != null) {
                 onBackgroundChanged(foreground);
                 getGameView().onWindowChanged(foreground, mWindowMgr.getCurrentWindow());
-                GameRoomListener roomListener = getServiceHolder().getGameMsgProxy().getRoomListener();
+                GameRoomListener roomListener = getMsgProxy().getMessageHelper().getRoomListener();
                 String playerSessionId = getGameBean().getPlayerSessionId();
                 if (foreground) {
                     roomListener.onForeground(playerSessionId);
@@ -626,7 +633,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     public void onWindowHidden(AbstractWindow abstractWindow) {
         super.onWindowHidden(abstractWindow);
         if (isFinishAfterRun() && getGameView() != null) {
-            getGameView().finishGame();
+            getGameView().onResume();
         }
 
         releaseKeepScreenOn();
@@ -646,9 +653,9 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
     @Override
     public boolean onWindowKeyEvent(int keyCode, final KeyEvent event) {
         // Back is acted on only at ACTION_UP and is always consumed, even when back is disabled.
-        // onGameCreated runs only while backEnabledLiveData holds true.
+        // onGameCreated runs only while readyLiveData holds true.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            LiveData enabledLiveData = backEnabledLiveData;
+            LiveData enabledLiveData = readyLiveData;
             if (enabledLiveData != null && (Boolean) enabledLiveData.getValue()) {
                 onGameCreated();
             }
@@ -809,12 +816,12 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             presenter.gameRunningEnv = baseContext;
             presenter.setAppNotifyGameRouter(gameCallback);
         });
-        baseContext.playInfo = playInfo;
+        baseContext.setGamePlayInfo(playInfo);
         // 游戏mvp模式生命周期对应，便于进行生命周期管理
-        mvpContext.lifecycleOwner = createLifecycleOwner();
+        mvpContext.lifecycleOwner = resetLifecycleOwner();
         // ON_CREATE must come before ON_START so that lifecycle observers see the normal order.
-        getLifecycleOwner().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        getLifecycleOwner().handleLifecycleEvent(Lifecycle.Event.ON_START);
+        getLifecycleOwner().dispatchLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        getLifecycleOwner().dispatchLifecycleEvent(Lifecycle.Event.ON_START);
         playInfo.markStart();
         // Only code 0 binds the router, creates the presenters and preloads. Any other code
         // reports 1005 and returns 1.
@@ -856,7 +863,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         gameBannerPresenter = new GameGroupModule(getEnvironment(), getMsgProxy().getGameService(),
             getGameCallback());
         gameBannerPresenter.bindGameInfo(ctx.getGameInfo());
-        getMsgProxy().getGameService().addMsgListener(gameMsgHelper);
+        getMsgProxy().getGameService().setLegacyCallback(gameMsgHelper);
     }
 
     @Override

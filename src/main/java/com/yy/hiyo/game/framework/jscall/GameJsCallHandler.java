@@ -18,7 +18,6 @@ public abstract class GameJsCallHandler extends BaseServiceModule {
         this.handlers = handlers;
     }
 
-    @Override
     public void onDestroy() {
 
     }

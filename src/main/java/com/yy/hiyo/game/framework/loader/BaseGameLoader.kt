@@ -132,6 +132,13 @@ abstract class BaseGameLoader(protected val controllerHost: ControllerHost?) : G
     }
 
     /**
+     * The url a game module is played from: its module url, as buildGamePath makes it.
+     */
+    fun resolveGameUrl(moduleUrl: String?): String {
+        return buildGamePath(moduleUrl ?: "")
+    }
+
+    /**
      * Points the loader at the package on disk that loadCode reads.
      */
     fun loadFromFile(path: String?) {

@@ -16,7 +16,7 @@ public final class GameRoomAccessors {
      * the method is not annotated.
      */
     @Nullable
-    public static androidx.lifecycle.q getLifecycleData(GameRoomProvider provider) {
+    public static androidx.lifecycle.MutableLiveData<Boolean> getLifecycleData(GameRoomProvider provider) {
         return null;
     }
 

@@ -19,7 +19,7 @@ public interface GameRoomProvider {
      * 获取Room所在组件的可见数据
      */
     @Nullable
-    androidx.lifecycle.q<Boolean> getVisibilityData();
+    androidx.lifecycle.MutableLiveData<Boolean> getVisibilityData();
 
     /**
      * 获取Room所在组件的媒体数据

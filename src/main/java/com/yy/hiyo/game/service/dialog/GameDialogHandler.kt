@@ -12,6 +12,34 @@ interface GameDialogHandler : GameLifecycleListener {
      * Every callback has an empty default body, so implementers override only what they need.
      * sessionContext may be null in any callback.
      */
+    override fun onPreloadGame(context: GameSessionContext?) {}
+
+    override fun onLoadGameFinish(context: GameSessionContext?, success: Int, optionWindow: DefaultWindow?) {}
+
+    override fun onJoinGame(context: GameSessionContext?) {}
+
+    override fun onPlayGameStart(context: GameSessionContext?) {}
+
+    override fun onPreGameExit(context: GameSessionContext?) {}
+
+    override fun onGameExited(context: GameSessionContext?, reason: Int) {}
+
+    override fun onEngineInitFinish(context: GameSessionContext?) {}
+
+    override fun onGameViewAttach(context: GameSessionContext?) {}
+
+    override fun onGameViewDetach(context: GameSessionContext?) {}
+
+    override fun onGameReady(context: GameSessionContext?) {}
+
+    override fun onGameViewHide(context: GameSessionContext?) {}
+
+    override fun onGameViewShow(context: GameSessionContext?) {}
+
+    override fun onGameViewInit(context: GameSessionContext?) {}
+
+    override fun onPlayGameFinish(context: GameSessionContext?, success: Int) {}
+
     fun onDialogReset(sessionContext: GameSessionContext?) {}
 
     fun onDialogShow(sessionContext: GameSessionContext?) {}

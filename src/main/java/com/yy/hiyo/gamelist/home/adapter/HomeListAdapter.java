@@ -280,7 +280,7 @@ public class HomeListAdapter extends RecyclerView.Adapter implements IHomeListAd
         AppMethodBeat.i(31703);
         super.onViewAttachedToWindow(holder);
         holder.onViewAttach();
-        ForYouModuleDataStatistic.instance.onItemShown(holder.getItemData());
+        ForYouModuleDataStatistic.INSTANCE.onItemShown(holder.getItemData());
         AppMethodBeat.o(31703);
     }
 

@@ -31,7 +31,7 @@ class GameListClickHandler : HomeItemClickAction() {
                 msg.what =  AppConstants.ChannelMessages.ENTER_ROOM
                 val enterParam = EnterParam.obtain(
                     gid,
-                    EnterParam.SourceEntryIds.platformFindGameEntry
+                    EnterParam.SourceEntryIds.URI_JUMP_ENTRY
                 )
                 // The matched player's uid, avatar and name travel with the enter request
                 // alongside the room id.

@@ -15,8 +15,8 @@ class TagModuleHandler : HomeItemClickAction() {
 
     // 占位的tagitem, 主要存放module数据
     private val tagItem = TagItemData().apply {
-        tagId = GameTagModel.defaultTag.activeIdData
-        text = GameTagModel.defaultTag.bannerData
+        tagId = GameTagModel.defaultTag.id
+        text = GameTagModel.defaultTag.text
     }
 
     private fun dispatchTagItem(data: TagItemData) {

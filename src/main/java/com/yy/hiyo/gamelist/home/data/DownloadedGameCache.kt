@@ -228,6 +228,7 @@ class DownloadedGameCache : Notifier {
                 NotificationType.SPLASH_SHOWN -> {
                     registerGameListeners()
                 }
+                else -> {}
             }
         }
     }

@@ -128,9 +128,9 @@ public class HomeDataCache {
         }
         for (HomeItemStatic entrance : items) {
             long entranceId = entrance.getEntryId();
-            String entranceKey = entrance.getGameId();
+            String entranceKey = entrance.getGid();
             // Version -1 marks a deletion. The entrance is removed from both maps, by entry id and
-            // by getGameId().
+            // by getGid().
             if (entrance.getVersion() == -1L) {
                 entranceById.remove(entranceId);
                 entranceByName.remove(entranceKey);

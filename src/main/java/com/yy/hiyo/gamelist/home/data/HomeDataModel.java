@@ -46,7 +46,7 @@ import com.yy.framework.core.Notification2;
 import com.yy.framework.core.Notifier;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
-import com.yy.hiyo.channel.base.utils.RecyclableView;
+import com.yy.hiyo.channel.ChannelListLocalStatHelper;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.bean.HomeGameParam;
 import com.yy.hiyo.gamelist.base.bean.GameListDeepLinkData;
@@ -170,7 +170,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
         long current = System.currentTimeMillis();
         if (!DateUtils2.isSameDay(dataActionDate, current)) {
-            if (config.isSwitchOn()) {
+            if (config.getSwitchOn()) {
                 if (guideTimes < config.getLimit()) {
                     noActionDays = DateUtils3.getIntervalDays(dataActionDate, current);
                     MLogger.i("FTHomePage.Data_NewHomeDataModel", "getNoActionDays noActionDays: " + noActionDays + ", guideTimes: " + guideTimes);
@@ -280,7 +280,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
             return;
         }
 
-        boolean isDataValid = homeData.isValid();
+        boolean isDataValid = homeData.isReady();
         MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
         if (!isDataValid) {
             return;
@@ -290,16 +290,16 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         // scheduleBusinessParse until the pass ends.
         TaskExecutor.cancelTask(notifyRunnable);
         parsingCount.incrementAndGet();
-        result = firstParser.parse(homeData, result);
+        result = firstParser.parseData(homeData, result);
 
         MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleBusinessParse mBusinessParseList %d", businessParsers.size());
         for (DataParser parser : businessParsers) {
-            result = parser.parse(homeData, result);
+            result = parser.parseData(homeData, result);
         }
 
         parsingCount.decrementAndGet();
         applyParseResult(result);
-        homeData.onParseFinished();
+        homeData.onCleared();
     }
 
     /**
@@ -308,7 +308,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
      * fromServer is false and otherwise wait for HOME_PAGE_READY or a data change.
      */
     private synchronized void handleParse(HomeDataCache cache) {
-        boolean isDataValid = cache.isValid();
+        boolean isDataValid = cache.isReady();
         MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleParse isDataValid: %b, mIsParsing: %d", isDataValid, parsingCount.get());
         if (!isDataValid) {
             return;
@@ -320,14 +320,14 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         // Saved so a later business-only pass starts from this result instead of rebuilding from
         // scratch.
         lastParseResult = result;
-        result = firstParser.parse(cache, result);
+        result = firstParser.parseData(cache, result);
 
         // 闪屏结束后才直接执行业务处理器，否则延迟执行
         if (RuntimeContext.isSplashShown) {
             MLogger.i("FTHomePage.Data_NewHomeDataModel", "handleParse mBusinessParseList %d", businessParsers.size());
             needDataChangedParse = false;
             for (DataParser parser : businessParsers) {
-                result = parser.parse(cache, result);
+                result = parser.parseData(cache, result);
             }
         } else {
             if (!fromServer) {
@@ -341,7 +341,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
         parsingCount.decrementAndGet();
         applyParseResult(result);
-        cache.onParseFinished();
+        cache.onCleared();
     }
 
     private void initBusinessParsers() {
@@ -378,7 +378,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
 
     private synchronized void applyHomeResponse(GetHomePageV2Res homePageV2Res, boolean isFromServer) {
         // 设置算法token
-        HomeReportUtils.setAlgorithmToken(homePageV2Res.Token);
+        HomeReportUtils.INSTANCE.setAlgorithmToken(homePageV2Res.Token);
 
         // 首页Tab数据解析
         homeData.updateTabs(homePageV2Res.Tabs);
@@ -448,8 +448,8 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         long firstEnterChannelTime = PrefsUtils.getLong("key_first_enter_channel_time", 0L);
         HomeGameParam gameParam = ServiceManagerProxy.getService(GameInfoService2.class).readGameParam();
         String campaign = PrefsUtils.getString("key_dp_report_campaign", "");
-        int weChangDays = RecyclableView.instance.getWeekInChannelDays();
-        Map<Integer, Integer> tabSortMap = TabScoreManager.instance.getTabOrderMap();
+        int weChangDays = ChannelListLocalStatHelper.INSTANCE.getWeekInChannelDays();
+        Map<Integer, Integer> tabSortMap = TabScoreManager.INSTANCE.getTabOrderMap();
 
         // 获取最新榜和趋势榜的时间戳
         long rankLatestTs = PrefsUtils.getLong("home_game_rank_latest_ts", 0L);
@@ -460,10 +460,10 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
         // 获取游戏分类的时间戳
         long gClassifyTs = PrefsUtils.getLong("home_game_classify_ts", 0L);
         // 获取为你推荐更新需要的数据
-        RefreshRecParam refreshRecParam = ForYouModuleDataStatistic.instance.buildRecParam();
+        RefreshRecParam refreshRecParam = ForYouModuleDataStatistic.INSTANCE.buildRecParam();
         GrowthGuideConfig.NoActionLudo config = getLocalLudoConfig();
         Integer dataForNoAction = getNoActionDays(config);
-        boolean showLudoGuide = (config.isSwitchOn() && dataForNoAction >= config.getThreshold());
+        boolean showLudoGuide = (config.getSwitchOn() && dataForNoAction >= config.getThreshold());
         final GetHomePageV2Req.Builder homePageV2Req = new GetHomePageV2Req.Builder()
                 .Start((int) lastLaunchTimes)
                 .Request(requestCount)
@@ -557,7 +557,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                             myGame.refresh();
                         }
                     });
-                    TabScoreManager.instance.saveSortOrder(res.TStatics);
+                    TabScoreManager.INSTANCE.saveSortOrder(res.TStatics);
                     // showLudoGuide was computed when the request was built and is sent only on
                     // success.
                     MsgDispatcher.getInstance().sendWithObj(GrowthConstants.SHOW_NO_ACTION_LUDO_GUIDE, showLudoGuide);
@@ -582,7 +582,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
     private void fillUserInfo(GetHomePageV2Req.Builder builder) {
         int age = PrefsUtils.getInt("key_myself_age", -1);
         int sex = PrefsUtils.getInt("key_myself_sex", -1);
-        if ((age == -1 || sex == -1) && ServiceManagerProxy.getServiceRegistry().hasService(UserInfoService.class)) {
+        if ((age == -1 || sex == -1) && ServiceManagerProxy.getServiceManager().hasService(UserInfoService.class)) {
             UserInfoService service = ServiceManagerProxy.getService(UserInfoService.class);
             TagLog.log("FTHomePage.Data_NewHomeDataModel", "requestHomeDataAsync getUserInfo");
             if (service != null) {
@@ -592,7 +592,7 @@ public class HomeDataModel implements Notifier, HomeParser.Listener {
                         sex = userInfo.sex;
                     }
                     if (age < 0) {
-                        age = DateUtils3.getAge(userInfo.birthday);
+                        age = DateUtils3.calculateAge(userInfo.birthday);
                     }
                 }
             }

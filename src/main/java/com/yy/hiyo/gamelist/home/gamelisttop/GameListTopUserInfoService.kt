@@ -77,7 +77,7 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
             .location(27)
             .multi_infos(true)
             .app_filter_time(true)
-        ProtoManager.getInstance().sendUrgentRequest(builder.build(), object : SimpleProtoCallback() {
+        ProtoManager.getInstance().sendUrgentRequest(builder.build(), object : SimpleProtoCallback<GetActivityBannerInfoV2Rsp>() {
             fun handleActivityRsp(res: GetActivityBannerInfoV2Rsp, l1: Long, s: String?) {
                 // Only the first activity info is kept. An empty list stores null under
                 // "activity".
@@ -88,7 +88,7 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
                 userInfoData.setValue("activity", info)
             }
 
-            override fun onResponse(p0: Any?, l1: Long, p2: String?) {
+            override fun onResponse(p0: GetActivityBannerInfoV2Rsp, l1: Long, p2: String?) {
                 handleActivityRsp(p0 as GetActivityBannerInfoV2Rsp, l1, p2)
             }
 
@@ -98,7 +98,7 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
                 activityRequesting = false
             }
 
-            override fun handleResponse(message: AndroidMessage<*, *>, l1: Long, p2: String?) {
+            override fun handleResponse(message: GetActivityBannerInfoV2Rsp, l1: Long, p2: String?) {
                 handleActivityRsp(message as GetActivityBannerInfoV2Rsp, l1, p2)
             }
         })
@@ -110,8 +110,8 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
         }
         bannerRequesting = true
         val builder = GetTabBannersForActivityReq.Builder()
-            .location(EBannerLocation.LocationGameListPage.getValue())
-        ProtoManager.getInstance().sendUrgentRequest(builder.build(), object : SimpleProtoCallback() {
+            .location(EBannerLocation.LocationGameListPage.value)
+        ProtoManager.getInstance().sendUrgentRequest(builder.build(), object : SimpleProtoCallback<GetTabBannersForActivityRes>() {
             fun handleTabBannersRsp(res: GetTabBannersForActivityRes, l1: Long, s: String?) {
                 super.handleResponse(res, l1, s)
                 // With no stored value the base is -1, so any banner id of 0 or more counts as
@@ -124,14 +124,14 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
                 // An equal or lower id leaves the red point unchanged, because it is only ever set
                 // to true here.
                 if (newId > id) {
-                    userInfoData.setRedPoint(true)
-                    userInfoData.setMaxActId(newId)
+                    userInfoData.redPoint = true
+                    userInfoData.maxActId = newId
                 }
                 MLogger.logInfo(TAG, "requestTabBannerActivityInfo onSucceed $l1, $s, newId $newId id $id")
                 bannerRequesting = false
             }
 
-            override fun onResponse(p0: Any?, l1: Long, p2: String?) {
+            override fun onResponse(p0: GetTabBannersForActivityRes, l1: Long, p2: String?) {
                 handleTabBannersRsp(p0 as GetTabBannersForActivityRes, l1, p2)
             }
 
@@ -141,7 +141,7 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
                 bannerRequesting = false
             }
 
-            override fun handleResponse(message: AndroidMessage<*, *>, l1: Long, p2: String?) {
+            override fun handleResponse(message: GetTabBannersForActivityRes, l1: Long, p2: String?) {
                 handleTabBannersRsp(message as GetTabBannersForActivityRes, l1, p2)
             }
         })
@@ -157,7 +157,7 @@ class GameListTopUserInfoService : HomeTopUserView, CurrencyListCallback {
         // fetch again.
         ServiceManagerProxy.runWhenReady(WalletBindTask {
             it.getBalanceInfo().forceReq()
-                .onSuccess {
+                .onResponse {
                     balanceRequesting = false
                 }
                 .onError { _, _, _ ->

@@ -83,7 +83,7 @@ public class RecomVRGuideAnimView extends YYRelativeLayout {
         AppMethodBeat.i(34067);
         setVisibility(View.GONE);
         translateAnimator.cancel();
-        visibleState.p(false);
+        visibleState.setValue(false);
         AppMethodBeat.o(34067);
     }
 
@@ -98,7 +98,7 @@ public class RecomVRGuideAnimView extends YYRelativeLayout {
         translateAnimator.start();
         // 上报显示
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023771").put("function_id", "in_female_room_show"));
-        visibleState.p(true);
+        visibleState.setValue(true);
         AppMethodBeat.o(34066);
     }
 

@@ -36,7 +36,7 @@ class RoomGameMatchDataInflater : AbsModuleDataInflater() {
             return
         }
         requesting = true
-        model.fetchMatchList(object : EventCallback<List<RoomGamePlayer>> {
+        model.getHomeEntryData(object : EventCallback<List<RoomGamePlayer>> {
             override fun onSuccess(data: List<RoomGamePlayer>?, vararg ext: Any?) {
                 val size = data?.size ?: 0
                 if (size < 6) {

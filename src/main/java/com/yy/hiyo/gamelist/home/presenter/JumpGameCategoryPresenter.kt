@@ -19,7 +19,6 @@ import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.tag.GameTagModel
 import com.yy.hiyo.mvp.base.BasePresenter
 import com.yy.hiyo.mvp.base.MvpContext
-import kotlin.jvm.functions.Function0
 
 /**
  * @Description  跳转到指定category下的游戏
@@ -45,7 +44,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
     private fun sendJumpMessage(activeId: String, gid: String, gameExtra: GameExtraInfo?) {
         val msg = Message.obtain()
         msg.what = MessageCodes.OPEN_TAG_GAME_PAGE
-        msg.obj = TagGamePageParam(activeId, null, gid, gameExtra)
+        msg.obj = TagGamePageParam(activeId, "", gid, gameExtra)
         MsgDispatcher.getInstance().sendMessage(msg)
     }
 
@@ -56,7 +55,7 @@ class JumpGameCategoryPresenter : BasePresenter<MvpContext>() {
         MLogger.logInfo("JumpGameCategoryPresenter", "check gid: $gid")
 
         isCancelled = false
-        val activeId = GameTagModel.defaultTag.getActiveIdData()
+        val activeId = GameTagModel.defaultTag.id
         // The previous call's observer is dropped, so a new list emission is not checked against
         // an older gid.
         observer?.let {

@@ -124,10 +124,10 @@ class LocationPresenter(private val env: ControllerHost) : Notifier {
             object : PermissionCallback {
 
                 // Denial is not handled; location is requested only after a grant.
-                override fun onPermissionDenied(permission: Array<out String>?) {
+                override fun onPermissionDenied(permission: Array<out String>) {
                 }
 
-                override fun onPermissionGranted(permission: Array<out String>?) {
+                override fun onPermissionGranted(permission: Array<out String>) {
                     LocationManager2.requestLocation()
                 }
             }, false)

@@ -150,7 +150,7 @@ class RoomGameMatchViewModel : ViewModel() {
         // get config
         UnifyConfig.getConfigData(
                 BssCode.ROOM_GAME_MATCH_FLOAT_BUTTON_ENABLE_LINE,
-                object : ConfigListener<RoomGameMatchFloatButtonConfig>() {
+                object : ConfigListener<RoomGameMatchFloatButtonConfig> {
 
                     private fun handleConfig(data: RoomGameMatchFloatButtonConfig?) {
                         UnifyConfig.unregisterListener(BssCode.GROUP_CHAT_CLASSIFICATION, this)
@@ -191,7 +191,7 @@ class RoomGameMatchViewModel : ViewModel() {
         val newState = RequestStateHolder(RequestState.LOADING_MORE)
         requestState = newState
         // The holder passed as the last argument is what the callbacks compare against ext[0].
-        repository.loadMorePlayers(filterParam.value!!, page, false, object : EventCallback<PlayerPage> {
+        repository.discoverPlayers(filterParam.value!!, page, false, object : EventCallback<PlayerPage> {
             override fun onSuccess(data: PlayerPage?, vararg ext: Any) {
                 if (TaskExecutor.isMainThread()) {
                     if (requestState == ext[0]) {
@@ -249,7 +249,7 @@ class RoomGameMatchViewModel : ViewModel() {
         if (setLoading) {
             viewState.value = MatchState.LoadingState
         }
-        repository.refreshPlayers(filterParam.value!!, useCache, object : EventCallback<PlayerPage> {
+        repository.discoverPlayersFirstPage(filterParam.value!!, !useCache, object : EventCallback<PlayerPage> {
             override fun onError(code: Int, reason: String?, vararg ext: Any) {
                 if (TaskExecutor.isMainThread()) {
                     // On failure the whole list is cleared and the error view is shown, not the
@@ -374,7 +374,7 @@ class RoomGameMatchViewModel : ViewModel() {
         msg.what = ChannelMessages.ENTER_CHANNEL
         // The chosen player's uid, avatar and nick travel with the enter request as match
         // metadata.
-        msg.obj = EnterParam.obtain(cid, EnterParam.SourceEntryIds.platformFindGameEntry).apply {
+        msg.obj = EnterParam.obtain(cid, EnterParam.SourceEntryIds.URI_JUMP_ENTRY).apply {
             // 设置随机匹配的元数据信息
             roomGameMatchUid = roomGamePlayerItem.uid
             roomGameMatchAvatar = roomGamePlayerItem.userAvatar
@@ -389,9 +389,9 @@ class RoomGameMatchViewModel : ViewModel() {
      */
     fun showProfile(roomGamePlayerItem: RoomGamePlayer) {
         var bean1 = ProfileReportBean()
-        bean1.setUid(roomGamePlayerItem.uid)
-        bean1.setShowSource(ProfileReportBean.ShowSource.roomGameMatch())
-        bean1.setSource(24)
+        bean1.uid = roomGamePlayerItem.uid
+        bean1.showSource = ProfileReportBean.ShowSource.RoomGameMatch
+        bean1.source = 24
         MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_OPEN_PROFILE_NEW_WINDOW, bean1)
     }
 

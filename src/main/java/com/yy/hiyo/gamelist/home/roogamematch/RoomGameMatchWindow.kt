@@ -43,11 +43,11 @@ class RoomGameMatchWindow(
         val parent = baseLayer
 
         binding.toolbar.setNavigationOnClickListener {
-            findActivity(parent)?.onBackPressed()
+            parent.findActivity()?.onBackPressed()
         }
         binding.ivFilter.setOnClickListener {
             val dialog = FilterDialog(mvpContext.context)
-            val activity = findActivity(parent)
+            val activity = parent.findActivity()
             dialog.ownerActivity = activity!!
             // The stored filter holds AllGames after an empty selection, so the dialog gets an
             // empty GameIds list in its place. This is also what the first open shows, since
@@ -75,7 +75,7 @@ class RoomGameMatchWindow(
                         // An empty game-id selection is sent as AllGames so the query is not
                         // limited to no games. isEmptyFilter keeps the empty selection so the
                         // dialog shows it again next time.
-                        if (match.gameOption.gameIds.isEmpty()) {
+                        if ((match.gameOption as GameOption.GameIds).gameIds.isEmpty()) {
                             isEmptyFilter = true
                             match =
                                 MatchFilter(
@@ -117,10 +117,10 @@ class RoomGameMatchWindow(
                     binding.statusLayout.showError()
                 }
                 MatchState.EmptyState -> {
-                    binding.statusLayout.showNoData(R.string.tip_nobody_play_game_decrease_filter_option)
+                    binding.statusLayout.showNoDataWithText(R.string.tip_nobody_play_game_decrease_filter_option)
                 }
                 MatchState.ContentState -> {
-                    binding.statusLayout.showContent()
+                    binding.statusLayout.hideAllStatus()
                 }
             }
         }

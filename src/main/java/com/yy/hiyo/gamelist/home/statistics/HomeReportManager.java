@@ -625,7 +625,7 @@ public class HomeReportManager extends ListReportHelper {
                 if (holder instanceof ModuleScrollTarget) {
                     final ModuleScrollTarget moduleView = (ModuleScrollTarget) holder;
                     markVisibleItems(moduleView.getRecyclerView(), true);
-                    ModuleStatisticReporter.instance.onModuleShow(moduleView);
+                    ModuleStatisticReporter.INSTANCE.onModuleShow(moduleView);
                 } else if (holder instanceof BannerModuleView) {
                     BannerModuleView bannerModuleView = (BannerModuleView) holder;
                     int currentIndex = bannerModuleView.getCurrentIndex();
@@ -747,7 +747,7 @@ public class HomeReportManager extends ListReportHelper {
                     getColumnIndex(item), HomeReportUtils.INSTANCE.getAlgorithmToken(), mode, moduleData == null ? 1 : moduleData.pageLevel,
                     moduleData == null ? "" : moduleData.moduleToken, item, outerParams);
             if (item.moduleData != null) {
-                ModuleStatisticReporter.instance.onModuleClick(item.moduleData);
+                ModuleStatisticReporter.INSTANCE.onModuleClick(item.moduleData);
             }
             UserEnterActionTracker.recordHomeItemClick(getModuleId(itemData), "game", "game", "");
         }

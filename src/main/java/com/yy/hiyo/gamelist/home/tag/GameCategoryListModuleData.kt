@@ -40,7 +40,7 @@ class GameCategoryListModuleData : AModuleData() {
         // Runs once. Later calls do nothing and never invoke callback, so observers are not
         // registered twice.
         if (mPresenter == null) {
-            val result = MsgDispatcher.getInstance().getOrCreate(
+            val result = MsgDispatcher.getInstance().sendSyncObj(
                 AppConstants.MessageCodes.GET_GAME_TAG_PRESENTER, TagGamePageParam(GameTagModel.defaultTag.id)
             )
             // Any other result leaves mPresenter null, and callback never runs.

@@ -50,7 +50,7 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
             }
             // The holder's own index takes precedence over the presenter's. A rebind then keeps
             // the page the user swiped to, and the presenter's index is used only on first bind.
-            val index = selectedIndex ?: presenter.selectedIndex
+            val index = selectedIndex ?: presenter.selectedPageIndex
             selectedIndex = index
             selectTabIndex(index)
         }
@@ -88,7 +88,7 @@ class GameCategoryListModuleHolder(itemView: ModuleContainer) :
 
     override fun unbindData(data: GameCategoryListModuleData) {
         AppMethodBeat.i(49303)
-        onBindView(data)
+        onBindData(data)
         super.unbindData(data)
         AppMethodBeat.o(49303)
     }

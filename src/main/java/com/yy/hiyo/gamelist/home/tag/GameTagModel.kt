@@ -146,7 +146,7 @@ object GameTagModel {
                     count++
                     val data = CommonGameCardItemData()
                     data.uiType = 0
-                    data.contentId = it.gameId
+                    data.contentId = it.gid
                     HomeItemStatic.fillItemData(data, it)
                     result.add(data)
                 }
@@ -195,7 +195,7 @@ object GameTagModel {
         TaskExecutor.postToMainDelayed({
             ServiceManagerProxy.getService(GameInfoService2::class.java)
                 ?.originGameStatic
-                ?.observe(ResumedLifecycleOwner.default, object : Observer<Map<Long, GameItemStatic>> {
+                ?.observe(ResumedLifecycleOwner.obtain(), object : Observer<Map<Long, GameItemStatic>> {
                     override fun onChanged(t: Map<Long, GameItemStatic>?) {
                         liveData.value = t?.values.orEmpty().map { HomeItemStatic.fromGameItemStatic(it) }
                         // Removal is posted instead of done inside onChanged, so only the first

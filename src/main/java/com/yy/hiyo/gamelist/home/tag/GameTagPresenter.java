@@ -46,7 +46,7 @@ public interface GameTagPresenter extends MvpViewModel {
     TagGamePageParam getCurrentTag();
 
 
-    void refresh();
+    void refreshTags();
 
     @NotNull
     LiveData<Boolean> getLoadingState();

@@ -92,18 +92,18 @@ class TagGamePageController constructor(env: ControllerHost) : DefaultServiceMod
         // Only a DefaultWindow has a panelLayer. For any other top window the panel is built but
         // never shown.
         val window = currentWindow as? DefaultWindow ?: return
-        panel.bindData(GameTagModel.tagList, { gameTag ->
+        panel.bindData(GameTagModel.getTagList(), { gameTag ->
             listener?.setTagListener(gameTag)
-            window.panelLayer.hidePanel()
+            window.panelLayer.hideAll()
         }, {
             // Closing passes null, which lets the listener tell a dismissal apart from a tag
             // choice.
             listener?.setTagListener(null)
-            window.panelLayer.hidePanel()
+            window.panelLayer.hideAll()
         })
         val floatPanel = AbstractPanel(context).apply {
-            showAnim = AnimationUtils.loadAnimation(context, R.anim.activity_fade_in)
-            hideAnim = AnimationUtils.loadAnimation(context, R.anim.activity_fade_out)
+            setShowAnim(AnimationUtils.loadAnimation(context, R.anim.activity_fade_in))
+            setHideAnim(AnimationUtils.loadAnimation(context, R.anim.activity_fade_out))
             setContent(panel, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         }
         window.panelLayer.showPanel(floatPanel, true)

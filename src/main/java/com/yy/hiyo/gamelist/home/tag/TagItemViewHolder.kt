@@ -6,14 +6,14 @@ import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.appbase.ui.touchfeedback.TouchScaleHelper
 import com.yy.base.memoryrecycle.views.YYTextView
 
-class TagItemViewHolder(itemView: View, private val onClickAction: (GameTag) -> Unit) : BaseItemBinder.ViewHolder<Any>(itemView) {
+class TagItemViewHolder(itemView: View, private val onClickAction: (GameTag) -> Unit) : BaseItemBinder.ViewHolder<GameTag>(itemView) {
     private val tagTextView = itemView.findViewById<YYTextView>(R.id.tagText)
 
     init {
         TouchScaleHelper.addDefaultScaleTouch(itemView)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: GameTag?) {
         // Throws ClassCastException when data is null or not a GameTag.
         bind(data as GameTag)
     }

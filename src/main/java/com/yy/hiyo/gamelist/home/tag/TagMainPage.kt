@@ -45,7 +45,7 @@ class TagMainPage(
 
         binding.titleBar.setNavigationOnClickListener(::onBackClicked)
 
-        val tagView = object : GameTagView {
+        val tagView = object : GameTagView2 {
             override fun getCurrentTag(): TagGamePageParam {
                 AppMethodBeat.i(49691)
                 val current = param
@@ -73,7 +73,7 @@ class TagMainPage(
 
     override fun getWindowName(): String = ViewRecycleHelper.getWindowName(this)
 
-    override fun setPresenter(presenter: GameTagPresenter) {
+    fun setPresenter(presenter: GameTagPresenter) {
         AppMethodBeat.i(49724)
         this.presenter = presenter
         // Each new tag list installs a fresh TagTabListener, so tab indexes it reports map onto
@@ -85,7 +85,7 @@ class TagMainPage(
         AppMethodBeat.o(49724)
     }
 
-    override fun setViewModel(@NonNull viewModel: MvpViewModel) {
+    override fun setViewModel(@NonNull viewModel: GameTagPresenter) {
         MvpViewModelBinder.unbindViewModel(this, viewModel)
     }
 
@@ -120,7 +120,7 @@ class TagMainPage(
                         WellatoEvent.obtain()
                             .eventId("20023771")
                             .put("function_id", "second_pg_show")
-                            .put("topentrance_gid", presenter.currentTag.id)
+                            .put("topentrance_gid", presenter.currentTag.entranceId)
                             .put("label_id", (it ?: emptyList()).joinToString(separator = "#") { t -> t.id })
                     )
                     // the show event is reported once, then this observer detaches itself
@@ -159,7 +159,7 @@ class TagMainPage(
 
                 binding.tabLayout.setViewPager(binding.viewPager)
 
-                val index = selectedIndex
+                val index = selectedPageIndex
                 // ViewPager does not fire onPageSelected when the item is already current, so
                 // switchTab is called directly to sync pages and tabs.
                 binding.viewPager.setCurrentItem(index, false)
@@ -181,7 +181,7 @@ class TagMainPage(
         AppMethodBeat.o(49729)
     }
 
-    private fun registerListener(listener: GameTagView, v: View) {
+    private fun registerListener(listener: GameTagView2, v: View) {
         AppMethodBeat.i(49730)
         // The view argument is unused; the receiver gets the GameTagView so it can read the
         // current tag and call back setTagListener.
@@ -192,7 +192,7 @@ class TagMainPage(
     private fun updateLoading(loading: Boolean?) {
         AppMethodBeat.i(49731)
         // A null state counts as not loading, so content is shown.
-        if (loading.isTrue) {
+        if (loading.isTrue()) {
             binding.statusLayout.showLoading()
         } else {
             binding.statusLayout.resetStatus()

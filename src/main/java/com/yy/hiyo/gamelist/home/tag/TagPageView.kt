@@ -124,7 +124,7 @@ class TagPageView(
                 it.moduleData = moduleData
             }
         }
-        HomeReportManager.INSTANCE.reportItems(data)
+        HomeReportManager.INSTANCE.reportItems(data as List<AItemData>)
     }
 
     fun scrollToGame(gid: String): Boolean {
@@ -187,8 +187,8 @@ class TagPageView(
         HomeListAdapter(view, isNeedResize) {
 
 
-        override fun onBindItem(holder: ItemViewHolder<*>, position: Int) {
-            super.onBindItem(holder, position)
+        override fun bindItemViewHolder(holder: ItemViewHolder<*>, position: Int) {
+            super.bindItemViewHolder(holder, position)
             holder.itemView.setOnClickListener {
                 openGameOnClick(holder, it)
             }

@@ -51,7 +51,7 @@ class TagPresenter : BasePresenter<MvpContext>(), GameTagPresenter, HomeReportMa
         event?.put("topentrance_gid", getCurrentTag().entranceId)
     }
 
-    override fun getSelectedIndex(): Int {
+    override fun getSelectedPageIndex(): Int {
         // indexOfFirst gives -1 when no tag matches and a null list gives 0, so either way the
         // first (default) tag is selected.
         return Math.max((tagList.value?.indexOfFirst { it.id == getCurrentTag().from } ?: 0), 0)

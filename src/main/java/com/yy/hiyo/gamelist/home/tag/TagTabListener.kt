@@ -15,7 +15,7 @@ class TagTabListener(
     override fun onTabHidden(index: Int) {
         AppMethodBeat.i(49716)
         list?.getOrNull(index)?.let { tag ->
-            GameListReporter.reportCategoryTabClick(tag.id, presenter.currentTag.id)
+            GameListReporter.reportCategoryTabClick(tag.id, presenter.currentTag.entranceId)
         }
         AppMethodBeat.o(49716)
     }

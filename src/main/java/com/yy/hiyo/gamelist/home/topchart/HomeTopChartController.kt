@@ -34,8 +34,8 @@ class HomeTopChartController(env: ControllerHost) : BaseServiceModule(env), TopC
     }
 
     private fun requestData() {
-        TopChartLoader.loadTopChart(object : TopChartLoader.TopChartCallback {
-            override fun onResult(list: List<TopChartListData>) {
+        TopChartLoader.requestTopCharts(object : TopChartLoader.TopChartCallback {
+            override fun onResult(list: MutableList<TopChartListData>) {
                 // Keeps its own copy so tab lookups by position in showPage and exposePage use
                 // this result.
                 dataList = list.toList()
@@ -73,7 +73,7 @@ class HomeTopChartController(env: ControllerHost) : BaseServiceModule(env), TopC
             // than a page show.
             val event = WellatoEvent.obtain().eventId("20023771").put("function_id", "rankpage_tab_click")
                 .put("topentrance_gid", topEntranceGid)
-                .put("topchart_tab_id", "${dataList[position].tabId}")
+                .put("topchart_tab_id", "${dataList[position].rankType}")
             WellatoStatis.reportEventDelayed(event)
         }
     }
@@ -87,7 +87,7 @@ class HomeTopChartController(env: ControllerHost) : BaseServiceModule(env), TopC
 
             val event = WellatoEvent.obtain().eventId("20023771").put("function_id", "second_pg_show")
                 .put("topentrance_gid", topEntranceGid)
-                .put("topchart_tab_id", "${dataList[position].tabId}")
+                .put("topchart_tab_id", "${dataList[position].rankType}")
             WellatoStatis.reportEventDelayed(event)
         }
     }

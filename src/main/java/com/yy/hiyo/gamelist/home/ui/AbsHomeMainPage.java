@@ -68,6 +68,8 @@ import java.util.List;
 public abstract class AbsHomeMainPage extends YYConstraintLayout implements HomePageView {
     private HomeViewCallback callback;
     private RecyclerView listView;
+    /** The page status last set by the home controller. */
+    private int status;
 
     /**
      * 首页游戏部分
@@ -127,24 +129,24 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
         this.callback = viewCallback;
         // The "play" key is shared with dispatchDraw() and setHomeListData(). These calls bracket
         // view inflation for page speed timing.
-        PageSpeedMonitor.INSTANCE.onInitStart("play");
+        PageSpeedMonitor.INSTANCE.pageStart("play");
         initView(context);
-        PageSpeedMonitor.INSTANCE.onInitEnd("play");
+        PageSpeedMonitor.INSTANCE.pageEnd("play");
     }
 
 
     public AbsHomeMainPage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        PageSpeedMonitor.INSTANCE.onInitStart("play");
+        PageSpeedMonitor.INSTANCE.pageStart("play");
         initView(context);
-        PageSpeedMonitor.INSTANCE.onInitEnd("play");
+        PageSpeedMonitor.INSTANCE.pageEnd("play");
     }
 
     public AbsHomeMainPage(Context context, AttributeSet attrs) {
         super(context, attrs);
-        PageSpeedMonitor.INSTANCE.onInitStart("play");
+        PageSpeedMonitor.INSTANCE.pageStart("play");
         initView(context);
-        PageSpeedMonitor.INSTANCE.onInitEnd("play");
+        PageSpeedMonitor.INSTANCE.pageEnd("play");
     }
 
 
@@ -213,7 +215,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
             if (animView != null) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) animView.getLayoutParams();
                 int[] pos = new int[2];
-                listItem.itemView.getLocationOnScreen(pos);
+                ((RecyclerView.ViewHolder) listItem).itemView.getLocationOnScreen(pos);
                 ScreenLocationUtil.INSTANCE.adjustLocation(pos);
                 // Places the guide 62dp above and 10dp right of the item's adjusted screen
                 // position.
@@ -333,9 +335,9 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
         adapter.setGuideListener(new ViewHolderListener<BaseViewHolder2>() {
 
             @Override
-            public void onHolderDetached(BaseViewHolder2 viewHolder) {
-                // Items are removed on detach only until the first scroll state change. After
-                // that, detached holders are left alone.
+            public void onViewHolderCreated(BaseViewHolder2 viewHolder) {
+                // Items are removed on creation only until the first scroll state change. After
+                // that, created holders are left alone.
                 if (scrollState != Integer.MIN_VALUE) {
                     return;
                 }
@@ -343,7 +345,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
             }
 
             @Override
-            public void onHolderBound(@NonNull BaseViewHolder2 viewHolder, int position) {
+            public void onViewHolderBound(@NonNull BaseViewHolder2 viewHolder, int position) {
                 MLogger.isDebugEnabled();
                 // Before any scroll, every freshly bound holder is passed to the exposure
                 // reporter.
@@ -430,7 +432,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
     public void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         // Called on every draw, not only the first.
-        PageSpeedMonitor.INSTANCE.onPageDrawn("play");
+        PageSpeedMonitor.INSTANCE.pageRender("play");
     }
 
     @Override
@@ -443,6 +445,16 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
         if (adapter != null) {
             adapter.bindHeader(listView, tabPostion);
         }
+    }
+
+    @Override
+    public void scrollToItem(int moduleIndex, int itemIndex) {
+        listView.scrollToPosition(moduleIndex);
+    }
+
+    @Override
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public ViewGroup getContainer() {
@@ -500,7 +512,7 @@ public abstract class AbsHomeMainPage extends YYConstraintLayout implements Home
     @Override
     public void setHomeListData(List<? extends GameListItem> newData) {
         if (!CollectionUtils.isEmptyCollection(newData)) {
-            PageSpeedMonitor.INSTANCE.onDataReady("play");
+            PageSpeedMonitor.INSTANCE.markPageVisible("play");
         }
         MLogger.logInfo("FTHomePage.List AbsHomeMainPage", "setHomeListData " + newData);
         dataLoaded = true;

@@ -58,7 +58,7 @@ class VideoGameDownloadLayout(context: Context,
                 }
         val placeHolderColor = ColorUtils.getCardBgColor(gameData.bgColor)
         binding.gameCover.setLoadingColor(placeHolderColor)
-        ImageLoader.loadImage(binding.gameCover, gameData.gameCover)
+        ImageLoader.loadImage(binding.gameCover, gameData.getGameCover())
         binding.gameName.text = gameData.title
         binding.gameDesc.text = gameData.desc
         binding.playerNum.text = ResourceUtils.getFormattedString(R.string.home_video_game_play_num, gameData.player)
@@ -91,11 +91,11 @@ class VideoGameDownloadLayout(context: Context,
     }
 
     fun onShown() {
-        binding.videoPlayerLayout.onShown()
+        binding.videoPlayerLayout.attachToContainer()
     }
 
     fun onHidden() {
-        binding.videoPlayerLayout.onHidden()
+        binding.videoPlayerLayout.pausePlayback()
     }
 
     private fun onBackClick(view: View) {

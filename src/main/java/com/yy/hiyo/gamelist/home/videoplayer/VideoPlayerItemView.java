@@ -86,7 +86,7 @@ public class VideoPlayerItemView extends YYRelativeLayout implements View.OnClic
 
         svgaPlayer.setCallback(new SVGACallback() {
             @Override
-            public void q() {
+            public void onFinished() {
                 // Moves the animation to frame 1.
                 svgaPlayer.stepToFrame(1, false);
             }
@@ -102,7 +102,7 @@ public class VideoPlayerItemView extends YYRelativeLayout implements View.OnClic
             }
 
             @Override
-            public void s() {
+            public void onRepeat() {
 
             }
         });

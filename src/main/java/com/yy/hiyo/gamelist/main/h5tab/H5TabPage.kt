@@ -51,7 +51,7 @@ class H5TabPage(tabItem: TabItem, context: Context) : YYFrameLayout(context), Ga
         dividerListener.disable()
     }
 
-    override fun onTabShow(isTabSwitch: Boolean) {
+    override fun setSelected(isTabSwitch: Boolean) {
         MLogger.logInfo(TAG,
             "onTabShow: isTabSwitch $isTabSwitch, isLoaded $loaded, ab ${AbTestConfigs.ludoTabQuitGamePageText}, $tabData")
         // Loads once per page. A later setData with a new URL is never loaded because loaded stays

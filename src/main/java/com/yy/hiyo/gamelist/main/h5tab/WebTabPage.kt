@@ -24,7 +24,7 @@ class WebTabPage @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Taken before loading starts, so reported times include the whole load.
         val startTime = System.currentTimeMillis()
         super.loadPage("", url)
-        webController.addWebViewListener(object : WebViewEventListener() {
+        webController.setEventListener(object : WebViewEventListener() {
             // Starts as success; only an error on the requested URL clears it.
             private var pageLoaded = true
 

@@ -72,7 +72,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
         ServiceManagerProxy.runWhenReady(ServiceLookupTask { service ->
             val tempUserInfo: UserInfoKS = service.getUserInfo(AccountUtil.getUid())
-            userInfoKvo.update(tempUserInfo)
+            userInfoKvo.bind(tempUserInfo)
         })
 
         ServiceManagerProxy.runWhenReady(HomeServiceLookupTask { service ->
@@ -200,7 +200,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        userInfoKvo.release()
+        userInfoKvo.unbindAll()
         // The callback is cleared so the service stops calling into a detached view.
         val service = ServiceManagerProxy.getService(HomeTopUserView::class.java)!!
         service.setCallback(null)
@@ -208,12 +208,12 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
     private fun setGameListTopUserInfo(userInfo: GameListTopUserInfoData?) {
         this.userInfo = userInfo
-        userInfoKvo.update(userInfo)
+        userInfoKvo.bind(userInfo)
     }
 
     @KvoMethodAnnotation(name = "icon_url", sourceClass = GameListTopUserInfoData::class, thread = 1)
     fun onIconUpdate(event: KvoEvent) {
-        val url = event.value as String?
+        val url = event.value() as String?
         MLogger.logInfo(logTag, "onIconUpdate ${url}")
 
         if (url.isNullOrEmpty()) {
@@ -233,7 +233,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         val width = binding.rivActivity.layoutParams.width
         val height = binding.rivActivity.layoutParams.height
         val request = ImageLoader.newRequest(binding.rivActivity, url)
-        request.resize(width, height)
+        request.setSize(width, height)
         request.load()
     }
 
@@ -254,7 +254,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
 
     @KvoMethodAnnotation(name = "game_anim", sourceClass = GameListTopUserInfoData::class, thread = 1)
     fun onGameIconUpdate(event: KvoEvent) {
-        val url = event.value as String?
+        val url = event.value() as String?
         MLogger.logInfo(logTag, "onGameIconUpdate iconUrl = $url")
 
         if (url.isNullOrEmpty()) {
@@ -271,7 +271,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         val width = binding.rivGameIcon.layoutParams.width
         val height = binding.rivGameIcon.layoutParams.height
         val request = ImageLoader.newRequest(binding.rivGameIcon, url)
-        request.resize(width, height)
+        request.setSize(width, height)
         request.load()
         // startShowAnim ignores calls while a sequence is running. A new URL during the animation
         // swaps the image but does not restart the sequence.
@@ -370,7 +370,7 @@ class GameListTopRightH5EntryIcon @JvmOverloads constructor(
         popupWindow = popupWindowBuilder.build()
     }
 
-    override fun getTopViewLocation(): Point? {
+    fun getTopViewLocation(): Point? {
         val outRect = Rect()
         if (!binding.rivActivity.getGlobalVisibleRect(outRect)) {
             // (-1, -1) means the activity icon has no visible area on screen.

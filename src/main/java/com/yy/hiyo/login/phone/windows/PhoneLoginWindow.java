@@ -91,13 +91,13 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
     private final LoginStateCallback stateListener;
     private final PhoneLoginController loginController;
     private final LoginView uiCallbacks;
-    private final LoginWindowCallbacks.OtherLoginListener typeClickListener;
+    private final OtherLoginDialog.OtherLoginListener typeClickListener;
     private final int loginScene;
     private final boolean showWelcomeTitle;
 
     public PhoneLoginWindow(Context context, PhoneLoginController controller,
                             final LoginView callBack,
-                            LoginWindowCallbacks.OtherLoginListener listener,
+                            OtherLoginDialog.OtherLoginListener listener,
                             int loginScene,
                             String from, boolean showWelcomeTitle) {
         super(context, callBack, from);
@@ -108,25 +108,25 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 AppMethodBeat.i(34924);
                 switch (PhoneLoginWindow.this.loginScene) {
                     case 0:
-                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid() && !PhoneLoginWindow.this.uiCallbacks.isCodeCountingDown());
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid());
+                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && !PhoneLoginWindow.this.uiCallbacks.isLoginEnabled());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isInputFilled());
                         break;
                     case 1:
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                         break;
                     case 2:
                     default:
                         break;
                     case 3:
                     case 4:
-                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid() && !PhoneLoginWindow.this.uiCallbacks.isCodeCountingDown());
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid());
+                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && !PhoneLoginWindow.this.uiCallbacks.isLoginEnabled());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                         break;
                     case 5:
-                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid() && !PhoneLoginWindow.this.uiCallbacks.isCodeCountingDown());
+                        PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && !PhoneLoginWindow.this.uiCallbacks.isLoginEnabled());
                         // Scene 5 leaves the phone number out of this check because setupByScene
                         // hides phoneNumItem in that scene.
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                         break;
                     case 6:
                         // The same-password check requires text in the new field, because two
@@ -134,11 +134,11 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                         // form. When it fires, it disables the action button before any other rule
                         // is checked.
                         if (PhoneLoginWindow.this.newPwdItem.hasPasswordInput() && StringUtils2.equals2(PhoneLoginWindow.this.oldPwdItem.getPasswordText(), PhoneLoginWindow.this.newPwdItem.getPasswordText())) {
-                            PhoneLoginWindow.this.newPwdItem.showPasswordNotice(true, ResourceUtils.getString2(R.string.login_phone_old_new_same_warning), null);
+                            PhoneLoginWindow.this.newPwdItem.showNotice(true, ResourceUtils.getString2(R.string.login_phone_old_new_same_warning), null);
                             PhoneLoginWindow.this.actionBtn.setEnabled(false);
                             break;
                         } else {
-                            PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.oldPwdItem.isPasswordValid() && PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.newPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                            PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.newPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                             break;
                         }
                 }
@@ -204,7 +204,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             }
 
             if (this.loginController != null) {
-                LoginReport.reportTitleRightClick(this.loginController.getAbTestGroup());
+                LoginReport.reportPhoneSignSwitchClick(this.loginController.getAbTestGroup());
             }
 
             AppMethodBeat.o(35025);
@@ -221,7 +221,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     case 1:
                         this.uiCallbacks.showErrorCode(4);
                         if (this.loginController != null) {
-                            LoginReport.reportForgetPasswordClick(this.loginController.getAbTestGroup());
+                            LoginReport.reportPhoneForgetPasswordClick(this.loginController.getAbTestGroup());
                         }
                         break;
                     case 2:
@@ -230,7 +230,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     case 3:
                         this.uiCallbacks.showErrorCode(1);
                         if (this.loginController != null) {
-                            LoginReport.reportPasswordEntranceClick(this.loginController.getAbTestGroup());
+                            LoginReport.reportPhoneLoginSwitchClick(this.loginController.getAbTestGroup());
                         }
                 }
             }
@@ -244,7 +244,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             }
 
             if (this.loginController != null) {
-                LoginReport.reportRightEntranceClick(this.loginController.getAbTestGroup());
+                LoginReport.reportPhoneCodeClick(this.loginController.getAbTestGroup());
             }
 
             AppMethodBeat.o(35022);
@@ -529,7 +529,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 3:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.isPasswordValid()) {
+                if (!this.confirmPwdItem.hasPasswordInput()) {
                     // Every early return closes the trace with the same id that was opened at
                     // entry.
                     AppMethodBeat.o(34972);
@@ -539,7 +539,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 4:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.isPasswordValid()) {
+                if (!this.confirmPwdItem.hasPasswordInput()) {
                     AppMethodBeat.o(34972);
                     return null;
                 }
@@ -547,8 +547,8 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 5:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.isPasswordValid()) {
-                    LoginReport.reportSetPasswordResult(false, "1");
+                if (!this.confirmPwdItem.hasPasswordInput()) {
+                    LoginReport.reportPhoneNewPasswordResult(false, "1");
                     AppMethodBeat.o(34972);
                     return null;
                 }
@@ -561,21 +561,21 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 actionParam.setNewPassword(this.newPwdItem.getPasswordText());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
                 if (StringUtils2.equals2(actionParam.getOldPassword(), actionParam.getNewPassword())) {
-                    this.newPwdItem.showPasswordNotice(true, ResourceUtils.getString2(R.string.login_phone_old_new_same_warning), null);
-                    LoginReport.reportResetPasswordResult(false, "2");
+                    this.newPwdItem.showNotice(true, ResourceUtils.getString2(R.string.login_phone_old_new_same_warning), null);
+                    LoginReport.reportPhoneResetPasswordResult(false, "2");
                     AppMethodBeat.o(34972);
                     return null;
                 }
 
                 if (!StringUtils2.equals2(actionParam.getNewPassword(), actionParam.getConfirmPassword())) {
-                    this.confirmPwdItem.showPasswordNotice(true, ResourceUtils.getString2(R.string.login_phone_new_confrim_not_same_warning), null);
-                    LoginReport.reportResetPasswordResult(false, "3");
+                    this.confirmPwdItem.showNotice(true, ResourceUtils.getString2(R.string.login_phone_new_confrim_not_same_warning), null);
+                    LoginReport.reportPhoneResetPasswordResult(false, "3");
                     AppMethodBeat.o(34972);
                     return null;
                 }
 
-                if (!this.confirmPwdItem.isPasswordValid()) {
-                    LoginReport.reportResetPasswordResult(false, "1");
+                if (!this.confirmPwdItem.hasPasswordInput()) {
+                    LoginReport.reportPhoneResetPasswordResult(false, "1");
                     AppMethodBeat.o(34972);
                     return null;
                 }
@@ -603,9 +603,9 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         if (this.loginController != null) {
             JLoginTypeInfo loginTypeInfo = this.loginController.getLoginTypeInfo();
             KvoManager.register(loginTypeInfo, this, "receiveLoginSecondUpdate");
-            KvoManager.unregister(loginTypeInfo, this, "receiveLoginSecondUpdate");
+            KvoManager.unbind(loginTypeInfo, this, "receiveLoginSecondUpdate");
             KvoManager.register(loginTypeInfo, this, "receiveLoginUpdateUpdate");
-            KvoManager.unregister(loginTypeInfo, this, "receiveLoginUpdateUpdate");
+            KvoManager.unbind(loginTypeInfo, this, "receiveLoginUpdateUpdate");
         }
 
         AppMethodBeat.o(34960);
@@ -614,7 +614,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
     private void submitLogin() {
         AppMethodBeat.i(34970);
         this.phoneNumItem.clearNotice();
-        this.phoneCodeItem.clearNotice();
+        this.phoneCodeItem.hideNotice();
         // getContext() must be an Activity here; otherwise the cast throws.
         InputMethodUtil.hideKeyboard((Activity) this.getContext());
         if (this.uiCallbacks != null) {
@@ -646,18 +646,18 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                                             return false;
                                         }
 
-                                        PhoneLoginWindow.this.oldPwdItem.showPasswordNotice(true, desc, null);
+                                        PhoneLoginWindow.this.oldPwdItem.showNotice(true, desc, null);
                                         AppMethodBeat.o(34935);
                                         return true;
                                     }
 
-                                    PhoneLoginWindow.this.confirmPwdItem.showPasswordNotice(true, desc, null);
+                                    PhoneLoginWindow.this.confirmPwdItem.showNotice(true, desc, null);
                                     AppMethodBeat.o(34935);
                                     return true;
                                 }
 
                                 if (StringUtils2.equals2("20107", errorCode) && PhoneLoginWindow.this.loginScene == 1) {
-                                    PhoneLoginWindow.this.confirmPwdItem.showPasswordNotice(true, desc, null);
+                                    PhoneLoginWindow.this.confirmPwdItem.showNotice(true, desc, null);
                                     AppMethodBeat.o(34935);
                                     return true;
                                 }
@@ -666,11 +666,11 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                                 return false;
                             }
 
-                            PhoneLoginWindow.this.phoneCodeItem.showNotice(true, desc, null);
+                            PhoneLoginWindow.this.phoneCodeItem.showNoticeWithError(true, desc, null);
                             AppMethodBeat.o(34935);
                             return true;
                         } else {
-                            PhoneLoginWindow.this.phoneNumItem.showNotice(true, desc, null);
+                            PhoneLoginWindow.this.phoneNumItem.setNotice(true, desc, null);
                             AppMethodBeat.o(34935);
                             return true;
                         }
@@ -697,7 +697,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 @Override
                 public boolean isBlankText(@Nullable CharSequence alert) {
                     AppMethodBeat.i(34927);
-                    PhoneLoginWindow.this.phoneCodeItem.showSentNotice(alert);
+                    PhoneLoginWindow.this.phoneCodeItem.showNotice(alert);
                     PhoneLoginWindow.this.focusFirstInvalidInput();
                     AppMethodBeat.o(34927);
                     return true;
@@ -708,8 +708,8 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     AppMethodBeat.i(34929);
                     // The state is recomputed first so the code button comes back after a failed
                     // send; then the server message is shown under the phone number.
-                    PhoneLoginWindow.this.stateListener.onResult(PhoneLoginWindow.this.phoneNumItem.isPhoneNumValid());
-                    PhoneLoginWindow.this.phoneNumItem.showNotice(true, desc, null);
+                    PhoneLoginWindow.this.stateListener.onResult(PhoneLoginWindow.this.phoneNumItem.isInputFilled());
+                    PhoneLoginWindow.this.phoneNumItem.setNotice(true, desc, null);
                     // the server asks for a risk verification before sending the code
                     if ("30004".equals(errorCode) && !CollectionUtils.isEmptyText(link)) {
                         // The link is JSON whose challenge_extension holds Base64 text. That text
@@ -737,7 +737,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         }
 
         // Reported whether or not uiCallbacks is present.
-        LoginReport.reportSendCode(this.loginScene);
+        LoginReport.reportPhoneSend(this.loginScene);
         AppMethodBeat.o(34969);
     }
 
@@ -855,16 +855,16 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         // password as invalid. Scene 2 and unknown scenes focus nothing.
         switch (this.loginScene) {
             case 0:
-                if (!this.phoneNumItem.isPhoneNumValid()) {
+                if (!this.phoneNumItem.isInputFilled()) {
                     current = this.phoneNumItem;
                 } else if (!this.phoneCodeItem.hasCodeInput()) {
                     current = this.phoneCodeItem;
                 }
                 break;
             case 1:
-                if (!this.phoneNumItem.isPhoneNumValid()) {
+                if (!this.phoneNumItem.isInputFilled()) {
                     current = this.phoneNumItem;
-                } else if (!this.confirmPwdItem.isPasswordValid() || !this.confirmPwdItem.hasPasswordInput()) {
+                } else if (!this.confirmPwdItem.hasPasswordInput() || !this.confirmPwdItem.hasPasswordInput()) {
                     current = this.confirmPwdItem;
                 }
                 break;
@@ -873,27 +873,27 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 break;
             case 3:
             case 4:
-                if (!this.phoneNumItem.isPhoneNumValid()) {
+                if (!this.phoneNumItem.isInputFilled()) {
                     current = this.phoneNumItem;
                 } else if (!this.phoneCodeItem.hasCodeInput()) {
                     current = this.phoneCodeItem;
-                } else if (!this.confirmPwdItem.isPasswordValid()) {
+                } else if (!this.confirmPwdItem.hasPasswordInput()) {
                     current = this.confirmPwdItem;
                 }
                 break;
             case 5:
                 if (!this.phoneCodeItem.hasCodeInput()) {
                     current = this.phoneCodeItem;
-                } else if (!this.confirmPwdItem.isPasswordValid()) {
+                } else if (!this.confirmPwdItem.hasPasswordInput()) {
                     current = this.confirmPwdItem;
                 }
                 break;
             case 6:
-                if (!this.oldPwdItem.isPasswordValid() || StringUtils2.isBlank(this.oldPwdItem.getPasswordText())) {
+                if (!this.oldPwdItem.hasPasswordInput() || StringUtils2.isBlank(this.oldPwdItem.getPasswordText())) {
                     current = this.oldPwdItem;
-                } else if (!this.newPwdItem.isPasswordValid()) {
+                } else if (!this.newPwdItem.hasPasswordInput()) {
                     current = this.newPwdItem;
-                } else if (!this.confirmPwdItem.isPasswordValid()) {
+                } else if (!this.confirmPwdItem.hasPasswordInput()) {
                     current = this.confirmPwdItem;
                 }
         }
@@ -988,7 +988,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
     }
 
     @Override
-    protected WindowListener getUICallbacks() {
+    public WindowListener getWindowListener() {
         AppMethodBeat.i(35011);
         LoginView callbacks = this.getLoginUICallbacks();
         AppMethodBeat.o(35011);
@@ -997,7 +997,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
 
     protected LoginView getLoginUICallbacks() {
         AppMethodBeat.i(35006);
-        LoginView callbacks = (LoginView) super.getUICallbacks();
+        LoginView callbacks = (LoginView) super.getWindowListener();
         AppMethodBeat.o(35006);
         return callbacks;
     }
@@ -1018,7 +1018,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
         // Only LoginSmallBtn views created by updateTypeButtons react; any other view routed here
         // is ignored.
         if (view instanceof LoginSmallBtn) {
-            LoginItemData data = ((LoginSmallBtn) view).getLoginItemData();
+            LoginItemData data = ((LoginSmallBtn) view).getData();
             if (data != null && this.typeClickListener != null) {
                 this.typeClickListener.onLoginTypeSelected(data.loginType, this.getLoginFrom());
             }
@@ -1105,7 +1105,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     // Recomputed first so isCodeBtnEnabled reflects the number just filled. The
                     // code is then sent only if the number is valid and no countdown is running.
                     // Only scenes 0, 3 and 4 auto-send.
-                    boolean phoneValid = this.phoneNumItem.isPhoneNumValid();
+                    boolean phoneValid = this.phoneNumItem.isInputFilled();
                     this.stateListener.onResult(phoneValid);
                     if (this.phoneCodeItem.isCodeBtnEnabled()) {
                         this.phoneCodeItem.clickCodeBtn();
@@ -1134,7 +1134,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                 case 4:
                     // Same auto-send rule as fillPhoneNumberWithCountry: the state is recomputed
                     // first, and only scenes 0, 3 and 4 click the code button.
-                    boolean phoneValid = this.phoneNumItem.isPhoneNumValid();
+                    boolean phoneValid = this.phoneNumItem.isInputFilled();
                     this.stateListener.onResult(phoneValid);
                     if (this.phoneCodeItem.isCodeBtnEnabled()) {
                         this.phoneCodeItem.clickCodeBtn();

@@ -17,6 +17,8 @@ interface LoginUi : WindowManagerProvider {
     }
     fun sendLoginState(myInfoRet: Int)
     fun openOneTapLogin()
+    fun prepareFastLogin()
+    fun showFastLogin(source: Int)
     fun isNewPasswordUi(): Boolean
     fun openHelpCenter()
 

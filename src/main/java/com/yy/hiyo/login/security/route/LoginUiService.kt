@@ -77,6 +77,22 @@ class LoginUiService : LoginUi{
         showWindow(OneTapLoginWindow())
     }
 
+    /** The fast-login window built ahead by prepareFastLogin, taken by the next showFastLogin. */
+    private var preparedFastLogin: OneTapLoginWindow? = null
+
+    override fun prepareFastLogin() {
+        if (preparedFastLogin == null) {
+            preparedFastLogin = OneTapLoginWindow()
+        }
+    }
+
+    override fun showFastLogin(source: Int) {
+        MLogger.logInfo("LoginUiService", "showFastLogin source $source")
+        val window = preparedFastLogin ?: OneTapLoginWindow()
+        preparedFastLogin = null
+        showWindow(window)
+    }
+
     /**
      * This is evaluated once, on first use, so later test-config changes do not affect this
      * instance.

@@ -17,7 +17,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.hiyo.login.LoginReport
-import com.yy.hiyo.login.binding.WaitMainApproveBinding
+import com.yy.hiyo.login.binding.WaitApproveBinding
 import com.yy.hiyo.login.service.LoginModuleService
 import com.yy.hiyo.login.service.MainDeviceApprove
 import com.yy.hiyo.login.service.WaitApproveResult
@@ -30,7 +30,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
     /**
      * Attaches to the base layer only when one exists.
      */
-    private val binding: WaitMainApproveBinding = WaitMainApproveBinding.inflate(
+    private val binding: WaitApproveBinding = WaitApproveBinding.inflate(
         LayoutInflater.from(context),
         getBaseLayer(),
         getBaseLayer() != null
@@ -49,7 +49,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
 
 
     private val kvoHelper = KvoBinder(this)
-    private val approve = ServiceManagerProxy.getService(LoginModuleService::class.java)!!.loginData.mainApprove
+    private val approve = ServiceManagerProxy.getService(LoginModuleService::class.java)!!.getData().mainApprove
     /**
      * This shared flag is set to true on every cancel and again on detach.
      */
@@ -80,7 +80,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
         cancelWaitFlag.set(true)
         popWindow(true)
         ToastUtils.showToastRes(context, R.string.login_approve_fail)
-        LoginReport.reportFunctionEvent("login_authorization_cancel_click", mapOf("other_hdid" to approve.waitApproveInfo.hdid))
+        LoginReport.reportFunctionEvent("login_authorization_cancel_click", mapOf("other_hdid" to approve.waitApproveInfo.mainId))
     }
 
     private fun startCountdown() {
@@ -160,7 +160,7 @@ class WaitMainApproveWindow : EmptyWindow("WaitMainApprove"), LoginWindow {
 
     override fun onShown() {
         super.onShown()
-        LoginReport.reportFunctionEvent("login_authorization_show", mapOf("other_hdid" to approve.waitApproveInfo.hdid))
+        LoginReport.reportFunctionEvent("login_authorization_show", mapOf("other_hdid" to approve.waitApproveInfo.mainId))
     }
 
     /**

@@ -17,9 +17,9 @@ class WaitProgressView : View {
     private val trackPaint = Paint()
     private val arcPaint = Paint()
 
-    private val arcInset = ResolutionUtils.roundDpToPixel(14)
-    private val gradientWidth = ResolutionUtils.roundDpToPixel(8)
-    private val strokeWidth = ResolutionUtils.roundDpToPixel(6)
+    private val arcInset = ResolutionUtils.roundDpToPixel(14).toFloat()
+    private val gradientWidth = ResolutionUtils.roundDpToPixel(8).toFloat()
+    private val strokeWidth = ResolutionUtils.roundDpToPixel(6).toFloat()
 
     private var radius = 0F
 

@@ -11,10 +11,10 @@ private const val TAG = "PhoneLoginService"
 class PhoneLoginService : LoginValidationService {
     private val rpcService: PasswordRpcService by lazy { PasswordRpcService() }
 
-    override fun requestSetPassword(password: String, callback: ((success: Boolean, code: Int) -> Unit)) {
+    override fun validateAccount(password: String, callback: ((success: Boolean, code: Int) -> Unit)) {
         val newPassword = HashUtils2.getSha256(password)
         MLogger.logInfo(TAG, "requestSetPassword")
-        rpcService.setPassword(PasswordRequest(newPassword)).getStream().onSuccess {
+        rpcService.setPassword(PasswordRequest(newPassword)).getStream().onResponse {
             MLogger.logInfo(TAG, "requestSetPassword success")
             var accountInfo =
                 AccountInfo.obtain(AccountModel.getInstance().accountInfo)
@@ -22,7 +22,7 @@ class PhoneLoginService : LoginValidationService {
             AccountModel.getInstance().updateLoginData(accountInfo, false)
             val phoneRecord = AccountModel.getInstance().getPhoneRecord(accountInfo.uuid)
             phoneRecord.isGuest = true
-            phoneRecord.unionid = newPassword
+            phoneRecord.unionId = newPassword
             AccountModel.getInstance().savePhoneRecord(accountInfo.uuid, phoneRecord)
             AccountModel.getInstance().saveRecentPhoneRecord(phoneRecord)
             callback.invoke(true, 0)

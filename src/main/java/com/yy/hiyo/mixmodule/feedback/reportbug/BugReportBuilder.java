@@ -126,7 +126,7 @@ public class BugReportBuilder {
             appInfoCache = pInfo.applicationInfo.loadLabel(pManager).toString() + " Version:"
                     + pInfo.versionName + " ,buildno:" + pInfo.versionCode;
 
-            MLogger.isLogEnabled();
+            MLogger.isDebugEnabled();
         }
         return appInfoCache;
     }

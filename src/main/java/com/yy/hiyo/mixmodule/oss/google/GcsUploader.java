@@ -20,7 +20,7 @@ import com.yy.grace.RequestBody2;
 import com.yy.grace.exception.CancelException;
 import com.yy.grace.networkinterceptor.BizScenc;
 import com.yy.grace.retry.DefaultRetryStrategy;
-import com.yy.hiyo.w.upload.UploadListener;
+import com.yy.hiyo.netstate.upload.FileUploadListener;
 import com.yy.hiyo.perf.report.GoogleOssReporter;
 
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ import org.chromium.net.impl.CronetExceptionImpl;
 class GcsUploader implements ProgressListener2 {
 
   private final Executor executor;
-  private UploadListener listener;
+  private FileUploadListener listener;
   /**
    * Handed to FileUploadDataProvider on the Cronet path. Returning true from shouldCancel stops
    * the body upload.
@@ -676,7 +676,7 @@ class GcsUploader implements ProgressListener2 {
    * Entry point, also used for every restart. If the listener already asks via shouldRetry, an
    * in-flight Grace call is cancelled, or onCancel is sent directly when there is none.
    */
-  void start(UploadListener listener) {
+  void start(FileUploadListener listener) {
     AppMethodBeat.i(60947);
     this.listener = listener;
     if (listener.shouldRetry(blobName)) {
@@ -703,7 +703,7 @@ class GcsUploader implements ProgressListener2 {
     AppMethodBeat.i(60959);
     uploadedSize = baseOffset + written;
 
-    UploadListener l = listener;
+    FileUploadListener l = listener;
     if (l != null) {
       if (l.shouldRetry(blobName)) {
         MLogger.logVerbose("GcsUploader", "onProgress, upload cancel");

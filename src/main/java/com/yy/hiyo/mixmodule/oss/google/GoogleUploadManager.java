@@ -70,7 +70,7 @@ public class GoogleUploadManager implements UploadRouter {
 
     // upload with signed-url
     private void uploadWithSignedUrl(final UploadObjectRequest request, final GoogleTokenInfo tokenInfo, final UploadListener listener) {
-        // The signed url is exchanged for a resumable session url, which GcsUploader2 then uploads
+        // The signed url is exchanged for a resumable session url, which GcsUploader then uploads
         // to.
         new GcsLocationUrl(tokenInfo.signed_url, new SignedUrlCallback() {
             @Override
@@ -145,7 +145,7 @@ public class GoogleUploadManager implements UploadRouter {
                 }
             }
         };
-        GcsUploader2 uploader2 = new GcsUploader2(localFilePath, tokenInfo, objectKey, gcsResumeUrl, request.statStartTime);
+        GcsUploader uploader2 = new GcsUploader(localFilePath, tokenInfo, objectKey, gcsResumeUrl, request.statStartTime);
         uploader2.start(uploadListener);
     }
 }

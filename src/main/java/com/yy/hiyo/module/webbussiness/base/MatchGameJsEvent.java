@@ -134,7 +134,7 @@ class MatchGameJsEvent implements JsEvent {
                     joinFromGameContext.updateUserInfo(ks2.uid, ks2);
                     joinFromGameContext.updateUserInfo(userInfoKS.uid, userInfoKS);
                     // 创建游戏上下文
-                    serviceHost.getService().getService(GameManagerService.class).joinGame(gameInfo, joinFromGameContext);
+                    serviceHost.getService().getService(GameManagerService.class).checkGameCondition(gameInfo, joinFromGameContext);
                     AppMethodBeat.o(72954);
                 }
             });

@@ -62,7 +62,7 @@ class OpenProfileJsEvent implements JsEvent {
                         Message msg = Message.obtain();
                         final ProfileReportBean reportBean = new ProfileReportBean();
                         reportBean.setUid(uid);
-                        reportBean.setShowSource(ProfileReportBean.ShowSource.getDefault());
+                        reportBean.setShowSource(ProfileReportBean.ShowSource.getDEFAULT_SOURCE());
                         reportBean.setActId(fromType + "");
                         msg.what = MsgWhat.OPEN_PROFILE_WINDOW;
                         msg.obj = reportBean;

@@ -227,7 +227,7 @@ class ShareJsEvent implements JsEvent, Notifier {
             if (result.getCode() == 1) {
                 if (webHandler != null) {
                     webHandler.loadPureJs("callWebviewMethod('onShareSuccess')");
-                    webHandler.loadNotifyJs(NotifyJsEvents.shareSuccess.notifyName(), "");
+                    webHandler.loadNotifyJs(NotifyJsEvents.onActivityShareSuccess.notifyName(), "");
                 }
             }
         }

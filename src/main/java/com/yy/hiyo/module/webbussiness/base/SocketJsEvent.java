@@ -90,7 +90,7 @@ class SocketJsEvent implements JsEvent {
             @Override
             public void run() {
                 MLogger.logInfo("SocketJsEvent", "onNotifySocketData webId: %s, param: %s", webId, param);
-                environment.getService().getService(WebPanelService.class).notifyJs(webId, NotifyJsEvents.socketData, json);
+                environment.getService().getService(WebPanelService.class).notifyJs(webId, NotifyJsEvents.notifySocketData, json);
             }
         });
     }

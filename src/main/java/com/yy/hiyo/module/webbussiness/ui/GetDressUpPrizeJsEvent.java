@@ -49,6 +49,6 @@ public class GetDressUpPrizeJsEvent implements JsEvent {
     @NonNull
     @Override
     public JsMethod method() {
-        return UiJsMethods.getDressUpPrize;
+        return UiJsMethods.getDressUpPrizeInfo;
     }
 }

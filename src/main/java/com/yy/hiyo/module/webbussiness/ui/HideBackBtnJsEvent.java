@@ -32,6 +32,6 @@ public class HideBackBtnJsEvent implements JsEvent {
     @NonNull
     @Override
     public JsMethod method() {
-        return UiJsMethods.hideBackBtn;
+        return UiJsMethods.hideFullScreenWebViewCloseBtn;
     }
 }

@@ -86,7 +86,7 @@ public class LoginJsEvent implements JsEvent {
         }
         // Only success and cancel are reported to JS. Other listener callbacks fall through to
         // DefaultLoginListener.
-        GuestLoginUtils.openLogin(bundle, new DefaultLoginListener() {
+        GuestLoginUtils.sendGuestLoginMessageWithCallback(bundle, new DefaultLoginListener() {
             @Override
             public void onSuccess() {
                 AppMethodBeat.i(73295);

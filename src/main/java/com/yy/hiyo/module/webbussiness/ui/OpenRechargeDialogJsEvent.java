@@ -94,7 +94,7 @@ public class OpenRechargeDialogJsEvent implements JsEvent {
             ChannelService service = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class).getChannelServiceById(roomId);
             if (service != null) {
                 bundle.putInt("plugin_type", service.getPluginManager().getPluginData().mode);
-                bundle.putBoolean("is_on_seat", service.getAuthChecker().isOnSeat());
+                bundle.putBoolean("is_on_seat", service.getAuthChecker().isMeInSeat());
             }
         }
         // Dialogs opened from this JS method always carry fromType 1000.

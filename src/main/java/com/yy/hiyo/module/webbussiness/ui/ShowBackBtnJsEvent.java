@@ -71,6 +71,6 @@ public class ShowBackBtnJsEvent implements JsEvent {
     @NonNull
     @Override
     public JsMethod method() {
-        return UiJsMethods.showBackBtn;
+        return UiJsMethods.showBackButton;
     }
 }

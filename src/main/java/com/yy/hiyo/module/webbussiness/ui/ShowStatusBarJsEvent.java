@@ -61,6 +61,6 @@ public class ShowStatusBarJsEvent implements JsEvent {
     @NonNull
     @Override
     public JsMethod method() {
-        return UiJsMethods.showStatusBar;
+        return UiJsMethods.showSystemStatusBar;
     }
 }

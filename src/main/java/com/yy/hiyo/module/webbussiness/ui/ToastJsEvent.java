@@ -95,6 +95,6 @@ public class ToastJsEvent implements JsEvent {
     @NonNull
     @Override
     public JsMethod method() {
-        return UiJsMethods.toast;
+        return UiJsMethods.showToast;
     }
 }

@@ -26,7 +26,7 @@ public class ChannelVideoModeProvider {
                 ChannelService channelService = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class).getChannelServiceById(channelId);
                 // A missing channel or a missing current plugin also yields false.
                 if(channelService!=null){
-                    ChannelPluginData pluginData = channelService.getPluginManager().getCurrentPluginData();
+                    ChannelPluginData pluginData = channelService.getPluginManager().getPluginData();
                     if(pluginData!=null){
                         boolean videoMode = pluginData.isVideoMode();
                         AppMethodBeat.o(74905);
@@ -48,7 +48,7 @@ public class ChannelVideoModeProvider {
                 ChannelService channelService = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class).getChannelServiceById(channelId);
                 // A missing channel or a missing current plugin also yields an empty string.
                 if(channelService!=null){
-                    ChannelPluginData pluginData = channelService.getPluginManager().getCurrentPluginData();
+                    ChannelPluginData pluginData = channelService.getPluginManager().getPluginData();
                     if(pluginData!=null){
                         String pluginId = pluginData.getPluginId();
                         AppMethodBeat.o(74903);

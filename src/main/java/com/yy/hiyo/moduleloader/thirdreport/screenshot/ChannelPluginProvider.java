@@ -26,7 +26,7 @@ public class ChannelPluginProvider {
                 ChannelService  channelService = Objects.requireNonNull(ServiceManagerProxy.getServiceManagerOrNull())
                         .getService(ChannelManagerService.class).getChannelServiceById(channelId);
                 if (channelService != null) {
-                    ChannelPluginData channelPluginData =  channelService.getPluginManager().getCurrentPluginData();
+                    ChannelPluginData channelPluginData =  channelService.getPluginManager().getPluginData();
                     if (channelPluginData != null) {
                         gameId = channelPluginData.getPluginId();
                     }

@@ -20,4 +20,7 @@ public interface HomeDeepLinkHandler extends Service2 {
 
     void onMessage(@NotNull Message message);
 
+    /** Told when the logged-in user's birthday makes the age invalid (restricted or first grant). */
+    void onAgeInvalid();
+
 }

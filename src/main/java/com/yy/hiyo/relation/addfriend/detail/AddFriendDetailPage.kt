@@ -50,13 +50,13 @@ class AddFriendDetailPage(
         // The listener is registered before the RecyclerView is attached, so no visibility event
         // is missed.
         impressionTracker.addItemListener(this)
-        impressionTracker.attachRecyclerView(binding.mRecyclerView)
+        impressionTracker.attachRecyclerView(binding.recyclerView)
         AppMethodBeat.o(38696)
     }
 
     private fun initViews() {
         AppMethodBeat.i(38697)
-        binding.mRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             // The adapter is handed dataList itself, which is why setData refills that same list
@@ -64,7 +64,7 @@ class AddFriendDetailPage(
             adapter = MultiTypeAdapter().also {
                 this@AddFriendDetailPage.adapter = it
                 it.setItems(dataList)
-                it.register(FriendDetailData::class.java, FriendDetailVH.Companion.create(friendType))
+                it.register(FriendDetailData::class.java, FriendDetailVH.Companion.createBinder(friendType))
             }
         }
 
@@ -146,15 +146,15 @@ class AddFriendDetailPage(
         // untouched on this path.
         if (data.isNullOrEmpty()) {
             binding.statusLayout.showNoData()
-            binding.mCountTv.setInvisible()
+            binding.countTv.setInvisible()
         } else {
-            binding.mCountTv.setVisible()
+            binding.countTv.setVisible()
             dataList.clear()
             dataList.addAll(data)
             adapter.notifyDataSetChanged()
             // The count uses data.size. For example, 12 friends formats title_friends_added with
             // 12.
-            binding.mCountTv.text = ResourceUtils.getFormattedString(R.string.title_friends_added, data.size)
+            binding.countTv.text = ResourceUtils.getFormattedString(R.string.title_friends_added, data.size)
         }
         AppMethodBeat.o(38698)
     }

@@ -139,7 +139,7 @@ public class BlacklistAdapter extends BaseAdapter {
         } else {
             // No callbacks are passed, so the row is not removed here. The list changes only when
             // the controller receives a new blacklist value.
-            ServiceManagerProxy.getService(RelationService.class).removeFromBlacklist(data.getUserInfo().uid,
+            ServiceManagerProxy.getService(RelationService.class).requestBlacklistEntry(data.getUserInfo().uid,
                     null, null);
         }
         AppMethodBeat.o(37148);
@@ -153,7 +153,7 @@ public class BlacklistAdapter extends BaseAdapter {
         AppMethodBeat.i(37147);
         ProfileReportBean profileReportBean = new ProfileReportBean();
         profileReportBean.setUid(data.getUserInfo().uid);
-        profileReportBean.setShowSource(ProfileReportBean.ShowSource.blacklistSource());
+        profileReportBean.setShowSource(ProfileReportBean.ShowSource.getBlackList());
         profileReportBean.setSource(9);
 
         MsgDispatcher.getInstance().sendMessage(MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, profileReportBean);

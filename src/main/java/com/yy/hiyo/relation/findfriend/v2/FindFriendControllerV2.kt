@@ -227,12 +227,12 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
         if (recommendFriendList.isEmpty()) return
 
         // The recommendation list is shown once, so stop observing after the first delivery
-        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData<DiscoverPeopleModuleData>()?.let {
+        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData()?.let {
             KvoManager.unbind(it, this, "onRecommendFriendsChanged")
         }
 
         val titleItemData = TitleItemData(ResourceUtils.getString2(R.string.title_find_friend_recommend_to_you))
-        val dataList = mutableListOf<Any>().also {
+        val dataList = mutableListOf<BbsItem>().also {
             it.add(titleItemData)
             it.addAll(recommendFriendList)
         }
@@ -340,7 +340,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
     }
 
     private fun showContactList(list: List<ContactPersonItemData>) {
-        val dataList = mutableListOf<Any>().also {
+        val dataList = mutableListOf<BbsItem>().also {
             it.add(EmptyAuthItemA())
             it.add(TitleItemData(ResourceUtils.getString2(R.string.title_find_friend_invite_contacts)))
             it.addAll(list)
@@ -349,7 +349,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
     }
 
     private fun showFriendsList(list: List<BbsItem>) {
-        val dataList = mutableListOf<Any>().also {
+        val dataList = mutableListOf<BbsItem>().also {
             it.add(EmptyAuthItemC())
             it.add(EmptyAuthItemA())
             // The Facebook card is offered only to accounts not bound to Zalo, and the Zalo card
@@ -383,7 +383,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
     }
 
     private fun showInviteList() {
-        val dataList = mutableListOf<Any>().also {
+        val dataList = mutableListOf<BbsItem>().also {
             it.add(EmptyAuthItemC())
             val emptyA = EmptyAuthItemA().also { item -> it.add(item) }
             val showFacebookAuth = !hasFacebookPermission && !AccountUtil.isZaloBound()
@@ -416,7 +416,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
      * hidden for Zalo-bound accounts.
      */
     private fun showPermissionPage() {
-        val dataList = mutableListOf<Any>().also {
+        val dataList = mutableListOf<BbsItem>().also {
             val showFacebookAuth = !AccountUtil.isZaloBound()
             val showZaloAuth = AccountUtil.isLoginChannelNeedsTip()
             val guideItem = GuideAuthorizeItemData(showFacebookAuth, showZaloAuth)
@@ -448,7 +448,7 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
         KvoManager.unbind(contactState, this, "onContactPermissionChanged")
         KvoManager.unbind(facebookState, this, "onFacebookPermissionChanged")
         KvoManager.unbind(zaloState, this, "onZaloPermissionChanged")
-        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData<DiscoverPeopleModuleData>()?.let {
+        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData()?.let {
             KvoManager.unbind(it, this, "onRecommendFriendsChanged")
         }
     }
@@ -511,13 +511,13 @@ class FindFriendControllerV2(environment: ControllerHost) : DefaultServiceModule
 
     private fun loadRecommendFriends(page: ProtoManager.PageParams) {
         // Rebind so the observer is registered exactly once
-        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData<DiscoverPeopleModuleData>()?.let {
+        ServiceManagerProxy.getService(DiscoverPeopleService::class.java)?.getData()?.let {
             KvoManager.unbind(it, this, "onRecommendFriendsChanged")
             KvoManager.bind(it, this, "onRecommendFriendsChanged")
         }
 
         ServiceManagerProxy.getService(DiscoverPeopleService::class.java)
-            ?.loadData(DiscoverPeopleSource.HOME_RECOMMEND)
+            ?.refresh(DiscoverPeopleSource.HOME_RECOMMEND, null, null)
     }
 
     override fun onWindowShown(window: AbstractWindow?) {

@@ -81,10 +81,10 @@ class FindFriendService : FindFriendView {
 
     private var facebookHelper: FacebookBindHelper? = null
 
-    override val data: FindFriendModuleData
-        get() = friendModuleData
+    override fun getData(): FindFriendModuleData =
+        friendModuleData
 
-    override fun fetchHagoFriendList(
+    override fun fetchFriends(
         haveContact: Boolean,
         haveFacebook: Boolean,
         haveZalo: Boolean,
@@ -149,13 +149,13 @@ class FindFriendService : FindFriendView {
             }
 
             TaskExecutor.postToMainDelayed({
-                friendModuleData.hagoFriendList.d(list)
+                friendModuleData.hagoFriendList.setAll(list)
                 onSuccess?.invoke(list)
             }, 0L)
         }, 0L, Priority.BACKGROUND.priority)
     }
 
-    override fun requestFacebookPermission(
+    override fun requestContactsPermission(
         activity: Activity
     ) {
         // The helper is built once, from the first activity passed in. Later calls with another
@@ -226,7 +226,7 @@ class FindFriendService : FindFriendView {
         }
     }
 
-    override fun fetchContacts(
+    override fun fetchRecommendedUsers(
         page: ProtoManager.PageParams,
         onSuccess: ((List<ContactPersonItemData>) -> Unit)?,
         onError: (() -> Unit)?
@@ -263,7 +263,7 @@ class FindFriendService : FindFriendView {
         onSuccess: ((List<ContactPersonItemData>) -> Unit)?
     ) {
         val list = contactListMapper.mapList(res.friend)
-        friendModuleData.contactList.d(list)
+        friendModuleData.contactList.setAll(list)
         onSuccess?.invoke(list)
     }
 

@@ -96,39 +96,39 @@ class FindFriendWindowV2(val activity: FragmentActivity, val callbacks: WindowLi
      */
     private fun registerViewHolders() {
 
-        listAdapter.register(GuideAuthorizeItemData::class.java, GuideAuthorizeViewHolder.create(activity))
+        listAdapter.register(GuideAuthorizeItemData::class.java, GuideAuthorizeViewHolder.createBinder(activity))
 
-        listAdapter.register(NoHagoFriendItemData::class.java, NoHagoFriendViewHolder.create(activity))
+        listAdapter.register(NoHagoFriendItemData::class.java, NoHagoFriendViewHolder.createBinder(activity))
 
-        listAdapter.register(NoFriendItemData::class.java, NoFriendViewHolder.create())
+        listAdapter.register(NoFriendItemData::class.java, NoFriendViewHolder.createBinder())
 
-        listAdapter.register(SlidableAuthItemData::class.java, SlidableAuthViewHolder.create(activity))
+        listAdapter.register(SlidableAuthItemData::class.java, SlidableAuthViewHolder.createBinder(activity))
 
-        listAdapter.register(SearchFriendItemData::class.java, SearchFriendViewHolder.factory.create())
+        listAdapter.register(SearchFriendItemData::class.java, SearchFriendViewHolder.createBinder())
 
-        listAdapter.register(ShareLinkItemData::class.java, ShareLinkViewHolder.create())
+        listAdapter.register(ShareLinkItemData::class.java, ShareLinkViewHolder.createBinder())
 
-        listAdapter.register(ShareChannelItemData::class.java, ShareChannelViewHolder.create())
+        listAdapter.register(ShareChannelItemData::class.java, ShareChannelViewHolder.createBinder())
 
-        listAdapter.register(DividerItemData::class.java, DividerViewHolder.create())
+        listAdapter.register(DividerItemData::class.java, DividerViewHolder.createBinder())
 
-        listAdapter.register(TitleItemData::class.java, FindFriendTitleViewHolder.FACTORY.create())
+        listAdapter.register(TitleItemData::class.java, FindFriendTitleViewHolder.createBinder())
 
-        listAdapter.register(ContactPersonItemData::class.java, ContactPersonViewHolder.create())
+        listAdapter.register(ContactPersonItemData::class.java, ContactPersonViewHolder.createBinder())
 
-        listAdapter.register(FriendCardDetail.Following::class.java, FollowingUserViewHolder.create())
+        listAdapter.register(FriendCardDetail.FriendCardDetailFirst::class.java, FollowingUserViewHolder.createBinder())
 
-        listAdapter.register(FriendCardDetail.Unfollow::class.java, UnfollowUserViewHolder.create())
+        listAdapter.register(FriendCardDetail.FriendCardDetailSecond::class.java, UnfollowUserViewHolder.createBinder())
 
-        listAdapter.register(FriendCardState.Following::class.java, FollowingUserChannelViewHolder.create())
+        listAdapter.register(FriendCardState.FriendCardStateFirst::class.java, FollowingUserChannelViewHolder.createBinder())
 
-        listAdapter.register(FriendCardState.Unfollow::class.java, UnfollowUserChannelViewHolder.create())
+        listAdapter.register(FriendCardState.FriendCardStateSecond::class.java, UnfollowUserChannelViewHolder.createBinder())
 
-        listAdapter.register(RecommendFriendItemData::class.java, RecommendFriendViewHolder.create())
+        listAdapter.register(RecommendFriendItemData::class.java, RecommendFriendViewHolder.createBinder())
 
-        listAdapter.register(FriendCardInfo.Following::class.java, FollowingUserGameViewHolder.create())
+        listAdapter.register(FriendCardInfo.FriendCardInfoFirst::class.java, FollowingUserGameViewHolder.createBinder())
 
-        listAdapter.register(FriendCardInfo.Unfollow::class.java, UnfollowUserGameViewHolder.create())
+        listAdapter.register(FriendCardInfo.FriendCardInfoSecond::class.java, UnfollowUserGameViewHolder.createBinder())
 
     }
 

@@ -22,9 +22,9 @@ class FriendListProto(private val repository: FriendListRepository) {
             private fun onFetchFinished(local: FriendListResponse?) {
                 // With no cached response the version sent is -1.
                 val version: Long = local?.version ?: -1
-                MLogger.logInfo(TAG, "reqFriendList onFinish version: ${version}, ${local?.uidList?.size}")
+                MLogger.logInfo(TAG, "reqFriendList onFinish version: ${version}, ${local?.getUidList()?.size}")
 
-                val localCount = local?.newFriends?.size ?: 0
+                val localCount = local?.getNewFriends()?.size ?: 0
                 requestFriendList(needTime, version, localCount, local)
             }
         })
@@ -32,7 +32,7 @@ class FriendListProto(private val repository: FriendListRepository) {
 
     private fun getLocalVersion(): Long {
         return ServiceManagerProxy.getServiceManager().getService(IFriendService::class.java)
-            .getVersionStore(AccountUtil.getUid()).loadVersion()
+            .getFriendRecord(AccountUtil.getUid()).newFriendTimestamp
     }
 
     private fun requestFriendList(needTime: Boolean, version: Long, localNewFriCount: Int, local: FriendListResponse?) {
@@ -53,7 +53,7 @@ class FriendListProto(private val repository: FriendListRepository) {
                 // version equals serverVersion; otherwise the empty list is kept.
                 if (response.isEmpty()) {
                     if (local != null && local.version == serverVersion) {
-                        list = local.uidList
+                        list = local.getUidList()
                     }
                 }
                 val resp = FriendListResponse(list, serverVersion, isDiff, serverNewFriends, copyVersion)
@@ -66,7 +66,7 @@ class FriendListProto(private val repository: FriendListRepository) {
                     version
                 }
 
-                MLogger.logInfo(TAG, "reqFriendList finalVersion: ${finalVersion}, ${resp.uidList.size}")
+                MLogger.logInfo(TAG, "reqFriendList finalVersion: ${finalVersion}, ${resp.getUidList().size}")
 
                 // A zero delay still moves the repository update onto a background task.
                 TaskExecutor.executeDelayedWithPriority(Runnable {
@@ -86,8 +86,8 @@ class FriendListProto(private val repository: FriendListRepository) {
 
     private fun clearVersion(version: Long) {
         ServiceManagerProxy.getServiceManager().getService(IFriendService::class.java)
-            .getVersionStore(AccountUtil.getUid())
-            .saveVersion(version)
+            .getFriendRecord(AccountUtil.getUid())
+            .newFriendTimestamp = version
     }
 
     companion object {

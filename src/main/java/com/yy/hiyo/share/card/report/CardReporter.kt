@@ -13,4 +13,10 @@ object CardReporter {
      */
     fun reportClick(cardData: CardData) {
     }
+
+    /**
+     * Reports a card sent to a channel; empty like reportClick.
+     */
+    fun reportChannelShare(cardData: CardData) {
+    }
 }

@@ -59,7 +59,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
         // Hiding a window that was never pushed or is already popped does nothing.
         if (mWindowMgr.hasWindow(shareSelectorWindow)) {
             shareSelectorWindow?.let { window ->
-                mWindowMgr.setWindowActive(window, false)
+                mWindowMgr.setWindowShown(window, false)
                 mWindowMgr.popWindow(needAnim, shareSelectorWindow)
             }
         }
@@ -71,7 +71,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
 
     private fun createWindow() {
         val window = ShareSelectorWindow(mContext, this)
-        window.setUiCallback(this)
+        window.uiCallback = this
         shareSelectorWindow = window
     }
 
@@ -112,7 +112,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
                 createWindow()
             }
             shareSelectorWindow?.let { w ->
-                w.setCardData(CardDataFactory.createCardData(hagoShareData))
+                w.cardData = CardDataFactory.createCardData(hagoShareData)
             }
 
             mWindowMgr.pushWindow(shareSelectorWindow, true)
@@ -220,7 +220,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
             shareResult.extra = item.channelId
             callback.onResult(shareResult)
         }
-        if ((4 == cardData.source || 3 == cardData.source) && item.getItemType() == 0) {
+        if ((4 == cardData.source || 3 == cardData.source) && item.itemType == 0) {
             ShareWellatoReporter.reportJumpShare()
         }
 
@@ -260,7 +260,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
     private fun realHandleRecentSessionClick(cardData: CardData, recentSession: RecentSession) {
         // Type 0 takes the user avatar, type 1 the channel avatar, and any other type an empty
         // string.
-        val avatar = when (recentSession.getItemType()) {
+        val avatar = when (recentSession.itemType) {
             0 -> {
                 recentSession.avatar
             }
@@ -272,14 +272,14 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
             }
         }
         val dialog = ShareCardDialog(
-                recentSession.getItemType(),
+                recentSession.itemType,
                 avatar,
                 recentSession.content,
                 cardData, mContext)
         // Type 0 sends to recentSession.uid; every other type sends to recentSession.channelId.
         // The success result fills only the matching field.
-        dialog.setSendListener { data ->
-            if (recentSession.getItemType() == 0) {
+        dialog.onSendClick = { data ->
+            if (recentSession.itemType == 0) {
                 cardData.toUid = recentSession.uid
                 if (4 == cardData.source || 3 == cardData.source) {
                     // 延迟上报
@@ -301,7 +301,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
 
             shareCallback?.let {
                 val result = ShareCallback.ShareResult(1, "success")
-                if (recentSession.getItemType() == 0) {
+                if (recentSession.itemType == 0) {
                     result.timestamp = cardData.toUid
                 } else {
                     result.extra = cardData.toChannelId
@@ -311,7 +311,7 @@ class ShareSelectorController(environment: ControllerHost) : DefaultServiceModul
 
             ShareSelectorReporter.reportCardClick(data)
         }
-        dialog.setCancelListener {
+        dialog.onCancelClick = {
             shareCallback?.onResult(ShareCallback.ShareResult(2, "cancel click"))
         }
         dialog.show()

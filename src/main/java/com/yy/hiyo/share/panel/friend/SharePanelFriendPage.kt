@@ -65,7 +65,7 @@ class SharePanelFriendPage(
     }
 
     private lateinit var statusLayout: CommonStatusLayout
-    private val view by viewLazy
+    private val pageView by viewLazy
     private lateinit var listAdapter: MultiTypeAdapter
 
     override fun id(): SharePanelPageId = SharePanelPageId.FRIEND
@@ -76,7 +76,7 @@ class SharePanelFriendPage(
     override fun name(): CharSequence = pageTitle
 
     override fun getView(): View {
-        return view
+        return pageView
     }
 
     override fun onHide() {
@@ -89,7 +89,7 @@ class SharePanelFriendPage(
     override fun onShow() {
         super.onShow()
         // forces the lazy view to be created
-        view
+        pageView
         // Every show sends a fresh request, then binds to the page data.
         sharePanelInnerService.sendShare()
         kvoHelper.bind(sharePanelInnerService.friendPageData)

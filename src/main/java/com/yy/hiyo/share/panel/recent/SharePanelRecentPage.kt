@@ -40,7 +40,7 @@ class SharePanelRecentPage(
      * Inflated on first access, which also sets statusLayout, refreshLayout and listAdapter;
      * touching any of those before the view is read throws.
      */
-    private val view: View by lazy {
+    private val pageView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.share_panel_recent_page, null, false).apply {
             findViewById<CommonStatusLayout>(R.id.status_layout).let {
                 it.setRequestCallback { status ->
@@ -79,7 +79,7 @@ class SharePanelRecentPage(
         super.onShow()
         // Reading view forces inflation before bind, because binding can deliver KVO events at
         // once, and those handlers use the lateinit fields.
-        view.let {
+        pageView.let {
             sharePanelInnerService.loadData()
 
             kvoHelper.bind(sharePanelInnerService.getRecentPageData())
@@ -92,7 +92,7 @@ class SharePanelRecentPage(
         kvoHelper.unbind()
     }
 
-    override fun getView(): View = view
+    override fun getView(): View = pageView
 
     override fun id(): SharePanelPageId = SharePanelPageId.RECENT
 

@@ -308,12 +308,12 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
         override fun onInvitesLoaded(inviteModels: List<InviteModel>?) {
             val list = inviteModels?.map { inviter ->
                 // the source name shown in the hint is cut to at most 12 characters
-                val sourceName = inviter.model.sourceName?.let { if (it.length > 12) it.substring(0, 12) else it } ?: ""
+                val sourceName = inviter.model.alias?.let { if (it.length > 12) it.substring(0, 12) else it } ?: ""
                 FriendItem(
                         inviter.model.uid,
                         inviter.model.avatar,
                         inviter.model.nick,
-                        when (inviter.model.sourceType) {
+                        when (inviter.model.type) {
                             0L -> ResourceUtils.getFormattedString(R.string.xx_on_fb, sourceName)
                             1L -> ResourceUtils.getFormattedString(R.string.xx_on_contact, sourceName)
                             7L -> {
@@ -324,13 +324,13 @@ class DefaultSharePanelService(manager: ServiceManager2) : SharePanelService2 {
                             }
                         },
                         if (inviter.model.isOnline) {
-                            if (inviter.model.isInGame) {
+                            if (inviter.model.isGamePlaying) {
                                 FriendItem.FriendOnlineStatus.InGameStatus
                             } else {
                                 if (inviter.model.isInTeam) {
                                     FriendItem.FriendOnlineStatus.InTeamStatus
                                 } else {
-                                    FriendItem.FriendOnlineStatus.OnlineStatus2
+                                    FriendItem.FriendOnlineStatus.OnlineStatus
                                 }
                             }
                         } else {

@@ -66,7 +66,7 @@ class ProfileReportBean : Serializable {
     }
 
     /**
-     * Codes are not contiguous: 11 to 13, 16 and 18 are absent, so a new code must not reuse any
+     * Codes are not contiguous: 11 to 13 are absent, so a new code must not reuse any
      * listed value.
      */
     companion object ShowSource {
@@ -107,11 +107,17 @@ class ProfileReportBean : Serializable {
 
         val BbsLike = 15
 
+        // like-me list
+        val LikeMeList = 16
+
         // bbs single post detail page
         val BbsPostDetail = 17
 
         // who has seen me
         val WhoHasSeenMe = 19
+
+        // team match
+        val TeamMatch = 18
 
         // room game match
         val RoomGameMatch = 20
@@ -150,5 +156,25 @@ class ProfileReportBean : Serializable {
          */
         val HomeDiscoverTab = 32
         val CP = 33
+
+        // 从上一个资料卡打开
+        val PreviousProfile = 34
+
+        // bbs 广场、关注、话题、视频、标签
+        val BbsSquare = 35
+        val BbsFollowing = 36
+        val BbsTopic = 37
+        val BbsVideo = 38
+        val BbsTag = 39
+
+        // 打开时不入返回栈
+        val SkipBackStack = 40
+
+        // 黑名单
+        val BlackList = 41
+
+        fun likeMeList(): Int = LikeMeList
+
+        fun teamMatch(): Int = TeamMatch
     }
 }

@@ -63,7 +63,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
 
     // 根据配置选择SoloShow的展示方式
     private val presenter: ProfileView2 =
-            if (SoloShowConfig.isImageModeEnabled()) ProfileSoloShowImgPresenter() else ProfileSoloShowPresenter()
+            if (SoloShowConfig.shouldUseStaticProfileImage()) ProfileSoloShowImgPresenter() else ProfileSoloShowPresenter()
 
     var clickListener: PhotoActionListener? = null
 
@@ -207,7 +207,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
         if (photoHolder.view == null) {
             // 延迟创建， holder缓存
             photoHolder.view = when (photoHolder.type) {
-                is PhotoUrl -> MyRecycleImageView(container.context, photoHolder.type.url).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+                is PhotoUrl -> MyRecycleImageView(container.context, (photoHolder.type as PhotoUrl).url).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
                 is EmptyAlbumItem -> EmptyPhotoContainer(container.context).apply {
                     initAlbumEmpty(userId, profileService)
                 }
@@ -227,9 +227,9 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
                 }
 
                 // 刷新前后url相同，优化不加载新图片
-                if (photoHolder.type is PhotoUrl && !StringUtils2.equals(oldUrl, photoHolder.type.url)) {
+                if (photoHolder.type is PhotoUrl && !StringUtils2.equals(oldUrl, (photoHolder.type as PhotoUrl).url)) {
                     if (photoHolder.view is MyRecycleImageView) {
-                        loadImage(photoHolder.view as MyRecycleImageView, photoHolder.type.url)
+                        loadImage(photoHolder.view as MyRecycleImageView, (photoHolder.type as PhotoUrl).url)
                     }
                 }
                 return photoHolder.view!!
@@ -244,16 +244,16 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
 
                     if (photoHolder.type is PhotoUrl) {
                         MLogger.logInfo(TAG, "instantiateItem load MyRecycleImageView:${photoHolder.view} ")
-                        if (!StringUtils2.equals(oldUrl, photoHolder.type.url)) {
+                        if (!StringUtils2.equals(oldUrl, (photoHolder.type as PhotoUrl).url)) {
                             if (StringUtils2.isNotBlank(oldUrl)) {
-                                MLogger.logInfo(TAG, "加载第一张图片，出现多次加载 %s new %s", oldUrl, photoHolder.type.url)
+                                MLogger.logInfo(TAG, "加载第一张图片，出现多次加载 %s new %s", oldUrl, (photoHolder.type as PhotoUrl).url)
                             } else {
-                                MLogger.logInfo(TAG, "加载第一张图片，%s", photoHolder.type.url)
+                                MLogger.logInfo(TAG, "加载第一张图片，%s", (photoHolder.type as PhotoUrl).url)
                             }
                         }
 
                         if (photoHolder.view is MyRecycleImageView) {
-                            loadImage(photoHolder.view as MyRecycleImageView, photoHolder.type.url)
+                            loadImage(photoHolder.view as MyRecycleImageView, (photoHolder.type as PhotoUrl).url)
                         }
                     } else if (photoHolder.type is SoloShowPageItem) {
                         MLogger.logInfo(TAG, "instantiateItem startSoloShow:${photoHolder.view} ")
@@ -272,7 +272,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
             // This path leaves the tag null, so a later onPageSelected on this page loads the
             // image again at low priority.
             photoHolder.type is PhotoUrl -> {
-                val builder = ImageLoader.newBuilder(photoHolder.view as MyRecycleImageView, photoHolder.type.url)
+                val builder = ImageLoader.newBuilder(photoHolder.view as MyRecycleImageView, (photoHolder.type as PhotoUrl).url)
                 builder.placeholder(placeholderRes)
                 builder.size(ImageUtil.getScaledSize(imageWidth, true), ImageUtil.getScaledSize(imageHeight, true))
                 builder.load()
@@ -290,7 +290,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
         }
 
         if (photoHolder.view is SoloShowContainer) {
-            (photoHolder.view as SoloShowContainer).getCreateRoomView().setOnClickListener {
+            (photoHolder.view as SoloShowContainer).createRoomView.setOnClickListener {
                 clickListener?.onCreateRoomClick()
             }
         }
@@ -368,7 +368,7 @@ class ProfilePhotosVPAdapter(urls: List<SoloShowItem>, private val userId: Long,
 
         MLogger.logInfo(TAG, "onHide beHided:${hidden} phoneType:${RuntimeContext.envType} has:${hasUnityView} useUnitySingleProcess:${isUnityProcess}")
         // 只针对低性能机型、以及使用独立进程单游戏做处理。(其他小范围的机型由配置控制是否使用) 并且 游戏已被加载到Profile页
-        if ((SoloShowConfig.isLowPerformanceDevice() || isUnityProcess) && hasUnityView) {
+        if ((SoloShowConfig.shouldHideInProfile() || isUnityProcess) && hasUnityView) {
             // 在ViewPager中的Unity页面收到离开界面的回调后，立即退出unity
             MLogger.logInfo(TAG, "命中低性能手机 或使用单进程 界面隐藏退出游戏")
             // The flag records that the presenter was closed here, so onShow calls hide() instead

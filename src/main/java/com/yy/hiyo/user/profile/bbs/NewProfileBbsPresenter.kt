@@ -25,15 +25,15 @@ class NewProfileBbsPresenter(private val context:Context, private val userId:Lon
             return userPostListVmLazy.value
         }
 
-    fun observeLoading(): q<Boolean> = userPostListVm.getRefreshErrorLiveData()
+    fun observeLoading(): q<Boolean> = userPostListVm.refreshErrorLiveData
 
-    fun getPageState(): q<UserExtraInfo> = userPostListVm.getUserExtraLiveData()
+    fun getPageState(): q<UserExtraInfo> = userPostListVm.userExtraLiveData
 
-    fun getPostList(): LiveData<PageResult<BbsItem>> = userPostListVm.getLoadMoreLiveData()
+    fun getPostList(): LiveData<PageData<BbsItem>> = userPostListVm.loadMoreLiveData
 
-    fun getPostCount(): q<BbsCountAndCommentCountBean> = userPostListVm.getPostStatLiveData()
+    fun getPostCount(): q<BbsCountAndCommentCountBean> = userPostListVm.postStatLiveData
 
-    fun getTopPostList(): LiveData<PageResult<BbsItem>> = userPostListVm.getRefreshLiveData()
+    fun getTopPostList(): LiveData<PageData<BbsItem>> = userPostListVm.refreshLiveData
 
     fun getUserId():Long{
         return userId
@@ -46,8 +46,7 @@ class NewProfileBbsPresenter(private val context:Context, private val userId:Lon
     /**
      * Passes true to requestPosts. refreshPosts relies on that parameter's default instead.
      */
-    override fun loadFirstPage() {
-        super.loadFirstPage()
+    fun loadFirstPage() {
         userPostListVm.requestPosts(userId, true)
     }
 
@@ -68,13 +67,13 @@ class NewProfileBbsPresenter(private val context:Context, private val userId:Lon
      * model the same way.
      */
     fun handlePostInfo(userPostInfoRes: GetUserPostInfoRes) {
-        userPostListVm.updateUserPostInfo(userPostInfoRes, false, PagingInfo())
+        userPostListVm.handlePostData(userPostInfoRes, false, PagingInfo())
     }
 
     companion object{
 
         private fun onPostInfoResult(presenter: NewProfileBbsPresenter, res: GetUserPostInfoRes){
-            presenter.userPostListVm.updateUserPostInfo(
+            presenter.userPostListVm.handlePostData(
                 res,
                 false,
                 PagingInfo()

@@ -67,23 +67,23 @@ class NewProfileBbsView(
         postList = service.createPlaceHolder(
             findViewById(R.id.postListView), 4, 10, isSelf
         )
-        postList?.initProgressBar(6)
+        postList?.initProgressBar(6, null)
         postList?.setLoadMoreEnabled(false)
         postList?.setPageState(R.color.color_fafafa)
         postList?.bindUserHeader(presenter)
 
         // Observers are bound to the page lifecycle owner, so they stop when it ends. Each handler
         // is a companion function that gets the view passed in.
-        presenter.topPostList.i(pageMvpContext.lifecycleOwner) {
+        presenter.getTopPostList().observe(pageMvpContext.lifecycleOwner) {
             onPostsLoaded(this, it)
         }
-        presenter.postList.i(pageMvpContext.lifecycleOwner) {
+        presenter.getPostList().observe(pageMvpContext.lifecycleOwner) {
             onHeaderDataLoaded(this, it)
         }
-        presenter.observeLoading().i(pageMvpContext.lifecycleOwner) {
+        presenter.observeLoading().observe(pageMvpContext.lifecycleOwner) {
             onRefreshNeeded(this, it)
         }
-        presenter.pageState.i(pageMvpContext.lifecycleOwner) {
+        presenter.getPageState().observe(pageMvpContext.lifecycleOwner) {
             onMusicPersonEvent(this, it)
         }
     }

@@ -179,7 +179,7 @@ class NewUserPostListVM(val userId: Long) {
         val dbService = ServiceManagerProxy.getService(DbService::class.java)
         // 先从DB获取本地是否有保存的屏蔽对象
         dbService?.openStore(BBSBlockBean::class.java)?.queryAll { dbDataList ->
-            callback(dbDataList)
+            callback(dbDataList as ArrayList<BBSBlockBean>)
         } ?: callback(null)
     }
 

@@ -243,13 +243,13 @@ public class EditProfileController extends BaseServiceModule implements EditProf
 
   private CompletionCallback deletePhotoCallback = new CompletionCallback() {
     @Override
-    public void onDelete() {
+    public void onComplete() {
       LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick onDelete");
       TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick onDelete");
       getServiceManager().getService(UserInfoService.class)
           .updateNickname(selectedPhotoId, new DataService() {
             @Override
-            public void onUISuccess(String imageUrl, int profileType) {
+            public void onDataUpdated(String imageUrl, int profileType) {
               LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick onDelete onUISuccess imageUrl = " + imageUrl);
               TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick onDelete onUISuccess");
               ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.toast_delete_success), Toast.LENGTH_SHORT);
@@ -270,7 +270,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
             }
 
             @Override
-            public void onResponseError(int code, String msg, String cause) {
+            public void onResponse(int code, String msg, String cause) {
               LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick onDelete onResponseError response = " + cause);
               TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick onDelete onResponseError response = " + cause);
               TaskExecutor.post2(new Runnable() {
@@ -287,17 +287,17 @@ public class EditProfileController extends BaseServiceModule implements EditProf
   private PlaybackListener addPhotoCallback = new PlaybackListener() {
 
     @Override
-    public void startPlayback() {
+    public void onPlay() {
       ListenerHelpersKt.startPlayback(this);
     }
 
     @Override
-    public void stopPlayback() {
+    public void onPause() {
       ListenerHelpersKt.stopPlayback(this);
     }
 
     @Override
-    public void onPhotoPicked(String path) {
+    public void onSourceChanged(String path) {
       if (TextUtils.isEmpty(path)) {
         LoginFeatureLog.reportAddAvatar("onAddPhotoClick album photo path is null");
         TagLog.logWarning("FTAddAvatarProfile", "onAddPhotoClick album photo path is null");
@@ -314,7 +314,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
           .updateSignature(path, new DataService() {
 
             @Override
-            public void onUISuccess(String imageUrl, int profileType) {
+            public void onDataUpdated(String imageUrl, int profileType) {
               LoginFeatureLog.reportAddAvatar("onAddPhotoClick success path = " + path + " imageUrl = " + imageUrl);
               MLogger.logInfo("EditProfileController", "onAddPhotoClick success path=%s，imageUrl=%s", path, imageUrl);
               hideLoading();
@@ -336,7 +336,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
             }
 
             @Override
-            public void onResponseError(int code, String msg, String cause) {
+            public void onResponse(int code, String msg, String cause) {
               LoginFeatureLog.reportAddAvatar("onAddPhotoClick onResponseError response = " + cause);
               TagLog.logWarning("FTAddAvatarProfile", "onAddPhotoClick onResponseError response = " + cause);
               ToastUtils.showToastString(mContext, ResourceUtils.getString2(R.string.upload_failed), Toast.LENGTH_SHORT);
@@ -346,7 +346,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     }
 
     @Override
-    public void seekTo(int mode, int msec) {
+    public void onSeek(int mode, int msec) {
       ListenerHelpersKt.seekTo(this, mode, msec);
     }
   };
@@ -360,17 +360,17 @@ public class EditProfileController extends BaseServiceModule implements EditProf
   private PlaybackListener albumPhotoCallback = new PlaybackListener() {
 
     @Override
-    public void startPlayback() {
+    public void onPlay() {
       ListenerHelpersKt.startPlayback(this);
     }
 
     @Override
-    public void stopPlayback() {
+    public void onPause() {
       ListenerHelpersKt.stopPlayback(this);
     }
 
     @Override
-    public void onPhotoPicked(String path) {
+    public void onSourceChanged(String path) {
       LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick path = " + path);
       TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick path = " + path);
       if (TextUtils.isEmpty(path)) {
@@ -380,7 +380,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
       getServiceManager().getService(UserInfoService.class)
           .updateProfile(path, selectedPhotoId, photoIndex, new DataService() {
             @Override
-            public void onUISuccess(String imageUrl, int profileType) {
+            public void onDataUpdated(String imageUrl, int profileType) {
               LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick replaceFromAlbum onUISuccess imageUrl = " + imageUrl);
               TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick replaceFromAlbum onUISuccess");
               List<String> arr = new ArrayList<>();
@@ -405,7 +405,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
             }
 
             @Override
-            public void onResponseError(int code, String msg, String cause) {
+            public void onResponse(int code, String msg, String cause) {
               LoginFeatureLog.reportEditAvatar("onAlbumPhotoClick onResponseError response = " + cause);
               TagLog.logWarning("FTEditAvatarProfile", "onAlbumPhotoClick onResponseError response = " + cause);
               TaskExecutor.post2(new Runnable() {
@@ -420,7 +420,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     }
 
     @Override
-    public void seekTo(int mode, int msec) {
+    public void onSeek(int mode, int msec) {
       ListenerHelpersKt.seekTo(this, mode, msec);
     }
   };
@@ -521,7 +521,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     getServiceManager().getService(UserInfoService.class)
         .requestAlbum(userInfo.uid, new UserNotifyService() {
           @Override
-          public void onAlbumLoaded(List<String> album, long uid) {
+          public void sendUserNotify(List<String> album, long uid) {
             // Drops responses for a uid other than the current userInfo.
             if (userInfo != null && userInfo.uid == uid) {
               // albumPhotos keeps the server album as the baseline that getUnsyncedPhotos compares
@@ -536,7 +536,7 @@ public class EditProfileController extends BaseServiceModule implements EditProf
           }
 
           @Override
-          public void onResponseError(int code, String msg, String cause) {
+          public void onResponse(int code, String msg, String cause) {
           }
         });
   }
@@ -581,14 +581,14 @@ public class EditProfileController extends BaseServiceModule implements EditProf
     userService.fetchUserList(AccountUtil.getUid(), new BatchUserCallback() {
 
       @Override
-      public void onSuccess(@NonNull List<UserInfoKS> list) {
+      public void onUsersListLoaded(@NonNull List<UserInfoKS> list) {
         if (list != null && list.size() > 0) {
           applyUserInfo(list.get(0));
         }
       }
 
       @Override
-      public void onFailed(String reason, long code) {
+      public void onUserAdded(String reason, long code) {
         MLogger.logWarn("EditProfileController", "getUserInfo onError code %d, reason %s", code, reason);
         // The toast appears only when neither the cache nor an earlier fetch supplied info with
         // ver > 0.

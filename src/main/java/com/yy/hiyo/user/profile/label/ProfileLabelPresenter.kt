@@ -68,7 +68,7 @@ class ProfileLabelPresenter(host: ControllerHost?) : BaseServiceModule(host),
     private fun loadCategories(list: List<ProfileLabel>) {
         ProfileLabelHelper.loadCategoryLabels(list, gender, object : ProfileLabelHelper.ResultListener {
             override fun onLabelsLoaded(list: List<ProfileLabel>, map: Map<String, Int>?) {
-                labelView?.categoryList = list
+                labelView?.setCategoryList(list)
                 labelView?.map = map as HashMap<String, Int>
             }
         })

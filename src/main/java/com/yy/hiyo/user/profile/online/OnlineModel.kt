@@ -94,7 +94,7 @@ class OnlineModel : Closeable {
     private fun onDbChanged(cls: Class<*>?) {
         if (cls != UserOnlineDBBean::class.java || closed) return
         MLogger.logInfo(TAG, "db update")
-        synchronized(pendingLock) {
+        synchronized<Unit>(pendingLock) {
             val update = pendingUpdate
             // A new update is created only when none exists or the last one has finished.
             if (update == null || update.isFinished()) {
@@ -185,7 +185,7 @@ class OnlineModel : Closeable {
             return
         }
 
-        val cache = dbBox?.findByUids(uids)
+        val cache = dbBox?.queryByIds(uids)
         // remove uids whose cached status was updated within the last 60 seconds
         val requestUids =
             if (!cache.isNullOrEmpty()) {
@@ -269,7 +269,7 @@ class OnlineModel : Closeable {
                     res.online_list.forEach {
                         // A member-mode user who is online, in a room and has a cid is stored as
                         // online but not in a room, with cid and plugin blanked.
-                        val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.getValue()
+                        val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.value
                             && it.online && it.inroom && isNotEmpty(it.cid)
                         ) {
                             UserOnlineDBBean(uid = it.uid, isOnline = true, isBackground = it.background,
@@ -305,7 +305,7 @@ class OnlineModel : Closeable {
             if (res != null && res.online_list != null) {
                 val list = ArrayList<UserOnlineDBBean>()
                 res.online_list.forEach {
-                    val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.getValue()
+                    val bean = if (it.channel_enter_mode != null && it.channel_enter_mode == ChannelEnterMode.CEM_MEMBER.value
                         && it.online && it.inroom && isNotEmpty(it.cid)
                     ) {
                         UserOnlineDBBean(uid = it.uid, isOnline = true, isBackground = it.background,

@@ -137,7 +137,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             mLoadDataFlag = mLoadDataFlag or 4
         } else {
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
-            service.uploadDress(UserCheckParams(uid, excludeHasUpItems = true)) { code, msg, res ->
+            service.uploadDress(UserCheckParams(uid, checkExist = true)) { code, msg, res ->
                 val soloShow = mAlbumDataList.firstOrNull { it is SoloShowPageItem }
                 MLogger.logInfo(
                     TAG,
@@ -162,7 +162,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             .queryEligibility(uid) { had ->
                 val service = ServiceManagerProxy.getService(UserInfoService::class.java)!!
                 val userInfo = service.getUserInfo(uid)
-                val isPurchase = userInfo.isFlag12Set()
+                val isPurchase = userInfo.isFlag12Set
                 //有权限且有购买且有game则solo秀，否则走原有逻辑
                 querySoloShowGame(had && isPurchase) { hadGame ->
                     mLoadDataFlag = mLoadDataFlag or 2
@@ -195,7 +195,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                 MLogger.logError(TAG, "openShow gameInfo is null gid:$gameId")
                 //请求游戏列表并同步
                 val gameService = ServiceManagerProxy.getService(IGameService::class.java)
-                gameService.getRoomGameListService().requestInVoiceRoomGameList(object : IRoomGameListCallback {
+                gameService.getChannelGameListModel().requestInVoiceRoomGameList(object : IRoomGameListCallback {
                     override fun onSuccess(code: Int) {
                         // The cache is read again after the list request, and a missing service
                         // manager or service gives null, which counts as no game.
@@ -470,7 +470,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
             // The adapter is built once and given the list itself. Later calls with an existing
             // adapter pass the list again through setUrls.
             photosAdapter = ProfilePhotosVPAdapter(mAlbumDataList, uid, mWindow, adapterCallback)
-            photosAdapter?.setClickListener(object : ProfilePhotosVPAdapter.PhotoActionListener {
+            photosAdapter?.clickListener = object : ProfilePhotosVPAdapter.PhotoActionListener {
                 override fun onItemClick(view: View?, item: SoloShowItem) {
                     if (item is PhotoUrl) {
                         // A URL that is not found in photoPaths opens the viewer at the first
@@ -505,18 +505,18 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
                     }
                 }
 
-                override fun onEmptyClick() {}
-            })
-            photosAdapter?.setLoadListener(object : ProfilePhotosVPAdapter.PageLoadListener {
-                override fun onLoadFinished() {
+                override fun onCreateRoomClick() {}
+            }
+            photosAdapter?.loadListener = object : ProfilePhotosVPAdapter.PageLoadListener {
+                override fun onPageLoaded() {
                     // The default image is faded out 100 ms after the adapter reports that loading
                     // has finished.
                     photoPager?.postDelayed({ fadeOutNoAlbumImage() }, 100)
                 }
-            })
+            }
             val imageWidth = ScreenHelper.getInstance().shortSide
             photosAdapter?.setImageSize(imageWidth, spotLayoutWidth)
-            photosAdapter?.setPlaceholderRes(defaultImgId)
+            photosAdapter?.placeholderRes = defaultImgId
             photoPager!!.adapter = photosAdapter
         } else {
             photosAdapter!!.setUrls(mAlbumDataList)

@@ -64,13 +64,14 @@ class LevelUpgradeNotifyService(private val env: ControllerHost) : Service2 {
                     NotifyUri.URI_UPLEVEL_NOTIFY -> {
                         scheduleLevelUpgrade(notify)
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     init {
-        ProtoManager.getInstance().removeHandler(getCommonNotifyListener(commonNotify))
+        ProtoManager.getInstance().addHandler(getCommonNotifyListener(commonNotify))
     }
 
     private fun getHandler(): Handler {

@@ -49,7 +49,7 @@ class UserLevelDataService(env: ControllerHost) : ProfileAchieveService, GameDia
                 return "net.calvovio.growth.srv.influence"
             }
         }
-        ProtoManager.getInstance().removeHandler(notifyListener)
+        ProtoManager.getInstance().addHandler(notifyListener)
         addInterceptor(GamePlayingInterceptor())
         val serviceManager = ServiceManagerProxy.getServiceManagerOrNull()
         if (serviceManager != null) {

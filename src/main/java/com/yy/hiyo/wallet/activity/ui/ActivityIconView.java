@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.service.webgame.PageCallbacks;
 import com.yy.appbase.service.webgame.WebPageCallback;
 import com.yy.appbase.ui.webview.WebViewPage;
@@ -208,11 +208,11 @@ public class ActivityIconView extends YYFrameLayout {
     private void playSvga() {
         SvgaLoader.loadWithCallback(svgaImage, iconUrl, new SvgaLoadCallback() {
             @Override
-            public void onFinished(i_2 videoItem) {
+            public void onFinished(SVGAVideoEntity videoItem) {
                 if (!ActivityIconView.this.isAttachToWindow() || ActivityIconView.this.svgaImage == null) {
                     pendingSvgaStart = true;
                 } else {
-                    ActivityIconView.this.svgaImage.x();
+                    ActivityIconView.this.svgaImage.startAnimation();
                 }
             }
 

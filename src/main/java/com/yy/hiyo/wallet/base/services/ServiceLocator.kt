@@ -1,7 +1,7 @@
 package com.yy.hiyo.wallet.base.services
 
-import com.yy.hiyo.wallet.base.IServiceLocator
-import com.yy.hiyo.wallet.base.IServiceLocator.ServiceMarker
+import com.yy.hiyo.wallet.base.ServiceLocator as IServiceLocator
+import com.yy.hiyo.wallet.base.ServiceLocator.ServiceMarker
 import com.yy.hiyo.wallet.base.privilege.service.ChatBubbleService
 import com.yy.hiyo.wallet.base.privilege.service.CheckHadService
 import com.yy.hiyo.wallet.base.privilege.service.PrivilegeService

@@ -14,7 +14,7 @@ import com.yy.base.memoryrecycle.views.YYFrameLayout;
 import com.yy.base.memoryrecycle.views.YYImageView;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.hiyo.wallet.base.pay.bean.CouponBean;
-import com.yy.hiyo.wallet.base.pay.bean.CouponFooterBean;
+import com.yy.hiyo.wallet.base.pay.bean.CouponItem2;
 import com.yy.hiyo.wallet.coupon.bean.CouponTabItem;
 import com.yy.hiyo.wallet.coupon.ui.list.CouponTabPage;
 
@@ -141,7 +141,7 @@ public class CouponListPage extends YYFrameLayout {
             if (list != null && !list.isEmpty()) {
                 // The footer is added to the caller's list itself, and only when it holds coupons;
                 // for example, 3 coupons become 4 entries.
-                list.add(new CouponFooterBean());
+                list.add(new CouponItem2());
             }
             this.availableTab.setCoupons(list, j);
         }

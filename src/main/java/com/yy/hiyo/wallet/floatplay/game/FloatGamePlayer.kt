@@ -12,6 +12,10 @@ import com.yy.hiyo.game.service.bean.GameSessionContext
 import com.yy.hiyo.game.service.bean.OpenGameContext
 import com.yy.hiyo.game.service.callbacks.GameJsBridge
 import com.yy.hiyo.game.service.callbacks.GameRoomProvider
+import com.yy.hiyo.game.service.callbacks.GameRoomAccessors
+import com.yy.hiyo.game.service.CocosBridgeCallback
+import com.yy.hiyo.loading.LoadingOverlay
+import androidx.lifecycle.MutableLiveData
 import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener
 import com.yy.hiyo.wallet.base.floatplay.CreatePlayHandlerParam
 
@@ -97,7 +101,7 @@ class FloatGamePlayer(private val playerCallback: GameFloatView) : GameLayoutLis
             setExtendFrom(startParam.extendFrom)
             // Extras are copied only when non-empty; each call adds them as extend values on this
             // fresh context.
-            if (!CollectionUtils.isEmpty(startParam.extras)) {
+            if (!CollectionUtils.isEmptyMap(startParam.extras)) {
                 addAllExtendValue(startParam.extras.toMap())
             }
             // The provider reads the bridge and support handler from this player, so every started
@@ -132,6 +136,18 @@ class FloatGamePlayer(private val playerCallback: GameFloatView) : GameLayoutLis
 
         override fun getSupportHandler(): ISupportHandler? {
             return player.floatGameSupport
+        }
+
+        override fun getVisibilityData(): MutableLiveData<Boolean>? {
+            return GameRoomAccessors.getLifecycleData(this)
+        }
+
+        override fun getMedia(): LoadingOverlay? {
+            return GameRoomAccessors.getRoomMedia(this)
+        }
+
+        override fun getRoomService(): CocosBridgeCallback? {
+            return GameRoomAccessors.getRoomService(this)
         }
     }
 

@@ -284,9 +284,9 @@ class FloatPlayRoomGameBridge(private val playerCallback: GameFloatView) : GameJ
     override fun getRoomInfo(back: IComGameCallAppCallBack?) {
     }
 
-    override fun getRoomUserInfo(params: String?, back: IComGameCallAppCallBack?) {
+    override fun requestRandom(params: String?, back: IComGameCallAppCallBack?) {
         if (!checkInVoiceRoom("getRoomUserInfo")) return
-        delegate?.getRoomUserInfo(params, back)
+        delegate?.requestRandom(params, back)
     }
 
     /**

@@ -84,7 +84,7 @@ class GamePlayHandler(
                 closeBtn.visibility = View.GONE
             }
 
-            override fun stop() {
+            override fun onGameHidden() {
                 this@GamePlayHandler.stop()
             }
 

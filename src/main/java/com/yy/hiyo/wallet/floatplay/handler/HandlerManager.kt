@@ -170,7 +170,7 @@ internal class HandlerManager(
                     PlayConflictChecker.ConflictCallback<StartPlayResult> {
                 override fun onProceed() {
                     // Each new handler gets its own FloatPlayLayer added to the controller.
-                    handlers.add(FloatPlayHandlerFactory.create(createLayer(), param, manager = this@HandlerManager))
+                    handlers.add(FloatPlayHandlerFactory.createHandler(createLayer(), param, this@HandlerManager))
 
                     _gameFilter.addGameFilter()
                     callback.onResponse(StartPlayResult(StartPlayResultCode.SUCCESS, "success"))

@@ -6,7 +6,7 @@ import net.calvovio.money.api.gamecoin.GameCoinNotify;
 
 public class GameCoinNotifyHandler extends ThrottledDispatcher<GameCoinNotify> {
     @Override
-    protected boolean accept(GameCoinNotify object) {
+    protected boolean acceptMessage(Object object) {
         // Accepts every notify, so none are dropped before throttled dispatch.
         return true;
     }

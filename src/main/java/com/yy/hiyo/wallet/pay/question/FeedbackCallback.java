@@ -8,7 +8,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.wallet.pay.recharge.PayTask;
-import com.yy.hiyo.wallet.pay.report.QuestionReporter;
+import com.yy.hiyo.wallet.pay.analytics.PayEventReporter;
 
 /**
  * Feedback dialog listener holding the presenter, context and task of the call that created it.
@@ -43,7 +43,7 @@ class FeedbackCallback implements OptionListener {
         }
         MsgDispatcher.getInstance().sendMessage(msg);
 
-        QuestionReporter.reportFeedbackSubmit();
+        PayEventReporter.reportOtherPopSubmitClick();
         AppMethodBeat.o(63116);
     }
 
@@ -52,7 +52,7 @@ class FeedbackCallback implements OptionListener {
         AppMethodBeat.i(63117);
         // Reports the close to this callback's task, not the presenter's current one.
         presenter.notifyPayResult(payTask);
-        QuestionReporter.reportFeedbackDialogDismiss();
+        PayEventReporter.reportOtherPopBlankClick();
         AppMethodBeat.o(63117);
     }
 

@@ -16,14 +16,14 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.ToastUtils;
 import com.yy.framework.core.ui.dialog2.DialogManager;
 import com.yy.hiyo.wallet.base.revenue.presenter.IRevenuePresenter;
-import com.yy.hiyo.wallet.pay.question.dialog.FeedbackDialog;
-import com.yy.hiyo.wallet.pay.question.dialog.PayTipsDialog;
-import com.yy.hiyo.wallet.pay.question.dialog.QuestionDialog;
+import com.yy.hiyo.wallet.pay.question.ui.QuestionEditDialog;
+import com.yy.hiyo.wallet.pay.question.ui.FeedbackSuccessDialog;
+import com.yy.hiyo.wallet.pay.question.ui.QuestionCenterDialog;
 import com.yy.hiyo.wallet.pay.question.list.ItemClickListener;
 import com.yy.hiyo.wallet.pay.question.model.QuestionItem;
 import com.yy.hiyo.wallet.pay.recharge.PayTask;
-import com.yy.hiyo.wallet.pay.report.QuestionReporter;
-import com.yy.logging.core.Logger;
+import com.yy.hiyo.wallet.pay.analytics.PayEventReporter;
+import com.yy.log.MLogger;
 import com.yy.webservice.WebEnvSettings;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public class QuestionPresenter implements IRevenuePresenter {
     private static String TAG = "QuestionPresent";
     private List<QuestionItem> items;
 
-    private QuestionDialog questionDialog;
-    FeedbackDialog feedbackDialog;
-    private PayTipsDialog payDialog;
+    private QuestionCenterDialog questionDialog;
+    QuestionEditDialog feedbackDialog;
+    private FeedbackSuccessDialog payDialog;
     private PayTask payTask;
     /**
      * Question type codes in display order. fullOptions adds the sim-card entry (0) first;
@@ -97,13 +97,13 @@ public class QuestionPresenter implements IRevenuePresenter {
             return;
         }
         if (TaskExecutor.isMainThread()) {
-            payTask.onPresenterClosed(this);
+            payTask.onComplete(this);
         } else {
             TaskExecutor.postToMainThread(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(63129);
-                    payTask.onPresenterClosed(QuestionPresenter.this);
+                    payTask.onComplete(QuestionPresenter.this);
                     AppMethodBeat.o(63129);
                 }
             });
@@ -125,9 +125,9 @@ public class QuestionPresenter implements IRevenuePresenter {
     private void openFaqPage(int selectType) {
         AppMethodBeat.i(63143);
         WebEnvSettings webEnvSettings = new WebEnvSettings();
-        webEnvSettings.url = UriProvider.getPayFaqUrl();
+        webEnvSettings.url = UriProvider.getHelpCenterUrl();
         webEnvSettings.disablePullRefresh = true;
-        ServiceManagerProxy.getInstance().getService(WebPanelService.class).loadUrl(webEnvSettings);
+        ServiceManagerProxy.getServiceManager().getService(WebPanelService.class).loadUrl(webEnvSettings);
         AppMethodBeat.o(63143);
     }
 
@@ -138,21 +138,21 @@ public class QuestionPresenter implements IRevenuePresenter {
     final void showPayDialog(final Context context) {
         AppMethodBeat.i(63153);
         if (payDialog == null) {
-            payDialog = new PayTipsDialog(context, new OptionListener() {
+            payDialog = new FeedbackSuccessDialog(context, new OptionListener() {
                 @Override
                 public void onOptionSelected(int option, String optionName) {
                     AppMethodBeat.i(63106);
                     payDialog.dismiss();
-                    QuestionReporter.reportPayDialogOptionClick();
+                    PayEventReporter.reportThsPopFaqClick();
                     // credit card
                     if (option == 5) {
-                        ToastUtils.showToast(context, R.string.short_tips_jump_faq);
+                        ToastUtils.showToastRes(context, R.string.short_tips_jump_faq);
                         openFaqPage(option);
                     // sim card
                     } else if (option == 0) {
                         // Only the sim-card path also closes the question list here.
                         dismissQuestionDialog();
-                        ToastUtils.showToast(context, R.string.short_tips_jump_faq);
+                        ToastUtils.showToastRes(context, R.string.short_tips_jump_faq);
                         openFaqPage(option);
                     }
                     AppMethodBeat.o(63106);
@@ -163,7 +163,7 @@ public class QuestionPresenter implements IRevenuePresenter {
                 public void onDismiss() {
                     AppMethodBeat.i(63107);
                     notifyPayResult(payTask);
-                    QuestionReporter.reportPayDialogDismiss();
+                    PayEventReporter.reportThsPopBlankClick();
                     AppMethodBeat.o(63107);
                 }
             });
@@ -171,7 +171,7 @@ public class QuestionPresenter implements IRevenuePresenter {
         payDialog.hideFaqButton();
         payDialog.show();
 
-        QuestionReporter.reportPayDialogShow();
+        PayEventReporter.reportThsPopShow();
         AppMethodBeat.o(63153);
     }
 
@@ -183,9 +183,9 @@ public class QuestionPresenter implements IRevenuePresenter {
     private void showFeedbackDialog(Context context, PayTask payTask) {
         AppMethodBeat.i(63155);
         if (feedbackDialog == null) {
-            feedbackDialog = new FeedbackDialog(context, new FeedbackCallback(this, context, payTask));
+            feedbackDialog = new QuestionEditDialog(context, new FeedbackCallback(this, context, payTask));
         }
-        QuestionReporter.reportFeedbackDialogShow();
+        PayEventReporter.reportOtherPopShow();
         feedbackDialog.show();
         AppMethodBeat.o(63155);
     }
@@ -228,9 +228,9 @@ public class QuestionPresenter implements IRevenuePresenter {
     public void showQuestions(Context context, PayTask payTask) {
         AppMethodBeat.i(63141);
         this.payTask = payTask;
-        Logger.info(TAG, "showQuestions");
+        MLogger.logInfo(TAG, "showQuestions");
         if (questionDialog == null) {
-            questionDialog = new QuestionDialog(context, new DialogInterface.OnCancelListener() {
+            questionDialog = new QuestionCenterDialog(context, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     AppMethodBeat.i(63103);
@@ -246,7 +246,7 @@ public class QuestionPresenter implements IRevenuePresenter {
                     // The list closes before any follow-up dialog opens.
                     dismissQuestionDialog();
                     if (item != null) {
-                        QuestionReporter.reportQuestionClick(item.getType());
+                        PayEventReporter.reportQuePopQueClick(item.getType());
                         // other problems
                         if (item.getType() == 2) {
                             showFeedbackDialog(context, payTask);
@@ -275,7 +275,7 @@ public class QuestionPresenter implements IRevenuePresenter {
         // Shown and reported only when not already visible, so repeated calls count once.
         if (!questionDialog.isShowing()) {
             questionDialog.show();
-            QuestionReporter.reportQuestionDialogShow();
+            PayEventReporter.reportQuePopShow();
         }
         // The sim-card question appears only when common config is loaded and enables it; any
         // other config state falls back to the short list.

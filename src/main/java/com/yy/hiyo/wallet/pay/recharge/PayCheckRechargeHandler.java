@@ -65,7 +65,7 @@ public class PayCheckRechargeHandler implements Destroyable {
         if (rechargeDao != null) {
             rechargeDao.queryAll(new BeanDao.ResultCallback<RechargeDbBean>() {
                 @Override
-                public void onSuccess(ArrayList<RechargeDbBean> dataList) {
+                public void onResult(ArrayList<RechargeDbBean> dataList) {
                     if (!CollectionUtils.isEmptyCollection(dataList)) {
                         rechargeBeans.addAll(dataList);
                     }
@@ -370,7 +370,7 @@ public class PayCheckRechargeHandler implements Destroyable {
     }
 
     private void reportRecharge(RechargeDbBean bean, String payload) {
-        getPayHandler().startPay(null, RechargeParam.toOrderBean(bean),
+        getPayHandler().startPay(null, RechargeParam.toPurchaseRecord(bean),
             RechargeParam.fromDbBean(bean), bean.getOrderId(), payload,
             false, false, 1, new ResultCallback<RechargeInfo>() {
                 @Override

@@ -141,7 +141,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
             return;
         }
         BalanceKvoInfo info = ServiceManagerProxy.getServiceManagerOrNull().getService(PayService.class).getBalanceInfo();
-        info.forceReq().subscribe(s -> {
+        info.forceReq().onResponse(s -> {
             long diamondAmount = lastDiamondAmount;
             long currentAmount = info.getDiamondAmount();
             // currency type 1826 is checked against the crystal balance
@@ -208,7 +208,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
                 new PayWarningDialog(activity, tips, warning, new PayCallback() {
                     @Override
                     public void onComplete() {
-                        MsgDispatcher.getInstance().sendEmpty(AppConstants.ChannelMessages);
+                        MsgDispatcher.getInstance().sendEmpty(AppConstants.MSG_KVO_ACCOUNT_RECHARGE_RISK_TIP_CONFIRM);
                         showFeedbackWindow();
                     }
                 }).show();
@@ -277,7 +277,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
                                   boolean lastIsSuc,
                                   ResultCallback<RechargeInfo> listener) {
         if (purchaseInfo != null && reportResult != null) {
-            rechargeReporter.finishTask(seq, reportResult.payType, reportResult.response.result, param.getProductId(), String.valueOf(param.getUnitPrice()), purchaseInfo.purchaseId, orderId);
+            rechargeReporter.finishTask(seq, reportResult.payType, reportResult.response.result, param.getProductId(), String.valueOf(param.getUnitPrice()), purchaseInfo.orderId, orderId);
 
         }
         // State 20 is written first. State 2 follows only on the direct-success branch below.
@@ -378,7 +378,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
         MLogger.logInfo(TAG, "onFinish");
         cancelBalanceCheck();
         if (finishCallback != null) {
-            finishCallback.onFinish(this);
+            finishCallback.onComplete(this);
             finishCallback = null;
         }
     }
@@ -418,14 +418,14 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
                 reportRechargeFailed(20101, msg, goodsItem, orderId, false, listener);
 
                 Message message = Message.obtain();
-                message.what = AppConstants.ChannelMessages;
+                message.what = AppConstants.ChannelMessages.MSG_RECHARGE_FAILED;
                 message.arg1 = errCode;
                 message.obj = msg;
                 MsgDispatcher.getInstance().sendMessage(message);
 
                 getPaymentWaitHelper().showQuestions(itemView, new PayTask() {
                     @Override
-                    public void onFinish(Destroyable task) {
+                    public void onComplete(Destroyable task) {
                         releasePaymentWaitHelper();
                         finishRecharge();
                     }
@@ -496,15 +496,15 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
         if (skuDetailManager != null) {
             ProductInfo productInfo = skuDetailManager.querySkuDetail(goodsItem.getProductId());
             if (productInfo != null) {
-                skuType = productInfo.getSkuToken();
+                skuType = productInfo.getSkuType();
             }
         }
         payChannel.purchase(itemView, goodsItem.getProductId(), PayUtils.toProductType(goodsItem.getProductType()), orderId, PayUtils.getUidMd5(), skuType, new TypedPayCallback<PurchaseRecord>() {
             @Override
             public void onSuccess(@Nullable PurchaseRecord purchaseInfo) {
                 startPay(itemView, purchaseInfo, goodsItem, payload, orderId, false, true, 0, listener);
-                rechargeReporter.reportPaySdkResult("0");
-                rechargeReporter.reportPaySuccess(goodsItem.getProductId(), payload, purchaseInfo.purchaseId, listener.getPayType(), RechargeHandler.this.payChannel);
+                rechargeReporter.reportGoogleRecharge("0");
+                rechargeReporter.reportPaySuccess(goodsItem.getProductId(), payload, purchaseInfo.orderId, listener.getPayType(), RechargeHandler.this.payChannel);
                 PayUtils.reportRechargeCallback(payload, purchaseInfo);
                 PayUtils.notifyResult(listener, purchaseInfo);
             }
@@ -512,7 +512,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
             @Override
             public void onFailed(int errCode, String errStr) {
                 MLogger.logWarn(TAG, "rechargeReal onFailed code: %s, msg: %s", errCode, errStr);
-                rechargeReporter.reportPaySdkResult(String.valueOf(errCode));
+                rechargeReporter.reportGoogleRecharge(String.valueOf(errCode));
                 rechargeReal(errCode, errStr, itemView, goodsItem, orderId, payload, orderIdServer, listener, payChannel, payStartTime);
 
             }
@@ -657,7 +657,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
             gameId = (String) id;
         }
         RechargeDbBean rechargeDbBean = new RechargeDbBean(payload, goodsItem.getProductId(), goodsItem.getUnitPrice(), goodsItem.getCurrencyAmount(),
-                goodsItem.getSrcCurrencySymbol(), goodsItem.getChargeConfigId(), goodsItem.getUsedChannel(), gameId, goodsItem.getProductType(), orderId, goodsItem.isCurrencyCodeDisabled(),
+                goodsItem.getSrcCurrencySymbol(), goodsItem.getChargeConfigId(), goodsItem.getUsedChannel(), gameId, goodsItem.getProductType(), orderId, goodsItem.isCurrencyCodeEnabled(),
                 goodsItem.isMsgIntercept(), goodsItem.getCurrencyType(), payChannel);
         rechargeDbBean.setRevenueOrderId(orderIdServer);
         BeanDao dao = ServiceManagerProxy.getServiceManagerOrNull().getService(DbService.class).openStore(RechargeDbBean.class);
@@ -731,7 +731,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
         final String seq = RevenueProtoApi.nextSeq();
 
         if (purchaseInfo != null) {
-            rechargeReporter.startTask(goodsItem.getSourceCode(), seq, 1045, goodsItem.getProductId(), String.valueOf(goodsItem.getUnitPrice()), purchaseInfo.purchaseId, purchaseInfo.payload);
+            rechargeReporter.startTask(goodsItem.getSourceCode(), seq, 1045, goodsItem.getProductId(), String.valueOf(goodsItem.getUnitPrice()), purchaseInfo.orderId, purchaseInfo.payload);
 
             // A coupon order gets a waiting listener here. Its timeout starts only when
             // reportPaySuccess takes the coupon branch.

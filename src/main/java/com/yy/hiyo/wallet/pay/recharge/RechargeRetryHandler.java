@@ -58,7 +58,7 @@ public class RechargeRetryHandler implements Destroyable, Notifier {
 
     public RechargeRetryHandler(Activity activity) {
         this.activity = activity;
-        NotificationCenter.getInstance().registerObserver(com.yy.framework.core.NotificationDefine.APP_TIMING_CHANGE, this);
+        NotificationCenter.getInstance().registerObserver(com.yy.framework.core.NotificationType.FOREGROUND_CHANGED, this);
         // Seeds the state from the current app state so the first notification is compared against
         // reality, not against the default true.
         foreground = RuntimeContext.isTimingActive;
@@ -225,7 +225,7 @@ public class RechargeRetryHandler implements Destroyable, Notifier {
     private void loadHelpPage() {
         if (ServiceManagerProxy.getServiceManagerOrNull() != null && ServiceManagerProxy.getServiceManagerOrNull().getService(WebPanelService.class) != null) {
             WebEnvSettings webEnvSettings = new WebEnvSettings();
-            webEnvSettings.url = UriProvider.getFaqUrl();
+            webEnvSettings.url = UriProvider.getHelpCenterUrl();
             webEnvSettings.disablePullRefresh = true;
             ServiceManagerProxy.getServiceManagerOrNull().getService(WebPanelService.class).loadUrl(webEnvSettings);
         }
@@ -269,7 +269,7 @@ public class RechargeRetryHandler implements Destroyable, Notifier {
 
         sendFeedback(content);
         // Feedback is dispatched before the channel messages are sent.
-        MsgDispatcher.getInstance().sendChannelMessages(AppConstants.ChannelMessages);
+        MsgDispatcher.getInstance().sendEmpty(AppConstants.CLOSE_RECHARGE_WINDOW);
     }
 
     private Locale buildLocale(String source) {
@@ -471,7 +471,7 @@ public class RechargeRetryHandler implements Destroyable, Notifier {
     @Override
     public void notify(Notification2 notification) {
         // Notifications whose payload is not a Boolean are ignored.
-        if (notification.notificationId == com.yy.framework.core.NotificationDefine.APP_TIMING_CHANGE && notification.extObj instanceof Boolean) {
+        if (notification.notificationId == com.yy.framework.core.NotificationType.FOREGROUND_CHANGED && notification.extObj instanceof Boolean) {
             onForegroundChanged((Boolean) notification.extObj);
         }
     }

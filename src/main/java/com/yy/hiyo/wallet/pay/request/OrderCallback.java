@@ -65,7 +65,7 @@ class OrderCallback extends RevenueProtoApi.ProtoCallback {
     }
 
     @Override
-    public void onSuccess(Object response, int id) {
+    public void onSuccess(RevenueProtoRes response, int id) {
         AppMethodBeat.i(63465);
         // Assumes a RevenueProtoRes. Any other type throws ClassCastException.
         handleSuccess((RevenueProtoRes) response, id);

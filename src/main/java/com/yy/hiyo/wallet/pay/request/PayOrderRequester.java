@@ -210,7 +210,7 @@ public class PayOrderRequester {
             extras.putAll(param.getExtras());
         }
         int count = param.getQuantity();
-        String price = param.getUnitPrice();
+        double price = param.getUnitPrice();
         String productId = param.getProductId();
         String hdid = WellatoHdidHelper.getHdid();
         String symbol = param.getSrcCurrencySymbol();

@@ -136,7 +136,7 @@ public class PayResultReporter {
         }
         extras.put("confirm", isConfirm);
         extras.put("retryType", retryType);
-        String unitPrice = param.getUnitPrice();
+        double unitPrice = param.getUnitPrice();
         String productId = param.getProductId();
         String hdid = WellatoHdidHelper.getHdid();
         String srcCurrencySymbol = param.getSrcCurrencySymbol();

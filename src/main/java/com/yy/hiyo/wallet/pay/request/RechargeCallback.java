@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo;
-import com.yy.hiyo.wallet.base.pay.callback.PayCallback;
+import com.yy.hiyo.wallet.base.pay.callback.ResultCallback;
 import com.yy.hiyo.wallet.pay.PayUtils;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Passes the service result to the task's caller and to the owner's cache.
  */
-class RechargeCallback implements PayCallback<List<ProductItemInfo>> {
+class RechargeCallback implements ResultCallback<List<ProductItemInfo>> {
     final RechargeTask task;
 
     RechargeCallback(RechargeTask task) {

@@ -8,9 +8,9 @@ import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.network.NetworkUtils;
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo;
-import com.yy.hiyo.wallet.base.pay.callback.PayCallback;
-import com.yy.hiyo.wallet.base.revenue.recharge.ProductListListener;
-import com.yy.hiyo.wallet.base.revenue.recharge.RechargeService;
+import com.yy.hiyo.wallet.base.pay.callback.ResultCallback;
+import com.yy.hiyo.wallet.base.revenue.channel.ProductListCallback;
+import com.yy.hiyo.wallet.base.revenue.channel.PayChannel;
 import com.yy.hiyo.wallet.pay.PayUtils;
 
 import java.util.HashMap;
@@ -64,8 +64,8 @@ public class RechargeListRequest {
      */
     private void fetchProducts(int type) {
         AppMethodBeat.i(63371);
-        rechargeImpl.getProductCache(type)
-                .addListener(new ProductListListener() {
+        rechargeImpl.getSession(type)
+                .setCallback(new ProductListCallback() {
                     @Override
                     public void onProductsLoaded(@Nullable List<? extends ProductItemInfo> productSnapshot,
                                                  boolean isDefault) {
@@ -101,7 +101,7 @@ public class RechargeListRequest {
                         cache.put(type, productSnapshot);
                         // The parked caller is answered once, then cleared.
                         if (pendingCallback != null) {
-                            PayUtils.notifySuccess(pendingCallback, productSnapshot);
+                            PayUtils.notifySuccess(pendingCallback, (List<ProductItemInfo>) productSnapshot);
                             pendingCallback = null;
                         }
                         AppMethodBeat.o(63359);
@@ -118,9 +118,9 @@ public class RechargeListRequest {
         AppMethodBeat.i(63373);
         cache.clear();
         cacheInitialized = false;
-        rechargeImpl.getProductCache(1826)
+        rechargeImpl.getSession(1826)
                 .clear();
-        rechargeImpl.getProductCache(1805)
+        rechargeImpl.getSession(1805)
                 .clear();
         AppMethodBeat.o(63373);
     }
@@ -167,10 +167,10 @@ public class RechargeListRequest {
         List<? extends ProductItemInfo> quicklyResults = cache.get(type);
         if (CollectionUtils.isEmptyCollection(quicklyResults)) {
             if (rechargeImpl != null) {
-                quicklyResults = rechargeImpl.getProductCache(type)
+                quicklyResults = rechargeImpl.getSession(type)
                         .getResponse();
                 if (!CollectionUtils.isEmptyCollection(quicklyResults)) {
-                    cache.put(type, rechargeImpl.getProductCache(type)
+                    cache.put(type, rechargeImpl.getSession(type)
                             .getResponse());
                 } else {
                     initCache();
@@ -183,17 +183,17 @@ public class RechargeListRequest {
         return (List<ProductItemInfo>) quicklyResults;
     }
 
-    public RechargeListRequest(RechargeService rechargeImpl) {
+    public RechargeListRequest(PayChannel rechargeImpl) {
         AppMethodBeat.i(63369);
         this.rechargeImpl = rechargeImpl;
         AppMethodBeat.o(63369);
     }
 
-    final RechargeService rechargeImpl;
-    private PayCallback<List<ProductItemInfo>> pendingCallback;
+    final PayChannel rechargeImpl;
+    private ResultCallback<List<ProductItemInfo>> pendingCallback;
 
     public void requestRechargeList(int mMallId, int session, String tag, Map<String, Object> extras,
-                                    PayCallback<List<ProductItemInfo>> callback) {
+                                    ResultCallback<List<ProductItemInfo>> callback) {
         AppMethodBeat.i(63379);
         // without network or login, only a caller that gave a callback is failed early
         if ((!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) || AccountUtil.getUid() <= 0L) {
@@ -238,7 +238,7 @@ public class RechargeListRequest {
      * Same as requestRechargeList with an empty tag; channelId travels as the task's type.
      */
     public void requestProducts(int channelId, int session, Map<String, Object> extras,
-                                PayCallback<List<ProductItemInfo>> callback) {
+                                ResultCallback<List<ProductItemInfo>> callback) {
         AppMethodBeat.i(63377);
         requestRechargeList(channelId, session, "", extras, callback);
         AppMethodBeat.o(63377);

@@ -1,7 +1,7 @@
 package com.yy.hiyo.wallet.pay.request;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.yy.hiyo.wallet.base.pay.callback.PayCallback;
+import com.yy.hiyo.wallet.base.pay.callback.ResultCallback;
 
 import java.util.Map;
 
@@ -14,10 +14,10 @@ class RechargeTask implements Runnable {
     final String tag;
     final Map params;
     final RechargeListRequest owner;
-    final PayCallback callback;
+    final ResultCallback callback;
 
     RechargeTask(RechargeListRequest owner, int type, int session, String tag,
-                 Map params, PayCallback callback) {
+                 Map params, ResultCallback callback) {
         this.owner = owner;
         this.type = type;
         this.session = session;
@@ -31,7 +31,7 @@ class RechargeTask implements Runnable {
         AppMethodBeat.i(63367);
         // Cleared before sending, so cancelPendingTask does not run this request again.
         owner.pendingTask = null;
-        owner.rechargeImpl.requestRechargeList(type, session, tag, owner.addNativeFlag(params), new RechargeCallback(this));
+        owner.rechargeImpl.queryProducts(type, session, tag, owner.addNativeFlag(params), new RechargeCallback(this));
         AppMethodBeat.o(63367);
     }
 }

@@ -68,7 +68,7 @@ class ReportCallback extends RevenueProtoApi.ProtoCallback {
     }
 
     @Override
-    public void onSuccess(Object response, int id) {
+    public void onSuccess(RevenueProtoRes response, int id) {
         AppMethodBeat.i(63446);
         handleSuccess((RevenueProtoRes) response, id);
         AppMethodBeat.o(63446);

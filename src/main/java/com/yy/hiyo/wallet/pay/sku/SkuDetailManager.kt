@@ -144,7 +144,7 @@ class SkuDetailManager : SkuStrategyCallback {
      * 1.如果参数要求或是google pay v2，按顺序用第一个符合查询开关的策略查询
      * 2.否则或没有符合的策略时，直接返回失败，并用第一个符合上报开关的策略做一次无回调查询
      */
-    fun querySkuDetails(param: RechargeParam, callback: ResultCallback<ProductInfo?>) {
+    fun querySkuDetails(param: RechargeParam, callback: ResultCallback<ProductInfo>) {
         initStrategies()
         val productType = PayUtils.toProductType(param.productType)
         val productId = param.productId

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;
@@ -67,7 +67,7 @@ public class InteractiveFacePagerAdapter extends PagerAdapter {
         View view = viewsByPosition.get(position);
         if (view != null) {
             SvgaHolder holder = (SvgaHolder) view.getTag();
-            holder.svgaView.x();
+            holder.svgaView.startAnimation();
         }
         stopAt(position - 1);
         AppMethodBeat.o(76910);
@@ -90,7 +90,7 @@ public class InteractiveFacePagerAdapter extends PagerAdapter {
         for (View view : views){
             if (view != null){
                 SvgaHolder holder = (SvgaHolder) view.getTag();
-                holder.svgaView.C();
+                holder.svgaView.stopAnimation();
             }
         }
         AppMethodBeat.o(76912);
@@ -101,7 +101,7 @@ public class InteractiveFacePagerAdapter extends PagerAdapter {
         View view = viewsByPosition.get(position);
         if (view != null){
             SvgaHolder holder = (SvgaHolder) view.getTag();
-            holder.svgaView.C();
+            holder.svgaView.stopAnimation();
         }
         AppMethodBeat.o(76911);
     }
@@ -136,13 +136,13 @@ public class InteractiveFacePagerAdapter extends PagerAdapter {
 
         DyResLoader.INSTANCE.loadSvga(holder.svgaView, resources[position], new SvgaLoadCallback() {
             @Override
-            public void onFinished(i_2 videoItem) {
+            public void onFinished(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(76880);
                 // Only the first page acts as soon as it finishes loading. The other pages wait
                 // for playAt.
                 if (position == 0 && captured != null &&
                         captured.svgaView != null) {
-                    captured.svgaView.x();
+                    captured.svgaView.startAnimation();
                 }
                 AppMethodBeat.o(76880);
             }

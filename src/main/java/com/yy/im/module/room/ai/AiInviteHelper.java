@@ -94,7 +94,7 @@ public class AiInviteHelper {
         }
         // Only pushes of the AI invitation type schedule an invite. Other chats return without
         // side effects.
-        if (params.isAiPushInvitationType()) {
+        if (params.getAiPushInvitationType()) {
             int delaySeconds = params.getAiPushInvitationDelay();
             long aiUid = params.getAiPushInvitationFromUid();
             scheduleInvite(delaySeconds, aiUid, controller);

@@ -342,7 +342,7 @@ public class ImMessageFactory {
         message.setpostCreatorAvatar(params.getSessionId());
         if (version == PostItemVersion.V2) {
             message.setPostImgCount(params.getErrorCode());
-            message.setPostLiked(params.isEnabled());
+            message.setPostLiked(params.getEnabled());
 
             message.setExtObj(postInfo);
         }

@@ -11,6 +11,11 @@ public final class DiyResourceBean {
     @Nullable
     private List<String> resourcePaths;
 
+    @Nullable
+    public final List<String> getResourcePaths() {
+        return this.resourcePaths;
+    }
+
     /**
      * Stores the given reference as is; passing null clears the paths.
      */

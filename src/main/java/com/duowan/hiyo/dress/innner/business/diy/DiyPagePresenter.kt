@@ -187,7 +187,7 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
                     uploadPicAndGame(paths, false)
                 }
             })
-            toolbar?.showDialogIfAllowed(builder.createDialog())
+            toolbar?.showDialogIfAllowed(builder.build())
             DiyWellatoReport.reportUploadSuccessPopShow()
         }
     }
@@ -384,10 +384,10 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
         dialogLayer?.run {
             // The panel does not close itself on back or outside taps. All exits go through the
             // interceptor and dismissPanel, and touches pass through.
-            canKeyback = false
-            canHideOutside = false
-            enableTouchThrough = true
-            listener = object : AbstractPanel.PanelListenerAdapter() {
+            setCanKeyback(false)
+            setCanHideOutside(false)
+            setEnableTouchThrough(true)
+            setListener(object : AbstractPanel.PanelListenerAdapter() {
                 // This is the single teardown path, reached through dismissPanel. It notifies the
                 // owner, clears the loader cache, reapplies the session's dress info and resets
                 // shared data before announcing the hide.
@@ -405,10 +405,10 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
                         )
                     )
                 }
-            }
+            })
 
             // 返回键：贴图面板可见时回退贴图，否则确认退出
-            interceptorBackKeyEventCallback = {
+            setInterceptorBackKeyEventCallback {
                 if (panelLayer.childCount <= 1) {
                     // Runs only when panelLayer has at most one child. The lambda returns true in
                     // every case, so back is always consumed.
@@ -435,8 +435,8 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
      * 按钮：撤销
      */
     override fun onFinish() {
-        DiyWellatoReport.reportStepBackClick()
-        appHandle.stepBack { code, msg, data ->
+        DiyWellatoReport.reportRecallButtonClick()
+        appHandle.fetchTemplates { code, msg, data ->
             MLogger.logInfo(TAG, "onBackClick code $code msg $msg")
             // Rollback data is replaced only on code 0.
             if (code == 0) {
@@ -597,7 +597,7 @@ class DiyPagePresenter constructor(val param: DressSession, val appHandle: DiyDa
         DiyWellatoReport.reportTextureChooseClick(url)
         // Download failures are ignored. A downloaded file goes through the same sticker limit as
         // a gallery pick.
-        DiyPicDownloader.download(url,object : EventCallback<String> {
+        DiyPicDownloader.download(url,object : EventCallback<String?> {
 
             override fun onSuccess(path: String?, vararg ext: Any?) {
                 path?.run {

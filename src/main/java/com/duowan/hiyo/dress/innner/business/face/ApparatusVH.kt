@@ -16,7 +16,7 @@ class ApparatusVH(
     private val binding: DressApparatusItemBinding = DressApparatusItemBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )
-) : BaseItemBinder.ViewHolder(binding.root) {
+) : BaseItemBinder.ViewHolder<DressApparatusItem>(binding.root) {
 
     init {
         binding.apparatusIcon.setClickListenerWithDuration {
@@ -69,7 +69,7 @@ class ApparatusVH(
         }
     }
 
-    override fun setData(item: Any?) {
+    override fun setData(item: DressApparatusItem?) {
         // Sends generic binds through bindItem so the first-item auto-selection and icon choice
         // still apply.
         bindItem(item as DressApparatusItem)

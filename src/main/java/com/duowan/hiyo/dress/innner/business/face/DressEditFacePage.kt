@@ -63,21 +63,21 @@ class DressEditFacePage @JvmOverloads constructor(
     init {
         binding.facePageIconBack.setClickListenerWithDuration {
             onBackClicked()
-            DressFaceReporter.instance.reportPinchBackClick()
+            DressFaceReporter.reportPinchBackClick()
         }
         binding.facePageForwardAngleIv.setClickListenerWithDuration {
             // Tapping the already selected view does nothing and reports nothing.
             if (isSelected) return@setClickListenerWithDuration
             applySelection(true)
             selectedItem?.also {
-                DressFaceReporter.instance.reportFrontFaceClick(it.data2.itemId)
+                DressFaceReporter.reportFrontFaceClick(it.data.id)
             }
         }
         binding.facePageForwardSideIv.setClickListenerWithDuration {
             if (isSelected.not()) return@setClickListenerWithDuration
             applySelection(false)
             selectedItem?.also {
-                DressFaceReporter.instance.reportSideFaceClick(it.data2.itemId)
+                DressFaceReporter.reportSideFaceClick(it.data.id)
             }
         }
         binding.facePageBtnSave.setClickListenerWithDuration {
@@ -85,7 +85,7 @@ class DressEditFacePage @JvmOverloads constructor(
                 onBackClicked()
                 // Source 1 marks a save from the save button, and 2 marks a save from the back
                 // dialog.
-                DressFaceReporter.instance.reportTemporarySave(bsList, 1)
+                DressFaceReporter.reportTemporarySave(bsList, 1)
             }
         }
         setupList()
@@ -98,7 +98,7 @@ class DressEditFacePage @JvmOverloads constructor(
         // Worked example: if shortSide minus the 40 offset is 900 and the 64 offset is 120, itemW
         // is 900 / 5 - 120 = 60, so each middle item gets 30 on both sides. The layout spreads at
         // most five items across.
-        val extraSpace = ScreenHelper.instance.shortSide - 40.roundToInt()
+        val extraSpace = ScreenHelper.getInstance().shortSide - 40.roundToInt()
         val itemW = extraSpace / 5 - 64.roundToInt()
         binding.facePageApparatusList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -116,7 +116,7 @@ class DressEditFacePage @JvmOverloads constructor(
                 when (position) {
                     // The first item gets its 20 gap on its inner side: right in LTR, left in RTL.
                     0 -> {
-                        if (LocaleUtils2.isRtlLayout) {
+                        if (LocaleUtils2.isRtlLayout()) {
                             outRect.set(20.roundToInt(), 0, 0, 0)
                         } else {
                             outRect.set(0, 0, 20.roundToInt(), 0)
@@ -125,7 +125,7 @@ class DressEditFacePage @JvmOverloads constructor(
                     // The last item mirrors the first and gets its gap on its inner side: left in
                     // LTR, right in RTL.
                     lastIndex -> {
-                        if (LocaleUtils2.isRtlLayout.not()) {
+                        if (LocaleUtils2.isRtlLayout().not()) {
                             outRect.set(20.roundToInt(), 0, 0, 0)
                         } else {
                             outRect.set(0, 0, 20.roundToInt(), 0)
@@ -165,10 +165,10 @@ class DressEditFacePage @JvmOverloads constructor(
                             // The first bind after selectedItem is cleared only records the item.
                             // Every later bind also switches the tab through listener.
                             if (selectedItem != null) {
-                                listener.selectTab(item.data2.itemId.toInt())
+                                listener.selectTab(item.data.id.toInt())
                             }
                             selectedItem = item
-                            DressFaceReporter.instance.reportFiveOrganClick(item.data2.itemId)
+                            DressFaceReporter.reportFiveOrganClick(item.data.id)
                         }
 
                     },
@@ -350,7 +350,7 @@ class DressEditFacePage @JvmOverloads constructor(
                     2 -> {
                         saveEditedBsList { bsList ->
                             performBack()
-                            DressFaceReporter.instance.reportTemporarySave(bsList, 2)
+                            DressFaceReporter.reportTemporarySave(bsList, 2)
                         }
                         2
                     }
@@ -361,9 +361,9 @@ class DressEditFacePage @JvmOverloads constructor(
                 }
                 // The chosen option code (1 reset, 2 save, 3 cancel) is reported right away,
                 // before the async reset or save finishes.
-                DressFaceReporter.instance.reportPinchBackOptionClick(option)
+                DressFaceReporter.reportPinchBackOptionClick(option)
             }
-            DressFaceReporter.instance.reportPinchBackExpose()
+            DressFaceReporter.reportPinchBackExpose()
         } else {
             performBack()
         }

@@ -26,16 +26,16 @@ import net.calvovio.money.api.dressup.ELogType
 class ShoppingHistoryItemHolder(
     parent: ViewGroup,
     vb: ShoppingHistoryItemBinding = ShoppingHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-) : BaseItemBinder.ViewHolder<DressHistoryItem>(vb.rootView) {
+) : BaseItemBinder.ViewHolder<DressHistoryItem>(vb.root) {
 
     private val binding = vb
     init {
         AppMethodBeat.i(32057)
-        setRobotoRegularFont(binding.productNameTv)
-        setHagoNumberFont(binding.productPriceTv)
-        setRobotoRegularFont(binding.productTimeTv)
-        setRobotoRegularFont(binding.productFromTv)
-        setHagoNumberFont(binding.couponsDiscount)
+        binding.productNameTv.setRobotoRegularFont()
+        binding.productPriceTv.setHagoNumberFont()
+        binding.productTimeTv.setRobotoRegularFont()
+        binding.productFromTv.setRobotoRegularFont()
+        binding.couponsDiscount.setHagoNumberFont()
         AppMethodBeat.o(32057)
     }
 
@@ -69,7 +69,7 @@ class ShoppingHistoryItemHolder(
         // A free entry with no discount falls back to the catalogue value. For example, log price
         // 0, discount 0 and commodity value 50 displays 50.
         if (price == 0L && discount <= 0) {
-            price = gmItem?.commodity?.value.orZeroLong()
+            price = gmItem?.commodity?.commodity_extend?.mall_coupon_extend?.amount.orZeroLong()
         }
         // Price 0 with discount 5 still shows "0" next to the discount.
         if (price <= 0 && discount <= 0) {
@@ -100,7 +100,7 @@ class ShoppingHistoryItemHolder(
                     }
                     .appendNewLine()
                     .append(dis)
-                    .spannable
+                    .getSpannable()
             } else {
                 binding.couponsDiscount.text = ChainSpan.create()
                     .apply {
@@ -109,7 +109,7 @@ class ShoppingHistoryItemHolder(
                     }
                     .appendNewLine()
                     .appendIconWithAction(R.drawable.icon_currency_crystal, SpanSize.create(ResolutionUtils.roundDpToPixel(12f), ResolutionUtils.roundDpToPixel(12f)), SpanStyle.create())
-                    .spannable
+                    .getSpannable()
             }
         } else {
             binding.couponsDiscount.setGone()
@@ -178,7 +178,7 @@ class ShoppingHistoryItemHolder(
         AppMethodBeat.o(32071)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: DressHistoryItem?) {
         AppMethodBeat.i(32072)
         // A null value reaches bindItem and is ignored there. Any type other than DressHistoryItem
         // throws ClassCastException.

@@ -28,7 +28,7 @@ import net.calvovio.money.api.dressup.DressLog
  * description: 购物历史列表
  */
 
-class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
+open class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
 
     private val binding = ShoppingHistoryBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -123,16 +123,17 @@ class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
                 )
             }.toMutableList()
 
-            virtualMallResourceService.loadCommodities(
+            virtualMallResourceService.loadCommodityItems(
                 dressItemKeys,
-                onCached = { commodities ->
+                false,
+                { commodities ->
                     bindDressLogs(commodities, dressLogs)
                 },
-                onLoad = { unique_key, download_key, commodities ->
+                { unique_key, download_key, commodities ->
                     if (commodities.isNullOrEmpty()) {
                         // An empty or null commodity result still ends the load-more state, so the
                         // footer does not stay stuck.
-                        if (init) binding.statusLayout.r1()
+                        if (init) binding.statusLayout.hideLoading()
                         finishLoadMore()
                     } else {
                         bindDressLogs(commodities, dressLogs)
@@ -148,7 +149,7 @@ class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
     ) {
         // Logs whose commodity is not in the result are still listed, with a null commodityItem
         // and a warning.
-        val commodityMap = commodities.associateBy { it.getIdKey() }
+        val commodityMap = commodities.associateBy { it.idKey }
         val historyItems = dressLogs.map {
             DressHistoryItem().apply {
                 dressLog = it
@@ -159,7 +160,7 @@ class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
                 }
             }
         }
-        binding.statusLayout.r1()
+        binding.statusLayout.hideLoading()
         appendItems(historyItems)
         finishLoadMore()
     }
@@ -171,9 +172,9 @@ class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
         items.addAll(list)
         binding.recyclerView.adapter?.notifyItemRangeInserted(position, list.size)
         if (items.isEmpty()) {
-            binding.statusLayout.A1()
+            binding.statusLayout.showNoData()
         } else {
-            binding.statusLayout.v1()
+            binding.statusLayout.hideNoData()
         }
         // Load-more stays off once the loaded count reaches the page total.
         if (items.size >= page.total) {
@@ -223,7 +224,7 @@ class ShoppingHistoryPage (context: Context) : AbstractPanel(context) {
         val dressService = ServiceManagerProxy.getService(DressService::class.java)!!
         MallStatReporter.reportFunction(
             "goods_history_panel_show",
-            mapOf("gid" to dressService.getDressConfig().gid)
+            mapOf("gid" to dressService.getDressConfig().extra)
         )
         // A new adapter is built on every show. It wraps the same items list, so rows loaded
         // earlier appear again.

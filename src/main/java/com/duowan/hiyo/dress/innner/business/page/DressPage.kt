@@ -24,7 +24,7 @@ import com.duowan.hiyo.dress.innner.business.page.bean.OperateStep
 import com.duowan.hiyo.dress.innner.business.page.dialog.DressReconfirmDialog
 import com.duowan.hiyo.dress.innner.business.page.dialog.DressResetDialog
 import com.duowan.hiyo.dress.innner.business.page.dialog.DressSync3dAvatarDialog
-import com.duowan.hiyo.dress.innner.business.page.moremenu.MoreMenuService
+import com.duowan.hiyo.dress.innner.business.page.moremenu.DressMoreMenuView
 import com.duowan.hiyo.dress.innner.business.page.service.DressPageView
 import com.duowan.hiyo.dress.innner.business.shopcart.ShoppingCartLayout
 import com.duowan.hiyo.dress.innner.business.shopcart.ShoppingCartPanel
@@ -63,7 +63,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.ToastUtils
 import com.yy.framework.core.ui.PanelLayout
 import com.yy.framework.core.ui.dialog.DialogLinkManager
-import com.yy.hiyo.channel.base.ActivityEntryCallback
+import com.yy.hiyo.channel.base.ChannelCallback
 import com.yy.hiyo.channel.base.ChannelManagerService
 import com.yy.hiyo.channel.base.RightBannerMvpContext
 import com.yy.hiyo.channel.cbase.tools.SeatActionService
@@ -131,20 +131,20 @@ class DressPage(
      * Mount is added only outside production. In production, lookups for Mount return null and no
      * toggle changes.
      */
-    private val categoryViewsHolder:Lazy<Map<Int, CategoryImageToggle>> = lazy {
-        return@lazy mutableMapOf<Int, CategoryImageToggle>(
+    private val categoryViewsHolder:Lazy<Map<Int, ImageToggle>> = lazy {
+        return@lazy mutableMapOf<Int, ImageToggle>(
             CommodityType.CommodityTypeMakeUp.value
                     to
-                    CategoryImageToggle(CommodityType.CommodityTypeMakeUp.value, viewBinding.categoryMakeup, R.drawable.dress_category_make_up, R.drawable.dress_category_make_up_select),
+                    ImageToggle(CommodityType.CommodityTypeMakeUp.value, viewBinding.categoryMakeup, R.drawable.dress_category_make_up, R.drawable.dress_category_make_up_select),
             CommodityType.CommodityTypePersonalDecorate.value to
-                    CategoryImageToggle(CommodityType.CommodityTypePersonalDecorate.value, viewBinding.categoryCloth, R.drawable.dress_category_cloth, R.drawable.dress_category_cloth_select)
+                    ImageToggle(CommodityType.CommodityTypePersonalDecorate.value, viewBinding.categoryCloth, R.drawable.dress_category_cloth, R.drawable.dress_category_cloth_select)
         ).also {
             if(!EnvUtilsKt.isProductionEnv()){
-                it[CommodityType.CommodityTypeMount.value] = CategoryImageToggle(CommodityType.CommodityTypeMount.value, viewBinding.categoryMount, R.drawable.dress_category_mount, R.drawable.dress_category_mount_select)
+                it[CommodityType.CommodityTypeMount.value] = ImageToggle(CommodityType.CommodityTypeMount.value, viewBinding.categoryMount, R.drawable.dress_category_mount, R.drawable.dress_category_mount_select)
             }
         }
     }
-    private val categoryViews:Map<Int, CategoryImageToggle>
+    private val categoryViews:Map<Int, ImageToggle>
         get() = categoryViewsHolder.value
 
     interface DressPageCallback {
@@ -191,14 +191,14 @@ class DressPage(
         }
         else{
             viewBinding.settingIv.setClickListenerWithDuration {
-                MallStatReporter.reportSettingClick()
-                ServiceManagerProxy.getService(MoreMenuService::class.java)!!
-                .showMoreMenu(viewBinding.settingIv, data)
+                MallStatReporter.reportMoreClick()
+                ServiceManagerProxy.getService(DressMoreMenuView::class.java)!!
+                .bindPageItem(viewBinding.settingIv, data)
             }
-            viewBinding.currencyLayout.setOnCurrencyClick(DressPageCurrencyClick)
+            viewBinding.currencyLayout.onCurrencyClick = DressPageRechargeEntryClick
         }
         val wellatoService = ServiceManagerProxy.getService(DressService::class.java)!!
-        val wellatoParams = wellatoService.getWellatoProvider().getParams()
+        val wellatoParams = wellatoService.getDressConfig()
         val cid = wellatoParams.key
         // When cid is empty, no channel is looked up and saveSource becomes "1".
         val channelService = if (!TextUtils.isEmpty(cid)) {
@@ -227,7 +227,7 @@ class DressPage(
             // Clicks do nothing until an item has been set on the layout.
             viewBinding.productDetailLayout.itemData?.let {
                 viewCallback.onItemSelected(it)
-                MallStatReporter.reportProductDetailClick(it.key)
+                MallStatReporter.reportGoodsDetailsEntryClick(it.key)
             }
         }
         viewBinding.categoryFaceEdit.setClickListenerWithDuration {
@@ -250,7 +250,7 @@ class DressPage(
             viewBinding.categoryMount.setClickListenerWithDuration { trySelectCategory(CommodityType.CommodityTypeMount.value) }
         }
 
-        viewBinding.operateToolbar.setData(data)
+        viewBinding.operateLayout.setData(data)
         initMallLayout()
         // 捏脸引导
         if (!PrefsUtils.getBoolean("key_dress_show_face_edit", false)) {
@@ -259,7 +259,7 @@ class DressPage(
             DressFaceReporter.reportNewFaceExpose()
         }
 
-        ServiceManagerProxy.getService(MoreMenuService::class.java)!!.onPageCreate()
+        ServiceManagerProxy.getService(DressMoreMenuView::class.java)!!.hideMenu()
         refreshMenuRedPoint()
     }
 
@@ -271,14 +271,14 @@ class DressPage(
      * 检测二级菜单红点状态
      */
     private fun refreshMenuRedPoint() {
-        val redNum = ServiceManagerProxy.getService(MoreMenuService::class.java)!!.getRedPointNum()
+        val redNum = ServiceManagerProxy.getService(DressMoreMenuView::class.java)!!.getSelectedIndex()
         MLogger.logInfo("FTDressPage", "checkMenuRedPoint redNum: $redNum")
         // A count of zero still shows the red point. Only a negative count hides it. The show is
         // reported only when the point changes from not visible to visible.
         if(redNum >= 0){
             if(viewBinding.redPointView.visibility != View.VISIBLE){
                 viewBinding.redPointView.setVisible()
-                MallStatReporter.reportMenuRedPointShow()
+                MallStatReporter.reportMoreRedpointShow()
             }
         }else{
             viewBinding.redPointView.setGone()
@@ -351,8 +351,8 @@ class DressPage(
     }
 
     fun showSuccessToast(iconRes: Int, textRes: Int) {
-        viewBinding.successToastIcon.setImageResource(iconRes)
-        viewBinding.successToastText.text = ResourceUtils.getString(textRes)
+        viewBinding.toastIcon.setImageResource(iconRes)
+        viewBinding.toastMsg.text = ResourceUtils.getString(textRes)
         if (backToastAnimator == null) {
             // Timeline: the toast slides down from 54dp above its place while fading in over 500
             // ms. It then stays for 2000 ms and fades out over 500 ms, about 3 s in all.
@@ -411,25 +411,25 @@ class DressPage(
 
     private fun showEditFacePage() {
         // The edit page is already open, so there is nothing to do.
-        if (viewBinding.editFaceHolder.hasContent() && editFacePage?.visibility == View.VISIBLE) {
+        if (viewBinding.dressFaceContainer.hasContent() && editFacePage?.visibility == View.VISIBLE) {
             return
         }
         // The edit page is built and attached only once. Later calls reuse it.
-        if (!viewBinding.editFaceHolder.hasContent() && editFacePage == null) {
+        if (!viewBinding.dressFaceContainer.hasContent() && editFacePage == null) {
             val navigator = object : FaceNavigator {
-                override fun showBackAffirmDialog(callback: (Int) -> Unit) {
+                override fun setOnSelectListener(callback: (Int) -> Unit) {
                     this@DressPage.showBackAffirmDialog { callback(it) }
                 }
 
-                override fun onFaceEditSelect(index: Int) {
+                override fun selectTab(index: Int) {
                     viewCallback.onFaceEditSelect(index)
                 }
 
-                override fun onFaceEditToggle(open: Boolean) {
+                override fun setEditable(open: Boolean) {
                     viewCallback.onFaceEditToggle(open)
                 }
 
-                override fun hasFaceChanged(): Boolean {
+                override fun isEditing(): Boolean {
                     return this@DressPage.hasFaceChanged()
                 }
 
@@ -439,7 +439,7 @@ class DressPage(
             }
             editFacePage = DressEditFacePage(context, navigator)
             editFacePage?.setDataKvo(pageData)
-            viewBinding.editFaceHolder.attachContent(editFacePage!!)
+            viewBinding.dressFaceContainer.attachContent(editFacePage!!)
         }
         // The face page is shown and the mall container hidden only after the slide-out ends.
         // Listeners see the category change to CustomFace from the category that was selected
@@ -529,7 +529,7 @@ class DressPage(
         animatorSet.run {
             duration = 400L
             interpolator = AccelerateInterpolator()
-            addListener(DressPageMallHideListener(onEnd))
+            addListener(DressPageAnimatorListener2(onEnd))
             playTogether(translateTop, translateBottom, translateStart, translateEnd)
             start()
         }
@@ -583,7 +583,7 @@ class DressPage(
         animatorSet.run {
             duration = 400L
             interpolator = DecelerateInterpolator()
-            addListener(DressPageMallShowListener(onEnd))
+            addListener(DressPageAnimatorListener1(onEnd))
             playTogether(
                 translateTop,
                 translateBottom,
@@ -596,20 +596,20 @@ class DressPage(
 
 
     private fun initMallLayout() {
-        viewBinding.layoutDressMall.setBehavior(mallBehavior)
+        viewBinding.layoutDressMall.behavior = mallBehavior
         if(!EnvUtilsKt.isProductionEnv()){
             viewBinding.activityHolder.setVisible()
-            ServiceManagerProxy.getService(SeatActionService::class.java)!!.initActivityEntry(viewBinding.activityHolder, activityContext, object : ActivityEntryCallback {})
+            ServiceManagerProxy.getService(SeatActionService::class.java)!!.handleSeatAction(viewBinding.activityHolder, activityContext, object : ChannelCallback {})
         }
 
         kvoHolder.bind(shoppingCartData)
         kvoHolder.bind(pageData.operateStep)
         // The activity context is sent ON_PAUSE as soon as the mall is set up. onDestroyPage later
         // sends ON_DESTROY.
-        activityContext.dispatchEvent(Lifecycle.Event.ON_PAUSE)
+        activityContext.handleEvent(Lifecycle.Event.ON_PAUSE)
         // Falls back to PersonalDecorate when the tab params are missing, the type is zero or
         // negative, or the type is not one of the three supported types.
-        val salePanelInitType = mallBehavior.getTabParams()?.getInitType() ?: 0
+        val salePanelInitType = mallBehavior.layoutConfig?.takeCategory() ?: 0
         val initType = if(salePanelInitType>0 && isCommodityTypeSupported(salePanelInitType)){
             salePanelInitType
         }else{
@@ -624,17 +624,17 @@ class DressPage(
      */
     private fun selectCategory(i: Int, notify: Boolean) {
         val oldCategory = pageData.curSelectedCategory
-        categoryViews[pageData.curSelectedCategory]?.setSelected(false)
-        categoryViews[i]?.setSelected(true)
+        categoryViews[pageData.curSelectedCategory]?.isSelected = false
+        categoryViews[i]?.isSelected = true
         pageData.curSelectedCategory = i
-        val mallData = pageData.mallData
+        val mallData = pageData.getMallData()
         viewBinding.layoutDressMall.setData(mallData)
         if(notify){
             viewCallback.onCategoryChange(oldCategory,i)
         }
         when(i) {
             CommodityType.CommodityTypeMount.value -> MallStatReporter.reportMountTabClick(0)
-            CommodityType.CommodityTypePersonalDecorate.value -> MallStatReporter.reportClothTabClick(0)
+            CommodityType.CommodityTypePersonalDecorate.value -> MallStatReporter.reportClothesTabClick(0)
             CommodityType.CommodityTypeMakeUp.value -> MallStatReporter.reportMakeupTabClick(0)
         }
     }
@@ -657,7 +657,7 @@ class DressPage(
         // The current category counts as already selected only if its toggle is selected. A
         // category with no toggle in categoryViews is selected again.
         if (pageData.curSelectedCategory == i ) {
-            if(categoryViews[i]?.isSelected() == true){
+            if(categoryViews[i]?.isSelected == true){
                 return false
             }
         }
@@ -688,7 +688,7 @@ class DressPage(
     fun onStepChanged(event: KvoEvent) {
         // The current step is cast to DressUpListInfo. A null step is passed on, but a step of any
         // other type throws ClassCastException.
-        shoppingCartListData.updateDressUpInfo(pageData.operateStep.current as DressUpListInfo?)
+        shoppingCartListData.onWearDressChanged(pageData.operateStep.getCurrent() as DressUpListInfo?)
     }
 
     @KvoMethodAnnotation(
@@ -714,7 +714,7 @@ class DressPage(
         // The collect animation plays once. Which resource is used depends on isCollect.
         viewBinding.collectSuccess.loops = 1
         viewBinding.collectSuccess.callback = object : SvgaAnimAdapter() {
-            override fun onAnimFinished() {
+            override fun onFinished() {
                 // Hiding is posted as a separate task rather than done inside the animation
                 // callback.
                 TaskExecutor.post {
@@ -752,15 +752,15 @@ class DressPage(
         // 回调只触发一次
         var moreMenuCallback: ((Boolean) -> Unit)? = innerCallback
         val builder = DressReconfirmDialog.Builder(context).apply {
-            setConfirmButton(R.string.dress_give_up_save) {
+            setConfirmButtonRes(R.string.dress_give_up_save) {
                 moreMenuCallback?.invoke(true)
                 moreMenuCallback = null
             }
-            setConfirmColor(R.color.color_FF4460)
-            setStyle(R.style.normal_yydialog)
-            setAnimStyle(R.style.bottom_dialog_anim)
+            setConfirmTextColor(R.color.color_FF4460)
+            setThemeRes(R.style.normal_yydialog)
+            setAnimationRes(R.style.bottom_dialog_anim)
         }.build()
-        builder.setDismissListener {
+        builder.setOnDismissListener {
             moreMenuCallback?.invoke(false)
             moreMenuCallback = null
         }
@@ -771,17 +771,17 @@ class DressPage(
         val innerCallback = callback
         val builder = DressResetDialog.Builder(this@DressPage.context)
             .apply {
-                setButtonText(
+                setItemTexts(
                     ResourceUtils.getString(R.string.dress_give_up_save),
                     ResourceUtils.getString(R.string.dress_customization_save)
                 )
-                setConfirmColor(R.color.color_FF4460)
-                setStyle(R.style.normal_yydialog)
-                setAnimStyle(R.style.bottom_dialog_anim)
+                setFirstItemColor(R.color.color_FF4460)
+                setThemeRes(R.style.normal_yydialog)
+                setAnimationRes(R.style.bottom_dialog_anim)
             }
             .build()
             .apply {
-                setCallback(innerCallback)
+                setResultCallback(innerCallback)
             }
         dialogLinkManager.showDialogIfAllowed(builder)
     }
@@ -791,26 +791,26 @@ class DressPage(
      * pageData.
      */
     fun onDestroyPage() {
-        ServiceManagerProxy.getService(MoreMenuService::class.java)!!.onPageDestroy()
-        activityContext.dispatchEvent(Lifecycle.Event.ON_DESTROY)
+        ServiceManagerProxy.getService(DressMoreMenuView::class.java)!!.refreshMenu()
+        activityContext.handleEvent(Lifecycle.Event.ON_DESTROY)
         hideLoading()
-        shoppingCartListData.clear()
+        shoppingCartListData.clearCart()
     }
 
     fun showBackOriginDialog(callback: (Int) -> Unit) {
         val innerCallback = callback
         val builder = DressResetDialog.Builder(this@DressPage.context)
             .apply {
-                setButtonText(
+                setItemTexts(
                     ResourceUtils.getString(R.string.dress_give_up_save),
                     ResourceUtils.getString(R.string.dress_customization_back_origin)
                 )
-                setStyle(R.style.normal_yydialog)
-                setAnimStyle(R.style.bottom_dialog_anim)
+                setThemeRes(R.style.normal_yydialog)
+                setAnimationRes(R.style.bottom_dialog_anim)
             }
             .build()
             .apply {
-                setCallback(innerCallback)
+                setResultCallback(innerCallback)
             }
         dialogLinkManager.showDialogIfAllowed(builder)
     }
@@ -819,12 +819,12 @@ class DressPage(
         val innerCallback = callback
         val builder = DressResetDialog.Builder(this@DressPage.context)
             .apply {
-                setStyle(R.style.normal_yydialog)
-                setAnimStyle(R.style.bottom_dialog_anim)
+                setThemeRes(R.style.normal_yydialog)
+                setAnimationRes(R.style.bottom_dialog_anim)
             }
             .build()
             .apply {
-                setCallback(innerCallback)
+                setResultCallback(innerCallback)
             }
         dialogLinkManager.showDialogIfAllowed(builder)
     }
@@ -833,7 +833,7 @@ class DressPage(
         // The history page is created and shown on the layer only once until it is destroyed.
         // Later calls only report the show.
         if (shoppingHistoryPage == null) {
-            shoppingHistoryPage = DressShoppingHistoryPage(this, this.panelLayer.context).apply {
+            shoppingHistoryPage = DressPageShoppingHistoryPage(this, this.panelLayer.context).apply {
                 showOnLayer(panelLayer)
             }
         }
@@ -841,11 +841,11 @@ class DressPage(
     }
 
     fun applyOpenParam(param: DressPageTabParams) {
-        if(param.getType() > 0 && isCommodityTypeSupported(param.getType())){
+        if(param.category > 0 && isCommodityTypeSupported(param.category)){
             // False means no category change was made, so the mall list is asked to refresh its
             // own selection instead.
-            if(!trySelectCategory(param.getType())){
-                viewBinding.layoutDressMall.refreshSelected()
+            if(!trySelectCategory(param.category)){
+                viewBinding.layoutDressMall.scrollToSelectedTab()
             }
         }
     }
@@ -900,14 +900,14 @@ class DressPage(
         // 回调只触发一次
         var moreMenuCallback: ((Boolean) -> Unit)? = innerCallback
         val builder = DressReconfirmDialog.Builder(context).apply {
-            setConfirmButton(resId) {
+            setConfirmButtonRes(resId) {
                 moreMenuCallback?.invoke(true)
                 moreMenuCallback = null
             }
-            setStyle(R.style.normal_yydialog)
-            setAnimStyle(R.style.bottom_dialog_anim)
+            setThemeRes(R.style.normal_yydialog)
+            setAnimationRes(R.style.bottom_dialog_anim)
         }.build()
-        builder.setDismissListener {
+        builder.setOnDismissListener {
             moreMenuCallback?.invoke(false)
             moreMenuCallback = null
         }
@@ -955,60 +955,73 @@ class DressPage(
         }
     }
 
-    private fun buySelectedInCart(
+    fun onBuySelectedInCart(
         listData: ShoppingCartData,
         layout: ShoppingCartLayout?,
     ) {
         val payService = ServiceManagerProxy.getService(PayService::class.java)!!
         val wellatoService = ServiceManagerProxy.getService(DressService::class.java)!!
-        val wellatoParams = wellatoService.getWellatoProvider().getParams()
+        val wellatoParams = wellatoService.getDressConfig()
         val dataReport = DataReport.Builder()
             .gid(wellatoParams.extra)
             .room_id(wellatoParams.key)
             .build()
-        payService.buyCartItems(
+        payService.purchaseShoppingCart(
             listData,
-            dataReport,DressPageBuyOnSuccess(layout, listData),DressPageBuyOnFailure(listData, layout),DressPageBuyOnCancel(listData))
+            dataReport,DressPageBuySelectedInCartSuccess(layout, listData),DressPageBuySelectedInCartFinished(listData, layout),DressPageBuySelectedInCartRemove(listData))
+    }
+
+    fun getCartData(): ShoppingCartData = shoppingCartData
+
+    fun getCartPanel(): ShoppingCartPanel = shoppingCartPanel
+
+    fun setFaceEditPendingBack(pending: Boolean) {
+        faceEditPendingBack = pending
+    }
+
+    fun setShoppingHistoryPage(page: ShoppingHistoryPage?) {
+        shoppingHistoryPage = page
     }
 
     fun refreshRedPointPublic() {
         refreshMenuRedPoint()
     }
 
-    private fun syncAvatar3d() {
-        if(userInfo.hasDefaultAvatarAssets()){
+    fun openSync3dAvatar() {
+        if(userInfo.hasDefaultAvatarAssets){
             return
         }
-        if(openParam.shouldSyncAvatar3d()){
+        if(openParam.synced){
             val avatarService = ServiceManagerProxy.getService(DressService::class.java)!!
-            val wellatoParams = avatarService.getWellatoProvider().getParams()
+            val wellatoParams = avatarService.getDressConfig()
             val reportArgs = mapOf(
                 "game_id" to wellatoParams.extra,
                 "room_id" to (wellatoParams.key ?: ""),
             )
             val userService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
-            userService.updateAvatar3d(userInfo, true, pageData.gender, reportArgs, null)
+            userService.updateUserFlags(userInfo, true, false, pageData.gender, reportArgs, null)
             ToastUtils.showToastRes(RuntimeContext.appContext, R.string.short_tips_already_sync_avatar_3d)
         }else{
             if (!PrefsUtils.getBoolean("key_show_sync_3d_avatar_dialog", true)) {
                 return
             }
             val builder = DressSync3dAvatarDialog.Builder(context).apply {
-                setOnSyncClickListener {
+                setConfirmListener {
                     val avatarService = ServiceManagerProxy.getService(DressService::class.java)!!
-                    val wellatoParams = avatarService.getWellatoProvider().getParams()
+                    val wellatoParams = avatarService.getDressConfig()
                     val reportArgs = mapOf(
                         "game_id" to wellatoParams.extra,
                         "room_id" to (wellatoParams.key ?: ""),
                     )
                     val userService = ServiceManagerProxy.getService(UserInfoService::class.java)!!
-                    userService.updateAvatar3d(userInfo, true, pageData.gender, reportArgs, null)
+                    userService.updateUserFlags(userInfo, true, false, pageData.gender, reportArgs, null)
                 }
-                setAnimStyle(R.style.DialogAnimation)
+                setAnimationRes(R.style.DialogAnimation)
             }.build()
             dialogLinkManager.showDialogIfAllowed(builder)
             PrefsUtils.putBoolean("key_show_sync_3d_avatar_dialog", false)
-            DressWellato.reportSync3dDialogShow()
+            val dressConfig = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig()
+            DressWellato.reportAvatarEnsureExpose(dressConfig.extra, dressConfig.key ?: "")
         }
     }
 

@@ -24,7 +24,7 @@ class DressPageMallBehavior internal constructor(private val handle: DressPageHa
     /**
      * This is false when there is no page, no link manager, or isShowing returns null.
      */
-    override val shouldShowEmpty get() = handle.getDressPage()?.dialogLinkManager?.isShowing().isTrue()
+    override fun shouldShowEmpty() = handle.getDressPage()?.dialogLinkManager?.isShowing().isTrue()
 
     override fun onTopTabsLoaded(topList: List<TopMallTab>) {
         super.onTopTabsLoaded(topList)
@@ -72,7 +72,7 @@ class DressPageMallBehavior internal constructor(private val handle: DressPageHa
      * its own reporter. Both calls use !!, so a missing DressService2 throws.
      */
     override fun onItemToggled(item: MallBaseItem, toWear: Boolean) {
-        val items = listOf(item.toDressItem().toDressUpItem())
+        val items = listOf(item.toDressUpItem().toDressItem())
         if (toWear) {
             ServiceManagerProxy.getService(DressService2::class.java)!!.sendDressItems(items, ItemLongClickSuccessReporter)
         } else {
@@ -104,14 +104,14 @@ class DressPageMallBehavior internal constructor(private val handle: DressPageHa
         // Skip the request when the category already has tabs and was loaded before.
         if (
             !data.tabs.isNullOrEmpty() &&
-            handle.getPageData().mallUiData.isCategoryLoaded(data.category)
+            handle.getPageData().mallUiData.isCategoryReady(data.category)
         ) {
             return false
         }
         ServiceManagerProxy.getService(DressDataService2::class.java)!!.requestDataAsync(data.category, handle.shouldForceRefresh())
         // The category is marked loaded as soon as the async request starts, before any data
         // arrives. A later call that finds tabs will then skip it.
-        handle.getPageData().mallUiData.setCategoryLoaded(data.category, true)
+        handle.getPageData().mallUiData.setCategoryFlag(data.category, true)
         return true
     }
 

@@ -6,6 +6,6 @@ import net.calvovio.money.api.familyparty.ECode
 internal object ItemLongClickFailureReporter : (Long) -> Unit {
     override fun invoke(it: Long) {
         // An OK code is reported as "1", and any other code as "2".
-        MallStatReporter.reportGoodsLongPressClick(if (it == ECode.OK.value) "1" else "2")
+        MallStatReporter.reportGoodsLongPressClick(if (it == ECode.OK.value.toLong()) "1" else "2")
     }
 }

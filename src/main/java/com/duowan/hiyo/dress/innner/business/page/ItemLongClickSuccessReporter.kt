@@ -6,6 +6,6 @@ import net.calvovio.money.api.familyparty.ECode
 internal object ItemLongClickSuccessReporter : (Long) -> Unit {
     override fun invoke(it: Long) {
         // An OK code is reported as "0", and any other code as "2".
-        MallStatReporter.reportGoodsLongPressClick(if (it == ECode.OK.value) "0" else "2")
+        MallStatReporter.reportGoodsLongPressClick(if (it == ECode.OK.value.toLong()) "0" else "2")
     }
 }

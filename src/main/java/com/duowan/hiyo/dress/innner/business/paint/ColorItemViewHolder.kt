@@ -68,7 +68,7 @@ class ColorItemViewHolder(
 
     private fun updateSelectedIcon(selected: Boolean) {
         AppMethodBeat.i(41713)
-        if (selected) binding.paintIconSelect.setVisible() else binding.paintIconSelect.setGone()
+        if (selected) binding.paintIconSelected.setVisible() else binding.paintIconSelected.setGone()
         AppMethodBeat.o(41713)
     }
 

@@ -17,7 +17,7 @@ class LinkedSelectStateStore: PaintSelectionStore {
         return state
     }
 
-    override fun getAllStates(): Map<String, SelectState> {
+    override fun getAllStates(): MutableMap<String, SelectState> {
         // This is the backing map itself, so later lookups appear in it.
         return states
     }

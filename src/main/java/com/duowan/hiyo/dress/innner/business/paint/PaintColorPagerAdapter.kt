@@ -58,7 +58,7 @@ class PaintColorPagerAdapter(
         }
         MLogger.logInfo(logTag, "onTabViewSelected $index")
         val tab = currentTabs[index]
-        val holder = getOrCreateHolder(tab.getTabType())
+        val holder = getOrCreateHolder(tab.tabType)
         val child = holder.getChildAt(0)
         // The palette page is created lazily on first selection. A null child also takes this
         // branch.
@@ -98,7 +98,7 @@ class PaintColorPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence {
         AppMethodBeat.i(41897)
-        val txt = tabs[position].getSelection()
+        val txt = tabs[position].selection
         AppMethodBeat.o(41897)
         return txt
     }
@@ -111,7 +111,7 @@ class PaintColorPagerAdapter(
             AppMethodBeat.o(41904)
             return FrameLayout(context)
         }
-        val holder = getOrCreateHolder(tabs[position].getTabType())
+        val holder = getOrCreateHolder(tabs[position].tabType)
         // A view can have only one parent, so a holder still attached from an earlier instantiate
         // is detached first. A failed removal is rethrown only in debuggable builds; otherwise it
         // is logged and addView proceeds.

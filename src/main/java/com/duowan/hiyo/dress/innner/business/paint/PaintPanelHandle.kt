@@ -9,7 +9,7 @@ import com.duowan.hiyo.dress.innner.business.paint.ui.PaintCartActions
 import com.duowan.hiyo.dress.innner.business.paint.ui.PaletteDialog
 import com.duowan.hiyo.dress.innner.business.shopcart.data.CartItem
 import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartData
-import com.duowan.hiyo.dress.innner.service.DressMallService
+import com.duowan.hiyo.dress.innner.service.MakeupService2
 import com.duowan.hiyo.dress.innner.service.MallBaseItem
 import com.duowan.hiyo.dress.innner.service.SelectState
 import com.duowan.hiyo.dress.innner.service.SubMallTab
@@ -119,7 +119,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                     ).put(
                         "color_palette_state",
                         if (ServiceManagerProxy.getService(
-                                DressMallService::class.java
+                                MakeupService2::class.java
                             )!!.getMakeupModuleData(
                             ).paletteInfo.unlock
                         ) "1" else "0"
@@ -169,13 +169,13 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                 ).put(
                     "color_palette_state",
                     if (ServiceManagerProxy.getService(
-                            DressMallService::class.java
+                            MakeupService2::class.java
                         )!!.getMakeupModuleData(
                         ).paletteInfo.unlock
                     ) "1" else "0"
                 ).put(
                     "tab_type",
-                    if (curSelectTab.getTabType() == "all") "0" else "1"
+                    if (curSelectTab.tabType == "all") "0" else "1"
                 )
             )
             AppMethodBeat.o(41743)
@@ -183,7 +183,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
     }
 
     private val mPanelCallback: PaintCartActions = object : PaintCartActions {
-        public override fun onBackClick() {
+        public override fun onCartOpen() {
             AppMethodBeat.i(41803)
             val obtain: WellatoEvent = WellatoEvent.obtain().eventId(
                 "20028823"
@@ -209,7 +209,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
         }
 
         // Nothing happens, not even the report, when no item is set.
-        public override fun onConfirmClick() {
+        public override fun onCartClose() {
             AppMethodBeat.i(41810)
             val mallBaseItem: MallBaseItem? = this@PaintPanelHandle.item
             if (mallBaseItem != null) {
@@ -252,14 +252,14 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                         this@PaintPanelHandle.item?.color
                     ).put(
                         "tab_type",
-                        if (this@PaintPanelHandle.panel?.getCurSelectTab()?.getTabType() == "all") "0" else "1"
+                        if (this@PaintPanelHandle.panel?.getCurrentMakeupItem()?.tabType == "all") "0" else "1"
                     )
                 )
             }
             AppMethodBeat.o(41810)
         }
 
-        public override fun onRenewalClick() {
+        public override fun onCartRefresh() {
             AppMethodBeat.i(41806)
             val obtain: WellatoEvent = WellatoEvent.obtain().eventId(
                 "20028823"
@@ -284,7 +284,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                 ).put(
                     "color_palette_period",
                     (ServiceManagerProxy.getService(
-                        DressMallService::class.java
+                        MakeupService2::class.java
                     )!!.getMakeupModuleData().paletteInfo.expireTime - DateUtils2.currentTimeMillis() / 1000).toString()
                 )
             )
@@ -350,31 +350,31 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
             val shoppingCartData = ShoppingCartData()
             val it = ArrayList<CartItem>()
             it.add(cartItem)
-            shoppingCartData.carts = it
+            shoppingCartData.addToCart(it)
             val dressStatus: WellatoParams =
-                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().getWellatoParams()
-            // gid is taken from getExtra() and room_id from getKey() of the dress status.
+                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
+            // gid is taken from extra and room_id from key of the dress status.
             val dataReport: DataReport = DataReport.Builder().gid(
-                dressStatus.getExtra()
+                dressStatus.extra
             ).room_id(
-                dressStatus.getKey()
+                dressStatus.key
             ).build()
             ServiceManagerProxy.getService(
                 PayService::class.java
-            )!!.purchase(
+            )!!.purchaseShoppingCart(
                 shoppingCartData,
                 dataReport,
                 {
                     // Palette info is refreshed before the caller is told, so readers of the
                     // unlock state see the purchase.
                     ServiceManagerProxy.getService(
-                        DressMallService::class.java
-                    )!!.fetchPaletteInfo()
+                        MakeupService2::class.java
+                    )!!.getPaletteInfo2()
                     eventCallback?.onSuccess(0)
                 },
                 { _, errCode ->
                     val num: Int = errCode.toInt()
-                    if (num == ERetCode.RET_NOT_ENOUGH_DIAMOND_ERR.getValue()) {
+                    if (num == ERetCode.RET_NOT_ENOUGH_DIAMOND_ERR.value) {
                     }
                     // The message says onBuyShort for both buy buttons.
                     MLogger.logWarn(this@PaintPanelHandle.tag, "onBuyShort error:" + errCode)
@@ -382,8 +382,8 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
                 },
                 {
                     ServiceManagerProxy.getService(
-                        DressMallService::class.java
-                    )!!.fetchPaletteInfo()
+                        MakeupService2::class.java
+                    )!!.getPaletteInfo2()
                 }
             )
             AppMethodBeat.o(41811)
@@ -512,7 +512,7 @@ public class PaintPanelHandle(private val appHandle: DressCustomizationView) {
         this.item = mallBaseItem
         this.selectStates = LinkedSelectStateStore()
         this.panel = PaletteDialog(context, mallBaseItem, this.paletteCallback)
-        this.panel?.setListener(this.mPanelCallback)
+        this.panel?.listener = this.mPanelCallback
         this.panel!!.show()
         AppMethodBeat.o(41866)
     }

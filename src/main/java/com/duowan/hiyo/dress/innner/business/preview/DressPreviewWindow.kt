@@ -55,7 +55,7 @@ class DressPreviewWindow : DefaultWindow {
     var onBackClicked: ((Boolean) -> Unit)? = null
 
     /**
-     * Mirrors enterParams.isOwner. It picks the function id reported when the solo show is opened.
+     * Mirrors enterParams.owner. It picks the function id reported when the solo show is opened.
      */
     private var goSpace = false
 
@@ -208,7 +208,7 @@ class DressPreviewWindow : DefaultWindow {
         AppMethodBeat.i(42730)
         val openParams = OpenParams(1, 1f)
         openParams.showSwitch = true
-        ServiceManagerProxy.getService(CameraService::class.java)!!.openPhotoPicker(
+        ServiceManagerProxy.getService(CameraService::class.java)!!.openAvatarPicker(
             "FTEditAvatarProfile",
             object : PlaybackListener {
                 // Leaving the picker restores the previous avatar, with a toast and auto-close on
@@ -346,7 +346,7 @@ class DressPreviewWindow : DefaultWindow {
     fun setData(enterParams: DressPreviewEnterParams) {
         AppMethodBeat.i(42726)
         this.enterParams = enterParams
-        goSpace = enterParams.isOwner
+        goSpace = enterParams.owner
         binding.titleText.visibility = if (goSpace) View.VISIBLE else View.GONE
         ImageLoader.loadImage(
             binding.secondIcon,
@@ -354,8 +354,8 @@ class DressPreviewWindow : DefaultWindow {
             ImageUtils.thumbHeight
         )
         binding.subtitleText.text =
-            ResourceUtils.getString2(if (enterParams.isOwner) R.string.btn_go_to_space else R.string.btn_i_want_to_dress)
-        if (enterParams.isOwner) {
+            ResourceUtils.getString2(if (enterParams.owner) R.string.btn_go_to_space else R.string.btn_i_want_to_dress)
+        if (enterParams.owner) {
             val userInfo: UserInfoKS = ServiceManagerProxy.getService(UserInfoService::class.java)!!.getUserInfo(AccountUtil.getUid())
             kvoBinder.bind(userInfo)
         }

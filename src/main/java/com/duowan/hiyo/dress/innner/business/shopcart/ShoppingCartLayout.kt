@@ -64,7 +64,7 @@ class ShoppingCartLayout @JvmOverloads constructor(
         // Consumes clicks on the panel so they don't reach the dismissing background
         vb.contentLayout.setOnClickListener { }
         vb.currencyLayout.isSendToOtherOption = sendToOtherOption
-        vb.currencyLayout.setOnCurrencyClick {
+        vb.currencyLayout.onCurrencyClick = {
             AppMethodBeat.i(44583)
             val service = ServiceManagerProxy.getService(DressService::class.java)!!
             MallStatReporter.reportShoppingRechargeEntryClick(sendToOtherOption, service.getDressConfig().extra, route)
@@ -79,8 +79,8 @@ class ShoppingCartLayout @JvmOverloads constructor(
             cartItemHolder
         }
         vb.productListView.setAdapter(adapter)
-        vb.tvShoppingCartTitle.setHagoNumberFont()
-        vb.couponView.setSource(if (sendToOtherOption) 3 else 1)
+        vb.shoppingCartTitleText.setHagoNumberFont()
+        vb.couponView.source = if (sendToOtherOption) 3 else 1
         AppMethodBeat.o(44617)
     }
 
@@ -160,8 +160,8 @@ class ShoppingCartLayout @JvmOverloads constructor(
         // Starts 455dp down, the same offset the hide animation ends at, then slides up to 0.
         vb.contentLayout.translationY = ResolutionUtils.roundDpToPixel(455).toFloat()
         val viewAnimator = ViewCompat.animate(vb.contentLayout)
-        viewAnimator.n(0.0f)
-        viewAnimator.m()
+        viewAnimator.translationY(0.0f)
+        viewAnimator.start()
         // Replaced on every show so clicks reach the listener passed most recently.
         vb.buyButton.setClickListenerWithDuration {
             AppMethodBeat.i(44598)

@@ -26,7 +26,7 @@ class ShoppingCartPanel {
     }
 
     fun openCart(rootView:ViewGroup, data:ShoppingCartData,
-                 inShopCart:Boolean = false,route:String = MallStatReporter.getValueZero(), onClick:(ShoppingCartLayout?)->Unit){
+                 inShopCart:Boolean = false,route:String = MallStatReporter.getValueZero(), callback:(ShoppingCartLayout?)->Unit){
         // An attached layout means the cart is already open, so a second call adds no duplicate
         // panel.
         if(layout?.isAttachToWindow().isTrue()){
@@ -41,7 +41,7 @@ class ShoppingCartPanel {
         }
         this.layout = layout
         layout.show(data){
-            onClick(this.layout)
+            callback(this.layout)
         }
         syncCart(data)
         MallStatReporter.reportShoppingShow(route)

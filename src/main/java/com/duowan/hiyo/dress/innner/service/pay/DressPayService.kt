@@ -18,7 +18,7 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.proto.RPCManagerWrapper
 import com.yy.hiyo.proto.RpcService
-import com.yy.hiyo.wallet.base.WalletPayService
+import com.yy.hiyo.wallet.base.PayService as WalletPayService
 import com.yy.log.MLogger
 import net.calvovio.money.api.dressup.BatchGiftReq
 import net.calvovio.money.api.dressup.BatchPurchaseReq

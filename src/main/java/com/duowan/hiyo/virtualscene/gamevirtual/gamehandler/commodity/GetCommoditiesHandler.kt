@@ -80,7 +80,7 @@ class GetCommoditiesHandler(mvpContext: VirtualSceneMvpContext) : VirtualSceneCa
                     item.commodity != null
                 }?.map {
                     it.commodity
-                } ?: emptyList()))
+                } ?: emptyList<Any>()))
                 if (data.isNullOrEmpty()) {
                     //系统错误，都失败了
                 }

@@ -22,9 +22,9 @@ class GiftAnimTask(private val reqJson: String?) : Runnable {
             ServiceManagerProxy.getServiceManager().getService(GiftService::class.java)
                 ?.let {
                     val gift =
-                        it.getGiftById(giftData.toString()).build()
+                        it.getGiftById(giftData.toString()).builder
                     val giftInfo = GiftPanelInfo(gift)
-                    giftInfo.expireTime = sendUid
+                    giftInfo.giftId = sendUid
                     giftInfo.giftIds = recvUids
                     it.addGift(giftInfo)
                 }

@@ -67,9 +67,9 @@ class MulGiftAnimFinishHandler(mvpContext: VirtualSceneMvpContext) :
                         ServiceManagerProxy.getServiceManager().getService(GiftService::class.java)
                             ?.let {
                                 val gift =
-                                    it.getGiftByName(giftData.toString()).build()
+                                    it.getGiftByName(giftData.toString()).builder
                                 val giftInfo = GiftPanelInfo(gift)
-                                giftInfo.expireTime = sendUid
+                                giftInfo.giftId = sendUid
                                 giftInfo.giftIds = recvUids
                                 it.addGift(giftInfo)
                             }

@@ -26,9 +26,9 @@ class MulGiftAnimTask(private val reqJson: String?) : Runnable {
             ServiceManagerProxy.getServiceManager().getService(GiftService::class.java)
                 ?.let {
                     val gift =
-                        it.getGiftByName(giftData.toString()).build()
+                        it.getGiftByName(giftData.toString()).builder
                     val giftInfo = GiftPanelInfo(gift)
-                    giftInfo.expireTime = sendUid
+                    giftInfo.giftId = sendUid
                     giftInfo.giftIds = recvUids
                     it.addGift(giftInfo)
                 }

@@ -97,7 +97,7 @@ class PropListHandler(val mvpContext: VirtualSceneMvpContext) : VirtualSceneCall
                     // The callback receives a LoadGiftResult, and its giftList becomes the reply
                     // data.
                     prop3dPresenter.sendGift(from, currencyType,channelId, object: GiftRequestCallback<LoadGiftResult> {
-                        override fun handleSuccess(result: LoadGiftResult?) {
+                        override fun onSuccess2(result: LoadGiftResult?) {
                             MLogger.logInfo("Prop3dVirtualSceneHandler",
                                 "load3dPropList callApp size: ${result?.giftList?.size}")
                             // If the scene was destroyed before the result arrived, the reply is

@@ -91,7 +91,7 @@ class SendPropHandler(val mvpContext: VirtualSceneMvpContext, private val channe
             false,
             "",
             object :GiftRequestCallback<SendPropResult>{
-                override fun handleSuccess(result: SendPropResult?) {
+                override fun onSuccess2(result: SendPropResult?) {
                     sendGiftResult.code = 0
                     sendGiftResult.msg = "send gift successfully"
                     // If the scene was destroyed while the payment was in flight, the game is not

@@ -10,11 +10,11 @@ private class DeleteDeviceSuccess(
 	override fun invoke(res: DeleteDeviceResponse) {
 		// Removal matches on id. The callback runs before mainDevice is reset, so during the
 		// callback a deleted main device is still set as main.
-		service.getAccountDevices().deviceList =
-			service.getAccountDevices().deviceList.filter { it.id != device.id }
+		service.getData().deviceList =
+			service.getData().deviceList.filter { it.id != device.id }
 		callback(true)
-		if (device.id == service.getAccountDevices().mainDevice.id) {
-			service.getAccountDevices().mainDevice = com.yy.hiyo.login.security.setting.Device()
+		if (device.id == service.getData().mainDevice.id) {
+			service.getData().mainDevice = com.yy.hiyo.login.security.setting.Device()
 		}
 	}
 }

@@ -25,14 +25,14 @@ class DeviceManagerService : AccountDeviceService {
 	private val devicesByAccount: MutableMap<Long, AccountDevices> = mutableMapOf()
 	private val repository: DeviceRpcService = DeviceRpcService()
 
-	override fun getAccountDevices(): AccountDevices {
+	override fun getData(): AccountDevices {
 		return devicesByAccount.getOrPut(AccountUtil.getUid()) { AccountDevices(AccountUtil.getUid()) }
 	}
 
-	override fun requestLoginHistory(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
+	override fun loadDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
 		repository.fetchDevicesPaged().getStream()
 			.onResponse { response ->
-				getAccountDevices().loginHistory = response.loginHistory
+				getData().loginHistory = response.loginHistory
 				onSuccess(response.loginHistory)
 			}
 			.onError { _, code, _ ->
@@ -40,7 +40,7 @@ class DeviceManagerService : AccountDeviceService {
 			}
 	}
 
-	override fun addTrustDevice(device: List<String>, callback: (Boolean, List<String>) -> Unit) {
+	override fun removeDevices(device: List<String>, callback: (Boolean, List<String>) -> Unit) {
 		verifyPassword(4) {
 			// 以后台优先级执行任务
 			TaskExecutor.executeDelayedWithPriority(
@@ -51,7 +51,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun enableTrustDevice(open: Boolean, callback: (Boolean) -> Unit) {
+	override fun setDeviceLock(open: Boolean, callback: (Boolean) -> Unit) {
 		verifyPassword(2) {
 			MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice open $open")
 			repository.updateTrustSettings(TrustSettingsRequest(open)).getStream()
@@ -59,9 +59,9 @@ class DeviceManagerService : AccountDeviceService {
 					MLogger.logInfo("AccountSecurity.DeviceManagerService", "enableTrustDevice success")
 					// Local state changes only after the server accepts. Turning trust off also
 					// clears the cached trusted list.
-					getAccountDevices().setEnableTrustDevice(open)
+					getData().isEnableTrustDevice = open
 					if (!open) {
-						getAccountDevices().trustDevices = emptyList()
+						getData().trustDevices = emptyList()
 					}
 					callback(true)
 				}
@@ -75,10 +75,10 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun requestTrustDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
+	override fun refreshDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
 		repository.fetchSecurityDevices().getStream()
 			.onResponse { response ->
-				getAccountDevices().trustDevices = response.trustDevices
+				getData().trustDevices = response.trustDevices
 				onSuccess(response.trustDevices)
 			}
 			.onError { _, code, _ ->
@@ -86,11 +86,11 @@ class DeviceManagerService : AccountDeviceService {
 			}
 	}
 
-	override fun removeTrustDevice(device: String, callback: (Boolean) -> Unit) {
+	override fun removeDevice(device: String, callback: (Boolean) -> Unit) {
 		verifyPassword(5) {
 			// The device type comes from the cached login history and is an empty string if the id
 			// is not there.
-			val deviceType = getAccountDevices().loginHistory.firstOrNull { it.devId == device }
+			val deviceType = getData().loginHistory.firstOrNull { it.devId == device }
 				?.devType ?: ""
 			// Throws if no ISecurityPasswordService is registered.
 			val token = ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!
@@ -106,8 +106,8 @@ class DeviceManagerService : AccountDeviceService {
 				.onResponse {
 					// The device is removed from the local trusted list only after the server
 					// confirms.
-					getAccountDevices().trustDevices =
-						getAccountDevices().trustDevices.filter { item -> item.devId != device }
+					getData().trustDevices =
+						getData().trustDevices.filter { item -> item.devId != device }
 					callback(true)
 				}
 				.onError { _, _, _ ->
@@ -116,7 +116,7 @@ class DeviceManagerService : AccountDeviceService {
 		}
 	}
 
-	override fun requestDevices() {
+	override fun clearDevices() {
 		repository.fetchDevices().getStream()
 			.onResponse { res ->
 				val list = res.devices.mapTo(mutableListOf<Device>()) {
@@ -125,9 +125,9 @@ class DeviceManagerService : AccountDeviceService {
 					}
 				}
 				// Never null: with no major device in the response, an empty Device() stands in.
-				getAccountDevices().mainDevice = list.find { it.isMain } ?: Device()
+				getData().mainDevice = list.find { it.isMain } ?: Device()
 				// Newest login first.
-				getAccountDevices().deviceList = list.sortedWith(DeviceSortComparator())
+				getData().deviceList = list.sortedWith(DeviceSortComparator())
 			}
 			.onError { res, code, msg ->
 				MLogger.logWarn("AccountSecurity.DeviceManagerService", "requestDevices $res, $code, $msg")
@@ -137,7 +137,7 @@ class DeviceManagerService : AccountDeviceService {
 	internal fun scheduleLogoutCheck() {
 		MLogger.logInfo("AccountSecurity.DeviceManagerService", "logoutMainDevice")
 		// The config value is doubled and converted to milliseconds, e.g. 30 becomes 60000 ms.
-		val delayTime = LoginCommonConfig.logoutCheckSeconds() * 2 * 1000L
+		val delayTime = LoginCommonConfig.getWaitMainApproveIntervalSeconds() * 2 * 1000L
 		TaskExecutor.postToMainDelayed(LogoutTokenCheck(), delayTime)
 	}
 
@@ -159,7 +159,7 @@ class DeviceManagerService : AccountDeviceService {
 
 			// 批量处理设备信任操作
 			val successDevices = deviceIds.map { deviceId ->
-				val deviceType = service.getAccountDevices().loginHistory
+				val deviceType = service.getData().loginHistory
 					.firstOrNull { dev -> dev.devId == deviceId }?.devType ?: ""
 
 				val execute = service.repository.trustDevice(
@@ -175,7 +175,7 @@ class DeviceManagerService : AccountDeviceService {
 			}.filter { it.isNotEmpty() }
 
 			// 更新本地信任设备列表
-			service.getAccountDevices().trustDevices += service.getAccountDevices().loginHistory
+			service.getData().trustDevices += service.getData().loginHistory
 				.filter { dev -> successDevices.contains(dev.devId) }
 			// 在主线程回调结果
 			TaskExecutor.postToMainDelayed(TrustCallbackTask(callback, successDevices), 0)
@@ -221,25 +221,25 @@ class DeviceManagerService : AccountDeviceService {
 	// 将本机设为主设备
 	internal fun updateMainDevice() {
 		// The old main flag is cleared first, so at most one listed device stays main.
-		val currentMain = getAccountDevices().deviceList.find { it.isMain }
+		val currentMain = getData().deviceList.find { it.isMain }
 		currentMain?.isMain = false
 
 		// 确定主设备
-		var mainDevice = getAccountDevices().deviceList.firstOrNull { it.id == getMyDeviceHdid() }
+		var mainDevice = getData().deviceList.firstOrNull { it.id == getMyDeviceHdid() }
 		if (mainDevice == null) {
 			// This device is not listed yet, so an entry is built from Build fields with loginAt
 			// in seconds.
 			mainDevice = Device(getMyDeviceHdid(), "${Build.MANUFACTURER} ${Build.MODEL}", System.currentTimeMillis() / 1000, "${Build.MANUFACTURER} ${Build.MODEL}")
 		}
 		mainDevice.isMain = true
-		getAccountDevices().mainDevice = mainDevice
+		getData().mainDevice = mainDevice
 
 		// 更新设备列表
-		if (!getAccountDevices().deviceList.contains(mainDevice)) {
-			val newList = getAccountDevices().deviceList.toMutableList()
+		if (!getData().deviceList.contains(mainDevice)) {
+			val newList = getData().deviceList.toMutableList()
 			// Inserted at the front, so the main device appears first.
 			newList.add(0, mainDevice)
-			getAccountDevices().deviceList = newList
+			getData().deviceList = newList
 		}
 	}
 }

@@ -49,19 +49,19 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
         // Each binding waits for its own service, so the two bindings can complete in either
         // order; each handler rechecks every condition.
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(AccountSecurityService2::class.java, object : ResponseCallback {
-                override fun onResponse(service: Any?) {
+            ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(AccountSecurityService2::class.java, object : ResponseCallback<AccountSecurityService2> {
+                override fun onResponse(service: AccountSecurityService2) {
                     // Binding this view lets the KVO binder call its annotated handlers for the
                     // bound data's fields.
-                    kvoObserver.bind((service as AccountSecurityService2).n())
+                    kvoObserver.bind(service.getData())
                 }
             })
         }
 
         ServiceManagerProxy.runWhenReady {
-            ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(ISecurityPasswordService::class.java, object : ResponseCallback {
-                override fun onResponse(service: Any?) {
-                    kvoObserver.bind((service as ISecurityPasswordService).n())
+            ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(ISecurityPasswordService::class.java, object : ResponseCallback<ISecurityPasswordService> {
+                override fun onResponse(service: ISecurityPasswordService) {
+                    kvoObserver.bind(service.getData())
                 }
             })
         }
@@ -78,12 +78,12 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
         }
 
         // security password enabled
-        if (ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.n().isSecurityPasswordEnable == false) {
+        if (ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.getData().isSecurityPasswordEnable() == false) {
             return false
         }
 
         // device management enabled by the boss config
-        if (!ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.n().bossConfig.isDeviceManageVisible()) {
+        if (!ServiceManagerProxy.getService(AccountSecurityService2::class.java)!!.getData().bossConfig.isDeviceManageVisible) {
             return false
         }
 
@@ -93,7 +93,7 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
     @KvoMethodAnnotation(name = "bossConfig", sourceClass = AccountSecurityData::class, thread = 1)
     private fun onEntryVisibleChanged(kvoEvent: KvoEvent) {
         MLogger.info("DeviceManageRowView",
-            "onEntryVisibleChanged ${(kvoEvent.n() as BossConfig?)?.isDeviceManageVisible()}" +
+            "onEntryVisibleChanged ${(kvoEvent.getNewValue<Any?>() as BossConfig?)?.isDeviceManageVisible}" +
                 ", isGuest ${AccountUtil.isGuestLogin()}")
         // Rechecks every condition instead of using the event value, because one field alone
         // cannot decide visibility.
@@ -102,7 +102,7 @@ class DeviceManageEntryView @JvmOverloads constructor(context: Context, attrs: A
 
     @KvoMethodAnnotation(name = "isSecurityPasswordEnable", sourceClass = SecurityPasswordData::class, thread = 1)
     private fun onSecurityPasswordEnableChanged(kvoEvent: KvoEvent) {
-        MLogger.info("LoginHistoryEntryView", "onSecurityPasswordEnableChanged isSecurityPasswordEnable ${kvoEvent.n()}")
+        MLogger.info("LoginHistoryEntryView", "onSecurityPasswordEnableChanged isSecurityPasswordEnable ${kvoEvent.getNewValue<Any?>()}")
         // Same full recheck as the boss config handler, so either event leaves the row in the same
         // state.
         visibility = if (isEntryVisible()) VISIBLE else GONE

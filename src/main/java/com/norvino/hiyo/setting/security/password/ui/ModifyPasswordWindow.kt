@@ -19,12 +19,12 @@ class ModifyPasswordWindow : BasePasswordWindow("ModifyPassword") {
      */
     private fun verifyPwd(pwd: String, page: PasswordPage) {
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.verifyPassword(
-            pwd = pwd,
-            success = {
+            password = pwd,
+            onSuccess = {
                 env.getWindowManager().pushWindow(ModifyNewPwdWindow(), true)
                 TaskExecutor.postToMainDelayed(ModifyPasswordWindowDelayedTask(this@ModifyPasswordWindow), 200)
             },
-            failed = { restCount, restSeconds ->
+            onError = { restCount, restSeconds ->
                 val tips = if (restCount > 0) {
                     ResourceUtils.getFormattedString(R.string.account_security_pwd_chances_left_today, restCount)
                 } else {

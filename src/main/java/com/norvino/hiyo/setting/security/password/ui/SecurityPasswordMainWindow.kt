@@ -30,17 +30,17 @@ class SecurityPasswordMainWindow : EmptyWindow("SecurityPasswordMain") {
         // already set; the question item's tip is hidden.
         binding.itemChangePassword.rightTips.setVisible()
         binding.itemChangePassword.rightTips.text = ResourceUtils.getString2(R.string.setting_security_setted_pwd)
-        binding.itemChangePassword.title.text = ResourceUtils.getString2(R.string.account_security_security_change_security_code)
+        binding.itemChangePassword.contentText.text = ResourceUtils.getString2(R.string.account_security_security_change_security_code)
 
         binding.itemChangeQuestion.rightTips.setGone()
-        binding.itemChangeQuestion.title.text = ResourceUtils.getString2(R.string.account_security_security_change_security_question)
+        binding.itemChangeQuestion.contentText.text = ResourceUtils.getString2(R.string.account_security_security_change_security_question)
 
         binding.itemChangePassword.root.apply {
             setOnClickListener {
                 // Each tap resolves the UI service anew and reports its own click event after
                 // starting the flow.
                 val service: SecurityPasswordUiApi  = ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-                service.changePassword()
+                service.openModifyPasswordPage()
                 reportEvent("securitypassword_change_click")
             }
         }
@@ -48,7 +48,7 @@ class SecurityPasswordMainWindow : EmptyWindow("SecurityPasswordMain") {
         binding.itemChangeQuestion.root.apply {
             setOnClickListener {
                 val service: SecurityPasswordUiApi  = ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!
-                service.changeQuestion()
+                service.openModifyQuestionPage()
                 reportEvent("securityquestion_change_click")
             }
         }

@@ -22,18 +22,18 @@ class VerifyPasswordWindow(
     private fun verifyPwd(pwd: String, page: PasswordPage) {
         // A default dialog link is added for the request and cleared in both callbacks, so it
         // never outlives the verification.
-        addDefaultDialogLink(this)
+        addDefaultDialogLink()
         ServiceManagerProxy.getService(ISecurityPasswordService::class.java)!!.verifyPassword(
-                pwd = pwd,
-                success = {
-                    clearDialogLinks(this)
+                password = pwd,
+                onSuccess = {
+                    clearDialogLinks()
 
                     onNext(true)
                     reportEvent("securitypassword_verify_pg_result", "security_password_verify_result" to "1")
                     TaskExecutor.postToMainDelayed(VerifyPasswordWindowDelayedTask(this@VerifyPasswordWindow), 200)
                 },
-                failed = { restCount, restSeconds ->
-                    clearDialogLinks(this)
+                onError = { restCount, restSeconds ->
+                    clearDialogLinks()
 
                     val tips = if (restCount > 0) {
                         // Positive restCount shows the remaining attempts, zero shows the

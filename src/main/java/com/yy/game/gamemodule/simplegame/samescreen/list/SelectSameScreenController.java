@@ -38,7 +38,7 @@ import com.yy.hiyo.game.base.bean.SameScreenDataItem;
 import com.yy.hiyo.game.base.bean.SameScreenGameBean;
 import com.yy.hiyo.game.base.bean.SameScreenGameListRsp;
 import com.yy.hiyo.game.base.helper.ModifyJsGameHelper;
-import com.yy.hiyo.game.framework.download.FootageDefaults;
+import com.yy.hiyo.game.framework.download.GameDownloadUtils;
 import com.yy.hiyo.game.framework.module.common.GamePageLoader;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.IGameService;
@@ -296,13 +296,13 @@ public class SelectSameScreenController extends DefaultServiceModule {
             GameInfo info = findGameInfo(gameId);
             if (info == null || getServiceManager() == null || getServiceManager().getService(IGameService.class) == null)
                 return;
-            if (!getServiceManager().getService(IGameService.class).checkGameAvailable(gameId))
+            if (!getServiceManager().getService(IGameService.class).checkMinSupportVersion(gameId))
                 return;
             // A remote-debug game clears cached game versions and is always treated as invalid, so
             // it is downloaded again.
             boolean remoteDebugValid = RemoteGameDebugService.Companion.isRemoteDebugGame(gameId);
             if (remoteDebugValid) {
-                FootageDefaults.cleanUpGameVersions();
+                GameDownloadUtils.cleanUpGameVersions();
             }
             boolean gameIsValid = !remoteDebugValid && (getServiceManager().getService(IGameService.class).checkGameAvailable(info, true));
             reportGameAt(indexOfGid(gameId));
@@ -328,8 +328,8 @@ public class SelectSameScreenController extends DefaultServiceModule {
                 // reach onUpdateProgress.
                 KvoManager.bind(info.downloadInfo, this);
                 info.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.sameScreen);
-                getServiceManager().getService(IGameService.class).downloadGame(info);
-                GamePageLoader.getInstance().onGameDownloadStart(currentGid);
+                getServiceManager().getService(IGameService.class).downloadGame(info, GameDownloadInfo.DownloadType.by_hand);
+                GamePageLoader.getInstance().preLoadGamePage(currentGid);
             }
             MLogger.logInfo(TAG, "onSameScreenGameItemClick isValid %s", gameIsValid);
         } catch (Exception e) {
@@ -365,7 +365,7 @@ public class SelectSameScreenController extends DefaultServiceModule {
         Map<String, String> map = new HashMap<String, String>(2);
         // Only games of mode 2 are requested.
         map.put("gameMode", "2");
-        HttpUtil.httpReq(UriProvider.buildUrl("/gameMeta/go/getListByMode")
+        HttpUtil.httpReq(UriProvider.buildApiUrlSuffix("/gameMeta/go/getListByMode")
                 , map
                 , 2
                 , new INetRespCallback<SameScreenGameListRsp>() {

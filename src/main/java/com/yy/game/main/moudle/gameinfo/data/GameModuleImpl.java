@@ -153,7 +153,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         if ((AccountUtil.getUid() > 0 && !historyPulled) || (AccountUtil.getUid() > 0 && !historyPulledMem)) {
             historyPulling = true;
             historyRequesting = true;
-            getService().getService(UserInfoService.class).fetchGameHistory(AccountUtil.getUid(), new GameHistoryService() {
+            getService().getService(UserInfoService.class).fetchScore(AccountUtil.getUid(), new GameHistoryService() {
                 @Override
                 public void onHistoryLoaded(List<GameHistoryBean> list, int total) {
                     historyPulling = false;

@@ -7,11 +7,20 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public final class BigFaceBean {
+    private int count;
+    private @NotNull String title = "";
+    private int themeId;
+
     public final int getCount() {
-        throw null;
+        return count;
     }
 
     public final @NotNull String getTitle() {
-        throw null;
+        return title;
+    }
+
+    /** The theme whose big-face tab this bean waits for. */
+    public final int getThemeId() {
+        return themeId;
     }
 }

@@ -47,6 +47,7 @@ public enum AppNotifyGameDefine {
     OpenDressPageNotify("hg.openDressPageNotify"),
     OpenFashionShowNotify("hg.openFashionShowNotify"),
     PlayEnterShowNotify("hg.playEnterShowNotify"),
+    RewardVideoAdNotify("hg.rewardVideoAdNotify"),
     UnMakeupColor("hg.unMakeupColor"),
     WebSocketChangeNotify("hg.webSocketChangeNotify"),
     diyMaterialsRollback("hg.diyMaterialsRollback"),

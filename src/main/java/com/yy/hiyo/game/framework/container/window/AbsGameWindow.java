@@ -79,7 +79,7 @@ public abstract class AbsGameWindow extends DefaultWindow implements GameView {
     setWindowType(103);
     // 第一个参数是否全屏 第二个是否可以延申到刘海区域，如果可以整个窗口才能延申
     setNeedFullScreen(true,
-            ABVariant.variantA.equals(AbTestConfigs.GAME_FULLSCREEN.getTest()) && gameWindowConfig.isSupportNotchFullScreen());
+            ABVariant.variantA.equals(AbTestConfigs.gameFullscreen.getTest()) && gameWindowConfig.isSupportNotchFullScreen());
     initLayer(getExtLayer());
   }
 

@@ -12,6 +12,9 @@ class GameRunningEnv {
 
     lateinit var gamePlayInfo:GamePlayInfo
 
+    /** The url the game is played from. */
+    var url: String = ""
+
     /**
      * Only the view and id are reset; gameType and gamePlayInfo keep their values.
      */

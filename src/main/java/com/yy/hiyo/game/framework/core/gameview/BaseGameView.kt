@@ -301,6 +301,10 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
         return viewListener?.getSurfaceView()
     }
 
-    override fun setVisible(isVisible: Boolean) {
+    override fun adjustVolume(isVisible: Boolean) {
+    }
+
+    override fun refreshView() {
+        gameView.container.requestLayout()
     }
 }

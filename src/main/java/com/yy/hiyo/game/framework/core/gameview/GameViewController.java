@@ -41,7 +41,11 @@ public interface GameViewController<T extends GameView> {
     void onStop();
     void onDestroy();
 
-    void setVisible(boolean visible);
+    /** Shows the volume control, turned up (true) or down (false). */
+    void adjustVolume(boolean up);
+
+    /** Lays the game view out again. */
+    void refreshView();
 
     void showGameDialog(@Nullable String title, @Nullable String content,
                         @Nullable String buttonText, @Nullable IGameDialogCallback dialogCallback);

@@ -39,7 +39,7 @@ open class WindowGameView(private val gameWindow: AbsGameWindow, private val win
         engine?.onGameState(state)
     }
 
-    override fun setVisible(isVisible: Boolean) {
+    override fun adjustVolume(isVisible: Boolean) {
         VolumeViewManager.showVolumeView(getWindow().extLayer, isVisible, 2)
     }
 

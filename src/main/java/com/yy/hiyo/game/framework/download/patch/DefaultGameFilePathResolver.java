@@ -1,7 +1,7 @@
 package com.yy.hiyo.game.framework.download.patch;
 
 import com.yy.hiyo.game.base.bean.BasicGameInfo;
-import com.yy.hiyo.game.framework.download.FootageDefaults;
+import com.yy.hiyo.game.framework.download.GameDownloadUtils;
 
 public class DefaultGameFilePathResolver implements GameFilePathResolver {
     /**
@@ -21,9 +21,9 @@ public class DefaultGameFilePathResolver implements GameFilePathResolver {
     public String resolvePath(BasicGameInfo gameInfo) {
         // downloadInfo is read without a null check, so it must be set on every game passed in.
         if (gameInfo.downloadInfo.isPreDownload) {
-            return FootageDefaults.getPreDownloadFilePath(gameInfo);
+            return GameDownloadUtils.getPreDownloadFilePath(gameInfo);
         } else {
-            return FootageDefaults.getLocalPackagePath(gameInfo);
+            return GameDownloadUtils.getLocalPackagePath(gameInfo);
         }
     }
 }

@@ -7,10 +7,10 @@ import com.yy.base.utils.FileUtils2;
 import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.hiyo.game.base.bean.BasicGameInfo;
-import com.yy.hiyo.game.framework.download.FootageDefaults;
+import com.yy.hiyo.game.framework.download.GameDownloadUtils;
 import com.yy.hiyo.game.framework.download.version.GameVersion;
 
-import diffpatch.apply.PatchApplier;
+import patch.diff.DiffPatcher;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,9 +50,9 @@ public class PatchRunner {
                 // A patch path that does not contain this game's patch file name is rejected
                 // before any file is read or written.
                 if (StringUtils2.isBlank(oldFilePath) || StringUtils2.isBlank(patchPath) ||
-                        (! patchPath.contains(FootageDefaults.getPatchFileName(gameInfo)))) {
+                        (! patchPath.contains(GameDownloadUtils.getPatchFileName(gameInfo)))) {
                     String errMsg = "gameid = " + gameInfo.getGid() + " patch onError oldFilePath = "+ oldFilePath + "  patchPath = " + patchPath +
-                            " !patchPath.contains(GameDownloadUtils.getPatchName(gameInfo)) = "+ (! patchPath.contains(FootageDefaults.getPatchFileName(gameInfo)));
+                            " !patchPath.contains(GameDownloadUtils.getPatchName(gameInfo)) = "+ (! patchPath.contains(GameDownloadUtils.getPatchFileName(gameInfo)));
                     TagLog.logWarning("FTPatch", errMsg);
                     callback.onError(gameInfo, errMsg);
                     return;
@@ -73,7 +73,7 @@ public class PatchRunner {
                     try {
                         // Only return code 1 counts as applied; any other code deletes the output
                         // and reports a generic error.
-                        int code = PatchApplier.applyPatch(new File(oldFilePath), new File(localPackagePath), new File(patchPath), 0);
+                        int code = DiffPatcher.applyPatch(new File(oldFilePath), new File(localPackagePath), new File(patchPath), 0);
                         if (code == 1) {
                             // 校验md5
                             boolean isQuals = FileUtils2.checkFileMd5(new File(localPackagePath), gameInfo.getModulerMd5(), 0L);
@@ -98,7 +98,7 @@ public class PatchRunner {
                             FileUtils2.deleteFile(new File(localPackagePath));
                             callback.onError(gameInfo, "未知错误！");
                         }
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         if (RuntimeContext.isDebugBuild) {
                             ToastUtils.showToastString(RuntimeContext.appContext, "gameid = " + gameInfo.getGid() + " patch exception, 文件非patch文件？", 0);
                         }

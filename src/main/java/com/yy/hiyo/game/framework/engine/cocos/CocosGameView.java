@@ -426,9 +426,9 @@ public class CocosGameView implements GameContainer {
 
     private final GameLauncherCallback launcherCallback = new GameLauncherCallback() {
         @Override
-        public void onExitException(int errorCode) {
+        public void onGameStatus(int errorCode) {
             MLogger.logWarn(logTag, "on exit exception: %d, game: %s", errorCode, getEngineName());
-            // Marking the view invalid makes loadGame and onHttpRequest ignore later calls.
+            // Marking the view invalid makes onMessage3 and onGameData ignore later calls.
             synchronized (validLock) {
                 valid = false;
             }
@@ -507,7 +507,7 @@ public class CocosGameView implements GameContainer {
             // The proxy socket is used unless the launch config asks for the fixed Lua socket. A
             // shared client is reused across sockets, otherwise each socket gets its own fresh
             // client.
-            boolean useWebsocketProxy = !engineConfig.isFixLuaWebSocket();
+            boolean useWebsocketProxy = !engineConfig.getFixLuaWebSocket();
             final GraceClient httpClient = useSameClientForWebSocket
                 ? getOkHttpClient()
                 : createOkHttpClient();
@@ -516,7 +516,7 @@ public class CocosGameView implements GameContainer {
             NetMetricsMonitor netMetricsMonitor = new NetMetricsMonitor(gameViewCallback.getGameViewState().getGameInfo().gid, gameName,
                 sid == null ? "" : sid);
             final WebSocketConnection webSocketConnection = new MonitoredWebSocket(netMetricsMonitor,
-                WebSocketFactory.createConnection(useWebsocketProxy, httpClient, useSameClientForWebSocket));
+                WebSocketFactory.createConnection(useWebsocketProxy ? 1 : 0, httpClient, useSameClientForWebSocket));
             // The connection is registered under its socketId before connecting, so frames, text
             // and close requests for that id can find it while the handshake is still running.
             synchronized (webSocketMap) {
@@ -613,7 +613,7 @@ public class CocosGameView implements GameContainer {
         }
 
         @Override
-        public void onTryDownloadFile(String url, int tag) {
+        public void onGameWarning(String url, int tag) {
             MLogger.logDebug(logTag, "onTryDownloadFile url: %s, tag: %d, iGameViewCallback == null: %b", url, tag, gameViewCallback == null);
             if (gameViewCallback != null) {
                 gameViewCallback.onCustomEvent(url, tag);
@@ -621,7 +621,7 @@ public class CocosGameView implements GameContainer {
         }
 
         @Override
-        public void onHttpRequest(final int requestId, final String url, final byte[] bytes, final String headers,
+        public void onGameData(final int requestId, final String url, final byte[] bytes, final String headers,
             final int retryTimeout, final int readTimeout, final int totalTimeout, final int retryInterval) {
             // Requests after close or destroy are dropped.
             synchronized (validLock) {
@@ -1030,7 +1030,7 @@ public class CocosGameView implements GameContainer {
         // Z-order on top applies only to a real SurfaceView and only when the config asks for it.
         if (surfaceView instanceof SurfaceView) {
             SurfaceView surfaceViewSV = (SurfaceView) surfaceView;
-            if (engineConfig.isSvZOrderOnTop()) {
+            if (engineConfig.getSvZOrderOnTop()) {
                 MLogger.logInfo(logTag, "set surface on top: " + getEngineName());
                 surfaceViewSV.setZOrderOnTop(true);
             }
@@ -1098,12 +1098,12 @@ public class CocosGameView implements GameContainer {
     }
 
     @Override
-    public void onGameStage(int stage) {
+    public void onGameState(int stage) {
         // not supported
     }
 
     @Override
-    public void loadGame(String gamePath, String[] packageZipList) {
+    public void onMessage3(String gamePath, String[] packageZipList) {
         synchronized (validLock) {
             if (!valid) {
                 return;

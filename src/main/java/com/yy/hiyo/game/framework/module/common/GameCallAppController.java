@@ -420,9 +420,9 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
                 MLogger.logInfo(TAG, "handleJumpToGame has leave! join gameInfo:%s", preGame);
                 boolean canJoin = preGame != null && getServiceManager().getService(IGameService.class).checkGameAvailable(preGame, true);
                 if (canJoin) {
-                    getServiceManager().getService(GameManagerService.class).joinGame(preGame, GameContextDef.JoinFrom.FROM_GAME, map);
+                    getServiceManager().getService(GameManagerService.class).joinGameWithParams(preGame, GameContextDef.JoinFrom.FROM_GAME, map);
                 } else {
-                    getServiceManager().getService(HomeNavigator.class).backToHome(null);
+                    getServiceManager().getService(HomeNavigator.class).toHome(null);
                 }
             }
         });
@@ -578,7 +578,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
             // Rechecked because the service manager may be gone by the time this background task
             // runs.
             if (getServiceManager() != null) {
-                getServiceManager().getService(GameInviteService.class).getMessageHandler().send(pair.first, pair.second, null);
+                getServiceManager().getService(GameInviteService.class).getMessageHandler().sendOldIMToDbMsg(pair.first, pair.second, null);
             }
         });
     }
@@ -770,7 +770,7 @@ public class GameCallAppController extends BaseServiceModule implements CocosPro
          * showAdCallback only from onError or the two close callbacks.
          */
         @Override
-        public void onAdLoadSuccess(ShareExtra shareExtra) {
+        public void onResult(ShareExtra shareExtra) {
             MLogger.logInfo(TAG, "showAd onAdLoadSuccess");
             loadTask.timeoutTask.setArg(false);
             loadTask.showAdTask.controller.dismissDialog();

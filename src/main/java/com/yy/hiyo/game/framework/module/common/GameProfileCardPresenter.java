@@ -112,7 +112,7 @@ public class GameProfileCardPresenter extends BaseGamePresenter {
     }
 
     @Override
-    public void attachContext(@NotNull MvpContext mvpContext) {
+    public void init(@NotNull MvpContext mvpContext) {
         AppMethodBeat.i(46064);
         // The cast requires a GameMvpContext; any other MvpContext fails here with
         // ClassCastException.

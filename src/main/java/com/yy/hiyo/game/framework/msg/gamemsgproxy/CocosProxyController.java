@@ -166,8 +166,8 @@ public class CocosProxyController extends BaseServiceModule implements GameCocos
         paras.put("objectId", sessionIndex);
         paras.put("jsonData", message);
 
-        // Dispatched under defaultTag because objectId here is the event id.
-        dispatcher.dispatch("appRegisteredEventCallback", paras, RecyclableView.defaultTag);
+        // Dispatched with DispatchMode.DEFAULT because objectId here is the event id.
+        dispatcher.dispatch("appRegisteredEventCallback", paras, DispatchMode.DEFAULT);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class CocosProxyController extends BaseServiceModule implements GameCocos
         paras.put("event", proxyType.getEvent());
         paras.put("objectId", sessionOffset);
         paras.put("jsonData", tmpMsg);
-        dispatcher.dispatch("appSentEventToGame", paras, RecyclableView.defaultTag);
+        dispatcher.dispatch("appSentEventToGame", paras, DispatchMode.DEFAULT);
     }
 
     @Override

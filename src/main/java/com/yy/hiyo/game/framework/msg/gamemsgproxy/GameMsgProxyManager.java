@@ -49,7 +49,7 @@ public class GameMsgProxyManager extends BaseServiceModule {
     public void broadcastEvent(String context, long seqId, int event) {
         for (String id : proxies.keySet()) {
             if (id != null) {
-                proxies.get(id).getDataListener().onEventBroadcast(id, seqId, event);
+                proxies.get(id).getDataListener().onRoomInfo(id, seqId, event);
             }
         }
     }
@@ -86,7 +86,7 @@ public class GameMsgProxyManager extends BaseServiceModule {
         if (context == null || !proxies.containsKey(context)) {
             MLogger.logInfo("AppCallGameProxy", "appReceiveData 透传roomid异常%s 当前无此roomId", context);
         } else {
-            proxies.get(context).getDataListener().onAppDataReceived(context, listener, data);
+            proxies.get(context).getDataListener().onDataReceived(context, listener, data);
         }
     }
 }

@@ -49,7 +49,7 @@ public class GameProxyWebSocket implements WebSocketConnection {
     private boolean registered;
     private ProtoListener gameProxyListener = new ProtoListener() {
         @Override
-        public void onMessage(@NonNull Object message) {
+        public void onNotify(@NonNull Object message) {
             AppMethodBeat.i(46989);
             handleGameProxy((GameProxy) message);
             AppMethodBeat.o(46989);
@@ -79,7 +79,7 @@ public class GameProxyWebSocket implements WebSocketConnection {
         }
 
         @Override
-        public boolean isAsync() {
+        public boolean isConnected() {
             return ProtoListenerFilter.accept(this);
         }
 
@@ -90,12 +90,12 @@ public class GameProxyWebSocket implements WebSocketConnection {
         }
 
         @Override
-        public boolean isEnabled() {
+        public boolean isNotifyEnabled() {
             return NotifyChecker.isEnabled(this);
         }
 
         @Override
-        public long getTimeout() {
+        public long getLastActiveTime() {
             return NotifyChecker.getTimeout(this);
         }
     };

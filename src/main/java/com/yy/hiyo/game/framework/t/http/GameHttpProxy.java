@@ -128,7 +128,7 @@ public class GameHttpProxy {
                     }
                     GameHttpProxy.reportErrorRequest(response, reportField);
                     if (launcher != null) {
-                        launcher.notifyHttpConnectionResponse(response.getCode(), response.getRawResponse().headers(), resultData, tag);
+                        launcher.notifyHttpConnectionResponse(response.getCode(), String.valueOf(response.getRawResponse().headers()), resultData, tag);
                     }
                 } catch (IOException e) {
                     MLogger.logError("CocsGameHttpProxy", "request error " + url, e);
@@ -154,7 +154,7 @@ public class GameHttpProxy {
         try {
             if (response.getCode() == 404 && PrefsUtils.getBoolean("key_error_request_report"
                 , false)) {
-                String path = response.getCachedResult().url().toString();
+                String path = response.getCachedResult().url2().toString();
                 StatisContent content = new StatisContent();
                 content.put("act", "hagoperf");
                 content.put("perftype", "game_error_request");

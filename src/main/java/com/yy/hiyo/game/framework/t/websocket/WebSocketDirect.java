@@ -78,7 +78,7 @@ public class WebSocketDirect implements WebSocketConnection {
                     MLogger.logInfo("WebSocketDirect", "websocket.onOpen, selectedProtocol: %s, remoteIp: %s, network: %s",
                         protocol,
                         remoteAddress,
-                        call == null ? "unknown" : call.getNetwork());
+                        call == null ? "unknown" : call.type());
                     // The same handshake object is reused across connects. An unknown remote
                     // address therefore leaves the previous tag in place.
                     if (remoteAddress != null) {
@@ -127,11 +127,11 @@ public class WebSocketDirect implements WebSocketConnection {
     }
 
     @Override
-    public void sendBinary(byte[] bytes) {
+    public void send(byte[] bytes) {
         // Sending before connect throws in debug builds. In release builds it only logs, and the
         // frame is dropped.
         if (webSocketImpl != null) {
-            webSocketImpl.sendBinary(bytes);
+            webSocketImpl.sendBytes(bytes);
         } else {
             if (RuntimeContext.isDebugBuild) {
                 throw new RuntimeException("WebSocketDirectsendBinary when WebSocketImpl not Exist!");

@@ -54,7 +54,7 @@ abstract class BaseGameHolder<T : AGameItemData>(
             if (event is WeakViewHolder) {
                 // The view in the WeakViewHolder may already be gone. With no view there is
                 // nothing to animate.
-                val view: View = event.view ?: return
+                val view: View = event.getView() ?: return
                 var ani = MsgDispatcher.getInstance().sendSyncObj(GrowthConstants.GET_VIEW_ANIMATOR, view)
                 if (ani is Animator) {
                     animator = ani

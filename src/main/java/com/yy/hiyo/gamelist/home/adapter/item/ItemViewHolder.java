@@ -214,12 +214,18 @@ public abstract class ItemViewHolder<T extends AItemData> extends BaseViewHolder
         onAfterClick();
     }
 
+    /**
+     * The list stopped scrolling; holders that keep an inner list get it through onViewAttached.
+     */
     public void onDeactivated() {
-
+        onViewAttached();
     }
 
+    /**
+     * The list scrolls; holders that keep an inner list get it through onPositionChanged.
+     */
     public void onActivated(int startingIndex) {
-
+        onPositionChanged(startingIndex);
     }
 
     public void onAfterClick() {

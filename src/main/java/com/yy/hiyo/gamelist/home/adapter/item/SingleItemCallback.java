@@ -3,11 +3,11 @@ package com.yy.hiyo.gamelist.home.adapter.item;
 import com.yy.hiyo.gamelist.home.adapter.item.single.SingleItemData;
 
 /**
- * Paired notifications for a single item entering and leaving attachment.
+ * Requests from a single-game holder: reserve its game, or the reserve svga was clicked.
  */
 public interface SingleItemCallback {
 
-    void onSingleItemAttached(SingleItemData singleItemData);
+    void onReserve(SingleItemData singleItemData);
 
-    void onSingleItemDetached(SingleItemData singleItemData);
+    void onReserveSvgaClick(SingleItemData singleItemData);
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.yy.log.MLogger;
-import com.yy.core.ui.drawable.DrawableUtils;
+import com.yy.framework.ui.drawable.DrawableUtils;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.ui.widget.YYPlaceHolderView;
 import com.yy.appbase.ui.widget.image.RoundImageView;
@@ -101,7 +101,7 @@ public class ModuleContainer extends YYRelativeLayout {
                 return;
             }
             bgImage = (RoundImageView) ((ViewStub) vsBgImage).inflate();
-            bgImage.setRoundEnabled(false);
+            bgImage.setCorners(false, false, false, false);
         }
     }
 
@@ -454,7 +454,7 @@ public class ModuleContainer extends YYRelativeLayout {
         ensureInnerBgView();
         if (innerBgView != null) {
             innerBgView.setVisibility(VISIBLE);
-            innerBgView.setBackground(DrawableUtils.createRoundedDrawable(10,
+            innerBgView.setBackground(DrawableUtils.createRoundRectDrawable(10,
                     ColorUtils.parseColor(moduleData.bgColor)));
         }
     }

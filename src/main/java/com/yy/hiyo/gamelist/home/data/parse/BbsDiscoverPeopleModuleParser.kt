@@ -41,7 +41,7 @@ class BbsDiscoverPeopleModuleParser(mainParser: HomeItemBuilder) : BaseModulePar
             orientation = 0
             contentMargin.apply {
                 reset()
-                right = ResolutionUtils.roundDpToPixel(14f)
+                marginRight = ResolutionUtils.roundDpToPixel(14f)
             }
             moduleMarginTop = ResolutionUtils.roundDpToPixel(10f)
             prefetchItemCount = 4
@@ -126,8 +126,8 @@ class BbsDiscoverPeopleModuleParser(mainParser: HomeItemBuilder) : BaseModulePar
         if (followNum < 5) {
             ServiceManagerProxy.runWhenReady(ObserveServiceTask(callback = { service ->
                 MLogger.logInfo(tag, "fetchDiscoverPeople")
-                kvoHelper.bind(service.getDiscoverPeopleData())
-                service.fetchDiscoverPeople(DiscoverPeopleSource.HOME_RECOMMEND)
+                kvoHelper.bind(service.getData())
+                service.refresh(DiscoverPeopleSource.HOME_RECOMMEND, null, null)
             }))
         } else {
             kvoHelper.unbindAll()
@@ -150,12 +150,12 @@ class BbsDiscoverPeopleModuleParser(mainParser: HomeItemBuilder) : BaseModulePar
                 val info = service.getRelationNumInfo(AccountUtil.getUid())
                 handleFollowNum(info.followNum)
             } else {
-                service.requestRelationNum(
+                service.requestRelationNumInfo(
                         AccountUtil.getUid(),
                         { relationNumInfo ->
                             numLoaded = true
                             handleFollowNum(relationNumInfo.followNum)
-                        }
+                        }, null
                 )
             }
         }

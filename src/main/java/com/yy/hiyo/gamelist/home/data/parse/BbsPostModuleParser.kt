@@ -152,7 +152,7 @@ class BbsPostModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
                 var postUrl = ""
                 if (bbsInfo is CommonPostItemInfo) {
                     if (bbsInfo.imageSection != null) {
-                        val imageUrl = bbsInfo.imageSection?.images?.getOrNull(0)
+                        val imageUrl = bbsInfo.imageSection?.getImages()?.getOrNull(0)
                         postUrl = imageUrl?.mUrl ?: ""
                     } else if (bbsInfo.videoSection == null) {
                         //普通帖子

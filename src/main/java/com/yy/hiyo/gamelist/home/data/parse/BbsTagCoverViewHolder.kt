@@ -24,7 +24,7 @@ class BbsTagCoverViewHolder(
 
         // Image posts win over video: the first image's thumbnail is used even when a snapshot
         // exists, and a post of neither kind yields null.
-        val url = data.post?.asImageSection()?.images?.firstOrNull()?.thumbnailUrl
+        val url = data.post?.asImageSection()?.getImages()?.firstOrNull()?.getThumbnailUrl()
             ?: data.post?.asVideoSection()?.mSnapThumbnail
         // fall back to the tag image when the post has no usable cover
         val coverUrl = if (url.isNullOrBlank()) data.tagBean.mImage else url

@@ -27,7 +27,7 @@ class BbsTagItemPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
                 1,
                 false
             )
-            openParam.post = data.post
+            openParam.postInfo = data.post
             openParam.bundle.putBoolean("key_need_set_top_post", true)
         } else {
             openParam = TagDetailOpenParam(
@@ -45,12 +45,12 @@ class BbsTagItemPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
         // the tag page receives the post. Every other view type uses the flipper banner layout
         // inflated through X2CUtils, and its clicks send false.
         val holder = if (viewType == 20049) {
-            val view = inflateItemView(parent, R.layout.home_item_bbs_tag_v2)
+            val view = inflateView(parent, R.layout.home_item_bbs_tag_v2)
             BbsTagCoverViewHolder(view) { data, position ->
                 sendTagMessage(data, true)
                 BbsTagReporter.reportHotTagClick(
                     data,
-                    CachedStringHolder.value,
+                    CachedStringHolder.getValue(),
                     position
                 )
             }
@@ -68,7 +68,7 @@ class BbsTagItemPresenter : AItemHolderFactory<ItemViewHolder<*>>() {
                 sendTagMessage(data, false)
                 BbsTagReporter.reportHotTagClick(
                     data,
-                    CachedStringHolder.value,
+                    CachedStringHolder.getValue(),
                     position
                 )
             }

@@ -50,7 +50,7 @@ class BbsTagModuleParse(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
             val filterTags = arrayListOf<TagWithPostDataSet>()
             // Keeps only tags with normal status, in server order.
             dataSet.map {
-                if (it.tagBean.getMStatus() == InfoStatus.INFO_STATUS_NORMAL.value) {
+                if (it.tagBean.mStatus == InfoStatus.INFO_STATUS_NORMAL.value) {
                     filterTags.add(it)
                 }
             }
@@ -125,7 +125,7 @@ class BbsTagModuleParse(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
         }
 
         // 如果前一次请求与这次是同一个ids则直接返回缓存的
-        if (tagIds == tagBeans.map { it.tagBean.getMTopicId() }) {
+        if (tagIds == tagBeans.map { it.tagBean.mTopicId }) {
             // Only reached when the ids match the cached tags in the same order. The callback then
             // runs synchronously.
             callback(tagBeans)

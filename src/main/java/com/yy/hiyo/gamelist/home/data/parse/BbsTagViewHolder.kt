@@ -14,8 +14,8 @@ open class BbsTagViewHolder(itemView: View, private val onClickAction: (BbsTagIt
 
     protected open fun onBindTag(data: BbsTagItemData) {
         // The show report carries the current layout position.
-        super.onItemShow(data)
-        BbsTagReporter.reportHotTagModuleShow(data, Policy.current(), layoutPosition)
+        super.onViewShow()
+        BbsTagReporter.reportHotTagModuleShow(data, CachedStringHolder.getValue(), layoutPosition)
     }
 
     /**

@@ -66,7 +66,7 @@ class BbsTagViewHolder2(
         postView.setTextColor(ColorUtils.parseColor("#99FFFFFF"))
         postView.text = getFormattedString(
             R.string.short_tips_home_bbs_post_number,
-            formatCount(data.tagBean.useCount),
+            formatCount(data.tagBean.useCount.toLong()),
         )
 
         val fansView = YYTextView(itemView.context)
@@ -111,8 +111,8 @@ class BbsTagViewHolder2(
     /**
      * Any scroll state change stops flipping, and it restarts only through onVisible.
      */
-    override fun onScrollStateChanged(newState: Int) {
-        super.onScrollStateChanged(newState)
+    override fun onActivated(newState: Int) {
+        super.onActivated(newState)
         binding.flipper.stopFlipping()
     }
 

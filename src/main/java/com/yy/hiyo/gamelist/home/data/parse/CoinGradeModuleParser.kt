@@ -1,7 +1,7 @@
 package com.yy.hiyo.gamelist.home.data.parse
 
 import com.yy.appbase.service.ServiceManagerProxy
-import com.yy.hiyo.coins.base.CoinGradeService
+import com.yy.hiyo.coins.base.CoinGameService
 import com.yy.hiyo.game.base.bean.CoinGradeInfo
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import com.yy.hiyo.gamelist.home.adapter.item.coingradegame.CoinGradeItemData
@@ -16,7 +16,7 @@ import net.calvovio.rec.srv.home.TabTypeEnum
 import net.calvovio.rec.srv.home.TabUIType
 
 class CoinGradeModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainParser) {
-    private fun fillCoinGrades(data: CoinGradeModuleData, service: CoinGradeService) {
+    private fun fillCoinGrades(data: CoinGradeModuleData, service: CoinGameService) {
         service.setCoinGradeList(data.coinGradeList)
     }
 
@@ -43,7 +43,7 @@ class CoinGradeModuleParser(mainParser: HomeItemBuilder) : GameItemParser(mainPa
         }
         // The grade list is handed over only once the coin grade service is available. If there is
         // no service manager, the service is never given the list.
-        ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(CoinGradeService::class.java) {
+        ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(CoinGameService::class.java) {
             fillCoinGrades(data, it)
         }
         mainParser.initModule(data, ts, tab)

@@ -62,9 +62,9 @@ class CoinParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainParser) {
             } else {
                 item = CommonGameCardItemData()
                 if (isSmallGame) {
-                    item.setUiType(4)
+                    item.uiType = 4
                 } else {
-                    item.setUiType(3)
+                    item.uiType = 3
                 }
             }
             item.moduleData = data

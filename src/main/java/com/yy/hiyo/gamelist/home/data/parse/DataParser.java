@@ -17,5 +17,5 @@ public interface DataParser<K, T> {
     ParseResult<T> parseData(HomeDataCache dataCache, ParseResult<K> origin);
 
     // reset parse state of the parser
-    void reset();
+    default void reset() { ParserHelper.resetParser(this); }
 }

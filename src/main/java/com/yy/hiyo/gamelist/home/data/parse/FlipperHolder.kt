@@ -56,7 +56,7 @@ open class FlipperHolder(
             dataProvider.invoke(entry)
         }
 
-        binding.cover.loadingColor = ColorUtils.parseColorOrDefault(
+        binding.cover.setLoadingColor(ColorUtils.parseColorOrDefault(
             entry.bgColor,
             if (entry.viewType() == 20024) {
                 // Colour literals above 0x7FFFFFFF are Long in Kotlin, hence toInt(); used only
@@ -65,7 +65,7 @@ open class FlipperHolder(
             } else {
                 0xFF335AFF
             }.toInt()
-        )
+        ))
         binding.cover.setImageUrl(entry.bgImgUrl)
         binding.title.text = entry.title
 
@@ -82,7 +82,7 @@ open class FlipperHolder(
      * Only the flip texts are rebuilt; cover and title keep their bound values.
      */
     protected open fun refreshFlips(entry: FlipperEntry) {
-        super.onItemChanged(entry)
+        super.onItemDataChanged(entry)
         updateFlips(entry)
     }
 
@@ -94,7 +94,7 @@ open class FlipperHolder(
         handleClick(data as FlipperEntry)
     }
 
-    override fun onItemChanged(data: AItemData) {
+    override fun onItemDataChanged(data: AItemData) {
         refreshFlips(data as FlipperEntry)
     }
 
@@ -103,8 +103,8 @@ open class FlipperHolder(
         binding.flipper.startFlipping()
     }
 
-    override fun onVisibilityChanged(visibility: Int) {
-        super.onVisibilityChanged(visibility)
+    override fun onActivated(visibility: Int) {
+        super.onActivated(visibility)
         // Stops for every visibility value; only onViewAttached starts flipping again.
         binding.flipper.stopFlipping()
     }

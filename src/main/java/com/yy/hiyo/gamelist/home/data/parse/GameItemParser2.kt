@@ -25,13 +25,13 @@ fun GameItemParser.bindGameItem(
 }
 
 private fun GameItemParser.fillItemData(data: AGameItemData, item: HomeItemStatic) {
-    data.squareCover = item.squareCoverUrl
-    data.rectangleCover = item.rectangleCoverUrl
+    data.squareCover = item.squareUrl
+    data.rectangleCover = item.rectangleUrl
     data.bgColor = ColorUtils.normalizeHexColor(item.bottomColor)
-    data.title = item.gameName
+    data.title = item.name
     data.desc = item.bottomDesc
-    data.itemId = item.gameId
-    data.keyNoteDesc = item.isKeyNoteDesc
+    data.itemId = item.gid
+    data.keyNoteDesc = item.keyNoteDesc
     data.player = item.player
     data.biggerBgUrl = item.biggerBgUrl
     // An empty tag map leaves any earlier data.tag in place rather than clearing it.

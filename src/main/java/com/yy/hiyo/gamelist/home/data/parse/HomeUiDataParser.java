@@ -50,7 +50,7 @@ import com.yy.hiyo.gamelist.home.adapter.item.tag.TagItemData;
 import com.yy.hiyo.gamelist.home.adapter.item.topgame.TopGameData;
 import com.yy.hiyo.gamelist.home.adapter.module.AModuleData;
 import com.yy.hiyo.gamelist.home.adapter.module.banner.BannerItemData;
-import com.yy.hiyo.gamelist.home.adapter.module.carousel.CarouselModuleParser;
+import com.yy.hiyo.gamelist.home.adapter.module.gamewithuseravatar.GameWithUserModuleParser;
 import com.yy.hiyo.gamelist.home.adapter.module.coin.CoinActivityModuleData;
 import com.yy.hiyo.gamelist.home.adapter.module.coin.CoinBannerItemData;
 import com.yy.hiyo.gamelist.home.adapter.module.coingradegame.CoinGradeModuleData;
@@ -265,7 +265,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             // shared card data.
             if (game.Dynamic.Hide) {
                 if (SystemUtils.isDebugMode()) {
-                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGameId() : "");
+                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGid() : "");
                 }
                 gameItem = null;
             }
@@ -277,7 +277,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             cardData2.desc = createGameItem(cardData2, homeCardDataMap, game.ID, game.Dynamic, item).getBottomDesc();
             if (game.Dynamic.Hide) {
                 if (SystemUtils.isDebugMode()) {
-                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGameId() : "");
+                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGid() : "");
                 }
                 gameItem = null;
             }
@@ -287,7 +287,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             cardData3.desc = createGameItem(cardData3, homeCardDataMap, game.ID, game.Dynamic, item).getBottomDesc();
             if (game.Dynamic.Hide) {
                 if (SystemUtils.isDebugMode()) {
-                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGameId() : "");
+                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGid() : "");
                 }
                 gameItem = null;
             }
@@ -299,7 +299,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
             createGameItem(cardData2, homeCardDataMap, game.ID, game.Dynamic, item);
             if (game.Dynamic.Hide) {
                 if (SystemUtils.isDebugMode()) {
-                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGameId() : "");
+                    MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseGameItem hide gid: %s", cardData != null ? cardData.getGid() : "");
                 }
                 gameItem = null;
             }
@@ -852,7 +852,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
     @Nullable
     private ModuleParser findModuleParser(Tab tab, TabStatic tabStatic) {
         for (ModuleParser parser : moduleParsers) {
-            if (parser.canParse(tab, tabStatic)) {
+            if (parser.accepts(tab, tabStatic)) {
                 return parser;
             }
         }
@@ -860,7 +860,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
     }
 
     private void registerParsers() {
-        moduleParsers.add(new PartyModuleParser(this));
+        moduleParsers.add(new PartyGameParser(this));
         moduleParsers.add(new RoomCategoryModuleParser(this));
         moduleParsers.add(new FollowerOnlineModuleParser(this));
         moduleParsers.add(new ListenTogetherModuleParser(this));
@@ -868,19 +868,19 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
         moduleParsers.add(new BbsPostModuleParser(this));
         moduleParsers.add(new RoomGameMatchParser(this));
         moduleParsers.add(new TopEntryModuleParser(this));
-        moduleParsers.add(new VideoModuleParser(this));
-        moduleParsers.add(new MiniRankParser(this));
-        moduleParsers.add(new SliderModuleParser(this));
+        moduleParsers.add(new VideoGameParser(this));
+        moduleParsers.add(new MiniRankModuleParser(this));
+        moduleParsers.add(new BannerParser(this));
         moduleParsers.add(new CoinParser(this));
         moduleParsers.add(new GameCategoryListModuleParser(this));
         moduleParsers.add(new GameCategoryParser(this));
         moduleParsers.add(new BigCardModuleParser(this));
         moduleParsers.add(new FavoriteModuleParser(this));
-        moduleParsers.add(new ChannelListParser(this));
-        moduleParsers.add(new TopRankParser(this));
-        moduleParsers.add(new CarouselModuleParser(this));
+        moduleParsers.add(new GameWithUserModuleParser(this));
+        moduleParsers.add(new GameEvaluateModuleParser(this));
+        moduleParsers.add(new CoinGradeModuleParser(this));
         moduleParsers.add(new RecommendGameModuleParser(this));
-        moduleParsers.add(new NewGameParser(this));
+        moduleParsers.add(new RubyGameParser(this));
         moduleParsers.add(new MyGameModuleParser(this));
         moduleParsers.add(new GridHorizonParser(this));
         moduleParsers.add(new BbsDiscoverPeopleModuleParser(this));
@@ -917,7 +917,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
                 reservation.reserved = ir.Reserved;
                 if (ir.dynamic.Hide) {
                     if (SystemUtils.isDebugMode()) {
-                        MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseHomeItem hide gid: %s", cardData != null ? cardData.getGameId() : "");
+                        MLogger.logInfo("FTHomePage.Data.HomeUiParse", "parseHomeItem hide gid: %s", cardData != null ? cardData.getGid() : "");
                     }
                     itemData = null;
                 }
@@ -1345,7 +1345,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
     }
 
     @Override
-    public void release() {
-        ParserDefaults.release(this);
+    public void onDetach() {
+        ParserDefaults.onDetach(this);
     }
 }

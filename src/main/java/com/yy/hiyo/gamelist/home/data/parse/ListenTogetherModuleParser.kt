@@ -54,7 +54,7 @@ internal class ListenTogetherModuleParser(mainParser: HomeItemBuilder) : BaseMod
                 )
                 // A response with no items leaves whatever appendLinearModule put into the module
                 // untouched.
-                if (aItemData.hasItems) {
+                if (aItemData.hasItems()) {
                     aModuleData.run {
                         // Both lists are cleared first, so a repeated response replaces the items
                         // instead of appending to them.
@@ -64,7 +64,7 @@ internal class ListenTogetherModuleParser(mainParser: HomeItemBuilder) : BaseMod
                         aItemData.items!!.forEach {
                             it.moduleData = aModuleData
                         }
-                        itemList.addAll(aItemData.items)
+                        itemList.addAll(aItemData.items!!)
                         mainParser.fillLinearModule(
                             gameStaticMap,
                             tab,
@@ -99,7 +99,7 @@ internal class ListenTogetherModuleParser(mainParser: HomeItemBuilder) : BaseMod
         MLogger.logInfo(TAG, "fetchPostList begin")
         // A cached result that has items is delivered right away, before the channel state update
         // is requested.
-        cachedData?.takeIf { it.hasItems }?.let { callback(cachedData!!) }
+        cachedData?.takeIf { it.hasItems() }?.let { callback(cachedData!!) }
         updateChannelState(
             6,
             object : ChannelManagerService.ChannelSyncListener {},

@@ -45,12 +45,12 @@ internal class OperateGameLoader {
             }
             setLoadingState(tid, true)
             val req = GetOperateGamesReq.Builder().tabs(tabs).build()
-            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback("OperateGameModel") {
+            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback<GetOperateGamesRes>("OperateGameModel") {
                 override fun getCacheTime(): Long {
                     return 0
                 }
 
-                override fun onResponse(any: Any, code: Long, from: String?) {
+                override fun onResponse(any: GetOperateGamesRes, code: Long, from: String?) {
                     handleOperateGamesRes(any as GetOperateGamesRes, code, from)
                 }
 
@@ -63,7 +63,7 @@ internal class OperateGameLoader {
                     MLogger.logInfo("OperateGameModel", "requestOperateGames error $reason $code")
                 }
 
-                override fun handleResponse(message: AndroidMessage<*, *>?, code: Long, from: String?) {
+                override fun handleResponse(message: GetOperateGamesRes, code: Long, from: String?) {
                     handleOperateGamesRes(message as GetOperateGamesRes, code, from)
                 }
 
@@ -112,7 +112,7 @@ internal class OperateGameLoader {
     ) {
         // Column is zero-based and itemIndex is one-based, so the third game gets column 2 and
         // itemIndex 3.
-        val subItems: MutableList<AItemData> = ArrayList(info.items.size)
+        val subItems: MutableList<OperateGameSubItemData> = ArrayList(info.items.size)
         info.items.forEachIndexed { index, data ->
             val itemData = OperateGameSubItemData(data)
             itemData.moduleData = moduleData

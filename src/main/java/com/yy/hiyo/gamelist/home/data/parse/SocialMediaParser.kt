@@ -26,7 +26,7 @@ class SocialMediaParser(mDataChanged: HomeParser.Listener) :
             .requestShareInfo(object : EventCallback<SocialMediaInfo?> {
                 override fun onSuccess(info: SocialMediaInfo?, vararg extras: Any) {
                     MLogger.logInfo("SocialMediaParse", "check onSuccess canShow $info")
-                    if (info != null && info.isActive) {
+                    if (info != null && info.isActive()) {
                         socialMediaItem = SocialMediaItemData(info).apply {
                             moduleId = "social_medial_module_id"
                             contentId = "social_medial_content_id"

@@ -50,7 +50,7 @@ class TopEntryViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
     }
 
     protected fun onEntryClick(data: TopEntryItemData) {
-        super.onClickItem(data)
+        super.onItemClick(data)
         val service =
             ServiceManagerProxy.getService(ResultCodeService::class.java) as ResultCodeService
         // A null jumpUri is recorded as an empty string rather than skipped.
@@ -61,7 +61,7 @@ class TopEntryViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
      * Exposure also rebinds, so the view shows the data current when it became visible.
      */
     protected fun bindEntryWithExposure(data: TopEntryItemData) {
-        super.onExposeItem(data)
+        super.onBindData(data)
         bindEntry(data)
     }
 
@@ -73,11 +73,11 @@ class TopEntryViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView) {
         bindEntry(data as TopEntryItemData)
     }
 
-    override fun onClickItem(data: AItemData) {
+    override fun onItemClick(data: AItemData) {
         onEntryClick(data as TopEntryItemData)
     }
 
-    override fun onExposeItem(data: AItemData) {
+    override fun onBindData(data: AItemData) {
         bindEntryWithExposure(data as TopEntryItemData)
     }
 

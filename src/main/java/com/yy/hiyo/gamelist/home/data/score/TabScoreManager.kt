@@ -182,12 +182,12 @@ object TabScoreManager {
 
     private fun writeScore(day: Int, tabScore: TabScore) {
         // Always 1, so several shows on the same day count once.
-        GameListSettings.putInt("score_${scoreKey(day, tabScore)}", 1)
+        GameListSettings.INSTANCE.putInt("score_${scoreKey(day, tabScore)}", 1)
     }
 
     private fun markFull(day: Int, tabScore: TabScore) {
         // Stored under lastDay, which is the day every caller passes.
-        GameListSettings.putBoolean("has_full_${scoreKey(lastDay, tabScore)}", true)
+        GameListSettings.INSTANCE.putBoolean("has_full_${scoreKey(lastDay, tabScore)}", true)
     }
 
     fun recordModuleShown(module: AModuleData) {

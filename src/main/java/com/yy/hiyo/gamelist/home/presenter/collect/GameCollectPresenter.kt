@@ -600,7 +600,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
         resumed = true
         // Waits 150ms, and skips the check if the presenter has been destroyed in the meantime.
         TaskExecutor.postToMainDelayed({
-            if (isDestroyed2) {
+            if (isDestroyed()) {
                 return@postToMainDelayed
             }
             showCollectGuide(false)
@@ -632,7 +632,7 @@ class GameCollectPresenter : BasePresenter<MvpContext>() {
             collectBubble?.showAt(anchor, direction, getArrowOffset(direction))
         }
         // The anchor is dropped after showing so the param no longer holds the view.
-        param.anchor = null
+        param.setAnchor(null)
     }
 
     /**

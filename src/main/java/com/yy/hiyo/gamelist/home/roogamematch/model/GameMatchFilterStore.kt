@@ -44,7 +44,7 @@ class GameMatchFilterStore {
         // The gender is saved by its name, so renaming a constant changes what earlier saves read
         // back as.
         editor.putString(KEY_FILTER_SEX, data.genderOption.name)
-        editor.putBoolean(KEY_FILTER_DISTANCE_PRIORITY_CHECK, data.isEnabled)
+        editor.putBoolean(KEY_FILTER_DISTANCE_PRIORITY_CHECK, data.enabled)
         synchronized(this) {
             // The count is the stored value (0 when missing) plus one, so the first save writes 1.
             val times = sp.getInt(KEY_STORE_TIMES, 0) + 1

@@ -83,7 +83,7 @@ class RoomGameMatchModel {
                 .refresh(refresh)
                 .build()
         ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<DiscoverPlayersRes>() {
-            override fun retryWhenError(canRetry: Boolean, reason: String?, code: Int): Boolean {
+            override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean {
                 // ext is forwarded unchanged to every callback, so callers can match a result to
                 // its request.
                 MLogger.logInfo(
@@ -96,7 +96,7 @@ class RoomGameMatchModel {
                 return false
             }
 
-            override fun retryWhenTimeout(canRetry: Boolean): Boolean {
+            override fun onTimeout(canRetry: Boolean): Boolean {
                 MLogger.logInfo(TAG, "discoverPlayer retryWhenTimeout ${ext.contentToString()}")
                 callback.onError(-1, "retryWhenTimeout", *ext)
                 return false
@@ -149,7 +149,7 @@ class RoomGameMatchModel {
     fun getHomeEntryData(callback: EventCallback<List<RoomGamePlayer>>, vararg ext: Any) {
         val req = GetEntranceReq.Builder().build()
         ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<GetEntranceRes>() {
-            override fun retryWhenError(canRetry: Boolean, reason: String?, code: Int): Boolean {
+            override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean {
                 MLogger.logInfo(
                     TAG, "getHomeEntryData retryWhenError reason:" +
                         "$reason code:$code ${ext.contentToString()}"
@@ -158,7 +158,7 @@ class RoomGameMatchModel {
                 return false
             }
 
-            override fun retryWhenTimeout(canRetry: Boolean): Boolean {
+            override fun onTimeout(canRetry: Boolean): Boolean {
                 MLogger.logInfo(TAG, "getHomeEntryData retryWhenTimeout ${ext.contentToString()}")
                 callback.onError(-1, "retryWhenTimeout", *ext)
                 return false

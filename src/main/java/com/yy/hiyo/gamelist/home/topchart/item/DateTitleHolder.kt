@@ -56,7 +56,7 @@ class DateTitleHolder(itemView: View) : BaseVH<LatestGameTitleData>( itemView ) 
     /**
      * Every bind is routed through bindRankDate. A value of any other type fails the cast.
      */
-    override fun setData(data: Any?) {
+    override fun setData(data: LatestGameTitleData?) {
         this.bindRankDate( data as LatestGameTitleData?)
     }
 }

@@ -88,7 +88,7 @@ class LatestGameViewHolder(
         if (gid == null) {
             return
         }
-        val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)?.getGameInfoByGid((data as LatestBigItemData).getGameInfo().gid)
+        val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)?.getGameInfoByGid((data as LatestBigItemData).gameItem.gid)
         val downloadInfo = gameInfo?.downloadInfo
         // 判断游戏是否已经在下载
         if (gameInfo != null && downloadInfo != null && downloadInfo.isDownloading) {
@@ -116,7 +116,7 @@ class LatestGameViewHolder(
         // reference while its fields are overwritten.
         itemData.itemId = data.gameItem.gid
         itemData.bgColor = data.gameItem.bgColor
-        binding.layoutGameDownloading.data = itemData
+        binding.layoutGameDownloading.setData(itemData)
         binding.layoutGameDownloading.mDownloadStateChangeListener = downloadStateListener
     }
 
@@ -127,7 +127,7 @@ class LatestGameViewHolder(
         if (data == null) return
         bindGameItem(data)
         gid = data.gameItem.gid
-        rowId = data.getRowId()
+        rowId = data.position
         binding.tvDateTitle.setFontType(FontUtils.FontType.HagoTitle)
         binding.tvDateTitle.visibility = if (data.showDate == ShowDate.VISIBLE) View.VISIBLE else View.GONE
         ImageLoader.loadImage(binding.gameIcon,data.gameItem.rectangleCover + thumbnailPostfix)
@@ -137,10 +137,10 @@ class LatestGameViewHolder(
         // string.
         if (!data.gameItem.desc.isNullOrEmpty()) {
             binding.gameDesc.text = data.gameItem.desc
-        }else if (data.getGameInfo().tag.isNullOrEmpty()) {
+        }else if (data.gameItem.tag.isNullOrEmpty()) {
             binding.gameDesc.text = ""
         }else{
-            val tags = data.getGameInfo().tag
+            val tags = data.gameItem.tag
             if (tags != null) {
                 var text = ""
                 // at most three non-null tags are joined

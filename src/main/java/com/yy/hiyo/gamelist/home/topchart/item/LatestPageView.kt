@@ -78,7 +78,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
 
         adapter.register(
             LatestBigItemData::class.java,
-            LatestGameViewHolder.factory.createBinder(topEntranceGid)
+            LatestGameViewHolder.createBinder(topEntranceGid)
         )
         adapter.register(
             LatestGameTitleData::class.java,
@@ -86,7 +86,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
         )
         adapter.register(
             LatestNormalItemData::class.java,
-            TopChartGameViewHolder.FACTORY.createBinder(topEntranceGid)
+            TopChartGameViewHolder.createBinder(topEntranceGid)
         )
         listView.adapter = adapter
         listView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -135,7 +135,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
                 // When scrolling settles, only newly visible items are reported. Passing false
                 // keeps the last reported range.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    onSelected(false)
+                    onPageSelected(false)
                 }
             }
 
@@ -152,7 +152,7 @@ class LatestPageView(context: Context, gameRank: TopChartListData, topEntranceGi
 
 
     override fun getType(): Int {
-        return gameRank.viewType
+        return gameRank.rankType
     }
 
     override fun getView(): View {

@@ -175,8 +175,8 @@ class TopChartGameViewHolder(
     override fun setData(data: LatestNormalItemData?) {
         super.setData(data)
         if (data != null) {
-            rowId = data.getPosition()
-            val gameData = data.getItemData()
+            rowId = data.position
+            val gameData = data.gameItem
             bindDownload(gameData)
             startFlipper()
             gid = gameData.gid
@@ -194,7 +194,7 @@ class TopChartGameViewHolder(
             ImageLoader.loadImage(
                 cardBgIcon, gameData.rectangleCover + CARD_ICON_POSTFIX
             )
-            bindTag(data.getTypeFlag())
+            bindTag(data.itemFlag)
         }
     }
 
@@ -263,7 +263,7 @@ class TopChartGameViewHolder(
         tagFlagTextView = itemView.findViewById(R.id.tvTagFlagIcon)
         tagFlagIcon = itemView.findViewById(R.id.tvTagFlagLeftDrawable)
 
-        downloadHolder = GameDownloadHolder(binding.gameDownloadViewHolder)
+        downloadHolder = GameDownloadHolder(binding.gameDownloadHolder)
         downloadIconSize = 50f.roundToInt().toInt()
         circleIcons[0] = leftCircleIcon
         circleIcons[1] = rightCircleIcon

@@ -23,7 +23,7 @@ class TopChartPagerLayout(
     callback: TopChartView
 ) : CommonStatusLayout(mContext), ViewPager.OnPageChangeListener, TabStateListener {
 
-    private val mContext: Context
+    private val mContext: Context = mContext
 
     private var data: MutableList<TopChartListData>
 
@@ -41,7 +41,7 @@ class TopChartPagerLayout(
         // reselected.
         val view = pageAdapter.getViewAt(binding.topChartViewPager.getCurrentItem())
         if (view != null) {
-            view.setPageSelected(true)
+            view.onPageSelected(true)
         }
     }
 
@@ -53,7 +53,7 @@ class TopChartPagerLayout(
         TaskExecutor.executeDelayed({
             val view = pageAdapter.getViewAt(0)
             if (view != null) {
-                view.setPageSelected(true)
+                view.onPageSelected(true)
             }
         }, 500L)
     }
@@ -89,24 +89,24 @@ class TopChartPagerLayout(
         }
         val view = pageAdapter.getViewAt(position)
         if (view != null) {
-            view.setPageSelected(true)
+            view.onPageSelected(true)
         }
-        binding.slidingTabs.hideRedDot(position)
+        binding.slidingTabs.hideDot(position)
         // Pager positions match this list because setData gives the adapter the same filtered
         // list.
         val rank = data[position]
-        rank.setRedDot(false)
-        val type = rank.getRankType()
+        rank.changedRank = false
+        val type = rank.rankType
         var ts: Long
         var key: String
         // Saves the viewed rank's update time under a per-type key. Rank types other than trending
         // and latest save nothing.
-        if (type == RankType.RankType_Trending.getValue()) {
-            ts = rank.getUpdateTime()
+        if (type == RankType.RankType_Trending.value) {
+            ts = rank.gRankTs
             key = "home_game_rank_trending_ts"
             PrefsUtils.putLong(key, ts)
-        } else if (type == RankType.RankType_Latest.getValue()) {
-            ts = rank.getUpdateTime()
+        } else if (type == RankType.RankType_Latest.value) {
+            ts = rank.gRankTs
             key = "home_game_rank_latest_ts"
             PrefsUtils.putLong(key, ts)
         }
@@ -123,7 +123,7 @@ class TopChartPagerLayout(
         val iterator = data.iterator()
         while (iterator.hasNext()) {
             val rank = iterator.next()
-            if (rank.getGameList().size > 0 && (rank.getRankType() == RankType.RankType_Trending.getValue() || rank.getRankType() == RankType.RankType_Latest.getValue())) {
+            if (rank.items.size > 0 && (rank.rankType == RankType.RankType_Trending.value || rank.rankType == RankType.RankType_Latest.value)) {
                 continue
             }
             iterator.remove()
@@ -135,8 +135,8 @@ class TopChartPagerLayout(
         var i = 0
         for (rank in data) {
             // the first tab never shows a red dot
-            if (i > 0 && rank.hasRedDot()) {
-                binding.slidingTabs.showRedDot(i)
+            if (i > 0 && rank.changedRank) {
+                binding.slidingTabs.showDot(i)
             }
             ++i
         }
@@ -147,7 +147,7 @@ class TopChartPagerLayout(
     private fun refreshEmptyState() {
         var count = 0
         for (gameRank in data) {
-            if (gameRank.hasRedDot()) {
+            if (gameRank.changedRank) {
                 ++count
             }
         }
@@ -159,7 +159,6 @@ class TopChartPagerLayout(
     }
 
     init {
-        this.mContext = mContext
         data = ArrayList()
         pageAdapter = TopChartPagerAdapter(this.mContext, topEntranceGid)
         binding = LayoutTopChartTabBinding.inflate(LayoutInflater.from(getContext()), this)

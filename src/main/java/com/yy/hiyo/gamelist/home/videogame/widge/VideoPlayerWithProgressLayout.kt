@@ -13,6 +13,7 @@ import com.yy.base.memoryrecycle.views.YYConstraintLayout
 import com.yy.log.MLogger
 import com.yy.hiyo.gamelist.home.adapter.item.videogame.VideoGameItemData
 import com.yy.hiyo.gamelist.databinding.VideoPlayerWithProgressLayoutBinding
+import com.yy.hiyo.video.base.player.PlayOption
 import com.yy.hiyo.video.base.player.PlayState
 import com.yy.hiyo.video.base.player.VideoPlayer
 import com.yy.hiyo.video.base.player.VideoPlayerParam
@@ -39,7 +40,7 @@ class VideoPlayerWithProgressLayout: YYConstraintLayout {
         val url = videoConf?.videoUrl
         // A null or empty video URL gives no player rather than a player with nothing to load.
         if (mData!= null && videoConf != null && url != null && url.isNotEmpty()){
-            val param = VideoPlayerParam(mData!!.videoEntConf!!.videoUrl,VideoPlayerParam.Levels.low)
+            val param = VideoPlayerParam(mData!!.videoEntConf!!.videoUrl,VideoPlayerParam.Levels.getLow())
             ServiceManagerProxy.getService(VideoPlayerService::class.java).createPlayer(param)
         }else{
             null
@@ -94,7 +95,7 @@ class VideoPlayerWithProgressLayout: YYConstraintLayout {
 
     fun attachToContainer(){
         mVideoPlayer?.run {
-            startPlay(binding.mVideoContainer, listener = playerCallback)
+            startPlay(binding.mVideoContainer, PlayOption(), playerCallback)
         }
     }
 
@@ -115,7 +116,7 @@ class VideoPlayerWithProgressLayout: YYConstraintLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (mVideoPlayer?.state == PlayState.PLAYING) {
-            mVideoPlayer?.prepare()
+            mVideoPlayer?.stop()
         }
         mVideoPlayer?.destroy()
     }
@@ -128,6 +129,6 @@ class VideoPlayerWithProgressLayout: YYConstraintLayout {
         if ((videoConf?.duration ?: 0L) > 0){
             binding.mPb.setVisible()
         }
-        ImageLoader.loadImage(binding.videoCover,mData?.videoCover,R.drawable.home_video_game_download_video_default_cover)
+        ImageLoader.loadImage(binding.videoCover,mData?.getVideoCover(),R.drawable.home_video_game_download_video_default_cover)
     }
 }

@@ -253,7 +253,7 @@ public class ContactUtils {
                     if (PermissionHelper.isContactTipsShown()) {
                         AudioPermissionChecker checker = new AudioPermissionChecker();
                         try {
-                            checker.check();
+                            checker.checkPermission();
                             MLogger.logInfo("ContactUtils", "has per!");
                         } catch (Throwable e) {
                             MLogger.logInfo("ContactUtils", "has no per!");

@@ -146,7 +146,7 @@ public class FeedbackUploader {
                                     String.valueOf(file) + " ## " + String.valueOf(info)
                                             + " ## " + builderInfo
                                             + " ## " + networkInfo, 130, (file == null ? 0 : (int) file.length()));
-                            builder.startUpload(url, file, info, new UploadListener() {
+                            builder.startUpload(url, file, info, new com.yy.hiyo.mixmodule.feedback.request.builder.UploadCallback() {
                                 @Override
                                 public void onError(int code, @Nullable Throwable throwable) {
                                     // Whatever the result, the archive is deleted as soon as the

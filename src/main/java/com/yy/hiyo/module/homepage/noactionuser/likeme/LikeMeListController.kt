@@ -44,6 +44,6 @@ class LikeMeListController(host: ControllerHost?) : BaseServiceModule(host), Win
     override fun onWindowExitEvent(banSysExit: Boolean) {
         super.onWindowExitEvent(banSysExit)
         // Exiting always lands on the chat default page.
-        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChatDefault()
+        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChat(null)
     }
 }

@@ -84,7 +84,7 @@ class LikeMeListViewHolder(val binding: LikeMeListItemBinding) :
     private fun followUser(uid: Long) {
         AppMethodBeat.i(65678)
         // Nothing happens when RelationService is unavailable.
-        ServiceManagerProxy.getService(RelationService::class.java)?.follow(uid, EPath.PATH_BBS.value)
+        ServiceManagerProxy.getService(RelationService::class.java)?.requestFollow(uid, EPath.PATH_BBS.value, null, null)
         AppMethodBeat.o(65678)
     }
 
@@ -175,7 +175,7 @@ class LikeMeListViewHolder(val binding: LikeMeListItemBinding) :
         // change.
         ServiceManagerProxy.getServiceManagerOrNull()?.let {
             it.getService(RelationService::class.java)?.let { service ->
-                service.of(data.owner)?.let { info ->
+                service.getRelationInfo(data.owner)?.let { info ->
                     kvoHelper.bind(info)
                     updateFollowState(info)
                 }

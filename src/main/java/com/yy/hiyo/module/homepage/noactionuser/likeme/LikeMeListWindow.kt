@@ -119,10 +119,10 @@ class LikeMeListWindow(
     private fun initTitleBar() {
         binding.titleBar.run {
             setLeftTitle(ResourceUtils.getString2(R.string.someone_secretly_like_you_window_title))
-            setLeftIcon(R.drawable.icon_nav_back) {
+            setLeftBtnWithListener(R.drawable.icon_nav_back) {
                 // Back goes to the chat default page, not to the previous window. The !! throws if
                 // HomeNavigator is not registered.
-                ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChatDefault()
+                ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChat(null)
             }
         }
     }

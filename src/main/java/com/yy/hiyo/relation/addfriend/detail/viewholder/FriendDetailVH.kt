@@ -40,7 +40,7 @@ class FriendDetailVH(itemView: View, private val enterType: Int) : BaseVH<Friend
         class FriendDetailBinder(private val enterType: Int) :
             BaseItemBinder<FriendDetailData, FriendDetailVH>() {
 
-            override fun createView(inflater: LayoutInflater, parent: ViewGroup): FriendDetailVH {
+            override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): FriendDetailVH {
                 val view = inflater.inflate(R.layout.im_item_friend_detail, parent, false)
                 return FriendDetailVH(view, enterType)
             }
@@ -126,19 +126,19 @@ class FriendDetailVH(itemView: View, private val enterType: Int) : BaseVH<Friend
      */
     private fun reportProfileClick() {
         val reportBean = ProfileReportBean()
-        reportBean.setUid(getData().uid)
+        reportBean.uid = getData().uid
         when (enterType) {
             1 -> {
-                reportBean.setShowSource(ProfileReportBean.ShowSource.fromContacts())
+                reportBean.showSource = ProfileReportBean.ShowSource.ContactsFriends
             }
             2 -> {
-                reportBean.setShowSource(ProfileReportBean.ShowSource.fromFacebook())
+                reportBean.showSource = ProfileReportBean.ShowSource.FacebookFriends
             }
             3 -> {
-                reportBean.setShowSource(ProfileReportBean.ShowSource.fromZalo())
+                reportBean.showSource = ProfileReportBean.ShowSource.ZaloFriends
             }
         }
-        reportBean.setSource(0)
+        reportBean.source = 0
         MsgDispatcher.getInstance().dispatch(MsgWhat.SHOW_PROFILE, -1, -1, reportBean)
     }
 

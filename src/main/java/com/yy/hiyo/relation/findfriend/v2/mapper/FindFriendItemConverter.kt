@@ -4,13 +4,14 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.base.utils.ResourceUtils
 import com.yy.mapper.Mapper
+import com.yy.hiyo.bbs.base.bean.BbsItem
 import com.yy.hiyo.relation.findfriend.v2.items.MutableSlidableAuthItemData
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfo
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState
 import ikxd.apigateway.UserInfo
 
-class FindFriendItemConverter : Mapper {
+class FindFriendItemConverter : Mapper<UserInfo, BbsItem> {
 
     /**
      * Tips follow a fixed priority: contacts, then Facebook, then Zalo, else the generic text. A
@@ -47,7 +48,7 @@ class FindFriendItemConverter : Mapper {
     /**
      * Only UserInfo is accepted. Any other input fails the cast with ClassCastException.
      */
-    override fun convert(o: Any): Any {
+    override fun map(o: UserInfo): BbsItem {
         return (o as UserInfo).toFindFriendItem()
     }
 
@@ -64,7 +65,7 @@ class FindFriendItemConverter : Mapper {
                     title = avatar ?: ""
                     subtitle = nick ?: ""
                     avatarUrl = buildTipsText(this@toFindFriendItem)
-                    selected = party_status.online ?: false
+                    isSelected = party_status.online ?: false
                     showContactPermission = friend_type.is_addrlist
                     showFacebookPermission = friend_type.is_facebook
                     showZaloPermission = friend_type.is_zalo
@@ -105,7 +106,7 @@ class FindFriendItemConverter : Mapper {
                     title = avatar ?: ""
                     subtitle = nick ?: ""
                     avatarUrl = buildTipsText(this@toFindFriendItem)
-                    selected = party_status.online ?: false
+                    isSelected = party_status.online ?: false
                     showContactPermission = friend_type.is_addrlist
                     showFacebookPermission = friend_type.is_facebook
                     showZaloPermission = friend_type.is_zalo

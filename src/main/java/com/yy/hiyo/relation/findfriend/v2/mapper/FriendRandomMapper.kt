@@ -23,9 +23,9 @@ class FriendRandomMapper : Mapper<Friend, ContactPersonItemData> {
         // Pick one of the colored oval backgrounds at random
         val avatarRes = avatarDrawables[(0..4).random()]
         return ContactPersonItemData(
-            avatarRes = avatarRes,
-            avatar = friend.phone.orEmpty(),
-            title = friend.nick_name.orEmpty()
+            avatarBackground = avatarRes,
+            phoneNumber = friend.phone.orEmpty(),
+            nickName = friend.nick_name.orEmpty()
         )
     }
 }

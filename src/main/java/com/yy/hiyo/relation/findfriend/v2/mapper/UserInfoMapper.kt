@@ -6,9 +6,9 @@ import com.yy.mapper.Mapper
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.bbs.base.bean.BbsItem
 import com.yy.hiyo.relation.findfriend.v2.items.MutableSlidableAuthItemData
-import com.yy.hiyo.relation.findfriend.v2.items.FriendCardStateSecond
-import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfoSecond
-import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetailSecond
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState.FriendCardStateSecond
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfo.FriendCardInfoSecond
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail.FriendCardDetailSecond
 import ikxd.apigateway.UserInfo
 
 class UserInfoMapper : Mapper<UserInfo, BbsItem> {
@@ -56,7 +56,7 @@ class UserInfoMapper : Mapper<UserInfo, BbsItem> {
                     subtitle = info.nick.orEmpty()
                     avatarUrl = buildTipText(info)
                     // A null online status counts as offline.
-                    selected = info.party_status.online?:false
+                    isSelected = info.party_status.online?:false
                 }
             }
             else -> if (info.party_status.plugin.isNotEmpty()) {
@@ -80,7 +80,7 @@ class UserInfoMapper : Mapper<UserInfo, BbsItem> {
                     title = info.avatar.orEmpty()
                     subtitle = info.nick.orEmpty()
                     avatarUrl = buildTipText(info)
-                    selected = info.party_status.online?:false
+                    isSelected = info.party_status.online?:false
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.fentezo.vgpt.R
 import com.yy.mapper.Mapper
 import com.yy.base.utils.ResourceUtils
 import com.yy.hiyo.bbs.base.bean.BbsItem
-import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetailFirst
+import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail.FriendCardDetailFirst
 import ikxd.apigateway.UserInfo
 
 class UserInfoSimpleMapper : Mapper<UserInfo, BbsItem> {
@@ -46,7 +46,7 @@ class UserInfoSimpleMapper : Mapper<UserInfo, BbsItem> {
             title = info.avatar.orEmpty()
             subtitle = info.nick.orEmpty()
             avatarUrl = buildTipText(info)
-            selected = info.party_status.online?:false
+            isSelected = info.party_status.online?:false
             showContactPermission = info.friend_type.is_addrlist
             showFacebookPermission = info.friend_type.is_facebook
             showZaloPermission = info.friend_type.is_zalo

@@ -51,7 +51,7 @@ class SelectChannelsController(env: ControllerHost) : DefaultServiceModule(env) 
         cardData.toChannelId = joinedChannel.channelId
         // 继续拉起发送弹框
         val shareDialog = ShareCardDialog(1, joinedChannel.channelCover, joinedChannel.channelName, cardData, mContext)
-        shareDialog.setSendListener { c-> // 发送成功
+        shareDialog.onSendClick = { c-> // 发送成功
             CardReporter.reportClick(c)
             // Result code 1 marks a confirmed send. Back, cancel and key paths all report code 2.
             listener?.onResult(ShareCallback.ShareResult(1, "success").also { result->
@@ -59,7 +59,7 @@ class SelectChannelsController(env: ControllerHost) : DefaultServiceModule(env) 
             })
             ShareSelectorReporter.reportCardClick(c)
         }
-        shareDialog.setCancelListener{ // 用户取消了发送界面
+        shareDialog.onCancelClick = { // 用户取消了发送界面
             listener?.onResult(ShareCallback.ShareResult(2, "click back"))
         }
         shareDialog.show()

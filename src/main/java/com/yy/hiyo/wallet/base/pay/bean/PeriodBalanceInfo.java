@@ -6,4 +6,6 @@ package com.yy.hiyo.wallet.base.pay.bean;
 public class PeriodBalanceInfo {
     public int currencyType;
     public long amount;
+    /** When this part expires, in milliseconds. */
+    public long endTime;
 }

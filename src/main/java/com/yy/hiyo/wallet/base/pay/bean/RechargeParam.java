@@ -210,6 +210,14 @@ public class RechargeParam {
         this.enabled = enabled;
     }
 
+    public void setProductType(int productType) {
+        this.productType = productType;
+    }
+
+    public void setMsgIntercept(boolean msgIntercept) {
+        this.msgIntercept = msgIntercept;
+    }
+
     /**
      * Empty keys and null values are dropped without notice, and an existing key is overwritten.
      * Locks this object, as getExtra, hasExtra and putExtras do.

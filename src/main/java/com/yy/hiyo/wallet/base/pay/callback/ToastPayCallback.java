@@ -14,8 +14,8 @@ import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo;
 import com.yy.log.MLogger;
 
 /**
- * Handles only failures, by showing toasts. Success and purchase records are ignored, and the pay
- * type is 0.
+ * Handles failures by showing toasts and hands success on to onPaySuccess. Purchase records are
+ * ignored, and the pay type is 0.
  */
 public class ToastPayCallback implements RechargeCallback {
     @Override
@@ -29,6 +29,13 @@ public class ToastPayCallback implements RechargeCallback {
 
     @Override
     public void onSuccess(@Nullable RechargeInfo rechargeInfo) {
+        onPaySuccess(rechargeInfo);
+    }
+
+    /**
+     * The paid recharge, as onSuccess hands it on.
+     */
+    public void onPaySuccess(@Nullable RechargeInfo rechargeInfo) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.yy.hiyo.wallet.base.privilege.service
 
 import com.yy.hiyo.wallet.base.ServiceLocator
+import com.yy.hiyo.wallet.base.revenue.callback.Callback2
 import com.yy.hiyo.wallet.base.revenue.callback.ResultCode
 
 abstract class AbstractItemCache<T: ResultCode> : ServiceLocator.UserPrivilegeService<T> {
@@ -26,7 +27,11 @@ abstract class AbstractItemCache<T: ResultCode> : ServiceLocator.UserPrivilegeSe
     override fun getUserPrivilegeByCache(uid: Long, fetchIfAbsent: Boolean): T? {
         val item = userItems[uid]
         if(item == null && fetchIfAbsent) {
-            fetchUserPrivilege(uid, true)
+            fetchUserPrivilege(uid, true, object : Callback2<T> {
+                override fun onSuccess(data: T?) {}
+
+                override fun onFailed(code: Int, message: String?) {}
+            })
         }
         return item
     }

@@ -13,7 +13,7 @@ import net.calvovio.money.api.chatbubble.GetWearingChatbubbleReq
 import net.calvovio.money.api.chatbubble.GetWearingChatbubbleRes
 import net.calvovio.money.api.chatbubble.Uri
 
-class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener{
+class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener<ChatbubbleNotify>{
 
     /**
      * Shared placeholder with code 0, cached for uids known to wear no bubble.
@@ -21,7 +21,7 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener{
     private val emptyItem = RevenueItem(0, "", "")
 
     init {
-        ProtoManager.getInstance().removeHandler(this)
+        ProtoManager.getInstance().addHandler(this)
     }
 
     override fun serviceName(): String = "net.calvovio.money.api.chatbubble"
@@ -30,7 +30,7 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener{
         return emptyItem
     }
 
-    override fun send(message: Any) {
+    override fun send(message: ChatbubbleNotify) {
         handleNotify(message as ChatbubbleNotify)
     }
 
@@ -66,7 +66,7 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener{
                 .uid(uid)
                 .build()
             ProtoManager.getInstance().sendUrgentRequest(req,
-                object : SimpleProtoCallback() {
+                object : SimpleProtoCallback<GetWearingChatbubbleRes>() {
                     // Both response paths end here. On a valid code an unknown bubble id is cached
                     // as the empty item, while the callback receives getItem's own result.
                     fun handleFetchResult(res: GetWearingChatbubbleRes,code: Long, msg: String) {
@@ -82,11 +82,11 @@ class ChatBubbleService : AbstractItemCache<RevenueItem>(), ProtoListener{
                         }
                     }
 
-                    override fun handleResponse(message: AndroidMessage, code: Long, msg: String) {
+                    override fun handleResponse(message: GetWearingChatbubbleRes, code: Long, msg: String) {
                         handleFetchResult(message as GetWearingChatbubbleRes, code, msg)
                     }
 
-                    override fun onResponse(o: Any, code: Long, msg: String) {
+                    override fun onResponse(o: GetWearingChatbubbleRes, code: Long, msg: String) {
                         handleFetchResult(o as GetWearingChatbubbleRes, code, msg)
                     }
 

@@ -19,7 +19,7 @@ class CheckHadService : ServiceLocator.UserPrivilegeService<Boolean>{
 
     override fun fetchUserPrivilege(uid: Long, forceRefresh: Boolean, callback: Callback2<Boolean>) {
         // A cached true answers at once; only a false value leads to a server request.
-        if(getUserPrivilegeByCache(uid)!!) {
+        if(getUserPrivilegeByCache(uid, false)!!) {
             callback.onSuccess(true)
             return
         }

@@ -19,7 +19,7 @@ import net.calvovio.money.api.privilege.GetWheatCfgRes
 import net.calvovio.money.api.privilege.PrivilegeNotify
 import net.calvovio.money.api.privilege.Uri
 
-class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
+class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener<PrivilegeNotify> {
 
     private var version: String = ""
     val listener: PrivilegeListener? = null
@@ -27,7 +27,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
     val cid: String = ""
 
     init {
-        ProtoManager.getInstance().removeHandler(this)
+        ProtoManager.getInstance().addHandler(this)
     }
 
     private fun deliverCurrent(callback: Callback2<PrivilegeChange>) {
@@ -55,7 +55,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
     /**
      * Any payload that is not a PrivilegeNotify throws ClassCastException here.
      */
-    override fun onNotify(data: Any) {
+    override fun onNotify(data: PrivilegeNotify) {
         onPrivilegeNotify(data as PrivilegeNotify)
     }
 
@@ -79,9 +79,9 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
                 .uid(uid)
                 .build()
             ProtoManager.getInstance()
-                .sendUrgentRequest(req, object : SimpleProtoCallback() {
+                .sendUrgentRequest(req, object : SimpleProtoCallback<GetUserWheatRes>() {
                     override fun onResponse(
-                        data: Any,
+                        data: GetUserWheatRes,
                         code: Long,
                         desc: String?
                     ) {
@@ -91,7 +91,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
                     }
 
                     override fun handleResponse(
-                        message: AndroidMessage<*, *>,
+                        message: GetUserWheatRes,
                         code: Long,
                         desc: String?
                     ) {
@@ -154,14 +154,14 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
         return "net.calvovio.money.api.privilege"
     }
 
-    override fun fetchWheatConfigs(callback: Callback2<List<PrivilegeChange>>) {
+    fun fetchWheatConfigs(callback: Callback2<List<PrivilegeChange>>) {
         val req = GetWheatCfgReq.Builder()
             .version(version)
             .build()
         ProtoManager.getInstance()
-            .sendUrgentRequest(req, object : SimpleProtoCallback() {
+            .sendUrgentRequest(req, object : SimpleProtoCallback<GetWheatCfgRes>() {
                 override fun onResponse(
-                    data: Any,
+                    data: GetWheatCfgRes,
                     code: Long,
                     message: String
                 ) {
@@ -178,7 +178,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
                 }
 
                 override fun handleResponse(
-                    message: AndroidMessage<*, *>,
+                    message: GetWheatCfgRes,
                     code: Long,
                     desc: String
                 ) {
@@ -228,7 +228,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
             })
     }
 
-    protected override fun createDefaultInfo(): PrivilegeChange {
+    protected fun createDefaultInfo(): PrivilegeChange {
         return PrivilegeChange()
     }
 
@@ -268,7 +268,7 @@ class PrivilegeService : AbstractItemCache<PrivilegeChange>(), ProtoListener {
                         if (wl != null) {
                             // The user item pairs the shared config entry with the cid and expiry
                             // carried by this notification.
-                            val copied = PrivilegeChange(wl.code, wl.changeType, wl.changeDirection, wl.colors, wl.enabled, change.cid, change.expire_ts.toLong())
+                            val copied = PrivilegeChange(wl.code.toLong(), wl.changeType, wl.changeDirection, wl.colors, wl.isEnabled, change.cid, change.expire_ts.toLong())
 
                             putUserItem(change.uid.toLong(), copied)
                             val privilegeListener = listener

@@ -313,7 +313,7 @@ public class GiftUtils {
         }
 
         boolean fullScreen = jsonObject.optBoolean("triggerFullBroadcast", false);
-        builder.withTriggerFullBroadcast(fullScreen);
+        builder.withFlag(fullScreen);
         String familyName = jsonObject.optString("familyName", "");
         builder.withSubName(familyName);
 

@@ -58,4 +58,16 @@ class FloatGameDragHandler(private val eventCallback: GameLayoutListener) : IGam
     override fun getEventCallback(): CocosProxyType? {
         return null
     }
+
+    /**
+     * The hg.showMoveWindow payload: whether the window shows, its bounds and its direction.
+     */
+    private class Param(
+        val show: Boolean = false,
+        val x: Int = 0,
+        val y: Int = 0,
+        val width: Int = 0,
+        val height: Int = 0,
+        val rtl: Boolean = false
+    )
 }

@@ -62,7 +62,7 @@ class GameTopWebManager(private val gid: String) : ResponseCallback<ActivityActi
 
     private fun buildActionParams(): ActivityTagInfo {
         val channelService = ServiceManagerProxy.getService(ChannelManagerService::class.java)!!.channelService
-        val tagItem = channelService?.dataStore?.channelDetail?.baseInfo?.tag?.firstTag
+        val tagItem = channelService?.dataStore?.channelDetail?.baseInfo?.tag?.getFirstTag()
         val info = ActivityTagInfo("${tagItem?.tagId}", tagItem?.name, -1)
         // Without a channel service, the plugin and role fields keep their defaults.
         if (channelService == null) {
@@ -71,14 +71,14 @@ class GameTopWebManager(private val gid: String) : ResponseCallback<ActivityActi
         if (!channelService.roleManager.isReady) {
             channelService.roleManager.refresh()
         }
-        info.pluginType = channelService.pluginManager.pluginInfo.mode
-        info.pluginId = channelService.pluginManager.pluginInfo.pluginId
-        info.subType = if(channelService.pluginManager.pluginInfo.isVideoMode){
+        info.pluginType = channelService.pluginManager.curPluginData.mode
+        info.pluginId = channelService.pluginManager.curPluginData.pluginId
+        info.subType = if(channelService.pluginManager.curPluginData.isVideoMode){
             PluginSubType.PluginSubTypeVideo.value
         }else{
             PluginSubType.PluginSubTypeAudio.value
         }
-        info.rank = channelService.roleManager.role
+        info.rank = channelService.roleManager.myRole
         return info
     }
 

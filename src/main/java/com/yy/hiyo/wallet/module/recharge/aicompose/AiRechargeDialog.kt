@@ -111,7 +111,7 @@ class AiRechargeDialog(val callback: AiComposeCallback) : DialogCallback {
             }
             statusLayout?.setOnStatusClickListener { callback.onRefresh() }
             adapter.register(
-                ProductItemInfo::class.java, FootageDefaults.create(callback)
+                ProductItemInfo::class.java, ProductItemViewHolder.createBinder(callback)
             )
             val rechargeRecy = contentView.findViewById<YYRecyclerView>(R.id.rechargeRecy)
             rechargeRecy?.let { rc ->

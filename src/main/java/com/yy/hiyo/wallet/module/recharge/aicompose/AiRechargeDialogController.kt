@@ -31,7 +31,7 @@ import com.yy.hiyo.wallet.base.pay.bean.FirstChargeItem
 import com.yy.hiyo.wallet.base.pay.bean.ProductItemInfo
 import com.yy.hiyo.wallet.base.pay.bean.RechargeInfo
 import com.yy.hiyo.wallet.base.pay.bean.RechargeParam
-import com.yy.hiyo.wallet.base.pay.callback.IPayCallback
+import com.yy.hiyo.wallet.base.pay.callback.ResultCallback
 import com.yy.hiyo.wallet.base.pay.callback.ToastPayCallback
 import com.yy.hiyo.wallet.base.revenue.prop.bean.SendGiftResult
 import com.yy.hiyo.wallet.pay.PayStatReporter
@@ -45,7 +45,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(env), AiComposeCallback,
     Notifier {
 
-    private val aiRechargeData by lazy {
+    @get:JvmName("lazyAiRechargeData") private val aiRechargeData by lazy {
         AiRechargeData()
     }
 
@@ -57,7 +57,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
 
     private var sourceType = 0
 
-    private var payCallback: IPayCallback<RechargeInfo>? = null
+    private var payCallback: ResultCallback<RechargeInfo>? = null
 
     private var pageSource: String = ""
 
@@ -106,16 +106,22 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
         rechargeDialog = null
     }
 
-    override fun getRechargeData(): AiRechargeData {
+    override fun getAiRechargeData(): AiRechargeData {
         return aiRechargeData
     }
 
-    override fun initView() {
+    fun initView() {
 
     }
 
-    override fun destroyView() {
+    fun destroyView() {
 
+    }
+
+    override fun onCouponApplied() {
+    }
+
+    override fun onCouponQueryFailed() {
     }
 
     override fun handleMessage(message: Message?) {
@@ -123,8 +129,8 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
         if (message == null) return
         when (message.what) {
             AppConstants.SHOW_AI_RECHARGE_DIALOG -> {
-                if (message.obj is IPayCallback<*>) {
-                    payCallback = message.obj as IPayCallback<RechargeInfo>
+                if (message.obj is ResultCallback<*>) {
+                    payCallback = message.obj as ResultCallback<RechargeInfo>
                 }
                 // sourceType is reset to 0 on every show. It takes arg1 only when the message
                 // carries a data Bundle.
@@ -197,17 +203,17 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
         propBuyHelper = BuyPropHandler { environment.activity }
 
         propBuyHelper?.buyProp(giftBagInfo, object : PropCallback {
-            override fun onFail(error: Int, msg: String) {
+            override fun onResult(error: Int, msg: String) {
                 MLogger.logWarn("AiRechargeDialogController", "buyProp onFail code: %d, msg: %s", error, msg)
-                resetPayState()
+                dismissLoading()
                 // Refreshes first-charge data after a failure so the offer matches the server
                 // again.
                 ServiceManagerProxy.getService(FirstChargeService::class.java)!!.refresh()
             }
 
-            override fun onAcquireGiftBagBro(info: GiftBagAcquireBroInfo) {
+            override fun onGiftBagAcquired(info: GiftBagAcquireBroInfo) {
                 MLogger.logInfo("AiRechargeDialogController", "buyProp onAcquireGiftBagBro info: %s", info)
-                resetPayState()
+                dismissLoading()
                 dismissDialog(true)
                 NotificationCenter.getInstance()
                     .postNotification(
@@ -222,15 +228,15 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                 ServiceManagerProxy.getService(PayService::class.java)!!.balanceInfo.forceReq()
             }
 
-            override fun onRechargeSuccess(data: RechargeInfo) {
+            override fun onRechargeResult(data: RechargeInfo) {
                 MLogger.logInfo("AiRechargeDialogController", "buyProp onRechargeSuccess data: %s", data)
             }
 
-            override fun onBuyPropResponse(sendGiftResult: SendGiftResult) {
+            override fun onPropUpdated(sendGiftResult: SendGiftResult) {
                 MLogger.logInfo("AiRechargeDialogController", "buyProp onBuyPropResponse result: %s", sendGiftResult)
             }
 
-            override fun onConsumeConfirmBro(info: ConsumeConfirmBroInfo) {
+            override fun onConsumeConfirmed(info: ConsumeConfirmBroInfo) {
                 MLogger.logInfo("AiRechargeDialogController", "buyProp onConsumeConfirmBro info: %s", info)
             }
         })
@@ -256,7 +262,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
         }
 
         PayEventReporter.reportRechargeClick(gameId, fromType, roomId, item, sourceType)
-        PayStatReporter.reportProductClick(mPageId, item.productId, index, true)
+        PayStatReporter.reportProductClick(pageId, item.productId, index, true)
         showLoading()
         val requestStart = System.currentTimeMillis()
         // fromType is read once here, so getPayType reports the value from order creation: 2 only
@@ -266,7 +272,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
             PayUtils.payPlatform,
             activity,
             buildOrderRequest(item),
-            object : ToastPayCallback {
+            object : ToastPayCallback() {
                 override fun onPayStart(data: PurchaseRecord?) {
                     paying = false
                     MLogger.logInfo("AiRechargeDialogController", "onRechargeSuccess data: %s", data)
@@ -285,8 +291,8 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                 override fun onSuccess(o: RechargeInfo?) {
                     paying = false
                     MLogger.logInfo("AiRechargeDialogController", "onSucceed data: %s", o)
-                    resetPayState()
-                    handleChargeSuccess(item, o, sourceType)
+                    dismissLoading()
+                    reportPaymentResult(item, o, sourceType)
                     // The caller's callback comes from the SHOW message and is told only after the
                     // success handling above has run.
                     payCallback?.onSuccess(o)
@@ -297,7 +303,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                     super.onFailed(errCode, msg)
                     paying = false
                     MLogger.logWarn("AiRechargeDialogController", "onFailed code: %d,  msg: %s", errCode, msg)
-                    handleChargeFailed(item, errCode, msg, sourceType)
+                    reportPayment(item, errCode, msg, sourceType)
                     // Reloads after a failure so the list shows current prices and coupons.
                     loadProductList(item.mOffersCurrencyType)
                 }
@@ -318,16 +324,16 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
                 it.couponDiscountBean = null
                 it.couponBean = null
             }
-            rechargeDialog?.submitProducts(cacheData)
+            rechargeDialog?.submitProducts(cacheData!!)
             selectDefaultProduct(cacheData)
             PayEventReporter.reportShowDialogData(gameId, fromType, System.currentTimeMillis() - requestStart, true, true)
         }
         getServiceManager().getService(PayService::class.java).queryProductsByType(
             fromType,
             index,
-            mPageId,
+            pageId,
             null,
-            object : IPayCallback<List<ProductItemInfo>> {
+            object : ResultCallback<List<ProductItemInfo>> {
                 override fun onSuccess(data: List<ProductItemInfo>?) {
                     onSucceed(data)
                 }
@@ -393,7 +399,7 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
             setCount(1)
             setUsedDiamond(false)
         }.build()
-        val recharge: RechargeParam = RechargeParam.newBuilder().apply {
+        val recharge: RechargeParam = RechargeParam.builder().apply {
             setProductId(firstChargeItem.productId)
             setQuantity(1)
             // nowPrice is a string and is parsed into the double unit price.
@@ -402,11 +408,11 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
 
             setChargeConfigId(firstChargeItem.levelId.toInt())
             setCurrencyAmount(firstChargeItem.videoTicketCount)
-            setPageId(mPageId)
+            setPageId(pageId)
             setUsedChannel(PayUtils.getFallbackVersion(-1))
         }.build()
 
-        recharge.fillExtras(
+        recharge.addFromInfo(
             fromType,
             pluginType,
             isOnSeat,

@@ -13,7 +13,7 @@ class ProductItemBinder(private val callback: AiComposeCallback) :
     /**
      * Delegates so both creation paths build the same holder with the same callback.
      */
-    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): ProductItemViewHolder {
         AppMethodBeat.i(70081)
         val vh = createViewHolder(inflater, group)
         AppMethodBeat.o(70081)

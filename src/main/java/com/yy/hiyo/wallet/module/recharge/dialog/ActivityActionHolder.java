@@ -35,7 +35,7 @@ public class ActivityActionHolder {
      */
     public void postAction(ActivityAction activityAction) {
         AppMethodBeat.i(61677);
-        observable.m(activityAction);
+        observable.setValue(activityAction);
         AppMethodBeat.o(61677);
     }
 }

@@ -98,7 +98,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
         super(host);
         // Leaving a game closes the dialog and fails any pending callback.
         getServiceManager().getService(GameManagerService.class).registerGameLifecycle(gameLifecycleListener);
-        registerMessage(AppConstants.ChannelMessages);
+        registerMessage(AppConstants.ChannelMessages.MSG_RECHARGE_FAILED);
         registerMessage(AppConstants.COUPON_UPDATE);
         NotificationCenter.getInstance().registerObserver(NotificationType.GOOGLE_PAY, this);
     }
@@ -127,7 +127,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
 
     private String getCrystalUrl() {
         // Keyed by uid, so each account has its own stored URL.
-        String crystarUrl = PrefsUtils.getString("key_crystal_url" + AccountUtil.uid(), "");
+        String crystarUrl = PrefsUtils.getString("key_crystal_url" + AccountUtil.getUid(), "");
         if (!TextUtils.isEmpty(crystarUrl)) {
             crystarUrl = buildUrlWithParams(crystarUrl);
         }
@@ -142,14 +142,14 @@ public class RechargeDialogController extends BaseRechargeController implements 
         }
 
         // The URL is read and decorated once per dialog session. The flag is set before the read,
-        // so an empty result is also cached until onDialogDismiss resets both fields. An empty URL
+        // so an empty result is also cached until onRechargeDismissed resets both fields. An empty URL
         // means the native product list is used.
         if (cacheUrlLoaded) {
             MLogger.logInfo(TAG, "hadCacheUrl rechargeUrl = " + rechargeUrl);
             return rechargeUrl;
         }
         cacheUrlLoaded = true;
-        rechargeUrl = PrefsUtils.getString("key_recharge_url" + AccountUtil.uid(), "");
+        rechargeUrl = PrefsUtils.getString("key_recharge_url" + AccountUtil.getUid(), "");
         MLogger.logInfo(TAG, "rechargeUrl = " + rechargeUrl);
         if (!TextUtils.isEmpty(rechargeUrl)) {
             rechargeUrl = buildUrlWithParams(rechargeUrl);
@@ -175,9 +175,9 @@ public class RechargeDialogController extends BaseRechargeController implements 
 
         ThirdReportManager reportManager = ThirdReportManager.INSTANCE;
         ThirdTrackEvent event = new ThirdTrackEvent();
-        event.reportKey("goods_pop_show");
-        event.addData("gid", getGameId());
-        event.addData("enter_type", String.valueOf(fromType));
+        event.setEventName("goods_pop_show");
+        event.put("gid", getGameId());
+        event.put("enter_type", String.valueOf(fromType));
         reportManager.report(event);
         PayEventReporter.reportGoodsPopShow(getGameId(), fromType);
     }
@@ -263,13 +263,13 @@ public class RechargeDialogController extends BaseRechargeController implements 
         // Runs only when online and in native mode. Both callers pass false, so then only a
         // failure is logged.
         if (NetworkUtils.isNetworkAvailable(RuntimeContext.appContext) && TextUtils.isEmpty(getRechargeUrl())) {
-            getServiceManager().getService(PayService.class).getBalanceInfo().forceReq().onSuccess((balanceResponse) -> {
+            getServiceManager().getService(PayService.class).getBalanceInfo().forceReq().onResponse((balanceResponse) -> {
                 if (showIfFail) {
                     postUnknownError();
                     dismissLoading();
                 }
                 return null;
-            }).onFailure((balanceResponse, integer, str) -> {
+            }).onError((balanceResponse, integer, str) -> {
                 MLogger.logInfo(TAG, "request balance fail");
                 if (showIfFail) {
                     postUnknownError();
@@ -450,7 +450,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
             // Captured now so getPayType sees the fromType of this click, even if a dismissal
             // later resets it to 0.
             final int from = fromType;
-            revenueHelper = getServiceManager().getService(PayService.class).createPayHandler(PayUtils.getPayPlatform(), getActivity(), buildOrderRequest(item), new ToastPayCallback<RechargeInfo>() {
+            revenueHelper = getServiceManager().getService(PayService.class).createPayHandler(PayUtils.getPayPlatform(), getActivity(), buildOrderRequest(item), new ToastPayCallback() {
                 @Override
                 public void onSuccess(@Nullable RechargeInfo data) {
                     // Plain success is handled the same as a pay success.
@@ -513,7 +513,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
     }
 
     @Override
-    public void onDialogDismiss(RechargeDialogPresenter dialog) {
+    public void onRechargeDismissed(RechargeDialogPresenter dialog) {
         // A late callback from an older presenter must not reset the state of the current one.
         if (rechargeDialog != dialog) {
             MLogger.logInfo(TAG, "onDismiss is not same dialog");
@@ -521,8 +521,8 @@ public class RechargeDialogController extends BaseRechargeController implements 
         }
         // While logging in, the dismissal comes from the login flow. Dialog state is kept so
         // onLoginCancelled can re-show the same presenter through showDialog(false).
-        if (isLoggingIn) {
-            MLogger.logInfo(TAG, "onDismiss isLogining: %b", isLoggingIn);
+        if (loggingIn) {
+            MLogger.logInfo(TAG, "onDismiss isLogining: %b", loggingIn);
             return;
         }
         // Clearing the URL cache makes the next show re-read preferences with the new fromType and
@@ -533,7 +533,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
         rechargeUrl = "";
         PayEventReporter.reportGoodsPopClose(getGameId(), fromType);
         fromType = 0;
-        resetParams();
+        clearGameIds();
         roomId = "";
     }
 
@@ -640,7 +640,7 @@ public class RechargeDialogController extends BaseRechargeController implements 
             }, 800);
             return;
 
-        } else if (what == AppConstants.ChannelMessages) {
+        } else if (what == AppConstants.ChannelMessages.MSG_RECHARGE_FAILED) {
             // The failure code passed on is the message id itself.
             int channelId = message.what;
             if (payCallback != null) {

@@ -74,7 +74,7 @@ public class RechargeDialogPresenter implements DialogCallback {
      * Created once and reused across refreshTabs calls. It stays null when the first tab is a web
      * URL.
      */
-    private BaseRechargePage productPage;
+    private RechargeDialogView2 productPage;
     private ActivityWebViewTab activityTab;
     private ActivityActionHolder activityHolder;
     private YYTextView tipsView;
@@ -177,7 +177,7 @@ public class RechargeDialogPresenter implements DialogCallback {
                 }
                 AppMethodBeat.o(61407);
             };
-            activityHolder.getActivityObservable().j(activityActionObserver);
+            activityHolder.getActivityObservable().observeForever(activityActionObserver);
         }
         AppMethodBeat.o(61384);
     }
@@ -189,7 +189,7 @@ public class RechargeDialogPresenter implements DialogCallback {
         AppMethodBeat.i(61392);
         // 移除监听
         if (null != activityHolder && null != activityActionObserver) {
-            activityHolder.getActivityObservable().n(activityActionObserver);
+            activityHolder.getActivityObservable().removeObserver(activityActionObserver);
         }
         ScaleAnimHelper.INSTANCE.cancelAnimator();
         if (null != activityTab) {
@@ -387,7 +387,7 @@ public class RechargeDialogPresenter implements DialogCallback {
         }
         if (hasActivity) {
             if (null != activityHolder && null != activityHolder.getActivityObservable()) {
-                ActivityAction action = (ActivityAction) activityHolder.getActivityObservable().f();
+                ActivityAction action = (ActivityAction) activityHolder.getActivityObservable().getValue();
                 if (null != action) {
                     // A new activity tab is created on every refresh that finds an action.
                     activityTab = new ActivityWebViewTab(context);
@@ -449,7 +449,7 @@ public class RechargeDialogPresenter implements DialogCallback {
     }
 
     @Override
-    public void onDialogDismissed(Dialog dialog) {
+    public void onDismiss2(Dialog dialog) {
         DialogCallbacks.onDialogDismissed(this, dialog);
     }
 

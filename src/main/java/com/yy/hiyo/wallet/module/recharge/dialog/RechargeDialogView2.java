@@ -136,17 +136,17 @@ public class RechargeDialogView2 extends YYFrameLayout {
         recyclerView.setAdapter(adapter);
         // When offline, no request is made: the retry text and a toast are shown instead.
         // Otherwise the request is sent and the loading timeout starts.
-        if (!NetworkUtils.isNetworkConnected(RuntimeContext.appContext)) {
+        if (!NetworkUtils.isNetworkAvailable(RuntimeContext.appContext)) {
             showNetworkError();
-            ToastFactory.showToast(ResourceUtils.getString(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
+            ToastFactory.createNormalToast(ResourceUtils.getString(R.string.check_network_and_retry), Toast.LENGTH_SHORT);
         } else {
-            presenter.requestProductList(pageType);
+            presenter.selectTab(pageType);
             showLoading();
         }
         // On retry, the status is hidden before showLoading so that only the spinner is visible
         // and the 10 second timeout restarts.
         statusText.setOnClickListener(v -> {
-            presenter.requestProductList(pageType);
+            presenter.selectTab(pageType);
             hideStatus();
             showLoading();
         });
@@ -154,7 +154,7 @@ public class RechargeDialogView2 extends YYFrameLayout {
             @Override
             public void onClick(View v) {
                 if (presenter != null) {
-                    presenter.onFeedbackClick();
+                    presenter.showError();
                 }
             }
         });
@@ -163,7 +163,7 @@ public class RechargeDialogView2 extends YYFrameLayout {
             @Override
             public void onClick(View v) {
                 if (presenter != null) {
-                    presenter.onCouponClick(RechargeDialogView2.this);
+                    presenter.addTabView(RechargeDialogView2.this);
                 }
             }
         });
@@ -172,10 +172,10 @@ public class RechargeDialogView2 extends YYFrameLayout {
     // Re-anchors the coupon view to the diamond container.
     private void fitCouponToParent() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) couponView.getLayoutParams();
-        layoutParams.i = ConstraintLayout.LayoutParams.UNSET;
-        layoutParams.q = ConstraintLayout.LayoutParams.UNSET;
-        layoutParams.h = R.id.ll_diamond_container;
-        layoutParams.s = R.id.ll_diamond_container;
+        layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
+        layoutParams.topToTop = R.id.ll_diamond_container;
+        layoutParams.endToEnd = R.id.ll_diamond_container;
         couponView.setLayoutParams(layoutParams);
     }
 
@@ -193,7 +193,7 @@ public class RechargeDialogView2 extends YYFrameLayout {
             statusText.setText(ResourceUtils.getString(R.string.tips_error_status_touch));
         }
         if (presenter != null) {
-            presenter.onProductLoadError();
+            presenter.onRetry();
         }
     }
 
@@ -224,7 +224,7 @@ public class RechargeDialogView2 extends YYFrameLayout {
             statusText.setText(ResourceUtils.getString(R.string.check_network_and_retry));
         }
         if (presenter != null) {
-            presenter.onNetworkError();
+            presenter.hideLoading();
         }
     }
 

@@ -87,7 +87,7 @@ abstract class BaseRechargePage(context: Context, protected var mRechargeCallBac
       return this.getRechargeView2(currencyType)!!.getProductList(currencyType)
    }
 
-   override fun setProductList(list: List<ProductItemInfo>?, currencyType: Int) {
+   override fun setProductList(list: List<@JvmSuppressWildcards ProductItemInfo>?, currencyType: Int) {
       this.getRechargeView2(currencyType)?.setProductList(list, currencyType)
    }
 

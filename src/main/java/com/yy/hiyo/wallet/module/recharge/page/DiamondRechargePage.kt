@@ -47,6 +47,10 @@ class DiamondRechargePage(context: Context, rechargeCallBacks: RechargeView?) :
         AppMethodBeat.o(70472)
     }
 
+    override fun onDestroy() {
+        diamondTab.onDestroy()
+    }
+
     override fun onShown() {
         AppMethodBeat.i(70475)
         // The first show is skipped. Each later show asks the callbacks to show the product list

@@ -31,12 +31,18 @@ public class RechargeProductAdapter extends RecyclerView.Adapter {
   private final List<ProductItemInfo> products = new ArrayList<>();
   private int columnCount = 4;
   private int pageType = 0;
+  private int tabType = 0;
   private ProductSelectListener listener;
   private String selectedProductId;
 
   public RechargeProductAdapter(ProductSelectListener listener, int pageType) {
     this.listener = listener;
     this.pageType = pageType;
+  }
+
+  /** The wallet page type of the tab that shows this grid. */
+  public void setTabType(int tabType) {
+    this.tabType = tabType;
   }
 
   public List<ProductItemInfo> getProducts() {

@@ -162,14 +162,14 @@ public class RechargeTabPage extends BaseRechargePage {
 
     @Override
     public void showGuideInfo(GetGuideInfoRsp guideInfoRsp, int windowId) {
-        if (getRechargeView(windowId) != null) {
-            getRechargeView(windowId).showGuideInfo(guideInfoRsp, windowId);
+        if (getRechargeView2(windowId) != null) {
+            getRechargeView2(windowId).showGuideInfo(guideInfoRsp, windowId);
         }
     }
 
     // window 1826 belongs to the crystal tab, every other id to the diamond tab
     @Override
-    protected @org.jetbrains.annotations.Nullable GuideView getRechargeView(int windowId){
+    protected @org.jetbrains.annotations.Nullable GuideView getRechargeView2(int windowId){
         if (windowId == 1826) {
             return crystalView;
         }
@@ -213,8 +213,8 @@ public class RechargeTabPage extends BaseRechargePage {
 
     @Override
     public void onPayItem(RechargeTaskGuideData data,int windowId){
-        if (getRechargeView(windowId) != null) {
-            getRechargeView(windowId).onPayItem(data, windowId);
+        if (getRechargeView2(windowId) != null) {
+            getRechargeView2(windowId).onPayItem(data, windowId);
         }
     }
 
@@ -233,6 +233,14 @@ public class RechargeTabPage extends BaseRechargePage {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void onShown() {
+        // Passed on to the page of the current tab.
+        if (currentPosition < tabItems.size() && tabItems.get(currentPosition).view instanceof GuideView) {
+            ((GuideView) tabItems.get(currentPosition).view).onShown();
+        }
     }
 
     @Override

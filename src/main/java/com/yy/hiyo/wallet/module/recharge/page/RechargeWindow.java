@@ -113,7 +113,7 @@ public class RechargeWindow extends DefaultWindow {
 
     public void onBalanceChanged( int  largeBalanceCountInt) {
         if(content != null){
-            content.updateBalance(largeBalanceCountInt);
+            content.onPageSelected(largeBalanceCountInt);
         }
     }
 

@@ -159,7 +159,7 @@ class RechargeWebPage(context: Context, rechargeWebCallback: RechargePanel) : YY
         // ARGB black with alpha 0x4D, about 30% opacity.
         binding.root.setBackgroundColor(0x4D000000)
         DyResLoader.loadDyRes(
-            WalletResources.bg_atm_recharge,
+            WalletResources.bgAtmRecharge,
             object : DyResCallback {
                 override fun onModuleLoaded(msg: String) {}
                 override fun onModuleFailed(filePath: String) {

@@ -183,7 +183,7 @@ class PropConfigService : PersistDirManager, Notifier {
             // empty list.
             var result: List<GiftChannelConfig>? = null
             try {
-                result = JsonParser.fromJson(
+                result = JsonParser.parseList(
                     configStr,
                     GiftChannelConfig::class.java
                 ) ?: emptyList()

@@ -52,7 +52,7 @@ internal class DefaultRechargeImpl(skuDetailManager: SkuDetailManager) : PayChan
                 callback?.onResult("")
                 return
             }
-            box.findListByState({ list -> onLatestRecharge(callback, list) }, 1)
+            box.queryAll { list -> onLatestRecharge(callback, ArrayList(list.filter { it.state == 1 })) }
             return
         }
         callback?.onResult("")

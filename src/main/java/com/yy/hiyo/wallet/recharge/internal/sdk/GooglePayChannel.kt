@@ -79,7 +79,7 @@ class GooglePayChannel : WalletPayService {
 		fun onPurchasesLoaded(purchaseList: List<PurchaseInfo>?, callBackBean: PayCallBackBean?) {
 			MLogger.logInfo("FTPay.SDK.GpPay", "queryPurchases onSuccess ${purchaseList?.size}")
 			// A null list from the SDK becomes an empty success instead of an error.
-			val orders = (purchaseList ?: emptyList()).map { toPaymentOrder(it) }
+			val orders = (purchaseList ?: emptyList()).map { it.toPaymentOrder() }
 			PayUtils.notifySuccess(callback, orders)
 		}
 

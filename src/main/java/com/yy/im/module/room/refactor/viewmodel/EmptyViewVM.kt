@@ -34,11 +34,11 @@ class EmptyViewVM : IMViewModel() {
         getMvpContext().addListener(object : StateListener {
             override fun onStateChanged(shown: Boolean, height: Int) {
                 // While input is locked, state changes leave the empty view's visibility as it is.
-                if (getMvpContext().imInputVM.isInputLocked) {
+                if (getMvpContext().imInputVM.isInputActive) {
                     return
                 }
                 // Visible when shown is true or the input holds content.
-                setEmptyVisible(shown || getMvpContext().imInputVM.hasInputContent())
+                setEmptyVisible(shown || getMvpContext().imInputVM.isEmoticonPanelVisible)
             }
         })
     }

@@ -61,7 +61,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
         }
     }
 
-    override fun isEnabled(): Boolean = mvpContext.userProfileVM.isGirlOfCurrent()
+    override fun isEnabled(): Boolean = mvpContext.userProfileVM.isUseOptimization
 
     /**
      * After new data or a sent message, any guide that is shown or could be shown, or a follow
@@ -95,7 +95,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
             ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(targetUid)
 
         guideComponent.checkGuide(
-            mvpContext.msgBundle.source,
+            mvpContext.msgBundle.enterSource,
             loginUserInfo,
             userInfo
         ) { invite, type ->
@@ -133,7 +133,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
         if (mvpContext.msgBundle.sourceType == 18) {
             return
         }
-        val source = mvpContext.msgBundle.source
+        val source = mvpContext.msgBundle.enterSource
         val sourceType = mvpContext.msgBundle.sourceType
         val sourceId = mvpContext.msgBundle.sourceId
         val dstId = targetUid
@@ -151,7 +151,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
     }
 
     override fun onInviteSent(toUid: Long, gameId: String?, content: String?) {
-        val gameMessage = ImMessageFactory.createNewGuideStrategyMessage(gameId, toUid, content)
+        val gameMessage = ImMessageFactory.createNewGuideMessage(gameId, toUid, content)
         mvpContext.imMsgVM.addMessage(gameMessage)
         rescheduleAutoSayHi(500)
     }
@@ -229,7 +229,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
         Runnable {
         override fun run() {
             viewModel.guideLayout?.showStickers(stickerList)
-            (viewModel.mvpContext as IMContext).imPublicScreenVM.setEmotionLoading(false)
+            (viewModel.mvpContext as IMContext).imPublicScreenVM.scrollToBottomDelayed(false)
         }
     }
 
@@ -248,10 +248,10 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
             }
         })
         this.hiGuideButton?.setOnClickListener { triggerSayHi() }
-        this.guideLayout?.setOnSayHiClick {
+        this.guideLayout?.onSayHiClick = {
             this@IMPostVM.triggerSayHi()
         }
-        this.guideLayout?.setOnEmotionClick { sticker: Sticker?, pos: Int ->
+        this.guideLayout?.onEmotionClick = { sticker: Sticker?, pos: Int ->
             if (sticker != null) {
                 val downloadUrl = sticker.downloadUrl
                 mvpContext.imMsgVM.sendMessage(
@@ -270,7 +270,7 @@ class IMPostVM : IMViewModel(), NoSocialGuideCallback, MessageListener {
                 mvpContext.wellatoReportVM.reportImEmojiClick(pos)
             }
         }
-        this.guideLayout?.setOnCloseClick {
+        this.guideLayout?.onCloseClick = {
             this@IMPostVM.guideLayout?.setGone()
             this@IMPostVM.mvpContext.wellatoReportVM.reportImCardClose()
         }

@@ -90,7 +90,7 @@ class ImGuideVM : IMViewModel() {
         // Any state of 0 or above counts as a known game. Only -1 falls through to sending an
         // invite text message.
         if (gameState >= 0) {
-            mvpContext.msgBundle.setGameState(gameState)
+            mvpContext.msgBundle.gameState = gameState
             val moduleData =
                 serviceManager.getService(ImGameService2::class.java).getData()
             val params = moduleData.enterParams
@@ -100,13 +100,13 @@ class ImGuideVM : IMViewModel() {
         } else {
             val info = serviceManager.getService(UserInfoService::class.java)
                 .getUserInfo(mTargetUid)
-            mvpContext.imMsgVM.sendInviteMessage(
+            mvpContext.imMsgVM.sendMessageContent(
                 ResourceUtils.getFormatString(R.string.text_im_play_game_together, mvpContext.msgBundle.gameName),
                 mTargetUid,
                 info.avatar,
                 info.nick
             )
-            mvpContext.wellatoReportVM.reportAction(0x02)
+            mvpContext.wellatoReportVM.reportMasterInviteSuccess(0x02)
         }
     }
 
@@ -164,7 +164,7 @@ class ImGuideVM : IMViewModel() {
 
     private fun showFollowGuideTip() {
         // 展示引导关注的tips
-        mvpContext.imSubscribeVM.showTip(ResourceUtils.getString2(R.string.tips_who_has_seen_follow_guide))
+        mvpContext.imSubscribeVM.updateSubscribeDesc(ResourceUtils.getString2(R.string.tips_who_has_seen_follow_guide))
         // Saving THIRD_FOLLOW_GUIDE makes both step checks return early from now on for this
         // target uid.
         WhoHasSeenMeGuideStore.saveGuideStep(mTargetUid, WhoHasSeenMeGuideStep.THIRD_FOLLOW_GUIDE)

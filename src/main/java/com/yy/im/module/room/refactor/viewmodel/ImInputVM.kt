@@ -154,8 +154,8 @@ class ImInputVM : IMViewModel(),
         context.getMsgBundle()
         // Restores the input state only when the bundle asks for mode 1 and carries non-empty
         // text. Any other mode leaves inputMode at -1 and pendingInputText empty.
-        if (context.getMsgBundle().getInputMode() == 1 && !CollectionUtils.isEmptyText(context.getMsgBundle().getInputText())) {
-            applyInputState(context.getMsgBundle().getInputMode(), context.getMsgBundle().getInputText())
+        if (context.getMsgBundle().pageMode == 1 && !CollectionUtils.isEmptyText(context.getMsgBundle().pageText)) {
+            applyInputState(context.getMsgBundle().pageMode, context.getMsgBundle().pageText)
         }
         AppMethodBeat.o(82770)
     }
@@ -175,7 +175,7 @@ class ImInputVM : IMViewModel(),
             if (layout.emoticonHandler != null) {
                 layout.emoticonHandler!!.addCallback(this)
             }
-            mvpContext.getEmptyViewVM().setOnEmptyClickListener { onEmoticonViewClick() }
+            mvpContext.getEmptyViewVM().addClickListener { onEmoticonViewClick() }
         }
         mvpContext.addListener(
             object : StateListener {
@@ -192,7 +192,7 @@ class ImInputVM : IMViewModel(),
                     if (show) {
                         inputLayout?.emoticonHandler?.hideEmoticon()
                     }
-                    inputLayout?.updateSendState(show)
+                    inputLayout?.updateFaceState(show)
                     AppMethodBeat.o(82745)
                 }
             }
@@ -263,7 +263,7 @@ class ImInputVM : IMViewModel(),
         }
         // This is reached only after a panel was closed, which resets the public screen input
         // state.
-        mvpContext.getImPublicScreenVM().updateInputState(false)
+        mvpContext.getImPublicScreenVM().scrollToBottomDelayed(false)
         AppMethodBeat.o(82777)
         return true
     }
@@ -288,7 +288,7 @@ class ImInputVM : IMViewModel(),
 
     fun setBasicGameInfo(info: BasicGameInfo?) {
         AppMethodBeat.i(82822)
-        inputLayout?.getGameListTab()?.updateBasicGameInfo(info)
+        inputLayout?.getGameListTab()?.onBasicGameSelected(info)
         AppMethodBeat.o(82822)
     }
 
@@ -329,7 +329,7 @@ class ImInputVM : IMViewModel(),
         when (type) {
             1 -> if (inputLayout != null && inputLayout?.viewState == 0) {
                 mvpContext.getEmptyViewVM().setEmptyViewShow(true)
-                inputLayout?.openGameList()
+                inputLayout?.showGamePanel(0)
             }
 
             2 -> if (inputLayout != null && inputLayout?.viewState == 0) {
@@ -365,15 +365,22 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.o(82781)
     }
 
+    /** Refreshes the input bar for the scene the chat was opened in: a scene's extra text goes into the input box. */
+    fun updateScene(extraInfo: String) {
+        if (extraInfo.isNotEmpty()) {
+            inputLayout?.setText(extraInfo)
+        }
+    }
+
     fun setInputVisible(visible: Boolean) {
         AppMethodBeat.i(82769)
-        inputLayout?.updateInputVisible(visible)
+        inputLayout?.setRedPointVisible(visible)
         AppMethodBeat.o(82769)
     }
 
     fun setEmojiState(visible: Int) {
         AppMethodBeat.i(82773)
-        inputLayout?.updateEmojiState(visible)
+        inputLayout?.setPageMode(visible)
         AppMethodBeat.o(82773)
     }
 
@@ -465,10 +472,10 @@ class ImInputVM : IMViewModel(),
         if (!emoticonShowing) {
             mvpContext.getEmptyViewVM().setEmptyViewShow(true)
         }
-        mvpContext.getImPublicScreenVM().updateInputState(false)
+        mvpContext.getImPublicScreenVM().scrollToBottomDelayed(false)
         onInputFocus()
         mvpContext.getWellatoReportVM().reportImMessage("emoji_ent")
-        mvpContext.getRecordVM().onEmoticonVisibleChanged(view, true)
+        mvpContext.getRecordVM().adjustForEmoticon(view, true)
         mvpContext.getGameVM().hideGuideView()
         AppMethodBeat.o(82812)
     }
@@ -494,9 +501,9 @@ class ImInputVM : IMViewModel(),
     override fun onEmoticonHidden(view: View) {
         AppMethodBeat.i(82814)
         mvpContext.getEmptyViewVM().setEmptyViewShow(false)
-        mvpContext.getImPublicScreenVM().updateInputState(false)
+        mvpContext.getImPublicScreenVM().scrollToBottomDelayed(false)
         mvpContext.getWellatoReportVM().reportImMessage("emoji_ent")
-        mvpContext.getRecordVM().onEmoticonVisibleChanged(view, false)
+        mvpContext.getRecordVM().adjustForEmoticon(view, false)
         AppMethodBeat.o(82814)
     }
 
@@ -530,7 +537,7 @@ class ImInputVM : IMViewModel(),
 
     override fun onRecordShow() {
         AppMethodBeat.i(82799)
-        mvpContext.getRecordVM().handleRecordShow()
+        mvpContext.getRecordVM().showVoiceView()
         AppMethodBeat.o(82799)
     }
 
@@ -544,7 +551,7 @@ class ImInputVM : IMViewModel(),
     override fun onGamePanelToggle(expand: Boolean) {
         AppMethodBeat.i(82798)
         mvpContext.getEmptyViewVM().setEmptyViewShow(expand)
-        mvpContext.getImPublicScreenVM().updateInputState(false)
+        mvpContext.getImPublicScreenVM().scrollToBottomDelayed(false)
         AppMethodBeat.o(82798)
     }
 
@@ -604,7 +611,7 @@ class ImInputVM : IMViewModel(),
         val gameInviteService = ServiceManagerProxy.getService(GameInviteService::class.java)
         // The "uid" key carries the server time here, or 0 when GameInviteService is unavailable.
         bundle.putLong("uid", gameInviteService?.serverTime ?: 0L)
-        bundle.putString("gid", gameItemData.getGid())
+        bundle.putString("gid", gameItemData.gid)
         bundle.putString(
             "room_name",
             ResourceUtils.getFormattedString(R.string.title_find_friend_new_channel_name, userName)
@@ -616,7 +623,7 @@ class ImInputVM : IMViewModel(),
         val imGameService = ServiceManagerProxy.getService<ImGameService2>(
             ImGameService2::class.java
         )
-        imGameService?.handleGameMessage(gameItemData.getGid())
+        imGameService?.handleGameMessage(gameItemData.gid)
         reportSendState(1)
         AppMethodBeat.o(82820)
     }
@@ -730,7 +737,7 @@ class ImInputVM : IMViewModel(),
                 // The limit dialog goes through DialogLinkManager, so it may not appear. The show
                 // is reported and the click is consumed either way.
                 linkManager.showDialogIfAllowed(dialog)
-                mvpContext.getWellatoReportVM().reportImageLimitShow()
+                mvpContext.getWellatoReportVM().reportNotFriendShow()
                 AppMethodBeat.o(82787)
                 return true
             } else if (isSendForbidden) {
@@ -764,7 +771,7 @@ class ImInputVM : IMViewModel(),
         // Send results are reported only when the page source is 21. All other sources skip the
         // report.
         if (source == 21) {
-            mvpContext.getWellatoReportVM().reportSendResult(sendResult)
+            mvpContext.getWellatoReportVM().reportMasterInviteSuccess(sendResult)
         }
         AppMethodBeat.o(82827)
     }
@@ -782,7 +789,7 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.i(82810)
         // The page view is reported only when the current page type is 4.
         if (inputLayout != null && inputLayout!!.currentPageType == 4) {
-            mvpContext.getWellatoReportVM().reportPageShow()
+            mvpContext.getWellatoReportVM().reportImEmojiShow()
         }
         AppMethodBeat.o(82810)
     }
@@ -872,7 +879,7 @@ class ImInputVM : IMViewModel(),
         AppMethodBeat.o(82806)
     }
 
-    private fun onEmoticonViewClick() {
+    fun onEmoticonViewClick() {
         AppMethodBeat.i(82828)
         inputLayout?.emoticonHandler?.hideEmoticon()
         inputLayout?.emoticonHandler?.hideKeyboard()

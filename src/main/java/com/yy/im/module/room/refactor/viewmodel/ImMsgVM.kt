@@ -119,7 +119,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         // CommonConfig it stays true.
         UnifyConfig.getConfigData(BssCode.COMMON_CONFIG)?.run {
             if (this is CommonConfig) {
-                filterDuplicates = this.config.imFilterDuplicateMsg
+                filterDuplicates = this.config.filterDuplicateSwitch
             }
         }
     }
@@ -315,7 +315,7 @@ class ImMsgVM : IMViewModel(), Notifier {
         if ((result?.size ?: -1) < 0) {
             return
         }
-        val messages: MutableList<ImMessageDBBean?> = if (mvpContext.userProfileVM.shouldPinTopMsg()) {
+        val messages: MutableList<ImMessageDBBean?> = if (mvpContext.userProfileVM.isUseOptimization) {
             result!!.toMutableList().also { list ->
                 val msgIndex = list.indexOfFirst {
                     it!!.msgType == 70

@@ -38,7 +38,7 @@ class ImOfficialVM : IMViewModel() {
     }
 
     private fun showOfficialTip() {
-        val holder = ImMessageFactory.generateHagoOfficialTipData(mTargetUid)
+        val holder = ImMessageFactory.createSignalMessage(mTargetUid)
         mvpContext.imMsgVM.addMessage(holder, false)
     }
 

@@ -114,7 +114,7 @@ class ImPublicScreenVM : IMViewModel() {
     class InputStateHandler(private val context: IMContext, private val vm: ImPublicScreenVM) : StateListener {
         override fun onStateChanged(show: Boolean, height: Int) {
             // Keyboard state changes do not scroll while the input is showing.
-            if (context.getImInputVM().isInputShowing) return
+            if (context.getImInputVM().isInputActive) return
             vm.scrollToBottomDelayed(false)
         }
     }

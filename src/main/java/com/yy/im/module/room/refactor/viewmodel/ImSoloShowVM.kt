@@ -145,7 +145,7 @@ class ImSoloShowVM: IMViewModel(){
             // Posted so the container's measured size is available. Example: an icon at x=540 in a
             // 1080-wide container gives left 0.5.
             gameContainer?.post {
-                gameContainer?.setIntercept(true)
+                gameContainer?.intercept = true
                 val xy = mvpContext.imTopBarVM.getAvatarLocation()
                 // Avatar icon position scaled to the container size (screen size as fallback)
                 val xyf = AvatarPoint(
@@ -166,7 +166,7 @@ class ImSoloShowVM: IMViewModel(){
                 mvpContext.getCurrentWindow()?.panelLayer?.let {
                     reportSoloShowEnter()
                     ServiceManagerProxy.getService(SoloShowService::class.java)!!.openSoloShow(
-                        soloParam, getGameContainer(), it
+                        soloParam, getGameContainer(), it, null
                     )
                 }
             }
@@ -179,13 +179,13 @@ class ImSoloShowVM: IMViewModel(){
             // pass through and the keyboard stops resizing the window. Type 1 means play finished:
             // both are restored and the show exits.
             if (status.type == 0 && status.token == "ImSoloShowVM") {
-                gameContainer?.setIntercept(false)
+                gameContainer?.intercept = false
                 mvpContext.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 MLogger.logInfo("ImSoloShowVM", "onNotify start play")
             }
 
             if (status.type == 1 && status.token == "ImSoloShowVM") {
-                gameContainer?.setIntercept(true)
+                gameContainer?.intercept = true
                 mvpContext.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 MLogger.logInfo("ImSoloShowVM", "onNotify finish play")
                 exitSoloShow(null)

@@ -9,6 +9,7 @@ import com.yy.appbase.service.UserInfoService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.ResourceUtils
 import com.yy.base.utils.SharedPrefsManager
+import com.yy.hiyo.im.base.data.ImMessageItem
 import com.yy.hiyo.im.session.base.report.WhatchMeReporter
 import com.yy.hiyo.relation.base.RelationService
 import com.yy.im.chatim.IMViewModel
@@ -103,5 +104,10 @@ class ImSubscribeVM : IMViewModel(), RelationListener {
     }
 
     override fun onRefresh() {
+    }
+
+    /** Once the chat's messages are loaded, the follow bar shows the partner's current follow state. */
+    fun onMessagesLoaded(items: List<ImMessageItem>?) {
+        onRelationChanged(ServiceManagerProxy.getService(RelationService::class.java).getRelationInfo(mTargetUid))
     }
 }

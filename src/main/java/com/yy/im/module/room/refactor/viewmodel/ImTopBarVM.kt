@@ -108,7 +108,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
             AppMethodBeat.i(83159)
             // The input panel and keyboard close before the game VM may intercept back. The room
             // is left only when it doesn't.
-            this@ImTopBarVM.getMvpContext().getImInputVM().hidePanel()
+            this@ImTopBarVM.getMvpContext().getImInputVM().onEmoticonViewClick()
             // The layout must live in an Activity context, or this cast throws.
             InputMethodUtil.hideKeyboard(layout.context as Activity)
             if (!this@ImTopBarVM.getMvpContext().getGameVM().interceptBack()) {
@@ -433,7 +433,7 @@ class ImTopBarVM : IMViewModel(), Notifier {
                 TagLog.logWarning("FTVoice", "onUpdateVoiceStatusInner updateMyVoiceStatus status = $status")
             }
             titleLayout?.updateMyVoiceStatus(status)
-            getMvpContext().getImInputVM().updateVoiceStatus(status)
+            getMvpContext().getImInputVM().setEmojiState(status)
         } else if (this.targetUid == targetUid) {
             if (RuntimeContext.isDebugBuild) {
                 TagLog.logWarning("FTVoice", "onUpdateVoiceStatusInner updateTargetVoiceStatus status = $status")

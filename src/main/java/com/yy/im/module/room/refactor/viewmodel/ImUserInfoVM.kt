@@ -16,6 +16,7 @@ import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoManager
 import com.yy.base.event.kvo.KvoMethodAnnotation
 import com.yy.base.taskexecutor.TaskExecutor
+import com.yy.base.utils.DateUtils2
 import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.im.chatim.IMContext
@@ -42,6 +43,10 @@ class ImUserInfoVM : IMViewModel() {
         private set
     var peerInfo: UserInfoKS? = null
         private set
+
+    /** 1 for an account registered today, 2 for an older one, as the reports tell new users apart. */
+    val userType: Int
+        get() = if (DateUtils2.isSameDay(AccountUtil.getRegisterTime(), System.currentTimeMillis())) 1 else 2
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
@@ -168,6 +173,6 @@ class ImUserInfoVM : IMViewModel() {
         headFrameText =
             serviceManager2.getService(ServiceClient::class.java).getLabel(type)
 
-        getMvpContext().imTopBarVM.updateHeadFrameLabel(headFrameText)
+        getMvpContext().imTopBarVM.setTargetNickname(headFrameText)
     }
 }

@@ -10,8 +10,8 @@ class UserProfileVM : IMViewModel() {
 
     // Not used for page types 7 and 18
     private val useOptimizationLazy = lazy(LazyThreadSafetyMode.NONE) {
-        getMvpContext().msgBundle.getPageType() != 7
-                && getMvpContext().msgBundle.getPageType() != 18
+        getMvpContext().msgBundle.pageSource != 7
+                && getMvpContext().msgBundle.pageSource != 18
     }
 
     val isUseOptimization: Boolean get() = useOptimizationLazy.value

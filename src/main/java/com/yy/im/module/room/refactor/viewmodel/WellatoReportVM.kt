@@ -438,7 +438,7 @@ class WellatoReportVM : IMViewModel() {
         AppMethodBeat.i(82558)
         // user_type is copied from userInfoModule.userType. Any value other than 1 or 2 reports
         // nothing.
-        if (mvpContext.userInfoModule.userType == 1) {
+        if (mvpContext.imUserInfoVM.userType == 1) {
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20024017").put("function_id", "show")
                     .put("message_type", "im_pk_game")
@@ -447,7 +447,7 @@ class WellatoReportVM : IMViewModel() {
                     .put("push_uid", targetUid.toString())
                     .put("source", model.source.toString())
             )
-        } else if (mvpContext.userInfoModule.userType == 2) {
+        } else if (mvpContext.imUserInfoVM.userType == 2) {
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20024017").put("function_id", "show")
                     .put("message_type", "im_pk_game")

@@ -22,17 +22,17 @@ public abstract class BaseComposePlugin implements TaskHandler {
     }
 
     @Override
-    public boolean shouldPrepare(TaskInfo task) {
+    public boolean isValid(TaskInfo task) {
         return false;
     }
 
     @Override
-    public boolean shouldCancel(TaskInfo task) {
+    public boolean onComplete(TaskInfo task) {
         return false;
     }
 
     @Override
-    public boolean shouldRetry(TaskInfo task) {
+    public boolean canRetry(TaskInfo task) {
         return false;
     }
 
@@ -42,7 +42,7 @@ public abstract class BaseComposePlugin implements TaskHandler {
     }
 
     @Override
-    public boolean shouldSkip(TaskInfo task) {
+    public boolean isTaskActive(TaskInfo task) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseComposePlugin implements TaskHandler {
     }
 
     @Override
-    public boolean shouldDelete(TaskInfo task) {
+    public boolean onPending(TaskInfo task) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseComposePlugin implements TaskHandler {
     }
 
     @Override
-    public boolean shouldPause(TaskInfo task) {
+    public boolean onTaskStopped(TaskInfo task) {
         return false;
     }
 

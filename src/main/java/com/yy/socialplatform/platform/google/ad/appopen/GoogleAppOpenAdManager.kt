@@ -60,7 +60,7 @@ object GoogleAppOpenAdManager {
      * 是否是冷启动
      */
     private fun isColdStart2(): Boolean {
-        return ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.getData().isColdStart
+        return ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.getData().coldStart
     }
 
     private fun isHomeShowed(): Boolean {
@@ -78,7 +78,7 @@ object GoogleAppOpenAdManager {
                 .hasService(AppOpenAdService2::class.java)
         ) {
             ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!
-                .getData().isWaitToShow
+                .getData().waitToShow
         } else {
             false
         }

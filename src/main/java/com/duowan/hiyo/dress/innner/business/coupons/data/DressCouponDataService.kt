@@ -2,6 +2,7 @@ package com.duowan.hiyo.dress.innner.business.coupons.data
 
 import com.duowan.hiyo.dress.innner.service.CommodityTabItem
 import com.duowan.hiyo.dress.innner.service.DressCategory
+import com.duowan.hiyo.dress.innner.service.DressIdentifiable
 import com.duowan.hiyo.dress.innner.service.DressItemKey
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.CommodityKey
@@ -380,7 +381,7 @@ class DressCouponDataService : DressCouponRepository {
         }
         for (coupon in coupons) {
             if (coupon.hasLimitCategory && coupon.limitCategoryIds.isNotEmpty()) {
-                val categories = ArrayList<DressCategory>()
+                val categories = ArrayList<DressIdentifiable>()
                 for (id in coupon.limitCategoryIds) {
                     // Category ids with id 0 are kept as a DressCategory built from the key, with
                     // no tab lookup. Other ids are dropped when their tab was not returned.

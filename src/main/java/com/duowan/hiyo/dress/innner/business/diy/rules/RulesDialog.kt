@@ -29,7 +29,7 @@ class RulesDialog : ViewBindingDialog<DialogDiyUploadBinding>(DialogIds.Page_Cus
         // With no dialog there is nothing to wire, so the close listener and the cancel flags are
         // skipped.
         dialog ?: return
-        binding?.closeImg?.setOnClickListener {
+        getBinding()?.closeImg?.setOnClickListener {
             dialog.dismiss()
         }
         // Back press and outside touches cannot close the dialog. In this class only the close
@@ -59,19 +59,19 @@ class RulesDialog : ViewBindingDialog<DialogDiyUploadBinding>(DialogIds.Page_Cus
 
         private val adapter = MultiTypeAdapter()
 
-        override fun createDialog(): RulesDialog {
+        override fun build(): RulesDialog {
             val dialog = RulesDialog()
-            width = roundToInt(310)
-            height = roundToInt(456)
-            themeRes = R.style.normal_yydialog
-            gravity = Gravity.CENTER
+            setWidth(roundToInt(310))
+            setHeight(roundToInt(456))
+            setThemeRes(R.style.normal_yydialog)
+            setGravity(Gravity.CENTER)
             val binding = DialogDiyUploadBinding.inflate(LayoutInflater.from(this.context), null, false)
-            bindDialog(dialog, binding)
+            apply(dialog, binding)
             return dialog
         }
 
-        override fun bindDialog(dialog: RulesDialog, layout: DialogDiyUploadBinding) {
-            super.bindDialog(dialog, layout)
+        override fun apply(dialog: RulesDialog, layout: DialogDiyUploadBinding) {
+            super.apply(dialog, layout)
             // The linker always returns RuleItemBinder, so every String item is drawn as a
             // numbered rule row.
             adapter.register(String::class.java).to(RuleItemBinder()).withClassLinker { _, _ ->

@@ -55,7 +55,7 @@ import net.calvovio.money.api.dressup.BannerItem
 import net.calvovio.money.api.dressup.DataReport
 import net.calvovio.money.api.dressup.DressItem
 import net.calvovio.money.api.familyparty.ECode
-import tv.athena.util.view.ViewUtils
+import tv.athena.util.view.click
 
 /**
  * 装扮商品详情
@@ -81,7 +81,7 @@ class DressMallProductInfoPanel(
      */
     private val shoppingCartLazy = lazy {
         AppMethodBeat.i(32967)
-        val data = ShoppingCartData.create(mallItem, itemUiState)
+        val data = ShoppingCartData.createCart(mallItem, itemUiState)
         AppMethodBeat.o(32967)
         data
     }
@@ -169,7 +169,7 @@ class DressMallProductInfoPanel(
                 }
             }
         )
-        ViewUtils.onClick(binding.collectBtn) {
+        binding.collectBtn.click {
             AppMethodBeat.i(32814)
             onCollectionClick()
             AppMethodBeat.o(32814)
@@ -229,7 +229,7 @@ class DressMallProductInfoPanel(
         if (bannerItem != null) {
             MallStatReporter.reportGoodsDetailActBannerShow(
                 bannerItem.activity_id.toString(),
-                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().params.extra
+                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams.extra
             )
         }
         AppMethodBeat.o(33013)
@@ -391,7 +391,7 @@ class DressMallProductInfoPanel(
         // A null extra is reported as an empty string.
         MallStatReporter.reportGoodsDetailGiftClick(
             mallItem.key,
-            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().params.extra ?: ""
+            ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams.extra ?: ""
         )
         AppMethodBeat.o(32994)
     }
@@ -406,7 +406,7 @@ class DressMallProductInfoPanel(
         // reach dressPage.
         dismiss()
         dressPage?.showLoading()
-        val params = ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().params
+        val params = ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         val reportData = DataReport.Builder().gid(params.extra).room_id(params.key).build()
         // Success and failure both hide the page loading. The third callback removes the items it
         // is given from the page's shopping cart list.
@@ -435,7 +435,7 @@ class DressMallProductInfoPanel(
             bindProduct(itemData)
         } else {
             val list = ServiceManagerProxy.getService(VirtualMallResourceService::class.java)!!
-                .getCommodityItems(arrayListOf(mallItem.key))
+                .getCommodityItems(arrayListOf(mallItem.key), false)
             if (list.isNotEmpty()) {
                 bindProduct(list.first())
             }
@@ -459,7 +459,7 @@ class DressMallProductInfoPanel(
         // Auto renewal shows only when the buy button is visible and the item has a limited
         // duration (validSeconds > 0).
         if (binding.tvBtnBuy.visibility == View.VISIBLE && mallItem.validSeconds > 0) {
-            binding.autoRenewal.setSource(2)
+            binding.autoRenewal.source = 2
             binding.autoRenewal.bindData(mallItem, itemUiState)
         } else {
             binding.autoRenewal.setGone()
@@ -491,7 +491,7 @@ class DressMallProductInfoPanel(
         } else {
             binding.productNameTv.text = "$topTab/$childTab"
         }
-        binding.productNameTv.text = mallItem.getTopAndSubTabTitle()
+        binding.productNameTv.text = mallItem.topAndSubTabTitle
         binding.label.setLabelId(mallItem.labels.getOrNull(0))
         binding.discountText.visibility =
             if (!mallItem.isBuyed && mallItem.discount > 0 && mallItem.price > 0L) {
@@ -499,7 +499,7 @@ class DressMallProductInfoPanel(
             } else {
                 View.GONE
             }
-        binding.discountText.setDiscount(mallItem.discount)
+        binding.discountText.discount = mallItem.discount
         showBanners(mallItem.banners)
         updateIntroView(mallItem)
         updateCollectIconState(mallItem)
@@ -534,7 +534,7 @@ class DressMallProductInfoPanel(
             handleBannerClick(it)
             MallStatReporter.reportGoodsDetailActBannerClick(
                 it.activity_id.toString(),
-                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().params.extra
+                ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams.extra
             )
             dismiss()
             AppMethodBeat.o(32864)
@@ -601,7 +601,7 @@ class DressMallProductInfoPanel(
     private fun registerCollectListener() {
         AppMethodBeat.i(33004)
         collectListener = object : DressUpdateListener {
-            override fun onUpdate(value: Long) {
+            override fun onDressUidChanged(value: Long) {
             }
 
             override fun onDressResult(collect: Boolean, items: List<DressItem>) {
@@ -661,13 +661,13 @@ class DressMallProductInfoPanel(
     private fun bindValidTimeAndPrice(validSeconds: Long, price: Long) {
         AppMethodBeat.i(33023)
         binding.priceView.setValidTime(formatValidTime(validSeconds))
-        binding.priceView.setTotalPrice(price)
+        binding.priceView.totalPrice = price
         AppMethodBeat.o(33023)
     }
 
     private fun bindPriceSection(isShop: Boolean) {
         AppMethodBeat.i(33022)
-        binding.priceView.setSource(2)
+        binding.priceView.source = 2
         bindValidTimeAndPrice(mallItem.validSeconds, mallItem.price)
         val panelHeight: Int
         if (isShop) {
@@ -677,7 +677,7 @@ class DressMallProductInfoPanel(
             binding.priceView.setShoppingData(shoppingCartData)
         } else {
             panelHeight = 105
-            binding.priceView.setForbidCoupon(true)
+            binding.priceView.forbidCoupon = true
         }
         binding.scrollView.maxHeight = ResolutionUtils.roundDpToPixel(475 - panelHeight)
         AppMethodBeat.o(33022)

@@ -360,11 +360,11 @@ class MallMountItemHolder(
         )
         constraintSet.applyTo(binding.rootView)
         (binding.priceLeft.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            k = ResolutionUtils.roundDpToPixel(3f)
+            goneTopMargin = ResolutionUtils.roundDpToPixel(3f)
         }
 
         (binding.priceRight.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            k = ResolutionUtils.roundDpToPixel(3f)
+            goneTopMargin = ResolutionUtils.roundDpToPixel(3f)
         }
         AppMethodBeat.o(35121)
     }

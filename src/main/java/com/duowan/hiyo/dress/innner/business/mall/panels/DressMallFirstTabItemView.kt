@@ -87,7 +87,7 @@ class DressMallFirstTabItemView @JvmOverloads constructor(
 
             else -> {
                 val iconUrl = if (selected) icon_selected else icon
-                ImageLoader.loadUrl(binding.typeIcon, iconUrl).also {
+                ImageLoader.newRequest(binding.typeIcon, iconUrl).also {
                     it.setCenterCrop(true)
                     it.release()
                 }

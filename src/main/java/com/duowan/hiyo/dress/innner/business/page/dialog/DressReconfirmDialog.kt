@@ -81,7 +81,7 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
         dialog.dismiss()
     }
 
-    class Builder(context: Context) : ViewDialog.Builder(context) {
+    class Builder(context: Context) : ViewDialog.Builder<DressReconfirmDialog>(context) {
         private var confirmText: String? = null
         // -1 keeps the layout's own text color
         private var textColor: Int = -1
@@ -90,7 +90,7 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
         private var cancelText: CharSequence? = null
         private var cancelListener: View.OnClickListener? = null
 
-        override fun build(): Any {
+        override fun build(): DressReconfirmDialog {
             return create()
         }
 
@@ -109,9 +109,9 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
             super.apply(dialog, layout)
             // The text and color setters use safe calls and do nothing until these views are
             // assigned. The lookups must come after super.apply and before those setters.
-            dialog.setCancelTextView(dialog.getRootView().findViewById<YYTextView>(R.id.cancel_tv))
+            dialog.setCancelTextView(dialog.getView().findViewById<YYTextView>(R.id.cancel_tv))
             dialog.setConfirmTextView(
-                dialog.getRootView().findViewById<YYTextView>(R.id.confirm_tv)
+                dialog.getView().findViewById<YYTextView>(R.id.confirm_tv)
             )
             dialog.setCancelText(cancelText)
             dialog.setCancelListener(cancelListener)

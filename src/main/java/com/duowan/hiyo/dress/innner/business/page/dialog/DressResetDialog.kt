@@ -93,13 +93,13 @@ class DressResetDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
         dm.dismiss()
     }
 
-    class Builder(context: Context) : ViewDialog.Builder(context) {
+    class Builder(context: Context) : ViewDialog.Builder<DressResetDialog>(context) {
         private var firstItemText: String? = null
         private var secondItemText: String? = null
 
         private var firstItemColor: Int = -1
 
-        override fun build(): Any {
+        override fun build(): DressResetDialog {
             return create()
         }
 

@@ -4,9 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.dress.innner.DressWellato
 import com.fentezo.vgpt.R
 import com.yy.appbase.extensions.setClickListenerWithDuration
+import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.framework.core.ui.dialog.DialogIds
 import com.yy.framework.core.ui.dialog.ViewDialog
@@ -29,11 +31,11 @@ class DressSync3dAvatarDialog : ViewDialog(DialogIds.DRESS_SYNC_3D_AVATAR) {
             // The confirm listener runs before dismiss and gets the tapped positive view.
             confirmListener?.onClick(it)
             dialog?.dismiss()
-            DressWellato.onSync3dAvatarPositiveClick()
+            DressWellato.reportSetAtOnceClick(dressConfig().extra, dressConfig().key ?: "")
         }
         negativeView?.setClickListenerWithDuration {
             dialog?.dismiss()
-            DressWellato.onSync3dAvatarNegativeClick()
+            DressWellato.reportNoSetClick(dressConfig().extra, dressConfig().key ?: "")
         }
     }
 
@@ -41,11 +43,13 @@ class DressSync3dAvatarDialog : ViewDialog(DialogIds.DRESS_SYNC_3D_AVATAR) {
     override fun onDismissed() {
     }
 
-    class Builder(context: Context) : ViewDialog.Builder(context) {
+    private fun dressConfig() = ServiceManagerProxy.getService(DressService::class.java)!!.getDressConfig()
+
+    class Builder(context: Context) : ViewDialog.Builder<DressSync3dAvatarDialog>(context) {
 
         private var confirmListener: View.OnClickListener? = null
 
-        override fun build(): Any {
+        override fun build(): DressSync3dAvatarDialog {
             return create()
         }
 
@@ -57,11 +61,11 @@ class DressSync3dAvatarDialog : ViewDialog(DialogIds.DRESS_SYNC_3D_AVATAR) {
         }
 
         protected fun setupDialog(dialog: DressSync3dAvatarDialog, view: Int) {
-            super.bindDialog(dialog, view)
+            super.apply(dialog, view)
             // These lookups come after bindDialog and read dialog.view from it. If a view is
             // missing, onShow leaves that button without a handler.
-            dialog.positiveView = dialog.view.findViewById(R.id.tv_positive)
-            dialog.negativeView = dialog.view.findViewById(R.id.tv_negative)
+            dialog.positiveView = dialog.getView().findViewById(R.id.tv_positive)
+            dialog.negativeView = dialog.getView().findViewById(R.id.tv_negative)
             // The listener is copied when the dialog is created. A later setConfirmListener call
             // on the builder does not reach an already created dialog.
             dialog.confirmListener = confirmListener

@@ -85,44 +85,44 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         // Unlocked shows confirm and the countdown; the renewal button is only shown outside the
         // production environment.
         if (unlock) {
-            setVisible(viewBinding.btnConfirm)
+            setVisible(viewBinding.confirmButton)
             if (EnvUtilsKt.isProductionEnv()) {
-                setGone(viewBinding.btnRenewal)
+                setGone(viewBinding.renewalButton)
             } else {
-                setVisible(viewBinding.btnRenewal)
+                setVisible(viewBinding.renewalButton)
             }
-            setGone(viewBinding.btnShortBuy)
-            setGone(viewBinding.autoRenewal)
-            setGone(viewBinding.btnLongBuy)
-            setVisible(viewBinding.tvPaletteCountdown)
+            setGone(viewBinding.shortBuyPanel)
+            setGone(viewBinding.autoRenewalView)
+            setGone(viewBinding.longBuyPanel)
+            setVisible(viewBinding.paletteCountdown)
             val paletteInfo = ServiceManagerProxy.getService(MakeupService2::class.java)!!
                 .makeupModuleData
                 .paletteInfo
             startCountdown(paletteInfo.expireTime)
         } else {
-            setGone(viewBinding.btnConfirm)
-            setGone(viewBinding.btnRenewal)
-            setVisible(viewBinding.btnShortBuy)
-            setVisible(viewBinding.btnLongBuy)
-            setGone(viewBinding.tvPaletteCountdown)
+            setGone(viewBinding.confirmButton)
+            setGone(viewBinding.renewalButton)
+            setVisible(viewBinding.shortBuyPanel)
+            setVisible(viewBinding.longBuyPanel)
+            setGone(viewBinding.paletteCountdown)
 
             ServiceManagerProxy.getService(MakeupService2::class.java)!!
                 .makeupModuleData
                 .run {
                     bindPriceList(paletteInfo.priceList)
-                    viewBinding.btnShortBuy.setOnClickListener { onShortBuyClick(it) }
-                    viewBinding.btnLongBuy.setOnClickListener { onLongBuyClick(it) }
+                    viewBinding.shortBuyPanel.setOnClickListener { onShortBuyClick(it) }
+                    viewBinding.longBuyPanel.setOnClickListener { onLongBuyClick(it) }
                     // When renewalInfo exists but renew_id is 0 or less, neither branch runs and
                     // autoRenewal keeps its current visibility; it is hidden only when mallItem or
                     // renewalInfo is null.
                     paletteInfo.mallItem?.renewalInfo?.let {
                         if (it.renew_id > 0) {
-                            viewBinding.autoRenewal.setSource(-1)
+                            viewBinding.autoRenewalView.source = -1
                             // mallItem is non-null here because renewalInfo was reached through
                             // it.
-                            viewBinding.autoRenewal.bindData(paletteInfo.mallItem!!, uiState)
+                            viewBinding.autoRenewalView.bindData(paletteInfo.mallItem!!, uiState)
                         }
-                    } ?: setGone(viewBinding.autoRenewal)
+                    } ?: setGone(viewBinding.autoRenewalView)
                 }
         }
     }
@@ -149,7 +149,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
                     val cartItem = CartItem(baseItem.key, 0, SelectState().apply { selected = true }, mallItem, uiState)
                     // "1" marks a purchase started from this dialog's buy buttons; the renewal
                     // panel passes "2".
-                    listener?.onBuyShort(cartItem, from = "1")
+                    listener?.onBuyShort(cartItem, null, "1")
                 }
             }
     }
@@ -174,7 +174,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
                     // leaves selectPrice at 0.
                     uiState.selectPrice = it.priceList.getOrNull(1)?.id ?: 0L
                     val cartItem = CartItem(baseItem.key, 0, SelectState().apply { selected = true }, mallItem, uiState)
-                    listener?.onBuyLong(cartItem, from = "1")
+                    listener?.onBuyLong(cartItem, null, "1")
                 }
             }
     }
@@ -194,7 +194,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         builder.setThemeRes(R.style.normal_yydialog)
         builder.setAnimationRes(R.style.bottom_dialog_anim)
         builder.setDeferred(false)
-        (builder.build() as PaletteRenewalDialog).showPanel()
+        (builder.build() as PaletteRenewalDialog).show()
     }
 
     private fun startCountdown(expireTime: Long) {
@@ -207,7 +207,7 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         countdownTask?.stop()
         // With a day or more left only the day count is shown and no repeating task is started.
         if (day >= 1) {
-            viewBinding.tvPaletteCountdown.text = ResourceUtils.getFormattedString(R.string.palette_countdown, day)
+            viewBinding.paletteCountdown.text = ResourceUtils.getFormattedString(R.string.palette_countdown, day)
         } else {
             // 剩余不足一天时按秒刷新倒计时
             val startTime = expireTime - DateUtils2.currentTimeMillis() / 1000
@@ -230,10 +230,10 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         // At or past the deadline the service is told the palette expired and ticking stops;
         // otherwise the remaining whole seconds are shown.
         if (endTime - SystemClock.elapsedRealtime() <= 0) {
-            ServiceManagerProxy.getService(MakeupService2::class.java)!!.onPaletteExpired()
+            ServiceManagerProxy.getService(MakeupService2::class.java)!!.getPaletteInfo2()
             countdownTask?.stop()
         } else {
-            viewBinding.tvPaletteCountdown.text =
+            viewBinding.paletteCountdown.text =
                 ResourceUtils.getFormattedString(R.string.palette_countdown_second, DateUtils2.formatSeconds((endTime - SystemClock.elapsedRealtime()) / 1000))
         }
     }
@@ -245,13 +245,13 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         // A null list or a missing entry leaves that button unbound; only the first flag of a
         // price is used as its label.
         priceList?.getOrNull(0)?.run {
-            viewBinding.btnShortBuy.bind(data.paletteInfo.mallItem, this, uiState)
-            this.flags.getOrNull(0)?.run { viewBinding.btnShortBuy.setLabel(this) }
+            viewBinding.shortBuyPanel.bind(data.paletteInfo.mallItem, this, uiState)
+            this.flags.getOrNull(0)?.run { viewBinding.shortBuyPanel.setLabel(this) }
         }
 
         priceList?.getOrNull(1)?.run {
-            viewBinding.btnLongBuy.bind(data.paletteInfo.mallItem, this, uiState)
-            this.flags.getOrNull(0)?.run { viewBinding.btnLongBuy.setLabel(this) }
+            viewBinding.longBuyPanel.bind(data.paletteInfo.mallItem, this, uiState)
+            this.flags.getOrNull(0)?.run { viewBinding.longBuyPanel.setLabel(this) }
         }
     }
 
@@ -291,9 +291,9 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
         // While unlocked the buy buttons stay hidden whatever prices arrive, matching
         // updateUnlockState.
         if (unlock) {
-            setGone(viewBinding.btnLongBuy)
-            setGone(viewBinding.btnShortBuy)
-            setGone(viewBinding.autoRenewal)
+            setGone(viewBinding.longBuyPanel)
+            setGone(viewBinding.shortBuyPanel)
+            setGone(viewBinding.autoRenewalView)
         } else {
             bindPriceList(priceList)
         }
@@ -335,12 +335,12 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
 
         // In production the renewal button is hidden and gets no click listener.
         if (EnvUtilsKt.isProductionEnv()) {
-            setGone(viewBinding.btnRenewal)
+            setGone(viewBinding.renewalButton)
         } else {
-            viewBinding.btnRenewal.setOnClickListener { onRenewalClick(it) }
+            viewBinding.renewalButton.setOnClickListener { onRenewalClick(it) }
         }
         viewBinding.backIcon.setOnClickListener { onInfoClick(it) }
-        viewBinding.btnConfirm.setOnClickListener { onConfirmClick(it) }
+        viewBinding.confirmButton.setOnClickListener { onConfirmClick(it) }
         bindPaletteInfo()
     }
 

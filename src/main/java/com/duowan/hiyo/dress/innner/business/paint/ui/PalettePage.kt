@@ -9,7 +9,7 @@ import com.duowan.hiyo.dress.innner.business.paint.PaintController
 import com.duowan.hiyo.dress.innner.service.MallBaseItem
 import com.duowan.hiyo.virtualmall.resource.CommodityPalette
 import com.duowan.hiyo.virtualmall.resource.TabPaletteState
-import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceApi
+import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.yy.appbase.extensions.isNotEmpty
 import com.yy.appbase.extensions.registerBinder
 import com.yy.appbase.service.ServiceManagerProxy
@@ -43,11 +43,11 @@ class PalettePage @JvmOverloads constructor(
      * earlier choices are kept.
      */
     private fun selectDefaultColor() {
-        val palette = behavior.stateStore.stateMap()
+        val palette = behavior.stateStore.getAllStates()
         if (palette.map { it.value.selected }.isNotEmpty()) return
 
         if (mallItem.color.isNotEmpty()) {
-            behavior.stateStore.stateOf(mallItem.color).selected = true
+            behavior.stateStore.getSelectState(mallItem.color).selected = true
         }
     }
 
@@ -74,8 +74,8 @@ class PalettePage @JvmOverloads constructor(
         kvoManager.unbind()
 
         ServiceManagerProxy
-            .getService(VirtualMallResourceApi::class.java)!!
-            .getCommodities(listOf(makeup.paletteKey))
+            .getService(VirtualMallResourceService2::class.java)!!
+            .getCommodityItems(listOf(makeup.paletteKey), false)
             .getOrNull(0)
             ?.let {
                 kvoManager.bindSource(it.palette)

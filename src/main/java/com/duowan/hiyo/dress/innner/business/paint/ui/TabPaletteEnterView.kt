@@ -21,18 +21,18 @@ class TabPaletteEnterView constructor(context: Context, attr: AttributeSet?) :
     init {
         // Height is fixed at 24dp and width follows content.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResolutionUtils.roundDpToPixel(24f))
-        viewBinding.iconPaletteText.setHagoNumberFont()
+        viewBinding.paletteText.setHagoNumberFont()
     }
 
-    override fun getIconPalette(): RecycleImageView {
-        return viewBinding.iconPalette
+    override val iconPalette: RecycleImageView get() {
+        return viewBinding.paletteIcon
     }
 
     /**
      * The current-color view serves as the saved-palette icon the base class asks for.
      */
-    override fun getIconPaletteSaved(): RecycleImageView {
-        return viewBinding.iconCurColor
+    override val iconPaletteSaved: RecycleImageView get() {
+        return viewBinding.curColorIcon
     }
 
     override fun getWindowName(): String =

@@ -81,7 +81,7 @@ class DressMallFriendsListDialog : ViewBindingDialog<DressMallFriendsListBinding
         // as the same list.
         if (friends.size != newFriends.size) return false
         for ((index, f) in newFriends.withIndex()) {
-            if (f.user.uid != friends[index].user.uid) return false
+            if (f.userInfo.uid != friends[index].userInfo.uid) return false
         }
         return true
     }
@@ -92,7 +92,7 @@ class DressMallFriendsListDialog : ViewBindingDialog<DressMallFriendsListBinding
             // Each click reads userSelectListener at click time, so a later setUserSelectListener
             // call still takes effect.
             registerHolder(FriendInfo2::class.java) { parent ->
-                FriendHolder(parent) { user ->
+                FriendsItemHolder(parent) { user ->
                     userSelectListener?.invoke(user)
                 }
             }

@@ -14,7 +14,7 @@ import com.yy.hiyo.relation.base.friend.data.FriendInfo2
 
 internal class FriendsItemHolder(parent: ViewGroup, vb: FriendListItemBinding = FriendListItemBinding.inflate(
     LayoutInflater.from(parent.context), parent, false), private val itemClickListener: (UserInfoKS) -> Unit,
-) : BaseItemBinder.ViewHolder(vb.root) {
+) : BaseItemBinder.ViewHolder<FriendInfo2>(vb.root) {
     private val binding: FriendListItemBinding
     init {
         AppMethodBeat.i(44118)
@@ -30,32 +30,32 @@ internal class FriendsItemHolder(parent: ViewGroup, vb: FriendListItemBinding = 
         }
 
         // avatar3d is used when non-empty, otherwise avatar.
-        val avatarUrl = if (TextUtils.isEmpty(item.user.avatar3d)) {
-            item.user.avatar
+        val avatarUrl = if (TextUtils.isEmpty(item.userInfo.avatar3d)) {
+            item.userInfo.avatar
         } else {
-            item.user.avatar3d
+            item.userInfo.avatar3d
         }
         ImageLoader.loadImageWithSize(binding.ivAvatar, avatarUrl, 50, 50)
         // Only sex == 1 shows the male icon. Every other value, including unknown ones, shows the
         // female icon.
-        if (item.user.sex == 1) {
+        if (item.userInfo.sex == 1) {
             binding.ivIconGender.setImageResource(R.drawable.dress_mall_icon_friends_list_gender_male)
         } else {
             binding.ivIconGender.setImageResource(R.drawable.dress_mall_icon_friends_list_gender_female)
         }
-        binding.tvNickname.text = item.user.nick
-        binding.tvAge.text = DateUtils3.calculateAge(item.user.birthday).toString()
-        binding.tvLocation.text = item.user.region
+        binding.tvNickname.text = item.userInfo.nick
+        binding.tvAge.text = DateUtils3.calculateAge(item.userInfo.birthday).toString()
+        binding.tvLocation.text = item.userInfo.region
 
         // The listener is set again on each bind, so a recycled holder reports the user it
         // currently shows, not an earlier one.
-        binding.btnSend.setOnClickListener { itemClickListener.invoke(item.user) }
+        binding.btnSend.setOnClickListener { itemClickListener.invoke(item.userInfo) }
         AppMethodBeat.o(44120)
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: FriendInfo2?) {
         AppMethodBeat.i(44122)
-        bind(data as FriendInfo2?)
+        bind(data)
         AppMethodBeat.o(44122)
     }
 }

@@ -22,6 +22,7 @@ import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYFrameLayout
 import com.yy.base.utils.ResolutionUtils
+import com.yy.base.utils.StringUtils2.parseIntOrDefault
 import com.yy.log.MLogger
 import java.util.Calendar
 

@@ -18,8 +18,8 @@ class SetSecurityQuestionConfirmWindow internal constructor(
         page.setDoneBtn(true)
         baseLayer.addView(page)
         page.onNextClick = {
-            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.getController()
-                .submitPassword(password, questionList)
+            ServiceManagerProxy.getService(SecurityPasswordUiApi::class.java)!!.firstSetPasswordFlow
+                .openVerifyAccountPage(password, questionList)
         }
         // The done button is enabled only when every re-entered answer equals the earlier one.
         // Each changed answer is stamped with the current time and marked not passed.

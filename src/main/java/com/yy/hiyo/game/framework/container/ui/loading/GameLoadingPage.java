@@ -129,7 +129,7 @@ public class GameLoadingPage extends YYRelativeLayout implements LoadingOverlay 
    * @param gameIcon 游戏图标
    */
   private void loadGameMatchAd(String gameId, String gameIcon) {
-      GameMatchAdData gameMatchAdData = GameMatchAdConfig.Companion.getGameMatchAdData(gameId);
+      GameMatchAdData gameMatchAdData = GameMatchAdConfig.Companion.getGameAdData(gameId);
       // A banner is shown only when the config has a positive banner id. The handler is created
       // once and reused, and its container is this page, so the banner is placed inside the
       // overlay.
@@ -150,7 +150,7 @@ public class GameLoadingPage extends YYRelativeLayout implements LoadingOverlay 
 
   /** 停止加载 svga 动画 */
   public void stopLoadingAnimation() {
-    svgaBackground.D(true);
+    svgaBackground.stopAnimation(true);
   }
 
   public void setCloseVisible(boolean visible) {
@@ -329,10 +329,10 @@ public class GameLoadingPage extends YYRelativeLayout implements LoadingOverlay 
         }
 
         @Override
-        public void onFinished(com.opensource.svgaplayer.i_2 videoItem) {
+        public void onFinished(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
             MLogger.logWarn("GameLoadingPage","loading game progress bar success");
             if (svgaBackground != null) {
-                svgaBackground.x();
+                svgaBackground.startAnimation();
             }
         }
     });

@@ -18,7 +18,7 @@ class GameInfoHandler(private val iBasePlayGameCallback: GameHostContext) : IGam
                     bean.put("gameVersion", iBasePlayGameCallback.session.gameInfo.modulerVer)
                     bean.put("wsType", iBasePlayGameCallback.session.gameInfo.socketType)
                     bean.put("gameId", iBasePlayGameCallback.session.gameInfo.gid)
-                    bean.put("wsDomin", UrlUtils.getDomain(iBasePlayGameCallback.getSocketInfo()?.getUrl()))
+                    bean.put("wsDomin", UrlUtils.getDomain(iBasePlayGameCallback.getGameExtra()?.tag))
                 } catch (e: Exception) {
                     // on failure the fields collected so far are still sent back
                 } finally {

@@ -63,7 +63,7 @@ public class ShareController extends BaseServiceModule implements ShareSource {
     }
 
     private void closeShare() {
-        getServiceManager().getService(ShareService.class).closeShareDialog();
+        getServiceManager().getService(ShareService.class).dismissDialog();
     }
 
     /**
@@ -93,7 +93,7 @@ public class ShareController extends BaseServiceModule implements ShareSource {
                             + "shareTmp.png";
                     boolean error;
                     try {
-                        FileUtils2.copyFile(new File(path), new File(savePath));
+                        FileUtils2.copyFile(new File(path), new File(savePath), false);
                         shareData.setImageUrl(savePath);
                         error = false;
                     } catch (IOException e) {

@@ -46,16 +46,16 @@ public interface GameRoomListener {
     void getInfoFromApp(String gameId, long roomID, Vector<String> ids);
 
     /**
-     * 有用户退出房间
+     * The app went to the background.
      *
-     * @param openId 用户Id
+     * @param openId the player session id
      */
-    void onMemberLeave(String openId);
+    void onBackground(String openId);
 
     /**
-     * 房间关闭
+     * The app came back to the foreground.
      *
-     * @param jsonMessage 消息内容
+     * @param jsonMessage the player session id
      */
-    void onRoomClosed(String jsonMessage);
+    void onForeground(String jsonMessage);
 }

@@ -164,7 +164,7 @@ public class LuaGameInfoController extends GameMsgProxyContext implements GameRo
     }
 
     @Override
-    public void onMemberLeave(String param) {
+    public void onBackground(String param) {
         AppMethodBeat.i(46775);
         MLogger.logInfo(TAG, "appEnterBackground context = %s", param);
         dispatchCallback("appEnterBackground", param, GameMsgProxyManager.peekInstance().nextTimestamp(), "");
@@ -172,7 +172,7 @@ public class LuaGameInfoController extends GameMsgProxyContext implements GameRo
     }
 
     @Override
-    public void onRoomClosed(String param) {
+    public void onForeground(String param) {
         AppMethodBeat.i(46774);
         MLogger.logInfo(TAG, "appEnterForeground context = %s", param);
         dispatchCallback("appEnterForeground", param, GameMsgProxyManager.peekInstance().nextTimestamp(), "");

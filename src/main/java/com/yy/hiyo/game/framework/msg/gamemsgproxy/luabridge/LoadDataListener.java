@@ -15,7 +15,7 @@ class LoadDataListener implements BeanDao.ResultCallback {
     }
 
     @Override
-    public void onDataLoaded(ArrayList datas) {
+    public void onResult(ArrayList datas) {
         MLogger.logInfo("LuaGameUtilController", "datas:" + datas);
         if (datas != null && !datas.isEmpty()) {
             for (Object obj : datas) {

@@ -254,7 +254,7 @@ public class LuaGameBridge extends GameMsgProxyContext implements GameActionList
                             bean.setKey(key);
                             bean.setTs(System.currentTimeMillis());
                             bean.setValue(data);
-                            myBox.put(bean);
+                            myBox.save(bean);
                             notifySaveDataResult(callbackContext, key, true);
                             MLogger.logInfo("LuaGameUtilController", "gameSaveDataToLocal context:%s, key:%s, data:%s", callbackContext, key, data);
                         } else {

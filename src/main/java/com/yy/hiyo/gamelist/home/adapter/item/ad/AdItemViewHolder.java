@@ -34,7 +34,7 @@ public class AdItemViewHolder  extends ItemViewHolder {
         adService.showBannerAd(1, container, new AdListener2() {
 
             @Override
-            public void onAdLoaded(ShareExtra shareExtra) {
+            public void onResult(ShareExtra shareExtra) {
                 // Callbacks read getItemData() when they fire, so they update whichever item the
                 // holder is bound to at that moment.
                 AppMethodBeat.i(31839);

@@ -86,7 +86,7 @@ class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder<AItemData>(it
         val service = ServiceManagerProxy.getService(RelationService::class.java)
         // With no RelationService nothing is bound, and the follow button keeps whatever style it
         // last had.
-        service?.of(uid)?.run(kvoListener::bind)
+        service?.getRelationInfo(uid)?.run(kvoListener::bind)
     }
 
     private fun loadCover(url: String) {
@@ -107,7 +107,7 @@ class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder<AItemData>(it
         if (post == null) {
             loadCover(ks.avatar)
         } else {
-            val image = post.asImageSection()?.images?.firstOrNull()?.thumbnailUrl
+            val image = post.asImageSection()?.getImages()?.firstOrNull()?.getThumbnailUrl()
             val cover = image ?: post.asVideoSection()?.mSnapThumbnail
             // falls back to the avatar when the post has no usable thumbnail
             val stickImage = if (cover.isNullOrBlank()) ks.avatar else cover
@@ -201,7 +201,7 @@ class BbsDiscoverPeopleItemHolder(itemView: View) : ItemViewHolder<AItemData>(it
         super.onViewDetach()
         // Stops follow-state updates for this holder until the next attach or bind.
         kvoListener.unbind()
-        channelSvgaView.detached = true
+        channelSvgaView.setDetached(true)
     }
 
     override fun bind(data: AItemData) {

@@ -79,7 +79,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemH
     override fun createViewHolder(parent: ViewGroup, viewType: Int): BbsDiscoverPeopleItemHolder {
         val view = X2CUtils.inflate(parent.context, R.layout.home_page_bbs_discover_people_item, parent, false)
         return BbsDiscoverPeopleItemHolder(view).also {
-            it.setListener(listener)
+            it.listener = listener
         }
     }
 
@@ -87,18 +87,18 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemH
         val uid = data.discoverUserItem.user.uid
         // With no relation service, or no relation info for the uid, nothing is followed or
         // unfollowed.
-        val relationInfo = relationService?.of(uid) ?: return
+        val relationInfo = relationService?.getRelationInfo(uid) ?: return
         // Acts as a toggle. Unfollowing sends no event to the parent.
         if (relationInfo.isFollow) {
-            relationService?.unfollow(relationInfo.uid)
+            relationService?.requestUnfollow(relationInfo.uid, null, null)
         } else {
             val pathType = FollowerUtils.mapEnterTypeToPath(enterType)
             // Only a completed follow sends DiscoverPeopleStateEvent, which the module uses to
             // scroll toward the next card.
-            relationService?.follow(relationInfo.uid, pathType) {
+            relationService?.requestFollow(relationInfo.uid, pathType, {
                 // 关注回调，通知父模块
                 data.dispatchEventToParent(DiscoverPeopleStateEvent(position))
-            }
+            }, null)
         }
     }
 
@@ -142,7 +142,7 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemH
     private fun showProfile(uid: Long) {
         val data = ProfileReportBean().apply {
             this.uid = uid
-            showSource = ProfileReportBean.ShowSource.defaultSource()
+            showSource = ProfileReportBean.ShowSource.DEFAULT_SOURCE
             source = 0
         }
         MsgDispatcher.getInstance().dispatch(MsgWhat.SHOW_PROFILE, -1, -1, data)
@@ -157,9 +157,9 @@ class BbsDiscoverPeopleItemPresenter : AItemHolderFactory<BbsDiscoverPeopleItemH
 
     private fun joinChannel(channelId: String) {
         val param = EnterParam.of(channelId).apply {
-            entry(119)
-            joinMemberFrom("73")
-            backToList(false)
+            setEntry(119)
+            setJoinMemberFrom("73")
+            setBackToList(false)
         }.build()
         // If ChannelEnterService is not available, the enter request is dropped.
         ServiceManagerProxy.getService(ChannelEnterService::class.java)?.enterChannel(param)

@@ -39,7 +39,7 @@ class BbsPostItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
                 .put("function_id", "index_post_card_click")
                 .put("post_id", postData.postId)
                 .put("token", postData.token)
-                .put("post_pg_source", PageSourceMapper.INSTANCE.getPgSource(22))
+                .put("post_pg_source", PageSourceMapper.getPgSource(22))
         )
         AppMethodBeat.o(38765)
     }

@@ -51,7 +51,7 @@ open class BbsPostItemHolder(itemView: View, private val onClickAction: (dataIte
                 .put("token", item.post.token)
                 .put("module_name", item.moduleData?.title)
                 .put("num_id", position.toString())
-                .put("post_pg_source", PageSourceMapper.INSTANCE.getPgSource(22))
+                .put("post_pg_source", PageSourceMapper.getPgSource(22))
         )
         AppMethodBeat.o(38669)
     }

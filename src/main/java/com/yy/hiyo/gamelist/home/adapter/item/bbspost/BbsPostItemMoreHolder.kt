@@ -37,7 +37,7 @@ class BbsPostItemMoreHolder(itemView: View, private val onClickAction: (dataItem
         val item = data.moduleData
         // A missing module or tabId sends an empty tab string, while moduleId is passed through as
         // null.
-        HomeReportManager.reporter.reportMoreShow(item?.moduleId, item?.tabId?.toString() ?: "", "2", null)
+        HomeReportManager.INSTANCE.reportMoreShow(item?.moduleId, item?.tabId?.toString() ?: "", "2", null)
         AppMethodBeat.o(38734)
     }
 
@@ -46,7 +46,7 @@ class BbsPostItemMoreHolder(itemView: View, private val onClickAction: (dataItem
         // The navigation callback runs before the click report.
         onClickAction.invoke(data)
         val item = data.moduleData
-        HomeReportManager.reporter.reportMoreClick(item?.moduleId, item?.tabId?.toString() ?: "", "2", null)
+        HomeReportManager.INSTANCE.reportMoreClick(item?.moduleId, item?.tabId?.toString() ?: "", "2", null)
         AppMethodBeat.o(38733)
     }
 }

@@ -11,7 +11,7 @@ import com.yy.base.imageloader.ImageLoader
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.YYLinearLayout
 import com.yy.base.memoryrecycle.views.YYTextView
-import com.yy.common.ui.drawable.DrawableUtils
+import com.yy.framework.ui.drawable.DrawableUtils
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 
 class BbsPostItemVideoHolder(

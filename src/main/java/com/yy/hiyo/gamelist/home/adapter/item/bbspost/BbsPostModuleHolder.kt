@@ -10,7 +10,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleViewHolder
 class BbsPostModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(itemView, true) {
     override fun bindData(data: AModuleData?) {
         AppMethodBeat.i(39135)
-        // Both entry points cast to LinearModuleItemData, so null or any other data type throws
+        // The cast to LinearModuleItemData throws for null or any other data type
         // here.
         bindLinearData(data as LinearModuleItemData)
         AppMethodBeat.o(39135)
@@ -25,11 +25,5 @@ class BbsPostModuleHolder(itemView: ModuleContainer) : LinearModuleViewHolder(it
         }
         super.bindLinearData(data)
         AppMethodBeat.o(39134)
-    }
-
-    override fun bindData(data: AItemData?) {
-        AppMethodBeat.i(39136)
-        bindLinearData(data as LinearModuleItemData)
-        AppMethodBeat.o(39136)
     }
 }

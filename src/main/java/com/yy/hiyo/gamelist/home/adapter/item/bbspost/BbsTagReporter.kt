@@ -21,7 +21,7 @@ object BbsTagReporter {
             .put("num_id", rowNum.toString())
             .put("token", item.token)
             .put("module_name", mName ?: "")
-            .put("post_pg_source", PageSourceMapper.INSTANCE.getPgSource(22))
+            .put("post_pg_source", PageSourceMapper.getPgSource(22))
         // post_id is added only when the tag item carries a post. Otherwise the key is absent.
         if (post != null) {
             event.put("post_id", post.postId)
@@ -41,7 +41,7 @@ object BbsTagReporter {
             .put("num_id", rowNum.toString())
             .put("token", item.token)
             .put("module_name", mName ?: "")
-            .put("post_pg_source", PageSourceMapper.INSTANCE.getPgSource(22))
+            .put("post_pg_source", PageSourceMapper.getPgSource(22))
         if (post != null) {
             event.put("post_id", post.postId)
         }

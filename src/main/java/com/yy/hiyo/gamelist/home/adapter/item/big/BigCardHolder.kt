@@ -111,7 +111,7 @@ class BigCardHolder(itemView: View) : BaseGameHolder<AGameItemData>(itemView, 10
         } else {
             data.desc
         }
-        flagIconWrapper.bindFlag(data.flagIcon, marginBottom = 10.dp.toFloat())
+        flagIconWrapper.bindFlag(data.flagIcon, rightBottomRadius = 10.dp.toFloat())
 
         downloadingLayout.setData(data)
         // The same listener instance is set again after setData on every bind.

@@ -33,7 +33,7 @@ class BigCardModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPa
                 this.moduleData = data
                 setViewType(20038)
                 gameStaticMap[info.Game.ID]?.let {
-                    HomeItemStatic.fillGameData(this, it)
+                    HomeItemStatic.fillItemData(this, it)
                 }
                 contentId = info.ContentId
             }

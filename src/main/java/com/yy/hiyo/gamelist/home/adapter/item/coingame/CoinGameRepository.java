@@ -85,7 +85,7 @@ public class CoinGameRepository {
 
         itemData.gameInfo = ServiceManagerProxy.getServiceManager()
                 .getService(GameInfoService2.class)
-                .getGameInfoByGid(item.getGameId());
+                .getGameInfoByGid(item.getGid());
         return itemData;
     }
 

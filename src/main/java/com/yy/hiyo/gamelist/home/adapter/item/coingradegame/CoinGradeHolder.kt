@@ -169,13 +169,13 @@ class CoinGradeHolder(itemLayout: View) : BaseGameHolder<AGameItemData>(itemLayo
         bindCoinGradeData(data as CoinGradeItemData)
     }
 
-    override fun onRecycled() {
-        super.onRecycled()
+    override fun onDeactivated() {
+        super.onDeactivated()
         startPlayNumFlip()
     }
 
-    override fun onWindowVisibilityChanged(visibility: Int) {
-        super.onWindowVisibilityChanged(visibility)
+    override fun onActivated(visibility: Int) {
+        super.onActivated(visibility)
         stopPlayNumFlip()
     }
 

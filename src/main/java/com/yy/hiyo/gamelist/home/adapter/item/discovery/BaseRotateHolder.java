@@ -221,12 +221,12 @@ public class BaseRotateHolder<T extends AItemData> extends ItemViewHolder<T> imp
                         }
 
                         @Override
-                        public void s() {
+                        public void onRepeat() {
 
                         }
 
                         @Override
-                        public void q() {
+                        public void onFinished() {
                             newSvga.stopAnimation();
                             startWaveAnim();
                         }

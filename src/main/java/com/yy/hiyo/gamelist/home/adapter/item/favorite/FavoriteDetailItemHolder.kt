@@ -25,18 +25,18 @@ class FavoriteDetailItemHolder(itemView: View) : BaseGameHolder<FavoriteDetailDa
 
     private val flagIconWrapper: FlagIconWrapper
     private val favouriteView: TextView
-    private val playerFlipper: CustomViewFlipper
+    private lateinit var playerFlipper: CustomViewFlipper
     private val playerPartView: TextView
     private val timeView: TextView
     /**
      * The listener is attached only once, when bindData first reads this view. NONE skips locking,
      * so read it from one thread only.
      */
-    private val downloadingView by lazy(LazyThreadSafetyMode.NONE) {
+    private val downloadingView: NewGameDownloadingLayout by lazy(LazyThreadSafetyMode.NONE) {
         val layout: NewGameDownloadingLayout =
             itemView.findViewById(R.id.dlPlay)
         // While a download is pending or running, show the progress instead of the play button
-        layout.setMDownloadStateChangeListener { state: DownloadState? ->
+        layout.mDownloadStateChangeListener = { state: DownloadState ->
             when (state) {
                 DownloadState.downloading,
                 DownloadState.download_wait,
@@ -109,8 +109,8 @@ class FavoriteDetailItemHolder(itemView: View) : BaseGameHolder<FavoriteDetailDa
         flagIconWrapper.bindFavourite(
             data.isFavourite,
             data.flagIcon,
-            rightMargin = 8.dp.toFloat(),
-            topMargin = 8.dp.toFloat()
+            rightBottomRadius = 8.dp.toFloat(),
+            leftTopRadius = 8.dp.toFloat()
         )
     }
 

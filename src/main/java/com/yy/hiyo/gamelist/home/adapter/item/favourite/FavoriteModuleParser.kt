@@ -32,7 +32,7 @@ class FavoriteModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainP
     }
 
     private fun buildData(ts: TabStatic, tab: Tab): AModuleData {
-        mainParser.fillModule(moduleData, ts, tab)
+        mainParser.initModule(moduleData, ts, tab)
         return moduleData
     }
 

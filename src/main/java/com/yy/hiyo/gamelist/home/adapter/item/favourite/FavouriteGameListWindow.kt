@@ -23,6 +23,7 @@ class FavouriteGameListWindow(
      * Inflated with no parent, so the root's layout params come from addView below as match_parent
      * on both axes.
      */
+    @get:JvmName("lazyRootView")
     private val rootView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.window_game_favourite_page, null)
     }

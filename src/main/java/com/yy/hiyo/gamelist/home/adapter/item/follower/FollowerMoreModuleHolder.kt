@@ -1,6 +1,7 @@
 package com.yy.hiyo.gamelist.home.adapter.item.follower
 
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
+import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 import com.yy.hiyo.gamelist.home.adapter.module.linear.AnimatedLinearModuleViewHolder
 import com.yy.hiyo.gamelist.home.adapter.module.linear.LinearModuleItemData
@@ -16,7 +17,7 @@ class FollowerMoreModuleHolder(moduleContainer: ModuleContainer) : AnimatedLinea
      * Binding goes through onMoreClick. The "more click" event is therefore sent on every bind,
      * not when the user clicks.
      */
-    override fun bindData(data: AItemData) =
+    override fun bindData(data: AModuleData?) =
         onMoreClick(data as LinearModuleItemData)
 
     /**

@@ -1,7 +1,7 @@
 package com.yy.hiyo.gamelist.home.adapter.item.follower
 
 import com.yy.appbase.growth.GrowthCallback
-import com.yy.hiyo.channel.module.recommend.base.bean.FollowerReminder
+import com.yy.hiyo.channel.module.recommend.base.bean.FollowReminder
 import com.yy.hiyo.gamelist.home.adapter.item.AItemData
 import kotlin.math.min
 
@@ -9,7 +9,7 @@ class FollowerOnlineItemsCallback(private val parser: FollowerOnlineModuleParser
 ) : GrowthCallback {
 
     override fun onEvent(data: Any?) {
-        if (data is FollowerReminder) {
+        if (data is FollowReminder) {
             // The layout depends on how many items will be shown, not how many arrived. For
             // example, 5 items with maxCount 3 gives size 3, which selects 20053.
             val size = min(data.items.size, parser.moduleData.maxCount)

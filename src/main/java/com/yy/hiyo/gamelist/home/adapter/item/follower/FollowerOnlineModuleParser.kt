@@ -4,7 +4,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.ServiceRegistry
 import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.channel.recommend.base.api.EventIds
-import com.yy.hiyo.channel.module.recommend.base.bean.FollowerReminderItem
+import com.yy.hiyo.channel.module.recommend.base.bean.FollowReminderItem
 import com.yy.hiyo.gamelist.home.adapter.decoration.LinearModuleDecoration
 import com.yy.hiyo.gamelist.home.adapter.module.AModuleData
 import com.yy.hiyo.gamelist.home.data.HomeItemStatic
@@ -33,7 +33,7 @@ class FollowerOnlineModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser
             // never filled through the callback.
             ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(ServiceRegistry::class.java) {
                 // The callback travels as the message object. Whoever handles EVENT_ID_FIRST is
-                // expected to feed FollowerReminder data back into it.
+                // expected to feed FollowReminder data back into it.
                 MsgDispatcher.getInstance().sendWithObj(EventIds.EVENT_ID_FIRST, callback)
             }
         }
@@ -59,7 +59,7 @@ class FollowerOnlineModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser
         return tabStatic.TabType == TabTypeEnum.TabFriendInRoom
     }
 
-    internal fun buildItem(it: FollowerReminderItem, moduleColumn: Int): FollowerOnlineItemData {
+    internal fun buildItem(it: FollowReminderItem, moduleColumn: Int): FollowerOnlineItemData {
         return FollowerOnlineItemData().apply {
             // itemId, contentId and roomId all take the channel id.
             itemId = it.channelId
@@ -72,9 +72,9 @@ class FollowerOnlineModuleParser(mainParser: HomeItemBuilder) : BaseModuleParser
             onSeat = it.isOnSeat
 
             name = it.channelName
-            playNum = it.playerNum
+            playNum = it.playerNum.toLong()
             ownerUid = it.ownerUid
-            pluginType = it.level
+            pluginType = it.level.toLong()
             isFriend = it.isEnabled
 
             // The module has a single row, so only the column varies between items.

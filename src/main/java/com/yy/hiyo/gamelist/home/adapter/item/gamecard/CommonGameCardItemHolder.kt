@@ -145,7 +145,7 @@ class CommonGameCardItemHolder(
 	}
 
 	private fun applyLayoutParamInfo(data: CommonGameCardItemData, view: View) {
-		applyLayoutParams(view, data.getLayoutParamInfo())
+		applyLayoutParams(view, data.layoutParamInfo)
 	}
 
 	private fun bindUserTag(data: CommonGameCardItemData) {
@@ -193,7 +193,7 @@ class CommonGameCardItemHolder(
 					cardWipeSvga.loops = 1
 					cardWipeSvga.setVideoItem(videoItem)
 					cardWipeSvga.callback = object : SvgaAnimAdapter() {
-						override fun onAnimPlayFinished() {
+						override fun onFinished() {
 							MLogger.logInfo(TAG, "mSvgaCardWipe finish ${getData<CommonGameCardItemData>().id}")
 							cardWipeSvga.setGone()
 						}
@@ -219,8 +219,8 @@ class CommonGameCardItemHolder(
 						userTagSvga.fillMode = SVGAImageView.FillMode.Forward
 						userTagSvga.setVideoItem(videoItem, dynamicEntity)
 						userTagSvga.callback = object : SvgaAnimAdapter() {
-							override fun onAnimStep(frame: Int, percentage: Double) {
-								super.onAnimStep(frame, percentage)
+							override fun onStep(frame: Int, percentage: Double) {
+								super.onStep(frame, percentage)
 								when (frame) {
 									// At frame 0 the static icon is hidden while the animation
 									// replaces it, and the finishing tip is shown.
@@ -247,7 +247,7 @@ class CommonGameCardItemHolder(
 								}
 							}
 
-							override fun onAnimPlayFinished() {
+							override fun onFinished() {
 								MLogger.logInfo(TAG, "userTagAnim play finish ${getData<CommonGameCardItemData>().id}")
 							}
 						}
@@ -317,7 +317,7 @@ class CommonGameCardItemHolder(
 		// This replaces the height that applyLayoutParams set earlier in bindCardItem, adding the
 		// extra bottom room for the highlighted description. For example, itemHeight 200 plus
 		// 4.roundToInt().
-		val layoutParamInfo: GameCardLayoutParamInfo? = data.getLayoutParamInfo()
+		val layoutParamInfo: GameCardLayoutParamInfo? = data.layoutParamInfo
 		if (layoutParamInfo != null) {
 			setViewHeight(itemView, layoutParamInfo.itemHeight + paddingBottom)
 		}
@@ -366,13 +366,13 @@ class CommonGameCardItemHolder(
 		}
 	}
 
-	override fun onShow() {
-		super.onShow()
+	override fun onViewShow() {
+		super.onViewShow()
 		startNumFlip()
 	}
 
-	override fun onHide(pos: Int) {
-		super.onHide(pos)
+	override fun onViewHide(pos: Int) {
+		super.onViewHide(pos)
 		stopNumFlip()
 		hideUserTag()
 	}
@@ -469,8 +469,8 @@ class CommonGameCardItemHolder(
 		bindUserTag(data)
 	}
 
-	override fun onRecycled() {
-		super.onRecycled()
+	override fun onViewDetached() {
+		super.onViewDetached()
 	}
 
 	companion object {

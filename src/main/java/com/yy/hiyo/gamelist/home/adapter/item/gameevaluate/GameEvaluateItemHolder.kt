@@ -64,7 +64,7 @@ class GameEvaluateItemHolder(private val itemLayout: View) : BaseGameHolder<AGam
         maskView.visibility = View.VISIBLE
         TouchAnimHelper.attachTouchAnim(itemLayout)
         updateDownloadState(View.GONE)
-        updateDownloadFlags(default = true, isOnly = true, complete = false, unzip = false)
+        updateDownloadFlags(topLeft = true, topRight = true, bottomRight = false, bottomLeft = false)
         setDownloadListener(downloadListener)
 
         scoreView.setHagoNumberFont()

@@ -40,10 +40,10 @@ class ListenTogetherItemFactory : AItemHolderFactory<ItemViewHolder<*>>() {
             // The same entry id is used both as the entry source and as the JOIN_GROUP_FROM extra.
             // Back-to-list is turned off.
             val page = EnterParam.of(data.cid)
-                .entry(EnterParam.SourceEntryIds.mainListenTogetherEntry)
-                .setExtrasArgs(
+                .setEntry(EnterParam.SourceEntryIds.FROM_MAINLISTEN_TOGETHER)
+                .putExtra(
                     "JOIN_GROUP_FROM",
-                    EnterParam.SourceEntryIds.mainListenTogetherEntry
+                    EnterParam.SourceEntryIds.FROM_MAINLISTEN_TOGETHER
                 )
                 .setBackToList(false)
                 .build()

@@ -19,8 +19,4 @@ class ListenTogetherModuleHolder(itemView: ModuleContainer) : LinearModuleViewHo
         if (data == getData<AModuleData>()) return
         super.bindLinearData(data)
     }
-
-    override fun bindData(data: AItemData) {
-        bindLinearData(data as LinearModuleItemData)
-    }
 }

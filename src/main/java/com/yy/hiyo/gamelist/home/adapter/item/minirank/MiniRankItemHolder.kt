@@ -69,6 +69,13 @@ class MiniRankItemHolder(itemLayout: View) : ItemViewHolder<AItemData>(itemLayou
         AppMethodBeat.o(41577)
     }
 
+    /**
+     * A click on one game row is handled like a click on an item of that game.
+     */
+    private fun handleGameClick(view: View, gameData: MiniRankGameData) {
+        onItemClicked(view, gameData)
+    }
+
     override fun bind(data: AItemData) {
         AppMethodBeat.i(41578)
         bindMiniRank(data as MiniRankBaseData)

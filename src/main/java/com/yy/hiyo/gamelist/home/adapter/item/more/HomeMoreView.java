@@ -147,7 +147,7 @@ public class HomeMoreView extends YYConstraintLayout {
             @Override
             public void run() {
                 AppMethodBeat.i(32432);
-                RecyclerExposureHelper.reportVisible(recyclerView);
+                RecyclerExposureHelper.INSTANCE.reportVisible(recyclerView);
                 AppMethodBeat.o(32432);
             }
         }, 1000);

@@ -88,7 +88,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
         // The balance is re-requested on every tap, so the comparison uses a freshly fetched
         // amount.
         ServiceManagerProxy.getService(PayService::class.java).balanceInfo.forceReq()
-            .successCallBack { response: BalanceResponse? ->
+            .onResponse { response: BalanceResponse? ->
                 if (info.gold_coin.toLong() <= ServiceManagerProxy.getService(PayService::class.java).balanceInfo.gameAmount) {
                     openGame(info)
                 } else {
@@ -149,7 +149,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
                     // The load size matches the layout size set in init, so images are decoded at
                     // the displayed size.
                     request.setSize(cardWidth, cardHeight)
-                    request.start()
+                    request.release()
 
                     // Only the first slot shows a coin price and tint, matching the coin check on
                     // its click.
@@ -161,12 +161,12 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
                 1 -> {
                     val request = ImageLoader.newRequest(binding.secondIcon, subItemData.itemInfo.icon)
                     request.setSize(cardWidth, cardHeight)
-                    request.start()
+                    request.release()
                 }
                 2 -> {
                     val request = ImageLoader.newRequest(binding.moreIcon, subItemData.itemInfo.icon)
                     request.setSize(smallCardWidth, smallCardHeight)
-                    request.start()
+                    request.release()
                 }
             }
         }
@@ -179,7 +179,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
     /**
      * The cast throws for null or any other item type.
      */
-    override fun recycle(data: AItemData?) {
+    override fun unbindData(data: AItemData?) {
         onRecycle(data as OperateGameItemData)
     }
 

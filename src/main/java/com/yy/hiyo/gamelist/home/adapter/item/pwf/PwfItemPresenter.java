@@ -87,10 +87,10 @@ public class PwfItemPresenter extends AItemHolderFactory implements PwfItemCallb
 
     @Override
     public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createPwfViewHolder(parent, viewType);
     }
 
-    public PwfItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType){
+    public PwfItemViewHolder createPwfViewHolder(@NonNull ViewGroup parent, int viewType){
         View view = X2CUtils.inflate(parent.getContext(), R.layout.layout_rotate_view_new, parent, false);
         // Only the latest holder is kept, so older holders stop getting updates. Subscription also
         // runs 3000 ms later on the main thread, whether or not the card has been bound.

@@ -120,7 +120,7 @@ public class PwfItemViewHolder extends BaseRotateHolder {
                 avatarUrlList.add(userInfoKS.avatar);
             }
 
-            newFriendsTips.setHeadAvatar(head != null ? head.avatar : null);
+            newFriendsTips.loadAvatar(head != null ? head.avatar : null);
             String tips = ResourceUtils.getString2(R.string.short_tips_new_friends_counts);
             newFriendsTips.setTips(tips);
             newFriendsTips.setAvatarUrlList(avatarUrlList);

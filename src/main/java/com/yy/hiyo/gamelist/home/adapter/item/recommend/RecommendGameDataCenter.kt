@@ -147,7 +147,7 @@ class RecommendGameDataCenter : DefaultWindow.GlobalMonitor, Observer<PageTypePr
         // An empty result leaves the module's current items in place.
         if (gameItems.isNotEmpty()) {
             current.itemList.clear()
-            current.itemList += gameItems
+            current.itemList.addAll(gameItems)
             if (current is GridModuleItemData) {
                 // The grid gets at least 2 rows and half the item count as columns, minimum 2.
                 // Example: 8 items with row 1 become row 2, column 4.
@@ -181,7 +181,7 @@ class RecommendGameDataCenter : DefaultWindow.GlobalMonitor, Observer<PageTypePr
                 commonGameItemData.gameLabel = commonGameItemData.gameInfo?.getGameLabel()
                 // The flag icon is set only for positive flag values.
                 if (gameData.Flags.toLong() > 0) {
-                    commonGameItemData.setFlagIcon(GameFlagInfo(gameData.Flags.toLong()))
+                    commonGameItemData.flagIcon = GameFlagInfo(gameData.Flags.toLong())
                 }
                 if (gameData.isBanner) {
                     commonGameItemData.addExt("is_banner", true)
@@ -210,7 +210,7 @@ class RecommendGameDataCenter : DefaultWindow.GlobalMonitor, Observer<PageTypePr
             code: Long,
             msg: String?
         ) {
-            if (isSuccess(code)) {
+            if (isValidCode(code)) {
                 val list = res.recommandGameInfos
                 // An empty list counts as failure, so the stored response and cache stay
                 // unchanged.
@@ -373,7 +373,7 @@ class RecommendGameDataCenter : DefaultWindow.GlobalMonitor, Observer<PageTypePr
         try {
             DefaultWindow.addGlobalMonitor(this)
             ServiceManagerProxy.getServiceManagerOrNull()?.registerCallback(HomeTabService::class.java) {
-                it.getPageLiveData().j(this)
+                it.getPageLiveData().observeForever(this)
             }
             MLogger.logInfo(
                 TAG,

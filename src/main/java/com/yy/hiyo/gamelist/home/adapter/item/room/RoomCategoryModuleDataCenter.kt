@@ -63,7 +63,7 @@ class RoomCategoryModuleDataCenter : Notifier {
                     requestSucceeded = false
                 }
 
-                override fun onRoomListResult(res: GetBatchChannelList4ChatRoomRes, seq: Long, reason: String?) {
+                override fun handleResponse(res: GetBatchChannelList4ChatRoomRes, seq: Long, reason: String?) {
                     if (isValidCode(seq)) {
                         requestSucceeded = true
                         val responseMap: Map<Int, ChatRoomList> = res.channels
@@ -104,12 +104,12 @@ class RoomCategoryModuleDataCenter : Notifier {
                         // 直接赋值相同字段
                         roomData.roomId = roomItem.id
                         roomData.ownerUid = roomItem.owner
-                        roomData.setOwnerSex(roomItem.sex.toInt())
+                        roomData.ownerSex = roomItem.sex.toInt()
                         roomData.tagId = roomItem.content_tag_id.toString()
                         roomData.playNum = roomItem.player_num
                         roomData.name = roomItem.name
-                        roomData.setOnSeatNum(roomItem.on_seat_num.toInt())
-                        roomData.setAllSeatNum(roomItem.all_seat_num.toInt())
+                        roomData.onSeatNum = roomItem.on_seat_num.toInt()
+                        roomData.allSeatNum = roomItem.all_seat_num.toInt()
                         val girlList: List<String> = roomItem.girls_avatar_on_seat ?: listOf()
                         val boyList: List<String> = roomItem.boys_avatar_on_seat ?: listOf()
                         // Girls' avatars come before boys'.
@@ -191,7 +191,7 @@ class RoomCategoryModuleDataCenter : Notifier {
                         roomData.moduleRow = 0
                         roomData.moduleColumn = col++
                     }
-                    categoryDataItem.setToTab(tab ?: 1)
+                    categoryDataItem.toTab = tab ?: 1
                     // hasMore is true exactly when at least one room was returned.
                     categoryDataItem.hasMore = roomList.isNotEmpty()
                 }

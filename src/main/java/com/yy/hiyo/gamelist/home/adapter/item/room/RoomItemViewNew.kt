@@ -24,7 +24,7 @@ class RoomItemViewNew : YYRelativeLayout, RoomItemClickListener {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // tagView stays null until the holder first creates its content, so calls through it
         // before then do nothing.
-        binding.tagHolder.setViewCreator {
+        binding.tagHolder.viewCreator = {
             RoomItemTagView(context).also {
                 this.tagView = it
             }

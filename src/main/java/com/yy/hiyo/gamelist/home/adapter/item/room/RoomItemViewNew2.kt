@@ -47,7 +47,7 @@ class RoomItemViewNew2 : YYConstraintLayout, RoomItemClickListener {
         topBg.setAutoRecycleDrawables(true)
         tagHolder = root.findViewById(R.id.tagHolder)
         sweepAnim = root.findViewById(R.id.sweepAnimView)
-        tagHolder.setViewCreator {
+        tagHolder.viewCreator = {
             RoomItemTagView(context).also {
                 this.tagView = it
             }

@@ -67,13 +67,13 @@ class RubyGameViewHolder(itemLayout: View) : ItemViewHolder<AItemData>(itemLayou
     }
 
 
-    override fun recycle() {
-        super.recycle()
+    override fun onDeactivated() {
+        super.onDeactivated()
         this.downloadHolder.startAnimation()
     }
 
-    override fun onVisibilityChanged(visibility: Int) {
-        super.onVisibilityChanged(visibility)
+    override fun onActivated(visibility: Int) {
+        super.onActivated(visibility)
         this.downloadHolder.stopAnimation()
     }
 }

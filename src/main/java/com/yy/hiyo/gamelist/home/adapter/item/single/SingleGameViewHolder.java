@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @Description: 游戏item
  */
-public class SingleGameViewHolder extends BaseGameHolder implements View.OnClickListener {
+public class SingleGameViewHolder extends BaseGameHolder<AGameItemData> implements View.OnClickListener {
 
     private static String TAG = "SingleViewHolder";
     /**
@@ -51,7 +51,6 @@ public class SingleGameViewHolder extends BaseGameHolder implements View.OnClick
         loadCover(iconView, (SingleItemData) data);
     }
 
-    @Override
     public void bindGameData(AGameItemData data) {
         bindItem((SingleItemData) data);
     }
@@ -142,7 +141,7 @@ public class SingleGameViewHolder extends BaseGameHolder implements View.OnClick
     }
 
     public void bindItem(SingleItemData item) {
-        super.bindGameData(item);
+        super.bindData(item);
         // Read back from getData() after the base bind, so later code uses what the base class
         // stored.
         itemData = (SingleItemData) getData();
@@ -183,7 +182,7 @@ public class SingleGameViewHolder extends BaseGameHolder implements View.OnClick
      * listener.
      */
     protected void refreshItem(SingleItemData item) {
-        super.onRefresh(item);
+        super.updateData(item);
         itemData = (SingleItemData) getData();
         updateButtons();
     }
@@ -200,7 +199,7 @@ public class SingleGameViewHolder extends BaseGameHolder implements View.OnClick
             // report is sent even when the reserve step is skipped.
             if (itemData.dataType == 1) {
                 reserveGame();
-                HomeReportManager.INSTANCE.reportItem(getData());
+                HomeReportManager.INSTANCE.reportItem((AItemData) getData());
             } else {
                 onItemClick(itemData);
             }
@@ -218,19 +217,18 @@ public class SingleGameViewHolder extends BaseGameHolder implements View.OnClick
         }
     }
 
-    @Override
     protected boolean isReserveType() {
         // False until the first bind.
         return itemData != null && itemData.dataType == 1;
     }
 
     @Override
-    public void bindData(AItemData data) {
+    public void bindData(AGameItemData data) {
         bindItem((SingleItemData) data);
     }
 
     @Override
-    protected void onRefresh(AItemData data) {
+    protected void updateData(AGameItemData data) {
         refreshItem((SingleItemData) data);
     }
 

@@ -39,7 +39,7 @@ class SingleItemDelegate : AItemHolderFactory<ItemViewHolder<*>>(), SingleItemCa
         return vh
     }
 
-    override fun playVideo(singleItemData: SingleItemData) {
+    override fun onReserve(singleItemData: SingleItemData) {
         AppMethodBeat.i(44539)
         // Playing goes through a reservation with GameReservationModel; no playback starts in this
         // method.
@@ -47,7 +47,7 @@ class SingleItemDelegate : AItemHolderFactory<ItemViewHolder<*>>(), SingleItemCa
         AppMethodBeat.o(44539)
     }
 
-    override fun showVideoPlayer(singleItemData: SingleItemData) {
+    override fun onReserveSvgaClick(singleItemData: SingleItemData) {
         AppMethodBeat.i(44540)
         // The item travels as the message object to whatever handles SHOW_VIDEO_PLAYER.
         val message = Message.obtain()

@@ -74,7 +74,7 @@ class SocialMediaViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView
 
     protected fun onItemShown(data: SocialMediaItemData) {
         AppMethodBeat.i(44563)
-        super.onItemShownData(data)
+        super.onBindData(data)
         // Every time the card is shown it hides itself 500 ms later, without the cancelShare call
         // that the close button makes.
         TaskExecutor.postToMainDelayed(Runnable {
@@ -92,7 +92,7 @@ class SocialMediaViewHolder(itemView: View) : ItemViewHolder<AItemData>(itemView
         AppMethodBeat.o(44567)
     }
 
-    override fun onItemShownData(data: AItemData) {
+    override fun onBindData(data: AItemData) {
         AppMethodBeat.i(44568)
         onItemShown(data as SocialMediaItemData)
         AppMethodBeat.o(44568)

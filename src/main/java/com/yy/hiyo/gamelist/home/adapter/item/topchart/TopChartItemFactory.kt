@@ -24,7 +24,7 @@ object TopChartItemFactory {
         HomeItemStatic.fillItemData(topChartGameItemData, homeItem)
         topChartGameItemData.gameInfo =
             ServiceManagerProxy.getServiceManager().getService(GameInfoService2::class.java)
-                .getGameInfoByGid(homeItem.gameId)
+                .getGameInfoByGid(homeItem.gid)
         AppMethodBeat.o(44666)
         return topChartGameItemData
     }

@@ -82,11 +82,11 @@ class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder<AItemData>(item
         }
     }
 
-    override fun onRecycled() {
+    override fun onDeactivated() {
     }
 
-    override fun onUnbind(position: Int) {
-        super.onUnbind(position)
+    override fun onActivated(position: Int) {
+        super.onActivated(position)
         // Hides the loading view so a reused holder does not show a spinner left from its earlier
         // item.
         loadingView.setGone()
@@ -99,7 +99,7 @@ class VideoGameItemViewHolder(itemLayout: View) : ItemViewHolder<AItemData>(item
     private val playerListener = object : PlayerCallback {
     }
 
-    fun playVideo(videoPlayerHandler: VideoGamePlayerHandler, position: Int, callback: VideoGamePlayCallback?) {
+    fun playVideo(videoPlayerHandler: VideoGamePlayerHandler, position: Int, callback: VideoGameItemType?) {
         videoPlayerHandler.startPlay(
             videoContainer,
             itemData as VideoGameItemData,

@@ -56,7 +56,7 @@ class VideoGamePlayerHandler {
         if (player == null) {
             val playerParam = VideoPlayerParam(
                 data.videoEntConf!!.videoUrl,
-                VideoPlayerParam.Levels.low
+                VideoPlayerParam.Levels.getLow()
             )
             // If the service is missing, player stays null and the startPlay call below is
             // skipped.

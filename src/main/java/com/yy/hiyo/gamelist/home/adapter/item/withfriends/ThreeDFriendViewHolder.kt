@@ -93,7 +93,7 @@ class ThreeDFriendViewHolder(private val binding: PlayWithFriendsItemBinding) :
         // and removed.
         if (data.userInfo.cid.isNullOrEmpty()) {
             binding.onlineSvga.setGone()
-            binding.onlineSvga.remove()
+            binding.onlineSvga.stopAnimation(true)
         } else {
             binding.onlineSvga.setVisible()
             binding.onlineSvga.loadDyResSvga(GameListResources.gameTopFriendOnline)

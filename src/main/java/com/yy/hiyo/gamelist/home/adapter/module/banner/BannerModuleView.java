@@ -42,7 +42,7 @@ public class BannerModuleView extends ModuleViewHolder {
         banner.setDelayTime(5000);
         banner.setIndicatorDrawableSelected(R.drawable.photo_wall_selected_spot);
         banner.setIndicatorDrawableUnselected(R.drawable.photo_wall_spot);
-        banner.setBorderRadius(com.scwang.smartrefresh.layout.d.b.b(10.0F));
+        banner.setBorderRadius(com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(10.0F));
         banner.setImageScaleType(6);
         banner.setClickInterval(1000);
         banner.setAutoPlay(true);
@@ -53,11 +53,11 @@ public class BannerModuleView extends ModuleViewHolder {
             }
 
             @Override
-            public void onPageSelected(int index, View view) {
-                // Show time is recorded only when the report manager accepts this holder.
+            public void onItemSelected(int index, View view) {
+                // Show time is recorded only while the banner is fully shown.
                 // currentIndex is updated either way, so onPageExit reports the page that was last
                 // shown.
-                if(HomeReportManager.INSTANCE.reportViewHolder(bannerContainer)) {
+                if(HomeReportManager.INSTANCE.isViewVisible(banner)) {
                     AItemData data = getModuleData().itemList.get(index);
                     HomeReportManager.INSTANCE.recordShowTime(data);
                 }
@@ -65,7 +65,7 @@ public class BannerModuleView extends ModuleViewHolder {
             }
 
             @Override
-            public void onPageExit(int lastIndex, View view) {
+            public void onItemDeselected(int lastIndex, View view) {
                 // The bounds check skips reporting if the item list has shrunk since the page was
                 // selected.
                 if(currentIndex >= 0 && getModuleData().itemList.size() > currentIndex) {
@@ -74,7 +74,7 @@ public class BannerModuleView extends ModuleViewHolder {
                 }
             }
         };
-        banner.setPageListener(pageListener);
+        banner.setBannerAdapter(pageListener);
         container.setModuleContentView(banner);
     }
 
@@ -118,15 +118,15 @@ public class BannerModuleView extends ModuleViewHolder {
     }
 
     @Override
-    public void onStateChanged(int state) {
-        super.onStateChanged(state);
-        // Any state change stops autoplay. onPause decides whether it starts again.
+    public void onViewHide(int state) {
+        super.onViewHide(state);
+        // Any hide stops autoplay. onViewShow decides whether it starts again.
         banner.stopPlay();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onViewShow() {
+        super.onViewShow();
         // While the match flag is set or the guide bubble is showing, autoplay stays stopped.
         // pendingAutoPlay marks it to restart when the bubble is dismissed.
         if(MatchNavigator.isOpened()) {
@@ -164,7 +164,7 @@ public class BannerModuleView extends ModuleViewHolder {
             guideBubble.showAtAnchor(banner, BubbleStyle.ArrowDirection.Down, ResolutionUtils.roundDpToPixel(6.0F));
             PrefsUtils.putBoolean("among_us_has_show_banner_bubble" + AccountUtil.getUid(), true);
             MatchNavigator.setOpened(false);
-            // Restarts autoplay on dismissal only if onPause stopped it for the guide.
+            // Restarts autoplay on dismissal only if onViewShow stopped it for the guide.
             guideBubble.setOnDismissListener(() -> {
                 if(pendingAutoPlay) {
                     banner.startPlay();

@@ -39,11 +39,12 @@ public abstract class BannerPagerAdapter extends BannerAdapter {
     @Override
     public View createView(Context context, int index) {
         View itemView = X2CUtils.inflate(context, R.layout.item_home_page_banner, null);
-        bindItemView(index, itemView);
+        bindView(index, itemView);
         return itemView;
     }
 
-    private void bindItemView(int index, View itemView) {
+    @Override
+    public void bindView(int index, View itemView) {
         // index must be inside items. getCount returns 0 while items is null, so no page is
         // requested before setItems.
         AItemData data = items.get(index);
@@ -132,14 +133,14 @@ public abstract class BannerPagerAdapter extends BannerAdapter {
     }
 
     private String getImageSize() {
-        FrameLayout layout = this.bannerContainer;
+        FrameLayout layout = this.banner;
         if (layout != null) {
             ViewGroup.LayoutParams bannerLp = layout.getLayoutParams();
             // Positive layout-param sizes win over measured sizes, so the request is correct even
             // before the first layout pass. For example, params of 330x110 px override a measured
             // 0x0.
-            int ivHeight = bannerContainer.getMeasuredHeight();
-            int ivWidth = bannerContainer.getMeasuredWidth();
+            int ivHeight = banner.getMeasuredHeight();
+            int ivWidth = banner.getMeasuredWidth();
             if (bannerLp != null && bannerLp.width > 0) {
                 ivWidth = bannerLp.width;
             }
@@ -155,7 +156,7 @@ public abstract class BannerPagerAdapter extends BannerAdapter {
     }
 
     @Override
-    public boolean onTouch(int index, View view, MotionEvent event) {
+    public boolean onItemTouch(int index, View view, MotionEvent event) {
         TouchAnimHelper.handleTouch(view, event, interpolator);
         // Returning false lets the event go on to click handling after the press animation.
         return false;
@@ -167,6 +168,6 @@ public abstract class BannerPagerAdapter extends BannerAdapter {
             return;
         }
         this.items = items;
-        notifyDataSetChanged();
+        notifyDataChanged();
     }
 }

@@ -234,9 +234,9 @@ class CoinActivityModuleHolder : ModuleViewHolder<AModuleData>, ModuleScrollTarg
         AppMethodBeat.o(45021)
     }
 
-    override fun onScrolled(offset: Int) {
+    override fun onActivated(offset: Int) {
         AppMethodBeat.i(45022)
-        super.onScrolled(offset)
+        super.onActivated(offset)
         mContentAdapter.bindHeader(recyclerView, offset)
         AppMethodBeat.o(45022)
     }

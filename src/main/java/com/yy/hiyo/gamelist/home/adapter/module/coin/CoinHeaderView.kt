@@ -108,7 +108,7 @@ class CoinHeaderView @JvmOverloads constructor(
             }
 
             // A holder whose view is gone is ignored. No animation starts and nothing is reported.
-            val targetView = holder.view ?: return@GrowthCallback
+            val targetView = holder.getView() ?: return@GrowthCallback
             val animatorObj = MsgDispatcher.getInstance().sendSyncObj(
                 GrowthConstants.ANIMATOR_QUERY,
                 targetView
@@ -116,7 +116,7 @@ class CoinHeaderView @JvmOverloads constructor(
             // Any reply that is not an Animator is ignored.
             if (animatorObj is Animator) {
                 // Holders of type 2 also show the pop tip.
-                val isHomeStyle = holder.type == 2
+                val isHomeStyle = holder.position == 2
 
                 playAnimationOnView(
                     animator = animatorObj,

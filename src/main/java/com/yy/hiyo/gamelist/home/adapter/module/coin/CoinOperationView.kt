@@ -114,7 +114,7 @@ class CoinOperationView @JvmOverloads constructor(
                     svga.setGone()
                 }
 
-                override fun q() {
+                override fun onFinished() {
                     svga.setTranslationY(0f)
                     svga.setGone()
                 }
@@ -122,7 +122,7 @@ class CoinOperationView @JvmOverloads constructor(
                 override fun onStep(frame: Int, percentage: Double) {
                 }
 
-                override fun s() {
+                override fun onRepeat() {
                 }
             }
 

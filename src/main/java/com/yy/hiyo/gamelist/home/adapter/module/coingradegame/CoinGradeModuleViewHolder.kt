@@ -215,7 +215,7 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
     for (item in coinGradeItems) {
       // Every game cell receives the same selected grade, so the whole list is redrawn rather than
       // single items.
-      item.setCoinGradeInfo(selectedCoinGrade)
+      item.coinGradeInfo = selectedCoinGrade
     }
     rvGames.adapter?.notifyDataSetChanged()
     AppMethodBeat.o(45657)
@@ -386,7 +386,7 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
       if (selectedCoinGrade != null && selectedGrade != selectedCoinGrade) {
         (getData() as CoinGradeModuleData).selectedCoinGrade = selectedCoinGrade
         for (item in coinGradeItems) {
-          item.setCoinGradeInfo(selectedCoinGrade)
+          item.coinGradeInfo = selectedCoinGrade
         }
       }
       updateSelectedGrade()
@@ -426,24 +426,24 @@ class CoinGradeModuleViewHolder(itemView: ModuleContainer) :
   fun onSelectedCoinGradeChanged(event: KvoEvent) {
     AppMethodBeat.i(45654)
     val coinGradeInfo = event.newValue() as CoinGradeInfo?
-    if (coinGradeInfo != null && !event.isFromInit()) {
+    if (coinGradeInfo != null && !event.isInitial()) {
       selectedCoinGrade = coinGradeInfo
       updateTabSelection(coinGradeInfo)
     }
     AppMethodBeat.o(45654)
   }
 
-  override fun onDetach2() {
+  override fun onDeactivated() {
     AppMethodBeat.i(45663)
-    super.onDetach2()
+    super.onDeactivated()
     (rvGames.adapter as HomeListAdapter).attachRecyclerView(rvGames)
     coinWorthView?.refreshCoinValues()
     AppMethodBeat.o(45663)
   }
 
-  override fun onScrolled(dx: Int) {
+  override fun onActivated(dx: Int) {
     AppMethodBeat.i(45664)
-    super.onScrolled(dx)
+    super.onActivated(dx)
     (rvGames.adapter as HomeListAdapter).bindHeader(rvGames, dx)
     AppMethodBeat.o(45664)
   }

@@ -56,7 +56,7 @@ class BottomViewFlipperAdapter(private val context: Context) : BaseAdapter() {
         ImageLoader.loadImageWithPlaceholder(holder.headerImage, "${uiLine?.headUrl}${ImageUtils.getQualityParam(75)}",
                 R.drawable.icon_avatar_default_female)
         holder.contentText.text = uiLine?.infoText
-        return view
+        return view!!
     }
 
     inner class VH(headerIv: CircleImageView, contentTv: YYTextView) {

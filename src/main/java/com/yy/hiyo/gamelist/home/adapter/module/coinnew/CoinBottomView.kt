@@ -87,9 +87,9 @@ class CoinBottomView @JvmOverloads constructor(
 
         // receives the registered target view and plays the animator provided for it
         val callback = object : GrowthCallback {
-            override fun onResult(obj: Any?) {
+            override fun onEvent(obj: Any?) {
                 val holder = obj as? WeakViewHolder ?: return
-                val parent = holder.view ?: return
+                val parent = holder.getView() ?: return
                 val animator = MsgDispatcher.getInstance().sendSyncObj(GrowthConstants.MSG_GET_GUIDE_ANIMATOR, parent)
                 // Only the registration at position 2 passes left = true, which also shows the tip
                 // bubble. Both registrations flash with repeat count 5 at 1000 ms per sweep.

@@ -15,7 +15,6 @@ public class GridModuleFactory extends AItemHolderFactory {
      * Delegates to createViewHolder, so callers that need the concrete GridModuleViewHolder type
      * can call that method directly.
      */
-    @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(33073);
         GridModuleViewHolder grideModuleViewHolder = createViewHolder(parent, viewType);

@@ -145,9 +145,9 @@ open class GridModuleViewHolder(itemView: ModuleContainer) : ModuleViewHolder<AM
         AppMethodBeat.o(45883)
     }
 
-    override fun onScrollStateChanged(state: Int) {
+    override fun onActivated(state: Int) {
         AppMethodBeat.i(45884)
-        super.onScrollStateChanged(state)
+        super.onActivated(state)
         adapter.bindHeader(recyclerView, state)
         AppMethodBeat.o(45884)
     }

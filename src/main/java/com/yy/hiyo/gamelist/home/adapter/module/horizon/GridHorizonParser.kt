@@ -304,14 +304,14 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
 
     private fun refreshModule(o:Any?, n: HomeItemBuilder, parser: GridHorizonParser){
         if (o is GrowthDataHolder) {
-            val (data, res) = o
+            val (data, res) = Pair(o.horizonModuleData, o.autoRefreshRes)
             // Nothing happens if either part is null, or if the tab or its static info is absent
             // from the current homeRes.
             if (data != null && res != null) {
-                val homeRes = n.homeRes
+                val homeRes = n.request
                 val tabs: List<Tab> = homeRes.tabs
-                val allStaticTabInfo: Map<Long, TabStatic> = homeRes.allStaticTabInfo
-                val staticGameInfo: Map<Long, HomeItemStatic> = homeRes.staticGameInfo
+                val allStaticTabInfo: Map<Long, TabStatic> = homeRes.tabStaticById
+                val staticGameInfo: Map<Long, HomeItemStatic> = homeRes.entranceById
 
                 for (tab in tabs) {
                     if(tab.TID == res.TID){

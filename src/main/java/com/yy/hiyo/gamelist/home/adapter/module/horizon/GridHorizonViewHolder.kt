@@ -120,13 +120,13 @@ open class GridHorizonViewHolder(itemView: ModuleContainer) : ModuleViewHolder<A
         return contentView
     }
 
-    override fun onRecycle() {
-        super.onRecycle()
+    override fun onDeactivated() {
+        super.onDeactivated()
         adapter.attachRecyclerView(recyclerView)
     }
 
-    override fun onScrollState(newState: Int) {
-        super.onScrollState(newState)
+    override fun onActivated(newState: Int) {
+        super.onActivated(newState)
         adapter.bindHeader(recyclerView, newState)
     }
 

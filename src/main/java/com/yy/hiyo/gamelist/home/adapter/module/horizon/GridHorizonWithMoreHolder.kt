@@ -18,6 +18,7 @@ import com.yy.hiyo.gamelist.home.adapter.module.ModuleContainer
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollHelper
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleScrollTarget
 import com.yy.hiyo.gamelist.home.adapter.module.ModuleViewHolder
+import com.yy.hiyo.gamelist.home.ui.SnapScrollHelper
 
 class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AModuleData>(itemView),
     ModuleScrollTarget {
@@ -38,7 +39,7 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AM
         // and update.
         layoutManager = androidx.recyclerview.widget.GridLayoutManager(itemView.context, 3, RecyclerView.HORIZONTAL, false)
 
-        GridRecyclerHelper().setup(recyclerView)
+        SnapScrollHelper().setRecyclerView(recyclerView)
 
         recyclerView.apply {
 
@@ -114,6 +115,17 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AM
         }
     }
 
+    /**
+     * The position the list moves to when more is triggered: its last item.
+     */
+    private fun computeMorePosition(): Int {
+        return (adapter.itemCount - 1).coerceAtLeast(0)
+    }
+
+    private fun moveToPosition(position: Int) {
+        recyclerView.smoothScrollToPosition(position)
+    }
+
     override fun bindData(data: AModuleData?) {
         // A null or differently typed argument throws here.
         bindModule(data as GridHorizonWithMoreModuleData)
@@ -146,13 +158,13 @@ class GridHorizonWithMoreHolder(itemView: ModuleContainer) : ModuleViewHolder<AM
         return contentView
     }
 
-    override fun onRecycle() {
-        super.onRecycle()
+    override fun onDeactivated() {
+        super.onDeactivated()
         adapter.attachRecyclerView(recyclerView)
     }
 
-    override fun onScrollState(newState: Int) {
-        super.onScrollState(newState)
+    override fun onActivated(newState: Int) {
+        super.onActivated(newState)
         adapter.bindHeader(recyclerView, newState)
     }
 

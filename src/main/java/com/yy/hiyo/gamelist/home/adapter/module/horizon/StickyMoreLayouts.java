@@ -79,7 +79,7 @@ public class StickyMoreLayouts extends ViewGroup implements NestedScrollingParen
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         AppMethodBeat.i(33144);
-        ViewGroup.MarginLayoutParams layoutParams = new MarginLayoutParams(MATCH_PARENT, MATCH_PARENT);
+        ViewGroup.MarginLayoutParams layoutParams = new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         AppMethodBeat.o(33144);
         return layoutParams;
     }

@@ -39,12 +39,12 @@ open class AnimatedLinearModuleViewHolder(itemView: ModuleContainer): LinearModu
     private fun applyDiff() {
         val newItems = pendingItems
         // Copied before data is replaced, so the diff still sees the old contents.
-        val oldItems = adapter3.data.toMutableList()
+        val oldItems = adapter3.data.filterIsInstance<AItemData>()
         val callback = DiffCallback(oldItems, newItems)
         // Move detection is on, so reordered items dispatch as moves.
         val result = DiffUtil.calculateDiff(callback, true)
         // The new list must be in place before dispatch so the adapter reads new items on rebind.
-        adapter3.data = pendingItems
+        adapter3.setData(pendingItems)
         result.dispatchUpdatesTo(adapter3)
         // Every applied update resets the list to its start.
         getRecyclerView().scrollToPosition(0)

@@ -295,20 +295,6 @@ public class LinearModuleViewHolder extends ModuleViewHolder implements ModuleSc
     }
 
     @Override
-    public void bindData(AItemData data) {
-        AppMethodBeat.i(33189);
-        bindLinearData((LinearModuleItemData) data);
-        AppMethodBeat.o(33189);
-    }
-
-    @Override
-    protected void unbindData(AItemData data) {
-        AppMethodBeat.i(33188);
-        bindModuleData((LinearModuleItemData) data);
-        AppMethodBeat.o(33188);
-    }
-
-    @Override
     public void onAttach() {
         AppMethodBeat.i(33179);
         super.onAttach();

@@ -35,16 +35,15 @@ class MiniRankModuleHolder(itemLayout: ModuleContainer) :
     init {
         val padding = 15.dp
         val space = 10.dp
-        focusRecyclerView.let {
+        moduleRecyclerView.let {
             // 15dp goes in as padding and 10dp as space.
             it.addItemDecoration(SpacingDecoration(padding, space))
             it.addOnScrollListener(MiniRankScrollListener())
         }
     }
 
-    override fun moduleName(): String {
-        return "MiniRankModuleHolder"
-    }
+    override val listName: String
+        get() = "MiniRankModuleHolder"
 
     override fun bind(data: MiniRankModuleData) {
         super.bind(data)

@@ -16,6 +16,7 @@ import com.yy.hiyo.coins.base.CoinGameService
 import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.gamelist.base.bean.CollectParam
 import com.yy.hiyo.gamelist.base.service.GameListService
+import com.yy.hiyo.gamelist.base.service.mygame.MyGameBean
 import com.yy.hiyo.gamelist.base.service.mygame.MyGameModuleData
 import com.yy.hiyo.gamelist.base.service.mygame.MyGameService2
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -108,7 +109,7 @@ class MyGameListController(host: ControllerHost?) : BaseServiceModule(host) {
     @KvoMethodAnnotation(name = "myGames", sourceClass = MyGameModuleData::class)
     fun updateMyGameList(eventIntent: KvoEvent) {
         // Null values are ignored, and updates arriving with no open window are dropped.
-        eventIntent.getValue<ObservableList<Any>?>()?.run {
+        eventIntent.getValue<ObservableList<MyGameBean>?>()?.run {
             listWindow?.setItems(this)
         }
     }

@@ -1,7 +1,7 @@
 package com.yy.hiyo.gamelist.home.adapter.module.mygame
 
 import com.yy.appbase.common.ResponseCallback
-import com.yy.appbase.service.IService
+import com.yy.appbase.service.Service2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -37,6 +37,7 @@ class MyGameService : MyGameService2 {
      * The lazy initialization is not synchronized, so first access should come from a single
      * thread.
      */
+    @get:JvmName("lazyModuleData")
     private val moduleData: MyGameModuleData by lazy(LazyThreadSafetyMode.NONE) {
         MyGameModuleData()
     }
@@ -184,7 +185,7 @@ class MyGameService : MyGameService2 {
      * A null event value is ignored and the recents are left as they were.
      */
     fun recentPlayInfoChange(event: KvoEvent) {
-        event.value<ObservableList<RecentPlayItemData>>()
+        event.getValue<ObservableList<RecentPlayItemData>>()
                 ?.also {
                     updateRecentPlayGames(it)
                 }
@@ -204,7 +205,7 @@ class MyGameService : MyGameService2 {
                     ?.registerCallback(RecentPlayService2::class.java, RecentPlayCallback(callback))
         }
 
-        class RecentPlayCallback<T : IService>(private val callback: (T) -> Unit) : ResponseCallback<T> {
+        class RecentPlayCallback<T : Service2>(private val callback: (T) -> Unit) : ResponseCallback<T> {
 
             override fun onResponse(response: T) {
                 callback.invoke(response)

@@ -1,7 +1,10 @@
 package com.yy.hiyo.gamelist.home.adapter.module.partygame;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
+import android.view.View;
+
 import com.yy.appbase.common.ResponseCallback;
+import com.yy.hiyo.gamelist.home.adapter.item.partygame.PartyGameItemData;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -9,6 +12,13 @@ import org.jetbrains.annotations.Nullable;
  * @Description 派对游戏模块
  */
 public interface PartyGameModule {
+    /**
+     * The page's view, which the pager adds to its container.
+     */
+    View getView();
+
+    void bindData(PartyGameItemData item);
+
     void show();
 
     void hide();

@@ -193,7 +193,7 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
     private fun selectCurrentItem() {
         val moduleData: PartyGameModuleData = moduleData as PartyGameModuleData
         val gid: String? = moduleData.gid
-        // While a gid is pending, selection is left to startAnimation, which scrolls to the
+        // While a gid is pending, selection is left to onDeactivated, which scrolls to the
         // matching item.
         if (CollectionUtils.isEmptyText(gid)) {
             selectPage(currentIndex)
@@ -202,9 +202,9 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         }
     }
 
-    override fun startAnimation() {
+    override fun onDeactivated() {
         MLogger.logInfo("PartyGameModuleHolder", "startAnimation")
-        super.startAnimation()
+        super.onDeactivated()
         //如果滑过位置有要求 先滑到适当的位置
         val moduleData: PartyGameModuleData = moduleData as PartyGameModuleData
         if (!CollectionUtils.isEmptyText(moduleData.gid)) {
@@ -224,8 +224,8 @@ class PartyGameModuleHolder(itemLayout: ModuleContainer) :
         pageAdapter.releaseAll()
     }
 
-    override fun stopAnimation(scrollState: Int) {
-        super.stopAnimation(scrollState)
+    override fun onActivated(scrollState: Int) {
+        super.onActivated(scrollState)
         pageAdapter.stopAll()
     }
 

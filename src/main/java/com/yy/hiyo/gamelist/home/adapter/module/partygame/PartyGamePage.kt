@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
 import com.yy.appbase.AppConstants
 import com.yy.appbase.account.AccountUtil
+import com.yy.appbase.common.PageData
 import com.yy.appbase.common.RequestCallback
 import com.yy.appbase.common.RequestFailure
 import com.yy.appbase.common.RequestSuccess
@@ -198,7 +199,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
 
         roomAdapter.setOnItemClickListener { _, _, position ->
             val room = roomTabItems[position]
-            val param = EnterParam.obtain(room.id, EnterParam.SourceEntryIds.partyGamePageListEntry)
+            val param = EnterParam.obtain(room.id, EnterParam.SourceEntryIds.UI_SQUARE_CARD_ENTRY)
             // When no tab id is known, "-1" is sent as the entry id.
             val partyId = selectedItem?.moduleData?.tabId?.toString() ?: "-1"
             val entryInfo = EntryInfo(FirstEntType.GAME_TAB, partyId)
@@ -218,7 +219,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
             PartyGameStatusType.MATCH -> 1
             else -> 3
         }
-        PartyGameReporter.reportGameEvent("partygame_module_room_click", room.id, room.gameid, itemStatus.toString())
+        PartyGameReporter.report("partygame_module_room_click", room.id, room.gameid, itemStatus.toString())
     }
 
     private fun cancelAutoUpdateStatus() {
@@ -259,7 +260,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
         if (CommonUtils.isWithinInterval(1500)) {
             return
         }
-        PartyGameReporter.reportGameEvent("partygame_module_quickjoin_btn_click", gid = gid)
+        PartyGameReporter.report("partygame_module_quickjoin_btn_click", gid = gid)
         val gameInfoService = ServiceManagerProxy.getService(GameInfoService2::class.java)
         val gameInfo = gameInfoService.getGameInfoByGid(gid)
         val msg = Message()
@@ -376,10 +377,10 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
         // keeps the video cover.
         val coverUrl = item.biggerBgUrl
         val builder = ImageLoader.newBuilder(gameBgImage, coverUrl)
-        builder.setPlaceHolder(R.drawable.bg_party_game_default)
-        builder.setAnimate(true)
+        builder.setPlaceholderResId(R.drawable.bg_party_game_default)
+        builder.setAnimateEnabled(true)
         builder.setSize(100.roundToInt(), 120.roundToInt())
-        builder.load()
+        builder.release()
 
         gameNameText.text = item.title
         ImageLoader.loadImage(gameIconImage, item.squareCover + coverSizeSuffix)
@@ -459,7 +460,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
             // polling.
             if (!hasFetchedData) {
                 MLogger.logInfo(TAG, "show first fetch data")
-                refreshData(null, true)
+                refresh(null, true)
                 hasFetchedData = true
             } else {
                 MLogger.logInfo(TAG, "show not fetch data")
@@ -473,7 +474,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
         loadingView.setVisible()
         videoCoverImage.setVisible()
 
-        PartyGameReporter.reportGameEvent("partygame_module_video_show", gid = gid)
+        PartyGameReporter.report("partygame_module_video_show", gid = gid)
         MLogger.logInfo(TAG, "VideoPlayer start")
         videoPlayerHandler.startPlay(
             videoContainer,
@@ -509,7 +510,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
 
     override fun refresh(callback: ResponseCallback<Boolean>?, isRefresh: Boolean) {
         // Nothing is fetched until bindData has created the repository.
-        val res = dataRepository?.fetchData(isRefresh) ?: return
+        val res = dataRepository?.load(isRefresh) ?: return
         res.observe(lifecycleOwner, Observer {
             // Polling stops and the refreshing flag is raised before the observer applies new
             // data. A status callback then cannot patch rows by index while the list is being
@@ -517,7 +518,7 @@ class PartyGamePage(context: Context) : StatusLayoutWithLifecycle(context), Part
             cancelAutoUpdateStatus()
             refreshing.set(true)
             when (it) {
-                is RequestSuccess<*> -> {
+                is RequestSuccess<PageData<RoomTabItem>> -> {
                     val data = it.data.data
                     MLogger.logInfo(TAG, "refresh res success")
                     // A forced refresh turns load-more off; a non-refresh fetch leaves it on.

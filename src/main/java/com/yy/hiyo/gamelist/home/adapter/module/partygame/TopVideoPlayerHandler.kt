@@ -23,7 +23,7 @@ class TopVideoPlayerHandler() {
         MLogger.logDebug("TopVideoPlayerHandler", "destroyVideoPlayer, curr state=" + player?.state)
         container?.removeAllViews()
         if (player?.state == PlayState.PLAYING) {
-            player?.prepare()
+            player?.stop()
         }
         player?.destroy()
         container = null
@@ -56,7 +56,7 @@ class TopVideoPlayerHandler() {
         // restart it, and looping makes the clip repeat.
         if (player == null) {
             player = ServiceManagerProxy.getService(VideoPlayerService::class.java)
-                .createPlayer(VideoPlayerParam(videoUrl, VideoPlayerParam.Levels.MOBILE_LOW))
+                .createPlayer(VideoPlayerParam(videoUrl, VideoPlayerParam.Levels.getLow()))
             val option = PlayOption()
             option.setLoop(true)
             option.setStartPosition(startPosition)

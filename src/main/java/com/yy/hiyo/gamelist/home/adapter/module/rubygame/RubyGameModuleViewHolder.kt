@@ -58,7 +58,7 @@ class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLay
 
     init {
         binding.mTitleFlipper.run {
-            adapter = titleAdapter
+            setAdapter(titleAdapter)
             // Titles rotate every 4000 ms.
             setFlipInterval(4000)
             setRandOffset(1000)
@@ -145,14 +145,14 @@ class RubyGameModuleViewHolder(private val presenter: RubyGamePresenter, itemLay
     override fun onVisible() {
         super.onVisible()
         homeAdapter.attachRecyclerView(binding.mRv)
-        // Flipping runs only when titles exist. It is stopped again in onBindPosition.
+        // Flipping runs only when titles exist. It is stopped again in onActivated.
         if (binding.mTitleFlipper.visibility == View.VISIBLE) {
             binding.mTitleFlipper.startFlipping()
         }
     }
 
-    override fun onBindPosition(position: Int) {
-        super.onBindPosition(position)
+    override fun onActivated(position: Int) {
+        super.onActivated(position)
         homeAdapter.bindHeader(binding.mRv, position)
         if (binding.mTitleFlipper.visibility == View.VISIBLE) {
             binding.mTitleFlipper.stopFlipping()

@@ -61,7 +61,7 @@ class RubyGameTitleAdapter: BaseAdapter() {
         holder.tvNickname.text = info.nickname
         holder.tvInfo.text = info.info
 
-        return view
+        return view!!
     }
 
 }

@@ -69,11 +69,11 @@ public final class GameCollectTutorialsCallback implements SVGACallback {
     }
 
     @Override
-    public void s() {
+    public void onRepeat() {
     }
 
     @Override
-    public void q() {
+    public void onFinished() {
         AppMethodBeat.i(48317);
         YYTextView longPressTipsView = GameCollectTutorialsLayout.getLongPressTipsView(tutorialsLayout);
         if (longPressTipsView != null) {

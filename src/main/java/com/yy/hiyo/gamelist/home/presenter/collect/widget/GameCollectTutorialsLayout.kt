@@ -315,7 +315,7 @@ class GameCollectTutorialsLayout : YYConstraintLayout {
 
                 val map =
                     (ServiceManagerProxy.getService(GameInfoService2::class.java) as? GameInfoService2)
-                        ?.getOriginGameStatic()?.getCurrentValue()
+                        ?.getOriginGameStatic()?.value
 
                 val gis = map?.get(it.id)
                 if (gis?.SURL?.isNotEmpty() == true) {
@@ -426,7 +426,7 @@ class GameCollectTutorialsLayout : YYConstraintLayout {
 
         val gis =
             (ServiceManagerProxy.getService(GameInfoService2::class.java) as? GameInfoService2)?.getOriginGameStatic()
-                ?.getCurrentValue()?.get(gameInfo?.id)
+                ?.value?.get(gameInfo?.id)
         // Without static info for the game, its texts and images are skipped but the animation
         // still loads.
         if (gis != null) {

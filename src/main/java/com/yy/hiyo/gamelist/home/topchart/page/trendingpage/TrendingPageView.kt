@@ -162,15 +162,15 @@ class TrendingPageView @JvmOverloads constructor(
         AppMethodBeat.i(51016)
         gameRank = tab
         adapter.notifyDataSetChanged()
-        showTips(tab.tipText)
+        showTips(tab.rankTips)
         // Cleared after showing so binding the same tab again does not repeat the tip.
-        tab.tipText = null
+        tab.rankTips = null
         AppMethodBeat.o(51016)
     }
 
     override fun getType(): Int {
         AppMethodBeat.i(51017)
-        val type = gameRank.type
+        val type = gameRank.rankType
         AppMethodBeat.o(51017)
         return type
     }

@@ -34,11 +34,11 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
         // again.
         tvTagFalg.setVisibility(View.VISIBLE)
         tvTagFalgIcon.setVisibility(View.VISIBLE)
-        val flag = TrendingFlag(item.getItemFlag())
-        if (!TextUtils.isEmpty(flag.getTag())) {
-            tvTagFalg.setText(flag.getTag())
-            tvTagFalg.setBackground(ResourceUtils.getDrawable2(flag.getBackgroundRes()))
-            ImageLoader.loadResource(tvTagFalgIcon, flag.getIconRes())
+        val flag = TrendingFlag(item.itemFlag)
+        if (!TextUtils.isEmpty(flag.tag)) {
+            tvTagFalg.setText(flag.tag)
+            tvTagFalg.setBackground(ResourceUtils.getDrawable2(flag.backgroundRes))
+            ImageLoader.loadResource(tvTagFalgIcon, flag.iconRes)
         } else {
             tvTagFalg.setVisibility(View.GONE)
             tvTagFalgIcon.setVisibility(View.GONE)
@@ -76,17 +76,17 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
             // Starts empty, so the description is cleared when there is neither a desc nor any
             // tags.
             var tags: String? = ""
-            if (item.gameItem.tag != null && !item.gameItem.tag.isEmpty()) {
+            if (item.gameItem.tag != null && !item.gameItem.tag!!.isEmpty()) {
                 if (item.gameItem.tag != null) {
                     // join at most three tag texts
                     var i = 0
                     // Tags follow the map's key order, and null entries don't count toward the
                     // limit. For example, tags A, B, C, D give "A,B,C".
-                    for (key in item.gameItem.tag.keys) {
+                    for (key in item.gameItem.tag!!.keys) {
                         if (i >= 3) {
                             break
                         }
-                        val gameTag: GameTag? = item.gameItem.tag.get(key)
+                        val gameTag: GameTag? = item.gameItem.tag!!.get(key)
                         if (gameTag == null) {
                             continue
                         }
@@ -188,7 +188,7 @@ class TrendingViewAdapter(datas: List<TopChartItemType>) :
         if (item is TopChartItemData) {
             holder.bindItem(item)
             // rank status 1 marks a surging game
-            val isSurge: Boolean = item.getRankStatus() == 1
+            val isSurge: Boolean = item.rankStatus == 1
             bindRank(holder, item, isSurge)
             bindRankChange(holder, item, isSurge)
             bindIcon(holder, item, isSurge)

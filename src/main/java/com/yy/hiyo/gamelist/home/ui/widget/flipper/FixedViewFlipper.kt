@@ -27,10 +27,10 @@ open class FixedViewFlipper : ViewFlipper {
     @Keep
     private class FixBroadCastCrashContext(base: Context) : ContextWrapper(base) {
 
-        // This is not a Kotlin override, so @Keep holds the name and signature for runtime
-        // dispatch. Returning null registers nothing.
+        // Overrides the hidden ContextWrapper method that ViewFlipper calls. Returning null
+        // registers nothing.
         @Keep
-        fun registerReceiverAsUser(
+        override fun registerReceiverAsUser(
                 receiver: BroadcastReceiver?,
                 handle: UserHandle?,
                 filter: IntentFilter?,

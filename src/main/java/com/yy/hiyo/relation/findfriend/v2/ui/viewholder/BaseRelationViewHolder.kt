@@ -19,7 +19,7 @@ open class BaseRelationViewHolder<DATA : BbsItem> constructor(itemView: View) : 
     protected fun reportProfile(uid: Long) {
         val reportBean = ProfileReportBean()
         reportBean.uid = uid
-        reportBean.showSource = ProfileReportBean.ShowSource.findFriend()
+        reportBean.showSource = ProfileReportBean.ShowSource.PlayWithFriends
         reportBean.source = 3
         // Opens the profile of uid, tagged with find-friend as its show source.
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_PROFILE, -1, -1, reportBean)

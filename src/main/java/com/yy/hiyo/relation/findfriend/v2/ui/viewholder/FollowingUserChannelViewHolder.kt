@@ -14,7 +14,7 @@ import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState
  * Des: 已关注用户所在的频道
  */
 class FollowingUserChannelViewHolder(itemView: View) :
-    BaseFindFriendChannelViewHolder(itemView) {
+    BaseFindFriendChannelViewHolder<FriendCardState.FriendCardStateFirst>(itemView) {
 
     private val enterView = itemView.findViewById<YYTextView>(R.id.tv_enter)
 
@@ -58,8 +58,8 @@ class FollowingUserChannelViewHolder(itemView: View) :
         // kind: 3 for a channel in "radio_video" mode and 2 for any other channel. User cards send
         // 0 or 1, and game cards send 4.
         FindFriendWellatoReporter.reportFriendsUserShow(
-            adapterPosition + 1, data.uid, data.source, data.reason, data.tag,
-            data.token, true, if(data.channelMode == "radio_video") 3 else 2
+            adapterPosition + 1, data.updateTime, data.showInvitePermission, data.showContactPermission, data.showFacebookPermission,
+            data.showZaloPermission, true, if(data.buttonText == "radio_video") 3 else 2
         )
     }
 

@@ -14,7 +14,7 @@ import com.yy.hiyo.relation.findfriend.v2.items.FriendCardInfo
  * Des: 已关注用户，正在游戏中
  */
 class FollowingUserGameViewHolder(itemView: View) :
-    BaseFindFriendGameViewHolder(itemView) {
+    BaseFindFriendGameViewHolder<FriendCardInfo.FriendCardInfoFirst>(itemView) {
 
     private val playView = itemView.findViewById<YYTextView>(R.id.tv_play)
 
@@ -31,11 +31,11 @@ class FollowingUserGameViewHolder(itemView: View) :
      */
     init {
         playView.setClickListenerWithDuration {
-            openChat((data as FriendCardInfo.FriendCardInfoFirst).uid)
+            openChat((data as FriendCardInfo.FriendCardInfoFirst).updateTime)
             // The online flag is fixed to true on this card, and the third argument true marks the
             // game card. The plain user card passes its isOnline and false instead.
             FindFriendWellatoReporter.reportPlayButtonClick(
-                (data as FriendCardInfo.FriendCardInfoFirst).uid,
+                (data as FriendCardInfo.FriendCardInfoFirst).updateTime,
                 true, true
             )
             FindFriendWellatoReporter.reportOnlineFriendsClick()
@@ -64,8 +64,8 @@ class FollowingUserGameViewHolder(itemView: View) :
         // Position is reported 1-based. Card kind 4 marks the in-game card, apart from 0–3 used by
         // the user and channel cards.
         FindFriendWellatoReporter.reportFriendsUserShow(
-            adapterPosition + 1, data.uid, data.source, data.reason, data.tag,
-            data.token, true, 4
+            adapterPosition + 1, data.updateTime, data.showInvitePermission, data.showContactPermission, data.showFacebookPermission,
+            data.showZaloPermission, true, 4
         )
     }
 

@@ -18,7 +18,7 @@ import com.yy.hiyo.relation.findfriend.v2.items.FriendCardDetail
  * Des: 已关注用户
  */
 class FollowingUserViewHolder(itemView: View) :
-    BaseNormalUserViewHolder(itemView) {
+    BaseNormalUserViewHolder<FriendCardDetail.FriendCardDetailFirst>(itemView) {
 
     private val playView = itemView.findViewById<YYTextView>(R.id.tv_play)
 
@@ -34,12 +34,12 @@ class FollowingUserViewHolder(itemView: View) :
 
     init {
         playView.setClickListenerWithDuration {
-            openChat((data as FriendCardDetail.FriendCardDetailFirst).uid)
+            openChat((data as FriendCardDetail.FriendCardDetailFirst).updateTime)
             // Sends the user's actual online state, plus false to mark the plain user card rather
             // than the game card.
             FindFriendWellatoReporter.reportPlayButtonClick(
-                (data as FriendCardDetail.FriendCardDetailFirst).uid,
-                (data as FriendCardDetail.FriendCardDetailFirst).isOnline,
+                (data as FriendCardDetail.FriendCardDetailFirst).updateTime,
+                (data as FriendCardDetail.FriendCardDetailFirst).isSelected,
                 false
             )
             FindFriendWellatoReporter.reportOnlineFriendsClick()
@@ -88,11 +88,11 @@ class FollowingUserViewHolder(itemView: View) :
         super.bindData(data)
         // Card kind 1 means an online user and 0 an offline one. Position is 1-based.
         FindFriendWellatoReporter.reportFriendsUserShow(
-            adapterPosition + 1, data.uid, data.source, data.reason, data.tag,
-            data.token, true, if(data.isOnline) 1 else 0
+            adapterPosition + 1, data.updateTime, data.showInvitePermission, data.showContactPermission, data.showFacebookPermission,
+            data.showZaloPermission, true, if(data.isSelected) 1 else 0
         )
         // Runs on every bind, so the label is refreshed for each newly bound user.
-        loadOfficialStatus(data.uid)
+        loadOfficialStatus(data.updateTime)
     }
 
 }

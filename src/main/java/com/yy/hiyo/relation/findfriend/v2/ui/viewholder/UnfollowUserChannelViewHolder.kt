@@ -18,7 +18,7 @@ import com.yy.hiyo.relation.findfriend.v2.FindFriendWellatoReporter
 import com.yy.hiyo.relation.findfriend.v2.items.FriendCardState
 import net.calvovio.room.srv.follow.EPath
 
-class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewHolder(itemView) {
+class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewHolder<FriendCardState.FriendCardStateSecond>(itemView) {
 
     private val followButton: YYTextView = itemView.findViewById(R.id.tv_follow)
 
@@ -36,7 +36,7 @@ class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewH
         // Returns silently when the service or relation info is unavailable, so the click does
         // nothing.
         val relationInfo = ServiceManagerProxy.getService(RelationService::class.java)
-            ?.getRelationInfo((data as FriendCardState.FriendCardStateSecond).uid)
+            ?.getRelationInfo((data as FriendCardState.FriendCardStateSecond).updateTime)
             ?: return
 
         // When the user is already followed, the button enters the channel instead of unfollowing.
@@ -44,9 +44,9 @@ class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewH
             enterChannel()
         } else {
             ServiceManagerProxy.getService(RelationService::class.java)
-                ?.follow(relationInfo.uid, EPath.PATH_FROM_PLAY_WITH_FRIENDS.value)
+                ?.requestFollow(relationInfo.uid, EPath.PATH_FROM_PLAY_WITH_FRIENDS.value, null, null)
             // The follow click is reported only on the follow path, not on enter.
-            FindFriendWellatoReporter.reportFollowClick((data as FriendCardState.FriendCardStateSecond).uid)
+            FindFriendWellatoReporter.reportFollowClick((data as FriendCardState.FriendCardStateSecond).updateTime)
         }
     }
 
@@ -62,7 +62,7 @@ class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewH
         followStatusObserver.unbindAll()
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: FriendCardState.FriendCardStateSecond) {
         bindChannelData(data as FriendCardState.FriendCardStateSecond)
     }
 
@@ -70,18 +70,18 @@ class UnfollowUserChannelViewHolder(itemView: View) : BaseFindFriendChannelViewH
         super.bindData(item)
 
         // If no relation info is available, nothing is observed and no show report is sent.
-        val info = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(item.uid) ?: return
+        val info = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(item.updateTime) ?: return
         followStatusObserver.bind(info)
 
         FindFriendWellatoReporter.reportFriendsUserShow(
             adapterPosition + 1,
-            item.uid,
-            item.channelId,
-            item.reason,
-            item.token,
-            item.source,
+            item.updateTime,
+            item.showInvitePermission,
+            item.showContactPermission,
+            item.showFacebookPermission,
+            item.showZaloPermission,
             info.isFollow,
-            if (item.channelMode == "radio_video") 3 else 2
+            if (item.buttonText == "radio_video") 3 else 2
         )
     }
 

@@ -22,11 +22,11 @@ import net.calvovio.room.srv.follow.EPath
  * Game-user card whose one button follows the user or, once followed, opens chat. Its label comes
  * only from onFollowStatusChanged.
  */
-class UnfollowUserGameViewHolder(itemView: View) : BaseFindFriendGameViewHolder<FriendCardInfo.GameUser>(itemView) {
+class UnfollowUserGameViewHolder(itemView: View) : BaseFindFriendGameViewHolder<FriendCardInfo.FriendCardInfoSecond>(itemView) {
 
     companion object {
-        fun createBinder(): BaseItemBinder<FriendCardInfo.GameUser, UnfollowUserGameViewHolder> {
-            return object : BaseItemBinder<FriendCardInfo.GameUser, UnfollowUserGameViewHolder>() {
+        fun createBinder(): BaseItemBinder<FriendCardInfo.FriendCardInfoSecond, UnfollowUserGameViewHolder> {
+            return object : BaseItemBinder<FriendCardInfo.FriendCardInfoSecond, UnfollowUserGameViewHolder>() {
                 override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): UnfollowUserGameViewHolder {
                     return UnfollowUserGameViewHolder(
                         inflater.inflate(
@@ -54,7 +54,7 @@ class UnfollowUserGameViewHolder(itemView: View) : BaseFindFriendGameViewHolder<
     private fun toggleFollow() {
         // The follow state is read fresh on each click, so the branch matches the current
         // relation. If RelationService is missing, the click does nothing.
-        val relationInfo = ServiceManagerProxy.getService(RelationService::class.java)?.of(data.updateTime) ?: return
+        val relationInfo = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(data.updateTime) ?: return
         if (relationInfo.isFollow) {
             openChat(data.updateTime)
             // Both flags are fixed to true on this card, while the normal-user card passes
@@ -63,9 +63,9 @@ class UnfollowUserGameViewHolder(itemView: View) : BaseFindFriendGameViewHolder<
         } else {
             // The follow request uses relationInfo.uid, with the play-with-friends path as its
             // source.
-            ServiceManagerProxy.getService(RelationService::class.java)?.follow(
+            ServiceManagerProxy.getService(RelationService::class.java)?.requestFollow(
                 relationInfo.uid,
-                EPath.PATH_FROM_PLAY_WITH_FRIENDS.value
+                EPath.PATH_FROM_PLAY_WITH_FRIENDS.value, null, null
             )
             FindFriendWellatoReporter.reportFollowClick(data.updateTime)
         }
@@ -91,11 +91,11 @@ class UnfollowUserGameViewHolder(itemView: View) : BaseFindFriendGameViewHolder<
         kvoSubscription.unbind()
     }
 
-    override fun setData(data: FriendCardInfo.GameUser) {
+    override fun setData(data: FriendCardInfo.FriendCardInfoSecond) {
         super.setData(data)
         // Without RelationService, setData stops here. No subscription is bound, so the label is
         // not updated, and no show event is reported.
-        val info = ServiceManagerProxy.getService(RelationService::class.java)?.of(data.updateTime) ?: return
+        val info = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(data.updateTime) ?: return
         kvoSubscription.bind(info)
 
         // The position is reported 1-based: adapterPosition 0 reports 1. The final 4 is fixed for

@@ -22,11 +22,11 @@ import net.calvovio.room.srv.follow.EPath
  * Normal-user card with the same follow-or-chat button. Its label is written only by
  * onFollowStatusChanged after setData binds the relation.
  */
-class UnfollowUserViewHolder(itemView: View) : BaseNormalUserViewHolder<FriendCardDetail.NormalUser>(itemView) {
+class UnfollowUserViewHolder(itemView: View) : BaseNormalUserViewHolder<FriendCardDetail.FriendCardDetailSecond>(itemView) {
 
     companion object {
-        fun createBinder(): BaseItemBinder<FriendCardDetail.NormalUser, UnfollowUserViewHolder> {
-            return object : BaseItemBinder<FriendCardDetail.NormalUser, UnfollowUserViewHolder>() {
+        fun createBinder(): BaseItemBinder<FriendCardDetail.FriendCardDetailSecond, UnfollowUserViewHolder> {
+            return object : BaseItemBinder<FriendCardDetail.FriendCardDetailSecond, UnfollowUserViewHolder>() {
                 override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): UnfollowUserViewHolder {
                     return UnfollowUserViewHolder(
                         inflater.inflate(
@@ -54,26 +54,26 @@ class UnfollowUserViewHolder(itemView: View) : BaseNormalUserViewHolder<FriendCa
     private fun toggleFollow() {
         // The relation is looked up on every click rather than cached, so a follow made elsewhere
         // is seen here. A missing RelationService makes the click a no-op.
-        val relationInfo = ServiceManagerProxy.getService(RelationService::class.java)?.of(data.updateTime) ?: return
+        val relationInfo = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(data.updateTime) ?: return
         if (relationInfo.isFollow) {
             openChat(data.updateTime)
             // Reports the selection state and false, where the game card reports true, true.
             FindFriendWellatoReporter.reportPlayButtonClick(data.updateTime, data.isSelected, false)
         } else {
             // The follow request uses relationInfo.uid and the play-with-friends path.
-            ServiceManagerProxy.getService(RelationService::class.java)?.follow(
+            ServiceManagerProxy.getService(RelationService::class.java)?.requestFollow(
                 relationInfo.uid,
-                EPath.PATH_FROM_PLAY_WITH_FRIENDS.value
+                EPath.PATH_FROM_PLAY_WITH_FRIENDS.value, null, null
             )
             FindFriendWellatoReporter.reportFollowClick(data.updateTime)
         }
     }
 
-    override fun setData(data: FriendCardDetail.NormalUser) {
+    override fun setData(data: FriendCardDetail.FriendCardDetailSecond) {
         super.setData(data)
         // If RelationService is unavailable, nothing is bound and no show is reported, so the
         // button label stays as it was.
-        val info = ServiceManagerProxy.getService(RelationService::class.java)?.of(data.updateTime) ?: return
+        val info = ServiceManagerProxy.getService(RelationService::class.java)?.getRelationInfo(data.updateTime) ?: return
         kvoSubscription.bind(info)
 
         // Position is 1-based, so the top row (adapterPosition 0) reports 1. The last argument is

@@ -11,7 +11,7 @@ class ChatSessionLoader {
     fun loadSessions(callback: ResponseCallback<List<RecentSession>?>) {
         KvoModuleManager.getModule(ImModule::class.java)
             .observeMessages()
-            .subscribe { list ->
+            .observeForever { list ->
                 val sessions = list?.let {
                     // Entries that are not IChatSession, or whose userInfo is null, are dropped.
                     it.filterIsInstance<IChatSession>()
@@ -32,7 +32,7 @@ class ChatSessionLoader {
                                     info.avatar,
                                     session.title,
                                     1,
-                                    session.channelCover,
+                                    session.avatarUrl,
                                     session.sessionId
                                 )
                             }

@@ -32,6 +32,8 @@ import com.yy.hiyo.share.card.report.CardReporter
 import com.yy.hiyo.share.hagoshare.data.ShareCardHolder
 import com.yy.hiyo.share.hagoshare.selectpage.ShareWellatoReporter
 import com.yy.hiyo.share.hagoshare.selectpage.ShareSelectorReporter
+import com.yy.hiyo.share.hagoshare.selectpage.friendlist.ui.f.ShareViewHolder
+import com.yy.hiyo.share.hagoshare.selectpage.friendlist.ui.f.TextViewHolder
 import com.yy.log.MLogger
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import java.util.Locale
@@ -50,8 +52,8 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         MultiTypeAdapter(friendItems).apply {
-            register(String::class.java, FriendViewHolders.TextViewHolder.createHolder())
-            register(SelectFriendItemBean::class.java, FriendViewHolders.ShareViewHolder.createHolder { index ,item->
+            register(String::class.java, TextViewHolder.createBinder())
+            register(SelectFriendItemBean::class.java, ShareViewHolder.createBinder { index ,item->
                 share(index, item)
             })
         }
@@ -173,7 +175,7 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
     private fun observeFriends() {
         val friendService = ServiceManagerProxy.getService(IFriendService::class.java)
         KvoManager.bind(friendService.getFriendInfoList(false), this)
-        ShareWellatoReporter.trackShowFriendList()
+        ShareWellatoReporter.reportJumpShowFriend()
     }
 
     override fun onDetachedFromWindow() {
@@ -185,7 +187,7 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
                 "click back"
             )
         )
-        ShareWellatoReporter.trackClickFriendBack()
+        ShareWellatoReporter.reportClickFriendBack()
     }
 
     @KvoMethodAnnotation(name = "friendList", sourceClass = FriendInfoList::class, thread = 1)
@@ -194,7 +196,7 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
         // Load states other than SUCCESS, FAIL and LOADING are ignored.
         if (friendInfoList.loadState == LoadState.SUCCESS) {
             if (friendInfoList.uidList.isEmpty()) {
-                binding.statusLayout.showNoData(
+                binding.statusLayout.showNoDataWithExtend(
                     R.drawable.icon_connect_facebook,
                     ResourceUtils.getString2(R.string.send_list_empty),
                     null
@@ -204,12 +206,12 @@ class SelectFriendsWindow(context: Context, callbacks: WindowListener, private v
                 // Rebuilding creates new beans, so any selected marks are lost whenever the list
                 // reloads.
                 friendItems.clear()
-                val friendList = friendInfoList.getFriendList()
+                val friendList = friendInfoList.friendList
                 // Sorting before groupBy matters: groupBy keeps first-seen key order, so section
                 // headers come out as "*", then A–Z, then "#", and each section stays in nick
                 // order.
                 val friends = friendList
-                    .map { SelectFriendItemBean(it.user) }
+                    .map { SelectFriendItemBean(it.userInfo) }
                     .sortedWith(NickComparator())
                     .groupBy { firstChar ->
                         val item = firstChar.userInfoKs.nick.toCharArray().getOrNull(0)?.uppercase()

@@ -75,7 +75,7 @@ class ShareSelectorWindow(context: Context, callbacks: WindowListener) :
     baseLayer.addView(contentView)
     adapter.register(
       RecentSession::class.java,
-      SelectItemBinder.create { item ->
+      SelectItemBinder.createBinder { item ->
         uiCallback.onCardSelectionChanged(cardData, item)
       }
     )
@@ -84,14 +84,14 @@ class ShareSelectorWindow(context: Context, callbacks: WindowListener) :
 
   private fun bindViewModel() {
     // Only true adds the right button; false or null leaves the bar unchanged.
-    viewModel.loading.observe(this) { isLoading ->
+    viewModel.getLoading().observe(this) { isLoading ->
       if (isLoading == true) {
         binding.topBarView.setRightBtnWithListener(R.drawable.icon_create_channel) {
           uiCallback.onEmptyState()
         }
       }
     }
-    viewModel.items.observe(this) { items ->
+    viewModel.getItems().observe(this) { items ->
       if (!items.isNullOrEmpty()) {
         binding.recentlySessionView.setVisible()
         binding.chatSessionListView.setVisible()

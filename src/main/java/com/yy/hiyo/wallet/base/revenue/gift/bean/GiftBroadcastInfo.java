@@ -15,8 +15,8 @@ public class GiftBroadcastInfo {
      */
     private GiftComboInfo comboInfo;
 
-    private GiftItem giftItem;
-    private List<GiftItem> items;
+    private GiftSenderInfo giftItem;
+    private List<GiftSenderInfo> items;
     private int propsCount;
     private long propsCurrencyAmount;
     private long usedTime;
@@ -68,7 +68,7 @@ public class GiftBroadcastInfo {
      */
     public long getGiftId() {
         AppMethodBeat.i(14000);
-        long giftId = (giftItem == null) ? 0 : giftItem.getId();
+        long giftId = (giftItem == null) ? 0 : giftItem.getUid();
         AppMethodBeat.o(14000);
         return giftId;
     }
@@ -93,12 +93,23 @@ public class GiftBroadcastInfo {
      */
     public long getFirstItemId() {
         AppMethodBeat.i(14002);
-        long firstId = (items == null || items.isEmpty()) ? 0 : items.get(0).getId();
+        long firstId = (items == null || items.isEmpty()) ? 0 : items.get(0).getUid();
         AppMethodBeat.o(14002);
         return firstId;
     }
 
-    public List<GiftItem> getItems() {
+    /**
+     * The uid of the sender (the gift item); 0 when none was set.
+     */
+    public long getSenderUid() {
+        return giftItem == null ? 0 : giftItem.getUid();
+    }
+
+    public long getChannelId() {
+        return usedChannel;
+    }
+
+    public List<GiftSenderInfo> getItems() {
         return items;
     }
 
@@ -154,7 +165,7 @@ public class GiftBroadcastInfo {
         int result = seed;
         result = result * 19 + (int) getGiftId();
         result *= 23;
-        result += (int) ((giftItem == null) ? 0 : giftItem.getId());
+        result += (int) ((giftItem == null) ? 0 : giftItem.getUid());
         result *= 27;
         result += propsId;
         result *= 29;
@@ -179,8 +190,8 @@ public class GiftBroadcastInfo {
     public static final class Builder {
         private GiftComboInfo comboInfo;
 
-        private GiftItem giftItem;
-        private List<GiftItem> items;
+        private GiftSenderInfo giftItem;
+        private List<GiftSenderInfo> items;
         private int propsCount;
         private long propsCurrencyAmount;
         private long usedTime;
@@ -219,12 +230,12 @@ public class GiftBroadcastInfo {
         /**
          * The list is kept by reference, not copied.
          */
-        public Builder setItems(List<GiftItem> val) {
+        public Builder setItems(List<GiftSenderInfo> val) {
             items = val;
             return this;
         }
 
-        public Builder setGiftItem(GiftItem giftItem) {
+        public Builder setGiftItem(GiftSenderInfo giftItem) {
             this.giftItem = giftItem;
             return this;
         }

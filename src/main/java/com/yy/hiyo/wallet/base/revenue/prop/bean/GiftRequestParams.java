@@ -24,6 +24,10 @@ public class GiftRequestParams {
         this.tag = vid;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

@@ -44,6 +44,7 @@ public class SendGiftExpand {
     public final int seqNo;
     public final int extraCount;
     public final String extraText;
+    public final int propId;
 
     private SendGiftExpand(Builder builder) {
         AppMethodBeat.i(14579);
@@ -62,6 +63,7 @@ public class SendGiftExpand {
         List<PropBean> list = builder.playList;
         playInfo = builder.playInfo;
         int pm = builder.playMode;
+        propId = pm;
         playType = builder.playType;
         playTag = builder.playTag;
         vcid = builder.vcid;

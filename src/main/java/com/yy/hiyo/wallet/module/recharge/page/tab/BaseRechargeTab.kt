@@ -140,9 +140,8 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
 
     }
 
-    abstract override val topBar: View?
-    override val page: View
-        get() = this
+    abstract override fun getTopBar(): View?
+    override fun getPage(): View = this
 
     override fun getWindowName(): String? {
         return ViewRecycleHelper.getWindowName(this)
@@ -181,7 +180,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
     private fun initView() {
         mActivityIconView.setOnActionClickListener { v: ActivityIconView?, action: ActivityAction? ->
             PayEventReporter.reportWallActClick(
-                action!!.id,
+                action!!.id.toLong(),
                 action.linkUrl
             )
         }
@@ -352,7 +351,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         // 页面展示的时候重新上报，开始不展示的时候，没上报
         if (selected && mActivityIconView.visibility == VISIBLE && mActivityIconView.getData() != null) {
             PayEventReporter.reportWallActShow(
-                mActivityIconView.getData().id,
+                mActivityIconView.getData().id.toLong(),
                 mActivityIconView.getData().linkUrl
             )
         }
@@ -373,14 +372,14 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         TaskExecutor.cancelTask(refreshRunnable)
     }
 
-    override fun onPayItem(item: RechargeTaskGuideData, position: Int) =
+    override fun onPayItem(item: RechargeTaskGuideData?, position: Int) =
         GuideActions.onProductSelected(this, item, position)
 
     override fun setTitle(text: String?, position: Int) {
         rechargeAdapter.setSelectedProductId(text)
     }
 
-    override fun getProductList(position: Int): List<ProductItemInfo> = rechargeAdapter.productData
+    override fun getProductList(position: Int): List<ProductItemInfo> = rechargeAdapter.products
 
     /**
      * A null or empty list leaves the adapter unchanged. onRefreshed then shows the error state
@@ -399,7 +398,7 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         }
     }
 
-    override fun showGuideInfo(rsp: GetGuideInfoRsp, position: Int) {
+    override fun showGuideInfo(rsp: GetGuideInfoRsp?, position: Int) {
         GuideActions.onGuideInfo(this, rsp, position)
     }
 
@@ -418,11 +417,11 @@ abstract class BaseRechargeTab(context: Context, iRechargeCallback: RechargeView
         if (isSelected && action != null &&
             (previousActivityIconData == null || previousActivityIconData.id != action.id)
         ) {
-            PayEventReporter.reportWallActShow(action.id, action.linkUrl)
+            PayEventReporter.reportWallActShow(action.id.toLong(), action.linkUrl)
         }
 
         val layoutParams = mActivityIconView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.N = if (action?.pictureType == ActivityAction.PictureType.H5) 1.0F else 0.917F
+        layoutParams.matchConstraintPercentWidth = if (action?.pictureType == ActivityAction.PictureType.H5) 1.0F else 0.917F
         mActivityIconView.layoutParams = layoutParams
         // Runs after the layout params are reassigned so the computed height is applied on top of
         // them.

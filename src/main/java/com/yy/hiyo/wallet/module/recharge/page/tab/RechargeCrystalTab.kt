@@ -32,7 +32,7 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
     constructor(context: Context, muiCallbacks: RechargeView?, type: Int) : super(context, muiCallbacks, 1826) {
         AppMethodBeat.i(70748)
         recyclerView.layoutManager = LinearLayoutManager(context)
-        rechargeAdapter.setType(type)
+        rechargeAdapter.setTabType(type)
 
         couponNameView.setOnClickListener(this)
         periodBalanceView.setOnClickListener(this)
@@ -42,7 +42,7 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
         diamondTv.text = ResourceUtils.getString2(R.string.short_tips_tittle_crystal)
         mBill?.setOnClickListener {
             AppMethodBeat.i(70771)
-            this@RechargeCrystalTab.muiCallbacks?.showErrorMessage(UriProvider.getHagoCrystalHistoryUrl())
+            this@RechargeCrystalTab.mUICallbacks?.showErrorMessage(UriProvider.getHagoCrystalHistoryUrl())
             AppMethodBeat.o(70771)
         }
         recyclerView.setBackgroundResource(R.drawable.shape_recharge_recy_bg)
@@ -71,7 +71,7 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
     private val broadcastView: WalletBroadcastView by lazy { findViewById<WalletBroadcastView>(R.id.mBroadcastView) }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_recharge_tab_new
     }
 
@@ -117,13 +117,13 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
         }
         // 修改文字位置
         (diamondTv.layoutParams as ConstraintLayout.LayoutParams).apply {
-            A = if (hasPeriod) 0.1f else 0.25f
+            verticalBias = if (hasPeriod) 0.1f else 0.25f
         }.also {
             diamondTv.layoutParams = it
         }
         // 修改icon位置
         (iconDiamond.layoutParams as ConstraintLayout.LayoutParams).apply {
-            A = if (hasPeriod) 0.4f else 0.75f
+            verticalBias = if (hasPeriod) 0.4f else 0.75f
         }.also {
             iconDiamond.layoutParams = it
         }
@@ -157,10 +157,10 @@ class RechargeCrystalTab : BaseRechargeTab, View.OnClickListener {
         // A null view matches no branch. The balance icon and number share one action.
         when (v?.id) {
             R.id.tv_coupon_name -> {
-                muiCallbacks?.showRechargeSuccess()
+                mUICallbacks?.showRechargeSuccess()
             }
             R.id.icon_act_balance, R.id.tv_act_balance_num -> {
-                muiCallbacks?.showCouponList()
+                mUICallbacks?.showCouponList()
             }
         }
         AppMethodBeat.o(70762)

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYImageView
 import com.yy.base.utils.FontUtils
 import com.yy.base.utils.ResolutionUtils
-import com.yy.hiyo.pay.recharge.tab.IRechargeTabCallback
+import com.yy.hiyo.noblerebate.RechargeView
 import com.yy.hiyo.rechargeguide.RechargeTaskGuideData
 import com.yy.hiyo.wallet.base.PayService
 import com.yy.hiyo.wallet.base.pay.bean.BalanceKvoInfo
@@ -25,7 +25,7 @@ import com.yy.hiyo.wallet.base.pay.bean.SuperBeanInfo
 import com.yy.hiyo.wallet.module.recharge.page.tab.widget.WalletBroadcastView
 import net.calvovio.money.api.noblerebate.GetGuideInfoRsp
 
-class RechargeDiamondTab(context: Context, muiCallbacks: IRechargeTabCallback?, type: Int) :
+class RechargeDiamondTab(context: Context, muiCallbacks: RechargeView?, type: Int) :
     BaseRechargeTab(context, muiCallbacks, 1805), View.OnClickListener {
 
     private val mTvCouponName by lazy {
@@ -68,7 +68,7 @@ class RechargeDiamondTab(context: Context, muiCallbacks: IRechargeTabCallback?, 
 
         // Throws if PayService is not registered; the bound handlers then receive balance updates
         // for this tab.
-        kvoBinder.bind(ServiceManagerProxy.getService(PayService::class.java)!!.getBalanceKvoInfo())
+        kvoBinder.bind(ServiceManagerProxy.getService(PayService::class.java)!!.getBalanceInfo())
     }
 
     private fun applyAspectRatios(wide: Boolean) {
@@ -89,8 +89,7 @@ class RechargeDiamondTab(context: Context, muiCallbacks: IRechargeTabCallback?, 
     override val layoutId: Int
         get() = R.layout.layout_recharge_tab_new
 
-    override val topBar: View?
-        get() = headerContainer
+    override fun getTopBar(): View? = headerContainer
 
     override fun getWindowName(): String {
         return ViewRecycleHelper.getWindowName(this)

@@ -50,7 +50,7 @@ class ChangeFaceService : RoomChangeFaceProvider {
     private fun requestRoomList(roomId: String) {
         rpcService.listRoomCf(
             ListRoomCFReq(roomId, pageSize)
-        ).withRoomId(roomId).call().onSuccess(
+        ).withTag(roomId).responseHandler().onResponse(
             { res ->
 
                 moduleData.serviceLastSecond = res.now
@@ -86,7 +86,7 @@ class ChangeFaceService : RoomChangeFaceProvider {
         }
     }
 
-    private fun toGiftInfoList(list: List<ChangeFaceItem>): List<ChangeFaceGiftItemInfo> {
+    private fun toGiftInfoList(list: List<ChangeFaceItem>): MutableList<ChangeFaceGiftItemInfo> {
         return ArrayList<ChangeFaceGiftItemInfo>().apply {
             list.forEach {
                 val itemInfo = toGiftInfo(it)

@@ -52,7 +52,7 @@ class DressAutoPayMallVH(parent: ViewGroup,listener: AutoPayItemListener,private
         with(binding){
             // 图片
             val url = info.commodity.icon
-            ImageLoader.load(itemImage, url).setSize(ResolutionUtils.roundDpToPixel(65f), ResolutionUtils.roundDpToPixel(65f)).release()
+            ImageLoader.newRequest(itemImage, url).setSize(ResolutionUtils.roundDpToPixel(65f), ResolutionUtils.roundDpToPixel(65f)).release()
             productNameText.setText(info.commodity.commodityName)
             priceText.setText("${info.price}")
             // A missing label is passed as id 0.

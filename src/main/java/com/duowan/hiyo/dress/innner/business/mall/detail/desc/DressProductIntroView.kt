@@ -102,7 +102,7 @@ class DressProductIntroView @JvmOverloads constructor(
             tabViews[selectedIndex].setImageResource(tabItems[selectedIndex].icon)
         }
         selectedIndex = index
-        binding.productIntroBanner.setCurrentPage(index, false)
+        binding.productIntroBanner.setCurrentItem(index, false)
         MallStatReporter.reportEffectPreviewTabClick(index)
     }
 

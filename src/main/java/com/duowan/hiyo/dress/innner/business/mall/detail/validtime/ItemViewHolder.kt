@@ -42,7 +42,7 @@ internal class ItemViewHolder(parent: ViewGroup,
                 itemUiState.selectPrice = priceData?.price?.id ?: 0L
             }
             if (priceData != null) {
-                MallStatReporter.reportPriceItemClick(priceData.mallItem.key,
+                MallStatReporter.reportMountDetailTimeClick(priceData.mallItem.key,
                     priceData.price.valid_seconds,
                     priceData.price.price)
             }
@@ -58,7 +58,7 @@ internal class ItemViewHolder(parent: ViewGroup,
             && renewalInfo.first_renew && renewalInfo.first_discount in 0 until 100) {
             vb.originPriceText.setVisible()
             val priceSpan = ChainSpan.createWithPlaceholder()
-            priceSpan.appendWithSpans(
+            priceSpan.appendFormat(
                     NumberFormatter.formatThousands(price),
                     StrikethroughSpan())
             vb.originPriceText.text = priceSpan.getSpannable()

@@ -58,12 +58,12 @@ class DressSet3DAvatarDialog : ViewDialog(DialogIds.DRESS_SET_3D_AVATAR_DIALOG) 
 
     override fun onDismissed() {}
 
-    class Builder(context: Context) : ViewDialog.Builder(context) {
+    class Builder(context: Context) : ViewDialog.Builder<DressSet3DAvatarDialog>(context) {
 
         private var setNowListener: View.OnClickListener? = null
         private var notSetListener: View.OnClickListener? = null
 
-        override fun build(): Any {
+        override fun build(): DressSet3DAvatarDialog {
             return create()
         }
 
@@ -92,12 +92,12 @@ class DressSet3DAvatarDialog : ViewDialog(DialogIds.DRESS_SET_3D_AVATAR_DIALOG) 
             super.apply(dialog, layout)
 
             dialog.setSetNowButton(
-                dialog.getRootView().findViewById<YYTextView>(R.id.btn_set_now)
+                dialog.getView().findViewById<YYTextView>(R.id.btn_set_now)
             )
             dialog.setSetNowListener(setNowListener)
 
             dialog.setNotSetButton(
-                dialog.getRootView().findViewById<YYTextView>(R.id.btn_not_set)
+                dialog.getView().findViewById<YYTextView>(R.id.btn_not_set)
             )
             dialog.setNotSetListener(notSetListener)
         }

@@ -83,7 +83,7 @@ class Set3DAvatarEntrance(
         }
 
         // Throws if DressService is not registered.
-        val wellatoParams = ServiceManagerProxy.getService(DressService::class.java)!!.dressStatus.getWellatoParams()
+        val wellatoParams = ServiceManagerProxy.getService(DressService::class.java)!!.getDressStatus().wellatoParams
         val builder = DressSet3DAvatarDialog.Builder(context)
         builder.setSetNowListener { v ->
             onSyncClick(wellatoParams, v)

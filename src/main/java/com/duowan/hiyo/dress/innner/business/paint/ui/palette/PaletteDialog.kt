@@ -27,7 +27,7 @@ import com.yy.framework.core.ui.dialog.ViewBindingDialog
  *     desc   : 调色盘续费弹框
  * </pre>
  */
-class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PALETTE_RENEWAL) {
+class PaletteRenewalDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PALETTE_RENEWAL) {
 
     private var countdownTimer: LifecycleExecutor? = null
 
@@ -58,7 +58,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
         price?.let { myPrice ->
             val dayCount: Long? = myPrice.flags.getOrNull(0)
             dayCount?.let {
-                getBinding()?.btnShortBuy?.setLabel(it)
+                getBinding()?.shortBuyButton?.setLabel(it)
             }
         }
         val price2 = ServiceManagerProxy.getService(MakeupService2::class.java)!!
@@ -69,7 +69,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
         price2?.let { price ->
             val dayCount: Long? = price.flags.getOrNull(0)
             dayCount?.let {
-                getBinding()?.btnLongBuy?.setLabel(it)
+                getBinding()?.longBuyButton?.setLabel(it)
             }
         }
 
@@ -127,8 +127,8 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
 
 
 
-    class PaletteDialogBuilder(private val context: Context):
-        ViewBindingDialog.Builder<PaletteDialog, DialogPaletteRenewalBinding>(context){
+    class Builder(private val context: Context):
+        ViewBindingDialog.Builder<PaletteRenewalDialog, DialogPaletteRenewalBinding>(context){
 
         var listener: CartQuantityListener? = null
             private set
@@ -139,13 +139,13 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
         private val itemUiState = ItemUiState()
 
 
-        fun setListener(listener: CartQuantityListener): PaletteDialogBuilder {
+        fun setListener(listener: CartQuantityListener): Builder {
             this.listener = listener
             return this
         }
 
-        override fun build(): PaletteDialog {
-            val dialog = PaletteDialog()
+        override fun build(): PaletteRenewalDialog {
+            val dialog = PaletteRenewalDialog()
             setHeight(WRAP_CONTENT)
             setThemeRes(R.style.normal_yydialog)
             setGravity(Gravity.CENTER)
@@ -165,8 +165,8 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                     .unlock
             ){
                 // 调色盘未解锁时，隐藏购买按钮
-                itemBind.btnLongBuy.setGone()
-                itemBind.btnShortBuy.setGone()
+                itemBind.longBuyButton.setGone()
+                itemBind.shortBuyButton.setGone()
 
             }else {
                 val data = ServiceManagerProxy.getService(MakeupService2::class.java)!!
@@ -175,7 +175,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                 val price = data.paletteInfo.priceList.getOrNull(0)
 
                 price?.let { myPrice ->
-                    itemBind.btnShortBuy.bind(mallItem, myPrice, itemUiState)
+                    itemBind.shortBuyButton.bind(mallItem, myPrice, itemUiState)
 
                 }
 
@@ -187,7 +187,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                     .getOrNull(1)
                 price2?.let { price ->
 
-                    itemBind.btnLongBuy.bind(mallItem, price, itemUiState)
+                    itemBind.longBuyButton.bind(mallItem, price, itemUiState)
                 }
 
                 // 自动续费
@@ -195,13 +195,13 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                     // Auto-renewal is bound only when renew_id is positive. A null renewalInfo
                     // hides it, and a non-positive id leaves it as inflated.
                     if (it.renew_id > 0) {
-                        itemBind.autoRenewal.setSource(-2)
-                        itemBind.autoRenewal.bindData(data.paletteInfo.mallItem!!, itemUiState, true)
+                        itemBind.autoRenewalView.source = -2
+                        itemBind.autoRenewalView.bindData(data.paletteInfo.mallItem!!, itemUiState, true)
                     }
-                } ?: itemBind.autoRenewal.setGone()
+                } ?: itemBind.autoRenewalView.setGone()
 
                 // 设置 整颗按钮的点击事件的监听
-                itemBind.btnShortBuy.setOnClickListener { it ->
+                itemBind.shortBuyButton.setOnClickListener { it ->
                     if (null == mallItem){
                         return@setOnClickListener
                     }
@@ -211,7 +211,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                         mallItem.key,
                         0L,
                         SelectState().apply {
-                            setSelected(true)
+                            selected = true
                         },
                         mallItem,
                         itemUiState
@@ -229,7 +229,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                             }
                         })
                 }
-                itemBind.btnLongBuy.setOnClickListener {
+                itemBind.longBuyButton.setOnClickListener {
 
                     if (null == mallItem){
                         return@setOnClickListener
@@ -241,7 +241,7 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
                         mallItem.key,
                         0L,
                         SelectState().apply {
-                            setSelected(true)
+                            selected = true
                         },
                         mallItem,
                         itemUiState
@@ -260,17 +260,17 @@ class PaletteDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(DialogIds.PA
             }
 
 
-            bindDialog(dialog, itemBind)
+            apply(dialog, itemBind)
 
             return dialog
 
         }
 
-        override fun bindDialog(
-            dialog: PaletteDialog,
+        override fun apply(
+            dialog: PaletteRenewalDialog,
             binding: DialogPaletteRenewalBinding
         ) {
-            super.bindDialog(dialog, binding)
+            super.apply(dialog, binding)
             // The listener set on the builder is also handed to the dialog instance.
             dialog.listener = listener
         }

@@ -83,11 +83,11 @@ class PaletteUnlockBtn @JvmOverloads constructor(
             ) {
                 viewBinding.originPriceText.setVisible()
                 val chainSpan = ChainSpan.create()
-                chainSpan.appendWithSpans(
+                chainSpan.appendFormat(
                     NumberFormatter.formatThousands(price),
                     StrikethroughSpan()
                 )
-                viewBinding.originPriceText.text = chainSpan.spannable
+                viewBinding.originPriceText.text = chainSpan.getSpannable()
                 val discountedPrice =
                     Math.ceil(renewalInfo.first_discount.toLong() * price / 100.0).toLong()
                 viewBinding.btnPrice.text = NumberFormatter.formatThousands(

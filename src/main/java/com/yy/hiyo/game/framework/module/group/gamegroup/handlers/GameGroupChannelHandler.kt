@@ -208,7 +208,7 @@ class GameGroupChannelHandler : BaseGroupHandler() {
         // The default entry is kept when the payload is missing or its entry fails
         // isGameOpenEntry. Debug builds show a toast so a bad entry gets noticed. Release builds
         // fall back silently.
-        var entry = EnterParam.SourceEntryIds.ludoGameEntry
+        var entry = EnterParam.SourceEntryIds.LUDO_GAME_ENTRY
         val openChannelPage = JsonParser.parseObject(param, OpenChannelPage::class.java)
         openChannelPage?.apply {
             if (EnterParam.isGameOpenEntry(openChannelPage.entry)) {

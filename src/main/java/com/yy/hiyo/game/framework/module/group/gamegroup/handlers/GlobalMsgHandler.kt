@@ -70,7 +70,7 @@ class GlobalMsgHandler : BaseGroupHandler() {
     private fun sendMessage(content: String?, entity: GroupRequestEntity) {
         // params must be JSON that parses into BaseImMsg.
         val msg = JsonParser.parseObject(content, BaseImMsg::class.java)
-        msg.getMsgBizExt().a(1)
+        msg.getMsgBizExt().ignore(1)
         var cseq = msg.getCseq()
 
         // Messages without a client sequence get one so the request can be matched later.

@@ -105,7 +105,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(item
         // Only a visible flipper is started, so bindData must run before onVisible for the
         // flipper's visibility to match the current data.
         if (playNumFlipper != null && playNumFlipper.visibility == View.VISIBLE) {
-            playNumFlipper.startFlip()
+            playNumFlipper.startAutoFlip()
         }
         AppMethodBeat.o(43874)
     }
@@ -113,7 +113,7 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(item
     private fun stopPlayNumFlip() {
         AppMethodBeat.i(43877)
         if (playNumFlipper != null && playNumFlipper.visibility == View.VISIBLE) {
-            playNumFlipper.stopFlip()
+            playNumFlipper.stopAutoFlip()
         }
         AppMethodBeat.o(43877)
     }
@@ -162,9 +162,9 @@ class ChannelGameViewHolder(itemView: View) : SvgaItemViewHolder<AItemData>(item
         AppMethodBeat.o(43867)
     }
 
-    override fun onHidden(position: Int) {
+    override fun onViewHide(position: Int) {
         AppMethodBeat.i(43869)
-        super.onHidden(position)
+        super.onViewHide(position)
         stopPlayNumFlip()
         playerSvgaView.stopAnimation()
         AppMethodBeat.o(43869)

@@ -12,13 +12,13 @@ import com.yy.hiyo.gamelist.home.adapter.module.SubModuleContainer;
 public class SubGridModuleFactory extends AItemHolderFactory {
 
     /**
-     * Delegates to createViewHolder, so callers that need the concrete SubGridViewHolder type can
-     * call that method directly.
+     * Delegates to createSubGridViewHolder, so callers that need the concrete SubGridViewHolder
+     * type can call that method directly.
      */
     @Override
     public ItemViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(33076);
-        SubGridViewHolder holder = createViewHolder(parent, viewType);
+        SubGridViewHolder holder = createSubGridViewHolder(parent, viewType);
         AppMethodBeat.o(33076);
         return holder;
     }
@@ -27,7 +27,7 @@ public class SubGridModuleFactory extends AItemHolderFactory {
      * viewType is ignored, so every view type gets the same holder, built around a new
      * SubModuleContainer from the parent's context.
      */
-    public SubGridViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public SubGridViewHolder createSubGridViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(33075);
         SubGridViewHolder holder = new SubGridViewHolder(
             new SubModuleContainer(parent.getContext())

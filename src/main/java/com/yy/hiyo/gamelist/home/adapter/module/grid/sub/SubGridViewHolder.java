@@ -72,7 +72,7 @@ public class SubGridViewHolder extends ItemViewHolder implements ModuleScrollTar
         ModuleContainer.setViewMargins(recyclerView, item.contentMargin.marginLeft, item.contentMargin.marginRight, item.moduleMarginTop, item.moduleMarginBottom);
         recyclerView.requestLayout();
 
-        layoutManager.s(item.column);
+        layoutManager.setSpanCount(item.column);
         // Keep this in step with the layout manager's column count, or the decoration's row math
         // no longer matches the grid.
         itemDecoration.setSpanCount(item.column);
@@ -87,7 +87,7 @@ public class SubGridViewHolder extends ItemViewHolder implements ModuleScrollTar
      */
     protected void updateItems(GridModuleItemData item) {
         AppMethodBeat.i(33085);
-        super.update(item);
+        super.updateData(item);
         adapter.setData(item.itemList);
         AppMethodBeat.o(33085);
     }

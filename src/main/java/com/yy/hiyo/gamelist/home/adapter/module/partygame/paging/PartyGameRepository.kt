@@ -73,13 +73,12 @@ class PartyGameRepository(private val gid: String) {
     }
 
     private class ChannelsCallback(private val callback: RequestCallback<RoomTabItemPageData?>) :
-        SimpleProtoCallback() {
+        SimpleProtoCallback<GetChannels4GameHomePageRes>() {
         /**
-         * Both response entry points funnel into processResponse. The cast assumes the response
-         * matches the request that was sent.
+         * Both response entry points funnel into processResponse.
          */
-        override fun onResponse(o: Any?, l: Long, s: String?) {
-            processResponse(o as GetChannels4GameHomePageRes, l, s)
+        override fun onResponse(o: GetChannels4GameHomePageRes, l: Long, s: String?) {
+            processResponse(o, l, s)
         }
 
         override fun reportError(s: String?, i: Int) {
@@ -88,15 +87,15 @@ class PartyGameRepository(private val gid: String) {
             callback.onError(i.toLong(), s ?: "")
         }
 
-        override fun <ReqT : AndroidMessage<*, *>?, RespT : AndroidMessage<*, *>?> handleResponse(
-            message: RespT, l: Long, s: String?
+        override fun handleResponse(
+            message: GetChannels4GameHomePageRes, l: Long, s: String?
         ) {
-            processResponse(message as GetChannels4GameHomePageRes, l, s)
+            processResponse(message, l, s)
         }
 
         fun processResponse(res: GetChannels4GameHomePageRes, code: Long, msg: String?) {
             // Base handling runs first; isValidCode then picks success or error.
-            super.handleResponse<AndroidMessage<*, *>, GetChannels4GameHomePageRes>(res, code, msg)
+            super.handleResponse(res, code, msg)
 
             if (isValidCode(code)) {
                 callback.onSuccess(
@@ -113,9 +112,9 @@ class PartyGameRepository(private val gid: String) {
     }
 
     private class RealTimeCallback(private val callback: RequestCallback<RealTimeData>) :
-        SimpleProtoCallback() {
-        override fun onResponse(o: Any?, l: Long, s: String?) {
-            processResponse(o as GetRoomTabItems4RealTimeRes, l, s)
+        SimpleProtoCallback<GetRoomTabItems4RealTimeRes>() {
+        override fun onResponse(o: GetRoomTabItems4RealTimeRes, l: Long, s: String?) {
+            processResponse(o, l, s)
         }
 
         override fun reportError(s: String?, i: Int) {
@@ -124,14 +123,14 @@ class PartyGameRepository(private val gid: String) {
             callback.onError(i.toLong(), s ?: "")
         }
 
-        override fun <ReqT : AndroidMessage<*, *>?, RespT : AndroidMessage<*, *>?> handleResponse(
-            message: RespT, l: Long, s: String?
+        override fun handleResponse(
+            message: GetRoomTabItems4RealTimeRes, l: Long, s: String?
         ) {
-            processResponse(message as GetRoomTabItems4RealTimeRes, l, s)
+            processResponse(message, l, s)
         }
 
         fun processResponse(res: GetRoomTabItems4RealTimeRes, code: Long, msg: String?) {
-            super.handleResponse<AndroidMessage<*, *>, GetRoomTabItems4RealTimeRes>(res, code, msg)
+            super.handleResponse(res, code, msg)
             MLogger.logInfo(TAG, "fetchRealTimeStatus onResponse code = $code interval ${res.interval}")
 
             if (isValidCode(code)) {

@@ -14,7 +14,7 @@ import com.yy.hiyo.share.binding.ItemSelectFriendBinding
 import com.yy.hiyo.share.hagoshare.selectpage.friendlist.ui.SelectFriendItemBean
 
 class ShareViewHolder(private val binding: ItemSelectFriendBinding,
-                                                                        private val shareClickListener : ((Int, SelectFriendItemBean) -> Unit)) : BaseItemBinder.ClickableViewHolder(binding.rootView) {
+                                                                        private val shareClickListener : ((Int, SelectFriendItemBean) -> Unit)) : BaseItemBinder.ClickableViewHolder<SelectFriendItemBean>(binding.rootView) {
     companion object {
         fun createBinder(shareClickListener: (Int, SelectFriendItemBean) -> Unit)
         : BaseItemBinder<SelectFriendItemBean, ShareViewHolder> {
@@ -27,7 +27,7 @@ class ShareViewHolder(private val binding: ItemSelectFriendBinding,
         ): BaseItemBinder<SelectFriendItemBean, ShareViewHolder>() {
             override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ShareViewHolder {
                 AppMethodBeat.i(38737)
-                val binding = ItemSelectFriendBinding.inflateAttach(inflater, parent, false)
+                val binding = ItemSelectFriendBinding.inflate(inflater, parent, false)
                 val vh = ShareViewHolder(binding, shareClickListener)
                 AppMethodBeat.o(38737)
                 return vh
@@ -70,13 +70,13 @@ class ShareViewHolder(private val binding: ItemSelectFriendBinding,
             AppMethodBeat.o(38753)
             return
         }
-        ImageLoader.loadImageWithSize(binding.avatarView, item.friend.avatar, 48, 48, R.drawable.icon_default_photo)
-        binding.nameView.text = item.friend.nick
+        ImageLoader.loadImageWithSize(binding.avatarView, item.userInfoKs.avatar, 48, 48, R.drawable.icon_default_photo)
+        binding.nameView.text = item.userInfoKs.nick
         val inviteBtn = binding.inviteBtn
         // An invited item disables the button, so it produces no further clicks.
-        inviteBtn.isEnabled = !item.isInvited()
-        val isInvited = item.isInvited()
-        val isEnable = item.isEnable()
+        inviteBtn.isEnabled = !item.selected
+        val isInvited = item.selected
+        val isEnable = !item.flagged
         // There are four states. Invited shows the invited or notified label on the disabled
         // background. Not invited shows the invitable or notifyable label, each with its own text
         // colour and background.
@@ -103,7 +103,7 @@ class ShareViewHolder(private val binding: ItemSelectFriendBinding,
         AppMethodBeat.o(38753)
     }
 
-    override fun setData(o: Any?) {
+    override fun setData(o: SelectFriendItemBean?) {
         AppMethodBeat.i(38755)
         bindItem(o as SelectFriendItemBean?)
         AppMethodBeat.o(38755)

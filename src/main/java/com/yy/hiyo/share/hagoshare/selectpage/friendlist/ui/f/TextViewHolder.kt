@@ -10,7 +10,7 @@ import com.yy.hiyo.share.binding.ItemSelectFriendIndexBinding
  * Used for the plain-text index rows in the friend list. The bound value is a String, and bindText
  * accepts null.
  */
-class TextViewHolder(val binding: ItemSelectFriendIndexBinding) : BaseItemBinder.ViewHolder(binding.rootView) {
+class TextViewHolder(val binding: ItemSelectFriendIndexBinding) : BaseItemBinder.ViewHolder<String>(binding.rootView) {
     companion object {
         fun createBinder(): BaseItemBinder<String, TextViewHolder> {
             AppMethodBeat.i(38726)
@@ -22,7 +22,7 @@ class TextViewHolder(val binding: ItemSelectFriendIndexBinding) : BaseItemBinder
         class TextItemBinder: BaseItemBinder<String, TextViewHolder>() {
             override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TextViewHolder {
                 AppMethodBeat.i(38714)
-                val binding = ItemSelectFriendIndexBinding.inflateAttach(inflater, parent, false)
+                val binding = ItemSelectFriendIndexBinding.inflate(inflater, parent, false)
                 val vh = TextViewHolder(binding)
                 AppMethodBeat.o(38714)
                 return vh
@@ -41,7 +41,7 @@ class TextViewHolder(val binding: ItemSelectFriendIndexBinding) : BaseItemBinder
         AppMethodBeat.o(38728)
     }
 
-    override fun setData(o: Any?) {
+    override fun setData(o: String?) {
         AppMethodBeat.i(38729)
         // A null passes the cast, but any non-String value throws ClassCastException.
         bindText(o as String?)

@@ -11,16 +11,16 @@ import com.yy.appbase.extensions.setVisible
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.imageloader.ImageLoader
-import com.yy.hiyo.walletmodule.databinding.WalletBraodcastBinding
+import com.yy.hiyo.binding.WalletBroadcastBinding
 
 class WalletBroadcastView : ConstraintLayout {
 
-    private val binding = WalletBraodcastBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = WalletBroadcastBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         setBackgroundResource(R.drawable.wallet_shape_bg_braodcast)
         // The marquee is started once, at construction.
-        binding.mTvContent.startMarquee()
+        binding.content.startMarquee()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -32,20 +32,20 @@ class WalletBroadcastView : ConstraintLayout {
      */
     fun setBroadcastData(iconUrl: String?, content: String?, jumpUrl: String?) {
         if (!iconUrl.isNullOrEmpty()) {
-            binding.mIvIcon.setVisible()
-            ImageLoader.loadImage(binding.mIvIcon, iconUrl)
+            binding.icon.setVisible()
+            ImageLoader.loadImage(binding.icon, iconUrl)
         }
 
         if (!content.isNullOrEmpty()) {
             // The whole banner becomes visible only when there is content.
             setVisible()
-            binding.mTvContent.setVisible()
+            binding.content.setVisible()
             // Content is parsed as HTML markup, not shown as literal text.
-            binding.mTvContent.text = Html.fromHtml(content)
+            binding.content.text = Html.fromHtml(content)
         }
 
         if (!jumpUrl.isNullOrEmpty()) {
-            binding.mIvRightArrow.setVisible()
+            binding.rightArrow.setVisible()
             setOnClickListener(View.OnClickListener { v: View ->
                 onBroadcastClick(
                     jumpUrl,

@@ -56,7 +56,7 @@ class WalletTaskView : YYConstraintLayout {
         // The listener is set only for a non-empty url. A listener from an earlier call is never
         // removed.
         if (data != null && !data.url.isNullOrEmpty()) {
-            binding.mIvRightArrow.setVisible()
+            binding.rightArrow.setVisible()
             setOnClickListener(View.OnClickListener { v: View ->
                 onJumpClick(
                     data,
@@ -69,7 +69,7 @@ class WalletTaskView : YYConstraintLayout {
 
         // Without icons the prompt is shown as plain text.
         if (data?.icon.isNullOrEmpty()) {
-            binding.mTvContent.text = spanText
+            binding.content.text = spanText
             return
         }
 
@@ -78,12 +78,12 @@ class WalletTaskView : YYConstraintLayout {
             // Only the first occurrence of each placeholder is replaced.
             val iconKey = "{$key}"
             val iconUrl = value
-            replaceKeywordWithIcon(iconKey, spanText, iconUrl, binding.mTvContent)
+            replaceKeywordWithIcon(iconKey, spanText, iconUrl, binding.content)
         }
 
         // Text is shown at once with the placeholders. Each icon load then sets the text again
         // with its span added.
-        binding.mTvContent.text = spanText
+        binding.content.text = spanText
     }
 
     private fun loadIconThenSpan(
@@ -177,7 +177,7 @@ class WalletTaskView : YYConstraintLayout {
     ) {
         // A null bitmap, from a failed load, falls back to the errorRes drawable.
         val drawable = bitmap?.let {
-            BitmapDrawable(binding.mTvContent.resources, it)
+            BitmapDrawable(binding.content.resources, it)
         } ?: ResourceUtils.getDrawable2(errorRes)
 
         // Without bounds the drawable has zero size and the span would draw nothing. 18dp matches

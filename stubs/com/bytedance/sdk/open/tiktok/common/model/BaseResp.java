@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the TikTok OpenSDK (com.bytedance.sdk.open.tiktok, not served by the registries reached here).
+ * No TikTok app answers: every intent handed in is reported to the handler as an error.
+ */
+package com.bytedance.sdk.open.tiktok.common.model;
+
+public abstract class BaseResp {
+    /** 0 means success. */
+    public int errorCode;
+    public String errorMsg;
+
+    public abstract int getType();
+}
