@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.syroren.im.Error;
 import com.syroren.im._internals.IMRPC;
 import com.syroren.im._internals.proto.Pull;
-import com.syroren.im._internals.shared.statis.TextUtils;
+import android.text.TextUtils;
 import com.syroren.im.model.completion.CompletionUtils;
 import com.syroren.im.model.completion.RichCompletionArg;
 

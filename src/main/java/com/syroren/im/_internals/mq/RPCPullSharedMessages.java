@@ -10,7 +10,7 @@ import com.syroren.im._internals.log.trace.Trace;
 import com.syroren.im._internals.proto.Pull;
 import com.syroren.im._internals.services.mq.RPCPullingResponse;
 import com.syroren.im._internals.shared.StringChain;
-import com.syroren.im._internals.shared.statis.TextUtils;
+import android.text.TextUtils;
 import com.syroren.im.model.completion.CompletionUtils;
 import com.syroren.im.model.completion.RichCompletionArg;
 

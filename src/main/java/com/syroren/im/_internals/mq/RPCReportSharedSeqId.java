@@ -8,7 +8,7 @@ import com.syroren.im._internals.IMRPC;
 import com.syroren.im._internals.log.trace.Trace;
 import com.syroren.im._internals.proto.User;
 import com.syroren.im._internals.shared.StringChain;
-import com.syroren.im._internals.shared.statis.TextUtils;
+import android.text.TextUtils;
 import com.syroren.im.model.completion.CompletionUtils;
 import com.syroren.im.model.completion.RichCompletion;
 
