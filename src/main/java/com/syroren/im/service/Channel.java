@@ -3,6 +3,9 @@ package com.syroren.im.service;
 import androidx.annotation.NonNull;
 
 import com.syroren.im.Error;
+import com.syroren.im.HMR;
+
+import java.util.Set;
 
 /**
  * The long connection the IM services send their RPCs over and receive notifications from.
@@ -50,4 +53,10 @@ public interface Channel {
 
     /** The current server time in ms, as aligned with the server on connect. */
     long getAlignmentServerTs();
+
+    /** Subscribes to the notifications of the named groupcasts in one request. */
+    void subscribeGroupcasts(@NonNull Set<String> groups, @NonNull HMR.Completion completion);
+
+    /** Ends the subscription to the named groupcasts in one request. */
+    void unsubscribeGroupcasts(@NonNull Set<String> groups, @NonNull HMR.Completion completion);
 }

@@ -852,7 +852,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             return;
         }
         if (notification.notificationId == NotificationType.STARTUP_FINISHED) {
-            StartupStatHelper.getLogger().stop("start up finish!");
+            StartupStatHelper.getLogger().end("start up finish!");
             TimingTracker.end("startup");
             MLogger.logInfo("AppStart", "consume time:%d", SystemClock.uptimeMillis() - RuntimeContext.lastBackgroundTime
                     + RuntimeContext.sessionStartTime);
@@ -987,7 +987,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
             startUpManager = new StartUpManager(this);
         }
 
-        DeepLinkService.Companion.setHandleApi(new UriHandleApi());
+        DeepLinkService.INSTANCE.setHandleApi(new UriHandleApi());
 
         StartupStatHelper.getLogger().append("AppController onCreate");
         TimingTracker.begin("startup", "AppController onCreate");
@@ -1002,7 +1002,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         this.activity = activity;
         this.launchIntent = intent;
 
-        DeepLinkService.Companion.handleIntent(intent);
+        DeepLinkService.INSTANCE.handleIntent(intent);
 
         StartUpParams params = createStartUpInfo(launchIntent);
 
@@ -1028,7 +1028,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         }
         this.launchIntent = intent;
         MLogger.logInfo("AppController", "onNewIntent!");
-        DeepLinkService.Companion.handleIntent(intent);
+        DeepLinkService.INSTANCE.handleIntent(intent);
         MsgDispatcher.getInstance().sendWithObj(LoginMessages.MSG_IS_BAN_SWITCH, intent);
         if (handlePushInfo(intent)) {
             return;

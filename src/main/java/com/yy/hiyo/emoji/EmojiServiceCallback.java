@@ -26,7 +26,7 @@ public final class EmojiServiceCallback implements PlaybackListener {
 
     @Override
     public final void onSourceChanged(String newSource) {
-        EditCustomEmojiPresenter.uploadEmoji(target, newSource);
+        target.uploadEmoji(newSource);
     }
 
     @Override

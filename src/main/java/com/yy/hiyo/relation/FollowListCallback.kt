@@ -1,7 +1,6 @@
 package com.yy.hiyo.relation
 
 import android.os.SystemClock
-import com.squareup.wire.AndroidMessage
 import com.yy.log.MLogger
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
 import net.calvovio.room.srv.follow.ECode
@@ -15,13 +14,6 @@ class FollowListCallback(
     private val startTime: Long,
     private val service: RelationService
 ) : SimpleProtoCallback<PullFollowListRes>() {
-    /**
-     * Both onMessage overloads route to the same handler.
-     */
-    fun onMessage(message: AndroidMessage<*, *>?) {
-        handleFollowListResponse(message as PullFollowListRes?)
-    }
-
     override fun reportError(errTips: String?, errCode: Int) {
         super.reportError(errTips, errCode)
         MLogger.logWarn("RelationService", "requestFollowListFromServer onError code: $errCode , msg: $errTips")

@@ -379,6 +379,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         )
     }
 
+    @JvmName("relationInfoCache")
     private fun getRelationInfoCache(): JCache<RelationInfo> {
         return relationInfoCache
     }
@@ -387,6 +388,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         return getServiceManager().getService(DbService::class.java).openStore(RelationInfo::class.java) as? BeanDao<RelationInfo>
     }
 
+    @JvmName("relationNumInfoCache")
     private fun getRelationNumInfoCache(): JCache<RelationNumInfo> {
         return relationNumInfoCache
     }
@@ -411,6 +413,7 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         return followFailHandler
     }
 
+    @JvmName("rpcService")
     private fun getRpcService(): FollowService {
         return rpcService
     }

@@ -87,7 +87,7 @@ public class FriendGuidePresenter {
             return null;
         }
         // The friend check uses the message's own uid, not the uid argument.
-        RelationInfo relationInfo = ServiceManagerProxy.getService(RelationService.class).of(message.getUid());
+        RelationInfo relationInfo = ServiceManagerProxy.getService(RelationService.class).getRelationInfo(message.getUid());
         if (relationInfo.isFriend()) {
             MLogger.logInfo("FriendGuidePresenter", "createMessage is friend:%s", message.getUid());
             AppMethodBeat.o(76328);

@@ -1,5 +1,6 @@
 package com.yy.im.protocol
 
+import com.syroren.im.model.chat.Message
 import com.yy.hiyo.im.base.ImMessageParams
 import com.yy.hiyo.im.base.MsgData
 import com.yy.hiyo.proto.ProtoManager
@@ -37,6 +38,9 @@ object MsgProtocolProxy {
 
     interface CimListener {
         fun onMsgDataReceived(list: List<MsgData>)
+
+        /** Told of a message its sender or a report took back. */
+        fun onRevokeMessage(message: Message)
     }
 
     /**

@@ -786,7 +786,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
      * detachHandler likewise reports exit on every call.
      */
     private void attachHandler(IWebBusinessHandler businessHandler) {
-        getServiceManager().getService(IGameService.class).onSceneEnter("webView");
+        getServiceManager().getService(IGameService.class).preDownloadGameLoading("webView");
         if (businessHandler == null || businessHandlers.contains(businessHandler)) {
             return;
         }
@@ -818,7 +818,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
     }
 
     private void detachHandler(IWebBusinessHandler businessHandler) {
-        getServiceManager().getService(IGameService.class).onSceneExit("webView");
+        getServiceManager().getService(IGameService.class).preDownloadGameLoadingQueue("webView");
         if (businessHandler == null) {
             return;
         }

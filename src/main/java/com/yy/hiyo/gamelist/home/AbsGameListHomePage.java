@@ -972,7 +972,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
 
     @Override
     public void showExtraInfo(String gameId, GameExtraInfo extraInfo) {
-        getDialogCallbackWrap().startGameByGid(gameId, extraInfo);
+        getDialogCallbackWrap().joinGame(gameId, extraInfo);
     }
 
     public abstract boolean openDeepLinkGame(String gid);
@@ -1333,7 +1333,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     }
 
     public void collectGameItem(@NotNull CollectParam param) {
-        mvpContext.getPresenter(GameCollectPresenter.class).collect(param);
+        mvpContext.getPresenter(GameCollectPresenter.class).bindParam(param);
     }
 
     @Override
@@ -1511,7 +1511,7 @@ public abstract class AbsGameListHomePage extends BaseServiceModule implements H
     protected void initGameCollect() {
         new InflaterManager(this);
         if (mainPage != null) {
-            mvpContext.getPresenter(GameCollectPresenter.class).bindMainPage(mainPage);
+            mvpContext.getPresenter(GameCollectPresenter.class).attachHomePage(mainPage);
         }
     }
 

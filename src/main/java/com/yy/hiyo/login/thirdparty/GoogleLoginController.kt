@@ -30,6 +30,10 @@ class GoogleLoginController(env: ControllerHost, callBack: LoginListener, loginT
 
     }
 
+    /** This login way keeps no session or platform adapter of its own, so there is nothing to release. */
+    fun logout() {
+    }
+
     init {
         AppMethodBeat.i(27384)
         AppMethodBeat.o(27384)

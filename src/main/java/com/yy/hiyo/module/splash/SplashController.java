@@ -281,7 +281,7 @@ public class SplashController extends DefaultServiceModule implements SplashView
                 public void run() {
                     if (splashView != null) {
                         ObjectAnimator objectAnimator = ObjectAnimatorFactory
-                                .createAnimator(splashView, "alpha", 1f, 0f);
+                                .ofFloat(splashView, "alpha", 1f, 0f);
                         objectAnimator.setDuration(150);
                         objectAnimator.addListener(new Animator.AnimatorListener() {
 

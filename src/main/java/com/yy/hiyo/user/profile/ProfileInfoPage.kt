@@ -182,7 +182,8 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
     @JvmField
     internal var pullRefresher: AppBarPullRefreshHelper? = null
     private lateinit var moreIcon: YYImageView
-    private var postTotalCount = 0L
+    @JvmField
+    internal var postTotalCount = 0L
     private var holderContainer: ViewGroup? = null
     private lateinit var guestShareIcon: YYImageView
     private lateinit var instagramLayout: YYLinearLayout
@@ -1898,6 +1899,7 @@ class ProfileInfoPage(context: Context, callback: ProfileView, window: DefaultWi
          */
         var initTasks: MutableList<Runnable>? = null
         var readyTasks: MutableList<Runnable>? = null
+        @JvmField
         var ready: Boolean = false
         var released = false
 

@@ -902,7 +902,7 @@ public class ProfileWindowController extends BaseServiceModule implements Profil
         bundle.putInt("index", position);
         bundle.putStringArrayList("photo_list", new ArrayList<>(albumList));
         if (view != null) {
-            ZoomTransition.Companion.cacheViewDrawable(view);
+            ZoomTransition.INSTANCE.cacheViewDrawable(view);
             bundle.putParcelable("view_dimension", new ViewDimension(view));
         }
         bundle.putBoolean("add_water_mark", true);

@@ -784,7 +784,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         gameBean = ctx;
         isGoldGame = false;
         finishAfterRun = false;
-        gameReport.reset();
+        gameReport.generateSessionId();
         // A null gid is sent as "".
         gameReport.setGameId(gameInfo.gid == null ? "" : gameInfo.gid);
         gameReport.setUserId(gameInfo.getModulerVer() != null ? gameInfo.getModulerVer() : "");
@@ -811,7 +811,7 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
         //按照游戏维度重新创建对应的mvp context
         mvpContext = new GameMvpContext(getActivity(), presenter -> {
             presenter.gameContext = gameBean;
-            presenter.gameEnv = getEnvironment();
+            presenter.env = getEnvironment();
             presenter.msgService = getMsgProxy().getGameService();
             presenter.gameRunningEnv = baseContext;
             presenter.setAppNotifyGameRouter(gameCallback);

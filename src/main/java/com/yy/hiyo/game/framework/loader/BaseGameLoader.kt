@@ -107,6 +107,11 @@ abstract class BaseGameLoader(protected val controllerHost: ControllerHost?) : G
 
     fun getGameUrl(): String = gameUrl
 
+    /**
+     * The second argument of startGameLoad, where the player passes its session id.
+     */
+    fun getPlayerSessionId(): String = gameUrl
+
     fun getGamePath(): String = gamePath
 
     fun getGameArgs(): Array<String> = gameArgs

@@ -26,6 +26,7 @@ class PageInfo(
     var pageView: TagPageView? = null
         private set
 
+    @JvmName("gameLiveData")
     private fun getGameLiveData(): LiveData<List<AItemData>> {
         return gameLiveData
     }

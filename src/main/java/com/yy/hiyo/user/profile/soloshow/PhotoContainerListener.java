@@ -32,7 +32,7 @@ public final class PhotoContainerListener implements PlaybackListener {
      */
     @Override
     public final void onSourceChanged(String newSource) {
-        PhotoContainerView.onAddPhotoClick(container, newSource);
+        container.onAddPhotoClick(newSource);
 
     }
 

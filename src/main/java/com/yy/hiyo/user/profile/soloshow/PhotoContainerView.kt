@@ -581,7 +581,7 @@ class PhotoContainerView(val uid: Long, val mWindow: DefaultWindow) :
         })
     }
 
-    private fun onAddPhotoClick(imagePath: String) {
+    fun onAddPhotoClick(imagePath: String) {
         uploadAlbumPhoto(imagePath)
     }
 

@@ -458,7 +458,7 @@ public class RechargeHandler implements PayHandler, Destroyable, TurnoverNotice 
         // A positive currency amount on the param wins over the measured amount. Example: param 0
         // and amount 60 give 60; param 100 gives 100 whatever the amount.
         long currency = (goodsItem.getCurrencyAmount() > 0) ? goodsItem.getCurrencyAmount() : amount;
-        RechargeInfo.Builder builder = RechargeInfo.newBuilder();
+        RechargeInfo.RechargeInfoBuilder builder = RechargeInfo.newBuilder();
         builder.setAppid(1802);
         builder.setOrderId(orderId);
         builder.setCurrencyType(goodsItem.getCurrencyType());

@@ -234,7 +234,7 @@ public class HomeUiDataParser implements HomeParser<HomeDataCache, List<AItemDat
         if (item.Type.longValue() == ItemType.ItemTypeTagBannerGame.getValue()) {
             gameItem = new BannerGame();
             createGameItem(gameItem, homeCardDataMap, game.ID, game.Dynamic, item);
-        } else if (GridHorizonParser.isRank(tabStatic)) {
+        } else if (GridHorizonParser.isRankTab(tabStatic)) {
             // A hidden rank game is skipped before any item is built, so it yields null.
             if (!game.Dynamic.Hide) {
                 //rank

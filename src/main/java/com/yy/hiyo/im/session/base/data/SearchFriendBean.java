@@ -9,6 +9,9 @@ public final class SearchFriendBean {
     private int fromType;
     private long uid;
     private boolean isFromIm;
+    /** The found user's nick and avatar url; they are not part of equals, hashCode or toString. */
+    private String nick = "";
+    private String avatar = "";
 
     public final int getFromType() {
         return this.fromType;
@@ -20,6 +23,16 @@ public final class SearchFriendBean {
 
     public final boolean isFromIm() {
         return this.isFromIm;
+    }
+
+    @NotNull
+    public final String getNick() {
+        return this.nick;
+    }
+
+    @NotNull
+    public final String getAvatar() {
+        return this.avatar;
     }
 
     @NotNull

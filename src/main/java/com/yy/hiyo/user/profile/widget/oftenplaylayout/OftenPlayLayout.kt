@@ -29,11 +29,13 @@ class OftenPlayLayout : YYFrameLayout {
      * notifyDataSetChanged.
      */
     private val gameItems = mutableListOf<Any>()
+    @JvmField
     internal val adapter: ItemListAdapter = ItemListAdapter(gameItems)
     /**
      * 2 means the list ends with the add item. SpacingDecoration reads this to skip offsets on the
      * last position.
      */
+    @JvmField
     internal var viewMode = 1 // 1 默认 2 自己
 
     constructor(context: Context, set: AttributeSet?) : super(context, set)

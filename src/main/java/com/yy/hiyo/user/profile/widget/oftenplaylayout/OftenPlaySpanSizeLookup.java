@@ -20,7 +20,7 @@ public final class OftenPlaySpanSizeLookup extends GridLayoutManager.SpanSizeLoo
         AppMethodBeat.i(73897);
         // The last position spans getViewMode columns and every other position spans one. For
         // example, with 4 items and view mode 2, position 3 spans 2.
-        int count = position == OftenPlayLayout.getAdapter(layout).getItemCount() - 1 ? OftenPlayLayout.getViewMode(layout) : 1;
+        int count = position == layout.adapter.getItemCount() - 1 ? layout.viewMode : 1;
         AppMethodBeat.o(73897);
         return count;
     }

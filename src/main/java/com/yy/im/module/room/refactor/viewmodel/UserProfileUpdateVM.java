@@ -262,7 +262,7 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
         bean.setUid(getTargetUid());
         bean.setToUserId(AccountUtil.getUid());
         bean.setTag(String.valueOf(profileCompleteType));
-        bean.setSource(((IMContext) getMvpContext()).msgBundle.getSource());
+        bean.setSource(((IMContext) getMvpContext()).msgBundle.getEnterSource());
         bean.setStatus(0);
         bean.setSendByMe(false);
         bean.setClientSendTime(currentTime);
@@ -270,11 +270,11 @@ public class UserProfileUpdateVM extends IMViewModel implements Notifier {
         ImMessageHolder holder = new ImMessageHolder(bean);
         // Saved before the list update is posted, so the stored message exists by the time the
         // list shows it.
-        getMvpContext().getDataService().saveMessage(bean);
+        getMvpContext().getImMsgVM().saveMessage(bean);
         ListPageData listPageData = new ListPageData(Collections.singletonList(holder), ListDataState.ADD);
         TaskExecutor.post(() -> {
             AppMethodBeat.i(77659);
-            ((IMContext) getMvpContext()).getDataService().updateList(listPageData);
+            ((IMContext) getMvpContext()).getImMsgVM().postData(listPageData);
             AppMethodBeat.o(77659);
         });
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023799").put("function_id", "profile_complete_show")

@@ -135,6 +135,7 @@ class DiyResourceUploader {
         return "${AccountUtil.getUid()}_${HashUtils.hash(path)}_${System.currentTimeMillis()}$suffix"
     }
 
+    @JvmName("resDirPath")
     private fun getResDirPath(): String {
         return resDirPath
     }

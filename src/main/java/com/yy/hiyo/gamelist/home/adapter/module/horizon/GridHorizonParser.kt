@@ -108,6 +108,22 @@ class GridHorizonParser(mainParser: HomeItemBuilder) : BaseModuleParser(mainPars
         }
 
         /**
+         * Card width of a grid tab's games: ItemPerRow tells how many cards one screen row holds
+         * (1 single, 2 double, 3 triple, 4 quarter).
+         */
+        @JvmStatic
+        fun isSingleColumn(tabStatic: TabStatic): Boolean = isGridTab(tabStatic) && tabStatic.ItemPerRow.toInt() == 1
+
+        @JvmStatic
+        fun isDoubleColumn(tabStatic: TabStatic): Boolean = isGridTab(tabStatic) && tabStatic.ItemPerRow.toInt() == 2
+
+        @JvmStatic
+        fun isTripleColumn(tabStatic: TabStatic): Boolean = isGridTab(tabStatic) && tabStatic.ItemPerRow.toInt() == 3
+
+        @JvmStatic
+        fun isQuarterColumn(tabStatic: TabStatic): Boolean = isGridTab(tabStatic) && tabStatic.ItemPerRow.toInt() == 4
+
+        /**
          * A tab counts as a grid if it has one of these slider UI types, or one of these tab types
          * whatever its UI type.
          */

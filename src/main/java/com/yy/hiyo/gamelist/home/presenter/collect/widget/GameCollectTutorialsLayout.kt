@@ -462,5 +462,9 @@ class GameCollectTutorialsLayout : YYConstraintLayout {
 
     companion object {
         private const val TAG = "GameCollectTutorialsLayout"
+
+        @JvmStatic fun getLongPressTipsView(layout: GameCollectTutorialsLayout): YYTextView? = layout.longPressTipsView
+        @JvmStatic fun getMyGameTipsView(layout: GameCollectTutorialsLayout): YYTextView? = layout.myGameTipsView
+        @JvmStatic fun getCurrentGameId(layout: GameCollectTutorialsLayout): String? = layout.currentGameId
     }
 }

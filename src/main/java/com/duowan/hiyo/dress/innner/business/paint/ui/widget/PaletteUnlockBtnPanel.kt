@@ -115,8 +115,8 @@ class PaletteUnlockBtnPanel @JvmOverloads constructor(
 
     fun setLabel(labelType : Long) {
         // Throws if VirtualMallResourceService2 is not registered.
-        viewBinding.dressLabel.setData(ServiceManagerProxy.getService(
-            VirtualMallResourceService2::class.java)!!.getCommodityLabel(labelType))
+        viewBinding.dressLabel.data = ServiceManagerProxy.getService(
+            VirtualMallResourceService2::class.java)!!.getCommodityLabel(labelType)
     }
 
 }
