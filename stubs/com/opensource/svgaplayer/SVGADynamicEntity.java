@@ -2,6 +2,7 @@ package com.opensource.svgaplayer;
 
 import android.graphics.Bitmap;
 import android.text.StaticLayout;
+import android.text.TextPaint;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +15,8 @@ public class SVGADynamicEntity {
     private final Map<String, Bitmap> dynamicImages = new HashMap<>();
     private final Map<String, String> dynamicImageUrls = new HashMap<>();
     private final Map<String, StaticLayout> dynamicStaticLayoutTexts = new HashMap<>();
+    private final Map<String, String> dynamicTexts = new HashMap<>();
+    private final Map<String, TextPaint> dynamicTextPaints = new HashMap<>();
 
     /** Replaces the image of the layer named forKey. */
     public void setDynamicImage(Bitmap bitmap, String forKey) {
@@ -28,5 +31,11 @@ public class SVGADynamicEntity {
     /** Replaces the text of the layer named forKey with the laid-out text. */
     public void setDynamicText(StaticLayout layoutText, String forKey) {
         dynamicStaticLayoutTexts.put(forKey, layoutText);
+    }
+
+    /** Replaces the text of the layer named forKey with text drawn by textPaint. */
+    public void setDynamicText(String text, TextPaint textPaint, String forKey) {
+        dynamicTexts.put(forKey, text);
+        dynamicTextPaints.put(forKey, textPaint);
     }
 }

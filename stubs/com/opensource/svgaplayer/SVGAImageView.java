@@ -26,6 +26,7 @@ public class SVGAImageView extends ImageView {
     private boolean animating;
     private int frame;
     private SVGACallback callback;
+    private boolean autoPlay;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -55,6 +56,19 @@ public class SVGAImageView extends ImageView {
         this.fillMode = fillMode;
     }
 
+    /** The layout attribute fillMode as its index: 0 Backward, 1 Forward, 2 Clear. */
+    public void setFillModeValue(int value) {
+        FillMode[] modes = FillMode.values();
+        if (value >= 0 && value < modes.length) {
+            this.fillMode = modes[value];
+        }
+    }
+
+    /** The layout attribute autoPlay: an animation set on this view then starts at once. */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
     public void setClearsAfterStop(boolean clearsAfterStop) {
         this.clearsAfterStop = clearsAfterStop;
     }
@@ -73,6 +87,9 @@ public class SVGAImageView extends ImageView {
 
     public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem, dynamicItem));
+        if (autoPlay && videoItem != null) {
+            startAnimation();
+        }
     }
 
     /** Sets the animation; vector mode only changes how a real player draws it. */

@@ -23,6 +23,8 @@ public enum IKXDPKGameUri implements WireEnum {
 
   kUriIKXDPKGameSinglePlayerGameReq(66),
 
+  kUriIKXDPKGameSinglePlayerGameRes(67),
+
   kUriIKXDPkGameIndepGameAcceptReq(79),
 
   kUriCreateTeamReq(100),
@@ -89,6 +91,7 @@ public enum IKXDPKGameUri implements WireEnum {
       case 63: return kUriIKXDPkGameImPkCancelReq;
       case 64: return kUriIKXDPkGameImPkCancelRes;
       case 66: return kUriIKXDPKGameSinglePlayerGameReq;
+      case 67: return kUriIKXDPKGameSinglePlayerGameRes;
       case 79: return kUriIKXDPkGameIndepGameAcceptReq;
       case 100: return kUriCreateTeamReq;
       case 102: return kUriImInviteCreateTeamReq;

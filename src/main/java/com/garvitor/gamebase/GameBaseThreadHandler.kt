@@ -11,6 +11,12 @@ import com.yy.base.taskexecutor.factory.NamedThread
  */
 object GameBaseThreadHandler {
 
+  /**
+   * The one handler, as its callers reach it.
+   */
+  val instance: GameBaseThreadHandler
+    get() = this
+
   private val uiHandler by lazy { Handler(Looper.getMainLooper()) }
   /**
    * The queue thread is created and started on first use and is not quit anywhere in this object.

@@ -40,7 +40,7 @@ fun toUnityJson(s: String?): JSONObject {
 fun toUnityJson(map: Map<String, Any?>?, target: JSONObject? = null): JSONObject {
     // With a target, entries are written into it and that same object is returned. A key already
     // present is overwritten.
-    return (target ?: JSONObject())?.apply {
+    return (target ?: JSONObject()).apply {
         try {
             map?.forEach {
                 // Nested JSONObject and JSONArray values are stored as their string form, not as

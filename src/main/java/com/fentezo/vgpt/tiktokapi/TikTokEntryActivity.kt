@@ -29,18 +29,18 @@ class TikTokEntryActivity : Activity(), IApiEventHandler {
         }
         // Every error is passed to the shared helper's handler. The toast only appears in debug
         // builds.
-        TikTokShareHelper.getLazyInstance().apiEventHandler.onErrorIntent(intent)
+        TikTokShareHelper.instance.apiEventHandler.onErrorIntent(intent)
 
     }
 
     override fun onReq(req: BaseReq?) {
-        TikTokShareHelper.getLazyInstance().apiEventHandler.onReq(req)
+        TikTokShareHelper.instance.apiEventHandler.onReq(req)
 
     }
 
     override fun onResp(resp: BaseResp) {
         // The helper gets every response before this activity does its own share-only handling.
-        TikTokShareHelper.getLazyInstance().apiEventHandler.onResp(resp)
+        TikTokShareHelper.instance.apiEventHandler.onResp(resp)
         // type 4 is a share response
         if (resp.type == 4) {
             // Relies on type 4 always arriving as a Share.Response. Any other class here would

@@ -217,4 +217,20 @@ internal class FakeUnityWindow(context: Context) : android.view.Window(context) 
   override fun restoreHierarchyState(savedInstanceState: Bundle?) {
 
   }
+
+  override fun alwaysReadCloseOnTouchAttr() {
+
+  }
+
+  override fun clearContentView() {
+
+  }
+
+  override fun onMultiWindowModeChanged() {
+
+  }
+
+  override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+
+  }
 }

@@ -64,19 +64,19 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
     }
 
     // 当前生命周期状态
-    private val stage = AtomicInteger(GameStage.NONE)
+    internal val stage = AtomicInteger(GameStage.NONE)
 
     // 画布就绪后执行初始化
     private val postRunnable: Runnable by lazy {
         Runnable { performInit() }
     }
 
-    private var perfStatistic: FpsStatisticCollector? = null
+    internal var perfStatistic: FpsStatisticCollector? = null
 
     // 反馈生命周期状态
-    private var launcherCallback: IGameLauncher.ILauncherCallback? = null
+    internal var launcherCallback: IGameLauncher.ILauncherCallback? = null
 
-    private var launchParams: Map<String, Any?>? = null
+    internal var launchParams: Map<String, Any?>? = null
 
     private var startParams: Map<String, Any?>? = null
 
@@ -784,7 +784,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         }
     }
 
-    private fun setStage(newStage: Int) {
+    internal fun setStage(newStage: Int) {
         val currentStage = stage.get()
         // Setting the same stage again is a no-op, so observers never see a repeated stage.
         if (currentStage != newStage) {
@@ -956,11 +956,11 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         }
     }
 
-    private fun runOnThread(run: Runnable) {
+    internal fun runOnThread(run: Runnable) {
         GameBaseThreadHandler.runOnMainThread(run)
     }
 
-    private fun logInfo(
+    internal fun logInfo(
         level: Int,
         msg: String?
     ) {

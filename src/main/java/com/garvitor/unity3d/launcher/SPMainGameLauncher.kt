@@ -317,17 +317,17 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
     override fun createBinding(): GameViewListener {
         return object : GameViewListener {
-            override fun onSurfaceChanged(holder: Surface?, format: Int, width: Int, height: Int) {
+            override fun surfaceChanged(holder: Surface?, format: Int, width: Int, height: Int) {
                 // Surface and input events are dropped when no proxy is live; they are never
                 // queued.
                 getGameProxy()?.updateSurface(holder)
             }
 
-            override fun onSurfaceAttached(surface: Surface?) {
+            override fun surfaceCreated(surface: Surface?) {
                 getGameProxy()?.attachSurface(surface)
             }
 
-            override fun onSurfaceDetached(surface: Surface?) {
+            override fun surfaceDestroyed(surface: Surface?) {
                 getGameProxy()?.setSurface(surface)
             }
 
@@ -342,7 +342,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 return true
             }
 
-            override fun onGenericMotion(event: MotionEvent?): Boolean {
+            override fun onGenericMotionEvent(event: MotionEvent?): Boolean {
                 getGameProxy()?.sendGenericMotion(event)
                 return true
             }

@@ -18,7 +18,7 @@ import com.garvitor.unity3d.bridge.crash.GameProcessCrashHandler
 /**
  * Unity进程
  */
-internal abstract class UnityProcessService : Service() {
+abstract class UnityProcessService : Service() {
 
     private lateinit var mActivity: FakeUnityActivity
     private val bhar = GameProcessCrashHandler()

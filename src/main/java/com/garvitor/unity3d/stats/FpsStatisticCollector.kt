@@ -84,7 +84,7 @@ class FpsStatisticCollector(launcherId: Int, autoPoll: Boolean): GameStageObserv
     }
 
     private fun reportStatistic(){
-        val message = statisticEntity.jsonString
+        val message = statisticEntity.getJsonString()
         if(message != null) {
             // Nothing is sent while the entity has no JSON.
             reporter?.invoke("20027425", message)

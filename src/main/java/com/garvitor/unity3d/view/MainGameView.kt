@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  * child back if anything detaches it.
  */
 class MainGameView(context: Context, viewId: Int) : FrameLayout(context) {
-    private val tag = "MainGameView_${viewId}"
-    private val attached: AtomicBoolean = AtomicBoolean(false)
-    private var eventCallback: GameViewListener? = null
+    internal val tag = "MainGameView_${viewId}"
+    internal val attached: AtomicBoolean = AtomicBoolean(false)
+    internal var eventCallback: GameViewListener? = null
     private val innerCallback: GameViewListener by lazy {MainGameViewCallback(this)}
     var surface: View? = null
         private set
@@ -29,11 +29,11 @@ class MainGameView(context: Context, viewId: Int) : FrameLayout(context) {
     }
 
     fun resetSurface() {
-        // compareAndSet ensures the null onSurfaceChanged notice fires once, even if resetSurface
+        // compareAndSet ensures the null surfaceChanged notice fires once, even if resetSurface
         // runs twice.
         if (attached.compareAndSet(true, false)) {
             surface?.let {
-                eventCallback?.onSurfaceChanged(null)
+                eventCallback?.surfaceChanged(null, 0, 0, 0)
             }
         }
         surface?.let {

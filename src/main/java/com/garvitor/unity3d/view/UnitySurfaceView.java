@@ -64,7 +64,7 @@ public class UnitySurfaceView extends SurfaceView {
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 GameBaseLog.info("UnitySurfaceView", "surfaceChanged");
                 if (eventCallback != null) {
-                    eventCallback.onSurfaceChanged(holder.getSurface(), format, width, height);
+                    eventCallback.surfaceChanged(holder.getSurface(), format, width, height);
                 }
             }
 
@@ -72,7 +72,7 @@ public class UnitySurfaceView extends SurfaceView {
             public void surfaceCreated(SurfaceHolder holder) {
                 GameBaseLog.info("UnitySurfaceView", "surfaceCreated");
                 if (eventCallback != null) {
-                    eventCallback.onSurfaceCreated(holder.getSurface());
+                    eventCallback.surfaceCreated(holder.getSurface());
                 }
             }
 
@@ -80,7 +80,7 @@ public class UnitySurfaceView extends SurfaceView {
             public void surfaceDestroyed(SurfaceHolder holder) {
                 GameBaseLog.info("UnitySurfaceView", "surfaceDestroyed");
                 if (eventCallback != null) {
-                    eventCallback.onSurfaceDestroyed(holder.getSurface());
+                    eventCallback.surfaceDestroyed(holder.getSurface());
                 }
             }
 
@@ -104,7 +104,7 @@ public class UnitySurfaceView extends SurfaceView {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         if (eventCallback != null) {
-            return eventCallback.onGenericMotion(event);
+            return eventCallback.onGenericMotionEvent(event);
         } else {
             return super.onGenericMotionEvent(event);
         }
@@ -149,7 +149,7 @@ public class UnitySurfaceView extends SurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (eventCallback != null) {
-            return eventCallback.onTouch(event);
+            return eventCallback.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
         }
@@ -163,7 +163,7 @@ public class UnitySurfaceView extends SurfaceView {
         if (eventCallback != null) {
             Surface surface = getHolder().getSurface();
             if (surface != null) {
-                eventCallback.onSurfaceCreated(surface);
+                eventCallback.surfaceCreated(surface);
             }
         }
     }

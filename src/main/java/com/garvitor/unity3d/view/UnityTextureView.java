@@ -61,7 +61,7 @@ public class UnityTextureView extends TextureView {
                 // texture is destroyed.
                 surfaces[0] = new Surface(surface);
                 if (eventCallback != null) {
-                    eventCallback.onSurfaceCreated(surfaces[0]);
+                    eventCallback.surfaceCreated(surfaces[0]);
                 }
             }
 
@@ -70,7 +70,7 @@ public class UnityTextureView extends TextureView {
                 GameBaseLog.logError("UnityTextureView", "onSurfaceTextureSizeChanged");
                 if (eventCallback != null) {
                     // TextureView reports no pixel format, so -1 is passed as the format.
-                    eventCallback.onSurfaceChanged(surfaces[0], -1, width, height);
+                    eventCallback.surfaceChanged(surfaces[0], -1, width, height);
                 }
             }
 
@@ -84,7 +84,7 @@ public class UnityTextureView extends TextureView {
                 }
                 surfaces[0] = null;
                 if (eventCallback != null) {
-                    eventCallback.onSurfaceDestroyed((Surface) null);
+                    eventCallback.surfaceDestroyed((Surface) null);
                 }
                 // Returning false means TextureView does not release the SurfaceTexture when this
                 // returns.
@@ -116,7 +116,7 @@ public class UnityTextureView extends TextureView {
     @Override
     public boolean onGenericMotionEvent(MotionEvent event) {
         if (eventCallback != null) {
-            return eventCallback.onGenericMotion(event);
+            return eventCallback.onGenericMotionEvent(event);
         } else {
             return super.onGenericMotionEvent(event);
         }
@@ -161,7 +161,7 @@ public class UnityTextureView extends TextureView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (eventCallback != null) {
-            return eventCallback.onTouch(event);
+            return eventCallback.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
         }
@@ -174,7 +174,7 @@ public class UnityTextureView extends TextureView {
 
         // 已有 Surface 时立即通知新的回调
         if (eventCallback != null && surfaces[0] != null) {
-            eventCallback.onSurfaceCreated(surfaces[0]);
+            eventCallback.surfaceCreated(surfaces[0]);
         }
     }
 

@@ -23,6 +23,21 @@ class FloatNoticeInfo(
     private var excludedWinNames: List<String>? = null
     private var extras: HashMap<String, Any>? = null
     private var noticeId = ""
+
+    /**
+     * Seconds a counting-down notice (such as a PK invite or match) runs; 0 means none.
+     */
+    var countDown: Long = 0
+
+    /**
+     * What became of the notice; its owner sets it, e.g. 3 once the countdown ran out.
+     */
+    var status: Int = 0
+
+    /**
+     * Told the new status when the owner sets one.
+     */
+    var callBack: ((Int) -> Unit)? = null
     
     
     init {

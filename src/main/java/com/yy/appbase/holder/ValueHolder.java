@@ -18,7 +18,16 @@ public final class ValueHolder<T> {
     private T value;
 
 
-    public final void setFlag(boolean flag){}
+    private boolean flag;
+
+    public final void setFlag(boolean flag){
+        this.flag = flag;
+    }
+
+    /** Whether the request that filled this holder succeeded. */
+    public final boolean getFlag() {
+        return flag;
+    }
 
     @Nullable
     public final T getValue() {
@@ -27,6 +36,16 @@ public final class ValueHolder<T> {
 
     public final void setValue(@Nullable T input) {
         this.value = input;
+    }
+
+    @Nullable
+    public final Page getFirstPage() {
+        return firstPage;
+    }
+
+    @Nullable
+    public final Page getSecondPage() {
+        return secondPage;
     }
 
     public final void setFirstPage(@Nullable Page firstPage) {

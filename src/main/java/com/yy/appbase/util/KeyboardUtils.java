@@ -27,9 +27,19 @@ public final class KeyboardUtils {
         private final Rect visibleFrame = new Rect();
         private boolean showing;
         private int keyboardHeight;
+        private boolean enabled = true;
 
         public KeyboardListener(@Nullable View view) {
             viewRef = new WeakReference<>(view);
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        /** A disabled listener ignores layout changes until it is enabled again. */
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
         }
 
         public abstract void onKeyboardChanged(boolean isShowing, int keyboardHeight);
@@ -37,7 +47,7 @@ public final class KeyboardUtils {
         @Override
         public void onGlobalLayout() {
             View view = viewRef.get();
-            if (view == null) {
+            if (view == null || !enabled) {
                 return;
             }
             view.getWindowVisibleDisplayFrame(visibleFrame);

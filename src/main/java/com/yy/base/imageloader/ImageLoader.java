@@ -556,6 +556,10 @@ public class ImageLoader {
         loadImage(view, url, placeholderRes, errorRes, listener);
     }
 
+    public static void loadImageWithListener(ImageView view, String url, Drawable placeholder, Drawable error, ViewLoadListener listener) {
+        loadImage(view, url, 0, 0, placeholder, error, listener);
+    }
+
     public static void loadImageWithSize(ImageView view, String url, int width, int height) {
         load(view, url, width, height, 0, 0, null, null, false, 0);
     }

@@ -48,7 +48,9 @@ public class SystemUtils {
     public static boolean isDebuggable() {
         if (!sDebuggableChecked) {
             Context ctx = context();
-            if (ctx == null) {
+            // The application is known before its base context is attached; until then nothing is read.
+            if (ctx == null || (ctx instanceof android.content.ContextWrapper
+                    && ((android.content.ContextWrapper) ctx).getBaseContext() == null)) {
                 return false;
             }
             ApplicationInfo info = ctx.getApplicationInfo();

@@ -12,7 +12,7 @@ import com.yy.base.utils.json.JsonParser;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.ui.AbstractWindow;
-import com.yy.game.gamemodule.base.ui.BaseGameUiController;
+import com.yy.game.gamemodule.base.ui.GameUiBase;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.helper.GameModeHelper;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Owns the barrage view and a lazily created input dialog that is reused. It forwards sent text to
  * the listener and echoes it locally in some game modes.
  */
-public class MessageBarrageController extends BaseGameUiController implements BarrageSendCallback {
+public class MessageBarrageController extends GameUiBase implements BarrageSendCallback {
 
     private BarrageMessageView barrageView;
     private BarrageInputDialog inputDialog;

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binding for layout_item_create_group. bind either returns a binding with every view field set or
  * throws, so callers never need to null-check the fields.
  */
-public final class CreateGroupItemBinding implements g.q.a {
+public final class CreateGroupItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final YYImageView iconView;
     @NonNull

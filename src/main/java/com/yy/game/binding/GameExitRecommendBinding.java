@@ -25,15 +25,15 @@ public final class GameExitRecommendBinding implements ViewBinding{
 
   @NonNull public final YYImageView ivClose;
 
-  @NonNull public final YYImageView ivTitleIcon;
+  @NonNull public final YYImageView titleIcon;
 
-  @NonNull public final YYSvgaImageView svgaFloat;
+  @NonNull public final YYSvgaImageView floatSvga;
 
   @NonNull public final YYTextView tvQuit;
 
   @NonNull public final YYRecyclerView tvRecommendList;
 
-  @NonNull public final YYTextView tvTitle;
+  @NonNull public final YYTextView titleText;
 
   private GameExitRecommendBinding(@NonNull YYFrameLayout rootView,
       @NonNull YYImageView ivClose,
@@ -44,11 +44,11 @@ public final class GameExitRecommendBinding implements ViewBinding{
       @NonNull YYTextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.ivTitleIcon = ivTitleIcon;
-    this.svgaFloat = svgaFloat;
+    this.titleIcon = ivTitleIcon;
+    this.floatSvga = svgaFloat;
     this.tvQuit = tvQuit;
     this.tvRecommendList = tvRecommendList;
-    this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 
   @NonNull

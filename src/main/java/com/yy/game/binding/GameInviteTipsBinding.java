@@ -21,9 +21,9 @@ public final class GameInviteTipsBinding implements ViewBinding {
 
   @NonNull public final YYTextView letSPlayWord;
 
-  @NonNull public final RoundImageView mIvGameCover;
+  @NonNull public final RoundImageView gameCoverImage;
 
-  @NonNull public final YYTextView mTvGameName;
+  @NonNull public final YYTextView gameNameText;
 
   private GameInviteTipsBinding(@NonNull View rootView,
       @NonNull YYTextView letSPlayWord,
@@ -31,8 +31,8 @@ public final class GameInviteTipsBinding implements ViewBinding {
       @NonNull YYTextView mTvGameName) {
     this.rootView = rootView;
     this.letSPlayWord = letSPlayWord;
-    this.mIvGameCover = mIvGameCover;
-    this.mTvGameName = mTvGameName;
+    this.gameCoverImage = mIvGameCover;
+    this.gameNameText = mTvGameName;
   }
 
   @Override

@@ -25,21 +25,21 @@ public final class GameResultGalleryBinding implements ViewBinding{
 
   @NonNull public final YYView mGalleryBottomLayout;
 
-  @NonNull public final YYLinearLayout mLayoutBtnSayHello;
+  @NonNull public final YYLinearLayout sayHelloLayout;
 
-  @NonNull public final YYSvgaImageView mSvgaSayHelloHand;
+  @NonNull public final YYSvgaImageView sayHelloHandSvga;
 
-  @NonNull public final YYTextView mTvAge;
+  @NonNull public final YYTextView ageText;
 
-  @NonNull public final YYTextView mTvGalleryIndex;
+  @NonNull public final YYTextView galleryIndexText;
 
-  @NonNull public final YYTextView mTvHelloTips;
+  @NonNull public final YYTextView helloTipsText;
 
-  @NonNull public final YYTextView mTvSayHelloTitle;
+  @NonNull public final YYTextView sayHelloTitleText;
 
-  @NonNull public final YYTextView mTvTopOthersNickname;
+  @NonNull public final YYTextView topNicknameText;
 
-  @NonNull public final YYViewPager mVpGallery;
+  @NonNull public final YYViewPager galleryPager;
 
   private GameResultGalleryBinding(@NonNull View rootView,
       @NonNull YYView mGalleryBottomLayout,
@@ -53,14 +53,14 @@ public final class GameResultGalleryBinding implements ViewBinding{
       @NonNull YYViewPager mVpGallery) {
     this.rootView = rootView;
     this.mGalleryBottomLayout = mGalleryBottomLayout;
-    this.mLayoutBtnSayHello = mLayoutBtnSayHello;
-    this.mSvgaSayHelloHand = mSvgaSayHelloHand;
-    this.mTvAge = mTvAge;
-    this.mTvGalleryIndex = mTvGalleryIndex;
-    this.mTvHelloTips = mTvHelloTips;
-    this.mTvSayHelloTitle = mTvSayHelloTitle;
-    this.mTvTopOthersNickname = mTvTopOthersNickname;
-    this.mVpGallery = mVpGallery;
+    this.sayHelloLayout = mLayoutBtnSayHello;
+    this.sayHelloHandSvga = mSvgaSayHelloHand;
+    this.ageText = mTvAge;
+    this.galleryIndexText = mTvGalleryIndex;
+    this.helloTipsText = mTvHelloTips;
+    this.sayHelloTitleText = mTvSayHelloTitle;
+    this.topNicknameText = mTvTopOthersNickname;
+    this.galleryPager = mVpGallery;
   }
 
   @Override

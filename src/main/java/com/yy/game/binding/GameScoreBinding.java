@@ -18,16 +18,16 @@ public final class GameScoreBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  @NonNull public final YYTextView mTvOthersScore;
+  @NonNull public final YYTextView othersScoreText;
 
-  @NonNull public final YYTextView mTvSelfScore;
+  @NonNull public final YYTextView selfScoreText;
 
   private GameScoreBinding(@NonNull View rootView,
       @NonNull YYTextView mTvOthersScore,
       @NonNull YYTextView mTvSelfScore) {
     this.rootView = rootView;
-    this.mTvOthersScore = mTvOthersScore;
-    this.mTvSelfScore = mTvSelfScore;
+    this.othersScoreText = mTvOthersScore;
+    this.selfScoreText = mTvSelfScore;
   }
 
   @Override

@@ -20,16 +20,16 @@ public final class GameUserInfoStateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
-  @NonNull public final CircleImageView mIvIcon;
+  @NonNull public final CircleImageView iconImage;
 
-  @NonNull public final YYImageView mIvWinCrown;
+  @NonNull public final YYImageView winCrownImage;
 
   private GameUserInfoStateBinding(@NonNull View rootView,
       @NonNull CircleImageView mIvIcon,
       @NonNull YYImageView mIvWinCrown) {
     this.rootView = rootView;
-    this.mIvIcon = mIvIcon;
-    this.mIvWinCrown = mIvWinCrown;
+    this.iconImage = mIvIcon;
+    this.winCrownImage = mIvWinCrown;
   }
 
   @Override

@@ -22,17 +22,17 @@ public final class GroupItemRecommendBinding implements ViewBinding {
   @NonNull
   private final YYConstraintLayout rootView;
 
-  @NonNull public final CircleImageView ivAvatar;
+  @NonNull public final CircleImageView avatarImage;
 
-  @NonNull public final YYImageView ivAvatarFrame;
+  @NonNull public final YYImageView avatarFrame;
 
-  @NonNull public final YYImageView ivGroupCount;
+  @NonNull public final YYImageView groupCountIcon;
 
-  @NonNull public final YYTextView tvApplyBtn;
+  @NonNull public final YYTextView applyButton;
 
-  @NonNull public final YYTextView tvGroupCount;
+  @NonNull public final YYTextView groupCountText;
 
-  @NonNull public final YYTextView tvGroupName;
+  @NonNull public final YYTextView groupNameText;
 
   private GroupItemRecommendBinding(@NonNull YYConstraintLayout rootView,
       @NonNull CircleImageView ivAvatar,
@@ -42,12 +42,12 @@ public final class GroupItemRecommendBinding implements ViewBinding {
       @NonNull YYTextView tvGroupCount,
       @NonNull YYTextView tvGroupName) {
     this.rootView = rootView;
-    this.ivAvatar = ivAvatar;
-    this.ivAvatarFrame = ivAvatarFrame;
-    this.ivGroupCount = ivGroupCount;
-    this.tvApplyBtn = tvApplyBtn;
-    this.tvGroupCount = tvGroupCount;
-    this.tvGroupName = tvGroupName;
+    this.avatarImage = ivAvatar;
+    this.avatarFrame = ivAvatarFrame;
+    this.groupCountIcon = ivGroupCount;
+    this.applyButton = tvApplyBtn;
+    this.groupCountText = tvGroupCount;
+    this.groupNameText = tvGroupName;
   }
 
   @Override

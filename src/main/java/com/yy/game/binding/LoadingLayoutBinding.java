@@ -15,7 +15,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Binding for the loading layout. It offers only bind: VideoShareWindowBinding creates it from the
  * included view found under R.id.layoutLoading.
  */
-public final class LoadingLayoutBinding implements g.q.a {
+public final class LoadingLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final YYProgressBar progress;
     @NonNull

@@ -18,7 +18,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
  * Binding for layout_item_rec_group. Its five views are all required, and a binding is never built
  * with a missing one.
  */
-public final class RecGroupItemBinding implements g.q.a {
+public final class RecGroupItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final YYTextView btnJoin;
     @NonNull

@@ -16,7 +16,7 @@ import com.yy.base.memoryrecycle.views.YYTextView;
 /**
  * Binding for layout_item_rec_user. It holds six required views plus the YYConstraintLayout root.
  */
-public final class RecUserItemBinding implements g.q.a {
+public final class RecUserItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final YYTextView btnPk;
     @NonNull

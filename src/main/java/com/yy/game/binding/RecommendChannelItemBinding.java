@@ -32,16 +32,16 @@ public final class RecommendChannelItemBinding
   public final RoundImageView background;
 
   @NonNull
-  public final YYImageView channelTag;
+  public final YYImageView mIvChannelTag;
 
   @NonNull
-  public final YYImageView channelTagCenter;
+  public final YYImageView mIvChannelTagCenter;
 
   @NonNull
-  public final RoundImageView channelTypeBg;
+  public final RoundImageView mIvChannelTypeBg;
 
   @NonNull
-  public final RoundImageView mask;
+  public final RoundImageView mIvMask;
 
   @NonNull
   public final CircleImageView userIcon;
@@ -56,7 +56,7 @@ public final class RecommendChannelItemBinding
   public final YYTextView roomSlogan;
 
   @NonNull
-  public final RoundImageView gameIcon;
+  public final RoundImageView rivGameIcon;
 
   /**
    * Reached only from bind, once all eleven children have been found.
@@ -70,15 +70,15 @@ public final class RecommendChannelItemBinding
     this.rootLayout = rootLayout;
     this.apertureSvga = apertureSvga;
     this.background = background;
-    this.channelTag = channelTag;
-    this.channelTagCenter = channelTagCenter;
-    this.channelTypeBg = channelTypeBg;
-    this.mask = mask;
+    this.mIvChannelTag = channelTag;
+    this.mIvChannelTagCenter = channelTagCenter;
+    this.mIvChannelTypeBg = channelTypeBg;
+    this.mIvMask = mask;
     this.userIcon = userIcon;
     this.playNum = playNum;
     this.roomName = roomName;
     this.roomSlogan = roomSlogan;
-    this.gameIcon = gameIcon;
+    this.rivGameIcon = gameIcon;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.yy.framework.core.ui.svga.YYSvgaImageView;
  * Binding for a merge layout, which has no root view of its own. rootView is the parent it was
  * inflated into, so getRoot returns that parent, not a view from view_recommend_game_float.
  */
-public final class RecommendGameFloatBinding implements g.q.a {
+public final class RecommendGameFloatBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final YYSvgaImageView apertureSvgaImageView;
     @NonNull

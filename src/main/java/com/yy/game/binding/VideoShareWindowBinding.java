@@ -23,7 +23,7 @@ import com.yy.base.memoryrecycle.views.YYView;
  * Binding for window_game_video_share. layoutLoading is a nested LoadingLayoutBinding rather than
  * a view, so its inner views are reached through it.
  */
-public final class VideoShareWindowBinding implements g.q.a {
+public final class VideoShareWindowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RecycleImageView iconPlayStatus;
     @NonNull

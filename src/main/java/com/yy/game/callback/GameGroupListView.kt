@@ -67,7 +67,7 @@ class GameGroupListView(
 
         if (enableRefresh) {
             // Later loads pass false. The first load, in loadData, passes true.
-            binding.refreshLayout.I { model?.getRecommendGroupList(params, false, callback) }
+            binding.refreshLayout.setOnLoadMoreListener { model?.getRecommendGroupList(params, false, callback) }
         }
         loadData()
     }
@@ -83,7 +83,7 @@ class GameGroupListView(
             // Nothing loads if the MvpContext has already been collected.
             val mvpContext = presenterRef.get()
             mvpContext?.let {
-                model?.getRecommendLiveData()?.observe(it.lifecycleOwner, Observer<ValueHolder<List<GroupInfo>>> { liveData ->
+                model?.recommendLiveData?.observe(it.lifecycleOwner, Observer<ValueHolder<List<GroupInfo>>> { liveData ->
                     liveData?.value?.let { lists ->
                         dataList.addAll(lists)
                         adapter.notifyDataSetChanged()

@@ -171,13 +171,13 @@ class GameGroupWindow(context: Context, private val params: GameGroupEnterParams
             val btnCreateGroup = findViewById<View>(R.id.btnCreateGroup)
             val ivPlus = findViewById<YYImageView>(R.id.ivPlus)
 
-            GroupImageLoader.loadBackground(
+            GroupImageLoader.loadDrawableInto(
                 btnCreateGroup?.context,
                 config.findThemeBean(params.gameId)?.btn_game_create_group_9,
                 btnCreateGroup
             )
 
-            GroupImageLoader.loadImage(
+            GroupImageLoader.loadInto(
                 ivPlus?.context,
                 config.findThemeBean(params.gameId)?.game_group_img_plus,
                 ivPlus

@@ -64,7 +64,7 @@ object PageLoader {
                 callback.onStart()
             }
         }
-        callback.onVisibilityChanged(visible = isFirstPage)
+        callback.onVisibilityChanged(isFirstPage)
         AppMethodBeat.o(55763)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
-import com.yy.game.gamemodule.base.ui.GameUiController;
+import com.yy.game.gamemodule.base.ui.GameUiBase;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.bean.EmojiBean;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * 游戏内表情栏控制器
  */
-public class ExpressBarController extends GameUiController implements EmojiClickListener {
+public class ExpressBarController extends GameUiBase implements EmojiClickListener {
     private ExpressCallback callback;
     private GameInfo gameInfo;
     /**

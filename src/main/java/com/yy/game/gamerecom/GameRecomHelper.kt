@@ -9,7 +9,7 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
 
 class GameRecomHelper {
 
-    companion object {
+    companion object reporter {
         var gid = ""
         var recommendGid = ""
 

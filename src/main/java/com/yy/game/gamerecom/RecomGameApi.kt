@@ -65,7 +65,7 @@ class RecomGameApi {
         val req = GetRecommendGamesReq.Builder()
                 .game_id(gid)
                 .limit(channelLimitCount)
-                .filter_cids(GameRecomHelper.reporter.recentCidList)
+                .filter_cids(GameRecomHelper.reporter.getRecentCidList())
                 .history_cids(historyList)
                 .build()
         RpcService.Companion.create(RecommendService::class.java)
@@ -123,7 +123,7 @@ class RecomGameApi {
     }
 
     fun getRecommendList(gid: String, callback: EventCallback<MutableList<RecomData>>?) {
-        MLogger.logInfo("RecomApi", "getRecoGameList, LimitChannelListCount=${CollectionUtils.getSize(GameRecomHelper.reporter.recentCidList)}")
+        MLogger.logInfo("RecomApi", "getRecoGameList, LimitChannelListCount=${CollectionUtils.getSize(GameRecomHelper.reporter.getRecentCidList())}")
         // Newly registered users skip the channel id request and send an empty history list. Other
         // users go through RecomGameCallback with the same limit of 2.
         if (!AccountUtil.isNewRegisterUser()) {

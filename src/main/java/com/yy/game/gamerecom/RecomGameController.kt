@@ -256,7 +256,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
                             MLogger.logInfo(TAG, "checkShowRecomGuide show")
                             recomList.clear()
                             recomList.addAll(recomData!!)
-                            GameRecomHelper.reporter.apply { setRecommendGid(joinRecommendGids(recomList)) }
+                            GameRecomHelper.reporter.apply { recommendGid = joinRecommendGids(recomList) }
                             applyExitDialogFactory(config)
                             showRecomDialog()
                         } else {

@@ -2,13 +2,13 @@ package com.yy.game.gameservice;
 
 import com.yy.game.gamemodule.simplegame.GameDataStore;
 import com.yy.hiyo.game.service.GameExtraService;
-import com.yy.hiyo.game.service.bean.indie.GameInfo2;
+import com.yy.hiyo.game.service.bean.indie.IndieGameInfoInvalid;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Collects GameInfo2 extras into its own GameDataStore.
+ * Collects IndieGameInfoInvalid extras into its own GameDataStore.
  */
 public final class GameServiceImpl implements GameExtraService {
 
@@ -18,8 +18,8 @@ public final class GameServiceImpl implements GameExtraService {
     @Override
     public void dispatchExtra(@Nullable Object extra) {
         // Any other extra, including null, is ignored.
-        if (extra instanceof GameInfo2) {
-            simpleGame.addGame((GameInfo2) extra);
+        if (extra instanceof IndieGameInfoInvalid) {
+            simpleGame.addGame((IndieGameInfoInvalid) extra);
         }
     }
 }

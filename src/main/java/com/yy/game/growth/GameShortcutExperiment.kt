@@ -422,7 +422,7 @@ class GameShortcutExperiment : AbsExperiment() {
 
         // Texts, close icon and the pop-show event are applied after this call even when
         // dialogLinkManager is null.
-        dialogLinkManager?.showDialogIfAllowed(dialog)
+        getDialogLinkManager()?.showDialogIfAllowed(dialog)
 
         val abCode: String = SystemUtils.getLang()
         config.getGameText(abCode)?.run {
@@ -524,7 +524,7 @@ class GameShortcutExperiment : AbsExperiment() {
         }
         // The ref is filled before showing, so a span click always finds the dialog to dismiss.
         dialogRef.element = builder2.build()
-        dialogLinkManager?.showDialogIfAllowed(dialogRef.element)
+        getDialogLinkManager()?.showDialogIfAllowed(dialogRef.element)
 
         WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain().eventId("20037895")
@@ -556,7 +556,7 @@ class GameShortcutExperiment : AbsExperiment() {
         } else {
             duration?.setGone()
         }
-        windowManager?.addView(root)
+        getWindowManager()?.addView(root)
         // The tip view is removed from windowManager after 5.5 s.
         TaskExecutor.postToMainDelayed({ hideSuccessTips(this, root) }, 5500)
     }
@@ -821,7 +821,7 @@ class GameShortcutExperiment : AbsExperiment() {
         }
 
         private fun hideSuccessTips(experiment: GameShortcutExperiment, root: View) {
-            experiment.windowManager?.removeView(root)
+            experiment.getWindowManager()?.removeView(root)
         }
     }
 }

@@ -162,7 +162,7 @@ public class NewUserResultCache {
                 AppMethodBeat.i(54021);
 
                 try {
-                    byte[] b = FileUtils2.readFile(NewUserResultCache.this.getResultFile());
+                    byte[] b = FileUtils2.readFileBytes(NewUserResultCache.this.getResultFile());
                     if (b != null && b.length > 0) {
                         synchronized(NewUserResultCache.this) {
                             String s = new String(b);

@@ -80,7 +80,7 @@ public class NewUserResultGuideController extends BaseServiceModule {
         // Only logged-in uids get a record, and ensureRecord creates one only when the account
         // registered as a new user.
         if (AccountUtil.getUid() > 0L) {
-            this.resultCache.ensureRecord(uid, AccountUtil.isNewUserRegister());
+            this.resultCache.ensureRecord(uid, AccountUtil.isNewRegisterUser());
         }
 
         AppMethodBeat.o(54053);

@@ -43,15 +43,15 @@ import com.yy.common.image.BitmapUtils;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultTipsManager;
-import com.yy.game.share.link.GameShareLinkBuilder;
+import com.yy.game.streakwin.WinningStreakShare;
 import com.yy.game.share.ShareDataFactory;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.helper.ShortUrlUtil;
 import com.yy.hiyo.game.service.GameInfoService2;
-import com.yy.hiyo.game.service.IGameShareService;
+import com.yy.hiyo.game.service.GameRoomService;
 import com.yy.hiyo.share.base.ShareService;
 import com.yy.socialplatformbase.PlatformRegistry;
-import com.yy.socialplatformbase.callback.IShareCallback;
+import com.yy.socialplatformbase.callback.ShareResultListener;
 import com.yy.socialplatformbase.data.HagoShareData;
 import com.yy.socialplatformbase.data.ShareData;
 
@@ -61,7 +61,7 @@ import java.util.Random;
 /**
  * 单机游戏结算页分享图
  */
-public class GameResultShareService extends BaseServiceModule implements IGameShareService {
+public class GameResultShareService extends BaseServiceModule implements GameRoomService {
     /**
      * Read once when the class loads, so every share URL carries the language active at that
      * moment, not one chosen later.
@@ -95,16 +95,16 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * to the share service, not when the platform finishes; the other share helpers below behave
      * the same way.
      */
-    void shareTextToPlatform(String url, String content, IShareCallback callback) {
+    void shareTextToPlatform(String url, String content, ShareResultListener callback) {
         ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setShareStyle(2);
-        builder.setContentType(2);
+        builder.setType(2);
+        builder.setTo(2);
         builder.setText(content);
-        builder.setUrl(url);
+        builder.setGotoUrl(url);
         ShareData shareData = builder.build();
-        getShareService().share(5, shareData);
+        getShareService().shareWithChannel(5, shareData);
         if (callback != null) {
-            callback.onSuccess(shareData);
+            callback.onShareSuccess(shareData);
         }
     }
 
@@ -113,7 +113,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * rolled here, then the game lookup and all share work move to a background task. Share types
      * other than 1, 2, 3, 5, 6, 9 and 13 do nothing.
      */
-    private void prepareAndShare(int shareType, String gameId, String gameName, String shareImageUrl, int score, boolean isHistoryBestScore, boolean isWeekBestScore, IShareCallback callback, boolean realive) {
+    private void prepareAndShare(int shareType, String gameId, String gameName, String shareImageUrl, int score, boolean isHistoryBestScore, boolean isWeekBestScore, ShareResultListener callback, boolean realive) {
         init();
         if (realive) {
             if (random == null) {
@@ -237,42 +237,42 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         });
     }
 
-    void shareToMessenger(String title, String url, String content, IShareCallback callback) {
+    void shareToMessenger(String title, String url, String content, ShareResultListener callback) {
         ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setShareStyle(1);
-        builder.setContentType(2);
+        builder.setType(1);
+        builder.setTo(2);
         builder.setTitle(title);
         builder.setText(content);
-        builder.setUrl(url);
+        builder.setGotoUrl(url);
         ShareData shareData = builder.build();
-        getShareService().share(6, shareData);
+        getShareService().shareWithChannel(6, shareData);
         if (callback != null) {
-            callback.onSuccess(shareData);
+            callback.onShareSuccess(shareData);
         }
     }
 
-    void shareInApp(String shareGameId, String gameName, String shareContent, String shareUrl, String imgUrl, IShareCallback callback) {
-        HagoShareData shareData = ShareDataFactory.createShareData(shareGameId, gameName, shareContent, shareUrl, imgUrl);
+    void shareInApp(String shareGameId, String gameName, String shareContent, String shareUrl, String imgUrl, ShareResultListener callback) {
+        HagoShareData shareData = ShareDataFactory.INSTANCE.createShareData(shareGameId, gameName, shareContent, shareUrl, imgUrl);
         ShareData.ShareDataBuilder builder = ShareData.builder();
         builder.setHagoShareData(shareData);
         ShareData shareData_ = builder.build();
-        getShareService().share(13, shareData_);
+        getShareService().shareWithChannel(13, shareData_);
         if (callback != null) {
-            callback.onSuccess(shareData_);
+            callback.onShareSuccess(shareData_);
         }
     }
 
-    void shareLink(String url, String content, IShareCallback callback) {
+    void shareLink(String url, String content, ShareResultListener callback) {
         ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setShareStyle(2);
-        builder.setContentType(2);
+        builder.setType(2);
+        builder.setTo(2);
         builder.setText(content);
         builder.setTitle("Link");
-        builder.setUrl(url);
+        builder.setGotoUrl(url);
         ShareData shareData = builder.build();
-        getShareService().share(9, shareData);
+        getShareService().shareWithChannel(9, shareData);
         if (callback != null) {
-            callback.onSuccess(shareData);
+            callback.onShareSuccess(shareData);
         }
     }
 
@@ -340,7 +340,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * Relive results share the fixed relive picture; others compose a card from shareImageUrl.
      * Both carry the same text plus link.
      */
-    void shareGameResult(String shareUrl, boolean realive, String gameName, int shareType, IShareCallback callback, String shareImageUrl, String gameId, GameInfo gameInfo, int score, boolean isHistoryBestScore, boolean isWeekBestScore) {
+    void shareGameResult(String shareUrl, boolean realive, String gameName, int shareType, ShareResultListener callback, String shareImageUrl, String gameId, GameInfo gameInfo, int score, boolean isHistoryBestScore, boolean isWeekBestScore) {
         String content = buildShareText(shareUrl, realive, gameName);
         if (realive) {
             shareReliveImage(R.drawable.single_game_relive_share, shareType, content, callback);
@@ -349,10 +349,10 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
         }
     }
 
-    void dispatchShare(int shareType, ShareData shareData, IShareCallback callback) {
-        getShareService().share(shareType, shareData);
+    void dispatchShare(int shareType, ShareData shareData, ShareResultListener callback) {
+        getShareService().shareWithChannel(shareType, shareData);
         if (callback != null) {
-            callback.onSuccess(shareData);
+            callback.onShareSuccess(shareData);
         }
     }
 
@@ -361,10 +361,10 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      */
     ShareData buildSystemShareData(String imagePath, String content) {
         ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setContentType(1);
-        builder.setShareStyle(1);
+        builder.setTo(1);
+        builder.setType(1);
         builder.setText(content);
-        builder.setImagePath(imagePath);
+        builder.setImgPath(imagePath);
         ShareData shareData = builder.build();
         shareData.isSystemShare = true;
         return shareData;
@@ -405,8 +405,8 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
     private ShareData buildSystemShareText(String content) {
         ShareData.ShareDataBuilder builder = ShareData.builder();
         builder.setText(content);
-        builder.setContentType(0);
-        builder.setShareStyle(1);
+        builder.setTo(0);
+        builder.setType(1);
         ShareData shareData = builder.build();
         shareData.isSystemShare = true;
         return shareData;
@@ -666,7 +666,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
     public String buildGameUrl(long gameCode, int mainType, boolean isLandScape,
                                String roomId, String fromId) {
         ShareService shareService = ServiceManagerProxy.getService(ShareService.class);
-        GameShareLinkBuilder provider = new GameShareLinkBuilder(shareService);
+        WinningStreakShare provider = new WinningStreakShare(shareService);
         return provider.formatShareUrl(gameCode, mainType, isLandScape, roomId, fromId);
     }
 
@@ -675,7 +675,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * there before starting background work.
      */
     @Override
-    public void showGameDialog(int type, String gameId, String gameName, String shareImageUrl, int score, boolean isHistoryBestScore, boolean isWeekBestScore, IShareCallback callback, boolean isReLive) {
+    public void showGameDialog(int type, String gameId, String gameName, String shareImageUrl, int score, boolean isHistoryBestScore, boolean isWeekBestScore, ShareResultListener callback, boolean isReLive) {
         if (!TaskExecutor.isMainThread()) {
             TaskExecutor.postToMainThread(new Runnable() {
                 @Override
@@ -697,9 +697,9 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * The callback is told of the error on the calling thread right away; the toast is posted to
      * the main thread separately.
      */
-    void showUninstalledToast(String platformName, IShareCallback callback) {
+    void showUninstalledToast(String platformName, ShareResultListener callback) {
         if (callback != null) {
-            callback.onError(null, new RuntimeException("Platform is uninstall!"));
+            callback.onShareError(null, new RuntimeException("Platform is uninstall!"));
         }
         TaskExecutor.postToMainThread(new Runnable() {
             @Override
@@ -717,7 +717,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * thread and the saved image is shared. With only content, plain text is shared. With neither,
      * nothing happens and the callback is never called.
      */
-    void shareWithImageUrl(final int shareType, String imageUrl, final String content, final String gameId, final String gameName, final String scoreType, final IShareCallback callback,
+    void shareWithImageUrl(final int shareType, String imageUrl, final String content, final String gameId, final String gameName, final String scoreType, final ShareResultListener callback,
                            final int score, final boolean isHistoryBestScore, final boolean isWeekBestScore, final boolean needSign) {
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoader.loadBitmap(mContext, imageUrl, new ImageLoader.BitmapLoadListener() {
@@ -726,7 +726,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
                     MLogger.error("GameResultShareService", "share loadBitmap onLoadFailed e = " + e.getMessage());
                     if (callback != null) {
                         // The first argument to onError is null here, as in showUninstalledToast.
-                        callback.onError(null, new RuntimeException("Load bitmap fail e = " + e.getMessage()));
+                        callback.onShareError(null, new RuntimeException("Load bitmap fail e = " + e.getMessage()));
                     }
                 }
 
@@ -752,7 +752,7 @@ public class GameResultShareService extends BaseServiceModule implements IGameSh
      * only on the first share. If decoding yields null, nothing is shared and the callback is
      * never called.
      */
-    void shareReliveImage(@DrawableRes int imageResId, int shareType, String content, IShareCallback callback) {
+    void shareReliveImage(@DrawableRes int imageResId, int shareType, String content, ShareResultListener callback) {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {

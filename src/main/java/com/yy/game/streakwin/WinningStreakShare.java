@@ -367,7 +367,7 @@ public class WinningStreakShare implements ShareSource {
                             final ShareData.ShareDataBuilder builder = ShareData.builder();
                             builder.setShareType(1);
                             builder.setLinkType(1);
-                            builder.setImagePath(imagePath);
+                            builder.setImgPath(imagePath);
                             builder.setText(text);
                             builder.setDirectShare(true);
                             shareService.shareWithChannel(shareType, builder.build());

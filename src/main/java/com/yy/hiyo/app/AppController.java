@@ -511,7 +511,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         StartupStatHelper.markHomeStartShow();
         MLogger.logInfo("AppController", "showHomePage");
 
-        MsgDispatcher.getInstance().sendEmpty(MessageIds.MSG_SHOW_HOMEPAGE);
+        MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_SHOW_HOMEPAGE);
 
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023771").put("function_id", "show"));
         Runnable end = new Runnable() {
@@ -689,7 +689,9 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
                                     }
                                     notifySplashFinish();
 
-                                    MsgDispatcher.getInstance().sendEmpty(MessageIds.MSG_ENSURE_WIN_AND_SHOW_SPLASH);
+                                    MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_ENSURE_WIN_AND_SHOW_SPLASH);
+                                    sendMessageSync(MessageIds.SET_WINDOW, mWindowMgr.getTopWindow());
+                                    sendMessageSync(MessageIds.SPLASH_SHOW);
 
                                     startUpManager.runStartupTasks();
 
@@ -969,6 +971,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
     public void onStartUpFinished() {
         moduleController.start();
         LoginReporter.reportStartupDone();
+        sendMessageSync(MessageIds.HIDE_REQUEST);
         MsgDispatcher.getInstance().sendEmpty(MessageIds.MSG_INIT_WEB_JSSDK);
     }
 

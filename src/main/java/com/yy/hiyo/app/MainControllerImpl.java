@@ -30,7 +30,7 @@ public class MainControllerImpl implements MainController {
             AppMethodBeat.o(63491);
             return;
         }
-        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_NEW_INTENT, intent);
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_NEW_INTENT, intent);
         AppMethodBeat.o(63491);
     }
 
@@ -66,7 +66,7 @@ public class MainControllerImpl implements MainController {
         // already wired.
         AppBootstrap.attach(activity);
         // Activity and intent go into one array in that order; handlers read them by position.
-        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_ACTIVITY_CREATE, new Object[]{activity, intent});
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_ACTIVITY_CREATE, new Object[]{activity, intent});
         AppMethodBeat.o(63489);
     }
 
@@ -98,7 +98,7 @@ public class MainControllerImpl implements MainController {
         MLogger.logInfo("MainController", "onActivityResult");
         
         // Array order is requestCode, resultCode, data.
-        MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_ACTIVITY_RESULT, new Object[]{requestCode, resultCode, data});
+        MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_ACTIVITY_RESULT, new Object[]{requestCode, resultCode, data});
         AppMethodBeat.o(63497);
     }
 

@@ -265,7 +265,7 @@ final class ServiceNotifyCenter implements Notifier {
         if (uid > 0) {
             CheckHadService checkHadService = serviceManager.getService(ServiceLocator.class).getService(CheckHadService.class);
             if (checkHadService != null) {
-                checkHadService.checkHad(uid, false, new NoOpCallback<>());
+                checkHadService.fetchUserPrivilege(uid, false, new NoOpCallback<>());
             }
         }
         AppMethodBeat.o(63603);

@@ -14,7 +14,7 @@ class CheckTempAvailableEmojiCallback(
     override fun invoke(isFree: Boolean) {
         tab.emojiList.forEach { emoji ->
             if (!emoji.isAvailable) {
-                emoji.tempAvailable = isFree
+                emoji.setTempAvailable(isFree)
             }
         }
         callback()

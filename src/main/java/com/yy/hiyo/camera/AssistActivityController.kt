@@ -56,7 +56,7 @@ object AssistActivityController {
     fun sendExperimentMessage(what: Int, obj: Any?) {
         AppMethodBeat.i(43275)
 
-        val experiment = creator?.experiment
+        val experiment = creator?.getExperiment()
 
         if (experiment != null) {
             experiment.handleMessage(Message.obtain().apply { this.what = what; this.obj = obj })
@@ -70,7 +70,7 @@ object AssistActivityController {
      */
     fun sendExperimentMessageAsync(what: Int, obj: Any? = null) {
         AppMethodBeat.i(43277)
-        creator?.experiment?.handleMessageForResult(Message.obtain().apply { this.what = what; this.obj = obj })
+        creator?.getExperiment()?.handleMessageForResult(Message.obtain().apply { this.what = what; this.obj = obj })
         AppMethodBeat.o(43277)
     }
 }

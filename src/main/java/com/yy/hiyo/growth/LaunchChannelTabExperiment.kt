@@ -49,7 +49,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
     private fun computeLaunchTab(): PlayTabType {
         AppMethodBeat.i(63778)
         // 判断进房倾向
-        val launchActiveDays = RecentChannelAccessModel.instance.launchActiveDays
+        val launchActiveDays = RecentChannelAccessModel.getAccessData().getLaunchActiveDays()
         // Guards the ratios below, since with zero launch days each x / 0f would be Infinity or
         // NaN.
         if (launchActiveDays == 0) {
@@ -62,33 +62,33 @@ class LaunchChannelTabExperiment : AbsExperiment() {
         // team_up days of 5 launch days gives 0.6, which is checked against the threshold.
         val tag: String = when {
             // 判断是否team_up倾向
-            RecentChannelAccessModel.instance.teamUpActiveDays / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
+            RecentChannelAccessModel.getAccessData().getTeamUpActiveDays() / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
                 "team_up"
-            ) && RecentChannelAccessModel.instance.averageTeamUpMin > LaunchPositionTabConfig.getMinValue("team_up") -> {
+            ) && RecentChannelAccessModel.getAccessData().getAverageTeamUpMin() > LaunchPositionTabConfig.getMinValue("team_up") -> {
                 LaunchPositionTabConfig.getTypeToTab("team_up")
             }
             // 判断是否base倾向 加入过群组
             AccountPrefs.current()
-                .getBoolean("key_has_chat_has_join_group", false) && RecentChannelAccessModel.instance.baseActiveDays / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
+                .getBoolean("key_has_chat_has_join_group", false) && RecentChannelAccessModel.getAccessData().getBaseActiveDays() / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
                 "base"
-            ) && RecentChannelAccessModel.instance.averageBaseMin > LaunchPositionTabConfig.getMinValue(
+            ) && RecentChannelAccessModel.getAccessData().getAverageBaseMin() > LaunchPositionTabConfig.getMinValue(
                 "base"
             ) -> {
                 LaunchPositionTabConfig.getTypeToTab("base")
             }
             // 判断是否派对倾向
-            RecentChannelAccessModel.instance.partyActiveDays / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
+            RecentChannelAccessModel.getAccessData().getPartyActiveDays() / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
                 "party"
-            ) && RecentChannelAccessModel.instance.averagePartyMin > LaunchPositionTabConfig.getMinValue("party") -> {
+            ) && RecentChannelAccessModel.getAccessData().getAveragePartyMin() > LaunchPositionTabConfig.getMinValue("party") -> {
                 LaunchPositionTabConfig.getTypeToTab("party")
             }
             // 判断是否直播倾向
-            RecentChannelAccessModel.instance.liveActiveDays / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
+            RecentChannelAccessModel.getAccessData().getLiveActiveDays() / launchActiveDays.toFloat() > LaunchPositionTabConfig.getActiveValue(
                 "live"
             ).also {
                 // The also blocks log the live thresholds and pass them through unchanged.
                 MLogger.logInfo("LaunchChannelTabExperiment", "liveConfigActive:$it")
-            } && RecentChannelAccessModel.instance.averageLiveMin > LaunchPositionTabConfig.getMinValue(
+            } && RecentChannelAccessModel.getAccessData().getAverageLiveMin() > LaunchPositionTabConfig.getMinValue(
                 "live"
             ).also {
                 MLogger.logInfo("LaunchChannelTabExperiment", "liveConfigMin:$it")
@@ -142,7 +142,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
         val channelId = msg.obj
         // Messages whose obj is not a String channel id are dropped; arg1 carries the type.
         if (channelId is String) {
-            RecentChannelAccessModel.instance.recordChannelEnter(type, channelId)
+            RecentChannelAccessModel.recordChannelEnter(type, channelId)
         }
         AppMethodBeat.o(63791)
     }
@@ -158,7 +158,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
         val channelId = msg.obj
         val type = msg.arg1
         if (channelId is String) {
-            RecentChannelAccessModel.instance.recordChannelExit(type, channelId)
+            RecentChannelAccessModel.recordChannelExit(type, channelId)
         }
         AppMethodBeat.o(63793)
     }
@@ -169,7 +169,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
             AppMethodBeat.o(63796)
             return
         }
-        RecentChannelAccessModel.instance.syncAllRecords()
+        RecentChannelAccessModel.syncAllRecords()
         // Computed once per instance. NONE is cached too, so later syncs never change the tab and
         // the "im" chat jump fires at most once.
         if (currentTab2 == null) {
@@ -182,7 +182,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
         AppMethodBeat.i(63782)
         // Deferred until services are ready, then run when HomeNavigator is delivered to the
         // callback.
-        ServiceManagerProxy.runWhenReady(ServiceReadyRunnable { it.toChat() })
+        ServiceManagerProxy.runWhenReady(ServiceReadyRunnable { it.toChat(null) })
         AppMethodBeat.o(63782)
     }
 
@@ -219,7 +219,7 @@ class LaunchChannelTabExperiment : AbsExperiment() {
             // cached tab.
             GrowthMessages.GET_CHANNEL_ID -> {
                 System.currentTimeMillis()
-                RecentChannelAccessModel.instance.syncAllRecords()
+                RecentChannelAccessModel.syncAllRecords()
                 if (currentTab2 == null) {
                     currentTab2 = computeLaunchTab()
                 }

@@ -6,7 +6,9 @@ import com.yy.framework.core.MessageIds;
  * Message ids of the login module (login windows and types, account switch, binding and logout).
  * Each own id is taken from MessageIds.generateID() once, when the class loads, so none equals
  * another message id. MSG_LOGOUT and SIGN_OUT are the names other modules log out under: they stand
- * for LOGOUT, which LoginController handles (arg1 gives the logout type).
+ * for LOGOUT, which LoginController handles (arg1 gives the logout type). Likewise a message that
+ * its sender, its handler and its registration name differently has one id under each name
+ * (LOGIN_WINDOW_OPENED is MSG_LOGIN_TYPE_INIT, GET_LOGIN_TYPE_INFO is MSG_GET_LOGIN_TYPE_INFO, ...).
  */
 public final class LoginMessages {
     public static final int BIND_FACEBOOK = MessageIds.generateID();
@@ -32,7 +34,7 @@ public final class LoginMessages {
     public static final int LOGIN_WITH_HISTORY_ACCOUNT = MessageIds.generateID();
     public static final int LOGIN_WITH_TYPE = MessageIds.generateID();
     public static final int LOGOUT = MessageIds.generateID();
-    public static final int MSG_GET_LOGIN_TYPE_INFO = MessageIds.generateID();
+    public static final int MSG_GET_LOGIN_TYPE_INFO = GET_LOGIN_TYPE_INFO;
     public static final int MSG_GET_MAIN_TYPE = MessageIds.generateID();
     public static final int MSG_IS_BAN_SWITCH = MessageIds.generateID();
     public static final int MSG_LOGIN_BACKGROUND = MessageIds.generateID();
@@ -43,9 +45,9 @@ public final class LoginMessages {
     public static final int MSG_LOGIN_OTHER_WAY = MessageIds.generateID();
     public static final int MSG_LOGIN_STOPPED = MessageIds.generateID();
     public static final int MSG_LOGIN_TO_MAIN = MessageIds.generateID();
-    public static final int MSG_LOGIN_TYPE_INIT = MessageIds.generateID();
-    public static final int MSG_LOGIN_TYPE_SELECT = MessageIds.generateID();
-    public static final int MSG_LOGIN_TYPE_SELECT_RESULT = MessageIds.generateID();
+    public static final int MSG_LOGIN_TYPE_INIT = LOGIN_WINDOW_OPENED;
+    public static final int MSG_LOGIN_TYPE_SELECT = LOGIN_WINDOW_OPENED;
+    public static final int MSG_LOGIN_TYPE_SELECT_RESULT = MSG_GET_MAIN_TYPE;
     public static final int NEW_GAME_USER = MessageIds.generateID();
     public static final int ON_NEW_INTENT = MessageIds.generateID();
     public static final int OPEN_ACCOUNT_HISTORY = MessageIds.generateID();

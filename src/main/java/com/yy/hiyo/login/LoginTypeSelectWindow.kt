@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fentezo.vgpt.R
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData
+import com.yy.base.event.kvo.KvoEvent
+import com.yy.base.event.kvo.KvoMethodAnnotation
+import com.yy.base.event.kvo.binder.KvoBinder
 import com.yy.base.utils.ResolutionUtils
 import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.DefaultWindow
@@ -40,6 +43,7 @@ open class LoginTypeSelectWindow(
     protected val offsetView: View
     private val typeContainer: LinearLayout
     private val policyCheck: CheckBox
+    private val kvoObserver = KvoBinder(this)
 
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.window_login_type_select, baseLayer, true)
@@ -55,6 +59,8 @@ open class LoginTypeSelectWindow(
         findViewById<View>(R.id.login_privacy_policy).setOnClickListener { loginEntry?.openPrivacyPolicy() }
         findViewById<View>(R.id.login_user_terms).setOnClickListener { loginEntry?.openUserTerms() }
         refreshLoginTypes()
+        // The types may come after the window opens: each new list rebuilds the buttons.
+        kvoObserver.bind(loginTypeInfo)
         applyGuestLayout()
     }
 
@@ -81,6 +87,11 @@ open class LoginTypeSelectWindow(
             }
             typeContainer.addView(button)
         }
+    }
+
+    @KvoMethodAnnotation(name = "totalTypeList", sourceClass = JLoginTypeInfo::class, thread = 1)
+    private fun onTotalTypesChanged(event: KvoEvent) {
+        refreshLoginTypes()
     }
 
     /** A started login blocks the buttons for a second, so a second tap does not start another. */

@@ -9,7 +9,27 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ChannelListData<T> {
     @NotNull
+    private final List<T> items;
+    /** The cursor for the next page. */
+    private final long offset;
+    private final boolean hasMore;
+
+    public ChannelListData(@NotNull List<T> items, long offset, boolean hasMore) {
+        this.items = items;
+        this.offset = offset;
+        this.hasMore = hasMore;
+    }
+
+    @NotNull
     public final List<T> getItems() {
-        throw null;
+        return items;
+    }
+
+    public final long getOffset() {
+        return offset;
+    }
+
+    public final boolean getHasMore() {
+        return hasMore;
     }
 }

@@ -81,7 +81,7 @@ class NewChannelListData : KvoSource() {
             setValue("tabs", value)
 
             // False whenever the new tab list is empty.
-            hasTabs.update(value.isNotEmpty())
+            hasTabs.postValue(value.isNotEmpty())
         }
 
     @KvoFieldAnnotation(name = "kvo_all_follow_count")

@@ -19,7 +19,7 @@ class BatchFollowSuccessHandler(
             if (info.isFan) {
                 targetStatus = Relation.FRIEND.value
             }
-            service.updateRelation(uid, targetStatus)
+            service.changeRelation(uid, targetStatus.toLong())
         }
         // Runs once, after every uid is updated; with an empty list it runs immediately.
         onSuccess?.invoke()

@@ -16,7 +16,7 @@ class FanListSuccessHandler(
     override fun invoke(list: MutableList<FanUserInfo>) {
         AppMethodBeat.i(38173)
         // Reads the offset now, so it reflects any page update made after construction.
-        success(list, hasMore, service.fanListPage.offset, serverTimestamp)
+        success(list, hasMore, service.getFanListPageData().offset, serverTimestamp)
         AppMethodBeat.o(38173)
     }
 }

@@ -10,6 +10,6 @@ class LoadMoreFanListFailCallback(
     override fun invoke(errCode: Long, errMsg: String) {
         onFail?.invoke(errCode, errMsg)
         // On failure an empty page is applied without passing fanListPage.
-        RelationService.applyPageListOf(service, emptyList(), service.moduleData.fanList)
+        service.applyPageList(emptyList(), service.getModuleData().fanList)
     }
 }

@@ -15,11 +15,10 @@ class LoadMoreFanListSuccessCallback(
      */
     override fun invoke(dataSet: List<FanUserInfo>, hasMore: Boolean, nextOffset: Long, _offset: Long) {
         onSuccess?.invoke(dataSet, hasMore, nextOffset)
-        RelationService.applyPageListOf(
-            service,
+        service.applyPageList(
             dataSet,
-            service.moduleData.fanList,
-            service.fanListPage
+            service.getModuleData().fanList,
+            service.getFanListPageData()
         )
     }
 }

@@ -10,6 +10,6 @@ class LoadMoreFollowListFailCallback(
     override fun invoke(errCode: Long, errMsg: String) {
         onFail?.invoke(errCode, errMsg)
         // On failure an empty page is applied without passing followListPage.
-        RelationService.applyPageListOf(service, emptyList(), service.moduleData.followList)
+        service.applyPageList(emptyList(), service.getModuleData().followList)
     }
 }

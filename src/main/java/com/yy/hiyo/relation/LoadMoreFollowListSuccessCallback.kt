@@ -15,11 +15,10 @@ class LoadMoreFollowListSuccessCallback(
      */
     override fun invoke(dataSet: List<FollowUserInfo2>, hasMore: Boolean, nextOffset: Long) {
         onSuccess?.invoke(dataSet, hasMore, nextOffset)
-        RelationService.applyPageListOf(
-            service,
+        service.applyPageList(
             dataSet,
-            service.moduleData.followList,
-            service.followListPage
+            service.getModuleData().followList,
+            service.getFollowListPageData()
         )
     }
 }

@@ -15,11 +15,10 @@ class RefreshFanListSuccessCallback(
      */
     override fun invoke(dataSet: List<FanUserInfo>, hasMore: Boolean, nextOffset: Long, cacheTime: Long) {
         onSuccess?.invoke(dataSet, hasMore, nextOffset, cacheTime)
-        RelationService.applyPageListOf(
-            service,
+        service.applyPageList(
             dataSet,
-            service.moduleData.fanList,
-            service.fanListPage
+            service.getModuleData().fanList,
+            service.getFanListPageData()
         )
     }
 }

@@ -12,7 +12,7 @@ class RefreshFollowListFailHandler(private val onFail: ((Long, String) -> Unit)?
         // The caller is notified before the local fallback runs.
         onFail?.invoke(code, errMsg)
         // On failure, fall back to the locally known follow list
-        service.resolveFollowsOf(emptyList(), service.moduleData.followList)
+        service.applyPageList(emptyList(), service.getModuleData().followList)
         AppMethodBeat.o(38025)
     }
 }

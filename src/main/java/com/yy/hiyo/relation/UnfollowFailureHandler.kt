@@ -15,7 +15,7 @@ class UnfollowFailureHandler(
      */
     override fun invoke(res: UnFollowRes?, code: Long, msg: String) {
         AppMethodBeat.i(38321)
-        RelationService.handleUnfollowFailure(uid, onFail, service, code, msg, startTime)
+        service.onUnfollowError(uid, onFail, service, code, msg, startTime)
         AppMethodBeat.o(38321)
     }
 }

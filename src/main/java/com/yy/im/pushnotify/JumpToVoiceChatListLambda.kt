@@ -10,7 +10,7 @@ import com.yy.hiyo.newhome.v5.HomeNavigator
 internal object JumpToVoiceChatListLambda : Function1<HomeNavigator, Unit> {
     override fun invoke(p1: HomeNavigator) {
         AppMethodBeat.i(83687)
-        p1.toChannelDefault(TabType.LIVE)
+        p1.toChannel(TabType.LIVE, null)
         AppMethodBeat.o(83687)
     }
 }

@@ -8,6 +8,11 @@ import com.garvitor.unity3d.mul.security.GameCrashProtectItem
 
 object CrashProtectManager {
     /**
+     * The one manager, as its callers reach it.
+     */
+    val instance: CrashProtectManager
+        get() = this
+    /**
      * The built-in items match AlertDialog$Builder.show at frame 4 or frame 5.
      */
     private val protectItems =

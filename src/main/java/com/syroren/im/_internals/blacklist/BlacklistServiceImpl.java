@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.syroren.im.HMR;
 import com.syroren.im._internals.HMRContext;
+import com.syroren.im._internals.Objects;
 import com.syroren.im._internals.log.Log;
 import com.syroren.im._internals.log.trace.Trace;
 import com.syroren.im._internals.mq.Source;
@@ -195,7 +196,7 @@ public final class BlacklistServiceImpl implements BlacklistService,
         // When this user is the initiator, possibly from another device, the cache is updated.
         // Otherwise another user blocked this one: only listeners are told, and the added uid is
         // not used.
-        if (Identifiable.equals(initiator, HMR.getMe())) {
+        if (Objects.equals(initiator, HMR.getMe())) {
             blockUser(object);
         } else {
             notifyBlockedBy(initiator);
@@ -207,7 +208,7 @@ public final class BlacklistServiceImpl implements BlacklistService,
                 .mergeFrom(msg.getContent()).build();
         User initiator = new User(notify.getInitiateUid());
         User object = new User(notify.getRemovedUid());
-        if (Identifiable.equals(initiator, HMR.getMe())) {
+        if (Objects.equals(initiator, HMR.getMe())) {
             unblockUser(object);
         } else {
             notifyUnblockedBy(initiator);

@@ -19,9 +19,9 @@ import com.syroren.im.model.id.User;
  */
 public class RPCFetchMessageSize
         extends IMRPC<
+        History.ReverseCountChatHistoryRequest,
         History.ReverseCountChatHistoryRequest.Builder,
-        History.ReverseCountChatHistoryResponse,
-        History.ReverseCountChatHistoryRequest>
+        History.ReverseCountChatHistoryResponse>
 {
 
     private final Identifiable target;

@@ -18,8 +18,8 @@ import java.util.Collections;
  * and timestamp, all copied from the original.
  */
 public class RPCRevokeP2PChat extends IMRPC<
-        Chat.RevokeP2PChatRequest.Builder,
-        Chat.RevokeP2PChatResponse, Chat.RevokeP2PChatRequest> {
+        Chat.RevokeP2PChatRequest,
+        Chat.RevokeP2PChatRequest.Builder, Chat.RevokeP2PChatResponse> {
     private final Message message;
     private final Im.RevokeOption option;
     private final RichCompletion completion;

@@ -20,8 +20,8 @@ import java.util.Collections;
  * message on success.
  */
 public class RPCSendAppSessionMessage extends IMRPC<
-        Chat.AppSessionChatRequest.Builder,
-        Chat.AppSessionChatResponse, Chat.AppSessionChatRequest> {
+        Chat.AppSessionChatRequest,
+        Chat.AppSessionChatRequest.Builder, Chat.AppSessionChatResponse> {
     private final Message message;
     private final RichCompletion completion;
 

@@ -24,7 +24,7 @@ import java.util.Collections;
  * Sends a one-to-one chat message, with optional OS push content and a history-storage flag.
  */
 public class RPCSendMessage
-        extends IMRPC<Chat.P2PChatRequest.Builder, Chat.P2PChatResponse, Chat.P2PChatRequest> {
+        extends IMRPC<Chat.P2PChatRequest, Chat.P2PChatRequest.Builder, Chat.P2PChatResponse> {
 
     private final Message message;
     private final RichCompletion completion;

@@ -552,6 +552,9 @@ public class AppSwitchConfig {
     /** Timeout of one OSS upload, in seconds. */
     @SerializedName("upload_timeout_seconds")
     public long uploadTimeoutSeconds = 40;
+    /** How long, in ms, the game framework waits for a game id to be added before going on. */
+    @SerializedName("add_gid_timeout")
+    public long add_gid_timeout = 3000L;
     @SerializedName("home_coins_game_group")
     public boolean homeCoinsGameGroup;
     @SerializedName("rn_switch")

@@ -622,7 +622,7 @@ class GrowthGuideConfig : BaseConfig() {
      */
     data class NotificationTestExpConfigItem(@SerializedName("item_id") val itemId: Int = 0,
                                         @SerializedName("priority") val priority: Int = -1,
-                                        @SerializedName("textI18n") val contentI18n: Map<String, String> = LinkedHashMap(),
+                                        @SerializedName("textI18n") val textI18n: Map<String, String> = LinkedHashMap(),
                                         @SerializedName("titleI18n") val titleI18n: Map<String, String> = LinkedHashMap())
 
     /**

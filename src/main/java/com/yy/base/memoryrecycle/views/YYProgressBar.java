@@ -46,6 +46,13 @@ public class YYProgressBar extends ProgressBar implements RecyclableView {
         logCreate();
     }
 
+    public YYProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        ViewEditModeKt.initEditModeEnv(this);
+        recycleHelper = new ViewVisibilityTracker("YYProgressBar");
+        logCreate();
+    }
+
     @Override
     public void addListener(RecycleListener listener) {
         recycleHelper.addListener(listener);

@@ -173,7 +173,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
     private fun uploadVideo(path: String) {
         MLogger.info("GameVideoShareController", "upload localPath =$path")
         val callback = object : UploadListener {
-            override fun onUploadSuccess(videoUrl: String, coverUrl: String) {
+            override fun onUploaded(videoUrl: String, coverUrl: String) {
                 MLogger.info("GameVideoShareController", "upload success localPath =$path,videoUrl=$videoUrl, coverUrl=$coverUrl,mCurbaseShareChannel=$currentChannel")
                 this@GameVideoShareController.videoUrl = videoUrl
                 this@GameVideoShareController.coverUrl = coverUrl

@@ -105,7 +105,7 @@ class GameVideoShareModel {
                     // The posted task reads videoUrl and coverUrl when it runs, not when it is
                     // posted.
                     TaskExecutor.post {
-                        listener?.onSuccess(videoUrl, coverUrl)
+                        listener?.onUploaded(videoUrl, coverUrl)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class GameVideoShareModel {
                 videoUrl = request!!.mUrl
                 if (videoUploaded && coverUploaded) {
                     TaskExecutor.post {
-                        listener?.onSuccess(videoUrl, coverUrl)
+                        listener?.onUploaded(videoUrl, coverUrl)
                     }
                 }
             }

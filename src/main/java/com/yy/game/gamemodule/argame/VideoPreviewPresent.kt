@@ -1,7 +1,7 @@
 package com.yy.game.gamemodule.argame
 
 import android.view.ViewGroup
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.StringUtils2
@@ -41,13 +41,13 @@ class VideoPreviewPresent(val mCallback: PreviewHost) {
      * Does nothing while playingState already reports playing.
      */
     private fun playCombinedVideo(combinePath: String) {
-        if (playingState.f().isTrue()) {
+        if (playingState.getValue().isTrue()) {
             return
         }
         val label = ExporterLabel()
         // An empty musicPath leaves the player's effect unchanged.
         if (musicPath.isNotEmpty()) {
-            label.setLabel(musicPath)
+            label.label = musicPath
             player?.setEffect(label)
         }
         // A blank combinePath plays the preview directly. Otherwise combining stays true until the
@@ -67,7 +67,7 @@ class VideoPreviewPresent(val mCallback: PreviewHost) {
     private fun loadArBackground(path: String, finishable: VideoRecordController.Finishable) {
         // onModuleLoaded finishes at once; onModuleFailed passes finishable to startRecord,
         // wrapped in CombineCallback.
-        DyResLoader.loadDyRes(GameRes.ar_bg_yellow, object : DyResCallback {
+        DyResLoader.loadDyRes(GameRes.arBgYellowRes, object : DyResCallback {
             override fun onModuleFailed(filePath: String) {
                 player?.startRecord(path, filePath, CombineCallback(this@VideoPreviewPresent, finishable))
             }
@@ -99,7 +99,7 @@ class VideoPreviewPresent(val mCallback: PreviewHost) {
             override fun onStart() {
             }
         })
-        playingState.m(true)
+        playingState.postValue(true)
         listener?.onStart()
     }
 
@@ -108,9 +108,9 @@ class VideoPreviewPresent(val mCallback: PreviewHost) {
         MLogger.logInfo(tag, "changePreviewStatus , isPrepared${prepared}\nisCombineing=${combining}\nisplaying=${playingState}")
         // Ignored until prepared. Resuming is also blocked while combining.
         if (prepared) {
-            if (playingState.f().isTrue()) {
+            if (playingState.getValue().isTrue()) {
                 player?.pause()
-                playingState.m(false)
+                playingState.postValue(false)
             } else {
                 if (!combining) {
                     startPlayback(playerListener)

@@ -103,7 +103,7 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
                         }
                         if (isNeedCancel) {
                             MLogger.logInfo("AssistGameController", "enter room or network change cancel download")
-                            gameService?.cancelDownload(it)
+                            gameService?.pauseDownload(it)
                         }
                     }
                     resetAssistDownload()

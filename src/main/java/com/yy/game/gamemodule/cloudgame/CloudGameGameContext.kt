@@ -28,7 +28,7 @@ class CloudGameGameContext(
      */
     override fun createPlayer(listener: GameLifecycleListener?): AbsGamePlayer {
         // The existing mPlayer is returned rather than a new player, and the listener is not used.
-        return mPlayer
+        return player
     }
 
     /**

@@ -71,8 +71,8 @@ class CloudGameWindow protected constructor() : AbsGameWindow(null, null, null, 
     /**
      * Release is handed to the controller and does nothing when none is set.
      */
-    override fun release() {
-        controller?.onWindowRelease()
+    override fun onFinished() {
+        controller?.onWindowExitEvent(false)
     }
 
     /**

@@ -26,8 +26,8 @@ class BarrageNotifyTask implements Runnable {
         public void run() {
             if (type == 1
                     && !TextUtils.isEmpty(roomId)
-                    && !TextUtils.isEmpty(listener.player.gameContext.getPlayerSessionId())
-                    && !roomId.equals(listener.player.gameContext.getPlayerSessionId())) {
+                    && !TextUtils.isEmpty(listener.player.getGameBean().getPlayerSessionId())
+                    && !roomId.equals(listener.player.getGameBean().getPlayerSessionId())) {
                 return;
             }
 

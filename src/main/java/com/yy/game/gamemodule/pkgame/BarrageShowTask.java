@@ -19,7 +19,7 @@ class BarrageShowTask implements Runnable {
                     && task.info.user != null
                     && task.info.mDanmu != null) {
                 if (task.listener.player.danmuPresenter != null) {
-                    final BarrageMessageView messageView = task.listener.player.danmuPresenter.createBarrageView(task.listener.player.gameContext.getGameInfo());
+                    final BarrageMessageView messageView = task.listener.player.danmuPresenter.createBarrageView(task.listener.player.getGameBean().getGameInfo());
                     if (messageView != null) {
                         messageView.showBarrage(task.info.user.avatar, task.info.mDanmu.txt, -16126);
                     }

@@ -24,7 +24,7 @@ class ExpressNotifyTask implements Runnable {
 
         @Override
         public void run() {
-            if (!StringUtils2.equalsNullSafe(roomId, listener.player.gameContext.getPlayerSessionId())) {
+            if (!StringUtils2.equalsNullSafe(roomId, listener.player.getGameBean().getPlayerSessionId())) {
                 return;
             }
             EmojiBean emojiBean = JsonParser.parseObject(json, EmojiBean.class);

@@ -130,30 +130,30 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         @Override
         void reportLoadSuccess() {
 
-            if (gameContext.getGameInfo() != null) {
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load_success").put("match_time", String.valueOf(System.currentTimeMillis() - startTime)).put("gid", gameContext.getGameInfo().getGid()).put("game_type", String.valueOf(gameContext.getGameInfo().getGameMode())));
+            if (gameBean.getGameInfo() != null) {
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load_success").put("match_time", String.valueOf(System.currentTimeMillis() - startTime)).put("gid", gameBean.getGameInfo().getGid()).put("game_type", String.valueOf(gameBean.getGameInfo().getGameMode())));
 
             }
             // The show event also needs the other user's info for act_uid, so it is skipped while
             // that is unknown.
-            if (gameContext.getGameInfo() != null && gameContext.getOtherUserInfo() != null) {
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "show").put("act_uid", String.valueOf(gameContext.getOtherUserInfo().uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
+            if (gameBean.getGameInfo() != null && gameBean.getOtherUserInfo() != null) {
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "show").put("act_uid", String.valueOf(gameBean.getOtherUserInfo().uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
             }
 
             // The elapsed time is cast to int, and this report is sent even when game info is
             // missing.
-            GameStatReporter.reportGameSimple(gameContext.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameContext.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
+            GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
 
         }
 
         @Override
         void reportLoadFail() {
-            if (gameContext.getGameInfo() != null) {
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load_fail").put("match_time", String.valueOf(System.currentTimeMillis() - startTime)).put("gid", gameContext.getGameInfo().getGid()).put("game_type", String.valueOf(gameContext.getGameInfo().getGameMode())));
+            if (gameBean.getGameInfo() != null) {
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load_fail").put("match_time", String.valueOf(System.currentTimeMillis() - startTime)).put("gid", gameBean.getGameInfo().getGid()).put("game_type", String.valueOf(gameBean.getGameInfo().getGameMode())));
 
             }
 
-            GameStatReporter.reportGameSimple(gameContext.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameContext.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
+            GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
 
         }
 
@@ -161,9 +161,9 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         void reportQuickMsgShow() {
 
             // Sent only for games flagged as quick news and only when the other user is known.
-            if (gameContext.getGameInfo() != null && gameContext.getGameInfo().isQuickNews()) {
-                if (gameContext.getOtherUserInfo() != null) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "quick_msg_show").put("act_uid", String.valueOf(gameContext.getOtherUserInfo().uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
+            if (gameBean.getGameInfo() != null && gameBean.getGameInfo().isQuickNews()) {
+                if (gameBean.getOtherUserInfo() != null) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "quick_msg_show").put("act_uid", String.valueOf(gameBean.getOtherUserInfo().uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
 
                 }
             }
@@ -181,10 +181,10 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                     WellatoStatis.reportCode("Crash_" + (SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).getString("game_id", "")), 0L, "");
                 }
                 // This path dereferences game info, so the enter branch needs it to be set.
-                String gid = gameContext.getGameInfo().getGid();
+                String gid = gameBean.getGameInfo().getGid();
 
-                if (gameContext.getGameInfo() != null) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load").put("gid", gid).put("game_type", String.valueOf(gameContext.getGameInfo().getGameMode())));
+                if (gameBean.getGameInfo() != null) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("function_id", "load").put("gid", gid).put("game_type", String.valueOf(gameBean.getGameInfo().getGameMode())));
                 }
 
                 //third report
@@ -194,48 +194,48 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                 reportManager.report(event);
 
             } else {
-                GameDataModel.instance.postGameLeave(gameContext, gameContext.getFrom().getId());
+                GameDataModel.instance.postGameLeave(gameBean, gameBean.getFrom().getId());
                 // voiceRoom is used without a holder null check, so the leave path expects
                 // registerVoice to have run.
                 if (voiceRoom.room != null && voiceRoom.room.mMyStatus.isMicOpen()) {
                     if (micOpenTime > 0) {
                         // Mic time is reported in whole seconds; for example, 125400 ms gives 125.
                         linkTime = Math.abs((System.currentTimeMillis() - micOpenTime) / 1000L);
-                        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "end_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
+                        WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "end_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
                     }
 
                     // micOpenTime is cleared so a later toggleMic does not report the same session
                     // again.
                     micOpenTime = 0;
                 }
-                if (gameContext.getGameInfo() != null) {
-                    MLogger.logInfo("Pk2v2GamePlayer", "GAME_ROOM_leave,current_gid=%s,room_id=%s", gameContext.getGameInfo().getGid(), gameContext.getPlayerSessionId());
+                if (gameBean.getGameInfo() != null) {
+                    MLogger.logInfo("Pk2v2GamePlayer", "GAME_ROOM_leave,current_gid=%s,room_id=%s", gameBean.getGameInfo().getGid(), gameBean.getPlayerSessionId());
                 }
 
             }
             // Written on both paths: the gid on enter and "" on leave. apply() stores it
             // asynchronously.
             SharedPreferences.Editor edit = SharedPrefsManager.INSTANCE.getSharedPreferences(mContext, "game_id", Context.MODE_PRIVATE).edit();
-            edit.putString("game_id", enter ? gameContext.getGameInfo().getGid() : "");
+            edit.putString("game_id", enter ? gameBean.getGameInfo().getGid() : "");
             edit.apply();
         }
 
         @Override
         void reportExit() {
-            if (gameContext != null && gameContext.getOtherUserInfo() != null && gameContext.getGameInfo() != null) {
-                if (gameContext.getGameInfo() != null) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "ext").put("act_uid", String.valueOf(gameContext.getOtherUserInfo().uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
+            if (gameBean != null && gameBean.getOtherUserInfo() != null && gameBean.getGameInfo() != null) {
+                if (gameBean.getGameInfo() != null) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "ext").put("act_uid", String.valueOf(gameBean.getOtherUserInfo().uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
 
                 }
-                if (gameContext.getGameInfo() != null) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("is_exit", "1").put("game_type", String.valueOf(gameContext.getGameInfo().getGameMode())).put("gid", gameContext.getGameInfo().getGid()));
+                if (gameBean.getGameInfo() != null) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773").put("is_exit", "1").put("game_type", String.valueOf(gameBean.getGameInfo().getGameMode())).put("gid", gameBean.getGameInfo().getGid()));
 
                 }
 
                 // Only exit type 2 posts a force exit, and only when other user info and game info
                 // are both present.
                 if (getExitType() == 2) {
-                    GameDataModel.instance.postGameForceExit(gameContext.buildGameModel(), gameContext.getFrom().getId());
+                    GameDataModel.instance.postGameForceExit(gameBean.buildGameModel(), gameBean.getFrom().getId());
                 }
             }
         }
@@ -257,8 +257,8 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         // Shows the escape toast and reports NOT_START. It returns 1 for games opened from IM or a
         // notification, and 6 otherwise.
         ToastFactory.createWarnToast(ResourceUtils.getString(R.string.user_escape), 0);
-        GameStatReporter.reportGameSimple(gameContext.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameContext.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
-        if (gameContext.getFrom().getId() == IGameService.GAME_FROM.FROM_IM.value() || gameContext.getFrom().getId() == IGameService.GAME_FROM.FROM_NOTIFY.value()) {
+        GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
+        if (gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_IM.value() || gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_NOTIFY.value()) {
             return 1;
         }
         return 6;
@@ -277,7 +277,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         }
 
         // 退出房间逻辑
-        if (voiceRoom != null && voiceRoom.room != null && gameContext.getGameInfo() != null) {
+        if (voiceRoom != null && voiceRoom.room != null && gameBean.getGameInfo() != null) {
             // The mic state is reported while the room still exists. Bindings are dropped next so
             // bound handlers stop before the room is destroyed.
             reporter.reportMicState(voiceRoom);
@@ -308,12 +308,12 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         // For a 2v2 match context, a new game is started with a fresh context that copies the
         // friend, the pk id and a copy of the extend data map, so the two contexts do not share
         // one map. Any other context just reloads the current view.
-        if (gameContext.getPkMatchContext() instanceof Game2V2MatchContext) {
+        if (gameBean.getPkMatchContext() instanceof Game2V2MatchContext) {
             Game2V2MatchContext newContext = new Game2V2MatchContext(GameContextDef.JoinFrom.FROM_GAME);
-            newContext.setFriendUserInfo(((Game2V2MatchContext) gameContext.getPkMatchContext()).getFriendUserInfo());
-            newContext.setPkId(((Game2V2MatchContext) gameContext.getPkMatchContext()).getPkId());
-            newContext.setExtendData(new ConcurrentHashMap<>(gameContext.getPkMatchContext().getExtendData()));
-            getServiceManager().getService(GameManagerService.class).startGame(gameContext.getGameInfo(), newContext, null);
+            newContext.setFriendUserInfo(((Game2V2MatchContext) gameBean.getPkMatchContext()).getFriendUserInfo());
+            newContext.setPkId(((Game2V2MatchContext) gameBean.getPkMatchContext()).getPkId());
+            newContext.setExtendData(new ConcurrentHashMap<>(gameBean.getPkMatchContext().getExtendData()));
+            getServiceManager().getService(GameManagerService.class).startGame(gameBean.getGameInfo(), newContext, null);
         } else {
             isHiddenFinish = false;
             getGameView().onResume();
@@ -328,7 +328,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     @Override
     public int checkGameInit(GameSessionContext context) {
         if (context instanceof TeamUsersContext) {
-            if (((TeamUsersContext) context).getMyUserMap() == null || ((TeamUsersContext) context).getOtherUserMap() == null || gameContext.getGameInfo() == null || StringUtils2.isBlank(context.getGameUrl())) {
+            if (((TeamUsersContext) context).getMyUserMap() == null || ((TeamUsersContext) context).getOtherUserMap() == null || gameBean.getGameInfo() == null || StringUtils2.isBlank(context.getGameUrl())) {
                 return 1;
             }
         }
@@ -414,7 +414,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     @Override
     public void initRoomUi(RelativeLayout containerView) {
 
-        GameInfo gameInfo = gameContext.getGameInfo();
+        GameInfo gameInfo = gameBean.getGameInfo();
         gameRoomUi = null;
         // Screen direction 1 or 2 picks the overlay by room template, and template 3 uses
         // BackgroundOverlay in both. Any other direction leaves gameRoomUi null and skips setup.
@@ -449,7 +449,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     public void onPreExit(GameSessionContext context) {
         super.onPreExit(context);
         // Pending messages for this session are cancelled after the base pre-exit runs.
-        getServiceManager().getService(GameMsgService.class).cancelMsg(gameContext.getPlayerSessionId());
+        getServiceManager().getService(GameMsgService.class).cancelMsg(gameBean.getPlayerSessionId());
     }
 
     @Override
@@ -548,7 +548,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
 
                         UserInfoKS user = getServiceManager().getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
                         if (user != null) {
-                            getServiceManager().getService(GameMsgService.class).updateUserInfo(gameContext.getPlayerSessionId(), user, danmu);
+                            getServiceManager().getService(GameMsgService.class).updateUserInfo(gameBean.getPlayerSessionId(), user, danmu);
                         }
                     }
                 }, getEnvironment());
@@ -594,14 +594,14 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                         if (emojiBean == null) {
                             return;
                         }
-                        if(gameContext.getOtherUserInfo() != null && gameContext.getGameInfo() != null){
+                        if(gameBean.getOtherUserInfo() != null && gameBean.getGameInfo() != null){
                             WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                                     .eventId("20023777")
                                     .put("function_id", "emoji")
                                     .put("emoji_id", String.valueOf(emojiBean.getId()))
-                                    .put("act_uid",String.valueOf(gameContext.getOtherUserInfo().uid))
-                                    .put("roomid", gameContext.getPlayerSessionId())
-                                    .put("gid", gameContext.getGameInfo().getGid()));
+                                    .put("act_uid",String.valueOf(gameBean.getOtherUserInfo().uid))
+                                    .put("roomid", gameBean.getPlayerSessionId())
+                                    .put("gid", gameBean.getGameInfo().getGid()));
                         }
 
                         if (gameRoomUi instanceof EmotionPlayer) {
@@ -617,7 +617,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                                     getServiceManager().getService(ServiceClient.class).start();
                                 }
                                 hasSentEmoji = true;
-                                getServiceManager().getService(GameMsgService.class).sendGameMsg(JsonParser.toJson(emojiBean), gameContext.getPlayerSessionId(), 1L);
+                                getServiceManager().getService(GameMsgService.class).sendGameMsg(JsonParser.toJson(emojiBean), gameBean.getPlayerSessionId(), 1L);
                             }
                         });
                     }
@@ -681,7 +681,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     public void onPreload(@NotNull GameSessionContext context) {
         super.onPreload(context);
         // The session's messages are marked read after the base preload runs.
-        getServiceManager().getService(GameMsgService.class).markMsgRead(gameContext.getPlayerSessionId());
+        getServiceManager().getService(GameMsgService.class).markMsgRead(gameBean.getPlayerSessionId());
     }
 
     @Override
@@ -736,7 +736,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
      */
     public void notifyMicStatus() {
         // Only voice type 1 forwards mic state. With no room, an empty list is sent.
-        if (gameContext.getGameInfo().getVoiceType() != 1) {
+        if (gameBean.getGameInfo().getVoiceType() != 1) {
             return;
         }
 
@@ -746,7 +746,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
                 bean.add(new MicStatusBean(status.getUid(), status.isMicOpen() ? 1 : 0));
             }
         }
-        getMsgProxy().getGameService().pushState(gameContext.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), bean);
+        getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(), CocosProxyType.onMicStatusChange.getEvent(), bean);
     }
 
     /**
@@ -759,7 +759,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         List<GameUserSpeakStatus> bean = new ArrayList<>();
         bean.add(new GameUserSpeakStatus(userSpeakStatus.getUid(), userSpeakStatus.getStatus()));
         if (!isExited()) {
-            getMsgProxy().getGameService().pushState(gameContext.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), bean);
+            getMsgProxy().getGameService().pushState(gameBean.getPlayerSessionId(), CocosProxyType.appStateSpeaking.getEvent(), bean);
         }
     }
 
@@ -805,14 +805,14 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         if (voiceRoom != null && voiceRoom.room != null) {
             if (voiceRoom.room.mMyStatus.isMicOpen()) {
                 linkTime = Math.abs((System.currentTimeMillis() - micOpenTime) / 1000L);
-                if (gameContext.getGameInfo() != null && micOpenTime > 0) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "end_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "off_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()));
+                if (gameBean.getGameInfo() != null && micOpenTime > 0) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "end_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("function_id", "off_mic").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
                 }
                 micOpenTime = 0;
                 voiceRoom.room.changeMicStatus(!voiceRoom.room.mMyStatus.isMicOpen());
             } else {
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameContext.getPlayerSessionId()).put("gid", gameContext.getGameInfo().getGid()).put("function_id", "strat_mic"));
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023777").put("link_time", String.valueOf(linkTime)).put("act_uid", String.valueOf(opponentUser.uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()).put("function_id", "strat_mic"));
 
                 PermissionHelper.checkRecordAudioPermission(getActivity(), new PermissionCallback() {
 

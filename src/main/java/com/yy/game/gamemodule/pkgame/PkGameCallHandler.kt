@@ -32,7 +32,7 @@ class PkGameCallHandler(
     /**
      * Every handler gets the same callback, so calls handled by any of them reach one host.
      */
-    override fun getSupportHandler(): Array<IGameCallAppHandler?> {
+    override fun getSupportHandler(): Array<IGameCallAppHandler> {
         return arrayOf(
             PkGameMicStatusQueryHandler(callback),
             PkGameBarrageInputHandler(callback),

@@ -50,7 +50,7 @@ import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.game.gamemodule.activity.mpl.MPLRankGameResultController;
-import com.yy.game.gamemodule.activity.mpl.MplRankGameResultShowEvent;
+import com.yy.game.gamemodule.activity.mpl.OnMplRankGameResultShowEvent;
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultWindowController;
 import com.yy.game.module.gameroom.topbar.BaseTopBarPage;
 import com.yy.game.module.gameroom.topbar.TopBarCallback;
@@ -676,7 +676,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         String mplId = (String) gameBean.getExtendValue("mpl_id", "");
         String gid = gameBean.getGameInfo().gid;
         String roomId = gameBean.getPlayerSessionId();
-        MplRankGameResultShowEvent event = new MplRankGameResultShowEvent(gid, roomId, gameBean);
+        OnMplRankGameResultShowEvent event = new OnMplRankGameResultShowEvent(gid, roomId, gameBean);
         mplPresenter.showResult(event);
         AppMethodBeat.o(55299);
     }

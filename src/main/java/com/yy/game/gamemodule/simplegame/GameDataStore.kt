@@ -1,14 +1,14 @@
 package com.yy.game.gamemodule.simplegame
 
-import com.yy.hiyo.game.service.bean.indie.GameInfo2
+import com.yy.hiyo.game.service.bean.indie.IndieGameInfoInvalid
 
 class GameDataStore {
-    private val games = hashMapOf<String, GameInfo2>()
+    private val games = hashMapOf<String, IndieGameInfoInvalid>()
 
     /**
      * Keyed by getKey(), so a game with the same key replaces the earlier one.
      */
-    fun addGame(data: GameInfo2) {
+    fun addGame(data: IndieGameInfoInvalid) {
         games[data.getKey()] = data
     }
 }

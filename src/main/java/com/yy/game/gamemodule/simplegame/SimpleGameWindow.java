@@ -50,8 +50,8 @@ public class SimpleGameWindow extends AbsGameWindow {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onShown() {
+        super.onShown();
         if (exitButton != null) {
             exitButton.setVisibility(VISIBLE);
         }

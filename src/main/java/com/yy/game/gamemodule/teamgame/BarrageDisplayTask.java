@@ -19,7 +19,7 @@ class BarrageDisplayTask implements Runnable {
         AppMethodBeat.i(62818);
         if (notifyTask.info != null && notifyTask.info.user != null && notifyTask.info.mDanmu != null
             && notifyTask.listener.player.barrageView != null) {
-            BarrageMessageView barrageView = notifyTask.listener.player.barrageView.createBarrageView(notifyTask.listener.player.gameBean.getGameInfo());
+            BarrageMessageView barrageView = notifyTask.listener.player.barrageView.createBarrageView(notifyTask.listener.player.getGameBean().getGameInfo());
 
             if (barrageView != null) {
                 barrageView.showBarrage(notifyTask.info.user.avatar, notifyTask.info.mDanmu.txt, 0xFFFFC102);

@@ -28,7 +28,7 @@ class BarrageNotifyTask implements Runnable {
         AppMethodBeat.i(62819);
         // Both exits call AppMethodBeat.o so it pairs with the i call above.
         if (type == 1 &&
-            !TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(listener.player.gameBean.getPlayerSessionId()) && !sessionId.equals(listener.player.gameBean.getPlayerSessionId())
+            !TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(listener.player.getGameBean().getPlayerSessionId()) && !sessionId.equals(listener.player.getGameBean().getPlayerSessionId())
         ) {
             //核心，区分回调
             AppMethodBeat.o(62819);

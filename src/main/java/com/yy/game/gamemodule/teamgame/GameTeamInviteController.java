@@ -111,7 +111,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
                 ImMessageParams params1 = ImMessageFactory.instance.buildInviteMessage(messageModel);
                 if (params1 != null) {
                     GameInviteService gameInviteService = getServiceManager().getService(GameInviteService.class);
-                    gameInviteService.getMessageHandler().sendMessage(params1, null);
+                    gameInviteService.getMessageHandler().sendLegacyMsg(params1, null);
                 }
                 AppMethodBeat.o(62224);
             });
@@ -151,7 +151,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
             ImMessageParams params1 = ImMessageFactory.instance.buildInviteMessage(messageModel);
             if (params1 != null) {
                 GameInviteService gameInviteService = getServiceManager().getService(GameInviteService.class);
-                gameInviteService.getMessageHandler().sendMessage(params1, null);
+                gameInviteService.getMessageHandler().sendLegacyMsg(params1, null);
 
             }
             AppMethodBeat.o(62226);
@@ -288,7 +288,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
                 ImMessageParams params = ImMessageFactory.instance.buildGameInviteMessage(messageModel, inviteFlag);
                 if (params != null) {
                     GameInviteService gameInviteService = controller.getServiceManager().getService(GameInviteService.class);
-                    gameInviteService.getMessageHandler().sendMessage(params, null);
+                    gameInviteService.getMessageHandler().sendLegacyMsg(params, null);
 
                 }
                 AppMethodBeat.o(62172);

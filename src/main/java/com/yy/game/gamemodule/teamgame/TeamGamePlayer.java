@@ -264,7 +264,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
             @Override
             public void onBarrage(DefaultBarrageResBean defaultBarrageResBean) {
                 if (barrageView != null) {
-                    barrageView.setDefaultBarrages(defaultBarrageResBean.msgs);
+                    barrageView.setQuickMessages(defaultBarrageResBean.msgs);
                 }
             }
         });
@@ -422,7 +422,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                 // type and the coins flag. The cast assumes sessionContext is a GameUsersContext.
                 GameTeamMatchContext tmContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_GAME);
                 tmContext.setGameInfo(exitGameInfo);
-                tmContext.setTeamType(((GameUsersContext) sessionContext).getTeamType());
+                tmContext.setTeamType(((GameUsersContext) sessionContext).getSeatIndex());
                 tmContext.addExtendValue("coins_game_exit", isGoldGame);
                 getServiceManager().getService(GameManagerService.class).updateGameInfo(exitGameInfo, tmContext);
                 hiddenFinish = true;
@@ -432,7 +432,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                 // hide.
                 GameTeamMatchContext tmContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_PLAY_AGAIN);
                 tmContext.setGameInfo(exitGameInfo);
-                tmContext.setTeamType(((GameUsersContext) sessionContext).getTeamType());
+                tmContext.setTeamType(((GameUsersContext) sessionContext).getSeatIndex());
                 tmContext.addExtendValue("coins_game_exit", isGoldGame);
                 tmContext.setRoomId(sessionContext.getPlayerSessionId());
                 tmContext.setSeatNumber(seatNumber);
@@ -453,8 +453,8 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
     }
 
     @Override
-    public void onGameLoaded2() {
-        super.onGameLoaded2();
+    public void onGameLoaded() {
+        super.onGameLoaded();
 
         TeamGameStatReporter.reportLoadSuccess((GameUsersContext) gameBean, startTime2);
         TeamGameStatReporter.reportShow((GameUsersContext) gameBean);
@@ -810,11 +810,11 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
         } else if (CocosProxyType.showInputBarrageView.getEvent() == opCode) {
             // Barrage calls are dropped if the barrage has not been created yet.
             if (barrageView != null) {
-                barrageView.showInputView();
+                barrageView.showInput();
             }
         } else if (CocosProxyType.updateBarrageViewTopPosition.getEvent() == opCode) {
             if (barrageView != null) {
-                barrageView.updateTopPosition(reqJson);
+                barrageView.updateBarragePosition(reqJson);
             }
         } else if (CocosProxyType.postGameResult.getEvent() == opCode) {
 
@@ -912,6 +912,6 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
             }
         };
         window.setScreenOrientationType(gameBean.getGameInfo().getScreenDire() == 2 ? 0 : 3);
-        return new WindowGameView(window, gameViewCallback);
+        return new WindowGameView(window, windowCallback);
     }
 }

@@ -4,7 +4,7 @@ import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.service.GameHostControl
-import com.yy.util.log.Logger
+import com.yy.log.MLogger
 
 class WebGameResultHandler(private val gameCallAppCallback: GameHostControl) : IGameCallAppHandler {
 
@@ -14,7 +14,7 @@ class WebGameResultHandler(private val gameCallAppCallback: GameHostControl) : I
      */
     override fun <E> callApp(o: E, callback: IComGameCallAppCallBack) {
         if (o is String) {
-            Logger.log("ReceiveGameResultHandler", "callApp:$o")
+            MLogger.logInfo("ReceiveGameResultHandler", "callApp:$o")
             gameCallAppCallback.setTitle(o)
         }
     }

@@ -18,13 +18,13 @@ object SaveGameRecordUseCase {
      * not before this returns.
      */
     fun saveGameRecord(gid: String, showTop: Boolean = false) {
-        val db: BeanDao<RecommendGameRecordDbBean>? = getDbService().openStore(RecommendGameRecordDbBean::class.java)
+        val db: BeanDao<RecommendGameRecordDbBean>? = getDbService().openStore(RecommendGameRecordDbBean::class.java) as? BeanDao<RecommendGameRecordDbBean>
         // With no store the show is not recorded at all.
         if (db == null) {
             MLogger.logWarn("SaveGameRecordUseCase", "DBService is not available.")
             return
         }
-        db.queryByKey(gid, object : BeanDao.ResultCallback<RecommendGameRecordDbBean> {
+        db.queryById(gid, object : BeanDao.ResultCallback<RecommendGameRecordDbBean> {
             override fun onResult(recordList: ArrayList<RecommendGameRecordDbBean>?) {
                 if (recordList.isNullOrEmpty()) {
                     //not found, add Record

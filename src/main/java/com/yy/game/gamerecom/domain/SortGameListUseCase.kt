@@ -77,7 +77,7 @@ class SortGameListUseCase {
         }
         // Positions are set on the full merged list before trimming, so the returned items are
         // numbered 1 and 2.
-        result.forEachIndexed { index, recomItem -> recomItem.setPosition(index + 1) }
+        result.forEachIndexed { index, recomItem -> recomItem.position = index + 1 }
         // subList is a view backed by result, not a copy.
         val subList = if (result.size >= 2) result.subList(0, 2) else result
         return subList
@@ -111,7 +111,7 @@ class SortGameListUseCase {
     }
 
     private fun loadRecordsAndFilter(gameList: MutableList<GameRecomItem>, callback: ResponseCallback<MutableList<GameRecomItem>>) {
-        val dbStore: BeanDao<RecommendGameRecordDbBean>? = getDbService().openStore(RecommendGameRecordDbBean::class.java)
+        val dbStore: BeanDao<RecommendGameRecordDbBean>? = getDbService().openStore(RecommendGameRecordDbBean::class.java) as? BeanDao<RecommendGameRecordDbBean>
         dbStore?.let {
             it.queryAll(RecordFilterCallback(callback, gameList))
         }

@@ -13,7 +13,7 @@ class GameRecomItem(
     val gameName: String?,
     val gameInfo: GameInfo,
     var position: Int = 0
-) {
+) : RecomData() {
 
     /**
      * Starts at -1 until a show time is assigned.

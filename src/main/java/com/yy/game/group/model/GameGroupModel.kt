@@ -1,7 +1,7 @@
 package com.yy.game.group.model
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.holder.ValueHolder
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.utils.CollectionUtils
@@ -50,7 +50,7 @@ class GameGroupModel: ViewModel() {
             req,
             object : DefaultProtoCallback<RecGroup4GamePageRes>() {
 
-                override fun retryWhenError(canRetry: Boolean, reason: String?, code: Int): Boolean {
+                override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean {
                     MLogger.logInfo(tag, "retryWhenError canRetry = $canRetry , reason = $reason , code = $code")
                     // isError is true only while no earlier response has kept any groups, so a
                     // failed later page is not reported as an error.
@@ -59,7 +59,7 @@ class GameGroupModel: ViewModel() {
                     return false
                 }
 
-                override fun retryWhenTimeout(canRetry: Boolean): Boolean {
+                override fun onTimeout(canRetry: Boolean): Boolean {
                     MLogger.logInfo(tag, "retryWhenTimeout canRetry = $canRetry")
                     val isError = CollectionUtils.isEmptyCollection(groupList)
                     PageLoader.dispatchLoadResult(isError, builder.page, uiCallback)
@@ -69,7 +69,7 @@ class GameGroupModel: ViewModel() {
                 override fun onResponse(message: RecGroup4GamePageRes, code: Long, reason: String?) {
                     val holder = ValueHolder<List<GroupInfo>>()
                     if (ProtoManager.isZero(code)) {
-                        holder.dataList = message.groups
+                        holder.value = message.groups
                         holder.flag = true
                         // This is computed before groupList is replaced below, so it reflects
                         // earlier responses only.
@@ -96,7 +96,7 @@ class GameGroupModel: ViewModel() {
                     } else {
                         holder.flag = false
                         MLogger.logInfo(tag, "onResponse is fail")
-                        groupListLiveData.m(holder)
+                        groupListLiveData.postValue(holder)
                         val isError = CollectionUtils.isEmptyCollection(groupList)
                         PageLoader.dispatchLoadResult(isError, builder.page, uiCallback)
                     }

@@ -68,7 +68,7 @@ class PkGameMicStatusQueryHandler(iPkGameCallAppCallback: PkGameCallback) :
                 var find = false
                 // Every entry whose uid matches sends its own reply, with an open mic as 1 and a
                 // closed mic as 0.
-                for (status in handler.pkGameCallback.getVoiceRoom().roomData.roomUserMicStatusList) {
+                for (status in handler.pkGameCallback.getVoiceRoom().room.roomUserMicStatusList) {
                     if (status.uid == uid) {
                         val micStatus = MicStatusBean(
                             status.uid,

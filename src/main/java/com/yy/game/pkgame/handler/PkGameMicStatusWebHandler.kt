@@ -47,7 +47,7 @@ class PkGameMicStatusWebHandler(iPkGameCallAppCallback: PkGameCallback) :
             override fun run() {
                 try {
                     val micStatus = ArrayList<MicStatusBean>()
-                    for (s in pkGameCallback.getVoiceRoom().roomData.roomUserMicStatusList) {
+                    for (s in pkGameCallback.getVoiceRoom().room.roomUserMicStatusList) {
                         micStatus.add(MicStatusBean(s.uid, if (s.isMicOpen) 1 else 0))
                     }
                     callback.callGame(micStatus)

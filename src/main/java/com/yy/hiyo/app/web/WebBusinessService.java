@@ -93,7 +93,7 @@ public class WebBusinessService implements WebPanelService {
     public String getJsResult(String result) {
         AppMethodBeat.i(66205);
         // Handled locally without any dispatch.
-        String stringResult = WebStorageUtils.getString3(result);
+        String stringResult = WebStorageUtils.getString(result);
         AppMethodBeat.o(66205);
         return stringResult;
     }

@@ -65,13 +65,13 @@ class PublishPostGuideView(context: Context, attrs: AttributeSet) : YYConstraint
                 }
                 val channelInfo = ShareChannelInfo.fromChannel(channelList!!.get(i))
                 if (i == 0) {
-                    firstChannelId = channelInfo.getChannelId()
-                    binding.imageW.setImageResource(channelInfo.getIconRes())
-                    binding.textW.text = ResourceUtils.getString(channelInfo.getTitleRes())
+                    firstChannelId = channelInfo.channelId
+                    binding.imageW.setImageResource(channelInfo.iconRes)
+                    binding.textW.text = ResourceUtils.getString(channelInfo.titleRes)
                 } else if (i == 1) {
-                    secondChannelId = channelInfo.getChannelId()
-                    binding.imageF.setImageResource(channelInfo.getIconRes())
-                    binding.textF.text = ResourceUtils.getString(channelInfo.getTitleRes())
+                    secondChannelId = channelInfo.channelId
+                    binding.imageF.setImageResource(channelInfo.iconRes)
+                    binding.textF.text = ResourceUtils.getString(channelInfo.titleRes)
                 }
             }
         }

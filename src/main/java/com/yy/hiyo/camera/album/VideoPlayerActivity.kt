@@ -109,6 +109,7 @@ open class VideoPlayerActivity : SimpleActivity() {
         AppMethodBeat.i(44600)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_pager_video)
+        videoView = findViewById(R.id.video_view)
         // Playback starts only inside the permission callback; on denial a toast is shown and the
         // activity finishes.
         handlePermission(2) {

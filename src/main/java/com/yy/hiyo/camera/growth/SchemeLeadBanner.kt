@@ -129,7 +129,7 @@ class SchemeLeadBanner(
                 }
                 launchContext.startActivity(this)
 
-                AssistActivityController.instance.sendExperimentMessage(GrowthConstants.ASSIST_MSG_LAUNCH_CHANNEL, this)
+                AssistActivityController.sendExperimentMessage(GrowthConstants.ASSIST_MSG_LAUNCH_CHANNEL, this)
             }
 
         WellatoStatis.reportEventDelayed(

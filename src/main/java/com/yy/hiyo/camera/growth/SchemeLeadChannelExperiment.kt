@@ -58,7 +58,7 @@ class SchemeLeadChannelExperiment : AbsExperiment() {
             MLogger.logVerbose("SchemeLeadChannelExperiment", "enter fail, param is null")
             return
         }
-        var param: Any? = pair.value
+        var param: Any? = pair.getValue()
         var url: Any? = null
         if (param is Pair<*, *>) {
             url = param.second

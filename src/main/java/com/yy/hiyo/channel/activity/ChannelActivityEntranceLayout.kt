@@ -119,11 +119,11 @@ class ChannelActivityEntranceLayout protected constructor() : YYFrameLayout(null
             redPoint.background = MaterialShapeDrawable().apply {
                 shapeAppearanceModel = ShapeAppearanceModel.builder()
                     .setAllCorners(RoundedCornerTreatment())
-                    .setAllCornerSizes(ResolutionUtils.roundDpToPixel(50))
+                    .setAllCornerSizes(ResolutionUtils.roundDpToPixel(50).toFloat())
                     .build()
                 setTint(Color.parseColor("#FF4A6D"))
                 paintStyle = Paint.Style.FILL_AND_STROKE
-                strokeWidth = ResolutionUtils.roundDpToPixel(0.5f)
+                strokeWidth = ResolutionUtils.roundDpToPixel(0.5f).toFloat()
                 strokeColor = ContextCompat.getColorStateList(
                     RuntimeContext.appContext,
                     R.color.white

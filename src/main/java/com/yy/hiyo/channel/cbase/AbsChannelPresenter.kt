@@ -42,11 +42,11 @@ abstract class AbsChannelPresenter<PAGE : ChannelPage, CONTEXT : ChannelPageCont
      * arriving afterwards are dropped.
      */
     override fun destroy() {
-        serviceManager!!.getService(IGameService::class.java).releaseScene("voice_room")
+        serviceManager!!.getService(IGameService::class.java).preDownloadGameLoadingQueue("voice_room")
         page.onRefresh()
         window.onRelease()
         mvpContext.onDestroy()
-        isDestroyed.p(true)
+        isDestroyed.value = true
 
         // The lookup may yield null; the result is still handed to the support check.
         val gameInfo = ServiceManagerProxy.getService(GameInfoService2::class.java)?.getGameInfoByGid(pluginData.id)
@@ -73,7 +73,7 @@ abstract class AbsChannelPresenter<PAGE : ChannelPage, CONTEXT : ChannelPageCont
 
     final override fun handleMessage(msg: Message) {
         // Comparing with true makes a null value count as not destroyed.
-        if (isDestroyed.f() == true) {
+        if (isDestroyed.value == true) {
             return
         }
         onHandleMessage(msg)
@@ -81,13 +81,13 @@ abstract class AbsChannelPresenter<PAGE : ChannelPage, CONTEXT : ChannelPageCont
 
     final override fun handleMessageSync(msg: Message): Any? {
         // Once destroyed, synchronous callers always get null.
-        return if (isDestroyed.f() == true) {
+        return if (isDestroyed.value == true) {
             null
         } else onHandleMessageSync(msg)
     }
 
     final override fun notify(notification: Notification2) {
-        if (isDestroyed.f() == true) {
+        if (isDestroyed.value == true) {
             return
         }
         onNotify(notification)

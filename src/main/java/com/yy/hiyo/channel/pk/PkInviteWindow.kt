@@ -43,11 +43,10 @@ class PkInviteWindow protected constructor() : AbstractPanel(null) {
                             if (number > 0) {
                                 updateAcceptText(number)
                             } else {
-                                val window = mWindowMgr
                                 // Timeout handling runs only while this window is shown. It hides
                                 // the window, sets the notice status to 3 and passes that same 3
                                 // to its callBack.
-                                if (window?.isWindowShow(this@PkInviteWindow)!!) {
+                                if (isShowing) {
                                     hide(false)
                                     // With no notice set, the window still hides but no status or
                                     // callback is sent.

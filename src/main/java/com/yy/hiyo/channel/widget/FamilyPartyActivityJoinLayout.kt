@@ -81,15 +81,15 @@ class FamilyPartyActivityJoinLayout : YYConstraintLayout {
   }
 
   private fun initViews() {
-    binding.mIvBtnReport.setOnClickListener(this::handleReportClick)
+    binding.btnReport.setOnClickListener(this::handleReportClick)
     binding.btnJoin.setOnClickListener(this::handleJoinClick)
     binding.btnMore.setOnClickListener(this::handleExpandClick)
     binding.ivClose.setOnClickListener(this::handleCloseClick)
     // The activity id is shown only in debug builds. setData(PartySectionInfo) never fills it.
     if(RuntimeContext.isDebugBuild){
-      binding.mTvActId.setVisible()
+      binding.actId.setVisible()
     }else{
-      binding.mTvActId.setGone()
+      binding.actId.setGone()
     }
   }
 
@@ -123,10 +123,10 @@ class FamilyPartyActivityJoinLayout : YYConstraintLayout {
   fun setFromBBS(isFromBBS: Boolean) {
     // Items from BBS get neither the report button nor the close button.
     if (isFromBBS) {
-      binding.mIvBtnReport.setGone()
+      binding.btnReport.setGone()
       binding.ivClose.setGone()
     } else {
-      binding.mIvBtnReport.setVisible()
+      binding.btnReport.setVisible()
       binding.ivClose.setVisible()
     }
   }
@@ -142,14 +142,14 @@ class FamilyPartyActivityJoinLayout : YYConstraintLayout {
       act.start_at.toLong(),
       act.end_at.toLong()
     )
-    binding.mTvActId?.text = act.act_id
+    binding.actId?.text = act.act_id
   }
 
   fun setData(actInfo: ActivityInfo2?) {
     actInfo?.let {
       actStatus = it.status
       renderActivity(it.family.avatar, it.name, it.desc, it.startAt, it.endAt)
-      binding.mTvActId?.text = it.actId
+      binding.actId?.text = it.actId
     }
   }
 

@@ -22,7 +22,7 @@ import com.yy.hiyo.game.service.GameResourceService;
 import app.download.DownloadListener2;
 import app.download.DownloadListeners;
 import app.download.DownloadTask;
-import support.collection.KeyValueCache;
+import androidx.collection.SparseArrayCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
     String currentQueueKey;
     private AudioFilter queueFilter;
     private Map<String, PKGameAudioInfo> audioConfigs;
-    private KeyValueCache<Mp3Player> audioPlayers;
+    private SparseArrayCompat<Mp3Player> audioPlayers;
 
     private boolean configRequested;
 
@@ -55,7 +55,7 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
         super(host);
         pendingQueue = new LinkedList<>();
         audioConfigs = new Hashtable<>();
-        audioPlayers = new KeyValueCache<>();
+        audioPlayers = new SparseArrayCompat<>();
         configRequested = false;
 
         // Admits every key, so queued audio is never skipped by the filter.
@@ -129,17 +129,17 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
 
                 @Override
                 @CallSuper
-                public void onDataReceived(DownloadTask downloader, long increment, long total, @Nullable byte[] data) {
-                    DownloadListeners.onDataReceived(this, downloader, increment, total, data);
+                public void onPartialData(DownloadTask downloader, long increment, long total, @Nullable byte[] data) {
+                    DownloadListeners.notifyProgress(this, downloader, increment, total, data);
                 }
 
                 @Override
-                public void onCreate(DownloadTask downloader) {
-                    DownloadListeners.onCreate(this, downloader);
+                public void onStart(DownloadTask downloader) {
+                    DownloadListeners.emptyStart(this, downloader);
                 }
 
                 @Override
-                public void onError(DownloadTask downloader, int errorType, String errorInfo) {
+                public void onFailure(DownloadTask downloader, int errorType, String errorInfo) {
                     MLogger.logWarn(
                             "PKGameAudioManager",
                             "downloadGameAsync onError downloader: %s, fullPath: %s, url: %s, errorType: %s, errorInfo: %s",
@@ -164,7 +164,7 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
                 }
 
                 @Override
-                public void onStart(DownloadTask downloader) {
+                public void onCancel(DownloadTask downloader) {
                     MLogger.isDebugEnabled();
                 }
             });
@@ -386,7 +386,7 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
         // volume.
         float vol = isEffectAudio(info.key) ? info.volume : 0.2f;
         mp3Player.stop();
-        mp3Player.playMp3WithPath(path, vol, false, null, info.isLoop);
+        mp3Player.playMp3(path, vol, false, null, info.isLoop);
         // Set for effects too, so releaseGame on an effect key stops the effect channel.
         currentBgmKey = info.key;
 

@@ -2,8 +2,8 @@ package com.yy.hiyo.game.framework
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.o
-import androidx.lifecycle.q
+import androidx.lifecycle.MediatorLiveData as o
+import androidx.lifecycle.MutableLiveData as q
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoMethodAnnotation
@@ -53,21 +53,21 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
                 // loop keep their entries.
                 if (info == null) {
                     MLogger.logWarn(logTag, "checkComDepGameDownload isFinishAll${gid} gameInfo ${null}")
-                    this.stateLiveData.p(3)
+                    this.stateLiveData.setValue(3)
                     return
                 }
                 val result = q<Int>()
                 waitingStates[gid] = result
                 // The lambda passes this gid's own GameInfo along with each state change.
-                stateLiveData.q(result) { onComDepStateChanged(info, it) }
+                stateLiveData.addSource(result) { onComDepStateChanged(info, it) }
                 if (isGameReady(info)) {
-                    waitingStates[info.gid]?.m(2)
+                    waitingStates[info.gid]?.postValue(2)
                 } else {
                     startGameDownload(info)
                 }
             }
         } else {
-            this.stateLiveData.p(4)
+            this.stateLiveData.setValue(4)
         }
     }
 
@@ -76,7 +76,7 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
      */
     private fun allDownloadsFinished(): Boolean {
         waitingStates.forEach {
-            if (it.value.f() != 4) {
+            if (it.value.getValue() != 4) {
                 return false
             }
         }
@@ -100,9 +100,9 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
         val state = event.newValue() as GameDownloadInfo.DownloadState
         // Only finish and fail are acted on; other download states are ignored.
         if (state == GameDownloadInfo.DownloadState.download_finish) {
-            waitingStates[downloadInfo.gameId]?.p(2)
+            waitingStates[downloadInfo.gameId]?.setValue(2)
         }else if (state == GameDownloadInfo.DownloadState.download_fail) {
-            waitingStates[downloadInfo.gameId]?.p(3)
+            waitingStates[downloadInfo.gameId]?.setValue(3)
         }
     }
 
@@ -111,7 +111,7 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
         when (downloadState) {
             3,
             5 -> {
-                this.stateLiveData.p(0)
+                this.stateLiveData.setValue(0)
             }
             // A ready package is unzipped next, and the unzip result moves this gid to 4 or 5.
             2 -> {
@@ -119,7 +119,7 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
             }
             // Overall success waits for every dependency, not only this one.
             4 -> {
-                if (allDownloadsFinished()) this.stateLiveData.p(1)
+                if (allDownloadsFinished()) this.stateLiveData.setValue(1)
             }
         }
     }
@@ -132,14 +132,14 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
             if (TextUtils.isEmpty(GameVersion.getGameVersion(gInfo.gid))) gInfo.getModulerVer() else GameVersion.getGameVersion(gInfo.gid)
         val callback = object : RequestCallback<String> {
             override fun onError(code: Int, message: String?) {
-                waitingStates[gInfo.gid]?.m(5)
+                waitingStates[gInfo.gid]?.postValue(5)
             }
 
             override fun onSuccess(data: String) {
                 unzippedGids.add(data)
                 MLogger.logWarn(logTag, "unzip success $data")
                 zipPaths[gInfo.gid] = data
-                waitingStates[gInfo.gid]?.m(4)
+                waitingStates[gInfo.gid]?.postValue(4)
             }
         }
         processor.processZip(

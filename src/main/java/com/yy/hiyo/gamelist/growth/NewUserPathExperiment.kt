@@ -448,7 +448,7 @@ class NewUserPathExperiment : AbsExperiment() {
         // The date is saved only when the view will be shown. Off the play tab nothing is
         // recorded, so the next main page shown can try again. currentTab is only logged.
         if(!homeItemClicked) {
-            val currentTab = HomePageNames.resolveHomePage(window?.name)
+            val currentTab = HomePageNames.resolveHomePage(getWindow()?.name)
             MLogger.logDebug(TAG, "satisfiedR2Condition currentTab: $currentTab")
             if (isPlayTabActive) {
                 saveShownDate()
@@ -557,7 +557,7 @@ class NewUserPathExperiment : AbsExperiment() {
                     block(gameInfo, isOk)
                 }
             })
-            (window as? DefaultWindow)?.panelLayer?.showPanel(downloadWindow, true)
+            (getWindow() as? DefaultWindow)?.panelLayer?.showPanel(downloadWindow, true)
             return
         }
 

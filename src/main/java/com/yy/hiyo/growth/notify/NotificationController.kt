@@ -80,8 +80,8 @@ class NotificationController constructor(exp: NotificationTestExperiment) {
         // loaded turns true only when the config has content, so a missing config is read again on
         // the next dispatch, while queryPushUid stays single-shot.
         if (loaded) return
-        val config = experiment.getGrowthGuideConfig()?.config?.notificationTestExp
-        config?.content?.let {
+        val config = experiment.getBusinessConfig()?.config?.getNotificationTestExp()
+        config?.data?.let {
             val tmp = ArrayList<GrowthGuideConfig.NotificationTestExpConfigItem>()
             it.forEach { itItem ->
                 if (itItem.priority > 0) {
@@ -138,7 +138,7 @@ class NotificationController constructor(exp: NotificationTestExperiment) {
                 if (it.itemId == 2) {
                     val processor = createProcessor(it.itemId)
                     currentProcessor = processor
-                    val resp = processor.buildNotification(experiment.getContext(), it, null)
+                    val resp = processor.buildNotification(experiment.context, it, null)
                     // Posting with delay 0 moves the dialog onto the main thread after the current
                     // work, whatever thread dispatch runs on.
                     TaskExecutor.postToMainDelayed(
@@ -161,7 +161,7 @@ class NotificationController constructor(exp: NotificationTestExperiment) {
                 // 创建对应的处理器执行
                 val processor = createProcessor(it.itemId)
                 currentProcessor = processor
-                val resp = processor.buildNotification(experiment.getContext(), it, messageList)
+                val resp = processor.buildNotification(experiment.context, it, messageList)
                 //检查是否需要弹开通知弹窗
                 TaskExecutor.postToMainDelayed(
                     Runnable {
@@ -229,7 +229,7 @@ class NotificationController constructor(exp: NotificationTestExperiment) {
     /**
      * 显示弹框-有弹窗数据时显示通知引导弹窗,否则显示推送权限提示
      */
-    private fun showDialogInternal(resp: NotifyGuideDialog.DialogDataBean?) {
+    private fun showDialogInternal(resp: NotifyGuideDialog.DialogData?) {
         val manager = experiment.getDialogLinkManager()
         // Without a dialog manager nothing is shown, yet the notify is still logged and marked
         // shown below.
@@ -238,7 +238,7 @@ class NotificationController constructor(exp: NotificationTestExperiment) {
                 NotifyGuideDialog().show(manager, resp)
             } else {
                 PushPermissionTipManager.showTip(
-                    experiment.getContext(),
+                    experiment.context,
                     PushPermissionTipManager.Source.IM
                 )
             }

@@ -27,7 +27,7 @@ class NotificationShowDialogExperiment : AbsExperiment() {
             val parseConfig = WebNotifyProcessor().buildNotification(
                 context, GrowthGuideConfig.NotificationTestExpConfigItem(), null)
             if (parseConfig != null) {
-                dialogLinkManager?.let {
+                getDialogLinkManager()?.let {
                     NotifyGuideDialog().show(it, parseConfig)
                 }
             }

@@ -112,7 +112,7 @@ class NotificationTestExperiment : AbsExperiment() {
         super.onPageChanged(fromPage, toPage, fromPageType, toPageType)
         // Outside group B, opening the chat tab shows the push permission tip, and the other
         // branches are skipped.
-        if (!isMatchB() && isChatTab) {
+        if (!isMatchB() && isChatTab()) {
             requestPushPermission()
         } else if (fromPage == "MessagePage" && toPage == "HomePageNew" && messageCount > 0) {
             if (isMatchB()) {
@@ -130,7 +130,7 @@ class NotificationTestExperiment : AbsExperiment() {
         oldTabPage: String?, newTabPage: String?, oldTabPageType: PlayTabType?, newTabPageType: PlayTabType?
     ) {
         AppMethodBeat.i(64315)
-        if (isPlayTabActive) {
+        if (isPlayTabActive()) {
             dispatchNotify()
         }
         AppMethodBeat.o(64315)

@@ -44,7 +44,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
             }
             "action_alarm_local_push" -> {
                 // With a null context no local push is attempted.
-                context?.let { LocalPushManager.instance.tryShowLocalPush(it) }
+                context?.let { LocalPushManager.tryShowLocalPush(it) }
             }
         }
     }

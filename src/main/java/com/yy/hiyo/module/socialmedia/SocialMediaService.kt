@@ -119,7 +119,7 @@ class SocialMediaService : ISocialMediaService {
                 .launch_app_count(RuntimeContext.getRunTimes())
                 .launch_app_count_per_day(RuntimeContext.getTodayOpenTimes())
                 .build()
-        ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
+        ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback<GetHomePageBarRsp>() {
             override fun reportError(reason: String?, code: Int) {
                 MLogger.logWarn(TAG, "getHomeBanner onError reason: %s, code: %d", reason, code)
                 callback?.onError(code, reason)
@@ -152,7 +152,7 @@ class SocialMediaService : ISocialMediaService {
 
     override fun fetchShareInfo(callback: EventCallback<SocialMediaInfo>?) {
         val req = GetPersonalCenterReq.Builder().build()
-        rpcService.getPersonalCenter(req).asResult()
+        rpcService.getPersonalCenter(req).execute()
                 .onSuccess { rsp: GetPersonalCenterRsp ->
                     val info = SocialMediaInfo(rsp.enable, rsp.expose, rsp.text, rsp.icon_url, rsp.jump_url,
                             rsp.launch_pkg, rsp.launch_uri, SocialMediaSource.PERSON)
@@ -174,7 +174,7 @@ class SocialMediaService : ISocialMediaService {
         // Outside gold countries no request is sent and nothing is recorded.
         if (ServiceManagerProxy.getServiceManager().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
             val req = AddSpecialTaskCoinReq.Builder().task_id(ETaskID.kTaskOfficalInstagram).build()
-            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
+            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback<AddSpecialTaskCoinRsp>() {
                 override fun handleResponse(message: AddSpecialTaskCoinRsp, extra: Long, reason: String?) {
                     MLogger.logInfo(TAG, "completeCoinTask, code=$extra, msg=$reason")
                     if (ProtoManager.isZero(extra)) {
@@ -233,7 +233,7 @@ class SocialMediaService : ISocialMediaService {
     fun fetchCoinTaskInfo(callback: EventCallback<SocialMediaTaskInfo>?) {
         if (ServiceManagerProxy.getServiceManager().getService(CoinGameService::class.java).getGameCoinState().isGoldCountry) {
             val req = GetSpecialTaskInfoReq.Builder().task_id(ETaskID.kTaskOfficalInstagram).build()
-            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback() {
+            ProtoManager.getInstance().sendRequest(req, object : SimpleProtoCallback<GetSpecialTaskInfoRsp>() {
                 override fun handleResponse(message: GetSpecialTaskInfoRsp, extra: Long, reason: String?) {
                     MLogger.logInfo(TAG, "getCoinTaskInfo, code=$extra, msg=$reason, taskCompleted=${message.is_finish}")
                     // State is saved and the callback fires only for a zero code. Any other code

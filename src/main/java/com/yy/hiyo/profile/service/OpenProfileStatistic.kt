@@ -15,7 +15,7 @@ object OpenProfileStatistic {
     /**
      * Failures and timeouts are only logged; nothing is retried.
      */
-    private class ReportCallback : DefaultProtoCallback() {
+    private class ReportCallback : DefaultProtoCallback<AccessUserHomePageRsp>() {
         override fun onError(isTimeout: Boolean, reason: String?, code: Int): Boolean {
             MLogger.logWarn(TAG, "internalReport error.reason:$reason,code:$code")
             return false
@@ -31,7 +31,7 @@ object OpenProfileStatistic {
          */
         fun handleResponse(message: AccessUserHomePageRsp, code: Long, msg: String?) {}
 
-        override fun onResponse(response: Any?, code: Long, msg: String?) {
+        override fun onResponse(response: AccessUserHomePageRsp, code: Long, msg: String?) {
             // A null or differently typed response throws here.
             handleResponse(response as AccessUserHomePageRsp, code, msg)
         }

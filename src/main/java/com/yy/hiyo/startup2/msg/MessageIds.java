@@ -2,7 +2,8 @@ package com.yy.hiyo.startup2.msg;
 
 /**
  * The app's own message ids (start, splash, web, window history, ...). They are handed out after
- * the framework's, so no two messages share an id.
+ * the framework's, so no two messages share an id. A message that its sender and its handler name
+ * differently has one id under both names (MSG_ACTIVITY_CREATE is ROOT_CREATE, ...).
  */
 public final class MessageIds {
     public static final int ADD_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
@@ -15,7 +16,7 @@ public final class MessageIds {
     public static final int CREATE_WEB_BUSINESS = com.yy.framework.core.MessageIds.generateID();
     public static final int CREATE_WEB_PANEL = com.yy.framework.core.MessageIds.generateID();
     public static final int DISPATCH_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
-    public static final int FINISH_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int FINISH_SPLASH = APP_HANDLE_LOGIN_WINDOW_FINISH;
     public static final int GET_USER_ACTION_LOGS = com.yy.framework.core.MessageIds.generateID();
     public static final int HANDLE_URI = com.yy.framework.core.MessageIds.generateID();
     public static final int HIDE_REQUEST = com.yy.framework.core.MessageIds.generateID();
@@ -31,14 +32,14 @@ public final class MessageIds {
     public static final int MSG_APP_DESTROY = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_BACK_PRESSED = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_DUMP_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
-    public static final int MSG_ENSURE_WIN_AND_SHOW_SPLASH = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_ENSURE_WIN_AND_SHOW_SPLASH = com.yy.hiyo.windowids.WindowIds.msgShowSplash;
     public static final int MSG_GET_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_INIT_WEB_DISPATCH = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_INIT_WEB_JSSDK = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_NEW_INTENT = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_SET_CAN_LOGIN_CB = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_SHOULD_SHOW_SPLASH = com.yy.framework.core.MessageIds.generateID();
-    public static final int MSG_SHOW_HOMEPAGE = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_SHOW_HOMEPAGE = com.yy.hiyo.windowids.WindowIds.msgShowHome;
     public static final int MSG_SPLASH_FINISH = com.yy.framework.core.MessageIds.generateID();
     public static final int NOTIFY_JS = com.yy.framework.core.MessageIds.generateID();
     public static final int OPEN_FEEDBACK = com.yy.framework.core.MessageIds.generateID();
@@ -53,15 +54,15 @@ public final class MessageIds {
     public static final int REGISTER_WEB_CALLBACK = com.yy.framework.core.MessageIds.generateID();
     public static final int REMOVE_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
     public static final int REMOVE_WEB_BUSINESS_CALLBACK = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_CREATE = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_DESTROY = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_NEW_INTENT = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_ONACTIVITYRESULT = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_ON_BACK_PRESSED = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_ON_RESUME = com.yy.framework.core.MessageIds.generateID();
-    public static final int ROOT_SPLASH_FINISH = com.yy.framework.core.MessageIds.generateID();
+    public static final int ROOT_CREATE = MSG_ACTIVITY_CREATE;
+    public static final int ROOT_DESTROY = MSG_APP_DESTROY;
+    public static final int ROOT_NEW_INTENT = MSG_NEW_INTENT;
+    public static final int ROOT_ONACTIVITYRESULT = MSG_ACTIVITY_RESULT;
+    public static final int ROOT_ON_BACK_PRESSED = MSG_BACK_PRESSED;
+    public static final int ROOT_ON_RESUME = MSG_ACTIVITY_STOP;
+    public static final int ROOT_SPLASH_FINISH = HIDE_SPLASH;
     public static final int SET_WINDOW = com.yy.framework.core.MessageIds.generateID();
-    public static final int SHOULD_SHOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int SHOULD_SHOW = MSG_SHOULD_SHOW_SPLASH;
     public static final int SPLASH_SHOW = com.yy.framework.core.MessageIds.generateID();
 
     private MessageIds() {

@@ -155,7 +155,7 @@ public class NativeAdRenderer {
         AdInfo adInfo = AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(placementId);
         if (adInfo != null) {
             // Banner layouts have no media area, so null is passed for the media view.
-            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).bindNativeAdView(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
+            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).addViews(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
         }
     }
 
@@ -198,7 +198,7 @@ public class NativeAdRenderer {
 
         AdInfo adInfo = AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(placementId);
         if (adInfo != null) {
-            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).bindNativeAdView(shareExtra, adViewContainer, adChoicesContainer, nativeAdMediaContainer, nativeAdIconContainer, clickableViews, adListener2);
+            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).addViews(shareExtra, adViewContainer, adChoicesContainer, nativeAdMediaContainer, nativeAdIconContainer, clickableViews, adListener2);
         }
     }
 
@@ -247,7 +247,7 @@ public class NativeAdRenderer {
 
         AdInfo adInfo = AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(placementId);
         if (adInfo != null) {
-            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).bindNativeAdView(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
+            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).addViews(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
         }
     }
 
@@ -293,7 +293,7 @@ public class NativeAdRenderer {
 
         AdInfo adInfo = AdConfigureManager.INSTANCE.getLocalAdPlacementMap().get(placementId);
         if (adInfo != null) {
-            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).bindNativeAdView(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
+            PlatformRegistry.getInstance().getPlatform(adInfo.getPlatformCode()).addViews(shareExtra, adViewContainer, adChoicesContainer, null, nativeAdIconContainer, clickableViews, adListener2);
         }
     }
 

@@ -46,12 +46,12 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			// 52dp by 52dp is 104px square at density 2.0.
 			ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52, resources.getDisplayMetrics()));
 			icon_card_fl.setId(R.id.icon_card_fl);
-			layoutParams.k = 0;
-			layoutParams.q = 0;
-			layoutParams.h = 0;
+			layoutParams.bottomToBottom = 0;
+			layoutParams.startToStart = 0;
+			layoutParams.topToTop = 0;
 			// Every field on these params is written before c(), and c() runs before
 			// setLayoutParams. New assignments keep that order.
-			layoutParams.c();
+			layoutParams.validate();
 			icon_card_fl.setLayoutParams(layoutParams);
 		}
 		layoutRoot.addView(icon_card_fl);
@@ -67,11 +67,11 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			iv_card.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			// getDimension returns pixels; the int cast drops any fraction.
 			iv_card.setBorderRadius((int)resources.getDimension(R.dimen.home_game_card_radius));
-			layoutParams.k = 0;
-			layoutParams.q = 0;
-			layoutParams.h = 0;
-			layoutParams.s = 0;
-			layoutParams.c();
+			layoutParams.bottomToBottom = 0;
+			layoutParams.startToStart = 0;
+			layoutParams.topToTop = 0;
+			layoutParams.endToEnd = 0;
+			layoutParams.validate();
 			iv_card.setLayoutParams(layoutParams);
 		}
 		icon_card_fl.addView(iv_card);
@@ -87,9 +87,9 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			iv_coin_logo.setImageResource(R.drawable.icon_coin_badger);
 			// Refers to the sibling iv_card inside icon_card_fl. Both views must stay in the same
 			// parent.
-			layoutParams.q = R.id.icon_card_bg;
-			layoutParams.h = R.id.icon_card_bg;
-			layoutParams.c();
+			layoutParams.startToStart = R.id.icon_card_bg;
+			layoutParams.topToTop = R.id.icon_card_bg;
+			layoutParams.validate();
 			iv_coin_logo.setLayoutParams(layoutParams);
 		}
 		icon_card_fl.addView(iv_coin_logo);
@@ -116,13 +116,13 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			tv_name.setTypeface(Typeface.DEFAULT_BOLD);
 			// These refer to tv_desc and playBtn, which are added later. Constraints are resolved
 			// at layout time, so this works as long as those ids are set in this same parent.
-			layoutParams.j = R.id.tv_desc;
-			layoutParams.r = R.id.playBtn;
-			layoutParams.F = 2;
-			layoutParams.p = R.id.icon_card_fl;
-			layoutParams.h = 0;
-			layoutParams.G = 2;
-			layoutParams.c();
+			layoutParams.bottomToTop = R.id.tv_desc;
+			layoutParams.endToStart = R.id.playBtn;
+			layoutParams.horizontalChainStyle = 2;
+			layoutParams.startToEnd = R.id.icon_card_fl;
+			layoutParams.topToTop = 0;
+			layoutParams.verticalChainStyle = 2;
+			layoutParams.validate();
 			tv_name.setLayoutParams(layoutParams);
 		}
 		layoutRoot.addView(tv_name);
@@ -140,10 +140,10 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			tv_desc.setTextColor(resources.getColor(R.color.color_999999));
 			// Unit PX, because getDimension already converted the resource to pixels.
 			tv_desc.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)resources.getDimension(R.dimen.new_home_desc));
-			layoutParams.k = 0;
-			layoutParams.q = R.id.tv_name;
-			layoutParams.i= R.id.tv_name;
-			layoutParams.c();
+			layoutParams.bottomToBottom = 0;
+			layoutParams.startToStart = R.id.tv_name;
+			layoutParams.topToBottom= R.id.tv_name;
+			layoutParams.validate();
 			tv_desc.setLayoutParams(layoutParams);
 		}
 		layoutRoot.addView(tv_desc);
@@ -164,12 +164,12 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			playBtn.setTypeface(Typeface.DEFAULT_BOLD);
 			// layoutGameDownloading gets the same values and a 15dp end margin, so the two
 			// overlap. Only one should be visible at a time.
-			layoutParams.k = 0;
-			layoutParams.s = 0;
-			layoutParams.h = 0;
+			layoutParams.bottomToBottom = 0;
+			layoutParams.endToEnd = 0;
+			layoutParams.topToTop = 0;
 			playBtn.setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, resources.getDisplayMetrics()));
 			playBtn.setText(R.string.play);
-			layoutParams.c();
+			layoutParams.validate();
 			playBtn.setLayoutParams(layoutParams);
 		}
 		layoutRoot.addView(playBtn);
@@ -188,10 +188,10 @@ public class X2C_Home_Item_Coin_Single implements com.yy.hiyo.x2c.IViewGenerator
 			// Units 1 and 2 are DIP and SP: a 47dp width and 10sp text, both passed on as pixels.
 			layoutGameDownloading.setProgressbarWidth(((int)TypedValue.applyDimension(1, 47, resources.getDisplayMetrics())));
 			layoutGameDownloading.setLoadingTextSize((int)TypedValue.applyDimension(2, 10, resources.getDisplayMetrics()));
-			layoutParams.k = 0;
-			layoutParams.s = 0;
-			layoutParams.h = 0;
-			layoutParams.c();
+			layoutParams.bottomToBottom = 0;
+			layoutParams.endToEnd = 0;
+			layoutParams.topToTop = 0;
+			layoutParams.validate();
 			layoutGameDownloading.setLayoutParams(layoutParams);
 		}
 		layoutRoot.addView(layoutGameDownloading);

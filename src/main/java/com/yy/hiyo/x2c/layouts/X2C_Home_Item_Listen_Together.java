@@ -67,9 +67,9 @@ public class X2C_Home_Item_Listen_Together implements com.yy.hiyo.x2c.IViewGener
 			layoutParams.setMarginStart((int)resources.getDimension(R.dimen.dist_5dp));
 			layoutParams.topMargin = (int)resources.getDimension(R.dimen.dist_5dp);
 			icon_station.setImageResource(R.drawable.icon_radio_station_alpha);
-			layoutParams.q = 0;
-			layoutParams.h = 0;
-			layoutParams.c();
+			layoutParams.startToStart = 0;
+			layoutParams.topToTop = 0;
+			layoutParams.validate();
 			icon_station.setLayoutParams(layoutParams);
 		}
 		bg_channel.addView(icon_station);
@@ -92,11 +92,11 @@ public class X2C_Home_Item_Listen_Together implements com.yy.hiyo.x2c.IViewGener
 			tv_song_name.setEllipsize(TextUtils.TruncateAt.END);
 			// Unit PX, because getDimension has already applied the resource's own unit.
 			tv_song_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)resources.getDimension(R.dimen.sp_14));
-			layoutParams.q = 0;
+			layoutParams.startToStart = 0;
 			// The song name refers to icon_station and the listen count refers to the song name.
 			// Those ids must stay on their views inside bg_channel.
-			layoutParams.i = R.id.icon_station;
-			layoutParams.c();
+			layoutParams.topToBottom = R.id.icon_station;
+			layoutParams.validate();
 			tv_song_name.setLayoutParams(layoutParams);
 		}
 		bg_channel.addView(tv_song_name);
@@ -113,9 +113,9 @@ public class X2C_Home_Item_Listen_Together implements com.yy.hiyo.x2c.IViewGener
 			tv_listen_count.setMaxWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, resources.getDisplayMetrics()));
 			tv_listen_count.setTextColor(resources.getColor(R.color.color_ccffffff));
 			tv_listen_count.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-			layoutParams.q = 0;
-			layoutParams.i = R.id.tv_song_name;
-			layoutParams.c();
+			layoutParams.startToStart = 0;
+			layoutParams.topToBottom = R.id.tv_song_name;
+			layoutParams.validate();
 			tv_listen_count.setLayoutParams(layoutParams);
 		}
 		bg_channel.addView(tv_listen_count);
@@ -131,9 +131,9 @@ public class X2C_Home_Item_Listen_Together implements com.yy.hiyo.x2c.IViewGener
 			layoutParams.setMarginEnd((int)resources.getDimension(R.dimen.dist_10dp));
 			layoutParams.bottomMargin = (int)resources.getDimension(R.dimen.dist_10dp);
 			img_status.setImageResource(R.drawable.bg_party_play_icon);
-			layoutParams.k = 0;
-			layoutParams.s = 0;
-			layoutParams.c();
+			layoutParams.bottomToBottom = 0;
+			layoutParams.endToEnd = 0;
+			layoutParams.validate();
 			img_status.setLayoutParams(layoutParams);
 		}
 		bg_channel.addView(img_status);

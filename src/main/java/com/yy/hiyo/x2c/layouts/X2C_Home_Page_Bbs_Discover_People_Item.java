@@ -94,7 +94,7 @@ public class X2C_Home_Page_Bbs_Discover_People_Item implements IViewGenerator {
     layoutParams2.setMarginStart((int)res.getDimension(R.dimen.dist_5dp));
     layoutParams2.topMargin = (int)res.getDimension(R.dimen.dist_5dp);
     channelViews.setBackgroundResource(R.drawable.shape_bbs_discover_people_item_channel);
-    layoutParams2.R = 0;
+    layoutParams2.orientation = 0;
     // Hidden by default; it takes no space until made visible.
     channelViews.setVisibility(View.GONE);
     layoutParams2.startToStart = 0;
@@ -179,7 +179,7 @@ public class X2C_Home_Page_Bbs_Discover_People_Item implements IViewGenerator {
     userInfoView.setId(R.id.user_info_view);
     layoutParams2.topMargin = (int)res.getDimension(R.dimen.dist_8dp);
     userInfoView.setGravity(Gravity.CENTER);
-    layoutParams2.R = 0;
+    layoutParams2.orientation = 0;
     layoutParams2.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
     layoutParams2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
     // Starts 8dp below the avatar, at 197dp from the card top.

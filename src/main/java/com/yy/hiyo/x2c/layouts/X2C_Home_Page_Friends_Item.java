@@ -51,13 +51,13 @@ public class X2C_Home_Page_Friends_Item implements IViewGenerator {
         view.setId(R.id.iv_avatar);
         layoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, res.getDisplayMetrics());
         view.setImageResource(R.drawable.icon_avatar_default_female);
-        layoutParams.B = "1:1";
-        layoutParams.O = 0.4F;
-        layoutParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.A = 0.1F;
-        layoutParams.c();
+        layoutParams.dimensionRatio = "1:1";
+        layoutParams.matchConstraintPercentHeight = 0.4F;
+        layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.verticalBias = 0.1F;
+        layoutParams.validate();
         view.setLayoutParams(layoutParams);
         rootView.addView(view);
 
@@ -66,15 +66,15 @@ public class X2C_Home_Page_Friends_Item implements IViewGenerator {
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, res.getDisplayMetrics()),
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, res.getDisplayMetrics()));
         view2.setId(R.id.iv_fb);
-        layoutParams2.k = R.id.iv_avatar;
-        layoutParams2.B = "1:1";
-        layoutParams2.z = 0.9F;
-        layoutParams2.d = R.id.iv_avatar;
-        layoutParams2.g = R.id.iv_avatar;
-        layoutParams2.h = R.id.iv_avatar;
-        layoutParams2.A = 0.98F;
-        layoutParams2.N = 0.14F;
-        layoutParams2.c();
+        layoutParams2.bottomToBottom = R.id.iv_avatar;
+        layoutParams2.dimensionRatio = "1:1";
+        layoutParams2.horizontalBias = 0.9F;
+        layoutParams2.leftToLeft = R.id.iv_avatar;
+        layoutParams2.rightToRight = R.id.iv_avatar;
+        layoutParams2.topToTop = R.id.iv_avatar;
+        layoutParams2.verticalBias = 0.98F;
+        layoutParams2.matchConstraintPercentWidth = 0.14F;
+        layoutParams2.validate();
         view2.setLayoutParams(layoutParams2);
         rootView.addView(view2);
 
@@ -93,10 +93,10 @@ public class X2C_Home_Page_Friends_Item implements IViewGenerator {
         // Sizes in SP follow the user's font scale; the dp sizes around this view do not.
         view3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         view3.setTypeface(Typeface.DEFAULT_BOLD);
-        layoutParams3.d = R.id.iv_avatar;
-        layoutParams3.g = R.id.iv_avatar;
-        layoutParams3.i = R.id.iv_avatar;
-        layoutParams3.c();
+        layoutParams3.leftToLeft = R.id.iv_avatar;
+        layoutParams3.rightToRight = R.id.iv_avatar;
+        layoutParams3.topToBottom = R.id.iv_avatar;
+        layoutParams3.validate();
         view3.setLayoutParams(layoutParams3);
         rootView.addView(view3);
 
@@ -105,11 +105,11 @@ public class X2C_Home_Page_Friends_Item implements IViewGenerator {
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, res.getDisplayMetrics()),
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, res.getDisplayMetrics()));
         view4.setId(R.id.follow_view);
-        layoutParams4.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams4.B = "2.3:1";
-        layoutParams4.q = R.id.iv_avatar;
-        layoutParams4.s = R.id.iv_avatar;
-        layoutParams4.N = 0.6F;
+        layoutParams4.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams4.dimensionRatio = "2.3:1";
+        layoutParams4.startToStart = R.id.iv_avatar;
+        layoutParams4.endToEnd = R.id.iv_avatar;
+        layoutParams4.matchConstraintPercentWidth = 0.6F;
         view4.setFollowingImg(R.drawable.icon_followed_gray);
         view4.setFollowBg(res.getColor(R.color.transparent));
         view4.setFollowingEachBg(res.getColor(R.color.transparent));
@@ -117,7 +117,7 @@ public class X2C_Home_Page_Friends_Item implements IViewGenerator {
         view4.setTextStatus(1);
         layoutParams4.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, res.getDisplayMetrics());
         view4.setIsNoImg(true);
-        layoutParams4.c();
+        layoutParams4.validate();
         view4.setLayoutParams(layoutParams4);
         rootView.addView(view4);
 

@@ -57,8 +57,8 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100.0F, res.getDisplayMetrics()));
         view3.setFromSource("layout_home_top_video_item");
         view3.setBackgroundResource(R.drawable.top_video_mask_gradient);
-        layoutParams3.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams3.c();
+        layoutParams3.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams3.validate();
         view3.setLayoutParams(layoutParams3);
         rootView.addView(view3);
 
@@ -68,13 +68,13 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         view4.setId(R.id.ivGameIcon);
         layoutParams4.setMarginStart((int) res.getDimension(R.dimen.dist_15dp));
         layoutParams4.bottomMargin = (int) res.getDimension(R.dimen.dist_15dp);
-        layoutParams4.k = R.id.roomContainer;
-        layoutParams4.q = R.id.roomContainer;
+        layoutParams4.bottomToBottom = R.id.roomContainer;
+        layoutParams4.startToStart = R.id.roomContainer;
         view4.setBorderRadius((int) res.getDimension(R.dimen.dist_2dp));
         // The icon starts GONE and takes no space until it is shown. Its id is referenced by
         // tvGameName's params.
         view4.setVisibility(View.GONE);
-        layoutParams4.c();
+        layoutParams4.validate();
         view4.setLayoutParams(layoutParams4);
         rootView.addView(view4);
 
@@ -84,15 +84,15 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         layoutParams5.topMargin = (int) res.getDimension(R.dimen.dist_3dp);
         // R.id.tvGameName is only added further down. ConstraintLayout resolves ids when it
         // measures, not at addView, so this forward reference holds.
-        layoutParams5.i = R.id.tvGameName;
-        layoutParams5.q = R.id.tvGameName;
+        layoutParams5.topToBottom = R.id.tvGameName;
+        layoutParams5.startToStart = R.id.tvGameName;
         view5.setTextColor(res.getColor(R.color.white));
         // getDimension already returns pixels with font scaling applied, so the size is passed as
         // PX to avoid scaling it twice. For example, 12 sp at scaled density 3 gives 36 px. The
         // (int) cast drops any fraction.
         view5.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) res.getDimension(R.dimen.size_12sp));
         view5.setVisibility(View.GONE);
-        layoutParams5.c();
+        layoutParams5.validate();
         view5.setLayoutParams(layoutParams5);
         rootView.addView(view5);
 
@@ -103,13 +103,13 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         layoutParams6.setMarginEnd((int) res.getDimension(R.dimen.dist_15dp));
         layoutParams6.bottomMargin = (int) res.getDimension(R.dimen.dist_15dp);
         view6.setBackgroundResource(R.drawable.bg_color_ffc102_radius_15);
-        layoutParams6.k = R.id.roomContainer;
-        layoutParams6.s = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams6.bottomToBottom = R.id.roomContainer;
+        layoutParams6.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         view6.setTextColor(res.getColor(R.color.white));
         view6.setGravity(Gravity.CENTER_VERTICAL);
         view6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0F);
         view6.setTypeface(Typeface.DEFAULT_BOLD);
-        layoutParams6.c();
+        layoutParams6.validate();
         view6.setLayoutParams(layoutParams6);
         rootView.addView(view6);
         view6.setPaddingRelative((int) res.getDimension(R.dimen.size_16sp), 0,
@@ -127,15 +127,15 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         view7.setEllipsize(TextUtils.TruncateAt.END);
         view7.setMaxLines(1);
         view7.setTypeface(Typeface.DEFAULT_BOLD);
-        layoutParams7.p = R.id.ivGameIcon;
-        layoutParams7.h = R.id.ivGameIcon;
-        layoutParams7.r = R.id.btnPlay;
+        layoutParams7.startToEnd = R.id.ivGameIcon;
+        layoutParams7.topToTop = R.id.ivGameIcon;
+        layoutParams7.endToStart = R.id.btnPlay;
         layoutParams7.setMarginEnd((int) res.getDimension(R.dimen.dist_15dp));
         view7.setGravity(Gravity.CENTER_VERTICAL);
         layoutParams7.setMarginStart((int) res.getDimension(R.dimen.dist_9dp));
         view7.setIncludeFontPadding(false);
         view7.setVisibility(View.GONE);
-        layoutParams7.c();
+        layoutParams7.validate();
         view7.setLayoutParams(layoutParams7);
         rootView.addView(view7);
 
@@ -147,13 +147,13 @@ public class X2C_Home_Top_Video_Item_Layout implements IViewGenerator {
         view8.setId(R.id.pbProgress);
         view8.setMax(100);
         view8.setProgressDrawable(res.getDrawable(R.drawable.top_video_player_progress_bar));
-        layoutParams8.k = R.id.roomContainer;
-        layoutParams8.q = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams8.s = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams8.bottomToBottom = R.id.roomContainer;
+        layoutParams8.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams8.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams8.bottomMargin = (int) res.getDimension(R.dimen.dist_6dp);
         layoutParams8.setMarginStart((int) res.getDimension(R.dimen.dist_15dp));
         layoutParams8.setMarginEnd((int) res.getDimension(R.dimen.dist_15dp));
-        layoutParams8.c();
+        layoutParams8.validate();
         view8.setLayoutParams(layoutParams8);
         rootView.addView(view8);
 

@@ -50,11 +50,11 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		ConstraintLayout.LayoutParams cardBgParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()));
 		cardBgView.setId(R.id.icon_card_bg);
 		cardBgView.setBorderRadius((int) TypedValue.applyDimension(1, 8, resources.getDisplayMetrics()));
-		cardBgParams.B =  "H,1:1";
-		cardBgParams.s = 0;
-		cardBgParams.q = 0;
-		cardBgParams.h = 0;
-		cardBgParams.c();
+		cardBgParams.dimensionRatio =  "H,1:1";
+		cardBgParams.endToEnd = 0;
+		cardBgParams.startToStart = 0;
+		cardBgParams.topToTop = 0;
+		cardBgParams.validate();
 		cardBgView.setLayoutParams(cardBgParams);
 		rootLayout.addView(cardBgView);
 
@@ -68,9 +68,9 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		gradePrimaryText.setIncludeFontPadding( false);
 		gradePrimaryText.setTextColor( resources.getColor(R.color.color_C25A02));
 		gradePrimaryText.setTextSize( 2, 13);
-		gradePrimaryTextParams.k = R.id.icon_card_bg;
-		gradePrimaryTextParams.q = R.id.icon_card_bg;
-		gradePrimaryTextParams.c();
+		gradePrimaryTextParams.bottomToBottom = R.id.icon_card_bg;
+		gradePrimaryTextParams.startToStart = R.id.icon_card_bg;
+		gradePrimaryTextParams.validate();
 		gradePrimaryText.setLayoutParams(gradePrimaryTextParams);
 		rootLayout.addView(gradePrimaryText);
 		// 24.5 dp at density 1.5 gives 36.75 px, which the cast cuts to 36. The wide start padding
@@ -86,9 +86,9 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		gradePrimaryIcon.setImageResource(R.drawable.icon_coin_grade_primary);
 		// tv_name is added further down. Constraint ids are resolved when layout runs, so this
 		// forward reference holds as long as that id stays in this tree.
-		gradePrimaryIconParams.j = R.id.tv_name;
-		gradePrimaryIconParams.q = R.id.tv_grade_primary;
-		gradePrimaryIconParams.c();
+		gradePrimaryIconParams.bottomToTop = R.id.tv_name;
+		gradePrimaryIconParams.startToStart = R.id.tv_grade_primary;
+		gradePrimaryIconParams.validate();
 		gradePrimaryIcon.setLayoutParams(gradePrimaryIconParams);
 		rootLayout.addView(gradePrimaryIcon);
 
@@ -99,7 +99,7 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		// Visibility set on a Group is applied to every referenced view, so the primary label and
 		// its icon show and hide together.
 		gradePrimaryGroup.setReferencedIds( new int[]{R.id.tv_grade_primary, R.id.iv_grade_primary});
-		gradePrimaryGroupParams.c();
+		gradePrimaryGroupParams.validate();
 		gradePrimaryGroup.setLayoutParams(gradePrimaryGroupParams);
 		rootLayout.addView(gradePrimaryGroup);
 
@@ -109,11 +109,11 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		ConstraintLayout.LayoutParams seniorFrameParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()));
 		seniorFrameView.setId(R.id.iv_grade_senior_frame);
 		seniorFrameView.setImageResource(R.drawable.bg_coin_grade_senior_frame);
-		seniorFrameParams.k = R.id.icon_card_bg;
-		seniorFrameParams.s = R.id.icon_card_bg;
-		seniorFrameParams.q = R.id.icon_card_bg;
-		seniorFrameParams.h = R.id.icon_card_bg;
-		seniorFrameParams.c();
+		seniorFrameParams.bottomToBottom = R.id.icon_card_bg;
+		seniorFrameParams.endToEnd = R.id.icon_card_bg;
+		seniorFrameParams.startToStart = R.id.icon_card_bg;
+		seniorFrameParams.topToTop = R.id.icon_card_bg;
+		seniorFrameParams.validate();
 		seniorFrameView.setLayoutParams(seniorFrameParams);
 		rootLayout.addView(seniorFrameView);
 
@@ -127,9 +127,9 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		gradeSeniorText.setTextSize( 2, 13);
 		gradeSeniorText.setMaxLines( 1);
 		gradeSeniorText.setEllipsize(TextUtils.TruncateAt.END);
-		gradeSeniorTextParams.k = R.id.iv_grade_senior_frame;
-		gradeSeniorTextParams.q = R.id.iv_grade_senior_frame;
-		gradeSeniorTextParams.c();
+		gradeSeniorTextParams.bottomToBottom = R.id.iv_grade_senior_frame;
+		gradeSeniorTextParams.startToStart = R.id.iv_grade_senior_frame;
+		gradeSeniorTextParams.validate();
 		gradeSeniorText.setLayoutParams(gradeSeniorTextParams);
 		rootLayout.addView(gradeSeniorText);
 		// The 34 dp start padding is 51 px at density 1.5. One line with an END ellipsis keeps
@@ -142,7 +142,7 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		seniorGroup.setId(R.id.group_senior);
 		// Toggling this group shows or hides the senior frame and its label as one.
 		seniorGroup.setReferencedIds( new int[]{R.id.iv_grade_senior_frame, R.id.tv_grade_senior});
-		seniorGroupParams.c();
+		seniorGroupParams.validate();
 		seniorGroup.setLayoutParams(seniorGroupParams);
 		rootLayout.addView(seniorGroup);
 
@@ -161,10 +161,10 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		nameView.setMaxLines( 1);
 		nameView.setTextColor( resources.getColor(R.color.black_333333));
 		nameView.setTextSize( 2, 12);
-		nameParams.s = 0;
-		nameParams.q = 0;
-		nameParams.i = R.id.icon_card_bg;
-		nameParams.c();
+		nameParams.endToEnd = 0;
+		nameParams.startToStart = 0;
+		nameParams.topToBottom = R.id.icon_card_bg;
+		nameParams.validate();
 		nameView.setLayoutParams(nameParams);
 		rootLayout.addView(nameView);
 
@@ -181,10 +181,10 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		// The description, the player count flipper and the play label all start GONE and take no
 		// space until shown.
 		descView.setVisibility(View.GONE);
-		descParams.s = 0;
-		descParams.q = 0;
-		descParams.i = R.id.tv_name;
-		descParams.c();
+		descParams.endToEnd = 0;
+		descParams.startToStart = 0;
+		descParams.topToBottom = R.id.tv_name;
+		descParams.validate();
 		descView.setLayoutParams(descParams);
 		rootLayout.addView(descView);
 
@@ -195,10 +195,10 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		ConstraintLayout.LayoutParams playNumFlipperParams = new ConstraintLayout.LayoutParams(-2, (int) TypedValue.applyDimension(1, 10, resources.getDisplayMetrics()));
 		playNumFlipper.setId(R.id.play_num_flipper);
 		playNumFlipper.setVisibility(View.GONE);
-		playNumFlipperParams.q = 0;
-		playNumFlipperParams.i = R.id.tv_name;
-		playNumFlipperParams.h = R.id.tv_play;
-		playNumFlipperParams.c();
+		playNumFlipperParams.startToStart = 0;
+		playNumFlipperParams.topToBottom = R.id.tv_name;
+		playNumFlipperParams.topToTop = R.id.tv_play;
+		playNumFlipperParams.validate();
 		playNumFlipper.setLayoutParams(playNumFlipperParams);
 		rootLayout.addView(playNumFlipper);
 
@@ -215,9 +215,9 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		playView.setTextColor( resources.getColor(R.color.color_bbbbbb));
 		playView.setTextSize( 2, 8);
 		playView.setVisibility(View.GONE);
-		playParams.p = R.id.play_num_flipper;
-		playParams.i = R.id.tv_name;
-		playParams.c();
+		playParams.startToEnd = R.id.play_num_flipper;
+		playParams.topToBottom = R.id.tv_name;
+		playParams.validate();
 		playView.setLayoutParams(playParams);
 		rootLayout.addView(playView);
 
@@ -227,11 +227,11 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		collectGuideView = new YYSvgaImageView(viewContext);
 		ConstraintLayout.LayoutParams collectGuideParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()));
 		collectGuideView.setId(R.id.svga_collect_guide);
-		collectGuideParams.B =  "H,1:1";
-		collectGuideParams.s = 0;
-		collectGuideParams.q = 0;
-		collectGuideParams.h = 0;
-		collectGuideParams.c();
+		collectGuideParams.dimensionRatio =  "H,1:1";
+		collectGuideParams.endToEnd = 0;
+		collectGuideParams.startToStart = 0;
+		collectGuideParams.topToTop = 0;
+		collectGuideParams.validate();
 		collectGuideView.setLayoutParams(collectGuideParams);
 		rootLayout.addView(collectGuideView);
 
@@ -241,11 +241,11 @@ public class X2C_Item_Coin_Grade implements IViewGenerator {
 		// draws above every other view.
 		ConstraintLayout.LayoutParams downloadHolderParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()));
 		downloadHolder.setId(R.id.game_download_view_holder);
-		downloadHolderParams.h = R.id.icon_card_bg;
-		downloadHolderParams.d = R.id.icon_card_bg;
-		downloadHolderParams.g = R.id.icon_card_bg;
-		downloadHolderParams.k = R.id.icon_card_bg;
-		downloadHolderParams.c();
+		downloadHolderParams.topToTop = R.id.icon_card_bg;
+		downloadHolderParams.leftToLeft = R.id.icon_card_bg;
+		downloadHolderParams.rightToRight = R.id.icon_card_bg;
+		downloadHolderParams.bottomToBottom = R.id.icon_card_bg;
+		downloadHolderParams.validate();
 		downloadHolder.setLayoutParams(downloadHolderParams);
 		rootLayout.addView(downloadHolder);
 		AppMethodBeat.o(35264);

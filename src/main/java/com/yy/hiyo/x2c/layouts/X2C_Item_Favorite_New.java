@@ -45,10 +45,10 @@ public class X2C_Item_Favorite_New implements IViewGenerator {
 		cardBgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		// getDimension returns px and the cast truncates it, so 8.5 px becomes 8.
 		cardBgView.setBorderRadius((int) resources.getDimension(R.dimen.home_game_card_radius));
-		cardBgParams.q = 0;
-		cardBgParams.s = 0;
-		cardBgParams.h = 0;
-		cardBgParams.c();
+		cardBgParams.startToStart = 0;
+		cardBgParams.endToEnd = 0;
+		cardBgParams.topToTop = 0;
+		cardBgParams.validate();
 		cardBgView.setLayoutParams(cardBgParams);
 		rootLayout.addView(cardBgView);
 
@@ -64,10 +64,10 @@ public class X2C_Item_Favorite_New implements IViewGenerator {
 		nameView.setTextColor( Color.parseColor("#FF999999"));
 		nameView.setTextSize( 2, 10);
 		nameParams.topMargin = (int) TypedValue.applyDimension(1, 3, resources.getDisplayMetrics());
-		nameParams.q = R.id.icon_card_bg;
-		nameParams.s = R.id.icon_card_bg;
-		nameParams.i = R.id.icon_card_bg;
-		nameParams.c();
+		nameParams.startToStart = R.id.icon_card_bg;
+		nameParams.endToEnd = R.id.icon_card_bg;
+		nameParams.topToBottom = R.id.icon_card_bg;
+		nameParams.validate();
 		nameView.setLayoutParams(nameParams);
 		rootLayout.addView(nameView);
 		// 2 dp of relative padding on start and end keeps the centered text off the edges.
@@ -77,9 +77,9 @@ public class X2C_Item_Favorite_New implements IViewGenerator {
 		flagIconHolder = new YYPlaceHolderView(viewContext);
 		ConstraintLayout.LayoutParams flagIconHolderParams = new ConstraintLayout.LayoutParams(-2, -2);
 		flagIconHolder.setId(R.id.flagIconHolder);
-		flagIconHolderParams.h = R.id.icon_card_bg;
-		flagIconHolderParams.q = R.id.icon_card_bg;
-		flagIconHolderParams.c();
+		flagIconHolderParams.topToTop = R.id.icon_card_bg;
+		flagIconHolderParams.startToStart = R.id.icon_card_bg;
+		flagIconHolderParams.validate();
 		flagIconHolder.setLayoutParams(flagIconHolderParams);
 		rootLayout.addView(flagIconHolder);
 
@@ -88,11 +88,11 @@ public class X2C_Item_Favorite_New implements IViewGenerator {
 		// Added last, this holder sized against the cover draws above the other children.
 		ConstraintLayout.LayoutParams downloadHolderParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0, resources.getDisplayMetrics()));
 		downloadHolder.setId(R.id.game_download_view_holder);
-		downloadHolderParams.h = R.id.icon_card_bg;
-		downloadHolderParams.q = R.id.icon_card_bg;
-		downloadHolderParams.s = R.id.icon_card_bg;
-		downloadHolderParams.k = R.id.icon_card_bg;
-		downloadHolderParams.c();
+		downloadHolderParams.topToTop = R.id.icon_card_bg;
+		downloadHolderParams.startToStart = R.id.icon_card_bg;
+		downloadHolderParams.endToEnd = R.id.icon_card_bg;
+		downloadHolderParams.bottomToBottom = R.id.icon_card_bg;
+		downloadHolderParams.validate();
 		downloadHolder.setLayoutParams(downloadHolderParams);
 		rootLayout.addView(downloadHolder);
 		AppMethodBeat.o(35274);

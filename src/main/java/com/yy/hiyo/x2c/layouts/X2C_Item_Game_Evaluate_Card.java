@@ -45,11 +45,11 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         iconCardBg.setId(R.id.icon_card_bg);
         // getDimension returns a float, which the cast truncates toward zero.
         iconCardBg.setBorderRadius((int) res.getDimension(R.dimen.dist_8dp));
-        iconCardBgLp.s = 0;
-        iconCardBgLp.q = 0;
-        iconCardBgLp.h = 0;
+        iconCardBgLp.endToEnd = 0;
+        iconCardBgLp.startToStart = 0;
+        iconCardBgLp.topToTop = 0;
         iconCardBg.setCorners(true, true, false, false);
-        iconCardBgLp.c();
+        iconCardBgLp.validate();
         iconCardBg.setLayoutParams(iconCardBgLp);
         root.addView(iconCardBg);
 
@@ -59,10 +59,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         // Starts hidden. See the group below, which controls the visibility of this view.
         mask.setVisibility(View.GONE);
         mask.setBackgroundResource(R.drawable.shape_mask_game_recommend_card);
-        maskLp.k = R.id.icon_card_bg;
-        maskLp.s = 0;
-        maskLp.q = 0;
-        maskLp.c();
+        maskLp.bottomToBottom = R.id.icon_card_bg;
+        maskLp.endToEnd = 0;
+        maskLp.startToStart = 0;
+        maskLp.validate();
         mask.setLayoutParams(maskLp);
         root.addView(mask);
 
@@ -80,13 +80,13 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         tvName.setTextColor(res.getColor(R.color.white));
         tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         tvName.setTypeface(Typeface.DEFAULT_BOLD);
-        tvNameLp.k = R.id.mask;
+        tvNameLp.bottomToBottom = R.id.mask;
         // Refers to the id that tv_btn_play gets further down. Renaming either id breaks this link
         // without any compile error.
-        tvNameLp.r = R.id.tv_btn_play;
-        tvNameLp.q = 0;
-        tvNameLp.h = R.id.mask;
-        tvNameLp.c();
+        tvNameLp.endToStart = R.id.tv_btn_play;
+        tvNameLp.startToStart = 0;
+        tvNameLp.topToTop = R.id.mask;
+        tvNameLp.validate();
         tvName.setLayoutParams(tvNameLp);
         root.addView(tvName);
 
@@ -103,10 +103,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         tvBtnPlay.setTextColor(res.getColor(R.color.white));
         tvBtnPlay.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         tvBtnPlay.setTypeface(Typeface.DEFAULT_BOLD);
-        tvBtnPlayLp.k = R.id.mask;
-        tvBtnPlayLp.s = 0;
-        tvBtnPlayLp.h = R.id.mask;
-        tvBtnPlayLp.c();
+        tvBtnPlayLp.bottomToBottom = R.id.mask;
+        tvBtnPlayLp.endToEnd = 0;
+        tvBtnPlayLp.topToTop = R.id.mask;
+        tvBtnPlayLp.validate();
         tvBtnPlay.setLayoutParams(tvBtnPlayLp);
         root.addView(tvBtnPlay);
 
@@ -118,7 +118,7 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         // the mask, name and play-button row through the group, and keep this id list in step with
         // those three views.
         group.setReferencedIds(new int[] {R.id.mask, R.id.tv_name, R.id.tv_btn_play});
-        groupLp.c();
+        groupLp.validate();
         group.setLayoutParams(groupLp);
         root.addView(group);
 
@@ -127,10 +127,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         YYPlaceHolderView placeHolderView = new YYPlaceHolderView(ctx);
         ConstraintLayout.LayoutParams placeHolderViewLp = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, res.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, res.getDisplayMetrics()));
         placeHolderView.setId(R.id.game_download_view_holder);
-        placeHolderViewLp.s = 0;
-        placeHolderViewLp.q = 0;
-        placeHolderViewLp.h = 0;
-        placeHolderViewLp.c();
+        placeHolderViewLp.endToEnd = 0;
+        placeHolderViewLp.startToStart = 0;
+        placeHolderViewLp.topToTop = 0;
+        placeHolderViewLp.validate();
         placeHolderView.setLayoutParams(placeHolderViewLp);
         root.addView(placeHolderView);
 
@@ -141,9 +141,9 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         // Measured from icon_card_bg, the view named in i below, so the avatar row sits 12 dp
         // under the cover area.
         civUserAvatarLp.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, res.getDisplayMetrics());
-        civUserAvatarLp.q = 0;
-        civUserAvatarLp.i = R.id.icon_card_bg;
-        civUserAvatarLp.c();
+        civUserAvatarLp.startToStart = 0;
+        civUserAvatarLp.topToBottom = R.id.icon_card_bg;
+        civUserAvatarLp.validate();
         civUserAvatar.setLayoutParams(civUserAvatarLp);
         root.addView(civUserAvatar);
 
@@ -158,13 +158,13 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         tvUserName.setMaxLines(1);
         tvUserName.setTextColor(res.getColor(R.color.color_999999));
         tvUserName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
-        tvUserNameLp.k = R.id.civ_user_avatar;
+        tvUserNameLp.bottomToBottom = R.id.civ_user_avatar;
         // Refers to the leftmost star, so the user name stops where the rating starts and
         // ellipsizes at that point.
-        tvUserNameLp.r = R.id.ric_start_1;
-        tvUserNameLp.p = R.id.civ_user_avatar;
-        tvUserNameLp.h = R.id.civ_user_avatar;
-        tvUserNameLp.c();
+        tvUserNameLp.endToStart = R.id.ric_start_1;
+        tvUserNameLp.startToEnd = R.id.civ_user_avatar;
+        tvUserNameLp.topToTop = R.id.civ_user_avatar;
+        tvUserNameLp.validate();
         tvUserName.setLayoutParams(tvUserNameLp);
         root.addView(tvUserName);
 
@@ -177,10 +177,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         tvScore.setMaxLines(1);
         tvScore.setTextColor(res.getColor(R.color.black_333333));
         tvScore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
-        tvScoreLp.k = R.id.civ_user_avatar;
-        tvScoreLp.s = 0;
-        tvScoreLp.h = R.id.civ_user_avatar;
-        tvScoreLp.c();
+        tvScoreLp.bottomToBottom = R.id.civ_user_avatar;
+        tvScoreLp.endToEnd = 0;
+        tvScoreLp.topToTop = R.id.civ_user_avatar;
+        tvScoreLp.validate();
         tvScore.setLayoutParams(tvScoreLp);
         root.addView(tvScore);
 
@@ -194,10 +194,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         ricStart5Lp.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, res.getDisplayMetrics()));
         // Every star starts gray, so a rating must be applied after the view is created.
         ricStart5.setImageResource(R.drawable.icon_star_gray);
-        ricStart5Lp.k = R.id.civ_user_avatar;
-        ricStart5Lp.r = R.id.tv_score;
-        ricStart5Lp.h = R.id.civ_user_avatar;
-        ricStart5Lp.c();
+        ricStart5Lp.bottomToBottom = R.id.civ_user_avatar;
+        ricStart5Lp.endToStart = R.id.tv_score;
+        ricStart5Lp.topToTop = R.id.civ_user_avatar;
+        ricStart5Lp.validate();
         ricStart5.setLayoutParams(ricStart5Lp);
         root.addView(ricStart5);
 
@@ -206,10 +206,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         ricStart4.setId(R.id.ric_start_4);
         ricStart4Lp.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, res.getDisplayMetrics()));
         ricStart4.setImageResource(R.drawable.icon_star_gray);
-        ricStart4Lp.k = R.id.civ_user_avatar;
-        ricStart4Lp.r = R.id.ric_start_5;
-        ricStart4Lp.h = R.id.civ_user_avatar;
-        ricStart4Lp.c();
+        ricStart4Lp.bottomToBottom = R.id.civ_user_avatar;
+        ricStart4Lp.endToStart = R.id.ric_start_5;
+        ricStart4Lp.topToTop = R.id.civ_user_avatar;
+        ricStart4Lp.validate();
         ricStart4.setLayoutParams(ricStart4Lp);
         root.addView(ricStart4);
 
@@ -218,10 +218,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         ricStart3.setId(R.id.ric_start_3);
         ricStart3Lp.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, res.getDisplayMetrics()));
         ricStart3.setImageResource(R.drawable.icon_star_gray);
-        ricStart3Lp.k = R.id.civ_user_avatar;
-        ricStart3Lp.r = R.id.ric_start_4;
-        ricStart3Lp.h = R.id.civ_user_avatar;
-        ricStart3Lp.c();
+        ricStart3Lp.bottomToBottom = R.id.civ_user_avatar;
+        ricStart3Lp.endToStart = R.id.ric_start_4;
+        ricStart3Lp.topToTop = R.id.civ_user_avatar;
+        ricStart3Lp.validate();
         ricStart3.setLayoutParams(ricStart3Lp);
         root.addView(ricStart3);
 
@@ -230,10 +230,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         ricStart2.setId(R.id.ric_start_2);
         ricStart2Lp.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, res.getDisplayMetrics()));
         ricStart2.setImageResource(R.drawable.icon_star_gray);
-        ricStart2Lp.k = R.id.civ_user_avatar;
-        ricStart2Lp.r = R.id.ric_start_3;
-        ricStart2Lp.h = R.id.civ_user_avatar;
-        ricStart2Lp.c();
+        ricStart2Lp.bottomToBottom = R.id.civ_user_avatar;
+        ricStart2Lp.endToStart = R.id.ric_start_3;
+        ricStart2Lp.topToTop = R.id.civ_user_avatar;
+        ricStart2Lp.validate();
         ricStart2.setLayoutParams(ricStart2Lp);
         root.addView(ricStart2);
 
@@ -242,10 +242,10 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         ricStart1.setId(R.id.ric_start_1);
         ricStart1Lp.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, res.getDisplayMetrics()));
         ricStart1.setImageResource(R.drawable.icon_star_gray);
-        ricStart1Lp.k = R.id.civ_user_avatar;
-        ricStart1Lp.r = R.id.ric_start_2;
-        ricStart1Lp.h = R.id.civ_user_avatar;
-        ricStart1Lp.c();
+        ricStart1Lp.bottomToBottom = R.id.civ_user_avatar;
+        ricStart1Lp.endToStart = R.id.ric_start_2;
+        ricStart1Lp.topToTop = R.id.civ_user_avatar;
+        ricStart1Lp.validate();
         ricStart1.setLayoutParams(ricStart1Lp);
         root.addView(ricStart1);
 
@@ -263,11 +263,11 @@ public class X2C_Item_Game_Evaluate_Card implements IViewGenerator {
         tvComment.setMaxLines(4);
         tvComment.setTextColor(res.getColor(R.color.black_0b05));
         tvComment.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
-        tvCommentLp.k = 0;
-        tvCommentLp.s = 0;
-        tvCommentLp.q = 0;
-        tvCommentLp.i = R.id.civ_user_avatar;
-        tvCommentLp.c();
+        tvCommentLp.bottomToBottom = 0;
+        tvCommentLp.endToEnd = 0;
+        tvCommentLp.startToStart = 0;
+        tvCommentLp.topToBottom = R.id.civ_user_avatar;
+        tvCommentLp.validate();
         tvComment.setLayoutParams(tvCommentLp);
         root.addView(tvComment);
 

@@ -63,10 +63,10 @@ public class X2C_Item_Gift implements IViewGenerator {
 		riv_gift_img_Params.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,7.0f,res.getDisplayMetrics());
 		riv_gift_img.setScaleType(ImageView.ScaleType.FIT_XY);
 		riv_gift_img.setImageResource(R.drawable.icon_gift_default);
-		riv_gift_img_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_img_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_img_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_img_Params.c();
+		riv_gift_img_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_img_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_img_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_img_Params.validate();
 		riv_gift_img.setLayoutParams(riv_gift_img_Params);
 		X2CRoot.addView(riv_gift_img);
 		// This placeholder has the same 50dp size, 7dp top margin and parent constraints as
@@ -80,10 +80,10 @@ public class X2C_Item_Gift implements IViewGenerator {
 		// INVISIBLE keeps the placeholder measured and placed. GONE would drop it from layout, and
 		// anything tied to its id would move.
 		riv_gift_svga.setVisibility(View.INVISIBLE);
-		riv_gift_svga_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_svga_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_svga_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_gift_svga_Params.c();
+		riv_gift_svga_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_svga_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_svga_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_gift_svga_Params.validate();
 		riv_gift_svga.setLayoutParams(riv_gift_svga_Params);
 		X2CRoot.addView(riv_gift_svga);
 		ImageView riv_icon_new = new RecycleImageView(ctx);
@@ -93,9 +93,9 @@ public class X2C_Item_Gift implements IViewGenerator {
 		riv_icon_new.setId(R.id.riv_icon_new);
 		riv_icon_new_Params.setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2.0f,res.getDisplayMetrics()));
 		riv_icon_new_Params.topMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2.0f,res.getDisplayMetrics());
-		riv_icon_new_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_icon_new_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		riv_icon_new_Params.c();
+		riv_icon_new_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_icon_new_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		riv_icon_new_Params.validate();
 		riv_icon_new.setLayoutParams(riv_icon_new_Params);
 		X2CRoot.addView(riv_icon_new);
 		YYTextView tv_gold_count_are_given = new YYTextView(ctx);
@@ -111,9 +111,9 @@ public class X2C_Item_Gift implements IViewGenerator {
 		tv_gold_count_are_given.setTypeface(Typeface.DEFAULT_BOLD);
 		// Starts GONE. It is tied to riv_icon_new, so it only shows where that icon sits.
 		tv_gold_count_are_given.setVisibility(View.GONE);
-		tv_gold_count_are_given_Params.k = R.id.riv_icon_new;
-		tv_gold_count_are_given_Params.d = R.id.riv_icon_new;
-		tv_gold_count_are_given_Params.c();
+		tv_gold_count_are_given_Params.bottomToBottom = R.id.riv_icon_new;
+		tv_gold_count_are_given_Params.leftToLeft = R.id.riv_icon_new;
+		tv_gold_count_are_given_Params.validate();
 		tv_gold_count_are_given.setLayoutParams(tv_gold_count_are_given_Params);
 		X2CRoot.addView(tv_gold_count_are_given);
 		YYTextView tv_gift_name = new YYTextView(ctx);
@@ -129,12 +129,12 @@ public class X2C_Item_Gift implements IViewGenerator {
 		tv_gift_name.setMaxLines(1);
 		tv_gift_name.setTextColor(res.getColor(R.color.white));
 		tv_gift_name.setTextSize(TypedValue.COMPLEX_UNIT_SP,10.0f);
-		tv_gift_name_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_gift_name_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_gift_name_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_gift_name_Params.q = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_gift_name_Params.i = R.id.riv_gift_img;
-		tv_gift_name_Params.c();
+		tv_gift_name_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_gift_name_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_gift_name_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_gift_name_Params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_gift_name_Params.topToBottom = R.id.riv_gift_img;
+		tv_gift_name_Params.validate();
 		tv_gift_name.setLayoutParams(tv_gift_name_Params);
 		X2CRoot.addView(tv_gift_name);
 		YYImageView iv_diamond = new YYImageView(ctx);
@@ -147,13 +147,13 @@ public class X2C_Item_Gift implements IViewGenerator {
 		iv_diamond.setImageResource(R.drawable.icon_diamond_new);
 		// Refers to R.id.tv_price, a view added further down, and tv_price refers back to
 		// R.id.iv_diamond. The two ids are coupled in both directions, so rename both together.
-		iv_diamond_Params.r = R.id.tv_price;
-		iv_diamond_Params.F = 2;
-		iv_diamond_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		iv_diamond_Params.f = R.id.tv_price;
-		iv_diamond_Params.q = ConstraintLayout.LayoutParams.PARENT_ID;
-		iv_diamond_Params.i = R.id.tv_gift_name;
-		iv_diamond_Params.c();
+		iv_diamond_Params.endToStart = R.id.tv_price;
+		iv_diamond_Params.horizontalChainStyle = 2;
+		iv_diamond_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		iv_diamond_Params.rightToLeft = R.id.tv_price;
+		iv_diamond_Params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+		iv_diamond_Params.topToBottom = R.id.tv_gift_name;
+		iv_diamond_Params.validate();
 		iv_diamond.setLayoutParams(iv_diamond_Params);
 		X2CRoot.addView(iv_diamond);
 		YYTextView tv_single_name = new YYTextView(ctx);
@@ -168,13 +168,13 @@ public class X2C_Item_Gift implements IViewGenerator {
 		// Starts GONE, and uses the same parent and riv_gift_img constraints as tv_gift_name, so
 		// it takes the same slot when shown.
 		tv_single_name.setVisibility(View.GONE);
-		tv_single_name_Params.k = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_single_name_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_single_name_Params.d = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_single_name_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_single_name_Params.q = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_single_name_Params.i = R.id.riv_gift_img;
-		tv_single_name_Params.c();
+		tv_single_name_Params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_single_name_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_single_name_Params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_single_name_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_single_name_Params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_single_name_Params.topToBottom = R.id.riv_gift_img;
+		tv_single_name_Params.validate();
 		tv_single_name.setLayoutParams(tv_single_name_Params);
 		X2CRoot.addView(tv_single_name);
 		YYTextView tv_price = new YYTextView(ctx);
@@ -185,13 +185,13 @@ public class X2C_Item_Gift implements IViewGenerator {
 		// ARGB form: alpha 0x80 is 128/255, about 50% opaque white.
 		tv_price.setTextColor(Color.parseColor("#80ffffff"));
 		tv_price.setTextSize(TypedValue.COMPLEX_UNIT_SP,10.0f);
-		tv_price_Params.k = R.id.iv_diamond;
-		tv_price_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_price_Params.e = R.id.iv_diamond;
-		tv_price_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_price_Params.p = R.id.iv_diamond;
-		tv_price_Params.h = R.id.iv_diamond;
-		tv_price_Params.c();
+		tv_price_Params.bottomToBottom = R.id.iv_diamond;
+		tv_price_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_price_Params.leftToRight = R.id.iv_diamond;
+		tv_price_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_price_Params.startToEnd = R.id.iv_diamond;
+		tv_price_Params.topToTop = R.id.iv_diamond;
+		tv_price_Params.validate();
 		tv_price.setLayoutParams(tv_price_Params);
 		X2CRoot.addView(tv_price);
 		YYTextView tv_pack_count = new YYTextView(ctx);
@@ -206,10 +206,10 @@ public class X2C_Item_Gift implements IViewGenerator {
 		// read as one label.
 		tv_pack_count.setTextColor(Color.parseColor("#ffc102"));
 		tv_pack_count.setTextSize(TypedValue.COMPLEX_UNIT_SP,8.0f);
-		tv_pack_count_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_pack_count_Params.g = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_pack_count_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_pack_count_Params.c();
+		tv_pack_count_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_pack_count_Params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_pack_count_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_pack_count_Params.validate();
 		tv_pack_count.setLayoutParams(tv_pack_count_Params);
 		X2CRoot.addView(tv_pack_count);
 		YYTextView tv_x = new YYTextView(ctx);
@@ -222,10 +222,10 @@ public class X2C_Item_Gift implements IViewGenerator {
 		tv_x.setText("x");
 		tv_x.setTextColor(Color.parseColor("#ffc102"));
 		tv_x.setTextSize(TypedValue.COMPLEX_UNIT_SP,8.0f);
-		tv_x_Params.l = R.id.tv_pack_count;
-		tv_x_Params.r = R.id.tv_pack_count;
-		tv_x_Params.f = R.id.tv_pack_count;
-		tv_x_Params.c();
+		tv_x_Params.baselineToBaseline = R.id.tv_pack_count;
+		tv_x_Params.endToStart = R.id.tv_pack_count;
+		tv_x_Params.rightToLeft = R.id.tv_pack_count;
+		tv_x_Params.validate();
 		tv_x.setLayoutParams(tv_x_Params);
 		X2CRoot.addView(tv_x);
 		// Fixed 12dp height. Children wrap their content inside it and are centred vertically by
@@ -238,8 +238,8 @@ public class X2C_Item_Gift implements IViewGenerator {
 		ll_over_time.setVisibility(View.GONE);
 		ll_over_time.setBackgroundResource(R.drawable.shape_gift_validity_trans_bg);
 		ll_over_time.setGravity(Gravity.CENTER_VERTICAL);
-		ll_over_time_Params.R = ConstraintLayout.LayoutParams.PARENT_ID;
-		ll_over_time_Params.c();
+		ll_over_time_Params.orientation = ConstraintLayout.LayoutParams.PARENT_ID;
+		ll_over_time_Params.validate();
 		ll_over_time.setLayoutParams(ll_over_time_Params);
 		X2CRoot.addView(ll_over_time);
 		{
@@ -274,10 +274,10 @@ public class X2C_Item_Gift implements IViewGenerator {
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,64.0f,res.getDisplayMetrics()),
 			(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,67.0f,res.getDisplayMetrics()));
 		svgaHalo.setId(R.id.svgaHalo);
-		svgaHalo_Params.s = R.id.riv_gift_img;
-		svgaHalo_Params.q = R.id.riv_gift_img;
-		svgaHalo_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		svgaHalo_Params.c();
+		svgaHalo_Params.endToEnd = R.id.riv_gift_img;
+		svgaHalo_Params.startToStart = R.id.riv_gift_img;
+		svgaHalo_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		svgaHalo_Params.validate();
 		svgaHalo.setLayoutParams(svgaHalo_Params);
 		X2CRoot.addView(svgaHalo);
 		// Must use the same number as the AppMethodBeat.i call at the top.

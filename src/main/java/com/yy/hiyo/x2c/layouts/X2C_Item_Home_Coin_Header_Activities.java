@@ -68,10 +68,10 @@ public class X2C_Item_Home_Coin_Header_Activities implements IViewGenerator {
 		// tv_title sits below it.
 		iv_cover.setCornerTopLeftRadius((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5.0f,res.getDisplayMetrics()));
 		iv_cover.setCornerTopRightRadius((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5.0f,res.getDisplayMetrics()));
-		iv_cover_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		iv_cover_Params.q = ConstraintLayout.LayoutParams.PARENT_ID;
-		iv_cover_Params.h = ConstraintLayout.LayoutParams.PARENT_ID;
-		iv_cover_Params.c();
+		iv_cover_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		iv_cover_Params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+		iv_cover_Params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+		iv_cover_Params.validate();
 		iv_cover.setLayoutParams(iv_cover_Params);
 		X2CRoot.addView(iv_cover);
 		YYTextView tv_title = new YYTextView(ctx);
@@ -84,12 +84,12 @@ public class X2C_Item_Home_Coin_Header_Activities implements IViewGenerator {
 		// Six-digit colour string, so fully opaque.
 		tv_title.setTextColor(Color.parseColor("#c05800"));
 		tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP,10.0f);
-		tv_title_Params.k = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_title_Params.s = ConstraintLayout.LayoutParams.PARENT_ID;
-		tv_title_Params.q = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_title_Params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_title_Params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+		tv_title_Params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
 		// Tied to R.id.iv_cover, so the cover must keep that id for the title to stay in place.
-		tv_title_Params.i = R.id.iv_cover;
-		tv_title_Params.c();
+		tv_title_Params.topToBottom = R.id.iv_cover;
+		tv_title_Params.validate();
 		tv_title.setLayoutParams(tv_title_Params);
 		X2CRoot.addView(tv_title);
 		// Must use the same number as the AppMethodBeat.i call at the top.

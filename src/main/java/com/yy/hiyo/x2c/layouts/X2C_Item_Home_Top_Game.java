@@ -39,12 +39,12 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       view1.setId(R.id.top_line);
       {
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin=(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, resources.getDisplayMetrics());
-        layoutParams.q=0;
-        layoutParams.h=0;
+        layoutParams.startToStart=0;
+        layoutParams.topToTop=0;
       }
       // Every block calls c() after its last field assignment and before setLayoutParams, so any
       // new assignment belongs above it.
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -57,16 +57,16 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       view1.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
       view1.setBorderRadius((int) resources. getDimension(R.dimen.home_game_card_radius));
       {
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).B="1:1";
-        layoutParams.q=0;
-        layoutParams.k=0;
-        layoutParams.h=R.id.top_line;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).dimensionRatio="1:1";
+        layoutParams.startToStart=0;
+        layoutParams.bottomToBottom=0;
+        layoutParams.topToTop=R.id.top_line;
       }
       {
         // These flags are the exact opposite of the ones given to bottom_card_bg.
         view1.setCorners(true,false,true,false);
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       // Under the default drawing order, later children draw over earlier ones. This keeps the
       // texts and the top-game icon above the card backgrounds.
@@ -79,12 +79,12 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       // added before that view, so the svga draws over it.
       view1.setId(R.id.svga_bg);
       {
-        layoutParams.k=R.id.icon_card_bg;
-        layoutParams.s=R.id.icon_card_bg;
-        layoutParams.q=R.id.icon_card_bg;
-        layoutParams.h=R.id.icon_card_bg;
+        layoutParams.bottomToBottom=R.id.icon_card_bg;
+        layoutParams.endToEnd=R.id.icon_card_bg;
+        layoutParams.startToStart=R.id.icon_card_bg;
+        layoutParams.topToTop=R.id.icon_card_bg;
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -94,15 +94,15 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       view1.setId(R.id.bottom_card_bg);
       view1.setBorderRadius((int) resources. getDimension(R.dimen.dp_10));
       {
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).p=R.id.icon_card_bg;
-        layoutParams.h=R.id.icon_card_bg;
-        layoutParams.k=0;
-        layoutParams.s=0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).startToEnd=R.id.icon_card_bg;
+        layoutParams.topToTop=R.id.icon_card_bg;
+        layoutParams.bottomToBottom=0;
+        layoutParams.endToEnd=0;
       }
       {
         view1.setCorners(false,true,false,true);
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -116,12 +116,12 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
         view1.setLoops(1);
       }
       {
-        layoutParams.q=R.id.icon_card_bg;
-        layoutParams.s=R.id.icon_card_bg;
-        layoutParams.h=R.id.icon_card_bg;
-        layoutParams.k=R.id.icon_card_bg;
+        layoutParams.startToStart=R.id.icon_card_bg;
+        layoutParams.endToEnd=R.id.icon_card_bg;
+        layoutParams.topToTop=R.id.icon_card_bg;
+        layoutParams.bottomToBottom=R.id.icon_card_bg;
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -141,16 +141,16 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
         view1.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin=(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, resources.getDisplayMetrics());
         view1.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
-        layoutParams.h=R.id.icon_card_bg;
-        layoutParams.G=2;
-        layoutParams.p=R.id.icon_card_bg;
-        layoutParams.s=0;
+        layoutParams.topToTop=R.id.icon_card_bg;
+        layoutParams.verticalChainStyle=2;
+        layoutParams.startToEnd=R.id.icon_card_bg;
+        layoutParams.endToEnd=0;
       }
       {
         ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams).setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, resources.getDisplayMetrics()));
         ((ViewGroup.MarginLayoutParams) layoutParams).setMarginEnd((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, resources.getDisplayMetrics()));
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -171,13 +171,13 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       }
       {
         ((ViewGroup.MarginLayoutParams) layoutParams).setMarginEnd((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, resources.getDisplayMetrics()));
-        layoutParams.k=0;
-        layoutParams.s=0;
-        layoutParams.q=R.id.tv_name;
-        layoutParams.i=R.id.tv_name;
-        layoutParams.G=2;
+        layoutParams.bottomToBottom=0;
+        layoutParams.endToEnd=0;
+        layoutParams.startToStart=R.id.tv_name;
+        layoutParams.topToBottom=R.id.tv_name;
+        layoutParams.verticalChainStyle=2;
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
       // The padding is set after setBackgroundResource because setting a background can replace
@@ -190,12 +190,12 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
       androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics()),(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics()));
       view1.setId(R.id.game_download_view_holder);
       {
-        layoutParams.h=R.id.icon_card_bg;
-        layoutParams.d=R.id.icon_card_bg;
-        layoutParams.g=R.id.icon_card_bg;
-        layoutParams.k=R.id.icon_card_bg;
+        layoutParams.topToTop=R.id.icon_card_bg;
+        layoutParams.leftToLeft=R.id.icon_card_bg;
+        layoutParams.rightToRight=R.id.icon_card_bg;
+        layoutParams.bottomToBottom=R.id.icon_card_bg;
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }
@@ -208,10 +208,10 @@ public class X2C_Item_Home_Top_Game implements IViewGenerator {
         view1.setImageResource(R.drawable.icon_top_game);
         view1.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
         ((ViewGroup.MarginLayoutParams) layoutParams).setMarginEnd((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, resources.getDisplayMetrics()));
-        layoutParams.s=0;
-        layoutParams.h=0;
+        layoutParams.endToEnd=0;
+        layoutParams.topToTop=0;
       }
-      layoutParams.c();
+      layoutParams.validate();
       view1.setLayoutParams(layoutParams);
       view.addView(view1);
     }

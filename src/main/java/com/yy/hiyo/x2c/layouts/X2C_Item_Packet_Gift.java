@@ -58,10 +58,10 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         layoutParams2.topMargin = (int)TypedValue.applyDimension(1, 7.0F, res.getDisplayMetrics());
         view1.setScaleType(ImageView.ScaleType.FIT_XY);
         view1.setImageResource(R.drawable.icon_gift_default);
-        layoutParams2.d = 0;
-        layoutParams2.g = 0;
-        layoutParams2.h = 0;
-        layoutParams2.c();
+        layoutParams2.leftToLeft = 0;
+        layoutParams2.rightToRight = 0;
+        layoutParams2.topToTop = 0;
+        layoutParams2.validate();
         view1.setLayoutParams(layoutParams2);
         view0.addView(view1);
         YYPlaceHolderView view2 = new YYPlaceHolderView(context);
@@ -70,10 +70,10 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         layoutParams3.topMargin = (int)TypedValue.applyDimension(1, 7.0F, res.getDisplayMetrics());
         // INVISIBLE rather than GONE, so the overlay keeps its 50x50dp measured size while hidden.
         view2.setVisibility(View.INVISIBLE);
-        layoutParams3.d = 0;
-        layoutParams3.g = 0;
-        layoutParams3.h = 0;
-        layoutParams3.c();
+        layoutParams3.leftToLeft = 0;
+        layoutParams3.rightToRight = 0;
+        layoutParams3.topToTop = 0;
+        layoutParams3.validate();
         view2.setLayoutParams(layoutParams3);
         view0.addView(view2);
         // Declared as plain View, so only View methods are used here. Its id riv_icon_new anchors
@@ -83,9 +83,9 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         view3.setId(R.id.riv_icon_new);
         layoutParams4.setMarginStart((int)TypedValue.applyDimension(1, 2.0F, res.getDisplayMetrics()));
         layoutParams4.topMargin = (int)TypedValue.applyDimension(1, 2.0F, res.getDisplayMetrics());
-        layoutParams4.d = 0;
-        layoutParams4.h = 0;
-        layoutParams4.c();
+        layoutParams4.leftToLeft = 0;
+        layoutParams4.topToTop = 0;
+        layoutParams4.validate();
         view3.setLayoutParams(layoutParams4);
         view0.addView(view3);
         YYTextView textView0 = new YYTextView(context);
@@ -100,9 +100,9 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         // Starts GONE and takes no space until shown. It is anchored to riv_icon_new, so that view
         // must stay in the tree.
         textView0.setVisibility(View.GONE);
-        layoutParams5.k = R.id.riv_icon_new;
-        layoutParams5.d = R.id.riv_icon_new;
-        layoutParams5.c();
+        layoutParams5.bottomToBottom = R.id.riv_icon_new;
+        layoutParams5.leftToLeft = R.id.riv_icon_new;
+        layoutParams5.validate();
         textView0.setLayoutParams(layoutParams5);
         view0.addView(textView0);
         YYLinearLayout linearLayout0 = new YYLinearLayout(context);
@@ -113,11 +113,11 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         linearLayout0.setGravity(16);
         // Refers to tv_gift_name, whose view is added further down. Only the id links them, so
         // renaming that id breaks this constraint.
-        layoutParams6.j = R.id.tv_gift_name;
-        layoutParams6.q = 0;
-        layoutParams6.s = 0;
+        layoutParams6.bottomToTop = R.id.tv_gift_name;
+        layoutParams6.startToStart = 0;
+        layoutParams6.endToEnd = 0;
         linearLayout0.setBackgroundResource(R.drawable.bg_color_b3000000_7dp);
-        layoutParams6.c();
+        layoutParams6.validate();
         linearLayout0.setLayoutParams(layoutParams6);
         view0.addView(linearLayout0);
         // Padding is set after addView; the order does not matter here. getDimension returns
@@ -170,12 +170,12 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         textView3.setMaxLines(1);
         textView3.setTextColor(res.getColor(R.color.white));
         textView3.setTextSize(2, 10.0F);
-        layoutParams11.s = 0;
-        layoutParams11.d = 0;
-        layoutParams11.g = 0;
-        layoutParams11.q = 0;
-        layoutParams11.i = R.id.riv_gift_img;
-        layoutParams11.c();
+        layoutParams11.endToEnd = 0;
+        layoutParams11.leftToLeft = 0;
+        layoutParams11.rightToRight = 0;
+        layoutParams11.startToStart = 0;
+        layoutParams11.topToBottom = R.id.riv_gift_img;
+        layoutParams11.validate();
         textView3.setLayoutParams(layoutParams11);
         view0.addView(textView3);
         // Refers to tv_price, which is added next; the diamond icon positions itself from that id.
@@ -185,10 +185,10 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         layoutParams12.setMarginEnd((int)TypedValue.applyDimension(1, 1.0F, res.getDisplayMetrics()));
         layoutParams12.setMarginEnd((int)TypedValue.applyDimension(1, 1.0F, res.getDisplayMetrics()));
         imageView1.setImageResource(R.drawable.icon_diamond_new);
-        layoutParams12.k = R.id.tv_price;
-        layoutParams12.r = R.id.tv_price;
-        layoutParams12.h = R.id.tv_price;
-        layoutParams12.c();
+        layoutParams12.bottomToBottom = R.id.tv_price;
+        layoutParams12.endToStart = R.id.tv_price;
+        layoutParams12.topToTop = R.id.tv_price;
+        layoutParams12.validate();
         imageView1.setLayoutParams(layoutParams12);
         view0.addView(imageView1);
         YYTextView textView4 = new YYTextView(context);
@@ -199,9 +199,9 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         // ARGB colour with alpha 0x80 (128 of 255, about 50%) over white.
         textView4.setTextColor(Color.parseColor("#80ffffff"));
         textView4.setTextSize(2, 8.0F);
-        layoutParams13.s = 0;
-        layoutParams13.h = 0;
-        layoutParams13.c();
+        layoutParams13.endToEnd = 0;
+        layoutParams13.topToTop = 0;
+        layoutParams13.validate();
         textView4.setLayoutParams(layoutParams13);
         view0.addView(textView4);
         YYTextView textView5 = new YYTextView(context);
@@ -214,13 +214,13 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         textView5.setTextColor(res.getColor(R.color.white));
         textView5.setTextSize(2, 10.0F);
         textView5.setVisibility(View.GONE);
-        layoutParams14.k = 0;
-        layoutParams14.s = 0;
-        layoutParams14.d = 0;
-        layoutParams14.g = 0;
-        layoutParams14.q = 0;
-        layoutParams14.i = R.id.riv_gift_img;
-        layoutParams14.c();
+        layoutParams14.bottomToBottom = 0;
+        layoutParams14.endToEnd = 0;
+        layoutParams14.leftToLeft = 0;
+        layoutParams14.rightToRight = 0;
+        layoutParams14.startToStart = 0;
+        layoutParams14.topToBottom = R.id.riv_gift_img;
+        layoutParams14.validate();
         textView5.setLayoutParams(layoutParams14);
         view0.addView(textView5);
         YYTextView textView6 = new YYTextView(context);
@@ -233,11 +233,11 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         textView6.setTextSize(2, 10.0F);
         // tv_x and tv_pack_count refer to each other by id, so the two views and their ids must be
         // kept or removed together.
-        layoutParams15.r = R.id.tv_pack_count;
-        layoutParams15.F = 2;
-        layoutParams15.q = 0;
-        layoutParams15.i = R.id.tv_gift_name;
-        layoutParams15.c();
+        layoutParams15.endToStart = R.id.tv_pack_count;
+        layoutParams15.horizontalChainStyle = 2;
+        layoutParams15.startToStart = 0;
+        layoutParams15.topToBottom = R.id.tv_gift_name;
+        layoutParams15.validate();
         textView6.setLayoutParams(layoutParams15);
         view0.addView(textView6);
         YYTextView textView7 = new YYTextView(context);
@@ -247,11 +247,11 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         layoutParams16.setMarginEnd((int)res.getDimension(R.dimen.dist_3dp));
         textView7.setTextColor(res.getColor(R.color.white));
         textView7.setTextSize(2, 10.0F);
-        layoutParams16.l = R.id.tv_x;
-        layoutParams16.s = 0;
-        layoutParams16.F = 0;
-        layoutParams16.p = R.id.tv_x;
-        layoutParams16.c();
+        layoutParams16.baselineToBaseline = R.id.tv_x;
+        layoutParams16.endToEnd = 0;
+        layoutParams16.horizontalChainStyle = 0;
+        layoutParams16.startToEnd = R.id.tv_x;
+        layoutParams16.validate();
         textView7.setLayoutParams(layoutParams16);
         view0.addView(textView7);
         YYLinearLayout linearLayout1 = new YYLinearLayout(context);
@@ -260,10 +260,10 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         linearLayout1.setId(R.id.ll_over_time);
         linearLayout1.setBackgroundResource(R.drawable.shape_gift_validity_trans_bg);
         linearLayout1.setGravity(16);
-        layoutParams17.R = 0;
+        layoutParams17.orientation = 0;
         // Hidden at creation; the validity badge takes no space until it is made visible.
         linearLayout1.setVisibility(View.GONE);
-        layoutParams17.c();
+        layoutParams17.validate();
         linearLayout1.setLayoutParams(layoutParams17);
         view0.addView(linearLayout1);
         YYImageView imageView2 = new YYImageView(context);
@@ -286,10 +286,10 @@ public class X2C_Item_Packet_Gift implements IViewGenerator {
         YYSvgaImageView svgaHaloView = new YYSvgaImageView(context);
         ConstraintLayout.LayoutParams layoutParams20 = new ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(1, 64.0F, res.getDisplayMetrics()), (int)TypedValue.applyDimension(1, 67.0F, res.getDisplayMetrics()));
         svgaHaloView.setId(R.id.svgaHalo);
-        layoutParams20.s = R.id.riv_gift_img;
-        layoutParams20.q = R.id.riv_gift_img;
-        layoutParams20.h = 0;
-        layoutParams20.c();
+        layoutParams20.endToEnd = R.id.riv_gift_img;
+        layoutParams20.startToStart = R.id.riv_gift_img;
+        layoutParams20.topToTop = 0;
+        layoutParams20.validate();
         svgaHaloView.setLayoutParams(layoutParams20);
         view0.addView(svgaHaloView);
         // Closes the bracket opened with the same number 67882 at the start of this method.

@@ -46,12 +46,12 @@ public class X2C_Item_Room_Game_Match_Home implements IViewGenerator {
         ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(1, 52.0F, res.getDisplayMetrics()), (int)TypedValue.applyDimension(1, 52.0F, res.getDisplayMetrics()));
         imageView0.setId(R.id.userAvatar);
         imageView0.setImageResource(R.drawable.icon_avatar_default_female);
-        layoutParams1.k = 0;
-        layoutParams1.q = 0;
-        layoutParams1.h = 0;
+        layoutParams1.bottomToBottom = 0;
+        layoutParams1.startToStart = 0;
+        layoutParams1.topToTop = 0;
         // The corner radius comes from a 30dp resource, more than half of the 52dp side.
         imageView0.setRadius((int)res.getDimension(R.dimen.dist_30dp));
-        layoutParams1.c();
+        layoutParams1.validate();
         imageView0.setLayoutParams(layoutParams1);
         view0.addView(imageView0);
         YYTextView textView0 = new YYTextView(context);
@@ -69,15 +69,15 @@ public class X2C_Item_Room_Game_Match_Home implements IViewGenerator {
         textView0.setTextSize(0, (int)res.getDimension(R.dimen.size_12sp));
         // Refers to distanceAndGameName, labelContainer and userAvatar by id; two of those views
         // are added later in this method.
-        layoutParams2.j = R.id.distanceAndGameName;
-        layoutParams2.r = R.id.labelContainer;
-        layoutParams2.z = 0.0F;
-        layoutParams2.F = 2;
-        layoutParams2.p = R.id.userAvatar;
-        layoutParams2.h = 0;
-        layoutParams2.G = 2;
-        layoutParams2.H = 1;
-        layoutParams2.c();
+        layoutParams2.bottomToTop = R.id.distanceAndGameName;
+        layoutParams2.endToStart = R.id.labelContainer;
+        layoutParams2.horizontalBias = 0.0F;
+        layoutParams2.horizontalChainStyle = 2;
+        layoutParams2.startToEnd = R.id.userAvatar;
+        layoutParams2.topToTop = 0;
+        layoutParams2.verticalChainStyle = 2;
+        layoutParams2.matchConstraintDefaultWidth = 1;
+        layoutParams2.validate();
         textView0.setLayoutParams(layoutParams2);
         view0.addView(textView0);
         // Holds both gender labels stacked in one FrameLayout. Both start GONE, so the container
@@ -87,11 +87,11 @@ public class X2C_Item_Room_Game_Match_Home implements IViewGenerator {
         frameLayout0.setId(R.id.labelContainer);
         layoutParams3.setMarginEnd((int)TypedValue.applyDimension(1, 40.0F, res.getDisplayMetrics()));
         // labelContainer and userName refer to each other by id, so their ids must stay paired.
-        layoutParams3.k = R.id.userName;
-        layoutParams3.r = R.id.joinBtn;
-        layoutParams3.p = R.id.userName;
-        layoutParams3.h = R.id.userName;
-        layoutParams3.c();
+        layoutParams3.bottomToBottom = R.id.userName;
+        layoutParams3.endToStart = R.id.joinBtn;
+        layoutParams3.startToEnd = R.id.userName;
+        layoutParams3.topToTop = R.id.userName;
+        layoutParams3.validate();
         frameLayout0.setLayoutParams(layoutParams3);
         view0.addView(frameLayout0);
         YYTextView textView1 = new YYTextView(context);
@@ -150,11 +150,11 @@ public class X2C_Item_Room_Game_Match_Home implements IViewGenerator {
         textView3.setMaxLines(1);
         textView3.setTextColor(Color.parseColor("#999999"));
         textView3.setTextSize(0, (int)res.getDimension(R.dimen.size_11sp));
-        layoutParams6.k = 0;
-        layoutParams6.r = R.id.joinBtn;
-        layoutParams6.q = R.id.userName;
-        layoutParams6.i = R.id.userName;
-        layoutParams6.c();
+        layoutParams6.bottomToBottom = 0;
+        layoutParams6.endToStart = R.id.joinBtn;
+        layoutParams6.startToStart = R.id.userName;
+        layoutParams6.topToBottom = R.id.userName;
+        layoutParams6.validate();
         textView3.setLayoutParams(layoutParams6);
         view0.addView(textView3);
         YYButton button0 = new YYButton(context);
@@ -169,10 +169,10 @@ public class X2C_Item_Room_Game_Match_Home implements IViewGenerator {
         button0.setText(R.string.join);
         button0.setTextColor(Color.parseColor("#FFB002"));
         button0.setTextSize(2, 12.0F);
-        layoutParams7.k = 0;
-        layoutParams7.s = 0;
-        layoutParams7.h = 0;
-        layoutParams7.c();
+        layoutParams7.bottomToBottom = 0;
+        layoutParams7.endToEnd = 0;
+        layoutParams7.topToTop = 0;
+        layoutParams7.validate();
         button0.setLayoutParams(layoutParams7);
         view0.addView(button0);
         // Closes the bracket opened with 35445.

@@ -39,10 +39,10 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     iconCardBg1.setId(R.id.icon_card_bg);
     iconCardBg1.setScaleType(ImageView.ScaleType.CENTER_CROP);
     iconCardBg1.setBorderRadius((int) res.getDimension(R.dimen.home_game_card_radius));
-    iconCardBg1LayoutParams.k = 0;
-    iconCardBg1LayoutParams.q = 0;
-    iconCardBg1LayoutParams.h = 0;
-    iconCardBg1LayoutParams.c();
+    iconCardBg1LayoutParams.bottomToBottom = 0;
+    iconCardBg1LayoutParams.startToStart = 0;
+    iconCardBg1LayoutParams.topToTop = 0;
+    iconCardBg1LayoutParams.validate();
     iconCardBg1.setLayoutParams(iconCardBg1LayoutParams);
     rootLayout.addView(iconCardBg1);
     com.yy.base.memoryrecycle.views.YYTextView tvNameAlias = new com.yy.base.memoryrecycle.views.YYTextView(ctx);
@@ -63,13 +63,13 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     tvNameAlias.setTextSize(2, 12f);
     tvNameAlias.setTypeface(Typeface.DEFAULT_BOLD);
     tvNameAliasLayoutParams.setMarginEnd((int)TypedValue.applyDimension(1, 8f, res.getDisplayMetrics()));
-    tvNameAliasLayoutParams.j = R.id.tv_desc;
-    tvNameAliasLayoutParams.r = R.id.playBtn;
-    tvNameAliasLayoutParams.F = 2;
-    tvNameAliasLayoutParams.p = R.id.icon_card_bg;
-    tvNameAliasLayoutParams.h = 0;
-    tvNameAliasLayoutParams.G = 2;
-    tvNameAliasLayoutParams.c();
+    tvNameAliasLayoutParams.bottomToTop = R.id.tv_desc;
+    tvNameAliasLayoutParams.endToStart = R.id.playBtn;
+    tvNameAliasLayoutParams.horizontalChainStyle = 2;
+    tvNameAliasLayoutParams.startToEnd = R.id.icon_card_bg;
+    tvNameAliasLayoutParams.topToTop = 0;
+    tvNameAliasLayoutParams.verticalChainStyle = 2;
+    tvNameAliasLayoutParams.validate();
     tvNameAlias.setLayoutParams(tvNameAliasLayoutParams);
     rootLayout.addView(tvNameAlias);
     com.yy.base.memoryrecycle.views.YYTextView tvDesc = new com.yy.base.memoryrecycle.views.YYTextView(ctx);
@@ -86,12 +86,12 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     // getDimension already returns pixels. The unit is therefore px (0) so the size is not scaled
     // twice, and the int cast drops the fraction.
     tvDesc.setTextSize(0 /* px */, (int)res.getDimension(R.dimen.new_home_desc));
-    tvDescLayoutParams.k = 0;
-    tvDescLayoutParams.r = R.id.playBtn;
-    tvDescLayoutParams.q = R.id.tv_name;
-    tvDescLayoutParams.i = R.id.tv_name;
-    tvDescLayoutParams.G = 2;
-    tvDescLayoutParams.c();
+    tvDescLayoutParams.bottomToBottom = 0;
+    tvDescLayoutParams.endToStart = R.id.playBtn;
+    tvDescLayoutParams.startToStart = R.id.tv_name;
+    tvDescLayoutParams.topToBottom = R.id.tv_name;
+    tvDescLayoutParams.verticalChainStyle = 2;
+    tvDescLayoutParams.validate();
     tvDesc.setLayoutParams(tvDescLayoutParams);
     rootLayout.addView(tvDesc);
     com.yy.base.memoryrecycle.views.YYTextView playBtn = new com.yy.base.memoryrecycle.views.YYTextView(ctx);
@@ -107,11 +107,11 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     playBtn.setTextColor(Color.parseColor("#FFFFB002"));
     playBtn.setTextSize(2, 12f);
     playBtn.setTypeface(Typeface.DEFAULT_BOLD);
-    playBtnLayoutParams.k = 0;
-    playBtnLayoutParams.s = 0;
-    playBtnLayoutParams.h = 0;
+    playBtnLayoutParams.bottomToBottom = 0;
+    playBtnLayoutParams.endToEnd = 0;
+    playBtnLayoutParams.topToTop = 0;
     playBtn.setRadius((int)TypedValue.applyDimension(1, 24f, res.getDisplayMetrics()));
-    playBtnLayoutParams.c();
+    playBtnLayoutParams.validate();
     playBtn.setLayoutParams(playBtnLayoutParams);
     rootLayout.addView(playBtn);
     // The padding is relative, so the 8dp start and end sides swap in RTL. Top and bottom are 4dp.
@@ -132,10 +132,10 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     layoutGameDownloading.setProgressbarWidth((int)TypedValue.applyDimension(1, 47f, res.getDisplayMetrics()));
     // The value is converted to pixels with the sp unit, so it tracks the font scale.
     layoutGameDownloading.setLoadingTextSize((int)TypedValue.applyDimension(2, 10f, res.getDisplayMetrics()));
-    layoutGameDownloadingLayoutParams.k = 0;
-    layoutGameDownloadingLayoutParams.s = 0;
-    layoutGameDownloadingLayoutParams.h = 0;
-    layoutGameDownloadingLayoutParams.c();
+    layoutGameDownloadingLayoutParams.bottomToBottom = 0;
+    layoutGameDownloadingLayoutParams.endToEnd = 0;
+    layoutGameDownloadingLayoutParams.topToTop = 0;
+    layoutGameDownloadingLayoutParams.validate();
     layoutGameDownloading.setLayoutParams(layoutGameDownloadingLayoutParams);
     rootLayout.addView(layoutGameDownloading);
     com.yy.base.memoryrecycle.views.YYView divider = new com.yy.base.memoryrecycle.views.YYView(ctx);
@@ -145,10 +145,10 @@ public class X2C_Layout_Full_Line_Item implements IViewGenerator {
     divider.setId(R.id.divider);
     divider.setBackgroundColor(res.getColor(R.color.divider_grey));
     divider.setVisibility(8);
-    dividerLayoutParams.s = 0;
-    dividerLayoutParams.k = 0;
-    dividerLayoutParams.N = 0.75f;
-    dividerLayoutParams.c();
+    dividerLayoutParams.endToEnd = 0;
+    dividerLayoutParams.bottomToBottom = 0;
+    dividerLayoutParams.matchConstraintPercentWidth = 0.75f;
+    dividerLayoutParams.validate();
     divider.setLayoutParams(dividerLayoutParams);
     rootLayout.addView(divider);
     AppMethodBeat.o(35452);

@@ -62,12 +62,12 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     iv_left_tab_left.setScaleType(ImageView.ScaleType.CENTER_CROP);
     iv_left_tab_left.setImageResource(R.drawable.bg_coin_grade_left);
     {
-      lp_1.s = R.id.space_end;
-      lp_1.F = 2;
-      lp_1.D = 190f;
-      lp_1.q = 0;
-      lp_1.h = 0;
-      lp_1.c();
+      lp_1.endToEnd = R.id.space_end;
+      lp_1.horizontalChainStyle = 2;
+      lp_1.horizontalWeight = 190f;
+      lp_1.startToStart = 0;
+      lp_1.topToTop = 0;
+      lp_1.validate();
     }
     iv_left_tab_left.setLayoutParams(lp_1);
     yyConstraintLayout0.addView(iv_left_tab_left);
@@ -80,11 +80,11 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     iv_right_tab_left.setScaleType(ImageView.ScaleType.CENTER_CROP);
     iv_right_tab_left.setImageResource(R.drawable.img_coin_grade_shadow);
     {
-      lp_2.k = R.id.iv_left_tab_left;
-      lp_2.s = 0;
-      lp_2.D = 170f;
-      lp_2.q = R.id.space_start;
-      lp_2.c();
+      lp_2.bottomToBottom = R.id.iv_left_tab_left;
+      lp_2.endToEnd = 0;
+      lp_2.horizontalWeight = 170f;
+      lp_2.startToStart = R.id.space_start;
+      lp_2.validate();
     }
     iv_right_tab_left.setLayoutParams(lp_2);
     yyConstraintLayout0.addView(iv_right_tab_left);
@@ -98,11 +98,11 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     view_right_tab.setId(R.id.view_right_tab);
 
     {
-      lp_3.k = R.id.iv_left_tab_left;
-      lp_3.s = 0;
-      lp_3.p = R.id.iv_left_tab_left;
-      lp_3.h = R.id.iv_left_tab_left;
-      lp_3.c();
+      lp_3.bottomToBottom = R.id.iv_left_tab_left;
+      lp_3.endToEnd = 0;
+      lp_3.startToEnd = R.id.iv_left_tab_left;
+      lp_3.topToTop = R.id.iv_left_tab_left;
+      lp_3.validate();
     }
     view_right_tab.setLayoutParams(lp_3);
     yyConstraintLayout0.addView(view_right_tab);
@@ -121,7 +121,7 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
       R.id.view_right_tab
     });
     {
-      lp_4.c();
+      lp_4.validate();
     }
     group_left.setLayoutParams(lp_4);
     yyConstraintLayout0.addView(group_left);
@@ -136,12 +136,12 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     {
       // Refers to iv_right_tab_right, which is added later. ConstraintLayout resolves sibling ids
       // at layout time, so this order works only while that view keeps its id.
-      lp_5.k = R.id.iv_right_tab_right;
-      lp_5.s = R.id.space_end;
-      lp_5.F = 2;
-      lp_5.D = 170f;
-      lp_5.q = 0;
-      lp_5.c();
+      lp_5.bottomToBottom = R.id.iv_right_tab_right;
+      lp_5.endToEnd = R.id.space_end;
+      lp_5.horizontalChainStyle = 2;
+      lp_5.horizontalWeight = 170f;
+      lp_5.startToStart = 0;
+      lp_5.validate();
     }
     iv_left_tab_right.setLayoutParams(lp_5);
     yyConstraintLayout0.addView(iv_left_tab_right);
@@ -154,11 +154,11 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     iv_right_tab_right.setScaleType(ImageView.ScaleType.CENTER_CROP);
     iv_right_tab_right.setImageResource(R.drawable.bg_coin_grade_right);
     {
-      lp_6.s = 0;
-      lp_6.D = 190f;
-      lp_6.q = R.id.space_start;
-      lp_6.h = 0;
-      lp_6.c();
+      lp_6.endToEnd = 0;
+      lp_6.horizontalWeight = 190f;
+      lp_6.startToStart = R.id.space_start;
+      lp_6.topToTop = 0;
+      lp_6.validate();
     }
     iv_right_tab_right.setLayoutParams(lp_6);
     yyConstraintLayout0.addView(iv_right_tab_right);
@@ -171,11 +171,11 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     view_left_tab.setId(R.id.view_left_tab);
 
     {
-      lp_7.k = R.id.iv_right_tab_right;
-      lp_7.r = R.id.iv_right_tab_right;
-      lp_7.q = 0;
-      lp_7.h = R.id.iv_right_tab_right;
-      lp_7.c();
+      lp_7.bottomToBottom = R.id.iv_right_tab_right;
+      lp_7.endToStart = R.id.iv_right_tab_right;
+      lp_7.startToStart = 0;
+      lp_7.topToTop = R.id.iv_right_tab_right;
+      lp_7.validate();
     }
     view_left_tab.setLayoutParams(lp_7);
     yyConstraintLayout0.addView(view_left_tab);
@@ -190,7 +190,7 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
       R.id.view_left_tab
     });
     {
-      lp_8.c();
+      lp_8.validate();
     }
     group_right.setLayoutParams(lp_8);
     yyConstraintLayout0.addView(group_right);
@@ -208,7 +208,7 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
       R.id.iv_left_tab_right
     });
     {
-      lp_9.c();
+      lp_9.validate();
     }
     barrier.setLayoutParams(lp_9);
     yyConstraintLayout0.addView(barrier);
@@ -218,9 +218,9 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     guideline.setId(R.id.guideline);
 
     {
-      lp_10.R = 1;
-      lp_10.c = 0.5f;
-      lp_10.c();
+      lp_10.orientation = 1;
+      lp_10.guidePercent = 0.5f;
+      lp_10.validate();
     }
     guideline.setLayoutParams(lp_10);
     yyConstraintLayout0.addView(guideline);
@@ -233,8 +233,8 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
       // space_start and space_end each carry a 5dp margin and are both tied to guideline. The tab
       // images point at these spaces, so changing either margin moves the tab edges.
       lp_11.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, resource.getDisplayMetrics()));
-      lp_11.s = R.id.guideline;
-      lp_11.c();
+      lp_11.endToEnd = R.id.guideline;
+      lp_11.validate();
     }
     space_start.setLayoutParams(lp_11);
     yyConstraintLayout0.addView(space_start);
@@ -245,8 +245,8 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
 
     {
       lp_12.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, resource.getDisplayMetrics()));
-      lp_12.q = R.id.guideline;
-      lp_12.c();
+      lp_12.startToStart = R.id.guideline;
+      lp_12.validate();
     }
     space_end.setLayoutParams(lp_12);
     yyConstraintLayout0.addView(space_end);
@@ -258,12 +258,12 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     {
       // Refers to tv_grade_name_left before it is added. This works for the same reason: ids are
       // resolved when the layout runs, not when this view is added.
-      lp_13.k = R.id.tv_grade_name_left;
-      lp_13.r = R.id.tv_grade_name_left;
-      lp_13.F = 2;
-      lp_13.q = 0;
-      lp_13.h = R.id.tv_grade_name_left;
-      lp_13.c();
+      lp_13.bottomToBottom = R.id.tv_grade_name_left;
+      lp_13.endToStart = R.id.tv_grade_name_left;
+      lp_13.horizontalChainStyle = 2;
+      lp_13.startToStart = 0;
+      lp_13.topToTop = R.id.tv_grade_name_left;
+      lp_13.validate();
     }
     iv_coin_left.setLayoutParams(lp_13);
     yyConstraintLayout0.addView(iv_coin_left);
@@ -287,10 +287,10 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     tv_grade_name_left.setTextColor(resource.getColor(R.color.color_050505));
     tv_grade_name_left.setTextSize( TypedValue.COMPLEX_UNIT_SP, 14f);
     {
-      lp_14.s = R.id.guideline;
-      lp_14.p = R.id.iv_coin_left;
-      lp_14.h = 0;
-      lp_14.c();
+      lp_14.endToEnd = R.id.guideline;
+      lp_14.startToEnd = R.id.iv_coin_left;
+      lp_14.topToTop = 0;
+      lp_14.validate();
     }
     tv_grade_name_left.setLayoutParams(lp_14);
     yyConstraintLayout0.addView(tv_grade_name_left);
@@ -300,12 +300,12 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     iv_coin_right.setId(R.id.iv_coin_right);
 
     {
-      lp_15.k = R.id.tv_grade_name_right;
-      lp_15.r = R.id.tv_grade_name_right;
-      lp_15.F = 2;
-      lp_15.q = R.id.guideline;
-      lp_15.h = R.id.tv_grade_name_right;
-      lp_15.c();
+      lp_15.bottomToBottom = R.id.tv_grade_name_right;
+      lp_15.endToStart = R.id.tv_grade_name_right;
+      lp_15.horizontalChainStyle = 2;
+      lp_15.startToStart = R.id.guideline;
+      lp_15.topToTop = R.id.tv_grade_name_right;
+      lp_15.validate();
     }
     iv_coin_right.setLayoutParams(lp_15);
     yyConstraintLayout0.addView(iv_coin_right);
@@ -325,10 +325,10 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     tv_grade_name_right.setTextColor(resource.getColor(R.color.color_050505));
     tv_grade_name_right.setTextSize( TypedValue.COMPLEX_UNIT_SP, 14f);
     {
-      lp_16.s = 0;
-      lp_16.p = R.id.iv_coin_right;
-      lp_16.h = 0;
-      lp_16.c();
+      lp_16.endToEnd = 0;
+      lp_16.startToEnd = R.id.iv_coin_right;
+      lp_16.topToTop = 0;
+      lp_16.validate();
     }
     tv_grade_name_right.setLayoutParams(lp_16);
     yyConstraintLayout0.addView(tv_grade_name_right);
@@ -349,10 +349,10 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
     // layout is renamed.
     rv_coin_games.setFromSource("layout_game_list_coin_grade");
     {
-      lp_17.s = 0;
-      lp_17.q = 0;
-      lp_17.i = R.id.barrier;
-      lp_17.c();
+      lp_17.endToEnd = 0;
+      lp_17.startToStart = 0;
+      lp_17.topToBottom = R.id.barrier;
+      lp_17.validate();
     }
     rv_coin_games.setLayoutParams(lp_17);
     yyConstraintLayout0.addView(rv_coin_games);
@@ -365,12 +365,12 @@ public class X2C_Layout_Game_List_Coin_Grade implements IViewGenerator {
 
     ll_activity.setBackgroundResource(R.drawable.bg_coin_grade_activity);
     {
-      lp_18.R = 1;
-      lp_18.k = 0;
-      lp_18.s = 0;
-      lp_18.q = 0;
-      lp_18.i = R.id.rv_coin_games;
-      lp_18.c();
+      lp_18.orientation = 1;
+      lp_18.bottomToBottom = 0;
+      lp_18.endToEnd = 0;
+      lp_18.startToStart = 0;
+      lp_18.topToBottom = R.id.rv_coin_games;
+      lp_18.validate();
     }
     ll_activity.setLayoutParams(lp_18);
     yyConstraintLayout0.addView(ll_activity);

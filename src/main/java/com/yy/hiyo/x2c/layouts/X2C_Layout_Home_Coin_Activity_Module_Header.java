@@ -77,8 +77,8 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             _textView.setId(R.id.tv_title);
             // A target of 0 is ConstraintLayout's parent id, so the title is anchored to the
             // header itself.
-            _constraintParams.q = 0;
-            _constraintParams.h = 0;
+            _constraintParams.startToStart = 0;
+            _constraintParams.topToTop = 0;
             _textView.setGravity(Gravity.CENTER_HORIZONTAL);
             _textView.setTypeface(Typeface.DEFAULT_BOLD);
             _textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
@@ -89,7 +89,7 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             // arrows.
             _textView.setRotationY(res.getInteger(R.integer.locale_rotate_icon));
             _textView.setText(R.string.title_exchange_gifts);
-            _constraintParams.c();
+            _constraintParams.validate();
             _textView.setLayoutParams(_constraintParams);
             _coinHeaderView.addView(_textView);
         }
@@ -107,11 +107,11 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             // the title's start edge.
             _constraintParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, res.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, res.getDisplayMetrics()));
             _imageView.setId(R.id.iv_coin_icon);
-            _constraintParams.q = 0;
-            _constraintParams.h = 0;
+            _constraintParams.startToStart = 0;
+            _constraintParams.topToTop = 0;
             _imageView.setRotationY(res.getInteger(R.integer.locale_rotate_icon));
             _imageView.setImageResource(R.drawable.icon_coin_badger);
-            _constraintParams.c();
+            _constraintParams.validate();
             _imageView.setLayoutParams(_constraintParams);
             _coinHeaderView.addView(_imageView);
         }
@@ -123,11 +123,11 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             // fl_coin_mall_entrance.
             _constraintParams = new ConstraintLayout.LayoutParams(-2, -2);
             _frameLayout.setId(R.id.fl_coin_mall_entrance);
-            _constraintParams.h = 0;
-            _constraintParams.s = 0;
+            _constraintParams.topToTop = 0;
+            _constraintParams.endToEnd = 0;
             _constraintParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, res.getDisplayMetrics());
             _constraintParams.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, res.getDisplayMetrics()));
-            _constraintParams.c();
+            _constraintParams.validate();
             _frameLayout.setLayoutParams(_constraintParams);
             _coinHeaderView.addView(_frameLayout);
         }
@@ -239,16 +239,16 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             // the entrance.
             _constraintParams = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics()));
             _cardView.setId(R.id.fl_coin_mall_flash);
-            _constraintParams.q = R.id.fl_coin_mall_entrance;
-            _constraintParams.s = R.id.fl_coin_mall_entrance;
-            _constraintParams.h = R.id.fl_coin_mall_entrance;
-            _constraintParams.k = R.id.fl_coin_mall_entrance;
+            _constraintParams.startToStart = R.id.fl_coin_mall_entrance;
+            _constraintParams.endToEnd = R.id.fl_coin_mall_entrance;
+            _constraintParams.topToTop = R.id.fl_coin_mall_entrance;
+            _constraintParams.bottomToBottom = R.id.fl_coin_mall_entrance;
             _cardView.setCardBackgroundColor(res.getColor(R.color.transparent));
             // A transparent card with 12dp corners and no elevation gives the flash image rounded
             // edges with no shadow.
             _cardView.setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, res.getDisplayMetrics()));
             _cardView.setCardElevation((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics()));
-            _constraintParams.c();
+            _constraintParams.validate();
             _cardView.setLayoutParams(_constraintParams);
             // Added after the entrance frame, so the flash draws on top of it.
             _coinHeaderView.addView(_cardView);
@@ -275,10 +275,10 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             _recyclerView.setId(R.id.list_coin_activities);
             // The source tag is the XML layout's name.
             _recyclerView.setFromSource("layout_home_coin_activity_module_header");
-            _constraintParams.q = 0;
-            _constraintParams.h = 0;
+            _constraintParams.startToStart = 0;
+            _constraintParams.topToTop = 0;
             _constraintParams.topMargin = (int) res.getDimension(R.dimen.dp_40);
-            _constraintParams.c();
+            _constraintParams.validate();
             _recyclerView.setLayoutParams(_constraintParams);
             _coinHeaderView.addView(_recyclerView);
         }
@@ -296,9 +296,9 @@ public class X2C_Layout_Home_Coin_Activity_Module_Header implements IViewGenerat
             // with a 10dp top margin, and is added last so it draws over every earlier child.
             _textView3.setVisibility(View.GONE);
             _constraintParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, res.getDisplayMetrics());
-            _constraintParams.s = R.id.fl_coin_mall_entrance;
-            _constraintParams.i = R.id.fl_coin_mall_entrance;
-            _constraintParams.c();
+            _constraintParams.endToEnd = R.id.fl_coin_mall_entrance;
+            _constraintParams.topToBottom = R.id.fl_coin_mall_entrance;
+            _constraintParams.validate();
             _textView3.setLayoutParams(_constraintParams);
             _coinHeaderView.addView(_textView3);
         }

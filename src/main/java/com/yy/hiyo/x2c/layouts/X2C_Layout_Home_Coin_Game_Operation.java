@@ -49,10 +49,10 @@ public class X2C_Layout_Home_Coin_Game_Operation implements IViewGenerator {
             // The 40dp start margin is relative, so it sits on the left in LTR and on the right in
             // RTL.
             _constraintParams.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, res.getDisplayMetrics()));
-            _constraintParams.q = 0;
-            _constraintParams.h = 0;
-            _constraintParams.k = 0;
-            _constraintParams.c();
+            _constraintParams.startToStart = 0;
+            _constraintParams.topToTop = 0;
+            _constraintParams.bottomToBottom = 0;
+            _constraintParams.validate();
             _imageView.setLayoutParams(_constraintParams);
             _coinOperationView.addView(_imageView);
         }
@@ -64,10 +64,10 @@ public class X2C_Layout_Home_Coin_Game_Operation implements IViewGenerator {
             // Starts GONE. It is added after the static coin icon and anchored through
             // iv_coin_icon, so when shown it draws over that icon.
             _svgaImageView.setVisibility(View.GONE);
-            _constraintParams.q = R.id.iv_coin_icon;
-            _constraintParams.s = R.id.iv_coin_icon;
-            _constraintParams.k = R.id.iv_coin_icon;
-            _constraintParams.c();
+            _constraintParams.startToStart = R.id.iv_coin_icon;
+            _constraintParams.endToEnd = R.id.iv_coin_icon;
+            _constraintParams.bottomToBottom = R.id.iv_coin_icon;
+            _constraintParams.validate();
             _svgaImageView.setLayoutParams(_constraintParams);
             _coinOperationView.addView(_svgaImageView);
         }
@@ -80,11 +80,11 @@ public class X2C_Layout_Home_Coin_Game_Operation implements IViewGenerator {
             _frameLayout.setClipChildren(true);
             _frameLayout.setClipToPadding(true);
             _constraintParams.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, res.getDisplayMetrics()));
-            _constraintParams.p = R.id.iv_coin_icon;
-            _constraintParams.s = 0;
-            _constraintParams.h = 0;
-            _constraintParams.k = 0;
-            _constraintParams.c();
+            _constraintParams.startToEnd = R.id.iv_coin_icon;
+            _constraintParams.endToEnd = 0;
+            _constraintParams.topToTop = 0;
+            _constraintParams.bottomToBottom = 0;
+            _constraintParams.validate();
             _frameLayout.setLayoutParams(_constraintParams);
             _coinOperationView.addView(_frameLayout);
         }

@@ -48,13 +48,13 @@ public class X2C_Layout_Home_New_Coin_Bottom implements IViewGenerator {
             new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, res.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, res.getDisplayMetrics()));
         label0.setClipChildren(true);
         label0.setClipToPadding(true);
-        lp0.h = 0;
-        lp0.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp0.q = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp0.topToTop = 0;
+        lp0.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp0.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         // ll_icon_mall belongs to a sibling added later in this method. ConstraintLayout looks ids
         // up when it lays out, so the order of the addView calls does not matter here.
-        lp0.r = R.id.ll_icon_mall;
-        lp0.c();
+        lp0.endToStart = R.id.ll_icon_mall;
+        lp0.validate();
         label0.setLayoutParams(lp0);
         view.addView(label0);
 
@@ -73,10 +73,10 @@ public class X2C_Layout_Home_New_Coin_Bottom implements IViewGenerator {
             new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         label1.setId(R.id.ll_icon_mall);
                 label1.setOrientation(LinearLayout.HORIZONTAL);
-        lp1.h = 0;
-        lp1.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp1.s = ConstraintLayout.LayoutParams.PARENT_ID;
-        lp1.c();
+        lp1.topToTop = 0;
+        lp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        lp1.validate();
         label1.setLayoutParams(lp1);
         view.addView(label1);
         // Padding is 3dp at top and bottom, for example 9px each at density 3. Setting it after
@@ -113,11 +113,11 @@ public class X2C_Layout_Home_New_Coin_Bottom implements IViewGenerator {
         // takes ll_icon_mall.
         ConstraintLayout.LayoutParams lp2 = 
             new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, res.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, res.getDisplayMetrics()));
-        lp2.h = R.id.ll_icon_mall;
-        lp2.k = R.id.ll_icon_mall;
-        lp2.q = R.id.ll_icon_mall;
-        lp2.s = R.id.ll_icon_mall;
-        lp2.c();
+        lp2.topToTop = R.id.ll_icon_mall;
+        lp2.bottomToBottom = R.id.ll_icon_mall;
+        lp2.startToStart = R.id.ll_icon_mall;
+        lp2.endToEnd = R.id.ll_icon_mall;
+        lp2.validate();
         label2.setLayoutParams(lp2);
         view.addView(label2);
 
@@ -139,10 +139,10 @@ public class X2C_Layout_Home_New_Coin_Bottom implements IViewGenerator {
         label3.setBackgroundColor(res.getColor(R.color.color_f5f5f5));
         // 0 is the value of ConstraintLayout.LayoutParams.PARENT_ID, the same value written by
         // name elsewhere in this method.
-        lp3.h = 0;
-        lp3.q = 0;
-        lp3.s = 0;
-        lp3.c();
+        lp3.topToTop = 0;
+        lp3.startToStart = 0;
+        lp3.endToEnd = 0;
+        lp3.validate();
         label3.setLayoutParams(lp3);
         view.addView(label3);
 
@@ -159,9 +159,9 @@ public class X2C_Layout_Home_New_Coin_Bottom implements IViewGenerator {
         // can be found and shown later.
         label4.setVisibility(View.GONE);
         lp4.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, res.getDisplayMetrics());
-        lp4.s = R.id.ll_icon_mall;
-        lp4.i = R.id.ll_icon_mall;
-        lp4.c();
+        lp4.endToEnd = R.id.ll_icon_mall;
+        lp4.topToBottom = R.id.ll_icon_mall;
+        lp4.validate();
         label4.setLayoutParams(lp4);
         view.addView(label4);
         // 5dp padding on every side keeps the text off the edges of the popup background.

@@ -51,11 +51,11 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         view1.setId(R.id.cvItemBg);
         // Elevation is forced to 0dp, so the card casts no shadow.
         view1.setCardElevation((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0.0f,res.getDisplayMetrics()));
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).q = 0;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).s = 0;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).h = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).startToStart = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).endToEnd = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).topToTop = 0;
         view1.setCornerRadii((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8.0f,res.getDisplayMetrics()), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8.0f,res.getDisplayMetrics()), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0.0f,res.getDisplayMetrics()), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0.0f,res.getDisplayMetrics()));
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view1Params).validate();
         view1.setLayoutParams(view1Params);
         view0.addView(view1);
         RecycleImageView view2 = new RecycleImageView(ctx);
@@ -101,11 +101,11 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         tmpView6.setTextSize(TypedValue.COMPLEX_UNIT_DIP,8.0f);
         // An alpha of 0x33 is 51 of 255, which is about 20% black.
         tmpView6.setBackgroundColor(Color.parseColor("#33000000"));
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).h = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).q = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).topToTop = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).startToStart = R.id.cvItemBg;
         tmpView6.setRadius((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0.0f,res.getDisplayMetrics()));
         tmpView6.setRadius((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8.0f,res.getDisplayMetrics()),0.0f,(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,8.0f,res.getDisplayMetrics()),0.0f);
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view6Params).validate();
         tmpView6.setLayoutParams(view6Params);
         view0.addView(tmpView6);
         // The 18dp start padding is wider than ivItemLabel's 5dp start margin plus its 10dp width,
@@ -115,10 +115,10 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         ViewGroup.LayoutParams view7Params = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,10.0f,res.getDisplayMetrics()), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,10.0f,res.getDisplayMetrics()));
         view7.setId(R.id.ivItemLabel);
         ((ViewGroup.MarginLayoutParams)view7Params).setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,5.0f,res.getDisplayMetrics()));
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).k = R.id.tvItemLabel;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).q = R.id.tvItemLabel;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).h = R.id.tvItemLabel;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).bottomToBottom = R.id.tvItemLabel;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).startToStart = R.id.tvItemLabel;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).topToTop = R.id.tvItemLabel;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view7Params).validate();
         view7.setLayoutParams(view7Params);
         view0.addView(view7);
         // The Group starts GONE. As a ConstraintLayout helper it applies its own visibility to
@@ -129,7 +129,7 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         view8.setId(R.id.groupItemLabel);
         view8.setVisibility(View.GONE);
         view8.setReferencedIds(new int[]{R.id.tvItemLabel, R.id.ivItemLabel});
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view8Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view8Params).validate();
         view8.setLayoutParams(view8Params);
         view0.addView(view8);
         YYFrameLayout view9 = new YYFrameLayout(ctx);
@@ -138,11 +138,11 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         ViewGroup.LayoutParams view9Params = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0.0f,res.getDisplayMetrics()), -2);
         view9.setClipToPadding(false);
         view9.setClipChildren(false);
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).i = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).k = 0;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).q = 0;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).s = 0;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).topToBottom = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).bottomToBottom = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).startToStart = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).endToEnd = 0;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view9Params).validate();
         view9.setLayoutParams(view9Params);
         view0.addView(view9);
         YYTextView view10 = new YYTextView(ctx);
@@ -177,11 +177,11 @@ public class X2C_Layout_Home_Party_Item_Special implements IViewGenerator {
         // text.
         tmpView11.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_channel_list_channel_member, 0, 0, 0);
         tmpView11.setBackgroundResource(R.drawable.bg_home_channel_online_chat);
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).i = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).q = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).s = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).k = R.id.cvItemBg;
-        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).c();
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).topToBottom = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).startToStart = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).endToEnd = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).bottomToBottom = R.id.cvItemBg;
+        ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)view11Params).validate();
         tmpView11.setLayoutParams(view11Params);
         view0.addView(tmpView11);
         // The count is padded 10dp at the sides and 3dp at the top and bottom inside its

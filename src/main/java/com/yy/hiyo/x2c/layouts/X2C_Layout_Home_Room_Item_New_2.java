@@ -60,11 +60,11 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         frBg.setId(R.id.frBg);
         frBg_params.setMarginStart((int) TypedValue.applyDimension(1, 3.0F, res.getDisplayMetrics()));
         frBg_params.setMarginEnd((int) TypedValue.applyDimension(1, 3.0F, res.getDisplayMetrics()));
-        frBg_params.B = "150:93";
-        frBg_params.s = 0;
-        frBg_params.q = 0;
-        frBg_params.h = 0;
-        frBg_params.c();
+        frBg_params.dimensionRatio = "150:93";
+        frBg_params.endToEnd = 0;
+        frBg_params.startToStart = 0;
+        frBg_params.topToTop = 0;
+        frBg_params.validate();
         frBg.setLayoutParams(frBg_params);
         // Add order is draw order. frBg goes first so bottomBg, triangleBg and ivAvatar draw over
         // it.
@@ -81,11 +81,11 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         ConstraintLayout.LayoutParams bottomBg_params = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()));
         bottomBg.setId(R.id.bottomBg);
         bottomBg.setBackgroundResource(R.drawable.bottom_shadow);
-        bottomBg_params.B = "150:67";
-        bottomBg_params.s = 0;
-        bottomBg_params.q = 0;
-        bottomBg_params.i = R.id.frBg;
-        bottomBg_params.c();
+        bottomBg_params.dimensionRatio = "150:67";
+        bottomBg_params.endToEnd = 0;
+        bottomBg_params.startToStart = 0;
+        bottomBg_params.topToBottom = R.id.frBg;
+        bottomBg_params.validate();
         bottomBg.setLayoutParams(bottomBg_params);
         container.addView(bottomBg);
         // A wrap_content Space with no content measures 0x0 and sits 2dp down. triangleBg refers
@@ -94,9 +94,9 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         ConstraintLayout.LayoutParams triangleBgGuideLine_params = new ConstraintLayout.LayoutParams(-2, -2);
         triangleBgGuideLine.setId(R.id.triangleBgGuideLine);
         triangleBgGuideLine_params.topMargin = (int) TypedValue.applyDimension(1, 2.0F, res.getDisplayMetrics());
-        triangleBgGuideLine_params.q = 0;
-        triangleBgGuideLine_params.i = R.id.frBg;
-        triangleBgGuideLine_params.c();
+        triangleBgGuideLine_params.startToStart = 0;
+        triangleBgGuideLine_params.topToBottom = R.id.frBg;
+        triangleBgGuideLine_params.validate();
         triangleBgGuideLine.setLayoutParams(triangleBgGuideLine_params);
         container.addView(triangleBgGuideLine);
         YYView triangleBg = new YYView(context);
@@ -108,11 +108,11 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         triangleBg.setRotation(45.0F);
         // Ids are resolved at layout time, so ivAvatar can be referenced here before it is added
         // below.
-        triangleBg_params.k = R.id.triangleBgGuideLine;
-        triangleBg_params.s = R.id.ivAvatar;
-        triangleBg_params.q = R.id.ivAvatar;
-        triangleBg_params.i = R.id.triangleBgGuideLine;
-        triangleBg_params.c();
+        triangleBg_params.bottomToBottom = R.id.triangleBgGuideLine;
+        triangleBg_params.endToEnd = R.id.ivAvatar;
+        triangleBg_params.startToStart = R.id.ivAvatar;
+        triangleBg_params.topToBottom = R.id.triangleBgGuideLine;
+        triangleBg_params.validate();
         triangleBg.setLayoutParams(triangleBg_params);
         container.addView(triangleBg);
         // Added after triangleBg, so the avatar draws on top of the rotated square. At density
@@ -123,10 +123,10 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         ivAvatar_params.setMarginStart((int) TypedValue.applyDimension(1, 18.0F, res.getDisplayMetrics()));
         ivAvatar.setBorderColor(res.getColor(R.color.white));
         ivAvatar.setBorderWidth((int) TypedValue.applyDimension(1, 3.0F, res.getDisplayMetrics()));
-        ivAvatar_params.k = R.id.frBg;
-        ivAvatar_params.q = R.id.frBg;
-        ivAvatar_params.h = R.id.frBg;
-        ivAvatar_params.c();
+        ivAvatar_params.bottomToBottom = R.id.frBg;
+        ivAvatar_params.startToStart = R.id.frBg;
+        ivAvatar_params.topToTop = R.id.frBg;
+        ivAvatar_params.validate();
         ivAvatar.setLayoutParams(ivAvatar_params);
         container.addView(ivAvatar);
         // Starts GONE. The 10dp radius is half of the 20dp height, and the image is set to
@@ -137,13 +137,13 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         sweepAnimView_params.topMargin = (int) TypedValue.applyDimension(1, 10.0F, res.getDisplayMetrics());
         sweepAnimView_params.setMarginEnd((int) TypedValue.applyDimension(1, 10.0F, res.getDisplayMetrics()));
         sweepAnimView.setVisibility(8);
-        sweepAnimView_params.s = R.id.frBg;
-        sweepAnimView_params.h = R.id.frBg;
+        sweepAnimView_params.endToEnd = R.id.frBg;
+        sweepAnimView_params.topToTop = R.id.frBg;
         sweepAnimView.setImageHeight((int) TypedValue.applyDimension(1, 20.0F, res.getDisplayMetrics()));
         sweepAnimView.setImageSrc(R.drawable.ic_follow_tag_sweep);
         sweepAnimView.setImageWidth((int) TypedValue.applyDimension(1, 36.0F, res.getDisplayMetrics()));
         sweepAnimView.setLayoutRadius((int) TypedValue.applyDimension(1, 10.0F, res.getDisplayMetrics()));
-        sweepAnimView_params.c();
+        sweepAnimView_params.validate();
         sweepAnimView.setLayoutParams(sweepAnimView_params);
         container.addView(sweepAnimView);
         YYLinearLayout llFollowTag = new YYLinearLayout(context);
@@ -181,9 +181,9 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         tagHolder_params.topMargin = (int) TypedValue.applyDimension(1, 10.0F, res.getDisplayMetrics());
         tagHolder_params.setMarginEnd((int) TypedValue.applyDimension(1, 10.0F, res.getDisplayMetrics()));
         tagHolder.setVisibility(8);
-        tagHolder_params.s = R.id.frBg;
-        tagHolder_params.h = R.id.frBg;
-        tagHolder_params.c();
+        tagHolder_params.endToEnd = R.id.frBg;
+        tagHolder_params.topToTop = R.id.frBg;
+        tagHolder_params.validate();
         tagHolder.setLayoutParams(tagHolder_params);
         container.addView(tagHolder);
         // Same 20dp height and 10dp top and end margins as the tags above, but its references are
@@ -200,9 +200,9 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         tvTopRightExtra.setTextColor(res.getColor(R.color.white));
         tvTopRightExtra.setTextSize(1, 13.0F);
         tvTopRightExtra.setVisibility(8);
-        tvTopRightExtra_params.s = 0;
-        tvTopRightExtra_params.h = 0;
-        tvTopRightExtra_params.c();
+        tvTopRightExtra_params.endToEnd = 0;
+        tvTopRightExtra_params.topToTop = 0;
+        tvTopRightExtra_params.validate();
         tvTopRightExtra.setLayoutParams(tvTopRightExtra_params);
         container.addView(tvTopRightExtra);
         tvTopRightExtra.setPaddingRelative((int) TypedValue.applyDimension(1, 6.0F, res.getDisplayMetrics()), 0, (int) TypedValue.applyDimension(1, 8.0F, res.getDisplayMetrics()), 0);
@@ -220,9 +220,9 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         tvOnlineCount.setTextColor(res.getColor(R.color.white));
         tvOnlineCount.setTextSize(2, 12.0F);
         tvOnlineCount.setTypeface(Typeface.DEFAULT_BOLD);
-        tvOnlineCount_params.q = R.id.bottomBg;
-        tvOnlineCount_params.i = R.id.frBg;
-        tvOnlineCount_params.c();
+        tvOnlineCount_params.startToStart = R.id.bottomBg;
+        tvOnlineCount_params.topToBottom = R.id.frBg;
+        tvOnlineCount_params.validate();
         tvOnlineCount.setLayoutParams(tvOnlineCount_params);
         container.addView(tvOnlineCount);
         tvOnlineCount.setPaddingRelative((int) TypedValue.applyDimension(1, 4.0F, res.getDisplayMetrics()), 0, (int) TypedValue.applyDimension(1, 4.0F, res.getDisplayMetrics()), 0);
@@ -242,10 +242,10 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         tvName.setTextDirection(5);
         tvName.setTextSize(2, 12.0F);
         tvName.setTypeface(Typeface.DEFAULT_BOLD);
-        tvName_params.l = R.id.tvOnlineCount;
-        tvName_params.q = R.id.bottomBg;
-        tvName_params.i = R.id.frBg;
-        tvName_params.c();
+        tvName_params.baselineToBaseline = R.id.tvOnlineCount;
+        tvName_params.startToStart = R.id.bottomBg;
+        tvName_params.topToBottom = R.id.frBg;
+        tvName_params.validate();
         tvName.setLayoutParams(tvName_params);
         container.addView(tvName);
         RecycleImageView ivTag = new RecycleImageView(context);
@@ -255,10 +255,10 @@ public class X2C_Layout_Home_Room_Item_New_2 implements IViewGenerator {
         // it without code changes.
         ivTag.setRotationY(res.getInteger(R.integer.locale_rotate_icon));
         ivTag.setVisibility(8);
-        ivTag_params.k = 0;
-        ivTag_params.s = 0;
-        ivTag_params.g = 0;
-        ivTag_params.c();
+        ivTag_params.bottomToBottom = 0;
+        ivTag_params.endToEnd = 0;
+        ivTag_params.rightToRight = 0;
+        ivTag_params.validate();
         ivTag.setLayoutParams(ivTag_params);
         container.addView(ivTag);
         AppMethodBeat.o(35550);

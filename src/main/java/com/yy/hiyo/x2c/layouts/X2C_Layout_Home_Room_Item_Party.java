@@ -48,14 +48,14 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         ConstraintLayout.LayoutParams imBg_params = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()));
         imBg.setId(R.id.imBg);
         imBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imBg_params.h = 0;
-        imBg_params.k = 0;
-        imBg_params.q = 0;
-        imBg_params.s = 0;
+        imBg_params.topToTop = 0;
+        imBg_params.bottomToBottom = 0;
+        imBg_params.startToStart = 0;
+        imBg_params.endToEnd = 0;
         // getDimension returns pixels as a float and the cast truncates: 10dp at density 2.625 is
         // 26.25, giving 26px.
         imBg.setBorderRadius((int) res.getDimension(R.dimen.dist_10dp));
-        imBg_params.c();
+        imBg_params.validate();
         imBg.setLayoutParams(imBg_params);
         container.addView(imBg);
         YYTextView tvType = new YYTextView(context);
@@ -69,10 +69,10 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         tvType.setTextColor(res.getColor(R.color.white));
         tvType.setTextSize(2, 16.0F);
         tvType.setTypeface(Typeface.DEFAULT_BOLD);
-        tvType_params.q = 0;
-        tvType_params.r = R.id.tvTopRightExtra;
-        tvType_params.h = 0;
-        tvType_params.c();
+        tvType_params.startToStart = 0;
+        tvType_params.endToStart = R.id.tvTopRightExtra;
+        tvType_params.topToTop = 0;
+        tvType_params.validate();
         tvType.setLayoutParams(tvType_params);
         container.addView(tvType);
         YYTextView tvTopRightExtra = new YYTextView(context);
@@ -85,9 +85,9 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         tvTopRightExtra.setGravity(17);
         tvTopRightExtra.setTextColor(res.getColor(R.color.white));
         tvTopRightExtra.setTextSize(1, 13.0F);
-        tvTopRightExtra_params.h = 0;
-        tvTopRightExtra_params.s = 0;
-        tvTopRightExtra_params.c();
+        tvTopRightExtra_params.topToTop = 0;
+        tvTopRightExtra_params.endToEnd = 0;
+        tvTopRightExtra_params.validate();
         tvTopRightExtra.setLayoutParams(tvTopRightExtra_params);
         container.addView(tvTopRightExtra);
         YYTextView tvName = new YYTextView(context);
@@ -101,11 +101,11 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         tvName.setTextSize(2, 12.0F);
         tvName.setTypeface(Typeface.DEFAULT_BOLD);
         // Refers to ivAvatar by id before the avatar is added below.
-        tvName_params.k = R.id.ivAvatar;
-        tvName_params.s = 0;
-        tvName_params.p = R.id.ivAvatar;
-        tvName_params.h = R.id.ivAvatar;
-        tvName_params.c();
+        tvName_params.bottomToBottom = R.id.ivAvatar;
+        tvName_params.endToEnd = 0;
+        tvName_params.startToEnd = R.id.ivAvatar;
+        tvName_params.topToTop = R.id.ivAvatar;
+        tvName_params.validate();
         tvName.setLayoutParams(tvName_params);
         container.addView(tvName);
         CircleImageView ivAvatar = new CircleImageView(context);
@@ -115,9 +115,9 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         ivAvatar_params.bottomMargin = (int) res.getDimension(R.dimen.dist_10dp);
         ivAvatar.setBorderColor(res.getColor(R.color.white));
         ivAvatar.setBorderWidth((int) TypedValue.applyDimension(1, 2.0F, res.getDisplayMetrics()));
-        ivAvatar_params.k = 0;
-        ivAvatar_params.q = 0;
-        ivAvatar_params.c();
+        ivAvatar_params.bottomToBottom = 0;
+        ivAvatar_params.startToStart = 0;
+        ivAvatar_params.validate();
         ivAvatar.setLayoutParams(ivAvatar_params);
         container.addView(ivAvatar);
         // Setting the Group's visibility shows or hides the four referenced views together. imBg
@@ -126,11 +126,11 @@ public class X2C_Layout_Home_Room_Item_Party implements IViewGenerator {
         ConstraintLayout.LayoutParams groupBody_params = new ConstraintLayout.LayoutParams((int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 0.0F, res.getDisplayMetrics()));
         groupBody.setId(R.id.groupBody);
         groupBody.setReferencedIds(new int[]{R.id.ivAvatar, R.id.tvName, R.id.tvTopRightExtra, R.id.tvType});
-        groupBody_params.q = 0;
-        groupBody_params.s = 0;
-        groupBody_params.h = 0;
-        groupBody_params.k = 0;
-        groupBody_params.c();
+        groupBody_params.startToStart = 0;
+        groupBody_params.endToEnd = 0;
+        groupBody_params.topToTop = 0;
+        groupBody_params.bottomToBottom = 0;
+        groupBody_params.validate();
         groupBody.setLayoutParams(groupBody_params);
         container.addView(groupBody);
         AppMethodBeat.o(35557);

@@ -39,13 +39,13 @@ public class X2C_Layout_Home_Social_Media implements IViewGenerator {
 		// The angle is read from resources, so it can differ per configuration without a code
 		// change.
 		mediaBg.setRotationY((float)resources.getInteger(R.integer.locale_rotate_icon));
-		_layoutParamsMediaBg.h=0;
-		_layoutParamsMediaBg.d=0;
-		_layoutParamsMediaBg.q=0;
-		_layoutParamsMediaBg.g=0;
-		_layoutParamsMediaBg.s=0;
-		_layoutParamsMediaBg.B="h,330:56";
-		_layoutParamsMediaBg.c();
+		_layoutParamsMediaBg.topToTop=0;
+		_layoutParamsMediaBg.leftToLeft=0;
+		_layoutParamsMediaBg.startToStart=0;
+		_layoutParamsMediaBg.rightToRight=0;
+		_layoutParamsMediaBg.endToEnd=0;
+		_layoutParamsMediaBg.dimensionRatio="h,330:56";
+		_layoutParamsMediaBg.validate();
 		mediaBg.setLayoutParams(_layoutParamsMediaBg);
 		// Added first, so it draws beneath the close button and the message.
 		contentLayout.addView(mediaBg);
@@ -53,14 +53,14 @@ public class X2C_Layout_Home_Social_Media implements IViewGenerator {
 		ConstraintLayout.LayoutParams  _layoutParamsBtnClose = new ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, resources.getDisplayMetrics()), (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25.0f, resources.getDisplayMetrics()));
 		btnClose.setId(R.id.btnClose);
 		// The close button is placed by reference to mediaBg's id, so mediaBg must keep that id.
-		_layoutParamsBtnClose.g=R.id.mediaBg;
-		_layoutParamsBtnClose.s=R.id.mediaBg;
-		_layoutParamsBtnClose.h=R.id.mediaBg;
-		_layoutParamsBtnClose.k=R.id.mediaBg;
+		_layoutParamsBtnClose.rightToRight=R.id.mediaBg;
+		_layoutParamsBtnClose.endToEnd=R.id.mediaBg;
+		_layoutParamsBtnClose.topToTop=R.id.mediaBg;
+		_layoutParamsBtnClose.bottomToBottom=R.id.mediaBg;
 		_layoutParamsBtnClose.setMarginEnd((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.5f, resources.getDisplayMetrics()));
 		_layoutParamsBtnClose.setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.5f, resources.getDisplayMetrics()));
 		btnClose.setImageResource(R.drawable.social_icon_close);
-		_layoutParamsBtnClose.c();
+		_layoutParamsBtnClose.validate();
 		btnClose.setLayoutParams(_layoutParamsBtnClose);
 		contentLayout.addView(btnClose);
 		// A 25dp box with 5.5dp padding on each side leaves 14dp for the icon.
@@ -68,14 +68,14 @@ public class X2C_Layout_Home_Social_Media implements IViewGenerator {
 		YYTextView textMsg = new YYTextView(context);
 		ConstraintLayout.LayoutParams  _layoutParamsTextMsg = new ConstraintLayout.LayoutParams((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, resources.getDisplayMetrics()), ViewGroup.LayoutParams.WRAP_CONTENT);
 		textMsg.setId(R.id.textMsg);
-		_layoutParamsTextMsg.d=R.id.mediaBg;
-		_layoutParamsTextMsg.q=R.id.mediaBg;
-		_layoutParamsTextMsg.h=R.id.mediaBg;
-		_layoutParamsTextMsg.k=R.id.mediaBg;
+		_layoutParamsTextMsg.leftToLeft=R.id.mediaBg;
+		_layoutParamsTextMsg.startToStart=R.id.mediaBg;
+		_layoutParamsTextMsg.topToTop=R.id.mediaBg;
+		_layoutParamsTextMsg.bottomToBottom=R.id.mediaBg;
 		// The message is also tied to btnClose by id, so removing or renaming the close button
 		// moves the text.
-		_layoutParamsTextMsg.f=R.id.btnClose;
-		_layoutParamsTextMsg.r=R.id.btnClose;
+		_layoutParamsTextMsg.rightToLeft=R.id.btnClose;
+		_layoutParamsTextMsg.endToStart=R.id.btnClose;
 		// The 66dp start margin keeps the text clear of the start end of the background.
 		_layoutParamsTextMsg.setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 66.0f, resources.getDisplayMetrics()));
 		textMsg.setMaxLines(1);
@@ -84,7 +84,7 @@ public class X2C_Layout_Home_Social_Media implements IViewGenerator {
 		textMsg.setGravity(8388611);
 		textMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
 		textMsg.setTextColor(resources.getColor(R.color.white));
-		_layoutParamsTextMsg.c();
+		_layoutParamsTextMsg.validate();
 		textMsg.setLayoutParams(_layoutParamsTextMsg);
 		contentLayout.addView(textMsg);
 		AppMethodBeat.o(35581);

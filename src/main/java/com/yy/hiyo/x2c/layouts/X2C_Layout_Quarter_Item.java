@@ -47,14 +47,14 @@ public class X2C_Layout_Quarter_Item implements IViewGenerator {
 		iconCardBg.setImageDrawable(new ColorDrawable(Color.parseColor("#f3f3f3")));
 		// The int cast truncates the dimension: 27.5px gives a 27px radius.
 		iconCardBg.setBorderRadius((int)resources.getDimension(R.dimen.home_game_card_radius));
-		_layoutParamsIconCardBg.B="1:1";
-		_layoutParamsIconCardBg.q=0;
-		_layoutParamsIconCardBg.s=0;
-		_layoutParamsIconCardBg.h=0;
+		_layoutParamsIconCardBg.dimensionRatio="1:1";
+		_layoutParamsIconCardBg.startToStart=0;
+		_layoutParamsIconCardBg.endToEnd=0;
+		_layoutParamsIconCardBg.topToTop=0;
 		// The corner flags here and on bottomCardBg are complementary, so the two backgrounds
 		// together read as one rounded card.
 		iconCardBg.setCorners(true, true, false, false);
-		_layoutParamsIconCardBg.c();
+		_layoutParamsIconCardBg.validate();
 		iconCardBg.setLayoutParams(_layoutParamsIconCardBg);
 		contentLayout.addView(iconCardBg);
 		RoundImageView bottomCardBg = new RoundImageView(context);
@@ -62,15 +62,15 @@ public class X2C_Layout_Quarter_Item implements IViewGenerator {
 		bottomCardBg.setId(R.id.bottom_card_bg);
 		bottomCardBg.setImageDrawable(new ColorDrawable(Color.parseColor("#f3f3f3")));
 		bottomCardBg.setBorderRadius((int)resources.getDimension(R.dimen.dp_10));
-		_layoutParamsBottomCardBg.B="77:30";
-		_layoutParamsBottomCardBg.d=0;
-		_layoutParamsBottomCardBg.g=0;
+		_layoutParamsBottomCardBg.dimensionRatio="77:30";
+		_layoutParamsBottomCardBg.leftToLeft=0;
+		_layoutParamsBottomCardBg.rightToRight=0;
 		// The bottom panel and the title both refer to icon_card_bg by id, so that view must keep
 		// its id.
-		_layoutParamsBottomCardBg.i=R.id.icon_card_bg;
-		_layoutParamsBottomCardBg.N=1f;
+		_layoutParamsBottomCardBg.topToBottom=R.id.icon_card_bg;
+		_layoutParamsBottomCardBg.matchConstraintPercentWidth=1f;
 		bottomCardBg.setCorners(false, false, true, true);
-		_layoutParamsBottomCardBg.c();
+		_layoutParamsBottomCardBg.validate();
 		bottomCardBg.setLayoutParams(_layoutParamsBottomCardBg);
 		// Child order sets drawing order. The animation and the title, added later, draw over both
 		// backgrounds.
@@ -81,12 +81,12 @@ public class X2C_Layout_Quarter_Item implements IViewGenerator {
 		svga.setAutoPlay(true);
 		svga.setFillModeValue(1);
 		svga.setLoops(1);
-		_layoutParamsSvga.B="1:1";
-		_layoutParamsSvga.d=0;
-		_layoutParamsSvga.g=0;
-		_layoutParamsSvga.h=0;
-		_layoutParamsSvga.N=1f;
-		_layoutParamsSvga.c();
+		_layoutParamsSvga.dimensionRatio="1:1";
+		_layoutParamsSvga.leftToLeft=0;
+		_layoutParamsSvga.rightToRight=0;
+		_layoutParamsSvga.topToTop=0;
+		_layoutParamsSvga.matchConstraintPercentWidth=1f;
+		_layoutParamsSvga.validate();
 		svga.setLayoutParams(_layoutParamsSvga);
 		contentLayout.addView(svga);
 		YYTextView tvCard = new com.yy.base.memoryrecycle.views.YYTextView(context);
@@ -102,23 +102,23 @@ public class X2C_Layout_Quarter_Item implements IViewGenerator {
 		// horizontal part of gravity 17, so the title starts at the view start and stays
 		// vertically centred.
 		tvCard.setTextAlignment(5);
-		_layoutParamsTvCard.d=0;
-		_layoutParamsTvCard.g=0;
-		_layoutParamsTvCard.i=R.id.icon_card_bg;
-		_layoutParamsTvCard.k=0;
+		_layoutParamsTvCard.leftToLeft=0;
+		_layoutParamsTvCard.rightToRight=0;
+		_layoutParamsTvCard.topToBottom=R.id.icon_card_bg;
+		_layoutParamsTvCard.bottomToBottom=0;
 		// 7dp on each side keeps the title off the panel edges.
 		_layoutParamsTvCard.setMarginStart((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7.0f, resources.getDisplayMetrics()));
 		_layoutParamsTvCard.setMarginEnd((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7.0f, resources.getDisplayMetrics()));
-		_layoutParamsTvCard.c();
+		_layoutParamsTvCard.validate();
 		tvCard.setLayoutParams(_layoutParamsTvCard);
 		contentLayout.addView(tvCard);
 		// This holder has no content of its own here; its id is how other code can reach it.
 		View flagIconHolder = new com.yy.appbase.ui.widget.YYPlaceHolderView(context);
 		ConstraintLayout.LayoutParams  _layoutParamsFlagIconHolder = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		flagIconHolder.setId(R.id.flagIconHolder);
-		_layoutParamsFlagIconHolder.h=R.id.icon_card_bg;
-		_layoutParamsFlagIconHolder.q=R.id.icon_card_bg;
-		_layoutParamsFlagIconHolder.c();
+		_layoutParamsFlagIconHolder.topToTop=R.id.icon_card_bg;
+		_layoutParamsFlagIconHolder.startToStart=R.id.icon_card_bg;
+		_layoutParamsFlagIconHolder.validate();
 		flagIconHolder.setLayoutParams(_layoutParamsFlagIconHolder);
 		contentLayout.addView(flagIconHolder);
 		View gameDownloadViewHolder = new com.yy.appbase.ui.widget.YYPlaceHolderView(context);
@@ -126,11 +126,11 @@ public class X2C_Layout_Quarter_Item implements IViewGenerator {
 		gameDownloadViewHolder.setId(R.id.game_download_view_holder);
 		// With a size of 0, this holder takes its size from its constraints rather than from any
 		// content.
-		_layoutParamsGameDownloadViewHolder.h=0;
-		_layoutParamsGameDownloadViewHolder.d=0;
-		_layoutParamsGameDownloadViewHolder.g=0;
-		_layoutParamsGameDownloadViewHolder.k=0;
-		_layoutParamsGameDownloadViewHolder.c();
+		_layoutParamsGameDownloadViewHolder.topToTop=0;
+		_layoutParamsGameDownloadViewHolder.leftToLeft=0;
+		_layoutParamsGameDownloadViewHolder.rightToRight=0;
+		_layoutParamsGameDownloadViewHolder.bottomToBottom=0;
+		_layoutParamsGameDownloadViewHolder.validate();
 		gameDownloadViewHolder.setLayoutParams(_layoutParamsGameDownloadViewHolder);
 		contentLayout.addView(gameDownloadViewHolder);
 		AppMethodBeat.o(35605);

@@ -51,15 +51,15 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         iconCardBg.setId(R.id.icon_card_bg);
         iconCardBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
         iconCardBg.setBorderRadius(((int)res.getDimension(R.dimen.home_game_card_radius)));
-        iconCardBgParams.B = "150:100";
-        iconCardBgParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        iconCardBgParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        iconCardBgParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        iconCardBgParams.N = (float)1;
+        iconCardBgParams.dimensionRatio = "150:100";
+        iconCardBgParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        iconCardBgParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        iconCardBgParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        iconCardBgParams.matchConstraintPercentWidth = (float)1;
         // These flags are the inverse of bottomCardBg's (false, false, true, true), so each corner
         // flag is true on exactly one of the two cards.
         iconCardBg.setCorners(true, true, false, false);
-        iconCardBgParams.c();
+        iconCardBgParams.validate();
         iconCardBg.setLayoutParams(iconCardBgParams);
         root.addView(iconCardBg);
 
@@ -67,13 +67,13 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         ConstraintLayout.LayoutParams bottomCardBgParams = new ConstraintLayout.LayoutParams(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())),((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())));
         bottomCardBg.setId(R.id.bottom_card_bg);
         bottomCardBg.setBorderRadius(((int)res.getDimension(R.dimen.dp_10)));
-        bottomCardBgParams.B = "150:40";
-        bottomCardBgParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        bottomCardBgParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        bottomCardBgParams.i = R.id.icon_card_bg;
-        bottomCardBgParams.N = (float)1;
+        bottomCardBgParams.dimensionRatio = "150:40";
+        bottomCardBgParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        bottomCardBgParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        bottomCardBgParams.topToBottom = R.id.icon_card_bg;
+        bottomCardBgParams.matchConstraintPercentWidth = (float)1;
         bottomCardBg.setCorners(false, false, true, true);
-        bottomCardBgParams.c();
+        bottomCardBgParams.validate();
         bottomCardBg.setLayoutParams(bottomCardBgParams);
         root.addView(bottomCardBg);
 
@@ -84,12 +84,12 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         svga.setAutoPlay(true);
         svga.setFillModeValue(1);
         svga.setLoops(1);
-        svgaParams.B = "8:5";
-        svgaParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        svgaParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        svgaParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        svgaParams.N = (float)1;
-        svgaParams.c();
+        svgaParams.dimensionRatio = "8:5";
+        svgaParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        svgaParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        svgaParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        svgaParams.matchConstraintPercentWidth = (float)1;
+        svgaParams.validate();
         svga.setLayoutParams(svgaParams);
         root.addView(svga);
 
@@ -107,18 +107,18 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         name.setTextAlignment(5);
         // name and descContainer point at each other, desc_container here and tv_name there. Both
         // ids must stay as set.
-        nameParams.j = R.id.desc_container;
-        nameParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        nameParams.q = ConstraintLayout.LayoutParams.PARENT_ID;
-        nameParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        nameParams.s = ConstraintLayout.LayoutParams.PARENT_ID;
-        nameParams.h = R.id.bottom_card_bg;
-        nameParams.G = 2;
+        nameParams.bottomToTop = R.id.desc_container;
+        nameParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        nameParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        nameParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        nameParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        nameParams.topToTop = R.id.bottom_card_bg;
+        nameParams.verticalChainStyle = 2;
         nameParams.setMarginStart(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, res.getDisplayMetrics())));
         nameParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, res.getDisplayMetrics())));
 
 
-        nameParams.c();
+        nameParams.validate();
         name.setLayoutParams(nameParams);
         root.addView(name);
 
@@ -127,19 +127,19 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         LinearLayout descContainer = new YYLinearLayout(context);
         ConstraintLayout.LayoutParams descContainerParams = new ConstraintLayout.LayoutParams(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())),-2);
         descContainer.setId(R.id.desc_container);
-        descContainerParams.k = R.id.bottom_card_bg;
-        descContainerParams.G = 2;
-        descContainerParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        descContainerParams.q = ConstraintLayout.LayoutParams.PARENT_ID;
-        descContainerParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        descContainerParams.s = ConstraintLayout.LayoutParams.PARENT_ID;
-        descContainerParams.i = R.id.tv_name;
-        descContainerParams.R = 0;
+        descContainerParams.bottomToBottom = R.id.bottom_card_bg;
+        descContainerParams.verticalChainStyle = 2;
+        descContainerParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        descContainerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        descContainerParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        descContainerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        descContainerParams.topToBottom = R.id.tv_name;
+        descContainerParams.orientation = 0;
         descContainerParams.setMarginStart(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, res.getDisplayMetrics())));
         descContainerParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, res.getDisplayMetrics())));
 
 
-        descContainerParams.c();
+        descContainerParams.validate();
         descContainer.setLayoutParams(descContainerParams);
         root.addView(descContainer);
 
@@ -194,15 +194,15 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         circleLeft.setScaleType(ImageView.ScaleType.CENTER_CROP);
         circleLeftParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, res.getDisplayMetrics())));
         circleLeftParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, res.getDisplayMetrics())));
-        circleLeftParams.A = (float)0.7;
-        circleLeftParams.k = R.id.bottom_card_bg;
-        circleLeftParams.B = "1:1";
+        circleLeftParams.verticalBias = (float)0.7;
+        circleLeftParams.bottomToBottom = R.id.bottom_card_bg;
+        circleLeftParams.dimensionRatio = "1:1";
         // Refers to icon_circle_right, a sibling added after this one. Constraints are resolved at
         // layout time, so a forward id reference works.
-        circleLeftParams.f = R.id.icon_circle_right;
-        circleLeftParams.h = R.id.bottom_card_bg;
-        circleLeftParams.N = (float)0.08;
-        circleLeftParams.c();
+        circleLeftParams.rightToLeft = R.id.icon_circle_right;
+        circleLeftParams.topToTop = R.id.bottom_card_bg;
+        circleLeftParams.matchConstraintPercentWidth = (float)0.08;
+        circleLeftParams.validate();
         circleLeft.setLayoutParams(circleLeftParams);
         root.addView(circleLeft);
 
@@ -216,14 +216,14 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
 
         circleRightParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, res.getDisplayMetrics())));
         circleRightParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, res.getDisplayMetrics())));
-        circleRightParams.A = (float)0.7;
-        circleRightParams.k = R.id.bottom_card_bg;
-        circleRightParams.B = "1:1";
-        circleRightParams.g = R.id.bottom_card_bg;
-        circleRightParams.s = R.id.bottom_card_bg;
-        circleRightParams.h = R.id.bottom_card_bg;
-        circleRightParams.N = (float)0.08;
-        circleRightParams.c();
+        circleRightParams.verticalBias = (float)0.7;
+        circleRightParams.bottomToBottom = R.id.bottom_card_bg;
+        circleRightParams.dimensionRatio = "1:1";
+        circleRightParams.rightToRight = R.id.bottom_card_bg;
+        circleRightParams.endToEnd = R.id.bottom_card_bg;
+        circleRightParams.topToTop = R.id.bottom_card_bg;
+        circleRightParams.matchConstraintPercentWidth = (float)0.08;
+        circleRightParams.validate();
         circleRight.setLayoutParams(circleRightParams);
         root.addView(circleRight);
 
@@ -232,11 +232,11 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         gameLabel.setId(R.id.game_label);
         gameLabelParams.topMargin = ((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, res.getDisplayMetrics()));
         gameLabel.setVisibility(8);
-        gameLabelParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        gameLabelParams.q = ConstraintLayout.LayoutParams.PARENT_ID;
-        gameLabelParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
+        gameLabelParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        gameLabelParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        gameLabelParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
 
-        gameLabelParams.c();
+        gameLabelParams.validate();
         gameLabel.setLayoutParams(gameLabelParams);
         root.addView(gameLabel);
 
@@ -248,13 +248,13 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         iconTag.setVisibility(8);
         iconTag.setBorderRadius(((int)res.getDimension(R.dimen.dp_10)));
         iconTag.setScaleType(ImageView.ScaleType.FIT_END);
-        iconTagParams.k = R.id.bottom_card_bg;
-        iconTagParams.B = "1:1";
-        iconTagParams.g = R.id.bottom_card_bg;
-        iconTagParams.s = R.id.bottom_card_bg;
-        iconTagParams.N = (float)0.2;
+        iconTagParams.bottomToBottom = R.id.bottom_card_bg;
+        iconTagParams.dimensionRatio = "1:1";
+        iconTagParams.rightToRight = R.id.bottom_card_bg;
+        iconTagParams.endToEnd = R.id.bottom_card_bg;
+        iconTagParams.matchConstraintPercentWidth = (float)0.2;
         iconTag.setCorners(false, false, false, true);
-        iconTagParams.c();
+        iconTagParams.validate();
         iconTag.setLayoutParams(iconTagParams);
         root.addView(iconTag);
 
@@ -262,14 +262,14 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         // Fixed 20dp square, e.g. 20 × 2.75 = 55px per side.
         ConstraintLayout.LayoutParams playerSvgaParams = new ConstraintLayout.LayoutParams(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, res.getDisplayMetrics())),((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, res.getDisplayMetrics())));
         playerSvga.setId(R.id.player_svga_anim);
-        playerSvgaParams.k = R.id.bottom_card_bg;
-        playerSvgaParams.s = R.id.bottom_card_bg;
-        playerSvgaParams.g = R.id.bottom_card_bg;
+        playerSvgaParams.bottomToBottom = R.id.bottom_card_bg;
+        playerSvgaParams.endToEnd = R.id.bottom_card_bg;
+        playerSvgaParams.rightToRight = R.id.bottom_card_bg;
         playerSvgaParams.bottomMargin = ((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, res.getDisplayMetrics()));
         playerSvgaParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, res.getDisplayMetrics())));
         playerSvgaParams.setMarginEnd(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, res.getDisplayMetrics())));
 
-        playerSvgaParams.c();
+        playerSvgaParams.validate();
         playerSvga.setLayoutParams(playerSvgaParams);
         root.addView(playerSvga);
 
@@ -277,11 +277,11 @@ public class X2C_Main_Channel_Game_Item implements IViewGenerator {
         View downloadHolder = new YYPlaceHolderView(context);
         ConstraintLayout.LayoutParams downloadHolderParams = new ConstraintLayout.LayoutParams(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())),((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())));
         downloadHolder.setId(R.id.game_download_view_holder);
-        downloadHolderParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        downloadHolderParams.d = ConstraintLayout.LayoutParams.PARENT_ID;
-        downloadHolderParams.g = ConstraintLayout.LayoutParams.PARENT_ID;
-        downloadHolderParams.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        downloadHolderParams.c();
+        downloadHolderParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        downloadHolderParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        downloadHolderParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        downloadHolderParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        downloadHolderParams.validate();
         downloadHolder.setLayoutParams(downloadHolderParams);
         root.addView(downloadHolder);
 

@@ -46,11 +46,11 @@ public class X2C_Sliding_Tablayout_Layout_Tab implements IViewGenerator {
         title.setIncludeFontPadding(false);
 
 
-        titleParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-        titleParams.k = ConstraintLayout.LayoutParams.PARENT_ID;
-        titleParams.q = ConstraintLayout.LayoutParams.PARENT_ID;
-        titleParams.s = ConstraintLayout.LayoutParams.PARENT_ID;
-        titleParams.c();
+        titleParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        titleParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        titleParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        titleParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        titleParams.validate();
         title.setLayoutParams(titleParams);
         root.addView(title);
 
@@ -65,17 +65,17 @@ public class X2C_Sliding_Tablayout_Layout_Tab implements IViewGenerator {
         // 2dp cut to int: at density 2.75 this is 5.5, so 5px. Translation does not change
         // constraints or root's measured size.
         msgTip.setTranslationX(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, res.getDisplayMetrics())));
-        msgTipParams.j = R.id.tv_tab_title;
-        msgTipParams.h = R.id.tv_tab_title;
-        msgTipParams.p = R.id.tv_tab_title;
-        msgTipParams.s = R.id.tv_tab_title;
+        msgTipParams.bottomToTop = R.id.tv_tab_title;
+        msgTipParams.topToTop = R.id.tv_tab_title;
+        msgTipParams.startToEnd = R.id.tv_tab_title;
+        msgTipParams.endToEnd = R.id.tv_tab_title;
         msgTip.setBackgroundColor(Color.parseColor("#ff4a6d"));
         msgTip.setIsRadiusHalfHeight(true);
         msgTip.setStrokeColor(Color.parseColor("#ffffff"));
         // 0dp is 0px at any density.
         msgTip.setStrokeWidth(((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, res.getDisplayMetrics())));
 
-        msgTipParams.c();
+        msgTipParams.validate();
         msgTip.setLayoutParams(msgTipParams);
         root.addView(msgTip);
 
@@ -95,11 +95,11 @@ public class X2C_Sliding_Tablayout_Layout_Tab implements IViewGenerator {
         redPoint.setBackgroundResource(R.drawable.shape_red_point);
         // Starts GONE, the same as the badge.
         redPoint.setVisibility(8);
-        redPointParams.j = R.id.tv_tab_title;
-        redPointParams.h = R.id.tv_tab_title;
-        redPointParams.p = R.id.tv_tab_title;
+        redPointParams.bottomToTop = R.id.tv_tab_title;
+        redPointParams.topToTop = R.id.tv_tab_title;
+        redPointParams.startToEnd = R.id.tv_tab_title;
 
-        redPointParams.c();
+        redPointParams.validate();
         redPoint.setLayoutParams(redPointParams);
         root.addView(redPoint);
 

@@ -43,13 +43,13 @@ class GameMessageInterceptor(mvpContext: IMContext) : IMMsgCallback {
         }
     }
 
-    override fun onMsgsAdded(imList: List<ImMessageItem>, addItem: ImMessageItem) {
+    override fun onMsgsAdded(imList: MutableList<ImMessageItem>, addItem: ImMessageItem) {
         super.onMsgsAdded(imList, addItem)
         // Icons are filled per added message only; loaded lists do not pass through fillGameIcon.
         fillGameIcon(addItem.getMessageDBBean())
     }
 
-    override fun onMsgsLoaded(imList: List<ImMessageItem>, update: Boolean) {
+    override fun onMsgsLoaded(imList: MutableList<ImMessageItem>, update: Boolean) {
         // No box message is queued once the context is destroyed.
         if (imContext.isDestroyed) return
         imContext.gameVM.queueBoxMsg()

@@ -22,11 +22,11 @@ class GameScoreCardInterceptor(
 
     private val imContext: IMContext = mvpContext
 
-    override fun onMsgsAdded(imList: List<ImMessageItem>, addItem: ImMessageItem) {
+    override fun onMsgsAdded(imList: MutableList<ImMessageItem>, addItem: ImMessageItem) {
         super.onMsgsAdded(imList, addItem)
     }
 
-    override fun onMsgsLoaded(imList: List<ImMessageItem>, update: Boolean) {
+    override fun onMsgsLoaded(imList: MutableList<ImMessageItem>, update: Boolean) {
         super.onMsgsLoaded(imList, update)
     }
 
@@ -36,8 +36,8 @@ class GameScoreCardInterceptor(
     fun showGameScoreCard(imList: MutableList<ImMessageItem>) {
         // Scores and state are read before reset, and reset runs even when updateGameCardMsg adds
         // no card.
-        val myScore = GameStateManager.getRoundFlagA()
-        val otherScore = GameStateManager.getRoundFlagB()
+        val myScore = GameStateManager.getFirstRoundFlag()
+        val otherScore = GameStateManager.getSecondRoundFlag()
         val selfUid = AccountUtil.getUid()
         val state = GameStateManager.getResultStatus(selfUid, targetUid)
         MLogger.logInfo(TAG, "showGameScoreCard state:%d myScore:%d, otherScore:%d", state, myScore, otherScore)
@@ -74,11 +74,11 @@ class GameScoreCardInterceptor(
         // user info adds "".
         val list = GameStateManager.getResultUids()
         if (list.contains("$targetUid")) {
-            avatars.add(imContext.imUserInfoVM.getTargetUserInfo()?.avatar ?: "")
+            avatars.add(imContext.imUserInfoVM.peerInfo?.avatar ?: "")
         }
 
         if (list.contains("${AccountUtil.getUid()}")) {
-            avatars.add(imContext.imUserInfoVM.getSelfUserInfo()?.avatar ?: "")
+            avatars.add(imContext.imUserInfoVM.myInfo?.avatar ?: "")
         }
 
         val gameInfo = ServiceManagerProxy.getServiceManagerOrNull()

@@ -94,7 +94,7 @@ public class GameInvitePresenter {
         toUserid > 0 &&
         !CollectionUtils.isEmptyText(gameId) &&
         !CollectionUtils.isEmptyText(gamename)) {
-      builder = ImMessageFactory.buildGameInvite(toUsername, toUserid, gamename, gameId, timestamp, sendType);
+      builder = ImMessageFactory.createOverdueGameInviteMessage(toUsername, toUserid, gamename, gameId, timestamp, sendType);
     }
     return builder;
   }
@@ -105,7 +105,7 @@ public class GameInvitePresenter {
   private ImMessageHolder createTextMessage(String textContent, long toUid) {
     ImMessageHolder builder = null;
     if (!CollectionUtils.isEmptyText(textContent) && toUid > 0) {
-      builder = ImMessageFactory.buildText(textContent, toUid);
+      builder = ImMessageFactory.createPlainTextMessage(textContent, toUid);
     }
     return builder;
   }
@@ -125,14 +125,14 @@ public class GameInvitePresenter {
     if (imInviteConfig instanceof ImInviteConfig) {
       ImInviteConfig tmp = (ImInviteConfig) imInviteConfig;
       if (tmp.getInviteConfig() != null) {
-        sources = tmp.getInviteConfig().getSources();
+        sources = tmp.getInviteConfig().getList();
         if (sources == null) return null;
         for (ImInviteConfig.InviteSource source : sources) {
-          if (source == null || source.getContents() == null) continue;
+          if (source == null || source.getSources() == null) continue;
           // The first source whose language equals the system language wins. Null sources and
           // sources without contents are skipped.
           if (TextUtils.equals(SystemUtils.getLang(), source.getLang())) {
-            inviteContents = source.getContents();
+            inviteContents = source.getSources();
             break;
           }
         }
@@ -148,11 +148,11 @@ public class GameInvitePresenter {
   private void insertMessage(ImMessageHolder holderBuilder) {
     // 保存消息并通知
     GameInviteService igs = ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class);
-    igs.getMessageHandler().insertMessage(holderBuilder.message);
+    igs.getMessageHandler().saveMessage(holderBuilder.message);
     NotificationCenter.getInstance()
-        .postNotification(Notification2.createWithExtra(ChatRequestCodes.IM_MESSAGE_ADDED, holderBuilder.message));
+        .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeD, holderBuilder.message));
     NotificationCenter.getInstance()
-        .postNotification(Notification2.createWithExtra(ChatRequestCodes.IM_MESSAGE_INSERTED, holderBuilder.message));
+        .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeA, holderBuilder.message));
   }
 
   /**
@@ -292,7 +292,7 @@ public class GameInvitePresenter {
         final String content = pickRandomContent();
         if (!TextUtils.isEmpty(content)) {
           // 时间戳比邀请消息晚 1 毫秒
-          imBuilderHolder = ImMessageFactory.buildTimedText(gameModel.getToUserId(), content, (timestamp + 1), 0);
+          imBuilderHolder = ImMessageFactory.createTypedTextMessage(gameModel.getToUserId(), content, (timestamp + 1), 0);
         }
         MLogger.logInfo("IMGameInvitePresenter", "textContent = %s mMessageListener is null %s", content);
       }
@@ -322,7 +322,7 @@ public class GameInvitePresenter {
       // insertMessage has already posted it once.
       if (sendSuccess) {
         NotificationCenter.getInstance()
-            .postNotification(Notification2.createWithExtra(ChatRequestCodes.IM_MESSAGE_ADDED, inviteMsgBuilder.message));
+            .postNotification(Notification2.createWithExtra(ChatRequestCodes.requestCodeD, inviteMsgBuilder.message));
       }
     }
   }

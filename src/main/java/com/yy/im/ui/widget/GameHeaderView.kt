@@ -25,7 +25,7 @@ class GameHeaderView(context: Context?, attrs: AttributeSet?) : YYFrameLayout(co
     }
 
     fun loadHeaderUrl(headerUrl: String) {
-        ImageLoader.loadImage(binding.headerView, headerUrl, R.drawable.icon_avatar_default_male)
+        ImageLoader.loadImage(binding.ivHeader, headerUrl, R.drawable.icon_avatar_default_male)
     }
 
     /**
@@ -35,13 +35,13 @@ class GameHeaderView(context: Context?, attrs: AttributeSet?) : YYFrameLayout(co
     fun setResultMask(resultType: Int) {
         when (resultType) {
             1 -> {
-                binding.headerBgView.setImageResource(R.drawable.im_game_result_win_mask)
+                binding.ivHeaderBg.setImageResource(R.drawable.im_game_result_win_mask)
             }
             2 -> {
-                binding.headerBgView.setImageResource(R.drawable.im_game_result_lost_mask)
+                binding.ivHeaderBg.setImageResource(R.drawable.im_game_result_lost_mask)
             }
             else -> {
-                binding.headerBgView.setImageResource(R.drawable.im_game_result_tie_mask)
+                binding.ivHeaderBg.setImageResource(R.drawable.im_game_result_tie_mask)
             }
         }
     }
@@ -52,10 +52,10 @@ class GameHeaderView(context: Context?, attrs: AttributeSet?) : YYFrameLayout(co
     fun setBadgeVisible(visible: Boolean) {
         when {
             visible -> {
-                binding.winMaskView.visibility = View.VISIBLE
+                binding.ivGameWinMask.visibility = View.VISIBLE
             }
             !visible -> {
-                binding.winMaskView.visibility = View.GONE
+                binding.ivGameWinMask.visibility = View.GONE
             }
         }
     }

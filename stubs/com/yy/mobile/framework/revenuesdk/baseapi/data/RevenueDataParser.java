@@ -8,7 +8,7 @@ package com.yy.mobile.framework.revenuesdk.baseapi.data;
  * Takes the revenue server's answers to the SDK's payloads. This stand-in sends no payload, so no
  * request waits for an answer: answers and errors are dropped.
  */
-public final class RevenueDataParser {
+public final class RevenueDataParser implements DataParser {
 
     public static final RevenueDataParser INSTANCE = new RevenueDataParser();
 

@@ -70,7 +70,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     }
 
     internal val dressData = DressData()
-    private var myDress: DressUpListInfo? = null
+    internal var myDress: DressUpListInfo? = null
 
     // uid -> dressInfo
     private val dressInfoCache = ConcurrentHashMap<Long, DressUpListInfo>()
@@ -192,7 +192,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * Each top tab is checked before its own sub-tabs, and the first match wins.
      */
-    private fun findMallTab(k1: DressItemKey, data: DressMallCategoryData): DressIdentifiable? {
+    internal fun findMallTab(k1: DressItemKey, data: DressMallCategoryData): DressIdentifiable? {
         data.mallTabs.forEach {
             if (it.key == k1) {
                 return it
@@ -222,7 +222,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
         }
     }
 
-    private fun bindCommodityItemsAndExtend(
+    internal fun bindCommodityItemsAndExtend(
         commodityItems: List<CommodityItem>,
         mallItems: List<MallBaseItem>,
         force: Boolean
@@ -269,7 +269,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * 处理返回的衣橱数据
      */
-    private fun buildUserDressBag(
+    internal fun buildUserDressBag(
         items: List<CommodityItem>,
         res: GetCurProductRes,
         uid: Long,
@@ -305,7 +305,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * 处理人脸装扮数据
      */
-    private fun parseFaceApparatus(
+    internal fun parseFaceApparatus(
         items: List<CommodityItem>,
         faceItems: List<DressItem>,
         callback: ResponseCallback<List<DressApparatusItem>>
@@ -332,7 +332,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
     /**
      * 处理保存后的装扮数据
      */
-    private fun handleUpdateDressupRes(
+    internal fun handleUpdateDressupRes(
         beforeUpdate: DressUpListInfo,
         res: UpdateUserDressupRes,
         callback: ((errCode: Int, errMsg: String, dressUpInfo: DressUpListInfo?, errorResults: List<ItemResult>?) -> Unit)?
@@ -442,7 +442,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
      * Dress items with no commodity, or with an invalid one, are left out of the result. Every
      * parsed user, including the current one, is written to dressInfoCache.
      */
-    private fun parseUserDressing(dressing: UserDressing, dataMap: Map<CommodityKey, CommodityItem>): DressUpListInfo {
+    internal fun parseUserDressing(dressing: UserDressing, dataMap: Map<CommodityKey, CommodityItem>): DressUpListInfo {
         val dressUpInfos = mutableListOf<DressUpInfo>()
         dressing.dress_infos.forEach {
             val dressItem = it.fromDressItem()

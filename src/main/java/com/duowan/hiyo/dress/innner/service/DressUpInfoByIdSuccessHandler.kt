@@ -18,10 +18,10 @@ internal class DressUpInfoByIdSuccessHandler(
                 if (it.valid()) {
                     list.add(
                         DressUpInfo(
-                            DressUpItem(it.getIdKey().id, it.getIdKey().category, ""),
-                            it.getResourceUrl(),
-                            it.getUnityResourceUrl(),
-                            it.getUgcResourceUrl()
+                            DressUpItem(it.idKey.id, it.idKey.category, ""),
+                            it.resourceUrl,
+                            it.unityResourceUrl,
+                            it.ugcResourceUrl
                         )
                     )
                 } else {

@@ -14,11 +14,11 @@ internal class FetchDressUpInfoSuccessHandler(
     override fun invoke(commodities: List<CommodityItem>) {
         AppMethodBeat.i(45126)
         // If two commodities share an id key, the later one wins, since toMap keeps the last pair.
-        val map = commodities.map { it.getIdKey() to it }.toMap()
+        val map = commodities.map { it.idKey to it }.toMap()
         val list = mutableListOf<DressUpListInfo>()
         // Yields one entry per dressing, in order, whether or not its commodity is in the map.
         dress.forEach {
-            list.add(service.parseUserDressingOf(it, map))
+            list.add(service.parseUserDressing(it, map))
         }
 
         MLogger.logInfo("FTDress.DressDataService", "fetchDressUpInfo success list.size: %d", list.size)

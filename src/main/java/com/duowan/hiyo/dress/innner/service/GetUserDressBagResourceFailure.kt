@@ -34,8 +34,8 @@ internal class GetUserDressBagResourceFailure(
         // including after a build.
         if (list != null && list.isNotEmpty()) {
             // 使用带回的商品列表构建用户道具
-            service.buildUserDressBagOf(
-                commodities = list,
+            service.buildUserDressBag(
+                items = list,
                 res = res,
                 uid = uid,
                 category = category,

@@ -19,15 +19,15 @@ internal class GetUserDressBagResourceSuccess(
 ) : (List<CommodityItem>) -> Unit {
     /**
      * Runs when the commodity list for the bag arrives. An empty list is still passed on to
-     * buildUserDressBagOf.
+     * buildUserDressBag.
      */
     override fun invoke(list: List<CommodityItem>) {
         AppMethodBeat.i(45220)
         MLogger.logInfo("FTDress.DressDataService", "getUserDressBag getResource ${list.size}")
         // Uses the response, uid and category captured at construction, so the result belongs to
         // the request that created this handler.
-        service.buildUserDressBagOf(
-            commodities = list,
+        service.buildUserDressBag(
+            items = list,
             res = res,
             uid = uid,
             category = category,

@@ -30,7 +30,7 @@ internal class ReqDressFaceApparatusResourceFailure(
         // Null or empty lists skip parsing. emptyList() is sent on every path after this check.
         if (list != null && list.isNotEmpty()) {
             // 使用带回的商品列表组成道具
-            service.parseFaceApparatusOf(list, res.list, callback)
+            service.parseFaceApparatus(list, res.list, callback)
         }
         // 回调空列表
         callback.onResponse(emptyList())

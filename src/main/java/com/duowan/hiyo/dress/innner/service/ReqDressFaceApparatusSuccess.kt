@@ -20,7 +20,7 @@ internal class ReqDressFaceApparatusSuccess(
         MLogger.logInfo("FTDress.DressDataService", "reqDressFaceApparatus getResource ${list.size}")
         // Combines the fetched commodities with res.list from the part response captured at
         // construction.
-        service.parseFaceApparatusOf(list, res.list, callback)
+        service.parseFaceApparatus(list, res.list, callback)
         AppMethodBeat.o(45271)
     }
 }

@@ -21,7 +21,7 @@ internal class RequestItemInfoSuccess(
         )
         // Binding runs before the optional callback, so the callback sees items already bound to
         // their commodities.
-        service.bindCommodityItemsAndExtendOf(commodities, items, forceReqCommodity)
+        service.bindCommodityItemsAndExtend(commodities, items, forceReqCommodity)
         callback?.invoke()
         AppMethodBeat.o(45328)
     }

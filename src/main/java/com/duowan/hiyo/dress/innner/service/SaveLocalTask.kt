@@ -14,7 +14,7 @@ internal class SaveLocalTask(
         AppMethodBeat.i(45391)
         // Stores a new object built from current's fields, not current itself.
         val info = DressUpListInfo(current.uid, current.gender, current.skinColor, current.dressList, current.faceBSList)
-        service.setMyDress(info)
+        service.myDress = info
         // The callback runs on the main thread after setMyDress, with the stored info.
         runOnMainThread(service, SaveLocalResultNotifier(callback, info))
         AppMethodBeat.o(45391)

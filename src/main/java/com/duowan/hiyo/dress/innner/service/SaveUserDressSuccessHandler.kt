@@ -11,7 +11,7 @@ internal class SaveUserDressSuccessHandler(
     private val list: List<DressItem>,
     private val service: DressDataService,
     private val current: DressUpListInfo,
-    private val callback: ((Int, String, DressUpListInfo?, MutableList<ItemResult>?) -> Unit)?
+    private val callback: ((Int, String, DressUpListInfo?, List<ItemResult>?) -> Unit)?
 ) : Function1<UpdateUserDressupRes, Unit> {
     override fun invoke(res: UpdateUserDressupRes) {
         AppMethodBeat.i(45396)
@@ -20,8 +20,8 @@ internal class SaveUserDressSuccessHandler(
             "FTDress.DressDataService",
             "reqFaceSave list: ${list.size} dress_infos: %d", res.dress_infos.size
         )
-        // Passes current and the callback on, so handleUpdateDressupResOf makes the reply.
-        service.handleUpdateDressupResOf(current, res, callback)
+        // Passes current and the callback on, so handleUpdateDressupRes makes the reply.
+        service.handleUpdateDressupRes(current, res, callback)
         AppMethodBeat.o(45396)
     }
 }

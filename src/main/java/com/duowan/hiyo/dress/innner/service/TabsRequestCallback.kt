@@ -16,7 +16,7 @@ internal class TabsRequestCallback(
         // reqCount is shared by all pending requests. Only the call that brings it to exactly 0
         // delivers the tabs, and a tab not found is skipped.
         reqCount.element--
-        val tab = service.findMallTabOf(id, data)
+        val tab = service.findMallTab(id, data)
         if (tab != null) {
             tabs.add(tab)
         }

@@ -7,7 +7,7 @@ class WardrobeCache {
 
     private val items = mutableListOf<WardrobeItem>()
 
-    private fun clearItems() {
+    internal fun clearItems() {
         synchronized(items) {
             items.clear()
         }

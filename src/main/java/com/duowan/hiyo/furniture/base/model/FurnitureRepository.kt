@@ -7,7 +7,7 @@ import com.duowan.hiyo.furniture.base.model.bean.FurnitureNotify
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger
-import home.furniture.module.service.api.FurnitureService
+import app.furniture.base.service.api.FurnitureService
 import net.calvovio.money.api.theme3d.FurnitureData
 import net.calvovio.money.api.theme3d.FurnitureLvMeta
 import net.calvovio.money.api.theme3d.FurnitureStatus
@@ -17,7 +17,7 @@ class FurnitureRepository(private val moduleHolder: Lazy<FurnitureService>) {
 
     private var notifyListener: ((FurnitureNotify) -> Unit)? = null
 
-    private fun parseFurnitureData(it: FurnitureData, themeId: String?): FurnitureInfo {
+    internal fun parseFurnitureData(it: FurnitureData, themeId: String?): FurnitureInfo {
         val info = findOrCreateFurniture(it.fur_id, it.fur_type, themeId).apply {
             totalLevel = it.lv_target
             status = it.status
@@ -98,7 +98,7 @@ class FurnitureRepository(private val moduleHolder: Lazy<FurnitureService>) {
         }
     }
 
-    private fun mergeCommodity(info: FurnitureInfo, info1: FLevelInfo, item: CommodityItem?) {
+    internal fun mergeCommodity(info: FurnitureInfo, info1: FLevelInfo, item: CommodityItem?) {
         item?.let {
             // The name is only overwritten by a non-empty value. Urls and icon take the item's
             // value even when it is empty.
@@ -122,7 +122,7 @@ class FurnitureRepository(private val moduleHolder: Lazy<FurnitureService>) {
         return moduleHolder.value
     }
 
-    private fun dispatchDoingFurniture(themeId: String, list: List<FurnitureInfo>?) {
+    internal fun dispatchDoingFurniture(themeId: String, list: List<FurnitureInfo>?) {
         if (!list.isNullOrEmpty()) {
             val doingList = list.mapNotNull { it.takeIf { it.status == FurnitureStatus.FURNITURE_STATUS_DOING.value } }
             if (doingList.isNotEmpty()) {
@@ -138,7 +138,7 @@ class FurnitureRepository(private val moduleHolder: Lazy<FurnitureService>) {
         }
     }
 
-    private fun notifyFurnitureChanged(uri: Int, themeId: String?, list: List<FurnitureInfo>?, isNotify: Boolean = true) {
+    internal fun notifyFurnitureChanged(uri: Int, themeId: String, list: List<FurnitureInfo>, isNotify: Boolean = true) {
         MLogger.logInfo("FurnitureRepository", "onFurnitureInfoNotify, uri=$uri,themeId=$themeId,infoList=$list")
         val notify = FurnitureNotify(uri, list, themeId)
         // The notify is stored before the listener runs, so the listener reads current module

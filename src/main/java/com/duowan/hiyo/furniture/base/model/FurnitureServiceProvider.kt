@@ -1,7 +1,7 @@
 package com.duowan.hiyo.furniture.base.model
 
 import com.yy.appbase.service.ServiceManagerProxy
-import furniture.module.service.api.core.FurnitureService
+import app.furniture.base.service.api.FurnitureService
 
 /**
  * Looks the service up again on every call and may return null.

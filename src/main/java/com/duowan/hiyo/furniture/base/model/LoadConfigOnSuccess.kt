@@ -12,7 +12,7 @@ internal class LoadConfigOnSuccess(
      * If two items share a resId, associateBy keeps the last one.
      */
     override fun invoke(list: List<CommodityItem>) {
-        val commodityMap = list.associateBy { it.idKey.resId() }
+        val commodityMap = list.associateBy { it.idKey.id }
         furnitureList.forEach { furnitureInfo ->
             furnitureInfo.levelList.forEach {
                 // Levels with no matching commodity are merged with null.

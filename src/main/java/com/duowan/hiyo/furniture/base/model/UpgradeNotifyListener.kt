@@ -12,7 +12,7 @@ import net.calvovio.money.api.theme3d.Uri
  */
 class UpgradeNotifyListener(
     private val repository: FurnitureRepository
-) : ProtoListener {
+) : ProtoListener<Any> {
 
     override fun serviceName(): String {
         return "net.calvovio.money.api.theme3d"
@@ -46,35 +46,35 @@ class UpgradeNotifyListener(
             val list = mutableListOf<FurnitureInfo>()
             data.start.info.forEach {
                 list.add(
-                    repository.parseFurniture(
+                    repository.parseFurnitureData(
                         it,
                         data.start.theme_id
                     )
                 )
             }
             // The URI is passed along so listeners can tell start, end and show-change apart.
-            repository.notifyListener(uri, data.start.theme_id, list)
+            repository.notifyFurnitureChanged(uri, data.start.theme_id, list)
         }
         // 升级结束
         else if (uri == Uri.URI_UPGRADE_END.value) {
             val list = mutableListOf<FurnitureInfo>()
             data.end.info.forEach {
                 list.add(
-                    repository.parseFurniture(
+                    repository.parseFurnitureData(
                         it,
                         data.end.theme_id
                     )
                 )
             }
-            repository.notifyListener(uri, data.end.theme_id, list)
+            repository.notifyFurnitureChanged(uri, data.end.theme_id, list)
         } else if (uri == Uri.URI_SET_FUR_LV_OUT_SHOW.value) {
-            val info = repository.parseFurniture(
+            val info = repository.parseFurnitureData(
                 data.fur_lv_out_show_change.info,
                 data.fur_lv_out_show_change.theme_id
             )
             // Show-change carries one item, so it is wrapped in a list to match the other cases.
             val list = mutableListOf(info)
-            repository.notifyListener(
+            repository.notifyFurnitureChanged(
                 uri,
                 data.fur_lv_out_show_change.theme_id,
                 list

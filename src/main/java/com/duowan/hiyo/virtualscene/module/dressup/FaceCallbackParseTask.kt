@@ -1,5 +1,6 @@
 package com.duowan.hiyo.virtualscene.module.dressup
 
+import com.duowan.hiyo.dress.base.bean.DressCustomizationOperationInfo
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import kotlin.jvm.functions.Function3
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class FaceCallbackParseTask constructor(
     private val present: DressPresent, private val s: String,
-    private val onResult: Function3<Int, String, Any, Unit>?
+    private val onResult: ((Int, String, DressCustomizationOperationInfo?) -> Unit)?
 ) : Runnable {
     override fun run() {
         AppMethodBeat.i(23205)

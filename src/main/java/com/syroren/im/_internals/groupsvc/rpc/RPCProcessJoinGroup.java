@@ -20,7 +20,7 @@ import java.util.Map;
  * Sends the answer to one join application for a group: accept or reject the applicant, along with
  * the token as raw bytes. The completion gets a plain success or the error.
  */
-public class RPCProcessJoinGroup extends IMRPC<Group.ProcessJoinGroupRequest.Builder, Group.ProcessJoinGroupRequest, Group.ProcessJoinGroupResponse> {
+public class RPCProcessJoinGroup extends IMRPC<Group.ProcessJoinGroupRequest, Group.ProcessJoinGroupRequest.Builder, Group.ProcessJoinGroupResponse> {
     private final long groupId;
     private final boolean isAccept;
     private final User applicant;

@@ -28,7 +28,7 @@ import java.util.Set;
  * group properties. On success the caller gets the groups plus a map of groups the server reported
  * as failed.
  */
-public class RPCQueryGroupList extends IMRPC<com.syroren.im._internals.proto.Group.QueryGroupListRequest.Builder, com.syroren.im._internals.proto.Group.QueryGroupListRequest, com.syroren.im._internals.proto.Group.QueryGroupListResponse> {
+public class RPCQueryGroupList extends IMRPC<com.syroren.im._internals.proto.Group.QueryGroupListRequest, com.syroren.im._internals.proto.Group.QueryGroupListRequest.Builder, com.syroren.im._internals.proto.Group.QueryGroupListResponse> {
     private final User user;
     private final GroupFilter filter;
     private final Set<String> propertyKeys;

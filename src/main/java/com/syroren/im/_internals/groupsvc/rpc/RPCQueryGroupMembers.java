@@ -27,7 +27,7 @@ import java.util.Set;
  * Lists the members of one group, optionally narrowed by role or banned status, with chosen member
  * properties. On success the caller gets the members plus the users the server reported as failed.
  */
-public class RPCQueryGroupMembers extends IMRPC<com.syroren.im._internals.proto.Group.QueryGroupMembersRequest.Builder, com.syroren.im._internals.proto.Group.QueryGroupMembersRequest, com.syroren.im._internals.proto.Group.QueryGroupMembersResponse> {
+public class RPCQueryGroupMembers extends IMRPC<com.syroren.im._internals.proto.Group.QueryGroupMembersRequest, com.syroren.im._internals.proto.Group.QueryGroupMembersRequest.Builder, com.syroren.im._internals.proto.Group.QueryGroupMembersResponse> {
     private final Group group;
     private final GroupFilter filter;
     private final Set<String> memberPropertyKeys;

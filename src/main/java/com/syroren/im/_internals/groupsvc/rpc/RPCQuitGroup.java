@@ -14,7 +14,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * Quits the group with the given id. The request carries only the group id, and the completion
  * gets a plain success or the error.
  */
-public class RPCQuitGroup extends IMRPC<Group.QuitGroupRequest.Builder, Group.QuitGroupRequest, Group.QuitGroupResponse> {
+public class RPCQuitGroup extends IMRPC<Group.QuitGroupRequest, Group.QuitGroupRequest.Builder, Group.QuitGroupResponse> {
     private final long groupId;
     private final RichCompletion completion;
 

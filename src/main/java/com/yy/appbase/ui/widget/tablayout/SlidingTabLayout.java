@@ -149,6 +149,14 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         updateTabStyles();
     }
 
+    public void setCurrentTab(int currentTab, boolean smoothScroll) {
+        this.currentTab = currentTab;
+        if (viewPager != null) {
+            viewPager.setCurrentItem(currentTab, smoothScroll);
+        }
+        updateTabStyles();
+    }
+
     public void setOnTabSelectListener(TabStateListener listener) {
         this.tabStateListener = listener;
     }

@@ -100,7 +100,7 @@ class MPLRankGameResultController(controllerHost: ControllerHost?) : BaseService
 
     private fun queryGameResults(gameMode: Int) {
         var retryCount = 0
-        MplDataModel.instance.fetchResultPage(object : MplDataModel.ResultCallback {
+        MplDataModel.fetchResultPage(object : MplDataModel.ResultCallback {
             override fun onSuccess(gameResults: List<MplRankResult>) {
                 if (gameResults.isEmpty()) {
                     // Empty results are retried up to three times, two seconds apart
@@ -111,7 +111,7 @@ class MPLRankGameResultController(controllerHost: ControllerHost?) : BaseService
                             // across attempts. Up to four fetches run: the first, then retries
                             // while the count is 0, 1 and 2. Only a fourth empty result shows the
                             // toast.
-                            MplDataModel.instance.fetchResultPage(this, AccountUtil.getUid(), roomId, gameMode)
+                            MplDataModel.fetchResultPage(this, AccountUtil.getUid(), roomId, gameMode)
                             retryCount++
                         }, 2000L)
                     } else {

@@ -50,11 +50,11 @@ class MPLRankGameResultWindow(context: Context?,private val uiCallBacks: MplActi
     }
 
     private fun onJoinClick(v: View) {
-        uiCallBacks.onJoinClicked()
+        uiCallBacks.onPlayAgainClick()
     }
 
     private fun onBackClick(v: View) {
-        uiCallBacks.onBackClicked()
+        uiCallBacks.onGameResultDismiss()
     }
 
 

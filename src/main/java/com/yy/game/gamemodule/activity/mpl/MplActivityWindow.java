@@ -6,6 +6,6 @@ import com.yy.framework.core.ui.WindowListener;
  * Adds activity refresh and close hooks on top of the WindowListener callbacks.
  */
 public interface MplActivityWindow extends WindowListener {
-    void updateState();
-    void closeActivity();
+    void onPlayAgainClick();
+    void onGameResultDismiss();
 }

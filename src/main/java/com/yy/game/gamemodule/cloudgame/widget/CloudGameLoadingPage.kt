@@ -42,7 +42,7 @@ class CloudGameLoadingPage : GameLoadingPage {
         // info must not be null, or this line throws.
         ImageLoader.loadImage(binding.gameIcon, info!!.iconUrl)
         binding.gameNameText.text = info.gname
-        DyResLoader.instance.loadSvga(
+        DyResLoader.loadSvga(
             binding.loadingSvga,
             GameDyResKeys.game_queue_loading,
             object : SvgaLoadCallback {

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.yy.base.utils.LocaleUtils
 import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.game.binding.ResolutionPanelBinding
-import com.yy.game.gamemodule.cloudgame.CloudGameWindow
+import com.yy.game.gamemodule.cloudgame.CloudGameWindow2
 
 /**
  * Slide-in resolution picker. Tab indices 1–4 stand for Auto, 720, 540 and 360, and are passed
@@ -31,7 +31,7 @@ class CloudGameSidePanel(context: Context) {
 
     private var showing = false
 
-    private var listener: CloudGameWindow? = null
+    private var listener: CloudGameWindow2? = null
 
     init {
         this.context = context
@@ -39,19 +39,19 @@ class CloudGameSidePanel(context: Context) {
         binding = ResolutionPanelBinding.inflate(inflater, null, false)
         binding.textAuto.setOnClickListener {
             selectTab(1)
-            listener?.onResolutionSelected(1)
+            listener?.onProgress(1)
         }
         binding.text720.setOnClickListener {
             selectTab(2)
-            listener?.onResolutionSelected(2)
+            listener?.onProgress(2)
         }
         binding.text540.setOnClickListener {
             selectTab(3)
-            listener?.onResolutionSelected(3)
+            listener?.onProgress(3)
         }
         binding.text360.setOnClickListener {
             selectTab(4)
-            listener?.onResolutionSelected(4)
+            listener?.onProgress(4)
         }
     }
 
@@ -146,7 +146,7 @@ class CloudGameSidePanel(context: Context) {
         return showing
     }
 
-    fun setListener(listener: CloudGameWindow?) {
+    fun setListener(listener: CloudGameWindow2?) {
         this.listener = listener
     }
 

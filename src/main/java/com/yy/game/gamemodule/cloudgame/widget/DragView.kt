@@ -25,8 +25,8 @@ class DragView(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
      * Starts on the left under a right-to-left layout. wasOnLeft holds the side of the last snap,
      * so mirroring happens only when the side changes.
      */
-    private var wasOnLeft = !LocaleUtils2.isLtrLayout
-    private var onLeft = !LocaleUtils2.isLtrLayout
+    private var wasOnLeft = !LocaleUtils2.isLtrLayout()
+    private var onLeft = !LocaleUtils2.isLtrLayout()
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -75,7 +75,7 @@ class DragView(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
                 if (!dragging) {
                     dragging = true
                     // 1: drag started
-                    callback?.onDragStateChanged(1, onLeft)
+                    callback?.onStateChanged(1, onLeft)
                 }
                 // startX/startY are reset after each move, so this delta is per event, not
                 // measured from the down point.
@@ -101,7 +101,7 @@ class DragView(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
                     dragging = false
                     animateToEdge(parentWidth)
                     // 2: drag finished
-                    callback?.onDragStateChanged(2, onLeft)
+                    callback?.onStateChanged(2, onLeft)
                     animateToEdge(parentWidth)
                 }
             }

@@ -40,10 +40,10 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
     init {
         // expanded records the side slideTo last set up. It is compared there to decide whether to
         // mirror the bar.
-        expanded = LocaleUtils2.isRtlLayout
+        expanded = LocaleUtils2.isRtlLayout()
         binding = FunctionContainerBinding.inflate(LayoutInflater.from(context), this)
         binding.run {
-            exitGameIcon.setOnClickListener { callback?.onExitClick() }
+            exitGameIcon.setOnClickListener { callback?.onFinished() }
             collapseBar.setOnClickListener { animator?.start() }
             collapseIcon.setOnClickListener {
                 if (spreadBar.visibility == this@FunctionContainer.visibility) {
@@ -59,7 +59,7 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
                 // Setting a click listener makes the container clickable. Closing the panel turns
                 // that off again so it stops taking clicks.
                 this@FunctionContainer.setOnClickListener {
-                    if (resolutionManager.value.isShowing) {
+                    if (resolutionManager.value.isShowing()) {
                         resolutionManager.value.slideOut()
                         spreadBar.visibility = View.VISIBLE
                         this@FunctionContainer.isClickable = false
@@ -129,7 +129,7 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
     }
 
     private fun applyRtlLayout() {
-        if (LocaleUtils2.isLtrLayout) {
+        if (LocaleUtils2.isLtrLayout()) {
             binding.spreadBar.rotationY = 180f
             binding.dragContainer.rotationY = 180f
             binding.spreadBar.translationX = width.toFloat() - binding.spreadBar.width
@@ -137,7 +137,7 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
         }
     }
 
-    override fun onDragStateChanged(change: Int, useRtl: Boolean) {
+    override fun onStateChanged(change: Int, useRtl: Boolean) {
         when (change) {
             // drag started
             1 -> {
@@ -158,8 +158,8 @@ class FunctionContainer(context: Context, attrSet: AttributeSet?, defStyle: Int)
 
     override fun getWindowName(): String = ViewRecycleHelper.getWindowName(this)
 
-    override fun onResolutionSelected(rate: Int) {
-        callback?.onResolutionChanged(rate)
+    override fun onProgress(rate: Int) {
+        callback?.onProgress(rate)
     }
 
     fun show() {

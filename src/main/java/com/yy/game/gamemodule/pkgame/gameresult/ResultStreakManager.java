@@ -137,7 +137,7 @@ public class ResultStreakManager {
                         @Override
                         public void onFinished(SVGAVideoEntity entity) {
                             if (svga != null) {
-                                svga.x();
+                                svga.startAnimation();
                             }
                         }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TeamBattleDispatcher extends ThrottledDispatcher<TeamNotify> {
     @Override
-    public boolean shouldHandle(Object notify) {
+    protected boolean acceptMessage(Object notify) {
         // Every notify is cast to TeamNotify; any other non-null type throws ClassCastException.
         return acceptNotify((TeamNotify) notify);
     }

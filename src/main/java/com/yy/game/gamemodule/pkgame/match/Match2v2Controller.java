@@ -26,7 +26,7 @@ import com.yy.hiyo.game.framework.bean.GameDataModel;
 import com.yy.hiyo.game.framework.bean.GameMatch2v2NotifyRes;
 import com.yy.hiyo.game.framework.bean.Match2v2Listener;
 import com.yy.hiyo.game.framework.match.MatchGamePager;
-import com.yy.hiyo.game.service.IGameResourceService;
+import com.yy.hiyo.game.service.GameResourceService;
 import com.yy.hiyo.game.service.bean.Game2V2MatchContext;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameMatchContext;
@@ -199,7 +199,7 @@ public class Match2v2Controller extends PkGameMatcher implements Match2v2Listene
         }
         matchWindow.updateUsers(friendArray);
         matchWindow.onMatchCancel();
-        IGameResourceService resourceService = getServiceManager().getService(IGameResourceService.class);
+        GameResourceService resourceService = getServiceManager().getService(GameResourceService.class);
         resourceService.prepareGame("pkMatchingSuccessVoice");
     }
 

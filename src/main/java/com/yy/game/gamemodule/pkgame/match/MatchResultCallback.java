@@ -33,12 +33,12 @@ class MatchResultCallback implements EventCallback {
     public void onError(int code, String reason, Object... extras) {
         // An error is treated as "not matched" rather than dropping the request.
         request.setMatchFlag(false);
-        owner.handleGameMatchReq(gameInfo, request, userInfo);
+        owner.startMatchAfterLoad(gameInfo, request, userInfo);
 
     }
 
     public void onResult(Boolean matched, Object... extras) {
         request.setMatchFlag(matched);
-        owner.handleGameMatchReq(gameInfo, request, userInfo);
+        owner.startMatchAfterLoad(gameInfo, request, userInfo);
     }
 }

@@ -66,7 +66,7 @@ import com.yy.hiyo.game.service.GameExtraService;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
-import com.yy.hiyo.game.service.bean.indie.GameInfo2;
+import com.yy.hiyo.game.service.bean.indie.IndieGameInfoInvalid;
 import com.yy.hiyo.game.service.bean.p.JoinFromGameContext;
 import com.yy.hiyo.game.service.dialog.GameLifecycleListener;
 import com.yy.hiyo.voice.base.bean.GameUserSpeakStatus;
@@ -638,14 +638,14 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
                 }
             } else {
                 ToastFactory.createErrorToast(ResourceUtils.getString(R.string.single_game_enter_fail), 1);
-                // On a failed url request the player force-exits first. Then GameInfo2 is
+                // On a failed url request the player force-exits first. Then IndieGameInfoInvalid is
                 // dispatched with the channel id extend value, the old session and the current
                 // time.
                 forceExit(8);
                 Object extendChannelId = gameBean.getExtendValue("extend_channel_id", "");
                 GameExtraService gameExtraService = ServiceManagerProxy.getService(GameExtraService.class);
                 if (gameExtraService != null) {
-                    gameExtraService.dispatchExtra(new GameInfo2(String.valueOf(extendChannelId), gameid, res,
+                    gameExtraService.dispatchExtra(new IndieGameInfoInvalid(String.valueOf(extendChannelId), gameid, res,
                             oldSession, System.currentTimeMillis()));
                 }
                 if (gameBean != null && gameBean.mFrom == GameContextDef.JoinFrom.FROM_INDIE_GAME_INVITE) {

@@ -3,7 +3,7 @@ package com.yy.game.gamemodule.simplegame.indie
 import com.yy.appbase.service.cocosproxy.CocosProxyType
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
-import com.yy.util.log.Logger
+import com.yy.log.MLogger
 
 class PostGameResultHandler(private val gameCallAppCallback: SimpleGameListener) : IGameCallAppHandler {
 
@@ -13,8 +13,8 @@ class PostGameResultHandler(private val gameCallAppCallback: SimpleGameListener)
      */
     override fun <E> callApp(o: E, callback: IComGameCallAppCallBack) {
         if (o is String) {
-            Logger.log(TAG, "callApp:$o")
-            gameCallAppCallback.onGameResult(o)
+            MLogger.logInfo(TAG, "callApp:$o")
+            gameCallAppCallback.onGameIdReceived(o)
         }
     }
 

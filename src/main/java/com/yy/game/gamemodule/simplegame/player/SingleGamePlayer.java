@@ -23,7 +23,7 @@ import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.game.gamemodule.activity.mpl.MPLRankGameResultController;
-import com.yy.game.gamemodule.activity.mpl.MplRankGameResultShowEvent;
+import com.yy.game.gamemodule.activity.mpl.OnMplRankGameResultShowEvent;
 import com.yy.game.gamemodule.activity.mpl.MplStatReporter;
 import com.yy.game.gamemodule.activity.mpl.ui.MplDialogListener;
 import com.yy.game.gamemodule.activity.mpl.ui.MplInvalidDialog;
@@ -425,7 +425,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
         if (mplHelper == null) {
             mplHelper = new MPLRankGameResultController(getEnvironment());
         }
-        MplRankGameResultShowEvent event = new MplRankGameResultShowEvent(gameSession.getGameInfo().getGid(),
+        OnMplRankGameResultShowEvent event = new OnMplRankGameResultShowEvent(gameSession.getGameInfo().getGid(),
                 gameSession.getPlayerSessionId(), gameSession);
         mplHelper.handleShowEvent(event);
     }

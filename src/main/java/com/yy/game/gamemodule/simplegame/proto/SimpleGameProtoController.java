@@ -16,7 +16,7 @@ import com.yy.appbase.service.UserInfoService;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.game.base.GameModel;
-import com.yy.hiyo.msg.ids.ActivityGameMsg;
+import com.yy.hiyo.ids.IdRegistry;
 import com.yy.hiyo.proto.ProtoManager;
 import com.yy.hiyo.proto.callback.DefaultProtoCallback;
 import com.yy.game.gamemodule.simplegame.callback.GameResultCallback;
@@ -138,12 +138,12 @@ public class SimpleGameProtoController extends BaseServiceModule {
 
             gameId = model.getGameInfo().getGid();
             MLogger.logInfo("SimpleGameProtoController", "[reportSingleGameStart] gameId: %s", gameId);
-            Object isActivity = MsgDispatcher.getInstance().sendSyncObj(ActivityGameMsg.IS_ACTIVITY_GAME, model);
+            Object isActivity = MsgDispatcher.getInstance().sendSyncObj(IdRegistry.IS_ACTIVITY_GAME, model);
             // isActivity and activityMethodUri are added only when the dispatcher replies with
             // Boolean true.
             if (isActivity instanceof Boolean && (Boolean) isActivity) {
                 params.put("isActivity", "true");
-                String uri = (String) MsgDispatcher.getInstance().sendSyncObj(ActivityGameMsg.ACTIVITY_METHOD_URI, model);
+                String uri = (String) MsgDispatcher.getInstance().sendSyncObj(IdRegistry.ACTIVITY_METHOD_URI, model);
                 params.put("activityMethodUri", uri);
             }
         }

@@ -85,12 +85,12 @@ public class TeamGameMatchController extends GameMatchController {
         public void onTeamReady(String teamId, String gameId, String roomId, String url, List<TeamUserInfo> t) {
             //组队模式，组成成功
             if (teamMatchModule != null && teamMatchModule.getPresenter() != null &&
-            teamMatchModule.getPresenter().getDataProvider() != null) {
+            teamMatchModule.getPresenter().getGameDataProvider() != null) {
                 // Multi-mode games take the mode from the data provider and single-mode games take
                 // the team template. Either falls back to 0 when the source is null.
                 int mode = 0;
                 if (TeamModeHelper.isMultiMode(context.getGameInfo())) {
-                    GameModeInfo gameMode = teamMatchModule.getPresenter().getDataProvider().getGameModeInfo();
+                    GameModeInfo gameMode = teamMatchModule.getPresenter().getGameDataProvider().getGameModeInfo();
                     mode = gameMode != null ? gameMode.getId() : 0;
                 } else {
                     GameInfo gInfo = context.getGameInfo();
@@ -119,7 +119,7 @@ public class TeamGameMatchController extends GameMatchController {
                 return;
             }
             if (teamMatchModule != null && teamMatchModule.getPresenter() != null
-            && teamMatchModule.getPresenter().getDataProvider() != null && teamMatchModule.getPresenter().getInviteHandler() != null) {
+            && teamMatchModule.getPresenter().getGameDataProvider() != null && teamMatchModule.getPresenter().getInviteHandler() != null) {
                 // Clearing the team id makes the invite update create a new team. The data
                 // provider mode must be set before updateInvite so the invite carries the chosen
                 // mode.
@@ -130,9 +130,9 @@ public class TeamGameMatchController extends GameMatchController {
                 context.setExtraData(action);
 
                 //设置参数并重新创建队伍
-                GameDataProvider dataProvider = teamMatchModule.getPresenter().getDataProvider();
+                GameDataProvider dataProvider = teamMatchModule.getPresenter().getGameDataProvider();
                 dataProvider.setMode(modeInfo.getId());
-                teamMatchModule.getPresenter().getInviteHandler().updateInvite(dataProvider.getInviteModel());
+                teamMatchModule.getPresenter().getInviteHandler().setInviteSource(dataProvider.getInviteModel());
                 openTeamMatchWindow();
                 // The choice is stored per game id so that onAction and later entries can reuse
                 // it.
@@ -163,9 +163,9 @@ public class TeamGameMatchController extends GameMatchController {
             context.setExtraData(action);
             context.setEnabled(false);
             //设置参数并重新创建队伍
-            teamMatchModule.getPresenter().getDataProvider().setMode(gameSelectedMode);
-            GameDataProvider provider = teamMatchModule.getPresenter().getDataProvider();
-            teamMatchModule.getPresenter().getInviteHandler().updateInvite(provider.getInviteModel());
+            teamMatchModule.getPresenter().getGameDataProvider().setMode(gameSelectedMode);
+            GameDataProvider provider = teamMatchModule.getPresenter().getGameDataProvider();
+            teamMatchModule.getPresenter().getInviteHandler().setInviteSource(provider.getInviteModel());
             openTeamMatchWindow();
         }
 
@@ -267,7 +267,7 @@ public class TeamGameMatchController extends GameMatchController {
         // cancelTeamMatch, so this path never leaves the module or invite alive.
         mDialogLinkManager.showDialogIfAllowed(new ProgressDialogController());
         initTeamMatchModule();
-        teamMatchModule.getPresenter().getSyncHandler().requestTeamInfo(new TeamSyncListener() {
+        teamMatchModule.getPresenter().getTeamProtocol().addTeamSelectListener(new TeamSyncListener() {
             @Override
             public void onSyncStart(long code) {
                 mDialogLinkManager.dismiss();

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.yy.anim.util.AnimatorUtils;
+import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.game.gamemodule.teamgame.invite.holder.CardViewHolder;
 import com.yy.game.gamemodule.teamgame.invite.holder.GameModeHolder;
-import com.yy.game.gamemodule.teamgame.invite.holder.GameModeHolder2;
+import com.yy.game.gamemodule.teamgame.invite.holder.ShortModeHolder;
 import com.yy.game.gamemodule.teamgame.invite.holder.InviteCardHolder;
 import com.yy.game.gamemodule.teamgame.invite.holder.TitleHolder;
 import com.yy.game.gamemodule.teamgame.modecenter.model.ModeCardItem;
@@ -45,8 +45,8 @@ public class InviteCardAdapter extends RecyclerView.Adapter {
         int h = view.getMeasuredHeight();
         view.setPivotX(w / 2);
         view.setPivotY(h / 2);
-        ObjectAnimator animX = AnimatorUtils.ofFloat(view, "scaleX", 1.0f, 0.9f);
-        ObjectAnimator animY = AnimatorUtils.ofFloat(view, "scaleY", 1.0f, 0.9f);
+        ObjectAnimator animX = ObjectAnimatorFactory.ofFloat(view, "scaleX", 1.0f, 0.9f);
+        ObjectAnimator animY = ObjectAnimatorFactory.ofFloat(view, "scaleY", 1.0f, 0.9f);
         animX.setDuration(60);
         animY.setDuration(60);
         animX.start();
@@ -66,8 +66,8 @@ public class InviteCardAdapter extends RecyclerView.Adapter {
         view.setPivotY(h / 2);
         float sx = view.getScaleX();
         float sy = view.getScaleY();
-        ObjectAnimator animX = AnimatorUtils.ofFloat(view, "scaleX", sx, 1.0f);
-        ObjectAnimator animY = AnimatorUtils.ofFloat(view, "scaleY", sy, 1.0f);
+        ObjectAnimator animX = ObjectAnimatorFactory.ofFloat(view, "scaleX", sx, 1.0f);
+        ObjectAnimator animY = ObjectAnimatorFactory.ofFloat(view, "scaleY", sy, 1.0f);
         animX.setDuration(100);
         animY.setDuration(100);
         animX.start();
@@ -233,7 +233,7 @@ public class InviteCardAdapter extends RecyclerView.Adapter {
         } else if (viewType == 1) {
             holder = GameModeHolder.create(viewGroup);
         } else if (viewType == 2) {
-            holder = GameModeHolder2.create(viewGroup);
+            holder = ShortModeHolder.create(viewGroup);
         } else if (viewType == 3) {
             holder = InviteCardHolder.create(viewGroup);
         } else {

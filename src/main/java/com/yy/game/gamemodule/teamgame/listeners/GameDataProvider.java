@@ -62,7 +62,7 @@ public interface GameDataProvider {
     /**
      * 获取游戏名称
      */
-    String getGameTitle(String gameId);
+    String getRulesUrl(String gameId);
 
     String getGameUrl(String gameId);
 

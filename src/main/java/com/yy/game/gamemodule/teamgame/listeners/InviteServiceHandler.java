@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yy.game.gamemodule.teamgame.teammatch.model.invite.GameInviteInfo;
 import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesController;
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ShareDialog2;
-import com.yy.game.gamemodule.teamgame.api.invitecallback.TeamInviteCallback;
+import com.yy.game.gamemodule.teamgame.invite.callback.InviteNotifyListener;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.config.GameShareConfig;
 import com.yy.hiyo.game.base.teamgame.InviteFriendData;
@@ -50,7 +50,7 @@ public interface InviteServiceHandler {
     /**
      * Sets where invite results are reported; this is a single callback, not a list of listeners.
      */
-    void setInviteCallback(TeamInviteCallback callback);
+    void setInviteCallback(InviteNotifyListener callback);
 
     void clear2();
 }

@@ -33,7 +33,7 @@ import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesContro
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.ChannelInviteItem;
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.FriendInviteItem;
 import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.InviteClickListener;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.InviteSharePanel;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ShareDialog2;
 import com.yy.hiyo.channel.base.bean.MyJoinChannelItemCopy;
 import com.yy.hiyo.game.base.config.GameShareConfig;
 import com.yy.hiyo.game.base.gamemode.GameModeInfo;
@@ -144,7 +144,7 @@ public class ModeCenterController extends DefaultServiceModule implements ModeCe
 	}
 
 	private void showInvitePanel() {
-		InviteSharePanel sharePanel = teamService.getInviteHandler().createInviteView(false, mContext, gameContext.getGameInfo().getGid(), true);
+		ShareDialog2 sharePanel = teamService.getInviteHandler().createInviteView(false, mContext, gameContext.getGameInfo().getGid(), true);
 		sharePanel.setItemClick(new InviteClickListener() {
 			@Override
 			public void onChannelClick(ChannelInviteItem channelItem) {
@@ -266,7 +266,7 @@ public class ModeCenterController extends DefaultServiceModule implements ModeCe
 
 	@Override
 	public void onCardClick(ModeCardItem itemData) {
-		int type = itemData.getType();
+		int type = itemData.getActionType();
 		// Type 3 asks the callback to create a team (action 0). It is reported even when the
 		// callback is null.
 		if (type == 3) {

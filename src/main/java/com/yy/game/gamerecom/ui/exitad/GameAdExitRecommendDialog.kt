@@ -62,7 +62,7 @@ class GameAdExitRecommendDialog(
                 MultiTypeAdapter().apply {
                     register(
                         GameRecomItem::class.java,
-                        GameViewHolder.create(clickGameCallback, adPosition)
+                        GameViewHolder.createFactory(clickGameCallback, adPosition)
                     )
                     setItems(truncateRecommendList(recommendGameList, it.context))
                 }

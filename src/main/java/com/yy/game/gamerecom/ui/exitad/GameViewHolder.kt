@@ -176,7 +176,7 @@ class GameViewHolder(val binding: RecommendGameItemBinding,
             MLogger.logInfo(TAG, "game is not valid,gid: ${gameInfo.gid}")
             // Unbinding first means only one GameDownloadInfo is observed at a time.
             kvoHelper.unbind("GameDownloadInfo")
-            gameService.prepareDownload(gameInfo)
+            gameService.registerGameInfo(gameInfo)
             // Binding happens after prepareDownload and before downloadGame, so state changes from
             // this download reach onUpdateDownloadState.
             kvoHelper.bind("GameDownloadInfo", gameInfo.downloadInfo)

@@ -15,7 +15,7 @@ import com.yy.framework.animator.ObjectAnimatorFactory
 import com.yy.log.MLogger
 import com.yy.game.gamerecom.GameRecomListener
 import com.yy.game.gamerecom.model.RecomData
-import com.yy.game.gamerecom.bean.RecomGame
+import com.yy.game.gamerecom.model.GameRecomItem
 import com.yy.game.gamerecom.domain.SaveGameRecordUseCase
 
 private const val TAG = "FloatViewComponent"
@@ -55,7 +55,7 @@ class FloatGameComponent: RecomView {
 
         // Needs at least one RecomGame in datas; if there is none, the null result fails the cast
         // and throws.
-        val firstGame = datas.firstOrNull { it is RecomGame } as RecomGame
+        val firstGame = datas.firstOrNull { it is GameRecomItem } as GameRecomItem
         floatView = RecommendGameFloatView(container.context, firstGame, randomText, recomListener)
         // The view is only added to the container 500 ms later, inside showWithAnimation.
         TaskExecutor.postToMainDelayed({ showWithAnimation(container, this) }, 500)

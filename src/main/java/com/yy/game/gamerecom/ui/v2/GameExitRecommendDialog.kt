@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentezo.vgpt.R
-import com.opensource.svgaplayer.e_2
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.appbase.extensions.roundToInt
 import com.yy.base.imageloader.BitmapDecoder
 import com.yy.framework.core.ui.dialog.DialogCallback
@@ -113,17 +113,17 @@ class GameExitRecommendDialog(
 
                 // The animation only plays when the bitmap decodes. On a null bitmap or a failed
                 // load the view stays without content.
-                override fun onFinished(videoItem: i_2?) {
-                    val dynamicEntity = e_2()
+                override fun onFinished(videoItem: SVGAVideoEntity?) {
+                    val dynamicEntity = SVGADynamicEntity()
                     BitmapDecoder.decodeResource(
                         mContext.resources,
                         R.drawable.icon_game_exit_recommend_game
                     )?.let { bitmap ->
-                        dynamicEntity.l(bitmap, "img_14")
-                        svga.v(videoItem, dynamicEntity)
+                        dynamicEntity.setDynamicImage(bitmap, "img_14")
+                        svga.setVideoItem(videoItem, dynamicEntity)
                         svga.setLoops(-1)
                         svga.setClearsAfterStop(false)
-                        svga.x()
+                        svga.startAnimation()
                     }
                 }
             })
@@ -137,11 +137,11 @@ class GameExitRecommendDialog(
         )
 
         val adapter = MultiTypeAdapter()
-        adapter.n(
+        adapter.register(
             GameRecomItem::class.java,
-            RecommendGameViewHolder.getBinder(clickGameCallback)
+            RecommendGameViewHolder.createBinder(clickGameCallback)
         )
-        adapter.p(recommendGameList)
+        adapter.setItems(recommendGameList)
         recyclerView.adapter = adapter
 
         // 调整item间距
@@ -159,7 +159,7 @@ class GameExitRecommendDialog(
     private fun releaseHolders() {
         firstHolder?.onRecycle()   // 调用AnimatedViewHolder的onRecycle方法
         secondHolder?.onRecycle()  // 调用AnimatedViewHolder的onRecycle方法
-        svgaFloat?.C()
+        svgaFloat?.stopAnimation()
         // Cleared so that a later dismissal cannot recycle the same holders a second time.
         firstHolder = null
         secondHolder = null

@@ -50,7 +50,7 @@ public class BaseInfoView extends YYRelativeLayout {
             waveView.setDuration(5000L);
             waveView.setStyle(Paint.Style.FILL);
             waveView.setColor(ResourceUtils.getColor2(R.color.wave_color));
-            waveView.setInterpolator(new g.j.a.a.c());
+            waveView.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
             waveView.setInitialRadius(ResourceUtils.getDimensionPixelSize2(R.dimen.game_room_avatar_size) / 2);
         }
         AppMethodBeat.o(72928);

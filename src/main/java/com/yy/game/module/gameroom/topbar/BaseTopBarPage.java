@@ -3,12 +3,12 @@ package com.yy.game.module.gameroom.topbar;
 import android.view.View;
 
 import com.yy.framework.core.ControllerHost;
-import com.yy.game.gamemodule.base.ui.GameUiComponent;
+import com.yy.game.gamemodule.base.ui.GameUiBase;
 import com.yy.hiyo.game.base.bean.GameInfo;
 
 import java.util.HashMap;
 
-public abstract class BaseTopBarPage<T extends TopBar> extends GameUiComponent implements TopBarListener {
+public abstract class BaseTopBarPage<T extends TopBar> extends GameUiBase implements TopBarListener {
 
     /**
      * Top bars keyed by an integer. currentTopBar starts null, so getCurrentTopBar returns null

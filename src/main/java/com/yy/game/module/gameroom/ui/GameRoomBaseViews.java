@@ -52,7 +52,7 @@ public class GameRoomBaseViews extends GameRoomOverlay {
     public void playLeftEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73970);
         if (emotionViewLeft != null) {
-            emotionViewLeft.playEmotion(emojiBean);
+            emotionViewLeft.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73970);
     }
@@ -61,7 +61,7 @@ public class GameRoomBaseViews extends GameRoomOverlay {
     public void playRightEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73972);
         if (this.emotionViewRight != null) {
-            emotionViewRight.playEmotion(emojiBean);
+            emotionViewRight.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73972);
     }
@@ -91,7 +91,7 @@ public class GameRoomBaseViews extends GameRoomOverlay {
         }
         if (host != null && host.getTopBarProvider() != null && host.getExpressProvider() != null) {
             if (topBarView == null) {
-                topBarView = host.getTopBarProvider().createTopBarView(gameInfo);
+                topBarView = host.getTopBarProvider().createTopBar(gameInfo);
                 if (topBarView != null) {
                     topBarView.setId(R.id.top_bar);
                 }
@@ -104,7 +104,7 @@ public class GameRoomBaseViews extends GameRoomOverlay {
 
 
             if (bottomBarView == null) {
-                bottomBarView = host.getExpressProvider().createExpressView(gameInfo);
+                bottomBarView = host.getExpressProvider().createTopBar(gameInfo);
             }
             if (bottomBarView != null && bottomBarView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) bottomBarView.getParent()).removeView(bottomBarView);

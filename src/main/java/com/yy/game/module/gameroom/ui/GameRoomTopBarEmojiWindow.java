@@ -36,37 +36,37 @@ public class GameRoomTopBarEmojiWindow extends GameRoomBaseViews implements Emot
      * showEmoji methods.
      */
     @Override
-    public void showEmojiTwo(EmojiBean emojiBean) {
+    public void showTeammateEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73935);
         if (emojiViewTwo != null) {
-            emojiViewTwo.playEmotion(emojiBean);
+            emojiViewTwo.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73935);
     }
 
     @Override
-    public void showEmojiThree(EmojiBean emojiBean) {
+    public void showOpponentEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73936);
         if (emojiViewThree != null) {
-            emojiViewThree.playEmotion(emojiBean);
+            emojiViewThree.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73936);
     }
 
     @Override
-    public void showEmojiOne(EmojiBean emojiBean) {
+    public void showSelfEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73934);
         if (emojiViewOne != null) {
-            emojiViewOne.playEmotion(emojiBean);
+            emojiViewOne.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73934);
     }
 
     @Override
-    public void showEmojiFour(EmojiBean emojiBean) {
+    public void showTeammate2Emotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73937);
         if (emojiViewFour != null) {
-            emojiViewFour.playEmotion(emojiBean);
+            emojiViewFour.enqueueEmoji(emojiBean);
         }
         AppMethodBeat.o(73937);
     }
@@ -85,7 +85,7 @@ public class GameRoomTopBarEmojiWindow extends GameRoomBaseViews implements Emot
         }
         if (host != null && host.getTopBarProvider() != null && host.getExpressProvider() != null) {
             if (bottomBarView == null) {
-                bottomBarView = host.getExpressProvider().createExpressView(gameInfo);
+                bottomBarView = host.getExpressProvider().createTopBar(gameInfo);
             }
             // Detach first: addView throws if the view still has a parent, even when the parent is
             // this same layout.
@@ -93,7 +93,7 @@ public class GameRoomTopBarEmojiWindow extends GameRoomBaseViews implements Emot
                 ((ViewGroup) bottomBarView.getParent()).removeView(bottomBarView);
             }
             if (topBarView == null) {
-                topBarView = host.getTopBarProvider().createTopBarView(gameInfo);
+                topBarView = host.getTopBarProvider().createTopBar(gameInfo);
                 if (topBarView != null) {
                     // Same id as the base class gives its top bar, so anything that looks up
                     // R.id.top_bar finds the bar from either class.
@@ -105,7 +105,7 @@ public class GameRoomTopBarEmojiWindow extends GameRoomBaseViews implements Emot
             }
             // Read on every call. Avatar alignment below only happens when this is a
             // Pk2v2GameTopBar.
-            topBar = host.getTopBarProvider().getTopBar();
+            topBar = host.getTopBarProvider().getCurrentTopBar();
 
             if (bottomBarView != null) {
                 // Bottom bar first, then top bar, then emotion views. Later children draw on top,

@@ -32,7 +32,7 @@ public class TopBarEmotionOverlay extends ExpressEmotionOverlay implements Emoti
     }
 
     @Override
-    public void playSecondEmotion(EmojiBean emojiBean) {
+    public void showTeammateEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73896);
         if (secondEmotionView2 != null) {
             secondEmotionView2.enqueueEmoji(emojiBean);
@@ -41,7 +41,7 @@ public class TopBarEmotionOverlay extends ExpressEmotionOverlay implements Emoti
     }
 
     @Override
-    public void playThirdEmotion(EmojiBean emojiBean) {
+    public void showOpponentEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73898);
         if (thirdEmotionView != null) {
             thirdEmotionView.enqueueEmoji(emojiBean);
@@ -50,7 +50,7 @@ public class TopBarEmotionOverlay extends ExpressEmotionOverlay implements Emoti
     }
 
     @Override
-    public void playFirstEmotion(EmojiBean emojiBean) {
+    public void showSelfEmotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73895);
         if (firstEmotionView2 != null) {
             firstEmotionView2.enqueueEmoji(emojiBean);
@@ -59,7 +59,7 @@ public class TopBarEmotionOverlay extends ExpressEmotionOverlay implements Emoti
     }
 
     @Override
-    public void playFourthEmotion(EmojiBean emojiBean) {
+    public void showTeammate2Emotion(EmojiBean emojiBean) {
         AppMethodBeat.i(73899);
         if (fourthEmotionView != null) {
             fourthEmotionView.enqueueEmoji(emojiBean);

@@ -190,7 +190,7 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
             // spellings in txt pass through unchanged into the bubble HTML.
             txt = txt.replace("#999999", "#ffffff");
             txt = txt.replace("#ff4a6d", "#fff45c");
-            tipsBubbleTv.setText(Html.fromHtml(txt));
+            tipsTv.setText(Html.fromHtml(txt));
             // The bubble appears 360 ms later through tipsBubbleRunnable. cancelHide is the only
             // place that removes it; onDetachedFromWindow does not.
             TaskExecutor.postToMainDelayed(tipsBubbleRunnable, 360);
@@ -200,17 +200,17 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
     @Override
     public void showMatchingView() {
         if (matchProgressBar != null && matchBarLayout2 != null) {
-            matchProgressBar.stopTwinkle();
+            matchProgressBar.stopAnimation();
             matchBarLayout2.setVisibility(View.GONE);
         }
 
         if (otherLeftProgressBar != null && otherLeftBarLayout != null) {
-            otherLeftProgressBar.stopTwinkle();
+            otherLeftProgressBar.stopAnimation();
             otherLeftBarLayout.setVisibility(View.GONE);
         }
 
         if (otherRightProgressBar != null && otherRightBarLayout != null) {
-            otherRightProgressBar.stopTwinkle();
+            otherRightProgressBar.stopAnimation();
             otherRightBarLayout.setVisibility(View.GONE);
         }
 
@@ -221,7 +221,7 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
         // The teammate has arrived, so the self team's waiting bar is stopped and hidden before
         // the right slot is filled.
         if (matchProgressBar != null && matchBarLayout2 != null) {
-            matchProgressBar.stopTwinkle();
+            matchProgressBar.stopAnimation();
             matchBarLayout2.setVisibility(View.GONE);
         }
         if (rightHeadView != null && rightSexImage != null) {
@@ -273,24 +273,24 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
         bindOtherViews();
         bgView2 = rootView.findViewById(R.id.bg_view);
         btnCancel = rootView.findViewById(R.id.btn_cancel);
-        titleTv = (TextView) rootView.findViewById(R.id.tv_title);
-        playersTv = (TextView) rootView.findViewById(R.id.tv_game_players);
-        playersTv.setTypeface(FontUtils.getTypeface(FontUtils.FontType.WenYueXinQingNianTi));
+        tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+        tvPlayers = (TextView) rootView.findViewById(R.id.tv_game_players);
+        tvPlayers.setTypeface(FontUtils.getTypeface(FontUtils.FontType.WenYueXinQingNianTi));
 
-        titleTv.setTypeface(FontUtils.getTypeface(FontUtils.FontType.HagoTitle));
+        tvTitle.setTypeface(FontUtils.getTypeface(FontUtils.FontType.HagoTitle));
         matchStatusTv = (TextView) rootView.findViewById(R.id.tv_match_status);
         View bubbleRoot = LayoutInflater.from(mContext).inflate(R.layout.game_match_tips, null);
-        tipsBubbleTv = (BubbleTextView) bubbleRoot.findViewById(R.id.tv_game_match_tips);
-        tipsBubbleTv.setFillColor(ResourceUtils.getColor2(R.color.game_im_pop_color));
-        tipsBubbleTv.setCornerRadius(ResolutionUtils.roundDpToPixel(3));
-        bubbleDialog = new BubblePopup(bubbleRoot, tipsBubbleTv);
+        tipsTv = (BubbleTextView) bubbleRoot.findViewById(R.id.tv_game_match_tips);
+        tipsTv.setFillColor(ResourceUtils.getColor2(R.color.game_im_pop_color));
+        tipsTv.setCornerRadius(ResolutionUtils.roundDpToPixel(3));
+        bubbleDialog = new BubblePopup(bubbleRoot, tipsTv);
         bubbleDialog.setOutsideTouchable(false);
         bubbleDialog.setFocusable(false);
         pkIcon = (RoundImageView) rootView.findViewById(R.id.img_pk_icon);
-        svgTips = (SVGAImageView) rootView.findViewById(R.id.svg_match_tips);
+        svgMatchTips = (SVGAImageView) rootView.findViewById(R.id.svg_match_tips);
         matchTipsLayout = rootView.findViewById(R.id.fl_match_tips);
-        svgTips.setFillMode(SVGAImageView.FillMode.Forward);
-        svgTips.setClearsAfterStop(false);
+        svgMatchTips.setFillMode(SVGAImageView.FillMode.Forward);
+        svgMatchTips.setClearsAfterStop(false);
         bindListeners();
         // The tips layout is shown only when the listener exists and the match is cancelable. With
         // no listener it is hidden. A non-cancelable listener leaves its visibility as inflated.
@@ -346,12 +346,12 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
     public void onReadyStateChanged(boolean ready) {
         if (ready) {
             if (matchProgressBar != null && matchBarLayout2 != null) {
-                matchProgressBar.stopTwinkle();
+                matchProgressBar.stopAnimation();
                 matchBarLayout2.setVisibility(View.GONE);
             }
         } else {
             if (matchProgressBar != null && matchBarLayout2 != null) {
-                matchProgressBar.startTwinkle();
+                matchProgressBar.startAnimation4();
                 matchBarLayout2.setVisibility(View.VISIBLE);
             }
         }
@@ -360,12 +360,12 @@ public class MatchGame2v2View extends MatchGameTeamView implements GameMatchList
         // team's bar follows it.
         if (otherLeftProgressBar != null && otherLeftBarLayout != null) {
             otherLeftBarLayout.setVisibility(View.VISIBLE);
-            otherLeftProgressBar.startTwinkle();
+            otherLeftProgressBar.startAnimation4();
         }
 
         if (otherRightProgressBar != null && otherRightBarLayout != null) {
             otherRightBarLayout.setVisibility(View.VISIBLE);
-            otherRightProgressBar.startTwinkle();
+            otherRightProgressBar.startAnimation4();
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.annotation.LayoutRes;
 
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.common.ResponseCallback;
 import com.yy.appbase.extensions.UserInfoExtensionsKt;
 import com.yy.appbase.kvo.HeadFrameType;
@@ -70,7 +70,7 @@ import com.yy.hiyo.game.base.bean.GameDef;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.framework.GameFrameworkDR;
 import com.yy.hiyo.game.framework.match.MatchPagerCallback;
-import com.yy.hiyo.game.framework.match.MatchPagerView;
+import com.yy.hiyo.game.framework.match.MatchGamePager;
 import com.yy.hiyo.game.framework.match.MatchPagerViewDefaults;
 
 import org.jetbrains.annotations.NotNull;
@@ -79,7 +79,7 @@ import org.jetbrains.annotations.NotNull;
  * Match pager for team games. rightSide picks the mirrored shake directions, the tip colours and
  * whether the tips SVGA plays. The listener passed in also selects the layout.
  */
-public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
+public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     protected RecycleImageView imgBg;
     public View rootView;
     public ViewGroup myLayout;
@@ -232,10 +232,10 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             DyResLoader.INSTANCE.loadSvga(svgMatchTips, GameDR.match_tips_svga,
                     new SvgaLoadCallback() {
                         @Override
-                        public void onFinished(i_2 videoItem) {
-                            svgMatchTips.setCallback(new com.opensource.svgaplayer.b() {
+                        public void onFinished(SVGAVideoEntity videoItem) {
+                            svgMatchTips.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                                 @Override
-                                public void r(int frame, double percentage) {
+                                public void onStep(int frame, double percentage) {
                                     // The tip text appears and starts its entrance only when frame
                                     // 30 is reported, not when playback begins.
                                     if (frame == 30) {
@@ -248,7 +248,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
                                 }
 
                                 @Override
-                                public void s() {
+                                public void onRepeat() {
 
                                 }
 
@@ -258,7 +258,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
                                 }
 
                                 @Override
-                                public void q() {
+                                public void onFinished() {
                                     // Marks the tips sequence as done, which stops the float loop,
                                     // hides the tips container and tells the listener. The failure
                                     // path below does the same, so the listener hears once on
@@ -272,7 +272,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
                                     }
                                 }
                             });
-                            svgMatchTips.x();
+                            svgMatchTips.startAnimation();
                         }
 
                         @Override
@@ -466,7 +466,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
     @Override
     public void showMatchingView() {
         if(twinkleBar != null){
-            twinkleBar.stopTwinkle();
+            twinkleBar.stopAnimation();
             matchBarLayout.setVisibility(GONE);
         }
     }
@@ -480,7 +480,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchPagerView {
             // GONE and gives up its space.
             otherHeadView.setVisibility(View.INVISIBLE);
             otherNameTv.setVisibility(View.GONE);
-            twinkleBar.startTwinkle();
+            twinkleBar.startAnimation4();
         }
     }
 

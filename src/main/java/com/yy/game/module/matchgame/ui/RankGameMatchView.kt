@@ -113,7 +113,7 @@ class RankGameMatchView(
                 }
 
                 override fun onFinished(svgaVideoEntity: SVGAVideoEntity) {
-                    bgSvgaView.x()
+                    bgSvgaView.startAnimation()
                     bgSvgaView.setCallback(object : NoOpSvgaCallback() {
                         override fun onPlayEnd() {
                             // When the single loop ends, jump to the last frame without replaying
@@ -162,7 +162,7 @@ class RankGameMatchView(
                     })
                     // Set to one loop so onPlayEnd fires once and the last frame is held.
                     pkMatchedSvgaView.loops = 1
-                    pkMatchedSvgaView.x()
+                    pkMatchedSvgaView.startAnimation()
                 }
             })
     }

@@ -11,7 +11,7 @@ import com.yy.appbase.data.AIVideoItem
  * @param item  要绑定的视频项
  */
 internal class LoadCoverBindAction(
-    private val holder: AIVideoItemHolder,
+    private val holder: VideoItemHolder,
     private val item: AIVideoItem
 ) : () -> Unit {
 
@@ -27,7 +27,7 @@ internal class LoadCoverBindAction(
      */
     private fun bindItem() {
         AppMethodBeat.i(20293)
-        holder.bindItemDirect(item)
+        holder.bindVideoItem(item)
         AppMethodBeat.o(20293)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * @param thumb     已解码缩略图
  */
 internal class LoadCoverThumbAction(
-    private val holder: AIVideoItemHolder,
+    private val holder: VideoItemHolder,
     private val thumb: Ref.ObjectRef<BitmapDrawable?>
 ) : () -> Unit {
 
@@ -26,7 +26,7 @@ internal class LoadCoverThumbAction(
         AppMethodBeat.i(20290)
         // Reads thumb.element when invoked, not when constructed, so a later assignment to the ref
         // is what gets shown; null clears the image.
-        holder.binding.ivCover.setImageDrawable(thumb.element)
+        holder.binding.cover.setImageDrawable(thumb.element)
         AppMethodBeat.o(20290)
     }
 }

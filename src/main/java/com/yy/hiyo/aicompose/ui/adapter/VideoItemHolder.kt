@@ -28,7 +28,7 @@ import com.yy.log.MLogger
 class VideoItemHolder(
     parent: ViewGroup,
     private val listener: VideoItemListener? = null,
-    private val binding: AiVideoItemBinding =
+    internal val binding: AiVideoItemBinding =
         AiVideoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 ) : BaseItemBinder.ViewHolder<AIVideoItem>(binding.root) {
 

@@ -90,7 +90,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         fun onBack()
     }
 
-    private val binding = AiComposeVideoBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = AiComposeVideoBinding.inflate(LayoutInflater.from(context), this, true)
     private val dialogManager = DialogLinkManager(context)
     private val footageAdapter = WritingPagerAdapter(
         defaultContent = aiVideoItem?.content ?: "",
@@ -120,7 +120,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
      * save or submit still running.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var previewRatio: Float = 0.0f
+    internal var previewRatio: Float = 0.0f
 
     init {
         NotificationCenter.getInstance()
@@ -301,7 +301,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         ServiceManagerProxy.getService(SoloShowService::class.java)?.closeShow(param)
     }
 
-    private fun applyRolePreviewLayout() {
+    internal fun applyRolePreviewLayout() {
         (binding.rolePreview.layoutParams as? DragAndScaleLayout.LayoutParams)?.let { layoutParams ->
             val roleType = roleList.find { it.footageId == role }?.type
 
@@ -323,7 +323,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
     }
 
-    private suspend fun saveDraft() {
+    internal suspend fun saveDraft() {
         // A null aiVideoItem means a new item is created here.
         val vi = aiVideoItem ?: AIComposeService.buildNewVideoItem()
         vi.inputType = binding.viewPager.currentItem
@@ -598,7 +598,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
     }
 
-    private fun showGenerateDialog() {
+    internal fun showGenerateDialog() {
         val discountData = MainViewModel.discount.value
         if (discountData != null && discountData.isAvailable) {
             val dialog = ConfirmCountdownDialog(
@@ -656,7 +656,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         }
     }
 
-    private fun showCouponDialog() {
+    internal fun showCouponDialog() {
         val service = ServiceManagerProxy.getService(PremiumService2::class.java)!!
         // Trial users get a premium prompt. Everyone else gets a discount or ticket prompt. The
         // "pop-up show" event below is reported in both cases.
@@ -790,7 +790,7 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         )
     }
 
-    private suspend fun uploadImages(vi: AIVideoItem): Boolean {
+    internal suspend fun uploadImages(vi: AIVideoItem): Boolean {
         val bgUrl = vi.bgUrl
         // Only custom images still held as local paths are uploaded. Anything already starting
         // with "http" is left as is.

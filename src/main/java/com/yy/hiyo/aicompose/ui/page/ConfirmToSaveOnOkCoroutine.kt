@@ -8,7 +8,7 @@ import com.yy.hiyo.aicompose.ui.dialog.LoadingDialog
  */
 suspend fun confirmToSaveOnOkCoroutine(page: AIVideoEditPage, loadingDialog: LoadingDialog) {
     AppMethodBeat.i(22712)
-    page.runSaveDraft()
+    page.saveDraft()
     loadingDialog.dismiss()
     page.callback?.onBack()
     AppMethodBeat.o(22712)

@@ -20,7 +20,7 @@ class ImageRetryListener(
     ) {
         AppMethodBeat.i(22868)
         if (!skipRefresh) {
-            page.refreshRolePreviewLayout()
+            page.applyRolePreviewLayout()
         }
         AppMethodBeat.o(22868)
     }

@@ -31,7 +31,7 @@ class ImageSizeListener(
                     // This is an exact float comparison, so any difference at all counts as a
                     // change.
                     if ((resource.width.toFloat() / resource.height) != previewRatio && !changed.element) {
-                        refreshRolePreviewLayout()
+                        applyRolePreviewLayout()
                     }
                 }
             }

@@ -33,14 +33,14 @@ suspend fun saveVideoCoroutine(
                 ToastUtils.showToastRes(context, R.string.check_network_and_retry)
             }
         } else {
-            page.runShowCouponDialog()
+            page.showCouponDialog()
             loadingDialog.dismiss()
         }
         AppMethodBeat.o(22784)
         return
     }
     // An upload failure returns before generateVideo is called.
-    if (!page.runUploadImages(newVideoItem)) {
+    if (!page.uploadImages(newVideoItem)) {
         ToastUtils.showToastRes(page.context, R.string.upload_failed)
         loadingDialog.dismiss()
         AppMethodBeat.o(22784)
@@ -61,7 +61,7 @@ suspend fun saveVideoCoroutine(
                 NotificationType.AI_VIDEO_GENERATE_SUBMITTED
             )
         )
-        page.runShowGenerateDialog()
+        page.showGenerateDialog()
     } else {
         WellatoStatis.reportEventDelayed(
             WellatoEvent.obtain().eventId("60131782").put("function_id", "submit_button_click")

@@ -42,7 +42,7 @@ public class PostPublishUtil {
             return;
         }
         String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
-        String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
+        String currentValues = FileStorageUtils.getInstance().readString(true, key);
         MLogger.info("PostPublishUtil", "save current photoValue: " + currentValues);
         try {
             // Copied into an ArrayList so add works whatever list type parseList returns. If
@@ -60,7 +60,7 @@ public class PostPublishUtil {
                 @Override
                 public void run() {
                     AppMethodBeat.i(7663);
-                    FileStorageUtils.getInstance().writeFileContent(true, JsonParser.toJson(list),
+                    FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(list),
                             "bbs_use_sticker_photo_id_" + AccountUtil.getUid());
                     AppMethodBeat.o(7663);
                 }
@@ -84,7 +84,7 @@ public class PostPublishUtil {
             @Override
             public void run() {
                 AppMethodBeat.i(7662);
-                FileStorageUtils.getInstance().writeFileContent(true, "",
+                FileStorageUtils.getInstance().saveString(true, "",
                         "bbs_use_sticker_photo_id_" + AccountUtil.getUid());
                 AppMethodBeat.o(7662);
             }
@@ -104,7 +104,7 @@ public class PostPublishUtil {
             public void run() {
                 AppMethodBeat.i(7669);
                 String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
-                String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
+                String currentValues = FileStorageUtils.getInstance().readString(true, key);
                 MLogger.info("PostPublishUtil", "delete current photoValues: " + currentValues);
                 try {
                     List<PhotoStickerInfo> list = JsonParser.parseList(currentValues, PhotoStickerInfo.class);
@@ -129,7 +129,7 @@ public class PostPublishUtil {
                         @Override
                         public void run() {
                             AppMethodBeat.i(7665);
-                            FileStorageUtils.getInstance().writeFileContent(true, JsonParser.toJson(remaining),
+                            FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(remaining),
                                     "bbs_use_sticker_photo_id_" + AccountUtil.getUid());
                             AppMethodBeat.o(7665);
                         }
@@ -160,7 +160,7 @@ public class PostPublishUtil {
         }
 
         String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
-        String currentValues = FileStorageUtils.getInstance().readFileContent(true, key);
+        String currentValues = FileStorageUtils.getInstance().readString(true, key);
         MLogger.info("PostPublishUtil", "get current photoValues: " + currentValues);
         try {
             final List<PhotoStickerInfo> list = new ArrayList<>(JsonParser.parseList(currentValues, PhotoStickerInfo.class));

@@ -72,7 +72,7 @@ class CommonEffectsPlayer @JvmOverloads constructor(context: Context, attrs: Att
     private fun releaseVideo() {
         MLogger.logInfo(TAG, "destroyVideo")
         // A player that is already destroyed is not released again, and its reference is kept.
-        if (player?.state == PlayState.DESTROY) {
+        if (player?.getState() == PlayState.DESTROY) {
             return
         }
         player?.release()
@@ -81,14 +81,14 @@ class CommonEffectsPlayer @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun startVideoPlayer(url: String, autoPlay: Boolean) {
         //防止视频播放器叠加
-        if (player != null && player?.state != PlayState.DESTROY) {
+        if (player != null && player?.getState() != PlayState.DESTROY) {
             destroy()
         }
         // This also drops the image view, so the imageView getter rebuilds it on the next image or
         // svga.
         removeAllViews()
         player = AlphaVideoPlayer(extCacheDir)
-        player!!.setMuted(true)
+        player!!.setMutedFlag(true)
         player!!.play(this, url, autoPlay, object : PlayerCallbackAdapter() {})
     }
 
@@ -96,14 +96,14 @@ class CommonEffectsPlayer @JvmOverloads constructor(context: Context, attrs: Att
         super.onAttachedToWindow()
         // Only a visible, live player is resumed. Detaching pauses the player instead of releasing
         // it.
-        if (visibility == VISIBLE && player != null && player?.state != PlayState.DESTROY) {
+        if (visibility == VISIBLE && player != null && player?.getState() != PlayState.DESTROY) {
             player?.resume()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (player != null && player?.state != PlayState.DESTROY) {
+        if (player != null && player?.getState() != PlayState.DESTROY) {
             player?.pause()
         }
     }

@@ -32,17 +32,17 @@ open class NinePatchBgTagView @SuppressLint("Recycle") constructor(
         super.onAttachedToWindow()
         // Attaching moves the owner to started then resumed, so observers bound to it are active
         // only while the view is in a window.
-        mLifeCycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        mLifeCycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        mLifeCycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_START)
+        mLifeCycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Events go out in the reverse order of attach and end in destroy, so each detach fully
         // closes the owner.
-        mLifeCycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        mLifeCycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        mLifeCycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        mLifeCycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        mLifeCycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_STOP)
+        mLifeCycleOwner.dispatchLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
     init {

@@ -108,7 +108,8 @@ open class ScanAnimLayout @JvmOverloads constructor(
     private var matrixEvaluator: ValueEvaluator<Matrix>? = null
 
     /**  shader动画需要扫的长度, 即 max(自身宽, 自身高) */
-    private var scanLength = 0
+    var scanLength = 0
+        private set
 
     private var shimmerRunning = false
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Turns an animation fraction into a horizontal shift across the layout's scan length.
  */
-public final class ScanAnimMatrixProvider implements ScanAnimLayout.ValueEvaluator {
+public final class ScanAnimMatrixProvider implements ScanAnimLayout.ValueEvaluator<Matrix> {
     final ScanAnimLayout layout;
 
     ScanAnimMatrixProvider(ScanAnimLayout layout) {
@@ -20,7 +20,7 @@ public final class ScanAnimMatrixProvider implements ScanAnimLayout.ValueEvaluat
      * Returns a new Matrix on every call, so a caller may keep or change it.
      */
     @Override
-    public Object evaluate(float fraction) {
+    public Matrix evaluate(float fraction) {
         AppMethodBeat.i(28355);
         Matrix matrix = this.createTranslateMatrix(fraction);
         AppMethodBeat.o(28355);
@@ -31,7 +31,7 @@ public final class ScanAnimMatrixProvider implements ScanAnimLayout.ValueEvaluat
     public Matrix createTranslateMatrix(float fraction) {
         AppMethodBeat.i(28354);
         Matrix matrix = new Matrix();
-        matrix.setTranslate(fraction * ScanAnimLayout.getScanLength(this.layout), 0.0F);
+        matrix.setTranslate(fraction * this.layout.getScanLength(), 0.0F);
         AppMethodBeat.o(28354);
         return matrix;
     }

@@ -19,11 +19,11 @@ class ChannelHiddoPresenter : BaseChannelPresenter<ChannelPage, ChannelPageConte
 
         // The reporter is a shared singleton, so it holds one channel's values at a time; a
         // missing channel leaves empty strings and mode -1.
-        ChannelWellatoReporter.roomId = channel?.channelId ?: ""
+        ChannelWellatoReporter.roomId = getChannel()?.channelId ?: ""
         // When the channel type is missing, this becomes an empty string.
-        ChannelWellatoReporter.userRole = (channel?.roleManager?.channelType ?: "").toString()
-        ChannelWellatoReporter.gid = channel?.pluginManager?.pluginData?.id ?: ""
-        ChannelWellatoReporter.setMode(channel?.pluginManager?.pluginData?.mode ?: -1)
+        ChannelWellatoReporter.userRole = (getChannel()?.roleManager?.channelType ?: "").toString()
+        ChannelWellatoReporter.gid = getChannel()?.pluginManager?.pluginData?.id ?: ""
+        ChannelWellatoReporter.setMode(getChannel()?.pluginManager?.pluginData?.mode ?: -1)
 
         MLogger.logInfo(TAG, "channelId = %s, userRole = %s,gid=%s",
                 ChannelWellatoReporter.roomId, ChannelWellatoReporter.userRole, ChannelWellatoReporter.gid)

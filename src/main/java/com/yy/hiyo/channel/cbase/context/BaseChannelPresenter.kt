@@ -7,6 +7,7 @@ import com.yy.appbase.unifyconfig.config.RadioEnableConfig
 import com.yy.base.env.RuntimeContext
 import com.yy.base.utils.SystemUtils
 import com.yy.log.MLogger
+import com.yy.hiyo.channel.cbase.ChannelPage
 import com.yy.hiyo.channel.base.service.ChannelDataStore
 import com.yy.hiyo.channel.base.service.ChannelRoleManager
 import com.yy.hiyo.channel.base.service.ChannelService
@@ -14,7 +15,7 @@ import com.yy.hiyo.mvp.base.BasePresenter
 import com.yy.hiyo.mvp.base.MvpContext
 import java.lang.ref.WeakReference
 
-abstract class BaseChannelPresenter protected constructor() : BasePresenter<ChannelPageContextApi>(), ChannelDataStore.StoreObserver, ChannelRoleManager.DataStoreCallback {
+abstract class BaseChannelPresenter<PAGE : ChannelPage, CONTEXT : ChannelPageContextApi<PAGE>> protected constructor() : BasePresenter<CONTEXT>(), ChannelDataStore.StoreObserver, ChannelRoleManager.DataStoreCallback {
     /**
      * 是否允许这个Presenter复用
      * 如果false，依旧按之前的逻辑走
@@ -72,8 +73,8 @@ abstract class BaseChannelPresenter protected constructor() : BasePresenter<Chan
         return super.getMvpContext()
     }
 
-    override fun init2(mvpContext: ChannelPageContextApi) {
-        super.init2(mvpContext)
+    override fun init(mvpContext: CONTEXT) {
+        super.init(mvpContext)
         mvpContext.getChannelService().getDataStore().addGlobalListener(this)
         mvpContext.getChannelService().getRoleManager().addDataStore(this)
     }

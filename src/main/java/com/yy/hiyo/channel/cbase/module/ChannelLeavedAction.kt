@@ -6,7 +6,7 @@ internal class ChannelLeavedAction(val loader: ChannelModuleLoader, val channelI
 
     override fun invoke() {
         MLogger.logInfo("ChannelModuleLoader", "${loader.hashCode()} onChannelLeaved %s", channelId)
-        // Leaving reaches modules as onChannelIdChanged; channelId may be null.
-        loader.getModules().forEach { it.onChannelIdChanged(channelId) }
+        // Leaving reaches modules as onChannelIdChanged; a null channelId goes out as "".
+        loader.getModules().forEach { it.onChannelIdChanged(channelId ?: "") }
     }
 }

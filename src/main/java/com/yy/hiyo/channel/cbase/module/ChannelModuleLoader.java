@@ -28,17 +28,17 @@ public final class ChannelModuleLoader implements ModuleHost {
      */
     private volatile boolean initialized;
     @NotNull
-    private static final List<String> fakeModuleNames = CollectionsKt.e("com.duowan.hago.channel.fake.FakeChannelModule");
+    private static final List<String> fakeModuleNames = CollectionsKt.listOf("com.duowan.hago.channel.fake.FakeChannelModule");
 
     @NotNull
-    private static final List<String> releaseModuleNames = CollectionsKt.o(
+    private static final List<String> releaseModuleNames = CollectionsKt.listOf(
             "com.yy.hiyo.channel.plugins.radio.RadioModule",
             "com.yy.hiyo.channel.plugins.radio.lunmic.LoopMicModule",
             "com.yy.hiyo.channel.plugins.multivideo.MultiVideoModule"
     );
 
     @NotNull
-    private static final List<String> commonModuleNames = CollectionsKt.o(
+    private static final List<String> commonModuleNames = CollectionsKt.listOf(
             "com.yy.hiyo.channel.plugins.chat.ChatRoomModule",
             "com.yy.hiyo.channel.plugins.audiopk.AudioPkModule",
             "com.yy.hiyo.channel.plugins.innerpk.AudioInnerPkModule",
@@ -58,18 +58,28 @@ public final class ChannelModuleLoader implements ModuleHost {
             "com.yy.hiyo.channel.plugins.cp.CpModule");
 
     static {
-        CollectionsKt.m0(RuntimeContext.isCrashTracked() ? fakeModuleNames : releaseModuleNames,
+        CollectionsKt.plus(RuntimeContext.isCrashTracked() ? fakeModuleNames : releaseModuleNames,
                 commonModuleNames);
     }
 
     @NotNull
     private ArrayList<ChannelModule> modules;
 
+    @NotNull
+    public ChannelService getChannelService() {
+        return channelService;
+    }
+
+    @NotNull
+    public List<ChannelModule> getModules() {
+        return modules;
+    }
+
     /**
      * Runs onModuleInit on each module once, in list order, and times each call against a 150 ms
      * limit.
      */
-    private void initModules() throws IllegalAccessException {
+    void initModules() throws IllegalAccessException {
         if (initialized) {
             return;
         }

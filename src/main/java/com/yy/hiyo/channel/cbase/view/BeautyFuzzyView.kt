@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.base.imageloader.view.RecycleImageView
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.memoryrecycle.views.YYRelativeLayout
@@ -68,23 +68,23 @@ class BeautyFuzzyView : YYRelativeLayout {
                     override fun onViewAttachedToWindow(v: View) {
                         // Checks attached again because attach events can arrive after this view
                         // was detached.
-                        if(beautyFuzzyView.svgaImageView?.i() == false && beautyFuzzyView.attached){
-                            beautyFuzzyView.svgaImageView?.x()
+                        if(beautyFuzzyView.svgaImageView?.isAnimating == false && beautyFuzzyView.attached){
+                            beautyFuzzyView.svgaImageView?.startAnimation()
                         }
                     }
 
                     override fun onViewDetachedFromWindow(v: View) {
-                        beautyFuzzyView.svgaImageView?.C()
+                        beautyFuzzyView.svgaImageView?.stopAnimation()
                     }
 
                 })
             }
             SvgaLoader.loadWithCallback(beautyFuzzyView.svgaImageView, "loading.svga", object : SvgaLoadCallback {
-                override fun onFinished(entity: i_2) {
+                override fun onFinished(entity: SVGAVideoEntity) {
                     // The load finishes asynchronously, so this re-checks visibility and
                     // attachment before calling x().
                     if(beautyFuzzyView.svgaImageView?.isShown == true && beautyFuzzyView.attached){
-                        beautyFuzzyView.svgaImageView?.x()
+                        beautyFuzzyView.svgaImageView?.startAnimation()
                     }
                 }
 
@@ -94,7 +94,7 @@ class BeautyFuzzyView : YYRelativeLayout {
             })
         }else{
 
-            beautyFuzzyView.svgaImageView?.C()
+            beautyFuzzyView.svgaImageView?.stopAnimation()
         }
     }
 
@@ -108,7 +108,7 @@ class BeautyFuzzyView : YYRelativeLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         attached = false
-        svgaImageView?.C()
+        svgaImageView?.stopAnimation()
         TaskExecutor.removeCallbacks(loadTask)
     }
 

@@ -29,6 +29,8 @@ public class SameScreenGameBean {
     public int minSupportApp;
     public int socketType;
     public boolean moduleGray;
+    public String bannerImgUrl;
+    public String gameBackGroundImgUrl;
 
     @Override
     public String toString() {

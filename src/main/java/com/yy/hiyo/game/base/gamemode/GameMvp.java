@@ -3,7 +3,7 @@ package com.yy.hiyo.game.base.gamemode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.yy.appbase.common.ResponseCallback;
 import com.yy.base.memoryrecycle.views.YYFrameLayout;
@@ -59,10 +59,10 @@ public interface GameMvp {
         /**
          * 获取坑位信息
          */
-        q<List<GameAvatorLocationBean>> getSeatLocationBeanList();
+        MutableLiveData<List<GameAvatorLocationBean>> getSeatLocationBeanList();
 
         //长按坑位信息
-        q<GameAvatorLocationBean> getSeatLongClickLocationBean();
+        MutableLiveData<GameAvatorLocationBean> getSeatLongClickLocationBean();
 
 
         @Nullable

@@ -19,7 +19,7 @@ import com.yy.hiyo.game.base.callback.IAppCallGameCallback;
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine;
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack;
 import com.yy.hiyo.game.service.GameManagerService;
-import com.yy.hiyo.game.service.callbacks.GameFuncHandler;
+import com.yy.hiyo.game.service.callbacks.AppCallGameHandler;
 import com.yy.hiyo.game.service.callbacks.GameViewContainerProvider;
 import com.yy.hiyo.game.service.callbacks.GameLoadListener;
 import com.yy.hiyo.game.service.callbacks.SimpleGameListener;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Bridges a voice-room component game to the app. It starts the game through GameManagerService,
- * forwards app events to the GameFuncHandler the game registers, and tears everything down when
+ * forwards app events to the AppCallGameHandler the game registers, and tears everything down when
  * that session exits. The 3D and virtual IGameWrapper methods do nothing here.
  */
 public class ComponentGameWrapper implements IGameWrapper {
@@ -239,7 +239,7 @@ public class ComponentGameWrapper implements IGameWrapper {
     private IGameFuncRegister funcRegister = null;
 
     private GameViewContainerProvider gameViewCallback = null;
-    private GameFuncHandler componentGameFunc;
+    private AppCallGameHandler componentGameFunc;
     /**
      * Registered with GameManagerService in startGame and removed in onDetach. Events are matched
      * to this wrapper by identity with context.
@@ -339,7 +339,7 @@ public class ComponentGameWrapper implements IGameWrapper {
             if (funcRegister == null) {
                 funcRegister = new IGameFuncRegister() {
                     @Override
-                    public void registerGameFunc(GameFuncHandler function) {
+                    public void registerGameFunc(AppCallGameHandler function) {
                         componentGameFunc = function;
                     }
                 };

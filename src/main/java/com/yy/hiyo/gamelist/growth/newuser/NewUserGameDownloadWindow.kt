@@ -82,7 +82,7 @@ class NewUserGameDownloadWindow(context: Context, private val gameId: String, pr
             // true after 1 s.
             downloadFinished = gameService.hasPreDownload(info)
             if (!downloadFinished) {
-                gameService.prepareDownload(info)
+                gameService.registerGameInfo(info)
                 gameService.downloadGame(info, GameDownloadInfo.DownloadType.no_pause)
                 // Binding routes this downloadInfo's "progress" and "state" changes to onProgress
                 // and onDownloadState. onHidden undoes it.

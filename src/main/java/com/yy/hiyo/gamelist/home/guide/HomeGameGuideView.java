@@ -236,7 +236,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
                 super.onAnimationEnd(animation);
                 // Boolean.FALSE.equals is null-safe: a null result restores full alpha instead of
                 // tearing the view down.
-                if (Boolean.FALSE.equals(visibleState.f())) {
+                if (Boolean.FALSE.equals(visibleState.getValue())) {
                     MLogger.logInfo("FTHomePage.HomeGameGuideView",
                             "hideGuide onAnimationEnd isEndSuccess: " + endSuccess);
                     guideSvga.stopAnimation();
@@ -267,7 +267,7 @@ public class HomeGameGuideView extends YYFrameLayout implements View.OnClickList
                 AppMethodBeat.o(33956);
             }
         });
-        visibleState.p(false);
+        visibleState.setValue(false);
         AppMethodBeat.o(33988);
     }
 

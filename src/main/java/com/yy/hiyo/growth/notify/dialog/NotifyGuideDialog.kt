@@ -24,11 +24,11 @@ import com.yy.yylite.commonbase.wellato.WellatoStatis
  */
 class NotifyGuideDialog : DialogCallback {
 
-    private var data: DialogDataBean? = null
+    private var data: DialogData? = null
 
     private var ivAvatar: RecycleImageView? = null
 
-    fun show(dialogLinkManager: DialogLinkManager, bean: DialogDataBean) {
+    fun show(dialogLinkManager: DialogLinkManager, bean: DialogData) {
         // data must be set before showDialogIfAllowed, because onShow reads it to fill the views.
         data = bean
         dialogLinkManager.showDialogIfAllowed(this)
@@ -37,7 +37,7 @@ class NotifyGuideDialog : DialogCallback {
     }
 
     private fun reportEvent(itemId: Int?, event: String) {
-        // -1 is the default itemId of DialogDataBean, so a bean whose itemId was never set reports
+        // -1 is the default itemId of DialogData, so a bean whose itemId was never set reports
         // no events.
         if (itemId != null && itemId != -1) {
             WellatoStatis.reportEventDelayed(
@@ -148,7 +148,7 @@ class NotifyGuideDialog : DialogCallback {
         reportEvent(data?.itemId, "notification_pr_dialog_close")
     }
 
-    data class DialogDataBean constructor(
+    data class DialogData constructor(
         val dialogType: Int,
         val title: String,
         val content: String,

@@ -17,7 +17,7 @@ class GameInviteProcessor : BaseNotifyProcessor() {
     }
 
     override fun onOpen() {
-        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChatDefault()
+        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChat(null)
     }
 
     override fun buildNotification(

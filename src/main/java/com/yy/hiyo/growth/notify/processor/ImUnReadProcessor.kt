@@ -18,7 +18,7 @@ class ImUnReadProcessor : BaseNotifyProcessor() {
 
     override fun onOpen() {
         // Opens the same default chat page as GameInviteProcessor.
-        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChatDefault()
+        ServiceManagerProxy.getService(HomeNavigator::class.java)!!.toChat(null)
     }
 
     override fun buildNotification(

@@ -23,7 +23,7 @@ class UserPageProcessor : BaseNotifyProcessor() {
         userId?.let {
             val profileReport = ProfileReportBean()
             profileReport.uid = it
-            profileReport.showSource = ProfileReportBean.ShowSource.h()
+            profileReport.showSource = ProfileReportBean.ShowSource.DEFAULT_SOURCE
             profileReport.source = 0
             MsgDispatcher.getInstance().sendWithObj(MessageIds.MSG_OPEN_PROFILE_NEW_WINDOW, profileReport)
         }

@@ -36,31 +36,31 @@ class OptionActivityLayout : YYLinearLayout {
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        binding.mTvCountdownTime.setFontType(FontUtils.FontType.HagoNumber)
+        binding.tvCountdownTime.setFontType(FontUtils.FontType.HagoNumber)
     }
 
     override fun getWindowName() = ViewRecycleHelper.getWindowName(this)
 
     private fun loadActivityImage(width: Int, height: Int, url: String?) {
         // Hide and stop the SVGA view first so only the static image is shown.
-        binding.mSvgaActivity.setGone()
-        binding.mSvgaActivity.stopSvgaAnimation()
+        binding.svgaActivity.setGone()
+        binding.svgaActivity.stopAnimation()
 
-        binding.mIvActivity.layoutParams.width = width
-        binding.mIvActivity.layoutParams.height = height
-        binding.mIvActivity.setVisible()
-        ImageLoader.loadImage(binding.mIvActivity, url)
+        binding.ivActivity.layoutParams.width = width
+        binding.ivActivity.layoutParams.height = height
+        binding.ivActivity.setVisible()
+        ImageLoader.loadImage(binding.ivActivity, url)
     }
 
     fun setRightActivityIcon(@DrawableRes resId: Int) {
         // A resource icon takes its drawable's size, which undoes the fixed height that
         // setRightActPic sets.
-        binding.mIvActivity.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.mIvActivity.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.mSvgaActivity.setGone()
-        binding.mSvgaActivity.stopSvgaAnimation()
-        binding.mIvActivity.setVisible()
-        ImageLoader.loadImageResource(binding.mIvActivity, resId)
+        binding.ivActivity.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.ivActivity.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.svgaActivity.setGone()
+        binding.svgaActivity.stopAnimation()
+        binding.ivActivity.setVisible()
+        ImageLoader.loadImageResource(binding.ivActivity, resId)
     }
 
     fun setRightActPic(url: String?) {

@@ -1,5 +1,6 @@
 package com.yy.hiyo.ktvtool.base.bean
 
+import com.yy.base.event.kvo.KvoEvent
 import com.yy.base.event.kvo.KvoFieldAnnotation
 import com.yy.base.event.kvo.KvoSource
 
@@ -26,7 +27,7 @@ class PopularProgress : KvoSource() {
      * Only fires the kvo_add_score event with true; levelUpgrade itself is never written here.
      */
     fun notifyUpgrade() {
-        notifyKvoEvent("kvo_add_score", true)
+        notifyEvent(KvoEvent(this, "kvo_add_score", levelUpgrade, true, false))
     }
 
     @KvoFieldAnnotation(name = "kvo_lower")

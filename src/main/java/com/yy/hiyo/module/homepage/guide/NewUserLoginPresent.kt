@@ -98,7 +98,7 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         var deepLink = ""
         val config = UnifyConfig.getConfigData(BssCode.GUEST_LOGIN_CONFIG)
         if (config is GuestLoginConfig) {
-            deepLink = config.getGuestDeepLink()
+            deepLink = config.guestDeepLink
         }
         val hasGuestPopupTipsShowed: Boolean = PrefsUtils.getBoolean("key_has_guest_home_popwindow", false)
         // The popup shows at most once per install. The flag read here is set in showGuestWebPopup
@@ -154,8 +154,8 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         tryJumpGuideGame()
     }
 
-    override fun init2(mvpContext: MvpContext) {
-        super.init2(mvpContext)
+    override fun init(mvpContext: MvpContext) {
+        super.init(mvpContext)
         scheduleFacebookDeeplink()
         // Seeds the state before observing, so it holds a value even if no login change ever
         // arrives.
@@ -180,7 +180,7 @@ class NewUserLoginPresent : BasePresenter<MvpContext>(), Notifier {
         val config = UnifyConfig.getConfigData(BssCode.GUEST_LOGIN_CONFIG)
         val isGuest = config is GuestLoginConfig
         if (isGuest) {
-            configDeeplink = (config as GuestLoginConfig).getGuestDeepLink()
+            configDeeplink = (config as GuestLoginConfig).guestDeepLink
         }
         val deeplink = PrefsUtils.getStringValue("facebook_deeplink")
         val facebook_deeplink_game_id = Uri.parse(deeplink).getQueryParameter("game_id")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import com.fentezo.vgpt.R
 import com.yy.framework.animator.AnimatorHelper
-import com.yy.animation.core.YYValueAnimator
+import com.yy.framework.animator.ValueAnimatorFactory
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
 import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.AbstractPanel
@@ -14,7 +14,7 @@ class NoActionUserPanel(context: Context) : AbstractPanel(context) {
 
     private var panelCallback: NoActionUserListener2? = null
     /**
-     * When true, hiding the panel reports onPanelHide to the callback. When false, hiding stays
+     * When true, hiding the panel reports onNoAction to the callback. When false, hiding stays
      * silent.
      */
     var closeByOutSide: Boolean = true
@@ -35,9 +35,9 @@ class NoActionUserPanel(context: Context) : AbstractPanel(context) {
     private fun animateBackground(show: Boolean) {
         val animator = if (show) {
             // Animates the alpha fraction 0 to 0.5, matching the 50% black resting background.
-            YYValueAnimator.ofFloat(0f, 0.5f)
+            ValueAnimatorFactory.ofFloat(0f, 0.5f)
         } else {
-            YYValueAnimator.ofFloat(0.5f, 0f)
+            ValueAnimatorFactory.ofFloat(0.5f, 0f)
         }
 
         // ties the animator to this view
@@ -60,7 +60,7 @@ class NoActionUserPanel(context: Context) : AbstractPanel(context) {
         animateBackground(false)
         // Only a close flagged as outside notifies the callback.
         if (closeByOutSide) {
-            panelCallback?.onPanelHide()
+            panelCallback?.onNoAction()
         }
     }
 

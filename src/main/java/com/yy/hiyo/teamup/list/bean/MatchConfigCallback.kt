@@ -6,16 +6,15 @@ import com.yy.base.utils.ValueHolder
 import com.yy.log.MLogger
 import com.yy.hiyo.channel.base.service.ChannelTeamUpService
 
-class MatchConfigCallback(private val gid: String, private val filter: TeamUpFilter) : EventCallback<Any> {
-    override fun onSuccess(data: Any?, vararg objs: Any?) {
-        // Throws ClassCastException if data is non-null and not a Boolean.
-        onMatchConfigSuccess(data as Boolean?, *objs)
+class MatchConfigCallback(private val gid: String, private val filter: TeamUpFilter) : EventCallback<Boolean> {
+    override fun onSuccess(data: Boolean?, vararg objs: Any?) {
+        onMatchConfigSuccess(data, *objs)
     }
 
     fun onMatchConfigSuccess(data: Boolean?, vararg objs: Any?) {
         MLogger.logInfo("TeamUpFilter", "getGameMatchConfig success gid = $gid")
         // Reads from the service cache, not the callback data; !! throws if the service is null.
-        val temp = ServiceManagerProxy.getService(ChannelTeamUpService::class.java)!!.getTeamUpGameData().getMatchConfigMap()[gid]
+        val temp = ServiceManagerProxy.getService(ChannelTeamUpService::class.java)!!.getTeamUpGameData().matchConfigMap[gid]
         // Copied into a fresh list, so null or empty stores an empty list.
         val configList = mutableListOf<Any>()
         if (!temp.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ public final class EditProfileInfoCallback implements PlaybackListener {
 
     @Override
     public final void onSourceChanged(String path) {
-        NewEditProfileInfoWindow.onAvatarPathSelected(this.window, path);
+        this.window.uploadAvatarPath(path);
     }
 
     public EditProfileInfoCallback(NewEditProfileInfoWindow newEditProfileInfoWindow) {

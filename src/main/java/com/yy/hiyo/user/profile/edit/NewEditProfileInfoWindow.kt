@@ -810,7 +810,7 @@ class NewEditProfileInfoWindow(mContext: Context, val callback: EditProfileView)
      * upload avatar to cloud
      * @param path cache url of photoupload
      */
-    private fun uploadAvatarPath(path: String?) {
+    fun uploadAvatarPath(path: String?) {
         // An empty picker result shows the failure toast and uploads nothing.
         if (TextUtils.isEmpty(path)) {
             ToastUtils.showToastString(context, ResourceUtils.getString(R.string.upload_failed), Toast.LENGTH_SHORT)

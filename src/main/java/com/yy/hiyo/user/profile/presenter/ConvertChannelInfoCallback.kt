@@ -1,7 +1,7 @@
 package com.yy.hiyo.user.profile.presenter
 
 import com.yy.appbase.kvo.UserInfoKS
-import com.yy.hiyo.channel.base.ProfileChannelItem
+import com.yy.hiyo.channel.base.JoinedChannelEntry as ProfileChannelItem
 import com.yy.hiyo.channel.base.bean.MyJoinChannelItem
 
 internal class ConvertChannelInfoCallback(

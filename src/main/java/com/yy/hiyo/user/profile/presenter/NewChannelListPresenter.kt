@@ -5,7 +5,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.CollectionUtils
 import com.yy.hiyo.channel.base.ChannelManagerService
-import com.yy.hiyo.channel.base.ProfileChannelItem
+import com.yy.hiyo.channel.base.JoinedChannelEntry as ProfileChannelItem
 import com.yy.hiyo.channel.base.service.ChannelRoleManager
 import com.yy.hiyo.user.profile.base.ProfileBasePresenter
 import com.yy.hiyo.user.profile.widget.ProfileChannelBaseView

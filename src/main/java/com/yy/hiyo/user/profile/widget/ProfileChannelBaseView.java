@@ -29,6 +29,13 @@ public abstract class ProfileChannelBaseView extends YYLinearLayout {
     }
 
     /**
+     * Puts another user's top channel first among the count channels shown, for the profile of
+     * uid seen by myUid, with the owner's avatar.
+     */
+    public void updateTopChannelByPrimaryId(JoinedChannelEntry channel, int count, long myUid, long uid, String avatar) {
+    }
+
+    /**
      * 设置点击某个 channel 的回调
      */
     public void setChannelItemClickListener(ChannelSelectListener listener) {

@@ -17,7 +17,7 @@ import com.yy.base.memoryrecycle.views.YYTextView
 import com.yy.base.utils.DateUtils2
 import com.yy.hiyo.videoeffect.orangefilter.data.MaskItem
 
-class MaskItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder(itemView) {
+class MaskItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder<MaskItem>(itemView) {
     private var iconAnimator: ObjectAnimator? = null
 
     /**
@@ -117,7 +117,7 @@ class MaskItemHolder(itemView: View) : BaseItemBinder.ClickableViewHolder(itemVi
         }
     }
 
-    override fun setData(o: Any?) {
+    override fun setData(o: MaskItem?) {
         // A null item is passed on as null rather than failing the cast.
         bindData(o as MaskItem?)
     }

@@ -90,8 +90,8 @@ class MaskPanelView : YYFrameLayout {
             }
         })
         val manager = GridLayoutManager(context, 5)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.adapter = mAdapter
+        binding.mMaskRcv.layoutManager = manager
+        binding.mMaskRcv.adapter = mAdapter
 
         // The panel stays in the loading state until setMaskList is called.
         setLoading(true)

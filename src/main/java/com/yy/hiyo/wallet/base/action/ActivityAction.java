@@ -66,6 +66,7 @@ public class ActivityAction {
     public boolean hasShowRed;
     public boolean hasRead;
     public Map<String, String> actExtraInfos;
+    public int countdownRemainSeconds;
 
     /** Maps the server's link_style number (1 window, 2 dialog, 3 transparent H5) to a LinkType. */
     public static LinkType convertType(Integer linkStyle) {

@@ -110,7 +110,7 @@ public class GiftBoxView extends YYRelativeLayout {
         MLogger.logInfo(TAG, "cancelAllAnimInner");
         sweepImage.stopSweep();
         animImage.setVisibility(INVISIBLE);
-        animImage.stopAnimation();
+        animImage.clearAnimation();
         // The icon is reset to the default drawable only if a carousel was ever created.
         if (carouselAnimator != null) {
             carouselAnimator.release();

@@ -1,6 +1,6 @@
 package com.yy.mobile.framework.revenue.gppay;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingResult;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ public interface PurchaseResultListener {
     /**
      * Called with the purchase result and the billing response code.
      */
-    void onPurchaseResult(@NotNull e_2 result, int responseCode);
+    void onPurchaseResult(@NotNull BillingResult result, int responseCode);
 }

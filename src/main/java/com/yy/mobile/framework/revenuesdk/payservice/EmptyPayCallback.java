@@ -13,17 +13,21 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class EmptyPayCallback implements PurchaseListener {
     @Override 
-    public void onError(int code, @Nullable String failReason, @Nullable PayCallBackBean bean) {
+    public void onFail(int code, @Nullable String failReason, @Nullable PayCallBackBean bean) {
 
     }
 
     @Override 
+    public void onPayStart() {
+
+    }
+
     public void onFinished() {
 
     }
 
     @Override 
-    public void onPurchaseStatus(@Nullable PurchaseStatus status, @Nullable PayCallBackBean bean) {
+    public void onPayStatus(@Nullable PurchaseStatus status, @Nullable PayCallBackBean bean) {
 
     }
 

@@ -52,7 +52,7 @@ public class PangleAppOpenAdManager {
         AppMethodBeat.i(71294)
         // Unlike isWaitingToShow, there is no guard here, so AppOpenAdService2 must already be
         // registered.
-        val result = ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.openAdState().isColdStart()
+        val result = ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.getData().coldStart
         AppMethodBeat.o(71294)
         return result
     }
@@ -64,7 +64,7 @@ public class PangleAppOpenAdManager {
         val result = if (ServiceManagerProxy.isInitialized() &&
             ServiceManagerProxy.getServiceManagerOrNull()!!.hasService(AppOpenAdService2::class.java)
         ) {
-            ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.openAdState().isWaitToShow()
+            ServiceManagerProxy.getService(AppOpenAdService2::class.java)!!.getData().waitToShow
         } else {
             false
         }
@@ -218,13 +218,13 @@ public class PangleAppOpenAdManager {
         // A valid cache is returned without a network request.
         if (isCacheValid(placementId)) {
             MLogger.logInfo(TAG_ADV, "cacheAd ad available $cachedAd")
-            callback?.onSuccess(ShareExtra(placementId, cachedAd!!))
+            callback?.onResult(ShareExtra(placementId, cachedAd!!))
             AppMethodBeat.o(71285)
             return
         }
         requestAd(
             placementId,
-            onLoaded = { callback?.onSuccess(ShareExtra(placementId, it)) },
+            onLoaded = { callback?.onResult(ShareExtra(placementId, it)) },
             onFailed = { code, msg -> callback?.onError(code, msg) }
         )
         AppMethodBeat.o(71285)

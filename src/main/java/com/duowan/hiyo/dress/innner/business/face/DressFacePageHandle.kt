@@ -69,10 +69,10 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
      */
     private fun checkOperate(operate: DressFaceOperate): Boolean {
         if (currentOperate != null) {
-            val isLoading = pageHolder?.page?.isLoading ?: false
+            val isLoading = pageHolder?.page?.isLoading() ?: false
             MLogger.logInfo(LOG_TAG, "checkOperate operating: $currentOperate, next: $operate, isLoading: $isLoading")
             if (!isLoading) {
-                pageHolder?.page?.showSuccessToastWithText(
+                pageHolder?.page?.showSuccessToast(
                     R.drawable.toast_warm_green,
                     R.string.toast_operation_frequent
                 )
@@ -139,7 +139,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
         }
     }
 
-    override fun addDressOperateStep(step: DressCustomizationOperationInfo?) {
+    override fun applyOperationInfo(step: DressCustomizationOperationInfo?) {
         val data = pageHolder?.pageData ?: return
         if (step == null) {
             MLogger.logWarn(LOG_TAG, "addDressAddFaceBSStep step is null！")
@@ -149,7 +149,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
         refreshFaceStatus()
     }
 
-    override fun resetToLastSave(callback: (Boolean) -> Unit) {
+    override fun setBooleanCallback(callback: (Boolean) -> Unit) {
         if (!checkOperate(DressFaceOperate.RESET_LAST_SAVE)) {
             return
         }
@@ -168,13 +168,13 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
             if (code == 0) {
                 // On success the step history is dropped. The callback runs on failure too.
                 data.operateFaceStep.clear()
-                pageHolder?.page?.hideEditFacePageIfShown()
+                pageHolder?.page?.hideEditFacePage()
             }
             callback(code == 0)
         }
     }
 
-    override fun recover() {
+    override fun clearSelection() {
         if (!checkOperate(DressFaceOperate.RECOVER)) {
             return
         }
@@ -193,7 +193,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
         }
     }
 
-    override fun save(callback: (Boolean, String) -> Unit) {
+    override fun setResultCallback(callback: (Boolean, String) -> Unit) {
         val current = pageHolder?.pageData?.operateFaceStep?.getCurrent()
         // With no current step nothing is saved and the callback is never invoked.
         if (current == null) {
@@ -207,7 +207,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
                     } else {
                         pageHolder?.applyOperation(bsInfo)
                         pageHolder?.pageData?.operateFaceStep?.clear()
-                        val json = DressFaceBSInfo.toJson(bsInfo.faceBSList)
+                        val json = DressFaceBSInfo.toJsonString(bsInfo.faceBSList)
                         // An empty JSON result is reported as "{}".
                         callback(true, if (TextUtils.isEmpty(json)) "{}" else json)
                     }
@@ -228,7 +228,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
         }
     }
 
-    override fun back() {
+    override fun refresh() {
         if (!checkOperate(DressFaceOperate.BACK)) {
             return
         }
@@ -247,7 +247,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
         }
     }
 
-    override fun reset() {
+    override fun cancel() {
         val data = pageHolder?.pageData ?: return
         val page = pageHolder?.page ?: return
         // With unsaved changes the user picks 1 for last save or 2 for origin, and anything else
@@ -256,7 +256,7 @@ class DressFacePageHandle(private val appHandle: DressCustomizationView, pageHol
             page.showBackOriginDialog { which ->
                 when (which) {
                     1 -> { // 回到上次保存
-                        resetToLastSave { }
+                        setBooleanCallback { }
                     }
                     2 -> { // 回退初始
                         resetToOrigin()

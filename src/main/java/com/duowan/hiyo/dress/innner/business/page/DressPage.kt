@@ -454,7 +454,7 @@ class DressPage(
     /**
      * Does nothing unless the edit page is visible.
      */
-    private fun hideEditFacePage() {
+    fun hideEditFacePage() {
         if (editFacePage?.visibility != View.VISIBLE) {
             return
         }

@@ -16,6 +16,6 @@ class CartItemsProvider internal constructor(
      * ShoppingCartItemsProvider.
      */
     override fun toCartItems(commodities: List<DressItemKey>): List<CartItem> {
-        return helper.convertToCartItems(commodities)
+        return helper.buildCartItems(commodities)
     }
 }

@@ -10,7 +10,7 @@ internal class DressPageDataFactory(private val helper: DressSendHelper) : () ->
      * Each call builds a new DressPageData with a fresh CartItemsProvider over the same helper.
      */
     override fun invoke(): DressPageData = DressPageData(
-        sendTimeProvider = helper.sendTimeProvider,
-        cartItemsProvider = CartItemsProvider(helper)
+        userId = helper.lastSendTime,
+        shoppingCartInterceptor = CartItemsProvider(helper)
     )
 }

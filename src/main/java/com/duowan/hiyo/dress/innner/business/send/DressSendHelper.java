@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DressSendHelper {
 
-    private long lastSendTime;
+    long lastSendTime;
 
 
     @NotNull
@@ -42,7 +42,7 @@ public final class DressSendHelper {
         throw null;
     }
 
-    private final List<CartItem> buildCartItems(List<DressItemKey> keys) {
+    final List<CartItem> buildCartItems(List<DressItemKey> keys) {
         AppMethodBeat.i(42852);
         Iterable selectedItems = new ArrayList<>();
         Iterator<DressItemKey> keyIterator = keys.iterator();
@@ -69,7 +69,7 @@ public final class DressSendHelper {
      * Reads mallUiStateLazy on every call and casts the value to MallUiStateImpl; a value of any
      * other type fails with ClassCastException.
      */
-    private final MallUiStateImpl resolveMallUiState() {
+    final MallUiStateImpl resolveMallUiState() {
         AppMethodBeat.i(42853);
         MallUiStateImpl mallUiState = (MallUiStateImpl) this.mallUiStateLazy.getValue();
         AppMethodBeat.o(42853);
@@ -80,7 +80,7 @@ public final class DressSendHelper {
      * True only for a bought MallItem whose validSeconds is exactly 0. A bought item with 3600
      * gives false, and so does a bought non-MallItem, because it counts as -1.
      */
-    private final boolean isBuyedAndExpired(MallBaseItem item) {
+    final boolean isBuyedAndExpired(MallBaseItem item) {
         AppMethodBeat.i(42857);
         boolean result;
         if (item.isBuyed()) {
@@ -109,7 +109,7 @@ public final class DressSendHelper {
      * WardrobeTab always gives false. For other tabs the result is true once any item in any sub
      * tab fails isBuyedAndExpired. A tab with no sub tabs or no items gives false.
      */
-    private final boolean hasUnexpiredItem(TopMallTab tab) {
+    final boolean hasUnexpiredItem(TopMallTab tab) {
         AppMethodBeat.i(42856);
         if (tab instanceof WardrobeTab) {
             AppMethodBeat.o(42856);

@@ -21,7 +21,7 @@ class MallLayoutBehaviorImpl(
      * Read from the helper on every access and never cached here.
      */
     override val tabStates: MallUiStateProvider
-        get() = helper.mallUiStateData
+        get() = helper.resolveMallUiState()
 
     /**
      * Red points are always enabled in send mode.
@@ -33,12 +33,12 @@ class MallLayoutBehaviorImpl(
      * remaining tabs keep their order.
      */
     override fun filterTopTabs(list: List<TopMallTab>): List<TopMallTab> {
-        return list.filter { helper.hasSendableItem(it) }
+        return list.filter { helper.hasUnexpiredItem(it) }
     }
 
     override fun filterItems(list: List<MallBaseItem>): List<MallBaseItem> {
         // Expired items are removed before display. The remaining items keep their order.
-        return list.filter { !helper.isExpiredItem(it) }
+        return list.filter { !helper.isBuyedAndExpired(it) }
     }
 
     override fun onTabSelected(topTab: TopMallTab?, subTab: SubMallTab?) {
@@ -48,7 +48,7 @@ class MallLayoutBehaviorImpl(
     override fun onItemSelected(item: MallBaseItem, select: SelectState) {
         super.onItemSelected(item, select)
         select.selected = !select.selected
-        helper.pageData
+        helper.requirePageData()
         throw NullPointerException()
     }
 
@@ -58,13 +58,13 @@ class MallLayoutBehaviorImpl(
 
     override fun handleCategoryData(data: DressMallCategoryData): Boolean {
         if (!data.tabs.isNullOrEmpty()) {
-            helper.pageData
+            helper.requirePageData()
             throw NullPointerException()
         }
         // 无 tabs，用返回的 category 再拉一次 server
         ServiceManagerProxy.getService(DressDataService2::class.java)!!
-            .requestData(data.category, sendTimeProvider = helper.sendTimeProvider)
-        helper.pageData
+            .requestData(data.category, uid = helper.lastSendTime)
+        helper.requirePageData()
         throw NullPointerException()
     }
 }

@@ -589,7 +589,7 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.L();
+                            int tag = codedInputStream.readTag();
                             // Each case is a protobuf wire tag, (field number << 3) | wire type.
                             // So 8 = field 1 varint, 16 = field 2 varint, 26, 34, 42 and 50 =
                             // fields 3 to 6 length-delimited (3 << 3 | 2 = 26), and 56 = field 7
@@ -600,30 +600,30 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
                                     done = true;
                                     break;
                                 case 8:
-                                    this.mLogId_ = codedInputStream.u();
+                                    this.mLogId_ = codedInputStream.readInt64();
                                     break;
                                 case 16:
-                                    this.mCode_ = codedInputStream.t();
+                                    this.mCode_ = codedInputStream.readInt32();
                                     break;
                                 case 26:
-                                    this.mMsg_ = codedInputStream.K();
+                                    this.mMsg_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.mAk_ = codedInputStream.K();
+                                    this.mAk_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 42:
-                                    this.mSk_ = codedInputStream.K();
+                                    this.mSk_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 50:
-                                    this.mToken_ = codedInputStream.K();
+                                    this.mToken_ = codedInputStream.readStringRequireUtf8();
                                     break;
                                 case 56:
-                                    this.mExpiration_ = codedInputStream.u();
+                                    this.mExpiration_ = codedInputStream.readInt64();
                                     break;
                                 // Any tag not listed above is handed back to the stream, and
                                 // parsing stops when that call returns false.
                                 default:
-                                    if (!codedInputStream.Q(tag)) {
+                                    if (!codedInputStream.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -738,9 +738,9 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
         // uses. If the two ever differ, the size will not match the bytes written. Example: a
         // message with only msg "ok" is 1 tag byte + 1 length byte + 2 bytes = 4, and an
         // all-default message is 0 bytes.
-        int size = this.mLogId_ != 0 ? 0 + CodedOutputStream.v(1, this.mLogId_) : 0;
+        int size = this.mLogId_ != 0 ? 0 + CodedOutputStream.computeInt64Size(1, this.mLogId_) : 0;
         if (this.mCode_ != 0) {
-            size += CodedOutputStream.t(2, this.mCode_);
+            size += CodedOutputStream.computeInt32Size(2, this.mCode_);
         }
         if (!this.mMsg_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(3, getMsg());
@@ -755,7 +755,7 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
             size += CodedOutputStream.computeStringSize(6, getToken());
         }
         if (this.mExpiration_ != 0) {
-            size += CodedOutputStream.v(7, this.mExpiration_);
+            size += CodedOutputStream.computeInt64Size(7, this.mExpiration_);
         }
         this.memoizedSerializedSize = size;
         AppMethodBeat.o(115036);
@@ -794,10 +794,10 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
         // Fields are written in ascending field-number order, 1 to 7, not in declaration order.
         // Default values are left out, so a default message writes nothing.
         if (this.mLogId_ != 0) {
-            output.p0(1, this.mLogId_);
+            output.writeInt64(1, this.mLogId_);
         }
         if (this.mCode_ != 0) {
-            output.n0(2, this.mCode_);
+            output.writeInt32(2, this.mCode_);
         }
         if (!this.mMsg_.isEmpty()) {
             output.writeString(3, getMsg());
@@ -812,7 +812,7 @@ public final class GetOssTokenResponse extends GeneratedMessageLite<GetOssTokenR
             output.writeString(6, getToken());
         }
         if (this.mExpiration_ != 0) {
-            output.p0(7, this.mExpiration_);
+            output.writeInt64(7, this.mExpiration_);
         }
         AppMethodBeat.o(115035);
     }

@@ -57,7 +57,7 @@ class GuideDialog(private val items: List<CoinActivityInfo>, private val callbac
                 // jumpUrl is handed to the JS service to evaluate, not opened as a page here.
                 ServiceManagerProxy.getService<WebPanelService>(WebPanelService::class.java)
                     .evaluateJs(limitItems[position].jumpUrl, "")
-                CoinCampaignReporter.reportPopClick(limitItems[position].gameId)
+                CoinCampaignReporter.INSTANCE.reportPopClick(limitItems[position].gameId)
                 dialog.dismiss()
                 AppMethodBeat.o(78216)
             }
@@ -82,7 +82,7 @@ class GuideDialog(private val items: List<CoinActivityInfo>, private val callbac
             dialog!!.dismiss()
         }
         callback.onFinish()
-        CoinCampaignReporter.reportPopBack()
+        CoinCampaignReporter.INSTANCE.reportPopBack()
         AppMethodBeat.o(78214)
     }
 }

@@ -65,7 +65,7 @@ object GuideManager {
                     // finishes.
                     if (hasShownTimes < 3 && activityList.size > 0) {
                         dialogLinkManager.showDialogIfAllowed(GuideDialog(activityList, callback))
-                        CoinCampaignReporter.reportPopShow()
+                        CoinCampaignReporter.INSTANCE.reportPopShow()
                         // Time and count are written right after the request, whatever
                         // showDialogIfAllowed decides.
                         PrefsUtils.putLong("last_show_coin_game_guide_time", System.currentTimeMillis())

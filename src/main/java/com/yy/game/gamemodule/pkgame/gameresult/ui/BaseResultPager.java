@@ -12,7 +12,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.appbase.ui.widget.bubble.BubblePopup;
 import com.yy.appbase.ui.widget.bubble.BubbleTextView;
 import com.yy.appbase.ui.widget.bubble.RelativePos;
@@ -188,7 +188,7 @@ public class BaseResultPager extends YYRelativeLayout {
             likeSvgaView.setCallback(new SVGACallback() {
 
                 @Override
-                public void q() {
+                public void onFinished() {
                     AppMethodBeat.i(56086);
                     likeSvgaView.setVisibility(View.GONE);
                     if (null != getOtherBtnLikeView()) {
@@ -205,7 +205,7 @@ public class BaseResultPager extends YYRelativeLayout {
                 }
 
                 @Override
-                public void s() {
+                public void onRepeat() {
 
                 }
 
@@ -235,14 +235,14 @@ public class BaseResultPager extends YYRelativeLayout {
         // On load failure nothing is shown, and the like button is left as it was.
         DyResLoader.INSTANCE.loadSvga(likeSvgaView, resInfo, new SvgaLoadCallback() {
             @Override
-            public void onFinished(i_2 videoItem) {
+            public void onFinished(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(56084);
                 // 楼层点赞动画
                 likeSvgaView.setVisibility(View.VISIBLE);
                 if (null != getOtherBtnLikeView()) {
                     getOtherBtnLikeView().setVisibility(View.GONE);
                 }
-                likeSvgaView.x();
+                likeSvgaView.startAnimation();
 
                 // Reference comparison, so only the exact LIKE_POP_SVGA instance is reported, not
                 // an equal ResInfo.

@@ -27,7 +27,7 @@ class CoinResultSvgaCallback implements SvgaLoadCallback {
     public void onFinished(SVGAVideoEntity videoItem) {
         AppMethodBeat.i(57992);
         if (pager.coinsSvga != null) {
-            pager.coinsSvga.x();
+            pager.coinsSvga.startAnimation();
             // Reset before the play callback is attached, so this playback's frame 56 can trigger
             // the refresh once.
             pager.svgaFinished = false;

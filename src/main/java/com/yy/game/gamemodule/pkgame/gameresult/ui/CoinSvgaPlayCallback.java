@@ -14,7 +14,7 @@ class CoinSvgaPlayCallback implements SVGACallback {
     }
 
     @Override
-    public void q() {
+    public void onFinished() {
 
     }
 
@@ -31,7 +31,7 @@ class CoinSvgaPlayCallback implements SVGACallback {
     }
 
     @Override
-    public void s() {
+    public void onRepeat() {
 
     }
 

@@ -201,11 +201,11 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
      */
     private void setupLikeSvg() {
         if (likeSvg != null) {
-            likeSvg.x();
+            likeSvg.startAnimation();
             likeSvg.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    likeSvg.C();
+                    likeSvg.stopAnimation();
                     likeSvg.setVisibility(View.GONE);
                 }
             });
@@ -368,9 +368,9 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
         // The back animation starts as soon as it loads. If loading fails, it stays still.
         DyResLoader.INSTANCE.loadSvga(backSvg, GameDyResKeys.resultBackSvga, new SvgaLoadCallback() {
             @Override
-            public void onFinished(com.opensource.svgaplayer.i_2 videoItem) {
+            public void onFinished(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
                 if (backSvg != null) {
-                    backSvg.x();
+                    backSvg.startAnimation();
                 }
             }
 
@@ -382,7 +382,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
         // Only preloaded here; nothing in this method starts it.
         DyResLoader.INSTANCE.loadSvga(likeSuccessSvg, GameDyResKeys.likeSuccessSvga, new SvgaLoadCallback() {
             @Override
-            public void onFinished(com.opensource.svgaplayer.i_2 videoItem) {
+            public void onFinished(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
             }
 
             @Override
@@ -523,7 +523,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
         }
         DyResLoader.INSTANCE.loadSvga(likeSvg, GameDyResKeys.likeSvga, new SvgaLoadCallback() {
             @Override
-            public void onFinished(com.opensource.svgaplayer.i_2 videoItem) {
+            public void onFinished(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
                 setupLikeSvg();
             }
 
@@ -672,11 +672,11 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
         // index 0 is the local player, any other value the opponent
         if (index == 0) {
             if (mineEmotionView != null) {
-                mineEmotionView.playEmotion(bean);
+                mineEmotionView.enqueueEmoji(bean);
             }
         } else {
             if (otherEmotionView != null) {
-                otherEmotionView.playEmotion(bean);
+                otherEmotionView.enqueueEmoji(bean);
             }
         }
     }

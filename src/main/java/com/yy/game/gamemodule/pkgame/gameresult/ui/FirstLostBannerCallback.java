@@ -39,7 +39,7 @@ class FirstLostBannerCallback implements SvgaLoadCallback {
                 SVGADrawable drawable = new SVGADrawable(videoItem, textDrawable);
                 task.pager.newResultSvga.setImageDrawable(drawable);
             }
-            task.pager.newResultSvga.x();
+            task.pager.newResultSvga.startAnimation();
         }
     }
 

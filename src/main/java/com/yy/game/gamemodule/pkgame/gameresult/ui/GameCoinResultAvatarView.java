@@ -49,17 +49,17 @@ public class GameCoinResultAvatarView extends GameResultAvatarView {
             if (StringUtils2.isNotBlank(worth)) {
                 coinWorthView.setText(worth);
                 TransitionSet transition = new AutoTransition();
-                transition.t(300);
+                transition.setDuration(300);
                 // Started before the ConstraintSet edits so the layout change below is animated.
                 TransitionManager.beginDelayedTransition(this, transition);
                 ConstraintSet constraint = new ConstraintSet();
-                constraint.l(coinChangeLayout);
-                constraint.j(R.id.tv_coins_change_num, 4);
-                constraint.j(R.id.tv_coins_change_num, 3);
+                constraint.clone(coinChangeLayout);
+                constraint.clear(R.id.tv_coins_change_num, 4);
+                constraint.clear(R.id.tv_coins_change_num, 3);
                 // Ties the top of the change number to the top of the fake coin view.
                 constraint.connect(R.id.tv_coins_change_num, 3, R.id.tv_coins_fake, 3);
-                constraint.L(R.id.tv_coin_worth, 0);
-                constraint.d(coinChangeLayout);
+                constraint.setVisibility(R.id.tv_coin_worth, 0);
+                constraint.applyTo(coinChangeLayout);
             }
         }
         AppMethodBeat.o(56148);

@@ -294,11 +294,11 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
      */
     private void initLikeSvga() {
         if (likeSvga != null) {
-            likeSvga.x();
+            likeSvga.startAnimation();
             likeSvga.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    likeSvga.C();
+                    likeSvga.stopAnimation();
                     likeSvga.setVisibility(GONE);
                 }
             });
@@ -1160,7 +1160,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                     @Override
                     public void onFinished(SVGAVideoEntity arg0) {
                         MLogger.logInfo("GameResult2V2Page", "updateResultBG onFinished");
-                        bgSvga.x();
+                        bgSvga.startAnimation();
                     }
                 });
                 // The replay-only overlay loads 1000 ms later.
@@ -1190,7 +1190,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                     @Override
                     public void onFinished(SVGAVideoEntity arg0) {
                         MLogger.logInfo("GameResult2V2Page", "updateResultBG onFinished");
-                        bgSvga.x();
+                        bgSvga.startAnimation();
                     }
                 });
                 scheduleBgLoad(replay, resultType);
@@ -1220,7 +1220,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                     @Override
                     public void onFinished(SVGAVideoEntity arg0) {
                         MLogger.logInfo("GameResult2V2Page", "updateResultBG onFinished");
-                        bgSvga.x();
+                        bgSvga.startAnimation();
                     }
                 });
                 scheduleBgLoad(replay, resultType);

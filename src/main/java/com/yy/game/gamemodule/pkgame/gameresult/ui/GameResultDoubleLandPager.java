@@ -202,11 +202,11 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
 
     private void playLikeAnim() {
         if(svgLike != null) {
-            svgLike.x();
+            svgLike.startAnimation();
             svgLike.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    svgLike.C();
+                    svgLike.stopAnimation();
                     svgLike.setVisibility(GONE);
                 }
             });
@@ -376,7 +376,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
             @Override
             public void onFinished(SVGAVideoEntity svgaVideoEntity) {
                 if (svgBack != null) {
-                    svgBack.x();
+                    svgBack.startAnimation();
                 }
             }
 
@@ -632,11 +632,11 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
         // Seat 0 is this player; every other seat order plays on the opponent's side.
         if (seatOrder == 0) {
             if (emotionMy != null) {
-                emotionMy.playEmotion(emoji);
+                emotionMy.enqueueEmoji(emoji);
             }
         } else {
             if (emotionOther != null) {
-                emotionOther.playEmotion(emoji);
+                emotionOther.enqueueEmoji(emoji);
             }
         }
     }

@@ -246,7 +246,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                 "onMyHeadFrameTypeUpdate");
         // The callbacks are empty, so this only loads the effect into the view. A failure leaves
         // the view empty.
-        DyResLoader.instance.loadSvga(likeSuccessSvga, GameDyResKeys.likeSuccess, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(likeSuccessSvga, GameDyResKeys.likeSuccess, new SvgaLoadCallback() {
             @Override
             public void onFinished(SVGAVideoEntity item) {
             }
@@ -495,7 +495,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                             // including a negative one, picks the "more" effect. Draws also come
                             // through here and use these lose effects.
                             ResInfo resInfo = missTimes == 0 ? GameDyResKeys.newResultLoseFirst : missTimes == 1 ? GameDyResKeys.newResultLoseSecond : GameDyResKeys.newResultLoseMore;
-                            DyResLoader.instance.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
+                            DyResLoader.INSTANCE.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
                                 @Override
                                 public void onFinished(SVGAVideoEntity item) {
                                     MLogger.info(TAG, "updateResultBG new register onFinished");
@@ -512,7 +512,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                             SVGADrawable drawable = new SVGADrawable(item, textDrawer);
                                             svg_new_result.setImageDrawable(drawable);
                                         }
-                                        svg_new_result.x();
+                                        svg_new_result.startAnimation();
                                     }
                                 }
 
@@ -530,11 +530,11 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
     private void setupLikeAnimation() {
         if (svg_like != null) {
-            svg_like.x();
+            svg_like.startAnimation();
             svg_like.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    svg_like.C();
+                    svg_like.stopAnimation();
                     svg_like.setVisibility(View.GONE);
                 }
             });
@@ -861,7 +861,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         if (gameResult == GameDef.GameResult.GAME_WIN) {
             if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
-                DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultWin, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(svg_back, GameDyResKeys.resultWin, new SvgaLoadCallback() {
                     @Override
                     public void onFailed(Exception e) {
                         TaskExecutor.post2(new TaskExecutor.ArgRunnable() {
@@ -880,7 +880,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
                         MLogger.info(TAG, "updateResultBG onFinished");
-                        svg_back.x();
+                        svg_back.startAnimation();
                     }
                 });
                 final boolean isReplayRes = isRecordGame;
@@ -893,7 +893,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                         if (isReplayRes) {
                                 if (svg_new_result != null) {
                                     ResInfo resInfo = missTimes == 0 ? GameDyResKeys.newResultWinFirst : missTimes == 1 ? GameDyResKeys.newResultWinSecond : GameDyResKeys.newResultWinMore;
-                                    DyResLoader.instance.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
+                                    DyResLoader.INSTANCE.loadSvga(svg_new_result, resInfo, new SvgaLoadCallback() {
                                         @Override
                                         public void onFinished(SVGAVideoEntity item) {
                                             MLogger.info(TAG, "updateResultBG new register onFinished");
@@ -908,7 +908,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                                                     SVGADrawable drawable = new SVGADrawable(item, textDrawer);
                                                     svg_new_result.setImageDrawable(drawable);
                                                 }
-                                                svg_new_result.x();
+                                                svg_new_result.startAnimation();
                                             }
                                         }
 
@@ -938,7 +938,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         } else if (gameResult == GameDef.GameResult.GAME_LOSE) {
             if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
-                DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultLose, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(svg_back, GameDyResKeys.resultLose, new SvgaLoadCallback() {
                     @Override
                     public void onFailed(Exception e) {
                         TaskExecutor.post2(new TaskExecutor.ArgRunnable() {
@@ -957,7 +957,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
                         MLogger.info(TAG, "updateResultBG onFinished");
-                        svg_back.x();
+                        svg_back.startAnimation();
                     }
                 });
                 playResultEffect(isRecordGame, consecutiveLossCount);
@@ -982,7 +982,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             }
             if (MetricSwitch.isCrashSvgEnabled()) {
                 svg_back.setVisibility(View.VISIBLE);
-                DyResLoader.instance.loadSvga(svg_back, GameDyResKeys.resultDraw, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(svg_back, GameDyResKeys.resultDraw, new SvgaLoadCallback() {
                     @Override
                     public void onFailed(Exception e) {
                         TaskExecutor.post2(new TaskExecutor.ArgRunnable() {
@@ -1002,7 +1002,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     public void onFinished(SVGAVideoEntity item) {
                         if (svg_back != null) {
                             MLogger.info(TAG, "updateResultBG onFinished");
-                            svg_back.x();
+                            svg_back.startAnimation();
                         }
                     }
                 });
@@ -1315,7 +1315,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
     @Override
     public void resetState() {
         // setupLikeAnimation, and with it the click handler, runs only when the load succeeds.
-        DyResLoader.instance.loadSvga(svg_like, GameDyResKeys.like, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(svg_like, GameDyResKeys.like, new SvgaLoadCallback() {
             @Override
             public void onFailed(Exception e) {
             }

@@ -772,7 +772,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                                     SVGADrawable svgaDrawable = new SVGADrawable(videoItem, dynamicEntity);
                                     newResultSvga.setImageDrawable(svgaDrawable);
                                 }
-                                newResultSvga.x();
+                                newResultSvga.startAnimation();
                             }
                         }
 
@@ -790,13 +790,13 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
     private void playLikeEffect() {
         if (likeSvga != null) {
             // 点赞成功
-            likeSvga.x();
+            likeSvga.startAnimation();
 
             // Tapping the playing like animation hides it.
             likeSvga.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    likeSvga.C();
+                    likeSvga.stopAnimation();
                     likeSvga.setVisibility(GONE);
                 }
             });
@@ -1331,7 +1331,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                         @Override
                         public void onFinished(SVGAVideoEntity videoItem) {
                             MLogger.logInfo("GameResultLandPager", "updateResultBG onFinished");
-                            backSvga.x();
+                            backSvga.startAnimation();
                         }
 
                         @Override
@@ -1375,7 +1375,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                                                 SVGADrawable svgaDrawable = new SVGADrawable(videoItem, dynamicEntity);
                                                 newResultSvga.setImageDrawable(svgaDrawable);
                                             }
-                                            newResultSvga.x();
+                                            newResultSvga.startAnimation();
                                         }
                                     }
 
@@ -1429,7 +1429,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                         @Override
                         public void onFinished(SVGAVideoEntity videoItem) {
                             MLogger.logInfo("GameResultLandPager", "updateResultBG onFinished");
-                            backSvga.x();
+                            backSvga.startAnimation();
                         }
 
                         @Override
@@ -1488,7 +1488,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                         public void onFinished(SVGAVideoEntity videoItem) {
                             if (backSvga != null) {
                                 MLogger.logInfo("GameResultLandPager", "updateResultBG onFinished");
-                                backSvga.x();
+                                backSvga.startAnimation();
                             }
                         }
 

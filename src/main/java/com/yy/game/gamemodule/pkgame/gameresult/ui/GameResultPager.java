@@ -978,7 +978,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this, "onMyHeadFrameTypeUpdate");
 
         // Loads the like-success animation up front; success and failure are both ignored.
-        DyResLoader.instance.loadSvga(likeSuccessSvg, GameDyResKeys.gameResultLikeSuccess, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(likeSuccessSvg, GameDyResKeys.gameResultLikeSuccess, new SvgaLoadCallback() {
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
             }
@@ -1090,12 +1090,12 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
 
     private void setupLikeAnimation() {
         if (likeSvg != null) {
-            likeSvg.x();
+            likeSvg.startAnimation();
             // Tapping the like animation hides it.
             likeSvg.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    likeSvg.C();
+                    likeSvg.stopAnimation();
                     likeSvg.setVisibility(View.GONE);
                 }
             });
@@ -1179,11 +1179,11 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
 
-                DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultWinBg, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(backSvg, GameDyResKeys.gameResultWinBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
                         MLogger.info("GameResultPager", "updateResultBG onFinished");
-                        backSvg.x();
+                        backSvg.startAnimation();
 
                     }
 
@@ -1216,11 +1216,11 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         } else if (result == GameDef.GameResult.GAME_LOSE) {
             if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
-                DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultLoseBg, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(backSvg, GameDyResKeys.gameResultLoseBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
                         MLogger.info("GameResultPager", "updateResultBG onFinished");
-                        backSvg.x();
+                        backSvg.startAnimation();
 
                     }
 
@@ -1251,11 +1251,11 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             MLogger.isDebugEnabled();
             if (MetricSwitch.isCrashSvgEnabled()) {
                 backSvg.setVisibility(View.VISIBLE);
-                DyResLoader.instance.loadSvga(backSvg, GameDyResKeys.gameResultDrawBg, new SvgaLoadCallback() {
+                DyResLoader.INSTANCE.loadSvga(backSvg, GameDyResKeys.gameResultDrawBg, new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity videoItem) {
                         MLogger.info("GameResultPager", "updateResultBG onFinished");
-                        backSvg.x();
+                        backSvg.startAnimation();
 
                     }
 
@@ -1337,7 +1337,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     public void resetState() {
         // Made visible before loading; the click handler is attached only after the load succeeds.
         likeSvg.setVisibility(View.VISIBLE);
-        DyResLoader.instance.loadSvga(likeSvg, GameDyResKeys.gameResultLike, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(likeSvg, GameDyResKeys.gameResultLike, new SvgaLoadCallback() {
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
                 setupLikeAnimation();

@@ -329,11 +329,11 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      */
     final void stopLikeAnim() {
         if (likeSvga != null) {
-            likeSvga.x();
+            likeSvga.startAnimation();
             likeSvga.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    likeSvga.C();
+                    likeSvga.stopAnimation();
                     likeSvga.setVisibility(View.GONE);
                 }
             });
@@ -1343,7 +1343,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 likeContainer.addView(likeSvgaView, new RelativeLayout.LayoutParams(Dimens.dp80, Dimens.dp120));
                 likeSvgaView.setCallback(new SvgaAnimAdapter() {
                     @Override
-                    public void q() {
+                    public void onFinished() {
                         likeSvgaView.setVisibility(View.GONE);
                         if (getOtherBtnLikeView() != null) {
                             getOtherBtnLikeView().setEnabled(likeEnabled);
@@ -1678,7 +1678,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 public void onFinished(SVGAVideoEntity videoItem) {
                     SVGAImageView coinsView = gameCoinsSvga;
                     if (coinsView != null) {
-                        coinsView.x();
+                        coinsView.startAnimation();
                         ServiceManagerProxy.getInstance().getService(GameResourceService.class).playSound("coinEnterPool");
                         coinAnimDone = false;
                         gameCoinsSvga.setCallback(new SVGACallback() {
@@ -1687,7 +1687,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                             }
 
                             @Override
-                            public void q() {
+                            public void onFinished() {
                             }
 
                             @Override
@@ -1701,7 +1701,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                             }
 
                             @Override
-                            public void s() {
+                            public void onRepeat() {
                             }
                         });
                     }

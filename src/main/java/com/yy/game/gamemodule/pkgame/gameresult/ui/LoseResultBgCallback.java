@@ -41,7 +41,7 @@ class LoseResultBgCallback implements SvgaLoadCallback {
                 SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                 this.task.pager.newResultSvga.setImageDrawable(drawable);
             }
-            this.task.pager.newResultSvga.x();
+            this.task.pager.newResultSvga.startAnimation();
         }
         AppMethodBeat.o(58321);
     }

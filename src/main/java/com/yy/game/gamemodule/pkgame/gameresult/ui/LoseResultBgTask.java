@@ -25,7 +25,7 @@ class LoseResultBgTask implements Runnable {
         if(this.replay && this.pager.newResultSvga != null) {
             // resultType 0 → first, 1 → second, anything else → default resource.
             ResInfo resKey = this.resultType == 0 ? GameDyResKeys.newRegisterNotWinFirst : (this.resultType == 1 ? GameDyResKeys.newRegisterNotWinSecond : GameDyResKeys.newRegisterNotWinDefault);
-            DyResLoader.instance.loadSvga(this.pager.newResultSvga, resKey, new LoseResultBgCallback(this));
+            DyResLoader.INSTANCE.loadSvga(this.pager.newResultSvga, resKey, new LoseResultBgCallback(this));
         }
         AppMethodBeat.o(58325);
     }

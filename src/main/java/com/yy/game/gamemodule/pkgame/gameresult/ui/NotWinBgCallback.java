@@ -45,7 +45,7 @@ class NotWinBgCallback implements SvgaLoadCallback {
             task.page.newResultSvga.setImageDrawable(tempDrawable2);
          }
 
-         task.page.newResultSvga.x();
+         task.page.newResultSvga.startAnimation();
       }
 
    }

@@ -1,7 +1,7 @@
 package com.yy.game.gamemodule.pkgame.gameresult.ui;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 
 /**
@@ -16,7 +16,7 @@ class SvgaCallback implements SvgaLoadCallback {
     }
 
     @Override
-    public void onFinished(i_2 drawable) {
+    public void onFinished(SVGAVideoEntity drawable) {
         AppMethodBeat.i(58614);
         window.maybeShowAnimation();
         AppMethodBeat.o(58614);

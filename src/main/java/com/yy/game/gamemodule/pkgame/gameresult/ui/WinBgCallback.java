@@ -45,7 +45,7 @@ class WinBgCallback implements SvgaLoadCallback {
             this.task.page.newResultSvga.setImageDrawable(tempDrawable2);
          }
 
-         this.task.page.newResultSvga.x();
+         this.task.page.newResultSvga.startAnimation();
       }
 
    }

@@ -42,7 +42,7 @@ class WinResultBgCallback implements SvgaLoadCallback {
                 SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                 this.task.pager.newResultSvga.setImageDrawable(drawable);
             }
-            this.task.pager.newResultSvga.x();
+            this.task.pager.newResultSvga.startAnimation();
         }
         AppMethodBeat.o(58308);
     }

@@ -31,7 +31,7 @@ class WinResultBgTask implements Runnable {
         if(this.pager.newResultSvga != null) {
             // resultType 0 → first, 1 → second, anything else → default resource.
             ResInfo resKey = this.resultType == 0 ? GameDyResKeys.newRegisterWinFirst : (this.resultType == 1 ? GameDyResKeys.newRegisterWinSecond : GameDyResKeys.newRegisterWinDefault);
-            DyResLoader.instance.loadSvga(this.pager.newResultSvga, resKey, new WinResultBgCallback(this));
+            DyResLoader.INSTANCE.loadSvga(this.pager.newResultSvga, resKey, new WinResultBgCallback(this));
         }
         AppMethodBeat.o(58311);
     }

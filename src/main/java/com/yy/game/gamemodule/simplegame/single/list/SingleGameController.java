@@ -133,7 +133,7 @@ public class SingleGameController extends BaseServiceModule implements Notifier 
         AppMethodBeat.i(60773);
         if (floatingView != null  // 浮窗不存在，则不显示
                 && !floatingShown) { // 浮窗已经显示，则不重复显示
-            mWindowMgr.addFloatingView(floatingView);
+            mWindowMgr.addView(floatingView);
             floatingView.startBounceAnimation();
             floatingShown = true;
             // Paired with releaseGame under the same key in hideFloatingView, which runs only
@@ -200,7 +200,7 @@ public class SingleGameController extends BaseServiceModule implements Notifier 
             return;
         }
         floatingView.cancelBounceAnimation();
-        mWindowMgr.removeFloatingView(floatingView);
+        mWindowMgr.removeView(floatingView);
         getServiceManager().getService(GameResourceService.class).releaseGame("singleGameExcitationShow");
         floatingShown = false;
         // Clearing the reference makes later hide calls return at the null check and makes the
@@ -313,7 +313,7 @@ public class SingleGameController extends BaseServiceModule implements Notifier 
         param.put("result", result);
         // Kept for the show report, which always uses the id of the latest request.
         this.gameId = gameId;
-        HttpUtil.httpReq(UriProvider.getSingleGameExcitationUrl(), param, 2, new INetRespCallback<SingleGameExcitInfo>() {
+        HttpUtil.httpReq(UriProvider.getExcitInfoUrl(), param, 2, new INetRespCallback<SingleGameExcitInfo>() {
 
             @Override
             public void onError(Call call, Exception e, int i) {

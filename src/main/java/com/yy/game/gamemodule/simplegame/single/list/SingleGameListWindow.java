@@ -37,7 +37,7 @@ import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.WindowListener;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleBullet;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleInfo;
-import com.yy.game.gamemodule.simplegame.single.list.mvp.SingleGameCallback;
+import com.yy.game.gamemodule.simplegame.single.list.callback.SingleGameCallback;
 import com.yy.game.gamemodule.simplegame.single.list.mvp.SingleGamePresenter;
 import com.yy.game.gamemodule.simplegame.single.list.widget.SingleGameListView;
 import com.yy.game.gamemodule.simplegame.single.list.widget.SingleGamePlayButton;

@@ -50,7 +50,7 @@ public abstract class BaseModeHolder<T extends ModeCardItem> extends CardViewHol
                     public void onFinished(SVGAVideoEntity videoEntity) {
                         // Checks the field again because the load completes later, in a callback.
                         if (guideSvga != null) {
-                            guideSvga.x();
+                            guideSvga.startAnimation();
                         }
                     }
 
@@ -91,7 +91,7 @@ public abstract class BaseModeHolder<T extends ModeCardItem> extends CardViewHol
             tagView.setContentBgColor(ResourceUtils.getColor(R.color.mode_tag_new));
 
             //显示Svga
-            new SvgaHolder<>(itemView, R.id.game_new_tag_anim_stub, NEW_TAG_RES).setPlaying(true);
+            new SvgaHolder<>(getItemView(), R.id.game_new_tag_anim_stub, NEW_TAG_RES).setPlaying(true);
         } else if (status == 2) {
             tagView.setVisibility(View.VISIBLE);
             tagView.setContentBgColor(ResourceUtils.getColor(R.color.mode_tag_fix));

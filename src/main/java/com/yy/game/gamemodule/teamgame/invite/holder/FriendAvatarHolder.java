@@ -51,11 +51,11 @@ public class FriendAvatarHolder extends InviteItemHolder {
     protected void bindFriend(InviteFriendAction action) {
         AppMethodBeat.i(63317);
         // Nothing is bound when the friend data or its user is missing.
-        if (action.getFriendData() == null || action.getFriendData().mFriends == null) {
+        if (action.getInviteData() == null || action.getInviteData().mFriends == null) {
             AppMethodBeat.o(63317);
             return;
         }
-        UserInfoSummary user = action.getFriendData().mFriends;
+        UserInfoSummary user = action.getInviteData().mFriends;
 
 
         // A quality parameter of 75 is appended to the avatar URL. The sex-based default avatar is

@@ -65,7 +65,7 @@ public class GameModeHolder  extends BaseModeHolder {
 
     public void bindModel(SingleGameModeItem modeItem ) {
         AppMethodBeat.i(63752);
-        GameModeInfo model = modeItem.getModeInfo();
+        GameModeInfo model = modeItem.getGameModeInfo();
         // Without mode info, the views keep whatever they showed before.
         if (model == null) {
             AppMethodBeat.o(63752);
@@ -73,7 +73,7 @@ public class GameModeHolder  extends BaseModeHolder {
         }
         titleView.setText(model.getName());
         descView.setText(model.getDesc());
-        backgroundView.setRecycleEnabled(false);
+        backgroundView.setAutoRecycleDrawables(false);
         ImageLoader.loadImage(backgroundView, model.getBackgroundUrl());
 
         // The size is read at bind time. A view that has not been laid out yet reports 0 for both
@@ -83,9 +83,9 @@ public class GameModeHolder  extends BaseModeHolder {
         ImageLoader.loadImage(imageView, url);
 
         // The tag info comes from the card item, while the tag URL comes from the mode info.
-        bindTag(modeItem.getTagInfo(), model.getTagUrl());
+        bindTag(modeItem.getStatus(), model.getTagUrl());
 
-        showGuide(modeItem.getGuideInfo());
+        showGuide(modeItem.isSelected());
         AppMethodBeat.o(63752);
     }
 }

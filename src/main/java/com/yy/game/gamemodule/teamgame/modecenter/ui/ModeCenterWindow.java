@@ -53,7 +53,7 @@ import java.util.List;
 public class ModeCenterWindow extends AbsModeCenterWindow implements View.OnClickListener, IInviteCallback, InviteCardAdapter.OnItemClickListener {
     private RecycleImageView bgImage;
     private final String TAG = "ModeCenterWindow";
-    private ModeCenterCallback callback;
+    private ModeCenterUiCallback callback;
 
     private View rootView;
     private View bgColorView;
@@ -140,13 +140,13 @@ public class ModeCenterWindow extends AbsModeCenterWindow implements View.OnClic
     }
 
     /**
-     * The callback is set only when the listener implements ModeCenterCallback. Otherwise every
+     * The callback is set only when the listener implements ModeCenterUiCallback. Otherwise every
      * click and invite event is dropped.
      */
     public ModeCenterWindow(Context context, WindowListener listener, String whichPage) {
         super(context, listener, whichPage);
-        if (listener instanceof ModeCenterCallback) {
-            callback = (ModeCenterCallback) listener;
+        if (listener instanceof ModeCenterUiCallback) {
+            callback = (ModeCenterUiCallback) listener;
         }
         // Views must exist before initListeners, which sets click handlers on the buttons.
         initViews();

@@ -143,7 +143,7 @@ public class TeamInfo extends KvoSource {
      */
     public void setGameId(String gameId) {
         AppMethodBeat.i(64250);
-        GameInfo gameInfo = KvoModuleManager.getModuleNullable(GameInfoProvider.class).getGameInfo(gameId);
+        GameInfo gameInfo = KvoModuleManager.getModule(GameInfoProvider.class).getGameInfo(gameId);
         if (gameInfo != null) {
             multiMode = TeamModeHelper.isMultiMode(gameInfo);
         }

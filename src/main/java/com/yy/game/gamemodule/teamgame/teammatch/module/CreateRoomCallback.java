@@ -2,14 +2,14 @@ package com.yy.game.gamemodule.teamgame.teammatch.module;
 
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.game.gamemodule.teamgame.teammatch.model.TeamInfo;
-import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.PlayAgainListener;
+import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.TeamStateListener;
 import com.yy.game.gamemodule.teamgame.teammatch.protocol.callback.TeamReportListener;
 
 /**
  * Play-again result handler. Both outcomes are posted via post2, so the listener and controller
  * updates run there.
  */
-class CreateRoomCallback implements PlayAgainListener {
+class CreateRoomCallback implements TeamStateListener {
 
     final TeamRoomController outer;
     final TeamReportListener listener;

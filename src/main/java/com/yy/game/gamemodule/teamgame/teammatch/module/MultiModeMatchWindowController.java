@@ -83,13 +83,13 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
      * 根据是否是队长身份和当前队伍状态确定模式是否可选
      */
     private void updateModeClickable() {
-        if (teamContext != null && teamContext.getTeamService() != null) {
-            TeamInfo teamInfo = teamContext.getTeamService().getTeamInfo(teamId);
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
+            TeamInfo teamInfo = teamContext.getTeamProtocol().getTeamInfo(teamId);
             if (teamInfo == null) {
                 MLogger.logWarn("MultiModeMatchWindowController", "checkModeClickStatus mTeamId = %s mteamInfo = null", teamId);
                 return;
             }
-            int status = teamContext.getTeamService().getTeamInfo(teamId).getStatus();
+            int status = teamContext.getTeamProtocol().getTeamInfo(teamId).getStatus();
             boolean clickable = false;
             // Modes are selectable only by the captain while status is 1 or 4. onModeSelectClick
             // applies the same rule, so the two must change together.
@@ -113,8 +113,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             return;
         }
         MLogger.logInfo("MultiModeMatchWindowController", "createRoom:gameinfo = %s,userinfo = %s", gameinfo.toString(), userInfoKS.toString());
-        if (teamContext != null && teamContext.getTeamService() != null) {
-            teamContext.getTeamService().createTeam(gameinfo, mode, isGoldGame, userInfoKS, new IdCallback() {
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
+            teamContext.getTeamProtocol().onStartGame(gameinfo, mode, isGoldGame, userInfoKS, new IdCallback() {
                 @Override
                 public void onUidChanged(long uid) {
                     onCreateRoomFailed(uid);
@@ -138,11 +138,11 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             if (pendingModeAction.getActionType() == 2) {
                 joinGameFromTeam(pendingModeAction.getJoinData());
             } else if (pendingModeAction.getActionType() == 1) {
-                shareToPlatform(pendingModeAction.getShareChannel());
+                shareToPlatform(pendingModeAction.getCount());
             } else if (pendingModeAction.getActionType() == 3) {
                 updateRoomWithTeam(false);
             } else if (pendingModeAction.getActionType() == 4) {
-                handlerInviteChannel(pendingModeAction.getInviteChannel());
+                handlerInviteChannel(pendingModeAction.getChannel());
             }
 
             // The action is cleared after one attempt, so it runs at most once. Action types other
@@ -161,25 +161,25 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         }
         // The model's mode is set first, because the invite config is read back from the model on
         // the next line.
-        getTeamContext().getGameModeModel().setSelectedMode(mode);
-        getTeamContext().getInviteService().updateModeConfig(getTeamContext().getGameModeModel().getModeConfig());
+        getTeamContext().getGameDataProvider().setMode(mode);
+        getTeamContext().getInviteHandler().updateModeConfig(getTeamContext().getGameDataProvider().getModeConfig());
         selectedMode = mode;
         refreshGameHeader();
-        if (teamContext != null && teamContext.getGameModeModel().getGameInfo() != null) {
+        if (teamContext != null && teamContext.getGameDataProvider().getGameInfo() != null) {
             // The choice is stored per game id, and only when game info is present.
-            GameModeSP.setGameSelectedMode(teamContext.getGameModeModel().getGameInfo().gid, mode);
+            GameModeSP.setGameSelectedMode(teamContext.getGameDataProvider().getGameInfo().gid, mode);
         }
     }
 
     public void playAgain(String teamId, int mode, int seats) {
         MLogger.logInfo("MultiModeMatchWindowController", "playAgain，roomId=%s,seatNumber=%d,multiMode=%d", teamId, seats, mode);
-        if (teamContext == null || teamContext.getGameModeModel() == null || teamContext.getGameModeModel().getGameInfo() == null
-            || teamContext.getTeamService() == null) {
+        if (teamContext == null || teamContext.getGameDataProvider() == null || teamContext.getGameDataProvider().getGameInfo() == null
+            || teamContext.getTeamProtocol() == null) {
             return;
         }
-        GameInfo gameInfo = teamContext.getGameModeModel().getGameInfo();
+        GameInfo gameInfo = teamContext.getGameDataProvider().getGameInfo();
 
-        teamContext.getTeamService().playAgain(gameInfo, mode, selfUserInfo, teamId, seats, new TeamReportListener() {
+        teamContext.getTeamProtocol().onInviteResult(gameInfo, mode, selfUserInfo, teamId, seats, new TeamReportListener() {
             @Override
             public void onReportSent(String teamId, String endPayUid, long endTime) {
                 onPlayAgainFailed(teamId, endPayUid, endTime);
@@ -200,13 +200,13 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         // that team instead.
         if (StringUtils2.isEmpty(teamId)) {
             if (mGameTeamMatchContext.getFrom() == GameContextDef.JoinFrom.FROM_PLAY_AGAIN) {
-                playAgain(mGameTeamMatchContext.getRoomId(), mGameTeamMatchContext.getMultiMode(), mGameTeamMatchContext.getSeatNumber());
+                playAgain(mGameTeamMatchContext.getRoomId(), mGameTeamMatchContext.getTeamType(), mGameTeamMatchContext.getSeatNumber());
             } else {
-                createRoom(teamContext.getGameModeModel().getGameInfo(), selfUserInfo, selectedMode);
+                createRoom(teamContext.getGameDataProvider().getGameInfo(), selfUserInfo, selectedMode);
             }
         } else {
             // The team id goes in as joinRoom's first argument.
-            joinRoom(teamId, mGameTeamMatchContext.getOwnerUid(), mGameTeamMatchContext.getMultiMode());
+            joinRoom(teamId, mGameTeamMatchContext.getUid(), mGameTeamMatchContext.getTeamType());
         }
     }
 
@@ -215,16 +215,16 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         boolean res;
         // A negative mode rejects the window without running the base initialization or touching
         // selectedMode.
-        if (mGameTeamMatchContext.getMultiMode() < 0) {
+        if (mGameTeamMatchContext.getTeamType() < 0) {
             res = false;
         } else {
             // A ModeCenterAction passed as extra is kept until the team is created. Any other
             // extra is ignored.
-            if (mGameTeamMatchContext.getExtra() != null && mGameTeamMatchContext.getExtra() instanceof ModeCenterAction) {
-                pendingModeAction = (ModeCenterAction) mGameTeamMatchContext.getExtra();
+            if (mGameTeamMatchContext.getExtraData() != null && mGameTeamMatchContext.getExtraData() instanceof ModeCenterAction) {
+                pendingModeAction = (ModeCenterAction) mGameTeamMatchContext.getExtraData();
             }
 
-            selectedMode = mGameTeamMatchContext.getMultiMode();
+            selectedMode = mGameTeamMatchContext.getTeamType();
             res = super.initWindow(mGameTeamMatchContext);
         }
 
@@ -236,7 +236,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         if (!TextUtils.isEmpty(type)) {
             GameInviteService mGameInviteService = getServiceManager().getService(GameInviteService.class);
             // Invites carry selectedMode. An empty type sends nothing.
-            teamContext.getInviteService().inviteFriend(mGameInviteService.getInviteSource(), type, gameInfo, inviteFriendData, selectedMode);
+            teamContext.getInviteHandler().inviteFriend(mGameInviteService.getInviteSource(), type, gameInfo, inviteFriendData, selectedMode);
         }
     }
 
@@ -246,7 +246,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             matchWindow.hideModeGuide();
         }
 
-        if (teamContext == null || teamContext.getTeamService() == null || teamContext.getTeamService().getTeamInfo(teamId) == null) {
+        if (teamContext == null || teamContext.getTeamProtocol() == null || teamContext.getTeamProtocol().getTeamInfo(teamId) == null) {
             return;
         }
 
@@ -257,12 +257,12 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
         // This uses the same status rule as updateModeClickable, so the button state and the click
         // handler agree.
-        int status = teamContext.getTeamService().getTeamInfo(teamId).getStatus();
+        int status = teamContext.getTeamProtocol().getTeamInfo(teamId).getStatus();
         if (!(status == 1 || status == 4)) {
             return;
         }
 
-        GameInfo gameInfo = teamContext.getGameModeModel().getGameInfo();
+        GameInfo gameInfo = teamContext.getGameDataProvider().getGameInfo();
         if (gameInfo == null) {
             return;
         }
@@ -271,7 +271,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             return;
         }
 
-        final GameModeInfo currentMode = teamContext.getGameModeModel().getCurrentModeInfo();
+        final GameModeInfo currentMode = teamContext.getGameDataProvider().getGameModeInfo();
         ModePopup modePopup = new ModePopup(mContext);
         modePopup.setModes(multiModeInfo.getModeList(), seatUserInfos.size());
         modePopup.setModeListener(new ModePopup.ModeSelectCallback() {
@@ -295,10 +295,10 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
                 if (status == 1) {
                     // 游戏维护中，无法切换该模式
-                    ToastFactory.show(ResourceUtils.getString(R.string.game_maintening), 0);
+                    ToastFactory.showToast(ResourceUtils.getString(R.string.game_maintening), 0);
                 } else if (status == 2) {
                     // 游戏已满，无法切换该模式
-                    ToastFactory.show(ResourceUtils.getString(R.string.tips_game_full), 0);
+                    ToastFactory.showToast(ResourceUtils.getString(R.string.tips_game_full), 0);
                 } else {
                     // Every mode switch shares one limiter key with a 3000 ms window. Only modes
                     // that pass the status checks reach this limit.
@@ -311,7 +311,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                         if (seatUserInfos.size() <= gameMode.getPlayerCount()) {
                             changeMode(teamId, gameMode);
                         } else {
-                            ToastFactory.show(ResourceUtils
+                            ToastFactory.showToast(ResourceUtils
                                 .getString(R.string.short_tips_switch_mode_too_many_member), 0);
                         }
                     }
@@ -333,12 +333,12 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         int newMode = teamInfo.getTeamTemplate();
         if (selectedMode != newMode) {
             selectMode(newMode);
-            GameModeInfo newGameMode = teamContext.getGameModeModel().getCurrentModeInfo();
+            GameModeInfo newGameMode = teamContext.getGameDataProvider().getGameModeInfo();
 
             // Only non-captains get the notice, since the captain made the change.
             if (!homeOwner && newGameMode != null) {
-                ToastFactory.showNotice(ResourceUtils
-                    .formatString(R.string.short_tips_mode_changed, newGameMode.getName()), 0);
+                ToastFactory.createNormalToast(ResourceUtils
+                    .getFormattedString(R.string.short_tips_mode_changed, newGameMode.getName()), 0);
             }
         }
     }
@@ -351,9 +351,9 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
     @Override
     public void refreshGameHeader() {
-        GameInfo gameInfo = teamContext.getGameModeModel().getGameInfo();
+        GameInfo gameInfo = teamContext.getGameDataProvider().getGameInfo();
         if (matchWindow != null && gameInfo != null) {
-            GameModeInfo mode = teamContext.getGameModeModel().getCurrentModeInfo();
+            GameModeInfo mode = teamContext.getGameDataProvider().getGameModeInfo();
             if (mode != null) {
                 // playerCount is updated before the seats are refreshed, so the seat layout
                 // matches the new mode.
@@ -362,9 +362,9 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 postRefreshSeats(seatUserInfos);
             }
             // Free info is refreshed even when there is no current mode.
-            String freeDesc = teamContext.getGameModeModel().getFreeDesc(gameInfo.gid);
-            boolean vipFree = teamContext.getGameModeModel().isVipFree(gameInfo.gid);
-            matchWindow.setFreeInfo(freeDesc, vipFree, teamContext.getGameModeModel().getFreeInfo());
+            String freeDesc = teamContext.getGameDataProvider().getFreeDesc(gameInfo.gid);
+            boolean vipFree = teamContext.getGameDataProvider().isVipFree(gameInfo.gid);
+            matchWindow.setFreeInfo(freeDesc, vipFree, teamContext.getGameDataProvider().getFreeInfo());
         }
     }
 
@@ -376,19 +376,19 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         }
         kvoHelper.bind(teamInfo);
 
-        if (teamContext != null && teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null) {
+        if (teamContext != null && teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null) {
             // The play bean is bound for the team's own template, which feeds the totalCount and
             // winCount handlers below.
-            kvoHelper.bind(teamContext.getGameModeModel().getModePlayBean(teamContext.getGameModeModel().getGameInfo().gid, teamInfo.getTeamTemplate()));
+            kvoHelper.bind(teamContext.getGameDataProvider().getPlayBean(teamContext.getGameDataProvider().getGameInfo().gid, teamInfo.getTeamTemplate()));
         }
 
-        if (teamContext != null && teamContext.getBarrageService() != null) {
-            TeamGameBarrageController.DefaultBarrages defBarrages = teamContext.getBarrageService().getDefaultBarrages();
+        if (teamContext != null && teamContext.getBarrageManager() != null) {
+            TeamGameBarrageController.DefaultBarrages defBarrages = teamContext.getBarrageManager().getDefaultBarrages();
             // Each observer is removed before being added, so calling bindRoomData more than once
             // leaves exactly one registration per observer.
             KvoManager.removeObserver(defBarrages, this, "defaultBarragesChange");
             KvoManager.addObserver(defBarrages, this, "defaultBarragesChange");
-            TeamGameBarrageController.BarrageData barrageData = teamContext.getBarrageService().getBarrageData();
+            TeamGameBarrageController.BarrageData barrageData = teamContext.getBarrageManager().getBarrageData();
             KvoManager.removeObserver(barrageData, this, "reveiveBarrageMsg");
             KvoManager.addObserver(barrageData, this, "reveiveBarrageMsg");
         }
@@ -411,7 +411,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     @Override
     public void unbindTeam(String teamId) {
         if (StringUtils2.isNotEmpty(teamId)) {
-            if (teamContext.getTeamService() != null && teamContext.getTeamService().getTeamInfo(teamId) != null) {
+            if (teamContext.getTeamProtocol() != null && teamContext.getTeamProtocol().getTeamInfo(teamId) != null) {
                 // TeamInfo bindings are released only when teamId is non-empty and the team is
                 // still known. The play-count binding and the barrage observers are always
                 // released.
@@ -419,10 +419,10 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             }
         }
         kvoHelper.unbind(GamePlayCountBean.class.getName());
-        if (teamContext != null && teamContext.getBarrageService() != null) {
-            TeamGameBarrageController.DefaultBarrages defBarrages = teamContext.getBarrageService().getDefaultBarrages();
+        if (teamContext != null && teamContext.getBarrageManager() != null) {
+            TeamGameBarrageController.DefaultBarrages defBarrages = teamContext.getBarrageManager().getDefaultBarrages();
             KvoManager.removeObserver(defBarrages, this, "defaultBarragesChange");
-            TeamGameBarrageController.BarrageData barrageData = teamContext.getBarrageService().getBarrageData();
+            TeamGameBarrageController.BarrageData barrageData = teamContext.getBarrageManager().getBarrageData();
             KvoManager.removeObserver(barrageData, this, "reveiveBarrageMsg");
         }
     }
@@ -464,14 +464,14 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             return;
         }
 
-        GameInfo gameInfo = teamContext.getGameModeModel().getGameInfo();
+        GameInfo gameInfo = teamContext.getGameDataProvider().getGameInfo();
         if (gameInfo == null) {
             return;
         }
 
         // The update always sends the selectedMode field, so selectMode must run before any update
         // meant to carry a new mode.
-        teamContext.getTeamService().updateTeam(teamId, gameInfo, selectedMode, isClosed, isGoldGame);
+        teamContext.getTeamProtocol().onGameStart(teamId, gameInfo, selectedMode, isClosed, isGoldGame);
     }
 
     @KvoMethodAnnotation(name = "totalCount", sourceClass = MultiModePlayBean.class, thread = 1)
@@ -502,8 +502,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
     @Override
     public void refreshRecommendStatus() {
-        if (teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null) {
-            teamContext.getGameModeModel().requestRecommendStatus(teamContext.getGameModeModel().getGameInfo().gid, selectedMode);
+        if (teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null) {
+            teamContext.getGameDataProvider().requestRecommendStatus(teamContext.getGameDataProvider().getGameInfo().gid, selectedMode);
         }
     }
 
@@ -524,8 +524,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     @Override
     public void onWindowAttach(AbstractWindow window) {
         super.onWindowAttach(window);
-        if (teamContext != null && teamContext.getTeamService() != null) {
-            teamContext.getTeamService().registerTeamListener(this);
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
+            teamContext.getTeamProtocol().onTeamSelect(this);
         }
     }
 
@@ -533,8 +533,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     public void onWindowDetach(AbstractWindow window) {
         super.onWindowDetach(window);
 
-        if (teamContext != null && teamContext.getTeamService() != null) {
-            teamContext.getTeamService().registerTeamListener(this);
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
+            teamContext.getTeamProtocol().onTeamSelect(this);
         }
     }
 
@@ -635,7 +635,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 // The quick-team button comes back only when going from 2 to 1, or from 5 to 4,
                 // and only if the invite container reports online friends who can be invited.
                 if (oldTeamStatus == 2) {
-                    TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteService().getInviteFriendContainer();
+                    TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteHandler().getInviteFriendContainer();
                     if (inviteFriendContainer != null && inviteFriendContainer.hasOnlineCanInviteFriends) {
                         matchWindow.showQuickTeamButton();
                     }
@@ -657,7 +657,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             case 4:
                 matchWindow.showWaitingState();
                 if (oldTeamStatus == 5) {
-                    TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteService().getInviteFriendContainer();
+                    TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteHandler().getInviteFriendContainer();
                     if (inviteFriendContainer != null && inviteFriendContainer.hasOnlineCanInviteFriends) {
                         matchWindow.showQuickTeamButton();
                         postRefreshSeats(seatUserInfos);
@@ -692,11 +692,11 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 }
 
                 //开始启动游戏
-                if (teamContext != null && teamContext.getTeamService() != null) {
-                    TeamInfo teamInfo = teamContext.getTeamService().getTeamInfo(teamId);
-                    if (teamContext != null && teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null && teamInfo != null) {
+                if (teamContext != null && teamContext.getTeamProtocol() != null) {
+                    TeamInfo teamInfo = teamContext.getTeamProtocol().getTeamInfo(teamId);
+                    if (teamContext != null && teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null && teamInfo != null) {
                         GameReporter.reportGameFinish(
-                            GameModel.newBuilder().gameInfo(teamContext.getGameModeModel().getGameInfo()).roomid(teamInfo.getRoomId())
+                            GameModel.newBuilder().gameInfo(teamContext.getGameDataProvider().getGameInfo()).roomid(teamInfo.getRoomId())
                                 .build(),
                             (int) (System.currentTimeMillis() - matchStartTime), joinFromId,
                             GameStateDef.GAME_FINISH_REASON.FINISH.value(), 1, teamInfo.isGoldGame());
@@ -707,7 +707,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                         TaskExecutor.postDelayed(new GameStartTask(teamInfo.getRoomId(),
                             teamInfo.getUrl(), teamInfo.getTeamUserInfoList()), delay);
                     } else {
-                        ToastFactory.showError(ResourceUtils.getString(R.string.game_info_get_fail), 0);
+                        ToastFactory.createErrorToast(ResourceUtils.getString(R.string.game_info_get_fail), 0);
                         closeMatchWindow(true);
                         MLogger.logInfo("MultiModeMatchWindowController", "TeamStatus.SUCCESS,mTeamId=%s,TeamInfo = null",
                             teamId);
@@ -735,8 +735,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             // milliseconds since then, cast to int.
             matchStartTime = System.currentTimeMillis();
             WellatoEvent statisEvent = newWellatoEvent("match");
-            if (teamContext != null && teamContext.getTeamService() != null) {
-                TeamInfo teamInfo = teamContext.getTeamService().getTeamInfo(teamId);
+            if (teamContext != null && teamContext.getTeamProtocol() != null) {
+                TeamInfo teamInfo = teamContext.getTeamProtocol().getTeamInfo(teamId);
                 if (teamInfo != null) {
                     statisEvent.put("member_num", String.valueOf(
                         teamInfo.getTeamUserInfoList() != null ? teamInfo.getTeamUserInfoList().size() : 0));
@@ -755,8 +755,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     @Override
     public void getPlayingTeamInfo() {
         MLogger.logInfo("MultiModeMatchWindowController", "getPlayingTeamInfo");
-        if (teamContext != null && teamContext.getTeamService() != null) {
-            teamContext.getTeamService().requestPlayingTeamInfo(new TeamInfoListener() {
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
+            teamContext.getTeamProtocol().onSyncTeam(new TeamInfoListener() {
                 @Override
                 public void onTeamInfo(TeamInfo teamInfo) {
                     if (matchWindow == null) {
@@ -766,10 +766,10 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                         MLogger.logWarn("MultiModeMatchWindowController", "getPlayingTeamInfo teamino=null");
                         return;
                     }
-                    if (teamContext != null && teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null) {
+                    if (teamContext != null && teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null) {
                         // A game id mismatch is handed off, but the team is still adopted and
                         // bound afterwards.
-                        if (!teamInfo.getGameId().equals(teamContext.getGameModeModel().getGameInfo().getGid())) {
+                        if (!teamInfo.getGameId().equals(teamContext.getGameDataProvider().getGameInfo().getGid())) {
                             handleGameMismatch(teamInfo);
                         }
 
@@ -820,11 +820,11 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         if (gameMode == null) {
             return;
         }
-        if (teamContext != null && teamContext.getTeamService() != null) {
+        if (teamContext != null && teamContext.getTeamProtocol() != null) {
             // The dialog stays up until either callback arrives. Only code 2012 for this
             // controller's current team shows the not-supported toast.
             showRulesDialog();
-            teamContext.getTeamService().changeTeamMode(teamId, gameMode.getId(), new TeamReadyListener() {
+            teamContext.getTeamProtocol().onJoinResult(teamId, gameMode.getId(), new TeamReadyListener() {
                 @Override
                 public void onReady(String teamId, long nResCode) {
                     dismissDialogs();
@@ -848,7 +848,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     }
 
     public void showModeNotSupported() {
-        ToastFactory.show(ResourceUtils.getString(R.string.short_tips_mode_not_support), 0);
+        ToastFactory.showToast(ResourceUtils.getString(R.string.short_tips_mode_not_support), 0);
     }
 
     @Override
@@ -856,8 +856,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         if (matchWindow != null) {
             matchWindow.hideSharePanel();
         }
-        if (teamContext != null && teamContext.getInviteService() != null) {
-            teamContext.getInviteService().shareTeam(mContext, channel, teamContext.getGameModeModel().getGameInfo(), teamId, selectedMode);
+        if (teamContext != null && teamContext.getInviteHandler() != null) {
+            teamContext.getInviteHandler().shareTeam(mContext, channel, teamContext.getGameDataProvider().getGameInfo(), teamId, selectedMode);
         }
 
         WellatoEvent statisEvent = newWellatoEvent("share");
@@ -882,26 +882,26 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         WellatoStatis.reportEventDelayed(statisEvent);
 
         //发送分享点击
-        if (teamContext.getGameModeModel() != null && teamContext.getGameModeModel().getGameInfo() != null && teamContext.getGameModeModel().getGameInfo().getGid() != null) {
+        if (teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null && teamContext.getGameDataProvider().getGameInfo().getGid() != null) {
             WellatoEvent wellatoEvent = WellatoEvent.obtain()
                 .eventId("20023801")
                 .put("function_id", "1")
                 .put("page_id", "8")
                 .put("share_channel", String.valueOf(channelId))
-                .put("gid", teamContext.getGameModeModel().getGameInfo().getGid());
+                .put("gid", teamContext.getGameDataProvider().getGameInfo().getGid());
             WellatoStatis.reportEventDelayed(wellatoEvent);
         }
     }
 
     public void joinRoom(String gameId, long ownerUid, int multiMode) {
-        if (teamContext == null || teamContext.getGameModeModel() == null ||
-            teamContext.getGameModeModel().getGameInfo() == null || teamContext.getTeamService() == null) {
+        if (teamContext == null || teamContext.getGameDataProvider() == null ||
+            teamContext.getGameDataProvider().getGameInfo() == null || teamContext.getTeamProtocol() == null) {
             return;
         }
 
-        GameInfo gameInfo = teamContext.getGameModeModel().getGameInfo();
+        GameInfo gameInfo = teamContext.getGameDataProvider().getGameInfo();
 
-        teamContext.getTeamService().joinTeam(gameInfo, multiMode, gameId, selfUserInfo, ownerUid, new TeamRoomListener() {
+        teamContext.getTeamProtocol().onJoinTeam(gameInfo, multiMode, gameId, selfUserInfo, ownerUid, new TeamRoomListener() {
             @Override
             public void onRoomUpdate(final TeamInfo teamInfo) {
                 GameInfoService2 mGameInfoService = getServiceManager().getService(GameInfoService2.class);

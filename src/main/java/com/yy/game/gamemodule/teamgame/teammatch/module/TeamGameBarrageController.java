@@ -287,7 +287,7 @@ public class TeamGameBarrageController implements BarrageManager {
          * throw, and the catch logs it.
          */
         @Override
-        public void onMessage(@NonNull final KxdThrough msg) {
+        public void onNotify(@NonNull final KxdThrough msg) {
             TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -331,17 +331,17 @@ public class TeamGameBarrageController implements BarrageManager {
         }
 
         @Override
-        public long getTimeout() {
+        public long getLastActiveTime() {
             return NotifyChecker.getTimeout(this);
         }
 
         @Override
-        public boolean accept() {
+        public boolean isConnected() {
             return ProtoListenerFilter.accept(this);
         }
 
         @Override
-        public boolean isEnabled() {
+        public boolean isNotifyEnabled() {
             return NotifyChecker.isEnabled(this);
         }
 

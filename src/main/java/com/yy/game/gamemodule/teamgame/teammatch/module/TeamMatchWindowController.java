@@ -60,7 +60,7 @@ import com.yy.framework.core.Notification2;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.framework.core.ui.DefaultWindow;
-import com.yy.game.gamegroup.GameGroupPanel;
+import com.yy.game.callback.GameGroupWindow;
 import com.yy.game.gamemodule.teamgame.invitecallback.InviteCallback;
 import com.yy.game.gamemodule.teamgame.listeners.BarrageListener;
 import com.yy.game.gamemodule.teamgame.listeners.GameDataProvider;
@@ -84,10 +84,10 @@ import com.yy.game.gamemodule.teamgame.teammatch.provider.TeamRoomDataModel;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.AbsTeamMatchWindow;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.TeamMatchLandWindow;
 import com.yy.game.gamerecom.RecomGameApi;
-import com.yy.game.gamerecom.RecomGameCallback;
+import com.yy.game.gamerecom.GameRecomListener;
 import com.yy.game.gamerecom.model.RecomData;
-import com.yy.game.gamerecom.bean.RecomGroupData;
-import com.yy.game.gamerecom.ui.v2.RecomGameDialog;
+import com.yy.game.gamerecom.model.RecomGameBean;
+import com.yy.game.gamerecom.ui.v2.RecommendGameDialog;
 import com.yy.hiyo.channel.base.bean.MyJoinChannelItemCopy;
 import com.yy.hiyo.gamecoin.GameCoinResult;
 import com.yy.hiyo.game.base.BarrageInfo;
@@ -116,7 +116,7 @@ import com.yy.hiyo.game.framework.report.metric.GameMetricHelper;
 import com.yy.hiyo.game.framework.report.metric.ReportCodes;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameInviteService;
-import com.yy.hiyo.game.service.IGameLaunchService;
+import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameTeamMatchContext;
@@ -546,7 +546,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             mWindowMgr.pushWindow(matchWindow, matchContext.isEnabled());
             hasRules = teamContext.getGameDataProvider().isGameSupported(gameInfo.gid);
             matchWindow.setHasRulesEnter(hasRules);
-            teamContext.getBarrageManager().clearBarrages(gameInfo.gid);
+            teamContext.getBarrageManager().removeBarrages(gameInfo.gid);
 
             if (null != selfUserInfo) {
                 matchWindow.showSeatScore(selfUserInfo.avatar, selfUserInfo.sex);
@@ -692,7 +692,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         }
         // Shows the progress dialog that both cancel callbacks dismiss.
         showRulesDialog();
-        teamContext.getTeamProtocol().cancelMatch(teamId, new TeamNoticeListener() {
+        teamContext.getTeamProtocol().onQuitResult(teamId, new TeamNoticeListener() {
             @Override
             public void onInvited(String gid, long result) {
                 if (null == matchWindow) {
@@ -779,7 +779,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             return;
         }
         BasicGameInfo info = teamContext.getGameDataProvider().getGameInfo();
-        String roomId = teamContext.getTeamProtocol().getCurrentTeamId();
+        String roomId = teamContext.getTeamProtocol().getTeamId();
         if (info == null || CollectionUtils.isEmptyText(roomId)) {
             MLogger.logInfo(TAG, "info or teamId is empty: %s", roomId);
             return;
@@ -912,7 +912,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             return;
         }
         GameInfo currentGame = teamContext.getGameDataProvider().getGameInfo();
-        teamContext.getTeamProtocol().joinTeam(currentGame, currentGame.getTeamTemplate(), teamId, selfUserInfo, uid, new TeamRoomListener() {
+        teamContext.getTeamProtocol().onJoinTeam(currentGame, currentGame.getTeamTemplate(), teamId, selfUserInfo, uid, new TeamRoomListener() {
             @Override
             public void onRoomCreated(String gid, String roomId, long result, long value, int seatNum) {
                 handleJoinError(gid, roomId, result, value, seatNum);
@@ -1163,7 +1163,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (!isTeamContextReady()) return;
         GameInfo currentGame = teamContext.getGameDataProvider().getGameInfo();
         if (currentGame == null) return;
-        teamContext.getTeamProtocol().startMatch(teamId, currentGame, currentGame.getTeamTemplate(), force, isGoldGame);
+        teamContext.getTeamProtocol().onGameStart(teamId, currentGame, currentGame.getTeamTemplate(), force, isGoldGame);
     }
 
     public void closeMatchWindow(boolean isAnima) {
@@ -1242,18 +1242,18 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     }
 
     @Override
-    public void onSendDiyBarrage(String msg, int color) {
+    public void onPlayerInvited(String msg, int color) {
         sendBarrage(msg, color);
         WellatoStatis.reportEventDelayed(newWellatoEvent("send_diybarrage"));
     }
 
     @Override
-    public void onBarrageClick() {
+    public void onLoadMore() {
         WellatoStatis.reportEventDelayed(newWellatoEvent("click_barrage"));
     }
 
     @Override
-    public void onGameGroupClick() {
+    public void onRefresh() {
         if (gameInfo == null) {
             return;
         }
@@ -1262,7 +1262,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         params.setGameId(gameInfo.gid);
         params.setFirstType(3);
         if (configData instanceof GroupChatClassificationConfig) {
-            List<GroupChatClassificationData> list = ((GroupChatClassificationConfig) configData).getClassificationList();
+            List<GroupChatClassificationData> list = ((GroupChatClassificationConfig) configData).getClassifications();
             if (!CollectionUtils.isEmpty(list)) {
                 // 取第一个分类id为3的分组，再找出当前游戏对应的二级分类
                 for (GroupChatClassificationData data : list) {
@@ -1286,7 +1286,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         }
         MLogger.logInfo("cpt", "onMatchClicked: " + params.toString());
         ((DefaultWindow) getCurrentWindow()).getPanelLayer()
-                .showPanel(new GameGroupPanel(mContext, params, gameInfo.getScreenDire() == 2), false);
+                .showPanel(new GameGroupWindow(mContext, params, gameInfo.getScreenDire() == 2), false);
     }
 
     @Override
@@ -1329,7 +1329,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         // When recommendations loaded, the back press first offers them. OK and both item clicks
         // continue with onBackClicked, while cancel keeps the window open.
         if (!CollectionUtils.isEmpty(recommendGames)) {
-            mDialogLinkManager.showDialogIfAllowed(new RecomGameDialog(new IGameDialogCallback() {
+            mDialogLinkManager.showDialogIfAllowed(new RecommendGameDialog(new IGameDialogCallback() {
                 @Override
                 public void onCancel() {
                 }
@@ -1338,9 +1338,9 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
                 public void onOk() {
                     onBackClicked();
                 }
-            }, recommendGames, new RecomGameCallback() {
+            }, recommendGames, new GameRecomListener() {
                 @Override
-                public void onItemClick(@NotNull RecomGroupData groupData, @NotNull String source) {
+                public void onRecomClick(@NotNull RecomGameBean groupData, @NotNull String source) {
                     onBackClicked();
                 }
 
@@ -1355,7 +1355,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     }
 
     @Override
-    public void onAddAiClick() {
+    public void onUnbind() {
         HttpUtil.httpReq(StringUtils2.format("http://i-test-863.example/pkgame/team_add_ai?data={\"tid\":\"%s\"}", teamId), null, 1,
                 new INetRespOriginJsonParseCallback<String>() {
                     @Override
@@ -1369,7 +1369,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     }
 
     @Override
-    public void onRulesClick() {
+    public void onClear() {
         if (null == teamContext || null == teamContext.getGameDataProvider()) {
             return;
         }
@@ -1377,7 +1377,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (info == null) {
             return;
         }
-        final String ruleUrl = teamContext.getGameDataProvider().getRuleUrl(info.gid);
+        final String ruleUrl = teamContext.getGameDataProvider().getRulesUrl(info.gid);
         if (StringUtils2.isBlank(ruleUrl)) {
             return;
         }
@@ -1398,7 +1398,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
                 if (webService != null) {
                     webService.loadUrl(settings);
                     // click_return_game_rule is reported when the rules page is destroyed.
-                    webService.setWebBusinessCallBack(new IWebBusinessCallBack() {
+                    webService.registerCallback(new IWebBusinessCallBack() {
                         @Override
                         public void onWebBusinessCreated(IWebBusinessHandler handler) {
                         }
@@ -1448,7 +1448,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
                 resetLoadedUids();
                 break;
             case 4:
-                matchWindow.onCancelResult();
+                matchWindow.showMatchFailed();
                 // Going from 5 to 4 offers mode select only when there are online friends to
                 // invite.
                 if (oldStatus == 5) {
@@ -1562,10 +1562,10 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             closeMatchWindow(false);
             GameTeamMatchContext matchContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
             matchContext.setGameInfo(targetGame);
-            matchContext.setTeamTemplate(teamInfo.getTeamTemplate());
+            matchContext.setTeamType(teamInfo.getTeamTemplate());
             matchContext.setTeamId(teamInfo.getTeamId());
             matchContext.setUid(AccountUtil.getUid());
-            getServiceManager().getService(IGameLaunchService.class).launchTeamGame(targetGame, matchContext);
+            getServiceManager().getService(GameManagerService.class).updateGameInfo(targetGame, matchContext);
         }
     }
 
@@ -1587,7 +1587,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             return;
         }
         GameInfo currentGame = teamContext.getGameDataProvider().getGameInfo();
-        teamContext.getTeamProtocol().playAgain(currentGame, currentGame.getTeamTemplate(), selfUserInfo, roomId, seatNumber, new TeamReportListener() {
+        teamContext.getTeamProtocol().onInviteResult(currentGame, currentGame.getTeamTemplate(), selfUserInfo, roomId, seatNumber, new TeamReportListener() {
             @Override
             public void onReportResult(String gid, int mode, String roomId, String teamId) {
                 onPlayAgainSuccess(gid, mode, roomId, teamId, gameInfo);
@@ -1614,7 +1614,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             MLogger.logInfo(TAG, "createTeam getTeamRoomService null");
             return;
         }
-        teamContext.getTeamProtocol().createTeam(gameInfo, gameInfo.getTeamTemplate(), isGoldGame, userInfo, new IdCallback() {
+        teamContext.getTeamProtocol().onStartGame(gameInfo, gameInfo.getTeamTemplate(), isGoldGame, userInfo, new IdCallback() {
             @Override
             public void onUidChanged(long result) {
                 onCreateRoomFailed(result);
@@ -1637,7 +1637,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     private void directQuickGame() {
         if (null != teamContext && null != teamContext.getTeamProtocol()) {
             if (!TextUtils.isEmpty(teamId)) {
-                teamContext.getTeamProtocol().startMatch(teamId, teamContext.getGameDataProvider().getGameInfo(), teamContext.getGameDataProvider().getGameInfo().getTeamTemplate(), true, isGoldGame);
+                teamContext.getTeamProtocol().onGameStart(teamId, teamContext.getGameDataProvider().getGameInfo(), teamContext.getGameDataProvider().getGameInfo().getTeamTemplate(), true, isGoldGame);
             } else {
                 MLogger.logInfo(TAG, "directQuickGame mteamid=null");
             }
@@ -2161,7 +2161,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (teamContext == null || teamContext.getGameDataProvider() == null || teamContext.getTeamProtocol() == null)
             return;
         GameInfo info = teamContext.getGameDataProvider().getGameInfo();
-        inviteFriendToGame(teamContext.getTeamProtocol().getCurrentTeamId(), info, inviteFriendData);
+        inviteFriendToGame(teamContext.getTeamProtocol().getTeamId(), info, inviteFriendData);
         WellatoEvent wellatoEvent = newWellatoEvent("invite");
         List<UserInfoSummary> summaries = new ArrayList<>();
         summaries.add(inviteFriendData.mFriends);
@@ -2329,7 +2329,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (null != teamContext && teamContext.getTeamProtocol() != null) {
             // These listeners are removed in onWindowDetach; keep the add and remove calls paired.
             teamContext.getTeamProtocol().addTeamStateListener(teamMatchListener);
-            teamContext.getTeamProtocol().addTeamUserListener(teamMemberListener);
+            teamContext.getTeamProtocol().onMatchResult(teamMemberListener);
 
         }
         if (null != teamContext && teamContext.getBarrageManager() != null) {
@@ -2361,7 +2361,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         if (StringUtils2.isNotBlank(teamId)) {
             if (null != teamContext && teamContext.getTeamProtocol() != null) {
                 // Leaves the team before unbinding, passing no listener for the reply.
-                teamContext.getTeamProtocol().leaveTeam(teamId, null);
+                teamContext.getTeamProtocol().onKickResult(teamId, null);
             }
         }
         kvoHelper.unbindAll();
@@ -2369,7 +2369,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
 
         if (null != teamContext && teamContext.getTeamProtocol() != null) {
             teamContext.getTeamProtocol().removeTeamStateListener(teamMatchListener);
-            teamContext.getTeamProtocol().removeTeamUserListener(teamMemberListener);
+            teamContext.getTeamProtocol().onMatchCancel(teamMemberListener);
         }
         if (null != teamContext && teamContext.getBarrageManager() != null) {
             teamContext.getBarrageManager().removeBarrageListener(barrageListener);
@@ -2397,7 +2397,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         }
 
         IGameService service = getServiceManager().getService(IGameService.class);
-        service.onExitScene("team_match_game");
+        service.preDownloadGameLoadingQueue("team_match_game");
 
     }
 
@@ -2516,7 +2516,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         MLogger.logInfo(TAG, "获取游戏房间信息");
         showRulesDialog();
         if (teamContext != null && teamContext.getTeamProtocol() != null) {
-            teamContext.getTeamProtocol().getPlayingGameInfo(new TeamSyncListener() {
+            teamContext.getTeamProtocol().addTeamSelectListener(new TeamSyncListener() {
                         @Override
                         public void onSyncMembers(String gid, String roomId, int seatNum, String url, List<TeamUserInfo> userList) {
                             if (null == matchWindow) return;
@@ -2546,7 +2546,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     public void getPlayingTeamInfo() {
         MLogger.logInfo(TAG, "getPlayingTeamInfo");
         if (teamContext != null && teamContext.getTeamProtocol() != null) {
-            teamContext.getTeamProtocol().getPlayingTeamInfo(new TeamInfoListener() {
+            teamContext.getTeamProtocol().onSyncTeam(new TeamInfoListener() {
                 @Override
                 public void onTeamInfo(TeamInfo mTeamInfo) {
                     if (null == matchWindow) {

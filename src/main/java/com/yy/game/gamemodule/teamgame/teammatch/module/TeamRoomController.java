@@ -14,7 +14,7 @@ import com.yy.framework.core.NotificationCenter;
 import com.yy.game.gamemodule.teamgame.listeners.IdCallback;
 import com.yy.game.gamemodule.teamgame.listeners.TeamProtocolCallback;
 import com.yy.game.gamemodule.teamgame.listeners.TeamSelectListener;
-import com.yy.game.gamemodule.teamgame.core.listeners.TeamStateListener;
+import com.yy.game.gamemodule.teamgame.listeners.TeamStateListener;
 import com.yy.game.gamemodule.teamgame.listeners.TeamUpdateListener;
 import com.yy.game.gamemodule.teamgame.teammatch.model.TeamInfo;
 import com.yy.game.gamemodule.teamgame.teammatch.protocol.TeamGameNotifyHandler;
@@ -148,7 +148,7 @@ public class TeamRoomController extends BaseServiceModule implements TeamProtoco
         public void run() {
             // 发出心跳包之前重新schedule心跳
             scheduleHeartbeat();
-            TeamGameProtocolHelper.sendTeamHeartbeat(teamId, new RoomEventListener() {
+            TeamGameProtocolHelper.teamHeartbeat(teamId, new RoomEventListener() {
                 @Override
                 public void onRoomClosed(long uid) {
                     // Any reply of this kind resets the failure count. Only uid 2001 also ends the
@@ -491,7 +491,7 @@ public class TeamRoomController extends BaseServiceModule implements TeamProtoco
     }
 
     @Override
-    public void onTeamJoinRequest(GameInfo gameInfo,
+    public void onJoinTeam(GameInfo gameInfo,
                                   @NonNull int templateId,
                                   @NonNull String teamId,
                                   @NonNull UserInfoKS selfInfo,

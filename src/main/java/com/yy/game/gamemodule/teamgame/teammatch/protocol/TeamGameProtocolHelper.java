@@ -530,7 +530,7 @@ public class TeamGameProtocolHelper {
                 // The listener receives every header code, success or not, before the status
                 // handling below.
                 if (listener != null) {
-                    listener.onHeartbeatResult(resHeader.code);
+                    listener.onRoomClosed(resHeader.code);
                 }
                 if (resHeader.code == 0) {
                     // Logged only in debuggable builds, because this path runs once per heartbeat.
@@ -560,7 +560,7 @@ public class TeamGameProtocolHelper {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.onHeartbeatFailed();
+                            listener.onRoomReset();
                         }
                     }
                 });
@@ -573,7 +573,7 @@ public class TeamGameProtocolHelper {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.onHeartbeatFailed();
+                            listener.onRoomReset();
                         }
                     }
                 });

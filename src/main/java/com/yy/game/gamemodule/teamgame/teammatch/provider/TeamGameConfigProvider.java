@@ -108,7 +108,7 @@ public class TeamGameConfigProvider extends BaseServiceModule implements GameDat
     }
 
     @Override
-    public String getGameTitle(String gid) {
+    public String getRulesUrl(String gid) {
         AppMethodBeat.i(69608);
         TeamGameConfig.TeamGameItem config = getGameConfig(gid);
         String a = config != null ? config.getGuideUrl() : "";

@@ -66,7 +66,7 @@ public class TeamMatchModeProvider extends BaseServiceModule implements GameData
     }
 
     @Override
-    public String getGameTitle(String gameId) {
+    public String getRulesUrl(String gameId) {
         AppMethodBeat.i(69499);
         // The gameId argument is used here, but the mode is always the current modeId field.
         TeamMultiGameConfigData.GameConfigItem.TemplateListBean template = getTemplate(gameId, modeId);

@@ -3,7 +3,7 @@ package com.yy.game.gamemodule.teamgame.teammatch.provider;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.fentezo.vgpt.R;
 import com.yy.framework.core.ControllerHost;
-import com.yy.game.gamemodule.teamgame.common.invitecallback.GameSelectListener;
+import com.yy.game.gamemodule.teamgame.invite.callback.InviteNotifyListener;
 import com.yy.game.gamemodule.teamgame.invitecallback.InviteCallback;
 import com.yy.game.gamemodule.teamgame.invitecallback.InviteSource;
 import com.yy.game.gamemodule.teamgame.listeners.BarrageManager;
@@ -44,9 +44,9 @@ public class TeamMatchProvider extends TeamMatchModule {
      * The controller is copied into a local before the null check. A selection that arrives after
      * release() does nothing instead of throwing.
      */
-    GameSelectListener gameSelectListener = new GameSelectListener() {
+    InviteNotifyListener gameSelectListener = new InviteNotifyListener() {
         @Override
-        public void onGameSelected(long playType, String gid, GameInfo gameInfo) {
+        public void onInviteSent(long playType, String gid, GameInfo gameInfo) {
             AppMethodBeat.i(69574);
             TeamRoomController controller = teamGameController;
             if (controller != null) {
@@ -94,7 +94,7 @@ public class TeamMatchProvider extends TeamMatchModule {
                 return shareService;
             }
         }, getServiceManager());
-        commonInviteServicesController.setGameSelectListener(gameSelectListener);
+        commonInviteServicesController.setInviteCallback(gameSelectListener);
 
         inviteController = commonInviteServicesController;
 

@@ -68,7 +68,7 @@ public class WolfTeamMatchProvider extends TeamMatchProvider {
         }, getServiceManager());
         // The inherited listener marks the current room controller as waiting for the selected
         // gid.
-        commonInviteServicesController.setGameSelectListener(gameSelectListener);
+        commonInviteServicesController.setInviteCallback(gameSelectListener);
         inviteController = commonInviteServicesController;
 
         // Each getter returns the current field value. After the inherited release() has run, the

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.fentezo.vgpt.R;
+import com.yy.game.callback.GroupImageLoader;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.unifyconfig.BssCode;
 import com.yy.appbase.unifyconfig.UnifyConfig;

@@ -41,7 +41,7 @@ import com.yy.framework.core.ui.svga.SvgaLoader;
 import com.yy.game.GameDyResKeys;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.component.lanscape.LandscapeBottomView;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.dialog.BottomDialog;
-import com.yy.game.gamemodule.teamgame.teammatch.ui.popup.TeamMatchPopup;
+import com.yy.game.gamemodule.teamgame.teammatch.ui.popup.InviteSidePanel;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.view.RecordView;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.view.SeatView;
 import com.yy.game.gamemodule.teamgame.teammatch.ui.view.TeamMatchView;
@@ -79,7 +79,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
     private TeamMatchView bottomView;
     private BarragePanel barragePanel;
     private InviteListView inviteList;
-    private TeamMatchPopup popupWindow;
+    private InviteSidePanel popupWindow;
     private SVGAImageView matchingSvga;
     private SVGAImageView coinSuccessSvga;
     private View mainContent;
@@ -514,7 +514,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
 
     @Override
     public void setDefaultBarrages(List<String> messages) {
-        barragePanel.setQuickMsgs2(messages);
+        barragePanel.setQuickMsgs(messages);
     }
 
     @Override
@@ -668,14 +668,14 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
     private void initCallbacks() {
         topView.setUiCallback(new TitleBarView.TitleCallback() {
             @Override
-            public void onBindClick() {
+            public void onBackClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onBind();
                 }
             }
 
             @Override
-            public void onClearClick() {
+            public void onModeClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onClear();
                     showBarrage();
@@ -683,12 +683,12 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
             }
 
             @Override
-            public void onModeSelectorClick() {
+            public void onRulesClick() {
                 showBarrage();
             }
 
             @Override
-            public void onCancelClick() {
+            public void onExtraClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onCancel3();
                 }
@@ -704,7 +704,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
         });
         bottomView.setUiCallback(new TeamMatchView.UiCallback() {
             @Override
-            public void onMatchClick() {
+            public void onCloseClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onShowEmpty();
                 }
@@ -713,14 +713,14 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
             }
 
             @Override
-            public void onDismissClick() {
+            public void onRandomMatchClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onDismiss3();
                 }
             }
 
             @Override
-            public void onChatClick() {
+            public void onBarrageClick() {
                 // The panel view is attached to the extension layer at most once, at full width
                 // and height (-1). Later clicks only show it if it is hidden.
                 if (barragePanel.getView().getParent() == null) {
@@ -735,14 +735,14 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
             }
 
             @Override
-            public void onStartClick() {
+            public void onInviteFriendClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onStart();
                 }
             }
 
             @Override
-            public void onUnbindClick() {
+            public void onShareClick() {
                 if (teamMatchModule != null) {
                     teamMatchModule.onUnbind();
                 }
@@ -757,7 +757,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
                 InputMethodUtil.hideKeyboard((Activity) getContext());
             }
         });
-        barragePanel.setUiCallback2(new BarragePanelView.QuickMsgCallback() {
+        barragePanel.setUiCallback(new BarragePanelView.QuickMsgCallback() {
             @Override
             public void onQuickMsgClick(String msg, int color) {
                 if (teamMatchModule != null) {
@@ -766,7 +766,7 @@ public class TeamMatchLandWindow extends AbsTeamMatchWindow {
             }
 
             @Override
-            public void onInputClick() {
+            public void onCustomClick() {
                 showKeyboard();
                 if (teamMatchModule != null) {
                     teamMatchModule.onStop();

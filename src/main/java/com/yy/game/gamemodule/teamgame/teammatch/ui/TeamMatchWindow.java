@@ -347,7 +347,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
                         return;
                     }
                     svgaBg.setVisibility(View.VISIBLE);
-                    svgaBg.x();
+                    svgaBg.startAnimation();
                     bgLoaded = true;
 
                     if (ivBg != null && ivBg.getVisibility() == View.VISIBLE) {
@@ -439,7 +439,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
             @Override
             public void onExtraClick() {
                 if (teamMatchModule != null) {
-                    teamMatchModule.onExtraClick();
+                    teamMatchModule.onCancel3();
                 }
             }
         });
@@ -473,7 +473,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
             @Override
             public void onRandomMatchClick() {
                 if (teamMatchModule != null) {
-                    teamMatchModule.onRandomMatch();
+                    teamMatchModule.onDismiss3();
                 }
             }
 
@@ -510,7 +510,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
             }
         });
 
-        barragePanel.setPanelCallback(new BarragePanelView.QuickMsgCallback() {
+        barragePanel.setUiCallback(new BarragePanelView.QuickMsgCallback() {
             @Override
             public void onCustomClick() {
                 showKeyboardInput();
@@ -522,7 +522,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
             @Override
             public void onQuickMsgClick(String msg, int color) {
                 if (teamMatchModule != null) {
-                    teamMatchModule.onQuickMessage(msg, color);
+                    teamMatchModule.onMessage2(msg, color);
                 }
             }
         });
@@ -579,8 +579,8 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
     }
 
     private void clearBackground() {
-        if (svgaBg != null && svgaBg.i()) {
-            svgaBg.C();
+        if (svgaBg != null && svgaBg.isAnimating()) {
+            svgaBg.stopAnimation();
             svgaBg.setVisibility(View.GONE);
             bgLoaded = false;
         }
@@ -642,7 +642,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
         // When the elapsed time reaches 5 seconds, the invite list is refreshed and opened. This
         // happens once per countdown.
         if (seconds == 5) {
-            bottomView.refreshInviteList();
+            bottomView.setInviteViewShow(true);
             bottomView.showInvitePanel();
         }
         // The task reposts itself every second, and only cancelCountdown stops it. Because the one
@@ -754,11 +754,11 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
     public void showGameOver() {
         if(coinSuccessSvga != null){
             coinSuccessSvga.setVisibility(View.VISIBLE);
-            DyResLoader.instance.loadSvga(coinSuccessSvga, GameDyResKeys.COIN_SUCCESS, new SvgaLoadCallback() {
+            DyResLoader.INSTANCE.loadSvga(coinSuccessSvga, GameDyResKeys.COIN_SUCCESS_SVGA, new SvgaLoadCallback() {
                 @Override
                 public void onFinished(SVGAVideoEntity videoItem) {
                     if (coinSuccessSvga != null) {
-                        coinSuccessSvga.x();
+                        coinSuccessSvga.startAnimation();
                     }
                 }
 
@@ -1086,11 +1086,11 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
 
     public void showMatchingAnimation(){
         matchingSvga.setVisibility(View.VISIBLE);
-        DyResLoader.instance.loadSvga(matchingSvga, GameDyResKeys.MATCHING, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvga(matchingSvga, GameDyResKeys.MATCHING_SVGA, new SvgaLoadCallback() {
             @Override
             public void onFinished(SVGAVideoEntity videoItem) {
                 if (matchingSvga != null) {
-                    matchingSvga.x();
+                    matchingSvga.startAnimation();
                 }
             }
 
@@ -1124,7 +1124,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
 
     public void hideMatchingAnimation(){
         matchingSvga.setVisibility(View.GONE);
-        matchingSvga.C();
+        matchingSvga.stopAnimation();
     }
 
     @Override

@@ -18,7 +18,7 @@ open class AnimatedViewHolder<T>(itemView: View) : BaseItemBinder.ViewHolder<T>(
 
     fun onStart(animate : Boolean = false, attachZoom : Boolean = false){
         if (animate) {
-            animatorSet = GameAnimator.createAnimatorSet(itemView)
+            animatorSet = GameAnimator.createSequenceAnimation(itemView)
             animatorSet?.addListener(animatorListener)
             animatorSet?.start()
         }

@@ -30,7 +30,7 @@ class RecommendChannelViewHolder(
     val binding: RecommendChannelItemBinding,
     private val callback: GameRecomListener,
     private val entryId: String?
-) : AnimatedViewHolder(binding.root) {
+) : AnimatedViewHolder<RecomGameBean>(binding.root) {
     private val contentList: List<Int> by lazy {
         listOf(
             R.string.game_exit_guide_channel_content_1,
@@ -134,8 +134,8 @@ class RecommendChannelViewHolder(
             }
         // Each click lowers the stored show count for this channel by one. It is not clamped, so a
         // count of 0 becomes -1.
-        var times = RecomSP.instance.getChannelShowTimes(data.cid)
-        RecomSP.instance.setChannelShowTimes(data.cid, times - 1)
+        var times = RecomSP.getChannelShowTimes(data.cid)
+        RecomSP.setChannelShowTimes(data.cid, times - 1)
         GameRecomHelper.reporter.updateRecentCid(data.cid, false)
     }
 
@@ -145,7 +145,7 @@ class RecommendChannelViewHolder(
         )
     }
 
-    override fun setData(data: Any?) {
+    override fun setData(data: RecomGameBean?) {
         // A non-null value that is not a RecomGameBean throws ClassCastException here.
         setItemData(data as RecomGameBean?)
     }

@@ -38,7 +38,7 @@ import kotlin.math.atan
 import me.drakeet.multitype.ItemViewBinder
 
 class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val callback: GameRecomListener) :
-  AnimatedViewHolder<Any>(binding.root) {
+  AnimatedViewHolder<GameRecomItem>(binding.root) {
   companion object {
     fun createBinder(callback: GameRecomListener): ItemViewBinder<GameRecomItem, RecommendGameViewHolder> {
       return CallbackItemBinder(callback)
@@ -149,7 +149,7 @@ class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val
     mainHandler.removeCallbacksAndMessages(null)
   }
 
-  override fun setData(data: Any?) {
+  override fun setData(data: GameRecomItem?) {
     setGameData(data as GameRecomItem?)
   }
 
@@ -203,7 +203,7 @@ class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val
       // Drops any earlier download binding first, so repeated clicks keep only one observer on the
       // current download info.
       kvoHelper.unbind("GameDownloadInfo")
-      gameService.prepareDownloadInfo(info)
+      gameService.registerGameInfo(info)
       kvoHelper.bind("GameDownloadInfo", info.downloadInfo)
       gameService.downloadGame(info, GameDownloadInfo.DownloadType.no_pause, 150)
 

@@ -107,7 +107,7 @@ public class RoomInfo extends KvoSource {
     public boolean isMaster(long uid) {
         AppMethodBeat.i(21575);
         ChannelManagerService service = ServiceManagerProxy.getServiceManagerOrNull().getService(ChannelManagerService.class);
-        boolean z = service.getChannelServiceById(getRoomId()).getRoleManager().getRole(uid) == 10;
+        boolean z = service.getChannelServiceById(getRoomId()).getRoleManager().getUserRole(uid) == 10;
         AppMethodBeat.o(21575);
         return z;
     }

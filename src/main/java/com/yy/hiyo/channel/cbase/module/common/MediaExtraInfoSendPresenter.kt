@@ -7,7 +7,7 @@ import com.yy.hago.media.MediaEntitySend
 import com.yy.hiyo.channel.cbase.ChannelPage
 import com.yy.hiyo.channel.cbase.context.BaseChannelPresenter
 import com.yy.hiyo.channel.cbase.context.ChannelPageContextApi
-import com.yy.mediaservice.IMediaComponent
+import com.yy.mediaservice.MediaServiceApi
 import java.nio.ByteBuffer
 
 class MediaExtraInfoSendPresenter : BaseChannelPresenter<ChannelPage, ChannelPageContextApi<ChannelPage>>() {
@@ -44,8 +44,8 @@ class MediaExtraInfoSendPresenter : BaseChannelPresenter<ChannelPage, ChannelPag
             val buffer = ByteBuffer.wrap(bytes)
             // If no media room is returned for this channel, nothing is sent but the loop still
             // continues.
-            val ret = ServiceManagerProxy.getService(IMediaComponent::class.java)
-                .getMediaRoomWithDefaults(channelId)?.send(buffer, bytes.size)
+            val ret = ServiceManagerProxy.getService(MediaServiceApi::class.java)
+                ?.getMediaRoom(channelId)?.onFrame(buffer, bytes.size)
             TaskExecutor.executeDelayed(sendTask, sendDelayMs.toLong())
         }
     }

@@ -20,7 +20,7 @@ class LinkTagGuideMsg : BaseImMsg, LocalTypeProvider {
      */
     init {
         TaskExecutor.post {
-            isConnected.p(false)
+            isConnected.value = false
         }
     }
 

@@ -263,6 +263,14 @@ class FeedbackDialog(callback: FeedbackDialog.FeedbackCallback, context: Context
     companion object {
 
         /**
+         * Sets the image path a later submit sends, as ForwardingGameListener does on a source change.
+         */
+        @JvmStatic
+        fun setImagePath(dialog: FeedbackDialog, path: String) {
+            dialog.imagePath = path
+        }
+
+        /**
          * Any id other than 1, 2 or 3, including -1 for no selection, returns an empty string.
          */
         fun getTypeText(type: Int): String {

@@ -10,4 +10,8 @@ data class IndieGameInfoInvalid(
     val roomId: String,
     private val ts: Long
 ) {
+    /**
+     * The game this invalid notice is about; a later notice for the same game replaces it.
+     */
+    fun getKey(): String = gameId
 }

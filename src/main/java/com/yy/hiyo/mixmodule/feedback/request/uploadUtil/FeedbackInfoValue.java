@@ -80,7 +80,7 @@ public class FeedbackInfoValue {
 			this.guid = GuidManager.getInstance().getGuid();
 			this.networkState = getNetworkType(RuntimeContext.appContext);
 			this.marketChannel = AppMetaDataUtil.getChannel();
-			this.serviceProvider = NetworkUtils.getServiceProvider(RuntimeContext.appContext);
+			this.serviceProvider = NetworkUtils.getCarrierName(RuntimeContext.appContext);
 			this.yyId = "0";
 			this.feedback = "";
 			this.contactInfo = "";

@@ -34,9 +34,9 @@ object BottomChannelPresenter {
         // India users depend on the stored server result, defaulting to false. Every other region
         // is enabled at once and persisted as true.
         return if (isIndiaRegion()) {
-            HomeSettings.instance.getBoolean(channelTabPrefKey(), false)
+            HomeSettings.INSTANCE.getBoolean(channelTabPrefKey(), false)
         } else {
-            HomeSettings.instance.putBoolean(channelTabPrefKey(), true)
+            HomeSettings.INSTANCE.putBoolean(channelTabPrefKey(), true)
             true
         }
     }
@@ -93,7 +93,7 @@ object BottomChannelPresenter {
         ProtoManager.getInstance().sendRequest(req, ChannelTabCallback())
     }
 
-    class ChannelTabCallback : SimpleProtoCallback("BottomChannelPresenter") {
+    class ChannelTabCallback : SimpleProtoCallback<ShowPartyFrameAtBottomRes>("BottomChannelPresenter") {
         override fun onResponse(res: ShowPartyFrameAtBottomRes, code: Long, cause: String?) {
             super.onResponse(res, code, cause)
             MLogger.logInfo("BottomChannelPresenter", "onResponse ${res.show}, $code")
@@ -101,12 +101,12 @@ object BottomChannelPresenter {
             // Only a valid code with show set enables the tab; a negative answer leaves the stored
             // value untouched.
             if (isValidCode(code) && res.show.isTrue()) {
-                HomeSettings.instance.putBoolean(channelTabPrefKey(), true)
+                HomeSettings.INSTANCE.putBoolean(channelTabPrefKey(), true)
             }
         }
 
-        override fun onError(reason: String?, code: Int) {
-            super.onError(reason, code)
+        override fun reportError(reason: String?, code: Int) {
+            super.reportError(reason, code)
             MLogger.logInfo("BottomChannelPresenter", "onError $reason, $code")
             requestInFlight = false
         }

@@ -44,7 +44,7 @@ class GameStrategyHandler(private val manager: PanelController) : NoActionUserLi
      */
     override fun onClose() {
         MLogger.logInfo("GameStrategyHandler", "onBtnClicked")
-        manager.closePanel()
+        manager.closePanel(true)
         pendingInfo?.apply {
             postShowIMRoom(this.inviterUid)
             sendLocalGameInvite(this)
@@ -94,7 +94,7 @@ class GameStrategyHandler(private val manager: PanelController) : NoActionUserLi
 
     override fun onRefresh() {
         MLogger.logInfo("GameStrategyHandler", "onCloseClicked")
-        manager.closePanel()
+        manager.closePanel(true)
         pendingInfo?.apply {
             sendLocalGameInvite(this)
             NoActionUserActiveStatic.reportClose(gameId, "", "", inviterUid.toString(), WindowType.GAME)

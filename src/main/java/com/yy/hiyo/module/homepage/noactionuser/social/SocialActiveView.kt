@@ -49,7 +49,7 @@ class SocialActiveView @JvmOverloads constructor(
             ?.let {
                 it.fetchUserList(
                     info.uid,
-                    object : BatchUserCallback() {
+                    object : BatchUserCallback {
                         override fun onUserAdded(s: String?, l: Long) {
                         }
 

@@ -40,7 +40,7 @@ class SocialStrategyHandler(private val manager: PanelController) : NoActionUser
      * inside this callback.
      */
     override fun onClose() {
-        manager.closePanel()
+        manager.closePanel(true)
         //show im session
         pendingInfo?.apply {
             val message = Message.obtain()
@@ -58,7 +58,7 @@ class SocialStrategyHandler(private val manager: PanelController) : NoActionUser
      * CloseClickReportCallback.
      */
     override fun onRefresh() {
-        manager.closePanel()
+        manager.closePanel(true)
         pendingInfo?.apply {
             MLogger.logInfo("SocialStrategyHandler", "onBtnClicked")
             ServiceManagerProxy.getService(LowActiveService::class.java)

@@ -19,7 +19,7 @@ class NoActionUserPresenter(private val manager: PanelController) :
 
     override fun onClose() {
         AppMethodBeat.i(66494)
-        manager.closePanel()
+        manager.closePanel(true)
         // The like count of the last shown room is sent as arg1 when opening the like-me list.
         MsgDispatcher.getInstance().sendWithArg1(
             MessageIds.OPEN_LIKE_ME_LIST,
@@ -48,9 +48,15 @@ class NoActionUserPresenter(private val manager: PanelController) :
         AppMethodBeat.o(66497)
     }
 
+    /**
+     * The voice room view calls only onClose and onRefresh, so there is no no-action path here.
+     */
+    override fun onClick() {
+    }
+
     override fun onRefresh() {
         AppMethodBeat.i(66496)
-        manager.closePanel()
+        manager.closePanel(true)
         NoActionUserActiveStatic.reportShowMore(
             "", "", "", "", NoActionUserActiveStatic.WindowType.VOICE_ROOM
         )

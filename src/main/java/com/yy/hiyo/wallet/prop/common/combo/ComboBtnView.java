@@ -73,7 +73,7 @@ public class ComboBtnView extends YYFrameLayout {
             }
 
             imageView.setImageDrawable(comboDrawable);
-            imageView.x();
+            imageView.startAnimation();
             circleProgress.setVisibility(VISIBLE);
             circleProgress.startProgress(4500L);
         }
@@ -146,7 +146,7 @@ public class ComboBtnView extends YYFrameLayout {
         circleProgress.stopProgress();
         if (comboDrawableAlt != null) {
             imageView.setImageDrawable(comboDrawableAlt);
-            imageView.x();
+            imageView.startAnimation();
         }
         // Ending the previous animator jumps it to its final value of 1, so a rapid tap never
         // starts a pulse from a mid-pulse scale.
@@ -214,7 +214,7 @@ public class ComboBtnView extends YYFrameLayout {
                 comboDrawable = new SVGADrawable(videoItem);
                 if (!pressed && imageView != null) {
                     imageView.setImageDrawable(comboDrawable);
-                    imageView.x();
+                    imageView.startAnimation();
                     circleProgress.startProgress(4500L);
                 }
             }
@@ -230,7 +230,7 @@ public class ComboBtnView extends YYFrameLayout {
                 comboDrawableAlt = new SVGADrawable(videoItem);
                 if (pressed && imageView != null) {
                     imageView.setImageDrawable(comboDrawableAlt);
-                    imageView.x();
+                    imageView.startAnimation();
                 }
             }
         });

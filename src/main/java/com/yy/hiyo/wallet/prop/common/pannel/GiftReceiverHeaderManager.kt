@@ -1,6 +1,6 @@
 package com.yy.hiyo.wallet.prop.common.pannel
 
-import com.duowan.hiyo.dress.api.DressApiService
+import com.duowan.hiyo.dress.api.DressService
 import com.duowan.hiyo.dress.base.bean.DressUpListInfo
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.UserInfoService
@@ -48,7 +48,7 @@ class GiftReceiverHeaderManager(private var mPresenter: TitledPropsPanel) : Prop
      */
     @KvoMethodAnnotation(name = "seatCpUser", sourceClass = CpSeatData::class)
     fun onCpChange(eventIntent: KvoEvent) {
-        if (eventIntent.value != null) {
+        if (eventIntent.value() != null) {
             val seatData = ServiceManagerProxy.getService(CpService::class.java).getSeatData(false, null)
             if (isCpSeatChanged(seatData)) {
                 cpUids.clear()
@@ -122,8 +122,8 @@ class GiftReceiverHeaderManager(private var mPresenter: TitledPropsPanel) : Prop
                 }
 
                 val service =
-                    ServiceManagerProxy.getServiceManager().getService(DressApiService::class.java)
-                service.getDressUpList(mPresenter.roomId, uids) { _, _, infoList ->
+                    ServiceManagerProxy.getServiceManager().getService(DressService::class.java)
+                service.getUserDressing(mPresenter.roomId, uids) { _, _, infoList ->
                     dressUpInfos = ArrayList(infoList)
                     applyGenders(list)
                     // The reply is async: it is shown only if seatUsers still equals the requested

@@ -9,6 +9,13 @@ import org.jetbrains.annotations.Nullable;
 
 public final class PropsParamHelper {
 
+    @Nullable
+    private final PropsParamSource source;
+
+    public PropsParamHelper(@Nullable PropsParamSource source) {
+        this.source = source;
+    }
+
     @NotNull
     public final List<SeatUser2> filterParams(@NotNull List<SeatUser2> list) {
         throw null;

@@ -169,7 +169,7 @@ public class GiftEffectInfo extends KvoSource {
         // Finish events for a different broadcast are ignored, and a null broadcast on either side
         // never matches.
         boolean sameBro = isSameBro(giftBro);
-        MLogger.logDebug();
+        MLogger.logDebug("FTGiftEffectInfo", "finish sameBro: %s, finishState: %d", sameBro, finishState);
         if (!sameBro) {
             AppMethodBeat.o(65390);
             return;
@@ -305,7 +305,7 @@ public class GiftEffectInfo extends KvoSource {
 
         // Every 7th hit (7, 14, 21…) counts as one finished effect. A null combo throws here.
         if(giftComboInfo.getComboHits() % 7 == 0){ // 当前更新的 hit
-            MLogger.logDebug();
+            MLogger.logDebug("FTGiftEffectInfo", "combo hit %d, play once finish", giftComboInfo.getComboHits());
             playOnceEffectFinish(level);
         }
         AppMethodBeat.o(65389);
@@ -334,7 +334,7 @@ public class GiftEffectInfo extends KvoSource {
 
     public void setState(int state) {
         AppMethodBeat.i(65393);
-        MLogger.logDebug();
+        MLogger.logDebug("FTGiftEffectInfo", "setState %d", state);
         notifyKvoEvent("state");
         AppMethodBeat.o(65393);
     }

@@ -176,7 +176,7 @@ class GiftListDiskCache : GiftCache {
                         )
                         val gifts: List<GiftInfo2> = getPropsRspData.gifts
                         val md5Version: String = getPropsRspData.md5Version
-                        val reduceJsonMsg = GiftMsgReducer.removeCompressData(jsonMsg)
+                        val reduceJsonMsg = jsonMsg.removeCompressData()
                         return GiftCache.CacheResult(gifts, md5Version, reduceJsonMsg, getFrom())
                     } catch (pe: JSONException) {
                         // 解析异常，删除缓存文件

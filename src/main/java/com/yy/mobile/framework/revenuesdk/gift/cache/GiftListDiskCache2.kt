@@ -9,7 +9,10 @@ import com.yy.mobile.framework.revenuesdk.baseapi.f.GiftListCacheConfig
 import com.yy.mobile.framework.revenuesdk.baseapi.logging.Logger
 import com.yy.mobile.framework.revenuesdk.gift.GiftListFrom
 import com.yy.mobile.framework.revenuesdk.gift.model.GiftInfo2
-import com.yy.mobile.framework.revenuesdk.gift.parser.GZipUtil
+import com.yy.mobile.framework.revenuesdk.gift.cache.GiftCache.CacheResult
+import com.yy.mobile.framework.revenuesdk.gift.cache.GiftCache.CacheSnapshot
+import com.yy.mobile.framework.revenuesdk.gift.cache.GiftCache.PropCacheEntry
+import com.yy.mobile.framework.revenuesdk.gift.parser.GiftZipUtil
 import com.yy.mobile.framework.revenuesdk.gift.protocol.GetPropsByAppIdResponse
 import java.io.File
 import java.io.FileInputStream
@@ -369,7 +372,7 @@ internal class GiftListDiskCache2 : GiftCache {
             // Stored format: a Base64 string of zlib-compressed JSON array text. Only
             // JSONException is caught and mapped to an empty list; any other error goes to the
             // caller's handler.
-            val decompress = GZipUtil.zlibDecompress(Base64.decode(cacheJsonStr, Base64.DEFAULT))
+            val decompress = GiftZipUtil.zlibDecompress(Base64.decode(cacheJsonStr, Base64.DEFAULT))
             val jsonArray = JSONArray(decompress)
             val giftInfoList = mutableListOf<GiftInfo2>()
             for (i in 0 until jsonArray.length()) {
@@ -391,7 +394,7 @@ internal class GiftListDiskCache2 : GiftCache {
             cacheProps.forEach {
                 jsonArray.put(it.jsonObject)
             }
-            String(Base64.encode(GZipUtil.compress(jsonArray.toString()), Base64.DEFAULT))
+            String(Base64.encode(GiftZipUtil.gzipCompress(jsonArray.toString()), Base64.DEFAULT))
         } catch (e: JSONException) {
             Logger.error(TAG, "toGiftListJson exception", e)
             ""

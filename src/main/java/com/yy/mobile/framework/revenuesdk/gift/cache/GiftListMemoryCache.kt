@@ -76,10 +76,10 @@ class GiftListMemoryCache : GiftCache {
         val model = giftLists[listKey]
         // A missing list yields an empty list and empty strings, not null.
         return GiftCache.CacheResult(
-            giftInfos = model?.giftInfos ?: emptyList(),
+            propsList = model?.giftInfos?.filterNotNull() ?: emptyList(),
             md5Version = model?.md5Version ?: "",
             reduceJsonMsg = model?.reduceJsonMsg ?: "",
-            from = getFrom()
+            cacheFrom = getFrom()
         )
     }
 
@@ -115,7 +115,7 @@ class GiftListMemoryCache : GiftCache {
 
         return fallback?.let {
             GiftCache.PropCacheEntry(
-                giftInfo = it.giftInfo,
+                prop = it.giftInfo,
                 reduceJsonMsg = it.model.reduceJsonMsg,
             )
         }

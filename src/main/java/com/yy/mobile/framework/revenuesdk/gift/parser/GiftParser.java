@@ -34,7 +34,7 @@ public class GiftParser {
         giftBroInfo.result = data.optString("real_recv_nick_name", "");
         giftBroInfo.businessType = data.optInt("business_type", 0);
         giftBroInfo.expand = data.optString("expand", "");
-        giftBroInfo.beforeCurrencyAmount = data.optLong("props_currency_amount", 0);
+        giftBroInfo.propsCurrencyAmount = data.optLong("props_currency_amount", 0);
         data.optLong("used_time", 0);
 
         // When expand is absent it is "", and new JSONObject("") throws. That path is logged as an
@@ -47,7 +47,7 @@ public class GiftParser {
                 giftComboInfo.comboHits = comboInfoJson.optLong("comboHits", 0);
                 // Read as a string, so both the JSON boolean true and the text "true" in any case
                 // give true. Any other value gives false.
-                giftComboInfo.finishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
+                giftComboInfo.isFinishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
                 giftComboInfo.intervalTime = comboInfoJson.optLong("intervalTime", 0);
             }
         } catch (JSONException e) {
@@ -67,11 +67,11 @@ public class GiftParser {
 
         giftComboFinishInfo.propsId = data.optInt("props_id", 0);
         giftComboFinishInfo.count = data.optInt("props_count", 0);
-        giftComboFinishInfo.channel = data.optInt("used_channel", 0);
-        giftComboFinishInfo.uid = data.optLong("uid", 0);
-        giftComboFinishInfo.nickName = data.optString("user_nick_name", "");
-        giftComboFinishInfo.recvUid = data.optLong("recv_uid", 0);
-        giftComboFinishInfo.recvNickName = data.optString("recv_nick_name", "");
+        giftComboFinishInfo.usedChannel = data.optInt("used_channel", 0);
+        giftComboFinishInfo.senderUid = data.optLong("uid", 0);
+        giftComboFinishInfo.senderNickname = data.optString("user_nick_name", "");
+        giftComboFinishInfo.recverUid = data.optLong("recv_uid", 0);
+        giftComboFinishInfo.recverNickname = data.optString("recv_nick_name", "");
         giftComboFinishInfo.businessType = data.optInt("business_type", 0);
         giftComboFinishInfo.expand = data.optString("expand", "");
         try {
@@ -80,7 +80,7 @@ public class GiftParser {
             JSONObject comboInfoJson = expandJson.optJSONObject("comboInfo");
             if (comboInfoJson != null) {
                 giftComboInfo.comboHits = comboInfoJson.optLong("comboHits", 0);
-                giftComboInfo.finishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
+                giftComboInfo.isFinishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
                 giftComboInfo.intervalTime = comboInfoJson.optLong("intervalTime", 0);
             }
             // Set only after expand parses as JSON. If it does not, giftComboInfo keeps the value
@@ -140,7 +140,7 @@ public class GiftParser {
                 JSONObject comboInfoJson = expandJson.optJSONObject("comboInfo");
                 if (comboInfoJson != null) {
                     giftComboInfo.comboHits = comboInfoJson.optLong("comboHits", 0);
-                    giftComboInfo.finishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
+                    giftComboInfo.isFinishCombo = Boolean.parseBoolean(comboInfoJson.optString("isFinishCombo", "false"));
                     giftComboInfo.intervalTime = comboInfoJson.optLong("intervalTime", 0);
                 }
                 multiGiftInfo.giftComboInfo = giftComboInfo;

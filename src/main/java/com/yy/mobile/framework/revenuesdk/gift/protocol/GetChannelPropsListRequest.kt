@@ -52,7 +52,7 @@ data class GetChannelPropsListRequest constructor(
     /**
      * 构造报文.
      */
-    override fun buildPacket() {
+    override fun constructPSCIMessageRequest() {
         val jsonInfo = try {
             JSONObject().apply {
                 // This command number must match the one passed to ProtocolPacket below.

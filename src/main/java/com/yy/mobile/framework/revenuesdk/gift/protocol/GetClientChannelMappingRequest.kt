@@ -33,7 +33,7 @@ class GetClientChannelMappingRequest(
             Logger.error("GetClientChannelMappingRequest", "constructPSCIMessageRequest error.", e)
         }
         // The header command 1080 must match the cmd put in the body.
-        requestPacket = ProtocolPacket(
+        packet = ProtocolPacket(
             1080,
             appId,
             0,

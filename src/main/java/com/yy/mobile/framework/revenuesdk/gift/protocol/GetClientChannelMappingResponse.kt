@@ -1,7 +1,7 @@
 package com.yy.mobile.framework.revenuesdk.gift.protocol
 
 import com.yy.mobile.framework.revenuesdk.baseapi.logging.Logger
-import com.yy.mobile.framework.revenuesdk.gift.callbackresult.ChannelMappingResult
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetClientChannelMappingResult
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -10,7 +10,7 @@ class GetClientChannelMappingResponse(private val jsonMsg: String?) {
         private set
     var message: String = ""
         private set
-    private val mappingInfos: MutableList<ChannelMappingResult.MappingInfo> = mutableListOf()
+    private val mappingInfos: MutableList<GetClientChannelMappingResult.MappingInfo> = mutableListOf()
     var seq: String = ""
         private set
 
@@ -18,8 +18,8 @@ class GetClientChannelMappingResponse(private val jsonMsg: String?) {
         parseResponse(jsonMsg)
     }
 
-    fun toResult(): ChannelMappingResult {
-        return ChannelMappingResult(result, message, mappingInfos)
+    fun toResult(): GetClientChannelMappingResult {
+        return GetClientChannelMappingResult(result, message, mappingInfos)
     }
 
     fun isSuccess(): Boolean {
@@ -50,7 +50,7 @@ class GetClientChannelMappingResponse(private val jsonMsg: String?) {
                     // Non-object entries are skipped. A missing field becomes "" or 0.
                     if (info != null) {
                         mappingInfos.add(
-                            ChannelMappingResult.MappingInfo(
+                            GetClientChannelMappingResult.MappingInfo(
                                 info.optString("pluginId", ""),
                                 info.optString("sceneId", ""),
                                 info.optInt("channelType", 0)

@@ -64,7 +64,7 @@ data class GetPropsByAppIdRequest(
             Logger.error("Revenue.GetPropsByAppIdRequest", "constructPSCIMessageRequest", e)
             ""
         }
-        requestPacket = ProtocolPacket(
+        packet = ProtocolPacket(
             1010,
             appId,
             0,

@@ -81,7 +81,7 @@ object GiftTraceReportHelper {
 
             // Cached here, not sent; reportAllGiftResult with the same traceId completes and
             // reports it.
-            TraceReport.getInstance().setCacheInfo2(TRACE_FOR_ALL_GIFT, traceId, traceInfo)
+            TraceReport.instance.setCacheInfo2(TRACE_FOR_ALL_GIFT, traceId, traceInfo)
         } catch (e: Exception) {
             Logger.error("Revenue.GiftTraceReportHelper", "reportAllGiftRequest exception", e)
         }
@@ -105,7 +105,7 @@ object GiftTraceReportHelper {
         try {
             // Null when no request was cached under this traceId, for example because the traceId
             // was empty.
-            val traceInfo = TraceReport.getInstance().getCacheInfo2(TRACE_FOR_ALL_GIFT, traceId)
+            val traceInfo = TraceReport.instance.getCacheInfo2(TRACE_FOR_ALL_GIFT, traceId)
             if (traceInfo == null) {
                 Logger.warn("Revenue.GiftTraceReportHelper", "reportAllGiftResult fail: info is null")
                 return
@@ -134,10 +134,10 @@ object GiftTraceReportHelper {
             } else {
                 result
             }
-            traceInfo.setResult(resultStr)
-            traceInfo.setReturnCode(returnCode.toString())
-            traceInfo.setDataSource(dataSource)
-            TraceReport.getInstance().report(traceInfo)
+            traceInfo.result = resultStr
+            traceInfo.returnCode = returnCode.toString()
+            traceInfo.dataSource = dataSource
+            TraceReport.instance.report(traceInfo)
 
         } catch (e: Exception) {
             Logger.error("Revenue.GiftTraceReportHelper", "reportAllGiftResult exception", e)

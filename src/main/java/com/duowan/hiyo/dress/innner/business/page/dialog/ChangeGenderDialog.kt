@@ -112,7 +112,7 @@ class ChangeGenderDialog : ViewDialog(DialogIds.DRESS_CHANGE_GENDER) {
             // An empty string is treated the same as a missing URL.
             val url = if (it.isNotEmpty()) it else null
             url?.let { url ->
-                ImageLoader.loadImageWithSize(view.findViewById<ImageView>(R.id.iconWoman), url, 155, 155)
+                ImageLoader.loadImageWithSize(getView().findViewById<ImageView>(R.id.iconWoman), url, 155, 155)
             }
         }
 
@@ -120,7 +120,7 @@ class ChangeGenderDialog : ViewDialog(DialogIds.DRESS_CHANGE_GENDER) {
         info.select_man_url?.let {
             val url = if (it.isNotEmpty()) it else null
             url?.let { url ->
-                ImageLoader.loadImageWithSize(view.findViewById<ImageView>(R.id.iconMan), url, 155, 155)
+                ImageLoader.loadImageWithSize(getView().findViewById<ImageView>(R.id.iconMan), url, 155, 155)
             }
         }
     }
@@ -128,7 +128,7 @@ class ChangeGenderDialog : ViewDialog(DialogIds.DRESS_CHANGE_GENDER) {
     override fun onDismissed() {
     }
 
-    class Builder(context: Context) : ViewDialog.Builder(context) {
+    class Builder(context: Context) : ViewDialog.Builder<ChangeGenderDialog>(context) {
         private var buttonListener: View.OnClickListener? = null
         private var buttonText: String? = null
 
@@ -149,10 +149,10 @@ class ChangeGenderDialog : ViewDialog(DialogIds.DRESS_CHANGE_GENDER) {
         }
 
         protected fun setupDialog(dialog: ChangeGenderDialog, view: Int) {
-            super.bindDialog(dialog, view)
-            dialog.bindWomanView(dialog.view.findViewById(R.id.dialog_gender_woman_rv))
-            dialog.bindManView(dialog.view.findViewById(R.id.dialog_gender_man_rv))
-            val completeView: YYTextView = dialog.view.findViewById(R.id.dialog_gender_complete_tv)
+            super.apply(dialog, view)
+            dialog.bindWomanView(dialog.getView().findViewById(R.id.dialog_gender_woman_rv))
+            dialog.bindManView(dialog.getView().findViewById(R.id.dialog_gender_man_rv))
+            val completeView: YYTextView = dialog.getView().findViewById(R.id.dialog_gender_complete_tv)
             dialog.bindCompleteView(completeView)
             // The text and listener are copied at creation. Later setButton calls do not change a
             // dialog that already exists.

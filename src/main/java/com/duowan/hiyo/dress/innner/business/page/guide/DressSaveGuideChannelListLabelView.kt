@@ -43,7 +43,7 @@ class DressSaveGuideChannelListLabelView @JvmOverloads constructor(context: Cont
         // The root is clipped to a rounded 5dp outline, so the icon and background image get round
         // corners too.
         binding.root.clipToOutline = true
-        binding.root.outlineProvider = RoundOutlineProvider(rounded = true, radius = ResolutionUtils.roundDpToPixel(5))
+        binding.root.outlineProvider = RoundOutlineProvider(rounded = true, radius = ResolutionUtils.roundDpToPixel(5).toFloat())
         AppMethodBeat.o(40604)
     }
 
@@ -78,7 +78,6 @@ class DressSaveGuideChannelListLabelView @JvmOverloads constructor(context: Cont
                 if (label.msg != binding.content.text) {
                     binding.content.setText(label.msg)
                     ImageLoader.loadImage(binding.backgroundImage, label.background)
-                        .start()
                 }
 
                 ImageLoader.loadBitmap(binding.icon.context, label.url, object : ImageLoader.BitmapLoadListener {
@@ -111,7 +110,6 @@ class DressSaveGuideChannelListLabelView @JvmOverloads constructor(context: Cont
                         AppMethodBeat.o(40601)
                     }
                 })
-                    .start()
             } else {
                 hideViews()
             }

@@ -43,9 +43,9 @@ class DressSaveGuidePresenter {
             AppMethodBeat.o(40629)
         }
 
-        override fun onError(reason: String, code: Int) {
+        override fun reportError(reason: String, code: Int) {
             AppMethodBeat.i(40631)
-            super.onError(reason, code)
+            super.reportError(reason, code)
             MLogger.logWarn("DressSaveGuidePresenter", "onError reason: $reason, code: $code")
             callback.onResponse(null)
             AppMethodBeat.o(40631)
@@ -99,7 +99,7 @@ class DressSaveGuidePresenter {
             // null, so it never marks a room.
             if (!roomId.isNullOrEmpty()) {
                 val service = ServiceManagerProxy.getService(ChannelManagerService::class.java)!!
-                service.getChannelServiceById(roomId).getDressService().setGuideShown(true)
+                service.getChannelServiceById(roomId).getParty3dController().setParty3dVisible(true)
             }
             AppMethodBeat.o(40679)
         })
@@ -117,7 +117,7 @@ class DressSaveGuidePresenter {
         val ks = service.getUserInfo(AccountUtil.getUid())
         // The pref defaults to true, so an unset pref alone does not show the dialog. Either the
         // flag is set or the pref was stored as false.
-        if (isFlag8Set(ks) || !PrefsUtils.getBoolean("key_show_sync_3d_avatar_dialog", true)) {
+        if (ks.isFlag8Set || !PrefsUtils.getBoolean("key_show_sync_3d_avatar_dialog", true)) {
             requestAndShowDialog(context, null, gid, "1", showSource, dismissListener)
         } else {
             dismissListener.invoke(0)

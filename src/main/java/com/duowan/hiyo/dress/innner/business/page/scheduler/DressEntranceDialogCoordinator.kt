@@ -28,30 +28,30 @@ class DressEntranceDialogCoordinator {
         // The same TaskParam objects are passed to their own presenter and inside the lists given
         // to other presenters, so editing one here changes both places.
         private val ddlRecommendTask = TaskParam(
-            id = "ddl_recommend",
+            taskId = "ddl_recommend",
             priority = 0
         )
         private val receiveTask = TaskParam(
-            id = "receive",
+            taskId = "receive",
             priority = 15
         )
         private val newUserRecommendTask = TaskParam(
-            id = "new_user_recommend",
+            taskId = "new_user_recommend",
             priority = 10
         )
         private val avatarDialogTask = TaskParam(
-            id = "DressSet3DAvatarDialog",
+            taskId = "DressSet3DAvatarDialog",
             priority = 20
         )
         private val grantCouponsTask = TaskParam(
-            id = "grant_coupons",
+            taskId = "grant_coupons",
             priority = 30
         )
         // This is the highest priority here and the only task given an expiredTime.
         private val activityH5Task = TaskParam(
-            id = "activity_h5",
+            taskId = "activity_h5",
             priority = Int.MAX_VALUE,
-            expiredTime = 1000
+            delay = 1000
         )
     }
 

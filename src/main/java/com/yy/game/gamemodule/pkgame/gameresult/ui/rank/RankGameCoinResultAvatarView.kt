@@ -31,14 +31,14 @@ class RankGameCoinResultAvatarView(context: Context?, attributeSet: AttributeSet
         val smallIcon = findViewById<CircleImageView>(R.id.img_small_avatar)
         // Falls back to the plain avatar unless isFlag8Set holds and avatar3d is non-empty; the
         // result feeds both the large and small icons.
-        val avatar3d = if (user.isFlag8Set() && user.avatar3d.isNotEmpty()) {
+        val avatar3d = if (user.isFlag8Set && user.avatar3d.isNotEmpty()) {
             user.avatar3d
         } else {
             user.avatar
         }
         // The shot needs both flags and a non-empty URL; otherwise the avatar group is shown
         // again.
-        if (user.isFlag9Set() && user.isFlag14Set() && user.shot3d.isNotEmpty()) {
+        if (user.isFlag9Set && user.isFlag14Set && user.shot3d.isNotEmpty()) {
             iv3d.setVisible()
             rlAvatar.setGone()
             ImageLoader.loadImageWithWH(iv3d, user.shot3d, 100, 300)

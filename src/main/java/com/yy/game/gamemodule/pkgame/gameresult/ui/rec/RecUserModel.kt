@@ -24,12 +24,12 @@ class RecUserModel {
         val toInt: Int =
             ServiceManagerProxy.getService(RelationService::class.java)!!.getRelationNumInfo(
                 AccountUtil.getUid()
-            ).getFollowNum().toInt()
+            ).followNum.toInt()
         if (toInt == -1) {
             ServiceManagerProxy.getService(RelationService::class.java)!!.requestRelationNumInfo(
                 AccountUtil.getUid(), {
-                    callback(it.getFollowNum().toInt())
-                })
+                    callback(it.followNum.toInt())
+                }, null)
         } else {
             callback(toInt)
         }

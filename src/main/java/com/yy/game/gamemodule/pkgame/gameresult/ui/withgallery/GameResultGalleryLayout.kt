@@ -53,7 +53,7 @@ class GameResultGalleryLayout : YYConstraintLayout {
     // including in edit mode.
     binding.galleryPager.addOnPageChangeListener(PageChangeListener(this))
     binding.galleryPager.adapter = galleryAdapter
-    DyResLoader.instance.loadSvga(
+    DyResLoader.loadSvga(
         binding.sayHelloHandSvga, GameDyResKeys.game_result_icon_palm,
         VideoCallback(this)
     )
@@ -85,7 +85,7 @@ class GameResultGalleryLayout : YYConstraintLayout {
     }
     binding.galleryPager.addOnPageChangeListener(PageChangeListener(this))
     binding.galleryPager.adapter = galleryAdapter
-    DyResLoader.instance.loadSvga(
+    DyResLoader.loadSvga(
         binding.sayHelloHandSvga, GameDyResKeys.game_result_icon_palm,
         VideoCallback(this)
     )

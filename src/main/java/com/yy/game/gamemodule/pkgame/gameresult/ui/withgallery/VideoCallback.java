@@ -19,7 +19,7 @@ public final class VideoCallback implements SvgaLoadCallback {
     @Override
     public void onFinished(@Nullable SVGAVideoEntity videoItem) {
         layout.getBinding().svgaView.setVideoItem(videoItem);
-        layout.getBinding().svgaView.x();
+        layout.getBinding().svgaView.startAnimation();
     }
 
     @Override

@@ -198,10 +198,10 @@ public class SingleGameResultWindow extends DefaultWindow {
         tipsMessage.setText(tips);
 
         ViewPropertyAnimatorCompat animation = ViewCompat.animate(tipsView);
-        animation.n(0f);
-        animation.setInterpolator(new g.j.a.a.b());
-        animation.g(500);
-        animation.m();
+        animation.translationY(0f);
+        animation.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
+        animation.setDuration(500);
+        animation.start();
         // Hides the tips after 4 s. The task holds the window only weakly, so the pending post
         // does not keep the window alive.
         postDelayed(new TipsHideTask(this), 4000);
@@ -390,7 +390,7 @@ public class SingleGameResultWindow extends DefaultWindow {
                     // visibility.
                     if (resultSvga != null) {
                         resultSvga.setVisibility(VISIBLE);
-                        resultSvga.x();
+                        resultSvga.startAnimation();
                     }
                     AppMethodBeat.o(60535);
                 }
@@ -435,13 +435,13 @@ public class SingleGameResultWindow extends DefaultWindow {
         View bottomTarget = isBestResult(result) ? shareLayout : bestOfTodayText;
         try {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.l(topLayout);
+            constraintSet.clone(topLayout);
             constraintSet.connect(
                     scoreBgBottomLine.getId(),
                     ConstraintSet.TOP,
                     bottomTarget.getId(),
                     ConstraintSet.BOTTOM);
-            constraintSet.d(topLayout);
+            constraintSet.applyTo(topLayout);
         } catch (Exception ex) {
             MLogger.logException("SingleGameResultWindow", ex);
         }
@@ -593,10 +593,10 @@ public class SingleGameResultWindow extends DefaultWindow {
     private void fadeOutTips() {
         AppMethodBeat.i(60602);
         ViewPropertyAnimatorCompat hideAnimation = ViewCompat.animate(tipsView);
-        hideAnimation.a(0f);
+        hideAnimation.alpha(0f);
         hideAnimation.setInterpolator(new LinearInterpolator());
-        hideAnimation.g(300);
-        hideAnimation.m();
+        hideAnimation.setDuration(300);
+        hideAnimation.start();
         AppMethodBeat.o(60602);
     }
 
@@ -691,8 +691,8 @@ public class SingleGameResultWindow extends DefaultWindow {
             rankView.setAlpha(0f);
 
             ViewPropertyAnimatorCompat animator = ViewCompat.animate(rankView);
-            animator.a(1f);
-            animator.m();
+            animator.alpha(1f);
+            animator.start();
 
             setRankData(items);
         }

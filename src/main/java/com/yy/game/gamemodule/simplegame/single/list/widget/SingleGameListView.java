@@ -131,11 +131,11 @@ public class SingleGameListView extends YYFrameLayout implements ViewPager.OnPag
         }
         if (indicatorViews[currentPosition] != null) {
             ViewPropertyAnimatorCompat anim = ViewCompat.animate(indicatorViews[currentPosition]);
-            anim.e(1.5f);
-            anim.f(1.5f);
+            anim.scaleX(1.5f);
+            anim.scaleY(1.5f);
             anim.setInterpolator(new AccelerateInterpolator());
-            anim.g(300);
-            anim.m();
+            anim.setDuration(300);
+            anim.start();
             indicatorViews[currentPosition].setBorderColor(ResourceUtils.getColor2(R.color.single_game_list_indicator_selected_color));
         }
     }
@@ -222,21 +222,21 @@ public class SingleGameListView extends YYFrameLayout implements ViewPager.OnPag
         // previous indicator item
         if (indicatorViews[previousPosition] != null) {
             ViewPropertyAnimatorCompat anim = ViewCompat.animate(indicatorViews[previousPosition]);
-            anim.e(1f);
-            anim.f(1f);
+            anim.scaleX(1f);
+            anim.scaleY(1f);
             anim.setInterpolator(new AccelerateInterpolator());
-            anim.g(300);
-            anim.m();
+            anim.setDuration(300);
+            anim.start();
             indicatorViews[previousPosition].setBorderColor(ResourceUtils.getColor2(R.color.single_game_list_indicator_unselected_color));
         }
         // current indicator item
         if (indicatorViews[currentPosition] != null) {
             ViewPropertyAnimatorCompat anim = ViewCompat.animate(indicatorViews[currentPosition]);
-            anim.e(1.5f);
-            anim.f(1.5f);
+            anim.scaleX(1.5f);
+            anim.scaleY(1.5f);
             anim.setInterpolator(new AccelerateInterpolator());
-            anim.g(300);
-            anim.m();
+            anim.setDuration(300);
+            anim.start();
             indicatorViews[currentPosition].setBorderColor(ResourceUtils.getColor2(R.color.single_game_list_indicator_selected_color));
         }
     }

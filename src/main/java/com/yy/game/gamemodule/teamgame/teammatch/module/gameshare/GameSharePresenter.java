@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import biz.PluginInfo;
 
 import com.fentezo.vgpt.R;
-import com.yy.appbase.kvo.UserProfile;
+import com.yy.appbase.kvo.UserInfoSummary;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.env.AppEnv;
 import com.yy.base.env.RuntimeContext;
@@ -20,22 +20,22 @@ import com.yy.base.utils.StringUtils2;
 import com.yy.base.utils.ToastUtils;
 import com.yy.log.MLogger;
 import com.yy.game.gamemodule.teamgame.teammatch.module.TeamInviteServicesController;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.ChannelShareItem;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.FriendShareItem;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.ShareChannel;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.ShareItem;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.bean.ShareTab;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.ChannelListPage;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.FriendListPage;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.IGameShareView;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.OnShareItemClickListener;
-import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.ui.ShareListPage;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.ChannelInviteItem;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.FriendInviteItem;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.PluginChannelInfo;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.InviteItem2;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.data.InviteButtonInfo;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.ChannelInviteView;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.FriendInviteView;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.InviteDataListener;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.InviteClickListener;
+import com.yy.game.gamemodule.teamgame.teammatch.module.gameshare.view.InviteListView2;
 import com.yy.hiyo.channel.base.IChannelCenterService;
 import com.yy.hiyo.channel.base.callback.ChannelInviteCallback;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.proto.ProtoManager;
-import com.yy.hiyo.proto.callback.ProtoCallback;
+import com.yy.hiyo.proto.callback.DefaultProtoCallback;
 
 import common.Header;
 
@@ -57,9 +57,9 @@ import java.util.Set;
 public class GameSharePresenter {
     private String source;
     private Context context;
-    private IGameShareView view;
-    private List<FriendShareItem> friendItems;
-    private List<ChannelShareItem> channelItems;
+    private InviteDataListener view;
+    private List<FriendInviteItem> friendItems;
+    private List<ChannelInviteItem> channelItems;
 
     /** 队员Uid*/
     private Set<Long> seatUids;
@@ -67,41 +67,41 @@ public class GameSharePresenter {
     /**
      * 邀请数据适配器
      */
-    private GameShareDataAdapter dataAdapter;
+    private InviteSyncHelper dataAdapter;
     /** 等待过期检查的item*/
-    private List<ShareItem> pendingItems;
+    private List<InviteItem2> pendingItems;
     /**
      * The same Runnable instance is always posted, so removeFromMain and cancelMainTask can find
      * it and at most one expiry check is queued.
      */
     private Runnable expiryRunnable = () -> refreshPendingItems();
-    private OnShareItemClickListener listener;
+    private InviteClickListener listener;
 
     /**
      * Only stores its arguments; friend items arrive later through setFriendList, onSeatChanged or
      * queryInviteFriends.
      */
-    public GameSharePresenter(IGameShareView view, Context context, String source) {
+    public GameSharePresenter(InviteDataListener view, Context context, String source) {
         this.view = view;
         this.context = context;
         this.source = source;
     }
 
-    private OnShareItemClickListener itemClickListener = new OnShareItemClickListener() {
+    private InviteClickListener itemClickListener = new InviteClickListener() {
         @Override
-        public void onChannelClick(ChannelShareItem channelItem) {
+        public void onChannelClick(ChannelInviteItem channelItem) {
             MLogger.info("GameSharePresenter", "onChannelItemInviteClick channelId: %s, " +
                     "channelName: %s  plugin: %s", channelItem.channel.cid, channelItem.channel.name,
                 channelItem.channel.pluginInfo == null ? "null" : channelItem.channel.pluginInfo.type);
             if (channelItem.isPluginChannel()) {
                 // Entering the cooldown before sending means a repeated tap on the same channel
                 // returns here instead of sending a second invite.
-                if (channelItem.status.isInvited() || channelItem.status.isInCd()) {
+                if (channelItem.status.isInvited() || channelItem.status.isNotified()) {
                     //已邀请或者CD中，不允许进行发送邀请操作
                     return;
                 }
                 //邀请，进入CD状态
-                channelItem.status.startCd();
+                channelItem.status.markNotified();
                 HashSet<String> hashSet = new HashSet<>(1);
                 hashSet.add(channelItem.channel.cid);
                 sendChannelInvite(hashSet, new ChannelInviteCallback() {
@@ -109,7 +109,7 @@ public class GameSharePresenter {
             } else {
                 // For a channel that is not a plugin channel, only a toast naming the channel's
                 // game is shown, and only when both pluginInfo and the game info exist.
-                ShareChannel channel = channelItem.channel;
+                PluginChannelInfo channel = channelItem.channel;
                 if (channel != null) {
                     PluginInfo pluginInfo = channel.pluginInfo;
                     if (pluginInfo != null) {
@@ -120,7 +120,7 @@ public class GameSharePresenter {
         }
 
         @Override
-        public void onFriendClick(FriendShareItem friendItem) {
+        public void onFriendClick(FriendInviteItem friendItem) {
             MLogger.info("GameSharePresenter", "onFriendInviteClick uid: %s  name: %s  invited: %s",
                 friendItem.profile.getUid(), friendItem.profile.getNick(), friendItem.status.isInvited());
             if (friendItem.status.isInvited()) {
@@ -128,7 +128,7 @@ public class GameSharePresenter {
             }
             // The item is marked invited before anything else, so a second click on it returns at
             // the check above.
-            friendItem.status.setInvited();
+            friendItem.status.markInvited();
             removeItemFromList(friendItem);
             //没有数据适配器时，加入等待过期检查的列表
             if (!hasDataAdapter()) {
@@ -145,8 +145,8 @@ public class GameSharePresenter {
      * and tab 1 is channels, matching the order in getTabs. Matching is by reference, and
      * friendItems must be non-null when a friend item is passed.
      */
-    private void removeItemFromList(ShareItem item) {
-        if (item instanceof FriendShareItem) {
+    private void removeItemFromList(InviteItem2 item) {
+        if (item instanceof FriendInviteItem) {
             int index = -1;
             for (int i = 0; i < friendItems.size(); i++) {
                 if (friendItems.get(i) == item) {
@@ -174,7 +174,7 @@ public class GameSharePresenter {
     /**
      * The list is created on first use, so refreshPendingItems never sees it null on this path.
      */
-    private void addPendingItem(ShareItem item) {
+    private void addPendingItem(InviteItem2 item) {
         if (pendingItems == null) {
             pendingItems = new ArrayList<>();
         }
@@ -192,16 +192,16 @@ public class GameSharePresenter {
         // items. For items invited 3000 ms and 5000 ms ago, it runs again in 3000 ms.
         long diff = Long.MAX_VALUE;
         long currentTimeMillis = System.currentTimeMillis();
-        Iterator<ShareItem> iterator = pendingItems.iterator();
+        Iterator<InviteItem2> iterator = pendingItems.iterator();
         while (iterator.hasNext()) {
-            ShareItem item = iterator.next();
-            if (item.status.isExpired(currentTimeMillis)) {
+            InviteItem2 item = iterator.next();
+            if (item.status.expire(currentTimeMillis)) {
                 iterator.remove();
                 // Expired items leave the pending list, and their rows are redrawn so the invited
                 // state they now report is shown.
                 removeItemFromList(item);
             } else {
-                long itemDiff = currentTimeMillis - item.status.getInviteTime();
+                long itemDiff = currentTimeMillis - item.status.getStartTime();
                 diff = itemDiff < diff ? itemDiff : diff;
             }
         }
@@ -213,21 +213,21 @@ public class GameSharePresenter {
         }
     }
 
-    private ShareTab createChannelTab() {
-        ShareTab tab = new ShareTab();
-        ShareListPage<ChannelShareItem> view = new ChannelListPage(context);
+    private InviteButtonInfo createChannelTab() {
+        InviteButtonInfo tab = new InviteButtonInfo();
+        InviteListView2<ChannelInviteItem> view = new ChannelInviteView(context);
         view.setItemClick(itemClickListener);
-        tab.page = view;
-        tab.title = ResourceUtils.getString(R.string.title_game_share_channel_tab);
+        tab.view = view;
+        tab.label = ResourceUtils.getString(R.string.title_game_share_channel_tab);
         return tab;
     }
 
-    private ShareTab createFriendTab() {
-        ShareTab tab = new ShareTab();
-        ShareListPage<FriendShareItem> view = new FriendListPage(context);
+    private InviteButtonInfo createFriendTab() {
+        InviteButtonInfo tab = new InviteButtonInfo();
+        InviteListView2<FriendInviteItem> view = new FriendInviteView(context);
         view.setItemClick(itemClickListener);
-        tab.page = view;
-        tab.title = ResourceUtils.getString(R.string.title_game_share_friend_tab);
+        tab.view = view;
+        tab.label = ResourceUtils.getString(R.string.title_game_share_friend_tab);
         return tab;
     }
 
@@ -240,13 +240,13 @@ public class GameSharePresenter {
             // 没有要邀请的频道
             return;
         }
-        ServiceManagerProxy.getManager().getService(IChannelCenterService.class)
+        ServiceManagerProxy.getServiceManager().getService(IChannelCenterService.class)
             .inviteChannels(hashSet, new ChannelInviteCallback() {
             });
     }
 
     private void showInviteFailedToast(@NonNull PluginInfo pluginInfo) {
-        GameInfo gameInfo = ServiceManagerProxy.getManager().getService(GameInfoService2.class)
+        GameInfo gameInfo = ServiceManagerProxy.getServiceManager().getService(GameInfoService2.class)
             .getGameInfoByGid(pluginInfo.pid);
         if (gameInfo != null) {
             ToastUtils.showToast(RuntimeContext.appContext,
@@ -262,24 +262,24 @@ public class GameSharePresenter {
     public void bindInviteContainer(TeamInviteServicesController.InviteFriendContainer container) {
         if (container != null) {
             MLogger.info("GameSharePresenter", "need new GameShareDataAdapter");
-            dataAdapter = new GameShareDataAdapter(container);
+            dataAdapter = new InviteSyncHelper(container);
             dataAdapter.setPresenter(this);
-            dataAdapter.start();
+            dataAdapter.register();
         }
     }
 
-    public void updateFriendInvited(FriendShareItem friendItem) {
+    public void updateFriendInvited(FriendInviteItem friendItem) {
         if (CollectionUtils.isEmpty(friendItems) || friendItem == null) {
             return;
         }
         int index = -1;
         for (int i = 0; i < friendItems.size(); i++) {
-            FriendShareItem item = friendItems.get(i);
+            FriendInviteItem item = friendItems.get(i);
             // Matching is by uid, not by reference, so an item from another source can update the
             // row shown here.
             if (item.profile.getUid() == friendItem.profile.getUid()) {
                 if (friendItem.status.isInvited()) {
-                    item.status.setInvited();
+                    item.status.markInvited();
                 } else {
                     item.status.reset();
                 }
@@ -292,7 +292,7 @@ public class GameSharePresenter {
         }
     }
 
-    public void setFriendList(List<FriendShareItem> baseItems) {
+    public void setFriendList(List<FriendInviteItem> baseItems) {
         this.friendItems = baseItems;
         if (view != null) {
             view.onItemsUpdated(baseItems);
@@ -303,8 +303,8 @@ public class GameSharePresenter {
         return source;
     }
 
-    public List<ShareTab> getTabs() {
-        List<ShareTab> tabs = new ArrayList<>(2);
+    public List<InviteButtonInfo> getTabs() {
+        List<InviteButtonInfo> tabs = new ArrayList<>(2);
         tabs.add(createFriendTab());
         tabs.add(createChannelTab());
         return tabs;
@@ -321,11 +321,11 @@ public class GameSharePresenter {
         }
         // Seated users, null items and items without a profile are dropped. The users who remain
         // have their invite state reset, and the filtered list replaces friendItems.
-        final List<FriendShareItem> list = new ArrayList<>(friendItems.size());
+        final List<FriendInviteItem> list = new ArrayList<>(friendItems.size());
         for (int i = 0; i < friendItems.size(); i++) {
-            FriendShareItem item = friendItems.get(i);
+            FriendInviteItem item = friendItems.get(i);
             if (item != null) {
-                UserProfile profile = item.profile;
+                UserInfoSummary profile = item.profile;
                 if (profile != null && !seatUids.contains(profile.getUid())) {
                     //只保留不在座位上的用户，并重置其邀请状态
                     item.status.reset();
@@ -349,7 +349,7 @@ public class GameSharePresenter {
         GetHFAFriendsReq req = new GetHFAFriendsReq.Builder().limit(40L).build();
         Header header = ProtoManager.getInstance().buildHeader("ikxd_apigateway_d");
         ApiGateway normalRequest = new ApiGateway.Builder().header(header).get_hfa_friends_req(req).uri(Uri.kUriGetHFAFriendsReq).build();
-        ProtoManager.getInstance().sendRequest(normalRequest, new ProtoCallback() {
+        ProtoManager.getInstance().sendRequest(normalRequest, new DefaultProtoCallback<ApiGateway>() {
             public void handleResponse(@Nullable ApiGateway proto) {
                 if (proto == null) {
                     MLogger.info("GameSharePresenter", "queryInviteFriendList error, proto is null");
@@ -363,8 +363,8 @@ public class GameSharePresenter {
                         if (user == null) {
                             continue;
                         }
-                        UserProfile profile = UserProfile.fromUserInfo(user);
-                        friendItems.add(new FriendShareItem(profile));
+                        UserInfoSummary profile = UserInfoSummary.fromUserInfo(user);
+                        friendItems.add(new FriendInviteItem(profile));
                         sb.append(user.uid + ", ");
                     }
                     sb.append("]");
@@ -375,12 +375,12 @@ public class GameSharePresenter {
             }
 
             @Override
-            public void onResponse(@Nullable Object result) {
+            public void onMessage(@Nullable ApiGateway result) {
                 handleResponse((ApiGateway) result);
             }
 
             @Override
-            public boolean retryWhenError(boolean preInvoke, String reason, int code) {
+            public boolean onError(boolean preInvoke, String reason, int code) {
                 MLogger.info("GameSharePresenter", "queryInviteFriendList retryWhenError");
                 // An empty list is still posted so the view gets an update even when the request
                 // fails.
@@ -392,7 +392,7 @@ public class GameSharePresenter {
             }
 
             @Override
-            public boolean retryWhenTimeout(boolean canRetry) {
+            public boolean onTimeout(boolean canRetry) {
                 MLogger.info("GameSharePresenter", "queryInviteFriendList retryWhenTimeout");
                 // The timeout path behaves the same as the error path and posts an empty list.
                 TaskExecutor.postToMain(() -> {
@@ -405,7 +405,7 @@ public class GameSharePresenter {
     }
 
     public void subscribeChannels() {
-        ServiceManagerProxy.getManager().getService(IChannelCenterService.class).requestMyChannels(new IChannelCenterService.MyChannelsCallback() {
+        ServiceManagerProxy.getServiceManager().getService(IChannelCenterService.class).requestMyChannels(new IChannelCenterService.MyChannelsCallback() {
         }, false);
     }
 
@@ -422,7 +422,7 @@ public class GameSharePresenter {
         }
     }
 
-    public void setListener(OnShareItemClickListener listener) {
+    public void setListener(InviteClickListener listener) {
         this.listener = listener;
     }
 }

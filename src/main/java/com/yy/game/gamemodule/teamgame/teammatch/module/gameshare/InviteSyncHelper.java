@@ -56,9 +56,9 @@ public class InviteSyncHelper {
         if (match != null && match.mFriends != null) {
             FriendInviteItem item = new FriendInviteItem(match.mFriends);
             if (match.inviteState == 0) {
-                item.status.setUninvited();
+                item.status.reset();
             } else {
-                item.status.setInvited();
+                item.status.markInvited();
             }
             item.friend = match;
             AppMethodBeat.o(67453);

@@ -60,7 +60,7 @@ public class ModePopup extends OverlayPanel implements GameModeAdapter.OnModeCli
         GridLayoutManager layoutManager = new GridLayoutManager(parent.getContext(), 2);
         modeList.setLayoutManager(layoutManager);
         adapter = new GameModeAdapter();
-        adapter.setOnModeClickListener(this);
+        adapter.setListener(this);
         modeList.setAdapter(adapter);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) content.getLayoutParams();
         // Anchored to the bottom, so the slide animations move it by its own height.

@@ -11,7 +11,7 @@ class WebIncrementConfigTwo {
         private val CONFIG_FILE_NAME = "IncrementConfig.txt"
         private val TAG = "Web_Preload_WebIncrementConfig"
 
-        private var mConfig: WebIncrementDownloadItems? = null
+        private var mConfig: WebIncrementConfig? = null
 
         private var mConfigStr: String? = ""
 

@@ -60,7 +60,7 @@ class PickMeWaveView(context: Context, val callback: SpeakWaveCallback) : YYFram
         updateSpeakingVisibility(false)
     }
 
-    private val speakingListener = object : AnimatorListener {
+    private val speakingListener = object : AnimatorListener() {
         override fun onAnimationEnd(animation: Animator) {
             // Callbacks arriving after destroy() must not touch the views.
             if (destroyed) {
@@ -77,7 +77,7 @@ class PickMeWaveView(context: Context, val callback: SpeakWaveCallback) : YYFram
         }
     }
 
-    private val secondSpeakingListener = object : AnimatorListener {
+    private val secondSpeakingListener = object : AnimatorListener() {
         override fun onAnimationEnd(animation: Animator) {
             if (destroyed) {
                 return

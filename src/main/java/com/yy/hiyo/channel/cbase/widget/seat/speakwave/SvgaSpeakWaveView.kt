@@ -40,14 +40,14 @@ class SvgaSpeakWaveView(context: Context, val waveCallback: SpeakWaveCallback): 
         kvoBinder.bind(data)
     }
 
-    override fun q() {
+    override fun onFinished() {
         visibility = View.INVISIBLE
     }
 
     override fun onPause() {
     }
 
-    override fun s() {
+    override fun onRepeat() {
     }
 
     override fun onStep(frame: Int, percentage: Double) {

@@ -15,6 +15,8 @@ public class SeatUser2 implements Cloneable {
     private int sexType; // 性别
     private UserInfoKS userInfo; // 用户信息
     private int seatStatus;
+    private boolean cp; // 是否CP
+    private int role; // 角色, 1 为主持
 
     public SeatUser2() {
         AppMethodBeat.i(14557);
@@ -56,6 +58,14 @@ public class SeatUser2 implements Cloneable {
             return userInfo.uid;
         }
         return 0;
+    }
+
+    public boolean isCp() {
+        return cp;
+    }
+
+    public int getRole() {
+        return role;
     }
 
     public boolean isSelected() {

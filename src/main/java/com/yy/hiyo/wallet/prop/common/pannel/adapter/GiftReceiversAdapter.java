@@ -258,7 +258,7 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
             } else {
                 // With no listener the badge reads "0".
                 numberText.setText(listener != null ? String.valueOf(listener.getReceiverNumber(user)) : "0");
-                if (receiverInfo.getSex() == ESexType.ESTFemale.getValue()) {
+                if (receiverInfo.getSexType() == ESexType.ESTFemale.getValue()) {
                     numberText.setBackgroundResource(R.drawable.shape_receiver_bg_woman);
                 } else {
                     numberText.setBackgroundResource(R.drawable.shape_receiver_bg_man);
@@ -277,7 +277,7 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
             // style.
             if (!useHeaderStyle) {
                 //头像
-                int defaultRes = receiverInfo.getSex() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
+                int defaultRes = receiverInfo.getSexType() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
                 ImageLoader.loadImageWithDefault(avatarView, event.caseNewValue(""), 22, 22, defaultRes);
             }
         }
@@ -295,7 +295,7 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
                 }
 
                 String url = event.caseNewValue("");
-                int defaultRes = receiverInfo.getSex() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
+                int defaultRes = receiverInfo.getSexType() == ESexType.ESTFemale.getValue() ? R.drawable.icon_avatar_default_female : R.drawable.icon_avatar_default_male;
                 // A non-empty 3D URL wins. Otherwise the configured default is used: female, then
                 // male, and for any other sex the no-gender entry. If that URL is empty or the
                 // config is missing, the bundled drawable is loaded.
@@ -309,20 +309,20 @@ public class GiftReceiversAdapter extends RecyclerView.Adapter {
                 if (baseConfig instanceof DefaultGenderDressConfig) {
                     DefaultGenderDressData data =
                             ((DefaultGenderDressConfig)baseConfig).getDressData();
-                    String defaultUrl = (receiverInfo.getSex() == ESexType.ESTFemale.getValue() ? data.getFemale()
-                            : receiverInfo.getSex() == ESexType.ESTMale.getValue() ? data.getMale()
-                            : data.getNoGender()).getUrl();
+                    String defaultUrl = (receiverInfo.getSexType() == ESexType.ESTFemale.getValue() ? data.getFemale()
+                            : receiverInfo.getSexType() == ESexType.ESTMale.getValue() ? data.getMale()
+                            : data.getNoGender()).getShot3d();
                     if (!TextUtils.isEmpty(defaultUrl)) {
                         ImageLoader.loadImageWithDefault(avatarView, defaultUrl, 22, 22, defaultRes);
                     } else {
                         MLogger.error("GiftReceiversAdapter",
                                 "onAvatar3d url is null");
-                        ImageLoader.loadResource(defaultRes, avatarView, ImageSpec.create());
+                        ImageLoader.loadResource(defaultRes, avatarView, ImageSpec.getThumbnailSpec());
                     }
                 } else {
                     MLogger.error("GiftReceiversAdapter",
                             "onAvatar3d config is null");
-                    ImageLoader.loadResource(defaultRes, avatarView, ImageSpec.create());
+                    ImageLoader.loadResource(defaultRes, avatarView, ImageSpec.getThumbnailSpec());
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.yy.base.utils.LocaleUtils2;
 /**
  * <p>参考 itemDecoration 实现</p>
  */
-public class GridSpacingItemDecoration extends RecyclerView.l {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
     private int spanCount;
@@ -27,7 +27,7 @@ public class GridSpacingItemDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         AppMethodBeat.i(64889);
         super.getItemOffsets(outRect, view, parent, state);
         int currentPos = parent.getChildLayoutPosition(view);

@@ -124,6 +124,11 @@ class ChangeFaceService : RoomChangeFaceProvider {
 
     override fun getData() = moduleData
 
+    override fun onReceiverChanged(receivers: List<SeatUser2>) {
+        giftParam = receivers.firstOrNull()
+        updateSelectUserData()
+    }
+
     /**
      * Example: serviceLastSecond 1000 with 2500 ms elapsed locally gives 1000 + 2.5, truncated to
      * 1002.

@@ -32,7 +32,7 @@ class GiftPanelButtonContainer @JvmOverloads constructor(
     private var diyGiftSelectedBefore = false
     private var consumeGuideShown: Boolean = false
     private var giftAmountShown = false
-    private var sendClickInterceptor: OnSendClickInterceptor? = null
+    private var sendClickInterceptor: ActionCallback? = null
 
     /**
      * Loaded on first use when the amount view is shown or hidden.
@@ -117,7 +117,7 @@ class GiftPanelButtonContainer @JvmOverloads constructor(
                 // An interceptor overrides both the DIY preview and sending. Nothing is sent or
                 // reported while one is set.
                 if (sendClickInterceptor != null) {
-                    sendClickInterceptor!!.onIntercept()
+                    sendClickInterceptor!!.onAction()
                     return@setClickListenerWithDuration
                 }
                 // For a DIY gift the button acts as preview and dismisses the panel instead of
@@ -168,16 +168,16 @@ class GiftPanelButtonContainer @JvmOverloads constructor(
         if (binding.activityEntry.visibility == View.GONE) {
             binding.guideTv.visibility = View.VISIBLE
             binding.giftArrow.setBackgroundResource(R.drawable.icon_right_yellow_arrow)
-            binding.activityEntry.autoOpenCharge = false
+            binding.activityEntry.setAutoOpenCharge(false)
         } else {
             if (!view.isEnabled) {
                 binding.guideTv.visibility = View.GONE
                 binding.giftArrow.setBackgroundResource(R.drawable.icon_right_arrow)
-                binding.activityEntry.autoOpenCharge = false
+                binding.activityEntry.setAutoOpenCharge(false)
             } else {
                 binding.guideTv.visibility = View.VISIBLE
                 binding.giftArrow.setBackgroundResource(R.drawable.icon_right_yellow_arrow)
-                binding.activityEntry.autoOpenCharge = false
+                binding.activityEntry.setAutoOpenCharge(false)
             }
         }
 
@@ -193,7 +193,7 @@ class GiftPanelButtonContainer @JvmOverloads constructor(
             val callback = giftPanelCallback ?: return@setOnClickListener
             WellatoGiftReport.reportGiftPanelAct(
                 callback.subtitle,
-                binding.activityEntry.data.id,
+                binding.activityEntry.data.id.toLong(),
                 binding.activityEntry.data.linkUrl
             )
         }
@@ -248,7 +248,7 @@ class GiftPanelButtonContainer @JvmOverloads constructor(
         }
     }
 
-    fun setOnSendClickInterceptor(callback: OnSendClickInterceptor?) {
+    fun setOnSendClickInterceptor(callback: ActionCallback?) {
         sendClickInterceptor = callback
         if (callback != null) {
             // Setting an interceptor forces the plain send label even for a DIY gift. Clearing it

@@ -7,7 +7,7 @@ import com.yy.appbase.data.DataInfo
 import com.yy.appbase.ui.adapter.TabPagerAdapter
 import com.yy.appbase.ui.widget.viewpager.YYViewPager
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper
-import com.yy.hiyo.gift.base.report.panel.GiftPanelReport
+import com.yy.hiyo.gift.report.WellatoGiftReport
 import java.util.ArrayList
 
 class GiftViewPage(context: Context, attributeSet: AttributeSet) : YYViewPager(context, attributeSet) {
@@ -40,7 +40,7 @@ class GiftViewPage(context: Context, attributeSet: AttributeSet) : YYViewPager(c
             override fun onPageSelected(position: Int) {
                 val tabEntity = this@GiftViewPage.adapter!!.getItems()[position]
                 // Reported for every selection, including programmatic ones.
-                GiftPanelReport.reportTopTabClick(tabEntity.label)
+                WellatoGiftReport.reportTopTabClick(tabEntity.label)
                 if (pageListeners != null) {
                     for (l in pageListeners!!) {
                         l.onPageChanged(tabEntity, position)

@@ -96,13 +96,13 @@ public class BigEffectView extends YYFrameLayout {
             }
 
             @Override
-            public void s() {
+            public void onRepeat() {
             }
 
-            // q() is the only callback with a body. It passes the finish to the presenter, and the
-            // finish is dropped if no presenter is set.
+            // onFinished() is the only callback with a body. It passes the finish to the presenter,
+            // and the finish is dropped if no presenter is set.
             @Override
-            public void q() {
+            public void onFinished() {
                 if (presenter != null) {
                     presenter.onEffectFinished();
                 }

@@ -67,7 +67,7 @@ class DiyGiftPresenter : BaseEffect<GiftBroResult>() {
 
     internal fun next() {
         // Advances only while alive and inside a room with a non-empty id.
-        if (!isDestroyed && !CollectionUtils.isEmpty(RuntimeContext.getRoomId())) {
+        if (!isDestroyed && !TextUtils.isEmpty(RuntimeContext.getRoomId())) {
             startNext()
         } else {
             MLogger.logWarn(TAG, "next isDestroy %s, cid %s", isDestroyed, RuntimeContext.getRoomId())
@@ -81,9 +81,9 @@ class DiyGiftPresenter : BaseEffect<GiftBroResult>() {
         }
         val diyInfo = DiyInfo()
         diyInfo.let {
-            it.receivedCid = receivedCid
-            it.sendUid = sendUid
-            it.diyContent = diyContent
+            it.setReceivedCid(receivedCid)
+            it.setSendUid(sendUid)
+            it.setDiyContent(diyContent)
             // Uses elapsedRealtime so that RecentContentFilter can compare ages on the same clock.
             it.time = SystemClock.elapsedRealtime()
         }

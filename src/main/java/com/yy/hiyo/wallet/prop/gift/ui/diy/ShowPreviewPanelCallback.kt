@@ -5,9 +5,9 @@ import com.yy.hiyo.wallet.base.revenue.prop.bean.SendGiftResult
 import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetPropsPartsResult
 
 internal class ShowPreviewPanelCallback(private val presenter: DiyGiftPresenter) : (
-    propsPart: GetPropsPartsResult.PropsPart,
-    content: String,
-    callback: GiftRequestCallback<SendGiftResult>
+    GetPropsPartsResult.PropsPart,
+    String,
+    GiftRequestCallback<SendGiftResult>
 ) -> Unit {
 
     override fun invoke(propsPart: GetPropsPartsResult.PropsPart,content : String,callback: GiftRequestCallback<SendGiftResult>) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0
  * Supplies the guide panel container of the presenter.
  */
 internal class PanelProvider(private val holder:
-                             NewComerGuidePresenter) : Function0<YYConstraintLayout> {
+                             NewcomerGuideHolder) : Function0<YYConstraintLayout> {
 
     override operator fun invoke(): YYConstraintLayout {
         // Resolved on each call, so it returns the helper's current panel.
-        return NewComerGuidePresenter.getGuideHelper(holder).getPanel()
+        return NewcomerGuideHolder.getGuideHelper(holder).getConstraintRoot()
     }
 }

@@ -22,7 +22,7 @@ class DressCouponGrantCardView @JvmOverloads constructor(
         AppMethodBeat.i(39464)
         binding = CouponGrantCardBinding.inflate(LayoutInflater.from(context), this)
         // This card never shows the right view's description.
-        binding.rightView.setShowDesc(false)
+        binding.rightView.showDesc = false
         AppMethodBeat.o(39464)
     }
 

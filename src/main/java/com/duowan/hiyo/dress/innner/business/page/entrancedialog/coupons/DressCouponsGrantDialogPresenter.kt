@@ -89,7 +89,7 @@ class DressCouponsGrantDialogPresenter(dialogManager: DialogLinkManager?, taskQu
             dialog = DressCouponsGrantDialog(list)
             // When the dialog is shown, dismissing it is what calls trigger(), so the callback is
             // set before showing.
-            dialog!!.setDismissCallback {
+            dialog!!.dismissCallback = {
                 trigger()
             }
             // Without a dialog manager the dialog cannot be shown, so finish the task right away

@@ -33,7 +33,7 @@ internal class DressDdlRecommendPresenter(
     private var dialog: DialogLinkManager?,
     private val taskQueue: MutualTaskQueue,
     param: TaskParam,
-    private val otherDialog: MutableList<TaskParam>
+    private val otherDialog: List<TaskParam>
 ) : AbstractQueuedPresenter(taskQueue, param) {
 
     /**
@@ -49,7 +49,7 @@ internal class DressDdlRecommendPresenter(
             "cancelOtherDialog otherDialog: $otherDialog"
         )
         otherDialog.forEach {
-            taskQueue.cancel(it.getTaskId())
+            taskQueue.cancel(it.taskId)
         }
     }
 
@@ -111,9 +111,10 @@ internal class DressDdlRecommendPresenter(
             CommodityKey(item.id.toLong(), CommodityType.fromValue(item.category))
         }
 
-        ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.loadResources(
+        ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.loadCommodityItems(
             resources,
-            onSuccess = { list ->
+            false,
+            { list ->
                 loadResources(list, res)
             }) { code, msg, _ ->
             MLogger.logWarn(
@@ -189,7 +190,7 @@ internal class DressDdlRecommendPresenter(
         if (dialog?.isShowing() == true) return
 
         val controller =
-            RecommendDialogController(context, recommendList, fromProfile = false).apply {
+            RecommendDialogController(context, recommendList, showTips = true).apply {
                 setSelectionListener { data ->
                     run {
                         // 1 opens the dress page with the recommended items, 2 also turns off future tips

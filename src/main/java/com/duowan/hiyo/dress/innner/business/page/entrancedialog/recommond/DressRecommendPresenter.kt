@@ -10,7 +10,7 @@ import com.duowan.hiyo.dress.innner.service.fromDressItem
 import com.duowan.hiyo.dress.innner.report.MallStatReporter
 import com.duowan.hiyo.virtualmall.resource.CommodityItem
 import com.duowan.hiyo.virtualmall.resource.CommodityKey
-import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService
+import com.duowan.hiyo.virtualmall.resource.VirtualMallResourceService2
 import com.yy.appbase.account.AccountPrefs
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.UserInfoService
@@ -132,9 +132,9 @@ class DressRecommendPresenter(
         val keyList = res.recommended_list.map {
             CommodityKey(it.item.id.toLong(), CommodityType.fromValue(it.item.category))
         }
-        ServiceManagerProxy.getService(VirtualMallResourceService::class.java)!!.requestCommodities(keyList, callback = { commodities ->
+        ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)!!.loadCommodityItems(keyList, false, { commodities ->
             loadResources(commodities, res)
-        }, onFail = { code, msg, _ ->
+        }, { code, msg, _ ->
             MLogger.error(FTDress_Recommend, "parseResult onFail code: $code, msg: $msg")
             invokeCallback(false)
         })
@@ -148,10 +148,10 @@ class DressRecommendPresenter(
         }
         val dressService = ServiceManagerProxy.getService(DressService::class.java)!!
         for (commodity in commoditys) {
-            val url = if (dressPageOpenParam.getGameInfo()?.isUnityGame() == true) {
-                commodity.getUnityResourceUrl()
+            val url = if (dressPageOpenParam.gameInfo?.isUnityGame() == true) {
+                commodity.unityResourceUrl
             } else {
-                commodity.getResourceUrl()
+                commodity.resourceUrl
             }
 
             if (url.isNotEmpty()) {
@@ -159,7 +159,7 @@ class DressRecommendPresenter(
                 // Pairs each commodity with its recommended entry by both id and category, which
                 // supplies the price and the source item.
                 val remote = remoteRes.recommended_list.find {
-                    it.item.id?.toLong() == commodity.getIdKey().getId() && it.item.category == commodity.commodity?.commodity_typeValue
+                    it.item.id?.toLong() == commodity.idKey.id && it.item.category == commodity.commodity?.commodity_typeValue
                 }!!
                 recommendList.add(RecommendItem(commodity, resInfo, remote.price.toLong(), remote))
                 // Only resources whose file is not yet valid are watched; checkDownloadFinish is
@@ -171,7 +171,7 @@ class DressRecommendPresenter(
             } else {
                 // Commodities without a usable URL are skipped instead of failing the whole
                 // recommendation.
-                MLogger.error(FTDress_Recommend, "loadResource ${commodity.getIdKey()}, unity: ${commodity.getUnityResourceUrl()}, laya: ${commodity.getResourceUrl()}")
+                MLogger.error(FTDress_Recommend, "loadResource ${commodity.idKey}, unity: ${commodity.unityResourceUrl}, laya: ${commodity.resourceUrl}")
             }
         }
 
@@ -201,7 +201,7 @@ class DressRecommendPresenter(
     private fun checkDownloadFinish() {
         // The dialog waits until every entry's file is valid, so it is the last download to
         // succeed that shows it.
-        val noDownloadResource = recommendList.firstOrNull { !it.payload.isFileValid }
+        val noDownloadResource = recommendList.firstOrNull { !it.resource.isFileValid }
         if (noDownloadResource != null) {
             return
         }
@@ -239,10 +239,10 @@ class DressRecommendPresenter(
                 dialog?.dismiss()
                 // 穿戴
                 ServiceManagerProxy.getService(DressPageView::class.java)!!.showItemList(
-                    recommendList.filter { it.originItem is RecItem }
+                    recommendList.filter { it.payload is RecItem }
                         .map {
                             DressCommodityPair(
-                                (it.originItem as RecItem).item.fromDressItem(),
+                                (it.payload as RecItem).item.fromDressItem(),
                                 it.commodity
                             )
                         }

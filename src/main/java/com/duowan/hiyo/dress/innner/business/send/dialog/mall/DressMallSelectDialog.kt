@@ -53,11 +53,11 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
         AppMethodBeat.i(44223)
         // Skipped unless the dialog is known to be showing, so no preview is pushed to a hidden
         // layout.
-        if (!(dialog?.isShowing).isTrue()) {
+        if (!(getDialog()?.isShowing).isTrue()) {
             AppMethodBeat.o(44223)
             return
         }
-        binding?.let {
+        getBinding()?.let {
             it.mallLayout?.notifyCurrentPage(commodityId, commodityType)
         }
         AppMethodBeat.o(44223)
@@ -75,8 +75,8 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
         }
         // The category is stored before mallData is read and pushed to the layout.
         _currentPageData.curSelectedCategory = category
-        val _data = _currentPageData.mallData
-        binding?.let {
+        val _data = _currentPageData.getMallData()
+        getBinding()?.let {
             it.mallLayout?.setData(_data)
         }
         AppMethodBeat.o(44218)
@@ -121,7 +121,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
     }
     @SuppressLint("SetTextI18n") private fun updateBuyButton() {
         AppMethodBeat.i(44222)
-        val _tvBuy = binding?.titleText ?: run {
+        val _tvBuy = getBinding()?.titleText ?: run {
             AppMethodBeat.o(44222)
             return
         }
@@ -130,7 +130,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
             AppMethodBeat.o(44222)
             return
         }
-        val _cartData = _cartManager.cartData
+        val _cartData = _cartManager.getCartData()
         if (!_cartData.hasUnBuyDress) {
             _tvBuy.setGone()
             AppMethodBeat.o(44222)
@@ -152,8 +152,8 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
         // Preview a cart item only when the button has just become visible
         if (_justShow) {
             // The list is non-empty here because _size > 0 was checked above.
-            val _key = kotlin.collections.u.g0(_cartData.cartList).id
-            showCartPreview(_key.commodityId, _key.commodityType)
+            val _key = _cartData.cartList.first().id
+            showCartPreview(_key.id, _key.category)
         }
         AppMethodBeat.o(44222)
     }
@@ -168,7 +168,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
     }
     fun bindUserInfo(user: UserInfoKS) {
         AppMethodBeat.i(44219)
-        binding?.let {
+        getBinding()?.let {
             var _headUrl: String? = null
             // The 3D avatar is used when non-empty; otherwise the plain avatar.
             if (TextUtils.isEmpty(user.avatar3d).not()) {
@@ -177,7 +177,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
                 _headUrl = user.avatar
             }
             ImageLoader.loadImage(it.avatarImage, _headUrl, 70, 70)
-            it.descText.setText(ResourceUtils.getFormattedString(R.string.tips_select_receiver_dress_commodity, user.nick))
+            it.subTitleText.setText(ResourceUtils.getFormattedString(R.string.tips_select_receiver_dress_commodity, user.nick))
         }
         AppMethodBeat.o(44219)
     }
@@ -192,7 +192,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
         _dialog.setCancelable(true)
         val _context = _dialog.context
         initTopTabs(_context)
-        binding?.let { viewBinding ->
+        getBinding()?.let { viewBinding ->
             viewBinding.titleText.setTypeface(FontUtils.getTypeface(FontUtils.FontType.ROBOTO_BOLD))
             viewBinding.titleText.setOnClickListener {
                 AppMethodBeat.i(44224)
@@ -200,7 +200,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
                 clickListener?.onClick(viewBinding.rootLayout)
                 AppMethodBeat.o(44224)
             }
-            viewBinding.bottomLine.setOnClickListener(object : View.OnClickListener {
+            viewBinding.dividerView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     AppMethodBeat.i(44225)
                     _dialog.dismiss()
@@ -239,19 +239,19 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
                 var _type = 0
                 when (_i) {
                     1 -> {
-                        _type = commodity.CommodityType.CommodityTypePersonalDecorate.getValue()
+                        _type = commodity.CommodityType.CommodityTypePersonalDecorate.value
                     }
                     2 -> {
-                        _type = commodity.CommodityType.CommodityTypeMount.getValue()
+                        _type = commodity.CommodityType.CommodityTypeMount.value
                     }
                     else -> {
-                        _type = commodity.CommodityType.CommodityTypeMakeUp.getValue()
+                        _type = commodity.CommodityType.CommodityTypeMakeUp.value
                     }
                 }
                 var _title: String
-                if (_type == commodity.CommodityType.CommodityTypeMakeUp.getValue()) {
+                if (_type == commodity.CommodityType.CommodityTypeMakeUp.value) {
                     _title = ResourceUtils.getString2(R.string.dress_top_tab_name1)
-                } else if (_type == commodity.CommodityType.CommodityTypeMount.getValue()) {
+                } else if (_type == commodity.CommodityType.CommodityTypeMount.value) {
                     _title = ResourceUtils.getString2(R.string.dress_top_tab_name3)
                 } else {
                     _title = ResourceUtils.getString2(R.string.dress_top_tab_name2)
@@ -277,7 +277,7 @@ public class DressMallSelectDialog : ViewBindingDialog<DressMallPanelBinding> {
                 val _params = LinearLayout.LayoutParams(0, -1)
                 _params.weight = 1.0f
                 _view.setLayoutParams(_params)
-                binding?.let {
+                getBinding()?.let {
                     it.linearLayout?.addView(_view)
                 }
                 _i++

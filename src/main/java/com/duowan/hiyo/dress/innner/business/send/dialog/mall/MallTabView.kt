@@ -38,13 +38,13 @@ public class MallTabView : YYLinearLayout {
     fun setTabSelected(selected: Boolean) {
         AppMethodBeat.i(44136)
         if (selected) {
-            viewBinding.vBottomLine.setVisible()
+            viewBinding.bottomLine.setVisible()
             // Selected shows the underline with bold black text. Unselected hides it and uses
             // normal grey text.
             viewBinding.titleText.setTypeface(Typeface.defaultFromStyle(1))
             viewBinding.titleText.setTextColor(ResourceUtils.getColor2(R.color.black))
         } else {
-            viewBinding.vBottomLine.setGone()
+            viewBinding.bottomLine.setGone()
             viewBinding.titleText.setTypeface(Typeface.defaultFromStyle(0))
             viewBinding.titleText.setTextColor(ResourceUtils.getColor2(R.color.color_999999))
         }

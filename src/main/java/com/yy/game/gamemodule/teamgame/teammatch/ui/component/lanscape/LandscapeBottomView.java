@@ -106,13 +106,13 @@ public class LandscapeBottomView extends YYRelativeLayout implements TeamMatchVi
             }
             int viewId = v.getId();
             if (viewId == R.id.tv_center_btn) {
-                uiCallback.onCenterBtnClick();
+                uiCallback.onCloseClick();
             } else if (viewId == R.id.iv_chat_btn) {
-                uiCallback.onChatBtnClick();
+                uiCallback.onBarrageClick();
             } else if (viewId == R.id.test_play_btn) {
-                uiCallback.onTestPlayClick();
+                uiCallback.onInviteFriendClick();
             } else if (viewId == R.id.test_add_btn) {
-                uiCallback.onTestAddClick();
+                uiCallback.onShareClick();
             }
         };
         centerBtn.setOnClickListener(clickListener);
@@ -134,7 +134,7 @@ public class LandscapeBottomView extends YYRelativeLayout implements TeamMatchVi
         matchingCancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                uiCallback.onCancelMatchClick();
+                uiCallback.onRandomMatchClick();
             }
         });
     }
@@ -272,12 +272,12 @@ public class LandscapeBottomView extends YYRelativeLayout implements TeamMatchVi
         }
         if (visible) {
             matchGuideView.setVisibility(VISIBLE);
-            DyResLoader.INSTANCE.loadSvga(this.matchGuideView, GameDyResKeys.MATCH_GUIDE_SVGA,
+            DyResLoader.INSTANCE.loadSvga(this.matchGuideView, GameDyResKeys.MATCHING_GUIDE_SVGA,
                 new SvgaLoadCallback() {
                     @Override
                     public void onFinished(SVGAVideoEntity item) {
                         if (matchGuideView != null) {
-                            matchGuideView.x();
+                            matchGuideView.startAnimation();
                         }
                     }
 
@@ -287,7 +287,7 @@ public class LandscapeBottomView extends YYRelativeLayout implements TeamMatchVi
         } else {
             // Hiding calls C() as well as setting GONE.
             matchGuideView.setVisibility(GONE);
-            matchGuideView.C();
+            matchGuideView.stopAnimation();
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.memoryrecycle.views.ViewRecycleHelper;
 import com.yy.base.memoryrecycle.views.YYRelativeLayout;
@@ -282,22 +282,22 @@ public class NormalBottomView extends YYRelativeLayout implements TeamMatchView 
         if (visible) {
             matchGuideSvga.setVisibility(VISIBLE);
             // A failed load is ignored, so the view stays visible with no content.
-            DyResLoader.instance.loadSvga(matchGuideSvga, GameDyResKeys.MATCHING_GUIDE_SVGA, new SvgaLoadCallback() {
+            DyResLoader.INSTANCE.loadSvga(matchGuideSvga, GameDyResKeys.MATCHING_GUIDE_SVGA, new SvgaLoadCallback() {
                 @Override
                 public void onFailed(Exception exception) {
                 }
 
                 @Override
-                public void onFinished(i_2 video) {
+                public void onFinished(SVGAVideoEntity video) {
                     // Rechecked because the load finishes asynchronously.
                     if (matchGuideSvga != null) {
-                        matchGuideSvga.x();
+                        matchGuideSvga.startAnimation();
                     }
                 }
             });
         } else {
             matchGuideSvga.setVisibility(GONE);
-            matchGuideSvga.C();
+            matchGuideSvga.stopAnimation();
         }
     }
 

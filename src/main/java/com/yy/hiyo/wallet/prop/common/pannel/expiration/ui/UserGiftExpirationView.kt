@@ -49,7 +49,7 @@ class UserGiftExpirationView(context: Context, attributeSet: AttributeSet) : YYC
     init {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter.register(ChangeFaceGiftItemInfo::class.java, ExpirationItemHolder.FACTORY.create(context))
+        adapter.register(ChangeFaceGiftItemInfo::class.java, ExpirationItemHolder.createBinder(context))
         this.setGone()
         binding.avatarImg.setOnClickListener {
             val resultCodeService = ServiceManagerProxy.getService<ResultCodeService>(ResultCodeService::class.java)

@@ -125,7 +125,7 @@ class CpGiftDecs(
                 // Every filled slot overwrites this, so the title ends up on the last filled
                 // avatar. With two matches it is recvAvatar2.
                 val params = tvTittle.layoutParams as ConstraintLayout.LayoutParams
-                params.p = view.id
+                params.startToEnd = view.id
                 tvTittle.layoutParams = params
                 return false
             }

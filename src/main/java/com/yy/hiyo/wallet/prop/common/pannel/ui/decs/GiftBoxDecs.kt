@@ -39,7 +39,7 @@ class GiftBoxDecs(
         bgImg = findViewById(R.id.bgImg)
         tittleTv = findViewById(R.id.tittleTv)
         giftRecy = findViewById(R.id.giftRecy)
-        adapter.n(GiftItemInfo::class.java, GiftItemViewHolder.FACTORY.createBinder(context))
+        adapter.register(GiftItemInfo::class.java, GiftItemViewHolder.createBinder(context))
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         giftRecy.adapter = adapter
         giftRecy.layoutManager = layoutManager

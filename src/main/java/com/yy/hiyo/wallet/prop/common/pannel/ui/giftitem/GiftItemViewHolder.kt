@@ -18,7 +18,7 @@ class GiftItemViewHolder(itemView: View) : BaseItemBinder.ViewHolder<GiftItemInf
     companion object {
         fun createBinder(context: Context): BaseItemBinder<GiftItemInfo, GiftItemViewHolder> {
             return object : BaseItemBinder<GiftItemInfo, GiftItemViewHolder>() {
-                override fun createItemHolder(inflater: LayoutInflater, parent: ViewGroup): GiftItemViewHolder {
+                override fun createHolder(inflater: LayoutInflater, parent: ViewGroup): GiftItemViewHolder {
                     // The parent argument is ignored and the view is inflated with a null root, so
                     // layout attributes on the root element of the layout are not applied.
                     return GiftItemViewHolder(View.inflate(context, R.layout.layout_gift_box_decs_item_vh, null))

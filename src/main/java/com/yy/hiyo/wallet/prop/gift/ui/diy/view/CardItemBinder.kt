@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.hiyo.wallet.prop.gift.ui.diy.view.item.DiyGiftItemViewHolder
+import com.yy.mobile.framework.revenuesdk.gift.callbackresult.GetPropsPartsResult.PropsPart
 
-class CardItemBinder(private val panel: DiyGiftEditPanel) : BaseItemBinder() {
+class CardItemBinder(private val panel: DiyGiftEditPanel) : BaseItemBinder<PropsPart, DiyGiftItemViewHolder>() {
     override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup
-    ): RecyclerView.ViewHolder {
+    ): DiyGiftItemViewHolder {
         AppMethodBeat.i(79491)
         // Goes through createHolder so both creation paths build holders the same way.
         val holder = createHolder(inflater, parent)

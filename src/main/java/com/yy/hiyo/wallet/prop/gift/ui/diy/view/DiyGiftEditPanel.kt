@@ -25,24 +25,28 @@ import me.drakeet.multitype.MultiTypeAdapter
 
 @SuppressLint("ViewConstructor")
 class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
-    private var mIsAnimating = false
-    private var mPanelFlag = false
-    private lateinit var mBinding: DiyGiftInputBinding
+    internal var isAnimating = false
+    internal var isPanelFlag = false
+    internal lateinit var binding: DiyGiftInputBinding
     private lateinit var mOnItemCallback: Lazy<ItemCallback>
     private lateinit var onSendClickInterceptor: Lazy<SendClickInterceptor>
     private lateinit var onInputDialogListener: Lazy<InputDialogListener>
     private lateinit var mSendCallback: ((PropsPart, String, GiftRequestCallback<SendGiftResult>) -> Unit)
     private lateinit var mCardAdapter: Lazy<MultiTypeAdapter>
     private lateinit var mPartList: List<PropsPart>
+
+    internal fun getPartList() = mPartList
     private var mLastSendTime: Long = 0
+
+    internal fun getLastSendTime() = mLastSendTime
     private var mIsSending = false
 
     private lateinit var mPanelInSet: Lazy<AnimatorSet>
     private lateinit var mPanelOutSet: Lazy<AnimatorSet>
 
-    private lateinit var mContentView: DiyGiftInputView
+    internal lateinit var inputView: DiyGiftInputView
     private var mInputDialog: DiyGiftInputDialog? = null
-    private var mSelectView: View? = null
+    internal var selectedView: View? = null
     private var mSelectedPart: PropsPart? = null
 
     private var mContainer: ViewGroup? = null
@@ -75,50 +79,50 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
         }
         getMPanelOutSet().start()
         // The trimmed input is stored under this key as a draft.
-        PrefsUtils.putString("diy_gift_edit_content_cache", mBinding.diyGiftInputView.getText())
+        PrefsUtils.putString("diy_gift_edit_content_cache", binding.diyGiftInputView.getText())
         mIsSending = false
     }
 
-    private fun flagAnimating() {
+    internal fun markAnimating() {
         // 动画中接收touch事件
-        mIsAnimating = true
+        isAnimating = true
     }
 
-    private fun clearAnimating() {
-        mIsAnimating = false
+    internal fun endAnimating() {
+        isAnimating = false
     }
 
     /**
      * While an animation runs, every touch is intercepted so child views cannot react to it.
      */
-    override fun onInterceptTouchEvent(ev: MotionEvent?) = if (mIsAnimating) {
+    override fun onInterceptTouchEvent(ev: MotionEvent?) = if (isAnimating) {
         true
     } else {
         super.onInterceptTouchEvent(ev)
     }
 
-    private fun onAnimationStart() {
+    internal fun beginAnimating() {
         // 动画开始接收touch事件
-        mIsAnimating = true
-        MLogger.logInfo("DiyGiftEditPanel", "mPanelInSet, onAnimationStart mIsAnimating=%s", mIsAnimating)
+        isAnimating = true
+        MLogger.logInfo("DiyGiftEditPanel", "mPanelInSet, onAnimationStart mIsAnimating=%s", isAnimating)
     }
 
-    private fun setSelectedPart(part: PropsPart) {
+    internal fun selectPart(part: PropsPart) {
         // Reselecting the current part does nothing, so the background is not reloaded.
         if (part == mSelectedPart) return
-        mSelectView?.isSelected = false
+        selectedView?.isSelected = false
         mSelectedPart = part
-        mBinding.diyGiftInputView.setBgUrl(part.img)
+        binding.diyGiftInputView.setBgUrl(part.img)
     }
 
     /**
      * 只能dismiss自己创建的dialog
      */
-    private fun dismissAndRemove() {
-        mIsAnimating = false
+    internal fun dismiss() {
+        isAnimating = false
         // The dialog reference is cleared only when the dialog was showing; a hidden dialog is
         // kept for reuse.
-        if (mInputDialog?.isShowing.isTrue) {
+        if (mInputDialog?.isShowing.isTrue()) {
             mInputDialog?.dismiss()
             mInputDialog = null
         }
@@ -134,12 +138,12 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
         }
     }
 
-    private fun sendGift() {
+    internal fun sendGiftFor() {
         if (mSelectedPart == null) {
             MLogger.logWarn("DiyGiftEditPanel", "mSelectedCard is null!")
             return
         }
-        val content = mBinding.diyGiftInputView.getText()
+        val content = binding.diyGiftInputView.getText()
         // getText trims, so whitespace-only input is rejected here as empty.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showToastCharSequence(
@@ -171,7 +175,7 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
                 if (code == 20925) {
                     val text = ResourceUtils.getString2(R.string.diy_gift_panel_content_limit_tip)
                     ToastUtils.showToastCharSequence(RuntimeContext.appContext, text)
-                    mBinding.diyGiftInputView.setLimitStyle(true)
+                    binding.diyGiftInputView.setLimitStyle(true)
                     return
                 }
 
@@ -182,8 +186,8 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
         WellatoGiftReport.reportDiyGifSend(tempPart.partId)
     }
 
-    private fun showInputDialog() {
-        if (!mInputDialog?.isShowing.isTrue) {
+    internal fun showInputDialogFor() {
+        if (!mInputDialog?.isShowing.isTrue()) {
             getInputDialog().showWithInput()
         }
     }
@@ -192,7 +196,7 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
         // One dialog is built lazily and reused; the selected part is pushed into it on every
         // call.
         if (mInputDialog == null) {
-            mInputDialog = DiyGiftInputDialog(getContext(), mContentView)
+            mInputDialog = DiyGiftInputDialog(getContext(), inputView)
             mInputDialog?.setListener(getOnInputDialogListener())
         }
         if (mSelectedPart != null) {
@@ -205,7 +209,7 @@ class DiyGiftEditPanel protected constructor() : YYLinearLayout(null) {
 
     private fun getMCardAdapter() = mCardAdapter.value
 
-    private fun getMOnItemCallback() = mOnItemCallback.value
+    internal fun getItemCallback() = mOnItemCallback.value
 
     private fun getMPanelInSet() = mPanelInSet.value
 

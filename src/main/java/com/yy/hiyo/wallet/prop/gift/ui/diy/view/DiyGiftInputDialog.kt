@@ -67,7 +67,7 @@ class DiyGiftInputDialog(context: Context, private val inputView: DiyGiftInputVi
                 try {
                     (inputView.parent as ViewGroup).removeView(inputView)
                 } catch (e: Exception) {
-                    MLogger.d("removeSelfFromParent", e)
+                    MLogger.logError("removeSelfFromParent", e)
                     // A failed removal is rethrown only in debug builds; otherwise it is logged
                     // and addView still runs.
                     if (RuntimeContext.isDebugMode()) {
@@ -119,14 +119,14 @@ class DiyGiftInputDialog(context: Context, private val inputView: DiyGiftInputVi
 
     private fun showKeyboard() {
         addKeyboardListener()
-        val editText = inputView.editText
+        val editText = inputView.getEditText()
         // Focus comes first so the delayed keyboard opens for this edit text.
         editText.requestFocus()
         InputMethodUtil.showKeyboardDelayed(context, editText)
     }
 
     private fun hideKeyboard() {
-        val editText = inputView.editText
+        val editText = inputView.getEditText()
         InputMethodUtil.hideSoftInput(context, editText)
         removeKeyboardListener()
     }

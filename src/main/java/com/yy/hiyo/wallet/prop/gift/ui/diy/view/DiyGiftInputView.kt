@@ -43,7 +43,7 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
                 SystemUtils.getLanguage()
             )
         ) 30 else 70
-        binding.diyGiftContentTv.filters = arrayOf<InputFilter>(
+        binding.contentInput.filters = arrayOf<InputFilter>(
             StringUtils2.singleLineFilter(),
             InputFilter.LengthFilter(maxLength)
         )
@@ -52,20 +52,20 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setText(text: String) {
-        binding.diyGiftContentTv.setText(text)
+        binding.contentInput.setText(text)
         updateCountText(text)
     }
 
     fun getText(): String {
-        val input = binding.diyGiftContentTv.text?.toString() ?: ""
+        val input = binding.contentInput.text?.toString() ?: ""
         // Surrounding whitespace is dropped, so blank-only input returns "" even though the
         // counter still counts those characters.
         return input.trim()
     }
 
-    fun getEditTextClickView(): View = binding.diyGiftContentV
+    fun getEditTextClickView(): View = binding.contentView
 
-    fun getEditText(): EditText = binding.diyGiftContentTv
+    fun getEditText(): EditText = binding.contentInput
 
     /**
      * 设置edittext是否可编辑
@@ -74,9 +74,9 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
         // true hides the click view so the field takes input directly; false shows the click view
         // again.
         if (flag) {
-            binding.diyGiftContentV.setGone()
+            binding.contentView.setGone()
         } else {
-            binding.diyGiftContentV.setVisible()
+            binding.contentView.setVisible()
         }
     }
 
@@ -90,7 +90,7 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun setupEditText() {
-        binding.diyGiftContentTv.addTextChangedListener(object : TextWatcher {
+        binding.contentInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -99,7 +99,7 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
                 updateCount()
             }
         })
-        val edit = binding.diyGiftContentTv
+        val edit = binding.contentInput
         edit.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
         // Together with the multi-line input type, this wraps long text onto new lines instead of
         // scrolling sideways.
@@ -116,7 +116,7 @@ class DiyGiftInputView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     @SuppressLint("SetTextI18n")
     private fun updateCount() {
-        val content = binding.diyGiftContentTv.text?.toString() ?: ""
+        val content = binding.contentInput.text?.toString() ?: ""
         updateCountText(content)
     }
 

@@ -16,7 +16,7 @@ class InputDialogListener(private val panel: DiyGiftEditPanel) : DiyViewListener
             val view = panel.inputView
             // The input view is moved only when it is outside inputContainer. A view that still
             // has a parent cannot be added again, so it is detached first.
-            if (view.parent != panel.binding.inputContainer) {
+            if (view.parent != panel.binding.frameLayout) {
                 if (view.parent != null) {
                     if (view.parent is ViewGroup) {
                         //从之前的parent中移除掉
@@ -30,7 +30,7 @@ class InputDialogListener(private val panel: DiyGiftEditPanel) : DiyViewListener
                         }
                     }
                 }
-                panel.binding.inputContainer.addView(panel.inputView)
+                panel.binding.frameLayout.addView(panel.inputView)
             }
         }
 

@@ -133,7 +133,7 @@ public class ForeShowView extends YYFrameLayout {
         // The view is hidden before the callback runs, so the callback already sees it GONE.
         setVisibility(GONE);
         if (countdownView != null) {
-            countdownView.releaseImage();
+            countdownView.clearImage();
         }
         if (countdownFinishCallback != null) {
             countdownFinishCallback.onFinished();

@@ -54,7 +54,7 @@ class DiyGiftItemViewHolder(
 
     private fun selectItem() {
         (data as PropsPart).let {
-            callback.onItemSelected(it, itemView)
+            callback.bindItem(it, itemView)
             itemView.isSelected = true
         }
     }
@@ -91,7 +91,7 @@ class DiyGiftItemViewHolder(
             }
 
             // 第一次加载默认选中
-            if (callback.isAutoSelectEnabled() && adapterPosition == 0) {
+            if (callback.isSelectable() && adapterPosition == 0) {
                 selectItem()
             }
         }

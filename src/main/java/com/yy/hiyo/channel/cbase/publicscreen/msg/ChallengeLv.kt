@@ -1,0 +1,6 @@
+package com.yy.hiyo.channel.cbase.publicscreen.msg
+
+/**
+ * The challenge level a game challenge message carries.
+ */
+class ChallengeLv

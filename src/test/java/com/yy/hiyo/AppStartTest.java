@@ -1,0 +1,68 @@
+package com.yy.hiyo;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.yy.framework.core.ui.DefaultWindow;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start: the manifest's application, then its launcher activity; with no account the
+ * splash finishes and the login window offers its sign-in choices, of which the phone number opens
+ * the phone login once the policy is agreed to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void startWithoutAccountShowsLoginAndPhoneChoiceOpensPhoneLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof LiteApplication);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertFalse(activity.isFinishing());
+        DefaultWindow top = topWindow(activity.findViewById(android.R.id.content));
+        assertTrue(top instanceof com.yy.hiyo.login.LoginTypeSelectWindow);
+        android.view.ViewGroup choices = top.findViewById(com.fentezo.vgpt.R.id.login_type_container);
+        assertTrue(choices.getChildCount() > 0);
+
+        // The choices are Google, Facebook, Phone number, TikTok, in the login type info's order.
+        top.findViewById(com.fentezo.vgpt.R.id.login_policy_check).performClick();
+        choices.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(topWindow(activity.findViewById(android.R.id.content))
+                instanceof com.yy.hiyo.login.phone.windows.PhoneLoginWindow);
+    }
+
+    /** The last shown window in drawing order, that is the one on top. */
+    private static DefaultWindow topWindow(android.view.View view) {
+        if (view instanceof DefaultWindow) {
+            return view.getVisibility() == android.view.View.VISIBLE ? (DefaultWindow) view : null;
+        }
+        DefaultWindow top = null;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                DefaultWindow found = topWindow(group.getChildAt(i));
+                if (found != null) {
+                    top = found;
+                }
+            }
+        }
+        return top;
+    }
+}

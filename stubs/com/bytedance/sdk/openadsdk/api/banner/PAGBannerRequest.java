@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Pangle ads SDK (com.bytedance.sdk.openadsdk, not served by the registries reached here).
+ * No ad is ever fetched: every load reports "no fill" on the main thread.
+ */
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGBannerRequest extends PAGRequest {
+    private final PAGBannerSize size;
+
+    public PAGBannerRequest(PAGBannerSize size) {
+        this.size = size;
+    }
+
+    public PAGBannerSize getSize() {
+        return size;
+    }
+}
