@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.yy.framework.core.ui.DefaultWindow;
+import com.yy.framework.core.ui.AbstractWindow;
 
 import java.time.Duration;
 
@@ -20,14 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start: the manifest's application, then its launcher activity; with no account the
- * splash finishes and the login window offers its sign-in choices, of which the phone number opens
- * the phone login once the policy is agreed to.
+ * splash finishes and the login window offers its sign-in choices; its privacy policy link opens the
+ * policy in the web window, and the phone number opens the phone login once the policy is agreed to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void startWithoutAccountShowsLoginAndPhoneChoiceOpensPhoneLogin() {
+    public void startWithoutAccountShowsLoginWithPolicyAndPhoneLogin() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LiteApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -35,10 +35,18 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         assertFalse(activity.isFinishing());
-        DefaultWindow top = topWindow(activity.findViewById(android.R.id.content));
+        AbstractWindow top = topWindow(activity.findViewById(android.R.id.content));
         assertTrue(top instanceof com.yy.hiyo.login.LoginTypeSelectWindow);
         android.view.ViewGroup choices = top.findViewById(com.fentezo.vgpt.R.id.login_type_container);
         assertTrue(choices.getChildCount() > 0);
+
+        top.findViewById(com.fentezo.vgpt.R.id.login_privacy_policy).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(topWindow(activity.findViewById(android.R.id.content))
+                instanceof com.yy.webservice.webwindow.WebWindow);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(topWindow(activity.findViewById(android.R.id.content)) == top);
 
         // The choices are Google, Facebook, Phone number, TikTok, in the login type info's order.
         top.findViewById(com.fentezo.vgpt.R.id.login_policy_check).performClick();
@@ -49,15 +57,15 @@ public class AppStartTest {
     }
 
     /** The last shown window in drawing order, that is the one on top. */
-    private static DefaultWindow topWindow(android.view.View view) {
-        if (view instanceof DefaultWindow) {
-            return view.getVisibility() == android.view.View.VISIBLE ? (DefaultWindow) view : null;
+    private static AbstractWindow topWindow(android.view.View view) {
+        if (view instanceof AbstractWindow) {
+            return view.getVisibility() == android.view.View.VISIBLE ? (AbstractWindow) view : null;
         }
-        DefaultWindow top = null;
+        AbstractWindow top = null;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                DefaultWindow found = topWindow(group.getChildAt(i));
+                AbstractWindow found = topWindow(group.getChildAt(i));
                 if (found != null) {
                     top = found;
                 }

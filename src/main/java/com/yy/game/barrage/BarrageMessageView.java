@@ -95,7 +95,7 @@ public class BarrageMessageView extends YYRelativeLayout {
         super.onAttachedToWindow();
         // Started on attach and stopped on detach, so the barrage only runs while the view is in a
         // window.
-        barrageView.startBarrage(2);
+        barrageView.setLaneCount(2);
         AppMethodBeat.o(72803);
     }
 
@@ -103,7 +103,7 @@ public class BarrageMessageView extends YYRelativeLayout {
     protected void onDetachedFromWindow() {
         AppMethodBeat.i(72805);
         super.onDetachedFromWindow();
-        barrageView.stopBarrage();
+        barrageView.cancelScheduled();
         AppMethodBeat.o(72805);
     }
 

@@ -38,6 +38,7 @@ import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.bean.GameContext;
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameMatchContext;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
@@ -83,6 +84,7 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     private GameEntryListener matchDispatcher;
     private GameSessionListener groupMatchDispatcher;
     GameControllerNew gameDelegate;
+    private IGameCallAppHandler gameResultHandler;
 
     /**
      * Listener lists start empty, and the controller factory stays null until a controller is
@@ -781,6 +783,11 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
             obtainControllerByMode.openGameView(selectContext);
         }
         AppMethodBeat.o(53224);
+    }
+
+    @Override
+    public void setGameResultHandler(IGameCallAppHandler handler) {
+        this.gameResultHandler = handler;
     }
 
     @Override

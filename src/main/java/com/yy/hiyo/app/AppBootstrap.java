@@ -97,6 +97,7 @@ public class AppBootstrap {
         controllerCenter.setNotFoundListener(controller);
         service.setServiceManager(ServiceManager.getInstance());
         ServiceManager.getInstance().setup(service, controllerCenter);
+        StartUpBridgeHelper.INSTANCE.getStartUpBridge().onBeforeRegisterServices(ServiceManager.getInstance());
         controller.registerCoreControllers();
 
         // From here on, the dispatcher and the notification center route through the controller

@@ -972,7 +972,7 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         moduleController.start();
         LoginReporter.reportStartupDone();
         sendMessageSync(MessageIds.HIDE_REQUEST);
-        MsgDispatcher.getInstance().sendEmpty(MessageIds.MSG_INIT_WEB_JSSDK);
+        MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_INIT_WEB_JSSDK);
     }
 
     /**

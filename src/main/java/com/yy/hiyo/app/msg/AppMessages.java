@@ -12,7 +12,7 @@ public final class AppMessages {
     public static final int SHOW_FEEDBACK = MessageIds.SHOW_WINDOW_FEEDBACK;
     public static final int SHOW_FOLLOW_US = MainMessageIds.MSG_OPEN_FOLLOW_US_PAGE;
     public static final int SHOW_NOTIFICATION_SETTING = MainMessageIds.MSG_SHOW_NOTIFICATION_PAGE;
-    public static final int SHOW_PASSWORD_MANAGE = MessageIds.generateID();
+    public static final int SHOW_PASSWORD_MANAGE = MainMessageIds.MSG_OPEN_COOKIE_CLEAR;
 
     private AppMessages() {
     }

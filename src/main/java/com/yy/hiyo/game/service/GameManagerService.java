@@ -5,6 +5,7 @@ import androidx.annotation.MainThread;
 import com.yy.appbase.service.Service2;
 import com.yy.hiyo.game.base.bean.GameInfo;
 import com.yy.hiyo.game.base.gamemode.IGameFliterInterface;
+import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler;
 import com.yy.hiyo.game.service.bean.GameContextDef;
 import com.yy.hiyo.game.service.bean.GameMatchContext;
 import com.yy.hiyo.game.service.bean.GameSessionContext;
@@ -101,4 +102,9 @@ public interface GameManagerService extends Service2 {
      * Returns a plain boolean, so callers that need the game itself should use getCurrentGame.
      */
     boolean hasActiveGame();
+
+    /**
+     * Sets the handler that takes game results; null clears it.
+     */
+    void setGameResultHandler(IGameCallAppHandler handler);
 }

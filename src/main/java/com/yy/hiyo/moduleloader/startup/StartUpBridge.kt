@@ -13,6 +13,11 @@ import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.kvomodule.module.NetCheckModule
 import com.yy.appbase.risk.RiskSdk
 import com.yy.appbase.service.ServiceManager2
+import com.yy.appbase.service.WebPanelService
+import com.yy.appbase.service.WebService
+import com.yy.framework.core.MsgDispatcher
+import com.yy.hiyo.app.web.WebBusinessService
+import com.yy.hiyo.startup2.msg.MessageIds
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
@@ -277,6 +282,11 @@ class StartUpBridge : AppInitCallback {
             val service = ModulesCreator.get().createGameInfoService(env)
             AppMethodBeat.o(77222)
             service
+        }
+        // The web window's services: pages and bridges go to the web controller through messages.
+        serviceManager.registerService(WebPanelService::class.java) { _, _ -> WebBusinessService.getInstance() }
+        serviceManager.registerService(WebService::class.java) { _, _ ->
+            WebService { url, title -> MsgDispatcher.getInstance().sendSyncObj(MessageIds.LOAD_URL, arrayOf(url, title)) }
         }
         AppMethodBeat.o(77213)
     }

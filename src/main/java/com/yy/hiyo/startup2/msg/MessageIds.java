@@ -13,9 +13,9 @@ public final class MessageIds {
     public static final int CLOSE_NOTIFICATION_WINDOW = com.yy.framework.core.MessageIds.generateID();
     public static final int CRASH_HAPPENED = com.yy.framework.core.MessageIds.generateID();
     public static final int CREATE_WEB_BRIDGE = com.yy.framework.core.MessageIds.generateID();
-    public static final int CREATE_WEB_BUSINESS = com.yy.framework.core.MessageIds.generateID();
+    public static final int CREATE_WEB_BUSINESS = CREATE_WEB_BRIDGE;
     public static final int CREATE_WEB_PANEL = com.yy.framework.core.MessageIds.generateID();
-    public static final int DISPATCH_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
+    public static final int DISPATCH_JS_EVENT = ADD_JS_EVENT;
     public static final int FINISH_SPLASH = APP_HANDLE_LOGIN_WINDOW_FINISH;
     public static final int GET_USER_ACTION_LOGS = com.yy.framework.core.MessageIds.generateID();
     public static final int HANDLE_URI = com.yy.framework.core.MessageIds.generateID();
@@ -23,7 +23,7 @@ public final class MessageIds {
     public static final int HIDE_SPLASH = com.yy.framework.core.MessageIds.generateID();
     public static final int INIT_WEB_INTERCEPTOR = com.yy.framework.core.MessageIds.generateID();
     public static final int INIT_WEB_PRELOAD = com.yy.framework.core.MessageIds.generateID();
-    public static final int INIT_WEB_RESOURCE_INTERCEPTOR = com.yy.framework.core.MessageIds.generateID();
+    public static final int INIT_WEB_RESOURCE_INTERCEPTOR = INIT_WEB_PRELOAD;
     public static final int LOAD_PURE_JS = com.yy.framework.core.MessageIds.generateID();
     public static final int LOAD_URL = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_ACTIVITY_CREATE = com.yy.framework.core.MessageIds.generateID();
@@ -34,7 +34,7 @@ public final class MessageIds {
     public static final int MSG_DUMP_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_ENSURE_WIN_AND_SHOW_SPLASH = com.yy.hiyo.windowids.WindowIds.msgShowSplash;
     public static final int MSG_GET_WINDOW_HISTORY = com.yy.framework.core.MessageIds.generateID();
-    public static final int MSG_INIT_WEB_DISPATCH = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_INIT_WEB_DISPATCH = INIT_WEB_INTERCEPTOR;
     public static final int MSG_INIT_WEB_JSSDK = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_NEW_INTENT = com.yy.framework.core.MessageIds.generateID();
     public static final int MSG_SET_CAN_LOGIN_CB = com.yy.framework.core.MessageIds.generateID();
@@ -45,13 +45,13 @@ public final class MessageIds {
     public static final int OPEN_FEEDBACK = com.yy.framework.core.MessageIds.generateID();
     public static final int OPEN_FOLLOW_US_WINDOW = com.yy.framework.core.MessageIds.generateID();
     public static final int OPEN_NOTIFICATION_SETTING = com.yy.framework.core.MessageIds.generateID();
-    public static final int OPEN_NOTIFICATION_WINDOW = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_NOTIFICATION_WINDOW = OPEN_NOTIFICATION_SETTING;
     public static final int PARSE_ERROR = com.yy.framework.core.MessageIds.generateID();
     public static final int POSTPONE_FINISH = com.yy.framework.core.MessageIds.generateID();
     public static final int POSTPONE_START = com.yy.framework.core.MessageIds.generateID();
-    public static final int PRECREATE_WEBVIEW = com.yy.framework.core.MessageIds.generateID();
+    public static final int PRECREATE_WEBVIEW = MSG_INIT_WEB_JSSDK;
     public static final int PUT_VALUE = com.yy.framework.core.MessageIds.generateID();
-    public static final int REGISTER_WEB_CALLBACK = com.yy.framework.core.MessageIds.generateID();
+    public static final int REGISTER_WEB_CALLBACK = ADD_WEB_BUSINESS_CALLBACK;
     public static final int REMOVE_JS_EVENT = com.yy.framework.core.MessageIds.generateID();
     public static final int REMOVE_WEB_BUSINESS_CALLBACK = com.yy.framework.core.MessageIds.generateID();
     public static final int ROOT_CREATE = MSG_ACTIVITY_CREATE;

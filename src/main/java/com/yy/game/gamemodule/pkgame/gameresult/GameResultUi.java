@@ -19,117 +19,258 @@ import net.calvovio.room.api.relationchainrrec.GroupInfo;
 
 /**
  * Operations the result controller drives on the result screen: seats, scores, messages, emojis,
- * invite state, countdown and loading.
+ * invite state, countdown and loading. Every member has an empty default body, so a page
+ * overrides only what it shows.
  */
 public interface GameResultUi {
-    boolean canSendEmoji(String text);
+    default boolean canSendEmoji(String text) {
+        return false;
+    }
 
-    void clearEmojis();
+    default void clearEmojis() {
+    }
 
-    void setPlayerCount(int count);
+    default void setPlayerCount(int count) {
+    }
 
-    void setGuideVisible(boolean visible);
+    default void setGuideVisible(boolean visible) {
+    }
 
     /**
      * index selects the seat the emoji is drawn at.
      */
-    void showEmojiAt(EmojiBean bean, int index);
+    default void showEmojiAt(EmojiBean bean, int index) {
+    }
 
-    void hideResultWindow();
+    default void hideResultWindow() {
+    }
 
     /**
      * Takes the whole message list. appendMsgList takes further messages.
      */
-    void setMsgList(LinkedList<GameResultMsgBean> list);
+    default void setMsgList(LinkedList<GameResultMsgBean> list) {
+    }
 
-    void setLikeEnabled(boolean enabled);
+    default void setLikeEnabled(boolean enabled) {
+    }
 
     /**
      * All four player slots are set in one call.
      */
-    void setPlayerInfos(UserInfoKS a, UserInfoKS b, UserInfoKS c, UserInfoKS d);
+    default void setPlayerInfos(UserInfoKS a, UserInfoKS b, UserInfoKS c, UserInfoKS d) {
+    }
 
-    void setShareVisible(boolean visible);
+    default void setShareVisible(boolean visible) {
+    }
 
-    void showGameResult(GameDef.GameResult result, boolean z, int i);
+    default void showGameResult(GameDef.GameResult result, boolean z, int i) {
+    }
 
-    void setPlayAgainEnable(boolean enable);
+    default void setPlayAgainEnable(boolean enable) {
+    }
 
-    void setResultType(int type);
+    default void setResultType(int type) {
+    }
 
-    void setInviteStatus(GameDef.PKGameInviteStatus status);
+    default void setInviteStatus(GameDef.PKGameInviteStatus status) {
+    }
 
     /**
      * Returns the text rather than applying it, so the caller decides where the invite text is
      * shown.
      */
-    CharSequence buildInviteText(GameDef.PKGameInviteStatus status, String name);
+    default CharSequence buildInviteText(GameDef.PKGameInviteStatus status, String name) {
+        return null;
+    }
 
-    void hideLoadingView();
+    default void hideLoadingView() {
+    }
 
-    void attachToContainer(ViewGroup viewGroup);
+    default void attachToContainer(ViewGroup viewGroup) {
+    }
 
-    void onShow();
+    default void onShow() {
+    }
 
-    boolean hasPendingEmoji();
+    default boolean hasPendingEmoji() {
+        return false;
+    }
 
-    void setSeatState(int i);
+    default void setSeatState(int i) {
+    }
 
-    void setTitle(String title);
+    default void setTitle(String title) {
+    }
 
-    void setTimerProgress(int progress);
+    default void setTimerProgress(int progress) {
+    }
 
-    void resetState();
+    default void resetState() {
+    }
 
-    void updateScores(int i, int i2, int i3);
+    default void updateScores(int i, int i2, int i3) {
+    }
 
-    void showGameInfo(GameInfo gameInfo, List<RecUserData> list);
+    default void showGameInfo(GameInfo gameInfo, List<RecUserData> list) {
+    }
 
-    void setRound(int round);
+    default void setRound(int round) {
+    }
 
-    void showGroupInfo(boolean isOwner, String ownerUid, List<GroupInfo> needCounts);
+    default void showGroupInfo(boolean isOwner, String ownerUid, List<GroupInfo> needCounts) {
+    }
 
-    void startCountdown();
+    default void startCountdown() {
+    }
 
-    void showBarrage(BarrageInfo info);
+    default void showBarrage(BarrageInfo info) {
+    }
 
-    void setCurrentUid(long uid);
+    default void setSelfUid(long uid) {
+    }
 
-    void setSeatDefault();
+    default void setSeatDefault() {
+    }
 
-    void appendMsgList(LinkedList<GameResultMsgBean> list);
+    default void appendMsgList(LinkedList<GameResultMsgBean> list) {
+    }
 
     /**
      * Sets two opponent slots in one call, apart from setPlayerInfos.
      */
-    void setOpponentInfos(UserInfoKS a, UserInfoKS b);
+    default void setOpponentInfos(UserInfoKS a, UserInfoKS b) {
+    }
 
-    void hideBarrage();
+    default void hideBarrage() {
+    }
 
-    boolean isReplayMode();
+    default boolean isReplayMode() {
+        return false;
+    }
 
-    void showCountdown(int seconds, int what);
+    default void showCountdown(int seconds, int what) {
+    }
 
-    void setLoadingState(boolean loading);
+    default void setLoadingState(boolean loading) {
+    }
 
-    void setScore(int score);
+    default void setScore(int score) {
+    }
 
-    void onHidden();
+    default void onHidden() {
+    }
 
-    void showWaiting();
+    default void showWaiting() {
+    }
 
-    void setOwnerInfo(UserInfoKS userInfo);
+    default void setOwnerInfo(UserInfoKS userInfo) {
+    }
 
-    void showCooperationRank(GameCooperationRank rank);
+    default void showCooperationRank(GameCooperationRank rank) {
+    }
 
-    void showRoomGuide();
+    default void showRoomGuide() {
+    }
 
-    void dismissGuide();
+    default void dismissGuide() {
+    }
 
-    void showResultWindow();
+    default void showResultWindow() {
+    }
 
     /**
      * The icon is loaded together with the coin result it belongs to.
      */
-    void loadIcon(String icon, GameCoinResult coinResult);
+    default void loadIcon(String icon, GameCoinResult coinResult) {
+    }
+
+    default void showCountdownView() {
+    }
+
+    default void hideCountdownView() {
+    }
+
+    default void refreshPanel() {
+    }
+
+    default void refreshView() {
+    }
+
+    default void resetView() {
+    }
+
+    default void clearState() {
+    }
+
+    default void refreshState() {
+    }
+
+    default void showEmojiPanel() {
+    }
+
+    default void hideEmojiPanel() {
+    }
+
+    default void showEmotion(EmojiBean bean, int index) {
+    }
+
+    default void showLikeBubble() {
+    }
+
+    default void showLikeSvga() {
+    }
+
+    default void playLikedAnimation(boolean liked) {
+    }
+
+    default void updateCountdown(int myResult, int remoteResult) {
+    }
+
+    default void updateRound(int round) {
+    }
+
+    default void showScore(int myScore, int otherScore) {
+    }
+
+    default void setChangeOpHidden(boolean hidden) {
+    }
+
+    default void showChangeOpButton(int from) {
+    }
+
+    default void setOtherMsgList(LinkedList<GameResultMsgBean> list) {
+    }
+
+    default void appendOtherMsgList(LinkedList<GameResultMsgBean> list) {
+    }
+
+    default void setUserInfos(UserInfoKS mine, UserInfoKS other) {
+    }
+
+    default void setCountdownHint(GameCooperationRank rank) {
+    }
+
+    default void setRecommendList(GameInfo info, List<RecUserData> list) {
+    }
+
+    default void setGroupRecommend(boolean show, String title, List<GroupInfo> list) {
+    }
+
+    default void setStreakAreaVisible(int seatLoseCount) {
+    }
+
+    default void setResultType2Placeholder() {
+    }
+
+    default void updateCoinResult(String tip, GameCoinResult coinResult) {
+    }
+
+    default void hideCoinTips() {
+    }
+
+    default void dismissLeaveTip() {
+    }
+
+    default void dismissInviteView() {
+    }
 }

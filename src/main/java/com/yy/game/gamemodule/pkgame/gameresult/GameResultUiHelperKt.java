@@ -69,4 +69,79 @@ public final class GameResultUiHelperKt {
     public static boolean isInviteEnabled(GameResultUi $this$imp) {
         return false;
     }
+
+    public static boolean isUserInGroup(GameResultUi $this$imp, String uid) {
+        return false;
+    }
+
+    public static boolean hasPendingEmoji(GameResultUi $this$imp) {
+        return false;
+    }
+
+    public static boolean isReplayMode(GameResultUi $this$imp) {
+        return false;
+    }
+
+    public static void clearState(GameResultUi $this$imp) {
+    }
+
+    public static void refreshPanel(GameResultUi $this$imp) {
+    }
+
+    public static void refreshState(GameResultUi $this$imp) {
+    }
+
+    public static void refreshView(GameResultUi $this$imp) {
+    }
+
+    public static void resetView(GameResultUi $this$imp) {
+    }
+
+    public static void showResultWindow(GameResultUi $this$imp) {
+    }
+
+    public static void showRoomGuide(GameResultUi $this$imp) {
+    }
+
+    public static void setGuideEnabled(GameResultUi $this$imp, boolean enabled) {
+    }
+
+    public static void setLoadingState(GameResultUi $this$imp, boolean loading) {
+    }
+
+    public static void setMicEnabled(GameResultUi $this$imp, boolean enabled) {
+    }
+
+    public static void setPlayAgainEnable(GameResultUi $this$imp, boolean enable) {
+    }
+
+    public static void setOwnerInfo(GameResultUi $this$imp, UserInfoKS ownerInfo) {
+    }
+
+    public static void setSeatState(GameResultUi $this$imp, int state) {
+    }
+
+    public static void setTimerProgress(GameResultUi $this$imp, int progress) {
+    }
+
+    public static void setStreakAreaVisible(GameResultUi $this$imp, int seatLoseCount) {
+    }
+
+    public static void setSelfUid(GameResultUi $this$imp, long uid) {
+    }
+
+    public static void updateScores(GameResultUi $this$imp, int i, int i2, int i3) {
+    }
+
+    public static void showGameInfo(GameResultUi $this$imp, GameInfo info, List recUserData) {
+    }
+
+    public static void setRecommendList(GameResultUi $this$imp, GameInfo info, List recUserData) {
+    }
+
+    public static void showGroupInfo(GameResultUi $this$imp, boolean show, String title, List groups) {
+    }
+
+    public static void setGroupRecommend(GameResultUi $this$imp, boolean show, String title, List groups) {
+    }
 }

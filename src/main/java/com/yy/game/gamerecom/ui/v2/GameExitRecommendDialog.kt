@@ -177,16 +177,16 @@ class GameExitRecommendDialog(
             // animation. Only positions 0 and 1 are animated.
             firstHolder =
                 recyclerView.findViewHolderForAdapterPosition(0) as? AnimatedViewHolder<GameRecomItem>
-            firstHolder?.startAnimation(
-                isFirst = true
+            firstHolder?.onStart(
+                animate = true
             )
         }
 
         if (itemCount > 1) {
             secondHolder =
                 recyclerView.findViewHolderForAdapterPosition(1) as? AnimatedViewHolder<GameRecomItem>
-            secondHolder?.startAnimation(
-                isSecond = true
+            secondHolder?.onStart(
+                attachZoom = true
             )
         }
     }

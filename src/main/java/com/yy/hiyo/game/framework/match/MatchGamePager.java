@@ -45,7 +45,8 @@ public interface MatchGamePager {
     /**
      * 显示匹配成功.
      */
-    void showMatchSuccess(int roomType);
+    default void showMatchSuccess(int roomType) {
+    }
 
     /**
      * 显示匹配中的动画.
@@ -60,7 +61,20 @@ public interface MatchGamePager {
     /**
      * 显示匹配失败.
      */
-    void showMatchFailure(int roomType);
+    default void showMatchFailure(int roomType) {
+    }
+
+    /**
+     * Shows the player's own game download progress while matching.
+     */
+    default void showMatchDownloading(int progress) {
+    }
+
+    /**
+     * Shows the opponent's game download progress while matching.
+     */
+    default void showOpponentDownloading(int progress) {
+    }
 
     /**
      *

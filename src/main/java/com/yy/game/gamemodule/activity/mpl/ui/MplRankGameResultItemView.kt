@@ -125,12 +125,12 @@ class MplRankGameResultItemView @JvmOverloads constructor(
 
     private fun bindResultData(result: MplRankResult) {
         // Zero and blank fields mean "no value" and show "---".
-        scoreValue.text = if (result.score == 0) "---" else result.score.toString()
-        rankValue.text = if (result.rank == 0) "---" else result.rank.toString()
-        awardValue.text = if (result.reward == 0) "---" else result.reward.toString()
-        nameView.text = if (StringUtils2.isNotBlank(result.nickName)) result.nickName else "---"
-        if (StringUtils2.isNotBlank(result.avatar)) {
-            ImageLoader.loadImage(avatarView, result.avatar)
+        scoreValue.text = if (result.getScore() == 0) "---" else result.getScore().toString()
+        rankValue.text = if (result.getRank() == 0) "---" else result.getRank().toString()
+        awardValue.text = if (result.getReward() == 0) "---" else result.getReward().toString()
+        nameView.text = if (StringUtils2.isNotBlank(result.getNickName())) result.getNickName() else "---"
+        if (StringUtils2.isNotBlank(result.getAvatar())) {
+            ImageLoader.loadImage(avatarView, result.getAvatar())
         } else {
             avatarView.setImageResource(R.drawable.icon_avatar_default_male)
         }
@@ -139,7 +139,7 @@ class MplRankGameResultItemView @JvmOverloads constructor(
     fun setResult(result: MplRankResult, gameId: Int) {
         // A zero reward hides the icon. Only gameId 2 swaps in the rupee icon; other ids keep the
         // layout's default.
-        rewardIcon.visibility = if (result.reward == 0) View.GONE else View.VISIBLE
+        rewardIcon.visibility = if (result.getReward() == 0) View.GONE else View.VISIBLE
         if (gameId == 2) {
             rewardIcon.setImageResource(R.drawable.ico_mpl_rupee)
         }
@@ -158,12 +158,12 @@ class MplRankGameResultItemView @JvmOverloads constructor(
             scoreFlipper.addView(scoreValue)
             rankFlipper.addView(rankValue)
             awardFlipper.addView(awardValue)
-            scoreValue.text = result.score.toString()
-            rankValue.text = result.rank.toString()
-            awardValue.text = result.reward.toString()
+            scoreValue.text = result.getScore().toString()
+            rankValue.text = result.getRank().toString()
+            awardValue.text = result.getReward().toString()
 
-            nameView.text = result.nickName
-            ImageLoader.loadImage(avatarView, result.avatar)
+            nameView.text = result.getNickName()
+            ImageLoader.loadImage(avatarView, result.getAvatar())
         } else {
             bindResultData(result)
         }

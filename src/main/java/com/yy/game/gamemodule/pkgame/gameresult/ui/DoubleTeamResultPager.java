@@ -474,7 +474,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             joinButton.setText(ResourceUtils.getString(R.string.play_again));
             joinButton.setBackgroundResource(R.drawable.red_round_3_selector);
         } else if (status == GameDef.PKGameInviteStatus.WAIT_OPPOENT) {
-            hideLoading();
+            cancelSlideAnimation();
             joinButton.setEnabled(false);
             joinButton.setText(ResourceUtils.getString(R.string.wait_for_oppent));
             joinButton.setBackgroundResource(R.drawable.gary_round_3);
@@ -483,7 +483,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
 
     @Override
     public void hideLoadingView() {
-        hideLoading();
+        cancelSlideAnimation();
     }
 
     @Override
@@ -859,12 +859,12 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     public void setOpponentInfos(UserInfoKS self, UserInfoKS opponent) {
         if (self != null) {
             mineNameText.setText(CollectionUtils.isEmptyText(self.nick) ? "" : self.nick.trim());
-            ImageLoader.loadImageWithDefault(mineAvatar, self.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.defaultAvatar(self.sex));
+            ImageLoader.loadImageWithDefault(mineAvatar, self.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.getDefaultAvatarRes(self.sex));
             mineAvatar.setTag(self);
         }
         if (opponent != null) {
             otherNameText.setText(CollectionUtils.isEmptyText(opponent.nick) ? "" : opponent.nick.trim());
-            ImageLoader.loadImageWithDefault(otherAvatar, opponent.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.defaultAvatar(opponent.sex));
+            ImageLoader.loadImageWithDefault(otherAvatar, opponent.avatar + ImageUtils.thumbnailSuffix(75), AvatarRes.getDefaultAvatarRes(opponent.sex));
             otherAvatar.setTag(opponent);
         }
     }
@@ -916,7 +916,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
 
     @Override
     public String getWindowName() {
-        return ViewRecycleHelper.windowNameOf(this);
+        return ViewRecycleHelper.getWindowName(this);
     }
 
     @Override

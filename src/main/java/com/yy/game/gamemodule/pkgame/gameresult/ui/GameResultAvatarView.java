@@ -38,7 +38,7 @@ import com.yy.hiyo.coins.base.CoinGameService;
 import com.yy.hiyo.game.framework.bean.EmojiBean;
 import com.yy.hiyo.relation.base.follow.view.FollowStatusFilter;
 import com.yy.hiyo.relation.base.follow.view.FollowView;
-import com.yy.hiyo.relation.base.util.EnterTypeHelper;
+import com.yy.hiyo.relation.base.common.FollowerUtils;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoReporter;
 
@@ -206,7 +206,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
 
     public void bindUser(UserInfoKS user) {
         nameText.setText(user.nick);
-        ImageLoader.loadImage(avatarView, user.avatar + ImageUtils.getThumbnailSuffix(75), AvatarRes.getDefaultAvatar(user.sex));
+        ImageLoader.loadImage(avatarView, user.avatar + ImageUtils.getThumbnailSuffix(75), AvatarRes.getDefaultAvatarRes(user.sex));
         avatarView.setTag(user);
         // The first status report decides visibility: a user already followed when the view binds
         // hides the button. A follow made later keeps it visible but no longer clickable, because
@@ -225,7 +225,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
         String enterType = String.valueOf(25);
         followView.setClickInterceptor(new FollowStatusFilter() {
             @Override
-            public boolean interceptClick(RelationInfo relationInfo) {
+            public boolean accept(RelationInfo relationInfo) {
                 if (!relationInfo.isFollow()) {
                     WellatoReporter.reportEvent(WellatoEvent.obtain().eventId("20028823").put("function_id", "follow_click").put("follow_enter_type", enterType));
                 } else {
@@ -239,7 +239,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
         // Follow status is bound only under variant B, which is also the only variant where
         // setGameLikeVisibility shows followView instead of the like button.
         if(ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest())) {
-            followView.bindFollowStatus(user.uid, EnterTypeHelper.INSTANCE.mapEnterTypeToPath(enterType));
+            followView.bindFollowStatus(user.uid, FollowerUtils.INSTANCE.mapEnterTypeToPath(enterType));
         }
     }
 
@@ -341,6 +341,10 @@ public class GameResultAvatarView extends YYRelativeLayout {
      */
     public void getAvatarLocation(int[] location) {
         avatarView.getLocationInWindow(location);
+    }
+
+    public void getHeadLocationOnScreen(int[] location) {
+        avatarView.getLocationOnScreen(location);
     }
 
     public void getNameLocation(int[] location) {

@@ -242,7 +242,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         initTarget1Views();
         // The string must match the name of onMyHeadFrameTypeUpdate below, because the binding is
         // made by name.
-        KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getMyHeadFrameType(), this,
+        KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
                 "onMyHeadFrameTypeUpdate");
         // The callbacks are empty, so this only loads the effect into the view. A failure leaves
         // the view empty.
@@ -928,7 +928,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             if (score >= 1 && !isRecordGame) {
                 ensureStreakViews();
                 // The streak manager is reset before the area is filled.
-                streakManager.reset();
+                streakManager.recordTime();
                 streakWinArea.setBackgroundResource(R.drawable.streak_win_bk);
                 streakCountText.setVisibility(View.VISIBLE);
                 String streakCountStr = String.valueOf(score + 1);
@@ -968,7 +968,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
             if (score > 1 && !isRecordGame) {
                 ensureStreakViews();
-                streakManager.reset();
+                streakManager.recordTime();
                 streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
                 streakCountText.setVisibility(View.GONE);
                 streakTextView.setText(R.string.losing_streak);
@@ -1014,7 +1014,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
             if (!isRecordGame && score > 1) {
                 ensureStreakViews();
-                streakManager.reset();
+                streakManager.recordTime();
                 streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
                 streakCountText.setVisibility(View.GONE);
                 streakTextView.setText(R.string.losing_streak);
@@ -1274,19 +1274,19 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         // ignored.
         if (emotionType == 0) {
             if (mineEmotion != null) {
-                mineEmotion.playEmoji(bean);
+                mineEmotion.enqueueEmoji(bean);
             }
         } else if (emotionType == 1) {
             if (otherEmotion != null) {
-                otherEmotion.playEmoji(bean);
+                otherEmotion.enqueueEmoji(bean);
             }
         } else if (emotionType == 2) {
             if (target0Emotion != null) {
-                target0Emotion.playEmoji(bean);
+                target0Emotion.enqueueEmoji(bean);
             }
         } else if (emotionType == 3) {
             if (target1Emotion != null) {
-                target1Emotion.playEmoji(bean);
+                target1Emotion.enqueueEmoji(bean);
             }
         }
     }
@@ -1497,7 +1497,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             return;
         }
         ensureStreakViews();
-        streakManager.showCoinResult(svg_coin_success,coinTipsText,streakCountText,streakTextView,streakWinArea,iconUrl,coin_result.getCoinAmount(),coin_result.getCoinTotal(),coin_result.getCoinLimit());
+        streakManager.playStreakAnimation(svg_coin_success,coinTipsText,streakCountText,streakTextView,streakWinArea,iconUrl,coin_result.getGameResult(),coin_result.getChangeCoins(),coin_result.getCurrentCoins());
     }
 
     @Override

@@ -64,7 +64,7 @@ import com.yy.game.gamemodule.pkgame.gameresult.GameResultTipsManager;
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultUi;
 import com.yy.game.gamemodule.pkgame.gameresult.GameResultUiHelperKt;
 import com.yy.game.gamemodule.pkgame.gameresult.ResultStreakManager;
-import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecommendItem;
+import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecUserData;
 import com.yy.game.wight.GameEmotionAnimView;
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiyo.dyres.api.DyResLoader;
@@ -623,7 +623,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     }
 
     @Override
-    public void showGameInfo(GameInfo gameInfo, List<RecommendItem> playerList) {
+    public void showGameInfo(GameInfo gameInfo, List<RecUserData> playerList) {
         GameResultUiHelperKt.showPlayerList(this, gameInfo, playerList);
     }
 
@@ -757,18 +757,18 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         // Seat 0 is the player; every other seat goes to the opponent's view.
         if (seatPos == 0) {
             if (mineEmotionView != null) {
-                mineEmotionView.playEmoji(emoji);
+                mineEmotionView.enqueueEmoji(emoji);
             }
         } else {
             if (otherEmotionView != null) {
-                otherEmotionView.playEmoji(emoji);
+                otherEmotionView.enqueueEmoji(emoji);
             }
         }
     }
 
     @Override
     public void setSeatState(int status) {
-        GameResultUiHelperKt.hideEmojiPanel(this, status);
+        GameResultUiHelperKt.setSeatState(this, status);
     }
 
     @Override
@@ -999,7 +999,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     @Override
     public void hideBarrage() {
         // 15sp on small screens and 18sp elsewhere; setInviteStatus puts 20sp back.
-        if (ScreenHelper.isSmallScreen()) {
+        if (ScreenHelper.getInstance().getSizeCategory() == 1) {
             joinButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }else {
             joinButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -1208,7 +1208,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             }
 
             initStreakWinArea();
-            streakManager.showStreak();
+            streakManager.recordTime();
             streakWinArea.setBackgroundResource(R.drawable.streak_win_bk);
             streakCountText.setVisibility(View.VISIBLE);
             streakCountText.setText(String.valueOf(streak + 1));
@@ -1243,7 +1243,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             }
 
             initStreakWinArea();
-            streakManager.showStreak();
+            streakManager.recordTime();
             streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
             streakCountText.setVisibility(View.GONE);
             streakText.setText(R.string.losing_streak);
@@ -1277,7 +1277,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             }
 
             initStreakWinArea();
-            streakManager.showStreak();
+            streakManager.recordTime();
             streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
             streakCountText.setVisibility(View.GONE);
             streakText.setText(R.string.losing_streak);
@@ -1321,7 +1321,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         // A null result shows nothing.
         if (result != null) {
             initStreakWinArea();
-            streakManager.showCoinResult(coinSuccessSvg, coinTipsText, streakCountText, streakText, streakWinArea, url, result.getGameResult(), result.getChangeCoins(), result.getCurrentCoins());
+            streakManager.playStreakAnimation(coinSuccessSvg, coinTipsText, streakCountText, streakText, streakWinArea, url, result.getGameResult(), result.getChangeCoins(), result.getCurrentCoins());
         }
 
     }

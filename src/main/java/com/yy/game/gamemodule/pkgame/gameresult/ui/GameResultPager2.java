@@ -300,7 +300,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         frameLayout.setFillColor(getContext().getResources().getColor(R.color.color_00d672));
         frameLayout.setCornerRadius(ResolutionUtils.dp2px(3.0f));
         popWindow = new BubblePopup(contentView, frameLayout);
-        popWindow.setDismissDelay(5000L);
+        popWindow.dismissDelayed(5000L);
         popWindow.setOutsideTouchable(false);
     }
 
@@ -309,7 +309,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * clears it after the guide has shown, so the guide appears once.
      */
     private boolean isFollowGuideEnabled() {
-        return ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest()) &&
+        return ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest()) &&
             PrefsUtils.getBoolean("key_game_result_follow_guide", true);
     }
 
@@ -347,7 +347,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * Variant B uses its own like-guide asset.
      */
     private ResInfo getLikeGuideResource() {
-        return ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest()) ?
+        return ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest()) ?
             GameDyResKeys.likeGuideTestRes : GameDyResKeys.likeGuideRes;
     }
 
@@ -355,7 +355,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * Variant B uses its own like asset.
      */
     private ResInfo getLikeResource() {
-        return ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest()) ?
+        return ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest()) ?
             GameDyResKeys.likeTestRes : GameDyResKeys.likeRes;
     }
 
@@ -524,7 +524,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             mainButton.setText(ResourceUtils.getString(R.string.play_again));
             mainButton.setBackgroundResource(R.drawable.red_round_3_selector);
         } else if (status == GameDef.PKGameInviteStatus.WAIT_OPPOENT) {
-            hideBubble();
+            dismissBubble();
             mainButton.setEnabled(false);
             mainButton.setText(ResourceUtils.getString(R.string.wait_for_oppent));
             mainButton.setBackgroundResource(R.drawable.gary_round_3);
@@ -533,7 +533,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
 
     @Override
     public void hideLoadingView() {
-        hideBubble();
+        dismissBubble();
     }
 
     /**
@@ -658,7 +658,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * extraView alone is centred at the bottom with a 15dp margin.
      */
     protected void initBottomArea(Context context) {
-        if (ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest())) {
+        if (ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest())) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             bottomLayout = new YYLinearLayout(context);
             bottomLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -771,7 +771,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     @Override
     public void appendMsgList(LinkedList<GameResultMsgBean> msgList) {
         if (msgList != null && msgList.size() > 0) {
-            hasVisibleResultPanel();
+            dismissBubble();
             // The leave tip is hidden first, so it never overlaps an incoming bubble.
             hideLeaveTip();
             if (msgList.size() == 1) {
@@ -1239,7 +1239,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         if (likeButton != null) {
             return likeButton;
         }
-        return otherAvatar.likeButton;
+        return otherAvatar.getGameLikeView();
     }
 
 
@@ -1275,7 +1275,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             if (seatLoseCount >= 1) {
                 if (!newRegister) {
                     inflateStreakArea();
-                    streakHelper.onStreakShown();
+                    streakHelper.recordTime();
                     streakArea.setBackgroundResource(R.drawable.streak_win_bk);
                     streakCountText.setVisibility(View.VISIBLE);
                     streakCountText.setText(String.valueOf(seatLoseCount + 1));
@@ -1294,7 +1294,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             if (seatLoseCount > 1) {
                 if (!newRegister) {
                     inflateStreakArea();
-                    streakHelper.onStreakShown();
+                    streakHelper.recordTime();
                     streakArea.setBackgroundResource(R.drawable.streak_lose_bk);
                     streakCountText.setVisibility(View.GONE);
                     streakText.setText(R.string.losing_streak);
@@ -1311,7 +1311,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             }
             if (!newRegister && seatLoseCount > 1) {
                 inflateStreakArea();
-                streakHelper.onStreakShown();
+                streakHelper.recordTime();
                 streakArea.setBackgroundResource(R.drawable.streak_lose_bk);
                 streakCountText.setVisibility(View.GONE);
                 streakText.setText(R.string.losing_streak);
@@ -1337,7 +1337,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      */
     @Override
     protected void initSvgaView() {
-        if (ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest())) {
+        if (ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest())) {
             if (likeSvgaView == null && likeContainer != null) {
                 likeSvgaView = new YYSvgaImageView(getContext());
                 likeContainer.addView(likeSvgaView, new RelativeLayout.LayoutParams(Dimens.dp80, Dimens.dp120));
@@ -1469,7 +1469,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         if (isGoldGame) {
             return;
         }
-        if (!ABVariant.variantB.equals(AbTestConfigs.GAME_RESULT_FOLLOW.getTest())) {
+        if (!ABVariant.variantB.equals(AbTestConfigs.gameResultFollow.getTest())) {
             showBubble(otherAvatar
                 .getGameLikeView());
         }
@@ -1514,7 +1514,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     @Override
     public void onHidden() {
         pageVisible = false;
-        hasVisibleResultPanel();
+        dismissBubble();
         dismissPopWindow();
     }
 
@@ -1576,7 +1576,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * on the same container do nothing.
      */
     @Override
-    public void showScoreFlipper(ViewGroup container, int score) {
+    public void attachView(ViewGroup container, int score) {
         if (score == 0) {
             return;
         }
@@ -1649,19 +1649,19 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             adjustResultLayout();
             // The player's starting balance is balance − change; balance 150 with change 50
             // animates from 100 to 150.
-            int mineBefore = (int) (coinResult.getBalance() - coinResult.getChangeCoins());
-            int mineAfter = (int) coinResult.getBalance();
-            mineAvatar.showCoinChange(mineBefore, mineAfter, (int) coinResult.getChangeCoins(), true);
+            int mineBefore = (int) (coinResult.getCurrentCoins() - coinResult.getChangeCoins());
+            int mineAfter = (int) coinResult.getCurrentCoins();
+            mineAvatar.setCoinsData(mineBefore, mineAfter, (int) coinResult.getChangeCoins(), true);
             if (coinResult.getUserResults() != null && coinResult.getUserResults().get(peerUid) != null) {
                 int otherBalance = ((UserResultInfo) coinResult.getUserResults().get(peerUid)).balance.intValue();
                 // The opponent is given the opposite change. A balance of 50 with change 50
                 // animates from 100 to 50. Long values are cast to int.
                 int otherBefore = (int) (otherBalance + coinResult.getChangeCoins());
-                otherAvatar.showCoinChange(otherBefore, otherBalance, (int) coinResult.getChangeCoins(), false);
+                otherAvatar.setCoinsData(otherBefore, otherBalance, (int) coinResult.getChangeCoins(), false);
             }
             // Zero change shows only the tip, with no flying coins.
             if (coinResult.getChangeCoins() == 0L) {
-                mineAvatar.showCoinTip(tip);
+                mineAvatar.showLimitTip(tip);
                 return;
             }
             // A negative change mirrors the coin animation, so the coins fly toward the opponent
@@ -1679,7 +1679,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                     SVGAImageView coinsView = gameCoinsSvga;
                     if (coinsView != null) {
                         coinsView.startAnimation();
-                        ServiceManagerProxy.getInstance().getService(GameResourceService.class).playSound("coinEnterPool");
+                        ServiceManagerProxy.getService(GameResourceService.class).playSound("coinEnterPool");
                         coinAnimDone = false;
                         gameCoinsSvga.setCallback(new SVGACallback() {
                             @Override
@@ -1695,8 +1695,8 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                                 // coins reach the avatars at frame 56
                                 if (frame == 56 && !coinAnimDone) {
                                     coinAnimDone = true;
-                                    mineAvatar.playCoinAnim(true);
-                                    otherAvatar.playCoinAnim(false);
+                                    mineAvatar.animateCoins(true);
+                                    otherAvatar.animateCoins(false);
                                 }
                             }
 
@@ -1755,8 +1755,8 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         if (other != null) {
             peerUid = other.uid;
         }
-        mineAvatar.setUserInfo(mine);
-        otherAvatar.setUserInfo(other);
+        mineAvatar.bindUser(mine);
+        otherAvatar.bindUser(other);
     }
 
     @Override

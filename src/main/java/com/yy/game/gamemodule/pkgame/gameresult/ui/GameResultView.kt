@@ -82,7 +82,7 @@ class GameResultView: GameResultPager2 {
             UserInfoService::class.java
         )!!
         val ks: UserInfoKS = service.getUserInfo(myInfo.uid)
-        val hasFlag = ks.isFlag14Set()
+        val hasFlag = ks.isFlag14Set
         // open is the eligibility answer, and a null value throws here. Exposure is reported only
         // when it is true and isFlag14Set() holds for the local user.
         if (open!! && hasFlag) {
@@ -119,7 +119,7 @@ class GameResultView: GameResultPager2 {
             UserInfoService::class.java
         )!!
         val ks: UserInfoKS = service.getUserInfo(myInfo.uid)
-        val hasFlag = ks.isFlag14Set()
+        val hasFlag = ks.isFlag14Set
         // Eligibility and flag come from the local user, but the count is queried for the
         // opponent.
         if (open!! && hasFlag) {
@@ -156,7 +156,7 @@ class GameResultView: GameResultPager2 {
         view.otherAvatar.getHeadLocationOnScreen(otherLocation)
         val width = ResolutionUtils.roundDpToPixel(150F)
         val otherAvartarLocation = IntArray(2)
-        view.otherAvatar.getHeadLocationInWindow(otherAvartarLocation)
+        view.otherAvatar.getAvatarLocation(otherAvartarLocation)
         // Both containers share this top: 15 dp below the opponent's head in window coordinates.
         val top = otherAvartarLocation[1] + ResolutionUtils.roundDpToPixel(15F)
         // Places the container's right edge 25 dp past the opponent head's centre. For example, at
@@ -238,8 +238,8 @@ class GameResultView: GameResultPager2 {
         AppMethodBeat.o(78236)
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             // Gold games use the rank-support layout and all other games use the 3D shot layout.
             return if (isGoldGame) R.layout.game_coin_result_layout_support_rank else R.layout.game_result_layout_3d_shot
         }

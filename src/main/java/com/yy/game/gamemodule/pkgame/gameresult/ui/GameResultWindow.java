@@ -210,12 +210,12 @@ public class GameResultWindow extends DefaultWindow {
                     // with it already set.
                     callbacks.getGameModel().getGameInfo().setGoldGame(goldGame);
                 }
-                gameView = GameResultFactory.getInstance().create(getContext(), callbacks.getGameModel().getGameInfo(), callbacks);
+                gameView = GameResultFactory.getInstance().createResultPage(getContext(), callbacks.getGameModel().getGameInfo(), callbacks);
             }
         }
         // Runs on every call, so a repeated call attaches the existing view to the base layer
         // again.
-        gameView.attachToParent(getBaseLayer());
+        gameView.attachToContainer(getBaseLayer());
         AppMethodBeat.o(58878);
     }
 

@@ -5,4 +5,8 @@ package com.yy.game.gamemodule.simplegame.single.list.callback;
  */
 public interface SingleGameCallback {
     void onDailyEntranceClick(String gameId);
+
+    void onBackClick();
+
+    void onShareClick(String gameId);
 }
