@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void startWithoutAccountShowsLoginWithPolicyAndPhoneLogin() {
+    public void startWithoutAccountShowsLoginWithPolicyAndPhoneLogin() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof LiteApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -41,8 +41,7 @@ public class AppStartTest {
         assertTrue(choices.getChildCount() > 0);
 
         top.findViewById(com.fentezo.vgpt.R.id.login_privacy_policy).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(topWindow(activity.findViewById(android.R.id.content))
+        assertTrue(awaitTop(activity, com.yy.webservice.webwindow.WebWindow.class)
                 instanceof com.yy.webservice.webwindow.WebWindow);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -54,6 +53,17 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(topWindow(activity.findViewById(android.R.id.content))
                 instanceof com.yy.hiyo.login.phone.windows.PhoneLoginWindow);
+    }
+
+    /** The page load goes on from other threads too: waits up to ten seconds for the window. */
+    private static AbstractWindow awaitTop(MainActivity activity, Class<?> type) throws InterruptedException {
+        AbstractWindow top = null;
+        for (int i = 0; i < 100 && !type.isInstance(top); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            top = topWindow(activity.findViewById(android.R.id.content));
+        }
+        return top;
     }
 
     /** The last shown window in drawing order, that is the one on top. */
