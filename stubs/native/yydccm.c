@@ -1,8 +1,9 @@
 /*
  * Stand-in for the native library "yydccm" that LiteApplication loads (System.loadLibrary) at
  * class load. The original is a device library that is not available here; this one loads, so
- * that the application class can start on the JVM, and holds the native method that the phone
- * login calls: LoginRequestManager.a0, which sends the verification code request. The build
+ * that the application class can start on the JVM, and holds the native methods that the phone
+ * login calls: LoginRequestManager.a0, which sends the verification code request, and that each
+ * HTTP RPC calls: HttpRequestFactory.b, which gives its credentials. The build
  * compiles every stubs/native/NAME.c to target/native/libNAME.so for the machine it runs on
  * (gcc -nostdlib, no JNI headers: the few JNI functions used are taken from the JNIEnv table by
  * their index), and the tests find it through java.library.path.
@@ -101,6 +102,22 @@ void Java_com_yy_hiyo_login_request_LoginRequestManager_a0(Env *env, jobject sel
             "(Lcom/yy/grace/Callback2;)V");
     if (FAILED(env)) return;
     JNI(env, CALL_VOID_METHOD_A, VoidCallFn)(env, pending, enqueue, a);
+}
+
+/*
+ * HttpRequestFactory.b(uid, token, sessionKey): the credentials of an HTTP RPC. The original
+ * derives them in native code; here the account's token is the auth token and its session key
+ * the session token, as they are.
+ */
+jobject Java_com_yy_hiyo_http_HttpRequestFactory_b(Env *env, jobject cls, long long uid, jobject token,
+        jobject sessionKey) {
+    jobject credentials = JNI(env, FIND_CLASS, FindClassFn)(env, "com/yy/hiyo/http/RpcCredentials");
+    if (FAILED(env)) return 0;
+    void *init = method(env, credentials, "<init>", "(Ljava/lang/String;Ljava/lang/String;)V");
+    if (FAILED(env)) return 0;
+    jvalue a[2];
+    a[0].l = token; a[1].l = sessionKey;
+    return JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, credentials, init, a);
 }
 
 int JNI_OnLoad(void *vm, void *reserved) {

@@ -5,6 +5,7 @@
 package org.chromium.net;
 
 import java.io.IOException;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -33,12 +34,24 @@ public class OkHttpCronetEngine extends i_2 {
         rttListeners.add(listener);
     }
 
-    /** Tells the round-trip-time listeners of one response. */
-    public void reportRtt(Response response) {
-        final int rtt = (int) (response.receivedResponseAtMillis() - response.sentRequestAtMillis());
-        final long when = response.receivedResponseAtMillis();
+    /**
+     * Tells the round-trip-time listeners of one response: the request's round trip (source 1,
+     * HTTP) and, when the call opened a connection, its TCP connect (source 0).
+     */
+    public void reportRtt(Response response, v.b metrics) {
+        reportRtt((int) (response.receivedResponseAtMillis() - response.sentRequestAtMillis()),
+                response.receivedResponseAtMillis(), 1);
+        if (metrics != null && metrics.connectStart != null) {
+            Date end = metrics.sslStart != null ? metrics.sslStart : metrics.connectEnd;
+            if (end != null) {
+                reportRtt((int) (end.getTime() - metrics.connectStart.getTime()), end.getTime(), 0);
+            }
+        }
+    }
+
+    private void reportRtt(int rtt, long when, int source) {
         for (final p listener : rttListeners) {
-            listener.getExecutor().execute(() -> listener.b(rtt, when, 0));
+            listener.getExecutor().execute(() -> listener.b(rtt, when, source));
         }
     }
 

@@ -130,7 +130,7 @@ final class OkHttpUrlRequest extends ExperimentalUrlRequest {
             public void onResponse(Call c, Response r) {
                 response = r;
                 info = new UrlResponseInfo(r);
-                engine.reportRtt(r);
+                engine.reportRtt(r, null);
                 executor.execute(() -> {
                     try {
                         callback.onResponseStarted(OkHttpUrlRequest.this, info);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the round-trip-time listener of the app's Cronet build: the OkHttp-backed engine
  * reports, for each response, the milliseconds from sending the request to its response headers
- * (source 0, an HTTP observation).
+ * (source 1, HTTP) and, for a new connection, those of its TCP connect (source 0).
  */
 package org.chromium.net;
 

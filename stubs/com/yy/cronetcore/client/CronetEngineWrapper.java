@@ -127,7 +127,7 @@ public class CronetEngineWrapper extends CronetHttpClient implements EngineWrapp
     public void onCallFinished(CronetHttpCall call, okhttp3.Response response, IOException error) {
         OkHttpMetricsListener recorder = metrics.remove(call.okHttpCall());
         if (response != null) {
-            engine.reportRtt(response);
+            engine.reportRtt(response, recorder == null ? null : recorder.metrics());
         }
         if (settings.listenerFactory == null || recorder == null) {
             return;

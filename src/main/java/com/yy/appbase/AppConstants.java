@@ -2,8 +2,9 @@ package com.yy.appbase;
 
 /**
  * Message ids that feature modules send one another through MsgDispatcher. A message named in
- * more than one holder below has one id, so its senders and receivers meet whichever holder they
- * name.
+ * more than one holder, or under more than one name, has one id, so its senders, the ids its
+ * controller is registered under and the ids it handles meet whichever name they use; a trailing
+ * comment names the id that the handler reads.
  */
 public final class AppConstants {
 
@@ -15,58 +16,58 @@ public final class AppConstants {
      */
     public static final int VOICE_ROOM_BASE_ID = 0x7A0000;
 
-    public static final int AI_COMPOSITION_MSG_EIGHTH = 0x6A000;
-    public static final int AI_COMPOSITION_MSG_FIFTH = 0x6A001;
-    public static final int AI_COMPOSITION_MSG_FIRST = 0x6A002;
-    public static final int AI_COMPOSITION_MSG_FOURTH = 0x6A003;
+    public static final int AI_COMPOSITION_MSG_EIGHTH = 0x6A034; // MSG_OPEN_CUSTOM_FIGURE
+    public static final int AI_COMPOSITION_MSG_FIFTH = 0x6A03A; // MSG_OPEN_SUBTITLES_EDIT
+    public static final int AI_COMPOSITION_MSG_FIRST = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
+    public static final int AI_COMPOSITION_MSG_FOURTH = 0x6A02D; // MSG_OPEN_AI_TEXT_EDIT
     public static final int AI_COMPOSITION_MSG_NINTH = 0x6A004;
-    public static final int AI_COMPOSITION_MSG_SECOND = 0x6A005;
-    public static final int AI_COMPOSITION_MSG_SEVENTH = 0x6A006;
-    public static final int AI_COMPOSITION_MSG_SIXTH = 0x6A007;
-    public static final int AI_COMPOSITION_MSG_THIRD = 0x6A008;
-    public static final int AI_PROFILE_MSG = 0x6A009;
-    public static final int AI_RECHARGE_MSG_FIRST = 0x6A00A;
-    public static final int AI_RECHARGE_MSG_SECOND = 0x6A00B;
-    public static final int AI_RECHARGE_MSG_THIRD = 0x6A00C;
-    public static final int AUTO_DOWNLOAD_GAME = 0x6A00D;
+    public static final int AI_COMPOSITION_MSG_SECOND = 0x6A030; // MSG_OPEN_AI_VIDEO_PREVIEW
+    public static final int AI_COMPOSITION_MSG_SEVENTH = 0x6A038; // MSG_OPEN_PICTURE_PREVIEW
+    public static final int AI_COMPOSITION_MSG_SIXTH = 0x6A03B; // MSG_OPEN_SURVEY
+    public static final int AI_COMPOSITION_MSG_THIRD = 0x6A043; // MSG_SHOW_AI_VIDEO_OPERATION_DIALOG
+    public static final int AI_PROFILE_MSG = 0x6A04B; // OPEN_AI_PROFILE_WINDOW
+    public static final int AI_RECHARGE_MSG_FIRST = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
+    public static final int AI_RECHARGE_MSG_SECOND = 0x6A01D; // HIDE_AI_RECHARGE_DIALOG
+    public static final int AI_RECHARGE_MSG_THIRD = 0x6A00E; // BUY_FIRST_CHARGE_GIFT
+    public static final int AUTO_DOWNLOAD_GAME = 0x6A037; // MSG_OPEN_GAME_SOURCE
     public static final int BUY_FIRST_CHARGE_GIFT = 0x6A00E;
     public static final int CLOSE_RECHARGE_WINDOW = 0x6A00F;
     public static final int COUPON_CHANGED = 0x6A010;
-    public static final int COUPON_ENTER = 0x6A011;
-    public static final int COUPON_LIST_MSG = 0x6A012;
-    public static final int COUPON_POPUP_MSG = 0x6A013;
-    public static final int COUPON_POP_CONFIRM = 0x6A014;
-    public static final int COUPON_SELECTED = 0x6A015;
+    public static final int COUPON_ENTER = 0x6A062; // SHOW_COUPON_POP
+    public static final int COUPON_LIST_MSG = 0x6A04E; // OPEN_COUPON_LIST_WINDOW
+    public static final int COUPON_POPUP_MSG = 0x6A062; // SHOW_COUPON_POP
+    public static final int COUPON_POP_CONFIRM = 0x6A016; // COUPON_UPDATE
+    public static final int COUPON_SELECTED = 0x6A010; // COUPON_CHANGED
     public static final int COUPON_UPDATE = 0x6A016;
     public static final int ENTER_CHANNEL = 0x6A017;
     public static final int EVENT_RESOURCE_SELECTED = 0x6A018;
-    public static final int FT_PAY_RECHARGE_MSG_FIRST = 0x6A019;
-    public static final int FT_PAY_RECHARGE_MSG_SECOND = 0x6A01A;
-    public static final int GAME_SOURCE = 0x6A01B;
-    public static final int GAME_SOURCE_MSG = 0x6A01C;
+    public static final int FT_PAY_RECHARGE_MSG_FIRST = 0x6A051; // OPEN_RECHARGE_WINDOW
+    public static final int FT_PAY_RECHARGE_MSG_SECOND = 0x6A00F; // CLOSE_RECHARGE_WINDOW
+    public static final int GAME_SOURCE = 0x6A037; // MSG_OPEN_GAME_SOURCE
+    public static final int GAME_SOURCE_MSG = 0x6A037; // MSG_OPEN_GAME_SOURCE
     public static final int HIDE_AI_RECHARGE_DIALOG = 0x6A01D;
-    public static final int MSG_AI_VIDEO_SECONDARY_ACTION = 0x6A01E;
-    public static final int MSG_CLOSE_PAGE = 0x6A01F;
+    public static final int MSG_AI_VIDEO_SECONDARY_ACTION = 0x6A043; // MSG_SHOW_AI_VIDEO_OPERATION_DIALOG
+    public static final int MSG_CLOSE_PAGE = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
     public static final int MSG_CLOSE_RECHARGE_DIALOG = 0x6A020;
-    public static final int MSG_COUNTRY_SELECT = 0x6A021;
-    public static final int MSG_DISCOUNT_END = 0x6A022;
-    public static final int MSG_DRESS_AUTO_PAY_MANAGER = 0x6A023;
-    public static final int MSG_DRESS_COUPON_HISTORY = 0x6A024;
-    public static final int MSG_DRESS_DIY_SELECT = 0x6A025;
-    public static final int MSG_DRESS_MY_COUPON = 0x6A026;
-    public static final int MSG_EDIT_SUBTITLE = 0x6A027;
-    public static final int MSG_FIRST_CHARGE_PAY = 0x6A028;
-    public static final int MSG_GENERATE_AI_VIDEO = 0x6A029;
+    public static final int MSG_COUNTRY_SELECT = 0x6A061; // SHOW_COUNTRY_SELECT
+    public static final int MSG_DISCOUNT_END = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
+    public static final int MSG_DRESS_AUTO_PAY_MANAGER = 0x6A044; // MSG_SHOW_DRESS_AUTO_PAY_MANAGER
+    public static final int MSG_DRESS_COUPON_HISTORY = 0x6A035; // MSG_OPEN_DRESS_COUPON_HISTORY_WINDOW
+    public static final int MSG_DRESS_DIY_SELECT = 0x6A063; // SHOW_DIY_SELECT_WINDOW
+    public static final int MSG_DRESS_MY_COUPON = 0x6A036; // MSG_OPEN_DRESS_COUPON_WINDOW
+    public static final int MSG_EDIT_SUBTITLE = 0x6A03A; // MSG_OPEN_SUBTITLES_EDIT
+    public static final int MSG_FIRST_CHARGE_PAY = 0x6A00E; // BUY_FIRST_CHARGE_GIFT
+    public static final int MSG_GENERATE_AI_VIDEO = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
     public static final int MSG_KVO_ACCOUNT_RECHARGE_RISK_TIP_CONFIRM = 0x6A02A;
-    public static final int MSG_ON_COUPON_PAGE_CLOSE = 0x6A02B;
-    public static final int MSG_ON_REFRESH_COUPONS = 0x6A02C;
+    public static final int MSG_ON_COUPON_PAGE_CLOSE = 0x6A035; // MSG_OPEN_DRESS_COUPON_HISTORY_WINDOW
+    public static final int MSG_ON_REFRESH_COUPONS = 0x6A036; // MSG_OPEN_DRESS_COUPON_WINDOW
     public static final int MSG_OPEN_AI_TEXT_EDIT = 0x6A02D;
-    public static final int MSG_OPEN_AI_VIDEO = 0x6A02E;
+    public static final int MSG_OPEN_AI_VIDEO = 0x6A030; // MSG_OPEN_AI_VIDEO_PREVIEW
     public static final int MSG_OPEN_AI_VIDEO_EDIT = 0x6A02F;
     public static final int MSG_OPEN_AI_VIDEO_PREVIEW = 0x6A030;
     public static final int MSG_OPEN_ALBUM = 0x6A031;
     public static final int MSG_OPEN_BBS_PUBLISH = 0x6A032;
-    public static final int MSG_OPEN_COUNTRY_SELECT = 0x6A033;
+    public static final int MSG_OPEN_COUNTRY_SELECT = 0x6A061; // SHOW_COUNTRY_SELECT
     public static final int MSG_OPEN_CUSTOM_FIGURE = 0x6A034;
     public static final int MSG_OPEN_DRESS_COUPON_HISTORY_WINDOW = 0x6A035;
     public static final int MSG_OPEN_DRESS_COUPON_WINDOW = 0x6A036;
@@ -76,46 +77,46 @@ public final class AppConstants {
     public static final int MSG_OPEN_SUBTITLES_EDIT = 0x6A03A;
     public static final int MSG_OPEN_SURVEY = 0x6A03B;
     public static final int MSG_PACKAGE_CHANGED = 0x6A03C;
-    public static final int MSG_PREVIEW_IMAGE = 0x6A03D;
+    public static final int MSG_PREVIEW_IMAGE = 0x6A038; // MSG_OPEN_PICTURE_PREVIEW
     public static final int MSG_PRIVACY_INIT = 0x6A03E;
     public static final int MSG_PUSH_PERMISSION_TIP = 0x6A03F;
-    public static final int MSG_RECHARGE = 0x6A040;
-    public static final int MSG_SELECT_COUNTRY = 0x6A041;
+    public static final int MSG_RECHARGE = 0x6A057; // RECHARGE_CLICK
+    public static final int MSG_SELECT_COUNTRY = 0x6A061; // SHOW_COUNTRY_SELECT
     public static final int MSG_SET_POLICY_SHOWN = 0x6A042;
     public static final int MSG_SHOW_AI_VIDEO_OPERATION_DIALOG = 0x6A043;
     public static final int MSG_SHOW_DRESS_AUTO_PAY_MANAGER = 0x6A044;
-    public static final int MSG_SHOW_HELP = 0x6A045;
-    public static final int MSG_SHOW_RECHARGE = 0x6A046;
-    public static final int MSG_SHOW_SETTINGS = 0x6A047;
+    public static final int MSG_SHOW_HELP = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
+    public static final int MSG_SHOW_RECHARGE = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
+    public static final int MSG_SHOW_SETTINGS = 0x6A04B; // OPEN_AI_PROFILE_WINDOW
     public static final int MSG_SIM_AVATAR_HINT = 0x6A048;
-    public static final int MSG_VIDEO_LIST_NOT_EMPTY = 0x6A049;
+    public static final int MSG_VIDEO_LIST_NOT_EMPTY = 0x6A03B; // MSG_OPEN_SURVEY
     public static final int OFFICIAL_MESSAGE = 0x6A04A;
     public static final int OPEN_AI_PROFILE_WINDOW = 0x6A04B;
-    public static final int OPEN_AI_VIDEO_ITEM = 0x6A04C;
-    public static final int OPEN_COUPON_LIST = 0x6A04D;
+    public static final int OPEN_AI_VIDEO_ITEM = 0x6A030; // MSG_OPEN_AI_VIDEO_PREVIEW
+    public static final int OPEN_COUPON_LIST = 0x6A04E; // OPEN_COUPON_LIST_WINDOW
     public static final int OPEN_COUPON_LIST_WINDOW = 0x6A04E;
-    public static final int OPEN_DIY_PAGE = 0x6A04F;
+    public static final int OPEN_DIY_PAGE = 0x6A063; // SHOW_DIY_SELECT_WINDOW
     public static final int OPEN_OFFICIAL_IM = 0x6A050;
     public static final int OPEN_RECHARGE_WINDOW = 0x6A051;
-    public static final int OPEN_RENEWAL_SETTING = 0x6A052;
+    public static final int OPEN_RENEWAL_SETTING = 0x6A044; // MSG_SHOW_DRESS_AUTO_PAY_MANAGER
     public static final int OPEN_SEARCH = 0x6A053;
     public static final int OPEN_SYSTEM_IM = 0x6A054;
-    public static final int PRIVACY_SETTING = 0x6A055;
+    public static final int PRIVACY_SETTING = 0x6A03E; // MSG_PRIVACY_INIT
     public static final int RECHARGE_ACCOUNT = 0x6A056;
     public static final int RECHARGE_CLICK = 0x6A057;
-    public static final int RECHARGE_DIALOG_MSG = 0x6A058;
-    public static final int RECHARGE_DIALOG_MSG_FIRST = 0x6A059;
-    public static final int RECHARGE_DIALOG_MSG_SECOND = 0x6A05A;
+    public static final int RECHARGE_DIALOG_MSG = 0x6A057; // RECHARGE_CLICK
+    public static final int RECHARGE_DIALOG_MSG_FIRST = 0x6A057; // RECHARGE_CLICK
+    public static final int RECHARGE_DIALOG_MSG_SECOND = 0x6A065; // TAB_INDICATOR
     public static final int RECHARGE_PANEL_MSG_FIRST = 0x6A05B;
     public static final int RECHARGE_PANEL_MSG_SECOND = 0x6A05C;
     public static final int REFRESH_BALANCE = 0x6A05D;
     public static final int RESET_COUPON_POP = 0x6A05E;
-    public static final int SELECT_COUNTRY_MSG = 0x6A05F;
+    public static final int SELECT_COUNTRY_MSG = 0x6A061; // SHOW_COUNTRY_SELECT
     public static final int SHOW_AI_RECHARGE_DIALOG = 0x6A060;
     public static final int SHOW_COUNTRY_SELECT = 0x6A061;
     public static final int SHOW_COUPON_POP = 0x6A062;
     public static final int SHOW_DIY_SELECT_WINDOW = 0x6A063;
-    public static final int SHOW_PUSH_PERMISSION_TIP = 0x6A064;
+    public static final int SHOW_PUSH_PERMISSION_TIP = 0x6A03F; // MSG_PUSH_PERMISSION_TIP
     public static final int TAB_INDICATOR = 0x6A065;
     public static final int UPDATE_RECHARGE_POINT = 0x6A066;
     public static final int WEB_LOAD_EVENT = 0x6A067;
@@ -169,33 +170,33 @@ public final class AppConstants {
         public static final int OPEN_GAME = 0x6A079;
         public static final int createRoom = 0x6A07A;
         public static final int enterChannel = 0x6A017;
-        public static final int CREATE_CHANNEL = 0x6A093;
-        public static final int CREATE_GAME_CHANNEL = 0x6A094;
-        public static final int MSG_BACK_TO_CHANNEL = 0x6A095;
-        public static final int MSG_RECHARGE_FAILED = 0x6A096;
-        public static final int CHANNEL_NOTIFY_UPDATE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A097;
-        public static final int CHANNEL_UPDATE_NOTIFY_FOR_USER_PROFILE = 0x6A098;
-        public static final int IM_CHTANNEL_DELETE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A099;
+        public static final int CREATE_CHANNEL = 0x6A09A;
+        public static final int CREATE_GAME_CHANNEL = 0x6A09B;
+        public static final int MSG_BACK_TO_CHANNEL = 0x6A09C;
+        public static final int MSG_RECHARGE_FAILED = 0x6A09D;
+        public static final int CHANNEL_NOTIFY_UPDATE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A095; // EDIT_CHANNEL_NOTICE
+        public static final int CHANNEL_UPDATE_NOTIFY_FOR_USER_PROFILE = 0x6A094; // EDIT_CHANNEL_NAME
+        public static final int IM_CHTANNEL_DELETE_ROLE_UPDATE_FOR_USER_PROFILE = 0x6A093; // EDIT_CHANNEL_GROUP_NICK
         public static final int ENTER_PARAM = 0x6A017;
         public static final int GO_TO_CHANNEL = 0x6A017;
     }
 
     public static final class MessageCodes {
-        public static final int CATEGORY_CLICK = 0x6A07B;
-        public static final int FAVORITE_ADD = 0x6A07C;
+        public static final int CATEGORY_CLICK = 0x6A098; // OPEN_TAG_GAME_PAGE
+        public static final int FAVORITE_ADD = 0x6A082; // OPEN_FAVOURITE_GAME_LIST
         public static final int GET_GAME_TAG_PRESENTER = 0x6A07D;
-        public static final int MY_GAME_COLLECT = 0x6A07E;
-        public static final int MY_GAME_REPORT = 0x6A07F;
-        public static final int MY_GAME_TAG_PAGE = 0x6A080;
-        public static final int OPEN_FAVORITE_MODULE = 0x6A081;
+        public static final int MY_GAME_COLLECT = 0x6A07D; // GET_GAME_TAG_PRESENTER
+        public static final int MY_GAME_REPORT = 0x6A086; // SELECT_TAB
+        public static final int MY_GAME_TAG_PAGE = 0x6A098; // OPEN_TAG_GAME_PAGE
+        public static final int OPEN_FAVORITE_MODULE = 0x6A082; // OPEN_FAVOURITE_GAME_LIST
         public static final int OPEN_FAVOURITE_GAME_LIST = 0x6A082;
-        public static final int OPEN_ROOM_GAME_MATCH = 0x6A083;
+        public static final int OPEN_ROOM_GAME_MATCH = 0x6A084; // OPEN_ROOM_GAME_MATCH_WINDOW
         public static final int OPEN_ROOM_GAME_MATCH_WINDOW = 0x6A084;
         public static final int OPEN_TAG_GAME_PAGE = 0x6A098;
-        public static final int RECEVIER_GAMETAG_MOEDL = 0x6A085;
+        public static final int RECEVIER_GAMETAG_MOEDL = 0x6A086; // SELECT_TAB
         public static final int SELECT_TAB = 0x6A086;
-        public static final int SHOW_ROOM_GAME_MATCH = 0x6A087;
-        public static final int TAG_GAME_LIST = 0x6A088;
+        public static final int SHOW_ROOM_GAME_MATCH = 0x6A084; // OPEN_ROOM_GAME_MATCH_WINDOW
+        public static final int TAG_GAME_LIST = 0x6A098; // OPEN_TAG_GAME_PAGE
         public static final int quickJoin = 0x6A089;
     }
 
@@ -227,10 +228,10 @@ public final class AppConstants {
 
     public static final class SoloShowMsg {
         public static final int OPEN_SOLO_SHOW = 0x6A090;
-        public static final int OPEN_SOLO_SHOW_SETTING = 0x6A091;
+        public static final int OPEN_SOLO_SHOW_SETTING = 0x6A08D; // Messages.SHOW_SOLO_SETTING
     }
 
     public static final class MsgId {
-        public static final int SOLO_SHOW_CLOSE = 0x6A092;
+        public static final int SOLO_SHOW_CLOSE = 0x6A090; // SoloShowMsg.OPEN_SOLO_SHOW
     }
 }

@@ -1,14 +1,11 @@
 package com.yy.appbase;
 
-import com.yy.framework.core.MessageIds;
-
 /**
- * Message ids of the recharge web window, taken from MessageIds.generateID() when the class is
- * loaded.
+ * Message ids of the recharge web window: the ids that its controller is registered under.
  */
 public class MsgDefine {
     /** Shows the recharge window. */
-    public static final int MSG_SHOW_RECHARGE_WINDOW = MessageIds.generateID();
+    public static final int MSG_SHOW_RECHARGE_WINDOW = AppConstants.RECHARGE_PANEL_MSG_FIRST;
     /** Closes the recharge window. */
-    public static final int MSG_CLOSE_RECHARGE_WINDOW = MessageIds.generateID();
+    public static final int MSG_CLOSE_RECHARGE_WINDOW = AppConstants.RECHARGE_PANEL_MSG_SECOND;
 }

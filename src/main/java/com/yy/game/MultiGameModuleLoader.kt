@@ -232,7 +232,9 @@ class MultiGameModuleLoader : GameModule() {
             intArrayOf(
                 GameMessageCodes.MSG_RESULT_GUIDE_SHOW,
                 GameMessageCodes.MSG_RESULT_GUIDE_HIDE,
-                GameMessageCodes.MSG_RESULT_GUIDE_CHECK
+                GameMessageCodes.MSG_RESULT_GUIDE_CHECK,
+                GameMessageCodes.SHOULD_SHOW_NEW_USER_GUIDE,
+                GameMessageCodes.GET_NEW_USER_WIN_COUNT
             ),
             intArrayOf(NotificationType.MODLE_CHANGE, NotificationType.PK_GAME_OVER),
             NewUserResultGuideController::class.java
@@ -330,7 +332,9 @@ class MultiGameModuleLoader : GameModule() {
                 MessageIds.SINGLE_GAME_RELIVE_SHARE,
                 GameMessageCodes.MSG_SINGLE_GAME_LIST_QUERY,
                 IdRegistry.MSG_SINGLE_GAME_OPEN,
-                IdRegistry.MSG_SINGLE_GAME_CLOSE
+                IdRegistry.MSG_SINGLE_GAME_CLOSE,
+                GameMessageCodes.TO_SINGLE_GAME_RANK_LIST,
+                GameMessageCodes.SINGLE_GAME_MIDDLE_UPDATE_SCORE
             ),
             IntArray(0), SingleGameListController::class.java
         ) { env -> createSingleGameList(env) }
@@ -351,7 +355,8 @@ class MultiGameModuleLoader : GameModule() {
         ).loadByIds(
             intArrayOf(
                 GameMessageCodes.MSG_SHOW_SINGLE_GAME_RESULT,
-                GameMessageCodes.MSG_HIDE_SINGLE_GAME_RESULT
+                GameMessageCodes.MSG_HIDE_SINGLE_GAME_RESULT,
+                GameMessageCodes.UPLOAD_SINGLE_GAME_RECORD
             ), null, SingleGameResultWindowController::class.java
         ) { env -> createSingleGameResultWindowController(env) }
         AppMethodBeat.o(77307)

@@ -50,6 +50,7 @@ public class ImModuleLoader extends EnvInitModule implements Notifier {
         // Both branches below use these window ids; only the message ids differ.
         int[] windows2 = new int[]{
                 MessageIds.IM_ROOM_SHOW,
+                MessageIds.IM_ROOM_HIDE,
                 ImMsgTypes.IM_GET_MSG_HISTORY,
                 MessageIds.SHOW_BANNED_DIALOG,
                 GameRequestCodes.requestCodeC

@@ -262,7 +262,7 @@ public class OkHttpNetwork implements RequestHandle {
                 }
                 // This sets only the flag read by applyConnectionSpecs. The protocols list is not
                 // changed here.
-                enableHttp2 = this.enableHttp2;
+                enableHttp2 = protocols != null && protocols.contains(Protocol.HTTP_2);
             }
             return this;
         }

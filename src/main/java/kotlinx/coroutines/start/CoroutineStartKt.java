@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.InternalCoroutinesApi;
-import kotlinx.coroutines.internal.i_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,10 +20,10 @@ public final class CoroutineStartKt {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function1, continuation));
             Result.Companion companion = Result.Companion;
-            i_2.c(intercepted, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 
@@ -36,16 +36,16 @@ public final class CoroutineStartKt {
     }
 
     /**
-     * Works like the block variant, but passes receiver r and hands function1 on to i_2.b.
+     * Works like the block variant, but passes receiver r and hands function1 on to resumeCancellableWith.
      */
     public static final <R, T> void startCoroutineCatchingWithReceiver(@NotNull Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, @NotNull Continuation<? super T> continuation, @Nullable Function1<? super Throwable, Unit> function1) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
             Result.Companion companion = Result.Companion;
-            i_2.b(intercepted, Result.constructor_impl(Unit.INSTANCE), function1);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, function1);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 
@@ -57,10 +57,10 @@ public final class CoroutineStartKt {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            i_2.c(intercepted, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            continuation2.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            continuation2.resumeWith(ResultKt.createFailure(th));
         }
     }
 }

@@ -1,42 +1,9 @@
 package com.yy.transvod.player.mediacodec;
 
-import android.media.MediaFormat;
-
-import java.nio.ByteBuffer;
-import java.util.TreeMap;
-
 /**
  * Stand-in for the transvod media engine's NativeOpenHEVC (the native OpenHEVC decoder). The real engine is a native decoder and
- * renderer that is not rebuilt here; this keeps the members the player code uses and decodes
- * nothing.
+ * renderer that is not rebuilt here; it has the members of the Ittiam decoder's stand-in, which it shares: creating a decoder
+ * fails and nothing is decoded.
  */
-public class NativeOpenHEVC {
-
-    public interface Callback {
-        void onFormatChanged(MediaInfo mediaInfo);
-    }
-
-    private Callback callback;
-
-    public static void nativeClassInit() {
-    }
-
-    public void setCallback(Callback callback) {
-        this.callback = callback;
-    }
-
-    /** No native decoder is loaded: creating one fails with -1. */
-    public int create(int codecId, MediaFormat format) {
-        return -1;
-    }
-
-    /** Decodes nothing: -1. */
-    public int decode(ByteBuffer input, boolean keyFrame, ByteBuffer spsPps, long pts, ByteBuffer output,
-                      TreeMap<String, Object> frameInfo) {
-        return -1;
-    }
-
-    public void destroy() {
-        callback = null;
-    }
+public class NativeOpenHEVC extends NativeIttiam {
 }

@@ -14,7 +14,9 @@ public interface FloatNoticeListener {
     default void onNoticeClick(@NonNull FloatNoticeInfo notice) {
     }
 
+    /** The notice has slid in: it is shown. */
     default void onNoticeSlideInEnd(@NonNull FloatNoticeInfo notice) {
+        onNoticeShow(notice);
     }
 
     default void onNoticeSlideOut(@NonNull FloatNoticeInfo notice) {

@@ -215,9 +215,9 @@ public class ImageLoader {
         }
     }
 
-    /** Null: Glide sizes its pools from the device unless the config names the sizes. */
+    /** The config's memory size calculator, which sizes Glide's pools and cache at once; null when unset. */
     public static MemorySizeCalculator getSharedMemoryConfig() {
-        return null;
+        return config != null ? config.getBitmapPool() : null;
     }
 
     public static BitmapPool getBitmapPoolConfig() {

@@ -21,11 +21,11 @@ public class MessageIds2 extends MessageIds{
     public static final int MSG_RECORD_VIDEO_RESULT = MessageIds.generateID();
     public static final int MSG_ALBUM_PLAY = MessageIds.generateID();
     public static final int MSG_RESULT_PLAY = MessageIds.generateID();
-    public static final int MSG_PICK_RESULT = MessageIds.generateID();
-    public static final int MSG_COMPRESSED_LIST = MessageIds.generateID();
-    public static final int MSG_IMAGE_SIZE_LIMIT = MessageIds.generateID();
+    public static final int MSG_PICK_RESULT = MSG_PHOTO_RESULT;
+    public static final int MSG_COMPRESSED_LIST = MSG_PATCH_HANDLE_BACK;
+    public static final int MSG_IMAGE_SIZE_LIMIT = MSG_PHOTO_ILLEGAL_SIZE;
     public static final int MSG_PREPARE_CLOSE = MessageIds.generateID();
-    public static final int MSG_FINISH = MessageIds.generateID();
+    public static final int MSG_FINISH = MSG_HIDE_WINDOW_PHOTO_PICK;
     /** ActivityResultHandler sends this id and PhotoPickController handles it as MSG_PHOTO_RESULT_FOR_WINDOW. */
     public static final int photoResultForWindow = MSG_PHOTO_RESULT_FOR_WINDOW;
 

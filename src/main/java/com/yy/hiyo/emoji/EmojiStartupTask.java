@@ -28,9 +28,9 @@ public class EmojiStartupTask extends StartupTimedModule {
 
     private void registerEmojiService() {
         AppMethodBeat.i(40894);
-        // Registers EditCustomEmojiPresenter under the EMOJI module id, passing its constructor
+        // Registers EditCustomEmojiPresenter under the EMOJI module id and SHOW_EDIT_WINDOW, passing its constructor
         // reference and null as the second argument.
-        ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(new int[]{AppConstants.ModuleIds.EMOJI}, null, EditCustomEmojiPresenter.class, EditCustomEmojiPresenter::new);
+        ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(new int[]{AppConstants.ModuleIds.EMOJI, AppConstants.EditEmojiMessage.SHOW_EDIT_WINDOW}, null, EditCustomEmojiPresenter.class, EditCustomEmojiPresenter::new);
         AppMethodBeat.o(40894);
     }
 

@@ -32,7 +32,7 @@ import com.yy.appbase.base.DefaultServiceModule;
 import com.yy.appbase.risk.RiskSdk;
 import com.yy.appbase.service.LoginStateService;
 import com.yy.appbase.service.ServiceManagerProxy;
-import com.yy.appbase.service.WebService;
+import com.yy.appbase.service.WebPanelService;
 import com.yy.appbase.service.apppolicy.AppPolicyModuleData;
 import com.yy.appbase.service.apppolicy.AppPolicyService2;
 import com.yy.appbase.result.ErrorAwareCallback;
@@ -1649,7 +1649,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	public void openPrivacyPolicy() {
 		AppMethodBeat.i(29668);
 		isPolicyNavigating = true;
-		getServiceManager().getService(WebService.class).openWebPage("https://www.party-app.example/a/license/app-privacy.html", "");
+		getServiceManager().getService(WebPanelService.class).evaluateJs("https://www.party-app.example/a/license/app-privacy.html", "");
 		AppMethodBeat.o(29668);
 	}
 
@@ -2146,7 +2146,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	public void openUserTerms() {
 		AppMethodBeat.i(29672);
 		isPolicyNavigating = true;
-		getServiceManager().getService(WebService.class).openWebPage("https://www.party-app.example/a/license/app-user.html", "");
+		getServiceManager().getService(WebPanelService.class).evaluateJs("https://www.party-app.example/a/license/app-user.html", "");
 		AppMethodBeat.o(29672);
 	}
 
@@ -2361,8 +2361,8 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 	public void openSecurityExplanation() {
 		AppMethodBeat.i(29670);
 		isPolicyNavigating = true;
-		getServiceManager().getService(WebService.class)
-				.openWebPage("https://www.party-app.example/a/security-explanation/index.html?appName=app", "");
+		getServiceManager().getService(WebPanelService.class)
+				.evaluateJs("https://www.party-app.example/a/security-explanation/index.html?appName=app", "");
 		AppMethodBeat.o(29670);
 	}
 

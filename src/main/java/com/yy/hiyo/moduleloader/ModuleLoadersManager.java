@@ -114,9 +114,9 @@ public class ModuleLoadersManager implements MainActivityModule, ModuleLoaderReg
         // isAfterEnvInitDone() is still false while callbacks run.
         dispatchTimeEvent(EnvInitModule.AFTER_ENV_INIT);
         afterEnvInitDone = true;
-        RuntimeContext.isAutoPlay = true;
-        // The notification is sent last, after the flag and isAutoPlay are set, so listeners see
-        // both already updated.
+        RuntimeContext.isHomeShown = true;
+        // The notification is sent last, after both flags are set, so listeners see both already
+        // updated.
         NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.ENV_INIT_FINISHED));
     }
 

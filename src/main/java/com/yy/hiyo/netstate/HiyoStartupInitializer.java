@@ -115,7 +115,7 @@ public class HiyoStartupInitializer extends EnvInitModule {
         ids = null;
         // StatusBarBridgeController is also registered for this notification ID, so in debug
         // builds two controllers are registered for it.
-        altIds = new int[] {NotificationType.N_STATUS_BAR_BRIDGE};
+        altIds = new int[] {NotificationType.N_STATUS_BAR_BRIDGE, NotificationType.BOX_TEST_LOAD};
         ServiceManagerProxy.getService(ServiceRegistry.class).loadByIds(ids, altIds,
                 BoxTestDataLoader.class, BoxTestDataLoader::new);
     }

@@ -1,9 +1,13 @@
 package com.yy.hiyo.proto
 
 import android.os.SystemClock
+import com.norvino.hagorpc.LowMemoryListener
+import com.norvino.hagorpc.MemoryMonitor
+import com.norvino.hagorpc.RPCCallResponse
 import com.norvino.hagorpc.RPCConfig
 import com.norvino.hagorpc.RPCManager
 import com.norvino.hagorpc.RpcConfig
+import com.norvino.hagorpc.RpcEventListener
 import com.norvino.hagorpc.WsStatus
 import com.norvino.hagorpc.impl.DefaultCallListener
 import com.norvino.hagorpc.internal.ProtoUtils
@@ -16,6 +20,7 @@ import com.yy.hiyo.proto.registry.RpcMethod
 import com.yy.log.MLogger
 import com.yy.net.header.HeaderProvider
 import common.Header
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -52,12 +57,15 @@ object RPCManagerWrapper {
     @Volatile
     private var headerDelegate: HeaderProvider? = null
 
-    /** Server time from the last heartbeat, and SystemClock.elapsedRealtime() when it arrived. */
+    /**
+     * Server time from the last heartbeat, and SystemClock.elapsedRealtime() when it arrived; the
+     * device clock until the first heartbeat answers.
+     */
     @Volatile
-    private var serverTime = 0L
+    private var serverTime = System.currentTimeMillis()
 
     @Volatile
-    private var serverTimeReceivedAt = 0L
+    private var serverTimeReceivedAt = SystemClock.elapsedRealtime()
 
     private val retryCount = AtomicInteger()
 
@@ -65,10 +73,13 @@ object RPCManagerWrapper {
 
     private val statusAdapters = HashMap<WsStatusListener, com.norvino.hagorpc.WsStatusListener>()
 
+    /** RPCManager's parts that drop rebuildable state when notifyLowMemory tells them. */
+    private val lowMemoryListeners = CopyOnWriteArrayList<LowMemoryListener>()
+
     private val eventListener = object : DefaultCallListener() {
-        override fun onHeartbeat(send: Long, recv: Long) {
-            serverTime = send
-            serverTimeReceivedAt = SystemClock.elapsedRealtime()
+        override fun onResponse(res: RPCCallResponse, data: RpcEventListener.HeartBeatData, count: Int?) {
+            serverTime = data.serverRealTime
+            serverTimeReceivedAt = data.clientRealTime
         }
 
         override fun shouldRetry(error: com.norvino.hagorpc.RPCCallException, isTimeout: Boolean, count: Int?): Boolean {
@@ -89,6 +100,11 @@ object RPCManagerWrapper {
         if (!started) {
             val config = RPCConfig(RuntimeContext.appContext)
             config.eventListener = eventListener
+            config.memoryDelegate = object : MemoryMonitor {
+                override fun addLowMemoryListener(listener: LowMemoryListener) {
+                    lowMemoryListeners.add(listener)
+                }
+            }
             RPCManager.init(dataProvider, config)
             started = true
         }
@@ -164,10 +180,8 @@ object RPCManagerWrapper {
 
     @JvmStatic
     fun notifyLowMemory() {
-        MLogger.logInfo(TAG, "low memory, dropping idle connection state")
-        if (started) {
-            RPCManager.onBackground()
-        }
+        MLogger.logInfo(TAG, "low memory, dropping idle notify handlers")
+        lowMemoryListeners.forEach { it.onLowMemory() }
     }
 
     /** Each app listener hears RPCManager's state changes with the rpc url, the code and the reason. */
@@ -192,20 +206,15 @@ object RPCManagerWrapper {
     }
 
     /**
-     * Sends req to its rpc method. roomId routes it to a room's server when route is set; the
-     * response is decoded with the method's response class.
+     * Sends req to its rpc method, routed to roomId's server when one is given (urgent sends too);
+     * the response is decoded with the method's response class.
      */
     @JvmStatic
     fun <REQ : AndroidMessage<REQ, *>, RES : AndroidMessage<RES, *>> sendMethodProto(
-        roomId: String?, req: REQ, rpcMethod: RpcMethod<REQ, RES>, callback: RawProtoCallback<RES>?, route: Boolean
+        roomId: String?, req: REQ, rpcMethod: RpcMethod<REQ, RES>, callback: RawProtoCallback<RES>?, useWs: Boolean
     ) {
-        val handler = ProtoRequest3(rpcMethod, req, callback, route, BanManager.INSTANCE)
-        val data = req.encode()
-        if (route) {
-            rpc().sendToService(rpcMethod.name, rpcMethod.getFullName(), roomId, data, handler)
-        } else {
-            rpc().sendToServiceNoRoute(rpcMethod.name, rpcMethod.getFullName(), data, handler)
-        }
+        val handler = ProtoRequest3(rpcMethod, req, callback, useWs, BanManager.INSTANCE)
+        rpc().sendToService(rpcMethod.name, rpcMethod.getFullName(), roomId, req.encode(), handler)
     }
 
     /** Sends an envelope message (one with a common.Header named header) to its header's service. */
@@ -221,7 +230,10 @@ object RPCManagerWrapper {
         rpc().sendToServiceNoRoute(sName, sMethod, body, RawRequest(body, callback))
     }
 
-    /** Delivers the notifies of listener's service to it until unregistered. */
+    /**
+     * Delivers the notifies of listener's service to it until unregistered; a listener whose
+     * getLastActiveTime gives a notice id (a TurnoverNotice) hears only notifies of that uri.
+     */
     @JvmStatic
     fun <T : Any> registerNotify(listener: NotifyService<T>) {
         val handler = RpcNotifyHandler(listener, null)
@@ -229,14 +241,16 @@ object RPCManagerWrapper {
             if (notifyHandlers.containsKey(listener)) return
             notifyHandlers[listener] = handler
         }
-        rpc().registerFuzzyService(listener.serviceName(), null, handler)
+        rpc().registerFuzzyService(listener.serviceName(), notifyUri(listener), handler)
     }
 
     @JvmStatic
     fun unregisterNotify(listener: NotifyService<*>) {
         val handler = synchronized(notifyHandlers) { notifyHandlers.remove(listener) } ?: return
-        rpc().unregisterFuzzyService(listener.serviceName(), null, handler)
+        rpc().unregisterFuzzyService(listener.serviceName(), notifyUri(listener), handler)
     }
+
+    private fun notifyUri(listener: NotifyService<*>): Long? = listener.lastActiveTime.takeIf { it != 0L }
 
     /** What RPCManager reads from the app. */
     private val dataProvider = object : RpcConfig {
@@ -260,8 +274,9 @@ object RPCManagerWrapper {
         /** No service has a configured route; RPCManager falls back to its stored routing key. */
         override fun getConfigValue(key: String): String? = null
 
+        /** The heartbeat names the game being played: setChannelInfo gets its id (ProtoManager.setDeviceId). */
         override fun getHeartbeatInfo(cmd: Int?): RpcConfig.HeartbeatInfo =
-            RpcConfig.HeartbeatInfo(true, null, 10000L, 30000L, null)
+            RpcConfig.HeartbeatInfo(true, null, 10000L, 30000L, deviceId)
 
         override fun isBizEnabled(key: String): Boolean = false
 

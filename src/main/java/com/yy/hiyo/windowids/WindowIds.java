@@ -73,7 +73,7 @@ public class WindowIds {
         HIDE_FEEDBACK_WINDOW = generateId();
         PREPARE_FEEDBACK_RUN_INFO = generateId();
         AFTER_FEEDBACK_WINDOW_SHOWN = generateId();
-        MSG_FEEDBACK_JUMPED = generateId();
+        MSG_FEEDBACK_JUMPED = PREPARE_FEEDBACK_RUN_INFO;
         SHOW_NETWORK_SETTING_WINDOW = generateId();
         HIDE_NETWORK_SETTING_WINDOW = generateId();
         // Four discarded draws. Removing them would change the sixteenth and seventeenth ids.

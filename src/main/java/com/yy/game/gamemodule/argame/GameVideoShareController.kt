@@ -10,7 +10,7 @@ import com.fentezo.vgpt.R
 import com.yy.appbase.cevent.CEventReportService
 import com.yy.framework.core.AbstractController
 import com.yy.appbase.extension.isTrue
-import com.yy.appbase.service.JumpService
+import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.log.MLogger
 import com.yy.base.taskexecutor.TaskExecutor
@@ -100,7 +100,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
             // Appends a query parameter, so innerJumpLink is expected to already have a query
             // string.
             val jumpLink = shareParam?.innerJumpLink + "&openGameSource=21"
-            serviceManager.getService(JumpService::class.java).openLink(jumpLink)
+            serviceManager.getService(ResultCodeService::class.java).parseStatus(jumpLink)
         }
     }
 
@@ -290,7 +290,7 @@ class GameVideoShareController(environment: ControllerHost) : AbstractController
 
     override fun handleMessageSync(msg: Message?): Any? {
         when (msg?.what) {
-            com.yy.hiyo.game.framework.message.GameMessageCodes.SHOW_VIDEO_SHARE_WINDOW -> {
+            com.yy.hiyo.game.framework.msg.GameMessageCodes.SHOW_VIDEO_SHARE_WINDOW -> {
                 val pm = msg.obj as? ShareParam
                 // Must be set before showWindow, which builds the preview and export from it. An
                 // obj that is not a ShareParam leaves it null.

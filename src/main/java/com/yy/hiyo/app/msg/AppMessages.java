@@ -8,7 +8,7 @@ import com.yy.hiyo.main.def.MainMessageIds;
  * controller is registered for.
  */
 public final class AppMessages {
-    public static final int SHOW_ABOUT = MessageIds.generateID();
+    public static final int SHOW_ABOUT = com.yy.hiyo.windowids.WindowIds.showWindowAbout;
     public static final int SHOW_FEEDBACK = MessageIds.SHOW_WINDOW_FEEDBACK;
     public static final int SHOW_FOLLOW_US = MainMessageIds.MSG_OPEN_FOLLOW_US_PAGE;
     public static final int SHOW_NOTIFICATION_SETTING = MainMessageIds.MSG_SHOW_NOTIFICATION_PAGE;

@@ -74,7 +74,7 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
                 MessageIds.MSG_GET_GAME_INVITE_LINK,WindowIds.homeWinCreate,
                 SubModuleIds.FILE_DOWNLOAD_ENGINE, SubModuleIds.Action_Code, SubModuleIds.Uri_String};
         int[] ftUri_notify_ids = new int[]{ NotificationType.COMMU_LOGIN_SUCCESS, NotificationType.BINDV2_RESULT, NotificationType.BINDV2, NotificationType.BINDV2_REWARD,
-                NotificationType.MSG_PLAYGAME_RESULT,NotificationType.CHANNEL_UI_CREATE };
+                NotificationType.MSG_PLAYGAME_RESULT,NotificationType.CHANNEL_UI_CREATE, NotificationType.N_PERMISSION_REQUEST_ANSWERED };
         // COMMU_LOGIN_SUCCESS is plain here, while the web view controllers register it with bit
         // 30 set, which is a different id.
         controllerRegistry.register(ftUri_msg_ids, ftUri_notify_ids, FtUriHandler.class, FtUriHandler::new);
@@ -100,7 +100,8 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
         // BINDV2_REWARD is also registered by the splash, web view and URI controllers.
         int[] appNotifyIds = new int[] {
                 NotificationType.APPLICATION_ACTIVE,
-                NotificationType.BINDV2_REWARD
+                NotificationType.BINDV2_REWARD,
+                NotificationType.KVO_MODULE_REINIT
         };
 
         controllerRegistry.register(appMsgIds, appNotifyIds, AppController.class, AppController::new);
@@ -121,10 +122,10 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
 
     private void registerDarkModeControllers() {
         AppMethodBeat.i(68591);
-        // No message ids: this controller only reacts to SIMULATION_CHANGE, which the social media
-        // and web view controllers also register.
+        // No message ids: this controller only reacts to REPORT_DARK_MODE. SIMULATION_CHANGE is
+        // also registered by the social media and web view controllers.
         int[] darkReportMsgIds = null;
-        int[] darkReportNotifyIds = new int[] { NotificationType.SIMULATION_CHANGE };
+        int[] darkReportNotifyIds = new int[] { NotificationType.SIMULATION_CHANGE, NotificationType.REPORT_DARK_MODE };
         controllerRegistry.register(darkReportMsgIds, darkReportNotifyIds, DarkModeReporter.class, DarkModeReporter::new);
         AppMethodBeat.o(68591);
     }
@@ -141,7 +142,7 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
     private void registerSocialMediaControllers() {
         AppMethodBeat.i(68589);
         int[] socialMediaMsgIds = null;
-        int[] socialMediaNotifyIds = new int[] { NotificationType.SIMULATION_CHANGE };
+        int[] socialMediaNotifyIds = new int[] { NotificationType.SIMULATION_CHANGE, NotificationType.REMOTE_CONFIG_FETCH_TRIGGER };
         controllerRegistry.register(socialMediaMsgIds, socialMediaNotifyIds, PredictionRemoteConfigHandler.class, PredictionRemoteConfigHandler::new);
         AppMethodBeat.o(68589);
     }
@@ -287,7 +288,9 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
         int[] splashNotifyIds = new int[] {
                 NotificationType.AD_SPLASH_METHOD_ALLOW,
                 NotificationType.BINDV2_REWARD,
-                NotificationType.APPLICATION_HEALTH_REPORT
+                NotificationType.APPLICATION_HEALTH_REPORT,
+                NotificationType.RESUME,
+                NotificationType.GAME_INFO_READY
         };
         controllerRegistry.register(splashMsgIds, splashNotifyIds, SplashController.class, SplashController::new);
         AppMethodBeat.o(68569);
@@ -358,14 +361,19 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
                 MainMessageIds.MSG_OPENIM_WEB
         };
 
-        // Two of these ids carry bit 30 over their base value and three do not. Changing either
+        // Two of these ids carry bit 30 over their base value and eight do not. Changing either
         // form changes which id is registered.
         int[] selectPostNotifyIds = new int[] {
                 0x40000000 | NotificationType.COMMU_LOGIN_SUCCESS,
                 NotificationType.BINDV2_REWARD,
                 NotificationType.UPDATE_REMIND,
                 0x40000000 | NotificationType.LOGIN_RESULT,
-                NotificationType.SIMULATION_CHANGE
+                NotificationType.SIMULATION_CHANGE,
+                NotificationType.FOREGROUND_CHANGED,
+                NotificationType.ACCOUNT_CHANGED,
+                NotificationType.STARTUP_FINISHED,
+                NotificationType.LOGOUT,
+                NotificationType.CONFIG_UPDATED
         };
 
         controllerRegistry

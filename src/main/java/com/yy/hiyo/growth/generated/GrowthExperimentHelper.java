@@ -32,7 +32,7 @@ public final class GrowthExperimentHelper implements PairRectCallback {
         hashMap.put("com.yy.hiyo.growth.LaunchChannelTabExperiment$LaunchChannelTabExperimentCreator",
                 new Pair<>(new int[] {GrowthConstants.COMMON_MSG, GrowthConstants.LAUNCH_TAB_MSG_FIRST, GrowthConstants.LAUNCH_TAB_MSG_SECOND, GrowthConstants.LAUNCH_TAB_MSG_THIRD},
                         new int[] {}));
-        hashMap.put("com.yy.hiyo.growth.notify.NotificationTestExperiment$NotificationTestExperimentCreator", new Pair<>(new int[] {GameRequestCodes.FIRST_CODE, GameRequestCodes.SECOND_CODE, GrowthConstants.COMMON_MSG}, new int[] {NotificationType.COMMU_LOGIN_SUCCESS, ChatRequestCodes.CHAT_CODE, NotifyConstants.NOTIFY_CODE_12}));
+        hashMap.put("com.yy.hiyo.growth.notify.NotificationTestExperiment$NotificationTestExperimentCreator", new Pair<>(new int[] {GameRequestCodes.FIRST_CODE, GameRequestCodes.SECOND_CODE, GrowthConstants.COMMON_MSG}, new int[] {NotificationType.COMMU_LOGIN_SUCCESS, ChatRequestCodes.CHAT_CODE, NotifyConstants.NOTIFY_CODE_12, NotificationType.RESET}));
         hashMap.put("com.yy.hiyo.growth.notify.NotificationShowDialogExperiment$NotificationShowDialogExperimentCreator", new Pair<>(new int[] {GameIdConstants.idThird},
                 new int[] {}) );
         hashMap.put("com.yy.hiyo.growth.ChannelTabNotifyExperiment$ChannelTabNotifyExperimentCreator",

@@ -11,7 +11,7 @@ public class LoginRequestIds {
 
     public final static int REQUEST_REGISTER = MessageIds.generateID();
 
-    public final static int REQUEST_GUEST = MessageIds.generateID();
+    public final static int REQUEST_GUEST = com.yy.hiyo.login.LoginMessages.LOGOUT;
 
     public final static int REQUEST_ACCOUNT = MessageIds.generateID();
 

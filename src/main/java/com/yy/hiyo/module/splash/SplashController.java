@@ -27,6 +27,7 @@ import com.yy.base.utils.ToastUtils;
 import com.yy.base.utils.StringUtils2;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.Notification2;
+import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.framework.core.ui.StatusBarManager;
@@ -155,6 +156,7 @@ public class SplashController extends DefaultServiceModule implements SplashView
         RuntimeContext.isSlowDevice = false;
         StartupStatHelper.markSplashEnd();
         sendMessage(MessageIds.FINISH_SPLASH);
+        NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.SPLASH_FINISHED));
         SplashManager.INSTANCE.setSplashViewShowIng(false);
         SplashManager.INSTANCE.releaseData();
         splashWindow = null;

@@ -12,12 +12,11 @@ import com.yy.appbase.kvo.moduledata.PlatformPermissionModuleData
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.kvomodule.module.NetCheckModule
 import com.yy.appbase.risk.RiskSdk
+import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManager2
 import com.yy.appbase.service.WebPanelService
-import com.yy.appbase.service.WebService
-import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.app.web.WebBusinessService
-import com.yy.hiyo.startup2.msg.MessageIds
+import com.yy.hiyo.module.yyuri.UriHandler
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
@@ -283,11 +282,10 @@ class StartUpBridge : AppInitCallback {
             AppMethodBeat.o(77222)
             service
         }
-        // The web window's services: pages and bridges go to the web controller through messages.
+        // The web window's service: pages and bridges go to the web controller through messages.
         serviceManager.registerService(WebPanelService::class.java) { _, _ -> WebBusinessService.getInstance() }
-        serviceManager.registerService(WebService::class.java) { _, _ ->
-            WebService { url, title -> MsgDispatcher.getInstance().sendSyncObj(MessageIds.LOAD_URL, arrayOf(url, title)) }
-        }
+        // Links and uris go to the uri handler, which hands them to the uri controller.
+        serviceManager.registerService(ResultCodeService::class.java) { _, _ -> UriHandler.getInstance() }
         AppMethodBeat.o(77213)
     }
 

@@ -14,7 +14,7 @@ public final class MsgWhat {
     public static final int CLOSE_INSTAGRAM_PHOTOS_WINDOW = MessageIds.generateID();
     public static final int CLOSE_LEADERBOARD_WINDOW = MessageIds.generateID();
     public static final int CLOSE_NEW_LEADERBOARD_WINDOW = MessageIds.generateID();
-    public static final int CLOSE_PROFILE_WINDOW = MessageIds.generateID();
+    public static final int CLOSE_PROFILE_WINDOW = MessageIds.CLOSE_WINDOW_PROFILE;
     public static final int HIDE_BLACKLIST_WINDOW = MessageIds.generateID();
     public static final int HIDE_CHANNEL_LIST = MessageIds.generateID();
     public static final int MSG_INSTAGRAM_FIRST = MessageIds.generateID();
@@ -26,7 +26,7 @@ public final class MsgWhat {
     public static final int OPEN_GAME_PREFER_SETTING_WINDOW = MessageIds.generateID();
     public static final int OPEN_INSTAGRAM_PHOTOS_WINDOW = MessageIds.generateID();
     public static final int OPEN_LEADERBOARD_WINDOW = MessageIds.generateID();
-    public static final int OPEN_NEW_LEADERBOARD_WINDOW = MessageIds.generateID();
+    public static final int OPEN_NEW_LEADERBOARD_WINDOW = OPEN_GAME_HISTORY;
     public static final int OPEN_PROFILE_CHANNELS_WINDOW = MessageIds.generateID();
     public static final int OPEN_PROFILE_DETAIL = MessageIds.generateID();
     public static final int OPEN_PROFILE_WINDOW = MessageIds.generateID();
@@ -34,7 +34,7 @@ public final class MsgWhat {
     public static final int SHOW_BLACKLIST_WINDOW = MessageIds.generateID();
     public static final int SHOW_CHANNEL_LIST = MessageIds.generateID();
     public static final int SHOW_LABEL_EDIT = MessageIds.generateID();
-    public static final int SHOW_LABEL_WINDOW = MessageIds.generateID();
+    public static final int SHOW_LABEL_WINDOW = SHOW_LABEL_EDIT;
     public static final int SHOW_UP_LEVEL_DIALOG = MessageIds.generateID();
     public static final int SYNC_IMAGE_TO_BBS = MessageIds.generateID();
     public static final int TEXT_EDIT_BIO = MessageIds.generateID();

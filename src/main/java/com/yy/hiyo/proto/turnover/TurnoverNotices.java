@@ -18,13 +18,16 @@ public interface TurnoverNotices {
     NoticeKey RECHARGE_KEY = KEY_4;
 
     /** The currency-changed notice that CurrencyChangedBro receives. */
-    NoticeKey CURRENCY_CHANGED_NOTIFY = KEY_7;
+    NoticeKey CURRENCY_CHANGED_NOTIFY = KEY_8;
 
     /** The consume-confirm notice (a ConsumeConfirmBroInfo) that BuyPropHandler receives. */
-    NoticeKey CONSUME_CONFIRM_KEY = KEY_7;
+    NoticeKey CONSUME_CONFIRM_KEY = KEY_6;
 
-    /** The gift-bag-acquired notice (a GiftBagAcquireBroInfo) that BuyPropHandler receives. */
-    NoticeKey GIFT_BAG_ACQUIRE_KEY = KEY_8;
+    /**
+     * The gift-bag-acquired notice (a GiftBagAcquireBroInfo) that BuyPropHandler receives: the uri
+     * that GiftServiceImpl hands to onGiftBagAcquire.
+     */
+    NoticeKey GIFT_BAG_ACQUIRE_KEY = KEY_7;
 
     public class NoticeKey {
 

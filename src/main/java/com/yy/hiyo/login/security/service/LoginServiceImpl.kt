@@ -57,7 +57,7 @@ class LoginServiceImpl : LoginModuleService {
 
     override fun startLogin(accountInfo: AccountInfo, statIndex: Int, callback: ((LoginResult) -> Unit)?, errorCallback: ((Int) -> Unit)?) {
         val msg = Message.obtain()
-        msg.what = com.yy.hiyo.login.LoginMessages.START_LOGIN
+        msg.what = com.yy.hiyo.login.LoginMessages.LOGIN_WITH_HISTORY_ACCOUNT
         msg.obj = mapOf("account_info" to accountInfo, "stat_index" to statIndex, "callback" to FastLoginCallback(callback, errorCallback))
         MsgDispatcher.getInstance().sendMessage(msg)
     }

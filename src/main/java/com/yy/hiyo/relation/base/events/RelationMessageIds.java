@@ -5,7 +5,7 @@ package com.yy.hiyo.relation.base.events;
  * platform; arg1 picks it: 1 contacts, 2 Facebook, 3 Zalo.
  */
 public final class RelationMessageIds {
-    public static final int MSG_OPEN_PLATFORM_FRIENDS = com.yy.framework.core.MessageIds.generateID();
+    public static final int MSG_OPEN_PLATFORM_FRIENDS = com.yy.hiyo.relation.base.event.MessageIds.eventIdTwo;
 
     private RelationMessageIds() {
     }

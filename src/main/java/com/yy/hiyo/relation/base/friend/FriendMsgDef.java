@@ -6,8 +6,8 @@ package com.yy.hiyo.relation.base.friend;
  * 3 Zalo).
  */
 public final class FriendMsgDef {
-    public static final int OPEN_FIND_FRIENDS = com.yy.framework.core.MessageIds.generateID();
-    public static final int OPEN_FRIEND_LIST_TAB = com.yy.framework.core.MessageIds.generateID();
+    public static final int OPEN_FIND_FRIENDS = com.yy.hiyo.relation.base.event.MessageIds.eventIdOne;
+    public static final int OPEN_FRIEND_LIST_TAB = com.yy.hiyo.relation.base.event.MessageIds.eventIdTwo;
 
     private FriendMsgDef() {
     }

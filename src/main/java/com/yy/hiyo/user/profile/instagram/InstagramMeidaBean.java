@@ -2,6 +2,7 @@ package com.yy.hiyo.user.profile.instagram;
 
 import com.google.gson.annotations.SerializedName;
 import com.yy.base.utils.DontProguardClass;
+import com.yy.hiyo.user.profile.bean.InstagramPhotosBean.InstagramPhotoItem;
 
 /**
  * Media of an Instagram account as Instagram's API returns them: each item has its images in
@@ -19,20 +20,10 @@ public class InstagramMeidaBean {
     @DontProguardClass
     public static class InstagramMediaImages {
         @SerializedName("low_resolution")
-        public InstagramMediaImage lowResolution;
+        public InstagramPhotoItem lowResolution;
         @SerializedName("standard_resolution")
-        public InstagramMediaImage standardResolution;
+        public InstagramPhotoItem standardResolution;
         @SerializedName("thumbnail")
-        public InstagramMediaImage thumbnail;
-    }
-
-    @DontProguardClass
-    public static class InstagramMediaImage {
-        @SerializedName("width")
-        public int width;
-        @SerializedName("height")
-        public int height;
-        @SerializedName("url")
-        public String url;
+        public InstagramPhotoItem thumbnail;
     }
 }

@@ -2,15 +2,14 @@ package com.yy.hiyo.wallet.coupon.bean;
 
 import android.view.View;
 
+import com.yy.hiyo.wallet.recharge.guide.tab.TabItem;
+
 /**
- * One tab of the coupon list: its title and the page view it shows.
+ * One tab of the coupon list: its title and the page view it shows, as the recharge guide's TabItem.
  */
-public class CouponTabItem {
-    public final CharSequence title;
-    public final View view;
+public class CouponTabItem extends TabItem {
 
     public CouponTabItem(CharSequence title, View view) {
-        this.title = title;
-        this.view = view;
+        super(title, view);
     }
 }

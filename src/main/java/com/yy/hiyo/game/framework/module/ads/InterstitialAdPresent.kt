@@ -2,13 +2,10 @@ package com.yy.hiyo.game.framework.module.ads
 
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.appbase.ui.dialog.ProgressDialogController
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
-import com.yy.hiyo.game.framework.core.base.BaseGamePresenter
 import com.yy.hiyo.wallet.base.AdService
 import com.yy.log.MLogger
 import kotlin.jvm.internal.Ref
@@ -18,44 +15,12 @@ import kotlin.jvm.internal.Ref
  * game with {adUnitId, code, msg} (code 0 once the ad is dismissed, -1 on failure). The ads
  * themselves come from the app's AdService.
  */
-class InterstitialAdPresent : BaseGamePresenter() {
+class InterstitialAdPresent : AdLoadingPresent() {
 
     val TAG = "GameInterstitialAdPresent"
-    private var dialogManager: DialogLinkManager? = null
-    private var loadingDialog: ProgressDialogController? = null
 
     override fun getSupportHandler(): Array<IGameCallAppHandler> {
         return arrayOf(InterstitialAdHandler())
-    }
-
-    /** Keys and values alternate; the result is one JSON object. */
-    fun getJsonString(vararg keyAndValues: Any?): String {
-        val obj = JsonParser.createEmptyJsonObject()
-        var i = 0
-        while (i < keyAndValues.size - 1) {
-            obj.put(keyAndValues[i].toString(), keyAndValues[i + 1])
-            i += 2
-        }
-        return obj.toString()
-    }
-
-    /** Shows the loading dialog while the ad is fetched. */
-    fun showAd() {
-        if (dialogManager == null) {
-            dialogManager = DialogLinkManager(getMvpContext().context)
-        }
-        if (loadingDialog == null) {
-            loadingDialog = ProgressDialogController("", false, false) { loadingDialog = null }
-        }
-        dialogManager?.showDialogIfAllowed(loadingDialog)
-    }
-
-    fun hideLoading() {
-        TaskExecutor.post2 {
-            if (loadingDialog != null) {
-                dialogManager?.dismiss()
-            }
-        }
     }
 
     inner class InterstitialAdHandler : IGameCallAppHandler {
@@ -106,10 +71,5 @@ class InterstitialAdPresent : BaseGamePresenter() {
         override fun getEvent(): CocosProxyType? = null
 
         override fun getEventCallback(): CocosProxyType? = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        dialogManager?.dismiss()
     }
 }

@@ -2,14 +2,11 @@ package com.yy.hiyo.game.framework.module.ads
 
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.appbase.ui.dialog.ProgressDialogController
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.json.JsonParser
-import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.game.base.module.appcallgamemodle.AppNotifyGameDefine
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
-import com.yy.hiyo.game.framework.core.base.BaseGamePresenter
 import com.yy.hiyo.wallet.base.AdService
 import com.yy.log.MLogger
 import com.yy.socialplatformbase.callback.AdListener2
@@ -21,11 +18,9 @@ import kotlin.jvm.internal.Ref
  * first otherwise) and answers the game; Cocos (Lua) games get {gid, localAdId, result, msg},
  * web and Unity games {errCode, errMsg}. The ads themselves come from the app's AdService.
  */
-class RewardAdPresent : BaseGamePresenter() {
+class RewardAdPresent : AdLoadingPresent() {
 
     val logTag = "GameRewardAdPresent"
-    private var dialogManager: DialogLinkManager? = null
-    private var loadingDialog: ProgressDialogController? = null
     private var showLoadingTask: ShowRewardTask? = null
     private val handler = ShowRewardHandler()
 
@@ -33,35 +28,12 @@ class RewardAdPresent : BaseGamePresenter() {
         return arrayOf(handler)
     }
 
-    /** Keys and values alternate; the result is one JSON object. */
-    fun buildResultJson(vararg keyAndValues: Any?): String {
-        val obj = JsonParser.createEmptyJsonObject()
-        var i = 0
-        while (i < keyAndValues.size - 1) {
-            obj.put(keyAndValues[i].toString(), keyAndValues[i + 1])
-            i += 2
-        }
-        return obj.toString()
-    }
+    fun buildResultJson(vararg keyAndValues: Any?) = getJsonString(*keyAndValues)
 
-    /** Shows the loading dialog while the video is fetched (run by the delayed [ShowRewardTask]). */
-    fun onRewardGranted() {
-        if (dialogManager == null) {
-            dialogManager = DialogLinkManager(getMvpContext().context)
-        }
-        if (loadingDialog == null) {
-            loadingDialog = ProgressDialogController("", false, false) { loadingDialog = null }
-        }
-        dialogManager?.showDialogIfAllowed(loadingDialog)
-    }
+    /** Shows the loading dialog (run by the delayed [ShowRewardTask]). */
+    fun onRewardGranted() = showAd()
 
-    fun hideLoadAdDialog() {
-        TaskExecutor.post2 {
-            if (loadingDialog != null) {
-                dialogManager?.dismiss()
-            }
-        }
-    }
+    fun hideLoadAdDialog() = hideLoading()
 
     /** Continues after the first load answered: shows the loading dialog when asked, then the video. */
     fun showRewardAdFlow(
@@ -160,10 +132,5 @@ class RewardAdPresent : BaseGamePresenter() {
         override fun getEvent(): CocosProxyType? = null
 
         override fun getEventCallback(): CocosProxyType? = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        dialogManager?.dismiss()
     }
 }

@@ -6,18 +6,11 @@ import androidx.annotation.Nullable;
 import com.yy.hiyo.game.framework.msg.gamemsgproxy.GameMsgProxyManager;
 import com.yy.hiyo.game.framework.websocket.WebSocketEventHandler;
 import com.yy.hiyo.proto.ProtoManager;
-import com.yy.hiyo.proto.callback.DefaultProtoCallback;
 import com.yy.hiyo.proto.callback.ProtoListener;
-import com.yy.hiyo.proto.callback.ProtoListenerFilter;
-import com.yy.hiyo.proto.notify.NotifyChecker;
-import com.yy.log.MLogger;
 
-import common.Header;
 import ikxd.gameproxy.GameDataNotify;
-import ikxd.gameproxy.GameDataReq;
 import ikxd.gameproxy.GameProxy;
 import ikxd.gameproxy.Uri;
-import okio.ByteString;
 
 /**
  * The game's data channel over the long connection: the game's packets go to the game proxy
@@ -27,7 +20,6 @@ import okio.ByteString;
 public class GameProxyModel {
     public static final GameProxyModel instance = new GameProxyModel();
 
-    private static final String TAG = "GameProxyModel";
     private static final String SERVICE = "ikxd_gameproxy_d";
 
     @Nullable
@@ -41,23 +33,8 @@ public class GameProxyModel {
         }
 
         @Override
-        public boolean isConnected() {
-            return ProtoListenerFilter.accept(this);
-        }
-
-        @Override
         public String serviceName() {
             return SERVICE;
-        }
-
-        @Override
-        public boolean isNotifyEnabled() {
-            return NotifyChecker.isEnabled(this);
-        }
-
-        @Override
-        public long getLastActiveTime() {
-            return NotifyChecker.getTimeout(this);
         }
     };
 
@@ -65,40 +42,11 @@ public class GameProxyModel {
     }
 
     public void proxySend(String context, byte[] header, byte[] data, String gid) {
-        GameDataReq req = new GameDataReq.Builder()
-                .header(ByteString.of(header))
-                .body(ByteString.of(data)).build();
-        final Header h = ProtoManager.getInstance().newHeaderBuilder(SERVICE)
-                .roomid(context)
-                .gameid(gid)
-                .build();
-        GameProxy send = new GameProxy.Builder().header(h).uri(Uri.kUriGameDataReq).game_data_req(req).build();
         WebSocketEventHandler m = monitor;
         if (m != null) {
             m.onBinary(data);
         }
-        ProtoManager.getInstance().sendMessage(send, new DefaultProtoCallback() {
-            @Override
-            public void onMessage(@Nullable Object response) {
-            }
-
-            @Override
-            public boolean onError(boolean retryWhenTimeout, String reason, int code) {
-                MLogger.logWarn(TAG, "proxySend error, code: %d, reason: %s", code, reason);
-                return false;
-            }
-
-            @Override
-            public boolean onTimeout(boolean retryWhenTimeout) {
-                MLogger.logWarn(TAG, "proxySend timeout, seqId: %s", h.seqid);
-                return false;
-            }
-
-            @Override
-            public long getCacheTime() {
-                return 0;
-            }
-        });
+        GameProxyWebSocket.sendToGameProxy(context, gid, header, data);
     }
 
     /** Listens for the proxy's pushed game data; only the first call registers. */

@@ -546,11 +546,16 @@ public class GameProxyWebSocket implements WebSocketConnection {
         AppMethodBeat.o(47034);
     }
 
+    public void sendToGameProxy(String context, byte[] header, byte[] body) {
+        sendToGameProxy(context, gameId, header, body);
+    }
+
     /**
      * Wraps header and body in a GameDataReq inside a GameProxy request, with context as room id
-     * and the game id from the last connect. Errors and timeouts are only logged.
+     * and gameId (the instance passes the one of its last connect). Errors and timeouts are only
+     * logged.
      */
-    public void sendToGameProxy(String context, byte[] header, byte[] body) {
+    public static void sendToGameProxy(String context, String gameId, byte[] header, byte[] body) {
         AppMethodBeat.i(47023);
         MLogger.isDebugEnabled();
         GameDataReq req = new GameDataReq.Builder()

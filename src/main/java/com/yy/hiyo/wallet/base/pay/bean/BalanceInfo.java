@@ -1,14 +1,7 @@
 package com.yy.hiyo.wallet.base.pay.bean;
 
 /**
- * The amount the user holds of one currency type.
+ * The amount the user holds of one currency type, as a balance query lists it (a CurrencyInfo).
  */
-public class BalanceInfo {
-    public int currencyType;
-    public long amount;
-
-    @Override
-    public String toString() {
-        return "BalanceInfo{currencyType=" + currencyType + ", amount=" + amount + '}';
-    }
+public class BalanceInfo extends CurrencyInfo {
 }

@@ -3,27 +3,26 @@ package com.yy.mobile.backgroundprocess.services.download.callback;
 import android.os.Looper;
 
 import com.yy.base.taskexecutor.TaskExecutor;
-import com.yy.base.utils.HashUtils;
 import com.yy.base.utils.StringUtils2;
+import com.yy.grace.Annotations;
+import com.yy.grace.ApiResult;
+import com.yy.grace.download.converter.FileDownloadListener;
 import com.yy.log.MLogger;
 import com.yy.mobile.backgroundprocess.services.download.util.DownloadUtil;
 import com.yy.mobile.backgroundprocess.services.download.util.TaskInfo;
 import com.yy.mobile.http.ProgressInfo;
+import com.yy.net.grace.GraceNetwork;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Downloads the tasks handed to it, at most MAX_RUNNING at once and the rest in order of arrival.
- * A task names its url and its file (path, filename); "ctrans" 1 resumes a partial file, "etagkey"
+ * A task names its url and its file (path, filename), which GraceNetwork fetches; "etagkey"
  * md5 with the extra "etagcontent" checks the result, "unzip" 1 unpacks it into a directory of
  * the file's name, and up to "mrtimes" retries follow a failure. Events reach the callback or listener on the main thread.
  */
@@ -227,70 +226,55 @@ public class DownloadRequestManager {
         runNext();
     }
 
-    /** One attempt: fetches into path/filename.tmp (resuming when asked), then checks and moves it. */
+    /**
+     * One attempt, handed on to GraceNetwork's file download (it resumes from its own temp file,
+     * renames it onto path/filename and checks the md5 when "etagkey" asks); waits for its answer,
+     * then unpacks.
+     */
     private void download(Job job) throws Exception {
         TaskInfo ti = job.task;
         File target = new File(ti.getString4("path"), ti.getString4("filename"));
-        File parent = target.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            throw new IOException("cannot create " + parent);
-        }
-        File temp = new File(target.getPath() + ".tmp");
-        boolean resume = ti.getInt("ctrans") == 1 && temp.exists() && temp.length() > 0;
-        long offset = resume ? temp.length() : 0;
-        HttpURLConnection connection = (HttpURLConnection) new URL(job.url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(10000);
-        if (offset > 0) {
-            connection.setRequestProperty("Range", "bytes=" + offset + "-");
-        }
-        try {
-            int code = connection.getResponseCode();
-            ti.putInt("httpcode", code);
-            if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) {
-                throw new IOException("http code " + code);
-            }
-            if (code == HttpURLConnection.HTTP_OK) {
-                offset = 0;
-            }
-            long length = connection.getContentLengthLong();
-            long total = length >= 0 ? offset + length : -1;
-            long done = offset;
-            long lastReport = 0;
-            try (InputStream in = connection.getInputStream();
-                 OutputStream out = new FileOutputStream(temp, offset > 0)) {
-                byte[] buffer = new byte[16 * 1024];
-                int n;
-                while (!job.cancelled && (n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    long now = System.currentTimeMillis();
-                    if (now - lastReport >= 200) {
-                        lastReport = now;
-                        notifyProgress(ti, done, total);
-                    }
+        String md5 = StringUtils2.equals2(ti.getString4("etagkey"), "md5") ? ti.getExtString("etagcontent") : "";
+        CountDownLatch answered = new CountDownLatch(1);
+        Throwable[] failure = new Throwable[1];
+        GraceNetwork.downloadWithMd5(job.url, target.getPath(), md5, new FileDownloadListener<File>() {
+            long lastReport;
+
+            @Override
+            public void onProgress(long current, long total) {
+                long now = System.currentTimeMillis();
+                if (now - lastReport >= 200 || current == total) {
+                    lastReport = now;
+                    notifyProgress(ti, current, total);
                 }
             }
-            if (job.cancelled) {
-                return;
+
+            @Override
+            public boolean isCanceled() {
+                return job.cancelled;
             }
-            notifyProgress(ti, done, total);
-        } finally {
-            connection.disconnect();
-        }
-        String expected = ti.getExtString("etagcontent");
-        if (StringUtils2.equals2(ti.getString4("etagkey"), "md5") && StringUtils2.isNotBlank(expected)) {
-            String actual = HashUtils.md5(temp);
-            if (!expected.equalsIgnoreCase(actual)) {
-                temp.delete();
-                throw new IOException("md5 mismatch, expected " + expected + " got " + actual);
+
+            @Override
+            public void onResponse(Annotations<File> call, ApiResult<File> response) {
+                ti.putInt("httpcode", response.getCode());
+                if (!response.isSuccessful()) {
+                    failure[0] = new IOException("http code " + response.getCode());
+                }
+                answered.countDown();
             }
+
+            @Override
+            public void onFailure(Annotations<File> call, Throwable t) {
+                failure[0] = t;
+                answered.countDown();
+            }
+        });
+        answered.await();
+        if (failure[0] != null) {
+            throw failure[0] instanceof Exception ? (Exception) failure[0] : new IOException(failure[0]);
         }
-        if (target.exists() && !target.delete()) {
-            throw new IOException("cannot replace " + target);
-        }
-        if (!temp.renameTo(target)) {
-            throw new IOException("cannot move " + temp + " to " + target);
+        if (job.cancelled) {
+            return;
         }
         ti.putLong("size", target.length());
         if (ti.getInt("unzip") == 1) {

@@ -1,25 +1,9 @@
 package com.yy.hiyo.game.framework.module.audiorecord.handler
 
-import com.yy.appbase.service.cocosproxy.CocosProxyType
-import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
-import com.yy.hiyo.game.base.module.jscallappmodule.IGameCallAppHandler
 import com.yy.hiyo.game.framework.audiorecord.JsCallAppHandler
 
 /**
  * Uploads the finished recording. The result reaches the game through the record notifications.
  */
-class UploadRecordHandler(private val dispatcher: JsCallAppHandler) : IGameCallAppHandler {
-    override fun getType(): String = "hg.uploadAudioRecord"
-
-    override fun getTypeCallback(): String? = null
-
-    override fun getEvent(): CocosProxyType? = null
-
-    override fun getEventCallback(): CocosProxyType? = null
-
-    override fun <E> callApp(value: E, callback: IComGameCallAppCallBack) {
-        if (value is String) {
-            dispatcher.openUrl(value)
-        }
-    }
-}
+class UploadRecordHandler(dispatcher: JsCallAppHandler) :
+    AudioRecordHandler("hg.uploadAudioRecord", null, { value, _ -> dispatcher.openUrl(value) })

@@ -5,10 +5,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.fentezo.vgpt.R;
-import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.Album;
 
 import java.util.ArrayList;
@@ -20,7 +17,7 @@ import java.util.Map;
  * Builds the album list off the main thread: the "all" album first, then one row per bucket, each
  * with its newest file as cover and its media count (the columns Album.valueOf reads).
  */
-public class AlbumCursorLoader {
+public class AlbumCursorLoader extends AsyncCursorLoader<AlbumCursorLoader.Callbacks> {
 
     private static final String[] COLUMNS = {
             "bucket_id", MediaStore.MediaColumns.DATA, "bucket_display_name", Album.COLUMN_COUNT};
@@ -33,49 +30,20 @@ public class AlbumCursorLoader {
         void onCursorReset();
     }
 
-    private Context context;
-    private Callbacks callbacks;
-    private Cursor cursor;
     private int currentSelection;
-    private int loadId;
-
-    public void init(FragmentActivity activity, Callbacks callbacks) {
-        this.context = activity.getApplicationContext();
-        this.callbacks = callbacks;
-    }
 
     public void loadAlbums() {
-        final int id = ++loadId;
-        final Context appContext = context;
-        TaskExecutor.execute(() -> {
-            Cursor result = query(appContext);
-            TaskExecutor.postToMainThread(() -> deliver(id, result));
-        });
+        start(AlbumCursorLoader::query);
     }
 
-    private void deliver(int id, Cursor result) {
-        if (id != loadId || callbacks == null) {
-            result.close();
-            return;
-        }
-        Cursor old = cursor;
-        cursor = result;
-        callbacks.onCursorLoaded(result);
-        if (old != null && old != result) {
-            old.close();
-        }
+    @Override
+    void onLoaded(Callbacks callbacks, Cursor cursor) {
+        callbacks.onCursorLoaded(cursor);
     }
 
-    public void destroy() {
-        loadId++;
-        if (callbacks != null) {
-            callbacks.onCursorReset();
-        }
-        callbacks = null;
-        if (cursor != null) {
-            cursor.close();
-            cursor = null;
-        }
+    @Override
+    void onReset(Callbacks callbacks) {
+        callbacks.onCursorReset();
     }
 
     public int getCurrentSelection() {

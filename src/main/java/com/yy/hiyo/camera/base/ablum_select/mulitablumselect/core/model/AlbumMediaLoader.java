@@ -7,9 +7,6 @@ import android.database.MergeCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.MimeType;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.Album;
 import com.yy.hiyo.camera.base.ablum_select.mulitablumselect.internal.entity.Item;
@@ -22,7 +19,7 @@ import java.util.List;
  * Queries the media of one album off the main thread and hands the cursor back on it. The "all"
  * album with capture enabled starts with a capture row (id Item.ITEM_ID_CAPTURE).
  */
-public class AlbumMediaLoader {
+public class AlbumMediaLoader extends AsyncCursorLoader<AlbumMediaLoader.Callbacks> {
 
     static final Uri QUERY_URI = MediaStore.Files.getContentUri("external");
     private static final String[] PROJECTION = {
@@ -41,51 +38,18 @@ public class AlbumMediaLoader {
         void onMediaReset();
     }
 
-    private Context context;
-    private Callbacks callbacks;
-    private Cursor cursor;
-    private int loadId;
-
-    public void init(FragmentActivity activity, Callbacks callbacks) {
-        this.context = activity.getApplicationContext();
-        this.callbacks = callbacks;
-    }
-
     public void load(final Album album, final boolean capture) {
-        final int id = ++loadId;
-        final Context appContext = context;
-        TaskExecutor.execute(() -> {
-            Cursor result = query(appContext, album, capture);
-            TaskExecutor.postToMainThread(() -> deliver(id, result));
-        });
+        start(context -> query(context, album, capture));
     }
 
-    private void deliver(int id, Cursor result) {
-        if (id != loadId || callbacks == null) {
-            if (result != null) {
-                result.close();
-            }
-            return;
-        }
-        Cursor old = cursor;
-        cursor = result;
-        callbacks.onMediaLoaded(result);
-        if (old != null && old != result) {
-            old.close();
-        }
+    @Override
+    void onLoaded(Callbacks callbacks, Cursor cursor) {
+        callbacks.onMediaLoaded(cursor);
     }
 
-    /** Stops delivering results; the grid is told its cursor is gone. */
-    public void destroy() {
-        loadId++;
-        if (callbacks != null) {
-            callbacks.onMediaReset();
-        }
-        callbacks = null;
-        if (cursor != null) {
-            cursor.close();
-            cursor = null;
-        }
+    @Override
+    void onReset(Callbacks callbacks) {
+        callbacks.onMediaReset();
     }
 
     private static Cursor query(Context context, Album album, boolean capture) {
