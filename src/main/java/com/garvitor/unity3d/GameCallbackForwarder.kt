@@ -22,8 +22,8 @@ internal class GameCallbackForwarder : IGameCallback.Stub() {
 
     /**
      * While this is null, every call is dropped and the value-returning methods answer with
-     * defaults: "" from onReceiveMessageSync, false from shouldHandle and an empty map from
-     * fetchBundle.
+     * defaults: "" from receiveMessageSync, false from onCrashHappen and an empty map from
+     * receiveGameMsgSync.
      */
     @JvmField
     var delegate: IGameCallback.Stub? = null
@@ -40,50 +40,50 @@ internal class GameCallbackForwarder : IGameCallback.Stub() {
     }
 
     @Throws(RemoteException::class)
-    override fun onReceiveMessageSync(name: String?, params: MutableMap<Any?, Any?>?, id: Int): String {
+    override fun receiveMessageSync(name: String?, params: MutableMap<Any?, Any?>?, id: Int): String {
         // The elvis also covers a null reply from the delegate, so the caller never receives null.
-        return delegate?.onReceiveMessageSync(name, params, id) ?: ""
+        return delegate?.receiveMessageSync(name, params, id) ?: ""
     }
 
     @Throws(RemoteException::class)
-    override fun onHttpProgress(size: Int, total: Int) {
-        delegate?.onHttpProgress(size, total)
+    override fun onGetFps(size: Int, total: Int) {
+        delegate?.onGetFps(size, total)
     }
 
     @Throws(RemoteException::class)
-    override fun onReportException(errorId: Int, errorType: String?, message: String?, stackTrace: String?, extra: String?) {
-        delegate?.onReportException(errorId, errorType, message, stackTrace, extra)
+    override fun reportException(errorId: Int, errorType: String?, message: String?, stackTrace: String?, extra: String?) {
+        delegate?.reportException(errorId, errorType, message, stackTrace, extra)
     }
 
     @Throws(RemoteException::class)
-    override fun onReportStatistic(key: String?, value: String?) {
-        delegate?.onReportStatistic(key, value)
+    override fun reportStatistic(key: String?, value: String?) {
+        delegate?.reportStatistic(key, value)
     }
 
     @Throws(RemoteException::class)
-    override fun onReceiveMessage(name: String?, params: MutableMap<Any?, Any?>?, id: Int, needWaitTime: Boolean) {
-        delegate?.onReceiveMessage(name, params, id, needWaitTime)
+    override fun receiveMessage(name: String?, params: MutableMap<Any?, Any?>?, id: Int, needWaitTime: Boolean) {
+        delegate?.receiveMessage(name, params, id, needWaitTime)
     }
 
     @Throws(RemoteException::class)
-    override fun shouldHandle(handleId: String?, object_name: String?, async: Boolean): Boolean {
-        return delegate?.shouldHandle(handleId, object_name, async) ?: false
+    override fun onCrashHappen(handleId: String?, object_name: String?, async: Boolean): Boolean {
+        return delegate?.onCrashHappen(handleId, object_name, async) ?: false
     }
 
     @Throws(RemoteException::class)
-    override fun postBundle(handleId: String, bundle: Bundle) {
-        delegate?.postBundle(handleId, bundle)
+    override fun receiveGameMsg(handleId: String, bundle: Bundle) {
+        delegate?.receiveGameMsg(handleId, bundle)
     }
 
     @Throws(RemoteException::class)
-    override fun notifyEvent(key: String?, value: String?) {
-        delegate?.notifyEvent(key, value)
+    override fun receiveOther(key: String?, value: String?) {
+        delegate?.receiveOther(key, value)
     }
 
     @Throws(RemoteException::class)
-    override fun fetchBundle(handleId: String, bundle: Bundle): MutableMap<Any?, Any?> {
+    override fun receiveGameMsgSync(handleId: String, bundle: Bundle): MutableMap<Any?, Any?> {
         // When the fallback is used, each call gets a new, mutable empty HashMap.
-        return delegate?.fetchBundle(handleId, bundle) ?: hashMapOf()
+        return delegate?.receiveGameMsgSync(handleId, bundle) ?: hashMapOf()
     }
 
     @Throws(RemoteException::class)

@@ -83,24 +83,24 @@ interface IGameLauncher {
         @MainThread
         fun onExitSuccess()
 
-        fun onReceiveMessage(name: String, params: Map<String?, Any?>, id: Int, needWaitTime: Boolean)
+        fun onReceiveMessage(name: String, params: Map<String, Any?>, id: Int, needWaitTime: Boolean)
 
         @Throws(RemoteException::class)
-        fun onReceiveMessageSync(name: String, params: Map<String?, Any?>, id: Int): String?
+        fun onReceiveMessageSync(name: String, params: Map<String, Any?>, id: Int): String?
 
         fun onReportStatistic(key: String, value: String)
         fun onReportException(errorId: Int, errorType: String, message: String, stackTrace: String, extra: String)
     }
 
-    fun getGameName(): String?
-    fun getView(): View?
-    fun getSurface(): View?
+    val gameName: String?
+    val view: View?
+    val surface: View?
 
     /**
      * 获取引擎实例ID，用来区分多实例
      * @return instanceID 实例ID
      */
-    fun getInstanceId(): Int
+    val instanceId: Int
 
     /**
      * 初始化一个游戏实例
@@ -108,7 +108,7 @@ interface IGameLauncher {
      * @param activity 持有游戏的 Activity
      * @param params 配置参数
      */
-    fun init(activity: Activity?, params: Map<String?, Any?>)
+    fun init(activity: Activity?, params: Map<String, Any?>)
 
     /**
      * 开始游戏
@@ -116,7 +116,7 @@ interface IGameLauncher {
      * @param activity a activity to hold this game
      * @param params 业务参数
      */
-    fun start(activity: Activity?, params: Map<String?, Any?>)
+    fun start(activity: Activity?, params: Map<String, Any?>)
 
     /**
      * 添加具体的资源包
@@ -159,7 +159,7 @@ interface IGameLauncher {
     /**
      * 向游戏进程发送消息
      */
-    fun sendMessage(name: String, content: Map<String?, Any?>, id: Int)
+    fun sendMessage(name: String, content: Map<String, Any?>, id: Int)
 
     /**
      * This method returns nothing, while sendGameMessageSync returns a reply that may be null.

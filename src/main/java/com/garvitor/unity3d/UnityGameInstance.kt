@@ -71,7 +71,7 @@ class UnityGameInstance(val spMode: Boolean) : GameLauncher {
                 gameLauncherCallback?.onGameBinary(context, header, body)
             }
 
-            override fun onReceiveMessage(type: String, extra: Map<String, Any>, securityLevel: Int, direct: Boolean) {
+            override fun onReceiveMessage(type: String, extra: Map<String, Any?>, securityLevel: Int, direct: Boolean) {
                 if (direct) {
                     // When direct is true, the callback runs on the main thread. Otherwise it runs
                     // on the calling thread.
@@ -81,7 +81,7 @@ class UnityGameInstance(val spMode: Boolean) : GameLauncher {
                 }
             }
 
-            override fun onReceiveMessageSync(type: String, extra: Map<String, Any>, securityLevel: Int): String? {
+            override fun onReceiveMessageSync(type: String, extra: Map<String, Any?>, securityLevel: Int): String? {
                 // Returns null if no callback is set or the callback returns null. Any other
                 // result is passed back as its toString().
                 return gameLauncherCallback?.onReceiveMessageSync(type, extra, securityLevel)?.toString()
@@ -223,7 +223,7 @@ class UnityGameInstance(val spMode: Boolean) : GameLauncher {
         return this.gameLauncherCallback
     }
 
-    override fun startRuntime(activity: Activity?, config: Map<String, Any>, callback: GameLauncher.RuntimeStartCallback?) {
+    override fun startRuntime(activity: Activity?, config: Map<String, *>, callback: GameLauncher.RuntimeStartCallback?) {
         // Copies config so the caller's map is never modified.
         val initParams = HashMap(config)
         // A missing or non-Int logLevel counts as 1, and the level is then raised by one. Absent
@@ -238,7 +238,7 @@ class UnityGameInstance(val spMode: Boolean) : GameLauncher {
         this.launcher.init(activity, initParams)
     }
 
-    override fun startGame(activity: Activity?, config: Map<String, Any>, callback: GameLauncher.RuntimeDownloadCallback?) {
+    override fun startGame(activity: Activity?, config: Map<String, *>, callback: GameLauncher.RuntimeDownloadCallback?) {
         this.startCallback = callback
         this.launcher.start(activity, config)
     }
@@ -295,7 +295,7 @@ class UnityGameInstance(val spMode: Boolean) : GameLauncher {
         this.launcher.onWindowFocusChanged(hasFocus)
     }
 
-    override fun sendMessage(action: String, extra: Map<String, Any>, type: Int) {
+    override fun sendMessage(action: String, extra: Map<String, *>, type: Int) {
         this.launcher.sendMessage(action, extra, type)
     }
 }

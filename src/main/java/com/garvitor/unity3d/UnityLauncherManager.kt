@@ -56,12 +56,12 @@ object UnityLauncherManager {
 
     @JvmStatic
     fun getLogger(): ILogger? {
-        return GameBaseLog.logger
+        return GameBaseLog.getLogger()
     }
 
     @JvmStatic
     fun setLogger(logger: ILogger) {
-        GameBaseLog.logger = logger
+        GameBaseLog.setLogger(logger)
     }
 
     @JvmStatic
@@ -74,7 +74,7 @@ object UnityLauncherManager {
      * posted.
      */
     private val fixRunnable: Runnable
-        get() = fixExitTask.getValue()
+        get() = fixExitTask.value
 
     @Synchronized
     private fun findLauncher(id: Int, tip: String?): BaseGameLauncher? {
@@ -124,7 +124,7 @@ object UnityLauncherManager {
     internal fun checkOtherLauncherRunning(launcherId: Int): Boolean {
         for (launcher in launchers) {
             if (launcher.instanceId != launcherId) {
-                if (launcher.isStageActive) {
+                if (launcher.isStageActive()) {
                     return true
                 }
             }
@@ -145,7 +145,7 @@ object UnityLauncherManager {
 
     internal fun dispatchExitResult(launcherId: Int, code: Int?, msg: String?) {
         setResponse(launcherId)
-        findLauncher(launcherId, "dispatchExitResult")?.notifyExitResult(code, msg)
+        findLauncher(launcherId, "dispatchExitResult")?.scheduleExitResult(code, msg)
     }
 
     internal fun dispatchGameReady(launcherId: Int) {
@@ -170,7 +170,7 @@ object UnityLauncherManager {
     }
 
     @Throws(RemoteException::class)
-    internal fun dispatchMessage(launcherId: Int, messageJsonString: String): String? {
+    internal fun dispatchMessage(launcherId: Int, messageJsonString: String?): String? {
         val launcher = findLauncher(launcherId, "dispatchMessage: " + messageJsonString)
         if (launcher == null) {
             return null

@@ -99,7 +99,7 @@ object UnityPlayBridge {
     }
 
     // Returns null until init has created the player.
-    internal fun getUnityPlayer(): BasicUnityPlayer? {
+    fun getUnityPlayer(): BasicUnityPlayer? {
         return if (::unityPlayer.isInitialized) unityPlayer else null
     }
 
@@ -148,13 +148,13 @@ object UnityPlayBridge {
 
     @Keep
     @JvmStatic
-    fun onAddResourceFailure(id: Int, path: String?, error: Int, reason: String?) {
+    fun onAddResourceFailure(id: Int, path: String, error: Int, reason: String?) {
         UnityLauncherManager.dispatchAddResourceResult(id, path, error, reason)
     }
 
     @Keep
     @JvmStatic
-    fun onAddResourceSuccess(id: Int, path: String?) {
+    fun onAddResourceSuccess(id: Int, path: String) {
         UnityLauncherManager.dispatchAddResourceResult(id, path, null, null)
     }
 

@@ -55,6 +55,8 @@ public final class GameDyResKeys implements ModuleInfo {
 
     public static final ResInfo avatarBgRes = res("avatar_bg_res.png", "780aea517bc11ec99430ed2b88b32cfc");
 
+    public static final ResInfo bg_coins_match = res("bg_coins_match.png", "afaca2e64af09374e80dc577741cb762");
+
     public static final ResInfo coinsFlyRes = res("coins_fly_res.svga", "2945ceb78ebb349e714335b84a862b9e");
 
     public static final ResInfo delayedLikeSvga = res("delayed_like_svga.svga", "da3203288adb42139413852e875195ae");
@@ -96,6 +98,8 @@ public final class GameDyResKeys implements ModuleInfo {
     public static final ResInfo game_queue_loading = res("game_queue_loading.svga", "bbfce956f79a186ffcf82c25a8cd1461");
 
     public static final ResInfo game_result_icon_palm = res("game_result_icon_palm.svga", "7e9c3b4be871f5379f4fc3032146d06d");
+
+    public static final ResInfo match_tips_svga = res("match_tips_svga.svga", "3bf736da3820e8e776c4eb41f6e2546c");
 
     public static final ResInfo like = res("like.svga", "3d8e38073073a54a368291412e44299d");
 
@@ -207,12 +211,12 @@ public final class GameDyResKeys implements ModuleInfo {
                 STREAK_SVGA, STREAK_WIN_THEME_1, STREAK_WIN_THEME_2, STREAK_WIN_THEME_3,
                 STREAK_WIN_THEME_4, SVGA_BE_LIKED, SVGA_LIKE, SVGA_LIKE_RESULT,
                 SVGA_LIKE_SUCCESS, SVGA_RESULT_BACK, ar_bg, ar_loading,
-                avatarBgRes, coinsFlyRes, delayedLikeSvga, drawBgSvga,
+                avatarBgRes, bg_coins_match, coinsFlyRes, delayedLikeSvga, drawBgSvga,
                 firstLostRes, firstLostSecondRes, firstLostThirdRes, firstWinRes,
                 firstWinSecondRes, firstWinThirdRes, gameResultDrawBg, gameResultLike,
                 gameResultLikeOther, gameResultLikeSelf, gameResultLikeSuccess, gameResultLoseBg,
                 gameResultWinBg, game_match_bg, game_match_pk_icon, game_match_pk_icon_start,
-                game_queue_loading, game_result_icon_palm, like, likeAnimRes,
+                game_queue_loading, game_result_icon_palm, match_tips_svga, like, likeAnimRes,
                 likeEnabledSvga, likeGuideRes, likeGuideTestRes, likeReceived,
                 likeReceivedSvga, likeRes, likeReturned, likeSentSvga,
                 likeSuccess, likeSuccessRes, likeSuccessSvga, likeSvga,

@@ -12,7 +12,8 @@ import com.garvitor.gamebase.GameBaseThreadHandler
 import com.garvitor.gamebase.log.GameBaseLog
 import com.garvitor.unity3d.GameProxy2
 import com.garvitor.unity3d.IGameCallback
-import app.sharedmem.SharedMemoryUtil
+import app.sharedmem.createSharedMemory
+import app.sharedmem.useMemoryFile
 
 /**
  * Wraps a GameProxy2 and forwards every call to it, turning binder failures into log entries so
@@ -94,7 +95,7 @@ internal class GameMsgBridge(
         }
     }
 
-    override fun sendMessage(functionName: String?, parameters: MutableMap<Any, Any>?, opCode: Int) {
+    override fun sendMessage(functionName: String?, parameters: MutableMap<Any?, Any?>?, opCode: Int) {
         try {
             gameProxy.sendMessage(functionName, parameters, opCode)
         } catch (e: DeadObjectException) {
@@ -111,9 +112,9 @@ internal class GameMsgBridge(
      * On any failure this returns a new empty map, so callers cannot tell a failed call from an
      * empty reply.
      */
-    override fun sendGameMsgSync(name: String, data: Bundle): MutableMap<Any, Any> {
+    override fun requestData(name: String, data: Bundle): MutableMap<Any?, Any?> {
         return try {
-            gameProxy.sendGameMsgSync(name, data)
+            gameProxy.requestData(name, data)
         } catch (e: Throwable) {
             GameBaseLog.error("GameMsgBridge", "sendGameMsgSyncException,id:${name}", e)
             hashMapOf()
@@ -121,7 +122,7 @@ internal class GameMsgBridge(
     }
 
     override fun registerCallback(
-        parameters: Map<Any, Any>?,
+        parameters: MutableMap<Any?, Any?>?,
         opCode: Int,
         callback: IGameCallback?
     ) {
@@ -139,7 +140,7 @@ internal class GameMsgBridge(
         }
     }
 
-    override fun setConfig(parameters: MutableMap<Any, Any>?) {
+    override fun setConfig(parameters: MutableMap<Any?, Any?>?) {
         try {
             gameProxy.setConfig(parameters)
         } catch (e: DeadObjectException) {
@@ -342,14 +343,14 @@ internal class GameMsgBridge(
         }
     }
 
-    private fun deliverHttpResponseLarge(requestId: Int, bytes: ByteArray?, statusCode: Int, data: String?) {
+    private fun deliverHttpResponseLarge(requestId: Int, bytes: ByteArray, statusCode: Int, data: String?) {
         // The region name embeds requestId, e.g. "handleHttpResponseLarge42" for request 42, so
         // concurrent large responses get distinct names.
-        val adopted = SharedMemoryUtil.createSharedMemory("handleHttpResponseLarge$requestId", bytes)
+        val adopted = createSharedMemory("handleHttpResponseLarge$requestId", bytes)
         // use closes the descriptor once useMemoryFile returns, including when sendFile throws, so
         // each resend leaves no descriptor open on this side.
         adopted.first.use { fd ->
-            SharedMemoryUtil.useMemoryFile(adopted.second) {
+            adopted.second.useMemoryFile {
                 sendFile(statusCode, data, fd, requestId)
             }
         }
@@ -389,12 +390,12 @@ internal class GameMsgBridge(
         }
     }
 
-    private fun deliverWebSocketBinaryLarge(requestId: Int, bytes: ByteArray?) {
+    private fun deliverWebSocketBinaryLarge(requestId: Int, bytes: ByteArray) {
         // As with HTTP responses, requestId in the name keeps regions for concurrent binary
         // messages apart.
-        val adopted = SharedMemoryUtil.createSharedMemory("handleWebSocketBinaryLarge$requestId", bytes)
+        val adopted = createSharedMemory("handleWebSocketBinaryLarge$requestId", bytes)
         adopted.first.use { fd ->
-            SharedMemoryUtil.useMemoryFile(adopted.second) {
+            adopted.second.useMemoryFile {
                 sendDescriptor(fd, requestId)
             }
         }

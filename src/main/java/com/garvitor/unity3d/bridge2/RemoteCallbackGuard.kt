@@ -15,7 +15,7 @@ class RemoteCallbackGuard(private val callback: IGameCallback) : IGameCallback {
      */
     override fun receiveMessageSync(
         s: String?,
-        map: Map<Any, Any>?,
+        map: MutableMap<Any?, Any?>?,
         i: Int
     ): String {
         return try {
@@ -80,7 +80,7 @@ class RemoteCallbackGuard(private val callback: IGameCallback) : IGameCallback {
 
     override fun receiveMessage(
         s: String?,
-        map: Map<Any, Any>?,
+        map: MutableMap<Any?, Any?>?,
         i: Int,
         z: Boolean
     ) {
@@ -149,7 +149,7 @@ class RemoteCallbackGuard(private val callback: IGameCallback) : IGameCallback {
     override fun receiveGameMsgSync(
         handleId: String,
         bundle: Bundle
-    ): Map<Any, Any> {
+    ): MutableMap<Any?, Any?> {
         return try {
             callback.receiveGameMsgSync(handleId, bundle)
         } catch (exception: Throwable) {

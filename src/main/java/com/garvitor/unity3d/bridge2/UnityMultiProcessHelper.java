@@ -34,7 +34,7 @@ public final class UnityMultiProcessHelper {
     public static boolean isKilling=false;
 
     @Nullable
-    public final BasicUnityPlayer waitForUnityPlayer() {
+    public static BasicUnityPlayer waitForUnityPlayer() {
         try {
             // Blocks until playerReady is true, with no overall timeout. Any exception, including
             // an interrupt, stops the wait and returns the player as it is, which may be null.
@@ -51,26 +51,26 @@ public final class UnityMultiProcessHelper {
         } catch (Exception exception) {
             GameBaseLog.error("UnityMultipleProcessHelper", "getUnityPlayer fail", exception);
         }
-        return UnityPlayBridge.INSTANCE.getUnityPlayer$unity_release();
+        return UnityPlayBridge.INSTANCE.getUnityPlayer();
     }
 
     /**
      * Destroys the player if one exists, otherwise kills the current process.
      */
-    public final void killUnityProcess() {
+    public static void killUnityProcess() {
         Object obj;
         try {
-            UnityPlayer unityPlayer = UnityPlayBridge.INSTANCE.getUnityPlayer$unity_release();
+            UnityPlayer unityPlayer = UnityPlayBridge.INSTANCE.getUnityPlayer();
             if (unityPlayer != null) {
                 unityPlayer.destroy();
             } else {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
-            obj = Result.constructor_impl(Unit.INSTANCE);
+            obj = null;
         } catch (Throwable th) {
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = th;
         }
-        if (Result.exceptionOrNull_impl(obj) != null) {
+        if (obj != null) {
             GameBaseLog.logError("UnityMultipleProcessHelper", "kill process exception ");
             // killAttempts starts at 2, so a failure raises it to 3 and the retry below runs only
             // if the counter was below 2 beforehand.

@@ -1,6 +1,5 @@
 package com.garvitor.unity3d.launcher
 
-import kotlin.jvm.functions.Function0
 
 /**
  * 资源添加失败回调动作。

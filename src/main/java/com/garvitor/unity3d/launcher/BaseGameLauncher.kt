@@ -49,6 +49,14 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         private val scriptObject = JSONObject()
         private val unityParams = JSONObject()
         private val staticJson = JSONObject()
+
+        fun getUnityParams(): JSONObject = unityParams
+
+        fun getStaticJson(): JSONObject = staticJson
+
+        @Throws(JSONException::class)
+        fun buildScriptCommand(launcherId: Int, cmd: String, value: JSONObject?): String =
+            scriptBuilder.buildScriptCommand(launcherId, cmd, value)
     }
 
     /**
@@ -56,7 +64,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
      */
     override val instanceId = UnityLauncherManager.instantIdCreator.getAndIncrement()
 
-    override var gameName: String? = null
+    final override var gameName: String? = null
         private set
 
     private val observers: CopyOnWriteArrayList<GameStageObserver> by lazy {
@@ -83,7 +91,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
     private var exitCode: Int? = null
     private var exitReason: String? = null
 
-    private var fixConfig: Int = 0
+    internal var fixConfig: Int = 0
 
     private var gameView: MainGameView? = null
     private var launcherBinding: GameViewListener? = null
@@ -153,7 +161,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
                             lastParent.removeView(sharedGameView)
                         }
                     } catch (e: Exception) {
-                        GameBaseLog.e(tag, "remove last parent error", e)
+                        GameBaseLog.error(tag, "remove last parent error", e)
                     }
                 }
                 registerViewListener(sharedGameView)
@@ -304,7 +312,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
             val command = scriptBuilder.buildScriptCommand(
                 instanceId,
                 "startGame",
-                params.toUnityJson(unityParams)
+                toUnityJson(params, unityParams)
             )
             UnityPlayBridge.callScript(command)
         } catch (e: Exception) {
@@ -338,7 +346,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
             val command = scriptBuilder.buildScriptCommand(
                 instanceId,
                 "startRuntime",
-                params.toUnityJson(unityParams)
+                toUnityJson(params, unityParams)
             )
             UnityPlayBridge.callScript(command)
         } catch (e: Exception) {
@@ -359,10 +367,10 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
     }
 
     @Throws(RemoteException::class)
-    fun handleMessage(messageJsonString: String): String? {
+    fun handleMessage(messageJsonString: String?): String? {
         // Outside the active stages every message is dropped and "" is returned.
         if (isStageActive()) {
-            val dataObj = messageJsonString.toUnityJson()
+            val dataObj = toUnityJson(messageJsonString)
             val params = dataObj.optJSONObject("params")
                 ?: JSONObject()
             val method = dataObj.optString("method")
@@ -393,7 +401,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         }
     }
 
-    private fun addObserver(observer: GameStageObserver) {
+    internal fun addObserver(observer: GameStageObserver) {
         // A late observer is told the current stage at once, unless the stage is still NONE.
         observers.add(observer)
         val currentStage = stage.get()
@@ -467,12 +475,12 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
     override fun onPause() {
         perfStatistic?.apply {
             // pauseAt set to a time marks the pause. A value of 0 means not paused.
-            stoped = true
+            stopped = true
             fpsCounter.pauseAt = System.currentTimeMillis()
         }
     }
 
-    protected fun isStageActive(): Boolean {
+    internal fun isStageActive(): Boolean {
         // NONE, DESTROY and the final success and fail stages are all inactive.
         return (stage.get() and getActiveStageMask()) != 0
     }
@@ -647,7 +655,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         }
     }
 
-    private fun getBinding(): GameViewListener {
+    internal fun getBinding(): GameViewListener {
         return if (usesSharedView())
             // The shared binding lives in the companion, so one binding serves every launcher that
             // uses the shared view.
@@ -758,7 +766,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         }, delay)
     }
 
-    private fun runInStage(
+    protected fun runInStage(
         match: Int,
         target: Int?,
         sync: Boolean,
@@ -789,7 +797,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
         // Setting the same stage again is a no-op, so observers never see a repeated stage.
         if (currentStage != newStage) {
             stage.set(newStage)
-            GameBaseLog.i(
+            GameBaseLog.info(
                 getLogTag(), "onGameStageChange: ${
                     GameStage.toString(newStage)
                 } and gid=${gameName}"
@@ -924,7 +932,7 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
                 exitDelayed(
                     exitCode ?: -1,
                     exitReason ?: "game exit unknown failure",
-                    UnityLauncherManager.getNoResponseDelay()
+                    UnityLauncherManager.noResponseDelay
                 )
             }
 
@@ -1038,12 +1046,12 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
 
     override fun onResume() {
         perfStatistic?.apply {
-            stoped = false
+            stopped = false
             val fpsCounter = fpsCounter
-            // For example, a pause at 1000 and a resume at 4000 sets pauseDuration to 3000. The
+            // For example, a pause at 1000 and a resume at 4000 sets excludedDuration to 3000. The
             // value is replaced, not added up, and a resume without a pause changes nothing.
             if (fpsCounter.pauseAt > 0) {
-                fpsCounter.pauseDuration = System.currentTimeMillis() - fpsCounter.pauseAt
+                fpsCounter.excludedDuration = System.currentTimeMillis() - fpsCounter.pauseAt
                 fpsCounter.pauseAt = 0
             }
         }
@@ -1055,13 +1063,13 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
             try {
                 // Keys are removed through the iterator, so the object is not changed behind the
                 // running iteration.
-                val iterator: MutableIterator<String> = json.keys().iterator()
+                val iterator: MutableIterator<String> = json.keys()
                 while (iterator.hasNext()) {
                     iterator.next()
                     iterator.remove()
                 }
             } catch (e: Exception) {
-                GameBaseLog.e(tag, "recycle json error", e)
+                GameBaseLog.error(tag, "recycle json error", e)
             }
         }
 

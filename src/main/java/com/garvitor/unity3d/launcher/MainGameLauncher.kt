@@ -16,7 +16,7 @@ import com.garvitor.unity3d.toUnityJson
  * Unity game launcher. Forwards lifecycle, input and surface events to the Unity player
  * and passes network, download and business callbacks on to the Unity script.
  */
-class MainGameLauncher :
+open class MainGameLauncher :
     BaseGameLauncher(), MsgDispatcher {
     private var useGlobalGameView = false
 
@@ -117,7 +117,7 @@ class MainGameLauncher :
 
     public override fun applyLaunchParams(
         activity: Activity?,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ) {
         // A missing or non-Boolean value falls back to false.
         val stateEvent = params.get("useGlobalGameView")
@@ -133,7 +133,7 @@ class MainGameLauncher :
      * Business messages go to the script's "callBusiness" command. "tag" carries callbackId, the
      * same key the network callbacks use for their taskId, and extra is sent as JSON in "body".
      */
-    override fun sendMessage(action: String, extra: Map<String, Any>, callbackId: Int) {
+    override fun sendMessage(action: String, extra: Map<String, Any?>, callbackId: Int) {
         this.runInActiveStage {
             val unityParams = BaseGameLauncher.getUnityParams()
             unityParams.put("type", action)

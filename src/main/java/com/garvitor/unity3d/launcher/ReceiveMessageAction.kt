@@ -1,6 +1,5 @@
 package com.garvitor.unity3d.launcher
 
-import kotlin.jvm.functions.Function0
 
 /**
  * 消息接收动作。
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function0
  */
 class ReceiveMessageAction(
     val msgName: String?,
-    val map: Map<Any, Any>?,
+    val map: Map<Any?, Any?>?,
     val launcher: SPMainGameLauncher,
     val msgId: Int,
     val reply: Boolean,
@@ -22,7 +21,7 @@ class ReceiveMessageAction(
     fun dispatchMessage(): Unit {
         // Nulls become an empty string and an empty map for both handlers.
         val message: String = msgName.orEmpty()
-        val messageMap: Map<Any, Any> = map ?: emptyMap()
+        val messageMap = (map ?: emptyMap<Any?, Any?>()) as Map<String, Any?>
         // The callback receives the message only when replyExtendMsgOf returns false.
         if (!SPMainGameLauncher.replyExtendMsgOf(launcher, message, messageMap, msgId)) {
             launcher.launcherCallback?.onReceiveMessage(message, messageMap, msgId, reply)

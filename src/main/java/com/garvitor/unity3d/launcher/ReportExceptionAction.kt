@@ -1,7 +1,6 @@
 package com.garvitor.unity3d.launcher
 
 import com.garvitor.sepservice.service.GameServiceManager2
-import kotlin.jvm.functions.Function0
 import org.json.JSONObject
 
 /**

@@ -33,7 +33,22 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
     companion object {
         const val MAX_RECONNECT_TIMES = 2
+
+        fun replyExtendMsgOf(launcher: SPMainGameLauncher, key: String, data: Map<String, Any?>, handleId: Int): Boolean =
+            launcher.replyExtendMsg(key, data, handleId)
+
+        fun getContextOf(launcher: SPMainGameLauncher): Context? = launcher.appContext
+
+        fun getBindIdOf(launcher: SPMainGameLauncher): Int? = launcher.bindId
     }
+
+    internal val callbackOf: GameCallbackForwarder
+        get() = gameCallback
+
+    internal val gameProxyOf: GameProxy2?
+        get() = getGameProxy()
+
+    internal fun handleStageCrashOf(from: Int) = handleStageCrash(from)
 
     private var bindId: Int? = null
     object LOAD_STATE {
@@ -63,7 +78,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
     init {
         gameCallback.setDelegate(object : IGameCallback.Stub() {
-            override fun onReceiveMessageSync(
+            override fun receiveMessageSync(
                 key: String?,
                 data: Map<Any?, Any?>?,
                 handleId: Int
@@ -77,11 +92,11 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 ) ?: ""
             }
 
-            override fun onFpsSample(sampleStart: Int, sampleGap: Int) {
+            override fun onGetFps(sampleStart: Int, sampleGap: Int) {
                 perfStatistic?.recordSample(sampleStart, sampleGap)
             }
 
-            override fun onGameException(
+            override fun reportException(
                 code: Int,
                 msg: String?,
                 state: String?,
@@ -94,7 +109,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 )
             }
 
-            override fun onOtherMethodResult(funcName: String?, args: String?) {
+            override fun receiveOther(funcName: String?, args: String?) {
                 runInActiveStage(
                     OtherMethodResultAction(
                         this@SPMainGameLauncher,
@@ -104,7 +119,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 )
             }
 
-            override fun onReceiveMessage(
+            override fun receiveMessage(
                 key: String?,
                 data: Map<Any?, Any?>?,
                 handleId: Int,
@@ -133,7 +148,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 return false
             }
 
-            override fun onReceiveGameMsg(handleId: String, bundle: Bundle) {
+            override fun receiveGameMsg(handleId: String, bundle: Bundle) {
                 logInfo(Log.INFO, "receiveGameMsg:$handleId")
                 val msg = Message.obtain()
                 // Missing keys read as 0 and a missing "data" as an empty string. The keys match
@@ -145,7 +160,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 GameMsgCenter.dispatchMessage(handleId, msg)
             }
 
-            override fun onReportStatistic(functionId: String?, statisticJSON: String?) {
+            override fun reportStatistic(functionId: String?, statisticJSON: String?) {
                 runInActiveStage(
                     ReportStatisticAction(
                         this@SPMainGameLauncher,
@@ -155,7 +170,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 )
             }
 
-            override fun onReceiveGameMsgSync(
+            override fun receiveGameMsgSync(
                 handleId: String,
                 bundle: Bundle
             ): Map<Any, Any?> {
@@ -213,12 +228,12 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
             override fun onExitFailure(code: Int, reason: String?) {
                 logInfo(Log.INFO, "game proxy onExitFailure reason: $reason, code: $code")
-                notifyExitResult(code, reason)
+                scheduleExitResult(code, reason)
             }
 
             override fun onExitSuccess() {
                 logInfo(Log.INFO, "game proxy onExitSuccess")
-                notifyExitResult(null, null)
+                scheduleExitResult(null, null)
             }
 
             override fun onInitFailure(code: Int, reason: String?) {
@@ -400,7 +415,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                     scheduleStartResult(103, "Game Process transfer error")
                 } else if (stage.get() == GameStage.START_SUCCESS) {
                     setStage(GameStage.EXITING)
-                    notifyExitResult(103, "Game Process transfer error")
+                    scheduleExitResult(103, "Game Process transfer error")
                 }
             }
         }
@@ -429,7 +444,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
             next = taskQueue.poll()
         }
         logInfo(Log.INFO, "execute queue task finish")
-        applyViewConfig(launchParams)
+        applyViewConfig(getLaunchParams())
         // The state becomes SUCCESS only after the queue is drained. An unbind requested during
         // the bind left STOP_BIND here, and it is carried out now that there is a connection to
         // release.
@@ -454,7 +469,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
             JSONObject().apply {
                 put("function_id", "sp_crash")
                 put("from", from)
-                put("inBack", GameServiceManager.isStopped())
+                put("inBack", GameServiceManager.isStopped)
                 put("stage", stage.get())
                 put("gid", gameName ?: "")
             }.toString()
@@ -562,7 +577,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             val proxy = getGameProxy()
             if (proxy == null) {
                 // Replaceable, so only the last focus state reached before connection is
@@ -578,7 +593,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
     override fun onPause() {
         super.onPause()
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             val proxy = getGameProxy()
             if (proxy == null) {
                 // Pause and resume share the tag "resume_pause", so whichever came last is the
@@ -595,7 +610,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
 
     override fun onResume() {
         super.onResume()
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             val proxy = getGameProxy()
             if (proxy == null) {
                 postTask(ServiceWaitingTask("resume_pause", true) {
@@ -668,7 +683,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
         } else if (stage.get() == GameStage.STARTING) {
             scheduleStartResult(from, "Game Service Crash")
         } else if (stage.get() == GameStage.START_SUCCESS || stage.get() == GameStage.EXITING) {
-            notifyExitResult(from, "Game Service Crash")
+            scheduleExitResult(from, "Game Service Crash")
         }
         GameServiceManager.recycleById(bindId)
     }
@@ -716,10 +731,10 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     private fun resumeGameView() {
         if (isTextureSurface()) {
             // useTextureView defaults to false when absent or not a Boolean.
-            val isUseTextureView = launchParams["useTextureView"] as? Boolean ?: false
+            val isUseTextureView = launchParams?.get("useTextureView") as? Boolean ?: false
             getGameView()?.updateShowView(
-                enableUseTextureView = isUseTextureView,
-                binding = getBinding(),
+                useTexture = isUseTextureView,
+                callback = getBinding(),
             )
         }
         getGameProxy()?.onResume()
@@ -734,7 +749,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     }
 
     override fun sendMessage(action: String, data: Map<String, Any?>, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             if (!cacheExtendMsg(action, data)) {
                 getGameProxy()?.let {
                     it.sendMessage(action, data, handleId)
@@ -794,7 +809,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
         }
     }
 
-    private fun reportRestart(source: Int, errorCode: Int) {
+    internal fun reportRestart(source: Int, errorCode: Int) {
         launcherCallback?.onReportStatistic(
             "20027425",
             JSONObject().apply {
@@ -812,7 +827,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * 下载失败
      */
     override fun onDownloadFailure(url: String?, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onDownloadFailure(url, handleId)
                 ?: postTask(ServiceWaitingTask("download_failure", true) {
                     getGameProxy()?.onDownloadFailure(url, handleId)
@@ -821,7 +836,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     }
 
     override fun onDownloadProgress(id: Int, current: Long, total: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onDownloadProgress(id, current, total)
                 ?: postTask(ServiceWaitingTask("download_progress", true) {
                     getGameProxy()?.onDownloadProgress(id, current, total)
@@ -833,7 +848,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * 下载成功
      */
     override fun onDownloadSuccess(url: String, data: Boolean, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onDownloadSuccess(url, data, handleId)
                 ?: postTask(ServiceWaitingTask("download_success", true) {
                     getGameProxy()?.onDownloadSuccess(url, data, handleId)
@@ -845,7 +860,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * Http请求异常
      */
     override fun onHttpFailure(url: String?, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onHttpFailure(url, handleId)
                 ?: postTask(ServiceWaitingTask("http_failure", false) {
                     getGameProxy()?.onHttpFailure(url, handleId)
@@ -857,7 +872,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * Http请求回包
      */
     override fun onHttpResponse(code: Int, url: String?, body: ByteArray, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onHttpResponse(code, url, body, handleId)
                 ?: postTask(ServiceWaitingTask("http_response", false) {
                     getGameProxy()?.onHttpResponse(code, url, body, handleId)
@@ -869,7 +884,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * rpc广播
      */
     override fun onRpcBroadcast(context: String, header: ByteArray, body: ByteArray) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onRpcBroadcast(context, header, body)
                 ?: postTask(ServiceWaitingTask("rpc_broadcast", false) {
                     getGameProxy()?.onRpcBroadcast(context, header, body)
@@ -881,7 +896,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * websocket二进制信息
      */
     override fun onWebSocketBinary(data: ByteArray, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onWebSocketBinary(data, handleId)
                 ?: postTask(ServiceWaitingTask("websocket_binary", false) {
                     getGameProxy()?.onWebSocketBinary(data, handleId)
@@ -905,7 +920,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * websocket请求异常
      */
     override fun onWebSocketFailure(url: String?, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onWebSocketFailure(url, handleId)
                 ?: postTask(ServiceWaitingTask("websocket_failure", false) {
                     getGameProxy()?.onWebSocketFailure(url, handleId)
@@ -917,7 +932,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * websocket唤醒
      */
     override fun onWebSocketOpen(url: String?, handleId: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onWebSocketOpen(url, handleId)
                 ?: postTask(ServiceWaitingTask("websocket_open", false) {
                     getGameProxy()?.onWebSocketOpen(url, handleId)
@@ -929,7 +944,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * websocket文字消息
      */
     override fun onWebSocketText(data: String, id: Int) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onWebSocketText(data, id)
                 ?: postTask(ServiceWaitingTask("websocket_text", false) {
                     getGameProxy()?.onWebSocketText(data, id)
@@ -941,7 +956,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
      * 添加资源回调
      */
     override fun addResource(url: String) {
-        launchAction(getActionScope(), null, false) {
+        runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.addResource(url)
                 ?: postTask(ServiceWaitingTask("add_resource", false) {
                     getGameProxy()?.addResource(url)

@@ -26,11 +26,10 @@ internal class SPSubGameLauncher(
     /**
      * A null game name becomes an empty suffix rather than the text "null".
      */
-    override fun getLogTag(): String = "SubProcessUnityLauncher${getInstanceId()}_${Process.myPid()}_${getGameName() ?: ""}"
+    override fun getLogTag(): String = "SubProcessUnityLauncher${instanceId}_${Process.myPid()}_${gameName ?: ""}"
 
-    override fun getInstanceId(): Int {
-        return subInstanceId
-    }
+    override val instanceId: Int
+        get() = subInstanceId
 
     // Returns the main-process callback only while its binder is still alive.
     private fun getAliveCallback(tag: String?): IGameCallback? {
@@ -39,7 +38,7 @@ internal class SPSubGameLauncher(
             logInfo(
                 4,
                 "mainProcessCallback == null ${
-                    getStage().get()
+                    stage.get()
                 }"
             )
             return null
@@ -50,7 +49,7 @@ internal class SPSubGameLauncher(
                 4,
                 "GameServiceLauncher GET CALLBACK == NULL stage:${
                     GameStage.toString(
-                        getStage().get()
+                        stage.get()
                     )
                 },tag:${tag}"
             )
@@ -220,7 +219,7 @@ internal class SPSubGameLauncher(
      * and a true answer all yield true.
      */
     fun onCrashHappen(isANR: Boolean, traceLog: String, message: String): Boolean {
-        return getAliveCallback("onCrashHappen")?.onCrash(traceLog, message, isANR) != false
+        return getAliveCallback("onCrashHappen")?.onCrashHappen(traceLog, message, isANR) != false
     }
 
     override fun hasView(): Boolean {
@@ -230,7 +229,7 @@ internal class SPSubGameLauncher(
     override fun onOtherMethodResult(method: String, params: JSONObject) {
         // Any failure while forwarding the result is swallowed, so it never reaches the caller.
         runCatching {
-            getAliveCallback("onOtherMethodResult")?.onOtherMethodResult(
+            getAliveCallback("onOtherMethodResult")?.receiveOther(
                 method,
                 params.toString()
             )
@@ -241,7 +240,7 @@ internal class SPSubGameLauncher(
         // getInt throws when "fps" or "frameCount" is missing or not numeric; runCatching swallows
         // that, along with any remote failure, and the sample is dropped.
         runCatching {
-            getAliveCallback("onGetFpsCallback")?.onGetFpsCallback(
+            getAliveCallback("onGetFpsCallback")?.onGetFps(
                 value.getInt("fps"),
                 value.getInt("frameCount")
             )
@@ -252,7 +251,7 @@ internal class SPSubGameLauncher(
     override fun sendGameMessage(handleId: String, gameMsg: Message) {
         // Message fields are copied into a Bundle under keys matching their names, and obj is sent
         // as its string form.
-        getAliveCallback("sendGameMessage")?.sendGameMessage(handleId, Bundle().apply {
+        getAliveCallback("sendGameMessage")?.receiveGameMsg(handleId, Bundle().apply {
             putInt("arg1", gameMsg.arg1)
             putInt("arg2", gameMsg.arg2)
             putInt("what", gameMsg.what)
@@ -263,7 +262,7 @@ internal class SPSubGameLauncher(
     @Throws(RemoteException::class)
     override fun sendGameMessageSync(handleId: String, gameMsg: Message): Any? {
         // Returns null when the main-process callback is missing or dead.
-        return getAliveCallback("sendGameMessageSync")?.sendGameMessageSync(handleId, Bundle().apply {
+        return getAliveCallback("sendGameMessageSync")?.receiveGameMsgSync(handleId, Bundle().apply {
             putInt("arg1", gameMsg.arg1)
             putInt("arg2", gameMsg.arg2)
             putInt("what", gameMsg.what)

@@ -1,6 +1,5 @@
 package com.garvitor.unity3d.launcher
 
-import kotlin.jvm.functions.Function0
 
 /**
  * WebSocket 文本发送动作。

@@ -16,14 +16,14 @@ import com.garvitor.unity3d.bridge2.UnityMultiProcessHelper
 import com.garvitor.unity3d.bridge.crash.UnityProcessCallback
 import com.garvitor.unity3d.launcher.SPSubGameLauncher
 import app.gamemsg.GameMsgCenter
-import app.sharedmem.SharedMemoryUtil
+import app.sharedmem.readAllBytes
 import com.unity3d.player.UnityPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Unity 进程服务端
  */
-internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
+internal class UnityProcessBinder : GameProxy2.GameProxyStub(), UnityProcessCallback {
 
 
     /**
@@ -53,14 +53,14 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
         GameMsgCenter.dispatchMessage(handleId, gameMessage)
     }
 
-    override fun requestData(handleId: String, bundle: Bundle): Map<Any, Any> {
+    override fun requestData(handleId: String, bundle: Bundle): MutableMap<Any?, Any?> {
         val gameMessage = Message.obtain()
         gameMessage.arg1 = bundle.getInt("arg1")
         gameMessage.arg2 = bundle.getInt("arg2")
         gameMessage.what = bundle.getInt("what")
         gameMessage.obj = bundle.getString("data", "")
         // The synchronous reply is wrapped under the single key "data".
-        return hashMapOf<Any, Any>("data" to GameMsgCenter.dispatchSyncMessage(handleId, gameMessage))
+        return hashMapOf<Any?, Any?>("data" to GameMsgCenter.dispatchSyncMessage(handleId, gameMessage))
     }
 
     override fun setStatus(id: Int) {
@@ -76,7 +76,7 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
         try {
             // A null descriptor throws inside the try and is only logged. The shared-memory bytes
             // then follow the normal onHttpResponse path.
-            val data = SharedMemoryUtil.readAllBytes(fd!!)
+            val data = readAllBytes(fd!!)
             onHttpResponse(id, method, data, requestCode)
         } catch (e: Throwable) {
             GameBaseLog.logError("UnityGameProcess", "onHttpResponseLargeException")
@@ -85,7 +85,7 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
 
     override fun sendDescriptor(fd: ParcelFileDescriptor?, requestCode: Int) {
         try {
-            val data = SharedMemoryUtil.readAllBytes(fd!!)
+            val data = readAllBytes(fd!!)
             onWebSocketBinary(data, requestCode)
         } catch (e: Throwable) {
             GameBaseLog.logError("UnityGameProcess", "onWebSocketBinaryLarge")
@@ -149,12 +149,12 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
         launcher?.onWindowFocusChanged(hasFocus)
     }
 
-    override fun sendMessage(jsonMessage: String?, message: Map<Any, Any>?, what: Int) {
+    override fun sendMessage(jsonMessage: String?, message: MutableMap<Any?, Any?>?, what: Int) {
         // The map must be non-null, and its keys are taken as strings without checking.
         launcher?.sendMessage(jsonMessage ?: "", message as Map<String, Any>, what)
     }
 
-    override fun setConfig(config: Map<Any, Any>?) {
+    override fun setConfig(config: MutableMap<Any?, Any?>?) {
         GameBaseLog.info("UnityGameProcess", "call startGame launcher: ${launcher?.instanceId}")
         launcher?.start(UnityPlayer.currentActivity, config as Map<String, Any>)
     }
@@ -167,7 +167,7 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
         running.set(false)
     }
 
-    override fun registerCallback(config: Map<Any, Any>?, launcherId: Int, mainCallback: IGameCallback?) {
+    override fun registerCallback(config: MutableMap<Any?, Any?>?, launcherId: Int, mainCallback: IGameCallback?) {
         val lastLauncher = launcher?.instanceId
         GameBaseLog.info("UnityGameProcess", "call startRuntime launcher: $launcherId, lastLauncher: $lastLauncher")
         // 与上一个启动器 id 相同时生成新的 id
@@ -194,20 +194,20 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
     override fun updateSurface(surface: Surface?) {
         GameBaseLog.info("UnityGameProcess", "onSurfaceChange, launcherId: ${launcher?.instanceId}")
         // Passes a fixed opaque format and zero width and height.
-        launcher?.binding?.onSurfaceChanged(surface, PixelFormat.OPAQUE, 0, 0)
+        launcher?.getBinding()?.surfaceChanged(surface, PixelFormat.OPAQUE, 0, 0)
     }
 
     override fun attachSurface(surface: Surface?) {
         GameBaseLog.info("UnityGameProcess", "onSurfaceCreate, launcherId: ${launcher?.instanceId}")
-        launcher?.binding?.onSurfaceCreated(surface)
+        launcher?.getBinding()?.surfaceCreated(surface)
     }
 
     override fun setSurface(surface: Surface?) {
         GameBaseLog.info("UnityGameProcess", "onSurfaceDestroy, launcherId: ${launcher?.instanceId}")
-        launcher?.binding?.onSurfaceDestroyed(surface)
+        launcher?.getBinding()?.surfaceDestroyed(surface)
     }
 
-    override fun sendTouchEvent(event: MotionEvent?) {
+    override fun sendGenericMotion(event: MotionEvent?) {
         // Input arrives on binder threads and is posted to the main thread. running is checked
         // when the post runs, not when it was queued.
         GameBaseThreadHandler.instance.runOnMainThread {
@@ -217,7 +217,7 @@ internal class UnityProcessBinder : GameProxy2.Stub(), UnityProcessCallback {
         }
     }
 
-    override fun dispatchTouchEvent(event: MotionEvent?) {
+    override fun sendTouchEvent(event: MotionEvent?) {
         GameBaseThreadHandler.instance.runOnMainThread {
             if (running.get()) {
                 UnityMultiProcessHelper.waitForUnityPlayer()?.onTouchEvent(event)

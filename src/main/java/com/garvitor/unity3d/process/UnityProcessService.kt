@@ -30,7 +30,7 @@ abstract class UnityProcessService : Service() {
             // shared lock. Later calls skip the notify.
             if (UnityMultiProcessHelper.playerReady.compareAndSet(false, true)) {
                 synchronized(UnityMultiProcessHelper.lock) {
-                    UnityMultiProcessHelper.lock.notifyAll()
+                    (UnityMultiProcessHelper.lock as Object).notifyAll()
                 }
             }
         } catch (e: Throwable) {

@@ -20,6 +20,9 @@ class FpsCounter {
     var lowFpsStartTime: Long = 0L
     var lowFpsDuration: Long = 0L
 
+    /** When the game was paused, 0 while it runs. */
+    var pauseAt: Long = 0L
+
     /** Time left out of the average rate. */
     var excludedDuration: Long = 0L
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject
  */
 class FpsStatisticCollector(launcherId: Int, autoPoll: Boolean): GameStageObserver {
     var stopped: Boolean = false
-    private val statisticEntity = GamePrefStatisticEntity()
+    internal val statisticEntity = GamePrefStatisticEntity()
     var reporter: ((appDetailId: String, message: String) -> Unit)? = null
-    private var fpsCounter = FpsCounter()
+    internal var fpsCounter = FpsCounter()
     /**
      * Built once, since launcherId never changes.
      */

@@ -39,4 +39,12 @@ public interface FloatNoticeListener {
 
     default void onNoticeCancel(@NonNull FloatNoticeInfo notice) {
     }
+
+    /** An invite notice's accept button was clicked. */
+    default void onAcceptClick(@NonNull FloatNoticeInfo notice) {
+    }
+
+    /** An invite notice's reject button was clicked. */
+    default void onRejectClick(@NonNull FloatNoticeInfo notice) {
+    }
 }

@@ -748,6 +748,26 @@ public class ImageLoader {
         builder.release();
     }
 
+    /** Loads {@code url} as a drawable for {@code listener}. */
+    public static void loadDrawable(Context context, String url, final DrawableLoadListener listener) {
+        final Context ctx = context != null ? context : appContext;
+        loadBitmap(ctx, url, new BitmapLoadListener() {
+            @Override
+            public void onResourceReady(Bitmap bitmap) {
+                if (listener != null) {
+                    listener.onDrawableReady(new BitmapDrawable(ctx.getResources(), bitmap));
+                }
+            }
+
+            @Override
+            public void onLoadFailed(Exception e) {
+                if (listener != null) {
+                    listener.onLoadFailed(e);
+                }
+            }
+        });
+    }
+
     public static void prefetch(Context context, String url) {
         preloadImage(context, url);
     }

@@ -23,7 +23,7 @@ object GroupImageLoader {
         height: Float
     ) {
         // Failures and null bitmaps are ignored, and the view keeps its previous background.
-        val builder = ImageLoader.loadBitmap(context, url, object : ImageLoader.BitmapLoadListener {
+        val builder = ImageLoader.createBitmapRequest(context, url, object : ImageLoader.BitmapLoadListener {
             override fun onLoadFailed(e: Exception?) {}
             override fun onResourceReady(bmp: Bitmap?) {
                 if (null != bmp) {
@@ -46,7 +46,7 @@ object GroupImageLoader {
         url: String?,
         view: View?
     ) {
-        val builder = ImageLoader.loadBitmap(context, url, object : ImageLoader.BitmapLoadListener {
+        val builder = ImageLoader.createBitmapRequest(context, url, object : ImageLoader.BitmapLoadListener {
             override fun onLoadFailed(e: Exception?) = Unit
             override fun onResourceReady(bmp: Bitmap?) {
                 if (null != bmp) {

@@ -417,6 +417,13 @@ public class GameController extends DefaultServiceModule implements IGameService
     }
 
     @Override
+    public boolean isGameDownloading(String gid) {
+        GameInfoService2 infoService = getServiceManager().getService(GameInfoService2.class);
+        GameInfo gameInfo = infoService == null ? null : infoService.getGameInfoByGid(gid);
+        return gameInfo != null && gameInfo.downloadInfo.isDownloading();
+    }
+
+    @Override
     public void registerGameInfo(@NonNull GameInfo gameInfo) {
         GameInfoService2 infoService = getServiceManager().getService(GameInfoService2.class);
         if (infoService != null) {

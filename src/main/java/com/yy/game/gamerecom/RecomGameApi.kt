@@ -60,7 +60,7 @@ class RecomGameApi {
      * Channel entries from cinfos come first in the result. Games are appended only when there are
      * fewer than two channel entries.
      */
-    private fun requestRecommendList(gid: String, channelLimitCount: Long, historyList: MutableList<String>, callback: EventCallback<MutableList<RecomData>>?) {
+    private fun requestRecommendList(gid: String, channelLimitCount: Long, historyList: MutableList<String>, callback: EventCallback<List<RecomData>?>?) {
         MLogger.logInfo("RecomApi", "getRecommendListInner, gid=$gid, channelLimitCount=$channelLimitCount, historyList=${CollectionUtils.getSize(historyList)}")
         val req = GetRecommendGamesReq.Builder()
                 .game_id(gid)
@@ -122,7 +122,7 @@ class RecomGameApi {
                 }
     }
 
-    fun getRecommendList(gid: String, callback: EventCallback<MutableList<RecomData>>?) {
+    fun getRecommendList(gid: String, callback: EventCallback<List<RecomData>?>?) {
         MLogger.logInfo("RecomApi", "getRecoGameList, LimitChannelListCount=${CollectionUtils.getSize(GameRecomHelper.reporter.getRecentCidList())}")
         // Newly registered users skip the channel id request and send an empty history list. Other
         // users go through RecomGameCallback with the same limit of 2.
@@ -139,7 +139,7 @@ class RecomGameApi {
         }
     }
 
-    fun getRecomGameConfig(callback: EventCallback<RecomGameConfig>?) {
+    fun getRecomGameConfig(callback: EventCallback<RecomGameConfig?>?) {
         RpcService.Companion.create(RecommendService::class.java)
                 .getGameConf(GetGameConfReq.Builder().build())
                 .execute()

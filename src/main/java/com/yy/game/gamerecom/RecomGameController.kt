@@ -181,7 +181,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             }
 
             override fun loadData(gid: String, callback: ((MutableList<GameRecomItem>?) -> Unit)?) {
-                getGameAdRecommendManager().loadRecommendGames(gid, callback)
+                getGameAdRecommendManager().loadRecommendGames(gid) { callback?.invoke(it.toMutableList()) }
             }
         }
     }
@@ -228,12 +228,12 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
                     MLogger.logInfo(
                         TAG,
                         "game id:$gid, play counts:$gameCounts, isGameCountsMatch:$isGameCountsMatch" +
-                                ",triggerWhenExit:" + config.isTriggerWhenExit
+                                ",triggerWhenExit:" + config.triggerWhenExit
                     )
                     matchGame = isGameCountsMatch
                     // The list is fetched when either condition holds. The float view still
                     // requires matchGame, and exit use requires isTriggerWhenExit or another list.
-                    if (matchGame || config.isTriggerWhenExit) {
+                    if (matchGame || config.triggerWhenExit) {
                         checkRecomGuide(gid, config)
                     }
                 }
@@ -277,12 +277,12 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             // Every branch installs the same factory, which picks the dialog when exit happens.
             // Without a window nothing is installed.
             if (gameWindow != null) {
-                if (recomList.isNotEmpty() && config != null && config.isTriggerWhenExit) {
-                    gameWindow?.exitDialogFactory = exitDialogFactory
+                if (recomList.isNotEmpty() && config != null && config.triggerWhenExit) {
+                    gameWindow?.setExitDialogFactory(exitDialogFactory)
                 } else if (d1ChannelList?.isNotEmpty() == true) {
-                    gameWindow?.exitDialogFactory = exitDialogFactory
+                    gameWindow?.setExitDialogFactory(exitDialogFactory)
                 } else if (getGameAdRecommendManager().recommendedGames.isNotEmpty()) {
-                    gameWindow?.exitDialogFactory = exitDialogFactory
+                    gameWindow?.setExitDialogFactory(exitDialogFactory)
                 }
             }
         }
@@ -324,7 +324,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             val gameInfo = sessionContext?.getGameInfo()
             val mode = gameInfo?.gameMode
             val currentGid = gameInfo?.gid
-            GameRecomHelper.reporter.apply { setGid(currentGid ?: "") }
+            GameRecomHelper.reporter.apply { gid = currentGid ?: "" }
 
             // The D1 path returns before the fields below are reset, so it skips the normal
             // recommendation request for this session.
@@ -391,7 +391,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             }
             // Removing the factory stops a recommendation dialog on a later exit. Clearing gid
             // keeps the next preload from being filtered as another game.
-            gameWindow?.exitDialogFactory = null
+            gameWindow?.setExitDialogFactory(null)
             gameWindow = null
             recomView?.onDestroy()
             recomView = null
@@ -445,7 +445,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
 
             val config =
                 UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig ?: return false
-            val d1ChannelConfig = config.config?.d1ChannelImproveConfig ?: return false
+            val d1ChannelConfig = config.config?.getD1ChannelImproveConfig() ?: return false
             // The current game is removed first. For gids [a, b, c] while playing a, [b, c]
             // remains and passes the check below.
             val gids = d1ChannelConfig.gids.toMutableList()

@@ -21,7 +21,7 @@ abstract class BaseInviteStrategy(val experiment: AbsExperiment) : MessageHandle
         ProtoManager.getInstance().sendRequest(req, InviteCallback(runnable))
     }
 
-    private class InviteCallback(private val runnable: Runnable) : DefaultProtoCallback() {
+    private class InviteCallback(private val runnable: Runnable) : DefaultProtoCallback<SendPKAIInviteMsgRsp>() {
 
         /**
          * Timeout and error paths only log, so the runnable is never run on them.
@@ -36,11 +36,11 @@ abstract class BaseInviteStrategy(val experiment: AbsExperiment) : MessageHandle
             return false
         }
 
-        override fun onMessage(message: Any?) {
+        override fun onMessage(message: SendPKAIInviteMsgRsp?) {
             onInviteResult(message as SendPKAIInviteMsgRsp?)
         }
 
-        override fun onResponse(message: Any, code: Long, reason: String?) {
+        override fun onResponse(message: SendPKAIInviteMsgRsp, code: Long, reason: String?) {
             onInviteResponse(message as SendPKAIInviteMsgRsp, code, reason)
         }
 

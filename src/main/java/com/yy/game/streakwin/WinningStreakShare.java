@@ -151,9 +151,9 @@ public class WinningStreakShare implements ShareSource {
         final ShareData.ShareDataBuilder builder = ShareData.builder();
         // Channel 1 is shared directly, and the URL appears only inside the text because no link
         // URL is set.
-        builder.setShareType(1);
-        builder.setLinkType(0);
-        builder.setDirectShare(true);
+        builder.setType(1);
+        builder.setTo(0);
+        builder.setSystemShare(true);
         ShortUrlUtil.getShortUrl(originUrl, new ShortUrlUtil.IGetShortUrl() {
             @Override
             public void onSuccess(String url, String shortUrl) {
@@ -186,8 +186,8 @@ public class WinningStreakShare implements ShareSource {
         AppMethodBeat.i(75699);
         final String originUrl = buildShareUrl(AccountUtil.getUid(), streakCount, isNewUser);
         final ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setLinkType(2);
-        builder.setShareType(2);
+        builder.setTo(2);
+        builder.setType(2);
         ShortUrlUtil.getShortUrl(originUrl, new ShortUrlUtil.IGetShortUrl() {
             @Override
             public void onSuccess(String url, String shortUrl) {
@@ -197,7 +197,7 @@ public class WinningStreakShare implements ShareSource {
                 builder.setText(shareText);
                 // The link URL matches the URL placed in the text. The error path uses the long
                 // URL for both.
-                builder.setLinkUrl(shortUrl);
+                builder.setGotoUrl(shortUrl);
                 shareService.shareWithChannel(5, builder.build());
                 notifyCallback(callback, true);
                 AppMethodBeat.o(75600);
@@ -209,7 +209,7 @@ public class WinningStreakShare implements ShareSource {
                 int resId = isNewUser? R.string.tip_three_win_share_content : R.string.streak_win_share_msg;
                 String shareText = ResourceUtils.getFormatString(resId, nickname, streakCount, originUrl);
                 builder.setText(shareText);
-                builder.setLinkUrl(originUrl);
+                builder.setGotoUrl(originUrl);
                 shareService.shareWithChannel(5, builder.build());
                 notifyCallback(callback, true);
                 AppMethodBeat.o(75601);
@@ -222,8 +222,8 @@ public class WinningStreakShare implements ShareSource {
         AppMethodBeat.i(75704);
         final String originUrl = buildShareUrl(AccountUtil.getUid(), streakCount, isNewUser);
         final ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setShareType(2);
-        builder.setLinkType(2);
+        builder.setType(2);
+        builder.setTo(2);
         ShortUrlUtil.getShortUrl(originUrl, new ShortUrlUtil.IGetShortUrl() {
             @Override
             public void onSuccess(String url, String shortUrl) {
@@ -232,7 +232,7 @@ public class WinningStreakShare implements ShareSource {
                 String shareText = ResourceUtils.getFormatString(resId, nickname, streakCount, shortUrl);
                 builder.setText(shareText);
                 // As with channel 5, the link URL and the URL in the text stay the same.
-                builder.setLinkUrl(shortUrl);
+                builder.setGotoUrl(shortUrl);
                 shareService.shareWithChannel(9, builder.build());
                 notifyCallback(callback, true);
                 AppMethodBeat.o(75651);
@@ -244,7 +244,7 @@ public class WinningStreakShare implements ShareSource {
                 int resId = isNewUser? R.string.tip_three_win_share_content : R.string.streak_win_share_msg;
                 String shareText = ResourceUtils.getFormatString(resId, nickname, streakCount, originUrl);
                 builder.setText(shareText);
-                builder.setLinkUrl(originUrl);
+                builder.setGotoUrl(originUrl);
                 shareService.shareWithChannel(9, builder.build());
                 notifyCallback(callback, true);
                 AppMethodBeat.o(75654);
@@ -256,8 +256,8 @@ public class WinningStreakShare implements ShareSource {
     public void shareStreakDefault(final String nickname, final int streakCount, final boolean isNewUser) {
         AppMethodBeat.i(75703);
         final ShareData.ShareDataBuilder builder = ShareData.builder();
-        builder.setShareType(1);
-        builder.setLinkType(2);
+        builder.setType(1);
+        builder.setTo(2);
         // Only this variant sets a title. The result goes to channel 6.
         builder.setTitle(ResourceUtils.getString(R.string.share_default_title));
         final String originUrl = buildShareUrl(AccountUtil.getUid(), streakCount, isNewUser);
@@ -270,7 +270,7 @@ public class WinningStreakShare implements ShareSource {
                 int resId = R.string.streak_win_share_msg;
                 String shareText = ResourceUtils.getFormatString(resId, nickname, streakCount, shortUrl);
                 builder.setText(shareText);
-                builder.setLinkUrl(shortUrl);
+                builder.setGotoUrl(shortUrl);
 
                 shareService.shareWithChannel(6, builder.build());
                 notifyCallback(callback, true);
@@ -283,7 +283,7 @@ public class WinningStreakShare implements ShareSource {
                 int resId = R.string.streak_win_share_msg;
                 String shareText = ResourceUtils.getFormatString(resId, nickname, streakCount, originUrl);
                 builder.setText(shareText);
-                builder.setLinkUrl(originUrl);
+                builder.setGotoUrl(originUrl);
                 shareService.shareWithChannel(6, builder.build());
                 notifyCallback(callback, true);
                 AppMethodBeat.o(75637);
@@ -365,11 +365,11 @@ public class WinningStreakShare implements ShareSource {
                         public void run() {
                             AppMethodBeat.i(75660);
                             final ShareData.ShareDataBuilder builder = ShareData.builder();
-                            builder.setShareType(1);
-                            builder.setLinkType(1);
+                            builder.setType(1);
+                            builder.setTo(1);
                             builder.setImgPath(imagePath);
                             builder.setText(text);
-                            builder.setDirectShare(true);
+                            builder.setSystemShare(true);
                             shareService.shareWithChannel(shareType, builder.build());
                             notifyCallback(callback, true);
                             AppMethodBeat.o(75660);
@@ -436,13 +436,13 @@ public class WinningStreakShare implements ShareSource {
         String retUrl;
         EnvSettingType envSetting = EnvSettingManager.getInstance().getEnvSetting();
         if (envSetting == EnvSettingType.Dev) {
-            retUrl = StringUtils2.format(testShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getHParam(), (isNewUser? 1 : 0), imgShare, name);
+            retUrl = StringUtils2.format(testShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getIdc(), (isNewUser? 1 : 0), imgShare, name);
         }  else if (envSetting == EnvSettingType.Product) {
-            retUrl = StringUtils2.format(productShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getHParam(), (isNewUser? 1 : 0), imgShare, name);
+            retUrl = StringUtils2.format(productShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getIdc(), (isNewUser? 1 : 0), imgShare, name);
         } else if (envSetting == EnvSettingType.Test) {
-            retUrl = StringUtils2.format(testShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getHParam(), (isNewUser? 1 : 0), imgShare, name);
+            retUrl = StringUtils2.format(testShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getIdc(), (isNewUser? 1 : 0), imgShare, name);
         } else {
-            retUrl = StringUtils2.format(productShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getHParam(), (isNewUser? 1 : 0), imgShare, name);
+            retUrl = StringUtils2.format(productShareUrl, uid, winningStreak, SystemUtils.getLangCode(),UriProvider.getIdc(), (isNewUser? 1 : 0), imgShare, name);
         }
         retUrl = UrlUtils.normalizeUrl(retUrl);
         AppMethodBeat.o(75708);

@@ -48,4 +48,7 @@ public class ChatRequestCodes {
 
     /** Posted with the liked user's uid once a like on a profile has gone through. */
     public static final int PROFILE_LIKED = NotificationType.nextId();
+
+    /** A chat notification that the notification test experiment listens to. */
+    public static final int CHAT_CODE = NotificationType.nextId();
 }

@@ -98,4 +98,13 @@ public class GameRequestCodes {
     public static final int openPwf = generateRequestCode();
     public static final int SHOW_INVITE_TIPS = generateRequestCode();
 
+    /**
+     * The notification test experiment's requests: the IM float guide text and the unread message
+     * count. The generated growth helper registers them as FIRST_CODE and SECOND_CODE.
+     */
+    public static final int requestCodeImFloat = generateRequestCode();
+    public static final int requestCodeMessageCount = generateRequestCode();
+    public static final int FIRST_CODE = requestCodeImFloat;
+    public static final int SECOND_CODE = requestCodeMessageCount;
+
 }

@@ -34,7 +34,7 @@ import com.yy.hiyo.game.base.bean.GameInfo
 import com.yy.hiyo.game.base.bean.GameInfoSource
 import com.yy.hiyo.game.service.GameInfoService2
 import com.yy.hiyo.game.service.bean.GameContextDef.GameFrom
-import com.yy.hiyo.game.service.listener.OnGameInfoChangedListener
+import com.yy.hiyo.game.service.callbacks.GameInfoListener
 import com.yy.hiyo.module.homepage.noactionuser.GameInviteInfo
 import com.yy.hiyo.module.homepage.noactionuser.NoActionUserActiveStatic
 import com.yy.hiyo.module.homepage.noactionuser.NoActionUserListener2
@@ -46,7 +46,7 @@ import com.yy.hiyo.module.homepage.noactionuser.VoiceRoomInfo
 import com.yy.hiyo.module.homepage.noactionuser.game.GameStrategyHandler
 import com.yy.hiyo.module.homepage.noactionuser.social.SocialStrategyHandler
 import com.yy.hiyo.module.homepage.noactionuser.voiceroom.NoActionUserPresenter
-import com.yy.hiyo.module.returnuser.ui.IReturnViewCallback
+import com.yy.hiyo.module.home.returnuser.ReturnViewCallback
 import com.yy.hiyo.module.home.returnuser.ReturnUserDialog
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
 import com.yy.log.MLogger
@@ -187,7 +187,7 @@ class NoActionUserExperiment : AbsExperiment() {
     private val strategyHandler by lazy(LazyThreadSafetyMode.NONE) {
         object : PanelController {
             override fun getContext(): Context {
-                return this@NoActionUserExperiment.getContext()
+                return this@NoActionUserExperiment.context
             }
 
             /**
@@ -204,7 +204,7 @@ class NoActionUserExperiment : AbsExperiment() {
                     MLogger.logInfo("NoActionUserExperiment", "showNoActionPanel not in Home page")
                     return false
                 } else if (isDialogAllowed()) {
-                    val window = window
+                    val window = getWindow()
                     val defaultWindow =
                         if (window is DefaultWindow) window as DefaultWindow? else null
                     // A single panel is reused. closeNoActionPanel sets it back to null, so the
@@ -227,10 +227,13 @@ class NoActionUserExperiment : AbsExperiment() {
                         noActionPanel?.setPanelCallback(view)
                     }
                     noActionPanel?.setListener(object : AbstractPanel.PanelListener {
-                        override fun onPanelShown(panel: AbstractPanel?, animated: Boolean) {
+                        override fun onPanelShow(panel: AbstractPanel?, animated: Boolean) {
                         }
 
-                        override fun onPanelShow(panel: AbstractPanel?) {
+                        override fun onPanelShown(panel: AbstractPanel?) {
+                        }
+
+                        override fun onOutsideClick() {
                         }
 
                         override fun onPanelHide(panel: AbstractPanel?, animated: Boolean) {
@@ -261,8 +264,8 @@ class NoActionUserExperiment : AbsExperiment() {
     }
 
     private val gameInfoListener by lazy(LazyThreadSafetyMode.NONE) {
-        object : OnGameInfoChangedListener {
-            override fun onGameInfoChanged(source: GameInfoSource, list: List<GameInfo>) {
+        object : GameInfoListener {
+            override fun onGameInfoLoaded(source: GameInfoSource, list: List<GameInfo>) {
                 if (source == GameInfoSource.HOME && !CollectionUtils.isEmptyCollection(list)) {
                     val gameId = actionInfo?.game_id
                     if (!gameId.isNullOrEmpty()) {
@@ -313,7 +316,7 @@ class NoActionUserExperiment : AbsExperiment() {
         returnUserPending = false
         noActionReportTime = null
         returnUserReportTime = null
-        destroy()
+        unregisterListeners()
     }
 
     override fun handleMessage(message: Message) {
@@ -350,8 +353,8 @@ class NoActionUserExperiment : AbsExperiment() {
 
     private fun reportNoAction() {
         NoActionUserActiveStatic.reportNoActionLogin(isHomeWindow())
-        controller?.reportLogin(object : SimpleProtoCallback<net.calvovio.act.api.lowactive.ReportLoginRsp>() {
-            override fun onError(reason: String?, code: Int) {
+        getExperimentController()?.reportLogin(object : SimpleProtoCallback<net.calvovio.act.api.lowactive.ReportLoginRsp>() {
+            override fun reportError(reason: String?, code: Int) {
                 MLogger.logWarn("NoActionUserExperiment", "handleNoAction onResponse err code: $code msg: $reason")
                 noActionPending = false
                 tryShowNextPanel()
@@ -390,8 +393,8 @@ class NoActionUserExperiment : AbsExperiment() {
 
     private fun reportReturnUser() {
         NoActionUserActiveStatic.reportReturnUserLogin(isHomeWindow())
-        controller?.reportReturnUsersLogin(object : SimpleProtoCallback<ReportLoginRsp>() {
-            override fun onError(reason: String?, code: Int) {
+        getExperimentController()?.reportReturnUsersLogin(object : SimpleProtoCallback<ReportLoginRsp>() {
+            override fun reportError(reason: String?, code: Int) {
                 MLogger.logWarn("NoActionUserExperiment", "handleReturnUser onResponse err code: $code msg: $reason")
                 returnUserPending = false
                 tryShowNextPanel()
@@ -452,7 +455,7 @@ class NoActionUserExperiment : AbsExperiment() {
             }
             strategyData = GameInviteInfo(game)
             info = (strategyData as GameInviteInfo).gameId
-            extra = (strategyData as GameInviteInfo).uid.toString()
+            extra = (strategyData as GameInviteInfo).inviterUid.toString()
             windowType = NoActionUserActiveStatic.WindowType.GAME
         } else if (strategy == EStrategy.EStrategy_VoiceRoom.value) {
             val room = res.voice_room
@@ -575,10 +578,10 @@ class NoActionUserExperiment : AbsExperiment() {
             // calls closeNoActionPanel again. That second call then sees null and returns, so
             // state is reset and tryShowNextPanel runs only once.
             noActionPanel = null
-            val window = window
+            val window = getWindow()
             val defaultWindow =
                 if (window is DefaultWindow) window as DefaultWindow? else null
-            panel?.setCloseByOutSide(false)
+            panel?.setCanHideOutside(false)
             if (defaultWindow != null) {
                 defaultWindow.panelLayer?.hidePanel(panel, false)
             }
@@ -599,7 +602,7 @@ class NoActionUserExperiment : AbsExperiment() {
             // panel: onPanelHidden calls closeReturnUserPanel again, and the null check stops a
             // second reset and a second tryShowNextPanel.
             returnPanel = null
-            val window = window
+            val window = getWindow()
             val defaultWindow =
                 if (window is DefaultWindow) window as DefaultWindow? else null
             if (defaultWindow != null) {
@@ -696,17 +699,17 @@ class NoActionUserExperiment : AbsExperiment() {
             if (isHomeWindow()) {
                 when (strategy) {
                     EStrategy.EStrategy_Game.value -> {
-                        val game = GameStrategyHandler.create(strategyHandler)
+                        val game = GameStrategyHandler.obtain(strategyHandler)
                         game.show(strategyData as GameInviteInfo)
                     }
                     EStrategy.EStrategy_VoiceRoom.value -> {
-                        val voiceRoom = NoActionUserPresenter.create(
+                        val voiceRoom = NoActionUserPresenter.getOrCreate(
                             strategyHandler
                         )
                         voiceRoom.show(strategyData as VoiceRoomInfo)
                     }
                     EStrategy.EStrategy_Social.value -> {
-                        val social = SocialStrategyHandler.create(
+                        val social = SocialStrategyHandler.obtain(
                             strategyHandler
                         )
                         social.show(strategyData as SocialUserInfo)
@@ -742,25 +745,25 @@ class NoActionUserExperiment : AbsExperiment() {
             if (!isDialogAllowed()) {
                 return
             }
-            val defaultWindow = window as DefaultWindow?
+            val defaultWindow = getWindow() as DefaultWindow?
             if (defaultWindow != null) {
                 // This stays true until the close button or the action button is used.
                 // onPanelHidden then reports a back dismissal only when neither was used.
                 var notActedOn = true
                 returnPanel = ReturnUserDialog(context, actionType, actionInfo, gameInfo)
-                returnPanel!!.setIReturnViewCallback(object : IReturnViewCallback {
+                returnPanel!!.setIReturnViewCallback(object : ReturnViewCallback {
                     override fun onClose() {
                         notActedOn = false
                         closeReturnUserPanel()
                         NoActionUserActiveStatic.reportReturnUserEvent("return_windows_close_click", actionInfo, actionType, gameInfo?.gid)
                     }
 
-                    override fun dismissAwardView() {
+                    override fun onAwardAnimationEnd() {
                         MLogger.logInfo("NoActionUserExperiment", "dismissAwardView actionType: %s", actionType)
                         handleAfterAward()
                     }
 
-                    override fun onBtnClick() {
+                    override fun onActionClick() {
                         notActedOn = false
                         if (actionInfo != null && actionType != ActionType.kActionTypeNone.value) {
                             MLogger.logInfo("NoActionUserExperiment", "onBtnClick type: %s", actionType)
@@ -787,8 +790,9 @@ class NoActionUserExperiment : AbsExperiment() {
                     }
                 })
                 returnPanel?.setListener(object : AbstractPanel.PanelListener {
-                    override fun onPanelShown(panel: AbstractPanel?, animated: Boolean) {}
-                    override fun onPanelShow(panel: AbstractPanel?) {}
+                    override fun onPanelShow(panel: AbstractPanel?, animated: Boolean) {}
+                    override fun onPanelShown(panel: AbstractPanel?) {}
+                    override fun onOutsideClick() {}
                     override fun onPanelHide(panel: AbstractPanel?, animated: Boolean) {}
                     override fun onPanelHidden(panel: AbstractPanel?) {
                         // This is reached for every hide, including the ones started by onClose
@@ -813,10 +817,10 @@ class NoActionUserExperiment : AbsExperiment() {
 
     private fun getAward() {
         MLogger.logInfo("NoActionUserExperiment", "start getAward: %s", actionType)
-        controller?.getAward(object : SimpleProtoCallback<GetAwardRsp>() {
+        getExperimentController()?.getAwardForReturnUsers(object : SimpleProtoCallback<GetAwardRsp>() {
             // Failure still goes on to the destination, so the user is not left on the panel when
             // the claim fails.
-            override fun onError(reason: String?, code: Int) {
+            override fun reportError(reason: String?, code: Int) {
                 MLogger.logWarn(
                     "NoActionUserExperiment",
                     "getAward retryWhenError code: $code reason: $reason"

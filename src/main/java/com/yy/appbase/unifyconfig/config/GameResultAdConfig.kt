@@ -28,6 +28,11 @@ class GameResultAdConfig : BaseConfig() {
             // Falls back to 3 when no config has been parsed or newUserForbidTime is null.
             return (bssConfig as? GameResultAdConfig)?.gameResultCfgData?.newUserForbidTime ?: 3
         }
+
+        fun getRequestCountLimit(): Int {
+            val bssConfig = UnifyConfig.getConfigData(BssCode.GAMERESULT_AD)
+            return (bssConfig as? GameResultAdConfig)?.gameResultCfgData?.requestCountLimit ?: 0
+        }
     }
     
     private val tag = "GameResultAdConfig"

@@ -11,6 +11,9 @@ class GameResultCfgData {
     @SerializedName("newUserForbidTime")
     var newUserForbidTime = 0
 
+    @SerializedName("requestCountLimit")
+    var requestCountLimit = 0
+
 
     @SerializedName("bannerConfig")
     var bannerConfig: List<ResultBannerBean> = arrayListOf()

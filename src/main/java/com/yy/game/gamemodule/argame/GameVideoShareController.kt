@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fentezo.vgpt.R
 import com.yy.appbase.cevent.CEventReportService
-import com.yy.framework.core.AbstractController
+import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.extension.isTrue
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManagerProxy
@@ -50,7 +50,7 @@ import java.math.BigDecimal
 import java.net.URLEncoder
 import kotlin.math.atan
 
-class GameVideoShareController(environment: ControllerHost) : AbstractController(environment),
+class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(environment),
     ShareHost {
 
     private var gameVideoWindow: GameVideoShareWindow? = null

@@ -55,7 +55,6 @@ import com.yy.hiyo.game.framework.bean.EmojiBean;
 import com.yy.hiyo.game.framework.bean.GameDataModel;
 import com.yy.hiyo.game.framework.bean.GetRelationBean;
 import com.yy.hiyo.game.framework.module.common.GameProfileCardPresenter;
-import com.yy.hiyo.game.framework.report.GameStatReporter;
 import com.yy.hiyo.game.framework.report.GameStateDef;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.GameMsgService;
@@ -142,7 +141,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
 
             // The elapsed time is cast to int, and this report is sent even when game info is
             // missing.
-            GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
+            com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
 
         }
 
@@ -153,7 +152,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
 
             }
 
-            GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
+            com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - startTime), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
 
         }
 
@@ -257,7 +256,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         // Shows the escape toast and reports NOT_START. It returns 1 for games opened from IM or a
         // notification, and 6 otherwise.
         ToastFactory.createWarnToast(ResourceUtils.getString(R.string.user_escape), 0);
-        GameStatReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
+        com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.NOT_START.value(), 0, isGoldGame);
         if (gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_IM.value() || gameBean.getFrom().getId() == IGameService.GAME_FROM.FROM_NOTIFY.value()) {
             return 1;
         }
@@ -781,7 +780,7 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
         if (absVoiceRoom != null) {
             // Binds my status with flag 1 and the room, then the speak status of each of the four
             // users, which must all be non-null.
-            kvoHelper.bindWithFlag(absVoiceRoom.mMyStatus, 1);
+            kvoHelper.bind(absVoiceRoom.mMyStatus, 1);
 
             kvoHelper.bindSource(voiceRoomHolder.room);
 

@@ -81,7 +81,7 @@ import com.yy.hiyo.game.framework.bean.EmojiBean;
 import com.yy.hiyo.game.framework.bean.GameDataBean2;
 import com.yy.hiyo.game.framework.bean.GameDataModel;
 import com.yy.hiyo.game.framework.bean.GameResultWebBean;
-import com.yy.hiyo.game.framework.container.ui.loading.LoadingCallback;
+import com.yy.hiyo.game.framework.container.ui.loading.GameLoadingPage.LoadingCallback;
 import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
 import com.yy.hiyo.game.framework.container.window.GameWindowConfig;
 import com.yy.hiyo.game.framework.core.gameview.GameViewController;
@@ -91,7 +91,6 @@ import com.yy.hiyo.game.framework.jscall.BaseGameCallAppController;
 import com.yy.hiyo.game.framework.module.common.GamePageLoader;
 import com.yy.hiyo.game.framework.module.common.GameProfileCardPresenter;
 import com.yy.hiyo.game.framework.host.NormalGamePlayer;
-import com.yy.hiyo.game.framework.report.GameFinishReporter;
 import com.yy.hiyo.game.framework.report.GameStateDef;
 import com.yy.hiyo.game.framework.util.GameCacheUtil;
 import com.yy.hiyo.game.service.GameGroupService;
@@ -104,7 +103,7 @@ import com.yy.hiyo.game.service.bean.GameTagInfo;
 import com.yy.hiyo.game.service.dialog.GameLifecycleListener;
 import com.yy.hiyo.im.base.ImMessageParams;
 import com.yy.hiyo.gameinvite.ImMessageFactory;
-import com.yy.hiyo.immodule.ImService;
+import com.yy.hiyo.gameinvite.GameInviteService;
 import com.yy.hiyo.voice.base.bean.GameUserSpeakStatus;
 import com.yy.hiyo.voice.base.bean.MicStatusBean;
 import com.yy.hiyo.voice.base.bean.UserSpeakStatus;
@@ -189,7 +188,7 @@ public class PkGamePlayer extends NormalGamePlayer {
             AppMethodBeat.i(54714);
             if (emojiCount < 3 && gameRoomUi != null) {
                 EmojiBean.Builder builder = EmojiBean.newBuilder();
-                builder.setId(1);
+                builder.setId2(1);
                 EmojiBean emojiBean = builder.build();
                 gameRoomUi.showReceivedEmoji(emojiBean);
                 emojiCount++;
@@ -522,8 +521,8 @@ public class PkGamePlayer extends NormalGamePlayer {
                     TaskExecutor.execute(() -> {
                         AppMethodBeat.i(55345);
                         Pair pair = ImMessageFactory.instance.buildSystemNoticeMessage(10L, desc, content);
-                        getServiceManager().getService(ImService.class).getMessageHandler()
-                                .sendMessage((ImMessageParams) pair.first, (ImMessageDBBean) pair.second, null);
+                        getServiceManager().getService(GameInviteService.class).getMessageHandler()
+                                .sendOldIMToDbMsg((ImMessageParams) pair.first, (ImMessageDBBean) pair.second, null);
                         streakHelper.reset();
                         AppMethodBeat.o(55345);
                     });
@@ -910,11 +909,11 @@ public class PkGamePlayer extends NormalGamePlayer {
             // normal finish: it is reported, the result is posted, and the game ends through it.
             // Any other reason only parses the result.
             if (reason == 2) {
-                GameFinishReporter.reportGameSimple(this.gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.EXECPTION_FINISH.value(), 0, isGoldGame);
+                com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(this.gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.EXECPTION_FINISH.value(), 0, isGoldGame);
                 forceExit(16);
             } else if (reason == 1) {
                 MLogger.info("PkGamePlayer", "GAME_PK_FINISH" + gameBean.getGameResult());
-                GameFinishReporter.reportGame(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.FINISH.value(), 0, this.gameBean.getGameResult(), isGoldGame);
+                com.yy.hiyo.game.framework.report.GameReporter.reportGame(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.FINISH.value(), 0, this.gameBean.getGameResult(), isGoldGame);
                 GameDataModel.instance.postGameResult(this.gameBean.buildGameModel(), this.gameBean.getGameResult());
                 finishGameByResult();
             }
@@ -963,7 +962,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         if (extendData != null) {
             Object resaultView = extendData.get("key_show_result_mode");
             // A result mode of "2" in the extend data overrides the finish reason with 11.
-            if (resaultView instanceof String && StringUtils2.areEqual((String) resaultView, "2")) {
+            if (resaultView instanceof String && StringUtils2.equals2((String) resaultView, "2")) {
                 setFinishReason(11);
             }
         }
@@ -1072,7 +1071,7 @@ public class PkGamePlayer extends NormalGamePlayer {
             }
 
         } else if (state == 3) {
-            GameFinishReporter.reportGameSimple(this.gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.OVER_TIME.value(), 0, isGoldGame);
+            com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(this.gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), this.gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.OVER_TIME.value(), 0, isGoldGame);
             if (RuntimeContext.isDebugBuild) {
                 boolean autoFirst = PrefsUtils.getBoolean("gameautofirstpage", false);
                 boolean autoOpen = PrefsUtils.getBoolean("gameautoopen", false);
@@ -1506,7 +1505,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                 WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20023773")
                         .put("function_id", "load_fail").put("match_time", String.valueOf(System.currentTimeMillis() - getStartTime())).put("gid", gameBean.getGameInfo().getGid()).put("game_type", String.valueOf(gameBean.getGameInfo().getGameMode())));
             }
-            GameFinishReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
+            com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FAIL.value(), 0, isGoldGame);
             AppMethodBeat.o(54681);
         }
 
@@ -1520,7 +1519,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                             .put("function_id", "show").put("act_uid", String.valueOf(gameBean.getOtherUserInfo().uid)).put("roomid", gameBean.getPlayerSessionId()).put("gid", gameBean.getGameInfo().getGid()));
                 }
             }
-            GameFinishReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
+            com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.LOAD_FINISH.value(), 0, isGoldGame);
             AppMethodBeat.o(54679);
         }
 
@@ -1592,7 +1591,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         }
         reporter.reportEnterOrLeave(true);
         reporter.reportQuickMsgShow();
-        GameFinishReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.GAME_START.value(), 0, isGoldGame);
+        com.yy.hiyo.game.framework.report.GameReporter.reportGameSimple(gameBean.buildGameModel(), (int) (System.currentTimeMillis() - getStartTime()), gameBean.getFrom().getId(), GameStateDef.GAME_FINISH_REASON.GAME_START.value(), 0, isGoldGame);
         AppMethodBeat.o(55280);
     }
 
@@ -1639,7 +1638,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onMyMicStatusChange(KvoEvent kvoEvent) {
         AppMethodBeat.i(55303);
         RoomUserMicStatus userMicStatus = (RoomUserMicStatus) kvoEvent.source();
-        MLogger.isLoggable();
+        MLogger.isDebugEnabled();
         if (topBar == null) {
             AppMethodBeat.o(55303);
             return;

@@ -475,9 +475,9 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             1 -> loader.stateMonitor().onState(2)
             3 -> {
                 ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.game_loading_fail), 0)
-                GameReporter.reportGameSimple(gameContext.buildGameModel(),
+                GameReporter.reportGameSimple(gameBean.buildGameModel(),
                     (System.currentTimeMillis() - startTime).toInt(),
-                    gameContext.from.id,
+                    gameBean.from.id,
                     GameStateDef.GAME_FINISH_REASON.OVER_TIME.value(),
                     0,
                     isGoldGame)
@@ -503,7 +503,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         }
         MLogger.logInfo(TAG, "timeoutFail")
         // The exit code depends on whether the join came from a group.
-        val code = if (gameContext.from == GameContextDef.JoinFrom.FROM_HAGO_GROUP) 14 else 1
+        val code = if (gameBean.from == GameContextDef.JoinFrom.FROM_HAGO_GROUP) 14 else 1
         forceExit(code)
     }
 
@@ -519,7 +519,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             moreView = TopBarView(context, gameView?.gameWindow?.extLayer, object : TopBarListener {
                 override fun onShortcutClick() {
                     val data = Bundle().apply {
-                        putString("gameId", gameContext.gameInfo.gid)
+                        putString("gameId", gameBean.gameInfo.gid)
                         putString("trigger_type", "1")
                     }
                     val msg = Message().apply {
@@ -533,14 +533,14 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                     WellatoStatis.reportEventDelayed(
                         WellatoEvent.obtain().eventId("20037895")
                             .put("function_id", "settings_but_click")
-                            .put("gid", gameContext?.gameInfo?.gid)
+                            .put("gid", gameBean?.gameInfo?.gid)
                     )
                     // Items exist only after querySubscribe succeeded with a non-NOTHING pop mode.
                     if (menuItems.isNotEmpty()) {
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_show")
-                                .put("gid", gameContext.gameInfo.gid)
+                                .put("gid", gameBean.gameInfo.gid)
                                 .put("status_type", if (isOfficialSubscribed) "2" else "1")
                         )
                         mDialogLinkManager.showCommonPopup(menuItems, true, true)
@@ -575,7 +575,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             return
         }
 
-        val gid = gameContext.gameInfo.gid
+        val gid = gameBean.gameInfo.gid
         getServiceManager().getService(GameSubAccountService::class.java)
             .getMySubAccountInfo(gid, SubAccountInfoCallback(gid, this))
 
@@ -592,7 +592,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             R.string.btn_subsc_game_official
         }
         menuItems.add(
-            PopupButton(ResourceUtils.getFormattedString(textId, gameContext.gameInfo.gname)) { subscribeOfficial(subscribed, subAccountId, gid) }
+            PopupButton(ResourceUtils.getFormattedString(textId, gameBean.gameInfo.gname)) { subscribeOfficial(subscribed, subAccountId, gid) }
         )
     }
 
@@ -609,7 +609,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
-                                .put("gid", gameContext.gameInfo.gid)
+                                .put("gid", gameBean.gameInfo.gid)
                                 .put("status_type", "2")
                                 .put("result_type", "2")
                         )
@@ -620,7 +620,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
-                                .put("gid", gameContext.gameInfo.gid)
+                                .put("gid", gameBean.gameInfo.gid)
                                 .put("status_type", "2")
                                 .put("result_type", "1")
                         )
@@ -634,7 +634,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
-                                .put("gid", gameContext.gameInfo.gid)
+                                .put("gid", gameBean.gameInfo.gid)
                                 .put("status_type", "1")
                                 .put("result_type", "2")
                         )
@@ -645,7 +645,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
-                                .put("gid", gameContext.gameInfo.gid)
+                                .put("gid", gameBean.gameInfo.gid)
                                 .put("status_type", "1")
                                 .put("result_type", "1")
                         )
@@ -690,7 +690,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     private fun buildVoiceChannelId(channelId: String?): String? {
         // Prefixes the channel with the gid. For example, gid "g1" and channel "abc" give
         // "g1_abc". A null channel gives "g1_null". A missing gid gives null.
-        return gameContext?.gameInfo?.gid?.let { gid ->
+        return gameBean?.gameInfo?.gid?.let { gid ->
             StringBuilder(gid).append("_").append(channelId).toString()
         }
     }
@@ -921,7 +921,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     private fun loadGameView() {
         gameView?.onPause()
         val mGameUrl = loader.resolveGameUrl(gameBean.gameInfo.modulerUrl)
-        gameContext.gameUrl = mGameUrl
+        gameBean.gameUrl = mGameUrl
 
         gameContainer = YYFrameLayout(mContext)
         gameView?.let {
@@ -929,7 +929,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             it.gameWindow?.extLayer?.addView(gameContainer, RelativeLayout.LayoutParams(-1, -2))
         }
         val gameSessionId = loader.createSessionId()
-        gameContext.playerSessionId = gameSessionId
+        gameBean.playerSessionId = gameSessionId
 
         gameView?.gameWindow?.loadingPage?.setCallBack(object : GameLoadingPage.LoadingCallback {
 
@@ -974,7 +974,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
 
         // 上报游戏加载
         val time = System.currentTimeMillis() - readyTime
-        val gid = gameContext?.gameInfo?.gid
+        val gid = gameBean?.gameInfo?.gid
         val wellatoEvent = if (code == 0L) {
             WellatoEvent.obtain().eventId("game_load")
                 .put("gid", gid)
@@ -987,7 +987,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         }
         WellatoStatis.reportEventDelayed(wellatoEvent)
         // The last argument is "1" for a local load and "0" otherwise.
-        GameReportV1.reportGameStartPlayedTime(gameContext?.gameInfo?.gid ?: "", time, code.toString(),
+        GameReportV1.reportGameStartPlayedTime(gameBean?.gameInfo?.gid ?: "", time, code.toString(),
             (if (loader?.isLocalLoad() == true) 1 else 0).let { if (it == 0) "0" else "1" })
 
         val reportMsg = loader?.getLoadWarning(code)
@@ -1031,7 +1031,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      */
     override fun onBackClick() {
         super.onBackClick()
-        val gid = gameContext.gameInfo.gid
+        val gid = gameBean.gameInfo.gid
         GameConfirmHelper.confirm(gid) { isShow: Boolean ->
             reportGameLoad(1001L)
             if (isShow) {

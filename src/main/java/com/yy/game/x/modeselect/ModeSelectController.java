@@ -71,7 +71,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
     public int getContentWidth() {
         AppMethodBeat.i(72324);
         // This is the measured width, so it is 0 if the root view has not been measured yet.
-        View parentView = mWindowMgr.getRootView();
+        View parentView = mWindowMgr.getRootWindow2();
         int width = parentView.getMeasuredWidth();
         AppMethodBeat.o(72324);
         return width;

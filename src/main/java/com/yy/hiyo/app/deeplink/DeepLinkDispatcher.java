@@ -1,5 +1,6 @@
 package com.yy.hiyo.app.deeplink;
 
+import com.yy.framework.core.Notification2;
 import com.yy.framework.core.Notifier;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,6 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * Entry point for opening the app from a deep-link string; the callback may be null.
  */
 public final class DeepLinkDispatcher implements Notifier {
+
+    @Override
+    public void notify(Notification2 notification) {
+    }
 
     /**
      * @param originUriStr 打开应用深度链接

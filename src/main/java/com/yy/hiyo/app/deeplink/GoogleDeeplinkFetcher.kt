@@ -9,6 +9,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.google.gson.annotations.SerializedName
 import com.yy.appbase.deeplink.DeepLinkReport
 import com.yy.appbase.extensions.runOnMainThread
+import com.yy.framework.core.Notification2
 import com.yy.framework.core.Notifier
 import com.yy.log.MLogger
 import com.yy.yylite.commonbase.wellato.WellatoEvent
@@ -67,6 +68,9 @@ class GoogleDeeplinkFetcher(
 
     }
 
+
+    override fun notify(notification: Notification2?) {
+    }
 
     /**
      * A non-empty deeplink is parsed directly. Otherwise a non-empty code is resolved through the

@@ -84,6 +84,14 @@ class PkInviteWindow protected constructor() : AbstractPanel(null) {
         AppMethodBeat.o(31013)
     }
 
+    /** Read by the invite's click and countdown handlers. */
+    val notice: FloatNoticeInfo? get() = mNotice
+    val countDownTimerOf: PkCountDownTimer get() = mCountDownTimer
+
+    fun hideWindow(withAnimation: Boolean) = hide(withAnimation)
+
+    fun refreshAcceptText(rst: Long) = updateAcceptText(rst)
+
     override fun getWindowName(): String? {
         return ViewRecycleHelper.getWindowName(this)
     }

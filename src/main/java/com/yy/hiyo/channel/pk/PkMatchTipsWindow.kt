@@ -56,6 +56,11 @@ class PkMatchTipsWindow protected constructor() : AbstractPanel(null) {
         return value
     }
 
+    companion object {
+        /** Lets the matching countdown's tick update this window's title. */
+        fun updateCountDown(window: PkMatchTipsWindow, rst: Long) = window.updateTitle(rst)
+    }
+
     override fun getWindowName(): String? {
         return ViewRecycleHelper.getWindowName(this)
     }

@@ -114,6 +114,11 @@ public interface IGameService extends Service2 {
     void markGameDownloading(String gid);
 
     /**
+     * Whether the package of the game is being downloaded now.
+     */
+    boolean isGameDownloading(String gid);
+
+    /**
      * Whether the game may be opened whatever its full or fixing status says.
      */
     boolean canIgnoreGameStatus(@NonNull GameInfo gameInfo);

@@ -84,11 +84,11 @@ class HomeGameDispatchExperiment : AbsExperiment() {
     private val originGameIds = mutableSetOf<String>()
 
     init {
-        tag = "HomeGameDispatchExperiment"
+        setTag("HomeGameDispatchExperiment")
     }
 
     override fun onRelease() {
-        clear()
+        unregisterListeners()
     }
 
     override fun handleMessage(message: Message) {
@@ -269,7 +269,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
             return
         }
         if (!isFirst) {
-            val dispatch = config.data.homeGameDispatch
+            val dispatch = getBusinessConfigOrDefault().config.getHomeGameDispatch()
             // For example, with clickThreshold 2, two distinct clicked games send a request. With
             // no clicks and pageThreshold 3, the third return to the play tab does.
             if (clickedGameIds.size >= dispatch.clickThreshold
@@ -285,7 +285,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
             val expose = exposedGameIds.toList()
             val click = clickedGameIdSet.toList()
             val origin = originGameIds.toList()
-            controller?.getAutoRefreshTabGames(moduleData?.tabId ?: 0L, expose, click, origin,
+            getExperimentController()?.getAutoRefreshRoomList(moduleData?.tabId ?: 0L, expose, click, origin,
                 object : RequestCallback<GetAutoRefreshTabGamesRes>() {
                     override fun onResponse(res: GetAutoRefreshTabGamesRes, code: Long, msg: String?) {
                         if (isValidCode(code)) {
@@ -294,7 +294,7 @@ class HomeGameDispatchExperiment : AbsExperiment() {
                             refreshDispatchState()
                             // A response for another tab is dropped.
                             if (moduleData?.tabId == res.TID) {
-                                growthData?.onEvent(HomeGameDispatchResult().apply {
+                                growthData?.onEvent(GrowthDataHolder().apply {
                                     horizonModuleData = moduleData
                                     autoRefreshRes = res
                                 })

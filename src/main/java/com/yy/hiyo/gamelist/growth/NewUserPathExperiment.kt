@@ -133,8 +133,8 @@ class NewUserPathExperiment : AbsExperiment() {
      * instance's lifetime.
      */
     init {
-        tag = TAG
-        active = false
+        setTag(TAG)
+        setActive(false)
 
         HomeMainController.ListenerRegistry.register {
             homeItemClicked = true
@@ -345,7 +345,7 @@ class NewUserPathExperiment : AbsExperiment() {
                 // R1 shows nothing. It reports the layer closed when the run-time condition holds,
                 // which also records today's date.
                 if (satisfiedR0Condition()) {
-                    experimentController?.reportCloseLayer(UserGroup.UG_R1)
+                    getExperimentController()?.reportCloseLayer(UserGroup.UG_R1)
                 }
             }
             UserGroup.UG_R2 -> {
@@ -358,12 +358,12 @@ class NewUserPathExperiment : AbsExperiment() {
                     val game = rsp.game
                     floatView = NewUserFloatingView(
                         context,
-                        game = game, listener = object : NewUserListener {
-                            override fun onExit(view: NewUserFloatingView?) {
+                        info = game, listener = object : NewUserListener {
+                            override fun onEnter(view: NewUserFloatingView?) {
                                 MLogger.logInfo(TAG, "onExit(), exitBySelf: ${exitBySelf.element}")
                                 dismissFloatView()
                                 if (exitBySelf.element) {
-                                    experimentController?.reportCloseLayer(UserGroup.UG_R2)
+                                    getExperimentController()?.reportCloseLayer(UserGroup.UG_R2)
                                 }
                             }
 
@@ -374,7 +374,7 @@ class NewUserPathExperiment : AbsExperiment() {
                             override fun onNext(view: NewUserFloatingView?) {
                             }
 
-                            override fun onClick(view: NewUserFloatingView?) {
+                            override fun onFinish(view: NewUserFloatingView?) {
                                 dismissFloatView()
                                 // Uses the gameInfo field assigned after the view is added, not
                                 // the local game.
@@ -392,12 +392,12 @@ class NewUserPathExperiment : AbsExperiment() {
                                 }
                             }
                         })
-                    windowManager?.addView(floatView!!)
+                    getWindowManager()?.addView(floatView!!)
                     gameInfo = rsp.game
 
                     // Seconds to milliseconds, e.g. floatShowSeconds 8 gives 8000 ms before the
                     // timeout fires.
-                    val delay = businessConfigOrDefault.data.newUserPath.floatShowSeconds * 1000
+                    val delay = getBusinessConfigOrDefault().data.newUserPath.floatShowSeconds * 1000
                     TaskExecutor.postToMainDelayed({ onFloatViewTimeout(exitBySelf) }, delay.toLong())
                     // Notify toasts stay suppressed while the float view exists. dismissFloatView
                     // sends the same id with arg1 = 1.
@@ -437,7 +437,7 @@ class NewUserPathExperiment : AbsExperiment() {
     }
 
     private fun satisfiedR2Condition(): Boolean {
-        val minutes = businessConfigOrDefault.data.newUserPath.maxRunMinutes
+        val minutes = getBusinessConfigOrDefault().data.newUserPath.maxRunMinutes
         val runTime = RuntimeContext.yesterdayForegroundRunTime
         // Limit converted to milliseconds, e.g. maxRunMinutes 30 gives 1,800,000 ms. Users who ran
         // longer than that yesterday are excluded.
@@ -450,7 +450,7 @@ class NewUserPathExperiment : AbsExperiment() {
         if(!homeItemClicked) {
             val currentTab = HomePageNames.resolveHomePage(getWindow()?.name)
             MLogger.logDebug(TAG, "satisfiedR2Condition currentTab: $currentTab")
-            if (isPlayTabActive) {
+            if (isPlayTabActive()) {
                 saveShownDate()
                 return true
             }
@@ -461,7 +461,7 @@ class NewUserPathExperiment : AbsExperiment() {
     }
 
     private fun satisfiedR0Condition() : Boolean {
-        val minutes = businessConfigOrDefault.data.newUserPath.maxRunMinutes
+        val minutes = getBusinessConfigOrDefault().data.newUserPath.maxRunMinutes
         val runTime = RuntimeContext.yesterdayForegroundRunTime
         if (runTime > minutes * 60 * 1000) {
             MLogger.logInfo(TAG, "satisfiedR0Condition yesterday run time not satisfied , time:$runTime")
@@ -489,7 +489,7 @@ class NewUserPathExperiment : AbsExperiment() {
         if (StringUtils2.equalsIgnoreCase2(date, reportDate)) {
             return
         }
-        experimentController?.getFloatLayer(object : SimpleProtoCallback<GetFloatLayerRsp>() {
+        getExperimentController()?.getFloatLayer(object : SimpleProtoCallback<GetFloatLayerRsp>() {
             override fun onResponse(res: GetFloatLayerRsp, code: Long, msg: String?) {
                 if (isValidCode(code)) {
                     MLogger.logInfo(TAG, "requestNewUserPath success group: ${res.group}")
@@ -653,7 +653,7 @@ class NewUserPathExperiment : AbsExperiment() {
             override fun onPkAcceptResult(bean: IMPKAcceptResBean?) {
                 if (bean == null) return
                 // An out-of-date result is only logged. No game is started.
-                if (bean.code == ERet.kRetErrImPkInviteOutOfDate.getValue()) {
+                if (bean.code == ERet.kRetErrImPkInviteOutOfDate.value.toLong()) {
                     MLogger.logInfo(TAG, "onPkAcceptRes outOfDate")
                 } else {
                     onImInviteAcceptRes(
@@ -666,7 +666,7 @@ class NewUserPathExperiment : AbsExperiment() {
         // The accept request is only sent for inviteType 1, but setGameId is called with the pk id
         // either way.
         if (gameMessageModel.inviteType == 1) {
-            service.imRequestHandler?.acceptPk(reqBean, gamePkListener)
+            service.imRequestHandler?.acceptPkRequest(reqBean, gamePkListener)
         }
         ServiceManagerProxy.getServiceManagerOrNull()?.getService(GameInviteService::class.java)
             ?.setGameId(gameMessageModel.pkId)

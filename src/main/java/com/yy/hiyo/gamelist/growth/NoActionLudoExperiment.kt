@@ -18,7 +18,7 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.NotificationType
 import com.yy.hiyo.annotations.GrowthExperimentCreator
-import com.yy.hiyo.game.kvomodule.GameInfoModule
+import com.yy.hiyo.game.kvomodule.GameInfoProvider
 import java.util.Calendar
 
 /**
@@ -49,14 +49,14 @@ class NoActionLudoExperiment : AbsExperiment() {
     private var guideTimes: Int = 0
 
     init {
-        tag = "NoActionLudoExperiment"
+        setTag("NoActionLudoExperiment")
         // Loaded from account prefs at construction. The creator clears the experiment on logout.
         actionDate = AccountPrefs.current().getLong("key_ludo_action_date", 0L)
         guideTimes = AccountPrefs.current().getInt("key_ludo_guide_times", 0)
     }
 
     override fun onRelease() {
-        clear()
+        unregisterListeners()
     }
 
     override fun handleMessage(message: Message) {
@@ -90,7 +90,7 @@ class NoActionLudoExperiment : AbsExperiment() {
     override fun handleMessageForResult(message: Message): Any? {
         when (message.what) {
             GrowthMessageIds.NO_ACTION_RANDOM_GAME -> {
-                val channelService = KvoModuleManager.getModule(GameInfoModule::class.java)
+                val channelService = KvoModuleManager.getModule(GameInfoProvider::class.java)
                 val gameId = getLocalConfig().gameId
                 // The default config has an empty gameId, so no game is offered without a real
                 // config.
@@ -146,9 +146,9 @@ class NoActionLudoExperiment : AbsExperiment() {
         }
     }
 
-    override fun onBusinessConfig(config: GrowthConfig) {
+    override fun onBusinessConfig(config: GrowthGuideConfig) {
         super.onBusinessConfig(config)
-        cacheConfig(config.data.noActionLudo)
+        cacheConfig(config.config.getNoActionLudo())
     }
 
     /**
@@ -160,7 +160,7 @@ class NoActionLudoExperiment : AbsExperiment() {
         try {
             localConfig = cachedConfig
             if (localConfig == null) {
-                localConfig = configOrNull?.data?.noActionLudo
+                localConfig = getBusinessConfig()?.config?.getNoActionLudo()
                 if (localConfig != null) {
                     cacheConfig(localConfig)
                 } else {

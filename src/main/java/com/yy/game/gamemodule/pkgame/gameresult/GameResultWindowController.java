@@ -152,7 +152,6 @@ import com.yy.hiyo.gamecoin.GameCoinMsgDef;
 import com.yy.hiyo.gamecoin.GameCoinResult;
 import com.yy.hiyo.gameinvite.ImMessageFactory;
 import com.yy.hiyo.gameinvite.ImNotifications;
-import com.yy.hiyo.gameinvite.ImService;
 import com.yy.hiyo.im.base.ImMessageParams;
 import com.yy.hiyo.im.base.ImRecommendGameInfoManager;
 import com.yy.hiyo.mvp.base.MessageListener;
@@ -269,7 +268,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           && opponentUid == notify.exitPage.exitUid.longValue() && fromGameHall) {
         exitNotified = true;
         if (resultWindow != null) {
-          resultWindow.setOpponentExited(true);
+          resultWindow.showPlayAgain(true);
         }
       }
     }
@@ -284,7 +283,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           resultWindow.setLiked();
         }
         if (reward.getEmoji() != null && resultWindow != null) {
-          resultWindow.showEmoji(reward.getEmoji(), reward.getCount());
+          resultWindow.playEmoji(reward.getEmoji(), reward.getCount());
         }
       }
     }
@@ -333,7 +332,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                 // cannot overwrite this rank.
                 if (res.data.gid != null && res.data.gid
                     .equals(gameResultHolder.getModel().getGameInfo().getGid())) {
-                  resultWindow.setCooperationRank(res.data);
+                  resultWindow.showCooperationRank(res.data);
                 } else {
                   MLogger.logInfo("GameResultWindowController", "获取到的服务端的gid:" + res.data.gid
                       + ", 实际上的gid:" + gameResultHolder.getModel().getGameInfo().getGid());
@@ -489,7 +488,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             }
           }
         });
-      } else if (resultWindow != null && resultWindow.containsPkId(message.getPkId())) {
+      } else if (resultWindow != null && resultWindow.isInvited(message.getPkId())) {
         String pkId = message.getPkId();
         GameInfo info = getServiceManager().getService(GameInfoService2.class).getGameInfoByGid(gameId);
         if (info != null) {
@@ -572,6 +571,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     @Override
+    public void onGameResultReceived(IMGameResBean message, boolean isEnd, Map<String, Object> extra) {
+    }
+
+    @Override
     public void onGameRequestReceived(BaseGameReqBean baseGame) {
       hideLoading();
     }
@@ -648,9 +651,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         // The IM invite message is built and sent on a worker thread. A null message from the
         // factory sends nothing.
         TaskExecutor.execute(() -> {
-          ImMessageParams msg = ImMessageFactory.instance.createInviteMessage(model);
+          ImMessageParams msg = ImMessageFactory.instance.buildInviteMessage(model);
           if (msg != null) {
-            getServiceManager().getService(ImService.class).getMessageService().sendMessage(msg, null);
+            getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler().sendLegacyMsg(msg, null);
           }
         });
         ThirdReportManager.instance.report(new ThirdTrackEvent(ThirdTrackEvent.INVITE_SENT));
@@ -718,7 +721,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     @Override
     public void onSuccess(GameCoinResult result, Object... ext) {
       if (resultWindow != null) {
-        resultWindow.showCoinResult(ResourceUtils.getString(
+        resultWindow.showMessage(ResourceUtils.getString(
             result.getState() == GameResultState.kStateReachLimit.getValue()
                 ? R.string.tips_up_to_limit : R.string.tips_my_coins), result);
       }
@@ -730,7 +733,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   };
 
   private VoiceRoomManager roomVoiceService;
-  private GameResultSubscriber gameResultSubscriber;
+  private TeamBattleDispatcher gameResultSubscriber;
 
   /**
    * MSG_IF_RECEIVE_GAME_INVITE is answered in handleMessageSync.
@@ -738,8 +741,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   public GameResultWindowController(ControllerHost environment) {
     super(environment);
     roomVoiceService = getServiceManager().getService(VoiceRoomManager.class);
-    gameResultSubscriber = new GameResultSubscriber();
-    gameResultSubscriber.setMessageListener(roomSyncListener);
+    gameResultSubscriber = new TeamBattleDispatcher();
+    gameResultSubscriber.addListener(roomSyncListener);
     registerMessage(MessageIds.MSG_IF_RECEIVE_GAME_INVITE);
     initEmoji();
   }
@@ -796,9 +799,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               resultWindow.setInviteStatus(GameDef.PKGameInviteStatus.JOIN_GAME);
               inviteState = 3;
               if (null != resultWindow) {
-                resultWindow.hideGuide();
+                resultWindow.clearMessages();
                 GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-                builder.setContent(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.JOIN_GAME, ""));
+                builder.setContent(resultWindow.getInviteText(GameDef.PKGameInviteStatus.JOIN_GAME, ""));
                 builder.gameId(gameId);
                 builder.setType(1);
                 addTopMsg(builder.build());
@@ -817,10 +820,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               resultWindow.setInviteStatus(GameDef.PKGameInviteStatus.JOIN_OTHER_GAME);
               inviteState = 3;
               if (null != resultWindow) {
-                resultWindow.hideGuide();
+                resultWindow.clearMessages();
 
                 GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
-                builder.setContent(resultWindow.getInviteTips(
+                builder.setContent(resultWindow.getInviteText(
                     GameDef.PKGameInviteStatus.JOIN_OTHER_GAME,
                     info.getGname()));
                 builder.setExtra(info.getImIconUrl());
@@ -860,7 +863,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       topMsgList.poll();
     }
     if (null != resultWindow) {
-      resultWindow.setTopMessages(topMsgList);
+      resultWindow.showMessages(topMsgList);
     }
   }
 
@@ -874,13 +877,13 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       bottomMsgList.poll();
     }
     if (null != resultWindow) {
-      resultWindow.setBottomMessages(bottomMsgList);
+      resultWindow.appendMessages(bottomMsgList);
     }
   }
 
   private void updateImUid(long uid) {
     if (null != resultWindow) {
-      resultWindow.onImUidUpdate(uid);
+      resultWindow.setServerTime(uid);
     }
   }
 
@@ -889,7 +892,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   private void subscribe() {
-    ProtoManager.getInstance().subscribe(gameResultSubscriber);
+    ProtoManager.getInstance().addHandler(gameResultSubscriber);
   }
 
   private void resetInviteState() {
@@ -1018,7 +1021,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   private void unSubscribe() {
     exitNotified = false;
-    ProtoManager.getInstance().unsubscribe(gameResultSubscriber);
+    ProtoManager.getInstance().removeHandler(gameResultSubscriber);
   }
 
   private void bindRoomData(VoiceRoomHolder<AbsVoiceRoom> holder) {
@@ -1043,7 +1046,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     if (resultWindow != null && !CollectionUtils.isEmpty(list)
         && gameResultHolder.getModel().getOtherInfo() != null) {
       gameResultHolder.getModel().getOtherInfo().setValue("album", list);
-      resultWindow.updateOtherInfo(gameResultHolder.getModel().getOtherInfo());
+      resultWindow.showWinner(gameResultHolder.getModel().getOtherInfo());
     }
   }
 
@@ -1123,7 +1126,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             @Override
             public void onSuccess(List<GroupInfo> data, Object... args) {
               if (data.size() > 0 && resultWindow != null) {
-                resultWindow.showGroupList(isGoldGame, gameId, data);
+                resultWindow.showGroupRecommend(isGoldGame, gameId, data);
               }
             }
 
@@ -1141,7 +1144,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   private void clearMessages(boolean bottom) {
     (bottom ? bottomMsgList : topMsgList).clear();
     if (resultWindow != null) {
-      resultWindow.clearMsgList(bottom);
+      resultWindow.setDanmuEnabled(bottom);
     }
   }
 
@@ -1150,10 +1153,10 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    * day.
    */
   private void loadRecommendUsers() {
-    getRecUserModel().requestRecommendUsers(gameResultHolder.getModel().getGameInfo(), list -> {
+    getRecUserModel().checkRecPkUser(gameResultHolder.getModel().getGameInfo(), list -> {
       if (!CollectionUtils.isEmpty(list) && gameResultHolder.getModel().getGameInfo() != null) {
         if (resultWindow != null) {
-          resultWindow.showRecommendUsers(gameResultHolder.getModel().getGameInfo(), list);
+          resultWindow.showRecommendList(gameResultHolder.getModel().getGameInfo(), list);
           // 每天重新统计展示次数
           if (!DateUtils2.isSameDay(PrefsUtils.getLong("key_last_pk_recommend_show", 0L),
               System.currentTimeMillis())) {
@@ -1172,7 +1175,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     if ((gameResultHolder.getModel().getMyUserInfo() != null)
         && (gameResultHolder.getModel().getOtherInfo() != null)) {
       if (null != resultWindow) {
-        resultWindow.setUserInfo(gameResultHolder.getModel().getMyUserInfo(),
+        resultWindow.showPlayersPair(gameResultHolder.getModel().getMyUserInfo(),
             gameResultHolder.getModel().getOtherInfo());
       }
     }
@@ -1182,11 +1185,11 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       playerB = mMatchInfo.getPlayerB();
       playerC = mMatchInfo.getPlayerC();
       playerD = mMatchInfo.getPlayerD();
-      resultWindow.setTeamPlayers(playerA, playerB, playerC, playerD);
+      resultWindow.showPlayers(playerA, playerB, playerC, playerD);
     }
 
     if (null != resultWindow) {
-      resultWindow.setFromSource(fromSource);
+      resultWindow.setWaitTime(fromSource);
     }
   }
 
@@ -1219,7 +1222,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             @Override
             public void onSuccess(Integer data, Object... args) {
               if (resultWindow != null) {
-                resultWindow.setMyRank(data);
+                resultWindow.updateCount(data);
               }
             }
 
@@ -1233,7 +1236,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             @Override
             public void onSuccess(Integer data, Object... args) {
               if (resultWindow != null) {
-                resultWindow.setOtherRank(data);
+                resultWindow.updateRound(data);
               }
             }
 
@@ -1277,7 +1280,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             if (res.isSuccess() && resultWindow != null) {
               if (res.data.gid != null && res.data.gid
                   .equals(gameResultHolder.getModel().getGameInfo().getGid())) {
-                resultWindow.setCooperationRank(res.data);
+                resultWindow.showCooperationRank(res.data);
               } else {
                 MLogger.logInfo("GameResultWindowController", "获取到的服务端的gid:" + res.data.gid
                     + ", 实际上的gid:" + gameResultHolder.getModel().getGameInfo().getGid());
@@ -1298,7 +1301,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         @Override
         public void setLabels(List<Integer> labelIds) {
           if (labelIds != null && !labelIds.isEmpty() && resultWindow != null) {
-            resultWindow.setLabel(labelIds.get(0).intValue());
+            resultWindow.setCoinCount(labelIds.get(0).intValue());
           }
         }
 
@@ -1321,7 +1324,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       topBarController =
           new TopBarController(new TopBarCallback() {
             @Override
-            public void onAvatarClick(long uid) {
+            public void onUserClicked(long uid) {
             }
 
             @Override
@@ -1526,7 +1529,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     if (!exitNotified && gameSessionInfo != null && fromGameHall) {
-      GameResultExitHelper.instance.requestExitPage(AccountUtil.getUid(), opponentUid,
+      GameResultExitHelper.INSTANCE.requestExitPage(AccountUtil.getUid(), opponentUid,
           gameSessionInfo.getPlayerSessionId());
     }
   }
@@ -1546,7 +1549,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     }
 
     if (resultWindow != null) {
-      resultWindow.hideGuide();
+      resultWindow.clearMessages();
     }
     if (message.getMsgType() == 5) {
       GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
@@ -1652,7 +1655,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         public void onEmojiSelected(final EmojiBean emoji) {
           showTipText("emoji_click");
           if (null != resultWindow) {
-            resultWindow.showEmoji(emoji, 0);
+            resultWindow.playEmoji(emoji, 0);
           }
 
           TaskExecutor.execute(new Runnable() {
@@ -1717,7 +1720,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       // waiting text meanwhile.
       showLoadingDelayed();
       GameResultMsgBean.Builder msgBuilder = GameResultMsgBean.newBuilder();
-      msgBuilder.content(resultWindow.getInviteTips(GameDef.PKGameInviteStatus.WAIT_OPPOENT, ""));
+      msgBuilder.setContent(resultWindow.getInviteText(GameDef.PKGameInviteStatus.WAIT_OPPOENT, ""));
       addBottomMsg(msgBuilder.build());
       getServiceManager().getService(GameInviteService.class).getIMRequestHandler().retryGameRequest(gameReqBean, pkGameListener);
       WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042069")
@@ -1960,7 +1963,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onSlotUpdate(VoiceRoomHolder holder, int error) {
+  public void onRoomDestroy(VoiceRoomHolder holder, int error) {
   }
 
   /**
@@ -2320,7 +2323,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     // Landscape games (screenDire 2) use medal type 0 and all others 1.
     int medalType = gameResultHolder.getModel().getGameInfo().getScreenDire() == 2 ? 0 : 1;
     getServiceManager().getService(UserInfoService.class).openProfile(mContext, medalType, id, this, true);
-    OpenProfileStatistic.instance.reportPage(EPage.kEPageGame, id);
+    OpenProfileStatistic.INSTANCE.reportPage(EPage.kEPageGame, id);
   }
 
   /**
@@ -2394,7 +2397,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         return;
       }
       if (resultWindow != null && gameResultHolder.getResultBean() != null) {
-        resultWindow.setExitReason(gameResultHolder.getResultBean().getExitReason());
+        resultWindow.setTitle(gameResultHolder.getResultBean().getExitReason());
       }
       // Cooperation games take the first score once at least two are present. Otherwise the score
       // state is -2 after an exit from the game and -1 otherwise. The rank is requested only for a
@@ -2405,13 +2408,13 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           if (resultWindow != null) {
             cooperationScore = Integer.parseInt(score.get(0));
             MLogger.logInfo("GameResultWindowController", "updateGameResult:notify:%s", cooperationScore);
-            resultWindow.setCooperationScore(cooperationScore);
+            resultWindow.setCountdown(cooperationScore);
           }
         } else if (resultWindow != null) {
           if (bean.isExitFromGame()) {
-            resultWindow.setScoreState(-2);
+            resultWindow.setRound(-2);
           } else {
-            resultWindow.setScoreState(-1);
+            resultWindow.setRound(-1);
           }
         }
         if (resultWindow != null) {
@@ -2511,7 +2514,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           // mpl result codes: win 0, loss 2, anything else 1.
           int mplResult = gameResult == GameDef.GameResult.GAME_WIN ? 0
               : gameResult == GameDef.GameResult.GAME_LOSE ? 2 : 1;
-          resultWindow.showMplResult(mplResult);
+          resultWindow.loadMplReward(mplResult);
         }
         needHideAll = needHideAll || gameResult == GameDef.GameResult.GAME_WIN ? false : true;
         GuideManager.activityList.registerCoinGameListener();
@@ -2563,7 +2566,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onRoomError(VoiceRoomHolder holder, int error) {
+  public void onRoomResume(VoiceRoomHolder holder, int error) {
   }
 
   @Override
@@ -2658,7 +2661,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           });
 
       if (null != resultWindow) {
-        resultWindow.setLikeEnabled(false);
+        resultWindow.setBackVisible(false);
       }
 
       NotificationCenter.getInstance().postNotification(Notification2.createWithObj(
@@ -2667,7 +2670,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onRoomEvent(VoiceRoomHolder holder, int code, Object... args) {
+  public void onRoomCreate(VoiceRoomHolder holder, int code, Object... args) {
   }
 
   /**
@@ -2696,12 +2699,12 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           && result.getGameResultBean().getWinners().contains(String.valueOf(AccountUtil.getUid()))) {
         myWinCount = result.getGameCount();
         if (resultWindow != null) {
-          resultWindow.updateWinCount(myWinCount, opponentWinCount);
+          resultWindow.setProgress(myWinCount, opponentWinCount);
         }
       } else {
         opponentWinCount = result.getGameCount();
         if (resultWindow != null) {
-          resultWindow.updateWinCount(myWinCount, opponentWinCount);
+          resultWindow.setProgress(myWinCount, opponentWinCount);
         }
       }
       TaskExecutor.removeFromMain(refreshGrowthTask);
@@ -2831,7 +2834,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
               @Override
               public void run() {
                 if (resultWindow != null) {
-                  resultWindow.showEmoji(bean, 1);
+                  resultWindow.playEmoji(bean, 1);
                 }
               }
             });
@@ -2962,7 +2965,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     resetInviteState();
 
     if (resultWindow != null) {
-      resultWindow.hideGuide();
+      resultWindow.clearMessages();
     }
     if ((gameResultHolder != null) && (gameResultHolder.getModel() != null)
         && (gameResultHolder.getModel().getGameInfo() != null)
@@ -3010,8 +3013,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
    */
   @Override
   public void onPlayAgainClicked() {
-    getServiceManager().getService(ImService.class).getMessageService()
-        .sendMessage(ImMessageFactory.instance.createSimpleMessage(opponentUid), null);
+    getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler()
+        .sendLegacyMsg(ImMessageFactory.instance.createSimpleMessage(opponentUid), null);
     notifyGameEvent(4, Collections.emptyMap());
   }
 
@@ -3156,7 +3159,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   @Override
-  public void onMicUpdate(VoiceRoomHolder holder, int error) {
+  public void onRoomRestart(VoiceRoomHolder holder, int error) {
   }
 
   @Override
@@ -3221,7 +3224,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         @Override
         public void run() {
           if (controller.resultWindow != null) {
-            controller.resultWindow.showEmoji(bean, 1);
+            controller.resultWindow.playEmoji(bean, 1);
           }
         }
       });

@@ -23,13 +23,13 @@ class SeatEmojiTask implements Runnable {
         if (task.controller.resultWindow != null) {
             // Seats are checked first to fourth and the first matching uid wins. A uid in no seat
             // plays nothing.
-            if (task.controller.firstSeatUser != null && task.controller.firstSeatUser.uid == task.uid) {
+            if (task.controller.playerA != null && task.controller.playerA.uid == task.uid) {
                 task.controller.resultWindow.playEmoji(emojiBean, 0);
-            } else if (task.controller.secondSeatUser != null && task.controller.secondSeatUser.uid == task.uid) {
+            } else if (task.controller.playerB != null && task.controller.playerB.uid == task.uid) {
                 task.controller.resultWindow.playEmoji(emojiBean, 1);
-            } else if (task.controller.thirdSeatUser != null && task.controller.thirdSeatUser.uid == task.uid) {
+            } else if (task.controller.playerC != null && task.controller.playerC.uid == task.uid) {
                 task.controller.resultWindow.playEmoji(emojiBean, 2);
-            } else if (task.controller.fourthSeatUser != null && task.controller.fourthSeatUser.uid == task.uid) {
+            } else if (task.controller.playerD != null && task.controller.playerD.uid == task.uid) {
                 task.controller.resultWindow.playEmoji(emojiBean, 3);
             }
         }

@@ -29,7 +29,7 @@ import com.yy.game.gamerecom.GameRecomHelper
 import com.yy.game.gamerecom.GameRecomListener
 import com.yy.game.gamerecom.RecomSP
 import com.yy.game.gamerecom.model.RecomData
-import com.yy.game.gamerecom.bean.RecomGame
+import com.yy.game.gamerecom.model.GameRecomItem
 import com.yy.game.gamerecom.model.RecomGameBean
 import com.yy.game.gamerecom.ui.v2.viewholder.AnimatedViewHolder
 import com.yy.game.gamerecom.ui.v2.viewholder.RecommendChannelViewHolder
@@ -90,10 +90,10 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
         loadExitSvga(binding.floatSvga)
 
         val adapter = MultiTypeAdapter()
-        adapter.register(RecomGame::class.java,
-            RecommendGameViewHolder.create(clickGameCallback))
+        adapter.register(GameRecomItem::class.java,
+            RecommendGameViewHolder.createBinder(clickGameCallback))
         adapter.register(RecomGameBean::class.java,
-            RecommendChannelViewHolder.create(clickGameCallback, from))
+            RecommendChannelViewHolder.createItemBinder(clickGameCallback, from))
         adapter.items = recommendGameList
 
         val layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.HORIZONTAL, false)
@@ -166,13 +166,13 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
             // animation is then skipped.
             val holder = recyclerView.findViewHolderForAdapterPosition(0) as? AnimatedViewHolder<RecomData>
             firstHolder = holder
-            firstHolder?.startAnimation(firstItem = true)
+            firstHolder?.onStart(animate = true)
         }
 
         if (itemCount > 1) {
             val holder = recyclerView.findViewHolderForAdapterPosition(1) as? AnimatedViewHolder<RecomData>
             secondHolder = holder
-            secondHolder?.startAnimation(secondItem = true)
+            secondHolder?.onStart(attachZoom = true)
         }
     }
 
@@ -204,7 +204,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
             val channel = findChannel()
             // Live channels load the SVGA with the flag set; other channels replace image key
             // "img_14" with the game icon.
-            if (channel != null && channel.isLive) {
+            if (channel != null && channel.live) {
                 DyResLoader.loadSvgaWithFlag(it, GameDyResKeys.GAME_EXIT_RECOMMEND, true)
             } else {
                 DyResLoader.loadSvga(it, GameDyResKeys.GAME_EXIT_RECOMMEND, object : SvgaLoadCallback {
@@ -217,7 +217,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
                             it.setVideoItem(videoItem, dynamicEntity)
                             // -1 loops the animation indefinitely until releaseHolders stops it.
                             it.loops = -1
-                            it.clearsAfterStop = false
+                            it.setClearsAfterStop(false)
                             it.startAnimation()
                         }
                     }
@@ -235,7 +235,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
             val channel = findChannel()
             // Title and icon follow the same rule: live channel gives the new variant, and no
             // channel or not live gives the old one.
-            it.text = ResourceUtils.getString2(if (channel?.isLive == true) {
+            it.text = ResourceUtils.getString2(if (channel?.live == true) {
                 R.string.title_game_exit_guide_new
             } else {
                 R.string.title_game_exit_guide_old
@@ -246,7 +246,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
     private fun bindIcon(view: YYImageView?) {
         view?.let {
             val channel = findChannel()
-            it.setImageResource(if (channel?.isLive == true) {
+            it.setImageResource(if (channel?.live == true) {
                 R.drawable.icon_game_exit_recommend_gift
             } else {
                 R.drawable.icon_game_exit_recommend_game

@@ -94,7 +94,7 @@ class RecommendGameFloatView(
                     progressView.setProgress(100)
                     progressView.visibility = GONE
                     playView.visibility = VISIBLE
-                    GameAnimator.playAnimation(playView)
+                    GameAnimator.playPulseAnimation(playView)
                     GameRecomHelper.reportGameDownloadFinished(
                         "1",
                         recommendGame.gameInfo.gid,
@@ -123,8 +123,8 @@ class RecommendGameFloatView(
 
         binding.playView.clearAnimation()
         with(binding) {
-            svgaImageView.D(true)
-            apertureSvgaImageView.D(true)
+            svgaImageView.stopAnimation(true)
+            apertureSvgaImageView.stopAnimation(true)
         }
     }
 
@@ -189,7 +189,7 @@ class RecommendGameFloatView(
             gameNameView.text = gameInfo.gname
             randomTextView.text = randomText
 
-            GameAnimator.playAnimation(playView)
+            GameAnimator.playPulseAnimation(playView)
         }
     }
 
@@ -202,7 +202,7 @@ class RecommendGameFloatView(
         playGame(recommendGame.gameInfo)
         SaveGameRecordUseCase.saveGameRecord(
             recommendGame.gameInfo.gid,
-            needClear = true
+            showTop = true
         )
     }
 
@@ -249,7 +249,7 @@ class RecommendGameFloatView(
             )
             // Bind to downloadInfo before downloadGame starts, so no state change from the
             // download is missed.
-            gameService.prepareGameDownload(gameInfo)
+            gameService.registerGameInfo(gameInfo)
             kvoHelper.bind(gameInfo.downloadInfo)
             gameService.downloadGame(
                 gameInfo,

@@ -39,7 +39,7 @@ import com.yy.appbase.ui.widget.bubble.BubbleTextView;
 import com.yy.appbase.ui.widget.bubble.RelativePos;
 import com.yy.appbase.ui.widget.headframe.HeadFrameImageView;
 import com.yy.appbase.ui.widget.image.RoundImageView;
-import com.yy.base.event.kvo.binder.KvoBinder;
+import com.yy.base.event.kvo.KvoManager;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.imageloader.BitmapDecoder;
@@ -60,16 +60,15 @@ import com.yy.framework.animator.AnimatorSetFactory;
 import com.yy.framework.animator.ObjectAnimatorFactory;
 import com.yy.core.log.Logger;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
-import com.yy.game.GameDR;
+import com.yy.game.GameDyResKeys;
 import com.yy.game.module.gameroom.ui.BallTwinkleProgressBar;
-import com.yy.hiyo.dyres.api.DyResLoadCallback;
+import com.yy.hiyo.dyres.api.DyResCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;
-import com.yy.hiyo.dyres.inner.DyResItem;
+import com.yy.hiyo.dyres.inner.ResInfo;
 import com.yy.hiyo.game.base.DR;
 import com.yy.hiyo.game.base.bean.GameDef;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.framework.GameFrameworkDR;
-import com.yy.hiyo.game.framework.match.MatchPagerCallback;
+import com.yy.hiyo.game.framework.match.MatchGameUiCallbacks;
 import com.yy.hiyo.game.framework.match.MatchGamePager;
 import com.yy.hiyo.game.framework.match.MatchPagerViewDefaults;
 
@@ -107,7 +106,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     public BubbleTextView tipsTv;
     public BubblePopupWindow bubbleDialog;
     public boolean finished;
-    public MatchPagerCallback listener;
+    public MatchGameUiCallbacks listener;
     /**
      * 比赛提示视图
      */
@@ -124,7 +123,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     private View bgView;
     private boolean rightSide;
 
-    public MatchGameTeamView(Context context, MatchPagerCallback listener, boolean rightSide) {
+    public MatchGameTeamView(Context context, MatchGameUiCallbacks listener, boolean rightSide) {
         super(context);
         this.listener = listener;
         this.rightSide = rightSide;
@@ -220,7 +219,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                 return;
             }
             RelativePos pos = new RelativePos(0, 0);
-            pos.setVerticalRelation(2);
+            pos.setVerticalPos(2);
             if (bubbleDialog != null) {
                 bubbleDialog.show(otherLayout, pos, ResolutionUtils.roundDpToPixel(20.0f), -10);
             }
@@ -229,7 +228,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
 
     private void playMatchTipsSvga() {
         if (svgMatchTips != null) {
-            DyResLoader.INSTANCE.loadSvga(svgMatchTips, GameDR.match_tips_svga,
+            DyResLoader.INSTANCE.loadSvga(svgMatchTips, GameDyResKeys.match_tips_svga,
                     new SvgaLoadCallback() {
                         @Override
                         public void onFinished(SVGAVideoEntity videoItem) {
@@ -268,7 +267,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                                         flMatchTips.setVisibility(View.GONE);
                                     }
                                     if (null != listener) {
-                                        listener.onMatchTipsFinished();
+                                        listener.onMatchViewShown();
                                     }
                                 }
                             });
@@ -284,7 +283,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                                 flMatchTips.setVisibility(View.GONE);
                             }
                             if (null != listener) {
-                                listener.onMatchTipsFinished();
+                                listener.onMatchViewShown();
                             }
                         }
                     });
@@ -593,7 +592,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
 
         // The binding refers to onMyHeadFrameTypeUpdate by its name as a string, so renaming that
         // method silently stops the frame updates for my head.
-        KvoBinder.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
+        KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
                 "onMyHeadFrameTypeUpdate");
     }
 
@@ -608,8 +607,8 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
         MatchPagerViewDefaults.updateMatchProgress(this, progress);
     }
 
-    protected DyResItem getBgRes() {
-        return GameFrameworkDR.match_game_bg;
+    protected ResInfo getBgRes() {
+        return GameDyResKeys.game_match_bg;
     }
 
     /**
@@ -685,7 +684,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
         // Only my own head frame is updated here. The opponent's frame comes through
         // updateHeadFrame.
         if (myHeadView != null) {
-            int headFrameType = (int) ((HeadFrameType) message.getData()).headFrameType;
+            int headFrameType = (int) ((HeadFrameType) message.getSource()).headFrameType;
             myHeadView.setHeadFrame(listener.getMatchText(headFrameType));
         }
     }
@@ -705,9 +704,9 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
             // A solid colour goes on first, so the background is filled while the image loads. It
             // stays if the load fails or the bitmap does not decode.
             bgView.setBackgroundColor(ResourceUtils.getColor(R.color.color_coins_game_bg));
-            DyResLoader.INSTANCE.loadDyRes(DR.bg_game_coins_result, new DyResLoadCallback() {
+            DyResLoader.INSTANCE.loadDyRes(DR.bg_game_coins_result, new DyResCallback() {
                 @Override
-                public void onLoadSuccess(@NotNull String path) {
+                public void onModuleLoaded(@NotNull String path) {
                     if (!TextUtils.isEmpty(path)) {
                         Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                         // An undecodable file is logged and the colour background set above is
@@ -723,7 +722,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                 }
 
                 @Override
-                public void onLoadFailed(@NotNull String localPath) {
+                public void onModuleFailed(@NotNull String localPath) {
                     Logger.error("AllGameMatchPager", localPath);
                 }
             });
@@ -731,9 +730,9 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
             if (null != ll_match_bg) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ll_match_bg.getLayoutParams();
                 params.topMargin = ResolutionUtils.roundDpToPixel(13);
-                DyResLoader.INSTANCE.loadDyRes(GameDR.bg_coins_match, new DyResLoadCallback() {
+                DyResLoader.INSTANCE.loadDyRes(GameDyResKeys.bg_coins_match, new DyResCallback() {
                     @Override
-                    public void onLoadSuccess(@NotNull String path) {
+                    public void onModuleLoaded(@NotNull String path) {
                         if (!TextUtils.isEmpty(path)) {
                             Bitmap bitmap = BitmapDecoder.decodeFile(path, ImageDecodeConfig.getDefault(), false);
                             if (bitmap == null) {
@@ -747,7 +746,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
                     }
 
                     @Override
-                    public void onLoadFailed(@NotNull String localPath) {
+                    public void onModuleFailed(@NotNull String localPath) {
                         Logger.error("AllGameMatchPager", localPath);
                     }
                 });

@@ -74,14 +74,14 @@ class RankGameMatchView(
                         }
 
                     AnimatorHelper
-                        .setTraceName(myBreathAnimator, myAvatarBg, "RankGameMatch_myBgAnim")
+                        .bindToView(myBreathAnimator, myAvatarBg, "RankGameMatch_myBgAnim")
 
                     myBreathAnimator?.start()
                 }
             })
         }
-        AnimatorHelper.bindToView(myScaleInAnimator, mMineLayout, "RankGameMatch_myScaleIn")
-        myScaleInAnimator?.setTarget(mMineLayout)
+        AnimatorHelper.bindToView(myScaleInAnimator, myLayout, "RankGameMatch_myScaleIn")
+        myScaleInAnimator?.setTarget(myLayout)
         myScaleInAnimator?.start()
 
         otherScaleInAnimator = AnimatorLoader.loadAnimator(context, R.animator.game_match_avatar_scale_in)?.apply {
@@ -93,14 +93,14 @@ class RankGameMatchView(
                         }
 
                     AnimatorHelper
-                        .setTraceName(otherBreathAnimator, otherAvatarBg, "RankGameMatch_otherBgAnim")
+                        .bindToView(otherBreathAnimator, otherAvatarBg, "RankGameMatch_otherBgAnim")
 
                     otherBreathAnimator?.start()
                 }
             })
         }
-        AnimatorHelper.bindToView(otherScaleInAnimator, mOtherLayout, "RankGameMatch_otherScaleIn")
-        otherScaleInAnimator?.setTarget(mOtherLayout)
+        AnimatorHelper.bindToView(otherScaleInAnimator, otherLayout, "RankGameMatch_otherScaleIn")
+        otherScaleInAnimator?.setTarget(otherLayout)
         otherScaleInAnimator?.start()
     }
 
@@ -115,7 +115,7 @@ class RankGameMatchView(
                 override fun onFinished(svgaVideoEntity: SVGAVideoEntity) {
                     bgSvgaView.startAnimation()
                     bgSvgaView.setCallback(object : NoOpSvgaCallback() {
-                        override fun onPlayEnd() {
+                        override fun onFinished() {
                             // When the single loop ends, jump to the last frame without replaying
                             // so the finished frame stays on screen.
                             bgSvgaView.stepToPercentage(1.0, false)
@@ -154,7 +154,7 @@ class RankGameMatchView(
                     setGone(pkIconSvgaView)
                     setVisible(pkMatchedSvgaView)
                     pkMatchedSvgaView.setCallback(object : NoOpSvgaCallback() {
-                        override fun onPlayEnd() {
+                        override fun onFinished() {
                             // Same as the background: hold the last frame once the single loop has
                             // played.
                             pkMatchedSvgaView.stepToPercentage(1.0, false)
@@ -206,32 +206,32 @@ class RankGameMatchView(
     fun createView(context: Context){
         // The side layouts and root are read right after this call, so it has to run first.
         super.createView(context)
-        setGone(mTvGamePlayCount)
-        setGone(mTvGameStatus)
-        setGone(mTvTitle)
+        setGone(tvPlayers)
+        setGone(matchStatusTv)
+        setGone(tvTitle)
 
-        myAvatarBg = mMineLayout.findViewById<View>(R.id.bg_view)
+        myAvatarBg = myLayout.findViewById<View>(R.id.bg_view)
         myAvatarBg.setBackgroundResource(R.drawable.bg_game_match_avatar_my)
         setVisible(myAvatarBg)
 
-        otherAvatarBg = mOtherLayout.findViewById<View>(R.id.bg_view)
+        otherAvatarBg = otherLayout.findViewById<View>(R.id.bg_view)
         otherAvatarBg.setBackgroundResource(R.drawable.bg_game_match_avatar_other)
         setVisible(otherAvatarBg)
 
-        pkIconSvgaView = mRoot.findViewById(R.id.svga_pk_icon_start)
-        pkMatchedSvgaView = mRoot.findViewById(R.id.svga_pk_icon)
-        bgSvgaView = mRoot.findViewById(R.id.svga_bg)
+        pkIconSvgaView = rootView.findViewById(R.id.svga_pk_icon_start)
+        pkMatchedSvgaView = rootView.findViewById(R.id.svga_pk_icon)
+        bgSvgaView = rootView.findViewById(R.id.svga_bg)
 
         // Runs after the lateinit views above are assigned, because the animators and svga
         // callbacks use them.
         playAvatarScaleIn(context)
         loadPkIconStart(context)
         loadBgSvga()
-        setGone(mBgImg)
+        setGone(imgBg)
     }
 
     override fun updateMatchProgress(count: Int) {
-        val myWinWrapper = mRoot.findViewById<View>(R.id.myWinLayout)
+        val myWinWrapper = rootView.findViewById<View>(R.id.myWinLayout)
         setVisible(myWinWrapper)
         val myWinTv = myWinWrapper.findViewById<TextView>(R.id.tv_win_count)
         // The count is formatted into the shared win-count string for this side's label.
@@ -248,17 +248,17 @@ class RankGameMatchView(
                 btnCancel?.visibility = View.GONE
             }
         }
-        setInvisible(mPkTipIcon)
+        pkIcon?.setInvisible()
 
         loadPkMatchedSvga()
     }
 
     override fun getBgRes(): ResInfo {
-        return GameRes.bg_support_rank_game
+        return GameRes.supportRankBgRes
     }
 
     override fun updateMatchTimer(count: Int) {
-        val otherWinWrapper = mRoot.findViewById<View>(R.id.otherWinLayout)
+        val otherWinWrapper = rootView.findViewById<View>(R.id.otherWinLayout)
         setVisible(otherWinWrapper)
         val otherWinTv = otherWinWrapper.findViewById<TextView>(R.id.tv_win_count)
         otherWinTv.text = ResourceUtils.getFormattedString(R.string.game_match_win_count_title, count)

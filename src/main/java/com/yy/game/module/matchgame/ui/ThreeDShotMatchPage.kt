@@ -138,7 +138,7 @@ class ThreeDShotMatchPage : MatchGameTeamView {
     }
 
     override fun onMatchStatusChanged(status: GameDef.MatchStatus?, desc: String?) {}
-    override fun onMatchProgress(progress: Int) {}
+    override fun updateMatchProgress(progress: Int) {}
     override fun showMatchFailure(failCode: Int) {}
     override fun onMatchCancel() {
         // The cancel button is hidden only when a listener exists and reports matching disabled.
@@ -151,8 +151,8 @@ class ThreeDShotMatchPage : MatchGameTeamView {
         super.onDetachedFromWindow()
         // Cancelling here lets the sweep loop end; see sweepLight.
         lightImage.animate().cancel()
-        mMineLayout.animate().cancel()
-        mOtherLayout.animate().cancel()
+        myLayout.animate().cancel()
+        otherLayout.animate().cancel()
     }
 
     override fun onMatchStateChanged(isStarted: Boolean, state: Int) {}
@@ -179,38 +179,38 @@ class ThreeDShotMatchPage : MatchGameTeamView {
     }
 
     override fun createView(context: Context?) {
-        mRootView = inflate(context, layoutId, this)
-        imgBg = mRootView.findViewById(R.id.imgBg)
+        rootView = inflate(context, layoutId, this)
+        imgBg = rootView.findViewById(R.id.imgBg)
 
         DyResLoader.loadImageWithFlag(imgBg, bgRes, false)
 
-        mMineLayout = mRootView.findViewById(R.id.mylayout)
-        mOtherLayout = mRootView.findViewById(R.id.otherlayout)
-        btnCancel = mRootView.findViewById(R.id.btn_cancel)
-        matchStatusTv = mRootView.findViewById(R.id.tv_match_status)
-        pkIcon = mRootView.findViewById(R.id.img_pk_icon)
-        gameNameText = mRootView.findViewById(R.id.tv_game_name)
-        lightImage = mRootView.findViewById(R.id.iv_flash_light)
+        myLayout = rootView.findViewById(R.id.mylayout)
+        otherLayout = rootView.findViewById(R.id.otherlayout)
+        btnCancel = rootView.findViewById(R.id.btn_cancel)
+        matchStatusTv = rootView.findViewById(R.id.tv_match_status)
+        pkIcon = rootView.findViewById(R.id.img_pk_icon)
+        gameNameText = rootView.findViewById(R.id.tv_game_name)
+        lightImage = rootView.findViewById(R.id.iv_flash_light)
 
         bindListeners()
 
-        myShotImage = mMineLayout.findViewById(R.id.iv_shot)
-        myAvatarImage = mMineLayout.findViewById(R.id.iv_avatar)
-        myNameContainer = mMineLayout.findViewById(R.id.name_container)
-        myNameText = mMineLayout.findViewById(R.id.iv_nick)
-        mySmallAvatarImage = mMineLayout.findViewById(R.id.iv_avatar_small)
+        myShotImage = myLayout.findViewById(R.id.iv_shot)
+        myAvatarImage = myLayout.findViewById(R.id.iv_avatar)
+        myNameContainer = myLayout.findViewById(R.id.name_container)
+        myNameText = myLayout.findViewById(R.id.iv_nick)
+        mySmallAvatarImage = myLayout.findViewById(R.id.iv_avatar_small)
 
-        otherShotImage = mOtherLayout.findViewById(R.id.iv_shot)
-        otherAvatarImage = mOtherLayout.findViewById(R.id.iv_avatar)
-        otherNameContainer = mOtherLayout.findViewById(R.id.name_container)
-        otherNameText = mOtherLayout.findViewById(R.id.iv_nick)
-        otherSmallAvatarImage = mOtherLayout.findViewById(R.id.iv_avatar_small)
+        otherShotImage = otherLayout.findViewById(R.id.iv_shot)
+        otherAvatarImage = otherLayout.findViewById(R.id.iv_avatar)
+        otherNameContainer = otherLayout.findViewById(R.id.name_container)
+        otherNameText = otherLayout.findViewById(R.id.iv_nick)
+        otherSmallAvatarImage = otherLayout.findViewById(R.id.iv_avatar_small)
 
         // Everything starts gone; the slide-in methods reveal the layouts after images load.
         myShotImage.setGone()
         myAvatarImage.setGone()
-        mMineLayout.setGone()
-        mOtherLayout.setGone()
+        myLayout.setGone()
+        otherLayout.setGone()
     }
 
     /**
@@ -274,32 +274,32 @@ class ThreeDShotMatchPage : MatchGameTeamView {
         if (!isAttachToWindow) return
         // The layout is still gone and has no laid-out width, so it is measured here to know how
         // far off-screen to start it.
-        mMineLayout.measure(
+        myLayout.measure(
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         // Starts one full width to the left so it slides in from the left edge.
-        mMineLayout.setTranslationX(-mMineLayout.measuredWidth.toFloat())
-        mMineLayout.animate().translationX(0f).setDuration(400).setListener(object : AnimatorListenerAdapter() {
+        myLayout.setTranslationX(-myLayout.measuredWidth.toFloat())
+        myLayout.animate().translationX(0f).setDuration(400).setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 // Made visible only when the slide starts, after the offset is applied, so it
                 // never flashes at its final position.
-                mMineLayout.setVisible()
+                myLayout.setVisible()
             }
         }).start()
     }
 
     private fun slideInOtherLayout() {
         if (!isAttachToWindow) return
-        mOtherLayout.measure(
+        otherLayout.measure(
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         // Starts one full width to the right, mirroring the own layout.
-        mOtherLayout.setTranslationX(mOtherLayout.measuredWidth.toFloat())
-        mOtherLayout.animate().translationX(0f).setDuration(400).setListener(object : AnimatorListenerAdapter() {
+        otherLayout.setTranslationX(otherLayout.measuredWidth.toFloat())
+        otherLayout.animate().translationX(0f).setDuration(400).setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
-                mOtherLayout.setVisible()
+                otherLayout.setVisible()
             }
 
             override fun onAnimationEnd(animation: Animator) {

@@ -177,7 +177,7 @@ public class ModeSelectWindow implements DialogCallback, View.OnClickListener, D
         }
         ToastMessage2 msg = new ToastMessage2();
         msg.text = message;
-        msg.bgColor = ResourceUtils.getColor2(R.color.error_toast_bg);
+        msg.backgroundColor = ResourceUtils.getColor2(R.color.error_toast_bg);
         msg.duration = 4000;
         toast.show(msg);
         AppMethodBeat.o(72460);

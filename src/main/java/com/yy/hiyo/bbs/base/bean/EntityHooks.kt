@@ -13,4 +13,10 @@ interface EntityHooks {
 
     fun onDestroy() {
     }
+
+    fun onStartAnim() {
+    }
+
+    fun onStopAnim() {
+    }
 }

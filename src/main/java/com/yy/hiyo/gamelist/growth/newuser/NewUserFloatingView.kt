@@ -201,11 +201,11 @@ class NewUserFloatingView @JvmOverloads constructor(
 
     fun dismissOnTimeout() {
         ViewCompat.animate(this).apply {
-            n(-height.toFloat())
-            g(300)
+            translationY(-height.toFloat())
+            setDuration(300)
             setInterpolator(AccelerateInterpolator())
-            o(this@NewUserFloatingView::notifyDismissed)
-            m()
+            withEndAction(this@NewUserFloatingView::notifyDismissed)
+            start()
         }
         // A TIMEOUT close is reported on every call.
         NewUserPathStatic.reportClose(info.id, NewUserPathStatic.CloseType.TIMEOUT)

@@ -18,7 +18,7 @@ import com.yy.base.utils.StringUtils2
 import com.yy.base.utils.ToastUtils
 import com.yy.log.MLogger
 import com.yy.hiyo.game.framework.container.ContainerProvider
-import com.yy.hiyo.wallet.base.IAdService
+import com.yy.hiyo.wallet.base.AdService
 import com.yy.socialplatformbase.callback.AdListener2
 import com.yy.socialplatformbase.data.AdShowConfigData
 import com.yy.socialplatformbase.data.ShareExtra
@@ -76,7 +76,7 @@ class BannerAdHandler(val context: Context) {
             val data =  AdShowConfigData()
             data.bannerType = 3
             data.urls = gameUrls
-            val service: IAdService? = ServiceManagerProxy.getService(IAdService::class.java)
+            val service: AdService? = ServiceManagerProxy.getService(AdService::class.java)
             // The container is shown before loading. On error it is hidden again, so no empty slot
             // stays, and debug builds also toast the error.
             service?.showInterstitialAd(adId, bannerContainer.value, object : AdListener2 {
@@ -109,7 +109,7 @@ class BannerAdHandler(val context: Context) {
      */
     fun hideBanner(adId: Int) {
         val service = ServiceManagerProxy.getService(
-            IAdService::class.java
+            AdService::class.java
         )
         service?.cancelAd(adId)
         bannerContainer.value.visibility = View.GONE

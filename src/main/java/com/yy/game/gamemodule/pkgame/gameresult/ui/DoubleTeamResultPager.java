@@ -176,7 +176,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             otherLikeButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.onResultClose();
+                    presenter.onResultHide();
                 }
             });
             // The avatar tag is set in setOpponentInfos. A tap before that, or with a tag of

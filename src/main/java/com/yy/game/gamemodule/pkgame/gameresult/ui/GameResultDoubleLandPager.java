@@ -400,22 +400,22 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void attachToParent(ViewGroup parentView) {
+    public void attachToContainer(ViewGroup parentView) {
         parentView.addView(this);
     }
 
     @Override
-    public boolean isUserInGroup(String uid) {
+    public boolean canSendEmoji(String uid) {
         return GameResultUiHelperKt.isUserInGroup(this, uid);
     }
 
     @Override
-    public void updateInviteStatus(GameDef.PKGameInviteStatus status) {
+    public void setInviteStatus(GameDef.PKGameInviteStatus status) {
         // Re-enabled on every call, so only WAIT_OPPOENT leaves the button disabled. While the
         // result is showing, the practice buttons win and the status is ignored.
         btnJoin.setEnabled(true);
         if (pagerCallback.isResultShowing()) {
-            showPracticeButtons();
+            hideBarrage();
             return;
         }
 
@@ -489,17 +489,17 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void cancelAnimation() {
+    public void hideLoadingView() {
         cancelSlideAnimation();
     }
 
     @Override
-    public void setPkScore(int i, int i2, int i3) {
+    public void updateScores(int i, int i2, int i3) {
         GameResultUiHelperKt.setPkScore(this, i, i2, i3);
     }
 
     @Override
-    public void updateScoreRank(GameCooperationRank rank) {
+    public void showCooperationRank(GameCooperationRank rank) {
         // An empty rankValue keeps the current rank text.
         if (tvRank != null && !TextUtils.isEmpty(rank.rankValue)) {
             MLogger.logInfo("GameResultDoubleLandPager", "updateScoreRank:" + rank.rankValue);
@@ -508,7 +508,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showMyMessages(LinkedList<GameResultMsgBean> list) {
+    public void setMsgList(LinkedList<GameResultMsgBean> list) {
         if (list == null) {
             return;
         }
@@ -540,17 +540,17 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void updateCounts(int i, int i1) {
+    public void showCountdown(int i, int i1) {
 
     }
 
     @Override
-    public void setGuideEnabled(boolean enabled) {
+    public void setLoadingState(boolean enabled) {
         GameResultUiHelperKt.setGuideEnabled(this, enabled);
     }
 
     @Override
-    public void setGameFrom(int loop) {
+    public void setRound(int loop) {
         // While the result is showing the button is always shown. Otherwise only FROM_MATCH shows
         // it, and no branch hides it.
         if (pagerCallback.isResultShowing()) {
@@ -574,7 +574,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showOtherMessages(LinkedList<GameResultMsgBean> list) {
+    public void appendMsgList(LinkedList<GameResultMsgBean> list) {
         // Null or empty lists leave the bubbles as they are. Otherwise the like bubble is
         // dismissed first so it does not overlap the message bubbles.
         if (list != null && list.size() > 0) {
@@ -623,7 +623,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public boolean isInviteEnabled() {
+    public boolean hasPendingEmoji() {
         return GameResultUiHelperKt.isInviteEnabled(this);
     }
 
@@ -642,12 +642,12 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setMicEnabled(boolean success) {
+    public void setGuideVisible(boolean success) {
         GameResultUiHelperKt.setMicEnabled(this, success);
     }
 
     @Override
-    public CharSequence getInviteTips(GameDef.PKGameInviteStatus status, String result) {
+    public CharSequence buildInviteText(GameDef.PKGameInviteStatus status, String result) {
         // JOIN_OTHER_GAME returns styled HTML with a white prefix and the result text in yellow.
         // PLAY_AGAIN and unknown statuses return null.
         if (status == GameDef.PKGameInviteStatus.JOIN_GAME) {
@@ -664,7 +664,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setCurrentUid(long uid) {
+    public void setSelfUid(long uid) {
         GameResultUiHelperKt.setCurrentUid(this, uid);
     }
 
@@ -674,7 +674,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showPracticeButtons() {
+    public void hideBarrage() {
 
         btnJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         btnMoreGame.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -686,12 +686,12 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setCountdownSecs(int seconds) {
+    public void setSeatState(int seconds) {
         GameResultUiHelperKt.setCountdownSecs(this, seconds);
     }
 
     @Override
-    public void showScore(int score) {
+    public void setPlayerCount(int score) {
         if (tvScore != null) {
             tvScore.setTypeface(FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
             tvScore.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.double_game_result_score));
@@ -714,22 +714,22 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public boolean isAutoPlayAgain() {
+    public boolean isReplayMode() {
         return GameResultUiHelperKt.isAutoPlayAgain(this);
     }
 
     @Override
-    public void setHostInfo(UserInfoKS anchorUserInfoKS) {
+    public void setOwnerInfo(UserInfoKS anchorUserInfoKS) {
         GameResultUiHelperKt.setHostInfo(this, anchorUserInfoKS);
     }
 
     @Override
-    public void setSeatOrder(int seatOrder) {
+    public void setTimerProgress(int seatOrder) {
         GameResultUiHelperKt.setSeatOrder(this, seatOrder);
     }
 
     @Override
-    public void playBeLikedAnimation() {
+    public void clearEmojis() {
         // Delayed 300ms on the main thread before the be-liked SVGA plays.
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
@@ -740,7 +740,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setResultValue(int i) {
+    public void setResultType(int i) {
 
     }
 
@@ -750,7 +750,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setResultText(String s) {
+    public void setTitle(String s) {
 
     }
 
@@ -765,12 +765,12 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void onLikeResult(boolean success) {
+    public void setLikeEnabled(boolean success) {
         playLikeSvga(GameDyResKeys.SVGA_LIKE_RESULT, false);
     }
 
     @Override
-    public void showSpecialScore(int score) {
+    public void setScore(int score) {
         if (tvScore == null) {
             return;
         }
@@ -793,7 +793,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showPlayAgainHighlight() {
+    public void dismissGuide() {
         if (ivLight != null) {
             ivLight.setVisibility(VISIBLE);
         }
@@ -801,11 +801,11 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showCoinResult(String normalIcon, GameCoinResult payData) {
+    public void loadIcon(String normalIcon, GameCoinResult payData) {
     }
 
     @Override
-    public void loadLikeSvga() {
+    public void resetState() {
         // Nothing is loaded when the view is missing from the layout; the like animation starts
         // only after the SVGA loads.
         if (svgLike == null) {
@@ -825,12 +825,12 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showPlayerList(GameInfo gameInfo, List<RecUserData> data) {
+    public void showGameInfo(GameInfo gameInfo, List<RecUserData> data) {
         GameResultUiHelperKt.showPlayerList(this, gameInfo, data);
     }
 
     @Override
-    public void showTopUsers(UserInfoKS owner, UserInfoKS first, UserInfoKS second, UserInfoKS third) {
+    public void setPlayerInfos(UserInfoKS owner, UserInfoKS first, UserInfoKS second, UserInfoKS third) {
 
     }
 
@@ -840,7 +840,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void setUserInfo(UserInfoKS ownerUserInfo, UserInfoKS recognizedUserInfo) {
+    public void setOpponentInfos(UserInfoKS ownerUserInfo, UserInfoKS recognizedUserInfo) {
         // Each side updates only when its info is non-null, so a null argument keeps what was
         // shown before. A null or empty nick shows as empty text, and the avatar URL gets a
         // quality-75 parameter with a sex-based default image.
@@ -860,17 +860,17 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showInviteTips(boolean inGroup, String nick, List<GroupInfo> groupInfos) {
+    public void showGroupInfo(boolean inGroup, String nick, List<GroupInfo> groupInfos) {
         GameResultUiHelperKt.showInviteTips(this, inGroup, nick, groupInfos);
     }
 
     @Override
-    public void resetUi() {
+    public void showRoomGuide() {
         GameResultUiHelperKt.resetUi(this);
     }
 
     @Override
-    public void hideMessages(boolean isMine) {
+    public void setShareVisible(boolean isMine) {
         // Only the bubble layouts are hidden; the containers keep their visibility.
         if (isMine) {
             layoutMy1.setVisibility(GONE);
@@ -882,7 +882,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showPlayAgainTips() {
+    public void hideResultWindow() {
         // Delayed 500ms on the main thread, so btnJoin is checked again when the task runs.
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
@@ -894,7 +894,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
                         // empty tip string leaves the button and flag untouched.
                         playAgainTipShown = true;
                         btnJoin.setText(tips);
-                        showPlayAgainHighlight();
+                        dismissGuide();
                     }
                 }
             }
@@ -902,7 +902,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void disablePlayAgain() {
+    public void showWaiting() {
         if (btnJoin != null) {
             btnJoin.setEnabled(false);
         }

@@ -405,7 +405,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             otherLikeButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.onLikeClicked();
+                    presenter.onResultHide();
                 }
             });
             otherHeadFrame.setOnClickListener(new OnClickListener() {

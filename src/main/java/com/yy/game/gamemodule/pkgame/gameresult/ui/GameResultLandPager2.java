@@ -531,7 +531,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
         // Neither outside touches nor Back close the tip. Only dismissLeaveTip and onHidden
         // dismiss it.
         leaveTipPopup.setCancelOnTouchOutside(false);
-        leaveTipPopup.setCancelOnBackPressed(false);
+        leaveTipPopup.setDismissOnBackPressed(false);
         leaveTipPopup.setClippingEnabled(false);
 
         // 监听框架头像变化
@@ -849,17 +849,17 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             if (StringUtils2.isNotBlank(worth)) {
                 coinWorthText.setText(worth);
                 TransitionSet set0 = new AutoTransition();
-                set0.t(300);
+                set0.setDuration(300);
                 // beginDelayedTransition must be called before the constraints change so that
                 // change is animated.
                 TransitionManager.beginDelayedTransition(this, set0);
                 ConstraintSet set1 = new ConstraintSet();
-                set1.l(coinChangeLayout);
-                set1.j(R.id.tv_coins_change_num, ConstraintSet.BOTTOM);
-                set1.j(R.id.tv_coins_change_num, ConstraintSet.TOP);
+                set1.clone(coinChangeLayout);
+                set1.clear(R.id.tv_coins_change_num, ConstraintSet.BOTTOM);
+                set1.clear(R.id.tv_coins_change_num, ConstraintSet.TOP);
                 set1.connect(R.id.tv_coins_change_num, ConstraintSet.TOP, R.id.tv_coins_fake, ConstraintSet.TOP);
-                set1.L(R.id.tv_coin_worth, ConstraintSet.VISIBLE);
-                set1.d(coinChangeLayout);
+                set1.setVisibility(R.id.tv_coin_worth, ConstraintSet.VISIBLE);
+                set1.applyTo(coinChangeLayout);
             }
         }
     }
@@ -1151,10 +1151,10 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
         if (msgList.size() == 1) {
             GameResultMsgBean msg = msgList.get(0);
             if (msg != null) {
-                limitTextWidthLater(image1Text, !TextUtils.isEmpty(msg.getImageUrl()), 0L);
+                limitTextWidthLater(image1Text, !TextUtils.isEmpty(msg.getExtra()), 0L);
                 // Text-only messages go through emoji conversion. Messages with an image keep
                 // their content as is.
-                if (TextUtils.isEmpty(msg.getImageUrl())) {
+                if (TextUtils.isEmpty(msg.getExtra())) {
                     image1Text.setText(EmojiManager.INSTANCE.getExpressionString(msg.getContent().toString()));
                 } else {
                     image1Text.setText(msg.getContent());
@@ -1162,9 +1162,9 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                 playImageScaleAnimation();
                 image1Layout.setVisibility(VISIBLE);
                 image2Layout.setVisibility(GONE);
-                if (!TextUtils.isEmpty(msg.getImageUrl())) {
+                if (!TextUtils.isEmpty(msg.getExtra())) {
                     image1Image.setVisibility(VISIBLE);
-                    ImageLoader.loadImage(image1Image, msg.getImageUrl());
+                    ImageLoader.loadImage(image1Image, msg.getExtra());
                 } else {
                     image1Image.setVisibility(GONE);
                 }
@@ -1174,30 +1174,30 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             // A null entry skips its row's text, but both rows are still shown.
             GameResultMsgBean olderMsg = msgList.get(0);
             if (olderMsg != null) {
-                limitTextWidthLater(image2Text, !TextUtils.isEmpty(olderMsg.getImageUrl()), 0L);
-                if (TextUtils.isEmpty(olderMsg.getImageUrl())) {
+                limitTextWidthLater(image2Text, !TextUtils.isEmpty(olderMsg.getExtra()), 0L);
+                if (TextUtils.isEmpty(olderMsg.getExtra())) {
                     image2Text.setText(EmojiManager.INSTANCE.getExpressionString(olderMsg.getContent().toString()));
                 } else {
                     image2Text.setText(olderMsg.getContent());
                 }
-                if (!TextUtils.isEmpty(olderMsg.getImageUrl())) {
+                if (!TextUtils.isEmpty(olderMsg.getExtra())) {
                     image2Image.setVisibility(VISIBLE);
-                    ImageLoader.loadImage(image2Image, olderMsg.getImageUrl());
+                    ImageLoader.loadImage(image2Image, olderMsg.getExtra());
                 } else {
                     image2Image.setVisibility(GONE);
                 }
             }
             GameResultMsgBean newerMsg = msgList.get(1);
             if (newerMsg != null) {
-                limitTextWidthLater(image1Text, !TextUtils.isEmpty(newerMsg.getImageUrl()), 0L);
-                if (TextUtils.isEmpty(newerMsg.getImageUrl())) {
+                limitTextWidthLater(image1Text, !TextUtils.isEmpty(newerMsg.getExtra()), 0L);
+                if (TextUtils.isEmpty(newerMsg.getExtra())) {
                     image1Text.setText(EmojiManager.INSTANCE.getExpressionString(newerMsg.getContent().toString()));
                 } else {
                     image1Text.setText(newerMsg.getContent());
                 }
-                if (!TextUtils.isEmpty(newerMsg.getImageUrl())) {
+                if (!TextUtils.isEmpty(newerMsg.getExtra())) {
                     image1Image.setVisibility(VISIBLE);
-                    ImageLoader.loadImage(image1Image, newerMsg.getImageUrl());
+                    ImageLoader.loadImage(image1Image, newerMsg.getExtra());
                 } else {
                     image1Image.setVisibility(GONE);
                 }
@@ -1398,7 +1398,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                 // Must run before the streak fields below are read; they are null until the stub
                 // is inflated.
                 ensureStreakViewInflated();
-                streakHelper.onStreakShow();
+                streakHelper.recordTime();
                 // 连胜数加一
                 streakWinArea.setBackgroundResource(R.drawable.streak_win_bk);
                 streakCountText.setVisibility(VISIBLE);
@@ -1461,7 +1461,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
 
             ensureStreakViewInflated();
 
-            streakHelper.onStreakShow();
+            streakHelper.recordTime();
             streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
             streakCountText.setVisibility(GONE);
             streakText.setText(R.string.losing_streak);
@@ -1522,7 +1522,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
 
             ensureStreakViewInflated();
 
-            streakHelper.onStreakShow();
+            streakHelper.recordTime();
             streakWinArea.setBackgroundResource(R.drawable.streak_lose_bk);
             streakCountText.setVisibility(GONE);
             streakText.setText(R.string.losing_streak);
@@ -1700,7 +1700,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
         if (lightImage != null) {
             lightImage.setVisibility(VISIBLE);
         }
-        playLightAnimation(joinButton, lightImage);
+        startLikeAnimation(joinButton, lightImage);
     }
 
     /**

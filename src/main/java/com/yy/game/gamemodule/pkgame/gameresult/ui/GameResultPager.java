@@ -880,7 +880,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 if (gameCallback.isResultShowing()) {
                     gameCallback.onGameEnd();
                 } else {
-                    gameCallback.onResultClose();
+                    gameCallback.onPlayAgainClicked();
                     gameCallback.showTipText("more_game");
                 }
             }
@@ -962,8 +962,8 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         continueText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                gameCallback.onResultClose();
-                if ((gameCallback.getResult() != null) && gameCallback.getResultInfo() != null) {
+                gameCallback.onPlayAgainClicked();
+                if ((gameCallback.getResult() != null) && gameCallback.getGameModel() != null) {
                     gameCallback.showTipText("tap_to_contine");
                 }
 

@@ -96,7 +96,7 @@ import com.yy.hiyo.game.framework.bean.GameResultMsgBean;
 import com.yy.hiyo.game.service.GameResourceService;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.gamecoin.GameCoinResult;
-import com.yy.hiyo.gamecoin.msg.GameCoinMsgDef;
+import com.yy.framework.core.MessageIds;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
@@ -1447,7 +1447,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
             public void run() {
-                loadIcon(getLikeGuideResource(), true);
+                playLikeSvga(getLikeGuideResource(), true);
             }
         }, 300L);
 
@@ -1551,7 +1551,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
 
     @Override
     public void setLikeEnabled(boolean enabled) {
-        loadIcon(getLikeResource(), false);
+        playLikeSvga(getLikeResource(), false);
     }
 
     @Override
@@ -1568,7 +1568,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         if (lightImage != null) {
             lightImage.setVisibility(View.VISIBLE);
         }
-        playLightAnimation(mainButton, lightImage);
+        startLikeAnimation(mainButton, lightImage);
     }
 
     /**
@@ -1717,7 +1717,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         int delay = isFollowGuideEnabled() ? 6000 : 0;
         TaskExecutor.postToMainDelayed(() -> {
             likeSvga.setVisibility(View.VISIBLE);
-            DyResLoader.INSTANCE.loadSvga(likeSvga, GameDyResKeys.likeAnimRes, new LikeSvgaLoadCallback(this));
+            DyResLoader.INSTANCE.loadSvga(likeSvga, GameDyResKeys.likeAnimRes, new SvgaCallback(this));
         }, delay);
     }
 
@@ -1761,7 +1761,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
 
     @Override
     public void onPlayAgain() {
-        MsgDispatcher.getInstance().sendMessage(GameCoinMsgDef.OPEN_COIN_GAME);
+        MsgDispatcher.getInstance().sendMessage(MessageIds.SHOW_HOME_COIN_GAME);
     }
 
     @Override

@@ -64,11 +64,11 @@ class GameResultView: GameResultPager2 {
             if (topBgLp != null) {
                 topBgLp.topMargin -= 40.dp
             }
-            val contentLp = contentLayout.layoutParams as? ViewGroup.MarginLayoutParams
+            val contentLp = backImage.layoutParams as? ViewGroup.MarginLayoutParams
             if (contentLp != null) {
                 contentLp.topMargin -= 40.dp
             }
-            val headerLp = headerLayout.layoutParams as? ViewGroup.MarginLayoutParams
+            val headerLp = userLayout.layoutParams as? ViewGroup.MarginLayoutParams
             if (headerLp != null) {
                 headerLp.topMargin = 5.dp
             }
@@ -265,6 +265,6 @@ class GameResultView: GameResultPager2 {
     }
 
     override fun setupCoinLayout() {}
-    override fun setupExtraLayout() {}
+    override fun initBottomArea(context: Context?) {}
     override fun setTimerProgress(progress: Int) {}
 }

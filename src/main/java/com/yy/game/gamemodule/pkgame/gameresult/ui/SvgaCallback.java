@@ -18,7 +18,7 @@ class SvgaCallback implements SvgaLoadCallback {
     @Override
     public void onFinished(SVGAVideoEntity drawable) {
         AppMethodBeat.i(58614);
-        window.maybeShowAnimation();
+        window.stopLikeAnim();
         AppMethodBeat.o(58614);
     }
 

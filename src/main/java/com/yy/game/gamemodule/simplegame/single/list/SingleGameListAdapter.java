@@ -31,7 +31,7 @@ import com.yy.base.utils.ImageUtils;
 import com.yy.base.utils.ResourceUtils;
 import com.yy.base.utils.ScreenHelper;
 import com.yy.base.utils.StringUtils2;
-import com.yy.core.log.LogUtil;
+import com.yy.core.log.Logger;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleInfo;
 import com.yy.game.gamemodule.simplegame.single.list.widget.SingleGameDescriptionItemView;
 import com.yy.game.gamemodule.simplegame.single.list.widget.SingleGameMiddleView;
@@ -113,7 +113,7 @@ public class SingleGameListAdapter extends PagerAdapter {
                 }
             }
         } else {
-            LogUtil.e("SingleGameListAdapter", "[onPageSelected] can not find game in: %d", position);
+            Logger.error("SingleGameListAdapter", "[onPageSelected] can not find game in: %d", position);
         }
     }
 
@@ -131,7 +131,7 @@ public class SingleGameListAdapter extends PagerAdapter {
      * and height.
      */
     private String buildBackgroundUrl(String url) {
-        LogUtil.i("SingleGameListAdapter", "background url is: %s", url);
+        Logger.info("SingleGameListAdapter", "background url is: %s", url);
         String back =
                 StringUtils2.isEmpty(url) ? null
                         : url + ImageUtils.getResizeParam(ScreenHelper.getInstance().getScreenWidth(),
@@ -337,10 +337,10 @@ public class SingleGameListAdapter extends PagerAdapter {
          * Does nothing when the bound game id is empty.
          */
         @Override
-        public void onDailyEntranceClick() {
+        public void onItemClick() {
             if (listener != null) {
                 String gameId = getGameId();
-                LogUtil.i("SingleGameListAdapter", "onSingleGameDailyEntranceClick game id %s", gameId);
+                Logger.info("SingleGameListAdapter", "onSingleGameDailyEntranceClick game id %s", gameId);
                 if (!TextUtils.isEmpty(gameId)) {
                     listener.onDailyEntranceClick(gameId);
                 }
@@ -371,7 +371,7 @@ public class SingleGameListAdapter extends PagerAdapter {
             if (middleInfo == null) {
                 return;
             }
-            LogUtil.i("SingleGameListAdapter", "updateGameInfo middleInfo %s", middleInfo.toString());
+            Logger.info("SingleGameListAdapter", "updateGameInfo middleInfo %s", middleInfo.toString());
             setGameId(middleInfo.gameId);
             setGameName(middleInfo.gameName);
             setCircleIconUrl(middleInfo.circleIconUrl);
@@ -386,14 +386,14 @@ public class SingleGameListAdapter extends PagerAdapter {
             // placeholder and no url is loaded.
             if (StringUtils2.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)
                     && middleInfo.tempBitmap != null) {
-                LogUtil.i("SingleGameListAdapter", "use cache");
+                Logger.info("SingleGameListAdapter", "use cache");
                 ImageData.Builder builder = ImageLoader.newBuilder(backgroundView, null);
                 builder.setPlaceholder(new BitmapDrawable(middleInfo.tempBitmap));
                 builder.release();
             } else {
                 // 仅在背景地址与缓存地址相同但缓存图片缺失时记录
                 if (StringUtils2.equals(middleInfo.bgUrl, middleInfo.tempBgUrl)) {
-                    LogUtil.i("SingleGameListAdapter", "not use cache");
+                    Logger.info("SingleGameListAdapter", "not use cache");
                 }
                 // The game's background color is shown until the screen-sized image arrives.
                 ImageData.Builder builder = ImageLoader.newBuilder(backgroundView, buildBackgroundUrl(middleInfo.bgUrl));
@@ -438,7 +438,7 @@ public class SingleGameListAdapter extends PagerAdapter {
             if (middleInfo.historyBest != 0) {
                 bestHistoryView.setVisibility(View.VISIBLE);
                 String bestHistory = ResourceUtils.getString(R.string.single_game_middle_page_best_history, String.valueOf(middleInfo.historyBest));
-                bestHistoryView.setText(StringUtils2.toDisplayText(bestHistory));
+                bestHistoryView.setText(StringUtils2.toSpanned(bestHistory));
             } else {
                 bestHistoryView.setVisibility(View.GONE);
             }

@@ -50,7 +50,7 @@ import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddleInfo;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameMiddlePageInfo;
 import com.yy.game.gamemodule.simplegame.single.list.data.SingleGameReliveInfo;
 import com.yy.game.gamemodule.simplegame.single.list.request.SingleGameListManager;
-import com.yy.game.gamemodule.simplegame.single.list.request.SingleGameListRequestCallback;
+import com.yy.game.gamemodule.simplegame.single.list.request.ListCallback;
 import com.yy.game.gamemodule.simplegame.single.model.SingleGameResultData;
 import com.yy.hiyo.game.base.GameDataBean;
 import com.yy.hiyo.game.base.SingleGameExtInfo;
@@ -145,7 +145,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
         NotificationCenter.getInstance().registerObserver(NotificationType.N_USER_LOGOUT, this);
         NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
         NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.SINGLE_GAME_RESULT, this);
+        NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_11, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.N_NETWORK_CHANGED, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.N_STARTUP_FINISHED, this);
     }
@@ -272,12 +272,12 @@ public class SingleGameListController extends DefaultServiceModule implements IS
         }
         getServiceManager().getService(UserInfoService.class).getUserInfos(uids, new BatchUserCallback() {
             @Override
-            public void onError(String reason, long uid) {
+            public void onUserAdded(String reason, long uid) {
                 MLogger.logWarn("SingleGameListController", "mapBulletData getUserInfo onError: %s, %d", reason, uid);
             }
 
             @Override
-            public void onSuccess(List<UserInfoKS> list) {
+            public void onUsersListLoaded(List<UserInfoKS> list) {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
@@ -311,17 +311,17 @@ public class SingleGameListController extends DefaultServiceModule implements IS
 
     private void refreshMiddleWindow() {
         if (gameListWindow != null) {
-            gameListWindow.updateMiddleInfos(middleInfos, getCurrentGameId());
+            gameListWindow.setGameList(middleInfos, getCurrentGameId());
         }
     }
 
     @Override
     public void requestSingleGameList() {
         if (requestManager == null) {
-            requestManager = new SingleGameListManager(new SingleGameListRequestCallback() {
+            requestManager = new SingleGameListManager(new ListCallback() {
 
                 @Override
-                public void onGameListLoaded(List<SingleGameListItem> list) {
+                public void onListUpdated(List<SingleGameListItem> list) {
                     // The message carries this same list object, which reorderWaitingOffline then
                     // edits in place.
                     sendGameListUpdate(list);
@@ -330,12 +330,12 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 }
 
                 @Override
-                public void onError(Exception e) {
+                public void onFailed(Exception e) {
 
                 }
 
                 @Override
-                public void onRefreshRecords() {
+                public void onUnchanged() {
                     refreshGameRecords();
                 }
             });
@@ -345,9 +345,9 @@ public class SingleGameListController extends DefaultServiceModule implements IS
         // If the splash has already been shown, the manager is told startup is over right away.
         // Otherwise the N_STARTUP_FINISHED notification tells it later.
         if (RuntimeContext.isSplashShown) {
-            requestManager.onStartupFinished();
+            requestManager.loadLocalPlayInfo();
         }
-        requestManager.requestGameList();
+        requestManager.refresh();
     }
 
     @Override
@@ -473,7 +473,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 // must be downloaded first.
                 if (result = getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
                     SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_DEFAULT);
-                    builder.setSource("");
+                    builder.setPlayerSessionId("");
 
                     SessionGameContext context = builder.build();
                     context.addExtendValue("mpl_id", mplId);
@@ -620,7 +620,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                     int playType = bundle.getInt("mpl_playType", 0);
                     String activity = bundle.getString("key_activity", "");
                     int infoId = bundle.getInt("mpl_award_type", 0);
-                    gameListWindow.setMplGameInfo(mplGameId, mplId, playType, activity, infoId);
+                    gameListWindow.switchToMplTransition(mplGameId, mplId, playType, activity, infoId);
                 }
             }
 
@@ -748,7 +748,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 GameInfo gameInfo = (GameInfo) notification.extObj;
                 unbindDownloadObserver(gameInfo);
             }
-        } else if (id == NotifyConstants.SINGLE_GAME_RESULT) {
+        } else if (id == NotifyConstants.NOTIFY_CODE_11) {
             if (notification.extObj instanceof SingleGameResultData) {
                 MLogger.logInfo("SingleGameListController", "single game record score insertIfNewUserNotExist: %s", (SingleGameResultData) notification.extObj);
                 refreshGameRecords();
@@ -769,7 +769,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
         } else if (id == NotificationType.N_STARTUP_FINISHED) {
             MLogger.logInfo("SingleGameListController", "N_STARTUP_FINISHED:started:%b,mRequestManager:%s", RuntimeContext.isSplashShown, requestManager);
             if (requestManager != null) {
-                requestManager.onStartupFinished();
+                requestManager.loadLocalPlayInfo();
             }
             // Flushes game infos that were held back until startup finished.
             pushGameInfosToService();
@@ -884,7 +884,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             if (gameInfo != null) {
                 if (result = getServiceManager().getService(IGameService.class).checkGameAvailable(gameInfo, true)) {
                     SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_DEFAULT);
-                    builder.setSource("");
+                    builder.setPlayerSessionId("");
                     SessionGameContext context = builder.build();
                     getServiceManager().getService(GameManagerService.class).checkGameCondition(gameInfo, context);
                 } else {
@@ -925,7 +925,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                     // onUpdateProgress receive this download's progress.
                     progressMap.put(gameInfo.getGid(), 0f);
                     gameInfo.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.single);
-                    getServiceManager().getService(IGameService.class).downloadGame(gameInfo);
+                    getServiceManager().getService(IGameService.class).downloadGame(gameInfo, GameDownloadInfo.DownloadType.by_hand);
                     KvoManager.bind(gameInfo.downloadInfo, this);
                 }
             }
@@ -1010,7 +1010,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             }
 
             SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_H5);
-            builder.setSource("");
+            builder.setPlayerSessionId("");
 
             SessionGameContext context = builder.build();
             getServiceManager().getService(GameManagerService.class).checkGameCondition(gameInfo, context);
@@ -1229,7 +1229,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             String gameName = info.gameName;
             getServiceManager().getService(GameRoomService.class).showGameDialog(type, gameId, gameName, backImg, score, needRank, showTodayBest, new ShareResultListener() {
                 @Override
-                public void onSuccess(ShareData shareData) {
+                public void onShareSuccess(ShareData shareData) {
                     //成功
                     sharing = false;
                     if (!MLogger.isDebugEnabled()) {
@@ -1238,7 +1238,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 }
 
                 @Override
-                public void onError(ShareData shareData, Exception e) {
+                public void onShareError(ShareData shareData, Exception e) {
                     sharing = false;
                     if (!MLogger.isDebugEnabled()) {
                         MLogger.isDebugEnabled();
@@ -1246,7 +1246,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 }
 
                 @Override
-                public void onCancel(ShareData shareData) {
+                public void onShareCancel(ShareData shareData) {
                     //取消
                     sharing = false;
                     if (!MLogger.isDebugEnabled()) {
@@ -1375,7 +1375,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 currentInfo.tempBgUrl = currentInfo.bgUrl;
                 // The background is preloaded at full screen size. The callback writes to whatever
                 // currentInfo is when it fires.
-                ImageData.Builder builder = ImageLoader.loadBitmap(
+                ImageData.Builder builder = ImageLoader.createBitmapRequest(
                         RuntimeContext.appContext, currentInfo.bgUrl, new ImageLoader.BitmapLoadListener() {
                             @Override
                             public void onResourceReady(Bitmap tempBitmap) {

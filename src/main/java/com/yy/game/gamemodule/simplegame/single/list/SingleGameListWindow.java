@@ -376,7 +376,7 @@ public class SingleGameListWindow extends DefaultWindow implements View.OnClickL
                 ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.str_network_not_capable), 0);
             } else {
                 if (!TextUtils.isEmpty(getCurGame())) {
-                    final boolean debugging = RemoteGameDebugService.Companion.isDebugging(getCurGame());
+                    final boolean debugging = RemoteGameDebugService.Companion.isRemoteDebugGame(getCurGame());
                     // While remote debugging, old game versions are removed and the download path
                     // is always taken, even if the game could start.
                     if (debugging){

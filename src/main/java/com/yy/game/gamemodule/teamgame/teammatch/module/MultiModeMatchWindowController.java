@@ -72,7 +72,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         }
 
         if (matchWindow != null) {
-            matchWindow.showModeGuide();
+            matchWindow.showMatching();
             PrefsUtils.putBoolean("game_mode_select_guide_show", false);
             return true;
         }
@@ -236,14 +236,14 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         if (!TextUtils.isEmpty(type)) {
             GameInviteService mGameInviteService = getServiceManager().getService(GameInviteService.class);
             // Invites carry selectedMode. An empty type sends nothing.
-            teamContext.getInviteHandler().inviteFriend(mGameInviteService.getInviteSource(), type, gameInfo, inviteFriendData, selectedMode);
+            teamContext.getInviteHandler().sendInviteWithCount(mGameInviteService.getRoomCallback(), type, gameInfo, inviteFriendData, selectedMode);
         }
     }
 
     @Override
     public void onModeSelectClick() {
         if (matchWindow != null) {
-            matchWindow.hideModeGuide();
+            matchWindow.hideRules();
         }
 
         if (teamContext == null || teamContext.getTeamProtocol() == null || teamContext.getTeamProtocol().getTeamInfo(teamId) == null) {
@@ -518,7 +518,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         }
 
         int newMode = (int) event.getNewValue();
-        FrameworkLog.info("teamGame", "房间模式已更新为%s", newMode);
+        FrameworkLog.warn("teamGame", "房间模式已更新为%s", newMode);
     }
 
     @Override
@@ -695,7 +695,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 if (teamContext != null && teamContext.getTeamProtocol() != null) {
                     TeamInfo teamInfo = teamContext.getTeamProtocol().getTeamInfo(teamId);
                     if (teamContext != null && teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null && teamInfo != null) {
-                        GameReporter.reportGameFinish(
+                        GameReporter.reportGameSimple(
                             GameModel.newBuilder().gameInfo(teamContext.getGameDataProvider().getGameInfo()).roomid(teamInfo.getRoomId())
                                 .build(),
                             (int) (System.currentTimeMillis() - matchStartTime), joinFromId,
@@ -784,7 +784,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                         bindRoomData(teamInfo);
 
                         //根据sp开关自动进入游戏
-                        if (RuntimeContext.isDebugMode) {
+                        if (RuntimeContext.isDebugMode()) {
                             boolean isRandomJoin = PrefsUtils.getBoolean("gameautofirstpagerandom", false);
                             boolean isFirstPageJoin = PrefsUtils.getBoolean("gameautofirstpage", false);
                             boolean isAutoOpenJoin = PrefsUtils.getBoolean("gameautoopen", false);
@@ -854,10 +854,10 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     @Override
     protected void shareToPlatform(int channel) {
         if (matchWindow != null) {
-            matchWindow.hideSharePanel();
+            matchWindow.hideModeSelect();
         }
         if (teamContext != null && teamContext.getInviteHandler() != null) {
-            teamContext.getInviteHandler().shareTeam(mContext, channel, teamContext.getGameDataProvider().getGameInfo(), teamId, selectedMode);
+            teamContext.getInviteHandler().showInviteFriendWithCount(mContext, channel, teamContext.getGameDataProvider().getGameInfo(), teamId, selectedMode);
         }
 
         WellatoEvent statisEvent = newWellatoEvent("share");

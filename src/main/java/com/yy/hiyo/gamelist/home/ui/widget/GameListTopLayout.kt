@@ -148,7 +148,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         binding!!.nicknameText.setClickListenerWithDuration { showLoginIfNeeded() }
     }
 
-    private fun showBubble(view: View, content: String?) {
+    private fun showBubble(view: View, content: String) {
         val builder = TipPopup.Builder(view.context)
         builder.anchorView(view)
         builder.text(content)
@@ -269,13 +269,13 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
                 .put("function_id", "act_entrance_show").put("act_id", bannerInfo.id.toString())
         )
         when (bannerInfo.pic_type) {
-            PictureType.DynamicPic.getValue() -> {
+            PictureType.DynamicPic.value -> {
                 binding!!.svgaActivity.setVisible()
                 // Size is applied before loading so the loader requests the new layoutParams size.
                 applyBannerSize(binding!!.svgaActivity, bannerInfo)
                 SvgaLoader.loadWithAutoPlay(binding!!.svgaActivity, bannerInfo.pic_url, true)
             }
-            PictureType.StaticPic.getValue() -> {
+            PictureType.StaticPic.value -> {
                 binding!!.rivActivity.setVisible()
                 applyBannerSize(binding!!.rivActivity, bannerInfo)
                 ImageLoader.newBuilder(binding!!.rivActivity, bannerInfo.pic_url).apply {
@@ -340,7 +340,7 @@ class GameListTopLayout : YYConstraintLayout, HomeTopUserView.HomeTopUserCallbac
         scaleAs.start()
     }
 
-    override val topViewLocation: Point?
+    val topViewLocation: Point?
         get() {
             val rect = Rect()
             // Reports the activity icon, not the game icon; (-1, -1) means it is not visible on

@@ -26,7 +26,7 @@ import com.yy.base.utils.FontUtils;
 import com.yy.base.utils.ResolutionUtils;
 import com.yy.framework.core.ui.svga.SvgaLoadCallback;
 import com.yy.hiyo.dyres.api.DyResLoader;
-import com.yy.hiyo.resources.GiftResConfig;
+import com.yy.hiyo.wallet.WalletResInfos;
 
 /**
  * Combo send button. Each release triggers onSend, and onFinish fires once 5 s pass with no
@@ -203,7 +203,7 @@ public class ComboBtnView extends YYFrameLayout {
         // Both loads complete asynchronously. Each result is applied only if the press state still
         // matches, and the next press or release picks it up otherwise. A failed load leaves its
         // drawable null, and the image swaps then skip it.
-        DyResLoader.instance.loadSvgaWithContext(context, GiftResConfig.comboNormal, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvgaWithContext(context, WalletResInfos.comboNormal, new SvgaLoadCallback() {
             @Override
             public void onFailed(Exception e) {
                 // ignore
@@ -219,7 +219,7 @@ public class ComboBtnView extends YYFrameLayout {
                 }
             }
         });
-        DyResLoader.instance.loadSvgaWithContext(context, GiftResConfig.comboPress, new SvgaLoadCallback() {
+        DyResLoader.INSTANCE.loadSvgaWithContext(context, WalletResInfos.comboPress, new SvgaLoadCallback() {
             @Override
             public void onFailed(Exception e) {
                 // ignore

@@ -23,6 +23,9 @@ public interface GameEventListener {
 
     void onResume2();
 
+    /** Mutes or unmutes the user's own voice while a game is entered. */
+    void setMuted(boolean muted);
+
     /**
      * Convenience overload that forwards to the four-argument form with gameMode fixed at 0, so
      * implementers only need to provide that one.

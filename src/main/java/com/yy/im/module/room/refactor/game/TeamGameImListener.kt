@@ -25,7 +25,7 @@ import com.yy.hiyo.game.service.bean.GameContextDef
 import com.yy.hiyo.game.service.bean.GameTeamMatchContext
 import com.yy.hiyo.game.service.callbacks.GameEventListener
 import com.yy.hiyo.gameinvite.ImMessageFactory
-import com.yy.hiyo.message.ImService
+import com.yy.hiyo.gameinvite.GameInviteService as ImService
 import com.yy.im.chatim.IMContext
 import com.yy.im.module.room.game.callback.GameInviteCallback
 import com.yy.log.MLogger

@@ -1,6 +1,6 @@
 package com.yy.mobile.framework.revenuesdk.gift.listener;
 
-import com.yy.mobile.framework.revenuesdk.baseapi.mall.resource.VirtualMallResourceApi;
+import com.yy.revenue.sdk.api.VirtualMallResourceApi;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -57,7 +57,7 @@ object GiftTraceReportHelper {
                 return
             }
             val traceInfo = TraceInfo("event_all_gift").apply {
-                this.uid = this@reportAllGiftRequest.uid.toString()
+                this.uid = this@reportAllGiftRequest.startTime.toString()
             }
 
             // A JSON failure only leaves prodMsg unset; the trace info is still cached below.

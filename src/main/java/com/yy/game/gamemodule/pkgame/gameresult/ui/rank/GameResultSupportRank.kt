@@ -34,21 +34,21 @@ class GameResultSupportRank(context: Context?, val uiCallbacks: GameResultPage?,
     override fun createView(context: Context?) {
         AppMethodBeat.i(78277)
         super.createView(context)
-        // These lookups read mContent, so they must follow super.createView.
-        winLayout = mContent.findViewById<View>(R.id.win_count_layout)
+        // These lookups read rootView, so they must follow super.createView.
+        winLayout = rootView.findViewById<View>(R.id.win_count_layout)
         tvMyWin = winLayout.findViewById<TextView>(R.id.my_win_count)
         tvOtherWin = winLayout.findViewById<TextView>(R.id.other_win_count)
         winRuleView = winLayout.findViewById<View>(R.id.tv_win_rule)
-        groupView = mContent.findViewById<RankGameRecGroupView>(R.id.rec_group_view)
-        ivQuestion = mContent.findViewById<View>(R.id.ic_question)
-        mExpressView?.setGone()
-        imgLikeNew?.setGone()
+        groupView = rootView.findViewById<RankGameRecGroupView>(R.id.rec_group_view)
+        ivQuestion = rootView.findViewById<View>(R.id.ic_question)
+        extraView?.setGone()
+        likeButton?.setGone()
         // Tapping the question icon asks the page to reload the rank.
         ivQuestion.setOnClickListener {
             uiCallbacks?.refreshRank()
         }
         // Pull the header up on short screens
-        if (ScreenHelper.getInstance().longSide.toScaledInt() <= 680) {
+        if (ScreenHelper.getInstance().longSide.toScaledInt<Int>() <= 680) {
             (topBgImage.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
                 params.topMargin -= 40.roundToInt()
             }

@@ -39,7 +39,7 @@ import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.game.service.callbacks.GamePkListener
 import com.yy.hiyo.gameinvite.ChannelKeyBuilder
 import com.yy.hiyo.gameinvite.ImMessageFactory
-import com.yy.hiyo.messaging.ImService
+import com.yy.hiyo.gameinvite.GameInviteService
 import com.yy.hiyo.proto.RpcService
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
@@ -142,12 +142,12 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
             .targetUid(targetId)
             .gameVerion(gameInfo.modulerVer)
             .isGoldGame(gameInfo.isGoldGame)
-            .fromType(EPkGameIMPkFromType.EPkGameIMPkFromTypeIm.value)
+            .fromType(EPkGameIMPkFromType.EPkGameIMPkFromTypeIm.value.toLong())
             .build()
 
         ServiceManagerProxy.getServiceManager()!!.
         getService(com.yy.hiyo.game.service.GameInviteService::class.java).
-        ioRequestHandler.sendImPkRequest(bean, PkInviteCallback(gameInfo, myUserInfo, this))
+        getIMRequestHandler().retryGameRequest(bean, PkInviteCallback(gameInfo, myUserInfo, this))
     }
 
     // 跳转到指定的聊天室
@@ -244,6 +244,10 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
             MLogger.logInfo(TAG, "onPkCancelRes")
         }
 
+        override fun onGameResultReceived(bean: IMGameResBean?, isEnd: Boolean, extra: MutableMap<String, Any>?) {
+            MLogger.logInfo(TAG, "onGameResultReceived")
+        }
+
         override fun onGameRequestReceived(bean: BaseGameReqBean?) {
             MLogger.logInfo(TAG, "onPkFail")
         }
@@ -273,15 +277,15 @@ class RecUserVH(private val binding: RecUserItemBinding) : BaseVH<RecUserData>(b
                 var msgInfo = ImMessageFactory.buildInviteMessage(model)
                 var imMsg = holder.buildPkMessage(bean.getPkId())
                 var curPerson = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(holder.data.uid)
-                var imParam = ImMessageFactory.buildTextMessageWithDefaults(ResourceUtils.getString(R.string.game_pk_recommend_invite_msg), holder.data.uid, curPerson.avatar, curPerson.nick)
+                var imParam = ImMessageFactory.buildTextMessage(ResourceUtils.getString(R.string.game_pk_recommend_invite_msg), holder.data.uid, curPerson.avatar, curPerson.nick)
                 // Both messages are sent only when buildInviteMessage returns non-null. The
                 // default text goes first, then the game card. Only after that is the row marked
                 // invited and pkListener notified.
                 if (msgInfo != null) {
                     ServiceManagerProxy.getServiceManager()!!.getService(
-                        ImService::class.java).messageHandler.send(imParam.first, imParam.second, null);
+                        GameInviteService::class.java).messageHandler.sendOldIMToDbMsg(imParam.first, imParam.second, null);
                     ServiceManagerProxy.getServiceManager()!!.getService(
-                        ImService::class.java).messageHandler.send(msgInfo, imMsg, null);
+                        GameInviteService::class.java).messageHandler.sendOldIMToDbMsg(msgInfo, imMsg, null);
                     MLogger.logInfo(TAG, "sendPkMsg")
                     holder.data.invited = true;
                     // Rebinding the same data refreshes the button in place, disabled and labelled

@@ -52,7 +52,7 @@ open class RecUserView @JvmOverloads constructor(context: Context, attr: Attribu
                 }
             }
         })
-        mAdapter.register(RecUserData::class.java, RecUserVH.factory({ pkId ->
+        mAdapter.register(RecUserData::class.java, RecUserVH.createBinder({ pkId ->
             pkIdList.add(pkId)
         }, { _, _ ->}, { _, _ ->}))
         recyclerView?.adapter = mAdapter

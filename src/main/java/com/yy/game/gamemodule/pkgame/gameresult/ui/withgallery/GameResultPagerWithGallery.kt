@@ -87,7 +87,7 @@ class GameResultPagerWithGallery(
                     .put("function_id", "say_hello_click")
             )
             val stateHolder = GameStateHolder()
-            stateHolder.setData(uiCallbacks.gamePlayContext)
+            stateHolder.setData(uiCallbacks.gameInfo4)
             // Carries whether a hello message has already arrived from the other player.
             stateHolder.setFlag(helloReceived)
             MsgDispatcher.getInstance().sendMessage(GrowthConstants.MSG_SAY_HELLO_CLICK, stateHolder)
@@ -115,13 +115,13 @@ class GameResultPagerWithGallery(
         }
         uiCallbacks.dismissResult()
 
-        val mplId = uiCallbacks.gamePlayContext.getExtendValue(
+        val mplId = uiCallbacks.gameInfo4.getExtendValue(
             "mpl_id",
             ""
         ).toString()
         // The again-click is reported only when the play context holds a non-empty mpl_id.
         if (mplId.isNotEmpty()) {
-            val gid = uiCallbacks.gamePlayContext.gameInfo.gid
+            val gid = uiCallbacks.gameInfo4.gameInfo.gid
             MplStatReporter.reportAgainClick(gid, mplId, 1, 2)
         }
     }
@@ -221,7 +221,7 @@ class GameResultPagerWithGallery(
     }
 
     private fun hideBubbleText() {
-        animateViewExit(binding.gallery.getBinding().bubbleText, POP_DOWN)
+        animateViewExit(binding.gallery.binding.helloTipsText, POP_DOWN)
     }
 
     private fun animateViewExit(view: View?, direction: Int, duration: Long = 400L, onRemoved: (() -> Unit)? = null) {
@@ -290,8 +290,8 @@ class GameResultPagerWithGallery(
             return
         }
 
-        binding.gallery.getBinding().bubbleText?.setText(R.string.game_result_others_enter_chat_page_tips)
-        animatePopView(binding.gallery.getBinding().bubbleText, POP_UP)
+        binding.gallery.binding.helloTipsText?.setText(R.string.game_result_others_enter_chat_page_tips)
+        animatePopView(binding.gallery.binding.helloTipsText, POP_UP)
     }
 
     private fun animatePopView(
@@ -372,8 +372,8 @@ class GameResultPagerWithGallery(
     }
 
     private fun showSendMsgTips() {
-        binding.gallery.getBinding().bubbleText.setText(R.string.game_result_others_send_msg_tips)
-        animatePopView(binding.gallery.getBinding().bubbleText, POP_UP)
+        binding.gallery.binding.helloTipsText.setText(R.string.game_result_others_send_msg_tips)
+        animatePopView(binding.gallery.binding.helloTipsText, POP_UP)
         reportBubbleShow(USER_SEND_MSG)
     }
 
@@ -497,6 +497,7 @@ class GameResultPagerWithGallery(
                 binding.bottomButton.isEnabled = false
                 binding.bottomButton.setText(R.string.wait_for_oppent)
             }
+            null -> {}
         }
     }
 
@@ -596,8 +597,8 @@ class GameResultPagerWithGallery(
 
                 // A visible bubble is hidden first, and the new text pops up only after the exit
                 // ends, so the two animations don't overlap.
-                if (binding.gallery.isBubbleVisible()) {
-                    animateViewExit(binding.gallery.getBinding().bubbleText, POP_DOWN) {
+                if (binding.gallery.isHelloTipsVisible()) {
+                    animateViewExit(binding.gallery.binding.helloTipsText, POP_DOWN) {
                         showSendMsgTips()
                     }
                 } else {
