@@ -108,6 +108,12 @@ abstract class AbsExperiment : BaseGrowth() {
         this.active = active
     }
 
+    val isActive: Boolean
+        get() = active
+
+    val isRunning: Boolean
+        get() = isEnabled()
+
     /**
      * 解注册
      */

@@ -34,7 +34,7 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
     //返回页命中实验时间
     private fun handleExperimentCheck(){
         // Only the B1 and B2 groups take part; other groups leave every counter untouched.
-        if (!experiment.isB1Group() && !experiment.isB2Group()){
+        if (!experiment.isMatchB() && !experiment.isMatchC()){
             return
         }
         // State must be loaded before any update, or the in-memory zeros would overwrite the
@@ -45,7 +45,7 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
 
     //返回页游戏实验回调
     private fun handleJoinSuccess() {
-        if (!experiment.isB1Group() && !experiment.isB2Group()) {
+        if (!experiment.isMatchB() && !experiment.isMatchC()) {
             return
         }
         loadState()

@@ -38,12 +38,12 @@ class GameGuideChannelExperiment : AbsExperiment() {
     private var pendingData: GrowthInfo? = null
 
     init {
-        tag = "GameGuideChannelExperiment"
+        setTag("GameGuideChannelExperiment")
     }
 
     private fun fetchRecommendChannel(callback: (GrowthInfo?) -> Unit) {
         // A value of 0 or less skips the local play count and asks the server directly.
-        val minPlayTimes = businessConfigOrDefault.config.gameGuideChannel.minPlayTimes
+        val minPlayTimes = getBusinessConfigOrDefault().config.getGameGuideChannel().gameCount
         var outPass = true
         if (minPlayTimes > 0) {
             var allowed = false
@@ -185,12 +185,12 @@ class GameGuideChannelExperiment : AbsExperiment() {
      */
     private fun showGuideWindow(info: GrowthInfo?) {
         if (info != null) {
-            val wid = window
+            val wid = getWindow()
             if (wid != null) {
                 // Persisted so the creator can compute the next allowed time after a restart.
                 startTime = System.currentTimeMillis()
                 AccountPrefs.current().putLong("key_game_guide_channel_start", startTime)
-                GameGuideChannelPanel(context).show(wid, info)
+                GameGuideChannelPanel(context).show2(wid, info)
             }
         }
         clearPending()
@@ -221,7 +221,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
         // Listeners are removed first so a later switch cannot show the guide twice; a null
         // pendingData only recycles.
         if (isPlayTabActive()) {
-            removeListeners()
+            unregisterListeners()
             showGuideWindow(pendingData)
         }
     }
@@ -229,7 +229,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
     override fun onRelease() {
         // 重置实验
         startTime = -1
-        removeListeners()
+        unregisterListeners()
     }
 
     override fun onPageChanged(
@@ -240,7 +240,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
     ) {
         super.onPageChanged(tabCode, homeCode, fromPage, toPage)
         if (isPlayTabActive()) {
-            removeListeners()
+            unregisterListeners()
             showGuideWindow(pendingData)
         }
     }
@@ -263,7 +263,7 @@ class GameGuideChannelExperiment : AbsExperiment() {
             // Calendar.add handles month ends.
             val next = Calendar.getInstance().run {
                 timeInMillis = startTime
-                add(Calendar.DATE, bean.config.gameGuideChannel.intervalDays)
+                add(Calendar.DATE, bean.config.getGameGuideChannel().dayFrequency)
                 timeInMillis
             }
             return now >= next

@@ -26,10 +26,10 @@ class GamePkInviteExperiment : AbsExperiment() {
      * created at most once.
      */
     private fun createHandlers() {
-        if ((isGroupA() || isGroupC()) && inviteHandler == null) {
+        if ((isMatchA() || isMatchC()) && inviteHandler == null) {
             inviteHandler = HomeStayInviteStrategy(this)
         }
-        if ((isGroupB() || isGroupC()) && inviteBannerHandler == null) {
+        if ((isMatchB() || isMatchC()) && inviteBannerHandler == null) {
             inviteBannerHandler = BackPressedInviteStrategy(this)
         }
     }

@@ -6,7 +6,7 @@ import com.yy.appbase.abtest.localab.LocalABSelector
 import com.yy.appbase.abtest.define.AbTestDefines
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.GrowthConstants
-import com.yy.appbase.growth.SvcStatsProducerHost
+import com.yy.appbase.growth.GrowthCallback
 import com.yy.appbase.unifyconfig.config.GrowthGuideConfig
 import com.yy.base.utils.SystemUtils
 import com.yy.framework.core.Notification2 as Notification
@@ -24,7 +24,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 // 赛后ai数值化人机数据
 class GameResultAiExperiment : AbsExperiment() {
     private var dataHandled: Boolean = false
-    private var hostRef: WeakReference<SvcStatsProducerHost>? = null
+    private var hostRef: WeakReference<GrowthCallback>? = null
 
     /**
      * Maps the result to the emoji id the AI sends back: a win with unequal scores picks 2 or 3, a
@@ -78,13 +78,13 @@ class GameResultAiExperiment : AbsExperiment() {
                 if (min in 1 until max) {
                     val delayIndex = min + LocalABSelector.nextRandom(max - min + 1);
                     val EmojiData = EmojiBean.newBuilder()
-                    EmojiData.id(sendIndexV2)
+                    EmojiData.setId2(sendIndexV2)
                     val emojiData = EmojiData.build();
                     scheduleEmojiSend(this, 0, delayIndex, emojiData)
                 }
             } else {
                 val EmojiData = EmojiBean.newBuilder()
-                EmojiData.id(sendIndexV2)
+                EmojiData.setId2(sendIndexV2)
                 val emojiData = EmojiData.build();
                 scheduleEmojiSend(this, 0, 1, emojiData)
             }
@@ -103,8 +103,8 @@ class GameResultAiExperiment : AbsExperiment() {
     }
 
     private fun notifyHost(presenter: GameResultAiExperiment) {
-        presenter.hostRef?.get()?.notifyData(
-            GameResultAiEvent(
+        presenter.hostRef?.get()?.onEvent(
+            GrowthReward(
                 true,
                 null,
                 0
@@ -135,8 +135,8 @@ class GameResultAiExperiment : AbsExperiment() {
         maxCount: Int
     ) {
         // A host that is already gone is skipped, but the chain keeps running to maxCount.
-        presenter.hostRef?.get()?.notifyData(
-            GameResultAiEvent(
+        presenter.hostRef?.get()?.onEvent(
+            GrowthReward(
                 false,
                 emojiData,
                 1
@@ -149,15 +149,15 @@ class GameResultAiExperiment : AbsExperiment() {
         presenter.settleResult(
             config,
             data.result,
-            data.selfScore,
-            data.otherScore
+            data.count,
+            data.total
         )
     }
 
     override fun handleMessage(msg: Message) {
         if (msg.what == GrowthConstants.MSG_GAME_RESULT_DATA) {
-            val objP = msg.obj as? ObjectPair<*>
-            val data = objP?.data as? GameStats
+            val objP = msg.obj as? ObjectPair
+            val data = objP?.getValue() as? GameStats
             if (data == null) {
                 return
             }
@@ -169,7 +169,7 @@ class GameResultAiExperiment : AbsExperiment() {
                 if (dataHandled) return
                 dataHandled = true
                 // A message without a host keeps the host from an earlier message.
-                objP?.host?.let { hostRef = WeakReference(it) }
+                objP?.callback?.let { hostRef = WeakReference(it) }
                 val config = getBusinessConfigOrDefault()
                 TaskExecutor.postUiDelayed({ onResultData(this, config, data) }, config.config.getAiGameResult().gameResultDelay)
             }

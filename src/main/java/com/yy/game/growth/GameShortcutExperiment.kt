@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Ref
 class GameShortcutExperiment : AbsExperiment() {
 
     init {
-        register(AbTestConfigs.gameShortcutTest)
+        setAbConfig(AbTestConfigs.gameShortcutTest)
     }
 
     /**
@@ -78,7 +78,7 @@ class GameShortcutExperiment : AbsExperiment() {
      * shortcut does not already exist.
      */
     private fun checkShortcutConditions(config: GameShortCutConfig, gid: String?): Boolean {
-        val matchCondition = config.getGameCondition(gid)?.run {
+        val matchCondition = gid?.let { config.getGameCondition(it) }?.run {
             var match = this.count > 0 || this.time > 0
             // A condition with neither a positive count nor a positive time needs no play history,
             // so it passes. A missing condition for the gid makes the whole check false.
@@ -133,7 +133,7 @@ class GameShortcutExperiment : AbsExperiment() {
                 SingleGamePref.getLong("has_close_add_shortcut$gid", 0)
             // The window length comes from config.dialogDays despite the name. For example, 3 days
             // is 259200000 ms. The check below is strictly greater.
-            val threeDay = DateUtils2.Companion.daysToMillis(config.dialogDays.toLong())
+            val threeDay = DateUtils2.Companion.daysToMillis(config.getDialogDays().toLong())
             val curTime = System.currentTimeMillis()
             MLogger.logInfo(
                 "GameShortcutExperiment",
@@ -290,7 +290,7 @@ class GameShortcutExperiment : AbsExperiment() {
                     config?.let {
                         val abCode = SystemUtils.getLang()
                         it.getGameText(abCode)?.let { text ->
-                            topBar.showTip(text.tip, config.tipDelay)
+                            topBar.showTip(text.tip, config.getTipDelay())
                             firstExposure = false
                             AccountPrefs.current().putBoolean("key_shortcut_first_exposure", false)
                         }
@@ -505,15 +505,15 @@ class GameShortcutExperiment : AbsExperiment() {
         }
 
         val builder2 = TitleOkDialog.builder().apply {
-            title(ResourceUtils.getString(R.string.title_shortcut_unnabble_create))
-            message(builder)
-            okBtn(ResourceUtils.getString(R.string.btn_short_cut_setting))
-            cancelBtn(ResourceUtils.getString(R.string.btn_cancel))
+            setTitle(ResourceUtils.getString(R.string.title_shortcut_unnabble_create))
+            setMessage(builder)
+            setOkText(ResourceUtils.getString(R.string.btn_short_cut_setting))
+            setCancelText(ResourceUtils.getString(R.string.btn_cancel))
             // Dismissing without a button also calls onStart, as both buttons do.
             setOnCancelListener {
                 callback?.onStart()
             }
-            this.callback(
+            this.setCallback(
                 PermissionDialogListener(
                     callback = callback,
                     gameInfo = gameInfo,

@@ -11,4 +11,5 @@ class GameStats {
     var count: Int = 0
     var total: Int = 0
     var result = GameDef.GameResult.GAME_WIN
+    var gameId: String = ""
 }

@@ -31,15 +31,15 @@ class HomeStayInviteStrategy(experiment: AbsExperiment) :
     private val maxTimes: Int
         get() {
             val config = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
-            val stayConfig = config?.config?.stayConfig
-            return stayConfig?.maxTimes ?: 2
+            val stayConfig = config?.config?.getGamePkInvite()
+            return stayConfig?.totalTimesWhenHomeStay ?: 2
         }
 
     private val intervalSeconds: Int
         get() {
             val config = UnifyConfig.getConfigData(BssCode.GROWTH_BUSINESS) as? GrowthGuideConfig
-            val stayConfig = config?.config?.stayConfig
-            return stayConfig?.intervalSeconds ?: 10
+            val stayConfig = config?.config?.getGamePkInvite()
+            return stayConfig?.mainPageDelayTime ?: 10
         }
 
     private fun cancelPendingTask() {

@@ -7,6 +7,6 @@ internal class EffectExportCallback(private val present: VideoExportPresent) : V
      * The progress value is ignored; every tick passes the same 1 to effectStatus.
      */
     override fun onProgress(progress: Int) {
-        present.effectStatus.m(1)
+        present.effectStatus.postValue(1)
     }
 }

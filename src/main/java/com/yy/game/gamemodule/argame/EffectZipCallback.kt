@@ -13,19 +13,19 @@ internal class EffectZipCallback(private val present: VideoExportPresent, privat
         // A null path or one missing on disk is handled like onFailure and passes 1 to
         // effectStatus.
         if (effectPath == null || !FileUtils2.isFileExist(effectPath)) {
-            present.effectStatus.m(1)
+            present.effectStatus.postValue(1)
         } else {
-            config.setEffectPath(effectPath)
+            config.effectPath = effectPath
             val userInfo = ServiceManagerProxy.getService(UserInfoService::class.java).getUserInfo(AccountUtil.getUid())
             // The filter group is the current user's vid, as text.
-            config.setFilterGroup(userInfo.vid.toString())
+            config.filterGroup = userInfo.vid.toString()
             // Skipped silently when controller is null.
             present.controller?.applyEffect(config, EffectExportCallback(present))
         }
     }
 
     override fun onFailure() {
-        present.effectStatus.m(1)
+        present.effectStatus.postValue(1)
         MLogger.logWarn(present.logTag, "getPathByZip fail filePath$filePath")
     }
 

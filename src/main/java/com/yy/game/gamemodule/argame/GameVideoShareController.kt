@@ -94,7 +94,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
         // Players and exporters are released before the window closes.
         releasePreview()
         releaseExportPresent()
-        mWindowMgr.closeWindow(true, gameVideoWindow)
+        mWindowMgr.popWindow(true, gameVideoWindow)
         gameVideoWindow = null
         if (backToGame) {
             // Appends a query parameter, so innerJumpLink is expected to already have a query
@@ -180,7 +180,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
                 cancelUpload()
                 // Replays the share the user tapped while the upload was still running. videoUrl
                 // is now set, so ensureVideoUploaded lets it through this time.
-                currentChannel?.apply { onChannelSelected(this) }
+                currentChannel?.apply { setShareItem(this) }
             }
 
             override fun onFailed(code: Int, msg: String?) {
@@ -203,7 +203,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
     private fun showWindow() {
         // A window that is still open is closed without animation before the new one replaces it.
         gameVideoWindow?.also {
-            mWindowMgr.closeWindow(false, it)
+            mWindowMgr.popWindow(false, it)
         }
         gameVideoWindow = GameVideoShareWindow(environment.context, this)
         mWindowMgr.showWindow(gameVideoWindow, true)
@@ -330,7 +330,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
         return true
     }
 
-    override fun onChannelSelected(baseShareChannel: ShareItem) {
+    override fun setShareItem(baseShareChannel: ShareItem) {
         when (baseShareChannel.channelId) {
             // Channel 0 is the "more" entry added in setupShareChannels. It needs no uploaded
             // video, but it is blocked while progress shows. Clearing currentChannel keeps a
@@ -381,7 +381,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
                         val startTime = System.currentTimeMillis()
                         gameVideoWindow?.showLoading()
                         ShortUrlUtil.getShortUrl(goToUrl, object : ShortUrlUtil.IGetShortUrl {
-                            override fun onSuccess(input: String, shortUrl: String) {
+                            override fun onSuccess(input: String, shortUrl: String?) {
                                 gameVideoWindow?.hideLoading()
                                 MLogger.info(
                                     "GameVideoShareController",
@@ -397,7 +397,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
                                 CEventReportService.reportShareGame(false, shareParam?.gameId, ShareChannelIdDef.channelNameFromId(baseShareChannel.channelId))
                             }
 
-                            override fun onError(input: String, code: Int, msg: String) {
+                            override fun onError(input: String, code: Int, msg: String?) {
                                 gameVideoWindow?.hideLoading()
                                 MLogger.info("GameVideoShareController", "share, get short url onFailure, code=$code, msg=$msg")
                                 ToastUtils.showToastRes(environment.context, R.string.check_network_and_retry)
@@ -543,7 +543,11 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
         }
     }
 
-    private fun showShareDialog() {
+    override fun dismissShareDialog() {
+        mDialogLinkManager.dismiss()
+    }
+
+    override fun showShareDialog() {
         val shareService = serviceManager.getService(ShareService::class.java)
         val presenter = ShareDialogPresenter(shareService, this)
         mDialogLinkManager.showDialogIfAllowed(presenter)
@@ -663,7 +667,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
 
     private fun buildShareUrl(channel: Int): String {
         // The cover URL is read from mModel.
-        val coverUrl = mModel.coverUrl
+        val coverUrl = mModel.getCoverUrl()
         return ("&videoURL=" +
                 URLEncoder.encode(videoUrl) +
                 "&channel=" +
@@ -689,7 +693,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
         previewHelper = VideoPreviewPresent(object : VideoPreviewPresent.PreviewHost {
             override fun onPlaybackStarted() {
                 // The cover image stays visible until playback really starts.
-                gameVideoWindow?.binding?.imgPreview?.visibility = View.GONE
+                gameVideoWindow?.getBinding()?.imgPreview?.visibility = View.GONE
             }
 
             override fun getContainer(): ViewGroup? {
@@ -705,7 +709,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
         gameVideoWindow?.setPreviewImage(shareParam?.coverPath)
         previewHelper?.showPreview(shareParam?.preViewPath ?: "", shareParam?.comPath ?: "", shareParam?.bgSoundPath ?: "")
         gameVideoWindow?.also { window ->
-            previewHelper?.playingState?.observe(window.lifeCycleOwner) {
+            previewHelper?.playingState?.observe(window.getLifeCycleOwner()) {
                 gameVideoWindow?.setPlaying(it)
             }
         }
@@ -714,7 +718,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
     private fun createExportPresent() {
         exportPresent = VideoExportPresent(shareParam?.innerMode ?: 0, object : VideoExportPresent.LifecycleOwnerProvider {
             override fun getLifecycleOwner(): androidx.lifecycle.LifecycleOwner? {
-                return gameVideoWindow?.lifeCycleOwner
+                return gameVideoWindow?.getLifeCycleOwner()
             }
         })
 
@@ -728,7 +732,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
             TaskExecutor.post2 {
                 exportVideo(outputPath)
 
-                gameVideoWindow?.lifeCycleOwner?.also { owner ->
+                gameVideoWindow?.getLifeCycleOwner()?.also { owner ->
                     exportPresent?.stateData()?.observe(owner) {
                         // -1 marks a failed export. The toast shows only if the user is already
                         // waiting on progress.

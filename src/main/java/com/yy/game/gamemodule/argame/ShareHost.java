@@ -37,4 +37,14 @@ public interface ShareHost extends WindowListener {
      */
     @Nullable
     ShareParam getShareParam();
+
+    /**
+     * 切换预览播放状态
+     */
+    void stopPreview();
+
+    /**
+     * 点击预览（重播）
+     */
+    void onPreviewClicked();
 }

@@ -98,10 +98,10 @@ public class Pk2v2GamePlayer extends PkGamePlayer {
     TopBar2v2Controller topBarView;
 
     @Override
-    protected void setupGameCallback(GameMatchInfo matchInfo) {
+    protected void onShowResult(GameMatchInfo matchInfo) {
         // Passes the four users to matchInfo only after the base setup has run. A null matchInfo
         // skips this step.
-        super.setupGameCallback(matchInfo);
+        super.onShowResult(matchInfo);
         if (matchInfo != null) {
             matchInfo.setPlayers(selfUser, opponentUser, teammateUser, teammateUser2);
         }

@@ -190,7 +190,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                 EmojiBean.Builder builder = EmojiBean.newBuilder();
                 builder.setId2(1);
                 EmojiBean emojiBean = builder.build();
-                gameRoomUi.showReceivedEmoji(emojiBean);
+                gameRoomUi.playRightEmotion(emojiBean);
                 emojiCount++;
                 TaskExecutor.postToMainDelayed(this, 300L);
             }
@@ -231,7 +231,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                             AppMethodBeat.i(54542);
                             if (barrage != null) {
                                 if (barrage.user != null && barrage.mDanmu != null && danmuPresenter != null) {
-                                    BarrageMessageView view = danmuPresenter.getBarrageView(gameBean.getGameInfo());
+                                    BarrageMessageView view = danmuPresenter.createBarrageView(gameBean.getGameInfo());
                                     if (view != null) {
                                         // Uses a fixed colour value for incoming barrages.
                                         view.showBarrage(barrage.user.avatar, barrage.mDanmu.txt, -16126);
@@ -264,7 +264,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                             AppMethodBeat.i(54546);
                             if (emojiBean != null) {
                                 if (gameRoomUi != null) {
-                                    gameRoomUi.showReceivedEmoji(emojiBean);
+                                    gameRoomUi.playRightEmotion(emojiBean);
                                 }
                             }
                             AppMethodBeat.o(54546);
@@ -306,8 +306,8 @@ public class PkGamePlayer extends NormalGamePlayer {
         @Nullable
         public GameTagInfo getGameExtra() {
             AppMethodBeat.i(54584);
-            GameTagInfo engineContext = PkGamePlayer.this.getWindowController().getWindow() != null
-                    ? PkGamePlayer.this.getWindowController().getWindow().getEngineContext() : null;
+            GameTagInfo engineContext = PkGamePlayer.this.getGameView().getGameWindow() != null
+                    ? PkGamePlayer.this.getGameView().getGameWindow().getEngineContext() : null;
             AppMethodBeat.o(54584);
             return engineContext;
         }
@@ -342,7 +342,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         }
 
         @Override
-        public GameInfo getGameInfo() {
+        public GameInfo getGameInfo2() {
             AppMethodBeat.i(54576);
             final GameInfo currGameInfo = PkGamePlayer.this.getGameBean().getGameInfo();
             AppMethodBeat.o(54576);
@@ -362,7 +362,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     private void clearDanmu() {
         AppMethodBeat.i(55274);
         if (danmuPresenter != null) {
-            danmuPresenter.clearBarrage();
+            danmuPresenter.showInput();
         }
         AppMethodBeat.o(55274);
     }
@@ -370,7 +370,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     private void sendDanmu(String msg) {
         AppMethodBeat.i(55275);
         if (danmuPresenter != null) {
-            danmuPresenter.addBarrage(msg);
+            danmuPresenter.updateBarragePosition(msg);
         }
         AppMethodBeat.o(55275);
     }
@@ -506,7 +506,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         // The IM notice is built and sent off the main thread. streakHelper is reset only after
         // sending, so when no win-streak data is present the helper keeps its state.
         GameResultBean result = gameBean.getGameResultBean();
-        if (streakHelper.isInterrupted(result)) {
+        if (streakHelper.shouldShowStreakTip(result)) {
             MLogger.info("PkGamePlayer", "checkAndHandleStreakWinInterrupted true");
             PKWinStreakPush winStreakData = GameDataModel.instance.getWinStreakData();
             if (winStreakData != null) {
@@ -523,7 +523,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                         Pair pair = ImMessageFactory.instance.buildSystemNoticeMessage(10L, desc, content);
                         getServiceManager().getService(GameInviteService.class).getMessageHandler()
                                 .sendOldIMToDbMsg((ImMessageParams) pair.first, (ImMessageDBBean) pair.second, null);
-                        streakHelper.reset();
+                        streakHelper.saveNotifyTime();
                         AppMethodBeat.o(55345);
                     });
                     AppMethodBeat.o(55344);
@@ -548,13 +548,13 @@ public class PkGamePlayer extends NormalGamePlayer {
         MLogger.info("PkGamePlayer", "onWindowHidden == mIsHiddenFinish：" + isHiddenFinish);
         // Only the window this player owns is popped, and only after onGameExited has set
         // isHiddenFinish. The pop is posted rather than run inside the hide callback.
-        if (getWindowController() != null && window == getWindowController().getWindow() && isHiddenFinish) {
+        if (getGameView() != null && window == getGameView().getGameWindow() && isHiddenFinish) {
             TaskExecutor.postToMain(() -> {
                 AppMethodBeat.i(55346);
                 if (window != null) {
                     MLogger.info("PkGamePlayer", "onWindowHidden_popWindow");
-                    if (getWindowController() != null) {
-                        getWindowController().popWindow();
+                    if (getGameView() != null) {
+                        getGameView().onResume();
                     }
                 }
                 AppMethodBeat.o(55346);
@@ -590,7 +590,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         // the round's retry values and exit reason 2.
         TaskExecutor.postWithCleanup(() -> {
             AppMethodBeat.i(55350);
-            setFinishReason(2);
+            setExitType(2);
             parseGameResult();
             AppMethodBeat.o(55350);
         }, new TaskExecutor.ArgRunnable() {
@@ -621,7 +621,7 @@ public class PkGamePlayer extends NormalGamePlayer {
 
     private boolean needsResultPopup(GameResultBean gameResults) {
         AppMethodBeat.i(55294);
-        boolean need = gameResultHelper.shouldShow(gameResults);
+        boolean need = gameResultHelper.shouldShowShare(gameResults);
         AppMethodBeat.o(55294);
         return need;
     }
@@ -648,7 +648,7 @@ public class PkGamePlayer extends NormalGamePlayer {
 
                 // If the rank query fails, the result is still shown, treated as unranked.
                 @Override
-                public void onFail(int retCode, String errMsg, Object... args) {
+                public void onError(int retCode, String errMsg, Object... args) {
                     AppMethodBeat.i(54620);
                     GameMatchInfo data = buildResultData(gameResults, from, false);
                     showResultView(data);
@@ -676,7 +676,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         String gid = gameBean.getGameInfo().gid;
         String roomId = gameBean.getPlayerSessionId();
         OnMplRankGameResultShowEvent event = new OnMplRankGameResultShowEvent(gid, roomId, gameBean);
-        mplPresenter.showResult(event);
+        mplPresenter.handleShowEvent(event);
         AppMethodBeat.o(55299);
     }
 
@@ -690,17 +690,17 @@ public class PkGamePlayer extends NormalGamePlayer {
 
     private void reportResultState(int popupState) {
         AppMethodBeat.i(55330);
-        gameResultHelper.show(gameBean.getGameResultBean(), popupState);
+        gameResultHelper.showWindow(gameBean.getGameResultBean(), popupState);
         AppMethodBeat.o(55330);
     }
 
     @Override
-    protected void onExitClick() {
+    protected void onGameCreated() {
         AppMethodBeat.i(55300);
-        super.onExitClick();
-        if (getWindowController() != null) {
+        super.onGameCreated();
+        if (getGameView() != null) {
             FrameworkLog.warn("pkGame", "on show exit dialog");
-            getWindowController().showDialog(ResourceUtils.getString(com.fentezo.vgpt.R.string.game_exit_confirm), ResourceUtils.getString(com.fentezo.vgpt.R.string.ok), ResourceUtils.getString(com.fentezo.vgpt.R.string.str_button_cancel), new IGameDialogCallback() {
+            getGameView().showGameDialog(ResourceUtils.getString(com.fentezo.vgpt.R.string.game_exit_confirm), ResourceUtils.getString(com.fentezo.vgpt.R.string.ok), ResourceUtils.getString(com.fentezo.vgpt.R.string.str_button_cancel), new IGameDialogCallback() {
                 @Override
                 public void onOk() {
                     AppMethodBeat.i(54645);
@@ -710,7 +710,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                     // "appGameExit", and web or Unity games get "hg.pkExit.notify".
                     if (StringUtils2.isBlank(gameBean.getGameResult())) {
                         FrameworkLog.warn("pkGame", "on user escape form game, gid:%s", gameBean.getGameInfo() != null ? gameBean.getGameInfo().gid : "");
-                        getPlayerContext().getServiceHolder().getGameNotifier().sendNotify(gameBean.getPlayerSessionId(),
+                        getMsgProxy().getMessageHelper().getEventListener().onPlayerChanged(gameBean.getPlayerSessionId(),
                                 !getCurrentGameInfo().isWebGame() && !getCurrentGameInfo().isUnityGame() ? "appGameExit" : "hg.pkExit.notify");
                         // The game gets 3000 ms to exit on its own after the escape notice.
                         // onPreExit removes this task, so it fires only if the game never begins
@@ -741,8 +741,8 @@ public class PkGamePlayer extends NormalGamePlayer {
                 public void onCancel() {
                     AppMethodBeat.i(54647);
                     FrameworkLog.warn("pkGame", "on exit dialog cancel click");
-                    if (getWindowController() != null) {
-                        getWindowController().dismissDialog();
+                    if (getGameView() != null) {
+                        getGameView().getDialogLinkManager().dismiss();
                     }
                     AppMethodBeat.o(54647);
                 }
@@ -752,13 +752,13 @@ public class PkGamePlayer extends NormalGamePlayer {
     }
 
     /**
-     * Uses the same exitGame(1002, 2) call as closing the loading page.
+     * Uses the same exitWithCode(1002, 2) call as closing the loading page.
      */
     private Runnable exitTimeoutTask = new TaskExecutor.ArgRunnable(){
         @Override
         public void run() {
             AppMethodBeat.i(54471);
-            PkGamePlayer.this.exitGame(1002, 2);// 超时
+            PkGamePlayer.this.exitWithCode(1002, 2);// 超时
             AppMethodBeat.o(54471);
         }
     };
@@ -789,7 +789,7 @@ public class PkGamePlayer extends NormalGamePlayer {
 
     private GameRoomProvider uiCallback = new GameRoomProvider() {
         @Override
-        public BaseTopBarPage getTopBar() {
+        public BaseTopBarPage getTopBarProvider() {
             AppMethodBeat.i(54502);
             TopBarController topBarController = obtainTopBar();
             AppMethodBeat.o(54502);
@@ -797,7 +797,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         }
 
         @Override
-        public synchronized MessageBarrageController getBarragePresenter() {
+        public synchronized MessageBarrageController getGameInfoProvider() {
             AppMethodBeat.i(54500);
             if (danmuPresenter == null) {
                 danmuPresenter = new MessageBarrageController(msg -> {
@@ -811,7 +811,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                     UserInfoKS myInfo = getServiceManager().getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
                     UserInfoKS otherUserInfo = gameBean.getOtherUserInfo();
                     if (myInfo != null && otherUserInfo != null) {
-                        getServiceManager().getService(GameMsgService.class).sendBarrage(otherUserInfo.uid, myInfo, msg);
+                        getServiceManager().getService(GameMsgService.class).sendUserInfo(otherUserInfo.uid, myInfo, msg);
                     }
                     AppMethodBeat.o(54503);
                 }, getEnvironment());
@@ -826,25 +826,25 @@ public class PkGamePlayer extends NormalGamePlayer {
             if (topBar == null) {
                 topBar = new TopBarController(new TopBarCallback() {
                     @Override
-                    public void onAvatarClick(long uid) {
+                    public void onUserClicked(long uid) {
                         AppMethodBeat.i(54479);
                         // Tapping one's own avatar does nothing. Only other users' profile cards
                         // open.
                         if (uid != AccountUtil.getUid()) {
-                            PkGamePlayer.this.getMvpContext().getPresenter(GameProfileCardPresenter.class).showProfileCard(uid);
+                            PkGamePlayer.this.getMvpContext().getPresenter(GameProfileCardPresenter.class).showUserProfile(uid);
                         }
                         AppMethodBeat.o(54479);
                     }
 
                     @Override
-                    public void onExitClick() {
+                    public void onBackClicked() {
                         AppMethodBeat.i(54475);
-                        PkGamePlayer.this.onExitClick();
+                        PkGamePlayer.this.onGameCreated();
                         AppMethodBeat.o(54475);
                     }
 
                     @Override
-                    public void onMicClick() {
+                    public void onMicClicked() {
                         AppMethodBeat.i(54476);
                         toggleMic();
                         AppMethodBeat.o(54476);
@@ -857,7 +857,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         }
 
         @Override
-        public synchronized ExpressBarController getExpressPresenter() {
+        public synchronized ExpressBarController getExpressProvider() {
             AppMethodBeat.i(54497);
             if (emojiPresenter == null) {
                 emojiPresenter = new ExpressBarController(bean -> {
@@ -874,7 +874,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                                 .put("gid", gameBean.getGameInfo().getGid()));
                     }
                     if (gameRoomUi != null) {
-                        gameRoomUi.showSentEmoji(bean);
+                        gameRoomUi.playLeftEmotion(bean);
                     }
                     TaskExecutor.execute(() -> {
                         AppMethodBeat.i(54506);
@@ -940,7 +940,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onPlayingChanged(boolean playing) {
         AppMethodBeat.i(55335);
         super.onPlayingChanged(playing);
-        gameRoomUi.setPlaying(playing);
+        gameRoomUi.setVisibleState(playing);
         AppMethodBeat.o(55335);
     }
 
@@ -963,14 +963,14 @@ public class PkGamePlayer extends NormalGamePlayer {
             Object resaultView = extendData.get("key_show_result_mode");
             // A result mode of "2" in the extend data overrides the finish reason with 11.
             if (resaultView instanceof String && StringUtils2.equals2((String) resaultView, "2")) {
-                setFinishReason(11);
+                setExitType(11);
             }
         }
 
         reporter.reportEnterOrLeave(false);
         TaskExecutor.cancelTask(emojiTask);
         emojiCount = 0;
-        if (getWindowController() != null) {
+        if (getGameView() != null) {
             TaskExecutor.postToMain(() -> {
                 AppMethodBeat.i(55347);
                 // Set before routing, so the next onWindowHidden for this window pops it. The
@@ -1017,7 +1017,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                     }
                 } else {
                     isHiddenFinish = false;
-                    getWindowController().popWindow();
+                    getGameView().onResume();
                 }
                 AppMethodBeat.o(55347);
             });
@@ -1166,7 +1166,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                     // Skipped if the top bar has not been created yet, since it is built lazily by
                     // the room overlay.
                     if (topBar != null) {
-                        topBar.setOtherHeadFrame(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl(list.get(0).intValue()));
+                        topBar.setRightName(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl(list.get(0).intValue()));
                     }
                     AppMethodBeat.o(54606);
                 }
@@ -1186,15 +1186,15 @@ public class PkGamePlayer extends NormalGamePlayer {
         // stops head-frame updates.
         KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this, "onMyHeadFrameTypeUpdate");
         if (topBar != null) {
-            topBar.setMyUserInfo(gameBean.getUserInfo(AccountUtil.getUid()));
-            topBar.setOtherUserInfo(gameBean.getOtherUserInfo());
+            topBar.setLeftUserInfo(gameBean.getUserInfo(AccountUtil.getUid()));
+            topBar.setRightUserInfo(gameBean.getOtherUserInfo());
         }
-        getServiceManager().getService(GameMsgService.class).requestDefaultBarrages(this.gameBean.getGameInfo().getGid(), dmList -> {// 协议请求弹幕列表
+        getServiceManager().getService(GameMsgService.class).setMsgCallback(this.gameBean.getGameInfo().getGid(), dmList -> {// 协议请求弹幕列表
             AppMethodBeat.i(55349);
             // Default barrages are kept only if the barrage controller already exists when the
             // list arrives.
             if (danmuPresenter != null && dmList != null) {
-                danmuPresenter.setDefaultBarrages(dmList.msgs);
+                danmuPresenter.setQuickMessages(dmList.msgs);
             }
             AppMethodBeat.o(55349);
         });
@@ -1202,9 +1202,9 @@ public class PkGamePlayer extends NormalGamePlayer {
     }
 
     @Override
-    public BaseGameCallAppController createCallAppController() {
+    public BaseGameCallAppController createSpecialPresenter() {
         AppMethodBeat.i(55331);
-        PkGameCallHandler gameCallHandler = new PkGameCallHandler(getEnvironment(), getPlayerContext().getCallAppContext(), gameViewCallback);
+        PkGameCallHandler gameCallHandler = new PkGameCallHandler(getEnvironment(), getMsgProxy().getGameService(), gameViewCallback);
         AppMethodBeat.o(55331);
         return gameCallHandler;
     }
@@ -1226,8 +1226,8 @@ public class PkGamePlayer extends NormalGamePlayer {
                             new TopBarOverlay(getActivity(), root);
         }
         if (gameRoomUi != null) {
-            gameRoomUi.setProvider(uiCallback);
-            gameRoomUi.setGameInfo(gameInfo);
+            gameRoomUi.setHost(uiCallback);
+            gameRoomUi.showGameInfo(gameInfo);
         }
         AppMethodBeat.o(55301);
     }
@@ -1290,7 +1290,7 @@ public class PkGamePlayer extends NormalGamePlayer {
             @Override
             public void showLoadBackground(RecycleImageView loadBg) {// 显示默认加载页面
                 AppMethodBeat.i(54519);
-                loadBg.setAutoRecycle(false);
+                loadBg.setAutoRecycleDrawables(false);
                 GamePageLoader.getInstance().showLoadingImage(loadBg, PkGamePlayer.this.gameBean.getGameInfo().getGid());
                 AppMethodBeat.o(54519);
             }
@@ -1322,7 +1322,7 @@ public class PkGamePlayer extends NormalGamePlayer {
             @Override
             public void onClose() {
                 AppMethodBeat.i(54528);
-                PkGamePlayer.this.exitGame(1002, 2);
+                PkGamePlayer.this.exitWithCode(1002, 2);
                 AppMethodBeat.o(54528);
             }
 
@@ -1585,9 +1585,9 @@ public class PkGamePlayer extends NormalGamePlayer {
         loadRoomInfo(getGameBean());
         // Order matters: the voice room key and room info are set up before the window is shown,
         // and entry is reported last.
-        if (getWindowController() != null) {
-            getWindowController().prepareWindow();
-            getWindowController().showWindow();
+        if (getGameView() != null) {
+            getGameView().onPause();
+            getGameView().onShow();
         }
         reporter.reportEnterOrLeave(true);
         reporter.reportQuickMsgShow();
@@ -1607,7 +1607,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         // The opponent's speaking state is shown and forwarded only while the opponent's mic is
         // open.
         if (voiceRoomData != null && voiceRoomData.room != null && voiceRoomData.room.getOtherStatus().isMicOpen()) {
-            topBar.setOtherSpeaking(userSpeakStatus.getStatus() == 0 ? false : true);
+            topBar.setRightSpeaking(userSpeakStatus.getStatus() == 0 ? false : true);
             notifySpeakStatus(userSpeakStatus);// 通知对方状态
         }
         AppMethodBeat.o(55311);
@@ -1617,7 +1617,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onOtherMicStatusChange(KvoEvent kvoEvent) {
         AppMethodBeat.i(55307);
         RoomUserMicStatus userMicStatus = (RoomUserMicStatus) kvoEvent.source();
-        ((TopBarController) uiCallback.getTopBar()).updateMicStatus(userMicStatus.getUid(), userMicStatus.isMicOpen());
+        ((TopBarController) uiCallback.getTopBarProvider()).setUserSpeaking(userMicStatus.getUid(), userMicStatus.isMicOpen());
         notifyMicStatus();
         AppMethodBeat.o(55307);
     }
@@ -1628,7 +1628,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         UserSpeakStatus userSpeakStatus = (UserSpeakStatus) kvoEvent.source();
         // Only the local user's own speaking is forwarded while their own mic is open.
         if (voiceRoomData != null && voiceRoomData.room != null && voiceRoomData.room.getMyStatus().isMicOpen()) {
-            ((TopBarController) uiCallback.getTopBar()).setMySpeaking(userSpeakStatus.getStatus() != 0);// 自己开麦时才通知状态
+            ((TopBarController) uiCallback.getTopBarProvider()).setLeftSpeaking(userSpeakStatus.getStatus() != 0);// 自己开麦时才通知状态
             notifySpeakStatus(userSpeakStatus);
         }
         AppMethodBeat.o(55310);
@@ -1643,8 +1643,8 @@ public class PkGamePlayer extends NormalGamePlayer {
             AppMethodBeat.o(55303);
             return;
         }
-        topBar.updateMicStatus(AccountUtil.getUid(), userMicStatus.isMicOpen());
-        topBar.setMicButtonOpen(userMicStatus.isMicOpen());
+        topBar.setUserSpeaking(AccountUtil.getUid(), userMicStatus.isMicOpen());
+        topBar.setMicActivated(userMicStatus.isMicOpen());
         // micOpenTime is recorded only past the topBar check, so a mic that opens before the top
         // bar exists leaves micOpenTime at 0 and its end_mic reports are skipped.
         if (userMicStatus.isMicOpen()) {
@@ -1658,7 +1658,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onMyHeadFrameTypeUpdate(KvoEvent kvoEvent) {
         AppMethodBeat.i(55302);
         if (topBar != null) {
-            topBar.setMyHeadFrame(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl((int) ((HeadFrameType) kvoEvent.source()).headFrameType));
+            topBar.setLeftName(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl((int) ((HeadFrameType) kvoEvent.source()).headFrameType));
         }
         AppMethodBeat.o(55302);
     }

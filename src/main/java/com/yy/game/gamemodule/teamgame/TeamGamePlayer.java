@@ -530,8 +530,8 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
 
                     @Override
                     public void onOk() {
-                        getMsgProxy().getGameProxy().getGameController()
-                            .exitGame(gameBean.getPlayerSessionId());
+                        getMsgProxy().getMessageHelper().getEventListener()
+                            .onStart(gameBean.getPlayerSessionId());
 
                     }
 
@@ -542,8 +542,8 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                 });
 
             } else {
-                getMsgProxy().getGameProxy().getGameController()
-                    .exitGame(gameBean.getPlayerSessionId());
+                getMsgProxy().getMessageHelper().getEventListener()
+                    .onStart(gameBean.getPlayerSessionId());
             }
             return null;
         });

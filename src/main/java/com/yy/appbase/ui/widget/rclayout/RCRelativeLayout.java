@@ -3,12 +3,12 @@ package com.yy.appbase.ui.widget.rclayout;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
+import com.yy.base.memoryrecycle.views.YYRelativeLayout;
 
 /**
- * A RelativeLayout whose children are drawn inside its rounded corners, or inside a circle.
+ * A YYRelativeLayout whose children are drawn inside its rounded corners, or inside a circle.
  */
-public class RCRelativeLayout extends RelativeLayout {
+public class RCRelativeLayout extends YYRelativeLayout {
 
     private final RCHelper helper = new RCHelper();
 

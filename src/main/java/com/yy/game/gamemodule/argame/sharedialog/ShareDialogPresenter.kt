@@ -48,7 +48,7 @@ class ShareDialogPresenter(
     class NamedShareItemBinder(
         private val dialog: Dialog,
         private val presenter: ShareDialogPresenter
-    ) : BaseItemBinder<ShareItem>() {
+    ) : BaseItemBinder<ShareItem, BaseItemBinder.ViewHolder<ShareItem>>() {
         override fun onCreateViewHolder(
             inflater: LayoutInflater, parentView: ViewGroup
         ): ViewHolder<ShareItem> {
@@ -58,9 +58,9 @@ class ShareDialogPresenter(
 
         override fun onBindViewHolder(holder: ViewHolder<ShareItem>, item: ShareItem) {
             super.onBindViewHolder(holder, item)
-            holder.itemView.findViewById<CircleImageView>(R.id.ivIcon)?.setImageResource(PlatformIconMapper.getIconRes(item.channelId))
+            holder.itemView.findViewById<CircleImageView>(R.id.ivIcon)?.setImageResource(PlatformIconMapper.instance.getIconRes(item.channelId))
             holder.itemView.findViewById<YYTextView>(R.id.tvName)?.text = ResourceUtils.getString(
-                PlatformIconMapper.getTitleRes(item.channelId))
+                PlatformIconMapper.instance.getTitleRes(item.channelId))
             
             holder.itemView.setOnClickListener {
                 onChannelClick(dialog, presenter, item, it)
@@ -71,7 +71,7 @@ class ShareDialogPresenter(
             // The dialog is dismissed before forwarding. With a null callback the click only
             // dismisses and reports.
             dialog.dismiss()
-            presenter.callback?.onShareItemClick(item)
+            presenter.callback?.setShareItem(item)
             
             WellatoStatis.reportEventDelayed(
                 WellatoEvent.obtain().eventId("20045485")

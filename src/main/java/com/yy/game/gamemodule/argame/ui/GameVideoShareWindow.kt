@@ -88,7 +88,7 @@ class GameVideoShareWindow(context: Context, callback: ShareHost) :
             // list holds.
             channelId = 14
         }
-        callback.onShareItemClick(item)
+        callback.setShareItem(item)
     }
 
     private fun onBackClick(callback: ShareHost, view: View) {
@@ -104,11 +104,11 @@ class GameVideoShareWindow(context: Context, callback: ShareHost) :
     }
 
     private fun onReplayClick(callback: ShareHost, view: View) {
-        callback.onPreviewClick()
+        callback.onPreviewClicked()
     }
 
     private fun onSettingsClick(callback: ShareHost, view: View) {
-        callback.onPlayStatusClick()
+        callback.stopPreview()
     }
 
     // 界面控制方法
@@ -196,7 +196,7 @@ class GameVideoShareWindow(context: Context, callback: ShareHost) :
     /** 分享渠道绑定器 */
     class IconShareItemBinder(
         private val callback: ShareHost
-    ) : BaseItemBinder<ShareItem>() {
+    ) : BaseItemBinder<ShareItem, BaseItemBinder.ViewHolder<ShareItem>>() {
 
         override fun onCreateViewHolder(
             inflater: LayoutInflater,
@@ -209,11 +209,11 @@ class GameVideoShareWindow(context: Context, callback: ShareHost) :
         override fun onBindViewHolder(holder: ViewHolder<ShareItem>, item: ShareItem) {
             super.onBindViewHolder(holder, item)
             holder.itemView.findViewById<CircleImageView>(R.id.ivSharePlatform)?.setImageResource(
-                PlatformIconMapper.getIconRes(item.channelId)
+                PlatformIconMapper.instance.getIconRes(item.channelId)
             )
             // share_click_source "1" marks a click from this window's list.
             holder.itemView.setOnClickListener {
-                callback.onShareItemClick(item)
+                callback.setShareItem(item)
                 WellatoStatis.reportEventDelayed(
                     WellatoEvent.obtain().eventId("20045485")
                         .put("function_id", "share_click")

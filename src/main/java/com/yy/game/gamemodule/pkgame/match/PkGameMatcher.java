@@ -232,7 +232,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
             ServiceClient client = getServiceManager().getService(ServiceClient.class);
             client.loadLabels(otherInfo.uid, new LabelService() {
                 @Override
-                public void onResponseError(int code, String msg, String response) {
+                public void onResponse(int code, String msg, String response) {
                 }
 
                 @Override
@@ -581,7 +581,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
         UserInfoKS otherInfo = m.getOtherUserInfo();
         stopTicker();
         matchGameWindow.showMatchingView();
-        matchGameWindow.onMatchStatusChanged(GameDef.MatchStatus.MATCHING_SUCCESS, msg);
+        matchGameWindow.updateMatchStatus(GameDef.MatchStatus.MATCHING_SUCCESS, msg);
 
         matchGameWindow.updateOpponentInfo(otherInfo);
         updateWaitingCount(otherInfo, gameInfo);
@@ -727,7 +727,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
             MLogger.logError("PkGameMatcher", "match failed:money low");
             showMplInvalidDialog(MplInvalidType.MONEY_LOW);
         }
-        finishMatch(gameInfo, matchInfo);
+        dismissMatch(gameInfo, matchInfo);
         onMatchCanceled(gameInfo, matchInfo, code);
     }
 
@@ -886,7 +886,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
                 }
 
                 onMatchCanceled(gameInfo, matchInfo, 3);
-                finishMatch(gameInfo, matchInfo);
+                dismissMatch(gameInfo, matchInfo);
                 // Duration since the last request stamp, or 0 if none was made. The stamp is then
                 // cleared so it is not reused.
                 long st = GameMatchTimer.reportTime > 0 ? SystemClock.elapsedRealtime() - GameMatchTimer.reportTime : 0;
@@ -901,7 +901,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
     }
 
     public void refreshMatchState() {
-        finishMatch(gameInfo, matchInfo);
+        dismissMatch(gameInfo, matchInfo);
     }
 
     @Override
@@ -1288,7 +1288,7 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
         @Override
         public void run() {
             onMatchCanceled(gameInfo, matchContext, 0);
-            finishMatch(gameInfo, matchContext);
+            dismissMatch(gameInfo, matchContext);
         }
     }
 

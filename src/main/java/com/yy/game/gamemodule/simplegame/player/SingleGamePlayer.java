@@ -439,7 +439,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
             if (bestScore != null) {
                 GameScore gameScore = new GameScore();
                 gameScore.gameId = bestScore.gameId;
-                gameScore.score = bestScore.score;
+                gameScore.score = bestScore.bestScore;
                 gameBestScoreList.add(gameScore);
             }
         }

@@ -162,6 +162,20 @@ public abstract class AbstractGameMatcher extends BaseServiceModule {
         return matching;
     }
 
+    /**
+     * Called when the user leaves the match; subclasses add their own steps.
+     */
+    public void onExitMatch() {
+    }
+
+    /**
+     * Whether the user may still cancel the match before searching starts; a plain matcher
+     * searches at once, so it may not.
+     */
+    public boolean isMatchCancelable() {
+        return false;
+    }
+
     @Override
     public void notify(Notification2 notify) {
         // extObj is cast to Boolean, so any other payload throws. The change is forwarded only

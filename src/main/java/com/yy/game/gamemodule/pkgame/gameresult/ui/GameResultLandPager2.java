@@ -102,7 +102,7 @@ import com.yy.hiyo.game.framework.bean.GameCooperationRank;
 import com.yy.hiyo.game.framework.bean.GameResultMsgBean;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.gamecoin.GameCoinResult;
-import com.yy.hiyo.gamecoin.msg.GameCoinMsgDef;
+import com.yy.hiyo.gamecoin.GameCoinMsgDef;
 import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 

@@ -1679,7 +1679,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                     SVGAImageView coinsView = gameCoinsSvga;
                     if (coinsView != null) {
                         coinsView.startAnimation();
-                        ServiceManagerProxy.getService(GameResourceService.class).playSound("coinEnterPool");
+                        ServiceManagerProxy.getService(GameResourceService.class).prepareGame("coinEnterPool");
                         coinAnimDone = false;
                         gameCoinsSvga.setCallback(new SVGACallback() {
                             @Override

@@ -2321,7 +2321,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
     @Override
     public void onWindowAttach(AbstractWindow window) {
         super.onWindowAttach(window);
-        getServiceManager().getService(IGameService.class).onEnterScene("team_match_game");
+        getServiceManager().getService(IGameService.class).preDownloadGameLoading("team_match_game");
         // openTime and matchStartTime both start at attach. team_time in match_success is their
         // difference, which stays zero unless a status 2 or 5 resets matchStartTime.
         openTime = System.currentTimeMillis();

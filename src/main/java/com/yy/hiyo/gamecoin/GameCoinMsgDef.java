@@ -1,0 +1,11 @@
+package com.yy.hiyo.gamecoin;
+
+import com.yy.framework.core.MessageIds;
+
+/**
+ * Ids of the coin game's messages: the result page was shown, and the user tapped their coins.
+ */
+public class GameCoinMsgDef {
+    public static final int RESULT_PAGE_SHOWN = MessageIds.generateID();
+    public static final int MSG_MY_COINS_CLICK = MessageIds.generateID();
+}
