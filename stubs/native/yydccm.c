@@ -2,9 +2,10 @@
  * Stand-in for the native library "yydccm" that LiteApplication loads (System.loadLibrary) at
  * class load. The original is a device library that is not available here; this one loads, so
  * that the application class can start on the JVM, and holds the native methods that the phone
- * login calls: LoginRequestManager.a0, which sends the verification code request, and that each
- * HTTP RPC calls: HttpRequestFactory.b, which gives its credentials. The build
- * compiles every stubs/native/NAME.c to target/native/libNAME.so for the machine it runs on
+ * login calls: LoginRequestManager.a0, which sends the verification code request, that each
+ * HTTP RPC calls: HttpRequestFactory.b, which gives its credentials, and that the sign-in requests
+ * of BaseLoginRequestManager call: f, g and l, their params and the reading of their answers. The
+ * build compiles every stubs/native/NAME.c to target/native/libNAME.so for the machine it runs on
  * (gcc -nostdlib, no JNI headers: the few JNI functions used are taken from the JNIEnv table by
  * their index), and the tests find it through java.library.path.
  */
@@ -14,9 +15,10 @@ typedef void *const *Env; /* a JNIEnv* points at the JNI function table */
 
 #define JNI(env, index, type) ((type) (*(env))[index])
 enum {
-    FIND_CLASS = 6, NEW_OBJECT_A = 30, GET_OBJECT_CLASS = 31, GET_METHOD_ID = 33,
-    CALL_OBJECT_METHOD_A = 36, CALL_VOID_METHOD_A = 63, GET_FIELD_ID = 94, GET_OBJECT_FIELD = 95,
-    GET_INT_FIELD = 100, GET_STATIC_METHOD_ID = 113, CALL_STATIC_OBJECT_METHOD_A = 116,
+    FIND_CLASS = 6, EXCEPTION_CLEAR = 17, NEW_OBJECT_A = 30, GET_OBJECT_CLASS = 31, GET_METHOD_ID = 33,
+    CALL_OBJECT_METHOD_A = 36, CALL_BOOLEAN_METHOD_A = 39, CALL_VOID_METHOD_A = 63, GET_FIELD_ID = 94,
+    GET_OBJECT_FIELD = 95, GET_INT_FIELD = 100, SET_OBJECT_FIELD = 104, SET_LONG_FIELD = 110,
+    GET_STATIC_METHOD_ID = 113, CALL_STATIC_OBJECT_METHOD_A = 116, NEW_STRING_UTF = 167,
     EXCEPTION_CHECK = 228
 };
 typedef jobject (*FindClassFn)(Env *, const char *);
@@ -27,6 +29,11 @@ typedef void (*VoidCallFn)(Env *, jobject, void *, const jvalue *);
 typedef jobject (*ObjectFieldFn)(Env *, jobject, void *);
 typedef int (*IntFieldFn)(Env *, jobject, void *);
 typedef unsigned char (*CheckFn)(Env *);
+typedef void (*ClearFn)(Env *);
+typedef unsigned char (*BooleanCallFn)(Env *, jobject, void *, const jvalue *);
+typedef void (*SetObjectFieldFn)(Env *, jobject, void *, jobject);
+typedef void (*SetLongFieldFn)(Env *, jobject, void *, long long);
+typedef jobject (*NewStringFn)(Env *, const char *);
 
 #define FAILED(env) JNI(env, EXCEPTION_CHECK, CheckFn)(env)
 
@@ -118,6 +125,120 @@ jobject Java_com_yy_hiyo_http_HttpRequestFactory_b(Env *env, jobject cls, long l
     jvalue a[2];
     a[0].l = token; a[1].l = sessionKey;
     return JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, credentials, init, a);
+}
+
+static jobject string(Env *env, const char *chars) {
+    return JNI(env, NEW_STRING_UTF, NewStringFn)(env, chars);
+}
+
+static void put(Env *env, jobject map, const char *key, jobject value) {
+    jvalue a[2];
+    a[0].l = string(env, key); a[1].l = value;
+    if (!FAILED(env)) call(env, map, "put", "(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", a);
+}
+
+/*
+ * BaseLoginRequestManager.f: the params that a third-party login posts to the platform's url.
+ * The original builds and signs them in native code; here the arguments go as they are: under the
+ * names that LoginRequestManager.createThirdPartyParams gives the same values for the same url
+ * (open_source; open_id for sign, whose SHA-256 is the secret, as open_id's is there; access_token
+ * for secret), the others under their own names. clientJson, that secret, is not sent.
+ */
+jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_f(Env *env, jobject self, int platformId,
+        jobject account, jobject secret, jobject token, jobject sign, jobject extra, jobject clientJson) {
+    jvalue a[1];
+    jobject strings = JNI(env, FIND_CLASS, FindClassFn)(env, "java/lang/String");
+    if (FAILED(env)) return 0;
+    void *valueOf = JNI(env, GET_STATIC_METHOD_ID, IdFn)(env, strings, "valueOf", "(I)Ljava/lang/String;");
+    if (FAILED(env)) return 0;
+    a[0].i = platformId;
+    jobject source = JNI(env, CALL_STATIC_OBJECT_METHOD_A, ObjectCallFn)(env, strings, valueOf, a);
+    jobject maps = JNI(env, FIND_CLASS, FindClassFn)(env, "java/util/HashMap");
+    if (FAILED(env)) return 0;
+    jobject map = JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, maps, method(env, maps, "<init>", "()V"), a);
+    if (FAILED(env)) return 0;
+    put(env, map, "open_source", source);
+    put(env, map, "open_id", sign);
+    put(env, map, "access_token", secret);
+    put(env, map, "account", account);
+    put(env, map, "token", token);
+    put(env, map, "extra", extra);
+    return FAILED(env) ? 0 : map;
+}
+
+/*
+ * BaseLoginRequestManager.g(uid, syncKey, clientJson): the token info that a token refresh posts
+ * (s_t, c_auth); its callers pass the stored account's uuid, token and session key. The original
+ * derives them in native code (LoginRequestManager.getTokenInfo signs its own in Java); here the
+ * token is the s_t and the session key the c_auth, as they are. time and clientJson, the signed
+ * JSON, stay unset, so the refresh's failure log shows no key.
+ */
+jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_g(Env *env, jobject self, long long uid, jobject syncKey,
+        jobject clientJson) {
+    jobject infos = JNI(env, FIND_CLASS, FindClassFn)(env, "com/yy/hiyo/loginbase/BaseLoginRequestManager$TokenInfo2");
+    if (FAILED(env)) return 0;
+    void *init = method(env, infos, "<init>", "()V");
+    if (FAILED(env)) return 0;
+    jobject info = JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, infos, init, 0);
+    if (FAILED(env)) return 0;
+    void *uuid = JNI(env, GET_FIELD_ID, IdFn)(env, infos, "uuid", "J");
+    if (FAILED(env)) return 0;
+    JNI(env, SET_LONG_FIELD, SetLongFieldFn)(env, info, uuid, uid);
+    const char *names[3] = { "sessionKey", "sToken", "cAuth" };
+    jobject values[3] = { clientJson, syncKey, clientJson };
+    for (int i = 0; i < 3 && !FAILED(env); i++) {
+        void *id = JNI(env, GET_FIELD_ID, IdFn)(env, infos, names[i], "Ljava/lang/String;");
+        if (!FAILED(env)) JNI(env, SET_OBJECT_FIELD, SetObjectFieldFn)(env, info, id, values[i]);
+    }
+    return FAILED(env) ? 0 : info;
+}
+
+/*
+ * BaseLoginRequestManager.l: reads the answer (body) to a login or token refresh for callback and
+ * returns "0000" when it signs in. The original decodes the account in native code with the secret
+ * it is given (clientJson: the SHA-256 of the code, device id or open id, or the session key); no
+ * Java code shows that format, so no account is read and no login succeeds here. The Java code
+ * does show this server's answers (result_code, result_desc, anticheat_resp; "00000" when granted,
+ * as handleVerificationResponse reads them), and the callers act on its codes: a refused login
+ * reaches callback.onError with them, and its code is returned. A body that is not such JSON, or a
+ * granted login whose account can't be read here, is the parse failure "112".
+ */
+jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject self, unsigned char autoRetry,
+        jobject body, jobject clientJson, unsigned char manual, long long reqUid, jobject callback) {
+    const char *names[3] = { "result_code", "result_desc", "anticheat_resp" };
+    const char *defaults[3] = { "113", "", "" };
+    jobject values[3];
+    jvalue a[3];
+    jobject jsons = JNI(env, FIND_CLASS, FindClassFn)(env, "org/json/JSONObject");
+    if (FAILED(env)) return 0;
+    void *init = method(env, jsons, "<init>", "(Ljava/lang/String;)V");
+    if (FAILED(env)) return 0;
+    a[0].l = body;
+    jobject json = JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, jsons, init, a);
+    for (int i = 0; i < 3 && !FAILED(env); i++) {
+        a[0].l = string(env, names[i]);
+        a[1].l = string(env, defaults[i]);
+        values[i] = call(env, json, "optString", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", a);
+    }
+    unsigned char granted = 0;
+    if (!FAILED(env)) {
+        a[0].l = string(env, "00000");
+        void *equals = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, values[0]), "equals",
+                "(Ljava/lang/Object;)Z");
+        granted = JNI(env, CALL_BOOLEAN_METHOD_A, BooleanCallFn)(env, values[0], equals, a);
+    }
+    if (FAILED(env) || granted) {
+        JNI(env, EXCEPTION_CLEAR, ClearFn)(env);
+        values[0] = string(env, "112");
+        values[1] = values[2] = string(env, "");
+    }
+    if (callback) {
+        a[0].l = values[0]; a[1].l = values[1]; a[2].l = values[2];
+        void *onError = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, callback), "onError",
+                "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+        if (!FAILED(env)) JNI(env, CALL_VOID_METHOD_A, VoidCallFn)(env, callback, onError, a);
+    }
+    return values[0];
 }
 
 int JNI_OnLoad(void *vm, void *reserved) {

@@ -1,5 +1,6 @@
 package com.yy.appbase.envsetting;
 
+import com.yy.appbase.envsetting.uriprovider.UriProvider;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.PrefsUtils;
 
@@ -30,8 +31,12 @@ public class EnvSettingManager {
         return instance;
     }
 
+    /**
+     * Loads the environment and applies it with the hosts stored by the last host config.
+     */
     public void init() {
         loadEnvSetting();
+        UriProvider.applyEnvSetting(envType);
     }
 
     /**

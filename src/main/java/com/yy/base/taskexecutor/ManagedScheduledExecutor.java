@@ -12,8 +12,9 @@ public class ManagedScheduledExecutor extends ScheduledThreadPoolExecutor {
     private final String name;
     private volatile RunnableFilter interceptor;
 
+    /** A null handler (ThreadPoolProvider leaves the policy to this pool) aborts, as the named pools do. */
     public ManagedScheduledExecutor(int corePoolSize, ThreadFactory threadFactory, RejectedExecutionHandler handler, String name) {
-        super(corePoolSize, threadFactory, handler);
+        super(corePoolSize, threadFactory, handler != null ? handler : RejectionPolicies.abortPolicy);
         this.name = name;
     }
 

@@ -6,9 +6,11 @@ import com.yy.appbase.startup.StartupStatHelper;
 import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
 import com.yy.framework.core.ControllerHost;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.app.ServiceManager;
 import com.yy.hiyo.home.base.startup.StartUpBridgeHelper;
 import com.yy.hiyo.module.config.UnifyConfigController;
+import com.yy.hiyo.startup.msg.MessageIds;
 
 /**
  * Runs the process-wide base environment setup. Every instance shares the same one-time state.
@@ -46,6 +48,7 @@ public class BaseEnvInitStep {
         initKvoModule(frame);
 
         // init all service after env init
+        MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_INIT_MODULE_BEFORE_STARTUP);
         ServiceManager.getInstance().initAllServices();
 
         // mark env ready

@@ -15,6 +15,7 @@ import com.yy.appbase.risk.RiskSdk
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManager2
 import com.yy.appbase.service.WebPanelService
+import com.yy.appbase.service.userguide.UserGuideService
 import com.yy.hiyo.app.web.WebBusinessService
 import com.yy.hiyo.module.yyuri.UriHandler
 import com.yy.base.env.RuntimeContext
@@ -286,6 +287,8 @@ class StartUpBridge : AppInitCallback {
         serviceManager.registerService(WebPanelService::class.java) { _, _ -> WebBusinessService.getInstance() }
         // Links and uris go to the uri handler, which hands them to the uri controller.
         serviceManager.registerService(ResultCodeService::class.java) { _, _ -> UriHandler.getInstance() }
+        // The new-user guide the home page closes when it shows.
+        serviceManager.registerService(UserGuideService::class.java) { _, _ -> com.yy.hiyo.module.guide.UserGuideService() }
         AppMethodBeat.o(77213)
     }
 

@@ -246,6 +246,7 @@ public class MainActivityProxy {
         DiskSpaceChecker.notifyResumeEvent(false);
         FileStorageUtils.getInstance().onWatchChanged(false);
         NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.FOREGROUND_CHANGED, Boolean.valueOf(RuntimeContext.isTimingActive)));
+        NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.BACKGROUND_CHANGED, Boolean.TRUE));
         WellatoStatis.setPageActionReport(this.activity, 1);
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20035569").put("function_id", "outapp"));
         RuntimeContext.onForegroundChanged(false);
@@ -266,6 +267,7 @@ public class MainActivityProxy {
         // suppressed when the pref flag is set; other processes ignore the flag.
         if (RuntimeContext.isSplashShown && (!SystemUtils.isMainProcess() || !PrefsUtils.getBoolean("force_not_notify_winndow_shown_from_env", false))) {
             NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.FOREGROUND_CHANGED, Boolean.valueOf(RuntimeContext.isTimingActive)));
+            NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.BACKGROUND_CHANGED, Boolean.FALSE));
             RuntimeContext.onForegroundChanged(true);
         }
         // Posted on every resume, even before the splash, and always carries true.

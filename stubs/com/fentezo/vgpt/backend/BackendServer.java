@@ -1,0 +1,213 @@
+/*
+ * Stand-in for the app's backend, which is not rebuilt: a plain local server for the long
+ * connection (RPCManager's WebSocket at /ikxd_cproxy?token=...), on 127.0.0.1 and a free port,
+ * that answers each frame from what the frame carries. The app reaches it through its rpc url
+ * setting (ProtoManager.updateRpcUrl, or the stored host prefs that UriProvider reads), never
+ * through an address the code names. Any token is accepted.
+ * - An rpc request (an InnerV2 whose header has a version) gets its header back as MSGTYPE_RESP
+ *   with code 0 and, as payload, the response message of its rpc method, which the app's own
+ *   ProtoRegistry names: only its common.Result is set (errcode 0, an empty errmsg, the magic
+ *   that ProtoUtils.isValidResponse asks for), every other field is left empty.
+ * - An envelope (a common.Header at tag 1, a uri at tag 2 and a body at the tag the uri names), sent
+ *   raw like the CProxy and online heartbeats or as the payload of a request, gets the envelope
+ *   answer: the same header with code 0, uri + 1, and at that tag an empty body, or for a heartbeat
+ *   the next interval and this server's own clock in ms.
+ * - A request of no rpc method and no envelope gets header code 4, the server's "uri not
+ *   supported" (ProtoManager.getErrorMessage). Frames without a header are ignored.
+ * No notices are pushed, and the client's http route (RpcHttpSender) is not served: no callback
+ * of the app asks for it.
+ */
+package com.fentezo.vgpt.backend;
+
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.yy.hiyo.proto.registry.ProtoRegistry;
+import com.yy.hiyo.proto.registry.RpcMethod;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.Map;
+import java.util.Objects;
+
+import common.Header;
+import common.Result;
+import ikxd.cproxy.HeartbeatRes;
+import ikxd.cproxy.InnerV2;
+import ikxd.online.HeartBeatRes;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import okio.ByteString;
+
+public final class BackendServer {
+    /** The magic a valid common.Result carries (ProtoUtils.isValidResponse). */
+    private static final long RESULT_MAGIC = 1214343023L;
+    /** Header code of a uri the server does not support (ProtoManager.getErrorMessage(4)). */
+    private static final long CODE_URI_NOT_SUPPORTED = 4L;
+    /** Seconds until the next heartbeat: the interval HeartbeatTask starts with. */
+    private static final long HEARTBEAT_NEXT_SECONDS = 15L;
+
+    private final MockWebServer server = new MockWebServer();
+
+    /** Starts on 127.0.0.1 and a free port; returns the rpc url, e.g. http://127.0.0.1:PORT. */
+    public String start() throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath() == null || !request.getPath().startsWith("/ikxd_cproxy")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        byte[] answer = answer(bytes.toByteArray());
+                        if (answer != null) {
+                            webSocket.send(ByteString.of(answer));
+                        }
+                    }
+                });
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        return getUrl();
+    }
+
+    public int getPort() {
+        return server.getPort();
+    }
+
+    /** The rpc url the app is given: its socket is this url plus /ikxd_cproxy?token=... */
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** The answer to one frame, or null when it has none. */
+    private static byte[] answer(byte[] frame) {
+        InnerV2 request = decode(ByteString.of(frame));
+        if (request == null || request.header == null) {
+            return null;
+        }
+        Header header = request.header;
+        if (header.version == null || header.version.isEmpty()) {
+            return envelopeAnswer(request);
+        }
+        ByteString payload = typedResponse(header.sname, header.method);
+        if (payload == null && request.payload != null) {
+            InnerV2 envelope = decode(request.payload);
+            if (envelope != null && envelope.header != null && Objects.equals(envelope.header.sname, header.sname)) {
+                byte[] body = envelopeAnswer(envelope);
+                payload = body == null ? null : ByteString.of(body);
+            }
+        }
+        return new InnerV2.Builder()
+                .header(reply(header, payload == null ? CODE_URI_NOT_SUPPORTED : 0L))
+                .uri(request.uri)
+                .payload(payload)
+                .build().encode();
+    }
+
+    private static InnerV2 decode(ByteString bytes) {
+        try {
+            return InnerV2.ADAPTER.decode(bytes);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Header reply(Header header, long code) {
+        return header.newBuilder().msgtype(Header.MSGTYPE.MSGTYPE_RESP).code(code).build();
+    }
+
+    /**
+     * Envelope uris name their body's tag; uri 0 (none) and 1 (whose answer's body would fall on
+     * the uri's own tag 2) get no answer.
+     */
+    private static byte[] envelopeAnswer(InnerV2 request) {
+        if (request.uri == null || request.uri < 2) {
+            return null;
+        }
+        int uri = request.uri + 1;
+        ByteString body = ByteString.EMPTY;
+        long now = System.currentTimeMillis();
+        if ("ikxd_cproxy_d".equals(request.header.sname) && request.uri == ikxd.cproxy.Uri.kUriHeartbeatReq.getValue()) {
+            body = new HeartbeatRes.Builder().next(HEARTBEAT_NEXT_SECONDS).timestamp(now).build().encodeByteString();
+        } else if ("ikxd_online_d".equals(request.header.sname) && request.uri == ikxd.online.Uri.kUriHeartBeatReq.getValue()) {
+            body = new HeartBeatRes.Builder().next(HEARTBEAT_NEXT_SECONDS).timestamp(now).build().encodeByteString();
+        }
+        try {
+            Buffer out = new Buffer();
+            ProtoWriter writer = new ProtoWriter(out);
+            Header.ADAPTER.encodeWithTag(writer, 1, reply(request.header, 0L));
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, uri);
+            ProtoAdapter.BYTES.encodeWithTag(writer, uri, body);
+            return out.readByteArray();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The response message of the rpc method named sname and method (RpcMethod.name and
+     * getFullName), with each common.Result field set to success; null when the registry has no
+     * such method.
+     */
+    private static ByteString typedResponse(String sname, String method) {
+        RpcMethod<?, ?> rpc = findRpc(sname, method);
+        if (rpc == null) {
+            return null;
+        }
+        Buffer body = new Buffer();
+        Result success = new Result.Builder().errcode(0L).errmsg("").magic(RESULT_MAGIC).build();
+        try {
+            ProtoWriter writer = new ProtoWriter(body);
+            for (Field field : rpc.responseType.getFields()) {
+                WireField wire = field.getAnnotation(WireField.class);
+                if (wire != null && field.getType() == Result.class) {
+                    Result.ADAPTER.encodeWithTag(writer, wire.tag(), success);
+                }
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return body.readByteString();
+    }
+
+    /**
+     * ProtoRegistry registers its methods in batches as getRpc misses, and is keyed by request
+     * class: a class it lacks makes it register every batch, then its map is searched by name.
+     */
+    private static RpcMethod<?, ?> findRpc(String sname, String method) {
+        if (sname == null || method == null || method.isEmpty()) {
+            return null;
+        }
+        try {
+            ProtoRegistry.getRpc(AndroidMessage.class);
+        } catch (IllegalArgumentException everyBatchRegistered) {
+            // expected: AndroidMessage is no request class
+        }
+        try {
+            Field infos = ProtoRegistry.class.getDeclaredField("messageInfos");
+            infos.setAccessible(true);
+            for (Object value : ((Map<?, ?>) infos.get(null)).values()) {
+                RpcMethod<?, ?> rpc = (RpcMethod<?, ?>) value;
+                if (sname.equals(rpc.name) && method.equals(rpc.getFullName())) {
+                    return rpc;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        return null;
+    }
+}
