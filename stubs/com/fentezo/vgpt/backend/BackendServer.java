@@ -6,8 +6,10 @@
  * through an address the code names. Any token is accepted.
  * - An rpc request (an InnerV2 whose header has a version) gets its header back as MSGTYPE_RESP
  *   with code 0 and, as payload, the response message of its rpc method, which the app's own
- *   ProtoRegistry names: only its common.Result is set (errcode 0, an empty errmsg, the magic
- *   that ProtoUtils.isValidResponse asks for), every other field is left empty.
+ *   ProtoRegistry names, as a default instance: its common.Result a success (errcode 0, an empty
+ *   errmsg, the magic that ProtoUtils.isValidResponse asks for), every other singular field at its
+ *   default (empty string, zero, false, the first enum value, nested messages the same way a few
+ *   levels down), lists and maps empty.
  * - An envelope (a common.Header at tag 1, a uri at tag 2 and a body at the tag the uri names), sent
  *   raw like the CProxy and online heartbeats or as the payload of a request, gets the envelope
  *   answer: the same header with code 0, uri + 1, and at that tag an empty body, or for a heartbeat
@@ -20,6 +22,7 @@
 package com.fentezo.vgpt.backend;
 
 import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireField;
@@ -53,6 +56,9 @@ public final class BackendServer {
     private static final long CODE_URI_NOT_SUPPORTED = 4L;
     /** Seconds until the next heartbeat: the interval HeartbeatTask starts with. */
     private static final long HEARTBEAT_NEXT_SECONDS = 15L;
+    /** How deep nested messages of a response are filled with defaults. */
+    private static final int MAX_DEPTH = 3;
+    private static final Result SUCCESS = new Result.Builder().errcode(0L).errmsg("").magic(RESULT_MAGIC).build();
 
     private final MockWebServer server = new MockWebServer();
 
@@ -167,18 +173,36 @@ public final class BackendServer {
         if (rpc == null) {
             return null;
         }
-        Buffer body = new Buffer();
-        Result success = new Result.Builder().errcode(0L).errmsg("").magic(RESULT_MAGIC).build();
         try {
-            ProtoWriter writer = new ProtoWriter(body);
-            for (Field field : rpc.responseType.getFields()) {
-                WireField wire = field.getAnnotation(WireField.class);
-                if (wire != null && field.getType() == Result.class) {
-                    Result.ADAPTER.encodeWithTag(writer, wire.tag(), success);
-                }
-            }
+            return defaultInstance(rpc.responseType, 0);
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /** A message of the type with each singular field at its default and each Result a success. */
+    @SuppressWarnings("unchecked")
+    private static ByteString defaultInstance(Class<?> type, int depth) throws IOException {
+        Buffer body = new Buffer();
+        ProtoWriter writer = new ProtoWriter(body);
+        for (Field field : type.getFields()) {
+            WireField wire = field.getAnnotation(WireField.class);
+            if (wire == null || wire.label().isRepeated() || !wire.keyAdapter().isEmpty()) {
+                continue;
+            }
+            ProtoAdapter<Object> adapter = (ProtoAdapter<Object>) ProtoAdapter.get(wire.adapter());
+            Class<?> fieldType = field.getType();
+            if (fieldType == Result.class) {
+                adapter.encodeWithTag(writer, wire.tag(), SUCCESS);
+            } else if (Message.class.isAssignableFrom(fieldType)) {
+                if (depth < MAX_DEPTH) {
+                    ProtoAdapter.BYTES.encodeWithTag(writer, wire.tag(), defaultInstance(fieldType, depth + 1));
+                }
+            } else if (fieldType.isEnum()) {
+                adapter.encodeWithTag(writer, wire.tag(), fieldType.getEnumConstants()[0]);
+            } else {
+                adapter.encodeWithTag(writer, wire.tag(), adapter.getIdentity());
+            }
         }
         return body.readByteString();
     }

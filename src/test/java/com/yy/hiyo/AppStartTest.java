@@ -67,7 +67,7 @@ public class AppStartTest {
     }
 
     /** The last shown window in drawing order, that is the one on top. */
-    static AbstractWindow topWindow(android.view.View view) {
+    private static AbstractWindow topWindow(android.view.View view) {
         if (view instanceof AbstractWindow) {
             return view.getVisibility() == android.view.View.VISIBLE ? (AbstractWindow) view : null;
         }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A returning user's start: the account and the hosts that an earlier run stored are read when
- * MainActivity starts the app's environment; the home page shows, and the long connection opens
+ * MainActivity starts the app's environment; the home page is made, and the long connection opens
  * to the stored host, here the backend stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +57,23 @@ public class ReturningUserStartTest {
         assertEquals(url, proto.getRpcUrl());
         assertEquals(1234567L, proto.getUid());
         assertFalse(activity.isFinishing());
-        assertTrue(AppStartTest.topWindow(activity.findViewById(android.R.id.content))
-                instanceof com.yy.hiyo.aicompose.startup.HGHomeWindow);
+        assertTrue(holds(activity.findViewById(android.R.id.content), com.yy.hiyo.aicompose.startup.HGHomeWindow.class));
         server.stop();
+    }
+
+    /** The stand-in's user info is empty, so the profile window may already stand over the home page. */
+    private static boolean holds(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (holds(group.getChildAt(i), type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

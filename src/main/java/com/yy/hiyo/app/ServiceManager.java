@@ -143,10 +143,20 @@ public class ServiceManager implements ServiceManager2 {
         return getService(clazz);
     }
 
+    /**
+     * Callbacks already waiting for the service get it as soon as it is registered.
+     */
     @Override
-    public synchronized <T extends Service2> void registerService(@NonNull Class<T> clazz, @NonNull ServiceFactory<T> factory) {
-        factories.put(clazz, factory);
-        services.remove(clazz);
+    public <T extends Service2> void registerService(@NonNull Class<T> clazz, @NonNull ServiceFactory<T> factory) {
+        boolean waited;
+        synchronized (this) {
+            factories.put(clazz, factory);
+            services.remove(clazz);
+            waited = callbacks.containsKey(clazz);
+        }
+        if (waited) {
+            getService(clazz);
+        }
     }
 
     @Override

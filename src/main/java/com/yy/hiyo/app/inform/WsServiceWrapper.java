@@ -669,6 +669,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
         NotificationCenter.getInstance().registerObserver(NotificationType.LOGIN_SUCCESS, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.APP_RESUME, this);
         NotificationCenter.getInstance().registerObserver(NotificationType.BAN_NOTIFY, this);
+        ProtoManager.getInstance().addCallbackListener(this);
 
         registerNotifyListeners();
 
@@ -901,7 +902,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             if (ProtoManager.getInstance().isConnected()) {
                 onStatusChanged(WsStatus.CONNECT_SUCCESS, ProtoManager.getInstance().getRpcUrl(), 0, "");
             }
-            ProtoManager.getInstance().removeCallbackListener(this);
+            ProtoManager.getInstance().addCallbackListener(this);
 
             ModuleHub.INSTANCE.registerCallback(host);
         } else if (obj.notificationId == NotificationType.APP_RESUME) {

@@ -434,7 +434,7 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
     public void onMsgHanderNotFind(int msgType) {
         AppMethodBeat.i(68552);
         registerNonCoreControllers();
-        MsgDispatcher.getInstance().sendWithObj(MessageIds.ON_MSG_HANDLER_NOT_FIND, msgType);
+        MsgDispatcher.getInstance().sendMessage(MessageIds.ON_MSG_HANDLER_NOT_FIND, msgType, 0);
         AppMethodBeat.o(68552);
     }
 
