@@ -4,7 +4,8 @@
  * that the application class can start on the JVM, and holds the native methods that the phone
  * login calls: LoginRequestManager.a0, which sends the verification code request, that each
  * HTTP RPC calls: HttpRequestFactory.b, which gives its credentials, and that the sign-in requests
- * of BaseLoginRequestManager call: f, g and l, their params and the reading of their answers. The
+ * of BaseLoginRequestManager call: f, g and l, their params and the reading of their answers, and
+ * SettingController.lp, which the settings window calls as it opens. The
  * build compiles every stubs/native/NAME.c to target/native/libNAME.so for the machine it runs on
  * (gcc -nostdlib, no JNI headers: the few JNI functions used are taken from the JNIEnv table by
  * their index), and the tests find it through java.library.path.
@@ -221,8 +222,10 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject s
         values[i] = call(env, json, "optString", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", a);
     }
     unsigned char granted = 0;
-    if (!FAILED(env)) {
-        a[0].l = string(env, "00000");
+    /* "0000" is what l itself returns on a sign-in: a body carrying it is no refusal either. */
+    const char *grants[2] = { "00000", "0000" };
+    for (int i = 0; i < 2 && !granted && !FAILED(env); i++) {
+        a[0].l = string(env, grants[i]);
         void *equals = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, values[0]), "equals",
                 "(Ljava/lang/Object;)Z");
         granted = JNI(env, CALL_BOOLEAN_METHOD_A, BooleanCallFn)(env, values[0], equals, a);
@@ -239,6 +242,10 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject s
         if (!FAILED(env)) JNI(env, CALL_VOID_METHOD_A, VoidCallFn)(env, callback, onError, a);
     }
     return values[0];
+}
+
+/* SettingController.lp(): called as the settings window opens; the stand-in has nothing to do. */
+void Java_com_yy_hiyo_module_setting_main_SettingController_lp(Env *env, jobject self) {
 }
 
 int JNI_OnLoad(void *vm, void *reserved) {

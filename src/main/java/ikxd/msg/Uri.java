@@ -9,9 +9,15 @@ import com.squareup.wire.WireEnum;
 public enum Uri implements WireEnum {
   kUriInvalidProtocol(0),
 
+  kUriSendMsgReq(3),
+
   kUriSendMsgRes(4),
 
   kUriNotifyPullMsg(5),
+
+  kUriPullMsgReq(6),
+
+  kUriAckMsgReq(8),
 
   UNRECOGNIZED(-1);
 
@@ -34,8 +40,11 @@ public enum Uri implements WireEnum {
   public static Uri fromValue(int value) {
     switch (value) {
       case 0: return kUriInvalidProtocol;
+      case 3: return kUriSendMsgReq;
       case 4: return kUriSendMsgRes;
       case 5: return kUriNotifyPullMsg;
+      case 6: return kUriPullMsgReq;
+      case 8: return kUriAckMsgReq;
       default: return UNRECOGNIZED;
     }
   }

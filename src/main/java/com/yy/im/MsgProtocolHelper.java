@@ -3,11 +3,13 @@ package com.yy.im;
 import androidx.annotation.NonNull;
 
 import com.yy.hiyo.im.base.ImMessageParams;
+import com.yy.hiyo.proto.ProtoManager;
 
 import java.util.UUID;
 
 import ikxd.msg.IM;
 import ikxd.msg.SendMsgReq;
+import ikxd.msg.Uri;
 
 /**
  * Packs a message to send into the IM request. The fields of ImMessageParams carry the request's
@@ -35,6 +37,8 @@ public enum MsgProtocolHelper {
                 .nopush(params.isPushEnabled())
                 .build();
         return new IM.Builder()
+                .header(ProtoManager.getInstance().buildHeader("ikxd_msg_d"))
+                .uri(Uri.kUriSendMsgReq)
                 .send_msg_req(sendMsgReq)
                 .build();
     }

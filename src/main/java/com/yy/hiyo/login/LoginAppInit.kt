@@ -2,6 +2,7 @@ package com.yy.hiyo.login
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.base.EnvInitModule
+import com.yy.appbase.service.LoginStateService
 import com.yy.appbase.service.ServiceManager2
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.ServiceRegistry
@@ -18,6 +19,7 @@ import com.yy.hiyo.login.security.route.LoginUiService
 import com.yy.hiyo.login.security.service.LoginServiceImpl
 import com.yy.hiyo.login.security.service.PhoneLoginService
 import com.yy.hiyo.login.service.LoginModuleService
+import com.yy.hiyo.login.service.LoginStateServiceImpl
 import com.yy.hiyo.login.service.LoginValidationService
 import com.yy.hiyo.login.tiktok.TikTokService
 
@@ -137,6 +139,7 @@ class LoginAppInit : EnvInitModule() {
             serviceManager.registerService(LoginValidationService::class.java) { controllerHost, serviceManager ->
                 createPhoneLoginService(controllerHost, serviceManager)
             }
+            serviceManager.registerService(LoginStateService::class.java) { _, _ -> LoginStateServiceImpl() }
             // The results are discarded. These calls only make the manager build
             // LoginModuleService and LoginUi now, during env init, instead of on first use
             // elsewhere.

@@ -10,6 +10,7 @@ import ikxd.msg.AckMsgReq
 import ikxd.msg.IM
 import ikxd.msg.MsgItem
 import ikxd.msg.PullMsgReq
+import ikxd.msg.Uri
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -55,18 +56,19 @@ object MsgProtocolProxy {
 
     fun sendMsg(fromAvatar: String?, sendTime: Long, params: ImMessageParams, callback: SendCallback?) {
         val req = MsgProtocolHelper.Instance.initMsgReq(params)
-        ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<IM>() {
-            override fun onResponse(response: IM, bizCode: Long, msgTips: String?) {
-                val res = response.send_msg_res
+        ProtoManager.getInstance().sendMessage(req, object : DefaultProtoCallback<IM>() {
+            override fun onMessage(response: IM?) {
+                val res = response?.send_msg_res
+                val bizCode = response?.header?.code ?: -1L
                 if (!ProtoManager.isZero(bizCode) || res == null) {
-                    callback?.onFailure(bizCode, msgTips ?: "")
+                    callback?.onFailure(bizCode, "")
                     return
                 }
                 val result = MsgRequestResult()
                 result.setSendTime(res.send_time ?: sendTime)
                 result.setMsgSeq(res.seq)
                 result.setContent(params.sessionId)
-                result.setUri(response.uri)
+                result.setUri(response?.uri)
                 result.setExtra(fromAvatar)
                 callback?.onSuccess(result)
             }
@@ -85,15 +87,17 @@ object MsgProtocolProxy {
 
     fun pullMsg(pullType: Int, callback: PullCallback) {
         val req = IM.Builder()
+            .header(ProtoManager.getInstance().buildHeader("ikxd_msg_d")).uri(Uri.kUriPullMsgReq)
             .pull_msg_req(PullMsgReq.Builder().seq(UUID.randomUUID().toString()).pull_type(pullType.toLong()).build())
             .build()
-        ProtoManager.getInstance().sendRequest(req, object : DefaultProtoCallback<IM>() {
-            override fun onResponse(response: IM, bizCode: Long, msgTips: String?) {
+        ProtoManager.getInstance().sendMessage(req, object : DefaultProtoCallback<IM>() {
+            override fun onMessage(response: IM?) {
+                val bizCode = response?.header?.code ?: -1L
                 if (!ProtoManager.isZero(bizCode)) {
-                    callback.onFail(bizCode, msgTips ?: "")
+                    callback.onFail(bizCode, "")
                     return
                 }
-                val msgs = response.pull_msg_res?.msgs ?: emptyList()
+                val msgs = response?.pull_msg_res?.msgs ?: emptyList()
                 callback.onSuccess(msgs.map { it.toMsgData() }, object : PullCallback.PullDone {
                     override fun onDone(seqList: List<String?>?) = ack(seqList)
                 })
@@ -114,8 +118,9 @@ object MsgProtocolProxy {
     private fun ack(seqList: List<String?>?) {
         val seqs = seqList?.filterNotNull() ?: return
         if (seqs.isEmpty()) return
-        val req = IM.Builder().ack_msg_req(AckMsgReq.Builder().seqs(seqs).front(true).build()).build()
-        ProtoManager.getInstance().sendRequest<IM, IM>(req, null)
+        val req = IM.Builder().header(ProtoManager.getInstance().buildHeader("ikxd_msg_d")).uri(Uri.kUriAckMsgReq)
+            .ack_msg_req(AckMsgReq.Builder().seqs(seqs).front(true).build()).build()
+        ProtoManager.getInstance().sendMessage(req, null)
     }
 
     private fun MsgItem.toMsgData(): MsgData {

@@ -46,7 +46,7 @@ object PermissionSceneHelper {
         val isCameraPermission = PermissionHelper2.isCameraGroup(permissions)
         // 判断本次会话期间是否已经展示过弹窗
         if (hasUploadSceneDialogShown) {
-            if (isCameraPermission) {
+            if (!isCameraPermission) {
                 requestWithoutParams(activity, onPermissionGranted)
             } else {
                 requestWithParams(activity, params, onPermissionGranted)
@@ -55,7 +55,7 @@ object PermissionSceneHelper {
         }
         val dialogLinkManager = DialogLinkManager(activity)
         // 拍照和文件访问需要展示不同的弹窗
-        val uploadSceneDialog = if (isCameraPermission) {
+        val uploadSceneDialog = if (!isCameraPermission) {
             PermissionSceneDialog(activity, 0).apply {
                 // Only cancelCallback is set, so the permission request starts only from
                 // tvPositive. The other buttons just dismiss.

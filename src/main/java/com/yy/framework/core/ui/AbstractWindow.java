@@ -118,15 +118,13 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
         mCallBacks = callBacks;
     }
 
-    /** Whether the back key pops this window; true unless the window turns it off. */
-    private boolean mCanPopByBackKey = true;
-
+    /** Whether the back key pops this window: its window info's cancelable setting. */
     public boolean isCanPopByBackKey() {
-        return mCanPopByBackKey;
+        return mWindowInfo.isCancelable();
     }
 
     public void setCanPopByBackKey(boolean canPop) {
-        mCanPopByBackKey = canPop;
+        mWindowInfo.setCancelable(canPop);
     }
 
     /** A notification the window registered for; a window that registers handles it here. */

@@ -442,13 +442,9 @@ public class DefaultWindowManager extends WindowManagerBase {
 
     public boolean insertWindow(AbstractWindow ppWindow, int index) {
         AppMethodBeat.i(1043);
-        // The first layer is added with true only when there is no stack yet. Later layers get
-        // false. Uses the context stored by attach.
-        if (this.windowContainer.getStack() == null) {
-            this.windowContainer.addWindow(new WindowLayer(this.context, ppWindow), index, true);
-        } else {
-            this.windowContainer.addWindow(new WindowLayer(this.context, ppWindow), index, false);
-        }
+        // Each new layer is shown and becomes the active stack (the home window's stack replaces
+        // the splash's). Uses the context stored by attach.
+        this.windowContainer.addWindow(new WindowLayer(this.context, ppWindow), index, true);
         AppMethodBeat.o(1043);
         return true;
     }

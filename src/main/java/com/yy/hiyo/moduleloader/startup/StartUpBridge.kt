@@ -12,10 +12,13 @@ import com.yy.appbase.kvo.moduledata.PlatformPermissionModuleData
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.kvomodule.module.NetCheckModule
 import com.yy.appbase.risk.RiskSdk
+import com.yy.appbase.service.HasServiceManagerHolder
 import com.yy.appbase.service.ResultCodeService
 import com.yy.appbase.service.ServiceManager2
 import com.yy.appbase.service.WebPanelService
+import com.yy.appbase.service.privacy.PrivacyService
 import com.yy.appbase.service.userguide.UserGuideService
+import com.yy.hiyo.app.env.BaseEnvProvider
 import com.yy.hiyo.app.web.WebBusinessService
 import com.yy.hiyo.module.yyuri.UriHandler
 import com.yy.base.env.RuntimeContext
@@ -289,6 +292,10 @@ class StartUpBridge : AppInitCallback {
         serviceManager.registerService(ResultCodeService::class.java) { _, _ -> UriHandler.getInstance() }
         // The new-user guide the home page closes when it shows.
         serviceManager.registerService(UserGuideService::class.java) { _, _ -> com.yy.hiyo.module.guide.UserGuideService() }
+        // The base environment's holder, which windows and window services open on.
+        serviceManager.registerService(HasServiceManagerHolder::class.java) { _, _ -> BaseEnvProvider() }
+        // The privacy settings' data and recommendation switch, which the privacy window binds.
+        serviceManager.registerService(PrivacyService::class.java) { env, _ -> com.yy.hiyo.module.setting.privacy.PrivacyService(env) }
         AppMethodBeat.o(77213)
     }
 
