@@ -16,8 +16,17 @@
  *   the next interval and this server's own clock in ms.
  * - A request of no rpc method and no envelope gets header code 4, the server's "uri not
  *   supported" (ProtoManager.getErrorMessage). Frames without a header are ignored.
- * No notices are pushed, and the client's http route (RpcHttpSender) is not served: no callback
- * of the app asks for it.
+ * - A run gives answers for an rpc method (answer(requestType, ...)): its message is sent over the
+ *   default instance, so what it leaves unset stays at the default (its Result a success). The
+ *   server's own stores (accounts, profiles, ...) register their answers the same way.
+ * - push(frame) sends a frame to every open connection (notices that a run gives).
+ * The app's HTTPS hosts: each API registers a handler for its host name (http(host, api)). On
+ * start the server serves them over HTTPS on port 443 of a loopback address, with a certificate
+ * for those names made at start, and makes the setting that points the app at it: the hosts file
+ * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
+ * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
+ * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
+ * served: no callback of the app asks for it.
  */
 package com.fentezo.vgpt.backend;
 
@@ -29,11 +38,21 @@ import com.squareup.wire.WireField;
 import com.yy.hiyo.proto.registry.ProtoRegistry;
 import com.yy.hiyo.proto.registry.RpcMethod;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 import common.Header;
 import common.Result;
@@ -46,6 +65,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -60,9 +81,49 @@ public final class BackendServer {
     private static final int MAX_DEPTH = 3;
     private static final Result SUCCESS = new Result.Builder().errcode(0L).errmsg("").magic(RESULT_MAGIC).build();
 
-    private final MockWebServer server = new MockWebServer();
+    /** One HTTPS API of the backend: the answer to a request for its host. */
+    public interface HttpApi {
+        MockResponse serve(RecordedRequest request);
+    }
 
-    /** Starts on 127.0.0.1 and a free port; returns the rpc url, e.g. http://127.0.0.1:PORT. */
+    /** The ticket balances, which a run gives and the APIs that cost tickets spend. */
+    public final Tickets tickets = new Tickets();
+    private final MockWebServer server = new MockWebServer();
+    private final MockWebServer https = new MockWebServer();
+    private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
+    private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private String httpsAddress;
+
+    /** Serves the API for the host name over HTTPS (before start). */
+    public BackendServer http(String host, HttpApi api) {
+        hosts.put(host, api);
+        return this;
+    }
+
+    /** Answers the rpc method of the request type with the message that the function makes of the request. */
+    @SuppressWarnings("unchecked")
+    public <Q extends Message<Q, ?>> BackendServer answer(Class<Q> requestType, Function<Q, ? extends Message<?, ?>> answer) {
+        answers.put(requestType, request -> answer.apply((Q) request));
+        return this;
+    }
+
+    /** Sends a frame to every open long connection. */
+    public void push(byte[] frame) {
+        for (WebSocket socket : sockets) {
+            socket.send(ByteString.of(frame));
+        }
+    }
+
+    /** The loopback address that the app's HTTPS host names resolve to, once started. */
+    public String getHttpsAddress() {
+        return httpsAddress;
+    }
+
+    /**
+     * Starts on 127.0.0.1 and a free port, and the HTTPS hosts (if any) with the setting that
+     * points the app at them; returns the rpc url, e.g. http://127.0.0.1:PORT.
+     */
     public String start() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -71,6 +132,21 @@ public final class BackendServer {
                     return new MockResponse().setResponseCode(404);
                 }
                 return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                    @Override
+                    public void onOpen(WebSocket webSocket, okhttp3.Response response) {
+                        sockets.add(webSocket);
+                    }
+
+                    @Override
+                    public void onClosed(WebSocket webSocket, int code, String reason) {
+                        sockets.remove(webSocket);
+                    }
+
+                    @Override
+                    public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
+                        sockets.remove(webSocket);
+                    }
+
                     @Override
                     public void onMessage(WebSocket webSocket, ByteString bytes) {
                         byte[] answer = answer(bytes.toByteArray());
@@ -82,7 +158,66 @@ public final class BackendServer {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        if (!hosts.isEmpty()) {
+            startHttps();
+        }
         return getUrl();
+    }
+
+    /**
+     * HTTPS on port 443 of the first free loopback address from 127.0.0.1 on (runs on one machine
+     * may overlap), with a certificate for every host name; then the hosts file and trust store.
+     */
+    private void startHttps() throws IOException {
+        HeldCertificate.Builder certificate = new HeldCertificate.Builder().commonName("backend stand-in");
+        for (String host : hosts.keySet()) {
+            certificate.addSubjectAlternativeName(host);
+        }
+        HeldCertificate held = certificate.build();
+        https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
+        https.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String host = request.getHeader("Host");
+                HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
+                return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
+            }
+        });
+        IOException busy = null;
+        for (int i = 1; i < 255 && httpsAddress == null; i++) {
+            try {
+                https.start(InetAddress.getByName("127.0.0." + i), 443);
+                httpsAddress = "127.0.0." + i;
+            } catch (IOException e) {
+                busy = e;
+            }
+        }
+        if (httpsAddress == null) {
+            throw busy;
+        }
+        String hostsFile = System.getProperty("jdk.net.hosts.file");
+        if (hostsFile != null) {
+            StringBuilder lines = new StringBuilder();
+            for (String host : hosts.keySet()) {
+                lines.append(httpsAddress).append(' ').append(host).append('\n');
+            }
+            Files.write(new File(hostsFile).toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try {
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("backend", held.certificate());
+            File store = File.createTempFile("backend-trust", ".p12");
+            store.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(store)) {
+                trust.store(out, "backend".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "backend");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     public int getPort() {
@@ -96,10 +231,17 @@ public final class BackendServer {
 
     public void stop() throws IOException {
         server.shutdown();
+        if (httpsAddress != null) {
+            https.shutdown();
+            String hostsFile = System.getProperty("jdk.net.hosts.file");
+            if (hostsFile != null) {
+                new File(hostsFile).delete();
+            }
+        }
     }
 
     /** The answer to one frame, or null when it has none. */
-    private static byte[] answer(byte[] frame) {
+    private byte[] answer(byte[] frame) {
         InnerV2 request = decode(ByteString.of(frame));
         if (request == null || request.header == null) {
             return null;
@@ -108,7 +250,7 @@ public final class BackendServer {
         if (header.version == null || header.version.isEmpty()) {
             return envelopeAnswer(request);
         }
-        ByteString payload = typedResponse(header.sname, header.method);
+        ByteString payload = typedResponse(header.sname, header.method, request.payload);
         if (payload == null && request.payload != null) {
             InnerV2 envelope = decode(request.payload);
             if (envelope != null && envelope.header != null && Objects.equals(envelope.header.sname, header.sname)) {
@@ -165,16 +307,23 @@ public final class BackendServer {
 
     /**
      * The response message of the rpc method named sname and method (RpcMethod.name and
-     * getFullName), with each common.Result field set to success; null when the registry has no
-     * such method.
+     * getFullName), with each common.Result field set to success, and over it the answer that the
+     * run or a store gives for the request; null when the registry has no such method.
      */
-    private static ByteString typedResponse(String sname, String method) {
+    private ByteString typedResponse(String sname, String method, ByteString payload) {
         RpcMethod<?, ?> rpc = findRpc(sname, method);
         if (rpc == null) {
             return null;
         }
         try {
-            return defaultInstance(rpc.responseType, 0);
+            ByteString defaults = defaultInstance(rpc.responseType, 0);
+            Function<Object, Message<?, ?>> answer = answers.get(rpc.requestType);
+            if (answer == null) {
+                return defaults;
+            }
+            Object request = ProtoAdapter.get(rpc.requestType).decode(payload == null ? ByteString.EMPTY : payload);
+            Message<?, ?> response = answer.apply(request);
+            return response == null ? defaults : new Buffer().write(defaults).write(response.encodeByteString()).readByteString();
         } catch (IOException e) {
             return null;
         }
