@@ -88,7 +88,7 @@ public final class AppConstants {
     public static final int MSG_SHOW_HELP = 0x6A02F; // MSG_OPEN_AI_VIDEO_EDIT
     public static final int MSG_SHOW_RECHARGE = 0x6A060; // SHOW_AI_RECHARGE_DIALOG
     public static final int MSG_SHOW_SETTINGS = 0x6A04B; // OPEN_AI_PROFILE_WINDOW
-    public static final int MSG_SIM_AVATAR_HINT = 0x6A048;
+    public static final int MSG_SIM_AVATAR_HINT = 0x6A034; // MSG_OPEN_CUSTOM_FIGURE
     public static final int MSG_VIDEO_LIST_NOT_EMPTY = 0x6A03B; // MSG_OPEN_SURVEY
     public static final int OFFICIAL_MESSAGE = 0x6A04A;
     public static final int OPEN_AI_PROFILE_WINDOW = 0x6A04B;

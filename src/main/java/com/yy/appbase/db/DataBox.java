@@ -99,7 +99,7 @@ public class DataBox implements DbService {
             MLogger.logError(TAG, "initGlobalDb error: " + Log.getStackTraceString(dbe));
             globalDbFailed = true;
             reportDbError(true, dbe);
-        } catch (java.lang.UnsatisfiedLinkError error) {
+        } catch (java.lang.LinkageError error) {
             MLogger.logError(TAG, "initGlobalDb error: " + Log.getStackTraceString(error));
             globalDbFailed = true;
             reportDbError(true, error);
@@ -127,7 +127,7 @@ public class DataBox implements DbService {
                 MLogger.logError(TAG, "initUserDb error: " + Log.getStackTraceString(dbe));
                 userDbFailed = true;
                 reportDbError(false, dbe);
-            } catch (java.lang.UnsatisfiedLinkError error) {
+            } catch (java.lang.LinkageError error) {
                 MLogger.logError(TAG, "initUserDb error: " + Log.getStackTraceString(error));
                 userDbFailed = true;
                 reportDbError(false, error);

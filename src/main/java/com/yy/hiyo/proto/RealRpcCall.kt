@@ -220,9 +220,12 @@ internal class RealRpcCall<REQ : AndroidMessage<*, *>, RES : AndroidMessage<*, *
 
 
     override fun execute(): Response2<RES> {
-        // On the main thread this returns a Fail instead of blocking.
+        // On the main thread the call is not awaited: it runs in the background, and its outcome
+        // goes to the onSuccess/onError blocks (the callers' chain) on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            return Fail(null, -1, "CAN NOT call execute() at main thread: $this")
+            val pending = Pending<RES>()
+            executeOnTaskExecutor { execute().let { outcome -> mainHandler().post { pending.complete(outcome) } } }
+            return pending
         }
         return try {
             val start = SystemClock.uptimeMillis()

@@ -29,3 +29,26 @@ interface Response2<out RES> {
     /** As [onError]. */
     fun doOnError(block: (RES?, Long, String) -> Unit): Response2<RES> = onError(block)
 }
+
+/** The outcome of a call still running (on the main thread): blocks given now run once it completes. */
+class Pending<RES> : Response2<RES> {
+    private var outcome: Response2<RES>? = null
+    private val blocks = ArrayList<(Response2<RES>) -> Unit>()
+
+    override val res: RES?
+        get() = outcome?.res
+
+    override fun onSuccess(block: (RES) -> Unit): Response2<RES> = then { it.onSuccess(block) }
+
+    override fun onError(block: (RES?, Long, String) -> Unit): Response2<RES> = then { it.onError(block) }
+
+    private fun then(block: (Response2<RES>) -> Unit): Response2<RES> {
+        outcome?.let(block) ?: blocks.add(block)
+        return this
+    }
+
+    fun complete(outcome: Response2<RES>) {
+        this.outcome = outcome
+        blocks.forEach { it(outcome) }
+    }
+}

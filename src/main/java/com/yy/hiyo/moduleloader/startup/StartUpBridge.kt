@@ -296,6 +296,8 @@ class StartUpBridge : AppInitCallback {
         serviceManager.registerService(HasServiceManagerHolder::class.java) { _, _ -> BaseEnvProvider() }
         // The privacy settings' data and recommendation switch, which the privacy window binds.
         serviceManager.registerService(PrivacyService::class.java) { env, _ -> com.yy.hiyo.module.setting.privacy.PrivacyService(env) }
+        // The local store (videos, drafts, chat history) on ObjectBox, opened for the signed-in uid.
+        serviceManager.registerService(com.yy.appbase.service.DbService::class.java) { _, _ -> com.yy.appbase.db.DataBox() }
         AppMethodBeat.o(77213)
     }
 

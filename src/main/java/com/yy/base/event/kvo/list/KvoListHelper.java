@@ -49,8 +49,8 @@ public final class KvoListHelper {
         if (owner == null) {
             return;
         }
+        // The source stays the owner (handlers read their data class from it); the list is the new value.
         KvoEvent event = KvoEvent.obtain(owner, key);
-        event.setSource(list);
         event.setTarget(list);
         event.setArg(new Change(type, new Range(start, count)));
         owner.notifyEvent(event);

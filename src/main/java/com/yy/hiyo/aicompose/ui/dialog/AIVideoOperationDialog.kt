@@ -16,7 +16,7 @@ import com.yy.hiyo.aicompose.binding.AiVideoOperationItemBinding
  * callback decides whether the dialog closes.
  */
 class AIVideoOperationDialog(
-    item: AIVideoItem,
+    private val item: AIVideoItem,
     private val callback: OperationCallback
 ) : DialogCallback {
 
@@ -38,7 +38,8 @@ class AIVideoOperationDialog(
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(ResourceUtils.getColor2(R.color.white))
         }
-        Operation.values().forEach { operation ->
+        // Publishing and downloading need the generated video; a draft offers the others.
+        Operation.values().filter { item.hasGenerated() || (it != Operation.PUBLISH && it != Operation.DOWNLOAD) }.forEach { operation ->
             val binding = AiVideoOperationItemBinding.inflateAndAttach(inflater, list, true)
             binding.titleText.text = ResourceUtils.getString2(operation.titleRes)
             binding.root.setOnClickListener { callback.onOperation(operation) }

@@ -4,9 +4,12 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import com.fentezo.vgpt.R
+import com.yy.appbase.AppConstants
+import com.yy.appbase.common.ResponseCallback
 import com.yy.appbase.common.ResultCallback
 import com.yy.appbase.data.AIVideoItem
 import com.yy.appbase.data.RichText
@@ -14,14 +17,19 @@ import com.yy.appbase.extensions.setGone
 import com.yy.appbase.extensions.setVisible
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.ToastUtils
+import com.yy.framework.core.MsgDispatcher
 import com.yy.hiyo.aicompose.binding.LayoutAiWritingBinding
 import com.yy.hiyo.aicompose.service.AIComposeService
+import com.yy.hiyo.aicompose.ui.bean.TextEditMode
+import com.yy.hiyo.aicompose.ui.bean.TextEditResult
+import com.yy.hiyo.aicompose.ui.bean.TextWithInset
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoStatis
 
 /**
  * Text tab of the writing pager: AI_GENERATE asks the AI for a text from the prompt, MANUAL_WRITING
- * lets the user type it. Both edit the body through the bottom input dialog.
+ * lets the user type it. The prompt is typed in the bottom input dialog, the body in the text edit
+ * window.
  */
 @SuppressLint("ViewConstructor")
 class WritingEditPage(
@@ -29,7 +37,7 @@ class WritingEditPage(
     private val type: PageType,
     content: String,
     private var title: String,
-    private val richTexts: List<RichText>?
+    private var richTexts: List<RichText>?
 ) : BaseAIVideoPage(context) {
 
     enum class PageType { AI_GENERATE, MANUAL_WRITING }
@@ -75,11 +83,7 @@ class WritingEditPage(
         }
         binding.textBody.setOnClickListener {
             if (!generating) {
-                openInput(binding.textBody.text.toString()) {
-                    binding.textBody.text = it
-                    refreshResult()
-                    refreshState()
-                }
+                openTextEdit()
             }
         }
         refreshResult()
@@ -90,6 +94,23 @@ class WritingEditPage(
         val dialog = WritingEditPageInputDialog(context).invoke()
         dialog.setListener { onSubmit(it.trim()) }
         dialog.showWithText(text)
+    }
+
+    /** The body is edited in the text edit window: plain text, or text with inset images. */
+    private fun openTextEdit() {
+        val insets = richTexts?.map { TextWithInset(it.text, it.background) }
+        val mode = if (insets.isNullOrEmpty()) TextEditMode.TEXT else TextEditMode.TEXT_WITH_INSET
+        val message = Message.obtain()
+        message.what = AppConstants.MSG_OPEN_AI_TEXT_EDIT
+        message.data.putString("title", context.getString(if (type == PageType.AI_GENERATE) R.string.ai_writing else R.string.manual_writing))
+        message.data.putParcelable("input_content", TextEditResult(binding.textBody.text.toString(), mode, insets))
+        message.obj = ResponseCallback<TextEditResult> { result ->
+            binding.textBody.text = result.text
+            result.textInsets?.let { list -> richTexts = list.map { RichText(it.text, it.imageUrl) } }
+            refreshResult()
+            refreshState()
+        }
+        MsgDispatcher.getInstance().dispatchSync(message)
     }
 
     private fun generate() {

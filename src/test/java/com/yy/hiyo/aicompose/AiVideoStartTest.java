@@ -1,0 +1,121 @@
+package com.yy.hiyo.aicompose;
+
+import static com.yy.hiyo.aicompose.AiVideoStart.UID;
+import static com.yy.hiyo.aicompose.AiVideoStart.content;
+import static com.yy.hiyo.aicompose.AiVideoStart.dialogView;
+import static com.yy.hiyo.aicompose.AiVideoStart.find;
+import static com.yy.hiyo.aicompose.AiVideoStart.text;
+import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fentezo.vgpt.R;
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.data.AIVideoItem;
+import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.aicompose.service.AIVideoRepository;
+import com.yy.hiyo.aicompose.ui.page.AIVideoListPage;
+import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
+import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
+import com.yy.hiyo.aicompose.ui.window.AIVideoPreviewWindow;
+import com.yy.hiyo.aicompose.ui.window.SurveyWindow;
+import com.yy.hiyo.wallet.base.PremiumService2;
+
+import java.util.Collections;
+
+import net.calvovio.vgpt.srv.mgr.GetQuestionReq;
+import net.calvovio.vgpt.srv.mgr.GetQuestionRes;
+import net.calvovio.vgpt.srv.mgr.Option;
+import net.calvovio.vgpt.srv.mgr.Question;
+import net.calvovio.vgpt.srv.mgr.SubQuestion;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A new user's AI video, from the start with a stored account and the stand-in: the survey shows
+ * the run's question; AI writing fills the text; the video is submitted (a ticket spent),
+ * generated, and listed under my videos (the local store, DbService); it opens in the preview, is
+ * renamed, shared through the system share and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiVideoStartTest {
+
+    @Test
+    public void aWrittenVideoIsGeneratedListedRenamedSharedAndDeleted() throws Exception {
+        BackendServer server = new BackendServer();
+        server.tickets.setBalance(UID, 1);
+        server.aigc.setWriter(prompt -> "A short film about " + prompt + ".");
+        Question question = new Question.Builder().qid("q1").title("How did you find us?").enable_custom_content(false)
+                .options(Collections.singletonList(new Option.Builder().oid("o1").content("From a friend")
+                        .sub_option_content(new SubQuestion.Builder().build()).build())).build();
+        server.answer(GetQuestionReq.class, req -> new GetQuestionRes.Builder().list(Collections.singletonList(question)).build());
+        MainActivity activity = AiVideoStart.start(server);
+        View root = content(activity);
+
+        waitFor(() -> find(root, SurveyWindow.class) != null && text(root, "How did you find us?(1/1)") != null);
+
+        waitFor(() -> ServiceManagerProxy.getService(PremiumService2.class) != null);
+        root.findViewById(R.id.createBg).performClick();
+        waitFor(() -> find(root, AIVideoEditWindow.class) != null && find(find(root, AIVideoEditWindow.class), WritingEditPage.class) != null);
+        AIVideoEditWindow edit = find(root, AIVideoEditWindow.class);
+        WritingEditPage writing = find(edit, WritingEditPage.class);
+        writing.getBinding().promptInput.setText("a cat");
+        writing.refreshState();
+        writing.getBinding().answerButton.performClick();
+        waitFor(() -> "A short film about a cat.".contentEquals(writing.getBinding().textBody.getText()));
+
+        edit.findViewById(R.id.submit).performClick();
+        waitFor(() -> server.tickets.balance(UID) == 0 && generated() != null && find(root, AIVideoListPage.class) != null);
+        AIVideoItem video = generated();
+        assertEquals("A short film about a cat.", video.getContent());
+
+        find(root, AIVideoListPage.class).onPrimaryAction(video);
+        waitFor(() -> find(root, AIVideoPreviewWindow.class) != null);
+
+        operation(root, video, R.string.ai_video_operation_rename);
+        ((EditText) dialogView(R.id.input_text)).setText("My cat");
+        dialogView(R.id.btn_positive).performClick();
+        waitFor(() -> generated() != null && "My cat".equals(generated().getName()));
+
+        operation(root, generated(), R.string.ai_video_operation_publish);
+        dialogView(R.id.tv_link).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(share.toString(), Intent.ACTION_CHOOSER.equals(share.getAction()) || Intent.ACTION_SEND.equals(share.getAction()));
+
+        operation(root, generated(), R.string.ai_video_operation_delete);
+        dialogView(R.id.btn_positive).performClick();
+        waitFor(() -> generated() == null);
+        server.stop();
+    }
+
+    /** The generated video under my videos, or null. */
+    private static AIVideoItem generated() {
+        for (AIVideoItem item : AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems()) {
+            if (item.hasGenerated() && !"vgpt_user_guide".equals(item.getVid())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the video's operations ("more" on its item) and picks one. */
+    private static void operation(View root, AIVideoItem video, int title) throws InterruptedException {
+        find(root, AIVideoListPage.class).onSecondaryAction(video);
+        String name = RuntimeEnvironment.getApplication().getString(title);
+        waitFor(() -> AiVideoStart.dialogText(name) != null);
+        TextView row = AiVideoStart.dialogText(name);
+        ((View) row.getParent()).performClick();
+    }
+}
