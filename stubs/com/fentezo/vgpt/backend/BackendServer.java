@@ -178,7 +178,8 @@ public final class BackendServer {
         https.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String host = request.getHeader("Host");
+                // HTTP/1.1 names the host in Host, HTTP/2 (which the app's clients speak) in :authority.
+                String host = request.getHeader("Host") != null ? request.getHeader("Host") : request.getHeader(":authority");
                 HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
                 return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
             }
