@@ -89,7 +89,7 @@ public final class BackendServer {
     /** The ticket balances, which a run gives and the APIs that cost tickets spend. */
     public final Tickets tickets = new Tickets();
     private final MockWebServer server = new MockWebServer();
-    private final MockWebServer https = new MockWebServer();
+    private MockWebServer https;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
@@ -174,8 +174,7 @@ public final class BackendServer {
             certificate.addSubjectAlternativeName(host);
         }
         HeldCertificate held = certificate.build();
-        https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
-        https.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 // HTTP/1.1 names the host in Host, HTTP/2 (which the app's clients speak) in :authority.
@@ -183,10 +182,14 @@ public final class BackendServer {
                 HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
                 return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
             }
-        });
+        };
         IOException busy = null;
         for (int i = 1; i < 255 && httpsAddress == null; i++) {
             try {
+                // A server that failed to bind can't be started again: each address gets a new one.
+                https = new MockWebServer();
+                https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
+                https.setDispatcher(dispatcher);
                 https.start(InetAddress.getByName("127.0.0." + i), 443);
                 httpsAddress = "127.0.0." + i;
             } catch (IOException e) {
