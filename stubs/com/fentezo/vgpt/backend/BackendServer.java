@@ -93,6 +93,8 @@ public final class BackendServer {
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The turnover (revenue) API: balances and the recharge product list. */
+    public final TurnoverApi turnover = new TurnoverApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
@@ -178,15 +180,14 @@ public final class BackendServer {
         https.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String host = request.getHeader("Host");
+                String host = request.getHeader(request.getHeader("Host") == null ? ":authority" : "Host"); // HTTP/2 names it :authority
                 HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
                 return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
             }
         });
         IOException busy = null;
         for (int i = 1; i < 255 && httpsAddress == null; i++) {
-            try {
-                https.start(InetAddress.getByName("127.0.0." + i), 443);
+            try (java.net.ServerSocket probe = new java.net.ServerSocket(443, 1, InetAddress.getByName("127.0.0." + i))) {
                 httpsAddress = "127.0.0." + i;
             } catch (IOException e) {
                 busy = e;
@@ -195,6 +196,7 @@ public final class BackendServer {
         if (httpsAddress == null) {
             throw busy;
         }
+        https.start(InetAddress.getByName(httpsAddress), 443);
         String hostsFile = System.getProperty("jdk.net.hosts.file");
         if (hostsFile != null) {
             StringBuilder lines = new StringBuilder();

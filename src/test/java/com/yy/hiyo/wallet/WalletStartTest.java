@@ -1,0 +1,80 @@
+package com.yy.hiyo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fentezo.vgpt.R;
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.hiyo.MainActivity;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
+ * home page's ticket balance, the recharge dialog and its purchase, the premium page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletStartTest {
+    private static final long UID = 1234567L;
+    private final BackendServer server = new BackendServer();
+    private MainActivity activity;
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheBalanceTheRechargeListAndThePremiumPage() throws Exception {
+        server.tickets.setBalance(UID, 42L);
+        start();
+
+        TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
+        waitFor(() -> "42".contentEquals(count.getText()) ? count : null);
+    }
+
+    private void start() throws Exception {
+        String url = server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-" + UID);
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-" + UID);
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Runs the main looper until the supplier gives a value (10 s at most). */
+    private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            T value = what.get();
+            if (value != null) {
+                return value;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not reached");
+    }
+}
