@@ -93,6 +93,8 @@ public final class BackendServer {
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The turnover (revenue) API: balances and the recharge product list. */
+    public final TurnoverApi turnover = new TurnoverApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
