@@ -182,6 +182,11 @@ public class AppController extends BaseServiceModule implements StartUpManager.S
         if (isGamingWindowShown()){
             return;
         }
+        // A link of another scheme (an https app link) is the start's target bundle, which
+        // DeepLinkService took in handleCreate/handleNewIntent: it is carried out now.
+        if (intent.getData() != null) {
+            NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.HANDLE_TARGET_DEEP_LINK));
+        }
 
 
         // The channel return takes precedence over feedback. Feedback arg1 is -1 when the type

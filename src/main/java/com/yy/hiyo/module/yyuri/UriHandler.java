@@ -53,11 +53,6 @@ public class UriHandler implements ResultCodeService {
 
     public int handleUri(Uri uri, Object obj) {
         AppMethodBeat.i(73608);
-        // hago scheme links are not dispatched here
-        if (uri.getScheme().startsWith("hago")) {
-            AppMethodBeat.o(73608);
-            return -1;
-        }
         Object result = MsgDispatcher.getInstance().sendSyncObj(MessageIds.HANDLE_URI, new Object[]{uri, obj});
         if (result instanceof Integer) {
             int intValue = ((Integer) result).intValue();
