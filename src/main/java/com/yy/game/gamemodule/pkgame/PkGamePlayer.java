@@ -886,7 +886,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                         }
                         hasSentEmoji = true;
                         getServiceManager().getService(GameMsgService.class)
-                                .sendExpress(JsonParser.toJson(bean), gameBean.getOtherUserInfo().uid, 1L);
+                                .notifyJoin(JsonParser.toJson(bean), gameBean.getOtherUserInfo().uid, 1L);
                         AppMethodBeat.o(54506);
                     });
                     AppMethodBeat.o(54505);

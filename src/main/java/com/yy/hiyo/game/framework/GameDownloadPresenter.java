@@ -9,7 +9,11 @@ import com.yy.base.event.kvo.KvoMethodAnnotation;
 import com.yy.base.event.kvo.binder.KvoBinder;
 import com.yy.hiyo.game.base.bean.GameDownloadInfo;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.base.gamemode.GameRule;
 import com.yy.hiyo.game.service.IGameService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Follows the download of one game for a page: downloadState is 0 while waiting, 1 while
@@ -32,6 +36,21 @@ public class GameDownloadPresenter {
 
     public GameDownloadPresenter(GameInfo gameInfo) {
         this.gameInfo = gameInfo;
+    }
+
+    /**
+     * The tips shown while the game is matched or loaded: the contents of its rules.
+     */
+    public List<String> getTags(GameInfo info) {
+        List<String> tips = new ArrayList<>();
+        if (info != null && info.getGameRuleList() != null) {
+            for (GameRule rule : info.getGameRuleList()) {
+                if (rule != null && rule.content != null && !rule.content.isEmpty()) {
+                    tips.add(rule.content);
+                }
+            }
+        }
+        return tips;
     }
 
     public LiveData<Integer> getDownloadState() {

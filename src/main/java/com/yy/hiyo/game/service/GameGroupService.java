@@ -33,4 +33,9 @@ public interface GameGroupService extends Service2 {
      * Both gid and callback may be null.
      */
     void isGroupMember(@Nullable String gid, @Nullable EventCallback<Boolean> callback);
+
+    /**
+     * Whether the game's result has a support rank.
+     */
+    void querySupportRank(@Nullable String gameId, @Nullable EventCallback<Boolean> callback);
 }

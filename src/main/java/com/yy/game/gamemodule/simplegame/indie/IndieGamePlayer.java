@@ -714,7 +714,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
 
             @Override
             public List<String> getTips() {
-                return getLoader().getUserInfo();
+                return getLoader().getLoadingTips();
             }
 
             @Override

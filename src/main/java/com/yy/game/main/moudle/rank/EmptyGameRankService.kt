@@ -24,6 +24,10 @@ class EmptyGameRankService : GameGroupService {
     callback?.onSuccess(ArrayList())
   }
 
+  override fun querySupportRank(gameId: String?, callback: EventCallback<Boolean>?) {
+    callback?.onSuccess(false)
+  }
+
   override fun getRoomOnlineCount(roomId: Long, gid: String, callback: EventCallback<Int>?) {
     callback?.onSuccess(0)
   }

@@ -383,6 +383,13 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
         exitWithCode(1003, errorCode);
     }
 
+    /**
+     * Exits at once (exit type 8), without waiting for the engine to exit the game.
+     */
+    public synchronized void forceExitNoCallback() {
+        forceExit(8);
+    }
+
     @Override
     public void onGameLoaded() {
         runOnMainThread(() -> {

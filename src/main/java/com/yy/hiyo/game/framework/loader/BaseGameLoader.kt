@@ -53,6 +53,7 @@ abstract class BaseGameLoader(protected val controllerHost: ControllerHost?) : G
     private var gameInfo: GameInfo? = null
     private var gameId: String = ""
     private var gameUrl: String = ""
+    private var playerSessionId: String = ""
     private var packagePath: String = ""
     private var gamePath: String = ""
     private var gameArgs: Array<String> = emptyArray()
@@ -73,9 +74,13 @@ abstract class BaseGameLoader(protected val controllerHost: ControllerHost?) : G
         return created
     }
 
-    open fun startGameLoad(resourceHost: String?, url: String?, gameInfo: GameInfo) {
+    /**
+     * The player passes its game's url and its session id.
+     */
+    open fun startGameLoad(url: String?, sessionId: String?, gameInfo: GameInfo) {
         this.gameInfo = gameInfo
         gameUrl = url ?: ""
+        playerSessionId = sessionId ?: ""
         if (gameId.isEmpty()) {
             gameId = gameInfo.gid ?: ""
         }
@@ -107,12 +112,14 @@ abstract class BaseGameLoader(protected val controllerHost: ControllerHost?) : G
 
     fun getGameUrl(): String = gameUrl
 
-    /**
-     * The second argument of startGameLoad, where the player passes its session id.
-     */
-    fun getPlayerSessionId(): String = gameUrl
+    fun getPlayerSessionId(): String = playerSessionId
 
     fun getGamePath(): String = gamePath
+
+    /**
+     * The tips the loading page shows for this game.
+     */
+    fun getLoadingTips(): List<String> = getDownloadPresenter()?.getTags(gameInfo) ?: emptyList()
 
     fun getGameArgs(): Array<String> = gameArgs
 

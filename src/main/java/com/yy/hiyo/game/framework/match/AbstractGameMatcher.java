@@ -158,6 +158,13 @@ public abstract class AbstractGameMatcher extends BaseServiceModule {
     /**
      * 是正要匹配游戏.
      */
+    /**
+     * Whether the match starts by itself, without the user's start.
+     */
+    public boolean isAutoMatch() {
+        return false;
+    }
+
     public boolean isMatching() {
         return matching;
     }
