@@ -426,7 +426,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     }
 
     @Override
-    public void showMatchDownloading(int progress) {
+    public void showMatchSuccess(int progress) {
         updateProgress(myDownloadTv, myDownloadPb, progress);
         matchStatusTv.setText(getResources().getString(R.string.game_match_title_downloading_content));
     }
@@ -597,7 +597,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     }
 
     @Override
-    public void showOpponentDownloading(int progress) {
+    public void showMatchFailure(int progress) {
         updateProgress(otherDownloadTv, otherDownloadPb, progress);
         matchStatusTv.setText(getResources().getString(R.string.game_match_title_download_waiting_content, otherNameTv.getText()));
     }

@@ -45,8 +45,7 @@ public interface MatchGamePager {
     /**
      * 显示匹配成功.
      */
-    default void showMatchSuccess(int roomType) {
-    }
+    void showMatchSuccess(int roomType);
 
     /**
      * 显示匹配中的动画.
@@ -61,20 +60,7 @@ public interface MatchGamePager {
     /**
      * 显示匹配失败.
      */
-    default void showMatchFailure(int roomType) {
-    }
-
-    /**
-     * Shows the player's own game download progress while matching.
-     */
-    default void showMatchDownloading(int progress) {
-    }
-
-    /**
-     * Shows the opponent's game download progress while matching.
-     */
-    default void showOpponentDownloading(int progress) {
-    }
+    void showMatchFailure(int roomType);
 
     /**
      *
