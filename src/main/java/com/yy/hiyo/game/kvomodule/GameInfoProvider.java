@@ -55,6 +55,11 @@ public interface GameInfoProvider extends KvoModule {
 
     GameInfo getGameInfo(String gameId);
 
+    /**
+     * Whether the game offers several modes to choose from.
+     */
+    boolean isModeGame(String gameId);
+
     void queryPlayInfo(int notifyObjectWhenResult, GameInfoModuleData.PlayInfoCallback callback);
 
     List<GamePlayInfoDBBean> getPlayInfoDBBeans2();

@@ -37,6 +37,7 @@ import com.yy.framework.core.NotificationCenter;
 import com.yy.framework.core.NotificationType;
 import com.yy.framework.core.Notifier;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.base.teamgame.TeamModeHelper;
 import com.yy.hiyo.game.base.bean.GameInfoSource;
 import com.yy.hiyo.game.base.bean.GamePlayInfo;
 import com.yy.hiyo.game.base.config.GameEmojiConfig;
@@ -866,6 +867,11 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
             }
         }
         return null;
+    }
+
+    @Override
+    public boolean isModeGame(String gid) {
+        return TeamModeHelper.isMultiMode(getGameInfo(gid));
     }
 
     @Override
