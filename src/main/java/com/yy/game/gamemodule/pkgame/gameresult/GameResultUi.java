@@ -19,185 +19,132 @@ import net.calvovio.room.api.relationchainrrec.GroupInfo;
 
 /**
  * Operations the result controller drives on the result screen: seats, scores, messages, emojis,
- * invite state, countdown and loading. Every member has an empty default body, so a page
- * overrides only what it shows.
+ * invite state, countdown and loading. Each page implements the operations the controller and
+ * the window call; the members with empty default bodies are the ones only some pages have.
  */
 public interface GameResultUi {
-    default boolean canSendEmoji(String text) {
-        return false;
-    }
+    boolean canSendEmoji(String text);
 
-    default void clearEmojis() {
-    }
+    void clearEmojis();
 
-    default void setPlayerCount(int count) {
-    }
+    void setPlayerCount(int count);
 
-    default void setGuideVisible(boolean visible) {
-    }
+    void setGuideVisible(boolean visible);
 
     /**
      * index selects the seat the emoji is drawn at.
      */
-    default void showEmojiAt(EmojiBean bean, int index) {
-    }
+    void showEmojiAt(EmojiBean bean, int index);
 
-    default void hideResultWindow() {
-    }
+    void hideResultWindow();
 
     /**
      * Takes the whole message list. appendMsgList takes further messages.
      */
-    default void setMsgList(LinkedList<GameResultMsgBean> list) {
-    }
+    void setMsgList(LinkedList<GameResultMsgBean> list);
 
-    default void setLikeEnabled(boolean enabled) {
-    }
+    void setLikeEnabled(boolean enabled);
 
     /**
      * All four player slots are set in one call.
      */
-    default void setPlayerInfos(UserInfoKS a, UserInfoKS b, UserInfoKS c, UserInfoKS d) {
-    }
+    void setPlayerInfos(UserInfoKS a, UserInfoKS b, UserInfoKS c, UserInfoKS d);
 
-    default void setShareVisible(boolean visible) {
-    }
+    void setShareVisible(boolean visible);
 
-    default void showGameResult(GameDef.GameResult result, boolean z, int i) {
-    }
+    void showGameResult(GameDef.GameResult result, boolean z, int i);
 
-    default void setPlayAgainEnable(boolean enable) {
-    }
+    void setPlayAgainEnable(boolean enable);
 
-    default void setResultType(int type) {
-    }
+    void setResultType(int type);
 
-    default void setInviteStatus(GameDef.PKGameInviteStatus status) {
-    }
+    void setInviteStatus(GameDef.PKGameInviteStatus status);
 
     /**
      * Returns the text rather than applying it, so the caller decides where the invite text is
      * shown.
      */
-    default CharSequence buildInviteText(GameDef.PKGameInviteStatus status, String name) {
-        return null;
-    }
+    CharSequence buildInviteText(GameDef.PKGameInviteStatus status, String name);
 
-    default void hideLoadingView() {
-    }
+    void hideLoadingView();
 
-    default void attachToContainer(ViewGroup viewGroup) {
-    }
+    void attachToContainer(ViewGroup viewGroup);
 
-    default void onShow() {
-    }
+    void onShow();
 
-    default boolean hasPendingEmoji() {
-        return false;
-    }
+    boolean hasPendingEmoji();
 
-    default void setSeatState(int i) {
-    }
+    void setSeatState(int i);
 
-    default void setTitle(String title) {
-    }
+    void setTitle(String title);
 
-    default void setTimerProgress(int progress) {
-    }
+    void setTimerProgress(int progress);
 
-    default void resetState() {
-    }
+    void resetState();
 
-    default void updateScores(int i, int i2, int i3) {
-    }
+    void updateScores(int i, int i2, int i3);
 
-    default void showGameInfo(GameInfo gameInfo, List<RecUserData> list) {
-    }
+    void showGameInfo(GameInfo gameInfo, List<RecUserData> list);
 
-    default void setRound(int round) {
-    }
+    void setRound(int round);
 
-    default void showGroupInfo(boolean isOwner, String ownerUid, List<GroupInfo> needCounts) {
-    }
+    void showGroupInfo(boolean isOwner, String ownerUid, List<GroupInfo> needCounts);
 
-    default void startCountdown() {
-    }
+    void startCountdown();
 
-    default void showBarrage(BarrageInfo info) {
-    }
+    void showBarrage(BarrageInfo info);
 
-    default void setSelfUid(long uid) {
-    }
+    void setSelfUid(long uid);
 
-    default void setSeatDefault() {
-    }
+    void setSeatDefault();
 
-    default void appendMsgList(LinkedList<GameResultMsgBean> list) {
-    }
+    void appendMsgList(LinkedList<GameResultMsgBean> list);
 
     /**
      * Sets two opponent slots in one call, apart from setPlayerInfos.
      */
-    default void setOpponentInfos(UserInfoKS a, UserInfoKS b) {
-    }
+    void setOpponentInfos(UserInfoKS a, UserInfoKS b);
 
-    default void hideBarrage() {
-    }
+    void hideBarrage();
 
-    default boolean isReplayMode() {
-        return false;
-    }
+    boolean isReplayMode();
 
-    default void showCountdown(int seconds, int what) {
-    }
+    void showCountdown(int seconds, int what);
 
-    default void setLoadingState(boolean loading) {
-    }
+    void setLoadingState(boolean loading);
 
-    default void setScore(int score) {
-    }
+    void setScore(int score);
 
-    default void onHidden() {
-    }
+    void onHidden();
 
-    default void showWaiting() {
-    }
+    void showWaiting();
 
-    default void setOwnerInfo(UserInfoKS userInfo) {
-    }
+    void setOwnerInfo(UserInfoKS userInfo);
 
-    default void showCooperationRank(GameCooperationRank rank) {
-    }
+    void showCooperationRank(GameCooperationRank rank);
 
-    default void showRoomGuide() {
-    }
+    void showRoomGuide();
 
-    default void dismissGuide() {
-    }
+    void dismissGuide();
 
-    default void showResultWindow() {
-    }
+    void showResultWindow();
 
     /**
      * The icon is loaded together with the coin result it belongs to.
      */
-    default void loadIcon(String icon, GameCoinResult coinResult) {
-    }
+    void loadIcon(String icon, GameCoinResult coinResult);
 
+    /**
+     * The window's countdown view; no result page has one of its own.
+     */
     default void showCountdownView() {
     }
 
     default void hideCountdownView() {
     }
 
-    default void refreshPanel() {
-    }
 
-    default void refreshView() {
-    }
 
-    default void resetView() {
-    }
 
     default void clearState() {
     }
@@ -205,26 +152,16 @@ public interface GameResultUi {
     default void refreshState() {
     }
 
-    default void showEmojiPanel() {
-    }
 
     default void hideEmojiPanel() {
     }
 
-    default void showEmotion(EmojiBean bean, int index) {
-    }
 
-    default void showLikeBubble() {
-    }
 
     default void showLikeSvga() {
     }
 
-    default void playLikedAnimation(boolean liked) {
-    }
 
-    default void updateCountdown(int myResult, int remoteResult) {
-    }
 
     default void updateRound(int round) {
     }
@@ -241,8 +178,6 @@ public interface GameResultUi {
     default void setOtherMsgList(LinkedList<GameResultMsgBean> list) {
     }
 
-    default void appendOtherMsgList(LinkedList<GameResultMsgBean> list) {
-    }
 
     default void setUserInfos(UserInfoKS mine, UserInfoKS other) {
     }

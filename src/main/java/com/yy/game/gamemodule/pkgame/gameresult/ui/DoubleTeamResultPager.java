@@ -668,7 +668,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     }
 
     @Override
-    public void showEmotion(EmojiBean bean, int index) {
+    public void showEmojiAt(EmojiBean bean, int index) {
         // index 0 is the local player, any other value the opponent
         if (index == 0) {
             if (mineEmotionView != null) {
@@ -694,7 +694,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     }
 
     @Override
-    public void showEmojiPanel() {
+    public void showResultWindow() {
         GameResultUiHelperKt.showEmojiPanel(this);
     }
 
@@ -721,7 +721,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     }
 
     @Override
-    public void hideEmojiPanel() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.hideEmojiPanel(this);
     }
 

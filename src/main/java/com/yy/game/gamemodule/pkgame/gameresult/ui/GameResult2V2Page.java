@@ -778,7 +778,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
     }
 
     @Override
-    public void hideEmojiPanel() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.hideEmojiPanel(this);
     }
 
@@ -812,14 +812,14 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
      * is replayed with it afterwards.
      */
     @Override
-    public void appendOtherMsgList(LinkedList<GameResultMsgBean> messages) {
+    public void setMsgList(LinkedList<GameResultMsgBean> messages) {
         if (messages == null || messages.size() <= 0) {
             return;
         }
         if (runOrQueue(new Runnable() {
             @Override
             public void run() {
-                appendOtherMsgList(messages);
+                setMsgList(messages);
             }
         })) {
             return;

@@ -564,12 +564,12 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void hideEmojiPanel() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.hideEmojiPanel(this);
     }
 
     @Override
-    public void showEmojiPanel() {
+    public void showResultWindow() {
         GameResultUiHelperKt.showEmojiPanel(this);
     }
 
@@ -628,7 +628,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showEmotion(EmojiBean emoji, int seatOrder) {
+    public void showEmojiAt(EmojiBean emoji, int seatOrder) {
         // Seat 0 is this player; every other seat order plays on the opponent's side.
         if (seatOrder == 0) {
             if (emotionMy != null) {
@@ -745,7 +745,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     @Override
-    public void showLikeBubble() {
+    public void startCountdown() {
         showBubble(imgOtherLike);
     }
 

@@ -1303,12 +1303,12 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
     }
 
     @Override
-    public void playLikedAnimation(boolean liked) {
+    public void setLikeEnabled(boolean liked) {
         playLikeSvga(GameDyResKeys.likeReturned, false);
     }
 
     @Override
-    public void showLikeBubble() {
+    public void startCountdown() {
         showBubble(otherLikeButton);
     }
 
@@ -1343,12 +1343,12 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
     }
 
     @Override
-    public void refreshView() {
+    public void showResultWindow() {
         GameResultUiHelperKt.refreshView(this);
     }
 
     @Override
-    public void resetView() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.resetView(this);
     }
 

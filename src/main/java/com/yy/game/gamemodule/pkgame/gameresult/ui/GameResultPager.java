@@ -545,7 +545,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     }
 
     @Override
-    public void updateCountdown(int myResult, int remoteResult) {
+    public void showCountdown(int myResult, int remoteResult) {
         // For example, 3 and 1 show "3 : 1".
         this.scoreText.setText(myResult + " : " + remoteResult);
     }
@@ -594,7 +594,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     }
 
     @Override
-    public void refreshPanel() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.refreshPanel(this);
     }
 
