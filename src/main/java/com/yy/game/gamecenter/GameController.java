@@ -208,6 +208,11 @@ public class GameController extends DefaultServiceModule implements IGameService
     }
 
     @Override
+    public void releaseScene(String scene) {
+        getDownloadManager().releaseBusiness(scene);
+    }
+
+    @Override
     public void onBuiltInGameListLoaded(@Nullable List<GameInfo> list) {
         // Pushes the built-in list into home game info only in the production environment, and
         // only when the list is non-empty.

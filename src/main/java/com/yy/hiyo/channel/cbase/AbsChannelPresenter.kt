@@ -42,7 +42,7 @@ abstract class AbsChannelPresenter<PAGE : ChannelPage, CONTEXT : ChannelPageCont
      * arriving afterwards are dropped.
      */
     override fun destroy() {
-        serviceManager!!.getService(IGameService::class.java).preDownloadGameLoadingQueue("voice_room")
+        serviceManager!!.getService(IGameService::class.java).releaseScene("voice_room")
         page.onRefresh()
         window.onRelease()
         mvpContext.onDestroy()

@@ -76,6 +76,9 @@ public interface IGameService extends Service2 {
 
     void preDownloadGameLoadingQueue(String waitPreQueue);
 
+    /** Leaving a scene for good: every hold that it put on the game downloads goes at once. */
+    void releaseScene(String scene);
+
     void onNetworkChanged();
 
     void initGameEngine();

@@ -17,6 +17,8 @@ public interface GameDownloadController {
 
     public void onGameFinish(String gid);
 
+    public void releaseBusiness(String businessTag);
+
     public boolean isDownloaded(BasicGameInfo gameInfo);
 
     public boolean isGameFolderExist(String gid);

@@ -1211,6 +1211,14 @@ public class GameDownloadManager implements GameDownloadController {
     }
 
 
+    /** Drops every entry of the tag, as often as it was added; the tasks resume as in onGameProgress. */
+    @Override
+    public void releaseBusiness(String businessTag) {
+        while (pausedBusinesses.contains(businessTag)) {
+            onGameProgress(businessTag);
+        }
+    }
+
     /**
      * 当游戏中时，加入队列中，暂停下载
      */

@@ -19,6 +19,8 @@ import com.yy.framework.core.ControllerHost
 import com.yy.hiyo.channel.base.EnterParam
 import com.yy.hiyo.channel.base.ChannelBaseService
 import com.yy.hiyo.channel.base.ChannelManagerService
+import com.yy.hiyo.channel.base.IChannelCenterService
+import com.yy.hiyo.channel.base.callback.ChannelInviteCallback
 import com.yy.hiyo.channel.base.bean.ChannelDetailInfo
 import com.yy.hiyo.channel.base.bean.ChannelMemberInfo
 import com.yy.hiyo.channel.base.bean.JoinApproveData
@@ -70,6 +72,10 @@ class ChannelFakeModuleLoader : StartupModule() {
         // is invoked.
         ServiceManagerProxy.getServiceManagerOrNull()
             ?.registerService(ChannelManagerService::class.java) { host: ControllerHost?, serviceManager: ServiceManager2? ->
+                FakeChannelService()
+            }
+        ServiceManagerProxy.getServiceManagerOrNull()
+            ?.registerService(IChannelCenterService::class.java) { host: ControllerHost?, serviceManager: ServiceManager2? ->
                 FakeChannelService()
             }
         ServiceManagerProxy.getServiceManagerOrNull()
@@ -128,7 +134,7 @@ class ChannelFakeModuleLoader : StartupModule() {
      * below are built at most once per instance and then shared by every caller.
      */
     inner class FakeChannelService internal constructor() :
-        ChannelManagerService {
+        ChannelManagerService, IChannelCenterService {
         private val fakeRoleService by lazy {
             // Every callback-taking method here is a no-op, so no listener or callback passed in
             // is ever invoked. Callers waiting on one never continue.
@@ -310,7 +316,14 @@ class ChannelFakeModuleLoader : StartupModule() {
             return fakeChannel
         }
 
-        override fun getChannelService(): ChannelService? = fakeChannel
+        /** The fake enters no room, so the user is in none. */
+        override fun getChannelService(): ChannelService? = null
+
+        override fun getCurrentChannel(): ChannelService? = getChannelService()
+
+        override fun inviteChannels(channelIds: Set<String>?, callback: ChannelInviteCallback?) {}
+
+        override fun requestMyChannels(callback: IChannelCenterService.MyChannelsCallback?, forceRefresh: Boolean) {}
 
         override fun registerListener(listener: ChannelManagerService.ChannelListener?) {}
 
