@@ -9,7 +9,7 @@ import com.yy.hiyo.mvp.base.callback.DestroyStateOwner;
  *  Desc:  频道基础模块
  * <p>
  */
-public class ChannelBaseModule implements DestroyStateOwner, Notifier {
+public abstract class ChannelBaseModule implements DestroyStateOwner, Notifier {
 
     /**
      * Typed as Releasable, so only release() can be reached through this field.
