@@ -107,4 +107,7 @@ public class GameRequestCodes {
     public static final int FIRST_CODE = requestCodeImFloat;
     public static final int SECOND_CODE = requestCodeMessageCount;
 
+    /** Inserts a game invite into the chat as sent (obj: the GameMessageModel, arg1 1: sent, arg2: the invite type). */
+    public static final int SEND_GAME_INVITE = generateRequestCode();
+
 }

@@ -312,7 +312,7 @@ class NewUserPathExperiment : AbsExperiment() {
 
     override fun onRelease() {
         reportDate = null
-        resetState()
+        unregisterListeners()
     }
 
     override fun handleMessageForResult(msg: Message): Any? {
@@ -397,7 +397,7 @@ class NewUserPathExperiment : AbsExperiment() {
 
                     // Seconds to milliseconds, e.g. floatShowSeconds 8 gives 8000 ms before the
                     // timeout fires.
-                    val delay = getBusinessConfigOrDefault().data.newUserPath.floatShowSeconds * 1000
+                    val delay = getBusinessConfigOrDefault().config.getNewUserPath().dismissDelay * 1000
                     TaskExecutor.postToMainDelayed({ onFloatViewTimeout(exitBySelf) }, delay.toLong())
                     // Notify toasts stay suppressed while the float view exists. dismissFloatView
                     // sends the same id with arg1 = 1.
@@ -428,7 +428,7 @@ class NewUserPathExperiment : AbsExperiment() {
         floatView?.let {
             floatView?.setGone()
             floatView = null
-            resetState()
+            unregisterListeners()
             MsgDispatcher.getInstance().sendMessage(Message.obtain().apply {
                 what = MessageIds.MSG_DISABLE_SHOW_NOTIFY_TOAST
                 arg1 = 1
@@ -437,7 +437,7 @@ class NewUserPathExperiment : AbsExperiment() {
     }
 
     private fun satisfiedR2Condition(): Boolean {
-        val minutes = getBusinessConfigOrDefault().data.newUserPath.maxRunMinutes
+        val minutes = getBusinessConfigOrDefault().config.getNewUserPath().leastForegroundTimeYesterday
         val runTime = RuntimeContext.yesterdayForegroundRunTime
         // Limit converted to milliseconds, e.g. maxRunMinutes 30 gives 1,800,000 ms. Users who ran
         // longer than that yesterday are excluded.
@@ -461,7 +461,7 @@ class NewUserPathExperiment : AbsExperiment() {
     }
 
     private fun satisfiedR0Condition() : Boolean {
-        val minutes = getBusinessConfigOrDefault().data.newUserPath.maxRunMinutes
+        val minutes = getBusinessConfigOrDefault().config.getNewUserPath().leastForegroundTimeYesterday
         val runTime = RuntimeContext.yesterdayForegroundRunTime
         if (runTime > minutes * 60 * 1000) {
             MLogger.logInfo(TAG, "satisfiedR0Condition yesterday run time not satisfied , time:$runTime")
@@ -775,23 +775,23 @@ class NewUserPathExperiment : AbsExperiment() {
             return NewUserPathExperiment()
         }
 
-        override fun isEnvironmentMatched(): Boolean {
+        override fun checkPrecondition(): Boolean {
             return true
         }
 
-        override fun isUserMatched(): Boolean {
+        override fun needsAccountCheck(): Boolean {
             return true
         }
 
-        override fun isRegionMatched(): Boolean {
+        override fun checkTargets(): Boolean {
             return true
         }
 
-        override fun onReleaseExperiment() {
+        override fun onRecycle() {
             reportDate = null
         }
 
-        override fun isConfigMatched(): Boolean {
+        fun isConfigMatched(): Boolean {
             return true
         }
     }

@@ -15,23 +15,37 @@ import java.util.Map;
 public interface GamePkListener {
 
 
-    void onPkInvite(IMGamePkNotifyBean bean);
+    default void onPkInvite(IMGamePkNotifyBean bean) {
+        GamePkHandlers.onPkInvite(this, bean);
+    }
 
-    void onPkCancel(IMGamePkCancelNotifyBean bean);
+    default void onPkCancel(IMGamePkCancelNotifyBean bean) {
+        GamePkHandlers.onPkCancel(this, bean);
+    }
 
     void onPkAcceptResult(IMPKAcceptResBean bean);
 
-    void onPkAccepted(IMGamePkAcceptNotifyBean bean);
+    default void onPkAccepted(IMGamePkAcceptNotifyBean bean) {
+        GamePkHandlers.onPkAccept(this, bean);
+    }
 
     /**
      * extra is typed Map<String, Object>, so values need a cast when read. GamePkHandlers passes a
      * raw Map instead.
      */
-    void onGameResultReceived(IMGameResBean resultBean, boolean isEnd, Map<String, Object> extra);
+    default void onGameResultReceived(IMGameResBean resultBean, boolean isEnd, Map<String, Object> extra) {
+        GamePkHandlers.onGameResultWithExtra(this, resultBean, isEnd, extra);
+    }
 
-    void onPkEnd();
+    default void onPkEnd() {
+        GamePkHandlers.onPkReset(this);
+    }
 
-    void onGameRequestReceived(BaseGameReqBean gameRequestBean);
+    default void onGameRequestReceived(BaseGameReqBean gameRequestBean) {
+        GamePkHandlers.onGameRequest(this, gameRequestBean);
+    }
 
-    void onGameResultSent(IMGameResBean resultBean);
+    default void onGameResultSent(IMGameResBean resultBean) {
+        GamePkHandlers.onGameResult(this, resultBean);
+    }
 }
