@@ -20,7 +20,7 @@ class GameInviteListener(private val imContext: IMContext,
                          private val targetUid: Long,
                          private val callback: GameInviteCallback) : GameMessageListener{
 
-    override fun onGameInviteArrived(model: GameMessageModel?) {
+    override fun onMessage(model: GameMessageModel?) {
         if (model == null) return
 
         // An invite with a nonzero shadow uid is only logged. It is never saved or shown.
@@ -84,7 +84,7 @@ class GameInviteListener(private val imContext: IMContext,
         }
     }
 
-    override fun onGameNotCompatible() {
+    override fun onClear() {
         MLogger.logInfo("ImGameInviteListener", "游戏不兼容")
     }
 

@@ -187,7 +187,7 @@ public class PkGameListener(
         pkInviteHandled = false
       }
       // Runs whenever both users were found, whether or not the game was entered.
-      ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.clearPkInvite(bean.getPkId())
+      ServiceManagerProxy.getServiceManager()?.getService(GameInviteService::class.java)?.setGameId(bean.getPkId())
     }
   }
 
