@@ -25,8 +25,10 @@
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
+ * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
+ * URLs that the code writes with http://). The code's URLs stay as written. The client's http route (RpcHttpSender) is not
  * served: no callback of the app asks for it.
+ * The APIs, each in its own file: aigc (AigcApi: AI video generation, the video list, AI writing).
  */
 package com.fentezo.vgpt.backend;
 
@@ -90,11 +92,15 @@ public final class BackendServer {
     public final Tickets tickets = new Tickets();
     private final MockWebServer server = new MockWebServer();
     private MockWebServer https;
+    /** The same hosts over plain HTTP on port 80 of that address, for the code's http:// URLs. */
+    private MockWebServer plain;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     /** The turnover (revenue) API: balances and the recharge product list. */
     public final TurnoverApi turnover = new TurnoverApi(this);
+    /** The AI video service: generation, the video list, AI writing (AigcApi). */
+    public final AigcApi aigc = new AigcApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
@@ -193,6 +199,9 @@ public final class BackendServer {
                 https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
                 https.setDispatcher(dispatcher);
                 https.start(InetAddress.getByName("127.0.0." + i), 443);
+                plain = new MockWebServer();
+                plain.setDispatcher(dispatcher);
+                plain.start(InetAddress.getByName("127.0.0." + i), 80);
                 httpsAddress = "127.0.0." + i;
             } catch (IOException e) {
                 busy = e;
@@ -239,6 +248,7 @@ public final class BackendServer {
         server.shutdown();
         if (httpsAddress != null) {
             https.shutdown();
+            plain.shutdown();
             String hostsFile = System.getProperty("jdk.net.hosts.file");
             if (hostsFile != null) {
                 new File(hostsFile).delete();

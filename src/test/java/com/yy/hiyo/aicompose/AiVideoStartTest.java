@@ -7,12 +7,11 @@ import static com.yy.hiyo.aicompose.AiVideoStart.find;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.AIVideoItem;
+import com.yy.appbase.permission.PermissionConstants;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
@@ -88,11 +88,20 @@ public class AiVideoStartTest {
         dialogView(R.id.btn_positive).performClick();
         waitFor(() -> generated() != null && "My cat".equals(generated().getName()));
 
+        // The user has let the app save to storage, and the device has Instagram, whose share target
+        // takes videos: the video is fetched and saved, then handed to it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.STORAGE);
+        ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.share.ShareHandlerActivity");
+        IntentFilter videos = new IntentFilter(Intent.ACTION_SEND);
+        videos.addDataType("video/*");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(instagram);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(instagram, videos);
         operation(root, generated(), R.string.ai_video_operation_publish);
-        dialogView(R.id.tv_link).performClick();
+        dialogView(R.id.tv_ins).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(share.toString(), Intent.ACTION_CHOOSER.equals(share.getAction()) || Intent.ACTION_SEND.equals(share.getAction()));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.instagram.android", share.getPackage());
 
         operation(root, generated(), R.string.ai_video_operation_delete);
         dialogView(R.id.btn_positive).performClick();

@@ -372,12 +372,12 @@ object AIComposeService {
                     override fun handleResponse(res: DeleteVideoRes, code: Long, msgTip: String?) {
                         super.handleResponse(res, code, msgTip)
                         MLogger.logInfo("AiComposeService", "delete ${aiVideoItem.vid} success")
-                        AIVideoRepository.updateVideo(aiVideoItem)
+                        AIVideoRepository.deleteVideo(aiVideoItem)
                     }
                 }
             )
         } else {
-            AIVideoRepository.updateVideo(aiVideoItem)
+            AIVideoRepository.deleteVideo(aiVideoItem)
         }
     }
 

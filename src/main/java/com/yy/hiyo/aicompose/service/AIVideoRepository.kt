@@ -67,6 +67,13 @@ object AIVideoRepository {
         videoCache = ServiceManagerProxy.getServiceManagerOrNull()?.getService(DbService::class.java)?.openStore(AIVideoItem::class.java) as? BeanDao<AIVideoItem>
     }
 
+    fun deleteVideo(item: AIVideoItem) {
+        TaskExecutor.execute3 {
+            videoCache?.delete(item)
+            refreshData()
+        }
+    }
+
     fun saveVideo(item: AIVideoItem) {
         TaskExecutor.execute3 {
             saveItem(item)
