@@ -86,11 +86,12 @@ public final class VirtualMallResourceApi {
 
     private final RevenueSdk sdk;
     private final IGiftService giftService = new NoServerGiftService();
-    private final IAppPayService appPayService = new UnpaidPayService();
+    private final IAppPayService appPayService;
     private final DebugSettings debugSettings = new DebugSettings();
 
     VirtualMallResourceApi(RevenueSdk sdk) {
         this.sdk = sdk;
+        this.appPayService = new UnpaidPayService(sdk);
     }
 
     public static String newPageId() {

@@ -12,7 +12,9 @@ import com.yy.appbase.service.ServiceRegistry;
 import com.yy.framework.core.AbstractController;
 import com.yy.framework.core.ControllerCenter;
 import com.yy.framework.core.ControllerFactory;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.WindowManagerBase;
+import com.yy.hiyo.startup.msg.MessageIds;
 import com.yy.log.MLogger;
 
 import java.util.ArrayList;
@@ -42,6 +44,8 @@ public class ServiceManager implements ServiceManager2 {
     private final Map<Class<?>, Service2> services = new HashMap<>();
     private final Map<Class<?>, List<ResponseCallback<?>>> callbacks = new HashMap<>();
     private volatile ServiceManagerHolder baseEnv;
+    /** Whether a missing service is being looked for (the phases that run may miss others). */
+    private volatile boolean finding;
 
     private ServiceManager() {
     }
@@ -113,6 +117,21 @@ public class ServiceManager implements ServiceManager2 {
 
     @Override
     public <T extends Service2> T getService(@NonNull Class<T> clazz) {
+        if (isInitialized() && !finding && !hasService(clazz)) {
+            // A service of a later startup phase: the bootstrap runs the phases until it is
+            // registered; a miss while those phases run waits for them.
+            finding = true;
+            try {
+                MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_SERVICE_NOT_FIND, clazz);
+            } finally {
+                finding = false;
+            }
+        }
+        return make(clazz);
+    }
+
+    /** The service, made on first use; null while it is not registered. */
+    private <T extends Service2> T make(@NonNull Class<T> clazz) {
         T service;
         List<ResponseCallback<?>> waiting;
         synchronized (this) {
@@ -155,7 +174,7 @@ public class ServiceManager implements ServiceManager2 {
             waited = callbacks.containsKey(clazz);
         }
         if (waited) {
-            getService(clazz);
+            make(clazz);
         }
     }
 
@@ -169,7 +188,7 @@ public class ServiceManager implements ServiceManager2 {
      */
     @Override
     public <T extends Service2> void registerCallback(@NonNull Class<T> clazz, @NonNull ResponseCallback<T> callback) {
-        T service = getService(clazz);
+        T service = make(clazz);
         if (service != null) {
             callback.onResponse(service);
             return;

@@ -18,12 +18,20 @@ import com.yy.hiyo.MainActivity;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
@@ -43,10 +51,24 @@ public class WalletStartTest {
     @Test
     public void homeShowsTheBalanceTheRechargeListAndThePremiumPage() throws Exception {
         server.tickets.setBalance(UID, 42L);
+        server.turnover.setProducts(new JSONArray().put(new JSONObject().put("cid", 1).put("productId", "tickets_10")
+                .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10)));
         start();
 
         TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
         waitFor(() -> "42".contentEquals(count.getText()) ? count : null);
+
+        count.performClick();
+        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
+        RecyclerView products = dialog.findViewById(R.id.rechargeRecy);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1 ? products : null);
+        View pay = dialog.findViewById(R.id.payTv);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+        ShadowToast.reset();
+        pay.performClick();
+        // The Play Billing stand-in is unavailable: the order fails and the app says so.
+        assertEquals(activity.getString(R.string.tips_refresh_again), waitFor(ShadowToast::getTextOfLatestToast));
+        assertEquals("42", count.getText().toString());
     }
 
     private void start() throws Exception {

@@ -434,7 +434,7 @@ public class ControllerRegistrar implements MessageCenter.NotFoundListener {
     public void onMsgHanderNotFind(int msgType) {
         AppMethodBeat.i(68552);
         registerNonCoreControllers();
-        MsgDispatcher.getInstance().sendMessage(MessageIds.ON_MSG_HANDLER_NOT_FIND, msgType, 0);
+        MsgDispatcher.getInstance().sendSyncArg1(MessageIds.ON_MSG_HANDLER_NOT_FIND, msgType);
         AppMethodBeat.o(68552);
     }
 
