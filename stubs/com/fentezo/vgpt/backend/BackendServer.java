@@ -95,6 +95,8 @@ public final class BackendServer {
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     /** The turnover (revenue) API: balances and the recharge product list. */
     public final TurnoverApi turnover = new TurnoverApi(this);
+    /** The web pages that the web window opens. */
+    public final WwwApi www = new WwwApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */

@@ -14,6 +14,13 @@ import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
+import com.yy.webservice.webwindow.WebWindow;
+import net.calvovio.money.api.vgptpack.GPTDetail;
+import net.calvovio.money.api.vgptpack.GetUserDetailReq;
+import net.calvovio.money.api.vgptpack.GetUserDetailRes;
+import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq;
+import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackRes;
+import com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
@@ -53,6 +61,11 @@ public class WalletStartTest {
         server.tickets.setBalance(UID, 42L);
         server.turnover.setProducts(new JSONArray().put(new JSONObject().put("cid", 1).put("productId", "tickets_10")
                 .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10)));
+        // The run's premium membership (in effect for an hour) and first-charge pack.
+        server.answer(GetUserDetailReq.class, req -> new GetUserDetailRes.Builder().gpt_info(new GPTDetail.Builder()
+                .gpt_status(4).free_status(3).remain_seconds(3600L).build()).build());
+        server.answer(GetFirstChargeGiftPackReq.class, req -> new GetFirstChargeGiftPackRes.Builder().gift_pack_id(7L)
+                .product_id("first_pack").entry_icon("https://static.example/first.png").build());
         start();
 
         TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
@@ -64,11 +77,40 @@ public class WalletStartTest {
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1 ? products : null);
         View pay = dialog.findViewById(R.id.payTv);
         assertEquals(View.VISIBLE, pay.getVisibility());
+        View firstCharge = dialog.findViewById(R.id.actImg);
+        waitFor(() -> firstCharge.getVisibility() == View.VISIBLE ? firstCharge : null);
+        assertEquals(View.GONE, activity.findViewById(R.id.premium_red_dot).getVisibility());
         ShadowToast.reset();
         pay.performClick();
         // The Play Billing stand-in is unavailable: the order fails and the app says so.
         assertEquals(activity.getString(R.string.tips_refresh_again), waitFor(ShadowToast::getTextOfLatestToast));
         assertEquals("42", count.getText().toString());
+
+        activity.findViewById(R.id.premium_entry).performClick();
+        WebWindow web = waitFor(() -> find(activity.findViewById(android.R.id.content), WebWindow.class));
+        ShadowWebView page = shadowOf(web.getWebView());
+        assertEquals("https://www.socialapp.example/a/vgpt-vip/index.html?source=1", waitFor(page::getLastLoadedUrl));
+        // The page's bridge: the home module's event opens a link in the browser.
+        NativeAppJavaScriptInterface bridge = (NativeAppJavaScriptInterface) page.getJavascriptInterface("nativeApp");
+        bridge.callAppMethod("ui", "gotoBrowser", "", "{\"url\":\"https://www.socialapp.example/a/help/index.html\"}", "");
+        Intent browser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.socialapp.example/a/help/index.html", browser.getDataString());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void start() throws Exception {

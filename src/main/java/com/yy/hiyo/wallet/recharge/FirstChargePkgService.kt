@@ -2,6 +2,7 @@ package com.yy.hiyo.wallet.recharge
 
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.service.ServiceManagerProxy
+import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.PrefsUtils
 import com.yy.framework.core.Notification2
 import com.yy.framework.core.Notifier
@@ -80,7 +81,12 @@ class FirstChargePkgService : FirstChargeService, Notifier {
         }
     }
 
+    /** The request waits for its answer (execute), which the main thread may not do. */
     override fun refresh() {
+        TaskExecutor.execute3 { refreshData() }
+    }
+
+    private fun refreshData() {
         // The flag is keyed by uid, so each account keeps asking the server until a response
         // reports already_charge; the default of true means a new account always requests.
         if (PrefsUtils.getBoolean("key_need_request_first_charge_pkg${AccountUtil.getUid()}", true)) {
