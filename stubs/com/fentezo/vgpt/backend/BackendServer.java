@@ -25,7 +25,8 @@
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
+ * certificate. The code's URLs stay as written. The APIs: TurnoverApi (turnover: balances and
+ * the recharge product list), WwwApi (the web pages). The client's http route (RpcHttpSender) is not
  * served: no callback of the app asks for it.
  */
 package com.fentezo.vgpt.backend;
