@@ -26,9 +26,10 @@
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
  * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
- * URLs that the code writes with http://). The code's URLs stay as written. The client's http route (RpcHttpSender) is not
- * served: no callback of the app asks for it.
- * The APIs, each in its own file: aigc (AigcApi: AI video generation, the video list, AI writing).
+ * URLs that the code writes with http://). The code's URLs stay as written. The client's http
+ * route (RpcHttpSender) is not served: no callback of the app asks for it.
+ * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
+ * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing).
  */
 package com.fentezo.vgpt.backend;
 
@@ -101,6 +102,8 @@ public final class BackendServer {
     public final TurnoverApi turnover = new TurnoverApi(this);
     /** The AI video service: generation, the video list, AI writing (AigcApi). */
     public final AigcApi aigc = new AigcApi(this);
+    /** The web pages that the web window opens. */
+    public final WwwApi www = new WwwApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
