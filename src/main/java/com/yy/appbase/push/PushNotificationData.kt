@@ -196,6 +196,10 @@ class PushNotificationData {
     var roomId: String
         private set
 
+    /** The link that a tap on the push opens: the "url" of the payload's "jump". */
+    var jumpUrl: String = ""
+        private set
+
     /**
      * 推送上报渠道，默认为 2
      */
@@ -423,6 +427,7 @@ class PushNotificationData {
             if (jumpPayload.has("msgid")) {
                 msgId = jumpPayload.optString("msgid")
             }
+            jumpUrl = jumpPayload.optString("url")
             // Each non-empty gameId assignment also rewrites "gid" in the payload through the
             // setter.
             if (StringUtils2.isBlank(gameId)) {

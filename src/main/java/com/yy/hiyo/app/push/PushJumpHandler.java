@@ -2,6 +2,7 @@ package com.yy.hiyo.app.push;
 
 import com.yy.appbase.base.BaseServiceModule;
 import com.yy.appbase.common.ResponseCallback;
+import com.yy.appbase.service.ResultCodeService;
 import com.yy.appbase.growth.GrowthConstants;
 import com.yy.appbase.push.NotificationManager;
 import com.yy.appbase.push.NotificationTrack;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Turns the payload of a tapped push into PushNotificationData, then sends out the click tracking
- * and app messages.
+ * and app messages and opens the push's jump link.
  */
 public class PushJumpHandler extends BaseServiceModule {
 
@@ -110,6 +111,10 @@ public class PushJumpHandler extends BaseServiceModule {
         NotificationTrack.reportPushClick(mContext, data);
         PushShowLimitManager.onPushClicked();
         MsgDispatcher.getInstance().sendMessage(GrowthConstants.MSG_PUSH_CLICKED, String.valueOf(data.getPushId()));
+        // The push's jump link opens its target.
+        if (StringUtils2.isNotBlank(data.getJumpUrl())) {
+            ServiceManager.getInstance().getService(ResultCodeService.class).parseStatus(data.getJumpUrl());
+        }
 
         // Page state and the unregistered-user social message are sent only for a recognized push
         // source. The value is copied to a final int because the service callback may run later.
