@@ -25,7 +25,8 @@
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
+ * certificate. The code's URLs stay as written. CrashApi (crash.socialapp.example) takes the
+ * crash reports that the app uploads. The client's http route (RpcHttpSender) is not
  * served: no callback of the app asks for it.
  */
 package com.fentezo.vgpt.backend;
@@ -93,6 +94,8 @@ public final class BackendServer {
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The crash report server: the reports that the app uploads (CrashApi). */
+    public final CrashApi crash = new CrashApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */

@@ -5,18 +5,23 @@ import android.text.TextUtils;
 import com.yy.sdk.crashreport.anr.ANRInfo;
 
 import java.io.ByteArrayOutputStream;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * Sends ANR records to the crash server that the setting {@code crashreport.server} names (a
  * system property): a short report first, then the whole record with its files. Without a server
- * set, every send fails with status 0.
+ * set, every send fails with status 0. A crash report goes to the report address it is given.
  */
 public final class CrashUploader {
     public static final String SERVER_PROPERTY = "crashreport.server";
@@ -53,15 +58,45 @@ public final class CrashUploader {
         return new File(System.getProperty("java.io.tmpdir", "/tmp"), "crashreport_" + crashId + ".flag").getPath();
     }
 
+    /**
+     * Sends a crash report with its files (their names and texts) and the crash settings to the
+     * report address, on the calling thread.
+     */
+    public static void uploadCrash(String url, String crashId, List<String> files, UploadCallback callback) {
+        JSONObject json = new JSONObject();
+        try {
+            CrashManager.putInfo(json);
+            json.put("crashId", crashId);
+            JSONObject texts = new JSONObject();
+            for (String path : files) {
+                File file = new File(path);
+                if (file.isFile()) {
+                    try (InputStream in = new FileInputStream(file)) {
+                        texts.put(file.getName(), read(in));
+                    }
+                }
+            }
+            json.put("files", texts);
+        } catch (JSONException | IOException e) {
+            callback.onResult(crashId, false, 0, e.toString());
+            return;
+        }
+        send(url, crashId, json.toString(), callback);
+    }
+
     private static void post(String path, String crashId, String body, UploadCallback callback) {
         String server = System.getProperty(SERVER_PROPERTY);
         if (TextUtils.isEmpty(server)) {
             callback.onResult(crashId, false, 0, "no crash server set");
             return;
         }
+        send(server + path, crashId, body, callback);
+    }
+
+    private static void send(String url, String crashId, String body, UploadCallback callback) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(server + path).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(15_000);

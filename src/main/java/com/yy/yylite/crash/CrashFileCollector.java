@@ -18,7 +18,7 @@ public final class CrashFileCollector implements CrashManager.j_2 {
     @Override
     public List<String> a() {
         List<String> ret = this.files;
-        CrashSdkHelper.access$62600(ret);
+        CrashSdkHelper.addCrashFiles(ret);
         return ret;
     }
 }

@@ -1,14 +1,18 @@
 package com.yy.yylite.crash
 
 import android.util.Log
+import com.yy.base.utils.filestorage.FileStorageUtils
+import com.yy.sdk.crashreport.CrashUploader
 import com.yy.yylite.commonbase.crash.CrashReporter
 import com.yy.yylite.commonbase.crash.CrashSdk
+import java.io.File
 
 /**
  * Installs the app's crash handler once per process: an uncaught exception is written to the crash
  * files by [CrashHandler], then told to the crash callback with the user and the log files that the
  * log provider names, then passed
- * on to the handler that was there before.
+ * on to the handler that was there before. The crash report that [CrashHandler] leaves goes up
+ * with the files that [CrashFileCollector] gives when the next start knows the report address.
  */
 object CrashSdkHelper {
     @Volatile
@@ -39,6 +43,35 @@ object CrashSdkHelper {
     fun reportUnityLog(title: String?, msg: String?, appId: String?, info: HashMap<String, String>?, logFiles: List<String>?) {
         callBack?.report("$title\n$msg\nappId: $appId\n${info ?: emptyMap<String, String>()}" +
             "\nlogs: ${logFiles ?: emptyList<String>()}")
+    }
+
+    /** The crash report that [CrashHandler] writes: the traces of the crashes not uploaded yet. */
+    private fun crashReport(): File =
+        File(FileStorageUtils.getInstance().getInternalCacheDirOverride("crash_file"), "uncaught_exception.txt")
+
+    /** Adds the files that go up with a crash report: the report itself and the recent logs. */
+    @JvmStatic
+    fun addCrashFiles(files: MutableList<String>) {
+        files.add(crashReport().path)
+        logProvider?.getRecentLogs()?.let { files.addAll(it) }
+    }
+
+    /**
+     * Uploads the crash report that an earlier run left to the address; the server's taking it
+     * removes it (one upload at a time, so a start's repeated inits send it once).
+     */
+    @Synchronized
+    fun uploadCrashReport(url: String) {
+        val report = crashReport()
+        if (!report.exists()) {
+            return
+        }
+        CrashUploader.uploadCrash(url, report.lastModified().toString(), CrashFileCollector(ArrayList()).a()) { crashId, success, code, ret ->
+            Log.i("CrashSdkHelper", "crash report $crashId uploaded: $success ($code $ret)")
+            if (success) {
+                report.delete()
+            }
+        }
     }
 
     @Synchronized

@@ -1,6 +1,7 @@
 package com.yy.yylite.commonbase.crash
 
 import android.app.Application
+import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.log.MLogger
 import com.yy.yylite.crash.CrashSdkHelper
 import java.util.concurrent.ConcurrentHashMap
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The app's crash reporting: extends (key/values that a crash report carries, the reporting user
  * and device among them), the report addresses and the ANR threshold; init installs the crash handler
- * through [CrashSdkHelper].
+ * through [CrashSdkHelper] and uploads the crash report that an earlier run left to the crash address.
  */
 object CrashSdk {
     private const val TAG = "CrashSdk"
@@ -26,6 +27,7 @@ object CrashSdk {
             anrCheckTimeThreshold = anrCheckInterval
         }
         CrashSdkHelper.initCrashSdk()
+        urls["crash"]?.let { url -> TaskExecutor.execute3 { CrashSdkHelper.uploadCrashReport(url) } }
         MLogger.logInfo(TAG, "init debug: %b, uid: %d, anr: %d, urls: %s", debug, uid, anrCheckTimeThreshold, urls)
     }
 
