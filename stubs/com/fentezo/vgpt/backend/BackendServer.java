@@ -29,7 +29,8 @@
  * URLs that the code writes with http://). The code's URLs stay as written. The client's http
  * route (RpcHttpSender) is not served: no callback of the app asks for it.
  * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
- * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing).
+ * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
+ * (crash.socialapp.example: the crash reports that the app uploads).
  */
 package com.fentezo.vgpt.backend;
 
@@ -104,6 +105,8 @@ public final class BackendServer {
     public final AigcApi aigc = new AigcApi(this);
     /** The web pages that the web window opens. */
     public final WwwApi www = new WwwApi(this);
+    /** The crash report server: the reports that the app uploads (CrashApi). */
+    public final CrashApi crash = new CrashApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
