@@ -20,6 +20,8 @@
  *   default instance, so what it leaves unset stays at the default (its Result a success). The
  *   server's own stores (accounts, profiles, ...) register their answers the same way.
  * - push(frame) sends a frame to every open connection (notices that a run gives).
+ * - An API of envelopes (envelope(sname, ...)) answers its service's envelopes itself; ImApi, the
+ *   IM messages (ikxd_msg_d) that a run gives the user: a pull notice, the pull, the ack.
  * The app's HTTPS hosts: each API registers a handler for its host name (http(host, api)). On
  * start the server serves them over HTTPS on port 443 of a loopback address, with a certificate
  * for those names made at start, and makes the setting that points the app at it: the hosts file
@@ -88,6 +90,9 @@ public final class BackendServer {
 
     /** The ticket balances, which a run gives and the APIs that cost tickets spend. */
     public final Tickets tickets = new Tickets();
+    private final Map<String, Function<byte[], Message<?, ?>>> envelopes = new ConcurrentHashMap<>();
+    /** The IM messages waiting for the user. */
+    public final ImApi im = new ImApi(this);
     private final MockWebServer server = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
@@ -105,6 +110,12 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     public <Q extends Message<Q, ?>> BackendServer answer(Class<Q> requestType, Function<Q, ? extends Message<?, ?>> answer) {
         answers.put(requestType, request -> answer.apply((Q) request));
+        return this;
+    }
+
+    /** Answers the envelopes of the service with the message that the function makes of their bytes (null: the default answer). */
+    public BackendServer envelope(String sname, Function<byte[], Message<?, ?>> answer) {
+        envelopes.put(sname, answer);
         return this;
     }
 
@@ -248,13 +259,13 @@ public final class BackendServer {
         }
         Header header = request.header;
         if (header.version == null || header.version.isEmpty()) {
-            return envelopeAnswer(request);
+            return envelopeAnswer(request, frame);
         }
         ByteString payload = typedResponse(header.sname, header.method, request.payload);
         if (payload == null && request.payload != null) {
             InnerV2 envelope = decode(request.payload);
             if (envelope != null && envelope.header != null && Objects.equals(envelope.header.sname, header.sname)) {
-                byte[] body = envelopeAnswer(envelope);
+                byte[] body = envelopeAnswer(envelope, request.payload.toByteArray());
                 payload = body == null ? null : ByteString.of(body);
             }
         }
@@ -273,7 +284,7 @@ public final class BackendServer {
         }
     }
 
-    private static Header reply(Header header, long code) {
+    static Header reply(Header header, long code) {
         return header.newBuilder().msgtype(Header.MSGTYPE.MSGTYPE_RESP).code(code).build();
     }
 
@@ -281,9 +292,14 @@ public final class BackendServer {
      * Envelope uris name their body's tag; uri 0 (none) and 1 (whose answer's body would fall on
      * the uri's own tag 2) get no answer.
      */
-    private static byte[] envelopeAnswer(InnerV2 request) {
+    private byte[] envelopeAnswer(InnerV2 request, byte[] bytes) {
         if (request.uri == null || request.uri < 2) {
             return null;
+        }
+        Function<byte[], Message<?, ?>> api = envelopes.get(String.valueOf(request.header.sname));
+        Message<?, ?> given = api == null ? null : api.apply(bytes);
+        if (given != null) {
+            return given.encode();
         }
         int uri = request.uri + 1;
         ByteString body = ByteString.EMPTY;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syroren.im._internals.shared.ServiceProvider;
+import com.syroren.im.model.completion.RichCompletion;
 import com.syroren.im.model.id.Identifiable;
 import com.syroren.im.model.id.User;
 
@@ -62,6 +63,12 @@ public final class HMR {
     @NonNull
     public static State getState() {
         return state;
+    }
+
+    /** Opens the services for the user, who is set first (they read it as they open); Opened once all have. */
+    public static void open(long uid, @NonNull RichCompletion completion) {
+        me = new User(uid);
+        ServiceProvider.openServices(completion.beforeSuccess(() -> state = State.Opened));
     }
 
     /** The registered service that implements the given interface. */

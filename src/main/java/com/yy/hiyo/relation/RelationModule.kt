@@ -13,7 +13,7 @@ import com.yy.hiyo.profile.service.MsgWhat
 import com.yy.hiyo.relation.addfriend.AddFriendRedPointService
 import com.yy.hiyo.relation.addfriend.AddFriendsWindowManager
 import com.yy.hiyo.relation.addfriend.detail.AddFriendDetailPresenter
-import com.yy.hiyo.relation.base.IRelationService
+import com.yy.hiyo.relation.base.RelationService
 import com.yy.hiyo.relation.base.event.MessageIds
 import com.yy.hiyo.relation.base.event.RelationPresenter2
 import com.yy.hiyo.relation.base.common.ConstIds
@@ -43,7 +43,7 @@ class RelationModule : EnvInitModule() {
         )
         // The method references defer construction. Each create function runs only when the
         // service manager invokes the factory.
-        ServiceManagerProxy.getServiceManager().registerService(IRelationService::class.java, this::createRelationService)
+        ServiceManagerProxy.getServiceManager().registerService(RelationService::class.java, this::createRelationService)
         ServiceManagerProxy.getServiceManager().registerService(IFriendService::class.java, this::createFriendService)
         // This is the only loadByIds registration done at env init. The others wait for later
         // startup hooks.
@@ -73,9 +73,9 @@ class RelationModule : EnvInitModule() {
     override fun afterStartupFiveSecond() {
         AppMethodBeat.i(37845)
         super.afterStartupFiveSecond()
-        // Relies on IRelationService having been registered in afterEnvInit, because the lookup
+        // Relies on RelationService having been registered in afterEnvInit, because the lookup
         // result is dereferenced without a null check.
-        ServiceManagerProxy.getServiceManager().getService(IRelationService::class.java).release()
+        ServiceManagerProxy.getServiceManager().getService(RelationService::class.java).release()
         AppMethodBeat.o(37845)
     }
 
@@ -170,7 +170,7 @@ class RelationModule : EnvInitModule() {
         return ret
     }
 
-    private fun createRelationService(env: ControllerHost, serviceManager: ServiceManager2): IRelationService {
+    private fun createRelationService(env: ControllerHost, serviceManager: ServiceManager2): RelationService {
         AppMethodBeat.i(37856)
         // Fully qualified because com.yy.hiyo.relation.base also declares a RelationService.
         val ret = com.yy.hiyo.relation.RelationService(env)

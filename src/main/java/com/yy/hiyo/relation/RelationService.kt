@@ -66,7 +66,8 @@ import net.calvovio.room.srv.follow.UnFollowReq
 import net.calvovio.room.srv.follow.Uri
 import okhttp3.Call
 
-class RelationService(env: Environment?) : BaseServiceModule(env), IRelationService {
+class RelationService(env: Environment?) : BaseServiceModule(env), IRelationService,
+    com.yy.hiyo.relation.base.RelationService {
     private val relationInfoCache by lazy(RelationInfoCacheProvider)
     private val relationNumInfoCache by lazy(RelationNumInfoCacheProvider)
     private val blacklistInfoCache by lazy(BlacklistInfoCacheFactory)
@@ -120,6 +121,40 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
     override fun getKvoData(): KvoSource {
         return getModuleData()
     }
+
+    override fun getData(): RelationModuleData = getModuleData()
+
+    override fun requestRelationNumInfo(uid: Long, onSuccess: ((RelationNumInfo) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        requestRelationNum(uid, onSuccess, onError)
+
+    override fun requestRelationCheck(
+        owner: Long, candidate: Long, relation: Long,
+        onSuccess: ((List<Long>, Long, Boolean, List<Long>, Long) -> Unit)?, onError: ((Long, String) -> Unit)?
+    ) = pullFriends(owner, candidate, relation, onSuccess, onError)
+
+    /** The fans' next page; the caller reads the fans' total where the class gives the timestamp. */
+    override fun requestFollowingPage(followUid: Long, onSuccess: ((List<FanItem>, Boolean, Long) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        loadMoreFanList(followUid, { list, hasMore, _ -> onSuccess?.invoke(list, hasMore, getFanListPageData().total) }, onError)
+
+    /** The fans' first page from the timestamp; the caller takes the total before the new timestamp. */
+    override fun requestFollowingPageWithCounts(
+        followUid: Long, filterRelation: Long,
+        onSuccess: ((List<FanItem>, Boolean, Long, Long) -> Unit)?, onError: ((Long, String) -> Unit)?
+    ) = refreshFanList(followUid, filterRelation, { list, hasMore, timestamp, total -> onSuccess?.invoke(list, hasMore, total, timestamp) }, onError)
+
+    override fun requestFansPage(followedUid: Long, onSuccess: ((List<FollowItem>, Boolean, Long) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        refreshFollowList(followedUid, onSuccess, onError)
+
+    override fun requestFansPageWithCounts(followedUid: Long, onSuccess: ((List<FollowItem>, Boolean, Long) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        loadMoreFollowList(followedUid, onSuccess, onError)
+
+    /** Unblock (the blacklist's row, the profile's edit). */
+    override fun requestBlacklistEntry(blackUid: Long, onSuccess: ((BlacklistInfo) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        removeBlacklist(blackUid, onSuccess, onError)
+
+    /** Block (the profile's and the report's block). */
+    override fun requestBlacklistInfo(blackUid: Long, onSuccess: ((BlacklistInfo) -> Unit)?, onError: ((Long, String) -> Unit)?) =
+        addBlacklist(blackUid, onSuccess, onError)
 
     override fun notify(notification: Notification?) {
         super.notify(notification)

@@ -3,12 +3,14 @@ package com.yy.im.cim;
 import android.content.Context;
 
 import com.syroren.im.Error;
+import com.syroren.im.HMR;
 import com.syroren.im._internals.shared.ServiceProvider;
 import com.syroren.im.model.completion.RichCompletion;
+import com.yy.appbase.account.AccountUtil;
 
 /**
  * The IM SDK's services (the SP*ModuleLoader classes under com.syroren.im): loaded once, then
- * opened one after another; the listener hears whether all of them opened.
+ * opened one after another for the signed-in user; the listener hears whether all of them opened.
  */
 final class CIMModule {
 
@@ -25,12 +27,8 @@ final class CIMModule {
 
     static void open(Context context, final OpenListener listener) {
         ServiceProvider.loadServicesIfNeeded(context, SDK_PACKAGE);
-        ServiceProvider.openServices(new RichCompletion()
+        HMR.open(AccountUtil.getUid(), new RichCompletion()
                 .onSuccess(listener::onSuccess)
                 .onFailure((Error error) -> listener.onError(error.code, error.desc)));
-    }
-
-    static void close() {
-        ServiceProvider.closeServices();
     }
 }

@@ -83,14 +83,12 @@ public class CIMServer implements AccountService {
         return opened;
     }
 
-    /** Closes the SDK's services; anything asked of the server afterwards opens them again. */
+    /** Opens the SDK's services if they aren't: MsgReceiveService asks before each pull, so that pushed messages come too. */
     @Override
     public void logout() {
-        if (opened) {
-            CIMModule.close();
+        if (!opened) {
+            openCIMModule(this, null, 0);
         }
-        opened = false;
-        opening = false;
     }
 
     /** True while the SDK is not open; asking starts opening it. */

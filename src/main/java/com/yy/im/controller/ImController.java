@@ -49,6 +49,8 @@ public class ImController extends BaseServiceModule implements GameInviteService
         AppMethodBeat.i(71677);
         sendDelegate = new MsgSendServiceDelegate();
         receiveService = new MsgReceiveService(mContext);
+        // Listens to the messages that the IM SDK receives (nothing else starts it).
+        receiveService.onCancel();
         AppMethodBeat.o(71677);
     }
 

@@ -8,7 +8,7 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.json.JsonParser
 import com.yy.hiyo.im.base.MsgData
-import com.yy.hiyo.relation.base.IRelationService
+import com.yy.hiyo.relation.base.RelationService
 import com.yy.log.MLogger
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -99,7 +99,7 @@ object ImOufOfLineManager {
     }
 
     fun isFriend(uid: Long): Boolean {
-        val service = ServiceManagerProxy.getService(IRelationService::class.java) ?: return false
+        val service = ServiceManagerProxy.getService(RelationService::class.java) ?: return false
         return service.getRelationInfo(uid).isFriend
     }
 

@@ -1,11 +1,16 @@
 package com.yy.im.protocol
 
+import com.syroren.im.HMR
+import com.syroren.im._internals.shared.ServiceProvider
 import com.syroren.im.model.chat.Message
+import com.syroren.im.service.ChatService
+import com.yy.base.env.RuntimeContext
 import com.yy.hiyo.im.base.ImMessageParams
 import com.yy.hiyo.im.base.MsgData
 import com.yy.hiyo.proto.ProtoManager
 import com.yy.hiyo.proto.callback.DefaultProtoCallback
 import com.yy.im.MsgProtocolHelper
+import com.yy.im.cim.MsgItem2
 import ikxd.msg.AckMsgReq
 import ikxd.msg.IM
 import ikxd.msg.MsgItem
@@ -44,13 +49,42 @@ object MsgProtocolProxy {
         fun onRevokeMessage(message: Message)
     }
 
-    /**
-     * The listeners of the messages the CIM channel pushes; no CIM channel runs in this build, so
-     * the messages come through pullMsg.
-     */
+    /** The listeners of the messages that the IM SDK (CIM) receives: the app's own (MsgItem2) and revokes. */
     private val cimListeners = CopyOnWriteArrayList<CimListener>()
 
+    private val chatListener = object : ChatService.MessageListener {
+        override fun beforeReceivingMessage(msg: Message) {}
+
+        override fun afterReceivingMessage(msg: Message) {
+            val item = msg.content as? MsgItem2 ?: return
+            val data = MsgData()
+            data.setFromUid(msg.sender?.id ?: 0L)
+            data.setMsgInnerType(item.innerType)
+            data.setMsg(item.msg)
+            data.setPushId(item.pushId)
+            data.setSendTime(msg.timestamp)
+            data.setSeq(msg.uuid)
+            for (listener in cimListeners) listener.onMsgDataReceived(listOf(data))
+        }
+
+        override fun beforeSendingMessage(msg: Message) {}
+
+        override fun afterSendingMessage(msg: Message) {}
+
+        override fun onDeleteMessage(msg: Message) {}
+
+        override fun onRevokeMessage(msg: Message) {
+            for (listener in cimListeners) listener.onRevokeMessage(msg)
+        }
+    }
+
+    /** The first listener has the SDK's chat service hand on what it receives (the app's content decoded). */
     fun registerCIMListener(listener: CimListener) {
+        if (cimListeners.isEmpty()) {
+            MsgItem2.registerCodecs()
+            ServiceProvider.loadServicesIfNeeded(RuntimeContext.appContext, "com.syroren.im")
+            HMR.getService(ChatService::class.java)?.addMessageListener(null, chatListener)
+        }
         if (!cimListeners.contains(listener)) cimListeners.add(listener)
     }
 

@@ -81,6 +81,9 @@ public interface RelationService extends KvoDataService<RelationModuleData> {
                                @Nullable Function1<? super BlacklistInfo, Unit> onSuccess,
                                @Nullable Function2<? super Long, ? super String, Unit> onError);
 
+    /** Ends the friendship with uid: the user stops following them (the web page's delete friend). */
+    void removeFriend(long uid);
+
     void release();
 
     /**

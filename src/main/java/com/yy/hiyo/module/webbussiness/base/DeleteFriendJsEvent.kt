@@ -5,7 +5,7 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.webjs.BaseJsMethods
 import com.yy.base.utils.json.JsonParser
-import com.yy.hiyo.relation.base.IRelationService
+import com.yy.hiyo.relation.base.RelationService
 import com.yy.log.MLogger
 import com.yy.webservice.client.IWebBusinessHandler
 import com.yy.webservice.event.IJsEventCallback
@@ -52,8 +52,8 @@ class DeleteFriendJsEvent : JsEvent{
 
     private fun removeFriend(uid : Long) {
         AppMethodBeat.i(77783)
-        var relationService: IRelationService =
-            ServiceManagerProxy.getService(IRelationService::class.java) as IRelationService;
+        var relationService: RelationService =
+            ServiceManagerProxy.getService(RelationService::class.java) as RelationService;
         relationService.removeFriend(uid);
         // The click stat is sent only after removeFriend returns, so a throw there skips the
         // report.
