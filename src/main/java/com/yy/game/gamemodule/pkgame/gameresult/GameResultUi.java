@@ -143,69 +143,6 @@ public interface GameResultUi {
     default void hideCountdownView() {
     }
 
-
-
-
-    default void clearState() {
-    }
-
-    default void refreshState() {
-    }
-
-
-    default void hideEmojiPanel() {
-    }
-
-
-
-    default void showLikeSvga() {
-    }
-
-
-
-    default void updateRound(int round) {
-    }
-
-    default void showScore(int myScore, int otherScore) {
-    }
-
-    default void setChangeOpHidden(boolean hidden) {
-    }
-
-    default void showChangeOpButton(int from) {
-    }
-
-    default void setOtherMsgList(LinkedList<GameResultMsgBean> list) {
-    }
-
-
-    default void setUserInfos(UserInfoKS mine, UserInfoKS other) {
-    }
-
-    default void setCountdownHint(GameCooperationRank rank) {
-    }
-
-    default void setRecommendList(GameInfo info, List<RecUserData> list) {
-    }
-
-    default void setGroupRecommend(boolean show, String title, List<GroupInfo> list) {
-    }
-
-    default void setStreakAreaVisible(int seatLoseCount) {
-    }
-
     default void setResultType2Placeholder() {
-    }
-
-    default void updateCoinResult(String tip, GameCoinResult coinResult) {
-    }
-
-    default void hideCoinTips() {
-    }
-
-    default void dismissLeaveTip() {
-    }
-
-    default void dismissInviteView() {
     }
 }

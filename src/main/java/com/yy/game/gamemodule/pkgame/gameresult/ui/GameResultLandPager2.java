@@ -1109,17 +1109,17 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
     }
 
     @Override
-    public void showScore(int myScore, int otherScore) {
+    public void showCountdown(int myScore, int otherScore) {
         scoreText.setText(String.valueOf(myScore) + " : " + String.valueOf(otherScore));
     }
 
     @Override
-    public void setChangeOpHidden(boolean hidden) {
+    public void setLoadingState(boolean hidden) {
         changeOpButton.setVisibility(hidden ? GONE : VISIBLE);
     }
 
     @Override
-    public void showChangeOpButton(int from) {
+    public void setRound(int from) {
         if (presenter.isResultShowing()) {
             changeOpButton.setVisibility(VISIBLE);
             return;
@@ -1130,17 +1130,17 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
     }
 
     @Override
-    public void refreshState() {
+    public void showResultWindow() {
         GameResultUiHelperKt.refreshState(this);
     }
 
     @Override
-    public void clearState() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.clearState(this);
     }
 
     @Override
-    public void setOtherMsgList(LinkedList<GameResultMsgBean> msgList) {
+    public void appendMsgList(LinkedList<GameResultMsgBean> msgList) {
         // Null or empty lists leave the current rows and the bubble untouched. Anything else first
         // closes the bubble and the leave tip.
         if (msgList == null || msgList.size() <= 0) {
@@ -1691,7 +1691,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
     }
 
     @Override
-    public void updateRound(int round) {
+    public void setScore(int round) {
 
     }
 

@@ -608,11 +608,11 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         }
 
         // Every call ends by hiding the change-opponent button.
-        hideCoinTips();
+        showRoomGuide();
     }
 
     @Override
-    public void setCountdownHint(GameCooperationRank rank) {
+    public void showCooperationRank(GameCooperationRank rank) {
     }
 
     /**
@@ -743,7 +743,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void hideEmojiPanel() {
+    public void setSeatDefault() {
         GameResultUiHelperKt.hideEmojiPanel(this);
     }
 
@@ -1198,7 +1198,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void setStreakAreaVisible(int seatLoseCount) {
+    public void setSeatState(int seatLoseCount) {
         GameResultUiHelperKt.setStreakAreaVisible(this, seatLoseCount);
     }
 
@@ -1564,7 +1564,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
      * not touched here.
      */
     @Override
-    public void dismissLeaveTip() {
+    public void dismissGuide() {
         if (lightImage != null) {
             lightImage.setVisibility(View.VISIBLE);
         }
@@ -1643,7 +1643,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void updateCoinResult(String tip, GameCoinResult coinResult) {
+    public void loadIcon(String tip, GameCoinResult coinResult) {
         if (coinResult != null) {
             inflateStreakArea();
             adjustResultLayout();
@@ -1711,7 +1711,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void showLikeSvga() {
+    public void resetState() {
         // While the follow guide is enabled, the like animation is delayed by 6000 ms; otherwise
         // it is posted right away.
         int delay = isFollowGuideEnabled() ? 6000 : 0;
@@ -1722,7 +1722,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void setRecommendList(GameInfo info, List<RecUserData> list) {
+    public void showGameInfo(GameInfo info, List<RecUserData> list) {
         GameResultUiHelperKt.setRecommendList(this, info, list);
     }
 
@@ -1750,7 +1750,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void setUserInfos(UserInfoKS mine, UserInfoKS other) {
+    public void setOpponentInfos(UserInfoKS mine, UserInfoKS other) {
         // A null opponent leaves the earlier peerUid in place.
         if (other != null) {
             peerUid = other.uid;
@@ -1765,12 +1765,12 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     @Override
-    public void setGroupRecommend(boolean show, String title, List<GroupInfo> list) {
+    public void showGroupInfo(boolean show, String title, List<GroupInfo> list) {
         GameResultUiHelperKt.setGroupRecommend(this, show, title, list);
     }
 
     @Override
-    public void hideCoinTips() {
+    public void showRoomGuide() {
         if (changeOpButton != null) {
             changeOpButton.setVisibility(View.GONE);
         }
@@ -1806,7 +1806,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                     playAgainTipShown = true;
 
                     mainButton.setText(tip);
-                    dismissLeaveTip();
+                    dismissGuide();
                 }
             }
         }, 500L);

@@ -41,6 +41,9 @@ import com.yy.game.state.GameStateHolder
 import com.yy.hiyo.game.base.BarrageInfo
 import com.yy.hiyo.game.base.bean.GameDef
 import com.yy.hiyo.game.base.bean.GameInfo
+import com.yy.game.gamemodule.pkgame.gameresult.GameResultUiHelperKt
+import com.yy.game.gamemodule.pkgame.gameresult.ui.rec.RecUserData
+import net.calvovio.room.api.relationchainrrec.GroupInfo
 import com.yy.hiyo.game.framework.bean.EmojiBean
 import com.yy.hiyo.game.framework.bean.GameCooperationRank
 import com.yy.hiyo.game.framework.bean.GameResultMsgBean
@@ -525,9 +528,29 @@ class GameResultPagerWithGallery(
         dismissPendingView()
     }
 
-    override fun dismissInviteView() {
+    override fun setSeatDefault() {
         dismissPendingView()
     }
+
+    override fun canSendEmoji(text: String?): Boolean = GameResultUiHelperKt.canSendEmoji(this, text)
+
+    override fun setGuideVisible(visible: Boolean) = GameResultUiHelperKt.setGuideVisible(this, visible)
+
+    override fun setSeatState(i: Int) = GameResultUiHelperKt.setSeatState(this, i)
+
+    override fun setTimerProgress(progress: Int) = GameResultUiHelperKt.setTimerProgress(this, progress)
+
+    override fun updateScores(i: Int, i2: Int, i3: Int) = GameResultUiHelperKt.updateScores(this, i, i2, i3)
+
+    override fun showGameInfo(gameInfo: GameInfo?, list: List<RecUserData>?) =
+        GameResultUiHelperKt.showGameInfo(this, gameInfo, list)
+
+    override fun showGroupInfo(isOwner: Boolean, ownerUid: String?, needCounts: List<GroupInfo>?) =
+        GameResultUiHelperKt.showGroupInfo(this, isOwner, ownerUid, needCounts)
+
+    override fun setLoadingState(loading: Boolean) = GameResultUiHelperKt.setLoadingState(this, loading)
+
+    override fun showRoomGuide() = GameResultUiHelperKt.showRoomGuide(this)
 
     override fun showWaiting() {
         binding.bottomButton?.isEnabled = false
