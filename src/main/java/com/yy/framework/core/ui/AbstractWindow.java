@@ -78,7 +78,13 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
     }
 
     private RelativeLayout addLayer(Context context) {
-        RelativeLayout layer = new RelativeLayout(context);
+        RelativeLayout layer = new RelativeLayout(context) {
+            /** A page added without layout params fills the layer. */
+            @Override
+            protected RelativeLayout.LayoutParams generateDefaultLayoutParams() {
+                return new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            }
+        };
         addView(layer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return layer;
     }
