@@ -24,11 +24,15 @@ public class ChannelFakeModuleLoaderTest {
   public void theRoomFakesTellEveryCallerThatTheUserIsInNoRoom() {
     RuntimeContext.appContext = RuntimeEnvironment.getApplication();
     ServiceManager.getInstance().setup(new ServiceManagerHolder(RuntimeContext.appContext), null);
-    new ChannelFakeModuleLoader().afterStartup();
+    try {
+      new ChannelFakeModuleLoader().afterStartup();
 
-    ChannelManagerService channels = ServiceManagerProxy.getService(ChannelManagerService.class);
-    assertNull(channels.getChannelService());
-    assertNotNull(channels.getChannelServiceById("1"));
-    assertNull(ServiceManagerProxy.getService(IChannelCenterService.class).getCurrentChannel());
+      ChannelManagerService channels = ServiceManagerProxy.getService(ChannelManagerService.class);
+      assertNull(channels.getChannelService());
+      assertNotNull(channels.getChannelServiceById("1"));
+      assertNull(ServiceManagerProxy.getService(IChannelCenterService.class).getCurrentChannel());
+    } finally {
+      ServiceManagerProxy.setServiceCreator(null);
+    }
   }
 }
