@@ -196,13 +196,14 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_g(Env *env, jobject s
 
 /*
  * BaseLoginRequestManager.l: reads the answer (body) to a login or token refresh for callback and
- * returns "0000" when it signs in. The original decodes the account in native code with the secret
- * it is given (clientJson: the SHA-256 of the code, device id or open id, or the session key); no
- * Java code shows that format, so no account is read and no login succeeds here. The Java code
- * does show this server's answers (result_code, result_desc, anticheat_resp; "00000" when granted,
- * as handleVerificationResponse reads them), and the callers act on its codes: a refused login
- * reaches callback.onError with them, and its code is returned. A body that is not such JSON, or a
- * granted login whose account can't be read here, is the parse failure "112".
+ * returns "0000" when it signs in. The original decodes the answer in native code with the secret
+ * it is given (clientJson: the SHA-256 of the code, device id or open id, or the session key); here
+ * the answer is plain JSON, as the Java code reads this server's other answers (result_code,
+ * result_desc, anticheat_resp; "00000" when granted, as handleVerificationResponse reads them).
+ * A granted answer carries the account as a LoginResult under that class's own field names (its
+ * serialized names where it has them), read by Gson, and goes to callback.onSuccess. A refused one
+ * reaches callback.onError with the server's code, which is returned. A body that is not such
+ * JSON, or a granted one that Gson can't read, is the parse failure "112".
  */
 jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject self, unsigned char autoRetry,
         jobject body, jobject clientJson, unsigned char manual, long long reqUid, jobject callback) {
@@ -222,26 +223,35 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject s
         values[i] = call(env, json, "optString", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", a);
     }
     unsigned char granted = 0;
-    /* "0000" is what l itself returns on a sign-in: a body carrying it is no refusal either. */
-    const char *grants[2] = { "00000", "0000" };
-    for (int i = 0; i < 2 && !granted && !FAILED(env); i++) {
-        a[0].l = string(env, grants[i]);
+    if (!FAILED(env)) {
+        a[0].l = string(env, "00000");
         void *equals = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, values[0]), "equals",
                 "(Ljava/lang/Object;)Z");
         granted = JNI(env, CALL_BOOLEAN_METHOD_A, BooleanCallFn)(env, values[0], equals, a);
     }
-    if (FAILED(env) || granted) {
+    jobject result = 0;
+    if (!FAILED(env) && granted) {
+        jobject gsons = JNI(env, FIND_CLASS, FindClassFn)(env, "com/google/gson/Gson");
+        jobject results = FAILED(env) ? 0 : JNI(env, FIND_CLASS, FindClassFn)(env, "com/yy/hiyo/login/account/LoginResult");
+        jobject gson = FAILED(env) ? 0 : JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, gsons, method(env, gsons, "<init>", "()V"), a);
+        a[0].l = body; a[1].l = results;
+        result = FAILED(env) ? 0 : call(env, gson, "fromJson", "(Ljava/lang/String;Ljava/lang/Class;)Ljava/lang/Object;", a);
+    }
+    if (FAILED(env) || (granted && !result)) {
         JNI(env, EXCEPTION_CLEAR, ClearFn)(env);
+        result = 0;
         values[0] = string(env, "112");
         values[1] = values[2] = string(env, "");
     }
     if (callback) {
-        a[0].l = values[0]; a[1].l = values[1]; a[2].l = values[2];
-        void *onError = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, callback), "onError",
-                "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
-        if (!FAILED(env)) JNI(env, CALL_VOID_METHOD_A, VoidCallFn)(env, callback, onError, a);
+        const char *name = result ? "onSuccess" : "onError";
+        const char *sig = result ? "(Lcom/yy/hiyo/login/account/LoginResult;)V"
+                : "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V";
+        a[0].l = result ? result : values[0]; a[1].l = values[1]; a[2].l = values[2];
+        void *id = method(env, JNI(env, GET_OBJECT_CLASS, ObjectClassFn)(env, callback), name, sig);
+        if (!FAILED(env)) JNI(env, CALL_VOID_METHOD_A, VoidCallFn)(env, callback, id, a);
     }
-    return values[0];
+    return result ? string(env, "0000") : values[0];
 }
 
 /* SettingController.lp(): called as the settings window opens; the stand-in has nothing to do. */

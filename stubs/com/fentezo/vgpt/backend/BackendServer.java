@@ -25,7 +25,8 @@
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
+ * certificate. The code's URLs stay as written. The APIs: UaasApi (sign-in: codes, accounts,
+ * tokens), Profiles (the users' saved profiles, over the long connection). The client's http route (RpcHttpSender) is not
  * served: no callback of the app asks for it.
  */
 package com.fentezo.vgpt.backend;
@@ -94,6 +95,14 @@ public final class BackendServer {
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private String httpsAddress;
+    /** The uaas sign-in API's accounts and codes. */
+    public final UaasApi uaas = new UaasApi();
+    /** The users' saved profiles. */
+    public final Profiles profiles = new Profiles(this);
+
+    public BackendServer() {
+        http(UaasApi.HOST, uaas);
+    }
 
     /** Serves the API for the host name over HTTPS (before start). */
     public BackendServer http(String host, HttpApi api) {

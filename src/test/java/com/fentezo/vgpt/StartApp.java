@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.base.utils.PrefsUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app under Robolectric as a device would: the application that the manifest names,
  * then the launcher activity that the package manager resolves from it. Prints the texts of the
- * first screen's visible TextViews and saves the screen to target/first-screen.png.
+ * first screen's visible TextViews and saves the screen to target/first-screen.png. The backend
+ * stand-in runs beside it, and the stored hosts point the app's long connection at it (README).
  * Not part of the test run: start it with {@code mvn test -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer server = new BackendServer();
+        String url = server.start();
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        System.out.println("Backend stand-in: rpc " + url + ", HTTPS hosts on " + server.getHttpsAddress() + ":443");
         Application application = RuntimeEnvironment.getApplication();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -53,6 +63,7 @@ public class StartApp {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        server.stop();
     }
 
     private static void printTexts(View view) {

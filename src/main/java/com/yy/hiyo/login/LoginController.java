@@ -1176,16 +1176,17 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			MsgDispatcher.getInstance().sendWithObj(GrowthConstants.MSG_LOGIN_SUCCESS, controller);
 			getServiceManager().getService(InterestService.class).addLoadListener(null);
 			LogHelper.info("LoginController", "onLoginSuccess resultType=%d, stateLoginType=%d", info.resultType, type);
-			loginWithProfile(controller, info);
 			// One-shot: cleared after the first successful login.
 			if (loginCallback != null) {
 				loginCallback.onSuccess();
 				loginCallback = null;
 			}
-			// The listener is kept, so popAllWindows can still send onWindowsClosed.
+			// The listener is kept, so popAllWindows can still send onWindowsClosed. It shows the
+			// home page first, so a profile window shown at once (phone login) stands over it.
 			if (loginWindowListener != null) {
 				loginWindowListener.onStart();
 			}
+			loginWithProfile(controller, info);
 			UserEnterActionTracker.recordLoginSuccess(type);
 		}
 		AppMethodBeat.o(29689);
