@@ -50,6 +50,15 @@ public final class UaasApi implements BackendServer.HttpApi {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** An account that an earlier run created (a run that starts with a stored account gives it). */
+    public synchronized void addAccount(String mobile, long uid, String token, String sessionKey) {
+        Account account = new Account();
+        account.uid = uid;
+        account.token = token;
+        account.sessionKey = sessionKey;
+        accounts.put(mobile, account);
+    }
+
     /** The last code sent to the number (country code and number), or null. */
     public String code(String mobile) {
         return codes.get(mobile);

@@ -32,6 +32,7 @@ public class ReturningUserStartTest {
     @Test
     public void storedAccountOpensHomeAndTheLongConnection() throws Exception {
         BackendServer server = new BackendServer();
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         // What a login and the host config left in the prefs (AccountModel, UriProvider).

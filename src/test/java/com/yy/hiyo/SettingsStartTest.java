@@ -38,6 +38,7 @@ public class SettingsStartTest {
     @Test
     public void settingsOpenAndLogoutAsksToConfirm() throws Exception {
         BackendServer server = new BackendServer();
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
