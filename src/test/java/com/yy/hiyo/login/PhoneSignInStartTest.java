@@ -2,6 +2,7 @@ package com.yy.hiyo.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +95,14 @@ public class PhoneSignInStartTest {
         top = top(activity);
         assertTrue(top instanceof BasicProfileWindow);
         BasicProfileWindow profile = (BasicProfileWindow) top;
-        find(profile, EditText.class).setText("Robin");
         profile.findViewById(R.id.lpg_male_layout).performClick();
         profile.setBirthday(AgeUtils.formatBirthDate(1990, 6, 15));
+        // The avatar as a picked photo's upload would give it (the upload is not served here).
         profile.setAvatar("https://static.example/avatar/robin.png", 0);
+        find(profile, NextBtn.class).performClick();
+        idle(activity, 1);
+        assertNull(server.profiles.get(uid));
+        find(profile, EditText.class).setText("Robin");
         find(profile, NextBtn.class).performClick();
         idle(activity, 3);
         UserInfo saved = server.profiles.get(uid);
