@@ -32,7 +32,8 @@
  * route (RpcHttpSender) is not served: no callback of the app asks for it.
  * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
  * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
- * (crash.socialapp.example: the crash reports that the app uploads).
+ * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
+ * accounts, tokens), Profiles (the users' saved profiles, over the long connection).
  */
 package com.fentezo.vgpt.backend;
 
@@ -113,6 +114,14 @@ public final class BackendServer {
     /** The crash report server: the reports that the app uploads (CrashApi). */
     public final CrashApi crash = new CrashApi(this);
     private String httpsAddress;
+    /** The uaas sign-in API's accounts and codes. */
+    public final UaasApi uaas = new UaasApi();
+    /** The users' saved profiles. */
+    public final Profiles profiles = new Profiles(this);
+
+    public BackendServer() {
+        http(UaasApi.HOST, uaas);
+    }
 
     /** Serves the API for the host name over HTTPS (before start). */
     public BackendServer http(String host, HttpApi api) {

@@ -36,6 +36,7 @@ public class CrashStartTest {
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         LinksStartTest.storeAccount(url);
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(MainActivity.class, launch).setup();
         // Crashes while the app is still loading are held back (CrashPreProtecter).

@@ -39,6 +39,7 @@ public class LinksStartTest {
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         storeAccount(url);
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch.setData(Uri.parse("hago://setting/page"));

@@ -59,6 +59,7 @@ public class PushStartTest {
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         LinksStartTest.storeAccount(url);
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();

@@ -47,6 +47,7 @@ public class ImReceiveStartTest {
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
         PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
         PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
         PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
         PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
