@@ -28,7 +28,10 @@
  * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
  * URLs that the code writes with http://). The code's URLs stay as written. The client's http route (RpcHttpSender) is not
  * served: no callback of the app asks for it.
- * The APIs, each in its own file: aigc (AigcApi: AI video generation, the video list, AI writing).
+ * Other paths of the long connection's server are the service host's APIs (service(path, api)): the
+ * app derives its service and api hosts from the stored register host.
+ * The APIs, each in its own file: aigc (AigcApi: AI video generation, the video list, AI writing),
+ * config (UnifyConfigApi: the unify config on the service host).
  */
 package com.fentezo.vgpt.backend;
 
@@ -95,13 +98,22 @@ public final class BackendServer {
     /** The same hosts over plain HTTP on port 80 of that address, for the code's http:// URLs. */
     private MockWebServer plain;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
+    private final Map<String, HttpApi> servicePaths = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     /** The turnover (revenue) API: balances and the recharge product list. */
     public final TurnoverApi turnover = new TurnoverApi(this);
     /** The AI video service: generation, the video list, AI writing (AigcApi). */
     public final AigcApi aigc = new AigcApi(this);
+    /** The unify (boss) config that the run gives (UnifyConfigApi). */
+    public final UnifyConfigApi config = new UnifyConfigApi(this);
     private String httpsAddress;
+
+    /** Serves the API for a path of the service host: the stored register host, the long connection's. */
+    public BackendServer service(String path, HttpApi api) {
+        servicePaths.put(path, api);
+        return this;
+    }
 
     /** Serves the API for the host name over HTTPS (before start). */
     public BackendServer http(String host, HttpApi api) {
@@ -137,7 +149,8 @@ public final class BackendServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath() == null || !request.getPath().startsWith("/ikxd_cproxy")) {
-                    return new MockResponse().setResponseCode(404);
+                    HttpApi api = request.getPath() == null ? null : servicePaths.get(request.getRequestUrl().encodedPath());
+                    return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
                 }
                 return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                     @Override

@@ -811,10 +811,12 @@ public class UriProvider {
         if (hasValidHosts()) {
             String currentHost = getCurrentHost();
             int currentIdc = idc;
-            serviceHost = "https://" + currentHost;
+            // A host stored with its scheme keeps it, as the rpc url does (ProtoManager.updateRpcUrl).
+            String base = currentHost.startsWith("http://") || currentHost.startsWith("https://") ? currentHost : "https://" + currentHost;
+            serviceHost = base;
             uaasHost = "https://i.socialapp.example/uaas";
-            apiHost = "https://" + currentHost;
-            genUrl = "https://" + currentHost + "/d/_gen?url=";
+            apiHost = base;
+            genUrl = base + "/d/_gen?url=";
             appConfigUrl = serviceHost + "/boss_config/get";
             MLogger.logInfo("UriProvider", "updateUrl success,host:" + currentHost + " idc:" + currentIdc);
         } else {

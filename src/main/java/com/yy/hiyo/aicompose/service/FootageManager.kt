@@ -93,6 +93,8 @@ object FootageManager : Notifier {
             )
         }
         voiceFootages = FootageCatalog.instance.getVoiceItems().toList()
+        // The footage config's lists replace these once it is there (at once when it already is).
+        registerConfigListener()
     }
 
     /**

@@ -13,6 +13,7 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
+import com.yy.hiyo.aicompose.service.FootageManager;
 import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
 import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
 import com.yy.hiyo.wallet.base.PremiumService2;
@@ -22,20 +23,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** With no tickets (the run gives none), a submitted video gets the app's own out-of-tickets dialog. */
+/**
+ * The edit window offers the footage catalog that the run's config gives (AI_COMPOSE_FOOTAGE_CONFIG);
+ * with no tickets (the run gives none), a submitted video gets the app's own out-of-tickets dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AiVideoNoTicketStartTest {
+public class AiVideoEditStartTest {
 
     @Test
-    public void submittingWithNoTicketsShowsTheOutOfTicketsDialog() throws Exception {
+    public void theEditWindowOffersTheRunsCatalogAndNoTicketsStopTheSubmit() throws Exception {
         BackendServer server = new BackendServer();
+        server.config.setConfig("ai_compose_footage_config", "{\"avatarFootage\":[],"
+                + "\"bgFootage\":[{\"id\":\"beach\",\"scene\":\"tvwall\",\"name\":\"Beach\"}],"
+                + "\"voiceFootage\":[{\"id\":\"deep\",\"name\":\"Deep voice\",\"language\":\"en\"}]}");
         MainActivity activity = AiVideoStart.start(server);
         View root = content(activity);
-        waitFor(() -> ServiceManagerProxy.getService(PremiumService2.class) != null);
+        waitFor(() -> ServiceManagerProxy.getService(PremiumService2.class) != null
+                && FootageManager.INSTANCE.getVoiceFootages().stream().anyMatch(voice -> "Deep voice".equals(voice.getName())));
 
         root.findViewById(R.id.createBg).performClick();
         waitFor(() -> find(root, AIVideoEditWindow.class) != null && find(find(root, AIVideoEditWindow.class), WritingEditPage.class) != null);
         AIVideoEditWindow edit = find(root, AIVideoEditWindow.class);
+        edit.findViewById(R.id.voice).performClick();
+        waitFor(() -> dialogText("Deep voice") != null);
         find(edit, WritingEditPage.class).getBinding().textBody.setText("A cat sleeps in the sun.");
         edit.findViewById(R.id.submit).performClick();
 
