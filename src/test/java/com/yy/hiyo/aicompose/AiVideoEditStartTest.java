@@ -4,9 +4,11 @@ import static com.yy.hiyo.aicompose.AiVideoStart.content;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogText;
 import static com.yy.hiyo.aicompose.AiVideoStart.find;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
@@ -15,6 +17,7 @@ import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
 import com.yy.hiyo.aicompose.service.FootageManager;
 import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
+import com.yy.hiyo.aicompose.ui.window.AITextEditWindow;
 import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
 import com.yy.hiyo.wallet.base.PremiumService2;
 
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The edit window offers the footage catalog that the run's config gives (AI_COMPOSE_FOOTAGE_CONFIG);
- * with no tickets (the run gives none), a submitted video gets the app's own out-of-tickets dialog.
+ * its text is written in the text edit window; with no tickets (the run gives none), a submitted video gets the app's own out-of-tickets dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiVideoEditStartTest {
@@ -46,7 +49,14 @@ public class AiVideoEditStartTest {
         AIVideoEditWindow edit = find(root, AIVideoEditWindow.class);
         edit.findViewById(R.id.voice).performClick();
         waitFor(() -> dialogText("Deep voice") != null);
-        find(edit, WritingEditPage.class).getBinding().textBody.setText("A cat sleeps in the sun.");
+        // The body is written in the text edit window.
+        WritingEditPage writing = find(edit, WritingEditPage.class);
+        writing.getBinding().textBody.performClick();
+        waitFor(() -> find(root, AITextEditWindow.class) != null);
+        AITextEditWindow textEdit = find(root, AITextEditWindow.class);
+        ((EditText) textEdit.findViewById(R.id.input)).setText("A cat sleeps in the sun.");
+        textEdit.findViewById(R.id.submit).performClick();
+        assertEquals("A cat sleeps in the sun.", writing.getBinding().textBody.getText().toString());
         edit.findViewById(R.id.submit).performClick();
 
         String outOfTickets = RuntimeEnvironment.getApplication().getString(R.string.tips_out_of_ticket);
