@@ -30,10 +30,13 @@
  * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
  * URLs that the code writes with http://). The code's URLs stay as written. The client's http
  * route (RpcHttpSender) is not served: no callback of the app asks for it.
+ * Other paths of the long connection's server are the service host's APIs (service(path, api)): the
+ * app derives its service and api hosts from the stored register host.
  * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
  * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
  * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
- * accounts, tokens), Profiles (the users' saved profiles, over the long connection).
+ * accounts, tokens), Profiles (the users' saved profiles, over the long connection),
+ * UnifyConfigApi (the unify config on the service host).
  */
 package com.fentezo.vgpt.backend;
 
@@ -103,6 +106,7 @@ public final class BackendServer {
     /** The same hosts over plain HTTP on port 80 of that address, for the code's http:// URLs. */
     private MockWebServer plain;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
+    private final Map<String, HttpApi> servicePaths = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     /** The turnover (revenue) API: balances and the recharge product list. */
@@ -113,6 +117,8 @@ public final class BackendServer {
     public final WwwApi www = new WwwApi(this);
     /** The crash report server: the reports that the app uploads (CrashApi). */
     public final CrashApi crash = new CrashApi(this);
+    /** The unify (boss) config that the run gives (UnifyConfigApi). */
+    public final UnifyConfigApi config = new UnifyConfigApi(this);
     private String httpsAddress;
     /** The uaas sign-in API's accounts and codes. */
     public final UaasApi uaas = new UaasApi();
@@ -121,6 +127,12 @@ public final class BackendServer {
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);
+    }
+
+    /** Serves the API for a path of the service host: the stored register host, the long connection's. */
+    public BackendServer service(String path, HttpApi api) {
+        servicePaths.put(path, api);
+        return this;
     }
 
     /** Serves the API for the host name over HTTPS (before start). */
@@ -163,7 +175,8 @@ public final class BackendServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath() == null || !request.getPath().startsWith("/ikxd_cproxy")) {
-                    return new MockResponse().setResponseCode(404);
+                    HttpApi api = request.getPath() == null ? null : servicePaths.get(request.getRequestUrl().encodedPath());
+                    return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
                 }
                 return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                     @Override
