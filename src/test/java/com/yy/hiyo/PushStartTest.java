@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.push.lockscreen.LockScreenInfo;
+import com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity;
 import com.yy.hiyo.module.setting.main.SettingWindow;
 
 import java.time.Duration;
@@ -36,8 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A local push: the app fetches the pushes of the day (PushReq, answered with the run's item); once
- * the user has left the app, its alarm shows the push as a notification, and tapping it opens the
- * push's jump link.
+ * the user has left the app, its alarm shows the push as a notification (a lock-screen push also
+ * over the lock screen at the next screen-on), and tapping it opens the push's jump link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushStartTest {
@@ -50,7 +52,7 @@ public class PushStartTest {
         BackendServer server = new BackendServer();
         PushResp pushes = new PushResp.Builder().msgs(Collections.singletonList(new MsgItem.Builder()
                 .pushId(77L).pushSource(0L).Uid(0L).avatar("").pushTitle("New styles").pushContent("Try the new video styles")
-                .payload("{\"type\":4,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
+                .payload("{\"type\":4,\"style\":6,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
         AtomicBoolean fetched = new AtomicBoolean();
         server.answer(PushReq.class, req -> {
             fetched.set(true);
@@ -78,6 +80,15 @@ public class PushStartTest {
         }
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("New styles", shadowOf(shown).getContentTitle().toString());
+
+        // A lock-screen push: the next screen-on shows it over the lock screen.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            idle();
+        }
+        Intent lockScreen = shadowOf(app).getNextStartedActivity();
+        assertEquals(LockScreenPushActivity.class.getName(), lockScreen.getComponent().getClassName());
+        assertEquals("New styles", lockScreen.<LockScreenInfo>getParcelableExtra("lock_data_info").title);
 
         controller.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
         View content = controller.get().findViewById(android.R.id.content);

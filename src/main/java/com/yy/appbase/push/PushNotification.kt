@@ -21,6 +21,8 @@ import com.yy.appbase.badger.BadgeHelper
 import com.yy.appbase.kvomodule.KvoModuleManager
 import com.yy.appbase.kvomodule.module.ImModule
 import com.yy.appbase.push.callback.ResultCallback
+import com.yy.appbase.push.lockscreen.LockScreenInfo
+import com.yy.appbase.push.lockscreen.LockScreenManager
 import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.MutableFlagHelper
@@ -112,6 +114,12 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     fun show(context: Context) {
         AppMethodBeat.i(28653)
+        // A lock-screen push is also shown over the lock screen at the next screen-on.
+        if (pushData.styleType == StyleType.StyleTypeLockScreen1.value || pushData.styleType == StyleType.StyleTypeLockScreen2.value) {
+            LockScreenManager.getInstance().addLockScreenInfo(LockScreenInfo(pushData.styleType, pushData.pushSource.value.toString(),
+                    pushData.content, pushData.title, pushData.avatar, pushData.payloadString, pushData.uid, pushData.pushId,
+                    pushData.fromChannel, pushData.isShowPush, pushData.isOffline))
+        }
         PushConfigManager.getInstance().queryOngoingValue(pushData, object : ResultCallback<Boolean> {
             override fun onSuccess(t: Boolean) {
                 AppMethodBeat.i(28623)

@@ -124,6 +124,18 @@ public class LockScreenManager {
         AppMethodBeat.o(28982);
     }
 
+    /**
+     * Queues a lock-screen push for the next screen-on; it is also stored, so it is still shown
+     * after the process was gone.
+     */
+    public void addLockScreenInfo(LockScreenInfo lockScreenInfo) {
+        MLogger.info("LockScreenPushManager", "addLockScreenInfo pushId: %s", lockScreenInfo.pushId);
+        synchronized (pushQueue) {
+            pushQueue.addLast(lockScreenInfo);
+        }
+        PushPreferences.getPreferences().edit().putString("lock_sceen_info", gson.toJson(lockScreenInfo)).apply();
+    }
+
     public void setShowingLockActivity(boolean showingLockActivity) {
         AppMethodBeat.i(28979);
         MLogger.info("LockScreenPushManager", "setShowingLockActivity: %s", showingLockActivity);
