@@ -20,14 +20,19 @@
  *   default instance, so what it leaves unset stays at the default (its Result a success). The
  *   server's own stores (accounts, profiles, ...) register their answers the same way.
  * - push(frame) sends a frame to every open connection (notices that a run gives).
+ * - An API of envelopes (envelope(sname, ...)) answers its service's envelopes itself; ImApi, the
+ *   IM messages (ikxd_msg_d) that a run gives the user: a pull notice, the pull, the ack.
  * The app's HTTPS hosts: each API registers a handler for its host name (http(host, api)). On
  * start the server serves them over HTTPS on port 443 of a loopback address, with a certificate
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. CrashApi (crash.socialapp.example) takes the
- * crash reports that the app uploads. The client's http route (RpcHttpSender) is not
- * served: no callback of the app asks for it.
+ * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
+ * URLs that the code writes with http://). The code's URLs stay as written. The client's http
+ * route (RpcHttpSender) is not served: no callback of the app asks for it.
+ * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
+ * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
+ * (crash.socialapp.example: the crash reports that the app uploads).
  */
 package com.fentezo.vgpt.backend;
 
@@ -89,11 +94,22 @@ public final class BackendServer {
 
     /** The ticket balances, which a run gives and the APIs that cost tickets spend. */
     public final Tickets tickets = new Tickets();
+    private final Map<String, Function<byte[], Message<?, ?>>> envelopes = new ConcurrentHashMap<>();
+    /** The IM messages waiting for the user. */
+    public final ImApi im = new ImApi(this);
     private final MockWebServer server = new MockWebServer();
-    private final MockWebServer https = new MockWebServer();
+    private MockWebServer https;
+    /** The same hosts over plain HTTP on port 80 of that address, for the code's http:// URLs. */
+    private MockWebServer plain;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The turnover (revenue) API: balances and the recharge product list. */
+    public final TurnoverApi turnover = new TurnoverApi(this);
+    /** The AI video service: generation, the video list, AI writing (AigcApi). */
+    public final AigcApi aigc = new AigcApi(this);
+    /** The web pages that the web window opens. */
+    public final WwwApi www = new WwwApi(this);
     /** The crash report server: the reports that the app uploads (CrashApi). */
     public final CrashApi crash = new CrashApi(this);
     private String httpsAddress;
@@ -108,6 +124,12 @@ public final class BackendServer {
     @SuppressWarnings("unchecked")
     public <Q extends Message<Q, ?>> BackendServer answer(Class<Q> requestType, Function<Q, ? extends Message<?, ?>> answer) {
         answers.put(requestType, request -> answer.apply((Q) request));
+        return this;
+    }
+
+    /** Answers the envelopes of the service with the message that the function makes of their bytes (null: the default answer). */
+    public BackendServer envelope(String sname, Function<byte[], Message<?, ?>> answer) {
+        envelopes.put(sname, answer);
         return this;
     }
 
@@ -177,19 +199,26 @@ public final class BackendServer {
             certificate.addSubjectAlternativeName(host);
         }
         HeldCertificate held = certificate.build();
-        https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
-        https.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String host = request.getHeader("Host");
+                // HTTP/1.1 names the host in Host, HTTP/2 (which the app's clients speak) in :authority.
+                String host = request.getHeader("Host") != null ? request.getHeader("Host") : request.getHeader(":authority");
                 HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
                 return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
             }
-        });
+        };
         IOException busy = null;
         for (int i = 1; i < 255 && httpsAddress == null; i++) {
             try {
+                // A server that failed to bind can't be started again: each address gets a new one.
+                https = new MockWebServer();
+                https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
+                https.setDispatcher(dispatcher);
                 https.start(InetAddress.getByName("127.0.0." + i), 443);
+                plain = new MockWebServer();
+                plain.setDispatcher(dispatcher);
+                plain.start(InetAddress.getByName("127.0.0." + i), 80);
                 httpsAddress = "127.0.0." + i;
             } catch (IOException e) {
                 busy = e;
@@ -236,6 +265,7 @@ public final class BackendServer {
         server.shutdown();
         if (httpsAddress != null) {
             https.shutdown();
+            plain.shutdown();
             String hostsFile = System.getProperty("jdk.net.hosts.file");
             if (hostsFile != null) {
                 new File(hostsFile).delete();
@@ -251,13 +281,13 @@ public final class BackendServer {
         }
         Header header = request.header;
         if (header.version == null || header.version.isEmpty()) {
-            return envelopeAnswer(request);
+            return envelopeAnswer(request, frame);
         }
         ByteString payload = typedResponse(header.sname, header.method, request.payload);
         if (payload == null && request.payload != null) {
             InnerV2 envelope = decode(request.payload);
             if (envelope != null && envelope.header != null && Objects.equals(envelope.header.sname, header.sname)) {
-                byte[] body = envelopeAnswer(envelope);
+                byte[] body = envelopeAnswer(envelope, request.payload.toByteArray());
                 payload = body == null ? null : ByteString.of(body);
             }
         }
@@ -276,7 +306,7 @@ public final class BackendServer {
         }
     }
 
-    private static Header reply(Header header, long code) {
+    static Header reply(Header header, long code) {
         return header.newBuilder().msgtype(Header.MSGTYPE.MSGTYPE_RESP).code(code).build();
     }
 
@@ -284,9 +314,14 @@ public final class BackendServer {
      * Envelope uris name their body's tag; uri 0 (none) and 1 (whose answer's body would fall on
      * the uri's own tag 2) get no answer.
      */
-    private static byte[] envelopeAnswer(InnerV2 request) {
+    private byte[] envelopeAnswer(InnerV2 request, byte[] bytes) {
         if (request.uri == null || request.uri < 2) {
             return null;
+        }
+        Function<byte[], Message<?, ?>> api = envelopes.get(String.valueOf(request.header.sname));
+        Message<?, ?> given = api == null ? null : api.apply(bytes);
+        if (given != null) {
+            return given.encode();
         }
         int uri = request.uri + 1;
         ByteString body = ByteString.EMPTY;
