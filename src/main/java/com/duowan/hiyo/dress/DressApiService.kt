@@ -44,9 +44,12 @@ class DressApiService(private val environment: ControllerHost) : DressService {
     private val dataService: DressDataService
         get() = ServiceManagerProxy.getService(DressDataService2::class.java) as DressDataService
 
-    /** The number of mounts the user holds: 0 means none. */
+    /**
+     * The id of the user's solo show (the commodity of their mount), 0 when they have none: the
+     * callers read 0 as no solo show and report the id as soloshow_id.
+     */
     override fun getDressBalance(uid: Long, callback: ResponseCallback<Long>) {
-        queryMountDress(uid, ResponseCallback { callback.onResponse(it.dressList.size.toLong()) })
+        queryMountDress(uid, ResponseCallback { callback.onResponse(it.dressList.firstOrNull()?.commodityId ?: 0L) })
     }
 
     /** Fetches the current user's dress again. */
@@ -71,16 +74,21 @@ class DressApiService(private val environment: ControllerHost) : DressService {
      */
     override fun setDressUpApply(tabParams: DressPageTabParams) {
         pendingApply = tabParams
-        val pageService = ServiceManagerProxy.getService(DressPageView::class.java) as? DressPageService
-        if (pageService?.isHandleActive() == true) {
-            canApplyDress(tabParams)
-        }
+        canApplyDress(tabParams)
     }
 
-    /** Hands the tab params to the dress page and drops the pending one. */
+    /**
+     * Hands the tab params to the open dress page, which scrolls to them, and drops the pending
+     * ones; false, and they stay pending, when no page is open.
+     */
     override fun canApplyDress(tabParams: DressPageTabParams): Boolean {
+        val pageService = ServiceManagerProxy.getService(DressPageView::class.java) as? DressPageService
+        if (pageService?.isHandleActive() != true) {
+            return false
+        }
+        pageService.isSupported(tabParams)
         pendingApply = null
-        return ServiceManagerProxy.getService(DressPageView::class.java)?.isSupported(tabParams) ?: false
+        return true
     }
 
     override fun setErrorListener(listener: ((code: Int, msg: String) -> Unit)?) {
@@ -118,7 +126,10 @@ class DressApiService(private val environment: ControllerHost) : DressService {
         dataService.wearItem(userCheckParams, callback)
     }
 
-    /** Answers the gender of the current user's dress: code 0 and the gender, or -1 when none came. */
+    /**
+     * The scene's gender check (hg.dressCheckGender for the scene that resourceId names): the
+     * gender of the current user's dress, code 0 and the gender, or -1 when none came.
+     */
     override fun updateDressProgress(resourceId: String, callback: ((Int, Int) -> Unit)?) {
         dataService.requestDressUpListInfo { info ->
             if (info != null) {

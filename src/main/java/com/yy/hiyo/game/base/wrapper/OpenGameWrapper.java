@@ -220,7 +220,7 @@ public class OpenGameWrapper {
 
     /**
      * Starts a virtual scene game by id in the host's container; the load result goes to the
-     * callback (code 1 when the game is unknown, 2 when it may not start now).
+     * callback (code 2, the scene's "not started", when the game is unknown or may not start now).
      */
     public boolean startGame(String gameId, GameMode mode, GameRoomProvider host, String roomId,
                              String sessionId, EventCallback<Integer> callback) {
@@ -231,7 +231,7 @@ public class OpenGameWrapper {
         }
         if (info == null) {
             if (callback != null) {
-                callback.onError(1, "game info not found: " + gameId);
+                callback.onError(2, "game info not found: " + gameId);
             }
             return false;
         }

@@ -13,6 +13,8 @@ import com.duowan.hiyo.dress.base.bean.DressUpListInfo
 import com.duowan.hiyo.dress.base.bean.GameEntryState
 import com.duowan.hiyo.dress.innner.business.mall.MallUiStateProvider
 import com.duowan.hiyo.dress.innner.business.page.bean.DressPageData
+import com.duowan.hiyo.dress.innner.business.face.DressFacePageHandle
+import com.duowan.hiyo.dress.innner.business.face.FacePageController
 import com.duowan.hiyo.dress.innner.business.shopcart.data.CartItem
 import com.duowan.hiyo.dress.innner.business.shopcart.data.ShoppingCartItemsProvider
 import com.duowan.hiyo.dress.innner.report.MallStatReporter
@@ -47,7 +49,7 @@ class DressPageHandle(
     val param: DressSession,
     private val appHandle: DressCustomizationView,
     private val finishCallback: (DressPageHandle) -> Unit
-) : DressCustomizationPresenter, DressPage.DressPageCallback {
+) : DressCustomizationPresenter, DressPage.DressPageCallback, FacePageController {
 
     private val pageData = DressPageData(AccountUtil.getUid(), CartItemsFromMall())
     private val mallUiStateProvider = MallUiStateProviderImpl(this)
@@ -67,8 +69,8 @@ class DressPageHandle(
     private var visibleItems: List<MallBaseItem>? = null
     private var selectedItem: MallBaseItem? = null
 
-    private var resultCallback: ((Boolean, String?) -> Unit)? = null
-    private var booleanCallback: ((Boolean) -> Unit)? = null
+    /** The face edit's operations (undo, redo, save and leave, reset and leave), on this page's data. */
+    private val faceHandle = DressFacePageHandle(appHandle, this)
 
     //region presenter
     override fun attach(panelLayout: PanelLayout, flag: Boolean, controllerHost: ControllerHost, gameEntryState: GameEntryState) {
@@ -133,7 +135,16 @@ class DressPageHandle(
         pageData.onPageExit()
         loadingResources.clear()
         pendingOperate = null
+        faceHandle.release()
     }
+
+    /** A saved face edit goes into the dress as a new step, which the dress save keeps. */
+    override fun applyOperation(info: DressCustomizationOperationInfo) {
+        val current = pageData.operateStep.getCurrent() ?: return
+        pageData.operateStep.addStep(current.copy(faceBSList = info.faceBSList))
+    }
+
+    override fun getPage(): DressPage? = dressPage
     //endregion
 
     //region page callback
@@ -244,49 +255,22 @@ class DressPageHandle(
         callGameRollback(DressOperate.RESET, saved, null)
     }
 
-    fun applyOperationInfo(info: DressCustomizationOperationInfo?) {
-        info ?: return
-        pageData.operateFaceStep.addStep(info)
-        pageData.canFaceBack = true
-        pageData.canFaceRecover = false
-    }
+    fun applyOperationInfo(info: DressCustomizationOperationInfo?) = faceHandle.applyOperationInfo(info)
 
-    fun refresh() {
-        forceRefresh = true
-        appHandle.refreshData()
-    }
+    /** Undo of the face edit. */
+    fun refresh() = faceHandle.refresh()
 
-    /** Drops the face edits: the game goes back to the last saved face. */
-    fun cancel() {
-        pageData.operateFaceStep.lastSaveInfo?.let { appHandle.saveOperation(it, null) }
-        pageData.operateFaceStep.clear()
-        pageData.canFaceBack = false
-        pageData.canFaceRecover = false
-    }
+    /** Back to the origin or the last saved face, as the user picks. */
+    fun cancel() = faceHandle.cancel()
 
-    fun clearSelection() {
-        setSelectedItem(null)
-        dressPage?.setProductDetail(null)
-    }
+    /** Redo of the face edit. */
+    fun clearSelection() = faceHandle.clearSelection()
 
-    /** Saves the current face edit. */
-    fun submit() {
-        val current = pageData.operateFaceStep.getCurrent()
-        if (current == null) {
-            resultCallback?.invoke(true, null)
-            return
-        }
-        appHandle.saveOperation(current) { code, msg, _ ->
-            if (code == 0) {
-                pageData.operateFaceStep.onSaveSuccess(current)
-            }
-            resultCallback?.invoke(code == 0, msg)
-        }
-    }
+    /** The face page opened: its edit history starts from what is worn. */
+    fun submit() = faceHandle.submit()
 
-    fun setResultCallback(callback: (Boolean, String?) -> Unit) {
-        resultCallback = callback
-    }
+    /** Save the face edit and leave: the callback gets whether it was saved and the face as JSON. */
+    fun setResultCallback(callback: (Boolean, String?) -> Unit) = faceHandle.setResultCallback(callback)
 
     fun clearItems() {
         setVisibleItems(null)
@@ -294,9 +278,8 @@ class DressPageHandle(
         refreshMallView()
     }
 
-    fun setBooleanCallback(callback: (Boolean) -> Unit) {
-        booleanCallback = callback
-    }
+    /** Reset to the last saved face and leave: the callback gets whether it was reset. */
+    fun setBooleanCallback(callback: (Boolean) -> Unit) = faceHandle.setBooleanCallback(callback)
 
     fun finishState() {
         appHandle.setEditable(false)
@@ -341,7 +324,6 @@ class DressPageHandle(
 
     fun onPurchaseSuccess() {
         appHandle.refreshData()
-        booleanCallback?.invoke(true)
     }
     //endregion
 
@@ -419,7 +401,7 @@ class DressPageHandle(
         )
     }
 
-    fun getPageData(): DressPageData = pageData
+    override fun getPageData(): DressPageData = pageData
 
     fun getMallUiStateProvider(): MallUiStateProvider = mallUiStateProvider
 
