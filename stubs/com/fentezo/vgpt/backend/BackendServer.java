@@ -27,8 +27,12 @@
  * for those names made at start, and makes the setting that points the app at it: the hosts file
  * that the JVM resolves names from (-Djdk.net.hosts.file, the build's argLine) maps each name to
  * that address, and the trust store that the JVM's TLS reads (javax.net.ssl.trustStore) holds the
- * certificate. The code's URLs stay as written. The client's http route (RpcHttpSender) is not
- * served: no callback of the app asks for it.
+ * certificate. The same hosts answer plain HTTP on port 80 of that address (the aigc and speech
+ * URLs that the code writes with http://). The code's URLs stay as written. The client's http
+ * route (RpcHttpSender) is not served: no callback of the app asks for it.
+ * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
+ * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
+ * (crash.socialapp.example: the crash reports that the app uploads).
  */
 package com.fentezo.vgpt.backend;
 
@@ -94,10 +98,20 @@ public final class BackendServer {
     /** The IM messages waiting for the user. */
     public final ImApi im = new ImApi(this);
     private final MockWebServer server = new MockWebServer();
-    private final MockWebServer https = new MockWebServer();
+    private MockWebServer https;
+    /** The same hosts over plain HTTP on port 80 of that address, for the code's http:// URLs. */
+    private MockWebServer plain;
     private final Map<String, HttpApi> hosts = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The turnover (revenue) API: balances and the recharge product list. */
+    public final TurnoverApi turnover = new TurnoverApi(this);
+    /** The AI video service: generation, the video list, AI writing (AigcApi). */
+    public final AigcApi aigc = new AigcApi(this);
+    /** The web pages that the web window opens. */
+    public final WwwApi www = new WwwApi(this);
+    /** The crash report server: the reports that the app uploads (CrashApi). */
+    public final CrashApi crash = new CrashApi(this);
     private String httpsAddress;
 
     /** Serves the API for the host name over HTTPS (before start). */
@@ -185,19 +199,26 @@ public final class BackendServer {
             certificate.addSubjectAlternativeName(host);
         }
         HeldCertificate held = certificate.build();
-        https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
-        https.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String host = request.getHeader("Host");
+                // HTTP/1.1 names the host in Host, HTTP/2 (which the app's clients speak) in :authority.
+                String host = request.getHeader("Host") != null ? request.getHeader("Host") : request.getHeader(":authority");
                 HttpApi api = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", ""));
                 return api == null ? new MockResponse().setResponseCode(404) : api.serve(request);
             }
-        });
+        };
         IOException busy = null;
         for (int i = 1; i < 255 && httpsAddress == null; i++) {
             try {
+                // A server that failed to bind can't be started again: each address gets a new one.
+                https = new MockWebServer();
+                https.useHttps(new HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), false);
+                https.setDispatcher(dispatcher);
                 https.start(InetAddress.getByName("127.0.0." + i), 443);
+                plain = new MockWebServer();
+                plain.setDispatcher(dispatcher);
+                plain.start(InetAddress.getByName("127.0.0." + i), 80);
                 httpsAddress = "127.0.0." + i;
             } catch (IOException e) {
                 busy = e;
@@ -244,6 +265,7 @@ public final class BackendServer {
         server.shutdown();
         if (httpsAddress != null) {
             https.shutdown();
+            plain.shutdown();
             String hostsFile = System.getProperty("jdk.net.hosts.file");
             if (hostsFile != null) {
                 new File(hostsFile).delete();

@@ -1,0 +1,144 @@
+package com.yy.hiyo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fentezo.vgpt.R;
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.hiyo.MainActivity;
+import com.yy.webservice.webwindow.WebWindow;
+import net.calvovio.money.api.vgptpack.GPTDetail;
+import net.calvovio.money.api.vgptpack.GetUserDetailReq;
+import net.calvovio.money.api.vgptpack.GetUserDetailRes;
+import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq;
+import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackRes;
+import com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
+ * home page's ticket balance, the recharge dialog and its purchase, the premium page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletStartTest {
+    private static final long UID = 1234567L;
+    private final BackendServer server = new BackendServer();
+    private MainActivity activity;
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheBalanceTheRechargeListAndThePremiumPage() throws Exception {
+        server.tickets.setBalance(UID, 42L);
+        server.turnover.setProducts(new JSONArray().put(new JSONObject().put("cid", 1).put("productId", "tickets_10")
+                .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10)));
+        // The run's premium membership (in effect for an hour) and first-charge pack.
+        server.answer(GetUserDetailReq.class, req -> new GetUserDetailRes.Builder().gpt_info(new GPTDetail.Builder()
+                .gpt_status(4).free_status(3).remain_seconds(3600L).build()).build());
+        server.answer(GetFirstChargeGiftPackReq.class, req -> new GetFirstChargeGiftPackRes.Builder().gift_pack_id(7L)
+                .product_id("first_pack").entry_icon("https://static.example/first.png").build());
+        start();
+
+        TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
+        waitFor(() -> "42".contentEquals(count.getText()) ? count : null);
+
+        count.performClick();
+        Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
+        RecyclerView products = dialog.findViewById(R.id.rechargeRecy);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1 ? products : null);
+        View pay = dialog.findViewById(R.id.payTv);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+        View firstCharge = dialog.findViewById(R.id.actImg);
+        waitFor(() -> firstCharge.getVisibility() == View.VISIBLE ? firstCharge : null);
+        assertEquals(View.GONE, activity.findViewById(R.id.premium_red_dot).getVisibility());
+        ShadowToast.reset();
+        pay.performClick();
+        // The Play Billing stand-in is unavailable: the order fails and the app says so.
+        assertEquals(activity.getString(R.string.tips_refresh_again), waitFor(ShadowToast::getTextOfLatestToast));
+        assertEquals("42", count.getText().toString());
+
+        activity.findViewById(R.id.premium_entry).performClick();
+        WebWindow web = waitFor(() -> find(activity.findViewById(android.R.id.content), WebWindow.class));
+        ShadowWebView page = shadowOf(web.getWebView());
+        assertEquals("https://www.socialapp.example/a/vgpt-vip/index.html?source=1", waitFor(page::getLastLoadedUrl));
+        // The page's bridge: the home module's event opens a link in the browser.
+        NativeAppJavaScriptInterface bridge = (NativeAppJavaScriptInterface) page.getJavascriptInterface("nativeApp");
+        bridge.callAppMethod("ui", "gotoBrowser", "", "{\"url\":\"https://www.socialapp.example/a/help/index.html\"}", "");
+        Intent browser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.socialapp.example/a/help/index.html", browser.getDataString());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void start() throws Exception {
+        String url = server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-" + UID);
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-" + UID);
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Runs the main looper until the supplier gives a value (10 s at most). */
+    private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            T value = what.get();
+            if (value != null) {
+                return value;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not reached");
+    }
+}
