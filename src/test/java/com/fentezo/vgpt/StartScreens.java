@@ -186,10 +186,10 @@ public class StartScreens {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 View decor = dialog.getWindow().getDecorView();
-                int[] at = new int[2];
-                decor.getLocationOnScreen(at);
+                // A dialog's window stands where its gravity puts it on the screen.
+                boolean bottom = (dialog.getWindow().getAttributes().gravity & android.view.Gravity.BOTTOM) == android.view.Gravity.BOTTOM;
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(0, bottom ? root.getHeight() - decor.getHeight() : (root.getHeight() - decor.getHeight()) / 2f);
                 decor.draw(canvas);
                 canvas.restore();
                 printTexts(decor);
