@@ -53,6 +53,15 @@ public class StartApp {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        phoneLogin(activity);
+    }
+
+    /** Agrees to the policy and taps the phone choice by their place on screen and saves the phone login window (target/screen-phone-login.png). */
+    private static void phoneLogin(Activity activity) throws Exception {
+        StartScreens.tap(activity, R.id.login_policy_check);
+        StartScreens.tap(activity, v -> "login with phone".contentEquals(String.valueOf(v.getContentDescription())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartScreens.save(activity, "phone-login");
     }
 
     private static void printTexts(View view) {

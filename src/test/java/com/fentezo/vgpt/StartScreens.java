@@ -142,6 +142,10 @@ public class StartScreens {
         tap(activity, type.getSimpleName(), type::isInstance);
     }
 
+    static void tap(Activity activity, Predicate<View> which) throws InterruptedException {
+        tap(activity, "view", which);
+    }
+
     private static void tap(Activity activity, String name, Predicate<View> which) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), which);
         if (view == null) {
