@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * then the launcher activity that the package manager resolves from it. Prints the texts of the
  * first screen's visible TextViews and saves the screen to target/first-screen.png. The backend
  * stand-in runs beside it, and the stored hosts point the app's long connection at it (README).
- * Not part of the test run: start it with {@code mvn test -Dtest=StartApp}.
+ * Not part of the test run: start it with {@code mvn -B -ntp surefire:test@default-test -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

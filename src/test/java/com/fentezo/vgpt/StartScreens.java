@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * on screen, saving a screenshot of each to target/screen-NAME.png: the first-profile window, the
  * home page, the recharge dialog (with its premium banner), the video edit window, the video preview
  * and its operations, the AI profile window and the settings. Not part of the test run: start it with
- * {@code mvn -B test -Dtest=StartScreens} (StartApp saves the login windows).
+ * {@code mvn -B -ntp surefire:test@default-test -Dtest=StartScreens} (StartApp saves the login windows).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
