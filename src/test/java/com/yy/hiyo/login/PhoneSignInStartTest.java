@@ -79,10 +79,13 @@ public class PhoneSignInStartTest {
         codeInput.setText(code.equals("000000") ? "111111" : "000000");
         View login = ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn();
         login.performClick();
-        idle(activity, 3);
+        TextView notice = top.findViewById(R.id.codeNoticeTv);
+        String invalid = app.getString(R.string.login_code_invalid_check_tips);
+        for (int i = 0; i < 20 && !invalid.contentEquals(notice.getText()); i++) {
+            idle(activity, 1);
+        }
         assertTrue(top(activity) instanceof PhoneLoginWindow);
-        assertEquals(app.getString(R.string.login_code_invalid_check_tips),
-                ((TextView) top.findViewById(R.id.codeNoticeTv)).getText().toString());
+        assertEquals(invalid, notice.getText().toString());
         assertEquals(0L, server.uaas.uid("15550100"));
 
         codeInput.setText(code);
