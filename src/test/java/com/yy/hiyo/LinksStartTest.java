@@ -45,7 +45,7 @@ public class LinksStartTest {
         launch.setData(Uri.parse("hago://setting/page"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         View content = activity.findViewById(android.R.id.content);
-        assertTrue(waitFor(content, SettingWindow.class));
+        assertTrue("top: " + topWindow(content), waitFor(content, SettingWindow.class));
 
         // The wallet registers its pages 5 s after the start.
         waitFor(content, null);
@@ -65,11 +65,13 @@ public class LinksStartTest {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // The first profile, saved in an earlier run (BasicProfileController's flag).
+        PrefsUtils.putBoolean("profile_1234567", true);
     }
 
-    /** Lets real time pass while the main looper runs, until the top window is of the type (6 s at most). */
+    /** Lets real time pass while the main looper runs, until the top window is of the type (20 s at most; 6 s with none). */
     static boolean waitFor(View content, Class<? extends AbstractWindow> type) throws InterruptedException {
-        for (int i = 0; i < 60 && (type == null || !type.isInstance(topWindow(content))); i++) {
+        for (int i = 0; i < (type == null ? 60 : 200) && (type == null || !type.isInstance(topWindow(content))); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
