@@ -36,7 +36,8 @@
  * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
  * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
  * accounts, tokens), Profiles (the users' saved profiles, over the long connection),
- * UnifyConfigApi (the unify config on the service host).
+ * UnifyConfigApi (the unify config on the service host), UploadApi (the upload token and the
+ * OSS bucket's host that keeps the uploaded files).
  */
 package com.fentezo.vgpt.backend;
 
@@ -124,6 +125,8 @@ public final class BackendServer {
     public final UaasApi uaas = new UaasApi();
     /** The users' saved profiles. */
     public final Profiles profiles = new Profiles(this);
+    /** The file uploads (Alibaba OSS): the upload token and the uploaded files (UploadApi). */
+    public final UploadApi upload = new UploadApi(this);
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Message;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,11 @@ import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.fentezo.vgpt.backend.UploadApi;
+import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.utils.PrefsUtils;
+import com.yy.framework.core.MessageIds2;
+import com.yy.framework.core.MsgDispatcher;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.MainActivity;
 import com.yy.appbase.util.AgeUtils;
@@ -28,7 +35,11 @@ import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
 import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
 
 import biz.UserInfo;
+import okio.ByteString;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,8 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A new user from the app's start, against the backend stand-in: the phone login sends a code to
- * the uaas host, a wrong code is refused, the right one signs in; the first profile is saved over
- * the long connection, the home page shows, and sign-out returns to the login window.
+ * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
+ * avatar uploaded to the stand-in's bucket, is saved over the long connection, the home page
+ * shows, and sign-out returns to the login window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -97,17 +109,38 @@ public class PhoneSignInStartTest {
         BasicProfileWindow profile = (BasicProfileWindow) top;
         profile.findViewById(R.id.lpg_male_layout).performClick();
         profile.setBirthday(AgeUtils.formatBirthDate(1990, 6, 15));
-        // The avatar as a picked photo's upload would give it (the upload is not served here).
-        profile.setAvatar("https://static.example/avatar/robin.png", 0);
+        // The avatar: a photo picked from the album, its path handed on as the camera module's
+        // result (CameraController.returnImageResult) does; the
+        // window uploads it to the stand-in's bucket when the profile is saved.
+        find(profile, CircleImageView.class).performClick();
+        idle(activity, 1);
+        File photo = new File(app.getCacheDir(), "robin.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ByteString photoBytes = ByteString.of(Files.readAllBytes(photo.toPath()));
+        Bundle result = new Bundle();
+        result.putString("key_image_path", photo.getPath());
+        result.putInt("key_result", 1);
+        Message picked = Message.obtain();
+        picked.what = MessageIds2.MSG_PICK_RESULT;
+        picked.setData(result);
+        MsgDispatcher.getInstance().dispatchSync(picked);
         find(profile, NextBtn.class).performClick();
         idle(activity, 1);
         assertNull(server.profiles.get(uid));
         find(profile, EditText.class).setText("Robin");
         find(profile, NextBtn.class).performClick();
-        idle(activity, 3);
+        for (int i = 0; i < 30 && server.profiles.get(uid) == null; i++) {
+            idle(activity, 1);
+        }
+        idle(activity, 1);
         UserInfo saved = server.profiles.get(uid);
         assertEquals("Robin", saved.nick);
         assertEquals(Long.valueOf(1L), saved.sex);
+        assertTrue(saved.avatar.startsWith("https://" + UploadApi.HOST + "/"));
+        assertEquals(photoBytes, server.upload.file(saved.avatar));
         top = top(activity);
         assertTrue(top instanceof HGHomeWindow);
 
