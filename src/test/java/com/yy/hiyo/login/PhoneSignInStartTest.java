@@ -86,12 +86,16 @@ public class PhoneSignInStartTest {
         }
         String code = server.uaas.code("15550100");
         assertNotNull(code);
+        // The app takes the answer (the code's session) when its notice says that a code was sent.
+        TextView notice = top.findViewById(R.id.codeNoticeTv);
+        for (int i = 0; i < 20 && notice.getText().length() == 0; i++) {
+            idle(activity, 1);
+        }
 
         EditText codeInput = top.findViewById(R.id.codeInputEt);
         codeInput.setText(code.equals("000000") ? "111111" : "000000");
         View login = ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn();
         login.performClick();
-        TextView notice = top.findViewById(R.id.codeNoticeTv);
         String invalid = app.getString(R.string.login_code_invalid_check_tips);
         for (int i = 0; i < 20 && !invalid.contentEquals(notice.getText()); i++) {
             idle(activity, 1);
