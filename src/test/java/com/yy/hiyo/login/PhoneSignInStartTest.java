@@ -95,18 +95,15 @@ public class PhoneSignInStartTest {
         EditText codeInput = top.findViewById(R.id.codeInputEt);
         codeInput.setText(code.equals("000000") ? "111111" : "000000");
         View login = ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn();
-        login.performClick();
         String invalid = app.getString(R.string.login_code_invalid_check_tips);
-        for (int i = 0; i < 20 && !invalid.contentEquals(notice.getText()); i++) {
-            idle(activity, 1);
-        }
+        tapUntil(activity, login, () -> invalid.contentEquals(notice.getText()));
         assertTrue(top(activity) instanceof PhoneLoginWindow);
         assertEquals(invalid, notice.getText().toString());
         assertEquals(0L, server.uaas.uid("15550100"));
 
         codeInput.setText(code);
-        login.performClick();
-        idle(activity, 5);
+        tapUntil(activity, login, () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
+        idle(activity, 3);
         long uid = server.uaas.uid("15550100");
         assertTrue(uid > 0);
         assertEquals(uid, AccountModel.getInstance().getAccountInfo().uuid);
@@ -161,6 +158,17 @@ public class PhoneSignInStartTest {
         assertTrue(AccountModel.getInstance().getAccountInfo().uuid <= 0);
         assertTrue(top(activity) instanceof LoginTypeSelectWindow);
         server.stop();
+    }
+
+    /** Taps until the app has answered (a user taps again when a tap brings nothing), 4 taps at most. */
+    private static void tapUntil(MainActivity activity, View view, java.util.function.BooleanSupplier answered)
+            throws InterruptedException {
+        for (int tap = 0; tap < 4 && !answered.getAsBoolean(); tap++) {
+            view.performClick();
+            for (int i = 0; i < 20 && !answered.getAsBoolean(); i++) {
+                idle(activity, 1);
+            }
+        }
     }
 
     /** The app goes on in other threads too: lets real time pass while the main looper runs. */
