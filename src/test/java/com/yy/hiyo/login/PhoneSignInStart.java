@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
  * shows, and sign-out returns to the login window.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneSignInStartTest {
+public class PhoneSignInStart {
 
     @Test
     public void newUserSignsInByPhoneCodeSavesProfileAndSignsOut() throws Exception {
