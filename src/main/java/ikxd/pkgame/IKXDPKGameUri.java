@@ -9,6 +9,14 @@ import com.squareup.wire.WireEnum;
 public enum IKXDPKGameUri implements WireEnum {
   kUriIKXDPkGameNone(0),
 
+  kUriIKXDPkGameUserMatchReq(50),
+
+  kUriIKXDPkGameUserMatchNotify(52),
+
+  kUriIKXDPkGameUserMatchCancelReq(53),
+
+  kUriIKXDPkGameUserMatchHeartbeatReq(55),
+
   kUriIKXDPkGameImPkReq(57),
 
   kUriIKXDPkGameImPkRes(58),
@@ -84,6 +92,10 @@ public enum IKXDPKGameUri implements WireEnum {
   public static IKXDPKGameUri fromValue(int value) {
     switch (value) {
       case 0: return kUriIKXDPkGameNone;
+      case 50: return kUriIKXDPkGameUserMatchReq;
+      case 52: return kUriIKXDPkGameUserMatchNotify;
+      case 53: return kUriIKXDPkGameUserMatchCancelReq;
+      case 55: return kUriIKXDPkGameUserMatchHeartbeatReq;
       case 57: return kUriIKXDPkGameImPkReq;
       case 58: return kUriIKXDPkGameImPkRes;
       case 59: return kUriIKXDPkGameImPkAcceptReq;

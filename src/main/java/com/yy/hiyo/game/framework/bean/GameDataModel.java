@@ -11,7 +11,9 @@ import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.base.utils.StringUtils2;
 import com.yy.hiyo.game.base.GameModel;
+import com.yy.hiyo.game.base.PkGameResource;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.base.bean.GameMatchNotifyRes;
 import com.yy.hiyo.game.base.bean.MatchPoolDownloadFinishReq;
 import com.yy.hiyo.game.base.bean.MatchPoolInviteAnswerReq;
 import com.yy.hiyo.game.service.bean.GameMatchContext;
@@ -35,7 +37,10 @@ import ikxd.gameresult.PKWinStreakPush;
 import ikxd.gameresult.PushProto;
 import ikxd.pkgame.AcceptMatchInviteReq;
 import ikxd.pkgame.GameDownloadFinishReq;
+import ikxd.pkgame.IKXDPKGameUri;
 import ikxd.pkgame.IKXDPkGameProto;
+import ikxd.pkgame.PPkGameGameResource;
+import ikxd.pkgame.PPkGameUserMatchNotify;
 import ikxd.pkgame.PPkGameUserMatchCancelReq;
 import ikxd.pkgame.PPkGameUserMatchHeartbeatReq;
 import ikxd.pkgame.PPkGameUserMatchReq;
@@ -129,6 +134,14 @@ public class GameDataModel {
             @Override
             public void onNotify(IKXDPkGameProto packet) {
                 MLogger.logInfo(TAG, "pk game notify uri=%s", packet.uri);
+                if (packet.user_match_notify != null) {
+                    GameMatchNotifyRes res = toMatchNotify(packet.user_match_notify);
+                    TaskExecutor.postToMain(() -> {
+                        for (MatchPoolListener listener : matchListeners) {
+                            listener.onMatchNotify(res);
+                        }
+                    });
+                }
             }
         });
     }
@@ -188,6 +201,7 @@ public class GameDataModel {
         }
         send(new IKXDPkGameProto.Builder()
             .header(ProtoManager.getInstance().buildHeader(PKGAME_SERVICE))
+            .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchReq)
             .user_match_req(builder.build())
             .build());
         startGameMatchBeat();
@@ -197,6 +211,7 @@ public class GameDataModel {
         stopGameMatchBeat();
         send(new IKXDPkGameProto.Builder()
             .header(ProtoManager.getInstance().buildHeader(PKGAME_SERVICE))
+            .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchCancelReq)
             .user_match_cancel_req(new PPkGameUserMatchCancelReq.Builder().type(type).build())
             .build());
     }
@@ -208,6 +223,7 @@ public class GameDataModel {
             public void run() {
                 send(new IKXDPkGameProto.Builder()
                     .header(ProtoManager.getInstance().buildHeader(PKGAME_SERVICE))
+                    .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchHeartbeatReq)
                     .user_match_heartbeat_req(new PPkGameUserMatchHeartbeatReq.Builder().build())
                     .build());
                 synchronized (GameDataModel.this) {
@@ -368,5 +384,30 @@ public class GameDataModel {
             params.putAll(extra);
         }
         HttpUtil.httpReq(url, params, 2, new SimpleNetRespCallback<Object>(TAG));
+    }
+
+    /** The match notice as the matchers read it: the opponent, the game and the room to play in. */
+    static GameMatchNotifyRes toMatchNotify(PPkGameUserMatchNotify notify) {
+        PPkGameGameResource resource = notify.resource;
+        PkGameResource.Builder room = PkGameResource.newBuilder();
+        if (resource != null) {
+            room.roomid(resource.roomId).url(resource.url).payload(resource.info_payload)
+                .token(resource.token == null ? null : resource.token.toByteArray());
+        }
+        return GameMatchNotifyRes.newBuilder()
+            .uid(notify.uid == null ? 0L : notify.uid)
+            .sex(notify.sex == null ? 0L : notify.sex)
+            .game_id(notify.game_id)
+            .tips(notify.tips)
+            .resource(room.build())
+            .type(notify.type == null ? 0L : notify.type)
+            .avatar_url(notify.avatar_url)
+            .nick(notify.nick)
+            .ai(Boolean.TRUE.equals(notify.ai))
+            .matchTips(notify.matchTips)
+            .matchRule(notify.match_rule == null ? 0L : notify.match_rule)
+            .isGoldGame(Boolean.TRUE.equals(notify.is_gold))
+            .coinGrade(notify.gold_grade == null ? 0 : notify.gold_grade)
+            .build();
     }
 }
