@@ -102,10 +102,12 @@ public class GameDownloadPresenter {
         followProgress = withProgress;
         binder.bind(KEY_DOWNLOAD, info.downloadInfo);
         IGameService service = ServiceManagerProxy.getService(IGameService.class);
-        boolean started = service != null && service.downloadGame(info,
-                byHand ? GameDownloadInfo.DownloadType.no_pause : GameDownloadInfo.DownloadType.by_hand);
-        if (!started) {
+        // downloadGame is true only when the package is already there; a download it starts,
+        // like one it can't start, reports through the game's download state followed above.
+        if (service == null) {
             downloadState.postValue(STATE_FAILED);
+        } else {
+            service.downloadGame(info, byHand ? GameDownloadInfo.DownloadType.no_pause : GameDownloadInfo.DownloadType.by_hand);
         }
     }
 
