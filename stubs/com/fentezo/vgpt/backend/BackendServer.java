@@ -37,7 +37,8 @@
  * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
  * accounts, tokens), Profiles (the users' saved profiles, over the long connection),
  * UnifyConfigApi (the unify config on the service host), UploadApi (the upload token and the
- * OSS bucket's host that keeps the uploaded files).
+ * OSS bucket's host that keeps the uploaded files), PkGameApi (the pk game match pool: the run's
+ * opponents, paired with the app's match requests, and the match notice).
  */
 package com.fentezo.vgpt.backend;
 
@@ -127,6 +128,8 @@ public final class BackendServer {
     public final Profiles profiles = new Profiles(this);
     /** The file uploads (Alibaba OSS): the upload token and the uploaded files (UploadApi). */
     public final UploadApi upload = new UploadApi(this);
+    /** The pk game match pool: the opponents that a run gives, paired with the app's match requests (PkGameApi). */
+    public final PkGameApi pkgame = new PkGameApi(this);
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);
