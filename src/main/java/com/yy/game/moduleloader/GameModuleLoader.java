@@ -27,6 +27,7 @@ import com.yy.game.main.moudle.remotedebug.RemoteDebugController;
 import com.yy.game.main.moudle.remotedebug.game.EnvGameSettingController;
 import com.yy.game.main.moudle.source.GameSourceController;
 import com.yy.game.moduleloader.service.GameServiceModule;
+import com.yy.hiyo.game.audio.PKGameAudioManager;
 import com.yy.hiyo.game.base.GameNotificationDef;
 import com.yy.hiyo.game.framework.download.PreDownloadGameController;
 import com.yy.hiyo.game.framework.download.version.GameVersion;
@@ -41,6 +42,7 @@ import com.yy.hiyo.game.service.GameGroupService;
 import com.yy.hiyo.game.service.GameInviteService;
 import com.yy.hiyo.game.service.GameJsonService;
 import com.yy.hiyo.game.service.GameManagerService;
+import com.yy.hiyo.game.service.GameResourceService;
 import com.yy.hiyo.game.service.GameMsgService;
 import com.yy.hiyo.game.service.GameSubAccountService;
 import com.yy.hiyo.game.service.IGameService;
@@ -268,7 +270,9 @@ public class GameModuleLoader extends EnvInitModule {
             AppMethodBeat.o(55983);
             return service;
         });
-        // Runs after the four services above are registered, so modules can look them up from
+        // The game sounds (match, result and single-game cues) that the matchers and result pages prepare.
+        ServiceManagerProxy.getServiceManager().registerService(GameResourceService.class, (host, serviceManager) -> new PKGameAudioManager(host));
+        // Runs after the services above are registered, so modules can look them up from
         // their own afterEnvInit.
         for (GameModule gameModule : this.mGameInnerModuleLoaders) {
             gameModule.afterEnvInit();
