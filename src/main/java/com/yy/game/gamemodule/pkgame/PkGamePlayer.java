@@ -24,8 +24,8 @@ import com.yy.appbase.kvomodule.module.UserInfoModule;
 import com.yy.appbase.AppConstants.ChannelMessages;
 import com.yy.appbase.permission.helper.PermissionCallback;
 import com.yy.appbase.permission.helper.PermissionHelper;
-import com.yy.appbase.service.HeadFrameCallback;
-import com.yy.appbase.service.HeadFrameService;
+import com.yy.appbase.service.LabelService;
+import com.yy.appbase.service.ServiceClient;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.UserInfoService;
 import com.yy.appbase.service.cocosproxy.CocosProxyType;
@@ -882,7 +882,7 @@ public class PkGamePlayer extends NormalGamePlayer {
                         // since onPreload resets hasSentEmoji. The flag also tells the result
                         // presenter that emojis were sent.
                         if (!hasSentEmoji) {
-                            getServiceManager().getService(HeadFrameService.class).onEmojiSent();
+                            getServiceManager().getService(ServiceClient.class).start();
                         }
                         hasSentEmoji = true;
                         getServiceManager().getService(GameMsgService.class)
@@ -1036,7 +1036,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         if (voiceRoomData != null && voiceRoomData.room != null &&
                 voiceRoomData.room.getMyStatus().isMicOpen() &&
                 voiceRoomData.room.getOtherStatus().isMicOpen()) {
-            getServiceManager().getService(HeadFrameService.class).onVoiceChatted();
+            getServiceManager().getService(ServiceClient.class).reset();
         }
         // The room is unbound and destroyed only when opponent and game info are present.
         // Unbinding must come before destroyRoom, while the status objects are still reachable.
@@ -1154,9 +1154,9 @@ public class PkGamePlayer extends NormalGamePlayer {
 
     public void loadRoomInfo(GameSessionContext gameBean) {
         AppMethodBeat.i(55283);
-        getServiceManager().getService(HeadFrameService.class).requestHeadFrameTypes(gameBean.getOtherUserInfo().uid, new HeadFrameCallback() {
+        getServiceManager().getService(ServiceClient.class).loadLabels(gameBean.getOtherUserInfo().uid, new LabelService() {
             @Override
-            public void onSuccess(List<Integer> list) {
+            public void setLabels(List<Integer> list) {
                 AppMethodBeat.i(54606);
                 // Only the first head-frame type is used. An empty list or an error leaves the
                 // opponent's frame unset.
@@ -1166,14 +1166,14 @@ public class PkGamePlayer extends NormalGamePlayer {
                     // Skipped if the top bar has not been created yet, since it is built lazily by
                     // the room overlay.
                     if (topBar != null) {
-                        topBar.setRightName(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl(list.get(0).intValue()));
+                        topBar.setRightName(getServiceManager().getService(ServiceClient.class).getLabel(list.get(0).intValue()));
                     }
                     AppMethodBeat.o(54606);
                 }
             }
 
             @Override
-            public void onResponseError(int code, String msg, String response) {
+            public void onResponse(int code, String msg, String response) {
 
             }
 
@@ -1658,7 +1658,7 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onMyHeadFrameTypeUpdate(KvoEvent kvoEvent) {
         AppMethodBeat.i(55302);
         if (topBar != null) {
-            topBar.setLeftName(getServiceManager().getService(HeadFrameService.class).getHeadFrameUrl((int) ((HeadFrameType) kvoEvent.source()).headFrameType));
+            topBar.setLeftName(getServiceManager().getService(ServiceClient.class).getLabel((int) ((HeadFrameType) kvoEvent.source()).headFrameType));
         }
         AppMethodBeat.o(55302);
     }
