@@ -113,7 +113,7 @@ open class BaseGameView<T : GameView>(protected open val gameView: T) :
     override fun onShow() {
         MLogger.warn("baseGame", "开始加载游戏界面")
         gameViewCallback?.onGameViewInit(gameContext)
-        gameView.showGameLoading()
+        gameView.onBackPressed()
     }
 
     /**
