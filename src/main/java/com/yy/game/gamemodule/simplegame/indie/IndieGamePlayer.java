@@ -245,7 +245,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         if (StringUtils2.isBlank(gameBean.getGameResult())) {
             FrameworkLog.warn("indieGameTag", "on user escape form game, gid:%s",
                     gameBean.getGameInfo() != null ? gameBean.getGameInfo().gid : "");
-            getMsgProxy().getServiceProxy().getSingleGameService().endSingleGame(gameBean.getPlayerSessionId());
+            getMsgProxy().getMessageHelper().getEventListener().onPlayerChanged(gameBean.getPlayerSessionId(), "appGameExit");
             // This is an escape before any result arrived. The session is ended now, and the
             // actual exit runs PROTECTION_DELAY_MS (500 ms) later. onPreExit removes this
             // runnable, so an exit that starts earlier drops the delayed one.
@@ -277,7 +277,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
             GameConfirmHelper.INSTANCE.showConfirmDialog(gid, false, new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean isOk) {
-                    getMsgProxy().getServiceProxy().getSingleGameService().endSingleGame(gameBean.getPlayerSessionId());
+                    getMsgProxy().getMessageHelper().getEventListener().onPlayerChanged(gameBean.getPlayerSessionId(), "appGameExit");
                     int exitCode = 1005;
                     int exitType = 1001;
                     try {

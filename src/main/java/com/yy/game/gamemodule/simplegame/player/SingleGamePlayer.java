@@ -133,7 +133,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     }
 
     @Override
-    public GameViewController createGameView() {
+    public GameViewController createView() {
         return createWindowGameView();
     }
 
@@ -212,7 +212,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     }
 
     @Override
-    public void onRequestExit() {
+    public void onGameStart() {
         forceExit(7);
     }
 
@@ -235,7 +235,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     /**
      * The playStartTime > 0 guard together with the reset to 0 means duration is reported once per
      * play. After a normal finish, onPlayFinish has already zeroed it, so nothing is reported
-     * again here. Exit code 7, the one onRequestExit uses, skips the plain duration report but
+     * again here. Exit code 7, the one onGameStart uses, skips the plain duration report but
      * still sends the token duration.
      */
     @Override
@@ -295,7 +295,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
      * Every event listed here needs a branch in handleGameEvent, or it is received and ignored.
      */
     @Override
-    public CocosProxyType[] getSupportedEvents() {
+    public CocosProxyType[] getProxyTypes() {
         return new CocosProxyType[]{CocosProxyType.gameRecordChange, CocosProxyType.showSingleGameToastView,
                 CocosProxyType.getCurrentSingleGameSaveState, CocosProxyType.gameForceExit,
                 CocosProxyType.getSingleGameBestScore, CocosProxyType.hideBackBtn};
@@ -495,7 +495,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     public void onGameResult(int ret, String gameId, String url, String sid) {
         gameBean.setPlayerSessionId(sid);
         gameBean.setGameUrl(url);
-        getGameLoadInfo().setGameUrl(url);
+        getGameBase().setUrl(url);
         gameModel = gameBean.buildGameModel();
         MLogger.logInfo("SingleGamePlayer", "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s",
                 ret, gameId, url);
@@ -681,7 +681,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                                     public void onOk() {
                                         saveRecord = false;
                                         MLogger.logInfo("SingleGamePlayer", "foreExit");
-                                        getMsgProxy().getServiceHolder().getSingleGameService().notifyForceExit(gameBean.getPlayerSessionId());
+                                        getMsgProxy().getMessageHelper().getEventListener().onPlayerChanged(gameBean.getPlayerSessionId(), "appGameExit");
                                         exitWithCode(1002, 2);
                                     }
 
@@ -694,7 +694,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
                 } else {
                     saveRecord = false;
                     MLogger.logInfo("SingleGamePlayer", "foreExit");
-                    getMsgProxy().getServiceHolder().getSingleGameService().notifyForceExit(gameBean.getPlayerSessionId());
+                    getMsgProxy().getMessageHelper().getEventListener().onPlayerChanged(gameBean.getPlayerSessionId(), "appGameExit");
                     forceExit(2);
                 }
                 return null;
