@@ -60,6 +60,7 @@ import com.yy.hiyo.game.framework.util.GameCacheUtil
 import com.yy.hiyo.game.service.CocosBridgeCallback
 import com.yy.hiyo.game.service.GameCallback
 import com.yy.hiyo.game.service.GameHostControl
+import com.yy.hiyo.game.service.GameProxyUtils
 import com.yy.hiyo.game.service.GameSubAccountService
 import com.yy.hiyo.game.service.IGameService
 import com.yy.hiyo.game.service.bean.GameContextDef
@@ -127,6 +128,11 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 else -> {}
             }
         }
+
+        override fun queryEventType(type: String): Int = GameProxyUtils.queryProxyStatus(this, type)
+
+        override fun onEventResult(type: String, result: String?, callId: Int, status: Long?) =
+            GameProxyUtils.sendProxyEvent(this, type, result, callId, status)
     }
     /**
      * Taken from the other user in setTitle; 0 when absent.
@@ -136,7 +142,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     /**
      * 防护期上报
      */
-    private val protectionReportTask = object : TaskExecutor.ArgRunnable {
+    private val protectionReportTask = object : TaskExecutor.ArgRunnable() {
         // Ends the session first, then reports protection_begin for this gid.
         override fun run() {
             exitWithCode(1002, 2)
@@ -155,7 +161,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         req["users"] = usersStr
         req["errMsg"] = errMsg
         req["errCode"] = errCode
-        cocosMessageProxy.sendToGame("hg.getUserInfoByUids.callback", req, requestId)
+        msgProxy.gameService.dispatchEvent("hg.getUserInfoByUids.callback", req, requestId)
         MLogger.logInfo(TAG, "appGetUserInfoCallback:$req")
     }
 
@@ -210,7 +216,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                                     sex = userInfoKS.sex
                                     uid = userInfoKS.uid
                                     // birthday here is the value just copied from userInfoKS.
-                                    zodiac = DateUtils3.getConstellation(birthday)
+                                    zodiac = DateUtils3.getConstellation(birthday).toString()
                                     locationTude = userInfoKS.locationTude
                                     hideLocation = userInfoKS.hideLocation
                                     lastLoginTime = userInfoKS.lastLastLoginTime
@@ -260,13 +266,13 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         if (StringUtils2.isBlank(gameBean.gameResult)) {
             FrameworkLog.warn(GAME_TAG, "on user escape form game, gid:%s",
                 if (gameBean.gameInfo != null) gameBean.gameInfo.gid else "")
-            cocosMessageProxy.gameProxy().exitHandler().notifyExit(gameBean.playerSessionId,
-                if (!gameInfo.isWebGame && !gameInfo.isUnityGame) "appGameExit" else "hg.pkExit.notify")
+            msgProxy.messageHelper.eventListener.onPlayerChanged(gameBean.playerSessionId,
+                if (!currentGameInfo.isWebGame && !currentGameInfo.isUnityGame) "appGameExit" else "hg.pkExit.notify")
             // The protection report waits 500 ms. onPreExit removes it, so it only fires when the
             // pre-exit step has not run by then.
             TaskExecutor.postToMainDelayed(protectionReportTask, 500)
         } else {
-            TaskExecutor.post2(object : TaskExecutor.ArgRunnable {
+            TaskExecutor.post2(object : TaskExecutor.ArgRunnable() {
                 override fun run() {
                     try {
                         finishGameByResult()
@@ -319,39 +325,39 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             return
         }
         val channelIdWithGid = buildVoiceChannelId(channelId)
-        roomSlot = getServiceManager().getService(VoiceRoomManager::class.java).joinRoom(channelIdWithGid,
+        roomSlot = getServiceManager().getService(VoiceRoomManager::class.java).createRoom(channelIdWithGid,
             11, object : RoomSlotListener {
-                override fun onSlotReady(roomHolder: VoiceRoomHolder<*>?, err: Int) {
+                override fun onRoomPause(roomHolder: VoiceRoomHolder<*>?, err: Int) {
                 }
 
-                override fun onSlotError(roomHolder: VoiceRoomHolder<*>?, code: Int, vararg e: Any?) {
-
-                }
-
-                override fun onSlotUpdated(roomHolder: VoiceRoomHolder<*>?, reason: Int) {
+                override fun onRoomCreate(roomHolder: VoiceRoomHolder<*>?, code: Int, vararg e: Any?) {
 
                 }
 
-                override fun onSlotReleased(roomHolder: VoiceRoomHolder<*>?, reason: Int) {
+                override fun onRoomResume(roomHolder: VoiceRoomHolder<*>?, reason: Int) {
+
+                }
+
+                override fun onRoomDestroy(roomHolder: VoiceRoomHolder<*>?, reason: Int) {
                     // Clears roomSlot only when the released holder is the current session. A late
                     // release of an older room therefore keeps a newer slot.
-                    if (StringUtils2.isEqual(roomHolder?.voiceRoom?.mSessionId, roomSlot?.voiceRoom?.mSessionId)) {
+                    if (StringUtils2.isEqual(roomHolder?.room?.mSessionId, roomSlot?.room?.mSessionId)) {
                         roomSlot = null
                     }
                 }
 
-                override fun onSlotChanged(roomHolder: VoiceRoomHolder<*>?, code: Int) {
+                override fun onRoomRestart(roomHolder: VoiceRoomHolder<*>?, code: Int) {
 
                 }
             })
         // Binding the room and my status routes mic changes to onMyMicStatusChange and
         // onRoomMicStatusChanged.
         if (roomSlot != null) {
-            if (roomSlot!!.voiceRoom != null) {
+            if (roomSlot!!.room != null) {
                 MLogger.logInfo(TAG, "joinVoiceRoom success")
-                kvoListener.bind(roomSlot!!.voiceRoom.mMyStatus)
+                kvoListener.bind(roomSlot!!.room.mMyStatus)
             }
-            kvoListener.bind(roomSlot!!.voiceRoom)
+            kvoListener.bind(roomSlot!!.room)
         }
     }
 
@@ -365,7 +371,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         // left when the requested gid-prefixed channel equals the room's session id. On a mismatch
         // the slot is dropped here without leaving.
         val s = roomSlot ?: return
-        val room = s.voiceRoom
+        val room = s.room
         roomSlot = null
         if (null == room) {
             return
@@ -373,14 +379,14 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         TaskExecutor.execute3 {
             val channelId = jsonData["channelId"] as String?
             val channelIdWithGid = buildVoiceChannelId(channelId)
-            if (s.voiceRoom == null) {
+            if (s.room == null) {
                 return@execute3
             }
             if (!StringUtils2.isBlank(channelIdWithGid) &&
-                channelIdWithGid == s.voiceRoom!!.mSessionId
+                channelIdWithGid == s.room!!.mSessionId
             ) {
                 getServiceManager().getService(VoiceRoomManager::class.java)
-                    .leaveRoom(s, 11)
+                    .destroyRoom(s, 11)
             }
         }
     }
@@ -392,11 +398,11 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     private fun leaveVoiceRoomQuietly() {
         kvoListener.unbindAll()
         val holder = roomSlot ?: return
-        if (null == holder.voiceRoom) {
+        if (null == holder.room) {
             roomSlot = null
         } else {
             getServiceManager().getService(VoiceRoomManager::class.java)
-                .leaveRoom(holder, 9)
+                .destroyRoom(holder, 9)
         }
     }
 
@@ -424,7 +430,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      */
     override fun setEnabled(isOpen: Boolean) {
         if (isOpen) {
-            onBackClick()
+            onGameCreated()
         } else {
             reportGameLoad(1001L)
             exitWithCode(1002, 2)
@@ -449,9 +455,9 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      */
     private fun updateLoadingState() {
         if (gameBean.gameInfo.isWebIndineGame) {
-            gameView?.gameWindow?.loadingPage?.showCloseButton(true)
+            gameView?.gameWindow?.loadingPage?.setCloseVisible(true)
         } else {
-            gameView?.gameWindow?.loadingPage?.showCloseButton(false)
+            gameView?.gameWindow?.loadingPage?.setCloseVisible(false)
         }
     }
 
@@ -462,7 +468,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             0 -> {
                 gameView?.onGameReady()
                 showMoreView(true, 1)
-                loader.stateMonitor().onState(0)
+                loader.getLoadReporter().onEngineLoadEnd(0)
                 // If nothing reports a load within 60000 ms, this reports code 1002.
                 // reportGameLoad, forceExit and cancelLoadTimeout all remove it first.
                 val timeoutTask = Runnable {
@@ -472,7 +478,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 TaskExecutor.postToMainDelayed(timeoutTask, 60000L)
                 ActivityAdapter().adapt(activity)
             }
-            1 -> loader.stateMonitor().onState(2)
+            1 -> loader.getLoadReporter().onEngineLoadEnd(2)
             3 -> {
                 ToastFactory.createErrorToast(ResourceUtils.getString2(R.string.game_loading_fail), 0)
                 GameReporter.reportGameSimple(gameBean.buildGameModel(),
@@ -482,7 +488,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                     0,
                     isGoldGame)
                 onTimeoutFail()
-                loader.stateMonitor().onState(3)
+                loader.getLoadReporter().onEngineLoadEnd(3)
             }
             else -> {
 
@@ -548,7 +554,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 }
 
                 override fun onBack() {
-                    onBackClick()
+                    onGameCreated()
                 }
             })
             val msg = Message().apply {
@@ -560,7 +566,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             }
             sendMessage(msg)
         }
-        moreView?.setCloseVisible(showClose && showCloseView, position)
+        moreView?.setBackVisible(showClose && showCloseView, position)
         querySubscribe(showClose && showCloseView)
     }
 
@@ -577,7 +583,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
 
         val gid = gameBean.gameInfo.gid
         getServiceManager().getService(GameSubAccountService::class.java)
-            .getMySubAccountInfo(gid, SubAccountInfoCallback(gid, this))
+            .getSubAccountInfo(gid, SubAccountInfoCallback(gid, this))
 
     }
 
@@ -602,7 +608,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      */
     private fun subscribeOfficial(subscribe: Boolean, subAccountId: String, gid: String) {
         if (subscribe) {
-            getServiceManager().getService(GameSubAccountService::class.java).unsubscribe(subAccountId, gid,
+            getServiceManager().getService(GameSubAccountService::class.java).updateSubAccount(subAccountId, gid,
                 object : GameCallback {
                     override fun onFailed(errCode: Int, msg: String?) {
                         MLogger.logWarn(TAG, "unSubscribe failed code: %d, msg: %s", errCode, msg)
@@ -616,7 +622,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                     }
 
                     override fun onSuccess() {
-                        ToastUtils.showToast(RuntimeContext.appContext, R.string.tips_unsubscr_success)
+                        ToastUtils.showToast(RuntimeContext.appContext, R.string.tips_unsubscr_success, 0)
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
@@ -628,7 +634,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 })
         } else {
             getServiceManager().getService(GameSubAccountService::class.java)
-                .subscribe(subAccountId, object : GameCallback {
+                .removeSubAccount(subAccountId, object : GameCallback {
                     override fun onFailed(errCode: Int, msg: String?) {
                         MLogger.logWarn(TAG, "subscribe failed code: %d, msg: %s", errCode, msg)
                         WellatoStatis.reportEventDelayed(
@@ -641,7 +647,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                     }
 
                     override fun onSuccess() {
-                        ToastUtils.showToast(RuntimeContext.appContext, R.string.tips_subscr_success)
+                        ToastUtils.showToast(RuntimeContext.appContext, R.string.tips_subscr_success, 0)
                         WellatoStatis.reportEventDelayed(
                             WellatoEvent.obtain().eventId("20037895")
                                 .put("function_id", "official_but_click")
@@ -664,14 +670,14 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         // Otherwise it returns changeMicStatus's code and the mic state read after the change.
         TaskExecutor.execute3 {
             val slot = roomSlot
-            if (slot?.voiceRoom == null) {
+            if (slot?.room == null) {
                 operateMicCallback(false, 6, responseId)
                 return@execute3
             }
 
             val operateMic = jsonData["operateMic"] as Boolean
-            val ret = slot.voiceRoom.changeMicStatus(operateMic)
-            val currentMic = slot.voiceRoom.myStatus.isMicOpen
+            val ret = slot.room.changeMicStatus(operateMic)
+            val currentMic = slot.room.myStatus.isMicOpen
             operateMicCallback(currentMic, ret, responseId)
         }
     }
@@ -683,7 +689,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 "operateMic" to isOpen,
                 "code" to code
             )
-            cocosMessageProxy.sendToGame("hg.channel.operateMic.callback", data, responseId)
+            msgProxy.gameService.dispatchEvent("hg.channel.operateMic.callback", data, responseId)
         }
     }
 
@@ -695,13 +701,13 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         }
     }
 
-    override fun createView(): GameViewController = createInnerGameView()
+    override fun createView(): GameViewController<*> = createInnerGameView()
 
     fun createInnerGameView(): WindowGameView = WindowGameView(
         object : AbsGameWindow(mContext, this, AbstractWindow.WindowLayerType.USE_ALL_LAYER,
             GameWindowConfig(gameBean.gameInfo.isSupportFullScreen)) {
-            override fun initBackground(bgView: RecycleImageView) {
-                bgView.setAutoRecycle(false)
+            override fun showLoadBackground(bgView: RecycleImageView) {
+                bgView.setAutoRecycleDrawables(false)
                 if (gameBean.gameInfo.isARGame) {
                     DyResLoader.loadDyRes(GameDyResKeys.ar_bg, GameBgLoadCallback(bgView))
                 } else {
@@ -710,15 +716,15 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
                 }
             }
 
-            override fun initContainer(container: RelativeLayout) {
+            override fun initLayer(container: RelativeLayout) {
             }
-        }, mIWindowGameViewCallback)
+        }, windowCallback)
 
     override fun setTitle(reqJson: String) {
         // The stored raw result is what exitGameByUser checks to choose escape or finish. otherUid
         // becomes 0 when there is no other user.
         gameBean.gameResult = reqJson
-        sessionId = GameCacheUtil.buildSessionId(AccountUtil.getUid(),
+        sessionId = GameCacheUtil.buildRangeKey(AccountUtil.getUid(),
             if (gameBean?.otherUserInfo != null) gameBean.otherUserInfo.uid else 0)
         otherUid = gameBean?.otherUserInfo?.uid ?: 0
         // Parsing and the database save run off the calling thread, after gameResult is already
@@ -755,7 +761,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         val speakStatusList = mutableListOf<GameUserSpeakStatus>()
         speakStatusList.add(GameUserSpeakStatus(speak.uid, speak.status))
         if (!isExited && gameCallback != null) {
-            gameCallback?.appNotifyGame(speakStatusList, AppNotifyGameDefine.OnSpeakStatusChangeNotify)
+            gameCallback?.notifyGame(speakStatusList, AppNotifyGameDefine.OnSpeakStatusChangeNotify)
         }
     }
 
@@ -765,8 +771,8 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     private fun notifyMicStatus() {
         val micStatusList = mutableListOf<MicStatusBean>()
         roomSlot?.let {
-            if (it.voiceRoom != null) {
-                roomSlot!!.voiceRoom.roomUserMicStatusList.forEach {
+            if (it.room != null) {
+                roomSlot!!.room.roomUserMicStatusList.forEach {
                     micStatusList.add(
                         MicStatusBean(
                             it.uid,
@@ -777,7 +783,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             }
         }
         if (gameCallback != null) {
-            gameCallback?.appNotifyGame(micStatusList, AppNotifyGameDefine.OnMicStatusChangeNotify)
+            gameCallback?.notifyGame(micStatusList, AppNotifyGameDefine.OnMicStatusChangeNotify)
         }
     }
 
@@ -807,12 +813,12 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      */
     override fun onWindowAttach(window: AbstractWindow) {
         super.onWindowAttach(window)
-        cocosMessageProxy.cocosProxyController.registerCallback(messageListener)
+        msgProxy.gameService.registerListener(messageListener)
     }
 
     override fun onWindowDetach(window: AbstractWindow) {
         super.onWindowDetach(window)
-        cocosMessageProxy.cocosProxyController.unregisterCallback(messageListener)
+        msgProxy.gameService.unregisterListener(messageListener)
     }
 
     private val kvoListener: KvoBinder = KvoBinder(this)
@@ -828,10 +834,10 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
     }
 
     override fun createSpecialPresenter(): BaseGameCallAppController {
-        return GameCallAppRouter(environment, cocosMessageProxy.cocosProxyController, this)
+        return WebGameCallAppHandlers(environment, msgProxy.gameService, this)
     }
 
-    override fun handleUserEscape(): Int {
+    override fun getUserEscapeExitCode(): Int {
         ToastFactory.createNormalToast(ResourceUtils.getString2(R.string.user_escape), 0)
         GameReporter.reportGameSimple(gameBean.buildGameModel(),
             (System.currentTimeMillis() - startTime).toInt(),
@@ -928,7 +934,7 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
             // The container is full width and wraps its height (-1, -2).
             it.gameWindow?.extLayer?.addView(gameContainer, RelativeLayout.LayoutParams(-1, -2))
         }
-        val gameSessionId = loader.createSessionId()
+        val gameSessionId = loader.getPlayerSessionId()
         gameBean.playerSessionId = gameSessionId
 
         gameView?.gameWindow?.loadingPage?.setCallBack(object : GameLoadingPage.LoadingCallback {
@@ -988,9 +994,9 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
         WellatoStatis.reportEventDelayed(wellatoEvent)
         // The last argument is "1" for a local load and "0" otherwise.
         GameReportV1.reportGameStartPlayedTime(gameBean?.gameInfo?.gid ?: "", time, code.toString(),
-            (if (loader?.isLocalLoad() == true) 1 else 0).let { if (it == 0) "0" else "1" })
+            (if (loader?.getGameFactory() != null) 1 else 0).let { if (it == 0) "0" else "1" })
 
-        val reportMsg = loader?.getLoadWarning(code)
+        val reportMsg = loader?.getLoadReporter()?.onGameLoadEnd(code.toInt())
         // Debug builds show the loader's warning, or a toast with the code when there is none.
         if (RuntimeContext.isDebugBuild) {
             TaskExecutor.post2 {
@@ -1029,8 +1035,8 @@ class WebGamePlayer(environment: ControllerHost?, callback: GameLifecycleListene
      * Reports 1001 first, which does nothing if a load was already reported. It then either asks
      * for confirmation or exits directly.
      */
-    override fun onBackClick() {
-        super.onBackClick()
+    override fun onGameCreated() {
+        super.onGameCreated()
         val gid = gameBean.gameInfo.gid
         GameConfirmHelper.confirm(gid) { isShow: Boolean ->
             reportGameLoad(1001L)
