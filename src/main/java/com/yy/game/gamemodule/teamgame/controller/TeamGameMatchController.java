@@ -212,7 +212,7 @@ public class TeamGameMatchController extends GameMatchController {
         }
 
         if (null != context && cancelInvite) {
-            getServiceManager().getService(GameInviteService.class).getInviteSender().cancelInvite(context.getTeamId());
+            getServiceManager().getService(GameInviteService.class).getInviteSender().onDataReceived(context.getTeamId());
         }
         cancelMatch();
     }
@@ -306,7 +306,7 @@ public class TeamGameMatchController extends GameMatchController {
         (teamMatchModule = getProviderFactory().createModule(mGameInfo, matchCallback))
                 .handleInviteData(context);
         //发送组队邀约
-        teamMatchModule.getPresenter().getInviteHandler().sendInvite();
+        teamMatchModule.getPresenter().getInviteHandler().clear2();
     }
 
     /**

@@ -91,7 +91,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             }
             int status = teamContext.getTeamProtocol().getTeamInfo(teamId).getStatus();
             boolean clickable = false;
-            // Modes are selectable only by the captain while status is 1 or 4. onModeSelectClick
+            // Modes are selectable only by the captain while status is 1 or 4. onCancel3
             // applies the same rule, so the two must change together.
             if ((status == 1 || status == 4) && homeOwner) {
                 clickable = true;
@@ -136,7 +136,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     private void handlePendingModeAction() {
         if (pendingModeAction != null) {
             if (pendingModeAction.getActionType() == 2) {
-                joinGameFromTeam(pendingModeAction.getJoinData());
+                inviteFriend(pendingModeAction.getInviteData());
             } else if (pendingModeAction.getActionType() == 1) {
                 shareToPlatform(pendingModeAction.getCount());
             } else if (pendingModeAction.getActionType() == 3) {
@@ -162,7 +162,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         // The model's mode is set first, because the invite config is read back from the model on
         // the next line.
         getTeamContext().getGameDataProvider().setMode(mode);
-        getTeamContext().getInviteHandler().updateModeConfig(getTeamContext().getGameDataProvider().getModeConfig());
+        getTeamContext().getInviteHandler().setInviteSource(getTeamContext().getGameDataProvider().getInviteModel());
         selectedMode = mode;
         refreshGameHeader();
         if (teamContext != null && teamContext.getGameDataProvider().getGameInfo() != null) {
@@ -187,7 +187,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
             @Override
             public void onReportResult(String teamId, int num, String endPayUid, String endTime) {
-                onPlayAgainSuccess(teamId, num, endPayUid, endTime, playAgainInfo);
+                onPlayAgainSuccess(teamId, num, endPayUid, endTime, gameInfo);
             }
         });
 
@@ -241,7 +241,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     }
 
     @Override
-    public void onModeSelectClick() {
+    public void onCancel3() {
         if (matchWindow != null) {
             matchWindow.hideRules();
         }
@@ -358,13 +358,13 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 // playerCount is updated before the seats are refreshed, so the seat layout
                 // matches the new mode.
                 playerCount = mode.getPlayerCount();
-                matchWindow.setGameHeader(gameInfo.getGname(), mode.getName(), mode.getPlayerCount());
+                matchWindow.showSeatInfo(gameInfo.getGname(), mode.getName(), mode.getPlayerCount());
                 postRefreshSeats(seatUserInfos);
             }
             // Free info is refreshed even when there is no current mode.
-            String freeDesc = teamContext.getGameDataProvider().getFreeDesc(gameInfo.gid);
-            boolean vipFree = teamContext.getGameDataProvider().isVipFree(gameInfo.gid);
-            matchWindow.setFreeInfo(freeDesc, vipFree, teamContext.getGameDataProvider().getFreeInfo());
+            String freeDesc = teamContext.getGameDataProvider().getGameUrl(gameInfo.gid);
+            boolean vipFree = teamContext.getGameDataProvider().isFavorite(gameInfo.gid);
+            matchWindow.showAvatar(freeDesc, vipFree, teamContext.getGameDataProvider().getDrawableIcon());
         }
     }
 
@@ -503,7 +503,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
     @Override
     public void refreshRecommendStatus() {
         if (teamContext.getGameDataProvider() != null && teamContext.getGameDataProvider().getGameInfo() != null) {
-            teamContext.getGameDataProvider().requestRecommendStatus(teamContext.getGameDataProvider().getGameInfo().gid, selectedMode);
+            teamContext.getGameDataProvider().selectGame(teamContext.getGameDataProvider().getGameInfo().gid);
         }
     }
 
@@ -551,9 +551,9 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         }
         boolean canPlay = (boolean) event.getNewValue();
         if (canPlay) {
-            matchWindow.showCanPlay();
+            matchWindow.showReadyState();
         } else {
-            matchWindow.hideCanPlay();
+            matchWindow.hideModeSelect();
         }
     }
 
@@ -631,13 +631,13 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
         MLogger.logInfo("MultiModeMatchWindowController", "room status changed, current = %d, old = %d", teamStatus, oldTeamStatus);
         switch (teamStatus) {
             case 1:
-                matchWindow.showIdleState();
+                matchWindow.showMatchSuccess();
                 // The quick-team button comes back only when going from 2 to 1, or from 5 to 4,
                 // and only if the invite container reports online friends who can be invited.
                 if (oldTeamStatus == 2) {
                     TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteHandler().getInviteFriendContainer();
                     if (inviteFriendContainer != null && inviteFriendContainer.hasOnlineCanInviteFriends) {
-                        matchWindow.showQuickTeamButton();
+                        matchWindow.showModeSelect();
                     }
                 }
 
@@ -646,8 +646,8 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
             case 2:
             case 5:
-                matchWindow.hideQuickTeamButton();
-                matchWindow.showMatchingState();
+                matchWindow.hideBarrage();
+                matchWindow.hideMatching();
                 postRefreshSeats(seatUserInfos);
                 // Loaded uids are reset when matching starts.
                 resetLoadedUids();
@@ -655,11 +655,11 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
             case 3:
                 break;
             case 4:
-                matchWindow.showWaitingState();
+                matchWindow.showMatchFailed();
                 if (oldTeamStatus == 5) {
                     TeamInviteServicesController.InviteFriendContainer inviteFriendContainer = teamContext.getInviteHandler().getInviteFriendContainer();
                     if (inviteFriendContainer != null && inviteFriendContainer.hasOnlineCanInviteFriends) {
-                        matchWindow.showQuickTeamButton();
+                        matchWindow.showModeSelect();
                         postRefreshSeats(seatUserInfos);
                         // This break skips the refresh below, so the seats are refreshed exactly
                         // once on this path.
@@ -669,7 +669,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                 postRefreshSeats(seatUserInfos);
                 break;
             case 6:
-                matchWindow.showCanPlay();
+                matchWindow.showReadyState();
                 break;
             case 7:
                 // A repeated status 7 returns before anything below runs, so the game start task
@@ -688,7 +688,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
 
                     scheduleSeatRefresh();
                 } else {
-                    matchWindow.showInGameState();
+                    matchWindow.showTeamBarrage();
                 }
 
                 //开始启动游戏
@@ -770,7 +770,7 @@ public class MultiModeMatchWindowController extends TeamMatchWindowController im
                         // A game id mismatch is handed off, but the team is still adopted and
                         // bound afterwards.
                         if (!teamInfo.getGameId().equals(teamContext.getGameDataProvider().getGameInfo().getGid())) {
-                            handleGameMismatch(teamInfo);
+                            joinGameFromTeam(teamInfo);
                         }
 
                         MLogger.logInfo("MultiModeMatchWindowController", "getPlayingTeamInfo teamino=%s", teamInfo);

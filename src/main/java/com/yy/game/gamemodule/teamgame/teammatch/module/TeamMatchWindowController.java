@@ -595,7 +595,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
         // matchWindow after 500 ms.
         final AbsTeamMatchWindow window = matchWindow;
         if (null == window) return;
-        window.playMatchSuccessAnim();
+        window.showTeamBarrage();
         TaskExecutor.postToMainDelayed(new Runnable() {
             @Override
             public void run() {
@@ -784,8 +784,8 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             MLogger.logInfo(TAG, "info or teamId is empty: %s", roomId);
             return;
         }
-        ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).getGroupInviter()
-                .sendInviteLink(teamId, info.gid, channel.cid, channel.name);
+        ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).getInviteSender()
+                .reportGameEvent(teamId, info.gid, channel.cid, channel.name);
 
     }
 
@@ -1108,7 +1108,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
             MLogger.logInfo(TAG, "join from group send invite link");
             String cid = joinContext.getChannelId();
             String cName = joinContext.getChannelName();
-            ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).getGroupInviter().sendInviteLink(this.teamId, gameInfo.gid, cid, cName);
+            ServiceManagerProxy.getServiceManagerOrNull().getService(GameInviteService.class).getInviteSender().reportGameEvent(this.teamId, gameInfo.gid, cid, cName);
         }
         if (teamContext != null && teamContext.getInviteHandler() != null) {
             teamContext.getInviteHandler().showInviteDialog(teamId, gameInfo, gameMode);
