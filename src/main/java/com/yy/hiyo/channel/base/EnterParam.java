@@ -287,8 +287,7 @@ public class EnterParam implements Serializable {
                                     String pwdToken, final EnterCallback callBack) {
         EnterParamBuilder builder = of(roomId);
         builder.setEntry(entry);
-        // There is no password setter, so the private field is set directly from the enclosing
-        // class. A null password ends up as "".
+        // A null password ends up as "".
         builder.password = password;
         builder.setPwdToken(pwdToken);
         builder.setCallBack(callBack);
@@ -699,6 +698,16 @@ public class EnterParam implements Serializable {
 
         public EnterParam build() {
             return new EnterParam(this);
+        }
+
+        public EnterParamBuilder autoJoin(boolean joinChannel) {
+            this.joinChannel = joinChannel;
+            return this;
+        }
+
+        public EnterParamBuilder setPassword(String password) {
+            this.password = password;
+            return this;
         }
     }
 
