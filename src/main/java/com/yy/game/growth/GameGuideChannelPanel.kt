@@ -17,23 +17,25 @@ import com.yy.base.utils.ResourceUtils
 import com.yy.framework.core.ui.AbstractWindow
 import com.yy.framework.core.ui.DefaultWindow
 import com.yy.framework.core.ui.BasePanel
-import com.yy.game.databinding.GameGuideChannelBinding
+import com.yy.game.binding.GameGuideChannelLayerBinding
 import com.yy.hiyo.channel.base.EnterParam
-import com.yy.hiyo.channel.base.ChannelCenterService
+import com.yy.hiyo.channel.base.ChannelEnterService
+import com.yy.hiyo.channel.base.EntryInfo
+import com.yy.hiyo.channel.base.FirstEntType
 import com.yy.yylite.commonbase.wellato.WellatoEvent
 import com.yy.yylite.commonbase.wellato.WellatoReporter
 import java.lang.ref.WeakReference
 
 class GameGuideChannelPanel(context: Context) : BasePanel(context) {
     private val tag = "GameGuideChannelPanel"
-    private val binding: GameGuideChannelBinding
+    private val binding: GameGuideChannelLayerBinding
     /**
      * Held weakly so the panel does not keep the window alive.
      */
     private var windowRef: WeakReference<DefaultWindow>? = null
 
     init {
-        binding = GameGuideChannelBinding.inflate(LayoutInflater.from(context), null, false)
+        binding = GameGuideChannelLayerBinding.inflate(LayoutInflater.from(context), null, false)
         this.setShowAnim(this.createBottomShowAnimation())
         this.setHideAnim(this.createBottomHideAnimation())
 
@@ -42,7 +44,7 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
         setContent(root, RelativeLayout.LayoutParams(-1, -1))
 
         root.setOnClickListener(::onRootClick)
-        binding.ivClose.setOnClickListener(::onCloseClick)
+        binding.close.setOnClickListener(::onCloseClick)
         root.setOnClickListener(::onCreateClick)
     }
 
@@ -63,15 +65,15 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
 
     private fun openChannel(data: GrowthInfo) {
         try {
-            // A missing channel id or extra is passed as an empty string.
-            val enterParam = EnterParam.of(data.channelId ?: "")
-            enterParam.entry(1)
+            // A missing channel id or password is passed as an empty string.
+            val enterParam = EnterParam.of(data.title ?: "")
+            enterParam.setEntry(1)
             enterParam.autoJoin(true)
-            enterParam.extra(data.extra ?: "")
-            enterParam.subEntry("0")
+            enterParam.setPassword(data.desc ?: "")
+            enterParam.setEntryInfo(EntryInfo(FirstEntType.SUB_WINDOW, "0"))
             val param = enterParam.build()
             // Failures are logged rather than thrown, since this runs inside the hide callback.
-            ServiceManagerProxy.getService(ChannelCenterService::class.java).enterChannel(param)
+            ServiceManagerProxy.getService(ChannelEnterService::class.java).enterChannel(param)
         } catch (ex: Exception) {
             Logger.error(tag, "openChannel error", ex)
         }
@@ -84,7 +86,7 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
         this.windowRef = WeakReference(window)
         // The panel appears only after the image loads; a failed load shows nothing and reports no
         // show event.
-        ImageLoader.loadBitmap(window.context, data.imageUrl, object : ImageLoader.BitmapLoadListener {
+        ImageLoader.loadBitmap(window.context, data.name, object : ImageLoader.BitmapLoadListener {
             override fun onResourceReady(resource: Bitmap?) {
                 if (resource != null) {
                     try {
@@ -95,22 +97,22 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
                         // 1080-wide screen gives 1080x1440. Multiplying first avoids integer
                         // truncation, and a zero width throws into the catch below.
                         val targetHeight = originalHeight * maxWidth / originalWidth
-                        binding.ivCover?.layoutParams?.let {
+                        binding.background?.layoutParams?.let {
                             it.width = maxWidth
                             it.height = targetHeight
                         }
                         // Reassigning the params makes the view lay itself out again with the new
                         // size.
-                        binding.ivCover?.layoutParams = binding.ivCover?.layoutParams
-                        binding.ivCover?.setImageBitmap(resource)
+                        binding.background?.layoutParams = binding.background?.layoutParams
+                        binding.background?.setImageBitmap(resource)
 
-                        if (data.text.isNullOrEmpty()) {
-                            binding.tvTitle?.setGone()
+                        if (data.avatar.isNullOrEmpty()) {
+                            binding.content?.setGone()
                         } else {
-                            binding.tvTitle?.setVisible()
-                            binding.tvTitle?.text = data.text
+                            binding.content?.setVisible()
+                            binding.content?.text = data.avatar
                             // An unparsable textColor falls back to the default dark gray.
-                            binding.tvTitle?.setTextColor(ColorUtils.parseColor(data.textColor, ResourceUtils.getColor(R.color.black_333333)))
+                            binding.content?.setTextColor(ColorUtils.parseColorOrDefault(data.tag, ResourceUtils.getColor(R.color.black_333333)))
                         }
 
                         (window as DefaultWindow).panelLayer.showPanel(this@GameGuideChannelPanel, true)
@@ -122,7 +124,7 @@ class GameGuideChannelPanel(context: Context) : BasePanel(context) {
             }
 
             override fun onLoadFailed(ex: Exception?) {
-                Logger.error(tag, "show fail, load ${data.imageUrl} fail", ex)
+                Logger.error(tag, "show fail, load ${data.name} fail", ex)
             }
         })
 
