@@ -1,6 +1,5 @@
 package com.yy.game.main.moudle.rank
 
-import com.squareup.wire.AndroidMessage
 import com.yy.appbase.interfaces.EventCallback
 import com.yy.log.MLogger
 import com.yy.hiyo.proto.callback.SimpleProtoCallback
@@ -8,13 +7,12 @@ import net.calvovio.room.api.relationchainrrec.GroupInfo
 import net.calvovio.room.api.relationchainrrec.RecGroup4GameFinishedRes
 
 class RecGroupCallback(
-  private val callback: EventCallback<List<GroupInfo>>?) : SimpleProtoCallback() {
+  private val callback: EventCallback<List<GroupInfo>>?) : SimpleProtoCallback<RecGroup4GameFinishedRes>() {
   /**
-   * Both entry points cast the payload to RecGroup4GameFinishedRes, so any other type throws
-   * ClassCastException.
+   * Routes the typed payload to handleResponse.
    */
-  override fun onResponse(response: Any?, code: Long, msg: String?) {
-    handleResponse(response as RecGroup4GameFinishedRes, code, msg)
+  override fun onResponse(response: RecGroup4GameFinishedRes, code: Long, msg: String?) {
+    handleResponse(response, code, msg)
   }
 
   /**
@@ -25,11 +23,7 @@ class RecGroupCallback(
     callback?.onError(code, reason)
   }
 
-  override fun handleResponse(message: AndroidMessage?, code: Long, msg: String?) {
-    handleResponse(message as RecGroup4GameFinishedRes, code, msg)
-  }
-
-  fun handleResponse(res: RecGroup4GameFinishedRes, code: Long, msg: String?) {
+  override fun handleResponse(res: RecGroup4GameFinishedRes, code: Long, msg: String?) {
     // Only a code that isValidCode accepts yields the groups. Otherwise the Long code is narrowed
     // to Int for onError.
     if (isValidCode(code)) {

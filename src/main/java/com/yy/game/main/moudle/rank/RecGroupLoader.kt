@@ -7,7 +7,7 @@ import common.Page
 import net.calvovio.room.api.relationchainrrec.GroupInfo
 import net.calvovio.room.api.relationchainrrec.RecGroup4GameFinishedReq
 
-class RecGroupLoader : GameGroupService {
+class RecGroupLoader : GameGroupService by EmptyGameRankService() {
   companion object {
     fun fetchRecGroup(loader: RecGroupLoader, gid: String, type: Int, callback: EventCallback<List<GroupInfo>>?) {
       loader.sendRecGroupRequest(gid, type, callback)
