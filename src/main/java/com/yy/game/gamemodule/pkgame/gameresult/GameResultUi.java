@@ -134,15 +134,6 @@ public interface GameResultUi {
      */
     void loadIcon(String icon, GameCoinResult coinResult);
 
-    /**
-     * The window's countdown view; no result page has one of its own.
-     */
-    default void showCountdownView() {
-    }
-
-    default void hideCountdownView() {
-    }
-
     default void setResultType2Placeholder() {
     }
 }

@@ -802,7 +802,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                 resultWindow.clearMessages();
                 GameResultMsgBean.Builder builder = GameResultMsgBean.newBuilder();
                 builder.setContent(resultWindow.getInviteText(GameDef.PKGameInviteStatus.JOIN_GAME, ""));
-                builder.gameId(gameId);
+                builder.setTitle(gameId);
                 builder.setType(1);
                 addTopMsg(builder.build());
               }
@@ -827,7 +827,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
                     GameDef.PKGameInviteStatus.JOIN_OTHER_GAME,
                     info.getGname()));
                 builder.setExtra(info.getImIconUrl());
-                builder.gameId(gameId);
+                builder.setTitle(gameId);
                 builder.setType(1);
                 addTopMsg(builder.build());
               }
@@ -1069,7 +1069,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
     TaskExecutor.postToMainDelayed(new Runnable() {
       @Override
       public void run() {
-        getServiceManager().getService(ServiceClient.class).onOrientationChanged();
+        getServiceManager().getService(ServiceClient.class).stop();
       }
     }, 500L);
   }
@@ -1440,7 +1440,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   private void gotoHome() {
-    ServiceManagerProxy.getService(HomeNavigator.class).openHome(null, null);
+    ServiceManagerProxy.getService(HomeNavigator.class).toHome(null);
   }
 
   /**
@@ -1701,7 +1701,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       if (!gameService.checkGameAvailable(gameInfo, true)) {
         gotoImIfNotDownload();
         gameInfo.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.im);
-        gameService.downloadGame(gameInfo);
+        gameService.downloadGame(gameInfo, GameDownloadInfo.DownloadType.by_hand);
         return;
       }
       UserInfoKS infoKS = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(AccountUtil.getUid());
@@ -1748,7 +1748,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     GameTeamMatchContext context = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_IM);
     context.setGameInfo(info);
-    context.setCode(code);
+    context.setTeamType(code);
     context.setTeamId(teamId);
     context.setUid(opponentUid);
     getServiceManager().getService(GameManagerService.class).updateGameInfo(info, context);
@@ -1814,7 +1814,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           context.addAllKV(gameInfo.getExt());
         }
         context.setPkId(pkId);
-        context.setUserInfo(playerB);
+        context.setFriendUserInfo(playerB);
         getServiceManager().getService(GameManagerService.class).startGame(gameInfo, context, null);
 
         if (null != resultWindow) {
@@ -2227,7 +2227,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         avatarList.add(gameResultHolder.getModel().getOtherInfo().avatar);
       }
       bannerId = config.getBannerId();
-      bannerAdHandler.showBannerAd(config.getBannerId(), config.getBannerPos(), avatarList);
+      bannerAdHandler.showBanner(config.getBannerId(), config.getBannerPos(), avatarList);
     }
   }
 
@@ -2251,7 +2251,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       if (!gameService.checkGameAvailable(selectedGameInfo, true)) {
         gotoImIfNotDownload();
         selectedGameInfo.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.im);
-        gameService.downloadGame(selectedGameInfo);
+        gameService.downloadGame(selectedGameInfo, GameDownloadInfo.DownloadType.by_hand);
         return;
       }
 
@@ -2285,7 +2285,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         return;
       }
       if (gameResultHolder.getModel().getOtherInfo() != null) {
-        getServiceManager().getService(GameInviteService.class).getTeamHandler().acceptTeamInvite(receivedGameId,
+        getServiceManager().getService(GameInviteService.class).getRoomCallback().inviteToRoom(receivedGameId,
             gameTemplate, receivedPkId, true, gameResultHolder.getModel().getOtherInfo().uid, teamInviteListener);
         return;
       }
@@ -2455,7 +2455,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           GameResultDb.getInstance().saveGameResult(builder.build(), dao);
           builder.winners(otherWinners);
           GameResultDb.getInstance().saveGameResult(builder.build(), dao);
-          getServiceManager().getService(AdService.class).reportWinCount(getSeatCount());
+          getServiceManager().getService(AdService.class).releaseAd(getSeatCount());
         } else {
           boolean contains = bean.getWinners().contains(String.valueOf(AccountUtil.getUid()));
           MLogger.isDebugEnabled();
@@ -2475,7 +2475,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             GameResultTipsManager.Instance.setGameResult(GameDef.GameResult.GAME_LOSE);
             NotificationCenter.getInstance().postNotification(Notification2.createWithObj(GameNotificationDef.GAME_RESULT,
                 new SimpleGameResultBean(GameDef.GameResult.GAME_LOSE, bean.getGameID(), gameSessionInfo.mFrom)));
-            getServiceManager().getService(AdService.class).reportWinCount(0);
+            getServiceManager().getService(AdService.class).releaseAd(0);
           } else {
             gameResult = GameDef.GameResult.GAME_WIN;
             if (resultWindow != null) {
@@ -2492,7 +2492,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
             sendMessageSync(GameFrameworkMsg.INCREASE_CROW);
             // The win count reported is the current streak plus one on a win, 0 on a loss, and the
             // unchanged streak on a draw.
-            getServiceManager().getService(AdService.class).reportWinCount(getSeatCount() + 1);
+            getServiceManager().getService(AdService.class).releaseAd(getSeatCount() + 1);
           }
         }
         // The result is stored twice: once as is, and once with the losers as winners.
@@ -2517,7 +2517,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
           resultWindow.loadMplReward(mplResult);
         }
         needHideAll = needHideAll || gameResult == GameDef.GameResult.GAME_WIN ? false : true;
-        GuideManager.activityList.registerCoinGameListener();
+        GuideManager.INSTANCE.registerCoinGameListener();
       }
     } else {
       notifyGameEvent(1, Collections.emptyMap());
@@ -2545,7 +2545,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   public void handleBack() {
     showTipText("back_click");
-    GuideManager.activityList.showGuide(isGoldGame && gameResult == GameDef.GameResult.GAME_WIN, mDialogLinkManager,
+    GuideManager.INSTANCE.showGuide(isGoldGame && gameResult == GameDef.GameResult.GAME_WIN, mDialogLinkManager,
         new GuideCallback() {
           @Override
           public void onFinish() {
@@ -2762,7 +2762,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
         if (resultWindow != null) {
           resultWindow.setLiked();
         }
-        ToastFactory.showText(bean.getMessage(), 0);
+        ToastFactory.showToast(bean.getValue(), 0);
         showTipText("liked");
       }
     }
@@ -3005,7 +3005,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     showInviteTipsDelayed();
 
-    getServiceManager().getService(AdService.class).refresh(300, null);
+    getServiceManager().getService(AdService.class).preloadAd(300, null);
   }
 
   /**
@@ -3014,7 +3014,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   @Override
   public void onPlayAgainClicked() {
     getServiceManager().getService(com.yy.hiyo.gameinvite.GameInviteService.class).getMessageHandler()
-        .sendLegacyMsg(ImMessageFactory.instance.createSimpleMessage(opponentUid), null);
+        .sendLegacyMsg(ImMessageFactory.instance.buildSimpleUserMessage(opponentUid), null);
     notifyGameEvent(4, Collections.emptyMap());
   }
 

@@ -492,8 +492,8 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             // 修正头像预留位置
             float ratio = height1 > width1 ? dimension / width1 : (float) dimension / height1;
 
-            mineAvatarParams.A = ratio;
-            otherAvatarParams.A = ratio;
+            mineAvatarParams.matchConstraintPercentWidth = ratio;
+            otherAvatarParams.matchConstraintPercentWidth = ratio;
             // Both avatars get a 50dp margin toward the centre, leaving space for the PK icon
             // between them.
             mineAvatarParams.rightMargin = otherAvatarParams.leftMargin = ResolutionUtils.roundDpToPixel(50);

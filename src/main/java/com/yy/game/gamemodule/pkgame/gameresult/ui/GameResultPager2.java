@@ -925,7 +925,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         topBgImage = rootView.findViewById(R.id.game_result_top_bg);
         userLayout = rootView.findViewById(R.id.layout_user);
         if (extraView == null) {
-            extraView = presenter.getLikeView();
+            extraView = presenter.getAvatarView();
         }
         // A view that still has a parent cannot be added again, so extraView is detached before
         // initBottomArea adds it.
@@ -934,7 +934,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 ((ViewGroup) extraView.getParent()).removeView(extraView);
             }
         }
-        extraView = presenter.getLikeView();
+        extraView = presenter.getAvatarView();
 
         mainButton = (TextView) rootView.findViewById(R.id.btn_join);
         mainButtonTmp = (TextView) rootView.findViewById(R.id.btn_join_tmp);
@@ -1024,7 +1024,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
 
         // The banner is placed at the top with the same top padding as rootView, so the two line
         // up.
-        bannerView = presenter.getBannerView();
+        bannerView = presenter.getLikeView();
         RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(-1, -2);
         bannerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         bannerParams.setMargins(0, ResourceUtils.getDimensionPixelSize(R.dimen.ver_game_result_top_padding), 0, 0);

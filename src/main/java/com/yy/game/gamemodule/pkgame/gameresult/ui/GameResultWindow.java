@@ -78,7 +78,7 @@ public class GameResultWindow extends DefaultWindow {
         return result;
     }
 
-    public void playWinAnimation() {
+    public void clearReceivedInvite() {
         AppMethodBeat.i(58912);
         if (gameView != null) {
             gameView.hideLoadingView();
@@ -86,7 +86,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58912);
     }
 
-    public void clearViews() {
+    public void hideOpponentActions() {
         AppMethodBeat.i(58918);
         if (gameView != null) {
             gameView.showRoomGuide();
@@ -94,7 +94,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58918);
     }
 
-    public boolean isShowingResult() {
+    public boolean interceptExit() {
         AppMethodBeat.i(58921);
         boolean result = gameView != null && gameView.isReplayMode();
         AppMethodBeat.o(58921);
@@ -123,13 +123,13 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58913);
     }
 
-    public void setLoadingVisible(boolean visible) {
+    public void setFromGameHall(boolean visible) {
         AppMethodBeat.i(58891);
         gameView.setLoadingState(visible);
         AppMethodBeat.o(58891);
     }
 
-    public void cancelCountdown() {
+    public void showInviteTips() {
         AppMethodBeat.i(58915);
         if (null != gameView) {
             gameView.hideResultWindow();
@@ -137,7 +137,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58915);
     }
 
-    public boolean isWaiting() {
+    public boolean interceptMic() {
         AppMethodBeat.i(58922);
         boolean result = gameView != null && gameView.hasPendingEmoji();
         AppMethodBeat.o(58922);
@@ -177,7 +177,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58882);
     }
 
-    public void resetView() {
+    public void onAcceptInvite() {
         AppMethodBeat.i(58886);
         gameView.showWaiting();
         AppMethodBeat.o(58886);
@@ -191,7 +191,7 @@ public class GameResultWindow extends DefaultWindow {
         this.callbacks = gameToolBarPage;
     }
 
-    public void refreshRank() {
+    public void showLikeTips() {
         AppMethodBeat.i(58906);
         gameView.startCountdown();
         AppMethodBeat.o(58906);
@@ -251,18 +251,18 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58911);
     }
 
-    public void hideCountdown() {
+    public void showInviteCanceled() {
         AppMethodBeat.i(58925);
         if (gameView != null) {
-            gameView.hideCountdownView();
+            gameView.setSeatDefault();
         }
         AppMethodBeat.o(58925);
     }
 
-    public void showCountdown() {
+    public void showInviteExpired() {
         AppMethodBeat.i(58924);
         if (gameView != null) {
-            gameView.showCountdownView();
+            gameView.showResultWindow();
         }
         AppMethodBeat.o(58924);
     }
@@ -321,7 +321,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58900);
     }
 
-    public void hideInviteView() {
+    public void setAiMode() {
         AppMethodBeat.i(58890);
         gameView.hideBarrage();
         AppMethodBeat.o(58890);
@@ -335,7 +335,7 @@ public class GameResultWindow extends DefaultWindow {
         AppMethodBeat.o(58909);
     }
 
-    public void showInviteButton() {
+    public void setLiked() {
         AppMethodBeat.i(58879);
         gameView.resetState();
         AppMethodBeat.o(58879);
@@ -344,7 +344,7 @@ public class GameResultWindow extends DefaultWindow {
     /**
      * Can be called repeatedly; the field is cleared whether or not an animation was held.
      */
-    public void releaseAnimation() {
+    public void onResultUpdated() {
         AppMethodBeat.i(58889);
         if (animation != null) {
             animation.release();

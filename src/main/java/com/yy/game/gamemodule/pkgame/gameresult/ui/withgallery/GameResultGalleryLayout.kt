@@ -23,7 +23,7 @@ import com.yy.hiyo.dyres.api.DyResLoader
 
 class GameResultGalleryLayout : YYConstraintLayout {
   val binding = GameResultGalleryBinding.inflate(LayoutInflater.from(getContext()), this)
-  private val galleryAdapter = GalleryPagerAdapter()
+  val galleryAdapter = GalleryPagerAdapter()
 
   constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
     // Fonts and screen metrics are skipped in the layout editor, so there the pager keeps the size

@@ -23,8 +23,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int position) {
         // position is zero-based, so it is shown one-based over the adapter count. For example,
         // position 0 of 3 pages reads "1/3".
-        layout.getBinding().tvPageIndex.setText(
-                (position + 1) + "/" + GameResultGalleryLayout.getGalleryAdapter(layout).getCount());
+        layout.getBinding().galleryIndexText.setText(
+                (position + 1) + "/" + layout.getGalleryAdapter().getCount());
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                 .eventId("60128938")
                 .put("function_id", "avatar_slide"));

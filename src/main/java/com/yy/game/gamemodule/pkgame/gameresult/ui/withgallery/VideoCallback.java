@@ -18,8 +18,8 @@ public final class VideoCallback implements SvgaLoadCallback {
 
     @Override
     public void onFinished(@Nullable SVGAVideoEntity videoItem) {
-        layout.getBinding().svgaView.setVideoItem(videoItem);
-        layout.getBinding().svgaView.startAnimation();
+        layout.getBinding().sayHelloHandSvga.setVideoItem(videoItem);
+        layout.getBinding().sayHelloHandSvga.startAnimation();
     }
 
     @Override
