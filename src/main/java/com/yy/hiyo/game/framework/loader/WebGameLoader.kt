@@ -29,6 +29,17 @@ class WebGameLoader(
         getLoadViewState().value = 1
     }
 
+    /**
+     * The game's url came after the load started (a single game asks the server for it): the
+     * game is loaded from it now.
+     */
+    override fun onUrlChanged(url: String, code: Int) {
+        val info = getGameInfo()
+        if (code == 0 && url.isNotEmpty() && info != null) {
+            startGameLoad(url, getPlayerSessionId(), info)
+        }
+    }
+
     override fun resolveUrl(roomId: Long): String? {
         val url = getGameUrl()
         return if (url.isEmpty()) null else buildGamePath(url)
