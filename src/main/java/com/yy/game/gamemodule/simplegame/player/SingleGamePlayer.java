@@ -495,7 +495,7 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     public void onGameResult(int ret, String gameId, String url, String sid) {
         gameBean.setPlayerSessionId(sid);
         gameBean.setGameUrl(url);
-        getGameBase().setUrl(url);
+        getLoader().onUrlChanged(url, ret);
         gameModel = gameBean.buildGameModel();
         MLogger.logInfo("SingleGamePlayer", "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s",
                 ret, gameId, url);
