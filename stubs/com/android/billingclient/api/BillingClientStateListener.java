@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Play Billing library, which no reachable registry serves. Billing is not
- * rebuilt here: it answers unpaid, and the store is never available.
+ * rebuilt here: it answers unpaid (see BillingClient).
  */
 package com.android.billingclient.api;
 

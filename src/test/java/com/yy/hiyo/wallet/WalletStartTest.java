@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
@@ -66,6 +67,8 @@ public class WalletStartTest {
                 .gpt_status(4).free_status(3).remain_seconds(3600L).build()).build());
         server.answer(GetFirstChargeGiftPackReq.class, req -> new GetFirstChargeGiftPackRes.Builder().gift_pack_id(7L)
                 .product_id("first_pack").entry_icon("https://static.example/first.png").build());
+        // The store lists the product (the run's data), but takes no payment.
+        BillingClient.setProducts("tickets_10");
         start();
 
         TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
@@ -82,8 +85,10 @@ public class WalletStartTest {
         assertEquals(View.GONE, activity.findViewById(R.id.premium_red_dot).getVisibility());
         ShadowToast.reset();
         pay.performClick();
-        // The Play Billing stand-in is unavailable: the order fails and the app says so.
+        // The Google Play pay method finds the product and launches the store's billing flow (keeping
+        // the payload), which ends unpaid: the purchase fails and the app says so.
         assertEquals(activity.getString(R.string.tips_refresh_again), waitFor(ShadowToast::getTextOfLatestToast));
+        waitFor(() -> activity.getSharedPreferences("revenue_payload", 0).contains(UID + "_tickets_10") ? true : null);
         assertEquals("42", count.getText().toString());
 
         activity.findViewById(R.id.premium_entry).performClick();

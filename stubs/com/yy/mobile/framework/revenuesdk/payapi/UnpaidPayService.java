@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's revenue (billing and gift) SDK, which no registry serves. It answers unpaid:
- * no purchase ever succeeds, queries find nothing owned, and no order is sent to a revenue server.
+ * no order is placed with a revenue server, so no purchase is ever delivered; the store's own answers
+ * (the Play Billing stand-in, through the SDK's Google Play pay method) find nothing owned.
  */
 package com.yy.mobile.framework.revenuesdk.payapi;
 
@@ -16,11 +17,14 @@ import com.yy.mobile.framework.revenuesdk.payapi.bean.ProductInfo;
 import com.yy.mobile.framework.revenuesdk.payapi.bean.ProductInfo2;
 import com.yy.mobile.framework.revenuesdk.payapi.bean.PurchaseInfo;
 import com.yy.mobile.framework.revenuesdk.payapi.callbackresult.ListResult;
+import com.yy.mobile.framework.revenuesdk.payapi.payservice.DefaultPayMethod;
 import com.yy.mobile.framework.revenuesdk.payapi.request.ListRequestInfo;
 import com.yy.mobile.framework.revenuesdk.payapi.request.PayRequest;
 import com.yy.mobile.framework.revenuesdk.payapi.request.PayRequestExt;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.Gson;
+import com.yy.mobile.framework.revenue.gppay.PayMethodImpl;
 import com.yy.mobile.framework.revenuesdk.baseapi.data.RevenueDataParser;
 import com.yy.mobile.framework.revenuesdk.baseapi.protocolbase.ProtocolResponse;
 import com.yy.mobile.framework.revenuesdk.baseapi.utils.UUIDUtils;
@@ -36,9 +40,10 @@ import org.json.JSONObject;
 
 /**
  * The pay service of this stand-in. The product list is the revenue server's (cmd 1021), asked
- * through the SDK's payload callback (the app sends it); there is no store: no store product or
- * purchase is found, nothing is consumed or acknowledged, and every payment fails before an order
- * is placed, so nothing is ever paid.
+ * through the SDK's payload callback (the app sends it); the store calls (pay, products, purchases,
+ * consume, acknowledge) go to the store's pay method, Google Play's ({@link PayMethodImpl}). A
+ * payment places no order with the revenue server, so a store purchase would not be delivered:
+ * it ends failed whatever the store answers.
  */
 public class UnpaidPayService implements IAppPayService {
 
@@ -48,28 +53,36 @@ public class UnpaidPayService implements IAppPayService {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final RevenueSdk sdk;
+    private final DefaultPayMethod payMethod = new PayMethodImpl();
 
     public UnpaidPayService(RevenueSdk sdk) {
         this.sdk = sdk;
     }
 
-    private static PayCallBackBean orderFail(String productId) {
-        PayCallBackBean bean = new PayCallBackBean();
-        bean.setProductId(productId);
-        bean.setStartTime(System.currentTimeMillis());
-        bean.setPurchaseStatus(PurchaseStatus.ORDER_FAIL);
-        return bean;
-    }
+    /** The app's listener of a payment: the store's answers go on to it; a store purchase has no order. */
+    private static PurchaseListener<PurchaseInfo> withoutOrder(PurchaseListener<?> listener) {
+        return new PurchaseListener<PurchaseInfo>() {
+            @Override
+            public void onPayStart() {
+                listener.onPayStart();
+            }
 
-    private void failPayment(String productId, PurchaseListener<?> listener) {
-        if (listener == null) {
-            return;
-        }
-        main.post(() -> {
-            PayCallBackBean bean = orderFail(productId);
-            listener.onPayStatus(PurchaseStatus.ORDER_FAIL, bean);
-            listener.onFail(BILLING_UNAVAILABLE, UNAVAILABLE, bean);
-        });
+            @Override
+            public void onPayStatus(PurchaseStatus status, PayCallBackBean bean) {
+                listener.onPayStatus(status, bean);
+            }
+
+            @Override
+            public void onSuccess(PurchaseInfo purchase, PayCallBackBean bean) {
+                listener.onPayStatus(PurchaseStatus.ORDER_FAIL, bean);
+                listener.onFail(-1, "no order was placed for this purchase", bean);
+            }
+
+            @Override
+            public void onFail(int code, String failReason, PayCallBackBean bean) {
+                listener.onFail(code, failReason, bean);
+            }
+        };
     }
 
     @Override
@@ -120,62 +133,56 @@ public class UnpaidPayService implements IAppPayService {
     @Override
     public void payWithProductId(Activity activity, ProductInfo product, PayRequest request, String payload, PayType payType,
                                  PurchaseListener<String> listener) {
-        failPayment(product == null ? null : product.productId, listener);
+        if (listener != null) {
+            payMethod.requestPay(activity, request.getUid(), product, payload, true, withoutOrder(listener));
+        }
     }
 
     @Override
     public void payWithProductInfo(Activity activity, PayRequest request, ProductInfo product, PayType payType,
                                    int retryCount, int intervalMs, int timeoutMs, String pageId, PurchaseListener<?> listener) {
-        failPayment(product == null ? null : product.productId, listener);
+        if (listener != null) {
+            payMethod.requestPay(activity, request.getUid(), product, request.getExpand(), true, withoutOrder(listener));
+        }
     }
 
     @Override
     public void requestPay(Activity activity, PayType payType, String productId, String payload, boolean isSetAccountId,
                            PurchaseListener<PurchaseInfo> listener) {
-        failPayment(productId, listener);
+        payMethod.requestPay(activity, sdk.getUid(), productId, payload, isSetAccountId, listener);
     }
 
     @Override
     public void requestSubscription(Activity activity, PayType payType, String productId, String payload,
                                     boolean isSetAccountId, PurchaseListener<PurchaseInfo> listener) {
-        failPayment(productId, listener);
+        payMethod.requestSubscription(activity, sdk.getUid(), productId, payload, isSetAccountId, listener);
     }
 
     @Override
     public void querySkuDetails(Context context, PayType payType, java.util.List<String> skuList, String skuType,
                                 RequestCallback<java.util.List<ProductInfo2>> callback) {
-        if (callback != null) {
-            main.post(() -> callback.onSuccess(new ArrayList<>(), null));
-        }
+        payMethod.querySkuDetails(context, skuList, skuType, callback);
     }
 
     @Override
     public void queryHistoryPurchaseBySkuType(Context context, PayType payType, String skuType,
                                               RequestCallback<java.util.List<PurchaseInfo>> callback) {
-        if (callback != null) {
-            main.post(() -> callback.onSuccess(new ArrayList<>(), null));
-        }
+        payMethod.queryHistoryPurchaseBySkuType(context, skuType, callback);
     }
 
     @Override
     public void consumeProduct(PayType payType, PurchaseInfo purchase, RequestCallback<String> callback) {
-        if (callback != null) {
-            main.post(() -> callback.onError(BILLING_UNAVAILABLE, UNAVAILABLE, null));
-        }
+        payMethod.doHangJob(sdk.getContext(), BillingClient.SkuType.INAPP, purchase, callback);
     }
 
     @Override
     public void acknowledgePurchase(PayType payType, String purchaseToken, AcknowledgeCallback callback) {
-        if (callback != null) {
-            main.post(() -> callback.onResult(BILLING_UNAVAILABLE, UNAVAILABLE));
-        }
+        payMethod.acknowledgePurchase(purchaseToken, callback);
     }
 
     @Override
     public void hasHangPayJobs(Context context, PayType payType, RequestCallback<java.util.List<PurchaseInfo>> callback) {
-        if (callback != null) {
-            main.post(() -> callback.onSuccess(new ArrayList<>(), null));
-        }
+        payMethod.hasHangPayJobs(context, callback);
     }
 
     @Override

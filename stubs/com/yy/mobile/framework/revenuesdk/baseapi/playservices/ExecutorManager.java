@@ -4,6 +4,9 @@
  */
 package com.yy.mobile.framework.revenuesdk.baseapi.playservices;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -17,6 +20,8 @@ public final class ExecutorManager {
         return thread;
     });
 
+    private Handler executor;
+
     private ExecutorManager() {
     }
 
@@ -26,5 +31,15 @@ public final class ExecutorManager {
 
     public Executor getScheduler() {
         return scheduler;
+    }
+
+    /** The SDK's timer thread: delayed tasks (time-outs), which a caller may take back. */
+    public synchronized Handler getExecutor() {
+        if (executor == null) {
+            HandlerThread thread = new HandlerThread("revenue-executor");
+            thread.start();
+            executor = new Handler(thread.getLooper());
+        }
+        return executor;
     }
 }

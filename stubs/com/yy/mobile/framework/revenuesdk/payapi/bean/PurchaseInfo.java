@@ -4,15 +4,23 @@
  */
 package com.yy.mobile.framework.revenuesdk.payapi.bean;
 
-/** A store purchase: its JSON data and its signature. */
+import com.yy.mobile.framework.revenuesdk.baseapi.RevenuePurchaseState;
+
+/** A store purchase: its JSON data, its signature and its state. */
 public class PurchaseInfo {
 
     public String data;
     public String signature;
+    public RevenuePurchaseState purchaseState = RevenuePurchaseState.UNSPECIFIED_STATE;
 
     public PurchaseInfo(String data, String signature) {
         this.data = data;
         this.signature = signature;
+    }
+
+    public PurchaseInfo(String data, String signature, RevenuePurchaseState purchaseState) {
+        this(data, signature);
+        this.purchaseState = purchaseState;
     }
 
     @Override

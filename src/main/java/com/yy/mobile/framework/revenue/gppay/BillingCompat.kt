@@ -37,7 +37,7 @@ object BillingCompat {
         val paramsBuilder = BillingFlowParams.newBuilder()
         // The account id config is built from the uid's decimal string, and only when asked for.
         if (isSetAccountId) {
-            paramsBuilder.b(AccountIdConfig.generateConfig(uid.toString()))
+            paramsBuilder.setObfuscatedAccountId(AccountIdConfig.generateConfig(uid.toString()))
         }
         // Both kinds of details are optional and added independently; with both null the params
         // carry neither.
@@ -48,8 +48,8 @@ object BillingCompat {
             val productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
             productParamsBuilder.setProductDetails(productDetails)
             //取第一个订阅优惠的 offerToken
-            productDetails.e()?.firstOrNull()?.let {
-                productParamsBuilder.setOfferToken(it.a())
+            productDetails.subscriptionOfferDetails?.firstOrNull()?.let {
+                productParamsBuilder.setOfferToken(it.offerToken)
             }
             val product = productParamsBuilder.build()
             // A single-item list: one product per billing flow.
@@ -78,7 +78,7 @@ object BillingCompat {
             val productList = mutableListOf(
                 *productIdList.map {
                     val productBuilder = QueryProductDetailsParams.Product.newBuilder()
-                    productBuilder.b(it).c(productType)
+                    productBuilder.setProductId(it).setProductType(productType)
                     productBuilder.build()
                 }.toTypedArray()
             )
@@ -150,45 +150,45 @@ object BillingCompat {
         // Every field is set to an empty string or 0 first, so fields that nothing below sets end
         // up blank rather than keeping ProductInfo2's own values.
         return ProductInfo2().apply {
-            title = details.f()
-            productId = details.a()
-            productType = details.c()
-            description = details.d()
-            formattedPrice = ""
+            title = details.title
+            productId = details.productId
+            type = details.productType
+            description = details.description
+            price = ""
             priceAmountMicros = 0
             priceCurrencyCode = ""
-            offerToken = ""
+            subscriptionPeriod = ""
             freeTrialPeriod = ""
-            introFormattedPrice = ""
-            introPriceAmountMicros = 0
-            introBillingCycleCount = 0
-            introBillingPeriod = ""
+            introductoryPrice = ""
+            introductoryPriceAmountMicros = 0
+            introductoryPriceCycles = 0
+            introductoryPricePeriod = ""
 
-            // Price fields from b() are kept only if e() yields no first pricing phase; otherwise
-            // the values below overwrite them.
-            details.b()?.let {
-                formattedPrice = it.a()
-                priceAmountMicros = it.b()
-                priceCurrencyCode = it.c()
+            // The one-time price is kept only if the subscription offers yield no first pricing
+            // phase; otherwise the values below overwrite them.
+            details.oneTimePurchaseOfferDetails?.let {
+                price = it.formattedPrice
+                priceAmountMicros = it.priceAmountMicros
+                priceCurrencyCode = it.priceCurrencyCode
             }
-            details.e()?.firstOrNull()?.let { offer ->
-                offer.b()?.a()?.let { pricingPhases ->
+            details.subscriptionOfferDetails?.firstOrNull()?.let { offer ->
+                offer.pricingPhases?.pricingPhaseList?.let { pricingPhases ->
                     pricingPhases.firstOrNull()?.let { pricingPhase ->
-                        formattedPrice = pricingPhase.c()
-                        priceAmountMicros = pricingPhase.d()
-                        priceCurrencyCode = pricingPhase.e()
+                        price = pricingPhase.formattedPrice
+                        priceAmountMicros = pricingPhase.priceAmountMicros
+                        priceCurrencyCode = pricingPhase.priceCurrencyCode
 
-                        offerToken = pricingPhase.b()
+                        subscriptionPeriod = pricingPhase.billingPeriod
 
                         if (priceAmountMicros == 0L) {
-                            freeTrialPeriod = pricingPhase.b()
+                            freeTrialPeriod = pricingPhase.billingPeriod
                         }
 
                         if (pricingPhases.size > 1) {
-                            introFormattedPrice = pricingPhase.c()
-                            introPriceAmountMicros = pricingPhase.d()
-                            introBillingCycleCount = pricingPhase.a()
-                            introBillingPeriod = pricingPhase.b()
+                            introductoryPrice = pricingPhase.formattedPrice
+                            introductoryPriceAmountMicros = pricingPhase.priceAmountMicros
+                            introductoryPriceCycles = pricingPhase.billingCycleCount
+                            introductoryPricePeriod = pricingPhase.billingPeriod
                         }
                     }
                 }
@@ -203,19 +203,19 @@ object BillingCompat {
     @JvmStatic
     fun fromSkuDetails(details: SkuDetails): ProductInfo2 {
         return ProductInfo2().apply {
-            title = details.l()
-            productId = details.a()
-            productType = details.j()
-            description = details.m()
-            formattedPrice = details.g()
-            priceAmountMicros = details.h()
-            priceCurrencyCode = details.i()
-            offerToken = details.k()
-            freeTrialPeriod = details.b()
-            introFormattedPrice = details.c()
-            introPriceAmountMicros = details.d()
-            introBillingCycleCount = details.e()
-            introBillingPeriod = details.f()
+            title = details.title
+            productId = details.sku
+            type = details.type
+            description = details.description
+            price = details.price
+            priceAmountMicros = details.priceAmountMicros
+            priceCurrencyCode = details.priceCurrencyCode
+            subscriptionPeriod = details.subscriptionPeriod
+            freeTrialPeriod = details.freeTrialPeriod
+            introductoryPrice = details.introductoryPrice
+            introductoryPriceAmountMicros = details.introductoryPriceAmountMicros
+            introductoryPriceCycles = details.introductoryPriceCycles
+            introductoryPricePeriod = details.introductoryPricePeriod
         }
     }
 

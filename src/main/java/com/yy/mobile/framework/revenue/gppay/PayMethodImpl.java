@@ -34,7 +34,7 @@ import com.yy.mobile.framework.revenuesdk.payapi.AcknowledgeCallback;
 import com.yy.mobile.framework.revenuesdk.payapi.PurchaseListener;
 import com.yy.mobile.framework.revenuesdk.payapi.bean.ProductInfo;
 import com.yy.mobile.framework.revenuesdk.payapi.bean.PurchaseInfo;
-import com.yy.mobile.framework.revenuesdk.payapi.bean.SkuDetailInfo;
+import com.yy.mobile.framework.revenuesdk.payapi.bean.ProductInfo2;
 import com.yy.mobile.framework.revenuesdk.payapi.payload.PayloadHelper;
 import com.yy.mobile.framework.revenuesdk.payapi.payservice.DefaultPayMethod;
 
@@ -134,7 +134,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                     // empty beans. Every other setup code, OK included, proceeds to the purchase.
                     if (code == GPInAppBillingStatus.BILLING_UNAVAILABLE.getCode()) {
                         callback.onFail(code, "connection gp service: " + GPInAppBillingStatus.BILLING_UNAVAILABLE.getMessage(), PayCallBackBean.Companion.empty());
-                        callback.onPurchaseStatus(PurchaseStatus.PAY_FAIL, PayCallBackBean.Companion.empty());
+                        callback.onPayStatus(PurchaseStatus.PAY_FAIL, PayCallBackBean.Companion.empty());
                     } else {
                         requestPayInternal(activity, productId, payload, uid, isOpenPayLoad);
                     }
@@ -150,7 +150,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                         payCallback.onFail(GPInAppBillingStatus.SERVICE_TIMEOUT.getCode(),
                                 "connection gp service: " + GPInAppBillingStatus.SERVICE_TIMEOUT.getMessage(),
                                 PayCallBackBean.Companion.empty());
-                        payCallback.onPurchaseStatus(PurchaseStatus.PAY_FAIL, PayCallBackBean.Companion.empty());
+                        payCallback.onPayStatus(PurchaseStatus.PAY_FAIL, PayCallBackBean.Companion.empty());
                     } else {
                         Logger.errorFormat("Revenue.PayMethodImpl", "requestPay onTimeOut: callback is null");
                     }
@@ -224,7 +224,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
      */
     @Override
     public boolean querySkuDetails(Context application, List<String> skuList, String skuType,
-                                   RequestCallback<List<SkuDetailInfo>> callback) {
+                                   RequestCallback<List<ProductInfo2>> callback) {
         AppMethodBeat.i(29504);
         // With no callback nothing is queried, and false is returned.
         if (callback == null) {
@@ -466,9 +466,9 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
     /**
      * 查询Product
      */
-    private void querySkuDetailsInternal(List<String> skuList, String skuType, RequestCallback<List<SkuDetailInfo>> callback) {
+    private void querySkuDetailsInternal(List<String> skuList, String skuType, RequestCallback<List<ProductInfo2>> callback) {
         AppMethodBeat.i(29505);
-        final List<SkuDetailInfo> infos = new ArrayList<>();
+        final List<ProductInfo2> infos = new ArrayList<>();
         // queryProductDetails
         SkuQueryListener listener = new SkuQueryListener() {
             @Override
@@ -476,11 +476,11 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                 AppMethodBeat.i(29419);
                 if (amazonFlag) {
                     for (ProductDetails details : productDetails) {
-                        infos.add(BillingHelper.fromProductDetails(details));
+                        infos.add(BillingCompat.fromProductDetails(details));
                     }
                 } else {
                     for (SkuDetails details : skuDetails) {
-                        infos.add(BillingHelper.fromSkuDetails(details));
+                        infos.add(BillingCompat.fromSkuDetails(details));
                     }
                 }
                 if (callback != null) {
@@ -498,7 +498,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                 AppMethodBeat.o(29420);
             }
         };
-        BillingHelper.queryProductDetailsAsync(billingClient.get(), skuList, skuType, listener);
+        BillingCompat.queryProductDetailsAsync(billingClient.get(), skuList, skuType, listener);
         // Results reach the caller asynchronously through the listener, after this method has
         // returned.
         AppMethodBeat.o(29505);
@@ -537,7 +537,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                 AppMethodBeat.o(29431);
             }
         };
-        BillingHelper.queryProductDetailsAsync(billingClient.get(), skuList, BillingClient.SkuType.INAPP, listener);
+        BillingCompat.queryProductDetailsAsync(billingClient.get(), skuList, BillingClient.SkuType.INAPP, listener);
         AppMethodBeat.o(29506);
     }
 
@@ -583,7 +583,7 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
                     AppMethodBeat.o(29346);
                 }
             };
-            BillingHelper.queryProductDetailsAsync(billingClient.get(), skuList, BillingClient.SkuType.SUBS, listener);
+            BillingCompat.queryProductDetailsAsync(billingClient.get(), skuList, BillingClient.SkuType.SUBS, listener);
         }
         AppMethodBeat.o(29508);
     }
@@ -609,14 +609,14 @@ public class PayMethodImpl extends DefaultPayMethod implements PurchasesUpdatedL
         if (enablePaymentFailureRetries) {
             billingErrorHandler = new BillingErrorHandler(billingClient.get(), () -> {
                 AppMethodBeat.i(29530);
-                BillingHelper.launchBillingFlow(billingClient.get(), activity, uid,
+                BillingCompat.launchBillingFlow(billingClient.get(), activity, uid,
                         isConsumable, skuDetails, productDetails);
                 AppMethodBeat.o(29530);
             });
         } else {
             billingErrorHandler = null;
         }
-        BillingHelper.launchBillingFlow(billingClient.get(), activity, uid,
+        BillingCompat.launchBillingFlow(billingClient.get(), activity, uid,
                 isConsumable, skuDetails, productDetails);
         // onPayStart and the paying flag follow the launch call. The flag is what
         // appHasReturnToForegroud checks.

@@ -41,6 +41,10 @@ class PayCallBackBean(
 
     fun getChOrderId(): String? = chOrderid
 
+    /** How often the store's billing flow was retried, and the result codes that led to each retry. */
+    var tries: Int = 0
+    var resultPath: String = ""
+
     /**
      * 备注信息
      */

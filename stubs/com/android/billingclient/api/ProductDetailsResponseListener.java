@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Play Billing library, which no reachable registry serves. Billing is not
+ * rebuilt here: it answers unpaid, and the store is never available.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult result, List<ProductDetails> productDetails);
+}
