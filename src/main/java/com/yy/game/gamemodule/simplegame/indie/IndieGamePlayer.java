@@ -615,10 +615,10 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         sessionKey = sessionKey == null ? "" : sessionKey;
         oldSession = oldSession == null ? "" : oldSession;
         gameBean.setPlayerSessionId(sessionKey);
-        // The url, the base url and the model are all set before the gid check, so gameModel is
+        // The url, the loader's url and the model are all set before the gid check, so gameModel is
         // built from this response.
         gameBean.setGameUrl(gameResult);
-        getGameBase().setUrl(gameResult);
+        getLoader().onUrlChanged(gameResult, res);
         gameModel = gameBean.buildGameModel();
         MLogger.logInfo(TAG, "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s", res, gameid, gameResult);
         // A response for a gid other than the current game is only logged. In that case the
