@@ -10,9 +10,11 @@ import android.os.Looper;
 
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.ImMessageDBBean;
+import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.NotificationCenter;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.gameinvite.GameInviteService;
 import com.yy.hiyo.proto.ProtoManager;
 import com.yy.im.constants.ImCmdCodes;
 
@@ -26,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * A returning user receives a chat message: the stand-in keeps it for the user and pushes a pull
- * notice; the app pulls it, parses it for its store and acknowledges it, which the server drops.
+ * A returning user receives a chat message: the stand-in keeps it for the user; the app, back in the
+ * foreground, pulls it, keeps it in its store (the chat's history) and acknowledges it, which the
+ * server drops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImReceiveStartTest {
@@ -40,7 +44,7 @@ public class ImReceiveStartTest {
     private static final com.yy.framework.core.Notifier OBSERVER = n -> received.addAll((List<ImMessageDBBean>) n.extObj);
 
     @Test
-    public void pushedMessageIsPulledParsedAndAcknowledged() throws Exception {
+    public void pushedMessageIsPulledKeptAndAcknowledged() throws Exception {
         BackendServer server = new BackendServer();
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -57,19 +61,26 @@ public class ImReceiveStartTest {
         NotificationCenter.getInstance().registerObserver(ImCmdCodes.IM_MESSAGE_RECEIVED, OBSERVER);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
-        // The IM module's service, as its callers get it (nothing in the start asks for it yet).
-        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.gameinvite.GameInviteService.class);
-        idle(1000);
-        server.im.deliver(new MsgItem.Builder().session_id("42_1234567").from_uid(42L).msg_type(1L).msg_innertype(1L)
+        server.im.deliver(new MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L).msg_innertype(1L)
                 .msg("{\"txt\":{\"txt\":\"hello\"}}").send_time(1700000000000L).seq("9001").build());
+        // The user leaves the app and comes back: the foreground event starts IM's pull.
+        main.pause().stop();
+        idle(500);
+        main.restart().resume();
         idleUntil(() -> !received.isEmpty() && server.im.waiting().isEmpty());
 
         assertEquals(1, received.size());
-        assertEquals("hello", received.get(0).getContent());
         assertTrue(server.im.waiting().isEmpty());
+        // Kept: the chat's history, read back from the app's store as the IM service reads it.
+        List<ImMessageDBBean> history = new CopyOnWriteArrayList<>();
+        ServiceManagerProxy.getService(GameInviteService.class).<ImMessageDBBean>requestData(20, 42L, 0, history::addAll);
+        idleUntil(() -> !history.isEmpty());
+        assertEquals(1, history.size());
+        assertEquals("hello", history.get(0).getContent());
+        assertEquals(42L, history.get(0).getUid());
         server.stop();
     }
 

@@ -7,6 +7,8 @@ import com.yy.appbase.AppConstants;
 import com.yy.appbase.base.EnvInitModule;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.ServiceRegistry;
+import com.yy.hiyo.game.audio.PKGameAudioManager;
+import com.yy.hiyo.game.service.GameResourceService;
 import com.yy.base.utils.DontProguardClass;
 import com.yy.base.utils.SystemUtils;
 import com.yy.framework.core.MessageIds;
@@ -268,6 +270,8 @@ public class GameModuleLoader extends EnvInitModule {
             AppMethodBeat.o(55983);
             return service;
         });
+        // The game sounds (PK audio), which the app clears at start.
+        ServiceManagerProxy.getServiceManager().registerService(GameResourceService.class, (host, serviceManager) -> new PKGameAudioManager(host));
         // Runs after the four services above are registered, so modules can look them up from
         // their own afterEnvInit.
         for (GameModule gameModule : this.mGameInnerModuleLoaders) {

@@ -34,6 +34,7 @@ public class AppBootstrap {
     private static Application application;
     private static DefaultWindowManager windowManager;
     private static MainMessageHandler messageHandler;
+    private static ServiceNotifyCenter serviceNotifyCenter;
 
     private static Notifier stateListener;
 
@@ -104,6 +105,9 @@ public class AppBootstrap {
         // center.
         MsgDispatcher.init(controllerCenter, controllerCenter);
         NotificationCenter.getInstance().setListener(controllerCenter);
+        // Hands the app's events (startup stages, login, foreground) to the services; held here, as
+        // the notification center keeps its observers weakly.
+        serviceNotifyCenter = new ServiceNotifyCenter(ServiceManager.getInstance());
         // Created last; its constructor registers the startup messages on the fully wired holder.
         messageHandler = new MainMessageHandler(service);
 

@@ -512,7 +512,7 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
 
         MLogger.logInfo("PKGameAudioManager", "getAudioConfig");
 
-        getServiceManager().getService(ConfigService.class).fetchConfig("soundConfig", new BossConfigService.ConfigCallback() {
+        getServiceManager().getService(ConfigService.class).fetchConfig("soundConfig", new BossConfigService.ConfigCallback<Map<String, PKGameAudioInfo>>() {
             public void handleConfig(final Map<String, PKGameAudioInfo> audioInfos) {
                 MLogger.logInfo("PKGameAudioManager", "getAudioConfig");
                 // Applying the config starts downloads, so it runs on an executor thread rather
@@ -531,9 +531,9 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
             }
 
             @Override
-            public void onSuccess(Object o) {
-                // Assumes the config result is a map from audio key to PKGameAudioInfo.
-                handleConfig((Map<String, PKGameAudioInfo>) o);
+            public void onSuccess(Map<String, PKGameAudioInfo> o) {
+                // The config's type argument tells the parser what to read (a map from audio key to PKGameAudioInfo).
+                handleConfig(o);
             }
         });
     }

@@ -298,6 +298,14 @@ class StartUpBridge : AppInitCallback {
         serviceManager.registerService(PrivacyService::class.java) { env, _ -> com.yy.hiyo.module.setting.privacy.PrivacyService(env) }
         // The local store (videos, drafts, chat history) on ObjectBox, opened for the signed-in uid.
         serviceManager.registerService(com.yy.appbase.service.DbService::class.java) { _, _ -> com.yy.appbase.db.DataBox() }
+        // The A/B configs that the server gives the user.
+        serviceManager.registerService(com.yy.appbase.abtest.AbTestController::class.java) { env, _ -> com.yy.appbase.abtest.UserAbTestController(env) }
+        // The boss configs by key (the game sounds' config among them), on the service host.
+        serviceManager.registerService(com.yy.appbase.service.ConfigService::class.java) { env, _ -> com.yy.appbase.config.BossConfigService(env) }
+        // The minors policy: the user's age level (refreshed once the home page shows) and others'.
+        val ageLevels = com.yy.appbase.service.AgeLevelService()
+        serviceManager.registerService(com.yy.appbase.service.StatusService::class.java) { _, _ -> ageLevels }
+        serviceManager.registerService(com.yy.appbase.service.CountService::class.java) { _, _ -> ageLevels }
         AppMethodBeat.o(77213)
     }
 
