@@ -7,8 +7,6 @@ import com.yy.appbase.AppConstants;
 import com.yy.appbase.base.EnvInitModule;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.ServiceRegistry;
-import com.yy.hiyo.game.audio.PKGameAudioManager;
-import com.yy.hiyo.game.service.GameResourceService;
 import com.yy.base.utils.DontProguardClass;
 import com.yy.base.utils.SystemUtils;
 import com.yy.framework.core.MessageIds;
