@@ -4,7 +4,8 @@
  * window's save, profile edits) stores the fields that the saved info carries over what the user
  * had, gives the user a vid and the next version (ver), and answers the stored info;
  * GetUinfoByVer (the app's user-info reads) answers the stored info of each uid asked for that
- * has one. A user who saved nothing has no info.
+ * has one. A user who saved nothing has no info; a run gives the profile that a user saved in an
+ * earlier run through save.
  */
 package com.fentezo.vgpt.backend;
 
@@ -42,6 +43,11 @@ public final class Profiles {
     /** The user's stored profile, or null. */
     public UserInfo get(long uid) {
         return users.get(uid);
+    }
+
+    /** A profile that the user saved in an earlier run, stored as the app's save stores it. */
+    public void save(UserInfo info) {
+        update(new UpdateUinfoReq.Builder().info(info).build());
     }
 
     private synchronized UpdateUinfoRes update(UpdateUinfoReq request) {
