@@ -70,6 +70,9 @@ public class GameInviteToChannelController extends BaseServiceModule implements 
         }
         ChannelManagerService channelManagerService = getServiceManager().getService(ChannelManagerService.class);
         channelManagerService.getChannelServiceById(inviteToken).getMessageSender().sendGameMessage(roomInviteMessage, inviteToken, joinTeamId);
+        // Remembered so that onDataReceived brings the user back to this channel when the team ends.
+        this.joinTeamId = teamId;
+        this.joinChannelId = inviteToken;
     }
 
     @Override
