@@ -6,6 +6,7 @@ import android.os.Message
 import com.duowan.sword.plugin.trace.core.AppMethodBeat
 import com.fentezo.vgpt.R
 import com.yy.appbase.abtest.ABConfig
+import com.yy.appbase.abtest.AbTestItem
 import com.yy.appbase.abtest.action.AbTestConfigs
 import com.yy.appbase.growth.AbsExperiment
 import com.yy.appbase.growth.ExperimentCreator
@@ -44,8 +45,8 @@ class UnregisteredPushExperiment : AbsExperiment() {
     private val kvoObserver = KvoBinder(this)
 
     init {
-        registerAbTest(AbTestConfigs.nologinPushTest)
-        kvoObserver.observe(AbTestConfigs.nologinPushTest)
+        setAbConfig(AbTestConfigs.nologinPushTest)
+        kvoObserver.bind(AbTestConfigs.nologinPushTest)
     }
 
     private fun showUnregisteredPush(context: Context) {
@@ -61,7 +62,7 @@ class UnregisteredPushExperiment : AbsExperiment() {
             PushSourceType.kPushSourceUnregUserSocial,
             payloadJson
         )
-        pushData.setNotificationContent(
+        pushData.setContentTexts(
             context.getString(R.string.unregistered_push_content),
             context.getString(R.string.unregistered_push_title),
             "https://static.example/push/unregistered_push.png"
@@ -86,7 +87,7 @@ class UnregisteredPushExperiment : AbsExperiment() {
         }
         MLogger.logInfo(TAG, "enter experiment")
         enterMismatched = false
-        if (isGrowthEligible()) {
+        if (isMatchB()) {
             RedPointManager.getInstance().setFixedUnread(1)
             redPointShown = true
         }
@@ -204,7 +205,7 @@ class UnregisteredPushExperiment : AbsExperiment() {
     private fun isEnterMatched(): Boolean {
         val isRegion = CountryChecker.isBrazil() || CountryChecker.isIndonesia() || CountryChecker.isUnitedArabEmirates() || LocaleUtils2.isArabic()
         // Any one of these conditions is enough to enter.
-        return isGrowthEligible() || isGrowthActive() || isRegion
+        return isMatchB() || isActive || isRegion
     }
 
     private fun isUnregisteredPushIntent(intent: Intent?): Boolean {
@@ -271,8 +272,8 @@ class UnregisteredPushExperiment : AbsExperiment() {
 
     @KvoMethodAnnotation(name = "test", sourceClass = ABConfig::class, thread = 1)
     fun onABDefineUpdate(event: KvoEvent) {
-        if (event.isIgnored()) return
-        if (event.key == experimentName) {
+        if (event.isIgnorable()) return
+        if (event.source<AbTestItem<*>>().testId == getAbConfig()?.testId) {
             MLogger.logInfo(TAG, "onABDefineUpdate")
             // Retry only if a previous enter was rejected; a matched enter is not repeated here.
             if (enterMismatched) {
@@ -293,7 +294,7 @@ class UnregisteredPushExperiment : AbsExperiment() {
     class UnregisteredPushExperimentCreator : ExperimentCreator() {
 
         init {
-            setExperimentName(TAG)
+            setTag(TAG)
         }
 
         override fun createExperiment(): AbsExperiment {
