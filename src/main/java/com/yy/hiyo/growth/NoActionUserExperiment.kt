@@ -433,15 +433,15 @@ class NoActionUserExperiment : AbsExperiment() {
         var windowType = NoActionUserActiveStatic.WindowType.UNKONWN
         var info = ""
         strategy = res.strategyValue
-        // When isNoActionPending() is true and the server gives an unknown strategy, the game
+        // When isEnabled() is true and the server gives an unknown strategy, the game
         // strategy is used instead.
-        if (strategy == EStrategy.EStrategy_Unknown.value && isNoActionPending()) {
+        if (strategy == EStrategy.EStrategy_Unknown.value && isEnabled()) {
             strategy = EStrategy.EStrategy_Game.value
         }
         var extra = ""
         if (strategy == EStrategy.EStrategy_Game.value) {
-            // When isNoActionPending() is true, a fixed Game replaces res.game.
-            val game = if (isNoActionPending()) {
+            // When isEnabled() is true, a fixed Game replaces res.game.
+            val game = if (isEnabled()) {
                 Game.Builder()
                     .game_id("guppy_yn_dl")
                     .game_name("骨牌游戏")
@@ -481,7 +481,7 @@ class NoActionUserExperiment : AbsExperiment() {
             windowType,
             isHomeWindow()
         )
-        markHit()
+        setActive(true)
         showNoActionPanel()
     }
 
@@ -517,9 +517,9 @@ class NoActionUserExperiment : AbsExperiment() {
             } else {
                 showReturnUserPanel()
             }
-            markHit()
-        } else if (isNoActionPending()) {
-            // When nothing is pending from the server but isNoActionPending() is true, a fixed
+            setActive(true)
+        } else if (isEnabled()) {
+            // When nothing is pending from the server but isEnabled() is true, a fixed
             // channel action is shown instead of ending the flow.
             actionType = ActionType.kActionTypeChannel.value
             // 测试用数据
