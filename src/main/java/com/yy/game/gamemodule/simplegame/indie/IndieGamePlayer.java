@@ -627,7 +627,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
             if (res == ERet.kRetSuccess.getValue()) {
                 TaskExecutor.cancelTask(loadFailRunnable);
                 if (getGameView() != null) {
-                    getGameView().onPause();
+                    getGameView().onShow();
                 } else {
                     MLogger.logWarn(TAG, "SingleGamePlayer onGetSingleGameUrl game window does not exist.");
                     if (RuntimeContext.isDebugBuild) {
@@ -932,7 +932,7 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
     @Override
     public void onPreload(@Nonnull GameSessionContext sessionContext) {
         super.onPreload(sessionContext);
-        getGameView().onShow();
+        getGameView().onPause();
         // An indie context supplies its own payload and action. A join-from-game context already
         // has a url, so no request is sent and no load timeout is armed. Any other context
         // requests with an empty payload and the default action.
