@@ -56,7 +56,7 @@ public class SingleGameStartTest {
     @Test
     public void listedSingleGameGetsItsUrlAndStartsOnTheEngine() throws Exception {
         // MultiGameModuleLoader registers the single-game controller this way; it is not in the
-        // build yet (it waits on the pk and team modules), so the run registers it as it does.
+        // build yet (it waits on the pk module), so the run registers it as it does.
         GameControllerManager.registerGameModule(3, env -> new SingleGameModule(env, 3));
         BackendServer server = new BackendServer();
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)

@@ -1,0 +1,146 @@
+package com.yy.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fentezo.vgpt.backend.BackendServer;
+import com.unity3d.player.UnityPlayer;
+import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.game.gamemodule.simplegame.indie.SimpleGameHandler;
+import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
+import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.framework.GameControllerManager;
+import com.yy.hiyo.game.service.GameInfoService2;
+import com.yy.hiyo.game.service.GameManagerService;
+import com.yy.hiyo.game.service.bean.GameContextDef;
+import com.yy.hiyo.game.base.singlegame.indie.IndieGamePlayContext;
+import com.yy.hiyo.proto.ProtoManager;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import ikxd.pkgame.IKXDPKGameUri;
+import ikxd.pkgame.IKXDPkGameProto;
+import ikxd.pkgame.PPkGameGameResource;
+import ikxd.pkgame.PPkGameSinglePlayerGameRes;
+import net.calvovio.rec.srv.home.GameItemStatic;
+import net.calvovio.rec.srv.home.GamePkgInfo;
+import net.calvovio.rec.srv.home.GetGameStaticsReq;
+import net.calvovio.rec.srv.home.GetGameStaticsRes;
+import net.calvovio.rec.srv.home.MultiModeInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A returning user starts an indie game (mode 6) that the backend lists, as the home page
+ * starts one: its controller's player asks the server for the game's room, and the game loads
+ * from the url the server gives, on the Unity engine's stand-in, in that room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IndieGameStartTest {
+
+    @Test
+    public void listedIndieGameGetsItsUrlAndStartsOnTheEngine() throws Exception {
+        // MultiGameModuleLoader registers the indie-game controller this way; it is not in the
+        // build yet (it waits on the pk module), so the run registers it as it does.
+        GameControllerManager.registerGameModule(6, env -> new SimpleGameHandler(env, 6));
+        BackendServer server = new BackendServer();
+        server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
+                .GStatics(Collections.singletonList(game("jump_unity"))).build());
+        // The pk game service's envelopes: the indie game request gets the room that the
+        // run gives the game (its url and room id).
+        List<String> asked = new CopyOnWriteArrayList<>();
+        server.envelope("ikxd_pkgame_d", bytes -> {
+            try {
+                IKXDPkGameProto req = IKXDPkGameProto.ADAPTER.decode(bytes);
+                if (req.single_player_game_req == null) {
+                    return null;
+                }
+                asked.add(req.single_player_game_req.game_id);
+                return new IKXDPkGameProto.Builder().header(req.header.newBuilder().code(0L).build())
+                        .uri(IKXDPKGameUri.kUriIKXDPKGameSinglePlayerGameRes)
+                        .single_player_game_res(new PPkGameSinglePlayerGameRes.Builder()
+                                .resource(new PPkGameGameResource.Builder().url("https://game.example/jump").roomId("single-1").build()).build())
+                        .build();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        });
+        String url = server.start();
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        idleUntil(() -> ProtoManager.getInstance().isConnected());
+        idle(3000);
+        // The game list's data model, which GameInfoService makes outside the production
+        // configuration (there it has none), fetches the list over the long connection.
+        GameInfoService2 games = ServiceManagerProxy.getService(GameInfoService2.class);
+        new GameInfoDataModel(games).fetchHomeGameStatics(true);
+        idleUntil(() -> games.getGameInfoByGid("jump_unity") != null);
+        GameInfo game = games.getGameInfoByGid("jump_unity");
+        assertNotNull(game);
+        assertEquals(6, game.getGameMode());
+
+        // As the home page's start does (HomeGameStartController.startIndieGame).
+        IndieGamePlayContext context = new IndieGamePlayContext.Builder(GameContextDef.JoinFrom.FROM_HOME).roomId("").build();
+        GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
+        manager.checkGameCondition(game, context);
+        idleUntil(() -> !asked.isEmpty() && UnityPlayer.currentActivity != null);
+        assertEquals(Collections.singletonList("jump_unity"), asked);
+        assertEquals("single-1", manager.getGameSession().getPlayerSessionId());
+        assertTrue(UnityPlayer.currentActivity != null);
+        assertTrue(manager.isPlaying());
+        server.stop();
+    }
+
+    /** A mode-6 Unity game as the list gives it, every field that the app's parser reads set. */
+    private static GameItemStatic game(String gid) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("").Ver("1").MD5("").DefLang("en-us")
+                .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
+                .VerName("1.0").build();
+        return new GameItemStatic.Builder().ID(8L).Ver(1L).GID(gid).Name("Jump").SURL("").RURL("").BColor("").BDesc("")
+                .KeyNoteDesc(false).MultiMode(new MultiModeInfo.Builder().ImBgURL("").MatchBgURL("").BgColor("").build())
+                .Pkg(pkg).Horizontal(false).RoomTemplate(0L).Mode(6L).SubMode(0L).PCount(1L).VType(0L).MinAppVer(0L)
+                .Barrage(false).TTmpDyURL("").TTmpStURL("").MinPCount(1L).TPreURL("").GoldDST(0L).GoldDET(0L).RuleBgURL("")
+                .ConType(0L).IsAr(false).SupportFullScreen(false).IsOutterGame(false).FlagsURL("").Flags(0L).build();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
