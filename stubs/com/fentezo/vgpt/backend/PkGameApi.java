@@ -5,8 +5,10 @@
  * match request (user_match_req) for that game pairs its user with the first of them: the pool
  * gives the pair a room and pushes the match notice (user_match_notify: the opponent, the game,
  * the room) to the open connections. A request with no opponent waits until one is added; a
- * cancel (user_match_cancel_req) takes the app's user out. Requests get the server's default
- * answer (their uri + 1, an empty body).
+ * cancel (user_match_cancel_req) takes the app's user out. A single player's game request
+ * (single_player_game_req) for a game that the run gives (addSingleGame) gets a room of its own
+ * and the game's url. Other requests get the server's default answer (their uri + 1, an empty
+ * body).
  */
 package com.fentezo.vgpt.backend;
 
@@ -24,6 +26,7 @@ import ikxd.cproxy.InnerV2;
 import ikxd.pkgame.IKXDPKGameUri;
 import ikxd.pkgame.IKXDPkGameProto;
 import ikxd.pkgame.PPkGameGameResource;
+import ikxd.pkgame.PPkGameSinglePlayerGameRes;
 import ikxd.pkgame.PPkGameUserMatchNotify;
 import ikxd.pkgame.PPkGameUserMatchReq;
 import okio.ByteString;
@@ -37,6 +40,8 @@ public final class PkGameApi {
     private volatile PPkGameUserMatchReq searching;
     private final List<String> rooms = new CopyOnWriteArrayList<>();
     private final AtomicLong nextRoom = new AtomicLong(1);
+    /** The url of each single-player game that the run gives, by game id. */
+    private final Map<String, String> singleGames = new ConcurrentHashMap<>();
 
     PkGameApi(BackendServer server) {
         this.server = server;
@@ -70,8 +75,30 @@ public final class PkGameApi {
             pair(request.user_match_req);
         } else if (request.user_match_cancel_req != null) {
             searching = null;
+        } else if (request.single_player_game_req != null) {
+            return single(request);
         }
         return null;
+    }
+
+    /** A single-player game that the server serves from the url. */
+    public void addSingleGame(String gameId, String url) {
+        singleGames.put(gameId, url);
+    }
+
+    private Message<?, ?> single(IKXDPkGameProto request) {
+        String url = singleGames.get(request.single_player_game_req.game_id);
+        if (url == null) {
+            return null;
+        }
+        String room = "single-" + nextRoom.getAndIncrement();
+        rooms.add(room);
+        return new IKXDPkGameProto.Builder()
+                .header(request.header.newBuilder().code(0L).build())
+                .uri(IKXDPKGameUri.kUriIKXDPKGameSinglePlayerGameRes)
+                .single_player_game_res(new PPkGameSinglePlayerGameRes.Builder()
+                        .resource(new PPkGameGameResource.Builder().url(url).roomId(room).build()).build())
+                .build();
     }
 
     private synchronized void pair(PPkGameUserMatchReq request) {

@@ -26,14 +26,8 @@ import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import ikxd.pkgame.IKXDPKGameUri;
-import ikxd.pkgame.IKXDPkGameProto;
-import ikxd.pkgame.PPkGameGameResource;
-import ikxd.pkgame.PPkGameSinglePlayerGameRes;
 import net.calvovio.rec.srv.home.GameItemStatic;
 import net.calvovio.rec.srv.home.GamePkgInfo;
 import net.calvovio.rec.srv.home.GetGameStaticsReq;
@@ -61,25 +55,7 @@ public class IndieGameStartTest {
         BackendServer server = new BackendServer();
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(Collections.singletonList(game("jump_unity"))).build());
-        // The pk game service's envelopes: the indie game request gets the room that the
-        // run gives the game (its url and room id).
-        List<String> asked = new CopyOnWriteArrayList<>();
-        server.envelope("ikxd_pkgame_d", bytes -> {
-            try {
-                IKXDPkGameProto req = IKXDPkGameProto.ADAPTER.decode(bytes);
-                if (req.single_player_game_req == null) {
-                    return null;
-                }
-                asked.add(req.single_player_game_req.game_id);
-                return new IKXDPkGameProto.Builder().header(req.header.newBuilder().code(0L).build())
-                        .uri(IKXDPKGameUri.kUriIKXDPKGameSinglePlayerGameRes)
-                        .single_player_game_res(new PPkGameSinglePlayerGameRes.Builder()
-                                .resource(new PPkGameGameResource.Builder().url("https://game.example/jump").roomId("single-1").build()).build())
-                        .build();
-            } catch (java.io.IOException e) {
-                return null;
-            }
-        });
+        server.pkgame.addSingleGame("jump_unity", "https://game.example/jump");
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
@@ -111,8 +87,8 @@ public class IndieGameStartTest {
         IndieGamePlayContext context = new IndieGamePlayContext.Builder(GameContextDef.JoinFrom.FROM_HOME).roomId("").build();
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
         manager.checkGameCondition(game, context);
-        idleUntil(() -> !asked.isEmpty() && UnityPlayer.currentActivity != null);
-        assertEquals(Collections.singletonList("jump_unity"), asked);
+        idleUntil(() -> !server.pkgame.rooms().isEmpty() && UnityPlayer.currentActivity != null);
+        assertEquals(Collections.singletonList("single-1"), server.pkgame.rooms());
         assertEquals("single-1", manager.getGameSession().getPlayerSessionId());
         assertTrue(UnityPlayer.currentActivity != null);
         assertTrue(manager.isPlaying());
