@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.fentezo.vgpt.backend.UploadApi;
+import com.yy.appbase.abtest.localab.LocalAB;
+import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds2;
@@ -56,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  * shows, and sign-out returns to the login window.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneSignInStart {
+public class PhoneSignInStartTest {
 
     @Test
     public void newUserSignsInByPhoneCodeSavesProfileAndSignsOut() throws Exception {
@@ -66,6 +68,10 @@ public class PhoneSignInStart {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // The phone window's mode follows a local experiment that an install draws once and keeps
+        // (group C, one install in four, shows a new user the code and set-password page): this
+        // install drew group A, whose new user signs in by code alone.
+        PrefsUtils.putString(LocalABExperiments.pwdLoginEntrance.toString(), LocalAB.A.name());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -96,13 +102,13 @@ public class PhoneSignInStart {
         codeInput.setText(code.equals("000000") ? "111111" : "000000");
         View login = ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn();
         String invalid = app.getString(R.string.login_code_invalid_check_tips);
-        tapUntil(activity, login, () -> invalid.contentEquals(notice.getText()));
+        tap(activity, login, () -> invalid.contentEquals(notice.getText()));
         assertTrue(top(activity) instanceof PhoneLoginWindow);
         assertEquals(invalid, notice.getText().toString());
         assertEquals(0L, server.uaas.uid("15550100"));
 
         codeInput.setText(code);
-        tapUntil(activity, login, () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
+        tap(activity, login, () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
         long uid = server.uaas.uid("15550100");
         assertTrue(uid > 0);
@@ -160,14 +166,13 @@ public class PhoneSignInStart {
         server.stop();
     }
 
-    /** Taps until the app has answered (a user taps again when a tap brings nothing), 4 taps at most. */
-    private static void tapUntil(MainActivity activity, View view, java.util.function.BooleanSupplier answered)
+    /** Taps the view, which a user can tap only when it is enabled, and waits up to 20 s for the app's answer. */
+    private static void tap(MainActivity activity, View view, java.util.function.BooleanSupplier answered)
             throws InterruptedException {
-        for (int tap = 0; tap < 4 && !answered.getAsBoolean(); tap++) {
-            view.performClick();
-            for (int i = 0; i < 20 && !answered.getAsBoolean(); i++) {
-                idle(activity, 1);
-            }
+        assertTrue(view.isEnabled());
+        view.performClick();
+        for (int i = 0; i < 20 && !answered.getAsBoolean(); i++) {
+            idle(activity, 1);
         }
     }
 
