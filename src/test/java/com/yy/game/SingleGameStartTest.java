@@ -13,11 +13,9 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.unity3d.player.UnityPlayer;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.game.gamemodule.simplegame.player.SingleGameModule;
 import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.game.base.bean.GameInfo;
-import com.yy.hiyo.game.framework.GameControllerManager;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
@@ -49,9 +47,6 @@ public class SingleGameStartTest {
 
     @Test
     public void listedSingleGameGetsItsUrlAndStartsOnTheEngine() throws Exception {
-        // MultiGameModuleLoader registers the single-game controller this way; it is not in the
-        // build yet (it waits on the pk module), so the run registers it as it does.
-        GameControllerManager.registerGameModule(3, env -> new SingleGameModule(env, 3));
         BackendServer server = new BackendServer();
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(Collections.singletonList(game("jump_unity"))).build());
