@@ -5,9 +5,9 @@
  * match request (user_match_req) for that game pairs its user with the first of them: the pool
  * gives the pair a room and pushes the match notice (user_match_notify: the opponent, the game,
  * the room) to the open connections. A request with no opponent waits until one is added; a
- * cancel (user_match_cancel_req) takes the app's user out. A single player's game request
- * (single_player_game_req) for a game that the run gives (addSingleGame) gets a room of its own
- * and the game's url. Other requests get the server's default answer (their uri + 1, an empty
+ * cancel (user_match_cancel_req) takes the app's user out. A game's url is the one the run gives
+ * (addGame): the match notice carries it, and a single player's game request
+ * (single_player_game_req) for such a game gets a room of its own and the url. Other requests get the server's default answer (their uri + 1, an empty
  * body).
  */
 package com.fentezo.vgpt.backend;
@@ -40,8 +40,8 @@ public final class PkGameApi {
     private volatile PPkGameUserMatchReq searching;
     private final List<String> rooms = new CopyOnWriteArrayList<>();
     private final AtomicLong nextRoom = new AtomicLong(1);
-    /** The url of each single-player game that the run gives, by game id. */
-    private final Map<String, String> singleGames = new ConcurrentHashMap<>();
+    /** The url of each game that the run gives, by game id. */
+    private final Map<String, String> gameUrls = new ConcurrentHashMap<>();
 
     PkGameApi(BackendServer server) {
         this.server = server;
@@ -81,13 +81,13 @@ public final class PkGameApi {
         return null;
     }
 
-    /** A single-player game that the server serves from the url. */
-    public void addSingleGame(String gameId, String url) {
-        singleGames.put(gameId, url);
+    /** A game that the server serves from the url. */
+    public void addGame(String gameId, String url) {
+        gameUrls.put(gameId, url);
     }
 
     private Message<?, ?> single(IKXDPkGameProto request) {
-        String url = singleGames.get(request.single_player_game_req.game_id);
+        String url = gameUrls.get(request.single_player_game_req.game_id);
         if (url == null) {
             return null;
         }
@@ -114,7 +114,7 @@ public final class PkGameApi {
                 .header(new Header.Builder().sname(SNAME).seqid(0L).code(0L).build())
                 .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchNotify)
                 .user_match_notify(opponent.newBuilder()
-                        .resource(new PPkGameGameResource.Builder().roomId(room).build()).build())
+                        .resource(new PPkGameGameResource.Builder().roomId(room).url(gameUrls.get(request.game_id)).build()).build())
                 .build();
         Header header = new Header.Builder().sname(SNAME).seqid(0L).code(0L).version("0.0.0")
                 .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();

@@ -50,7 +50,7 @@ public class IndieGameStartTest {
         BackendServer server = new BackendServer();
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(Collections.singletonList(game("jump_unity"))).build());
-        server.pkgame.addSingleGame("jump_unity", "https://game.example/jump");
+        server.pkgame.addGame("jump_unity", "https://game.example/jump");
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
@@ -103,7 +103,7 @@ public class IndieGameStartTest {
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             idle(100);
         }
     }

@@ -1,0 +1,141 @@
+package com.yy.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fentezo.vgpt.backend.BackendServer;
+import com.unity3d.player.UnityPlayer;
+import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
+import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.service.GameInfoService2;
+import com.yy.hiyo.game.service.GameManagerService;
+import com.yy.hiyo.game.service.bean.GameContextDef;
+import com.yy.hiyo.game.service.bean.GameMatchContext;
+import com.yy.hiyo.proto.ProtoManager;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import net.calvovio.rec.srv.home.GameItemStatic;
+import net.calvovio.rec.srv.home.GamePkgInfo;
+import net.calvovio.rec.srv.home.GetGameStaticsReq;
+import net.calvovio.rec.srv.home.GetGameStaticsRes;
+import net.calvovio.rec.srv.home.MultiModeInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * A returning user starts a pk game (mode 1) that the backend lists: the game module's loader has
+ * registered the mode's controller, which opens the match; the stand-in's match pool pairs the
+ * user with the opponent the run gives and pushes the match notice; the game then starts in the
+ * room the pool gave, on the Unity engine's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameStartTest {
+
+    @Test
+    public void listedPkGameMatchesAndStartsOnTheEngine() throws Exception {
+        BackendServer server = new BackendServer();
+        server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
+                .GStatics(Collections.singletonList(pkGame("tank_unity"))).build());
+        // The opponent's avatar, which the match page shows before it reports the match animation's end.
+        server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
+        server.pkgame.addOpponent("tank_unity", 42L, "Opponent", 1L, "https://img.socialapp.example/42.png");
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        server.http("img.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse()
+                .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png)));
+        // The game's package on its download host.
+        byte[] pkg = zip("index.html", "tank");
+        server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
+        String url = server.start();
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("https://img.socialapp.example/42.png").sex(1L).build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("https://img.socialapp.example/42.png").sex(1L).build());
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        Application app = RuntimeEnvironment.getApplication();
+        // The device's free storage, which the game download asks for (more than 60 MB).
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 100_000, 100_000);
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        // The first profile, saved in an earlier run (BasicProfileController's flag).
+        PrefsUtils.putBoolean("profile_1234567", true);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        idleUntil(() -> ProtoManager.getInstance().isConnected());
+        idle(3000);
+        // The game list's data model, which GameInfoService makes outside the production
+        // configuration (there it has none), fetches the list over the long connection.
+        GameInfoService2 games = ServiceManagerProxy.getService(GameInfoService2.class);
+        new GameInfoDataModel(games).fetchHomeGameStatics(true);
+        idleUntil(() -> games.getGameInfoByGid("tank_unity") != null);
+        GameInfo game = games.getGameInfoByGid("tank_unity");
+        assertNotNull(game);
+        assertEquals(1, game.getGameMode());
+
+        // As the home page's start does (HomeGameStartController.startMatchGame).
+        GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
+        manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
+        idleUntil(() -> manager.getGameSession() != null && UnityPlayer.currentActivity != null);
+
+        assertEquals(Collections.singletonList("pk-1"), server.pkgame.rooms());
+        assertEquals("pk-1", manager.getGameSession().getPlayerSessionId());
+        assertTrue(UnityPlayer.currentActivity != null);
+        server.stop();
+    }
+
+    /** A mode-1 Unity game as the list gives it, every field that the app's parser reads set. */
+    private static GameItemStatic pkGame(String gid) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5("").DefLang("en-us")
+                .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
+                .VerName("1.0").build();
+        return new GameItemStatic.Builder().ID(7L).Ver(1L).GID(gid).Name("Tank").SURL("").RURL("").BColor("").BDesc("")
+                .KeyNoteDesc(false).MultiMode(new MultiModeInfo.Builder().ImBgURL("").MatchBgURL("").BgColor("").build())
+                .Pkg(pkg).Horizontal(false).RoomTemplate(0L).Mode(1L).SubMode(0L).PCount(2L).VType(0L).MinAppVer(0L)
+                .Barrage(false).TTmpDyURL("").TTmpStURL("").MinPCount(2L).TPreURL("").GoldDST(0L).GoldDET(0L).RuleBgURL("")
+                .ConType(0L).IsAr(false).SupportFullScreen(false).IsOutterGame(false).FlagsURL("").Flags(0L).build();
+    }
+
+    private static byte[] zip(String name, String text) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            out.putNextEntry(new java.util.zip.ZipEntry(name));
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
