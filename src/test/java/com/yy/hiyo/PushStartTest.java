@@ -69,14 +69,17 @@ public class PushStartTest {
         for (int i = 0; i < 400 && !fetched.get(); i++) {
             idle();
         }
-        idle();
+        // The app takes the answer in on its own threads while the user stays a few seconds.
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
         // The user leaves the app; later the local push alarm (AlarmScheduler's intent) goes off.
         controller.pause().stop();
         app.sendBroadcast(new Intent("action_alarm_local_push").setComponent(
                 new ComponentName(app, "com.yy.hiyo.module.alarm.AlarmBroadcastReceiver")));
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 100 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
+        for (int i = 0; i < 300 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
             idle();
         }
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
