@@ -37,6 +37,7 @@ public final class ExecutorManager {
     public synchronized Handler getExecutor() {
         if (executor == null) {
             HandlerThread thread = new HandlerThread("revenue-executor");
+            thread.setDaemon(true);
             thread.start();
             executor = new Handler(thread.getLooper());
         }
