@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
+import com.yy.hiyo.login.phone.LoginView;
+import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +66,7 @@ public class StartApp {
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
         phoneLogin(activity);
+        phonePassword(activity);
         server.stop();
     }
 
@@ -88,5 +91,37 @@ public class StartApp {
                 printTexts(group.getChildAt(i));
             }
         }
+    }
+
+    /**
+     * The phone window's password sign-in, opened as its "Log in with password" entrance opens it
+     * (LoginView.showErrorCode(1); the entrance shows to a user who signed in before), saved as
+     * target/screen-phone-password.png: number and password rows, no code row.
+     */
+    private static void phonePassword(Activity activity) throws Exception {
+        View window = phoneWindow(activity.getWindow().getDecorView());
+        if (window == null) {
+            System.out.println("No phone window");
+            return;
+        }
+        ((LoginView) ((PhoneLoginWindow) window).getWindowListener()).showErrorCode(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartScreens.save(activity, "phone-password");
+    }
+
+    private static View phoneWindow(View view) {
+        if (view instanceof PhoneLoginWindow && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = phoneWindow(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

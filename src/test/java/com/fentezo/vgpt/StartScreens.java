@@ -22,6 +22,9 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
+import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
+import com.yy.hiyo.aicompose.viewmodel.MainViewModel;
 import com.yy.hiyo.login.basicprofile.BasicProfileController;
 import com.yy.hiyo.login.basicprofile.BasicProfileWindow;
 import com.yy.hiyo.proto.ProtoManager;
@@ -31,6 +34,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.Predicate;
 
+import net.calvovio.vgpt.srv.mgr.GetQuestionReq;
+import net.calvovio.vgpt.srv.mgr.GetQuestionRes;
+import net.calvovio.vgpt.srv.mgr.Option;
+import net.calvovio.vgpt.srv.mgr.Question;
+import net.calvovio.vgpt.srv.mgr.SubQuestion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,6 +123,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        layoutScreens(activity, server);
         server.stop();
     }
 
@@ -232,5 +241,103 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * Issue 37's screens, each as its user opens it: About us and the sign-out dialog from the AI
+     * profile; the footage picker, the submit's confirm dialog (the run gives one ticket), my videos'
+     * item and the preview's menu from the video edit; the new-user survey that the stand-in gives
+     * (fetched as the home page does on each reconnection) and, once skipped, the first-home guide.
+     */
+    private static void layoutScreens(Activity activity, BackendServer server) throws Exception {
+        activity.onBackPressed();
+        idle(1000);
+        tap(activity, R.id.about_layout);
+        idle(1500);
+        save(activity, "about");
+        activity.onBackPressed();
+        idle(1000);
+        tap(activity, R.id.logout_layout);
+        idle(1000);
+        save(activity, "sign-out");
+        tapInDialog(R.id.btn_cancel);
+        // Back to the home page, past the windows opened before (AI profile, video preview, edit).
+        for (int i = 0; i < 5 && find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.createBg) == null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+
+        server.tickets.setBalance(1234567L, 1);
+        server.aigc.setWriter(prompt -> "A short film about " + prompt + ".");
+        tap(activity, R.id.createBg);
+        idle(2000);
+        tap(activity, R.id.voice);
+        idle(1000);
+        save(activity, "footage-chooser");
+        dismissDialogs();
+        View edit = find(activity.getWindow().getDecorView(), AIVideoEditWindow.class::isInstance);
+        WritingEditPage writing = (WritingEditPage) find(edit, v -> v instanceof WritingEditPage && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        writing.getBinding().promptInput.setText("a cat");
+        writing.refreshState();
+        tap(activity, writing.getBinding().answerButton::equals);
+        idle(2000);
+        tap(activity, R.id.submit);
+        idle(2000);
+        save(activity, "confirm-dialog");
+        tapInDialog(R.id.btn_positive);
+        idle(3000);
+        tap(activity, v -> v instanceof android.widget.TextView && "My videos".contentEquals(((android.widget.TextView) v).getText()));
+        idle(1000);
+        save(activity, "my-videos");
+        tap(activity, R.id.cover);
+        idle(2000);
+        tap(activity, R.id.menu);
+        idle(1000);
+        save(activity, "preview-menu");
+        dismissDialogs();
+        activity.onBackPressed();
+        idle(1000);
+
+        Question question = new Question.Builder().qid("q1").title("How did you find us?").enable_custom_content(true)
+                .custom_content_symbol("Other").options(java.util.Arrays.asList(
+                        new Option.Builder().oid("o1").content("From a friend").sub_option_content(new SubQuestion.Builder().build()).build(),
+                        new Option.Builder().oid("o2").content("From an ad").sub_option_content(new SubQuestion.Builder().build()).build()))
+                .build();
+        Question second = new Question.Builder().qid("q2").title("What will you make?").options(java.util.Collections.singletonList(
+                new Option.Builder().oid("o3").content("Short films").sub_option_content(new SubQuestion.Builder().build()).build())).build();
+        server.answer(GetQuestionReq.class, req -> new GetQuestionRes.Builder().list(java.util.Arrays.asList(question, second)).build());
+        MainViewModel.INSTANCE.refreshData();
+        idle(2000);
+        save(activity, "survey");
+        tap(activity, R.id.skip);
+        idle(1000);
+        // The guide shows when the home page is shown again with the survey done: here after a look
+        // at the AI profile (the skip's own return to the home page comes before the survey is marked done).
+        tap(activity, R.id.user_avatar);
+        idle(1500);
+        activity.onBackPressed();
+        idle(2500);
+        save(activity, "user-guide");
+        tapInDialog(R.id.close);
+    }
+
+    /** Taps the view with this id in a shown dialog by its place in the dialog's window. */
+    private static void tapInDialog(int id) throws InterruptedException {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                System.out.println("Tapped " + view.getResources().getResourceEntryName(id) + " in a dialog at " + x + "," + y);
+                idle(500);
+                return;
+            }
+        }
+        System.out.println("No shown dialog view " + id);
     }
 }
