@@ -13,9 +13,15 @@
  *   removes it; CanGenerateTextReq allows writing (the stand-in has no writing quota).
  * - videowiz.service.example, .../chatWiz (AI writing): the answer's outputText is what the writer
  *   that the run gives (setWriter) makes of the inputText; with none given it is empty.
+ * - videowiz.service.example, .../asr (speech to text): the request's url names the recording that
+ *   the app uploaded (UploadApi); the answer's subtitle is what the transcriber that the run gives
+ *   (setTranscriber) makes of its bytes, a piece per line of text, a second each (the stand-in
+ *   doesn't decode the audio); with none given, or none uploaded there, it has no pieces.
+ * - SignUpDigitalHumanReq (the custom figure sign-up form): kept (signUps).
  */
 package com.fentezo.vgpt.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CompletableFuture;
@@ -40,6 +47,8 @@ import net.calvovio.vgpt.srv.mgr.ERet;
 import net.calvovio.vgpt.srv.mgr.GetVideoListReq;
 import net.calvovio.vgpt.srv.mgr.GetVideoListRes;
 import net.calvovio.vgpt.srv.mgr.Notify;
+import net.calvovio.vgpt.srv.mgr.SignUpDigitalHumanReq;
+import net.calvovio.vgpt.srv.mgr.SignUpDigitalHumanRes;
 import net.calvovio.vgpt.srv.mgr.SpendVideoTicketReq;
 import net.calvovio.vgpt.srv.mgr.SpendVideoTicketRes;
 import net.calvovio.vgpt.srv.mgr.UpdateVideoReq;
@@ -65,6 +74,9 @@ public final class AigcApi {
     /** The users whose generations are not yet paid, oldest first. */
     private final ConcurrentLinkedQueue<Long> unpaid = new ConcurrentLinkedQueue<>();
     private volatile Function<String, String> writer = prompt -> "";
+    private volatile Function<byte[], String> transcriber = audio -> "";
+    /** The custom figure sign-ups, in the order they came. */
+    private final List<SignUpDigitalHumanReq> signUps = Collections.synchronizedList(new ArrayList<>());
 
     AigcApi(BackendServer server) {
         this.server = server;
@@ -86,6 +98,10 @@ public final class AigcApi {
             return new DeleteVideoRes.Builder().build();
         });
         server.answer(CanGenerateTextReq.class, req -> new CanGenerateTextRes.Builder().can(true).build());
+        server.answer(SignUpDigitalHumanReq.class, req -> {
+            signUps.add(req);
+            return new SignUpDigitalHumanRes.Builder().build();
+        });
     }
 
     private java.util.List<Video> list() {
@@ -97,6 +113,22 @@ public final class AigcApi {
     /** What the AI writing answers to a prompt. */
     public void setWriter(Function<String, String> writer) {
         this.writer = writer;
+    }
+
+    /** What the speech to text hears in an uploaded recording: its text, a subtitle piece a line. */
+    public void setTranscriber(Function<byte[], String> transcriber) {
+        this.transcriber = transcriber;
+    }
+
+    public List<SignUpDigitalHumanReq> signUps() {
+        synchronized (signUps) {
+            return new ArrayList<>(signUps);
+        }
+    }
+
+    /** The kept videos, in the order they were made. */
+    public java.util.List<Video> videos() {
+        return list();
     }
 
     private static Result result(ERet code) {
@@ -158,6 +190,9 @@ public final class AigcApi {
     }
 
     private MockResponse serveWiz(RecordedRequest request) {
+        if (request.getPath().contains("/asr")) {
+            return serveAsr(request);
+        }
         if (!request.getPath().contains("/chatWiz")) {
             return new MockResponse().setResponseCode(404);
         }
@@ -167,6 +202,30 @@ public final class AigcApi {
         answer.addProperty("message", "");
         answer.addProperty("traceId", request.getRequestUrl().queryParameter("traceId"));
         answer.addProperty("outputText", writer.apply(body.get("inputText").getAsString()));
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(answer.toString());
+    }
+
+    private MockResponse serveAsr(RecordedRequest request) {
+        JsonObject body = JsonParser.parseString(request.getBody().readString(StandardCharsets.UTF_8)).getAsJsonObject();
+        okio.ByteString audio = server.upload.file(body.get("url").getAsString());
+        JsonArray text = new JsonArray();
+        JsonArray timeMs = new JsonArray();
+        JsonArray endTimeMs = new JsonArray();
+        for (String line : (audio == null ? "" : transcriber.apply(audio.toByteArray())).split("\n")) {
+            if (!line.trim().isEmpty()) {
+                timeMs.add(text.size() * 1000L);
+                endTimeMs.add(text.size() * 1000L + 1000L);
+                text.add(line);
+            }
+        }
+        JsonObject subtitle = new JsonObject();
+        subtitle.add("text", text);
+        subtitle.add("timeMs", timeMs);
+        subtitle.add("endTimeMs", endTimeMs);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("message", "");
+        answer.add("subtitle", subtitle);
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(answer.toString());
     }
 

@@ -115,6 +115,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        aiEditScreens(activity);
         server.stop();
     }
 
@@ -232,5 +233,55 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * The video edit window's audio writing tab with its recorder, and its sub-windows: the custom
+     * figure form, the text edit window (by hand, and text with images), the picture preview and the
+     * subtitles edit window.
+     */
+    private static void aiEditScreens(Activity activity) throws Exception {
+        com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow edit = (com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow)
+                find(activity.getWindow().getDecorView(), com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow.class::isInstance);
+        ((com.yy.hiyo.aicompose.AiCompositionController) edit.getWindowListener()).getEnv().getWindowManager().popToWindow(edit, false);
+        idle(1000);
+        tap(activity, v -> v instanceof android.widget.TextView && activity.getString(R.string.title_audio_writing).contentEquals(((android.widget.TextView) v).getText()));
+        idle(1000);
+        save(activity, "audio-writing");
+        dismissDialogs();
+
+        send(AppConstants.MSG_OPEN_CUSTOM_FIGURE, null);
+        idle(1000);
+        save(activity, "custom-figure");
+        File photo = new File(activity.getCacheDir(), "inset.png");
+        Bitmap picture = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF26A69A);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.List<com.yy.hiyo.aicompose.ui.bean.TextWithInset> insets = java.util.Arrays.asList(
+                new com.yy.hiyo.aicompose.ui.bean.TextWithInset("A cat sleeps in the sun.", photo.getPath()),
+                new com.yy.hiyo.aicompose.ui.bean.TextWithInset("A dog runs on the beach.", ""));
+        for (java.util.List<com.yy.hiyo.aicompose.ui.bean.TextWithInset> with : java.util.Arrays.asList(null, insets)) {
+            Message text = Message.obtain();
+            text.what = AppConstants.MSG_OPEN_AI_TEXT_EDIT;
+            text.getData().putString("title", "Manual writing");
+            text.getData().putParcelable("input_content", new com.yy.hiyo.aicompose.ui.bean.TextEditResult("A cat sleeps in the sun.",
+                    com.yy.hiyo.aicompose.ui.bean.TextEditMode.TEXT, with));
+            text.obj = (com.yy.appbase.common.ResponseCallback<Object>) result -> { };
+            MsgDispatcher.getInstance().dispatchSync(text);
+            idle(1000);
+            save(activity, with == null ? "text-edit" : "text-insets");
+        }
+        Message preview = Message.obtain();
+        preview.what = AppConstants.MSG_OPEN_PICTURE_PREVIEW;
+        preview.getData().putString("image_url", photo.getPath());
+        MsgDispatcher.getInstance().dispatchSync(preview);
+        idle(1000);
+        save(activity, "picture-preview");
+        send(AppConstants.MSG_OPEN_SUBTITLES_EDIT, new com.yy.hiyo.aicompose.bean.Subtitle(java.util.Arrays.asList("Hello there.", "A cat sleeps."),
+                java.util.Arrays.asList(0L, 1000L), java.util.Arrays.asList(1000L, 2000L)));
+        idle(1000);
+        save(activity, "subtitles-edit");
     }
 }

@@ -253,6 +253,11 @@ class AiCompositionController(val env: ControllerHost) : BaseServiceModule(env),
         return super.handleMessageSync(msg)
     }
 
+    // A queued message (the avatar picker's custom avatar tile sends MSG_SIM_AVATAR_HINT so) opens its window too.
+    override fun handleMessage(msg: Message) {
+        handleMessageSync(msg)
+    }
+
     override fun notify(notification: Notification2?) {
         super.notify(notification)
 
