@@ -71,8 +71,9 @@ public final class DiskLruCache {
             editor.abortUnlessCommitted();
         }
 
+        /** Drops the edit; after a commit it does nothing (the audio cache aborts in a finally after committing). */
         public void abort() throws IOException {
-            editor.abort();
+            editor.abortUnlessCommitted();
         }
     }
 }

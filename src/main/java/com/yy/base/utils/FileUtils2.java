@@ -412,8 +412,9 @@ public class FileUtils2 {
         return createFile(new File(getCacheDir(context, ""), name).getAbsolutePath(), true);
     }
 
+    /** The file at the path, made with its folder when missing (the recorder's file before it records). */
     public static File getFile(String path) {
-        return TextUtils.isEmpty(path) ? null : new File(path);
+        return createFile(path, false);
     }
 
     public static File getFileOrCreate(String path, boolean create) {

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import biz.UserInfo;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.google.gson.JsonArray;
@@ -63,6 +64,7 @@ public class AiEditWindowsStartTest {
     public void theCustomFigureFormIsSentAndTextWithInsetsIsSubmitted() throws Exception {
         BackendServer server = new BackendServer();
         server.tickets.setBalance(UID, 1);
+        server.profiles.save(new UserInfo.Builder().uid(UID).nick("Robin").avatar("").sex(1L).build());
         server.config.setConfig("ai_compose_footage_config", "{\"avatarFootage\":[{\"id\":\"sim_avatar_suggest\","
                 + "\"name\":\"Your own avatar\",\"dressList\":[]}],\"bgFootage\":[],"
                 + "\"voiceFootage\":[{\"id\":\"deep\",\"name\":\"Deep voice\",\"language\":\"en\"}]}");

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import biz.UserInfo;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.service.ServiceManagerProxy;
@@ -50,6 +51,7 @@ public class AiVoiceStartTest {
     public void aRecordingBecomesSubtitlesThatAreEditedAndSubmitted() throws Exception {
         BackendServer server = new BackendServer();
         server.tickets.setBalance(UID, 1);
+        server.profiles.save(new UserInfo.Builder().uid(UID).nick("Robin").avatar("").sex(1L).build());
         byte[] spoken = new byte[8820];
         for (int i = 0; i < spoken.length; i += 2) {
             short sample = (short) (8000 * Math.sin(i * Math.PI / 100));
@@ -80,7 +82,7 @@ public class AiVoiceStartTest {
         waitFor(() -> find(root, AIVideoEditWindow.class) != null);
         AIVideoEditWindow edit = find(root, AIVideoEditWindow.class);
         String audioTab = RuntimeEnvironment.getApplication().getString(R.string.title_audio_writing);
-        waitFor(() -> text(edit, audioTab) != null);
+        waitFor(() -> text(edit, audioTab) != null && text(edit, audioTab).getWidth() > 0);
         ((View) text(edit, audioTab).getParent()).performClick();
 
         // The recorder opens on the tab: the user speaks, then stops after a second by its clock.
