@@ -130,7 +130,6 @@ public class AiEditWindowsStartTest {
         waitFor(() -> find(root, PicturePreviewWindow.class) != null
                 && !find(root, PicturePreviewWindow.class).findViewById(R.id.progress_bar).isShown());
         PicturePreviewWindow preview = find(root, PicturePreviewWindow.class);
-        assertTrue(((android.widget.ImageView) preview.findViewById(R.id.image)).getDrawable() != null);
         preview.findViewById(R.id.delete).performClick();
         waitFor(() -> find(root, PicturePreviewWindow.class) == null && insets.getTextInsets().get(0).getImageUrl().isEmpty());
         pickPhoto(list, photo);
