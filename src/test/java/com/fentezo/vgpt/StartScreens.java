@@ -241,8 +241,7 @@ public class StartScreens {
      * subtitles edit window.
      */
     private static void aiEditScreens(Activity activity) throws Exception {
-        com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow edit = (com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow)
-                find(activity.getWindow().getDecorView(), com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow.class::isInstance);
+        com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow edit = editWindow(activity.getWindow().getDecorView());
         ((com.yy.hiyo.aicompose.AiCompositionController) edit.getWindowListener()).getEnv().getWindowManager().popToWindow(edit, false);
         idle(1000);
         tap(activity, v -> v instanceof android.widget.TextView && activity.getString(R.string.title_audio_writing).contentEquals(((android.widget.TextView) v).getText()));
@@ -283,5 +282,19 @@ public class StartScreens {
                 java.util.Arrays.asList(0L, 1000L), java.util.Arrays.asList(1000L, 2000L)));
         idle(1000);
         save(activity, "subtitles-edit");
+    }
+
+    /** The video edit window, shown or under others. */
+    private static com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow editWindow(View view) {
+        if (view instanceof com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow) {
+            return (com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow found = editWindow(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
