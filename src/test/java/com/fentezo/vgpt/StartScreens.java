@@ -124,6 +124,7 @@ public class StartScreens {
         idle(2000);
         save(activity, "settings");
         layoutScreens(activity, server);
+        aiEditScreens(activity);
         server.stop();
     }
 
@@ -339,5 +340,68 @@ public class StartScreens {
             }
         }
         System.out.println("No shown dialog view " + id);
+    }
+
+    /**
+     * The video edit window's audio writing tab with its recorder, and its sub-windows: the custom
+     * figure form, the text edit window (by hand, and text with images), the picture preview and the
+     * subtitles edit window.
+     */
+    private static void aiEditScreens(Activity activity) throws Exception {
+        com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow edit = editWindow(activity.getWindow().getDecorView());
+        ((com.yy.hiyo.aicompose.AiCompositionController) edit.getWindowListener()).getEnv().getWindowManager().popToWindow(edit, false);
+        idle(1000);
+        tap(activity, v -> v instanceof android.widget.TextView && activity.getString(R.string.title_audio_writing).contentEquals(((android.widget.TextView) v).getText()));
+        idle(1000);
+        save(activity, "audio-writing");
+        dismissDialogs();
+
+        send(AppConstants.MSG_OPEN_CUSTOM_FIGURE, null);
+        idle(1000);
+        save(activity, "custom-figure");
+        File photo = new File(activity.getCacheDir(), "inset.png");
+        Bitmap picture = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF26A69A);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.List<com.yy.hiyo.aicompose.ui.bean.TextWithInset> insets = java.util.Arrays.asList(
+                new com.yy.hiyo.aicompose.ui.bean.TextWithInset("A cat sleeps in the sun.", photo.getPath()),
+                new com.yy.hiyo.aicompose.ui.bean.TextWithInset("A dog runs on the beach.", ""));
+        for (java.util.List<com.yy.hiyo.aicompose.ui.bean.TextWithInset> with : java.util.Arrays.asList(null, insets)) {
+            Message text = Message.obtain();
+            text.what = AppConstants.MSG_OPEN_AI_TEXT_EDIT;
+            text.getData().putString("title", "Manual writing");
+            text.getData().putParcelable("input_content", new com.yy.hiyo.aicompose.ui.bean.TextEditResult("A cat sleeps in the sun.",
+                    com.yy.hiyo.aicompose.ui.bean.TextEditMode.TEXT, with));
+            text.obj = (com.yy.appbase.common.ResponseCallback<Object>) result -> { };
+            MsgDispatcher.getInstance().dispatchSync(text);
+            idle(1000);
+            save(activity, with == null ? "text-edit" : "text-insets");
+        }
+        Message preview = Message.obtain();
+        preview.what = AppConstants.MSG_OPEN_PICTURE_PREVIEW;
+        preview.getData().putString("image_url", photo.getPath());
+        MsgDispatcher.getInstance().dispatchSync(preview);
+        idle(1000);
+        save(activity, "picture-preview");
+        send(AppConstants.MSG_OPEN_SUBTITLES_EDIT, new com.yy.hiyo.aicompose.bean.Subtitle(java.util.Arrays.asList("Hello there.", "A cat sleeps."),
+                java.util.Arrays.asList(0L, 1000L), java.util.Arrays.asList(1000L, 2000L)));
+        idle(1000);
+        save(activity, "subtitles-edit");
+    }
+
+    /** The video edit window, shown or under others. */
+    private static com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow editWindow(View view) {
+        if (view instanceof com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow) {
+            return (com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow found = editWindow(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
