@@ -730,7 +730,7 @@ public abstract class AbsGamePlayer extends BaseServiceModule implements GameVie
     void notifyLoadFinish(GameSessionContext gameContext, int type) {
         MLogger.logWarn("baseGame", "onLoadGameFinish:finishType-->%s", type);
         if (getGameView() != null) {
-            getGameView().onReset();
+            getGameView().onGameReady();
         }
         onLoadFinish(gameContext, type);
         if (listener != null) {
