@@ -880,9 +880,16 @@ public class FileUtils2 {
         }
     }
 
-    /** Unzips a game package into its folder, emptied first. */
+    /** Unzips a game package into its folder, emptied first but for the package itself (the installed version lives on in it). */
     public static boolean unzipPackage(String destDir, String packagePath) {
-        clearDir(destDir, false);
+        File[] children = new File(destDir).listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (!child.equals(new File(packagePath))) {
+                    deleteRecursively(child);
+                }
+            }
+        }
         return unzipQuietly(packagePath, destDir);
     }
 
