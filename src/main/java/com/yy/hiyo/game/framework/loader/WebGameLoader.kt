@@ -41,7 +41,7 @@ class WebGameLoader(
     }
 
     override fun resolveUrl(roomId: Long): String? {
-        val url = getGameUrl()
+        val url = getGameUrl().ifEmpty { getGameInfo()?.modulerUrl ?: "" }
         return if (url.isEmpty()) null else buildGamePath(url)
     }
 
