@@ -7,7 +7,10 @@
  * the room) to the open connections. A request with no opponent waits until one is added; a
  * cancel (user_match_cancel_req) takes the app's user out. A game's url is the one the run gives
  * (addGame): the match notice carries it, and a single player's game request
- * (single_player_game_req) for such a game gets a room of its own and the url. Other requests get the server's default answer (their uri + 1, an empty
+ * (single_player_game_req) for such a game gets a room of its own and the url. A team game's
+ * team (create_team_req) gets an id; its match request (team_match_req) takes the players that
+ * wait in the pool for the game into a room (team_match_notify, with the url), or waits for them;
+ * a cancel takes the team out. Other requests get the server's default answer (their uri + 1, an empty
  * body).
  */
 package com.fentezo.vgpt.backend;
@@ -23,12 +26,19 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import common.Header;
 import ikxd.cproxy.InnerV2;
+import ikxd.pkgame.CreateTeamReq;
+import ikxd.pkgame.CreateTeamRes;
 import ikxd.pkgame.IKXDPKGameUri;
 import ikxd.pkgame.IKXDPkGameProto;
 import ikxd.pkgame.PPkGameGameResource;
 import ikxd.pkgame.PPkGameSinglePlayerGameRes;
 import ikxd.pkgame.PPkGameUserMatchNotify;
 import ikxd.pkgame.PPkGameUserMatchReq;
+import ikxd.pkgame.TeamMatchCancelRes;
+import ikxd.pkgame.TeamMatchNotify;
+import ikxd.pkgame.TeamMatchReq;
+import ikxd.pkgame.TeamMatchRes;
+import ikxd.pkgame.UserInfo;
 import okio.ByteString;
 
 public final class PkGameApi {
@@ -56,6 +66,10 @@ public final class PkGameApi {
         if (request != null) {
             pair(request);
         }
+        TeamMatchReq team = teamSearching;
+        if (team != null) {
+            pairTeam(team);
+        }
     }
 
     /** The rooms the pool gave matched pairs, in order. */
@@ -77,6 +91,8 @@ public final class PkGameApi {
             searching = null;
         } else if (request.single_player_game_req != null) {
             return single(request);
+        } else if (request.create_team_req != null || request.team_match_req != null || request.team_match_cancel_req != null) {
+            return team(request);
         }
         return null;
     }
@@ -115,6 +131,63 @@ public final class PkGameApi {
                 .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchNotify)
                 .user_match_notify(opponent.newBuilder()
                         .resource(new PPkGameGameResource.Builder().roomId(room).url(gameUrls.get(request.game_id)).build()).build())
+                .build();
+        Header header = new Header.Builder().sname(SNAME).seqid(0L).code(0L).version("0.0.0")
+                .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
+        server.push(new InnerV2.Builder().header(header).uri(0).payload(ByteString.of(notice.encode())).build().encode());
+    }
+
+    /** The teams that the app created, by team id. */
+    private final Map<String, CreateTeamReq> teams = new ConcurrentHashMap<>();
+    /** The team's match request that waits for players, or null. */
+    private volatile TeamMatchReq teamSearching;
+
+    /**
+     * The team envelopes: a created team gets an id; its match request is paired with the players
+     * that wait for the game, as a pk match is; a cancel takes the team out.
+     */
+    private Message<?, ?> team(IKXDPkGameProto request) {
+        IKXDPkGameProto.Builder answer = new IKXDPkGameProto.Builder().header(request.header.newBuilder().code(0L).build());
+        if (request.create_team_req != null) {
+            CreateTeamReq create = request.create_team_req;
+            String teamId = "team-" + nextRoom.getAndIncrement();
+            teams.put(teamId, create);
+            return answer.create_team_res(new CreateTeamRes.Builder().game_id(create.game_id).team_template(create.team_template)
+                    .team_id(teamId).player_number(1).heartbeat_interval_seconds(30L).is_gold(create.is_gold).build()).build();
+        }
+        if (request.team_match_cancel_req != null) {
+            teamSearching = null;
+            return answer.team_match_cancel_res(new TeamMatchCancelRes.Builder().build()).build();
+        }
+        if (!teams.containsKey(request.team_match_req.team_id)) {
+            return answer.header(request.header.newBuilder().code(1L).build()).build();
+        }
+        teamSearching = request.team_match_req;
+        IKXDPkGameProto res = answer.team_match_res(new TeamMatchRes.Builder().is_gold(request.team_match_req.is_gold).build()).build();
+        pairTeam(request.team_match_req);
+        return res;
+    }
+
+    /** The team and the players who wait for its game play in a room of their own. */
+    private synchronized void pairTeam(TeamMatchReq request) {
+        List<PPkGameUserMatchNotify> waiting = opponents.get(request.game_id);
+        if (teamSearching != request || waiting == null || waiting.isEmpty()) {
+            return;
+        }
+        teamSearching = null;
+        List<UserInfo> players = new ArrayList<>();
+        for (PPkGameUserMatchNotify player : waiting) {
+            players.add(new UserInfo.Builder().uid(player.uid).seat_number(players.size() + 1).b_captain(players.isEmpty()).build());
+        }
+        waiting.clear();
+        String room = "team-room-" + nextRoom.getAndIncrement();
+        rooms.add(room);
+        IKXDPkGameProto notice = new IKXDPkGameProto.Builder()
+                .header(new Header.Builder().sname(SNAME).seqid(0L).code(0L).build())
+                .uri(IKXDPKGameUri.kUriTeamMatchNotify)
+                .team_match_notify(new TeamMatchNotify.Builder().game_id(request.game_id).team_template(request.team_template)
+                        .team_id(request.team_id).room_id(room).url(gameUrls.get(request.game_id)).players(players)
+                        .ts(System.currentTimeMillis()).is_gold(request.is_gold).build())
                 .build();
         Header header = new Header.Builder().sname(SNAME).seqid(0L).code(0L).version("0.0.0")
                 .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
