@@ -1,0 +1,225 @@
+package com.yy.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.framework.core.MessageIds;
+import com.yy.framework.core.MsgDispatcher;
+import com.yy.game.gamemodule.teamgame.teammatch.ui.component.normal.NormalBottomView;
+import com.yy.game.module.streakwin.ui.StreakWinDialogLayout;
+import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
+import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.game.base.bean.GameDownloadInfo;
+import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.framework.download.version.GameVersion;
+import com.yy.hiyo.game.service.IGameService;
+import com.yy.hiyo.game.service.GameInfoService2;
+import com.yy.hiyo.game.service.GameManagerService;
+import com.yy.hiyo.game.service.bean.GameContextDef;
+import com.yy.hiyo.game.service.bean.GameSessionContext;
+import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
+import com.yy.framework.core.ui.DefaultWindow;
+import com.yy.hiyo.game.service.bean.GameTeamMatchContext;
+import com.yy.hiyo.proto.ProtoManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import net.calvovio.rec.srv.home.GameItemStatic;
+import net.calvovio.rec.srv.home.GamePkgInfo;
+import net.calvovio.rec.srv.home.GetGameStaticsReq;
+import net.calvovio.rec.srv.home.GetGameStaticsRes;
+import net.calvovio.rec.srv.home.MultiModeInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * A returning user starts the game modes that the backend lists, one after another, as the home
+ * page starts them, each after the home page downloaded its package: a web game (mode 9) loads
+ * on the Cocos engine's stand-in from its url and is left, which ends it; a same-screen game
+ * (mode 2), whose url no server gives, then loads from the game's own; a team game (mode 4) opens
+ * its window, creates its team and its match takes the player who waits in the stand-in's pool;
+ * last the winning-streak dialog shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameModesStartTest {
+
+    @Test
+    public void eachListedModeStartsAndLeavingEndsIt() throws Exception {
+        BackendServer server = new BackendServer();
+        // The games' packages on their download host.
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("index.html"));
+            zip.write("game".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes.toByteArray())));
+        server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
+                .GStatics(Arrays.asList(game("puzzle_web", 9, 1, 1, md5), game("duel_same", 2, 2, 2, md5), game("squad_team", 4, 4, 2, md5))).build());
+        server.pkgame.addGame("squad_team", "https://games.socialapp.example/squad_team/index.html");
+        server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
+        String url = server.start();
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        Application app = RuntimeEnvironment.getApplication();
+        // The device's free storage, which the game download asks for (more than 60 MB).
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 100_000, 100_000);
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        PrefsUtils.putBoolean("profile_1234567", true);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        idleUntil(() -> ProtoManager.getInstance().isConnected());
+        idle(3000);
+        GameInfoService2 games = ServiceManagerProxy.getService(GameInfoService2.class);
+        new GameInfoDataModel(games).fetchHomeGameStatics(true);
+        idleUntil(() -> games.getGameInfoByGid("duel_same") != null);
+        GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
+        // The load result of each game, as the game center tells its lifecycle listeners (0: loaded).
+        java.util.Map<String, Integer> loads = new java.util.concurrent.ConcurrentHashMap<>();
+        DefaultGameLifecycleListener lifecycle = new DefaultGameLifecycleListener() {
+            @Override
+            public void onLoadGameFinish(GameSessionContext context, int result, DefaultWindow window) {
+                loads.put(context.getGameInfo().gid, result);
+            }
+        };
+        manager.registerGameLifecycle(lifecycle);
+        // The home page downloads a game's package before it starts the game (HomeGameStartController.startDownload).
+        IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
+        for (String gid : Arrays.asList("puzzle_web", "duel_same")) {
+            GameInfo info = games.getGameInfoByGid(gid);
+            info.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
+            downloads.registerGameInfo(info);
+            downloads.downloadGame(info, GameDownloadInfo.DownloadType.by_hand);
+            idleUntil(() -> GameVersion.INSTANCE.isGamePkgValid(info));
+        }
+
+        // A web game, as the home page starts one (HomeGameStartController, mode 9).
+        GameInfo web = games.getGameInfoByGid("puzzle_web");
+        GameSessionContext webContext = new GameSessionContext(GameContextDef.JoinFrom.FROM_HOME);
+        webContext.setGameInfo(web);
+        manager.checkGameCondition(web, webContext);
+        idleUntil(() -> loads.containsKey("puzzle_web"));
+        assertEquals(Integer.valueOf(0), loads.get("puzzle_web"));
+        // The engine's game view, which the app marks when it starts the game on it.
+        assertNotNull(find(activity.getWindow().getDecorView(), view -> "cocos_game_view".contentEquals(String.valueOf(view.getContentDescription()))));
+        assertTrue(manager.isPlaying());
+        assertEquals("https://games.socialapp.example/puzzle_web/1.zip", manager.getGameSession().getGameUrl());
+        manager.leaveGame();
+        idleUntil(() -> !manager.isPlaying());
+        assertFalse(manager.isPlaying());
+
+        // A same-screen game (startDirectGame, mode 2): no server gives its url, the game's own is loaded.
+        GameInfo same = games.getGameInfoByGid("duel_same");
+        GameSessionContext sameContext = new GameSessionContext(GameContextDef.JoinFrom.FROM_HOME);
+        manager.checkGameCondition(same, sameContext);
+        idleUntil(() -> loads.containsKey("duel_same"));
+        assertEquals(Integer.valueOf(0), loads.get("duel_same"));
+        assertTrue(manager.isPlaying());
+        manager.leaveGame();
+        idleUntil(() -> !manager.isPlaying());
+        assertFalse(manager.isPlaying());
+
+        // A team game (startAutoMatchGame, mode 4, matching at once): its window opens and its match
+        // takes the player who waits in the pool.
+        GameInfo team = games.getGameInfoByGid("squad_team");
+        server.pkgame.addOpponent("squad_team", 42L, "Rival", 1L, "");
+        GameTeamMatchContext teamContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
+        teamContext.setGameInfo(team);
+        teamContext.setJoined(true);
+        manager.updateGameInfo(team, teamContext);
+        idleUntil(() -> server.pkgame.rooms().stream().anyMatch(room -> room.startsWith("team-room-")));
+        assertTrue(server.pkgame.rooms().toString(), server.pkgame.rooms().stream().anyMatch(room -> room.startsWith("team-room-")));
+        assertNotNull(find(activity.getWindow().getDecorView(), NormalBottomView.class::isInstance));
+
+        // The winning-streak dialog, which a game's result sends (SHOW_WINNING_STREAK_DIALOG).
+        Message streak = Message.obtain();
+        streak.what = MessageIds.SHOW_WINNING_STREAK_DIALOG;
+        Bundle data = new Bundle();
+        data.putString("winning_streak_data", "{\"count\":3,\"streakGameInfoList\":[{\"name\":\"Tank\",\"iconUrl\":\"\"}]}");
+        streak.setData(data);
+        MsgDispatcher.getInstance().sendMessage(streak);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertNotNull(find(dialog.getWindow().getDecorView(), StreakWinDialogLayout.class::isInstance));
+        server.stop();
+    }
+
+    /** The first view in the tree that matches, or null. */
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A game as the list gives it, every field that the app's parser reads set. */
+    private static GameItemStatic game(String gid, long mode, long devType, long players, String md5) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(devType).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
+                .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
+                .VerName("1.0").build();
+        return new GameItemStatic.Builder().ID(mode + 20).Ver(1L).GID(gid).Name(gid).SURL("").RURL("").BColor("").BDesc("")
+                .KeyNoteDesc(false).MultiMode(new MultiModeInfo.Builder().ImBgURL("").MatchBgURL("").BgColor("").build())
+                .Pkg(pkg).Horizontal(false).RoomTemplate(0L).Mode(mode).SubMode(0L).PCount(players).VType(0L).MinAppVer(0L)
+                .Barrage(false).TTmpDyURL("").TTmpStURL("").MinPCount(players).TPreURL("").GoldDST(0L).GoldDET(0L).RuleBgURL("")
+                .ConType(0L).IsAr(false).SupportFullScreen(false).IsOutterGame(false).FlagsURL("").Flags(0L).build();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        idleUntil(done, 600);
+    }
+
+    private static void idleUntil(BooleanSupplier done, int n) throws InterruptedException {
+        for (int i = 0; i < n && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
