@@ -128,6 +128,8 @@ public final class BackendServer {
     public final Profiles profiles = new Profiles(this);
     /** The file uploads (Alibaba OSS): the upload token and the uploaded files (UploadApi). */
     public final UploadApi upload = new UploadApi(this);
+    /** The users' blacklists (RelationApi). */
+    public final RelationApi relation = new RelationApi(this);
     /** The pk game match pool: the opponents that a run gives, paired with the app's match requests (PkGameApi). */
     public final PkGameApi pkgame = new PkGameApi(this);
 

@@ -4,15 +4,23 @@
  * "sign" and "data", data being {"cmd", "appId", "version", "jsonMsg": {...}}, to
  * /query/1802/CMD (RevenueProtoApi) or /api/1802/CMD (the revenue SDK's payloads through
  * RevenueSdkProxy). The answer is {"result", "cmd", "appId", "version", "jsonMsg": "<json>"}, the
- * RevenueProtoRes that the app parses, its jsonMsg carrying the request's seq and result 1:
+ * RevenueProtoRes that the app parses (result 1 for a served cmd), its jsonMsg carrying the request's
+ * seq and its own result (1 where not said otherwise):
  * - 1005, the balance: accountList holds the user's tickets (currency 1830) from server.tickets;
  * - 1021, the recharge product list: confList holds the products that the run gives (setProducts);
- * - any other cmd: result 0, "not supported" (orders are never placed: purchases stay unpaid).
+ * - 1009, buying a gift pack (GiftBuyPropRequest) that is paid by a recharge (its expand names the
+ *   store product): the user holds nothing to pay it with, so the answer is result -10, "recharge
+ *   first", with the recharge order that the server keeps for it in confirmUrl ({"chOrderId": ...,
+ *   "productId": ..., "propsId": ...}), which the app's BuyPropHandler hands to the store; the
+ *   order is never paid (the store stand-in answers unpaid);
+ * - any other cmd: result 0, "not supported".
  */
 package com.fentezo.vgpt.backend;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -28,6 +36,8 @@ public final class TurnoverApi implements BackendServer.HttpApi {
 
     private final Tickets tickets;
     private volatile JSONArray products = new JSONArray();
+    /** The recharge orders placed for gift packs (cmd 1009), by channel order id: none is ever paid. */
+    private final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
 
     TurnoverApi(BackendServer server) {
         this.tickets = server.tickets;
@@ -54,10 +64,17 @@ public final class TurnoverApi implements BackendServer.HttpApi {
                         .put("currencyType", TICKETS).put("amount", tickets.balance(msg.optLong("uid")))));
             } else if (cmd == 1021) {
                 answer.put("confList", products);
+            } else if (cmd == 1009 && new JSONObject(msg.optString("expand", "{}")).has("product_id")) {
+                String orderId = "order-" + (orders.size() + 1);
+                JSONObject order = new JSONObject().put("chOrderId", orderId).put("uid", msg.optLong("uid"))
+                        .put("propsId", msg.optInt("propsId")).put("productId", new JSONObject(msg.getString("expand")).getString("product_id"));
+                orders.put(orderId, order);
+                answer.put("result", -10).put("message", "recharge first").put("uid", msg.optLong("uid"))
+                        .put("propsId", msg.optInt("propsId")).put("confirmUrl", order.toString());
             } else {
                 answer.put("result", 0).put("message", "cmd " + cmd + " not supported");
             }
-            JSONObject res = new JSONObject().put("result", answer.getInt("result")).put("cmd", cmd)
+            JSONObject res = new JSONObject().put("result", answer.getInt("result") == 0 ? 0 : 1).put("cmd", cmd)
                     .put("appId", data.optInt("appId")).put("version", data.optInt("version"))
                     .put("jsonMsg", answer.toString());
             return new MockResponse().setBody(res.toString());

@@ -49,6 +49,7 @@ public final class UaasApi implements BackendServer.HttpApi {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private volatile long signedIn;
 
     /** An account that an earlier run created (a run that starts with a stored account gives it). */
     public synchronized void addAccount(String mobile, long uid, String token, String sessionKey) {
@@ -68,6 +69,11 @@ public final class UaasApi implements BackendServer.HttpApi {
     public long uid(String mobile) {
         Account account = accounts.get(mobile);
         return account == null ? 0L : account.uid;
+    }
+
+    /** The uid of the account that signed in (or refreshed its token) last, the app's user; 0 before any. */
+    public long signedIn() {
+        return signedIn;
     }
 
     @Override
@@ -127,6 +133,7 @@ public final class UaasApi implements BackendServer.HttpApi {
     private MockResponse signIn(Account account, int resultType) {
         account.token = UUID.randomUUID().toString();
         account.sessionKey = UUID.randomUUID().toString();
+        signedIn = account.uid;
         JsonObject json = new JsonObject();
         json.addProperty("result_code", "00000");
         json.addProperty("result_desc", "");

@@ -21,6 +21,6 @@ class BlacklistConfirmListener(
      * The uid is added to the blacklist only after the user confirms.
      */
     override fun onOk() {
-        relationService.addBlacklist(uid, onSuccess, onError)
+        relationService.requestAddBlacklist(uid, onError, relationService, onSuccess)
     }
 }

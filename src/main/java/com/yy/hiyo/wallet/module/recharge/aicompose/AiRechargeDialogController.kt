@@ -74,8 +74,8 @@ class AiRechargeDialogController(env: ControllerHost) : BaseRechargeController(e
     }
 
     override fun onProductSelected(info: ProductItemInfo?, index: Int) {
-        aiRechargeData.productItemInfo = info
         aiRechargeData.position = index
+        aiRechargeData.productItemInfo = info
     }
 
     override fun onRefresh() {
