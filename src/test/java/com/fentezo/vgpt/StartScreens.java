@@ -115,6 +115,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        ticketsScreens(activity, server);
         server.stop();
     }
 
@@ -232,5 +233,53 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * The recharge dialog with a chosen product and the first-charge banner (products and a pack that
+     * the run gives), the first-charge panel as the home page shows it, a page's recharge dialog
+     * (openRechargeDialog) and the recharge window with its tabs (hago://wallet/page).
+     */
+    private static void ticketsScreens(Activity activity, BackendServer server) throws Exception {
+        org.json.JSONArray products = new org.json.JSONArray();
+        for (int i = 1; i <= 4; i++) {
+            products.put(new org.json.JSONObject().put("cid", i).put("productId", "tickets_" + i * 10).put("srcAmount", i - 0.01)
+                    .put("srcCurrencySymbol", "$").put("destAmount", i * 10));
+        }
+        server.turnover.setProducts(products);
+        server.answer(net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq.class, req -> new net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackRes.Builder()
+                .gift_pack_id(7L).product_id("first_pack").video_ticket_count(30L).original_price("9.99").now_price("4.99")
+                .currency_symbol("$").entry_icon("https://static.example/first.png").build());
+        MsgDispatcher.getInstance().sendEmpty(AppConstants.SHOW_AI_RECHARGE_DIALOG);
+        idle(3000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.rechargeRecy);
+        if (list.findViewHolderForAdapterPosition(1) != null) {
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            idle(500);
+        }
+        save(activity, "recharge-chosen");
+        dismissDialogs();
+
+        com.yy.hiyo.wallet.base.pay.bean.FirstChargeItem pack = com.yy.appbase.service.ServiceManagerProxy
+                .getService(com.yy.hiyo.wallet.base.FirstChargeService.class).getData().getFirstChargeInfo();
+        View window = find(activity.getWindow().getDecorView(), com.yy.framework.core.ui.DefaultWindow.class::isInstance);
+        if (pack != null && window != null) {
+            View panel = new com.yy.hiyo.aicompose.ui.dialog.PayDiscountDialog(activity, pack, 1);
+            ((com.yy.framework.core.ui.DefaultWindow) window).getPanelLayer()
+                    .showPanel((com.yy.framework.core.ui.AbstractPanel) panel, false);
+            idle(1000);
+            save(activity, "first-charge");
+            panel.findViewById(R.id.btn_close).performClick();
+            idle(500);
+        }
+
+        new com.yy.hiyo.module.webbussiness.ui.OpenRechargeDialogJsEvent().openRechargeDialog("", 0, false, "", "", null, false, "");
+        idle(2000);
+        save(activity, "recharge-web");
+        dismissDialogs();
+        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class).parseStatus("hago://wallet/page");
+        idle(2000);
+        save(activity, "wallet");
     }
 }

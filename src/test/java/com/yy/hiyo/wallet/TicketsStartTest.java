@@ -114,7 +114,8 @@ public class TicketsStartTest {
                 + "\"unitPrice\":4.99,\"quantity\":1,\"srcCurrencySymbol\":\"$\",\"productType\":1}", "onRecharge");
         String answer = waitFor(() -> page.getLastEvaluatedJavascript() != null && page.getLastEvaluatedJavascript().contains("onRecharge")
                 ? page.getLastEvaluatedJavascript() : null);
-        assertTrue(answer, answer.contains("errorMsg") || answer.contains("code"));
+        // RechargeJsEvent's failure answer: "code: N; errorMsg: ..." (a paid one carries the order).
+        assertTrue(answer, answer.contains("errorMsg") && !answer.contains("orderId"));
         waitFor(() -> activity.getSharedPreferences("revenue_payload", 0).contains(UID + "_premium_month") ? true : null);
 
         // The AI profile's service agreement opens in the web window, served by the stand-in.
