@@ -61,7 +61,7 @@ object LocalPushManager : Notifier {
 
     private fun shouldShowLocalPush(): Boolean {
         val hour = DateUtils2.getHourOfDay(System.currentTimeMillis())
-        val pushClickTime = PrefsUtils.getLong("key_push_click_time")
+        val pushClickTime = PrefsUtils.getLong("key_once_push_click_ts")
         if (DateUtils3.isSameDay(Calendar.getInstance(), pushClickTime)) { // 如果今天点击过push，返回
             return false
         }
