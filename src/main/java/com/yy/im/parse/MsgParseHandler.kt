@@ -42,7 +42,7 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
         // Observer registration is posted to the main thread, so a FOREGROUND change sent before
         // it runs is not seen.
         runOnMainThread {
-            NotificationCenter.getInstance().registerObserver(NotificationType.FOREGROUND, this)
+            NotificationCenter.getInstance().registerObserver(NotificationType.FOREGROUND_CHANGED, this)
         }
     }
 
@@ -156,7 +156,7 @@ public class MsgParseHandler(private val mContext: Context) : ImParseCallback, N
 
     override fun notify(notification: Notification2?) {
         // Only FOREGROUND notifications carrying a Boolean extObj change the foreground flag.
-        if (notification != null && notification.notificationId === NotificationType.FOREGROUND) {
+        if (notification != null && notification.notificationId === NotificationType.FOREGROUND_CHANGED) {
             val extobj = notification.extObj
             if (extobj is Boolean) {
                 foreground = extobj
