@@ -34,7 +34,7 @@ public class NotificationIdGenerator {
      */
     private LongSparseArray<Integer> pushIdMap = new LongSparseArray<>();
     private AtomicInteger backstageCounter = new AtomicInteger(10000);
-    private AtomicInteger idCounter = new AtomicInteger();
+    private AtomicInteger idCounter = new AtomicInteger(GroupType.values().length);
 
 
     private int generateIdNougat(PushNotificationData data) {
@@ -74,7 +74,7 @@ public class NotificationIdGenerator {
 
             retId = inviteNotificationId(data);
         } else {
-            // Sequential ids start at 1.
+            // Sequential ids start past the group ids, the ids of the group summaries.
             retId = idCounter.incrementAndGet();
         }
 
