@@ -12,18 +12,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
-import com.yy.appbase.push.lockscreen.LockScreenInfo;
+import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity;
 import com.yy.hiyo.module.setting.main.SettingWindow;
+import com.yy.hiyo.wallet.module.recharge.page.RechargeWindow;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import net.calvovio.push.srv.strategy.MsgItem;
 import net.calvovio.push.srv.strategy.PushReq;
@@ -37,15 +40,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A local push: the app fetches the pushes of the day (PushReq, answered with the run's item); once
- * the user has left the app, its alarm shows the push as a notification (a lock-screen push also
- * over the lock screen at the next screen-on), and tapping it opens the push's jump link.
+ * Notifications: the app fetches the pushes of the day (PushReq, answered with the run's item); once
+ * the user has left the app, its alarm shows the push as a notification, and a lock-screen push
+ * shows on its page at the next screen-on, whose go button opens the push's link; a push tapped
+ * today stops the day's local pushes. A follow notice pulled by IM in the background shows as its
+ * own notification, and tapping it opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushStartTest {
 
     @Test
-    public void localPushShowsAndOpensItsLinkWhenTapped() throws Exception {
+    public void pushesShowAndOpenTheirLinks() throws Exception {
         // Local pushes show between 8 and 22 o'clock: the run is at noon.
         int hour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(hour <= 12 ? 12 - hour : -(hour - 12))));
@@ -53,11 +58,7 @@ public class PushStartTest {
         PushResp pushes = new PushResp.Builder().msgs(Collections.singletonList(new MsgItem.Builder()
                 .pushId(77L).pushSource(0L).Uid(0L).avatar("").pushTitle("New styles").pushContent("Try the new video styles")
                 .payload("{\"type\":4,\"style\":6,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
-        AtomicBoolean fetched = new AtomicBoolean();
-        server.answer(PushReq.class, req -> {
-            fetched.set(true);
-            return pushes;
-        });
+        server.answer(PushReq.class, req -> pushes);
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         LinksStartTest.storeAccount(url);
@@ -65,39 +66,67 @@ public class PushStartTest {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        // The pushes of the day are fetched 20 s after the start.
-        for (int i = 0; i < 400 && !fetched.get(); i++) {
-            idle();
-        }
-        // The app takes the answer in on its own threads while the user stays a few seconds.
-        for (int i = 0; i < 30; i++) {
-            idle();
-        }
+        // The pushes of the day are fetched 20 s after the start; the app stores their time once it has them.
+        waitUntil(() -> PrefsUtils.getLong("key_cache_push") > 0);
+        // A chat message comes while the user is in the app (IM pulls, parses and acknowledges it).
+        server.im.deliver(new ikxd.msg.MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L)
+                .msg_innertype(1L).msg("{\"txt\":{\"txt\":\"hello\"}}").send_time(1700000000000L).seq("9001").build());
+        waitUntil(() -> server.im.waiting().isEmpty());
+        idle();
         // The user leaves the app; later the local push alarm (AlarmScheduler's intent) goes off.
         controller.pause().stop();
-        app.sendBroadcast(new Intent("action_alarm_local_push").setComponent(
-                new ComponentName(app, "com.yy.hiyo.module.alarm.AlarmBroadcastReceiver")));
-
+        Intent alarm = new Intent("action_alarm_local_push").setComponent(
+                new ComponentName(app, "com.yy.hiyo.module.alarm.AlarmBroadcastReceiver"));
+        app.sendBroadcast(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 300 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
-            idle();
-        }
-        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("New styles", shadowOf(shown).getContentTitle().toString());
+        waitUntil(() -> shown(notifications, "New styles") != null);
 
-        // A lock-screen push: the next screen-on shows it over the lock screen.
+        // A follow notice that reaches the app in the background shows as its own notification.
+        server.im.deliver(new ikxd.msg.MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L)
+                .msg_innertype(68L).msg("{}").send_time(1700000000000L).seq("9002").push_title("New follower")
+                .push_content("Ann started following you")
+                .push_payload("{\"type\":4,\"push_source\":2,\"jump\":{\"url\":\"hago://wallet/page\"}}").build());
+        waitUntil(() -> shown(notifications, "New follower") != null);
+
+        // A lock-screen push: the next screen-on shows it on its page, whose go button opens its link.
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            idle();
-        }
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent lockScreen = shadowOf(app).getNextStartedActivity();
         assertEquals(LockScreenPushActivity.class.getName(), lockScreen.getComponent().getClassName());
-        assertEquals("New styles", lockScreen.<LockScreenInfo>getParcelableExtra("lock_data_info").title);
-
-        controller.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
+        LockScreenPushActivity page = Robolectric.buildActivity(LockScreenPushActivity.class, lockScreen).setup().get();
+        assertEquals("New styles", ((TextView) page.findViewById(R.id.tv_text_title)).getText().toString());
+        page.findViewById(R.id.tv_text_go).performClick();
+        controller.newIntent(shadowOf(page).getNextStartedActivity());
         View content = controller.get().findViewById(android.R.id.content);
         assertTrue(LinksStartTest.waitFor(content, SettingWindow.class));
+
+        // The push was tapped today: the day's next local push alarm shows none.
+        waitUntil(() -> PrefsUtils.getLong("key_once_push_click_ts") > 0);
+        app.sendBroadcast(alarm);
+        idle();
+        assertEquals(1, PrefsUtils.getInt("key_cache_push_show_time", 0));
+
+        // Tapping the follow notice opens its link.
+        controller.newIntent(shadowOf(shown(notifications, "New follower").contentIntent).getSavedIntent());
+        assertTrue(LinksStartTest.waitFor(content, RechargeWindow.class));
         server.stop();
+    }
+
+    private static Notification shown(NotificationManager notifications, String title) {
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            if (title.equals(String.valueOf(shadowOf(n).getContentTitle()))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** Lets real time pass while the main looper runs, until the app's own signal (120 s at most). */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void idle() throws InterruptedException {
