@@ -115,6 +115,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        notifyScreens(app);
         server.stop();
     }
 
@@ -232,5 +233,14 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** The lock-screen push page, as a screen-on shows it for a push of style 6. */
+    private static void notifyScreens(Application app) throws Exception {
+        Intent intent = new Intent(app, com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity.class).putExtra("lock_data_info",
+                new com.yy.appbase.push.lockscreen.LockScreenInfo(6, "0", "Try the new video styles", "New styles", "", "{}", 0L, 77L, "512", true, false));
+        Activity page = Robolectric.buildActivity(com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity.class, intent).setup().get();
+        idle(500);
+        save(page, "lock-screen-push");
     }
 }
