@@ -98,7 +98,7 @@ public class PushStartTest {
         page.findViewById(R.id.tv_text_go).performClick();
         controller.newIntent(shadowOf(page).getNextStartedActivity());
         View content = controller.get().findViewById(android.R.id.content);
-        assertTrue(LinksStartTest.waitFor(content, SettingWindow.class));
+        waitUntil(() -> LinksStartTest.topWindow(content) instanceof SettingWindow);
 
         // The push was tapped today: the day's next local push alarm shows none.
         waitUntil(() -> PrefsUtils.getLong("key_once_push_click_ts") > 0);
@@ -108,7 +108,7 @@ public class PushStartTest {
 
         // Tapping the follow notice opens its link.
         controller.newIntent(shadowOf(shown(notifications, "New follower").contentIntent).getSavedIntent());
-        assertTrue(LinksStartTest.waitFor(content, RechargeWindow.class));
+        waitUntil(() -> LinksStartTest.topWindow(content) instanceof RechargeWindow);
         server.stop();
     }
 
