@@ -126,6 +126,7 @@ public class StartScreens {
         layoutScreens(activity, server);
         aiEditScreens(activity);
         ticketsScreens(activity, server);
+        notifyScreens(app);
         server.stop();
     }
 
@@ -452,5 +453,14 @@ public class StartScreens {
         com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class).parseStatus("hago://wallet/page");
         idle(2000);
         save(activity, "wallet");
+    }
+
+    /** The lock-screen push page, as a screen-on shows it for a push of style 6. */
+    private static void notifyScreens(Application app) throws Exception {
+        Intent intent = new Intent(app, com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity.class).putExtra("lock_data_info",
+                new com.yy.appbase.push.lockscreen.LockScreenInfo(6, "0", "Try the new video styles", "New styles", "", "{}", 0L, 77L, "512", true, false));
+        Activity page = Robolectric.buildActivity(com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity.class, intent).setup().get();
+        idle(500);
+        save(page, "lock-screen-push");
     }
 }
