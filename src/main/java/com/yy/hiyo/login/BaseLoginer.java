@@ -96,12 +96,9 @@ public abstract class BaseLoginer extends DefaultServiceModule {
 
     }
 
-    public void onCancel4() {
-
-    }
-
     /** Closes the windows and dialogs this login way opened; the base opens none. */
     public void popAllWindow() {
+
     }
 
     /** Extra parameters for this login way's success and failure reports; the base adds none. */

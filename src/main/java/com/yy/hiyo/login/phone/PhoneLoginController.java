@@ -368,7 +368,7 @@ public class PhoneLoginController extends BaseLoginer
         if (StringUtils2.equals2(errorCode, "30001")) {
             if ((param.getMode() == 1)
                     || (param.getMode() == 2)) {
-                onCancel4(); // 返回手机号页面
+                popAllWindow(); // 返回手机号页面
                 // onWindowDetach clears this flag when the phone window goes, so it has to be set
                 // after the windows are closed.
                 autoSendSms = true; // 进入页面后自动发送验证码
@@ -1216,7 +1216,7 @@ public class PhoneLoginController extends BaseLoginer
     }
 
     @Override
-    public void onCancel4() {
+    public void popAllWindow() {
         // Closes everything without the backward animation.
         closeWindows(false);
     }
