@@ -73,8 +73,8 @@ public abstract class ImageData {
     public boolean useCacheForOrigin;
     /** Told of each attempt's start, failure and success. */
     public List<ImageLoader.ImageEventListener> eventListeners;
-    /** Animated webp may be asked for when the policy enables webp. */
-    public boolean webpAnimEnabled = true;
+    /** Animated webp may be asked for when the policy enables webp; off unless a request turns it on. */
+    public boolean webpAnimEnabled;
     /** A url loaded first as a smaller preview. */
     public String thumbnail;
     public int roundRadius;
