@@ -7,21 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.fentezo.vgpt.backend.UploadApi;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
+import com.yy.appbase.account.LoginTypeData;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds2;
@@ -33,8 +42,10 @@ import com.yy.hiyo.aicompose.startup.HGHomeWindow;
 import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.base.utils.NextBtn;
 import com.yy.hiyo.login.basicprofile.BasicProfileWindow;
+import com.yy.hiyo.login.bean.LoginItemData;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
 import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
+import com.yy.hiyo.login.view.LoginDataProvider;
 
 import biz.UserInfo;
 import okio.ByteString;
@@ -49,13 +60,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A new user from the app's start, against the backend stand-in: the phone login sends a code to
  * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
- * avatar uploaded to the stand-in's bucket, is saved over the long connection, the home page
- * shows, and sign-out returns to the login window.
+ * avatar shown in its circle and uploaded to the stand-in's bucket, is saved over the long
+ * connection, the home page shows, and sign-out returns to the login window. There Facebook fails
+ * with the app's message, and a second sign-in (the back key's other ways on the way) ends with no
+ * phone window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -126,6 +142,7 @@ public class PhoneSignInStartTest {
         idle(activity, 1);
         File photo = new File(app.getCacheDir(), "robin.png");
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PHOTO);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -137,6 +154,11 @@ public class PhoneSignInStartTest {
         picked.what = MessageIds2.MSG_PICK_RESULT;
         picked.setData(result);
         MsgDispatcher.getInstance().dispatchSync(picked);
+        CircleImageView circle = find(profile, CircleImageView.class);
+        for (int i = 0; i < 20 && !shows(circle); i++) {
+            idle(activity, 1);
+        }
+        assertTrue(shows(circle));
         find(profile, NextBtn.class).performClick();
         idle(activity, 1);
         assertNull(server.profiles.get(uid));
@@ -162,8 +184,106 @@ public class PhoneSignInStartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         idle(activity, 3);
         assertTrue(AccountModel.getInstance().getAccountInfo().uuid <= 0);
+        top = top(activity);
+        assertTrue(top instanceof LoginTypeSelectWindow);
+
+        // Facebook: the app starts the served SDK's login activity, which the run starts for it and
+        // whose result it hands back, as the system does; Facebook is unreachable here, so the login
+        // fails (the app tries once more) and the app says so, on its login window.
+        choice(top, LoginTypeData.FACEBOOK).performClick();
+        String fbFailed = app.getString(R.string.facebook_authorization_error);
+        for (int i = 0; i < 40 && !fbFailed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null) {
+                assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+                ActivityController<FacebookActivity> facebook = Robolectric.buildActivity(FacebookActivity.class, started.intent);
+                shadowOf(facebook.get()).setCallingActivity(activity.getComponentName());
+                facebook.setup();
+                idle(activity, 1);
+                assertTrue(facebook.get().isFinishing());
+                shadowOf(activity).receiveResult(started.intent, shadowOf(facebook.get()).getResultCode(),
+                        shadowOf(facebook.get()).getResultIntent());
+            }
+            idle(activity, 1);
+        }
+        assertEquals(fbFailed, ShadowToast.getTextOfLatestToast());
         assertTrue(top(activity) instanceof LoginTypeSelectWindow);
+
+        // Sign-in again with another number: the back key after the code was sent offers the other
+        // ways first; then the home page shows (a new account: its first-profile window over it),
+        // with no phone window left.
+        choice(top, LoginTypeData.PHONE).performClick();
+        idle(activity, 2);
+        top = top(activity);
+        assertTrue(top instanceof PhoneLoginWindow);
+        ((EditText) top.findViewById(R.id.phoneNumEt)).setText("5550101");
+        top.findViewById(R.id.codeBtn).performClick();
+        for (int i = 0; i < 50 && server.uaas.code("15550101") == null; i++) {
+            idle(activity, 0);
+        }
+        code = server.uaas.code("15550101");
+        assertNotNull(code);
+        TextView notice2 = top.findViewById(R.id.codeNoticeTv);
+        for (int i = 0; i < 20 && notice2.getText().length() == 0; i++) {
+            idle(activity, 1);
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(activity, 1);
+        Dialog others = ShadowDialog.getLatestDialog();
+        assertTrue(others.isShowing());
+        assertTrue(((ViewGroup) others.findViewById(R.id.ll_login_dialog_way)).getChildCount() > 0);
+        others.findViewById(R.id.tv_login_dialog_close).performClick();
+        idle(activity, 1);
+        assertTrue(top(activity) instanceof PhoneLoginWindow);
+        ((EditText) top.findViewById(R.id.codeInputEt)).setText(code);
+        // A number that signed in before shows the code and set-password page: 8 or more letters
+        // and digits, as the page's rule notice says.
+        View password = top.findViewById(R.id.confirmPwdItem);
+        assertTrue(password.isShown());
+        find(password, EditText.class).setText("robin2024");
+        tap(activity, ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn(),
+                () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
+        idle(activity, 3);
+        assertEquals(server.uaas.uid("15550101"), AccountModel.getInstance().getAccountInfo().uuid);
+        assertTrue(top(activity) instanceof BasicProfileWindow);
+        assertNull(shown(activity.findViewById(android.R.id.content), PhoneLoginWindow.class));
         server.stop();
+    }
+
+    /** The photo's colour: the image view shows the picked photo, not its placeholder. */
+    private static final int PHOTO = Color.rgb(200, 30, 160);
+
+    private static boolean shows(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        // A cross-fade ends at its last layer (it starts at its first draw, which a run never makes).
+        if (drawable instanceof TransitionDrawable) {
+            TransitionDrawable fade = (TransitionDrawable) drawable;
+            drawable = fade.getDrawable(fade.getNumberOfLayers() - 1);
+        }
+        if (!(drawable instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) drawable).getBitmap();
+        // Any pixel: the host's canvas scales and clips the decoded photo only roughly.
+        for (int i = 0; i < shown.getWidth() * shown.getHeight(); i++) {
+            if (shown.getPixel(i % shown.getWidth(), i / shown.getWidth()) == PHOTO) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The login window's choice for the login type. */
+    private static View choice(View window, LoginTypeData type) {
+        ViewGroup choices = window.findViewById(R.id.login_type_container);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View child = choices.getChildAt(i);
+            if (((LoginDataProvider<LoginItemData>) child).getData().loginType == type) {
+                return child;
+            }
+        }
+        throw new AssertionError(type);
     }
 
     /** Taps the view, which a user can tap only when it is enabled, and waits up to 20 s for the app's answer. */
@@ -182,6 +302,12 @@ public class PhoneSignInStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** A shown view of the type, or null. */
+    private static <T extends View> T shown(View view, Class<T> type) {
+        T found = find(view, type);
+        return found != null && found.isShown() ? found : null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -222,3 +348,4 @@ public class PhoneSignInStartTest {
         return top;
     }
 }
+
