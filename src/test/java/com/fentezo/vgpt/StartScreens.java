@@ -105,6 +105,7 @@ public class StartScreens {
         tap(activity, R.id.createBg);
         idle(2000);
         save(activity, "video-edit");
+        aiEditScreens(activity);
 
         AIVideoItem item = new AIVideoItem(1L, "v1", "My first video", "", "Hello", "", "", "", null, null,
                 "https://video.example/v1.mp4", null, System.currentTimeMillis(), System.currentTimeMillis(),
@@ -124,7 +125,6 @@ public class StartScreens {
         idle(2000);
         save(activity, "settings");
         layoutScreens(activity, server);
-        aiEditScreens(activity);
         ticketsScreens(activity, server);
         notifyScreens(app);
         server.stop();
@@ -391,6 +391,8 @@ public class StartScreens {
                 java.util.Arrays.asList(0L, 1000L), java.util.Arrays.asList(1000L, 2000L)));
         idle(1000);
         save(activity, "subtitles-edit");
+        ((com.yy.hiyo.aicompose.AiCompositionController) edit.getWindowListener()).getEnv().getWindowManager().popToWindow(edit, false);
+        idle(1000);
     }
 
     /** The video edit window, shown or under others. */
