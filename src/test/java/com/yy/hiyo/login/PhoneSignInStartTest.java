@@ -69,9 +69,9 @@ import org.robolectric.shadows.ShadowToast;
  * A new user from the app's start, against the backend stand-in: the phone login sends a code to
  * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
  * avatar shown in its circle and uploaded to the stand-in's bucket, is saved over the long
- * connection, the home page shows, and sign-out returns to the login window. There Facebook fails
- * with the app's message, and a second sign-in (the back key's other ways on the way) ends with no
- * phone window.
+ * connection, the home page shows, its profile entry shows the saved photo, and sign-out returns to
+ * the login window. There Facebook fails with the app's message, and a second sign-in (the back
+ * key's other ways on the way) ends with no phone window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -176,9 +176,15 @@ public class PhoneSignInStartTest {
         top = top(activity);
         assertTrue(top instanceof HGHomeWindow);
 
-        // Sign-out from the home page's profile entry returns to the login window.
+        // The profile entry opens the AI profile, which shows the saved photo (read from the
+        // stand-in); sign-out there returns to the login window.
         activity.findViewById(R.id.user_avatar).performClick();
         idle(activity, 1);
+        ImageView avatar = top(activity).findViewById(R.id.avatar);
+        for (int i = 0; i < 20 && !shows(avatar); i++) {
+            idle(activity, 1);
+        }
+        assertTrue(shows(avatar));
         top(activity).findViewById(R.id.logout_layout).performClick();
         idle(activity, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
