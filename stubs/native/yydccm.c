@@ -200,8 +200,9 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_g(Env *env, jobject s
  * it is given (clientJson: the SHA-256 of the code, device id or open id, or the session key); here
  * the answer is plain JSON, as the Java code reads this server's other answers (result_code,
  * result_desc, anticheat_resp; "00000" when granted, as handleVerificationResponse reads them).
- * A granted answer carries the account as a LoginResult under that class's own field names (its
- * serialized names where it has them), read by Gson, and goes to callback.onSuccess. A refused one
+ * A granted answer carries the account as a PhoneLoginResult (a LoginResult with the phone
+ * password's hash, which the password set and change read) under that class's own field names
+ * (its serialized names where it has them), read by Gson, and goes to callback.onSuccess. A refused one
  * reaches callback.onError with the server's code, which is returned. A body that is not such
  * JSON, or a granted one that Gson can't read, is the parse failure "112".
  */
@@ -232,7 +233,7 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject s
     jobject result = 0;
     if (!FAILED(env) && granted) {
         jobject gsons = JNI(env, FIND_CLASS, FindClassFn)(env, "com/google/gson/Gson");
-        jobject results = FAILED(env) ? 0 : JNI(env, FIND_CLASS, FindClassFn)(env, "com/yy/hiyo/login/account/LoginResult");
+        jobject results = FAILED(env) ? 0 : JNI(env, FIND_CLASS, FindClassFn)(env, "com/yy/hiyo/login/account/PhoneLoginResult");
         jobject gson = FAILED(env) ? 0 : JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, gsons, method(env, gsons, "<init>", "()V"), a);
         a[0].l = body; a[1].l = results;
         result = FAILED(env) ? 0 : call(env, gson, "fromJson", "(Ljava/lang/String;Ljava/lang/Class;)Ljava/lang/Object;", a);

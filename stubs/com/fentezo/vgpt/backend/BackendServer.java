@@ -37,8 +37,10 @@
  * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
  * accounts, tokens), Profiles (the users' saved profiles, over the long connection),
  * UnifyConfigApi (the unify config on the service host), UploadApi (the upload token and the
- * OSS bucket's host that keeps the uploaded files), PkGameApi (the pk game match pool: the run's
- * opponents, paired with the app's match requests, and the match notice).
+ * OSS bucket's host that keeps the uploaded files), FeedbackApi (the feedback uploads),
+ * DisturbSwitches (the notification switches), PkGameApi (the pk game match pool: the run's
+ * opponents, paired with the app's match requests, and the match notice). A request over the long connection is its user's: the account whose token
+ * (X-Auth-Token) the connection opened with.
  */
 package com.fentezo.vgpt.backend;
 
@@ -111,6 +113,10 @@ public final class BackendServer {
     private final Map<String, HttpApi> servicePaths = new ConcurrentHashMap<>();
     private final Map<Class<?>, Function<Object, Message<?, ?>>> answers = new ConcurrentHashMap<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The user signed in on each open long connection: the account of the token it connected with. */
+    private final Map<WebSocket, Long> socketUsers = new ConcurrentHashMap<>();
+    /** The user of the connection whose frame is being answered. */
+    private final ThreadLocal<Long> connectionUser = new ThreadLocal<>();
     /** The turnover (revenue) API: balances and the recharge product list. */
     public final TurnoverApi turnover = new TurnoverApi(this);
     /** The AI video service: generation, the video list, AI writing (AigcApi). */
@@ -126,6 +132,10 @@ public final class BackendServer {
     public final UaasApi uaas = new UaasApi();
     /** The users' saved profiles. */
     public final Profiles profiles = new Profiles(this);
+    /** The users' feedback that the app uploads (FeedbackApi). */
+    public final FeedbackApi feedback = new FeedbackApi(this);
+    /** The users' notification switches (DisturbSwitches). */
+    public final DisturbSwitches disturbSwitches = new DisturbSwitches(this);
     /** The file uploads (Alibaba OSS): the upload token and the uploaded files (UploadApi). */
     public final UploadApi upload = new UploadApi(this);
     /** The pk game match pool: the opponents that a run gives, paired with the app's match requests (PkGameApi). */
@@ -188,20 +198,24 @@ public final class BackendServer {
                     @Override
                     public void onOpen(WebSocket webSocket, okhttp3.Response response) {
                         sockets.add(webSocket);
+                        socketUsers.put(webSocket, uaas.uidOfToken(response.request().header("X-Auth-Token")));
                     }
 
                     @Override
                     public void onClosed(WebSocket webSocket, int code, String reason) {
                         sockets.remove(webSocket);
+                        socketUsers.remove(webSocket);
                     }
 
                     @Override
                     public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
                         sockets.remove(webSocket);
+                        socketUsers.remove(webSocket);
                     }
 
                     @Override
                     public void onMessage(WebSocket webSocket, ByteString bytes) {
+                        connectionUser.set(socketUsers.getOrDefault(webSocket, 0L));
                         byte[] answer = answer(bytes.toByteArray());
                         if (answer != null) {
                             webSocket.send(ByteString.of(answer));
@@ -278,6 +292,12 @@ public final class BackendServer {
         } catch (Exception e) {
             throw new IOException(e);
         }
+    }
+
+    /** The uid of the user signed in on the connection whose request is being answered, or 0. */
+    long connectionUser() {
+        Long uid = connectionUser.get();
+        return uid == null ? 0L : uid;
     }
 
     public int getPort() {

@@ -1,8 +1,10 @@
 /*
  * Part of the backend stand-in (BackendServer): the users' profiles (biz.UserInfo) that the app
  * saves over the long connection, answered through server.answer. UpdateUinfo (the first-profile
- * window's save, profile edits) stores the fields that the saved info carries over what the user
- * had, gives the user a vid and the next version (ver), and answers the stored info;
+ * window's save, profile edits, privacy switches) stores the fields that its selector marks as
+ * changed (all that the info carries when it has none) over what the user had, gives the user a
+ * vid and the next version (ver), and answers the stored info. An UpdateUinfo without a uid (the
+ * app's own user's edits: UserInfoModel.updateInfo) is the user's signed in on that connection.
  * GetUinfoByVer (the app's user-info reads) answers the stored info of each uid asked for that
  * has one. A user who saved nothing has no info; a run gives the profile that a user saved in an
  * earlier run through save.
@@ -10,12 +12,14 @@
 package com.fentezo.vgpt.backend;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import biz.UserInfo;
+import com.squareup.wire.WireField;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerReq;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerRes;
 import net.calvovio.uinfo.api.uinfo.UIDVer;
@@ -25,8 +29,10 @@ import okio.Buffer;
 
 public final class Profiles {
     private final Map<Long, UserInfo> users = new ConcurrentHashMap<>();
+    private final BackendServer server;
 
     Profiles(BackendServer server) {
+        this.server = server;
         server.answer(UpdateUinfoReq.class, this::update);
         server.answer(GetUinfoByVerReq.class, request -> {
             List<UserInfo> infos = new ArrayList<>();
@@ -50,11 +56,43 @@ public final class Profiles {
         update(new UpdateUinfoReq.Builder().info(info).build());
     }
 
+    /**
+     * The fields of the info that the selector marks as saved (1, or "1", or a list that is not
+     * empty: UserInfoModel.syncUser's changed fields); the whole info when there is no selector.
+     */
+    private static UserInfo selected(UserInfo selector, UserInfo info) {
+        if (selector == null) {
+            return info;
+        }
+        UserInfo.Builder builder = new UserInfo.Builder();
+        try {
+            for (Field field : UserInfo.class.getFields()) {
+                if (field.getAnnotation(WireField.class) == null) {
+                    continue;
+                }
+                Object mark = field.get(selector);
+                boolean saved = mark instanceof Number ? ((Number) mark).longValue() != 0L
+                        : mark instanceof String ? !((String) mark).isEmpty()
+                        : mark instanceof List && !((List<?>) mark).isEmpty();
+                Object value = field.get(info);
+                if (saved && value != null) {
+                    UserInfo.Builder.class.getField(field.getName()).set(builder, value);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return info;
+        }
+        return builder.build();
+    }
+
     private synchronized UpdateUinfoRes update(UpdateUinfoReq request) {
-        if (request.info == null || request.info.uid == null) {
+        if (request.info == null) {
             return null;
         }
-        long uid = request.info.uid;
+        long uid = request.info.uid == null || request.info.uid == 0L ? server.connectionUser() : request.info.uid;
+        if (uid == 0L) {
+            return null;
+        }
         UserInfo old = users.get(uid);
         try {
             // The saved fields over the old ones: a message's later fields win when it is read.
@@ -62,8 +100,9 @@ public final class Profiles {
             if (old != null) {
                 merged.write(old.encode());
             }
-            merged.write(request.info.encode());
+            merged.write(selected(request.selector, request.info).encode());
             UserInfo info = UserInfo.ADAPTER.decode(merged).newBuilder()
+                    .uid(uid)
                     .vid(uid)
                     .ver(old == null || old.ver == null ? 1L : old.ver + 1)
                     .build();

@@ -14,6 +14,11 @@
  *   when it is wrong.
  * - login/refreshAuth gives the account of the uid a new token for its token and session key
  *   (s_t, c_auth); "20401", an invalid token, otherwise.
+ * - login/setPassowrd sets the password (its hash, "password") of the account signed in (s_t,
+ *   c_auth) with the code last sent to its number (sms_code: "119" when wrong, "120" when none);
+ *   login/resetPassowrd changes it (new_password) when old_password is its password, "20104"
+ *   otherwise, "20107" when none is set. Both answer the account as it stands, with its password
+ *   hash (passwordHash), keeping its token.
  * A new account signs in with resultType 0, so the app opens the first-profile window; an existing
  * one with 1, so the app asks its profile first.
  */
@@ -64,10 +69,26 @@ public final class UaasApi implements BackendServer.HttpApi {
         return codes.get(mobile);
     }
 
+    /** The password hash (SHA-256, as the app sends it) of the number's account, or null when none is set. */
+    public String passwordHash(String mobile) {
+        Account account = accounts.get(mobile);
+        return account == null ? null : account.passwordHash;
+    }
+
     /** The uid of the number's account, or 0 when it has none. */
     public long uid(String mobile) {
         Account account = accounts.get(mobile);
         return account == null ? 0L : account.uid;
+    }
+
+    /** The uid of the account that holds the token (the app's X-Auth-Token), or 0 when none does. */
+    public synchronized long uidOfToken(String token) {
+        for (Account account : accounts.values()) {
+            if (account.token != null && account.token.equals(token)) {
+                return account.uid;
+            }
+        }
+        return 0L;
     }
 
     @Override
@@ -118,6 +139,47 @@ public final class UaasApi implements BackendServer.HttpApi {
                     }
                 }
                 return answer("20401", "invalid token");
+            case "/uaas/login/setPassowrd":
+            case "/uaas/login/resetPassowrd": {
+                String number = null;
+                for (Map.Entry<String, Account> entry : accounts.entrySet()) {
+                    if (entry.getValue().token.equals(form.get("s_t")) && entry.getValue().sessionKey.equals(form.get("c_auth"))) {
+                        number = entry.getKey();
+                    }
+                }
+                if (number == null) {
+                    return answer("20401", "invalid token");
+                }
+                Account account = accounts.get(number);
+                if (path.endsWith("/setPassowrd")) {
+                    String code = codes.get(number);
+                    if (code == null) {
+                        return answer("120", "no code was sent to this number");
+                    }
+                    if (!code.equals(form.get("sms_code"))) {
+                        return answer("119", "wrong code");
+                    }
+                    codes.remove(number);
+                    account.passwordHash = form.get("password");
+                } else if (account.passwordHash == null) {
+                    return answer("20107", "no password is set for this number");
+                } else if (!account.passwordHash.equals(form.get("old_password"))) {
+                    return answer("20104", "wrong old password");
+                } else {
+                    account.passwordHash = form.get("new_password");
+                }
+                JsonObject json = new JsonObject();
+                json.addProperty("result_code", "00000");
+                json.addProperty("result_desc", "");
+                json.addProperty("uuid", account.uid);
+                json.addProperty("loginToken", account.token);
+                json.addProperty("sessionKey", account.sessionKey);
+                json.addProperty("lifecycle", LIFECYCLE_MINUTES);
+                json.addProperty("resultType", 1);
+                json.addProperty("hasPhonePwd", true);
+                json.addProperty("passwordHash", account.passwordHash);
+                return new MockResponse().setBody(json.toString());
+            }
             default:
                 return new MockResponse().setResponseCode(404);
         }

@@ -390,10 +390,9 @@ class RelationService(env: Environment?) : BaseServiceModule(env), IRelationServ
         requestUnfollowInner(uid, this, null, null)
     }
 
+    /** The start's hook (RelationModule, five seconds after start): the account restored at start gets its relations. */
     override fun release() {
-        NotificationCenter.getInstance().unregisterObserver(NotificationType.N_ACCOUNT_LOGGED_IN, this)
-        NotificationCenter.getInstance().unregisterObserver(NotificationType.N_ACCOUNT_CHANGED, this)
-        ProtoManager.getInstance().removeHandler(notifyHandler)
+        preloadRelations()
     }
 
     fun reportFollow(key: String, cost: Long, success: Boolean, code: Long) {

@@ -106,6 +106,6 @@ interface IRelationService : Service2 {
     /** Ends the friendship with uid: the user stops following them. */
     fun removeFriend(uid: Long)
 
-    /** Stops listening for relation pushes and account changes. */
+    /** Called five seconds after start (RelationModule): loads the relations of the account restored at start. */
     fun release()
 }
