@@ -1,25 +1,39 @@
 package com.yy.hiyo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.push.SwitchType;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
-import com.yy.framework.core.ui.AbstractWindow;
-import com.yy.hiyo.module.setting.main.SettingWindow;
+import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import biz.UserInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +42,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A returning user's settings: the settings window opens on the message the app sends for it
- * (its security row asks the base environment's holder for its window manager), and its logout
- * row asks to confirm the sign-out.
+ * A returning user's settings, each row tapped as its user taps it, against the backend stand-in:
+ * a privacy switch and a notification switch reach the stand-in under the user signed in on the
+ * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
+ * hometown and birthday, and shows them when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
+    private static final long UID = 1234567L;
+    private static final long BLOCKED = 7654321L;
 
     @Test
-    public void settingsOpenAndLogoutAsksToConfirm() throws Exception {
+    public void settingsRowsDoTheirJobs() throws Exception {
         BackendServer server = new BackendServer();
-        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        server.uaas.addAccount("15550123", UID, "token-1234567", "session-1234567");
+        server.profiles.save(new UserInfo.Builder().uid(UID).nick("Ann").sex(1L).birthday("1990-05-06").build());
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
-        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
         PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
         PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
         PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
@@ -54,53 +72,129 @@ public class SettingsStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ProtoManager proto = ProtoManager.getInstance();
-        for (int i = 0; i < 100 && !proto.isConnected(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        // The empty profile's window shows over the home page once the connection opens; settings
-        // open over it.
+        waitFor(proto::isConnected, 10);
         idle(3);
 
-        MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
-        idle(2);
-        AbstractWindow top = topWindow(activity.findViewById(android.R.id.content));
-        assertTrue(top instanceof SettingWindow);
+        // A privacy switch (hide my location) is saved under the user.
+        openRow(activity, R.id.ll_privacy);
+        tap(activity, v -> v.getId() == R.id.btn_switch && ((View) v.getParent()).getId() == R.id.ll_location);
+        waitFor(() -> Long.valueOf(1L).equals(server.profiles.get(UID).hide_location), 30);
+        assertEquals("Ann", server.profiles.get(UID).nick);
 
-        top.findViewById(R.id.ll_logout).performClick();
-        idle(1);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm != null && confirm.isShowing());
-        assertTrue(confirm.findViewById(R.id.btn_ok) != null);
+        // A notification switch (friend messages, on by default) is turned off under the user (status 1: off).
+        openRow(activity, R.id.ll_notification);
+        tap(activity, v -> v.getId() == R.id.friend_message_switch);
+        waitFor(() -> Integer.valueOf(1).equals(server.disturbSwitches.status(UID, SwitchType.CHAT.getType())), 30);
+
+        // The profile edit (hago://profile/me/edit): a changed nickname, hometown and birthday are
+        // saved under the user and shown when the window opens again.
+        MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
+        waitFor(() -> findText(activity, "Ann") != null, 20);
+        editText(activity, R.id.editNickName, "Annie");
+        editText(activity, R.id.editHomeDown, "Porto");
+        tap(activity, v -> v.getId() == R.id.editBirthday);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(1995, 2, 14);
+        tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
+        tap(activity, v -> v.getId() == R.id.tvOk);
+        // Its "Save the changes?" dialog (the generic dialog's layout, not this window's).
+        Dialog save = ShadowDialog.getLatestDialog();
+        find(save.getWindow().getDecorView(), v -> v instanceof TextView
+                && activity.getString(R.string.edit_save).contentEquals(((TextView) v).getText())).performClick();
+        waitFor(() -> "Annie".equals(server.profiles.get(UID).nick), 30);
+        assertEquals("Porto", server.profiles.get(UID).hometown);
+        assertTrue(server.profiles.get(UID).birthday.startsWith("1995"));
+        idle(2);
+        MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
+        waitFor(() -> findText(activity, "Annie") != null && findText(activity, "Porto") != null, 20);
         server.stop();
     }
 
-    /** The app's start goes on in other threads too: lets real time pass while the main looper runs. */
-    private static void idle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+    /** Taps a profile edit row and saves the text that the user types in its text window. */
+    private static void editText(Activity activity, int row, String text) throws InterruptedException {
+        tap(activity, v -> v.getId() == row);
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.et_content) != null, 10);
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.et_content)).setText(text);
+        tap(activity, v -> v.getId() == R.id.simple_title_right);
+        idle(1);
     }
 
-    /** The last shown window in drawing order, that is the one on top. */
-    private static AbstractWindow topWindow(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /**
+     * Opens the settings as the app's message does, closes the prompt to allow notifications (which
+     * the settings show while the system's are off) as a user does with back, and taps the row.
+     */
+    private static void openRow(Activity activity, int row) throws InterruptedException {
+        MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
+        idle(2);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
+        }
+        idle(1);
+        tap(activity, v -> v.getId() == row);
+        idle(2);
+    }
+
+    /** Taps the shown view that matches, by its place on screen, as a finger does. */
+    private static void tap(Activity activity, Predicate<View> which) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), which);
+    }
+
+    private static void tap(View root, Predicate<View> which) throws InterruptedException {
+        View view = find(root, which);
+        assertNotNull(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(1);
+    }
+
+    private static View findText(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The last shown view that matches in drawing order, that is the one on top. */
+    private static View find(View view, Predicate<View> which) {
+        if (!view.isShown()) {
             return null;
         }
-        if (view instanceof AbstractWindow) {
-            return (AbstractWindow) view;
-        }
-        AbstractWindow top = null;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        View found = which.test(view) ? view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                AbstractWindow found = topWindow(group.getChildAt(i));
-                if (found != null) {
-                    top = found;
+                View child = find(group.getChildAt(i), which);
+                if (child != null) {
+                    found = child;
                 }
             }
         }
-        return top;
+        return found;
+    }
+
+    /** Lets the app run until the condition holds, at most the given seconds. */
+    private static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
+            idle100();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+    /** The app's start goes on in other threads too: lets real time pass while the main looper runs. */
+    private static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            idle100();
+        }
+    }
+
+    private static void idle100() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
     }
 }
