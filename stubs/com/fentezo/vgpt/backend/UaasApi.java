@@ -14,8 +14,9 @@
  *   when it is wrong.
  * - login/refreshAuth gives the account of the uid a new token for its token and session key
  *   (s_t, c_auth); "20401", an invalid token, otherwise.
- * - login/setPassowrd sets the password (its hash, "password") of the account signed in (s_t,
- *   c_auth) with the code last sent to its number (sms_code: "119" when wrong, "120" when none);
+ * - login/setPassowrd sets the password (its hash, "password") of the account that signs the
+ *   request (s_t, c_auth: LoginRequestManager.getTokenInfo) with the code last sent to its number
+ *   (sms_code: "119" when wrong, "120" when none);
  *   login/resetPassowrd changes it (new_password) when old_password is its password, "20104"
  *   otherwise, "20107" when none is set. Both answer the account as it stands, with its password
  *   hash (passwordHash), keeping its token.
@@ -25,6 +26,7 @@
 package com.fentezo.vgpt.backend;
 
 import com.google.gson.JsonObject;
+import com.yy.base.utils.TripleDesUtils;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -36,6 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 
 public final class UaasApi implements BackendServer.HttpApi {
     /** The host of the code's uaas urls (UriProvider). */
@@ -143,7 +147,7 @@ public final class UaasApi implements BackendServer.HttpApi {
             case "/uaas/login/resetPassowrd": {
                 String number = null;
                 for (Map.Entry<String, Account> entry : accounts.entrySet()) {
-                    if (entry.getValue().token.equals(form.get("s_t")) && entry.getValue().sessionKey.equals(form.get("c_auth"))) {
+                    if (signed(entry.getValue(), form.get("s_t"), form.get("c_auth"))) {
                         number = entry.getKey();
                     }
                 }
@@ -185,9 +189,28 @@ public final class UaasApi implements BackendServer.HttpApi {
         }
     }
 
-    /** A new token and session key for the account, granted as a LoginResult. */
+    /**
+     * Whether the request is signed by the account (LoginRequestManager.getTokenInfo): s_t is its
+     * token's part after the comma, c_auth the JSON of its uuid and the time, 3DES-encrypted with
+     * its session key.
+     */
+    private static boolean signed(Account account, String sToken, String cAuth) {
+        if (account.token == null || sToken == null || cAuth == null || !account.token.endsWith("," + sToken)) {
+            return false;
+        }
+        try {
+            return new JSONObject(TripleDesUtils.decrypt(cAuth, account.sessionKey)).optLong("uuid") == account.uid;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * A new token (the uid and, after a comma, the part that the app's own signed requests send)
+     * and session key for the account, granted as a LoginResult.
+     */
     private MockResponse signIn(Account account, int resultType) {
-        account.token = UUID.randomUUID().toString();
+        account.token = account.uid + "," + UUID.randomUUID();
         account.sessionKey = UUID.randomUUID().toString();
         JsonObject json = new JsonObject();
         json.addProperty("result_code", "00000");

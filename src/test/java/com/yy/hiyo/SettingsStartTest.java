@@ -23,13 +23,20 @@ import android.widget.TextView;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.push.SwitchType;
+import com.yy.base.utils.HashUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
+import com.yy.hiyo.login.account.LoginResult;
+import com.yy.hiyo.login.account.PhoneLoginResult;
+import com.yy.hiyo.login.request.LoginRequestManager;
+import com.yy.hiyo.login.request.LoginStateCallback;
+import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -45,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
  * A returning user's settings, each row tapped as its user taps it, against the backend stand-in:
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
- * hometown and birthday, and shows them when opened again.
+ * hometown and birthday, and shows them when opened again; the password is set with a code and
+ * changed, a wrong old password refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -107,7 +115,51 @@ public class SettingsStartTest {
         idle(2);
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
         waitFor(() -> findText(activity, "Annie") != null && findText(activity, "Porto") != null, 20);
+
+        // Password set and change: the requests of the phone window that the settings' password
+        // row opens, for the account signed in by phone. A wrong old password gets 20104, the
+        // code that the window shows as its old-password error.
+        LoginRequestManager requests = LoginRequestManager.getInstance();
+        AtomicReference<Object> result = new AtomicReference<>();
+        requests.requestVerificationCode("5550123", "1", "", "", new LoginStateCallback() {
+            @Override
+            public void onLoadingChanged(boolean loading) {
+            }
+
+            @Override
+            public void onResult(String tag, String code, String errMsg) {
+            }
+        });
+        waitFor(() -> server.uaas.code("15550123") != null, 20);
+        requests.setPasswordWithSmsCode(server.uaas.code("15550123"), "secret-1", answer(result));
+        waitFor(() -> result.get() != null, 20);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof PhoneLoginResult);
+        assertEquals(HashUtils2.getSha256("secret-1"), server.uaas.passwordHash("15550123"));
+        result.set(null);
+        requests.resetPassword("secret-0", "secret-2", answer(result));
+        waitFor(() -> result.get() != null, 20);
+        assertEquals("20104", result.get());
+        result.set(null);
+        requests.resetPassword("secret-1", "secret-2", answer(result));
+        waitFor(() -> result.get() != null, 20);
+        assertTrue(result.get() instanceof PhoneLoginResult);
+        assertEquals(HashUtils2.getSha256("secret-2"), server.uaas.passwordHash("15550123"));
         server.stop();
+    }
+
+    /** Keeps a request's result: the account when granted, else the error code. */
+    private static LoginCallback answer(AtomicReference<Object> result) {
+        return new LoginCallback() {
+            @Override
+            public void onSuccess(LoginResult data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(String code, String msg, String info) {
+                result.set(code);
+            }
+        };
     }
 
     /** Taps a profile edit row and saves the text that the user types in its text window. */
