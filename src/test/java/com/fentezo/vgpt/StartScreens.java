@@ -115,6 +115,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        settingsScreens(activity);
         server.stop();
     }
 
@@ -232,5 +233,56 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * The settings rows' windows and dialogs, each opened by tapping its row on a fresh settings
+     * window, and the profile edit (hago://profile/me/edit) with its birthday picker, tags window
+     * and the dialog that asks to save its changes.
+     */
+    private static void settingsScreens(Activity activity) throws Exception {
+        int[] rows = {R.id.ll_match_gender, R.id.llCodeRate, R.id.ll_privacy, R.id.ll_notification, R.id.ll_clear_cache,
+                R.id.ll_switch_account, R.id.ll_follows_us, R.id.ll_solo_show_setting, R.id.ll_black_list, R.id.ll_pwd_manage};
+        String[] names = {"match-gender", "video-quality", "privacy", "notifications", "clear-cache",
+                "switch-account", "follow-us", "my-space", "blacklist", "password"};
+        for (int i = 0; i < rows.length; i++) {
+            MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
+            idle(1500);
+            // The prompt to allow notifications, which the settings show while the system's are off.
+            dismissDialogs();
+            int id = rows[i];
+            View row = find(activity.getWindow().getDecorView(), v -> v.getId() == id);
+            if (row != null) {
+                row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+                idle(300);
+            }
+            tap(activity, rows[i]);
+            idle(1500);
+            save(activity, names[i]);
+            dismissDialogs();
+        }
+        MsgDispatcher.getInstance().dispatch(com.yy.hiyo.profile.service.MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new android.os.Bundle());
+        idle(2000);
+        save(activity, "profile-edit");
+        tap(activity, R.id.editBirthday);
+        idle(1000);
+        save(activity, "birthday-picker");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        if (picker != null && picker.isShowing()) {
+            View ok = picker.findViewById(R.id.date_picker_ok);
+            if (ok != null) {
+                ok.performClick();
+            }
+        }
+        dismissDialogs();
+        tap(activity, R.id.editLabel);
+        idle(2000);
+        save(activity, "tags");
+        tap(activity, R.id.imBack);
+        idle(1000);
+        tap(activity, R.id.imBack);
+        idle(1000);
+        save(activity, "profile-edit-save");
+        dismissDialogs();
     }
 }
