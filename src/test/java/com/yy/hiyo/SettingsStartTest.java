@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,13 +48,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A returning user's settings, each row tapped as its user taps it, against the backend stand-in:
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
  * hometown and birthday, and shows them when opened again; the password is set with a code and
- * changed, a wrong old password refused.
+ * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in
+ * and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -144,6 +148,22 @@ public class SettingsStartTest {
         waitFor(() -> result.get() != null, 20);
         assertTrue(result.get() instanceof PhoneLoginResult);
         assertEquals(HashUtils2.getSha256("secret-2"), server.uaas.passwordHash("15550123"));
+
+        // The sign-out dialog's feedback: the feedback window sends what the user writes, with
+        // the logs of the device's storage (the run gives the device free space).
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        openRow(activity, R.id.ll_logout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView
+                && app.getString(R.string.login_feedback).contentEquals(((TextView) v).getText()));
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_suggest_edit) != null, 20);
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_suggest_edit)).setText("The video export stops halfway");
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_contactinfo)).setText("ann@example.com");
+        tap(activity, v -> v.getId() == R.id.btn_submit);
+        waitFor(() -> !server.feedback.received().isEmpty(), 60);
+        assertEquals(String.valueOf(UID), server.feedback.received().get(0).get("uid"));
+        assertEquals("ann@example.com", server.feedback.received().get(0).get("contactInfo"));
+        assertTrue(server.feedback.received().get(0).get("feedbackMsg").contains("The video export stops halfway"));
+        waitFor(() -> ShadowToast.showedToast(app.getString(R.string.short_tips_feedback_success)), 30);
         server.stop();
     }
 

@@ -11,6 +11,7 @@ import com.yy.grace.Callback2;
 import com.yy.grace.GraceClient;
 import com.yy.grace.MediaType2;
 import com.yy.grace.MultipartBody2;
+import com.yy.grace.ProgressRequestBody;
 import com.yy.grace.Request2;
 import com.yy.grace.RequestBody2;
 import com.yy.hiyo.mixmodule.feedback.request.uploadUtil.UploadRequestInfo;
@@ -53,11 +54,15 @@ public class FeedbackUploadFilePost implements UploadRequestBuilder {
         form.addPart(MultipartBody2.Part.createFormField("bugModuleName", valueOf(requestInfo.bugModuleName)));
         form.addPart(MultipartBody2.Part.createFormField("bugAssignTo", valueOf(requestInfo.bugAssignTo)));
         if (logFile != null && logFile.isFile()) {
-            form.addPart(MultipartBody2.Part.createFormFile("logFile", logFile.getName(), fileBody(logFile, callback)));
+            form.addPart(MultipartBody2.Part.createFormFile("logFile", logFile.getName(),
+                    RequestBody2.createFromFile(MediaType2.parse("application/octet-stream"), logFile)));
         }
         addFile(form, "image", requestInfo.mImagePath);
         addFile(form, "video", requestInfo.mVideoPath);
-        send(newRequest(path).post(form.build()), callback);
+        // The progress wraps the whole form: a progress body closes the sink that it writes to,
+        // which a part's body may not do.
+        send(newRequest(path).post(new ProgressRequestBody(form.build(),
+                (percentDone, uploadedBytes, totalBytes) -> callback.onProgress((int) (uploadedBytes / 1024)))), callback);
     }
 
     final Request2.Builder<String> newRequest(String url) {
