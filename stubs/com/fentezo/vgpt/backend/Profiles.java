@@ -57,30 +57,23 @@ public final class Profiles {
     }
 
     /**
-     * The fields of the info that the selector marks as saved (1, or "1", or a list that is not
-     * empty: UserInfoModel.syncUser's changed fields); the whole info when there is no selector.
+     * The old info with the fields of the info that the selector marks as saved (1, or "1", or a
+     * list that is not empty: UserInfoModel.syncUser's changed fields).
      */
-    private static UserInfo selected(UserInfo selector, UserInfo info) {
-        if (selector == null) {
-            return info;
-        }
-        UserInfo.Builder builder = new UserInfo.Builder();
-        try {
-            for (Field field : UserInfo.class.getFields()) {
-                if (field.getAnnotation(WireField.class) == null) {
-                    continue;
-                }
-                Object mark = field.get(selector);
-                boolean saved = mark instanceof Number ? ((Number) mark).longValue() != 0L
-                        : mark instanceof String ? !((String) mark).isEmpty()
-                        : mark instanceof List && !((List<?>) mark).isEmpty();
-                Object value = field.get(info);
-                if (saved && value != null) {
-                    UserInfo.Builder.class.getField(field.getName()).set(builder, value);
-                }
+    private static UserInfo selected(UserInfo old, UserInfo selector, UserInfo info) throws ReflectiveOperationException {
+        UserInfo.Builder builder = old == null ? new UserInfo.Builder() : old.newBuilder();
+        for (Field field : UserInfo.class.getFields()) {
+            if (field.getAnnotation(WireField.class) == null) {
+                continue;
             }
-        } catch (ReflectiveOperationException e) {
-            return info;
+            Object mark = field.get(selector);
+            boolean saved = mark instanceof Number ? ((Number) mark).longValue() != 0L
+                    : mark instanceof String ? !((String) mark).isEmpty()
+                    : mark instanceof List && !((List<?>) mark).isEmpty();
+            Object value = field.get(info);
+            if (saved && value != null) {
+                UserInfo.Builder.class.getField(field.getName()).set(builder, value);
+            }
         }
         return builder.build();
     }
@@ -95,20 +88,26 @@ public final class Profiles {
         }
         UserInfo old = users.get(uid);
         try {
-            // The saved fields over the old ones: a message's later fields win when it is read.
-            Buffer merged = new Buffer();
-            if (old != null) {
-                merged.write(old.encode());
+            UserInfo saved;
+            if (request.selector != null) {
+                saved = selected(old, request.selector, request.info);
+            } else {
+                // The saved info over the old one: a message's later fields win when it is read.
+                Buffer merged = new Buffer();
+                if (old != null) {
+                    merged.write(old.encode());
+                }
+                merged.write(request.info.encode());
+                saved = UserInfo.ADAPTER.decode(merged);
             }
-            merged.write(selected(request.selector, request.info).encode());
-            UserInfo info = UserInfo.ADAPTER.decode(merged).newBuilder()
+            UserInfo info = saved.newBuilder()
                     .uid(uid)
                     .vid(uid)
                     .ver(old == null || old.ver == null ? 1L : old.ver + 1)
                     .build();
             users.put(uid, info);
             return new UpdateUinfoRes.Builder().info(info).build();
-        } catch (IOException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             return null;
         }
     }
