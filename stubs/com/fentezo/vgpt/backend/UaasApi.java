@@ -14,12 +14,19 @@
  *   when it is wrong.
  * - login/refreshAuth gives the account of the uid a new token for its token and session key
  *   (s_t, c_auth); "20401", an invalid token, otherwise.
+ * - login/setPassowrd sets the password (its hash, "password") of the account that signs the
+ *   request (s_t, c_auth: LoginRequestManager.getTokenInfo) with the code last sent to its number
+ *   (sms_code: "119" when wrong, "120" when none);
+ *   login/resetPassowrd changes it (new_password) when old_password is its password, "20104"
+ *   otherwise, "20107" when none is set. Both answer the account as it stands, with its password
+ *   hash (passwordHash), keeping its token.
  * A new account signs in with resultType 0, so the app opens the first-profile window; an existing
  * one with 1, so the app asks its profile first.
  */
 package com.fentezo.vgpt.backend;
 
 import com.google.gson.JsonObject;
+import com.yy.base.utils.TripleDesUtils;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -31,6 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 
 public final class UaasApi implements BackendServer.HttpApi {
     /** The host of the code's uaas urls (UriProvider). */
@@ -65,6 +74,12 @@ public final class UaasApi implements BackendServer.HttpApi {
         return codes.get(mobile);
     }
 
+    /** The password hash (SHA-256, as the app sends it) of the number's account, or null when none is set. */
+    public String passwordHash(String mobile) {
+        Account account = accounts.get(mobile);
+        return account == null ? null : account.passwordHash;
+    }
+
     /** The uid of the number's account, or 0 when it has none. */
     public long uid(String mobile) {
         Account account = accounts.get(mobile);
@@ -74,6 +89,16 @@ public final class UaasApi implements BackendServer.HttpApi {
     /** The uid of the account that signed in (or refreshed its token) last, the app's user; 0 before any. */
     public long signedIn() {
         return signedIn;
+    }
+
+    /** The uid of the account that holds the token (the app's X-Auth-Token), or 0 when none does. */
+    public synchronized long uidOfToken(String token) {
+        for (Account account : accounts.values()) {
+            if (account.token != null && account.token.equals(token)) {
+                return account.uid;
+            }
+        }
+        return 0L;
     }
 
     @Override
@@ -124,14 +149,74 @@ public final class UaasApi implements BackendServer.HttpApi {
                     }
                 }
                 return answer("20401", "invalid token");
+            case "/uaas/login/setPassowrd":
+            case "/uaas/login/resetPassowrd": {
+                String number = null;
+                for (Map.Entry<String, Account> entry : accounts.entrySet()) {
+                    if (signed(entry.getValue(), form.get("s_t"), form.get("c_auth"))) {
+                        number = entry.getKey();
+                    }
+                }
+                if (number == null) {
+                    return answer("20401", "invalid token");
+                }
+                Account account = accounts.get(number);
+                if (path.endsWith("/setPassowrd")) {
+                    String code = codes.get(number);
+                    if (code == null) {
+                        return answer("120", "no code was sent to this number");
+                    }
+                    if (!code.equals(form.get("sms_code"))) {
+                        return answer("119", "wrong code");
+                    }
+                    codes.remove(number);
+                    account.passwordHash = form.get("password");
+                } else if (account.passwordHash == null) {
+                    return answer("20107", "no password is set for this number");
+                } else if (!account.passwordHash.equals(form.get("old_password"))) {
+                    return answer("20104", "wrong old password");
+                } else {
+                    account.passwordHash = form.get("new_password");
+                }
+                JsonObject json = new JsonObject();
+                json.addProperty("result_code", "00000");
+                json.addProperty("result_desc", "");
+                json.addProperty("uuid", account.uid);
+                json.addProperty("loginToken", account.token);
+                json.addProperty("sessionKey", account.sessionKey);
+                json.addProperty("lifecycle", LIFECYCLE_MINUTES);
+                json.addProperty("resultType", 1);
+                json.addProperty("hasPhonePwd", true);
+                json.addProperty("passwordHash", account.passwordHash);
+                return new MockResponse().setBody(json.toString());
+            }
             default:
                 return new MockResponse().setResponseCode(404);
         }
     }
 
-    /** A new token and session key for the account, granted as a LoginResult. */
+    /**
+     * Whether the request is signed by the account (LoginRequestManager.getTokenInfo): s_t is its
+     * token's part after the comma, c_auth the JSON of its uuid and the time, 3DES-encrypted with
+     * its session key.
+     */
+    private static boolean signed(Account account, String sToken, String cAuth) {
+        if (account.token == null || sToken == null || cAuth == null || !account.token.endsWith("," + sToken)) {
+            return false;
+        }
+        try {
+            return new JSONObject(TripleDesUtils.decrypt(cAuth, account.sessionKey)).optLong("uuid") == account.uid;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * A new token (the uid and, after a comma, the part that the app's own signed requests send)
+     * and session key for the account, granted as a LoginResult.
+     */
     private MockResponse signIn(Account account, int resultType) {
-        account.token = UUID.randomUUID().toString();
+        account.token = account.uid + "," + UUID.randomUUID();
         account.sessionKey = UUID.randomUUID().toString();
         signedIn = account.uid;
         JsonObject json = new JsonObject();
