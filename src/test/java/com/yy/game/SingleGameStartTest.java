@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A returning user starts a single-player game (mode 3) that the backend lists, as the home page
+ * A returning user (first profile saved earlier) starts a single-player game (mode 3) that the backend lists, as the home page
  * starts one: its controller's player asks the server for the game's room, and the game loads
  * from the url the server gives, on the Unity engine's stand-in, in that room.
  */
@@ -64,6 +64,8 @@ public class SingleGameStartTest {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // The first profile, saved in an earlier run (BasicProfileController's flag).
+        PrefsUtils.putBoolean("profile_1234567", true);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(MainActivity.class, launch).setup();

@@ -13,6 +13,7 @@ import com.yy.appbase.http.HttpUtil;
 import com.yy.appbase.http.INetRespCallback;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.UserInfoService;
+import com.yy.appbase.service.events.BatchUserCallback;
 import com.yy.framework.core.ControllerHost;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.game.base.GameModel;
@@ -198,11 +199,27 @@ public class SimpleGameProtoController extends BaseServiceModule {
         pendingRequest.gameId = gameId;
         pendingRequest.callback = callback;
 
-        // A missing user or a ver of 0 or less means user info is not loaded. The callback gets
-        // kRetErrParameter with empty url and roomId.
+        // A missing user or a ver of 0 or less means user info is not loaded. It is fetched; if it
+        // still isn't there, the callback gets kRetErrParameter with empty url and roomId.
         if (userInfoKS == null || userInfoKS.ver <= 0L) {
             MLogger.logWarn("SimpleGameProtoController", "[sendGetSingleGameUrl] can not get user info");
-            pendingRequest.notifyCallback(ERet.kRetErrParameter.getValue(), "", "");
+            // A returning user's start loads it only seconds after the home page shows.
+            final PendingRequest request = pendingRequest;
+            getServiceManager().getService(UserInfoService.class).fetchUserList(AccountUtil.getUid(), new BatchUserCallback() {
+                @Override
+                public void onUsersListLoaded(@NonNull java.util.List<UserInfoKS> users) {
+                    if (pendingRequest == request && getUserInfo().ver > 0L) {
+                        requestSingleGameUrl(gameId, roomId, templateId, source, createNx, callback);
+                    } else {
+                        request.notifyCallback(ERet.kRetErrParameter.getValue(), "", "");
+                    }
+                }
+
+                @Override
+                public void onUserAdded(String error, long code) {
+                    request.notifyCallback(ERet.kRetErrParameter.getValue(), "", "");
+                }
+            });
             return;
         }
 
