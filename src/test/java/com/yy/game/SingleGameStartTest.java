@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A returning user (first profile saved earlier) starts a single-player game (mode 3) that the backend lists, as the home page
- * starts one: its controller's player asks the server for the game's room, and the game loads
- * from the url the server gives, on the Unity engine's stand-in, in that room.
+ * A returning user (first profile saved earlier) starts a single-player game (mode 3) that the
+ * backend lists, as the home page starts one: its controller's player asks the server for the
+ * game's room, and the game loads from the url the server gives, on the Unity engine's stand-in,
+ * in that room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleGameStartTest {
