@@ -1,0 +1,135 @@
+package com.yy.hiyo.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.data.relation.Relation;
+import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.framework.core.MsgDispatcher;
+import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.profile.service.MsgWhat;
+import com.yy.hiyo.proto.ProtoManager;
+import com.yy.hiyo.relation.base.RelationService;
+import com.yy.hiyo.relation.base.follow.view.FollowView;
+import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import net.calvovio.room.srv.follow.FollowUserInfo;
+import net.calvovio.room.srv.follow.SetFollowReq;
+import net.calvovio.room.srv.follow.SetFollowRes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A returning user opens another user's profile page as the blacklist and follow lists open it
+ * (OPEN_PROFILE_WINDOW): the page builds from its layouts, and its follow button, tapped where it
+ * shows, follows the user through the relation service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherProfileStartTest {
+
+    @Test
+    public void otherUsersProfilePageOpensAndFollows() throws Exception {
+        BackendServer server = new BackendServer();
+        List<Long> asked = new CopyOnWriteArrayList<>();
+        server.answer(SetFollowReq.class, req -> {
+            asked.add(req.uid);
+            return new SetFollowRes.Builder().info(new FollowUserInfo.Builder().uid(req.uid).relation(1L).path(req.path).build()).build();
+        });
+        String url = server.start();
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
+        PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
+        PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
+        PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
+        PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
+        PrefsUtils.putString("hago_service_register_host", url);
+        PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
+        PrefsUtils.putInt("hago_service_idc", 1);
+        PrefsUtils.putBoolean("profile_1234567", true);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        idleUntil(() -> ProtoManager.getInstance().isConnected());
+        idle(3000);
+        ProfileReportBean bean = new ProfileReportBean();
+        bean.setUid(42L);
+        bean.setSource(9);
+        MsgDispatcher.getInstance().sendMessage(MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
+        idleUntil(() -> find(activity.getWindow().getDecorView(), FollowView.class::isInstance) != null);
+        View follow = find(activity.getWindow().getDecorView(), FollowView.class::isInstance);
+        assertNotNull(follow);
+        tap(activity, follow);
+        RelationService relations = ServiceManagerProxy.getService(RelationService.class);
+        idleUntil(() -> relations.getRelationInfo(42L).getRelation() == Relation.FOLLOW);
+        assertEquals("[42]", asked.toString());
+        assertEquals(Relation.FOLLOW, relations.getRelationInfo(42L).getRelation());
+        server.stop();
+    }
+
+    /** Taps the view where it shows on screen, as a finger would. */
+    private static void tap(Activity activity, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+    }
+
+    /** The last shown view that matches, the one on top. */
+    private static View find(View view, Predicate<View> which) {
+        if (!view.isShown()) {
+            return null;
+        }
+        View found = which.test(view) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), which);
+                if (child != null) {
+                    found = child;
+                }
+            }
+        }
+        return found;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
