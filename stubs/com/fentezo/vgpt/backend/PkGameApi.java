@@ -5,7 +5,8 @@
  * match request (user_match_req) for that game pairs its user with the first of them: the pool
  * gives the pair a room and pushes the match notice (user_match_notify: the opponent, the game,
  * the room) to the open connections. A request with no opponent waits until one is added; a
- * cancel (user_match_cancel_req) takes the app's user out. A game's url is the one the run gives
+ * cancel (user_match_cancel_req) takes the app's user out; a game that the run refuses (refuse) gets
+ * its match requests answered with that code. A game's url is the one the run gives
  * (addGame): the match notice carries it, and a single player's game request
  * (single_player_game_req) for such a game gets a room of its own and the url. Other requests get the server's default answer (their uri + 1, an empty
  * body).
@@ -42,6 +43,8 @@ public final class PkGameApi {
     private final AtomicLong nextRoom = new AtomicLong(1);
     /** The url of each game that the run gives, by game id. */
     private final Map<String, String> gameUrls = new ConcurrentHashMap<>();
+    /** The code each refused game's match requests get. */
+    private final Map<String, Long> refusals = new ConcurrentHashMap<>();
 
     PkGameApi(BackendServer server) {
         this.server = server;
@@ -70,7 +73,10 @@ public final class PkGameApi {
         } catch (Exception e) {
             return null;
         }
-        if (request.user_match_req != null) {
+        if (request.user_match_req != null && refusals.containsKey(request.user_match_req.game_id)) {
+            return new IKXDPkGameProto.Builder().header(request.header.newBuilder()
+                    .code(refusals.get(request.user_match_req.game_id)).build()).uri(request.uri).build();
+        } else if (request.user_match_req != null) {
             searching = request.user_match_req;
             pair(request.user_match_req);
         } else if (request.user_match_cancel_req != null) {
@@ -79,6 +85,11 @@ public final class PkGameApi {
             return single(request);
         }
         return null;
+    }
+
+    /** The pool refuses the game's match requests with this code (the run gives it: full, maintenance...). */
+    public void refuse(String gameId, long code) {
+        refusals.put(gameId, code);
     }
 
     /** A game that the server serves from the url. */

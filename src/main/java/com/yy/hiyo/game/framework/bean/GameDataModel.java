@@ -199,13 +199,48 @@ public class GameDataModel {
         if (pkId != null) {
             builder.pk_id(pkId);
         }
-        send(new IKXDPkGameProto.Builder()
+        ProtoManager.getInstance().sendMessage(new IKXDPkGameProto.Builder()
             .header(ProtoManager.getInstance().buildHeader(PKGAME_SERVICE))
             .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchReq)
             .user_match_req(builder.build())
-            .build());
+            .build(), matchCallback);
         startGameMatchBeat();
     }
+
+    /**
+     * The pool's answer to a match request: a refusal (its header code) reaches the matchers'
+     * onMatchPoolProgress, and a request that goes unanswered their onMatchPoolReady.
+     */
+    private final DefaultProtoCallback<IKXDPkGameProto> matchCallback = new DefaultProtoCallback<IKXDPkGameProto>() {
+        @Override
+        public void onMessage(@Nullable IKXDPkGameProto response) {
+            long code = response == null || response.header == null || response.header.code == null ? 0L : response.header.code;
+            MLogger.logInfo(TAG, "match response code=%d", code);
+            if (code != 0L) {
+                TaskExecutor.postToMain(() -> {
+                    for (MatchPoolListener listener : matchListeners) {
+                        listener.onMatchPoolProgress((int) code);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public boolean onError(boolean fromRetry, String reason, int code) {
+            return onTimeout(fromRetry);
+        }
+
+        @Override
+        public boolean onTimeout(boolean fromRetry) {
+            MLogger.logWarn(TAG, "match request unanswered");
+            TaskExecutor.postToMain(() -> {
+                for (MatchPoolListener listener : matchListeners) {
+                    listener.onMatchPoolReady();
+                }
+            });
+            return false;
+        }
+    };
 
     public void gameMatchCancelReq(long type) {
         stopGameMatchBeat();
