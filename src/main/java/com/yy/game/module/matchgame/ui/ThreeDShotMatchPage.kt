@@ -137,7 +137,9 @@ class ThreeDShotMatchPage : MatchGameTeamView {
         otherNameText.text = other.nick
     }
 
-    override fun onMatchStatusChanged(status: GameDef.MatchStatus?, desc: String?) {}
+    override fun onMatchStatusChanged(status: GameDef.MatchStatus?, desc: String?) {
+        if (status == GameDef.MatchStatus.MATCHING) matchStatusTv?.text = desc
+    }
     override fun updateMatchProgress(progress: Int) {}
     override fun showMatchFailure(failCode: Int) {}
     override fun onMatchCancel() {
