@@ -115,6 +115,7 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         idle(2000);
         save(activity, "settings");
+        profgamesScreens(activity, server);
         server.stop();
     }
 
@@ -232,5 +233,15 @@ public class StartScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    /** Another user's profile page, as the blacklist and follow lists open it. */
+    private static void profgamesScreens(Activity activity, BackendServer server) throws Exception {
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
+        com.yy.hiyo.user.base.profilesource.ProfileReportBean bean = new com.yy.hiyo.user.base.profilesource.ProfileReportBean();
+        bean.setUid(42L);
+        MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
+        idle(4000);
+        save(activity, "other-profile");
     }
 }
