@@ -128,6 +128,10 @@ public class StartScreens {
         ticketsScreens(activity, server);
         notifyScreens(app);
         settingsScreens(activity);
+    }
+
+    /**
+        profgamesScreens(activity, server);
         server.stop();
     }
 
@@ -516,5 +520,15 @@ public class StartScreens {
         idle(1000);
         save(activity, "profile-edit-save");
         dismissDialogs();
+    }
+
+    /** Another user's profile page, as the blacklist and follow lists open it. */
+    private static void profgamesScreens(Activity activity, BackendServer server) throws Exception {
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
+        com.yy.hiyo.user.base.profilesource.ProfileReportBean bean = new com.yy.hiyo.user.base.profilesource.ProfileReportBean();
+        bean.setUid(42L);
+        MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
+        idle(4000);
+        save(activity, "other-profile");
     }
 }
