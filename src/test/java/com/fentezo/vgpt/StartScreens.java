@@ -128,9 +128,6 @@ public class StartScreens {
         ticketsScreens(activity, server);
         notifyScreens(app);
         settingsScreens(activity);
-    }
-
-    /**
         profgamesScreens(activity, server);
         server.stop();
     }
