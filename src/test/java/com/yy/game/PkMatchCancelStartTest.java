@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fentezo.vgpt.backend.BackendServer;
+import com.unity3d.player.UnityPlayer;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
@@ -49,13 +50,14 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A returning user starts a pk game that no opponent waits for: the match page counts the seconds
- * of the search, and its cancel button, tapped where it shows, ends the match.
+ * of the search, and its cancel button, tapped where it shows, ends the match. Then an opponent
+ * comes, and the game started again is matched and starts on the engine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkMatchCancelStartTest {
 
     @Test
-    public void matchWithNoOpponentShowsProgressAndCancels() throws Exception {
+    public void matchWithNoOpponentShowsProgressAndCancelsThenNextMatchStarts() throws Exception {
         BackendServer server = new BackendServer();
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(Collections.singletonList(pkGame("tank_unity"))).build());
@@ -136,6 +138,14 @@ public class PkMatchCancelStartTest {
         assertTrue(cancel.get().getWidth() >= 40 && cancel.get().getHeight() >= 40);
         assertNull(find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance));
         assertTrue(server.pkgame.rooms().isEmpty());
+
+        // An opponent comes; the user starts the game again: it is matched and starts on the engine.
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("https://img.socialapp.example/42.png").sex(1L).build());
+        server.pkgame.addOpponent("tank_unity", 42L, "Opponent", 1L, "https://img.socialapp.example/42.png");
+        manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
+        idleUntil(() -> manager.getGameSession() != null && UnityPlayer.currentActivity != null);
+        assertEquals(Collections.singletonList("pk-1"), server.pkgame.rooms());
+        assertEquals("pk-1", manager.getGameSession().getPlayerSessionId());
         server.stop();
     }
 

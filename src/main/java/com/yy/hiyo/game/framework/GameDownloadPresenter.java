@@ -119,7 +119,6 @@ public class GameDownloadPresenter {
         }
         switch (state) {
             case download_finish:
-            case download_complete:
                 downloadState.setValue(STATE_READY);
                 break;
             case download_fail:
@@ -127,6 +126,7 @@ public class GameDownloadPresenter {
                 break;
             case download_start:
             case downloading:
+            case download_complete:
                 downloadState.setValue(STATE_DOWNLOADING);
                 break;
             default:
