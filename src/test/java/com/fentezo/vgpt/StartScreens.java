@@ -457,6 +457,8 @@ public class StartScreens {
         com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class).parseStatus("hago://wallet/page");
         idle(2000);
         save(activity, "wallet");
+        activity.onBackPressed();
+        idle(1000);
     }
 
     /** The lock-screen push page, as a screen-on shows it for a push of style 6. */
