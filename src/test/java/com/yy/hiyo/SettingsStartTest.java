@@ -69,6 +69,8 @@ public class SettingsStartTest {
         BackendServer server = new BackendServer();
         server.uaas.addAccount("15550123", UID, "token-1234567", "session-1234567");
         server.profiles.save(new UserInfo.Builder().uid(UID).nick("Ann").sex(1L).birthday("1990-05-06").build());
+        server.profiles.save(new UserInfo.Builder().uid(BLOCKED).nick("Bob").sex(1L).build());
+        server.relation.block(UID, BLOCKED);
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
@@ -97,6 +99,10 @@ public class SettingsStartTest {
         openRow(activity, R.id.ll_notification);
         tap(activity, v -> v.getId() == R.id.friend_message_switch);
         waitFor(() -> Integer.valueOf(1).equals(server.disturbSwitches.status(UID, SwitchType.CHAT.getType())), 30);
+
+        // The blacklist lists the user that an earlier run blocked.
+        openRow(activity, R.id.ll_black_list);
+        waitFor(() -> findText(activity, "Bob") != null, 20);
 
         // The profile edit (hago://profile/me/edit): a changed nickname, hometown and birthday are
         // saved under the user and shown when the window opens again.

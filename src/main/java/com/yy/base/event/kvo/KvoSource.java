@@ -24,7 +24,8 @@ public class KvoSource {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static ExecutorService background;
 
-    private final List<Binding> bindings = new CopyOnWriteArrayList<>();
+    /** Transient: beans that extend this are parsed from and written to JSON (Gson) without it. */
+    private final transient List<Binding> bindings = new CopyOnWriteArrayList<>();
 
     /** One observer method bound to one field of this source. */
     static final class Binding {
