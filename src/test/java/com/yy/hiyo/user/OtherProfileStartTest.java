@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.relation.Relation;
+import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.appbase.service.UserInfoService;
+import com.yy.appbase.service.events.BatchUserCallback;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.MainActivity;
@@ -27,6 +33,7 @@ import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -39,11 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A returning user opens another user's profile page as the blacklist and follow lists open it
  * (OPEN_PROFILE_WINDOW): the page builds from its layouts, and its follow button, tapped where it
- * shows, follows the user through the relation service.
+ * shows, follows the user through the relation service; the header shows the user's name, and the
+ * menu's "Add to blacklist", confirmed, blocks the user at the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileStartTest {
@@ -76,6 +85,19 @@ public class OtherProfileStartTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
+        // The lists that open the page (blacklist, follow list, chat) show the user's info first.
+        CountDownLatch loaded = new CountDownLatch(1);
+        ServiceManagerProxy.getService(UserInfoService.class).getUserInfos(List.of(42L), new BatchUserCallback() {
+            @Override
+            public void onUsersListLoaded(List<UserInfoKS> users) {
+                loaded.countDown();
+            }
+
+            @Override
+            public void onUserAdded(String reason, long code) {
+            }
+        });
+        idleUntil(() -> loaded.getCount() == 0);
         ProfileReportBean bean = new ProfileReportBean();
         bean.setUid(42L);
         bean.setSource(9);
@@ -88,6 +110,14 @@ public class OtherProfileStartTest {
         idleUntil(() -> relations.getRelationInfo(42L).getRelation() == Relation.FOLLOW);
         assertEquals("[42]", asked.toString());
         assertEquals(Relation.FOLLOW, relations.getRelationInfo(42L).getRelation());
+        assertNotNull(find(activity.getWindow().getDecorView(), v -> v instanceof TextView && "Opponent".contentEquals(((TextView) v).getText())));
+
+        // Block from the page's menu: "Add to blacklist", then "Yes" in its confirm dialog.
+        tap(activity, find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ivMore));
+        tapText(ShadowDialog.getLatestDialog(), app.getString(R.string.add_to_black_list));
+        tapText(ShadowDialog.getLatestDialog(), app.getString(R.string.dialog_btn_yes));
+        idleUntil(() -> server.relation.blacklist(1234567L).contains(42L));
+        assertEquals("[42]", server.relation.blacklist(1234567L).toString());
         server.stop();
     }
 
@@ -100,6 +130,20 @@ public class OtherProfileStartTest {
         long now = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+    }
+
+    /** Taps the dialog's shown text, where it shows. */
+    private static void tapText(Dialog dialog, String text) throws InterruptedException {
+        View view = find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        assertNotNull(text, view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(300);
     }
 
