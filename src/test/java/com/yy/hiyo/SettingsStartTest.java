@@ -115,10 +115,10 @@ public class SettingsStartTest {
         ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(1995, 2, 14);
         tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
         tap(activity, v -> v.getId() == R.id.tvOk);
-        // Its "Save the changes?" dialog (the generic dialog's layout, not this window's).
+        // Its "Save the changes?" dialog (OkCancelDialog2: "Don't save" beside "Save"); Save tapped where it shows.
         Dialog save = ShadowDialog.getLatestDialog();
-        find(save.getWindow().getDecorView(), v -> v instanceof TextView
-                && activity.getString(R.string.edit_save).contentEquals(((TextView) v).getText())).performClick();
+        tap(save.getWindow().getDecorView(), v -> v instanceof TextView
+                && activity.getString(R.string.edit_save).contentEquals(((TextView) v).getText()));
         waitFor(() -> "Annie".equals(server.profiles.get(UID).nick), 30);
         assertEquals("Porto", server.profiles.get(UID).hometown);
         assertTrue(server.profiles.get(UID).birthday.startsWith("1995"));
