@@ -69,6 +69,8 @@ public class SettingsStartTest {
         BackendServer server = new BackendServer();
         server.uaas.addAccount("15550123", UID, "token-1234567", "session-1234567");
         server.profiles.save(new UserInfo.Builder().uid(UID).nick("Ann").sex(1L).birthday("1990-05-06").build());
+        server.profiles.save(new UserInfo.Builder().uid(BLOCKED).nick("Bob").sex(1L).build());
+        server.relation.block(UID, BLOCKED);
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
@@ -98,6 +100,10 @@ public class SettingsStartTest {
         tap(activity, v -> v.getId() == R.id.friend_message_switch);
         waitFor(() -> Integer.valueOf(1).equals(server.disturbSwitches.status(UID, SwitchType.CHAT.getType())), 30);
 
+        // The blacklist lists the user that an earlier run blocked.
+        openRow(activity, R.id.ll_black_list);
+        waitFor(() -> findText(activity, "Bob") != null, 20);
+
         // The profile edit (hago://profile/me/edit): a changed nickname, hometown and birthday are
         // saved under the user and shown when the window opens again.
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
@@ -109,10 +115,10 @@ public class SettingsStartTest {
         ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(1995, 2, 14);
         tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
         tap(activity, v -> v.getId() == R.id.tvOk);
-        // Its "Save the changes?" dialog (the generic dialog's layout, not this window's).
+        // Its "Save the changes?" dialog (OkCancelDialog2: "Don't save" beside "Save"); Save tapped where it shows.
         Dialog save = ShadowDialog.getLatestDialog();
-        find(save.getWindow().getDecorView(), v -> v instanceof TextView
-                && activity.getString(R.string.edit_save).contentEquals(((TextView) v).getText())).performClick();
+        tap(save.getWindow().getDecorView(), v -> v instanceof TextView
+                && activity.getString(R.string.edit_save).contentEquals(((TextView) v).getText()));
         waitFor(() -> "Annie".equals(server.profiles.get(UID).nick), 30);
         assertEquals("Porto", server.profiles.get(UID).hometown);
         assertTrue(server.profiles.get(UID).birthday.startsWith("1995"));
