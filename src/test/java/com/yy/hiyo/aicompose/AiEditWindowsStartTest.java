@@ -11,11 +11,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import biz.UserInfo;
@@ -120,7 +124,9 @@ public class AiEditWindowsStartTest {
         // The first inset gets a photo, which the picture preview shows and deletes; it is picked again.
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(200, 30, 160));
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ByteString photoBytes = ByteString.of(Files.readAllBytes(photo.toPath()));
         TextInsetListPage insets = find(textEdit, TextInsetListPage.class);
@@ -130,6 +136,11 @@ public class AiEditWindowsStartTest {
         waitFor(() -> find(root, PicturePreviewWindow.class) != null
                 && !find(root, PicturePreviewWindow.class).findViewById(R.id.progress_bar).isShown());
         PicturePreviewWindow preview = find(root, PicturePreviewWindow.class);
+        // The photo shows: a cross-fade's last layer (a run never draws the fade).
+        TransitionDrawable fade = (TransitionDrawable) preview.<ImageView>findViewById(R.id.image).getDrawable();
+        Bitmap shown = ((BitmapDrawable) fade.getDrawable(fade.getNumberOfLayers() - 1)).getBitmap();
+        // The host's canvas scales the 16x9 photo only roughly: its corner keeps the colour.
+        assertEquals(Color.rgb(200, 30, 160), shown.getPixel(0, 0));
         preview.findViewById(R.id.delete).performClick();
         waitFor(() -> find(root, PicturePreviewWindow.class) == null && insets.getTextInsets().get(0).getImageUrl().isEmpty());
         pickPhoto(list, photo);
