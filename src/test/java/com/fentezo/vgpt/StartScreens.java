@@ -381,12 +381,17 @@ public class StartScreens {
             text.obj = (com.yy.appbase.common.ResponseCallback<Object>) result -> { };
             MsgDispatcher.getInstance().dispatchSync(text);
             idle(1000);
+            // A loaded photo cross-fades in from the first draw: the screen is drawn, then saved with the fade run.
+            save(activity, with == null ? "text-edit" : "text-insets");
+            idle(1000);
             save(activity, with == null ? "text-edit" : "text-insets");
         }
         Message preview = Message.obtain();
         preview.what = AppConstants.MSG_OPEN_PICTURE_PREVIEW;
         preview.getData().putString("image_url", photo.getPath());
         MsgDispatcher.getInstance().dispatchSync(preview);
+        idle(1000);
+        save(activity, "picture-preview");
         idle(1000);
         save(activity, "picture-preview");
         send(AppConstants.MSG_OPEN_SUBTITLES_EDIT, new com.yy.hiyo.aicompose.bean.Subtitle(java.util.Arrays.asList("Hello there.", "A cat sleeps."),
