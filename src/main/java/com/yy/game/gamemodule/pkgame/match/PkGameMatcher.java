@@ -922,16 +922,16 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
     }
 
     /**
-     * Every cause releases the match download (its state would otherwise reach the next match).
-     * Every cause but 4 also sends a cancel request and stops the match heartbeat before the
-     * shared teardown below.
+     * Cause 4 only releases the match download. Every other cause sends a cancel request and stops
+     * the match heartbeat before the shared teardown below.
      */
     @Override
     public void onMatchCountChanged(int cause) {
         FrameworkLog.flush("matchGame", "%s 取消匹配，取消原因 %d", "[游戏匹配]", cause);
-        // matchDownloadPresenter must already exist, which onMatchReady guarantees.
-        matchDownloadPresenter.release();
-        if (cause != 4) {
+        if (cause == 4) {
+            // matchDownloadPresenter must already exist, which onMatchReady guarantees.
+            matchDownloadPresenter.release();
+        } else {
             GameDataModel.instance.gameMatchCancelReq(2L);
             GameDataModel.instance.stopGameMatchBeat();
             // Cause 3 comes from the back key. For the invitee, the report depends on whether the
