@@ -2,8 +2,9 @@
  * Part of the backend stand-in (BackendServer): the feedback upload on upload.example, written from
  * FeedbackUploader's url (/userFeedbackSec) and FeedbackUploadFilePost's multipart form: the form's
  * text fields (appId, uid, feedbackMsg, contactInfo, the log's times, ...) and the names and sizes
- * of its files (logFile, image, video). It keeps each feedback as it came and answers 200, which
- * the uploader reads as sent; a request that is no multipart form gets 400.
+ * of its files (logFile, image, video). It keeps each feedback as it came, under its sender: the
+ * account whose token the upload carries (X-Auth-Token, one of the app's common headers), and
+ * answers 200, which the uploader reads as sent; a request that is no multipart form gets 400.
  */
 package com.fentezo.vgpt.backend;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -21,10 +23,18 @@ public final class FeedbackApi implements BackendServer.HttpApi {
     /** The host of the feedback upload url (FeedbackUploader.getUploadUrl). */
     public static final String HOST = "upload.example";
 
+    private final UaasApi uaas;
     private final List<Map<String, String>> received = new CopyOnWriteArrayList<>();
+    private final Map<Long, List<Map<String, String>>> senders = new ConcurrentHashMap<>();
 
     FeedbackApi(BackendServer server) {
+        this.uaas = server.uaas;
         server.http(HOST, this);
+    }
+
+    /** The feedback that the user sent (0: sent without a known token). */
+    public List<Map<String, String>> from(long uid) {
+        return new ArrayList<>(senders.getOrDefault(uid, List.of()));
     }
 
     /** The feedback sent so far: each form's fields, a file's as its file name and size in bytes. */
@@ -65,6 +75,7 @@ public final class FeedbackApi implements BackendServer.HttpApi {
             return new MockResponse().setResponseCode(400);
         }
         received.add(form);
+        senders.computeIfAbsent(uaas.uidOfToken(request.getHeader("X-Auth-Token")), u -> new CopyOnWriteArrayList<>()).add(form);
         return new MockResponse().setBody("{\"code\":0}");
     }
 

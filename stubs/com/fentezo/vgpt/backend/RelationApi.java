@@ -2,14 +2,14 @@
  * Part of the backend stand-in (BackendServer): the relation API's blacklist on the service host (the
  * stored register host), written from RelationService's requests and the callbacks that read their
  * answers (BlacklistResponseCallback, DeleteBlacklistCallback, requestAddBlacklist's). Each is a GET
- * whose query "data" holds the JSON the app builds, and no account (the app's HTTP client adds no
- * common headers here): the user is the one signed in to the uaas stand-in last. It keeps each
- * user's blacklist:
+ * whose query "data" holds the JSON the app builds; the user is the account whose token the request
+ * carries (X-Auth-Token, one of the app's common headers), as the uaas stand-in gave it at sign-in.
+ * It keeps each user's blacklist:
  * - /relation/add_black_list, {"uid"}: blocks that user; answers {"code": 1, "data": {"uid"}};
  * - /relation/remove_black_list, {"uid"}: unblocks; the same answer, code 0 when not blocked;
  * - /relation/get_black_list: {"code": 1, "data": {"offset", "limit", "list": [{"uid", "timestamp"}]}},
  *   the blocked users, the latest first.
- * A request before any sign-in gets code 0.
+ * A request without a known token gets code 0.
  */
 package com.fentezo.vgpt.backend;
 
@@ -57,7 +57,7 @@ public final class RelationApi implements BackendServer.HttpApi {
     public MockResponse serve(RecordedRequest request) {
         try {
             HttpUrl url = request.getRequestUrl();
-            long uid = uaas.signedIn();
+            long uid = uaas.uidOfToken(request.getHeader("X-Auth-Token"));
             if (url == null || uid == 0L) {
                 return answer(new JSONObject().put("code", 0).put("message", "not signed in"));
             }

@@ -13,7 +13,7 @@
  * - login/passwordAuth signs in with the number's password: "20107" when none is set, "20104"
  *   when it is wrong.
  * - login/refreshAuth gives the account of the uid a new token for its token and session key
- *   (s_t, c_auth); "20401", an invalid token, otherwise.
+ *   (s_t, c_auth), the old one staying valid; "20401", an invalid token, otherwise.
  * - login/setPassowrd sets the password (its hash, "password") of the account that signs the
  *   request (s_t, c_auth: LoginRequestManager.getTokenInfo) with the code last sent to its number
  *   (sms_code: "119" when wrong, "120" when none);
@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -51,6 +52,8 @@ public final class UaasApi implements BackendServer.HttpApi {
     private static final class Account {
         long uid;
         String token;
+        /** Every token it was given: one stays valid after a refresh (for its lifecycle, longer than a run). */
+        final Set<String> tokens = ConcurrentHashMap.newKeySet();
         String sessionKey;
         String passwordHash;
     }
@@ -58,13 +61,13 @@ public final class UaasApi implements BackendServer.HttpApi {
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private volatile long signedIn;
 
     /** An account that an earlier run created (a run that starts with a stored account gives it). */
     public synchronized void addAccount(String mobile, long uid, String token, String sessionKey) {
         Account account = new Account();
         account.uid = uid;
         account.token = token;
+        account.tokens.add(token);
         account.sessionKey = sessionKey;
         accounts.put(mobile, account);
     }
@@ -86,15 +89,10 @@ public final class UaasApi implements BackendServer.HttpApi {
         return account == null ? 0L : account.uid;
     }
 
-    /** The uid of the account that signed in (or refreshed its token) last, the app's user; 0 before any. */
-    public long signedIn() {
-        return signedIn;
-    }
-
-    /** The uid of the account that holds the token (the app's X-Auth-Token), or 0 when none does. */
+    /** The uid of the account that was given the token (the app's X-Auth-Token), or 0 when none was. */
     public synchronized long uidOfToken(String token) {
         for (Account account : accounts.values()) {
-            if (account.token != null && account.token.equals(token)) {
+            if (token != null && account.tokens.contains(token)) {
                 return account.uid;
             }
         }
@@ -217,8 +215,8 @@ public final class UaasApi implements BackendServer.HttpApi {
      */
     private MockResponse signIn(Account account, int resultType) {
         account.token = account.uid + "," + UUID.randomUUID();
+        account.tokens.add(account.token);
         account.sessionKey = UUID.randomUUID().toString();
-        signedIn = account.uid;
         JsonObject json = new JsonObject();
         json.addProperty("result_code", "00000");
         json.addProperty("result_desc", "");

@@ -2,6 +2,7 @@ package com.yy.hiyo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,21 +18,29 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.abtest.localab.LocalAB;
+import com.yy.appbase.abtest.localab.LocalABExperiments;
+import com.yy.appbase.account.LoginTypeData;
 import com.yy.appbase.push.SwitchType;
 import com.yy.base.utils.HashUtils2;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
+import com.yy.hiyo.login.account.AccountModel;
 import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.account.PhoneLoginResult;
+import com.yy.hiyo.login.bean.LoginItemData;
+import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
 import com.yy.hiyo.login.request.LoginRequestManager;
 import com.yy.hiyo.login.request.LoginStateCallback;
+import com.yy.hiyo.login.view.LoginDataProvider;
 import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
@@ -56,8 +65,9 @@ import org.robolectric.shadows.ShadowToast;
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
  * hometown and birthday, and shows them when opened again; the password is set with a code and
- * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in
- * and the app says so.
+ * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in,
+ * filed under its sender, and the app says so. Then a second user signs in on the same install and
+ * sees an empty blacklist, and the first, signed in again, sees and unblocks the blocked user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -82,6 +92,8 @@ public class SettingsStartTest {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // The install drew the phone window's group A (README), whose new user signs in by code alone.
+        PrefsUtils.putString(LocalABExperiments.pwdLoginEntrance.toString(), LocalAB.A.name());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -165,12 +177,61 @@ public class SettingsStartTest {
         ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_suggest_edit)).setText("The video export stops halfway");
         ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_contactinfo)).setText("ann@example.com");
         tap(activity, v -> v.getId() == R.id.btn_submit);
-        waitFor(() -> !server.feedback.received().isEmpty(), 60);
-        assertEquals(String.valueOf(UID), server.feedback.received().get(0).get("uid"));
-        assertEquals("ann@example.com", server.feedback.received().get(0).get("contactInfo"));
-        assertTrue(server.feedback.received().get(0).get("feedbackMsg").contains("The video export stops halfway"));
+        // It is filed under its sender, the account whose token (X-Auth-Token) the upload carries.
+        waitFor(() -> !server.feedback.from(UID).isEmpty(), 60);
+        assertEquals(String.valueOf(UID), server.feedback.from(UID).get(0).get("uid"));
+        assertEquals("ann@example.com", server.feedback.from(UID).get(0).get("contactInfo"));
+        assertTrue(server.feedback.from(UID).get(0).get("feedbackMsg").contains("The video export stops halfway"));
         waitFor(() -> ShadowToast.showedToast(app.getString(R.string.short_tips_feedback_success)), 30);
+
+        // Two users on one install, each known to the stand-in by the token that its requests
+        // carry: A signs out, B (a new number) signs in and B's blacklist is empty; B signs out, A
+        // signs in again and A's lists Bob; unblocking him removes the row.
+        signOut(activity);
+        signIn(activity, server, "5550124");
+        openRow(activity, R.id.ll_black_list);
+        waitFor(() -> findText(activity, app.getString(R.string.content_empty_tips)) != null, 20);
+        idle(2);
+        assertNull(findText(activity, "Bob"));
+        signOut(activity);
+        signIn(activity, server, "5550123");
+        openRow(activity, R.id.ll_black_list);
+        waitFor(() -> findText(activity, "Bob") != null, 20);
+        tap(activity, v -> v.getId() == R.id.bl_delete);
+        waitFor(() -> findText(activity, "Bob") == null, 20);
+        assertNotNull(findText(activity, app.getString(R.string.content_empty_tips)));
+        assertTrue(server.relation.blacklist(UID).isEmpty());
         server.stop();
+    }
+
+    /** Signs out with the settings' sign-out dialog; the login window shows. */
+    private static void signOut(Activity activity) throws InterruptedException {
+        openRow(activity, R.id.ll_logout);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView
+                && activity.getString(R.string.btn_sign_out).contentEquals(((TextView) v).getText()));
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_type_container) != null, 20);
+    }
+
+    /** Signs in on the login window by phone code, as a user does (a set-password page, if shown, filled). */
+    private static void signIn(Activity activity, BackendServer server, String number) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
+        tap(activity, v -> v instanceof LoginDataProvider
+                && ((LoginDataProvider<LoginItemData>) v).getData().loginType == LoginTypeData.PHONE);
+        waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null, 10);
+        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText(number);
+        String sent = server.uaas.code("1" + number);
+        tap(activity, v -> v.getId() == R.id.codeBtn);
+        waitFor(() -> server.uaas.code("1" + number) != null && !server.uaas.code("1" + number).equals(sent), 20);
+        waitFor(() -> ((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText().length() > 0, 20);
+        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("1" + number));
+        View password = find(root, v -> v.getId() == R.id.confirmPwdItem);
+        if (password != null) {
+            ((EditText) find(password, EditText.class::isInstance)).setText("robin2024");
+        }
+        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
+        waitFor(() -> AccountModel.getInstance().getAccountInfo().uuid == server.uaas.uid("1" + number), 30);
+        idle(3);
     }
 
     /** Keeps a request's result: the account when granted, else the error code. */

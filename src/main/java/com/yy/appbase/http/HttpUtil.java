@@ -52,9 +52,11 @@ public class HttpUtil {
     };
 
     /**
-     * Builds the shared client, with its network quality and reconnect wiring.
+     * Sets the app's GraceProvider and builds the shared client, with its network quality and
+     * reconnect wiring.
      */
     public static void init() {
+        GraceNetwork.setProvider(GraceProvider.INSTANCE);
         GraceNetwork.getGraceClient();
     }
 

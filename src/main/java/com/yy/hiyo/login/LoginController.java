@@ -30,6 +30,7 @@ import com.yy.appbase.http.dns.HTTPDnsUtils;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.base.DefaultServiceModule;
 import com.yy.appbase.risk.RiskSdk;
+import com.yy.appbase.service.DbService;
 import com.yy.appbase.service.LoginStateService;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.service.WebPanelService;
@@ -1156,6 +1157,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		AccountSession.onLogin(AccountUtil.getUid());
 		HTTPDnsUtils.INSTANCE.onLogin();
 		getServiceManager().getService(LoginStateService.class).onLogin();
+		getServiceManager().getService(DbService.class).flush();
 		UnifyConfig.INSTANCE.onLoginSuccess();
 		if (controller != getReloginController()) {
 			NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.LOGIN_SUCCESS, loginType == 10));

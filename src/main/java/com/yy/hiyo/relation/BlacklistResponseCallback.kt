@@ -28,9 +28,7 @@ class BlacklistResponseCallback(
             return
         }
 
-        // An empty list, even on success, is reported through errorCallback and leaves the stored
-        // blacklist unchanged.
-        if (baseResponseBean.isSuccess && blacklist.isNotEmpty()) {
+        if (baseResponseBean.isSuccess) {
             val newBlacklist = mutableListOf<BlacklistInfo>()
             blacklist.forEach {
                 // The info object comes from relationService and is changed in place, so other

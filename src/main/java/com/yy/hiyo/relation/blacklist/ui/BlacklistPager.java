@@ -84,12 +84,10 @@ public class BlacklistPager extends YYFrameLayout {
 
     public void showItems(List<BlacklistUserInfo> blackUserInfo) {
         AppMethodBeat.i(37205);
-        // An empty list switches the status layout to no-data without calling setItems. The
-        // adapter keeps whatever rows it held before.
+        // An empty list also switches the status layout to no-data.
+        adapter.setItems(blackUserInfo);
         if (blackUserInfo.isEmpty()) {
             statusLayout.showNoData();
-        } else {
-            adapter.setItems(blackUserInfo);
         }
         AppMethodBeat.o(37205);
     }
