@@ -6,7 +6,8 @@
  * vid and the next version (ver), and answers the stored info. An UpdateUinfo without a uid (the
  * app's own user's edits: UserInfoModel.updateInfo) is the user's signed in on that connection.
  * GetUinfoByVer (the app's user-info reads) answers the stored info of each uid asked for that
- * has one. A user who saved nothing has no info; a run gives the profile that a user saved in an
+ * has one. SetLabel (the tags window's save) stores the picked label ids as the user's label_ids.
+ * A user who saved nothing has no info; a run gives the profile that a user saved in an
  * earlier run through save.
  */
 package com.fentezo.vgpt.backend;
@@ -14,6 +15,7 @@ package com.fentezo.vgpt.backend;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,6 +24,8 @@ import biz.UserInfo;
 import com.squareup.wire.WireField;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerReq;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerRes;
+import net.calvovio.uinfo.api.uinfo.SetLabelReq;
+import net.calvovio.uinfo.api.uinfo.SetLabelRes;
 import net.calvovio.uinfo.api.uinfo.UIDVer;
 import net.calvovio.uinfo.api.uinfo.UpdateUinfoReq;
 import net.calvovio.uinfo.api.uinfo.UpdateUinfoRes;
@@ -43,6 +47,11 @@ public final class Profiles {
                 }
             }
             return new GetUinfoByVerRes.Builder().infos(infos).build();
+        });
+        server.answer(SetLabelReq.class, request -> {
+            update(new UpdateUinfoReq.Builder().info(new UserInfo.Builder().label_ids(request.label_ids).build())
+                    .selector(new UserInfo.Builder().label_ids(Collections.singletonList(1)).build()).build());
+            return new SetLabelRes.Builder().build();
         });
     }
 

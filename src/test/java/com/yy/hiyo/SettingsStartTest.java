@@ -37,6 +37,7 @@ import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
  * A returning user's settings, each row tapped as its user taps it, against the backend stand-in:
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
- * hometown and birthday, and shows them when opened again; the password is set with a code and
+ * hometown and birthday, and shows them when opened again, and a tag picked in its tags window is
+ * saved and shown as picked when the window opens again; the password is set with a code and
  * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in
  * and the app says so.
  */
@@ -71,6 +73,9 @@ public class SettingsStartTest {
         server.profiles.save(new UserInfo.Builder().uid(UID).nick("Ann").sex(1L).birthday("1990-05-06").build());
         server.profiles.save(new UserInfo.Builder().uid(BLOCKED).nick("Bob").sex(1L).build());
         server.relation.block(UID, BLOCKED);
+        // The profile tags on offer: the unify config that the run gives.
+        server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},"
+                + "{\"itemId\":4,\"name\":\"Travel\"}]}]");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
@@ -125,6 +130,17 @@ public class SettingsStartTest {
         idle(2);
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
         waitFor(() -> findText(activity, "Annie") != null && findText(activity, "Porto") != null, 20);
+        // Its tags window offers the config's tags; a picked one is saved under the user and shown
+        // as picked when the window opens again.
+        tap(activity, v -> v.getId() == R.id.editLabel);
+        Predicate<View> music = v -> v instanceof TextView && "Music".equals(((TextView) v).getText().toString().trim());
+        waitFor(() -> find(activity.getWindow().getDecorView(), music) != null, 20);
+        tap(activity, music);
+        tap(activity, v -> v.getId() == R.id.tvOk);
+        waitFor(() -> Collections.singletonList(3).equals(server.profiles.get(UID).label_ids), 30);
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rvUnSelect) == null, 10);
+        tap(activity, v -> v.getId() == R.id.editLabel);
+        waitFor(() -> findText(activity, "Selected 1/10") != null && find(activity.getWindow().getDecorView(), music) != null, 20);
 
         // Password set and change: the requests of the phone window that the settings' password
         // row opens, for the account signed in by phone. A wrong old password gets 20104, the

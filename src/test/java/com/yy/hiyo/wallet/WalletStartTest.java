@@ -1,6 +1,8 @@
 package com.yy.hiyo.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +18,13 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
 import com.yy.webservice.webwindow.WebWindow;
+import common.Header;
+import ikxd.cproxy.InnerV2;
+import net.calvovio.money.api.vgptpack.GPTChange;
+import net.calvovio.money.api.vgptpack.GPTDataChangeNotify;
 import net.calvovio.money.api.vgptpack.GPTDetail;
+import net.calvovio.money.api.vgptpack.GPTPackBcInfo;
+import net.calvovio.money.api.vgptpack.KafkaMessageGPTPack;
 import net.calvovio.money.api.vgptpack.GetUserDetailReq;
 import net.calvovio.money.api.vgptpack.GetUserDetailRes;
 import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq;
@@ -44,7 +52,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
- * home page's ticket balance, the recharge dialog and its purchase, the premium page.
+ * home page's ticket balance, the recharge dialog and its purchase (of the outlined product), the
+ * premium notices' red dot, the premium page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
@@ -61,14 +70,16 @@ public class WalletStartTest {
     public void homeShowsTheBalanceTheRechargeListAndThePremiumPage() throws Exception {
         server.tickets.setBalance(UID, 42L);
         server.turnover.setProducts(new JSONArray().put(new JSONObject().put("cid", 1).put("productId", "tickets_10")
-                .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10)));
+                .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10))
+                .put(new JSONObject().put("cid", 2).put("productId", "tickets_50").put("name", "50 tickets").put("srcAmount", 3.99)
+                        .put("srcCurrencySymbol", "$").put("destAmount", 50)));
         // The run's premium membership (in effect for an hour) and first-charge pack.
         server.answer(GetUserDetailReq.class, req -> new GetUserDetailRes.Builder().gpt_info(new GPTDetail.Builder()
                 .gpt_status(4).free_status(3).remain_seconds(3600L).build()).build());
         server.answer(GetFirstChargeGiftPackReq.class, req -> new GetFirstChargeGiftPackRes.Builder().gift_pack_id(7L)
                 .product_id("first_pack").entry_icon("https://static.example/first.png").build());
         // The store lists the product (the run's data), but takes no payment.
-        BillingClient.setProducts("tickets_10");
+        BillingClient.setProducts("tickets_10", "tickets_50");
         start();
 
         TextView count = waitFor(() -> activity.findViewById(R.id.coupon_count));
@@ -77,7 +88,11 @@ public class WalletStartTest {
         count.performClick();
         Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
         RecyclerView products = dialog.findViewById(R.id.rechargeRecy);
-        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1 ? products : null);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2 ? products : null);
+        // From the first show, the outlined row is the first product, the one that Pay buys (below).
+        waitFor(() -> products.getChildCount() == 2 ? products : null);
+        assertTrue(products.getChildAt(0).findViewById(R.id.bgView).isSelected());
+        assertFalse(products.getChildAt(1).findViewById(R.id.bgView).isSelected());
         View pay = dialog.findViewById(R.id.payTv);
         assertEquals(View.VISIBLE, pay.getVisibility());
         View firstCharge = dialog.findViewById(R.id.actImg);
@@ -90,6 +105,15 @@ public class WalletStartTest {
         assertEquals(activity.getString(R.string.tips_refresh_again), waitFor(ShadowToast::getTextOfLatestToast));
         waitFor(() -> activity.getSharedPreferences("revenue_payload", 0).contains(UID + "_tickets_10") ? true : null);
         assertEquals("42", count.getText().toString());
+        dialog.dismiss();
+
+        // While the home page shows, the stand-in's premium-change notices turn its red dot on
+        // (expired) and off again (in effect).
+        View redDot = activity.findViewById(R.id.premium_red_dot);
+        server.push(premiumChange(2, 0L));
+        waitFor(() -> redDot.getVisibility() == View.VISIBLE ? redDot : null);
+        server.push(premiumChange(4, 3600L));
+        waitFor(() -> redDot.getVisibility() == View.GONE ? redDot : null);
 
         activity.findViewById(R.id.premium_entry).performClick();
         WebWindow web = waitFor(() -> find(activity.findViewById(android.R.id.content), WebWindow.class));
@@ -101,6 +125,16 @@ public class WalletStartTest {
         Intent browser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.socialapp.example/a/help/index.html", browser.getDataString());
+    }
+
+    /** The backend's premium-change notice (GPTPackBcInfo, uri GPTChange) over the long connection. */
+    private static byte[] premiumChange(int status, long remainSeconds) {
+        GPTDetail detail = new GPTDetail.Builder().gpt_status(status).free_status(3).remain_seconds(remainSeconds).build();
+        GPTPackBcInfo notice = new GPTPackBcInfo.Builder().uri(KafkaMessageGPTPack.URI.GPTChange.getValue())
+                .gpt_data_change(new GPTDataChangeNotify.Builder().info(new GPTChange.Builder().info(detail).build()).build()).build();
+        Header header = new Header.Builder().sname("net.calvovio.money.api.vgptpack").seqid(0L).code(0L).version("0.0.0")
+                .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
+        return new InnerV2.Builder().header(header).uri(0).payload(notice.encodeByteString()).build().encode();
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -560,7 +560,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             ServiceManagerProxy.getServiceManager()
                 ?.registerCallback(PremiumService2::class.java, object : ResponseCallback<PremiumService2> {
                     override fun onResponse(service: PremiumService2) {
-                        service.clearPremiumCache()
+                        service.syncPremium()
                     }
                 })
         }
@@ -587,7 +587,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
             ServiceManagerProxy.getServiceManager()
                 ?.registerCallback(PremiumService2::class.java, object : ResponseCallback<PremiumService2> {
                     override fun onResponse(service: PremiumService2) {
-                        service.syncPremium()
+                        service.clearPremiumCache()
                     }
                 })
         }

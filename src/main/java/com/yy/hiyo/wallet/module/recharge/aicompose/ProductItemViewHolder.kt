@@ -86,6 +86,9 @@ class ProductItemViewHolder(itemView: View, private val callback: AiComposeCallb
         // Unbind first so a recycled holder observes only one source and gets no duplicate
         // updates.
         kvoHelper.unbindAll()
+        // Cleared on every bind so a recycled holder drops another row's highlight; the bind
+        // below fires updateProductItem, which sets it again.
+        bgView.isSelected = false
         kvoHelper.bind(callback.getAiRechargeData())
         numView.text = "${info.destAmount}"
         // An empty symbol falls back to the US dollar symbol, giving "$" followed by the formatted
@@ -107,9 +110,6 @@ class ProductItemViewHolder(itemView: View, private val callback: AiComposeCallb
         } else {
             extraView.setGone()
         }
-        // Cleared on every bind so a recycled holder drops another row's highlight.
-        // updateProductItem sets it again.
-        bgView.isSelected = false
         AppMethodBeat.o(70097)
     }
 
