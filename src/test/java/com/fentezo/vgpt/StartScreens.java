@@ -64,6 +64,7 @@ public class StartScreens {
     @Test
     public void screens() throws Exception {
         BackendServer server = new BackendServer();
+        server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},{\"itemId\":4,\"name\":\"Travel\"}]}]");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
