@@ -129,6 +129,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
+        aiDialogScreens(activity, server);
         server.stop();
     }
 
@@ -534,5 +535,141 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
         idle(4000);
         save(activity, "other-profile");
+    }
+
+    /**
+     * Issue 48's AI video screens, from the home page by taps: the prompt box and the out-of-tickets
+     * dialog of the video edit (the run's ticket is spent), my videos' rename, download permission and
+     * share dialogs from the item's menu, and, with the configs that the run gives (the new avatar
+     * dialog, a custom avatar tile), the avatar chooser and the background chooser, each with a tile
+     * picked by a tap at its centre.
+     */
+    private static void aiDialogScreens(Activity activity, BackendServer server) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 8 && find(decor, v -> v.getId() == R.id.createBg) == null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+        tap(activity, R.id.createBg);
+        idle(2000);
+        tap(activity, R.id.prompt_input);
+        idle(1000);
+        save(activity, "prompt-box");
+        ((android.widget.EditText) dialogView(v -> v.getId() == R.id.input_text)).setText("a dog");
+        tapInDialog(R.id.btn_submit);
+        tap(activity, R.id.get_answer);
+        idle(2000);
+        tap(activity, R.id.submit);
+        idle(2000);
+        save(activity, "out-of-tickets");
+        tapInDialog(R.id.btn_negative);
+        for (int i = 0; i < 4 && find(decor, v -> v.getId() == R.id.createBg) == null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+
+        tap(activity, v -> v instanceof android.widget.TextView && "My videos".contentEquals(((android.widget.TextView) v).getText()));
+        idle(1000);
+        int[] operations = {R.string.ai_video_operation_rename, R.string.ai_video_operation_download, R.string.ai_video_operation_publish};
+        String[] names = {"rename-dialog", "download-permission", "share-dialog"};
+        for (int i = 0; i < operations.length; i++) {
+            tap(activity, R.id.menu);
+            idle(1000);
+            String operation = activity.getString(operations[i]);
+            tapDialogView(v -> v.isClickable() && v instanceof ViewGroup
+                    && find(v, t -> t instanceof android.widget.TextView && operation.contentEquals(((android.widget.TextView) t).getText())) != null);
+            idle(1000);
+            save(activity, names[i]);
+            dismissDialogs();
+        }
+        activity.onBackPressed();
+        idle(1000);
+
+        server.config.setConfig("ai_compose_config", "{\"enableNewAvatarDialog\":true}");
+        // Tiles (the last of each list is picked): the custom avatar tile, an exclusive avatar, another
+        // avatar and a simulated one (a tab of its own); the add tile, "ted", an exclusive background and another.
+        String picture = "\"dressList\":[],\"iconUrl\":\"https://cdn.example/tile.png\",\"imageUrl\":\"https://cdn.example/tile.png\"";
+        server.config.setConfig("ai_compose_footage_config", "{\"avatarFootage\":[{\"id\":\"sim_avatar_suggest\",\"name\":\"Your own avatar\",\"dressList\":[]},"
+                + "{\"id\":\"vip\",\"name\":\"Vip\",\"flag\":1," + picture + "},{\"id\":\"anna\",\"name\":\"Anna\"," + picture + "}],"
+                + "\"simAvatarFootage\":[{\"id\":\"lee\",\"name\":\"Lee\",\"role\":\"lee\"," + picture + "}],"
+                + "\"bgFootage\":[{\"id\":\"add_bg\",\"scene\":\"tvwall\"},{\"id\":\"ted\",\"scene\":\"ted\",\"name\":\"Ted\"," + picture + "},"
+                + "{\"id\":\"stage\",\"scene\":\"tvwall\",\"name\":\"Stage\",\"flag\":1," + picture + "},"
+                + "{\"id\":\"beach\",\"scene\":\"tvwall\",\"name\":\"Beach\"," + picture + "}]}");
+        com.yy.appbase.unifyconfig.UnifyConfig.INSTANCE.fetchConfigData(com.yy.appbase.unifyconfig.BssCode.AI_COMPOSE_CONFIG, true, null);
+        com.yy.appbase.unifyconfig.UnifyConfig.INSTANCE.fetchConfigData(com.yy.appbase.unifyconfig.BssCode.AI_COMPOSE_FOOTAGE_CONFIG, true, null);
+        idle(2000);
+        tap(activity, R.id.createBg);
+        idle(2000);
+        for (int chooser : new int[] {R.id.role, R.id.background}) {
+            String name = chooser == R.id.role ? "avatar-chooser" : "background-chooser";
+            tap(activity, chooser);
+            idle(1000);
+            save(activity, name);
+            // The avatars that aren't simulated are on the second tab.
+            digitalAvatarTab(activity);
+            // A tile that isn't chosen nor an add tile, picked by a tap at its centre: the mark moves to it.
+            View tile = dialogView(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getGlobalVisibleRect(new android.graphics.Rect())
+                    && !v.findViewById(R.id.bg_selected).isShown() && !v.findViewById(R.id.iv_create_avatar).isShown());
+            tapDialogView(v -> v == tile);
+            idle(1000);
+            System.out.println(name + " tile picked: " + (tile != null && tile.findViewById(R.id.bg_selected).isShown()));
+            save(activity, name + "-picked");
+            dismissDialogs();
+        }
+        tap(activity, R.id.role);
+        idle(1000);
+        digitalAvatarTab(activity);
+        String custom = activity.getString(R.string.title_customized_avatar);
+        tapDialogView(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getGlobalVisibleRect(new android.graphics.Rect())
+                && find(v, t -> t instanceof android.widget.TextView && custom.contentEquals(((android.widget.TextView) t).getText())) != null);
+        idle(1500);
+        System.out.println("Custom figure form open: " + (find(decor, com.yy.hiyo.aicompose.ui.window.CustomFigureWindow.class::isInstance) != null));
+        activity.onBackPressed();
+        idle(1000);
+    }
+
+    /**
+     * Taps the avatar chooser's "Digital avatar" tab, if shown, and saves the screen: the pager's
+     * scroll to the tab's page runs as the screen is drawn.
+     */
+    private static void digitalAvatarTab(Activity activity) throws Exception {
+        String title = com.yy.hiyo.aicompose.ui.dialog.FootageType.DIGITAL_AVATAR.getTitle();
+        if (dialogView(v -> v instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) v).getText())) != null) {
+            tapDialogView(v -> v instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) v).getText()));
+            idle(1000);
+            save(activity, "avatar-chooser-tab");
+        }
+    }
+
+    /** The last shown view in the shown dialogs that matches. */
+    private static View dialogView(Predicate<View> which) {
+        View found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), which) : null;
+            found = view != null ? view : found;
+        }
+        return found;
+    }
+
+    /** Taps the matching view of a shown dialog at its centre, in the dialog's window. */
+    private static void tapDialogView(Predicate<View> which) throws InterruptedException {
+        View view = dialogView(which);
+        if (view == null) {
+            System.out.println("No shown dialog view");
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() && shown.getWindow().getDecorView() == view.getRootView() ? shown : dialog;
+        }
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        System.out.println("Tapped a dialog view at " + x + "," + y);
+        idle(500);
     }
 }

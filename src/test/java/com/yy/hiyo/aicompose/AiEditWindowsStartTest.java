@@ -16,6 +16,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.os.Message;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The video edit window's sub-windows, from the start with a stored account and the stand-in: the
- * avatar picker's custom avatar tile (the run's catalog offers it) opens the custom figure form,
+ * avatar picker's custom avatar tile (the run's catalog offers it), tapped at its centre, opens the custom figure form,
  * which refuses an empty form and sends a filled one to the stand-in; a hand-written text becomes
  * two insets, one with a photo that the picture preview shows and deletes and that is picked again;
  * the video is submitted and the stand-in keeps the insets with the uploaded photo.
@@ -85,7 +87,7 @@ public class AiEditWindowsStartTest {
         edit.findViewById(R.id.role).performClick();
         String tile = RuntimeEnvironment.getApplication().getString(R.string.title_customized_avatar);
         waitFor(() -> dialogText(tile) != null);
-        clickable(dialogText(tile)).performClick();
+        tapCentre(clickable(dialogText(tile)));
         waitFor(() -> find(root, CustomFigureWindow.class) != null);
         CustomFigureWindow figure = find(root, CustomFigureWindow.class);
         figure.findViewById(R.id.submit).performClick();
@@ -170,6 +172,17 @@ public class AiEditWindowsStartTest {
         picked.what = MessageIds2.MSG_PICK_RESULT;
         picked.setData(result);
         MsgDispatcher.getInstance().dispatchSync(picked);
+    }
+
+    /** Taps the view at its centre in its window, as a finger does. */
+    private static void tapCentre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The view that takes the tap on this one: it or the nearest parent with a click listener. */
