@@ -546,12 +546,17 @@ public class StartScreens {
      */
     private static void aiDialogScreens(Activity activity, BackendServer server) throws Exception {
         View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 8 && find(decor, v -> v.getId() == R.id.createBg) == null; i++) {
+        // Back to the home page, past the windows that the screens before opened (the settings' many).
+        for (int i = 0; i < 40 && find(decor, v -> v.getId() == R.id.createBg) == null; i++) {
             activity.onBackPressed();
-            idle(1000);
+            idle(500);
         }
-        tap(activity, R.id.createBg);
-        idle(2000);
+        // The last window's close may still hold the layer: the tap is given again until the edit shows.
+        for (int i = 0; i < 3 && find(decor, AIVideoEditWindow.class::isInstance) == null; i++) {
+            idle(1500);
+            tap(activity, R.id.createBg);
+            idle(1500);
+        }
         tap(activity, R.id.prompt_input);
         idle(1000);
         save(activity, "prompt-box");
