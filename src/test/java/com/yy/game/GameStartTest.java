@@ -1,21 +1,37 @@
 package com.yy.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fentezo.vgpt.backend.BackendServer;
 import com.unity3d.player.UnityPlayer;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
+import com.yy.framework.core.ui.AbstractWindow;
+import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
 import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.game.base.bean.GameDownloadInfo;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.framework.download.version.GameVersion;
+import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.GameInfoService2;
 import com.yy.hiyo.game.service.GameManagerService;
 import com.yy.hiyo.game.service.bean.GameContextDef;
@@ -25,6 +41,7 @@ import com.yy.hiyo.proto.ProtoManager;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import net.calvovio.rec.srv.home.GameItemStatic;
 import net.calvovio.rec.srv.home.GamePkgInfo;
@@ -36,13 +53,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * A returning user starts a pk game (mode 1) that the backend lists: the game module's loader has
- * registered the mode's controller, which opens the match; the stand-in's match pool pairs the
- * user with the opponent the run gives and pushes the match notice; the game then starts in the
- * room the pool gave, on the Unity engine's stand-in.
+ * A returning user starts a pk game (mode 1) that the backend lists, its package downloaded as the
+ * home page does: the game module's loader has registered the mode's controller, which opens the
+ * match; the stand-in's match pool pairs the user with the opponent the run gives and pushes the
+ * match notice; the game then starts in the room the pool gave, on the Unity engine's stand-in.
+ * The back key and the dialog's OK leave it: the engine exits the game, the game window closes,
+ * the page shows again and a next game starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameStartTest {
@@ -50,8 +70,11 @@ public class GameStartTest {
     @Test
     public void listedPkGameMatchesAndStartsOnTheEngine() throws Exception {
         BackendServer server = new BackendServer();
+        // The game's package on its download host, which the list gives with its md5.
+        byte[] pkg = zip("index.html", "tank");
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pkg)));
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
-                .GStatics(Collections.singletonList(pkGame("tank_unity"))).build());
+                .GStatics(Collections.singletonList(pkGame("tank_unity", md5))).build());
         // The opponent's avatar, which the match page shows before it reports the match animation's end.
         server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
         server.pkgame.addOpponent("tank_unity", 42L, "Opponent", 1L, "https://img.socialapp.example/42.png");
@@ -59,8 +82,6 @@ public class GameStartTest {
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         server.http("img.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse()
                 .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png)));
-        // The game's package on its download host.
-        byte[] pkg = zip("index.html", "tank");
         server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("https://img.socialapp.example/42.png").sex(1L).build());
@@ -82,7 +103,7 @@ public class GameStartTest {
         PrefsUtils.putBoolean("profile_1234567", true);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
         // The game list's data model, which GameInfoService makes outside the production
@@ -93,8 +114,15 @@ public class GameStartTest {
         GameInfo game = games.getGameInfoByGid("tank_unity");
         assertNotNull(game);
         assertEquals(1, game.getGameMode());
+        // The home page downloads the game's package before it starts the game (HomeGameStartController.startDownload).
+        IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
+        game.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
+        downloads.registerGameInfo(game);
+        downloads.downloadGame(game, GameDownloadInfo.DownloadType.by_hand);
+        idleUntil(() -> GameVersion.INSTANCE.isGamePkgValid(game));
 
         // As the home page's start does (HomeGameStartController.startMatchGame).
+        View page = topWindow(activity);
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
         manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
         idleUntil(() -> manager.getGameSession() != null && UnityPlayer.currentActivity != null);
@@ -102,12 +130,78 @@ public class GameStartTest {
         assertEquals(Collections.singletonList("pk-1"), server.pkgame.rooms());
         assertEquals("pk-1", manager.getGameSession().getPlayerSessionId());
         assertTrue(UnityPlayer.currentActivity != null);
+
+        // Left with the back key, as a device sends it, and the dialog's OK: the engine exits the
+        // game, its window closes and the user is back on the page; a next game starts.
+        idleUntil(() -> topWindow(activity) instanceof AbsGameWindow && manager.isPlaying());
+        idle(1000);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(dialog.getWindow().getDecorView(), text("Do you want to leave the game?")));
+        idle(500); // the dialog lays out before a finger can tap it
+        tap(find(dialog.getWindow().getDecorView(), text("OK")));
+        idleUntil(() -> !manager.isPlaying() && topWindow(activity) == page);
+        assertFalse(manager.isPlaying());
+        assertSame(page, topWindow(activity));
+        assertNull(find(activity.getWindow().getDecorView(), AbsGameWindow.class::isInstance));
+        server.pkgame.addOpponent("tank_unity", 43L, "Opponent 2", 1L, "https://img.socialapp.example/42.png");
+        manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
+        idleUntil(() -> manager.isPlaying() && "pk-2".equals(manager.getGameSession().getPlayerSessionId()));
+        assertEquals("pk-2", manager.getGameSession().getPlayerSessionId());
+        assertTrue(manager.isPlaying());
         server.stop();
     }
 
+    /** The last shown window of the app's window stack, the one on top. */
+    private static View topWindow(Activity activity) {
+        View[] top = new View[1];
+        find(activity.getWindow().getDecorView(), view -> {
+            if (view instanceof AbstractWindow && view.isShown()) {
+                top[0] = view;
+            }
+            return false;
+        });
+        return top[0];
+    }
+
+    private static Predicate<View> text(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+
+    /** The first view in the tree that matches, or null. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view where it shows, as a finger does. */
+    private static void tap(View view) throws InterruptedException {
+        assertNotNull(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+    }
+
     /** A mode-1 Unity game as the list gives it, every field that the app's parser reads set. */
-    private static GameItemStatic pkGame(String gid) {
-        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5("").DefLang("en-us")
+    private static GameItemStatic pkGame(String gid, String md5) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
                 .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
                 .VerName("1.0").build();
         return new GameItemStatic.Builder().ID(7L).Ver(1L).GID(gid).Name("Tank").SURL("").RURL("").BColor("").BDesc("")
