@@ -59,8 +59,9 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * A returning user starts the game modes that the backend lists, one after another, as the home
  * page starts them, each after the home page downloaded its package: a web game (mode 9) loads
- * on the Cocos engine's stand-in from its url and is left, which ends it; a same-screen game
- * (mode 2), whose url no server gives, then loads from the game's own; a team game (mode 4) opens
+ * on the Cocos engine's stand-in from its url and is left, which ends it; a same-screen Unity game
+ * (mode 2), whose url no server gives, then loads from the game's own and is left with the back key
+ * and its dialog's Yes; a team game (mode 4) opens
  * its window, creates its team and its match takes the player who waits in the stand-in's pool;
  * last the winning-streak dialog shows.
  */
@@ -78,7 +79,7 @@ public class GameModesStartTest {
         }
         String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes.toByteArray())));
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
-                .GStatics(Arrays.asList(game("puzzle_web", 9, 1, 1, md5), game("duel_same", 2, 2, 2, md5), game("squad_team", 4, 4, 2, md5))).build());
+                .GStatics(Arrays.asList(game("puzzle_web", 9, 1, 1, md5), game("duel_same", 2, 4, 2, md5), game("squad_team", 4, 4, 2, md5))).build());
         server.pkgame.addGame("squad_team", "https://games.socialapp.example/squad_team/index.html");
         server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
         String url = server.start();
@@ -140,16 +141,16 @@ public class GameModesStartTest {
         idleUntil(() -> !manager.isPlaying());
         assertFalse(manager.isPlaying());
 
-        // A same-screen game (startDirectGame, mode 2): no server gives its url, the game's own is loaded.
+        // A same-screen Unity game (startDirectGame, mode 2): no server gives its url, the game's own
+        // is loaded; the back key and the dialog's Yes leave it.
         GameInfo same = games.getGameInfoByGid("duel_same");
         GameSessionContext sameContext = new GameSessionContext(GameContextDef.JoinFrom.FROM_HOME);
+        View page = GameStartTest.topWindow(activity);
         manager.checkGameCondition(same, sameContext);
         idleUntil(() -> loads.containsKey("duel_same"));
         assertEquals(Integer.valueOf(0), loads.get("duel_same"));
         assertTrue(manager.isPlaying());
-        manager.leaveGame();
-        idleUntil(() -> !manager.isPlaying());
-        assertFalse(manager.isPlaying());
+        GameStartTest.leave(activity, manager, page, "Leave the game? This round will end.", "Yes");
 
         // A team game (startAutoMatchGame, mode 4, matching at once): its window opens and its match
         // takes the player who waits in the pool.

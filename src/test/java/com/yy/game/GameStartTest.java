@@ -114,12 +114,7 @@ public class GameStartTest {
         GameInfo game = games.getGameInfoByGid("tank_unity");
         assertNotNull(game);
         assertEquals(1, game.getGameMode());
-        // The home page downloads the game's package before it starts the game (HomeGameStartController.startDownload).
-        IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
-        game.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
-        downloads.registerGameInfo(game);
-        downloads.downloadGame(game, GameDownloadInfo.DownloadType.by_hand);
-        idleUntil(() -> GameVersion.INSTANCE.isGamePkgValid(game));
+        download(game);
 
         // As the home page's start does (HomeGameStartController.startMatchGame).
         View page = topWindow(activity);
@@ -133,19 +128,7 @@ public class GameStartTest {
 
         // Left with the back key, as a device sends it, and the dialog's OK: the engine exits the
         // game, its window closes and the user is back on the page; a next game starts.
-        idleUntil(() -> topWindow(activity) instanceof AbsGameWindow && manager.isPlaying());
-        idle(1000);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), text("Do you want to leave the game?")));
-        idle(500); // the dialog lays out before a finger can tap it
-        tap(find(dialog.getWindow().getDecorView(), text("OK")));
-        idleUntil(() -> !manager.isPlaying() && topWindow(activity) == page);
-        assertFalse(manager.isPlaying());
-        assertSame(page, topWindow(activity));
-        assertNull(find(activity.getWindow().getDecorView(), AbsGameWindow.class::isInstance));
+        leave(activity, manager, page, "Do you want to leave the game?", "OK");
         server.pkgame.addOpponent("tank_unity", 43L, "Opponent 2", 1L, "https://img.socialapp.example/42.png");
         manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
         idleUntil(() -> manager.isPlaying() && "pk-2".equals(manager.getGameSession().getPlayerSessionId()));
@@ -154,8 +137,37 @@ public class GameStartTest {
         server.stop();
     }
 
+    /** Downloads the game's package, as the home page does before it starts a game (HomeGameStartController.startDownload). */
+    static void download(GameInfo game) throws InterruptedException {
+        IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
+        game.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
+        downloads.registerGameInfo(game);
+        downloads.downloadGame(game, GameDownloadInfo.DownloadType.by_hand);
+        idleUntil(() -> GameVersion.INSTANCE.isGamePkgValid(game));
+    }
+
+    /**
+     * Presses the back key in the running game as a device sends it and taps the dialog's answer
+     * that leaves; the game ends, its window closes and the page shows again.
+     */
+    static void leave(Activity activity, GameManagerService manager, View page, String asked, String ok) throws InterruptedException {
+        idleUntil(() -> topWindow(activity) instanceof AbsGameWindow && manager.isPlaying());
+        idle(1000);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(dialog.getWindow().getDecorView(), text(asked)));
+        idle(500); // the dialog lays out before a finger can tap it
+        tap(find(dialog.getWindow().getDecorView(), text(ok)));
+        idleUntil(() -> !manager.isPlaying() && topWindow(activity) == page);
+        assertFalse(manager.isPlaying());
+        assertSame(page, topWindow(activity));
+        assertNull(find(activity.getWindow().getDecorView(), AbsGameWindow.class::isInstance));
+    }
+
     /** The last shown window of the app's window stack, the one on top. */
-    private static View topWindow(Activity activity) {
+    static View topWindow(Activity activity) {
         View[] top = new View[1];
         find(activity.getWindow().getDecorView(), view -> {
             if (view instanceof AbstractWindow && view.isShown()) {
@@ -211,7 +223,7 @@ public class GameStartTest {
                 .ConType(0L).IsAr(false).SupportFullScreen(false).IsOutterGame(false).FlagsURL("").Flags(0L).build();
     }
 
-    private static byte[] zip(String name, String text) throws java.io.IOException {
+    static byte[] zip(String name, String text) throws java.io.IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
             out.putNextEntry(new java.util.zip.ZipEntry(name));
@@ -220,13 +232,13 @@ public class GameStartTest {
         return bytes.toByteArray();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             idle(100);
         }
     }
 
-    private static void idle(long ms) throws InterruptedException {
+    static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.fentezo.vgpt.backend.BackendServer;
 import com.unity3d.player.UnityPlayer;
@@ -41,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
  * A returning user (first profile saved earlier) starts a single-player game (mode 3) that the
  * backend lists, as the home page starts one: its controller's player asks the server for the
  * game's room, and the game loads from the url the server gives, on the Unity engine's stand-in,
- * in that room.
+ * in that room; the back key and the dialog's Exit leave it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleGameStartTest {
@@ -49,13 +51,19 @@ public class SingleGameStartTest {
     @Test
     public void listedSingleGameGetsItsUrlAndStartsOnTheEngine() throws Exception {
         BackendServer server = new BackendServer();
+        // The game's package on its download host, which the list gives with its md5.
+        byte[] pkg = GameStartTest.zip("index.html", "jump");
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pkg)));
         server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
-                .GStatics(Collections.singletonList(game("jump_unity"))).build());
+                .GStatics(Collections.singletonList(game("jump_unity", md5))).build());
+        server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
         server.pkgame.addGame("jump_unity", "https://game.example/jump");
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         Application app = RuntimeEnvironment.getApplication();
+        // The device's free storage, which the game download asks for (more than 60 MB).
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getExternalFilesDir(null), 100_000, 100_000, 100_000);
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
         PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
         PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
@@ -69,7 +77,7 @@ public class SingleGameStartTest {
         PrefsUtils.putBoolean("profile_1234567", true);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
         // The game list's data model, which GameInfoService makes outside the production
@@ -80,8 +88,10 @@ public class SingleGameStartTest {
         GameInfo game = games.getGameInfoByGid("jump_unity");
         assertNotNull(game);
         assertEquals(3, game.getGameMode());
+        GameStartTest.download(game);
 
         // As the home page's start does (HomeGameStartController.startSimpleGame).
+        View page = GameStartTest.topWindow(activity);
         SessionGameContext.Builder builder = new SessionGameContext.Builder(GameContextDef.JoinFrom.FROM_HOME);
         builder.setPlayerSessionId("");
         SessionGameContext context = builder.build();
@@ -92,12 +102,16 @@ public class SingleGameStartTest {
         assertEquals("single-1", manager.getGameSession().getPlayerSessionId());
         assertTrue(UnityPlayer.currentActivity != null);
         assertTrue(manager.isPlaying());
+
+        // Left with the back key, as a device sends it, and the dialog's Exit: the engine exits the
+        // game, the page shows again.
+        GameStartTest.leave(activity, manager, page, "Your record will not be saved if you exit now.", "Exit");
         server.stop();
     }
 
     /** A mode-3 Unity game as the list gives it, every field that the app's parser reads set. */
-    private static GameItemStatic game(String gid) {
-        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("").Ver("1").MD5("").DefLang("en-us")
+    private static GameItemStatic game(String gid, String md5) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
                 .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
                 .VerName("1.0").build();
         return new GameItemStatic.Builder().ID(8L).Ver(1L).GID(gid).Name("Jump").SURL("").RURL("").BColor("").BDesc("")

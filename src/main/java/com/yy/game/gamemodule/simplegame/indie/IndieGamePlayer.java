@@ -949,6 +949,16 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         }
     }
 
+    /**
+     * The back key (NormalGamePlayer.onWindowKeyEvent) asks to leave as the game's exit dialog
+     * request does.
+     */
+    @Override
+    protected void onGameCreated() {
+        super.onGameCreated();
+        onExit();
+    }
+
     @Override
     public void onExit() {
         String gid = gameBean != null && gameBean.getGameInfo() != null ? gameBean.getGameInfo().getGid() : "";
