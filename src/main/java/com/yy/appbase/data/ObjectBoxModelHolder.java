@@ -114,9 +114,9 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         PropertyBuilder prop = entity.property("id", 6);
         prop.id(1, 2167381056387618717L);
-        // 5 is ID (1) plus NOT_NULL (4). This long is the entity's key. Every entity has exactly
-        // one property with flags 5, though it is not always named "id" or numbered 1.
-        prop.flags(5);
+        // 1 is ID. This long is the entity's key. Every entity has exactly
+        // one property with flags 1, though it is not always named "id" or numbered 1.
+        prop.flags(1);
         prop = entity.property("tid", 9);
         prop.id(2, 91215906065692073L);
         // 2048 is INDEX_HASH. Strings are indexed by hash rather than by value, and the index id
@@ -134,7 +134,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5545776603182623800L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("sessionId", 9);
         prop.id(2, 1734103932182950399L);
         prop.flags(2048);
@@ -154,7 +154,7 @@ public class ObjectBoxModelHolder {
         entity.lastPropertyId(7, 8740043531110022404L);
         entity.flags(1);
         // LocalEffectItemBDBean has three path strings with no flags, which means nullable and
-        // unindexed. Its key is entityId (property 4, flags 5), not "id".
+        // unindexed. Its key is entityId (property 4, flags 1), not "id".
         prop = entity.property("zipPath", 9);
         prop.id(1, 5271361225523221464L);
         prop = entity.property("unzipPath", 9);
@@ -163,7 +163,7 @@ public class ObjectBoxModelHolder {
         prop.id(3, 5345798933402578754L);
         prop = entity.property("entityId", 6);
         prop.id(4, 3221629103077665012L);
-        prop.flags(5);
+        prop.flags(1);
         // Here "id" is a plain Int data field (type 5, flags 4), not the key. Only entityId above
         // carries the ID flag.
         prop = entity.property("id", 5);
@@ -195,7 +195,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 1065779364862837895L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("msgId", 9);
         prop.id(2, 7343225774831804158L);
         prop.flags(2048);
@@ -238,7 +238,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 791537918409917321L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("said", 9);
         prop.id(2, 8443745321878220767L);
         prop.flags(2048);
@@ -266,7 +266,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 1223115164904927900L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("seq", 9);
         prop.id(2, 4901777550430333345L);
         prop.flags(2048);
@@ -355,7 +355,7 @@ public class ObjectBoxModelHolder {
         // number.
         prop = entity.property("id", 6);
         prop.id(7, 7173136076252763691L);
-        prop.flags(5);
+        prop.flags(1);
         entity.entityDone();
 
         entity = modelBuilder.entity("BaseImMsgBean");
@@ -365,7 +365,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 7286545903917165127L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("from", 6);
         prop.id(2, 1817662800782396038L);
         prop.flags(4);
@@ -414,7 +414,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 7872024484744518441L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 6121448761009657041L);
         // uid is value-indexed (flags 12, index 1). The profile fields after it are unindexed.
@@ -471,7 +471,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8675879184667475495L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("musicPath", 9);
         prop.id(2, 9136065744369726850L);
         prop.flags(2048);
@@ -504,7 +504,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 518613613443559527L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 6323015047866100695L);
         // uid is value-indexed as 17. time and the flags after it are plain not-null values.
@@ -537,7 +537,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5605224337833206848L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("type", 5);
         prop.id(2, 4072088907679005238L);
         prop.flags(4);
@@ -572,7 +572,7 @@ public class ObjectBoxModelHolder {
         // data.
         prop = entity.property("entityId", 6);
         prop.id(1, 6875325186341429943L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("index", 6);
         prop.id(2, 7134421273633869702L);
         prop.flags(12);
@@ -616,7 +616,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 6979349686011662095L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("subAccountId", 9);
         prop.id(2, 8449599018393749906L);
         prop.flags(2048);
@@ -647,7 +647,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 2978545179310507838L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 1011059257227503682L);
         prop.flags(12);
@@ -661,7 +661,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8642377762203034632L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("startTs", 6);
         prop.id(2, 5013353959729490228L);
         // startTs is the indexed column here (index 47), not cid. Queries by cid run without an
@@ -692,7 +692,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 9111885776609897845L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("roomId", 9);
         prop.id(2, 4813733982527007516L);
         prop.flags(2048);
@@ -715,7 +715,7 @@ public class ObjectBoxModelHolder {
         prop.id(3, 8291270301492760176L);
         prop = entity.property("entityId", 6);
         prop.id(4, 1828214500267930489L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("id", 5);
         prop.id(5, 6323763431247188092L);
         // Unlike LocalEffectItemBDBean, this entity's Int "id" is value-indexed (flags 12, index
@@ -748,7 +748,7 @@ public class ObjectBoxModelHolder {
         // The key of AccessRecordDbBean is property id 9, not 1. Flags 5, not the number, make it
         // the key.
         prop.id(9, 4766925237427368806L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 6167397906460147471L);
         prop.flags(12);
@@ -780,7 +780,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("entityId", 6);
         prop.id(1, 1179547755090174535L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("index", 6);
         prop.id(2, 925466661327949435L);
         prop.flags(12);
@@ -819,7 +819,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 2900876773020719499L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("pushId", 6);
         prop.id(2, 629962397721725216L);
         // pushId is a value-indexed long (index 58). pushTitle and pushContent carry ids 6 and 7
@@ -846,7 +846,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 6343858119138422479L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gameId", 9);
         prop.id(2, 3409874097214220632L);
         prop.flags(2048);
@@ -867,7 +867,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5193047038608737403L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gameid", 9);
         prop.id(2, 5191837610810124049L);
         prop = entity.property("users", 9);
@@ -895,7 +895,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4196414894715909392L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("seq", 9);
         prop.id(2, 904851658618891144L);
         // seq is hashed (index 18). The separate outOfLineSeq string below is not indexed.
@@ -925,7 +925,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8895298208361971452L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gameId", 9);
         prop.id(2, 8596615350383098305L);
         prop.flags(2048);
@@ -944,7 +944,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 3980705918329597278L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("recordCode", 9);
         prop.id(2, 6931047770106670925L);
         prop.flags(2048);
@@ -963,7 +963,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5657561793732369437L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("key", 9);
         prop.id(2, 366353149473410324L);
         prop.flags(2048);
@@ -984,7 +984,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 7128244233229962743L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gameId", 9);
         prop.id(2, 1959843265124671092L);
         prop.flags(2048);
@@ -1009,7 +1009,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8420135006213640774L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("groupId", 9);
         prop.id(2, 3978321663171680230L);
         prop.flags(2048);
@@ -1033,7 +1033,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4708864282469920132L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("sessionId", 9);
         prop.id(2, 1433259986078858863L);
         prop.flags(2048);
@@ -1100,7 +1100,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8215648291468614359L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gameId", 9);
         prop.id(2, 2126310826149456373L);
         prop = entity.property("startTs", 6);
@@ -1138,7 +1138,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 1491123742004929576L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("type", 5);
         prop.id(2, 1961679882179067200L);
         prop.flags(4);
@@ -1193,7 +1193,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4755845567683223045L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 7012831354939096037L);
         prop.flags(4);
@@ -1429,7 +1429,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 619966150412376546L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("orderId", 9);
         prop.id(2, 6551701553094215617L);
         // orderId is hashed under index 25. gpOrderId, stored below, is not indexed here.
@@ -1497,7 +1497,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4734278950139324703L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("item_id", 9);
         // The stored name is item_id, and secondaryName maps it to the Java field itemId. The uid
         // still decides which stored column this is.
@@ -1525,7 +1525,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 3310374685499476372L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("type", 5);
         prop.id(2, 2928878846488225025L);
         prop.flags(4);
@@ -1555,7 +1555,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 3945836900619986809L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("groupId", 9);
         prop.id(2, 4200028167791787739L);
         prop.flags(2048);
@@ -1577,7 +1577,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 422536082256446839L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 3366655494516118219L);
         prop.flags(12);
@@ -1613,7 +1613,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5717086177393930311L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("url", 9);
         prop.id(2, 1452739034653418328L);
         prop.flags(2048);
@@ -1630,7 +1630,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 6511525723461641811L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("index", 6);
         prop.id(2, 2621242026369787045L);
         prop.flags(12);
@@ -1703,7 +1703,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4170446480076675547L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("from", 6);
         prop.id(2, 4922393916810307131L);
         prop.flags(4);
@@ -1760,7 +1760,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8065210644262818304L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("ppostId", 9);
         prop.id(2, 7681255255960303374L);
         prop = entity.property("postId", 9);
@@ -1865,7 +1865,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 1683231958131220352L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("cid", 9);
         prop.id(2, 6807987789998114687L);
         prop.flags(2048);
@@ -1883,7 +1883,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 2173059337117973548L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 449594409006371998L);
         prop.flags(12);
@@ -1988,7 +1988,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 1819005080303867362L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("gid", 9);
         prop.id(2, 1340728773759053883L);
         prop.flags(2048);
@@ -2007,7 +2007,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 5765413836860392876L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("tid", 9);
         prop.id(2, 2075611825551696808L);
         prop.flags(2048);
@@ -2027,7 +2027,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4715031953079208221L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 3101308456457745892L);
         prop.flags(12);
@@ -2122,7 +2122,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4514535918158413643L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 9016289833719615777L);
         prop.flags(12);
@@ -2143,7 +2143,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 8921884000172644906L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 1095803321957537156L);
         prop.flags(12);
@@ -2164,7 +2164,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 7537850118192329085L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("postId", 9);
         prop.id(2, 8759660135128925759L);
         prop.flags(2048);
@@ -2178,7 +2178,7 @@ public class ObjectBoxModelHolder {
         entity.lastPropertyId(3, 9205377399244579858L);
         prop = entity.property("id", 6);
         prop.id(1, 2545675654488626301L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 9154304511191139888L);
         prop.flags(12);
@@ -2194,7 +2194,7 @@ public class ObjectBoxModelHolder {
         entity.lastPropertyId(10, 8707672272448820470L);
         prop = entity.property("id", 6);
         prop.id(1, 5160364358262057744L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("uid", 6);
         prop.id(2, 7151261844438858820L);
         prop.flags(12);
@@ -2238,7 +2238,7 @@ public class ObjectBoxModelHolder {
         entity.flags(1);
         prop = entity.property("id", 6);
         prop.id(1, 4894831388668437656L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("mIndex", 6);
         prop.id(2, 3735862376419776399L);
         prop.flags(12);
@@ -2267,7 +2267,7 @@ public class ObjectBoxModelHolder {
         entity.lastPropertyId(3, 192628739378748062L);
         prop = entity.property("id", 6);
         prop.id(1, 6492093053357911910L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("theme_id", 9);
         prop.secondaryName("themeId");
         prop.id(2, 6067044051949262427L);
@@ -2286,7 +2286,7 @@ public class ObjectBoxModelHolder {
         entity.lastPropertyId(24, 6440165776917951615L);
         prop = entity.property("id", 6);
         prop.id(1, 1221749748904234411L);
-        prop.flags(5);
+        prop.flags(1);
         prop = entity.property("vid", 9);
         prop.id(14, 4937674638307679340L);
         prop.flags(2048);
