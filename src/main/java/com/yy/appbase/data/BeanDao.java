@@ -419,6 +419,15 @@ public class BeanDao<T extends StoreEntity> {
         Box box = owner.getBox();
         if (box != null && !entities.isEmpty()) {
             try {
+                // A row kept in memory has id 0 once written (AggregateWriteRunnable): it takes
+                // the id of the stored row with its index, so the put replaces that row.
+                List rows = box.getAll();
+                for (Object entity : entities) {
+                    int position = indexOf(rows, ((StoreEntity) entity).getIndex());
+                    if (((StoreEntity) entity).getId() == 0 && position >= 0) {
+                        ((StoreEntity) entity).setId(((StoreEntity) rows.get(position)).getId());
+                    }
+                }
                 box.put(entities);
             } catch (Exception e) {
                 MLogger.logException(TAG, e);

@@ -9,11 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.abtest.localab.LocalAB;
+import com.yy.appbase.abtest.localab.LocalABExperiments;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.login.LoginTypeSelectWindow;
+import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
+import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
 import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
@@ -48,6 +56,36 @@ final class AiVideoStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         waitFor(() -> ProtoManager.getInstance().isConnected());
         return activity;
+    }
+
+    /** Signs out on the AI profile (the home page's profile entry) and in again by the account's phone code. */
+    static void signOutAndIn(MainActivity activity, BackendServer server) throws InterruptedException {
+        View root = content(activity);
+        root.findViewById(R.id.user_avatar).performClick();
+        waitFor(() -> shown(root, R.id.logout_layout) != null);
+        shown(root, R.id.logout_layout).performClick();
+        waitFor(() -> dialogView(R.id.btn_ok) != null);
+        dialogView(R.id.btn_ok).performClick();
+        waitFor(() -> find(root, LoginTypeSelectWindow.class) != null && AccountUtil.getUid() <= 0);
+        PrefsUtils.putString(LocalABExperiments.pwdLoginEntrance.toString(), LocalAB.A.name());
+        LoginTypeSelectWindow login = find(root, LoginTypeSelectWindow.class);
+        login.findViewById(R.id.login_policy_check).performClick();
+        ((ViewGroup) login.findViewById(R.id.login_type_container)).getChildAt(2).performClick();
+        waitFor(() -> find(root, PhoneLoginWindow.class) != null);
+        PhoneLoginWindow phone = find(root, PhoneLoginWindow.class);
+        ((TextView) phone.findViewById(R.id.phoneNumEt)).setText("5550123");
+        phone.findViewById(R.id.codeBtn).performClick();
+        waitFor(() -> server.uaas.code("15550123") != null && ((TextView) phone.findViewById(R.id.codeNoticeTv)).length() > 0);
+        ((TextView) phone.findViewById(R.id.codeInputEt)).setText(server.uaas.code("15550123"));
+        // The number signed in before on this install: the page asks for a password too.
+        find(phone.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
+        ((NextSplashLightBtn) phone.findViewById(R.id.phoneActionBtn)).getNextBtn().performClick();
+        waitFor(() -> AccountUtil.getUid() == UID && find(root, PhoneLoginWindow.class) == null);
+    }
+
+    private static View shown(View root, int id) {
+        View view = root.findViewById(id);
+        return view != null && view.isShown() ? view : null;
     }
 
     /** Runs the main looper (and lets the app's threads work) until the condition holds. */

@@ -7,11 +7,13 @@ import static com.yy.hiyo.aicompose.AiVideoStart.find;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,8 +21,12 @@ import android.widget.TextView;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.AIVideoItem;
+import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.permission.PermissionConstants;
+import com.yy.appbase.service.DbService;
 import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.base.utils.PrefsUtils;
+import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
 import com.yy.hiyo.aicompose.ui.page.AIVideoListPage;
@@ -30,6 +36,9 @@ import com.yy.hiyo.aicompose.ui.window.AIVideoPreviewWindow;
 import com.yy.hiyo.aicompose.ui.window.SurveyWindow;
 import com.yy.hiyo.wallet.base.PremiumService2;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import net.calvovio.vgpt.srv.mgr.GetQuestionReq;
@@ -45,8 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A new user's AI video, from the start with a stored account and the stand-in: the survey shows
  * the run's question; AI writing fills the text; the video is submitted (a ticket spent),
- * generated, and listed under my videos (the local store, DbService); it opens in the preview, is
- * renamed, shared through the system share and deleted.
+ * generated, and listed under my videos (the local store, DbService) with a draft, both again after
+ * the user signs out and in; it opens in the preview, is renamed, shared through the system share and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiVideoStartTest {
@@ -60,6 +69,8 @@ public class AiVideoStartTest {
                 .options(Collections.singletonList(new Option.Builder().oid("o1").content("From a friend")
                         .sub_option_content(new SubQuestion.Builder().build()).build())).build();
         server.answer(GetQuestionReq.class, req -> new GetQuestionRes.Builder().list(Collections.singletonList(question)).build());
+        // The first profile, saved in an earlier run (BasicProfileController's flag).
+        PrefsUtils.putBoolean("profile_" + UID, true);
         MainActivity activity = AiVideoStart.start(server);
         View root = content(activity);
 
@@ -79,6 +90,35 @@ public class AiVideoStartTest {
         waitFor(() -> server.tickets.balance(UID) == 0 && generated() != null && find(root, AIVideoListPage.class) != null);
         AIVideoItem video = generated();
         assertEquals("A short film about a cat.", video.getContent());
+
+        // A second text, left with the back key and saved when the page asks, is a draft.
+        root.findViewById(R.id.createBg).performClick();
+        waitFor(() -> find(root, AIVideoEditWindow.class) != null && find(find(root, AIVideoEditWindow.class), WritingEditPage.class) != null);
+        WritingEditPage second = find(find(root, AIVideoEditWindow.class), WritingEditPage.class);
+        second.getBinding().promptInput.setText("a dog");
+        second.refreshState();
+        second.getBinding().answerButton.performClick();
+        waitFor(() -> "A short film about a dog.".contentEquals(second.getBinding().textBody.getText()));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> dialogView(R.id.btn_positive) != null);
+        dialogView(R.id.btn_positive).performClick();
+        waitFor(() -> draft() != null && find(root, AIVideoEditWindow.class) == null);
+        String draftVid = draft().getVid();
+
+        // Both are listed again after the user signs out and in; where the app's store opened
+        // (x86-64, README), from its files.
+        AiVideoStart.signOutAndIn(activity, server);
+        boolean stored = ServiceManagerProxy.getService(DbService.class).getTable(UserInfoKS.class) != null;
+        waitFor(() -> generated() != null && (!stored || draft() != null));
+        if (stored) {
+            File data = new File(FileStorageUtils.getInstance().getFileDirCompatAlt(true, "db_" + UID), "data.mdb");
+            String file = new String(Files.readAllBytes(data.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(file.contains(draftVid) && file.contains(video.getVid()));
+        }
+        String vid = video.getVid();
+        assertEquals(1, AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems().stream().filter(item -> vid.equals(item.getVid())).count());
+        video = generated();
 
         find(root, AIVideoListPage.class).onPrimaryAction(video);
         waitFor(() -> find(root, AIVideoPreviewWindow.class) != null);
@@ -113,6 +153,16 @@ public class AiVideoStartTest {
     private static AIVideoItem generated() {
         for (AIVideoItem item : AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems()) {
             if (item.hasGenerated() && !"vgpt_user_guide".equals(item.getVid())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The draft under my videos, or null. */
+    private static AIVideoItem draft() {
+        for (AIVideoItem item : AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems()) {
+            if (item.getState() == 0 && !"vgpt_user_guide".equals(item.getVid())) {
                 return item;
             }
         }
