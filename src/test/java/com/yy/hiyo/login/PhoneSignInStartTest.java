@@ -31,6 +31,9 @@ import com.fentezo.vgpt.backend.UploadApi;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.account.LoginTypeData;
+import com.yy.appbase.kvo.UserInfoKS;
+import com.yy.appbase.service.DbService;
+import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds2;
@@ -175,6 +178,13 @@ public class PhoneSignInStartTest {
         assertEquals(photoBytes, server.upload.file(saved.avatar));
         top = top(activity);
         assertTrue(top instanceof HGHomeWindow);
+        // The home page's profile entry shows it too where the app's store opened (x86-64, README).
+        boolean stored = ServiceManagerProxy.getService(DbService.class).getTable(UserInfoKS.class) != null;
+        ImageView home = activity.findViewById(R.id.user_avatar);
+        for (int i = 0; i < 20 && stored && !shows(home); i++) {
+            idle(activity, 1);
+        }
+        assertTrue(!stored || shows(home));
 
         // The profile entry opens the AI profile, which shows the saved photo (read from the
         // stand-in); sign-out there returns to the login window.
