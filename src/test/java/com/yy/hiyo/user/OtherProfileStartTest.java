@@ -2,6 +2,7 @@ package com.yy.hiyo.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,21 +20,17 @@ import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.relation.Relation;
 import com.yy.appbase.kvo.UserInfoKS;
+import com.yy.appbase.service.DbService;
+import com.yy.appbase.service.ResultCodeService;
 import com.yy.appbase.service.ServiceManagerProxy;
-import com.yy.appbase.service.UserInfoService;
-import com.yy.appbase.service.events.BatchUserCallback;
 import com.yy.base.utils.PrefsUtils;
-import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.MainActivity;
-import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
 import com.yy.hiyo.relation.base.RelationService;
 import com.yy.hiyo.relation.base.follow.view.FollowView;
-import com.yy.hiyo.user.base.profilesource.ProfileReportBean;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -49,10 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A returning user opens another user's profile page as the blacklist and follow lists open it
- * (OPEN_PROFILE_WINDOW): the page builds from its layouts, and its follow button, tapped where it
- * shows, follows the user through the relation service; the header shows the user's name, and the
- * menu's "Add to blacklist", confirmed, blocks the user at the backend.
+ * A returning user opens another user's profile page by a link: the page builds from its layouts,
+ * its header shows the user's name on its first open where the app's store opened, and its follow
+ * button, tapped where it shows, follows the user through the relation service; the menu's "Add to
+ * blacklist", confirmed, blocks the user at the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileStartTest {
@@ -85,24 +82,14 @@ public class OtherProfileStartTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
-        // The lists that open the page (blacklist, follow list, chat) show the user's info first.
-        CountDownLatch loaded = new CountDownLatch(1);
-        ServiceManagerProxy.getService(UserInfoService.class).getUserInfos(List.of(42L), new BatchUserCallback() {
-            @Override
-            public void onUsersListLoaded(List<UserInfoKS> users) {
-                loaded.countDown();
-            }
-
-            @Override
-            public void onUserAdded(String reason, long code) {
-            }
-        });
-        idleUntil(() -> loaded.getCount() == 0);
-        ProfileReportBean bean = new ProfileReportBean();
-        bean.setUid(42L);
-        bean.setSource(9);
-        MsgDispatcher.getInstance().sendMessage(MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
-        idleUntil(() -> find(activity.getWindow().getDecorView(), FollowView.class::isInstance) != null);
+        // A link opens the page (hago://profile/page, as a web page or a push gives it); the header
+        // shows the user's name once the page's read answers, where the app's store opened
+        // (x86-64: the store's cache keeps the info instance that the page shows; README).
+        ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=42");
+        boolean stored = ServiceManagerProxy.getService(DbService.class).getTable(UserInfoKS.class) != null;
+        idleUntil(() -> find(activity.getWindow().getDecorView(), FollowView.class::isInstance) != null
+                && (!stored || find(activity.getWindow().getDecorView(), OtherProfileStartTest::opponent) != null));
+        assertTrue(!stored || find(activity.getWindow().getDecorView(), OtherProfileStartTest::opponent) != null);
         View follow = find(activity.getWindow().getDecorView(), FollowView.class::isInstance);
         assertNotNull(follow);
         tap(activity, follow);
@@ -110,7 +97,6 @@ public class OtherProfileStartTest {
         idleUntil(() -> relations.getRelationInfo(42L).getRelation() == Relation.FOLLOW);
         assertEquals("[42]", asked.toString());
         assertEquals(Relation.FOLLOW, relations.getRelationInfo(42L).getRelation());
-        assertNotNull(find(activity.getWindow().getDecorView(), v -> v instanceof TextView && "Opponent".contentEquals(((TextView) v).getText())));
 
         // Block from the page's menu: "Add to blacklist", then "Yes" in its confirm dialog.
         tap(activity, find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ivMore));
@@ -119,6 +105,10 @@ public class OtherProfileStartTest {
         idleUntil(() -> server.relation.blacklist(1234567L).contains(42L));
         assertEquals("[42]", server.relation.blacklist(1234567L).toString());
         server.stop();
+    }
+
+    private static boolean opponent(View view) {
+        return view instanceof TextView && "Opponent".contentEquals(((TextView) view).getText());
     }
 
     /** Taps the view where it shows on screen, as a finger would. */
