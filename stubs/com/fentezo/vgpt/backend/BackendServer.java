@@ -334,6 +334,7 @@ public final class BackendServer {
             return envelopeAnswer(request, frame);
         }
         ByteString payload = typedResponse(header.sname, header.method, request.payload);
+        payload = payload != null ? payload : im.proxy(header.sname, header.method, request.payload);
         if (payload == null && request.payload != null) {
             InnerV2 envelope = decode(request.payload);
             if (envelope != null && envelope.header != null && Objects.equals(envelope.header.sname, header.sname)) {

@@ -3,13 +3,18 @@
  * part of BackendServer: the messages that a run gives the user wait here, each announced with a
  * pull notice pushed to the open connections; a pull (PullMsgReq) gets every waiting message, and
  * an ack (AckMsgReq) drops the acknowledged seqs. A sent message gets the server's default answer.
+ * Of the IM SDK's own rpcs (cim.proto.ProxyService on its svc_..._cim_..._proxy service), the region
+ * report (SetUserRegion) is kept per user and answered with code 0; the others stay unsupported.
  */
 package com.fentezo.vgpt.backend;
 
 import com.squareup.wire.Message;
+import com.syroren.im._internals.proto.Location;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import common.Header;
@@ -26,6 +31,7 @@ public final class ImApi {
     private static final String SNAME = "ikxd_msg_d";
     private final BackendServer server;
     private final List<MsgItem> waiting = new CopyOnWriteArrayList<>();
+    private final Map<Long, String> regions = new ConcurrentHashMap<>();
 
     ImApi(BackendServer server) {
         this.server = server;
@@ -45,6 +51,25 @@ public final class ImApi {
     /** The messages not acknowledged yet. */
     public List<MsgItem> waiting() {
         return new ArrayList<>(waiting);
+    }
+
+    /** The region that the user's IM SDK reported last, or null. */
+    public String region(long uid) {
+        return regions.get(uid);
+    }
+
+    /** The answer to an IM SDK rpc (its response's bytes), or null when the server has none. */
+    ByteString proxy(String sname, String method, ByteString payload) {
+        if (sname == null || !sname.matches("svc_.*_cim_.*_proxy") || !"cim.proto.ProxyService.SetUserRegion".equals(method)) {
+            return null;
+        }
+        try {
+            Location.SetUserRegionRequest request = Location.SetUserRegionRequest.parseFrom(payload == null ? new byte[0] : payload.toByteArray());
+            regions.put(server.connectionUser(), request.getRegion());
+            return ByteString.of(Location.SetUserRegionResponse.newBuilder().setLogId(request.getLogId()).setCode(0).build().toByteArray());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private Message<?, ?> answer(byte[] envelope) {

@@ -18,7 +18,7 @@ import com.syroren.im.model.completion.RichCompletionArg;
  * Pulls one page of group system messages through PullGroupSysMsg for a single queue, group and
  * topic, and hands the page to the completion as an RPCPullingResponse.
  */
-public class RPCPullSharedMessages extends IMRPC {
+public class RPCPullSharedMessages extends IMRPC<Pull.PullGroupSysMsgRequest, Pull.PullGroupSysMsgRequest.Builder, Pull.PullGroupSysMsgResponse> {
 
     private final int queueId;
     private final long groupId;
@@ -77,13 +77,6 @@ public class RPCPullSharedMessages extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object request) throws Throwable {
-        AppMethodBeat.i(85687);
-        buildHummerRequest((Pull.PullGroupSysMsgRequest.Builder) request);
-        AppMethodBeat.o(85687);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "PullGroupSysMsg";
     }
@@ -103,13 +96,6 @@ public class RPCPullSharedMessages extends IMRPC {
         AppMethodBeat.o(85681);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85686);
-        handleHummerSuccess((Pull.PullGroupSysMsgResponse) response);
-        AppMethodBeat.o(85686);
-    }
-
     /**
      * The response may be null on error and is not read. Only err reaches the completion.
      */
@@ -119,13 +105,6 @@ public class RPCPullSharedMessages extends IMRPC {
         AppMethodBeat.i(85682);
         CompletionUtils.dispatchFailure(completion, err);
         AppMethodBeat.o(85682);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull com.syroren.im.Error err) {
-        AppMethodBeat.i(85685);
-        handleHummerError((Pull.PullGroupSysMsgResponse) response, err);
-        AppMethodBeat.o(85685);
     }
 
     /**
@@ -139,14 +118,6 @@ public class RPCPullSharedMessages extends IMRPC {
             .add("desc", response.getMsg())
             .toString();
         AppMethodBeat.o(85683);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85684);
-        String description = describeHummerResponse((Pull.PullGroupSysMsgResponse) response);
-        AppMethodBeat.o(85684);
         return description;
     }
 

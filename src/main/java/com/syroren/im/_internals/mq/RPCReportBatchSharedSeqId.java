@@ -21,7 +21,7 @@ import java.util.Set;
  * Reports the max acquired seq id for many groups in one BatchSetMaxAcquiredGroupSeqID call. Every
  * entry shares the queue id and region of sharedRequestKey.
  */
-public class RPCReportBatchSharedSeqId extends IMRPC {
+public class RPCReportBatchSharedSeqId extends IMRPC<User.BatchSetMaxAcquiredGroupSeqIDRequest, User.BatchSetMaxAcquiredGroupSeqIDRequest.Builder, User.BatchSetMaxAcquiredGroupSeqIDResponse> {
 
     private final SharedRequestKey sharedRequestKey;
     private final Set<SharedReportSeqIdReq> reqSet;
@@ -71,13 +71,6 @@ public class RPCReportBatchSharedSeqId extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object request) throws Throwable {
-        AppMethodBeat.i(85696);
-        buildHummerRequest((User.BatchSetMaxAcquiredGroupSeqIDRequest.Builder) request);
-        AppMethodBeat.o(85696);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "BatchSetMaxAcquiredGroupSeqID";
     }
@@ -97,13 +90,6 @@ public class RPCReportBatchSharedSeqId extends IMRPC {
         AppMethodBeat.o(85690);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85695);
-        handleHummerSuccess((User.BatchSetMaxAcquiredGroupSeqIDResponse) response);
-        AppMethodBeat.o(85695);
-    }
-
     /**
      * The response may be null and is ignored. The whole batch fails together through err.
      */
@@ -115,13 +101,6 @@ public class RPCReportBatchSharedSeqId extends IMRPC {
         AppMethodBeat.o(85691);
     }
 
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull com.syroren.im.Error err) {
-        AppMethodBeat.i(85694);
-        handleHummerError((User.BatchSetMaxAcquiredGroupSeqIDResponse) response, err);
-        AppMethodBeat.o(85694);
-    }
-
     public String describeHummerResponse(
         @NonNull User.BatchSetMaxAcquiredGroupSeqIDResponse response) {
         AppMethodBeat.i(85692);
@@ -130,14 +109,6 @@ public class RPCReportBatchSharedSeqId extends IMRPC {
             .add("desc", response.getMsg())
             .toString();
         AppMethodBeat.o(85692);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85693);
-        String description = describeHummerResponse((User.BatchSetMaxAcquiredGroupSeqIDResponse) response);
-        AppMethodBeat.o(85693);
         return description;
     }
 

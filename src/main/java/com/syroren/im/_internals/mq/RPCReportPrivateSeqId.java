@@ -15,7 +15,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * Reports the max acquired seq id for a queue and topic through SetMaxAcquiredSeqID. Unlike the
  * group reports, it carries no group id or region.
  */
-public class RPCReportPrivateSeqId extends IMRPC {
+public class RPCReportPrivateSeqId extends IMRPC<User.SetMaxAcquiredSeqIDRequest, User.SetMaxAcquiredSeqIDRequest.Builder, User.SetMaxAcquiredSeqIDResponse> {
 
     private final int queueId;
     private final String topic;
@@ -50,13 +50,6 @@ public class RPCReportPrivateSeqId extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object request) throws Throwable {
-        AppMethodBeat.i(85705);
-        buildHummerRequest((User.SetMaxAcquiredSeqIDRequest.Builder) request);
-        AppMethodBeat.o(85705);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "SetMaxAcquiredSeqID";
     }
@@ -71,13 +64,6 @@ public class RPCReportPrivateSeqId extends IMRPC {
         AppMethodBeat.o(85699);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85704);
-        handleHummerSuccess((User.SetMaxAcquiredSeqIDResponse) response);
-        AppMethodBeat.o(85704);
-    }
-
     /**
      * The response may be null on error. Only err is forwarded.
      */
@@ -89,13 +75,6 @@ public class RPCReportPrivateSeqId extends IMRPC {
         AppMethodBeat.o(85700);
     }
 
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull com.syroren.im.Error err) {
-        AppMethodBeat.i(85703);
-        handleHummerError((User.SetMaxAcquiredSeqIDResponse) response, err);
-        AppMethodBeat.o(85703);
-    }
-
     public String describeHummerResponse(@NonNull User.SetMaxAcquiredSeqIDResponse response) {
         AppMethodBeat.i(85701);
         String description = new StringChain().acceptNullElements()
@@ -103,14 +82,6 @@ public class RPCReportPrivateSeqId extends IMRPC {
             .add("desc", response.getMsg())
             .toString();
         AppMethodBeat.o(85701);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85702);
-        String description = describeHummerResponse((User.SetMaxAcquiredSeqIDResponse) response);
-        AppMethodBeat.o(85702);
         return description;
     }
 

@@ -16,7 +16,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * Reports the max acquired seq id for one group and topic through SetMaxAcquiredGroupSeqID. The
  * getters let a caller read back what was reported.
  */
-public class RPCReportSharedSeqId extends IMRPC {
+public class RPCReportSharedSeqId extends IMRPC<User.SetMaxAcquiredGroupSeqIDRequest, User.SetMaxAcquiredGroupSeqIDRequest.Builder, User.SetMaxAcquiredGroupSeqIDResponse> {
 
     private final int queueId;
     private final String topic;
@@ -66,13 +66,6 @@ public class RPCReportSharedSeqId extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object request) throws Throwable {
-        AppMethodBeat.i(85714);
-        buildHummerRequest((User.SetMaxAcquiredGroupSeqIDRequest.Builder) request);
-        AppMethodBeat.o(85714);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "SetMaxAcquiredGroupSeqID";
     }
@@ -86,13 +79,6 @@ public class RPCReportSharedSeqId extends IMRPC {
         AppMethodBeat.o(85708);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85713);
-        handleHummerSuccess((User.SetMaxAcquiredGroupSeqIDResponse) response);
-        AppMethodBeat.o(85713);
-    }
-
     /**
      * The response may be null on error. Only err reaches the completion.
      */
@@ -104,13 +90,6 @@ public class RPCReportSharedSeqId extends IMRPC {
         AppMethodBeat.o(85709);
     }
 
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull com.syroren.im.Error err) {
-        AppMethodBeat.i(85712);
-        handleHummerError((User.SetMaxAcquiredGroupSeqIDResponse) response, err);
-        AppMethodBeat.o(85712);
-    }
-
     public String describeHummerResponse(
         @NonNull User.SetMaxAcquiredGroupSeqIDResponse response) {
         AppMethodBeat.i(85710);
@@ -119,14 +98,6 @@ public class RPCReportSharedSeqId extends IMRPC {
             .add("desc", response.getMsg())
             .toString();
         AppMethodBeat.o(85710);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85711);
-        String description = describeHummerResponse((User.SetMaxAcquiredGroupSeqIDResponse) response);
-        AppMethodBeat.o(85711);
         return description;
     }
 

@@ -14,7 +14,7 @@ import com.syroren.im.model.completion.RichCompletion;
  * Tells the server the user's region through SetUserRegion. This is the only request here that
  * creates no Trace.Flow.
  */
-public class RPCReportUserRegion extends IMRPC {
+public class RPCReportUserRegion extends IMRPC<Location.SetUserRegionRequest, Location.SetUserRegionRequest.Builder, Location.SetUserRegionResponse> {
 
     private final RichCompletion completion;
 
@@ -31,13 +31,6 @@ public class RPCReportUserRegion extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object request) throws Throwable {
-        AppMethodBeat.i(85720);
-        buildHummerRequest((Location.SetUserRegionRequest.Builder) request);
-        AppMethodBeat.o(85720);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "SetUserRegion";
     }
@@ -51,13 +44,6 @@ public class RPCReportUserRegion extends IMRPC {
         AppMethodBeat.o(85716);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85719);
-        handleHummerSuccess((Location.SetUserRegionResponse) response);
-        AppMethodBeat.o(85719);
-    }
-
     /**
      * The response may be null and is not read.
      */
@@ -67,12 +53,5 @@ public class RPCReportUserRegion extends IMRPC {
         AppMethodBeat.i(85717);
         CompletionUtils.dispatchFailure(completion, err);
         AppMethodBeat.o(85717);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull com.syroren.im.Error err) {
-        AppMethodBeat.i(85718);
-        handleHummerError((Location.SetUserRegionResponse) response, err);
-        AppMethodBeat.o(85718);
     }
 }

@@ -18,7 +18,7 @@ import com.syroren.im.model.id.Identifiable;
  * RPC for the "ListChatReply" function. Both success and failure are forwarded to the single
  * completion given at construction.
  */
-public class RPCFetchReplyInfo extends IMRPC {
+public class RPCFetchReplyInfo extends IMRPC<Reply.ListChatReplyRequest, Reply.ListChatReplyRequest.Builder, Reply.ListChatReplyResponse> {
 
     private final Identifiable target; // 会话id
     private final ReplyInfoFetchingParams clauses; // 查询参数
@@ -79,15 +79,6 @@ public class RPCFetchReplyInfo extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(114771);
-        // The argument must be a ListChatReplyRequest.Builder, or the cast throws
-        // ClassCastException.
-        buildHummerRequest((Reply.ListChatReplyRequest.Builder) builder);
-        AppMethodBeat.o(114771);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "ListChatReply";
     }
@@ -100,25 +91,10 @@ public class RPCFetchReplyInfo extends IMRPC {
         return result;
     }
 
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(114768);
-        String result = describeHummerResponse((Reply.ListChatReplyResponse) response);
-        AppMethodBeat.o(114768);
-        return result;
-    }
-
     public void handleHummerSuccess(@NonNull Reply.ListChatReplyResponse response) throws Throwable {
         AppMethodBeat.i(114765);
         CompletionUtils.dispatchSuccess(completion, response);
         AppMethodBeat.o(114765);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(114770);
-        handleHummerSuccess((Reply.ListChatReplyResponse) response);
-        AppMethodBeat.o(114770);
     }
 
     /**
@@ -128,15 +104,6 @@ public class RPCFetchReplyInfo extends IMRPC {
         AppMethodBeat.i(114766);
         CompletionUtils.dispatchFailure(completion, e);
         AppMethodBeat.o(114766);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error e) {
-        AppMethodBeat.i(114769);
-        // The response may be null here. Casting null succeeds, and the typed overload never reads
-        // it.
-        handleHummerError((Reply.ListChatReplyResponse) response, e);
-        AppMethodBeat.o(114769);
     }
 
 }

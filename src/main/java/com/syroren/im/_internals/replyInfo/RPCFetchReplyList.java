@@ -17,7 +17,7 @@ import com.syroren.im.model.id.Identifiable;
  * RPC for the "GetMessageReplyList" function. It shares the same completion routing as the
  * reply-info fetch, but its request has no direction field.
  */
-public class RPCFetchReplyList extends IMRPC {
+public class RPCFetchReplyList extends IMRPC<Reply.GetMessageReplyListRequest, Reply.GetMessageReplyListRequest.Builder, Reply.GetMessageReplyListResponse> {
 
     private final Identifiable target;
     private final ReplyInfoFetchingParams clauses;
@@ -64,15 +64,6 @@ public class RPCFetchReplyList extends IMRPC {
     }
 
     @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(114779);
-        // The argument must be a GetMessageReplyListRequest.Builder, or the cast throws
-        // ClassCastException.
-        buildHummerRequest((Reply.GetMessageReplyListRequest.Builder) builder);
-        AppMethodBeat.o(114779);
-    }
-
-    @Override
     public String getHummerFunction() {
         return "GetMessageReplyList";
     }
@@ -84,25 +75,10 @@ public class RPCFetchReplyList extends IMRPC {
         return result;
     }
 
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(114776);
-        String result = describeHummerResponse((Reply.GetMessageReplyListResponse) response);
-        AppMethodBeat.o(114776);
-        return result;
-    }
-
     public void handleHummerSuccess(@NonNull Reply.GetMessageReplyListResponse response) throws Throwable {
         AppMethodBeat.i(114773);
         CompletionUtils.dispatchSuccess(completion, response);
         AppMethodBeat.o(114773);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(114778);
-        handleHummerSuccess((Reply.GetMessageReplyListResponse) response);
-        AppMethodBeat.o(114778);
     }
 
     /**
@@ -112,15 +88,6 @@ public class RPCFetchReplyList extends IMRPC {
         AppMethodBeat.i(114774);
         CompletionUtils.dispatchFailure(completion, e);
         AppMethodBeat.o(114774);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error e) {
-        AppMethodBeat.i(114777);
-        // The response may be null here. Casting null succeeds, and the typed overload never reads
-        // it.
-        handleHummerError((Reply.GetMessageReplyListResponse) response, e);
-        AppMethodBeat.o(114777);
     }
 
 }

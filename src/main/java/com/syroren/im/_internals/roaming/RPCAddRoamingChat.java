@@ -16,7 +16,7 @@ import com.syroren.im.model.id.User;
 /**
  * AddChat rpc
  */
-public class RPCAddRoamingChat extends IMRPC {
+public class RPCAddRoamingChat extends IMRPC<ChatList.AddChatRequest, ChatList.AddChatRequest.Builder, ChatList.AddChatResponse> {
 
     private final User user;
     private final Identifiable target;
@@ -47,15 +47,6 @@ public class RPCAddRoamingChat extends IMRPC {
         AppMethodBeat.o(114791);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114796);
-        // The RPC layer hands over an untyped builder. Anything other than an AddChatRequest
-        // builder fails here with ClassCastException.
-        buildHummerRequest((ChatList.AddChatRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114796);
-    }
-
     public void handleHummerSuccess(@NonNull ChatList.AddChatResponse success) throws Throwable {
         AppMethodBeat.i(114792);
         // The response body is not read, so success carries no value to the caller.
@@ -63,25 +54,9 @@ public class RPCAddRoamingChat extends IMRPC {
         AppMethodBeat.o(114792);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114795);
-        handleHummerSuccess((ChatList.AddChatResponse) success);
-        AppMethodBeat.o(114795);
-    }
-
     public void handleHummerError(@Nullable ChatList.AddChatResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114793);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114793);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114794);
-        // failure may be null. Casting null passes it through unchanged, and only hummerError
-        // reaches the completion.
-        handleHummerError((ChatList.AddChatResponse) failure, hummerError);
-        AppMethodBeat.o(114794);
     }
 }

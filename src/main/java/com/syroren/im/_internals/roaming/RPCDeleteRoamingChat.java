@@ -16,7 +16,7 @@ import com.syroren.im.model.id.User;
 /**
  * DeleteChat rpc
  */
-public class RPCDeleteRoamingChat extends IMRPC {
+public class RPCDeleteRoamingChat extends IMRPC<ChatList.DeleteChatRequest, ChatList.DeleteChatRequest.Builder, ChatList.DeleteChatResponse> {
 
     private final User user;
     private final Identifiable target;
@@ -46,15 +46,6 @@ public class RPCDeleteRoamingChat extends IMRPC {
         AppMethodBeat.o(114797);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114802);
-        // Cast from the untyped builder the RPC layer passes. A builder of another request type
-        // throws ClassCastException.
-        buildHummerRequest((ChatList.DeleteChatRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114802);
-    }
-
     public void handleHummerSuccess(@NonNull ChatList.DeleteChatResponse success) throws Throwable {
         AppMethodBeat.i(114798);
         // Nothing in the response is read; completion is told only that the call succeeded.
@@ -62,25 +53,9 @@ public class RPCDeleteRoamingChat extends IMRPC {
         AppMethodBeat.o(114798);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114801);
-        handleHummerSuccess((ChatList.DeleteChatResponse) success);
-        AppMethodBeat.o(114801);
-    }
-
     public void handleHummerError(@Nullable ChatList.DeleteChatResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114799);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114799);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114800);
-        // A null failure survives the cast. The response is ignored and hummerError alone goes to
-        // completion.
-        handleHummerError((ChatList.DeleteChatResponse) failure, hummerError);
-        AppMethodBeat.o(114800);
     }
 }

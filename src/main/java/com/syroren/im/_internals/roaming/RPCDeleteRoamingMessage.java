@@ -14,7 +14,7 @@ import com.syroren.im.model.completion.RichCompletion;
 /**
  * DeleteChatHistory rpc
  */
-public class RPCDeleteRoamingMessage extends IMRPC {
+public class RPCDeleteRoamingMessage extends IMRPC<Chat.DeleteChatHistoryRequest, Chat.DeleteChatHistoryRequest.Builder, Chat.DeleteChatHistoryResponse> {
 
     private final Message message;
     private final RichCompletion completion;
@@ -43,14 +43,6 @@ public class RPCDeleteRoamingMessage extends IMRPC {
         AppMethodBeat.o(114803);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114808);
-        // Any builder other than DeleteChatHistoryRequest's throws ClassCastException here.
-        buildHummerRequest((Chat.DeleteChatHistoryRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114808);
-    }
-
     public void handleHummerSuccess(@NonNull Chat.DeleteChatHistoryResponse success) throws Throwable {
         AppMethodBeat.i(114804);
         // The response carries nothing used; success has no value.
@@ -58,24 +50,9 @@ public class RPCDeleteRoamingMessage extends IMRPC {
         AppMethodBeat.o(114804);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114807);
-        handleHummerSuccess((Chat.DeleteChatHistoryResponse) success);
-        AppMethodBeat.o(114807);
-    }
-
     public void handleHummerError(@Nullable Chat.DeleteChatHistoryResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114805);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114805);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114806);
-        // failure may be null; the cast keeps it null, and only hummerError is dispatched.
-        handleHummerError((Chat.DeleteChatHistoryResponse) failure, hummerError);
-        AppMethodBeat.o(114806);
     }
 }

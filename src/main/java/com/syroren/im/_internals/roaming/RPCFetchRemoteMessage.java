@@ -22,7 +22,7 @@ import java.util.Set;
  * Fetches history for target filtered by FetchingClauses. The raw ReverseListChatHistoryResponse
  * is passed to completion unchanged.
  */
-public class RPCFetchRemoteMessage extends IMRPC {
+public class RPCFetchRemoteMessage extends IMRPC<History.ReverseListChatHistoryRequest, History.ReverseListChatHistoryRequest.Builder, History.ReverseListChatHistoryResponse> {
 
     private final Identifiable target;
     private final FetchingClauses clauses;
@@ -70,39 +70,16 @@ public class RPCFetchRemoteMessage extends IMRPC {
         AppMethodBeat.o(114809);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114816);
-        // A builder of any other type throws ClassCastException.
-        buildHummerRequest((History.ReverseListChatHistoryRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114816);
-    }
-
     public void handleHummerSuccess(@NonNull History.ReverseListChatHistoryResponse success) {
         AppMethodBeat.i(114810);
         CompletionUtils.dispatchSuccess(completion, success);
         AppMethodBeat.o(114810);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114815);
-        handleHummerSuccess((History.ReverseListChatHistoryResponse) success);
-        AppMethodBeat.o(114815);
-    }
-
     public void handleHummerError(@Nullable History.ReverseListChatHistoryResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114811);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114811);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114814);
-        // A null failure passes the cast; only hummerError reaches completion.
-        handleHummerError((History.ReverseListChatHistoryResponse) failure, hummerError);
-        AppMethodBeat.o(114814);
     }
 
     /**
@@ -115,14 +92,6 @@ public class RPCFetchRemoteMessage extends IMRPC {
                 ", msg:" + response.getMsg() +
                 ", msgs.size:" + response.getMsgsList().size();
         AppMethodBeat.o(114812);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(114813);
-        String description = describeHummerResponse((History.ReverseListChatHistoryResponse) response);
-        AppMethodBeat.o(114813);
         return description;
     }
 

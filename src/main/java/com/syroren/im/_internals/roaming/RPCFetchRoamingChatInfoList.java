@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * GetChatAttr rpc
  */
-public class RPCFetchRoamingChatInfoList extends IMRPC {
+public class RPCFetchRoamingChatInfoList extends IMRPC<ChatList.GetChatAttrRequest, ChatList.GetChatAttrRequest.Builder, ChatList.GetChatAttrResponse> {
 
     /**
      * Assigned only in the constructor.
@@ -67,14 +67,6 @@ public class RPCFetchRoamingChatInfoList extends IMRPC {
         AppMethodBeat.o(114817);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114822);
-        // Cast from the untyped builder; a builder of another type throws ClassCastException.
-        buildHummerRequest((ChatList.GetChatAttrRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114822);
-    }
-
     public void handleHummerSuccess(@NonNull ChatList.GetChatAttrResponse success) throws Throwable {
         AppMethodBeat.i(114818);
         // The whole GetChatAttrResponse is handed to completion unchanged.
@@ -82,24 +74,9 @@ public class RPCFetchRoamingChatInfoList extends IMRPC {
         AppMethodBeat.o(114818);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114821);
-        handleHummerSuccess((ChatList.GetChatAttrResponse) success);
-        AppMethodBeat.o(114821);
-    }
-
     public void handleHummerError(@Nullable ChatList.GetChatAttrResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114819);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114819);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114820);
-        // failure may be null; the cast keeps null, and only hummerError is passed on.
-        handleHummerError((ChatList.GetChatAttrResponse) failure, hummerError);
-        AppMethodBeat.o(114820);
     }
 }

@@ -13,7 +13,7 @@ import com.syroren.im.model.id.User;
 /**
  * GetChatList rpc
  */
-public class RPCFetchRoamingChatList extends IMRPC {
+public class RPCFetchRoamingChatList extends IMRPC<ChatList.GetChatListRequest, ChatList.GetChatListRequest.Builder, ChatList.GetChatListResponse> {
 
     private final User user;
     private final RichCompletionArg<ChatList.GetChatListResponse> completion;
@@ -39,14 +39,6 @@ public class RPCFetchRoamingChatList extends IMRPC {
         AppMethodBeat.o(114823);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114828);
-        // A builder that is not GetChatListRequest's throws ClassCastException.
-        buildHummerRequest((ChatList.GetChatListRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114828);
-    }
-
     public void handleHummerSuccess(@NonNull ChatList.GetChatListResponse success) throws Throwable {
         AppMethodBeat.i(114824);
         // The full GetChatListResponse is passed to completion as is.
@@ -54,25 +46,9 @@ public class RPCFetchRoamingChatList extends IMRPC {
         AppMethodBeat.o(114824);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114827);
-        handleHummerSuccess((ChatList.GetChatListResponse) success);
-        AppMethodBeat.o(114827);
-    }
-
     public void handleHummerError(@Nullable ChatList.GetChatListResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114825);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114825);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114826);
-        // A null failure passes the cast; the response is dropped and only hummerError is
-        // dispatched.
-        handleHummerError((ChatList.GetChatListResponse) failure, hummerError);
-        AppMethodBeat.o(114826);
     }
 }

@@ -15,7 +15,7 @@ import com.syroren.im.model.id.Identifiable;
 /**
  * RoamingFetchingParams to ReverseListChatHistoryRequest rpc
  */
-public class RPCFetchRoamingMessage extends IMRPC {
+public class RPCFetchRoamingMessage extends IMRPC<History.ReverseListChatHistoryRequest, History.ReverseListChatHistoryRequest.Builder, History.ReverseListChatHistoryResponse> {
     /**
      * The same ReverseListChatHistory call as RPCFetchRemoteMessage, but positioned by an anchor
      * message and carrying a cold-data flag.
@@ -58,39 +58,16 @@ public class RPCFetchRoamingMessage extends IMRPC {
         AppMethodBeat.o(114829);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object requestBuilder) throws Throwable {
-        AppMethodBeat.i(114836);
-        // A builder of any other type throws ClassCastException.
-        buildHummerRequest((History.ReverseListChatHistoryRequest.Builder) requestBuilder);
-        AppMethodBeat.o(114836);
-    }
-
     public void handleHummerSuccess(@NonNull History.ReverseListChatHistoryResponse success) {
         AppMethodBeat.i(114830);
         CompletionUtils.dispatchSuccess(completion, success);
         AppMethodBeat.o(114830);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object success) throws Throwable {
-        AppMethodBeat.i(114835);
-        handleHummerSuccess((History.ReverseListChatHistoryResponse) success);
-        AppMethodBeat.o(114835);
-    }
-
     public void handleHummerError(@Nullable History.ReverseListChatHistoryResponse failure, @NonNull com.syroren.im.Error hummerError) {
         AppMethodBeat.i(114831);
         CompletionUtils.dispatchFailure(completion, hummerError);
         AppMethodBeat.o(114831);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object failure, @NonNull com.syroren.im.Error hummerError) {
-        AppMethodBeat.i(114834);
-        // failure may be null; only hummerError is dispatched.
-        handleHummerError((History.ReverseListChatHistoryResponse) failure, hummerError);
-        AppMethodBeat.o(114834);
     }
 
     public String describeHummerResponse(@NonNull History.ReverseListChatHistoryResponse response) {
@@ -102,14 +79,6 @@ public class RPCFetchRoamingMessage extends IMRPC {
                 ", nextFromColdData:" + response.getNextFromColddata() +
                 ", msgs.size:" + response.getMsgsList().size();
         AppMethodBeat.o(114832);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(114833);
-        String description = describeHummerResponse((History.ReverseListChatHistoryResponse) response);
-        AppMethodBeat.o(114833);
         return description;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Set;
  * in one success dispatch.
  */
 @SuppressWarnings("NullableProblems")
-public class RPCGetGroupList extends IMRPC {
+public class RPCGetGroupList extends IMRPC<com.syroren.im._internals.proto.Group.GetGroupListRequest, com.syroren.im._internals.proto.Group.GetGroupListRequest.Builder, com.syroren.im._internals.proto.Group.GetGroupListResponse> {
     /**
      * May be null or empty, in which case the request carries no group id. Duplicates in the list
      * are all sent.
@@ -62,15 +62,6 @@ public class RPCGetGroupList extends IMRPC {
         AppMethodBeat.o(85134);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(85143);
-        // The base class passes the builder untyped. Any builder other than a GetGroupListRequest
-        // builder fails this cast with ClassCastException.
-        buildHummerRequest((com.syroren.im._internals.proto.Group.GetGroupListRequest.Builder) builder);
-        AppMethodBeat.o(85143);
-    }
-
     public String describeHummerRequest(com.syroren.im._internals.proto.Group.GetGroupListRequest request) {
         AppMethodBeat.i(85137);
         // Describes only how many ids were sent, not the ids themselves.
@@ -82,29 +73,11 @@ public class RPCGetGroupList extends IMRPC {
         return description;
     }
 
-    @Override
-    public String describeHummerRequest(Object request) {
-        AppMethodBeat.i(85142);
-        String description = describeHummerRequest(
-                (com.syroren.im._internals.proto.Group.GetGroupListRequest) request);
-        AppMethodBeat.o(85142);
-        return description;
-    }
-
     public String describeHummerResponse(@NonNull com.syroren.im._internals.proto.Group.GetGroupListResponse response) {
         AppMethodBeat.i(85138);
         // Full protobuf text form, including every property value returned.
         String description = response.toString();
         AppMethodBeat.o(85138);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85139);
-        String description = describeHummerResponse(
-                (com.syroren.im._internals.proto.Group.GetGroupListResponse) response);
-        AppMethodBeat.o(85139);
         return description;
     }
 
@@ -139,26 +112,12 @@ public class RPCGetGroupList extends IMRPC {
         AppMethodBeat.o(85135);
     }
 
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85141);
-        handleHummerSuccess((com.syroren.im._internals.proto.Group.GetGroupListResponse) response);
-        AppMethodBeat.o(85141);
-    }
-
     public void handleHummerError(@Nullable com.syroren.im._internals.proto.Group.GetGroupListResponse response,
                                   @NonNull Error err) {
         AppMethodBeat.i(85136);
         // The response, which may be null, is ignored; only err reaches the completion.
         CompletionUtils.dispatchFailure(completion, err);
         AppMethodBeat.o(85136);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error err) {
-        AppMethodBeat.i(85140);
-        handleHummerError((com.syroren.im._internals.proto.Group.GetGroupListResponse) response, err);
-        AppMethodBeat.o(85140);
     }
 
 }

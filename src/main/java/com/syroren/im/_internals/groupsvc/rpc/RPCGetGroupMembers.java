@@ -26,7 +26,7 @@ import java.util.Set;
  * per-user failures into the map, and both arrive in one success dispatch.
  */
 @SuppressWarnings("NullableProblems")
-public class RPCGetGroupMembers extends IMRPC {
+public class RPCGetGroupMembers extends IMRPC<com.syroren.im._internals.proto.Group.GetGroupMembersRequest, com.syroren.im._internals.proto.Group.GetGroupMembersRequest.Builder, com.syroren.im._internals.proto.Group.GetGroupMembersResponse> {
 
     private final Group group;
     /**
@@ -66,15 +66,6 @@ public class RPCGetGroupMembers extends IMRPC {
         AppMethodBeat.o(85144);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(85153);
-        // The base class passes the builder untyped. Any other builder type fails this cast with
-        // ClassCastException.
-        buildHummerRequest((com.syroren.im._internals.proto.Group.GetGroupMembersRequest.Builder) builder);
-        AppMethodBeat.o(85153);
-    }
-
     public String describeHummerRequest(com.syroren.im._internals.proto.Group.GetGroupMembersRequest request) {
         AppMethodBeat.i(85147);
         // Only the group id is described; requested uids and property keys are left out.
@@ -86,29 +77,11 @@ public class RPCGetGroupMembers extends IMRPC {
         return description;
     }
 
-    @Override
-    public String describeHummerRequest(Object request) {
-        AppMethodBeat.i(85152);
-        String description = describeHummerRequest(
-                (com.syroren.im._internals.proto.Group.GetGroupMembersRequest) request);
-        AppMethodBeat.o(85152);
-        return description;
-    }
-
     public String describeHummerResponse(
             @NonNull com.syroren.im._internals.proto.Group.GetGroupMembersResponse response) {
         AppMethodBeat.i(85148);
         String description = response.toString();
         AppMethodBeat.o(85148);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85149);
-        String description = describeHummerResponse(
-                (com.syroren.im._internals.proto.Group.GetGroupMembersResponse) response);
-        AppMethodBeat.o(85149);
         return description;
     }
 
@@ -118,13 +91,6 @@ public class RPCGetGroupMembers extends IMRPC {
         // The response, which may be null, is ignored; only err reaches the completion.
         CompletionUtils.dispatchFailure(completion, err);
         AppMethodBeat.o(85146);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error err) {
-        AppMethodBeat.i(85150);
-        handleHummerError((com.syroren.im._internals.proto.Group.GetGroupMembersResponse) response, err);
-        AppMethodBeat.o(85150);
     }
 
     public void handleHummerSuccess(@NonNull com.syroren.im._internals.proto.Group.GetGroupMembersResponse response)
@@ -151,13 +117,6 @@ public class RPCGetGroupMembers extends IMRPC {
         // Dispatched as success even when the list, the map or both are empty.
         CompletionUtils.dispatchSuccess(completion, memberInfoList, failedMap);
         AppMethodBeat.o(85145);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85151);
-        handleHummerSuccess((com.syroren.im._internals.proto.Group.GetGroupMembersResponse) response);
-        AppMethodBeat.o(85151);
     }
 
     @Override

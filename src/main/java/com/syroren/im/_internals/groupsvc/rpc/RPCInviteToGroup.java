@@ -21,7 +21,7 @@ import java.util.Set;
  * Invites users to a group. The success dispatch carries two maps: an applying status for each
  * invitee the server returned a result for, and an Error for each uid in its failed map.
  */
-public class RPCInviteToGroup extends IMRPC {
+public class RPCInviteToGroup extends IMRPC<Group.InviteToGroupRequest, Group.InviteToGroupRequest.Builder, Group.InviteToGroupResponse> {
     private final long groupId;
     /**
      * Null or empty sends no invitee uid; each User contributes only its id.
@@ -56,13 +56,6 @@ public class RPCInviteToGroup extends IMRPC {
         AppMethodBeat.o(85154);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(85163);
-        buildHummerRequest((Group.InviteToGroupRequest.Builder) builder);
-        AppMethodBeat.o(85163);
-    }
-
     public String describeHummerRequest(Group.InviteToGroupRequest request) {
         AppMethodBeat.i(85157);
         // Only group_id is described; invitees and extensions are left out.
@@ -74,26 +67,10 @@ public class RPCInviteToGroup extends IMRPC {
         return description;
     }
 
-    @Override
-    public String describeHummerRequest(Object request) {
-        AppMethodBeat.i(85162);
-        String description = describeHummerRequest((Group.InviteToGroupRequest) request);
-        AppMethodBeat.o(85162);
-        return description;
-    }
-
     public String describeHummerResponse(@NonNull Group.InviteToGroupResponse response) {
         AppMethodBeat.i(85158);
         String description = response.toString();
         AppMethodBeat.o(85158);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85159);
-        String description = describeHummerResponse((Group.InviteToGroupResponse) response);
-        AppMethodBeat.o(85159);
         return description;
     }
 
@@ -107,13 +84,6 @@ public class RPCInviteToGroup extends IMRPC {
         // The response, which may be null, is ignored; only err reaches the completion.
         CompletionUtils.dispatchFailure(completion,err);
         AppMethodBeat.o(85156);
-    }
-
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error err) {
-        AppMethodBeat.i(85160);
-        handleHummerError((Group.InviteToGroupResponse) response, err);
-        AppMethodBeat.o(85160);
     }
 
     public void handleHummerSuccess(@NonNull Group.InviteToGroupResponse response) throws Throwable {
@@ -137,12 +107,5 @@ public class RPCInviteToGroup extends IMRPC {
         }
         CompletionUtils.dispatchSuccess(completion,applySuccessInvitees ,failedInvitees);
         AppMethodBeat.o(85155);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85161);
-        handleHummerSuccess((Group.InviteToGroupResponse) response);
-        AppMethodBeat.o(85161);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * Asks to join a group. On success the completion receives the server's applying status for the
  * request.
  */
-public class RPCJoinGroup extends IMRPC {
+public class RPCJoinGroup extends IMRPC<Group.JoinGroupRequest, Group.JoinGroupRequest.Builder, Group.JoinGroupResponse> {
     private final long groupId;
     private final Map<String, String> extensions;
     private final RichCompletionArg<GroupService.ApplyingStatus> completion;
@@ -41,15 +41,6 @@ public class RPCJoinGroup extends IMRPC {
         AppMethodBeat.o(85164);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(85173);
-        // The base class passes the builder untyped. Any other builder type fails this cast with
-        // ClassCastException.
-        buildHummerRequest((Group.JoinGroupRequest.Builder) builder);
-        AppMethodBeat.o(85173);
-    }
-
     public String describeHummerRequest(Group.JoinGroupRequest request) {
         AppMethodBeat.i(85167);
         // Only group_id is described; extensions are left out.
@@ -61,26 +52,10 @@ public class RPCJoinGroup extends IMRPC {
         return description;
     }
 
-    @Override
-    public String describeHummerRequest(Object request) {
-        AppMethodBeat.i(85172);
-        String description = describeHummerRequest((Group.JoinGroupRequest) request);
-        AppMethodBeat.o(85172);
-        return description;
-    }
-
     public String describeHummerResponse(@NonNull Group.JoinGroupResponse response) {
         AppMethodBeat.i(85168);
         String description = response.toString();
         AppMethodBeat.o(85168);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85169);
-        String description = describeHummerResponse((Group.JoinGroupResponse) response);
-        AppMethodBeat.o(85169);
         return description;
     }
 
@@ -96,13 +71,6 @@ public class RPCJoinGroup extends IMRPC {
         AppMethodBeat.o(85166);
     }
 
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error err) {
-        AppMethodBeat.i(85170);
-        handleHummerError((Group.JoinGroupResponse) response, err);
-        AppMethodBeat.o(85170);
-    }
-
     public void handleHummerSuccess(@NonNull Group.JoinGroupResponse response) throws Throwable {
         AppMethodBeat.i(85165);
         // Read as the raw int rather than the generated enum, which turns unknown numbers into
@@ -110,12 +78,5 @@ public class RPCJoinGroup extends IMRPC {
         int value = response.getApplyingStatusValue();
         CompletionUtils.dispatchSuccess(completion, GroupService.ApplyingStatus.valueOf(value));
         AppMethodBeat.o(85165);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85171);
-        handleHummerSuccess((Group.JoinGroupResponse) response);
-        AppMethodBeat.o(85171);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
  * Accepts or declines a group invitation. The completion carries no value and reports only success
  * or failure.
  */
-public class RPCProcessInviteToGroup extends IMRPC {
+public class RPCProcessInviteToGroup extends IMRPC<Group.ProcessInviteToGroupRequest, Group.ProcessInviteToGroupRequest.Builder, Group.ProcessInviteToGroupResponse> {
     private final long groupId;
     private final User inviter;
     /**
@@ -61,13 +61,6 @@ public class RPCProcessInviteToGroup extends IMRPC {
         AppMethodBeat.o(85174);
     }
 
-    @Override
-    public void buildHummerRequest(@NonNull Object builder) throws Throwable {
-        AppMethodBeat.i(85183);
-        buildHummerRequest((Group.ProcessInviteToGroupRequest.Builder) builder);
-        AppMethodBeat.o(85183);
-    }
-
     public String describeHummerRequest(Group.ProcessInviteToGroupRequest request) {
         AppMethodBeat.i(85177);
         // Only group_id is described; token, inviter and the accept choice are left out.
@@ -79,26 +72,10 @@ public class RPCProcessInviteToGroup extends IMRPC {
         return description;
     }
 
-    @Override
-    public String describeHummerRequest(Object request) {
-        AppMethodBeat.i(85182);
-        String description = describeHummerRequest((Group.ProcessInviteToGroupRequest) request);
-        AppMethodBeat.o(85182);
-        return description;
-    }
-
     public String describeHummerResponse(@NonNull Group.ProcessInviteToGroupResponse response) {
         AppMethodBeat.i(85178);
         String description = response.toString();
         AppMethodBeat.o(85178);
-        return description;
-    }
-
-    @Override
-    public String describeHummerResponse(@NonNull Object response) {
-        AppMethodBeat.i(85179);
-        String description = describeHummerResponse((Group.ProcessInviteToGroupResponse) response);
-        AppMethodBeat.o(85179);
         return description;
     }
 
@@ -114,24 +91,10 @@ public class RPCProcessInviteToGroup extends IMRPC {
         AppMethodBeat.o(85176);
     }
 
-    @Override
-    public void handleHummerError(@Nullable Object response, @NonNull Error err) {
-        AppMethodBeat.i(85180);
-        handleHummerError((Group.ProcessInviteToGroupResponse) response, err);
-        AppMethodBeat.o(85180);
-    }
-
     public void handleHummerSuccess(@NonNull Group.ProcessInviteToGroupResponse response) throws Throwable {
         AppMethodBeat.i(85175);
         // Nothing in the response is read; reaching this point is the whole result.
         CompletionUtils.dispatchSuccess(completion);
         AppMethodBeat.o(85175);
-    }
-
-    @Override
-    public void handleHummerSuccess(@NonNull Object response) throws Throwable {
-        AppMethodBeat.i(85181);
-        handleHummerSuccess((Group.ProcessInviteToGroupResponse) response);
-        AppMethodBeat.o(85181);
     }
 }
