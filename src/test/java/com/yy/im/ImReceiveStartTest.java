@@ -28,12 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * A returning user receives a chat message: the stand-in keeps it for the user; the app, back in the
- * foreground, pulls it, keeps it in its store (the chat's history) and acknowledges it, which the
- * server drops.
+ * A returning user receives a chat message right after the long connection is up: the stand-in
+ * keeps it for the user; the app, in the foreground, pulls it once IM starts, keeps it in its store
+ * (the chat's history) and acknowledges it, which the server drops. The IM SDK reports the user's
+ * region at the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImReceiveStartTest {
@@ -61,15 +61,12 @@ public class ImReceiveStartTest {
         NotificationCenter.getInstance().registerObserver(ImCmdCodes.IM_MESSAGE_RECEIVED, OBSERVER);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
         server.im.deliver(new MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L).msg_innertype(1L)
                 .msg("{\"txt\":{\"txt\":\"hello\"}}").send_time(1700000000000L).seq("9001").build());
-        // The user leaves the app and comes back: the foreground event starts IM's pull.
-        main.pause().stop();
-        idle(500);
-        main.restart().resume();
+        // The user stays in the app: IM, started after the message came, pulls it within seconds.
         idleUntil(() -> !received.isEmpty() && server.im.waiting().isEmpty());
 
         assertEquals(1, received.size());
@@ -81,6 +78,8 @@ public class ImReceiveStartTest {
         assertEquals(1, history.size());
         assertEquals("hello", history.get(0).getContent());
         assertEquals(42L, history.get(0).getUid());
+        // The IM SDK reported the user's region (SetUserRegion) at the start.
+        assertEquals("china", server.im.region(1234567L));
         server.stop();
     }
 

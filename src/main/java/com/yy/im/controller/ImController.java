@@ -15,6 +15,7 @@ import com.yy.appbase.im.ImPageSourceData;
 import com.yy.appbase.service.DbService;
 import com.yy.appbase.service.WebPanelService;
 import com.yy.base.env.EnvUtilsKt;
+import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.CollectionUtils;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.log.MLogger;
@@ -51,6 +52,8 @@ public class ImController extends BaseServiceModule implements GameInviteService
         receiveService = new MsgReceiveService(mContext);
         // Listens to the messages that the IM SDK receives (nothing else starts it).
         receiveService.onCancel();
+        // IM starts after the app's first foreground change: it pulls what waits already.
+        setConnected(RuntimeContext.isTimingActive);
         AppMethodBeat.o(71677);
     }
 
