@@ -13,6 +13,7 @@ import com.yy.appbase.push.PushNotificationBuilder
 import com.yy.appbase.service.DbService
 import com.yy.appbase.service.ServiceManager2
 import com.yy.appbase.service.ServiceManagerProxy
+import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.base.utils.StringUtils2
 import com.yy.log.MLogger
@@ -32,13 +33,13 @@ import net.calvovio.social.api.aiencourage.InvokeType
 public class MsgParseHandler(private val mContext: Context) : ImParseCallback, Notifier {
 
     /**
-     * Starts as true, so system messages are treated as foreground until a FOREGROUND notification
-     * says otherwise.
+     * Starts as the app is now (a handler made in the background has missed the change), then
+     * follows each FOREGROUND_CHANGED notification.
      */
     private var foreground: Boolean = false
 
     init {
-        foreground = true
+        foreground = RuntimeContext.isTimingActive
         // Observer registration is posted to the main thread, so a FOREGROUND change sent before
         // it runs is not seen.
         runOnMainThread {
