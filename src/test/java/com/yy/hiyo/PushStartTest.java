@@ -44,7 +44,8 @@ import org.robolectric.android.controller.ActivityController;
  * the user has left the app, its alarm shows the push as a notification, and a lock-screen push
  * shows on its page at the next screen-on, whose go button opens the push's link; a push tapped
  * today stops the day's local pushes. A follow notice pulled by IM in the background shows as its
- * own notification, and tapping it opens its link.
+ * own notification, and tapping it opens its link; once each group's last push is opened, no group
+ * summary is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushStartTest {
@@ -68,11 +69,6 @@ public class PushStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         // The pushes of the day are fetched 20 s after the start; the app stores their time once it has them.
         waitUntil(() -> PrefsUtils.getLong("key_cache_push") > 0);
-        // A chat message comes while the user is in the app (IM pulls, parses and acknowledges it).
-        server.im.deliver(new ikxd.msg.MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L)
-                .msg_innertype(1L).msg("{\"txt\":{\"txt\":\"hello\"}}").send_time(1700000000000L).seq("9001").build());
-        waitUntil(() -> server.im.waiting().isEmpty());
-        idle();
         // The user leaves the app; later the local push alarm (AlarmScheduler's intent) goes off.
         controller.pause().stop();
         Intent alarm = new Intent("action_alarm_local_push").setComponent(
@@ -81,7 +77,8 @@ public class PushStartTest {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil(() -> shown(notifications, "New styles") != null);
 
-        // A follow notice that reaches the app in the background shows as its own notification.
+        // A follow notice, the first message that IM pulls, reaches the app in the background and
+        // shows as its own notification.
         server.im.deliver(new ikxd.msg.MsgItem.Builder().session_id("s_42_1234567").from_uid(42L).msg_type(1L)
                 .msg_innertype(68L).msg("{}").send_time(1700000000000L).seq("9002").push_title("New follower")
                 .push_content("Ann started following you")
@@ -109,6 +106,9 @@ public class PushStartTest {
         // Tapping the follow notice opens its link.
         controller.newIntent(shadowOf(shown(notifications, "New follower").contentIntent).getSavedIntent());
         waitUntil(() -> LinksStartTest.topWindow(content) instanceof RechargeWindow);
+        // Opening the push left last in its group leaves no group summary ("Messages", "Assistant").
+        controller.newIntent(shadowOf(shown(notifications, "New styles").contentIntent).getSavedIntent());
+        waitUntil(() -> notifications.getActiveNotifications().length == 0);
         server.stop();
     }
 

@@ -86,12 +86,13 @@ enum class NotificationManager {
     }
 
     /**
-     * Cancels the notification shown for data; its id comes from the same data, so data rebuilt
-     * from a clicked push finds it.
+     * Cancels the notification shown for data: the id that the shown push wrote into its payload
+     * (notify_id, which data rebuilt from a clicked push reads), else one made from the data.
      */
     fun cancelNotification(data: PushNotificationData) {
-        val notifyId = NotificationIdGenerator.getInstance().generateId(data)
-        PushNotification.cancelNotification(NotifyIdInfo(notifyId, data.group.id))
+        val info = data.notifyIdInfo
+                ?: NotifyIdInfo(NotificationIdGenerator.getInstance().generateId(data), data.group.id)
+        PushNotification.cancelNotification(info)
     }
 
     /**

@@ -599,15 +599,15 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             AppMethodBeat.i(28605)
             val listIds = groupNotifications[notifyIdInfo.groupId]
             val manager = getNotificationManagerCompat()
-            // The group summary, posted under groupId, is cancelled only when the group's list is
-            // empty at the time of this check.
-            if (listIds != null && listIds.isEmpty()) {
-                manager.cancel(notifyIdInfo.groupId)
-            }
             manager.cancel(notifyIdInfo.notifyId)
             synchronized(this) {
                 listIds?.remove(notifyIdInfo)
                 notifyIds.remove(notifyIdInfo.notifyId)
+            }
+            // The group summary, posted under groupId, is cancelled once its group's last
+            // notification is gone.
+            if (listIds != null && listIds.isEmpty()) {
+                manager.cancel(notifyIdInfo.groupId)
             }
             AppMethodBeat.o(28605)
         }
