@@ -180,18 +180,21 @@ object LocalPushManager : Notifier {
         AlarmScheduler.scheduleAlarm(appContext, "action_alarm_local_push", triggerDelayMs, 11)
     }
 
+    @Synchronized
     private fun readPushListFromFile() {
         val fileName = FileStorageUtils.getInstance().readString(true, "hago_push_name")
         try {
             val type = object : TypeToken<List<PushDataInfo>>() {}.type
-            // On a parse failure the previous in-memory list is kept.
-            pushDataList = JsonParser.fromJson(fileName, type)
+            // On a parse failure the previous in-memory list is kept; so is a list fetched
+            // meanwhile (start fetches while this reads), which is newer than the file's.
+            pushDataList = pushDataList ?: JsonParser.fromJson(fileName, type)
             MLogger.logInfo("LocalPushManager", "loadFromLocal ${pushDataList?.size}")
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
+    @Synchronized
     private fun saveToFile(newPushList: List<PushDataInfo>?) {
         MLogger.logInfo("LocalPushManager", "saveToFile")
         // Memory is updated at once and the file is written later on a background thread.
