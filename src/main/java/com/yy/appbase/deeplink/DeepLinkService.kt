@@ -193,8 +193,9 @@ object DeepLinkService : Observer<DeepLinkBundle>, Notifier {
                 MLogger.logException(TAG, ex)
             }
             val bundle = DeepLinkBundle(DeeplinkSource.APP_INTENT, uri, mediaSrc)
-            // Only bundles marked as target are used by getTargetUri and HANDLE_TARGET_DEEP_LINK.
-            // Among them the earliest added wins.
+            // Only bundles marked as target are used by getTargetUri and HANDLE_TARGET_DEEP_LINK:
+            // the newest intent's bundle is the one target.
+            bundles.forEach { it.isTarget = false }
             bundle.isTarget = true
            notifyBundleChange(bundle)
             // 上报 Intent 我们接收的deeplink原始途径的Uri

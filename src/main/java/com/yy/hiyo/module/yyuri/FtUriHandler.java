@@ -428,11 +428,11 @@ public class FtUriHandler extends BaseServiceModule {
             AppMethodBeat.o(74537);
             return;
         }
-        // Only flushes and never sets loginCompleted, so this does nothing until one of the
-        // completion signals has set it.
+        // A sign-in (a second one after a sign-out, too) completes the login, as the home page's
+        // signals do at the start.
         if (notification.notificationId == NotificationType.N_LOGIN_SUCCESS) {
             TagLog.logWarning("FTUriHandle", "N_LOGIN_SUCCESS, mIsLoginCompleted = %b", loginCompleted);
-            flushPendingUris();
+            onLoginCompleted();
         } else if (notification.notificationId == NotificationType.N_SHOW_HOME_PAGE) {
             TagLog.logWarning("FTUriHandle", "N_SHOW_HOME_PAGE, mIsLoginCompleted = %b", loginCompleted);
             onLoginCompleted();
