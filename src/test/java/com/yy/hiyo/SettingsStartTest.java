@@ -31,7 +31,6 @@ import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.login.account.LoginResult;
 import com.yy.hiyo.login.account.PhoneLoginResult;
 import com.yy.hiyo.login.request.LoginRequestManager;
-import com.yy.hiyo.login.request.LoginStateCallback;
 import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
@@ -55,8 +54,8 @@ import org.robolectric.shadows.ShadowToast;
  * A returning user's settings, each row tapped as its user taps it, against the backend stand-in:
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
- * hometown and birthday, and shows them when opened again; the password is set with a code and
- * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in
+ * hometown and birthday, and shows them when opened again; the password is set in the password
+ * window with a code sent to the user's number, and changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in
  * and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +81,10 @@ public class SettingsStartTest {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // The phone record that the user's sign-in by phone kept.
+        PrefsUtils.putString("key_last_login_phonenum", "5550123");
+        PrefsUtils.putString("key_last_login_country_code", "1");
+        PrefsUtils.putString("key_last_login_country", "US");
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -126,31 +129,27 @@ public class SettingsStartTest {
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
         waitFor(() -> findText(activity, "Annie") != null && findText(activity, "Porto") != null, 20);
 
-        // Password set and change: the requests of the phone window that the settings' password
-        // row opens, for the account signed in by phone. A wrong old password gets 20104, the
-        // code that the window shows as its old-password error.
+        // Password set in the window that the settings' password row opens, for the account signed
+        // in by phone: the code goes to the number that its sign-in kept. Then the change requests
+        // of the window's change page: a wrong old password gets 20104, the code that the window
+        // shows as its old-password error.
+        openRow(activity, R.id.ll_pwd_manage);
+        tap(activity, v -> v.getId() == R.id.pwdSetLl);
+        tap(activity, v -> v.getId() == R.id.codeBtn);
+        waitFor(() -> server.uaas.code("15550123") != null, 20);
+        TextView sent = (TextView) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeNoticeTv);
+        waitFor(() -> sent.getText().toString().contains("5550123"), 20);
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("15550123"));
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.pwdInputEt)).setText("secret11");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> HashUtils2.getSha256("secret11").equals(server.uaas.passwordHash("15550123")), 20);
         LoginRequestManager requests = LoginRequestManager.getInstance();
         AtomicReference<Object> result = new AtomicReference<>();
-        requests.requestVerificationCode("5550123", "1", "", "", new LoginStateCallback() {
-            @Override
-            public void onLoadingChanged(boolean loading) {
-            }
-
-            @Override
-            public void onResult(String tag, String code, String errMsg) {
-            }
-        });
-        waitFor(() -> server.uaas.code("15550123") != null, 20);
-        requests.setPasswordWithSmsCode(server.uaas.code("15550123"), "secret-1", answer(result));
-        waitFor(() -> result.get() != null, 20);
-        assertTrue(String.valueOf(result.get()), result.get() instanceof PhoneLoginResult);
-        assertEquals(HashUtils2.getSha256("secret-1"), server.uaas.passwordHash("15550123"));
-        result.set(null);
         requests.resetPassword("secret-0", "secret-2", answer(result));
         waitFor(() -> result.get() != null, 20);
         assertEquals("20104", result.get());
         result.set(null);
-        requests.resetPassword("secret-1", "secret-2", answer(result));
+        requests.resetPassword("secret11", "secret-2", answer(result));
         waitFor(() -> result.get() != null, 20);
         assertTrue(result.get() instanceof PhoneLoginResult);
         assertEquals(HashUtils2.getSha256("secret-2"), server.uaas.passwordHash("15550123"));

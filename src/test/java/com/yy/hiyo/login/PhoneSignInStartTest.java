@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
@@ -31,6 +32,7 @@ import com.fentezo.vgpt.backend.UploadApi;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.account.LoginTypeData;
+import com.yy.appbase.ui.country.CountryHelper;
 import com.yy.appbase.ui.widget.image.CircleImageView;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds2;
@@ -70,8 +72,9 @@ import org.robolectric.shadows.ShadowToast;
  * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
  * avatar shown in its circle and uploaded to the stand-in's bucket, is saved over the long
  * connection, the home page shows, its profile entry shows the saved photo, and sign-out returns to
- * the login window. There Facebook fails with the app's message, and a second sign-in (the back
- * key's other ways on the way) ends with no phone window.
+ * the login window. There Facebook fails with the app's message, and a second sign-in with a
+ * German number (the back key's other ways on the way, then the forgot-password page) ends with no
+ * phone window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -215,19 +218,31 @@ public class PhoneSignInStartTest {
         assertEquals(fbFailed, ShadowToast.getTextOfLatestToast());
         assertTrue(top(activity) instanceof LoginTypeSelectWindow);
 
-        // Sign-in again with another number: the back key after the code was sent offers the other
-        // ways first; then the home page shows (a new account: its first-profile window over it),
-        // with no phone window left.
+        // Sign-in again with a German number: the back key after the code was sent offers the other
+        // ways first (their icons shown); the password page and its forgot-password page keep the
+        // number and country, where the code and a new password sign in; then the home page shows
+        // (a new account: its first-profile window over it), with no phone window left.
         choice(top, LoginTypeData.PHONE).performClick();
         idle(activity, 2);
         top = top(activity);
         assertTrue(top instanceof PhoneLoginWindow);
-        ((EditText) top.findViewById(R.id.phoneNumEt)).setText("5550101");
+        // A number signed in before on the install: the code and set-password page.
+        assertTrue(top.findViewById(R.id.confirmPwdItem).isShown());
+        top.findViewById(R.id.phoneCountryTv).performClick();
+        idle(activity, 1);
+        ListView countries = find(top(activity), ListView.class);
+        for (int i = 0; i < countries.getCount(); i++) {
+            if ("DE".equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
+                countries.performItemClick(null, i, i);
+            }
+        }
+        idle(activity, 1);
+        ((EditText) top.findViewById(R.id.phoneNumEt)).setText("1512345678");
         top.findViewById(R.id.codeBtn).performClick();
-        for (int i = 0; i < 50 && server.uaas.code("15550101") == null; i++) {
+        for (int i = 0; i < 50 && server.uaas.code("491512345678") == null; i++) {
             idle(activity, 0);
         }
-        code = server.uaas.code("15550101");
+        code = server.uaas.code("491512345678");
         assertNotNull(code);
         TextView notice2 = top.findViewById(R.id.codeNoticeTv);
         for (int i = 0; i < 20 && notice2.getText().length() == 0; i++) {
@@ -238,20 +253,29 @@ public class PhoneSignInStartTest {
         idle(activity, 1);
         Dialog others = ShadowDialog.getLatestDialog();
         assertTrue(others.isShowing());
-        assertTrue(((ViewGroup) others.findViewById(R.id.ll_login_dialog_way)).getChildCount() > 0);
+        ViewGroup ways = others.findViewById(R.id.ll_login_dialog_way);
+        assertTrue(ways.getChildCount() > 0);
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            assertNotNull(ways.getChildAt(i).getBackground());
+        }
         others.findViewById(R.id.tv_login_dialog_close).performClick();
         idle(activity, 1);
         assertTrue(top(activity) instanceof PhoneLoginWindow);
+        top.findViewById(R.id.leftEntranceTv).performClick();
+        idle(activity, 1);
+        assertEquals("49", ((PhoneLoginWindow) top(activity)).getCountryViewText());
+        top(activity).findViewById(R.id.leftEntranceTv).performClick();
+        idle(activity, 1);
+        top = top(activity);
+        assertEquals("49", ((PhoneLoginWindow) top).getCountryViewText());
+        assertEquals("1512345678", ((PhoneLoginWindow) top).getPhoneViewText());
         ((EditText) top.findViewById(R.id.codeInputEt)).setText(code);
-        // A number that signed in before shows the code and set-password page: 8 or more letters
-        // and digits, as the page's rule notice says.
-        View password = top.findViewById(R.id.confirmPwdItem);
-        assertTrue(password.isShown());
-        find(password, EditText.class).setText("robin2024");
+        // The new password: 8 or more letters and digits, as the page's rule notice says.
+        find(top.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
         tap(activity, ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn(),
                 () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
-        assertEquals(server.uaas.uid("15550101"), AccountModel.getInstance().getAccountInfo().uuid);
+        assertEquals(server.uaas.uid("491512345678"), AccountModel.getInstance().getAccountInfo().uuid);
         assertTrue(top(activity) instanceof BasicProfileWindow);
         assertNull(shown(activity.findViewById(android.R.id.content), PhoneLoginWindow.class));
         server.stop();

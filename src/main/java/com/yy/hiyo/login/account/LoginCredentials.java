@@ -7,7 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable credential holder. The string fields start as null and guest and hadPwd start as false, and none
- * of the setters validate.
+ * of the setters validate. A phone record keeps its number in openId, its dialing code in
+ * refreshToken and its country in accessToken, which the phone names read and write too.
  */
 public final class LoginCredentials {
 
@@ -24,15 +25,6 @@ public final class LoginCredentials {
     private String unionId;
 
     private boolean guest;
-
-    @Nullable
-    private String phoneNumber;
-
-    @Nullable
-    private String countryCode;
-
-    @Nullable
-    private String country;
 
     @Nullable
     private String password;
@@ -86,29 +78,29 @@ public final class LoginCredentials {
 
     @Nullable
     public final String getPhoneNumber() {
-        return phoneNumber;
+        return openId;
     }
 
     public final void setPhoneNumber(@Nullable String value) {
-        phoneNumber = value;
+        openId = value;
     }
 
     @Nullable
     public final String getCountryCode() {
-        return countryCode;
+        return refreshToken;
     }
 
     public final void setCountryCode(@Nullable String value) {
-        countryCode = value;
+        refreshToken = value;
     }
 
     @Nullable
     public final String getCountry() {
-        return country;
+        return accessToken;
     }
 
     public final void setCountry(@Nullable String value) {
-        country = value;
+        accessToken = value;
     }
 
     @Nullable
@@ -141,9 +133,6 @@ public final class LoginCredentials {
         out.setOpenId(openId);
         out.setUnionId(unionId);
         out.setGuest(guest);
-        out.setPhoneNumber(phoneNumber);
-        out.setCountryCode(countryCode);
-        out.setCountry(country);
         out.setPassword(password);
         out.setHadPwd(hadPwd);
         AppMethodBeat.o(17542);

@@ -15,7 +15,7 @@ public class LoginSmallIconInfo extends LoginItemData {
     @Override
     public String toString() {
         return "LoginSmallIconInfo{" +
-                "btnBackgroundResId=" + backgroundResId +
+                "btnBackgroundResId=" + iconResId +
                 ", loginType=" + loginType +
                 '}';
     }

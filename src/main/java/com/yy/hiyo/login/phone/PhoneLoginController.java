@@ -69,6 +69,7 @@ import com.yy.yylite.commonbase.wellato.WellatoEvent;
 import com.yy.yylite.commonbase.wellato.WellatoStatis;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -87,7 +88,7 @@ public class PhoneLoginController extends BaseLoginer
      * Holds windows opened in a mode other than loginMode. phoneWindow only ever holds the window
      * for loginMode, and its detach ends the whole session.
      */
-    private WeakReference<PhoneLoginWindow> weakPhoneWindow;
+    private final ArrayList<WeakReference<PhoneLoginWindow>> weakPhoneWindows = new ArrayList<>();
     private SmsRetrieverHelper smsRetriever;
     private String smsCode;
 
@@ -190,7 +191,7 @@ public class PhoneLoginController extends BaseLoginer
         } else {
             // Other modes are held only weakly, but closeWindows and isCurrentWindowPhone can
             // still find them while they live.
-            weakPhoneWindow = new WeakReference<>(window);
+            weakPhoneWindows.add(new WeakReference<>(window));
             showWindow(window);
         }
     }
@@ -311,11 +312,11 @@ public class PhoneLoginController extends BaseLoginer
             return false;
         }
 
-        // True when the current window is the country picker, phoneWindow, or the weakly held
+        // True when the current window is the country picker, phoneWindow, or a weakly held
         // window.
         return !(window != countrySelectWindow
                 && window != phoneWindow
-                && window != (weakPhoneWindow == null ? null : weakPhoneWindow.get()));
+                && weakPhoneWindows.stream().noneMatch(ref -> ref.get() == window));
     }
 
     private LocalAB getLocalAB() {
@@ -884,11 +885,13 @@ public class PhoneLoginController extends BaseLoginer
             closeWindow(backward && getCurrentWindow() == countrySelectWindow, countrySelectWindow);
         }
 
-        AbstractWindow window = weakPhoneWindow == null ? null : weakPhoneWindow.get();
-        if (window != null) {
-            closeWindow(backward && getCurrentWindow() == window, window);
-            weakPhoneWindow = null;
+        for (WeakReference<PhoneLoginWindow> ref : weakPhoneWindows) {
+            AbstractWindow window = ref.get();
+            if (window != null) {
+                closeWindow(backward && getCurrentWindow() == window, window);
+            }
         }
+        weakPhoneWindows.clear();
 
         if (phoneWindow != null) {
             closeWindow(backward && getCurrentWindow() == phoneWindow, phoneWindow);
@@ -1203,9 +1206,9 @@ public class PhoneLoginController extends BaseLoginer
                 closeWindows(true);
             }
         } else {
-            // Any other target is the weakly held window.
+            // Any other target is a weakly held window.
             closeWindow(true, target);
-            weakPhoneWindow = null;
+            weakPhoneWindows.removeIf(ref -> ref.get() == target);
         }
     }
 
@@ -1431,7 +1434,7 @@ public class PhoneLoginController extends BaseLoginer
         if (window == phoneWindow) {
             phoneWindow = null;
             countrySelectWindow = null;
-            weakPhoneWindow = null;
+            weakPhoneWindows.clear();
             if (smsRetriever != null) {
                 smsRetriever.release();
                 smsRetriever = null;

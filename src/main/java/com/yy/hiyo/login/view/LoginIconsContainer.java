@@ -70,7 +70,7 @@ public class LoginIconsContainer extends YYLinearLayout {
                     if (child instanceof LoginSmallBtn) {
                         LoginItemData iconInfo = ((LoginSmallBtn) child).getIconInfo();
                         if (iconInfo != null) {
-                            child.setBackgroundResource(iconInfo.backgroundResId);
+                            child.setBackgroundResource(iconInfo.iconResId);
                         } else {
                             child.setBackgroundResource(0);
                         }

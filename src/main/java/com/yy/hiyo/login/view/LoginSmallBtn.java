@@ -127,7 +127,7 @@ public class LoginSmallBtn extends AppCompatImageView implements LoginDataProvid
             strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setStrokeWidth(ResolutionUtils.roundDpToPixel(1.0F));
         }
-        setBackgroundResource(item.backgroundResId);
+        setBackgroundResource(item.iconResId);
         AppMethodBeat.o(36542);
     }
 
