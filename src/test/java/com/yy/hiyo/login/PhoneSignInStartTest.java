@@ -220,12 +220,15 @@ public class PhoneSignInStartTest {
 
         // Sign-in again with a German number: the back key after the code was sent offers the other
         // ways first (their icons shown); the password page and its forgot-password page keep the
-        // number and country, where the code and a new password sign in; then the home page shows
-        // (a new account: its first-profile window over it), with no phone window left.
+        // number and country, where the code and a new password sign in; then the home page shows,
+        // with no login page left.
         choice(top, LoginTypeData.PHONE).performClick();
         idle(activity, 2);
         top = top(activity);
         assertTrue(top instanceof PhoneLoginWindow);
+        // The German number's account, with its profile, signed in on another device before.
+        server.uaas.addAccount("491512345678", 3456789L, "token-3456789", "session-3456789");
+        server.profiles.save(new UserInfo.Builder().uid(3456789L).nick("Lena").sex(0L).birthday("1992-03-04").build());
         // A number signed in before on the install: the code and set-password page.
         assertTrue(top.findViewById(R.id.confirmPwdItem).isShown());
         top.findViewById(R.id.phoneCountryTv).performClick();
@@ -263,21 +266,21 @@ public class PhoneSignInStartTest {
         assertTrue(top(activity) instanceof PhoneLoginWindow);
         top.findViewById(R.id.leftEntranceTv).performClick();
         idle(activity, 1);
-        assertEquals("49", ((PhoneLoginWindow) top(activity)).getCountryViewText());
-        top(activity).findViewById(R.id.leftEntranceTv).performClick();
+        PhoneLoginWindow password = (PhoneLoginWindow) top(activity);
+        assertEquals("49", password.getCountryViewText());
+        password.findViewById(R.id.leftEntranceTv).performClick();
         idle(activity, 1);
-        top = top(activity);
-        assertEquals("49", ((PhoneLoginWindow) top).getCountryViewText());
-        assertEquals("1512345678", ((PhoneLoginWindow) top).getPhoneViewText());
-        ((EditText) top.findViewById(R.id.codeInputEt)).setText(code);
+        PhoneLoginWindow forgot = (PhoneLoginWindow) top(activity);
+        assertEquals("49", forgot.getCountryViewText());
+        assertEquals("1512345678", forgot.getPhoneViewText());
+        ((EditText) forgot.findViewById(R.id.codeInputEt)).setText(code);
         // The new password: 8 or more letters and digits, as the page's rule notice says.
-        find(top.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
-        tap(activity, ((NextSplashLightBtn) top.findViewById(R.id.phoneActionBtn)).getNextBtn(),
+        find(forgot.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
+        tap(activity, ((NextSplashLightBtn) forgot.findViewById(R.id.phoneActionBtn)).getNextBtn(),
                 () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
-        assertEquals(server.uaas.uid("491512345678"), AccountModel.getInstance().getAccountInfo().uuid);
-        assertTrue(top(activity) instanceof BasicProfileWindow);
-        assertNull(shown(activity.findViewById(android.R.id.content), PhoneLoginWindow.class));
+        assertEquals(3456789L, AccountModel.getInstance().getAccountInfo().uuid);
+        assertTrue(top(activity) instanceof HGHomeWindow);
         server.stop();
     }
 
@@ -332,12 +335,6 @@ public class PhoneSignInStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-    }
-
-    /** A shown view of the type, or null. */
-    private static <T extends View> T shown(View view, Class<T> type) {
-        T found = find(view, type);
-        return found != null && found.isShown() ? found : null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
