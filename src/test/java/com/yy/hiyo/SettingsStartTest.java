@@ -66,10 +66,11 @@ import org.robolectric.shadows.ShadowToast;
  * a privacy switch and a notification switch reach the stand-in under the user signed in on the
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
  * hometown and birthday, and shows them when opened again, and a tag picked in its tags window is
- * saved and shown as picked when the window opens again; the password is set with a code and
- * changed, a wrong old password refused; the sign-out dialog's feedback is sent to the stand-in,
- * filed under its sender, and the app says so. Then a second user signs in on the same install and
- * sees an empty blacklist, and the first, signed in again, sees and unblocks the blocked user.
+ * saved and shown as picked when the window opens again; the password is set in the password
+ * window with a code sent to the user's number, and changed, a wrong old password refused; the
+ * sign-out dialog's feedback is sent to the stand-in, filed under its sender, and the app says so.
+ * Then a second user signs in on the same install and sees an empty blacklist, and the first,
+ * signed in again, sees and unblocks the blocked user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -99,6 +100,10 @@ public class SettingsStartTest {
         PrefsUtils.putInt("hago_service_idc", 1);
         // The install drew the phone window's group A (README), whose new user signs in by code alone.
         PrefsUtils.putString(LocalABExperiments.pwdLoginEntrance.toString(), LocalAB.A.name());
+        // The phone record that the user's sign-in by phone kept.
+        PrefsUtils.putString("key_last_login_phonenum", "5550123");
+        PrefsUtils.putString("key_last_login_country_code", "1");
+        PrefsUtils.putString("key_last_login_country", "US");
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -154,31 +159,27 @@ public class SettingsStartTest {
         tap(activity, v -> v.getId() == R.id.editLabel);
         waitFor(() -> findText(activity, "Selected 1/10") != null && find(activity.getWindow().getDecorView(), music) != null, 20);
 
-        // Password set and change: the requests of the phone window that the settings' password
-        // row opens, for the account signed in by phone. A wrong old password gets 20104, the
-        // code that the window shows as its old-password error.
+        // Password set in the window that the settings' password row opens, for the account signed
+        // in by phone: the code goes to the number that its sign-in kept. Then the change requests
+        // of the window's change page: a wrong old password gets 20104, the code that the window
+        // shows as its old-password error.
+        openRow(activity, R.id.ll_pwd_manage);
+        tap(activity, v -> v.getId() == R.id.pwdSetLl);
+        tap(activity, v -> v.getId() == R.id.codeBtn);
+        waitFor(() -> server.uaas.code("15550123") != null, 20);
+        TextView sent = (TextView) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeNoticeTv);
+        waitFor(() -> sent.getText().toString().contains("5550123"), 20);
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("15550123"));
+        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.pwdInputEt)).setText("secret11");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> HashUtils2.getSha256("secret11").equals(server.uaas.passwordHash("15550123")), 20);
         LoginRequestManager requests = LoginRequestManager.getInstance();
         AtomicReference<Object> result = new AtomicReference<>();
-        requests.requestVerificationCode("5550123", "1", "", "", new LoginStateCallback() {
-            @Override
-            public void onLoadingChanged(boolean loading) {
-            }
-
-            @Override
-            public void onResult(String tag, String code, String errMsg) {
-            }
-        });
-        waitFor(() -> server.uaas.code("15550123") != null, 20);
-        requests.setPasswordWithSmsCode(server.uaas.code("15550123"), "secret-1", answer(result));
-        waitFor(() -> result.get() != null, 20);
-        assertTrue(String.valueOf(result.get()), result.get() instanceof PhoneLoginResult);
-        assertEquals(HashUtils2.getSha256("secret-1"), server.uaas.passwordHash("15550123"));
-        result.set(null);
         requests.resetPassword("secret-0", "secret-2", answer(result));
         waitFor(() -> result.get() != null, 20);
         assertEquals("20104", result.get());
         result.set(null);
-        requests.resetPassword("secret-1", "secret-2", answer(result));
+        requests.resetPassword("secret11", "secret-2", answer(result));
         waitFor(() -> result.get() != null, 20);
         assertTrue(result.get() instanceof PhoneLoginResult);
         assertEquals(HashUtils2.getSha256("secret-2"), server.uaas.passwordHash("15550123"));
