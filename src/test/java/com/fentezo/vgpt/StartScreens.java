@@ -129,6 +129,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
+        walletProfileScreens(activity, server);
         server.stop();
     }
 
@@ -531,8 +532,150 @@ public class StartScreens {
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
         com.yy.hiyo.user.base.profilesource.ProfileReportBean bean = new com.yy.hiyo.user.base.profilesource.ProfileReportBean();
         bean.setUid(42L);
+        // The lists that open the page (blacklist, follow list, chat) show the user's info first.
+        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.UserInfoService.class)
+                .getUserInfos(java.util.List.of(42L), new com.yy.appbase.service.events.BatchUserCallback() {
+                    @Override
+                    public void onUsersListLoaded(java.util.List<com.yy.appbase.kvo.UserInfoKS> users) {
+                    }
+
+                    @Override
+                    public void onUserAdded(String reason, long code) {
+                    }
+                });
+        idle(2000);
         MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
         idle(4000);
         save(activity, "other-profile");
+    }
+
+    /**
+     * Issue 48's help, profile and wallet screens and issue 49's mode select, each as its user
+     * reaches it: the feedback window from the sign-out dialog, before and after a text (Send off,
+     * on); the profile edit's avatar choice and its nickname editor; the game mode select
+     * (MSG_SHOW_GAME_MODE_SELECT as the chat's game invite sends it), a mode picked by a tap and,
+     * shown again, closed by its cancel; the premium page's diamonds recharge dialog
+     * (openRechargeDialog, as the page calls it), a product picked by a tap (the store answers unpaid).
+     */
+    private static void walletProfileScreens(Activity activity, BackendServer server) throws Exception {
+        for (int i = 0; i < 6 && find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.premium_entry) == null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+        MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
+        idle(1500);
+        dismissDialogs();
+        View logout = find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ll_logout);
+        logout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+        idle(300);
+        tap(activity, R.id.ll_logout);
+        idle(1000);
+        tapInDialog(v -> v instanceof android.widget.TextView && activity.getString(R.string.login_feedback).contentEquals(((android.widget.TextView) v).getText()));
+        idle(1500);
+        save(activity, "feedback");
+        ((android.widget.EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_suggest_edit)).setText("The export stops halfway");
+        ((android.widget.EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_contactinfo)).setText("ann@example.com");
+        idle(500);
+        save(activity, "feedback-send");
+        activity.onBackPressed();
+        idle(1000);
+
+        MsgDispatcher.getInstance().dispatch(com.yy.hiyo.profile.service.MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new android.os.Bundle());
+        idle(2000);
+        tap(activity, R.id.layoutAvatar);
+        idle(1000);
+        save(activity, "avatar-choice");
+        dismissDialogs();
+        tap(activity, R.id.editNickName);
+        idle(1500);
+        save(activity, "profile-text-edit");
+        activity.onBackPressed();
+        idle(1000);
+        activity.onBackPressed();
+        idle(1000);
+        dismissDialogs();
+
+        java.util.List<com.yy.hiyo.game.base.gamemode.GameModeInfo> modes = new java.util.ArrayList<>();
+        String[][] given = {{"Duel 1v1", "Two players, one round each"}, {"Squad 2v2", "Two teams of two"}};
+        for (int i = 0; i < given.length; i++) {
+            com.yy.hiyo.game.base.gamemode.GameModeInfo mode = new com.yy.hiyo.game.base.gamemode.GameModeInfo();
+            mode.setId(i + 1);
+            mode.setName(given[i][0]);
+            mode.setDesc(given[i][1]);
+            modes.add(mode);
+        }
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        com.yy.hiyo.game.base.gamemode.IModeSelectCallback callback = new com.yy.hiyo.game.base.gamemode.IModeSelectCallback() {
+            @Override
+            public void onModeSelected(com.yy.hiyo.game.base.gamemode.GameModeInfo info) {
+                picked.add(info.getName());
+            }
+
+            @Override
+            public void onCanceled() {
+                picked.add("canceled");
+            }
+        };
+        for (int round = 0; round < 2; round++) {
+            MsgDispatcher.getInstance().sendMessage(MessageIds.MSG_SHOW_GAME_MODE_SELECT,
+                    com.yy.hiyo.game.base.gamemode.GameModeSelectArg.builder().modeList(modes).callback(callback).build());
+            idle(1500);
+            if (round == 0) {
+                save(activity, "mode-select");
+                tapInDialog(v -> v instanceof android.widget.TextView && "Squad 2v2".contentEquals(((android.widget.TextView) v).getText()));
+            } else {
+                tapInDialog(R.id.iv_cancel);
+            }
+            idle(500);
+        }
+        System.out.println("Mode select callback: " + picked + ", dialogs showing: "
+                + ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+
+        for (int i = 0; i < 6 && find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.premium_entry) == null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+        org.json.JSONArray products = new org.json.JSONArray();
+        for (int i = 1; i <= 3; i++) {
+            products.put(new org.json.JSONObject().put("cid", i).put("productId", "diamonds_" + i * 100).put("srcAmount", i * 2 - 0.01)
+                    .put("srcCurrencySymbol", "$").put("destAmount", i * 100));
+        }
+        server.turnover.setProducts(products);
+        tap(activity, R.id.premium_entry);
+        idle(2000);
+        View web = find(activity.getWindow().getDecorView(), com.yy.webservice.webwindow.WebWindow.class::isInstance);
+        ((com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface) shadowOf(((com.yy.webservice.webwindow.WebWindow) web).getWebView())
+                .getJavascriptInterface("nativeApp")).callAppMethod("ui", "openRechargeDialog", "", "{\"pageId\":\"vip\"}", "");
+        idle(1500);
+        save(activity, "recharge-diamonds");
+        org.robolectric.shadows.ShadowToast.reset();
+        tapInDialog(R.id.ll_recharge_item);
+        idle(1500);
+        System.out.println("Picked: toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", store payloads "
+                + activity.getSharedPreferences("revenue_payload", 0).getAll().keySet());
+        save(activity, "recharge-diamonds-picked");
+        dismissDialogs();
+        activity.onBackPressed();
+        idle(1000);
+    }
+
+    /** Taps the shown view that matches in a shown dialog by its place in the dialog's window. */
+    private static void tapInDialog(Predicate<View> which) throws InterruptedException {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), which) : null;
+            if (view != null) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                System.out.println("Tapped a dialog's view at " + x + "," + y);
+                idle(500);
+                return;
+            }
+        }
+        System.out.println("No shown dialog view");
     }
 }
