@@ -641,9 +641,18 @@ public class StartScreens {
                     .put("srcCurrencySymbol", "$").put("destAmount", i * 100));
         }
         server.turnover.setProducts(products);
-        tap(activity, R.id.premium_entry);
-        idle(2000);
-        View web = find(activity.getWindow().getDecorView(), com.yy.webservice.webwindow.WebWindow.class::isInstance);
+        dismissDialogs();
+        View web = null;
+        for (int i = 0; i < 3 && web == null; i++) {
+            tap(activity, R.id.premium_entry);
+            idle(2000);
+            web = find(activity.getWindow().getDecorView(), com.yy.webservice.webwindow.WebWindow.class::isInstance);
+        }
+        if (web == null) {
+            save(activity, "recharge-diamonds");
+            System.out.println("No premium page");
+            return;
+        }
         ((com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface) shadowOf(((com.yy.webservice.webwindow.WebWindow) web).getWebView())
                 .getJavascriptInterface("nativeApp")).callAppMethod("ui", "openRechargeDialog", "", "{\"pageId\":\"vip\"}", "");
         idle(1500);
