@@ -229,15 +229,27 @@ public class SettingsStartTest {
         waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_type_container) != null, 20);
     }
 
-    /** Signs in on the login window by phone code, as a user does (a set-password page, if shown, filled). */
+    /**
+     * Signs in on the login window by phone code, as a user does: the last number replaced, and a
+     * set-password page, if shown, filled.
+     */
     private static void signIn(Activity activity, BackendServer server, String number) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
         tap(activity, v -> v instanceof LoginDataProvider
                 && ((LoginDataProvider<LoginItemData>) v).getData().loginType == LoginTypeData.PHONE);
         waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null, 10);
+        // The window opens on the last number; for a number with a password on the password page,
+        // whose "Log in with code" opens the code page.
+        if (find(root, v -> v.getId() == R.id.codeBtn) == null) {
+            tap(activity, v -> v.getId() == R.id.rightEntranceTv);
+            waitFor(() -> find(root, v -> v.getId() == R.id.codeBtn) != null, 10);
+        }
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText(number);
         String sent = server.uaas.code("1" + number);
+        // The code button counts down from the last code asked for on this install (the password
+        // window's, by the same phone controller): the user waits until it offers a code again.
+        waitFor(() -> find(root, v -> v.getId() == R.id.codeBtn).isEnabled(), 70);
         tap(activity, v -> v.getId() == R.id.codeBtn);
         waitFor(() -> server.uaas.code("1" + number) != null && !server.uaas.code("1" + number).equals(sent), 20);
         waitFor(() -> ((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText().length() > 0, 20);
