@@ -15,10 +15,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.fentezo.vgpt.backend.BackendServer;
 import com.unity3d.player.UnityPlayer;
 import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.appbase.service.UserInfoService;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
 import com.yy.game.module.matchgame.ui.ThreeDShotMatchPage;
@@ -32,6 +34,7 @@ import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -59,8 +62,6 @@ public class PkMatchCancelStartTest {
     @Test
     public void matchWithNoOpponentShowsProgressAndCancelsThenNextMatchStarts() throws Exception {
         BackendServer server = new BackendServer();
-        server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
-                .GStatics(Collections.singletonList(pkGame("tank_unity"))).build());
         server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
         // The user's avatar, which the match page shows.
         byte[] png = java.util.Base64.getDecoder().decode(
@@ -69,6 +70,9 @@ public class PkMatchCancelStartTest {
                 .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png)));
         // The game's package on its download host.
         byte[] pkg = zip("index.html", "tank");
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pkg)));
+        server.answer(GetGameStaticsReq.class, req -> new GetGameStaticsRes.Builder().GVer(1L)
+                .GStatics(Collections.singletonList(pkGame("tank_unity", md5))).build());
         server.http("games.socialapp.example", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("https://img.socialapp.example/42.png").sex(1L).build());
@@ -100,6 +104,7 @@ public class PkMatchCancelStartTest {
         GameInfo game = games.getGameInfoByGid("tank_unity");
         assertNotNull(game);
         assertEquals(1, game.getGameMode());
+        GameStartTest.download(game);
 
         // As the home page's start does (HomeGameStartController.startMatchGame). No opponent
         // waits: the match page shows the seconds of the search. Its light sweeps over the game's
@@ -108,6 +113,7 @@ public class PkMatchCancelStartTest {
         // button, which the looper runs.
         AtomicReference<String> seen = new AtomicReference<>("");
         AtomicReference<View> cancel = new AtomicReference<>();
+        AtomicBoolean mine = new AtomicBoolean();
         Thread user = new Thread(() -> {
             try {
                 for (int i = 0; i < 600 && !seen.get().matches("Matching +[1-9][0-9]*s"); i++) {
@@ -115,6 +121,9 @@ public class PkMatchCancelStartTest {
                     try {
                         View page = find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance);
                         seen.set(page == null ? "" : ((ThreeDShotMatchPage) page).matchStatusTv.getText().toString());
+                        if (page != null && find(page, v -> v.getId() == com.fentezo.vgpt.R.id.iv_avatar && ((ImageView) v).getDrawable() != null) != null) {
+                            mine.set(true);
+                        }
                     } catch (RuntimeException changing) {
                         // the tree changed while it was read: read again
                     }
@@ -130,11 +139,15 @@ public class PkMatchCancelStartTest {
             }
         });
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
+        // The start's read of the user's own info (the login update's fetch) has landed, as before
+        // a user's tap on the home page: the match page takes it from the app's cache.
+        idleUntil(() -> !ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(1234567L).avatar.isEmpty());
         user.start();
         manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
         idleUntil(() -> !user.isAlive() && cancel.get() != null
                 && find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance) == null);
         assertTrue(seen.get(), seen.get().matches("Matching +[1-9][0-9]*s"));
+        assertTrue(mine.get()); // the user's own avatar, drawn on the match page
         assertTrue(cancel.get().getWidth() >= 40 && cancel.get().getHeight() >= 40);
         assertNull(find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance));
         assertTrue(server.pkgame.rooms().isEmpty());
@@ -150,8 +163,8 @@ public class PkMatchCancelStartTest {
     }
 
     /** A mode-1 Unity game as the list gives it, every field that the app's parser reads set. */
-    private static GameItemStatic pkGame(String gid) {
-        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5("").DefLang("en-us")
+    private static GameItemStatic pkGame(String gid, String md5) {
+        GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
                 .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
                 .VerName("1.0").build();
         return new GameItemStatic.Builder().ID(7L).Ver(1L).GID(gid).Name("Tank").SURL("").RURL("").BColor("").BDesc("")
