@@ -139,8 +139,9 @@ public class PkMatchCancelStartTest {
             }
         });
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
-        // The start's read of the user's own info (the login update's fetch) has landed, as before
-        // a user's tap on the home page: the match page takes it from the app's cache.
+        // The start's profile sync (BasicProfileController.scheduleProfileSync) has read the user's
+        // own info into the app's cache, as before a user's tap on the home page: the match page
+        // takes it from there.
         idleUntil(() -> !ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(1234567L).avatar.isEmpty());
         user.start();
         manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
