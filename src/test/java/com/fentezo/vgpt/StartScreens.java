@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app as a returning user against the backend stand-in (as ReturningUserStartTest does)
  * and goes through the windows on the jobs' paths as a user would, tapping controls by their place
  * on screen, saving a screenshot of each to target/screen-NAME.png: the first-profile window, the
- * home page, the recharge dialog (with its premium banner), the video edit window, the video preview
+ * home page, the pk match page (pkMatchScreen), the recharge dialog (with its premium banner), the video edit window, the video preview
  * and its operations, the AI profile window and the settings. Not part of the test run: start it with
  * {@code mvn -B -ntp surefire:test@default-test -Dtest=StartScreens} (StartApp saves the login windows).
  */
@@ -97,6 +97,7 @@ public class StartScreens {
             idle(1000);
         }
         save(activity, "home");
+        pkMatchScreen(activity, server, url);
 
         tap(activity, R.id.coupon_count);
         idle(2000);
@@ -133,6 +134,80 @@ public class StartScreens {
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
         server.stop();
+    }
+
+    /**
+     * Issue 48's pk match page with the user's own avatar, as PkMatchCancelStartTest opens it: a pk
+     * game that the run lists (its package and the avatar served on the service host), downloaded;
+     * started once the user's info with the avatar is cached; no opponent waits, so the page stays
+     * and is saved once the avatar is drawn; its cancel, tapped, ends the match.
+     */
+    private static void pkMatchScreen(Activity activity, BackendServer server, String url) throws Exception {
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        byte[] pkg = com.yy.game.GameStartTest.zip("index.html", "tank");
+        server.service("/img/1234567.png", request -> new okhttp3.mockwebserver.MockResponse()
+                .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png)));
+        server.service("/games/tank_unity/1.zip", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
+        net.calvovio.rec.srv.home.GameItemStatic listed = com.yy.game.GameStartTest.pkGame("tank_unity", String.format("%032x",
+                new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pkg))));
+        server.answer(net.calvovio.rec.srv.home.GetGameStaticsReq.class, req -> new net.calvovio.rec.srv.home.GetGameStaticsRes.Builder().GVer(1L)
+                .GStatics(java.util.Collections.singletonList(listed.newBuilder().Pkg(listed.Pkg.newBuilder().PkgURL(url + "/games/tank_unity/1.zip").build()).build())).build());
+        server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).avatar(url + "/img/1234567.png").build());
+        org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 100_000, 100_000, 100_000);
+        com.yy.hiyo.game.service.GameInfoService2 games = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameInfoService2.class);
+        new com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel(games).fetchHomeGameStatics(true);
+        com.yy.appbase.service.UserInfoService users = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.UserInfoService.class);
+        users.fetchUserInfos(java.util.List.of(1234567L), null);
+        for (int i = 0; i < 300 && (games.getGameInfoByGid("tank_unity") == null || users.getUserInfo(1234567L).avatar.isEmpty()); i++) {
+            idle(100);
+        }
+        com.yy.hiyo.game.base.bean.GameInfo game = games.getGameInfoByGid("tank_unity");
+        com.yy.game.GameStartTest.download(game);
+        // The page's light sweeps for as long as it shows, so the main looper doesn't idle meanwhile:
+        // a user on a thread of its own waits for the avatar and the seconds, then the looper runs
+        // the save and the cancel's tap.
+        View decor = activity.getWindow().getDecorView();
+        Predicate<View> page = com.yy.game.module.matchgame.ui.ThreeDShotMatchPage.class::isInstance;
+        Thread user = new Thread(() -> {
+            for (int i = 0; i < 600; i++) {
+                try {
+                    Thread.sleep(100);
+                    View shown = find(decor, page);
+                    if (shown != null && find(shown, v -> v.getId() == R.id.iv_avatar && ((android.widget.ImageView) v).getDrawable() != null) != null
+                            && ((com.yy.game.module.matchgame.ui.ThreeDShotMatchPage) shown).matchStatusTv.getText().toString().matches("Matching +[1-9][0-9]*s")) {
+                        break;
+                    }
+                } catch (InterruptedException e) {
+                    return;
+                } catch (RuntimeException changing) {
+                    // the tree changed while it was read: read again
+                }
+            }
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    save(activity, "pk-match");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                View cancel = find(decor, v -> v.getId() == R.id.btn_cancel);
+                if (cancel != null) {
+                    int[] at = new int[2];
+                    cancel.getLocationOnScreen(at);
+                    long now = SystemClock.uptimeMillis();
+                    activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + cancel.getWidth() / 2f, at[1] + cancel.getHeight() / 2f, 0));
+                    activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + cancel.getWidth() / 2f, at[1] + cancel.getHeight() / 2f, 0));
+                }
+            });
+        });
+        user.start();
+        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameManagerService.class)
+                .startGame(game, new com.yy.hiyo.game.service.bean.GameMatchContext(com.yy.hiyo.game.service.bean.GameContextDef.JoinFrom.FROM_HOME), null);
+        for (int i = 0; i < 700 && (user.isAlive() || find(decor, page) != null); i++) {
+            idle(100);
+        }
+        System.out.println("Pk match page closed: " + (find(decor, page) == null));
     }
 
     private static void send(int what, Object obj) {

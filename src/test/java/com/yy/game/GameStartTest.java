@@ -138,7 +138,7 @@ public class GameStartTest {
     }
 
     /** Downloads the game's package, as the home page does before it starts a game (HomeGameStartController.startDownload). */
-    static void download(GameInfo game) throws InterruptedException {
+    public static void download(GameInfo game) throws InterruptedException {
         IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
         game.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
         downloads.registerGameInfo(game);
@@ -212,7 +212,7 @@ public class GameStartTest {
     }
 
     /** A mode-1 Unity game as the list gives it, every field that the app's parser reads set. */
-    private static GameItemStatic pkGame(String gid, String md5) {
+    public static GameItemStatic pkGame(String gid, String md5) {
         GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(4L).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
                 .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
                 .VerName("1.0").build();
@@ -223,7 +223,7 @@ public class GameStartTest {
                 .ConType(0L).IsAr(false).SupportFullScreen(false).IsOutterGame(false).FlagsURL("").Flags(0L).build();
     }
 
-    static byte[] zip(String name, String text) throws java.io.IOException {
+    public static byte[] zip(String name, String text) throws java.io.IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
             out.putNextEntry(new java.util.zip.ZipEntry(name));
