@@ -788,7 +788,7 @@ public class StartScreens {
         idle(300);
         tap(activity, R.id.ll_logout);
         idle(1000);
-        tapInDialog(v -> v instanceof android.widget.TextView && activity.getString(R.string.login_feedback).contentEquals(((android.widget.TextView) v).getText()));
+        tapDialogView(v -> v instanceof android.widget.TextView && activity.getString(R.string.login_feedback).contentEquals(((android.widget.TextView) v).getText()));
         idle(1500);
         save(activity, "feedback");
         ((android.widget.EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.fk_suggest_edit)).setText("The export stops halfway");
@@ -840,7 +840,7 @@ public class StartScreens {
             idle(1500);
             if (round == 0) {
                 save(activity, "mode-select");
-                tapInDialog(v -> v instanceof android.widget.TextView && "Squad 2v2".contentEquals(((android.widget.TextView) v).getText()));
+                tapDialogView(v -> v instanceof android.widget.TextView && "Squad 2v2".contentEquals(((android.widget.TextView) v).getText()));
             } else {
                 tapInDialog(R.id.iv_cancel);
             }
@@ -884,25 +884,5 @@ public class StartScreens {
         dismissDialogs();
         activity.onBackPressed();
         idle(1000);
-    }
-
-    /** Taps the shown view that matches in a shown dialog by its place in the dialog's window. */
-    private static void tapInDialog(Predicate<View> which) throws InterruptedException {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), which) : null;
-            if (view != null) {
-                int[] at = new int[2];
-                view.getLocationInWindow(at);
-                float x = at[0] + view.getWidth() / 2f;
-                float y = at[1] + view.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                System.out.println("Tapped a dialog's view at " + x + "," + y);
-                idle(500);
-                return;
-            }
-        }
-        System.out.println("No shown dialog view");
     }
 }
