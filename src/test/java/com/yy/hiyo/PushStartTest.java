@@ -24,6 +24,7 @@ import com.yy.hiyo.wallet.module.recharge.page.RechargeWindow;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.time.ZoneOffset;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -42,10 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Notifications: the app fetches the pushes of the day (PushReq, answered with the run's item); once
  * the user has left the app, its alarm shows the push as a notification, and a lock-screen push
- * shows on its page at the next screen-on, whose go button opens the push's link; a push tapped
- * today stops the day's local pushes. A follow notice pulled by IM in the background shows as its
- * own notification, and tapping it opens its link; once each group's last push is opened, no group
- * summary is left.
+ * shows on its page at the next screen-on, whose go button opens the push's link and leaves neither
+ * its notification nor its group's summary; a push tapped today stops the day's local pushes. A
+ * follow notice pulled by IM in the background shows as its own notification, and tapping it opens
+ * its link; once each group's last push is opened, no group summary is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushStartTest {
@@ -58,7 +59,7 @@ public class PushStartTest {
         BackendServer server = new BackendServer();
         PushResp pushes = new PushResp.Builder().msgs(Collections.singletonList(new MsgItem.Builder()
                 .pushId(77L).pushSource(0L).Uid(0L).avatar("").pushTitle("New styles").pushContent("Try the new video styles")
-                .payload("{\"type\":4,\"style\":6,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
+                .payload("{\"type\":4,\"style\":7,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
         server.answer(PushReq.class, req -> pushes);
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -76,6 +77,7 @@ public class PushStartTest {
         app.sendBroadcast(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil(() -> shown(notifications, "New styles") != null);
+        String group = shown(notifications, "New styles").getGroup();
 
         // A follow notice, the first message that IM pulls, reaches the app in the background and
         // shows as its own notification.
@@ -96,6 +98,8 @@ public class PushStartTest {
         controller.newIntent(shadowOf(page).getNextStartedActivity());
         View content = controller.get().findViewById(android.R.id.content);
         waitUntil(() -> LinksStartTest.topWindow(content) instanceof SettingWindow);
+        // Opened there, the push leaves neither its notification nor its group's summary.
+        waitUntil(() -> Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> group.equals(n.getNotification().getGroup())));
 
         // The push was tapped today: the day's next local push alarm shows none.
         waitUntil(() -> PrefsUtils.getLong("key_once_push_click_ts") > 0);
@@ -103,11 +107,9 @@ public class PushStartTest {
         idle();
         assertEquals(1, PrefsUtils.getInt("key_cache_push_show_time", 0));
 
-        // Tapping the follow notice opens its link.
+        // Tapping the follow notice opens its link; the last push of its group, it leaves no summary.
         controller.newIntent(shadowOf(shown(notifications, "New follower").contentIntent).getSavedIntent());
         waitUntil(() -> LinksStartTest.topWindow(content) instanceof RechargeWindow);
-        // Opening the push left last in its group leaves no group summary ("Messages", "Assistant").
-        controller.newIntent(shadowOf(shown(notifications, "New styles").contentIntent).getSavedIntent());
         waitUntil(() -> notifications.getActiveNotifications().length == 0);
         server.stop();
     }

@@ -114,18 +114,19 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     fun show(context: Context) {
         AppMethodBeat.i(28653)
-        // A lock-screen push is also shown over the lock screen at the next screen-on.
-        if (pushData.styleType == StyleType.StyleTypeLockScreen1.value || pushData.styleType == StyleType.StyleTypeLockScreen2.value) {
-            LockScreenManager.getInstance().addLockScreenInfo(LockScreenInfo(pushData.styleType, pushData.pushSource.value.toString(),
-                    pushData.content, pushData.title, pushData.avatar, pushData.payloadString, pushData.uid, pushData.pushId,
-                    pushData.fromChannel, pushData.isShowPush, pushData.isOffline))
-        }
         PushConfigManager.getInstance().queryOngoingValue(pushData, object : ResultCallback<Boolean> {
             override fun onSuccess(t: Boolean) {
                 AppMethodBeat.i(28623)
                 // This must run before building in the background, so that buildBatchTitle reads
                 // the count that includes this push.
                 recordPostBatch()
+                // A lock-screen push is also shown over the lock screen at the next screen-on, with the
+                // payload that now carries its notify_id, so that opening it there cancels it.
+                if (pushData.styleType == StyleType.StyleTypeLockScreen1.value || pushData.styleType == StyleType.StyleTypeLockScreen2.value) {
+                    LockScreenManager.getInstance().addLockScreenInfo(LockScreenInfo(pushData.styleType, pushData.pushSource.value.toString(),
+                            pushData.content, pushData.title, pushData.avatar, pushData.payloadString, pushData.uid, pushData.pushId,
+                            pushData.fromChannel, pushData.isShowPush, pushData.isOffline))
+                }
                 MLogger.logInfo("PushNotification", "show data: ${pushData}, ongoing: $t, idInfo: $notifyIdInfo")
                 // The ongoing flag comes from PushConfigManager. Building runs on a background
                 // thread, and posting runs back on the main thread.
