@@ -104,12 +104,15 @@ class IMGameVM : IMViewModel() {
             .game(gameInfo)
             .modeList(gameInfo.multiModeInfo?.modeList)
             .callback(object : IModeSelectCallback {
+                // The dialog calls onCanceled after every dismiss, a pick included.
+                private var picked = false
                 override fun onModeSelected(info: GameModeInfo?) {
+                    picked = true
                     if (onSelected != null) onSelected() else showGameInvite(gameInfo)
                 }
 
                 override fun onCanceled() {
-                    setPendingGameInfo(null, false)
+                    if (!picked) setPendingGameInfo(null, false)
                 }
             })
             .build()
