@@ -133,6 +133,8 @@ public class StartScreens {
         profgamesScreens(activity, server);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
+        teamMatchScreen(activity, server, url);
+        streakScreen(activity);
         server.stop();
     }
 
@@ -884,5 +886,61 @@ public class StartScreens {
         dismissDialogs();
         activity.onBackPressed();
         idle(1000);
+    }
+
+    /**
+     * Issue 54's team match window while it matches: a team game (mode 4) that the run lists, started
+     * as GameModesStartTest starts one; no player waits in the stand-in's pool, so the window stays
+     * matching (the code hides the bottom controls meanwhile) and is saved some seconds in; the back
+     * key, as a user leaves, ends the match and closes the window.
+     */
+    private static void teamMatchScreen(Activity activity, BackendServer server, String url) throws Exception {
+        byte[] pkg = com.yy.game.GameStartTest.zip("index.html", "squad");
+        server.service("/games/squad_team/1.zip", request -> new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(pkg)));
+        net.calvovio.rec.srv.home.GameItemStatic listed = com.yy.game.GameModesStartTest.game("squad_team", 4, 4, 2, String.format("%032x",
+                new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(pkg))));
+        server.answer(net.calvovio.rec.srv.home.GetGameStaticsReq.class, req -> new net.calvovio.rec.srv.home.GetGameStaticsRes.Builder().GVer(2L)
+                .GStatics(java.util.Collections.singletonList(listed.newBuilder().Name("Squad Battle")
+                        .Pkg(listed.Pkg.newBuilder().PkgURL(url + "/games/squad_team/1.zip").build()).build())).build());
+        server.pkgame.addGame("squad_team", "https://games.socialapp.example/squad_team/index.html");
+        com.yy.hiyo.game.service.GameInfoService2 games = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameInfoService2.class);
+        new com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel(games).fetchHomeGameStatics(true);
+        for (int i = 0; i < 300 && games.getGameInfoByGid("squad_team") == null; i++) {
+            idle(100);
+        }
+        com.yy.hiyo.game.base.bean.GameInfo team = games.getGameInfoByGid("squad_team");
+        com.yy.hiyo.game.service.bean.GameTeamMatchContext context = new com.yy.hiyo.game.service.bean.GameTeamMatchContext(
+                com.yy.hiyo.game.service.bean.GameContextDef.JoinFrom.FROM_HOME);
+        context.setGameInfo(team);
+        context.setJoined(true);
+        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameManagerService.class).updateGameInfo(team, context);
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 300 && find(decor, v -> v.getId() == R.id.tv_status_tips
+                && ((android.widget.TextView) v).getText().toString().matches("Matching… ([6-9]|[1-9][0-9])s")) == null; i++) {
+            idle(100);
+        }
+        save(activity, "team-match");
+        Predicate<View> window = com.yy.game.gamemodule.teamgame.teammatch.ui.TeamMatchWindow.class::isInstance;
+        for (int i = 0; i < 4 && find(decor, window) != null; i++) {
+            activity.onBackPressed();
+            idle(1000);
+        }
+        System.out.println("Team match window closed: " + (find(decor, window) == null));
+    }
+
+    /**
+     * Issue 54's winning-streak dialog, as a game's result sends it (SHOW_WINNING_STREAK_DIALOG), with
+     * three games; its Close, tapped, closes it.
+     */
+    private static void streakScreen(Activity activity) throws Exception {
+        Message streak = Message.obtain();
+        streak.what = MessageIds.SHOW_WINNING_STREAK_DIALOG;
+        streak.getData().putString("winning_streak_data", "{\"count\":3,\"streakGameInfoList\":[{\"name\":\"Tank\",\"iconUrl\":\"\"},"
+                + "{\"name\":\"Squad Battle\",\"iconUrl\":\"\"},{\"name\":\"Puzzle\",\"iconUrl\":\"\"}]}");
+        MsgDispatcher.getInstance().sendMessage(streak);
+        idle(2000);
+        save(activity, "streak");
+        tapInDialog(R.id.iv_cancel);
+        System.out.println("Streak dialog closed: " + ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

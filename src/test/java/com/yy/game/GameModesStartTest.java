@@ -196,7 +196,7 @@ public class GameModesStartTest {
     }
 
     /** A game as the list gives it, every field that the app's parser reads set. */
-    private static GameItemStatic game(String gid, long mode, long devType, long players, String md5) {
+    public static GameItemStatic game(String gid, long mode, long devType, long players, String md5) {
         GamePkgInfo pkg = new GamePkgInfo.Builder().DevType(devType).PkgURL("https://games.socialapp.example/" + gid + "/1.zip").Ver("1").MD5(md5).DefLang("en-us")
                 .LangList(Collections.singletonList("en-us")).GrayEnAble(false).YunGamePkgName("").MinCompatibleVer(0L)
                 .VerName("1.0").build();
