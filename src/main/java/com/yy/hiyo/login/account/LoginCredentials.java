@@ -6,9 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Mutable credential holder. The string fields start as null and guest and hadPwd start as false, and none
+ * Mutable credential holder. The string fields start as null and guest starts as false, and none
  * of the setters validate. A phone record keeps its number in openId, its dialing code in
- * refreshToken and its country in accessToken, which the phone names read and write too.
+ * refreshToken, its country in accessToken, its password hash in unionId and whether it had a
+ * password in guest, which the phone, password and hadPwd names read and write too.
  */
 public final class LoginCredentials {
 
@@ -25,11 +26,6 @@ public final class LoginCredentials {
     private String unionId;
 
     private boolean guest;
-
-    @Nullable
-    private String password;
-
-    private boolean hadPwd;
 
 
     @Nullable
@@ -105,19 +101,19 @@ public final class LoginCredentials {
 
     @Nullable
     public final String getPassword() {
-        return password;
+        return unionId;
     }
 
     public final void setPassword(@Nullable String value) {
-        password = value;
+        unionId = value;
     }
 
     public final boolean isHadPwd() {
-        return hadPwd;
+        return guest;
     }
 
     public final void setHadPwd(boolean value) {
-        hadPwd = value;
+        guest = value;
     }
 
     /**
@@ -133,8 +129,6 @@ public final class LoginCredentials {
         out.setOpenId(openId);
         out.setUnionId(unionId);
         out.setGuest(guest);
-        out.setPassword(password);
-        out.setHadPwd(hadPwd);
         AppMethodBeat.o(17542);
         return out;
     }
