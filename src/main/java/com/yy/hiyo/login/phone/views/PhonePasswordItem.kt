@@ -200,6 +200,7 @@ class PhonePasswordItem : YYConstraintLayout, ContextCheck {
     /**
      * Every read re-runs the pattern and updates the notice as a side effect.
      */
+    @get:JvmName("isPasswordValid")
     val mPasswordValid: Boolean
         get() {
             refreshState()

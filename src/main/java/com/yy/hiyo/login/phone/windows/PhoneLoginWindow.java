@@ -112,7 +112,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                         PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isInputFilled());
                         break;
                     case 1:
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                         break;
                     case 2:
                     default:
@@ -120,13 +120,13 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     case 3:
                     case 4:
                         PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && !PhoneLoginWindow.this.uiCallbacks.isLoginEnabled());
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.phoneNumItem.isInputFilled() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid());
                         break;
                     case 5:
                         PhoneLoginWindow.this.phoneCodeItem.setCodeBtnEnable(PhoneLoginWindow.this.phoneNumItem.isInputFilled() && !PhoneLoginWindow.this.uiCallbacks.isLoginEnabled());
                         // Scene 5 leaves the phone number out of this check because setupByScene
                         // hides phoneNumItem in that scene.
-                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                        PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.phoneCodeItem.hasCodeInput() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid());
                         break;
                     case 6:
                         // The same-password check requires text in the new field, because two
@@ -138,7 +138,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                             PhoneLoginWindow.this.actionBtn.setEnabled(false);
                             break;
                         } else {
-                            PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.newPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
+                            PhoneLoginWindow.this.actionBtn.setEnabled(PhoneLoginWindow.this.oldPwdItem.isPasswordValid() && PhoneLoginWindow.this.oldPwdItem.hasPasswordInput() && PhoneLoginWindow.this.newPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.isPasswordValid() && PhoneLoginWindow.this.confirmPwdItem.hasPasswordInput());
                             break;
                         }
                 }
@@ -529,7 +529,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 3:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.hasPasswordInput()) {
+                if (!this.confirmPwdItem.isPasswordValid()) {
                     // Every early return closes the trace with the same id that was opened at
                     // entry.
                     AppMethodBeat.o(34972);
@@ -539,7 +539,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 4:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.hasPasswordInput()) {
+                if (!this.confirmPwdItem.isPasswordValid()) {
                     AppMethodBeat.o(34972);
                     return null;
                 }
@@ -547,7 +547,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 5:
                 actionParam.setCode(this.phoneCodeItem.getCodeFormat());
                 actionParam.setConfirmPassword(this.confirmPwdItem.getPasswordText());
-                if (!this.confirmPwdItem.hasPasswordInput()) {
+                if (!this.confirmPwdItem.isPasswordValid()) {
                     LoginReport.reportPhoneNewPasswordResult(false, "1");
                     AppMethodBeat.o(34972);
                     return null;
@@ -574,7 +574,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     return null;
                 }
 
-                if (!this.confirmPwdItem.hasPasswordInput()) {
+                if (!this.confirmPwdItem.isPasswordValid()) {
                     LoginReport.reportPhoneResetPasswordResult(false, "1");
                     AppMethodBeat.o(34972);
                     return null;
@@ -864,7 +864,7 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
             case 1:
                 if (!this.phoneNumItem.isInputFilled()) {
                     current = this.phoneNumItem;
-                } else if (!this.confirmPwdItem.hasPasswordInput() || !this.confirmPwdItem.hasPasswordInput()) {
+                } else if (!this.confirmPwdItem.isPasswordValid() || !this.confirmPwdItem.hasPasswordInput()) {
                     current = this.confirmPwdItem;
                 }
                 break;
@@ -877,23 +877,23 @@ public class PhoneLoginWindow extends DefaultWindow implements View.OnClickListe
                     current = this.phoneNumItem;
                 } else if (!this.phoneCodeItem.hasCodeInput()) {
                     current = this.phoneCodeItem;
-                } else if (!this.confirmPwdItem.hasPasswordInput()) {
+                } else if (!this.confirmPwdItem.isPasswordValid()) {
                     current = this.confirmPwdItem;
                 }
                 break;
             case 5:
                 if (!this.phoneCodeItem.hasCodeInput()) {
                     current = this.phoneCodeItem;
-                } else if (!this.confirmPwdItem.hasPasswordInput()) {
+                } else if (!this.confirmPwdItem.isPasswordValid()) {
                     current = this.confirmPwdItem;
                 }
                 break;
             case 6:
-                if (!this.oldPwdItem.hasPasswordInput() || StringUtils2.isBlank(this.oldPwdItem.getPasswordText())) {
+                if (!this.oldPwdItem.isPasswordValid() || StringUtils2.isBlank(this.oldPwdItem.getPasswordText())) {
                     current = this.oldPwdItem;
-                } else if (!this.newPwdItem.hasPasswordInput()) {
+                } else if (!this.newPwdItem.isPasswordValid()) {
                     current = this.newPwdItem;
-                } else if (!this.confirmPwdItem.hasPasswordInput()) {
+                } else if (!this.confirmPwdItem.isPasswordValid()) {
                     current = this.confirmPwdItem;
                 }
         }
