@@ -21,11 +21,14 @@
  *   otherwise, "20107" when none is set. Both answer the account as it stands, with its password
  *   hash (passwordHash), keeping its token.
  * A new account signs in with resultType 0, so the app opens the first-profile window; an existing
- * one with 1, so the app asks its profile first.
+ * one with 1, so the app asks its profile first. A granted sign-in carries the account's register
+ * country (registerCountry): the ISO code of the country of the dialing code (country_code) that it
+ * signed up with, as libphonenumber gives it.
  */
 package com.fentezo.vgpt.backend;
 
 import com.google.gson.JsonObject;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.yy.base.utils.TripleDesUtils;
 
 import java.net.URLDecoder;
@@ -56,6 +59,7 @@ public final class UaasApi implements BackendServer.HttpApi {
         final Set<String> tokens = ConcurrentHashMap.newKeySet();
         String sessionKey;
         String passwordHash;
+        String registerCountry;
     }
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -122,6 +126,8 @@ public final class UaasApi implements BackendServer.HttpApi {
                 if (created) {
                     account = new Account();
                     account.uid = FIRST_UID + accounts.size();
+                    account.registerCountry = PhoneNumberUtil.getInstance()
+                            .getRegionCodeForCountryCode(Integer.parseInt(form.get("country_code")));
                     accounts.put(mobile, account);
                 }
                 if ("1".equals(form.get("set_password"))) {
@@ -226,6 +232,7 @@ public final class UaasApi implements BackendServer.HttpApi {
         json.addProperty("lifecycle", LIFECYCLE_MINUTES);
         json.addProperty("resultType", resultType);
         json.addProperty("hasPhonePwd", account.passwordHash != null);
+        json.addProperty("registerCountry", account.registerCountry);
         return new MockResponse().setBody(json.toString());
     }
 
