@@ -1,6 +1,7 @@
 package com.yy.hiyo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,20 +35,15 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
 import com.yy.framework.core.MsgDispatcher;
 import com.yy.hiyo.login.account.AccountModel;
-import com.yy.hiyo.login.account.LoginResult;
-import com.yy.hiyo.login.account.PhoneLoginResult;
 import com.yy.hiyo.login.bean.LoginItemData;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
-import com.yy.hiyo.login.request.LoginRequestManager;
 import com.yy.hiyo.login.request.LoginStateCallback;
 import com.yy.hiyo.login.view.LoginDataProvider;
-import com.yy.hiyo.loginbase.LoginCallback;
 import com.yy.hiyo.profile.service.MsgWhat;
 import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -67,10 +63,11 @@ import org.robolectric.shadows.ShadowToast;
  * connection (the app's requests carry no uid); the profile edit saves a changed nickname,
  * hometown and birthday, and shows them when opened again, and a tag picked in its tags window is
  * saved and shown as picked when the window opens again; the password is set in the password
- * window with a code sent to the user's number, and changed, a wrong old password refused; the
+ * window with a code sent to the user's number, and changed on the change page that the window
+ * then offers, a wrong old password refused, a password that breaks the rule never taken; the
  * sign-out dialog's feedback is sent to the stand-in, filed under its sender, and the app says so.
  * Then a second user signs in on the same install and sees an empty blacklist, and the first,
- * signed in again, sees and unblocks the blocked user.
+ * signed in again by the new password, sees and unblocks the blocked user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -160,29 +157,42 @@ public class SettingsStartTest {
         waitFor(() -> findText(activity, "Selected 1/10") != null && find(activity.getWindow().getDecorView(), music) != null, 20);
 
         // Password set in the window that the settings' password row opens, for the account signed
-        // in by phone: the code goes to the number that its sign-in kept. Then the change requests
-        // of the window's change page: a wrong old password gets 20104, the code that the window
-        // shows as its old-password error.
+        // in by phone: the code goes to the number that its sign-in kept. A password that breaks the
+        // rule (8 or more letters and digits) leaves Done disabled.
+        View root = activity.getWindow().getDecorView();
         openRow(activity, R.id.ll_pwd_manage);
         tap(activity, v -> v.getId() == R.id.pwdSetLl);
         tap(activity, v -> v.getId() == R.id.codeBtn);
         waitFor(() -> server.uaas.code("15550123") != null, 20);
-        TextView sent = (TextView) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeNoticeTv);
+        TextView sent = (TextView) find(root, v -> v.getId() == R.id.codeNoticeTv);
         waitFor(() -> sent.getText().toString().contains("5550123"), 20);
-        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("15550123"));
-        ((EditText) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.pwdInputEt)).setText("secret11");
+        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("15550123"));
+        EditText password = password(root, R.id.confirmPwdItem);
+        password.setText("maple12");
+        assertFalse(actionButton(root).isEnabled());
+        password.setText("secret11");
         tap(activity, v -> v.getId() == R.id.phoneActionBtn);
         waitFor(() -> HashUtils2.getSha256("secret11").equals(server.uaas.passwordHash("15550123")), 20);
-        LoginRequestManager requests = LoginRequestManager.getInstance();
-        AtomicReference<Object> result = new AtomicReference<>();
-        requests.resetPassword("secret-0", "secret-2", answer(result));
-        waitFor(() -> result.get() != null, 20);
-        assertEquals("20104", result.get());
-        result.set(null);
-        requests.resetPassword("secret11", "secret-2", answer(result));
-        waitFor(() -> result.get() != null, 20);
-        assertTrue(result.get() instanceof PhoneLoginResult);
-        assertEquals(HashUtils2.getSha256("secret-2"), server.uaas.passwordHash("15550123"));
+        // Now the row offers the change page: a wrong old password is refused with the app's
+        // message, a new one that breaks the rule leaves Done disabled, the right old one changes it.
+        // The user comes back a minute later: until then the code's countdown refreshes the page
+        // each second, which hides the old password's notice (its item has no rule).
+        idle(60);
+        openRow(activity, R.id.ll_pwd_manage);
+        assertNull(find(root, v -> v.getId() == R.id.pwdSetLl));
+        tap(activity, v -> v.getId() == R.id.pwdResetLl);
+        password(root, R.id.oldPwdItem).setText("secret-0");
+        password(root, R.id.newPwdItem).setText("maple12");
+        password(root, R.id.confirmPwdItem).setText("maple12");
+        assertFalse(actionButton(root).isEnabled());
+        password(root, R.id.newPwdItem).setText("secret22");
+        password(root, R.id.confirmPwdItem).setText("secret22");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> notice(root, R.id.oldPwdItem, app.getString(R.string.login_phone_old_invalid_warning)), 20);
+        assertEquals(HashUtils2.getSha256("secret11"), server.uaas.passwordHash("15550123"));
+        password(root, R.id.oldPwdItem).setText("secret11");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> HashUtils2.getSha256("secret22").equals(server.uaas.passwordHash("15550123")), 20);
 
         // The sign-out dialog's feedback: the feedback window sends what the user writes, with
         // the logs of the device's storage (the run gives the device free space).
@@ -203,7 +213,8 @@ public class SettingsStartTest {
 
         // Two users on one install, each known to the stand-in by the token that its requests
         // carry: A signs out, B (a new number) signs in and B's blacklist is empty; B signs out, A
-        // signs in again and A's lists Bob; unblocking him removes the row.
+        // signs in again by password (the old one refused with the app's message, the new one
+        // taken) and A's lists Bob; unblocking him removes the row.
         signOut(activity);
         signIn(activity, server, "5550124");
         openRow(activity, R.id.ll_black_list);
@@ -211,7 +222,15 @@ public class SettingsStartTest {
         idle(2);
         assertNull(findText(activity, "Bob"));
         signOut(activity);
-        signIn(activity, server, "5550123");
+        openPhoneWindow(activity, false);
+        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("5550123");
+        password(root, R.id.confirmPwdItem).setText("secret11");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> notice(root, R.id.confirmPwdItem, app.getString(R.string.login_phone_password_login_fail_wraning)), 20);
+        password(root, R.id.confirmPwdItem).setText("secret22");
+        tap(activity, v -> v.getId() == R.id.phoneActionBtn);
+        waitFor(() -> AccountModel.getInstance().getAccountInfo().uuid == UID, 30);
+        idle(3);
         openRow(activity, R.id.ll_black_list);
         waitFor(() -> findText(activity, "Bob") != null, 20);
         tap(activity, v -> v.getId() == R.id.bl_delete);
@@ -230,21 +249,29 @@ public class SettingsStartTest {
     }
 
     /**
-     * Signs in on the login window by phone code, as a user does: the last number replaced, and a
-     * set-password page, if shown, filled.
+     * Opens the phone window from the login window, on its code page or its password page. It opens
+     * on the last number: for a number with a password on the password page, whose "Log in with
+     * code" opens the code page, else on the code page, whose password entrance opens the other.
      */
-    private static void signIn(Activity activity, BackendServer server, String number) throws InterruptedException {
+    private static void openPhoneWindow(Activity activity, boolean byCode) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
         tap(activity, v -> v instanceof LoginDataProvider
                 && ((LoginDataProvider<LoginItemData>) v).getData().loginType == LoginTypeData.PHONE);
         waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null, 10);
-        // The window opens on the last number; for a number with a password on the password page,
-        // whose "Log in with code" opens the code page.
-        if (find(root, v -> v.getId() == R.id.codeBtn) == null) {
-            tap(activity, v -> v.getId() == R.id.rightEntranceTv);
-            waitFor(() -> find(root, v -> v.getId() == R.id.codeBtn) != null, 10);
+        if (byCode == (find(root, v -> v.getId() == R.id.codeBtn) == null)) {
+            tap(activity, v -> v.getId() == (byCode ? R.id.rightEntranceTv : R.id.leftEntranceTv));
+            waitFor(() -> byCode == (find(root, v -> v.getId() == R.id.codeBtn) != null), 10);
         }
+    }
+
+    /**
+     * Signs in on the login window by phone code, as a user does: the last number replaced, and a
+     * set-password page, if shown, filled (a password that breaks the rule leaves Log in disabled).
+     */
+    private static void signIn(Activity activity, BackendServer server, String number) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        openPhoneWindow(activity, true);
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText(number);
         String sent = server.uaas.code("1" + number);
         // The code button counts down from the last code asked for on this install (the password
@@ -254,28 +281,30 @@ public class SettingsStartTest {
         waitFor(() -> server.uaas.code("1" + number) != null && !server.uaas.code("1" + number).equals(sent), 20);
         waitFor(() -> ((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText().length() > 0, 20);
         ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("1" + number));
-        View password = find(root, v -> v.getId() == R.id.confirmPwdItem);
-        if (password != null) {
-            ((EditText) find(password, EditText.class::isInstance)).setText("robin2024");
+        if (find(root, v -> v.getId() == R.id.confirmPwdItem) != null) {
+            password(root, R.id.confirmPwdItem).setText("ab1");
+            assertFalse(actionButton(root).isEnabled());
+            password(root, R.id.confirmPwdItem).setText("robin2024");
         }
-        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
+        actionButton(root).performClick();
         waitFor(() -> AccountModel.getInstance().getAccountInfo().uuid == server.uaas.uid("1" + number), 30);
         idle(3);
     }
 
-    /** Keeps a request's result: the account when granted, else the error code. */
-    private static LoginCallback answer(AtomicReference<Object> result) {
-        return new LoginCallback() {
-            @Override
-            public void onSuccess(LoginResult data) {
-                result.set(data);
-            }
+    /** The text field of the phone window's password item. */
+    private static EditText password(View root, int item) {
+        return (EditText) find(find(root, v -> v.getId() == item), EditText.class::isInstance);
+    }
 
-            @Override
-            public void onError(String code, String msg, String info) {
-                result.set(code);
-            }
-        };
+    /** Whether the phone window's password item shows the notice. */
+    private static boolean notice(View root, int item, String text) {
+        View notice = find(find(root, v -> v.getId() == item), v -> v.getId() == R.id.pwdNoticeTv);
+        return notice != null && text.contentEquals(((TextView) notice).getText());
+    }
+
+    /** The phone window's action button (Done, Log in). */
+    private static View actionButton(View root) {
+        return ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn();
     }
 
     /** Taps a profile edit row and saves the text that the user types in its text window. */

@@ -1,6 +1,7 @@
 package com.yy.hiyo.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import com.fentezo.vgpt.backend.BackendServer;
 import com.fentezo.vgpt.backend.UploadApi;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.account.LoginTypeData;
 import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.DbService;
@@ -75,9 +77,10 @@ import org.robolectric.shadows.ShadowToast;
  * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
  * avatar shown in its circle and uploaded to the stand-in's bucket, is saved over the long
  * connection, the home page shows, its profile entry shows the saved photo, and sign-out returns to
- * the login window. There Facebook fails with the app's message, and a second sign-in with a
- * German number (the back key's other ways on the way, then the forgot-password page) ends with no
- * phone window.
+ * the login window. The number is French: the account's register country is FR, and the phone
+ * window after sign-out offers the number with +33. There Facebook fails with the app's message,
+ * and a second sign-in with a German number (the back key's other ways on the way, then the
+ * forgot-password page, whose password rule keeps Log in disabled) ends with no phone window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -107,12 +110,14 @@ public class PhoneSignInStartTest {
         top = top(activity);
         assertTrue(top instanceof PhoneLoginWindow);
 
-        ((EditText) top.findViewById(R.id.phoneNumEt)).setText("5550100");
+        // A French number: the code goes to its dialing code and number.
+        pickCountry(activity, top, "FR");
+        ((EditText) top.findViewById(R.id.phoneNumEt)).setText("612345678");
         top.findViewById(R.id.codeBtn).performClick();
-        for (int i = 0; i < 50 && server.uaas.code("15550100") == null; i++) {
+        for (int i = 0; i < 50 && server.uaas.code("33612345678") == null; i++) {
             idle(activity, 0);
         }
-        String code = server.uaas.code("15550100");
+        String code = server.uaas.code("33612345678");
         assertNotNull(code);
         // The app takes the answer (the code's session) when its notice says that a code was sent.
         TextView notice = top.findViewById(R.id.codeNoticeTv);
@@ -127,14 +132,16 @@ public class PhoneSignInStartTest {
         tap(activity, login, () -> invalid.contentEquals(notice.getText()));
         assertTrue(top(activity) instanceof PhoneLoginWindow);
         assertEquals(invalid, notice.getText().toString());
-        assertEquals(0L, server.uaas.uid("15550100"));
+        assertEquals(0L, server.uaas.uid("33612345678"));
 
         codeInput.setText(code);
         tap(activity, login, () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
-        long uid = server.uaas.uid("15550100");
+        long uid = server.uaas.uid("33612345678");
         assertTrue(uid > 0);
         assertEquals(uid, AccountModel.getInstance().getAccountInfo().uuid);
+        // The account's register country, the country of the dialing code it signed up with.
+        assertEquals("FR", AccountUtil.registerCountry());
         // A new account: the first-profile window stands over the home page.
         top = top(activity);
         assertTrue(top instanceof BasicProfileWindow);
@@ -228,29 +235,33 @@ public class PhoneSignInStartTest {
         assertEquals(fbFailed, ShadowToast.getTextOfLatestToast());
         assertTrue(top(activity) instanceof LoginTypeSelectWindow);
 
-        // Sign-in again with a German number: the back key after the code was sent offers the other
-        // ways first (their icons shown); the password page and its forgot-password page keep the
-        // number and country, where the code and a new password sign in; then the home page shows,
-        // with no login page left.
+        // The phone window opens on the French number, whose code goes to it again. Then a sign-in
+        // with a German number: the back key after the code was sent offers the other ways first
+        // (their icons shown); the password page and its forgot-password page keep the number and
+        // country, where the code and a new password (one that breaks the rule leaves Log in
+        // disabled) sign in; then the home page shows, with no login page left.
         choice(top, LoginTypeData.PHONE).performClick();
         idle(activity, 2);
         top = top(activity);
         assertTrue(top instanceof PhoneLoginWindow);
+        assertEquals("33", ((PhoneLoginWindow) top).getCountryViewText());
+        assertEquals("612345678", ((PhoneLoginWindow) top).getPhoneViewText());
+        top.findViewById(R.id.codeBtn).performClick();
+        for (int i = 0; i < 50 && server.uaas.code("33612345678") == null; i++) {
+            idle(activity, 0);
+        }
+        assertNotNull(server.uaas.code("33612345678"));
         // The German number's account, with its profile, signed in on another device before.
         server.uaas.addAccount("491512345678", 3456789L, "token-3456789", "session-3456789");
         server.profiles.save(new UserInfo.Builder().uid(3456789L).nick("Lena").sex(0L).birthday("1992-03-04").build());
         // A number signed in before on the install: the code and set-password page.
         assertTrue(top.findViewById(R.id.confirmPwdItem).isShown());
-        top.findViewById(R.id.phoneCountryTv).performClick();
-        idle(activity, 1);
-        ListView countries = find(top(activity), ListView.class);
-        for (int i = 0; i < countries.getCount(); i++) {
-            if ("DE".equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
-                countries.performItemClick(null, i, i);
-            }
-        }
-        idle(activity, 1);
+        pickCountry(activity, top, "DE");
         ((EditText) top.findViewById(R.id.phoneNumEt)).setText("1512345678");
+        // The user waits until the code button offers a code again (60 s after the last).
+        for (int i = 0; i < 700 && !top.findViewById(R.id.codeBtn).isEnabled(); i++) {
+            idle(activity, 0);
+        }
         top.findViewById(R.id.codeBtn).performClick();
         for (int i = 0; i < 50 && server.uaas.code("491512345678") == null; i++) {
             idle(activity, 0);
@@ -285,8 +296,12 @@ public class PhoneSignInStartTest {
         assertEquals("1512345678", forgot.getPhoneViewText());
         ((EditText) forgot.findViewById(R.id.codeInputEt)).setText(code);
         // The new password: 8 or more letters and digits, as the page's rule notice says.
-        find(forgot.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
-        tap(activity, ((NextSplashLightBtn) forgot.findViewById(R.id.phoneActionBtn)).getNextBtn(),
+        EditText newPassword = find(forgot.findViewById(R.id.confirmPwdItem), EditText.class);
+        View forgotLogin = ((NextSplashLightBtn) forgot.findViewById(R.id.phoneActionBtn)).getNextBtn();
+        newPassword.setText("maple12");
+        assertFalse(forgotLogin.isEnabled());
+        newPassword.setText("robin2024");
+        tap(activity, forgotLogin,
                 () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
         assertEquals(3456789L, AccountModel.getInstance().getAccountInfo().uuid);
@@ -315,6 +330,19 @@ public class PhoneSignInStartTest {
             }
         }
         return false;
+    }
+
+    /** Picks the country (its ISO code) in the phone window's country list. */
+    private static void pickCountry(MainActivity activity, View window, String iso) throws InterruptedException {
+        window.findViewById(R.id.phoneCountryTv).performClick();
+        idle(activity, 1);
+        ListView countries = find(top(activity), ListView.class);
+        for (int i = 0; i < countries.getCount(); i++) {
+            if (iso.equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
+                countries.performItemClick(null, i, i);
+            }
+        }
+        idle(activity, 1);
     }
 
     /** The login window's choice for the login type. */
