@@ -524,7 +524,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
 
     private void registerNotifyListeners() {
         AppMethodBeat.i(65841);
-        ProtoManager.getInstance().addHandler(new ProtoListener() {
+        ProtoManager.getInstance().addHandler(new ProtoListener<CProxy>() {
             private void sendProbe(@NonNull CProxy cProxy) {
                 AppMethodBeat.i(65743);
                 ProtoManager.getInstance().sendMessage(cProxy, new DefaultProtoCallback<CProxy>() {
@@ -560,7 +560,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             }
 
             @Override
-            public void send(@NonNull Object object) {
+            public void send(@NonNull CProxy object) {
                 AppMethodBeat.i(65745);
                 handleProxyNotify((CProxy)object);
                 AppMethodBeat.o(65745);
@@ -600,14 +600,14 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             }
         });
 
-        ProtoManager.getInstance().addHandler(new ProtoListener() {
+        ProtoManager.getInstance().addHandler(new ProtoListener<InformAgainst>() {
             @Override
             public String serviceName() {
                 return "ikxd_inform_against_d";
             }
 
             @Override
-            public void send(@NonNull Object informAgainstObj) {
+            public void send(@NonNull InformAgainst informAgainstObj) {
                 AppMethodBeat.i(65760);
                 handleInformAgainst((InformAgainst)informAgainstObj);
                 AppMethodBeat.o(65760);

@@ -68,7 +68,7 @@ import net.calvovio.money.api.appconfigcenter.RoomRightBannerNotify;
  */
 public class ActivityModel implements ActivityBannerService {
     private Set<ActivityBannerService.ActivityActionListener> activityListeners;
-    private final ProtoListener activityPushListener = new ProtoListener() {
+    private final ProtoListener<ActivityConfigPush> activityPushListener = new ProtoListener<ActivityConfigPush>() {
         @Override
         public long getLastActiveTime() {
             return NotifyChecker.getTimeout(this);
@@ -90,7 +90,7 @@ public class ActivityModel implements ActivityBannerService {
         }
 
         @Override
-        public void onNotify(@androidx.annotation.NonNull Object msg) {
+        public void onNotify(@androidx.annotation.NonNull ActivityConfigPush msg) {
             handleActivityConfigPush((ActivityConfigPush) msg);
         }
 

@@ -472,7 +472,7 @@ public class GameMessageController extends BaseServiceModule implements GameMsgS
     }
 
     //收到中转消息的地方
-    ProtoListener notifyListener =new ProtoListener() {
+    ProtoListener<KxdThrough> notifyListener =new ProtoListener<KxdThrough>() {
         @Override
         public String serviceName() {
             return  "ikxd_through_d";
@@ -484,7 +484,7 @@ public class GameMessageController extends BaseServiceModule implements GameMsgS
         }
 
         @Override
-        public void send(@NonNull Object data) {
+        public void send(@NonNull KxdThrough data) {
             AppMethodBeat.i(53709);
             handleThrough((KxdThrough) data);
             AppMethodBeat.o(53709);

@@ -41,7 +41,7 @@ class SocketJsEvent implements JsEvent {
     }
 
     private void registerSocketListener() {
-        ProtoManager.getInstance().registerNotify(new ProtoListener() {
+        ProtoManager.getInstance().registerNotify(new ProtoListener<KxdThrough>() {
             @Override
             public long getLastActiveTime() {
                 return NotifyChecker.getTimeout(this);
@@ -53,7 +53,7 @@ class SocketJsEvent implements JsEvent {
             }
 
             @Override
-            public void send(@NonNull Object data) {
+            public void send(@NonNull KxdThrough data) {
                 handleThrough((KxdThrough) data);
             }
 

@@ -405,7 +405,7 @@ public class TeamGameNotifyHandler {
         AppMethodBeat.o(67852);
     }
 
-    private class ProtoNotifyListener implements ProtoListener {
+    private class ProtoNotifyListener implements ProtoListener<IKXDPkGameProto> {
 
         @Override
         public long getLastActiveTime() {
@@ -418,7 +418,7 @@ public class TeamGameNotifyHandler {
         }
 
         @Override
-        public void send(@NonNull Object message) {
+        public void send(@NonNull IKXDPkGameProto message) {
             AppMethodBeat.i(67847);
             // The message must be an IKXDPkGameProto. Any other type fails the cast with
             // ClassCastException.

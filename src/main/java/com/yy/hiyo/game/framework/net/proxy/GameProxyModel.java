@@ -26,9 +26,9 @@ public class GameProxyModel {
     private volatile WebSocketEventHandler monitor;
     private boolean registered;
 
-    private final ProtoListener notifyListener = new ProtoListener() {
+    private final ProtoListener<GameProxy> notifyListener = new ProtoListener<GameProxy>() {
         @Override
-        public void onNotify(@NonNull Object message) {
+        public void onNotify(@NonNull GameProxy message) {
             handleNotify((GameProxy) message);
         }
 

@@ -47,9 +47,9 @@ public class GameProxyWebSocket implements WebSocketConnection {
      */
     private WsStatus status = WsStatus.CONNECT_SUCCESS;
     private boolean registered;
-    private ProtoListener gameProxyListener = new ProtoListener() {
+    private ProtoListener<GameProxy> gameProxyListener = new ProtoListener<GameProxy>() {
         @Override
-        public void onNotify(@NonNull Object message) {
+        public void onNotify(@NonNull GameProxy message) {
             AppMethodBeat.i(46989);
             handleGameProxy((GameProxy) message);
             AppMethodBeat.o(46989);
