@@ -3,6 +3,7 @@ package com.yy.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.fentezo.vgpt.backend.BackendServer;
@@ -26,6 +28,7 @@ import com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.game.base.bean.GameDownloadInfo;
 import com.yy.hiyo.game.base.bean.GameInfo;
+import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
 import com.yy.hiyo.game.framework.download.version.GameVersion;
 import com.yy.hiyo.game.service.IGameService;
 import com.yy.hiyo.game.service.GameInfoService2;
@@ -62,8 +65,9 @@ import org.robolectric.shadows.ShadowStatFs;
  * on the Cocos engine's stand-in from its url and is left, which ends it; a same-screen Unity game
  * (mode 2), whose url no server gives, then loads from the game's own and is left with the back key
  * and its dialog's Yes; a team game (mode 4) opens
- * its window, creates its team and its match takes the player who waits in the stand-in's pool;
- * last the winning-streak dialog shows.
+ * its window, creates its team, its match takes the player who then joins the stand-in's pool and
+ * the pool's match notice starts the game in the team's room on the Unity stand-in (the back key
+ * doesn't leave it; leaving ends it); last the winning-streak dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameModesStartTest {
@@ -118,7 +122,7 @@ public class GameModesStartTest {
         manager.registerGameLifecycle(lifecycle);
         // The home page downloads a game's package before it starts the game (HomeGameStartController.startDownload).
         IGameService downloads = ServiceManagerProxy.getService(IGameService.class);
-        for (String gid : Arrays.asList("puzzle_web", "duel_same")) {
+        for (String gid : Arrays.asList("puzzle_web", "duel_same", "squad_team")) {
             GameInfo info = games.getGameInfoByGid(gid);
             info.downloadInfo.setFrom(GameDownloadInfo.DownloadFrom.home);
             downloads.registerGameInfo(info);
@@ -153,16 +157,31 @@ public class GameModesStartTest {
         GameStartTest.leave(activity, manager, page, "Leave the game? This round will end.", "Yes");
 
         // A team game (startAutoMatchGame, mode 4, matching at once): its window opens and its match
-        // takes the player who waits in the pool.
+        // takes the player who joins the pool.
         GameInfo team = games.getGameInfoByGid("squad_team");
-        server.pkgame.addOpponent("squad_team", 42L, "Rival", 1L, "");
         GameTeamMatchContext teamContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
         teamContext.setGameInfo(team);
         teamContext.setJoined(true);
         manager.updateGameInfo(team, teamContext);
-        idleUntil(() -> server.pkgame.rooms().stream().anyMatch(room -> room.startsWith("team-room-")));
-        assertTrue(server.pkgame.rooms().toString(), server.pkgame.rooms().stream().anyMatch(room -> room.startsWith("team-room-")));
+        idleUntil(() -> find(activity.getWindow().getDecorView(), NormalBottomView.class::isInstance) != null);
         assertNotNull(find(activity.getWindow().getDecorView(), NormalBottomView.class::isInstance));
+        server.pkgame.addOpponent("squad_team", 42L, "Rival", 1L, "");
+        // The pool's match notice starts the team's game in its room on the Unity stand-in.
+        idleUntil(() -> GameStartTest.topWindow(activity) instanceof AbsGameWindow && manager.isPlaying());
+        assertEquals(Collections.singletonList("team-room-2"), server.pkgame.rooms());
+        assertEquals("team-room-2", manager.getGameSession().getPlayerSessionId());
+        assertEquals("https://games.socialapp.example/squad_team/index.html", manager.getGameSession().getGameUrl());
+        assertEquals(Integer.valueOf(0), loads.get("squad_team"));
+        // TeamGamePlayer takes the back key and does nothing with it (the game's own exit leaves it);
+        // leaving the game ends it and shows the home page again.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(1000);
+        assertTrue(manager.isPlaying());
+        manager.leaveGame();
+        idleUntil(() -> !manager.isPlaying() && GameStartTest.topWindow(activity) == page);
+        assertFalse(manager.isPlaying());
+        assertSame(page, GameStartTest.topWindow(activity));
 
         // The winning-streak dialog, which a game's result sends (SHOW_WINNING_STREAK_DIALOG).
         Message streak = Message.obtain();
