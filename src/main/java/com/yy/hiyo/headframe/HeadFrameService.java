@@ -59,7 +59,7 @@ import okhttp3.Call;
  * wait list for uids already being fetched. It also keeps a map from frame id to ConfigInfo, and
  * reports and shows honors from the lifecycle hooks.
  */
-public class HeadFrameService extends BaseServiceModule implements com.yy.appbase.service.ServiceClient, Notifier, ProtoListener {
+public class HeadFrameService extends BaseServiceModule implements com.yy.appbase.service.ServiceClient, Notifier, ProtoListener<Task> {
     /**
      * Cache entry for one uid. A frameId of 0 marks a uid that was asked for but came back without
      * a frame; time comes from elapsedRealtime, so wall-clock changes do not affect it.
@@ -508,7 +508,7 @@ public class HeadFrameService extends BaseServiceModule implements com.yy.appbas
     }
 
     @Override
-    public void send(@NonNull Object request) {
+    public void send(@NonNull Task request) {
         this.onTaskNotify((Task) request);
     }
 

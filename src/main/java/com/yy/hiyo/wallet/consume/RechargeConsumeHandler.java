@@ -40,7 +40,7 @@ import net.calvovio.money.api.pay.Uri;
  * One consume order: fetch products, pay for the matching item, then wait for the deduction push.
  * The result reaches the callback at most once.
  */
-class RechargeConsumeHandler implements OrderMarker, ProtoListener {
+class RechargeConsumeHandler implements OrderMarker, ProtoListener<MoneyPayPush> {
     private OrderParams request;
 
     private ResultCallback<ProductOrder> callback;
@@ -282,7 +282,7 @@ class RechargeConsumeHandler implements OrderMarker, ProtoListener {
     }
 
     @Override
-    public void onNotify(@NonNull Object push) {
+    public void onNotify(@NonNull MoneyPayPush push) {
         // The cast assumes every push delivered for this service is a MoneyPayPush.
         onDeductionPush((MoneyPayPush) push);
     }
