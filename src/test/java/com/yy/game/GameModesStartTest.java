@@ -67,7 +67,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * and its dialog's Yes; a team game (mode 4) opens
  * its window, creates its team, its match takes the player who then joins the stand-in's pool and
  * the pool's match notice starts the game in the team's room on the Unity stand-in (the back key
- * doesn't leave it; leaving ends it); last the winning-streak dialog shows.
+ * doesn't leave it, its top bar's back and Yes hand the exit to the game; leaving ends it); last
+ * the winning-streak dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameModesStartTest {
@@ -172,11 +173,20 @@ public class GameModesStartTest {
         assertEquals("team-room-2", manager.getGameSession().getPlayerSessionId());
         assertEquals("https://games.socialapp.example/squad_team/index.html", manager.getGameSession().getGameUrl());
         assertEquals(Integer.valueOf(0), loads.get("squad_team"));
-        // TeamGamePlayer takes the back key and does nothing with it (the game's own exit leaves it);
-        // leaving the game ends it and shows the home page again.
+        // TeamGamePlayer takes the back key and does nothing with it; its top bar's back asks, and
+        // Yes hands the exit to the game (appGameExit), whose own exit (teamExit) leaves it: the
+        // Unity stand-in makes up no game message. Leaving the game ends it and shows the home page.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(1000);
+        assertTrue(manager.isPlaying());
+        GameStartTest.tap(find(activity.getWindow().getDecorView(), view -> view.getId() == com.fentezo.vgpt.R.id.top_bar_back && view.isShown()));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertNotNull(find(asked.getWindow().getDecorView(), GameStartTest.text("Leave the game?")));
+        idle(500); // the dialog lays out before a finger can tap it
+        GameStartTest.tap(find(asked.getWindow().getDecorView(), GameStartTest.text("Yes")));
+        assertFalse(asked.isShowing());
         assertTrue(manager.isPlaying());
         manager.leaveGame();
         idleUntil(() -> !manager.isPlaying() && GameStartTest.topWindow(activity) == page);

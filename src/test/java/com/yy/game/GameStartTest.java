@@ -178,7 +178,7 @@ public class GameStartTest {
         return top[0];
     }
 
-    private static Predicate<View> text(String text) {
+    static Predicate<View> text(String text) {
         return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
@@ -199,7 +199,7 @@ public class GameStartTest {
     }
 
     /** Taps the view where it shows, as a finger does. */
-    private static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws InterruptedException {
         assertNotNull(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
