@@ -128,6 +128,7 @@ public class StartScreens {
         save(activity, "settings");
         layoutScreens(activity, server);
         ticketsScreens(activity, server);
+        walletScreens(activity);
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
@@ -496,8 +497,8 @@ public class StartScreens {
 
     /**
      * The recharge dialog with a chosen product and the first-charge banner (products and a pack that
-     * the run gives), the first-charge panel as the home page shows it, a page's recharge dialog
-     * (openRechargeDialog) and the recharge window with its tabs (hago://wallet/page).
+     * the run gives), the first-charge panel as the home page shows it, and a page's recharge dialog
+     * (openRechargeDialog).
      */
     private static void ticketsScreens(Activity activity, BackendServer server) throws Exception {
         org.json.JSONArray products = new org.json.JSONArray();
@@ -537,11 +538,21 @@ public class StartScreens {
         idle(2000);
         save(activity, "recharge-web");
         dismissDialogs();
+    }
+
+    /**
+     * Issue 54's wallet window, as a hago://wallet/page link opens it: the title bar with its back,
+     * the Diamonds and Crystals tabs under it, the diamonds page (balance, the run's products, the
+     * terms) under the tabs; its back, tapped, closes it.
+     */
+    private static void walletScreens(Activity activity) throws Exception {
         com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class).parseStatus("hago://wallet/page");
         idle(2000);
         save(activity, "wallet");
-        activity.onBackPressed();
+        tap(activity, R.id.wallet_back);
         idle(1000);
+        System.out.println("Wallet closed by its back: "
+                + (find(activity.getWindow().getDecorView(), com.yy.hiyo.wallet.module.recharge.page.RechargeWindow.class::isInstance) == null));
     }
 
     /** The lock-screen push page, as a screen-on shows it for a push of style 6. */
