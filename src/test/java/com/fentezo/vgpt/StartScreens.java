@@ -409,22 +409,7 @@ public class StartScreens {
 
     /** Taps the view with this id in a shown dialog by its place in the dialog's window. */
     private static void tapInDialog(int id) throws InterruptedException {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View view = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
-            if (view != null && view.isShown()) {
-                int[] at = new int[2];
-                view.getLocationInWindow(at);
-                float x = at[0] + view.getWidth() / 2f;
-                float y = at[1] + view.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                dialog.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                System.out.println("Tapped " + view.getResources().getResourceEntryName(id) + " in a dialog at " + x + "," + y);
-                idle(500);
-                return;
-            }
-        }
-        System.out.println("No shown dialog view " + id);
+        tapDialogView(view -> view.getId() == id && view.isShown());
     }
 
     /**
