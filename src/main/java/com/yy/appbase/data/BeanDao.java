@@ -419,15 +419,7 @@ public class BeanDao<T extends StoreEntity> {
         Box box = owner.getBox();
         if (box != null && !entities.isEmpty()) {
             try {
-                // A row kept in memory has id 0 once written (AggregateWriteRunnable): it takes
-                // the id of the stored row with its index, so the put replaces that row.
-                List rows = box.getAll();
-                for (Object entity : entities) {
-                    int position = indexOf(rows, ((StoreEntity) entity).getIndex());
-                    if (((StoreEntity) entity).getId() == 0 && position >= 0) {
-                        ((StoreEntity) entity).setId(((StoreEntity) rows.get(position)).getId());
-                    }
-                }
+                resolveIds(box, entities);
                 box.put(entities);
             } catch (Exception e) {
                 MLogger.logException(TAG, e);
@@ -475,10 +467,25 @@ public class BeanDao<T extends StoreEntity> {
         removeRows(owner, removed);
     }
 
+    /**
+     * A row kept in memory has id 0 once written (AggregateWriteRunnable): it takes the id of the
+     * stored row with its index, so a put replaces that row and a remove removes it.
+     */
+    private static void resolveIds(Box box, List entities) {
+        List rows = box.getAll();
+        for (Object entity : entities) {
+            int position = indexOf(rows, ((StoreEntity) entity).getIndex());
+            if (((StoreEntity) entity).getId() == 0 && position >= 0) {
+                ((StoreEntity) entity).setId(((StoreEntity) rows.get(position)).getId());
+            }
+        }
+    }
+
     private static void removeRows(BeanDao owner, List rows) {
         Box box = owner.getBox();
         if (box != null) {
             try {
+                resolveIds(box, rows);
                 box.remove(rows);
             } catch (Exception e) {
                 MLogger.logException(TAG, e);

@@ -55,7 +55,8 @@ import org.robolectric.RuntimeEnvironment;
  * A new user's AI video, from the start with a stored account and the stand-in: the survey shows
  * the run's question; AI writing fills the text; the video is submitted (a ticket spent),
  * generated, and listed under my videos (the local store, DbService) with a draft, both again after
- * the user signs out and in; it opens in the preview, is renamed, shared through the system share and deleted.
+ * the user signs out and in, while a draft deleted at once stays gone; the video opens in the preview,
+ * is renamed, shared through the system share and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiVideoStartTest {
@@ -91,20 +92,14 @@ public class AiVideoStartTest {
         AIVideoItem video = generated();
         assertEquals("A short film about a cat.", video.getContent());
 
-        // A second text, left with the back key and saved when the page asks, is a draft.
-        root.findViewById(R.id.createBg).performClick();
-        waitFor(() -> find(root, AIVideoEditWindow.class) != null && find(find(root, AIVideoEditWindow.class), WritingEditPage.class) != null);
-        WritingEditPage second = find(find(root, AIVideoEditWindow.class), WritingEditPage.class);
-        second.getBinding().promptInput.setText("a dog");
-        second.refreshState();
-        second.getBinding().answerButton.performClick();
-        waitFor(() -> "A short film about a dog.".contentEquals(second.getBinding().textBody.getText()));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        waitFor(() -> dialogView(R.id.btn_positive) != null);
+        // A draft deleted at once is gone from the list and the store (the store's rows where it
+        // opened), and stays gone after the user signs out and in; a second draft is kept.
+        String deleted = saveDraft(activity, root, "a dog");
+        operation(root, draft(), R.string.ai_video_operation_delete);
         dialogView(R.id.btn_positive).performClick();
-        waitFor(() -> draft() != null && find(root, AIVideoEditWindow.class) == null);
-        String draftVid = draft().getVid();
+        waitFor(() -> draft() == null);
+        assertTrue(ServiceManagerProxy.getService(DbService.class).openStore(AIVideoItem.class).queryByIds(Collections.singletonList(deleted)).isEmpty());
+        String draftVid = saveDraft(activity, root, "a bird");
 
         // Both are listed again after the user signs out and in; where the app's store opened
         // (x86-64, README), from its files.
@@ -117,6 +112,7 @@ public class AiVideoStartTest {
             assertTrue(file.contains(draftVid) && file.contains(video.getVid()));
         }
         String vid = video.getVid();
+        assertTrue(AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems().stream().noneMatch(item -> deleted.equals(item.getVid())));
         assertEquals(1, AIVideoRepository.INSTANCE.getCompositionData().getAiVideoItems().stream().filter(item -> vid.equals(item.getVid())).count());
         video = generated();
 
@@ -147,6 +143,23 @@ public class AiVideoStartTest {
         dialogView(R.id.btn_positive).performClick();
         waitFor(() -> generated() == null);
         server.stop();
+    }
+
+    /** Writes a text in a new edit window, leaves it with the back key, saves it when the page asks; the draft's vid. */
+    private static String saveDraft(MainActivity activity, View root, String prompt) throws InterruptedException {
+        root.findViewById(R.id.createBg).performClick();
+        waitFor(() -> find(root, AIVideoEditWindow.class) != null && find(find(root, AIVideoEditWindow.class), WritingEditPage.class) != null);
+        WritingEditPage writing = find(find(root, AIVideoEditWindow.class), WritingEditPage.class);
+        writing.getBinding().promptInput.setText(prompt);
+        writing.refreshState();
+        writing.getBinding().answerButton.performClick();
+        waitFor(() -> ("A short film about " + prompt + ".").contentEquals(writing.getBinding().textBody.getText()));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> dialogView(R.id.btn_positive) != null);
+        dialogView(R.id.btn_positive).performClick();
+        waitFor(() -> draft() != null && find(root, AIVideoEditWindow.class) == null);
+        return draft().getVid();
     }
 
     /** The generated video under my videos, or null. */
