@@ -11,8 +11,9 @@
  * (single_player_game_req) for such a game gets a room of its own and the url. A team game's
  * team (create_team_req) gets an id; its match request (team_match_req) takes the players that
  * wait in the pool for the game into a room (team_match_notify, with the url), or waits for them;
- * a cancel takes the team out. Other requests get the server's default answer (their uri + 1, an empty
- * body).
+ * a cancel takes the team out and pushes the cancel notice (team_match_cancel_notify: the member
+ * who cancelled, the team's creator; the game, template and team of its match request). Other
+ * requests get the server's default answer (their uri + 1, an empty body).
  */
 package com.fentezo.vgpt.backend;
 
@@ -35,6 +36,7 @@ import ikxd.pkgame.PPkGameGameResource;
 import ikxd.pkgame.PPkGameSinglePlayerGameRes;
 import ikxd.pkgame.PPkGameUserMatchNotify;
 import ikxd.pkgame.PPkGameUserMatchReq;
+import ikxd.pkgame.TeamMatchCancelNotify;
 import ikxd.pkgame.TeamMatchCancelRes;
 import ikxd.pkgame.TeamMatchNotify;
 import ikxd.pkgame.TeamMatchReq;
@@ -137,25 +139,21 @@ public final class PkGameApi {
         PPkGameUserMatchNotify opponent = waiting.remove(0);
         String room = "pk-" + nextRoom.getAndIncrement();
         rooms.add(room);
-        IKXDPkGameProto notice = new IKXDPkGameProto.Builder()
-                .header(new Header.Builder().sname(SNAME).seqid(0L).code(0L).build())
-                .uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchNotify)
+        push(new IKXDPkGameProto.Builder().uri(IKXDPKGameUri.kUriIKXDPkGameUserMatchNotify)
                 .user_match_notify(opponent.newBuilder()
-                        .resource(new PPkGameGameResource.Builder().roomId(room).url(gameUrls.get(request.game_id)).build()).build())
-                .build();
-        Header header = new Header.Builder().sname(SNAME).seqid(0L).code(0L).version("0.0.0")
-                .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
-        server.push(new InnerV2.Builder().header(header).uri(0).payload(ByteString.of(notice.encode())).build().encode());
+                        .resource(new PPkGameGameResource.Builder().roomId(room).url(gameUrls.get(request.game_id)).build()).build()));
     }
 
     /** The teams that the app created, by team id. */
     private final Map<String, CreateTeamReq> teams = new ConcurrentHashMap<>();
+    /** Each team's member, the user who created it (its captain, in seat 1), by team id. */
+    private final Map<String, UserInfo> captains = new ConcurrentHashMap<>();
     /** The team's match request that waits for players, or null. */
     private volatile TeamMatchReq teamSearching;
 
     /**
      * The team envelopes: a created team gets an id; its match request is paired with the players
-     * that wait for the game, as a pk match is; a cancel takes the team out.
+     * that wait for the game, as a pk match is; a cancel takes the team out and tells its member.
      */
     private Message<?, ?> team(IKXDPkGameProto request) {
         IKXDPkGameProto.Builder answer = new IKXDPkGameProto.Builder().header(request.header.newBuilder().code(0L).build());
@@ -163,11 +161,19 @@ public final class PkGameApi {
             CreateTeamReq create = request.create_team_req;
             String teamId = "team-" + nextRoom.getAndIncrement();
             teams.put(teamId, create);
+            captains.put(teamId, new UserInfo.Builder().uid(server.connectionUser()).seat_number(1).b_captain(true).build());
             return answer.create_team_res(new CreateTeamRes.Builder().game_id(create.game_id).team_template(create.team_template)
                     .team_id(teamId).player_number(1).heartbeat_interval_seconds(30L).is_gold(create.is_gold).build()).build();
         }
         if (request.team_match_cancel_req != null) {
+            TeamMatchReq cancelled = teamSearching;
             teamSearching = null;
+            if (cancelled != null && cancelled.team_id.equals(request.team_match_cancel_req.team_id)) {
+                push(new IKXDPkGameProto.Builder().uri(IKXDPKGameUri.kUriTeamMatchCancelNotify)
+                        .team_match_cancel_notify(new TeamMatchCancelNotify.Builder().game_id(cancelled.game_id)
+                                .team_template(cancelled.team_template).team_id(cancelled.team_id)
+                                .cancel_user(captains.get(cancelled.team_id)).build()));
+            }
             return answer.team_match_cancel_res(new TeamMatchCancelRes.Builder().build()).build();
         }
         if (!teams.containsKey(request.team_match_req.team_id)) {
@@ -193,15 +199,17 @@ public final class PkGameApi {
         waiting.clear();
         String room = "team-room-" + nextRoom.getAndIncrement();
         rooms.add(room);
-        IKXDPkGameProto notice = new IKXDPkGameProto.Builder()
-                .header(new Header.Builder().sname(SNAME).seqid(0L).code(0L).build())
-                .uri(IKXDPKGameUri.kUriTeamMatchNotify)
+        push(new IKXDPkGameProto.Builder().uri(IKXDPKGameUri.kUriTeamMatchNotify)
                 .team_match_notify(new TeamMatchNotify.Builder().game_id(request.game_id).team_template(request.team_template)
                         .team_id(request.team_id).room_id(room).url(gameUrls.get(request.game_id)).players(players)
-                        .ts(System.currentTimeMillis()).is_gold(request.is_gold).build())
-                .build();
+                        .ts(System.currentTimeMillis()).is_gold(request.is_gold).build()));
+    }
+
+    /** Pushes the notice to the open connections, in a notice envelope of the service. */
+    private void push(IKXDPkGameProto.Builder notice) {
+        byte[] payload = notice.header(new Header.Builder().sname(SNAME).seqid(0L).code(0L).build()).build().encode();
         Header header = new Header.Builder().sname(SNAME).seqid(0L).code(0L).version("0.0.0")
                 .msgtype(Header.MSGTYPE.MSGTYPE_NOTICE).build();
-        server.push(new InnerV2.Builder().header(header).uri(0).payload(ByteString.of(notice.encode())).build().encode());
+        server.push(new InnerV2.Builder().header(header).uri(0).payload(ByteString.of(payload)).build().encode());
     }
 }
