@@ -247,10 +247,13 @@ public class PhoneSignInStartTest {
         assertEquals("33", ((PhoneLoginWindow) top).getCountryViewText());
         assertEquals("612345678", ((PhoneLoginWindow) top).getPhoneViewText());
         top.findViewById(R.id.codeBtn).performClick();
-        for (int i = 0; i < 50 && server.uaas.code("33612345678") == null; i++) {
-            idle(activity, 0);
+        // The user waits until the window says that the code was sent again.
+        TextView resent = top.findViewById(R.id.codeNoticeTv);
+        String again = app.getString(R.string.login_code_has_resent_tips);
+        for (int i = 0; i < 20 && !again.contentEquals(resent.getText()); i++) {
+            idle(activity, 1);
         }
-        assertNotNull(server.uaas.code("33612345678"));
+        assertEquals(again, resent.getText().toString());
         // The German number's account, with its profile, signed in on another device before.
         server.uaas.addAccount("491512345678", 3456789L, "token-3456789", "session-3456789");
         server.profiles.save(new UserInfo.Builder().uid(3456789L).nick("Lena").sex(0L).birthday("1992-03-04").build());
@@ -268,10 +271,13 @@ public class PhoneSignInStartTest {
         }
         code = server.uaas.code("491512345678");
         assertNotNull(code);
-        TextView notice2 = top.findViewById(R.id.codeNoticeTv);
-        for (int i = 0; i < 20 && notice2.getText().length() == 0; i++) {
+        // The user waits until the window says that a code went to the German number (the French
+        // number's notice stays until then).
+        String sent = app.getString(R.string.login_code_has_sent_tips, "49 1512345678");
+        for (int i = 0; i < 20 && !sent.contentEquals(resent.getText()); i++) {
             idle(activity, 1);
         }
+        assertEquals(sent, resent.getText().toString());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(activity, 1);
