@@ -90,7 +90,8 @@ public class LinksStartTest {
         View phone = topWindow(content);
         ((EditText) phone.findViewById(R.id.phoneNumEt)).setText("5550124");
         phone.findViewById(R.id.codeBtn).performClick();
-        until(() -> ((TextView) phone.findViewById(R.id.codeNoticeTv)).length() > 0);
+        String sent = app.getString(R.string.login_code_has_sent_tips, "1 5550124");
+        until(() -> sent.contentEquals(((TextView) phone.findViewById(R.id.codeNoticeTv)).getText()));
         ((EditText) phone.findViewById(R.id.codeInputEt)).setText(server.uaas.code("15550124"));
         ((EditText) phone.findViewById(R.id.confirmPwdItem).findViewById(R.id.pwdInputEt)).setText("links2024");
         ((NextSplashLightBtn) phone.findViewById(R.id.phoneActionBtn)).getNextBtn().performClick();

@@ -279,7 +279,8 @@ public class SettingsStartTest {
         waitFor(() -> find(root, v -> v.getId() == R.id.codeBtn).isEnabled(), 70);
         tap(activity, v -> v.getId() == R.id.codeBtn);
         waitFor(() -> server.uaas.code("1" + number) != null && !server.uaas.code("1" + number).equals(sent), 20);
-        waitFor(() -> ((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText().length() > 0, 20);
+        String notice = activity.getString(R.string.login_code_has_sent_tips, "1 " + number);
+        waitFor(() -> notice.contentEquals(((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText()), 20);
         ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("1" + number));
         if (find(root, v -> v.getId() == R.id.confirmPwdItem) != null) {
             password(root, R.id.confirmPwdItem).setText("ab1");

@@ -75,7 +75,8 @@ final class AiVideoStart {
         PhoneLoginWindow phone = find(root, PhoneLoginWindow.class);
         ((TextView) phone.findViewById(R.id.phoneNumEt)).setText("5550123");
         phone.findViewById(R.id.codeBtn).performClick();
-        waitFor(() -> server.uaas.code("15550123") != null && ((TextView) phone.findViewById(R.id.codeNoticeTv)).length() > 0);
+        String sent = activity.getString(R.string.login_code_has_sent_tips, "1 5550123");
+        waitFor(() -> sent.contentEquals(((TextView) phone.findViewById(R.id.codeNoticeTv)).getText()));
         ((TextView) phone.findViewById(R.id.codeInputEt)).setText(server.uaas.code("15550123"));
         // The number signed in before on this install: the page asks for a password too.
         find(phone.findViewById(R.id.confirmPwdItem), EditText.class).setText("robin2024");
