@@ -203,6 +203,12 @@ public final class BackendServer {
                         socketUsers.put(webSocket, uaas.uidOfToken(response.request().header("X-Auth-Token")));
                     }
 
+                    /** Answers the app's close (sign-out ends its connection), as a server does. */
+                    @Override
+                    public void onClosing(WebSocket webSocket, int code, String reason) {
+                        webSocket.close(code, null);
+                    }
+
                     @Override
                     public void onClosed(WebSocket webSocket, int code, String reason) {
                         sockets.remove(webSocket);
@@ -296,8 +302,11 @@ public final class BackendServer {
         }
     }
 
-    /** The uid of the user signed in on the connection whose request is being answered, or 0. */
-    long connectionUser() {
+    /**
+     * The uid of the user signed in on the connection whose request is being answered, or 0; a
+     * run's answer (answer(requestType, ...)) reads it as the stores do.
+     */
+    public long connectionUser() {
         Long uid = connectionUser.get();
         return uid == null ? 0L : uid;
     }

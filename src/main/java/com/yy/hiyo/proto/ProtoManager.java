@@ -332,10 +332,12 @@ public class ProtoManager implements Notifier {
     }
 
     /**
-     * Drops the logged-out user's uid and token, so no request or reconnect goes out with them.
+     * Drops the logged-out user's uid and token, so no request or reconnect goes out with them, and
+     * ends the long connection opened with them: the next sign-in connects with its own token.
      */
     public void onLogout() {
         setCurToken(0, "", false);
+        RPCManagerWrapper.disconnect();
     }
 
     public void setDeviceId(String strDeviceId) {

@@ -157,15 +157,30 @@ object RPCManagerWrapper {
     @JvmStatic
     fun getHeartBeatDelayValue(): Long = serverTimeReceivedAt
 
+    /**
+     * Set by disconnect until the next connect, which then opens a new client after the queued
+     * disconnect even when the old one is still there.
+     */
+    @Volatile
+    private var disconnected = false
+
     /** Connects, or reconnects when force is set. */
     @JvmStatic
     fun setForeground(force: Boolean) {
-        rpc().ensureConnected(force)
+        rpc().ensureConnected(force || disconnected)
+        disconnected = false
     }
 
     @JvmStatic
     fun refreshConnection() {
         rpc().ensureConnected(true)
+    }
+
+    /** Ends the long connection; the next connect opens a new one. */
+    @JvmStatic
+    fun disconnect() {
+        disconnected = true
+        rpc().disconnect()
     }
 
     @JvmStatic
