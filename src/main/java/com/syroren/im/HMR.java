@@ -3,6 +3,7 @@ package com.syroren.im;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syroren.im._internals.HMRContext;
 import com.syroren.im._internals.shared.ServiceProvider;
 import com.syroren.im.model.completion.RichCompletion;
 import com.syroren.im.model.id.Identifiable;
@@ -69,6 +70,14 @@ public final class HMR {
     public static void open(long uid, @NonNull RichCompletion completion) {
         me = new User(uid);
         ServiceProvider.openServices(completion.beforeSuccess(() -> state = State.Opened));
+    }
+
+    /** Closes the services, on the worker that opens them, for the user they opened for; Closed once they have. */
+    public static void close() {
+        HMRContext.work.async(() -> {
+            ServiceProvider.closeServices();
+            state = State.Closed;
+        });
     }
 
     /** The registered service that implements the given interface. */

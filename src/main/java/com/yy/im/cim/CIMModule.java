@@ -39,4 +39,8 @@ final class CIMModule {
                 .onSuccess(listener::onSuccess)
                 .onFailure((Error error) -> listener.onError(error.code, error.desc)));
     }
+
+    static void close() {
+        HMR.close();
+    }
 }

@@ -1,10 +1,15 @@
 package com.yy.im.cim;
 
+import com.yy.appbase.account.AccountUtil;
 import com.yy.appbase.data.NotifySourceBean;
 import com.yy.appbase.service.AccountService;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.framework.core.ControllerHost;
+import com.yy.framework.core.Notification2;
+import com.yy.framework.core.NotificationCenter;
+import com.yy.framework.core.NotificationType;
+import com.yy.framework.core.Notifier;
 import com.yy.log.MLogger;
 
 import java.util.ArrayList;
@@ -13,9 +18,10 @@ import java.util.List;
 /**
  * The app's side of the IM SDK's long connection (CIM): opens the SDK's services, retrying twice
  * (OpenCallback), and holds the notify sources and login callbacks that come while it is not open
- * yet, handing them on once it is.
+ * yet, handing them on once it is. The SDK is the signed-in user's: an account change (sign-out,
+ * sign-in) closes it, and it opens again for the user who signed in.
  */
-public class CIMServer implements AccountService {
+public class CIMServer implements AccountService, Notifier {
     private final ControllerHost host;
 
     /** Guarded by this server, as AddSourcesTask reads and clears them. */
@@ -27,6 +33,18 @@ public class CIMServer implements AccountService {
 
     public CIMServer(ControllerHost host) {
         this.host = host;
+        NotificationCenter.getInstance().registerObserver(NotificationType.ACCOUNT_CHANGED, this);
+    }
+
+    @Override
+    public void notify(Notification2 notification) {
+        if (opened) {
+            CIMModule.close();
+            opened = false;
+        }
+        if (AccountUtil.getUid() > 0) {
+            openCIMModule(this, null, 0);
+        }
     }
 
     static void openCIMModule(CIMServer server, LoginCallback callback, int retryTimes) {

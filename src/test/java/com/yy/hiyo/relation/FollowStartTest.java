@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
  * what the button and every other caller of the service then read. Then the user signs out from
  * the AI profile, and a second user signs in by phone code and follows someone from that user's
  * profile page: the stand-in, which knows each user by the token that the long connection opened
- * with, credits each follow to the user who made it (sign-out ends the first user's connection).
+ * with, credits each follow to the user who made it (sign-out ends the first user's connection),
+ * and the IM SDK, open for the first user by then, reports the region as the second user's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowStartTest {
@@ -105,6 +106,8 @@ public class FollowStartTest {
 
         assertEquals("[1234567>42]", asked.toString());
         assertEquals(Relation.FOLLOW, relations.getRelationInfo(42L).getRelation());
+        // The user has been in the app long enough that IM opened and reported the user's region.
+        waitFor(() -> server.im.region(1234567L) != null);
 
         // Sign-out from the AI profile (the home page's profile entry); the login window shows.
         View root = activity.getWindow().getDecorView();
@@ -137,6 +140,9 @@ public class FollowStartTest {
         find(root, FollowView.class::isInstance).performClick();
         waitFor(() -> asked.size() == 2);
         assertEquals("[1234567>42, 2345678>43]", asked.toString());
+        // IM opened again for the second user, whose region the stand-in keeps as that user's.
+        waitFor(() -> server.im.region(2345678L) != null);
+        assertEquals("china", server.im.region(2345678L));
         server.stop();
     }
 
