@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.ui.widget.bar.CommonTitleBar;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.login.phone.LoginView;
 import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric as a device would: the application that the manifest names,
@@ -96,7 +100,8 @@ public class StartApp {
     /**
      * The phone window's password sign-in, opened as its "Log in with password" entrance opens it
      * (LoginView.showErrorCode(1); the entrance shows to a user who signed in before), saved as
-     * target/screen-phone-password.png: number and password rows, no code row.
+     * target/screen-phone-password.png: number and password rows, no code row; then, back on the
+     * phone window, the leave-login dialog that its title bar's Back shows, target/screen-leave-login.png.
      */
     private static void phonePassword(Activity activity) throws Exception {
         View window = phoneWindow(activity.getWindow().getDecorView());
@@ -107,6 +112,13 @@ public class StartApp {
         ((LoginView) ((PhoneLoginWindow) window).getWindowListener()).showErrorCode(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartScreens.save(activity, "phone-password");
+        // The title bar's Back closes the password window; on the phone window under it, before any
+        // sign-in, it asks to leave (the leave-login dialog).
+        for (int i = 0; i < 2 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing); i++) {
+            StartScreens.tap(activity, v -> v instanceof ImageView && v.getParent() instanceof CommonTitleBar);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        StartScreens.save(activity, "leave-login");
     }
 
     private static View phoneWindow(View view) {

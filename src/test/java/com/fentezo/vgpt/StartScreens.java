@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app as a returning user against the backend stand-in (as ReturningUserStartTest does)
  * and goes through the windows on the jobs' paths as a user would, tapping controls by their place
  * on screen, saving a screenshot of each to target/screen-NAME.png: the first-profile window, the
- * home page, the pk match page (pkMatchScreen), the recharge dialog (with its premium banner), the video edit window, the video preview
+ * home page, the pk match page and the game's top bar (pkMatchScreen), the recharge dialog (with its premium banner), the video edit window, the video preview
  * and its operations, the AI profile window and the settings. Not part of the test run: start it with
  * {@code mvn -B -ntp surefire:test@default-test -Dtest=StartScreens} (StartApp saves the login windows).
  */
@@ -143,7 +143,9 @@ public class StartScreens {
      * Issue 48's pk match page with the user's own avatar, as PkMatchCancelStartTest opens it: a pk
      * game that the run lists (its package and the avatar served on the service host), downloaded;
      * started once the user's info with the avatar is cached; no opponent waits, so the page stays
-     * and is saved once the avatar is drawn; its cancel, tapped, ends the match.
+     * and is saved once the avatar is drawn; its cancel, tapped, ends the match. Started again as
+     * GameStartTest starts it, with an opponent, the game runs on the Unity stand-in under its top bar
+     * (screen-game-top-bar), whose back, tapped, asks to leave; OK leaves.
      */
     private static void pkMatchScreen(Activity activity, BackendServer server, String url) throws Exception {
         byte[] png = java.util.Base64.getDecoder().decode(
@@ -211,6 +213,24 @@ public class StartScreens {
             idle(100);
         }
         System.out.println("Pk match page closed: " + (find(decor, page) == null));
+        // Started again with an opponent in the pool: the game runs under its top bar (saved); its back
+        // asks to leave and the dialog's OK leaves.
+        server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar(url + "/img/1234567.png").sex(1L).build());
+        server.pkgame.addOpponent("tank_unity", 42L, "Opponent", 1L, url + "/img/1234567.png");
+        com.yy.hiyo.game.service.GameManagerService manager = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameManagerService.class);
+        manager.startGame(game, new com.yy.hiyo.game.service.bean.GameMatchContext(com.yy.hiyo.game.service.bean.GameContextDef.JoinFrom.FROM_HOME), null);
+        for (int i = 0; i < 600 && !(manager.isPlaying() && find(decor, v -> v.getId() == R.id.top_bar_back) != null); i++) {
+            idle(100);
+        }
+        idle(1000);
+        save(activity, "game-top-bar");
+        tap(activity, R.id.top_bar_back);
+        idle(1000);
+        tapDialogView(v -> v instanceof android.widget.TextView && "OK".contentEquals(((android.widget.TextView) v).getText()));
+        for (int i = 0; i < 100 && manager.isPlaying(); i++) {
+            idle(100);
+        }
+        System.out.println("Game left: " + !manager.isPlaying());
     }
 
     private static void send(int what, Object obj) {
@@ -926,13 +946,13 @@ public class StartScreens {
 
     /**
      * Issue 54's winning-streak dialog, as a game's result sends it (SHOW_WINNING_STREAK_DIALOG), with
-     * three games; its Close, tapped, closes it.
+     * three games, one with a long name (on one line, cut with an ellipsis); its Close, tapped, closes it.
      */
     private static void streakScreen(Activity activity) throws Exception {
         Message streak = Message.obtain();
         streak.what = MessageIds.SHOW_WINNING_STREAK_DIALOG;
         streak.getData().putString("winning_streak_data", "{\"count\":3,\"streakGameInfoList\":[{\"name\":\"Tank\",\"iconUrl\":\"\"},"
-                + "{\"name\":\"Squad Battle\",\"iconUrl\":\"\"},{\"name\":\"Puzzle\",\"iconUrl\":\"\"}]}");
+                + "{\"name\":\"Squad Battle\",\"iconUrl\":\"\"},{\"name\":\"Quiz Night Marathon\",\"iconUrl\":\"\"}]}");
         MsgDispatcher.getInstance().sendMessage(streak);
         idle(2000);
         save(activity, "streak");
