@@ -74,6 +74,12 @@ public class ProtoManagerTest {
 
             @Override
             public void onOpen(WebSocket webSocket, Response response) { }
+
+            // Answers the close that onLogout sends, as a server does.
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
         }));
         server.start();
         RuntimeContext.appContext = RuntimeEnvironment.getApplication();

@@ -50,6 +50,12 @@ public class TurnoverNoticeTest {
                 push(webSocket, TurnoverNotices.KEY_1, "one");
                 push(webSocket, TurnoverNotices.KEY_3, "three");
             }
+
+            // Answers the close that onLogout sends, as a server does.
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
         }));
         server.start();
         RuntimeContext.appContext = RuntimeEnvironment.getApplication();
