@@ -12,14 +12,17 @@
  * team (create_team_req) gets an id; its match request (team_match_req) takes the players that
  * wait in the pool for the game into a room (team_match_notify, with the url), or waits for them;
  * a cancel takes the team out and pushes the cancel notice (team_match_cancel_notify: the member
- * who cancelled, the team's creator; the game, template and team of its match request). Other
- * requests get the server's default answer (their uri + 1, an empty body).
+ * who cancelled, the team's creator; the game, template and team of its match request), then the
+ * team's change notice (team_change_notify: its players, the creator as captain in seat 1), which
+ * is how the app learns its team's members and captain. Other requests get the server's default
+ * answer (their uri + 1, an empty body).
  */
 package com.fentezo.vgpt.backend;
 
 import com.squareup.wire.Message;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,6 +39,7 @@ import ikxd.pkgame.PPkGameGameResource;
 import ikxd.pkgame.PPkGameSinglePlayerGameRes;
 import ikxd.pkgame.PPkGameUserMatchNotify;
 import ikxd.pkgame.PPkGameUserMatchReq;
+import ikxd.pkgame.TeamChangeNotify;
 import ikxd.pkgame.TeamMatchCancelNotify;
 import ikxd.pkgame.TeamMatchCancelRes;
 import ikxd.pkgame.TeamMatchNotify;
@@ -153,7 +157,8 @@ public final class PkGameApi {
 
     /**
      * The team envelopes: a created team gets an id; its match request is paired with the players
-     * that wait for the game, as a pk match is; a cancel takes the team out and tells its member.
+     * that wait for the game, as a pk match is; a cancel takes the team out and tells its member,
+     * then seats the member again as the team's captain.
      */
     private Message<?, ?> team(IKXDPkGameProto request) {
         IKXDPkGameProto.Builder answer = new IKXDPkGameProto.Builder().header(request.header.newBuilder().code(0L).build());
@@ -173,6 +178,13 @@ public final class PkGameApi {
                         .team_match_cancel_notify(new TeamMatchCancelNotify.Builder().game_id(cancelled.game_id)
                                 .team_template(cancelled.team_template).team_id(cancelled.team_id)
                                 .cancel_user(captains.get(cancelled.team_id)).build()));
+                // The team as it stands after the cancel (the app takes the member who cancelled out
+                // of its team): its creator alone, the captain in seat 1, who can start its game.
+                List<UserInfo> players = Collections.singletonList(captains.get(cancelled.team_id));
+                push(new IKXDPkGameProto.Builder().uri(IKXDPKGameUri.kUriTeamChangeNotify)
+                        .team_change_notify(new TeamChangeNotify.Builder().game_id(cancelled.game_id)
+                                .team_template(cancelled.team_template).team_id(cancelled.team_id)
+                                .player_number(players.size()).can_play(true).players(players).build()));
             }
             return answer.team_match_cancel_res(new TeamMatchCancelRes.Builder().build()).build();
         }

@@ -66,11 +66,11 @@ import org.robolectric.shadows.ShadowStatFs;
  * (mode 2), whose url no server gives, then loads from the game's own and is left with the back key
  * and its dialog's Yes; a team game (mode 4) opens
  * its window, creates its team and matches at once; the back key and "Cancel matching?" Yes cancel
- * the match (the pool's cancel notice brings the team page back, its count stopped), whose back key
- * leaves it; started again, its match takes the player who then joins the stand-in's pool and
- * the pool's match notice starts the game in the team's room on the Unity stand-in (the back key
- * doesn't leave it, its top bar's back and Yes hand the exit to the game; leaving ends it); last
- * the winning-streak dialog shows.
+ * the match (the pool's cancel notice stops its count, its change notice makes the user the team's
+ * captain, whose page offers Play); Play, tapped, matches again, and the match takes the player
+ * who then joins the stand-in's pool and the pool's match notice starts the game in the team's
+ * room on the Unity stand-in (the back key doesn't leave it, its top bar's back and Yes hand the
+ * exit to the game; leaving ends it); last the winning-streak dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameModesStartTest {
@@ -161,12 +161,13 @@ public class GameModesStartTest {
 
         // A team game (startAutoMatchGame, mode 4, matching at once): its window opens and counts the
         // match's seconds; the back key asks, and Yes cancels the match: the pool's cancel notice
-        // brings the team page back (no count, its top bar's Back), whose back key leaves the window.
+        // stops the count and its change notice seats the user as the team's captain, whose page
+        // offers its centre button (Play, as the team can play).
         GameInfo team = games.getGameInfoByGid("squad_team");
-        GameTeamMatchContext cancelled = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
-        cancelled.setGameInfo(team);
-        cancelled.setJoined(true);
-        manager.updateGameInfo(team, cancelled);
+        GameTeamMatchContext teamContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
+        teamContext.setGameInfo(team);
+        teamContext.setJoined(true);
+        manager.updateGameInfo(team, teamContext);
         java.util.function.Predicate<View> counting = view -> view instanceof android.widget.TextView && view.isShown()
                 && ((android.widget.TextView) view).getText().toString().matches("Matching… \\d+s");
         idleUntil(() -> find(activity.getWindow().getDecorView(), counting) != null);
@@ -179,30 +180,23 @@ public class GameModesStartTest {
         assertNotNull(find(cancel.getWindow().getDecorView(), GameStartTest.text("Cancel matching?")));
         idle(500); // the dialog lays out before a finger can tap it
         GameStartTest.tap(find(cancel.getWindow().getDecorView(), GameStartTest.text("Yes")));
-        java.util.function.Predicate<View> topBack = view -> view.getId() == com.fentezo.vgpt.R.id.iv_back && view.isShown();
-        idleUntil(() -> find(teamWindow, topBack) != null && !ShadowDialog.getLatestDialog().isShowing());
+        java.util.function.Predicate<View> match = view -> view.getId() == com.fentezo.vgpt.R.id.tv_center_btn && view.isShown();
+        idleUntil(() -> find(teamWindow, match) != null && !ShadowDialog.getLatestDialog().isShowing());
         idle(2000); // a count that went on would show its next seconds
         assertNull(find(teamWindow, counting));
-        assertNotNull(find(teamWindow, topBack));
+        assertEquals("Play", ((android.widget.TextView) find(teamWindow, match)).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idleUntil(() -> GameStartTest.topWindow(activity) == page);
-        assertSame(page, GameStartTest.topWindow(activity));
 
-        // Started again, the team game matches at once, and its match takes the player who joins the
-        // pool.
-        GameTeamMatchContext teamContext = new GameTeamMatchContext(GameContextDef.JoinFrom.FROM_HOME);
-        teamContext.setGameInfo(team);
-        teamContext.setJoined(true);
-        manager.updateGameInfo(team, teamContext);
-        idleUntil(() -> find(activity.getWindow().getDecorView(), counting) != null);
-        assertNotNull(find(activity.getWindow().getDecorView(), counting));
+        // Play, tapped, matches the team again: the window counts, and the match takes the player
+        // who joins the pool.
+        GameStartTest.tap(find(teamWindow, match));
+        idleUntil(() -> find(teamWindow, counting) != null);
+        assertSame(teamWindow, GameStartTest.topWindow(activity));
         server.pkgame.addOpponent("squad_team", 42L, "Rival", 1L, "");
         // The pool's match notice starts the team's game in its room on the Unity stand-in, which loads it.
         idleUntil(() -> GameStartTest.topWindow(activity) instanceof AbsGameWindow && manager.isPlaying() && loads.containsKey("squad_team"));
-        assertEquals(Collections.singletonList("team-room-3"), server.pkgame.rooms());
-        assertEquals("team-room-3", manager.getGameSession().getPlayerSessionId());
+        assertEquals(Collections.singletonList("team-room-2"), server.pkgame.rooms());
+        assertEquals("team-room-2", manager.getGameSession().getPlayerSessionId());
         assertEquals("https://games.socialapp.example/squad_team/index.html", manager.getGameSession().getGameUrl());
         assertEquals(Integer.valueOf(0), loads.get("squad_team"));
         // TeamGamePlayer takes the back key and does nothing with it; its top bar's back asks, and

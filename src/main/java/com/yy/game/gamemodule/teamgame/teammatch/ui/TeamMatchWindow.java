@@ -1052,7 +1052,8 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
 
     /**
      * Matching hides the centre button, the entrances and the invite view for everyone. Other
-     * pages show them only to the owner.
+     * pages show the bottom again (hideBarrage hid it when matching started) and them only to the
+     * owner.
      */
     private void updateBottomForPage(int pageId){
         if (pageId == 1) {
@@ -1064,6 +1065,7 @@ public class TeamMatchWindow extends AbsTeamMatchWindow {
             }
             bottomView.setInviteViewShow(false);
         } else {
+            bottomView.setVisibility(View.VISIBLE);
             bottomView.setMatching(false);
             bottomView.setInviteViewShow(true);
             if(homeOwner){
