@@ -916,6 +916,13 @@ public class StartScreens {
             idle(100);
         }
         save(activity, "team-match");
+        // The back key and "Cancel matching?" Yes: the team page after the cancel, with the captain's Play.
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        idle(1500);
+        tapDialogView(v -> v instanceof android.widget.TextView && "Yes".contentEquals(((android.widget.TextView) v).getText()) && v.isShown());
+        idle(3000);
+        save(activity, "team-page");
         Predicate<View> window = com.yy.game.gamemodule.teamgame.teammatch.ui.TeamMatchWindow.class::isInstance;
         for (int i = 0; i < 4 && find(decor, window) != null; i++) {
             activity.onBackPressed();
