@@ -126,8 +126,8 @@ public class FollowStartTest {
         waitFor(() -> find(root, v -> v.getId() == R.id.codeBtn) != null);
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("5550124");
         find(root, v -> v.getId() == R.id.codeBtn).performClick();
-        waitFor(() -> server.uaas.code("15550124") != null
-                && ((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText().length() > 0);
+        String sent = app.getString(R.string.login_code_has_sent_tips, "1 5550124");
+        waitFor(() -> sent.contentEquals(((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText()));
         ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("15550124"));
         // The page also asks a password for the account (8 or more letters and digits).
         ((EditText) find(find(root, v -> v.getId() == R.id.confirmPwdItem), EditText.class::isInstance)).setText("robin2024");
