@@ -11,11 +11,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.yy.appbase.push.PushPreferences;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.module.push.lockscreen.LockScreenPushActivity;
 import com.yy.hiyo.module.setting.main.SettingWindow;
@@ -25,7 +27,6 @@ import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.time.ZoneOffset;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -41,11 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Notifications: the app fetches the pushes of the day (PushReq, answered with the run's item); once
- * the user has left the app, its alarm shows the push as a notification, and a lock-screen push
- * shows on its page at the next screen-on, whose go button opens the push's link and leaves neither
- * its notification nor its group's summary; a push tapped today stops the day's local pushes. A
- * follow notice pulled by IM in the background shows as its own notification, and tapping it opens
+ * Notifications: the app fetches the pushes of the day (PushReq, answered with the run's items); once
+ * the user has left the app, its alarm shows a push. A lock-screen push that comes while the screen
+ * is off shows on its page at the next screen-on, whose go button opens the push's link and leaves no
+ * notification (LockScreenPushStartTest closes one); a push tapped today stops the day's local pushes.
+ * A follow notice pulled by IM in the background shows as its own notification, and tapping it opens
  * its link; once each group's last push is opened, no group summary is left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,31 +54,17 @@ public class PushStartTest {
 
     @Test
     public void pushesShowAndOpenTheirLinks() throws Exception {
-        // Local pushes show between 8 and 22 o'clock: the run is at noon.
-        int hour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(hour <= 12 ? 12 - hour : -(hour - 12))));
         BackendServer server = new BackendServer();
-        PushResp pushes = new PushResp.Builder().msgs(Collections.singletonList(new MsgItem.Builder()
-                .pushId(77L).pushSource(0L).Uid(0L).avatar("").pushTitle("New styles").pushContent("Try the new video styles")
-                .payload("{\"type\":4,\"style\":7,\"jump\":{\"url\":\"hago://setting/page\"}}").build())).build();
-        server.answer(PushReq.class, req -> pushes);
-        String url = server.start();
+        ActivityController<MainActivity> controller = startAndLeave(server, lockScreenPush(77L, "New styles", "hago://setting/page"));
         Application app = RuntimeEnvironment.getApplication();
-        LinksStartTest.storeAccount(url);
-        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
-
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        // The pushes of the day are fetched 20 s after the start; the app stores their time once it has them.
-        waitUntil(() -> PrefsUtils.getLong("key_cache_push") > 0);
-        // The user leaves the app; later the local push alarm (AlarmScheduler's intent) goes off.
-        controller.pause().stop();
+        // The screen is off when the local push alarm (AlarmScheduler's intent) goes off: its
+        // lock-screen push waits, stored, for the lock page.
+        screen(false);
         Intent alarm = new Intent("action_alarm_local_push").setComponent(
                 new ComponentName(app, "com.yy.hiyo.module.alarm.AlarmBroadcastReceiver"));
         app.sendBroadcast(alarm);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitUntil(() -> shown(notifications, "New styles") != null);
-        String group = shown(notifications, "New styles").getGroup();
+        waitUntil(() -> !PushPreferences.getPreferences().getString("lock_sceen_info", "").isEmpty());
 
         // A follow notice, the first message that IM pulls, reaches the app in the background and
         // shows as its own notification.
@@ -87,8 +74,8 @@ public class PushStartTest {
                 .push_payload("{\"type\":4,\"push_source\":2,\"jump\":{\"url\":\"hago://wallet/page\"}}").build());
         waitUntil(() -> shown(notifications, "New follower") != null);
 
-        // A lock-screen push: the next screen-on shows it on its page, whose go button opens its link.
-        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        // The next screen-on shows the lock-screen push on its page, whose go button opens its link.
+        screen(true);
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent lockScreen = shadowOf(app).getNextStartedActivity();
         assertEquals(LockScreenPushActivity.class.getName(), lockScreen.getComponent().getClassName());
@@ -98,8 +85,9 @@ public class PushStartTest {
         controller.newIntent(shadowOf(page).getNextStartedActivity());
         View content = controller.get().findViewById(android.R.id.content);
         waitUntil(() -> LinksStartTest.topWindow(content) instanceof SettingWindow);
-        // Opened there, the push leaves neither its notification nor its group's summary.
-        waitUntil(() -> Arrays.stream(notifications.getActiveNotifications()).noneMatch(n -> group.equals(n.getNotification().getGroup())));
+        // Opened there, the push leaves no notification: only the follow notice's group is listed.
+        String group = shown(notifications, "New follower").getGroup();
+        assertTrue(Arrays.stream(notifications.getActiveNotifications()).allMatch(n -> group.equals(n.getNotification().getGroup())));
 
         // The push was tapped today: the day's next local push alarm shows none.
         waitUntil(() -> PrefsUtils.getLong("key_once_push_click_ts") > 0);
@@ -114,7 +102,40 @@ public class PushStartTest {
         server.stop();
     }
 
-    private static Notification shown(NotificationManager notifications, String title) {
+    /** A local push of lock-screen style 7 that opens url. */
+    static MsgItem lockScreenPush(long id, String title, String url) {
+        return new MsgItem.Builder().pushId(id).pushSource(0L).Uid(0L).avatar("").pushTitle(title).pushContent(title + ": have a look")
+                .payload("{\"type\":4,\"style\":7,\"jump\":{\"url\":\"" + url + "\"}}").build();
+    }
+
+    /**
+     * Starts the app for a signed-in user at noon (local pushes show between 8 and 22 o'clock), waits
+     * until it has the pushes of the day (fetched 20 s after the start, their time stored), and leaves it.
+     */
+    static ActivityController<MainActivity> startAndLeave(BackendServer server, MsgItem... pushes) throws Exception {
+        int hour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(hour <= 12 ? 12 - hour : -(hour - 12))));
+        PushResp answer = new PushResp.Builder().msgs(Arrays.asList(pushes)).build();
+        server.answer(PushReq.class, req -> answer);
+        String url = server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LinksStartTest.storeAccount(url);
+        server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        waitUntil(() -> PrefsUtils.getLong("key_cache_push") > 0);
+        controller.pause().stop();
+        return controller;
+    }
+
+    /** The screen turns on or off, as the system tells the app. */
+    static void screen(boolean on) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(on);
+        app.sendBroadcast(new Intent(on ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
+    }
+
+    static Notification shown(NotificationManager notifications, String title) {
         for (Notification n : shadowOf(notifications).getAllNotifications()) {
             if (title.equals(String.valueOf(shadowOf(n).getContentTitle()))) {
                 return n;
@@ -124,7 +145,7 @@ public class PushStartTest {
     }
 
     /** Lets real time pass while the main looper runs, until the app's own signal (120 s at most). */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             idle();
         }

@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.PowerManager
 import android.util.TypedValue
 import android.widget.RemoteViews
 
@@ -120,17 +121,20 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                 // This must run before building in the background, so that buildBatchTitle reads
                 // the count that includes this push.
                 recordPostBatch()
-                // A lock-screen push is also shown over the lock screen at the next screen-on, with the
-                // payload that now carries its notify_id, so that opening it there cancels it.
-                if (pushData.styleType == StyleType.StyleTypeLockScreen1.value || pushData.styleType == StyleType.StyleTypeLockScreen2.value) {
+                MLogger.logInfo("PushNotification", "show data: ${pushData}, ongoing: $t, idInfo: $notifyIdInfo")
+                // A lock-screen push that comes while the screen is off is not posted: the lock page
+                // shows it at the next screen-on and stands for it, its Close posting the push and its
+                // Open opening it. Any other push, and one that comes while the screen is on, is posted.
+                // The ongoing flag comes from PushConfigManager. Building runs on a background
+                // thread, and posting runs back on the main thread.
+                if ((pushData.styleType == StyleType.StyleTypeLockScreen1.value || pushData.styleType == StyleType.StyleTypeLockScreen2.value)
+                        && !(context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
                     LockScreenManager.getInstance().addLockScreenInfo(LockScreenInfo(pushData.styleType, pushData.pushSource.value.toString(),
                             pushData.content, pushData.title, pushData.avatar, pushData.payloadString, pushData.uid, pushData.pushId,
                             pushData.fromChannel, pushData.isShowPush, pushData.isOffline))
+                } else {
+                    prepareInBackground(context, t) { postNotification(context, it) }
                 }
-                MLogger.logInfo("PushNotification", "show data: ${pushData}, ongoing: $t, idInfo: $notifyIdInfo")
-                // The ongoing flag comes from PushConfigManager. Building runs on a background
-                // thread, and posting runs back on the main thread.
-                prepareInBackground(context, t) { postNotification(context, it) }
                 AppMethodBeat.o(28623)
             }
 
