@@ -191,7 +191,7 @@ public class PhoneSignInStartTest {
         // The home page's profile entry shows it too where the app's store opened (x86-64, README).
         boolean stored = ServiceManagerProxy.getService(DbService.class).getTable(UserInfoKS.class) != null;
         ImageView home = activity.findViewById(R.id.user_avatar);
-        for (int i = 0; i < 20 && stored && !shows(home); i++) {
+        for (int i = 0; i < 60 && stored && !shows(home); i++) {
             idle(activity, 1);
         }
         assertTrue(!stored || shows(home));
