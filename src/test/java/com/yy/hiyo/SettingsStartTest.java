@@ -66,7 +66,8 @@ import org.robolectric.shadows.ShadowToast;
  * window with a code sent to the user's number, and changed on the change page that the window
  * then offers, a wrong old password refused, a password that breaks the rule never taken; the
  * sign-out dialog's feedback is sent to the stand-in, filed under its sender, and the app says so.
- * Then a second user signs in on the same install and sees an empty blacklist, and the first,
+ * Then a second user signs in on the same install and sees an empty blacklist and none of the
+ * first user's tags picked, and the first,
  * signed in again by the new password, sees and unblocks the blocked user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,6 +222,12 @@ public class SettingsStartTest {
         waitFor(() -> findText(activity, app.getString(R.string.content_empty_tips)) != null, 20);
         idle(2);
         assertNull(findText(activity, "Bob"));
+        // B's tags window offers the tag that A picked, among those not picked.
+        MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
+        idle(2);
+        tap(activity, v -> v.getId() == R.id.editLabel);
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rvUnSelect) != null
+                && find(find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rvUnSelect), music) != null, 20);
         signOut(activity);
         openPhoneWindow(activity, false);
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("5550123");
