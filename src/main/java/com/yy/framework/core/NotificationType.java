@@ -162,8 +162,7 @@ public class NotificationType {
     public static final int LONG_EVENT = nextId();
     public static final int LOW_MEMORY = nextId();
     public static final int LUA_BRIDGE = nextId();
-    public static final int MATCH_CONNECTION_EVENT = nextId();
-    public static final int MATCH_LIFECYCLE_EVENT = nextId();
+    public static final int MATCH_LIFECYCLE_EVENT = FOREGROUND_CHANGED;
     public static final int MEMORY_LOW = LOW_MEMORY;
     public static final int MODLE_CHANGE = ACCOUNT_CHANGED;
     public static final int MONEY_FLOATING_NOTIFY = nextId();
@@ -174,6 +173,7 @@ public class NotificationType {
     public static final int NETWORK_STATE_CHANGE = NETWORK_CHANGED;
     public static final int NETWORK_STATE_CHANGED = NETWORK_CHANGED;
     public static final int APP_FINAL_EXIT = NETWORK_CHANGED;
+    public static final int MATCH_CONNECTION_EVENT = NETWORK_CHANGED;
     public static final int NET_CHECK_SWITCH = nextId();
     public static final int NOTIFICATION_DELETED = nextId();
     public static final int NOTIFY_APP_LOGINED = LOGIN_SUCCESS;
@@ -293,10 +293,10 @@ public class NotificationType {
     public static final int SHARE_RESULT = nextId();
     public static final int SHOW_CHANGED = nextId();
     public static final int SHOW_HOME_PAGE = nextId();
-    public static final int SHOW_STATE_CHANGED = nextId();
+    public static final int SHOW_STATE_CHANGED = FOREGROUND_CHANGED;
     public static final int SIMPLE_EVENT = nextId();
     public static final int SIMULATION_CHANGE = nextId();
-    public static final int SOCIAL_SHARE_GAME_RESULT = nextId();
+    public static final int SOCIAL_SHARE_GAME_RESULT = SHARE_RESULT;
     public static final int SOLO_SHOW_UPDATED = DRESS_UP_FINISHED;
     public static final int SPLASH_FINISHED = nextId();
     public static final int SPLASH_SKIPPED = nextId();
