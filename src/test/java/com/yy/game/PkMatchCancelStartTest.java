@@ -49,12 +49,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A returning user starts a pk game that no opponent waits for: the match page counts the seconds
- * of the search, and its cancel button, tapped where it shows, ends the match. Then an opponent
- * comes, and the game started again is matched and starts on the engine.
+ * of the search, and its cancel button, tapped where it shows, ends the match; started again, the
+ * match ends when the user leaves the app. Then an opponent comes, and the game started again is
+ * matched and starts on the engine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkMatchCancelStartTest {
@@ -93,7 +95,8 @@ public class PkMatchCancelStartTest {
         PrefsUtils.putBoolean("profile_1234567", true);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Activity activity = started.get();
         idleUntil(() -> ProtoManager.getInstance().isConnected());
         idle(3000);
         // The game list's data model, which GameInfoService makes outside the production
@@ -153,6 +156,39 @@ public class PkMatchCancelStartTest {
         assertNull(find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance));
         assertTrue(server.pkgame.rooms().isEmpty());
 
+        // Started again, the search ends when the user leaves the app (the matcher hears the
+        // app's foreground change). The user, on a thread of its own as above, leaves once the
+        // page shows; were the page still there 10 s later, the user would cancel it.
+        AtomicBoolean shown = new AtomicBoolean();
+        AtomicBoolean gone = new AtomicBoolean();
+        Thread leaving = new Thread(() -> {
+            try {
+                for (int i = 0; i < 600 && !shown.get(); i++) {
+                    Thread.sleep(100);
+                    shown.set(matchShows(activity));
+                }
+                new Handler(Looper.getMainLooper()).post(started::pause);
+                for (int i = 0; i < 100 && !gone.get(); i++) {
+                    Thread.sleep(100);
+                    gone.set(!matchShows(activity));
+                }
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    View button = find(activity.getWindow().getDecorView(), v -> v.getId() == com.fentezo.vgpt.R.id.btn_cancel);
+                    if (button != null) {
+                        tap(activity, button);
+                    }
+                });
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        leaving.start();
+        manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
+        idleUntil(() -> !leaving.isAlive() && find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance) == null);
+        started.resume();
+        assertTrue(shown.get());
+        assertTrue(gone.get());
+
         // An opponent comes; the user starts the game again: it is matched and starts on the engine.
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("https://img.socialapp.example/42.png").sex(1L).build());
         server.pkgame.addOpponent("tank_unity", 42L, "Opponent", 1L, "https://img.socialapp.example/42.png");
@@ -182,6 +218,17 @@ public class PkMatchCancelStartTest {
             out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return bytes.toByteArray();
+    }
+
+    /** Whether the match page shows, read off the main thread (a tree that changes meanwhile is read again). */
+    private static boolean matchShows(Activity activity) {
+        while (true) {
+            try {
+                return find(activity.getWindow().getDecorView(), ThreeDShotMatchPage.class::isInstance) != null;
+            } catch (RuntimeException changing) {
+                // read again
+            }
+        }
     }
 
     /** Taps the view where it shows on screen, as a finger would. */
