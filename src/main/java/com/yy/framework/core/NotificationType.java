@@ -188,7 +188,7 @@ public class NotificationType {
     public static final int NOTIFY_PUSH_TYPE = nextId();
     public static final int NOTIFY_RESET_NET_HOST = nextId();
     public static final int NOTIFY_RESET_NET_TESTER = nextId();
-    public static final int NOTIFY_SHOW_PAGE = nextId();
+    public static final int NOTIFY_SHOW_PAGE = AI_VIDEO_GENERATE_SUBMITTED;
     public static final int NOTIFY_TOAST = AI_VIDEO_DOWNLOAD_STATE_CHANGED;
     public static final int NOTIFY_TYPE_1 = nextId();
     public static final int NOTIFY_TYPE_2 = nextId();

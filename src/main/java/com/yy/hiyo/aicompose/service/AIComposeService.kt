@@ -846,13 +846,19 @@ object AIComposeService {
 
     /**
      * Submits the item for generation once the balance allows it: false when the balance check
-     * refuses or the generate request fails.
+     * refuses or the generate request fails. A success is posted as saveVideoCoroutine posts it
+     * (the home page then shows my videos).
      */
     suspend fun submitVideo(aiVideoItem: AIVideoItem): Boolean {
         if (!checkBalance().isSuccess) {
             return false
         }
-        return generateVideo(aiVideoItem).isSuccess()
+        val submitted = generateVideo(aiVideoItem).isSuccess()
+        if (submitted) {
+            NotificationCenter.getInstance()
+                .postNotification(Notification2.create(NotificationType.AI_VIDEO_GENERATE_SUBMITTED))
+        }
+        return submitted
     }
 
     /**
