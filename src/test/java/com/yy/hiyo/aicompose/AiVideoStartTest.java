@@ -2,6 +2,7 @@ package com.yy.hiyo.aicompose;
 
 import static com.yy.hiyo.aicompose.AiVideoStart.UID;
 import static com.yy.hiyo.aicompose.AiVideoStart.content;
+import static com.yy.hiyo.aicompose.AiVideoStart.dialogText;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogView;
 import static com.yy.hiyo.aicompose.AiVideoStart.find;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
@@ -18,6 +19,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.AIVideoItem;
@@ -29,6 +32,7 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
+import com.yy.hiyo.aicompose.ui.page.AICompositionMainPage;
 import com.yy.hiyo.aicompose.ui.page.AIVideoListPage;
 import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
 import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
@@ -53,10 +57,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A new user's AI video, from the start with a stored account and the stand-in: the survey shows
- * the run's question; AI writing fills the text; the video is submitted (a ticket spent),
- * generated, and listed under my videos (the local store, DbService) with a draft, both again after
- * the user signs out and in, while a draft deleted at once stays gone; the video opens in the preview,
- * is renamed, shared through the system share and deleted.
+ * the run's question and is skipped; AI writing fills the text; the video is submitted (a ticket
+ * spent), generated, and, after the dialog's OK, listed on the home page's my videos, which it
+ * shows; it is kept (the local store, DbService) with a draft, both again after the user signs
+ * out and in, while a draft deleted at once stays gone; the video opens in the preview, is
+ * renamed, shared through the system share and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiVideoStartTest {
@@ -76,6 +81,8 @@ public class AiVideoStartTest {
         View root = content(activity);
 
         waitFor(() -> find(root, SurveyWindow.class) != null && text(root, "How did you find us?(1/1)") != null);
+        find(root, SurveyWindow.class).findViewById(R.id.skip).performClick();
+        waitFor(() -> find(root, SurveyWindow.class) == null);
 
         waitFor(() -> ServiceManagerProxy.getService(PremiumService2.class) != null);
         root.findViewById(R.id.createBg).performClick();
@@ -88,9 +95,14 @@ public class AiVideoStartTest {
         waitFor(() -> "A short film about a cat.".contentEquals(writing.getBinding().textBody.getText()));
 
         edit.findViewById(R.id.submit).performClick();
-        waitFor(() -> server.tickets.balance(UID) == 0 && generated() != null && find(root, AIVideoListPage.class) != null);
+        String submitted = activity.getString(R.string.submission_ok);
+        waitFor(() -> server.tickets.balance(UID) == 0 && generated() != null && dialogText(submitted) != null);
         AIVideoItem video = generated();
         assertEquals("A short film about a cat.", video.getContent());
+        // OK on "Submitted": the home comes back on my videos, the new video in its list.
+        dialogView(R.id.btn_positive).performClick();
+        String newVid = video.getVid();
+        waitFor(() -> find(root, AIVideoEditWindow.class) == null && dialogText(submitted) == null && myVideosShown(root, newVid));
 
         // A draft deleted at once is gone from the list and the store (the store's rows where it
         // opened), and stays gone after the user signs out and in; a second draft is kept.
@@ -170,6 +182,21 @@ public class AiVideoStartTest {
             }
         }
         return null;
+    }
+
+    /** Whether the home page is shown on my videos (its current tab) and that list holds the video. */
+    private static boolean myVideosShown(View root, String vid) {
+        ViewPager pager = find(root, AICompositionMainPage.class).findViewById(R.id.viewPager);
+        String tab = String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child instanceof AIVideoListPage && ((AIVideoListPage) child).getTab().getName().equals(tab)
+                    && tab.equals(RuntimeEnvironment.getApplication().getString(R.string.title_my_video))) {
+                return child.isShown() && ((AIVideoListPage) child).getAdapter().getItems().stream()
+                        .anyMatch(item -> vid.equals(((AIVideoItem) item).getVid()));
+            }
+        }
+        return false;
     }
 
     /** The draft under my videos, or null. */
