@@ -709,6 +709,11 @@ public class StartScreens {
                 + "{\"id\":\"beach\",\"scene\":\"tvwall\",\"name\":\"Beach\"," + picture + "}]}");
         com.yy.appbase.unifyconfig.UnifyConfig.INSTANCE.fetchConfigData(com.yy.appbase.unifyconfig.BssCode.AI_COMPOSE_CONFIG, true, null);
         com.yy.appbase.unifyconfig.UnifyConfig.INSTANCE.fetchConfigData(com.yy.appbase.unifyconfig.BssCode.AI_COMPOSE_FOOTAGE_CONFIG, true, null);
+        // The contact ways that the custom avatar's contact dialog lists, with the icon that pkMatchScreen serves.
+        server.config.setConfig("contact_way_config", "{\"list\":[{\"type\":\"email\",\"text\":\"Mail the studio\",\"icon_url\":\"" + server.getUrl()
+                + "/img/1234567.png\",\"jump_uri\":\"studio@mail.example\"},{\"type\":\"app\",\"text\":\"Chat with us\",\"icon_url\":\"" + server.getUrl()
+                + "/img/1234567.png\",\"package_name\":\"com.chat.example\",\"jump_uri\":\"https://chat.example/studio\"}]}");
+        com.yy.appbase.unifyconfig.UnifyConfig.INSTANCE.fetchConfigData(com.yy.appbase.unifyconfig.BssCode.CONTACT_WAY_CONFIG, true, null);
         idle(2000);
         tap(activity, R.id.createBg);
         idle(2000);
@@ -735,9 +740,25 @@ public class StartScreens {
         tapDialogView(v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && v.getGlobalVisibleRect(new android.graphics.Rect())
                 && find(v, t -> t instanceof android.widget.TextView && custom.contentEquals(((android.widget.TextView) t).getText())) != null);
         idle(1500);
-        System.out.println("Custom figure form open: " + (find(decor, com.yy.hiyo.aicompose.ui.window.CustomFigureWindow.class::isInstance) != null));
-        activity.onBackPressed();
-        idle(1000);
+        View form = find(decor, com.yy.hiyo.aicompose.ui.window.CustomFigureWindow.class::isInstance);
+        System.out.println("Custom figure form open: " + (form != null));
+        // Filled and sent: the stand-in takes the sign-up and the contact dialog opens with the run's
+        // ways; it is saved once shown, and its Close closes it and the form.
+        ((android.widget.EditText) form.findViewById(R.id.contactInput)).setText("ann@example.com");
+        ((android.widget.EditText) form.findViewById(R.id.contentInput)).setText("An avatar for my shop's videos");
+        tap(activity, v -> v == form.findViewById(R.id.submit));
+        for (int i = 0; i < 40 && dialogView(v -> v.getId() == R.id.contactList) == null; i++) {
+            idle(250);
+        }
+        save(activity, "contact-us");
+        tapDialogView(v -> v.getId() == R.id.close);
+        for (int i = 0; i < 20 && (dialogView(v -> v.getId() == R.id.contactList) != null || form.isAttachedToWindow()); i++) {
+            idle(250);
+        }
+        if (dialogView(v -> v.getId() == R.id.contactList) != null || form.isAttachedToWindow()) {
+            throw new AssertionError("The contact dialog's Close left it or the custom figure form open");
+        }
+        System.out.println("Contact dialog closed by its Close, and the form with it");
     }
 
     /**
