@@ -39,7 +39,8 @@
  * UnifyConfigApi (the unify config on the service host), UploadApi (the upload token and the
  * OSS bucket's host that keeps the uploaded files), FeedbackApi (the feedback uploads),
  * DisturbSwitches (the notification switches), PkGameApi (the pk game match pool: the run's
- * opponents, paired with the app's match requests, and the match notice). A request over the long connection is its user's: the account whose token
+ * opponents, paired with the app's match requests, and the match notice), LoginInfoApi (the login
+ * info report: the user's location, answered with the user's profile). A request over the long connection is its user's: the account whose token
  * (X-Auth-Token) the connection opened with.
  */
 package com.fentezo.vgpt.backend;
@@ -142,6 +143,8 @@ public final class BackendServer {
     public final RelationApi relation = new RelationApi(this);
     /** The pk game match pool: the opponents that a run gives, paired with the app's match requests (PkGameApi). */
     public final PkGameApi pkgame = new PkGameApi(this);
+    /** The users' login info reports (LoginInfoApi). */
+    public final LoginInfoApi loginInfo = new LoginInfoApi(this);
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);
