@@ -145,7 +145,8 @@ public class StartScreens {
      * started once the user's info with the avatar is cached; no opponent waits, so the page stays
      * and is saved once the avatar is drawn; its cancel, tapped, ends the match. Started again as
      * GameStartTest starts it, with an opponent, the game runs on the Unity stand-in under its top bar
-     * (screen-game-top-bar), whose back, tapped, asks to leave; OK leaves.
+     * (screen-game-top-bar), whose back, tapped, asks to leave; OK leaves. The profile has a name
+     * too, which the settings' Switch account lists (screen-switch-account).
      */
     private static void pkMatchScreen(Activity activity, BackendServer server, String url) throws Exception {
         byte[] png = java.util.Base64.getDecoder().decode(
@@ -159,7 +160,7 @@ public class StartScreens {
         server.answer(net.calvovio.rec.srv.home.GetGameStaticsReq.class, req -> new net.calvovio.rec.srv.home.GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(java.util.Collections.singletonList(listed.newBuilder().Pkg(listed.Pkg.newBuilder().PkgURL(url + "/games/tank_unity/1.zip").build()).build())).build());
         server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
-        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).avatar(url + "/img/1234567.png").build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Robin").avatar(url + "/img/1234567.png").build());
         org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 100_000, 100_000, 100_000);
         com.yy.hiyo.game.service.GameInfoService2 games = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameInfoService2.class);
         new com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel(games).fetchHomeGameStatics(true);

@@ -123,6 +123,14 @@ public class SettingsStartTest {
         openRow(activity, R.id.ll_black_list);
         waitFor(() -> findText(activity, "Bob") != null, 20);
 
+        // Switch account lists the account signed in with its name, which the start's lazy init
+        // (WindowVisibilityTask.refreshAccounts) gives the account list; its close shuts it.
+        openRow(activity, R.id.ll_switch_account);
+        View accounts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(accounts, v -> v.getId() == R.id.selectNameTv && "Ann".contentEquals(((TextView) v).getText())) != null, 20);
+        tap(accounts, v -> v.getId() == R.id.selectCloseIv);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10);
+
         // The profile edit (hago://profile/me/edit): a changed nickname, hometown and birthday are
         // saved under the user and shown when the window opens again.
         MsgDispatcher.getInstance().dispatch(MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new Bundle());
@@ -215,13 +223,13 @@ public class SettingsStartTest {
         // carry: A signs out, B (a new number) signs in and B's blacklist is empty; B signs out, A
         // signs in again by password (the old one refused with the app's message, the new one
         // taken) and A's lists Bob; unblocking him removes the row.
-        signOut(activity);
+        signOut(activity, true);
         signIn(activity, server, "5550124");
         openRow(activity, R.id.ll_black_list);
         waitFor(() -> findText(activity, app.getString(R.string.content_empty_tips)) != null, 20);
         idle(2);
         assertNull(findText(activity, "Bob"));
-        signOut(activity);
+        signOut(activity, false);
         openPhoneWindow(activity, false);
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("5550123");
         password(root, R.id.confirmPwdItem).setText("secret11");
@@ -240,11 +248,18 @@ public class SettingsStartTest {
         server.stop();
     }
 
-    /** Signs out with the settings' sign-out dialog; the login window shows. */
-    private static void signOut(Activity activity) throws InterruptedException {
+    /**
+     * Signs out with the settings' sign-out dialog; the login window shows. For an account whose
+     * name the app knows, the one-tap window first offers it again; back leaves it for the others.
+     */
+    private static void signOut(Activity activity, boolean oneTap) throws InterruptedException {
         openRow(activity, R.id.ll_logout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView
                 && activity.getString(R.string.btn_sign_out).contentEquals(((TextView) v).getText()));
+        if (oneTap) {
+            waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_btn) != null, 20);
+            activity.onBackPressed();
+        }
         waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_type_container) != null, 20);
     }
 

@@ -93,7 +93,7 @@ public class NotificationType {
     public static final int FEATURE_CHANGED = nextId();
     public static final int FIRST_CHARGE_GIFT_ACQUIRED = nextId();
     public static final int FIRST_CHARGE_SUCCESS = FIRST_CHARGE_GIFT_ACQUIRED;
-    public static final int FIRST_START = nextId();
+    public static final int FIRST_START = APP_DESTROY;
     public static final int FOLLOW_LIST_LOADED = nextId();
     public static final int FOREGROUND = nextId();
     public static final int FOREGROUND_CHANGED = nextId();
@@ -136,7 +136,6 @@ public class NotificationType {
     public static final int KVO_MODULE_REINIT = nextId();
     public static final int LABELS_CHANGED = nextId();
     public static final int LABELS_CLEAR = nextId();
-    public static final int LAZY_INIT = nextId();
     public static final int LOCATION_PERMISSION_CHANGED = nextId();
     public static final int LOGIN_FINISHED = nextId();
     public static final int LOGIN_FLOW_FINISHED = nextId();
@@ -255,8 +254,6 @@ public class NotificationType {
     public static final int PHOTO_NOTIFICATION = ALBUM_CHANGED;
     public static final int PK_GAME_OVER = nextId();
     public static final int PK_GAME_TIME_RELOAD = nextId();
-    public static final int POST_INIT = nextId();
-    public static final int PRELOAD = nextId();
     public static final int PRELOAD_GAME_TRIGGER = nextId();
     public static final int PRESET_ID = nextId();
     public static final int PRE_DOWNLOAD_CLEAR = nextId();
@@ -274,7 +271,7 @@ public class NotificationType {
     public static final int PUSH_NOTIFICATION_SHOWN = nextId();
     public static final int PWD_CHANGED = nextId();
     public static final int RECHARGE_STATUS_CHANGED = nextId();
-    public static final int REFRESH = nextId();
+    public static final int REFRESH = NOTIFY_ON_USERINFO_UPDATE;
     public static final int REFRESH_HOME_DATA = nextId();
     public static final int REGISTER_TIME_UPDATED = nextId();
     public static final int RELEASE_WEB_CACHE = nextId();
@@ -316,11 +313,14 @@ public class NotificationType {
     public static final int STARTUP_FINISH_AFTER_FIVE = STARTUP_END;
     public static final int STARTUP_IDLE = nextId();
     public static final int STARTUP_LATE = nextId();
+    public static final int LAZY_INIT = STARTUP_LATE;
     public static final int STARTUP_PAGE_SHOWN = nextId();
     public static final int STARTUP_STAGE_ONE = nextId();
+    public static final int PRELOAD = STARTUP_STAGE_ONE;
     public static final int STARTUP_FINISH_AFTER_ONE = STARTUP_STAGE_ONE;
     public static final int APP_RESUME = STARTUP_STAGE_ONE;
     public static final int STARTUP_STAGE_TWO = nextId();
+    public static final int POST_INIT = STARTUP_STAGE_TWO;
     public static final int STARTUP_FINISH_AFTER_THREE = STARTUP_STAGE_TWO;
     public static final int STARTUP_FINISHED_DELAY = STARTUP_STAGE_TWO;
     public static final int PLUGIN_READY = STARTUP_STAGE_TWO;
@@ -328,12 +328,12 @@ public class NotificationType {
     public static final int STATUS_BAR_REFRESH = nextId();
     public static final int SUBTITLES_EDITED = nextId();
     public static final int AI_SUBTITLE_UPDATED = SUBTITLES_EDITED;
-    public static final int TAB_CHANGED = nextId();
     public static final int TASK_PAGE_EXIT = nextId();
     public static final int TOP_BACK_PRESS = nextId();
     public static final int TOP_BAR_EVENT = nextId();
     public static final int TRIM_MEMORY = nextId();
     public static final int MEMORY_TRIM = TRIM_MEMORY;
+    public static final int TAB_CHANGED = TRIM_MEMORY;
     public static final int UID_CHANGED = ACCOUNT_CHANGED;
     public static final int UNITY_RESOURCE_STATE_CHANGED = nextId();
     public static final int UNREGISTERED_PUSH_NOTIFY_FIRST = ENTER;

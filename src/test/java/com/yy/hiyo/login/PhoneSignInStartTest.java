@@ -52,6 +52,7 @@ import com.yy.hiyo.login.basicprofile.BasicProfileWindow;
 import com.yy.hiyo.login.bean.LoginItemData;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
 import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
+import com.yy.hiyo.login.relogin.OneTapLoginWindow;
 import com.yy.hiyo.login.view.LoginDataProvider;
 
 import biz.UserInfo;
@@ -210,6 +211,19 @@ public class PhoneSignInStartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         idle(activity, 3);
         assertTrue(AccountModel.getInstance().getAccountInfo().uuid <= 0);
+        // The one-tap window offers the account again by the name that its profile saved; the back
+        // key leaves it for the login window's other ways.
+        for (int i = 0; i < 20 && !(top(activity) instanceof OneTapLoginWindow); i++) {
+            idle(activity, 1);
+        }
+        top = top(activity);
+        assertTrue(top instanceof OneTapLoginWindow);
+        assertEquals("Robin", ((TextView) top.findViewById(R.id.name)).getText().toString());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        for (int i = 0; i < 20 && !(top(activity) instanceof LoginTypeSelectWindow); i++) {
+            idle(activity, 1);
+        }
         top = top(activity);
         assertTrue(top instanceof LoginTypeSelectWindow);
 

@@ -247,6 +247,7 @@ public class MainActivityProxy {
         FileStorageUtils.getInstance().onWatchChanged(false);
         NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.FOREGROUND_CHANGED, Boolean.valueOf(RuntimeContext.isTimingActive)));
         NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.BACKGROUND_CHANGED, Boolean.TRUE));
+        NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.BACKGROUND));
         WellatoStatis.setPageActionReport(this.activity, 1);
         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20035569").put("function_id", "outapp"));
         RuntimeContext.onForegroundChanged(false);
@@ -268,6 +269,7 @@ public class MainActivityProxy {
         if (RuntimeContext.isSplashShown && (!SystemUtils.isMainProcess() || !PrefsUtils.getBoolean("force_not_notify_winndow_shown_from_env", false))) {
             NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.FOREGROUND_CHANGED, Boolean.valueOf(RuntimeContext.isTimingActive)));
             NotificationCenter.getInstance().postNotification(new Notification2(NotificationType.BACKGROUND_CHANGED, Boolean.FALSE));
+            NotificationCenter.getInstance().postNotification(Notification2.create(NotificationType.FOREGROUND));
             RuntimeContext.onForegroundChanged(true);
         }
         // Posted on every resume, even before the splash, and always carries true.
