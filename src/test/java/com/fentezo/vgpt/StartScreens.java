@@ -136,7 +136,26 @@ public class StartScreens {
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
         streakScreen(activity);
+        oneTapScreen(activity);
         server.stop();
+    }
+
+    /**
+     * The one-tap window that sign-out (the settings' sign-out dialog, Sign out) shows for an account
+     * whose name the app knows: the account by its avatar and name, Log in, and the other ways.
+     */
+    private static void oneTapScreen(Activity activity) throws Exception {
+        MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
+        idle(1500);
+        dismissDialogs();
+        View logout = find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ll_logout);
+        logout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+        idle(300);
+        tap(activity, R.id.ll_logout);
+        idle(1000);
+        tapDialogView(v -> v instanceof android.widget.TextView && activity.getString(R.string.btn_sign_out).contentEquals(((android.widget.TextView) v).getText()));
+        idle(3000);
+        save(activity, "one-tap-login");
     }
 
     /**
