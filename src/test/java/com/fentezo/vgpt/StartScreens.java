@@ -136,7 +136,26 @@ public class StartScreens {
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
         streakScreen(activity);
+        oneTapScreen(activity);
         server.stop();
+    }
+
+    /**
+     * The one-tap window that sign-out (the settings' sign-out dialog, Sign out) shows for an account
+     * whose name the app knows: the account by its avatar and name, Log in, and the other ways.
+     */
+    private static void oneTapScreen(Activity activity) throws Exception {
+        MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
+        idle(1500);
+        dismissDialogs();
+        View logout = find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.ll_logout);
+        logout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+        idle(300);
+        tap(activity, R.id.ll_logout);
+        idle(1000);
+        tapDialogView(v -> v instanceof android.widget.TextView && activity.getString(R.string.btn_sign_out).contentEquals(((android.widget.TextView) v).getText()));
+        idle(3000);
+        save(activity, "one-tap-login");
     }
 
     /**
@@ -145,7 +164,8 @@ public class StartScreens {
      * started once the user's info with the avatar is cached; no opponent waits, so the page stays
      * and is saved once the avatar is drawn; its cancel, tapped, ends the match. Started again as
      * GameStartTest starts it, with an opponent, the game runs on the Unity stand-in under its top bar
-     * (screen-game-top-bar), whose back, tapped, asks to leave; OK leaves.
+     * (screen-game-top-bar), whose back, tapped, asks to leave; OK leaves. The profile has a name
+     * too, which the settings' Switch account lists (screen-switch-account).
      */
     private static void pkMatchScreen(Activity activity, BackendServer server, String url) throws Exception {
         byte[] png = java.util.Base64.getDecoder().decode(
@@ -159,7 +179,7 @@ public class StartScreens {
         server.answer(net.calvovio.rec.srv.home.GetGameStaticsReq.class, req -> new net.calvovio.rec.srv.home.GetGameStaticsRes.Builder().GVer(1L)
                 .GStatics(java.util.Collections.singletonList(listed.newBuilder().Pkg(listed.Pkg.newBuilder().PkgURL(url + "/games/tank_unity/1.zip").build()).build())).build());
         server.pkgame.addGame("tank_unity", "https://games.socialapp.example/tank_unity/index.html");
-        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).avatar(url + "/img/1234567.png").build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Robin").avatar(url + "/img/1234567.png").build());
         org.robolectric.shadows.ShadowStatFs.registerStats(activity.getExternalFilesDir(null), 100_000, 100_000, 100_000);
         com.yy.hiyo.game.service.GameInfoService2 games = com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.hiyo.game.service.GameInfoService2.class);
         new com.yy.game.main.moudle.gameinfo.data.GameInfoDataModel(games).fetchHomeGameStatics(true);
