@@ -116,6 +116,12 @@ public class FollowStartTest {
         find(root, v -> v.getId() == R.id.logout_layout).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        // Once the start's lazy init has given the app A's name, the one-tap window offers A again
+        // first; back leaves it for the other ways.
+        waitFor(() -> find(root, v -> v.getId() == R.id.login_btn || v.getId() == R.id.login_type_container) != null);
+        if (find(root, v -> v.getId() == R.id.login_btn) != null) {
+            activity.onBackPressed();
+        }
         waitFor(() -> find(root, v -> v.getId() == R.id.login_type_container) != null);
 
         // The second user, whose account has a number not used on this install, signs in by code.
