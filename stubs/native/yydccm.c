@@ -19,7 +19,7 @@ enum {
     FIND_CLASS = 6, EXCEPTION_CLEAR = 17, NEW_OBJECT_A = 30, GET_OBJECT_CLASS = 31, GET_METHOD_ID = 33,
     CALL_OBJECT_METHOD_A = 36, CALL_BOOLEAN_METHOD_A = 39, CALL_VOID_METHOD_A = 63, GET_FIELD_ID = 94,
     GET_OBJECT_FIELD = 95, GET_INT_FIELD = 100, SET_OBJECT_FIELD = 104, SET_LONG_FIELD = 110,
-    GET_STATIC_METHOD_ID = 113, CALL_STATIC_OBJECT_METHOD_A = 116, NEW_STRING_UTF = 167,
+    GET_STATIC_METHOD_ID = 113, CALL_STATIC_OBJECT_METHOD_A = 116, CALL_STATIC_LONG_METHOD_A = 134, NEW_STRING_UTF = 167,
     EXCEPTION_CHECK = 228
 };
 typedef jobject (*FindClassFn)(Env *, const char *);
@@ -34,6 +34,7 @@ typedef void (*ClearFn)(Env *);
 typedef unsigned char (*BooleanCallFn)(Env *, jobject, void *, const jvalue *);
 typedef void (*SetObjectFieldFn)(Env *, jobject, void *, jobject);
 typedef void (*SetLongFieldFn)(Env *, jobject, void *, long long);
+typedef long long (*LongCallFn)(Env *, jobject, void *, const jvalue *);
 typedef jobject (*NewStringFn)(Env *, const char *);
 
 #define FAILED(env) JNI(env, EXCEPTION_CHECK, CheckFn)(env)
@@ -202,7 +203,8 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_g(Env *env, jobject s
  * result_desc, anticheat_resp; "00000" when granted, as handleVerificationResponse reads them).
  * A granted answer carries the account as a PhoneLoginResult (a LoginResult with the phone
  * password's hash, which the password set and change read) under that class's own field names
- * (its serialized names where it has them), read by Gson, and goes to callback.onSuccess. A refused one
+ * (its serialized names where it has them), read by Gson, with its localTimestamp, the local time of
+ * this successful sign-in (System.currentTimeMillis), and goes to callback.onSuccess. A refused one
  * reaches callback.onError with the server's code, which is returned. A body that is not such
  * JSON, or a granted one that Gson can't read, is the parse failure "112".
  */
@@ -237,6 +239,11 @@ jobject Java_com_yy_hiyo_loginbase_BaseLoginRequestManager_l(Env *env, jobject s
         jobject gson = FAILED(env) ? 0 : JNI(env, NEW_OBJECT_A, ObjectCallFn)(env, gsons, method(env, gsons, "<init>", "()V"), a);
         a[0].l = body; a[1].l = results;
         result = FAILED(env) ? 0 : call(env, gson, "fromJson", "(Ljava/lang/String;Ljava/lang/Class;)Ljava/lang/Object;", a);
+        jobject systems = FAILED(env) ? 0 : JNI(env, FIND_CLASS, FindClassFn)(env, "java/lang/System");
+        void *now = FAILED(env) ? 0 : JNI(env, GET_STATIC_METHOD_ID, IdFn)(env, systems, "currentTimeMillis", "()J");
+        void *stamp = FAILED(env) ? 0 : JNI(env, GET_FIELD_ID, IdFn)(env, results, "localTimestamp", "J");
+        if (!FAILED(env) && result) JNI(env, SET_LONG_FIELD, SetLongFieldFn)(env, result, stamp,
+                JNI(env, CALL_STATIC_LONG_METHOD_A, LongCallFn)(env, systems, now, a));
     }
     if (FAILED(env) || (granted && !result)) {
         JNI(env, EXCEPTION_CLEAR, ClearFn)(env);
