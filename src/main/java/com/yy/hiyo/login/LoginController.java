@@ -96,6 +96,7 @@ import com.yy.hiyo.login.nonlogin.NonLoginReporter;
 import com.yy.hiyo.login.phone.windows.FeedbackTopView;
 import com.yy.hiyo.login.phone.PhoneLoginController;
 import com.yy.hiyo.login.relogin.AccountHistoryLogin;
+import com.yy.hiyo.login.relogin.OneTapLoginWindow;
 import com.yy.hiyo.login.relogin.SilentReloginHandler;
 import com.yy.hiyo.login.request.LoginFailCallback;
 import com.yy.hiyo.login.request.LoginRequestManager;
@@ -1219,6 +1220,9 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 			verifyCodeController.popAllWindow();
 		}
 		mWindowMgr.popWindow(false, loginTypeSelectWindow);
+		if (mWindowMgr.getCurrentWindow() instanceof OneTapLoginWindow) {
+			mWindowMgr.popWindow(false, mWindowMgr.getCurrentWindow());
+		}
 		getLoadingController().onDestroy();
 		if (!isReLogin) {
 			if (loginTracker != null) {
@@ -1877,7 +1881,7 @@ public class LoginController extends DefaultServiceModule implements LoginView, 
 		} else if (what == LoginMessages.LOGIN_WITH_HISTORY_ACCOUNT) {
 			Map params = (Map) message.obj;
 			getAccountHistoryLogin().loginWithAccount((AccountInfo) params.get("account_info"), (Integer) params.get("stat_index"),
-					(LoginRequestCallback) params.get("callback"));
+					(com.yy.hiyo.loginbase.LoginCallback) params.get("callback"));
 		} else if (what == LoginMessages.START_LOGIN) {
 			// arg1 holds the login type and arg2 the click source.
 			startLogin(message.arg2, message.arg1);

@@ -26,9 +26,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.FacebookActivity;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
+import com.fentezo.vgpt.backend.UaasApi;
 import com.fentezo.vgpt.backend.UploadApi;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
@@ -62,6 +65,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,11 +83,15 @@ import org.robolectric.shadows.ShadowToast;
  * A new user from the app's start, against the backend stand-in: the phone login sends a code to
  * the uaas host, a wrong code is refused, the right one signs in; the first profile, its picked
  * avatar shown in its circle and uploaded to the stand-in's bucket, is saved over the long
- * connection, the home page shows, its profile entry shows the saved photo, and sign-out returns to
- * the login window. The number is French: the account's register country is FR, and the phone
+ * connection, the home page shows, its profile entry shows the saved photo; after sign-out the
+ * one-tap window's Log in signs the account in again by its stored token (a token refresh, no code),
+ * on its home page with no one-tap window left, and signed out again, back returns to the login
+ * window. The number is French: the account's register country is FR, and the phone
  * window after sign-out offers the number with +33. There Facebook fails with the app's message,
  * and a second sign-in with a German number (the back key's other ways on the way, then the
- * forgot-password page, whose password rule keeps Log in disabled) ends with no phone window.
+ * forgot-password page, whose password rule keeps Log in disabled) ends with the first profile
+ * that the app asks of that account and no phone window; after its sign-out, the one-tap window's
+ * account list signs the first account in again by its token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInStartTest {
@@ -89,6 +99,12 @@ public class PhoneSignInStartTest {
     @Test
     public void newUserSignsInByPhoneCodeSavesProfileAndSignsOut() throws Exception {
         BackendServer server = new BackendServer();
+        // The uaas requests that the app makes, by path.
+        List<String> uaas = new CopyOnWriteArrayList<>();
+        server.http(UaasApi.HOST, request -> {
+            uaas.add(request.getRequestUrl().encodedPath());
+            return server.uaas.serve(request);
+        });
         String url = server.start();
         // The stored hosts point the long connection at the stand-in (README).
         PrefsUtils.putString("hago_service_register_host", url);
@@ -147,32 +163,7 @@ public class PhoneSignInStartTest {
         top = top(activity);
         assertTrue(top instanceof BasicProfileWindow);
         BasicProfileWindow profile = (BasicProfileWindow) top;
-        profile.findViewById(R.id.lpg_male_layout).performClick();
-        profile.setBirthday(AgeUtils.formatBirthDate(1990, 6, 15));
-        // The avatar: a photo picked from the album, its path handed on as the camera module's
-        // result (CameraController.returnImageResult) does; the
-        // window uploads it to the stand-in's bucket when the profile is saved.
-        find(profile, CircleImageView.class).performClick();
-        idle(activity, 1);
-        File photo = new File(app.getCacheDir(), "robin.png");
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(PHOTO);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ByteString photoBytes = ByteString.of(Files.readAllBytes(photo.toPath()));
-        Bundle result = new Bundle();
-        result.putString("key_image_path", photo.getPath());
-        result.putInt("key_result", 1);
-        Message picked = Message.obtain();
-        picked.what = MessageIds2.MSG_PICK_RESULT;
-        picked.setData(result);
-        MsgDispatcher.getInstance().dispatchSync(picked);
-        CircleImageView circle = find(profile, CircleImageView.class);
-        for (int i = 0; i < 20 && !shows(circle); i++) {
-            idle(activity, 1);
-        }
-        assertTrue(shows(circle));
+        ByteString photoBytes = fillProfile(activity, profile);
         find(profile, NextBtn.class).performClick();
         idle(activity, 1);
         assertNull(server.profiles.get(uid));
@@ -206,19 +197,16 @@ public class PhoneSignInStartTest {
             idle(activity, 1);
         }
         assertTrue(shows(avatar));
-        top(activity).findViewById(R.id.logout_layout).performClick();
-        idle(activity, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        idle(activity, 3);
-        assertTrue(AccountModel.getInstance().getAccountInfo().uuid <= 0);
-        // The one-tap window offers the account again by the name that its profile saved; the back
-        // key leaves it for the login window's other ways.
-        for (int i = 0; i < 20 && !(top(activity) instanceof OneTapLoginWindow); i++) {
-            idle(activity, 1);
-        }
-        top = top(activity);
-        assertTrue(top instanceof OneTapLoginWindow);
-        assertEquals("Robin", ((TextView) top.findViewById(R.id.name)).getText().toString());
+        // The one-tap window offers the account again by the name that its profile saved; its Log
+        // in signs it in again by the token that its sign-in stored (the stand-in refreshes it, no
+        // code is asked for): the home page shows the account, no one-tap window left on top.
+        top = signOut(activity, "Robin");
+        uaas.clear();
+        top.findViewById(R.id.login_btn).performClick();
+        signedInAgain(activity, uid, "Robin");
+        assertEquals(Collections.singletonList("/uaas/login/refreshAuth"), uaas);
+        // Signed out again, the back key leaves the one-tap window for the login window's other ways.
+        top = signOut(activity, "Robin");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         for (int i = 0; i < 20 && !(top(activity) instanceof LoginTypeSelectWindow); i++) {
@@ -268,9 +256,9 @@ public class PhoneSignInStartTest {
             idle(activity, 1);
         }
         assertEquals(again, resent.getText().toString());
-        // The German number's account, with its profile, signed in on another device before.
+        // The German number's account signed in on another device before, where its first profile
+        // was left unsaved.
         server.uaas.addAccount("491512345678", 3456789L, "token-3456789", "session-3456789");
-        server.profiles.save(new UserInfo.Builder().uid(3456789L).nick("Lena").sex(0L).birthday("1992-03-04").build());
         // A number signed in before on the install: the code and set-password page.
         assertTrue(top.findViewById(R.id.confirmPwdItem).isShown());
         pickCountry(activity, top, "DE");
@@ -325,8 +313,133 @@ public class PhoneSignInStartTest {
                 () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
         assertEquals(3456789L, AccountModel.getInstance().getAccountInfo().uuid);
+        // The app asks its first profile, whose save shows the home page, no login page left.
+        profile = (BasicProfileWindow) top(activity);
+        fillProfile(activity, profile);
+        find(profile, EditText.class).setText("Lena");
+        find(profile, NextBtn.class).performClick();
+        for (int i = 0; i < 30 && !(top(activity) instanceof HGHomeWindow); i++) {
+            idle(activity, 1);
+        }
+        assertEquals("Lena", server.profiles.get(3456789L).nick);
         assertTrue(top(activity) instanceof HGHomeWindow);
+
+        // With both accounts saved, Lena's sign-out offers her on the one-tap window with the arrow
+        // to the account list, where Robin, picked, is signed in again by his stored token.
+        activity.findViewById(R.id.user_avatar).performClick();
+        for (int i = 0; i < 20 && !"Lena".equals(nickname(activity)); i++) {
+            idle(activity, 1);
+        }
+        top = signOut(activity, "Lena");
+        assertTrue(top.findViewById(R.id.more_accounts_btn).isShown());
+        top.findViewById(R.id.more_accounts_btn).performClick();
+        View robin = null;
+        for (int i = 0; i < 20 && robin == null; i++) {
+            idle(activity, 1);
+            robin = named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Robin");
+        }
+        assertNotNull(named(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lena"));
+        uaas.clear();
+        // The row whose name it shows.
+        while (!(robin.getParent() instanceof RecyclerView)) {
+            robin = (View) robin.getParent();
+        }
+        robin.performClick();
+        signedInAgain(activity, uid, "Robin");
+        assertEquals(Collections.singletonList("/uaas/login/refreshAuth"), uaas);
         server.stop();
+    }
+
+    /**
+     * Signs out on the open AI profile, as its user does; the one-tap window offers the account
+     * again by its name.
+     */
+    private static AbstractWindow signOut(MainActivity activity, String name) throws InterruptedException {
+        top(activity).findViewById(R.id.logout_layout).performClick();
+        idle(activity, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle(activity, 3);
+        assertTrue(AccountModel.getInstance().getAccountInfo().uuid <= 0);
+        for (int i = 0; i < 20 && !(top(activity) instanceof OneTapLoginWindow); i++) {
+            idle(activity, 1);
+        }
+        AbstractWindow top = top(activity);
+        assertTrue(top instanceof OneTapLoginWindow);
+        assertEquals(name, ((TextView) top.findViewById(R.id.name)).getText().toString());
+        return top;
+    }
+
+    /**
+     * Waits until the account is signed in again and its home page is on top, then opens its AI
+     * profile from the home page's profile entry, which shows its name.
+     */
+    private static void signedInAgain(MainActivity activity, long uid, String name) throws InterruptedException {
+        for (int i = 0; i < 20 && !(AccountModel.getInstance().getAccountInfo().uuid == uid
+                && top(activity) instanceof HGHomeWindow); i++) {
+            idle(activity, 1);
+        }
+        assertEquals(uid, AccountModel.getInstance().getAccountInfo().uuid);
+        assertTrue(top(activity) instanceof HGHomeWindow);
+        activity.findViewById(R.id.user_avatar).performClick();
+        for (int i = 0; i < 20 && !name.equals(nickname(activity)); i++) {
+            idle(activity, 1);
+        }
+        assertEquals(name, nickname(activity));
+    }
+
+    /** The name that the AI profile on top shows, or null. */
+    private static String nickname(MainActivity activity) {
+        TextView nickname = top(activity).findViewById(R.id.nickname);
+        return nickname == null ? null : nickname.getText().toString();
+    }
+
+    /**
+     * Fills the first-profile window as its user does but for the name: gender, birthday and, as
+     * the avatar, a photo picked from the album, its path handed on as the camera module's result
+     * (CameraController.returnImageResult) does, shown in the window's circle; the window uploads
+     * it to the stand-in's bucket when the profile is saved. Returns the photo's bytes.
+     */
+    private static ByteString fillProfile(MainActivity activity, BasicProfileWindow profile) throws Exception {
+        profile.findViewById(R.id.lpg_male_layout).performClick();
+        profile.setBirthday(AgeUtils.formatBirthDate(1990, 6, 15));
+        find(profile, CircleImageView.class).performClick();
+        idle(activity, 1);
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PHOTO);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bundle result = new Bundle();
+        result.putString("key_image_path", photo.getPath());
+        result.putInt("key_result", 1);
+        Message picked = Message.obtain();
+        picked.what = MessageIds2.MSG_PICK_RESULT;
+        picked.setData(result);
+        MsgDispatcher.getInstance().dispatchSync(picked);
+        CircleImageView circle = find(profile, CircleImageView.class);
+        for (int i = 0; i < 20 && !shows(circle); i++) {
+            idle(activity, 1);
+        }
+        assertTrue(shows(circle));
+        return ByteString.of(Files.readAllBytes(photo.toPath()));
+    }
+
+    /** The shown text view with the text (an account list's name), or null. */
+    private static View named(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = named(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The photo's colour: the image view shows the picked photo, not its placeholder. */
