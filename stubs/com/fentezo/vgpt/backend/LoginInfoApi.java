@@ -4,11 +4,14 @@
  * sends at the start's post-init and at each foreground and background) and the fields that
  * LocationReporter reads from the answer (LoginUpdateInfoBean). The app posts the form field "data",
  * {"location": the city, "location_tude": "latitude_longitude"}, each empty when unknown. It keeps
- * each user's last report and answers {"code": 1, "data": {"user_info": the user's stored profile
- * (uid, ver, nick, sex, avatar, birthday, hometown) with the reported location_tude, "login_info":
- * {"last_login_location": the location of the user's report before}}}; a user who saved no profile
- * gets the uid alone. The user is the account whose token the request carries (X-Auth-Token); a
- * request without a known token gets code 0.
+ * each user's last report and the times of the reports (seconds: the first, the one before the last,
+ * the last) and answers {"code": 1, "data": {"user_info": the user's stored profile (uid, ver, nick,
+ * sex, avatar, birthday, hometown) with the reported location_tude and this report's time as
+ * last_login_time, "login_info": {"last_login_location": the location of the user's report before,
+ * "first_login_time": the time of the user's first report}}}; a user who saved no profile gets the
+ * uid, location_tude and time alone. The profile reads (Profiles) answer the same times
+ * (withLogins). The user is the account whose token the request carries (X-Auth-Token); a request
+ * without a known token gets code 0.
  */
 package com.fentezo.vgpt.backend;
 
@@ -28,6 +31,8 @@ public final class LoginInfoApi implements BackendServer.HttpApi {
     private final Profiles profiles;
     /** Each user's last reported location. */
     private final Map<Long, String> locations = new ConcurrentHashMap<>();
+    /** Each user's report times in seconds: the first, the one before the last, the last. */
+    private final Map<Long, long[]> logins = new ConcurrentHashMap<>();
 
     LoginInfoApi(BackendServer server) {
         this.uaas = server.uaas;
@@ -49,17 +54,28 @@ public final class LoginInfoApi implements BackendServer.HttpApi {
                 }
             }
             String last = locations.put(uid, report.optString("location"));
-            JSONObject user = new JSONObject().put("uid", uid).put("location_tude", report.optString("location_tude"));
+            long now = System.currentTimeMillis() / 1000;
+            long[] times = logins.merge(uid, new long[] {now, 0L, now}, (old, added) -> new long[] {old[0], old[2], now});
+            JSONObject user = new JSONObject().put("uid", uid).put("location_tude", report.optString("location_tude"))
+                    .put("last_login_time", times[2]);
             UserInfo info = profiles.get(uid);
             if (info != null) {
                 user.put("ver", info.ver).put("nick", info.nick).put("sex", info.sex).put("avatar", info.avatar)
                         .put("birthday", info.birthday).put("hometown", info.hometown);
             }
             return answer(new JSONObject().put("code", 1).put("data", new JSONObject().put("user_info", user)
-                    .put("login_info", new JSONObject().put("last_login_location", last == null ? "" : last))));
+                    .put("login_info", new JSONObject().put("last_login_location", last == null ? "" : last)
+                            .put("first_login_time", times[0]))));
         } catch (Exception e) {
             return new MockResponse().setResponseCode(400);
         }
+    }
+
+    /** The user's info with the login times of the user's reports, none before the first. */
+    UserInfo withLogins(UserInfo info) {
+        long[] times = logins.get(info.uid);
+        return times == null ? info : info.newBuilder().first_login_time(times[0]).last_last_login_time(times[1])
+                .last_login_time(times[2]).build();
     }
 
     private static MockResponse answer(JSONObject body) {

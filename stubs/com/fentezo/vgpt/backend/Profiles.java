@@ -6,7 +6,8 @@
  * vid and the next version (ver), and answers the stored info. An UpdateUinfo without a uid (the
  * app's own user's edits: UserInfoModel.updateInfo) is the user's signed in on that connection.
  * GetUinfoByVer (the app's user-info reads) answers the stored info of each uid asked for that
- * has one. SetLabel (the tags window's save) stores the picked label ids as the user's label_ids.
+ * has one, with the login times of the user's login info reports (LoginInfoApi), as UpdateUinfo's
+ * answer does. SetLabel (the tags window's save) stores the picked label ids as the user's label_ids.
  * A user who saved nothing has no info; a run gives the profile that a user saved in an
  * earlier run through save.
  */
@@ -43,7 +44,7 @@ public final class Profiles {
             for (UIDVer uid : request.uids) {
                 UserInfo info = uid.uid == null ? null : users.get(uid.uid);
                 if (info != null) {
-                    infos.add(info);
+                    infos.add(server.loginInfo.withLogins(info));
                 }
             }
             return new GetUinfoByVerRes.Builder().infos(infos).build();
@@ -115,7 +116,7 @@ public final class Profiles {
                     .ver(old == null || old.ver == null ? 1L : old.ver + 1)
                     .build();
             users.put(uid, info);
-            return new UpdateUinfoRes.Builder().info(info).build();
+            return new UpdateUinfoRes.Builder().info(server.loginInfo.withLogins(info)).build();
         } catch (IOException | ReflectiveOperationException e) {
             return null;
         }

@@ -21,8 +21,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fentezo.vgpt.backend.BackendServer;
+import com.garvitor.unity3d.UnityPlayBridge;
 import com.unity3d.player.UnityPlayer;
+import com.yy.appbase.kvo.UserInfoKS;
 import com.yy.appbase.service.ServiceManagerProxy;
+import com.yy.appbase.service.UserInfoService;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.ui.AbstractWindow;
 import com.yy.hiyo.game.framework.container.window.AbsGameWindow;
@@ -40,6 +43,8 @@ import com.yy.hiyo.proto.ProtoManager;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -48,6 +53,7 @@ import net.calvovio.rec.srv.home.GamePkgInfo;
 import net.calvovio.rec.srv.home.GetGameStaticsReq;
 import net.calvovio.rec.srv.home.GetGameStaticsRes;
 import net.calvovio.rec.srv.home.MultiModeInfo;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +67,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * home page does: the game module's loader has registered the mode's controller, which opens the
  * match; the stand-in's match pool pairs the user with the opponent the run gives and pushes the
  * match notice; the game then starts in the room the pool gave, on the Unity engine's stand-in.
+ * The game, asking for the user's extra info (hg.getUserExtraInfo), gets the first and last login
+ * times of the user's info, once the start's login info report is answered.
  * The back key and the dialog's OK leave it: the engine exits the game, the game window closes,
  * the page shows again and a next game starts.
  */
@@ -69,6 +77,7 @@ public class GameStartTest {
 
     @Test
     public void listedPkGameMatchesAndStartsOnTheEngine() throws Exception {
+        long started = System.currentTimeMillis() / 1000;
         BackendServer server = new BackendServer();
         // The game's package on its download host, which the list gives with its md5.
         byte[] pkg = zip("index.html", "tank");
@@ -119,12 +128,44 @@ public class GameStartTest {
         // As the home page's start does (HomeGameStartController.startMatchGame).
         View page = topWindow(activity);
         GameManagerService manager = ServiceManagerProxy.getService(GameManagerService.class);
+        // The scripts that the app sends the engine, kept as the engine gets them.
+        List<JSONObject> scripts = new CopyOnWriteArrayList<>();
+        UnityPlayBridge.setInterface(message -> {
+            try {
+                scripts.add(new JSONObject(message));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+            UnityPlayer.UnitySendMessage("GameEngine", "CallScript", message);
+        });
         manager.startGame(game, new GameMatchContext(GameContextDef.JoinFrom.FROM_HOME), null);
         idleUntil(() -> manager.getGameSession() != null && UnityPlayer.currentActivity != null);
 
         assertEquals(Collections.singletonList("pk-1"), server.pkgame.rooms());
         assertEquals("pk-1", manager.getGameSession().getPlayerSessionId());
         assertTrue(UnityPlayer.currentActivity != null);
+
+        // The game asks for the signed-in user's extra info (hg.getUserExtraInfo) as a game calls the
+        // app through the engine's bridge. The start's login info report has been answered, so the
+        // app answers with the login times that the user's info holds: the stand-in's times of the
+        // user's reports in this run.
+        idleUntil(() -> business(scripts, "appGameReady") != null);
+        int launcher = scripts.stream().filter(s -> "startGame".equals(s.optString("method"))).findFirst().get().getInt("launcher_id");
+        UnityPlayBridge.callApp(launcher, "{\"method\":\"callBusiness\",\"params\":{\"type\":\"hg.getUserExtraInfo\",\"tag\":7,"
+                + "\"body\":{\"version\":1,\"objectId\":7,\"jsondata\":\"{\\\"uid\\\":1234567}\"}}}");
+        idleUntil(() -> business(scripts, "hg.getUserExtraInfo.callback") != null);
+        JSONObject callback = business(scripts, "hg.getUserExtraInfo.callback");
+        assertNotNull("the app's answer to hg.getUserExtraInfo", callback);
+        JSONObject answer = new JSONObject(callback.getString("jsonData"));
+        JSONObject times = new JSONObject(answer.getString("extraInfo"));
+        UserInfoKS user = ServiceManagerProxy.getService(UserInfoService.class).getUserInfo(1234567L);
+        assertEquals(0, answer.getInt("code"));
+        assertEquals(user.firstLoginTime, times.getLong("firstLoginTime"));
+        assertEquals(user.lastLastLoginTime, times.getLong("lastLoginTime"));
+        long now = System.currentTimeMillis() / 1000;
+        assertTrue(started <= user.firstLoginTime && user.firstLoginTime <= now);
+        // The report before the last one, if the info was read after the start's second report.
+        assertTrue(user.lastLastLoginTime == 0 || user.firstLoginTime <= user.lastLastLoginTime && user.lastLastLoginTime <= now);
 
         // Left with the back key, as a device sends it, and the dialog's OK: the engine exits the
         // game, its window closes and the user is back on the page; a next game starts.
@@ -135,6 +176,13 @@ public class GameStartTest {
         assertEquals("pk-2", manager.getGameSession().getPlayerSessionId());
         assertTrue(manager.isPlaying());
         server.stop();
+    }
+
+    /** The body of the app's callBusiness script of that type to the engine, or null. */
+    static JSONObject business(List<JSONObject> scripts, String type) {
+        return scripts.stream().map(script -> script.optJSONObject("params"))
+                .filter(params -> params != null && type.equals(params.optString("type")))
+                .map(params -> params.optJSONObject("body")).findFirst().orElse(null);
     }
 
     /** Downloads the game's package, as the home page does before it starts a game (HomeGameStartController.startDownload). */

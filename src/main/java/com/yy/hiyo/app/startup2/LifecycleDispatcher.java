@@ -99,7 +99,7 @@ public class LifecycleDispatcher extends BaseServiceModule {
         // set of listeners to the shared static list.
         initListeners();
         registerListeners();
-        listeners.add(new LocationReporter());
+        listeners.add(userInfoHandler = new LocationReporter());
         this.registerMessage(MessageIds.MSG_GET_USER_EXTRA_INFO);
         //在这里赋值，方便后面的地方可以直接使用
         for (LifecycleListener listener : listeners) {

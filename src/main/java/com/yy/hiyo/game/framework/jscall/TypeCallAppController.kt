@@ -17,13 +17,13 @@ class TypeCallAppController constructor(
     override fun onDestroy() {
         AppMethodBeat.i(59450)
         super.onDestroy()
-        iCocosProxyService?.registerListener(bridgeCallback)
+        iCocosProxyService?.unregisterListener(bridgeCallback)
         AppMethodBeat.o(59450)
     }
 
     override fun onInit2() {
         AppMethodBeat.i(59446)
-        iCocosProxyService?.unregisterListener(bridgeCallback)
+        iCocosProxyService?.registerListener(bridgeCallback)
         AppMethodBeat.o(59446)
     }
 
