@@ -35,7 +35,7 @@
  * The APIs, each in its own file: TurnoverApi (turnover: balances and the recharge product list),
  * WwwApi (the web pages), AigcApi (AI video generation, the video list, AI writing), CrashApi
  * (crash.socialapp.example: the crash reports that the app uploads), UaasApi (sign-in: codes,
- * accounts, tokens), Profiles (the users' saved profiles, over the long connection),
+ * accounts, tokens), Profiles (the users' saved profiles and albums, over the long connection),
  * UnifyConfigApi (the unify config on the service host), UploadApi (the upload token and the
  * OSS bucket's host that keeps the uploaded files), FeedbackApi (the feedback uploads),
  * DisturbSwitches (the notification switches), PkGameApi (the pk game match pool: the run's

@@ -8,7 +8,10 @@
  * GetUinfoByVer (the app's user-info reads) answers the stored info of each uid asked for that
  * has one. SetLabel (the tags window's save) stores the picked label ids as the user's label_ids.
  * A user who saved nothing has no info; a run gives the profile that a user saved in an
- * earlier run through save.
+ * earlier run through save. The album (ualbum): Update (the album photo that the profile edit
+ * uploads, a deleted or replaced one) stores the pictures that it sends as the album of the user
+ * signed in on that connection; Get answers the stored album of the uid asked for (none: empty); a
+ * run gives an album saved in an earlier run through saveAlbum.
  */
 package com.fentezo.vgpt.backend;
 
@@ -22,6 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import biz.UserInfo;
 import com.squareup.wire.WireField;
+import net.calvovio.base.srv.ualbum.GetReq;
+import net.calvovio.base.srv.ualbum.GetRes;
+import net.calvovio.base.srv.ualbum.UpdateReq;
+import net.calvovio.base.srv.ualbum.UpdateRes;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerReq;
 import net.calvovio.uinfo.api.uinfo.GetUinfoByVerRes;
 import net.calvovio.uinfo.api.uinfo.SetLabelReq;
@@ -33,6 +40,7 @@ import okio.Buffer;
 
 public final class Profiles {
     private final Map<Long, UserInfo> users = new ConcurrentHashMap<>();
+    private final Map<Long, List<String>> albums = new ConcurrentHashMap<>();
     private final BackendServer server;
 
     Profiles(BackendServer server) {
@@ -53,6 +61,25 @@ public final class Profiles {
                     .selector(new UserInfo.Builder().label_ids(Collections.singletonList(1)).build()).build());
             return new SetLabelRes.Builder().build();
         });
+        server.answer(GetReq.class, request -> new GetRes.Builder().pictures(album(request.uid == null ? 0L : request.uid)).build());
+        server.answer(UpdateReq.class, request -> {
+            long uid = server.connectionUser();
+            if (uid == 0L) {
+                return null;
+            }
+            saveAlbum(uid, request.pictures);
+            return new UpdateRes.Builder().build();
+        });
+    }
+
+    /** The user's stored album pictures (their URLs), empty if none. */
+    private List<String> album(long uid) {
+        return albums.getOrDefault(uid, Collections.emptyList());
+    }
+
+    /** An album that the user saved in an earlier run, stored as the app's Update stores it. */
+    public void saveAlbum(long uid, List<String> pictures) {
+        albums.put(uid, new ArrayList<>(pictures));
     }
 
     /** The user's stored profile, or null. */

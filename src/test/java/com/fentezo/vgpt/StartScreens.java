@@ -64,6 +64,7 @@ public class StartScreens {
     @Test
     public void screens() throws Exception {
         BackendServer server = new BackendServer();
+        server.config.setConfig("gender_modify_count_config", "{\"gender_modify_count\":3}");
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},{\"itemId\":4,\"name\":\"Travel\"}]}]");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -132,6 +133,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
+        ownProfileScreens(activity, server, url);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
@@ -662,6 +664,47 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
         idle(4000);
         save(activity, "other-profile");
+    }
+
+    /**
+     * Issue 68's own profile page, opened by its link (hago://profile/page?uid= the user's own),
+     * with the album that the user saved (two photos that the run serves) and the dress guide on
+     * its photo wall, shown on a photo as a swipe shows it (own-profile); its Edit profile's Gender
+     * dialog with the run's change count tip (gender-dialog), closed by its Cancel.
+     */
+    private static void ownProfileScreens(Activity activity, BackendServer server, String url) throws Exception {
+        java.util.List<String> album = new java.util.ArrayList<>();
+        for (String colour : new String[] {"#E57373", "#64B5F6"}) {
+            Bitmap bitmap = Bitmap.createBitmap(360, 250, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.parseColor(colour));
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            String path = "/img/album-" + colour.substring(1) + ".png";
+            server.service(path, request -> new okhttp3.mockwebserver.MockResponse()
+                    .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray())));
+            album.add(url + path);
+        }
+        server.profiles.saveAlbum(1234567L, album);
+        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class)
+                .parseStatus("hago://profile/page?uid=1234567");
+        idle(4000);
+        View decor = activity.getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(decor, v -> v.getId() == R.id.vp_photos);
+        if (pager != null && pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1, true);
+            idle(3000);
+        }
+        save(activity, "own-profile");
+        tap(activity, R.id.edit_profile_tv);
+        idle(2000);
+        tap(activity, R.id.editGender);
+        idle(1000);
+        save(activity, "gender-dialog");
+        tapInDialog(R.id.tv_cancel);
+        System.out.println("Gender dialog closed: " + (dialogView(v -> v.getId() == R.id.tv_cancel) == null));
+        activity.onBackPressed();
+        idle(1000);
+        dismissDialogs();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -49,7 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
  * A returning user opens another user's profile page by a link: the page builds from its layouts,
  * its header shows the user's name on its first open where the app's store opened, and its follow
  * button, tapped where it shows, follows the user through the relation service; the menu's "Add to
- * blacklist", confirmed, blocks the user at the backend.
+ * blacklist", confirmed, blocks the user at the backend. Then the user's own page by its link: its
+ * photo wall (the album that the user saved, and the dress guide) lays out with a spot per item and
+ * the header shows the user's name; its Edit profile's Gender dialog shows Female, Male and Cancel,
+ * and Male, tapped and saved, is stored at the backend and shown when the edit opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileStartTest {
@@ -64,7 +68,8 @@ public class OtherProfileStartTest {
         });
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
-        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(1L).build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(0L).build());
+        server.profiles.saveAlbum(1234567L, List.of(url + "/img/1.png", url + "/img/2.png"));
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", 1234567L);
@@ -104,7 +109,50 @@ public class OtherProfileStartTest {
         tapText(ShadowDialog.getLatestDialog(), app.getString(R.string.dialog_btn_yes));
         idleUntil(() -> server.relation.blacklist(1234567L).contains(42L));
         assertEquals("[42]", server.relation.blacklist(1234567L).toString());
+
+        // The user's own page by its link: the photo wall's spots, one per item (the album's two
+        // photos and the dress guide), and the name.
+        View decor = activity.getWindow().getDecorView();
+        ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=1234567");
+        idleUntil(() -> spots(decor) >= 3 && (!stored || find(decor, OtherProfileStartTest::player) != null));
+        assertTrue(spots(decor) >= 3);
+        assertTrue(!stored || find(decor, OtherProfileStartTest::player) != null);
+        // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
+        tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
+        idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
+        tap(activity, find(decor, v -> v.getId() == R.id.editGender));
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_male) != null);
+        Dialog gender = ShadowDialog.getLatestDialog();
+        int finger = Math.round(48 * app.getResources().getDisplayMetrics().density);
+        for (int text : new int[] {R.string.female, R.string.male, R.string.cancel}) {
+            View shown = find(gender.getWindow().getDecorView(), v -> v instanceof TextView && app.getString(text).contentEquals(((TextView) v).getText()));
+            assertNotNull(app.getString(text), shown);
+            assertTrue(shown.getHeight() >= finger && shown.getWidth() >= finger);
+        }
+        tapText(gender, app.getString(R.string.male));
+        tap(activity, find(decor, v -> v.getId() == R.id.tvOk));
+        tapText(ShadowDialog.getLatestDialog(), app.getString(R.string.edit_save));
+        idleUntil(() -> Long.valueOf(1L).equals(server.profiles.get(1234567L).sex));
+        assertEquals(Long.valueOf(1L), server.profiles.get(1234567L).sex);
+        idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) == null);
+        tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
+        idleUntil(() -> find(find(decor, v -> v.getId() == R.id.editGender), OtherProfileStartTest::male) != null);
+        assertNotNull(find(find(decor, v -> v.getId() == R.id.editGender), OtherProfileStartTest::male));
         server.stop();
+    }
+
+    /** The spots under the photo wall, one per item. */
+    private static int spots(View decor) {
+        View spots = find(decor, v -> v.getId() == R.id.llyt_spots);
+        return spots == null ? 0 : ((ViewGroup) spots).getChildCount();
+    }
+
+    private static boolean player(View view) {
+        return view instanceof TextView && "Player".contentEquals(((TextView) view).getText());
+    }
+
+    private static boolean male(View view) {
+        return view instanceof TextView && view.getContext().getString(R.string.male).contentEquals(((TextView) view).getText());
     }
 
     private static boolean opponent(View view) {
@@ -113,6 +161,9 @@ public class OtherProfileStartTest {
 
     /** Taps the view where it shows on screen, as a finger would. */
     private static void tap(Activity activity, View view) throws InterruptedException {
+        // Scrolled into sight first, as a user scrolls to it.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -139,7 +190,7 @@ public class OtherProfileStartTest {
 
     /** The last shown view that matches, the one on top. */
     private static View find(View view, Predicate<View> which) {
-        if (!view.isShown()) {
+        if (view == null || !view.isShown()) {
             return null;
         }
         View found = which.test(view) ? view : null;
