@@ -133,7 +133,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
-        ownProfileScreens(activity, server, url);
+        ownProfileScreens(activity);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
@@ -667,36 +667,39 @@ public class StartScreens {
     }
 
     /**
-     * Issue 68's own profile page, opened by its link (hago://profile/page?uid= the user's own),
-     * with the album that the user saved (two photos that the run serves) and the dress guide on
-     * its photo wall, shown on a photo as a swipe shows it (own-profile); its Edit profile's Gender
-     * dialog with the run's change count tip (gender-dialog), closed by its Cancel.
+     * Issue 68's own profile page and its gender dialog: the page opened by its link
+     * (hago://profile/page?uid= the user's own); its Edit profile adds two album photos (each picked
+     * as the camera module hands on a picked photo, uploaded to the stand-in's bucket) and shows its
+     * Gender dialog, with the tip of the change count config that the run gives (gender-dialog),
+     * closed by its Cancel; the page, opened again by its link, shows the two photos and the dress
+     * guide on its photo wall, a spot each, turned to a photo as a swipe turns it (own-profile).
      */
-    private static void ownProfileScreens(Activity activity, BackendServer server, String url) throws Exception {
-        java.util.List<String> album = new java.util.ArrayList<>();
-        for (String colour : new String[] {"#E57373", "#64B5F6"}) {
-            Bitmap bitmap = Bitmap.createBitmap(360, 250, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(android.graphics.Color.parseColor(colour));
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            String path = "/img/album-" + colour.substring(1) + ".png";
-            server.service(path, request -> new okhttp3.mockwebserver.MockResponse()
-                    .setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray())));
-            album.add(url + path);
-        }
-        server.profiles.saveAlbum(1234567L, album);
-        com.yy.appbase.service.ServiceManagerProxy.getService(com.yy.appbase.service.ResultCodeService.class)
-                .parseStatus("hago://profile/page?uid=1234567");
-        idle(4000);
-        View decor = activity.getWindow().getDecorView();
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(decor, v -> v.getId() == R.id.vp_photos);
-        if (pager != null && pager.getCurrentItem() > 0) {
-            pager.setCurrentItem(pager.getCurrentItem() - 1, true);
-            idle(3000);
-        }
-        save(activity, "own-profile");
+    static void ownProfileScreens(Activity activity) throws Exception {
+        com.yy.appbase.service.ResultCodeService links = com.yy.appbase.service.ServiceManagerProxy
+                .getService(com.yy.appbase.service.ResultCodeService.class);
+        links.parseStatus("hago://profile/page?uid=1234567");
+        idle(3000);
         tap(activity, R.id.edit_profile_tv);
         idle(2000);
+        for (String colour : new String[] {"#E57373", "#64B5F6"}) {
+            tap(activity, R.id.editAddPhoto);
+            idle(1000);
+            Bitmap bitmap = Bitmap.createBitmap(360, 250, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.parseColor(colour));
+            File photo = new File(activity.getCacheDir(), "album-" + colour.substring(1) + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            android.os.Bundle result = new android.os.Bundle();
+            result.putString("key_image_path", photo.getPath());
+            result.putInt("key_result", 1);
+            Message picked = Message.obtain();
+            picked.what = com.yy.framework.core.MessageIds2.MSG_PICK_RESULT;
+            picked.setData(result);
+            MsgDispatcher.getInstance().dispatchSync(picked);
+            idle(3000);
+            dismissDialogs();
+        }
         tap(activity, R.id.editGender);
         idle(1000);
         save(activity, "gender-dialog");
@@ -705,6 +708,17 @@ public class StartScreens {
         activity.onBackPressed();
         idle(1000);
         dismissDialogs();
+        activity.onBackPressed();
+        idle(1000);
+        links.parseStatus("hago://profile/page?uid=1234567");
+        idle(4000);
+        View decor = activity.getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(decor, v -> v.getId() == R.id.vp_photos);
+        if (pager != null && pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+            idle(3000);
+        }
+        save(activity, "own-profile");
     }
 
     /**
