@@ -64,6 +64,7 @@ public class StartScreens {
     @Test
     public void screens() throws Exception {
         BackendServer server = new BackendServer();
+        server.config.setConfig("gender_modify_count_config", "{\"gender_modify_count\":3}");
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},{\"itemId\":4,\"name\":\"Travel\"}]}]");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -132,6 +133,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
+        ownProfileScreens(activity);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
@@ -662,6 +664,61 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
         idle(4000);
         save(activity, "other-profile");
+    }
+
+    /**
+     * Issue 68's own profile page and its gender dialog: the page opened by its link
+     * (hago://profile/page?uid= the user's own); its Edit profile adds two album photos (each picked
+     * as the camera module hands on a picked photo, uploaded to the stand-in's bucket) and shows its
+     * Gender dialog, with the tip of the change count config that the run gives (gender-dialog),
+     * closed by its Cancel; the page, opened again by its link, shows the two photos and the dress
+     * guide on its photo wall, a spot each, turned to a photo as a swipe turns it (own-profile).
+     */
+    static void ownProfileScreens(Activity activity) throws Exception {
+        com.yy.appbase.service.ResultCodeService links = com.yy.appbase.service.ServiceManagerProxy
+                .getService(com.yy.appbase.service.ResultCodeService.class);
+        links.parseStatus("hago://profile/page?uid=1234567");
+        idle(3000);
+        tap(activity, R.id.edit_profile_tv);
+        idle(2000);
+        for (String colour : new String[] {"#E57373", "#64B5F6"}) {
+            tap(activity, R.id.editAddPhoto);
+            idle(1000);
+            Bitmap bitmap = Bitmap.createBitmap(360, 250, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.parseColor(colour));
+            File photo = new File(activity.getCacheDir(), "album-" + colour.substring(1) + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            android.os.Bundle result = new android.os.Bundle();
+            result.putString("key_image_path", photo.getPath());
+            result.putInt("key_result", 1);
+            Message picked = Message.obtain();
+            picked.what = com.yy.framework.core.MessageIds2.MSG_PICK_RESULT;
+            picked.setData(result);
+            MsgDispatcher.getInstance().dispatchSync(picked);
+            idle(3000);
+            dismissDialogs();
+        }
+        tap(activity, R.id.editGender);
+        idle(1000);
+        save(activity, "gender-dialog");
+        tapInDialog(R.id.tv_cancel);
+        System.out.println("Gender dialog closed: " + (dialogView(v -> v.getId() == R.id.tv_cancel) == null));
+        activity.onBackPressed();
+        idle(1000);
+        dismissDialogs();
+        activity.onBackPressed();
+        idle(1000);
+        links.parseStatus("hago://profile/page?uid=1234567");
+        idle(4000);
+        View decor = activity.getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(decor, v -> v.getId() == R.id.vp_photos);
+        if (pager != null && pager.getCurrentItem() > 0) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+            idle(3000);
+        }
+        save(activity, "own-profile");
     }
 
     /**
