@@ -66,14 +66,16 @@ import org.robolectric.shadows.ShadowToast;
  * window with a code sent to the user's number, and changed on the change page that the window
  * then offers, a wrong old password refused, a password that breaks the rule never taken; the
  * sign-out dialog's feedback is sent to the stand-in, filed under its sender, and the app says so.
- * Then a second user signs in on the same install and sees an empty blacklist and none of the
- * first user's tags picked, and the first,
- * signed in again by the new password, sees and unblocks the blocked user.
+ * Then a second user (an existing account, without a first profile) signs in on the same install,
+ * finds both accounts listed with their names in Switch account, and sees an empty blacklist and
+ * none of the first user's tags picked; the one-tap window offers each signed-out user by name; the
+ * first, signed in again by the new password, sees and unblocks the blocked user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
     private static final long UID = 1234567L;
     private static final long BLOCKED = 7654321L;
+    private static final long UID_B = 2345678L;
 
     @Test
     public void settingsRowsDoTheirJobs() throws Exception {
@@ -81,6 +83,9 @@ public class SettingsStartTest {
         server.uaas.addAccount("15550123", UID, "token-1234567", "session-1234567");
         server.profiles.save(new UserInfo.Builder().uid(UID).nick("Ann").sex(1L).birthday("1990-05-06").build());
         server.profiles.save(new UserInfo.Builder().uid(BLOCKED).nick("Bob").sex(1L).build());
+        // B, an account with a profile that signs in on this install without a first profile.
+        server.uaas.addAccount("15550124", UID_B, "token-2345678", "session-2345678");
+        server.profiles.save(new UserInfo.Builder().uid(UID_B).nick("Ben").sex(1L).birthday("1991-07-08").build());
         server.relation.block(UID, BLOCKED);
         // The profile tags on offer: the unify config that the run gives.
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},"
@@ -221,11 +226,19 @@ public class SettingsStartTest {
         waitFor(() -> ShadowToast.showedToast(app.getString(R.string.short_tips_feedback_success)), 30);
 
         // Two users on one install, each known to the stand-in by the token that its requests
-        // carry: A signs out, B (a new number) signs in and B's blacklist is empty; B signs out, A
-        // signs in again by password (the old one refused with the app's message, the new one
-        // taken) and A's lists Bob; unblocking him removes the row.
-        signOut(activity, true);
+        // carry: A signs out, B (a number not used on this install) signs in and B's blacklist is
+        // empty; B signs out, A signs in again by password (the old one refused with the app's
+        // message, the new one taken) and A's lists Bob; unblocking him removes the row.
+        signOut(activity, "Annie");
         signIn(activity, server, "5550124");
+        // Switch account lists A and B each with its name: the settings window, shown, has the
+        // account list's names refreshed (WindowVisibilityTask), B's read from the stand-in.
+        openRow(activity, R.id.ll_switch_account);
+        View both = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(both, v -> v.getId() == R.id.selectNameTv && "Annie".contentEquals(((TextView) v).getText())) != null
+                && find(both, v -> v.getId() == R.id.selectNameTv && "Ben".contentEquals(((TextView) v).getText())) != null, 20);
+        tap(both, v -> v.getId() == R.id.selectCloseIv);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10);
         openRow(activity, R.id.ll_black_list);
         waitFor(() -> findText(activity, app.getString(R.string.content_empty_tips)) != null, 20);
         idle(2);
@@ -236,7 +249,7 @@ public class SettingsStartTest {
         tap(activity, v -> v.getId() == R.id.editLabel);
         waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rvUnSelect) != null
                 && find(find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rvUnSelect), music) != null, 20);
-        signOut(activity, false);
+        signOut(activity, "Ben");
         openPhoneWindow(activity, false);
         ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("5550123");
         password(root, R.id.confirmPwdItem).setText("secret11");
@@ -256,17 +269,16 @@ public class SettingsStartTest {
     }
 
     /**
-     * Signs out with the settings' sign-out dialog; the login window shows. For an account whose
-     * name the app knows, the one-tap window first offers it again; back leaves it for the others.
+     * Signs out with the settings' sign-out dialog; the login window shows, after the one-tap
+     * window that first offers the account again by its name; back leaves it for the others.
      */
-    private static void signOut(Activity activity, boolean oneTap) throws InterruptedException {
+    private static void signOut(Activity activity, String name) throws InterruptedException {
         openRow(activity, R.id.ll_logout);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView
                 && activity.getString(R.string.btn_sign_out).contentEquals(((TextView) v).getText()));
-        if (oneTap) {
-            waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_btn) != null, 20);
-            activity.onBackPressed();
-        }
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_btn) != null, 20);
+        assertEquals(name, ((TextView) find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.name)).getText().toString());
+        activity.onBackPressed();
         waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.login_type_container) != null, 20);
     }
 

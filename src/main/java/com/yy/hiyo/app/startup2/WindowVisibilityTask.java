@@ -75,7 +75,8 @@ class WindowVisibilityTask extends LifecycleListener {
                     if (!HomePageNames.isHomePage(windowName)) {
                         WellatoStatis.onWindowShown(windowName);
                         PageStateReportService.instance.onPageChanged(windowName);
-                    } else if ("Setting".equals(windowName)) {
+                    }
+                    if ("Setting".equals(windowName)) {
                         refreshAccounts();
                     }
                     //隐藏当前用户不可见的的窗口
