@@ -69,7 +69,8 @@ import org.robolectric.shadows.ShadowToast;
  * Then a second user (an existing account, without a first profile) signs in on the same install,
  * finds both accounts listed with their names in Switch account, and sees an empty blacklist and
  * none of the first user's tags picked; the one-tap window offers each signed-out user by name; the
- * first, signed in again by the new password, sees and unblocks the blocked user.
+ * first, signed in again by the new password, sees and unblocks the blocked user, and picks the
+ * second in Switch account, which signs it in by its stored token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -265,6 +266,14 @@ public class SettingsStartTest {
         waitFor(() -> findText(activity, "Bob") == null, 20);
         assertNotNull(findText(activity, app.getString(R.string.content_empty_tips)));
         assertTrue(server.relation.blacklist(UID).isEmpty());
+        // Switch account: picking B signs B in by B's stored token (its refresh), no code sent to
+        // B's number and no password page shown.
+        openRow(activity, R.id.ll_switch_account);
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(list, v -> v.getId() == R.id.selectNameTv && "Ben".contentEquals(((TextView) v).getText()));
+        waitFor(() -> AccountModel.getInstance().getAccountInfo().uuid == UID_B, 30);
+        assertNull(server.uaas.code("15550124"));
+        assertNull(find(root, v -> v.getId() == R.id.phoneNumEt));
         server.stop();
     }
 
