@@ -151,6 +151,7 @@ public class HostRewriter {
                 host.endsWith(".tertiary.example") ||
                 host.endsWith(".legacy.example") ||
                 host.endsWith(".social.example") ||
+                host.endsWith(".socialapp.example") ||
                 host.endsWith(".voiceroom.example") ||
                 host.endsWith("metrics-collector.telemetry.example")
         ) {

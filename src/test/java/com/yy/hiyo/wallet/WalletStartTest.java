@@ -17,6 +17,7 @@ import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.login.account.AccountModel;
 import com.yy.webservice.webwindow.WebWindow;
 import common.Header;
 import ikxd.cproxy.InnerV2;
@@ -29,6 +30,7 @@ import net.calvovio.money.api.vgptpack.GetUserDetailReq;
 import net.calvovio.money.api.vgptpack.GetUserDetailRes;
 import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackReq;
 import net.calvovio.vgpt.srv.mgr.GetFirstChargeGiftPackRes;
+import com.yy.webservice.event.parqam.JsReturn;
 import com.yy.webservice.webwindow.webview.js.NativeAppJavaScriptInterface;
 
 import java.time.Duration;
@@ -53,7 +55,8 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
  * home page's ticket balance, the recharge dialog and its purchase (of the outlined product), the
- * premium notices' red dot, the premium page.
+ * premium notices' red dot, the premium page (its bridge gives the signed-in user to the app's own
+ * pages only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
@@ -69,6 +72,7 @@ public class WalletStartTest {
     @Test
     public void homeShowsTheBalanceTheRechargeListAndThePremiumPage() throws Exception {
         server.tickets.setBalance(UID, 42L);
+        server.profiles.save(new biz.UserInfo.Builder().uid(UID).nick("Ann").build());
         server.turnover.setProducts(new JSONArray().put(new JSONObject().put("cid", 1).put("productId", "tickets_10")
                 .put("name", "10 tickets").put("srcAmount", 0.99).put("srcCurrencySymbol", "$").put("destAmount", 10))
                 .put(new JSONObject().put("cid", 2).put("productId", "tickets_50").put("name", "50 tickets").put("srcAmount", 3.99)
@@ -125,6 +129,19 @@ public class WalletStartTest {
         Intent browser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.socialapp.example/a/help/index.html", browser.getDataString());
+        // The app's own page learns who is signed in; a page that it opens on another domain is refused.
+        assertEquals(AccountModel.getInstance().getAccountInfo().token, bridge.userToken());
+        JSONObject me = new JSONObject(waitFor(() -> bridge.myselfUserInfo().contains("Ann") ? bridge.myselfUserInfo() : null));
+        assertEquals(UID, me.getLong("uid"));
+        String other = "https://www.app.example/a/license/user-agreement.html";
+        bridge.callAppMethod("ui", "openFullScreenWebView", "", "{\"url\":\"" + other + "\"}", "");
+        WebWindow otherWeb = waitFor(() -> {
+            WebWindow top = find(activity.findViewById(android.R.id.content), WebWindow.class);
+            return top != null && other.equals(shadowOf(top.getWebView()).getLastLoadedUrl()) ? top : null;
+        });
+        NativeAppJavaScriptInterface otherBridge = (NativeAppJavaScriptInterface) shadowOf(otherWeb.getWebView()).getJavascriptInterface("nativeApp");
+        assertEquals(JsReturn.DEFAULT_ERROR_JSON, otherBridge.userToken());
+        assertEquals(JsReturn.DEFAULT_ERROR_JSON, otherBridge.myselfUserInfo());
     }
 
     /** The backend's premium-change notice (GPTPackBcInfo, uri GPTChange) over the long connection. */
@@ -138,7 +155,7 @@ public class WalletStartTest {
     }
 
     private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
