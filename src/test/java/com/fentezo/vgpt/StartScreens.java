@@ -87,6 +87,7 @@ public class StartScreens {
         }
         idle(3000);
         save(activity, "first-profile");
+        hometownScreen(activity);
         tap(activity, R.id.lpg_male_layout);
         tap(activity, com.yy.hiyo.login.base.utils.NextBtn.class);
         idle(2000);
@@ -140,6 +141,18 @@ public class StartScreens {
         streakScreen(activity);
         oneTapScreen(activity);
         server.stop();
+    }
+
+    /**
+     * The first profile's hometown dialog (issue 73), as its Hometown row's tap opens it (the
+     * controller's onHometownClick): title, close button and the countries' grid (hometown-dialog).
+     */
+    private static void hometownScreen(Activity activity) throws Exception {
+        View window = find(activity.getWindow().getDecorView(), BasicProfileWindow.class::isInstance);
+        ((BasicProfileController) ((BasicProfileWindow) window).getWindowListener()).onHometownClick();
+        idle(1000);
+        save(activity, "hometown-dialog");
+        dismissDialogs();
     }
 
     /**
