@@ -40,7 +40,8 @@
  * OSS bucket's host that keeps the uploaded files), FeedbackApi (the feedback uploads),
  * DisturbSwitches (the notification switches), PkGameApi (the pk game match pool: the run's
  * opponents, paired with the app's match requests, and the match notice), LoginInfoApi (the login
- * info report: the user's location, answered with the user's profile). A request over the long connection is its user's: the account whose token
+ * info report: the user's location, answered with the user's profile), AbTestApi (the A/B
+ * experiments' groups that the run gives). A request over the long connection is its user's: the account whose token
  * (X-Auth-Token) the connection opened with.
  */
 package com.fentezo.vgpt.backend;
@@ -145,6 +146,8 @@ public final class BackendServer {
     public final PkGameApi pkgame = new PkGameApi(this);
     /** The users' login info reports (LoginInfoApi). */
     public final LoginInfoApi loginInfo = new LoginInfoApi(this);
+    /** The A/B experiments' groups that the run gives (AbTestApi). */
+    public final AbTestApi abtest = new AbTestApi(this);
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);

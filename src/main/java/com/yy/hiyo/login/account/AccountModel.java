@@ -37,6 +37,7 @@ import androidx.collection.LongSparseArray;
 import ikxd.cproxy.WsCode;
 
 import java.util.List;
+import java.util.Locale;
 
 public class AccountModel {
     private static final AccountModel INSTANCE = new AccountModel();
@@ -227,6 +228,7 @@ public class AccountModel {
         AccountUtil.setNewRegister(accountInfo.isNewRegister());
         AccountUtil.setRegisterCountry(accountInfo.registerCountry);
         AccountUtil.setCountryCode(accountInfo.registerCountry);
+        AccountUtil.setSource(AccountUtil.getCountryCode().toLowerCase(Locale.US));
         AccountUtil.setRealCountry(accountInfo.realCountry);
         if (PrefsUtils.getBoolean("countryusehago", true)) {
             SystemUtils.setUserCountry(AccountUtil.getCountryCode());
