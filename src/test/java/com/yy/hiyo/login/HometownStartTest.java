@@ -1,11 +1,14 @@
 package com.yy.hiyo.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,9 +26,11 @@ import com.yy.appbase.account.LoginTypeData;
 import com.yy.appbase.ui.country.CountryHelper;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.login.base.utils.NextBtn;
 import com.yy.hiyo.login.basicprofile.BasicProfileWindow;
 import com.yy.hiyo.login.bean.LoginItemData;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
+import com.yy.hiyo.login.relogin.OneTapLoginWindow;
 import com.yy.hiyo.login.view.LoginDataProvider;
 
 import java.time.Duration;
@@ -37,21 +42,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A new user from Saudi Arabia, from the app's start against the backend stand-in: the experiment
  * hago_sa_newusers_hometown puts every user in its group A, the user signs in by phone code with a
  * +966 number (the stand-in answers the register country SA), and the first profile shows the
- * Hometown row (for the account's country, sa, as the window reads it).
+ * Hometown row (for the account's country, sa, as the window reads it). Its tap opens the hometown
+ * dialog with the countries of the config that the run gives; a pick fills the row and Save sends
+ * it, which the stand-in keeps. Signed out, a new user from Egypt gets no Hometown row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HometownStartTest {
 
     @Test
-    public void saudiNewUserGetsTheHometownRow() throws Exception {
+    public void saudiNewUserPicksTheHometownThatSaveKeeps() throws Exception {
         BackendServer server = new BackendServer();
         // Group A of the experiment, as its params say it (ABVariant.variantA).
         server.abtest.setGroup("hago_sa_newusers_hometown", "{\"action\": \"1\"}");
+        server.config.setConfig("home_town_config", "{\"appEntryCountry\": [\"sa\", \"eg\", \"tr\"]}");
         String url = server.start();
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
@@ -63,6 +72,63 @@ public class HometownStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         View root = activity.getWindow().getDecorView();
 
+        enterCode(app, server, root, "SA", "966", "501234567");
+        // A user's sign-in takes longer than the app's start takes to receive its experiments.
+        waitFor(() -> ABVariant.variantA.equals(AbTestConfigs.saNewusersHometown.getTestWithoutReport()));
+        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
+
+        // The first profile, with its Hometown row.
+        String hometown = app.getString(R.string.login_profile_hometown);
+        Predicate<View> hometownRow = v -> v instanceof TextView && hometown.equals(String.valueOf(((TextView) v).getHint()));
+        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) != null);
+        TextView row = (TextView) find(root, hometownRow);
+        assertTrue(row != null);
+
+        // Its tap opens the hometown dialog: its title over the countries of the hometown config
+        // that the run gives (Turkey is not among the app's defaults), each name a finger's size.
+        row.performClick();
+        Predicate<View> turkey = v -> v instanceof TextView && "Turkey".contentEquals(((TextView) v).getText());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), turkey) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View picked = find(dialog.getWindow().getDecorView(), turkey);
+        assertEquals(hometown, ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(picked.getHeight() >= 48 * app.getResources().getDisplayMetrics().density);
+        // The pick closes the dialog and fills the row; Save sends it, and the stand-in keeps it.
+        ((View) picked.getParent()).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("Turkey", row.getText().toString());
+        BasicProfileWindow profile = (BasicProfileWindow) find(root, BasicProfileWindow.class::isInstance);
+        PhoneSignInStartTest.fillProfile(activity, profile);
+        ((EditText) find(profile, EditText.class::isInstance)).setText("Samir");
+        find(profile, NextBtn.class::isInstance).performClick();
+        long uid = server.uaas.uid("966501234567");
+        waitFor(() -> server.profiles.get(uid) != null);
+        assertEquals("Turkey", server.profiles.get(uid).hometown);
+
+        // Signed out, a new user from Egypt (+20) gets a first profile with no Hometown row.
+        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) == null
+                && find(root, v -> v.getId() == R.id.user_avatar) != null);
+        find(root, v -> v.getId() == R.id.user_avatar).performClick();
+        waitFor(() -> find(root, v -> v.getId() == R.id.logout_layout) != null);
+        find(root, v -> v.getId() == R.id.logout_layout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> find(root, OneTapLoginWindow.class::isInstance) != null);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        enterCode(app, server, root, "EG", "20", "1001234567");
+        // A phone window after a sign-in on the install sets a password with the code (README).
+        View password = find(root, v -> v.getId() == R.id.confirmPwdItem);
+        ((EditText) find(password, EditText.class::isInstance)).setText("samir2024");
+        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
+        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) != null);
+        assertEquals(null, find(root, hometownRow));
+        server.stop();
+    }
+
+    /** From the login window, the phone window's code for the number of the country, entered. */
+    private static void enterCode(Application app, BackendServer server, View root, String iso, String dial, String number)
+            throws InterruptedException {
         waitFor(() -> find(root, v -> v.getId() == R.id.login_type_container) != null);
         ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
         find(root, v -> v instanceof LoginDataProvider
@@ -72,25 +138,16 @@ public class HometownStartTest {
         waitFor(() -> find(root, ListView.class::isInstance) != null);
         ListView countries = (ListView) find(root, ListView.class::isInstance);
         for (int i = 0; i < countries.getCount(); i++) {
-            if ("SA".equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
+            if (iso.equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
                 countries.performItemClick(null, i, i);
             }
         }
         waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null);
-        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("501234567");
+        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText(number);
         find(root, v -> v.getId() == R.id.codeBtn).performClick();
-        String sent = app.getString(R.string.login_code_has_sent_tips, "966 501234567");
+        String sent = app.getString(R.string.login_code_has_sent_tips, dial + " " + number);
         waitFor(() -> sent.contentEquals(((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText()));
-        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("966501234567"));
-        // A user's sign-in takes longer than the app's start takes to receive its experiments.
-        waitFor(() -> ABVariant.variantA.equals(AbTestConfigs.saNewusersHometown.getTestWithoutReport()));
-        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
-
-        // The first profile, with its Hometown row.
-        String hometown = app.getString(R.string.login_profile_hometown);
-        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) != null);
-        assertTrue(find(root, v -> v instanceof TextView && hometown.equals(String.valueOf(((TextView) v).getHint()))) != null);
-        server.stop();
+        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code(dial + number));
     }
 
     /** The last shown view that matches in drawing order, that is the one on top. */

@@ -399,7 +399,7 @@ public class PhoneSignInStartTest {
      * (CameraController.returnImageResult) does, shown in the window's circle; the window uploads
      * it to the stand-in's bucket when the profile is saved. Returns the photo's bytes.
      */
-    private static ByteString fillProfile(MainActivity activity, BasicProfileWindow profile) throws Exception {
+    static ByteString fillProfile(MainActivity activity, BasicProfileWindow profile) throws Exception {
         profile.findViewById(R.id.lpg_male_layout).performClick();
         profile.setBirthday(AgeUtils.formatBirthDate(1990, 6, 15));
         find(profile, CircleImageView.class).performClick();
