@@ -33,6 +33,8 @@ import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.fentezo.vgpt.backend.UaasApi;
 import com.fentezo.vgpt.backend.UploadApi;
+import com.yy.appbase.abtest.action.ABVariant;
+import com.yy.appbase.abtest.action.AbTestConfigs;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.account.AccountUtil;
@@ -86,7 +88,8 @@ import org.robolectric.shadows.ShadowToast;
  * connection, the home page shows, its profile entry shows the saved photo; after sign-out the
  * one-tap window's Log in signs the account in again by its stored token (a token refresh, no code),
  * on its home page with no one-tap window left, and signed out again, back returns to the login
- * window. The number is French: the account's register country is FR, and the phone
+ * window. The number is French: the account's register country is FR (its first profile has no
+ * Hometown row, though every user is in the hometown experiment's group A), and the phone
  * window after sign-out offers the number with +33. There Facebook fails with the app's message,
  * and a second sign-in with a German number (the back key's other ways on the way, then the
  * forgot-password page, whose password rule keeps Log in disabled) ends with the first profile
@@ -105,6 +108,8 @@ public class PhoneSignInStartTest {
             uaas.add(request.getRequestUrl().encodedPath());
             return server.uaas.serve(request);
         });
+        // Every user is in group A of the hometown experiment, whose row is for accounts of Saudi Arabia.
+        server.abtest.setGroup("hago_sa_newusers_hometown", "{\"action\": \"1\"}");
         String url = server.start();
         // The stored hosts point the long connection at the stand-in (README).
         PrefsUtils.putString("hago_service_register_host", url);
@@ -152,6 +157,9 @@ public class PhoneSignInStartTest {
         assertEquals(0L, server.uaas.uid("33612345678"));
 
         codeInput.setText(code);
+        for (int i = 0; i < 20 && !ABVariant.variantA.equals(AbTestConfigs.saNewusersHometown.getTestWithoutReport()); i++) {
+            idle(activity, 1);
+        }
         tap(activity, login, () -> AccountModel.getInstance().getAccountInfo().uuid > 0);
         idle(activity, 3);
         long uid = server.uaas.uid("33612345678");
@@ -163,6 +171,7 @@ public class PhoneSignInStartTest {
         top = top(activity);
         assertTrue(top instanceof BasicProfileWindow);
         BasicProfileWindow profile = (BasicProfileWindow) top;
+        assertNull(named(profile, app.getString(R.string.login_profile_hometown)));
         ByteString photoBytes = fillProfile(activity, profile);
         find(profile, NextBtn.class).performClick();
         idle(activity, 1);
@@ -425,12 +434,12 @@ public class PhoneSignInStartTest {
         return ByteString.of(Files.readAllBytes(photo.toPath()));
     }
 
-    /** The shown text view with the text (an account list's name), or null. */
+    /** The shown text view with the text (an account list's name) or hint (an empty profile row's), or null. */
     private static View named(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
