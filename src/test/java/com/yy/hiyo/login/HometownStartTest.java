@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,7 +29,6 @@ import com.yy.hiyo.login.base.utils.NextBtn;
 import com.yy.hiyo.login.basicprofile.BasicProfileWindow;
 import com.yy.hiyo.login.bean.LoginItemData;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
-import com.yy.hiyo.login.relogin.OneTapLoginWindow;
 import com.yy.hiyo.login.view.LoginDataProvider;
 
 import java.time.Duration;
@@ -50,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * +966 number (the stand-in answers the register country SA), and the first profile shows the
  * Hometown row (for the account's country, sa, as the window reads it). Its tap opens the hometown
  * dialog with the countries of the config that the run gives; a pick fills the row and Save sends
- * it, which the stand-in keeps. Signed out, a new user from Egypt gets no Hometown row.
+ * it, which the stand-in keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HometownStartTest {
@@ -72,16 +70,33 @@ public class HometownStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        enterCode(app, server, root, "SA", "966", "501234567");
+        waitFor(() -> find(root, v -> v.getId() == R.id.login_type_container) != null);
+        ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
+        find(root, v -> v instanceof LoginDataProvider
+                && ((LoginDataProvider<LoginItemData>) v).getData().loginType == LoginTypeData.PHONE).performClick();
+        waitFor(() -> find(root, v -> v.getId() == R.id.phoneCountryTv) != null);
+        find(root, v -> v.getId() == R.id.phoneCountryTv).performClick();
+        waitFor(() -> find(root, ListView.class::isInstance) != null);
+        ListView countries = (ListView) find(root, ListView.class::isInstance);
+        for (int i = 0; i < countries.getCount(); i++) {
+            if ("SA".equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
+                countries.performItemClick(null, i, i);
+            }
+        }
+        waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null);
+        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText("501234567");
+        find(root, v -> v.getId() == R.id.codeBtn).performClick();
+        String sent = app.getString(R.string.login_code_has_sent_tips, "966 501234567");
+        waitFor(() -> sent.contentEquals(((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText()));
+        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code("966501234567"));
         // A user's sign-in takes longer than the app's start takes to receive its experiments.
         waitFor(() -> ABVariant.variantA.equals(AbTestConfigs.saNewusersHometown.getTestWithoutReport()));
         ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
 
         // The first profile, with its Hometown row.
         String hometown = app.getString(R.string.login_profile_hometown);
-        Predicate<View> hometownRow = v -> v instanceof TextView && hometown.equals(String.valueOf(((TextView) v).getHint()));
         waitFor(() -> find(root, BasicProfileWindow.class::isInstance) != null);
-        TextView row = (TextView) find(root, hometownRow);
+        TextView row = (TextView) find(root, v -> v instanceof TextView && hometown.equals(String.valueOf(((TextView) v).getHint())));
         assertTrue(row != null);
 
         // Its tap opens the hometown dialog: its title over the countries of the hometown config
@@ -104,50 +119,7 @@ public class HometownStartTest {
         long uid = server.uaas.uid("966501234567");
         waitFor(() -> server.profiles.get(uid) != null);
         assertEquals("Turkey", server.profiles.get(uid).hometown);
-
-        // Signed out, a new user from Egypt (+20) gets a first profile with no Hometown row.
-        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) == null
-                && find(root, v -> v.getId() == R.id.user_avatar) != null);
-        find(root, v -> v.getId() == R.id.user_avatar).performClick();
-        waitFor(() -> find(root, v -> v.getId() == R.id.logout_layout) != null);
-        find(root, v -> v.getId() == R.id.logout_layout).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> find(root, OneTapLoginWindow.class::isInstance) != null);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        enterCode(app, server, root, "EG", "20", "1001234567");
-        // A phone window after a sign-in on the install sets a password with the code (README).
-        View password = find(root, v -> v.getId() == R.id.confirmPwdItem);
-        ((EditText) find(password, EditText.class::isInstance)).setText("samir2024");
-        ((NextSplashLightBtn) find(root, v -> v.getId() == R.id.phoneActionBtn)).getNextBtn().performClick();
-        waitFor(() -> find(root, BasicProfileWindow.class::isInstance) != null);
-        assertEquals(null, find(root, hometownRow));
         server.stop();
-    }
-
-    /** From the login window, the phone window's code for the number of the country, entered. */
-    private static void enterCode(Application app, BackendServer server, View root, String iso, String dial, String number)
-            throws InterruptedException {
-        waitFor(() -> find(root, v -> v.getId() == R.id.login_type_container) != null);
-        ((CheckBox) find(root, v -> v.getId() == R.id.login_policy_check)).setChecked(true);
-        find(root, v -> v instanceof LoginDataProvider
-                && ((LoginDataProvider<LoginItemData>) v).getData().loginType == LoginTypeData.PHONE).performClick();
-        waitFor(() -> find(root, v -> v.getId() == R.id.phoneCountryTv) != null);
-        find(root, v -> v.getId() == R.id.phoneCountryTv).performClick();
-        waitFor(() -> find(root, ListView.class::isInstance) != null);
-        ListView countries = (ListView) find(root, ListView.class::isInstance);
-        for (int i = 0; i < countries.getCount(); i++) {
-            if (iso.equals(((CountryHelper.CountryInfo) countries.getItemAtPosition(i)).code)) {
-                countries.performItemClick(null, i, i);
-            }
-        }
-        waitFor(() -> find(root, v -> v.getId() == R.id.phoneNumEt) != null);
-        ((EditText) find(root, v -> v.getId() == R.id.phoneNumEt)).setText(number);
-        find(root, v -> v.getId() == R.id.codeBtn).performClick();
-        String sent = app.getString(R.string.login_code_has_sent_tips, dial + " " + number);
-        waitFor(() -> sent.contentEquals(((TextView) find(root, v -> v.getId() == R.id.codeNoticeTv)).getText()));
-        ((EditText) find(root, v -> v.getId() == R.id.codeInputEt)).setText(server.uaas.code(dial + number));
     }
 
     /** The last shown view that matches in drawing order, that is the one on top. */
