@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
  * its header shows the user's name on its first open where the app's store opened, and its follow
  * button, tapped where it shows, follows the user through the relation service; the menu's "Add to
  * blacklist", confirmed, blocks the user at the backend. Then the user's own page by its link: its
- * photo wall (the album that the user saved, and the dress guide) lays out with a spot per item and
- * the header shows the user's name; its Edit profile's Gender dialog shows Female, Male and Cancel,
+ * photo wall (the album that the user saved, and the dress guide) lays out with a spot per item,
+ * the header shows the user's name and the tags show the user's saved tag by its name; its Edit profile's Gender dialog shows Female, Male and Cancel,
  * and Male, tapped and saved, is stored at the backend and shown when the edit opens again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +66,10 @@ public class OtherProfileStartTest {
             asked.add(req.uid);
             return new SetFollowRes.Builder().info(new FollowUserInfo.Builder().uid(req.uid).relation(1L).path(req.path).build()).build();
         });
+        server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Pottery\"}]}]");
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
-        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(0L).build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(0L).label_ids(List.of(3)).build());
         server.profiles.saveAlbum(1234567L, List.of(url + "/img/1.png", url + "/img/2.png"));
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         Application app = RuntimeEnvironment.getApplication();
@@ -111,12 +112,13 @@ public class OtherProfileStartTest {
         assertEquals("[42]", server.relation.blacklist(1234567L).toString());
 
         // The user's own page by its link: the photo wall's spots, one per item (the album's two
-        // photos and the dress guide), and the name.
+        // photos and the dress guide), the name and the user's tag by its name.
         View decor = activity.getWindow().getDecorView();
         ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=1234567");
-        idleUntil(() -> spots(decor) >= 3 && (!stored || find(decor, OtherProfileStartTest::player) != null));
+        idleUntil(() -> spots(decor) >= 3 && (!stored || find(decor, OtherProfileStartTest::player) != null) && find(decor, OtherProfileStartTest::pottery) != null);
         assertTrue(spots(decor) >= 3);
         assertTrue(!stored || find(decor, OtherProfileStartTest::player) != null);
+        assertNotNull(find(decor, OtherProfileStartTest::pottery));
         // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
@@ -149,6 +151,10 @@ public class OtherProfileStartTest {
 
     private static boolean player(View view) {
         return view instanceof TextView && "Player".contentEquals(((TextView) view).getText());
+    }
+
+    private static boolean pottery(View view) {
+        return view instanceof TextView && "Pottery".contentEquals(((TextView) view).getText());
     }
 
     private static boolean male(View view) {
