@@ -671,8 +671,9 @@ public class StartScreens {
      * (hago://profile/page?uid= the user's own); its Edit profile adds two album photos (each picked
      * as the camera module hands on a picked photo, uploaded to the stand-in's bucket) and shows its
      * Gender dialog, with the tip of the change count config that the run gives (gender-dialog),
-     * closed by its Cancel; the page, opened again by its link, shows the two photos and the dress
-     * guide on its photo wall, a spot each, turned to a photo as a swipe turns it (own-profile).
+     * closed by its Cancel, and saves the tag Music in its tags window; the page, opened again by its
+     * link, shows the two photos and the dress guide on its photo wall, a spot each, turned to a photo
+     * as a swipe turns it (own-profile), and, scrolled to its tags, the tag (own-profile-tags).
      */
     static void ownProfileScreens(Activity activity) throws Exception {
         com.yy.appbase.service.ResultCodeService links = com.yy.appbase.service.ServiceManagerProxy
@@ -705,6 +706,14 @@ public class StartScreens {
         save(activity, "gender-dialog");
         tapInDialog(R.id.tv_cancel);
         System.out.println("Gender dialog closed: " + (dialogView(v -> v.getId() == R.id.tv_cancel) == null));
+        View tags = find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.editLabel);
+        tags.requestRectangleOnScreen(new android.graphics.Rect(0, 0, tags.getWidth(), tags.getHeight()), true);
+        idle(300);
+        tap(activity, R.id.editLabel);
+        idle(2000);
+        tap(activity, v -> v instanceof android.widget.TextView && "Music".equals(((android.widget.TextView) v).getText().toString().trim()));
+        tap(activity, R.id.tvOk);
+        idle(2000);
         activity.onBackPressed();
         idle(1000);
         dismissDialogs();
@@ -719,6 +728,10 @@ public class StartScreens {
             idle(3000);
         }
         save(activity, "own-profile");
+        View labels = find(decor, v -> v.getId() == R.id.rvLabel);
+        labels.requestRectangleOnScreen(new android.graphics.Rect(0, 0, labels.getWidth(), labels.getHeight()), true);
+        idle(300);
+        save(activity, "own-profile-tags");
     }
 
     /**
