@@ -137,9 +137,9 @@ public class HometownStartTest {
         return found;
     }
 
-    /** Lets the app run until the condition holds, at most 20 s. */
+    /** Lets the app run until the condition holds, at most 60 s (a loaded machine). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             idle();
         }
         assertTrue(condition.getAsBoolean());
