@@ -6,6 +6,7 @@ import com.yy.appbase.notify.NotifyConstants;
 import com.yy.base.env.RuntimeContext;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.NotificationCenter;
+import com.yy.framework.core.Notifier;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -25,7 +26,9 @@ public class GameDownloadManagerTest {
     RuntimeContext.appContext = RuntimeEnvironment.getApplication();
     PrefsUtils.init(RuntimeContext.appContext);
     AtomicInteger resumed = new AtomicInteger();
-    NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_UPDATE_WAITING_COUNT, n -> resumed.incrementAndGet());
+    // NotificationCenter holds its observers weakly: the test keeps its own until the end.
+    Notifier counter = n -> resumed.incrementAndGet();
+    NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_UPDATE_WAITING_COUNT, counter);
     GameDownloadManager manager = new GameDownloadManager();
     ShadowLooper.idleMainLooper();
 
@@ -45,5 +48,6 @@ public class GameDownloadManagerTest {
     manager.onGameProgress("webView");
     ShadowLooper.idleMainLooper();
     assertEquals(2, resumed.get());
+    NotificationCenter.getInstance().unregisterObserver(NotifyConstants.GAME_UPDATE_WAITING_COUNT, counter);
   }
 }
