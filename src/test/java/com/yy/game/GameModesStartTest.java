@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.fentezo.vgpt.backend.BackendServer;
+import com.garvitor.unity3d.UnityPlayBridge;
 import com.yy.appbase.service.ServiceManagerProxy;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.framework.core.MessageIds;
@@ -39,11 +40,14 @@ import com.yy.hiyo.game.service.dialog.DefaultGameLifecycleListener;
 import com.yy.framework.core.ui.DefaultWindow;
 import com.yy.hiyo.game.service.bean.GameTeamMatchContext;
 import com.yy.hiyo.proto.ProtoManager;
+import com.unity3d.player.UnityPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import net.calvovio.rec.srv.home.GameItemStatic;
@@ -51,6 +55,7 @@ import net.calvovio.rec.srv.home.GamePkgInfo;
 import net.calvovio.rec.srv.home.GetGameStaticsReq;
 import net.calvovio.rec.srv.home.GetGameStaticsRes;
 import net.calvovio.rec.srv.home.MultiModeInfo;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,7 +75,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * captain, whose page offers Play); Play, tapped, matches again, and the match takes the player
  * who then joins the stand-in's pool and the pool's match notice starts the game in the team's
  * room on the Unity stand-in (the back key doesn't leave it, its top bar's back and Yes hand the
- * exit to the game; leaving ends it); last the winning-streak dialog shows.
+ * exit to the game, whose team-exit event, sent through the engine's bridge, ends it); last the
+ * winning-streak dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameModesStartTest {
@@ -188,7 +194,16 @@ public class GameModesStartTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // Play, tapped, matches the team again: the window counts, and the match takes the player
-        // who joins the pool.
+        // who joins the pool. The scripts that the app sends the engine are kept as the engine gets them.
+        List<JSONObject> scripts = new CopyOnWriteArrayList<>();
+        UnityPlayBridge.setInterface(message -> {
+            try {
+                scripts.add(new JSONObject(message));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+            UnityPlayer.UnitySendMessage("GameEngine", "CallScript", message);
+        });
         GameStartTest.tap(find(teamWindow, match));
         idleUntil(() -> find(teamWindow, counting) != null);
         assertSame(teamWindow, GameStartTest.topWindow(activity));
@@ -200,8 +215,8 @@ public class GameModesStartTest {
         assertEquals("https://games.socialapp.example/squad_team/index.html", manager.getGameSession().getGameUrl());
         assertEquals(Integer.valueOf(0), loads.get("squad_team"));
         // TeamGamePlayer takes the back key and does nothing with it; its top bar's back asks, and
-        // Yes hands the exit to the game (appGameExit), whose own exit (teamExit) leaves it: the
-        // Unity stand-in makes up no game message. Leaving the game ends it and shows the home page.
+        // Yes hands the exit to the game (appGameExit), whose team-exit event (184, type 0), sent as
+        // a Unity game sends it through the engine's bridge, ends the game and shows the home page.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(1000);
@@ -214,7 +229,11 @@ public class GameModesStartTest {
         GameStartTest.tap(find(asked.getWindow().getDecorView(), GameStartTest.text("Yes")));
         assertFalse(asked.isShowing());
         assertTrue(manager.isPlaying());
-        manager.leaveGame();
+        idleUntil(() -> GameStartTest.business(scripts, "appGameExit") != null);
+        assertNotNull(GameStartTest.business(scripts, "appGameExit"));
+        int launcher = scripts.stream().filter(s -> "startGame".equals(s.optString("method"))).findFirst().get().getInt("launcher_id");
+        UnityPlayBridge.callApp(launcher, "{\"method\":\"callBusiness\",\"params\":{\"type\":\"sendGameEventToApp\",\"tag\":0,"
+                + "\"body\":{\"context\":\"team-room-2\",\"seqId\":1,\"event\":184,\"args\":[\"{\\\"type\\\":0}\"]}}}");
         idleUntil(() -> !manager.isPlaying() && GameStartTest.topWindow(activity) == page);
         assertFalse(manager.isPlaying());
         assertSame(page, GameStartTest.topWindow(activity));

@@ -29,6 +29,7 @@ import com.garvitor.unity3d.toUnityJson
 import com.garvitor.unity3d.toUnityMap
 import com.garvitor.unity3d.view.MainGameView
 
+import java.util.Vector
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -536,9 +537,10 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
             "callBusiness" -> {
                 val type = dataJson.optString("type")
                 val body = dataJson.optJSONObject("body")
+                val args = body?.optJSONArray("args")
                 getCallback()?.onReceiveMessage(
                     type,
-                    body.toUnityMap(),
+                    if (args == null) body.toUnityMap() else body.toUnityMap() + ("args" to Vector(List(args.length()) { args.optString(it) })),
                     tag,
                     true
                 )
