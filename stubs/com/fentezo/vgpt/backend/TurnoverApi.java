@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (BackendServer): the turnover (revenue) HTTPS API on the host that
- * RevenueUri builds from the host template and the default domain (yjd). The app posts a form with
- * "sign" and "data", data being {"cmd", "appId", "version", "jsonMsg": {...}}, to
+ * Part of the backend stand-in (BackendServer): the turnover (revenue) HTTPS API on each host that
+ * RevenueUri builds from the host template and the user's country's bucket (RevenueDomainConfig's
+ * built-in table: yjd, the default, mm, jlp, gg, db and sbl), the same API on each. The app posts a
+ * form with "sign" and "data", data being {"cmd", "appId", "version", "jsonMsg": {...}}, to
  * /query/1802/CMD (RevenueProtoApi) or /api/1802/CMD (the revenue SDK's payloads through
  * RevenueSdkProxy). The answer is {"result", "cmd", "appId", "version", "jsonMsg": "<json>"}, the
  * RevenueProtoRes that the app parses (result 1 for a served cmd), its jsonMsg carrying the request's
@@ -30,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TurnoverApi implements BackendServer.HttpApi {
-    public static final String HOST = "yjd-turnover.socialapp.example";
+    private static final String[] BUCKETS = {"yjd", "mm", "jlp", "gg", "db", "sbl"};
     /** The currency of the AI tickets (BalanceQueryManager: aiAmount). */
     private static final int TICKETS = 1830;
 
@@ -41,7 +42,9 @@ public final class TurnoverApi implements BackendServer.HttpApi {
 
     TurnoverApi(BackendServer server) {
         this.tickets = server.tickets;
-        server.http(HOST, this);
+        for (String bucket : BUCKETS) {
+            server.http(bucket + "-turnover.socialapp.example", this);
+        }
     }
 
     /** The recharge products that the product list answers with (ProductItemInfo's fields). */

@@ -53,10 +53,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The wallet's jobs from a returning user's start (stored account, the backend stand-in): the
- * home page's ticket balance, the recharge dialog and its purchase (of the outlined product), the
- * premium notices' red dot, the premium page (its bridge gives the signed-in user to the app's own
- * pages only).
+ * The wallet's jobs from a returning user's start (stored account, the backend stand-in), a user
+ * registered in Brazil (the app's revenue route: the sbl turnover host): the home page's ticket
+ * balance, the recharge dialog and its purchase (of the outlined product), the premium notices' red
+ * dot, the premium page (its bridge gives the signed-in user to the app's own pages only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartTest {
@@ -175,7 +175,8 @@ public class WalletStartTest {
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
         PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-" + UID);
         PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-" + UID);
-        server.uaas.addAccount("15550123", UID, "token-" + UID, "session-" + UID);
+        PrefsUtils.putString("e2e23441234hu4124141u4wer3ef45er", "BR");
+        server.uaas.addAccount("5511912345678", UID, "token-" + UID, "session-" + UID);
         PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
         PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
         PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
