@@ -134,7 +134,7 @@ public class StartScreens {
         notifyScreens(app);
         settingsScreens(activity);
         profgamesScreens(activity, server);
-        ownProfileScreens(activity);
+        ownProfileScreens(activity, server);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
         teamMatchScreen(activity, server, url);
@@ -686,9 +686,11 @@ public class StartScreens {
      * Gender dialog, with the tip of the change count config that the run gives (gender-dialog),
      * closed by its Cancel, and saves the tag Music in its tags window; the page, opened again by its
      * link, shows the two photos and the dress guide on its photo wall, a spot each, turned to a photo
-     * as a swipe turns it (own-profile), and, scrolled to its tags, the tag (own-profile-tags).
+     * as a swipe turns it, under the name of 30 characters that the user has by then, beside Profile
+     * N% complete, and its top bar's Back and Share (own-profile), and, scrolled to its tags, the tag
+     * (own-profile-tags).
      */
-    static void ownProfileScreens(Activity activity) throws Exception {
+    static void ownProfileScreens(Activity activity, BackendServer server) throws Exception {
         com.yy.appbase.service.ResultCodeService links = com.yy.appbase.service.ServiceManagerProxy
                 .getService(com.yy.appbase.service.ResultCodeService.class);
         links.parseStatus("hago://profile/page?uid=1234567");
@@ -732,6 +734,7 @@ public class StartScreens {
         dismissDialogs();
         activity.onBackPressed();
         idle(1000);
+        server.profiles.save(server.profiles.get(1234567L).newBuilder().nick("Ines Valentina Marlow de la Cruz").build());
         links.parseStatus("hago://profile/page?uid=1234567");
         idle(4000);
         View decor = activity.getWindow().getDecorView();

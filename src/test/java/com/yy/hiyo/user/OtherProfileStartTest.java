@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
  * button, tapped where it shows, follows the user through the relation service; the menu's "Add to
  * blacklist", confirmed, blocks the user at the backend. Then the user's own page by its link: its
  * photo wall (the album that the user saved, and the dress guide) lays out with a spot per item,
- * the header shows the user's name and the tags show the user's saved tag by its name; its Edit profile's Gender dialog shows Female, Male and Cancel,
+ * the header shows the user's name (33 characters) and the tags show the user's saved tag by its name, the
+ * name beside "Profile N% complete" and the top bar's Back and Share apart; its Edit profile's Gender dialog shows Female, Male and Cancel,
  * and Male, tapped and saved, is stored at the backend and shown when the edit opens again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +70,7 @@ public class OtherProfileStartTest {
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Pottery\"}]}]");
         String url = server.start();
         server.profiles.save(new biz.UserInfo.Builder().uid(42L).nick("Opponent").avatar("").sex(1L).birthday("2000-01-01").build());
-        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player").avatar("").sex(0L).label_ids(List.of(3)).build());
+        server.profiles.save(new biz.UserInfo.Builder().uid(1234567L).nick("Player Ines Valentina Marlow-Cruz").avatar("").sex(0L).label_ids(List.of(3)).build());
         server.profiles.saveAlbum(1234567L, List.of(url + "/img/1.png", url + "/img/2.png"));
         server.uaas.addAccount("15550123", 1234567L, "token-1234567", "session-1234567");
         Application app = RuntimeEnvironment.getApplication();
@@ -115,17 +116,26 @@ public class OtherProfileStartTest {
         // photos and the dress guide), the name and the user's tag by its name.
         View decor = activity.getWindow().getDecorView();
         ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=1234567");
-        idleUntil(() -> spots(decor) >= 3 && (!stored || find(decor, OtherProfileStartTest::player) != null) && find(decor, OtherProfileStartTest::pottery) != null);
+        idleUntil(() -> spots(decor) >= 3 && (!stored || find(decor, OtherProfileStartTest::player) != null) && find(decor, OtherProfileStartTest::pottery) != null
+                && find(decor, v -> v.getId() == R.id.edit_profile_tv) != null);
         assertTrue(spots(decor) >= 3);
         assertTrue(!stored || find(decor, OtherProfileStartTest::player) != null);
         assertNotNull(find(decor, OtherProfileStartTest::pottery));
+        // The top bar's Back and Share apart, a finger's size each; the name's column (and the long
+        // name) beside "Profile N% complete", not under it.
+        Rect back = onScreen(find(decor, v -> v.getId() == R.id.iv_back));
+        Rect share = onScreen(find(decor, v -> v.getId() == R.id.ivGuestShare));
+        int finger = Math.round(48 * app.getResources().getDisplayMetrics().density);
+        assertTrue(back + " " + share, !Rect.intersects(back, share) && share.width() >= finger && share.height() >= finger);
+        Rect complete = onScreen(find(decor, v -> v.getId() == R.id.edit_profile_tv));
+        assertTrue(complete.toString(), !Rect.intersects(onScreen(find(decor, v -> v.getId() == R.id.personLayout)), complete));
+        assertTrue(!stored || !Rect.intersects(onScreen(find(decor, OtherProfileStartTest::player)), complete));
         // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
         tap(activity, find(decor, v -> v.getId() == R.id.editGender));
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_male) != null);
         Dialog gender = ShadowDialog.getLatestDialog();
-        int finger = Math.round(48 * app.getResources().getDisplayMetrics().density);
         for (int text : new int[] {R.string.female, R.string.male, R.string.cancel}) {
             View shown = find(gender.getWindow().getDecorView(), v -> v instanceof TextView && app.getString(text).contentEquals(((TextView) v).getText()));
             assertNotNull(app.getString(text), shown);
@@ -150,7 +160,14 @@ public class OtherProfileStartTest {
     }
 
     private static boolean player(View view) {
-        return view instanceof TextView && "Player".contentEquals(((TextView) view).getText());
+        return view instanceof TextView && "Player Ines Valentina Marlow-Cruz".contentEquals(((TextView) view).getText());
+    }
+
+    /** Where the view shows on screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static boolean pottery(View view) {
