@@ -78,6 +78,11 @@ public class StartScreens {
         PrefsUtils.putString("hago_service_register_host", url);
         PrefsUtils.putString("hago_service_local_host", url.substring("http://".length()));
         PrefsUtils.putInt("hago_service_idc", 1);
+        // A British account (the register country that its sign-in stored), whose birthday the age
+        // rule of the run's config holds to 18 in group B of its experiment (toastScreen).
+        PrefsUtils.putString("e2e23441234hu4124141u4wer3ef45er", "GB");
+        server.config.setConfig("age_restrain_config", "{\"appEntryCountry\": [\"gb\"], \"age\": 18}");
+        server.abtest.setGroup("hago_age_block", "{\"action\": \"2\"}");
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -133,6 +138,7 @@ public class StartScreens {
         walletScreens(activity);
         notifyScreens(app);
         settingsScreens(activity);
+        toastScreen(activity);
         profgamesScreens(activity, server);
         ownProfileScreens(activity);
         aiDialogScreens(activity, server);
@@ -654,6 +660,25 @@ public class StartScreens {
         tap(activity, R.id.imBack);
         idle(1000);
         save(activity, "profile-edit-save");
+        dismissDialogs();
+    }
+
+    /**
+     * The app's own toast (issue 80): the profile edit refuses a birthday that the age rule holds
+     * back and says so in a toast over the window (toast), which goes after its 4 s.
+     */
+    private static void toastScreen(Activity activity) throws Exception {
+        MsgDispatcher.getInstance().dispatch(com.yy.hiyo.profile.service.MsgWhat.OPEN_EDIT_PROFILE_WINDOW, -1, -1, new android.os.Bundle());
+        idle(2000);
+        tap(activity, R.id.editBirthday);
+        idle(1000);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2012, 2, 9);
+        picker.findViewById(R.id.date_picker_ok).performClick();
+        idle(500);
+        save(activity, "toast");
+        idle(4000);
+        tap(activity, R.id.imBack);
         dismissDialogs();
     }
 

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
@@ -91,12 +94,18 @@ public class SettingsStartTest {
         // The profile tags on offer: the unify config that the run gives.
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},"
                 + "{\"itemId\":4,\"name\":\"Travel\"}]}]");
+        // The age rule of the config that the run gives (18 for accounts of the US), in force in
+        // group B of its experiment.
+        server.config.setConfig("age_restrain_config", "{\"appEntryCountry\": [\"us\"], \"age\": 18}");
+        server.abtest.setGroup("hago_age_block", "{\"action\": \"2\"}");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
         PrefsUtils.putString("f809867cfc1983b3a1c87a84e66ed953", "token-1234567");
         PrefsUtils.putString("6ab5d4d6bfd4465fba03dd147e1396e9", "session-1234567");
         PrefsUtils.putInt("ad881fe8abae3cdff2736e66208d9356", 2);
+        // A US account: the register country that its sign-in stored.
+        PrefsUtils.putString("e2e23441234hu4124141u4wer3ef45er", "US");
         PrefsUtils.putLong("8f39b35b85cf0026dba472c3e984a7e6", System.currentTimeMillis());
         PrefsUtils.putLong("fbb5f182d5838f153823f706dace4085", 60L * 24 * 30);
         PrefsUtils.putString("hago_service_register_host", url);
@@ -144,8 +153,21 @@ public class SettingsStartTest {
         waitFor(() -> findText(activity, "Ann") != null, 20);
         editText(activity, R.id.editNickName, "Annie");
         editText(activity, R.id.editHomeDown, "Porto");
+        // A birthday that the age rule refuses: the app's toast says so over the window, its text
+        // readable on its colour, and goes after its time (4 s).
         tap(activity, v -> v.getId() == R.id.editBirthday);
         Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2012, 2, 9);
+        tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
+        String refused = activity.getString(R.string.edit_profile_birth_restriction);
+        TextView toast = (TextView) findText(activity, refused);
+        assertNotNull(toast);
+        assertTrue(toast.getGlobalVisibleRect(new Rect()));
+        int under = ColorUtils.compositeColors(((ColorDrawable) toast.getBackground()).getColor(), Color.WHITE);
+        assertTrue(ColorUtils.calculateContrast(toast.getCurrentTextColor(), under) >= 4.5);
+        waitFor(() -> findText(activity, refused) == null, 5);
+        tap(activity, v -> v.getId() == R.id.editBirthday);
+        picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(1995, 2, 14);
         tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
         tap(activity, v -> v.getId() == R.id.tvOk);
