@@ -74,8 +74,21 @@ public class LinksStartTest {
         assertTrue("top: " + topWindow(content), waitFor(content, WebWindow.class));
         assertEquals(page, shadowOf(((WebWindow) topWindow(content)).getWebView()).getLastLoadedUrl());
 
-        // Sign-out in the settings, then a sign-in by code as another user (the phone window's code
-        // and set-password page, as the install signed in before).
+        signInAnotherUser(server, content);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("hago://setting/page")));
+        assertTrue("top: " + topWindow(content), waitFor(content, SettingWindow.class));
+        ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://wallet/page");
+        assertTrue(waitFor(content, RechargeWindow.class));
+
+        server.stop();
+    }
+
+    /**
+     * Sign-out in the settings, then a sign-in by code as another user, 2345678 (the phone window's
+     * code and set-password page, as the install signed in before).
+     */
+    static void signInAnotherUser(BackendServer server, View content) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
         MsgDispatcher.getInstance().sendEmpty(MessageIds.SHOW_WINDOW_SETTING);
         waitFor(content, SettingWindow.class);
         topWindow(content).findViewById(R.id.ll_logout).performClick();
@@ -97,12 +110,6 @@ public class LinksStartTest {
         ((NextSplashLightBtn) phone.findViewById(R.id.phoneActionBtn)).getNextBtn().performClick();
         until(() -> AccountModel.getInstance().getAccountInfo().uuid == 2345678L);
         assertEquals(2345678L, AccountModel.getInstance().getAccountInfo().uuid);
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("hago://setting/page")));
-        assertTrue("top: " + topWindow(content), waitFor(content, SettingWindow.class));
-        ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://wallet/page");
-        assertTrue(waitFor(content, RechargeWindow.class));
-
-        server.stop();
     }
 
     static void storeAccount(String url) {

@@ -22,8 +22,8 @@ import java.util.List;
 public final class EnvProcessUtils {
 
     /**
-     * Returns null for a null context or an empty library name. The cast assumes the context's
-     * class loader is a PathClassLoader and throws otherwise.
+     * Returns null for a null context or an empty library name, and for a context whose class
+     * loader is no PathClassLoader (the JVM host's), which finds no library that the app ships.
      */
     public static String getLibraryPath(Context context, String libName) {
         if (context == null) {
@@ -33,6 +33,9 @@ public final class EnvProcessUtils {
             return null;
         }
         ClassLoader classLoader = context.getClassLoader();
+        if (!(classLoader instanceof PathClassLoader)) {
+            return null;
+        }
         PathClassLoader loader = (PathClassLoader) classLoader;
         return loader.findLibrary(libName);
     }

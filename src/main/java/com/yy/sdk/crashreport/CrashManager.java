@@ -62,7 +62,7 @@ public final class CrashManager {
         CrashLogger.d("CrashManager", "init app key " + builder.appKey + ", channel " + builder.channel + ", version " + builder.version);
     }
 
-    /** Adds key/values that every report carries; a key given again takes the new value. */
+    /** Adds key/values that every report carries; a key given again takes the new value (a null one drops it). */
     public static void v(Map<String, String> info) {
         extInfo.putAll(info);
     }
@@ -76,7 +76,7 @@ public final class CrashManager {
         json.put("package", current.context != null ? current.context.getPackageName() : null);
         synchronized (extInfo) {
             for (Map.Entry<String, String> entry : extInfo.entrySet()) {
-                json.put(entry.getKey(), entry.getValue());
+                json.putOpt(entry.getKey(), entry.getValue());
             }
         }
     }

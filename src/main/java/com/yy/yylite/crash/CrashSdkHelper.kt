@@ -1,5 +1,6 @@
 package com.yy.yylite.crash
 
+import android.content.Context
 import android.util.Log
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.sdk.crashreport.CrashUploader
@@ -74,11 +75,13 @@ object CrashSdkHelper {
         }
     }
 
+    /** Starts the crash reporter with the app's settings ([CrashSdkInitializer]) and installs the handler, once. */
     @Synchronized
-    fun initCrashSdk() {
+    fun initCrashSdk(context: Context, appKey: String, version: String) {
         if (hadInit) {
             return
         }
+        CrashSdkInitializer.initCrashSdk(context, appKey, version)
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         val handler = CrashHandler({ thread, throwable ->
             try {

@@ -1,18 +1,24 @@
 package com.yy.yylite.commonbase.crash
 
 import android.app.Application
+import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
+import com.yy.base.utils.VersionUtils
 import com.yy.log.MLogger
+import com.yy.sdk.crashreport.CrashManager
 import com.yy.yylite.crash.CrashSdkHelper
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The app's crash reporting: extends (key/values that a crash report carries, the reporting user
- * and device among them), the report addresses and the ANR threshold; init installs the crash handler
- * through [CrashSdkHelper] and uploads the crash report that an earlier run left to the crash address.
+ * and device among them, which each report carries through [CrashManager]), the report addresses and
+ * the ANR threshold; init starts the crash reporter and installs the crash handler through
+ * [CrashSdkHelper] and uploads the crash report that an earlier run left to the crash address.
  */
 object CrashSdk {
     private const val TAG = "CrashSdk"
+    /** The app id that the app files its crash reports under (PushAppEnv, GameReporter). */
+    private const val APP_ID = "YOUR_CRASH_APP_ID"
     private val extend = ConcurrentHashMap<String, String>()
     private val urls = ConcurrentHashMap<String, String>()
 
@@ -26,7 +32,7 @@ object CrashSdk {
         if (anrCheckInterval > 0) {
             anrCheckTimeThreshold = anrCheckInterval
         }
-        CrashSdkHelper.initCrashSdk()
+        CrashSdkHelper.initCrashSdk(RuntimeContext.appContext, getExtend("appId", APP_ID), VersionUtils.versionName)
         urls["crash"]?.let { url -> TaskExecutor.execute3 { CrashSdkHelper.uploadCrashReport(url) } }
         MLogger.logInfo(TAG, "init debug: %b, uid: %d, anr: %d, urls: %s", debug, uid, anrCheckTimeThreshold, urls)
     }
@@ -44,6 +50,7 @@ object CrashSdk {
         } else {
             extend[key] = value
         }
+        CrashManager.v(mapOf(key to value))
     }
 
     fun getExtend(key: String, defaultValue: String): String = extend[key] ?: defaultValue
