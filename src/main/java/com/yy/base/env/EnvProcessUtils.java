@@ -22,8 +22,8 @@ import java.util.List;
 public final class EnvProcessUtils {
 
     /**
-     * Returns null for a null context or an empty library name, and for a context whose class
-     * loader is no PathClassLoader (the JVM host's), which finds no library that the app ships.
+     * Returns null for a null context or an empty library name. The cast assumes the context's
+     * class loader is a PathClassLoader and throws otherwise.
      */
     public static String getLibraryPath(Context context, String libName) {
         if (context == null) {
@@ -33,9 +33,6 @@ public final class EnvProcessUtils {
             return null;
         }
         ClassLoader classLoader = context.getClassLoader();
-        if (!(classLoader instanceof PathClassLoader)) {
-            return null;
-        }
         PathClassLoader loader = (PathClassLoader) classLoader;
         return loader.findLibrary(libName);
     }
@@ -44,9 +41,15 @@ public final class EnvProcessUtils {
         return HashUtils.hash(getLibraryPath(RuntimeContext.appContext, libName));
     }
 
-    /** "1" when the app ships the named shell (packer) library, else "0". */
+    /**
+     * "1" when the app ships the named shell (packer) library, else "0"; an app whose class loader is
+     * no PathClassLoader (the JVM host's) ships none.
+     */
     public static String getShellFlag(String libName) {
-        return getLibraryPath(RuntimeContext.appContext, libName) != null ? "1" : "0";
+        Context context = RuntimeContext.appContext;
+        boolean shipped = context != null && context.getClassLoader() instanceof PathClassLoader
+                && getLibraryPath(context, libName) != null;
+        return shipped ? "1" : "0";
     }
 
     /**
