@@ -140,6 +140,7 @@ public class StartScreens {
         settingsScreens(activity);
         toastScreen(activity);
         profgamesScreens(activity, server);
+        shareCardScreen(activity);
         ownProfileScreens(activity, server);
         aiDialogScreens(activity, server);
         walletProfileScreens(activity, server);
@@ -702,6 +703,20 @@ public class StartScreens {
         MsgDispatcher.getInstance().sendMessage(com.yy.hiyo.profile.service.MsgWhat.OPEN_PROFILE_WINDOW, -1, -1, bean);
         idle(4000);
         save(activity, "other-profile");
+    }
+
+    /**
+     * Issue 85's "Share profile" card, from another user's page by More, then Share (share-card):
+     * the background across its top, the round icon, name, ID and tip, and the channels' icons,
+     * each with its word; its Close closes it.
+     */
+    private static void shareCardScreen(Activity activity) throws Exception {
+        tap(activity, R.id.ivMore);
+        tapDialogView(v -> v instanceof android.widget.TextView && activity.getString(R.string.share_btn_text).contentEquals(((android.widget.TextView) v).getText()));
+        idle(2000);
+        save(activity, "share-card");
+        tapInDialog(R.id.iv_cancel);
+        System.out.println("Share card closed: " + (dialogView(v -> v.getId() == R.id.llyt_channel) == null));
     }
 
     /**

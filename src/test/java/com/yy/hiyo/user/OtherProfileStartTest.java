@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,6 +131,18 @@ public class OtherProfileStartTest {
         Rect complete = onScreen(find(decor, v -> v.getId() == R.id.edit_profile_tv));
         assertTrue(complete.toString(), !Rect.intersects(onScreen(find(decor, v -> v.getId() == R.id.personLayout)), complete));
         assertTrue(!stored || !Rect.intersects(onScreen(find(decor, OtherProfileStartTest::player)), complete));
+        // Share opens the "Share profile" card, sized to its content (not the screen's height) with its
+        // channels' row inside it and no blank under the row; the back key closes it.
+        tap(activity, find(decor, v -> v.getId() == R.id.ivGuestShare));
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.share_platform_whatsapp) != null);
+        Dialog card = ShadowDialog.getLatestDialog();
+        Rect cardOn = onScreen(card.findViewById(R.id.cv_content));
+        Rect row = onScreen(card.findViewById(R.id.llyt_channel));
+        assertTrue(cardOn + " " + row + " " + decor.getHeight(), cardOn.height() < decor.getHeight() * 4 / 5 && cardOn.contains(row) && cardOn.bottom - row.bottom < finger);
+        card.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        card.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idleUntil(() -> !card.isShowing());
+        assertTrue(!card.isShowing());
         // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
