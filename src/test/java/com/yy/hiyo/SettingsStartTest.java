@@ -94,9 +94,9 @@ public class SettingsStartTest {
         // The profile tags on offer: the unify config that the run gives.
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},"
                 + "{\"itemId\":4,\"name\":\"Travel\"}]}]");
-        // The age rule of the config that the run gives (18 for accounts of the US), in force in
+        // The age rule of the config that the run gives (21 for accounts of the US), in force in
         // group B of its experiment.
-        server.config.setConfig("age_restrain_config", "{\"appEntryCountry\": [\"us\"], \"age\": 18}");
+        server.config.setConfig("age_restrain_config", "{\"appEntryCountry\": [\"us\"], \"age\": 21}");
         server.abtest.setGroup("hago_age_block", "{\"action\": \"2\"}");
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -154,12 +154,12 @@ public class SettingsStartTest {
         editText(activity, R.id.editNickName, "Annie");
         editText(activity, R.id.editHomeDown, "Porto");
         // A birthday that the age rule refuses: the app's toast says so over the window, its text
-        // readable on its colour, and goes after its time (4 s).
+        // readable on its colour, and goes after its time (4 s); its words hold for the rule's age.
         tap(activity, v -> v.getId() == R.id.editBirthday);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2012, 2, 9);
         tap(picker.getWindow().getDecorView(), v -> v.getId() == R.id.date_picker_ok);
-        String refused = activity.getString(R.string.edit_profile_birth_restriction);
+        String refused = "You are under the minimum age for your region";
         TextView toast = (TextView) findText(activity, refused);
         assertNotNull(toast);
         assertTrue(toast.getGlobalVisibleRect(new Rect()));

@@ -29,6 +29,7 @@ import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.proto.ProtoManager;
 import com.yy.hiyo.relation.base.RelationService;
 import com.yy.hiyo.relation.base.follow.view.FollowView;
+import com.yy.hiyo.user.profile.textedit.TextEditWindow;
 
 import java.time.Duration;
 import java.util.List;
@@ -150,6 +151,18 @@ public class OtherProfileStartTest {
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(find(decor, v -> v.getId() == R.id.editGender), OtherProfileStartTest::male) != null);
         assertNotNull(find(find(decor, v -> v.getId() == R.id.editGender), OtherProfileStartTest::male));
+        // Back on the page: with no hometown and no bio, its add-hometown and add-bio entries show
+        // their words, a finger's height each; add-bio, tapped where it shows, opens the bio editor.
+        activity.onBackPressed();
+        idleUntil(() -> find(decor, v -> v.getId() == R.id.noSetBtn) != null);
+        for (int id : new int[] {R.id.noSetCityLayout, R.id.noSetBtn}) {
+            TextView entry = (TextView) find(decor, v -> v.getId() == id);
+            assertTrue(entry.getText() + " " + entry.getHeight(), entry.getText().length() > 0 && entry.getHeight() >= finger);
+        }
+        tap(activity, find(decor, v -> v.getId() == R.id.noSetBtn));
+        idleUntil(() -> find(decor, TextEditWindow.class::isInstance) != null);
+        assertNotNull(find(find(decor, TextEditWindow.class::isInstance), v -> v instanceof TextView
+                && app.getString(R.string.edit_sign).contentEquals(((TextView) v).getText())));
         server.stop();
     }
 
