@@ -14,9 +14,11 @@ class RtlMirrorDrawable(private val drawable: Drawable) : DrawableWrapper(drawab
      * unchanged.
      */
     override fun draw(canvas: Canvas) {
+        val saved = canvas.save()
         if (LocaleUtils2.isLtrLayout()) {
             canvas.scale(-1f, 1f, bounds.width() / 2.0f, bounds.height() / 2.0f)
         }
         drawable.draw(canvas)
+        canvas.restoreToCount(saved)
     }
 }
