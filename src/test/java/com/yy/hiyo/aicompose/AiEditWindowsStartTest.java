@@ -5,6 +5,7 @@ import static com.yy.hiyo.aicompose.AiVideoStart.content;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogText;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogView;
 import static com.yy.hiyo.aicompose.AiVideoStart.find;
+import static com.yy.hiyo.aicompose.AiVideoStart.myVideosShown;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,16 +55,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The video edit window's sub-windows, from the start with a stored account and the stand-in: the
  * avatar picker's custom avatar tile (the run's catalog offers it), tapped at its centre, opens the custom figure form,
  * which refuses an empty form and sends a filled one to the stand-in; a hand-written text becomes
- * two insets, one with a photo that the picture preview shows and deletes and that is picked again;
- * the video is submitted and the stand-in keeps the insets with the uploaded photo.
+ * two insets, each with a photo, the first's shown and deleted by the picture preview and picked again;
+ * the video is submitted, the stand-in keeps the insets with the uploaded photos, and the home page
+ * lists it (after the uploads, the app's threads decode the photos side by side in native graphics:
+ * NativeRuntimeSetup).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiEditWindowsStartTest {
 
     @Test
@@ -124,15 +129,10 @@ public class AiEditWindowsStartTest {
         waitFor(() -> text(list, "A dog runs on the beach.") != null);
 
         // The first inset gets a photo, which the picture preview shows and deletes; it is picked again.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap bitmap = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.rgb(200, 30, 160));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo("beach.png", Color.rgb(200, 30, 160));
         ByteString photoBytes = ByteString.of(Files.readAllBytes(photo.toPath()));
         TextInsetListPage insets = find(textEdit, TextInsetListPage.class);
-        pickPhoto(list, photo);
+        pickPhoto(list, 0, photo);
         waitFor(() -> photo.getPath().equals(insets.getTextInsets().get(0).getImageUrl()));
         list.getChildAt(0).findViewById(R.id.image).performClick();
         waitFor(() -> find(root, PicturePreviewWindow.class) != null
@@ -145,26 +145,47 @@ public class AiEditWindowsStartTest {
         assertEquals(Color.rgb(200, 30, 160), shown.getPixel(0, 0));
         preview.findViewById(R.id.delete).performClick();
         waitFor(() -> find(root, PicturePreviewWindow.class) == null && insets.getTextInsets().get(0).getImageUrl().isEmpty());
-        pickPhoto(list, photo);
+        pickPhoto(list, 0, photo);
         waitFor(() -> photo.getPath().equals(insets.getTextInsets().get(0).getImageUrl()));
+        // The second inset gets a photo of its own: the two upload side by side.
+        File dog = photo("dog.png", Color.rgb(30, 160, 200));
+        ByteString dogBytes = ByteString.of(Files.readAllBytes(dog.toPath()));
+        pickPhoto(list, 1, dog);
+        waitFor(() -> dog.getPath().equals(insets.getTextInsets().get(1).getImageUrl()));
         textEdit.findViewById(R.id.submit).performClick();
         waitFor(() -> find(root, AITextEditWindow.class) == null);
 
-        // Submitted: the photo is uploaded, and the stand-in keeps the insets.
+        // Submitted: the photos are uploaded, and the stand-in keeps the insets.
         edit.findViewById(R.id.submit).performClick();
-        waitFor(() -> server.aigc.videos().size() == 1);
+        String submitted = activity.getString(R.string.submission_ok);
+        waitFor(() -> server.aigc.videos().size() == 1 && dialogText(submitted) != null);
         Video video = server.aigc.videos().get(0);
         JsonArray kept = JsonParser.parseString(video.rich_text_json).getAsJsonArray();
         assertEquals(2, kept.size());
         assertEquals("A cat sleeps in the sun.", kept.get(0).getAsJsonObject().get("text").getAsString());
         assertEquals("A dog runs on the beach.", kept.get(1).getAsJsonObject().get("text").getAsString());
         assertEquals(photoBytes, server.upload.file(kept.get(0).getAsJsonObject().get("background").getAsString()));
+        assertEquals(dogBytes, server.upload.file(kept.get(1).getAsJsonObject().get("background").getAsString()));
+        // OK: the home page comes back on my videos with the video, and the app goes on.
+        dialogView(R.id.btn_positive).performClick();
+        waitFor(() -> find(root, AIVideoEditWindow.class) == null && dialogText(submitted) == null && myVideosShown(root, video.video_id));
         server.stop();
     }
 
-    /** Taps the first inset's image and picks the photo, as the album's crop result hands it on. */
-    private static void pickPhoto(ViewGroup list, File photo) {
-        list.getChildAt(0).findViewById(R.id.image).performClick();
+    /** A 16x9 PNG of one colour in the app's cache folder. */
+    private static File photo(String name, int color) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Taps an inset's image and picks the photo, as the album's crop result hands it on. */
+    private static void pickPhoto(ViewGroup list, int inset, File photo) {
+        list.getChildAt(inset).findViewById(R.id.image).performClick();
         Bundle result = new Bundle();
         result.putString("key_image_path", photo.getPath());
         result.putInt("key_result", 1);

@@ -12,13 +12,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.abtest.localab.LocalAB;
 import com.yy.appbase.abtest.localab.LocalABExperiments;
 import com.yy.appbase.account.AccountUtil;
+import com.yy.appbase.data.AIVideoItem;
 import com.yy.base.utils.PrefsUtils;
 import com.yy.hiyo.MainActivity;
+import com.yy.hiyo.aicompose.ui.page.AICompositionMainPage;
+import com.yy.hiyo.aicompose.ui.page.AIVideoListPage;
 import com.yy.hiyo.login.LoginTypeSelectWindow;
 import com.yy.hiyo.login.phone.views.NextSplashLightBtn;
 import com.yy.hiyo.login.phone.windows.PhoneLoginWindow;
@@ -87,6 +92,21 @@ final class AiVideoStart {
     private static View shown(View root, int id) {
         View view = root.findViewById(id);
         return view != null && view.isShown() ? view : null;
+    }
+
+    /** Whether the home page is shown on my videos (its current tab) and that list holds the video. */
+    static boolean myVideosShown(View root, String vid) {
+        ViewPager pager = find(root, AICompositionMainPage.class).findViewById(R.id.viewPager);
+        String tab = String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child instanceof AIVideoListPage && ((AIVideoListPage) child).getTab().getName().equals(tab)
+                    && tab.equals(RuntimeEnvironment.getApplication().getString(R.string.title_my_video))) {
+                return child.isShown() && ((AIVideoListPage) child).getAdapter().getItems().stream()
+                        .anyMatch(item -> vid.equals(((AIVideoItem) item).getVid()));
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper (and lets the app's threads work) until the condition holds. */

@@ -5,6 +5,7 @@ import static com.yy.hiyo.aicompose.AiVideoStart.content;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogText;
 import static com.yy.hiyo.aicompose.AiVideoStart.dialogView;
 import static com.yy.hiyo.aicompose.AiVideoStart.find;
+import static com.yy.hiyo.aicompose.AiVideoStart.myVideosShown;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,8 +20,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.AIVideoItem;
@@ -32,7 +31,6 @@ import com.yy.base.utils.PrefsUtils;
 import com.yy.base.utils.filestorage.FileStorageUtils;
 import com.yy.hiyo.MainActivity;
 import com.yy.hiyo.aicompose.service.AIVideoRepository;
-import com.yy.hiyo.aicompose.ui.page.AICompositionMainPage;
 import com.yy.hiyo.aicompose.ui.page.AIVideoListPage;
 import com.yy.hiyo.aicompose.ui.page.WritingEditPage;
 import com.yy.hiyo.aicompose.ui.window.AIVideoEditWindow;
@@ -182,21 +180,6 @@ public class AiVideoStartTest {
             }
         }
         return null;
-    }
-
-    /** Whether the home page is shown on my videos (its current tab) and that list holds the video. */
-    private static boolean myVideosShown(View root, String vid) {
-        ViewPager pager = find(root, AICompositionMainPage.class).findViewById(R.id.viewPager);
-        String tab = String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View child = pager.getChildAt(i);
-            if (child instanceof AIVideoListPage && ((AIVideoListPage) child).getTab().getName().equals(tab)
-                    && tab.equals(RuntimeEnvironment.getApplication().getString(R.string.title_my_video))) {
-                return child.isShown() && ((AIVideoListPage) child).getAdapter().getItems().stream()
-                        .anyMatch(item -> vid.equals(((AIVideoItem) item).getVid()));
-            }
-        }
-        return false;
     }
 
     /** The draft under my videos, or null. */
