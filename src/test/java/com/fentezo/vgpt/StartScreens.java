@@ -63,6 +63,9 @@ public class StartScreens {
 
     @Test
     public void screens() throws Exception {
+        // Frames run on the clock, one a frame delay, as a screen's do: a looping animation (the recharge
+        // dialog's pulse on its picked product) then can't keep the main looper from idling.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         BackendServer server = new BackendServer();
         server.config.setConfig("gender_modify_count_config", "{\"gender_modify_count\":3}");
         server.config.setConfig("profile_label", "[{\"cateName\":\"Hobbies\",\"itemsArray\":[{\"itemId\":3,\"name\":\"Music\"},{\"itemId\":4,\"name\":\"Travel\"}]}]");
@@ -106,6 +109,10 @@ public class StartScreens {
         save(activity, "home");
         pkMatchScreen(activity, server, url);
 
+        // The home page shows again once the game's window has gone, its animation run on the clock.
+        for (int i = 0; i < 50 && find(activity.getWindow().getDecorView(), v -> v.getId() == R.id.coupon_count) == null; i++) {
+            idle(100);
+        }
         tap(activity, R.id.coupon_count);
         idle(2000);
         save(activity, "recharge");
@@ -211,7 +218,7 @@ public class StartScreens {
         }
         com.yy.hiyo.game.base.bean.GameInfo game = games.getGameInfoByGid("tank_unity");
         com.yy.game.GameStartTest.download(game);
-        // The page's light sweeps for as long as it shows, so the main looper doesn't idle meanwhile:
+        // The page's light sweeps for as long as it shows:
         // a user on a thread of its own waits for the avatar and the seconds, then the looper runs
         // the save and the cancel's tap.
         View decor = activity.getWindow().getDecorView();
@@ -771,7 +778,7 @@ public class StartScreens {
         save(activity, "own-profile");
         View labels = find(decor, v -> v.getId() == R.id.rvLabel);
         labels.requestRectangleOnScreen(new android.graphics.Rect(0, 0, labels.getWidth(), labels.getHeight()), true);
-        idle(300);
+        idle(1000);
         save(activity, "own-profile-tags");
     }
 

@@ -142,7 +142,9 @@ public class FollowStartTest {
 
         // A link opens the profile page of user 43 (hago://profile/page); its follow button follows.
         ServiceManagerProxy.getService(ResultCodeService.class).parseStatus("hago://profile/page?uid=43");
-        waitFor(() -> find(root, FollowView.class::isInstance) != null);
+        // Its follow button takes a tap once the page has bound it to the user, when it shows Follow.
+        String followText = app.getString(R.string.string_follow);
+        waitFor(() -> find(root, v -> v.getId() == R.id.voice_room_tv_follow && followText.contentEquals(((TextView) v).getText())) != null);
         find(root, FollowView.class::isInstance).performClick();
         waitFor(() -> asked.size() == 2);
         assertEquals("[1234567>42, 2345678>43]", asked.toString());

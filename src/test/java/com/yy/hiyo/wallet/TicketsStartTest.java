@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -105,7 +106,7 @@ public class TicketsStartTest {
         activity.findViewById(R.id.premium_entry).performClick();
         WebWindow web = waitFor(() -> find(activity.findViewById(android.R.id.content), WebWindow.class));
         ShadowWebView page = shadowOf(web.getWebView());
-        NativeAppJavaScriptInterface bridge = (NativeAppJavaScriptInterface) page.getJavascriptInterface("nativeApp");
+        NativeAppJavaScriptInterface bridge = waitFor(() -> (NativeAppJavaScriptInterface) page.getJavascriptInterface("nativeApp"));
         bridge.callAppMethod("ui", "openRechargeDialog", "", "{\"pageId\":\"vip\"}", "");
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
                 ? find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RechargeDialogView2.class) : null);
@@ -173,6 +174,9 @@ public class TicketsStartTest {
     }
 
     private void start() throws Exception {
+        // Frames run on the clock, as a screen's do: the page's recharge dialog's pulse on its picked
+        // product (a looping animation) can't keep the main looper from idling.
+        ShadowChoreographer.setPaused(true);
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
