@@ -1,7 +1,8 @@
 package com.yy.yylite.crash
 
-import android.content.Context
 import android.util.Log
+import com.yy.base.env.RuntimeContext
+import com.yy.base.utils.VersionUtils
 import com.yy.base.utils.filestorage.FileStorageUtils
 import com.yy.sdk.crashreport.CrashUploader
 import com.yy.yylite.commonbase.crash.CrashReporter
@@ -75,13 +76,16 @@ object CrashSdkHelper {
         }
     }
 
-    /** Starts the crash reporter with the app's settings ([CrashSdkInitializer]) and installs the handler, once. */
+    /**
+     * Starts the crash reporter with the app's settings ([CrashSdkInitializer]: the app's context, the
+     * app id that it files crash reports under, its version) and installs the handler, once.
+     */
     @Synchronized
-    fun initCrashSdk(context: Context, appKey: String, version: String) {
+    fun initCrashSdk() {
         if (hadInit) {
             return
         }
-        CrashSdkInitializer.initCrashSdk(context, appKey, version)
+        CrashSdkInitializer.initCrashSdk(RuntimeContext.appContext, CrashSdk.getExtend("appId", CrashSdk.APP_ID), VersionUtils.versionName)
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         val handler = CrashHandler({ thread, throwable ->
             try {

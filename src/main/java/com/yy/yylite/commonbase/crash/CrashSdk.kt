@@ -1,9 +1,7 @@
 package com.yy.yylite.commonbase.crash
 
 import android.app.Application
-import com.yy.base.env.RuntimeContext
 import com.yy.base.taskexecutor.TaskExecutor
-import com.yy.base.utils.VersionUtils
 import com.yy.log.MLogger
 import com.yy.sdk.crashreport.CrashManager
 import com.yy.yylite.crash.CrashSdkHelper
@@ -18,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 object CrashSdk {
     private const val TAG = "CrashSdk"
     /** The app id that the app files its crash reports under (PushAppEnv, GameReporter). */
-    private const val APP_ID = "YOUR_CRASH_APP_ID"
+    const val APP_ID = "YOUR_CRASH_APP_ID"
     private val extend = ConcurrentHashMap<String, String>()
     private val urls = ConcurrentHashMap<String, String>()
 
@@ -32,7 +30,7 @@ object CrashSdk {
         if (anrCheckInterval > 0) {
             anrCheckTimeThreshold = anrCheckInterval
         }
-        CrashSdkHelper.initCrashSdk(RuntimeContext.appContext, getExtend("appId", APP_ID), VersionUtils.versionName)
+        CrashSdkHelper.initCrashSdk()
         urls["crash"]?.let { url -> TaskExecutor.execute3 { CrashSdkHelper.uploadCrashReport(url) } }
         MLogger.logInfo(TAG, "init debug: %b, uid: %d, anr: %d, urls: %s", debug, uid, anrCheckTimeThreshold, urls)
     }
