@@ -8,8 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -32,6 +39,7 @@ import com.yy.hiyo.relation.base.RelationService;
 import com.yy.hiyo.relation.base.follow.view.FollowView;
 import com.yy.hiyo.user.profile.textedit.TextEditWindow;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -47,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A returning user opens another user's profile page by a link: the page builds from its layouts,
@@ -55,7 +65,9 @@ import org.robolectric.shadows.ShadowDialog;
  * blacklist", confirmed, blocks the user at the backend. Then the user's own page by its link: its
  * photo wall (the album that the user saved, and the dress guide) lays out with a spot per item,
  * the header shows the user's name (33 characters) and the tags show the user's saved tag by its name, the
- * name beside "Profile N% complete" and the top bar's Back and Share apart; its Edit profile's Gender dialog shows Female, Male and Cancel,
+ * name beside "Profile N% complete" and the top bar's Back and Share apart; its Share card's Copy link puts the share text with
+ * the card's link on the clipboard, and its More starts the system chooser with that text and the card's image, drawn at the
+ * card's size, and its WhatsApp, not installed, shows the app's toast; its Edit profile's Gender dialog shows Female, Male and Cancel,
  * and Male, tapped and saved, is stored at the backend and shown when the edit opens again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +75,9 @@ public class OtherProfileStartTest {
 
     @Test
     public void otherUsersProfilePageOpensAndFollows() throws Exception {
+        // As on a device, the public folders (Pictures, where a shared card's image is saved) lie
+        // under the external storage that the app's FileProvider hands to other apps.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         BackendServer server = new BackendServer();
         List<Long> asked = new CopyOnWriteArrayList<>();
         server.answer(SetFollowReq.class, req -> {
@@ -144,6 +159,46 @@ public class OtherProfileStartTest {
         card.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idleUntil(() -> !card.isShowing());
         assertTrue(!card.isShowing());
+        // The card's Copy link: the card's image is drawn, saved and uploaded, and the share text with
+        // the card's link (the short link, or the long one that the code falls back to) goes to the
+        // clipboard, with the app's toast.
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        tapInCard(activity, decor, R.id.share_copy_link);
+        idleUntil(() -> clipboard.hasPrimaryClip());
+        assertTrue("nothing copied", clipboard.hasPrimaryClip());
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        String prefix = "Player Ines Valentina Marlow-Cruz's\n" + app.getString(R.string.tip_meet_me_in_hago) + " ";
+        assertTrue(copied, copied.startsWith(prefix) && link(copied.substring(prefix.length())));
+        assertEquals(app.getString(R.string.tips_copylink_ok), ShadowToast.getTextOfLatestToast());
+        // Its More, on a device with an app that takes shared images: the system chooser with the
+        // same text and the card's image, at the card's size (not a strip).
+        ComponentName messages = new ComponentName("com.example.messages", "com.example.messages.ShareActivity");
+        IntentFilter images = new IntentFilter(Intent.ACTION_SEND);
+        images.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, images);
+        tapInCard(activity, decor, R.id.share_system);
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT)), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith(prefix)
+                && link(sent.getStringExtra(Intent.EXTRA_TEXT).substring(prefix.length())));
+        BitmapFactory.Options image = new BitmapFactory.Options();
+        image.inJustDecodeBounds = true;
+        // The image as the app's FileProvider hands it on: the file under its external storage root.
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(stream), stream != null && "com.fentezo.vgpt.fileprovider".equals(stream.getAuthority())
+                && "external".equals(stream.getPathSegments().get(0)));
+        BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), stream.getPath().substring("/external/".length())).getPath(), image);
+        int least = Math.round(200 * app.getResources().getDisplayMetrics().density);
+        assertTrue(image.outWidth + "x" + image.outHeight, image.outWidth >= least && image.outHeight >= least);
+        // Its WhatsApp, not installed here: the app's not-installed toast.
+        tapInCard(activity, decor, R.id.share_platform_whatsapp);
+        String notInstalled = app.getString(R.string.app_uninstall_ips);
+        idleUntil(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
         // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
@@ -223,10 +278,27 @@ public class OtherProfileStartTest {
         idle(300);
     }
 
+    /** The link that ends a share text: the profile card's page for the user, or a short link to it. */
+    private static boolean link(String link) {
+        return link.matches("https?://\\S+") && (link.contains("/a/profilecardlanding/index.html?uid=1234567&") || !link.contains("profilecardlanding"));
+    }
+
+    /** Opens the "Share profile" card by the page's Share and taps one of its channels. */
+    private static void tapInCard(Activity activity, View decor, int channel) throws InterruptedException {
+        tap(activity, find(decor, v -> v.getId() == R.id.ivGuestShare));
+        idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(channel) != null);
+        tapView(ShadowDialog.getLatestDialog().findViewById(channel));
+    }
+
     /** Taps the dialog's shown text, where it shows. */
     private static void tapText(Dialog dialog, String text) throws InterruptedException {
         View view = find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         assertNotNull(text, view);
+        tapView(view);
+    }
+
+    /** Taps a view of a dialog's window where it shows. */
+    private static void tapView(View view) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
