@@ -41,7 +41,8 @@
  * DisturbSwitches (the notification switches), PkGameApi (the pk game match pool: the run's
  * opponents, paired with the app's match requests, and the match notice), LoginInfoApi (the login
  * info report: the user's location, answered with the user's profile), AbTestApi (the A/B
- * experiments' groups that the run gives). A request over the long connection is its user's: the account whose token
+ * experiments' groups that the run gives), ShortLinkApi (the short links that the app asks for on
+ * the service host). A request over the long connection is its user's: the account whose token
  * (X-Auth-Token) the connection opened with.
  */
 package com.fentezo.vgpt.backend;
@@ -148,6 +149,8 @@ public final class BackendServer {
     public final LoginInfoApi loginInfo = new LoginInfoApi(this);
     /** The A/B experiments' groups that the run gives (AbTestApi). */
     public final AbTestApi abtest = new AbTestApi(this);
+    /** The link shortener: the short links that the app asks for, sent on to their long URLs (ShortLinkApi). */
+    public final ShortLinkApi shortLinks = new ShortLinkApi(this);
 
     public BackendServer() {
         http(UaasApi.HOST, uaas);
