@@ -39,12 +39,21 @@ import com.yy.hiyo.relation.base.RelationService;
 import com.yy.hiyo.relation.base.follow.view.FollowView;
 import com.yy.hiyo.user.profile.textedit.TextEditWindow;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import net.calvovio.room.srv.follow.FollowUserInfo;
 import net.calvovio.room.srv.follow.SetFollowReq;
@@ -168,7 +177,7 @@ public class OtherProfileStartTest {
         assertTrue("nothing copied", clipboard.hasPrimaryClip());
         String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
         String prefix = "Player Ines Valentina Marlow-Cruz's\n" + app.getString(R.string.tip_meet_me_in_hago) + " ";
-        assertTrue(copied, copied.startsWith(prefix) && link(copied.substring(prefix.length())));
+        assertTrue(copied, copied.startsWith(prefix) && cardLink(copied.substring(prefix.length()), url) != null);
         assertEquals(app.getString(R.string.tips_copylink_ok), ShadowToast.getTextOfLatestToast());
         // Its More, on a device with an app that takes shared images: the system chooser with the
         // same text and the card's image, at the card's size (not a strip).
@@ -183,8 +192,8 @@ public class OtherProfileStartTest {
         assertNotNull(chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT)), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith(prefix)
-                && link(sent.getStringExtra(Intent.EXTRA_TEXT).substring(prefix.length())));
+        String shared = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith(prefix) && cardLink(shared.substring(prefix.length()), url) != null);
         BitmapFactory.Options image = new BitmapFactory.Options();
         image.inJustDecodeBounds = true;
         // The image as the app's FileProvider hands it on: the file under its external storage root.
@@ -194,6 +203,11 @@ public class OtherProfileStartTest {
         BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), stream.getPath().substring("/external/".length())).getPath(), image);
         int least = Math.round(200 * app.getResources().getDisplayMetrics().density);
         assertTrue(image.outWidth + "x" + image.outHeight, image.outWidth >= least && image.outHeight >= least);
+        // The card's page that the link leads to shows the card's image as the stand-in keeps it.
+        Matcher bgImg = Pattern.compile("&bgImg=([^&]+)&").matcher(cardLink(shared.substring(prefix.length()), url));
+        assertTrue(bgImg.find() && server.upload.file(bgImg.group(1)) != null);
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(server.upload.file(bgImg.group(1)).toByteArray()));
+        assertEquals(image.outWidth + "x" + image.outHeight, uploaded.getWidth() + "x" + uploaded.getHeight());
         // Its WhatsApp, not installed here: the app's not-installed toast.
         tapInCard(activity, decor, R.id.share_platform_whatsapp);
         String notInstalled = app.getString(R.string.app_uninstall_ips);
@@ -278,9 +292,17 @@ public class OtherProfileStartTest {
         idle(300);
     }
 
-    /** The link that ends a share text: the profile card's page for the user, or a short link to it. */
-    private static boolean link(String link) {
-        return link.matches("https?://\\S+") && (link.contains("/a/profilecardlanding/index.html?uid=1234567&") || !link.contains("profilecardlanding"));
+    /**
+     * The user's profile card page that a shared link leads to: the link itself (the long link that the
+     * code falls back to), or where the stand-in's short link sends it; null for any other link.
+     */
+    private static String cardLink(String link, String server) throws IOException {
+        if (link.startsWith(server + "/d/")) {
+            HttpURLConnection shortLink = (HttpURLConnection) new URL(link).openConnection();
+            shortLink.setInstanceFollowRedirects(false);
+            link = shortLink.getHeaderField("Location");
+        }
+        return link != null && link.startsWith("https://www.app.example/a/profilecardlanding/index.html?uid=1234567&") ? link : null;
     }
 
     /** Opens the "Share profile" card by the page's Share and taps one of its channels. */
