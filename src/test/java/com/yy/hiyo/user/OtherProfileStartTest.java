@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.fentezo.vgpt.R;
 import com.fentezo.vgpt.backend.BackendServer;
 import com.yy.appbase.data.relation.Relation;
@@ -76,7 +77,8 @@ import org.robolectric.shadows.ShadowToast;
  * the header shows the user's name (33 characters) and the tags show the user's saved tag by its name, the
  * name beside "Profile N% complete" and the top bar's Back and Share apart; its Share card's Copy link puts the share text with
  * the card's link on the clipboard, and its More starts the system chooser with that text and the card's image, drawn at the
- * card's size, and its WhatsApp, not installed, shows the app's toast; its Edit profile's Gender dialog shows Female, Male and Cancel,
+ * card's size, its WhatsApp, not installed, shows the app's toast, and its Facebook draws the wide card and starts the
+ * Facebook login that its share asks first; its Edit profile's Gender dialog shows Female, Male and Cancel,
  * and Male, tapped and saved, is stored at the backend and shown when the edit opens again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -210,9 +212,19 @@ public class OtherProfileStartTest {
         assertEquals(image.outWidth + "x" + image.outHeight, uploaded.getWidth() + "x" + uploaded.getHeight());
         // Its WhatsApp, not installed here: the app's not-installed toast.
         tapInCard(activity, decor, R.id.share_platform_whatsapp);
-        String notInstalled = app.getString(R.string.app_uninstall_ips);
+        String notInstalled = app.getString(R.string.app_uninstall_ips, "WhatsApp");
         idleUntil(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(notInstalled, ShadowToast.getTextOfLatestToast());
+        // Its Facebook: the horizontal card's JPEG at its size (480x250dp), and, the user having no
+        // Facebook session, the Facebook SDK's login activity, which the Facebook share asks first.
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) { } // the starts before it
+        tapInCard(activity, decor, R.id.share_platform_facebook);
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent facebook = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        BitmapFactory.decodeFile(PrefsUtils.getString("last_profile_share_image_name", ""), image);
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(480 * density) + "x" + Math.round(250 * density), image.outWidth + "x" + image.outHeight);
         // Edit profile, then Gender: a dialog with its words, a finger's height each; Male, then Save.
         tap(activity, find(decor, v -> v.getId() == R.id.edit_profile_tv));
         idleUntil(() -> find(decor, v -> v.getId() == R.id.editGender) != null);
