@@ -9,6 +9,7 @@ import static com.yy.hiyo.aicompose.AiVideoStart.myVideosShown;
 import static com.yy.hiyo.aicompose.AiVideoStart.text;
 import static com.yy.hiyo.aicompose.AiVideoStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A new user's AI video, from the start with a stored account and the stand-in: the survey shows
@@ -59,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
  * spent), generated, and, after the dialog's OK, listed on the home page's my videos, which it
  * shows; it is kept (the local store, DbService) with a draft, both again after the user signs
  * out and in, while a draft deleted at once stays gone; the video opens in the preview, is
- * renamed, shared through the system share and deleted.
+ * renamed, offered to TikTok, which is not installed, shared to Instagram and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiVideoStartTest {
@@ -134,9 +136,17 @@ public class AiVideoStartTest {
         dialogView(R.id.btn_positive).performClick();
         waitFor(() -> generated() != null && "My cat".equals(generated().getName()));
 
-        // The user has let the app save to storage, and the device has Instagram, whose share target
-        // takes videos: the video is fetched and saved, then handed to it.
+        // The user has let the app save to storage. TikTok, not on the device: its name in the
+        // not-installed toast, and nothing started.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.STORAGE);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // the starts before it
+        operation(root, generated(), R.string.ai_video_operation_publish);
+        dialogView(R.id.tv_tiktok).performClick();
+        String notInstalled = activity.getString(R.string.app_uninstall_ips, "TikTok");
+        waitFor(() -> notInstalled.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // The device has Instagram, whose share target takes videos: the video is fetched and
+        // saved, then handed to it.
         ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.share.ShareHandlerActivity");
         IntentFilter videos = new IntentFilter(Intent.ACTION_SEND);
         videos.addDataType("video/*");

@@ -1,6 +1,8 @@
 package com.yy.socialplatform.platform.tiktok
 
 import android.app.Activity
+import com.fentezo.vgpt.R
+import com.yy.base.utils.ResourceUtils
 import com.yy.log.MLogger
 import com.yy.socialplatformbase.AbsPlatformAdapter
 import com.yy.socialplatformbase.callback.LoginListener
@@ -29,6 +31,10 @@ class TikTokPlatformAdapter(activity: Activity) : AbsPlatformAdapter(activity, 3
         result.exception = RuntimeException("TikTok OpenSDK unavailable")
         result.description = "TikTok OpenSDK unavailable"
         loginListener.onLoginError(result)
+    }
+
+    override fun getAppId(): String {
+        return ResourceUtils.getString(R.string.share_platform_tiktok)
     }
 
     override fun getPackageName(): String {
