@@ -21,12 +21,15 @@ object LogCompressor {
         if (resFile.isFile) {
             outputStream.putNextEntry(ZipEntry(fileName))
             val inputStream = BufferedInputStream(FileInputStream(resFile))
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (inputStream.read(buffer, 0, 1024).also { len = it } != -1) {
-                outputStream.write(buffer, 0, len)
+            try {
+                val buffer = ByteArray(1024)
+                var len: Int
+                while (inputStream.read(buffer, 0, 1024).also { len = it } != -1) {
+                    outputStream.write(buffer, 0, len)
+                }
+            } finally {
+                inputStream.close()
             }
-            inputStream.close()
             outputStream.closeEntry()
         } else {
             val fileList = resFile.listFiles()
@@ -49,13 +52,18 @@ object LogCompressor {
         // A null zipFile opens a new stream on fileName. Either way the stream is closed in
         // finally, so a passed-in stream cannot be reused afterwards.
         val outputStream = zipFile ?: ZipOutputStream(FileOutputStream(resultFile))
+        var failed = false
         try {
             addToZip(srcFile, outputStream, srcFile.name)
         } catch (e: Exception) {
             KLog.e("LogCompress", "compressFile", e)
+            failed = true
         } finally {
             outputStream.flush()
             outputStream.close()
+            if (failed && zipFile == null) {
+                resultFile.delete()
+            }
             AppMethodBeat.o(101826)
         }
     }
