@@ -52,7 +52,7 @@ private fun getMemoryFileDescriptor(mf: MemoryFile): FileDescriptor? {
         className = MemoryFile::class.java.name,
         target = mf,
         methodName = "getFileDescriptor"
-    ) as FileDescriptor
+    ) as? FileDescriptor
 }
 
 /**
