@@ -141,7 +141,7 @@ public final class ActivityEntry extends AndroidMessage<ActivityEntry, ActivityE
         // Copies references only, so the nested VerRange and TimeRange objects are shared with the
         // builder.
         ActivityEntry.Builder builder = new ActivityEntry.Builder();
-        builder.res_type = this.res_type;
+        builder.res_type = this.res_type != null ? this.res_type : DEFAULT_RES_TYPE;
         builder.res_url = this.res_url;
         builder.jump = this.jump;
         builder.and = this.and;
@@ -149,7 +149,7 @@ public final class ActivityEntry extends AndroidMessage<ActivityEntry, ActivityE
         builder.compat_png = this.compat_png;
         builder.ab_key = this.ab_key;
         builder.valid_time = this.valid_time;
-        builder.is_open = this.is_open;
+        builder.is_open = this.is_open != null ? this.is_open : DEFAULT_IS_OPEN;
         // Carries the unknown fields over, so a rebuilt message still encodes them.
         builder.addUnknownFields(unknownFields());
         return builder;
