@@ -93,7 +93,7 @@ public final class CDynamic extends AndroidMessage<CDynamic, CDynamic.Builder> {
     public CDynamic.Builder newBuilder() {
         CDynamic.Builder builder = new CDynamic.Builder();
         builder.cid = this.cid;
-        builder.onlines = this.onlines;
+        builder.onlines = this.onlines != null ? this.onlines : DEFAULT_ONLINES;
         // The nested PluginInfo is shared with the builder, not copied.
         builder.current_plugin_info = this.current_plugin_info;
         builder.addUnknownFields(unknownFields());
