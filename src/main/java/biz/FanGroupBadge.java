@@ -100,10 +100,10 @@ public final class FanGroupBadge extends AndroidMessage<FanGroupBadge, FanGroupB
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
     builder.name = name;
-    builder.lv = lv;
-    builder.type = type;
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     // Carrying unknown fields into the builder keeps them when the badge is rebuilt and encoded
     // again.
     builder.addUnknownFields(unknownFields());
