@@ -171,21 +171,21 @@ public final class IMMsgItem extends AndroidMessage<IMMsgItem, IMMsgItem.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.msgid = msgid;
-    builder.flags = flags;
-    builder.ts = ts;
+    builder.flags = flags != null ? flags : DEFAULT_FLAGS;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
     builder.from_uinfo = from_uinfo;
-    builder.role = role;
+    builder.role = role != null ? role : DEFAULT_ROLE;
     builder.cinfo = cinfo;
     // Fresh mutable copies let the builder be edited without touching this message's immutable
     // lists.
     builder.sections = Internal.copyOf(sections);
-    builder.seqid = seqid;
+    builder.seqid = seqid != null ? seqid : DEFAULT_SEQID;
     builder.cseq = cseq;
     builder.to_uids = Internal.copyOf(to_uids);
     builder.from_umark = from_umark;
     builder.robotIns = robotIns;
     builder.remark = remark;
-    builder.title = title;
+    builder.title = title != null ? title : DEFAULT_TITLE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
