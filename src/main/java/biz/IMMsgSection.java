@@ -123,7 +123,7 @@ public final class IMMsgSection extends AndroidMessage<IMMsgSection, IMMsgSectio
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.color = color;
     builder.content = content;
     builder.extention = extention;
