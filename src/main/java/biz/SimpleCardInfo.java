@@ -111,10 +111,9 @@ public final class SimpleCardInfo extends AndroidMessage<SimpleCardInfo, SimpleC
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // card_type and level unbox here, so a message constructed with either one null throws
-    // NullPointerException.
-    builder.card_type = card_type;
-    builder.level = level;
+    // card_type and level unbox here, so a null value is copied as its default.
+    builder.card_type = card_type != null ? card_type : DEFAULT_CARD_TYPE;
+    builder.level = level != null ? level : DEFAULT_LEVEL;
     builder.sub_type = sub_type;
     builder.name = name;
     builder.fid = fid;
