@@ -65,8 +65,8 @@ public final class TimeRange extends AndroidMessage<TimeRange, TimeRange.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.begin = begin;
-    builder.end = end;
+    builder.begin = begin != null ? begin : DEFAULT_BEGIN;
+    builder.end = end != null ? end : DEFAULT_END;
     // Carries unknown fields over, so a rebuilt range re-encodes data this class does not
     // recognise.
     builder.addUnknownFields(unknownFields());
