@@ -195,17 +195,17 @@ public final class UserMark extends AndroidMessage<UserMark, UserMark.Builder> {
     // The builder gets its own mutable list copies, so editing them leaves this message unchanged.
     // Nested messages such as fan_group are shared by reference.
     builder.medal_id = Internal.copyOf(medal_id);
-    builder.chat_bubble_id = chat_bubble_id;
-    builder.nick_color_id = nick_color_id;
+    builder.chat_bubble_id = chat_bubble_id != null ? chat_bubble_id : DEFAULT_CHAT_BUBBLE_ID;
+    builder.nick_color_id = nick_color_id != null ? nick_color_id : DEFAULT_NICK_COLOR_ID;
     builder.fan_group = fan_group;
-    builder.new_comer = new_comer;
+    builder.new_comer = new_comer != null ? new_comer : DEFAULT_NEW_COMER;
     builder.fan_group_badge = fan_group_badge;
     builder.cards = Internal.copyOf(cards);
-    builder.first_recharge = first_recharge;
-    builder.party_label = party_label;
-    builder.ktv_popularity_level = ktv_popularity_level;
-    builder.ncg_white_user = ncg_white_user;
-    builder.ncg_label_id = ncg_label_id;
+    builder.first_recharge = first_recharge != null ? first_recharge : DEFAULT_FIRST_RECHARGE;
+    builder.party_label = party_label != null ? party_label : DEFAULT_PARTY_LABEL;
+    builder.ktv_popularity_level = ktv_popularity_level != null ? ktv_popularity_level : DEFAULT_KTV_POPULARITY_LEVEL;
+    builder.ncg_white_user = ncg_white_user != null ? ncg_white_user : DEFAULT_NCG_WHITE_USER;
+    builder.ncg_label_id = ncg_label_id != null ? ncg_label_id : DEFAULT_NCG_LABEL_ID;
     // Keeps unrecognised data, so a decode, edit and re-encode round trip does not drop it.
     builder.addUnknownFields(unknownFields());
     return builder;
