@@ -131,7 +131,7 @@ class ThemeInfo : KvoSource() {
             AppMethodBeat.i(19021)
             bean.theme_id = info.theme_id
             // Observers bind to this field under the KVO name "kvo_valid".
-            bean.valid = info.valid
+            bean.setValue("kvo_valid", info.valid)
             // Labels are rebuilt as ThemeLabel beans, and iconRes stays at its default of 0.
             bean.labels = info.labels.map {
 
