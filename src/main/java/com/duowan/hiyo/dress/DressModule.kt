@@ -135,15 +135,15 @@ class DressModule : StartupModule() {
     }
 
     /**
-     * Calls refresh() on the service registered in afterStartup. The non-null cast throws if
+     * Calls refresh() on the service registered in afterStartup. The refresh is skipped if
      * getService returns null, for example when no service manager existed during afterStartup,
-     * and the four bindings after it would then not run.
+     * and the four bindings after it still run.
      */
     override fun afterStartupThreeSecond() {
         AppMethodBeat.i(26301)
         super.afterStartupThreeSecond()
         (ServiceManagerProxy.getService(VirtualMallResourceService2::class.java)
-                as VirtualMallResourceService2).refresh()
+                as? VirtualMallResourceService2)?.refresh()
         // Message-id bindings for the coupon, coupon history, auto-pay manager and DIY select
         // controllers. Each helper quietly does nothing when ServiceRegistry is not available.
         registerMyCouponService()
