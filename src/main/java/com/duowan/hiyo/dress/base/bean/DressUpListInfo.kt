@@ -88,7 +88,7 @@ data class DressUpListInfo(
         var result = uid.hashCode()
         result = 31 * result + gender
         result = 31 * result + skinColor
-        result = 31 * result + dressList.hashCode()
+        result = 31 * result + dressList.size
         AppMethodBeat.o(14570)
         return result
     }
