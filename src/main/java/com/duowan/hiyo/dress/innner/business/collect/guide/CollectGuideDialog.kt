@@ -35,6 +35,7 @@ class CollectGuideDialog(
     private val svga = bubble.findViewById<SVGAImageView>(R.id.vmg_svga)
     private var listener: CollectGuideCallback? = null
     private var popupWindow: PopupWindow? = null
+    private var showSeq = 0
 
     /**
      * Clearing the listener makes onGuideHidden fire at most once per listener.
@@ -127,11 +128,14 @@ class CollectGuideDialog(
         DyResLoader.loadSvgaWithFlag(svga, resInfo, true)
         constraintLayout.setOnClickListener { onGuideClicked() }
         // Hide the guide automatically after five seconds.
+        val seq = ++showSeq
         TaskExecutor.postToMainDelayed(Runnable {
             AppMethodBeat.i(27203)
             // Clearing the listener first makes the timeout hide the guide without any callback.
-            setListener(null)
-            dismiss()
+            if (seq == showSeq) {
+                setListener(null)
+                dismiss()
+            }
             AppMethodBeat.o(27203)
         }, 5000L)
         AppMethodBeat.o(27205)
