@@ -42,6 +42,7 @@ class DressCouponService : DressCouponDialogService {
                         i1.reduceAmount > i2.reduceAmount -> -1
                         i1.reduceAmount < i2.reduceAmount -> 1
                         // 同优惠的，选择快过期的
+                        i1.coupon.expireTs <= 0 && i2.coupon.expireTs <= 0 -> 0
                         i1.coupon.expireTs <= 0 -> 1
                         i2.coupon.expireTs <= 0 -> -1
                         else -> i1.coupon.expireTs.compareTo(i2.coupon.expireTs)
