@@ -117,8 +117,8 @@ class DressCouponService : DressCouponDialogService {
         callback: (DressCouponSelectData) -> Unit
     ) {
         MLogger.i("FTDressCouponService", "getSelectCoupons ${shoppingCartData.selectCartList.size}")
-        // Throws if the repository service is not registered; the callback runs only on a
-        // successful fetch.
+        // Throws if the repository service is not registered; a failed fetch hands the callback
+        // the coupons already held, if any.
         ServiceManagerProxy.getService(DressCouponRepository::class.java)!!.reqMyCoupons(false, -1, null, null, {
             MLogger.i("FTDressCouponService", "getSelectCoupons ${it.coupons.size}")
             val selections = it.coupons.map {

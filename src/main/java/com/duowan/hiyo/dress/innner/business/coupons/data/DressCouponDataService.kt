@@ -94,8 +94,9 @@ class DressCouponDataService : DressCouponRepository {
             .onError({ _, code, reason ->
                 MLogger.logError(TAG, "reqMyCoupons doOnError code: $code, msg: $reason")
                 couponsData.stage = DressCouponsData.Stage.DRESS_COMPLETE
-                couponsData.stage = DressCouponsData.Stage.COMPLETE
                 dressCallback?.invoke(couponsData)
+                couponsData.stage = DressCouponsData.Stage.COMPLETE
+                completeCallback?.invoke(couponsData)
             })
         return couponsData
     }
