@@ -22,7 +22,6 @@ internal class DressCouponHistoryPagerAdapter(tabList: List<DressCouponHistoryTa
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         AppMethodBeat.i(28227)
-        super.destroyItem(container, position, obj)
         // Only the view leaves the container; the page stays cached in its tab for reuse.
         if (obj is View) {
             container.removeView(obj)
