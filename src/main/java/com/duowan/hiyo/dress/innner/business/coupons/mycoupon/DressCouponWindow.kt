@@ -132,4 +132,9 @@ class DressCouponWindow(context: Context?, callBacks: DressCouponController) :
         }
         AppMethodBeat.o(28313)
     }
+
+    override fun onDetached() {
+        super.onDetached()
+        kvoObserver.unbind()
+    }
 }
