@@ -142,6 +142,7 @@ class DressCouponCardRightView @JvmOverloads constructor(
 
     var showDesc = true
         set(value) {
+            field = value
             if (value) {
                 val d = binding.desc
                 if (d.visibility != View.VISIBLE) {
