@@ -20,10 +20,11 @@ object DiyPicDownloader {
 
     private fun getFileExtension(url: String): String {
         AppMethodBeat.i(28976)
-        val s = if (CollectionUtils.isEmptyText(url) || !url.contains(".")) {
+        val s = if (CollectionUtils.isEmptyText(url) || !url.contains(".") || url.lastIndexOf(".") < url.lastIndexOf("/")) {
             ""
         } else {
-            // The extension keeps its dot and is taken from the last dot anywhere in the url. For
+            // The extension keeps its dot and is taken from the last dot in the url, when that dot
+            // follows the last slash. For
             // example "a/b.png" gives ".png", and "a/b.png?v=1" gives ".png?v=1".
             url.substring(url.lastIndexOf("."))
         }
