@@ -139,6 +139,7 @@ class DiyMaterialPanel(context: Context, val callback: DiyEventListener) : YYCon
             }
         } else {
             ToastUtils.showToastString(RuntimeContext.appContext, ResourceUtils.getString(R.string.network_error), 0)
+            binding.refreshLayout.n()
         }
     }
 
