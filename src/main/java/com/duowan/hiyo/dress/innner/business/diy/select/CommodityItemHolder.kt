@@ -23,15 +23,14 @@ class CommodityItemHolder(parent: ViewGroup, private val callBack: DiyView,
 ) : BaseItemBinder.ViewHolder<CommodityItem>(binding.getRootLayout()) {
 
     /**
-     * Each holder observes the shared service data on its own, from creation until onViewDetach.
+     * Each holder observes the shared service data on its own, from each bind or attach until
+     * onViewDetach.
      */
     private val kvoHelper = KvoBinder(this)
 
     init {
         AppMethodBeat.i(29258)
         binding.dressImage.setOnClickListener { onSelectClick(it) }
-        // 观察 kvoHelper
-        kvoHelper.bind(ServiceManagerProxy.getService(DiyService::class.java)!!.data)
         AppMethodBeat.o(29258)
     }
 
@@ -62,8 +61,16 @@ class CommodityItemHolder(parent: ViewGroup, private val callBack: DiyView,
         )
         // A null item or name shows empty text.
         binding.dressNameText.text = item?.name ?: ""
+        // Binding again delivers the current selection to updateList for this item.
+        kvoHelper.unbind()
+        kvoHelper.bind(ServiceManagerProxy.getService(DiyService::class.java)!!.data)
 
         AppMethodBeat.o(29261)
+    }
+
+    override fun onViewAttach() {
+        super.onViewAttach()
+        kvoHelper.bind(ServiceManagerProxy.getService(DiyService::class.java)!!.data)
     }
 
     override fun onViewDetach() {
