@@ -193,12 +193,11 @@ class DiyDataService : DiyView, Notifier {
         }
         rpcService.getMaterial(GetMaterialReq(ProtoManager.toPage(this.page))).execute().onSuccess { res ->
             MLogger.logInfo(TAG, "reqMaterial count: ${res.materials.size} data:$res")
-            // Captured before applyPage overwrites it; this earlier total is what the callback
-            // reports as data.total.
+            // Captured before applyPage overwrites it.
             val old = this.page.total
             applyPage(this.page, res.page)
             // past the first page the previously known total is kept
-            if (this.page.offset > 0L) {
+            if (loadMore && this.page.offset > 0L) {
                 this.page.total = old
             }
             val next = res.has_more
@@ -216,7 +215,7 @@ class DiyDataService : DiyView, Notifier {
             // Hands out the shared list held by moduleData, so it includes every page loaded since
             // the last fresh request.
             data.data = this.moduleData.materialList
-            data.total = old.toInt()
+            data.total = this.page.total.toInt()
             callback?.onResponse(data)
         }
     }
