@@ -208,6 +208,7 @@ class DiyResourceUploader {
                 override fun onFailure(request: UploadObjectRequest?, errorCode: Int, e: Exception?) {
                     MLogger.logInfo("DiyResourceUploader",
                         "uploadZipFile onFailure errorCode $errorCode mUrl: ${request?.mUrl} filename $gameFilePath")
+                    FileUtils2.deleteFile(gameFilePath)
                     callback.onFailed()
                 }
 
@@ -241,10 +242,10 @@ class DiyResourceUploader {
             val width = options.outWidth
             val height = options.outHeight
 
-            // The suffix keeps the dot, so "a/b.png" gives ".png". A path with no dot falls back
-            // to ".jpg".
+            // The suffix keeps the dot, so "a/b.png" gives ".png". A file name with no dot falls
+            // back to ".jpg".
             val suffix = path.lastIndexOf(".").let {
-                if (it >= 0) {
+                if (it >= 0 && it > path.lastIndexOf(File.separatorChar)) {
                     path.substring(it)
                 } else {
                     ".jpg"
