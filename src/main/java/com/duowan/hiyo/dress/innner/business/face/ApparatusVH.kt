@@ -9,6 +9,7 @@ import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.ui.adapter.BaseItemBinder
 import com.yy.base.imageloader.ImageLoader
 import com.yy.base.utils.ResolutionUtils
+import java.util.WeakHashMap
 
 class ApparatusVH(
     parent: ViewGroup,
@@ -30,6 +31,11 @@ class ApparatusVH(
      */
     data class SelectedItem(val data: DressApparatusItem, val vb: DressApparatusItemBinding)
 
+    companion object {
+        // Item currently shown by each binding.
+        private val boundItems = WeakHashMap<DressApparatusItemBinding, DressApparatusItem>()
+    }
+
     /**
      * Resets the icon of the previously selected item, reports this item as the
      * new selection and shows its selected icon.
@@ -40,7 +46,7 @@ class ApparatusVH(
          * restored on the earlier item's view.
          */
         val currentHolder = operateListener.getApparatusHolder()
-        currentHolder?.let {
+        currentHolder?.takeIf { boundItems[it.vb] == it.data }?.let {
             ImageLoader.buildRequest(it.vb.apparatusIcon, it.data.defIcon)
                 .setSize(ResolutionUtils.roundDpToPixel(24f), ResolutionUtils.roundDpToPixel(24f))
                 .release()
@@ -59,9 +65,16 @@ class ApparatusVH(
 
     fun bindItem(data: DressApparatusItem) {
         super.setData(data)
+        boundItems[binding] = data
+        val current = operateListener.getApparatusHolder()
         // The first item is selected automatically while nothing is selected yet.
-        if (operateListener.getApparatusHolder() == null && adapterPosition == 0) {
+        if (current == null && adapterPosition == 0) {
             selectItem()
+        } else if (current?.data == data) {
+            operateListener.bindApparatus(adapterPosition, SelectedItem(data, binding))
+            ImageLoader.buildRequest(binding.apparatusIcon, data.selectedIcon)
+                .setSize(ResolutionUtils.roundDpToPixel(24f), ResolutionUtils.roundDpToPixel(24f))
+                .release()
         } else {
             ImageLoader.buildRequest(binding.apparatusIcon, data.defIcon)
                 .setSize(ResolutionUtils.roundDpToPixel(24f), ResolutionUtils.roundDpToPixel(24f))
