@@ -258,11 +258,17 @@ class DressEditFacePage @JvmOverloads constructor(
                 // onFinished also runs on cancel, so the back navigation still happens when the
                 // hide animation is interrupted.
                 addListener(object : AnimatorListener() {
+                    private var finished = false
+
                     override fun onAnimationCancel(animation: Animator) {
+                        if (finished) return
+                        finished = true
                         onFinished()
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
+                        if (finished) return
+                        finished = true
                         onFinished()
                     }
                 })
@@ -288,7 +294,7 @@ class DressEditFacePage @JvmOverloads constructor(
     }
 
     private fun cancelAnimations() {
-        if (showAnimator == null || hideAnimator == null) {
+        if (showAnimator == null && hideAnimator == null) {
             return
         }
         binding.dressFaceTopContainer.clearAnimation()
