@@ -740,6 +740,9 @@ class DressMallProductInfoPanel(
         cancelAutoScroll()
         binding.productIntroView.releaseBanner()
         unregisterCollectListener()
+        if (kvoBinderLazy.isInitialized()) {
+            kvoBinder.unbindAll()
+        }
         AppMethodBeat.o(33018)
     }
 }
