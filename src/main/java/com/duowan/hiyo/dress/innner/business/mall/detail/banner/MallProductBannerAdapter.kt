@@ -42,10 +42,14 @@ class MallProductBannerAdapter(
     }
 
     /**
-     * Pages are never removed here; a reused view is detached from its old parent in
-     * instantiateItem instead.
+     * Pages are removed from their container here; a reused view still attached elsewhere is
+     * detached from its old parent in instantiateItem.
      */
-    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {}
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
     fun setItems(items: List<BannerItem>?) {
         this.items = items
