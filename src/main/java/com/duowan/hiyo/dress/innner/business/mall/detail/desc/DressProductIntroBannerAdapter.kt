@@ -40,6 +40,10 @@ class DressProductIntroBannerAdapter(private val context: Context) : PagerAdapte
         return items?.size ?: 0
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     private fun obtainLayout(item: DressProductIntroItem? = null): YYFrameLayout {
         return if (item == null) {
             YYFrameLayout(context)
