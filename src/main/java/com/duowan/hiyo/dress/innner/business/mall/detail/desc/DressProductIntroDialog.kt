@@ -27,6 +27,7 @@ class DressProductIntroDialog : ViewBindingDialog<DialogDressProductIntroBinding
         // Tab size keeps a 33:17 ratio; with w = 750 px, h = 750 × 17 / 33 = 386 after truncation.
         val w = ResolutionUtils.roundDpToPixel(250f)
         val h = (w.toFloat() * 17 / 33).toInt()
+        introItems.clear()
         introItems.addAll(DressProductIntroTabs.buildTabItems(commodity, w, h))
         getBinding()?.apply {
             // Preview time is in seconds; shown as whole days, at least one
