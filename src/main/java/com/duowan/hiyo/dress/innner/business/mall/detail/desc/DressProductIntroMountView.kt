@@ -30,6 +30,7 @@ class DressProductIntroMountView @JvmOverloads constructor(
             releasePlayer()
             removeAllViews()
             imageView = YYSvgaImageView(context)
+            imageView.id = R.id.iv_dress_product_intro_mount
             imageView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
