@@ -73,7 +73,8 @@ class MallListItemHolder(
                 binding.dressItemBg.setGone()
             }
             binding.originPriceText.setHagoNumberFont()
-            binding.originPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.originPriceText.paint.flags =
+                binding.originPriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.priceText.setHagoNumberFont()
             binding.timeOutText.setHagoNumberFont()
         }
