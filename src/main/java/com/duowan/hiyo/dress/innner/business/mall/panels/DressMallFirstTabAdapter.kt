@@ -55,9 +55,8 @@ class DressMallFirstTabAdapter(context: Context) : PagerAdapter() {
 
     fun selectTab(position: Int, prePosition: Int) {
         AppMethodBeat.i(36632)
-        // Bounded by the number of cached layouts, not by topTabs, so a position is ignored until
-        // enough layouts exist.
-        if (position < 0 || position >= pageLayouts.size) {
+        // Bounded by the number of top tabs, so a position without a tab is ignored.
+        if (position < 0 || position >= topTabs.size) {
             AppMethodBeat.o(36632)
             return
         }
