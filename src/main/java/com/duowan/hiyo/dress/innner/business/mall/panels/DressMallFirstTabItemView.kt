@@ -120,5 +120,6 @@ class DressMallFirstTabItemView @JvmOverloads constructor(
         // binding only one leaves that handler silent.
         kvoHelper.bind(kvoData)
         kvoHelper.bind(kvoData.select)
+        kvoHelper.bind(tab)
     }
 }
