@@ -206,7 +206,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
         var defaultIdx = getDefaultSelectIndex()
         // Clamps to the last tab, e.g. default 2 with 2 tabs becomes 1; with no tabs it becomes
         // -1.
-        if (defaultIdx > 0 && defaultIdx >= tabs.size) {
+        if (defaultIdx >= 0 && defaultIdx >= tabs.size) {
             defaultIdx = tabs.size - 1
         }
         // With nothing selected, a MallTab or CollectTab at the default index wins; a pending
@@ -235,7 +235,7 @@ class DressMallLayout @JvmOverloads constructor(context: Context, attr: Attribut
 
     private fun showCollectGuideForCurrentPage() {
         val currentTabIdx = binding.vpProductList.currentItem
-        if (currentTabIdx >= 0 && currentTabIdx <= (tabAdapter.tabs?.size ?: 0)) {
+        if (currentTabIdx >= 0 && currentTabIdx < (tabAdapter.tabs?.size ?: 0)) {
             // Only one guide dialog at a time.
             if (collectGuideDialog != null) {
                 return
