@@ -89,7 +89,7 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
             this@MallListPage.adapter.let { this.adapter = it }
         }
 
-        if (!behavior.canLoadMore()) {
+        if (behavior.canLoadMore()) {
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     AppMethodBeat.i(36414)
@@ -272,7 +272,7 @@ class MallListPage @JvmOverloads constructor(context: Context, set: AttributeSet
             for (i in startPosition..endPosition) {
                 // In the 4-column grid this picks positions in the third column.
                 if (i % 4 == 2) {
-                    val view = gridLayoutManager.getChildAt(i)
+                    val view = gridLayoutManager.findViewByPosition(i)
                     val anchor = adapter.items[i] as MallBaseItem?
                     if (view != null && anchor != null) {
                         val anchorData = AnchorViewData(view, anchor)
