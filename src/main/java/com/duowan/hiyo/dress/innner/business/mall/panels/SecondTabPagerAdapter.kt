@@ -72,9 +72,10 @@ class SecondTabPagerAdapter(context: Context, behavior: IMallLayoutBehavior) : P
         val tab = subTabs.getOrNull(position)
         val viewGroup = getOrCreateGroup(position)
         var view: View? = viewGroup.getChildAt(0)
-        // A container that already holds a ViewGroup only gets new data. An empty container gets a
-        // fresh page built for the current top tab.
-        if (currentTab == null || view is ViewGroup) {
+        // A container that already holds a page of the type the current top tab needs only gets new
+        // data. Any other container gets a fresh page built for the current top tab.
+        val keepPage = if (currentTab is MallTab || currentTab is CollectTab) view is MallListPage else view is WardrobeListPage
+        if (currentTab == null || keepPage) {
             if (view is MallListPage) {
                 view.setData(tab)
             } else if (view is WardrobeListPage) {
