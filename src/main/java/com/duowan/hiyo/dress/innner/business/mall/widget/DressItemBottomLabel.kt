@@ -75,6 +75,7 @@ class DressItemBottomLabel @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun startCountdown(expire: Long) {
+        stopCountdown()
         // downTimestamp is in seconds, so current millis are converted before subtracting. For
         // example, expire 1000 and now 900000 ms leaves 100 s.
         val startSecs = expire - DateUtils2.currentTimeMillis() / 1000
