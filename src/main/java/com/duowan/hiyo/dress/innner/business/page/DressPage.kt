@@ -310,20 +310,19 @@ class DressPage(
     }
 
     private fun cancelMallAnimations() {
-        // Does nothing unless both mall animator sets have been created at least once.
-        dressMallShowAnimator ?: return
-        dressMallHideAnimator ?: return
+        // Does nothing unless at least one mall animator set has been created.
+        if (dressMallShowAnimator == null && dressMallHideAnimator == null) return
         viewBinding.dressMallTopContainer.clearAnimation()
         viewBinding.dressMallBottomContainer.clearAnimation()
         viewBinding.dressMallStartContainer.clearAnimation()
         viewBinding.dressMallEndContainer.clearAnimation()
         dressMallShowAnimator?.run {
-            this.cancel()
             this.removeAllListeners()
+            this.cancel()
         }
         dressMallHideAnimator?.run {
-            this.cancel()
             this.removeAllListeners()
+            this.cancel()
         }
     }
 
@@ -381,9 +380,13 @@ class DressPage(
             AnimatorTracker.track(backToastAnimator, viewBinding.lySuccessToast, "")
             backToastAnimator!!.playTogether(translateAnimator, alphaAnimator)
         }
-        // Restarts the toast when it is idle, or when it has started but no delayed hide is
-        // pending yet. Calling it again while the slide-in is still running does not restart it.
-        if (!backToastAnimator!!.isStarted || hideToastTask == null) {
+        // Restarts the toast when it is idle, dropping any pending delayed hide. Calling it again
+        // while the slide-in is still running does not restart it.
+        if (!backToastAnimator!!.isStarted) {
+            hideToastTask?.let {
+                TaskExecutor.removeCallbacks(it)
+                hideToastTask = null
+            }
             // The fade-out is ended before the slide-in starts. Its end listener hides the toast,
             // and the slide-in's start listener then shows it again. In the other order, the toast
             // would be hidden right after it appeared.
@@ -795,6 +798,7 @@ class DressPage(
         activityContext.handleEvent(Lifecycle.Event.ON_DESTROY)
         hideLoading()
         shoppingCartListData.clearCart()
+        kvoHolder.unbind()
     }
 
     fun showBackOriginDialog(callback: (Int) -> Unit) {
