@@ -60,7 +60,7 @@ class OperateStep<T>(private val limit: Int = DEFAULT_LIMIT) : KvoSource() {
 
     // 尝试撤销，返回能够继续撤销
     fun back(o: T): Boolean {
-        if (stepIndex == 0) {
+        if (stepIndex <= 0) {
             return false
         } else {
             -- stepIndex
