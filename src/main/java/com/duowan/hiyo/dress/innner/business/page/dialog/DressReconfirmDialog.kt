@@ -83,8 +83,9 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
 
     class Builder(context: Context) : ViewDialog.Builder<DressReconfirmDialog>(context) {
         private var confirmText: String? = null
-        // -1 keeps the layout's own text color
+        // Used only once setConfirmTextColor was called; otherwise the layout's own text color stays
         private var textColor: Int = -1
+        private var hasTextColor: Boolean = false
         private var confirmListener: View.OnClickListener? = null
 
         private var cancelText: CharSequence? = null
@@ -119,8 +120,8 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
             dialog.setConfirmText(confirmText)
             dialog.setConfirmListener(confirmListener)
 
-            // Skipped at -1, so the layout's color stays unless setConfirmTextColor was called.
-            if (textColor != -1) {
+            // Skipped unless setConfirmTextColor was called, so the layout's color stays.
+            if (hasTextColor) {
                 dialog.setConfirmTextColor(textColor)
             }
         }
@@ -143,6 +144,7 @@ class DressReconfirmDialog : ViewDialog(DialogIds.DRESS_ACTION_DIALOG) {
         fun setConfirmTextColor(resId: Int): Builder {
             val color = ResourceUtils.getColor(resId)
             this.textColor = color
+            this.hasTextColor = true
             return this
         }
     }
