@@ -53,15 +53,11 @@ class DressCouponsGrantDialogPresenter(dialogManager: DialogLinkManager?, taskQu
                 if (res.success && res.coupons.isNotEmpty()) {
                     handleReceiveCoupons(res.coupons)
                 } else {
-                    if (!RuntimeContext.isReleaseBranch()) {
-                        trigger()
-                    }
+                    trigger()
                 }
             }.doOnError { _: RecvCouponsRes?, code: Long, msg: String ->
                 MLogger.logWarn("FTDressCouponsDialogP", "reqCoupons doOnError code: $code, msg: $msg")
-                if (!RuntimeContext.isReleaseBranch()) {
-                    trigger()
-                }
+                trigger()
             }
     }
 
@@ -76,7 +72,11 @@ class DressCouponsGrantDialogPresenter(dialogManager: DialogLinkManager?, taskQu
         }
         ServiceManagerProxy.getService(DressCouponRepository::class.java)!!
             .getCoupons(list, DressCouponState.VALID, { items ->
-                showDialog(items)
+                if (items.isEmpty()) {
+                    trigger()
+                } else {
+                    showDialog(items)
+                }
             }, null)
     }
 
