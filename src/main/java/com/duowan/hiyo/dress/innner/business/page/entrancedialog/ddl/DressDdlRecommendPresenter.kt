@@ -182,12 +182,14 @@ internal class DressDdlRecommendPresenter(
             trigger()
             return
         }
-        // Unlike the missing-context case, an empty list or an already showing dialog returns
-        // without calling trigger().
+        // Unlike the missing-context case, an empty list returns without calling trigger().
         if (recommendList.isEmpty()) {
             return
         }
-        if (dialog?.isShowing() == true) return
+        if (dialog?.isShowing() == true) {
+            trigger()
+            return
+        }
 
         val controller =
             RecommendDialogController(context, recommendList, showTips = true).apply {
