@@ -193,6 +193,7 @@ class DressRecommendPresenter(
             checkDownloadFinish()
         } else if (res.getState() == DressResourceInfo.State.FAIL) {
             // A single failed download resolves the whole recommendation with false.
+            kvoBinder.cancel()
             invokeCallback(false)
         }
     }
@@ -297,6 +298,7 @@ class DressRecommendPresenter(
         // Marks the presenter destroyed so a pending async result does not show a dialog
         // afterwards.
         isDestroyed = true
+        kvoBinder.cancel()
         dialog?.dismiss()
         dialog = null
         super.cancel()
