@@ -24,7 +24,12 @@ class RecommendDialogController(
         recommendView.bindData(data, showTips)
         // The listener is copied now, so setSelectionListener must be called before onShow for
         // button clicks to reach it.
-        recommendView.listener = selectionListener
+        recommendView.listener = selectionListener?.let { l ->
+            { action: Int ->
+                selectionListener = null
+                l(action)
+            }
+        }
         dialog?.let {
             it.setCancelable(true)
             it.setCanceledOnTouchOutside(true)
