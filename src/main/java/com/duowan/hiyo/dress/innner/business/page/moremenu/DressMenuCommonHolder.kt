@@ -85,6 +85,7 @@ class DressMenuCommonHolder(
             redNumView.text = this.data?.redNum.toString()
         } else {
             redNumView.setGone()
+            updateRedDot(event)
         }
         AppMethodBeat.o(41374)
     }
