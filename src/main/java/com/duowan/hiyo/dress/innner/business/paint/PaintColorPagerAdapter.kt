@@ -130,4 +130,11 @@ class PaintColorPagerAdapter(
         AppMethodBeat.o(41904)
         return holder
     }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // The holder stays cached by type; it is only detached from the pager here.
+        if (`object` is View && `object`.parent == container) {
+            container.removeView(`object`)
+        }
+    }
 }
