@@ -221,8 +221,8 @@ class PaletteDialog(context: Context, private val baseItem: MallBaseItem, behavi
 
             countdownTask = TaskExecutor.createPrioritizedRunnable(run, 1000, true)
             // Runs once by hand so the label is filled before the task's first tick.
-            run.run()
             countdownTask?.start()
+            run.run()
         }
     }
 
