@@ -34,6 +34,7 @@ class PaletteRenewalDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(Dialo
     private var listener: CartQuantityListener? = null
 
     override fun onDismissed() {
+        countdownTimer?.stop()
     }
 
     override fun onShow(dialog: Dialog?) {
@@ -103,8 +104,8 @@ class PaletteRenewalDialog: ViewBindingDialog<DialogPaletteRenewalBinding>(Dialo
             countdownTimer = TaskExecutor.createPrioritizedRunnable(task, 1000, true)
             // Run one tick straight away so the text is filled in now, not only after the first
             // 1000 ms period.
-            task.run()
             countdownTimer?.start()
+            task.run()
         }
     }
 
