@@ -311,6 +311,9 @@ internal class DressSendViewController(private val context: Context) {
     fun close() {
         closed = true
         sendHelper = null
+        friendInfoList?.let { KvoManager.unbind(it, this) }
+        friendInfoList = null
+        friendsDialog = null
         requireDialogLinkManager().dismiss()
         dialogLinkManager = null
     }
