@@ -72,8 +72,13 @@ class DressLabelView @JvmOverloads constructor(context: Context, attrs: Attribut
         AppMethodBeat.i(44506)
         // itemState is set before labelId, so the rebind triggered through data observes the new
         // state.
+        val stateChanged = this.itemState !== itemState
         this.itemState = itemState
         this.labelId = labelId
+        if (stateChanged) {
+            unbindSources()
+            refreshIcon()
+        }
         AppMethodBeat.o(44506)
     }
 
