@@ -49,7 +49,9 @@ public object DressResourceManager : PauseController {
         AppMethodBeat.i(44847)
         // A network change can start pre-load downloads again.
         if (event.id == NotificationType.NETWORK_CHANGED && isWifiConnected()) {
-            checkPreDownload()
+            post {
+                checkPreDownload()
+            }
         }
         AppMethodBeat.o(44847)
     }
