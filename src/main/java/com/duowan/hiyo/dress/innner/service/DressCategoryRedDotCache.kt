@@ -110,7 +110,7 @@ internal class DressCategoryRedDotCache constructor(
         if (loaded) {
           callback?.invoke()
         } else {
-          migrateLegacyFile()
+          val migrated = migrateLegacyFile()
           try {
             val file = redDotFilePath
             if (FileUtils2.isFileExist(file)) {
@@ -129,6 +129,7 @@ internal class DressCategoryRedDotCache constructor(
             FileUtils2.deleteFile(redDotFilePath)
           }
           loaded = true
+          if (migrated) saveToFile()
           callback?.invoke()
         }
       }
@@ -138,7 +139,7 @@ internal class DressCategoryRedDotCache constructor(
           if (loaded) {
             callback?.invoke()
           } else {
-            migrateLegacyFile()
+            val migrated = migrateLegacyFile()
             try {
               val file = redDotFilePath
               if (FileUtils2.isFileExist(file)) {
@@ -157,6 +158,7 @@ internal class DressCategoryRedDotCache constructor(
               FileUtils2.deleteFile(redDotFilePath)
             }
             loaded = true
+            if (migrated) saveToFile()
             callback?.invoke()
           }
         }
@@ -192,9 +194,11 @@ internal class DressCategoryRedDotCache constructor(
       return
     }
     var dirty = false
-    tab.items.forEach {
-      // The write runs only if at least one key is new.
-      if (redDotKeys.add(it.key)) dirty = true
+    synchronized(lock) {
+      tab.items.forEach {
+        // The write runs only if at least one key is new.
+        if (redDotKeys.add(it.key)) dirty = true
+      }
     }
     if (dirty) {
       ensureLoaded {
