@@ -425,6 +425,7 @@ class DressDataService : LoginAwareListener(), DressDataService2 {
             })
         }.onError { _, code, msg ->
             MLogger.error("FTDress.DressDataService", "getUserDressBag error: $code, $msg")
+            callback.onResponse(null)
         }
     }
 
