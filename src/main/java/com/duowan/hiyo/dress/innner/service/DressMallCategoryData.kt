@@ -186,9 +186,7 @@ class DressMallCategoryData(val uid: Long, val category: Int) : KvoSource() {
                         return@filter true
                     }
                 }
-                if (list.isNotEmpty()) {
-                    subTab.items = list
-                }
+                subTab.items = list
                 subTab
             }
             mallTab.subTabs = subTabs
