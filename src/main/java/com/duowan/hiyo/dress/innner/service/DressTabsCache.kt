@@ -36,10 +36,11 @@ class DressTabsCache(
 	}
 
 	/**
-	 * Only caches already created here are updated.
+	 * Caches already created here are updated; caches created later use the new uid.
 	 */
 	fun updateUserId(uid: Long) {
 		AppMethodBeat.i(46387)
+		userId = uid
 		tabsByCategory.values.forEach { it.updateUid(uid) }
 		AppMethodBeat.o(46387)
 	}
