@@ -60,7 +60,7 @@ internal class DressTabsCache2(
                 cachedRes = res
             } else {
                 val newRes = res.newBuilder()
-                newRes.mall_tab = if (cachedRes?.mall_tab?.ver == res.mall_tab.ver) cachedRes!!.mall_tab else newRes.mall_tab
+                newRes.mall_tab = if (res.mall_tab != null && cachedRes?.mall_tab?.ver == res.mall_tab?.ver) cachedRes!!.mall_tab else newRes.mall_tab
                 cachedRes = newRes.build()
             }
         } else {
