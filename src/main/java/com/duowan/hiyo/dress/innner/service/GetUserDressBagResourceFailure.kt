@@ -8,7 +8,7 @@ import com.yy.log.MLogger
 import net.calvovio.money.api.dressup.GetCurProductRes
 
 /**
- * 拉取商品信息失败：若仍带回了商品列表则用其构建用户道具，最后回调空数据
+ * 拉取商品信息失败：若仍带回了商品列表则用其构建用户道具，否则回调空数据
  */
 internal class GetUserDressBagResourceFailure(
     private val service: DressDataService,
@@ -30,8 +30,7 @@ internal class GetUserDressBagResourceFailure(
             msg,
             list?.size
         )
-        // Null and empty lists skip building. The null response below is sent on every path,
-        // including after a build.
+        // Null and empty lists skip building and get the null response below instead.
         if (list != null && list.isNotEmpty()) {
             // 使用带回的商品列表构建用户道具
             service.buildUserDressBag(
@@ -41,9 +40,10 @@ internal class GetUserDressBagResourceFailure(
                 category = category,
                 callback = callback
             )
+        } else {
+            // 回调空数据
+            callback.onResponse(null)
         }
-        // 回调空数据
-        callback.onResponse(null)
         AppMethodBeat.o(45240)
     }
 }
