@@ -76,7 +76,7 @@ class MallItem(
                 item.downTimestamp,
                 parentTab,
                 item.validSeconds,
-                item.stock,
+                item.allStock,
                 item.banners,
                 item.priceList,
                 item.collected,
@@ -86,7 +86,7 @@ class MallItem(
                 labels = item.labels
                 icon = item.icon
                 iconType = item.iconType
-                this.parentTab = item.parentTab
+                this.parentTab = parentTab
                 isBuyed = item.isBuyed
                 name = item.name
                 color = item.color
