@@ -8,7 +8,7 @@ import com.yy.log.MLogger
 import net.calvovio.money.api.dressup.ListEditPartRes
 
 /**
- * 拉取商品信息失败：若仍带回了商品列表则用其组成道具，最后回调空列表
+ * 拉取商品信息失败：若仍带回了商品列表则用其组成道具，否则回调空列表
  */
 internal class ReqDressFaceApparatusResourceFailure(
     private val service: DressDataService,
@@ -27,13 +27,14 @@ internal class ReqDressFaceApparatusResourceFailure(
             msg,
             list?.size
         )
-        // Null or empty lists skip parsing. emptyList() is sent on every path after this check.
+        // Null or empty lists skip parsing. emptyList() is sent only when parsing is skipped.
         if (list != null && list.isNotEmpty()) {
             // 使用带回的商品列表组成道具
             service.parseFaceApparatus(list, res.list, callback)
+        } else {
+            // 回调空列表
+            callback.onResponse(emptyList())
         }
-        // 回调空列表
-        callback.onResponse(emptyList())
         AppMethodBeat.o(45273)
     }
 }
