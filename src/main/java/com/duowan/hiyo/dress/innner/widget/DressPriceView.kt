@@ -121,8 +121,9 @@ class DressPriceView @JvmOverloads constructor(
     // Sums the selected items and keeps the raw total for the coupon deduction.
     private fun formatTotalPrice(cartList: List<CartItem>?): String {
         var price = 0L
-        // Null or empty input returns "0" early and leaves selectedTotal as it was.
+        // Null or empty input returns "0" early and resets selectedTotal to zero.
         if (cartList.isNullOrEmpty()) {
+            selectedTotal = 0L
             return "0"
         }
         cartList.forEach {
@@ -274,9 +275,15 @@ class DressPriceView @JvmOverloads constructor(
 
     private fun setData(data: DressCouponSelectData) {
         // When switching to a different data object, bindings to the previous one are dropped
-        // first so its events stop reaching this view.
+        // first so its events stop reaching this view; the cart and item bindings are restored.
         if (selectData != data && selectData != null) {
             kvoBinder.unbindAll()
+            selectData?.cartData?.let { cart ->
+                kvoBinder.bindSource(cart)
+                cart.cartList.forEach {
+                    kvoBinder.bindItem(it.mallItem.key.toString(), it.itemUiState)
+                }
+            }
         }
         selectData = data
         // The coupon area is shown and bound only while coupons are allowed and available;
