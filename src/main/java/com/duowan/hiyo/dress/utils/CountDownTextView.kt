@@ -54,6 +54,7 @@ open class CountDownTextView @JvmOverloads constructor(
 
         // With no listener yet, the wrapper reads countdownListener at each tick, so a listener
         // assigned after the timer starts still receives ticks.
+        timer?.stop()
         timer = if (countdownListener != null) {
             CountDownTimerSet.createTimer(actualExpireTime, countdownListener!!)
         } else {
@@ -105,15 +106,14 @@ open class CountDownTextView @JvmOverloads constructor(
     }
 
     /**
-     * Hiding discards the timer rather than pausing it; showing again resumes only a timer that
-     * still exists.
+     * Hiding pauses the timer; showing again resumes it.
      */
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
         if (visibility == VISIBLE) {
             timer?.resume()
         } else {
-            stopTimer()
+            timer?.pause()
         }
     }
 }
