@@ -593,7 +593,7 @@ class SoloShowPage(
      * (2000, 1080, 1920) makes the container 1080×1920 inside a 1080×2000 page.
      */
     fun resizeGameContainer(pageHeight: Int, width: Int, height: Int) {
-        if (layoutParams == null) {
+        if (binding.gameContainer.layoutParams == null) {
             binding.gameContainer.layoutParams = ConstraintLayout.LayoutParams(width, height)
         } else {
             val params = binding.gameContainer.layoutParams
