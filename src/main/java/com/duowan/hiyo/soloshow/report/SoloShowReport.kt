@@ -166,7 +166,7 @@ object SoloShowReport {
         WellatoStatis.reportEventDelayed(
             createEvent("20028823")
                 .put("function_id", "space_shut_switch_object_up")
-                .put("room_id ", channelService?.channelId)
+                .put("room_id", channelService?.channelId)
                 .put("game_id", channelService?.pluginManager?.pluginData?.id)
                 .put("switch_situation", switchPositionType)
                 .put("switch_click_type", switchType)
