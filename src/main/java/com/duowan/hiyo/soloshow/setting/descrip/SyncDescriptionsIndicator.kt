@@ -19,6 +19,9 @@ class SyncDescriptionsIndicator : YYLinearLayout {
         orientation = HORIZONTAL
     }
 
+    private var boundPager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Builds one dot per adapter page and rebuilds from scratch on each call; a null adapter
      * leaves the row empty.
@@ -26,6 +29,9 @@ class SyncDescriptionsIndicator : YYLinearLayout {
     fun setViewPager(viewPager: ViewPager){
         val adapter = viewPager.adapter
         removeAllViews()
+        pageListener?.let { boundPager?.removeOnPageChangeListener(it) }
+        pageListener = null
+        boundPager = null
         // a single page gets no indicator
         if(adapter != null && adapter.count != 1){
             val count = adapter.count
@@ -42,7 +48,7 @@ class SyncDescriptionsIndicator : YYLinearLayout {
                 addView(imageView, params)
             }
             // Dots are matched to pages by child index, so child order must follow page order.
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+            val listener = object : ViewPager.OnPageChangeListener{
                 override fun onPageScrollStateChanged(state: Int) {
 
                 }
@@ -62,7 +68,10 @@ class SyncDescriptionsIndicator : YYLinearLayout {
                     }
                 }
 
-            })
+            }
+            pageListener = listener
+            boundPager = viewPager
+            viewPager.addOnPageChangeListener(listener)
         }
     }
 }
