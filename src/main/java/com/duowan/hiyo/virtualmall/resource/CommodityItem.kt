@@ -76,7 +76,7 @@ class CommodityItem(val idKey:CommodityKey) : KvoSource() {
     @KvoFieldAnnotation(name = "makeupList")
     var makeupExtendList:List<TabPaletteState> = ArrayList()
         set(value) {
-            field = value
+            setValue("makeupList", value)
         }
 
     val commodityName: String get() {
