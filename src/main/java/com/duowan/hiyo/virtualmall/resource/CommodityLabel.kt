@@ -11,6 +11,9 @@ data class CommodityLabel(val id:Long):KvoSource() {
 
     @KvoFieldAnnotation(name = "type")
     var type: LabelType = LabelType.LabelTypeNone
+        set(value) {
+            setValue("type", value)
+        }
 
     @KvoFieldAnnotation(name = "icon")
     var icon: String = ""
