@@ -90,8 +90,11 @@ class MallCommodityCache {
 
     private fun writeToFile() {
         try {
-            MLogger.info(TAG, "writeToFile ${commodityBuilder.commodities.size}, $filePath")
-            FileUtils2.writeFileBytes(commodityBuilder.build().encode(), filePath, "${SystemUtils.getFileNamePrefix()}_full_commodity.data")
+            val bytes = synchronized(commodityBuilder) {
+                MLogger.info(TAG, "writeToFile ${commodityBuilder.commodities.size}, $filePath")
+                commodityBuilder.build().encode()
+            }
+            FileUtils2.writeFileBytes(bytes, filePath, "${SystemUtils.getFileNamePrefix()}_full_commodity.data")
         } catch (e: Exception) {
             MLogger.error(TAG, e)
         }
