@@ -295,6 +295,7 @@ class VirtualMallResourceService : VirtualMallResourceService2 {
 
                     // 数据超过一页
                     if (res.res!!.page.offset < res.res!!.page.total) {
+                        pageCount = 0
                         scheduleLoadMore(res.res!!)
                     }
                 }
