@@ -43,7 +43,7 @@ class VirtualSceneManager(private val env: ControllerHost) : BaseVirtualScene.Sc
         }
         // Keyed by session id, so joining again with the same session replaces the earlier entry.
         sceneMap[param.sessionId] = scene
-        currentScene = null
+        currentScene = scene
         scene.enterVirtualScene(param, object : SceneStartListener {
             override fun onStartResult(
                 code: Int,
@@ -102,7 +102,8 @@ class VirtualSceneManager(private val env: ControllerHost) : BaseVirtualScene.Sc
         override fun onSessionLeft(code: Int, mSessionId: String) {
             super.onSessionLeft(code, sessionId)
             MLogger.logWarn(tag, "onVirtualSceneLeaved sceneId=${sceneId}")
-            sceneMap.remove(sessionId)
+            // A left scene is not reused by a later join.
+            if (sceneMap.remove(sessionId) === currentScene) currentScene = null
             // The map is copied so the session can be removed before listeners are notified; they
             // receive onSessionLeft after it is gone from both maps.
             val listeners = mutableMapOf<String, MutableList<VirtualSceneLife>>()
