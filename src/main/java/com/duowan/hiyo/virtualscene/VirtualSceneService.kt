@@ -14,10 +14,10 @@ import com.yy.hiyo.game.service.callbacks.SimpleGameListener
 class VirtualSceneService(env: ControllerHost) : SceneManager {
 
     /**
-     * Set on the first enterScene and never reset in this class, so isInScene stays true
-     * afterwards.
+     * The session of the last enterScene, cleared when that session leaves, so isInScene reports
+     * the current state.
      */
-    private var joined: Boolean = false
+    private var joined: String? = null
 
     /**
      * The manager is created on first use.
@@ -28,14 +28,15 @@ class VirtualSceneService(env: ControllerHost) : SceneManager {
         manager.addSceneLife(sessionId, virtualSceneLife)
     }
 
-    override fun isInScene() = joined
+    override fun isInScene() = joined != null
 
     override fun enterScene(param: SceneStartParam, listener: SceneStartListener?) {
-        joined = true
+        joined = param.sessionId
         manager.joinScene(param, listener)
     }
 
     override fun leaveScene(sessionId: String, reason: Int, listener: SimpleGameListener?) {
+        if (joined == sessionId) joined = null
         manager.sendSceneEvent(sessionId, reason, listener)
     }
 
