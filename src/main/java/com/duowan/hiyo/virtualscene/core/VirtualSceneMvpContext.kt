@@ -112,6 +112,7 @@ class VirtualSceneMvpContext(override val context: Context, callBack: PresenterC
         AppMethodBeat.i(19593)
         // The presenter provider is destroyed before destroyData receives true, so observers react
         // only after presenters are gone.
+        destroyed = true
         presenterProvider.onDestroy()
         destroyData.value = true
         AppMethodBeat.o(19593)
