@@ -127,7 +127,7 @@ class GameVirtualScene(scene: String, gameId: String, callback: BaseVirtualScene
         }
         param.container?.let { container ->
             initPresenters(param)
-            gamePlayer.value.startGame(param.gid, container, param.sceneName?:"", param.sceneId,
+            gamePlayer.value.startGame(param.gid, container, param.sceneName?:"", param.sessionId,
                 JoinCallback(listener, param, this)
             )
         }
