@@ -141,12 +141,14 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
             // 有文件，直接回调
             callbackSuccess(callback, resourceInfo, item)
         } else {
-            // 然后检查状态，是否需要关注资源状态
-            kvoBinder.bind(resourceInfo.url, resourceInfo)
-            // Both maps must get the same callback key. processPendingCallbacks only answers a
-            // request that has an entry in each.
-            itemMap[callback] = item
-            callbackMap[callback] = resourceInfo
+            synchronized(this) {
+                // Both maps must get the same callback key. processPendingCallbacks only answers a
+                // request that has an entry in each.
+                itemMap[callback] = item
+                callbackMap[callback] = resourceInfo
+                // 然后检查状态，是否需要关注资源状态
+                kvoBinder.bind(resourceInfo.url, resourceInfo)
+            }
         }
     }
 
@@ -188,6 +190,7 @@ class GetCommodityPathHandler(mvpContext: VirtualSceneMvpContext) : VirtualScene
         }
     }
 
+    @Synchronized
     private fun processPendingCallbacks() {
         // Work on copies and empty the live maps first, so kept entries can be put back below
         // without changing a map while it is being iterated, and each answered callback is removed
