@@ -44,18 +44,19 @@ class DressCheckGenderHandler(mvpContext: VirtualSceneMvpContext, private val ci
                         MLogger.logInfo("FTDressCheckGenderHandler", "checkGender code: $code, gender: $gender")
                         // Cleared before the replies go out, so a call arriving after this point
                         // starts a fresh check.
+                        // Emptied before replying so the next check does not answer these callers a
+                        // second time.
+                        val callbacks = callbackList.toList()
+                        callbackList.clear()
                         checking = false
                         if (code != 0) {
-                            callbackList.forEach { it.callGame(JsonParam.fail(code, "fail")) }
+                            callbacks.forEach { it.callGame(JsonParam.fail(code, "fail")) }
                         } else {
                             // A single Data instance carries the one result to every queued
                             // caller.
                             val data = Data(gender)
-                            callbackList.forEach { it.callGame(JsonParam.success(data)) }
+                            callbacks.forEach { it.callGame(JsonParam.success(data)) }
                         }
-                        // Emptied after replying so the next check does not answer these callers a
-                        // second time.
-                        callbackList.clear()
                     }
         }
     }
