@@ -9,6 +9,7 @@ import com.yy.base.taskexecutor.TaskExecutor
 import com.yy.hiyo.game.base.module.jscallappmodule.IComGameCallAppCallBack
 import com.yy.log.MLogger
 import app.furniture.base.service.api.FurnitureService
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -37,10 +38,9 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
         // The request is parsed off the main thread; the dialog is opened on the main thread.
         if (TaskExecutor.isMainThread()) {
             TaskExecutor.execute3(UpgradeIdTask(reqJson, this))
-        } else {
+        } else parseId(reqJson)?.let { id ->
             // optLong gives 0 when "id" is missing or not numeric, and that 0 is passed to the
             // dialog unchanged.
-            val id = JSONObject(reqJson).optLong("id")
             if (TaskExecutor.isMainThread()) {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
                 service.openFurniturePage(mvpContext.context, id)
@@ -53,7 +53,7 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
 
     private class UpgradeIdTask(private val reqJson: String, private val handler: OpenSceneUpgradeDialogHandler) : Runnable {
         override fun run() {
-            val id = JSONObject(reqJson).optLong("id")
+            val id = parseId(reqJson) ?: return
             if (TaskExecutor.isMainThread()) {
                 val service = ServiceManagerProxy.getService(FurnitureService::class.java)
                 service.openFurniturePage(handler.mvpContext.context, id)
@@ -74,6 +74,13 @@ class OpenSceneUpgradeDialogHandler(val mvpContext: VirtualSceneMvpContext) : Vi
 
     companion object {
         private const val TAG = "OpenSceneUpgradeDialogHandler"
+
+        private fun parseId(reqJson: String): Long? = try {
+            JSONObject(reqJson).optLong("id")
+        } catch (e: JSONException) {
+            MLogger.logInfo(TAG, "callApp, invalid reqJson")
+            null
+        }
     }
 
 }
