@@ -13,7 +13,7 @@ import com.yy.hiyo.wallet.base.revenue.gift.bean.GiftPanelInfo
 class MulGiftAnimTask(private val reqJson: String?) : Runnable {
     override fun run() {
         val json = JsonParser.createJsonObject(reqJson)
-        val giftData = json.getJSONObject("giftData")
+        val giftData = json.optJSONObject("giftData")
         val sendUid = json.optLong("sendUid")
         val recvUids = mutableListOf<Long>()
         val array = json.optJSONArray("recvUids")
