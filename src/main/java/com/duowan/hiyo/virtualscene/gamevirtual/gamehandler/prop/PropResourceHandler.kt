@@ -203,7 +203,7 @@ class PropResourceHandler(val mvpContext: VirtualSceneMvpContext) : VirtualScene
                 }
             } catch (e: Exception) {
                 MLogger.logWarn(TAG, "unzipFile onFail: %s", e.toString())
-                dir.delete()
+                dir.deleteRecursively()
                 runOnMainThread {
                     sendReply(-4, "unzipFile fail", callback)
                 }
