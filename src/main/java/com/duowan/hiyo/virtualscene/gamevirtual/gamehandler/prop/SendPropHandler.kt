@@ -200,7 +200,7 @@ class SendPropHandler(val mvpContext: VirtualSceneMvpContext, private val channe
      * Request body from the game, read by JSON key. Keys that are absent keep the initial values
      * shown here.
      */
-    inner class SendGiftParam {
+    class SendGiftParam {
         @SerializedName("propsId")
         var propsId = 0
             private set
