@@ -224,7 +224,7 @@ class VirtualSceneGameLoading : YYConstraintLayout, LoadingOverlay {
     }
 
     override fun onHide() {
-        startAnimation2()
+        binding.svgBackView.stopAnimation()
         controller.release()
 
         // 上报loading页停留时间
