@@ -102,6 +102,7 @@ class GameBriefManager {
      */
     fun bindBriefView(textView: YYTextView?) {
         MLogger.logInfo(TAG, "initBriefView")
+        destroyed = false
         briefView = textView
         textView?.alpha = 1f
         textView?.visibility = View.VISIBLE
