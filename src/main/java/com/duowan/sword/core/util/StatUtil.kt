@@ -131,8 +131,8 @@ object StatUtil {
                     } else if (jsonObject.isJsonNull) {
                         continue
                     } else {
-                        // Any remaining value is serialized as a JSON object string.
-                        value = jsonObject.asJsonObject.toString()
+                        // Any remaining value, object or array, is serialized as a JSON string.
+                        value = jsonObject.toString()
                     }
                     putStringField(fields, value)
                 }
