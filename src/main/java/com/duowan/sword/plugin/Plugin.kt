@@ -63,7 +63,7 @@ abstract class Plugin<C : PluginConfig> : Closeable {
                 onCreate()
                 SwordLog.debug(TAG, "[$name] plugin created")
             } catch (e: Exception) {
-                if (isDebug()) {
+                if (this@Plugin::config.isInitialized && isDebug()) {
                     throw e
                 }
                 SwordLog.error(TAG, "[$name] plugin create error", e)
