@@ -63,7 +63,7 @@ object SwordContext {
         listener = null
         executor = null
         version = "1.0.0"
-        rootName = "1.0.0"
+        rootName = "root"
         state = 0
     }
 
