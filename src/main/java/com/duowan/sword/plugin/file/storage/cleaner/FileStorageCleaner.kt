@@ -30,6 +30,9 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
 
     private val strategyMap: MutableMap<String, CleanStrategy> = LinkedHashMap()
 
+    @Volatile
+    private var storageDirsRegistered = false
+
     private lateinit var storageItems: List<CleanConfig.StorageItem>
 
     fun startCleaning() {
@@ -71,6 +74,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
      * 延长文件生命在自动清理中被清理的时间
      * @param file
      */
+    @Synchronized
     private fun extendLifeOfFile(file: File) {
         if (!isCleanable()) {
             return
@@ -99,15 +103,17 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
             }
         }
 
-        // A miss always returns without extending the file. It only triggers registration so that
-        // later calls can find the directory.
+        // A miss triggers registration. If the directory is still unknown afterwards, the file is
+        // not extended.
         if (!strategyMap.containsKey(file.parent!!)) {
             registerStorageDirs()
-            if (SwordContext.isRunning && !strategyMap.containsKey(file.parent!!)) {
-                throw IllegalArgumentException("file ${file.parent} is not in  clean strategies")
+            if (!strategyMap.containsKey(file.parent!!)) {
+                if (SwordContext.isRunning) {
+                    throw IllegalArgumentException("file ${file.parent} is not in  clean strategies")
+                }
+                SwordLog.e("FileStorageCleaner", " file ${file.parent} is not in  clean strategies")
+                return
             }
-            SwordLog.e("FileStorageCleaner", " file ${file.parent} is not in  clean strategies")
-            return
         }
 
         strategyMap[file.parent!!]?.extendLife(file)
@@ -143,6 +149,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
     }
 
 
+    @Synchronized
     private fun runAllStrategies() {
         SwordLog.d("FileStorageCleaner", " clean actually start ")
         registerStorageDirs()
@@ -157,11 +164,12 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
     }
 
     private fun registerStorageDirs() {
-        // This runs only while the map is empty. Any existing entry, including one added by
-        // registerDir, keeps custom configs and storage items from being added.
-        if (strategyMap.isNotEmpty()) {
+        // This runs once, and again after setCustomConfigs. Entries added earlier by registerDir
+        // do not keep custom configs and storage items from being added.
+        if (storageDirsRegistered) {
             return
         }
+        storageDirsRegistered = true
         SwordLog.d("FileStorageCleaner", " registerDirsInternal... ")
         // Custom configs go first, so a storage item with the same path replaces that entry.
         if (null != customConfigs) {
@@ -227,6 +235,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
      * that order. The empty-file strategy is only stored when at least one limit is above 0. Any
      * earlier strategy for the same path is replaced.
      */
+    @Synchronized
     fun registerStrategy(config: CleanDirConfig, dirPath: String) {
         SwordLog.d("FileStorageCleaner", "registerStrategy: dirPath = $dirPath, config = $config")
         var emptyFileCleanStrategy: EmptyFileCleanStrategy? = null
@@ -276,6 +285,7 @@ class FileStorageCleaner(plugin: FileStorageCleanPlugin) : PluginHolder<FileStor
 
     fun setCustomConfigs(customConfigs: Map<String, CleanDirConfig>?) {
         this.customConfigs = customConfigs
+        storageDirsRegistered = false
     }
 
 }
