@@ -206,7 +206,7 @@ class FileInfoTask(private val fullReportConfig: MonitorConfig.FullReportConfig,
                 "fullReport = $fullReport")
         this.rootDir = rootDir
         rootPath = rootDir.absolutePath
-        val files = rootDir.listFiles()
+        val files = rootDir.listFiles() ?: return
         // The direct children are listed once up front. Any that disappear before being visited
         // are skipped below.
         val paths: MutableList<String> = ArrayList(files.size)
