@@ -24,6 +24,7 @@ public class TracePlugin extends Plugin<TraceConfig> {
 
     private FrameTracer          frameTracer;
     private EvilMethodTracer     evilMethodTracer;
+    private volatile Runnable    pendingStart;
     public static String HAGO_ACTIVITY = "com.yy.hiyo.MainActivity";
 
     @Override
@@ -62,6 +63,9 @@ public class TracePlugin extends Plugin<TraceConfig> {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                if (pendingStart != this) {
+                    return;
+                }
                 try {
                     // Tracers exist only once this delayed task runs. Until then the getters and
                     // onForeground see null.
@@ -114,12 +118,14 @@ public class TracePlugin extends Plugin<TraceConfig> {
             scope = 3;
         }
         SwordLog.info("TracePlugin", "[TracePlugin run] on delay %s seconds", scope);
+        pendingStart = runnable;
         SwordExecutor.INSTANCE.executeInMainDelayed(runnable, scope * 1000);
     }
 
     @Override
     protected void onDestroy() {
         SwordLog.warn("TracePlugin", "onDestroy!");
+        pendingStart = null;
 
         Runnable runnable = new Runnable() {
             @Override
