@@ -77,11 +77,12 @@ object GameEngine {
 
     fun checkResource(context: Context?, callback: (Boolean) -> Unit) {
         runCatching {
-            // When the Unity module cannot load, the failure is only logged and the callback is
-            // never invoked.
+            // When the Unity module cannot load, the failure is logged and the callback receives
+            // false.
             getModule(EngineType.UNITY).checkResource(context, callback)
         }.onFailure {
             GameBaseLog.logError("GameEngineService", "Unity module init failure")
+            callback(false)
         }
     }
 
