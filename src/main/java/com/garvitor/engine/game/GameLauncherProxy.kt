@@ -156,7 +156,7 @@ internal class GameLauncherProxy(
 
   @Throws(RemoteException::class)
   override fun sendGameMessageSync(handleId: String, gameMsg: Message): Any? {
-    return getActiveLauncher()?.sendGameMessage(handleId, gameMsg)
+    return getActiveLauncher()?.sendGameMessageSync(handleId, gameMsg)
   }
 
   override fun sendMessage(action: String, extra: Map<String, *>, id: Int) {
