@@ -75,6 +75,7 @@ object GameBaseLog {
     private fun logToAndroid(level: Int, tag: String, message: String, throwable: Throwable? = null) {
         when (level) {
             Log.INFO -> Log.i(tag, message)
+            Log.DEBUG -> Log.d(tag, message)
             Log.WARN -> Log.w(tag, message)
             Log.ERROR -> Log.e(tag, message, throwable)
         }
