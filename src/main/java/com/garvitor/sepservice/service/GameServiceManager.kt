@@ -65,7 +65,7 @@ object GameServiceManager : LifecycleObserver {
 
     private fun allProcessesBusy(): Boolean {
         // True when no wrapper is pending, which includes an empty list.
-        val ret = processes.firstOrNull { !it.isPending() } == null
+        val ret = processes.firstOrNull { it.isPending() } == null
         if (ret) {
             GameBaseLog.info("GameServiceManager", "AllServiceIsBusy")
         }
@@ -321,9 +321,12 @@ object GameServiceManager : LifecycleObserver {
                 }
             })
         } catch (throwable: Throwable) {
-            // Any failure unbinds, then retries the whole bind without the bundle; the retry's
-            // slot is returned.
+            // Any failure unbinds. With a bundle, the whole bind is retried once without it and
+            // the retry's slot is returned; otherwise -1 is returned.
             unbindGame(activity, connection.getRealConnection(), index)
+            if (bundle == null) {
+                return -1
+            }
             return bindGame(activity, connection, factory)
         }
         return index
