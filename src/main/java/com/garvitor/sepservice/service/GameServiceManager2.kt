@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 
-import com.garvitor.gamebase.GameBaseThreadHandler
 import com.garvitor.gamebase.log.GameBaseLog
 import com.garvitor.sepservice.awake.AwakeReceiver1
 import com.garvitor.sepservice.awake.AwakeReceiver2
@@ -40,13 +39,13 @@ internal object GameServiceManager2 {
 
 
     /**
-     * Releases slots 1..5 whose process is gone. A process named like "...hiyoGameB" keeps slot 2.
+     * Releases slots 0..4 whose process is gone. A process named like "...hiyoGameB" keeps slot 2.
      * If reading the list throws, every slot not yet matched is still released.
      */
     private fun cleanupDeadProcesses(context: Context) {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
-        val slotSet = (1..5).toMutableSet()
+        val slotSet = (0..4).toMutableSet()
         val error = kotlin.runCatching {
             for (processInfo in activityManager.runningAppProcesses) {
                 if (processInfo.processName.contains("hiyoGame")) {
@@ -93,13 +92,16 @@ internal object GameServiceManager2 {
                 return
             }
         }
-        val slot = toSlotIndex(index)
-
-        // A busy slot recurses with index + 1 to try the next slot.
-        if (occupiedSlots.contains(slot) || isSlotProcessRunning(context, slot)) {
-            preStartSlot(context, index + 1)
-            return
+        // A busy slot moves on to the next slot; after five busy slots it gives up.
+        var next = index
+        while (occupiedSlots.contains(toSlotIndex(next)) || isSlotProcessRunning(context, toSlotIndex(next))) {
+            next++
+            if (next - index >= 5) {
+                GameBaseLog.logError(TAG, "game process pool full")
+                return
+            }
         }
+        val slot = toSlotIndex(next)
         val receiver = getAwakeReceiverFor(slot)
         context.applicationContext.sendBroadcast(Intent(context, receiver.first))
         GameBaseLog.info(TAG, "pre start service ${receiver.first.getName()}")
@@ -114,11 +116,10 @@ internal object GameServiceManager2 {
         val pair = resolveServiceClass(rotationCounter.getAndIncrement(), factory)
         val index = pair.second
 
-        // Queue a sweep so stale slots can be freed, then retry with the next rotation.
+        // Sweep so stale slots can be freed, then retry with the next rotation.
         if (occupiedSlots.contains(index)) {
-            GameBaseThreadHandler.postToQueue {
-                cleanupDeadProcessesTask(context)
-            }
+            cleanupDeadProcessesTask(context)
+            check(hasFreeSlot()) { "game process pool full" }
             return createWrapper(context, factory)
         }
         occupiedSlots.add(index)
@@ -241,7 +242,7 @@ internal object GameServiceManager2 {
                     kotlin.runCatching {
                         val uuid = processInfo.processName.split("hiyoGame")[1]
                         if (uuid.length == 1) {
-                            val slotIndex = uuid.toInt()
+                            val slotIndex = letterToSlot(uuid)
                             slots.add(slotIndex)
                         }
                     }
