@@ -113,7 +113,7 @@ internal class GameCallbackForwarder : IGameCallback.Stub() {
 
     @Throws(RemoteException::class)
     override fun onExitFailure(errorId: Int, errorMsg: String?) {
-        if (callbackFilter?.isCallbackEnabled("onExitSuccess") != true) {
+        if (callbackFilter?.isCallbackEnabled("onExitFailure") != true) {
             delegate?.onExitFailure(errorId, errorMsg)
         }
     }
