@@ -59,7 +59,11 @@ object UnityResourceChecker {
                 val targetFile = File(root, it)
                 if (!targetFile.exists()) {
                     needFix = true
-                    repairFile(context, it)
+                    try {
+                        repairFile(context, it)
+                    } catch (error: Exception) {
+                        GameBaseLog.error(TAG, "repairFile fail: $it", error)
+                    }
                 }
             }
         } catch (error:Exception) {
@@ -108,6 +112,9 @@ object UnityResourceChecker {
                 }
                 if (cl == -1) break
             }
+        } catch (error: IOException) {
+            File(root, it).delete()
+            throw error
         } finally {
             // Both streams are closed even when opening or copying throws. The IOException still
             // reaches the caller.
