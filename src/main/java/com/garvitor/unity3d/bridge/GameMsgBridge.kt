@@ -372,7 +372,7 @@ internal class GameMsgBridge(
             GameBaseLog.logError("DeadObjectException", "onHttpResponse")
         } catch (e: TransactionTooLargeException) {
             GameBaseLog.logError("TransactionTooLargeException", "onHttpResponse")
-            errorCallback?.invoke("onWebSocketBinary", "size:${payload?.size}")
+            errorCallback?.invoke("onHttpResponse", "size:${payload?.size}")
             // Status and info travel with the shared-memory copy, so the game receives the full
             // response for the request that failed.
             dispatchHttpResponse(status, info, payload, requestId)
