@@ -754,6 +754,10 @@ abstract class BaseGameLauncher : IGameLauncher, GameStageObserver {
                     scheduleInitResult(status, failReason)
                 }
 
+                GameStage.STARTING -> {
+                    scheduleStartResult(status, failReason)
+                }
+
                 GameStage.INIT_SUCCESS,
                 GameStage.START_SUCCESS -> {
                     // 设为退出中
