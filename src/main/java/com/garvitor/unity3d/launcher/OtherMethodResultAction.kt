@@ -1,5 +1,6 @@
 package com.garvitor.unity3d.launcher
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -14,7 +15,12 @@ class OtherMethodResultAction(
     override fun invoke(): Unit {
         // A null methodName drops the result; a null resultJson is parsed as an empty object.
         methodName?.let { name ->
-            launcher.onOtherMethodResult(name, JSONObject(resultJson ?: "{}"))
+            val result = try {
+                JSONObject(resultJson ?: "{}")
+            } catch (e: JSONException) {
+                JSONObject()
+            }
+            launcher.onOtherMethodResult(name, result)
         }
     }
 }
