@@ -87,7 +87,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
                 // yields an empty reply.
                 return launcherCallback?.onReceiveMessageSync(
                     key ?: "",
-                    data as Map<String, Any>,
+                    (data ?: emptyMap<Any?, Any?>()) as Map<String, Any>,
                     handleId
                 ) ?: ""
             }
@@ -829,7 +829,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     override fun onDownloadFailure(url: String?, handleId: Int) {
         runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onDownloadFailure(url, handleId)
-                ?: postTask(ServiceWaitingTask("download_failure", true) {
+                ?: postTask(ServiceWaitingTask("download_failure", false) {
                     getGameProxy()?.onDownloadFailure(url, handleId)
                 })
         }
@@ -850,7 +850,7 @@ class SPMainGameLauncher : BaseGameLauncher(), ServiceConnection, IGameServiceCo
     override fun onDownloadSuccess(url: String, data: Boolean, handleId: Int) {
         runInStage(getActiveStageMask(), null, false) {
             getGameProxy()?.onDownloadSuccess(url, data, handleId)
-                ?: postTask(ServiceWaitingTask("download_success", true) {
+                ?: postTask(ServiceWaitingTask("download_success", false) {
                     getGameProxy()?.onDownloadSuccess(url, data, handleId)
                 })
         }
