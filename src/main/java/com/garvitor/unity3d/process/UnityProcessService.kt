@@ -22,6 +22,7 @@ abstract class UnityProcessService : Service() {
 
     private lateinit var mActivity: FakeUnityActivity
     private val bhar = GameProcessCrashHandler()
+    private val memoryCallbacks = MemoryCallbacks()
 
     private fun initUnityPlayer() {
         try {
@@ -72,7 +73,7 @@ abstract class UnityProcessService : Service() {
     override fun onCreate() {
         super.onCreate()
         GameBaseLog.info("UnityGameProcess", "create service")
-        application.registerComponentCallbacks(MemoryCallbacks())
+        application.registerComponentCallbacks(memoryCallbacks)
         // Must be assigned before initUnityPlayer, which passes it to UnityPlayBridge.init.
         mActivity = FakeUnityActivity(this)
         initUnityPlayer()
@@ -83,6 +84,7 @@ abstract class UnityProcessService : Service() {
             "UnityGameProcess",
             "onDestroy service and PID =  " + Process.myPid() + " isPlayerInit : " + UnityPlayBridge.isPlayerInit()
         )
+        application.unregisterComponentCallbacks(memoryCallbacks)
         super.onDestroy()
     }
 
