@@ -60,10 +60,12 @@ class FpsStatisticCollector(launcherId: Int, autoPoll: Boolean): GameStageObserv
 
         // 低于25帧计为一次卡顿
         if(currentFps < 25){
-            // Every low sample counts and restarts the timer. Samples at 0 ms (20), 1000 ms (20),
-            // 2000 ms (30) give catonCount 2 and lowFpsDuration 1000.
+            // Every low sample counts; a stretch of them is timed from its first sample. Samples at
+            // 0 ms (20), 1000 ms (20), 2000 ms (30) give catonCount 2 and lowFpsDuration 2000.
             fpsCounter.catonCount++
-            fpsCounter.lowFpsStartTime = System.currentTimeMillis()
+            if(fpsCounter.lowFpsStartTime <= 0){
+                fpsCounter.lowFpsStartTime = System.currentTimeMillis()
+            }
         } else {
             // lowFpsStartTime 0 means no low stretch is open.
             if(fpsCounter.lowFpsStartTime > 0){
