@@ -162,7 +162,7 @@ public class UnitySurfaceView extends SurfaceView {
         // 已有 Surface 时立即通知新的回调
         if (eventCallback != null) {
             Surface surface = getHolder().getSurface();
-            if (surface != null) {
+            if (surface != null && surface.isValid()) {
                 eventCallback.surfaceCreated(surface);
             }
         }
