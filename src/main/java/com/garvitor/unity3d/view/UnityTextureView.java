@@ -86,9 +86,9 @@ public class UnityTextureView extends TextureView {
                 if (eventCallback != null) {
                     eventCallback.surfaceDestroyed((Surface) null);
                 }
-                // Returning false means TextureView does not release the SurfaceTexture when this
+                // Returning true means TextureView releases the SurfaceTexture when this
                 // returns.
-                return false;
+                return true;
             }
 
             // Per-frame updates are ignored.
