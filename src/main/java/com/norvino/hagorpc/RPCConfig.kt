@@ -22,12 +22,12 @@ class RPCConfig {
   /**
    * Internal request heartbeat interval
    */
-  var pingInterval = GraceConfig.connectTimeoutMs.toLong()
+  var pingInterval = GraceConfig.timeoutMs.toLong()
 
   /**
    * Socket connection timeout
    */
-  var connectTimeout = GraceConfig.timeoutMs.toLong()
+  var connectTimeout = GraceConfig.connectTimeoutMs.toLong()
 
   /**
    * Reconnection retry count
