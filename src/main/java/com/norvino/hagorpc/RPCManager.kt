@@ -664,8 +664,7 @@ object RPCManager {
         // late. That gap and the collected trace are reported through onSessionClosed.
         if (lastTimeoutCheckTime > 0) {
             // The Int.MAX_VALUE bound drops implausibly large gaps. At 10000 ms or less the method
-            // returns early and leaves the stamp unchanged, so the gap keeps growing from the last
-            // report or from the first run.
+            // refreshes the stamp and returns early, so each gap is measured from the previous check.
             if (now - lastTimeoutCheckTime > 10000 && now - lastTimeoutCheckTime < Int.MAX_VALUE) {
                 val duration = now - lastTimeoutCheckTime
                 val trace = lastTimeoutCheckTrace.toString()
@@ -674,13 +673,14 @@ object RPCManager {
                 lastTimeoutCheckTrace.delete(0, lastTimeoutCheckTrace.length)
                 lastTimeoutCheckTrace.append(if (inBackground.get()) "_back" else "_fore")
             } else {
+                lastTimeoutCheckTime = now
                 return
             }
         } else {
             lastTimeoutCheckTrace.delete(0, lastTimeoutCheckTrace.length)
             lastTimeoutCheckTrace.append(if (inBackground.get()) "_back" else "_fore")
         }
-        // Refreshed only on the first run or after a report.
+        // Refreshed here on the first run or after a report.
         lastTimeoutCheckTime = SystemClock.uptimeMillis()
     }
 
