@@ -97,7 +97,7 @@ internal abstract class BaseNotifier(protected val context: SocketContext) {
         // Whichever group finishes last releases the action, so its payload is never reset while
         // the other group still reads it. With both groups, the first call reaches 1 and the
         // second reaches 2, which triggers the release.
-        if (notifyRef.incrementAndGet() == waitRecycleRef) {
+        if (notifyRef.incrementAndGet() >= waitRecycleRef) {
             notifier.context.logger.logD(notifier.getLogTag(), "notifyAction recycle finally")
             action.release()
         }
