@@ -106,9 +106,10 @@ public class GzipUtils {
                 data = new byte[zipLen];
                 unpacker.readPayload(data);
             }
-            // If gunzip fails it returns null, and the caller then receives null.
+            // If gunzip fails it returns null, and the original payload is kept.
             if (zipLen > 0 && data != null && isZip) {
-                payload = gunzip(data);
+                byte[] unzipped = gunzip(data);
+                if (unzipped != null) payload = unzipped;
             } else if (data != null) {
                 payload = data;
             }
