@@ -34,13 +34,14 @@ public class NotifyDispatcher implements NotifyListener, LowMemoryListener {
         ClientConfig cfg = context.getClientConfig();
         String mName = data.getProtocol().header.sname;
         int mUri = data.getProtocol().uri;
-        // This value is used as the handler frequency. Every existing handler gets it on each
-        // notify, whatever that handler's own service.
+        // This value is used as the handler frequency. Only the existing handler that serves
+        // this notify gets it.
         long now = cfg.getLongValue(mName, mUri);
         if (mHandlers != null) {
+            String ownKey = cfg.isFlagSet(mName, mUri) ? mName + "&&" + mUri : mName;
             for (String key : mHandlers.keySet()) {
                 NotifyFrequencyHandler handler = mHandlers.get(key);
-                if (handler != null) {
+                if (handler != null && key.equals(ownKey)) {
                     handler.updateFrequency(now);
                 }
             }
