@@ -47,6 +47,7 @@ internal class WsClient(val url: String, private val context: SocketContext, pri
     private var background = false
     private var connectTimes = 0
     private val connectTask = Runnable { connect() }
+    private val safeConnectTask = SafeRunnable(context.logger, connectTask)
 
     private val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -75,7 +76,7 @@ internal class WsClient(val url: String, private val context: SocketContext, pri
     fun close() {
         closed = true
         context.networkMonitor.removeNetworkListener(networkListener)
-        context.workExecutor.removeCallbacks(connectTask)
+        context.workExecutor.removeCallbacks(safeConnectTask)
         socket?.close(NORMAL_CLOSE, "client close")
         socket = null
         status = WsStatus.CONNECT_NONE
@@ -110,8 +111,8 @@ internal class WsClient(val url: String, private val context: SocketContext, pri
         val old = socket
         socket = null
         old?.cancel()
-        context.workExecutor.removeCallbacks(connectTask)
-        context.workExecutor.postDelayed(SafeRunnable(context.logger, connectTask), delayMs)
+        context.workExecutor.removeCallbacks(safeConnectTask)
+        context.workExecutor.postDelayed(safeConnectTask, delayMs)
     }
 
     private fun connect() {
@@ -122,7 +123,6 @@ internal class WsClient(val url: String, private val context: SocketContext, pri
             return
         }
         lastSeq++
-        connectTimes++
         status = WsStatus.CONNECTING
         listener.onConnecting(this, url)
         if (!context.networkMonitor.isNetworkConnected()) {
@@ -131,6 +131,7 @@ internal class WsClient(val url: String, private val context: SocketContext, pri
             listener.onFailure(this, url, -4, "network not connected")
             return
         }
+        connectTimes++
         val builder = Request.Builder().url(url)
         context.getHeaders(url, false)?.let { headers ->
             for ((key, value) in headers) builder.header(key, value)
