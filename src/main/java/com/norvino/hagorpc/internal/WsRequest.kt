@@ -101,6 +101,7 @@ internal class WsRequest private constructor() : PooledItem() {
         context?.scheduleTimeout(seqId, this)
 
         wsUrl = null
+        httpUrl = null
         payload = null
         length = 0
         oldSeqId = 0
