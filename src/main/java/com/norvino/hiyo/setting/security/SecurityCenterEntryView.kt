@@ -188,6 +188,24 @@ constructor(
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    private var detached = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (detached) {
+            detached = false
+            NotificationCenter.getInstance().registerObserver(NotificationType.ACCOUNT_CHANGED, this)
+            bindServices()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        detached = true
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.ACCOUNT_CHANGED, this)
+        kvoObserver.unbindAll()
+    }
+
     override fun notify(notification: Notification2) {
         if (notification.notificationId == NotificationType.ACCOUNT_CHANGED) {
             bindServices()
