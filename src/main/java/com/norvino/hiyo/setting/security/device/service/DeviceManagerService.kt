@@ -26,7 +26,9 @@ class DeviceManagerService : AccountDeviceService {
 	private val repository: DeviceRpcService = DeviceRpcService()
 
 	override fun getData(): AccountDevices {
-		return devicesByAccount.getOrPut(AccountUtil.getUid()) { AccountDevices(AccountUtil.getUid()) }
+		synchronized(devicesByAccount) {
+			return devicesByAccount.getOrPut(AccountUtil.getUid()) { AccountDevices(AccountUtil.getUid()) }
+		}
 	}
 
 	override fun loadDevices(onSuccess: (List<AccountDevice>) -> Unit, onError: (Int) -> Unit) {
@@ -175,8 +177,10 @@ class DeviceManagerService : AccountDeviceService {
 			}.filter { it.isNotEmpty() }
 
 			// 更新本地信任设备列表
-			service.getData().trustDevices += service.getData().loginHistory
-				.filter { dev -> successDevices.contains(dev.devId) }
+			TaskExecutor.postToMainDelayed(Runnable {
+				service.getData().trustDevices += service.getData().loginHistory
+					.filter { dev -> successDevices.contains(dev.devId) }
+			}, 0)
 			// 在主线程回调结果
 			TaskExecutor.postToMainDelayed(TrustCallbackTask(callback, successDevices), 0)
 		}
