@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import account.security.binding.LoginAuthAddListBinding
+import com.fentezo.vgpt.R
 import com.norvino.hiyo.setting.reportEvent
 import com.yy.appbase.extensions.setClickListenerWithDuration
 import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.base.memoryrecycle.views.YYFrameLayout
+import com.yy.base.utils.ToastUtils
 import com.yy.framework.core.ui.dialog.DialogCallback
 import com.yy.framework.core.ui.dialog.DialogLinkManager
 import com.yy.hiyo.login.security.setting.AccountDevice
@@ -28,8 +30,8 @@ class DeviceManageAddTrustDevicePanel @JvmOverloads constructor(context: Context
     fun setData(onDevicesAdd: (List<AccountDevice>) -> Unit) {
         MLogger.logInfo("AccountSecurity.DeviceManageAddTrustDevicePanel", "setData")
         val accountDeviceService = ServiceManagerProxy.getService(AccountDeviceService::class.java) as AccountDeviceService
-        // The failure callback is empty, so on error no rows appear and the add button never gets
-        // a click listener.
+        // On error no rows appear and the add button never gets a click listener; the failure
+        // is shown to the user.
         accountDeviceService.loadDevices({ devices ->
             MLogger.logInfo("AccountSecurity.DeviceManageAddTrustDevicePanel", "setData: requestQuestionList $devices")
             // Selection shared by every row's callback and the add button; rows add and remove
@@ -69,7 +71,9 @@ class DeviceManageAddTrustDevicePanel @JvmOverloads constructor(context: Context
                 }
                 reportEvent("device_authorization_button_click")
             }
-        }, {})
+        }, {
+            ToastUtils.showToastRes(context, R.string.network_error)
+        })
     }
 
     fun show() {
