@@ -51,8 +51,10 @@ class DeviceManageV2Window : EmptyWindow("DeviceManageV2") {
                         // Look the position up when the callback runs, since a refresh may have
                         // replaced or reordered the list since the click.
                         val index = data.indexOf(device)
-                        data.removeAt(index)
-                        adapter.notifyItemRemoved(index)
+                        if (success && index >= 0) {
+                            data.removeAt(index)
+                            adapter.notifyItemRemoved(index)
+                        }
                     }
             }
             holder
