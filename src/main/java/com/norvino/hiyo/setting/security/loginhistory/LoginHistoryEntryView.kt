@@ -30,6 +30,7 @@ class LoginHistoryEntryView @JvmOverloads constructor(
 ) : YYLinearLayout(context, attrs) {
     private val kvoHelper: KvoBinder
     private val binding: SecurityEntryRowBinding = SecurityEntryRowBinding.inflate(LayoutInflater.from(getContext()), this)
+    private var unboundOnDetach = false
 
     init {
         // The binder takes this view as the target, so annotated handlers like
@@ -73,6 +74,20 @@ class LoginHistoryEntryView @JvmOverloads constructor(
 
     override fun getWindowName(): String? {
         return ViewRecycleHelper.getWindowName(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (unboundOnDetach) {
+            unboundOnDetach = false
+            ServiceManagerProxy.getService(ISecurityPasswordService::class.java)?.let { kvoHelper.bind(it.getData()) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        kvoHelper.unbindAll()
+        unboundOnDetach = true
     }
 
     companion object {
