@@ -22,6 +22,7 @@ internal class MainWindowAttachRunnable(
       service.setMainWindowRef(WeakReference(window))
     } else {
       window.addOnAttachStateChangeListener(MainWindowAttachListener(window, service, window))
+      window.addOnAttachStateChangeListener(MainWindowDetachListener(window, service))
     }
     if (!ViewCompat.isAttachedToWindow(window)) {
       service.setMainWindowRef(WeakReference(null))
