@@ -36,6 +36,7 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
     private lateinit var pageType: QuestionEditMode
     private lateinit var uiQuestion: Question
     private val kvoBinder = KvoBinder(this)
+    private var answerWatcher: TextWatcher? = null
 
     /**
      * The typed answer must match the stored one whenever the question itself cannot be changed;
@@ -85,6 +86,7 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
             // question is switched.
             binding.answer.filters = emptyArray()
             binding.answer.keyListener = null
+            binding.answer.inputType = InputType.TYPE_CLASS_TEXT
         }
         binding.question.text = question.question
         binding.rightArrow.visibility = if (pageType.canChangeQuestion) VISIBLE else GONE
@@ -119,6 +121,8 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
             setAnswerError(false)
         }
 
+        answerWatcher?.let { binding.answer.removeTextChangedListener(it) }
+        answerWatcher = null
         binding.answer.setText("")
         binding.answer.hint = question.hint
         if (question.inputType is QuestionInputType.DateInputType) {
@@ -133,7 +137,7 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
             binding.answer.setOnClickListener(null)
             binding.answer.isFocusableInTouchMode = true
         }
-        binding.answer.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // In DisabledMode the error is hidden on every edit, before the new text is
                 // checked.
@@ -151,7 +155,6 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
                 } else {
                     question.answer = text
                 }
-                question.answer = s.toString()
                 onChanged(question)
             }
 
@@ -170,7 +173,9 @@ class QuestionAndAnswerItem @JvmOverloads constructor(
                 count: Int
             ) {
             }
-        })
+        }
+        answerWatcher = watcher
+        binding.answer.addTextChangedListener(watcher)
     }
 
     private fun setAnswerError(show: Boolean) {
