@@ -31,9 +31,9 @@ class QuestionItem @JvmOverloads constructor(
     fun bind(question: Question, onSelect: (Question) -> Unit) {
         binding.question.text = question.question
         setOnClickListener {
-            // A click toggles the state, but onSelect fires only when the item becomes checked.
-            // Unchecking reports nothing.
-            checked = !checked
+            // A click marks the item checked and reports it through onSelect,
+            // even when it was already checked.
+            checked = true
             if (checked) {
                 onSelect(question)
             }
