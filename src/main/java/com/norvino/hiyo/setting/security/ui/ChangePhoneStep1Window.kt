@@ -41,7 +41,7 @@ class ChangePhoneStep1Window(
         lifecycleHelper.start { code: String ->
             MLogger.logInfo(
                 "AccountSecurity.ChangePhoneStep1Window",
-                "receive code " + code + ", codeItem code: " + binding.codeItem.code
+                "receive code, codeItem code empty: " + binding.codeItem.code.isEmpty()
             )
             // Fill the received SMS code only when the user has not typed one yet
             if (binding.codeItem.code.isEmpty()) {
