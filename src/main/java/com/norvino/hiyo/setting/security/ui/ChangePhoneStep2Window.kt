@@ -248,13 +248,18 @@ class ChangePhoneStep2Window(context: Context?, windowListener: WindowListener?,
                         // Stops the running countdown and re-enables the code button so a fresh
                         // code can be requested at once.
                         countDownTimer?.stop()
+                        countDownTimer = null
+                        binding.codeItem.setButtonContent(ResourceUtils.getString(R.string.str_button_get_code))
                         binding.codeItem.setCodeBtnEnable(true)
                         ResourceUtils.getString(R.string.login_phone_code_invalid_tips)
                     }
 
                     //如果输入和绑定的是同一个
                     20424 -> {
-                        ResourceUtils.getString(R.string.btn_security_modify_mobile_number_is_same)
+                        ResourceUtils.getFormattedString(
+                            R.string.btn_security_modify_mobile_number_is_same,
+                            ResourceUtils.getString(R.string.hago_app_name)
+                        )
                     }
 
                     else -> {
