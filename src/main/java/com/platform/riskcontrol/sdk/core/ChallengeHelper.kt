@@ -90,7 +90,9 @@ object ChallengeHelper : ResultReceiver(null) {
         riskMethodMap[key] = selfRecord
 
         taskQueue.offer(key)
-        checkTaskQueue(appContext)
+        if (taskQueue.peek() == key) {
+            checkTaskQueue(appContext)
+        }
     }
 
     private fun toVerifyActivity(
