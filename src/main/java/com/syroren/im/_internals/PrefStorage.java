@@ -173,11 +173,10 @@ public final class PrefStorage implements ServiceProvider.Service {
     Log.i("PSTOR", Trace.method("close"));
     if (!isValidContext()) {
       Log.w("PSTOR", Trace.method("close").msg("Nonsense closing: ", serviceSnapshot()));
-    } else {
-      // Clearing both fields lets the next openService run again.
-      preferences = null;
-      me = null;
     }
+    // Clearing both fields lets the next openService run again.
+    preferences = null;
+    me = null;
     AppMethodBeat.o(84395);
   }
 
