@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Keeps a local copy of the current user's blacklist. The copy is filled when the service opens,
@@ -40,7 +41,7 @@ public final class BlacklistServiceImpl implements BlacklistService,
      * only on HMRContext.work, but they are iterated on DispatchQueue.main.
      */
     private final Set<User> blockedUsers = new HashSet<>();
-    private final Set<BlacklistListener> observers = new HashSet<>();
+    private final Set<BlacklistListener> observers = new CopyOnWriteArraySet<>();
 
     @Override
     public void block(@NonNull User user, @NonNull HMR.Completion completion) {
