@@ -49,11 +49,11 @@ public final class ChannelStateServiceImp implements ChannelStateService, Servic
                 // this thread can still add or remove listeners.
                 synchronized (mListeners) {
                     Log.i(TAG, Trace.method("updateChannelState")
-                            .info("fromState", oldState).info("toState", mState)
+                            .info("fromState", oldState).info("toState", state)
                             .info("size", mListeners.size()));
                     // Iterate over a copy so listeners may unregister themselves during the callback
                     for (ChannelStateListener listener : (HashSet<ChannelStateListener>) mListeners.clone()) {
-                        listener.onUpdateChannelState(oldState, mState);
+                        listener.onUpdateChannelState(oldState, state);
                     }
                 }
             }
