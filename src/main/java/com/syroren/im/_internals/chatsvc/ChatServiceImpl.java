@@ -113,7 +113,7 @@ public final class ChatServiceImpl
     // The 100 cap bounds memory. Whatever is popped from the list must also be removed from the
     // set, or the set keeps growing.
     if (mUUIDsReceivedList.size() >= 100) {
-      final String uuid = mUUIDsReceivedList.pop();
+      final String uuid = mUUIDsReceivedList.removeLast();
       mUUIDsReceivedSet.remove(uuid);
     }
     final String uuid = msg.getUuid();
