@@ -537,6 +537,9 @@ public class MessageParser {
             result.setState(new Archived());
             result.setAppExtra(getExtension(req.getExtension()));
             result.setKvExtra(req.getExtensionsMap());
+
+            AppMethodBeat.o(84678);
+            return result;
         }
 
         AppMethodBeat.o(84678);
