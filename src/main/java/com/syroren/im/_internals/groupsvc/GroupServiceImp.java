@@ -56,6 +56,7 @@ import com.syroren.im.service.Channel;
 import com.syroren.im.service.GroupService;
 import com.syroren.im.service.MQService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -102,7 +103,11 @@ public final class GroupServiceImp implements GroupService, ServiceProvider.Serv
                         .info("size", groupListeners.size()));
                 // The set is read when the posted task runs, not when notifyGroup is called. A
                 // listener added or removed in between is already affected by this notify.
-                for (GroupListener listener : groupListeners) {
+                List<GroupListener> listeners;
+                synchronized (groupListeners) {
+                    listeners = new ArrayList<>(groupListeners);
+                }
+                for (GroupListener listener : listeners) {
                     listener.receivedNotify(notify);
                 }
                 AppMethodBeat.o(84856);
