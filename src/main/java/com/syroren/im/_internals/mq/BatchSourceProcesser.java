@@ -17,6 +17,7 @@ import com.syroren.im.model.completion.OnSuccessArg;
 import com.syroren.im.model.completion.RichCompletionArg;
 import com.syroren.im.service.Channel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -60,10 +61,10 @@ public class BatchSourceProcesser {
                       // RPC.
                       ConcurrentHashMap<SharedRequestKey, Set<RPCBatchPullingRequest>> map =
                           new ConcurrentHashMap<>(16);
-                      // Maps the full key of each single request to its completion, so batched
+                      // Maps the full key of each single request to its completions, so batched
                       // results can be matched back.
-                      Map<String, RichCompletionArg<RPCPullingResponse>>
-                          completionMap = new HashMap<>(16);
+                      Map<String, List<RichCompletionArg<RPCPullingResponse>>>
+                          completionMap = new ConcurrentHashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
                         // Other RPC types in the queue are skipped.
@@ -79,13 +80,19 @@ public class BatchSourceProcesser {
                                   rpcPullSharedMessages.isInitialDrain());
                           // The key must be built from the same four fields the response items
                           // carry, or results will not find their completion.
-                          completionMap.put(
+                          String completionKey =
                               assembleKey(
                                   rpcPullSharedMessages.getQueueId(),
                                   rpcPullSharedMessages.getRegion(),
                                   rpcPullSharedMessages.getGroupId(),
-                                  rpcPullSharedMessages.getTopic()),
-                              rpcPullSharedMessages.getCompletion());
+                                  rpcPullSharedMessages.getTopic());
+                          List<RichCompletionArg<RPCPullingResponse>> completions =
+                              completionMap.get(completionKey);
+                          if (completions == null) {
+                            completions = new ArrayList<>();
+                            completionMap.put(completionKey, completions);
+                          }
+                          completions.add(rpcPullSharedMessages.getCompletion());
                           SharedRequestKey key =
                               new SharedRequestKey(
                                   rpcPullSharedMessages.getQueueId(),
@@ -125,17 +132,18 @@ public class BatchSourceProcesser {
                                                           item.region,
                                                           item.groupId,
                                                           item.topic);
-                                                  RichCompletionArg<
-                                                          RPCPullingResponse>
-                                                      richCompletionArg =
-                                                          completionMap.get(key);
+                                                  List<RichCompletionArg<RPCPullingResponse>>
+                                                      completions = completionMap.remove(key);
                                                   // An item whose key has no pending completion is
                                                   // ignored.
-                                                  if (richCompletionArg != null) {
-                                                    CompletionUtils.dispatchSuccess(
-                                                        richCompletionArg,
-                                                        new RPCPullingResponse(
-                                                            item.messages, item.hasMore, item.maxSeqId));
+                                                  if (completions != null) {
+                                                    for (RichCompletionArg<RPCPullingResponse>
+                                                        richCompletionArg : completions) {
+                                                      CompletionUtils.dispatchSuccess(
+                                                          richCompletionArg,
+                                                          new RPCPullingResponse(
+                                                              item.messages, item.hasMore, item.maxSeqId));
+                                                    }
                                                   }
                                                 }
                                                 AppMethodBeat.o(85346);
@@ -147,7 +155,10 @@ public class BatchSourceProcesser {
                                               public void onFailure(com.syroren.im.Error error) {
                                                 AppMethodBeat.i(85345);
                                                 for (Channel.RPC rpc : rpcList) {
-                                                  if (rpc instanceof RPCPullSharedMessages) {
+                                                  if (rpc instanceof RPCPullSharedMessages
+                                                      && entry.getKey().equals(new SharedRequestKey(
+                                                          ((RPCPullSharedMessages) rpc).getQueueId(),
+                                                          ((RPCPullSharedMessages) rpc).getRegion()))) {
                                                     CompletionUtils.dispatchFailure(
                                                         ((RPCPullSharedMessages) rpc).getCompletion(),
                                                         error);
@@ -255,7 +266,10 @@ public class BatchSourceProcesser {
                                               public void onFailure(com.syroren.im.Error error) {
                                                 AppMethodBeat.i(85350);
                                                 for (Channel.RPC rpc : rpcList) {
-                                                  if (rpc instanceof RPCFetchSharedMaxSeqId) {
+                                                  if (rpc instanceof RPCFetchSharedMaxSeqId
+                                                      && entry.getKey().equals(new SharedRequestKey(
+                                                          ((RPCFetchSharedMaxSeqId) rpc).getQueueId(),
+                                                          ((RPCFetchSharedMaxSeqId) rpc).getRegion()))) {
                                                     CompletionUtils.dispatchFailure(
                                                         ((RPCFetchSharedMaxSeqId) rpc).getCompletion(),
                                                         error);
@@ -356,7 +370,10 @@ public class BatchSourceProcesser {
                                               public void onFailure(com.syroren.im.Error error) {
                                                 AppMethodBeat.i(85355);
                                                 for (Channel.RPC rpc : rpcList) {
-                                                  if (rpc instanceof RPCFetchSharedSeqId) {
+                                                  if (rpc instanceof RPCFetchSharedSeqId
+                                                      && entry.getKey().equals(new SharedRequestKey(
+                                                          ((RPCFetchSharedSeqId) rpc).getQueueId(),
+                                                          ((RPCFetchSharedSeqId) rpc).getRegion()))) {
                                                     CompletionUtils.dispatchFailure(
                                                         ((RPCFetchSharedSeqId) rpc).getCompletion(),
                                                         error);
