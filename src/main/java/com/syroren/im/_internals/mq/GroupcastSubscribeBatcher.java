@@ -30,9 +30,16 @@ public class GroupcastSubscribeBatcher {
     }
 
     private void onTimer() {
-        callback.callback(new HashSet<>(groups.get("sub")), new HashSet<>(groups.get("unsub")));
-        groups.get("sub").clear();
-        groups.get("unsub").clear();
+        Set<String> sub;
+        Set<String> unsub;
+        synchronized (this) {
+            sub = new HashSet<>(groups.get("sub"));
+            unsub = new HashSet<>(groups.get("unsub"));
+            groups.get("sub").clear();
+            groups.get("unsub").clear();
+            isTimerStart = false;
+        }
+        callback.callback(sub, unsub);
     }
 
     /**
@@ -51,7 +58,6 @@ public class GroupcastSubscribeBatcher {
                 @Override
                 public void run() {
                     onTimer();
-                    isTimerStart = false;
                 }
             });
         }
