@@ -208,6 +208,7 @@ public final class MQServiceImpl
 
     private void reportUserRegion() {
         Log.i(TAG, method("reportUserRegion").msg("start"));
+        final String token = runningToken;
         HMR.getService(Channel.class).run(new RPCReportUserRegion(new RichCompletion()
                 .onSuccess(new OnSuccess() {
                     @Override
@@ -230,6 +231,9 @@ public final class MQServiceImpl
                         HMRContext.work.asyncAfter(5 * 60 * 1000, new Runnable() {
                             @Override
                             public void run() {
+                                if (token == null || !Objects.equals(token, runningToken)) {
+                                    return;
+                                }
                                 reportUserRegion();
                             }
                         });
