@@ -28,8 +28,12 @@ public class RPCBatcher {
     private void onTimer() {
         // A window with nothing queued calls nothing.
         if (rpcList.size() > 0) {
-            callback.callback(new ConcurrentLinkedQueue<>(rpcList));
-            rpcList.clear();
+            ConcurrentLinkedQueue<Channel.RPC> batch = new ConcurrentLinkedQueue<>();
+            Channel.RPC rpc;
+            while ((rpc = rpcList.poll()) != null) {
+                batch.add(rpc);
+            }
+            callback.callback(batch);
         }
     }
 
@@ -38,8 +42,8 @@ public class RPCBatcher {
 
         if (!isTimerStart) {
             isTimerStart = true;
-            // One 200 ms timer per batch. The callback gets a copy of every RPC queued in that
-            // window before the queue is cleared.
+            // One 200 ms timer per batch. The callback gets every RPC taken off the queue in that
+            // window; anything added meanwhile stays queued.
             HMRContext.work.asyncAfter(200, new Runnable() {
                 @Override
                 public void run() {
