@@ -1107,7 +1107,7 @@ public final class Source implements MQService.Source {
                     @Override
                     public void run() {
                         // 通知不带消息时，直接触发拉取
-                        if (msg == null) {
+                        if (msg == null || 0 == prevSeqId) {
                             drainMessagesIfNeeded(dispatcher, true, false);
                             return;
                         }
@@ -1191,7 +1191,7 @@ public final class Source implements MQService.Source {
 
                             // IgnoreBefore starts no pull here. The first pull waits for a
                             // notification, a timer pulse or a manual request.
-                            if (mode.getStrategy() == MQService.FetchStrategy.IgnoreBefore) {
+                            if (getStrategy(mode) == MQService.FetchStrategy.IgnoreBefore) {
                                 return;
                             }
 
@@ -1219,7 +1219,7 @@ public final class Source implements MQService.Source {
                             // 加载失败时从 0 开始，不写入本地存储
                             setSeqId(0L, false, false);
 
-                            if (mode.getStrategy() == MQService.FetchStrategy.IgnoreBefore) {
+                            if (getStrategy(mode) == MQService.FetchStrategy.IgnoreBefore) {
                                 return;
                             }
 
