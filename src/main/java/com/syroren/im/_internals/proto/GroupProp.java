@@ -107,10 +107,10 @@ public final class GroupProp {
           GroupProperty, GroupProperty.Builder> implements
       GroupPropertyOrBuilder {
     private GroupProperty() {
-      type_ = "Type";
-      createTime_ = "CreateTime";
-      creator_ = "Creator";
-      memberCount_ = "MemberCount";
+      type_ = "";
+      createTime_ = "";
+      creator_ = "";
+      memberCount_ = "";
     }
     /**
      * Presence bits: 0x1 Type, 0x2 CreateTime, 0x4 Creator, 0x8 MemberCount. A field counts as set
@@ -1136,10 +1136,10 @@ public final class GroupProp {
           GroupMemberProperty, GroupMemberProperty.Builder> implements
       GroupMemberPropertyOrBuilder {
     private GroupMemberProperty() {
-      role_ = "Role";
-      joinTime_ = "JoinTime";
-      bannedDuration_ = "BannedDuration";
-      remainingBannedDuration_ = "RemainingBannedDuration";
+      role_ = "";
+      joinTime_ = "";
+      bannedDuration_ = "";
+      remainingBannedDuration_ = "";
     }
     /**
      * Presence bits: 0x1 Role, 0x2 JoinTime, 0x4 BannedDuration, 0x8 RemainingBannedDuration. A
