@@ -26,6 +26,9 @@ public class RPCBatcher {
     }
 
     private void onTimer() {
+        synchronized (this) {
+            isTimerStart = false;
+        }
         // A window with nothing queued calls nothing.
         if (rpcList.size() > 0) {
             ConcurrentLinkedQueue<Channel.RPC> batch = new ConcurrentLinkedQueue<>();
@@ -43,12 +46,11 @@ public class RPCBatcher {
         if (!isTimerStart) {
             isTimerStart = true;
             // One 200 ms timer per batch. The callback gets every RPC taken off the queue in that
-            // window; anything added meanwhile stays queued.
+            // window; anything added meanwhile starts the next timer.
             HMRContext.work.asyncAfter(200, new Runnable() {
                 @Override
                 public void run() {
                     onTimer();
-                    isTimerStart = false;
                 }
             });
         }
