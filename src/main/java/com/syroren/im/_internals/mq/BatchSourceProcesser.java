@@ -193,7 +193,7 @@ public class BatchSourceProcesser {
                       Log.i("BSPCS", Trace.method("maxSeqIdBatcher.callback").msg("start"));
                       ConcurrentHashMap<SharedRequestKey, Set<SharedGroupInfo>> map =
                           new ConcurrentHashMap<>(16);
-                      Map<String, RichCompletionArg<Long>> completionMap =
+                      Map<String, List<RichCompletionArg<Long>>> completionMap =
                           new HashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
@@ -208,13 +208,18 @@ public class BatchSourceProcesser {
                                   rpcFetchSharedMaxSeqId.getTopic());
                           // Built from the same four fields as the response items, so results can
                           // be matched.
-                          completionMap.put(
+                          String completionKey =
                               assembleKey(
                                   rpcFetchSharedMaxSeqId.getQueueId(),
                                   rpcFetchSharedMaxSeqId.getRegion(),
                                   rpcFetchSharedMaxSeqId.getGroupId(),
-                                  rpcFetchSharedMaxSeqId.getTopic()),
-                              rpcFetchSharedMaxSeqId.getCompletion());
+                                  rpcFetchSharedMaxSeqId.getTopic());
+                          List<RichCompletionArg<Long>> completions = completionMap.get(completionKey);
+                          if (completions == null) {
+                            completions = new ArrayList<>();
+                            completionMap.put(completionKey, completions);
+                          }
+                          completions.add(rpcFetchSharedMaxSeqId.getCompletion());
                           SharedRequestKey key =
                               new SharedRequestKey(
                                   rpcFetchSharedMaxSeqId.getQueueId(),
@@ -248,13 +253,14 @@ public class BatchSourceProcesser {
                                                           item.region,
                                                           item.groupId,
                                                           item.topic);
-                                                  RichCompletionArg<Long>
-                                                      richCompletionArg = completionMap.get(key);
-                                                  if (richCompletionArg != null) {
+                                                  List<RichCompletionArg<Long>>
+                                                      completions = completionMap.get(key);
+                                                  if (completions != null) {
                                                     // The item's seqId is delivered as the caller's max
                                                     // seq id.
-                                                    CompletionUtils.dispatchSuccess(
-                                                        richCompletionArg, item.seqId);
+                                                    for (RichCompletionArg<Long> richCompletionArg : completions) {
+                                                      CompletionUtils.dispatchSuccess(richCompletionArg, item.seqId);
+                                                    }
                                                   }
                                                 }
                                                 AppMethodBeat.o(85351);
@@ -304,7 +310,7 @@ public class BatchSourceProcesser {
                       Log.i("BSPCS", Trace.method("seqIdBatcher.callback").msg("start"));
                       ConcurrentHashMap<SharedRequestKey, Set<SharedGroupInfo>> map =
                           new ConcurrentHashMap<>(16);
-                      Map<String, RichCompletionArg<Long>> completionMap =
+                      Map<String, List<RichCompletionArg<Long>>> completionMap =
                           new HashMap<>(16);
 
                       for (Channel.RPC rpc : rpcList) {
@@ -315,13 +321,18 @@ public class BatchSourceProcesser {
                                   rpcFetchSharedSeqId.getGroupId(), rpcFetchSharedSeqId.getTopic());
                           // Built from the same four fields as the response items, so results can
                           // be matched.
-                          completionMap.put(
+                          String completionKey =
                               assembleKey(
                                   rpcFetchSharedSeqId.getQueueId(),
                                   rpcFetchSharedSeqId.getRegion(),
                                   rpcFetchSharedSeqId.getGroupId(),
-                                  rpcFetchSharedSeqId.getTopic()),
-                              rpcFetchSharedSeqId.getCompletion());
+                                  rpcFetchSharedSeqId.getTopic());
+                          List<RichCompletionArg<Long>> completions = completionMap.get(completionKey);
+                          if (completions == null) {
+                            completions = new ArrayList<>();
+                            completionMap.put(completionKey, completions);
+                          }
+                          completions.add(rpcFetchSharedSeqId.getCompletion());
                           SharedRequestKey key =
                               new SharedRequestKey(
                                   rpcFetchSharedSeqId.getQueueId(), rpcFetchSharedSeqId.getRegion());
@@ -354,11 +365,12 @@ public class BatchSourceProcesser {
                                                           item.region,
                                                           item.groupId,
                                                           item.topic);
-                                                  RichCompletionArg<Long>
-                                                      richCompletionArg = completionMap.get(key);
-                                                  if (richCompletionArg != null) {
-                                                    CompletionUtils.dispatchSuccess(
-                                                        richCompletionArg, item.seqId);
+                                                  List<RichCompletionArg<Long>>
+                                                      completions = completionMap.get(key);
+                                                  if (completions != null) {
+                                                    for (RichCompletionArg<Long> richCompletionArg : completions) {
+                                                      CompletionUtils.dispatchSuccess(richCompletionArg, item.seqId);
+                                                    }
                                                   }
                                                 }
                                                 AppMethodBeat.o(85356);
