@@ -35,7 +35,7 @@ class BindPhoneStep2Window(context: Context?, listener: WindowListener?, name: S
         // performClick submits through the listener installed by setPhoneData; before that call it
         // has nothing to submit.
         smsReceiver.start( {
-            MLogger.logInfo("AccountSecurity.BindPhoneStep2Window", "receive code $it, codeItem code: ${binding.codeItem.code}")
+            MLogger.logInfo("AccountSecurity.BindPhoneStep2Window", "receive code, codeItem code empty: ${binding.codeItem.code.isEmpty()}")
             if (binding.codeItem.code.isEmpty()) {
                 binding.codeItem.code = it
                 binding.button.performClick()
