@@ -13,6 +13,7 @@ import common.Header;
 import ikxd.cproxy.InnerV2;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -92,6 +93,51 @@ public class RPCManagerTest {
         RPCManager.INSTANCE.disconnect();
         serverSide.get().close(1000, "done");
         server.shutdown();
+    }
+
+    /**
+     * A failed connect waits a second for its retry; back in the foreground the client connects at
+     * once, and the retry that was due then connects no second socket. instrumentedPackages gives
+     * this case a sandbox of its own, so RPCManager starts here afresh.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.norvino.hagorpc.internal")
+    public void foregroundReplacesThePendingRetry() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(503));
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    webSocket.close(code, reason);
+                }
+            }));
+        }
+        server.start();
+        RPCManager.INSTANCE.init(new Provider("ws://" + server.getHostName() + ":" + server.getPort()),
+                new RPCConfig(RuntimeEnvironment.getApplication()));
+        RPCManager.INSTANCE.ensureConnected(true);
+        waitForStatus(WsStatus.CONNECT_FAIL);
+        // The client posts its retry right after it reports the failure; the clock stands still.
+        Thread.sleep(300);
+        RPCManager.INSTANCE.onForeground();
+        waitForStatus(WsStatus.CONNECT_SUCCESS);
+        // The clock passes the time the retry was due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(500);
+        assertEquals(WsStatus.CONNECT_SUCCESS, RPCManager.INSTANCE.getStatus());
+        assertEquals(2, server.getRequestCount());
+        RPCManager.INSTANCE.disconnect();
+        server.shutdown();
+    }
+
+    private static void waitForStatus(WsStatus status) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (RPCManager.INSTANCE.getStatus() != status && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(status, RPCManager.INSTANCE.getStatus());
     }
 
     private static final class Provider implements RpcConfig {
