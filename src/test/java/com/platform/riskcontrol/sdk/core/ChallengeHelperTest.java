@@ -1,6 +1,7 @@
 package com.platform.riskcontrol.sdk.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -47,5 +48,28 @@ public class ChallengeHelperTest {
     ChallengeHelper.INSTANCE.send(0, result);
 
     assertEquals("[:-4, :-1, token1:0]", results.toString());
+  }
+
+  @Test
+  public void aSecondChallengeOpensOnlyOnceTheFirstIsAnswered() {
+    Application app = RuntimeEnvironment.getApplication();
+    ChallengeHelper.init(app, new AntiFraud());
+    List<String> results = new ArrayList<>();
+    ChallengeHelper.showVerifyViewWithInfoString("{\"cainfo\":\"{\\\"methods\\\":8,\\\"h5modeval\\\":\\\"m1\\\"}\","
+        + "\"extjson\":\"{\\\"purpose\\\":\\\"pay\\\"}\"}", (token, code) -> results.add(token));
+    ChallengeHelper.showVerifyViewWithInfoString("{\"cainfo\":\"{\\\"methods\\\":16,\\\"h5modeval\\\":\\\"m1\\\"}\","
+        + "\"extjson\":\"{\\\"purpose\\\":\\\"bind\\\"}\"}", (token, code) -> results.add(token));
+    assertEquals("8pay", shadowOf(app).getNextStartedActivity().getStringExtra(IntentKeys.KEY_KEY));
+    assertNull(shadowOf(app).getNextStartedActivity());
+
+    Bundle result = new Bundle();
+    result.putString(IntentKeys.KEY_KEY, "8pay");
+    result.putString(IntentKeys.KEY_TOKEN, "token8");
+    ChallengeHelper.INSTANCE.send(0, result);
+    assertEquals("16bind", shadowOf(app).getNextStartedActivity().getStringExtra(IntentKeys.KEY_KEY));
+    result.putString(IntentKeys.KEY_KEY, "16bind");
+    result.putString(IntentKeys.KEY_TOKEN, "token16");
+    ChallengeHelper.INSTANCE.send(0, result);
+    assertEquals("[token8, token16]", results.toString());
   }
 }
