@@ -24,7 +24,8 @@ class PayDiscountDialog(context: Context, data: FirstChargeItem, from: Int) :
         binding.discountedPrice.setHagoTitleFont()
 
         // The strike-through marks the original price against the discounted one.
-        binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.originalPrice.paint.flags =
+            binding.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.originalPrice.text = ResourceUtils.getFormattedString(
             R.string.tips_pay_orignal_price,
             "${data.currencySymbol} ${data.originalPrice}"
