@@ -287,7 +287,7 @@ public final class AIVerifierCallBackNewReq extends AndroidMessage<AIVerifierCal
       Builder builder = new Builder();
       builder.url = url;
       builder.context = Internal.copyOf(context);
-      builder.code = code;
+      builder.code = code != null ? code : DEFAULT_CODE;
       builder.msg = msg;
       builder.result_list = Internal.copyOf(result_list);
       // Result is shared, not copied. This holds only because Results is immutable as well.
@@ -393,7 +393,7 @@ public final class AIVerifierCallBackNewReq extends AndroidMessage<AIVerifierCal
       @Override
       public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.ratio = ratio;
+        builder.ratio = ratio != null ? ratio : DEFAULT_RATIO;
         builder.model = model;
         builder.label = label;
         builder.addUnknownFields(unknownFields());
@@ -411,7 +411,7 @@ public final class AIVerifierCallBackNewReq extends AndroidMessage<AIVerifierCal
         }
 
         public Builder ratio(Float ratio) {
-          this.ratio = ratio;
+          this.ratio = ratio != null ? ratio : DEFAULT_RATIO;
           return this;
         }
 
@@ -561,7 +561,7 @@ public final class AIVerifierCallBackNewReq extends AndroidMessage<AIVerifierCal
       }
 
       public Builder code(Integer code) {
-        this.code = code;
+        this.code = code != null ? code : DEFAULT_CODE;
         return this;
       }
 
