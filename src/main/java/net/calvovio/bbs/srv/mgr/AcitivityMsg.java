@@ -82,8 +82,8 @@ public final class AcitivityMsg extends AndroidMessage<AcitivityMsg, AcitivityMs
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
-    builder.type = type;
+    builder.id = id != null ? id : DEFAULT_ID;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
