@@ -138,8 +138,8 @@ public final class Activity extends AndroidMessage<Activity, Activity.Builder> {
     builder.img_url = img_url;
     builder.id = id;
     builder.name = name;
-    builder.user_count = user_count;
-    builder.use_banner = use_banner;
+    builder.user_count = user_count != null ? user_count : DEFAULT_USER_COUNT;
+    builder.use_banner = use_banner != null ? use_banner : DEFAULT_USE_BANNER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -155,7 +155,7 @@ public final class Activity extends AndroidMessage<Activity, Activity.Builder> {
 
     /**
      * Primitives: a fresh builder builds user_count 0 and use_banner false rather than null, and
-     * user_count(null) or use_banner(null) throws NullPointerException on unboxing.
+     * user_count(null) or use_banner(null) sets the default.
      */
     public int user_count;
 
@@ -185,12 +185,12 @@ public final class Activity extends AndroidMessage<Activity, Activity.Builder> {
     }
 
     public Builder user_count(Integer user_count) {
-      this.user_count = user_count;
+      this.user_count = user_count != null ? user_count : DEFAULT_USER_COUNT;
       return this;
     }
 
     public Builder use_banner(Boolean use_banner) {
-      this.use_banner = use_banner;
+      this.use_banner = use_banner != null ? use_banner : DEFAULT_USE_BANNER;
       return this;
     }
 
