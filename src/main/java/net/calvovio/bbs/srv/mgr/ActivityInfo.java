@@ -264,8 +264,8 @@ public final class ActivityInfo extends AndroidMessage<ActivityInfo, ActivityInf
     Builder builder = new Builder();
     builder.name = name;
     builder.image = image;
-    builder.start_time = start_time;
-    builder.end_time = end_time;
+    builder.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
+    builder.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
     builder.rule = rule;
     builder.reward = reward;
     // Mutable copies, so edits through the builder leave this message's lists unchanged.
@@ -288,7 +288,7 @@ public final class ActivityInfo extends AndroidMessage<ActivityInfo, ActivityInf
 
     /**
      * Primitive long, so an unset time builds as 0, never null. Passing null to start_time(Long)
-     * throws NullPointerException on unboxing.
+     * sets it to 0.
      */
     public long start_time;
 
@@ -341,7 +341,7 @@ public final class ActivityInfo extends AndroidMessage<ActivityInfo, ActivityInf
      * 活动开始时间
      */
     public Builder start_time(Long start_time) {
-      this.start_time = start_time;
+      this.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
       return this;
     }
 
@@ -349,7 +349,7 @@ public final class ActivityInfo extends AndroidMessage<ActivityInfo, ActivityInf
      * 活动结束时间
      */
     public Builder end_time(Long end_time) {
-      this.end_time = end_time;
+      this.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
       return this;
     }
 
