@@ -262,18 +262,18 @@ public final class ChannelAct extends AndroidMessage<ChannelAct, ChannelAct.Buil
     Builder builder = new Builder();
     // The builder gets its own mutable list, so editing it leaves this message's users untouched.
     builder.users = Internal.copyOf(users);
-    builder.book_total = book_total;
+    builder.book_total = book_total != null ? book_total : 0L;
     builder.name = name;
-    builder.start = start;
-    builder.end = end;
+    builder.start = start != null ? start : 0L;
+    builder.end = end != null ? end : 0L;
     builder.jump = jump;
-    builder.status = status;
+    builder.status = status != null ? status : 0L;
     builder.creator = creator;
     builder.cover = cover;
     builder.cid = cid;
-    builder.create_at = create_at;
+    builder.create_at = create_at != null ? create_at : 0L;
     builder.cinfo = cinfo;
-    builder.total = total;
+    builder.total = total != null ? total : 0L;
     builder.act_id = act_id;
     // Hands unrecognised tags such as 13 to the builder so build() writes them back.
     builder.addUnknownFields(unknownFields());
