@@ -204,15 +204,15 @@ public final class ChannelShare extends AndroidMessage<ChannelShare, ChannelShar
     builder.channel_name = channel_name;
     // A separate mutable list lets the builder change uids without touching this message.
     builder.uids = Internal.copyOf(uids);
-    builder.online_num = online_num;
-    builder.plugin_type = plugin_type;
+    builder.online_num = online_num != null ? online_num : DEFAULT_ONLINE_NUM;
+    builder.plugin_type = plugin_type != null ? plugin_type : DEFAULT_PLUGIN_TYPE;
     builder.cover = cover;
     builder.song_name = song_name;
     builder.song_nick = song_nick;
     builder.stream_info = stream_info;
     builder.plugin_pid = plugin_pid;
-    builder.owner = owner;
-    builder.is_carousel = is_carousel;
+    builder.owner = owner != null ? owner : DEFAULT_OWNER;
+    builder.is_carousel = is_carousel != null ? is_carousel : DEFAULT_IS_CAROUSEL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
