@@ -107,8 +107,8 @@ public final class CityTab extends AndroidMessage<CityTab, CityTab.Builder> {
     // The builder gets its own mutable copy, so editing the builder's list leaves this message's
     // list untouched.
     builder.city_users = Internal.copyOf(city_users);
-    builder.total_posts = total_posts;
-    builder.misc = misc;
+    if (total_posts != null) builder.total_posts = total_posts;
+    if (misc != null) builder.misc = misc;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
