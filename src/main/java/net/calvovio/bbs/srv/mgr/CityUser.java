@@ -142,11 +142,11 @@ public final class CityUser extends AndroidMessage<CityUser, CityUser.Builder> {
     CityUser.Builder builder = new CityUser.Builder();
     builder.user = user;
     builder.distance = distance;
-    builder.online = online;
-    builder.on_mic = on_mic;
+    builder.online = online != null ? online : DEFAULT_ONLINE;
+    builder.on_mic = on_mic != null ? on_mic : DEFAULT_ON_MIC;
     builder.cid = cid;
     builder.album = Internal.copyOf(album);
-    builder.actual_distance = actual_distance;
+    builder.actual_distance = actual_distance != null ? actual_distance : DEFAULT_ACTUAL_DISTANCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
