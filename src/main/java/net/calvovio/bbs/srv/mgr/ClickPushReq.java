@@ -68,7 +68,7 @@ public final class ClickPushReq extends AndroidMessage<ClickPushReq, ClickPushRe
   @Override
   public ClickPushReq.Builder newBuilder() {
     ClickPushReq.Builder builder = new ClickPushReq.Builder();
-    builder.push_source = push_source;
+    builder.push_source = push_source != null ? push_source : DEFAULT_PUSH_SOURCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
