@@ -119,8 +119,8 @@ public final class Contributor extends AndroidMessage<Contributor, Contributor.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.user = user;
-    builder.post_count = post_count;
-    builder.like_count = like_count;
+    builder.post_count = post_count != null ? post_count : DEFAULT_POST_COUNT;
+    builder.like_count = like_count != null ? like_count : DEFAULT_LIKE_COUNT;
     builder.post = post;
     // Keeps unknown tags so a rebuilt message re-encodes them.
     builder.addUnknownFields(unknownFields());
