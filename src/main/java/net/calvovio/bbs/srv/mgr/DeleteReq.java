@@ -125,7 +125,7 @@ public final class DeleteReq extends AndroidMessage<DeleteReq, DeleteReq.Builder
     builder.post_id = post_id;
     builder.token = token;
     builder.post_pg_source = post_pg_source;
-    builder.op_type = op_type;
+    builder.op_type = op_type != null ? op_type : DEFAULT_OP_TYPE;
     // Preserves unknown tags so a rebuilt request re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
