@@ -154,16 +154,16 @@ public final class DetailTagInfo extends AndroidMessage<DetailTagInfo, DetailTag
 
     public DetailTagInfo.Builder newBuilder() {
         DetailTagInfo.Builder builder = new DetailTagInfo.Builder();
-        builder.createUid = this.createUid;
+        builder.createUid = this.createUid != null ? this.createUid : DEFAULT_CREATEUID;
         builder.nick = this.nick;
         builder.avatar = this.avatar;
         builder.tag = this.tag;
-        builder.tagType = this.tagType;
-        builder.newPostCount = this.newPostCount;
+        builder.tagType = this.tagType != null ? this.tagType : DEFAULT_TAGTYPE;
+        builder.newPostCount = this.newPostCount != null ? this.newPostCount : DEFAULT_NEWPOSTCOUNT;
         // The builder gets a list from Internal.copyOf instead of this message's own posts
         // reference.
         builder.posts = Internal.copyOf(this.posts);
-        builder.set_pass = this.set_pass;
+        builder.set_pass = this.set_pass != null ? this.set_pass : DEFAULT_SET_PASS;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
