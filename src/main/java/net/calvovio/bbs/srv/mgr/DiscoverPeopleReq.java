@@ -219,18 +219,18 @@ public final class DiscoverPeopleReq extends AndroidMessage<DiscoverPeopleReq, D
 
     public DiscoverPeopleReq.Builder newBuilder() {
         DiscoverPeopleReq.Builder builder = new DiscoverPeopleReq.Builder();
-        builder.lng = this.lng;
-        builder.lat = this.lat;
-        builder.source = this.source;
-        builder.bbs_social_discover = this.bbs_social_discover;
-        builder.action = this.action;
-        builder.people_sub_tab_type = this.people_sub_tab_type;
+        builder.lng = this.lng != null ? this.lng : DEFAULT_LNG;
+        builder.lat = this.lat != null ? this.lat : DEFAULT_LAT;
+        builder.source = this.source != null ? this.source : DEFAULT_SOURCE;
+        builder.bbs_social_discover = this.bbs_social_discover != null ? this.bbs_social_discover : DEFAULT_BBS_SOCIAL_DISCOVER;
+        builder.action = this.action != null ? this.action : DEFAULT_ACTION;
+        builder.people_sub_tab_type = this.people_sub_tab_type != null ? this.people_sub_tab_type : DEFAULT_PEOPLE_SUB_TAB_TYPE;
         builder.city = this.city;
-        builder.friends_rec_change = this.friends_rec_change;
+        builder.friends_rec_change = this.friends_rec_change != null ? this.friends_rec_change : DEFAULT_FRIENDS_REC_CHANGE;
         builder.deeplink = this.deeplink;
         builder.page = this.page;
         builder.new_friends_rec_change_key = this.new_friends_rec_change_key;
-        builder.new_friends_rec_change_value = this.new_friends_rec_change_value;
+        builder.new_friends_rec_change_value = this.new_friends_rec_change_value != null ? this.new_friends_rec_change_value : DEFAULT_NEW_FRIENDS_REC_CHANGE_VALUE;
         // Unrecognised bytes are carried over, so a rebuilt request still sends fields this class
         // does not declare.
         builder.addUnknownFields(this.unknownFields());
