@@ -168,11 +168,11 @@ public final class ExtraData extends AndroidMessage<ExtraData, ExtraData.Builder
     Builder builder = new Builder();
     builder.img_url = img_url;
     builder.text = text;
-    builder.top_post = top_post;
-    builder.channel_top_post = channel_top_post;
-    builder.channel_top_digest = channel_top_digest;
-    builder.tag_top_post = tag_top_post;
-    builder.tag_top_digest = tag_top_digest;
+    builder.top_post = top_post != null ? top_post : DEFAULT_TOP_POST;
+    builder.channel_top_post = channel_top_post != null ? channel_top_post : DEFAULT_CHANNEL_TOP_POST;
+    builder.channel_top_digest = channel_top_digest != null ? channel_top_digest : DEFAULT_CHANNEL_TOP_DIGEST;
+    builder.tag_top_post = tag_top_post != null ? tag_top_post : DEFAULT_TAG_TOP_POST;
+    builder.tag_top_digest = tag_top_digest != null ? tag_top_digest : DEFAULT_TAG_TOP_DIGEST;
     // Keeps the retained unknown fields, so a rebuilt message encodes them again.
     builder.addUnknownFields(unknownFields());
     return builder;
