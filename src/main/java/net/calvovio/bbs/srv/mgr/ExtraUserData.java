@@ -125,11 +125,11 @@ public final class ExtraUserData extends AndroidMessage<ExtraUserData, ExtraUser
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_musician = is_musician;
-    builder.music_count = music_count;
-    builder.like_count = like_count;
-    builder.online_status = online_status;
-    builder.top_comments = top_comments;
+    builder.is_musician = is_musician != null ? is_musician : DEFAULT_IS_MUSICIAN;
+    builder.music_count = music_count != null ? music_count : DEFAULT_MUSIC_COUNT;
+    builder.like_count = like_count != null ? like_count : DEFAULT_LIKE_COUNT;
+    builder.online_status = online_status != null ? online_status : DEFAULT_ONLINE_STATUS;
+    builder.top_comments = top_comments != null ? top_comments : DEFAULT_TOP_COMMENTS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
