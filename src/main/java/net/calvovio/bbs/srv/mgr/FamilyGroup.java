@@ -128,7 +128,7 @@ public final class FamilyGroup extends AndroidMessage<FamilyGroup, FamilyGroup.B
     builder.text = text;
     // A mutable copy, so edits through the builder never reach this message's immutable list.
     builder.users = Internal.copyOf(users);
-    builder.members = members;
+    if (members != null) builder.members = members;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
