@@ -112,8 +112,8 @@ public final class FollowCard extends AndroidMessage<FollowCard, FollowCard.Buil
     builder.user = user;
     // Copied, so edits through the builder leave this message's list untouched.
     builder.follower = Internal.copyOf(follower);
-    builder.fans_num = fans_num;
-    builder.total = total;
+    builder.fans_num = fans_num != null ? fans_num : DEFAULT_FANS_NUM;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
