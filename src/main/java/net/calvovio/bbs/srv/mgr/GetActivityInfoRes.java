@@ -153,9 +153,8 @@ public final class GetActivityInfoRes extends AndroidMessage<GetActivityInfoRes,
     builder.posts = Internal.copyOf(posts);
     builder.users = Internal.copyOf(users);
     builder.reward_posts = Internal.copyOf(reward_posts);
-    // newBuilder requires a non-null can_join. A null is unboxed into the primitive field and
-    // throws NullPointerException.
-    builder.can_join = can_join;
+    // The builder field is a primitive, so a null can_join is copied as false.
+    builder.can_join = can_join != null && can_join;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
