@@ -205,9 +205,9 @@ public final class GetActivityPersonalPageRes extends AndroidMessage<GetActivity
     builder.result = result;
     builder.name = name;
     builder.img_url = img_url;
-    builder.post_count = post_count;
-    builder.interact_index = interact_index;
-    builder.rank = rank;
+    builder.post_count = post_count != null ? post_count : DEFAULT_POST_COUNT;
+    builder.interact_index = interact_index != null ? interact_index : DEFAULT_INTERACT_INDEX;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
     builder.tips = tips;
     // Mutable copies keep edits made through the builder away from this immutable message.
     builder.interact_detail = Internal.copyOf(interact_detail);
