@@ -86,7 +86,7 @@ public final class GetAlbumInfoReq extends AndroidMessage<GetAlbumInfoReq, GetAl
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
     return builder;
