@@ -112,7 +112,7 @@ public final class GetAlbumInfoRes extends AndroidMessage<GetAlbumInfoRes, GetAl
     builder.result = result;
     // A mutable copy, so adding to the builder's list cannot alter this message.
     builder.album = Internal.copyOf(album);
-    builder.total = total;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
     return builder;
