@@ -95,8 +95,8 @@ public final class GetFollowTagListRes extends AndroidMessage<GetFollowTagListRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Unboxing into the builder's primitive long throws NullPointerException when version is null.
-    builder.version = version;
+    // The builder holds a primitive long, so a missing version is copied as DEFAULT_VERSION.
+    builder.version = version != null ? version : DEFAULT_VERSION;
     // The builder gets its own mutable copy, so edits made through it leave this message's list
     // unchanged.
     builder.list = Internal.copyOf(list);
