@@ -91,8 +91,8 @@ public final class GetGameVideoPageReq extends AndroidMessage<GetGameVideoPageRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxing into the builder's primitive long throws NullPointerException when uid is null.
-    builder.uid = uid;
+    // A null uid goes into the builder's primitive long as 0, the same as an unset uid.
+    builder.uid = uid != null ? uid : 0L;
     builder.gid = gid;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
