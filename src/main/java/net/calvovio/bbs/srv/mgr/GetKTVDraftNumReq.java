@@ -79,7 +79,7 @@ public final class GetKTVDraftNumReq extends AndroidMessage<GetKTVDraftNumReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -91,7 +91,7 @@ public final class GetKTVDraftNumReq extends AndroidMessage<GetKTVDraftNumReq, G
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
