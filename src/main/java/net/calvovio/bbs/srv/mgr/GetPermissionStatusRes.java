@@ -133,11 +133,11 @@ public final class GetPermissionStatusRes extends AndroidMessage<GetPermissionSt
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.post = post;
-    builder.reply = reply;
-    builder.create_tag = create_tag;
+    builder.post = post != null ? post : 0;
+    builder.reply = reply != null ? reply : 0;
+    builder.create_tag = create_tag != null ? create_tag : 0;
     builder.policy = policy;
-    builder.operation = operation;
+    builder.operation = operation != null ? operation : false;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -168,17 +168,17 @@ public final class GetPermissionStatusRes extends AndroidMessage<GetPermissionSt
     }
 
     public Builder post(Integer post) {
-      this.post = post;
+      this.post = post != null ? post : 0;
       return this;
     }
 
     public Builder reply(Integer reply) {
-      this.reply = reply;
+      this.reply = reply != null ? reply : 0;
       return this;
     }
 
     public Builder create_tag(Integer create_tag) {
-      this.create_tag = create_tag;
+      this.create_tag = create_tag != null ? create_tag : 0;
       return this;
     }
 
@@ -188,7 +188,7 @@ public final class GetPermissionStatusRes extends AndroidMessage<GetPermissionSt
     }
 
     public Builder operation(Boolean operation) {
-      this.operation = operation;
+      this.operation = operation != null ? operation : false;
       return this;
     }
 
