@@ -111,9 +111,9 @@ public final class GetPostIlluminationReq extends AndroidMessage<GetPostIllumina
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.post_id = post_id;
-    builder.hour = hour;
+    builder.hour = hour != null ? hour : DEFAULT_HOUR;
     builder.country_code = country_code;
     // Unknown fields travel with the builder, so a rebuilt request keeps them.
     builder.addUnknownFields(unknownFields());
