@@ -82,7 +82,7 @@ public final class GetPostIlluminationRes extends AndroidMessage<GetPostIllumina
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.num = num;
+    builder.num = num != null ? num : DEFAULT_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
