@@ -152,12 +152,12 @@ public final class GetPostInfoReq extends AndroidMessage<GetPostInfoReq, GetPost
     Builder builder = new Builder();
     builder.post_id = post_id;
     builder.selector = selector;
-    builder.lng = lng;
-    builder.lat = lat;
-    builder.need_tag_albums = need_tag_albums;
-    builder.bbs_show_tag = bbs_show_tag;
-    builder.my_gender = my_gender;
-    builder.my_age = my_age;
+    builder.lng = lng != null ? lng : DEFAULT_LNG;
+    builder.lat = lat != null ? lat : DEFAULT_LAT;
+    builder.need_tag_albums = need_tag_albums != null ? need_tag_albums : DEFAULT_NEED_TAG_ALBUMS;
+    builder.bbs_show_tag = bbs_show_tag != null ? bbs_show_tag : DEFAULT_BBS_SHOW_TAG;
+    builder.my_gender = my_gender != null ? my_gender : DEFAULT_MY_GENDER;
+    builder.my_age = my_age != null ? my_age : DEFAULT_MY_AGE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
