@@ -114,10 +114,10 @@ public final class GetRedDotNoticeRes extends AndroidMessage<GetRedDotNoticeRes,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.count = count;
+    builder.count = count != null ? count : DEFAULT_COUNT;
     // Gives the builder its own mutable copy, because the message's list cannot be edited.
     builder.users = Internal.copyOf(users);
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
