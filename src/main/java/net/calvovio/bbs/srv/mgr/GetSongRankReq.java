@@ -88,7 +88,7 @@ public final class GetSongRankReq extends AndroidMessage<GetSongRankReq, GetSong
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.song_id = song_id;
-    builder.refresh_channel = refresh_channel;
+    builder.refresh_channel = refresh_channel != null ? refresh_channel : DEFAULT_REFRESH_CHANNEL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
