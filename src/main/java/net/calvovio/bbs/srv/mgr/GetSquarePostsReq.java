@@ -94,7 +94,7 @@ public final class GetSquarePostsReq extends AndroidMessage<GetSquarePostsReq, G
     Builder builder = new Builder();
     // The page message is immutable, so the builder shares it instead of copying it.
     builder.page = page;
-    builder.sort_type = sort_type;
+    builder.sort_type = sort_type != null ? sort_type : DEFAULT_SORT_TYPE;
     builder.namespace = namespace;
     builder.addUnknownFields(unknownFields());
     return builder;
