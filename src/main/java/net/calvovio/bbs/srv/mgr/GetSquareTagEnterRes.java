@@ -120,7 +120,7 @@ public final class GetSquareTagEnterRes extends AndroidMessage<GetSquareTagEnter
     builder.result = result;
     builder.banner = Internal.copyOf(banner);
     builder.new_tag = new_tag;
-    builder.follow_tag = follow_tag;
+    builder.follow_tag = follow_tag != null ? follow_tag : DEFAULT_FOLLOW_TAG;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
