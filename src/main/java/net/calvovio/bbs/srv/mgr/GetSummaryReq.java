@@ -71,7 +71,7 @@ public final class GetSummaryReq extends AndroidMessage<GetSummaryReq, GetSummar
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
