@@ -149,11 +149,11 @@ public final class GetSummaryRes extends AndroidMessage<GetSummaryRes, GetSummar
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.get_likes = get_likes;
-    builder.get_comments = get_comments;
-    builder.get_replys = get_replys;
-    builder.get_views = get_views;
-    builder.top_comments = top_comments;
+    builder.get_likes = get_likes != null ? get_likes : DEFAULT_GET_LIKES;
+    builder.get_comments = get_comments != null ? get_comments : DEFAULT_GET_COMMENTS;
+    builder.get_replys = get_replys != null ? get_replys : DEFAULT_GET_REPLYS;
+    builder.get_views = get_views != null ? get_views : DEFAULT_GET_VIEWS;
+    builder.top_comments = top_comments != null ? top_comments : DEFAULT_TOP_COMMENTS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
