@@ -138,7 +138,7 @@ public final class GetTabPageRes extends AndroidMessage<GetTabPageRes, GetTabPag
     builder.token = token;
     // Gives the builder a mutable copy so that its edits leave this message's list untouched.
     builder.items = Internal.copyOf(items);
-    builder.has_deeplink = has_deeplink;
+    builder.has_deeplink = has_deeplink != null ? has_deeplink : DEFAULT_HAS_DEEPLINK;
     builder.tag_entrance = tag_entrance;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -155,7 +155,7 @@ public final class GetTabPageRes extends AndroidMessage<GetTabPageRes, GetTabPag
 
     /**
      * has_deeplink is boxed when passed to the constructor, so it is never null in a built
-     * response. Passing null to its setter throws NullPointerException on unboxing.
+     * response. Passing null to its setter sets false.
      */
     public boolean has_deeplink;
 
@@ -198,7 +198,7 @@ public final class GetTabPageRes extends AndroidMessage<GetTabPageRes, GetTabPag
     }
 
     public Builder has_deeplink(Boolean has_deeplink) {
-      this.has_deeplink = has_deeplink;
+      this.has_deeplink = has_deeplink != null ? has_deeplink : DEFAULT_HAS_DEEPLINK;
       return this;
     }
 
