@@ -230,7 +230,7 @@ public final class GetTagPageRes extends AndroidMessage<GetTagPageRes, GetTagPag
     builder.token = token;
     builder.tag = tag;
     builder.dynamic = dynamic;
-    builder.newPostCount = newPostCount;
+    builder.newPostCount = newPostCount != null ? newPostCount : DEFAULT_NEWPOSTCOUNT;
     // The builder gets its own list copies, so adding to them leaves this message's lists
     // untouched.
     builder.items = Internal.copyOf(items);
