@@ -85,7 +85,7 @@ public final class GetTopCommentsReq extends AndroidMessage<GetTopCommentsReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -111,8 +111,8 @@ public final class GetTopCommentsReq extends AndroidMessage<GetTopCommentsReq, G
      * 请求列表的uid
      */
     public Builder uid(Long uid) {
-      // The Long argument is unboxed into the primitive field.
-      this.uid = uid;
+      // A non-null Long argument is unboxed into the primitive field; null resets it to the default.
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
