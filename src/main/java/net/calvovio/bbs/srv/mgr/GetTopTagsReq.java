@@ -74,7 +74,7 @@ public final class GetTopTagsReq extends AndroidMessage<GetTopTagsReq, GetTopTag
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.n = n;
+    if (n != null) builder.n = n;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
