@@ -178,13 +178,13 @@ public final class GetTopicPageReq extends AndroidMessage<GetTopicPageReq, GetTo
     Builder builder = new Builder();
     builder.tid = tid;
     builder.page = page;
-    builder.sort_type = sort_type;
+    if (sort_type != null) builder.sort_type = sort_type;
     builder.namespace = namespace;
-    builder.lng = lng;
-    builder.lat = lat;
-    builder.isNewUser = isNewUser;
+    if (lng != null) builder.lng = lng;
+    if (lat != null) builder.lat = lat;
+    if (isNewUser != null) builder.isNewUser = isNewUser;
     builder.city = city;
-    builder.pre_load = pre_load;
+    if (pre_load != null) builder.pre_load = pre_load;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
