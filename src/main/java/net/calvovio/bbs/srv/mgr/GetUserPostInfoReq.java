@@ -110,13 +110,13 @@ public final class GetUserPostInfoReq extends AndroidMessage<GetUserPostInfoReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.selector = selector;
     builder.page = page;
     builder.namespace = namespace;
-    builder.lng = lng;
-    builder.lat = lat;
-    builder.type = type;
+    builder.lng = lng != null ? lng : DEFAULT_LNG;
+    builder.lat = lat != null ? lat : DEFAULT_LAT;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     // Carrying the unknown fields over keeps tags this class does not declare when a message is
     // rebuilt.
     builder.addUnknownFields(unknownFields());
