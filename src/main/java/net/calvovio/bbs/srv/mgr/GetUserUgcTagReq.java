@@ -56,7 +56,7 @@ public final class GetUserUgcTagReq extends AndroidMessage<GetUserUgcTagReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.act_id = act_id;
     builder.addUnknownFields(unknownFields());
     return builder;
