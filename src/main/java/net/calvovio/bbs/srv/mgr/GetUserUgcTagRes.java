@@ -96,9 +96,9 @@ public final class GetUserUgcTagRes extends AndroidMessage<GetUserUgcTagRes, Get
     builder.result = result;
     builder.tag = tag;
     builder.dynamic = dynamic;
-    builder.newPostCount = newPostCount;
+    builder.newPostCount = newPostCount != null ? newPostCount : DEFAULT_NEWPOSTCOUNT;
     builder.activity_info = activity_info;
-    builder.create_authority = create_authority;
+    builder.create_authority = create_authority != null ? create_authority : DEFAULT_CREATE_AUTHORITY;
     // Unknown fields are copied so a rebuilt response keeps tags this class does not declare.
     builder.addUnknownFields(unknownFields());
     return builder;
