@@ -66,8 +66,8 @@ public final class GetWeMeetCityReq extends AndroidMessage<GetWeMeetCityReq, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.city = city;
-    builder.lng = lng;
-    builder.lat = lat;
+    if (lng != null) builder.lng = lng;
+    if (lat != null) builder.lat = lat;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
