@@ -87,7 +87,7 @@ public final class IncrSongRequestCountRes extends AndroidMessage<IncrSongReques
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.sequence = sequence;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
