@@ -108,8 +108,8 @@ public final class IndexPostRes extends AndroidMessage<IndexPostRes, IndexPostRe
     Builder builder = new Builder();
     builder.result = result;
     builder.post = post;
-    builder.req_type = req_type;
-    builder.del_type = del_type;
+    builder.req_type = req_type != null ? req_type : DEFAULT_REQ_TYPE;
+    builder.del_type = del_type != null ? del_type : DEFAULT_DEL_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
