@@ -96,7 +96,7 @@ public final class KTVData extends AndroidMessage<KTVData, KTVData.Builder> {
     builder.song_name = song_name;
     // Copies field references into a separate builder, so editing the builder never changes this
     // instance.
-    builder.rank = rank;
+    builder.rank = rank != null ? rank : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
