@@ -189,7 +189,7 @@ public final class KTVDraft extends AndroidMessage<KTVDraft, KTVDraft.Builder> {
     builder.song_name = song_name;
     builder.lyric_url = lyric_url;
     builder.create_time = create_time;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.nick = nick;
     builder.cover_url = cover_url;
     // Carries the unknown fields across so that a rebuilt draft encodes them again.
