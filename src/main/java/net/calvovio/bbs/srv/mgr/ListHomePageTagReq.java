@@ -58,7 +58,7 @@ public final class ListHomePageTagReq extends AndroidMessage<ListHomePageTagReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.ids = Internal.copyOf(ids);
-    builder.bbs_home_adjust_ab = bbs_home_adjust_ab;
+    builder.bbs_home_adjust_ab = bbs_home_adjust_ab != null ? bbs_home_adjust_ab : DEFAULT_BBS_HOME_ADJUST_AB;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
