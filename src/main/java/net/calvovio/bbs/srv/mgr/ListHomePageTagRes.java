@@ -105,8 +105,8 @@ public final class ListHomePageTagRes extends AndroidMessage<ListHomePageTagRes,
     builder.result = result;
     builder.tags = Internal.copyOf(tags);
     builder.title = title;
-    builder.total = total;
-    builder.bbs_home_adjust_ab = bbs_home_adjust_ab;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
+    builder.bbs_home_adjust_ab = bbs_home_adjust_ab != null ? bbs_home_adjust_ab : DEFAULT_BBS_HOME_ADJUST_AB;
     // These are mutable copies, so editing the builder leaves this message unchanged.
     builder.items = Internal.copyOf(items);
     builder.addUnknownFields(unknownFields());
