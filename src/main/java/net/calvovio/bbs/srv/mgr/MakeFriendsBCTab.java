@@ -93,9 +93,9 @@ public final class MakeFriendsBCTab extends AndroidMessage<MakeFriendsBCTab, Mak
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.total = total;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
     builder.users = Internal.copyOf(users);
-    builder.misc = misc;
+    builder.misc = misc != null ? misc : DEFAULT_MISC;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
