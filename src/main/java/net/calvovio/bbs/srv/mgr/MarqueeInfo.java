@@ -142,7 +142,7 @@ public final class MarqueeInfo extends AndroidMessage<MarqueeInfo, MarqueeInfo.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.nick = nick;
     builder.avatar = avatar;
     builder.tagID = tagID;
@@ -173,7 +173,7 @@ public final class MarqueeInfo extends AndroidMessage<MarqueeInfo, MarqueeInfo.B
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
