@@ -60,7 +60,7 @@ public final class NewUserConf extends AndroidMessage<NewUserConf, NewUserConf.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.no_posts = no_posts;
+    builder.no_posts = no_posts != null && no_posts;
     builder.tag = tag;
     builder.addUnknownFields(unknownFields());
     return builder;
