@@ -107,14 +107,14 @@ public final class OperationDetail extends AndroidMessage<OperationDetail, Opera
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.source = source;
-    builder.mark_time = mark_time;
+    builder.source = source != null ? source : DEFAULT_SOURCE;
+    builder.mark_time = mark_time != null ? mark_time : DEFAULT_MARK_TIME;
     builder.tonality = tonality;
     // The builder gets mutable copies, so editing it leaves this message unchanged.
     builder.first_category = Internal.copyOf(first_category);
     builder.second_category = Internal.copyOf(second_category);
     builder.distribution_status = distribution_status;
-    builder.is_white_user = is_white_user;
+    builder.is_white_user = is_white_user != null ? is_white_user : DEFAULT_IS_WHITE_USER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
