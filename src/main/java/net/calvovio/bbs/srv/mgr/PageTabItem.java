@@ -91,7 +91,7 @@ public final class PageTabItem extends AndroidMessage<PageTabItem, PageTabItem.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.page_tab_type = page_tab_type;
+    if (page_tab_type != null) builder.page_tab_type = page_tab_type;
     // The mutable copy lets the builder change the list without touching this immutable item.
     builder.sub_list = Internal.copyOf(sub_list);
     builder.addUnknownFields(unknownFields());
