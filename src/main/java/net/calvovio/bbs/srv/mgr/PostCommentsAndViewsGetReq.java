@@ -112,8 +112,8 @@ public final class PostCommentsAndViewsGetReq extends AndroidMessage<PostComment
     Builder builder = new Builder();
     // The mutable copy lets the builder add or remove ids without touching this request.
     builder.ids = Internal.copyOf(ids);
-    builder.get_comments = get_comments;
-    builder.get_views = get_views;
+    builder.get_comments = get_comments != null ? get_comments : DEFAULT_GET_COMMENTS;
+    builder.get_views = get_views != null ? get_views : DEFAULT_GET_VIEWS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
