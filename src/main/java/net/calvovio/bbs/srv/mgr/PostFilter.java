@@ -108,9 +108,9 @@ public final class PostFilter extends AndroidMessage<PostFilter, PostFilter.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gender = gender;
-    builder.age_min = age_min;
-    builder.age_max = age_max;
+    if (gender != null) builder.gender = gender;
+    if (age_min != null) builder.age_min = age_min;
+    if (age_max != null) builder.age_max = age_max;
     builder.city = city;
     builder.addUnknownFields(unknownFields());
     return builder;
