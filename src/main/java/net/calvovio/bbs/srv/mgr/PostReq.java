@@ -163,9 +163,9 @@ public final class PostReq extends AndroidMessage<PostReq, PostReq.Builder> {
     // This is a mutable copy, so editing the builder's list leaves this message unchanged.
     builder.sync_cids = Internal.copyOf(sync_cids);
     builder.token = token;
-    builder.source_type = source_type;
+    if (source_type != null) builder.source_type = source_type;
     builder.post_pg_source = post_pg_source;
-    builder.post_type = post_type;
+    if (post_type != null) builder.post_type = post_type;
     builder.special_sticker_id = special_sticker_id;
     builder.addUnknownFields(unknownFields());
     return builder;
