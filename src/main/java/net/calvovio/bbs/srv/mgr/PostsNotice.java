@@ -111,7 +111,7 @@ public final class PostsNotice extends AndroidMessage<PostsNotice, PostsNotice.B
     builder.content = content;
     // This is a mutable copy, so builder edits cannot reach this message.
     builder.avatars = Internal.copyOf(avatars);
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
