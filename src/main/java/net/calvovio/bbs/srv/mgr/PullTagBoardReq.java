@@ -102,7 +102,7 @@ public final class PullTagBoardReq extends AndroidMessage<PullTagBoardReq, PullT
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.tid = tid;
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
     return builder;
