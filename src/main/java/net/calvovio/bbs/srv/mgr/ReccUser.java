@@ -88,7 +88,7 @@ public final class ReccUser extends AndroidMessage<ReccUser, ReccUser.Builder> {
         ReccUser.Builder builder = new ReccUser.Builder();
         builder.user = this.user;
         // The Boolean is unboxed into the builder's primitive field.
-        builder.is_fan = this.is_fan;
+        builder.is_fan = this.is_fan != null ? this.is_fan : DEFAULT_IS_FAN;
         builder.reason = this.reason;
         builder.addUnknownFields(this.unknownFields());
         return builder;
@@ -112,7 +112,7 @@ public final class ReccUser extends AndroidMessage<ReccUser, ReccUser.Builder> {
         }
 
         public ReccUser.Builder is_fan(Boolean is_fan) {
-            this.is_fan = is_fan;
+            this.is_fan = is_fan != null ? is_fan : DEFAULT_IS_FAN;
             return this;
         }
 
