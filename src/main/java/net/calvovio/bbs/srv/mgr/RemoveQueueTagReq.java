@@ -60,7 +60,7 @@ public final class RemoveQueueTagReq
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.tab_type = tab_type;
+    builder.tab_type = tab_type != null ? tab_type : DEFAULT_TAB_TYPE;
     builder.tid = tid;
     builder.addUnknownFields(unknownFields());
     return builder;
