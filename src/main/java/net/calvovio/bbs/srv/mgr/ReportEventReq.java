@@ -50,7 +50,7 @@ public final class ReportEventReq
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.event = event;
+    builder.event = event != null ? event : DEFAULT_EVENT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
