@@ -105,7 +105,7 @@ public final class SearchTagReq extends AndroidMessage<SearchTagReq, SearchTagRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.name = name;
-    builder.scene = scene;
+    builder.scene = scene != null ? scene : DEFAULT_SCENE;
     builder.keywords = keywords;
     // Carrying unknownFields over keeps unrecognised tags, so build() re-encodes them unchanged.
     builder.addUnknownFields(unknownFields());
