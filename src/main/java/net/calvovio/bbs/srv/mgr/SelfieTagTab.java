@@ -107,7 +107,7 @@ public final class SelfieTagTab extends AndroidMessage<SelfieTagTab, SelfieTagTa
     Builder builder = new Builder();
     builder.tag = tag;
     builder.users = Internal.copyOf(users);
-    builder.misc = misc;
+    builder.misc = misc != null ? misc : DEFAULT_MISC;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
