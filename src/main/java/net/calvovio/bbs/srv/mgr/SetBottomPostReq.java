@@ -124,9 +124,9 @@ public final class SetBottomPostReq extends AndroidMessage<SetBottomPostReq, Set
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.post_id = post_id;
-    builder.set_invisible = set_invisible;
-    builder.bottom_type = bottom_type;
-    builder.op_type = op_type;
+    builder.set_invisible = set_invisible != null ? set_invisible : DEFAULT_SET_INVISIBLE;
+    builder.bottom_type = bottom_type != null ? bottom_type : DEFAULT_BOTTOM_TYPE;
+    builder.op_type = op_type != null ? op_type : DEFAULT_OP_TYPE;
     // Unknown tags are copied across, so rebuilding keeps values this class does not declare.
     builder.addUnknownFields(unknownFields());
     return builder;
