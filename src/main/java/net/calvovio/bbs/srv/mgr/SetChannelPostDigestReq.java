@@ -105,7 +105,7 @@ public final class SetChannelPostDigestReq extends AndroidMessage<SetChannelPost
     Builder builder = new Builder();
     builder.cid = cid;
     builder.post_id = post_id;
-    builder.is_set = is_set;
+    builder.is_set = is_set != null ? is_set : DEFAULT_IS_SET;
     // Carrying unknown fields over keeps data this class cannot decode when the rebuilt message is
     // re-encoded.
     builder.addUnknownFields(unknownFields());
