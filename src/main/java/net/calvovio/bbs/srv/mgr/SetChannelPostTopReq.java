@@ -102,7 +102,7 @@ public final class SetChannelPostTopReq extends AndroidMessage<SetChannelPostTop
     Builder builder = new Builder();
     builder.cid = cid;
     builder.post_id = post_id;
-    builder.is_set = is_set;
+    builder.is_set = is_set != null ? is_set : DEFAULT_IS_SET;
     // Unknown fields ride along so a modified copy re-encodes them unchanged.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -133,7 +133,7 @@ public final class SetChannelPostTopReq extends AndroidMessage<SetChannelPostTop
     }
 
     public Builder is_set(Boolean is_set) {
-      this.is_set = is_set;
+      this.is_set = is_set != null ? is_set : DEFAULT_IS_SET;
       return this;
     }
 
