@@ -86,7 +86,7 @@ public final class SetTagBottomReq extends AndroidMessage<SetTagBottomReq, SetTa
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.tid = tid;
-    builder.delete = delete;
+    builder.delete = delete != null && delete;
     // Copies undecoded fields so a rebuilt request keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
