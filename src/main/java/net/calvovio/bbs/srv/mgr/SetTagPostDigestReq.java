@@ -106,7 +106,7 @@ public final class SetTagPostDigestReq extends AndroidMessage<SetTagPostDigestRe
     Builder builder = new Builder();
     builder.post_id = post_id;
     builder.tag_id = tag_id;
-    builder.is_set = is_set;
+    builder.is_set = is_set != null && is_set;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
