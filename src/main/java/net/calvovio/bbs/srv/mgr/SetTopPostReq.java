@@ -84,7 +84,7 @@ public final class SetTopPostReq extends AndroidMessage<SetTopPostReq, SetTopPos
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.post_id = post_id;
-    builder.top_type = top_type;
+    builder.top_type = top_type != null ? top_type : DEFAULT_TOP_TYPE;
     // Unknown fields are carried over so a rebuilt request keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
