@@ -131,10 +131,10 @@ public final class SetUgcTagPassReq extends AndroidMessage<SetUgcTagPassReq, Set
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.namespace = namespace;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.tag_id = tag_id;
-    builder.pass = pass;
-    builder.status = status;
+    builder.pass = pass != null ? pass : DEFAULT_PASS;
+    builder.status = status != null ? status : DEFAULT_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
