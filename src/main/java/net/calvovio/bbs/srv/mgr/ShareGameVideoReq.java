@@ -77,7 +77,7 @@ public final class ShareGameVideoReq extends AndroidMessage<ShareGameVideoReq, S
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.data = data;
     builder.addUnknownFields(unknownFields());
     return builder;
