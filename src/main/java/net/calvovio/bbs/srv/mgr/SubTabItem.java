@@ -155,13 +155,13 @@ public final class SubTabItem extends AndroidMessage<SubTabItem, SubTabItem.Buil
     public Builder newBuilder() {
         // Fills a fresh builder from this item's current values.
         Builder builder = new Builder();
-        builder.id = id;
+        if (id != null) builder.id = id;
         builder.name = name;
         builder.bg_start_color = bg_start_color;
         builder.bg_end_color = bg_end_color;
         builder.icon = icon;
         builder.svga = svga;
-        builder.priority = priority;
+        if (priority != null) builder.priority = priority;
         // Carries the retained unknown bytes over, so a rebuilt item writes them again.
         builder.addUnknownFields(unknownFields());
         return builder;
