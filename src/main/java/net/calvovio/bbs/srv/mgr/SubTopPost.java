@@ -114,7 +114,7 @@ public final class SubTopPost extends AndroidMessage<SubTopPost, SubTopPost.Buil
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.post_id = post_id;
-        builder.expire_at = expire_at;
+        builder.expire_at = expire_at != null ? expire_at : DEFAULT_EXPIRE_AT;
         builder.app = app;
         // Carries the unknown bytes into the builder, so build() writes them again.
         builder.addUnknownFields(unknownFields());
@@ -143,7 +143,7 @@ public final class SubTopPost extends AndroidMessage<SubTopPost, SubTopPost.Buil
          * 置顶过期时间
          */
         public Builder expire_at(Long expire_at) {
-            this.expire_at = expire_at;
+            this.expire_at = expire_at != null ? expire_at : DEFAULT_EXPIRE_AT;
             return this;
         }
 
