@@ -116,7 +116,7 @@ public final class TagDynamic extends AndroidMessage<TagDynamic, TagDynamic.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.joined = joined;
+    builder.joined = joined != null ? joined : DEFAULT_JOINED;
     // The copies keep edits made through the builder from touching this message's lists.
     builder.users = Internal.copyOf(users);
     builder.images = Internal.copyOf(images);
