@@ -98,9 +98,9 @@ public final class UpdateBGMReportReq extends AndroidMessage<UpdateBGMReportReq,
     Builder builder = new Builder();
     builder.pid = pid;
     // Assigning into the builder's int fields unboxes them, so a null report_cnt or verify_status
-    // here throws NullPointerException.
-    builder.report_cnt = report_cnt;
-    builder.verify_status = verify_status;
+    // here is taken as its default.
+    builder.report_cnt = report_cnt != null ? report_cnt : DEFAULT_REPORT_CNT;
+    builder.verify_status = verify_status != null ? verify_status : DEFAULT_VERIFY_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
