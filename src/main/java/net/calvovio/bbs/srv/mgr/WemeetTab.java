@@ -82,7 +82,7 @@ public final class WemeetTab extends AndroidMessage<WemeetTab, WemeetTab.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.title = title;
-    builder.misc = misc;
+    builder.misc = misc != null ? misc : DEFAULT_MISC;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -91,7 +91,7 @@ public final class WemeetTab extends AndroidMessage<WemeetTab, WemeetTab.Builder
     public String title;
 
     /**
-     * This is a primitive long, so misc(null) throws NullPointerException on unboxing. A
+     * This is a primitive long, so misc(null) sets it to 0. A
      * Builder-built tab always has misc set, and it is 0 if never assigned.
      */
     public long misc;
@@ -108,7 +108,7 @@ public final class WemeetTab extends AndroidMessage<WemeetTab, WemeetTab.Builder
     }
 
     public Builder misc(Long misc) {
-      this.misc = misc;
+      this.misc = misc != null ? misc : DEFAULT_MISC;
       return this;
     }
 
