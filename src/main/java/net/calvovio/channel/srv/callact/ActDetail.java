@@ -114,10 +114,10 @@ public final class ActDetail extends AndroidMessage<ActDetail, ActDetail.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.act_info = act_info;
-    builder.book_total = book_total;
+    if (book_total != null) builder.book_total = book_total;
     // The builder gets a mutable copy, so edits made through it leave this message unchanged.
     builder.book_users = Internal.copyOf(book_users);
-    builder.is_uid_booked = is_uid_booked;
+    if (is_uid_booked != null) builder.is_uid_booked = is_uid_booked;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
