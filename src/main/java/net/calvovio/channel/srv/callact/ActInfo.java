@@ -226,14 +226,14 @@ public final class ActInfo extends AndroidMessage<ActInfo, ActInfo.Builder> {
     Builder builder = new Builder();
     builder.act_id = act_id;
     builder.cid = cid;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.name = name;
     builder.desc = desc;
     builder.cover = cover;
-    builder.status = status;
-    builder.start_at = start_at;
-    builder.end_at = end_at;
-    builder.create_at = create_at;
+    builder.status = status != null ? status : DEFAULT_STATUS;
+    builder.start_at = start_at != null ? start_at : DEFAULT_START_AT;
+    builder.end_at = end_at != null ? end_at : DEFAULT_END_AT;
+    builder.create_at = create_at != null ? create_at : DEFAULT_CREATE_AT;
     builder.jump_url = jump_url;
     // Unrecognized tags are carried into the builder so that a rebuilt message encodes them again.
     builder.addUnknownFields(unknownFields());
