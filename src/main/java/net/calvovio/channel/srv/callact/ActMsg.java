@@ -157,7 +157,7 @@ public final class ActMsg extends AndroidMessage<ActMsg, ActMsg.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.act_create_msg = act_create_msg;
     builder.act_cancel_msg = act_cancel_msg;
     builder.act_start_msg = act_start_msg;
