@@ -132,9 +132,9 @@ public final class CreateReq extends AndroidMessage<CreateReq, CreateReq.Builder
         builder.name = this.name;
         builder.desc = this.desc;
         builder.cover = this.cover;
-        builder.start_at = this.start_at;
-        builder.end_at = this.end_at;
-        builder.is_allow_guest = this.is_allow_guest;
+        builder.start_at = this.start_at != null ? this.start_at : DEFAULT_START_AT;
+        builder.end_at = this.end_at != null ? this.end_at : DEFAULT_END_AT;
+        builder.is_allow_guest = this.is_allow_guest != null ? this.is_allow_guest : DEFAULT_IS_ALLOW_GUEST;
         // Unknown fields are kept so a rebuilt request re-encodes them.
         builder.addUnknownFields(this.unknownFields());
         return builder;
