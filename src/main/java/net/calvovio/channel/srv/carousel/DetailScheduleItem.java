@@ -198,20 +198,19 @@ public final class DetailScheduleItem extends AndroidMessage<DetailScheduleItem,
   @Override
   public Builder newBuilder() {
     // uid, begin, end, oper_uid, create and is_superior are unboxed into the Builder's primitive
-    // fields. Calling this on a message constructed with any of them null throws
-    // NullPointerException.
+    // fields only when non-null. A null one leaves the Builder's starting value of 0 or false.
     Builder builder = new Builder();
     builder.id = id;
     builder.cid = cid;
     builder.region = region;
     builder.country = country;
-    builder.uid = uid;
-    builder.begin = begin;
-    builder.end = end;
-    builder.oper_uid = oper_uid;
+    if (uid != null) builder.uid = uid;
+    if (begin != null) builder.begin = begin;
+    if (end != null) builder.end = end;
+    if (oper_uid != null) builder.oper_uid = oper_uid;
     builder.oper_name = oper_name;
-    builder.create = create;
-    builder.is_superior = is_superior;
+    if (create != null) builder.create = create;
+    if (is_superior != null) builder.is_superior = is_superior;
     builder.uinfo = uinfo;
     builder.addUnknownFields(unknownFields());
     return builder;
