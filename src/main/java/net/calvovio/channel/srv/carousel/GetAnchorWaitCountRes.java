@@ -77,9 +77,9 @@ public final class GetAnchorWaitCountRes extends AndroidMessage<GetAnchorWaitCou
     public GetAnchorWaitCountRes.Builder newBuilder() {
         GetAnchorWaitCountRes.Builder builder = new GetAnchorWaitCountRes.Builder();
         builder.result = this.result;
-        // The assignment unboxes into a primitive, so a message made directly with a null count
-        // throws NullPointerException here.
-        builder.count = this.count;
+        // The builder holds a primitive, so a message made directly with a null count is copied
+        // as the default count.
+        builder.count = this.count != null ? this.count : DEFAULT_COUNT;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
@@ -88,7 +88,7 @@ public final class GetAnchorWaitCountRes extends AndroidMessage<GetAnchorWaitCou
         public Result result;
         /**
          * Because this is a primitive, an unset count builds as 0 rather than null, and
-         * count(null) throws NullPointerException on unboxing.
+         * count(null) resets it to 0.
          */
         public long count;
 
@@ -101,7 +101,7 @@ public final class GetAnchorWaitCountRes extends AndroidMessage<GetAnchorWaitCou
         }
 
         public GetAnchorWaitCountRes.Builder count(Long count) {
-            this.count = count.longValue();
+            this.count = count != null ? count.longValue() : DEFAULT_COUNT;
             return this;
         }
 
