@@ -84,7 +84,7 @@ public final class KickOffAnchorQueueReq extends AndroidMessage<KickOffAnchorQue
   public KickOffAnchorQueueReq.Builder newBuilder() {
     KickOffAnchorQueueReq.Builder builder = new KickOffAnchorQueueReq.Builder();
     builder.cid = cid;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
