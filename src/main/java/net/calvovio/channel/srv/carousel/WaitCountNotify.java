@@ -67,9 +67,8 @@ public final class WaitCountNotify extends AndroidMessage<WaitCountNotify, WaitC
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxing here throws NullPointerException if this instance was constructed directly with a
-    // null count.
-    builder.count = count;
+    // The builder field is primitive, so a null count on this instance is copied as DEFAULT_COUNT.
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
