@@ -104,10 +104,10 @@ public final class ExtInfo extends AndroidMessage<ExtInfo, ExtInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.module_id = module_id;
+    builder.module_id = module_id != null ? module_id : DEFAULT_MODULE_ID;
     builder.module_icon = module_icon;
     builder.module_name = module_name;
-    builder.module_cat_id = module_cat_id;
+    builder.module_cat_id = module_cat_id != null ? module_cat_id : DEFAULT_MODULE_CAT_ID;
     // Carrying unknown fields over keeps any tags this class does not declare when the message is
     // rebuilt and encoded again.
     builder.addUnknownFields(unknownFields());
