@@ -116,9 +116,9 @@ public final class SearchChannelReq extends AndroidMessage<SearchChannelReq, Sea
     Builder builder = new Builder();
     builder.keyword = keyword;
     builder.page = page;
-    builder.longitude = longitude;
-    builder.latitude = latitude;
-    builder.filter_type = filter_type;
+    builder.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
+    builder.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
+    builder.filter_type = filter_type != null ? filter_type : DEFAULT_FILTER_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
