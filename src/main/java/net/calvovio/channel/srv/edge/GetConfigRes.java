@@ -114,10 +114,10 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Unboxing a null flag into the builder's primitive throws NullPointerException.
-    builder.new_friend_authority = new_friend_authority;
-    builder.cafe_shop_authority = cafe_shop_authority;
-    builder.act_authority = act_authority;
+    // A null flag becomes false in the builder's primitive.
+    builder.new_friend_authority = Boolean.TRUE.equals(new_friend_authority);
+    builder.cafe_shop_authority = Boolean.TRUE.equals(cafe_shop_authority);
+    builder.act_authority = Boolean.TRUE.equals(act_authority);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -156,8 +156,8 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
      * 是否有权限添加好友
      */
     public Builder new_friend_authority(Boolean new_friend_authority) {
-      // This unboxes, so passing null throws NullPointerException.
-      this.new_friend_authority = new_friend_authority;
+      // Passing null clears the flag to false.
+      this.new_friend_authority = Boolean.TRUE.equals(new_friend_authority);
       return this;
     }
 
@@ -165,7 +165,7 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
      * 是否有权限开咖啡馆
      */
     public Builder cafe_shop_authority(Boolean cafe_shop_authority) {
-      this.cafe_shop_authority = cafe_shop_authority;
+      this.cafe_shop_authority = Boolean.TRUE.equals(cafe_shop_authority);
       return this;
     }
 
@@ -173,7 +173,7 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
      * 是否允许进入活动频道
      */
     public Builder act_authority(Boolean act_authority) {
-      this.act_authority = act_authority;
+      this.act_authority = Boolean.TRUE.equals(act_authority);
       return this;
     }
 
