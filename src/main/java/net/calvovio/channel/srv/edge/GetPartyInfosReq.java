@@ -112,7 +112,7 @@ public final class GetPartyInfosReq extends AndroidMessage<GetPartyInfosReq, Get
     // The page reference is shared with the builder.
     builder.cid = cid;
     builder.page = page;
-    builder.ret_empty = ret_empty;
+    builder.ret_empty = ret_empty != null && ret_empty;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -147,7 +147,7 @@ public final class GetPartyInfosReq extends AndroidMessage<GetPartyInfosReq, Get
      * true return empty
      */
     public Builder ret_empty(Boolean ret_empty) {
-      this.ret_empty = ret_empty;
+      this.ret_empty = ret_empty != null && ret_empty;
       return this;
     }
 
