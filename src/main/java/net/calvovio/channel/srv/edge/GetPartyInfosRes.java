@@ -141,7 +141,7 @@ public final class GetPartyInfosRes extends AndroidMessage<GetPartyInfosRes, Get
     // Gives the builder a fresh mutable copy, so builder edits leave this message's list
     // untouched.
     builder.infos = Internal.copyOf(infos);
-    builder.party_count_limit = party_count_limit;
+    builder.party_count_limit = party_count_limit != null ? party_count_limit : DEFAULT_PARTY_COUNT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -201,7 +201,7 @@ public final class GetPartyInfosRes extends AndroidMessage<GetPartyInfosRes, Get
      * party_count_limit true limit
      */
     public Builder party_count_limit(Boolean party_count_limit) {
-      this.party_count_limit = party_count_limit;
+      this.party_count_limit = party_count_limit != null ? party_count_limit : DEFAULT_PARTY_COUNT_LIMIT;
       return this;
     }
 
