@@ -111,9 +111,9 @@ public final class GetStartUpNoticeRes extends AndroidMessage<GetStartUpNoticeRe
     builder.result = result;
     builder.avatars = Internal.copyOf(avatars);
     builder.nicks = Internal.copyOf(nicks);
-    // This line auto-unboxes into the builder's primitive long. total_notice must therefore be
-    // non-null, or this throws NullPointerException.
-    builder.total_notice = total_notice;
+    // The builder's field is a primitive long, so a null total_notice is carried over as the
+    // default.
+    builder.total_notice = total_notice != null ? total_notice : DEFAULT_TOTAL_NOTICE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
