@@ -93,7 +93,7 @@ public final class NoticeChannelRoomInnerUser extends AndroidMessage<NoticeChann
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : 0L;
         builder.nick = nick;
         builder.avatar = avatar;
         builder.addUnknownFields(unknownFields());
