@@ -71,7 +71,7 @@ public final class NoticeReq extends AndroidMessage<NoticeReq, NoticeReq.Builder
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
