@@ -129,7 +129,7 @@ public final class Notify extends AndroidMessage<Notify, Notify.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     // Mutable copy, so adding to the builder's list cannot alter this message.
     builder.uris = Internal.copyOf(uris);
     builder.team_up_mic_queue = team_up_mic_queue;
