@@ -95,9 +95,9 @@ public final class PullNoticeChannelListReq extends AndroidMessage<PullNoticeCha
         PullNoticeChannelListReq.Builder builder = new PullNoticeChannelListReq.Builder();
         // Mutable copy, so changes made through the builder leave this message's list untouched.
         builder.uids = Internal.copyOf(this.uids);
-        builder.limit = this.limit;
-        builder.need_friends = this.need_friends;
-        builder.pull_not_onshow = this.pull_not_onshow;
+        builder.limit = this.limit != null ? this.limit : DEFAULT_LIMIT;
+        builder.need_friends = this.need_friends != null ? this.need_friends : DEFAULT_NEED_FRIENDS;
+        builder.pull_not_onshow = this.pull_not_onshow != null ? this.pull_not_onshow : DEFAULT_PULL_NOT_ONSHOW;
         builder.ab_val = this.ab_val;
         builder.addUnknownFields(unknownFields());
         return builder;
