@@ -47,7 +47,7 @@ public final class SetScreenCaptureLimitReq extends AndroidMessage<SetScreenCapt
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_forbidden = is_forbidden;
+    builder.is_forbidden = is_forbidden != null ? is_forbidden : DEFAULT_IS_FORBIDDEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
