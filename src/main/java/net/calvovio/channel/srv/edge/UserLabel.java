@@ -98,8 +98,8 @@ public final class UserLabel extends AndroidMessage<UserLabel, UserLabel.Builder
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.high_device = high_device;
-        builder.cafe_shop = cafe_shop;
+        builder.high_device = high_device != null ? high_device : DEFAULT_HIGH_DEVICE;
+        builder.cafe_shop = cafe_shop != null ? cafe_shop : DEFAULT_CAFE_SHOP;
         builder.act_emoji = Internal.copyOf(act_emoji);
         builder.addUnknownFields(unknownFields());
         return builder;
