@@ -97,7 +97,7 @@ public final class ChannelFollowInfo extends AndroidMessage<ChannelFollowInfo, C
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.ftime = ftime;
+        builder.ftime = ftime != null ? ftime : DEFAULT_FTIME;
         // The builder shares the same cinfo instance, because nothing is copied here.
         builder.cinfo = cinfo;
         builder.addUnknownFields(unknownFields());
