@@ -86,7 +86,7 @@ public final class FollowReq extends AndroidMessage<FollowReq, FollowReq.Builder
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.path = path;
+        builder.path = path != null ? path : DEFAULT_PATH;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
