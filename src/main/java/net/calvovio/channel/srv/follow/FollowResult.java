@@ -87,7 +87,7 @@ public final class FollowResult extends AndroidMessage<FollowResult, FollowResul
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cids = cids;
-        builder.is_follows = is_follows;
+        builder.is_follows = is_follows != null ? is_follows : DEFAULT_IS_FOLLOWS;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
