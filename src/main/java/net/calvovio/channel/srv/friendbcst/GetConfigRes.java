@@ -125,9 +125,9 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.day_left = day_left;
-    builder.next_left = next_left;
-    builder.has_privilege = has_privilege;
+    builder.day_left = day_left != null ? day_left : DEFAULT_DAY_LEFT;
+    builder.next_left = next_left != null ? next_left : DEFAULT_NEXT_LEFT;
+    builder.has_privilege = has_privilege != null ? has_privilege : DEFAULT_HAS_PRIVILEGE;
     builder.rule_page_url = rule_page_url;
     builder.addUnknownFields(unknownFields());
     return builder;
