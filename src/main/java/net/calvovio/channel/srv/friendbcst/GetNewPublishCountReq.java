@@ -68,7 +68,7 @@ public final class GetNewPublishCountReq extends AndroidMessage<GetNewPublishCou
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.snap = snap;
+    builder.snap = snap != null ? snap : DEFAULT_SNAP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
