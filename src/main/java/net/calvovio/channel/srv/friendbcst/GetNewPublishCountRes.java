@@ -87,7 +87,7 @@ public final class GetNewPublishCountRes extends AndroidMessage<GetNewPublishCou
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.count = count;
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
