@@ -134,7 +134,7 @@ public final class PublishedItem extends AndroidMessage<PublishedItem, Published
     builder.uinfo = uinfo;
     builder.cid = cid;
     builder.plugin_info = plugin_info;
-    builder.create_time = create_time;
+    builder.create_time = create_time != null ? create_time : DEFAULT_CREATE_TIME;
     // Unknown fields are copied so fields this class does not declare survive a rebuild.
     builder.addUnknownFields(unknownFields());
     return builder;
