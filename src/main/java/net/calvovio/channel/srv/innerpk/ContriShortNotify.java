@@ -115,7 +115,7 @@ public final class ContriShortNotify extends AndroidMessage<ContriShortNotify, C
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.pk_id = pk_id;
-    builder.team_flag = team_flag;
+    builder.team_flag = team_flag != null ? team_flag : DEFAULT_TEAM_FLAG;
     builder.contri_ranks = Internal.copyOf(contri_ranks);
     builder.joins = Internal.copyOf(joins);
     builder.addUnknownFields(unknownFields());
