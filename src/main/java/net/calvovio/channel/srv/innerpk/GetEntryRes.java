@@ -84,7 +84,7 @@ public final class GetEntryRes extends AndroidMessage<GetEntryRes, GetEntryRes.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.show = show;
+    builder.show = show != null ? show : DEFAULT_SHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
