@@ -82,7 +82,7 @@ public final class GiftInfo extends AndroidMessage<GiftInfo, GiftInfo.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.gift_user = gift_user;
-        builder.gift_pk_value = gift_pk_value;
+        builder.gift_pk_value = gift_pk_value != null ? gift_pk_value : DEFAULT_GIFT_PK_VALUE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
