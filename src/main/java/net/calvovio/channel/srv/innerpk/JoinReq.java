@@ -81,7 +81,7 @@ public final class JoinReq extends AndroidMessage<JoinReq, JoinReq.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.pk_id = pk_id;
-        builder.team_flag = team_flag;
+        if (team_flag != null) builder.team_flag = team_flag;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
