@@ -186,7 +186,7 @@ public final class PkNotify extends AndroidMessage<PkNotify, PkNotify.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.header = header;
-        builder.uri = uri;
+        builder.uri = uri != null ? uri : DEFAULT_URI;
         // The builder gets a mutable copy, so adding to builder.uris never touches this message's
         // immutable list.
         builder.uris = Internal.copyOf(uris);
