@@ -160,11 +160,11 @@ public final class Status extends AndroidMessage<Status, Status.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.pk_id = this.pk_id;
-        builder.state = this.state;
-        builder.left_seconds = this.left_seconds;
-        builder.pk_finish_timestamp = this.pk_finish_timestamp;
-        builder.join_team = this.join_team;
-        builder.win_team = this.win_team;
+        builder.state = this.state != null ? this.state : 0;
+        builder.left_seconds = this.left_seconds != null ? this.left_seconds : 0L;
+        builder.pk_finish_timestamp = this.pk_finish_timestamp != null ? this.pk_finish_timestamp : 0L;
+        builder.join_team = this.join_team != null ? this.join_team : 0;
+        builder.win_team = this.win_team != null ? this.win_team : 0;
         builder.punish_text = this.punish_text;
         builder.teams = this.teams;
         // Unknown fields carry over, so a copy made through the builder keeps tags this class does
@@ -200,27 +200,27 @@ public final class Status extends AndroidMessage<Status, Status.Builder> {
         }
 
         public Builder state(Integer state) {
-            this.state = state;
+            this.state = state != null ? state : 0;
             return this;
         }
 
         public Builder left_seconds(Long left_seconds) {
-            this.left_seconds = left_seconds;
+            this.left_seconds = left_seconds != null ? left_seconds : 0L;
             return this;
         }
 
         public Builder pk_finish_timestamp(Long pk_finish_timestamp) {
-            this.pk_finish_timestamp = pk_finish_timestamp;
+            this.pk_finish_timestamp = pk_finish_timestamp != null ? pk_finish_timestamp : 0L;
             return this;
         }
 
         public Builder join_team(Integer join_team) {
-            this.join_team = join_team;
+            this.join_team = join_team != null ? join_team : 0;
             return this;
         }
 
         public Builder win_team(Integer win_team) {
-            this.win_team = win_team;
+            this.win_team = win_team != null ? win_team : 0;
             return this;
         }
 
