@@ -118,10 +118,10 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        // Lists reach the builder through Internal.copyOf, while score and unknown fields are
-        // carried over as they are.
+        // Lists reach the builder through Internal.copyOf, while unknown fields are carried over
+        // as they are and an absent score becomes 0.
         builder.users = Internal.copyOf(this.users);
-        builder.score = this.score;
+        builder.score = this.score != null ? this.score : 0L;
         builder.prop_actions = Internal.copyOf(this.prop_actions);
         builder.contri_ranks = Internal.copyOf(this.contri_ranks);
         builder.joins = Internal.copyOf(this.joins);
@@ -162,7 +162,7 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
         }
 
         public Builder score(Long score) {
-            this.score = score;
+            this.score = score != null ? score : 0L;
             return this;
         }
 
