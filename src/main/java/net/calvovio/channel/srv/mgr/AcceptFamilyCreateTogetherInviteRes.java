@@ -121,7 +121,7 @@ public final class AcceptFamilyCreateTogetherInviteRes extends AndroidMessage<Ac
     Builder builder = new Builder();
     builder.result = result;
     builder.cinfo = cinfo;
-    builder.leave_family_froze_min = leave_family_froze_min;
+    builder.leave_family_froze_min = leave_family_froze_min != null ? leave_family_froze_min : DEFAULT_LEAVE_FAMILY_FROZE_MIN;
     builder.other_family_name = other_family_name;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -162,10 +162,10 @@ public final class AcceptFamilyCreateTogetherInviteRes extends AndroidMessage<Ac
     }
 
     /**
-     * Passing null throws NullPointerException when it is unboxed into the primitive field.
+     * Passing null sets the field to its default, 0.
      */
     public Builder leave_family_froze_min(Long leave_family_froze_min) {
-      this.leave_family_froze_min = leave_family_froze_min;
+      this.leave_family_froze_min = leave_family_froze_min != null ? leave_family_froze_min : DEFAULT_LEAVE_FAMILY_FROZE_MIN;
       return this;
     }
 
