@@ -119,9 +119,9 @@ public final class AddUserBackgroundReq extends AndroidMessage<AddUserBackground
     Builder builder = new Builder();
     // Takes a mutable copy so that builder edits never reach this message's list.
     builder.uids = Internal.copyOf(this.uids);
-    builder.id = id;
-    builder.expire = expire;
-    builder.inc_life = inc_life;
+    builder.id = id != null ? id : DEFAULT_ID;
+    builder.expire = expire != null ? expire : DEFAULT_EXPIRE;
+    builder.inc_life = inc_life != null ? inc_life : DEFAULT_INC_LIFE;
     builder.seq = seq;
     builder.addUnknownFields(unknownFields());
     return builder;
