@@ -80,7 +80,7 @@ public final class BBSUser extends AndroidMessage<BBSUser, BBSUser.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.post_id = post_id;
     builder.addUnknownFields(unknownFields());
     return builder;
