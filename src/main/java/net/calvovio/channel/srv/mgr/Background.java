@@ -224,15 +224,15 @@ public final class Background extends AndroidMessage<Background, Background.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    if (id != null) builder.id = id;
     builder.bg_url = bg_url;
     builder.title_color = title_color;
     builder.preview_url = preview_url;
-    builder.expire = expire;
-    builder.type = type;
-    builder.create_time = create_time;
+    if (expire != null) builder.expire = expire;
+    if (type != null) builder.type = type;
+    if (create_time != null) builder.create_time = create_time;
     builder.svga_url = svga_url;
-    builder.dynamic_type = dynamic_type;
+    if (dynamic_type != null) builder.dynamic_type = dynamic_type;
     builder.mp4_url = mp4_url;
     builder.mp4_md5 = mp4_md5;
     builder.webp_url = webp_url;
