@@ -121,9 +121,9 @@ public final class CanDIYPushRes extends AndroidMessage<CanDIYPushRes, CanDIYPus
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.remain_count = remain_count;
-    builder.max_count = max_count;
-    builder.interval_time = interval_time;
+    builder.remain_count = remain_count != null ? remain_count : DEFAULT_REMAIN_COUNT;
+    builder.max_count = max_count != null ? max_count : DEFAULT_MAX_COUNT;
+    builder.interval_time = interval_time != null ? interval_time : DEFAULT_INTERVAL_TIME;
     builder.outter_limit_txt = outter_limit_txt;
     // Unknown fields go into the builder so that rebuilding does not drop data this class cannot
     // read.
@@ -155,17 +155,17 @@ public final class CanDIYPushRes extends AndroidMessage<CanDIYPushRes, CanDIYPus
     }
 
     public Builder remain_count(Integer remain_count) {
-      this.remain_count = remain_count;
+      this.remain_count = remain_count != null ? remain_count : DEFAULT_REMAIN_COUNT;
       return this;
     }
 
     public Builder max_count(Integer max_count) {
-      this.max_count = max_count;
+      this.max_count = max_count != null ? max_count : DEFAULT_MAX_COUNT;
       return this;
     }
 
     public Builder interval_time(Integer interval_time) {
-      this.interval_time = interval_time;
+      this.interval_time = interval_time != null ? interval_time : DEFAULT_INTERVAL_TIME;
       return this;
     }
 
