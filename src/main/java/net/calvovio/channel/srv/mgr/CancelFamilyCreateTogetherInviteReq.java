@@ -81,7 +81,7 @@ public final class CancelFamilyCreateTogetherInviteReq extends AndroidMessage<Ca
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.id = id;
-    builder.to_uid = to_uid;
+    if (to_uid != null) builder.to_uid = to_uid;
     // Unknown fields are carried into the builder so a rebuilt request re-encodes them unchanged.
     builder.addUnknownFields(unknownFields());
     return builder;
