@@ -121,10 +121,9 @@ public final class CityLabel extends AndroidMessage<CityLabel, CityLabel.Builder
     Builder builder = new Builder();
     builder.cid = cid;
     builder.city_local = city_local;
-    // The builder keeps label and pos as int, so they must be non-null here or unboxing throws
-    // NullPointerException.
-    builder.label = label;
-    builder.pos = pos;
+    // The builder keeps label and pos as int, so a null label or pos is taken as its default here.
+    builder.label = label != null ? label : DEFAULT_LABEL;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
     builder.picture = picture;
     // Unrecognised fields are carried over so that a rebuilt message encodes them again.
     builder.addUnknownFields(unknownFields());
