@@ -85,10 +85,10 @@ public final class ClearNoticeReq extends AndroidMessage<ClearNoticeReq, ClearNo
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder fields are long, so a null max_seqid or min_seqid here throws
-    // NullPointerException on unboxing.
-    builder.max_seqid = max_seqid;
-    builder.min_seqid = min_seqid;
+    // The builder fields are long, so a null max_seqid or min_seqid here is copied as its
+    // default value.
+    builder.max_seqid = max_seqid != null ? max_seqid : DEFAULT_MAX_SEQID;
+    builder.min_seqid = min_seqid != null ? min_seqid : DEFAULT_MIN_SEQID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
