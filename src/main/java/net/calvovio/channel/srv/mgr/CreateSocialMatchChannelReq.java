@@ -109,7 +109,7 @@ public final class CreateSocialMatchChannelReq extends AndroidMessage<CreateSoci
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cinfo = cinfo;
-    builder.entry_point = entry_point;
+    builder.entry_point = entry_point != null ? entry_point : DEFAULT_ENTRY_POINT;
     builder.plugin_info = plugin_info;
     // A fresh mutable copy is needed because the message's list is immutable. Without it, edits
     // through the builder would throw.
@@ -145,7 +145,7 @@ public final class CreateSocialMatchChannelReq extends AndroidMessage<CreateSoci
     }
 
     public Builder entry_point(Integer entry_point) {
-      this.entry_point = entry_point;
+      this.entry_point = entry_point != null ? entry_point : DEFAULT_ENTRY_POINT;
       return this;
     }
 
