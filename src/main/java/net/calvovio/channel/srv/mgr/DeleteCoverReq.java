@@ -107,10 +107,10 @@ public final class DeleteCoverReq extends AndroidMessage<DeleteCoverReq, DeleteC
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.cid = cid;
     builder.cover = cover;
-    builder.isAvatar = isAvatar;
+    builder.isAvatar = isAvatar != null ? isAvatar : DEFAULT_ISAVATAR;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -147,12 +147,12 @@ public final class DeleteCoverReq extends AndroidMessage<DeleteCoverReq, DeleteC
     }
 
     public Builder isAvatar(Boolean isAvatar) {
-      this.isAvatar = isAvatar;
+      this.isAvatar = isAvatar != null ? isAvatar : DEFAULT_ISAVATAR;
       return this;
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
   }
