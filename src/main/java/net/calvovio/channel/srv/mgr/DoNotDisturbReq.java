@@ -81,7 +81,7 @@ public final class DoNotDisturbReq extends AndroidMessage<DoNotDisturbReq, DoNot
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.notify = notify;
+    builder.notify = notify != null ? notify : DEFAULT_NOTIFY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -113,7 +113,7 @@ public final class DoNotDisturbReq extends AndroidMessage<DoNotDisturbReq, DoNot
      * differs.
      */
     public Builder notify(Boolean notify) {
-      this.notify = notify;
+      this.notify = notify != null ? notify : DEFAULT_NOTIFY;
       return this;
     }
   }
