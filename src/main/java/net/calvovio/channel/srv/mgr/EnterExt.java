@@ -83,9 +83,9 @@ public final class EnterExt extends AndroidMessage<EnterExt, EnterExt.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.payload = payload;
-    // Copying the unknown fields makes newBuilder().build() equal to this message.
+    // Copying the unknown fields makes newBuilder().build() equal to this message when type is set.
     builder.addUnknownFields(unknownFields());
     return builder;
   }
