@@ -87,7 +87,7 @@ public final class EnterInfo extends AndroidMessage<EnterInfo, EnterInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.open_game_type = open_game_type;
+    if (open_game_type != null) builder.open_game_type = open_game_type;
     builder.open_game_id = open_game_id;
     builder.addUnknownFields(unknownFields());
     return builder;
