@@ -161,13 +161,13 @@ public final class EnterUserInfo extends AndroidMessage<EnterUserInfo, EnterUser
     Builder builder = new Builder();
     builder.url = url;
     builder.nick = nick;
-    builder.icon_frame = icon_frame;
-    builder.sex = sex;
-    builder.uid = uid;
+    builder.icon_frame = icon_frame != null ? icon_frame : DEFAULT_ICON_FRAME;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     // The builder gets its own mutable copy, so editing it leaves this message's list unchanged.
     builder.radio_uids = Internal.copyOf(radio_uids);
     builder.bbs_user = bbs_user;
-    builder.interested_player = interested_player;
+    builder.interested_player = interested_player != null ? interested_player : DEFAULT_INTERESTED_PLAYER;
     // Carrying unknown fields over keeps unrecognized tags through a rebuild.
     builder.addUnknownFields(unknownFields());
     return builder;
