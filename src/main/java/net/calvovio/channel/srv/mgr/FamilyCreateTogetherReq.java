@@ -82,9 +82,9 @@ public final class FamilyCreateTogetherReq extends AndroidMessage<FamilyCreateTo
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder field is a primitive boolean, so a message with a null is_private throws
-    // NullPointerException here on unboxing.
-    builder.is_private = is_private;
+    // The builder field is a primitive boolean, so a null is_private is not copied and the
+    // builder keeps false.
+    if (is_private != null) builder.is_private = is_private;
     builder.name = name;
     builder.addUnknownFields(unknownFields());
     return builder;
