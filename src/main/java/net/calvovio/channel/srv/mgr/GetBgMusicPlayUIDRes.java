@@ -90,7 +90,7 @@ public final class GetBgMusicPlayUIDRes extends AndroidMessage<GetBgMusicPlayUID
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
