@@ -112,7 +112,7 @@ public final class GetCInfoDynamicRes extends AndroidMessage<GetCInfoDynamicRes,
         Builder builder = new Builder();
         builder.result = result;
         builder.cinfo = cinfo;
-        builder.online = online;
+        builder.online = online != null ? online : DEFAULT_ONLINE;
         // The list is copied into a mutable one, so edits on the Builder leave this message
         // untouched.
         builder.uids = Internal.copyOf(uids);
