@@ -115,7 +115,7 @@ public final class GetCInfoListReq extends AndroidMessage<GetCInfoListReq, GetCI
         builder.cid = this.cid;
         builder.pid = this.pid;
         builder.selector = this.selector;
-        builder.return_roles = this.return_roles;
+        builder.return_roles = Boolean.TRUE.equals(this.return_roles);
         builder.addUnknownFields(unknownFields());
         return builder;
     }
