@@ -152,12 +152,12 @@ public final class GetCInfoReq extends AndroidMessage<GetCInfoReq, GetCInfoReq.B
         GetCInfoReq.Builder builder = new GetCInfoReq.Builder();
         builder.cid = this.cid;
         builder.selector = this.selector;
-        builder.ret_top_online = this.ret_top_online;
-        builder.ret_top_party_bg = this.ret_top_party_bg;
-        builder.return_roles = this.return_roles;
-        builder.return_my_role = this.return_my_role;
-        builder.return_bgi_audit_active = this.return_bgi_audit_active;
-        builder.return_mod_room_avatar = this.return_mod_room_avatar;
+        builder.ret_top_online = Boolean.TRUE.equals(this.ret_top_online);
+        builder.ret_top_party_bg = Boolean.TRUE.equals(this.ret_top_party_bg);
+        builder.return_roles = Boolean.TRUE.equals(this.return_roles);
+        builder.return_my_role = Boolean.TRUE.equals(this.return_my_role);
+        builder.return_bgi_audit_active = Boolean.TRUE.equals(this.return_bgi_audit_active);
+        builder.return_mod_room_avatar = Boolean.TRUE.equals(this.return_mod_room_avatar);
         builder.addUnknownFields(unknownFields());
         return builder;
     }
