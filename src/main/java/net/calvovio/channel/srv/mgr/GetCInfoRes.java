@@ -194,14 +194,14 @@ public final class GetCInfoRes extends AndroidMessage<GetCInfoRes, GetCInfoRes.B
     Builder builder = new Builder();
     builder.result = result;
     builder.cinfo = cinfo;
-    builder.top_online = top_online;
+    builder.top_online = top_online != null ? top_online : DEFAULT_TOP_ONLINE;
     builder.party_background = party_background;
-    builder.role_count = role_count;
-    builder.role_limit = role_limit;
-    builder.my_role = my_role;
-    builder.is_bgi_audit_active = is_bgi_audit_active;
-    builder.master_limit = master_limit;
-    builder.is_mod_room_avatar = is_mod_room_avatar;
+    builder.role_count = role_count != null ? role_count : DEFAULT_ROLE_COUNT;
+    builder.role_limit = role_limit != null ? role_limit : DEFAULT_ROLE_LIMIT;
+    builder.my_role = my_role != null ? my_role : DEFAULT_MY_ROLE;
+    builder.is_bgi_audit_active = is_bgi_audit_active != null ? is_bgi_audit_active : DEFAULT_IS_BGI_AUDIT_ACTIVE;
+    builder.master_limit = master_limit != null ? master_limit : DEFAULT_MASTER_LIMIT;
+    builder.is_mod_room_avatar = is_mod_room_avatar != null ? is_mod_room_avatar : DEFAULT_IS_MOD_ROOM_AVATAR;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
