@@ -62,9 +62,8 @@ public final class GetChannelRoomShowUIDRes extends AndroidMessage<GetChannelRoo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Assigning to the builder's primitive long unboxes the value, so show_uid must not be null
-    // here.
-    builder.show_uid = show_uid;
+    // The builder's primitive long cannot hold null, so a null show_uid maps to the default.
+    builder.show_uid = show_uid != null ? show_uid : DEFAULT_SHOW_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
