@@ -46,7 +46,7 @@ public final class GetChannelTemplateReq extends AndroidMessage<GetChannelTempla
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.version = version;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
