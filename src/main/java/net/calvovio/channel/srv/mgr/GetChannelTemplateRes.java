@@ -72,7 +72,7 @@ public final class GetChannelTemplateRes extends AndroidMessage<GetChannelTempla
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.version = version;
+    if (version != null) builder.version = version;
     builder.channel_templates = Internal.copyOf(channel_templates);
     builder.addUnknownFields(unknownFields());
     return builder;
