@@ -109,8 +109,8 @@ public final class GetCityLocalLimitReq extends AndroidMessage<GetCityLocalLimit
         Builder builder = new Builder();
         builder.country = country;
         builder.city = city;
-        builder.longitude = longitude;
-        builder.latitude = latitude;
+        builder.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
+        builder.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -142,12 +142,12 @@ public final class GetCityLocalLimitReq extends AndroidMessage<GetCityLocalLimit
         }
 
         public Builder longitude(Double longitude) {
-            this.longitude = longitude;
+            this.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
             return this;
         }
 
         public Builder latitude(Double latitude) {
-            this.latitude = latitude;
+            this.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
             return this;
         }
 
