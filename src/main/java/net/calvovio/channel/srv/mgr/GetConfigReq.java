@@ -111,8 +111,8 @@ public final class GetConfigReq extends AndroidMessage<GetConfigReq, GetConfigRe
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.hardware = hardware;
-        builder.ret_video_permit = ret_video_permit;
-        builder.ret_diy_push = ret_diy_push;
+        builder.ret_video_permit = ret_video_permit != null ? ret_video_permit : DEFAULT_RET_VIDEO_PERMIT;
+        builder.ret_diy_push = ret_diy_push != null ? ret_diy_push : DEFAULT_RET_DIY_PUSH;
         builder.device_spec = device_spec;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -140,12 +140,12 @@ public final class GetConfigReq extends AndroidMessage<GetConfigReq, GetConfigRe
         }
 
         public Builder ret_video_permit(Boolean ret_video_permit) {
-            this.ret_video_permit = ret_video_permit;
+            this.ret_video_permit = ret_video_permit != null ? ret_video_permit : DEFAULT_RET_VIDEO_PERMIT;
             return this;
         }
 
         public Builder ret_diy_push(Boolean ret_diy_push) {
-            this.ret_diy_push = ret_diy_push;
+            this.ret_diy_push = ret_diy_push != null ? ret_diy_push : DEFAULT_RET_DIY_PUSH;
             return this;
         }
 
