@@ -96,8 +96,8 @@ public final class GetCreateFamilyPermitRes extends AndroidMessage<GetCreateFami
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.create_type = create_type;
-    builder.co_founders_count = co_founders_count;
+    builder.create_type = create_type != null ? create_type : 0;
+    builder.co_founders_count = co_founders_count != null ? co_founders_count : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
