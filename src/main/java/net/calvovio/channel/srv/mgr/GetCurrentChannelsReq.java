@@ -132,11 +132,11 @@ public final class GetCurrentChannelsReq extends AndroidMessage<GetCurrentChanne
     // The builder gets its own mutable copy, so adding or removing ids there leaves this message's
     // list unchanged.
     builder.uids = Internal.copyOf(uids);
-    builder.only_public = only_public;
-    builder.only_unlocked = only_unlocked;
-    builder.only_room = only_room;
-    builder.only_member = only_member;
-    builder.ret_online = ret_online;
+    builder.only_public = only_public != null ? only_public : DEFAULT_ONLY_PUBLIC;
+    builder.only_unlocked = only_unlocked != null ? only_unlocked : DEFAULT_ONLY_UNLOCKED;
+    builder.only_room = only_room != null ? only_room : DEFAULT_ONLY_ROOM;
+    builder.only_member = only_member != null ? only_member : DEFAULT_ONLY_MEMBER;
+    builder.ret_online = ret_online != null ? ret_online : DEFAULT_RET_ONLINE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
