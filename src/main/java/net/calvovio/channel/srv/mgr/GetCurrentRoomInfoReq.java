@@ -67,7 +67,7 @@ public final class GetCurrentRoomInfoReq extends AndroidMessage<GetCurrentRoomIn
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
