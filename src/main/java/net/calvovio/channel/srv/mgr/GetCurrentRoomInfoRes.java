@@ -133,15 +133,15 @@ public final class GetCurrentRoomInfoRes extends AndroidMessage<GetCurrentRoomIn
 
   @Override
   public Builder newBuilder() {
-    // If is_video, on_lines or owner is null, assigning it to the primitive builder field throws
-    // NullPointerException.
+    // If is_video, on_lines or owner is null, the primitive builder field takes the matching
+    // DEFAULT_ value.
     Builder builder = new Builder();
     builder.result = result;
     builder.cid = cid;
     builder.room_name = room_name;
-    builder.is_video = is_video;
-    builder.on_lines = on_lines;
-    builder.owner = owner;
+    builder.is_video = is_video != null ? is_video : DEFAULT_IS_VIDEO;
+    builder.on_lines = on_lines != null ? on_lines : DEFAULT_ON_LINES;
+    builder.owner = owner != null ? owner : DEFAULT_OWNER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
