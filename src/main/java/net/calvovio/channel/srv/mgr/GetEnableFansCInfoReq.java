@@ -80,9 +80,9 @@ public final class GetEnableFansCInfoReq extends AndroidMessage<GetEnableFansCIn
 
   @Override
   public Builder newBuilder() {
-    // If uid is null, assigning it to the primitive builder field throws NullPointerException.
+    // A null uid is copied as DEFAULT_UID, since the builder field is a primitive long.
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.selector = selector;
     builder.addUnknownFields(unknownFields());
     return builder;
