@@ -107,13 +107,12 @@ public final class GetEnableFansCInfoRes extends AndroidMessage<GetEnableFansCIn
 
   @Override
   public Builder newBuilder() {
-    // If role_count or role_limit is null, assigning it to the int builder field throws
-    // NullPointerException.
+    // If role_count or role_limit is null, the int builder field takes the declared default.
     Builder builder = new Builder();
     builder.result = result;
     builder.cinfo = cinfo;
-    builder.role_count = role_count;
-    builder.role_limit = role_limit;
+    builder.role_count = role_count != null ? role_count : DEFAULT_ROLE_COUNT;
+    builder.role_limit = role_limit != null ? role_limit : DEFAULT_ROLE_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
