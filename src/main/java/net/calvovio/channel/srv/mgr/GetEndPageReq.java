@@ -81,8 +81,8 @@ public final class GetEndPageReq extends AndroidMessage<GetEndPageReq, GetEndPag
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // If showing is null, assigning it to the primitive builder field throws NullPointerException.
-    builder.showing = showing;
+    // A null showing is read as DEFAULT_SHOWING, since the builder field is primitive.
+    builder.showing = showing != null ? showing : DEFAULT_SHOWING;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
