@@ -87,7 +87,7 @@ public final class GetFakeOnlineNumRes extends AndroidMessage<GetFakeOnlineNumRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.num = num;
+    builder.num = num != null ? num : DEFAULT_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -110,7 +110,7 @@ public final class GetFakeOnlineNumRes extends AndroidMessage<GetFakeOnlineNumRe
     }
 
     public Builder num(Long num) {
-      this.num = num;
+      this.num = num != null ? num : DEFAULT_NUM;
       return this;
     }
 
