@@ -83,7 +83,7 @@ public final class GetFamilyConditionReq extends AndroidMessage<GetFamilyConditi
     public GetFamilyConditionReq.Builder newBuilder() {
         GetFamilyConditionReq.Builder builder = new GetFamilyConditionReq.Builder();
         builder.cid = this.cid;
-        builder.uid = this.uid;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
@@ -105,7 +105,7 @@ public final class GetFamilyConditionReq extends AndroidMessage<GetFamilyConditi
         }
 
         public GetFamilyConditionReq.Builder uid(Long uid) {
-            this.uid = uid;
+            this.uid = uid != null ? uid : DEFAULT_UID;
             return this;
         }
 
