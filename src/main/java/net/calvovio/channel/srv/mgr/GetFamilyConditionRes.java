@@ -80,7 +80,7 @@ public final class GetFamilyConditionRes extends AndroidMessage<GetFamilyConditi
     public GetFamilyConditionRes.Builder newBuilder() {
         GetFamilyConditionRes.Builder builder = new GetFamilyConditionRes.Builder();
         builder.result = this.result;
-        builder.arrow = this.arrow;
+        builder.arrow = this.arrow != null ? this.arrow : DEFAULT_ARROW;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
