@@ -93,8 +93,8 @@ public final class GetFamilyConfigRes extends AndroidMessage<GetFamilyConfigRes,
     public GetFamilyConfigRes.Builder newBuilder() {
         GetFamilyConfigRes.Builder builder = new GetFamilyConfigRes.Builder();
         builder.result = this.result;
-        builder.show_entry = this.show_entry;
-        builder.leave_family_froze = this.leave_family_froze;
+        builder.show_entry = this.show_entry != null ? this.show_entry : DEFAULT_SHOW_ENTRY;
+        builder.leave_family_froze = this.leave_family_froze != null ? this.leave_family_froze : DEFAULT_LEAVE_FAMILY_FROZE;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
