@@ -130,8 +130,8 @@ public final class GetFamilyModifyLimitRes extends AndroidMessage<GetFamilyModif
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.avatar_remain_count = avatar_remain_count;
-        builder.name_remain_count = name_remain_count;
+        builder.avatar_remain_count = avatar_remain_count != null ? avatar_remain_count : DEFAULT_AVATAR_REMAIN_COUNT;
+        builder.name_remain_count = name_remain_count != null ? name_remain_count : DEFAULT_NAME_REMAIN_COUNT;
         builder.avatar_toast = avatar_toast;
         builder.name_toast = name_toast;
         builder.addUnknownFields(unknownFields());
