@@ -103,8 +103,8 @@ public final class GetHistoryChannelReq extends AndroidMessage<GetHistoryChannel
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cids = Internal.copyOf(cids);
-    builder.ret_top_onlines = ret_top_onlines;
-    builder.ret_need_sorted = ret_need_sorted;
+    builder.ret_top_onlines = ret_top_onlines != null ? ret_top_onlines : DEFAULT_RET_TOP_ONLINES;
+    builder.ret_need_sorted = ret_need_sorted != null ? ret_need_sorted : DEFAULT_RET_NEED_SORTED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -135,12 +135,12 @@ public final class GetHistoryChannelReq extends AndroidMessage<GetHistoryChannel
     }
 
     public Builder ret_top_onlines(Boolean ret_top_onlines) {
-      this.ret_top_onlines = ret_top_onlines;
+      this.ret_top_onlines = ret_top_onlines != null ? ret_top_onlines : DEFAULT_RET_TOP_ONLINES;
       return this;
     }
 
     public Builder ret_need_sorted(Boolean ret_need_sorted) {
-      this.ret_need_sorted = ret_need_sorted;
+      this.ret_need_sorted = ret_need_sorted != null ? ret_need_sorted : DEFAULT_RET_NEED_SORTED;
       return this;
     }
 
