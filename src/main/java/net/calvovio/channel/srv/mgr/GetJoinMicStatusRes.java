@@ -115,11 +115,11 @@ public final class GetJoinMicStatusRes extends AndroidMessage<GetJoinMicStatusRe
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.status = status;
-        builder.anchor_uid = anchor_uid;
-        builder.join_uid = join_uid;
-        builder.join_mic_type = join_mic_type;
-        builder.mic_seqid = mic_seqid;
+        builder.status = status != null ? status : DEFAULT_STATUS;
+        builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+        builder.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
+        builder.join_mic_type = join_mic_type != null ? join_mic_type : DEFAULT_JOIN_MIC_TYPE;
+        builder.mic_seqid = mic_seqid != null ? mic_seqid : DEFAULT_MIC_SEQID;
         // Copying unknown fields keeps unrecognized wire data through a rebuild.
         builder.addUnknownFields(unknownFields());
         return builder;
