@@ -71,7 +71,7 @@ public final class GetMediaTokenReq extends AndroidMessage<GetMediaTokenReq, Get
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         // Keeps unrecognized wire fields through the newBuilder/build round trip.
         builder.addUnknownFields(unknownFields());
         return builder;
