@@ -88,7 +88,7 @@ public final class GetMemberConfigRes extends AndroidMessage<GetMemberConfigRes,
         Builder builder = new Builder();
         builder.result = result;
         builder.members = members;
-        builder.send_video_limit_day = send_video_limit_day;
+        builder.send_video_limit_day = send_video_limit_day != null ? send_video_limit_day : DEFAULT_SEND_VIDEO_LIMIT_DAY;
         // Copying unknown fields keeps unrecognized wire data through newBuilder/build.
         builder.addUnknownFields(unknownFields());
         return builder;
