@@ -135,10 +135,10 @@ public final class GetMemberListReq extends AndroidMessage<GetMemberListReq, Get
   public GetMemberListReq.Builder newBuilder() {
     GetMemberListReq.Builder builder = new GetMemberListReq.Builder();
     builder.cid = cid;
-    builder.ver = ver;
+    builder.ver = ver != null ? ver : DEFAULT_VER;
     builder.page = page;
     builder.selector = selector;
-    builder.role = role;
+    builder.role = role != null ? role : DEFAULT_ROLE;
     builder.ret_status = ret_status;
     builder.addUnknownFields(unknownFields());
     return builder;
