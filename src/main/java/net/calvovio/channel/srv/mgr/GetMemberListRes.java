@@ -126,7 +126,7 @@ public final class GetMemberListRes extends AndroidMessage<GetMemberListRes, Get
     GetMemberListRes.Builder builder = new GetMemberListRes.Builder();
     builder.result = result;
     builder.page = page;
-    builder.ver = ver;
+    builder.ver = ver != null ? ver : DEFAULT_VER;
     // The builder gets mutable copies because the message's own lists cannot be modified, and
     // builder edits must not reach this message.
     builder.members = Internal.copyOf(members);
