@@ -136,9 +136,9 @@ public final class GetMemberListV2Req extends AndroidMessage<GetMemberListV2Req,
     builder.cid = cid;
     builder.selector = selector;
     builder.ret_status = ret_status;
-    builder.cid_ver = cid_ver;
+    if (cid_ver != null) builder.cid_ver = cid_ver;
     builder.pid = pid;
-    builder.pid_ver = pid_ver;
+    if (pid_ver != null) builder.pid_ver = pid_ver;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
