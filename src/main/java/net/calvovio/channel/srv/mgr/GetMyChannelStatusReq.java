@@ -88,7 +88,7 @@ public final class GetMyChannelStatusReq extends AndroidMessage<GetMyChannelStat
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.uids = Internal.copyOf(uids);
-    builder.contains_master = contains_master;
+    builder.contains_master = Boolean.TRUE.equals(contains_master);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -114,7 +114,7 @@ public final class GetMyChannelStatusReq extends AndroidMessage<GetMyChannelStat
     }
 
     public Builder contains_master(Boolean contains_master) {
-      this.contains_master = contains_master;
+      this.contains_master = Boolean.TRUE.equals(contains_master);
       return this;
     }
 
