@@ -85,7 +85,7 @@ public final class GetMyJoinedReq extends AndroidMessage<GetMyJoinedReq, GetMyJo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.selector = selector;
-    builder.return_roles = return_roles;
+    builder.return_roles = return_roles != null ? return_roles : DEFAULT_RETURN_ROLES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -108,7 +108,7 @@ public final class GetMyJoinedReq extends AndroidMessage<GetMyJoinedReq, GetMyJo
     }
 
     public Builder return_roles(Boolean return_roles) {
-      this.return_roles = return_roles;
+      this.return_roles = return_roles != null ? return_roles : DEFAULT_RETURN_ROLES;
       return this;
     }
 
