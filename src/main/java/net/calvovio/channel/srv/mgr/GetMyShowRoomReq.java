@@ -78,7 +78,7 @@ public final class GetMyShowRoomReq extends AndroidMessage<GetMyShowRoomReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.channel_cid = channel_cid;
     builder.addUnknownFields(unknownFields());
     return builder;
