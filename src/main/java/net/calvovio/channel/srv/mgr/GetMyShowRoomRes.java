@@ -107,7 +107,7 @@ public final class GetMyShowRoomRes extends AndroidMessage<GetMyShowRoomRes, Get
     Builder builder = new Builder();
     builder.result = result;
     builder.cid = cid;
-    builder.show_uid = show_uid;
+    builder.show_uid = show_uid != null ? show_uid : DEFAULT_SHOW_UID;
     builder.cid_3d = cid_3d;
     builder.addUnknownFields(unknownFields());
     return builder;
