@@ -81,7 +81,7 @@ public final class GetMyTopCInfoReq extends AndroidMessage<GetMyTopCInfoReq, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.selector = selector;
-    builder.no_hide = no_hide;
+    builder.no_hide = no_hide != null ? no_hide : DEFAULT_NO_HIDE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
