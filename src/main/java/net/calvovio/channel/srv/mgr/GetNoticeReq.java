@@ -147,10 +147,10 @@ public final class GetNoticeReq extends AndroidMessage<GetNoticeReq, GetNoticeRe
     builder.page = page;
     builder.source = source;
     builder.gameid = gameid;
-    builder.invite_type = invite_type;
-    builder.tab_type = tab_type;
-    builder.read_flag = read_flag;
-    builder.process_status = process_status;
+    builder.invite_type = invite_type != null ? invite_type : DEFAULT_INVITE_TYPE;
+    builder.tab_type = tab_type != null ? tab_type : DEFAULT_TAB_TYPE;
+    builder.read_flag = read_flag != null ? read_flag : DEFAULT_READ_FLAG;
+    builder.process_status = process_status != null ? process_status : DEFAULT_PROCESS_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -193,25 +193,26 @@ public final class GetNoticeReq extends AndroidMessage<GetNoticeReq, GetNoticeRe
     }
 
     /**
-     * Takes an Integer but stores it into an int, so the value is unboxed at this point.
+     * Takes an Integer but stores it into an int, so the value is unboxed at this point; null
+     * stores the default 0.
      */
     public Builder invite_type(Integer invite_type) {
-      this.invite_type = invite_type;
+      this.invite_type = invite_type != null ? invite_type : DEFAULT_INVITE_TYPE;
       return this;
     }
 
     public Builder tab_type(Integer tab_type) {
-      this.tab_type = tab_type;
+      this.tab_type = tab_type != null ? tab_type : DEFAULT_TAB_TYPE;
       return this;
     }
 
     public Builder read_flag(Integer read_flag) {
-      this.read_flag = read_flag;
+      this.read_flag = read_flag != null ? read_flag : DEFAULT_READ_FLAG;
       return this;
     }
 
     public Builder process_status(Integer process_status) {
-      this.process_status = process_status;
+      this.process_status = process_status != null ? process_status : DEFAULT_PROCESS_STATUS;
       return this;
     }
 
