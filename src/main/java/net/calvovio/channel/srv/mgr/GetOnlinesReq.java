@@ -100,7 +100,7 @@ public final class GetOnlinesReq extends AndroidMessage<GetOnlinesReq, GetOnline
     Builder builder = new Builder();
     builder.cid = cid;
     builder.page = page;
-    builder.only_potential = only_potential;
+    builder.only_potential = only_potential != null ? only_potential : DEFAULT_ONLY_POTENTIAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -130,10 +130,10 @@ public final class GetOnlinesReq extends AndroidMessage<GetOnlinesReq, GetOnline
     }
 
     /**
-     * The Boolean argument is unboxed into the primitive field.
+     * A non-null Boolean argument is unboxed into the primitive field; null resets it to the default.
      */
     public Builder only_potential(Boolean only_potential) {
-      this.only_potential = only_potential;
+      this.only_potential = only_potential != null ? only_potential : DEFAULT_ONLY_POTENTIAL;
       return this;
     }
 
