@@ -109,7 +109,7 @@ public final class GetPartyInfoReq extends AndroidMessage<GetPartyInfoReq, GetPa
     Builder builder = new Builder();
     builder.cid = cid;
     builder.page = page;
-    builder.ret_empty = ret_empty;
+    builder.ret_empty = ret_empty != null ? ret_empty : DEFAULT_RET_EMPTY;
     builder.to_front_partys = Internal.copyOf(to_front_partys);
     builder.addUnknownFields(unknownFields());
     return builder;
