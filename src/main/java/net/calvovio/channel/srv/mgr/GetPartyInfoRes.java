@@ -131,7 +131,7 @@ public final class GetPartyInfoRes extends AndroidMessage<GetPartyInfoRes, GetPa
     // party_background is shared with the builder by reference, not duplicated.
     builder.party_background = party_background;
     builder.family_show_uids = Internal.copyOf(family_show_uids);
-    builder.party_count_limit = party_count_limit;
+    builder.party_count_limit = party_count_limit != null ? party_count_limit : DEFAULT_PARTY_COUNT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
