@@ -87,10 +87,9 @@ public final class GetRelateChannelReq extends AndroidMessage<GetRelateChannelRe
   @Override
   public GetRelateChannelReq.Builder newBuilder() {
     GetRelateChannelReq.Builder builder = new GetRelateChannelReq.Builder();
-    // uid and set unbox into primitives, so a message constructed with either null throws
-    // NullPointerException here.
-    builder.uid = uid;
-    builder.set = set;
+    // uid and set unbox into primitives, so a null in either is replaced by its default here.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.set = set != null ? set : DEFAULT_SET;
     builder.from_cid = from_cid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -113,16 +112,16 @@ public final class GetRelateChannelReq extends AndroidMessage<GetRelateChannelRe
     }
 
     /**
-     * Unboxes, so a null uid throws NullPointerException here; set() does the same for a null
+     * Unboxes, so a null uid resets it to its default here; set() does the same for a null
      * Boolean.
      */
     public GetRelateChannelReq.Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public GetRelateChannelReq.Builder set(Boolean set) {
-      this.set = set;
+      this.set = set != null ? set : DEFAULT_SET;
       return this;
     }
 
