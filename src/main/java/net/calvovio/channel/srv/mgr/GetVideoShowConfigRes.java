@@ -212,17 +212,17 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Each flag is unboxed into a primitive builder field, so this needs every flag in the message
-    // to be non-null; a null one throws NullPointerException.
-    builder.video_sing_button = video_sing_button;
-    builder.video_permission = video_permission;
-    builder.video_sing_mode = video_sing_mode;
-    builder.lyric_panel_close_button = lyric_panel_close_button;
-    builder.lyric_panel_min_button = lyric_panel_min_button;
-    builder.enable_ktv = enable_ktv;
-    builder.pk_entry = pk_entry;
-    builder.screencap_whitelist = screencap_whitelist;
-    builder.enable_multivideo_ktv = enable_multivideo_ktv;
+    // Each flag is unboxed into a primitive builder field; a null flag in the message is copied
+    // as false.
+    builder.video_sing_button = video_sing_button != null && video_sing_button;
+    builder.video_permission = video_permission != null && video_permission;
+    builder.video_sing_mode = video_sing_mode != null && video_sing_mode;
+    builder.lyric_panel_close_button = lyric_panel_close_button != null && lyric_panel_close_button;
+    builder.lyric_panel_min_button = lyric_panel_min_button != null && lyric_panel_min_button;
+    builder.enable_ktv = enable_ktv != null && enable_ktv;
+    builder.pk_entry = pk_entry != null && pk_entry;
+    builder.screencap_whitelist = screencap_whitelist != null && screencap_whitelist;
+    builder.enable_multivideo_ktv = enable_multivideo_ktv != null && enable_multivideo_ktv;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -267,19 +267,19 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 歌曲按钮入口配置
      */
     public Builder video_sing_button(Boolean video_sing_button) {
-      // The argument is unboxed into a primitive field, so passing null throws
-      // NullPointerException. This applies to every flag setter in this builder.
-      this.video_sing_button = video_sing_button;
+      // The argument is unboxed into a primitive field, so passing null clears the flag to
+      // false. This applies to every flag setter in this builder.
+      this.video_sing_button = video_sing_button != null && video_sing_button;
       return this;
     }
 
     public Builder video_permission(Boolean video_permission) {
-      this.video_permission = video_permission;
+      this.video_permission = video_permission != null && video_permission;
       return this;
     }
 
     public Builder video_sing_mode(Boolean video_sing_mode) {
-      this.video_sing_mode = video_sing_mode;
+      this.video_sing_mode = video_sing_mode != null && video_sing_mode;
       return this;
     }
 
@@ -287,7 +287,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 是否显示关闭歌词浮窗button
      */
     public Builder lyric_panel_close_button(Boolean lyric_panel_close_button) {
-      this.lyric_panel_close_button = lyric_panel_close_button;
+      this.lyric_panel_close_button = lyric_panel_close_button != null && lyric_panel_close_button;
       return this;
     }
 
@@ -295,7 +295,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 是否显示最小化歌词浮窗button
      */
     public Builder lyric_panel_min_button(Boolean lyric_panel_min_button) {
-      this.lyric_panel_min_button = lyric_panel_min_button;
+      this.lyric_panel_min_button = lyric_panel_min_button != null && lyric_panel_min_button;
       return this;
     }
 
@@ -303,7 +303,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 播放KTV歌曲开关
      */
     public Builder enable_ktv(Boolean enable_ktv) {
-      this.enable_ktv = enable_ktv;
+      this.enable_ktv = enable_ktv != null && enable_ktv;
       return this;
     }
 
@@ -311,7 +311,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * PK入口
      */
     public Builder pk_entry(Boolean pk_entry) {
-      this.pk_entry = pk_entry;
+      this.pk_entry = pk_entry != null && pk_entry;
       return this;
     }
 
@@ -319,7 +319,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 是否是录屏白名单
      */
     public Builder screencap_whitelist(Boolean screencap_whitelist) {
-      this.screencap_whitelist = screencap_whitelist;
+      this.screencap_whitelist = screencap_whitelist != null && screencap_whitelist;
       return this;
     }
 
@@ -327,7 +327,7 @@ public final class GetVideoShowConfigRes extends AndroidMessage<GetVideoShowConf
      * 多人视频KTV
      */
     public Builder enable_multivideo_ktv(Boolean enable_multivideo_ktv) {
-      this.enable_multivideo_ktv = enable_multivideo_ktv;
+      this.enable_multivideo_ktv = enable_multivideo_ktv != null && enable_multivideo_ktv;
       return this;
     }
   }
