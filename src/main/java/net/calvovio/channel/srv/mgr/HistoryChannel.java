@@ -173,21 +173,20 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
   public Builder newBuilder() {
     Builder builder = new Builder();
     // owner, owner_online, onlines, version, top_onlines and is_private are unboxed into primitive
-    // builder fields. newBuilder() therefore throws NullPointerException if any of them is null on
-    // this message.
+    // builder fields. A null in any of them on this message becomes 0 or false in the builder.
     builder.cid = cid;
-    builder.owner = owner;
+    builder.owner = owner != null ? owner : DEFAULT_OWNER;
     builder.url = url;
     builder.nick = nick;
     builder.name = name;
-    builder.owner_online = owner_online;
+    builder.owner_online = owner_online != null ? owner_online : DEFAULT_OWNER_ONLINE;
     builder.plugin_info = plugin_info;
-    builder.onlines = onlines;
+    builder.onlines = onlines != null ? onlines : DEFAULT_ONLINES;
     builder.avatar = avatar;
-    builder.version = version;
-    builder.top_onlines = top_onlines;
+    builder.version = version != null ? version : DEFAULT_VERSION;
+    builder.top_onlines = top_onlines != null ? top_onlines : DEFAULT_TOP_ONLINES;
     builder.vcid = vcid;
-    builder.is_private = is_private;
+    builder.is_private = is_private != null ? is_private : DEFAULT_IS_PRIVATE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -281,11 +280,11 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
     }
 
     /**
-     * Assigning a Long to a long unboxes it, so owner(null) throws NullPointerException. The same
+     * The primitive field cannot hold null, so owner(null) stores 0L, the unset value. The same
      * holds for owner_online, onlines, version, top_onlines and is_private.
      */
     public Builder owner(Long owner) {
-      this.owner = owner;
+      this.owner = owner != null ? owner : DEFAULT_OWNER;
       return this;
     }
 
@@ -305,7 +304,7 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
     }
 
     public Builder owner_online(Boolean owner_online) {
-      this.owner_online = owner_online;
+      this.owner_online = owner_online != null ? owner_online : DEFAULT_OWNER_ONLINE;
       return this;
     }
 
@@ -315,7 +314,7 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
     }
 
     public Builder onlines(Long onlines) {
-      this.onlines = onlines;
+      this.onlines = onlines != null ? onlines : DEFAULT_ONLINES;
       return this;
     }
 
@@ -325,12 +324,12 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
     }
 
     public Builder version(Integer version) {
-      this.version = version;
+      this.version = version != null ? version : DEFAULT_VERSION;
       return this;
     }
 
     public Builder top_onlines(Integer top_onlines) {
-      this.top_onlines = top_onlines;
+      this.top_onlines = top_onlines != null ? top_onlines : DEFAULT_TOP_ONLINES;
       return this;
     }
 
@@ -340,7 +339,7 @@ public final class HistoryChannel extends AndroidMessage<HistoryChannel, History
     }
 
     public Builder is_private(Boolean is_private) {
-      this.is_private = is_private;
+      this.is_private = is_private != null ? is_private : DEFAULT_IS_PRIVATE;
       return this;
     }
 
