@@ -91,9 +91,8 @@ public final class InviteJoinMicReq extends AndroidMessage<InviteJoinMicReq, Inv
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // The builder's uid field is a primitive long, so this throws NullPointerException when this
-    // message's join_uid is null.
-    builder.join_uid = join_uid;
+    // The builder's uid field is a primitive long, so a null join_uid is copied as DEFAULT_JOIN_UID.
+    builder.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -102,8 +101,8 @@ public final class InviteJoinMicReq extends AndroidMessage<InviteJoinMicReq, Inv
     public String cid;
 
     /**
-     * Primitive long: an unset uid builds as 0, and passing null to join_uid(Long) throws
-     * NullPointerException on unboxing.
+     * Primitive long: an unset uid builds as 0, and passing null to join_uid(Long) sets it to
+     * DEFAULT_JOIN_UID.
      */
     public long join_uid;
 
@@ -113,7 +112,7 @@ public final class InviteJoinMicReq extends AndroidMessage<InviteJoinMicReq, Inv
     }
 
     public Builder join_uid(Long join_uid) {
-      this.join_uid = join_uid;
+      this.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
       return this;
     }
 
