@@ -153,9 +153,8 @@ public final class JoinApplyReq extends AndroidMessage<JoinApplyReq, JoinApplyRe
     builder.avatar = avatar;
     builder.reason = reason;
     builder.source = source;
-    // The builder field is a primitive boolean, so this throws NullPointerException when
-    // ignore_approve is null.
-    builder.ignore_approve = ignore_approve;
+    // The builder field is a primitive boolean, so a null ignore_approve copies as false.
+    builder.ignore_approve = ignore_approve != null && ignore_approve;
     builder.invite_id = invite_id;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -173,8 +172,8 @@ public final class JoinApplyReq extends AndroidMessage<JoinApplyReq, JoinApplyRe
     public String source;
 
     /**
-     * Primitive: an unset flag builds as false, and passing null to ignore_approve(Boolean) throws
-     * NullPointerException.
+     * Primitive: an unset flag builds as false, and passing null to ignore_approve(Boolean) sets
+     * it to false.
      */
     public boolean ignore_approve;
 
@@ -206,7 +205,7 @@ public final class JoinApplyReq extends AndroidMessage<JoinApplyReq, JoinApplyRe
     }
 
     public Builder ignore_approve(Boolean ignore_approve) {
-      this.ignore_approve = ignore_approve;
+      this.ignore_approve = ignore_approve != null && ignore_approve;
       return this;
     }
 
