@@ -91,9 +91,9 @@ public final class LeaveReq extends AndroidMessage<LeaveReq, LeaveReq.Builder> {
         public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        // This assignment unboxes into a primitive field, so a message whose min_base is null
-        // throws NullPointerException here.
-        builder.min_base = min_base;
+        // This assignment unboxes into a primitive field, so a null min_base is copied as the
+        // default value.
+        builder.min_base = min_base != null ? min_base : DEFAULT_MIN_BASE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
