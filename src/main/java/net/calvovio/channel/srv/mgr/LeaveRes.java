@@ -100,9 +100,9 @@ public final class LeaveRes extends AndroidMessage<LeaveRes, LeaveRes.Builder> {
         Builder builder = new Builder();
         builder.result = result;
         // join_count and show_time are unboxed into primitive builder fields. A null in either
-        // throws NullPointerException.
-        builder.join_count = join_count;
-        builder.show_time = show_time;
+        // becomes the field's default value.
+        builder.join_count = join_count != null ? join_count : DEFAULT_JOIN_COUNT;
+        builder.show_time = show_time != null ? show_time : DEFAULT_SHOW_TIME;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
