@@ -101,8 +101,8 @@ public final class LoadPluginConfirmRes extends AndroidMessage<LoadPluginConfirm
         Builder builder = new Builder();
         builder.result = result;
         builder.msg = msg;
-        // vip_level is unboxed into a long. A null vip_level throws NullPointerException here.
-        builder.vip_level = vip_level;
+        // vip_level is unboxed into a long only when set; a null vip_level leaves the builder's 0.
+        if (vip_level != null) builder.vip_level = vip_level;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
