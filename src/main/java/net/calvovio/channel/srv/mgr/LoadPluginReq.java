@@ -119,8 +119,8 @@ public final class LoadPluginReq extends AndroidMessage<LoadPluginReq, LoadPlugi
         Builder builder = new Builder();
         builder.cid = cid;
         builder.plugin_info = plugin_info;
-        // reason is unboxed into an int. A null reason throws NullPointerException here.
-        builder.reason = reason;
+        // reason is unboxed into an int. A null reason becomes 0, the same as an unset reason.
+        builder.reason = reason != null ? reason : 0;
         builder.expire_gid = expire_gid;
         builder.addUnknownFields(unknownFields());
         return builder;
