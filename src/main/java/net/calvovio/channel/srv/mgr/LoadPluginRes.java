@@ -104,9 +104,9 @@ public final class LoadPluginRes extends AndroidMessage<LoadPluginRes, LoadPlugi
         Builder builder = new Builder();
         builder.result = result;
         builder.plugin_info = plugin_info;
-        // forbid_age is unboxed into a primitive boolean. A null forbid_age throws
-        // NullPointerException here.
-        builder.forbid_age = forbid_age;
+        // forbid_age is unboxed into a primitive boolean. A null forbid_age is copied
+        // as false.
+        builder.forbid_age = forbid_age != null && forbid_age;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
