@@ -123,7 +123,7 @@ public final class MemberListInfo extends AndroidMessage<MemberListInfo, MemberL
     // Mutable copies let the builder be edited without touching this message.
     builder.members = Internal.copyOf(members);
     builder.party_status = Internal.copyOf(party_status);
-    builder.ver = ver;
+    builder.ver = ver != null ? ver : DEFAULT_VER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
