@@ -141,7 +141,7 @@ public final class MobileDeviceSpec extends AndroidMessage<MobileDeviceSpec, Mob
     builder.android_version = android_version;
     builder.cpu = cpu;
     builder.gpu = gpu;
-    builder.ram_size_mb = ram_size_mb;
+    builder.ram_size_mb = ram_size_mb != null ? ram_size_mb : 0;
     // Carries the extra tags over so that rebuilding from this builder keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -200,7 +200,7 @@ public final class MobileDeviceSpec extends AndroidMessage<MobileDeviceSpec, Mob
      * ram size (mb)
      */
     public Builder ram_size_mb(Integer ram_size_mb) {
-      this.ram_size_mb = ram_size_mb;
+      this.ram_size_mb = ram_size_mb != null ? ram_size_mb : 0;
       return this;
     }
 
