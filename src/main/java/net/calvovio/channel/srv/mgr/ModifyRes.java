@@ -117,7 +117,7 @@ public final class ModifyRes extends AndroidMessage<ModifyRes, ModifyRes.Builder
     builder.result = result;
     builder.cinfo = cinfo;
     builder.tag_id = tag_id;
-    builder.label_modify_secs = label_modify_secs;
+    builder.label_modify_secs = label_modify_secs != null ? label_modify_secs : 0L;
     // Copies the preserved unknown tags so a rebuilt response keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -160,7 +160,7 @@ public final class ModifyRes extends AndroidMessage<ModifyRes, ModifyRes.Builder
      * last modify label second timestamp
      */
     public Builder label_modify_secs(Long label_modify_secs) {
-      this.label_modify_secs = label_modify_secs;
+      this.label_modify_secs = label_modify_secs != null ? label_modify_secs : 0L;
       return this;
     }
 
