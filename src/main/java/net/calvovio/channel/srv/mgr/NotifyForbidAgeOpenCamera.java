@@ -60,7 +60,7 @@ public final class NotifyForbidAgeOpenCamera extends AndroidMessage<NotifyForbid
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
