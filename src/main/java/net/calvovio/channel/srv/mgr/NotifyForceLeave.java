@@ -57,7 +57,7 @@ public final class NotifyForceLeave extends AndroidMessage<NotifyForceLeave, Not
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
