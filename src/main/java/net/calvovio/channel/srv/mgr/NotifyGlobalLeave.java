@@ -62,7 +62,7 @@ public final class NotifyGlobalLeave extends AndroidMessage<NotifyGlobalLeave, N
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.plugin_info = plugin_info;
     builder.addUnknownFields(unknownFields());
     return builder;
