@@ -74,8 +74,8 @@ public final class NotifyInviteJoinMic extends AndroidMessage<NotifyInviteJoinMi
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
-    builder.join_uid = join_uid;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+    builder.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
     builder.invite_id = invite_id;
     builder.addUnknownFields(unknownFields());
     return builder;
