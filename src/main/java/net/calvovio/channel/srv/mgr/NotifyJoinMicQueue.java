@@ -90,10 +90,10 @@ public final class NotifyJoinMicQueue extends AndroidMessage<NotifyJoinMicQueue,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.join_uid = join_uid;
-    builder.anchor_uid = anchor_uid;
-    builder.join_mic_type = join_mic_type;
-    builder.delete = delete;
+    builder.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+    builder.join_mic_type = join_mic_type != null ? join_mic_type : DEFAULT_JOIN_MIC_TYPE;
+    builder.delete = delete != null ? delete : DEFAULT_DELETE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
