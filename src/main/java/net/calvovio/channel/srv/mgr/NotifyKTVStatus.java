@@ -54,7 +54,7 @@ public final class NotifyKTVStatus extends AndroidMessage<NotifyKTVStatus, Notif
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_open = is_open;
+    builder.is_open = is_open != null ? is_open : DEFAULT_IS_OPEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
