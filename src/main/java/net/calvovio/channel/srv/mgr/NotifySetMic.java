@@ -120,10 +120,10 @@ public final class NotifySetMic extends AndroidMessage<NotifySetMic, NotifySetMi
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.seat = seat;
-    builder.uid = uid;
-    builder.mic_ban = mic_ban;
-    builder.mic_close = mic_close;
+    builder.seat = seat != null ? seat : DEFAULT_SEAT;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.mic_ban = mic_ban != null ? mic_ban : DEFAULT_MIC_BAN;
+    builder.mic_close = mic_close != null ? mic_close : DEFAULT_MIC_CLOSE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
