@@ -110,12 +110,11 @@ public final class NotifySetVideo extends AndroidMessage<NotifySetVideo, NotifyS
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Every field must be non-null here, because unboxing null into the builder's primitive throws
-    // NullPointerException.
-    builder.seat = seat;
-    builder.uid = uid;
-    builder.video_ban = video_ban;
-    builder.video_close = video_close;
+    // The builder holds primitives, so an absent (null) field is copied as its default value.
+    builder.seat = seat != null ? seat : DEFAULT_SEAT;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.video_ban = video_ban != null ? video_ban : DEFAULT_VIDEO_BAN;
+    builder.video_close = video_close != null ? video_close : DEFAULT_VIDEO_CLOSE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
