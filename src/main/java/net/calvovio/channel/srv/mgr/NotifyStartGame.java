@@ -113,7 +113,7 @@ public final class NotifyStartGame extends AndroidMessage<NotifyStartGame, Notif
     builder.plugin_info = plugin_info;
     builder.url = url;
     builder.join_game_ctx = join_game_ctx;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
