@@ -71,7 +71,7 @@ public final class NotifyUpdateBgMusicSetting extends AndroidMessage<NotifyUpdat
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.enable_master = enable_master;
+    builder.enable_master = Boolean.TRUE.equals(enable_master);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -87,7 +87,7 @@ public final class NotifyUpdateBgMusicSetting extends AndroidMessage<NotifyUpdat
     }
 
     public Builder enable_master(Boolean enable_master) {
-      this.enable_master = enable_master;
+      this.enable_master = Boolean.TRUE.equals(enable_master);
       return this;
     }
 
