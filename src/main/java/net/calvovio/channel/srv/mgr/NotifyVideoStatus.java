@@ -92,7 +92,7 @@ public final class NotifyVideoStatus extends AndroidMessage<NotifyVideoStatus, N
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_open = is_open;
+    builder.is_open = is_open != null && is_open;
     builder.transcode_list = transcode_list;
     builder.round_id = round_id;
     builder.addUnknownFields(unknownFields());
@@ -114,7 +114,7 @@ public final class NotifyVideoStatus extends AndroidMessage<NotifyVideoStatus, N
     }
 
     public Builder is_open(Boolean is_open) {
-      this.is_open = is_open;
+      this.is_open = is_open != null && is_open;
       return this;
     }
 
