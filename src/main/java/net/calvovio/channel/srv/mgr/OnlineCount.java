@@ -91,8 +91,8 @@ public final class OnlineCount extends AndroidMessage<OnlineCount, OnlineCount.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.total_num = total_num;
-    builder.fake_num = fake_num;
+    builder.total_num = total_num != null ? total_num : DEFAULT_TOTAL_NUM;
+    builder.fake_num = fake_num != null ? fake_num : DEFAULT_FAKE_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -117,12 +117,12 @@ public final class OnlineCount extends AndroidMessage<OnlineCount, OnlineCount.B
     }
 
     public Builder total_num(Integer total_num) {
-      this.total_num = total_num;
+      this.total_num = total_num != null ? total_num : DEFAULT_TOTAL_NUM;
       return this;
     }
 
     public Builder fake_num(Integer fake_num) {
-      this.fake_num = fake_num;
+      this.fake_num = fake_num != null ? fake_num : DEFAULT_FAKE_NUM;
       return this;
     }
 
