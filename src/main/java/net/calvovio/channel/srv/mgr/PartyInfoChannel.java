@@ -126,11 +126,11 @@ public final class PartyInfoChannel extends AndroidMessage<PartyInfoChannel, Par
         Builder builder = new Builder();
         builder.cinfo = cinfo;
         builder.plugin_info = plugin_info;
-        builder.onlines = onlines;
+        builder.onlines = onlines != null ? onlines : DEFAULT_ONLINES;
         // A mutable copy, so edits made through the builder leave this immutable message
         // unchanged.
         builder.show_uids = Internal.copyOf(show_uids);
-        builder.room_show_uid = room_show_uid;
+        builder.room_show_uid = room_show_uid != null ? room_show_uid : DEFAULT_ROOM_SHOW_UID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
