@@ -98,8 +98,8 @@ public final class PlayBgMusicReq extends AndroidMessage<PlayBgMusicReq, PlayBgM
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.play = play;
-        builder.manual = manual;
+        builder.play = play != null ? play : DEFAULT_PLAY;
+        builder.manual = manual != null ? manual : DEFAULT_MANUAL;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
