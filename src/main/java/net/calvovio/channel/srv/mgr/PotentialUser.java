@@ -79,8 +79,8 @@ public final class PotentialUser extends AndroidMessage<PotentialUser, Potential
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
-        builder.contribution = contribution;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.contribution = contribution != null ? contribution : DEFAULT_CONTRIBUTION;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
