@@ -60,7 +60,7 @@ public final class ReadyReq extends AndroidMessage<ReadyReq, ReadyReq.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.ready = ready;
+    builder.ready = ready != null ? ready : DEFAULT_READY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
