@@ -62,7 +62,7 @@ public final class RelateChannelReq extends AndroidMessage<RelateChannelReq, Rel
     // The builder gets a fresh mutable copy, so edits through it never reach this message's
     // immutable list.
     builder.cids = Internal.copyOf(cids);
-    builder.relate = relate;
+    builder.relate = relate != null ? relate : DEFAULT_RELATE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
