@@ -91,7 +91,7 @@ public final class ReportCallbackReq extends AndroidMessage<ReportCallbackReq, R
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.punish_uid = punish_uid;
+    builder.punish_uid = punish_uid != null ? punish_uid : DEFAULT_PUNISH_UID;
     // The builder receives the same BgiCallback reference held by this message.
     builder.bgi_call_back = bgi_call_back;
     builder.addUnknownFields(unknownFields());
