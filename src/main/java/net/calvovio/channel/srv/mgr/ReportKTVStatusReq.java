@@ -80,7 +80,7 @@ public final class ReportKTVStatusReq extends AndroidMessage<ReportKTVStatusReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.is_open = is_open;
+    builder.is_open = is_open != null ? is_open : DEFAULT_IS_OPEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
