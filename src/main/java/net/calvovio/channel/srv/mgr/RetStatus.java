@@ -71,7 +71,7 @@ public final class RetStatus extends AndroidMessage<RetStatus, RetStatus.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.party = party;
+    builder.party = party != null ? party : DEFAULT_PARTY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
