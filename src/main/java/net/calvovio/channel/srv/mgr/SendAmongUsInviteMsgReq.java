@@ -101,8 +101,8 @@ public final class SendAmongUsInviteMsgReq extends AndroidMessage<SendAmongUsInv
     Builder builder = new Builder();
     builder.cseq = cseq;
     builder.cid = cid;
-    // Unboxing into the builder requires invite_msg_type to be non-null.
-    builder.invite_msg_type = invite_msg_type;
+    // An absent invite_msg_type is copied into the builder as DEFAULT_INVITE_MSG_TYPE.
+    builder.invite_msg_type = invite_msg_type != null ? invite_msg_type : DEFAULT_INVITE_MSG_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
