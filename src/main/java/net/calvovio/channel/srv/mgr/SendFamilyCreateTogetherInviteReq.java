@@ -93,7 +93,7 @@ public final class SendFamilyCreateTogetherInviteReq extends AndroidMessage<Send
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.id = id;
-    builder.to_uid = to_uid;
+    if (to_uid != null) builder.to_uid = to_uid;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -121,7 +121,7 @@ public final class SendFamilyCreateTogetherInviteReq extends AndroidMessage<Send
      * 被邀请者uid
      */
     public Builder to_uid(Long to_uid) {
-      this.to_uid = to_uid;
+      this.to_uid = to_uid != null ? to_uid : DEFAULT_TO_UID;
       return this;
     }
 
