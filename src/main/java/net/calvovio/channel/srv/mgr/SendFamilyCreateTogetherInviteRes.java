@@ -107,7 +107,7 @@ public final class SendFamilyCreateTogetherInviteRes extends AndroidMessage<Send
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.freeze_remain_sec = freeze_remain_sec;
+    builder.freeze_remain_sec = freeze_remain_sec != null ? freeze_remain_sec : 0L;
     builder.other_family_name = other_family_name;
     // The boxed cooldown is unboxed into the primitive builder field.
     builder.addUnknownFields(unknownFields());
@@ -136,7 +136,7 @@ public final class SendFamilyCreateTogetherInviteRes extends AndroidMessage<Send
      * 冷却编秒数
      */
     public Builder freeze_remain_sec(Long freeze_remain_sec) {
-      this.freeze_remain_sec = freeze_remain_sec;
+      this.freeze_remain_sec = freeze_remain_sec != null ? freeze_remain_sec : 0L;
       return this;
     }
 
