@@ -205,9 +205,9 @@ public final class SendMsgReq extends AndroidMessage<SendMsgReq, SendMsgReq.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // to_uid is unboxed into the builder's primitive field, so newBuilder() throws
-    // NullPointerException when to_uid is null.
-    builder.to_uid = to_uid;
+    // to_uid is unboxed into the builder's primitive field, so a null to_uid is copied as
+    // DEFAULT_TO_UID.
+    builder.to_uid = to_uid != null ? to_uid : DEFAULT_TO_UID;
     builder.to_cid = to_cid;
     builder.cseq = cseq;
     // These are mutable copies, so editing the builder's lists cannot change this immutable
@@ -226,7 +226,7 @@ public final class SendMsgReq extends AndroidMessage<SendMsgReq, SendMsgReq.Buil
   public static final class Builder extends Message.Builder<SendMsgReq, Builder> {
     /**
      * This is a primitive field. A builder that never sets it builds to_uid 0 rather than null,
-     * and to_uid(null) throws NullPointerException on unboxing.
+     * and to_uid(null) sets it to DEFAULT_TO_UID.
      */
     public long to_uid;
 
@@ -257,7 +257,7 @@ public final class SendMsgReq extends AndroidMessage<SendMsgReq, SendMsgReq.Buil
      * 频道消息接收ID
      */
     public Builder to_uid(Long to_uid) {
-      this.to_uid = to_uid;
+      this.to_uid = to_uid != null ? to_uid : DEFAULT_TO_UID;
       return this;
     }
 
