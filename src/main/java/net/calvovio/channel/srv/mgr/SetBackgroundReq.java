@@ -83,8 +83,8 @@ public final class SetBackgroundReq extends AndroidMessage<SetBackgroundReq, Set
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // id is unboxed into a primitive, so newBuilder() throws NullPointerException when id is null.
-    builder.id = id;
+    // id is unboxed into a primitive, so a null id leaves the builder's zero value in place.
+    if (id != null) builder.id = id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
