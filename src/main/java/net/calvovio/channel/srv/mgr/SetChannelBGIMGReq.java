@@ -116,7 +116,7 @@ public final class SetChannelBGIMGReq extends AndroidMessage<SetChannelBGIMGReq,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.img = img;
-    builder.is_default = is_default;
+    builder.is_default = is_default != null ? is_default : DEFAULT_IS_DEFAULT;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -148,7 +148,7 @@ public final class SetChannelBGIMGReq extends AndroidMessage<SetChannelBGIMGReq,
      * 是否为默认背景
      */
     public Builder is_default(Boolean is_default) {
-      this.is_default = is_default;
+      this.is_default = is_default != null ? is_default : DEFAULT_IS_DEFAULT;
       return this;
     }
 
