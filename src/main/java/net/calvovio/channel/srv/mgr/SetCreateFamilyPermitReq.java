@@ -101,7 +101,7 @@ public final class SetCreateFamilyPermitReq extends AndroidMessage<SetCreateFami
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.role_limit = role_limit;
     // The builder gets a mutable copy, so edits made through it leave this message's list
     // untouched.
