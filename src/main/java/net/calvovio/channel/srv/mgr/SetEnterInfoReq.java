@@ -101,7 +101,7 @@ public final class SetEnterInfoReq extends AndroidMessage<SetEnterInfoReq, SetEn
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.del = del;
+    builder.del = del != null ? del : DEFAULT_DEL;
     builder.cid = cid;
     builder.info = info;
     builder.addUnknownFields(unknownFields());
@@ -123,7 +123,7 @@ public final class SetEnterInfoReq extends AndroidMessage<SetEnterInfoReq, SetEn
     }
 
     public Builder del(Boolean del) {
-      this.del = del;
+      this.del = del != null ? del : DEFAULT_DEL;
       return this;
     }
 
