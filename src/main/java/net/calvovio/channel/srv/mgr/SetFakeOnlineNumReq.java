@@ -115,11 +115,11 @@ public final class SetFakeOnlineNumReq extends AndroidMessage<SetFakeOnlineNumRe
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.num = num;
+        builder.num = num != null ? num : DEFAULT_NUM;
         builder.cid = cid;
-        builder.endTimestamp = endTimestamp;
+        builder.endTimestamp = endTimestamp != null ? endTimestamp : DEFAULT_ENDTIMESTAMP;
         builder.pid = pid;
-        builder.delta = delta;
+        builder.delta = delta != null ? delta : DEFAULT_DELTA;
         // Copying the unknown fields keeps data from unrecognised tags when the message is rebuilt
         // and re-encoded.
         builder.addUnknownFields(unknownFields());
@@ -148,17 +148,17 @@ public final class SetFakeOnlineNumReq extends AndroidMessage<SetFakeOnlineNumRe
         }
 
         public Builder delta(Long delta) {
-            this.delta = delta;
+            this.delta = delta != null ? delta : DEFAULT_DELTA;
             return this;
         }
 
         public Builder endTimestamp(Long endTimestamp) {
-            this.endTimestamp = endTimestamp;
+            this.endTimestamp = endTimestamp != null ? endTimestamp : DEFAULT_ENDTIMESTAMP;
             return this;
         }
 
         public Builder num(Long num) {
-            this.num = num;
+            this.num = num != null ? num : DEFAULT_NUM;
             return this;
         }
 
