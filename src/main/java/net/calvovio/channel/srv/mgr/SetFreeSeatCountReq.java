@@ -86,7 +86,7 @@ public final class SetFreeSeatCountReq extends AndroidMessage<SetFreeSeatCountRe
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.free_seat_count = free_seat_count;
+        builder.free_seat_count = free_seat_count != null ? free_seat_count : DEFAULT_FREE_SEAT_COUNT;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
