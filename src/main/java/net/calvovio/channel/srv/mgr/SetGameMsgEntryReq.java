@@ -85,7 +85,7 @@ public final class SetGameMsgEntryReq extends AndroidMessage<SetGameMsgEntryReq,
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.open = open;
+        builder.open = open != null ? open : DEFAULT_OPEN;
         // Copying the unknown fields keeps unrecognised tags through a rebuild.
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -107,7 +107,7 @@ public final class SetGameMsgEntryReq extends AndroidMessage<SetGameMsgEntryReq,
         }
 
         public Builder open(Boolean open) {
-            this.open = open;
+            this.open = open != null ? open : DEFAULT_OPEN;
             return this;
         }
     }
