@@ -80,7 +80,7 @@ public final class SetJoinMicConfigReq extends AndroidMessage<SetJoinMicConfigRe
         }
 
         public Builder open(Boolean open) {
-            this.open = open;
+            this.open = open != null ? open : DEFAULT_OPEN;
             return this;
         }
     }
@@ -91,7 +91,7 @@ public final class SetJoinMicConfigReq extends AndroidMessage<SetJoinMicConfigRe
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.open = open;
+        builder.open = open != null ? open : DEFAULT_OPEN;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
