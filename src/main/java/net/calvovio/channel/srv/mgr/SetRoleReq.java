@@ -118,13 +118,13 @@ public final class SetRoleReq extends AndroidMessage<SetRoleReq, SetRoleReq.Buil
 
   @Override
   public Builder newBuilder() {
-    // uid, role and owner are unboxed into primitive builder fields. A message holding null in any
-    // of them throws NullPointerException here.
+    // uid, role and owner are unboxed into primitive builder fields. A null in any of them leaves
+    // that builder field at 0.
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.uid = uid;
-    builder.role = role;
-    builder.owner = owner;
+    if (uid != null) builder.uid = uid;
+    if (role != null) builder.role = role;
+    if (owner != null) builder.owner = owner;
     builder.source = source;
     builder.addUnknownFields(unknownFields());
     return builder;
