@@ -109,9 +109,9 @@ public final class SetRoleRes extends AndroidMessage<SetRoleRes, SetRoleRes.Buil
     Builder builder = new Builder();
     builder.result = result;
     builder.cid = cid;
-    // Unboxes into a primitive long, so a message with a null uid throws NullPointerException
-    // here.
-    builder.uid = uid;
+    // Unboxes into a primitive long, so a message with a null uid is copied as 0, as when never
+    // set.
+    builder.uid = uid != null ? uid : 0L;
     builder.set_id = set_id;
     builder.addUnknownFields(unknownFields());
     return builder;
