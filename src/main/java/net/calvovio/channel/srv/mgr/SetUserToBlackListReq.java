@@ -82,9 +82,9 @@ public final class SetUserToBlackListReq extends AndroidMessage<SetUserToBlackLi
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // Unboxes into a primitive long, so a message whose uid is null throws NullPointerException
+    // The builder field is a primitive long, so a message whose uid is null maps to 0
     // here.
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
