@@ -138,10 +138,10 @@ public final class SetVideoReq extends AndroidMessage<SetVideoReq, SetVideoReq.B
   public SetVideoReq.Builder newBuilder() {
     SetVideoReq.Builder builder = new SetVideoReq.Builder();
     builder.cid = cid;
-    builder.video_ban = video_ban;
-    builder.video_close = video_close;
-    builder.uid = uid;
-    builder.seat = seat;
+    builder.video_ban = video_ban != null ? video_ban : DEFAULT_VIDEO_BAN;
+    builder.video_close = video_close != null ? video_close : DEFAULT_VIDEO_CLOSE;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.seat = seat != null ? seat : DEFAULT_SEAT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
