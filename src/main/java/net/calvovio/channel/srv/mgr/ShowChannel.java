@@ -81,7 +81,7 @@ public final class ShowChannel extends AndroidMessage<ShowChannel, ShowChannel.B
   @Override
   public ShowChannel.Builder newBuilder() {
     ShowChannel.Builder builder = new ShowChannel.Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
