@@ -233,14 +233,14 @@ public final class ShowInfo extends AndroidMessage<ShowInfo, ShowInfo.Builder> {
     // The builder receives the same references, so plugin_info is shared with this message rather
     // than copied.
     ShowInfo.Builder builder = new ShowInfo.Builder();
-    builder.show_type = show_type;
+    if (show_type != null) builder.show_type = show_type;
     builder.name = name;
     builder.plugin_info = plugin_info;
-    builder.enter_mode = enter_mode;
+    if (enter_mode != null) builder.enter_mode = enter_mode;
     builder.channel_cid = channel_cid;
     builder.room_cid = room_cid;
-    builder.private_ = private_;
-    builder.lock_enter_mode = lock_enter_mode;
+    if (private_ != null) builder.private_ = private_;
+    if (lock_enter_mode != null) builder.lock_enter_mode = lock_enter_mode;
     builder.password = password;
     builder.room_avatar = room_avatar;
     builder.cover_video = cover_video;
