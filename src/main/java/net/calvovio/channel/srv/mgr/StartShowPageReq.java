@@ -81,7 +81,7 @@ public final class StartShowPageReq extends AndroidMessage<StartShowPageReq, Sta
   @Override
   public StartShowPageReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.channel_cid = channel_cid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -100,7 +100,7 @@ public final class StartShowPageReq extends AndroidMessage<StartShowPageReq, Sta
     }
 
     public Builder type(Integer type) {
-      this.type = type;
+      this.type = type != null ? type : DEFAULT_TYPE;
       return this;
     }
 
