@@ -188,19 +188,19 @@ public final class StartShowPageRes
   {
     Builder builder = new Builder();
     builder.result = this.result;
-    builder.permit_multivideo = this.permit_multivideo;
-    builder.permit_radio_audio = this.permit_radio_audio;
-    builder.permit_radio_video = this.permit_radio_video;
-    builder.permit_chat = this.permit_chat;
-    builder.max_channel_count = this.max_channel_count;
+    builder.permit_multivideo = this.permit_multivideo != null ? this.permit_multivideo : DEFAULT_PERMIT_MULTIVIDEO;
+    builder.permit_radio_audio = this.permit_radio_audio != null ? this.permit_radio_audio : DEFAULT_PERMIT_RADIO_AUDIO;
+    builder.permit_radio_video = this.permit_radio_video != null ? this.permit_radio_video : DEFAULT_PERMIT_RADIO_VIDEO;
+    builder.permit_chat = this.permit_chat != null ? this.permit_chat : DEFAULT_PERMIT_CHAT;
+    builder.max_channel_count = this.max_channel_count != null ? this.max_channel_count : DEFAULT_MAX_CHANNEL_COUNT;
     builder.cid = this.cid;
-    builder.max_show_channel_count = this.max_show_channel_count;
+    builder.max_show_channel_count = this.max_show_channel_count != null ? this.max_show_channel_count : DEFAULT_MAX_SHOW_CHANNEL_COUNT;
     builder.cover_video = this.cover_video;
     builder.cover_video_img = this.cover_video_img;
-    builder.is_cover_audit = this.is_cover_audit;
-    builder.mod_cname_limit_time = this.mod_cname_limit_time;
-    builder.only_live = this.only_live;
-    builder.permit_share_screen = this.permit_share_screen;
+    builder.is_cover_audit = this.is_cover_audit != null ? this.is_cover_audit : DEFAULT_IS_COVER_AUDIT;
+    builder.mod_cname_limit_time = this.mod_cname_limit_time != null ? this.mod_cname_limit_time : DEFAULT_MOD_CNAME_LIMIT_TIME;
+    builder.only_live = this.only_live != null ? this.only_live : DEFAULT_ONLY_LIVE;
+    builder.permit_share_screen = this.permit_share_screen != null ? this.permit_share_screen : DEFAULT_PERMIT_SHARE_SCREEN;
     builder.tabs = Internal.copyOf(this.tabs);
     builder.room_avatar = this.room_avatar;
     builder.room_avatar_3d_party = this.room_avatar_3d_party;
@@ -211,7 +211,7 @@ public final class StartShowPageRes
   
   /**
    * Flags and counts are held as primitives. The Boolean and Integer setters unbox their argument,
-   * so passing null throws NullPointerException.
+   * and a null one sets the field's DEFAULT_ value.
    */
   public static final class Builder
     extends Message.Builder<StartShowPageRes, Builder>
@@ -262,61 +262,61 @@ public final class StartShowPageRes
     
     public Builder is_cover_audit(Boolean is_cover_audit)
     {
-      this.is_cover_audit = is_cover_audit;
+      this.is_cover_audit = is_cover_audit != null ? is_cover_audit : DEFAULT_IS_COVER_AUDIT;
       return this;
     }
     
     public Builder max_channel_count(Integer max_channel_count)
     {
-      this.max_channel_count = max_channel_count;
+      this.max_channel_count = max_channel_count != null ? max_channel_count : DEFAULT_MAX_CHANNEL_COUNT;
       return this;
     }
     
     public Builder max_show_channel_count(Integer max_show_channel_count)
     {
-      this.max_show_channel_count = max_show_channel_count;
+      this.max_show_channel_count = max_show_channel_count != null ? max_show_channel_count : DEFAULT_MAX_SHOW_CHANNEL_COUNT;
       return this;
     }
     
     public Builder mod_cname_limit_time(Integer mod_cname_limit_time)
     {
-      this.mod_cname_limit_time = mod_cname_limit_time;
+      this.mod_cname_limit_time = mod_cname_limit_time != null ? mod_cname_limit_time : DEFAULT_MOD_CNAME_LIMIT_TIME;
       return this;
     }
     
     public Builder only_live(Boolean only_live)
     {
-      this.only_live = only_live;
+      this.only_live = only_live != null ? only_live : DEFAULT_ONLY_LIVE;
       return this;
     }
     
     public Builder permit_chat(Boolean permit_chat)
     {
-      this.permit_chat = permit_chat;
+      this.permit_chat = permit_chat != null ? permit_chat : DEFAULT_PERMIT_CHAT;
       return this;
     }
     
     public Builder permit_multivideo(Boolean permit_multivideo)
     {
-      this.permit_multivideo = permit_multivideo;
+      this.permit_multivideo = permit_multivideo != null ? permit_multivideo : DEFAULT_PERMIT_MULTIVIDEO;
       return this;
     }
     
     public Builder permit_radio_audio(Boolean permit_radio_audio)
     {
-      this.permit_radio_audio = permit_radio_audio;
+      this.permit_radio_audio = permit_radio_audio != null ? permit_radio_audio : DEFAULT_PERMIT_RADIO_AUDIO;
       return this;
     }
     
     public Builder permit_radio_video(Boolean permit_radio_video)
     {
-      this.permit_radio_video = permit_radio_video;
+      this.permit_radio_video = permit_radio_video != null ? permit_radio_video : DEFAULT_PERMIT_RADIO_VIDEO;
       return this;
     }
     
     public Builder permit_share_screen(Boolean permit_share_screen)
     {
-      this.permit_share_screen = permit_share_screen;
+      this.permit_share_screen = permit_share_screen != null ? permit_share_screen : DEFAULT_PERMIT_SHARE_SCREEN;
       return this;
     }
     
