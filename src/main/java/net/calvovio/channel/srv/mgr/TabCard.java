@@ -86,7 +86,7 @@ public final class TabCard extends AndroidMessage<TabCard, TabCard.Builder> {
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.tab_id = tab_id;
+        builder.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
         // The mutable copy lets the builder change cards without touching this message.
         builder.cards = Internal.copyOf(cards);
         builder.addUnknownFields(unknownFields());
@@ -104,7 +104,7 @@ public final class TabCard extends AndroidMessage<TabCard, TabCard.Builder> {
         }
 
         public Builder tab_id(Long tab_id) {
-            this.tab_id = tab_id;
+            this.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
             return this;
         }
 
