@@ -126,10 +126,10 @@ public final class TranscodeParameter extends AndroidMessage<TranscodeParameter,
     public Builder newBuilder() {
         // Unknown fields are copied along so a rebuilt message keeps them.
         Builder builder = new Builder();
-        builder.fps = fps;
-        builder.video_bitrate_kbps = video_bitrate_kbps;
-        builder.height = height;
-        builder.width = width;
+        builder.fps = fps != null ? fps : DEFAULT_FPS;
+        builder.video_bitrate_kbps = video_bitrate_kbps != null ? video_bitrate_kbps : DEFAULT_VIDEO_BITRATE_KBPS;
+        builder.height = height != null ? height : DEFAULT_HEIGHT;
+        builder.width = width != null ? width : DEFAULT_WIDTH;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
