@@ -108,8 +108,8 @@ public final class UpdateChannelWhiteListReq extends AndroidMessage<UpdateChanne
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.uid = uid;
-        builder.is_del = is_del;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.is_del = is_del != null ? is_del : DEFAULT_IS_DEL;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -149,7 +149,7 @@ public final class UpdateChannelWhiteListReq extends AndroidMessage<UpdateChanne
          * 白名单用户
          */
         public Builder uid(Long uid) {
-            this.uid = uid;
+            this.uid = uid != null ? uid : DEFAULT_UID;
             return this;
         }
 
@@ -157,7 +157,7 @@ public final class UpdateChannelWhiteListReq extends AndroidMessage<UpdateChanne
          * 是否删除白名单用户
          */
         public Builder is_del(Boolean is_del) {
-            this.is_del = is_del;
+            this.is_del = is_del != null ? is_del : DEFAULT_IS_DEL;
             return this;
         }
 
