@@ -85,8 +85,8 @@ public final class UserARGift extends AndroidMessage<UserARGift, UserARGift.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.close = close;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.close = close != null ? close : DEFAULT_CLOSE;
     // Carries unknown fields over, so rebuilding keeps any fields this class does not name.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -105,12 +105,12 @@ public final class UserARGift extends AndroidMessage<UserARGift, UserARGift.Buil
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder close(Boolean close) {
-      this.close = close;
+      this.close = close != null ? close : DEFAULT_CLOSE;
       return this;
     }
 
