@@ -86,7 +86,7 @@ public final class WearingInfo extends AndroidMessage<WearingInfo, WearingInfo.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     // A mutable copy, so edits through the builder never reach this message's list.
     builder.medal_ids = Internal.copyOf(medal_ids);
     builder.addUnknownFields(unknownFields());
@@ -104,7 +104,7 @@ public final class WearingInfo extends AndroidMessage<WearingInfo, WearingInfo.B
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
