@@ -167,10 +167,10 @@ public final class YoutuParam extends AndroidMessage<YoutuParam, YoutuParam.Buil
     Builder builder = new Builder();
     builder.title = title;
     builder.desc = desc;
-    builder.type = type;
+    builder.type = type != null ? type : 0;
     builder.thumb = thumb;
-    builder.thumb_w = thumb_w;
-    builder.thumb_h = thumb_h;
+    builder.thumb_w = thumb_w != null ? thumb_w : 0;
+    builder.thumb_h = thumb_h != null ? thumb_h : 0;
     builder.open_link = open_link;
     // Keeps unknown fields, so a message rebuilt from this builder still carries them.
     builder.addUnknownFields(unknownFields());
