@@ -78,9 +78,8 @@ public final class GetConfigReq extends AndroidMessage<GetConfigReq, GetConfigRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder's uid is a primitive long. Copying a message whose uid is null throws
-    // NullPointerException here on unboxing.
-    builder.uid = uid;
+    // The builder's uid is a primitive long. A null uid is left at the builder's default.
+    if (uid != null) builder.uid = uid;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
