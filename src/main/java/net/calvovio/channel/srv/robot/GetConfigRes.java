@@ -102,11 +102,11 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // The builder's config fields are primitives. Copying a message with a null entrance_gray,
-    // max_robots or robotUid throws NullPointerException here.
-    builder.entrance_gray = entrance_gray;
-    builder.max_robots = max_robots;
-    builder.robotUid = robotUid;
+    // The builder's config fields are primitives. A null entrance_gray, max_robots or robotUid
+    // is copied as its default value.
+    builder.entrance_gray = entrance_gray != null ? entrance_gray : DEFAULT_ENTRANCE_GRAY;
+    builder.max_robots = max_robots != null ? max_robots : DEFAULT_MAX_ROBOTS;
+    builder.robotUid = robotUid != null ? robotUid : DEFAULT_ROBOTUID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
