@@ -115,9 +115,9 @@ public final class CancelInviteNotify extends AndroidMessage<CancelInviteNotify,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.inviter = inviter;
+    builder.inviter = inviter != null ? inviter : DEFAULT_INVITER;
     builder.inviter_cid = inviter_cid;
-    builder.invitee = invitee;
+    builder.invitee = invitee != null ? invitee : DEFAULT_INVITEE;
     builder.invite_id = invite_id;
     // Copying the unrecognised bytes keeps them on a rebuilt message, so re-encoding does not drop
     // fields from a newer schema.
@@ -138,7 +138,7 @@ public final class CancelInviteNotify extends AndroidMessage<CancelInviteNotify,
     }
 
     public Builder inviter(Long inviter) {
-      this.inviter = inviter;
+      this.inviter = inviter != null ? inviter : DEFAULT_INVITER;
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class CancelInviteNotify extends AndroidMessage<CancelInviteNotify,
     }
 
     public Builder invitee(Long invitee) {
-      this.invitee = invitee;
+      this.invitee = invitee != null ? invitee : DEFAULT_INVITEE;
       return this;
     }
 
