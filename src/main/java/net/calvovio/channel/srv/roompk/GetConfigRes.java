@@ -159,10 +159,10 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
         // Copies into a mutable list, so the builder can be edited without touching this message's
         // unmodifiable list.
         builder.punish_text = Internal.copyOf(punish_text);
-        builder.invite_seconds = invite_seconds;
-        builder.pk_seconds = pk_seconds;
-        builder.surrender_seconds = surrender_seconds;
-        builder.match_seconds = match_seconds;
+        builder.invite_seconds = invite_seconds != null ? invite_seconds : DEFAULT_INVITE_SECONDS;
+        builder.pk_seconds = pk_seconds != null ? pk_seconds : DEFAULT_PK_SECONDS;
+        builder.surrender_seconds = surrender_seconds != null ? surrender_seconds : DEFAULT_SURRENDER_SECONDS;
+        builder.match_seconds = match_seconds != null ? match_seconds : DEFAULT_MATCH_SECONDS;
         builder.match_invite_switch = match_invite_switch;
         builder.addUnknownFields(unknownFields());
         return builder;
