@@ -149,12 +149,12 @@ public final class MatchReq extends AndroidMessage<MatchReq, MatchReq.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        // mode and pk_duration unbox into primitive fields, so a message constructed with null in
-        // either throws NullPointerException here.
-        builder.mode = mode;
+        // mode and pk_duration unbox into primitive fields, so a null in either copies as its
+        // default.
+        builder.mode = mode != null ? mode : DEFAULT_MODE;
         builder.source = source;
         builder.punish_id = punish_id;
-        builder.pk_duration = pk_duration;
+        builder.pk_duration = pk_duration != null ? pk_duration : DEFAULT_PK_DURATION;
         builder.custom_punish_msg = custom_punish_msg;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -192,8 +192,8 @@ public final class MatchReq extends AndroidMessage<MatchReq, MatchReq.Builder> {
          * 匹配模式
          */
         public Builder mode(Integer mode) {
-            // A null mode throws NullPointerException on unboxing into int.
-            this.mode = mode;
+            // A null mode resets the field to DEFAULT_MODE.
+            this.mode = mode != null ? mode : DEFAULT_MODE;
             return this;
         }
 
@@ -217,8 +217,8 @@ public final class MatchReq extends AndroidMessage<MatchReq, MatchReq.Builder> {
          * pk时长
          */
         public Builder pk_duration(Long pk_duration) {
-            // A null pk_duration throws NullPointerException on unboxing into long.
-            this.pk_duration = pk_duration;
+            // A null pk_duration resets the field to DEFAULT_PK_DURATION.
+            this.pk_duration = pk_duration != null ? pk_duration : DEFAULT_PK_DURATION;
             return this;
         }
 
