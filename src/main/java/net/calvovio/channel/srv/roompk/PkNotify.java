@@ -290,7 +290,7 @@ public final class PkNotify extends AndroidMessage<PkNotify, PkNotify.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     // The builder gets a fresh mutable copy, so edits made through it do not reach this message's
     // immutable list.
     builder.uris = Internal.copyOf(uris);
@@ -323,7 +323,7 @@ public final class PkNotify extends AndroidMessage<PkNotify, PkNotify.Builder> {
 
     /**
      * This field is primitive, so an unset uri builds as 0 rather than null. Passing null to
-     * uri(Integer) throws NullPointerException when it is unboxed.
+     * uri(Integer) sets it to DEFAULT_URI.
      */
     public int uri;
 
@@ -381,7 +381,7 @@ public final class PkNotify extends AndroidMessage<PkNotify, PkNotify.Builder> {
     }
 
     public Builder uri(Integer uri) {
-      this.uri = uri;
+      this.uri = uri != null ? uri : DEFAULT_URI;
       return this;
     }
 
