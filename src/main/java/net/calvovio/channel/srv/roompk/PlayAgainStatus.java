@@ -126,10 +126,10 @@ public final class PlayAgainStatus extends AndroidMessage<PlayAgainStatus, PlayA
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.invite_id = invite_id;
-    builder.inviter = inviter;
+    builder.inviter = inviter != null ? inviter : DEFAULT_INVITER;
     builder.inviter_cid = inviter_cid;
     builder.invitee_cid = invitee_cid;
-    builder.invite_left_seconds = invite_left_seconds;
+    builder.invite_left_seconds = invite_left_seconds != null ? invite_left_seconds : DEFAULT_INVITE_LEFT_SECONDS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
