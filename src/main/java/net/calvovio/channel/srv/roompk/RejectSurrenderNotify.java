@@ -96,7 +96,7 @@ public final class RejectSurrenderNotify extends AndroidMessage<RejectSurrenderN
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.surrender_id = surrender_id;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -122,7 +122,7 @@ public final class RejectSurrenderNotify extends AndroidMessage<RejectSurrenderN
         }
 
         public Builder uid(Long uid) {
-            this.uid = uid;
+            this.uid = uid != null ? uid : DEFAULT_UID;
             return this;
         }
 
