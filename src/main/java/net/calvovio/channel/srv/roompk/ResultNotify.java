@@ -115,8 +115,8 @@ public final class ResultNotify extends AndroidMessage<ResultNotify, ResultNotif
         builder.win_cid = win_cid;
         // A mutable copy, so edits made through the builder never change this message's list.
         builder.contri_ranks = Internal.copyOf(contri_ranks);
-        builder.seconds = seconds;
-        builder.winning_streak = winning_streak;
+        builder.seconds = seconds != null ? seconds : DEFAULT_SECONDS;
+        builder.winning_streak = winning_streak != null ? winning_streak : DEFAULT_WINNING_STREAK;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
