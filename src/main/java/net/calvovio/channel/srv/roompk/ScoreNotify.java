@@ -114,13 +114,13 @@ public final class ScoreNotify extends AndroidMessage<ScoreNotify, ScoreNotify.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // score, members and danger_seat unbox into long builder fields here, so a message holding
-    // null in any of them throws NullPointerException.
-    builder.score = score;
-    builder.members = members;
+    // score, members and danger_seat unbox into long builder fields here, so a null one is
+    // carried over as its default.
+    builder.score = score != null ? score : DEFAULT_SCORE;
+    builder.members = members != null ? members : DEFAULT_MEMBERS;
     builder.seat_score = Internal.copyOf(seat_score);
     builder.gift_info = gift_info;
-    builder.danger_seat = danger_seat;
+    builder.danger_seat = danger_seat != null ? danger_seat : DEFAULT_DANGER_SEAT;
     // Carrying the unknown fields over keeps data this class cannot decode when the rebuilt
     // message is encoded again.
     builder.addUnknownFields(unknownFields());
