@@ -95,7 +95,7 @@ public final class SurrenderNotify extends AndroidMessage<SurrenderNotify, Surre
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.surrender_id = surrender_id;
     builder.addUnknownFields(unknownFields());
     return builder;
