@@ -209,9 +209,9 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
     builder.users = Internal.copyOf(users);
     builder.owner = owner;
     builder.cinfo = cinfo;
-    builder.theme = theme;
-    builder.score = score;
-    builder.members = members;
+    builder.theme = theme != null ? theme : 0;
+    builder.score = score != null ? score : 0L;
+    builder.members = members != null ? members : 0L;
     builder.prop_action = prop_action;
     builder.label_icon = label_icon;
     builder.label_jump = label_jump;
