@@ -110,8 +110,8 @@ public final class AcceptInviteReq extends AndroidMessage<AcceptInviteReq, Accep
     Builder builder = new Builder();
     builder.inviter_match_id = inviter_match_id;
     builder.match_id = match_id;
-    builder.inviter = inviter;
-    builder.invite_type = invite_type;
+    if (inviter != null) builder.inviter = inviter;
+    if (invite_type != null) builder.invite_type = invite_type;
     // Copying the unknown fields lets bytes this schema does not recognize survive a rebuild.
     builder.addUnknownFields(unknownFields());
     return builder;
