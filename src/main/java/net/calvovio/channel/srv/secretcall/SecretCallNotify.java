@@ -119,7 +119,7 @@ public final class SecretCallNotify extends AndroidMessage<SecretCallNotify, Sec
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.header = header;
-        builder.uri = uri;
+        if (uri != null) builder.uri = uri;
         builder.match_notify = match_notify;
         builder.make_public_info_notify = make_public_info_notify;
         builder.end_call_notify = end_call_notify;
