@@ -98,7 +98,7 @@ public final class SecretTalkingInviteNotify extends AndroidMessage<SecretTalkin
         Builder builder = new Builder();
         builder.inviter_match_id = inviter_match_id;
         builder.match_id = match_id;
-        builder.invite_type = invite_type;
+        builder.invite_type = invite_type != null ? invite_type : DEFAULT_INVITE_TYPE;
         builder.inviter_user_info = inviter_user_info;
         // Unknown fields are copied so that rebuilding keeps tags this class does not recognise.
         builder.addUnknownFields(unknownFields());
