@@ -117,8 +117,8 @@ public final class GetStatusRes extends AndroidMessage<GetStatusRes, GetStatusRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.status = status;
-    builder.sharer_uid = sharer_uid;
+    if (status != null) builder.status = status;
+    if (sharer_uid != null) builder.sharer_uid = sharer_uid;
     builder.share_id = share_id;
     builder.addUnknownFields(unknownFields());
     return builder;
