@@ -154,10 +154,10 @@ public final class GameInfo extends AndroidMessage<GameInfo, GameInfo.Builder> {
     builder.gameName = gameName;
     builder.icon = icon;
     // maintained, isRandom and gameMode unbox into primitives here. If any of them is null in this
-    // message, this throws NullPointerException.
-    builder.maintained = maintained;
-    builder.isRandom = isRandom;
-    builder.gameMode = gameMode;
+    // message, the builder gets its default instead.
+    builder.maintained = maintained != null ? maintained : DEFAULT_MAINTAINED;
+    builder.isRandom = isRandom != null ? isRandom : DEFAULT_ISRANDOM;
+    builder.gameMode = gameMode != null ? gameMode : DEFAULT_GAMEMODE;
     builder.templateInfo = templateInfo;
     builder.addUnknownFields(unknownFields());
     return builder;
