@@ -145,7 +145,7 @@ public final class GameInvite extends AndroidMessage<GameInvite, GameInvite.Buil
     builder._gameMode_value = _gameMode_value;
     builder.gid = gid;
     builder.roomid = roomid;
-    builder.model = model;
+    builder.model = model != null ? model : 0;
     builder.playload = playload;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -180,7 +180,7 @@ public final class GameInvite extends AndroidMessage<GameInvite, GameInvite.Buil
       this.gameMode = gameMode;
       // For UNRECOGNIZED the raw number is left as it was: 0 on a fresh builder, or the value
       // copied in by newBuilder().
-      if (gameMode != GameMode.UNRECOGNIZED) {
+      if (gameMode != null && gameMode != GameMode.UNRECOGNIZED) {
         this._gameMode_value = gameMode.getValue();
       }
       return this;
