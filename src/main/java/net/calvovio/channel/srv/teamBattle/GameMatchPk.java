@@ -156,13 +156,13 @@ public final class GameMatchPk extends AndroidMessage<GameMatchPk, GameMatchPk.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.teamID = teamID;
-    // uid, sex and type are unboxed into primitive builder fields. Calling this on a message where
-    // any of them is null throws NullPointerException.
-    builder.uid = uid;
-    builder.sex = sex;
+    // uid, sex and type are unboxed into primitive builder fields. A null one is copied as its
+    // default value.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
     builder.game_id = game_id;
     builder.resource = resource;
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.avatar_url = avatar_url;
     builder.nick = nick;
     builder.addUnknownFields(unknownFields());
