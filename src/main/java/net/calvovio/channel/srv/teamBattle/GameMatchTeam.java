@@ -149,14 +149,14 @@ public final class GameMatchTeam extends AndroidMessage<GameMatchTeam, GameMatch
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.game_id = game_id;
-    // team_template and ts are unboxed into primitives. A message with either one null throws
-    // NullPointerException here.
-    builder.team_template = team_template;
+    // team_template and ts are unboxed into primitives. A null one is copied as 0, the same value
+    // an unset Builder field holds.
+    builder.team_template = team_template != null ? team_template : DEFAULT_TEAM_TEMPLATE;
     builder.team_id = team_id;
     builder.room_id = room_id;
     builder.url = url;
     builder.players = Internal.copyOf(players);
-    builder.ts = ts;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
