@@ -88,7 +88,7 @@ public final class GetChannelTeamNumRes extends AndroidMessage<GetChannelTeamNum
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.num = num;
+    builder.num = num != null ? num : DEFAULT_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
