@@ -80,8 +80,8 @@ public final class GetTeamBattleABRes extends AndroidMessage<GetTeamBattleABRes,
   public GetTeamBattleABRes.Builder newBuilder() {
     GetTeamBattleABRes.Builder builder = new GetTeamBattleABRes.Builder();
     builder.result = result;
-    // Requires a non-null isShow, since the value is unboxed into the builder's primitive field.
-    builder.isShow = isShow;
+    // A null isShow is copied as DEFAULT_ISSHOW, since the builder's field is primitive.
+    builder.isShow = isShow != null ? isShow : DEFAULT_ISSHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
