@@ -106,11 +106,11 @@ public final class MakeChallengeReq extends AndroidMessage<MakeChallengeReq, Mak
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.challengeConf = challengeConf;
+    builder.challengeConf = challengeConf != null ? challengeConf : DEFAULT_CHALLENGECONF;
     builder.cid = cid;
     // Mutable copy, so edits to the builder's list leave this message unchanged.
     builder.gid = Internal.copyOf(gid);
-    builder.gVer = gVer;
+    builder.gVer = gVer != null ? gVer : DEFAULT_GVER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
