@@ -79,7 +79,7 @@ public final class ModelInfo extends AndroidMessage<ModelInfo, ModelInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.model = model;
+    if (model != null) builder.model = model;
     builder.name = name;
     // Carries unrecognised tags over, so re-encoding after newBuilder().build() keeps them.
     builder.addUnknownFields(unknownFields());
