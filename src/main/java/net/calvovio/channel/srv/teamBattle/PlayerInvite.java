@@ -80,8 +80,8 @@ public final class PlayerInvite extends AndroidMessage<PlayerInvite, PlayerInvit
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.model = model;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.model = model != null ? model : DEFAULT_MODEL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
