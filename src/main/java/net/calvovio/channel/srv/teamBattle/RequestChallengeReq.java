@@ -113,7 +113,7 @@ public final class RequestChallengeReq extends AndroidMessage<RequestChallengeRe
     // message's list.
     builder.gameVerInfos = Internal.copyOf(gameVerInfos);
     builder.cID = cID;
-    builder.deferUID = deferUID;
+    builder.deferUID = deferUID != null ? deferUID : DEFAULT_DEFERUID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
