@@ -86,7 +86,7 @@ public final class SendWinStreakCardReq extends AndroidMessage<SendWinStreakCard
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
