@@ -164,13 +164,13 @@ public final class TeamInfo extends AndroidMessage<TeamInfo, TeamInfo.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.teamID = teamID;
-    builder.tableNum = tableNum;
+    builder.tableNum = tableNum != null ? tableNum : DEFAULT_TABLENUM;
     // The builder gets a mutable copy, so editing its list leaves this message unchanged.
     builder.userInfos = Internal.copyOf(userInfos);
-    builder.hasJoined = hasJoined;
+    builder.hasJoined = hasJoined != null ? hasJoined : DEFAULT_HASJOINED;
     builder.gameInfo = gameInfo;
-    builder.isDisable = isDisable;
-    builder.initiator = initiator;
+    builder.isDisable = isDisable != null ? isDisable : DEFAULT_ISDISABLE;
+    builder.initiator = initiator != null ? initiator : DEFAULT_INITIATOR;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
