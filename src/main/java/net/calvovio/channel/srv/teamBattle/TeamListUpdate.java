@@ -177,7 +177,7 @@ public final class TeamListUpdate extends AndroidMessage<TeamListUpdate, TeamLis
     builder._updateTypeV2_value = _updateTypeV2_value;
     builder.challengeInfo = challengeInfo;
     builder.teamInfo = teamInfo;
-    builder.version = version;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
