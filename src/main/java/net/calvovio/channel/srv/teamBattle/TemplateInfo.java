@@ -78,10 +78,10 @@ public final class TemplateInfo extends AndroidMessage<TemplateInfo, TemplateInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.template = template;
-    builder.playerCount = playerCount;
-    builder.status = status;
-    builder.needGuide = needGuide;
+    builder.template = template != null ? template : DEFAULT_TEMPLATE;
+    builder.playerCount = playerCount != null ? playerCount : DEFAULT_PLAYERCOUNT;
+    builder.status = status != null ? status : DEFAULT_STATUS;
+    builder.needGuide = needGuide != null ? needGuide : DEFAULT_NEEDGUIDE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
