@@ -87,11 +87,11 @@ public final class UserInfo extends AndroidMessage<UserInfo, UserInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.avatar = avatar;
     builder.nick = nick;
-    builder.sex = sex;
-    builder.teamNum = teamNum;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
+    builder.teamNum = teamNum != null ? teamNum : DEFAULT_TEAMNUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
