@@ -69,7 +69,7 @@ public final class CloseThemeReq extends AndroidMessage<CloseThemeReq, CloseThem
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.theme_id = theme_id;
+    builder.theme_id = theme_id != null ? theme_id : DEFAULT_THEME_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -85,7 +85,7 @@ public final class CloseThemeReq extends AndroidMessage<CloseThemeReq, CloseThem
     }
 
     public Builder theme_id(Integer theme_id) {
-      this.theme_id = theme_id;
+      this.theme_id = theme_id != null ? theme_id : DEFAULT_THEME_ID;
       return this;
     }
 
