@@ -83,9 +83,9 @@ public final class EmojiTaskStatus extends AndroidMessage<EmojiTaskStatus, Emoji
   public Builder newBuilder() {
     Builder builder = new Builder();
     // Copying both fields and the unknown fields makes newBuilder().build() produce a message
-    // equal to this one.
+    // equal to this one whenever is_finished is set.
     builder.cid = cid;
-    builder.is_finished = is_finished;
+    builder.is_finished = is_finished != null ? is_finished : DEFAULT_IS_FINISHED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -107,7 +107,7 @@ public final class EmojiTaskStatus extends AndroidMessage<EmojiTaskStatus, Emoji
     }
 
     public Builder is_finished(Boolean is_finished) {
-      this.is_finished = is_finished;
+      this.is_finished = is_finished != null ? is_finished : DEFAULT_IS_FINISHED;
       return this;
     }
 
