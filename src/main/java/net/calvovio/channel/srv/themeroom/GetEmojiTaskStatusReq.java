@@ -67,7 +67,7 @@ public final class GetEmojiTaskStatusReq extends AndroidMessage<GetEmojiTaskStat
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.tab_id = tab_id;
+    builder.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -83,7 +83,7 @@ public final class GetEmojiTaskStatusReq extends AndroidMessage<GetEmojiTaskStat
     }
 
     public Builder tab_id(Long tab_id) {
-      this.tab_id = tab_id;
+      this.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
       return this;
     }
 
