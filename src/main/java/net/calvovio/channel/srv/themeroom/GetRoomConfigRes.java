@@ -82,7 +82,7 @@ public final class GetRoomConfigRes extends AndroidMessage<GetRoomConfigRes, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.has_theme_privilege = has_theme_privilege;
+    builder.has_theme_privilege = has_theme_privilege != null ? has_theme_privilege : DEFAULT_HAS_THEME_PRIVILEGE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
