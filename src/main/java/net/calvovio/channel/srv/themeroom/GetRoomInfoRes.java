@@ -124,7 +124,7 @@ public final class GetRoomInfoRes extends AndroidMessage<GetRoomInfoRes, GetRoom
     Builder builder = new Builder();
     builder.result = result;
     builder.upgrade_data = upgrade_data;
-    builder.is_in_notify_time = is_in_notify_time;
+    builder.is_in_notify_time = is_in_notify_time != null ? is_in_notify_time : DEFAULT_IS_IN_NOTIFY_TIME;
     builder.entrance_url = entrance_url;
     builder.jump_url = jump_url;
     // Unknown fields go into the builder so tags this class does not know survive a rebuild.
