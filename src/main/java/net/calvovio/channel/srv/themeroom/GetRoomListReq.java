@@ -82,7 +82,7 @@ public final class GetRoomListReq extends AndroidMessage<GetRoomListReq, GetRoom
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.page = page;
-    builder.is_home_page = is_home_page;
+    builder.is_home_page = is_home_page != null ? is_home_page : DEFAULT_IS_HOME_PAGE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
