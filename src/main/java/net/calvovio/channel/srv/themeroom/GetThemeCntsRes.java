@@ -112,7 +112,7 @@ public final class GetThemeCntsRes extends AndroidMessage<GetThemeCntsRes, GetTh
     Builder builder = new Builder();
     builder.result = result;
     builder.left_counts = Internal.copyOf(left_counts);
-    builder.cnt_add_last_time = cnt_add_last_time;
+    builder.cnt_add_last_time = cnt_add_last_time != null ? cnt_add_last_time : DEFAULT_CNT_ADD_LAST_TIME;
     builder.theme_cnt_infos = Internal.copyOf(theme_cnt_infos);
     builder.addUnknownFields(unknownFields());
     return builder;
