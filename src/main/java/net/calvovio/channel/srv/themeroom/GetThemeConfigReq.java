@@ -70,7 +70,7 @@ public final class GetThemeConfigReq extends AndroidMessage<GetThemeConfigReq, G
   @Override
   public Builder newBuilder() {
     GetThemeConfigReq.Builder builder = new GetThemeConfigReq.Builder();
-    builder.ret_theme_cnts = ret_theme_cnts;
+    builder.ret_theme_cnts = ret_theme_cnts != null ? ret_theme_cnts : DEFAULT_RET_THEME_CNTS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
