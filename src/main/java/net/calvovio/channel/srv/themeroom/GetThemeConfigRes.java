@@ -154,7 +154,7 @@ public final class GetThemeConfigRes extends AndroidMessage<GetThemeConfigRes, G
     builder.theme_infos = Internal.copyOf(theme_infos);
     builder.theme_levels = Internal.copyOf(theme_levels);
     builder.left_counts = Internal.copyOf(left_counts);
-    builder.cnt_add_last_time = cnt_add_last_time;
+    builder.cnt_add_last_time = cnt_add_last_time != null ? cnt_add_last_time : DEFAULT_CNT_ADD_LAST_TIME;
     builder.theme_progresses = Internal.copyOf(theme_progresses);
     builder.theme_cnt_infos = Internal.copyOf(theme_cnt_infos);
     builder.addUnknownFields(unknownFields());
