@@ -71,7 +71,7 @@ public final class OpenThemeReq extends AndroidMessage<OpenThemeReq, OpenThemeRe
   @Override
   public Builder newBuilder() {
     OpenThemeReq.Builder builder = new OpenThemeReq.Builder();
-    builder.theme_id = theme_id;
+    builder.theme_id = theme_id != null ? theme_id : DEFAULT_THEME_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
