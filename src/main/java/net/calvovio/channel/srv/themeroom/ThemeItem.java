@@ -161,12 +161,12 @@ public final class ThemeItem extends AndroidMessage<ThemeItem, ThemeItem.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.theme_id = theme_id;
-    builder.theme_lv = theme_lv;
-    builder.theme_owner = theme_owner;
-    builder.theme_val = theme_val;
-    builder.left_time = left_time;
-    builder.room_owner = room_owner;
+    builder.theme_id = theme_id != null ? theme_id : DEFAULT_THEME_ID;
+    builder.theme_lv = theme_lv != null ? theme_lv : DEFAULT_THEME_LV;
+    builder.theme_owner = theme_owner != null ? theme_owner : DEFAULT_THEME_OWNER;
+    builder.theme_val = theme_val != null ? theme_val : DEFAULT_THEME_VAL;
+    builder.left_time = left_time != null ? left_time : DEFAULT_LEFT_TIME;
+    builder.room_owner = room_owner != null ? room_owner : DEFAULT_ROOM_OWNER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
