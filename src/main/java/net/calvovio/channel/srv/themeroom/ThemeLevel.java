@@ -197,20 +197,20 @@ public final class ThemeLevel extends AndroidMessage<ThemeLevel, ThemeLevel.Buil
   @Override
   public ThemeLevel.Builder newBuilder() {
     ThemeLevel.Builder builder = new ThemeLevel.Builder();
-    // The builder's scalar fields are primitives. Unboxing here throws NullPointerException if
-    // this message was constructed with a null scalar.
-    builder.theme_id = theme_id;
-    builder.lv = lv;
-    builder.start_val = start_val;
-    builder.end_val = end_val;
+    // The builder's scalar fields are primitives, so a null scalar in this message is copied as
+    // its default value.
+    builder.theme_id = theme_id != null ? theme_id : DEFAULT_THEME_ID;
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.start_val = start_val != null ? start_val : DEFAULT_START_VAL;
+    builder.end_val = end_val != null ? end_val : DEFAULT_END_VAL;
     builder.preview_url = preview_url;
-    builder.mic_type = mic_type;
+    builder.mic_type = mic_type != null ? mic_type : DEFAULT_MIC_TYPE;
     builder.big_url = big_url;
     // Gives the builder its own mutable list, so adding or removing entries never touches this
     // message's immutable list.
     builder.speak_url = Internal.copyOf(speak_url);
     builder.enter_url = enter_url;
-    builder.adder_time = adder_time;
+    builder.adder_time = adder_time != null ? adder_time : DEFAULT_ADDER_TIME;
     builder.low_preview_url = low_preview_url;
     builder.low_big_url = low_big_url;
     builder.enter_preview_url = enter_preview_url;
