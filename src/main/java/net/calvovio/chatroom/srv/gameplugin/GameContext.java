@@ -109,7 +109,7 @@ public final class GameContext extends AndroidMessage<GameContext, GameContext.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.start = start;
+    builder.start = start != null ? start : DEFAULT_START;
     builder.url = url;
     builder.ctx = ctx;
     builder.gameid = gameid;
