@@ -88,8 +88,8 @@ public final class GetHomeGameResultConfigReq extends AndroidMessage<GetHomeGame
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.get_rank_page_url = get_rank_page_url;
-    builder.get_config_game_ids = get_config_game_ids;
+    builder.get_rank_page_url = get_rank_page_url != null ? get_rank_page_url : DEFAULT_GET_RANK_PAGE_URL;
+    builder.get_config_game_ids = get_config_game_ids != null ? get_config_game_ids : DEFAULT_GET_CONFIG_GAME_IDS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
