@@ -98,8 +98,8 @@ public final class HomeRankDetail extends AndroidMessage<HomeRankDetail, HomeRan
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.home_id = home_id;
-    builder.home_rank = home_rank;
-    builder.home_mem_count = home_mem_count;
+    if (home_rank != null) builder.home_rank = home_rank;
+    if (home_mem_count != null) builder.home_mem_count = home_mem_count;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
