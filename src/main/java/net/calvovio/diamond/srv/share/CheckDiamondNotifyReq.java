@@ -63,7 +63,7 @@ public final class CheckDiamondNotifyReq extends AndroidMessage<CheckDiamondNoti
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -77,7 +77,7 @@ public final class CheckDiamondNotifyReq extends AndroidMessage<CheckDiamondNoti
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
   }
