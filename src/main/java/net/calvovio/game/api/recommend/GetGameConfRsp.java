@@ -167,8 +167,8 @@ public final class GetGameConfRsp extends AndroidMessage<GetGameConfRsp, GetGame
     public Option.Builder newBuilder() {
       Option.Builder builder = new Option.Builder();
       builder.game_id = game_id;
-      builder.threshold = threshold;
-      builder.trigger_when_exist = trigger_when_exist;
+      if (threshold != null) builder.threshold = threshold;
+      if (trigger_when_exist != null) builder.trigger_when_exist = trigger_when_exist;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
