@@ -114,7 +114,7 @@ public final class GetRecommendGamesReq extends AndroidMessage<GetRecommendGames
     // These are mutable copies, so builder edits don't reach this message's lists.
     builder.filter_cids = Internal.copyOf(filter_cids);
     builder.history_cids = Internal.copyOf(history_cids);
-    builder.limit = limit;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
