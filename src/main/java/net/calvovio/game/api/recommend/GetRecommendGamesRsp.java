@@ -126,7 +126,7 @@ public final class GetRecommendGamesRsp extends AndroidMessage<GetRecommendGames
     // Mutable copies, so editing the builder's lists leaves this message unchanged.
     builder.infos = Internal.copyOf(infos);
     builder.cinfos = Internal.copyOf(cinfos);
-    builder.is_new_user = is_new_user;
+    builder.is_new_user = is_new_user != null ? is_new_user : DEFAULT_IS_NEW_USER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
