@@ -161,9 +161,9 @@ public final class OperateGamesItemInfo extends AndroidMessage<OperateGamesItemI
     builder.icon = icon;
     builder.jump_url = jump_url;
     builder.bg_color = bg_color;
-    // Unboxes into the primitive builder field, so a message whose gold_coin is null throws
-    // NullPointerException here.
-    builder.gold_coin = gold_coin;
+    // Unboxes into the primitive builder field, so a message whose gold_coin is null copies it
+    // as 0.
+    builder.gold_coin = gold_coin != null ? gold_coin : 0L;
     builder.extra_info = extra_info;
     builder.mode = mode;
     builder.submode = submode;
