@@ -82,9 +82,9 @@ public final class OperateGamesTabInfo extends AndroidMessage<OperateGamesTabInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxes into the primitive builder field, so a message whose tid is null throws
-    // NullPointerException here.
-    builder.tid = tid;
+    // Unboxes into the primitive builder field, so a message whose tid is null copies
+    // DEFAULT_TID here.
+    builder.tid = tid != null ? tid : DEFAULT_TID;
     builder.items = Internal.copyOf(items);
     builder.addUnknownFields(unknownFields());
     return builder;
