@@ -109,8 +109,8 @@ public final class UserGameInfo extends AndroidMessage<UserGameInfo, UserGameInf
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.gid = gid;
-    builder.win_count = win_count;
-    builder.playe_count = playe_count;
+    builder.win_count = win_count != null ? win_count : DEFAULT_WIN_COUNT;
+    builder.playe_count = playe_count != null ? playe_count : DEFAULT_PLAYE_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
