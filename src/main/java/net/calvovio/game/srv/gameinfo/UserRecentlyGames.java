@@ -81,7 +81,7 @@ public final class UserRecentlyGames extends AndroidMessage<UserRecentlyGames, U
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     // The builder gets its own mutable copy, so editing it leaves this message unchanged.
     builder.game_infos = Internal.copyOf(game_infos);
     builder.addUnknownFields(unknownFields());
