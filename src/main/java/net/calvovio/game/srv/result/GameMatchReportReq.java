@@ -108,7 +108,7 @@ public final class GameMatchReportReq extends AndroidMessage<GameMatchReportReq,
     // The builder gets its own mutable copy, so edits to it leave this message unchanged.
     builder.uids = Internal.copyOf(uids);
     builder.roomId = roomId;
-    builder.oppositeUid = oppositeUid;
+    builder.oppositeUid = oppositeUid != null ? oppositeUid : 0L;
     builder.gameId = gameId;
     builder.addUnknownFields(unknownFields());
     return builder;
