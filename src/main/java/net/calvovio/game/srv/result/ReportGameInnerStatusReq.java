@@ -161,12 +161,12 @@ public final class ReportGameInnerStatusReq extends AndroidMessage<ReportGameInn
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gInnerStatus = gInnerStatus;
+    if (gInnerStatus != null) builder.gInnerStatus = gInnerStatus;
     builder.gId = gId;
     builder.gRoomId = gRoomId;
     builder.cRoomId = cRoomId;
     builder.players = Internal.copyOf(players);
-    builder.paid = paid;
+    if (paid != null) builder.paid = paid;
     builder.ExpParam = ExpParam;
     builder.addUnknownFields(unknownFields());
     return builder;
