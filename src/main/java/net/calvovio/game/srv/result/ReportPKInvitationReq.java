@@ -71,7 +71,7 @@ public final class ReportPKInvitationReq extends AndroidMessage<ReportPKInvitati
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.invitee_uid = invitee_uid;
+    builder.invitee_uid = invitee_uid != null ? invitee_uid : DEFAULT_INVITEE_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
