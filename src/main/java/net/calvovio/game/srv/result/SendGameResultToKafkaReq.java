@@ -113,7 +113,7 @@ public final class SendGameResultToKafkaReq extends AndroidMessage<SendGameResul
         // Mutable copies let the builder be edited without touching this immutable message.
         builder.uids = Internal.copyOf(this.uids);
         builder.fuids = Internal.copyOf(this.fuids);
-        builder.ts = this.ts;
+        builder.ts = (this.ts != null) ? this.ts.longValue() : 0L;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
