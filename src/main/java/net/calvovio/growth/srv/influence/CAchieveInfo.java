@@ -129,7 +129,7 @@ public final class CAchieveInfo extends AndroidMessage<CAchieveInfo, CAchieveInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.medal_id = medal_id;
+    builder.medal_id = medal_id != null ? medal_id : DEFAULT_MEDAL_ID;
     builder.medal_url = medal_url;
     builder.name = name;
     builder.level = level;
