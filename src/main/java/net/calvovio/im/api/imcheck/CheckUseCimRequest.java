@@ -175,8 +175,8 @@ public final class CheckUseCimRequest extends AndroidMessage<CheckUseCimRequest,
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.log_id = log_id;
-        builder.self_uid = self_uid;
+        builder.log_id = log_id != null ? log_id : DEFAULT_LOG_ID;
+        builder.self_uid = self_uid != null ? self_uid : DEFAULT_SELF_UID;
         builder.cim_sdk_version = cim_sdk_version;
         builder.hago_app_version = hago_app_version;
         builder.os_type = os_type;
@@ -209,7 +209,7 @@ public final class CheckUseCimRequest extends AndroidMessage<CheckUseCimRequest,
          * 日志id
          */
         public Builder log_id(Long log_id) {
-            this.log_id = log_id;
+            this.log_id = log_id != null ? log_id : DEFAULT_LOG_ID;
             return this;
         }
 
@@ -217,7 +217,7 @@ public final class CheckUseCimRequest extends AndroidMessage<CheckUseCimRequest,
          * 用户id
          */
         public Builder self_uid(Long self_uid) {
-            this.self_uid = self_uid;
+            this.self_uid = self_uid != null ? self_uid : DEFAULT_SELF_UID;
             return this;
         }
 
