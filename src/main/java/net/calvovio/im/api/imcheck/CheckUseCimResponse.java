@@ -90,8 +90,8 @@ public final class CheckUseCimResponse extends AndroidMessage<CheckUseCimRespons
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.log_id = log_id;
-        builder.is_use_cim = is_use_cim;
+        builder.log_id(log_id);
+        builder.is_use_cim(is_use_cim);
         // Unknown fields are kept so that the rebuilt message equals this one.
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -109,7 +109,7 @@ public final class CheckUseCimResponse extends AndroidMessage<CheckUseCimRespons
          * 日志id
          */
         public Builder log_id(Long log_id) {
-            this.log_id = log_id;
+            this.log_id = log_id != null ? log_id : 0L;
             return this;
         }
 
@@ -117,7 +117,7 @@ public final class CheckUseCimResponse extends AndroidMessage<CheckUseCimRespons
          * 是否使用cim
          */
         public Builder is_use_cim(Boolean is_use_cim) {
-            this.is_use_cim = is_use_cim;
+            this.is_use_cim = is_use_cim != null ? is_use_cim : false;
             return this;
         }
 
