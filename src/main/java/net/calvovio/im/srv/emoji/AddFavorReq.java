@@ -123,9 +123,9 @@ public final class AddFavorReq extends AndroidMessage<AddFavorReq, AddFavorReq.B
         Builder builder = new Builder();
         builder.favorID = favorID;
         builder.url = url;
-        builder.uid = uid;
-        builder.rank = rank;
-        builder.source = source;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.rank = rank != null ? rank : DEFAULT_RANK;
+        builder.source = source != null ? source : DEFAULT_SOURCE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -159,17 +159,17 @@ public final class AddFavorReq extends AndroidMessage<AddFavorReq, AddFavorReq.B
         }
 
         public Builder uid(Long uid) {
-            this.uid = uid;
+            this.uid = uid != null ? uid : DEFAULT_UID;
             return this;
         }
 
         public Builder rank(Integer rank) {
-            this.rank = rank;
+            this.rank = rank != null ? rank : DEFAULT_RANK;
             return this;
         }
 
         public Builder source(Integer source) {
-            this.source = source;
+            this.source = source != null ? source : DEFAULT_SOURCE;
             return this;
         }
 
