@@ -84,7 +84,7 @@ public final class AddFavorRes extends AndroidMessage<AddFavorRes, AddFavorRes.B
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.version = version;
+        builder.version = version != null ? version : DEFAULT_VERSION;
         // Unknown fields are copied so the rebuilt message equals this one.
         builder.addUnknownFields(unknownFields());
         return builder;
