@@ -97,7 +97,7 @@ public final class CreateFavorRes extends AndroidMessage<CreateFavorRes, CreateF
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.version = version;
+        builder.version = version != null ? version : DEFAULT_VERSION;
         // A mutable copy so edits through the builder never touch this message's list.
         builder.items = Internal.copyOf(items);
         builder.addUnknownFields(unknownFields());
