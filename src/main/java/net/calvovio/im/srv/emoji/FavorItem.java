@@ -186,14 +186,14 @@ public final class FavorItem extends AndroidMessage<FavorItem, FavorItem.Builder
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.favorID = favorID;
-        builder.source = source;
+        builder.source = source != null ? source : DEFAULT_SOURCE;
         builder.url = url;
         builder.name = name;
-        builder.width = width;
-        builder.height = height;
-        builder.favorSize = favorSize;
-        builder.rank = rank;
-        builder.creator = creator;
+        builder.width = width != null ? width : DEFAULT_WIDTH;
+        builder.height = height != null ? height : DEFAULT_HEIGHT;
+        builder.favorSize = favorSize != null ? favorSize : DEFAULT_FAVORSIZE;
+        builder.rank = rank != null ? rank : DEFAULT_RANK;
+        builder.creator = creator != null ? creator : DEFAULT_CREATOR;
         builder.createTime = createTime;
         // Unknown fields are copied too, so a message rebuilt from this builder re-emits them.
         builder.addUnknownFields(unknownFields());
