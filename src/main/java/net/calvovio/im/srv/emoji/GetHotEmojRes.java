@@ -126,8 +126,8 @@ public final class GetHotEmojRes extends AndroidMessage<GetHotEmojRes, GetHotEmo
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.showHotEmoji = showHotEmoji;
-        builder.version = version;
+        builder.showHotEmoji = showHotEmoji != null ? showHotEmoji : DEFAULT_SHOWHOTEMOJI;
+        builder.version = version != null ? version : DEFAULT_VERSION;
         // Mutable copy, so changes through the builder leave this message unchanged.
         builder.items = Internal.copyOf(items);
         builder.page = page;
