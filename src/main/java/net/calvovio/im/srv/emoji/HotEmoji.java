@@ -229,14 +229,14 @@ public final class HotEmoji extends AndroidMessage<HotEmoji, HotEmoji.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.favorID = favorID;
-    builder.source = source;
+    builder.source = source != null ? source : DEFAULT_SOURCE;
     builder.url = url;
     builder.name = name;
-    builder.width = width;
-    builder.height = height;
-    builder.favorSize = favorSize;
-    builder.rank = rank;
-    builder.creator = creator;
+    builder.width = width != null ? width : DEFAULT_WIDTH;
+    builder.height = height != null ? height : DEFAULT_HEIGHT;
+    builder.favorSize = favorSize != null ? favorSize : DEFAULT_FAVORSIZE;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
+    builder.creator = creator != null ? creator : DEFAULT_CREATOR;
     builder.createTime = createTime;
     builder.tags = Internal.copyOf(tags);
     // Unknown fields carry over, so a message rebuilt from this builder still encodes them.
