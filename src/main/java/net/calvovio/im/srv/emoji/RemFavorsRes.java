@@ -87,7 +87,7 @@ public final class RemFavorsRes extends AndroidMessage<RemFavorsRes, RemFavorsRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.version = version;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -112,7 +112,7 @@ public final class RemFavorsRes extends AndroidMessage<RemFavorsRes, RemFavorsRe
      * 版本号
      */
     public Builder version(Integer version) {
-      this.version = version;
+      this.version = version != null ? version : DEFAULT_VERSION;
       return this;
     }
 
