@@ -136,11 +136,11 @@ public final class Notify extends AndroidMessage<Notify, Notify.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    if (uri != null) builder.uri = uri;
     // Gives the builder mutable copies, so builder edits never reach this message's immutable
     // lists.
     builder.uris = Internal.copyOf(uris);
-    builder.group_type = group_type;
+    if (group_type != null) builder.group_type = group_type;
     builder.group_id = group_id;
     builder.msg = Internal.copyOf(msg);
     builder.addUnknownFields(unknownFields());
