@@ -140,9 +140,8 @@ return __isDefaultInstance; }
     Builder builder = new Builder();
 builder.code = code;;
 builder.content = content;;
-// Builder.uid is a primitive long. If this message's uid is null, unboxing throws
-// NullPointerException here.
-builder.uid = uid;;
+// Builder.uid is a primitive long, so a null uid on this message is copied as DEFAULT_UID.
+builder.uid = uid != null ? uid : DEFAULT_UID;;
 builder.reason = reason;;
 builder.serial = serial;;
 builder.appid = appid;;
