@@ -111,9 +111,9 @@ public final class GetBanInfoForTokenRes extends AndroidMessage<GetBanInfoForTok
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.unseal_time = unseal_time;
-    builder.ban_reason = ban_reason;
-    builder.use_token = use_token;
+    if (unseal_time != null) builder.unseal_time = unseal_time;
+    if (ban_reason != null) builder.ban_reason = ban_reason;
+    if (use_token != null) builder.use_token = use_token;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
