@@ -81,7 +81,7 @@ public final class GetBanInfoReq extends AndroidMessage<GetBanInfoReq, GetBanInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.device = device;
     builder.addUnknownFields(unknownFields());
     return builder;
