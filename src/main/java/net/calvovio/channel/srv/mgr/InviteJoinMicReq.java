@@ -91,7 +91,8 @@ public final class InviteJoinMicReq extends AndroidMessage<InviteJoinMicReq, Inv
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // The builder's uid field is a primitive long, so a null join_uid is copied as DEFAULT_JOIN_UID.
+    // The builder's uid field is a primitive long, so a null join_uid is copied as
+    // DEFAULT_JOIN_UID.
     builder.join_uid = join_uid != null ? join_uid : DEFAULT_JOIN_UID;
     builder.addUnknownFields(unknownFields());
     return builder;

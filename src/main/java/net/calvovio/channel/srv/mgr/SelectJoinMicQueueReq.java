@@ -86,7 +86,8 @@ public final class SelectJoinMicQueueReq extends AndroidMessage<SelectJoinMicQue
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // Unboxing into the builder requires join_uid to be non-null, so a null value keeps the builder default.
+    // Unboxing into the builder requires join_uid to be non-null, so a null value keeps the
+    // builder default.
     if (join_uid != null) builder.join_uid = join_uid;
     builder.addUnknownFields(unknownFields());
     return builder;
