@@ -92,8 +92,8 @@ public final class InfringementRecord extends AndroidMessage<InfringementRecord,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.post_id = post_id;
-    builder.uid = uid;
-    builder.count = count;
+    if (uid != null) builder.uid = uid;
+    if (count != null) builder.count = count;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
