@@ -105,12 +105,11 @@ public final class UserBanToolReq extends AndroidMessage<UserBanToolReq, UserBan
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder fields are primitives, so copying a null field here throws NullPointerException
-    // on unboxing.
-    builder.uid = uid;
+    // The builder fields are primitives, so a null field here is copied as its DEFAULT_ value.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.device = device;
-    builder.ban_type = ban_type;
-    builder.ban_dur = ban_dur;
+    builder.ban_type = ban_type != null ? ban_type : DEFAULT_BAN_TYPE;
+    builder.ban_dur = ban_dur != null ? ban_dur : DEFAULT_BAN_DUR;
     // This keeps unrecognized fields, so a message rebuilt from this builder re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -119,7 +118,7 @@ public final class UserBanToolReq extends AndroidMessage<UserBanToolReq, UserBan
   public static final class Builder extends Message.Builder<UserBanToolReq, Builder> {
     /**
      * Primitive fields start at 0, so build() never yields null for uid, ban_type or ban_dur. A
-     * setter given null throws NullPointerException on unboxing.
+     * setter given null sets the field's DEFAULT_ value.
      */
     public long uid;
 
@@ -133,7 +132,7 @@ public final class UserBanToolReq extends AndroidMessage<UserBanToolReq, UserBan
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
@@ -143,12 +142,12 @@ public final class UserBanToolReq extends AndroidMessage<UserBanToolReq, UserBan
     }
 
     public Builder ban_type(Integer ban_type) {
-      this.ban_type = ban_type;
+      this.ban_type = ban_type != null ? ban_type : DEFAULT_BAN_TYPE;
       return this;
     }
 
     public Builder ban_dur(Integer ban_dur) {
-      this.ban_dur = ban_dur;
+      this.ban_dur = ban_dur != null ? ban_dur : DEFAULT_BAN_DUR;
       return this;
     }
 
