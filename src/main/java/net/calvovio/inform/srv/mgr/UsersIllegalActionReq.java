@@ -100,8 +100,8 @@ public final class UsersIllegalActionReq extends AndroidMessage<UsersIllegalActi
     Builder builder = new Builder();
     // The builder gets its own mutable copy, so editing it cannot alter this message.
     builder.uids = Internal.copyOf(uids);
-    builder.ill_type = ill_type;
-    builder.ill_opr = ill_opr;
+    builder.ill_type = ill_type != null ? ill_type : DEFAULT_ILL_TYPE;
+    builder.ill_opr = ill_opr != null ? ill_opr : DEFAULT_ILL_OPR;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
