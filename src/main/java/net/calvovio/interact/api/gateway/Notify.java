@@ -138,7 +138,7 @@ public final class Notify extends AndroidMessage<Notify, Notify.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.header = header;
-        builder.uri = uri;
+        if (uri != null) builder.uri = uri;
         builder.sname = sname;
         builder.type = type;
         // Copying the raw value keeps an unrecognized type intact through a rebuild.
