@@ -95,7 +95,7 @@ public final class ClearScoreReq extends AndroidMessage<ClearScoreReq, ClearScor
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.cid = cid;
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : 0L;
         builder.gid = gid;
         // Unknown fields are carried over so a rebuilt request re-encodes data this class does not
         // read.
