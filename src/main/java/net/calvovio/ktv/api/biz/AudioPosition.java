@@ -102,9 +102,9 @@ public final class AudioPosition extends AndroidMessage<AudioPosition, AudioPosi
     public Builder newBuilder() {
         Builder builder = new AudioPosition.Builder();
         builder.song_id = song_id;
-        builder.audio_ts = audio_ts;
-        builder.position = position;
-        builder.total_duration = total_duration;
+        builder.audio_ts = audio_ts != null ? audio_ts : DEFAULT_AUDIO_TS;
+        builder.position = position != null ? position : DEFAULT_POSITION;
+        builder.total_duration = total_duration != null ? total_duration : DEFAULT_TOTAL_DURATION;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
