@@ -93,7 +93,7 @@ public final class CommonRetInfo extends AndroidMessage<CommonRetInfo, CommonRet
     @Override
     public CommonRetInfo.Builder newBuilder() {
         Builder builder = new Builder();
-        builder.err_code = err_code;
+        builder.err_code = err_code != null ? err_code : DEFAULT_ERR_CODE;
         builder.err_string = err_string;
         // Copies unknown fields across so build() writes them out again.
         builder.addUnknownFields(unknownFields());
@@ -106,7 +106,7 @@ public final class CommonRetInfo extends AndroidMessage<CommonRetInfo, CommonRet
         public String err_string;
 
         public CommonRetInfo.Builder err_code(Integer err_code) {
-            this.err_code = err_code;
+            this.err_code = err_code != null ? err_code : DEFAULT_ERR_CODE;
             return this;
         }
 
