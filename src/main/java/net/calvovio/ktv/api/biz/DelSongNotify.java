@@ -120,9 +120,9 @@ public final class DelSongNotify extends AndroidMessage<DelSongNotify, DelSongNo
     // Gives the builder a mutable copy, so changes made through it leave this message's list
     // alone.
     builder.song = Internal.copyOf(song);
-    builder.version = version;
-    builder.opt_uid = opt_uid;
-    builder.del_flag = del_flag;
+    builder.version = version != null ? version : DEFAULT_VERSION;
+    builder.opt_uid = opt_uid != null ? opt_uid : DEFAULT_OPT_UID;
+    builder.del_flag = del_flag != null ? del_flag : DEFAULT_DEL_FLAG;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
