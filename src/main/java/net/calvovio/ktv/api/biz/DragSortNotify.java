@@ -86,7 +86,7 @@ public final class DragSortNotify extends AndroidMessage<DragSortNotify, DragSor
         Builder builder = new Builder();
         // The builder shares the same room_info instance as this message.
         builder.room_info = room_info;
-        builder.opt_uid = opt_uid;
+        builder.opt_uid = opt_uid != null ? opt_uid : DEFAULT_OPT_UID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
