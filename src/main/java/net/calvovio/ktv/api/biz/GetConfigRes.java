@@ -92,7 +92,7 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
         Builder builder = new Builder();
         // The builder shares the same Result instance; no copy is made.
         builder.result = result;
-        builder.is_queue_white_room = is_queue_white_room;
+        builder.is_queue_white_room = is_queue_white_room != null ? is_queue_white_room : DEFAULT_IS_QUEUE_WHITE_ROOM;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
