@@ -102,8 +102,8 @@ public final class GetRoomKaraokeInfoReq extends AndroidMessage<GetRoomKaraokeIn
     @Override
     public GetRoomKaraokeInfoReq.Builder newBuilder() {
         Builder builder = new Builder();
-        builder.offset = offset;
-        builder.query_count = query_count;
+        builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+        builder.query_count = query_count != null ? query_count : DEFAULT_QUERY_COUNT;
         // Gives the builder a mutable copy, so builder edits do not reach this message.
         builder.keys = Internal.copyOf(keys);
         builder.addUnknownFields(unknownFields());
