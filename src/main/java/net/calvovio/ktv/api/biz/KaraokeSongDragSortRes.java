@@ -84,8 +84,8 @@ public final class KaraokeSongDragSortRes extends AndroidMessage<KaraokeSongDrag
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // version is unboxed here, so an instance made with a null version throws.
-    builder.version = version;
+    // version is unboxed here, so a null version is taken as DEFAULT_VERSION.
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
