@@ -229,7 +229,7 @@ public final class KaraokeSongInfo extends AndroidMessage<KaraokeSongInfo, Karao
     public Builder status(SongStatus status) {
       this.status = status;
       // keep the raw value when the status is not a known one
-      if (status != SongStatus.UNRECOGNIZED) {
+      if (status != null && status != SongStatus.UNRECOGNIZED) {
         this._status_value = status.getValue();
       }
       return this;
