@@ -83,7 +83,7 @@ public final class KaraokeTerminateSongReq extends AndroidMessage<KaraokeTermina
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.song_id = song_id;
-    builder.flag = flag;
+    builder.flag = flag != null ? flag : 0;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
