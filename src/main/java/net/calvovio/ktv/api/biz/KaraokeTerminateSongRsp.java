@@ -80,7 +80,7 @@ public final class KaraokeTerminateSongRsp extends AndroidMessage<KaraokeTermina
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.common_ret = common_ret;
-    builder.version = version;
+    if (version != null) builder.version = version;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -100,7 +100,7 @@ public final class KaraokeTerminateSongRsp extends AndroidMessage<KaraokeTermina
     }
 
     public Builder version(Integer version) {
-      this.version = version;
+      this.version = version != null ? version : 0;
       return this;
     }
 
