@@ -83,7 +83,7 @@ public final class PauseSongNotify extends AndroidMessage<PauseSongNotify, Pause
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.song = song;
-    builder.version = version;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
