@@ -133,10 +133,10 @@ public final class TerminateSongNotify extends AndroidMessage<TerminateSongNotif
     // Song objects are shared by reference between this message and the builder.
     builder.terminate_song = terminate_song;
     builder.next_song = next_song;
-    builder.opt_uid = opt_uid;
-    builder.version = version;
-    builder.flag = flag;
-    builder.finished_display_time = finished_display_time;
+    builder.opt_uid = opt_uid != null ? opt_uid : DEFAULT_OPT_UID;
+    builder.version = version != null ? version : DEFAULT_VERSION;
+    builder.flag = flag != null ? flag : DEFAULT_FLAG;
+    builder.finished_display_time = finished_display_time != null ? finished_display_time : DEFAULT_FINISHED_DISPLAY_TIME;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
