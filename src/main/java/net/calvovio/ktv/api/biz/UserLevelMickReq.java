@@ -80,7 +80,7 @@ public final class UserLevelMickReq extends AndroidMessage<UserLevelMickReq, Use
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
