@@ -126,10 +126,10 @@ public final class Get3DSongListRes extends AndroidMessage<Get3DSongListRes, Get
     builder.result = result;
     builder.cursor = cursor;
     builder.song_lists = Internal.copyOf(song_lists);
-    // has_next and nearest_song_unix unbox into primitives, so a message made with either one null
-    // throws NullPointerException.
-    builder.has_next = has_next;
-    builder.nearest_song_unix = nearest_song_unix;
+    // has_next and nearest_song_unix unbox into primitives, so a null one is given its default
+    // value.
+    builder.has_next = has_next != null ? has_next : DEFAULT_HAS_NEXT;
+    builder.nearest_song_unix = nearest_song_unix != null ? nearest_song_unix : DEFAULT_NEAREST_SONG_UNIX;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
