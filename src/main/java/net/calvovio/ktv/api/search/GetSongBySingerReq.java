@@ -83,7 +83,7 @@ public final class GetSongBySingerReq extends AndroidMessage<GetSongBySingerReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.singer_id = singer_id;
+    if (singer_id != null) builder.singer_id = singer_id;
     builder.cursor = cursor;
     builder.addUnknownFields(unknownFields());
     return builder;
