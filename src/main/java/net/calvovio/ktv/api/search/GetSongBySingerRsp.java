@@ -123,12 +123,12 @@ public final class GetSongBySingerRsp extends AndroidMessage<GetSongBySingerRsp,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.err_code = err_code;
+    builder.err_code = err_code != null ? err_code : DEFAULT_ERR_CODE;
     builder.status = status;
     builder.cursor = cursor;
     // A mutable copy, so builder edits leave this message unchanged.
     builder.records = Internal.copyOf(records);
-    builder.has_next = has_next;
+    builder.has_next = has_next != null ? has_next : DEFAULT_HAS_NEXT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
