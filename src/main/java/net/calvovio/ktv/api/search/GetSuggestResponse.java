@@ -100,7 +100,7 @@ public final class GetSuggestResponse extends AndroidMessage<GetSuggestResponse,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.err_code = err_code;
+    if (err_code != null) builder.err_code = err_code;
     builder.status = status;
     builder.suggested_queries = Internal.copyOf(suggested_queries);
     builder.addUnknownFields(unknownFields());
