@@ -143,13 +143,13 @@ public final class ItemRecord extends AndroidMessage<ItemRecord, ItemRecord.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.song = song;
-    // Auto-unboxing: if this message holds a null Long, newBuilder throws NullPointerException
-    // here.
-    builder.created_on = created_on;
-    builder.updated_on = updated_on;
-    builder.request_count = request_count;
-    builder.weight = weight;
-    builder.singo_acpid = singo_acpid;
+    // The builder holds primitives, so a null Long in this message is carried over as its
+    // declared default.
+    builder.created_on = created_on != null ? created_on : DEFAULT_CREATED_ON;
+    builder.updated_on = updated_on != null ? updated_on : DEFAULT_UPDATED_ON;
+    builder.request_count = request_count != null ? request_count : DEFAULT_REQUEST_COUNT;
+    builder.weight = weight != null ? weight : DEFAULT_WEIGHT;
+    builder.singo_acpid = singo_acpid != null ? singo_acpid : DEFAULT_SINGO_ACPID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
