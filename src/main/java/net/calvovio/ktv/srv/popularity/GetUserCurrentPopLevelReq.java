@@ -70,8 +70,8 @@ public final class GetUserCurrentPopLevelReq extends AndroidMessage<GetUserCurre
   @Override
   public GetUserCurrentPopLevelReq.Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxes uid. A message built directly with a null uid throws NullPointerException here.
-    builder.uid = uid;
+    // Unboxes uid. A message built directly with a null uid copies as DEFAULT_UID.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
