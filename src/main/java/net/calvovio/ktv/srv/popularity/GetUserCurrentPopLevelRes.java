@@ -39,7 +39,7 @@ public final class GetUserCurrentPopLevelRes extends AndroidMessage<GetUserCurre
   public final Integer current_level;
 
   /**
-   * This path allows a null current_level, but newBuilder then fails when it unboxes that value.
+   * This path allows a null current_level; newBuilder copies it as DEFAULT_CURRENT_LEVEL.
    */
   public GetUserCurrentPopLevelRes(Result result, Integer current_level) {
     this(result, current_level, ByteString.EMPTY);
@@ -83,9 +83,9 @@ public final class GetUserCurrentPopLevelRes extends AndroidMessage<GetUserCurre
   public GetUserCurrentPopLevelRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Unboxes current_level. A null level from the direct constructors throws NullPointerException
-    // here.
-    builder.current_level = current_level;
+    // Unboxes current_level. A null level from the direct constructors is copied as
+    // DEFAULT_CURRENT_LEVEL.
+    builder.current_level = current_level != null ? current_level : DEFAULT_CURRENT_LEVEL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
