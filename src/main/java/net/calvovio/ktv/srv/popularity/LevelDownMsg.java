@@ -106,9 +106,9 @@ public final class LevelDownMsg extends AndroidMessage<LevelDownMsg, LevelDownMs
     Builder builder = new Builder();
     builder.current_level = current_level;
     builder.last_level = last_level;
-    // Unboxes stage_total. A null value from the direct constructors throws NullPointerException
+    // Unboxes stage_total. A null value from the direct constructors becomes DEFAULT_STAGE_TOTAL
     // here.
-    builder.stage_total = stage_total;
+    builder.stage_total = stage_total != null ? stage_total : DEFAULT_STAGE_TOTAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
