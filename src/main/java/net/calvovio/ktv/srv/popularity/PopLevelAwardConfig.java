@@ -178,7 +178,7 @@ public final class PopLevelAwardConfig extends AndroidMessage<PopLevelAwardConfi
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.level = level;
+    builder.level = level != null ? level : DEFAULT_LEVEL;
     builder.icon_url = icon_url;
     builder.record_url = record_url;
     builder.background_url = background_url;
@@ -187,7 +187,7 @@ public final class PopLevelAwardConfig extends AndroidMessage<PopLevelAwardConfi
     builder.background_text = background_text;
     // Gives the builder its own mutable list, so adding to it leaves this message unchanged.
     builder.tone_quality_list = Internal.copyOf(tone_quality_list);
-    builder.score = score;
+    builder.score = score != null ? score : DEFAULT_SCORE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
