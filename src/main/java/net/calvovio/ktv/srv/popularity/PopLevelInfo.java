@@ -100,9 +100,9 @@ public final class PopLevelInfo extends AndroidMessage<PopLevelInfo, PopLevelInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.level = level;
-    builder.score = score;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.level = level != null ? level : DEFAULT_LEVEL;
+    builder.score = score != null ? score : DEFAULT_SCORE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
