@@ -151,7 +151,9 @@ public final class AnchorNotify extends AndroidMessage<AnchorNotify, AnchorNotif
       this.uri = uri;
       // UNRECOGNIZED has no wire number of its own, so the raw value held before is kept rather
       // than overwritten.
-      if (uri != Uri.UNRECOGNIZED) {
+      if (uri == null) {
+        this._uri_value = 0;
+      } else if (uri != Uri.UNRECOGNIZED) {
         this._uri_value = uri.getValue();
       }
       return this;
