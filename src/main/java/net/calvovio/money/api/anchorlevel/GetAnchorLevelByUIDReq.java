@@ -49,7 +49,7 @@ public final class GetAnchorLevelByUIDReq extends AndroidMessage<GetAnchorLevelB
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -86,7 +86,7 @@ public final class GetAnchorLevelByUIDReq extends AndroidMessage<GetAnchorLevelB
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
