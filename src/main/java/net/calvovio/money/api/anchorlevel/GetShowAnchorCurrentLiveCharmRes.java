@@ -179,20 +179,19 @@ public final class GetShowAnchorCurrentLiveCharmRes extends AndroidMessage<GetSh
 
   @Override
   public GetShowAnchorCurrentLiveCharmRes.Builder newBuilder() {
-    // The builder starts from this message's values, including unknown fields. Copying a null
-    // counter into a primitive builder field unboxes it and throws NullPointerException, so only
-    // responses with every counter set can be turned back into builders.
+    // The builder starts from this message's values, including unknown fields. A null counter
+    // is copied into its primitive builder field as 0.
     Builder builder = new Builder();
     builder.result = result;
-    builder.total_charm = total_charm;
-    builder.charm = charm;
-    builder.total_beans = total_beans;
-    builder.audio_beans = audio_beans;
-    builder.video_beans = video_beans;
-    builder.today_total_beans = today_total_beans;
-    builder.anchor_live_beans = anchor_live_beans;
-    builder.anchor_party_beans = anchor_party_beans;
-    builder.anchor_total_beans = anchor_total_beans;
+    builder.total_charm = total_charm != null ? total_charm : 0L;
+    builder.charm = charm != null ? charm : 0L;
+    builder.total_beans = total_beans != null ? total_beans : 0L;
+    builder.audio_beans = audio_beans != null ? audio_beans : 0L;
+    builder.video_beans = video_beans != null ? video_beans : 0L;
+    builder.today_total_beans = today_total_beans != null ? today_total_beans : 0L;
+    builder.anchor_live_beans = anchor_live_beans != null ? anchor_live_beans : 0L;
+    builder.anchor_party_beans = anchor_party_beans != null ? anchor_party_beans : 0L;
+    builder.anchor_total_beans = anchor_total_beans != null ? anchor_total_beans : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
