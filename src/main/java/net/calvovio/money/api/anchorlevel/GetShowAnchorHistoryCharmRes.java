@@ -136,12 +136,12 @@ public final class GetShowAnchorHistoryCharmRes extends AndroidMessage<GetShowAn
   public GetShowAnchorHistoryCharmRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.charm = charm;
+    if (charm != null) builder.charm = charm;
     // The builder gets a mutable copy, so edits through it cannot reach this message's list. charm
-    // and top are copied into primitive builder fields, so a null value in either throws
-    // NullPointerException here.
+    // and top are copied into primitive builder fields only when present; an absent value leaves
+    // the builder's 0.
     builder.top_infos = Internal.copyOf(top_infos);
-    builder.top = top;
+    if (top != null) builder.top = top;
     builder.jump_url = jump_url;
     builder.guidance_info = guidance_info;
     builder.guidance_jump_url = guidance_jump_url;
