@@ -96,8 +96,8 @@ public final class ViewerInfo extends AndroidMessage<ViewerInfo, ViewerInfo.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.contribution = contribution;
+    builder.uid = uid != null ? uid : 0L;
+    builder.contribution = contribution != null ? contribution : 0;
     builder.avatar = avatar;
     builder.addUnknownFields(unknownFields());
     return builder;
