@@ -115,13 +115,13 @@ public final class FreeGift extends AndroidMessage<FreeGift, FreeGift.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.task_id = task_id;
-    builder.num = num;
+    builder.task_id = task_id != null ? task_id : 0L;
+    builder.num = num != null ? num : 0L;
     builder.msg = msg;
     builder.status = status;
     builder._status_value = _status_value;
-    builder.want_complete = want_complete;
-    builder.completed_num = completed_num;
+    builder.want_complete = want_complete != null ? want_complete : 0L;
+    builder.completed_num = completed_num != null ? completed_num : 0L;
     builder.pic_url = pic_url;
     // Carrying unknown fields over lets tags this class does not declare survive a decode, edit
     // and re-encode round trip.
@@ -189,12 +189,12 @@ public final class FreeGift extends AndroidMessage<FreeGift, FreeGift.Builder> {
     public String pic_url;
 
     public Builder task_id(Long task_id) {
-      this.task_id = task_id;
+      this.task_id = task_id != null ? task_id : 0L;
       return this;
     }
 
     public Builder num(Long num) {
-      this.num = num;
+      this.num = num != null ? num : 0L;
       return this;
     }
 
@@ -207,19 +207,19 @@ public final class FreeGift extends AndroidMessage<FreeGift, FreeGift.Builder> {
       this.status = status;
       // Setting UNRECOGNIZED leaves the raw number the builder already holds, such as one copied
       // in by newBuilder().
-      if (status != GiftTaskStatus.UNRECOGNIZED) {
+      if (status != null && status != GiftTaskStatus.UNRECOGNIZED) {
         this._status_value = status.getValue();
       }
       return this;
     }
 
     public Builder want_complete(Long want_complete) {
-      this.want_complete = want_complete;
+      this.want_complete = want_complete != null ? want_complete : 0L;
       return this;
     }
 
     public Builder completed_num(Long completed_num) {
-      this.completed_num = completed_num;
+      this.completed_num = completed_num != null ? completed_num : 0L;
       return this;
     }
 
