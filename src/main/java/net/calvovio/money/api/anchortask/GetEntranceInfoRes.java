@@ -66,7 +66,7 @@ public final class GetEntranceInfoRes extends AndroidMessage<GetEntranceInfoRes,
     Builder builder = new Builder();
     builder.result = result;
     builder.entrance = entrance;
-    builder.is_open = is_open;
+    builder.is_open = is_open != null && is_open;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -122,7 +122,7 @@ public final class GetEntranceInfoRes extends AndroidMessage<GetEntranceInfoRes,
     }
 
     public Builder is_open(Boolean is_open) {
-      this.is_open = is_open;
+      this.is_open = is_open != null && is_open;
       return this;
     }
 
