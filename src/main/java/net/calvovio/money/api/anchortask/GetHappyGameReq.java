@@ -49,7 +49,7 @@ public final class GetHappyGameReq extends AndroidMessage<GetHappyGameReq, GetHa
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
