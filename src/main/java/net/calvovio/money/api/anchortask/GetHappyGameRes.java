@@ -80,7 +80,7 @@ public final class GetHappyGameRes extends AndroidMessage<GetHappyGameRes, GetHa
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.jump_url = jump_url;
     builder.svga_url = svga_url;
     builder.addUnknownFields(unknownFields());
