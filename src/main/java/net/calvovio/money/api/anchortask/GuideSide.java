@@ -96,9 +96,9 @@ public final class GuideSide extends AndroidMessage<GuideSide, GuideSide.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.svga_url = svga_url;
-    // This unboxes into the builder's primitive long, so a message whose count_down is null throws
-    // NullPointerException here.
-    builder.count_down = count_down;
+    // This unboxes into the builder's primitive long, so a message whose count_down is null is
+    // copied as DEFAULT_COUNT_DOWN here.
+    builder.count_down = count_down != null ? count_down : DEFAULT_COUNT_DOWN;
     builder.room_Id = room_Id;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -109,7 +109,7 @@ public final class GuideSide extends AndroidMessage<GuideSide, GuideSide.Builder
 
     /**
      * Because this is primitive, a builder that never sets it builds count_down 0 rather than
-     * null, and count_down(null) throws NullPointerException.
+     * null, and count_down(null) sets DEFAULT_COUNT_DOWN.
      */
     public long count_down;
 
@@ -124,7 +124,7 @@ public final class GuideSide extends AndroidMessage<GuideSide, GuideSide.Builder
     }
 
     public Builder count_down(Long count_down) {
-      this.count_down = count_down;
+      this.count_down = count_down != null ? count_down : DEFAULT_COUNT_DOWN;
       return this;
     }
 
