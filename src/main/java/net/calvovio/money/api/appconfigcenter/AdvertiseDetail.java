@@ -93,8 +93,8 @@ public final class AdvertiseDetail extends AndroidMessage<AdvertiseDetail, Adver
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.ad_id = ad_id;
-        builder.show_type = show_type;
-        builder.origin = origin;
+        builder.show_type = show_type != null ? show_type : DEFAULT_SHOW_TYPE;
+        builder.origin = origin != null ? origin : DEFAULT_ORIGIN;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
