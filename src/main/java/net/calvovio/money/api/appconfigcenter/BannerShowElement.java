@@ -149,7 +149,7 @@ public final class BannerShowElement extends AndroidMessage<BannerShowElement, B
         builder.list_images = Internal.copyOf(list_images);
         builder.list_entrance_title = list_entrance_title;
         builder.list_entrance_button = list_entrance_button;
-        builder.source = source;
+        builder.source = source != null ? source : 0;
         builder.extra_msg = extra_msg;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -204,7 +204,7 @@ public final class BannerShowElement extends AndroidMessage<BannerShowElement, B
         }
 
         public Builder source(Integer source) {
-            this.source = source;
+            this.source = source != null ? source : 0;
             return this;
         }
 
