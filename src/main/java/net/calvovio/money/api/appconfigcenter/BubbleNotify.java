@@ -122,8 +122,8 @@ public final class BubbleNotify extends AndroidMessage<BubbleNotify, BubbleNotif
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.activity_id = activity_id;
-        builder.time_stamp = time_stamp;
+        builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
+        builder.time_stamp = time_stamp != null ? time_stamp : DEFAULT_TIME_STAMP;
         builder.text = text;
         builder.url = url;
         builder.extend = extend;
@@ -151,12 +151,12 @@ public final class BubbleNotify extends AndroidMessage<BubbleNotify, BubbleNotif
         }
 
         public Builder activity_id(Long activity_id) {
-            this.activity_id = activity_id;
+            this.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
             return this;
         }
 
         public Builder time_stamp(Long time_stamp) {
-            this.time_stamp = time_stamp;
+            this.time_stamp = time_stamp != null ? time_stamp : DEFAULT_TIME_STAMP;
             return this;
         }
 
