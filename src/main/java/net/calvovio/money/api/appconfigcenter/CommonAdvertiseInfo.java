@@ -268,22 +268,22 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.update_time = update_time;
-        builder.location_type = location_type;
-        builder.first_req = first_req;
-        builder.req_interval = req_interval;
-        builder.show_times = show_times;
+        builder.update_time = update_time != null ? update_time : DEFAULT_UPDATE_TIME;
+        builder.location_type = location_type != null ? location_type : DEFAULT_LOCATION_TYPE;
+        builder.first_req = first_req != null ? first_req : DEFAULT_FIRST_REQ;
+        builder.req_interval = req_interval != null ? req_interval : DEFAULT_REQ_INTERVAL;
+        builder.show_times = show_times != null ? show_times : DEFAULT_SHOW_TIMES;
         builder.ui_schema = ui_schema;
-        builder.line_no = line_no;
-        builder.game_mins = game_mins;
-        builder.can_close = can_close;
+        builder.line_no = line_no != null ? line_no : DEFAULT_LINE_NO;
+        builder.game_mins = game_mins != null ? game_mins : DEFAULT_GAME_MINS;
+        builder.can_close = can_close != null ? can_close : DEFAULT_CAN_CLOSE;
         // Mutable copies, so edits to ad_details or cache_gameids through the builder leave this
         // message untouched.
         builder.ad_details = Internal.copyOf(ad_details);
-        builder.conf_id = conf_id;
+        builder.conf_id = conf_id != null ? conf_id : DEFAULT_CONF_ID;
         builder.cache_gameids = Internal.copyOf(cache_gameids);
-        builder.ad_group_id = ad_group_id;
-        builder.win_streak_times = win_streak_times;
+        builder.ad_group_id = ad_group_id != null ? ad_group_id : DEFAULT_AD_GROUP_ID;
+        builder.win_streak_times = win_streak_times != null ? win_streak_times : DEFAULT_WIN_STREAK_TIMES;
         builder.url = url;
         // Copies the unknown fields into the builder so a rebuilt message still carries them.
         builder.addUnknownFields(unknownFields());
@@ -333,17 +333,17 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
         }
 
         public Builder update_time(Long update_time) {
-            this.update_time = update_time;
+            this.update_time = update_time != null ? update_time : DEFAULT_UPDATE_TIME;
             return this;
         }
 
         public Builder location_type(Integer location_type) {
-            this.location_type = location_type;
+            this.location_type = location_type != null ? location_type : DEFAULT_LOCATION_TYPE;
             return this;
         }
 
         public Builder first_req(Integer first_req) {
-            this.first_req = first_req;
+            this.first_req = first_req != null ? first_req : DEFAULT_FIRST_REQ;
             return this;
         }
 
@@ -351,12 +351,12 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
          * 间隔时间
          */
         public Builder req_interval(Integer req_interval) {
-            this.req_interval = req_interval;
+            this.req_interval = req_interval != null ? req_interval : DEFAULT_REQ_INTERVAL;
             return this;
         }
 
         public Builder show_times(Integer show_times) {
-            this.show_times = show_times;
+            this.show_times = show_times != null ? show_times : DEFAULT_SHOW_TIMES;
             return this;
         }
 
@@ -366,12 +366,12 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
         }
 
         public Builder line_no(Integer line_no) {
-            this.line_no = line_no;
+            this.line_no = line_no != null ? line_no : DEFAULT_LINE_NO;
             return this;
         }
 
         public Builder game_mins(Integer game_mins) {
-            this.game_mins = game_mins;
+            this.game_mins = game_mins != null ? game_mins : DEFAULT_GAME_MINS;
             return this;
         }
 
@@ -379,7 +379,7 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
          * 是否可关闭
          */
         public Builder can_close(Boolean can_close) {
-            this.can_close = can_close;
+            this.can_close = can_close != null ? can_close : DEFAULT_CAN_CLOSE;
             return this;
         }
 
@@ -398,7 +398,7 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
          * 配置id
          */
         public Builder conf_id(Integer conf_id) {
-            this.conf_id = conf_id;
+            this.conf_id = conf_id != null ? conf_id : DEFAULT_CONF_ID;
             return this;
         }
 
@@ -416,12 +416,12 @@ public final class CommonAdvertiseInfo extends AndroidMessage<CommonAdvertiseInf
          * 广告组id
          */
         public Builder ad_group_id(Integer ad_group_id) {
-            this.ad_group_id = ad_group_id;
+            this.ad_group_id = ad_group_id != null ? ad_group_id : DEFAULT_AD_GROUP_ID;
             return this;
         }
 
         public Builder win_streak_times(Integer win_streak_times) {
-            this.win_streak_times = win_streak_times;
+            this.win_streak_times = win_streak_times != null ? win_streak_times : DEFAULT_WIN_STREAK_TIMES;
             return this;
         }
 
