@@ -285,24 +285,24 @@ public final class GetActivityBannerInfoReq extends AndroidMessage<GetActivityBa
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.room_tag = room_tag;
-    builder.location = location;
+    builder.location = location != null ? location : DEFAULT_LOCATION;
     builder.room_tag_id = room_tag_id;
-    builder.multi_infos = multi_infos;
-    builder.app_filter_time = app_filter_time;
+    builder.multi_infos = multi_infos != null ? multi_infos : DEFAULT_MULTI_INFOS;
+    builder.app_filter_time = app_filter_time != null ? app_filter_time : DEFAULT_APP_FILTER_TIME;
     builder.room_type = room_type;
     // The raw room_type number is copied as well, so a round trip through the builder keeps an
     // unrecognized enum value.
     builder._room_type_value = _room_type_value;
-    builder.room_role = room_role;
+    builder.room_role = room_role != null ? room_role : DEFAULT_ROOM_ROLE;
     builder.top_id = top_id;
-    builder.seat = seat;
-    builder.plugin_type = plugin_type;
-    builder.plugin_sub_type = plugin_sub_type;
-    builder.channel_role = channel_role;
+    builder.seat = seat != null ? seat : DEFAULT_SEAT;
+    builder.plugin_type = plugin_type != null ? plugin_type : DEFAULT_PLUGIN_TYPE;
+    builder.plugin_sub_type = plugin_sub_type != null ? plugin_sub_type : DEFAULT_PLUGIN_SUB_TYPE;
+    builder.channel_role = channel_role != null ? channel_role : DEFAULT_CHANNEL_ROLE;
     builder.plugin_gid = plugin_gid;
-    builder.disable_check_recharge = disable_check_recharge;
+    builder.disable_check_recharge = disable_check_recharge != null ? disable_check_recharge : DEFAULT_DISABLE_CHECK_RECHARGE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
