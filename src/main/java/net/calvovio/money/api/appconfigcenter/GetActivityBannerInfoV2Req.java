@@ -309,24 +309,24 @@ public final class GetActivityBannerInfoV2Req extends AndroidMessage<GetActivity
   @Override
   public Builder newBuilder() {
     // Raw room type value and unknown fields are copied too, so newBuilder().build() equals this
-    // message.
+    // message when no number or flag field is null; a null one is copied as 0 or false.
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.room_tag = room_tag;
-    builder.location = location;
+    builder.location = location != null ? location : 0;
     builder.room_tag_id = room_tag_id;
-    builder.multi_infos = multi_infos;
-    builder.app_filter_time = app_filter_time;
+    builder.multi_infos = multi_infos != null ? multi_infos : false;
+    builder.app_filter_time = app_filter_time != null ? app_filter_time : false;
     builder.room_type = room_type;
     builder._room_type_value = _room_type_value;
-    builder.room_role = room_role;
+    builder.room_role = room_role != null ? room_role : 0;
     builder.top_id = top_id;
-    builder.seat = seat;
-    builder.plugin_type = plugin_type;
-    builder.plugin_sub_type = plugin_sub_type;
-    builder.channel_role = channel_role;
+    builder.seat = seat != null ? seat : 0;
+    builder.plugin_type = plugin_type != null ? plugin_type : 0;
+    builder.plugin_sub_type = plugin_sub_type != null ? plugin_sub_type : 0;
+    builder.channel_role = channel_role != null ? channel_role : 0;
     builder.plugin_gid = plugin_gid;
-    builder.disable_check_recharge = disable_check_recharge;
+    builder.disable_check_recharge = disable_check_recharge != null ? disable_check_recharge : false;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
