@@ -59,10 +59,10 @@ public final class GetBannerInfoByActIdReq extends AndroidMessage<GetBannerInfoB
 
   public GetBannerInfoByActIdReq.Builder newBuilder() {
     GetBannerInfoByActIdReq.Builder builder = new GetBannerInfoByActIdReq.Builder();
-    // Builder fields are primitives, so a null sequence or act_id in this message throws
-    // NullPointerException on unboxing here.
-    builder.sequence = sequence;
-    builder.act_id = act_id;
+    // Builder fields are primitives, so a null sequence or act_id in this message is
+    // copied as the builder's default of 0.
+    if (sequence != null) builder.sequence = sequence;
+    if (act_id != null) builder.act_id = act_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
