@@ -69,9 +69,9 @@ public final class GetBannerInfoByActIdRsp extends AndroidMessage<GetBannerInfoB
   public GetBannerInfoByActIdRsp.Builder newBuilder() {
     GetBannerInfoByActIdRsp.Builder builder = new GetBannerInfoByActIdRsp.Builder();
     builder.result = result;
-    // sequence is primitive in the builder, so a null here throws NullPointerException. result and
-    // info are copied as references, and null is allowed.
-    builder.sequence = sequence;
+    // sequence is primitive in the builder, so a null here is copied as DEFAULT_SEQUENCE. result
+    // and info are copied as references, and null is allowed.
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.info = info;
     builder.addUnknownFields(unknownFields());
     return builder;
