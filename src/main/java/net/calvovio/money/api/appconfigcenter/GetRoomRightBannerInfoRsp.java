@@ -130,11 +130,11 @@ public final class GetRoomRightBannerInfoRsp extends AndroidMessage<GetRoomRight
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.ret_code = ret_code;
-    builder.info_code = info_code;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.ret_code = ret_code != null ? ret_code : DEFAULT_RET_CODE;
+    builder.info_code = info_code != null ? info_code : DEFAULT_INFO_CODE;
     builder.info = info;
-    builder.version = version;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     // Mutable copy, so edits made through the builder leave this message's list untouched.
     builder.infos = Internal.copyOf(infos);
     builder.addUnknownFields(unknownFields());
