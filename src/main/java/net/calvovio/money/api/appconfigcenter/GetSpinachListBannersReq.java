@@ -85,8 +85,8 @@ public final class GetSpinachListBannersReq extends AndroidMessage<GetSpinachLis
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.channel_role = channel_role;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.channel_role = channel_role != null ? channel_role : DEFAULT_CHANNEL_ROLE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
