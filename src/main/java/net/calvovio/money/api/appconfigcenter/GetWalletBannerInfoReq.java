@@ -71,7 +71,7 @@ public final class GetWalletBannerInfoReq extends AndroidMessage<GetWalletBanner
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
