@@ -109,9 +109,9 @@ public final class GetWalletBannerInfoRsp extends AndroidMessage<GetWalletBanner
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.ret_code = ret_code;
-    builder.info_code = info_code;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.ret_code = ret_code != null ? ret_code : DEFAULT_RET_CODE;
+    builder.info_code = info_code != null ? info_code : DEFAULT_INFO_CODE;
     builder.info = info;
     builder.addUnknownFields(unknownFields());
     return builder;
