@@ -204,15 +204,15 @@ public final class GiftPanelBannerInfo extends AndroidMessage<GiftPanelBannerInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.id = id;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.title = title;
     builder.pic_url = pic_url;
     builder.link_url = link_url;
-    builder.link_style = link_style;
-    builder.refresh_mins = refresh_mins;
-    builder.pic_type = pic_type;
-    builder.is_big_page = is_big_page;
+    builder.link_style = link_style != null ? link_style : DEFAULT_LINK_STYLE;
+    builder.refresh_mins = refresh_mins != null ? refresh_mins : DEFAULT_REFRESH_MINS;
+    builder.pic_type = pic_type != null ? pic_type : DEFAULT_PIC_TYPE;
+    builder.is_big_page = is_big_page != null ? is_big_page : DEFAULT_IS_BIG_PAGE;
     // The builder gets a mutable copy of the map, so its edits leave this message unchanged.
     builder.act_extra_infos = Internal.copyOf(act_extra_infos);
     builder.addUnknownFields(unknownFields());
