@@ -59,10 +59,10 @@ public final class RoomDynamicBannerGift extends AndroidMessage<RoomDynamicBanne
   @Override
   public Builder newBuilder() {
     // act_type is unboxed into the builder's int, so a directly constructed message with a null
-    // act_type throws NullPointerException here.
+    // act_type is copied as DEFAULT_ACT_TYPE.
     Builder builder = new Builder();
     builder.pic_url = pic_url;
-    builder.act_type = act_type;
+    builder.act_type = act_type != null ? act_type : DEFAULT_ACT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
