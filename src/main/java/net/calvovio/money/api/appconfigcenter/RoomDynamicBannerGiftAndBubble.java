@@ -89,14 +89,14 @@ public final class RoomDynamicBannerGiftAndBubble extends AndroidMessage<RoomDyn
 
   @Override
   public Builder newBuilder() {
-    // gift_id and package_first are unboxed into primitives, so a directly constructed message
-    // with either one null throws NullPointerException here.
+    // gift_id and package_first are unboxed into primitives, so a null in a directly constructed
+    // message is copied as its default value.
     Builder builder = new Builder();
     builder.pic_url = pic_url;
     builder.text = text;
     builder.url = url;
-    builder.gift_id = gift_id;
-    builder.package_first = package_first;
+    builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
+    builder.package_first = package_first != null ? package_first : DEFAULT_PACKAGE_FIRST;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
