@@ -110,12 +110,12 @@ public final class RoomDynamicBannerShake extends AndroidMessage<RoomDynamicBann
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        // The builder's fields are int, so this unboxes. A message made through the public
-        // constructor with a null field throws NullPointerException here.
-        builder.act_type = this.act_type;
-        builder.shake_continue_type = this.shake_continue_type;
-        builder.shake_svga_type = this.shake_svga_type;
-        builder.shake_seconds = this.shake_seconds;
+        // The builder's fields are int, so this unboxes. A null field takes its default
+        // value instead.
+        builder.act_type = this.act_type != null ? this.act_type : DEFAULT_ACT_TYPE;
+        builder.shake_continue_type = this.shake_continue_type != null ? this.shake_continue_type : DEFAULT_SHAKE_CONTINUE_TYPE;
+        builder.shake_svga_type = this.shake_svga_type != null ? this.shake_svga_type : DEFAULT_SHAKE_SVGA_TYPE;
+        builder.shake_seconds = this.shake_seconds != null ? this.shake_seconds : DEFAULT_SHAKE_SECONDS;
         // Carries the unknown bytes over, so a rebuilt message encodes them again.
         builder.addUnknownFields(this.unknownFields());
         return builder;
