@@ -158,7 +158,9 @@ public final class RoomRightBannerNotify extends AndroidMessage<RoomRightBannerN
       this.cmd = cmd;
       // UNRECOGNIZED leaves the raw number as it was: 0 on a new builder, or the value copied in
       // by newBuilder.
-      if (cmd != BannerNotifyCmd.UNRECOGNIZED) {
+      if (cmd == null) {
+        this._cmd_value = 0;
+      } else if (cmd != BannerNotifyCmd.UNRECOGNIZED) {
         this._cmd_value = cmd.getValue();
       }
       return this;
