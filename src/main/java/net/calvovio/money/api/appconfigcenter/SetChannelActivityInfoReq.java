@@ -82,7 +82,7 @@ public final class SetChannelActivityInfoReq extends AndroidMessage<SetChannelAc
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     // The SetChannelInfo instance is shared with the builder, not copied.
     builder.info = info;
     builder.addUnknownFields(unknownFields());
