@@ -89,7 +89,7 @@ public final class SetChannelActivityInfoRsp extends AndroidMessage<SetChannelAc
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
