@@ -136,11 +136,11 @@ public final class SetChannelInfo extends AndroidMessage<SetChannelInfo, SetChan
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_region = is_region;
+    if (is_region != null) builder.is_region = is_region;
     builder.cid = cid;
     builder.info = info;
-    builder.ttl = ttl;
-    builder.location = location;
+    if (ttl != null) builder.ttl = ttl;
+    if (location != null) builder.location = location;
     // A mutable copy, so editing the builder's map leaves this message untouched.
     builder.link_url_params = Internal.copyOf(link_url_params);
     // Carries unread tags over so a rebuilt message encodes them again.
