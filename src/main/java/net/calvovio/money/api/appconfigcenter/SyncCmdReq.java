@@ -93,8 +93,8 @@ public final class SyncCmdReq extends AndroidMessage<SyncCmdReq, SyncCmdReq.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.cmd_type = cmd_type;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.cmd_type = cmd_type != null ? cmd_type : DEFAULT_CMD_TYPE;
     // The builder refers to the same info instance, not a copy.
     builder.info = info;
     builder.addUnknownFields(unknownFields());
