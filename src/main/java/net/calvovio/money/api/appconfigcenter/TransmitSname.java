@@ -82,7 +82,7 @@ public final class TransmitSname extends AndroidMessage<TransmitSname, TransmitS
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.activity_id = activity_id;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.sname = sname;
     builder.addUnknownFields(unknownFields());
     return builder;
