@@ -180,14 +180,14 @@ public final class WalletBannerInfo extends AndroidMessage<WalletBannerInfo, Wal
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.id = id;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.title = title;
     builder.pic_url = pic_url;
     builder.link_url = link_url;
-    builder.link_style = link_style;
-    builder.pic_type = pic_type;
-    builder.window_scale = window_scale;
+    builder.link_style = link_style != null ? link_style : DEFAULT_LINK_STYLE;
+    builder.pic_type = pic_type != null ? pic_type : DEFAULT_PIC_TYPE;
+    builder.window_scale = window_scale != null ? window_scale : DEFAULT_WINDOW_SCALE;
     // Mutable copy, so builder edits leave this message's map alone.
     builder.act_extra_infos = Internal.copyOf(act_extra_infos);
     builder.addUnknownFields(unknownFields());
