@@ -83,7 +83,7 @@ public final class BroadSvga extends AndroidMessage<BroadSvga, BroadSvga.Builder
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.svga_url = svga_url;
-        builder.svga_hight_percent = svga_hight_percent;
+        builder.svga_hight_percent = svga_hight_percent != null ? svga_hight_percent : DEFAULT_SVGA_HIGHT_PERCENT;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
