@@ -143,7 +143,7 @@ public final class ReplaceKeyValue extends AndroidMessage<ReplaceKeyValue, Repla
         builder.type = type;
         builder._type_value = _type_value;
         builder.color = color;
-        builder.size = size;
+        builder.size = size != null ? size : DEFAULT_SIZE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -161,7 +161,7 @@ public final class ReplaceKeyValue extends AndroidMessage<ReplaceKeyValue, Repla
 
         /**
          * Primitive, unlike the message field. It builds as 0 when never set, and passing null to
-         * size() throws NullPointerException on unboxing.
+         * size() sets DEFAULT_SIZE.
          */
         public int size;
 
@@ -192,7 +192,7 @@ public final class ReplaceKeyValue extends AndroidMessage<ReplaceKeyValue, Repla
         }
 
         public Builder size(Integer size) {
-            this.size = size;
+            this.size = size != null ? size : DEFAULT_SIZE;
             return this;
         }
 
