@@ -157,12 +157,12 @@ public final class BoxRewardNotify extends AndroidMessage<BoxRewardNotify, BoxRe
     Builder builder = new Builder();
     builder.res_url = this.res_url;
     builder.tips = this.tips;
-    builder.ttl = this.ttl;
-    builder.lv = this.lv;
+    builder.ttl = this.ttl != null ? this.ttl : DEFAULT_TTL;
+    builder.lv = this.lv != null ? this.lv : DEFAULT_LV;
     builder.reward = Internal.copyOf(this.reward);
-    builder.fix_date = this.fix_date;
+    builder.fix_date = this.fix_date != null ? this.fix_date : DEFAULT_FIX_DATE;
     builder.bg_pic = this.bg_pic;
-    builder.seq_num = this.seq_num;
+    builder.seq_num = this.seq_num != null ? this.seq_num : DEFAULT_SEQ_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
