@@ -139,11 +139,11 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
         Builder builder = new Builder();
         builder.result = result;
         builder.aid = aid;
-        builder.ts = ts;
-        builder.remain_seconds = remain_seconds;
+        if (ts != null) builder.ts = ts;
+        if (remain_seconds != null) builder.remain_seconds = remain_seconds;
         // The builder gets its own mutable copy, so editing it leaves this message unchanged.
         builder.meta = Internal.copyOf(meta);
-        builder.per_crystal_shine = per_crystal_shine;
+        if (per_crystal_shine != null) builder.per_crystal_shine = per_crystal_shine;
         // Carrying the unknown fields over keeps unrecognised tags when the message is rebuilt.
         builder.addUnknownFields(unknownFields());
         return builder;
