@@ -225,15 +225,15 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.total_val = this.total_val;
-    builder.cur_progress = this.cur_progress;
-    builder.cur_lv = this.cur_lv;
-    builder.task_status = this.task_status;
-    builder.endless = this.endless;
-    builder.endless_cnt = this.endless_cnt;
+    builder.total_val(this.total_val);
+    builder.cur_progress(this.cur_progress);
+    builder.cur_lv(this.cur_lv);
+    builder.task_status(this.task_status);
+    builder.endless(this.endless);
+    builder.endless_cnt(this.endless_cnt);
     builder.enter_icon = this.enter_icon;
-    builder.double_flag = this.double_flag;
-    builder.lv_max = this.lv_max;
+    builder.double_flag(this.double_flag);
+    builder.lv_max(this.lv_max);
     builder.tips = this.tips;
     builder.jump_url = this.jump_url;
     // Kept so that a TaskInfo edited through its builder still carries the fields this class has
@@ -279,7 +279,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 任务目标总值
      */
     public Builder total_val(Long total_val) {
-      this.total_val = total_val;
+      this.total_val = total_val != null ? total_val : DEFAULT_TOTAL_VAL;
       return this;
     }
 
@@ -287,7 +287,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 当前进度
      */
     public Builder cur_progress(Long cur_progress) {
-      this.cur_progress = cur_progress;
+      this.cur_progress = cur_progress != null ? cur_progress : DEFAULT_CUR_PROGRESS;
       return this;
     }
 
@@ -295,7 +295,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 当前等级
      */
     public Builder cur_lv(Integer cur_lv) {
-      this.cur_lv = cur_lv;
+      this.cur_lv = cur_lv != null ? cur_lv : DEFAULT_CUR_LV;
       return this;
     }
 
@@ -303,7 +303,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 任务状态
      */
     public Builder task_status(Integer task_status) {
-      this.task_status = task_status;
+      this.task_status = task_status != null ? task_status : DEFAULT_TASK_STATUS;
       return this;
     }
 
@@ -311,7 +311,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 无限循环标识
      */
     public Builder endless(Boolean endless) {
-      this.endless = endless;
+      this.endless = endless != null ? endless : DEFAULT_ENDLESS;
       return this;
     }
 
@@ -319,7 +319,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 无限循环次数
      */
     public Builder endless_cnt(Integer endless_cnt) {
-      this.endless_cnt = endless_cnt;
+      this.endless_cnt = endless_cnt != null ? endless_cnt : DEFAULT_ENDLESS_CNT;
       return this;
     }
 
@@ -335,7 +335,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 是否双倍
      */
     public Builder double_flag(Boolean double_flag) {
-      this.double_flag = double_flag;
+      this.double_flag = double_flag != null ? double_flag : DEFAULT_DOUBLE_FLAG;
       return this;
     }
 
@@ -343,7 +343,7 @@ public final class TaskInfo extends AndroidMessage<TaskInfo, TaskInfo.Builder> {
      * 最高等级
      */
     public Builder lv_max(Long lv_max) {
-      this.lv_max = lv_max;
+      this.lv_max = lv_max != null ? lv_max : DEFAULT_LV_MAX;
       return this;
     }
 
