@@ -104,14 +104,14 @@ public final class TaskLvMeta extends AndroidMessage<TaskLvMeta, TaskLvMeta.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder's numeric fields are primitives, so assigning unboxes: a null lv, min_val,
-    // max_val, owner_crystal_ratio or owner_crystal_base in this message throws
-    // NullPointerException here.
-    builder.lv = lv;
-    builder.min_val = min_val;
-    builder.max_val = max_val;
-    builder.owner_crystal_ratio = owner_crystal_ratio;
-    builder.owner_crystal_base = owner_crystal_base;
+    // The builder's numeric fields are primitives, so a null lv, min_val, max_val,
+    // owner_crystal_ratio or owner_crystal_base in this message is copied as its DEFAULT_
+    // value.
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.min_val = min_val != null ? min_val : DEFAULT_MIN_VAL;
+    builder.max_val = max_val != null ? max_val : DEFAULT_MAX_VAL;
+    builder.owner_crystal_ratio = owner_crystal_ratio != null ? owner_crystal_ratio : DEFAULT_OWNER_CRYSTAL_RATIO;
+    builder.owner_crystal_base = owner_crystal_base != null ? owner_crystal_base : DEFAULT_OWNER_CRYSTAL_BASE;
     builder.big_icon = big_icon;
     builder.small_icon = small_icon;
     builder.addUnknownFields(unknownFields());
@@ -181,31 +181,31 @@ public final class TaskLvMeta extends AndroidMessage<TaskLvMeta, TaskLvMeta.Buil
     }
 
     /**
-     * A null argument throws NullPointerException on unboxing. The same holds for min_val,
+     * A null argument sets the field to its DEFAULT_ value. The same holds for min_val,
      * max_val, owner_crystal_ratio and owner_crystal_base.
      */
     public Builder lv(Integer lv) {
-      this.lv = lv;
+      this.lv = lv != null ? lv : DEFAULT_LV;
       return this;
     }
 
     public Builder min_val(Long min_val) {
-      this.min_val = min_val;
+      this.min_val = min_val != null ? min_val : DEFAULT_MIN_VAL;
       return this;
     }
 
     public Builder max_val(Long max_val) {
-      this.max_val = max_val;
+      this.max_val = max_val != null ? max_val : DEFAULT_MAX_VAL;
       return this;
     }
 
     public Builder owner_crystal_ratio(Integer owner_crystal_ratio) {
-      this.owner_crystal_ratio = owner_crystal_ratio;
+      this.owner_crystal_ratio = owner_crystal_ratio != null ? owner_crystal_ratio : DEFAULT_OWNER_CRYSTAL_RATIO;
       return this;
     }
 
     public Builder owner_crystal_base(Long owner_crystal_base) {
-      this.owner_crystal_base = owner_crystal_base;
+      this.owner_crystal_base = owner_crystal_base != null ? owner_crystal_base : DEFAULT_OWNER_CRYSTAL_BASE;
       return this;
     }
 
