@@ -71,8 +71,8 @@ public final class TaskNotify extends AndroidMessage<TaskNotify, TaskNotify.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    // builder.uri is an int, so a null uri in this message throws NullPointerException here.
-    builder.uri = uri;
+    // builder.uri is an int, so a null uri in this message is copied as DEFAULT_URI.
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.progress = progress;
     builder.box_reward = box_reward;
     builder.addUnknownFields(unknownFields());
@@ -131,10 +131,10 @@ public final class TaskNotify extends AndroidMessage<TaskNotify, TaskNotify.Buil
     }
 
     /**
-     * A null argument throws NullPointerException on unboxing.
+     * A null argument is stored as DEFAULT_URI.
      */
     public Builder uri(Integer uri) {
-      this.uri = uri;
+      this.uri = uri != null ? uri : DEFAULT_URI;
       return this;
     }
 
