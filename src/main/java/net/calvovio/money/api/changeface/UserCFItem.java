@@ -107,9 +107,8 @@ public final class UserCFItem extends AndroidMessage<UserCFItem, UserCFItem.Buil
   @Override
   public UserCFItem.Builder newBuilder() {
     UserCFItem.Builder builder = new UserCFItem.Builder();
-    // The value is unboxed into a primitive builder field, so a message created with a null uid
-    // throws NullPointerException here.
-    builder.uid = uid;
+    // The builder field is primitive, so a message created with a null uid copies DEFAULT_UID.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     // The builder gets its own changeable list, and editing it leaves this message's list
     // untouched.
     builder.list = Internal.copyOf(list);
