@@ -84,8 +84,8 @@ public final class GetCharmPropRankReq extends AndroidMessage<GetCharmPropRankRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.prop_num = prop_num;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.prop_num = prop_num != null ? prop_num : DEFAULT_PROP_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
