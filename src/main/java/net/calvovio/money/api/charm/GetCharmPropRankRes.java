@@ -105,7 +105,7 @@ public final class GetCharmPropRankRes extends AndroidMessage<GetCharmPropRankRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.charm_value = charm_value;
+    if (charm_value != null) builder.charm_value = charm_value;
     builder.prop_ranks = Internal.copyOf(prop_ranks);
     builder.addUnknownFields(unknownFields());
     return builder;
