@@ -81,8 +81,8 @@ public final class GetPartyRankAwardReq extends AndroidMessage<GetPartyRankAward
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.party_type = party_type;
-    builder.date_type = date_type;
+    builder.party_type = party_type != null ? party_type : DEFAULT_PARTY_TYPE;
+    builder.date_type = date_type != null ? date_type : DEFAULT_DATE_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
