@@ -83,7 +83,7 @@ public final class LabelRankType extends AndroidMessage<LabelRankType, LabelRank
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.rank_type = rank_type;
+    builder.rank_type = rank_type != null ? rank_type : DEFAULT_RANK_TYPE;
     builder.date_types = Internal.copyOf(date_types);
     builder.addUnknownFields(unknownFields());
     return builder;
