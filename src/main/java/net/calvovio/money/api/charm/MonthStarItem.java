@@ -23,7 +23,7 @@ public final class MonthStarItem extends AndroidMessage<MonthStarItem, MonthStar
   private static final long serialVersionUID = 0L;
 
   /**
-   * Protobuf zero values; nothing in this class assigns them to the fields.
+   * Protobuf zero values; nothing in this class assigns them to the message fields.
    */
   public static final Long DEFAULT_UID = 0L;
 
@@ -162,16 +162,16 @@ public final class MonthStarItem extends AndroidMessage<MonthStarItem, MonthStar
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Each boxed field is unboxed into a primitive builder field. uid, vid, value, rank, on_show
-    // and week_no must be non-null, or this throws NullPointerException.
-    builder.uid = uid;
-    builder.vid = vid;
+    // Each boxed field is unboxed into a primitive builder field. A null uid, vid, value, rank,
+    // on_show or week_no is taken as its protobuf zero value.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.vid = vid != null ? vid : DEFAULT_VID;
     builder.nick = nick;
     builder.avatar = avatar;
-    builder.value = value;
-    builder.rank = rank;
-    builder.on_show = on_show;
-    builder.week_no = week_no;
+    builder.value = value != null ? value : DEFAULT_VALUE;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
+    builder.on_show = on_show != null ? on_show : DEFAULT_ON_SHOW;
+    builder.week_no = week_no != null ? week_no : DEFAULT_WEEK_NO;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
