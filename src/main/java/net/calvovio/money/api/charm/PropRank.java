@@ -92,11 +92,10 @@ public final class PropRank extends AndroidMessage<PropRank, PropRank.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // prop_id and prop_num are unboxed here and must be non-null, or this throws
-    // NullPointerException.
-    builder.prop_id = prop_id;
+    // prop_id and prop_num are unboxed here; a null value is copied as the default, 0.
+    builder.prop_id = prop_id != null ? prop_id : DEFAULT_PROP_ID;
     builder.prop_url = prop_url;
-    builder.prop_num = prop_num;
+    builder.prop_num = prop_num != null ? prop_num : DEFAULT_PROP_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
