@@ -79,10 +79,9 @@ public final class RankAwardItem extends AndroidMessage<RankAwardItem, RankAward
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Both values are unboxed, so a message whose from or to is null throws NullPointerException
-    // here.
-    builder.from = from;
-    builder.to = to;
+    // Both values are unboxed, so a null from or to is carried over as its default of 0.
+    builder.from = from != null ? from : DEFAULT_FROM;
+    builder.to = to != null ? to : DEFAULT_TO;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
