@@ -165,15 +165,15 @@ public final class RankItem extends AndroidMessage<RankItem, RankItem.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The Builder's numeric and boolean fields are primitives. Copying a message whose uid, vid,
-    // value, rank or on_show is null throws NullPointerException here.
-    builder.uid = uid;
-    builder.vid = vid;
+    // The Builder's numeric and boolean fields are primitives. A null uid, vid, value, rank or
+    // on_show is copied as its default.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.vid = vid != null ? vid : DEFAULT_VID;
     builder.nick = nick;
     builder.avatar = avatar;
-    builder.value = value;
-    builder.rank = rank;
-    builder.on_show = on_show;
+    builder.value = value != null ? value : DEFAULT_VALUE;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
+    builder.on_show = on_show != null ? on_show : DEFAULT_ON_SHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
