@@ -152,7 +152,7 @@ public final class ComNotifyMsg extends AndroidMessage<ComNotifyMsg, ComNotifyMs
       this.uri = uri;
       // UNRECOGNIZED.getValue() is -1, so it is skipped. This keeps the raw number already held,
       // such as one copied by newBuilder().
-      if (uri != NotifyUri.UNRECOGNIZED) {
+      if (uri != null && uri != NotifyUri.UNRECOGNIZED) {
         this._uri_value = uri.getValue();
       }
       return this;
