@@ -102,7 +102,7 @@ public final class OutSideMsg extends AndroidMessage<OutSideMsg, OutSideMsg.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.source = source;
-    builder.style = style;
+    builder.style = style != null ? style : DEFAULT_STYLE;
     // Mutable copy, so editing the builder's list leaves this message unchanged.
     builder.shield_windows = Internal.copyOf(shield_windows);
     builder.normal = normal;
