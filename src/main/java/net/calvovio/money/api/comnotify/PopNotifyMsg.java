@@ -120,7 +120,7 @@ public final class PopNotifyMsg extends AndroidMessage<PopNotifyMsg, PopNotifyMs
     Builder builder = new Builder();
     builder.pop_url = pop_url;
     builder.bg_color = bg_color;
-    builder.need_ack = need_ack;
+    builder.need_ack = need_ack != null ? need_ack : DEFAULT_NEED_ACK;
     builder.ack_info = ack_info;
     // Mutable copy, so the builder can be edited without changing this message.
     builder.android_black_windows = Internal.copyOf(android_black_windows);
