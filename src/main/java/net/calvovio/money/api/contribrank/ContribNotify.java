@@ -161,7 +161,7 @@ public final class ContribNotify extends AndroidMessage<ContribNotify, ContribNo
       this.uri = uri;
       // For UNRECOGNIZED the previous raw number is left in place. Calling uri(Uri.UNRECOGNIZED)
       // therefore never loses the number copied in by newBuilder().
-      if (uri != Uri.UNRECOGNIZED) {
+      if (uri != null && uri != Uri.UNRECOGNIZED) {
         this._uri_value = uri.getValue();
       }
       return this;
@@ -184,7 +184,8 @@ public final class ContribNotify extends AndroidMessage<ContribNotify, ContribNo
 
     @Override
     public ContribNotify build() {
-      return new ContribNotify(header, uri, _uri_value, week_notify, top_updated_notify, day_notify, super.buildUnknownFields());
+      int uriValue = (uri != null && uri != Uri.UNRECOGNIZED) ? uri.getValue() : _uri_value;
+      return new ContribNotify(header, uri, uriValue, week_notify, top_updated_notify, day_notify, super.buildUnknownFields());
     }
   }
 }
