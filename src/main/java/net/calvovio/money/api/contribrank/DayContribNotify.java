@@ -71,20 +71,20 @@ public final class DayContribNotify extends AndroidMessage<DayContribNotify, Day
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.contributions = contributions;
+    builder.contributions = contributions != null ? contributions : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
 
   public static final class Builder extends Message.Builder<DayContribNotify, Builder> {
     /**
-     * A primitive long, unlike the message's Long. Until contributions() is called, build() passes
-     * 0L rather than null.
+     * A primitive long, unlike the message's Long. Until contributions() is called with a non-null
+     * value, build() passes 0L rather than null.
      */
     public long contributions;
 
     public Builder contributions(Long contributions) {
-      this.contributions = contributions;
+      this.contributions = contributions != null ? contributions : 0L;
       return this;
     }
 
