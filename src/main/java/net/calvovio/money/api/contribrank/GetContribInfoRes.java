@@ -108,7 +108,7 @@ public final class GetContribInfoRes extends AndroidMessage<GetContribInfoRes, G
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.day_contributions = day_contributions;
+    builder.day_contributions = day_contributions != null ? day_contributions : DEFAULT_DAY_CONTRIBUTIONS;
     // Copies are handed to the builder so that editing its lists cannot change this message.
     builder.top_day_uids = Internal.copyOf(top_day_uids);
     builder.top_week_uids = Internal.copyOf(top_week_uids);
