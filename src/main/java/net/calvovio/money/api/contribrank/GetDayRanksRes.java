@@ -110,9 +110,9 @@ public final class GetDayRanksRes extends AndroidMessage<GetDayRanksRes, GetDayR
         // Gives the builder its own mutable copy, so builder edits leave this message's list
         // unchanged.
         builder.ranks = Internal.copyOf(this.ranks);
-        // Unboxes into the builder's primitive long, which throws NullPointerException when this
-        // message holds a null total.
-        builder.contributions = this.contributions;
+        // The builder holds a primitive long, so a null total is carried over as
+        // DEFAULT_CONTRIBUTIONS.
+        builder.contributions = this.contributions != null ? this.contributions : DEFAULT_CONTRIBUTIONS;
         builder.my_info = this.my_info;
         builder.addUnknownFields(this.unknownFields());
         return builder;
