@@ -69,7 +69,7 @@ public final class DeletePriceInfoReq extends AndroidMessage<DeletePriceInfoReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.del_uid = del_uid;
+    builder.del_uid = del_uid != null ? del_uid : DEFAULT_DEL_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
