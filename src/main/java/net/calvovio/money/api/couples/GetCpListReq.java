@@ -67,7 +67,7 @@ public final class GetCpListReq extends AndroidMessage<GetCpListReq, GetCpListRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.page = page;
-    builder.req_uid = req_uid;
+    builder.req_uid = req_uid != null ? req_uid : DEFAULT_REQ_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
