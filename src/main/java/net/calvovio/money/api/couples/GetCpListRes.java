@@ -153,9 +153,9 @@ public final class GetCpListRes extends AndroidMessage<GetCpListRes, GetCpListRe
     // The builder gets its own mutable copy, so edits made through it leave this message
     // unchanged.
     builder.cp_list = Internal.copyOf(cp_list);
-    builder.is_main = is_main;
+    builder.is_main = is_main != null && is_main;
     builder.info = info;
-    builder.is_over_age = is_over_age;
+    builder.is_over_age = is_over_age != null && is_over_age;
     builder.cp_main_page = cp_main_page;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -281,7 +281,7 @@ public final class GetCpListRes extends AndroidMessage<GetCpListRes, GetCpListRe
      * 是否是主榜, true: 是 false: 不是
      */
     public Builder is_main(Boolean is_main) {
-      this.is_main = is_main;
+      this.is_main = is_main != null && is_main;
       return this;
     }
 
@@ -294,7 +294,7 @@ public final class GetCpListRes extends AndroidMessage<GetCpListRes, GetCpListRe
      * 是否需要年龄限制
      */
     public Builder is_over_age(Boolean is_over_age) {
-      this.is_over_age = is_over_age;
+      this.is_over_age = is_over_age != null && is_over_age;
       return this;
     }
 
