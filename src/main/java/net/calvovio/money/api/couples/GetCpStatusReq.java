@@ -62,7 +62,7 @@ public final class GetCpStatusReq extends AndroidMessage<GetCpStatusReq, GetCpSt
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.cp_uid = cp_uid;
+    builder.cp_uid = cp_uid != null ? cp_uid : DEFAULT_CP_UID;
     builder.my_cid = my_cid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -110,7 +110,7 @@ public final class GetCpStatusReq extends AndroidMessage<GetCpStatusReq, GetCpSt
      * cp的uid
      */
     public Builder cp_uid(Long cp_uid) {
-      this.cp_uid = cp_uid;
+      this.cp_uid = cp_uid != null ? cp_uid : DEFAULT_CP_UID;
       return this;
     }
 
