@@ -79,8 +79,8 @@ public final class GetCpStatusRes extends AndroidMessage<GetCpStatusRes, GetCpSt
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_sit_down = is_sit_down;
-    builder.is_accompany = is_accompany;
+    builder.is_sit_down = Boolean.TRUE.equals(is_sit_down);
+    builder.is_accompany = Boolean.TRUE.equals(is_accompany);
     builder.cp_cid = cp_cid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -134,12 +134,12 @@ public final class GetCpStatusRes extends AndroidMessage<GetCpStatusRes, GetCpSt
     }
 
     public Builder is_sit_down(Boolean is_sit_down) {
-      this.is_sit_down = is_sit_down;
+      this.is_sit_down = Boolean.TRUE.equals(is_sit_down);
       return this;
     }
 
     public Builder is_accompany(Boolean is_accompany) {
-      this.is_accompany = is_accompany;
+      this.is_accompany = Boolean.TRUE.equals(is_accompany);
       return this;
     }
 
