@@ -189,20 +189,20 @@ public final class GetRuleInfoRes extends AndroidMessage<GetRuleInfoRes, GetRule
 
   @Override
   public Builder newBuilder() {
-    // Precondition: every Long field is non-null. Each one is unboxed into a primitive builder
-    // field below, and a null fails with NullPointerException.
+    // Each Long field is copied into a primitive builder field below; a null becomes 0, the
+    // builder's own default.
     Builder builder = new Builder();
     builder.result = result;
-    builder.diamond_cp_num = diamond_cp_num;
-    builder.free_cp_num = free_cp_num;
-    builder.daily_diamond_cp_num = daily_diamond_cp_num;
-    builder.accompany_interval = accompany_interval;
-    builder.accompany_cp_num = accompany_cp_num;
-    builder.hug_cp_num = hug_cp_num;
-    builder.weaken_ts = weaken_ts;
+    builder.diamond_cp_num = diamond_cp_num != null ? diamond_cp_num : 0L;
+    builder.free_cp_num = free_cp_num != null ? free_cp_num : 0L;
+    builder.daily_diamond_cp_num = daily_diamond_cp_num != null ? daily_diamond_cp_num : 0L;
+    builder.accompany_interval = accompany_interval != null ? accompany_interval : 0L;
+    builder.accompany_cp_num = accompany_cp_num != null ? accompany_cp_num : 0L;
+    builder.hug_cp_num = hug_cp_num != null ? hug_cp_num : 0L;
+    builder.weaken_ts = weaken_ts != null ? weaken_ts : 0L;
     builder.levels = Internal.copyOf(levels);
-    builder.seat_label_ts = seat_label_ts;
-    builder.privilege_ts = privilege_ts;
+    builder.seat_label_ts = seat_label_ts != null ? seat_label_ts : 0L;
+    builder.privilege_ts = privilege_ts != null ? privilege_ts : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
