@@ -94,8 +94,8 @@ public final class GetUserCpCountRes extends AndroidMessage<GetUserCpCountRes, G
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.cp_count = cp_count;
-    builder.is_over_age = is_over_age;
+    builder.cp_count = cp_count != null ? cp_count : DEFAULT_CP_COUNT;
+    builder.is_over_age = is_over_age != null ? is_over_age : DEFAULT_IS_OVER_AGE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
