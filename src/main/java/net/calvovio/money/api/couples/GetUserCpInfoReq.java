@@ -79,8 +79,8 @@ public final class GetUserCpInfoReq extends AndroidMessage<GetUserCpInfoReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.other_uid = other_uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.other_uid = other_uid != null ? other_uid : DEFAULT_OTHER_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
