@@ -101,7 +101,7 @@ public final class GetUserCpInfoRes extends AndroidMessage<GetUserCpInfoRes, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_cp = is_cp;
+    builder.is_cp = is_cp != null ? is_cp : DEFAULT_IS_CP;
     // cp_info is handed over by reference, not copied, so the builder and this message share the
     // same AddCpNumMsg object.
     builder.cp_info = cp_info;
