@@ -68,7 +68,7 @@ public final class GetUserCpListReq extends AndroidMessage<GetUserCpListReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
