@@ -90,7 +90,7 @@ public final class SetPriceInfoReq extends AndroidMessage<SetPriceInfoReq, SetPr
   public SetPriceInfoReq.Builder newBuilder() {
     Builder builder = new Builder();
     builder.declaration = declaration;
-    builder.gift_num = gift_num;
+    builder.gift_num = gift_num != null ? gift_num : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -115,8 +115,8 @@ public final class SetPriceInfoReq extends AndroidMessage<SetPriceInfoReq, SetPr
      * 礼物数量
      */
     public Builder gift_num(Long gift_num) {
-      // The argument is unboxed into a long, so passing null throws NullPointerException.
-      this.gift_num = gift_num;
+      // The argument is unboxed into a long; null leaves the field at 0, its unset value.
+      this.gift_num = gift_num != null ? gift_num : 0L;
       return this;
     }
 
