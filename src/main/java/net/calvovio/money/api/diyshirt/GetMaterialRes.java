@@ -126,7 +126,7 @@ public final class GetMaterialRes extends AndroidMessage<GetMaterialRes, GetMate
     Builder builder = new Builder();
     builder.result = result;
     builder.page = page;
-    builder.has_more = has_more;
+    builder.has_more = has_more != null ? has_more : DEFAULT_HAS_MORE;
     // A mutable copy, so edits through the builder never reach this message.
     builder.materials = Internal.copyOf(materials);
     builder.addUnknownFields(unknownFields());
