@@ -121,7 +121,7 @@ public final class GetMyWorksRes extends AndroidMessage<GetMyWorksRes, GetMyWork
     Builder builder = new Builder();
     builder.result = result;
     builder.page = page;
-    builder.has_more = has_more;
+    builder.has_more = has_more != null ? has_more : DEFAULT_HAS_MORE;
     // Copied so that builder edits leave this message's list unchanged.
     builder.list = Internal.copyOf(list);
     builder.addUnknownFields(unknownFields());
