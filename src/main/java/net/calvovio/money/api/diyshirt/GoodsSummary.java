@@ -141,7 +141,7 @@ public final class GoodsSummary extends AndroidMessage<GoodsSummary, GoodsSummar
     builder.reward = reward;
     builder.creator = creator;
     builder.price = price;
-    builder.sales = sales;
+    builder.sales = sales != null ? sales : DEFAULT_SALES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
