@@ -143,9 +143,9 @@ public final class MyWorks extends AndroidMessage<MyWorks, MyWorks.Builder> {
     Builder builder = new Builder();
     builder.no = no;
     builder.reward = reward;
-    builder.public_ = public_;
-    builder.status = status;
-    builder.sales = sales;
+    builder.public_ = public_ != null ? public_ : DEFAULT_PUBLIC_;
+    builder.status = status != null ? status : DEFAULT_STATUS;
+    builder.sales = sales != null ? sales : DEFAULT_SALES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
