@@ -89,8 +89,8 @@ public final class Price extends AndroidMessage<Price, Price.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.expire_sec = expire_sec;
-    builder.crystal = crystal;
+    builder.expire_sec = expire_sec != null ? expire_sec : DEFAULT_EXPIRE_SEC;
+    builder.crystal = crystal != null ? crystal : DEFAULT_CRYSTAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
