@@ -140,13 +140,13 @@ public final class UploadConfigRes extends AndroidMessage<UploadConfigRes, Uploa
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.crystal = crystal;
+    builder.crystal = crystal != null ? crystal : DEFAULT_CRYSTAL;
     // Mutable copies, so edits made through the builder never reach this message's lists.
     builder.base_commodity = Internal.copyOf(base_commodity);
     builder.colors = Internal.copyOf(colors);
     builder.recommend_color = Internal.copyOf(recommend_color);
     builder.public_rules = Internal.copyOf(public_rules);
-    builder.sticker_limit = sticker_limit;
+    builder.sticker_limit = sticker_limit != null ? sticker_limit : DEFAULT_STICKER_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
