@@ -82,7 +82,7 @@ public final class UploadReq extends AndroidMessage<UploadReq, UploadReq.Builder
     Builder builder = new Builder();
     // The commodity object is shared by reference, not copied.
     builder.commodity = commodity;
-    builder.public_ = public_;
+    builder.public_ = public_ != null ? public_ : DEFAULT_PUBLIC_;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
