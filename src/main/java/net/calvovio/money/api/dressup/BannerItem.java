@@ -148,11 +148,11 @@ public final class BannerItem extends AndroidMessage<BannerItem, BannerItem.Buil
         builder.jump_url = jump_url;
         builder.title = title;
         builder.content = content;
-        // These three assignments unbox into primitive builder fields, so a BannerItem constructed
-        // with a null Long throws NullPointerException here.
-        builder.activity_id = activity_id;
-        builder.begin_ts = begin_ts;
-        builder.end_ts = end_ts;
+        // These three assignments unbox into primitive builder fields, so a null Long is skipped
+        // and the builder keeps its 0.
+        if (activity_id != null) builder.activity_id = activity_id;
+        if (begin_ts != null) builder.begin_ts = begin_ts;
+        if (end_ts != null) builder.end_ts = end_ts;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
