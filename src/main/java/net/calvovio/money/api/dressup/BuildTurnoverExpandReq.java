@@ -95,7 +95,7 @@ public final class BuildTurnoverExpandReq extends AndroidMessage<BuildTurnoverEx
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.seq_id = seq_id;
     builder.reward = reward;
     // Carries unknown fields over so a rebuilt message encodes them again.
@@ -114,7 +114,7 @@ public final class BuildTurnoverExpandReq extends AndroidMessage<BuildTurnoverEx
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
