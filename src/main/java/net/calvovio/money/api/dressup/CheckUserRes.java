@@ -131,13 +131,13 @@ public final class CheckUserRes extends AndroidMessage<CheckUserRes, CheckUserRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Result is a reference type and copies as is, even when null. The four flag copies unbox and
-    // throw NullPointerException if the message holds null in any of them.
+    // Result is a reference type and copies as is, even when null. A flag that the message holds
+    // as null is copied as its default, false.
     builder.result = result;
-    builder.paid = paid;
-    builder.new_ = new_;
-    builder.wish_guide = wish_guide;
-    builder.exist = exist;
+    builder.paid = paid != null ? paid : DEFAULT_PAID;
+    builder.new_ = new_ != null ? new_ : DEFAULT_NEW_;
+    builder.wish_guide = wish_guide != null ? wish_guide : DEFAULT_WISH_GUIDE;
+    builder.exist = exist != null ? exist : DEFAULT_EXIST;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
