@@ -136,13 +136,13 @@ public final class CouponItem extends AndroidMessage<CouponItem, CouponItem.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.commodity_id = commodity_id;
-    // The numeric fields unbox into primitives here and throw NullPointerException if the message
-    // holds null. coupon_detail_id copies as is, even when null.
-    builder.commodity_type = commodity_type;
+    builder.commodity_id = commodity_id != null ? commodity_id : DEFAULT_COMMODITY_ID;
+    // The numeric fields unbox into primitives here, and a null in the message becomes the
+    // field's default. coupon_detail_id copies as is, even when null.
+    builder.commodity_type = commodity_type != null ? commodity_type : DEFAULT_COMMODITY_TYPE;
     builder.coupon_detail_id = coupon_detail_id;
-    builder.expire_ts = expire_ts;
-    builder.count = count;
+    builder.expire_ts = expire_ts != null ? expire_ts : DEFAULT_EXPIRE_TS;
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
