@@ -81,10 +81,10 @@ public final class CouponUseInfo extends AndroidMessage<CouponUseInfo, CouponUse
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // item copies as a reference and may be null. discount unboxes into a primitive and throws
-    // NullPointerException when the message holds null.
+    // item copies as a reference and may be null. discount unboxes into a primitive and falls
+    // back to 0 when the message holds null.
     builder.item = item;
-    builder.discount = discount;
+    builder.discount = discount != null ? discount : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
