@@ -114,8 +114,8 @@ public final class DressItem extends AndroidMessage<DressItem, DressItem.Builder
     @Override
     public DressItem.Builder newBuilder() {
         DressItem.Builder builder = new DressItem.Builder();
-        builder.id = id;
-        builder.category = category;
+        builder.id = id != null ? id : DEFAULT_ID;
+        builder.category = category != null ? category : DEFAULT_CATEGORY;
         builder.color = color;
         // Keeps unrecognized tags so a rebuilt item re-encodes them.
         builder.addUnknownFields(unknownFields());
