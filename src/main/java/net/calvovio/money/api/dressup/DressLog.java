@@ -221,16 +221,16 @@ public final class DressLog extends AndroidMessage<DressLog, DressLog.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.dress = dress;
-        builder.log_type = log_type;
-        builder.price = price;
-        builder.ts = ts;
+        builder.log_type = log_type != null ? log_type : DEFAULT_LOG_TYPE;
+        builder.price = price != null ? price : DEFAULT_PRICE;
+        builder.ts = ts != null ? ts : DEFAULT_TS;
         builder.sender = sender;
         builder.receiver = receiver;
         builder.activity = activity;
         builder.sale_info = sale_info;
-        builder.expire_at = expire_at;
+        builder.expire_at = expire_at != null ? expire_at : DEFAULT_EXPIRE_AT;
         builder.name = name;
-        builder.discount = discount;
+        builder.discount = discount != null ? discount : DEFAULT_DISCOUNT;
         // Unknown tags travel into the builder, so a rebuilt log re-encodes them instead of
         // dropping them.
         builder.addUnknownFields(unknownFields());
