@@ -110,9 +110,9 @@ public final class DressSale extends AndroidMessage<DressSale, DressSale.Builder
     public DressSale.Builder newBuilder() {
         DressSale.Builder builder = new DressSale.Builder();
         builder.item = item;
-        builder.stock = stock;
-        builder.up_ts = up_ts;
-        builder.down_ts = down_ts;
+        builder.stock = stock != null ? stock : DEFAULT_STOCK;
+        builder.up_ts = up_ts != null ? up_ts : DEFAULT_UP_TS;
+        builder.down_ts = down_ts != null ? down_ts : DEFAULT_DOWN_TS;
         // Carries unrecognized tags into the builder so they survive a rebuild.
         builder.addUnknownFields(unknownFields());
         return builder;
