@@ -100,7 +100,7 @@ public final class GetCurProductRes extends AndroidMessage<GetCurProductRes, Get
     builder.result = result;
     // The builder gets a mutable copy, so edits through it leave this message's list untouched.
     builder.items = Internal.copyOf(items);
-    builder.expired_day = expired_day;
+    builder.expired_day = expired_day != null ? expired_day : DEFAULT_EXPIRED_DAY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
