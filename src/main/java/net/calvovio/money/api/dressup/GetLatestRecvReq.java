@@ -72,7 +72,7 @@ public final class GetLatestRecvReq extends AndroidMessage<GetLatestRecvReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.last_ts = last_ts;
+    builder.last_ts = last_ts != null ? last_ts : DEFAULT_LAST_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
