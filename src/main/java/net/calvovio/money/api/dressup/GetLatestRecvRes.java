@@ -110,7 +110,7 @@ public final class GetLatestRecvRes extends AndroidMessage<GetLatestRecvRes, Get
     builder.sender = sender;
     // The builder gets a mutable copy, so builder changes leave this response untouched.
     builder.list = Internal.copyOf(list);
-    builder.latest_ts = latest_ts;
+    builder.latest_ts = latest_ts != null ? latest_ts : DEFAULT_LATEST_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
