@@ -129,11 +129,11 @@ public final class GetMyCouponsReq extends AndroidMessage<GetMyCouponsReq, GetMy
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.valid = valid;
-    builder.used = used;
-    builder.expired = expired;
+    builder.valid = valid != null ? valid : DEFAULT_VALID;
+    builder.used = used != null ? used : DEFAULT_USED;
+    builder.expired = expired != null ? expired : DEFAULT_EXPIRED;
     builder.page = page;
-    builder.check_cursor = check_cursor;
+    builder.check_cursor = check_cursor != null ? check_cursor : DEFAULT_CHECK_CURSOR;
     // Carries unknown fields over, so a request rebuilt from this one still re-encodes fields this
     // class cannot read.
     builder.addUnknownFields(unknownFields());
