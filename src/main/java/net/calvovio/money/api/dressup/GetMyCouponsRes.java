@@ -153,8 +153,8 @@ public final class GetMyCouponsRes extends AndroidMessage<GetMyCouponsRes, GetMy
     builder.used_list = Internal.copyOf(used_list);
     builder.expired_list = Internal.copyOf(expired_list);
     builder.page = page;
-    builder.new_coupon = new_coupon;
-    builder.new_coupons_count = new_coupons_count;
+    builder.new_coupon = new_coupon != null ? new_coupon : DEFAULT_NEW_COUPON;
+    builder.new_coupons_count = new_coupons_count != null ? new_coupons_count : DEFAULT_NEW_COUPONS_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
