@@ -123,10 +123,9 @@ public final class GetPaletteInfoRes extends AndroidMessage<GetPaletteInfoRes, G
     Builder builder = new Builder();
     builder.result = result;
     builder.mall_info = mall_info;
-    // Copying an instance whose category or unlock is null throws NullPointerException, since the
-    // Builder fields are primitives.
-    builder.category = category;
-    builder.unlock = unlock;
+    // A null category or unlock is copied as its default, since the Builder fields are primitives.
+    builder.category = category != null ? category : DEFAULT_CATEGORY;
+    builder.unlock = unlock != null ? unlock : DEFAULT_UNLOCK;
     builder.bag_info = bag_info;
     builder.addUnknownFields(unknownFields());
     return builder;
