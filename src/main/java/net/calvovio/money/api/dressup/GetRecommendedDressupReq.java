@@ -71,9 +71,8 @@ public final class GetRecommendedDressupReq extends AndroidMessage<GetRecommende
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // A message whose gender is null cannot be copied into a builder: unboxing into the int field
-    // throws NullPointerException.
-    builder.gender = gender;
+    // A message whose gender is null is copied into the builder's int field as DEFAULT_GENDER.
+    builder.gender = gender != null ? gender : DEFAULT_GENDER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -91,7 +90,7 @@ public final class GetRecommendedDressupReq extends AndroidMessage<GetRecommende
      * 用户性别
      */
     public Builder gender(Integer gender) {
-      this.gender = gender;
+      this.gender = gender != null ? gender : DEFAULT_GENDER;
       return this;
     }
 
