@@ -120,7 +120,7 @@ public final class GiftNotify extends AndroidMessage<GiftNotify, GiftNotify.Buil
     builder.receiver = receiver;
     // The builder gets a mutable copy, so edits through the builder do not touch this message.
     builder.gift_list = Internal.copyOf(gift_list);
-    builder.ts = ts;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
