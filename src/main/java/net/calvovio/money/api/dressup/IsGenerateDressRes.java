@@ -92,7 +92,7 @@ public final class IsGenerateDressRes extends AndroidMessage<IsGenerateDressRes,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_gen = is_gen;
+    builder.is_gen = is_gen != null ? is_gen : DEFAULT_IS_GEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
