@@ -106,10 +106,10 @@ public final class ItemResult extends AndroidMessage<ItemResult, ItemResult.Buil
   @Override
   public ItemResult.Builder newBuilder() {
     ItemResult.Builder builder = new ItemResult.Builder();
-    builder.id = id;
-    builder.code = code;
+    builder.id = id != null ? id : DEFAULT_ID;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.desc = desc;
-    builder.category = category;
+    builder.category = category != null ? category : DEFAULT_CATEGORY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
