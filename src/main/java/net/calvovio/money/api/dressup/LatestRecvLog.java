@@ -91,7 +91,7 @@ public final class LatestRecvLog extends AndroidMessage<LatestRecvLog, LatestRec
   public LatestRecvLog.Builder newBuilder() {
     LatestRecvLog.Builder builder = new LatestRecvLog.Builder();
     builder.item = item;
-    builder.price = price;
+    if (price != null) builder.price = price;
     builder.sale_info = sale_info;
     builder.addUnknownFields(unknownFields());
     return builder;
