@@ -69,7 +69,7 @@ public final class ListUserBagReq extends AndroidMessage<ListUserBagReq, ListUse
   @Override
   public ListUserBagReq.Builder newBuilder() {
     ListUserBagReq.Builder builder = new ListUserBagReq.Builder();
-    builder.category = category;
+    if (category != null) builder.category = category;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
