@@ -68,7 +68,7 @@ public final class ListUserPriceBagReq extends AndroidMessage<ListUserPriceBagRe
   @Override
   public ListUserPriceBagReq.Builder newBuilder() {
     ListUserPriceBagReq.Builder builder = new ListUserPriceBagReq.Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
