@@ -91,9 +91,9 @@ public final class ListWishItemReq extends AndroidMessage<ListWishItemReq, ListW
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.categories = Internal.copyOf(categories);
-        builder.latest = latest;
+        builder.latest = latest != null ? latest : DEFAULT_LATEST;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
