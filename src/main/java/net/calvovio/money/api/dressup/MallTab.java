@@ -93,7 +93,7 @@ public final class MallTab extends AndroidMessage<MallTab, MallTab.Builder> {
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.ver = ver;
+        builder.ver = ver != null ? ver : DEFAULT_VER;
         builder.tabs = Internal.copyOf(tabs);
         builder.addUnknownFields(unknownFields());
         return builder;
