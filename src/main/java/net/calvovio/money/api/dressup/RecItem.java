@@ -84,7 +84,7 @@ public final class RecItem extends AndroidMessage<RecItem, RecItem.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.item = item;
-        builder.price = price;
+        builder.price = price != null ? price : DEFAULT_PRICE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
