@@ -108,9 +108,8 @@ public final class RecvCouponsRes extends AndroidMessage<RecvCouponsRes, RecvCou
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Unboxes into the primitive builder field, so newBuilder() throws NullPointerException if
-    // success is null.
-    builder.success = success;
+    // Unboxes into the primitive builder field, so a null success is read as DEFAULT_SUCCESS.
+    builder.success = success != null ? success : DEFAULT_SUCCESS;
     builder.coupons = Internal.copyOf(coupons);
     builder.addUnknownFields(unknownFields());
     return builder;
