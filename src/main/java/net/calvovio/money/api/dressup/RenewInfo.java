@@ -137,13 +137,13 @@ public final class RenewInfo extends AndroidMessage<RenewInfo, RenewInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxes each field, so newBuilder() throws NullPointerException if any field is null.
-    builder.renew_id = renew_id;
-    builder.reward_type = reward_type;
-    builder.first_renew = first_renew;
-    builder.first_discount = first_discount;
-    builder.open = open;
-    builder.renew_times = renew_times;
+    // Unboxes each field, reading a null field as its default value.
+    builder.renew_id = renew_id != null ? renew_id : DEFAULT_RENEW_ID;
+    builder.reward_type = reward_type != null ? reward_type : DEFAULT_REWARD_TYPE;
+    builder.first_renew = first_renew != null ? first_renew : DEFAULT_FIRST_RENEW;
+    builder.first_discount = first_discount != null ? first_discount : DEFAULT_FIRST_DISCOUNT;
+    builder.open = open != null ? open : DEFAULT_OPEN;
+    builder.renew_times = renew_times != null ? renew_times : DEFAULT_RENEW_TIMES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
