@@ -108,12 +108,11 @@ public final class RenewReq extends AndroidMessage<RenewReq, RenewReq.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxing requires every field to be non-null, otherwise newBuilder() throws
-    // NullPointerException.
-    builder.renew_id = renew_id;
-    builder.renew = renew;
-    builder.valid = valid;
-    builder.discount = discount;
+    // Null fields are skipped, leaving the builder's primitive 0 or false in place.
+    if (renew_id != null) builder.renew_id = renew_id;
+    if (renew != null) builder.renew = renew;
+    if (valid != null) builder.valid = valid;
+    if (discount != null) builder.discount = discount;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
