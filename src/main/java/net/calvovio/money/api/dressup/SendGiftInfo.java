@@ -127,10 +127,10 @@ public final class SendGiftInfo extends AndroidMessage<SendGiftInfo, SendGiftInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder field is a primitive long, so a null uid in this message throws
-    // NullPointerException here.
-    builder.send_uid = send_uid;
-    builder.recv_uid = recv_uid;
+    // The builder field is a primitive long, so a null uid in this message is not copied and
+    // the builder keeps 0.
+    if (send_uid != null) builder.send_uid = send_uid;
+    if (recv_uid != null) builder.recv_uid = recv_uid;
     // These are mutable copies, so editing the builder's lists leaves this message unchanged.
     builder.success_list = Internal.copyOf(success_list);
     builder.fail_list = Internal.copyOf(fail_list);
