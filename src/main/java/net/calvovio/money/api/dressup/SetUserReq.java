@@ -73,9 +73,9 @@ public final class SetUserReq extends AndroidMessage<SetUserReq, SetUserReq.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // This assigns into a primitive boolean, so a null wish_guided throws NullPointerException
+    // This assigns into a primitive boolean, so a null wish_guided takes the default value
     // here.
-    builder.wish_guided = wish_guided;
+    builder.wish_guided = wish_guided != null ? wish_guided : DEFAULT_WISH_GUIDED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
