@@ -140,9 +140,9 @@ public final class SuitInfo extends AndroidMessage<SuitInfo, SuitInfo.Builder> {
     builder.items = Internal.copyOf(items);
     builder.cover_url = cover_url;
     // The builder's price and suit_id are primitive longs, so a null price or suit_id in this
-    // message throws NullPointerException here.
-    builder.price = price;
-    builder.suit_id = suit_id;
+    // message is copied as its default.
+    builder.price = price != null ? price : DEFAULT_PRICE;
+    builder.suit_id = suit_id != null ? suit_id : DEFAULT_SUIT_ID;
     builder.opaque_cover_url = opaque_cover_url;
     builder.addUnknownFields(unknownFields());
     return builder;
