@@ -101,9 +101,9 @@ public final class SuitItem extends AndroidMessage<SuitItem, SuitItem.Builder> {
     Builder builder = new Builder();
     builder.item = item;
     // The builder's price and owned are primitives, so a null price or owned in this message
-    // throws NullPointerException here.
-    builder.price = price;
-    builder.owned = owned;
+    // is copied as its default.
+    builder.price = price != null ? price : DEFAULT_PRICE;
+    builder.owned = owned != null ? owned : DEFAULT_OWNED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
