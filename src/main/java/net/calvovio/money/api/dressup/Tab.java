@@ -185,17 +185,17 @@ public final class Tab extends AndroidMessage<Tab, Tab.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.name = name;
     builder.icon = icon;
     builder.icon_select = icon_select;
-    builder.is_all = is_all;
+    builder.is_all = is_all != null ? is_all : DEFAULT_IS_ALL;
     // These are mutable copies, so edits made through the builder leave this message unchanged.
     builder.sub_tabs = Internal.copyOf(sub_tabs);
     builder.mall_items = Internal.copyOf(mall_items);
     builder.wardrobe_items = Internal.copyOf(wardrobe_items);
-    builder.up_ts = up_ts;
-    builder.down_ts = down_ts;
+    builder.up_ts = up_ts != null ? up_ts : DEFAULT_UP_TS;
+    builder.down_ts = down_ts != null ? down_ts : DEFAULT_DOWN_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
