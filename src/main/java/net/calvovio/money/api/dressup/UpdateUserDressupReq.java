@@ -115,9 +115,9 @@ public final class UpdateUserDressupReq extends AndroidMessage<UpdateUserDressup
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gender = gender;
+    builder.gender = gender != null ? gender : DEFAULT_GENDER;
     builder.dress_infos = Internal.copyOf(dress_infos);
-    builder.update_face_data = update_face_data;
+    builder.update_face_data = update_face_data != null ? update_face_data : DEFAULT_UPDATE_FACE_DATA;
     builder.custom_face_data = custom_face_data;
     builder.addUnknownFields(unknownFields());
     return builder;
