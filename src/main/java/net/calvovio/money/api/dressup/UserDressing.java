@@ -118,11 +118,11 @@ public final class UserDressing extends AndroidMessage<UserDressing, UserDressin
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     // The builder gets its own mutable copy, so adding items there leaves this message unchanged.
     builder.dress_infos = Internal.copyOf(dress_infos);
-    builder.gender = gender;
-    builder.skin_color = skin_color;
+    if (gender != null) builder.gender = gender;
+    if (skin_color != null) builder.skin_color = skin_color;
     builder.custom_face_data = custom_face_data;
     builder.addUnknownFields(unknownFields());
     return builder;
