@@ -120,10 +120,10 @@ public final class WardrobeItem extends AndroidMessage<WardrobeItem, WardrobeIte
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
-    builder.category = category;
-    builder.buy_timestamp = buy_timestamp;
-    builder.expire_at = expire_at;
+    builder.id = id != null ? id : DEFAULT_ID;
+    builder.category = category != null ? category : DEFAULT_CATEGORY;
+    builder.buy_timestamp = buy_timestamp != null ? buy_timestamp : DEFAULT_BUY_TIMESTAMP;
+    builder.expire_at = expire_at != null ? expire_at : DEFAULT_EXPIRE_AT;
     // A mutable copy is used so the builder can add labels without altering this item.
     builder.labels = Internal.copyOf(labels);
     builder.addUnknownFields(unknownFields());
