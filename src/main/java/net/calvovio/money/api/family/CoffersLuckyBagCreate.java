@@ -162,16 +162,16 @@ public final class CoffersLuckyBagCreate extends AndroidMessage<CoffersLuckyBagC
     }
 
     /**
-     * amount, creator and ts must be non-null here. Assigning a null Long to a primitive builder
-     * field throws NullPointerException.
+     * A null amount, creator or ts is copied as its zero default, because the builder fields are
+     * primitive longs.
      */
     public CoffersLuckyBagCreate.Builder newBuilder() {
         CoffersLuckyBagCreate.Builder builder = new CoffersLuckyBagCreate.Builder();
         builder.bagId = this.bagId;
         builder.fid = this.fid;
-        builder.amount = this.amount;
-        builder.creator = this.creator;
-        builder.ts = this.ts;
+        builder.amount = this.amount != null ? this.amount : DEFAULT_AMOUNT;
+        builder.creator = this.creator != null ? this.creator : DEFAULT_CREATOR;
+        builder.ts = this.ts != null ? this.ts : DEFAULT_TS;
         builder.icon = this.icon;
         builder.addUnknownFields(this.unknownFields());
         return builder;
