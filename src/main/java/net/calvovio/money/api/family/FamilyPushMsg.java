@@ -236,8 +236,8 @@ public final class FamilyPushMsg extends AndroidMessage<FamilyPushMsg, FamilyPus
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    // uri is unboxed into the builder's int, so it must be non-null here.
-    builder.uri = uri;
+    // uri is unboxed into the builder's int, so a null uri is copied as DEFAULT_URI.
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.coffersLuckyBagCreate = coffersLuckyBagCreate;
     builder.coffersLuckyBagReduce = coffersLuckyBagReduce;
     builder.coffersLuckyBagExhaust = coffersLuckyBagExhaust;
