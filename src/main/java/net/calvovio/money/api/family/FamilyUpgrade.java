@@ -90,8 +90,8 @@ public final class FamilyUpgrade extends AndroidMessage<FamilyUpgrade, FamilyUpg
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.fid = fid;
-    // lv must be non-null here because it is unboxed into the builder's int.
-    builder.lv = lv;
+    // lv is unboxed into the builder's int only when set; otherwise the builder keeps 0.
+    if (lv != null) builder.lv = lv;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
