@@ -78,8 +78,8 @@ public final class GetFamilyBaseInfoReq extends AndroidMessage<GetFamilyBaseInfo
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
-        builder.uid = uid;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
