@@ -179,17 +179,17 @@ public final class GetFamilyBaseInfoRes extends AndroidMessage<GetFamilyBaseInfo
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        // lv, member_lv, score, member_count and member_limit must be non-null here, because the
-        // builder holds them as primitives and unboxing a null throws.
+        // A null lv, member_lv, score, member_count or member_limit falls back to its default here,
+        // because the builder holds them as primitives and unboxing a null throws.
         builder.result = result;
         builder.fid = fid;
         builder.name = name;
         builder.avatar = avatar;
-        builder.lv = lv;
-        builder.member_lv = member_lv;
-        builder.score = score;
-        builder.member_count = member_count;
-        builder.member_limit = member_limit;
+        builder.lv = lv != null ? lv : DEFAULT_LV;
+        builder.member_lv = member_lv != null ? member_lv : DEFAULT_MEMBER_LV;
+        builder.score = score != null ? score : DEFAULT_SCORE;
+        builder.member_count = member_count != null ? member_count : DEFAULT_MEMBER_COUNT;
+        builder.member_limit = member_limit != null ? member_limit : DEFAULT_MEMBER_LIMIT;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
