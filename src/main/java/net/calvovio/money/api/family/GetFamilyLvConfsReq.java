@@ -66,8 +66,8 @@ public final class GetFamilyLvConfsReq extends AndroidMessage<GetFamilyLvConfsRe
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        // sequence must be non-null here, because the builder field is a primitive long.
-        builder.sequence = sequence;
+        // A null sequence leaves the builder at 0, because the builder field is a primitive long.
+        if (sequence != null) builder.sequence = sequence;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
