@@ -90,7 +90,7 @@ public final class GetFamilyProfile4AppReq extends AndroidMessage<GetFamilyProfi
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.fid = fid;
     builder.addUnknownFields(unknownFields());
     return builder;
