@@ -147,7 +147,7 @@ public final class GetFamilyProfile4AppRes extends AndroidMessage<GetFamilyProfi
     // edits made through the builder must not alter this message.
     builder.top_members = Internal.copyOf(top_members);
     builder.family_labels = Internal.copyOf(family_labels);
-    builder.will_disband = will_disband;
+    builder.will_disband = will_disband != null ? will_disband : DEFAULT_WILL_DISBAND;
     builder.family_functions = Internal.copyOf(family_functions);
     builder.addUnknownFields(unknownFields());
     return builder;
