@@ -74,7 +74,7 @@ public final class GetFamilyProfileReq extends AndroidMessage<GetFamilyProfileRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.fid = fid;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -89,7 +89,7 @@ public final class GetFamilyProfileReq extends AndroidMessage<GetFamilyProfileRe
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
