@@ -78,7 +78,7 @@ public final class IsAlmostDisbandRes extends AndroidMessage<IsAlmostDisbandRes,
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.will_disband = will_disband;
+        builder.will_disband = Boolean.TRUE.equals(will_disband);
         builder.url = url;
         // Copying unknown fields lets them survive a newBuilder().build() round trip.
         builder.addUnknownFields(unknownFields());
@@ -102,7 +102,7 @@ public final class IsAlmostDisbandRes extends AndroidMessage<IsAlmostDisbandRes,
         }
 
         public Builder will_disband(Boolean will_disband) {
-            this.will_disband = will_disband;
+            this.will_disband = Boolean.TRUE.equals(will_disband);
             return this;
         }
 
