@@ -120,11 +120,11 @@ public final class IsDividingRsp extends AndroidMessage<IsDividingRsp, IsDividin
         builder.result = result;
         builder.bagId = bagId;
         builder.fid = fid;
-        builder.uid = uid;
-        builder.num = num;
-        builder.remain = remain;
-        builder.ts = ts;
-        builder.isGain = isGain;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.num = num != null ? num : DEFAULT_NUM;
+        builder.remain = remain != null ? remain : DEFAULT_REMAIN;
+        builder.ts = ts != null ? ts : DEFAULT_TS;
+        builder.isGain = isGain != null ? isGain : DEFAULT_ISGAIN;
         // Unknown fields are copied so a rebuilt response re-encodes them unchanged.
         builder.addUnknownFields(unknownFields());
         return builder;
