@@ -151,10 +151,10 @@ public final class IsPreparingRsp extends AndroidMessage<IsPreparingRsp, IsPrepa
     builder.result = result;
     builder.bagId = bagId;
     builder.fid = fid;
-    builder.uid = uid;
-    builder.num = num;
-    builder.ts = ts;
-    builder.effective_ts = effective_ts;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.num = num != null ? num : DEFAULT_NUM;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
+    builder.effective_ts = effective_ts != null ? effective_ts : DEFAULT_EFFECTIVE_TS;
     // Copying unknown fields keeps tags this class does not know through a rebuild-and-encode
     // round trip.
     builder.addUnknownFields(unknownFields());
@@ -202,22 +202,22 @@ public final class IsPreparingRsp extends AndroidMessage<IsPreparingRsp, IsPrepa
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder num(Long num) {
-      this.num = num;
+      this.num = num != null ? num : DEFAULT_NUM;
       return this;
     }
 
     public Builder ts(Long ts) {
-      this.ts = ts;
+      this.ts = ts != null ? ts : DEFAULT_TS;
       return this;
     }
 
     public Builder effective_ts(Long effective_ts) {
-      this.effective_ts = effective_ts;
+      this.effective_ts = effective_ts != null ? effective_ts : DEFAULT_EFFECTIVE_TS;
       return this;
     }
 
