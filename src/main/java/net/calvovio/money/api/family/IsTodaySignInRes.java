@@ -98,8 +98,8 @@ public final class IsTodaySignInRes extends AndroidMessage<IsTodaySignInRes, IsT
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_sign_in = is_sign_in;
-    builder.sign_not_open = sign_not_open;
+    builder.is_sign_in = Boolean.TRUE.equals(is_sign_in);
+    builder.sign_not_open = Boolean.TRUE.equals(sign_not_open);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -124,12 +124,12 @@ public final class IsTodaySignInRes extends AndroidMessage<IsTodaySignInRes, IsT
     }
 
     public Builder is_sign_in(Boolean is_sign_in) {
-      this.is_sign_in = is_sign_in;
+      this.is_sign_in = Boolean.TRUE.equals(is_sign_in);
       return this;
     }
 
     public Builder sign_not_open(Boolean sign_not_open) {
-      this.sign_not_open = sign_not_open;
+      this.sign_not_open = Boolean.TRUE.equals(sign_not_open);
       return this;
     }
 
