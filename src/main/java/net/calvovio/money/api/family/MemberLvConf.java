@@ -111,8 +111,8 @@ public final class MemberLvConf extends AndroidMessage<MemberLvConf, MemberLvCon
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.lv = lv;
-    builder.score = score;
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.score = score != null ? score : DEFAULT_SCORE;
     builder.icon = icon;
     builder.name = name;
     builder.addUnknownFields(unknownFields());
