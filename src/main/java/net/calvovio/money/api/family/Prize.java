@@ -99,7 +99,7 @@ public final class Prize extends AndroidMessage<Prize, Prize.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.name = name;
-    builder.count = count;
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.icon = icon;
     builder.addUnknownFields(unknownFields());
     return builder;
