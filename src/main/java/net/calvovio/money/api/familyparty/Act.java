@@ -172,17 +172,17 @@ public final class Act extends AndroidMessage<Act, Act.Builder> {
     public Act.Builder newBuilder() {
         Act.Builder builder = new Act.Builder();
         builder.act_id = this.act_id;
-        // This assignment unboxes into the builder's primitive long. newBuilder therefore throws
-        // NullPointerException when uid, type, start_at, end_at or status is null.
-        builder.uid = this.uid;
-        builder.type = this.type;
+        // The builder's numeric fields are primitive longs, so a null uid, type, start_at, end_at
+        // or status is copied as its DEFAULT_ value.
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.type = this.type != null ? this.type : DEFAULT_TYPE;
         builder.name = this.name;
         builder.desc = this.desc;
         builder.cid = this.cid;
         builder.jump_url = this.jump_url;
-        builder.start_at = this.start_at;
-        builder.end_at = this.end_at;
-        builder.status = this.status;
+        builder.start_at = this.start_at != null ? this.start_at : DEFAULT_START_AT;
+        builder.end_at = this.end_at != null ? this.end_at : DEFAULT_END_AT;
+        builder.status = this.status != null ? this.status : DEFAULT_STATUS;
         builder.family = this.family;
         // Unrecognized tags are copied too, so rebuilding keeps them.
         builder.addUnknownFields(this.unknownFields());
