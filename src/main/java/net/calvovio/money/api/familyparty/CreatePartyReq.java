@@ -133,15 +133,15 @@ public final class CreatePartyReq extends AndroidMessage<CreatePartyReq, CreateP
     @Override
     public CreatePartyReq.Builder newBuilder() {
         CreatePartyReq.Builder builder = new CreatePartyReq.Builder();
-        // These assignments unbox into primitives, so newBuilder throws NullPointerException if
-        // type, start_at, end_at or is_notify_all_members is null.
-        builder.type = this.type;
+        // These assignments unbox into primitives, so a null type, start_at, end_at or
+        // is_notify_all_members is copied as its default value.
+        builder.type = this.type != null ? this.type : DEFAULT_TYPE;
         builder.name = this.name;
         builder.desc = this.desc;
         builder.cid = this.cid;
-        builder.start_at = this.start_at;
-        builder.end_at = this.end_at;
-        builder.is_notify_all_members = this.is_notify_all_members;
+        builder.start_at = this.start_at != null ? this.start_at : DEFAULT_START_AT;
+        builder.end_at = this.end_at != null ? this.end_at : DEFAULT_END_AT;
+        builder.is_notify_all_members = this.is_notify_all_members != null ? this.is_notify_all_members : DEFAULT_IS_NOTIFY_ALL_MEMBERS;
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
