@@ -80,9 +80,8 @@ public final class FamilyPartyConfigRes extends AndroidMessage<FamilyPartyConfig
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Requires is_visible to be non-null, since it is unboxed into the primitive builder field. A
-    // null value throws NullPointerException here.
-    builder.is_visible = is_visible;
+    // A null is_visible cannot be held by the primitive builder field, so it is copied as false.
+    builder.is_visible = Boolean.TRUE.equals(is_visible);
     builder.random_name = random_name;
     builder.random_desc = random_desc;
     builder.addUnknownFields(unknownFields());
