@@ -107,7 +107,7 @@ public final class FamilyPartyMsg extends AndroidMessage<FamilyPartyMsg, FamilyP
   public FamilyPartyMsg.Builder newBuilder() {
     FamilyPartyMsg.Builder builder = new FamilyPartyMsg.Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.party_create = party_create;
     builder.party_cancel = party_cancel;
     builder.party_begin = party_begin;
