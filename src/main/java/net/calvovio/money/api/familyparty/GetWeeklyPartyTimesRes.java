@@ -55,7 +55,7 @@ public final class GetWeeklyPartyTimesRes extends AndroidMessage<GetWeeklyPartyT
   public GetWeeklyPartyTimesRes.Builder newBuilder() {
     GetWeeklyPartyTimesRes.Builder builder = new GetWeeklyPartyTimesRes.Builder();
     builder.result = result;
-    builder.times = times;
+    builder.times = times != null ? times : DEFAULT_TIMES;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
