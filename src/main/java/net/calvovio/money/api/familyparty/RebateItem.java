@@ -116,9 +116,9 @@ public final class RebateItem extends AndroidMessage<RebateItem, RebateItem.Buil
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.lv = lv;
-        builder.consume_require = consume_require;
-        builder.activist_require = activist_require;
+        builder.lv = lv != null ? lv : DEFAULT_LV;
+        builder.consume_require = consume_require != null ? consume_require : DEFAULT_CONSUME_REQUIRE;
+        builder.activist_require = activist_require != null ? activist_require : DEFAULT_ACTIVIST_REQUIRE;
         // The builder gets a mutable copy, so edits through it leave this message's list
         // untouched.
         builder.rewards = Internal.copyOf(rewards);
