@@ -74,7 +74,7 @@ public final class GetLvConfsReq extends AndroidMessage<GetLvConfsReq, GetLvConf
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -92,7 +92,7 @@ public final class GetLvConfsReq extends AndroidMessage<GetLvConfsReq, GetLvConf
         }
 
         public Builder sequence(Long sequence) {
-            this.sequence = sequence;
+            this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
             return this;
         }
     }
