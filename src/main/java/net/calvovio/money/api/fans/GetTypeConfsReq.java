@@ -75,7 +75,7 @@ public final class GetTypeConfsReq extends AndroidMessage<GetTypeConfsReq,
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -93,7 +93,7 @@ public final class GetTypeConfsReq extends AndroidMessage<GetTypeConfsReq,
         }
 
         public Builder sequence(Long sequence) {
-            this.sequence = sequence;
+            this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
             return this;
         }
     }
