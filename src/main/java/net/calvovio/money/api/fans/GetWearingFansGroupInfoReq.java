@@ -88,8 +88,8 @@ public final class GetWearingFansGroupInfoReq extends AndroidMessage<GetWearingF
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.uid = uid;
+    builder.sequence = sequence != null ? sequence : 0L;
+    builder.uid = uid != null ? uid : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -107,7 +107,7 @@ public final class GetWearingFansGroupInfoReq extends AndroidMessage<GetWearingF
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : 0L;
       return this;
     }
 
@@ -115,7 +115,7 @@ public final class GetWearingFansGroupInfoReq extends AndroidMessage<GetWearingF
      * 用户id
      */
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : 0L;
       return this;
     }
 
