@@ -108,9 +108,9 @@ public final class GroupInfo extends AndroidMessage<GroupInfo, GroupInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type_id = type_id;
-    builder.anchor_id = anchor_id;
-    builder.lv = lv;
+    builder.type_id = type_id != null ? type_id : 0;
+    builder.anchor_id = anchor_id != null ? anchor_id : 0L;
+    builder.lv = lv != null ? lv : 0;
     builder.name = name;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -133,12 +133,12 @@ public final class GroupInfo extends AndroidMessage<GroupInfo, GroupInfo.Builder
     }
 
     public Builder type_id(Integer type_id) {
-      this.type_id = type_id;
+      this.type_id = type_id != null ? type_id : 0;
       return this;
     }
 
     public Builder anchor_id(Long anchor_id) {
-      this.anchor_id = anchor_id;
+      this.anchor_id = anchor_id != null ? anchor_id : 0L;
       return this;
     }
 
@@ -146,7 +146,7 @@ public final class GroupInfo extends AndroidMessage<GroupInfo, GroupInfo.Builder
      * 粉丝团等级
      */
     public Builder lv(Integer lv) {
-      this.lv = lv;
+      this.lv = lv != null ? lv : 0;
       return this;
     }
 
