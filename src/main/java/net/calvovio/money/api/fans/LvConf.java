@@ -107,8 +107,8 @@ public final class LvConf extends AndroidMessage<LvConf, LvConf.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type_id = type_id;
-    builder.lv = lv;
+    builder.type_id = type_id != null ? type_id : 0;
+    builder.lv = lv != null ? lv : 0;
     builder.icon = icon;
     builder.bg_url = bg_url;
     builder.addUnknownFields(unknownFields());
@@ -132,12 +132,12 @@ public final class LvConf extends AndroidMessage<LvConf, LvConf.Builder> {
     }
 
     public Builder type_id(Integer type_id) {
-      this.type_id = type_id;
+      this.type_id = type_id != null ? type_id : 0;
       return this;
     }
 
     public Builder lv(Integer lv) {
-      this.lv = lv;
+      this.lv = lv != null ? lv : 0;
       return this;
     }
 
