@@ -96,9 +96,9 @@ public final class TypeConf extends AndroidMessage<TypeConf, TypeConf.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type_id = type_id;
+    builder.type_id = type_id != null ? type_id : DEFAULT_TYPE_ID;
     builder.url = url;
-    builder.is_only_show = is_only_show;
+    builder.is_only_show = is_only_show != null ? is_only_show : DEFAULT_IS_ONLY_SHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -118,7 +118,7 @@ public final class TypeConf extends AndroidMessage<TypeConf, TypeConf.Builder> {
     }
 
     public Builder type_id(Integer type_id) {
-      this.type_id = type_id;
+      this.type_id = type_id != null ? type_id : DEFAULT_TYPE_ID;
       return this;
     }
 
@@ -128,7 +128,7 @@ public final class TypeConf extends AndroidMessage<TypeConf, TypeConf.Builder> {
     }
 
     public Builder is_only_show(Boolean is_only_show) {
-      this.is_only_show = is_only_show;
+      this.is_only_show = is_only_show != null ? is_only_show : DEFAULT_IS_ONLY_SHOW;
       return this;
     }
 
