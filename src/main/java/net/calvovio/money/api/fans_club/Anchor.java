@@ -101,7 +101,7 @@ public final class Anchor extends AndroidMessage<Anchor, Anchor.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.avatar = avatar;
     builder.name = name;
     // Unrecognized fields are carried over, so a rebuilt anchor encodes them again unchanged.
