@@ -109,10 +109,10 @@ public final class Badge extends AndroidMessage<Badge, Badge.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
     builder.name = name;
-    builder.lv = lv;
-    builder.type = type;
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     // Unrecognized fields are carried over, so a rebuilt badge encodes them again unchanged.
     builder.addUnknownFields(unknownFields());
     return builder;
