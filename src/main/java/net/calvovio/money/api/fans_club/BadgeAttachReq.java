@@ -82,8 +82,8 @@ public final class BadgeAttachReq extends AndroidMessage<BadgeAttachReq, BadgeAt
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
-    builder.type = type;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
