@@ -245,7 +245,7 @@ public final class BadgeConfigRsp extends AndroidMessage<BadgeConfigRsp, BadgeCo
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
-      builder.lv = lv;
+      builder.lv = lv != null ? lv : DEFAULT_LV;
       builder.icon_url = icon_url;
       builder.font_color = font_color;
       builder.bg_color = Internal.copyOf(bg_color);
@@ -268,7 +268,7 @@ public final class BadgeConfigRsp extends AndroidMessage<BadgeConfigRsp, BadgeCo
       }
 
       public Builder lv(Integer lv) {
-        this.lv = lv;
+        this.lv = lv != null ? lv : DEFAULT_LV;
         return this;
       }
 
