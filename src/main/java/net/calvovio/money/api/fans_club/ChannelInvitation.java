@@ -162,9 +162,9 @@ public final class ChannelInvitation extends AndroidMessage<ChannelInvitation, C
     builder.cid = cid;
     builder.name = name;
     builder.avatar = avatar;
-    builder.owner = owner;
-    builder.members_limit = members_limit;
-    builder.members_count = members_count;
+    builder.owner = owner != null ? owner : DEFAULT_OWNER;
+    builder.members_limit = members_limit != null ? members_limit : DEFAULT_MEMBERS_LIMIT;
+    builder.members_count = members_count != null ? members_count : DEFAULT_MEMBERS_COUNT;
     // Copying unknown fields keeps tags this class does not declare through a newBuilder().build()
     // round trip.
     builder.addUnknownFields(unknownFields());
