@@ -126,8 +126,8 @@ public final class Club extends AndroidMessage<Club, Club.Builder> {
     Builder builder = new Builder();
     builder.anchor = anchor;
     builder.name = name;
-    builder.intimacy = intimacy;
-    builder.fans_count = fans_count;
+    builder.intimacy = intimacy != null ? intimacy : DEFAULT_INTIMACY;
+    builder.fans_count = fans_count != null ? fans_count : DEFAULT_FANS_COUNT;
     builder.living_cid = living_cid;
     // Unknown fields are carried into the builder so a rebuild does not drop tags this class does
     // not declare.
