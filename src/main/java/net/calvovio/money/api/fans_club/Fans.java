@@ -129,14 +129,14 @@ public final class Fans extends AndroidMessage<Fans, Fans.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Assigning a boxed field to a primitive builder field unboxes it, so a message holding a null
-    // uid, intimacy or ranking throws NullPointerException here.
-    builder.uid = uid;
+    // Assigning a boxed field to a primitive builder field unboxes it, so a null uid, intimacy or
+    // ranking is not copied and the builder keeps 0 for it.
+    if (uid != null) builder.uid = uid;
     builder.avatar = avatar;
     builder.name = name;
     builder.badge = badge;
-    builder.intimacy = intimacy;
-    builder.ranking = ranking;
+    if (intimacy != null) builder.intimacy = intimacy;
+    if (ranking != null) builder.ranking = ranking;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
