@@ -104,12 +104,12 @@ public final class FansClubInvitationFloatingMsg extends AndroidMessage<FansClub
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // A null anchor_uid or is_bubble in this message throws NullPointerException here, because
-    // each is unboxed into a primitive builder field.
-    builder.anchor_uid = anchor_uid;
+    // A null anchor_uid or is_bubble in this message is copied as its default, because each
+    // builder field is a primitive.
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
     builder.avatar = avatar;
     builder.name = name;
-    builder.is_bubble = is_bubble;
+    builder.is_bubble = is_bubble != null ? is_bubble : DEFAULT_IS_BUBBLE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
