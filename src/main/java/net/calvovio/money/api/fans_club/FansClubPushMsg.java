@@ -209,7 +209,7 @@ public final class FansClubPushMsg extends AndroidMessage<FansClubPushMsg, FansC
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.fansClubJoin = fansClubJoin;
     builder.fansClubQuit = fansClubQuit;
     builder.channelInvitation = channelInvitation;
