@@ -85,8 +85,8 @@ public final class FansInfoReq extends AndroidMessage<FansInfoReq, FansInfoReq.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
-    builder.uid = uid;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
