@@ -67,7 +67,7 @@ public final class GetAllBadgesByUIDV2Req extends AndroidMessage<GetAllBadgesByU
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     // Carrying unknown fields into the builder means a rebuilt request still encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
