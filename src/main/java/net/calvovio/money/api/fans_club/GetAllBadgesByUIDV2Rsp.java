@@ -158,7 +158,7 @@ public final class GetAllBadgesByUIDV2Rsp extends AndroidMessage<GetAllBadgesByU
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.badges = badges;
-      builder.is_attached = is_attached;
+      builder.is_attached = is_attached != null ? is_attached : DEFAULT_IS_ATTACHED;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
