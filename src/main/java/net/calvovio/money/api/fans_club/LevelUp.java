@@ -55,7 +55,7 @@ public final class LevelUp extends AndroidMessage<LevelUp, LevelUp.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.badge = badge;
-    builder.again = again;
+    builder.again = again != null && again;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
