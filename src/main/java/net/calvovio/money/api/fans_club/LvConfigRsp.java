@@ -248,9 +248,9 @@ public final class LvConfigRsp extends AndroidMessage<LvConfigRsp, LvConfigRsp.B
     @Override
     public JoinCondition.Builder newBuilder() {
       Builder builder = new Builder();
-      builder.gift_id = gift_id;
-      builder.num = num;
-      builder.price = price;
+      builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
+      builder.num = num != null ? num : DEFAULT_NUM;
+      builder.price = price != null ? price : DEFAULT_PRICE;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
