@@ -68,7 +68,7 @@ public final class ProfileReq extends AndroidMessage<ProfileReq, ProfileReq.Buil
   @Override
   public ProfileReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
