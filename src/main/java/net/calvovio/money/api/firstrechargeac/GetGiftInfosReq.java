@@ -101,7 +101,7 @@ public final class GetGiftInfosReq extends AndroidMessage<GetGiftInfosReq, GetGi
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     // The builder gets its own mutable copy, so editing it does not touch this request.
     builder.gift_ids = Internal.copyOf(gift_ids);
     builder.from_service = from_service;
