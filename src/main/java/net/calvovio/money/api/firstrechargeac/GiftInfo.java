@@ -131,11 +131,11 @@ public final class GiftInfo extends AndroidMessage<GiftInfo, GiftInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gift_id = gift_id;
-    builder.buy_limit = buy_limit;
-    builder.left_buy_limit = left_buy_limit;
-    builder.visible = visible;
-    builder.position = position;
+    builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
+    builder.buy_limit = buy_limit != null ? buy_limit : DEFAULT_BUY_LIMIT;
+    builder.left_buy_limit = left_buy_limit != null ? left_buy_limit : DEFAULT_LEFT_BUY_LIMIT;
+    builder.visible = visible != null ? visible : DEFAULT_VISIBLE;
+    builder.position = position != null ? position : DEFAULT_POSITION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
