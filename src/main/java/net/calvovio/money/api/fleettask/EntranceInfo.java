@@ -136,7 +136,7 @@ public final class EntranceInfo extends AndroidMessage<EntranceInfo, EntranceInf
     builder.icon_url = icon_url;
     builder.jump_url = jump_url;
     builder.name = name;
-    builder.player_num = player_num;
+    builder.player_num = player_num != null ? player_num : DEFAULT_PLAYER_NUM;
     builder.game_id = game_id;
     // Carrying unknown fields over lets a decode, edit, encode round trip keep tags this class
     // does not know.
