@@ -73,7 +73,7 @@ public final class GetEntranceInfoReq extends AndroidMessage<GetEntranceInfoReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
