@@ -154,10 +154,10 @@ public final class GetEntranceInfoRes extends AndroidMessage<GetEntranceInfoRes,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // A mutable copy, so builder edits do not touch this message's immutable list.
     builder.acts = Internal.copyOf(acts);
-    builder.status = status;
+    builder.status = status != null ? status : DEFAULT_STATUS;
     builder.left_text = left_text;
     builder.right_text = right_text;
     builder.jump_url = jump_url;
