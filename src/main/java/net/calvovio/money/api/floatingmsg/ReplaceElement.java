@@ -98,12 +98,12 @@ public final class ReplaceElement extends AndroidMessage<ReplaceElement, Replace
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.key = key;
     builder.value = value;
     builder.color = color;
-    builder.length = length;
-    builder.width = width;
+    builder.length = length != null ? length : DEFAULT_LENGTH;
+    builder.width = width != null ? width : DEFAULT_WIDTH;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
