@@ -24,8 +24,8 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
     private static final long serialVersionUID = 0L;
 
     /**
-     * Fallback for report_user_minimize when the field is null. This class never substitutes it
-     * itself.
+     * Fallback for report_user_minimize when the field is null. Only newBuilder() and the builder's
+     * setter put it in place of a null.
      */
     public static final Boolean DEFAULT_REPORT_USER_MINIMIZE = false;
 
@@ -67,7 +67,7 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.report_user_minimize = report_user_minimize;
+        builder.report_user_minimize = report_user_minimize != null ? report_user_minimize : DEFAULT_REPORT_USER_MINIMIZE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -114,7 +114,7 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
          * 是否需要上报是否在缩小
          */
         public Builder report_user_minimize(Boolean report_user_minimize) {
-            this.report_user_minimize = report_user_minimize;
+            this.report_user_minimize = report_user_minimize != null ? report_user_minimize : DEFAULT_REPORT_USER_MINIMIZE;
             return this;
         }
     }
