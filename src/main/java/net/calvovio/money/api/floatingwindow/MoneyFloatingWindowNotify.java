@@ -160,7 +160,9 @@ public final class MoneyFloatingWindowNotify extends AndroidMessage<MoneyFloatin
             this.uri = uri;
             // UNRECOGNIZED keeps the raw number already held, such as one copied by newBuilder(),
             // because the enum alone cannot express it.
-            if(uri != FloatingWindowUri.UNRECOGNIZED) {
+            if(uri == null) {
+                this._uri_value = 0;
+            } else if(uri != FloatingWindowUri.UNRECOGNIZED) {
                 this._uri_value = uri.getValue();
             }
             return this;
