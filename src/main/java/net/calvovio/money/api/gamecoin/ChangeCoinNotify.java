@@ -92,9 +92,9 @@ public final class ChangeCoinNotify extends AndroidMessage<ChangeCoinNotify, Cha
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.coin = coin;
-    builder.game_coin = game_coin;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.coin = coin != null ? coin : DEFAULT_COIN;
+    builder.game_coin = game_coin != null ? game_coin : DEFAULT_GAME_COIN;
     // Keeps undeclared tags through a builder round trip.
     builder.addUnknownFields(unknownFields());
     return builder;
