@@ -84,7 +84,7 @@ public final class Context extends AndroidMessage<Context, Context.Builder> {
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.context = context;
     builder.elements = Internal.copyOf(elements);
     builder.addUnknownFields(unknownFields());
