@@ -113,12 +113,12 @@ public final class Element extends AndroidMessage<Element, Element.Builder> {
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.key = key;
     builder.value = value;
     builder.color = color;
-    builder.length = length;
-    builder.width = width;
+    builder.length = length != null ? length : DEFAULT_LENGTH;
+    builder.width = width != null ? width : DEFAULT_WIDTH;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
