@@ -63,7 +63,7 @@ public final class GetGiftDescriptionReq extends AndroidMessage<GetGiftDescripti
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gift_id = gift_id;
+    builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
