@@ -178,12 +178,12 @@ public final class GetGiftDescriptionRes extends AndroidMessage<GetGiftDescripti
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.has_act_text = has_act_text;
+    builder.has_act_text = has_act_text != null ? has_act_text : DEFAULT_HAS_ACT_TEXT;
     builder.description = description;
     builder.component = component;
-    builder.gift_id = gift_id;
+    builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
     builder.jump_url = jump_url;
-    builder.gift_panel_type = gift_panel_type;
+    builder.gift_panel_type = gift_panel_type != null ? gift_panel_type : DEFAULT_GIFT_PANEL_TYPE;
     builder.box_desc = box_desc;
     builder.svg_desc = svg_desc;
     // Carries unrecognised tags over, so a rebuilt message still encodes them.
