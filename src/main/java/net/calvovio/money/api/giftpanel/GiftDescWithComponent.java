@@ -146,7 +146,7 @@ public final class GiftDescWithComponent extends AndroidMessage<GiftDescWithComp
     Builder builder = new Builder();
     builder.left = left;
     builder.right = right;
-    builder.right_component_id = right_component_id;
+    builder.right_component_id = right_component_id != null ? right_component_id : DEFAULT_RIGHT_COMPONENT_ID;
     builder.right_component_text = right_component_text;
     builder.right_component_pic = right_component_pic;
     // Gives the builder a mutable copy, so the builder can add entries without touching this
@@ -163,7 +163,7 @@ public final class GiftDescWithComponent extends AndroidMessage<GiftDescWithComp
 
     /**
      * This is a primitive, so an unset builder gives 0. Passing null to right_component_id()
-     * throws NullPointerException on unboxing.
+     * sets it to DEFAULT_RIGHT_COMPONENT_ID.
      */
     public int right_component_id;
 
@@ -189,7 +189,7 @@ public final class GiftDescWithComponent extends AndroidMessage<GiftDescWithComp
     }
 
     public Builder right_component_id(Integer right_component_id) {
-      this.right_component_id = right_component_id;
+      this.right_component_id = right_component_id != null ? right_component_id : DEFAULT_RIGHT_COMPONENT_ID;
       return this;
     }
 
