@@ -120,10 +120,10 @@ public final class KafkaMessageLitUp extends AndroidMessage<KafkaMessageLitUp, K
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sender = sender;
-    builder.receiver = receiver;
-    builder.prop_id = prop_id;
-    builder.timestamp = timestamp;
+    builder.sender = sender != null ? sender : DEFAULT_SENDER;
+    builder.receiver = receiver != null ? receiver : DEFAULT_RECEIVER;
+    builder.prop_id = prop_id != null ? prop_id : DEFAULT_PROP_ID;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
