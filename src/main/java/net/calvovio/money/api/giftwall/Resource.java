@@ -90,7 +90,7 @@ public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.res_type = res_type;
+    if (res_type != null) builder.res_type = res_type;
     builder.res_value = res_value;
     builder.addUnknownFields(unknownFields());
     return builder;
