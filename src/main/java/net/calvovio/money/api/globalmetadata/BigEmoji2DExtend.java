@@ -275,10 +275,10 @@ public final class BigEmoji2DExtend extends AndroidMessage<BigEmoji2DExtend, Big
     builder.emoji_en = emoji_en;
     builder.emoji_name_langs = Internal.copyOf(emoji_name_langs);
     builder.default_meta = default_meta;
-    builder.weight = weight;
+    builder.weight = weight != null ? weight : DEFAULT_WEIGHT;
     builder.random_vals = Internal.copyOf(random_vals);
-    builder.settle = settle;
-    builder.cold = cold;
+    builder.settle = settle != null ? settle : DEFAULT_SETTLE;
+    builder.cold = cold != null ? cold : DEFAULT_COLD;
     builder.os_type = os_type;
     builder.scene = scene;
     builder._scene_value = _scene_value;
@@ -287,7 +287,7 @@ public final class BigEmoji2DExtend extends AndroidMessage<BigEmoji2DExtend, Big
     builder._emoji_type_value = _emoji_type_value;
     builder.emoji_status = emoji_status;
     builder._emoji_status_value = _emoji_status_value;
-    builder.tab_id = tab_id;
+    builder.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
     builder.note = note;
     builder.expand = expand;
     builder.addUnknownFields(unknownFields());
