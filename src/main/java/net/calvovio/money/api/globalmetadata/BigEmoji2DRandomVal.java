@@ -62,8 +62,8 @@ public final class BigEmoji2DRandomVal extends AndroidMessage<BigEmoji2DRandomVa
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.key = key;
-        builder.lower_bound = lower_bound;
-        builder.upper_bound = upper_bound;
+        builder.lower_bound = lower_bound != null ? lower_bound : DEFAULT_LOWER_BOUND;
+        builder.upper_bound = upper_bound != null ? upper_bound : DEFAULT_UPPER_BOUND;
         // Unknown fields are carried over so that a rebuilt message keeps them.
         builder.addUnknownFields(unknownFields());
         return builder;
