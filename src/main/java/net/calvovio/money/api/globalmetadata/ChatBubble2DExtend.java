@@ -116,16 +116,16 @@ public final class ChatBubble2DExtend extends AndroidMessage<ChatBubble2DExtend,
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.privilege_type = privilege_type;
+        builder.privilege_type = privilege_type != null ? privilege_type : DEFAULT_PRIVILEGE_TYPE;
         builder.expire_type = expire_type;
         // Copying the raw number keeps an unrecognized expire_type intact through
         // newBuilder().build().
         builder._expire_type_value = _expire_type_value;
         builder.url_h5 = url_h5;
-        builder.width = width;
-        builder.height = height;
-        builder.x = x;
-        builder.y = y;
+        builder.width = width != null ? width : DEFAULT_WIDTH;
+        builder.height = height != null ? height : DEFAULT_HEIGHT;
+        builder.x = x != null ? x : DEFAULT_X;
+        builder.y = y != null ? y : DEFAULT_Y;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
