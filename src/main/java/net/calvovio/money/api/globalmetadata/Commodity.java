@@ -277,7 +277,7 @@ public final class Commodity extends AndroidMessage<Commodity, Commodity.Builder
 
     public Builder commodity_type(CommodityType commodity_type) {
       this.commodity_type = commodity_type;
-      if (commodity_type != CommodityType.UNRECOGNIZED) {
+      if (commodity_type != null && commodity_type != CommodityType.UNRECOGNIZED) {
         this._commodity_type_value = commodity_type.getValue();
       }
       return this;
