@@ -125,8 +125,8 @@ public final class CommodityClassifyReference extends AndroidMessage<CommodityCl
     Builder builder = new Builder();
     builder.value_type = value_type;
     builder._value_type_value = _value_type_value;
-    builder.cache_ttl = cache_ttl;
-    builder.expire_time = expire_time;
+    builder.cache_ttl = cache_ttl != null ? cache_ttl : DEFAULT_CACHE_TTL;
+    builder.expire_time = expire_time != null ? expire_time : DEFAULT_EXPIRE_TIME;
     builder.issue_strategy_type = issue_strategy_type;
     builder._issue_strategy_type_value = _issue_strategy_type_value;
     builder.classify_type = classify_type;
