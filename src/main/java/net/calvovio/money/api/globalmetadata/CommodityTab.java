@@ -238,22 +238,21 @@ public final class CommodityTab extends AndroidMessage<CommodityTab, CommodityTa
   @Override
   public Builder newBuilder() {
     // The builder's id, parent_id, create_time, update_time and sync_status are primitive long and
-    // show is boolean. Copying a message that holds null in any of them throws
-    // NullPointerException on unboxing.
+    // show is boolean. A null in any of them is copied as its DEFAULT_ value.
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.name = name;
     builder.icon = icon;
     builder.languages = Internal.copyOf(languages);
-    builder.parent_id = parent_id;
+    builder.parent_id = parent_id != null ? parent_id : DEFAULT_PARENT_ID;
     builder.commodity_type = commodity_type;
     builder._commodity_type_value = _commodity_type_value;
-    builder.create_time = create_time;
-    builder.update_time = update_time;
+    builder.create_time = create_time != null ? create_time : DEFAULT_CREATE_TIME;
+    builder.update_time = update_time != null ? update_time : DEFAULT_UPDATE_TIME;
     builder.creator = creator;
     builder.operator = operator;
-    builder.show = show;
-    builder.sync_status = sync_status;
+    builder.show = show != null ? show : DEFAULT_SHOW;
+    builder.sync_status = sync_status != null ? sync_status : DEFAULT_SYNC_STATUS;
     builder.icon_select = icon_select;
     builder.flag = flag;
     builder.addUnknownFields(unknownFields());
