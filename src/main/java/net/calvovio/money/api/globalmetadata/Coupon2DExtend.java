@@ -217,9 +217,9 @@ public final class Coupon2DExtend extends AndroidMessage<Coupon2DExtend, Coupon2
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.amount = amount;
-    builder.start_time = start_time;
-    builder.end_time = end_time;
+    builder.amount = amount != null ? amount : DEFAULT_AMOUNT;
+    builder.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
+    builder.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
     builder.use_way = use_way;
     builder._use_way_value = _use_way_value;
     builder.use_way_info = use_way_info;
@@ -230,7 +230,7 @@ public final class Coupon2DExtend extends AndroidMessage<Coupon2DExtend, Coupon2
     builder.descriptions = Internal.copyOf(descriptions);
     builder.type = type;
     builder._type_value = _type_value;
-    builder.deduct_limit_amount = deduct_limit_amount;
+    builder.deduct_limit_amount = deduct_limit_amount != null ? deduct_limit_amount : DEFAULT_DEDUCT_LIMIT_AMOUNT;
     // Unknown fields are carried over so that a rebuilt message still encodes the data this build
     // could not parse.
     builder.addUnknownFields(unknownFields());
