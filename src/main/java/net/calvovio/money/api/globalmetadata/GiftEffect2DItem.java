@@ -157,15 +157,15 @@ public final class GiftEffect2DItem extends AndroidMessage<GiftEffect2DItem, Gif
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        // lv and is_large are unboxed into the builder's primitives, so this throws
-        // NullPointerException if the message holds null for either.
-        builder.lv = this.lv;
+        // lv and is_large are unboxed into the builder's primitives, so a null value in the
+        // message falls back to the default.
+        builder.lv = (this.lv != null) ? this.lv : DEFAULT_LV;
         builder.banner_bg_url = this.banner_bg_url;
         builder.wipe_url = this.wipe_url;
         builder.send_user_bg_url = this.send_user_bg_url;
         builder.common_effect_bg_url = this.common_effect_bg_url;
         builder.img = this.img;
-        builder.is_large = this.is_large;
+        builder.is_large = (this.is_large != null) ? this.is_large : DEFAULT_IS_LARGE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
