@@ -83,8 +83,8 @@ public final class LevelQuickenCard2DExtend extends AndroidMessage<LevelQuickenC
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.acceleration = acceleration;
-    builder.activity_id = activity_id;
+    builder.acceleration = acceleration != null ? acceleration : DEFAULT_ACCELERATION;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
