@@ -134,11 +134,11 @@ public final class Mask2DExtend extends AndroidMessage<Mask2DExtend, Mask2DExten
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    if (id != null) builder.id = id;
     builder.url_zip = url_zip;
     builder.dynamic_thumbnail_url = dynamic_thumbnail_url;
     builder.sdk_version = sdk_version;
-    builder.status = status;
+    if (status != null) builder.status = status;
     builder.md5 = md5;
     builder.addUnknownFields(unknownFields());
     return builder;
