@@ -105,7 +105,7 @@ public final class Prop3DExtend extends AndroidMessage<Prop3DExtend, Prop3DExten
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.url_3d = url_3d;
-    builder.duration_seconds = duration_seconds;
+    builder.duration_seconds = duration_seconds != null ? duration_seconds : 0L;
     builder.md5_info_3d = md5_info_3d;
     builder.addUnknownFields(unknownFields());
     return builder;
