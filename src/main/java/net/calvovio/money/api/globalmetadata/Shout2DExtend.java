@@ -103,7 +103,7 @@ public final class Shout2DExtend extends AndroidMessage<Shout2DExtend, Shout2DEx
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.daily_limit = daily_limit;
+    builder.daily_limit = daily_limit != null ? daily_limit : 0L;
     builder.skin_url = skin_url;
     builder.font_color = font_color;
     builder.addUnknownFields(unknownFields());
