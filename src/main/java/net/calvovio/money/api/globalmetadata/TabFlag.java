@@ -75,7 +75,7 @@ public final class TabFlag extends AndroidMessage<TabFlag, TabFlag.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_activity = is_activity;
+    builder.is_activity = Boolean.TRUE.equals(is_activity);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
