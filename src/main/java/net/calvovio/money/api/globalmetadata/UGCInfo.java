@@ -92,7 +92,7 @@ public final class UGCInfo extends AndroidMessage<UGCInfo, UGCInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.base_commodity_id = base_commodity_id;
+    builder.base_commodity_id = base_commodity_id != null ? base_commodity_id : DEFAULT_BASE_COMMODITY_ID;
     builder.color = color;
     // The builder gets a mutable copy, so edits made through it never reach this message.
     builder.resources = Internal.copyOf(resources);
@@ -113,7 +113,7 @@ public final class UGCInfo extends AndroidMessage<UGCInfo, UGCInfo.Builder> {
     }
 
     public Builder base_commodity_id(Long base_commodity_id) {
-      this.base_commodity_id = base_commodity_id;
+      this.base_commodity_id = base_commodity_id != null ? base_commodity_id : DEFAULT_BASE_COMMODITY_ID;
       return this;
     }
 
