@@ -166,11 +166,11 @@ public final class AddInshowReq extends AndroidMessage<AddInshowReq, AddInshowRe
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
-        builder.inshow_id = inshow_id;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.inshow_id = inshow_id != null ? inshow_id : DEFAULT_INSHOW_ID;
         builder.token = token;
-        builder.to_wear = to_wear;
-        builder.amount = amount;
+        builder.to_wear = to_wear != null ? to_wear : DEFAULT_TO_WEAR;
+        builder.amount = amount != null ? amount : DEFAULT_AMOUNT;
         builder.source = source;
         builder.seq = seq;
         builder.addUnknownFields(unknownFields());
