@@ -108,9 +108,9 @@ public final class DelInshowReq extends AndroidMessage<DelInshowReq, DelInshowRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.token = token;
-    builder.uid = uid;
-    builder.inshow_id = inshow_id;
-    builder.del_history = del_history;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.inshow_id = inshow_id != null ? inshow_id : DEFAULT_INSHOW_ID;
+    builder.del_history = del_history != null ? del_history : DEFAULT_DEL_HISTORY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
