@@ -68,7 +68,7 @@ public final class GetInshowInfosReq extends AndroidMessage<GetInshowInfosReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
