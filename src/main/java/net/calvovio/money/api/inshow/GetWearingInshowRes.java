@@ -85,7 +85,7 @@ public final class GetWearingInshowRes extends AndroidMessage<GetWearingInshowRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.inshow_id = inshow_id;
+    builder.inshow_id = inshow_id != null ? inshow_id : DEFAULT_INSHOW_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
