@@ -79,7 +79,7 @@ public final class InShowResourceUrl extends AndroidMessage<InShowResourceUrl, I
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.resource_type = resource_type;
+    builder.resource_type = resource_type != null ? resource_type : 0;
     builder.url = url;
     builder.addUnknownFields(unknownFields());
     return builder;
