@@ -100,7 +100,7 @@ public final class GetFlyQuickEntryInfoRes extends AndroidMessage<GetFlyQuickEnt
     builder.result = result;
     // The builder gets its own list, so edits made through it leave this message's list unchanged.
     builder.gift_ids = Internal.copyOf(gift_ids);
-    builder.open = open;
+    builder.open = open != null ? open : DEFAULT_OPEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
