@@ -115,8 +115,8 @@ public final class GetQuickEntryInfoRes extends AndroidMessage<GetQuickEntryInfo
     builder.result = result;
     // The builder gets its own list, so changes through it do not alter this message.
     builder.gift_ids = Internal.copyOf(gift_ids);
-    builder.open = open;
-    builder.ab_test_flag = ab_test_flag;
+    builder.open = open != null && open;
+    builder.ab_test_flag = ab_test_flag != null && ab_test_flag;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
