@@ -147,15 +147,15 @@ public final class GuideNotify extends AndroidMessage<GuideNotify, GuideNotify.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.icon_url = icon_url;
     builder.sender_nick = sender_nick;
-    builder.sender_uid = sender_uid;
-    builder.gift_id = gift_id;
+    builder.sender_uid = sender_uid != null ? sender_uid : DEFAULT_SENDER_UID;
+    builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
     builder.guide_msg = guide_msg;
     builder.key = key;
     builder.val = val;
-    builder.is_new = is_new;
+    builder.is_new = is_new != null ? is_new : DEFAULT_IS_NEW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
