@@ -209,17 +209,17 @@ public final class GetMasksReq extends AndroidMessage<GetMasksReq, GetMasksReq.B
   public Builder newBuilder() {
     // Unknown fields are copied too, so building from this builder keeps them.
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.request_version = request_version;
-    builder.type = type;
-    builder.uid = uid;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.texture_support = texture_support;
     builder.version = version;
     builder.os = os;
     builder.categoryId = categoryId;
     builder.machine = machine;
     builder.model = model;
-    builder.classify = classify;
+    builder.classify = classify != null ? classify : DEFAULT_CLASSIFY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
