@@ -119,9 +119,9 @@ public final class GetMasksRes extends AndroidMessage<GetMasksRes, GetMasksRes.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.request_version = request_version;
-    builder.type = type;
+    if (type != null) builder.type = type;
     // Copies the list so that editing the builder cannot alter this immutable message.
     builder.infos = Internal.copyOf(infos);
     builder.addUnknownFields(unknownFields());
