@@ -142,7 +142,7 @@ public final class MaskGroupInfo extends AndroidMessage<MaskGroupInfo, MaskGroup
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.name = name;
     builder.thumb = thumb;
     builder.selected_thumb = selected_thumb;
