@@ -248,7 +248,7 @@ public final class MaskIconInfo extends AndroidMessage<MaskIconInfo, MaskIconInf
         // Copies the raw privilege number too, so an UNRECOGNIZED number survives a round trip
         // through the builder.
         Builder builder = new Builder();
-        builder.id = id;
+        builder.id = id != null ? id : DEFAULT_ID;
         builder.operation_type = operation_type;
         builder.name = name;
         builder.material_level = material_level;
@@ -261,7 +261,7 @@ public final class MaskIconInfo extends AndroidMessage<MaskIconInfo, MaskIconInf
         builder.topic_name = topic_name;
         builder.resource_type = resource_type;
         builder.expand_json = expand_json;
-        builder.time_left = time_left;
+        builder.time_left = time_left != null ? time_left : DEFAULT_TIME_LEFT;
         builder.privilege_type = privilege_type;
         builder._privilege_type_value = _privilege_type_value;
         builder.addUnknownFields(unknownFields());
