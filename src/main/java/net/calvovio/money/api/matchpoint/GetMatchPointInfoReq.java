@@ -88,7 +88,7 @@ public final class GetMatchPointInfoReq extends AndroidMessage<GetMatchPointInfo
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
+        if (sequence != null) builder.sequence = sequence;
         builder.pk_id = pk_id;
         builder.room_id = room_id;
         builder.addUnknownFields(unknownFields());
