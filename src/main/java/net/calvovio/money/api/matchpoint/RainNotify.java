@@ -94,13 +94,13 @@ public final class RainNotify extends AndroidMessage<RainNotify, RainNotify.Buil
 
     @Override
     public Builder newBuilder() {
-        // Copying needs rain_type and duration to be non-null, because the builder stores them as
-        // int.
+        // The builder stores rain_type and duration as int, so a null value is copied as 0, the
+        // same as an unset builder field.
         Builder builder = new Builder();
         builder.room_id = room_id;
         builder.pk_id = pk_id;
-        builder.rain_type = rain_type;
-        builder.duration = duration;
+        builder.rain_type = rain_type != null ? rain_type : 0;
+        builder.duration = duration != null ? duration : 0;
         builder.uid = uid;
         builder.nick = nick;
         builder.avatar = avatar;
