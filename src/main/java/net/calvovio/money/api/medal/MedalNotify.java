@@ -137,10 +137,10 @@ public final class MedalNotify extends AndroidMessage<MedalNotify, MedalNotify.B
 
     public Builder uri(Uri uri) {
       this.uri = uri;
-      // UNRECOGNIZED has no usable number, so the previous value is kept. A null uri passes this
-      // test and then throws from getValue.
+      // UNRECOGNIZED has no usable number, so the previous value is kept. A null uri resets the
+      // value to 0, as in a builder never given a uri.
       if (uri != Uri.UNRECOGNIZED) {
-        this._uri_value = uri.getValue();
+        this._uri_value = uri != null ? uri.getValue() : 0;
       }
       return this;
     }
