@@ -61,7 +61,7 @@ public final class MedalUpdatedNotify extends AndroidMessage<MedalUpdatedNotify,
     Builder builder = new Builder();
     // Gives the builder a mutable copy, so editing it leaves this message unchanged.
     builder.medal_ids = Internal.copyOf(medal_ids);
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
