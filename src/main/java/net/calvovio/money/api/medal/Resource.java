@@ -59,7 +59,7 @@ public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.res_type = res_type;
+    builder.res_type = res_type != null ? res_type : DEFAULT_RES_TYPE;
     builder.res_value = res_value;
     builder.addUnknownFields(unknownFields());
     return builder;
