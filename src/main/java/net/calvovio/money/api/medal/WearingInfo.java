@@ -58,7 +58,7 @@ public final class WearingInfo extends AndroidMessage<WearingInfo, WearingInfo.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     // Mutable copy, so builder edits leave this message untouched.
     builder.medal_ids = Internal.copyOf(medal_ids);
     builder.addUnknownFields(unknownFields());
