@@ -139,7 +139,7 @@ public final class Notify extends AndroidMessage<Notify, Notify.Builder> {
       this.uri = uri;
       // UNRECOGNIZED carries no usable number, so the raw value already set, for example one
       // copied by newBuilder, is kept.
-      if (uri != NotifyUri.UNRECOGNIZED) {
+      if (uri != null && uri != NotifyUri.UNRECOGNIZED) {
         this._uri_value = uri.getValue();
       }
       return this;
