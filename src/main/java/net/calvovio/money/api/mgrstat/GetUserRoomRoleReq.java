@@ -69,7 +69,7 @@ public final class GetUserRoomRoleReq extends AndroidMessage<GetUserRoomRoleReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -87,7 +87,7 @@ public final class GetUserRoomRoleReq extends AndroidMessage<GetUserRoomRoleReq,
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
   }
