@@ -108,7 +108,7 @@ public final class GetUserRoomRoleRes extends AndroidMessage<GetUserRoomRoleRes,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.role_info = role_info;
     builder.data_url = data_url;
     // Retained unknown fields are copied into the builder, so a rebuilt copy still re-encodes
@@ -151,7 +151,7 @@ public final class GetUserRoomRoleRes extends AndroidMessage<GetUserRoomRoleRes,
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : 0L;
       return this;
     }
   }
