@@ -132,12 +132,12 @@ public final class UserRoomRole extends AndroidMessage<UserRoomRole, UserRoomRol
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_owner = is_owner;
-    builder.is_manager = is_manager;
-    builder.is_white = is_white;
-    builder.has_authority = has_authority;
-    builder.is_anchor = is_anchor;
-    builder.is_excellent = is_excellent;
+    builder.is_owner = is_owner != null && is_owner;
+    builder.is_manager = is_manager != null && is_manager;
+    builder.is_white = is_white != null && is_white;
+    builder.has_authority = has_authority != null && has_authority;
+    builder.is_anchor = is_anchor != null && is_anchor;
+    builder.is_excellent = is_excellent != null && is_excellent;
     // Unknown fields are carried into the builder so a rebuilt copy keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
