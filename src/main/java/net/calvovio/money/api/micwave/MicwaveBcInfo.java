@@ -111,7 +111,7 @@ public final class MicwaveBcInfo extends AndroidMessage<MicwaveBcInfo, MicwaveBc
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     // Nested messages are passed by reference, not copied.
     builder.wear_info = wear_info;
     builder.take_off_info = take_off_info;
