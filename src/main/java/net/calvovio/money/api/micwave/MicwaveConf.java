@@ -95,7 +95,7 @@ public final class MicwaveConf extends AndroidMessage<MicwaveConf, MicwaveConf.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.urls = Internal.copyOf(urls);
     builder.addUnknownFields(unknownFields());
     return builder;
