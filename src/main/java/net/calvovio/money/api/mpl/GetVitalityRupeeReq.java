@@ -138,10 +138,10 @@ public final class GetVitalityRupeeReq extends AndroidMessage<GetVitalityRupeeRe
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
-        // Unboxing here throws if uid is null, which is possible only for a directly constructed
-        // message.
-        builder.uid = uid;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+        // A null uid, which is possible only for a directly constructed message, is copied as the
+        // default.
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.game_id = game_id;
         builder.addUnknownFields(unknownFields());
         return builder;
