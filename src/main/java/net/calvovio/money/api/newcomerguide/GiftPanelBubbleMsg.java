@@ -160,7 +160,7 @@ public final class GiftPanelBubbleMsg extends AndroidMessage<GiftPanelBubbleMsg,
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.room_id = room_id;
-        builder.all_room = all_room;
+        builder.all_room = all_room != null ? all_room : DEFAULT_ALL_ROOM;
         builder.icon = icon;
         builder.bubble_icon = bubble_icon;
         builder.bubble_content = bubble_content;
@@ -175,8 +175,8 @@ public final class GiftPanelBubbleMsg extends AndroidMessage<GiftPanelBubbleMsg,
 
         /**
          * This is primitive, so an unset builder yields false, not null. A null argument to
-         * all_room(Boolean) throws NullPointerException on unboxing, and so does newBuilder() on
-         * an instance whose all_room is null.
+         * all_room(Boolean), or newBuilder() on an instance whose all_room is null, sets it to
+         * DEFAULT_ALL_ROOM.
          */
         public boolean all_room;
 
@@ -194,7 +194,7 @@ public final class GiftPanelBubbleMsg extends AndroidMessage<GiftPanelBubbleMsg,
         }
 
         public Builder all_room(Boolean all_room) {
-            this.all_room = all_room;
+            this.all_room = all_room != null ? all_room : DEFAULT_ALL_ROOM;
             return this;
         }
 
