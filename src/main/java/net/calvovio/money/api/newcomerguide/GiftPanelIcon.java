@@ -101,8 +101,8 @@ public final class GiftPanelIcon extends AndroidMessage<GiftPanelIcon, GiftPanel
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.icon = icon;
-        builder.keep_time = keep_time;
-        builder.interval = interval;
+        builder.keep_time = keep_time != null ? keep_time : DEFAULT_KEEP_TIME;
+        builder.interval = interval != null ? interval : DEFAULT_INTERVAL;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -111,8 +111,8 @@ public final class GiftPanelIcon extends AndroidMessage<GiftPanelIcon, GiftPanel
         public String icon;
 
         /**
-         * These are primitives, so an unset builder yields 0. A null Integer argument, or
-         * newBuilder() on an instance holding null, throws NullPointerException on unboxing.
+         * These are primitives, so an unset builder yields 0. A null Integer argument throws
+         * NullPointerException on unboxing; newBuilder() copies a null field as 0.
          */
         public int keep_time;
 
