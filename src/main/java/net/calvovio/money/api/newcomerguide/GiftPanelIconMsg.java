@@ -112,9 +112,9 @@ public final class GiftPanelIconMsg extends AndroidMessage<GiftPanelIconMsg, Gif
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.room_id = room_id;
-        builder.all_room = all_room;
+        builder.all_room = all_room != null ? all_room : DEFAULT_ALL_ROOM;
         builder.icon = icon;
-        builder.gift_id = gift_id;
+        builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
