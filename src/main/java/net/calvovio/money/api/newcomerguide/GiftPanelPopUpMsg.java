@@ -72,7 +72,7 @@ public final class GiftPanelPopUpMsg extends AndroidMessage<GiftPanelPopUpMsg, G
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.gift_id = gift_id;
+        builder.gift_id = gift_id != null ? gift_id : DEFAULT_GIFT_ID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
