@@ -170,17 +170,17 @@ public final class NobleChangeNotify extends AndroidMessage<NobleChangeNotify, N
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.vip_level = vip_level;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.vip_level = vip_level != null ? vip_level : DEFAULT_VIP_LEVEL;
     builder.bg_icon = bg_icon;
     builder.brand_icon = brand_icon;
     builder.noble_type = noble_type;
     // Copying the private raw value keeps an unrecognised number that the noble_type setter could
     // not restore.
     builder._noble_type_value = _noble_type_value;
-    builder.icon_id = icon_id;
+    builder.icon_id = icon_id != null ? icon_id : DEFAULT_ICON_ID;
     builder.sub_type = sub_type;
-    builder.vip_icon_id = vip_icon_id;
+    builder.vip_icon_id = vip_icon_id != null ? vip_icon_id : DEFAULT_VIP_ICON_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
