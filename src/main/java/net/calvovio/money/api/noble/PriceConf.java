@@ -170,13 +170,13 @@ public final class PriceConf extends AndroidMessage<PriceConf, PriceConf.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.price = price;
-    builder.total_rebate_diamond = total_rebate_diamond;
-    builder.turnover_pack_id = turnover_pack_id;
-    builder.first_rebate_ratio = first_rebate_ratio;
-    builder.period_rebate_ratio = period_rebate_ratio;
-    builder.period_rebate_times = period_rebate_times;
-    builder.period_interval_seconds = period_interval_seconds;
+    builder.price = price != null ? price : DEFAULT_PRICE;
+    builder.total_rebate_diamond = total_rebate_diamond != null ? total_rebate_diamond : DEFAULT_TOTAL_REBATE_DIAMOND;
+    builder.turnover_pack_id = turnover_pack_id != null ? turnover_pack_id : DEFAULT_TURNOVER_PACK_ID;
+    builder.first_rebate_ratio = first_rebate_ratio != null ? first_rebate_ratio : DEFAULT_FIRST_REBATE_RATIO;
+    builder.period_rebate_ratio = period_rebate_ratio != null ? period_rebate_ratio : DEFAULT_PERIOD_REBATE_RATIO;
+    builder.period_rebate_times = period_rebate_times != null ? period_rebate_times : DEFAULT_PERIOD_REBATE_TIMES;
+    builder.period_interval_seconds = period_interval_seconds != null ? period_interval_seconds : DEFAULT_PERIOD_INTERVAL_SECONDS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
