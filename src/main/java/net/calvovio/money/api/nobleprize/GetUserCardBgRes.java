@@ -131,10 +131,10 @@ public final class GetUserCardBgRes extends AndroidMessage<GetUserCardBgRes, Get
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // This copy unboxes into a primitive builder field, so a null has or prize_id throws
-    // NullPointerException here.
-    builder.has = has;
-    builder.prize_id = prize_id;
+    // This copy unboxes into a primitive builder field, so a null has or prize_id is copied as
+    // its default value.
+    builder.has = has != null ? has : DEFAULT_HAS;
+    builder.prize_id = prize_id != null ? prize_id : DEFAULT_PRIZE_ID;
     builder.bg_url = bg_url;
     builder.bg_url_head = bg_url_head;
     builder.bg_url_body = bg_url_body;
