@@ -168,13 +168,13 @@ public final class GetUserShoutInfoRes extends AndroidMessage<GetUserShoutInfoRe
     Builder builder = new Builder();
     builder.result = result;
     // The has, daily_limit, remain_cnt, reset_seconds and is_white_list copies unbox. A null in
-    // any of them throws NullPointerException here.
-    builder.has = has;
-    builder.daily_limit = daily_limit;
-    builder.remain_cnt = remain_cnt;
-    builder.reset_seconds = reset_seconds;
+    // any of them is copied as its DEFAULT_ value.
+    builder.has = has != null ? has : DEFAULT_HAS;
+    builder.daily_limit = daily_limit != null ? daily_limit : DEFAULT_DAILY_LIMIT;
+    builder.remain_cnt = remain_cnt != null ? remain_cnt : DEFAULT_REMAIN_CNT;
+    builder.reset_seconds = reset_seconds != null ? reset_seconds : DEFAULT_RESET_SECONDS;
     builder.pop_url = pop_url;
-    builder.is_white_list = is_white_list;
+    builder.is_white_list = is_white_list != null ? is_white_list : DEFAULT_IS_WHITE_LIST;
     builder.skin_url = skin_url;
     builder.font_color = font_color;
     builder.addUnknownFields(unknownFields());
