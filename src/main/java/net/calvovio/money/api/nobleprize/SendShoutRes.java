@@ -85,7 +85,7 @@ public final class SendShoutRes extends AndroidMessage<SendShoutRes, SendShoutRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.remain_cnt = remain_cnt;
+    builder.remain_cnt = remain_cnt != null ? remain_cnt : DEFAULT_REMAIN_CNT;
     // Copies every field and the unknown fields, so build() on an unchanged builder gives a
     // message equal to this one.
     builder.addUnknownFields(unknownFields());
@@ -108,7 +108,7 @@ public final class SendShoutRes extends AndroidMessage<SendShoutRes, SendShoutRe
     }
 
     public Builder remain_cnt(Integer remain_cnt) {
-      this.remain_cnt = remain_cnt;
+      this.remain_cnt = remain_cnt != null ? remain_cnt : DEFAULT_REMAIN_CNT;
       return this;
     }
   }
