@@ -184,12 +184,12 @@ public final class ShoutMsgNotify extends AndroidMessage<ShoutMsgNotify, ShoutMs
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sender = sender;
-    builder.sender_vip_lv = sender_vip_lv;
-    builder.sender_noble_lv = sender_noble_lv;
+    builder.sender = sender != null ? sender : DEFAULT_SENDER;
+    builder.sender_vip_lv = sender_vip_lv != null ? sender_vip_lv : DEFAULT_SENDER_VIP_LV;
+    builder.sender_noble_lv = sender_noble_lv != null ? sender_noble_lv : DEFAULT_SENDER_NOBLE_LV;
     builder.sender_avatar_url = sender_avatar_url;
     builder.msg = msg;
-    builder.priority = priority;
+    builder.priority = priority != null ? priority : DEFAULT_PRIORITY;
     builder.pop_url = pop_url;
     builder.skin_url = skin_url;
     builder.font_color = font_color;
@@ -232,17 +232,17 @@ public final class ShoutMsgNotify extends AndroidMessage<ShoutMsgNotify, ShoutMs
     }
 
     public Builder sender(Long sender) {
-      this.sender = sender;
+      this.sender = sender != null ? sender : DEFAULT_SENDER;
       return this;
     }
 
     public Builder sender_vip_lv(Integer sender_vip_lv) {
-      this.sender_vip_lv = sender_vip_lv;
+      this.sender_vip_lv = sender_vip_lv != null ? sender_vip_lv : DEFAULT_SENDER_VIP_LV;
       return this;
     }
 
     public Builder sender_noble_lv(Integer sender_noble_lv) {
-      this.sender_noble_lv = sender_noble_lv;
+      this.sender_noble_lv = sender_noble_lv != null ? sender_noble_lv : DEFAULT_SENDER_NOBLE_LV;
       return this;
     }
 
@@ -257,7 +257,7 @@ public final class ShoutMsgNotify extends AndroidMessage<ShoutMsgNotify, ShoutMs
     }
 
     public Builder priority(Long priority) {
-      this.priority = priority;
+      this.priority = priority != null ? priority : DEFAULT_PRIORITY;
       return this;
     }
 
