@@ -122,8 +122,8 @@ public final class GetConfigRes extends AndroidMessage<GetConfigRes, GetConfigRe
   public GetConfigRes.Builder newBuilder() {
     GetConfigRes.Builder builder = new GetConfigRes.Builder();
     builder.result = result;
-    builder.now = now;
-    builder.settlement_time = settlement_time;
+    builder.now = now != null ? now : DEFAULT_NOW;
+    builder.settlement_time = settlement_time != null ? settlement_time : DEFAULT_SETTLEMENT_TIME;
     builder.rank_id = rank_id;
     // Gives the builder a mutable copy, so edits made through the builder leave this message's
     // list untouched.
