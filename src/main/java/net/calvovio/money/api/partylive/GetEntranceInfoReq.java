@@ -80,8 +80,8 @@ public final class GetEntranceInfoReq extends AndroidMessage<GetEntranceInfoReq,
   @Override
   public GetEntranceInfoReq.Builder newBuilder() {
     GetEntranceInfoReq.Builder builder = new GetEntranceInfoReq.Builder();
-    builder.plugin_type = plugin_type;
-    builder.is_video_open = is_video_open;
+    builder.plugin_type = plugin_type != null ? plugin_type : DEFAULT_PLUGIN_TYPE;
+    builder.is_video_open = is_video_open != null ? is_video_open : DEFAULT_IS_VIDEO_OPEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
