@@ -96,7 +96,7 @@ public final class PartyLiveNotify extends AndroidMessage<PartyLiveNotify, Party
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = this.header;
-    builder.uri = this.uri;
+    builder.uri = this.uri != null ? this.uri : DEFAULT_URI;
     builder.entrance_info = this.entrance_info;
     // Unknown fields are carried into the builder, so decoding, changing and rebuilding keeps tags
     // this class does not know.
