@@ -123,11 +123,11 @@ public final class RankAwardItem extends AndroidMessage<RankAwardItem, RankAward
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.from = this.from;
-    builder.to = this.to;
-    builder.score_limit = this.score_limit;
+    builder.from = this.from != null ? this.from : DEFAULT_FROM;
+    builder.to = this.to != null ? this.to : DEFAULT_TO;
+    builder.score_limit = this.score_limit != null ? this.score_limit : DEFAULT_SCORE_LIMIT;
     builder.rewards = Internal.copyOf(this.rewards);
-    builder.sub_contri_limit = this.sub_contri_limit;
+    builder.sub_contri_limit = this.sub_contri_limit != null ? this.sub_contri_limit : DEFAULT_SUB_CONTRI_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
