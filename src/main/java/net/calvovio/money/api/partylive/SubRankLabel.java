@@ -96,7 +96,7 @@ public final class SubRankLabel extends AndroidMessage<SubRankLabel, SubRankLabe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.name = this.name;
-    builder.rank_type = this.rank_type;
+    builder.rank_type = this.rank_type != null ? this.rank_type : DEFAULT_RANK_TYPE;
     builder.rank_id = this.rank_id;
     // Keeps unknown fields so rebuilding from this builder does not drop them.
     builder.addUnknownFields(unknownFields());
