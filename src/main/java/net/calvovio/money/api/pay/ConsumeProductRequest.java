@@ -132,12 +132,12 @@ public final class ConsumeProductRequest extends AndroidMessage<ConsumeProductRe
 
   @Override
   public Builder newBuilder() {
-    // The builder's number fields are primitives, so copying a message whose uid, amount or
-    // currencyType is null throws NullPointerException here.
+    // The builder's number fields are primitives, so a null uid, amount or currencyType is
+    // copied as its default of 0.
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.amount = amount;
-    builder.currencyType = currencyType;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.amount = amount != null ? amount : DEFAULT_AMOUNT;
+    builder.currencyType = currencyType != null ? currencyType : DEFAULT_CURRENCYTYPE;
     builder.userIp = userIp;
     builder.seqId = seqId;
     builder.expand = expand;
