@@ -141,15 +141,15 @@ public final class ConsumeProductResponse extends AndroidMessage<ConsumeProductR
 
   @Override
   public Builder newBuilder() {
-    // ret, uid, code and orderId are unboxed into primitives here, so any of them being null
-    // throws NullPointerException.
+    // ret, uid, code and orderId are unboxed into primitives here, so a null one is copied as
+    // its default value.
     Builder builder = new Builder();
-    builder.ret = ret;
-    builder.uid = uid;
+    builder.ret = ret != null ? ret : DEFAULT_RET;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.externOrderId = externOrderId;
-    builder.code = code;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.message = message;
-    builder.orderId = orderId;
+    builder.orderId = orderId != null ? orderId : DEFAULT_ORDERID;
     builder.seqId = seqId;
     builder.addUnknownFields(unknownFields());
     return builder;
