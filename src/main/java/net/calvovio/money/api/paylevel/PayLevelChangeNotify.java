@@ -104,9 +104,9 @@ public final class PayLevelChangeNotify extends AndroidMessage<PayLevelChangeNot
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.vip_level = vip_level;
-    builder.icon_id = icon_id;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.vip_level = vip_level != null ? vip_level : DEFAULT_VIP_LEVEL;
+    builder.icon_id = icon_id != null ? icon_id : DEFAULT_ICON_ID;
     builder.sub_type = sub_type;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -129,17 +129,17 @@ public final class PayLevelChangeNotify extends AndroidMessage<PayLevelChangeNot
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder vip_level(Long vip_level) {
-      this.vip_level = vip_level;
+      this.vip_level = vip_level != null ? vip_level : DEFAULT_VIP_LEVEL;
       return this;
     }
 
     public Builder icon_id(Long icon_id) {
-      this.icon_id = icon_id;
+      this.icon_id = icon_id != null ? icon_id : DEFAULT_ICON_ID;
       return this;
     }
 
