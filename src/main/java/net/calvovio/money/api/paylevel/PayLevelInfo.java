@@ -83,8 +83,8 @@ public final class PayLevelInfo extends AndroidMessage<PayLevelInfo, PayLevelInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.level = level;
-    builder.exp = exp;
+    builder.level = level != null ? level : 0;
+    builder.exp = exp != null ? exp : 0;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -102,12 +102,12 @@ public final class PayLevelInfo extends AndroidMessage<PayLevelInfo, PayLevelInf
     }
 
     public Builder level(Integer level) {
-      this.level = level;
+      this.level = level != null ? level : 0;
       return this;
     }
 
     public Builder exp(Integer exp) {
-      this.exp = exp;
+      this.exp = exp != null ? exp : 0;
       return this;
     }
 
