@@ -155,7 +155,7 @@ public final class TabInfo extends AndroidMessage<TabInfo, TabInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.tab_seq = tab_seq;
+    if (tab_seq != null) builder.tab_seq = tab_seq;
     builder.tab_name = tab_name;
     builder.tab_tag = tab_tag;
     builder.tab_icon = tab_icon;
@@ -247,8 +247,8 @@ public final class TabInfo extends AndroidMessage<TabInfo, TabInfo.Builder> {
     public Builder tab_type(TabType tab_type) {
       this.tab_type = tab_type;
       // UNRECOGNIZED has no number of its own, so the raw number already held is kept. A null
-      // tab_type passes this check and then fails on getValue().
-      if (tab_type != TabType.UNRECOGNIZED) {
+      // tab_type also keeps the raw number already held.
+      if (tab_type != null && tab_type != TabType.UNRECOGNIZED) {
         this._tab_type_value = tab_type.getValue();
       }
       return this;
