@@ -64,7 +64,7 @@ public final class GetGiftEffectsReq extends AndroidMessage<GetGiftEffectsReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.uids = Internal.copyOf(uids);
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -104,7 +104,7 @@ public final class GetGiftEffectsReq extends AndroidMessage<GetGiftEffectsReq, G
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
