@@ -71,7 +71,7 @@ public final class GetGiftEffectsRes extends AndroidMessage<GetGiftEffectsRes, G
     Builder builder = new Builder();
     builder.result = result;
     builder.infos = Internal.copyOf(infos);
-    builder.cache_secs = cache_secs;
+    builder.cache_secs = cache_secs != null ? cache_secs : DEFAULT_CACHE_SECS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -127,7 +127,7 @@ public final class GetGiftEffectsRes extends AndroidMessage<GetGiftEffectsRes, G
     }
 
     public Builder cache_secs(Long cache_secs) {
-      this.cache_secs = cache_secs;
+      this.cache_secs = cache_secs != null ? cache_secs : DEFAULT_CACHE_SECS;
       return this;
     }
 
