@@ -66,7 +66,7 @@ public final class GetHatCfgRes extends AndroidMessage<GetHatCfgRes, GetHatCfgRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.ver_same = ver_same;
+    builder.ver_same = ver_same != null ? ver_same : DEFAULT_VER_SAME;
     // The same HatCfg instance is shared between this message and the builder, since only the
     // reference is assigned.
     builder.cfg = cfg;
@@ -113,7 +113,7 @@ public final class GetHatCfgRes extends AndroidMessage<GetHatCfgRes, GetHatCfgRe
     }
 
     public Builder ver_same(Boolean ver_same) {
-      this.ver_same = ver_same;
+      this.ver_same = ver_same != null ? ver_same : DEFAULT_VER_SAME;
       return this;
     }
 
