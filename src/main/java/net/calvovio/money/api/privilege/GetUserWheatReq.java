@@ -68,7 +68,7 @@ public final class GetUserWheatReq extends AndroidMessage<GetUserWheatReq, GetUs
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
