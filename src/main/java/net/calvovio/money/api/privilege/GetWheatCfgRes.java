@@ -96,7 +96,7 @@ public final class GetWheatCfgRes extends AndroidMessage<GetWheatCfgRes, GetWhea
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.ver_same = ver_same;
+    builder.ver_same = ver_same != null ? ver_same : DEFAULT_VER_SAME;
     builder.cfg = cfg;
     builder.addUnknownFields(unknownFields());
     return builder;
