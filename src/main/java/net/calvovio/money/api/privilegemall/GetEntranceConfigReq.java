@@ -71,7 +71,7 @@ public final class GetEntranceConfigReq extends AndroidMessage<GetEntranceConfig
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.last_click_ts = last_click_ts;
+    builder.last_click_ts = last_click_ts != null ? last_click_ts : DEFAULT_LAST_CLICK_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
