@@ -148,12 +148,12 @@ public final class GetEntranceConfigRes extends AndroidMessage<GetEntranceConfig
     // keeps data this class does not declare.
     Builder builder = new Builder();
     builder.result = result;
-    builder.has = has;
+    builder.has = has != null ? has : DEFAULT_HAS;
     builder.title = title;
     builder.icon_url = icon_url;
     builder.jump_url = jump_url;
-    builder.has_red_point = has_red_point;
-    builder.latest_upload_ts = latest_upload_ts;
+    builder.has_red_point = has_red_point != null ? has_red_point : DEFAULT_HAS_RED_POINT;
+    builder.latest_upload_ts = latest_upload_ts != null ? latest_upload_ts : DEFAULT_LATEST_UPLOAD_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
