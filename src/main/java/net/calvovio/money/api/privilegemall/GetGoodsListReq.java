@@ -83,8 +83,8 @@ public final class GetGoodsListReq extends AndroidMessage<GetGoodsListReq, GetGo
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.scene = scene;
+    if (sequence != null) builder.sequence = sequence;
+    if (scene != null) builder.scene = scene;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
