@@ -123,7 +123,7 @@ public final class GetGoodsListRes extends AndroidMessage<GetGoodsListRes, GetGo
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // The builder gets every field plus the unknown fields, so re-encoding keeps undeclared data.
     builder.goods = Internal.copyOf(goods);
     builder.sub_type_infos = Internal.copyOf(sub_type_infos);
