@@ -140,12 +140,12 @@ public final class Price extends AndroidMessage<Price, Price.Builder> {
   @Override
   public Price.Builder newBuilder() {
     Price.Builder builder = new Price.Builder();
-    builder.type = type;
-    builder.real_price = real_price;
-    builder.price = price;
-    builder.discount = discount;
-    builder.extra_price = extra_price;
-    builder.extra_origin_prize = extra_origin_prize;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.real_price = real_price != null ? real_price : DEFAULT_REAL_PRICE;
+    builder.price = price != null ? price : DEFAULT_PRICE;
+    builder.discount = discount != null ? discount : DEFAULT_DISCOUNT;
+    builder.extra_price = extra_price != null ? extra_price : DEFAULT_EXTRA_PRICE;
+    builder.extra_origin_prize = extra_origin_prize != null ? extra_origin_prize : DEFAULT_EXTRA_ORIGIN_PRIZE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
