@@ -170,13 +170,13 @@ public final class SendPacketReq extends AndroidMessage<SendPacketReq, SendPacke
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.diamonds = diamonds;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.diamonds = diamonds != null ? diamonds : DEFAULT_DIAMONDS;
     builder.sender_nick = sender_nick;
     builder.sender_avatar = sender_avatar;
-    builder.owner_uid = owner_uid;
+    builder.owner_uid = owner_uid != null ? owner_uid : DEFAULT_OWNER_UID;
     builder.room_nick = room_nick;
-    builder.room_locked = room_locked;
+    builder.room_locked = room_locked != null ? room_locked : DEFAULT_ROOM_LOCKED;
     // Copying unknown fields makes a rebuilt request still carry tags this class does not read.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -209,7 +209,7 @@ public final class SendPacketReq extends AndroidMessage<SendPacketReq, SendPacke
      * 序列
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
@@ -217,7 +217,7 @@ public final class SendPacketReq extends AndroidMessage<SendPacketReq, SendPacke
      * 钻石数量
      */
     public Builder diamonds(Integer diamonds) {
-      this.diamonds = diamonds;
+      this.diamonds = diamonds != null ? diamonds : DEFAULT_DIAMONDS;
       return this;
     }
 
@@ -241,7 +241,7 @@ public final class SendPacketReq extends AndroidMessage<SendPacketReq, SendPacke
      * 房主
      */
     public Builder owner_uid(Long owner_uid) {
-      this.owner_uid = owner_uid;
+      this.owner_uid = owner_uid != null ? owner_uid : DEFAULT_OWNER_UID;
       return this;
     }
 
@@ -257,7 +257,7 @@ public final class SendPacketReq extends AndroidMessage<SendPacketReq, SendPacke
      * 房间是否上锁
      */
     public Builder room_locked(Boolean room_locked) {
-      this.room_locked = room_locked;
+      this.room_locked = room_locked != null ? room_locked : DEFAULT_ROOM_LOCKED;
       return this;
     }
 
