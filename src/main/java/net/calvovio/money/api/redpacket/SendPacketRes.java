@@ -157,11 +157,11 @@ public final class SendPacketRes extends AndroidMessage<SendPacketRes, SendPacke
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.packet_id = packet_id;
     builder.packet_type = packet_type;
     builder._packet_type_value = _packet_type_value;
-    builder.daily_limit_diamonds = daily_limit_diamonds;
+    builder.daily_limit_diamonds = daily_limit_diamonds != null ? daily_limit_diamonds : 0;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -198,7 +198,7 @@ public final class SendPacketRes extends AndroidMessage<SendPacketRes, SendPacke
      * 序列
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : 0L;
       return this;
     }
 
@@ -217,14 +217,14 @@ public final class SendPacketRes extends AndroidMessage<SendPacketRes, SendPacke
       this.packet_type = packet_type;
       // Passing UNRECOGNIZED keeps the earlier raw value. A response copied through newBuilder()
       // therefore re-encodes the number it was read with.
-      if (packet_type != PacketType.UNRECOGNIZED) {
+      if (packet_type != null && packet_type != PacketType.UNRECOGNIZED) {
         this._packet_type_value = packet_type.getValue();
       }
       return this;
     }
 
     public Builder daily_limit_diamonds(Integer daily_limit_diamonds) {
-      this.daily_limit_diamonds = daily_limit_diamonds;
+      this.daily_limit_diamonds = daily_limit_diamonds != null ? daily_limit_diamonds : 0;
       return this;
     }
 
