@@ -140,7 +140,7 @@ public final class UserGrabNotify extends AndroidMessage<UserGrabNotify, UserGra
     Builder builder = new Builder();
     builder.roomid = roomid;
     builder.sender_nick = sender_nick;
-    builder.winner_uid = winner_uid;
+    if (winner_uid != null) builder.winner_uid = winner_uid;
     builder.winner_nick = winner_nick;
     builder.packet_id = packet_id;
     builder.winner_avatar = winner_avatar;
