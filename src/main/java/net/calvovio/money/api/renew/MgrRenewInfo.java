@@ -89,11 +89,11 @@ public final class MgrRenewInfo extends AndroidMessage<MgrRenewInfo, MgrRenewInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.open_renew = open_renew;
-    builder.renew_id = renew_id;
+    builder.open_renew = open_renew != null ? open_renew : false;
+    builder.renew_id = renew_id != null ? renew_id : 0L;
     builder.reward = reward;
-    builder.price = price;
-    builder.expire_time = expire_time;
+    builder.price = price != null ? price : 0L;
+    builder.expire_time = expire_time != null ? expire_time : 0L;
     // Unknown fields are carried over so a rebuilt message re-emits them.
     builder.addUnknownFields(unknownFields());
     return builder;
