@@ -120,12 +120,12 @@ public final class RenewInfo extends AndroidMessage<RenewInfo, RenewInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.open_renew = open_renew;
-    builder.renew_id = renew_id;
-    builder.renew_num = renew_num;
+    builder.open_renew = open_renew != null ? open_renew : DEFAULT_OPEN_RENEW;
+    builder.renew_id = renew_id != null ? renew_id : DEFAULT_RENEW_ID;
+    builder.renew_num = renew_num != null ? renew_num : DEFAULT_RENEW_NUM;
     builder.reward = reward;
-    builder.price = price;
-    builder.expire_time = expire_time;
+    builder.price = price != null ? price : DEFAULT_PRICE;
+    builder.expire_time = expire_time != null ? expire_time : DEFAULT_EXPIRE_TIME;
     // Keeps unknown fields so a rebuilt message re-encodes them unchanged.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -145,17 +145,17 @@ public final class RenewInfo extends AndroidMessage<RenewInfo, RenewInfo.Builder
     public long expire_time;
 
     public Builder open_renew(Boolean open_renew) {
-      this.open_renew = open_renew;
+      this.open_renew = open_renew != null ? open_renew : DEFAULT_OPEN_RENEW;
       return this;
     }
 
     public Builder renew_id(Long renew_id) {
-      this.renew_id = renew_id;
+      this.renew_id = renew_id != null ? renew_id : DEFAULT_RENEW_ID;
       return this;
     }
 
     public Builder renew_num(Long renew_num) {
-      this.renew_num = renew_num;
+      this.renew_num = renew_num != null ? renew_num : DEFAULT_RENEW_NUM;
       return this;
     }
 
@@ -165,12 +165,12 @@ public final class RenewInfo extends AndroidMessage<RenewInfo, RenewInfo.Builder
     }
 
     public Builder price(Long price) {
-      this.price = price;
+      this.price = price != null ? price : DEFAULT_PRICE;
       return this;
     }
 
     public Builder expire_time(Long expire_time) {
-      this.expire_time = expire_time;
+      this.expire_time = expire_time != null ? expire_time : DEFAULT_EXPIRE_TIME;
       return this;
     }
 
