@@ -103,10 +103,10 @@ public final class RenewItem extends AndroidMessage<RenewItem, RenewItem.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.renew_id = renew_id;
-    builder.is_first_off = is_first_off;
+    builder.renew_id = renew_id != null ? renew_id : DEFAULT_RENEW_ID;
+    builder.is_first_off = is_first_off != null ? is_first_off : DEFAULT_IS_FIRST_OFF;
     builder.reward = reward;
-    builder.price = price;
+    builder.price = price != null ? price : DEFAULT_PRICE;
     // Keeps undeclared tags so build() writes them back out.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -122,12 +122,12 @@ public final class RenewItem extends AndroidMessage<RenewItem, RenewItem.Builder
     public long price;
 
     public Builder renew_id(Long renew_id) {
-      this.renew_id = renew_id;
+      this.renew_id = renew_id != null ? renew_id : DEFAULT_RENEW_ID;
       return this;
     }
 
     public Builder is_first_off(Boolean is_first_off) {
-      this.is_first_off = is_first_off;
+      this.is_first_off = is_first_off != null ? is_first_off : DEFAULT_IS_FIRST_OFF;
       return this;
     }
 
@@ -137,7 +137,7 @@ public final class RenewItem extends AndroidMessage<RenewItem, RenewItem.Builder
     }
 
     public Builder price(Long price) {
-      this.price = price;
+      this.price = price != null ? price : DEFAULT_PRICE;
       return this;
     }
 
