@@ -79,7 +79,7 @@ public final class ResetOpenRenewReq extends AndroidMessage<ResetOpenRenewReq, R
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.seq_id = seq_id;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -95,7 +95,7 @@ public final class ResetOpenRenewReq extends AndroidMessage<ResetOpenRenewReq, R
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
