@@ -241,7 +241,7 @@ public final class MsgItem extends AndroidMessage<MsgItem, MsgItem.Builder> {
 
     /**
      * Copies every field and the unknown fields, so build() on an untouched builder gives an item
-     * equal to this one.
+     * equal to this one, except that a null sender_uid or stay_second comes back as 0.
      */
     public Builder newBuilder() {
         final Builder builder = new Builder();
@@ -249,10 +249,10 @@ public final class MsgItem extends AndroidMessage<MsgItem, MsgItem.Builder> {
         builder.body_msg = this.body_msg;
         builder.bg_url = this.bg_url;
         builder.icon_url = this.icon_url;
-        builder.sender_uid = this.sender_uid;
+        builder.sender_uid = this.sender_uid == null ? 0L : this.sender_uid;
         builder.btn_msg = this.btn_msg;
         builder.btn_url = this.btn_url;
-        builder.stay_second = this.stay_second;
+        builder.stay_second = this.stay_second == null ? 0L : this.stay_second;
         builder.activity_id = this.activity_id;
         builder.msg_id = this.msg_id;
         builder.bg_color = this.bg_color;
