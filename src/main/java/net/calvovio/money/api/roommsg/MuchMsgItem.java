@@ -238,10 +238,14 @@ public final class MuchMsgItem extends AndroidMessage<MuchMsgItem, MuchMsgItem.B
         builder.body_msg = Internal.copyOf(this.body_msg);
         builder.bg_url = this.bg_url;
         builder.icon_url = this.icon_url;
-        builder.sender_uid = this.sender_uid;
+        if (this.sender_uid != null) {
+            builder.sender_uid = this.sender_uid;
+        }
         builder.btn_msg = this.btn_msg;
         builder.btn_url = this.btn_url;
-        builder.stay_second = this.stay_second;
+        if (this.stay_second != null) {
+            builder.stay_second = this.stay_second;
+        }
         builder.activity_id = this.activity_id;
         builder.msg_id = this.msg_id;
         builder.bg_color = this.bg_color;
