@@ -89,7 +89,7 @@ public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
 
     public Builder newBuilder() {
         final Builder builder = new Builder();
-        builder.res_type = this.res_type;
+        builder.res_type(this.res_type);
         builder.res_value = this.res_value;
         builder.addUnknownFields(this.unknownFields());
         return builder;
@@ -107,7 +107,7 @@ public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
         }
 
         public Builder res_type(final Integer res_type) {
-            this.res_type = res_type;
+            this.res_type = res_type != null ? res_type : DEFAULT_RES_TYPE;
             return this;
         }
 
