@@ -113,7 +113,7 @@ public final class RichTxt extends AndroidMessage<RichTxt, RichTxt.Builder> {
     builder.key = key;
     builder.value = value;
     builder.color = color;
-    builder.shape_type = shape_type;
+    builder.shape_type = shape_type != null ? shape_type : DEFAULT_SHAPE_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
