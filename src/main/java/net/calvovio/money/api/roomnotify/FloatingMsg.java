@@ -133,9 +133,9 @@ public final class FloatingMsg extends AndroidMessage<FloatingMsg, FloatingMsg.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.source = source;
-    builder.type = type;
-    builder.jump_type = jump_type;
-    builder.expand = expand;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.jump_type = jump_type != null ? jump_type : DEFAULT_JUMP_TYPE;
+    builder.expand = expand != null ? expand : DEFAULT_EXPAND;
     builder.normal = normal;
     builder.rank = rank;
     builder.addUnknownFields(unknownFields());
@@ -168,17 +168,17 @@ public final class FloatingMsg extends AndroidMessage<FloatingMsg, FloatingMsg.B
     }
 
     public Builder type(Integer type) {
-      this.type = type;
+      this.type = type != null ? type : DEFAULT_TYPE;
       return this;
     }
 
     public Builder jump_type(Integer jump_type) {
-      this.jump_type = jump_type;
+      this.jump_type = jump_type != null ? jump_type : DEFAULT_JUMP_TYPE;
       return this;
     }
 
     public Builder expand(Integer expand) {
-      this.expand = expand;
+      this.expand = expand != null ? expand : DEFAULT_EXPAND;
       return this;
     }
 
