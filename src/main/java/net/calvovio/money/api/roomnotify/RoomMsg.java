@@ -113,11 +113,11 @@ public final class RoomMsg extends AndroidMessage<RoomMsg, RoomMsg.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.source = source;
-    // These three lines unbox, so a RoomMsg constructed with a null type, jump_type or expand
-    // throws NullPointerException here.
-    builder.type = type;
-    builder.jump_type = jump_type;
-    builder.expand = expand;
+    // These three lines unbox, so a null type, jump_type or expand is copied as its default
+    // value.
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.jump_type = jump_type != null ? jump_type : DEFAULT_JUMP_TYPE;
+    builder.expand = expand != null ? expand : DEFAULT_EXPAND;
     builder.normal = normal;
     builder.addUnknownFields(unknownFields());
     return builder;
