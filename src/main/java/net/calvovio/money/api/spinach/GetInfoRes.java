@@ -80,7 +80,7 @@ public final class GetInfoRes extends AndroidMessage<GetInfoRes, GetInfoRes.Buil
      */
     public GetInfoRes(Result result, Long record_id, Integer conf_id, Integer diamond, Status status, int _status_value, Long status_changed_time, List<MemberResult> members, Integer day_max_diamond, Integer today_diamond, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        _status_value = DEFAULT_STATUS.getValue();
+        this._status_value = DEFAULT_STATUS.getValue();
         this.result = result;
         this.record_id = record_id;
         this.conf_id = conf_id;
