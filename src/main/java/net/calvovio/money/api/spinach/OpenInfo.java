@@ -110,9 +110,9 @@ public final class OpenInfo extends AndroidMessage<OpenInfo, OpenInfo.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.rid = rid;
-    builder.record_id = record_id;
-    builder.conf_id = conf_id;
-    builder.diamond = diamond;
+    builder.record_id = record_id != null ? record_id : DEFAULT_RECORD_ID;
+    builder.conf_id = conf_id != null ? conf_id : DEFAULT_CONF_ID;
+    builder.diamond = diamond != null ? diamond : DEFAULT_DIAMOND;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -138,17 +138,17 @@ public final class OpenInfo extends AndroidMessage<OpenInfo, OpenInfo.Builder> {
     }
 
     public Builder record_id(Long record_id) {
-      this.record_id = record_id;
+      this.record_id = record_id != null ? record_id : DEFAULT_RECORD_ID;
       return this;
     }
 
     public Builder conf_id(Integer conf_id) {
-      this.conf_id = conf_id;
+      this.conf_id = conf_id != null ? conf_id : DEFAULT_CONF_ID;
       return this;
     }
 
     public Builder diamond(Integer diamond) {
-      this.diamond = diamond;
+      this.diamond = diamond != null ? diamond : DEFAULT_DIAMOND;
       return this;
     }
 
