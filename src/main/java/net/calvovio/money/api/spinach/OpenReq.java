@@ -82,7 +82,7 @@ public final class OpenReq extends AndroidMessage<OpenReq, OpenReq.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.rid = rid;
-    builder.conf_id = conf_id;
+    builder.conf_id = conf_id != null ? conf_id : DEFAULT_CONF_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
