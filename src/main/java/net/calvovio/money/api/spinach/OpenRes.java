@@ -83,7 +83,7 @@ public final class OpenRes extends AndroidMessage<OpenRes, OpenRes.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.record_id = record_id;
+    if (record_id != null) builder.record_id = record_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -105,7 +105,7 @@ public final class OpenRes extends AndroidMessage<OpenRes, OpenRes.Builder> {
     }
 
     public Builder record_id(Long record_id) {
-      this.record_id = record_id;
+      this.record_id = record_id != null ? record_id : 0L;
       return this;
     }
 
