@@ -162,11 +162,11 @@ public final class GetLiveResultRes extends AndroidMessage<GetLiveResultRes, Get
     Builder builder = new Builder();
     builder.result = result;
     builder.info = info;
-    builder.add_starry_today = add_starry_today;
+    builder.add_starry_today = add_starry_today != null ? add_starry_today : DEFAULT_ADD_STARRY_TODAY;
     // The builder gets its own mutable copy, so editing the builder leaves this message untouched.
     builder.task_results = Internal.copyOf(task_results);
-    builder.add_jin_dou = add_jin_dou;
-    builder.add_jin_dou_today = add_jin_dou_today;
+    builder.add_jin_dou = add_jin_dou != null ? add_jin_dou : DEFAULT_ADD_JIN_DOU;
+    builder.add_jin_dou_today = add_jin_dou_today != null ? add_jin_dou_today : DEFAULT_ADD_JIN_DOU_TODAY;
     builder.level_up_record = level_up_record;
     builder.noble_data = noble_data;
     // Carries the unknown fields over, so a message rebuilt from this builder still encodes them.
