@@ -85,8 +85,8 @@ public final class TaskResult extends AndroidMessage<TaskResult, TaskResult.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.value = value;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.value = value != null ? value : DEFAULT_VALUE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
