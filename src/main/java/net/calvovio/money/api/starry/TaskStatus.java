@@ -106,10 +106,10 @@ public final class TaskStatus extends AndroidMessage<TaskStatus, TaskStatus.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.guide_info = guide_info;
     builder.progress_info = progress_info;
-    builder.value = value;
+    builder.value = value != null ? value : DEFAULT_VALUE;
     // Copying unknown fields into the builder keeps them through a rebuild instead of dropping
     // them.
     builder.addUnknownFields(unknownFields());
