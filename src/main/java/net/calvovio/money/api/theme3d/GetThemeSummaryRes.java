@@ -183,15 +183,15 @@ public final class GetThemeSummaryRes extends AndroidMessage<GetThemeSummaryRes,
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.room_lv = room_lv;
-    builder.score_cur = score_cur;
-    builder.score_target = score_target;
-    builder.ticket_num = ticket_num;
-    builder.ticket_limit = ticket_limit;
-    builder.ticket_crystal = ticket_crystal;
-    builder.ticket_leftover = ticket_leftover;
-    builder.decorate_cur = decorate_cur;
-    builder.decorate_target = decorate_target;
+    builder.room_lv = room_lv != null ? room_lv : DEFAULT_ROOM_LV;
+    builder.score_cur = score_cur != null ? score_cur : DEFAULT_SCORE_CUR;
+    builder.score_target = score_target != null ? score_target : DEFAULT_SCORE_TARGET;
+    builder.ticket_num = ticket_num != null ? ticket_num : DEFAULT_TICKET_NUM;
+    builder.ticket_limit = ticket_limit != null ? ticket_limit : DEFAULT_TICKET_LIMIT;
+    builder.ticket_crystal = ticket_crystal != null ? ticket_crystal : DEFAULT_TICKET_CRYSTAL;
+    builder.ticket_leftover = ticket_leftover != null ? ticket_leftover : DEFAULT_TICKET_LEFTOVER;
+    builder.decorate_cur = decorate_cur != null ? decorate_cur : DEFAULT_DECORATE_CUR;
+    builder.decorate_target = decorate_target != null ? decorate_target : DEFAULT_DECORATE_TARGET;
     // Keeps unrecognised data when the builder is used to edit and re-encode a decoded message.
     builder.addUnknownFields(unknownFields());
     return builder;
