@@ -83,7 +83,7 @@ public final class ListThemeAllFurnitureStatusReq extends AndroidMessage<ListThe
 
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.theme_id = theme_id;
     builder.addUnknownFields(unknownFields());
     return builder;
