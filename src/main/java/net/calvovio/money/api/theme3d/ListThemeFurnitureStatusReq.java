@@ -52,7 +52,7 @@ public final class ListThemeFurnitureStatusReq extends AndroidMessage<ListThemeF
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.theme_id = theme_id;
     builder.addUnknownFields(unknownFields());
     return builder;
