@@ -65,7 +65,7 @@ public final class Resource extends AndroidMessage<Resource, Resource.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.res_type = res_type;
+    if (res_type != null) builder.res_type = res_type;
     builder.res_url = res_url;
     builder.res_md5 = res_md5;
     // Carries unknown fields over, so decoding, editing and re-encoding keeps tags this class does
