@@ -56,7 +56,7 @@ public final class RoomCapacity extends AndroidMessage<RoomCapacity, RoomCapacit
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.max_users = max_users;
+    builder.max_users = max_users != null ? max_users : DEFAULT_MAX_USERS;
     builder.pic = pic;
     builder.addUnknownFields(unknownFields());
     return builder;
