@@ -254,19 +254,19 @@ public final class RoomLvChangeNotify extends AndroidMessage<RoomLvChangeNotify,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.before_lv = before_lv;
-    builder.after_lv = after_lv;
+    builder.before_lv = before_lv != null ? before_lv : DEFAULT_BEFORE_LV;
+    builder.after_lv = after_lv != null ? after_lv : DEFAULT_AFTER_LV;
     builder.theme_id = theme_id;
     builder.seq_id = seq_id;
-    builder.before_lv_status = before_lv_status;
-    builder.after_lv_status = after_lv_status;
-    builder.true_before_lv = true_before_lv;
-    builder.true_after_lv = true_after_lv;
+    builder.before_lv_status = before_lv_status != null ? before_lv_status : DEFAULT_BEFORE_LV_STATUS;
+    builder.after_lv_status = after_lv_status != null ? after_lv_status : DEFAULT_AFTER_LV_STATUS;
+    builder.true_before_lv = true_before_lv != null ? true_before_lv : DEFAULT_TRUE_BEFORE_LV;
+    builder.true_after_lv = true_after_lv != null ? true_after_lv : DEFAULT_TRUE_AFTER_LV;
     builder.unlock_theme = unlock_theme;
     builder.capacity = capacity;
     builder.rec_plus = rec_plus;
-    builder.is_future_reward = is_future_reward;
-    builder.future_reward_lv = future_reward_lv;
+    builder.is_future_reward = is_future_reward != null ? is_future_reward : DEFAULT_IS_FUTURE_REWARD;
+    builder.future_reward_lv = future_reward_lv != null ? future_reward_lv : DEFAULT_FUTURE_REWARD_LV;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
