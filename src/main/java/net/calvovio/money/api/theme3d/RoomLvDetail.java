@@ -83,7 +83,7 @@ public final class RoomLvDetail extends AndroidMessage<RoomLvDetail, RoomLvDetai
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.meta = meta;
-    builder.lv_status = lv_status;
+    builder.lv_status = lv_status != null ? lv_status : DEFAULT_LV_STATUS;
     // Keeps unrecognized fields so that re-encoding does not drop them.
     builder.addUnknownFields(unknownFields());
     return builder;
