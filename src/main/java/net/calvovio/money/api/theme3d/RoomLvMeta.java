@@ -146,9 +146,9 @@ public final class RoomLvMeta extends AndroidMessage<RoomLvMeta, RoomLvMeta.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.lv = lv;
-    builder.min_score = min_score;
-    builder.max_score = max_score;
+    builder.lv = lv != null ? lv : DEFAULT_LV;
+    builder.min_score = min_score != null ? min_score : DEFAULT_MIN_SCORE;
+    builder.max_score = max_score != null ? max_score : DEFAULT_MAX_SCORE;
     builder.icon = icon;
     builder.unlock_theme = unlock_theme;
     builder.capacity = capacity;
