@@ -99,8 +99,8 @@ public final class SetFurnitureLvShowReq extends AndroidMessage<SetFurnitureLvSh
   public SetFurnitureLvShowReq.Builder newBuilder() {
     Builder builder = new Builder();
     builder.theme_id = theme_id;
-    builder.fur_id = fur_id;
-    builder.fur_lv = fur_lv;
+    builder.fur_id = fur_id != null ? fur_id : DEFAULT_FUR_ID;
+    builder.fur_lv = fur_lv != null ? fur_lv : DEFAULT_FUR_LV;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
