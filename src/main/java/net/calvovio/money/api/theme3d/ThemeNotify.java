@@ -130,7 +130,7 @@ public final class ThemeNotify extends AndroidMessage<ThemeNotify, ThemeNotify.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    builder.uri = uri;
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.start = start;
     builder.end = end;
     builder.lv_change = lv_change;
@@ -145,7 +145,7 @@ public final class ThemeNotify extends AndroidMessage<ThemeNotify, ThemeNotify.B
 
     /**
      * A primitive, so a built message always has a non-null uri (0 if never set). Calling
-     * uri(null) throws NullPointerException on unboxing.
+     * uri(null) sets it to DEFAULT_URI.
      */
     public int uri;
 
@@ -166,7 +166,7 @@ public final class ThemeNotify extends AndroidMessage<ThemeNotify, ThemeNotify.B
     }
 
     public Builder uri(Integer uri) {
-      this.uri = uri;
+      this.uri = uri != null ? uri : DEFAULT_URI;
       return this;
     }
 
