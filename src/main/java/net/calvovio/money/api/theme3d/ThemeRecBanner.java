@@ -122,8 +122,8 @@ public final class ThemeRecBanner extends AndroidMessage<ThemeRecBanner, ThemeRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.theme_id = theme_id;
-    builder.rec_begin_ts = rec_begin_ts;
-    builder.rec_end_ts = rec_end_ts;
+    builder.rec_begin_ts = rec_begin_ts != null ? rec_begin_ts : DEFAULT_REC_BEGIN_TS;
+    builder.rec_end_ts = rec_end_ts != null ? rec_end_ts : DEFAULT_REC_END_TS;
     builder.rec_pic = rec_pic;
     // Unknown fields are carried over so that a rebuilt banner re-encodes them.
     builder.addUnknownFields(unknownFields());
@@ -167,7 +167,7 @@ public final class ThemeRecBanner extends AndroidMessage<ThemeRecBanner, ThemeRe
      * 推荐开始时间
      */
     public Builder rec_begin_ts(Long rec_begin_ts) {
-      this.rec_begin_ts = rec_begin_ts;
+      this.rec_begin_ts = rec_begin_ts != null ? rec_begin_ts : DEFAULT_REC_BEGIN_TS;
       return this;
     }
 
@@ -175,7 +175,7 @@ public final class ThemeRecBanner extends AndroidMessage<ThemeRecBanner, ThemeRe
      * 推荐结束时间
      */
     public Builder rec_end_ts(Long rec_end_ts) {
-      this.rec_end_ts = rec_end_ts;
+      this.rec_end_ts = rec_end_ts != null ? rec_end_ts : DEFAULT_REC_END_TS;
       return this;
     }
 
