@@ -104,7 +104,7 @@ public final class UpgradeNotify extends AndroidMessage<UpgradeNotify, UpgradeNo
     Builder builder = new Builder();
     // The builder gets a mutable copy, so edits through it leave this message's list untouched.
     builder.info = Internal.copyOf(info);
-    builder.score = score;
+    builder.score = score != null ? score : DEFAULT_SCORE;
     builder.theme_id = theme_id;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -156,7 +156,7 @@ public final class UpgradeNotify extends AndroidMessage<UpgradeNotify, UpgradeNo
      * 积分
      */
     public Builder score(Long score) {
-      this.score = score;
+      this.score = score != null ? score : DEFAULT_SCORE;
       return this;
     }
 
