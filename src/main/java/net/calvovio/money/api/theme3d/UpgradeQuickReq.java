@@ -95,8 +95,8 @@ public final class UpgradeQuickReq extends AndroidMessage<UpgradeQuickReq, Upgra
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.theme_id = theme_id;
-    builder.fur_id = fur_id;
-    builder.is_batch = is_batch;
+    builder.fur_id = fur_id != null ? fur_id : DEFAULT_FUR_ID;
+    builder.is_batch = is_batch != null ? is_batch : DEFAULT_IS_BATCH;
     // Unknown fields are kept so that a rebuilt request re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -122,12 +122,12 @@ public final class UpgradeQuickReq extends AndroidMessage<UpgradeQuickReq, Upgra
     }
 
     public Builder fur_id(Long fur_id) {
-      this.fur_id = fur_id;
+      this.fur_id = fur_id != null ? fur_id : DEFAULT_FUR_ID;
       return this;
     }
 
     public Builder is_batch(Boolean is_batch) {
-      this.is_batch = is_batch;
+      this.is_batch = is_batch != null ? is_batch : DEFAULT_IS_BATCH;
       return this;
     }
 
