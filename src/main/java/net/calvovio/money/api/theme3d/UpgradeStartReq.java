@@ -83,7 +83,7 @@ public final class UpgradeStartReq extends AndroidMessage<UpgradeStartReq, Upgra
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.theme_id = theme_id;
-    builder.fur_id = fur_id;
+    builder.fur_id = fur_id != null ? fur_id : 0L;
     // Unknown fields are copied so that a rebuilt request keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -116,7 +116,7 @@ public final class UpgradeStartReq extends AndroidMessage<UpgradeStartReq, Upgra
      * 家具id
      */
     public Builder fur_id(Long fur_id) {
-      this.fur_id = fur_id;
+      this.fur_id = fur_id != null ? fur_id : 0L;
       return this;
     }
 
