@@ -258,18 +258,18 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
-    builder.uid = uid;
-    builder.prop_id = prop_id;
-    builder.count = count;
-    builder.activity_id = activity_id;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.prop_id = prop_id != null ? prop_id : DEFAULT_PROP_ID;
+    builder.count = count != null ? count : DEFAULT_COUNT;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.seq_id = seq_id;
-    builder.valid_days = valid_days;
-    builder.invalid_date = invalid_date;
+    builder.valid_days = valid_days != null ? valid_days : DEFAULT_VALID_DAYS;
+    builder.invalid_date = invalid_date != null ? invalid_date : DEFAULT_INVALID_DATE;
     builder.sign = sign;
     builder.expand = expand;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.award_source = award_source;
     // The builder gets a mutable copy, so edits through it never reach this message's list.
     builder.no_retry_code = Internal.copyOf(no_retry_code);
@@ -320,7 +320,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * request sequence
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
@@ -333,7 +333,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * 用户id
      */
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
@@ -341,7 +341,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * 道具id
      */
     public Builder prop_id(Integer prop_id) {
-      this.prop_id = prop_id;
+      this.prop_id = prop_id != null ? prop_id : DEFAULT_PROP_ID;
       return this;
     }
 
@@ -349,7 +349,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * 道具个数
      */
     public Builder count(Long count) {
-      this.count = count;
+      this.count = count != null ? count : DEFAULT_COUNT;
       return this;
     }
 
@@ -357,7 +357,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * 涉及到的活动id
      */
     public Builder activity_id(Long activity_id) {
-      this.activity_id = activity_id;
+      this.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
       return this;
     }
 
@@ -370,12 +370,12 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
      * 领取道具的有效期
      */
     public Builder valid_days(Integer valid_days) {
-      this.valid_days = valid_days;
+      this.valid_days = valid_days != null ? valid_days : DEFAULT_VALID_DAYS;
       return this;
     }
 
     public Builder invalid_date(Integer invalid_date) {
-      this.invalid_date = invalid_date;
+      this.invalid_date = invalid_date != null ? invalid_date : DEFAULT_INVALID_DATE;
       return this;
     }
 
@@ -390,7 +390,7 @@ public final class AddPeriodPropsActivityReq extends AndroidMessage<AddPeriodPro
     }
 
     public Builder timestamp(Long timestamp) {
-      this.timestamp = timestamp;
+      this.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
       return this;
     }
 
