@@ -91,7 +91,7 @@ public final class AddPeriodPropsActivityRes extends AndroidMessage<AddPeriodPro
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
