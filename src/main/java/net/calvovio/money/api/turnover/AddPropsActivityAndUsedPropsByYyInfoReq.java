@@ -204,15 +204,15 @@ public final class AddPropsActivityAndUsedPropsByYyInfoReq extends AndroidMessag
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
         builder.sname = sname;
         builder.used_yy_info = used_yy_info;
-        builder.prop_id = prop_id;
-        builder.count = count;
+        builder.prop_id = prop_id != null ? prop_id : DEFAULT_PROP_ID;
+        builder.count = count != null ? count : DEFAULT_COUNT;
         builder.recv_yy_info = recv_yy_info;
         builder.expand = expand;
-        builder.is_broadcast_props_used_message = is_broadcast_props_used_message;
-        builder.activity_id = activity_id;
+        builder.is_broadcast_props_used_message = is_broadcast_props_used_message != null ? is_broadcast_props_used_message : DEFAULT_IS_BROADCAST_PROPS_USED_MESSAGE;
+        builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
         builder.add_seq_id = add_seq_id;
         builder.sign = sign;
         builder.award_source = award_source;
