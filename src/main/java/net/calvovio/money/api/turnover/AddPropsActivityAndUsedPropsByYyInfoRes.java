@@ -102,8 +102,8 @@ public final class AddPropsActivityAndUsedPropsByYyInfoRes extends AndroidMessag
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.sequence = sequence;
-        builder.return_code = return_code;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+        builder.return_code = return_code != null ? return_code : DEFAULT_RETURN_CODE;
         // Carries unread tags over so a rebuilt reply keeps them.
         builder.addUnknownFields(unknownFields());
         return builder;
