@@ -180,16 +180,16 @@ public final class AddPropsActivityReq extends AndroidMessage<AddPropsActivityRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.sname = sname;
-    builder.uid = uid;
-    builder.prop_id = prop_id;
-    builder.count = count;
-    builder.activity_id = activity_id;
+    if (uid != null) builder.uid = uid;
+    if (prop_id != null) builder.prop_id = prop_id;
+    if (count != null) builder.count = count;
+    if (activity_id != null) builder.activity_id = activity_id;
     builder.seq_id = seq_id;
     builder.sign = sign;
     builder.expand = expand;
-    builder.timestamp = timestamp;
+    if (timestamp != null) builder.timestamp = timestamp;
     builder.award_source = award_source;
     // The builder gets a mutable copy, so editing it never touches this message's unmodifiable
     // list.
