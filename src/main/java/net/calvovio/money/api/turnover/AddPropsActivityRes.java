@@ -53,7 +53,7 @@ public final class AddPropsActivityRes extends AndroidMessage<AddPropsActivityRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // Unrecognised tags are carried over, so a rebuilt response encodes them again.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -95,8 +95,8 @@ public final class AddPropsActivityRes extends AndroidMessage<AddPropsActivityRe
     public Result result;
 
     /**
-     * This is a primitive long. An unset sequence builds as 0, and sequence(null) throws
-     * NullPointerException.
+     * This is a primitive long. An unset sequence builds as 0, and sequence(null) sets
+     * DEFAULT_SEQUENCE.
      */
     public long sequence;
 
@@ -106,7 +106,7 @@ public final class AddPropsActivityRes extends AndroidMessage<AddPropsActivityRe
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
