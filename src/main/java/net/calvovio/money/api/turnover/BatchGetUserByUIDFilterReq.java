@@ -76,7 +76,7 @@ public final class BatchGetUserByUIDFilterReq extends AndroidMessage<BatchGetUse
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.sname = sname;
     // The builder gets a mutable copy, so editing it never changes this request's list.
     builder.uid_list = Internal.copyOf(uid_list);
