@@ -143,14 +143,14 @@ public final class BatchUserConsumeProductReq extends AndroidMessage<BatchUserCo
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
-    builder.uid = uid;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     // The builder gets a mutable copy of infos, so adding entries to it does not change this
     // message.
     builder.infos = Internal.copyOf(infos);
     builder.sname = sname;
     builder.sign = sign;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.award_source = award_source;
     builder.addUnknownFields(unknownFields());
     return builder;
