@@ -427,12 +427,13 @@ public final class ChargeOrder extends AndroidMessage<ChargeOrder, ChargeOrder.B
          * 货币种类
          */
         public Builder currency_type(TCurrencyType currency_type) {
-            // A null argument throws NullPointerException on getValue(), because null passes the
-            // UNRECOGNIZED check.
+            // A null argument clears the field and resets the raw number to a fresh builder's 0.
             this.currency_type = currency_type;
             // For UNRECOGNIZED the previous raw number is kept, since that constant has no number
             // of its own.
-            if (currency_type != TCurrencyType.UNRECOGNIZED) {
+            if (currency_type == null) {
+                this._currency_type_value = 0;
+            } else if (currency_type != TCurrencyType.UNRECOGNIZED) {
                 this._currency_type_value = currency_type.getValue();
             }
             return this;
