@@ -135,13 +135,12 @@ public final class ConsumeUsersProductReq extends AndroidMessage<ConsumeUsersPro
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // sequence and timestamp must be non-null here, because assigning a null Long to the primitive
-    // builder fields throws NullPointerException.
-    builder.sequence = sequence;
+    // A null sequence or timestamp is copied as 0, because the builder fields are primitive.
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.infos = Internal.copyOf(infos);
     builder.sname = sname;
     builder.sign = sign;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : 0L;
     builder.award_source = award_source;
     builder.addUnknownFields(unknownFields());
     return builder;
