@@ -157,13 +157,13 @@ public final class ConsumeUsersPropsReq extends AndroidMessage<ConsumeUsersProps
     @Override
     public ConsumeUsersPropsReq.Builder newBuilder() {
         ConsumeUsersPropsReq.Builder builder = new ConsumeUsersPropsReq.Builder();
-        builder.sequence = this.sequence;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
         builder.sname = this.sname;
         // The list is copied so that edits through the builder leave this message's immutable list
         // untouched.
         builder.uid_list = Internal.copyOf(this.uid_list);
-        builder.propsId = this.propsId;
-        builder.count = this.count;
+        builder.propsId = this.propsId != null ? this.propsId : DEFAULT_PROPSID;
+        builder.count = this.count != null ? this.count : DEFAULT_COUNT;
         builder.expand = this.expand;
         builder.seq_id = this.seq_id;
         builder.sign = this.sign;
