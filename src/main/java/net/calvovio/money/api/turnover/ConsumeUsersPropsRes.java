@@ -97,8 +97,8 @@ public final class ConsumeUsersPropsRes extends AndroidMessage<ConsumeUsersProps
     public ConsumeUsersPropsRes.Builder newBuilder() {
         ConsumeUsersPropsRes.Builder builder = new ConsumeUsersPropsRes.Builder();
         builder.result = this.result;
-        builder.sequence = this.sequence;
-        builder.code = this.code;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
+        builder.code = this.code != null ? this.code : DEFAULT_CODE;
         // Unknown fields are carried into the builder, so build() emits them again.
         builder.addUnknownFields(this.unknownFields());
         return builder;
