@@ -146,11 +146,11 @@ public final class DecreaseRestOfUserAccountWithSeqIDReq extends AndroidMessage<
     @Override
     public DecreaseRestOfUserAccountWithSeqIDReq.Builder newBuilder() {
         DecreaseRestOfUserAccountWithSeqIDReq.Builder builder = new DecreaseRestOfUserAccountWithSeqIDReq.Builder();
-        builder.sequence = this.sequence;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
         builder.sname = this.sname;
-        builder.uid = this.uid;
-        builder.currency_type = this.currency_type;
-        builder.decrease_amount = this.decrease_amount;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.currency_type = this.currency_type != null ? this.currency_type : DEFAULT_CURRENCY_TYPE;
+        builder.decrease_amount = this.decrease_amount != null ? this.decrease_amount : DEFAULT_DECREASE_AMOUNT;
         builder.description = this.description;
         builder.seq_id = this.seq_id;
         builder.sign = this.sign;
