@@ -116,8 +116,8 @@ public final class DecreaseRestOfUserAccountWithSeqIDRes extends AndroidMessage<
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.sequence = sequence;
-        builder.code = code;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+        builder.code = code != null ? code : DEFAULT_CODE;
         builder.message = message;
         // Unrecognised fields are copied into the builder so that re-encoding keeps them.
         builder.addUnknownFields(unknownFields());
@@ -146,12 +146,12 @@ public final class DecreaseRestOfUserAccountWithSeqIDRes extends AndroidMessage<
         }
 
         public Builder sequence(Long sequence) {
-            this.sequence = sequence;
+            this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
             return this;
         }
 
         public Builder code(Long code) {
-            this.code = code;
+            this.code = code != null ? code : DEFAULT_CODE;
             return this;
         }
 
