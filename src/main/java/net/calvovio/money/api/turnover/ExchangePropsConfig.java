@@ -360,7 +360,7 @@ public final class ExchangePropsConfig extends AndroidMessage<ExchangePropsConfi
         }
 
         public Builder id(Long id) {
-            this.id = id;
+            this.id = id != null ? id : 0L;
             return this;
         }
 
@@ -370,32 +370,32 @@ public final class ExchangePropsConfig extends AndroidMessage<ExchangePropsConfi
         }
 
         public Builder appid(Long appid) {
-            this.appid = appid;
+            this.appid = appid != null ? appid : 0L;
             return this;
         }
 
         public Builder src_prop_id(Long src_prop_id) {
-            this.src_prop_id = src_prop_id;
+            this.src_prop_id = src_prop_id != null ? src_prop_id : 0L;
             return this;
         }
 
         public Builder src_prop_pricing_id(Long src_prop_pricing_id) {
-            this.src_prop_pricing_id = src_prop_pricing_id;
+            this.src_prop_pricing_id = src_prop_pricing_id != null ? src_prop_pricing_id : 0L;
             return this;
         }
 
         public Builder dest_prop_id(Long dest_prop_id) {
-            this.dest_prop_id = dest_prop_id;
+            this.dest_prop_id = dest_prop_id != null ? dest_prop_id : 0L;
             return this;
         }
 
         public Builder dest_prop_pricing_id(Long dest_prop_pricing_id) {
-            this.dest_prop_pricing_id = dest_prop_pricing_id;
+            this.dest_prop_pricing_id = dest_prop_pricing_id != null ? dest_prop_pricing_id : 0L;
             return this;
         }
 
         public Builder status(Long status) {
-            this.status = status;
+            this.status = status != null ? status : 0L;
             return this;
         }
 
@@ -405,12 +405,12 @@ public final class ExchangePropsConfig extends AndroidMessage<ExchangePropsConfi
         }
 
         public Builder start_time(Long start_time) {
-            this.start_time = start_time;
+            this.start_time = start_time != null ? start_time : 0L;
             return this;
         }
 
         public Builder end_time(Long end_time) {
-            this.end_time = end_time;
+            this.end_time = end_time != null ? end_time : 0L;
             return this;
         }
 
@@ -420,27 +420,27 @@ public final class ExchangePropsConfig extends AndroidMessage<ExchangePropsConfi
         }
 
         public Builder dest_currency_type(Long dest_currency_type) {
-            this.dest_currency_type = dest_currency_type;
+            this.dest_currency_type = dest_currency_type != null ? dest_currency_type : 0L;
             return this;
         }
 
         public Builder dest_currency_amount(Long dest_currency_amount) {
-            this.dest_currency_amount = dest_currency_amount;
+            this.dest_currency_amount = dest_currency_amount != null ? dest_currency_amount : 0L;
             return this;
         }
 
         public Builder limit_amount(Long limit_amount) {
-            this.limit_amount = limit_amount;
+            this.limit_amount = limit_amount != null ? limit_amount : 0L;
             return this;
         }
 
         public Builder limit_person_amount(Long limit_person_amount) {
-            this.limit_person_amount = limit_person_amount;
+            this.limit_person_amount = limit_person_amount != null ? limit_person_amount : 0L;
             return this;
         }
 
         public Builder type(Long type) {
-            this.type = type;
+            this.type = type != null ? type : 0L;
             return this;
         }
 
