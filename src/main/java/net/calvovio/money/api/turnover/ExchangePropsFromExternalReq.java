@@ -200,17 +200,17 @@ public final class ExchangePropsFromExternalReq extends AndroidMessage<ExchangeP
   @Override
   public Builder newBuilder() {
     // Copies every field and the unknown fields, so build() on an unchanged builder gives a
-    // message equal to this one.
+    // message equal to this one, except that null numeric fields come back as their 0 defaults.
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
-    builder.uid = uid;
-    builder.src_prop_id = src_prop_id;
-    builder.dest_prop_id = dest_prop_id;
-    builder.dest_prop_count = dest_prop_count;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.src_prop_id = src_prop_id != null ? src_prop_id : DEFAULT_SRC_PROP_ID;
+    builder.dest_prop_id = dest_prop_id != null ? dest_prop_id : DEFAULT_DEST_PROP_ID;
+    builder.dest_prop_count = dest_prop_count != null ? dest_prop_count : DEFAULT_DEST_PROP_COUNT;
     builder.user_ip = user_ip;
-    builder.used_channel = used_channel;
-    builder.config_id = config_id;
+    builder.used_channel = used_channel != null ? used_channel : DEFAULT_USED_CHANNEL;
+    builder.config_id = config_id != null ? config_id : DEFAULT_CONFIG_ID;
     builder.seq_id = seq_id;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
