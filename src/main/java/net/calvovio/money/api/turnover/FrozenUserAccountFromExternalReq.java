@@ -227,14 +227,14 @@ public final class FrozenUserAccountFromExternalReq extends AndroidMessage<Froze
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
     // The builder gets its own mutable copy, so editing it leaves this message unchanged.
     builder.uids = Internal.copyOf(uids);
-    builder.currency_type = currency_type;
-    builder.channel_type = channel_type;
-    builder.start_time = start_time;
-    builder.end_time = end_time;
+    builder.currency_type = currency_type != null ? currency_type : DEFAULT_CURRENCY_TYPE;
+    builder.channel_type = channel_type != null ? channel_type : DEFAULT_CHANNEL_TYPE;
+    builder.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
+    builder.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
     builder.desc = desc;
     builder.opt_user = opt_user;
     builder.sign = sign;
