@@ -103,8 +103,8 @@ public final class FrozenUserAccountFromExternalRes extends AndroidMessage<Froze
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
-    builder.ret = ret;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+    builder.ret = ret != null ? ret : DEFAULT_RET;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
