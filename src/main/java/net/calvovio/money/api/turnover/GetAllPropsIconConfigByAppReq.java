@@ -113,7 +113,7 @@ public final class GetAllPropsIconConfigByAppReq extends AndroidMessage<GetAllPr
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
