@@ -101,7 +101,7 @@ public final class GetAllPropsIconConfigByAppRes extends AndroidMessage<GetAllPr
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // The builder receives its own mutable copy, so adding entries there does not alter this
     // message.
     builder.props_icon_configs = Internal.copyOf(props_icon_configs);
