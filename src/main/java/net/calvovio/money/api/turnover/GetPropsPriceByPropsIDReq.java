@@ -103,11 +103,11 @@ public final class GetPropsPriceByPropsIDReq
     public Builder newBuilder()
     {
         Builder builder = new Builder();
-        builder.sequence = this.sequence;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
         builder.sname = this.sname;
-        // Copying into the builder's int and long fields throws NullPointerException if propsId or
-        // sequence is null.
-        builder.propsId = this.propsId;
+        // The builder's fields are int and long, so a null propsId or sequence is copied as its
+        // default.
+        builder.propsId = this.propsId != null ? this.propsId : DEFAULT_PROPSID;
         builder.sign = this.sign;
         builder.addUnknownFields(unknownFields());
         return builder;
@@ -130,17 +130,17 @@ public final class GetPropsPriceByPropsIDReq
         }
 
         /**
-         * null throws NullPointerException on unboxing into the int field.
+         * null sets DEFAULT_PROPSID, because the field is an int.
          */
         public Builder propsId(Integer propsId)
         {
-            this.propsId = propsId;
+            this.propsId = propsId != null ? propsId : DEFAULT_PROPSID;
             return this;
         }
 
         public Builder sequence(Long sequence)
         {
-            this.sequence = sequence;
+            this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
             return this;
         }
 
