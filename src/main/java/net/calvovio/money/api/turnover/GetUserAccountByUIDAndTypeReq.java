@@ -151,9 +151,9 @@ public final class GetUserAccountByUIDAndTypeReq extends AndroidMessage<GetUserA
   @Override
   public GetUserAccountByUIDAndTypeReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.sname = sname;
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.currency_type = currency_type;
     // The builder's _currency_type_value is private and is set only here and in currency_type(). A
     // copied builder therefore keeps the raw number even when the enum is UNRECOGNIZED.
