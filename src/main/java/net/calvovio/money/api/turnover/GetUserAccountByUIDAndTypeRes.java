@@ -102,7 +102,7 @@ public final class GetUserAccountByUIDAndTypeRes extends AndroidMessage<GetUserA
   public GetUserAccountByUIDAndTypeRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // The builder receives the same Result and UserAccount references, not copies.
     builder.user_account = user_account;
     builder.addUnknownFields(unknownFields());
