@@ -144,10 +144,10 @@ public final class GetUserAgencyByUIDReq extends AndroidMessage<GetUserAgencyByU
   @Override
   public GetUserAgencyByUIDReq.Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.sname = sname;
     builder.app_id = app_id;
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.seq_id = seq_id;
     builder.sign = sign;
     // Carries unread tags into the builder so a rebuilt request still encodes them.
