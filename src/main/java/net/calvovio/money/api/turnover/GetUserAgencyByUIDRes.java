@@ -94,7 +94,7 @@ public final class GetUserAgencyByUIDRes extends AndroidMessage<GetUserAgencyByU
   public GetUserAgencyByUIDRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.info = info;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -105,7 +105,7 @@ public final class GetUserAgencyByUIDRes extends AndroidMessage<GetUserAgencyByU
 
     /**
      * Primitive, so a response from build() holds 0 if sequence was never set, and sequence(null)
-     * throws NullPointerException on unboxing.
+     * resets it to 0.
      */
     public long sequence;
 
@@ -120,7 +120,7 @@ public final class GetUserAgencyByUIDRes extends AndroidMessage<GetUserAgencyByU
     }
 
     public GetUserAgencyByUIDRes.Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
