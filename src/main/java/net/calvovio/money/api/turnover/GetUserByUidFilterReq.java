@@ -87,9 +87,9 @@ public final class GetUserByUidFilterReq extends AndroidMessage<GetUserByUidFilt
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.sname = sname;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -145,7 +145,7 @@ public final class GetUserByUidFilterReq extends AndroidMessage<GetUserByUidFilt
      * 入参
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : 0L;
       return this;
     }
 
@@ -155,7 +155,7 @@ public final class GetUserByUidFilterReq extends AndroidMessage<GetUserByUidFilt
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : 0L;
       return this;
     }
 
