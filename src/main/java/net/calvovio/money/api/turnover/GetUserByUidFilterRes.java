@@ -104,12 +104,12 @@ public final class GetUserByUidFilterRes extends AndroidMessage<GetUserByUidFilt
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // The builder gets mutable copies, so edits made through it never change this message.
     builder.accounts = Internal.copyOf(accounts);
     builder.user_props = Internal.copyOf(user_props);
     builder.user_account_periods = Internal.copyOf(user_account_periods);
-    builder.use_beans = use_beans;
+    builder.use_beans = use_beans != null ? use_beans : DEFAULT_USE_BEANS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -183,7 +183,7 @@ public final class GetUserByUidFilterRes extends AndroidMessage<GetUserByUidFilt
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
@@ -208,7 +208,7 @@ public final class GetUserByUidFilterRes extends AndroidMessage<GetUserByUidFilt
     }
 
     public Builder use_beans(Long use_beans) {
-      this.use_beans = use_beans;
+      this.use_beans = use_beans != null ? use_beans : DEFAULT_USE_BEANS;
       return this;
     }
 
