@@ -88,9 +88,9 @@ public final class GetUserPropsByAppIDReq extends AndroidMessage<GetUserPropsByA
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : 0L;
     builder.sname = sname;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -146,7 +146,7 @@ public final class GetUserPropsByAppIDReq extends AndroidMessage<GetUserPropsByA
      * 入参
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : 0L;
       return this;
     }
 
@@ -156,7 +156,7 @@ public final class GetUserPropsByAppIDReq extends AndroidMessage<GetUserPropsByA
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : 0L;
       return this;
     }
 
