@@ -76,7 +76,7 @@ public final class GetUserPropsByAppIDRes extends AndroidMessage<GetUserPropsByA
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     // The builder gets a mutable copy, so adding to it leaves this message unchanged.
     builder.user_props = Internal.copyOf(user_props);
     builder.addUnknownFields(unknownFields());
@@ -132,7 +132,7 @@ public final class GetUserPropsByAppIDRes extends AndroidMessage<GetUserPropsByA
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
