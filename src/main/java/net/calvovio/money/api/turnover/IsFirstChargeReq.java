@@ -87,9 +87,9 @@ public final class IsFirstChargeReq extends AndroidMessage<IsFirstChargeReq, IsF
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -145,7 +145,7 @@ public final class IsFirstChargeReq extends AndroidMessage<IsFirstChargeReq, IsF
      * 入参
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
@@ -155,7 +155,7 @@ public final class IsFirstChargeReq extends AndroidMessage<IsFirstChargeReq, IsF
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
