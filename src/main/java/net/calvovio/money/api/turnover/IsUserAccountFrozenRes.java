@@ -86,7 +86,7 @@ public final class IsUserAccountFrozenRes extends AndroidMessage<IsUserAccountFr
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_frozen = is_frozen;
+    builder.is_frozen = is_frozen != null ? is_frozen : DEFAULT_IS_FROZEN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
