@@ -197,18 +197,18 @@ public final class IssueCouponReq extends com.squareup.wire.AndroidMessage<Issue
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
-    builder.uid = uid;
-    builder.coupon_id = coupon_id;
-    builder.amount = amount;
-    builder.activity_id = activity_id;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.coupon_id = coupon_id != null ? coupon_id : DEFAULT_COUPON_ID;
+    builder.amount = amount != null ? amount : DEFAULT_AMOUNT;
+    builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
     builder.seq_id = seq_id;
     builder.desc = desc;
     builder.sign = sign;
     builder.award_source = award_source;
-    builder.valid_start_time = valid_start_time;
-    builder.valid_end_time = valid_end_time;
+    builder.valid_start_time = valid_start_time != null ? valid_start_time : DEFAULT_VALID_START_TIME;
+    builder.valid_end_time = valid_end_time != null ? valid_end_time : DEFAULT_VALID_END_TIME;
     // Unknown fields carry over, so build() on an untouched builder gives a message equal to this
     // one.
     builder.addUnknownFields(unknownFields());
