@@ -197,23 +197,23 @@ public final class IssuePeriodCurrencyReq extends AndroidMessage<IssuePeriodCurr
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
         builder.sname = sname;
-        builder.uid = uid;
-        builder.activity_id = activity_id;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.activity_id = activity_id != null ? activity_id : DEFAULT_ACTIVITY_ID;
         builder.currency_type = currency_type;
         builder._currency_type_value = _currency_type_value;
-        builder.amount = amount;
+        builder.amount = amount != null ? amount : DEFAULT_AMOUNT;
         builder.seq_id = seq_id;
         builder.expand = expand;
-        builder.valid_days = valid_days;
-        builder.invalid_date = invalid_date;
+        builder.valid_days = valid_days != null ? valid_days : DEFAULT_VALID_DAYS;
+        builder.invalid_date = invalid_date != null ? invalid_date : DEFAULT_INVALID_DATE;
         builder.sign = sign;
-        builder.timestamp = timestamp;
+        builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
         builder.award_source = award_source;
         // The builder gets a list it can change, and the message's own list is left as it is.
         builder.no_retry_code = Internal.copyOf(no_retry_code);
-        builder.app_id = app_id;
+        builder.app_id = app_id != null ? app_id : DEFAULT_APP_ID;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
