@@ -83,9 +83,9 @@ public final class ModifySnameTurnoverRes extends AndroidMessage<ModifySnameTurn
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // This unboxes into the primitive builder field, so a null sequence throws
-    // NullPointerException here.
-    builder.sequence = sequence;
+    // The primitive builder field cannot hold null, so an absent sequence is copied as
+    // DEFAULT_SEQUENCE.
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -104,7 +104,7 @@ public final class ModifySnameTurnoverRes extends AndroidMessage<ModifySnameTurn
     }
 
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
