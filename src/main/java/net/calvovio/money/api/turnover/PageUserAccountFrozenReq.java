@@ -192,17 +192,17 @@ public final class PageUserAccountFrozenReq extends
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.sname = sname;
-    builder.appid = appid;
+    builder.appid = appid != null ? appid : DEFAULT_APPID;
     // A mutable copy, so edits made through the builder cannot touch this message's immutable
     // list.
     builder.uid_list = Internal.copyOf(uid_list);
-    builder.currency_type = currency_type;
-    builder.channel_type = channel_type;
-    builder.frozen_type = frozen_type;
-    builder.page = page;
-    builder.page_size = page_size;
+    builder.currency_type = currency_type != null ? currency_type : DEFAULT_CURRENCY_TYPE;
+    builder.channel_type = channel_type != null ? channel_type : DEFAULT_CHANNEL_TYPE;
+    builder.frozen_type = frozen_type != null ? frozen_type : DEFAULT_FROZEN_TYPE;
+    builder.page = page != null ? page : DEFAULT_PAGE;
+    builder.page_size = page_size != null ? page_size : DEFAULT_PAGE_SIZE;
     builder.sign = sign;
     builder.addUnknownFields(unknownFields());
     return builder;
