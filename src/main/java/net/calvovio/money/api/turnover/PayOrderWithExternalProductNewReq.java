@@ -366,7 +366,7 @@ public final class PayOrderWithExternalProductNewReq extends AndroidMessage<PayO
       this.currency_type = currency_type;
       // UNRECOGNIZED is skipped, so the raw number keeps whatever value it held before instead of
       // being replaced.
-      if (currency_type != TCurrencyType.UNRECOGNIZED ) {
+      if (currency_type != null && currency_type != TCurrencyType.UNRECOGNIZED ) {
         this._currency_type_value = currency_type.getValue();
       }
       return this;
