@@ -201,14 +201,14 @@ public final class PayOrderWithExternalProductRes extends AndroidMessage<PayOrde
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
     builder.extern_order_id = extern_order_id;
-    builder.code = code;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.message = message;
     builder.pay_url = pay_url;
-    builder.order_id = order_id;
+    builder.order_id = order_id != null ? order_id : DEFAULT_ORDER_ID;
     builder.seq_id = seq_id;
-    builder.real_amount = real_amount;
+    builder.real_amount = real_amount != null ? real_amount : DEFAULT_REAL_AMOUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
