@@ -211,19 +211,19 @@ public final class QueryChargeOrdersOnMultiDimensionReq extends AndroidMessage<Q
 
     public QueryChargeOrdersOnMultiDimensionReq.Builder newBuilder() {
         QueryChargeOrdersOnMultiDimensionReq.Builder builder = new QueryChargeOrdersOnMultiDimensionReq.Builder();
-        builder.sequence = this.sequence;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
         builder.sname = this.sname;
-        builder.uid = this.uid;
-        builder.start_time = this.start_time;
-        builder.end_time = this.end_time;
-        builder.used_channel = this.used_channel;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.start_time = this.start_time != null ? this.start_time : DEFAULT_START_TIME;
+        builder.end_time = this.end_time != null ? this.end_time : DEFAULT_END_TIME;
+        builder.used_channel = this.used_channel != null ? this.used_channel : DEFAULT_USED_CHANNEL;
         builder.order_id = this.order_id;
         builder.channel_order_id = this.channel_order_id;
         // The builder gets a mutable copy, so edits through the builder never touch this message's
         // immutable list.
         builder.status = Internal.copyOf(this.status);
-        builder.offset = this.offset;
-        builder.size = this.size;
+        builder.offset = this.offset != null ? this.offset : DEFAULT_OFFSET;
+        builder.size = this.size != null ? this.size : DEFAULT_SIZE;
         builder.sign = this.sign;
         // Carries the unknown fields over, so that message -> builder -> build() keeps them.
         builder.addUnknownFields(this.unknownFields());
@@ -260,18 +260,18 @@ public final class QueryChargeOrdersOnMultiDimensionReq extends AndroidMessage<Q
 
 
         public QueryChargeOrdersOnMultiDimensionReq.Builder start_time(Long value){
-            this.start_time = value;
+            this.start_time = value != null ? value : DEFAULT_START_TIME;
             return this;
         }
 
         public QueryChargeOrdersOnMultiDimensionReq.Builder end_time(Long value){
-            this.end_time = value;
+            this.end_time = value != null ? value : DEFAULT_END_TIME;
             return this;
         }
 
 
         public QueryChargeOrdersOnMultiDimensionReq.Builder used_channel(Integer value){
-            this.used_channel = value;
+            this.used_channel = value != null ? value : DEFAULT_USED_CHANNEL;
             return this;
         }
 
@@ -292,12 +292,12 @@ public final class QueryChargeOrdersOnMultiDimensionReq extends AndroidMessage<Q
         }
 
         public QueryChargeOrdersOnMultiDimensionReq.Builder offset(Integer value){
-            this.offset = value;
+            this.offset = value != null ? value : DEFAULT_OFFSET;
             return this;
         }
 
         public QueryChargeOrdersOnMultiDimensionReq.Builder size(Integer value){
-            this.size = value;
+            this.size = value != null ? value : DEFAULT_SIZE;
             return this;
         }
 
@@ -311,7 +311,7 @@ public final class QueryChargeOrdersOnMultiDimensionReq extends AndroidMessage<Q
         } 
     
         public QueryChargeOrdersOnMultiDimensionReq.Builder sequence(Long value){
-            this.sequence = value;
+            this.sequence = value != null ? value : DEFAULT_SEQUENCE;
             return this;
         } 
         
@@ -320,7 +320,7 @@ public final class QueryChargeOrdersOnMultiDimensionReq extends AndroidMessage<Q
             return this;
         } 
         public QueryChargeOrdersOnMultiDimensionReq.Builder uid(Long value){
-            this.uid = value;
+            this.uid = value != null ? value : DEFAULT_UID;
             return this;
         } 
         /**
