@@ -159,13 +159,13 @@ public final class QueryUserSettleApplyReq extends AndroidMessage<QueryUserSettl
      */
     public QueryUserSettleApplyReq.Builder newBuilder() {
         QueryUserSettleApplyReq.Builder builder = new QueryUserSettleApplyReq.Builder();
-        builder.sequence = this.sequence;
+        builder.sequence = this.sequence != null ? this.sequence : DEFAULT_SEQUENCE;
         builder.sname = this.sname;
-        builder.uid = this.uid;
-        builder.time_greater_than = this.time_greater_than;
-        builder.time_less_than = this.time_less_than;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.time_greater_than = this.time_greater_than != null ? this.time_greater_than : DEFAULT_TIME_GREATER_THAN;
+        builder.time_less_than = this.time_less_than != null ? this.time_less_than : DEFAULT_TIME_LESS_THAN;
 
-        builder.page_size = this.page_size;
+        builder.page_size = this.page_size != null ? this.page_size : DEFAULT_PAGE_SIZE;
         builder.sign = this.sign;
         builder.addUnknownFields(this.unknownFields());
         return builder;
@@ -190,17 +190,17 @@ public final class QueryUserSettleApplyReq extends AndroidMessage<QueryUserSettl
         }
 
         public QueryUserSettleApplyReq.Builder time_greater_than(Long value){
-            this.time_greater_than = value;
+            this.time_greater_than = value != null ? value : DEFAULT_TIME_GREATER_THAN;
             return this;
         }
 
         public QueryUserSettleApplyReq.Builder time_less_than(Long value){
-            this.time_less_than = value;
+            this.time_less_than = value != null ? value : DEFAULT_TIME_LESS_THAN;
             return this;
         }
 
         public QueryUserSettleApplyReq.Builder page_size(Integer value){
-            this.page_size = value;
+            this.page_size = value != null ? value : DEFAULT_PAGE_SIZE;
             return this;
         }
 
@@ -211,7 +211,7 @@ public final class QueryUserSettleApplyReq extends AndroidMessage<QueryUserSettl
 
 
         public QueryUserSettleApplyReq.Builder sequence(Long value){
-            this.sequence = value;
+            this.sequence = value != null ? value : DEFAULT_SEQUENCE;
             return this;
         }
 
@@ -220,7 +220,7 @@ public final class QueryUserSettleApplyReq extends AndroidMessage<QueryUserSettl
             return this;
         }
         public QueryUserSettleApplyReq.Builder uid(Long value){
-            this.uid = value;
+            this.uid = value != null ? value : DEFAULT_UID;
             return this;
         }
 
