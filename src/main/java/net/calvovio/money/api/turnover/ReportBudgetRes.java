@@ -84,7 +84,7 @@ public final class ReportBudgetRes extends AndroidMessage<ReportBudgetRes, Repor
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sequence = sequence;
+    if (sequence != null) builder.sequence = sequence;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -106,10 +106,10 @@ public final class ReportBudgetRes extends AndroidMessage<ReportBudgetRes, Repor
     }
 
     /**
-     * sequence(null) throws NullPointerException on unboxing. An unset sequence is built as 0L.
+     * sequence(null) sets DEFAULT_SEQUENCE. An unset sequence is built as 0L.
      */
     public Builder sequence(Long sequence) {
-      this.sequence = sequence;
+      this.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
       return this;
     }
 
