@@ -211,18 +211,18 @@ public final class ReverseExternalConsumeProductReq extends AndroidMessage<Rever
     Builder builder = new Builder();
     builder.seqId = seqId;
     builder.sname = sname;
-    builder.uid = uid;
-    builder.amount = amount;
+    if (uid != null) builder.uid = uid;
+    if (amount != null) builder.amount = amount;
     builder.currencyType = currencyType;
     // The raw number is copied as well, so an unrecognized currency code survives a
     // newBuilder().build() round trip.
     builder._currencyType_value = _currencyType_value;
     builder.companyId = companyId;
     builder.expand = expand;
-    builder.timestamp = timestamp;
+    if (timestamp != null) builder.timestamp = timestamp;
     builder.sign = sign;
     builder.award_source = award_source;
-    builder.app_id = app_id;
+    if (app_id != null) builder.app_id = app_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
