@@ -130,7 +130,7 @@ public final class TAwardSource extends AndroidMessage<TAwardSource, TAwardSourc
     // The builder gets the list through Internal.copyOf rather than sharing it, because
     // Builder.orderInfoList is public and gets added to.
     builder.orderInfoList = Internal.copyOf(this.orderInfoList);
-    builder.giftBagId = giftBagId;
+    builder.giftBagId = giftBagId != null ? giftBagId : 0L;
     builder.topScene = topScene;
     builder.subScene = subScene;
     builder.source = source;
