@@ -82,7 +82,7 @@ public final class TOrderInfo extends AndroidMessage<TOrderInfo, TOrderInfo.Buil
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.appOrderId = appOrderId;
-    builder.currencyAmount = currencyAmount;
+    builder.currencyAmount = currencyAmount != null ? currencyAmount : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
