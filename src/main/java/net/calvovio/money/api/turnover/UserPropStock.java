@@ -169,15 +169,15 @@ public final class UserPropStock extends AndroidMessage<UserPropStock, UserPropS
 
     public UserPropStock.Builder newBuilder() {
         UserPropStock.Builder builder = new UserPropStock.Builder();
-        builder.uid = this.uid;
-        builder.props_id = this.props_id;
-        builder.props_count = this.props_count;
-        builder.version = this.version;
-        builder.appid = this.appid;
-        builder.pricing_id = this.pricing_id;
-        builder.type = this.type;
-        builder.peroid_id = this.peroid_id;
-        builder.end_time = this.end_time;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.props_id = this.props_id != null ? this.props_id : DEFAULT_PROPS_ID;
+        builder.props_count = this.props_count != null ? this.props_count : DEFAULT_PROPS_COUNT;
+        builder.version = this.version != null ? this.version : DEFAULT_VERSION;
+        builder.appid = this.appid != null ? this.appid : DEFAULT_APPID;
+        builder.pricing_id = this.pricing_id != null ? this.pricing_id : DEFAULT_PRICING_ID;
+        builder.type = this.type != null ? this.type : DEFAULT_TYPE;
+        builder.peroid_id = this.peroid_id != null ? this.peroid_id : DEFAULT_PEROID_ID;
+        builder.end_time = this.end_time != null ? this.end_time : DEFAULT_END_TIME;
         // The builder gets its list through Internal.copyOf rather than sharing this message's
         // list.
         builder.can_used_channel_list = Internal.copyOf(this.can_used_channel_list);
