@@ -159,15 +159,15 @@ public final class UserProps extends AndroidMessage<UserProps, UserProps.Builder
      */
     public UserProps.Builder newBuilder() {
         UserProps.Builder builder = new UserProps.Builder();
-        builder.uid = this.uid;
-        builder.props_id = this.props_id;
-        builder.props_count = this.props_count;
-        builder.version = this.version;
-        builder.appid = this.appid;
-        builder.pricing_id = this.pricing_id;
-        builder.type = this.type;
-        builder.period_id = this.period_id;
-        builder.end_time = this.end_time;
+        builder.uid = this.uid != null ? this.uid : DEFAULT_UID;
+        builder.props_id = this.props_id != null ? this.props_id : DEFAULT_PROPS_ID;
+        builder.props_count = this.props_count != null ? this.props_count : DEFAULT_PROPS_COUNT;
+        builder.version = this.version != null ? this.version : DEFAULT_VERSION;
+        builder.appid = this.appid != null ? this.appid : DEFAULT_APPID;
+        builder.pricing_id = this.pricing_id != null ? this.pricing_id : DEFAULT_PRICING_ID;
+        builder.type = this.type != null ? this.type : DEFAULT_TYPE;
+        builder.period_id = this.period_id != null ? this.period_id : DEFAULT_PERIOD_ID;
+        builder.end_time = this.end_time != null ? this.end_time : DEFAULT_END_TIME;
         // Carries the unknown bytes into the builder so that build() re-attaches them.
         builder.addUnknownFields(this.unknownFields());
         return builder;
@@ -188,47 +188,47 @@ public final class UserProps extends AndroidMessage<UserProps, UserProps.Builder
         }
 
         public UserProps.Builder uid(Long uid) {
-            this.uid = uid;
+            this.uid = uid != null ? uid : DEFAULT_UID;
             return this;
         }
 
         public UserProps.Builder props_id(Long props_id) {
-            this.props_id = props_id;
+            this.props_id = props_id != null ? props_id : DEFAULT_PROPS_ID;
             return this;
         }
 
         public UserProps.Builder props_count(Long props_count) {
-            this.props_count = props_count;
+            this.props_count = props_count != null ? props_count : DEFAULT_PROPS_COUNT;
             return this;
         }
 
         public UserProps.Builder version(Long version) {
-            this.version = version;
+            this.version = version != null ? version : DEFAULT_VERSION;
             return this;
         }
 
         public UserProps.Builder appid(Long appid) {
-            this.appid = appid;
+            this.appid = appid != null ? appid : DEFAULT_APPID;
             return this;
         }
 
         public UserProps.Builder pricing_id(Long pricing_id) {
-            this.pricing_id = pricing_id;
+            this.pricing_id = pricing_id != null ? pricing_id : DEFAULT_PRICING_ID;
             return this;
         }
 
         public UserProps.Builder type(Long type) {
-            this.type = type;
+            this.type = type != null ? type : DEFAULT_TYPE;
             return this;
         }
 
         public UserProps.Builder period_id(Long period_id) {
-            this.period_id = period_id;
+            this.period_id = period_id != null ? period_id : DEFAULT_PERIOD_ID;
             return this;
         }
 
         public UserProps.Builder end_time(Long end_time) {
-            this.end_time = end_time;
+            this.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
             return this;
         }
 
