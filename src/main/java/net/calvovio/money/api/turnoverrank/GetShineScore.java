@@ -86,10 +86,10 @@ public final class GetShineScore extends AndroidMessage<GetShineScore, GetShineS
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sequence = sequence;
-        builder.source = source;
-        builder.uid = uid;
-        builder.score = score;
+        builder.sequence = sequence != null ? sequence : DEFAULT_SEQUENCE;
+        builder.source = source != null ? source : DEFAULT_SOURCE;
+        builder.uid = uid != null ? uid : DEFAULT_UID;
+        builder.score = score != null ? score : DEFAULT_SCORE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
