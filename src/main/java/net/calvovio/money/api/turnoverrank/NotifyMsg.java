@@ -76,7 +76,7 @@ public final class NotifyMsg extends AndroidMessage<NotifyMsg, NotifyMsg.Builder
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.header = header;
-        builder.uri = uri;
+        builder.uri = uri != null ? uri : DEFAULT_URI;
         // The builder references the same header and get_score instances as this message rather
         // than copies.
         builder.get_score = get_score;
