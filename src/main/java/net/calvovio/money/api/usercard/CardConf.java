@@ -211,15 +211,15 @@ public final class CardConf extends AndroidMessage<CardConf, CardConf.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // level, tag_style and true_level are unboxed into int builder fields here, so newBuilder()
-    // throws NullPointerException if any of them is null in the message.
-    builder.level = level;
+    // level, tag_style and true_level are unboxed into int builder fields here, so a null value
+    // in the message is copied as its default.
+    builder.level = level != null ? level : DEFAULT_LEVEL;
     builder.sub_type = sub_type;
-    builder.tag_style = tag_style;
+    builder.tag_style = tag_style != null ? tag_style : DEFAULT_TAG_STYLE;
     builder.icon_url = icon_url;
     builder.bg_url = bg_url;
     builder.name = name;
-    builder.true_level = true_level;
+    builder.true_level = true_level != null ? true_level : DEFAULT_TRUE_LEVEL;
     builder.svga_url = svga_url;
     builder.mp4_url = mp4_url;
     builder.jump_url = jump_url;
