@@ -266,7 +266,7 @@ public final class GetIdentifyCardConfigRes extends AndroidMessage<GetIdentifyCa
     builder.vip_shading_conf = Internal.copyOf(vip_shading_conf);
     builder.extra_card_conf = Internal.copyOf(extra_card_conf);
     builder.ignore_medal_ids = Internal.copyOf(ignore_medal_ids);
-    builder.same_version = same_version;
+    builder.same_version = same_version != null ? same_version : DEFAULT_SAME_VERSION;
     builder.version = version;
     // Carries unrecognised tags over, so a message rebuilt from this builder still has them.
     builder.addUnknownFields(unknownFields());
