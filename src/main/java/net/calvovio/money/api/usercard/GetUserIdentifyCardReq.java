@@ -87,8 +87,8 @@ public final class GetUserIdentifyCardReq extends AndroidMessage<GetUserIdentify
 	@Override
 	public Builder newBuilder() {
 		Builder builder = new Builder();
-		builder.uid = uid;
-		builder.location = location;
+		builder.uid = uid != null ? uid : DEFAULT_UID;
+		builder.location = location != null ? location : DEFAULT_LOCATION;
 		builder.addUnknownFields(unknownFields());
 		return builder;
 	}
