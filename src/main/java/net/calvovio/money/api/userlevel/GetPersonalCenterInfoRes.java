@@ -122,9 +122,9 @@ public final class GetPersonalCenterInfoRes extends AndroidMessage<GetPersonalCe
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = this.result;
-        builder.level = this.level;
-        builder.exp = this.exp;
-        builder.show_guide = this.show_guide;
+        builder.level(this.level);
+        builder.exp(this.exp);
+        builder.show_guide(this.show_guide);
         builder.exp_pic_url = this.exp_pic_url;
         builder.desc = this.desc;
         // Unknown fields are copied as well, so rebuilding a decoded response keeps tags this
@@ -157,17 +157,17 @@ public final class GetPersonalCenterInfoRes extends AndroidMessage<GetPersonalCe
         }
 
         public Builder level(Long level) {
-            this.level = level;
+            this.level = level != null ? level : DEFAULT_LEVEL;
             return this;
         }
 
         public Builder exp(Long exp) {
-            this.exp = exp;
+            this.exp = exp != null ? exp : DEFAULT_EXP;
             return this;
         }
 
         public Builder show_guide(Boolean show_guide) {
-            this.show_guide = show_guide;
+            this.show_guide = show_guide != null ? show_guide : DEFAULT_SHOW_GUIDE;
             return this;
         }
 
