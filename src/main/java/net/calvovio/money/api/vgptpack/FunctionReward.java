@@ -96,8 +96,8 @@ public final class FunctionReward extends AndroidMessage<FunctionReward, Functio
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.func_type = this.func_type;
-        builder.func_data = this.func_data;
+        builder.func_type = this.func_type != null ? this.func_type : DEFAULT_FUNC_TYPE;
+        builder.func_data = this.func_data != null ? this.func_data : DEFAULT_FUNC_DATA;
         builder.func_reward = this.func_reward;
         // Unknown fields are carried over, so a rebuilt message keeps tags this class does not
         // declare.
