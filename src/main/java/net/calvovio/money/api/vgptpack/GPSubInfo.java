@@ -149,14 +149,14 @@ public final class GPSubInfo extends AndroidMessage<GPSubInfo, GPSubInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Builder scalars are primitives, so each copy unboxes. A message made with a null scalar
-    // throws NullPointerException here.
-    builder.uid = uid;
-    builder.pack_lv = pack_lv;
-    builder.sub_status = sub_status;
-    builder.modify_ts = modify_ts;
-    builder.expire_ts = expire_ts;
-    builder.remain_seconds = remain_seconds;
+    // Builder scalars are primitives, so each copy unboxes. A null scalar is copied as its
+    // default.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.pack_lv = pack_lv != null ? pack_lv : DEFAULT_PACK_LV;
+    builder.sub_status = sub_status != null ? sub_status : DEFAULT_SUB_STATUS;
+    builder.modify_ts = modify_ts != null ? modify_ts : DEFAULT_MODIFY_TS;
+    builder.expire_ts = expire_ts != null ? expire_ts : DEFAULT_EXPIRE_TS;
+    builder.remain_seconds = remain_seconds != null ? remain_seconds : DEFAULT_REMAIN_SECONDS;
     // Keeps unrecognised fields, so editing and rebuilding does not drop them.
     builder.addUnknownFields(unknownFields());
     return builder;
