@@ -167,15 +167,14 @@ public final class GPTDetail extends AndroidMessage<GPTDetail, GPTDetail.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Each copy unboxes. A message constructed with a null scalar throws NullPointerException
-    // here.
-    builder.free_status = free_status;
-    builder.uid = uid;
-    builder.begin_ts = begin_ts;
-    builder.end_ts = end_ts;
-    builder.remain_seconds = remain_seconds;
-    builder.pack_lv = pack_lv;
-    builder.gpt_status = gpt_status;
+    // Each copy unboxes. A null scalar is skipped and stays 0 in the builder.
+    if (free_status != null) builder.free_status = free_status;
+    if (uid != null) builder.uid = uid;
+    if (begin_ts != null) builder.begin_ts = begin_ts;
+    if (end_ts != null) builder.end_ts = end_ts;
+    if (remain_seconds != null) builder.remain_seconds = remain_seconds;
+    if (pack_lv != null) builder.pack_lv = pack_lv;
+    if (gpt_status != null) builder.gpt_status = gpt_status;
     // Carries unrecognised fields over so a rebuild keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
