@@ -96,8 +96,8 @@ public final class GPTPackBcInfo extends AndroidMessage<GPTPackBcInfo, GPTPackBc
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.header = header;
-    // Unboxes uri. A message constructed with a null uri throws NullPointerException here.
-    builder.uri = uri;
+    // Unboxes uri. A message constructed with a null uri gets DEFAULT_URI here.
+    builder.uri = uri != null ? uri : DEFAULT_URI;
     builder.gpt_data_change = gpt_data_change;
     builder.addUnknownFields(unknownFields());
     return builder;
