@@ -109,8 +109,8 @@ public final class PackMeta extends AndroidMessage<PackMeta, PackMeta.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.pack_id = pack_id;
-    builder.pack_lv = pack_lv;
+    builder.pack_id = pack_id != null ? pack_id : DEFAULT_PACK_ID;
+    builder.pack_lv = pack_lv != null ? pack_lv : DEFAULT_PACK_LV;
     // The builder gets mutable copies of its own, so editing them leaves this message unchanged.
     builder.pack_reward = Internal.copyOf(pack_reward);
     builder.func_rewards = Internal.copyOf(func_rewards);
@@ -134,12 +134,12 @@ public final class PackMeta extends AndroidMessage<PackMeta, PackMeta.Builder> {
     }
 
     public Builder pack_id(Long pack_id) {
-      this.pack_id = pack_id;
+      this.pack_id = pack_id != null ? pack_id : DEFAULT_PACK_ID;
       return this;
     }
 
     public Builder pack_lv(Integer pack_lv) {
-      this.pack_lv = pack_lv;
+      this.pack_lv = pack_lv != null ? pack_lv : DEFAULT_PACK_LV;
       return this;
     }
 
