@@ -101,10 +101,11 @@ public final class SetDisturbSwitchReq extends AndroidMessage<SetDisturbSwitchRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder fields are primitives, so these values are unboxed here and must be non-null.
-    builder.switch_ = switch_;
-    builder.status = status;
-    builder.valid_ts = valid_ts;
+    // The builder fields are primitives, so these values are unboxed here and a null is copied as
+    // its default.
+    builder.switch_ = switch_ != null ? switch_ : DEFAULT_SWITCH_;
+    builder.status = status != null ? status : DEFAULT_STATUS;
+    builder.valid_ts = valid_ts != null ? valid_ts : DEFAULT_VALID_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
