@@ -97,11 +97,11 @@ public final class SwitchStatus extends AndroidMessage<SwitchStatus, SwitchStatu
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder fields are primitives, so status, ts and valid_ts are unboxed here and must be
-    // non-null.
-    builder.status = status;
-    builder.ts = ts;
-    builder.valid_ts = valid_ts;
+    // The builder fields are primitives, so status, ts and valid_ts are unboxed here and a null
+    // field is copied as its default.
+    builder.status = status != null ? status : DEFAULT_STATUS;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
+    builder.valid_ts = valid_ts != null ? valid_ts : DEFAULT_VALID_TS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
