@@ -112,8 +112,8 @@ public final class GetGameConfigRes extends AndroidMessage<GetGameConfigRes, Get
     builder.result = result;
     // Mutable copy, since the message's own list cannot be edited.
     builder.one_game_ids = Internal.copyOf(one_game_ids);
-    builder.one_game_win = one_game_win;
-    builder.other_game_win = other_game_win;
+    builder.one_game_win = one_game_win != null ? one_game_win : DEFAULT_ONE_GAME_WIN;
+    builder.other_game_win = other_game_win != null ? other_game_win : DEFAULT_OTHER_GAME_WIN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
