@@ -156,8 +156,8 @@ public final class GetAddFriendsEntryRsp extends AndroidMessage<GetAddFriendsEnt
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.enable = enable;
-    builder.expose = expose;
+    if (enable != null) builder.enable = enable;
+    if (expose != null) builder.expose = expose;
     builder.text = text;
     builder.icon_url = icon_url;
     builder.jump_url = jump_url;
