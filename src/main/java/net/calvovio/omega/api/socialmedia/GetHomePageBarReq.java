@@ -87,8 +87,8 @@ public final class GetHomePageBarReq extends AndroidMessage<GetHomePageBarReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.launch_app_count = launch_app_count;
-    builder.launch_app_count_per_day = launch_app_count_per_day;
+    if (launch_app_count != null) builder.launch_app_count = launch_app_count;
+    if (launch_app_count_per_day != null) builder.launch_app_count_per_day = launch_app_count_per_day;
     // Unknown fields are copied so that a rebuilt message still sends tags this class does not
     // know.
     builder.addUnknownFields(unknownFields());
