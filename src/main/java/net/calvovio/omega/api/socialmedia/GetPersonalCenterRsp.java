@@ -176,8 +176,8 @@ public final class GetPersonalCenterRsp extends AndroidMessage<GetPersonalCenter
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.enable = enable;
-    builder.expose = expose;
+    builder.enable = enable != null ? enable : DEFAULT_ENABLE;
+    builder.expose = expose != null ? expose : DEFAULT_EXPOSE;
     builder.text = text;
     builder.icon_url = icon_url;
     builder.jump_url = jump_url;
