@@ -142,7 +142,7 @@ public final class GetVideoConfigRes extends AndroidMessage<GetVideoConfigRes, G
     public Builder beauty(BeautyLevelEnum beauty) {
       this.beauty = beauty;
       // UNRECOGNIZED has no number of its own, so the raw value set earlier is left in place.
-      if (beauty != BeautyLevelEnum.UNRECOGNIZED) {
+      if (beauty != null && beauty != BeautyLevelEnum.UNRECOGNIZED) {
         this._beauty_value=beauty.getValue();
       }
       return this;
