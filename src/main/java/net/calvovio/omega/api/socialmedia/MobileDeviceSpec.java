@@ -137,7 +137,7 @@ public final class MobileDeviceSpec extends AndroidMessage<MobileDeviceSpec, Mob
     builder.android_version = android_version;
     builder.cpu = cpu;
     builder.gpu = gpu;
-    builder.ram_size_mb = ram_size_mb;
+    builder.ram_size_mb = ram_size_mb != null ? ram_size_mb : 0;
     // Unknown fields are carried over so that fields this class does not declare survive a rebuild
     // and re-encode.
     builder.addUnknownFields(unknownFields());
@@ -182,7 +182,7 @@ public final class MobileDeviceSpec extends AndroidMessage<MobileDeviceSpec, Mob
     }
 
     public Builder ram_size_mb(Integer ram_size_mb) {
-      this.ram_size_mb = ram_size_mb;
+      this.ram_size_mb = ram_size_mb != null ? ram_size_mb : 0;
       return this;
     }
 
