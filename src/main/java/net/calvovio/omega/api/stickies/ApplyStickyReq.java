@@ -89,10 +89,10 @@ public final class ApplyStickyReq extends AndroidMessage<ApplyStickyReq, ApplySt
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.sticky_id = this.sticky_id;
+        builder.sticky_id = this.sticky_id != null ? this.sticky_id : 0;
         builder.sticky_position = this.sticky_position;
         builder.sticky_text = this.sticky_text;
-        builder.seq_id = this.seq_id;
+        builder.seq_id = this.seq_id != null ? this.seq_id : 0L;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
