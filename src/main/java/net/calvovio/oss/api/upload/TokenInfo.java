@@ -89,7 +89,7 @@ public final class TokenInfo extends AndroidMessage<TokenInfo, TokenInfo.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.token_info_type = token_info_type;
+    builder.token_info_type = token_info_type != null ? token_info_type : DEFAULT_TOKEN_INFO_TYPE;
     // Nested messages are immutable and are handed over by reference, not rebuilt.
     builder.ali_token_info = ali_token_info;
     builder.google_token_info = google_token_info;
