@@ -130,7 +130,7 @@ public final class UploadTokenForAppReq extends AndroidMessage<UploadTokenForApp
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.provider = provider;
+    builder.provider = provider != null ? provider : 0;
     builder.reg_country_code = reg_country_code;
     builder.local_file_path = local_file_path;
     builder.content_type = content_type;
