@@ -257,12 +257,12 @@ public final class ClassifyBanner extends AndroidMessage<ClassifyBanner, Classif
     builder.BColor = BColor;
     builder.BDesc = BDesc;
     builder.URL = URL;
-    builder.ShowType = ShowType;
+    builder.ShowType = ShowType != null ? ShowType : DEFAULT_SHOWTYPE;
     builder.JumpUri = JumpUri;
     builder.ActSVGA = ActSVGA;
     builder.net_calvovio_rec_srv_home_BannerShowType = net_calvovio_rec_srv_home_BannerShowType;
     builder._net_calvovio_rec_srv_home_BannerShowType_value = _net_calvovio_rec_srv_home_BannerShowType_value;
-    builder.Flags = Flags;
+    builder.Flags = Flags != null ? Flags : DEFAULT_FLAGS;
     builder.FlagsURL = FlagsURL;
     // Copying unknown fields keeps them through a modify-and-rebuild round trip.
     builder.addUnknownFields(unknownFields());
@@ -335,7 +335,7 @@ public final class ClassifyBanner extends AndroidMessage<ClassifyBanner, Classif
      * 标识
      */
     public Builder Flags(Long Flags) {
-      this.Flags = Flags;
+      this.Flags = Flags != null ? Flags : DEFAULT_FLAGS;
       return this;
     }
 
@@ -367,7 +367,7 @@ public final class ClassifyBanner extends AndroidMessage<ClassifyBanner, Classif
      * 数据类型
      */
     public Builder ShowType(Long ShowType) {
-      this.ShowType = ShowType;
+      this.ShowType = ShowType != null ? ShowType : DEFAULT_SHOWTYPE;
       return this;
     }
 
