@@ -86,7 +86,7 @@ public final class ExitPopInfo extends AndroidMessage<ExitPopInfo, ExitPopInfo.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.strategy_id = strategy_id;
+    builder.strategy_id = strategy_id != null ? strategy_id : DEFAULT_STRATEGY_ID;
     builder.gid = gid;
     // Unknown fields are copied so that a rebuilt message keeps them.
     builder.addUnknownFields(unknownFields());
