@@ -87,7 +87,7 @@ public final class FamilyRec extends AndroidMessage<FamilyRec, FamilyRec.Builder
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.gid = gid;
-    builder.recTime = recTime;
+    builder.recTime = recTime != null ? recTime : 0L;
     // Unknown fields are copied so that a rebuilt message keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
