@@ -163,12 +163,12 @@ public final class FriendStatus extends AndroidMessage<FriendStatus, FriendStatu
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.Uid = Uid;
+        builder.Uid = Uid != null ? Uid : DEFAULT_UID;
         builder.Avatar = Avatar;
         builder.Status = Status;
         builder._Status_value = _Status_value;
         builder.ChannelID = ChannelID;
-        builder.IsRoom = IsRoom;
+        builder.IsRoom = IsRoom != null ? IsRoom : DEFAULT_ISROOM;
         builder.Nick = Nick;
         // Copying the unknown fields lets a rebuilt message keep tags this class does not declare.
         builder.addUnknownFields(unknownFields());
