@@ -117,9 +117,9 @@ public final class GameEvaluate extends AndroidMessage<GameEvaluate, GameEvaluat
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // uid is unboxed into the builder's long. A message constructed directly with a null uid makes
-    // this line throw NullPointerException.
-    builder.uid = uid;
+    // uid is unboxed into the builder's long. A null uid, possible on a message constructed
+    // directly, is copied as DEFAULT_UID.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.avatar = avatar;
     builder.name = name;
     builder.score = score;
