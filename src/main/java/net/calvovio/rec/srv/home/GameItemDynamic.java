@@ -224,19 +224,19 @@ public final class GameItemDynamic extends AndroidMessage<GameItemDynamic, GameI
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.Flags = Flags;
+    builder.Flags = Flags != null ? Flags : DEFAULT_FLAGS;
     builder.FlagsURL = FlagsURL;
-    builder.Hide = Hide;
-    builder.GoldMode = GoldMode;
+    builder.Hide = Hide != null ? Hide : DEFAULT_HIDE;
+    builder.GoldMode = GoldMode != null ? GoldMode : DEFAULT_GOLDMODE;
     // The builder gets a mutable copy, so editing the builder leaves this message unchanged.
     builder.FriendAvatar = Internal.copyOf(FriendAvatar);
-    builder.NPCount = NPCount;
+    builder.NPCount = NPCount != null ? NPCount : DEFAULT_NPCOUNT;
     builder.ActSVGA = ActSVGA;
     builder.ChanGameDesc = ChanGameDesc;
     builder.Label = Label;
-    builder.ShowForRandRoom = ShowForRandRoom;
+    builder.ShowForRandRoom = ShowForRandRoom != null ? ShowForRandRoom : DEFAULT_SHOWFORRANDROOM;
     builder.updateTime = updateTime;
-    builder.isBanner = isBanner;
+    builder.isBanner = isBanner != null ? isBanner : DEFAULT_ISBANNER;
     builder.bannerImgUrl = bannerImgUrl;
     builder.downLoadTxt = downLoadTxt;
     builder.addUnknownFields(unknownFields());
