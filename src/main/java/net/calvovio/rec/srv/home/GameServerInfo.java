@@ -151,11 +151,11 @@ public final class GameServerInfo extends AndroidMessage<GameServerInfo, GameSer
     Builder builder = new Builder();
     builder.id = id;
     builder.gid = gid;
-    builder.grayEnable = grayEnable;
+    builder.grayEnable = grayEnable != null ? grayEnable : DEFAULT_GRAYENABLE;
     // Mutable copies, so editing the builder never changes this message.
     builder.grayWebsockets = Internal.copyOf(grayWebsockets);
     builder.webSockets = Internal.copyOf(webSockets);
-    builder.region = region;
+    builder.region = region != null ? region : DEFAULT_REGION;
     builder.gRouter = gRouter;
     // Carrying the unknown fields over lets a rebuilt message re-encode bytes this class does not
     // understand.
