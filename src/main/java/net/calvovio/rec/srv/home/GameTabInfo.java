@@ -32,7 +32,7 @@ public final class GameTabInfo extends AndroidMessage<GameTabInfo, GameTabInfo.B
   public static final Integer DEFAULT_SOURCE = 0;
 
   /**
-   * Value a reader should assume for tab_id when it is null; nothing here fills it in.
+   * Value a reader should assume for tab_id when it is null; newBuilder() also uses it then.
    */
   public static final Long DEFAULT_TAB_ID = 0L;
 
@@ -149,8 +149,8 @@ public final class GameTabInfo extends AndroidMessage<GameTabInfo, GameTabInfo.B
     builder.h5_url = h5_url;
     builder.gids = Internal.copyOf(gids);
     builder.icon = icon;
-    builder.source = source;
-    builder.tab_id = tab_id;
+    builder.source = source != null ? source : DEFAULT_SOURCE;
+    builder.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
