@@ -117,7 +117,7 @@ public final class GetAutoRefreshTabGamesReq extends AndroidMessage<GetAutoRefre
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.tid = tid;
+    if (tid != null) builder.tid = tid;
     builder.showedGids = Internal.copyOf(showedGids);
     builder.clickedGids = Internal.copyOf(clickedGids);
     builder.originGids = Internal.copyOf(originGids);
