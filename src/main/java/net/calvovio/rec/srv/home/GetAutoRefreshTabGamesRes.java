@@ -95,7 +95,7 @@ public final class GetAutoRefreshTabGamesRes extends AndroidMessage<GetAutoRefre
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.TID = TID;
+    builder.TID = TID != null ? TID : DEFAULT_TID;
     builder.Items = Internal.copyOf(Items);
     builder.addUnknownFields(unknownFields());
     return builder;
