@@ -148,7 +148,7 @@ public final class GetGameIdsByActiveRes extends AndroidMessage<GetGameIdsByActi
     builder.gameIds = Internal.copyOf(gameIds);
     builder.GameIdsByUid = Internal.copyOf(GameIdsByUid);
     builder.OperationBanner = Internal.copyOf(OperationBanner);
-    builder.GClassifyTs = GClassifyTs;
+    builder.GClassifyTs = GClassifyTs != null ? GClassifyTs : DEFAULT_GCLASSIFYTS;
     // Copying the unknown fields lets a rebuilt message re-encode tags that this class does not
     // read.
     builder.addUnknownFields(unknownFields());
