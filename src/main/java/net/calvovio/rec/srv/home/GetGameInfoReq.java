@@ -148,7 +148,7 @@ public final class GetGameInfoReq extends AndroidMessage<GetGameInfoReq, GetGame
       this.expandPkg = expandPkg;
       // UNRECOGNIZED has no number of its own, so the raw value held from before is kept rather
       // than overwritten.
-      if (expandPkg != ExpandPkgType.UNRECOGNIZED) {
+      if (expandPkg != null && expandPkg != ExpandPkgType.UNRECOGNIZED) {
         this._expandPkg_value = expandPkg.getValue();
       }
       return this;
