@@ -192,18 +192,18 @@ public final class GetGameStaticsReq extends AndroidMessage<GetGameStaticsReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.GVer = GVer;
+    builder.GVer = GVer != null ? GVer : DEFAULT_GVER;
     // The builder gets mutable copies of both maps, so editing them leaves this message unchanged.
     builder.GStaVers = Internal.copyOf(GStaVers);
     builder.GameLang = GameLang;
-    builder.GameGroup = GameGroup;
+    builder.GameGroup = GameGroup != null ? GameGroup : DEFAULT_GAMEGROUP;
     builder.expandPkg = expandPkg;
     builder._expandPkg_value = _expandPkg_value;
     builder.GStaType = Internal.copyOf(GStaType);
     builder.DeepLink = DeepLink;
     builder.Campaign = Campaign;
     builder.InstallChannel = InstallChannel;
-    builder.isDump = isDump;
+    builder.isDump = isDump != null ? isDump : DEFAULT_ISDUMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -239,7 +239,7 @@ public final class GetGameStaticsReq extends AndroidMessage<GetGameStaticsReq, G
     }
 
     public Builder GVer(Long GVer) {
-      this.GVer = GVer;
+      this.GVer = GVer != null ? GVer : DEFAULT_GVER;
       return this;
     }
 
@@ -256,7 +256,7 @@ public final class GetGameStaticsReq extends AndroidMessage<GetGameStaticsReq, G
     }
 
     public Builder GameGroup(Integer GameGroup) {
-      this.GameGroup = GameGroup;
+      this.GameGroup = GameGroup != null ? GameGroup : DEFAULT_GAMEGROUP;
       return this;
     }
 
@@ -292,7 +292,7 @@ public final class GetGameStaticsReq extends AndroidMessage<GetGameStaticsReq, G
     }
 
     public Builder isDump(Boolean isDump) {
-      this.isDump = isDump;
+      this.isDump = isDump != null ? isDump : DEFAULT_ISDUMP;
       return this;
     }
 
