@@ -122,11 +122,11 @@ public final class GetGameStaticsRes extends AndroidMessage<GetGameStaticsRes, G
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.GVer = GVer;
+    builder.GVer = GVer != null ? GVer : DEFAULT_GVER;
     // The builder gets a mutable copy, so adding items to it leaves this message unchanged.
     builder.GStatics = Internal.copyOf(GStatics);
     builder.GameLang = GameLang;
-    builder.GameGroup = GameGroup;
+    builder.GameGroup = GameGroup != null ? GameGroup : DEFAULT_GAMEGROUP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -155,7 +155,7 @@ public final class GetGameStaticsRes extends AndroidMessage<GetGameStaticsRes, G
     }
 
     public Builder GVer(Long GVer) {
-      this.GVer = GVer;
+      this.GVer = GVer != null ? GVer : DEFAULT_GVER;
       return this;
     }
 
@@ -172,7 +172,7 @@ public final class GetGameStaticsRes extends AndroidMessage<GetGameStaticsRes, G
     }
 
     public Builder GameGroup(Integer GameGroup) {
-      this.GameGroup = GameGroup;
+      this.GameGroup = GameGroup != null ? GameGroup : DEFAULT_GAMEGROUP;
       return this;
     }
 
