@@ -115,14 +115,14 @@ public final class GetHomePageRes extends AndroidMessage<GetHomePageRes, GetHome
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.GVer = GVer;
+        builder.GVer = GVer != null ? GVer : DEFAULT_GVER;
         // These are mutable copies, so edits through the builder do not touch this message.
         builder.GStatics = Internal.copyOf(GStatics);
         builder.TStatics = Internal.copyOf(TStatics);
         builder.Tabs = Internal.copyOf(Tabs);
         builder.Token = Token;
         builder.GameLang = GameLang;
-        builder.GameGroup = GameGroup;
+        builder.GameGroup = GameGroup != null ? GameGroup : DEFAULT_GAMEGROUP;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
