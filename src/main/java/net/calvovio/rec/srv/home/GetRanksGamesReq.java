@@ -70,9 +70,8 @@ public final class GetRanksGamesReq extends AndroidMessage<GetRanksGamesReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The builder holds limit as an int, so this unboxing requires a non-null limit. A message
-    // constructed with null cannot be turned into a builder.
-    builder.limit = limit;
+    // The builder holds limit as an int, so a null limit is copied as DEFAULT_LIMIT.
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -80,7 +79,7 @@ public final class GetRanksGamesReq extends AndroidMessage<GetRanksGamesReq, Get
   public static final class Builder extends Message.Builder<GetRanksGamesReq, Builder> {
     /**
      * Primitive, unlike the message's Integer field, so build() never produces a null limit and
-     * limit(null) fails on unboxing.
+     * limit(null) sets DEFAULT_LIMIT.
      */
     public int limit;
 
@@ -91,7 +90,7 @@ public final class GetRanksGamesReq extends AndroidMessage<GetRanksGamesReq, Get
      * 限定条数
      */
     public Builder limit(Integer limit) {
-      this.limit = limit;
+      this.limit = limit != null ? limit : DEFAULT_LIMIT;
       return this;
     }
 
