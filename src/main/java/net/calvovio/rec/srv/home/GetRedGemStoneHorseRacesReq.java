@@ -65,7 +65,7 @@ public final class GetRedGemStoneHorseRacesReq extends AndroidMessage<GetRedGemS
 
     public GetRedGemStoneHorseRacesReq.Builder newBuilder() {
         GetRedGemStoneHorseRacesReq.Builder builder = new GetRedGemStoneHorseRacesReq.Builder();
-        builder.limit = limit;
+        if (limit != null) builder.limit = limit;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
