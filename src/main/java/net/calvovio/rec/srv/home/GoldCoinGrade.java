@@ -121,12 +121,12 @@ public final class GoldCoinGrade extends AndroidMessage<GoldCoinGrade, GoldCoinG
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.gradeTypes = gradeTypes;
+    builder.gradeTypes = gradeTypes != null ? gradeTypes : DEFAULT_GRADETYPES;
     builder.desc = desc;
-    builder.ticket = ticket;
-    builder.originStake = originStake;
+    builder.ticket = ticket != null ? ticket : DEFAULT_TICKET;
+    builder.originStake = originStake != null ? originStake : DEFAULT_ORIGINSTAKE;
     builder.multiples = Internal.copyOf(this.multiples);
-    builder.threshold = threshold;
+    builder.threshold = threshold != null ? threshold : DEFAULT_THRESHOLD;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
