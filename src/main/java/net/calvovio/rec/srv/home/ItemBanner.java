@@ -179,14 +179,14 @@ public final class ItemBanner extends AndroidMessage<ItemBanner, ItemBanner.Buil
   @Override
   public Builder newBuilder() {
     // ID and ShowType are copied into primitive long fields. A null from the public constructors
-    // therefore throws NullPointerException here.
+    // is therefore copied as the field's default value.
     Builder builder = new Builder();
-    builder.ID = ID;
+    builder.ID = ID != null ? ID : DEFAULT_ID;
     builder.Title = Title;
     builder.BColor = BColor;
     builder.BDesc = BDesc;
     builder.URL = URL;
-    builder.ShowType = ShowType;
+    builder.ShowType = ShowType != null ? ShowType : DEFAULT_SHOWTYPE;
     builder.JumpUri = JumpUri;
     builder.ActSVGA = ActSVGA;
     builder.GID = GID;
