@@ -83,9 +83,9 @@ public final class ItemCommon extends AndroidMessage<ItemCommon, ItemCommon.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // This unboxes Proto, so a message constructed with Proto null makes newBuilder() throw
-    // NullPointerException.
-    builder.Proto = Proto;
+    // This unboxes Proto only when present; a message constructed with Proto null leaves the
+    // builder's Proto at 0.
+    if (Proto != null) builder.Proto = Proto;
     builder.Desc = Desc;
     builder.addUnknownFields(unknownFields());
     return builder;
