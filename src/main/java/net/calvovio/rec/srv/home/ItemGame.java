@@ -116,12 +116,12 @@ public final class ItemGame extends AndroidMessage<ItemGame, ItemGame.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // This unboxes ID, IsDeepLink and ChangedRank, so any of them being null in this message makes
-    // newBuilder() throw NullPointerException.
-    builder.ID = ID;
+    // ID, IsDeepLink and ChangedRank are unboxed into primitives, so a null value in this message
+    // becomes the field's default in the builder.
+    builder.ID = ID != null ? ID : DEFAULT_ID;
     builder.Dynamic = Dynamic;
-    builder.IsDeepLink = IsDeepLink;
-    builder.ChangedRank = ChangedRank;
+    builder.IsDeepLink = IsDeepLink != null ? IsDeepLink : DEFAULT_ISDEEPLINK;
+    builder.ChangedRank = ChangedRank != null ? ChangedRank : DEFAULT_CHANGEDRANK;
     builder.gameEvaluateRec = gameEvaluateRec;
     builder.addUnknownFields(unknownFields());
     return builder;
