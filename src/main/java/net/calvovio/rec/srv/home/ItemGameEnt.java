@@ -175,7 +175,7 @@ public final class ItemGameEnt extends AndroidMessage<ItemGameEnt, ItemGameEnt.B
         Builder builder = new Builder();
         builder.RURL = RURL;
         builder.SURL = SURL;
-        builder.EntType = EntType;
+        builder.EntType = EntType != null ? EntType : DEFAULT_ENTTYPE;
         builder.Name = Name;
         builder.Desc = Desc;
         builder.BColor = BColor;
