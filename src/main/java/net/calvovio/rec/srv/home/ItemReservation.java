@@ -163,11 +163,11 @@ public final class ItemReservation extends AndroidMessage<ItemReservation, ItemR
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.ID = ID;
+        builder.ID = ID != null ? ID : DEFAULT_ID;
         builder.Desc = Desc;
-        builder.Reserved = Reserved;
+        builder.Reserved = Reserved != null ? Reserved : DEFAULT_RESERVED;
         builder.ResURL = ResURL;
-        builder.ResType = ResType;
+        builder.ResType = ResType != null ? ResType : DEFAULT_RESTYPE;
         builder.Icon = Icon;
         builder.dynamic = dynamic;
         // Unknown fields are carried over so that build() on an untouched builder gives an equal
