@@ -224,17 +224,17 @@ public final class ItemTypeTopPullDownEnt extends AndroidMessage<ItemTypeTopPull
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.coverImg = coverImg;
     builder.coverVideo = coverVideo;
     builder.jumpUrl = jumpUrl;
-    builder.nPCount = nPCount;
+    builder.nPCount = nPCount != null ? nPCount : DEFAULT_NPCOUNT;
     builder.name = name;
     builder.squareImg = squareImg;
-    builder.itemUIType = itemUIType;
-    builder.videoDur = videoDur;
+    builder.itemUIType = itemUIType != null ? itemUIType : DEFAULT_ITEMUITYPE;
+    builder.videoDur = videoDur != null ? videoDur : DEFAULT_VIDEODUR;
     builder.gid = gid;
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     // Unknown fields are carried over as well, so rebuilding keeps bytes this client could not
     // parse.
     builder.addUnknownFields(unknownFields());
