@@ -218,14 +218,14 @@ public final class MultiModeConf extends AndroidMessage<MultiModeConf, MultiMode
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.Template = Template;
-    builder.PlayerCount = PlayerCount;
+    if (Template != null) builder.Template = Template;
+    if (PlayerCount != null) builder.PlayerCount = PlayerCount;
     builder.Name = Name;
     builder.Desc = Desc;
     builder.CardImgURL = CardImgURL;
-    builder.GuideType = GuideType;
+    if (GuideType != null) builder.GuideType = GuideType;
     builder.TagURL = TagURL;
-    builder.Status = Status;
+    if (Status != null) builder.Status = Status;
     builder.BgURL = BgURL;
     builder.Icon = Icon;
     // Unknown fields are copied too, so a rebuilt config keeps bytes this client could not parse.
