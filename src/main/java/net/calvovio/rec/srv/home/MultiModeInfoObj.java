@@ -172,13 +172,13 @@ public final class MultiModeInfoObj extends AndroidMessage<MultiModeInfoObj, Mul
     Builder builder = new Builder();
     builder.matchImgUrl = matchImgUrl;
     builder.imBgUrl = imBgUrl;
-    builder.template = template;
-    builder.playerCount = playerCount;
+    builder.template = template != null ? template : DEFAULT_TEMPLATE;
+    builder.playerCount = playerCount != null ? playerCount : DEFAULT_PLAYERCOUNT;
     builder.Name = Name;
     builder.Desc = Desc;
     builder.cardImgUrl = cardImgUrl;
-    builder.guideType = guideType;
-    builder.status = status;
+    builder.guideType = guideType != null ? guideType : DEFAULT_GUIDETYPE;
+    builder.status = status != null ? status : DEFAULT_STATUS;
     // Unknown fields are carried over so that a message rebuilt from this builder keeps tags it
     // did not recognise.
     builder.addUnknownFields(unknownFields());
