@@ -86,7 +86,7 @@ public final class PopupList extends AndroidMessage<PopupList, PopupList.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.list_type = list_type;
+    builder.list_type = list_type != null ? list_type : DEFAULT_LIST_TYPE;
     // The builder gets a mutable copy, so edits through it leave this message unchanged.
     builder.popups = Internal.copyOf(popups);
     builder.addUnknownFields(unknownFields());
