@@ -162,12 +162,12 @@ public final class RedGemStoneGettingInfo extends AndroidMessage<RedGemStoneGett
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.nick = nick;
     builder.avatar = avatar;
-    builder.gettingAmount = gettingAmount;
+    builder.gettingAmount = gettingAmount != null ? gettingAmount : DEFAULT_GETTINGAMOUNT;
     builder.gameId = gameId;
-    builder.time = time;
+    builder.time = time != null ? time : DEFAULT_TIME;
     builder.gameName = gameName;
     // Unknown fields are copied too, so a round trip through the builder keeps them.
     builder.addUnknownFields(unknownFields());
