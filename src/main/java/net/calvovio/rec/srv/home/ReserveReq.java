@@ -70,7 +70,7 @@ public final class ReserveReq extends AndroidMessage<ReserveReq, ReserveReq.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.ID = ID;
+    builder.ID = ID != null ? ID : DEFAULT_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
