@@ -92,7 +92,7 @@ public final class RoomGameList extends AndroidMessage<RoomGameList, RoomGameLis
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.game_room_type = game_room_type;
+    builder.game_room_type = game_room_type != null ? game_room_type : DEFAULT_GAME_ROOM_TYPE;
     builder.game_list = Internal.copyOf(game_list);
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -117,7 +117,7 @@ public final class RoomGameList extends AndroidMessage<RoomGameList, RoomGameLis
      * 游戏房间类型
      */
     public Builder game_room_type(Integer game_room_type) {
-      this.game_room_type = game_room_type;
+      this.game_room_type = game_room_type != null ? game_room_type : DEFAULT_GAME_ROOM_TYPE;
       return this;
     }
 
