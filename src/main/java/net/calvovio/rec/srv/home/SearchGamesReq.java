@@ -107,7 +107,7 @@ public final class SearchGamesReq extends AndroidMessage<SearchGamesReq, SearchG
     Builder builder = new Builder();
     builder.keyWords = keyWords;
     builder.page = page;
-    builder.searchGameType = searchGameType;
+    builder.searchGameType = searchGameType != null ? searchGameType : DEFAULT_SEARCHGAMETYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -146,7 +146,7 @@ public final class SearchGamesReq extends AndroidMessage<SearchGamesReq, SearchG
      * 搜索哪些类型的游戏
      */
     public Builder searchGameType(Integer searchGameType) {
-      this.searchGameType = searchGameType;
+      this.searchGameType = searchGameType != null ? searchGameType : DEFAULT_SEARCHGAMETYPE;
       return this;
     }
 
