@@ -126,10 +126,10 @@ public final class ServerFindAllInnerGameReq extends AndroidMessage<ServerFindAl
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.osType = osType;
-    builder.groupId = groupId;
-    builder.isGetFormated = isGetFormated;
-    builder.jumpCache = jumpCache;
+    builder.osType = osType != null ? osType : DEFAULT_OSTYPE;
+    builder.groupId = groupId != null ? groupId : DEFAULT_GROUPID;
+    builder.isGetFormated = isGetFormated != null ? isGetFormated : DEFAULT_ISGETFORMATED;
+    builder.jumpCache = jumpCache != null ? jumpCache : DEFAULT_JUMPCACHE;
     builder.gids = Internal.copyOf(gids);
     builder.addUnknownFields(unknownFields());
     return builder;
