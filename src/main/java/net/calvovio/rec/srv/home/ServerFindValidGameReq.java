@@ -136,10 +136,10 @@ public final class ServerFindValidGameReq extends AndroidMessage<ServerFindValid
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.langCode = langCode;
-    builder.osType = osType;
-    builder.grouId = grouId;
-    builder.isGetFormated = isGetFormated;
-    builder.jumpCache = jumpCache;
+    builder.osType = osType != null ? osType : DEFAULT_OSTYPE;
+    builder.grouId = grouId != null ? grouId : DEFAULT_GROUID;
+    builder.isGetFormated = isGetFormated != null ? isGetFormated : DEFAULT_ISGETFORMATED;
+    builder.jumpCache = jumpCache != null ? jumpCache : DEFAULT_JUMPCACHE;
     // Mutable copy, so edits made through the builder never change this message.
     builder.gids = Internal.copyOf(gids);
     builder.addUnknownFields(unknownFields());
