@@ -84,7 +84,7 @@ public final class ServerGetActInfoReq extends AndroidMessage<ServerGetActInfoRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.actId = Internal.copyOf(actId);
-    builder.region = region;
+    if (region != null) builder.region = region;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
