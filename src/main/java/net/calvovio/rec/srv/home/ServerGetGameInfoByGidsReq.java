@@ -126,8 +126,8 @@ public final class ServerGetGameInfoByGidsReq extends AndroidMessage<ServerGetGa
     builder.gameId = Internal.copyOf(gameId);
     builder.lang = lang;
     builder.selector = selector;
-    builder.groupId = groupId;
-    builder.platform = platform;
+    builder.groupId = groupId != null ? groupId : DEFAULT_GROUPID;
+    builder.platform = platform != null ? platform : DEFAULT_PLATFORM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
