@@ -73,7 +73,7 @@ public final class ServerGetGameServerInfoReq extends AndroidMessage<ServerGetGa
   @Override
   public ServerGetGameServerInfoReq.Builder newBuilder() {
     ServerGetGameServerInfoReq.Builder builder = new ServerGetGameServerInfoReq.Builder();
-    builder.groupId = groupId;
+    if (groupId != null) builder.groupId = groupId;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
