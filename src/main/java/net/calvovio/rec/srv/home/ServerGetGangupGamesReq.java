@@ -96,9 +96,9 @@ public final class ServerGetGangupGamesReq extends AndroidMessage<ServerGetGangu
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.groupID = groupID;
+    builder.groupID = groupID != null ? groupID : DEFAULT_GROUPID;
     builder.lang = lang;
-    builder.platform = platform;
+    builder.platform = platform != null ? platform : DEFAULT_PLATFORM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
