@@ -114,8 +114,8 @@ public final class ServerGetValidBizInfoForMatchReq extends AndroidMessage<Serve
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.langCode = langCode;
-    builder.groupId = groupId;
-    builder.osType = osType;
+    builder.groupId = groupId != null ? groupId : DEFAULT_GROUPID;
+    builder.osType = osType != null ? osType : DEFAULT_OSTYPE;
     builder.gids = Internal.copyOf(gids);
     builder.addUnknownFields(unknownFields());
     return builder;
