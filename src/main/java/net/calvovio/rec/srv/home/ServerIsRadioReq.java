@@ -139,14 +139,14 @@ public final class ServerIsRadioReq extends AndroidMessage<ServerIsRadioReq, Ser
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // These copies unbox. A request made through the public constructor with a null uid, appVer,
-    // system or fromHeader throws NullPointerException here.
-    builder.uid = uid;
-    builder.appVer = appVer;
+    // These copies unbox. A null uid, appVer, system or fromHeader from the public constructor
+    // copies as its DEFAULT_ value.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.appVer = appVer != null ? appVer : DEFAULT_APPVER;
     builder.langCode = langCode;
     builder.osType = osType;
-    builder.system = system;
-    builder.fromHeader = fromHeader;
+    builder.system = system != null ? system : DEFAULT_SYSTEM;
+    builder.fromHeader = fromHeader != null ? fromHeader : DEFAULT_FROMHEADER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
