@@ -79,9 +79,8 @@ public final class ServerIsRadioRes extends AndroidMessage<ServerIsRadioRes, Ser
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // Unboxing here throws NullPointerException if the response was constructed with a null
-    // isRadio.
-    builder.isRadio = isRadio;
+    // The builder field is a primitive, so a null isRadio is carried over as the default value.
+    builder.isRadio = isRadio != null ? isRadio : DEFAULT_ISRADIO;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
