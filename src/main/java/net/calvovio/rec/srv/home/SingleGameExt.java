@@ -166,9 +166,9 @@ public final class SingleGameExt extends AndroidMessage<SingleGameExt, SingleGam
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // WinType is unboxed here, so a message constructed with a null WinType throws
-    // NullPointerException.
-    builder.WinType = WinType;
+    // A message constructed with a null WinType copies it as DEFAULT_WINTYPE, since the builder
+    // field is an int.
+    builder.WinType = WinType != null ? WinType : DEFAULT_WINTYPE;
     builder.ScoreType = ScoreType;
     builder.AnimLeftBottom = AnimLeftBottom;
     builder.AnimLeftTop = AnimLeftTop;
