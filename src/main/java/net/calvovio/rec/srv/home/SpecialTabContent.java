@@ -81,9 +81,9 @@ public final class SpecialTabContent extends AndroidMessage<SpecialTabContent, S
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // resType is unboxed here, so a message constructed with a null resType throws
-    // NullPointerException.
-    builder.resType = resType;
+    // resType is unboxed here; a message constructed with a null resType copies
+    // DEFAULT_RESTYPE instead.
+    builder.resType = resType != null ? resType : DEFAULT_RESTYPE;
     builder.getHomeChannelsRes = getHomeChannelsRes;
     builder.addUnknownFields(unknownFields());
     return builder;
