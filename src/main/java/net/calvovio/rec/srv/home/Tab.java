@@ -220,7 +220,7 @@ public final class Tab extends AndroidMessage<Tab, Tab.Builder> {
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.TID = TID;
+        builder.TID = TID != null ? TID : DEFAULT_TID;
         // Lists are copied into mutable ones, so the builder can add to them without touching this
         // read-only instance.
         builder.Items = Internal.copyOf(this.Items);
@@ -228,7 +228,8 @@ public final class Tab extends AndroidMessage<Tab, Tab.Builder> {
         builder.ModelID = ModelID;
         builder.ExtendInfo = ExtendInfo;
         builder.TagIds = Internal.copyOf(this.TagIds);
-        builder.canFillBySpecialTabContent = canFillBySpecialTabContent;
+        builder.canFillBySpecialTabContent = canFillBySpecialTabContent != null
+                ? canFillBySpecialTabContent : DEFAULT_CANFILLBYSPECIALTABCONTENT;
         builder.gameTags = Internal.copyOf(this.gameTags);
         builder.bottomRecGameIcons = Internal.copyOf(this.bottomRecGameIcons);
         builder.forYouBottomRecGIDs = Internal.copyOf(this.forYouBottomRecGIDs);
