@@ -97,8 +97,8 @@ public final class VideoEntConf extends AndroidMessage<VideoEntConf, VideoEntCon
     Builder builder = new Builder();
     builder.videoUrl = videoUrl;
     builder.coverUrl = coverUrl;
-    // The Long is unboxed into the builder's primitive field.
-    builder.duration = duration;
+    // The Long is unboxed into the builder's primitive field; null maps to the builder's unset 0.
+    builder.duration = duration != null ? duration : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
