@@ -138,11 +138,11 @@ public final class WebSocketItem extends AndroidMessage<WebSocketItem, WebSocket
     Builder builder = new Builder();
     builder.scheme = scheme;
     builder.domain = domain;
-    builder.port = port;
+    if (port != null) builder.port = port;
     // The builder receives its own mutable copy, so adding entries through it does not change this
     // message.
     builder.ispList = Internal.copyOf(ispList);
-    builder.region = region;
+    if (region != null) builder.region = region;
     builder.grouter = grouter;
     builder.addUnknownFields(unknownFields());
     return builder;
