@@ -112,12 +112,12 @@ public final class GetUserLevelStaticDataReq extends AndroidMessage<GetUserLevel
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Each assignment unboxes into a primitive boolean. A message with any null flag makes
-    // newBuilder() throw NullPointerException.
-    builder.nameplate = nameplate;
-    builder.avatar_framework = avatar_framework;
-    builder.name_plate_img_url = name_plate_img_url;
-    builder.name_plate_jump_url = name_plate_jump_url;
+    // Each assignment stores into a primitive boolean. A null flag is copied as false, its
+    // default.
+    builder.nameplate = nameplate != null && nameplate;
+    builder.avatar_framework = avatar_framework != null && avatar_framework;
+    builder.name_plate_img_url = name_plate_img_url != null && name_plate_img_url;
+    builder.name_plate_jump_url = name_plate_jump_url != null && name_plate_jump_url;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -136,11 +136,11 @@ public final class GetUserLevelStaticDataReq extends AndroidMessage<GetUserLevel
     public boolean nameplate;
 
     /**
-     * Passing null throws NullPointerException on unboxing. The same holds for the other three
+     * Passing null sets the flag to false, its default. The same holds for the other three
      * setters.
      */
     public Builder avatar_framework(Boolean avatar_framework) {
-      this.avatar_framework = avatar_framework;
+      this.avatar_framework = avatar_framework != null && avatar_framework;
       return this;
     }
 
@@ -153,17 +153,17 @@ public final class GetUserLevelStaticDataReq extends AndroidMessage<GetUserLevel
     }
 
     public Builder name_plate_img_url(Boolean name_plate_img_url) {
-      this.name_plate_img_url = name_plate_img_url;
+      this.name_plate_img_url = name_plate_img_url != null && name_plate_img_url;
       return this;
     }
 
     public Builder name_plate_jump_url(Boolean name_plate_jump_url) {
-      this.name_plate_jump_url = name_plate_jump_url;
+      this.name_plate_jump_url = name_plate_jump_url != null && name_plate_jump_url;
       return this;
     }
 
     public Builder nameplate(Boolean nameplate) {
-      this.nameplate = nameplate;
+      this.nameplate = nameplate != null && nameplate;
       return this;
     }
   }
