@@ -121,9 +121,8 @@ public final class LevelNamePlate extends AndroidMessage<LevelNamePlate, LevelNa
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // level is unboxed into the builder's int field. If this message was constructed with a null
-    // level, this line throws NullPointerException.
-    builder.level = level;
+    // level is unboxed into the builder's int field. A null level is copied as DEFAULT_LEVEL.
+    builder.level = level != null ? level : DEFAULT_LEVEL;
     builder.bg_url = bg_url;
     builder.icon_url = icon_url;
     builder.text = text;
