@@ -59,8 +59,8 @@ public final class AdminTagListReq extends AndroidMessage<AdminTagListReq, Admin
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.page = page;
-    builder.size = size;
+    builder.page = page != null ? page : DEFAULT_PAGE;
+    builder.size = size != null ? size : DEFAULT_SIZE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -108,7 +108,7 @@ public final class AdminTagListReq extends AndroidMessage<AdminTagListReq, Admin
      * 页数
      */
     public Builder page(Integer page) {
-      this.page = page;
+      this.page = page != null ? page : DEFAULT_PAGE;
       return this;
     }
 
@@ -116,7 +116,7 @@ public final class AdminTagListReq extends AndroidMessage<AdminTagListReq, Admin
      * 每页条数
      */
     public Builder size(Integer size) {
-      this.size = size;
+      this.size = size != null ? size : DEFAULT_SIZE;
       return this;
     }
 
