@@ -102,7 +102,7 @@ public final class GetUserTagsRes extends AndroidMessage<GetUserTagsRes, GetUser
     builder.result = result;
     // Mutable copy, so editing the builder leaves this message unchanged.
     builder.user_tag_items = Internal.copyOf(user_tag_items);
-    builder.isEntranceShow = isEntranceShow;
+    builder.isEntranceShow = isEntranceShow != null ? isEntranceShow : DEFAULT_ISENTRANCESHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
