@@ -24,8 +24,8 @@ public final class GameMaster extends AndroidMessage<GameMaster, GameMaster.Buil
   private static final long serialVersionUID = 0L;
 
   /**
-   * Defaults for readers only. Nothing in this class assigns them, so a message built through the
-   * constructor can hold null here.
+   * Defaults for readers. The constructor does not assign them, so a message built through the
+   * constructor can hold null here; newBuilder() copies a null numeric field as its default.
    */
   public static final Long DEFAULT_UID = 0L;
 
@@ -215,16 +215,16 @@ public final class GameMaster extends AndroidMessage<GameMaster, GameMaster.Buil
   @Override
   public Builder newBuilder() {
     // Copies every field and the retained bytes, so build() on an untouched builder gives a
-    // message equal to this one.
+    // message equal to this one. A null numeric field is copied as its default value.
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.rank = rank;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.rank = rank != null ? rank : DEFAULT_RANK;
     builder.user_info = user_info;
     builder.medal_icon = medal_icon;
-    builder.game_time = game_time;
-    builder.win_rate = win_rate;
+    builder.game_time = game_time != null ? game_time : DEFAULT_GAME_TIME;
+    builder.win_rate = win_rate != null ? win_rate : DEFAULT_WIN_RATE;
     builder.game_id = game_id;
-    builder.game_mode = game_mode;
+    builder.game_mode = game_mode != null ? game_mode : DEFAULT_GAME_MODE;
     builder.game_name = game_name;
     builder.game_icon = game_icon;
     builder.background_url = background_url;
