@@ -75,7 +75,7 @@ public final class Label extends AndroidMessage<Label, Label.Builder> {
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.label_id = this.label_id;
+        builder.label_id = this.label_id != null ? this.label_id : DEFAULT_LABEL_ID;
         builder.label_pic = this.label_pic;
         // Carrying the unknown fields over means a rebuilt label keeps bytes this schema does not
         // know about.
@@ -99,7 +99,7 @@ public final class Label extends AndroidMessage<Label, Label.Builder> {
         }
 
         public Builder label_id(Integer label_id) {
-            this.label_id = label_id;
+            this.label_id = label_id != null ? label_id : DEFAULT_LABEL_ID;
             return this;
         }
 
