@@ -112,7 +112,7 @@ public final class BCInfo extends AndroidMessage<BCInfo, BCInfo.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.id = this.id;
-        builder.from_uid = this.from_uid;
+        builder.from_uid = this.from_uid != null ? this.from_uid : DEFAULT_FROM_UID;
         // The builder gets mutable copies, so editing it cannot touch this message's unmodifiable
         // collections.
         builder.random_vals = Internal.copyOf(this.random_vals);
@@ -154,7 +154,7 @@ public final class BCInfo extends AndroidMessage<BCInfo, BCInfo.Builder> {
         }
 
         public Builder from_uid(Long from_uid) {
-            this.from_uid = from_uid;
+            this.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
             return this;
         }
 
