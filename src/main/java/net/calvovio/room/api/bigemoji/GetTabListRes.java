@@ -131,12 +131,12 @@ public final class GetTabListRes extends AndroidMessage<GetTabListRes, GetTabLis
     builder.result = result;
     builder.version = version;
     // new_material, new_get and cur_svr_time are unboxed into primitive builder fields. This
-    // throws NullPointerException if any of them is null on this message. Messages made by
+    // takes the default value for any of them that is null on this message. Messages made by
     // Builder.build() always have all three set.
-    builder.new_material = new_material;
-    builder.new_get = new_get;
+    builder.new_material = new_material != null ? new_material : DEFAULT_NEW_MATERIAL;
+    builder.new_get = new_get != null ? new_get : DEFAULT_NEW_GET;
     builder.tabs = Internal.copyOf(tabs);
-    builder.cur_svr_time = cur_svr_time;
+    builder.cur_svr_time = cur_svr_time != null ? cur_svr_time : DEFAULT_CUR_SVR_TIME;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
