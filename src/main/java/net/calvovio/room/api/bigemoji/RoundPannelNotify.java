@@ -109,10 +109,10 @@ public final class RoundPannelNotify extends AndroidMessage<RoundPannelNotify, R
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // template and index are primitive in the builder, so null in either throws
-    // NullPointerException on unboxing.
-    builder.template = template;
-    builder.index = index;
+    // template and index are primitive in the builder, so a null in either is copied as its
+    // default.
+    builder.template = template != null ? template : DEFAULT_TEMPLATE;
+    builder.index = index != null ? index : DEFAULT_INDEX;
     builder.text = text;
     builder.addUnknownFields(unknownFields());
     return builder;
