@@ -103,7 +103,7 @@ public final class SendResponse extends AndroidMessage<SendResponse, SendRespons
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.code = code;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.message = message;
     // bcinfo is shared with the new builder, not copied.
     builder.bcinfo = bcinfo;
