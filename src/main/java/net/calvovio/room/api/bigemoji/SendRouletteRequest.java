@@ -75,7 +75,7 @@ public final class SendRouletteRequest extends AndroidMessage<SendRouletteReques
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.template = template;
+    if (template != null) builder.template = template;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
