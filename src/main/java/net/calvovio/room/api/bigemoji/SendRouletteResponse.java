@@ -115,7 +115,7 @@ public final class SendRouletteResponse extends AndroidMessage<SendRouletteRespo
     Builder builder = new Builder();
     // The nested err and config messages are shared with the builder rather than copied.
     builder.err = err;
-    builder.index = index;
+    builder.index = index != null ? index : DEFAULT_INDEX;
     builder.text = text;
     builder.config = config;
     builder.addUnknownFields(unknownFields());
