@@ -177,15 +177,15 @@ public final class TabInfo extends AndroidMessage<TabInfo, TabInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.tab_id = tab_id;
+    if (tab_id != null) builder.tab_id = tab_id;
     builder.icon_url = icon_url;
-    builder.red_point_version = red_point_version;
-    builder.tab_type = tab_type;
+    if (red_point_version != null) builder.red_point_version = red_point_version;
+    if (tab_type != null) builder.tab_type = tab_type;
     // The builder gets a mutable copy; editing it leaves this message's list unchanged.
     builder.emojis = Internal.copyOf(emojis);
     builder.buy_link = buy_link;
-    builder.is_offline = is_offline;
-    builder.theme_id = theme_id;
+    if (is_offline != null) builder.is_offline = is_offline;
+    if (theme_id != null) builder.theme_id = theme_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
