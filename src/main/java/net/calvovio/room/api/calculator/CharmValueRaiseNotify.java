@@ -183,16 +183,16 @@ public final class CharmValueRaiseNotify extends AndroidMessage<CharmValueRaiseN
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_open = is_open;
+    builder.is_open = is_open != null ? is_open : DEFAULT_IS_OPEN;
     // The builder gets a mutable copy, so editing it leaves this message's list unchanged.
     builder.charm_values = Internal.copyOf(charm_values);
-    builder.egg_id = egg_id;
-    builder.room_old_level = room_old_level;
-    builder.room_new_level = room_new_level;
-    builder.is_show_hat = is_show_hat;
-    builder.hat_room_old_level = hat_room_old_level;
-    builder.hat_room_new_level = hat_room_new_level;
-    builder.pickme_round = pickme_round;
+    builder.egg_id = egg_id != null ? egg_id : DEFAULT_EGG_ID;
+    builder.room_old_level = room_old_level != null ? room_old_level : DEFAULT_ROOM_OLD_LEVEL;
+    builder.room_new_level = room_new_level != null ? room_new_level : DEFAULT_ROOM_NEW_LEVEL;
+    builder.is_show_hat = is_show_hat != null ? is_show_hat : DEFAULT_IS_SHOW_HAT;
+    builder.hat_room_old_level = hat_room_old_level != null ? hat_room_old_level : DEFAULT_HAT_ROOM_OLD_LEVEL;
+    builder.hat_room_new_level = hat_room_new_level != null ? hat_room_new_level : DEFAULT_HAT_ROOM_NEW_LEVEL;
+    builder.pickme_round = pickme_round != null ? pickme_round : DEFAULT_PICKME_ROUND;
     builder.pickme_round_new = pickme_round_new;
     builder.addUnknownFields(unknownFields());
     return builder;
