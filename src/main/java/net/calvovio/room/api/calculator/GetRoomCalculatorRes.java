@@ -185,13 +185,13 @@ public final class GetRoomCalculatorRes extends AndroidMessage<GetRoomCalculator
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_open = is_open;
+    builder.is_open = is_open != null ? is_open : DEFAULT_IS_OPEN;
     builder.charm_values = Internal.copyOf(charm_values);
     builder.special_effect = special_effect;
-    builder.is_show_hat = is_show_hat;
+    builder.is_show_hat = is_show_hat != null ? is_show_hat : DEFAULT_IS_SHOW_HAT;
     builder.man_hat_effect = man_hat_effect;
     builder.girl_hat_effect = girl_hat_effect;
-    builder.pickme_round = pickme_round;
+    builder.pickme_round = pickme_round != null ? pickme_round : DEFAULT_PICKME_ROUND;
     builder.pickme_round_new = pickme_round_new;
     // Unknown fields are carried into the builder so a rebuilt message still encodes them.
     builder.addUnknownFields(unknownFields());
