@@ -47,7 +47,7 @@ public final class GetLabelMetasReq extends AndroidMessage<GetLabelMetasReq, Get
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.label_type = label_type;
+        builder.label_type = label_type != null ? label_type : DEFAULT_LABEL_TYPE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
