@@ -140,9 +140,9 @@ public final class GroupTab extends AndroidMessage<GroupTab, GroupTab.Builder> {
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.tab_id = tab_id;
+        builder.tab_id = tab_id != null ? tab_id : DEFAULT_TAB_ID;
         builder.name = name;
-        builder.tag_id = tag_id;
+        builder.tag_id = tag_id != null ? tag_id : DEFAULT_TAG_ID;
         // The builder gets a mutable copy of the channels, so adding to it leaves this message
         // unchanged.
         builder.channels = Internal.copyOf(channels);
