@@ -101,7 +101,7 @@ public final class Label extends AndroidMessage<Label, Label.Builder> {
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.id = id;
+        builder.id = id != null ? id : DEFAULT_ID;
         builder.url = url;
         builder.label_text = label_text;
         builder.addUnknownFields(unknownFields());
