@@ -132,9 +132,9 @@ public final class RecGroup4GameFinishedReq extends AndroidMessage<RecGroup4Game
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.first_type = first_type;
-        builder.second_type = second_type;
-        builder.return_has_joined_group = return_has_joined_group;
+        builder.first_type = first_type != null ? first_type : DEFAULT_FIRST_TYPE;
+        builder.second_type = second_type != null ? second_type : DEFAULT_SECOND_TYPE;
+        builder.return_has_joined_group = return_has_joined_group != null ? return_has_joined_group : DEFAULT_RETURN_HAS_JOINED_GROUP;
         builder.game_id = game_id;
         // page is handed to the builder by reference, not rebuilt.
         builder.page = page;
