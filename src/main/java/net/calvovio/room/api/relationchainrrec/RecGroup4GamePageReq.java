@@ -121,8 +121,8 @@ public final class RecGroup4GamePageReq extends AndroidMessage<RecGroup4GamePage
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.first_type = first_type;
-        builder.second_type = second_type;
+        builder.first_type = first_type != null ? first_type : DEFAULT_FIRST_TYPE;
+        builder.second_type = second_type != null ? second_type : DEFAULT_SECOND_TYPE;
         builder.game_id = game_id;
         builder.page = page;
         builder.addUnknownFields(unknownFields());
