@@ -184,11 +184,11 @@ public final class RoomInfo extends AndroidMessage<RoomInfo, RoomInfo.Builder> {
     builder.nick = Internal.copyOf(nick);
     builder.room_type_icon = room_type_icon;
     builder.room_type_title = room_type_title;
-    builder.friend_num = friend_num;
-    builder.room_score = room_score;
-    builder.room_source = room_source;
+    builder.friend_num = friend_num != null ? friend_num : DEFAULT_FRIEND_NUM;
+    builder.room_score = room_score != null ? room_score : DEFAULT_ROOM_SCORE;
+    builder.room_source = room_source != null ? room_source : DEFAULT_ROOM_SOURCE;
     builder.source_content = source_content;
-    builder.label = label;
+    builder.label = label != null ? label : DEFAULT_LABEL;
     builder.label_content = label_content;
     // Unknown fields go into the builder so that a rebuilt message keeps bytes this class cannot
     // read.
