@@ -189,14 +189,14 @@ public final class AcrossRecomReq extends AndroidMessage<AcrossRecomReq, AcrossR
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.across_recom_type = across_recom_type;
+    builder.across_recom_type = across_recom_type != null ? across_recom_type : DEFAULT_ACROSS_RECOM_TYPE;
     builder.game_id = game_id;
     builder.pid = pid;
-    builder.longitude = longitude;
-    builder.latitude = latitude;
+    builder.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
+    builder.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
     builder.country = country;
     builder.city = city;
-    builder.first_city_time = first_city_time;
+    builder.first_city_time = first_city_time != null ? first_city_time : DEFAULT_FIRST_CITY_TIME;
     builder.cid = cid;
     builder.addUnknownFields(unknownFields());
     return builder;
