@@ -142,13 +142,13 @@ public final class AlgorithmRecomReq extends AndroidMessage<AlgorithmRecomReq, A
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // ts, num and offset unbox into primitive builder fields, so newBuilder() throws
-    // NullPointerException if any of them is null.
+    // ts, num and offset unbox into primitive builder fields, so a null one is copied
+    // as its default value.
     builder.context = context;
-    builder.ts = ts;
+    builder.ts = ts != null ? ts : DEFAULT_TS;
     builder.user = user;
-    builder.num = num;
-    builder.offset = offset;
+    builder.num = num != null ? num : DEFAULT_NUM;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
     builder.app_version = app_version;
     builder.excludes = Internal.copyOf(excludes);
     builder.addUnknownFields(unknownFields());
@@ -184,7 +184,7 @@ public final class AlgorithmRecomReq extends AndroidMessage<AlgorithmRecomReq, A
     }
 
     public Builder ts(Long ts) {
-      this.ts = ts;
+      this.ts = ts != null ? ts : DEFAULT_TS;
       return this;
     }
 
@@ -194,12 +194,12 @@ public final class AlgorithmRecomReq extends AndroidMessage<AlgorithmRecomReq, A
     }
 
     public Builder num(Integer num) {
-      this.num = num;
+      this.num = num != null ? num : DEFAULT_NUM;
       return this;
     }
 
     public Builder offset(Integer offset) {
-      this.offset = offset;
+      this.offset = offset != null ? offset : DEFAULT_OFFSET;
       return this;
     }
 
