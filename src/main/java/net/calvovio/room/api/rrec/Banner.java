@@ -57,7 +57,7 @@ public final class Banner extends AndroidMessage<Banner, Banner.Builder> {
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.room_banner = Internal.copyOf(room_banner);
-        builder.pos = pos;
+        builder.pos = pos != null ? pos : DEFAULT_POS;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
