@@ -110,11 +110,11 @@ public final class ChRecom4DeepLinkReq extends AndroidMessage<ChRecom4DeepLinkRe
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Assigning boxed fields to the builder's primitives unboxes them, so cat_id, use_random_match
-    // and source must be non-null for this to succeed.
-    builder.cat_id = cat_id;
-    builder.use_random_match = use_random_match;
-    builder.source = source;
+    // Assigning boxed fields to the builder's primitives unboxes them, so a null cat_id,
+    // use_random_match or source is skipped and the builder keeps its primitive default.
+    if (cat_id != null) builder.cat_id = cat_id;
+    if (use_random_match != null) builder.use_random_match = use_random_match;
+    if (source != null) builder.source = source;
     builder.gameid = gameid;
     builder.addUnknownFields(unknownFields());
     return builder;
