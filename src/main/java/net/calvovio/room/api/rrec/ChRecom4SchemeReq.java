@@ -72,7 +72,7 @@ public final class ChRecom4SchemeReq extends AndroidMessage<ChRecom4SchemeReq, C
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.cat_id = cat_id;
+    if (cat_id != null) builder.cat_id = cat_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
