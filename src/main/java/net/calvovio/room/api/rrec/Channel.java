@@ -175,12 +175,12 @@ public final class Channel extends AndroidMessage<Channel, Channel.Builder> {
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // uid, player_num and sex are unboxed into the builder's long fields, so they must be non-null
-    // for this call to succeed.
-    builder.uid = uid;
-    builder.player_num = player_num;
+    // uid, player_num and sex are unboxed into the builder's long fields, so an absent value is
+    // copied as its default.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.player_num = player_num != null ? player_num : DEFAULT_PLAYER_NUM;
     builder.gameid = gameid;
-    builder.sex = sex;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
     builder.lang = lang;
     builder.country_code = country_code;
     builder.region = region;
