@@ -103,7 +103,7 @@ public final class ChannelRecom4GameHomePageReq extends AndroidMessage<ChannelRe
     // Mutable copies, so edits made through the builder never reach this message's lists.
     builder.filter_cids = Internal.copyOf(filter_cids);
     builder.history_cids = Internal.copyOf(history_cids);
-    builder.limit = limit;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
