@@ -114,7 +114,7 @@ public final class ChannelRecom4GameHomePageRes extends AndroidMessage<ChannelRe
     builder.result = result;
     builder.recom_channel = recom_channel;
     builder.recom_channels = Internal.copyOf(recom_channels);
-    builder.is_new_user = is_new_user;
+    builder.is_new_user = is_new_user != null ? is_new_user : DEFAULT_IS_NEW_USER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
