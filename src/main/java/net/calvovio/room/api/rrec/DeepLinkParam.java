@@ -134,12 +134,12 @@ public final class DeepLinkParam extends AndroidMessage<DeepLinkParam, DeepLinkP
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.uid = uid;
-    builder.content_tag_id = content_tag_id;
-    builder.use_good_anchor = use_good_anchor;
-    builder.room_type = room_type;
-    builder.sex_type = sex_type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.content_tag_id = content_tag_id != null ? content_tag_id : DEFAULT_CONTENT_TAG_ID;
+    builder.use_good_anchor = use_good_anchor != null ? use_good_anchor : DEFAULT_USE_GOOD_ANCHOR;
+    builder.room_type = room_type != null ? room_type : DEFAULT_ROOM_TYPE;
+    builder.sex_type = sex_type != null ? sex_type : DEFAULT_SEX_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -166,32 +166,32 @@ public final class DeepLinkParam extends AndroidMessage<DeepLinkParam, DeepLinkP
     }
 
     public Builder type(Integer type) {
-      this.type = type;
+      this.type = type != null ? type : DEFAULT_TYPE;
       return this;
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder content_tag_id(Long content_tag_id) {
-      this.content_tag_id = content_tag_id;
+      this.content_tag_id = content_tag_id != null ? content_tag_id : DEFAULT_CONTENT_TAG_ID;
       return this;
     }
 
     public Builder use_good_anchor(Boolean use_good_anchor) {
-      this.use_good_anchor = use_good_anchor;
+      this.use_good_anchor = use_good_anchor != null ? use_good_anchor : DEFAULT_USE_GOOD_ANCHOR;
       return this;
     }
 
     public Builder room_type(Integer room_type) {
-      this.room_type = room_type;
+      this.room_type = room_type != null ? room_type : DEFAULT_ROOM_TYPE;
       return this;
     }
 
     public Builder sex_type(Integer sex_type) {
-      this.sex_type = sex_type;
+      this.sex_type = sex_type != null ? sex_type : DEFAULT_SEX_TYPE;
       return this;
     }
 
