@@ -96,7 +96,7 @@ public final class DelDeliveredChannelsReq extends AndroidMessage<DelDeliveredCh
     Builder builder = new Builder();
     // Mutable copy, so builder edits leave this message's ids untouched.
     builder.ids = Internal.copyOf(ids);
-    builder.is_short_cid = is_short_cid;
+    builder.is_short_cid = is_short_cid != null ? is_short_cid : DEFAULT_IS_SHORT_CID;
     builder.imported_at = imported_at;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -126,7 +126,7 @@ public final class DelDeliveredChannelsReq extends AndroidMessage<DelDeliveredCh
     }
 
     public Builder is_short_cid(Boolean is_short_cid) {
-      this.is_short_cid = is_short_cid;
+      this.is_short_cid = is_short_cid != null ? is_short_cid : DEFAULT_IS_SHORT_CID;
       return this;
     }
 
