@@ -96,9 +96,9 @@ public final class DeliverChannelsReq extends AndroidMessage<DeliverChannelsReq,
   public DeliverChannelsReq.Builder newBuilder() {
     DeliverChannelsReq.Builder builder = new DeliverChannelsReq.Builder();
     // The list is copied so the builder can be edited without touching this message. The scalar
-    // values are passed over as they are.
+    // values are passed over as they are, except that a null is_short_cid takes its default.
     builder.ids = Internal.copyOf(ids);
-    builder.is_short_cid = is_short_cid;
+    builder.is_short_cid = is_short_cid != null ? is_short_cid : DEFAULT_IS_SHORT_CID;
     builder.imported_at = imported_at;
     builder.addUnknownFields(unknownFields());
     return builder;
