@@ -3,11 +3,16 @@ package net.calvovio.room.api.rrec;
 import android.os.Parcelable;
 
 import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.WireEnum;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
 
 import okio.ByteString;
 
@@ -16,7 +21,60 @@ import okio.ByteString;
  * value this build does not know survives a decode and re-encode.
  */
 public final class EnterInfo extends AndroidMessage<EnterInfo, EnterInfo.Builder> {
-  public static final ProtoAdapter<EnterInfo> ADAPTER = ProtoAdapter.newMessageAdapter(EnterInfo.class);
+  public static final ProtoAdapter<EnterInfo> ADAPTER = new ProtoAdapter<EnterInfo>(FieldEncoding.LENGTH_DELIMITED, EnterInfo.class) {
+    @Override
+    public int encodedSize(EnterInfo value) {
+      return (value.open_game_type != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value._open_game_type_value) : 0)
+          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.open_game_id)
+          + value.unknownFields().size();
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, EnterInfo value) throws IOException {
+      if (value.open_game_type != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value._open_game_type_value);
+      if (value.open_game_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.open_game_id);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public EnterInfo decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: {
+            int raw = ProtoAdapter.INT32.decode(reader);
+            builder.open_game_type = OpenGameType.fromValue(raw);
+            builder._open_game_type_value = raw;
+            break;
+          }
+          case 2: builder.open_game_id(ProtoAdapter.STRING.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public String toString(EnterInfo value) {
+      StringBuilder builder = new StringBuilder();
+      if (value.open_game_type != null) builder.append(", open_game_type=").append(value.open_game_type);
+      if (value.open_game_id != null) builder.append(", open_game_id=").append(value.open_game_id);
+      return builder.replace(0, 2, "EnterInfo{").append('}').toString();
+    }
+
+    @Override
+    public EnterInfo redact(EnterInfo value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  };
 
   public static final Parcelable.Creator<EnterInfo> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
