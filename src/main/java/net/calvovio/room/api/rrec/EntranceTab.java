@@ -120,11 +120,11 @@ public final class EntranceTab extends AndroidMessage<EntranceTab, EntranceTab.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
-    builder.pos = pos;
-    builder.cat_id = cat_id;
+    builder.id = id != null ? id : DEFAULT_ID;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
+    builder.cat_id = cat_id != null ? cat_id : DEFAULT_CAT_ID;
     builder.channel = channel;
-    builder.channel_count = channel_count;
+    builder.channel_count = channel_count != null ? channel_count : DEFAULT_CHANNEL_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
