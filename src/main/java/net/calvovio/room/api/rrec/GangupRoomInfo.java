@@ -148,11 +148,11 @@ public final class GangupRoomInfo extends AndroidMessage<GangupRoomInfo, GangupR
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.dan = dan;
+    builder.dan = dan != null ? dan : DEFAULT_DAN;
     builder.wanna = wanna;
     builder.rank_title = rank_title;
     builder.convene_info = convene_info;
-    builder.group_num = group_num;
+    builder.group_num = group_num != null ? group_num : DEFAULT_GROUP_NUM;
     builder.title = title;
     builder.addUnknownFields(unknownFields());
     return builder;
