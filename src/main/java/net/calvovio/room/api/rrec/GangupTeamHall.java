@@ -118,7 +118,7 @@ public final class GangupTeamHall extends AndroidMessage<GangupTeamHall, GangupT
     Builder builder = new Builder();
     builder.cover = cover;
     builder.game_id = game_id;
-    builder.position = position;
+    builder.position = position != null ? position : DEFAULT_POSITION;
     builder.content = content;
     builder.addUnknownFields(unknownFields());
     return builder;
