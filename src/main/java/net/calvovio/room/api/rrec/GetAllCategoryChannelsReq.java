@@ -120,10 +120,10 @@ public final class GetAllCategoryChannelsReq extends AndroidMessage<GetAllCatego
     Builder builder = new Builder();
     // The builder gets its own mutable copy, so edits through it never reach this message.
     builder.cat_id = Internal.copyOf(cat_id);
-    builder.channel_owner_whitelist = channel_owner_whitelist;
-    builder.offset = offset;
-    builder.limit = limit;
-    builder.local_region_only = local_region_only;
+    builder.channel_owner_whitelist = channel_owner_whitelist != null ? channel_owner_whitelist : DEFAULT_CHANNEL_OWNER_WHITELIST;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.local_region_only = local_region_only != null ? local_region_only : DEFAULT_LOCAL_REGION_ONLY;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -157,22 +157,22 @@ public final class GetAllCategoryChannelsReq extends AndroidMessage<GetAllCatego
     }
 
     public Builder channel_owner_whitelist(Boolean channel_owner_whitelist) {
-      this.channel_owner_whitelist = channel_owner_whitelist;
+      this.channel_owner_whitelist = channel_owner_whitelist != null ? channel_owner_whitelist : DEFAULT_CHANNEL_OWNER_WHITELIST;
       return this;
     }
 
     public Builder offset(Integer offset) {
-      this.offset = offset;
+      this.offset = offset != null ? offset : DEFAULT_OFFSET;
       return this;
     }
 
     public Builder limit(Integer limit) {
-      this.limit = limit;
+      this.limit = limit != null ? limit : DEFAULT_LIMIT;
       return this;
     }
 
     public Builder local_region_only(Boolean local_region_only) {
-      this.local_region_only = local_region_only;
+      this.local_region_only = local_region_only != null ? local_region_only : DEFAULT_LOCAL_REGION_ONLY;
       return this;
     }
 
