@@ -108,8 +108,8 @@ public final class GetAllCategoryChannelsRes extends AndroidMessage<GetAllCatego
     Builder builder = new Builder();
     builder.result = result;
     builder.category_channels = Internal.copyOf(category_channels);
-    builder.offset = offset;
-    builder.total = total;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+    builder.total = total != null ? total : DEFAULT_TOTAL;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -144,12 +144,12 @@ public final class GetAllCategoryChannelsRes extends AndroidMessage<GetAllCatego
     }
 
     public Builder offset(Integer offset) {
-      this.offset = offset;
+      this.offset = offset != null ? offset : DEFAULT_OFFSET;
       return this;
     }
 
     public Builder total(Integer total) {
-      this.total = total;
+      this.total = total != null ? total : DEFAULT_TOTAL;
       return this;
     }
 
