@@ -254,11 +254,11 @@ public final class GetAllTabs4BBSRes extends AndroidMessage<GetAllTabs4BBSRes, G
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
-      builder.id = id;
+      builder.id = id != null ? id : DEFAULT_ID;
       builder.name = name;
-      builder.is_default = is_default;
-      builder.cat_id = cat_id;
-      builder.top_tab_type = top_tab_type;
+      builder.is_default = is_default != null ? is_default : DEFAULT_IS_DEFAULT;
+      builder.cat_id = cat_id != null ? cat_id : DEFAULT_CAT_ID;
+      builder.top_tab_type = top_tab_type != null ? top_tab_type : DEFAULT_TOP_TAB_TYPE;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
