@@ -123,12 +123,12 @@ public final class GetAllTopTabsReq extends AndroidMessage<GetAllTopTabsReq, Get
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // The numeric and flag fields must be non-null here. A null Long or Boolean unboxes into the
-    // primitive builder field and throws NullPointerException.
-    builder.firUseTime = firUseTime;
-    builder.first_enter_channel_list = first_enter_channel_list;
-    builder.last_party_active_time = last_party_active_time;
-    builder.last_live_active_time = last_live_active_time;
+    // A null numeric or flag field maps to its default, since the primitive builder field cannot
+    // hold null.
+    builder.firUseTime = firUseTime != null ? firUseTime : DEFAULT_FIRUSETIME;
+    builder.first_enter_channel_list = first_enter_channel_list != null ? first_enter_channel_list : DEFAULT_FIRST_ENTER_CHANNEL_LIST;
+    builder.last_party_active_time = last_party_active_time != null ? last_party_active_time : DEFAULT_LAST_PARTY_ACTIVE_TIME;
+    builder.last_live_active_time = last_live_active_time != null ? last_live_active_time : DEFAULT_LAST_LIVE_ACTIVE_TIME;
     builder.raw_deep_link = raw_deep_link;
     builder.addUnknownFields(unknownFields());
     return builder;
