@@ -85,8 +85,8 @@ public final class GetBatchChannelList4ChatRoomReq extends AndroidMessage<GetBat
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.categorys = Internal.copyOf(categorys);
-    // A message whose count is null throws NullPointerException here when the value is unboxed.
-    builder.count = count;
+    // A message whose count is null gives the builder DEFAULT_COUNT.
+    builder.count = count != null ? count : DEFAULT_COUNT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
