@@ -86,9 +86,9 @@ public final class GetCategoryChannelsReq extends AndroidMessage<GetCategoryChan
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.reqs = Internal.copyOf(reqs);
-    // A message whose need_isolated is null throws NullPointerException here when the value is
-    // unboxed.
-    builder.need_isolated = need_isolated;
+    // A message whose need_isolated is null gets the default false, since the primitive field
+    // cannot hold null.
+    builder.need_isolated = need_isolated != null ? need_isolated : DEFAULT_NEED_ISOLATED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
