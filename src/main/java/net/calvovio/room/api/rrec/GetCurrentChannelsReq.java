@@ -87,7 +87,7 @@ public final class GetCurrentChannelsReq extends AndroidMessage<GetCurrentChanne
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.uids = Internal.copyOf(this.uids);
-        builder.need_room_items = need_room_items;
+        builder.need_room_items = need_room_items != null ? need_room_items : DEFAULT_NEED_ROOM_ITEMS;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
