@@ -118,13 +118,13 @@ public final class GetEntranceChannelListReq extends AndroidMessage<GetEntranceC
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Assigning a boxed Long to the primitive builder field unboxes it, so a message holding a
-    // null limit, firUseTime or need_entrance_tab throws here.
-    builder.limit = limit;
-    builder.firUseTime = firUseTime;
+    // Assigning a boxed Long to the primitive builder field unboxes it, so a null limit,
+    // firUseTime or need_entrance_tab is replaced by its default first.
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.firUseTime = firUseTime != null ? firUseTime : DEFAULT_FIRUSETIME;
     builder.channel = channel;
     builder.cat_ids = Internal.copyOf(cat_ids);
-    builder.need_entrance_tab = need_entrance_tab;
+    builder.need_entrance_tab = need_entrance_tab != null ? need_entrance_tab : DEFAULT_NEED_ENTRANCE_TAB;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
