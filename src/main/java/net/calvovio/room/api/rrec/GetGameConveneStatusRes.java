@@ -85,7 +85,7 @@ public final class GetGameConveneStatusRes extends AndroidMessage<GetGameConvene
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.game_convene_status = game_convene_status;
+    builder.game_convene_status = game_convene_status != null ? game_convene_status : DEFAULT_GAME_CONVENE_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -104,7 +104,7 @@ public final class GetGameConveneStatusRes extends AndroidMessage<GetGameConvene
     }
 
     public Builder game_convene_status(Integer game_convene_status) {
-      this.game_convene_status = game_convene_status;
+      this.game_convene_status = game_convene_status != null ? game_convene_status : DEFAULT_GAME_CONVENE_STATUS;
       return this;
     }
 
