@@ -164,13 +164,13 @@ public final class GetGangupRoomListReq extends AndroidMessage<GetGangupRoomList
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.offset = offset;
-    builder.limit = limit;
-    builder.gender = gender;
+    if (offset != null) builder.offset = offset;
+    if (limit != null) builder.limit = limit;
+    if (gender != null) builder.gender = gender;
     builder.gids = Internal.copyOf(gids);
     builder.sex = sex;
     builder.convene_filters = Internal.copyOf(convene_filters);
-    builder.tab_id = tab_id;
+    if (tab_id != null) builder.tab_id = tab_id;
     builder.page = page;
     builder.addUnknownFields(unknownFields());
     return builder;
