@@ -83,8 +83,8 @@ public final class GetKTVRoomBySongReq extends AndroidMessage<GetKTVRoomBySongRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.song = song;
-    // Unboxed into an int, so a message holding a null limit throws NullPointerException here.
-    builder.limit = limit;
+    // Unboxed into an int, so a message holding a null limit takes DEFAULT_LIMIT here.
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
