@@ -80,10 +80,10 @@ public final class GetKTVRoomListReq extends AndroidMessage<GetKTVRoomListReq, G
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Both fields are unboxed into primitives. A message holding a null offset or limit throws
-    // NullPointerException here.
-    builder.offset = offset;
-    builder.limit = limit;
+    // Both fields are unboxed into primitives. A message holding a null offset or limit copies
+    // the field's default instead.
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
