@@ -83,7 +83,7 @@ public final class GetModuleChannels4FrontEndReq extends AndroidMessage<GetModul
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.page = page;
-    builder.special_module_type = special_module_type;
+    builder.special_module_type = special_module_type != null ? special_module_type : DEFAULT_SPECIAL_MODULE_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
