@@ -193,24 +193,24 @@ public final class GetModuleChannelsReq extends AndroidMessage<GetModuleChannels
     }
 
     /**
-     * Each field is unboxed into a primitive builder field, so every field here must be non-null
-     * or this throws NullPointerException.
+     * Each number and boolean field is unboxed into a primitive builder field, so a null one is
+     * copied as its default.
      */
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.module_id = module_id;
-        builder.offset = offset;
-        builder.page_num = page_num;
-        builder.longitude = longitude;
-        builder.latitude = latitude;
+        builder.module_id = module_id != null ? module_id : DEFAULT_MODULE_ID;
+        builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+        builder.page_num = page_num != null ? page_num : DEFAULT_PAGE_NUM;
+        builder.longitude = longitude != null ? longitude : DEFAULT_LONGITUDE;
+        builder.latitude = latitude != null ? latitude : DEFAULT_LATITUDE;
         builder.country = country;
         builder.city = city;
-        builder.from = from;
-        builder.first_city_time = first_city_time;
+        builder.from = from != null ? from : DEFAULT_FROM;
+        builder.first_city_time = first_city_time != null ? first_city_time : DEFAULT_FIRST_CITY_TIME;
         builder.channel = channel;
         builder.room_country = room_country;
-        builder.ab_frame36 = ab_frame36;
+        builder.ab_frame36 = ab_frame36 != null ? ab_frame36 : DEFAULT_AB_FRAME36;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
