@@ -119,9 +119,9 @@ public final class GetModuleChannelsRes extends AndroidMessage<GetModuleChannels
         // Gives the builder its own mutable copy, so edits through the builder leave this
         // message's list untouched.
         builder.channels = Internal.copyOf(channels);
-        builder.offset = offset;
+        builder.offset = offset != null ? offset : DEFAULT_OFFSET;
         builder.party_masters = Internal.copyOf(party_masters);
-        builder.has_more = has_more;
+        builder.has_more = has_more != null ? has_more : DEFAULT_HAS_MORE;
         builder.token = token;
         builder.room_countries = Internal.copyOf(room_countries);
         builder.addUnknownFields(unknownFields());
