@@ -100,7 +100,7 @@ public final class GetNTRoomsRes extends AndroidMessage<GetNTRoomsRes, GetNTRoom
     builder.result = result;
     // The builder gets a mutable copy, so editing it leaves this message unchanged.
     builder.rooms = Internal.copyOf(rooms);
-    builder.ab_action = ab_action;
+    builder.ab_action = ab_action != null ? ab_action : DEFAULT_AB_ACTION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -134,7 +134,7 @@ public final class GetNTRoomsRes extends AndroidMessage<GetNTRoomsRes, GetNTRoom
     }
 
     public Builder ab_action(Long ab_action) {
-      this.ab_action = ab_action;
+      this.ab_action = ab_action != null ? ab_action : DEFAULT_AB_ACTION;
       return this;
     }
 
