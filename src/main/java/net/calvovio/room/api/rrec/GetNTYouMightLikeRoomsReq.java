@@ -70,7 +70,7 @@ public final class GetNTYouMightLikeRoomsReq extends AndroidMessage<GetNTYouMigh
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.fetch_num = fetch_num;
+    builder.fetch_num = fetch_num != null ? fetch_num : DEFAULT_FETCH_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -91,7 +91,7 @@ public final class GetNTYouMightLikeRoomsReq extends AndroidMessage<GetNTYouMigh
     }
 
     public Builder fetch_num(Long fetch_num) {
-      this.fetch_num = fetch_num;
+      this.fetch_num = fetch_num != null ? fetch_num : DEFAULT_FETCH_NUM;
       return this;
     }
   }
