@@ -84,7 +84,7 @@ public final class GetOpRoomListReq extends AndroidMessage<GetOpRoomListReq, Get
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.rids = Internal.copyOf(rids);
-        builder.card_id = card_id;
+        if (card_id != null) builder.card_id = card_id;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
