@@ -99,8 +99,8 @@ public final class GetPersonalizedRecomInfoRes extends AndroidMessage<GetPersona
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.is_display_switch = is_display_switch;
-    builder.recom_status = recom_status;
+    builder.is_display_switch = is_display_switch != null ? is_display_switch : DEFAULT_IS_DISPLAY_SWITCH;
+    builder.recom_status = recom_status != null ? recom_status : DEFAULT_RECOM_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
