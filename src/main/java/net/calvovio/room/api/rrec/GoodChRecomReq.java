@@ -80,30 +80,29 @@ public final class GoodChRecomReq extends AndroidMessage<GoodChRecomReq, GoodChR
   @Override
   public GoodChRecomReq.Builder newBuilder() {
     Builder builder = new Builder();
-    // These assignments unbox. A message constructed directly with a null is_new_user or room_type
-    // throws NullPointerException here.
-    builder.is_new_user = is_new_user;
-    builder.room_type = room_type;
+    // These assignments unbox. A null is_new_user or room_type is copied as its default value.
+    builder.is_new_user = is_new_user != null ? is_new_user : DEFAULT_IS_NEW_USER;
+    builder.room_type = room_type != null ? room_type : DEFAULT_ROOM_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
 
   public static final class Builder extends Message.Builder<GoodChRecomReq, Builder> {
     /**
-     * Primitive fields: each setter unboxes its argument, so passing null throws
-     * NullPointerException. A field that is never set builds as false or 0.
+     * Primitive fields: each setter unboxes its argument, and passing null resets the field to
+     * false or 0. A field that is never set builds as false or 0.
      */
     public boolean is_new_user;
 
     public int room_type;
 
     public Builder is_new_user(Boolean is_new_user) {
-      this.is_new_user = is_new_user;
+      this.is_new_user = is_new_user != null ? is_new_user : DEFAULT_IS_NEW_USER;
       return this;
     }
 
     public Builder room_type(Integer room_type) {
-      this.room_type = room_type;
+      this.room_type = room_type != null ? room_type : DEFAULT_ROOM_TYPE;
       return this;
     }
 
