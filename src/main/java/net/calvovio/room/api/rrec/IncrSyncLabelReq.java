@@ -67,7 +67,7 @@ public final class IncrSyncLabelReq extends AndroidMessage<IncrSyncLabelReq, Inc
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sync_time = sync_time;
+    builder.sync_time = sync_time != null ? sync_time : DEFAULT_SYNC_TIME;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
