@@ -95,7 +95,7 @@ public final class IncrSyncLabelRes extends AndroidMessage<IncrSyncLabelRes, Inc
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.sync_time = sync_time;
+    builder.sync_time = sync_time != null ? sync_time : DEFAULT_SYNC_TIME;
     // This is a mutable copy, so builder edits leave this message unchanged.
     builder.tags = Internal.copyOf(tags);
     builder.addUnknownFields(unknownFields());
