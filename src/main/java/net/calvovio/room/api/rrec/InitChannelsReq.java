@@ -161,12 +161,12 @@ public final class InitChannelsReq extends AndroidMessage<InitChannelsReq, InitC
     Builder builder = new Builder();
     // This is a copy, so editing the builder's map never changes this message.
     builder.context = Internal.copyOf(context);
-    builder.sex = sex;
-    builder.age = age;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
+    builder.age = age != null ? age : DEFAULT_AGE;
     builder.region = region;
-    builder.join = join;
-    builder.is_reviewer = is_reviewer;
-    builder.first_use_time = first_use_time;
+    builder.join = join != null ? join : DEFAULT_JOIN;
+    builder.is_reviewer = is_reviewer != null ? is_reviewer : DEFAULT_IS_REVIEWER;
+    builder.first_use_time = first_use_time != null ? first_use_time : DEFAULT_FIRST_USE_TIME;
     builder.channel = channel;
     builder.addUnknownFields(unknownFields());
     return builder;
