@@ -102,7 +102,7 @@ public final class Label extends AndroidMessage<Label, Label.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = this.id;
+    builder.id = this.id != null ? this.id : DEFAULT_ID;
     builder.url = this.url;
     builder.text = this.text;
     builder.background = this.background;
