@@ -72,7 +72,7 @@ public final class MultiVideoMatchReq extends AndroidMessage<MultiVideoMatchReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.match_type = match_type;
+    builder.match_type = match_type != null ? match_type : DEFAULT_MATCH_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
