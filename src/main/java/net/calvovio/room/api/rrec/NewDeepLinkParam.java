@@ -88,8 +88,8 @@ public final class NewDeepLinkParam extends AndroidMessage<NewDeepLinkParam, New
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.room_type = room_type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.room_type = room_type != null ? room_type : DEFAULT_ROOM_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
