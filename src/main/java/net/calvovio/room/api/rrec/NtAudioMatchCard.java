@@ -155,7 +155,7 @@ public final class NtAudioMatchCard extends AndroidMessage<NtAudioMatchCard, NtA
     // The builder takes the list returned by copyOf, not the message's own final field.
     builder.barrage = Internal.copyOf(barrage);
     builder.nick = nick;
-    builder.sex = sex;
+    builder.sex = sex != null ? sex : 0;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -227,7 +227,7 @@ public final class NtAudioMatchCard extends AndroidMessage<NtAudioMatchCard, NtA
      * 用户性别
      */
     public Builder sex(Integer sex) {
-      this.sex = sex;
+      this.sex = sex != null ? sex : 0;
       return this;
     }
 
