@@ -76,9 +76,9 @@ public final class PlaceHolderModule extends AndroidMessage<PlaceHolderModule, P
   public PlaceHolderModule.Builder newBuilder() {
     PlaceHolderModule.Builder builder = new PlaceHolderModule.Builder();
     builder.name = name;
-    builder.pos = pos;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
     builder.icon_url = icon_url;
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     // Copying unknown fields keeps tags this class does not define when the message is rebuilt.
     builder.addUnknownFields(unknownFields());
     return builder;
