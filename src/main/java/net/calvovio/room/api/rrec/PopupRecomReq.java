@@ -55,8 +55,8 @@ public final class PopupRecomReq extends AndroidMessage<PopupRecomReq, PopupReco
   @Override
   public PopupRecomReq.Builder newBuilder() {
     PopupRecomReq.Builder builder = new PopupRecomReq.Builder();
-    builder.new_strategy = new_strategy;
-    builder.tab_type = tab_type;
+    if (new_strategy != null) builder.new_strategy = new_strategy;
+    if (tab_type != null) builder.tab_type = tab_type;
     // Carrying unknown fields over keeps undefined tags through newBuilder().build().
     builder.addUnknownFields(unknownFields());
     return builder;
