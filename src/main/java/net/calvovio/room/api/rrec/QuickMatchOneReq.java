@@ -134,9 +134,9 @@ public final class QuickMatchOneReq extends AndroidMessage<QuickMatchOneReq, Qui
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.match_gid = match_gid;
-    builder.source_entry = source_entry;
-    builder.been_ktv = been_ktv;
-    builder.ctype = ctype;
+    builder.source_entry = source_entry != null ? source_entry : DEFAULT_SOURCE_ENTRY;
+    builder.been_ktv = been_ktv != null ? been_ktv : DEFAULT_BEEN_KTV;
+    builder.ctype = ctype != null ? ctype : DEFAULT_CTYPE;
     // The builder gets a mutable copy so it can append ids without touching this instance's
     // immutable list.
     builder.match_gameids = Internal.copyOf(match_gameids);
