@@ -112,8 +112,8 @@ public final class QuickMatchOneRes extends AndroidMessage<QuickMatchOneRes, Qui
     Builder builder = new Builder();
     builder.result = result;
     builder.cid = cid;
-    builder.need_seat_enabled = need_seat_enabled;
-    builder.need_seat = need_seat;
+    builder.need_seat_enabled = need_seat_enabled != null && need_seat_enabled;
+    builder.need_seat = need_seat != null && need_seat;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
