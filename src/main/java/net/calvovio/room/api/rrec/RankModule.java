@@ -92,9 +92,9 @@ public final class RankModule extends AndroidMessage<RankModule, RankModule.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.pos = pos;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
     builder.rank = rank;
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
