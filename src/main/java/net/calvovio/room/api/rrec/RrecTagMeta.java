@@ -184,7 +184,7 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.id = id;
+        builder.id = id != null ? id : DEFAULT_ID;
         // Maps go through Internal.copyOf while scalar fields are assigned directly. Unknown
         // fields are carried over so that they survive a rebuild.
         builder.name = Internal.copyOf(name);
@@ -193,10 +193,10 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
         builder.cover = cover;
         builder.description = Internal.copyOf(description);
         builder.cover_border = cover_border;
-        builder.show_light_sweep = show_light_sweep;
-        builder.style = style;
+        builder.show_light_sweep = show_light_sweep != null ? show_light_sweep : DEFAULT_SHOW_LIGHT_SWEEP;
+        builder.style = style != null ? style : DEFAULT_STYLE;
         builder.description_color = description_color;
-        builder.tag_type = tag_type;
+        builder.tag_type = tag_type != null ? tag_type : DEFAULT_TAG_TYPE;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -222,8 +222,7 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
 
         /**
          * Scalar builder fields are primitives, so an unset builder yields 0, 0 and false rather
-         * than null. The boxed setters below throw NullPointerException when given null, because
-         * the value is unboxed.
+         * than null. The boxed setters below take null as the field's DEFAULT_ value.
          */
         public long id;
 
@@ -260,7 +259,7 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
         }
 
         public Builder id(Long id) {
-            this.id = id;
+            this.id = id != null ? id : DEFAULT_ID;
             return this;
         }
 
@@ -270,7 +269,7 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
         }
 
         public Builder tag_type(Integer tag_type) {
-            this.tag_type = tag_type;
+            this.tag_type = tag_type != null ? tag_type : DEFAULT_TAG_TYPE;
             return this;
         }
 
@@ -280,12 +279,12 @@ public final class RrecTagMeta extends AndroidMessage<RrecTagMeta, RrecTagMeta.B
         }
 
         public Builder style(Integer style) {
-            this.style = style;
+            this.style = style != null ? style : DEFAULT_STYLE;
             return this;
         }
 
         public Builder show_light_sweep(Boolean show_light_sweep) {
-            this.show_light_sweep = show_light_sweep;
+            this.show_light_sweep = show_light_sweep != null ? show_light_sweep : DEFAULT_SHOW_LIGHT_SWEEP;
             return this;
         }
 
