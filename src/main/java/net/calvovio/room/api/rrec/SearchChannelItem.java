@@ -145,10 +145,10 @@ public final class SearchChannelItem extends AndroidMessage<SearchChannelItem, S
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.id = id;
-        builder.owner = owner;
+        if (owner != null) builder.owner = owner;
         builder.url = url;
         builder.name = name;
-        builder.plugin_type = plugin_type;
+        if (plugin_type != null) builder.plugin_type = plugin_type;
         builder.vcid = vcid;
         builder.label = label;
         builder.color = color;
