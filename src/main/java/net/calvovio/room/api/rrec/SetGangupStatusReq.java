@@ -63,7 +63,7 @@ public final class SetGangupStatusReq extends AndroidMessage<SetGangupStatusReq,
 
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.status = status;
+        builder.status = status != null ? status : DEFAULT_STATUS;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
