@@ -95,7 +95,7 @@ public final class ShowPartyFrameAtBottomRes extends AndroidMessage<ShowPartyFra
   public ShowPartyFrameAtBottomRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.show = show;
+    builder.show = show != null && show;
     // Carries unknown fields over so the rebuilt message re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -118,7 +118,7 @@ public final class ShowPartyFrameAtBottomRes extends AndroidMessage<ShowPartyFra
     }
 
     public Builder show(Boolean show) {
-      this.show = show;
+      this.show = show != null && show;
       return this;
     }
 
