@@ -175,10 +175,10 @@ public final class SongChannel extends AndroidMessage<SongChannel, SongChannel.B
     builder.cid = cid;
     builder.owner_avatar = owner_avatar;
     builder.song = song;
-    builder.player = player;
+    builder.player = player != null ? player : DEFAULT_PLAYER;
     builder.player_nick = player_nick;
     builder.player_avatar = player_avatar;
-    builder.player_num = player_num;
+    builder.player_num = player_num != null ? player_num : DEFAULT_PLAYER_NUM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -229,7 +229,7 @@ public final class SongChannel extends AndroidMessage<SongChannel, SongChannel.B
      * 演唱该首歌的用户uid
      */
     public Builder player(Long player) {
-      this.player = player;
+      this.player = player != null ? player : DEFAULT_PLAYER;
       return this;
     }
 
@@ -253,7 +253,7 @@ public final class SongChannel extends AndroidMessage<SongChannel, SongChannel.B
      * 代唱人数
      */
     public Builder player_num(Long player_num) {
-      this.player_num = player_num;
+      this.player_num = player_num != null ? player_num : DEFAULT_PLAYER_NUM;
       return this;
     }
 
