@@ -172,7 +172,7 @@ public final class StoryTabAggregateEntrance extends AndroidMessage<StoryTabAggr
     // Internal.copyOf gives the builder a mutable copy, so edits through the builder leave this
     // message's unmodifiable collections untouched.
     builder.cids = Internal.copyOf(cids);
-    builder.room_num = room_num;
+    builder.room_num = room_num != null ? room_num : DEFAULT_ROOM_NUM;
     builder.background_url = background_url;
     builder.svga = svga;
     builder.weights = Internal.copyOf(weights);
@@ -233,7 +233,7 @@ public final class StoryTabAggregateEntrance extends AndroidMessage<StoryTabAggr
      * 房间数量
      */
     public Builder room_num(Long room_num) {
-      this.room_num = room_num;
+      this.room_num = room_num != null ? room_num : DEFAULT_ROOM_NUM;
       return this;
     }
 
