@@ -201,7 +201,7 @@ public final class TopImChannelItem extends AndroidMessage<TopImChannelItem, Top
       this.room_type = room_type;
       // UNRECOGNIZED carries -1 rather than a real wire number, so the raw value already held,
       // such as one copied by newBuilder, is kept.
-      if (room_type != TopImRoomType.UNRECOGNIZED) {
+      if (room_type != null && room_type != TopImRoomType.UNRECOGNIZED) {
         this._room_type_value = room_type.getValue();
       }
       return this;
@@ -219,7 +219,9 @@ public final class TopImChannelItem extends AndroidMessage<TopImChannelItem, Top
 
     @Override
     public TopImChannelItem build() {
-      return new TopImChannelItem(room_type, _room_type_value, follow, ch, super.buildUnknownFields());
+      int room_type_value = room_type != null && room_type != TopImRoomType.UNRECOGNIZED
+          ? room_type.getValue() : _room_type_value;
+      return new TopImChannelItem(room_type, room_type_value, follow, ch, super.buildUnknownFields());
     }
   }
 }
