@@ -96,9 +96,8 @@ public final class UpdateRoomRecomInfoReq extends AndroidMessage<UpdateRoomRecom
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.cid = cid;
-    // Unboxes into the primitive builder field, so a request constructed with a null
-    // not_allowed_recom throws NullPointerException here.
-    builder.not_allowed_recom = not_allowed_recom;
+    // Copies into the primitive builder field; a null not_allowed_recom becomes the default false.
+    builder.not_allowed_recom = not_allowed_recom != null ? not_allowed_recom : DEFAULT_NOT_ALLOWED_RECOM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
