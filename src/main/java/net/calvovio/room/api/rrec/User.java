@@ -143,13 +143,13 @@ public final class User extends AndroidMessage<User, User.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // uid, age and sex unbox into primitive builder fields, so if any of them is null on this
-    // message, newBuilder() throws NullPointerException.
-    builder.uid = uid;
+    // uid, age and sex unbox into primitive builder fields, so a null value on this message is
+    // copied as its default.
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.avatar = avatar;
     builder.nick_name = nick_name;
-    builder.age = age;
-    builder.sex = sex;
+    builder.age = age != null ? age : DEFAULT_AGE;
+    builder.sex = sex != null ? sex : DEFAULT_SEX;
     builder.location = location;
     builder.birthday = birthday;
     builder.addUnknownFields(unknownFields());
