@@ -87,8 +87,8 @@ public final class V5Label extends AndroidMessage<V5Label, V5Label.Builder> {
     @Override
     public V5Label.Builder newBuilder() {
         final V5Label.Builder builder = new V5Label.Builder();
-        builder.id = this.id;
-        builder.style = this.style;
+        builder.id = (this.id != null) ? this.id : 0L;
+        builder.style = (this.style != null) ? this.style : 0;
         builder.url = this.url;
         builder.msg = this.msg;
         builder.background = this.background;
@@ -128,7 +128,7 @@ public final class V5Label extends AndroidMessage<V5Label, V5Label.Builder> {
         }
         
         public V5Label.Builder id(final Long id) {
-            this.id = id;
+            this.id = (id != null) ? id : 0L;
             return this;
         }
         
@@ -138,7 +138,7 @@ public final class V5Label extends AndroidMessage<V5Label, V5Label.Builder> {
         }
         
         public V5Label.Builder style(final Integer style) {
-            this.style = style;
+            this.style = (style != null) ? style : 0;
             return this;
         }
         
