@@ -78,7 +78,7 @@ public final class V5RecReason extends AndroidMessage<V5RecReason, V5RecReason.B
     @Override
     public V5RecReason.Builder newBuilder() {
         final V5RecReason.Builder builder = new V5RecReason.Builder();
-        builder.id = this.id;
+        builder.id = (this.id != null) ? this.id : V5RecReason.DEFAULT_ID;
         builder.icon = this.icon;
         builder.msg = this.msg;
         builder.addUnknownFields(this.unknownFields());
