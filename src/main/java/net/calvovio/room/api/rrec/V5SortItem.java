@@ -137,7 +137,7 @@ public final class V5SortItem extends AndroidMessage<V5SortItem, V5SortItem.Buil
     public Builder item_type(V5SortItemType item_type) {
       this.item_type = item_type;
       // Keep the last known raw value when the enum constant is unrecognized
-      if (item_type != V5SortItemType.UNRECOGNIZED) {
+      if (item_type != null && item_type != V5SortItemType.UNRECOGNIZED) {
         this._item_type_value = item_type.getValue();
       }
       return this;
