@@ -181,21 +181,21 @@ public final class V5Tab extends AndroidMessage<V5Tab, V5Tab.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.id = id;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.name = name;
     builder.icon = icon;
-    builder.pos = pos;
-    builder.is_default = is_default;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
+    builder.is_default = is_default != null ? is_default : DEFAULT_IS_DEFAULT;
     builder.color = color;
     builder.end_color = end_color;
-    builder.min_channel_count = min_channel_count;
-    builder.cat_id = cat_id;
-    builder.top_tab_type = top_tab_type;
+    builder.min_channel_count = min_channel_count != null ? min_channel_count : DEFAULT_MIN_CHANNEL_COUNT;
+    builder.cat_id = cat_id != null ? cat_id : DEFAULT_CAT_ID;
+    builder.top_tab_type = top_tab_type != null ? top_tab_type : DEFAULT_TOP_TAB_TYPE;
     builder.token = token;
     // Gives the builder its own mutable copy, so editing it leaves this message's list untouched.
     builder.Items = Internal.copyOf(Items);
-    builder.offset = offset;
-    builder.has_more = has_more;
+    builder.offset = offset != null ? offset : DEFAULT_OFFSET;
+    builder.has_more = has_more != null ? has_more : DEFAULT_HAS_MORE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
