@@ -59,8 +59,8 @@ public final class WeMeetDiversionModule extends AndroidMessage<WeMeetDiversionM
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.pos = pos;
-    builder.id = id;
+    builder.pos = pos != null ? pos : DEFAULT_POS;
+    builder.id = id != null ? id : DEFAULT_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
