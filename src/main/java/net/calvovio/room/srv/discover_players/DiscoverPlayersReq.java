@@ -151,14 +151,14 @@ public final class DiscoverPlayersReq extends AndroidMessage<DiscoverPlayersReq,
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.sex = sex;
-    builder.min_age = min_age;
-    builder.max_age = max_age;
-    builder.nearby = nearby;
+    if (sex != null) builder.sex = sex;
+    if (min_age != null) builder.min_age = min_age;
+    if (max_age != null) builder.max_age = max_age;
+    if (nearby != null) builder.nearby = nearby;
     builder.page = page;
     // Copied so that edits through the builder cannot reach this message's list.
     builder.game_ids = Internal.copyOf(game_ids);
-    builder.refresh = refresh;
+    if (refresh != null) builder.refresh = refresh;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
