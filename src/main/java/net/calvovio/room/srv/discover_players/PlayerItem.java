@@ -170,12 +170,12 @@ public final class PlayerItem extends AndroidMessage<PlayerItem, PlayerItem.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.nick = nick;
-    builder.sex = sex;
-    builder.age = age;
-    builder.distance = distance;
-    builder.free_seats = free_seats;
+    builder.sex = sex != null ? sex : 0L;
+    builder.age = age != null ? age : 0;
+    builder.distance = distance != null ? distance : 0F;
+    builder.free_seats = free_seats != null ? free_seats : 0;
     builder.cid = cid;
     builder.game_id = game_id;
     builder.avatar = avatar;
