@@ -86,7 +86,7 @@ public final class AddFakeFansReq extends AndroidMessage<AddFakeFansReq, AddFake
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.target_uid = target_uid;
+    builder.target_uid = target_uid != null ? target_uid : DEFAULT_TARGET_UID;
     builder.fake_fans = Internal.copyOf(fake_fans);
     builder.addUnknownFields(unknownFields());
     return builder;
