@@ -88,7 +88,7 @@ public final class BatchFollowReq extends AndroidMessage<BatchFollowReq, BatchFo
     Builder builder = new Builder();
     // The builder gets its own mutable copy, so edits to it leave this message's list untouched.
     builder.uids = Internal.copyOf(uids);
-    builder.path = path;
+    builder.path = path != null ? path : DEFAULT_PATH;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
