@@ -95,9 +95,9 @@ public final class BifollowUserInfo extends AndroidMessage<BifollowUserInfo, Bif
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.is_online = is_online;
-    builder.game_status = game_status;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.is_online = is_online != null ? is_online : DEFAULT_IS_ONLINE;
+    builder.game_status = game_status != null ? game_status : DEFAULT_GAME_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
