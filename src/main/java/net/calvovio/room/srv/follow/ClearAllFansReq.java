@@ -108,8 +108,8 @@ public final class ClearAllFansReq extends AndroidMessage<ClearAllFansReq, Clear
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.anchor_uid = anchor_uid;
-    builder.all = all;
+    builder.anchor_uid = anchor_uid != null ? anchor_uid : DEFAULT_ANCHOR_UID;
+    builder.all = all != null ? all : DEFAULT_ALL;
     // This is a mutable copy, so edits made through the builder leave this message unchanged.
     builder.fans_uids = Internal.copyOf(fans_uids);
     builder.addUnknownFields(unknownFields());
