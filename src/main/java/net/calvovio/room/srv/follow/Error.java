@@ -92,7 +92,7 @@ public final class Error extends AndroidMessage<Error, Error.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.code = code;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.tips = tips;
     builder.addUnknownFields(unknownFields());
     return builder;
