@@ -106,10 +106,10 @@ public final class FansUserInfo extends AndroidMessage<FansUserInfo, FansUserInf
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.relation = relation;
-    builder.is_new = is_new;
-    builder.path = path;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.relation = relation != null ? relation : DEFAULT_RELATION;
+    builder.is_new = is_new != null ? is_new : DEFAULT_IS_NEW;
+    builder.path = path != null ? path : DEFAULT_PATH;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
