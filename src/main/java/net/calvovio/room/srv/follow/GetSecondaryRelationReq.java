@@ -91,10 +91,13 @@ public final class GetSecondaryRelationReq extends AndroidMessage<GetSecondaryRe
     @Override
     public GetSecondaryRelationReq.Builder newBuilder() {
         Builder builder = new Builder();
-        // Unboxing throws NullPointerException if this message was constructed with a null uid or
-        // target.
-        builder.uid = uid;
-        builder.target = target;
+        // A null uid or target is skipped, so the builder keeps its default for that field.
+        if (uid != null) {
+            builder.uid = uid;
+        }
+        if (target != null) {
+            builder.target = target;
+        }
         builder.addUnknownFields(unknownFields());
         return builder;
     }
