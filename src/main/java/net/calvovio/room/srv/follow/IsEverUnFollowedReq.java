@@ -90,8 +90,8 @@ public final class IsEverUnFollowedReq extends AndroidMessage<IsEverUnFollowedRe
     @Override
     public IsEverUnFollowedReq.Builder newBuilder() {
         Builder builder = new Builder();
-        // Unboxing throws NullPointerException if uid is null.
-        builder.uid = uid;
+        // A null uid is copied as the default, the builder's unset value.
+        builder.uid = uid != null ? uid : DEFAULT_UID;
         builder.uids = Internal.copyOf(uids);
         builder.addUnknownFields(unknownFields());
         return builder;
