@@ -81,7 +81,7 @@ public final class IsUpgradeRes extends AndroidMessage<IsUpgradeRes, IsUpgradeRe
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.res = res;
-    builder.upgraded = upgraded;
+    builder.upgraded = upgraded != null ? upgraded : DEFAULT_UPGRADED;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
