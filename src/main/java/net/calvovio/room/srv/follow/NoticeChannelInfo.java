@@ -329,12 +329,12 @@ public final class NoticeChannelInfo extends AndroidMessage<NoticeChannelInfo, N
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder on_seat(Boolean on_seat) {
-      this.on_seat = on_seat;
+      this.on_seat = on_seat != null ? on_seat : DEFAULT_ON_SEAT;
       return this;
     }
 
@@ -349,22 +349,22 @@ public final class NoticeChannelInfo extends AndroidMessage<NoticeChannelInfo, N
     }
 
     public Builder player_num(Integer player_num) {
-      this.player_num = player_num;
+      this.player_num = player_num != null ? player_num : DEFAULT_PLAYER_NUM;
       return this;
     }
 
     public Builder owner(Long owner) {
-      this.owner = owner;
+      this.owner = owner != null ? owner : DEFAULT_OWNER;
       return this;
     }
 
     public Builder mode(Long mode) {
-      this.mode = mode;
+      this.mode = mode != null ? mode : DEFAULT_MODE;
       return this;
     }
 
     public Builder is_followed(Boolean is_followed) {
-      this.is_followed = is_followed;
+      this.is_followed = is_followed != null ? is_followed : DEFAULT_IS_FOLLOWED;
       return this;
     }
 
@@ -392,12 +392,12 @@ public final class NoticeChannelInfo extends AndroidMessage<NoticeChannelInfo, N
     }
 
     public Builder gender(Integer gender) {
-      this.gender = gender;
+      this.gender = gender != null ? gender : DEFAULT_GENDER;
       return this;
     }
 
     public Builder plugin_type(Integer plugin_type) {
-      this.plugin_type = plugin_type;
+      this.plugin_type = plugin_type != null ? plugin_type : DEFAULT_PLUGIN_TYPE;
       return this;
     }
 
@@ -408,12 +408,12 @@ public final class NoticeChannelInfo extends AndroidMessage<NoticeChannelInfo, N
     }
 
     public Builder is_friends(Boolean is_friends) {
-      this.is_friends = is_friends;
+      this.is_friends = is_friends != null ? is_friends : DEFAULT_IS_FRIENDS;
       return this;
     }
 
     public Builder is_video_open(Boolean is_video_open) {
-      this.is_video_open = is_video_open;
+      this.is_video_open = is_video_open != null ? is_video_open : DEFAULT_IS_VIDEO_OPEN;
       return this;
     }
 
