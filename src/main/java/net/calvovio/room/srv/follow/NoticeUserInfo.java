@@ -238,22 +238,22 @@ public final class NoticeUserInfo extends AndroidMessage<NoticeUserInfo, NoticeU
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.on_seat = on_seat;
+    builder.uid(uid);
+    builder.on_seat(on_seat);
     builder.room_id = room_id;
     builder.room_name = room_name;
-    builder.room_player_num = room_player_num;
-    builder.room_owner = room_owner;
-    builder.room_mode = room_mode;
-    builder.is_followed = is_followed;
+    builder.room_player_num(room_player_num);
+    builder.room_owner(room_owner);
+    builder.room_mode(room_mode);
+    builder.is_followed(is_followed);
     // A mutable copy, so that edits made through the builder leave this message's immutable list
     // unchanged.
     builder.tags = Internal.copyOf(tags);
     builder.gid = gid;
     builder.nick = nick;
     builder.avatar = avatar;
-    builder.gender = gender;
-    builder.is_friends = is_friends;
+    builder.gender(gender);
+    builder.is_friends(is_friends);
     // Keeps undeclared tags, so a rebuilt message re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -296,12 +296,12 @@ public final class NoticeUserInfo extends AndroidMessage<NoticeUserInfo, NoticeU
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder on_seat(Boolean on_seat) {
-      this.on_seat = on_seat;
+      this.on_seat = on_seat != null ? on_seat : DEFAULT_ON_SEAT;
       return this;
     }
 
@@ -316,22 +316,22 @@ public final class NoticeUserInfo extends AndroidMessage<NoticeUserInfo, NoticeU
     }
 
     public Builder room_player_num(Long room_player_num) {
-      this.room_player_num = room_player_num;
+      this.room_player_num = room_player_num != null ? room_player_num : DEFAULT_ROOM_PLAYER_NUM;
       return this;
     }
 
     public Builder room_owner(Long room_owner) {
-      this.room_owner = room_owner;
+      this.room_owner = room_owner != null ? room_owner : DEFAULT_ROOM_OWNER;
       return this;
     }
 
     public Builder room_mode(Long room_mode) {
-      this.room_mode = room_mode;
+      this.room_mode = room_mode != null ? room_mode : DEFAULT_ROOM_MODE;
       return this;
     }
 
     public Builder is_followed(Boolean is_followed) {
-      this.is_followed = is_followed;
+      this.is_followed = is_followed != null ? is_followed : DEFAULT_IS_FOLLOWED;
       return this;
     }
 
@@ -359,12 +359,12 @@ public final class NoticeUserInfo extends AndroidMessage<NoticeUserInfo, NoticeU
     }
 
     public Builder gender(Integer gender) {
-      this.gender = gender;
+      this.gender = gender != null ? gender : DEFAULT_GENDER;
       return this;
     }
 
     public Builder is_friends(Boolean is_friends) {
-      this.is_friends = is_friends;
+      this.is_friends = is_friends != null ? is_friends : DEFAULT_IS_FRIENDS;
       return this;
     }
 
