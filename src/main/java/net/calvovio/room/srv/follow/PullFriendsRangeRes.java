@@ -151,8 +151,8 @@ public final class PullFriendsRangeRes extends AndroidMessage<PullFriendsRangeRe
     // These are mutable copies, so editing them through the builder never changes this message.
     builder.users = Internal.copyOf(users);
     builder.new_friends = Internal.copyOf(new_friends);
-    builder.timestamp = timestamp;
-    builder.version = version;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
+    builder.version = version != null ? version : DEFAULT_VERSION;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
