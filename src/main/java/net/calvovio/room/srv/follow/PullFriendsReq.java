@@ -112,10 +112,10 @@ public final class PullFriendsReq extends AndroidMessage<PullFriendsReq, PullFri
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.version = version;
-    builder.timestamp = timestamp;
-    builder.not_get_new_friends = not_get_new_friends;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.version = version != null ? version : DEFAULT_VERSION;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
+    builder.not_get_new_friends = not_get_new_friends != null ? not_get_new_friends : DEFAULT_NOT_GET_NEW_FRIENDS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
