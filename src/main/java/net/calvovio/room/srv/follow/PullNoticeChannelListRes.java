@@ -125,7 +125,7 @@ public final class PullNoticeChannelListRes extends AndroidMessage<PullNoticeCha
     builder.res = res;
     builder.uids = Internal.copyOf(uids);
     builder.list = Internal.copyOf(list);
-    builder.page_size = page_size;
+    if (page_size != null) builder.page_size = page_size;
     builder.token = token;
     builder.addUnknownFields(unknownFields());
     return builder;
