@@ -112,8 +112,8 @@ public final class PullNoticeListReq extends AndroidMessage<PullNoticeListReq, P
     Builder builder = new Builder();
     builder.user = user;
     builder.app_version = app_version;
-    builder.limit = limit;
-    builder.onlyNoLock = onlyNoLock;
+    builder.limit = limit != null ? limit : DEFAULT_LIMIT;
+    builder.onlyNoLock = onlyNoLock != null ? onlyNoLock : DEFAULT_ONLYNOLOCK;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
