@@ -126,7 +126,7 @@ public final class PullNoticeListRes extends AndroidMessage<PullNoticeListRes, P
     builder.err = err;
     builder.uids = Internal.copyOf(uids);
     builder.users = Internal.copyOf(users);
-    builder.page_size = page_size;
+    builder.page_size = page_size != null ? page_size : DEFAULT_PAGE_SIZE;
     builder.token = token;
     builder.addUnknownFields(unknownFields());
     return builder;
