@@ -86,8 +86,8 @@ public final class FriendInfo extends AndroidMessage<FriendInfo, FriendInfo.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.from_uid = from_uid;
-    builder.to_uid = to_uid;
+    builder.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
+    builder.to_uid = to_uid != null ? to_uid : DEFAULT_TO_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -106,12 +106,12 @@ public final class FriendInfo extends AndroidMessage<FriendInfo, FriendInfo.Buil
     }
 
     public Builder from_uid(Long from_uid) {
-      this.from_uid = from_uid;
+      this.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
       return this;
     }
 
     public Builder to_uid(Long to_uid) {
-      this.to_uid = to_uid;
+      this.to_uid = to_uid != null ? to_uid : DEFAULT_TO_UID;
       return this;
     }
   }
