@@ -71,7 +71,7 @@ public final class GetRoundInfoReq extends AndroidMessage<GetRoundInfoReq, GetRo
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -88,7 +88,7 @@ public final class GetRoundInfoReq extends AndroidMessage<GetRoundInfoReq, GetRo
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
   }
