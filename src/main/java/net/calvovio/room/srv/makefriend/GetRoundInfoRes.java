@@ -180,7 +180,7 @@ public final class GetRoundInfoRes extends AndroidMessage<GetRoundInfoRes, GetRo
     // untouched.
     builder.select_friends = Internal.copyOf(select_friends);
     builder.publish_friends = Internal.copyOf(publish_friends);
-    builder.hasIntroduce = hasIntroduce;
+    builder.hasIntroduce = hasIntroduce != null ? hasIntroduce : DEFAULT_HASINTRODUCE;
     builder.cp_values = Internal.copyOf(cp_values);
     builder.user_data = user_data;
     builder.addUnknownFields(unknownFields());
@@ -250,7 +250,7 @@ public final class GetRoundInfoRes extends AndroidMessage<GetRoundInfoRes, GetRo
     }
 
     public Builder hasIntroduce(Boolean hasIntroduce) {
-      this.hasIntroduce = hasIntroduce;
+      this.hasIntroduce = hasIntroduce != null ? hasIntroduce : DEFAULT_HASINTRODUCE;
       return this;
     }
 
