@@ -69,7 +69,7 @@ public final class GetVipSeatGiftDataReq extends AndroidMessage<GetVipSeatGiftDa
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
