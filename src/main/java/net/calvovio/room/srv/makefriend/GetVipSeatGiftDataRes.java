@@ -106,9 +106,9 @@ public final class GetVipSeatGiftDataRes extends AndroidMessage<GetVipSeatGiftDa
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.diamonds = diamonds;
-    builder.room_highest_uid = room_highest_uid;
-    builder.room_highest_diamonds = room_highest_diamonds;
+    builder.diamonds = diamonds != null ? diamonds : DEFAULT_DIAMONDS;
+    builder.room_highest_uid = room_highest_uid != null ? room_highest_uid : DEFAULT_ROOM_HIGHEST_UID;
+    builder.room_highest_diamonds = room_highest_diamonds != null ? room_highest_diamonds : DEFAULT_ROOM_HIGHEST_DIAMONDS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
