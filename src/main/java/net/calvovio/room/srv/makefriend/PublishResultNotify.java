@@ -107,9 +107,9 @@ public final class PublishResultNotify extends AndroidMessage<PublishResultNotif
     Builder builder = new Builder();
     // Mutable copies, so editing the builder's lists leaves this message unchanged.
     builder.publish_friends = Internal.copyOf(publish_friends);
-    builder.can_start_new_round = can_start_new_round;
+    builder.can_start_new_round = can_start_new_round != null ? can_start_new_round : DEFAULT_CAN_START_NEW_ROUND;
     builder.match_results = Internal.copyOf(match_results);
-    builder.random = random;
+    builder.random = random != null ? random : DEFAULT_RANDOM;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
