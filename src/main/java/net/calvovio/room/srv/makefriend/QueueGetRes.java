@@ -166,10 +166,10 @@ public final class QueueGetRes extends AndroidMessage<QueueGetRes, QueueGetRes.B
     // The builder gets mutable copies, so adding members or entries there leaves this message
     // unchanged.
     builder.users = Internal.copyOf(users);
-    builder.is_uid_joined = is_uid_joined;
+    builder.is_uid_joined = is_uid_joined != null ? is_uid_joined : DEFAULT_IS_UID_JOINED;
     builder.gift_for_resort = Internal.copyOf(gift_for_resort);
-    builder.current_top_gift = current_top_gift;
-    builder.forbid_automatic_seat = forbid_automatic_seat;
+    builder.current_top_gift = current_top_gift != null ? current_top_gift : DEFAULT_CURRENT_TOP_GIFT;
+    builder.forbid_automatic_seat = forbid_automatic_seat != null ? forbid_automatic_seat : DEFAULT_FORBID_AUTOMATIC_SEAT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -183,7 +183,8 @@ public final class QueueGetRes extends AndroidMessage<QueueGetRes, QueueGetRes.B
 
     /**
      * These three are primitives, so build() never yields null for them; left unset they become
-     * false or 0. A null argument, or a null field when newBuilder() runs, throws on unboxing.
+     * false or 0. A null argument throws on unboxing, and newBuilder() copies a null field as
+     * false or 0.
      */
     public boolean is_uid_joined;
 
