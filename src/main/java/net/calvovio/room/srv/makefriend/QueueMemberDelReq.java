@@ -71,7 +71,7 @@ public final class QueueMemberDelReq extends AndroidMessage<QueueMemberDelReq, Q
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    if (uid != null) builder.uid = uid;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
