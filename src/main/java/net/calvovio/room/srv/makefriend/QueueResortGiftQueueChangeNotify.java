@@ -62,7 +62,7 @@ public final class QueueResortGiftQueueChangeNotify extends AndroidMessage<Queue
     Builder builder = new Builder();
     // The builder gets a mutable copy, so editing it leaves this message unchanged.
     builder.items = Internal.copyOf(items);
-    builder.current_top_gift = current_top_gift;
+    builder.current_top_gift = current_top_gift != null ? current_top_gift : DEFAULT_CURRENT_TOP_GIFT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
