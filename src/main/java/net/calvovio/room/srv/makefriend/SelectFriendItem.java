@@ -55,7 +55,7 @@ public final class SelectFriendItem extends AndroidMessage<SelectFriendItem, Sel
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.friend = friend;
-    builder.select = select;
+    builder.select = select != null ? select : DEFAULT_SELECT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
