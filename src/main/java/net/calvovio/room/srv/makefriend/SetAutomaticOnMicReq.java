@@ -70,7 +70,7 @@ public final class SetAutomaticOnMicReq extends AndroidMessage<SetAutomaticOnMic
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.isForbid = isForbid;
+    builder.isForbid = isForbid != null ? isForbid : DEFAULT_ISFORBID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
