@@ -74,7 +74,7 @@ public final class ActivityTaskFinishNotify extends AndroidMessage<ActivityTaskF
   @Override
   public ActivityTaskFinishNotify.Builder newBuilder() {
     ActivityTaskFinishNotify.Builder builder = new ActivityTaskFinishNotify.Builder();
-    builder.task_id = task_id;
+    builder.task_id = task_id != null ? task_id : DEFAULT_TASK_ID;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
