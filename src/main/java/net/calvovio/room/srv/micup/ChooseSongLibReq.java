@@ -74,7 +74,7 @@ public final class ChooseSongLibReq extends AndroidMessage<ChooseSongLibReq, Cho
   @Override
   public ChooseSongLibReq.Builder newBuilder() {
     ChooseSongLibReq.Builder builder = new ChooseSongLibReq.Builder();
-    builder.song_lib_type = song_lib_type;
+    builder.song_lib_type = song_lib_type != null ? song_lib_type : DEFAULT_SONG_LIB_TYPE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
