@@ -84,9 +84,8 @@ public final class GetSongListReq extends AndroidMessage<GetSongListReq, GetSong
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // This unboxes into the builder's int field, so it throws NullPointerException if the message
-    // was constructed with a null term.
-    builder.term = term;
+    // This unboxes into the builder's int field; a null term is copied as DEFAULT_TERM.
+    builder.term = term != null ? term : DEFAULT_TERM;
     builder.keys = Internal.copyOf(keys);
     builder.addUnknownFields(unknownFields());
     return builder;
