@@ -71,7 +71,7 @@ public final class BossDelActivityReq extends AndroidMessage<BossDelActivityReq,
   @Override
   public BossDelActivityReq.Builder newBuilder() {
     BossDelActivityReq.Builder builder = new BossDelActivityReq.Builder();
-    builder.act_id = act_id;
+    if (act_id != null) builder.act_id = act_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
