@@ -143,9 +143,9 @@ public final class BossGetActivityReq extends AndroidMessage<BossGetActivityReq,
     builder.name = name;
     builder.app = app;
     builder.os = os;
-    // new_frame must be non-null here: the builder holds a primitive boolean, so unboxing null
-    // throws NullPointerException.
-    builder.new_frame = new_frame;
+    // The builder holds a primitive boolean, so a null new_frame is carried over as false
+    // rather than unboxed.
+    builder.new_frame = new_frame != null && new_frame;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
