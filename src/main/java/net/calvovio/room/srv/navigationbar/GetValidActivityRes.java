@@ -157,12 +157,12 @@ public final class GetValidActivityRes extends AndroidMessage<GetValidActivityRe
     Builder builder = new Builder();
     builder.result = result;
     builder.live_button = live_button;
-    builder.loop_replay = loop_replay;
+    builder.loop_replay = loop_replay != null ? loop_replay : DEFAULT_LOOP_REPLAY;
     builder.bg_url = bg_url;
     // The builder gets its own map, so edits made through the builder leave this message
     // unchanged.
     builder.icon_infos = Internal.copyOf(icon_infos);
-    builder.replay_from = replay_from;
+    builder.replay_from = replay_from != null ? replay_from : DEFAULT_REPLAY_FROM;
     builder.brand_logo = brand_logo;
     builder.addUnknownFields(unknownFields());
     return builder;
