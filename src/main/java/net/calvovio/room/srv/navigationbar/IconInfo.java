@@ -166,7 +166,7 @@ public final class IconInfo extends AndroidMessage<IconInfo, IconInfo.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.icon_type = icon_type;
+    builder.icon_type = icon_type != null ? icon_type : DEFAULT_ICON_TYPE;
     builder.selected_icon_url = selected_icon_url;
     builder.unselected_icon_url = unselected_icon_url;
     builder.svga_url = svga_url;
@@ -205,7 +205,7 @@ public final class IconInfo extends AndroidMessage<IconInfo, IconInfo.Builder> {
     }
 
     public Builder icon_type(Integer icon_type) {
-      this.icon_type = icon_type;
+      this.icon_type = icon_type != null ? icon_type : DEFAULT_ICON_TYPE;
       return this;
     }
 
