@@ -126,12 +126,12 @@ public final class FinishNotify extends AndroidMessage<FinishNotify, FinishNotif
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.from_uid = from_uid;
+    builder.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
     builder.team = team;
     // A mutable copy for the builder, so its edits leave this message's list untouched.
     builder.team_list = Internal.copyOf(team_list);
     builder.cid = cid;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
