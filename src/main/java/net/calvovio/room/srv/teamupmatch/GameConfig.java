@@ -137,7 +137,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
     builder.background = background;
     builder.icon = icon;
     builder.game_name = game_name;
-    builder.enable_military_img = enable_military_img;
+    builder.enable_military_img = enable_military_img != null ? enable_military_img : DEFAULT_ENABLE_MILITARY_IMG;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -254,7 +254,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
       builder.field_desc = field_desc;
       // The builder gets a mutable copy of field_options, so this message's list stays unchanged.
       builder.field_options = Internal.copyOf(field_options);
-      builder.required = required;
+      builder.required = required != null ? required : DEFAULT_REQUIRED;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -350,7 +350,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
         Builder builder = new Builder();
         builder.value = value;
         builder.desc = desc;
-        builder.is_unset_value = is_unset_value;
+        builder.is_unset_value = is_unset_value != null ? is_unset_value : DEFAULT_IS_UNSET_VALUE;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -386,7 +386,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
          * 表示是否为未设置的选项
          */
         public Builder is_unset_value(Boolean is_unset_value) {
-          this.is_unset_value = is_unset_value;
+          this.is_unset_value = is_unset_value != null ? is_unset_value : DEFAULT_IS_UNSET_VALUE;
           return this;
         }
 
@@ -445,7 +445,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
       }
 
       public Builder required(Boolean required) {
-        this.required = required;
+        this.required = required != null ? required : DEFAULT_REQUIRED;
         return this;
       }
 
@@ -506,7 +506,7 @@ public final class GameConfig extends AndroidMessage<GameConfig, GameConfig.Buil
     }
 
     public Builder enable_military_img(Boolean enable_military_img) {
-      this.enable_military_img = enable_military_img;
+      this.enable_military_img = enable_military_img != null ? enable_military_img : DEFAULT_ENABLE_MILITARY_IMG;
       return this;
     }
 
