@@ -221,21 +221,20 @@ public final class GangUpPlayer extends AndroidMessage<GangUpPlayer, GangUpPlaye
     Builder builder = new Builder();
     builder.avatar = avatar;
     builder.nickname = nickname;
-    // uid, sex, age, recent_play_time, recent_reserved_count and online are unboxed into primitive
-    // builder fields. If this message holds null in any of them, newBuilder() throws
-    // NullPointerException.
-    builder.uid = uid;
-    builder.sex = sex;
-    builder.age = age;
+    // uid, sex, age, recent_play_time, recent_reserved_count and online go through the builder
+    // setters into primitive builder fields. A null in this message becomes the DEFAULT_ value.
+    builder.uid(uid);
+    builder.sex(sex);
+    builder.age(age);
     builder.gid = gid;
     builder.rank_title = rank_title;
     builder.city = city;
-    builder.recent_play_time = recent_play_time;
-    builder.recent_reserved_count = recent_reserved_count;
+    builder.recent_play_time(recent_play_time);
+    builder.recent_reserved_count(recent_reserved_count);
     // The same GameInfo instance is shared, not copied. Its fields are final and its list is an
     // immutable copy.
     builder.game_info = game_info;
-    builder.online = online;
+    builder.online(online);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -281,21 +280,21 @@ public final class GangUpPlayer extends AndroidMessage<GangUpPlayer, GangUpPlaye
     }
 
     /**
-     * The Long argument is unboxed into a long field, so passing null throws NullPointerException.
+     * The Long argument is unboxed into a long field; null resets it to the DEFAULT_ value.
      * The same holds for the sex, age, recent_play_time, recent_reserved_count and online setters.
      */
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder sex(Long sex) {
-      this.sex = sex;
+      this.sex = sex != null ? sex : DEFAULT_SEX;
       return this;
     }
 
     public Builder age(Integer age) {
-      this.age = age;
+      this.age = age != null ? age : DEFAULT_AGE;
       return this;
     }
 
@@ -327,7 +326,7 @@ public final class GangUpPlayer extends AndroidMessage<GangUpPlayer, GangUpPlaye
      * 最近玩游戏的次数
      */
     public Builder recent_play_time(Integer recent_play_time) {
-      this.recent_play_time = recent_play_time;
+      this.recent_play_time = recent_play_time != null ? recent_play_time : DEFAULT_RECENT_PLAY_TIME;
       return this;
     }
 
@@ -335,7 +334,7 @@ public final class GangUpPlayer extends AndroidMessage<GangUpPlayer, GangUpPlaye
      * 最近被预约的次数
      */
     public Builder recent_reserved_count(Integer recent_reserved_count) {
-      this.recent_reserved_count = recent_reserved_count;
+      this.recent_reserved_count = recent_reserved_count != null ? recent_reserved_count : DEFAULT_RECENT_RESERVED_COUNT;
       return this;
     }
 
@@ -351,7 +350,7 @@ public final class GangUpPlayer extends AndroidMessage<GangUpPlayer, GangUpPlaye
      * 是否在线
      */
     public Builder online(Boolean online) {
-      this.online = online;
+      this.online = online != null ? online : DEFAULT_ONLINE;
       return this;
     }
 
