@@ -100,7 +100,7 @@ public final class GetRecommendRoomRes extends AndroidMessage<GetRecommendRoomRe
         Builder builder = new Builder();
         builder.result = result;
         builder.room = room;
-        builder.user_rank = user_rank;
+        builder.user_rank = user_rank != null ? user_rank : DEFAULT_USER_RANK;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
