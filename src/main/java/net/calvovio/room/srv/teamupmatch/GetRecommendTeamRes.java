@@ -104,7 +104,7 @@ public final class GetRecommendTeamRes extends AndroidMessage<GetRecommendTeamRe
     Builder builder = new Builder();
     builder.result = result;
     builder.team = team;
-    builder.team_rooms = team_rooms;
+    builder.team_rooms = team_rooms != null ? team_rooms : DEFAULT_TEAM_ROOMS;
     // Carries undecoded bytes over, so a rebuilt message still holds them.
     builder.addUnknownFields(unknownFields());
     return builder;
