@@ -85,9 +85,9 @@ public final class GetTeamUpRoomStatusRes extends AndroidMessage<GetTeamUpRoomSt
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    // This unboxes into the builder's int, so a message constructed directly with a null
-    // room_status throws NullPointerException here.
-    builder.room_status = room_status;
+    // The builder holds an int, so a message constructed directly with a null
+    // room_status copies as DEFAULT_ROOM_STATUS here.
+    builder.room_status = room_status != null ? room_status : DEFAULT_ROOM_STATUS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
