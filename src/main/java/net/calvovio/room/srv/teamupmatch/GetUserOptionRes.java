@@ -175,12 +175,12 @@ public final class GetUserOptionRes
 	public Builder newBuilder() {
 		Builder builder = new Builder();
 		builder.result = this.result;
-		builder.is_expert = this.is_expert;
-		builder.is_new_user = this.is_new_user;
-		builder.show_edit_entrance = this.show_edit_entrance;
-		builder.have_enter_gangup_room = this.have_enter_gangup_room;
-		builder.recent_play_gangup_30 = this.recent_play_gangup_30;
-		builder.gangup_hobbyist = this.gangup_hobbyist;
+		builder.is_expert = Boolean.TRUE.equals(this.is_expert);
+		builder.is_new_user = Boolean.TRUE.equals(this.is_new_user);
+		builder.show_edit_entrance = Boolean.TRUE.equals(this.show_edit_entrance);
+		builder.have_enter_gangup_room = Boolean.TRUE.equals(this.have_enter_gangup_room);
+		builder.recent_play_gangup_30 = Boolean.TRUE.equals(this.recent_play_gangup_30);
+		builder.gangup_hobbyist = Boolean.TRUE.equals(this.gangup_hobbyist);
 		builder.addUnknownFields(unknownFields());
 		return builder;
 	}
