@@ -96,7 +96,7 @@ public final class IncReservedCountReq
 	@Override
 	public IncReservedCountReq.Builder newBuilder() {
 		IncReservedCountReq.Builder builder = new IncReservedCountReq.Builder();
-		builder.to_uid = this.to_uid;
+		builder.to_uid = this.to_uid != null ? this.to_uid : DEFAULT_TO_UID;
 		builder.addUnknownFields(unknownFields());
 		return builder;
 	}
