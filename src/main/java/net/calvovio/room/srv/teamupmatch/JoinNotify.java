@@ -117,13 +117,13 @@ public final class JoinNotify
 
 	public Builder newBuilder() {
 		Builder builder = new Builder();
-		builder.from_uid = this.from_uid;
+		builder.from_uid = this.from_uid != null ? this.from_uid : JoinNotify.DEFAULT_FROM_UID;
 		builder.team = this.team;
 
 		// A mutable copy, so edits made through the builder cannot reach this message's immutable
 		// list.
 		builder.team_list = Internal.copyOf(this.team_list);
-		builder.timestamp = this.timestamp;
+		builder.timestamp = this.timestamp != null ? this.timestamp : JoinNotify.DEFAULT_TIMESTAMP;
 		builder.addUnknownFields(unknownFields());
 		return builder;
 	}
@@ -152,7 +152,7 @@ public final class JoinNotify
 		}
 
 		public Builder from_uid(Long from_uid) {
-			this.from_uid = from_uid;
+			this.from_uid = from_uid != null ? from_uid : JoinNotify.DEFAULT_FROM_UID;
 			return this;
 		}
 
@@ -170,7 +170,7 @@ public final class JoinNotify
 		}
 
 		public Builder timestamp(Long timestamp) {
-			this.timestamp = timestamp;
+			this.timestamp = timestamp != null ? timestamp : JoinNotify.DEFAULT_TIMESTAMP;
 			return this;
 		}
 	}
