@@ -105,12 +105,12 @@ public final class LeaveNotify extends AndroidMessage<LeaveNotify, LeaveNotify.B
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.from_uid = from_uid;
+    builder.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
     builder.team = team;
     // Gives the builder a mutable copy, so editing the builder's list leaves this message
     // untouched.
     builder.team_list = Internal.copyOf(team_list);
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
