@@ -163,20 +163,20 @@ public final class RecommendRoomInfo extends AndroidMessage<RecommendRoomInfo, R
 
   @Override
   public Builder newBuilder() {
-    // Each boxed field is unboxed into a primitive Builder field, so a null owner, sex, free_seats
-    // or owner_rank throws NullPointerException here.
+    // Each boxed field is unboxed into a primitive Builder field; a null owner, sex, free_seats
+    // or owner_rank is skipped and leaves the Builder field at 0.
     Builder builder = new Builder();
-    builder.owner = owner;
+    if (owner != null) builder.owner = owner;
     builder.owner_avatar = owner_avatar;
-    builder.sex = sex;
-    builder.free_seats = free_seats;
+    if (sex != null) builder.sex = sex;
+    if (free_seats != null) builder.free_seats = free_seats;
     builder.room_name = room_name;
     // Mutable copy, so edits through the builder leave this message's list untouched.
     builder.seats = Internal.copyOf(seats);
     builder.cid = cid;
     builder.gid = gid;
     builder.convent_info = convent_info;
-    builder.owner_rank = owner_rank;
+    if (owner_rank != null) builder.owner_rank = owner_rank;
     // Carries unknown tags over, so a rebuilt message re-encodes them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -407,12 +407,12 @@ public final class RecommendRoomInfo extends AndroidMessage<RecommendRoomInfo, R
 
     @Override
     public Builder newBuilder() {
-      // A null uid, sex or rank throws NullPointerException when unboxed here.
+      // A null uid, sex or rank is skipped and leaves the Builder field at 0.
       Builder builder = new Builder();
-      builder.uid = uid;
+      if (uid != null) builder.uid = uid;
       builder.avatar = avatar;
-      builder.sex = sex;
-      builder.rank = rank;
+      if (sex != null) builder.sex = sex;
+      if (rank != null) builder.rank = rank;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
