@@ -83,12 +83,12 @@ public final class SummonNotify extends AndroidMessage<SummonNotify, SummonNotif
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // A null from_uid or timestamp throws NullPointerException on unboxing. team may be null.
-    builder.from_uid = from_uid;
+    // A null from_uid or timestamp is copied as 0, the builder's unset value. team may be null.
+    builder.from_uid = from_uid != null ? from_uid : 0L;
     builder.team = team;
     // Mutable copy, so builder edits leave this message unchanged.
     builder.team_list = Internal.copyOf(team_list);
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -146,7 +146,7 @@ public final class SummonNotify extends AndroidMessage<SummonNotify, SummonNotif
      * 发起召集的人的uid
      */
     public Builder from_uid(Long from_uid) {
-      this.from_uid = from_uid;
+      this.from_uid = from_uid != null ? from_uid : 0L;
       return this;
     }
 
@@ -166,7 +166,7 @@ public final class SummonNotify extends AndroidMessage<SummonNotify, SummonNotif
      * 发起通知的时间戳
      */
     public Builder timestamp(Long timestamp) {
-      this.timestamp = timestamp;
+      this.timestamp = timestamp != null ? timestamp : 0L;
       return this;
     }
 
