@@ -94,9 +94,9 @@ public final class SummonTeamReq extends AndroidMessage<SummonTeamReq, SummonTea
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.from_cid = from_cid;
-    // A null seat_num throws NullPointerException when unboxed here. from_cid, title and gid may
+    // A null seat_num leaves the builder's primitive at 0. from_cid, title and gid may
     // be null.
-    builder.seat_num = seat_num;
+    if (seat_num != null) builder.seat_num = seat_num;
     builder.title = title;
     builder.gid = gid;
     builder.info = Internal.copyOf(info);
