@@ -153,14 +153,14 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
     public Team.Builder newBuilder() {
         Team.Builder builder = new Team.Builder();
         builder.id = this.id;
-        builder.leader = this.leader;
+        builder.leader = this.leader != null ? this.leader : 0L;
         // The builder gets its own mutable copy, so edits made through it leave this message's
         // list untouched.
         builder.seat_users = Internal.copyOf(this.seat_users);
-        builder.start = this.start;
+        builder.start = this.start != null ? this.start : 0L;
         builder.gid = this.gid;
         builder.convene_info = this.convene_info;
-        builder.seat_num = this.seat_num;
+        builder.seat_num = this.seat_num != null ? this.seat_num : 0;
         builder.from_cid = this.from_cid;
         builder.title = this.title;
         builder.addUnknownFields(this.unknownFields());
@@ -203,7 +203,7 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
 
 
         public Team.Builder leader(Long leader) {
-            this.leader = leader;
+            this.leader = leader != null ? leader : 0L;
             return this;
         }
 
@@ -218,7 +218,7 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
 
 
         public Team.Builder start(Long start) {
-            this.start = start;
+            this.start = start != null ? start : 0L;
             return this;
         }
 
@@ -236,7 +236,7 @@ public final class Team extends AndroidMessage<Team, Team.Builder> {
 
 
         public Team.Builder seat_num(Integer seatNum) {
-            this.seat_num = seatNum;
+            this.seat_num = seatNum != null ? seatNum : 0;
             return this;
         }
 
