@@ -133,7 +133,7 @@ public final class TeamNotify extends AndroidMessage<TeamNotify, TeamNotify.Buil
     public TeamNotify.Builder newBuilder() {
         TeamNotify.Builder builder = new TeamNotify.Builder();
         builder.header = this.header;
-        builder.uri = this.uri;
+        builder.uri = this.uri != null ? this.uri : DEFAULT_URI;
         builder.summon_notify = this.summon_notify;
         builder.dismiss_notify = this.dismiss_notify;
         builder.join_notify = this.join_notify;
