@@ -90,7 +90,7 @@ public final class TeamUpMatchReq extends AndroidMessage<TeamUpMatchReq, TeamUpM
     }
     public TeamUpMatchReq.Builder newBuilder() {
         TeamUpMatchReq.Builder builder = new TeamUpMatchReq.Builder();
-        builder.match_type = this.match_type;
+        builder.match_type = this.match_type != null ? this.match_type : DEFAULT_MATCH_TYPE;
         builder.gid = this.gid;
         builder.gangup_filters = Internal.copyOf(this.gangup_filters);
         builder.addUnknownFields(this.unknownFields());
