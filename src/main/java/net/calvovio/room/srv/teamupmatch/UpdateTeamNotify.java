@@ -104,12 +104,12 @@ public final class UpdateTeamNotify extends AndroidMessage<UpdateTeamNotify, Upd
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.from_uid = from_uid;
+    builder.from_uid = from_uid != null ? from_uid : DEFAULT_FROM_UID;
     builder.team = team;
     // The builder receives its own copy of team_list, so changes made while rebuilding leave this
     // message untouched.
     builder.team_list = Internal.copyOf(team_list);
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
