@@ -106,7 +106,7 @@ public final class UpdateTeamReq extends AndroidMessage<UpdateTeamReq, UpdateTea
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.seat_num = seat_num;
+    if (seat_num != null) builder.seat_num = seat_num;
     builder.title = title;
     builder.gid = gid;
     // A separate list for the builder keeps edits there from reaching this message.
