@@ -136,14 +136,14 @@ public final class AnchorEntrance extends AndroidMessage<AnchorEntrance, AnchorE
   @Override
   public Builder newBuilder() {
     // Assigning the boxed type, target and complete to the primitive builder fields unboxes them,
-    // so this needs those three to be non-null.
+    // so a null among those three is copied as its default value.
     Builder builder = new Builder();
-    builder.type = type;
+    builder.type = type != null ? type : DEFAULT_TYPE;
     builder.entry_icon = entry_icon;
     builder.entry_jump = entry_jump;
     builder.lang_txt = lang_txt;
-    builder.target = target;
-    builder.complete = complete;
+    builder.target = target != null ? target : DEFAULT_TARGET;
+    builder.complete = complete != null ? complete : DEFAULT_COMPLETE;
     builder.gray_icon = gray_icon;
     builder.addUnknownFields(unknownFields());
     return builder;
