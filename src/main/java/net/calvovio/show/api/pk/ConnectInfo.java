@@ -136,11 +136,11 @@ public final class ConnectInfo extends AndroidMessage<ConnectInfo, ConnectInfo.B
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.status = status;
-        builder.start_time = start_time;
-        builder.other_uid = other_uid;
+        if (status != null) builder.status = status;
+        if (start_time != null) builder.start_time = start_time;
+        if (other_uid != null) builder.other_uid = other_uid;
         builder.other_cid = other_cid;
-        builder.uid = uid;
+        if (uid != null) builder.uid = uid;
         builder.cid = cid;
         builder.addUnknownFields(unknownFields());
         return builder;
