@@ -159,12 +159,12 @@ public final class ConnectNotify extends AndroidMessage<ConnectNotify, ConnectNo
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
-        builder.uid = uid;
+        if (uid != null) builder.uid = uid;
         builder.cid = cid;
-        builder.otherUID = otherUID;
+        if (otherUID != null) builder.otherUID = otherUID;
         builder.otherCID = otherCID;
-        builder.connected = connected;
-        builder.timestamp = timestamp;
+        if (connected != null) builder.connected = connected;
+        if (timestamp != null) builder.timestamp = timestamp;
         builder.pkID = pkID;
         builder.trigger_cid = trigger_cid;
         builder.addUnknownFields(unknownFields());
