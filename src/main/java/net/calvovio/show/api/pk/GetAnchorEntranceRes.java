@@ -112,8 +112,8 @@ public final class GetAnchorEntranceRes extends AndroidMessage<GetAnchorEntrance
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.result = result;
-        builder.is_open = is_open;
-        builder.round_time = round_time;
+        builder.is_open = is_open != null ? is_open : DEFAULT_IS_OPEN;
+        builder.round_time = round_time != null ? round_time : DEFAULT_ROUND_TIME;
         builder.entrances = Internal.copyOf(entrances);
         builder.addUnknownFields(unknownFields());
         return builder;
