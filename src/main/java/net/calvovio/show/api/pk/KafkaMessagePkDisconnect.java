@@ -127,11 +127,11 @@ public final class KafkaMessagePkDisconnect extends AndroidMessage<KafkaMessageP
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.roomid = roomid;
-    builder.other_uid = other_uid;
+    builder.other_uid = other_uid != null ? other_uid : DEFAULT_OTHER_UID;
     builder.other_roomid = other_roomid;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
     // Unknown fields are copied too, so build() on an untouched builder gives an equal message.
     builder.addUnknownFields(unknownFields());
     return builder;
