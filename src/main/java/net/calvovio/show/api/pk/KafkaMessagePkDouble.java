@@ -152,13 +152,13 @@ public final class KafkaMessagePkDouble extends AndroidMessage<KafkaMessagePkDou
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : 0L;
     builder.roomid = roomid;
-    builder.start_time = start_time;
-    builder.time = time;
-    builder.end_time = end_time;
+    builder.start_time = start_time != null ? start_time : 0L;
+    builder.time = time != null ? time : 0L;
+    builder.end_time = end_time != null ? end_time : 0L;
     builder.pkid = pkid;
-    builder.timestamp = timestamp;
+    builder.timestamp = timestamp != null ? timestamp : 0L;
     // Unknown fields are kept so a rebuilt message stays equal to this one.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -190,7 +190,7 @@ public final class KafkaMessagePkDouble extends AndroidMessage<KafkaMessagePkDou
      * 设置 uid
      */
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : 0L;
       return this;
     }
 
@@ -206,12 +206,12 @@ public final class KafkaMessagePkDouble extends AndroidMessage<KafkaMessagePkDou
      * 开始时间
      */
     public Builder start_time(Long start_time) {
-      this.start_time = start_time;
+      this.start_time = start_time != null ? start_time : 0L;
       return this;
     }
 
     public Builder time(Long time) {
-      this.time = time;
+      this.time = time != null ? time : 0L;
       return this;
     }
 
@@ -219,7 +219,7 @@ public final class KafkaMessagePkDouble extends AndroidMessage<KafkaMessagePkDou
      * 结束时间
      */
     public Builder end_time(Long end_time) {
-      this.end_time = end_time;
+      this.end_time = end_time != null ? end_time : 0L;
       return this;
     }
 
@@ -235,7 +235,7 @@ public final class KafkaMessagePkDouble extends AndroidMessage<KafkaMessagePkDou
      * 时间戳
      */
     public Builder timestamp(Long timestamp) {
-      this.timestamp = timestamp;
+      this.timestamp = timestamp != null ? timestamp : 0L;
       return this;
     }
 
