@@ -267,7 +267,7 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
@@ -280,17 +280,17 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
     }
 
     public Builder charm(Long charm) {
-      this.charm = charm;
+      this.charm = charm != null ? charm : DEFAULT_CHARM;
       return this;
     }
 
     public Builder pk_result(Long pk_result) {
-      this.pk_result = pk_result;
+      this.pk_result = pk_result != null ? pk_result : DEFAULT_PK_RESULT;
       return this;
     }
 
     public Builder other_uid(Long other_uid) {
-      this.other_uid = other_uid;
+      this.other_uid = other_uid != null ? other_uid : DEFAULT_OTHER_UID;
       return this;
     }
 
@@ -300,7 +300,7 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
     }
 
     public Builder other_charm(Long other_charm) {
-      this.other_charm = other_charm;
+      this.other_charm = other_charm != null ? other_charm : DEFAULT_OTHER_CHARM;
       return this;
     }
 
@@ -313,7 +313,7 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
     }
 
     public Builder timestamp(Long timestamp) {
-      this.timestamp = timestamp;
+      this.timestamp = timestamp != null ? timestamp : DEFAULT_TIMESTAMP;
       return this;
     }
 
@@ -321,12 +321,12 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
      * PK类型
      */
     public Builder pk_type(Long pk_type) {
-      this.pk_type = pk_type;
+      this.pk_type = pk_type != null ? pk_type : DEFAULT_PK_TYPE;
       return this;
     }
 
     public Builder complete(Boolean complete) {
-      this.complete = complete;
+      this.complete = complete != null ? complete : DEFAULT_COMPLETE;
       return this;
     }
 
@@ -334,7 +334,7 @@ public final class KafkaMessagePkEnd extends AndroidMessage<KafkaMessagePkEnd, K
      * 离开用户
      */
     public Builder exit_user(Long exit_user) {
-      this.exit_user = exit_user;
+      this.exit_user = exit_user != null ? exit_user : DEFAULT_EXIT_USER;
       return this;
     }
 
