@@ -79,7 +79,7 @@ public final class MatchRes extends AndroidMessage<MatchRes, MatchRes.Builder> {
   public MatchRes.Builder newBuilder() {
     MatchRes.Builder builder = new MatchRes.Builder();
     builder.result = result;
-    builder.wait = wait;
+    builder.wait = wait != null ? wait : DEFAULT_WAIT;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
