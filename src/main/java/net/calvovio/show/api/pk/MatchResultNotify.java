@@ -139,9 +139,9 @@ public final class MatchResultNotify extends AndroidMessage<MatchResultNotify, M
     builder.status = status;
     // The raw value is copied directly because status() would not restore it for UNRECOGNIZED.
     builder._status_value = _status_value;
-    builder.uid = uid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.cid = cid;
-    builder.otherUID = otherUID;
+    builder.otherUID = otherUID != null ? otherUID : DEFAULT_OTHERUID;
     builder.otherCID = otherCID;
     builder.addUnknownFields(unknownFields());
     return builder;
