@@ -159,13 +159,13 @@ public final class PkPhaseInfo extends AndroidMessage<PkPhaseInfo, PkPhaseInfo.B
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.pk_id = pk_id;
-    builder.phase = phase;
-    builder.count_down = count_down;
+    builder.phase = phase != null ? phase : DEFAULT_PHASE;
+    builder.count_down = count_down != null ? count_down : DEFAULT_COUNT_DOWN;
     builder.pk_info = pk_info;
     builder.other_pk_info = other_pk_info;
     builder.punish = punish;
-    builder.start_timestamp = start_timestamp;
-    builder.pking_finish_timestamp = pking_finish_timestamp;
+    builder.start_timestamp = start_timestamp != null ? start_timestamp : DEFAULT_START_TIMESTAMP;
+    builder.pking_finish_timestamp = pking_finish_timestamp != null ? pking_finish_timestamp : DEFAULT_PKING_FINISH_TIMESTAMP;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
