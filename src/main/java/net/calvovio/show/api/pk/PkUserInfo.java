@@ -149,8 +149,8 @@ public final class PkUserInfo extends AndroidMessage<PkUserInfo, PkUserInfo.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.pk_status = pk_status;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.pk_status = pk_status != null ? pk_status : DEFAULT_PK_STATUS;
     builder.country = country;
     builder.cid = cid;
     builder.room_avatar = room_avatar;
