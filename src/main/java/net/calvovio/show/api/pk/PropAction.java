@@ -95,9 +95,9 @@ public final class PropAction extends AndroidMessage<PropAction, PropAction.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.type = type;
-    builder.seconds = seconds;
-    builder.value = value;
+    builder.type = type != null ? type : DEFAULT_TYPE;
+    builder.seconds = seconds != null ? seconds : DEFAULT_SECONDS;
+    builder.value = value != null ? value : DEFAULT_VALUE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
