@@ -102,7 +102,7 @@ public final class SetOtherSideMediaStatusReq extends AndroidMessage<SetOtherSid
       this.media_status = media_status;
       // UNRECOGNIZED has no number of its own, so the raw number is left as it was, such as the
       // one newBuilder() copied in.
-      if (media_status != MediaStatus.UNRECOGNIZED) {
+      if (media_status != null && media_status != MediaStatus.UNRECOGNIZED) {
         this._media_status_value = media_status.getValue();
       }
       return this;
