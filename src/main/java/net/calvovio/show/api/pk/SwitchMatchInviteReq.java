@@ -43,7 +43,7 @@ public final class SwitchMatchInviteReq extends AndroidMessage<SwitchMatchInvite
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.enable = enable;
+    builder.enable = enable != null ? enable : DEFAULT_ENABLE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -83,7 +83,7 @@ public final class SwitchMatchInviteReq extends AndroidMessage<SwitchMatchInvite
     }
 
     public Builder enable(Boolean enable) {
-      this.enable = enable;
+      this.enable = enable != null ? enable : DEFAULT_ENABLE;
       return this;
     }
 
