@@ -83,8 +83,8 @@ public final class ToggleMediaNotify extends AndroidMessage<ToggleMediaNotify, T
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.operator = operator;
-    builder.uid = uid;
+    builder.operator = operator != null ? operator : DEFAULT_OPERATOR;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
     builder.cid = cid;
     builder.media_status = media_status;
     builder._media_status_value = _media_status_value;
