@@ -121,11 +121,11 @@ public final class StartSingMsg extends AndroidMessage<StartSingMsg, StartSingMs
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.pop = pop;
-    builder.pop_level = pop_level;
-    builder.cur_level_start = cur_level_start;
-    builder.cur_level_end = cur_level_end;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.pop = pop != null ? pop : DEFAULT_POP;
+    builder.pop_level = pop_level != null ? pop_level : DEFAULT_POP_LEVEL;
+    builder.cur_level_start = cur_level_start != null ? cur_level_start : DEFAULT_CUR_LEVEL_START;
+    builder.cur_level_end = cur_level_end != null ? cur_level_end : DEFAULT_CUR_LEVEL_END;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
