@@ -73,7 +73,7 @@ public final class ReasonInfo extends AndroidMessage<ReasonInfo, ReasonInfo.Buil
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.invalid_type = invalid_type;
+    builder.invalid_type = invalid_type != null ? invalid_type : 0L;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -86,7 +86,7 @@ public final class ReasonInfo extends AndroidMessage<ReasonInfo, ReasonInfo.Buil
     public long invalid_type;
 
     public Builder invalid_type(Long invalid_type) {
-      this.invalid_type = invalid_type;
+      this.invalid_type = invalid_type != null ? invalid_type : 0L;
       return this;
     }
 
