@@ -83,8 +83,8 @@ public final class UIDVer extends AndroidMessage<UIDVer, UIDVer.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.ver = ver;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.ver = ver != null ? ver : DEFAULT_VER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -98,12 +98,12 @@ public final class UIDVer extends AndroidMessage<UIDVer, UIDVer.Builder> {
     public long ver;
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder ver(Long ver) {
-      this.ver = ver;
+      this.ver = ver != null ? ver : DEFAULT_VER;
       return this;
     }
 
