@@ -80,8 +80,8 @@ public final class VIDVer extends AndroidMessage<VIDVer, VIDVer.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.vid = vid;
-    builder.ver = ver;
+    builder.vid = vid != null ? vid : DEFAULT_VID;
+    builder.ver = ver != null ? ver : DEFAULT_VER;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
