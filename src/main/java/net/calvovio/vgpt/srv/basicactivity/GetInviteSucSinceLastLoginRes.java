@@ -95,7 +95,7 @@ public final class GetInviteSucSinceLastLoginRes extends AndroidMessage<GetInvit
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.get_tickets_since_last_login = get_tickets_since_last_login;
+    builder.get_tickets_since_last_login = get_tickets_since_last_login != null ? get_tickets_since_last_login : DEFAULT_GET_TICKETS_SINCE_LAST_LOGIN;
     // The builder also gets the unknown fields, so a message rebuilt from it keeps them.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -116,7 +116,7 @@ public final class GetInviteSucSinceLastLoginRes extends AndroidMessage<GetInvit
      * 上次登录到现在被邀请成功的用户的tickets
      */
     public Builder get_tickets_since_last_login(Long get_tickets_since_last_login) {
-      this.get_tickets_since_last_login = get_tickets_since_last_login;
+      this.get_tickets_since_last_login = get_tickets_since_last_login != null ? get_tickets_since_last_login : DEFAULT_GET_TICKETS_SINCE_LAST_LOGIN;
       return this;
     }
 
