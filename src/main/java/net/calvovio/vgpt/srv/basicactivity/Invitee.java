@@ -97,8 +97,8 @@ public final class Invitee extends AndroidMessage<Invitee, Invitee.Builder> {
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.uid = uid;
-    builder.vid = vid;
+    builder.uid = uid != null ? uid : DEFAULT_UID;
+    builder.vid = vid != null ? vid : DEFAULT_VID;
     builder.avatar = avatar;
     // Copies the unknown fields into the builder so a rebuilt Invitee keeps them.
     builder.addUnknownFields(unknownFields());
@@ -116,12 +116,12 @@ public final class Invitee extends AndroidMessage<Invitee, Invitee.Builder> {
     }
 
     public Builder uid(Long uid) {
-      this.uid = uid;
+      this.uid = uid != null ? uid : DEFAULT_UID;
       return this;
     }
 
     public Builder vid(Long vid) {
-      this.vid = vid;
+      this.vid = vid != null ? vid : DEFAULT_VID;
       return this;
     }
 
