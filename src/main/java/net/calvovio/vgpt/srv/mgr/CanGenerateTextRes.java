@@ -85,7 +85,7 @@ public final class CanGenerateTextRes extends AndroidMessage<CanGenerateTextRes,
   public CanGenerateTextRes.Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.can = can;
+    builder.can = can != null ? can : DEFAULT_CAN;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
