@@ -175,9 +175,9 @@ public final class EffectAnnouncement extends AndroidMessage<EffectAnnouncement,
     builder.title = title;
     builder.content = content;
     builder.url = url;
-    builder.priority = priority;
-    builder.start_time = start_time;
-    builder.end_time = end_time;
+    builder.priority = priority != null ? priority : DEFAULT_PRIORITY;
+    builder.start_time = start_time != null ? start_time : DEFAULT_START_TIME;
+    builder.end_time = end_time != null ? end_time : DEFAULT_END_TIME;
     builder.icon = icon;
     // Unknown fields are carried over so a message rebuilt from this builder still holds tags this
     // class does not declare.
