@@ -198,15 +198,15 @@ public final class GetFirstChargeGiftPackRes extends AndroidMessage<GetFirstChar
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.result = result;
-    builder.gift_pack_id = gift_pack_id;
-    builder.video_ticket_count = video_ticket_count;
+    if (gift_pack_id != null) builder.gift_pack_id = gift_pack_id;
+    if (video_ticket_count != null) builder.video_ticket_count = video_ticket_count;
     builder.entry_icon = entry_icon;
-    builder.level_id = level_id;
+    if (level_id != null) builder.level_id = level_id;
     builder.product_id = product_id;
     builder.original_price = original_price;
     builder.now_price = now_price;
     builder.currency_symbol = currency_symbol;
-    builder.already_charge = already_charge;
+    if (already_charge != null) builder.already_charge = already_charge;
     // Undeclared tags are kept so a rebuilt response still carries them.
     builder.addUnknownFields(unknownFields());
     return builder;
