@@ -154,7 +154,7 @@ public final class Question extends AndroidMessage<Question, Question.Builder> {
         // The builder gets its own mutable copy, so editing the builder never touches this
         // message.
         builder.options = Internal.copyOf(this.options);
-        builder.enable_custom_content = this.enable_custom_content;
+        builder.enable_custom_content = Boolean.TRUE.equals(this.enable_custom_content);
         builder.custom_content_symbol = this.custom_content_symbol;
         builder.addUnknownFields(unknownFields());
         return builder;
