@@ -131,7 +131,7 @@ public final class SubQuestion extends AndroidMessage<SubQuestion, SubQuestion.B
         builder.title = this.title;
         // The builder gets a mutable copy, so edits to it leave this message unchanged.
         builder.options = Internal.copyOf(this.options);
-        builder.enable_custom_content = this.enable_custom_content;
+        builder.enable_custom_content = this.enable_custom_content != null ? this.enable_custom_content : DEFAULT_ENABLE_CUSTOM_CONTENT;
         builder.custom_content_symbol = this.custom_content_symbol;
         builder.addUnknownFields(unknownFields());
         return builder;
