@@ -76,9 +76,9 @@ public final class VideoCallBackNotify extends AndroidMessage<VideoCallBackNotif
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    // Unboxing a null success into the primitive builder field throws NullPointerException. This
-    // happens only for instances constructed directly with null.
-    builder.success = success;
+    // The builder field is primitive, so a null success (possible only for instances constructed
+    // directly with null) is copied as DEFAULT_SUCCESS.
+    builder.success = success != null ? success : DEFAULT_SUCCESS;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
