@@ -146,13 +146,13 @@ public final class VideoCallBackReq extends AndroidMessage<VideoCallBackReq, Vid
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.code = code;
+    builder.code = code != null ? code : DEFAULT_CODE;
     builder.message = message;
     builder.traceId = traceId;
     builder.video = video;
     builder.context = context;
-    builder.duration = duration;
-    builder.file_size = file_size;
+    builder.duration = duration != null ? duration : DEFAULT_DURATION;
+    builder.file_size = file_size != null ? file_size : DEFAULT_FILE_SIZE;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
