@@ -111,8 +111,8 @@ public final class DataBoard extends AndroidMessage<DataBoard, DataBoard.Builder
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.data_board_type = data_board_type;
-    builder.data_board_latitude_type = data_board_latitude_type;
+    builder.data_board_type = data_board_type != null ? data_board_type : DEFAULT_DATA_BOARD_TYPE;
+    builder.data_board_latitude_type = data_board_latitude_type != null ? data_board_latitude_type : DEFAULT_DATA_BOARD_LATITUDE_TYPE;
     // The builder gets mutable copies, so edits on it leave this message unchanged.
     builder.days = Internal.copyOf(days);
     builder.datas = Internal.copyOf(datas);
