@@ -137,8 +137,8 @@ public final class FmOfficialAttestationTag extends AndroidMessage<FmOfficialAtt
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
-    builder.is_offical_valid = is_offical_valid;
-    builder.attestation_type = attestation_type;
+    builder.is_offical_valid = is_offical_valid != null ? is_offical_valid : DEFAULT_IS_OFFICAL_VALID;
+    builder.attestation_type = attestation_type != null ? attestation_type : DEFAULT_ATTESTATION_TYPE;
     builder.tag_icon = tag_icon;
     builder.tag_for_avatar = tag_for_avatar;
     builder.tag_tail = tag_tail;
