@@ -88,8 +88,8 @@ public final class GetFamilyGrowUpInfoRes extends AndroidMessage<GetFamilyGrowUp
     Builder builder = new Builder();
     builder.result = result;
     builder.growup_info = growup_info;
-    builder.is_official = is_official;
-    builder.is_show = is_show;
+    builder.is_official = is_official != null ? is_official : DEFAULT_IS_OFFICIAL;
+    builder.is_show = is_show != null ? is_show : DEFAULT_IS_SHOW;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
