@@ -198,8 +198,10 @@ public final class CronetWebSocket extends d0 {
                 if (adapterPtr == 0) {
                     throw new IOException("create websocket adapter fail");
                 }
-                getAdapter().nativeConnect(
-                        adapterPtr, this, url, subprotocolArray, headerArray);
+                if (!getAdapter().nativeConnect(
+                        adapterPtr, this, url, subprotocolArray, headerArray)) {
+                    throw new IOException("connect websocket fail");
+                }
             }
             // Runs outside the lock, because flushPending takes the lock again for each entry.
             flushPending();
