@@ -123,8 +123,8 @@ public final class Banner extends AndroidMessage<Banner, Banner.Builder> {
     Builder builder = new Builder();
     builder.image = image;
     builder.jump = jump;
-    builder.begin = begin;
-    builder.end = end;
+    builder.begin = begin != null ? begin : 0L;
+    builder.end = end != null ? end : 0L;
     builder.bid = bid;
     // Copying unknownFields means a rebuild through the builder keeps the fields this class does
     // not know.
