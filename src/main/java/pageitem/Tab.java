@@ -116,7 +116,7 @@ public final class Tab extends AndroidMessage<Tab, Tab.Builder> {
     builder.icon = icon;
     builder.title = title;
     builder.image = image;
-    builder.more = more;
+    builder.more = more != null && more;
     // Carrying unknownFields into the builder keeps them through a rebuild.
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -160,7 +160,7 @@ public final class Tab extends AndroidMessage<Tab, Tab.Builder> {
     }
 
     public Builder more(Boolean more) {
-      this.more = more;
+      this.more = more != null && more;
       return this;
     }
 
