@@ -45,7 +45,7 @@ object FileLog {
         val main = if (tid.toLong() == mainTid) "*" else ""
         val text = "${timeFormat.format(now)} $pid-$tid$main $levelName $tag$where: $msg"
         if (useConsole) {
-            Log.println(if (level in 2..7) level else Log.INFO, tag, msg)
+            Log.println(if (level in 1..5) level + 1 else Log.INFO, tag, msg)
         }
         val out = writerFor(now) ?: return
         out.write(text)
