@@ -73,7 +73,9 @@ class WriteLogThread(mQueue: Queue<LogEntry>, priority: Int) : Thread("\u200btv.
                     val hasGetLock = LogLockHolder.getLock().tryLock()
                     if (hasGetLock) {
                         try {
-                            LogLockHolder.getCondition().await()
+                            if (queue.isEmpty()) {
+                                LogLockHolder.getCondition().await()
+                            }
                         } finally {
                             LogLockHolder.getLock().unlock()
                         }
