@@ -315,6 +315,8 @@ public class RoamingServiceImpl implements RoamingService, ServiceProvider.Servi
         }
         if (roamingChatList.size() > 0) {
             doFetchChatInfoList(roamingChatList, rCompletion);
+        } else {
+            CompletionUtils.dispatchSuccess(rCompletion, new ArrayList<RoamingChatInfo>());
         }
         AppMethodBeat.o(114865);
     }
