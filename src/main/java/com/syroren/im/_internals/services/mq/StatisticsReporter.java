@@ -209,7 +209,7 @@ public final class StatisticsReporter {
             }
             long rtt = 0L;
             long currentServerTs = HMR.getService(Channel.class).getAlignmentServerTs();
-            // A zero timestamp is only logged; rtt is still computed from it below.
+            // A zero timestamp is only logged; rtt then stays zero.
             if ((currentServerTs == 0L) ||
                     (msg.getTimestamp() == 0L)) {
                 Log.i("StatisticsReporter",
@@ -217,8 +217,9 @@ public final class StatisticsReporter {
                                 .info("continue report timestamp exception", msg.getUuid())
                                 .info("timestamp", msg.getTimestamp()));
 
+            } else {
+                rtt = currentServerTs - msg.getTimestamp();
             }
-            rtt = currentServerTs - msg.getTimestamp();
 
             String appActName = "P2PMessageDelay";
             int respCode = 0;
