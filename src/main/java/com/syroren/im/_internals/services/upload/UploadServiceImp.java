@@ -12,6 +12,7 @@ import com.syroren.im.model.completion.CompletionUtils;
 import com.syroren.im.model.completion.RichCompletion;
 import com.syroren.im.service.UploadService;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -28,7 +29,7 @@ public class UploadServiceImp implements UploadService, ServiceProvider.Service 
     private static Uploader mUploader;
 
     // 避免相同资源同步put
-    private Map<String, UploadTask> tasks = new HashMap<>();
+    private Map<String, UploadTask> tasks = Collections.synchronizedMap(new HashMap<String, UploadTask>());
 
 
     @Override
