@@ -70,8 +70,9 @@ public final class AliOSS implements Uploader {
                 // get upload file ext
                 int index = filePath.lastIndexOf(".");
                 // index > 0 means a name starting with a dot, or a path with no dot, gets no
-                // extension. For example, "/sdcard/a.jpg" gives ".jpg".
-                if (index > 0) {
+                // extension; a dot before the last "/" belongs to a directory and is ignored.
+                // For example, "/sdcard/a.jpg" gives ".jpg".
+                if (index > 0 && index > filePath.lastIndexOf("/")) {
                     ext = filePath.substring(index);
                 }
 
