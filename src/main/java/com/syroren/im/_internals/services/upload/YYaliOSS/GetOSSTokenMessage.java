@@ -86,6 +86,7 @@ public final class GetOSSTokenMessage extends IMRPC<GetOssTokenRequest, GetOssTo
             latch.await();
         } catch (InterruptedException e) {
             Log.e("GetOSSTokenMessage", "send getOssTokenRequest latch await excepted,exceptionDesc:" + e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
