@@ -57,7 +57,7 @@ public final class LogId {
         return hash % (1 << 18);
     }
 
-    private long makeId() {
+    private synchronized long makeId() {
         AppMethodBeat.i(115101);
         // The sequence only reaches 1022 before it resets. At that point the timestamp is
         // refreshed, so each batch of ids carries a new start time.
