@@ -263,6 +263,7 @@ public class ServiceProvider {
         int edgeCount = 0;
         for (Map.Entry<Class, Set<Class>> entry : deepClonedDependencies.entrySet()) {
             Class key = entry.getKey();
+            entry.getValue().retainAll(reverseDependencies.keySet());
             for (Class cls : entry.getValue()) {
                 Set<Class> elements = reverseDependencies.get(cls);
                 elements.add(key);
@@ -298,7 +299,10 @@ public class ServiceProvider {
 
         List<Service> sortedServiceInstances = new ArrayList<>();
         for (Class sortedService : sortedServices) {
-            sortedServiceInstances.add(services.get(sortedService));
+            Service instance = services.get(sortedService);
+            if (instance != null) {
+                sortedServiceInstances.add(instance);
+            }
         }
 
         return sortedServiceInstances;
