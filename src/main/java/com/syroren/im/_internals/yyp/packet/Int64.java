@@ -30,11 +30,11 @@ public class Int64 extends Number implements Comparable{
 	}
 
 	/**
-	 * Returns the low 32 bits of the difference, so the sign matches the ordering only while the
-	 * values differ by less than 2^31.
+	 * Compares the signed 64-bit values.
 	 */
 	public int compareTo(Int64 x) {
-		return (int) (this.v - x.longValue());
+		long o = x.longValue();
+		return this.v < o ? -1 : (this.v == o ? 0 : 1);
 	}
 
 	public int compareTo(Object o) {
