@@ -56,7 +56,7 @@ public class PushContent {
             // throws for the missing key, so such a PushContent reads back as null.
             jsonObject.put("title", pushContent.getTitle());
             jsonObject.put("content", pushContent.getContent());
-            jsonObject.put("payload", Base64.encodeToString(pushContent.getPayload(), Base64.DEFAULT));
+            jsonObject.put("payload", pushContent.getPayload() == null ? null : Base64.encodeToString(pushContent.getPayload(), Base64.DEFAULT));
             jsonObject.put("icon_url", pushContent.getIconUrl());
             String json = jsonObject.toString();
             AppMethodBeat.o(115314);
