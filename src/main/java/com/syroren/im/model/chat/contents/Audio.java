@@ -50,17 +50,21 @@ public final class Audio extends Content implements Content.Preparable {
         int dur = 0;
         // This is the same URL test prepare uses, so anything passing it counts as already remote
         // and is never uploaded.
-        if (Patterns.WEB_URL.matcher(filePath).matches() || URLUtil.isValidUrl(filePath)) {
+        if (Patterns.WEB_URL.matcher(filePath).matches() || URLUtil.isNetworkUrl(filePath)) {
             Log.w("Audio", Trace.method("create").msg("create url audio").info("path", filePath));
             audio = new Audio(filePath, 0);
         } else if (!FileUtils.exists(filePath)) {
             Log.w("Audio", Trace.method("create").msg("File not exists").info("path", filePath));
         } else {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(filePath);
-            String dur_string = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            // The retriever is released as soon as its single value has been read.
-            mmr.release();
+            String dur_string;
+            try {
+                mmr.setDataSource(filePath);
+                dur_string = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } finally {
+                // The retriever is released as soon as its single value has been read, or when reading fails.
+                mmr.release();
+            }
 
             if (dur_string != null && !TextUtils.isEmpty(dur_string)) {
                 dur = Integer.parseInt(dur_string);
@@ -143,7 +147,7 @@ public final class Audio extends Content implements Content.Preparable {
         if (this.url.isEmpty()) {
             Log.e("Audio", Trace.method("prepare").info("url", this.url));
             callback.onPrepareFailed(new com.syroren.im.Error(1002, "Invalid url."));
-        } else if (Patterns.WEB_URL.matcher(this.url).matches() || URLUtil.isValidUrl(this.url)) {
+        } else if (Patterns.WEB_URL.matcher(this.url).matches() || URLUtil.isNetworkUrl(this.url)) {
             callback.onPrepareSuccess();
         } else {
             UploadService uploadService = HMR.getService(UploadService.class);
