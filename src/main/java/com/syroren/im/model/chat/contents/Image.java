@@ -47,7 +47,7 @@ public final class Image extends Content implements Content.Preparable {
      */
     public static Image createImage(@NonNull String path){
         AppMethodBeat.i(115425);
-        if (Patterns.WEB_URL.matcher(path).matches() || URLUtil.isValidUrl(path)) {
+        if (Patterns.WEB_URL.matcher(path).matches() || URLUtil.isNetworkUrl(path)) {
             Log.w("Image", Trace.method("createImage").msg("Create url Image").info("path", path));
             Image image = new Image(path, 0, 0);
             AppMethodBeat.o(115425);
@@ -75,7 +75,7 @@ public final class Image extends Content implements Content.Preparable {
 
     private boolean isWebImageUrl() {
         AppMethodBeat.i(115428);
-        boolean flag = Patterns.WEB_URL.matcher(originUrl).matches() || URLUtil.isValidUrl(originUrl);
+        boolean flag = Patterns.WEB_URL.matcher(originUrl).matches() || URLUtil.isNetworkUrl(originUrl);
         AppMethodBeat.o(115428);
         return flag;
     }
