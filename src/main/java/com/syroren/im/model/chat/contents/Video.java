@@ -72,7 +72,7 @@ public class Video extends Content implements Content.Preparable {
         }
         // A video given as a URL skips all file checks and metadata reads, so its size, duration
         // and dimensions stay 0.
-        if (Patterns.WEB_URL.matcher(videoPath).matches() || URLUtil.isValidUrl(videoPath)) {
+        if (Patterns.WEB_URL.matcher(videoPath).matches() || URLUtil.isNetworkUrl(videoPath)) {
             Log.w(Video.class.getSimpleName(), Trace.method("create").msg("Create url Video").info("video path", videoPath));
             // The cover is stored as image.originUrl here, while the local branch below stores
             // coverPath itself.
@@ -101,7 +101,12 @@ public class Video extends Content implements Content.Preparable {
         }
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(videoPath);
+        try {
+            retriever.setDataSource(videoPath);
+        } catch (RuntimeException e) {
+            retriever.release();
+            throw e;
+        }
         // Each key yields a numeric string or null, and the duration is in milliseconds. Null or
         // empty becomes 0 below; a non-numeric string makes parseInt throw.
         String videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -245,7 +250,7 @@ public class Video extends Content implements Content.Preparable {
         AppMethodBeat.i(115493);
         // isOk[0]: cover ready, isOk[1]: video ready
         final boolean[] isOk = {false, false};
-        if (! Patterns.WEB_URL.matcher(coverUrl).matches() && ! URLUtil.isValidUrl(coverUrl)) {
+        if (! Patterns.WEB_URL.matcher(coverUrl).matches() && ! URLUtil.isNetworkUrl(coverUrl)) {
 
             final BitmapFactory.Options finalOption = new BitmapFactory.Options();
             // Reads only the bounds, without decoding pixels. A width or height of 0 means the
@@ -325,7 +330,7 @@ public class Video extends Content implements Content.Preparable {
         }
         // An empty or null videoUrl skips both branches and fails below with code 1002.
         if (!TextUtils.isEmpty(videoUrl)) {
-            if (! Patterns.WEB_URL.matcher(videoUrl).matches() && ! URLUtil.isValidUrl(videoUrl)) {
+            if (! Patterns.WEB_URL.matcher(videoUrl).matches() && ! URLUtil.isNetworkUrl(videoUrl)) {
 
                 HMR.getService(UploadService.class).uploadFile(videoUrl, new Uploader.UploadCallback<String>() {
 
@@ -353,6 +358,11 @@ public class Video extends Content implements Content.Preparable {
                     public void onFailure(com.syroren.im.Error error) {
                         AppMethodBeat.i(115487);
                         callback.onPrepareFailed(error);
+                        // coverUrl still holds the local path while the cover upload runs, so
+                        // it names that upload to cancel.
+                        if (!isOk[0]) {
+                            HMR.getService(UploadService.class).cancelUploadFile(coverUrl);
+                        }
                         AppMethodBeat.o(115487);
                     }
                 });
