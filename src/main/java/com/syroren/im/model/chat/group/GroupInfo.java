@@ -31,6 +31,11 @@ public final class GroupInfo {
         return ret;
     }
 
+    @Override
+    public int hashCode() {
+        return group == null ? 0 : group.hashCode();
+    }
+
     public Group getGroup() {
         return group;
     }
