@@ -30,6 +30,11 @@ public final class GroupMemberInfo {
         return ret;
     }
 
+    @Override
+    public int hashCode() {
+        return user == null ? 0 : user.hashCode();
+    }
+
     public GroupMemberProperty getMemberProperty() {
         return memberProperty;
     }
