@@ -81,7 +81,7 @@ public final class StateFactory {
 
         if (string == null) {
             Log.e("MessageState", Trace.method("makeString")
-                    .info("st", string));
+                    .info("st", state));
         }
 
         AppMethodBeat.o(115432);
