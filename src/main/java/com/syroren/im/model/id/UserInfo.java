@@ -57,6 +57,12 @@ public class UserInfo {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        // Consistent with equals: depends only on the user.
+        return user == null ? 0 : user.hashCode();
+    }
+
     public Map<String, String> getProperties() {
         return properties;
     }
