@@ -29,6 +29,8 @@ import com.yy.hiidostatis.api.StatisOption;
 import com.yy.statis.api.StatisAPI;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Queue;
@@ -279,16 +281,27 @@ public class ABTestClient implements AbTestApiInternal {
           callback.onConfig(new JSONObject(),StateCode.STATE2_INIT.ordinal());
         } else { //回调，注册定时
           ArrayList<ConfigCallback> callbacks;
-          if(layerCallbacks.containsKey(experimentKey)) {
-            callbacks = layerCallbacks.get(experimentKey);
-            if(callbacks != null) {
-              callbacks.add(callback);
-              layerCallbacks.put(experimentKey,callbacks);
+          boolean loaded;
+          synchronized (lock) {
+            loaded = layerConfigLoaded;
+            if(!loaded) {
+              if(layerCallbacks.containsKey(experimentKey)) {
+                callbacks = layerCallbacks.get(experimentKey);
+                if(callbacks != null) {
+                  callbacks.add(callback);
+                  layerCallbacks.put(experimentKey,callbacks);
+                }
+              } else {
+                callbacks = new ArrayList<>();
+                callbacks.add(callback);
+                layerCallbacks.put(experimentKey,callbacks);
+              }
             }
-          } else {
-            callbacks = new ArrayList<>();
-            callbacks.add(callback);
-            layerCallbacks.put(experimentKey,callbacks);
+          }
+          if(loaded) { // layer config arrived meanwhile
+            ExptConfig latest = layerManager.getExperiment(experimentKey);
+            callback.onConfig(latest != null ? latest.groupValue : new JSONObject(), latest != null ? StateCode.NORMAL.ordinal() : StateCode.STATE2_INIT.ordinal());
+            return;
           }
 
           // With timeout <= 0 the callback waits only for the layer dispatch.
@@ -304,10 +317,13 @@ public class ABTestClient implements AbTestApiInternal {
                   //超时
                   callback.onConfig(new JSONObject(),StateCode.STATE1_OVERTIME.ordinal());
                 }
-                ArrayList<ConfigCallback> callbacks = layerCallbacks.get(experimentKey);
-                if(callbacks != null) {
-                  callbacks.remove(callback);
+                synchronized (lock) {
+                  ArrayList<ConfigCallback> callbacks = layerCallbacks.get(experimentKey);
+                  if(callbacks != null) {
+                    callbacks.remove(callback);
+                  }
                 }
+                pendingTasks.remove(this);
               }
             };
             // Kept in pendingTasks so the layer dispatch can cancel outstanding timeouts.
@@ -332,7 +348,7 @@ public class ABTestClient implements AbTestApiInternal {
     // lock is static and shared by all instances.
     synchronized (lock) {
       if(!configChangedListeners.containsKey(s)){
-        Set<ResponseCallback> responseCallbacks = new HashSet<>();
+        Set<ResponseCallback> responseCallbacks = Collections.newSetFromMap(new ConcurrentHashMap<ResponseCallback, Boolean>());
         responseCallbacks.add(responseCallback);
         configChangedListeners.put(s,responseCallbacks);
       } else {
@@ -533,8 +549,15 @@ public class ABTestClient implements AbTestApiInternal {
           case "ABTEST_LAYER_CONFIG":
           {
             // Waiting callbacks get the layer config for NORMAL and an empty object for
-            // STATE1_OVERTIME. Any other status calls them with nothing.
-            for (Map.Entry<String, ArrayList<ConfigCallback>> stringArrayListEntry: lcmsg.client.layerCallbacks.entrySet()) {
+            // STATE1_OVERTIME. Any other status gets an empty object as well.
+            Map<String, ArrayList<ConfigCallback>> waiting = new HashMap<>();
+            synchronized (lock) {
+              for (Map.Entry<String, ArrayList<ConfigCallback>> entry: lcmsg.client.layerCallbacks.entrySet()) {
+                waiting.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+              }
+              lcmsg.client.layerCallbacks.clear();
+            }
+            for (Map.Entry<String, ArrayList<ConfigCallback>> stringArrayListEntry: waiting.entrySet()) {
               String key = stringArrayListEntry.getKey();
               ArrayList<ConfigCallback> value = stringArrayListEntry.getValue();
               ABTestLog.debug("handleMessage key:" + key + " val size:" + value.size());
@@ -547,7 +570,7 @@ public class ABTestClient implements AbTestApiInternal {
                   } else {
                     callback.onConfig(new JSONObject(),lcmsg.type);
                   }
-                } else if (lcmsg.type == StateCode.STATE1_OVERTIME.ordinal()) {
+                } else {
                   callback.onConfig(new JSONObject(),lcmsg.type);
                 }
               }
@@ -577,6 +600,7 @@ public class ABTestClient implements AbTestApiInternal {
             // its timeout runnable.
             for (Runnable runnable: pendingTasks) {
               handler.removeCallbacks(runnable);
+              pendingTasks.remove(runnable);
             }
             break;
           }
