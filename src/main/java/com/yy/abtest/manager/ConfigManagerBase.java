@@ -171,6 +171,7 @@ public abstract class ConfigManagerBase implements AbTestService {
                     ABTestLog.debug("ConfigManagerBase " + tag + ", getAllExptConfig cost=" + (SystemClock.currentThreadTimeMillis() - startTime));
                     // Stored data is used only if no network response has set configs first, so a
                     // fresher response is never overwritten by the cached copy.
+                    synchronized (ConfigManagerBase.this) {
                     if (configs == null) {
                         configs = loadedConfigs;
                         ABTestLog.debug("ConfigManagerBase, init configs size=" + loadedConfigs.size());
@@ -178,6 +179,7 @@ public abstract class ConfigManagerBase implements AbTestService {
                             ABTestLog.debug(entry.getKey() + " groudValue:" +entry.getValue().value
                                     + " groudValue:" +entry.getValue().groupValue.toString());
                         }
+                    }
                     }
                     ABTestLog.debug("init "+tag);
                     AppMethodBeat.o(84229);
