@@ -66,8 +66,18 @@ public class HttpConfigLoader implements ConfigLoader {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                // OkHttp calls onResponse for any HTTP status, so error statuses such as 500 also
-                // reach onSuccess with their body.
+                if (callback == null) {
+                    response.close();
+                    return;
+                }
+                // OkHttp calls onResponse for any HTTP status, so error statuses such as 500 are
+                // routed to onFailure here instead of onSuccess.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ABTestLog.error("HttpClientonResponse: HTTP " + response.code());
+                    callback.onFailure("HTTP " + response.code());
+                    return;
+                }
                 callback.onSuccess(new ConfigResponse() {
                     final String body;
 
