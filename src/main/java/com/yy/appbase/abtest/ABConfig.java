@@ -199,10 +199,10 @@ public class ABConfig<T extends ABTestProvider> extends KvoSource implements AbT
     public String getWellatoValue() {
         // An invalid or absent test yields "" rather than null; getTestInner is used, so nothing
         // is reported.
-        if (!isValid()) {
+        T test = getTestInner();
+        if (test == null || !test.isValid()) {
             return "";
         }
-        T test = getTestInner();
         return test.getWellatoValue();
     }
 
