@@ -172,10 +172,12 @@ public class ABTestManager implements Notifier {
         // when flushed.
         if (!TextUtils.isEmpty(testId)) {
             if (!sdkInitialized) {
-                if (pendingTestIds == null) {
-                    pendingTestIds = new CopyOnWriteArraySet<>();
+                synchronized (this) {
+                    if (pendingTestIds == null) {
+                        pendingTestIds = new CopyOnWriteArraySet<>();
+                    }
+                    pendingTestIds.add(testId);
                 }
-                pendingTestIds.add(testId);
             } else {
                 AbTestReporter.INSTANCE.reportAbTest(testId);
             }
@@ -202,9 +204,12 @@ public class ABTestManager implements Notifier {
      * replayed calls reach the SDK.
      */
     final void runPendingTasks() {
-        for (int i = 0; i < pendingTasks.size(); i++) {
-            Runnable task = pendingTasks.get(i);
-            task.run();
+        synchronized (pendingTasks) {
+            for (int i = 0; i < pendingTasks.size(); i++) {
+                Runnable task = pendingTasks.get(i);
+                task.run();
+            }
+            pendingTasks.clear();
         }
     }
 
@@ -240,9 +245,11 @@ public class ABTestManager implements Notifier {
     final void fetchAllConfigs(Function0<Void> callback) {
         Set abConfigs = AbTestConfigs.INSTANCE.getAllConfigs();
         MLogger.logInfo("ABTestManager", "onGetAllConfig, config size: " + abConfigs.size());
-        // With no configs nothing is posted, so the callback never runs and setUid's apply is
-        // skipped.
-        if (abConfigs.isEmpty()) return;
+        // With no configs nothing is posted, so the callback is run directly.
+        if (abConfigs.isEmpty()) {
+            if (callback != null) callback.invoke();
+            return;
+        }
 
         taskExecutor.postDelayed2(new ConfigLoadTask(this, abConfigs, callback), 0);
     }
@@ -290,17 +297,19 @@ public class ABTestManager implements Notifier {
      */
     public void getAbConfig(String testId, JsonCallback callback) {
         // Before init, the call is queued with its arguments and replayed by runPendingTasks.
-        if (!sdkInitialized) {
-            pendingTasks.add(new Runnable() {
-                String capturedTestId = testId;
-                JsonCallback capturedCallback = callback;
+        synchronized (pendingTasks) {
+            if (!sdkInitialized) {
+                pendingTasks.add(new Runnable() {
+                    String capturedTestId = testId;
+                    JsonCallback capturedCallback = callback;
 
-                @Override
-                public void run() {
-                    getAbConfig(capturedTestId, capturedCallback);
-                }
-            });
-            return;
+                    @Override
+                    public void run() {
+                        getAbConfig(capturedTestId, capturedCallback);
+                    }
+                });
+                return;
+            }
         }
 
         AbTestSdk.getApi().requestConfig(testId,
