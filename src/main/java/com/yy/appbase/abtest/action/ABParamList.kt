@@ -86,8 +86,12 @@ class ABParamList(): Validatable {
         return ""
     }
 
+    /**
+     * Subset equality links any two non-empty lists through a shared superset, so one constant
+     * keeps hashCode consistent with equals.
+     */
     override fun hashCode(): Int {
-        return items.hashCode();
+        return 0
     }
 
 
