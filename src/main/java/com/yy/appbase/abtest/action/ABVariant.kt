@@ -50,7 +50,7 @@ class ABVariant(
             var wellatoValue = character
             if (character.isEmpty()) {
                 // 未指定上报值时，按预置的实验组匹配
-                for (pair in arrayOf(variantA, variantB, variantC, variantD, variantE, variantF, variantH, variantI)) {
+                for (pair in arrayOf(variantA, variantB, variantC, variantD, variantE, variantF, variantH, variantI, variantJ)) {
                     // ABParamList equality is a subset match, so a parsed set matches any preset
                     // it contains or is contained in; the array order decides which preset wins.
                     if (pair.abValue == abValue) {
