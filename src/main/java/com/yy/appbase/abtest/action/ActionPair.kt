@@ -4,8 +4,7 @@ import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 
 /**
- * Equality ignores an empty value, so pairs with the same key can be equal while their hash codes
- * differ.
+ * Equality ignores an empty value, so the hash code depends on the key alone.
  */
 public class ActionPair (key: String, value: String) {
     @SerializedName("key")
@@ -30,7 +29,7 @@ public class ActionPair (key: String, value: String) {
     }
 
     public override fun hashCode(): Int {
-        return key.hashCode() * 7 + value.hashCode()
+        return key.hashCode()
     }
 
     public override fun toString(): String {
