@@ -78,6 +78,7 @@ internal object LocalABSelector {
      * @return 实验结果
      */
     @JvmStatic
+    @Synchronized
     fun resolveAB(experiment: LocalABExperiment): LocalAB {
         val entry = loadEntry(experiment)
         if (entry.ab == null) {
