@@ -43,7 +43,7 @@ public class ServerAbGroup private constructor(value: String, wellatoValue: Stri
     }
 
     public override fun hashCode(): Int {
-        return wellatoValue.hashCode() * 31 + abValue.hashCode()
+        return abValue.hashCode()
     }
 
     public override fun isValid(): Boolean {
