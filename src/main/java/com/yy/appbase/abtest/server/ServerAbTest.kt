@@ -95,10 +95,12 @@ public class ServerAbTest (key: String) : AbTestItem<ServerAbGroup> {
             }
 
             override fun onError(canRetry: Boolean, reason: String?, code: Int): Boolean {
+                requesting.set(false)
                 return true
             }
 
             override fun onTimeout(canRetry: Boolean): Boolean {
+                requesting.set(false)
                 return true
             }
         })
