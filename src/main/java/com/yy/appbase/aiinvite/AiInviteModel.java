@@ -42,6 +42,7 @@ public class AiInviteModel {
         ProtoManager.getInstance().sendUrgentRequest(req, new DefaultProtoCallback() {
             @Override
             public boolean onError(boolean canRetry, String reason, int code) {
+                if (callback != null) callback.onFailure();
                 return false;
             }
 
@@ -52,6 +53,7 @@ public class AiInviteModel {
 
             @Override
             public boolean onTimeout(boolean canRetry) {
+                if (callback != null) callback.onFailure();
                 return false;
             }
 
