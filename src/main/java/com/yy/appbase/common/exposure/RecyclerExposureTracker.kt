@@ -145,8 +145,8 @@ class RecyclerExposureTracker constructor(
                 layoutManager.findFirstVisibleItemPositions(firstPositions)
                 val lastPositions = IntArray(layoutManager.spanCount)
                 layoutManager.findLastVisibleItemPositions(lastPositions)
-                val min: Int = firstPositions[0]
-                val max: Int = lastPositions[layoutManager.spanCount - 1]
+                val min: Int = firstPositions.filter { it >= 0 }.minOrNull() ?: RecyclerView.NO_POSITION
+                val max: Int = lastPositions.filter { it >= 0 }.maxOrNull() ?: RecyclerView.NO_POSITION
                 trimToVisible(min, max)
             }
 
