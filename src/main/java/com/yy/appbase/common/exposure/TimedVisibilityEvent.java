@@ -5,7 +5,14 @@ package com.yy.appbase.common.exposure;
  */
 public final class TimedVisibilityEvent extends ExposureEvent {
 
+    private final long stayTimeInMs;
+
     public TimedVisibilityEvent(long stayTimeInMs) {
         super();
+        this.stayTimeInMs = stayTimeInMs;
+    }
+
+    public long getStayTimeInMs() {
+        return stayTimeInMs;
     }
 }
