@@ -71,7 +71,7 @@ public class BossConfigService extends BaseServiceModule implements ConfigServic
                     try {
                         JSONObject jsonObject = JsonParser.createJsonObject(bodyString);
                         // Whatever the key, the value is read from data.soundConfig.value. When
-                        // data is present without soundConfig, neither callback runs.
+                        // data is present without soundConfig, onError runs.
                         if(jsonObject.has("data")) {
                             jsonObject = jsonObject.getJSONObject("data");
                             if(jsonObject.has("soundConfig")) {
@@ -89,6 +89,8 @@ public class BossConfigService extends BaseServiceModule implements ConfigServic
                                     configCallback.onSuccess((T) data);
                                     AppMethodBeat.o(6996);
                                 });
+                            } else {
+                                configCallback.onError(new Exception(StringUtils2.formatUs("获取配置失败，key: %s", key)));
                             }
                         } else {
                             // With a null body, the error names the requested key. Otherwise it
@@ -97,6 +99,7 @@ public class BossConfigService extends BaseServiceModule implements ConfigServic
                         }
                     } catch(JSONException e) {
                         e.printStackTrace();
+                        configCallback.onError(e);
                     }
                     AppMethodBeat.o(6995);
                 });
