@@ -400,7 +400,9 @@ public class BeanDao<T extends StoreEntity> {
                 if (old != item && item.getId() == 0) {
                     item.setId(old.getId());
                 }
-                cached.set(position, item);
+                synchronized (cached) {
+                    cached.set(position, item);
+                }
                 writes.add(item);
             } else if (item.getId() != 0) {
                 writes.add(item);
@@ -426,9 +428,11 @@ public class BeanDao<T extends StoreEntity> {
             }
         } else if (box == null) {
             // Without a database the memory copy is the store.
-            for (Object entity : entities) {
-                if (!cached.contains(entity)) {
-                    cached.add(entity);
+            synchronized (cached) {
+                for (Object entity : entities) {
+                    if (!cached.contains(entity)) {
+                        cached.add(entity);
+                    }
                 }
             }
         }
@@ -491,10 +495,12 @@ public class BeanDao<T extends StoreEntity> {
                 MLogger.logException(TAG, e);
             }
         }
-        for (Object row : rows) {
-            int position = indexOf(owner.items, ((StoreEntity) row).getIndex());
-            if (position >= 0) {
-                owner.items.remove(position);
+        synchronized (owner.items) {
+            for (Object row : rows) {
+                int position = indexOf(owner.items, ((StoreEntity) row).getIndex());
+                if (position >= 0) {
+                    owner.items.remove(position);
+                }
             }
         }
     }
