@@ -51,9 +51,8 @@ public class MusicPlaylistDBBean implements StoreEntity, Comparable {
     @Override
     public int hashCode() {
         AppMethodBeat.i(11725);
-        // Mixes id into the hash even though equals ignores id. Beans equal by name but with
-        // different ids can land in different hash buckets.
-        int hashCode = Arrays.hashCode(new Object[]{id, musicName});
+        // Uses only musicName, matching equals, so beans equal by name share a hash code.
+        int hashCode = Arrays.hashCode(new Object[]{musicName});
         AppMethodBeat.o(11725);
         return hashCode;
     }
@@ -189,9 +188,8 @@ public class MusicPlaylistDBBean implements StoreEntity, Comparable {
 
     public int compareTo(@NonNull MusicPlaylistDBBean o) {
         AppMethodBeat.i(11728);
-        // Newer addTimestamp sorts first: this=200, o=100 gives -1. Equal timestamps give 1, so
-        // this method never returns 0.
-        int result = this.getAddTimestamp() - o.getAddTimestamp() > 0 ? -1 : 1;
+        // Newer addTimestamp sorts first: this=200, o=100 gives -1. Equal timestamps give 0.
+        int result = Long.compare(o.getAddTimestamp(), this.getAddTimestamp());
         AppMethodBeat.o(11728);
         return result;
     }
