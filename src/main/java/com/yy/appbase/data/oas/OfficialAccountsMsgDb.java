@@ -3,7 +3,6 @@ package com.yy.appbase.data.oas;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
 import io.objectbox.BoxStore;
-import io.objectbox.annotation.Backlink;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 import io.objectbox.annotation.Index;
@@ -63,7 +62,6 @@ public class OfficialAccountsMsgDb {
     long ts;
 
     /** 一个官方帐号可以有多个消息 */
-    @Backlink
     ToOne<OfficialAccountsDb> oaDb;
 
     /**
