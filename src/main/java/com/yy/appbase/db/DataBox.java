@@ -155,9 +155,9 @@ public class DataBox implements DbService {
     private void switchUser() {
         closeUserDb();
 
-        // closeUserDb has just reset currentUid to -1, so initUserDb runs for every uid except -1.
+        // closeUserDb has just reset currentUid to -1, so initUserDb runs for every positive uid.
         long uid = AccountUtil.getUid();
-        if (uid != currentUid) {
+        if (uid > 0 && uid != currentUid) {
             currentUid = uid;
             initUserDb(uid);
         }
@@ -324,6 +324,9 @@ public class DataBox implements DbService {
         }
 
         synchronized (userEntityStores) {
+            if (boxStore != userBoxStore) {
+                return openStore(entityClass);
+            }
             BeanDao beanDao = userEntityStores.get(entityClass);
             if (beanDao == null) {
                 beanDao = new BeanDao(boxStore.boxFor(entityClass));
