@@ -73,15 +73,25 @@ public class EntityCache<T extends KvoDbBean> {
         Field field = null;
         try {
             if (primaryProperty != null) {
-                // getDeclaredField only sees fields declared on the entity class itself, not on
-                // its superclasses.
-                field = box.getEntityClass().getDeclaredField(primaryProperty.name);
+                // The field may be declared on the entity class itself or on one of its
+                // superclasses.
+                field = findDeclaredField(box.getEntityClass(), primaryProperty.name);
             }
         } catch (NoSuchFieldException e) {
             MLogger.logWarn(tableName, "build primary field error: " + Log.getStackTraceString(e));
         }
         AppMethodBeat.o(17927);
         return field;
+    }
+
+    private static Field findDeclaredField(Class<?> cls, String name) throws NoSuchFieldException {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     /**
@@ -154,10 +164,8 @@ public class EntityCache<T extends KvoDbBean> {
                     box.put(datas);
                 } catch (Throwable throwable) {
                     MLogger.logWarn(tableName, "doSave : " + Log.getStackTraceString(throwable));
-                    if (SystemUtils.isDebugMode()) {
-                        AppMethodBeat.o(17933);
-                        throw new RuntimeException(tableName + " doSave error");
-                    }
+                    AppMethodBeat.o(17933);
+                    throw new RuntimeException(tableName + " doSave error");
                 }
                 AppMethodBeat.o(17933);
             });
@@ -177,8 +185,11 @@ public class EntityCache<T extends KvoDbBean> {
     private T toBean(@NonNull Object primaryId) {
         AppMethodBeat.i(17911);
         QueryWrapper<T> queryWrapper = idBinder;
-        queryWrapper.applyParameter(queryFunction, primaryProperty, primaryId);
-        T t = queryWrapper.findPrimary();
+        T t;
+        synchronized (queryWrapper) {
+            queryWrapper.applyParameter(queryFunction, primaryProperty, primaryId);
+            t = queryWrapper.findPrimary();
+        }
         AppMethodBeat.o(17911);
         return t;
     }
