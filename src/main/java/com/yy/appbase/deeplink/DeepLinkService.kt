@@ -193,6 +193,7 @@ object DeepLinkService : Observer<DeepLinkBundle>, Notifier {
                 MLogger.logException(TAG, ex)
             }
             val bundle = DeepLinkBundle(DeeplinkSource.APP_INTENT, uri, mediaSrc)
+            currentMediaSource = mediaSrc
             // Only bundles marked as target are used by getTargetUri and HANDLE_TARGET_DEEP_LINK:
             // the newest intent's bundle is the one target.
             bundles.forEach { it.isTarget = false }
