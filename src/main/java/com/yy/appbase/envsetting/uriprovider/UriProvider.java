@@ -404,9 +404,9 @@ public class UriProvider {
         String baseUrl;
         EnvSettingType type = EnvSettingManager.getInstance().getEnvSettingType();
         if (type == EnvSettingType.Test) {
-            baseUrl = UriConstants.testHostUrl + "/a/hago-wallet/index.html?";
+            baseUrl = UriConstants.testHostUrl + "/a/hago-wallet/index.html";
         } else {
-            baseUrl = "https://www.socialapp.example/a/hago-wallet/index.html?";
+            baseUrl = "https://www.socialapp.example/a/hago-wallet/index.html";
         }
 
         SystemUtils.getSystemLanguage();
@@ -531,9 +531,9 @@ public class UriProvider {
         boolean isTurnoverHostEmpty = StringUtils2.isBlank(turnoverHost);
 
         //关注原始域名替换
-        if (!isRegisterHostEmpty && oldUrl.startsWith("https://" + registerHost)) {
+        if (!isRegisterHostEmpty && !isRegisterHostBackEmpty && oldUrl.startsWith("https://" + registerHost)) {
             return oldUrl.replace("https://" + registerHost, "https://" + registerHostBack);
-        } else if (!isRegisterHostEmpty && oldUrl.startsWith("http://" + registerHost)) {
+        } else if (!isRegisterHostEmpty && !isRegisterHostBackEmpty && oldUrl.startsWith("http://" + registerHost)) {
             return oldUrl.replace("http://" + registerHost, "http://" + registerHostBack);
         } else if (!isRegisterHostBackEmpty && oldUrl.startsWith("https://" + registerHostBack)) {
             return oldUrl.replace("https://" + registerHostBack, "https://" + registerHost);
@@ -618,7 +618,7 @@ public class UriProvider {
         if (StringUtils2.equals2(host, preregisterHost)) {
             return true;
         }
-        if (StringUtils2.equals2(host, stripScheme(uaasHost))) {
+        if (StringUtils2.equals2(host, stripScheme(uaasHost.replace("/uaas", "")))) {
             return true;
         }
         return UrlUtils.isTrustedHost(host);
