@@ -30,7 +30,7 @@ internal class ScrollTopRefreshLambda(
                     if (scrollParent.scrollY != 0) {
                         val scrollX = scrollParent.scrollX
                         // The horizontal offset is kept; only the vertical offset changes.
-                        scrollParent.scrollTo(scrollX, -1)
+                        scrollParent.scrollTo(scrollX, 0)
                     }
                 }
             }
