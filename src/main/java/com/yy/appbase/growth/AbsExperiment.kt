@@ -128,9 +128,9 @@ abstract class AbsExperiment : BaseGrowth() {
         }
     }
 
-    // 没有可用的 Context 时抛出 NullPointerException
+    // 没有可用的 Context 时返回 null
     val activity: Activity?
-        get() = experimentController?.environment?.context as Activity
+        get() = experimentController?.environment?.context as Activity?
 
     /**
      * Never null: uses the controller environment's context when there is one, otherwise the
