@@ -253,19 +253,21 @@ public class CommonHttpHeader {
                 mHeader.put("X-App-Channel", getEncodeChannelId());
                 mHeader.put("X-BuildCode", "" + SystemUtils.getBuildCode());
                 //营收接口的header头
-                mRevenueHeader.put("X-AppId", String.valueOf(1802));
-                mRevenueHeader.put("X-App-Name", "vgpt");
-                mRevenueHeader.put("X-AuthToken", getAuthToken());
-                mRevenueHeader.put("X-AuthType", String.valueOf(3));
-                mRevenueHeader.put("country", countryCode());
-                mRevenueHeader.put("language", languageCode());
-                mRevenueHeader.put("stype", "1");
-                mRevenueHeader.put("version", VersionUtils.getFullVersionName());
-                mRevenueHeader.put("hdid", getHagoDeviceId());
-                mRevenueHeader.put("osVersion", getOsVer());
-                mRevenueHeader.put("machine", getDeviceType());
-                mRevenueHeader.put("X-SimCIso", getSimCountryIso());
-                mRevenueHeader.put("packagename", "com.fentezo.vgpt");
+                synchronized (mRevenueHeader) {
+                    mRevenueHeader.put("X-AppId", String.valueOf(1802));
+                    mRevenueHeader.put("X-App-Name", "vgpt");
+                    mRevenueHeader.put("X-AuthToken", getAuthToken());
+                    mRevenueHeader.put("X-AuthType", String.valueOf(3));
+                    mRevenueHeader.put("country", countryCode());
+                    mRevenueHeader.put("language", languageCode());
+                    mRevenueHeader.put("stype", "1");
+                    mRevenueHeader.put("version", VersionUtils.getFullVersionName());
+                    mRevenueHeader.put("hdid", getHagoDeviceId());
+                    mRevenueHeader.put("osVersion", getOsVer());
+                    mRevenueHeader.put("machine", getDeviceType());
+                    mRevenueHeader.put("X-SimCIso", getSimCountryIso());
+                    mRevenueHeader.put("packagename", "com.fentezo.vgpt");
+                }
                 // Set only after both maps are complete.
                 sHeadersInited = true;
             }
@@ -485,7 +487,10 @@ public class CommonHttpHeader {
     public static Map<String, String> getRevenueHeaderMap() {
         AppMethodBeat.i(20920);
         ensureHeadersInited();
-        Map<String, String> map = new HashMap<>(mRevenueHeader);
+        Map<String, String> map;
+        synchronized (mRevenueHeader) {
+            map = new HashMap<>(mRevenueHeader);
+        }
         AppMethodBeat.o(20920);
         return map;
     }
@@ -574,7 +579,9 @@ public class CommonHttpHeader {
         AppMethodBeat.i(20936);
         CommonHttpHeader.authToken = authToken;
         mHeader.put("X-Auth-Token", CommonHttpHeader.authToken);
-        mRevenueHeader.put("X-AuthToken", CommonHttpHeader.authToken);
+        synchronized (mRevenueHeader) {
+            mRevenueHeader.put("X-AuthToken", CommonHttpHeader.authToken);
+        }
 
         if (StringUtils2.isNotBlank(authToken)) {
             hasLoginedBefore = true;
@@ -591,7 +598,10 @@ public class CommonHttpHeader {
      */
     public static void setCountryCode() {
         AppMethodBeat.i(20939);
-        mRevenueHeader.put("country", countryCode());
+        String country = countryCode();
+        synchronized (mRevenueHeader) {
+            mRevenueHeader.put("country", country);
+        }
         resetLangAndCountry();
         AppMethodBeat.o(20939);
     }
