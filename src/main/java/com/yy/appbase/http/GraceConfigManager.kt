@@ -64,11 +64,9 @@ object GraceConfigManager : NetQualityConfigProvider {
         if (null != res) {
             netHostConfigItems.remove(res)
         }
-        if (null == res) {
-            netHostConfigItems.add(list)
-            // Merges into the dispatcher config that is currently loaded, if any.
-            appendConfig2NetOnlineConfig(sNetDispatcherConfig)
-        }
+        netHostConfigItems.add(list)
+        // Merges into the dispatcher config that is currently loaded, if any.
+        appendConfig2NetOnlineConfig(sNetDispatcherConfig)
     }
 
     private fun appendConfig2NetOnlineConfig(config: NetworkDispatcherConfig?) {
@@ -80,7 +78,7 @@ object GraceConfigManager : NetQualityConfigProvider {
                     // Copies the list before appending, so the parsed list is replaced rather than
                     // changed in place.
                     val chain = ArrayList(cdnList.defaultHashConfig)
-                    chain.addAll(netHostConfigItems)
+                    chain.addAll(netHostConfigItems.filter { !chain.contains(it) })
                     cdnList.defaultHashConfig = chain
                 } else {
                     cdnList.defaultHashConfig = ArrayList(netHostConfigItems)
@@ -119,13 +117,13 @@ object GraceConfigManager : NetQualityConfigProvider {
     @Synchronized
     fun setNetworkConfigJson(json: String?) {
         try {
-            // The flag is set before parsing, so even if parsing fails, the getters no longer fall
-            // back to the cache or the default.
-            sNetworkConfigFetched = true
-            sNetDispatcherConfig = JsonParser.parseObject<NetworkDispatcherConfig>(json, NetworkDispatcherConfig::class.java)
+            // JSON that does not parse changes nothing, so the getters still fall back to the
+            // cache or the default.
+            sNetDispatcherConfig = JsonParser.parseObject<NetworkDispatcherConfig>(json, NetworkDispatcherConfig::class.java) ?: return
             // The same JSON is parsed twice: once for the dispatcher fields and once for the
             // neq_quality_config key.
             netQualityConfig = JsonParser.parseObject<NetQualityConfigWrapper>(json, NetQualityConfigWrapper::class.java)?.config
+            sNetworkConfigFetched = true
             // Added host groups are merged in before the config is handed to the interceptor
             // factory.
             appendConfig2NetOnlineConfig(sNetDispatcherConfig)
@@ -140,8 +138,8 @@ object GraceConfigManager : NetQualityConfigProvider {
     @Synchronized
     fun setNetLibConfigJson(json: String?) {
         try {
+            sNetLibConfig = JsonParser.parseObject<NetworkConfigWrapper>(json, NetworkConfigWrapper::class.java) ?: return
             sNetLibConfigFetched = true
-            sNetLibConfig = JsonParser.parseObject<NetworkConfigWrapper>(json, NetworkConfigWrapper::class.java)
             GraceNetwork.factory.setValue(sNetLibConfig?.netLibConfig)
             TaskExecutor.getDefaultIdleExecutor().execute { FileStorageUtils.getInstance().saveString(true, json, "hago_lib_json_config") }
         } catch (th: Throwable) {
