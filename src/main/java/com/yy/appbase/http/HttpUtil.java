@@ -88,7 +88,19 @@ public class HttpUtil {
      * Sends with a request tag (such as an IgnorePCIDTag) that the common headers look at.
      */
     public static <T> void httpReq(String url, @Nullable Map<String, ?> params, int method, INetRespCallback<T> callback, @Nullable Map<String, String> headers, @Nullable Object tag) {
-        HttpUtilsKt.Companion.httpReqReal(url, null, toStringMap(params), method, callback, headers, tag, null);
+        IHttpRequestSender sender = new IHttpRequestSender() {
+            @Override
+            public <D> void httpReq(String u, byte[] body, Map<String, String> p, int m, INetRespCallback<D> cb, Map<String, String> h) {
+                HttpUtilsKt.Companion.httpReqReal(u, body, p, m, cb, h, tag, null);
+            }
+        };
+        Map<String, String> stringParams = toStringMap(params);
+        IHttpRequestPreventDuplicater preventDuplicater = sPreventDuplicater;
+        if (preventDuplicater != null) {
+            preventDuplicater.httpReq(url, null, stringParams, method, callback, headers, sender);
+        } else {
+            sender.httpReq(url, null, stringParams, method, callback, headers);
+        }
     }
 
     /**
