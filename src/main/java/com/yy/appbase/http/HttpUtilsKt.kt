@@ -161,7 +161,7 @@ class HttpUtilsKt {
                                         bean.data = JsonParser.parseJsonWithType<Any>(StringUtils2.byteToStringUtf8(responseBody), type) as Data
                                     }
                                 } else {
-                                    bean.data = responseBody as Data
+                                    bean.data = StringUtils2.byteToStringUtf8(responseBody) as Data
                                 }
                                 onResponseCallback(StringUtils2.byteToStringUtf8(responseBody), bean, id, callback, url)
                             }
