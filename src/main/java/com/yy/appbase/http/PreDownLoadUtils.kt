@@ -20,9 +20,9 @@ object PreDownLoadUtils {
 
     
     fun getRequestContentLength(url: String, callback: ResponseCallback<Long>?) {
-        // Only a nonzero cached length counts as a hit, so a zero from a failed or unknown-length
-        // request is fetched again. A hit calls back at once on the caller's thread.
-        if (cacheMap.containsKey(url) && cacheMap[url] != null && cacheMap[url] != 0L) {
+        // Only a positive cached length counts as a hit, so a zero or negative value from a failed or
+        // unknown-length request is fetched again. A hit calls back at once on the caller's thread.
+        if (cacheMap.containsKey(url) && cacheMap[url] != null && (cacheMap[url] ?: 0L) > 0L) {
             callback?.onResponse(cacheMap[url])
             return
         }
