@@ -173,6 +173,7 @@ class ImagePreventDuplicatorFetcher(private val mGlideUrl: GlideUrl) : DataFetch
                 throw e
             }
             handleLoadFailed(404, callback, stringUrl, mCall)
+            if (mCall == null) callback.onLoadFailed(IOException("Request failed with code: 404"))
             AppMethodBeat.o(21806)
             return
         }
