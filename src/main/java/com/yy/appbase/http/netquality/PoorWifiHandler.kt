@@ -86,6 +86,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
         wifiTesterRunnable?.apply {
             TaskExecutor.cancelTask(this)
         }
+        wifiTesterRunnable = null
         switchBackToDefault()
     }
 
@@ -133,8 +134,9 @@ class PoorWifiHandler : NetTypeListener, Notifier {
             return
         }
         val runnable = Runnable {
-            // Already switched back, so the probe does nothing.
+            // Already switched back, so the probe does nothing but free the slot.
             if (!isSwitchToCellular) {
+                wifiTesterRunnable = null
                 return@Runnable
             }
             val connectivityManager =
@@ -208,6 +210,20 @@ class PoorWifiHandler : NetTypeListener, Notifier {
                 connectivityManager.requestNetwork(networkRequest, networkCallback)
             } catch (e: Throwable) {
             }
+        } else {
+            // No wifi: clear the binding directly so traffic follows the system default.
+            val connectivityManager =
+                Config.getConnectivityManager(RuntimeContext.appContext)
+            try {
+                if (Build.VERSION.SDK_INT >= 23) {
+                    connectivityManager.bindProcessToNetwork(null)
+                } else {
+                    ConnectivityManager.setProcessDefaultNetwork(null)
+                }
+                MLogger.logInfo(TAG, "switch back to default")
+                onSwitchBackToDefSuccess(connectivityManager)
+            } catch (e: Throwable) {
+            }
         }
     }
 
@@ -230,8 +246,8 @@ class PoorWifiHandler : NetTypeListener, Notifier {
             var hasShowToast = false
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                var isSwitched = false
                 if (checkIsOver4g(network)) {
-                    var isSwitched = false
                     try {
                         if (Build.VERSION.SDK_INT >= 23) {
                             connectivityManager.bindProcessToNetwork(network)
@@ -256,6 +272,17 @@ class PoorWifiHandler : NetTypeListener, Notifier {
                         startWifiNetworkTester(1)
                     }
                 }
+                if (!isSwitched) {
+                    // No usable cellular network: release the request and allow a later attempt.
+                    isSwitchToCellular = false
+                    try {
+                        connectivityManager.unregisterNetworkCallback(this)
+                    } catch (ignore: Throwable) {
+                    }
+                    if (cellularCallback === this) {
+                        cellularCallback = null
+                    }
+                }
             }
 
             override fun onLost(network: Network) {
@@ -275,8 +302,7 @@ class PoorWifiHandler : NetTypeListener, Notifier {
     override fun notify(notify: Notification2?) {
         // Code 41 is posted when the poor-wifi switch is turned off. Code 42 is registered but not
         // acted on here.
-        if (notify?.notificationId == NotifyConstants.NOTIFY_CODE_41 && !isSwitchToCellular) {
-            isSwitchToCellular = false
+        if (notify?.notificationId == NotifyConstants.NOTIFY_CODE_41 && isSwitchToCellular) {
             TaskExecutor.execute3 {
                 switchBackToDefault()
             }
