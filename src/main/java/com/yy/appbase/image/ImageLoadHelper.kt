@@ -115,9 +115,9 @@ object ImageLoadHelper {
         if (useWebp == null) {
             useWebp = PrefsUtils.getBoolean("usewebp", true)
         }
-        // Returns false only when the "usewebp" pref is true and the view is a RecycleImageView
+        // Returns false only when the "usewebp" pref is false and the view is a RecycleImageView
         // that does not keep its drawable. A null view or any other view type gets true.
-        return !(useWebp == true && view is RecycleImageView && !view.getDrawableKept())
+        return !(useWebp == false && view is RecycleImageView && !view.getDrawableKept())
     }
 
     private fun isHeifAllowed(url: String, info: ImageFormatInfo): Boolean {
