@@ -136,7 +136,7 @@ public class BaseModule<Data extends BaseModuleData> implements KvoModule {
         // Set before draining, so deferUntilAttached stops queueing while the queue below runs.
         this.attached = true;
 
-        synchronized (pendingTasks) {
+        synchronized (this) {
             if (attached && !pendingTasks.isEmpty()) {
                 // Tasks run on the calling thread in queue order, each removed after it runs. If
                 // one throws, it and the tasks after it stay queued.
