@@ -257,14 +257,15 @@ public class KvoModuleManager {
                 checkEnvInitialized();
             }
             Module result = null;
-            if (moduleInstances.containsKey(clz)) {
-                result = (Module) moduleInstances.get(clz);
-                if (result != null) {
-                    attachModule(result);
-                    AppMethodBeat.o(24512);
-                    return result;
+            synchronized (moduleInstances) {
+                if (moduleInstances.containsKey(clz)) {
+                    result = (Module) moduleInstances.get(clz);
                 }
-
+            }
+            if (result != null) {
+                attachModule(result);
+                AppMethodBeat.o(24512);
+                return result;
             }
             ModuleFetcher<Module> fetcher = moduleFetchers.get(clz);
             if (fetcher != null) {
@@ -272,7 +273,9 @@ public class KvoModuleManager {
                 // The module is attached before it is cached. If attach throws, nothing is cached
                 // and the next fetch calls create again.
                 attachModule(result);
-                moduleInstances.put(clz, result);
+                synchronized (moduleInstances) {
+                    moduleInstances.put(clz, result);
+                }
                 AppMethodBeat.o(24512);
                 return result;
             } else {
