@@ -68,6 +68,8 @@ object PageStateReportService {
         val changeFrom = currentPage
         currentPage = newPage
         lastChangeTime = System.currentTimeMillis()
+        // The stay timer of the previous page stops here.
+        TaskExecutor.removeRunnableOnMainThread(durationTask)
 
         // 若启用页面停留时长上报，此时页面停留时长清零并重新统计
         val durationMap = pageStateMap
