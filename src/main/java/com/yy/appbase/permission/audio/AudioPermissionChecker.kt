@@ -122,6 +122,7 @@ class AudioPermissionChecker : PermissionChecker {
             // without reading any samples.
             if (record!!.recordingState == AudioRecord.RECORDSTATE_STOPPED) {
                 MLogger.logInfo(TAG, "录音机state stop")
+                stopRecordAsync(record)
                 return true
             }
 
@@ -154,8 +155,10 @@ class AudioPermissionChecker : PermissionChecker {
                 NotificationType.APP_FOREGROUND_CHANGED -> {
                     // Only a negative result is dropped on a foreground change, so the next check
                     // probes again; a granted result stays cached.
-                    if (!hasPermission && (notification.extObj is Boolean)) {
-                        checked = false
+                    synchronized(this) {
+                        if (!hasPermission && (notification.extObj is Boolean)) {
+                            checked = false
+                        }
                     }
                 }
             }
