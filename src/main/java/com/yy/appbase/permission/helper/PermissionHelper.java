@@ -74,6 +74,7 @@ public class PermissionHelper {
 
         if (!isLocationTipsShown()) {
             // 要弹出去说明才是
+            locationRequesting = false;
             AppMethodBeat.o(26441);
             return false;
         }
