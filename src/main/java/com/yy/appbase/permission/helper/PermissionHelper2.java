@@ -135,9 +135,13 @@ public class PermissionHelper2 {
             @Override
             public void run() {
                 AppMethodBeat.i(26656);
-                // The key is the posting time in milliseconds. The controller uses it to find and
-                // remove this callback.
-                String key = String.valueOf(System.currentTimeMillis());
+                // The key is the posting time in milliseconds, moved past any key still pending.
+                // The controller uses it to find and remove this callback.
+                long keyTime = System.currentTimeMillis();
+                while (sCallbacks.containsKey(String.valueOf(keyTime))) {
+                    keyTime++;
+                }
+                String key = String.valueOf(keyTime);
                 // Stored before start3, so an immediate grant inside start3 still finds the
                 // callback.
                 sCallbacks.put(key, safeListener);
