@@ -77,8 +77,8 @@ public class PermissionHelperController implements Notifier {
         if (callback != null) {
             callback.onPermissionGranted(this.mPermissions);
         }
-        // Despite its name, this removes the NOTIFY_CODE_12 observer, so later notifications no
-        // longer re-check this request.
+        // Despite its name, this removes the NOTIFY_CODE_12 and USER_CANCEL observers, so later
+        // notifications no longer reach this request.
         registerNotify();
         AppMethodBeat.o(26618);
     }
@@ -532,6 +532,7 @@ public class PermissionHelperController implements Notifier {
     private void registerNotify() {
         AppMethodBeat.i(26620);
         NotificationCenter.getInstance().unregisterObserver(NotifyConstants.NOTIFY_CODE_12, this);
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.USER_CANCEL, this);
         AppMethodBeat.o(26620);
     }
 
@@ -684,6 +685,7 @@ public class PermissionHelperController implements Notifier {
         if (callback != null) {
             callback.onPermissionDenied(mPermissions);
         }
+        registerNotify();
         AppMethodBeat.o(26619);
     }
 
