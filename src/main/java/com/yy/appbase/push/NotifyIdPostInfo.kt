@@ -13,7 +13,7 @@ data class NotifyIdPostInfo(val notifyIdInfo: NotifyIdInfo, val postId: String, 
         AppMethodBeat.i(28472)
         val result = "{\n" +
                 "    \"notifyId\": $notifyIdInfo,\n" +
-                "    \"postId\": $postId\n" +
+                "    \"postId\": $postId,\n" +
                 "    \"count\": $count\n" +
                 "}"
         AppMethodBeat.o(28472)
