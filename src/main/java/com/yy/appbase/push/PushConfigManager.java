@@ -65,8 +65,8 @@ public class PushConfigManager {
 			callback.onConfigLoaded(clearConfig);
 			return;
 		}
-		// When the file path is taken, the callback runs later on the main thread. It does not run
-		// at all if reading or parsing throws.
+		// When the file path is taken, the callback runs later on the main thread. If reading or
+		// parsing throws, it runs with a null config.
 		loadConfigFromFile(callback);
 	}
 
@@ -115,6 +115,7 @@ public class PushConfigManager {
 				TaskExecutor.postToMainThread(() -> callback.onConfigLoaded(controlConfig));
 			} catch (Exception e) {
 				MLogger.logError("PushConfigManager", "read from file error", e);
+				TaskExecutor.postToMainThread(() -> callback.onConfigLoaded(null));
 			}
 		});
 	}
