@@ -56,6 +56,8 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
     private var firstShow: Boolean
 
+    private var previousPostNotifyIdInfo: NotifyIdInfo? = null
+
     init {
         AppMethodBeat.i(28651)
         val notifyId = NotificationIdGenerator.getInstance().generateId(pushData)
@@ -75,9 +77,9 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                     priority
             )
             notificationChannel.setShowBadge(true)
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
             // This throws if the system returns no NotificationManager.
             notificationManager!!.createNotificationChannel(notificationChannel)
-            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
             MLogger.logInfo("PushNotification", "init, priority = " + pushData.pushPriority + ", NotificationChannel: " + notificationChannel)
         }
 
@@ -87,7 +89,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
     fun reshow(context: Context) {
         AppMethodBeat.i(28654)
         // Reshows only while notifyIds still holds this id. The id is added after a successful
-        // primary notify and removed by cancelNotification.
+        // primary notify and removed by cancelNotification or a failed primary notify.
         if (isNotified(notifyIdInfo)) {
             if (!firstShow) {
                 val lastTime: Long = PrefsUtils.getLong("screen_present_time")
@@ -153,8 +155,8 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         builderBundle = builders
         notifyBuilders(notifyIdInfo, builders.primaryBuilder, builders.secondaryBuilder)
         // The shown side effects (limit counter, tracking, framework event) fire only with a
-        // primary builder. A reshow fires them again.
-        if(null != builders.primaryBuilder){
+        // primary builder that was posted. A reshow fires them again.
+        if(null != builders.primaryBuilder && isNotified(notifyIdInfo)){
             PushShowLimitManager.onPushShown()
             NotificationTrack.reportPushShow(context, pushData)
             NotificationCenter.getInstance().postNotification(Notification2.obtain(NotificationType.PUSH_NOTIFICATION_SHOWN))
@@ -178,6 +180,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
             if (null != post) {
                 val postId = post.optString("postid", "")
                 val batchCount = post.optInt("batch_count", 0)
+                previousPostNotifyIdInfo = getPostInfo(postId)?.notifyIdInfo
                 putPostInfo(notifyIdInfo, postId, batchCount)
             }
         }
@@ -244,13 +247,13 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         AppMethodBeat.i(28666)
         val postInfo = getPostInfo(postId)
         if (null != postInfo && batchCount > 0) {
-            // Any notification still shown under the id recorded for this post is removed before
-            // the merged title is built.
-            cancelNotification(postInfo.notifyIdInfo)
+            // Any notification still shown under the id recorded earlier for this post is removed
+            // before the merged title is built.
+            previousPostNotifyIdInfo?.let { cancelNotification(it) }
             // postInfo has already been updated by recordPostBatch for this push, so its count
             // includes batchCount and it holds this push's NotifyIdInfo. For example, a stored 2
-            // plus a batch of 3 is stored as 5, and the title shows 5 + 3 - 1 = 7.
-            val totalCount = postInfo.count + batchCount - 1
+            // plus a batch of 3 is stored as 5, and the title shows 5 - 1 = 4.
+            val totalCount = postInfo.count - 1
             if (totalCount > 0) {
                 if (pushSourceType == PushSourceType.kPushSourceBBSPostLike) {
                     if (postType == PostType.POST_TYPE_ROOT.value) {
@@ -421,7 +424,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         intents.setClickIntent(
                 PendingIntent.getActivity(
                         context,
-                        requestCodeSeed++,
+                        nextRequestCode(),
                         launcherUri,
                         MutableFlagHelper.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
@@ -430,7 +433,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         intents.setDismissIntent(
                 PendingIntent.getActivity(
                         context,
-                        requestCodeSeed++,
+                        nextRequestCode(),
                         uinfoUri,
                         MutableFlagHelper.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
@@ -439,7 +442,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
         intents.setFullScreenIntent(
                 PendingIntent.getActivity(
                         context,
-                        requestCodeSeed++,
+                        nextRequestCode(),
                         friendUri,
                         MutableFlagHelper.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
                 )
@@ -567,6 +570,9 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
 
         private val notifyIds: MutableList<Int> = ArrayList()
         private var requestCodeSeed = 0
+
+        @Synchronized
+        private fun nextRequestCode(): Int = requestCodeSeed++
         private val infoMap: HashMap<String, NotifyIdPostInfo> = HashMap()
 
         @Synchronized
@@ -651,7 +657,7 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                     manager.notify(notifyIdInfo.groupId, secondary.build())
                 }
                 // Tracking changes only after both notify calls return. If either throws, nothing
-                // is recorded and the error is only logged.
+                // is recorded, the primary id is dropped and the error is logged.
                 synchronized(this) {
                     // This check stops a reshow, which posts the same id again, from adding a
                     // duplicate entry.
@@ -665,6 +671,11 @@ class PushNotification private constructor(val pushData: PushNotificationData) {
                 }
             } catch (e: Exception) {
                 MLogger.logError("PushNotification", "notify: $notifyIdInfo fail", e)
+                if (null != primary) {
+                    synchronized(this) {
+                        notifyIds.remove(notifyIdInfo.notifyId)
+                    }
+                }
             }
             AppMethodBeat.o(28606)
         }
