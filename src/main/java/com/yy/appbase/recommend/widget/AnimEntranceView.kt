@@ -49,6 +49,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
     private val binding: RecommendAnimEntranceBinding
     private var type: Int = TYPE_NORMAL
     private var expanded: Boolean = false
+    private var collapseAnim: Animator? = null
     var btnClickListener: BtnClickListener? = null
 
     private fun collapse() {
@@ -57,6 +58,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
         // starts expand at once instead of repeating collapse.
         expanded = false
         val set = AnimatorSetFactory.create()
+        collapseAnim = set
         AnimatorHelper.bindToView(set, this, "")
         set.playTogether(
             ObjectAnimatorFactory.ofFloat(binding.ivOpenIcon, "rotation", -45f, 0f),
@@ -83,6 +85,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
 
     private fun expand() {
         AppMethodBeat.i(29578)
+        collapseAnim?.cancel()
         expanded = true
         val set = AnimatorSetFactory.create()
         AnimatorHelper.bindToView(set, this, "")
@@ -116,6 +119,7 @@ class AnimEntranceView : YYFrameLayout, View.OnClickListener {
      */
     private fun resetViews() {
         AppMethodBeat.i(29574)
+        collapseAnim?.cancel()
         type = TYPE_NORMAL
         binding.ivOpenBg.visibility = GONE
         binding.ivOpenIcon.visibility = GONE
