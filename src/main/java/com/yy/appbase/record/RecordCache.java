@@ -33,14 +33,14 @@ public class RecordCache {
 
     /**
      * Synchronized so that the compare with lastTime and the store happen as one step across
-     * threads. A call in the same millisecond as the previous one gets that value plus one, so
+     * threads. A call whose clock is not past the previous value gets that value plus one, so
      * back-to-back tokens differ.
      */
     private static synchronized long nextUniqueTimestamp() {
         AppMethodBeat.i(29608);
         long c = System.currentTimeMillis();
-        if (c == lastTime) {
-            c++;
+        if (c <= lastTime) {
+            c = lastTime + 1;
         }
         lastTime = c;
         AppMethodBeat.o(29608);
