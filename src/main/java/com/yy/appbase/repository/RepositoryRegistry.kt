@@ -19,23 +19,30 @@ object RepositoryRegistry {
             AppMethodBeat.o(17488)
             return repository as T
         }
-        // creators is a plain LinkedHashMap, so every access holds its lock.
-        val clzProvider: ComponentProvider<T> = synchronized(creators) {
-            (creators[cls] as? ComponentProvider<T>)
-                ?: run {
-                    // Close the trace before throwing for an unregistered class.
-                    AppMethodBeat.o(17488)
-                    throw IllegalStateException("must register first with class $cls")
-                }
+        // Creation is serialised so each class gets a single instance.
+        synchronized(repositories) {
+            repositories[cls]?.let {
+                AppMethodBeat.o(17488)
+                return it as T
+            }
+            // creators is a plain LinkedHashMap, so every access holds its lock.
+            val clzProvider: ComponentProvider<T> = synchronized(creators) {
+                (creators[cls] as? ComponentProvider<T>)
+                    ?: run {
+                        // Close the trace before throwing for an unregistered class.
+                        AppMethodBeat.o(17488)
+                        throw IllegalStateException("must register first with class $cls")
+                    }
+            }
+            val newInstance = clzProvider.provide()
+            // Instances created before notifyInit get onInit from there; later ones get it here.
+            if (initialized) {
+                newInstance.onInit()
+            }
+            repositories[cls] = newInstance
+            AppMethodBeat.o(17488)
+            return newInstance
         }
-        val newInstance = clzProvider.provide()
-        // Instances created before notifyInit get onInit from there; later ones get it here.
-        if (initialized) {
-            newInstance.onInit()
-        }
-        repositories[cls] = newInstance
-        AppMethodBeat.o(17488)
-        return newInstance
     }
 
     fun <T : Repository> registerRepository(cls: Class<T>, creator: ComponentProvider<T>) {
