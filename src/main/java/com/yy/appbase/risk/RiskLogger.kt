@@ -18,6 +18,6 @@ class RiskLogger : com.platform.riskcontrol.sdk.core.q.b {
     }
 
     override fun a(tag: Any?, format: String?, vararg args: Any?) {
-        MLogger.logWarn(tag, format, args)
+        MLogger.logWarn(tag, format, *args)
     }
 }
