@@ -113,10 +113,8 @@ public class ScreenShotManager implements ScreenShotView.ScreenShotViewListener 
      */
     private static class MediaObserver extends ContentObserver {
 
-        private Context context;
         private WeakReference<Context> contextRef;
         private WeakReference<ScreenShotManager> managerRef;
-        private ScreenShotManager manager;
         private Uri uri;
 
         public MediaObserver(ScreenShotManager manager, Uri uri, Handler handler, Context context) {
@@ -131,8 +129,8 @@ public class ScreenShotManager implements ScreenShotView.ScreenShotViewListener 
             @Override
             public void run() {
                 TagLog.logWarning("FTScreenShot", "onChange");
-                manager = managerRef.get();
-                context = contextRef.get();
+                ScreenShotManager manager = managerRef.get();
+                Context context = contextRef.get();
                 if (manager != null && context != null) {
                     manager.onMediaChanged(uri, context);
                 }
@@ -158,7 +156,7 @@ public class ScreenShotManager implements ScreenShotView.ScreenShotViewListener 
                 return;
             }
             TaskExecutor.cancelTask(delayedTask);
-            manager = managerRef.get();
+            ScreenShotManager manager = managerRef.get();
             if (manager != null) {
                 TagLog.logWarning("FTScreenShot", "waitTime:%s", manager.waitTime);
                 TaskExecutor.executeDelayed(delayedTask, manager.waitTime);
@@ -360,6 +358,7 @@ public class ScreenShotManager implements ScreenShotView.ScreenShotViewListener 
         if (internalObserver == null) return;
         MLogger.logInfo("ScreenShotManager", "stop");
         removeView();
+        TaskExecutor.removeFromMain(hideTask);
         if (context != null && context.getContentResolver() != null) {
             if (internalObserver != null && externalObserver != null) {
                 // Pending delayed queries are cancelled before unregistering, so none runs after
