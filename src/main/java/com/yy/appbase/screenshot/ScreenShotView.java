@@ -221,6 +221,8 @@ public class ScreenShotView extends YYFrameLayout implements View.OnClickListene
                 // drag beyond 60 px dismisses.
                 if (translationY < 0 && (-translationY) > ((contentView.getMeasuredHeight() * 2) / 10)) {
                     animateDismiss(-translationY, getMeasuredHeight());
+                } else {
+                    scrollTo(0, 0);
                 }
                 break;
             case MotionEvent.ACTION_DOWN:
