@@ -20,11 +20,13 @@ public class ServiceManagerProxy {
     public static void runWhenReady(Runnable runnable) {
         if (serviceCreator == null) {
             synchronized (pendingTasks) {
-                pendingTasks.add(runnable);
+                if (serviceCreator == null) {
+                    pendingTasks.add(runnable);
+                    return;
+                }
             }
-        } else {
-            runnable.run();
         }
+        runnable.run();
     }
 
     public interface ServiceCreator {
