@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ResDownloadUtils @JvmOverloads constructor(
     private val dirPath: String = FileStorageUtils.getInstance().getInternalCacheDir("res-download").absolutePath,
 ) {
-    /** Pending callbacks per url, resolved when the download finishes or the wait times out */
+    /** Pending callbacks per target path, resolved when the download finishes or the wait times out */
     private val pendingTasks = ConcurrentHashMap<String, CopyOnWriteArrayList<ResDownloadTask>>()
 
     /**
@@ -32,13 +32,13 @@ class ResDownloadUtils @JvmOverloads constructor(
      * until completion or timeout.
      */
     private fun enqueueTask(url: String, path: String, callback: EventCallback<String?>) {
-        var tasks = pendingTasks[url]
+        var tasks = pendingTasks[path]
         if (tasks == null) {
             tasks = CopyOnWriteArrayList<ResDownloadTask>()
-            pendingTasks[url] = tasks
+            tasks = pendingTasks.putIfAbsent(path, tasks) ?: tasks
         }
-        // On timeout only this caller fails with -1; other waiters for the same url keep waiting.
-        val task = ResDownloadTask(url, path, callback, ResDownloadTask.TimeoutCallback { t: ResDownloadTask -> failTask(t, -1, "wait timeout") })
+        // On timeout only this caller fails with -1; other waiters for the same path keep waiting.
+        val task = ResDownloadTask(url, path, callback, ResDownloadTask.TimeoutCallback { t: ResDownloadTask -> failTask(path, t, -1, "wait timeout") })
         TaskExecutor.postToMainDelayed(task, 30000L)
         tasks.add(task)
     }
@@ -70,7 +70,7 @@ class ResDownloadUtils @JvmOverloads constructor(
             HttpUtil.downloadFile(url, path, object : Callback2<File> {
                 override fun onFailure(call: Annotations<File>, e: Throwable) {
                     MLogger.logError("ResDownloadUtils", "downloadRes error", e)
-                    failAll(url, NetworkUtils.getErrorCode(e), "download fail $e")
+                    failAll(path, NetworkUtils.getErrorCode(e), "download fail $e")
                 }
 
                 override fun onResponse(call: Annotations<File>, response: ApiResult<File>) {
@@ -78,15 +78,15 @@ class ResDownloadUtils @JvmOverloads constructor(
                     MLogger.logInfo("ResDownloadUtils", "downloadRes onResponse file: %s", file?.absolutePath)
                     // A response with a null body still counts as a failure.
                     if (file == null) {
-                        failAll(url, -1, "return not content")
+                        failAll(path, -1, "return not content")
                         return
                     }
                     // Waiters get the computed target path, not the body file's path.
-                    succeedAll(url, path)
+                    succeedAll(path)
                 }
             })
         } else {
-            TaskExecutor.post2 { failAll(url, -99, "download fail, url empty") }
+            TaskExecutor.post2 { failAll(path, -99, "download fail, url empty") }
         }
     }
 
@@ -119,31 +119,31 @@ class ResDownloadUtils @JvmOverloads constructor(
         }
     }
 
-    private fun failAll(url: String, code: Int, msg: String) {
+    private fun failAll(path: String, code: Int, msg: String) {
         // Removing the list first resolves each waiter once, and cancelling its timeout keeps it
         // from failing later.
-        val tasks = pendingTasks.remove(url)
+        val tasks = pendingTasks.remove(path)
         tasks?.forEach {
             TaskExecutor.cancelTask(it)
             dispatchFailure(it.callback, it.url, code, msg)
         }
     }
 
-    private fun succeedAll(url: String, path: String) {
-        val tasks = pendingTasks.remove(url)
+    private fun succeedAll(path: String) {
+        val tasks = pendingTasks.remove(path)
         tasks?.forEach {
             TaskExecutor.cancelTask(it)
             dispatchSuccess(it.callback, path)
         }
     }
 
-    private fun failTask(task: ResDownloadTask, code: Int, msg: String) {
-        val tasks = pendingTasks[task.url]
+    private fun failTask(path: String, task: ResDownloadTask, code: Int, msg: String) {
+        val tasks = pendingTasks[path]
         tasks?.remove(task)
         dispatchFailure(task.callback, task.url, code, msg)
-        // The url entry is dropped once its last waiter times out.
+        // The path entry is dropped once its last waiter times out.
         if (CollectionUtils.isEmptyCollection(tasks)) {
-            pendingTasks.remove(task.url)
+            pendingTasks.remove(path)
         }
     }
 
@@ -168,6 +168,7 @@ class ResDownloadUtils @JvmOverloads constructor(
         MLogger.logInfo("ResDownloadUtils", "fetchFile url: %s", url)
         if (TextUtils.isEmpty(url)) {
             dispatchFailure(callback, url, -1, "url is empty")
+            return
         }
         // The lookup touches the file system, so main-thread callers are moved to a worker.
         if (TaskExecutor.isMainThread()) {
