@@ -199,6 +199,9 @@ class ChainSpan private constructor() : IChainSpan {
 
     override fun appendClickableIcon(replace: String?, iconUrl: String?, width: Int, height: Int, fallback: Int, style: SpanStyle?): IChainSpan {
         val index = if (replace.isNullOrEmpty()) 0 else builder.toString().indexOf(replace)
+        if (index < 0) {
+            return this
+        }
         addImageWithText(replace, index, iconUrl, width, height, fallback, false, style)
         return this
     }
@@ -379,7 +382,7 @@ class ChainSpan private constructor() : IChainSpan {
                             owner?.builder?.removeSpan(imageSpan)
                         }
                         owner?.createImageSpan(BitmapDrawable(RuntimeContext.appContext.resources, bitmap),
-                                SpanSize.create(width, height), start, length, autoSize, style)
+                                if (width > 0 && height > 0) SpanSize.create(width, height) else null, start, length, autoSize, style)
                         owner?.notifyUpdate()
                         setHidden(true)
                     }
