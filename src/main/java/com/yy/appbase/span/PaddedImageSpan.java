@@ -37,7 +37,7 @@ public class PaddedImageSpan extends ImageSpan {
             transY = bottom - b.getBounds().bottom;
         } else if (mVerticalAlignment == ALIGN_BASELINE) {
             // ALIGN_CENTER is only defined on newer platform levels.
-            transY = -paint.getFontMetricsInt().descent;
+            transY = bottom - b.getBounds().bottom - paint.getFontMetricsInt().descent;
         } else if (mVerticalAlignment == ALIGN_CENTER) {
             // Example: y=40, ascent=-30, descent=10, drawable bottom 20 gives (80+10-30)/2 - 10 =
             // 20.
