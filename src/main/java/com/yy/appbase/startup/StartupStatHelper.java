@@ -279,14 +279,26 @@ public class StartupStatHelper {
             // baseTime. envcost is always sent once envEndTime is set.
             if (times.envEndTime - baseTime > 500) {
                 
-                statisContent.f("baseenv", (int) (times.baseEnvTime - baseTime));
-                statisContent.f("unifyconfigc", (int) (times.unifyConfigTime - baseTime));
+                if (times.baseEnvTime > 0) {
+                    statisContent.f("baseenv", (int) (times.baseEnvTime - baseTime));
+                }
+                if (times.unifyConfigTime > 0) {
+                    statisContent.f("unifyconfigc", (int) (times.unifyConfigTime - baseTime));
+                }
                 // A 1/0 flag from the startup A/B test, not a time.
                 statisContent.f("splashc", ABTestWatcher.INSTANCE.resolveStartupTest() ? 1 : 0);
-                statisContent.f("homepagec", (int) (times.homePageTime - baseTime));
-                statisContent.f("loginc", (int) (times.loginTime - baseTime));
-                statisContent.f("unifyconfigl", (int) (times.unifyConfigLoadTime - baseTime));
-                statisContent.f("registerc", (int) (times.registerTime - baseTime));
+                if (times.homePageTime > 0) {
+                    statisContent.f("homepagec", (int) (times.homePageTime - baseTime));
+                }
+                if (times.loginTime > 0) {
+                    statisContent.f("loginc", (int) (times.loginTime - baseTime));
+                }
+                if (times.unifyConfigLoadTime > 0) {
+                    statisContent.f("unifyconfigl", (int) (times.unifyConfigLoadTime - baseTime));
+                }
+                if (times.registerTime > 0) {
+                    statisContent.f("registerc", (int) (times.registerTime - baseTime));
+                }
             }
             statisContent.f("envcost", (int) (times.envEndTime - baseTime));
         }
