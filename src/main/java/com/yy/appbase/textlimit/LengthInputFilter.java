@@ -1,6 +1,7 @@
 package com.yy.appbase.textlimit;
 
 import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
@@ -22,7 +23,8 @@ public class LengthInputFilter implements InputFilter {
 
         // Pure deletions, where end equals start, always pass.
         if (end > start) {
-            int destLength = TextLengthUtils.measureLength(dest);
+            SpannableStringBuilder kept = new SpannableStringBuilder(dest).delete(dstart, dend);
+            int destLength = TextLengthUtils.measureLength(kept);
             if (destLength >= 500) {
                 MLogger.isDebugEnabled();
                 AppMethodBeat.o(24250);
@@ -32,7 +34,7 @@ public class LengthInputFilter implements InputFilter {
             int sourceLength = TextLengthUtils.measureLength(source);
             if (destLength + sourceLength > 500) {
                 MLogger.isDebugEnabled();
-                CharSequence charSequence = TextLengthUtils.truncate(dest, source);
+                CharSequence charSequence = TextLengthUtils.truncate(kept, source);
                 AppMethodBeat.o(24250);
                 return charSequence;
             }
