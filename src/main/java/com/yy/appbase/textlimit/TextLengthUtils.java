@@ -51,10 +51,17 @@ public class TextLengthUtils {
 
         int sourceLength = measureLength(source);
         if (destLength + sourceLength > 500) {
-            // Example: dest 490 and source 20 keep 10 chars. Measured length never exceeds char
+            // Example: dest 490 and source 20 keep 10 units. Measured length never exceeds char
             // length, so this index stays inside source.
             int cutByEmoji = 500 - destLength;
-            source = source.subSequence(0,cutByEmoji);
+            int end = cutByEmoji;
+            while (end < source.length() && measureLength(source.subSequence(0, end + 1)) <= cutByEmoji) {
+                end++;
+            }
+            if (end > 0 && Character.isHighSurrogate(source.charAt(end - 1))) {
+                end--;
+            }
+            source = source.subSequence(0,end);
             AppMethodBeat.o(24251);
             return source;
         }
