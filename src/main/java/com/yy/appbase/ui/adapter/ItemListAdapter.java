@@ -53,6 +53,10 @@ public class ItemListAdapter extends MultiTypeAdapter {
         }
 
         List curItems = getItems();
+        if(items == curItems){
+            notifyDataSetChanged();
+            return;
+        }
         curItems.clear();
         // A null argument just empties the list and still refreshes everything.
         if(items != null) {
