@@ -33,7 +33,7 @@ class TabPagerAdapter() : PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(`object`as View)
+        (`object` as? View)?.let { container.removeView(it) }
     }
 
     override fun getCount(): Int {
