@@ -19,9 +19,10 @@ public class CountryHelper {
     private static List<CountryInfo> cachedCountries;
 
     public static boolean charEqualsIgnoreCase(char c1, char c2){
-        // This treats characters 32 apart as equal, the gap between ASCII upper and lower case
-        // letters. For example, 'a' (97) matches 'A' (65).
-        return c1 == c2 || (c1 - 32) == c2 || (c1 + 32) == c2;
+        // This treats upper and lower case forms of the same letter as equal. For example, 'a'
+        // (97) matches 'A' (65).
+        return c1 == c2 || Character.toUpperCase(c1) == Character.toUpperCase(c2)
+                || Character.toLowerCase(c1) == Character.toLowerCase(c2);
     }
 
     public static class CountryInfo implements Serializable {
