@@ -81,6 +81,7 @@ public class CountrySelectWindow extends DefaultWindow {
             currentLang = Locale.getDefault().getLanguage();
         }
         if (language.equals(currentLang)) {
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
             textView.setTextSize(textSize);
         }
         AppMethodBeat.o(34740);
@@ -123,10 +124,10 @@ public class CountrySelectWindow extends DefaultWindow {
         cancelView.setText(ResourceUtils.getString2(R.string.login_country_select_cancle));
         CompatViews.setPaddingCompat(titleView, ResolutionUtils.roundDpToPixel(16F), 0, 0, 0);
         titleView.setGravity(Gravity.CENTER_VERTICAL);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title auto-sizes between 8sp and 19sp in
         // 1sp steps.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleView, 8, 19, 1, 2);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         titleView.setTextColor(ResourceUtils.getColor2(R.color.login_country_select_title));
         titleView.setText(ResourceUtils.getString2(R.string.login_country_select_title));
         // setTextAlignment only exists from API 17 on.
