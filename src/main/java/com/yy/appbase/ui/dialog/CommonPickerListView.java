@@ -188,7 +188,7 @@ public class CommonPickerListView extends ListView implements AbsListView.OnScro
         ensureGradients();
 
         // 离屏绘制
-        canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
+        int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
         // 父类绘制(文字内容)
         super.draw(canvas);
 
@@ -206,6 +206,7 @@ public class CommonPickerListView extends ListView implements AbsListView.OnScro
         canvas.drawLine(linePadding, getTopLineY(), getWidth() - linePadding, getTopLineY(), linePaint);
         // 下中线
         canvas.drawLine(linePadding, getBottomLineY(), getWidth() - linePadding, getBottomLineY(), linePaint);
+        canvas.restoreToCount(saveCount);
         AppMethodBeat.o(34880);
     }
 
