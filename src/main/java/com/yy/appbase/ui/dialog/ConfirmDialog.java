@@ -53,8 +53,8 @@ public class ConfirmDialog implements DialogCallback {
         this.closeVisible = builder.closeVisible;
         this.closeListener = builder.closeListener;
         this.dismissListener = builder.dismissListener;
-        this.cancelable = builder.canceledOnTouchOutside;
-        this.canceledOnTouchOutside = builder.cancelable;
+        this.cancelable = builder.cancelable;
+        this.canceledOnTouchOutside = builder.canceledOnTouchOutside;
         AppMethodBeat.o(34939);
     }
 
