@@ -249,6 +249,8 @@ public class OkDatePickerDialog extends CenterAlertDialog implements DatePicker.
                 // The string has no zero padding, e.g. year 2000, month 3, day 5 gives "2000-3-5".
                 if (DateUtils3.isFutureDate(datePicker.getYear()+"-"+month+"-"+datePicker.getDayOfMonth()) && !allowFutureDate) {
                     ToastUtils.showToast(getContext(), ResourceUtils.getString2(R.string.toast_after_now), Toast.LENGTH_SHORT);
+                    AppMethodBeat.o(35487);
+                    return;
                 }else {
                     listener.onDateSet(datePicker,datePicker.getYear(),month,datePicker.getDayOfMonth());
                 }
