@@ -130,14 +130,13 @@ public class OkDialog implements DialogCallback {
         }
 
         cancelButton = dialog.findViewById(R.id.btn_cancel);
-        // Without a cancelListener the cancel button gets no click handler. With one, a tap calls
-        // the listener directly without dismissing.
-        if (cancelListener != null) {
+        // A tap on the cancel button cancels the dialog, which also runs any cancelListener.
+        if (cancelButton != null) {
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AppMethodBeat.i(35494);
-                    cancelListener.onCancel(dialog);
+                    dialog.cancel();
                     AppMethodBeat.o(35494);
                 }
             });
