@@ -124,7 +124,7 @@ public class ReportAppealDialog implements DialogCallback {
                     AppMethodBeat.o(34756);
                     return;
                 }
-                confirmButton.setEnabled(!TextUtils.isEmpty(s));
+                confirmButton.setEnabled(StringUtils2.isNotBlank(s));
                 // Reaching maxLength only hides the keyboard.
                 if (s.length() >= maxLength) {
                     InputMethodUtil.hideSoftInput(context, editText);
