@@ -266,7 +266,9 @@ public class TimePickerDialog extends DialogManager {
             }
             Calendar calendar = Calendar.getInstance();
             if (calendar != null) {
-                calendar.setTime(tempDate);
+                if (tempDate != null) {
+                    calendar.setTime(tempDate);
+                }
                 year = calendar.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, which setupPickers relies on.
                 month = calendar.get(Calendar.MONTH);
