@@ -41,9 +41,9 @@ public class CompatViews {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
         } else if (LocaleUtils2.isRtlLayout()) {
-            textView.setCompoundDrawables(start, top, end, bottom);
+            textView.setCompoundDrawablesWithIntrinsicBounds(end, top, start, bottom);
         } else {
-            textView.setCompoundDrawables(end, top, start, bottom);
+            textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
         }
 
         AppMethodBeat.o(36703);
@@ -87,7 +87,7 @@ public class CompatViews {
         AppMethodBeat.i(36702);
         if (Build.VERSION.SDK_INT >= 17) {
             view.setPaddingRelative(horizontalStartDp, verticalTopEndDp, horizontalEndDp, verticalBottomEndDp);
-        } else if (LocaleUtils2.isLtrLayout()) {
+        } else if (LocaleUtils2.isRtlLayout()) {
             view.setPadding(horizontalEndDp, verticalTopEndDp, horizontalStartDp, verticalBottomEndDp);
         } else {
             view.setPadding(horizontalStartDp, verticalTopEndDp, horizontalEndDp, verticalBottomEndDp);
