@@ -65,6 +65,9 @@ public class WebViewPage extends CommonStatusLayout {
         if (webController != null) {
             return;
         }
+        if (webView == null) {
+            initWebView(null);
+        }
 
         pageListener = new SimpleWebPageListener() {
             @Override
@@ -150,9 +153,13 @@ public class WebViewPage extends CommonStatusLayout {
 
     public void destroy() {
         // Does nothing if no page was ever loaded, since the controller only exists after
-        // loadPage. Only the controller is destroyed here; the webView stays attached.
+        // loadPage. The controller gives the webView up with it (pooled or destroyed), so a later
+        // loadPage takes a new one.
         if (webController != null) {
             webController.destroy();
+            webController = null;
+            removeView(webView);
+            webView = null;
         }
     }
 
