@@ -60,7 +60,7 @@ public class BiasPlayerContainer extends YYFrameLayout {
     @Override
     protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         if (aspectWidth == -1 && aspectHeight == -1) {
-            super.measureChild(child, parentWidthMeasureSpec, parentHeightMeasureSpec);
+            super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
         } else {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             // Margins and space already used are removed before the ratio is applied.
