@@ -27,8 +27,8 @@ public class CenterTextView extends YYTextView {
         paint.setTextSize(getTextSize());
         paint.setColor(getCurrentTextColor());
 
-        // Built only on size changes, using the text, size, color and width at that moment;
-        // padding is not applied.
+        // Built on size changes and when the text or color changes, using the text, size, color
+        // and width at that moment; padding is not applied.
         layout = new StaticLayout(getText(), paint, getWidth(), Layout.Alignment.ALIGN_CENTER, 1f, 0, false);
     }
 
@@ -46,6 +46,9 @@ public class CenterTextView extends YYTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         // Relies on onSizeChanged having created the layout before the first draw.
+        if (layout.getText() != getText() || paint.getColor() != getCurrentTextColor()) {
+            prepareLayout();
+        }
         layout.draw(canvas);
     }
 }
