@@ -38,9 +38,8 @@ class ClipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         isReversal = reversal
     }
 
-    init {
-        // Invalidate on every other pre-draw pass.
-        viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+    // Invalidate on every other pre-draw pass.
+    private val preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
             private var drawIt = false
             // A pass that invalidates starts a pass that does not, so this listener cannot loop by
             // itself. Returning true lets every pass draw.
@@ -51,10 +50,15 @@ class ClipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 }
                 return true
             }
-        })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
         super.onDetachedFromWindow()
         // Each mask child's bitmap is recycled and its tag cleared, so obtainChildBitmap allocates
         // a new one after reattaching.
@@ -130,7 +134,7 @@ class ClipLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun remapIndex(index: Int): Int {
         // With touchedIndex 3, indices 0, 1 and 2 map to 2, 0 and 1. A touchedIndex of 0 or -1
         // leaves the index unchanged.
-        return if (touchedIndex > 0) (index + (touchedIndex - 1)) % touchedIndex else index
+        return if (touchedIndex > 0 && index < touchedIndex) (index + (touchedIndex - 1)) % touchedIndex else index
     }
 
     override fun isChildrenDrawingOrderEnabled(): Boolean {
