@@ -117,4 +117,17 @@ class DotProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
             stopAnimation()
         }
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running) {
+            TaskExecutor.removeCallbacks2(tickRunnable)
+            TaskExecutor.post2(tickRunnable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        TaskExecutor.removeCallbacks2(tickRunnable)
+        super.onDetachedFromWindow()
+    }
 }
