@@ -54,6 +54,7 @@ public class EllipsizeTextView extends YYTextView {
         super(context, attrs, defStyle);
         AppMethodBeat.i(37641);
         storeText = true;
+        text = getText();
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.ellipsize_index, R.attr.ellipsize_text});
         ellipsizeIndex = a.getInt(0, 0);
         ellipsizeText = a.getText(1);
