@@ -342,6 +342,7 @@ public class FingerGuideView extends YYRelativeLayout implements View.OnClickLis
                     if (v == highlightView && highlightView != null &&
                             highlightView.getParent() == null &&
                             getParent()!= null && getVisibility() == VISIBLE) {
+                        TaskExecutor.cancelTask(hideRunnable);
                         if (listener != null) {
                             listener.onGuideTimeout();
                         }
