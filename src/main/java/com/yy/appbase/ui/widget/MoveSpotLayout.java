@@ -99,9 +99,9 @@ public class MoveSpotLayout extends YYRelativeLayout {
      */
     public void updateSpots(int pointCount, final int position) {
         AppMethodBeat.i(38099);
-        // Only a count of exactly 1 hides the indicator. Any other count rebuilds the row of
+        // A count of 1 or less hides the indicator. Any larger count rebuilds the row of
         // spots.
-        if (pointCount == 1) {
+        if (pointCount <= 1) {
             smoothSpotView.setVisibility(GONE);
             spotContainer.removeAllViews();
         } else {
