@@ -56,6 +56,7 @@ public class RadiusCardView extends CardView {
         bottomLeftRadius = a.getDimension(2, 0);
         borderWidth = a.getDimensionPixelSize(1, 0);
         borderColor = a.getColor(0, 0xff000000);
+        a.recycle();
 
         // Replaces CardView's card background with an empty ColorDrawable, so the visible shape
         // comes from clipping.
@@ -91,6 +92,7 @@ public class RadiusCardView extends CardView {
         this.bottomLeftRadius = bottomLeftRadius;
         this.bottomRightRadius = bottomRightRadius;
         requestLayout();
+        invalidate();
         AppMethodBeat.o(38156);
     }
 
