@@ -53,6 +53,7 @@ public class RoomTagLinearLayout extends YYLinearLayout {
 
     private Bitmap createTagBitmap(GradientDrawable shape, int color) {
         AppMethodBeat.i(38170);
+        shape = (GradientDrawable) shape.mutate();
         shape.setColor(color);
         // An opaque shape uses RGB_565 at 2 bytes per pixel instead of 4. At 200x60 that is 24,000
         // bytes instead of 48,000.
