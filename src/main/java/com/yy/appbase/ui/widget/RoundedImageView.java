@@ -81,10 +81,10 @@ public class RoundedImageView extends RecycleImageView {
         float f2 = this.topRightRadius;
         fArr[2] = f2;
         fArr[3] = f2;
-        float f3 = this.bottomLeftRadius;
+        float f3 = this.bottomRightRadius;
         fArr[4] = f3;
         fArr[5] = f3;
-        float f4 = this.bottomRightRadius;
+        float f4 = this.bottomLeftRadius;
         fArr[6] = f4;
         fArr[7] = f4;
         this.clipPath.addRoundRect(rectF, fArr, Path.Direction.CW);
