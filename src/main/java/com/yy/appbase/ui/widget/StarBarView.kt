@@ -44,14 +44,14 @@ class StarBarView : YYView {
     }
 
     /**
-     * Touches are handled only while a listener is set. The super result still decides whether
-     * later events arrive.
+     * Touches are handled only while a listener is set. While one is set, later events always
+     * arrive; otherwise the super result decides.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (listener != null && event != null) {
             handleTouch(event)
         }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || (listener != null && event != null)
     }
 
     private fun handleTouch(event: MotionEvent) {
