@@ -37,6 +37,7 @@ public class StrokeTextView extends YYTextView {
         this.innerColor = obtainStyledAttributes.getColor(0, 16777215);
         this.outerColor = obtainStyledAttributes.getColor(1, 16777215);
         this.strokeWidth = obtainStyledAttributes.getDimension(2, 1.0f);
+        obtainStyledAttributes.recycle();
         AppMethodBeat.o(38247);
     }
 
