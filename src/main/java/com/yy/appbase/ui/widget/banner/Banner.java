@@ -756,7 +756,7 @@ public class Banner extends YYFrameLayout implements ViewPager.OnPageChangeListe
             // Moves the item view of the page coming into view into its container, because an end
             // page and a real page share one view.
             lastPageIndex = position;
-            attachItemView(lastRealPosition == position ? position + 1 : position);
+            attachItemView(getCurItem() == position ? position + 1 : position);
         }
     }
 
