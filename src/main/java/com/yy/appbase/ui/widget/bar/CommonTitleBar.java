@@ -166,10 +166,12 @@ public class CommonTitleBar extends YYFrameLayout {
                 // The centered case clears both margins. The other cases offset the text by the
                 // width of the visible neighbour so it does not sit under the icon or the right
                 // text.
-                if ((gravity & Gravity.CENTER) == Gravity.CENTER) {
+                if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
                     layoutParams.gravity=gravity;
                     layoutParams.leftMargin = 0;
+                    layoutParams.setMarginStart(0);
                     layoutParams.rightMargin = 0;
+                    layoutParams.setMarginEnd(0);
                 } else if ((gravity & Gravity.START) == Gravity.START ||
                         (gravity & Gravity.LEFT) == Gravity.LEFT) {
                     layoutParams.gravity=gravity;
