@@ -131,7 +131,7 @@ public class TitleBar extends ConstraintLayout {
             return;
         }
         if (this.leftView != null) {
-            removeView(this.leftView);
+            ((ViewGroup) findViewById(R.id.title_left)).removeView(this.leftView);
         }
         this.leftView = leftView;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -165,7 +165,7 @@ public class TitleBar extends ConstraintLayout {
             return;
         }
         if (rightView != null) {
-            removeView(rightView);
+            ((ViewGroup) findViewById(R.id.title_right)).removeView(rightView);
         }
         this.rightView = view;
         ((ViewGroup) findViewById(R.id.title_right)).addView(this.rightView, params);
@@ -243,7 +243,7 @@ public class TitleBar extends ConstraintLayout {
             return;
         }
         if (centerView != null) {
-            removeView(centerView);
+            ((ViewGroup) findViewById(R.id.title_center)).removeView(centerView);
         }
         this.centerView = view;
         ((ViewGroup) findViewById(R.id.title_center)).addView(this.centerView, params);
@@ -277,7 +277,7 @@ public class TitleBar extends ConstraintLayout {
             return;
         }
         if (bottomView != null) {
-            removeView(bottomView);
+            ((ViewGroup) findViewById(R.id.title_bottom_line)).removeView(bottomView);
         }
         this.bottomView = view;
         // The bottom view is always 1 pixel high, whatever height its own layout declares.
