@@ -23,6 +23,8 @@ public class ArrowView extends YYView {
     private int arrowColor = Color.WHITE;
     private int viewWidth = ResolutionUtils.roundDpToPixel(30.0F);
     private int viewHeight = ResolutionUtils.roundDpToPixel(30.0F);
+    private final int preferredWidth = ResolutionUtils.roundDpToPixel(30.0F);
+    private final int preferredHeight = ResolutionUtils.roundDpToPixel(30.0F);
 
 
     public ArrowView(Context context, AttributeSet attrs) {
@@ -43,9 +45,8 @@ public class ArrowView extends YYView {
                 R.attr.arrow_width
         };
         TypedArray ta = context.obtainStyledAttributes(attrs, attrsArray);
-        // The fallback 4 is raw pixels, not dp. Without arrow_width this replaces the 4dp
-        // initializer with 4 px.
-        strokeWidth = (int) ta.getDimension(1, 4);
+        // Without arrow_width the 4dp initializer is kept.
+        strokeWidth = (int) ta.getDimension(1, strokeWidth);
         arrowColor = ta.getColor(0, Color.WHITE);
         ta.recycle();
 
@@ -67,13 +68,13 @@ public class ArrowView extends YYView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         AppMethodBeat.i(39730);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Only the exact string "spec_typeWith" selects viewWidth as the fallback. Any other
-        // string, here "", selects viewHeight.
+        // Only the exact string "spec_typeWith" selects the preferred width as the fallback. Any other
+        // string, here "", selects the preferred height.
         int width = measureSpecSize(widthMeasureSpec, "spec_typeWith");
         int height = measureSpecSize(heightMeasureSpec, "");
         setMeasuredDimension(width, height);
-        // The measured size becomes the next pass's expectation. After an AT_MOST pass of 60px
-        // with a 90px expectation, later wrap_content passes never exceed 60px.
+        // The measured size is kept for the path; the expectation stays the preferred size,
+        // so later wrap_content passes can grow again.
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
         AppMethodBeat.o(39730);
@@ -89,7 +90,7 @@ public class ArrowView extends YYView {
         if (WidthMode == View.MeasureSpec.EXACTLY) {   //match_parent  or  100dp
             result = specSize;
         } else {
-            int expect = "spec_typeWith".equals(typeWith) ? viewWidth : viewHeight;
+            int expect = "spec_typeWith".equals(typeWith) ? preferredWidth : preferredHeight;
             if (WidthMode == View.MeasureSpec.AT_MOST) {  // wrap_content
                 result = Math.min(expect, specSize);
             }else {
