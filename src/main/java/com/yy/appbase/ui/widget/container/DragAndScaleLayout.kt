@@ -211,7 +211,14 @@ class DragAndScaleLayout : ViewGroup {
     }
 
     override fun generateLayoutParams(p: ViewGroup.LayoutParams): ViewGroup.LayoutParams {
-        return ViewGroup.LayoutParams(p)
+        return LayoutParams().apply {
+            width = p.width
+            height = p.height
+        }
+    }
+
+    override fun checkLayoutParams(p: ViewGroup.LayoutParams?): Boolean {
+        return p is LayoutParams
     }
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
@@ -223,7 +230,7 @@ class DragAndScaleLayout : ViewGroup {
             else -> min(childCount - 1, index)
         }
         // The first item added becomes selected by default.
-        if (selectedViewId == 0 && child != scaleMarkView) {
+        if (selectedViewId == 0 && child != scaleMarkView && (params as? LayoutParams)?.isBackground != true) {
             selectedViewId = child?.hashCode() ?: 0
         }
         super.addView(child, idx, params)
@@ -439,6 +446,8 @@ class DragAndScaleLayout : ViewGroup {
         if (selectedViewId != 0 && isEnabled) {
             scaleMarkView.setVisible()
         }
+        requestLayout()
+        invalidate()
     }
 
     /**
