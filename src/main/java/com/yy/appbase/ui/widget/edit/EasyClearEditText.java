@@ -193,9 +193,9 @@ public class EasyClearEditText extends YYEditText {
             if (compoundDrawables != null && compoundDrawables.length == 4) {
                 Drawable x = compoundDrawables[2];
                 int drawWidth = x != null ? x.getBounds().width() : 0;
-                // The hit zone is the icon width plus right padding, e.g. getRight 1080, icon 48,
-                // padding 24 gives rawX from 1008.
-                if (event.getRawX() >= (getRight() - drawWidth - getPaddingRight())) {
+                // The hit zone is the icon width plus right padding, e.g. width 1080, icon 48,
+                // padding 24 gives x from 1008.
+                if (event.getX() >= (getWidth() - drawWidth - getPaddingRight())) {
                     if (smartIconClickListener != null) {
                         smartIconClickListener.onSmartIconClick(this.smartIconTag, this);
                     }
