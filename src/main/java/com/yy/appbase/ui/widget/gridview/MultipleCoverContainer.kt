@@ -52,7 +52,7 @@ class MultipleCoverContainer @JvmOverloads constructor(
             }
         }
         return Math.min((width - (column - 1) * dividerSize) / column,
-            (height - (column - 1) * dividerSize) / row)
+            (height - (row - 1) * dividerSize) / row)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
