@@ -110,6 +110,7 @@ public class RoundConerPressedImageView extends PressedRecycleImageView {
         // 2 border_width.
         borderWidth = typedArray.getDimensionPixelSize(2, 0);
         borderColor = typedArray.getColor(0, Color.BLACK);
+        roundConerRadius = typedArray.getDimensionPixelSize(1, roundConerRadius);
         typedArray.recycle();
 
         // Only from here on are the paints, rects and matrix allocated, so any setup requested
