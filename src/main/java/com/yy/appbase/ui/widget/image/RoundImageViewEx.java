@@ -196,9 +196,9 @@ public class RoundImageViewEx extends RecycleImageView {
     }
 
     public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        // When LocaleUtils2.isLtrLayout() returns true, the left and right flags are swapped
+        // When LocaleUtils2.isLtrLayout() returns false, the left and right flags are swapped
         // before packing. So in that case a true topLeft rounds the top-right corner.
-        if (LocaleUtils2.isLtrLayout()) {
+        if (!LocaleUtils2.isLtrLayout()) {
             boolean bufCorner = topLeft;
             topLeft = topRight;
             topRight = bufCorner;
