@@ -187,9 +187,9 @@ public class RoundScaleImageView extends RecycleImageView {
     }
 
     public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        // When LocaleUtils2.isLtrLayout() returns true, the left and right flags trade places
+        // When LocaleUtils2.isLtrLayout() returns false, the left and right flags trade places
         // before packing. A true topLeft then rounds the top-right corner.
-        if (LocaleUtils2.isLtrLayout()) {
+        if (!LocaleUtils2.isLtrLayout()) {
             boolean buf = topLeft;
             topLeft = topRight;
             topRight = buf;
