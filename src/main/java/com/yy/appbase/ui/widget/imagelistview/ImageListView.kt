@@ -157,6 +157,13 @@ class ImageListView : YYRecyclerView {
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (itemRecycle) {
+            sharedRecycledViewPool.clear()
+        }
+    }
+
     fun setData(list: List<ImageListDataBean>) {
         // The adapter is attached only on the first setData, so the list shows nothing before
         // that.
