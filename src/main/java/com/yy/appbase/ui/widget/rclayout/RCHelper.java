@@ -29,7 +29,7 @@ class RCHelper {
         bounds.set(0, 0, width, height);
         if (roundAsCircle) {
             float r = Math.min(width, height) / 2f;
-            path.addRoundRect(bounds, r, r, Path.Direction.CW);
+            path.addCircle(width / 2f, height / 2f, r, Path.Direction.CW);
         } else {
             // Corners in the order top-left, top-right, bottom-right, bottom-left, x and y each.
             float topLeft = topLeftRadius > 0 ? topLeftRadius : radius;
