@@ -25,6 +25,7 @@ class GridSpacingItemDecoration(
     private var itemSpacing = 0
     private var spanCount = -1
     private var lastRowStart = -1
+    private var lastItemCount = -1
 
 
     private fun getSpanCount(byRecycler: RecyclerView): Int {
@@ -54,10 +55,11 @@ class GridSpacingItemDecoration(
         if (itemSpacing == 0) {
             itemSpacing = totalSpacing / spanCount
         }
-        // Computed once and never refreshed when the item count changes. It is the index of the
+        // Computed again whenever the item count changes. It is the index of the
         // first item in the last row, e.g. 10 items in 3 columns give 9, and 9 items give 6.
-        if (lastRowStart == -1) {
-            val itemCount = parent.adapter?.itemCount ?: 0
+        val itemCount = parent.adapter?.itemCount ?: 0
+        if (lastRowStart == -1 || itemCount != lastItemCount) {
+            lastItemCount = itemCount
             lastRowStart = if (itemCount % spanCount == 0) {
                 itemCount - spanCount
             } else {
@@ -81,16 +83,16 @@ class GridSpacingItemDecoration(
         if (itemLeft == 0) { // 第一列
             val right = itemSpacing * (spanCount - 1)
             if (LocaleUtils2.isLtrLayout()) {
-                outRect.left = right
-            } else {
                 outRect.right = right
+            } else {
+                outRect.left = right
             }
         } else if (itemLeft == (spanCount - 1)) { // 最后一列
             val left = itemSpacing * (spanCount - 1)
             if (LocaleUtils2.isLtrLayout()) {
-                outRect.right = left
-            } else {
                 outRect.left = left
+            } else {
+                outRect.right = left
             }
         } else { // 中间列
             // e.g. 4 columns, itemSpacing 7, column 1: left 7, right 14.
