@@ -583,7 +583,7 @@ public class CommonStatusLayout extends YYFrameLayout implements Notifier {
             loadingLayout = new LoadingStatusLayout(getContext());
         }
         // Background and progress settings stay on the reused layout for later showLoading calls.
-        loadingLayout.setBackgroundColor(colorResId);
+        loadingLayout.setBackgroundColor(getResources().getColor(colorResId));
         loadingLayout.setLoadingProShow(showPro);
         showLoading();
         AppMethodBeat.o(43937);
