@@ -134,6 +134,7 @@ public class LoadingStatusLayout extends YYFrameLayout {
             if (array.hasValue(0)) {
                 svgaFileName = array.getString(0);
             }
+            array.recycle();
         }
         LayoutInflater.from(context).inflate(R.layout.layout_loading_status, this);
         progressBar = findViewById(R.id.loading_progress);
