@@ -48,9 +48,9 @@ public final class GameVolumeModel {
                     return;
                 }
 
-                // Percent to stream level, truncated: value 46 with max 15 gives 6.9, which
-                // becomes 6.
-                int n = (int) (((double) value / 100) * getMusicMaxVolume());
+                // Percent to stream level, rounded: value 46 with max 15 gives 6.9, which
+                // becomes 7.
+                int n = (int) Math.round(((double) value / 100) * getMusicMaxVolume());
                 MLogger.isDebugEnabled();
                 MLogger.isDebugEnabled();
                 MLogger.isDebugEnabled();
@@ -81,7 +81,7 @@ public final class GameVolumeModel {
                     return;
                 }
 
-                int n = (int) (((double) value / 100) * getCallMaxVolume());
+                int n = (int) Math.round(((double) value / 100) * getCallMaxVolume());
                 MLogger.isDebugEnabled();
                 am.setStreamVolume(AudioManager.STREAM_VOICE_CALL, n, 0);
                 // Records the 0-100 input, not the stream level n. It is updated only after
