@@ -148,6 +148,7 @@ object BssConfigStatistic:Notifier {
 
     private fun saveRecordJson(bssConfigStatistic:BssConfigStatistic){
         try {
+            getInitLatch().await()
             synchronized(bssConfigStatistic){
                 // A null record is written as an empty string. The file is overwritten, not
                 // appended.
