@@ -19,6 +19,11 @@ public final class EnterRoomTipsConfig extends BaseConfig {
     @NotNull
     private final List<String> tips = new ArrayList<>();
 
+    @NotNull
+    public List<String> getTips() {
+        return tips;
+    }
+
     @Override
     @NotNull
     public BssCode getBssCode() {
