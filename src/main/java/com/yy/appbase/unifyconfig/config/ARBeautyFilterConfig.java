@@ -33,7 +33,7 @@ public class ARBeautyFilterConfig extends BaseConfig {
         // Expects one JSON object and copies its icons array. Entries are added to whatever
         // earlier calls put in, and a null parse result adds nothing.
         ARData data = JsonParser.parseObject(value, ARData.class);
-        if (null != data) {
+        if (null != data && null != data.getIcons()) {
             beautyList.addAll(data.getIcons());
         }
     }
