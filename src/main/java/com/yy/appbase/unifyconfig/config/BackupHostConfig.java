@@ -168,7 +168,7 @@ public class BackupHostConfig extends BaseConfig {
     public static String getFuzzyHost(@NonNull String key) {
         if (!initialized) loadConfig();
         if (!enabled || StringUtils2.isBlank(key)) return "";
-        synchronized (fuzzyHostMap) {
+        synchronized (exactHostMap) {
             String exactHost = null;
             Set<String> keySet = fuzzyHostMap.keySet();
             if (keySet != null && keySet.size() > 0) {
@@ -200,7 +200,7 @@ public class BackupHostConfig extends BaseConfig {
 
         if (!enabled || StringUtils2.isBlank(key) || StringUtils2.isBlank(url)) return key;
 
-        synchronized (fuzzyHostMap) {
+        synchronized (exactHostMap) {
             String exactHost = null;
             String replacekey = null;
             Set<String> keySet = fuzzyHostMap.keySet();
@@ -302,9 +302,13 @@ public class BackupHostConfig extends BaseConfig {
 
     //从本地读取缓存的配置
     private static synchronized void loadConfig() {
+        if (initialized) return;
         String config = FileStorageUtils.getInstance().readString(true, "HagoLiteBackupHostConfig");
         if (StringUtils2.isNotBlank(config)) {
-            applyConfig(JsonParser.parseJsonWithType(config, HagoLiteBackupHostConfigData.class));
+            HagoLiteBackupHostConfigData data = JsonParser.parseJsonWithType(config, HagoLiteBackupHostConfigData.class);
+            synchronized (exactHostMap) {
+                if (!initialized) applyConfig(data);
+            }
         } else {
             initialized = true;
         }
@@ -383,9 +387,9 @@ public class BackupHostConfig extends BaseConfig {
     }
 
     private static void applyConfig(HagoLiteBackupHostConfigData data) {
-        // Set even for null data, so the lazy load does not run again.
-        initialized = true;
         if (null == data) {
+            // Set even for null data, so the lazy load does not run again.
+            initialized = true;
             return;
         }
         synchronized (exactHostMap) {
@@ -429,6 +433,8 @@ public class BackupHostConfig extends BaseConfig {
             if (data.ourSdkUri != null) {
                 ourSdkUriMap = data.ourSdkUri;
             }
+            // Set last, so a getter that sees it also sees the applied values.
+            initialized = true;
 
         }
     }
