@@ -9,6 +9,10 @@ class ChannelDelayNotifyInterceptorConfig :
     BaseConfig() {
     private val logTag = "ChannelDelayNotifyInterceptorConfig"
 
+    @Volatile
+    var delayNotifyConfigs: List<DelayNotifyConfig>? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_DELAY_NOTIFY_INTERCEPTOR
     }
@@ -18,7 +22,7 @@ class ChannelDelayNotifyInterceptorConfig :
             // A null payload skips parsing, and malformed JSON is caught and logged, so bad data
             // does not escape parseConfig.
             data?.let {
-                JsonParser.parseList(it, DelayNotifyConfig::class.java)
+                delayNotifyConfigs = JsonParser.parseList(it, DelayNotifyConfig::class.java)
             }
         } catch (e: Exception) {
             MLogger.logError(logTag, "parseConfig error", e)
