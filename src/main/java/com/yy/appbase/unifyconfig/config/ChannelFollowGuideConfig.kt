@@ -7,6 +7,12 @@ import com.yy.log.MLogger
 import com.yy.base.utils.json.JsonParser
 
 class ChannelFollowGuideConfig : BaseConfig() {
+    private var config: ConfigData = defaultConfig
+
+    fun getFollowGuideConfig(): ConfigData {
+        return config
+    }
+
     companion object {
         private val defaultConfig: ConfigData
 
@@ -33,7 +39,7 @@ class ChannelFollowGuideConfig : BaseConfig() {
         // A malformed config is logged and not rethrown, so one bad payload cannot break config
         // loading.
         try {
-            val config = JsonParser.parseJsonObject(configs, ConfigData::class.java)
+            config = JsonParser.parseJsonObject(configs, ConfigData::class.java)
         } catch (e: Exception) {
             MLogger.logWarn("ChannelFollowGuideConfig", "parseConfig error, $e")
         }
