@@ -11,6 +11,9 @@ class ChannelJumpBackConfig : BaseConfig() {
      */
     private val logTag = "AdConfigData"
 
+    var data: ChannelJumpBackData? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_JUMP_BACK_CONFIG
     }
@@ -18,7 +21,7 @@ class ChannelJumpBackConfig : BaseConfig() {
     override fun parseConfig(configs: String?) {
         // Any exception thrown while parsing is logged as a warning and is not rethrown.
         try {
-            JsonParser.parseObject(configs, ChannelJumpBackData::class.java)
+            data = JsonParser.parseObject(configs, ChannelJumpBackData::class.java)
         } catch (e: Exception) {
             MLogger.logWarn(logTag, "parseConfig exception, msg:" + e.message)
         }
