@@ -6,6 +6,9 @@ import com.yy.log.MLogger
 
 class ChannelLevelConfig : BaseConfig() {
 
+    var config: LevelDashboardConfig? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_LEVEL_CONFIG
     }
@@ -15,7 +18,7 @@ class ChannelLevelConfig : BaseConfig() {
         // never reach the caller.
         if (!configs.isNullOrBlank()) {
             try {
-                JsonParser.parseJsonObject(configs, LevelDashboardConfig::class.java)
+                config = JsonParser.parseJsonObject(configs, LevelDashboardConfig::class.java)
             } catch (e: Exception) {
                 MLogger.logWarn(TAG, "parseConfig error, " + e.message)
             }
