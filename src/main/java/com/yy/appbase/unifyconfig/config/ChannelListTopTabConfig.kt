@@ -9,6 +9,9 @@ class ChannelListTopTabConfig : BaseConfig() {
         const val TAG = "ChannelListTopTabConfig"
     }
 
+    var topTabsConfig: TopTabsConfig? = null
+        private set
+
     override fun getBssCode() = BssCode.CHANNEL_LIST_TOP_TAB_CONFIG
 
     override fun parseConfig(configs: String?) {
@@ -18,7 +21,7 @@ class ChannelListTopTabConfig : BaseConfig() {
             return
         }
         try {
-            JsonParser.parseJsonObject(configs, TopTabsConfig::class.java)
+            topTabsConfig = JsonParser.parseJsonObject(configs, TopTabsConfig::class.java)
         } catch (e: Exception) {
             logWarn(TAG, "parseJsonObject error, ${e.message}")
         }
