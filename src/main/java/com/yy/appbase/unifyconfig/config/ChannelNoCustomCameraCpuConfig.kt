@@ -9,6 +9,9 @@ class ChannelNoCustomCameraCpuConfig : BaseConfig() {
         private const val TAG = "ChannelNoCustomCameraCpuConfig"
     }
 
+    var data: ChannelNoCustomCameraCpuData? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_NO_CUSTOM_CAMERA_CPU_CONFIG
     }
@@ -19,7 +22,7 @@ class ChannelNoCustomCameraCpuConfig : BaseConfig() {
             return
         }
         try {
-            val data = JsonParser.parseObject(configs, ChannelNoCustomCameraCpuData::class.java)
+            data = JsonParser.parseObject(configs, ChannelNoCustomCameraCpuData::class.java)
             // The full config text is logged on every successful parse.
             MLogger.logInfo(TAG, "ChannelNoCustomCameraCpuConfig $configs")
         } catch (e: Exception) {
