@@ -9,6 +9,9 @@ class ChannelNotifyInterceptorConfig :
     BaseConfig() {
     private val logTag = "ChannelNotifyInterceptorConfig"
 
+    var configList: List<Config> = listOf()
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_NOTIFY_INTERCEPTOR
     }
@@ -17,7 +20,7 @@ class ChannelNotifyInterceptorConfig :
         try {
             // Null data is skipped, and parse failures are logged rather than thrown.
             data?.let {
-                JsonParser.parseList(it, Config::class.java)
+                configList = JsonParser.parseList(it, Config::class.java) ?: listOf()
             }
         } catch (e: Exception) {
             MLogger.logError(logTag, "parseConfig error", e)
