@@ -11,6 +11,9 @@ import com.yy.log.MLogger
  */
 class ChannelParty3dPluginSwitchConfig : BaseConfig() {
 
+    var switchConfig: SceneSwitchConfig? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_PARTY_3D_PLUGIN_SWITCH_CONFIG
     }
@@ -37,6 +40,7 @@ class ChannelParty3dPluginSwitchConfig : BaseConfig() {
         AppMethodBeat.i(48604)
         try {
             val config = JsonParser.parseObject(jsonInfo, SceneSwitchConfig::class.java)
+            switchConfig = config
             // Debug builds log the full payload, while other builds log only its length.
             if (SystemUtils.isDebugMode()) {
                 MLogger.logInfo(
