@@ -9,6 +9,9 @@ import com.yy.log.MLogger
 class ChannelPushConfig : BaseConfig() {
     private val logTag = "ChannelPushConfig"
 
+    var config: ChannelPushConfigBean? = null
+        private set
+
     /**
      * Every parameter has a default, so Kotlin also generates a no-arg constructor for this class.
      */
@@ -27,7 +30,7 @@ class ChannelPushConfig : BaseConfig() {
         try {
             // Null data is passed straight to the parser, and any exception is logged as a warning
             // with only its message.
-            JsonParser.parseJsonObject(data, ChannelPushConfigBean::class.java)
+            config = JsonParser.parseJsonObject(data, ChannelPushConfigBean::class.java)
         } catch (e: Exception) {
             MLogger.logWarn(logTag, "parseConfig exception, msg:${e.message}")
         }
