@@ -5,6 +5,8 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 class ChannelRadioCatonCodeRateConfig : BaseConfig() {
+    var data: ChannelRadioCatonCodeRateData? = null
+        private set
     override fun getBssCode(): BssCode {
         return BssCode.CHANNEL_RADIO_CATON_CODE_RATE_CONFIG
     }
@@ -16,6 +18,7 @@ class ChannelRadioCatonCodeRateConfig : BaseConfig() {
         if (!s.isNullOrBlank()) {
             try {
                 val parser = JsonParser.parseJsonObject(s, ChannelRadioCatonCodeRateData::class.java)
+                data = parser
                 // The raw config text is logged only after it parses without throwing.
                 MLogger.logInfo(TAG, "ChannelRadioCatonCodeRateConfig $s")
             } catch (e: Exception) {
