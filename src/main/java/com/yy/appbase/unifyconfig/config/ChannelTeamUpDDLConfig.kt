@@ -5,6 +5,10 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 public class ChannelTeamUpDDLConfig : BaseConfig() {
+    @Volatile
+    var jumpUrlConfig: JumpUrlConfig? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.TEAM_UP_DDL_CONFIG
     }
@@ -17,6 +21,7 @@ public class ChannelTeamUpDDLConfig : BaseConfig() {
         if (configs.isNullOrBlank().not()) {
             try {
                 val config = JsonParser.parseJsonObject(configs, JumpUrlConfig::class.java)
+                jumpUrlConfig = config
             } catch (e: Exception) {
                 MLogger.logWarn("ChannelTeamUpDDLConfig", "parseConfig error, ${e.message}")
             }
