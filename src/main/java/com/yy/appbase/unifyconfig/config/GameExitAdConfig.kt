@@ -40,7 +40,7 @@ class GameExitAdConfig : BaseConfig() {
             // A config of any other type registered under this code yields null.
             if (cfg is GameExitAdConfig) {
                 if (cfg.adData.apply {
-                        if (this?.enable == true) {
+                        if (this?.enable != true) {
                             return null
                         }
                     }.apply {
