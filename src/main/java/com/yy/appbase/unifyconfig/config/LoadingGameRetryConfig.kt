@@ -7,6 +7,9 @@ import com.yy.log.MLogger.logInfo
 import com.yy.log.MLogger.logWarn
 
 class LoadingGameRetryConfig : BaseConfig() {
+    var retryConfig: RetryConfig? = null
+        private set
+
     override fun getBssCode() = BssCode.LOADING_GAME_RETRY_CONFIG
 
     override fun parseConfig(configs: String?) {
@@ -15,7 +18,7 @@ class LoadingGameRetryConfig : BaseConfig() {
         if (!configs.isNullOrBlank()) {
             try {
 
-                JsonParser.parseJsonObject(configs, RetryConfig::class.java)
+                retryConfig = JsonParser.parseJsonObject(configs, RetryConfig::class.java)
                 // Debug mode logs the whole payload. Other builds log just its character count,
                 // keeping config contents out of release logs.
                 if (SystemUtils.isDebugMode()) {
