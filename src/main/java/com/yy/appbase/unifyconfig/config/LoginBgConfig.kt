@@ -11,6 +11,7 @@ import org.json.JSONObject
 
 class LoginBgConfig : BaseConfig(){
 
+    @Volatile
     private var cachedJson : String = ""
 
     /**
@@ -19,16 +20,22 @@ class LoginBgConfig : BaseConfig(){
      */
     init {
         TaskExecutor.execute3 {
-            if(cachedJson.isEmpty()){
-                cachedJson = readCacheFile()
+            val fileJson = readCacheFile()
+            synchronized(this) {
+                if(cachedJson.isEmpty()){
+                    cachedJson = fileJson
+                }
             }
         }
     }
 
     override fun parseConfig(json : String?) {
         // A null payload falls back to "{}", and that value is also written to the cache file.
-        cachedJson = json ?: DEFAULT_JSON
-        saveCache(cachedJson)
+        val value = json ?: DEFAULT_JSON
+        synchronized(this) {
+            cachedJson = value
+        }
+        saveCache(value)
     }
 
     override fun getBssCode(): BssCode {
