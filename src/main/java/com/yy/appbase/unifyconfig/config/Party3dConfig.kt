@@ -10,6 +10,9 @@ class Party3dConfig : BaseConfig() {
         private const val TAG = "Party3dConfig"
     }
 
+    var configData: Party3dConfigData? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.PARTY_3D_CONFIG
     }
@@ -17,6 +20,7 @@ class Party3dConfig : BaseConfig() {
     override fun parseConfig(configs: String?) {
         try {
             val data = JsonParser.parseObject(configs, Party3dConfigData::class.java)
+            configData = data
             // The full config text is logged only in debug mode. Other builds log just its length.
             if (SystemUtils.isDebugMode()) {
                 MLogger.logInfo(TAG, "Party3dConfigData $configs")
