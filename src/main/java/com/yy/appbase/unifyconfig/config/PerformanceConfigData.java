@@ -90,6 +90,7 @@ public class PerformanceConfigData extends BaseConfig {
 
             parseIntValueToKeysAndValues(jConfig, "bigimagerecyclesize");
             parseBoolValueToKeysAndValues(jConfig, "bigimagerecycle");
+            parseBoolValueToKeysAndValues(jConfig, "recycleimageOn");
 
             parseBoolValueToKeysAndValues(jConfig, "exitkill");
             parseBoolValueToKeysAndValues(jConfig, "xiaoxiaolerecord");
@@ -450,6 +451,7 @@ public class PerformanceConfigData extends BaseConfig {
             parseBoolValueToKeysAndValues(jConfig, "abtest_op_enable");
             parseBoolValueToKeysAndValues(jConfig, "hook_one_thread_two_enable");
             parseBoolValueToKeysAndValues(jConfig, "page_response_thread_op_three_enable");
+            parseBoolValueToKeysAndValues(jConfig, "disable_imgloader_resume_func");
 
             parseIntValueToKeysAndValues(jConfig, "key_download_limited_speed");
             parseIntValueToKeysAndValues(jConfig, "key_download_normal_speed");
