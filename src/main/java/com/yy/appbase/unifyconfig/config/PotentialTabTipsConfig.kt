@@ -10,6 +10,10 @@ class PotentialTabTipsConfig : BaseConfig() {
         return BssCode.POTENTIAL_TAB_TIP
     }
 
+    @Volatile
+    var tipsData: PotentialTabTipsData = PotentialTabTipsData()
+        private set
+
     /**
      * Blank or null input is skipped. A parse failure is logged with its message.
      */
@@ -18,6 +22,7 @@ class PotentialTabTipsConfig : BaseConfig() {
             try {
 
                 val data = JsonParser.parseJsonObject(s, PotentialTabTipsData::class.java)
+                if (data != null) tipsData = data
 
             } catch (e: Exception) {
                 MLogger.logWarn(TAG, "parseConfig error, ${e.message}")
@@ -34,6 +39,10 @@ class PotentialTabTipsConfig : BaseConfig() {
 
         @SerializedName("delay_time")
         private var delayTime: Int = 5
+
+        fun getMaxTimes(): Int = maxTimes
+
+        fun getDelayTime(): Int = delayTime
     }
 
     companion object {
