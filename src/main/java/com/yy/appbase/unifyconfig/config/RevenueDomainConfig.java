@@ -41,8 +41,7 @@ public class RevenueDomainConfig extends BaseConfig {
 
     /**
      * Returns the bucket of the matching route, otherwise routeConfig.defaultInfo's bucket.
-     * defaultInfo must be non-null whenever no route matches, or getBucket throws
-     * NullPointerException.
+     * If no route matches and defaultInfo is null, an empty string is returned.
      */
     private String resolveDomain(RouteConfig routeConfig, String country) {
         AppMethodBeat.i(52297);
@@ -51,7 +50,7 @@ public class RevenueDomainConfig extends BaseConfig {
             domain = findDomain(routeConfig.routeList, country);
         }
 
-        if (TextUtils.isEmpty(domain)) {
+        if (TextUtils.isEmpty(domain) && routeConfig.defaultInfo != null) {
             // A matching route whose bucket is empty also falls through to defaultInfo.
             domain = routeConfig.defaultInfo.getBucket();
         }
