@@ -18,7 +18,7 @@ public class ScenePerformanceOptConfig extends BaseConfig {
     /**
      * Static, so all instances and the static getters share the most recent parse.
      */
-    private static SceneOptConfigData sceneOptConfigData;
+    private static volatile SceneOptConfigData sceneOptConfigData;
 
     @Nullable
     public static SceneOptConfigData getSceneOptConfig() {
