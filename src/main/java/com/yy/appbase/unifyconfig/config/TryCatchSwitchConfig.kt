@@ -134,7 +134,7 @@ class TryCatchSwitchConfig : BaseConfig() {
                     AppMethodBeat.o(53339)
                     return false
                 }
-                config.contains("$ver")
+                config.split(";").contains("$ver")
             }
             AppMethodBeat.o(53339)
             return isBlack
