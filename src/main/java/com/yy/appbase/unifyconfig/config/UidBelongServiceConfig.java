@@ -11,6 +11,7 @@ import com.yy.base.utils.json.JsonParser;
 import com.yy.base.env.RuntimeContext;
 import com.yy.log.MLogger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -99,6 +100,9 @@ public class UidBelongServiceConfig extends BaseConfig {
 
         // A missing or unparsable uid_mask falls back to this mask.
         config.maskValue = parseUidValue(config.uidMask, -16777216L);
+        if (config.services == null) {
+            config.services = new ArrayList<>();
+        }
 
         for (ServiceEntry service : config.services) {
             // A missing or bad case value becomes 0, which matches any uid whose masked bits are
@@ -152,13 +156,18 @@ public class UidBelongServiceConfig extends BaseConfig {
     }
 
     @Override
-    public void parseConfig(String mConfigContent) {
+    public synchronized void parseConfig(String mConfigContent) {
         AppMethodBeat.i(53421);
         if (RuntimeContext.isDebugBuild) {
             MLogger.logInfo("UidBelongServiceConfig", mConfigContent);
         }
         // Replaces the whole configuration, so entries absent from the new payload stop matching.
-        this.config = JsonParser.parseObject(mConfigContent, ServiceConfig.class);
+        ServiceConfig parsedConfig = JsonParser.parseObject(mConfigContent, ServiceConfig.class);
+        if (parsedConfig == null) {
+            // An unparsable payload gives the built-in table, as parseDefault does.
+            parsedConfig = JsonParser.parseObject(defaultConfigJson(), ServiceConfig.class);
+        }
+        this.config = parsedConfig;
         recomputeUids();
         AppMethodBeat.o(53421);
     }
