@@ -193,13 +193,13 @@ class UserGuideConfig : BaseConfig() {
             if (excludeVersion != null) {
                 return false
             }
-            val startValue: Int? = if (!isNotEmpty(startVersion)) {
+            val startValue: Int? = if (isNotEmpty(startVersion)) {
                 val v = VersionUtils.parseVersion(startVersion!!)
                 v.versionNameNumInt
             } else {
                 null
             }
-            val endValue: Int? = if (!isNotEmpty(endVersion)) {
+            val endValue: Int? = if (isNotEmpty(endVersion)) {
                 val v = VersionUtils.parseVersion(endVersion!!)
                 v.versionNameNumInt
             } else {
