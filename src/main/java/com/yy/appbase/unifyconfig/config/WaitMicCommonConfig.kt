@@ -5,6 +5,9 @@ import com.yy.base.utils.json.JsonParser
 import com.yy.log.MLogger
 
 class WaitMicCommonConfig : BaseConfig() {
+    var seatConfig: WaitMicSeatConfig? = null
+        private set
+
     override fun getBssCode(): BssCode {
         return BssCode.WAIT_MIC_COMMON_CONFIG
     }
@@ -17,7 +20,7 @@ class WaitMicCommonConfig : BaseConfig() {
             return
         }
         try {
-            JsonParser.parseObject<WaitMicSeatConfig>(configs, WaitMicSeatConfig::class.java)
+            seatConfig = JsonParser.parseObject<WaitMicSeatConfig>(configs, WaitMicSeatConfig::class.java)
         } catch (e: Exception) {
             MLogger.logWarn("WaitMicCommonConfig", "parseConfig error, $e")
         }
