@@ -31,7 +31,7 @@ public class Uint16 extends Number implements Comparable {
 
 	public int compareTo(Uint16 o) {
 		AppMethodBeat.i(16429);
-		int rtn = (int) (v - o.longValue());
+		int rtn = Long.compare(v, o.longValue());
 		AppMethodBeat.o(16429);
 		return rtn;
 	}

@@ -27,7 +27,7 @@ public class Uint8 extends Number implements Comparable {
 
 	public int compareTo(Uint8 o) {
 		AppMethodBeat.i(16475);
-		int rtn = (int) (v - o.intValue());
+		int rtn = Long.compare(v, o.longValue());
 		AppMethodBeat.o(16475);
 		return rtn;
 	}

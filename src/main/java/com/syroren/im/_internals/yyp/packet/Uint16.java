@@ -20,11 +20,8 @@ public class Uint16 extends Number implements Comparable{
         return new Uint16(n);
     }
 
-    /**
-     * The result sign is correct only while the values differ by less than 2^31.
-     */
     public int compareTo(Uint16 x) {
-        return (int) (this.v - x.longValue());
+        return Long.compare(this.v, x.longValue());
     }
 
     public int compareTo(Object o) {

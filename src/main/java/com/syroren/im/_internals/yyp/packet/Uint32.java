@@ -73,7 +73,7 @@ public class Uint32 extends Number implements Comparable {
         AppMethodBeat.i(115225);
 		long thisValue = this.v;
 		long anotherValue = another.longValue();
-		int compare = (int) (thisValue - anotherValue);
+		int compare = Long.compare(thisValue, anotherValue);
         AppMethodBeat.o(115225);
 		return compare;
 			

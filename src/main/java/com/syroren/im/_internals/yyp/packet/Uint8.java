@@ -64,7 +64,7 @@ public class Uint8 extends Number implements Comparable{
 
 	public int compareTo(Uint8 another) {
         AppMethodBeat.i(115246);
-        int cr=(int)(v-another.intValue());
+        int cr=Long.compare(v, another.longValue());
         AppMethodBeat.o(115246);
 		return cr;
 	}
