@@ -57,7 +57,9 @@ public class ExptConfigManager extends ConfigManagerBase implements AbTestServic
 
         // Replaces the whole map, so keys absent from the response are dropped. Listeners are
         // notified before the asynchronous save.
-        this.configs = configs;
+        synchronized (this) {
+            this.configs = configs;
+        }
         notifyConfigReady("ABTEST_CONFIG");
         saveConfigs(configs);
 

@@ -61,7 +61,9 @@ public class ExptLayerConfigManager extends ConfigManagerBase implements AbTestS
 
         // Replaces the whole map, dropping keys missing from the response. Listeners are notified
         // before the asynchronous save.
-        this.configs = configs;
+        synchronized (this) {
+            this.configs = configs;
+        }
 
         notifyConfigReady("ABTEST_LAYER_CONFIG");
         saveConfigs(configs);
