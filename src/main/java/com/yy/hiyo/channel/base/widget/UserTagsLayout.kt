@@ -47,6 +47,7 @@ class UserTagsLayout(context: Context, attributeSet: AttributeSet) :
                 textSize = getDimensionPixelSize(2, ResolutionUtils.spToPixels(10f))
             }
             textBold = getBoolean(0, false)
+            recycle()
         }
     }
 

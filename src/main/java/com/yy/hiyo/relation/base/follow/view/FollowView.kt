@@ -175,6 +175,7 @@ open class FollowView : YYFrameLayout, View.OnClickListener {
         if (a.hasValue(R.styleable.FollowView_follow_is_no_img)) {
             isNoImg = a.getBoolean(R.styleable.FollowView_follow_is_no_img, false)
         }
+        a.recycle()
     }
 
     open fun getLayoutId() = if (mIsNewUi) R.layout.layout_follow_state_new else R.layout.layout_follow_state
