@@ -183,7 +183,7 @@ public class BarrageShowView extends YYFrameLayout {
 
         Drawable background = item.textView.getBackground();
         if (background instanceof GradientDrawable) {
-            ((GradientDrawable) background).setColor(barrage.getColor());
+            ((GradientDrawable) background.mutate()).setColor(barrage.getColor());
         }
     }
 

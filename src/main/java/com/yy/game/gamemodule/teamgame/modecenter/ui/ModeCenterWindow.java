@@ -425,7 +425,7 @@ public class ModeCenterWindow extends AbsModeCenterWindow implements View.OnClic
         // The background is tinted only when it is a GradientDrawable. Any other background keeps
         // its color.
         if (infoLayout.getBackground() instanceof GradientDrawable) {
-            GradientDrawable drawable = (GradientDrawable) infoLayout.getBackground();
+            GradientDrawable drawable = (GradientDrawable) infoLayout.getBackground().mutate();
             drawable.setColor(sexColor);
         }
 

@@ -154,7 +154,7 @@ class OperateGameVH(val binding: OperateGameItemBinding) :
                     // Only the first slot shows a coin price and tint, matching the coin check on
                     // its click.
                     binding.coinText.text = subItemData.itemInfo.gold_coin.toString()
-                    (binding.coinLayout.background as? GradientDrawable)?.setColor(
+                    (binding.coinLayout.background?.mutate() as? GradientDrawable)?.setColor(
                         ColorUtils.parseColor(subItemData.itemInfo.bg_color)
                     )
                 }
