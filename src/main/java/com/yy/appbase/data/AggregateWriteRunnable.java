@@ -60,7 +60,9 @@ class AggregateWriteRunnable implements Runnable {
         // dispatch.
         if (cacheItems.size() > 0 && task.keepCached) {
             // keepCached参数为true，要先加入缓存，再写入数据库
-            task.owner.items.addAll(cacheItems);
+            synchronized (task.owner.items) {
+                task.owner.items.addAll(cacheItems);
+            }
         }
 
         // Runs after cacheItems were added, so with keepCached they are part of owner.items here.

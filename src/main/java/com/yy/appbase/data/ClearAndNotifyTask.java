@@ -14,7 +14,9 @@ class ClearAndNotifyTask implements Runnable {
     public void run() {
         AppMethodBeat.i(12128);
         // Items are cleared before the listener is called, so the listener sees the emptied list.
-        task.owner.items.clear();
+        synchronized (task.owner.items) {
+            task.owner.items.clear();
+        }
         BeanDao.ChangeListener listener = task.owner.listener;
         if (listener != null) {
             listener.onCleared();
