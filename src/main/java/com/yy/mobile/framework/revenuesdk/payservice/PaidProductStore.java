@@ -45,7 +45,7 @@ public class PaidProductStore {
             public int compareByTime(ModifyPasswordRes item1, ModifyPasswordRes item2) {
                 AppMethodBeat.i(31658);
                 // Returns 1 when item1 is older, so newer timestamps come first.
-                int i = item1.getTime() < item2.getTime() ? 1 : -1;
+                int i = Long.compare(item2.getTime(), item1.getTime());
                 AppMethodBeat.o(31658);
                 return i;
             }
