@@ -11,6 +11,9 @@ import com.yy.base.utils.json.JsonParser
  */
 class YouTubeShareConfig : BaseConfig() {
 
+    var entity: YouTubeShareEntity? = null
+        private set
+
     /**
      * Null or empty JSON is ignored. Malformed JSON is logged as a warning and not rethrown.
      */
@@ -20,7 +23,7 @@ class YouTubeShareConfig : BaseConfig() {
         }
 
         try {
-            JsonParser.parseObject(json, YouTubeShareEntity::class.java)
+            entity = JsonParser.parseObject(json, YouTubeShareEntity::class.java)
         } catch (e: Exception) {
             MLogger.logWarn(this, "parse YouTubeShareConfig failed : $e")
         }
