@@ -217,7 +217,7 @@ public class CrashProtectConfigManager extends BaseConfig {
         if (targetElement == null
                 && (StringUtils2.equals2(second.getClassName(), drainMemItem.lineOne.declaringClass) || drainMemItem.lineOne.equalFileName(second.getFileName()))
                 && StringUtils2.equals2(second.getMethodName(), drainMemItem.lineOne.methodName)
-                && (first.getLineNumber() == drainMemItem.lineOne.lineNumber || second.getLineNumber() == drainMemItem.lineOne.lineNumber)
+                && second.getLineNumber() == drainMemItem.lineOne.lineNumber
                 ) {
             targetElement = second;
             nextElement = third;
