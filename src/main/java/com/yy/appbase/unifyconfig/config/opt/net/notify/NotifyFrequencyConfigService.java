@@ -232,8 +232,9 @@ public class NotifyFrequencyConfigService extends BaseConfig {
         }
 
         // Values of 1 or below count as unset and also give -1.
-        if (configData != null && configData.cacheExceedLimitNum > 1) {
-            int cacheExceedLimitNum = configData.cacheExceedLimitNum;
+        NotifyFrequencyConfigData cfg = configData;
+        if (cfg != null && cfg.cacheExceedLimitNum > 1) {
+            int cacheExceedLimitNum = cfg.cacheExceedLimitNum;
             AppMethodBeat.o(54639);
             return cacheExceedLimitNum;
         }
@@ -243,15 +244,17 @@ public class NotifyFrequencyConfigService extends BaseConfig {
     }
 
     public boolean isStatSwitchOn() {
-        if (configData != null) {
-            return configData.statSwitchOn;
+        NotifyFrequencyConfigData cfg = configData;
+        if (cfg != null) {
+            return cfg.statSwitchOn;
         }
         return false;
     }
 
     public boolean isTotalSwitchOn() {
-        if (configData != null) {
-            return configData.swtichOn;
+        NotifyFrequencyConfigData cfg = configData;
+        if (cfg != null) {
+            return cfg.swtichOn;
         }
         return false;
     }
