@@ -21,7 +21,7 @@ public class TaskOptConfig extends BaseConfig {
      * remote config arrives. If prefs are not ready, the TaskOptConfigData defaults are used. That
      * object stays cached, so prefs are not read again until a parse replaces it.
      */
-    private static void ensureConfigLoaded() {
+    private static synchronized TaskOptConfigData ensureConfigLoaded() {
         if (configData == null) {
             configData = new TaskOptConfigData();
             if (PrefsUtils.isReady()) {
@@ -32,26 +32,23 @@ public class TaskOptConfig extends BaseConfig {
                 configData.sharedPrefWriteTime = PrefsUtils.getInt("TaskOptConfigSharefTime", 1000);
             }
         }
+        return configData;
     }
 
     public static boolean isFileSwitch() {
-        ensureConfigLoaded();
-        return configData.fileSwtich;
+        return ensureConfigLoaded().fileSwtich;
     }
 
     public static boolean isIdleExecuteSwitch() {
-        ensureConfigLoaded();
-        return configData.idleExecuteSwitch;
+        return ensureConfigLoaded().idleExecuteSwitch;
     }
 
     public static boolean isSharedPrefSwitch() {
-        ensureConfigLoaded();
-        return configData.sharedPrefSwitch;
+        return ensureConfigLoaded().sharedPrefSwitch;
     }
 
     public static int getSharedPrefWriteTime() {
-        ensureConfigLoaded();
-        return configData.sharedPrefWriteTime;
+        return ensureConfigLoaded().sharedPrefWriteTime;
     }
 
     @Override
@@ -81,7 +78,9 @@ public class TaskOptConfig extends BaseConfig {
         try {
             // A null result makes the next line throw, which is caught below. configData is then
             // null, so the next getter reloads from prefs.
-            configData = JsonParser.parseObject(config, TaskOptConfigData.class);
+            synchronized (TaskOptConfig.class) {
+                configData = JsonParser.parseObject(config, TaskOptConfigData.class);
+            }
             //保存一些常用常效的标志到文件中
             PrefsUtils.putBoolean("TaskOptConfigFile", configData.fileSwtich);
             PrefsUtils.putBoolean("TaskOptConfigIdleExe", configData.idleExecuteSwitch);
