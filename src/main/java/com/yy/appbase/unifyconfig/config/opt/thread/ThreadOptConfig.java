@@ -45,12 +45,14 @@ public class ThreadOptConfig extends BaseConfig {
             MLogger.logInfo("ThreadOptConfig config:", config);
             try {
                 ThreadOptConfigData newConfig = (ThreadOptConfigData) JsonParser.parseJsonWithType(config, ThreadOptConfigData.class);
-                if (newConfig != null) {
-                    configData = newConfig;
+                synchronized (ThreadOptConfig.class) {
+                    if (newConfig != null) {
+                        configData = newConfig;
+                    }
+                    // Set here so a later first getConfig does not overwrite the fresh config with
+                    // the stored copy.
+                    initialized = true;
                 }
-                // Set here so a later first getConfig does not overwrite the fresh config with the
-                // stored copy.
-                initialized = true;
                 // Persisted on the idle executor, to be read by loadConfig on a later launch.
                 TaskExecutor.getDefaultIdleExecutor().execute(new Runnable() {
                     @Override
