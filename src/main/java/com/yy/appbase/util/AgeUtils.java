@@ -49,7 +49,7 @@ public class AgeUtils {
             bornYear = Integer.parseInt(birthTime[0]);
             bornMonth = Integer.parseInt(birthTime[1]);
             bornDay = Integer.parseInt(birthTime[2]);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             MLogger.logError("AgeUtils", "NumberFormatException", e);
             return 0;
         }
@@ -70,7 +70,7 @@ public class AgeUtils {
             age--;
         } else if (monthBack == 0) {
             int dayBack = nowDay - bornDay;
-            if (dayBack <= 0) {
+            if (dayBack < 0) {
                 age--;
             }
         }
