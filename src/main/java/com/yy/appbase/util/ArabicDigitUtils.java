@@ -73,7 +73,7 @@ public class ArabicDigitUtils {
             char digitsChar = source.charAt(index);
             switch (digitsChar) {
                 case '0':
-                    result.append((char) 0x6F0);
+                    result.append((char) 0x660);
                     break;
                 case '1':
                     result.append((char) 0x661);
