@@ -45,14 +45,14 @@ object NumberFormatter {
         val language = locale.language
         decimalFormat =
             if (StringUtils2.equalsIgnoreCase2(
-                    "VN",
+                    "vi",
                     language
                 ) || StringUtils2.equalsIgnoreCase2(
                     "ES",
                     language
                 ) || StringUtils2.equalsIgnoreCase2("PT", language)
             ) {
-                DecimalFormat("###.###", DecimalFormatSymbols(locale))
+                DecimalFormat("###,###", DecimalFormatSymbols(locale).apply { groupingSeparator = '.' })
             } else {
                 DecimalFormat("###,###", DecimalFormatSymbols(locale))
             }
