@@ -431,13 +431,13 @@ object RemoveViewUtils {
         // would leave nothing to walk.
         for (childView in parentView.children()) {
             if (childView is ViewGroup) {
-                // When not recursive, child groups are emptied without recycling or counting their
-                // own children.
+                // When not recursive, child groups are emptied (AdapterView children only through
+                // the layout API) without recycling or counting their own children.
                 if (recursive) {
                     removedCount += removeViewsRecursive(childView, recursive)
                 } else if (isCallLayoutRemoveApi()) {
                     childView.removeAllViewsInLayout()
-                } else {
+                } else if (childView !is AdapterView<*>) {
                     childView.removeAllViews()
                 }
             } else {
