@@ -58,9 +58,10 @@ public class AZSidebar extends YYView {
         // Row index comes from the touch y. With itemHeight 42px, y=100 gives index 2 ("C"). The
         // cast truncates toward zero, so y between -42 and 0 still maps to row 0.
         int index = (int) (y / itemHeight);
-        // Release hides the tip but leaves lastIndex as it is. A new touch that lands on the same
-        // letter therefore fires no callback.
+        // Release hides the tip and clears lastIndex, so a new touch on the same letter fires the
+        // callback again.
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            lastIndex = -1;
             invalidate();
             if (tipView != null) {
                 tipView.setVisibility(View.INVISIBLE);
