@@ -135,7 +135,7 @@ public class MultiAvatarView extends YYRelativeLayout {
             }
         }
 
-        int urlsSize = urls.size();
+        int urlsSize = Math.min(urls.size(), 4);
         // Width of a row of overlapping avatars. Three urls, size 50dp and space -10dp give 150 -
         // 20 = 130dp. No urls give width 0.
         int newWidth = urlsSize == 0 ? 0 : avatarSize * urlsSize + avatarSpace * (urlsSize - 1);
@@ -155,6 +155,9 @@ public class MultiAvatarView extends YYRelativeLayout {
     public void setAvatarBorderSize(int avatarBorderWidth) {
         AppMethodBeat.i(55561);
         this.avatarBorderWidth = avatarBorderWidth;
+        for (CircleImageView avatar : avatars) {
+            avatar.setBorderWidth(avatarBorderWidth);
+        }
         invalidate();
         AppMethodBeat.o(55561);
     }
@@ -162,6 +165,14 @@ public class MultiAvatarView extends YYRelativeLayout {
     public void setAvatarSize(int avatarSize) {
         AppMethodBeat.i(55559);
         this.avatarSize = avatarSize;
+        for (CircleImageView avatar : avatars) {
+            ViewGroup.LayoutParams avatarParams = avatar.getLayoutParams();
+            if (avatarParams != null) {
+                avatarParams.width = avatarSize;
+                avatarParams.height = avatarSize;
+                avatar.setLayoutParams(avatarParams);
+            }
+        }
         invalidate();
         AppMethodBeat.o(55559);
     }
