@@ -48,14 +48,6 @@ class NetworkUnavailableLayout : YYRelativeLayout, Notifier {
     private fun initView() {
         inflate(context, R.layout.layout_network_unavailable, this)
 
-        // Skipped in the layout editor preview. onDetachedFromWindow unregisters under the same
-        // check, so the two stay paired.
-        if (!isInEditMode) {
-            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_14, this)
-            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_13, this)
-            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_15, this)
-        }
-
         setClickListenerWithDuration {
             MsgDispatcher.getInstance().sendMessage(MessageIds.MSG_ENTER_NETWORK_DIAGNOSE)
         }
@@ -99,6 +91,17 @@ class NetworkUnavailableLayout : YYRelativeLayout, Notifier {
             updateVisibility(false)
         }
         AppMethodBeat.o(55591)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Skipped in the layout editor preview. onDetachedFromWindow unregisters under the same
+        // check, so the two stay paired.
+        if (!isInEditMode) {
+            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_14, this)
+            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_13, this)
+            NotificationCenter.getInstance().registerObserver(NotifyConstants.NOTIFY_CODE_15, this)
+        }
     }
 
     override fun onDetachedFromWindow() {
