@@ -291,6 +291,9 @@ class SweepAnimLayout : YYFrameLayout {
     fun setImageSrc(@DrawableRes id: Int) {
         AppMethodBeat.i(55636)
         imageSrc = ResourceUtils.getDrawable2(id)
+        if (::sweepImageView.isInitialized) {
+            sweepImageView.setImageDrawable(imageSrc)
+        }
         AppMethodBeat.o(55636)
     }
 }
