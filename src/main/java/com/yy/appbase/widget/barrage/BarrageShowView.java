@@ -267,7 +267,6 @@ public class BarrageShowView extends YYFrameLayout {
         // Drops pending show messages and gives each queued item's reserved time back to its lane.
         // Items already on screen are not touched.
         handler.removeCallbacksAndMessages(null);
-        pausedItems.clear();
 
         for (BarrageItem item : queuedItems) {
             Lane lane = item.lane;
@@ -287,8 +286,6 @@ public class BarrageShowView extends YYFrameLayout {
      */
     public void resume() {
         for (BarrageItem item : pausedItems) {
-            if (item.lane == null) continue;
-
             // A resumed item takes a fresh random lane and a new slot.
             item.lane = pickLane();
             scheduleItem(item);
