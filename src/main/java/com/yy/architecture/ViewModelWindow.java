@@ -13,14 +13,14 @@ import com.yy.hiyo.mvp.base.MvpContext;
 @SuppressLint("ViewConstructor")
 public class ViewModelWindow extends LifecycleWindow {
     /**
-     * This is the MvpContext's own store, so view models are shared with everything else using
-     * that context.
+     * This is the window's own store, so clearing it does not affect others using the same
+     * context.
      */
     private final ViewModelStore viewModelStore;
 
     public ViewModelWindow(MvpContext context, WindowListener windowListener, String windowName) {
         super(context, windowListener, windowName);
-        viewModelStore = getMvpContext().getViewModelStore();
+        viewModelStore = new ViewModelStore();
     }
 
     private ViewModelProvider.Factory createViewModelFactory() {
@@ -28,8 +28,8 @@ public class ViewModelWindow extends LifecycleWindow {
     }
 
     /**
-     * A new provider is built on every call. Instances still live in the shared store, so the same
-     * class returns the same view model.
+     * A new provider is built on every call. Instances still live in the window's store, so the
+     * same class returns the same view model.
      */
     public ViewModelProvider getViewModelProvider() {
         return new ViewModelProvider(viewModelStore, createViewModelFactory());
