@@ -74,12 +74,15 @@ public final class EnvProcessUtils {
         try {
             File file = new File("/proc/" + Process.myPid() + "/cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
-            // An empty cmdline makes readLine() return null; the resulting exception falls through
-            // to the ActivityManager lookup.
-            String processName = mBufferedReader.readLine().trim();
-            mBufferedReader.close();
-            RuntimeContext.packageName = processName;
-            return processName;
+            try {
+                // An empty cmdline makes readLine() return null; the resulting exception falls
+                // through to the ActivityManager lookup.
+                String processName = mBufferedReader.readLine().trim();
+                RuntimeContext.packageName = processName;
+                return processName;
+            } finally {
+                mBufferedReader.close();
+            }
         } catch (Exception e) {
             // Fall back to the running app processes below
         }
