@@ -411,7 +411,7 @@ public class RuntimeContext {
     private static void updateTodayForegroundRunTime() {
         String format = DateFormatUtils.formatDate(Calendar.getInstance().getTime(),
                 "yyyy-MM-dd");
-        todayForegroundRunTime = getTodayForegroundRunTime() + getForegroundRunTime();
+        todayForegroundRunTime = getTodayForegroundRunTime();
         String temp = format + " " + todayForegroundRunTime;
         MLogger.logInfo("RuntimeContext", "updateTodayForegroundRunTime %s", temp);
         PrefsUtils.putString("key_today_foreground_run_time", temp);
