@@ -8,8 +8,10 @@ import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 import com.yy.base.event.kvo.KvoEvent;
 import com.yy.base.event.kvo.KvoSource;
 
+import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
@@ -277,9 +279,49 @@ public class ObservableMap<K, V> implements Map<K, V> {
 	@Override
 	public Collection<V> values() {
 		AppMethodBeat.i(6922);
-		// This is the bare HashMap view. Removing through it, whether by remove, removeIf, clear
-		// or its iterator, changes the map without any event.
-		Collection<V> collection = map.values();
+		// This wraps the live HashMap view. Removing through it, whether by remove, removeIf, clear
+		// or its iterator, posts an event for each change.
+		final Collection<V> values = map.values();
+		Collection<V> collection = new AbstractCollection<V>() {
+			@NonNull
+			@Override
+			public Iterator<V> iterator() {
+				final Iterator<V> it = values.iterator();
+				return new Iterator<V>() {
+					@Override
+					public boolean hasNext() {
+						return it.hasNext();
+					}
+
+					@Override
+					public V next() {
+						return it.next();
+					}
+
+					@Override
+					public void remove() {
+						it.remove();
+						notifyChanged();
+					}
+				};
+			}
+
+			@Override
+			public int size() {
+				return values.size();
+			}
+
+			@Override
+			public boolean contains(Object o) {
+				return values.contains(o);
+			}
+
+			@Override
+			public void clear() {
+				map.clear();
+				notifyChanged();
+			}
+		};
 		AppMethodBeat.o(6922);
 		return collection;
 	}
