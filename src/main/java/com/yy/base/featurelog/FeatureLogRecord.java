@@ -81,7 +81,7 @@ class FeatureLogRecord {
     }
 
     /**
-     * Never blank, so toString always follows it with a comma.
+     * Never blank, so toString follows it with a comma unless no later section is present.
      */
     private String appJson() {
         AppMethodBeat.i(7003);
@@ -160,8 +160,12 @@ class FeatureLogRecord {
         AppMethodBeat.i(7000);
         String record;
         // Field values are inserted as they are. Section order is tag, app, room, game, scene. The
-        // scene section comes last, so it gets no trailing comma.
-        record = "{" + "\"tag\":" + "\"" + tag + "\"" + "," + suffixComma(appJson()) + suffixComma(roomJson()) + suffixComma(gameJson()) + orEmpty(sceneJson()) + "}";
+        // last present section gets no trailing comma.
+        String sections = suffixComma(appJson()) + suffixComma(roomJson()) + suffixComma(gameJson()) + orEmpty(sceneJson());
+        if (sections.endsWith(",")) {
+            sections = sections.substring(0, sections.length() - 1);
+        }
+        record = "{" + "\"tag\":" + "\"" + tag + "\"" + "," + sections + "}";
         AppMethodBeat.o(7000);
         return record;
     }
