@@ -174,6 +174,7 @@ class ImageCompressor {
         // long side.
         bitmap = limitBitmapSize(bitmap, source.getPath());
         if (bitmap == null) {
+            stream.close();
             AppMethodBeat.o(7144);
             return new File("");
         }
@@ -182,12 +183,18 @@ class ImageCompressor {
         bitmap = rotateBitmap(bitmap, Checker.SINGLE.getOrientation(source.getPath()));
         bitmap.compress(usePng ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, stm);
         bitmap.recycle();
-        FileOutputStream fos = new FileOutputStream(outFile);
-        fos.write(stm.toByteArray());
-        fos.flush();
-        fos.close();
-        stm.close();
-        stream.close();
+        try {
+            FileOutputStream fos = new FileOutputStream(outFile);
+            try {
+                fos.write(stm.toByteArray());
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+            stm.close();
+        } finally {
+            stream.close();
+        }
         AppMethodBeat.o(7144);
         return outFile;
     }
