@@ -13,8 +13,8 @@ import java.io.InputStream;
 
 /**
  * Every bitmap decode and creation of the app goes through here: a decode or creation that runs
- * out of memory frees Glide's memory caches, tries once more and gives null (a logged failure)
- * instead of ending the process.
+ * out of memory frees Glide's memory caches, tries once more (a stream decode, whose stream cannot
+ * be read again, does not) and gives null (a logged failure) instead of ending the process.
  */
 public final class BitmapDecoder {
     private static final String TAG = "BitmapDecoder";
@@ -38,6 +38,16 @@ public final class BitmapDecoder {
                 MLogger.logException(TAG, second);
                 return null;
             }
+        }
+    }
+
+    private static Bitmap guardedOnce(Decode decode) {
+        try {
+            return decode.run();
+        } catch (OutOfMemoryError error) {
+            MLogger.logException(TAG, error);
+            ImageLoader.onLowMemory();
+            return null;
         }
     }
 
@@ -85,10 +95,10 @@ public final class BitmapDecoder {
     }
 
     public static Bitmap decodeStream(InputStream stream) {
-        return guarded("decodeStream", () -> BitmapFactory.decodeStream(stream));
+        return guardedOnce(() -> BitmapFactory.decodeStream(stream));
     }
 
     public static Bitmap decodeStream(InputStream stream, Rect outPadding, BitmapFactory.Options options) {
-        return guarded("decodeStream", () -> BitmapFactory.decodeStream(stream, outPadding, options));
+        return guardedOnce(() -> BitmapFactory.decodeStream(stream, outPadding, options));
     }
 }
