@@ -57,12 +57,16 @@ class DeferredImageLoader {
      * under the list lock until flushed.
      */
     private void queueCommand(final Runnable command) {
-        if(ImageLoader.initialized) {
+        boolean ready;
+        synchronized (pendingCommands) {
+            ready = ImageLoader.initialized;
+            if(!ready) {
+                pendingCommands.add(command);
+            }
+        }
+        if(ready) {
             command.run();
             return;
-        }
-        synchronized (pendingCommands) {
-            pendingCommands.add(command);
         }
         if(SystemUtils.isDebuggable()) {
             MLogger.logInfo("ImageInnerHandlerEx", "cache command:%s", command);
