@@ -796,7 +796,7 @@ public class ImageLoader {
     }
 
     public static void saveImageToFile(String url, File saveTo, String fileName) {
-        File target = saveTo.isDirectory() || fileName == null ? new File(saveTo, fileName == null ? "" : fileName) : saveTo;
+        File target = fileName != null ? new File(saveTo, fileName) : saveTo;
         download(url, target, null);
     }
 
