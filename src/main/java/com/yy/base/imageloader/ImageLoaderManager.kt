@@ -119,11 +119,14 @@ class ImageLoaderManager {
             values.put(MediaStore.Images.Thumbnails.IMAGE_ID, imageId.toInt())
             values.put(MediaStore.Images.Thumbnails.HEIGHT, thumb.height)
             values.put(MediaStore.Images.Thumbnails.WIDTH, thumb.width)
+            var url: Uri? = null
             return try {
-                val url = cr.insert(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, values) ?: return null
+                url = cr.insert(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, values) ?: return null
                 cr.openOutputStream(url)?.use { thumb.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 thumb
             } catch (e: Exception) {
+                android.util.Log.w(TAG, "saveThumbnail $imageId", e)
+                url?.let { runCatching { cr.delete(it, null, null) } }
                 null
             }
         }
