@@ -85,8 +85,8 @@ public class ImageSpec {
                 return cachedWidth;
             }
             try {
-                cachedWidth = ResolutionUtils.getScreenHeight(RuntimeContext.appContext);
-                cachedWidth = (int) (cachedWidth * scale);
+                int screenHeight = ResolutionUtils.getScreenHeight(RuntimeContext.appContext);
+                cachedWidth = (int) (screenHeight * scale);
             } catch (Exception e) {
                 cachedWidth = 300;
             }
@@ -98,8 +98,8 @@ public class ImageSpec {
                 return cachedHeight;
             }
             try {
-                cachedHeight = ResolutionUtils.getScreenWidth(RuntimeContext.appContext);
-                cachedHeight = (int) (cachedHeight * scale);
+                int screenWidth = ResolutionUtils.getScreenWidth(RuntimeContext.appContext);
+                cachedHeight = (int) (screenWidth * scale);
             } catch (Exception e) {
                 cachedHeight = 300;
             }
