@@ -444,12 +444,14 @@ public class ImageUtil {
             ExifInterface e = new ExifInterface(path);
             int rotate = e.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
             int angle = 0;
+            boolean flip = false;
             switch (rotate) {
                 case 3:
                     angle = 180;
                     break;
                 case 5:
-                    angle = 45;
+                    angle = 90;
+                    flip = true;
                     break;
                 case 6:
                     angle = 90;
@@ -460,6 +462,9 @@ public class ImageUtil {
 
             Matrix matrix = new Matrix();
             matrix.postRotate((float) angle);
+            if (flip) {
+                matrix.postScale(-1.0F, 1.0F);
+            }
             bitmap = BitmapDecoder.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
         } catch (Throwable t) {
             MLogger.logWarn("ImageUtil", "RotateBitmap error");
