@@ -21,7 +21,7 @@ class OssCropParamProcessor(private val size : Int) : Appender{
             // -1 is kept on any parse error, and append then skips the crop.
             var temp = -1
             try {
-                temp =  param.removeRange(0, 7).toInt()
+                temp =  param.removeRange(0, 8).toInt()
             } catch (e: Exception) {
             }
             return OssCropParamProcessor(temp)
