@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.duowan.sword.plugin.trace.core.AppMethodBeat;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -70,6 +71,7 @@ public class RoundTransform extends AbstractTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         AppMethodBeat.i(8681);
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
         AppMethodBeat.o(8681);
     }
 
@@ -83,13 +85,14 @@ public class RoundTransform extends AbstractTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundTransform;
+        return o instanceof RoundTransform
+            && Float.compare(((RoundTransform) o).radius, radius) == 0;
     }
 
     @Override
     public int hashCode() {
         AppMethodBeat.i(8680);
         AppMethodBeat.o(8680);
-        return 454470821;
+        return 454470821 + Float.floatToIntBits(radius) * 31;
     }
 }
