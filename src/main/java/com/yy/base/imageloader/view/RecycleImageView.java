@@ -190,7 +190,7 @@ public class RecycleImageView extends YYImageView {
             }
         }
 
-        GifHandler.onViewHidden(this, getImageDrawableInner());
+        GifHandler.onViewShown(this, getImageDrawableInner());
 
         AppMethodBeat.o(8722);
     }
