@@ -26,6 +26,8 @@ public class WebpDrawable extends Drawable implements Animatable2Compat {
     /** The WebP file the frames were decoded from, when known; the disk cache writes it. */
     @Nullable
     private final ByteBuffer buffer;
+    /** Kept here because the frames hold their callback only weakly. */
+    private final Callback framesCallback;
 
     public WebpDrawable(@NonNull AnimatedImageDrawable frames) {
         this(frames, null);
@@ -34,7 +36,7 @@ public class WebpDrawable extends Drawable implements Animatable2Compat {
     public WebpDrawable(@NonNull AnimatedImageDrawable frames, @Nullable ByteBuffer buffer) {
         this.frames = frames;
         this.buffer = buffer;
-        frames.setCallback(new Callback() {
+        frames.setCallback(framesCallback = new Callback() {
             @Override
             public void invalidateDrawable(@NonNull Drawable who) {
                 invalidateSelf();
