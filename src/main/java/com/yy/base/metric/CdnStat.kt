@@ -51,6 +51,7 @@ internal class CdnStat private constructor() : PooledItem(), ViewWrapper {
         time = 0L
         code = null
         bizType = null
+        remark = null
     }
 
     override fun toString(): String {
