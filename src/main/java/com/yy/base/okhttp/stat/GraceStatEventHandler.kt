@@ -106,9 +106,8 @@ class GraceStatEventHandler : Transformer {
         val cdnStat = CdnStat.obtain()
         cdnStat.url = url
         cdnStat.ip = remoteip
-        // temp_1 must be a whole number. toLong throws on "" (absent key) or other text, and
-        // nothing in this method catches it.
-        cdnStat.time = temp1.toLong()
+        // temp_1 should be a whole number. An absent key or other text is recorded as 0.
+        cdnStat.time = temp1.toLongOrNull() ?: 0L
         cdnStat.code = code
         cdnStat.bizType = biztype
         cdnStat.remark = status
