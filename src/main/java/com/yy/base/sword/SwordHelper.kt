@@ -145,8 +145,10 @@ object SwordHelper {
             }
             var line: String? = ""
             // readLine returns null at end of stream, which ends the loop.
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                while (it.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (t: Throwable) {
         }
