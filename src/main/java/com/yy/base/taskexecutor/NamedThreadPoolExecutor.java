@@ -27,7 +27,7 @@ public class NamedThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     public NamedThreadPoolExecutor(int corePoolSize, ThreadFactory threadFactory, String tag) {
-        this(corePoolSize, Integer.MAX_VALUE, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), tag);
+        this(corePoolSize, Integer.MAX_VALUE, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory, tag);
     }
 
     public NamedThreadPoolExecutor(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, BlockingQueue<Runnable> workQueue, String tag) {
