@@ -192,7 +192,11 @@ public class TaskExecutor {
     protected static NamedHandler getMainHandler() {
         AppMethodBeat.i(11996);
         if (mainHandler == null) {
-            mainHandler = new NamedHandler("MainThreadHandler + 8", Looper.getMainLooper());
+            synchronized (TaskExecutor.class) {
+                if (mainHandler == null) {
+                    mainHandler = new NamedHandler("MainThreadHandler + 8", Looper.getMainLooper());
+                }
+            }
         }
         NamedHandler namedHandler = mainHandler;
         AppMethodBeat.o(11996);
@@ -243,7 +247,7 @@ public class TaskExecutor {
         }
         // scheduledThreadPool is assigned in the same initialization, so it is not null after
         // this.
-        if (threadPool == null) {
+        if (scheduledThreadPool == null) {
             initThreadPools();
         }
         ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = scheduledThreadPool;
@@ -336,7 +340,7 @@ public class TaskExecutor {
     private static void initThreadPools() {
         YYNormalScheduledThreadPoolExecutor yYNormalScheduledThreadPoolExecutor;
         AppMethodBeat.i(11954);
-        if (threadPool != null) {
+        if (threadPool != null && scheduledThreadPool != null) {
             AppMethodBeat.o(11954);
             return;
         }
@@ -846,7 +850,17 @@ public class TaskExecutor {
                 }
             }
             if (task != null) {
+                boolean submitted;
+                synchronized (TaskExecutor.pendingTasks) {
+                    submitted = TaskExecutor.pendingTasks.get(task) != null;
+                }
                 TaskExecutor.cancelTask(task);
+                if (submitted) {
+                    synchronized (this) {
+                        this.running = false;
+                    }
+                    drainNext();
+                }
             }
             AppMethodBeat.o(11937);
         }
@@ -1432,8 +1446,10 @@ public class TaskExecutor {
                 if (monitor != null) {
                     task.startTime = SystemClock.uptimeMillis();
                     if (SystemUtils.F()) {
-                        if (throttleRecords == null) {
-                            throttleRecords = new HashMap<>();
+                        synchronized (TaskExecutor.class) {
+                            if (throttleRecords == null) {
+                                throttleRecords = new HashMap<>();
+                            }
                         }
                         // Counts posts per task class to report tasks that are posted too often
                         synchronized (throttleRecords) {
@@ -1454,15 +1470,16 @@ public class TaskExecutor {
                                         throttleRecords.put(controlKey, record);
                                     }
                                     // Type 1 reports more than getMinuteLimit posts within 60 s of
-                                    // the record's first post. Type 2 reports more than
-                                    // getSecondLimit posts within 5 s. A post that triggers a
-                                    // report does not add to the count.
+                                    // the start of the record's current window. Type 2 reports
+                                    // more than getSecondLimit posts within 5 s. A post that
+                                    // triggers a report does not add to the count.
                                     if (record.count > monitor.getMinuteLimit() && now - record.lastTimestamp < 60000) {
                                         monitor.onTaskOverload(task.runnable, record.count, 1);
                                     } else if (record.count > monitor.getSecondLimit() && now - record.lastTimestamp < 5000) {
                                         monitor.onTaskOverload(task.runnable, record.count, 2);
                                     } else if (now - record.lastTimestamp > 60000) {
                                         record.count = 0;
+                                        record.lastTimestamp = now;
                                     } else {
                                         record.count++;
                                     }
