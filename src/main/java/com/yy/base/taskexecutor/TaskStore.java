@@ -24,12 +24,14 @@ public class TaskStore {
     private static boolean fixEnabled = false;
 
     /**
-     * Reads the pref once, and only after PrefsUtils is ready. Before that the flag stays false,
-     * so only debug mode selects the list.
+     * Decides once, on the first call: the pref is read only if PrefsUtils is ready then. Otherwise
+     * the flag stays false, so only debug mode selects the list.
      */
     private static boolean useListStorage() {
-        if (!fixChecked && PrefsUtils.isReady()) {
-            fixEnabled = PrefsUtils.getBoolean("yytaskexecutefix", false);
+        if (!fixChecked) {
+            if (PrefsUtils.isReady()) {
+                fixEnabled = PrefsUtils.getBoolean("yytaskexecutefix", false);
+            }
             fixChecked = true;
         }
 
