@@ -66,10 +66,14 @@ public class ConfigurableScheduledExecutor extends ScheduledThreadPoolExecutor {
     private boolean shouldDelegate() {
         AppMethodBeat.i(12297);
         if (!delegateChecked) {
-            delegateChecked = true;
-            useDelegate = ThreadPoolProvider.isEnabledFor(name);
-            if (useDelegate && delegateExecutor == null) {
-                delegateExecutor = new ManagedScheduledExecutor(corePoolSize, threadFactory, rejectedHandler, name);
+            synchronized (this) {
+                if (!delegateChecked) {
+                    useDelegate = ThreadPoolProvider.isEnabledFor(name);
+                    if (useDelegate && delegateExecutor == null) {
+                        delegateExecutor = new ManagedScheduledExecutor(corePoolSize, threadFactory, rejectedHandler, name);
+                    }
+                    delegateChecked = true;
+                }
             }
         }
         AppMethodBeat.o(12297);
