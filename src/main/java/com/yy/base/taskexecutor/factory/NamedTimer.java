@@ -6,7 +6,7 @@ import java.util.Timer;
 
 public class NamedTimer extends Timer {
     public NamedTimer(String name, String prefix) {
-        super(name);
+        super(NamedThread.composeName(name, prefix));
         AppMethodBeat.i(12417);
         AppMethodBeat.o(12417);
     }
