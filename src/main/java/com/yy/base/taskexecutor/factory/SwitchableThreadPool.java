@@ -46,7 +46,6 @@ public class SwitchableThreadPool extends ThreadPoolExecutor {
     private final long keepAliveNanos;
     private final int coreSize;
     private final int maxSize;
-    private final TimeUnit timeUnit;
     private final String poolName;
     private ThreadFactory threadFactory;
     private RejectedExecutionHandler rejectHandler;
@@ -81,7 +80,6 @@ public class SwitchableThreadPool extends ThreadPoolExecutor {
         this.maxSize = maxSize;
         this.coreSize = coreSize;
         this.workQueue = workQueue;
-        this.timeUnit = unit;
 
         this.threadFactory = threadFactory;
         this.rejectHandler = handler;
@@ -133,7 +131,7 @@ public class SwitchableThreadPool extends ThreadPoolExecutor {
                     ((SingleThreadProxyExecutor)delegate).setDispatcherMode(true);
                 }
             } else {
-                delegate = new NamedThreadPoolExecutor(coreSize, maxSize, keepAliveNanos, timeUnit,
+                delegate = new NamedThreadPoolExecutor(coreSize, maxSize, keepAliveNanos, TimeUnit.NANOSECONDS,
                         workQueue, threadFactory, rejectHandler, poolName);
 
                 if (ThreadPoolProvider.isCachedEnabled(poolName)) {
