@@ -68,10 +68,11 @@ public abstract class Single<E> implements SingleSource<E>  {
                             // The value reaches downstream only after the callback returns. If the
                             // callback throws, downstream gets onError instead.
                             onSuccess.accept(value);
-                            observer.onSuccess(value);
                         } catch (Throwable throwable) {
                             observer.onError(throwable);
+                            return;
                         }
+                        observer.onSuccess(value);
                     }
                 });
             }
@@ -134,14 +135,16 @@ public abstract class Single<E> implements SingleSource<E>  {
 
                     @Override
                     public void onSuccess(@NonNull E value) {
+                        R output;
                         try {
                             // A null mapper result is sent to onError instead of being passed
                             // downstream.
-                            R output = Objects.requireNonNull(mapper.apply(value));
-                            observer.onSuccess(output);
+                            output = Objects.requireNonNull(mapper.apply(value));
                         } catch (Throwable throwable) {
                             observer.onError(throwable);
+                            return;
                         }
+                        observer.onSuccess(output);
                     }
                 });
             }
