@@ -90,15 +90,16 @@ public class ThreadCountCalculator {
 
     private static int computeBaseCount() {
         if(cachedBaseCount == 9999) {
-            // Clears the sentinel before adding, so the base is at most 3.
-            cachedBaseCount = 0;
+            // Computes the base locally before storing it, so the base is at most 3.
+            int base = 0;
             if (RuntimeContext.envType == 1) {
                 if (RuntimeContext.isForceDebugFlag) {
-                    cachedBaseCount += 3;
+                    base += 3;
                 } else {
-                    cachedBaseCount += 2;
+                    base += 2;
                 }
             }
+            cachedBaseCount = base;
         }
         return cachedBaseCount;
     }
