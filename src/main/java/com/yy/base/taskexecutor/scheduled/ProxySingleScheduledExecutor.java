@@ -12,10 +12,12 @@ import com.yy.log.MLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -47,6 +49,29 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
 
     // Runnables this filter matches are dropped by execute without running.
     private RunnableFilter interceptor;
+
+    // Periodic tasks of this instance on the shared scheduler, cancelled on shutdown.
+    private final List<ScheduledFuture<?>> periodicFutures = new ArrayList<ScheduledFuture<?>>();
+
+    private void trackPeriodic(ScheduledFuture<?> future) {
+        synchronized (periodicFutures) {
+            for (Iterator<ScheduledFuture<?>> it = periodicFutures.iterator(); it.hasNext(); ) {
+                if (it.next().isDone()) {
+                    it.remove();
+                }
+            }
+            periodicFutures.add(future);
+        }
+    }
+
+    private void cancelPeriodicFutures() {
+        synchronized (periodicFutures) {
+            for (ScheduledFuture<?> future : periodicFutures) {
+                future.cancel(false);
+            }
+            periodicFutures.clear();
+        }
+    }
 
     /**
      * Wraps a Runnable so that, when the shared scheduler fires, it is posted to the dispatcher
@@ -161,9 +186,9 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
     public ScheduledFuture<?> scheduleAtFixedRate(Runnable runnable, long l, long l1,
                                                   TimeUnit timeUnit) {
         AppMethodBeat.i(12577);
-        // The future belongs to the shared scheduler; shutting this executor down does not cancel
-        // it.
+        // The future belongs to the shared scheduler; shutting this executor down cancels it.
         ScheduledFuture<?> future = getSharedExecutor().scheduleAtFixedRate(wrapRunnable(runnable), l, l1, timeUnit);
+        trackPeriodic(future);
         AppMethodBeat.o(12577);
 
         return future;
@@ -191,6 +216,7 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
         AppMethodBeat.i(12580);
         ScheduledFuture<?> future
                 = getSharedExecutor().scheduleWithFixedDelay(wrapRunnable(runnable), l, l1, timeUnit);
+        trackPeriodic(future);
         AppMethodBeat.o(12580);
         return future;
     }
@@ -207,6 +233,7 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
 
         // From here on, execute and fired scheduled tasks are dropped instead of posted.
         this.dispatcher = null;
+        cancelPeriodicFutures();
 
         super.shutdown();
         AppMethodBeat.o(12581);
@@ -227,6 +254,7 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
         } else {
             rel = super.shutdownNow();
         }
+        cancelPeriodicFutures();
 
         AppMethodBeat.o(12583);
         return rel;
@@ -269,10 +297,10 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo("YYProxySingleScheduled", "tag:%s, submit3 task:%s!", tag, runnable);
         }
-        // ScheduledThreadPoolExecutor.submit calls schedule(task, 0, NANOSECONDS), which this
-        // class overrides, so the task travels through the shared scheduler to the dispatcher and
-        // the future completes once it is posted.
-        Future<?> f = super.submit(runnable);
+        // The overridden schedule(task, 0, NANOSECONDS) sends the task through the shared
+        // scheduler to the dispatcher, and the future completes once the task has run there.
+        FutureTask<?> f = new FutureTask<Object>(runnable, null);
+        schedule(f, 0, TimeUnit.NANOSECONDS);
         AppMethodBeat.o(12590);
         return f;
     }
@@ -283,7 +311,8 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo("YYProxySingleScheduled", "tag:%s, submit2 task:%s!", tag, runnable);
         }
-        Future<T> f = super.submit(runnable, value);
+        FutureTask<T> f = new FutureTask<T>(runnable, value);
+        schedule(f, 0, TimeUnit.NANOSECONDS);
         AppMethodBeat.o(12589);
 
         return f;
@@ -295,9 +324,10 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
         if (SystemUtils.isDebugMode()) {
             MLogger.logInfo("YYProxySingleScheduled", "tag:%s, submit task:%s!", tag, callable);
         }
-        // This also goes through the overridden schedule(Callable, ...), so the Callable wrapper
-        // above produces the future's value.
-        Future<T> f = super.submit(callable);
+        // This also goes through the overridden schedule(Runnable, ...), and the FutureTask
+        // produces the future's value once it has run on the dispatcher.
+        FutureTask<T> f = new FutureTask<T>(callable);
+        schedule(f, 0, TimeUnit.NANOSECONDS);
         AppMethodBeat.o(12588);
         return f;
     }
