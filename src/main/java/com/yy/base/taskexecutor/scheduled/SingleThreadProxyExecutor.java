@@ -147,9 +147,10 @@ public class SingleThreadProxyExecutor extends ThreadPoolExecutor {
         List<Runnable> result;
         // With a live dispatcher, the pool is only shut down, since its own queue holds nothing.
         // The tasks still pending in the dispatcher are returned.
-        if (dispatcher != null) {
+        QueueingScheduler current = dispatcher;
+        if (current != null) {
             super.shutdown();
-            result = dispatcher.pendingTasks();
+            result = current.pendingTasks();
             dispatcher = null;
         } else {
             result = super.shutdownNow();
