@@ -146,6 +146,7 @@ public class BitmapUtils {
             int width = 0;
 
             int top = 0;
+            boolean topFound = false;
             int right = bitmap.getWidth() - 1;
             int bottom = 0;
             int left = 0;
@@ -160,8 +161,9 @@ public class BitmapUtils {
                 for (; i < bitmap.getHeight(); i += 2) {
                     int color = bitmap.getPixel(j, i);
                     if (color != Color.TRANSPARENT) {
-                        if (top == 0) {
+                        if (!topFound) {
                             top = i;
+                            topFound = true;
                         }
                         top = Math.min(top, i);
                         break;
@@ -180,8 +182,9 @@ public class BitmapUtils {
                 for (; i < bitmap.getHeight(); i += 2) {
                     int color = bitmap.getPixel(j, i);
                     if (color != Color.TRANSPARENT) {
-                        if (top == 0) {
+                        if (!topFound) {
                             top = i;
+                            topFound = true;
                         }
                         top = Math.min(top, i);
                         break;
