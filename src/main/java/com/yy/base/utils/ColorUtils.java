@@ -93,10 +93,10 @@ public class ColorUtils {
                 bgColor = Color.parseColor(trimmedColor);
             } catch (Exception e) {
                 MLogger.logError("ColorUtils", "getCardBgColor %s", e, JSONObject.quote(color));
-                // This checks the untrimmed input. Each pass shortens runs of '#', for example
+                // This checks the trimmed input. Each pass shortens runs of '#', for example
                 // "###fff" becomes "##fff" and then "#fff", so the recursion ends.
-                if (color.startsWith("##")) {
-                    String validColor = color.replace("##", "#");
+                if (color.trim().startsWith("##")) {
+                    String validColor = color.trim().replace("##", "#");
                     return parseColorWithDefault(validColor, defaultColor);
                 }
                 // defaultColor must itself be parseable, or this call throws.
