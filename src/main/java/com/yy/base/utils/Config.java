@@ -95,8 +95,9 @@ public class Config {
      * casts.
      */
     private static Object getSystemService(Context context, String serviceName) {
-        if (listener != null) {
-            listener.onServiceAccess(serviceName);
+        ServiceAccessListener currentListener = listener;
+        if (currentListener != null) {
+            currentListener.onServiceAccess(serviceName);
         }
 
         if (debugMode) {
