@@ -176,7 +176,7 @@ public class DateUtils3 {
     public static int calculateAge(Date birthDay) {
         AppMethodBeat.i(13201);
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             IllegalArgumentException exception = new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
             AppMethodBeat.o(13201);
