@@ -602,7 +602,7 @@ public class FileUtils2 {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        if (dst.exists()) {
+        if (dst.exists() && src.exists() && !src.getAbsoluteFile().equals(dst.getAbsoluteFile())) {
             dst.delete();
         }
         if (src.renameTo(dst)) {
