@@ -220,6 +220,8 @@ public class HardwareUtils {
             // fall back to the last word of /proc/cpuinfo, then to the board platform property
             FileReader fileReader = null;
             BufferedReader bufferedReader = null;
+            BufferedReader platformReader = null;
+            Process platformProcess = null;
             try {
                 fileReader = new FileReader("/proc/cpuinfo");
                 bufferedReader = new BufferedReader(fileReader);
@@ -243,7 +245,8 @@ public class HardwareUtils {
                 } else {
                     cpuinfoHardware = "";
                 }
-                BufferedReader platformReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop ro.board.platform").getInputStream()));
+                platformProcess = Runtime.getRuntime().exec("getprop ro.board.platform");
+                platformReader = new BufferedReader(new InputStreamReader(platformProcess.getInputStream()));
                 String platformName = platformReader.readLine();
                 if (isKnownCpuName(platformName)) {
                     PrefsUtils.putString("key_hardware_cpu_name", platformName.toUpperCase());
@@ -256,6 +259,7 @@ public class HardwareUtils {
                     hardwareCpuName = "";
                 }
                 MLogger.info("HardwareUtils", "buildHardWare:" + buildHardware + " cpuinfoHardWare:" + cpuinfoHardware + " platformName:" + platformName);
+                return hardwareCpuName;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -263,6 +267,10 @@ public class HardwareUtils {
             } finally {
                 IoUtils.closeQuietly(fileReader);
                 IoUtils.closeQuietly(bufferedReader);
+                IoUtils.closeQuietly(platformReader);
+                if (platformProcess != null) {
+                    platformProcess.destroy();
+                }
                 AppMethodBeat.o(13620);
             }
             return "";
@@ -275,20 +283,27 @@ public class HardwareUtils {
     private static void loadGpuInfo() {
         AppMethodBeat.i(13623);
         gpuInfoLoaded = true;
+        GlHelper glHelper = null;
+        GlSurface glSurface = null;
         try {
-            GlHelper glHelper = new GlHelper(null, 2);
+            glHelper = new GlHelper(null, 2);
             // A 1x1 offscreen surface is made current only so the GL string queries have a
             // context.
-            GlSurface glSurface = new GlSurface(glHelper, 1, 1);
+            glSurface = new GlSurface(glHelper, 1, 1);
             glSurface.makeCurrent();
             gpuName = GLES20.glGetString(7937);
             gpuVendor = GLES20.glGetString(7936);
             MLogger.infoFormat("HardwareUtils", "gpuName:%1$s, vendor:%2$s", gpuName, gpuVendor);
-            glSurface.releaseSurface();
-            glHelper.release();
         } catch (Exception e) {
             e.printStackTrace();
             MLogger.warn("HardwareUtils", "getGpuInfo failed because " + e.getMessage());
+        } finally {
+            if (glSurface != null) {
+                glSurface.releaseSurface();
+            }
+            if (glHelper != null) {
+                glHelper.release();
+            }
         }
         AppMethodBeat.o(13623);
     }
