@@ -94,8 +94,15 @@ public class HashUtils2 {
 
         String ret = null;
         FileInputStream in = new FileInputStream(file);
-        MappedByteBuffer byteBuffer = in.getChannel().map(
-                FileChannel.MapMode.READ_ONLY, 0, file.length());
+        MappedByteBuffer byteBuffer = null;
+        try {
+            byteBuffer = in.getChannel().map(
+                    FileChannel.MapMode.READ_ONLY, 0, file.length());
+        } finally {
+            if (byteBuffer == null) {
+                in.close();
+            }
+        }
 
         try {
             MessageDigest digt = MessageDigest.getInstance("SHA-1");
