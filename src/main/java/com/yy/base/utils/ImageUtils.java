@@ -20,9 +20,11 @@ import com.yy.base.imageloader.BitmapDecoder;
 import com.yy.log.MLogger;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.UUID;
 
 /**
@@ -265,9 +267,24 @@ public class ImageUtils {
                 // The row is inserted as pending and then marked not pending.
                 insertValues.put(MediaStore.Images.Media.IS_PENDING, 1);
                 Uri item = resolver.insert(collection, insertValues);
+                if (item == null) {
+                    return null;
+                }
+                try (InputStream in = new FileInputStream(file);
+                     OutputStream out = resolver.openOutputStream(item)) {
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, len);
+                    }
+                } catch (IOException e) {
+                    MLogger.logError("YYImageUtils", "copy to media store error", e);
+                    resolver.delete(item, null, null);
+                    return null;
+                }
                 insertValues.clear();
                 insertValues.put(MediaStore.Images.Media.IS_PENDING, 0);
-                resolver.update(collection, insertValues, null, null);
+                resolver.update(item, insertValues, null, null);
                 return item;
             }
             // Without scoped storage, the existing file is registered by its DATA path.
