@@ -10,13 +10,13 @@ class MutableFlagHelper {
     companion object {
 
         /**
-         * SDK_INT 大于 R 时为 flag 追加 0x4000000
+         * SDK_INT 大于 R 时为 flag 追加 0x2000000
          */
         @JvmStatic
         fun withMutableFlag(flag: Int): Int {
             // The check is strictly greater than R, so the flag is unchanged on R itself.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                return flag or 0x4000000
+                return flag or 0x2000000
             }
             return flag
         }
