@@ -9,6 +9,7 @@ import com.yy.base.env.RuntimeContext;
 import com.yy.base.taskexecutor.TaskExecutor;
 import com.yy.log.MLogger;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class PackageUtils {
      * Filled from the background task. A failed lookup is never cached, so every later
      * getPackageVersion call starts a new lookup.
      */
-    private static final Map<String, String> versionCache = new HashMap<>();
+    private static final Map<String, String> versionCache = Collections.synchronizedMap(new HashMap<String, String>());
     private static String lastVersion = "";
 
     public interface VersionCallback {
