@@ -214,7 +214,7 @@ public class PrefsUtils {
         AppMethodBeat.i(14131);
         if (key != null && !"".equals(key)) {
             // Skips the write when the stored float already equals value.
-            if (getFloat(key, value - 1F) == value) {
+            if (getFloat(key, value == 0F ? 1F : -value) == value) {
                 AppMethodBeat.o(14131);
                 return;
             }
