@@ -99,7 +99,7 @@ public class ResolutionUtils {
         AppMethodBeat.i(13863);
         int ret = -1;
         try {
-            ret = (int) convertPixelsToDp(pix + 0.5f, RuntimeContext.appContext);
+            ret = (int) (convertPixelsToDp(pix, RuntimeContext.appContext) + 0.5f);
         } catch (Exception e) {
             Log.e("ResolutionUtils", "Empty Catch on convertDpToPixel", e);
         }
