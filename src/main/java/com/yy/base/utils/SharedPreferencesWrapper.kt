@@ -95,7 +95,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18628)
         return edit().also {
             it.clear()
-            apply()
+            it.apply()
             AppMethodBeat.o(18628)
         }
     }
@@ -113,7 +113,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18630)
         return edit().also {
             it.putInt(key, value)
-            apply()
+            it.apply()
             AppMethodBeat.o(18630)
         }
     }
@@ -121,7 +121,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18631)
         return edit().also {
             it.remove(key)
-            apply()
+            it.apply()
             AppMethodBeat.o(18631)
         }
     }
@@ -129,7 +129,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18632)
         return edit().also {
             it.putBoolean(key, value)
-            apply()
+            it.apply()
             AppMethodBeat.o(18632)
         }
     }
@@ -137,7 +137,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18633)
         return edit().also {
             it.putStringSet(key, values)
-            apply()
+            it.apply()
             AppMethodBeat.o(18633)
         }
     }
@@ -151,7 +151,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18635)
         return edit().also {
             it.putFloat(key, value)
-            apply()
+            it.apply()
             AppMethodBeat.o(18635)
         }
     }
@@ -164,7 +164,7 @@ class SharedPreferencesWrapper(private val impl: SharedPreferences) : SharedPref
         AppMethodBeat.i(18637)
         return edit().also {
             it.putString(key, value)
-            apply()
+            it.apply()
             AppMethodBeat.o(18637)
         }
     }
