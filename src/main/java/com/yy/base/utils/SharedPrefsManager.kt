@@ -15,6 +15,7 @@ object SharedPrefsManager {
    @Volatile
    private var prefsDir: File? = null
    private val prefsCache = mutableMapOf<String, SharedPreferences>()
+   @Volatile
    private var defaultPrefs: SharedPreferences? = null
 
    private fun copyXmlFiles(src: File, dest: File) {
@@ -28,7 +29,7 @@ object SharedPrefsManager {
             val count = children.size
             while (i < count) {
                val f = children[i].replace(".xml", "")
-               val file = File(src.absolutePath, f)
+               val file = File(src.absolutePath, children[i])
                if (file.exists()) {
                   FileUtils2.copyFile(file, File(dest, f))
                }
