@@ -421,7 +421,6 @@ public final class StringUtils2 {
                 sanitized = true;
             } else {
                 sb.append(c);
-                sanitized = false;
             }
         }
         boolean isAllSpace = true;
@@ -559,7 +558,7 @@ public final class StringUtils2 {
                 // Deletes from the end backwards so each removal does not shift indices still to
                 // be visited. Chars before head are already known to contain no newline.
                 for (i = originalLen - 1; i >= head - start; i--) {
-                    if (source.charAt(i) == '\n') {
+                    if (source.charAt(start + i) == '\n') {
                         result.delete(i, i + 1);
                     }
                 }
