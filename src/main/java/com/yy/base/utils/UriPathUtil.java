@@ -46,20 +46,29 @@ class UriPathUtil {
       byte[] buffer = new byte[8192];
       file = tempImageFile();
       OutputStream fileOutputStream = new FileOutputStream(file);
-      while (true) {
-        int read = inputStream.read(buffer);
-        if (read != -1) {
-          fileOutputStream.write(buffer, 0, read);
-        } else {
-          fileOutputStream.flush();
-          try {
-            fileOutputStream.close();
-            break;
-          } catch (IOException e) {
-            e.printStackTrace();
-            break;
+      try {
+        while (true) {
+          int read = inputStream.read(buffer);
+          if (read != -1) {
+            fileOutputStream.write(buffer, 0, read);
+          } else {
+            fileOutputStream.flush();
+            try {
+              fileOutputStream.close();
+              break;
+            } catch (IOException e) {
+              e.printStackTrace();
+              break;
+            }
           }
         }
+      } catch (IOException e) {
+        try {
+          fileOutputStream.close();
+        } catch (IOException closeError) {
+          closeError.printStackTrace();
+        }
+        throw e;
       }
     }
     AppMethodBeat.o(13677);
@@ -93,6 +102,8 @@ class UriPathUtil {
           AppMethodBeat.o(13667);
           throw t;
         }
+      } else {
+        query.close();
       }
     }
     // Fall back to mapping the path onto the external storage root when it does not exist as a file
@@ -101,7 +112,7 @@ class UriPathUtil {
       // segment swapped for that root: "/external/images/123" with root "/storage/emulated/0"
       // becomes "/storage/emulated/0/images/123". A path with no second separator gives null.
       String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-      if (!path.startsWith(absolutePath)) {
+      if (path != null && !path.startsWith(absolutePath)) {
         int indexOf = path.indexOf(File.separator, 1);
         if (indexOf != -1) {
           path = absolutePath + path.substring(indexOf);
@@ -176,7 +187,12 @@ class UriPathUtil {
       } else if (isDownloadsDocument(uri)) {
         // Download document ids are parsed as numeric row ids and appended to the public downloads
         // Uri.
-        dataColumn = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+        try {
+          dataColumn = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+        } catch (NumberFormatException e) {
+          MLogger.logWarn("ImageUriComp", e.getMessage());
+          dataColumn = null;
+        }
         MLogger.logInfo("ImageUriComp", "isKitKat = " + isKitKat + "  isDownloadsDocument  path = " + dataColumn);
         AppMethodBeat.o(13668);
         return dataColumn;
@@ -191,6 +207,10 @@ class UriPathUtil {
           contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         } else if ("audio".equals(type)) {
           contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        }
+        if (contentUri == null) {
+          AppMethodBeat.o(13668);
+          return null;
         }
         dataColumn = getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
         MLogger.logInfo("ImageUriComp", "isKitKat = " + isKitKat + "  isMediaDocument  path = " + dataColumn);
