@@ -256,7 +256,10 @@ public final class UrlUtils {
             return url;
         }
         String q = query.startsWith("?") || query.startsWith("&") ? query.substring(1) : query;
-        return url + (url.contains("?") ? "&" : "?") + q;
+        int hash = url.indexOf('#');
+        String base = hash >= 0 ? url.substring(0, hash) : url;
+        String fragment = hash >= 0 ? url.substring(hash) : "";
+        return base + (base.contains("?") ? "&" : "?") + q + fragment;
     }
 
     // ---- encoding ----
