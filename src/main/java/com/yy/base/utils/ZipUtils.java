@@ -18,9 +18,10 @@ public class ZipUtils {
         // Any exception is printed and swallowed, so callers get no failure signal and the zip may
         // be partial.
         AppMethodBeat.i(13569);
+        ZipOutputStream out = null;
         try {
             FileOutputStream dest = new FileOutputStream(zipPath);
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
+            out = new ZipOutputStream(new BufferedOutputStream(
                     dest));
 
 
@@ -31,22 +32,32 @@ public class ZipUtils {
                 BufferedInputStream origin = new BufferedInputStream(fi, 1024);
 
 
-                // Each entry is named by the text after the last '/'. Two inputs with the same
-                // file name give duplicate entries, which ZipOutputStream rejects with an
-                // exception.
-                ZipEntry entry = new ZipEntry(files[i].substring(files[i].lastIndexOf("/") + 1));
-                out.putNextEntry(entry);
-                int count;
+                try {
+                    // Each entry is named by the text after the last '/'. Two inputs with the same
+                    // file name give duplicate entries, which ZipOutputStream rejects with an
+                    // exception.
+                    ZipEntry entry = new ZipEntry(files[i].substring(files[i].lastIndexOf("/") + 1));
+                    out.putNextEntry(entry);
+                    int count;
 
-                while ((count = origin.read(data, 0, 1024)) != -1) {
-                    out.write(data, 0, count);
+                    while ((count = origin.read(data, 0, 1024)) != -1) {
+                        out.write(data, 0, count);
+                    }
+                } finally {
+                    origin.close();
                 }
-                origin.close();
             }
 
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         AppMethodBeat.o(13569);
     }
