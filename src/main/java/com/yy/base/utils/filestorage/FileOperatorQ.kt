@@ -29,6 +29,7 @@ object FileOperatorQ {
      */
     fun saveMedia(tmpFilePath: String?, isVideo: Boolean, fileName: String): Boolean {
         if (tmpFilePath == null) return false
+        var insertedUri: Uri? = null
         try {
             val appContext = RuntimeContext.appContext
             val values = ContentValues()
@@ -36,7 +37,7 @@ object FileOperatorQ {
             // two always match.
             val saveDirectory = if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeUtils.getMimeType(FileUtils2.getFileExtension(fileName)))
+            values.put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) MimeTypeUtils.getMimeType(FileUtils2.getFileExtension(fileName)) else "image/jpeg")
             // Yields a path such as "Movies/<app name>/". The trailing separator marks it as a
             // folder.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, "$saveDirectory${File.separator}${appContext.getString(R.string.hago_app_name)}${File.separator}")
@@ -47,6 +48,7 @@ object FileOperatorQ {
                     if (isVideo) MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) else MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
                     values
             ) ?: return false
+            insertedUri = uri
             if (isVideo) {
                 appContext.contentResolver.openFileDescriptor(uri, "w")?.use { fd ->
                     FileOutputStream(fd.fileDescriptor).use { os ->
@@ -81,6 +83,7 @@ object FileOperatorQ {
             return true
         } catch (e: Exception) {
             MLogger.logWarn("FileOperatorQ", "Failed to save media file ${e.message}")
+            insertedUri?.let { runCatching { RuntimeContext.appContext.contentResolver.delete(it, null, null) } }
             return false
         }
     }
@@ -91,6 +94,7 @@ object FileOperatorQ {
     fun saveVideoToDcim(tmpFilePath: String?, fileName: String): Uri? {
         // A null path returns before any entry is inserted.
         if(tmpFilePath == null) return null
+        var insertedUri: Uri? = null
         try {
             val appContext = RuntimeContext.appContext
             val values = ContentValues()
@@ -103,6 +107,7 @@ object FileOperatorQ {
                 MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
                 values
             ) ?: return null
+            insertedUri = uri
             // Same copy loop as saveMedia, but the uri is returned on success.
             appContext.contentResolver.openFileDescriptor(uri,"w")?.use { fd ->
                 FileOutputStream(fd.fileDescriptor).use { os ->
@@ -122,6 +127,7 @@ object FileOperatorQ {
             return uri
         } catch (e: Exception) {
             MLogger.logWarn("FileOperatorQ", "Failed to save media file ${e.message}")
+            insertedUri?.let { runCatching { RuntimeContext.appContext.contentResolver.delete(it, null, null) } }
             return null
         }
     }
