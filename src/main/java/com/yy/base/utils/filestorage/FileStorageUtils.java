@@ -73,6 +73,7 @@ public class FileStorageUtils extends BaseFileStorage {
             IntentFilter filter = new IntentFilter();
             filter.addAction(Intent.ACTION_MEDIA_MOUNTED);
             filter.addAction(Intent.ACTION_MEDIA_REMOVED);
+            filter.addDataScheme("file");
             context.registerReceiver(storageReceiver, filter);
 
         }
@@ -237,9 +238,13 @@ public class FileStorageUtils extends BaseFileStorage {
      */
     public void initStorageState() {
         if (!watchRegistered) {
-            refreshStorageState();
-            TaskExecutor.postToMainDelayed(this::startWatchingExternalStorage, 10000);
-            watchRegistered = true;
+            synchronized (this) {
+                if (!watchRegistered) {
+                    refreshStorageState();
+                    TaskExecutor.postToMainDelayed(this::startWatchingExternalStorage, 10000);
+                    watchRegistered = true;
+                }
+            }
         }
     }
 
