@@ -635,9 +635,10 @@ public class NetworkUtils {
 
     public static boolean pingHost(String host) {
         boolean reachable = false;
+        Process process = null;
         try {
             // the host is passed as a single argument so it cannot add further arguments
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-w", "10", host});
+            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-w", "10", host});
             process.waitFor();
 
             if (process.exitValue() == 0) {
@@ -648,6 +649,10 @@ public class NetworkUtils {
             MLogger.logWarn("NetworkUtils","pingHost %s result:%s", host, String.valueOf(reachable));
         } catch (Throwable th) {
             MLogger.logWarn("NetworkUtils", "Empty Catch on pingHost" + th);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return reachable;
     }
@@ -849,6 +854,7 @@ public class NetworkUtils {
             // A refresh is already set up. Pending runs are cancelled so the same task runs once
             // more now with the counter reset.
             TaskExecutor.cancelTask(retryTask);
+            retryTask = null;
             TaskExecutor.cancelTask(netCheckTask);
         }
         TaskExecutor.execute3(netCheckTask);
