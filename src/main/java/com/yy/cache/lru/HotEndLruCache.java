@@ -117,8 +117,8 @@ public class HotEndLruCache<K, V> {
         ent.addRef(oldRefs + 1);
       }
 
-      // Eviction runs only for a new key. A replacement frees the old entry's space.
-      boolean evicted = oldEnt == null ? evictUntil(mMaxSize - ent.size) : false;
+      // Eviction runs for every put, so a larger replacement value still fits within the limit.
+      boolean evicted = evictUntil(mMaxSize - ent.size);
 
       // An empty ring, a ring with no cold part, or a put that evicted nothing puts the entry at
       // the hot head. Otherwise it goes in as the new cold head.
@@ -231,7 +231,7 @@ public class HotEndLruCache<K, V> {
       int handled = 0;
       while (handled < batchSize) {
         // Entries the predicate refuses to release gain a reference and move to the hot head. The
-        // hot part is then shrunk back to its limit.
+        // hot part is then shrunk back to its limit. Entries it allows are removed.
         if (!predicate.test(ent.key, ent.value)) {
           ent.addRef(1);
           setHotHead(ent); // 移到头
@@ -242,6 +242,9 @@ public class HotEndLruCache<K, V> {
               break;
             }
           }
+        } else {
+          mUsingObjs.remove(ent.key);
+          unlink(ent);
         }
         ent = ent.prev; // pick the tail
         // A ring of one entry points to itself, so the walk stops.
