@@ -59,14 +59,14 @@ class NetworkErrorMapper : ErrorCodeProvider {
         if (cronetNetworkError == -130) {
             return 111
         }
-        // Ranges are inclusive at both ends: 400 gives 17, but 401 gives -2.
-        if (cronetNetworkError in 300..400) {
+        // Ranges are inclusive at both ends: -400 gives 17, but -401 gives -2.
+        if (cronetNetworkError in -400..-300) {
             return 17
         }
-        if (cronetNetworkError in 700..799) {
+        if (cronetNetworkError in -799..-700) {
             return 5
         }
-        return if (cronetNetworkError in 800..900) {
+        return if (cronetNetworkError in -900..-800) {
             16
         } else -2
     }
