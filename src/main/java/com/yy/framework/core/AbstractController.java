@@ -393,7 +393,11 @@ public abstract class AbstractController implements Notifier, WindowListener {
             // Acts only on ENVIRONMENT_CHANGED carrying a ControllerHost. Cleared references are
             // skipped.
             if (notification != null && notification.notificationId == NotificationType.ENVIRONMENT_CHANGED && notification.extObj instanceof ControllerHost) {
-                for (WeakReference<AbstractController> reference : controllers) {
+                ArrayList<WeakReference<AbstractController>> snapshot;
+                synchronized (this) {
+                    snapshot = new ArrayList<>(controllers);
+                }
+                for (WeakReference<AbstractController> reference : snapshot) {
                     AbstractController controller = reference.get();
                     if (controller != null) {
                         // setEnvironment does not touch the registry, so this list is not changed
