@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * <pre>
@@ -70,7 +71,7 @@ public class ControllerCenter implements MessageCenter, MessageDispatcher, Contr
 
     // 低30位为消息ID，高2位为标志位
     private static List<Registration.RegistrationItem> toRouteList(int routes[]) {
-        ArrayList<Registration.RegistrationItem> items = new ArrayList<Registration.RegistrationItem>();
+        List<Registration.RegistrationItem> items = new CopyOnWriteArrayList<Registration.RegistrationItem>();
         for (int route : routes) {
             // Example: route 0x40000005 gives msgId 5 and flags 0x40000000.
             items.add(new Registration.RegistrationItem(route & 0x3FFFFFFF, route & 0xC0000000));
@@ -184,6 +185,7 @@ public class ControllerCenter implements MessageCenter, MessageDispatcher, Contr
                                         MLogger.logInfo("ControllerCenter", "create controller time = " + (System.currentTimeMillis() - initTime) + " clazz = " + controllerKey + " startupFinished:" + RuntimeContext.isSplashShown);
                                     }
 
+                                    initController(controller);
                                     controllers.put(controllerKey, controller);
                                 } catch (Exception e) {
                                     Assert.failAssertWith("fail to construct controller " + controllerKey, e);
@@ -414,6 +416,9 @@ public class ControllerCenter implements MessageCenter, MessageDispatcher, Contr
                 Registration r = registrations.get(controller.getClass());
                 final boolean isDebug = RuntimeContext.isDebugBuild;
 
+                if (r.primaryRoutes == null) {
+                    r.primaryRoutes = toRouteList(new int[0]);
+                }
                 r.primaryRoutes.add(new Registration.RegistrationItem(msgId & 0x3FFFFFFF, msgId & 0xC0000000));
             } else {
                 Registration r = new Registration();
