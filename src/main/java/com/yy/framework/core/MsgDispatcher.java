@@ -128,7 +128,7 @@ public class MsgDispatcher extends MessageSender {
                         MessageDispatcher dispatcher = owner.get().getDispatcher();
                         if (dispatcher != null){
                             if (SystemUtils.isDebugMode()) {
-                                PerfLogger.logEvent("MsgHandler_" + msg.what);
+                                PerfLogger.logEvent("MsgHandler_" + message.what);
                             }
                             // Queued messages are always dispatched with sync false.
                             dispatcher.dispatch(message, false);
