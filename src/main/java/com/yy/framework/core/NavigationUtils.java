@@ -216,16 +216,16 @@ public class NavigationUtils {
     }
 
     /**
-     * Returns the substring that starts at the key and ends before the next ';'. Returns an empty
-     * string when either is absent.
+     * Returns the substring that starts after the key and '=' and ends before the next ';'.
+     * Returns an empty string when either is absent.
      */
     private static String extractFallbackUrl(String str) {
         int indexOf;
         AppMethodBeat.i(765);
         String str2 = "";
-        int indexOf2 = str.indexOf("browser_fallback_url");
+        int indexOf2 = str.indexOf("browser_fallback_url=");
         if (indexOf2 >= 0 && (indexOf = str.indexOf(";", indexOf2)) > 0 && indexOf < str.length()) {
-            str2 = str.substring(indexOf2, indexOf);
+            str2 = str.substring(indexOf2 + "browser_fallback_url=".length(), indexOf);
         }
         AppMethodBeat.o(765);
         return str2;
