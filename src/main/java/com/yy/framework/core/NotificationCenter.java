@@ -406,7 +406,7 @@ public class NotificationCenter {
      * registeredIds feeds only the debug check in checkHandlerExists.
      */
     public void setRegisteredIds(int[] iArr) {
-        if (iArr == null && this.registeredIds.length > 0) {
+        if (iArr == null) {
             this.registeredIds = new int[0];
         } else {
             this.registeredIds = iArr;
