@@ -324,12 +324,12 @@ public class AbstractPanel extends YYRelativeLayout implements Notifier, Animati
         if (withAnimation) {
             mContent.startAnimation(mHideAnim);
             Drawable draw = getBackground();
-            if(draw != null && getAlpha() < 250){
-                int alpha = (int)getAlpha();
+            if(draw != null && draw.getAlpha() < 250){
+                int alpha = draw.getAlpha();
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(alpha,0);
                 valueAnimator.addUpdateListener((animator)->{
                     AppMethodBeat.i(1681);
-                    draw.setAlpha(alpha - (int)animator.getAnimatedValue());
+                    draw.setAlpha((int)animator.getAnimatedValue());
                     AppMethodBeat.o(1681);
                 });
                 valueAnimator.start();
