@@ -290,8 +290,10 @@ public abstract class AbstractWindow extends YYFrameLayout implements Notifier {
         if (isNeedFullScreen()) {
             deviceManager.hideStatusBar();
             if (mExtendToNotch && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                activity.getWindow().getAttributes().layoutInDisplayCutoutMode =
+                android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+                lp.layoutInDisplayCutoutMode =
                         android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+                activity.getWindow().setAttributes(lp);
             }
         } else {
             deviceManager.showStatusBar();
