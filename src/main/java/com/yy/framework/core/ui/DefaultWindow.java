@@ -503,7 +503,7 @@ public class DefaultWindow extends AbstractWindow {
             ViewParent viewParent = target.getParent();
             do {
                 if (viewParent instanceof AbstractWindow) {
-                    his = (DefaultWindow) viewParent;
+                    his = (AbstractWindow) viewParent;
                     break;
                 }
 
