@@ -34,7 +34,7 @@ public class DefaultWindowManager extends WindowManagerBase {
             initSystemBars(activity);
             screenHelper = new DeviceManager(activity);
         } else {
-            activity = null;
+            this.activity = null;
             this.windowContainer = null;
         }
         // For a null activity this reuses the DeviceManager from the previous attach and hands it
