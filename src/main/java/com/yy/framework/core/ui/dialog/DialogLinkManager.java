@@ -302,9 +302,9 @@ public class DialogLinkManager {
             return;
         }
 
-        // The previous dialog is hidden, not dismissed, before the field is replaced.
+        // The previous dialog is dismissed before the field is replaced.
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dismissDialog(dialog);
         }
 
         if (contextRef == null || contextRef.get() == null) {
