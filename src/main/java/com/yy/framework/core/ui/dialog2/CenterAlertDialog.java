@@ -64,7 +64,6 @@ public class CenterAlertDialog extends AlertDialog {
                 if (listener != null) {
                     listener.onCancel(di);
                 }
-                cancelListener = null;
                 AppMethodBeat.o(2435);
             }
         });
@@ -86,7 +85,6 @@ public class CenterAlertDialog extends AlertDialog {
                 if (listener != null) {
                     listener.onDismiss(di);
                 }
-                dismissListener = null;
                 AppMethodBeat.o(2526);
             }
         });
