@@ -62,7 +62,6 @@ internal object SvgaLoaderInner {
         val url = params.key
         // An empty key reports failure and shows the error placeholder instead of loading.
         if (TextUtils.isEmpty(url)) {
-            params.callback?.onError()
             params.callback?.onError(Exception("url is null"), "")
             showPlaceholder(params)
             return
