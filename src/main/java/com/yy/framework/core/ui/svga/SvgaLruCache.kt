@@ -91,10 +91,15 @@ class SvgaLruCache : SvgaCache {
 
             override fun entryRemoved(evicted: Boolean, key: String, oldValue: SVGAVideoEntity, newValue: SVGAVideoEntity?) {
                 super.entryRemoved(evicted, key, oldValue, newValue)
-                // Both size records for the removed value are dropped, so a later entry with the
-                // same value computes its size afresh.
-                removeSize(oldValue)
-                itemSizes.remove(oldValue.hashCode())
+                // Size records for the removed value are dropped once no cached entry still uses
+                // them, so a later entry with the same value computes its size afresh.
+                val remaining = snapshot().values
+                if (!remaining.contains(oldValue)) {
+                    removeSize(oldValue)
+                }
+                if (remaining.none { it.hashCode() == oldValue.hashCode() }) {
+                    itemSizes.remove(oldValue.hashCode())
+                }
             }
 
             /**
