@@ -731,7 +731,7 @@ public class YYSvgaImageView extends SVGAImageView implements RecyclableView, Re
                     if (RuntimeContext.isDebugMode()) {
                         MLogger.logInfo("AniManager_YYSvgaImageView_Opt", "not startAnimation4:%s loopcount:%d", this, getLoops());
                     }
-                    stepToFrame(0, false);
+                    stepToFrameSvga(0, false);
                     pauseOrStopping = false;
                     setTag(R.id.yy_svga_auto_recycle_id, true);
                     svgaOpt.onAutoStarted(this);
