@@ -60,7 +60,7 @@ public class BarrageInputDialog implements DialogCallback {
         inputEditText = root.findViewById(R.id.et_input);
         sendButton = root.findViewById(R.id.iv_send);
         inputView = root.findViewById(R.id.fiv);
-        // Applies the constructor list, since setQuickMessages does nothing until the views exist.
+        // Applies the stored list, since setQuickMessages cannot reach views that do not exist yet.
         inputView.setText(quickMessages);
         inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -224,10 +224,11 @@ public class BarrageInputDialog implements DialogCallback {
     }
 
     /**
-     * Does nothing before the first show. Until then the list given to the constructor is used.
+     * Stores the list for later shows and applies it at once if the views already exist.
      */
     public void setQuickMessages(List<String> quickMessages) {
         AppMethodBeat.i(72781);
+        this.quickMessages = quickMessages;
         if (inputView != null) {
             inputView.setText(quickMessages);
         }
