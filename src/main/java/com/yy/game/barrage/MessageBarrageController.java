@@ -127,7 +127,9 @@ public class MessageBarrageController extends GameUiBase implements BarrageSendC
                             @Override
                             public void run() {
                                 AppMethodBeat.i(72829);
-                                barrageView.setBarrageTopMargin(layoutConfig.topMargin);
+                                if (barrageView != null) {
+                                    barrageView.setBarrageTopMargin(layoutConfig.topMargin);
+                                }
                                 AppMethodBeat.o(72829);
                             }
                         });
