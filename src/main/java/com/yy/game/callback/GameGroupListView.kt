@@ -133,7 +133,8 @@ class GameGroupListView(
         }
 
         /**
-         * A null value keeps the current rows, but E(true) is still called.
+         * A null value keeps the current rows, but E(endOfQuery) is still called. PageLoader
+         * passes true while more pages follow, so load-more stays on only then.
          */
         fun replaceData(model: ValueHolder<List<GroupInfo>>, endOfQuery: Boolean) {
             model.value?.let { list ->
@@ -141,7 +142,7 @@ class GameGroupListView(
                 dataList.addAll(list)
                 adapter.notifyDataSetChanged()
             }
-            binding.refreshLayout.E(true)
+            binding.refreshLayout.E(endOfQuery)
         }
 
         fun appendData(model: ValueHolder<List<GroupInfo>>) {
