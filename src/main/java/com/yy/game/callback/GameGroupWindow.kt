@@ -142,7 +142,8 @@ class GameGroupWindow(context: Context, private val params: GameGroupEnterParams
                             // Cached so selectTab can move it to whichever tab is selected. Until
                             // this load completes, selectTab assigns a null background.
                             selectedBackground = BitmapDrawable(bitmap)
-                            recommendTab?.background = selectedBackground
+                            val tab = if (myChannelTab?.layoutParams === selectedTabParams) myChannelTab else recommendTab
+                            tab?.background = selectedBackground
                         }
                     }
                     // A failed load leaves the tab's layout background in place.
@@ -159,7 +160,8 @@ class GameGroupWindow(context: Context, private val params: GameGroupEnterParams
                     override fun onResourceReady(bitmap: Bitmap?) {
                         if (bitmap != null) {
                             unselectedBackground = BitmapDrawable(bitmap)
-                            myChannelTab?.background = unselectedBackground
+                            val tab = if (myChannelTab?.layoutParams === selectedTabParams) recommendTab else myChannelTab
+                            tab?.background = unselectedBackground
                         }
                     }
                     override fun onLoadFailed(e: Exception?) {}
