@@ -61,7 +61,7 @@ public class HorExpressionBar extends ExpressBar {
                         ResourceUtils.getDimensionPixelSize2(R.dimen.game_express_size));
                 // The bottom margin spaces the icons apart in the column.
                 params.setMargins(0, 0, 0, ResourceUtils.getDimensionPixelSize2(R.dimen.game_express_margin));
-                if (GameEmojiIcons.emojiIcons.indexOf(idx) == GameEmojiIcons.emojiIcons.size() - 1) {
+                if (idx == GameEmojiIcons.emojiIcons.size() - 1) {
                     params.setMargins(0, 0, 0, 0);
                 }
                 item.setLayoutParams(params);
