@@ -101,7 +101,9 @@ public class OpenGamePlayer extends NormalGamePlayer implements GameRoomHost, Ga
         @Override
         public void dispatchNotify(String jsonData, AppNotifyGameDefine targetEnum, Object data) {
             AppMethodBeat.i(52610);
-            getGameCallback().notifyGame(data, targetEnum);
+            if (getGameCallback() != null) {
+                getGameCallback().notifyGame(data, targetEnum);
+            }
             AppMethodBeat.o(52610);
         }
 
