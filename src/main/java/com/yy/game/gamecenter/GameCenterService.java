@@ -450,9 +450,10 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
     @MainThread
     public void registerGameLifecycle(GameLifecycleListener gameLifecycleListener) {
         AppMethodBeat.i(53246);
-        // Null and already-registered listeners are ignored, so each listener appears at most
-        // once.
-        if (gameLifecycleListener != null && !containsListener(this.lifecycleListeners, gameLifecycleListener)) {
+        // Null listeners are ignored. An already-registered listener has its entry replaced by a
+        // new one, so each listener appears at most once.
+        if (gameLifecycleListener != null) {
+            removeListener(this.lifecycleListeners, gameLifecycleListener);
             this.lifecycleListeners.add(new WeakReference(gameLifecycleListener));
         }
         AppMethodBeat.o(53246);
@@ -464,13 +465,20 @@ public class GameCenterService extends BaseServiceModule implements GameManagerS
         AppMethodBeat.i(53247);
         if (gameLifecycleListener != null && containsListener(this.lifecycleListeners, gameLifecycleListener)) {
             // Removal is deferred to a posted task, so the listener can still receive events
-            // dispatched before that task runs. The containsListener check happens now. If the
-            // listener is registered again before the task runs, the task still removes it.
+            // dispatched before that task runs. The task removes only the entry present now, so
+            // registering the listener again before the task runs keeps it registered.
+            WeakReference<GameLifecycleListener> found = null;
+            for (WeakReference<GameLifecycleListener> ref : this.lifecycleListeners) {
+                if (ref.get() == gameLifecycleListener) {
+                    found = ref;
+                }
+            }
+            final WeakReference<GameLifecycleListener> pendingRef = found;
             TaskExecutor.post2(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(53277);
-                    GameCenterService.this.removeListener(GameCenterService.this.lifecycleListeners, gameLifecycleListener);
+                    GameCenterService.this.lifecycleListeners.remove(pendingRef);
                     AppMethodBeat.o(53277);
                 }
             });
