@@ -80,7 +80,7 @@ public class GameController extends DefaultServiceModule implements IGameService
 
     //=================================== Resouse相关 ================================
     //游戏下载代理者
-    private GameDownloadController downloadManager;
+    private volatile GameDownloadController downloadManager;
     // 游戏版本控制
     private final GameVersionManager lifecycleHelper;
     //网络是否连接的标志
