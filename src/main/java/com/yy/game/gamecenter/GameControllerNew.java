@@ -183,7 +183,7 @@ public class GameControllerNew extends BaseServiceModule {
     }
 
     public void registerGameInviteListener() {
-        getServiceManager().getService(GameInviteService.class).removeGameListenerForInvite(new GameInviteListener() {
+        getServiceManager().getService(GameInviteService.class).addGameListenerForInvite(new GameInviteListener() {
             @Override
             public void onInvite(GameInviteData gameInviteData) {
                 if (gameInviteData != null && gameInviteData.mGameInfo != null) {
