@@ -139,6 +139,7 @@ class MPLRankGameResultController(controllerHost: ControllerHost?) : BaseService
         gameInfo?.let { info ->
             gameContext?.let { context ->
                 resultWindow?.let { mWindowMgr.popWindow(false, it) }
+                resultWindow = null
                 // The branch uses this controller's gameInfo mode, but the calls use the session's
                 // own gameInfo. Other modes just pop the window.
                 if (info.gameMode == 3) {
