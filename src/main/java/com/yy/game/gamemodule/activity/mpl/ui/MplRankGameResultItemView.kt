@@ -165,6 +165,12 @@ class MplRankGameResultItemView @JvmOverloads constructor(
             nameView.text = result.getNickName()
             ImageLoader.loadImage(avatarView, result.getAvatar())
         } else {
+            scoreFlipper.stopFlipping()
+            rankFlipper.stopFlipping()
+            awardFlipper.stopFlipping()
+            scoreFlipper.displayedChild = 0
+            rankFlipper.displayedChild = 0
+            awardFlipper.displayedChild = 0
             bindResultData(result)
         }
     }
