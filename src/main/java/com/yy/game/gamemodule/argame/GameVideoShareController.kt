@@ -121,6 +121,7 @@ class GameVideoShareController(environment: ControllerHost) : BaseServiceModule(
     }
 
     private fun resetState() {
+        currentChannel = null
         videoUrl = ""
         localVideoPath = ""
         coverUrl = ""
