@@ -41,7 +41,7 @@ class GameVideoShareModel {
      */
     private fun shareGameVideo(shareParam: ShareParam) {
         val width = ServiceManagerProxy.getService(VideoRecordConfig::class.java).getWidth(videoPath)
-        val height = ServiceManagerProxy.getService(VideoRecordConfig::class.java).getWidth(videoPath)
+        val height = ServiceManagerProxy.getService(VideoRecordConfig::class.java).getHeight(videoPath)
         // 上传得到url后 构建share请求
         val videoData = VideoData.Builder()
                 .gid(shareParam.gameId)
