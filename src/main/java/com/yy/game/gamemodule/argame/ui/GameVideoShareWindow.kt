@@ -134,6 +134,7 @@ class GameVideoShareWindow(context: Context, callback: ShareHost) :
      * The pause icon gets no hide timer.
      */
     private fun showPauseIcon() {
+        TaskExecutor.removeCallbacks(hideTask)
         viewBinding.iconPlayStatus.visibility = View.VISIBLE
         ImageLoader.loadImageRes(viewBinding.iconPlayStatus, R.drawable.video_pause)
     }
