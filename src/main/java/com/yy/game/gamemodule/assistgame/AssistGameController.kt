@@ -131,11 +131,11 @@ class AssistGameController(controllerHost: ControllerHost?) : BaseServiceModule(
             val manualDelete = PrefsUtils.getBoolean("key_assist_game_manual_delete" + gameInfo.gid, false)
             if (!isDownloaded && !manualDelete) {
                 MLogger.logInfo("AssistGameController", "start download ${gameInfo.gid}")
-                // Runs off the main thread. startDownloadGame re-checks network and channel before
-                // starting, since conditions may change in between.
-                TaskExecutor.execute {
+                // Runs as a posted task on the main thread. startDownloadGame re-checks network and
+                // channel before starting, since conditions may change in between.
+                TaskExecutor.postToMainDelayed({
                     startDownloadGame(this, gameInfo)
-                }
+                }, 0L)
                 return
             } else {
                 if (manualDelete) {
