@@ -167,8 +167,8 @@ class CloudGameSidePanel(context: Context) {
             // Measured so that measuredWidth can give the left-side start offset before layout has
             // run.
             getRootView().measure(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
         }
 
