@@ -82,7 +82,7 @@ class DragView(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
                 val offsetX = x + (event.rawX - startX)
                 val offsetY = y + (event.rawY - startY)
                 MLogger.logInfo("DragView", "rawX=${event.rawX},mOriginX=${startX}")
-                if (offsetY >= 0.0f && bottom <= parentHeight) {
+                if (offsetY >= 0.0f && offsetY + height <= parentHeight) {
                     translationY = offsetY
                 }
                 if (offsetX >= 0.0f && right <= parentWidth) {
