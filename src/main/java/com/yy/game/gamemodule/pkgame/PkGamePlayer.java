@@ -940,7 +940,9 @@ public class PkGamePlayer extends NormalGamePlayer {
     public void onPlayingChanged(boolean playing) {
         AppMethodBeat.i(55335);
         super.onPlayingChanged(playing);
-        gameRoomUi.setVisibleState(playing);
+        if (gameRoomUi != null) {
+            gameRoomUi.setVisibleState(playing);
+        }
         AppMethodBeat.o(55335);
     }
 
@@ -1607,7 +1609,7 @@ public class PkGamePlayer extends NormalGamePlayer {
         // The opponent's speaking state is shown and forwarded only while the opponent's mic is
         // open.
         if (voiceRoomData != null && voiceRoomData.room != null && voiceRoomData.room.getOtherStatus().isMicOpen()) {
-            topBar.setRightSpeaking(userSpeakStatus.getStatus() == 0 ? false : true);
+            ((TopBarController) uiCallback.getTopBarProvider()).setRightSpeaking(userSpeakStatus.getStatus() == 0 ? false : true);
             notifySpeakStatus(userSpeakStatus);// 通知对方状态
         }
         AppMethodBeat.o(55311);
