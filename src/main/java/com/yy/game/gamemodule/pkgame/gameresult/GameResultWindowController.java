@@ -1292,7 +1292,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
   private void loadOpponentLabel() {
     // Labels load only for game mode 1, and only the first label id is shown.
-    if (gameResultHolder.getModel().getGameInfo().getGameMode() == 1 && resultWindow != null) {
+    if (gameResultHolder.getModel().getGameInfo() != null
+        && gameResultHolder.getModel().getGameInfo().getGameMode() == 1 && resultWindow != null) {
       getServiceManager().getService(ServiceClient.class).loadLabels(opponentUid, new LabelService() {
         @Override
         public void onResponse(int code, String msg, String response) {
@@ -1577,8 +1578,9 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
   }
 
   /**
-   * Used when the invited game is not downloaded. IM opens with the received pk id and game id, so
-   * the join can happen there after download. A shadow opponent gets neither.
+   * Used when the game is not downloaded. With a received invite, IM opens with its pk id and game
+   * id, so the join can happen there after download. Otherwise IM opens with the current game. A
+   * shadow opponent gets neither.
    */
   private void gotoImIfNotDownload() {
     MLogger.logInfo("GameResultWindowController", "ifNotDownloadGotoIM mReceivePkId=%s, mGameId=%s", receivedPkId,
@@ -1619,12 +1621,15 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     if (!shadowOtherId) {
       if (gameResultHolder.getModel().getGameInfo() != null) {
-        bundle.putString("im_game_id", receivedGameId);
+        bundle.putString("im_game_id", StringUtils2.isEmpty(receivedPkId)
+            ? gameResultHolder.getModel().getGameInfo().getGid() : receivedGameId);
       }
-      GameMessageModel model = new GameMessageModel();
-      model.setPkId(receivedPkId);
-      model.setGameId(receivedGameId);
-      bundle.putSerializable("bundle_im_join_game", model);
+      if (!StringUtils2.isEmpty(receivedPkId)) {
+        GameMessageModel model = new GameMessageModel();
+        model.setPkId(receivedPkId);
+        model.setGameId(receivedGameId);
+        bundle.putSerializable("bundle_im_join_game", model);
+      }
     }
 
     bundle.putInt("im_panel_type", 1);
@@ -2902,14 +2907,6 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
       }
     }, 500L);
 
-    TaskExecutor.postToMainDelayed(new Runnable() {
-      @Override
-      public void run() {
-        showLikeGuide();
-        showRecommendReason();
-      }
-    }, 500L);
-
     getServiceManager().getService(GameManagerService.class).registerGameLifecycle(gameLifecycleListener);
     getServiceManager().getService(GameManagerService.class).addGameObserver(gameWinListener);
 
@@ -2947,6 +2944,7 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_WIN_COUNT, this);
     NotificationCenter.getInstance().unregisterObserver(ImNotifications.RECEIVE_MESSAGE, this);
+    NotificationCenter.getInstance().unregisterObserver(ImNotifications.UID_CHANGED, this);
     NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_RESULT_INSEAT_SUCCESS, this);
     NotificationCenter.getInstance().unregisterObserver(NotificationType.CLOSE_GAME_WINDOW, this);
     NotificationCenter.getInstance().unregisterObserver(GameNotificationDef.GAME_RESUTL_LIKE_RECIVED, this);
@@ -3075,7 +3073,8 @@ public class GameResultWindowController extends BaseServiceModule implements Gam
 
     isAiOpponent = false;
     // Opponent uid 900000000 switches the page into AI mode.
-    if (gameResultHolder.getModel().getOtherInfo().uid == 900000000L) {
+    if (gameResultHolder.getModel().getOtherInfo() != null
+        && gameResultHolder.getModel().getOtherInfo().uid == 900000000L) {
       resultWindow.setAiMode();
       isAiOpponent = true;
     }
