@@ -15,14 +15,18 @@ class CoinSvgaPlayCallback implements SVGACallback {
 
     @Override
     public void onFinished() {
-
+        if (!owner.pager.svgaFinished) {
+            owner.pager.svgaFinished = true;
+            owner.pager.hideCoinChangeAnimated(owner.resultText);
+            owner.pager.updateCoinResult(owner.coinResult);
+        }
     }
 
     @Override
     public void onStep(int i, double v) {
         AppMethodBeat.i(57982);
         // 播放到第 56 帧时刷新金币结果
-        if (i == 56 && !owner.pager.svgaFinished) {
+        if (i >= 56 && !owner.pager.svgaFinished) {
             owner.pager.svgaFinished = true;
             owner.pager.hideCoinChangeAnimated(owner.resultText);
             owner.pager.updateCoinResult(owner.coinResult);
