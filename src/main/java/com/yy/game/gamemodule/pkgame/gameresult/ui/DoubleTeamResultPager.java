@@ -130,9 +130,9 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
                 Rect bounds = new Rect();
                 target.setEnabled(true);
                 target.getHitRect(bounds);
-                bounds.top = target.getTop() + ResolutionUtils.dpToPx(20.0F);
+                bounds.top = target.getTop() - ResolutionUtils.dpToPx(20.0F);
                 bounds.bottom = target.getBottom() + ResolutionUtils.dpToPx(20.0F);
-                bounds.left = target.getLeft() + ResolutionUtils.dpToPx(20.0F);
+                bounds.left = target.getLeft() - ResolutionUtils.dpToPx(20.0F);
                 bounds.right = target.getRight() + ResolutionUtils.dpToPx(20.0F);
 
                 // A view holds only one TouchDelegate, so this replaces any delegate the parent
@@ -216,10 +216,14 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
      * 500ms.
      */
     private void playScaleAnim(){
+        playScaleAnim(otherMsgLayout1);
+    }
+
+    private void playScaleAnim(LinearLayout layout){
         ObjectAnimator scaleAnimationX =
-            ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleX", 0.0f, 1.3f, 1.0f);
+            ObjectAnimatorFactory.ofFloat(layout, "scaleX", 0.0f, 1.3f, 1.0f);
         ObjectAnimator scaleAnimationY =
-            ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0.0f, 1.3f, 1.0f);
+            ObjectAnimatorFactory.ofFloat(layout, "scaleY", 0.0f, 1.3f, 1.0f);
         AnimatorSet resultAp = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(resultAp, this, "");
         resultAp.setDuration(500);
@@ -233,14 +237,18 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
      * in 300ms.
      */
     private void playSlideOutAnim(){
-        otherMsgLayout1.post(new Runnable() {
+        playSlideOutAnim(otherMsgLayout1, otherMsgLayout2);
+    }
+
+    private void playSlideOutAnim(final LinearLayout first, final LinearLayout second){
+        first.post(new Runnable() {
             @Override
             public void run() {
-                int height = otherMsgLayout1.getHeight() > 0 ? otherMsgLayout1.getHeight() : ResolutionUtils.dpToPx(40.0F);
-                ObjectAnimator slideaway = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "translationY", 0, height);
-                ObjectAnimator alphaChange = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1.0f, 0.3f);
+                int height = first.getHeight() > 0 ? first.getHeight() : ResolutionUtils.dpToPx(40.0F);
+                ObjectAnimator slideaway = ObjectAnimatorFactory.ofFloat(second, "translationY", 0, height);
+                ObjectAnimator alphaChange = ObjectAnimatorFactory.ofFloat(second, "alpha", 1.0f, 0.3f);
                 AnimatorSet resultAp = AnimatorSetFactory.create();
-                AnimatorHelper.bindToView(resultAp, otherMsgLayout2, "");
+                AnimatorHelper.bindToView(resultAp, second, "");
                 resultAp.setDuration(300);
                 resultAp.playTogether(slideaway, alphaChange);
                 resultAp.start();
@@ -548,7 +556,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             scoreText.setText(ResourceUtils.getString(R.string.game_double_null_score));
         } else if (score == -2) {
             scoreText.setTypeface(FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
-            scoreText.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.double_game_result_score));
+            scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.double_game_result_score));
             scoreText.setText("0");
             if (rankText != null) {
                 rankText.setText(ResourceUtils.getString(R.string.tips_team_game_exit_hint));
@@ -601,7 +609,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
             myMsgLayout2.setVisibility(GONE);
             GameResultMsgBean myText = gameResultMsgBeanLinkedList.get(0);
             myImText1.setText(myText.getContent());
-            playScaleAnim();
+            playScaleAnim(myMsgLayout1);
             myMsgLayout1.setVisibility(VISIBLE);
         } else if (gameResultMsgBeanLinkedList.size() == 2) {
             myImContainer.setVisibility(VISIBLE);
@@ -612,8 +620,8 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
 
             myMsgLayout1.setVisibility(VISIBLE);
             myMsgLayout2.setVisibility(VISIBLE);
-            playScaleAnim();
-            playSlideOutAnim();
+            playScaleAnim(myMsgLayout1);
+            playSlideOutAnim(myMsgLayout1, myMsgLayout2);
         }
     }
 
@@ -786,7 +794,7 @@ public class DoubleTeamResultPager extends BaseResultPager implements GameResult
     public void setPlayerCount(int count) {
         if (null != scoreText) {
             scoreText.setTypeface(FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
-            scoreText.setTextSize(ResourceUtils.getDimensionPixelSize(R.dimen.double_game_result_score));
+            scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize(R.dimen.double_game_result_score));
             scoreText.setText(count + "");
         }
     }
