@@ -204,12 +204,11 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                 Rect bounds = new Rect();
                 target.setEnabled(true);
                 target.getHitRect(bounds);
-                // Every edge moves by +20dp, so the rectangle keeps the view's size and is offset
-                // 20dp right and down. A 30x30 px view at (100,100) with 20dp = 60 px gets
-                // (160,160)-(190,190).
-                bounds.top = target.getTop() + ResolutionUtils.roundDpToPixel(20f);
+                // Every edge moves outward by 20dp, so the rectangle grows by 20dp on each side.
+                // A 30x30 px view at (100,100) with 20dp = 60 px gets (40,40)-(190,190).
+                bounds.top = target.getTop() - ResolutionUtils.roundDpToPixel(20f);
                 bounds.bottom = target.getBottom() + ResolutionUtils.roundDpToPixel(20f);
-                bounds.left = target.getLeft() + ResolutionUtils.roundDpToPixel(20f);
+                bounds.left = target.getLeft() - ResolutionUtils.roundDpToPixel(20f);
                 bounds.right = target.getRight() + ResolutionUtils.roundDpToPixel(20f);
                 TouchDelegate touchDelegate = new TouchDelegate(bounds, target);
                 if (View.class.isInstance(target.getParent())) {
@@ -705,7 +704,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                 resultCallback.onResultHide();
             }
         });
-        otherHead.setOnClickListener(new OnClickListener() {
+        final OnClickListener headReportListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
                 StatisContent statisContent = new StatisContent();
@@ -715,7 +714,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
                 statisContent.h("perftype", "r_head_click");
                 WellatoStatis.reportContent(statisContent);
             }
-        });
+        };
         // The enlarged hit area is applied after the parent's next layout pass.
         setTouchAreaExpanded(otherLikeBtn);
         otherBubble1.setArrowTo(otherNameText);
@@ -725,6 +724,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
         otherHead.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                headReportListener.onClick(v);
                 Object obj = otherHead.getTag();
                 if (resultCallback != null && obj instanceof UserInfoKS) {
                     resultCallback.onPlayerExited(((UserInfoKS) obj).uid);
