@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.TouchDelegate;
@@ -66,6 +67,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
 
     private FollowView followView;
     boolean followInitialized;
+    private ColorStateList defaultChangeColors;
 
     public GameResultAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -114,6 +116,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
             if (coinsChange < 0) {
                 coinsChangeText.setTextColor(ResourceUtils.getColor(R.color.font_black_op_26));
             } else {
+                coinsChangeText.setTextColor(defaultChangeColors);
                 str = "+" + str;
             }
             setCoinsChangeText(str);
@@ -260,6 +263,7 @@ public class GameResultAvatarView extends YYRelativeLayout {
         coinsNumText = findViewById(R.id.tv_coins_num);
         FontUtils.applyTypeface(scoreText, FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
         coinsChangeText = findViewById(R.id.tv_coins_change_num);
+        defaultChangeColors = coinsChangeText.getTextColors();
         avatarView = findViewById(R.id.img_avtor);
         leftText = findViewById(R.id.tv_left);
         likeButton = findViewById(R.id.iv_btn_like);
@@ -323,9 +327,9 @@ public class GameResultAvatarView extends YYRelativeLayout {
                 //设置触摸框
                 likeView.setEnabled(true);
                 likeView.getHitRect(swipeRect);
-                swipeRect.top = likeView.getTop() + ResolutionUtils.dpToPx(20);
+                swipeRect.top = likeView.getTop() - ResolutionUtils.dpToPx(20);
                 swipeRect.bottom = likeView.getBottom() + ResolutionUtils.dpToPx(20);
-                swipeRect.left = likeView.getLeft() + ResolutionUtils.dpToPx(20);
+                swipeRect.left = likeView.getLeft() - ResolutionUtils.dpToPx(20);
                 swipeRect.right = likeView.getRight() + ResolutionUtils.dpToPx(20);
                 //添加扩大效果
                 TouchDelegate expandTouchDelegate = new TouchDelegate(swipeRect, likeView);
