@@ -143,9 +143,9 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
                 Rect rect = new Rect();
                 view.setEnabled(true);
                 view.getHitRect(rect);
-                rect.top = view.getTop() + dp_20;
+                rect.top = view.getTop() - dp_20;
                 rect.bottom = view.getBottom() + dp_20;
-                rect.left = view.getLeft() + dp_20;
+                rect.left = view.getLeft() - dp_20;
                 rect.right = view.getRight() + dp_20;
                 TouchDelegate delegate = new TouchDelegate(rect, view);
                 if (View.class.isInstance(view.getParent())) {
@@ -214,12 +214,16 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     private void playBubbleAnim(){
+        playBubbleAnim(layoutOther1);
+    }
+
+    private void playBubbleAnim(final View bubble){
         // Scales from 0 up to 1.3 and back to 1 over 500ms, giving a pop-in overshoot.
-        ObjectAnimator scaleX = ObjectAnimatorFactory.ofFloat(layoutOther1, "scaleX", 0.0F, 1.3F, 1.0F);
-        ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(layoutOther1, "scaleY", 0.0F, 1.3F, 1.0F);
+        ObjectAnimator scaleX = ObjectAnimatorFactory.ofFloat(bubble, "scaleX", 0.0F, 1.3F, 1.0F);
+        ObjectAnimator scaleY = ObjectAnimatorFactory.ofFloat(bubble, "scaleY", 0.0F, 1.3F, 1.0F);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
-        AnimatorHelper.bindToView(animatorSet, layoutOther1, "");
+        AnimatorHelper.bindToView(animatorSet, bubble, "");
         animatorSet.setDuration(500);
         animatorSet.playTogether(scaleX, scaleY);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -227,20 +231,24 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     }
 
     private void playSlideAnim(){
-        layoutOther1.post(new Runnable() {
+        playSlideAnim(layoutOther1, layoutOther2);
+    }
+
+    private void playSlideAnim(final View first, final View second){
+        first.post(new Runnable() {
             @Override
             public void run() {
                 // Runs after layout so getHeight() is measured; an unlaid-out first bubble (height
                 // 0) or a hidden second bubble falls back to 40dp. With a 120px first bubble the
                 // second slides down 0→120px while fading to 30% alpha.
-                int translationTwo = layoutOther1.getHeight() > 0 ? layoutOther1.getHeight() : ResolutionUtils.roundDpToPixel(40.0F);
-                if(layoutOther2.getVisibility() == GONE) {
+                int translationTwo = first.getHeight() > 0 ? first.getHeight() : ResolutionUtils.roundDpToPixel(40.0F);
+                if(second.getVisibility() == GONE) {
                     translationTwo = ResolutionUtils.roundDpToPixel(40.0F);
                 }
-                ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(layoutOther2, "translationY", 0, translationTwo);
-                ObjectAnimator alpha = ObjectAnimatorFactory.ofFloat(layoutOther2, "alpha", 1.0f, 0.3f);
+                ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(second, "translationY", 0, translationTwo);
+                ObjectAnimator alpha = ObjectAnimatorFactory.ofFloat(second, "alpha", 1.0f, 0.3f);
                 AnimatorSet animatorSet = AnimatorSetFactory.create();
-                AnimatorHelper.bindToView(animatorSet, layoutOther2, "");
+                AnimatorHelper.bindToView(animatorSet, second, "");
                 animatorSet.setDuration(300);
                 animatorSet.playTogether(translationY, alpha);
                 animatorSet.start();
@@ -517,7 +525,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
             GameResultMsgBean bean1 = list.get(0);
             tvMyIm1.setText(bean1.getContent());
 
-            playBubbleAnim();
+            playBubbleAnim(layoutMy1);
 
             layoutMy1.setVisibility(View.VISIBLE);
         } else if (list.size() == 2) {
@@ -534,8 +542,8 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
             layoutMy1.setVisibility(View.VISIBLE);
             layoutMy2.setVisibility(View.VISIBLE);
 
-            playBubbleAnim();
-            playSlideAnim();
+            playBubbleAnim(layoutMy1);
+            playSlideAnim(layoutMy1, layoutMy2);
         }
     }
 
@@ -694,7 +702,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
     public void setPlayerCount(int score) {
         if (tvScore != null) {
             tvScore.setTypeface(FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
-            tvScore.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.double_game_result_score));
+            tvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize2(R.dimen.double_game_result_score));
             tvScore.setText(score + "");
         }
     }
@@ -784,7 +792,7 @@ public class GameResultDoubleLandPager extends BaseResultPager implements GameRe
             tvScore.setText(ResourceUtils.getString2(R.string.game_double_null_score));
         } else if (score == -2) {
             tvScore.setTypeface(FontUtils.getTypeface(FontUtils.FontType.CaptainAmerica));
-            tvScore.setTextSize(ResourceUtils.getDimensionPixelSize2(R.dimen.double_game_result_score));
+            tvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimensionPixelSize2(R.dimen.double_game_result_score));
             tvScore.setText("0");
             if (tvRank != null) {
                 tvRank.setText(ResourceUtils.getString2(R.string.tips_team_game_exit_hint));
