@@ -350,11 +350,11 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                 Rect bounds = new Rect();
                 target.setEnabled(true);
                 target.getHitRect(bounds);
-                // Every edge is offset by +20 dp. For example, a 40x40 px button at (100, 50) with
-                // 20 dp = 60 px gets the rectangle (160,110)-(200,150).
-                bounds.top = target.getTop() + ResolutionUtils.dp2px(20);
+                // Every edge is pushed 20 dp outwards. For example, a 40x40 px button at (100, 50)
+                // with 20 dp = 60 px gets the rectangle (40,-10)-(200,150).
+                bounds.top = target.getTop() - ResolutionUtils.dp2px(20);
                 bounds.bottom = target.getBottom() + ResolutionUtils.dp2px(20);
-                bounds.left = target.getLeft() + ResolutionUtils.dp2px(20);
+                bounds.left = target.getLeft() - ResolutionUtils.dp2px(20);
                 bounds.right = target.getRight() + ResolutionUtils.dp2px(20);
                 // A parent holds one TouchDelegate, so a later call for another child of the same
                 // parent replaces this one.
@@ -573,13 +573,16 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
     }
 
     private void playBubbleBounce() {
-        // Overshoots to 1.3x and settles at 1x over 500 ms. It always animates otherBubble1,
-        // including when called from setMsgList.
-        ObjectAnimator bounceUpX = ObjectAnimatorFactory.ofFloat(otherBubble1, "scaleX", 0f, 1.3f, 1f);
-        ObjectAnimator bounceUpY = ObjectAnimatorFactory.ofFloat(otherBubble1, "scaleY", 0f, 1.3f, 1f);
+        // Overshoots to 1.3x and settles at 1x over 500 ms on otherBubble1.
+        playBubbleBounce(otherBubble1);
+    }
+
+    private void playBubbleBounce(View bubble) {
+        ObjectAnimator bounceUpX = ObjectAnimatorFactory.ofFloat(bubble, "scaleX", 0f, 1.3f, 1f);
+        ObjectAnimator bounceUpY = ObjectAnimatorFactory.ofFloat(bubble, "scaleY", 0f, 1.3f, 1f);
 
         AnimatorSet bounceSet = AnimatorSetFactory.create();
-        AnimatorHelper.bindToView(bounceSet, otherBubble1, "");
+        AnimatorHelper.bindToView(bounceSet, bubble, "");
         bounceSet.setDuration(500L);
         bounceSet.playTogether(bounceUpX, bounceUpY);
         bounceSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -587,21 +590,25 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
     }
 
     private void slideOtherBubble() {
-        otherBubble1.post(new Runnable() {
+        slideBubble(otherBubble1, otherBubble2);
+    }
+
+    private void slideBubble(final View first, final View second) {
+        first.post(new Runnable() {
             @Override
             public void run() {
                 // Posted so the bubbles have been measured. The offset falls back to 40 dp when
                 // the first bubble's height is still 0 or the second bubble is GONE. For example,
                 // at 3x density the offset is 120 px.
-                int offset = otherBubble1.getHeight() > 0 ? otherBubble1.getHeight() : ResolutionUtils.dp2px(40);
-                if (otherBubble2.getVisibility() == View.GONE) {
+                int offset = first.getHeight() > 0 ? first.getHeight() : ResolutionUtils.dp2px(40);
+                if (second.getVisibility() == View.GONE) {
                     offset = ResolutionUtils.dp2px(40);
                 }
-                ObjectAnimator slideAnim = ObjectAnimatorFactory.ofFloat(otherBubble2, "translationY", 0f, offset);
-                ObjectAnimator fadeAnim = ObjectAnimatorFactory.ofFloat(otherBubble2, "alpha", 1f, 0.3f);
+                ObjectAnimator slideAnim = ObjectAnimatorFactory.ofFloat(second, "translationY", 0f, offset);
+                ObjectAnimator fadeAnim = ObjectAnimatorFactory.ofFloat(second, "alpha", 1f, 0.3f);
 
                 AnimatorSet slideSet = AnimatorSetFactory.create();
-                AnimatorHelper.bindToView(slideSet, otherBubble2, "");
+                AnimatorHelper.bindToView(slideSet, second, "");
                 slideSet.setDuration(300L);
                 slideSet.playTogether(slideAnim, fadeAnim);
                 slideSet.start();
@@ -666,6 +673,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         // finish before the 460 ms slides, and the end listener fires about 620 ms in.
         animSet.play(slideTarget).with(fadeTarget)
                 .with(slideMine).with(slideOther)
+                .with(scaleMineX).with(scaleMineY).with(scaleOtherX).with(scaleOtherY)
                 .after(160).with(fadeAnd).with(fadeMineName).with(fadeOtherName);
 
         animSet.addListener(new Animator.AnimatorListener() {
@@ -1082,7 +1090,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
             myBubbleLayout2.setVisibility(GONE);
             GameResultMsgBean msg = msgList.get(0);
             myMsgText1.setText(EmojiManager.INSTANCE.getExpressionString(msg.getContent().toString()));
-            playBubbleBounce();
+            playBubbleBounce(myBubbleLayout1);
             myBubbleLayout1.setVisibility(VISIBLE);
 
         } else if (msgList.size() == 2) {
@@ -1093,8 +1101,8 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
 
             myBubbleLayout1.setVisibility(VISIBLE);
             myBubbleLayout2.setVisibility(VISIBLE);
-            playBubbleBounce();
-            slideOtherBubble();
+            playBubbleBounce(myBubbleLayout1);
+            slideBubble(myBubbleLayout1, myBubbleLayout2);
         }
     }
 
@@ -1539,9 +1547,8 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
         // A name wider than 200 px lifts the effect by 9 dp; any other width lifts it by 10 dp.
         int yOffset = ResolutionUtils.dp2px(nameWidth > 200 ? 9.0f : 10.0f);
         
-        // Only a change in targetX re-applies the margins. A move that changes targetY alone keeps
-        // the old top margin.
-        if (this.likeTopSpace != targetX) {
+        // A change in targetX or in the top position re-applies the margins.
+        if (this.likeTopSpace != targetX || layoutParams.topMargin != targetY - yOffset) {
             layoutParams.topMargin = targetY - yOffset;
             this.likeTopSpace = targetX;
             layoutParams.leftMargin = targetX;
