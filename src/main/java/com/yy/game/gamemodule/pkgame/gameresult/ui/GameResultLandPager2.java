@@ -810,7 +810,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
      */
     private void animateCoinChange(final String resultText) {
 
-        final String signmark = resultText.substring(0, 2);
+        final String signmark = resultText.substring(0, 1);
         // Math.abs so the count always rises; the sign comes from the prefix kept in signmark.
         final int resultNumber = Math.abs(StringUtils2.parseIntSafe(resultText));
         ValueAnimator valueAnimator = ValueAnimatorFactory.ofInt(0, resultNumber);
@@ -1747,7 +1747,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             if (UserInfoExtensionsKt.isFlag8Set(right) && StringUtils2.isNotBlank(right.avatar3d)) {
                 url = right.avatar3d;
             }
-            if (UserInfoExtensionsKt.isFlag9Set(right) && UserInfoExtensionsKt.isFlag14Set(left) && StringUtils2.isNotBlank(right.shot3d)) {
+            if (UserInfoExtensionsKt.isFlag9Set(right) && UserInfoExtensionsKt.isFlag14Set(right) && StringUtils2.isNotBlank(right.shot3d)) {
                 otherShot3dImage.setVisibility(View.VISIBLE);
                 otherAvatar.setVisibility(View.GONE);
                 ImageLoader.loadImageWithSize(otherShot3dImage, right.shot3d, 100, 300);
