@@ -215,9 +215,9 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 Rect bounds = new Rect();
                 view.setEnabled(true);
                 view.getHitRect(bounds);
-                bounds.top = view.getTop() + ResolutionUtils.dpToPx(20f);
+                bounds.top = view.getTop() - ResolutionUtils.dpToPx(20f);
                 bounds.bottom = view.getBottom() + ResolutionUtils.dpToPx(20f);
-                bounds.left = view.getLeft() + ResolutionUtils.dpToPx(20f);
+                bounds.left = view.getLeft() - ResolutionUtils.dpToPx(20f);
                 bounds.right = view.getRight() + ResolutionUtils.dpToPx(20f);
                 // A parent holds a single TouchDelegate, so this replaces any delegate already set
                 // on it.
@@ -358,12 +358,12 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
     }
 
     /**
-     * Pops the opponent's first bubble 0 → 1.3 → 1 over 500ms. requestLayout on each frame lets
+     * Pops the given first bubble 0 → 1.3 → 1 over 500ms. requestLayout on each frame lets
      * the parent follow the changing size.
      */
-    private void playBubbleScaleAnimation() {
-        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleX", 0, 1.3f, 1.0f);
-        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0, 1.3f, 1.0f);
+    private void playBubbleScaleAnimation(final View msgLayout1) {
+        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.ofFloat(msgLayout1, "scaleX", 0, 1.3f, 1.0f);
+        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(msgLayout1, "scaleY", 0, 1.3f, 1.0f);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet, this, "");
@@ -373,7 +373,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
         objectAnimatorX.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                otherMsgLayout1.requestLayout();
+                msgLayout1.requestLayout();
             }
         });
         animatorSet.start();
@@ -383,21 +383,21 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
      * Posted so the first bubble has been measured. The second bubble moves down by that height,
      * or by 40dp while the height is still 0, and fades to 0.3 over 300ms.
      */
-    private void playMsgSlideOut() {
-        otherMsgLayout1.post(
+    private void playMsgSlideOut(final View msgLayout1, final View msgLayout2) {
+        msgLayout1.post(
                 new Runnable() {
                     @Override
                     public void run() {
                         int offSet = 0;// 滑动距离
 
-                        if (otherMsgLayout1.getHeight() > 0) {
-                            offSet = otherMsgLayout1.getHeight();
+                        if (msgLayout1.getHeight() > 0) {
+                            offSet = msgLayout1.getHeight();
                         } else {
                             offSet = ResolutionUtils.dpToPx(40);
                         }
 
-                        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "translationY", 0.0f, offSet);
-                        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1f, 0.3f);
+                        ObjectAnimator objectAnimatorX = ObjectAnimatorFactory.ofFloat(msgLayout2, "translationY", 0.0f, offSet);
+                        ObjectAnimator objectAnimatorY = ObjectAnimatorFactory.ofFloat(msgLayout2, "alpha", 1f, 0.3f);
 
                         AnimatorSet animatorSet = AnimatorSetFactory.create();
                         AnimatorHelper.bindToView(animatorSet, GameResultPager.this, "");
@@ -406,7 +406,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                         objectAnimatorX.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
                             public void onAnimationUpdate(ValueAnimator animation) {
-                                otherMsgLayout2.invalidate();
+                                msgLayout2.invalidate();
                             }
                         });
                         animatorSet.start();
@@ -425,7 +425,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
             mineMsgLayout2.setVisibility(View.GONE);
             GameResultMsgBean bean = msgList.get(0);
             mineMsgText1.setText(EmojiManager.INSTANCE.getExpressionString(bean.getContent().toString()));
-            playBubbleScaleAnimation();
+            playBubbleScaleAnimation(mineMsgLayout1);
             mineMsgLayout1.setVisibility(View.VISIBLE);
         } else if (msgList.size() == 2) {
 
@@ -436,8 +436,8 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
 
             mineMsgLayout1.setVisibility(View.VISIBLE);
             mineMsgLayout2.setVisibility(View.VISIBLE);
-            playBubbleScaleAnimation();
-            playMsgSlideOut();
+            playBubbleScaleAnimation(mineMsgLayout1);
+            playMsgSlideOut(mineMsgLayout1, mineMsgLayout2);
         }
 
     }
@@ -682,7 +682,7 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 } else {
                     otherMsgText1.setText(bean.getContent());
                 }
-                playBubbleScaleAnimation();
+                playBubbleScaleAnimation(otherMsgLayout1);
                 otherMsgLayout1.setVisibility(View.VISIBLE);
                 int length = bean.getContent().length();
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) otherMsgLayout1.getLayoutParams();
@@ -741,8 +741,8 @@ public class GameResultPager extends BaseResultPager implements GameResultUi {
                 otherMsgLayout1.setVisibility(View.VISIBLE);
                 otherMsgLayout2.setVisibility(View.VISIBLE);
 
-                playBubbleScaleAnimation();
-                playMsgSlideOut();
+                playBubbleScaleAnimation(otherMsgLayout1);
+                playMsgSlideOut(otherMsgLayout1, otherMsgLayout2);
             }
         }
     }
