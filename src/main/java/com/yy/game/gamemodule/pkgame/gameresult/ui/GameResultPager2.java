@@ -371,12 +371,12 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     /**
-     * Grows the opponent's first bubble from 0 past 1.3 back to 1 over 500 ms. A layout pass is
+     * Grows the given first bubble from 0 past 1.3 back to 1 over 500 ms. A layout pass is
      * requested on each X-scale frame while it grows.
      */
-    private void playPopAnimation() {
-        ObjectAnimator xScale = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleX", 0.0f, 1.3f, 1.0f);
-        ObjectAnimator yScale = ObjectAnimatorFactory.ofFloat(otherMsgLayout1, "scaleY", 0.0f, 1.3f, 1.0f);
+    private void playPopAnimation(final View msgLayout1) {
+        ObjectAnimator xScale = ObjectAnimatorFactory.ofFloat(msgLayout1, "scaleX", 0.0f, 1.3f, 1.0f);
+        ObjectAnimator yScale = ObjectAnimatorFactory.ofFloat(msgLayout1, "scaleY", 0.0f, 1.3f, 1.0f);
         AnimatorSet animatorSet = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(animatorSet, this, "");
         animatorSet.setDuration(500);
@@ -385,8 +385,8 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
         xScale.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                if (otherMsgLayout1 != null) {
-                    otherMsgLayout1.requestLayout();
+                if (msgLayout1 != null) {
+                    msgLayout1.requestLayout();
                 }
             }
         });
@@ -395,16 +395,16 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     /**
-     * Posted so that otherMsgLayout1 has been measured. If its height is still 0, 40dp is used
+     * Posted so that msgLayout1 has been measured. If its height is still 0, 40dp is used
      * instead. The older bubble slides down by that distance and fades to 0.3 alpha over 300 ms.
      */
-    private void playSlideOutAnimation() {
-        otherMsgLayout1.post(new Runnable() {
+    private void playSlideOutAnimation(final View msgLayout1, final View msgLayout2) {
+        msgLayout1.post(new Runnable() {
             @Override
             public void run() {
-                int targetOffset = otherMsgLayout1.getHeight() > 0 ? otherMsgLayout1.getHeight() : ResolutionUtils.dp2px(40.0f);
-                ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "translationY", 0.0f, targetOffset);
-                ObjectAnimator alphaAnim = ObjectAnimatorFactory.ofFloat(otherMsgLayout2, "alpha", 1.0f, 0.3f);
+                int targetOffset = msgLayout1.getHeight() > 0 ? msgLayout1.getHeight() : ResolutionUtils.dp2px(40.0f);
+                ObjectAnimator translationY = ObjectAnimatorFactory.ofFloat(msgLayout2, "translationY", 0.0f, targetOffset);
+                ObjectAnimator alphaAnim = ObjectAnimatorFactory.ofFloat(msgLayout2, "alpha", 1.0f, 0.3f);
                 AnimatorSet animatorSet = AnimatorSetFactory.create();
                 AnimatorHelper.bindToView(animatorSet, GameResultPager2.this, "");
                 animatorSet.setDuration(300);
@@ -412,7 +412,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 translationY.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        otherMsgLayout2.invalidate();
+                        msgLayout2.invalidate();
                     }
                 });
                 animatorSet.start();
@@ -629,7 +629,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             mineMsgLayout2.setVisibility(View.GONE);
             GameResultMsgBean msg1 = msgList.get(0);
             mineMsgText1.setText(EmojiManager.INSTANCE.getExpressionString(msg1.getContent().toString()));
-            playPopAnimation();
+            playPopAnimation(mineMsgLayout1);
             mineMsgLayout1.setVisibility(View.VISIBLE);
         } else if (msgList.size() == 2) {
             mineContainer.setVisibility(View.VISIBLE);
@@ -640,8 +640,8 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
             mineMsgText2.setText(EmojiManager.INSTANCE.getExpressionString(msgList.get(0).getContent().toString()));
             mineMsgLayout1.setVisibility(View.VISIBLE);
             mineMsgLayout2.setVisibility(View.VISIBLE);
-            playPopAnimation();
-            playSlideOutAnimation();
+            playPopAnimation(mineMsgLayout1);
+            playSlideOutAnimation(mineMsgLayout1, mineMsgLayout2);
         }
     }
 
@@ -790,7 +790,7 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                     otherMsgText1.setText(bean.getContent());
                 }
 
-                playPopAnimation();
+                playPopAnimation(otherMsgLayout1);
                 otherMsgLayout1.setVisibility(View.VISIBLE);
 
                 int len = bean.getContent().length();
@@ -848,8 +848,8 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 }
                 otherMsgLayout1.setVisibility(View.VISIBLE);
                 otherMsgLayout2.setVisibility(View.VISIBLE);
-                playPopAnimation();
-                playSlideOutAnimation();
+                playPopAnimation(otherMsgLayout1);
+                playSlideOutAnimation(otherMsgLayout1, otherMsgLayout2);
             }
         }
     }
@@ -960,6 +960,9 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
                 presenter.dismissResult();
                 // The again-click statistic is sent only for games that carry a non-empty "mpl_id"
                 // extension.
+                if (presenter.getGameInfo4() == null) {
+                    return;
+                }
                 final String mplId = presenter.getGameInfo4().getExtendValue("mpl_id", "").toString();
                 if (StringUtils2.isNotEmpty(mplId)) {
                     MplStatReporter.INSTANCE.reportAgainClick(presenter.getGameInfo4().getGameInfo().gid, mplId, 1, 2);
@@ -1731,13 +1734,13 @@ public class GameResultPager2 extends BaseResultPager implements GameResultUi, G
     }
 
     /**
-     * Both buttons end up disabled whatever the flag is. Only a false flag also switches them to
-     * the disabled background.
+     * Both buttons take the enabled state given by the flag. Only a false flag also switches them
+     * to the disabled background.
      */
     @Override
     public void setPlayAgainEnable(boolean enable) {
-        mainButton.setEnabled(false);
-        mainButtonTmp.setEnabled(false);
+        mainButton.setEnabled(enable);
+        mainButtonTmp.setEnabled(enable);
         if (!enable) {
             mainButton.setBackgroundResource(R.drawable.shape_bg_btn_play_again_disable);
             mainButtonTmp.setBackgroundResource(R.drawable.shape_bg_btn_play_again_disable);
