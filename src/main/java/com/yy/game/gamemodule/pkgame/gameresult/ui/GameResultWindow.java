@@ -198,8 +198,8 @@ public class GameResultWindow extends DefaultWindow {
     }
 
     /**
-     * Creates the view only once, and only when callbacks and its game model are non-null. The
-     * first call needs both, or gameView is still null when attachToParent runs.
+     * Creates the view only once, and only when callbacks and its game model are non-null. Without
+     * both, gameView stays null and nothing is attached.
      */
     public void initView() {
         AppMethodBeat.i(58878);
@@ -213,9 +213,11 @@ public class GameResultWindow extends DefaultWindow {
                 gameView = GameResultFactory.getInstance().createResultPage(getContext(), callbacks.getGameModel().getGameInfo(), callbacks);
             }
         }
-        // Runs on every call, so a repeated call attaches the existing view to the base layer
-        // again.
-        gameView.attachToContainer(getBaseLayer());
+        // Runs on every call once the view exists, so a repeated call attaches the existing view
+        // to the base layer again.
+        if (gameView != null) {
+            gameView.attachToContainer(getBaseLayer());
+        }
         AppMethodBeat.o(58878);
     }
 
