@@ -514,7 +514,7 @@ class GameResultPagerWithGallery(
     }
 
     override fun setPlayAgainEnable(enable: Boolean) {
-        binding.bottomButton?.setEnabled(false)
+        binding.bottomButton?.setEnabled(enable)
     }
 
     override fun showGameResult(
