@@ -34,6 +34,10 @@ class GalleryPagerAdapter : PagerAdapter() {
         return images.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val img = RoundImageView(container.context)
         container.addView(img)
