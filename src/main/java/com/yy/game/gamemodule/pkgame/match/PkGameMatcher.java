@@ -184,6 +184,9 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
      */
     private void queryGameStatus(final String gid, final long anchorUid, final boolean checkForMatch) {
         GameGroupService groupService = ServiceManagerProxy.getService(GameGroupService.class);
+        if (groupService == null) {
+            return;
+        }
         groupService.isGroupMember(gid, new InviteQueryCallback(this, groupService, anchorUid, gid, checkForMatch));
     }
 
@@ -956,13 +959,13 @@ public class PkGameMatcher extends NormalGameMatchController implements MatchGam
                 ToastUtils.showToastResDuration(mContext, R.string.game_match_invite_timeout_toast, 1);
             }
         }
+        final long matchTime = matchElapsedSeconds;
         // 停止计时
         stopTicker();
         // 匹配时长
         GameModel gameModel = GameModel.newBuilder().gameInfo(gameInfo).build();
         int elapsed = (int) (System.currentTimeMillis() - matchStartTime);
         GameReporter.reportGameSimple(gameModel, elapsed, 0, GameStateDef.GAME_FINISH_REASON.FORCE_FINISH.value(), 1, gameInfo != null && gameInfo.isGoldMode());
-        final long matchTime = matchElapsedSeconds;
         TaskExecutor.execute3(new Runnable() {
             @Override
             public void run() {
