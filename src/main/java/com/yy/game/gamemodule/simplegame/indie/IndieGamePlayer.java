@@ -378,7 +378,9 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
             return;
         }
         // Clearing the cache makes the first speak status after joining always reach the game.
-        speakStatusMap.clear();
+        synchronized (this) {
+            speakStatusMap.clear();
+        }
         try {
             JSONObject jsonObject = JsonParser.createJsonObject(json);
             String channelId = jsonObject.getString("channelId");
@@ -449,7 +451,9 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
     private void leaveVoiceRoom(final String json) {
         MLogger.logInfo(TAG, "leaveVoiceRoom json: %s", json);
         // The speak-status cache is cleared even when the JSON is blank or no room exists.
-        speakStatusMap.clear();
+        synchronized (this) {
+            speakStatusMap.clear();
+        }
         if (StringUtils2.isBlank(json)) {
             return;
         }
@@ -614,16 +618,16 @@ public class IndieGamePlayer extends NormalGamePlayer implements GameResultCallb
         String oldSession = gameBean.getPlayerSessionId();
         sessionKey = sessionKey == null ? "" : sessionKey;
         oldSession = oldSession == null ? "" : oldSession;
-        gameBean.setPlayerSessionId(sessionKey);
-        // The url, the loader's url and the model are all set before the gid check, so gameModel is
-        // built from this response.
-        gameBean.setGameUrl(gameResult);
-        getLoader().onUrlChanged(gameResult, res);
-        gameModel = gameBean.buildGameModel();
         MLogger.logInfo(TAG, "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s", res, gameid, gameResult);
         // A response for a gid other than the current game is only logged. In that case the
         // timeout stays armed.
         if (StringUtils2.isNotBlank(gameid) && StringUtils2.equalsNullSafe(gameid, gameBean.getGameInfo().getGid())) {
+            gameBean.setPlayerSessionId(sessionKey);
+            // The url, the loader's url and the model are all set once the gid matches, so
+            // gameModel is built from this response.
+            gameBean.setGameUrl(gameResult);
+            getLoader().onUrlChanged(gameResult, res);
+            gameModel = gameBean.buildGameModel();
             if (res == ERet.kRetSuccess.getValue()) {
                 TaskExecutor.cancelTask(loadFailRunnable);
                 if (getGameView() != null) {
