@@ -469,15 +469,15 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
 
         //mpl game
         String matchId = gameBean.getExtendValue("mpl_id", "").toString();
-        // The payload stays "" unless mpl_id is set. For example, mpl_id "m1" gives a JSON object
-        // with src "mlp" and id "m1".
+        // The payload stays "" unless mpl_id or js_paylod is set. For example, mpl_id "m1" gives a
+        // JSON object with src "mlp" and id "m1".
         String payload = "";
         if (!TextUtils.isEmpty(matchId)) {
             JsonStringBuilder builder = JsonStringBuilder.create();
             builder.put("src", "mlp");
             builder.put("id", matchId);
             payload = builder.toJsonString();
-        } else if (!TextUtils.isEmpty("")) {
+        } else if (!TextUtils.isEmpty(gameBean.getExtendValue("js_paylod", "").toString())) {
             payload = gameBean.getExtendValue("js_paylod", "").toString();
         }
 
