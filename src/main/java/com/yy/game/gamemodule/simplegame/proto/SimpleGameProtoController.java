@@ -43,12 +43,17 @@ import okhttp3.Call;
 public class SimpleGameProtoController extends BaseServiceModule {
 
     /**
-     * One callback shared by every single-player request. Errors and timeouts return true and
-     * never reach the pending request, so its GameResultCallback is not called on those paths.
+     * One callback shared by every single-player request. Errors and timeouts return true; an
+     * error reports its code to the pending request with empty url and roomId.
      */
     private DefaultProtoCallback<IKXDPkGameProto> protoCallback = new DefaultProtoCallback<IKXDPkGameProto>() {
         @Override
         public boolean onError(boolean isTimeout, String err, int errorCode) {
+            PendingRequest request = pendingRequest;
+            if (request != null) {
+                pendingRequest = null;
+                request.notifyCallback(errorCode, "", "");
+            }
             return true;
         }
 
