@@ -231,6 +231,7 @@ public class SameScreenPlayer extends NormalGamePlayer {
         super.onGameStart(session);
 
         if (session != null && session.getGameInfo() != null) {
+            playStartTime = System.currentTimeMillis();
             GameStartTracker.reportStartGathering();
             GameWellatoReporter.reportGameLoad(session.getGameInfo().getGid(), session.getGameInfo().getGameMode());
         }
