@@ -110,27 +110,29 @@ public class SelectSameScreenController extends DefaultServiceModule {
      * */
 
     private void reorderByOftenPlay(List<SameScreenGameBean> gameBeans) {
-        //标记即将下线游戏在列表中的位置
-        Map<String, Integer> updateInfo = new HashMap<>();
+        // Marks the games about to go offline. They are removed by object, so an earlier removal
+        // shifts no later game.
+        Map<String, SameScreenGameBean> updateInfo = new HashMap<>();
         if (!CollectionUtils.isEmptyCollection(gameBeans)) {
             for (int i = 0; i < gameBeans.size(); i++) {
                 SameScreenGameBean bean = gameBeans.get(i);
                 if (bean != null && bean.isWaitingOffline) {
-                    updateInfo.put(bean.id, i);
+                    updateInfo.put(bean.id, bean);
                 }
             }
         }
         //按是否常玩重新调整下顺序
         if (!CollectionUtils.isEmptyMap(updateInfo)) {
-            for (Map.Entry<String, Integer> entry : updateInfo.entrySet()) {
+            for (Map.Entry<String, SameScreenGameBean> entry : updateInfo.entrySet()) {
                 if (entry != null) {
-                    int index = entry.getValue();
+                    SameScreenGameBean bean = entry.getValue();
                     if (getServiceManager() != null && getServiceManager().getService(GameInfoService2.class) != null) {
                         boolean isOftenPlay = getServiceManager().getService(GameInfoService2.class).isOftenPlayUser(entry.getKey());
                         if (isOftenPlay) {
-                            gameBeans.add(gameBeans.remove(index));
+                            gameBeans.remove(bean);
+                            gameBeans.add(bean);
                         } else {
-                            gameBeans.remove(index);
+                            gameBeans.remove(bean);
                         }
                     }
                 }
@@ -278,9 +280,8 @@ public class SelectSameScreenController extends DefaultServiceModule {
 
     private void updateProgress(String gameId, long total, long progress) {
         if (window != null) {
-            // Fraction of bytes done, e.g. 512 of 2048 gives 0.25; a total of 0 does not throw but
-            // gives NaN or infinity.
-            float offset = (progress * 1.0f / total);
+            // Fraction of bytes done, e.g. 512 of 2048 gives 0.25; a total of 0 gives 0.
+            float offset = total > 0 ? (progress * 1.0f / total) : 0f;
             window.updateScrollOffset(indexOfGid(gameId), offset);
         }
     }
@@ -333,7 +334,7 @@ public class SelectSameScreenController extends DefaultServiceModule {
             }
             MLogger.logInfo(TAG, "onSameScreenGameItemClick isValid %s", gameIsValid);
         } catch (Exception e) {
-            MLogger.logInfo(TAG, "onSameScreenGameItemClick error %s");
+            MLogger.logError(TAG, "onSameScreenGameItemClick error ", e);
         }
 
     }
