@@ -307,10 +307,13 @@ public class SelectSameScreenWindow extends DefaultWindow {
 
     public void setCurrentPosition(int index) {
         if (viewPager != null) {
-            // showGame is called directly because setCurrentItem to the index already shown fires
-            // no page-selected callback.
+            // showGame is called directly only when the page did not change, because
+            // setCurrentItem to the index already shown fires no page-selected callback.
+            int shownItem = viewPager.getCurrentItem();
             viewPager.setCurrentItem(index, false);
-            showGame(index);
+            if (viewPager.getCurrentItem() == shownItem) {
+                showGame(index);
+            }
         }
     }
 
