@@ -151,7 +151,6 @@ public class SingleGameResultRankItemView extends YYConstraintLayout {
         flipper.setOutAnimation(getContext(), rankChange > 0 ? R.anim.result_rank_flipper_up_out : R.anim.result_rank_flipper_down_out);
         flipper.getInAnimation().setAnimationListener(new Animation.AnimationListener() {
             int lastIndex = size;
-            int animationCount;
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -163,13 +162,12 @@ public class SingleGameResultRankItemView extends YYConstraintLayout {
                     MLogger.isDebugEnabled();
                 }
 
-                // The count is checked before it is incremented, so flipping stops after the
-                // in-animation has ended lastIndex + 1 times. The flipper then shrinks to 0.67.
-                if (animationCount >= lastIndex) {
+                // Flipping stops once the in-animation of the last label, the current rank, has
+                // ended. The flipper then shrinks to 0.67.
+                if (flipper.getDisplayedChild() >= lastIndex) {
                     flipper.stopFlipping();
                     scaleFlipperDown();
                 }
-                animationCount++;
                 AppMethodBeat.o(60440);
             }
 
