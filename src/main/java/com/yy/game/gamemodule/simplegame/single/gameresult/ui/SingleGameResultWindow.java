@@ -192,6 +192,7 @@ public class SingleGameResultWindow extends DefaultWindow {
         tipsView.setTranslationY(localTop);
 
         tipsView.setVisibility(VISIBLE);
+        tipsView.setAlpha(1f);
         tipsIcon.setImageResource(isRanked(resultData)
                 ? R.drawable.single_game_ranked_icon
                 : R.drawable.single_game_surpassed_icon);
