@@ -371,8 +371,11 @@ public class SingleGameController extends BaseServiceModule implements Notifier 
     public void onWindowDetach(AbstractWindow window) {
         AppMethodBeat.i(60755);
         super.onWindowDetach(window);
-        // Drops the reference when a window detaches; hideFloatingView then returns at its null
-        // check.
+        // Hides a shown view and drops the reference when a window detaches.
+        if (floatingShown) {
+            hideFloatingView();
+            TaskExecutor.removeCallbacks(hideTask);
+        }
         floatingView = null;
         AppMethodBeat.o(60755);
     }
