@@ -297,6 +297,8 @@ public class SingleGameListAdapter extends PagerAdapter {
             bestHistoryView = view.findViewById(R.id.single_game_item_best_history);
             backgroundView = view.findViewById(R.id.single_game_item_bg);
             lightView = view.findViewById(R.id.single_game_item_light);
+            view.findViewById(R.id.single_game_item_share).setOnClickListener(this);
+            view.findViewById(R.id.single_game_item_back).setOnClickListener(this);
         }
 
         String getGameId() {
