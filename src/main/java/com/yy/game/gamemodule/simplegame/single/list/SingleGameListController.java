@@ -291,8 +291,8 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                         for (int j = 0, listSize = barrageList.size(); j < listSize; j++) {
                             SingleGameMiddleBullet bullet = barrageList.get(j);
                             if (bullet != null && info.uid == bullet.uid) {
-                                bullets.get(j).avatar = info.avatar;
-                                bullets.get(j).nickName = info.nick;
+                                bullet.avatar = info.avatar;
+                                bullet.nickName = info.nick;
                             }
                         }
                     }
@@ -1045,7 +1045,6 @@ public class SingleGameListController extends DefaultServiceModule implements IS
                 // not on every record refresh.
                 if (bulletPending) {
                     requestBarrage(gameIdStr.toString());
-                    bulletPending = false;
                 }
             } else {
                 MLogger.logWarn("SingleGameListController", "[requestSingleGameRecord] wrong uid: %d", AccountUtil.getUid());
@@ -1186,6 +1185,7 @@ public class SingleGameListController extends DefaultServiceModule implements IS
             MLogger.logInfo("SingleGameListController", "show barrage with cache");
             if (gameListWindow != null) {
                 gameListWindow.setBulletData(bullets);
+                bulletPending = false;
             }
         }
     }
