@@ -148,6 +148,7 @@ public class SingleGameListWindow extends DefaultWindow implements View.OnClickL
      */
     private void restoreBullets() {
         if (fingerAnimator != null){
+            fingerAnimator.removeListener(animatorListener);
             fingerAnimator.cancel();
             fingerAnimator = null;
         }
