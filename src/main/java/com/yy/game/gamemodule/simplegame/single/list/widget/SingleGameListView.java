@@ -282,15 +282,16 @@ public class SingleGameListView extends YYFrameLayout implements ViewPager.OnPag
             gameAdapter.setGameList(gameList);
             int pickPos = gameAdapter.getPositionOfGame(pickedGameId);
             // 游戏列表在底部indicator进行展示
-            if (pickPos > 0) {
+            if (pickPos >= 0) {
                 highlightIndicator(gameAdapter.toRealPosition(pickPos));
             }
             if (oldMiddleInfo == null || pickedGameId == null || !pickedGameId.equals(oldMiddleInfo.gameId)) {
                 if (pickPos >= 0) {
                     // When the item actually changes, ViewPager also dispatches onPageSelected,
                     // which notifies switchCallback on its own.
+                    boolean itemChanges = viewPager.getCurrentItem() != pickPos;
                     viewPager.setCurrentItem(pickPos);
-                    if (switchCallback != null) {
+                    if (switchCallback != null && !itemChanges) {
                         switchCallback.onGameSwitched(gameAdapter.getCurrentGameInfo());
                     }
                 }
