@@ -261,7 +261,7 @@ public class GameTeamInviteController extends BaseServiceModule implements GameR
                 AppMethodBeat.o(62169);
                 return;
             }
-            MLogger.logInfo("GameTeamInviteController", "teamImInviteReq teamId=", teamInfo.getTeamId());
+            MLogger.logInfo("GameTeamInviteController", "teamImInviteReq teamId= %s", teamInfo.getTeamId());
 
             GameMessageModel messageModel = new GameMessageModel();
             messageModel.setGameId(gameInfo.getGid());
