@@ -744,7 +744,7 @@ public class TeamGamePlayer extends NormalGamePlayer implements TeamGameUICallBa
                         TaskExecutor.postToMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                forceExit(exitBean.getType() == 1 ? 9 : 5);
+                                forceExit(exitBean != null && exitBean.getType() == 1 ? 9 : 5);
                             }
                         });
 
