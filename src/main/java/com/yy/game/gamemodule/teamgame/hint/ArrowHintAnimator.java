@@ -47,6 +47,9 @@ public class ArrowHintAnimator {
 
     public void hide() {
         TaskExecutor.removeFromMain(hintRunnable);
+        if (!areViewsReady()) {
+            return;
+        }
         arrowView.setVisibility(View.GONE);
         panelView.setVisibility(View.GONE);
     }
