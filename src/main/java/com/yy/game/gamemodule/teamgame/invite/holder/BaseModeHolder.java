@@ -25,6 +25,7 @@ public abstract class BaseModeHolder<T extends ModeCardItem> extends CardViewHol
     private GameTagView tagView;
 
     private SVGAImageView guideSvga;
+    private SvgaHolder<?> newTagSvga;
     private final static ResInfo NEW_TAG_RES = GameDyResKeys.NEW_TAG_RES;
 
     protected BaseModeHolder(View itemView) {
@@ -83,6 +84,9 @@ public abstract class BaseModeHolder<T extends ModeCardItem> extends CardViewHol
             ResolutionUtils.roundDpToPixel(4),
             ResolutionUtils.roundDpToPixel(5)
         );
+        if (status != 3 && newTagSvga != null) {
+            newTagSvga.setPlaying(false);
+        }
         if (status == 0) {
             tagView.setVisibility(View.GONE);
         } else if (status == 3) {
@@ -91,7 +95,10 @@ public abstract class BaseModeHolder<T extends ModeCardItem> extends CardViewHol
             tagView.setContentBgColor(ResourceUtils.getColor(R.color.mode_tag_new));
 
             //显示Svga
-            new SvgaHolder<>(getItemView(), R.id.game_new_tag_anim_stub, NEW_TAG_RES).setPlaying(true);
+            if (newTagSvga == null) {
+                newTagSvga = new SvgaHolder<>(getItemView(), R.id.game_new_tag_anim_stub, NEW_TAG_RES);
+            }
+            newTagSvga.setPlaying(true);
         } else if (status == 2) {
             tagView.setVisibility(View.VISIBLE);
             tagView.setContentBgColor(ResourceUtils.getColor(R.color.mode_tag_fix));
