@@ -134,7 +134,8 @@ public class ModeCenterController extends DefaultServiceModule implements ModeCe
 	}
 
 	private void bindModeData() {
-		List<GameModeInfo> modeInfoList = gameContext.getGameInfo().getMultiModeInfo().getModeList();
+		MultiModeInfo multiModeInfo = gameContext.getGameInfo().getMultiModeInfo();
+		List<GameModeInfo> modeInfoList = multiModeInfo != null ? multiModeInfo.getModeList() : new ArrayList<GameModeInfo>();
 		TeamInviteServicesController.InviteFriendContainer container = teamService.getInviteHandler().getInviteFriendContainer();
 		GameShareConfig shareConfig = teamService.getInviteHandler().getShareConfig();
 		ShareContext shareContext = new ShareContext();
