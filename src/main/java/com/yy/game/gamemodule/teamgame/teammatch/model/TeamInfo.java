@@ -218,7 +218,9 @@ public class TeamInfo extends KvoSource {
             Collections.sort(teamUserInfoList);
         }
 
-        setValue("teamUserInfoList", new CopyOnWriteArrayList<>(teamUserInfoList));
+        setValue("teamUserInfoList", null == teamUserInfoList
+                ? new CopyOnWriteArrayList<TeamUserInfo>()
+                : new CopyOnWriteArrayList<>(teamUserInfoList));
         AppMethodBeat.o(64248);
     }
 
