@@ -338,7 +338,9 @@ public class TeamInviteServicesController implements InviteServiceHandler {
     @Override
     public void sendInviteWithCount(GameRoomActionService roomService, String roomId, GameInfo gameInfo, InviteFriendData inviteFriendData, int realCount) {
         //设置邀请状态
-        inviteContainer.invite(inviteFriendData);
+        if (!inviteContainer.invite(inviteFriendData)) {
+            return;
+        }
         // The invite state is set before the checks below. With a missing room service, room id or
         // game, the friend still shows as invited until the 30 s check clears it.
         if (roomService == null || TextUtils.isEmpty(roomId) || gameInfo == null) {
@@ -567,6 +569,8 @@ public class TeamInviteServicesController implements InviteServiceHandler {
             MLogger.logInfo(TAG, "short share url:%s", shortShareUrl);
             return;
         }
+        if (!ensureShareData())
+            return;
         ShortUrlUtil.getShortUrl(buildShareLink(shareInviteData.getNick(), gameInfo, roomId, realCount), new ShortUrlUtil.IGetShortUrl() {
             @Override
             public void onError(String input, int errorCode, String errorMsg) {
