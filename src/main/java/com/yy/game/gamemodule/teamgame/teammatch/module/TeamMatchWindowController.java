@@ -1204,7 +1204,7 @@ public class TeamMatchWindowController extends DefaultServiceModule implements T
 
     @Override
     public void onClick() {
-        PrefsUtils.putBoolean("key_team_match_room_online_time", true);
+        PrefsUtils.putBoolean("key_team_match_room_online_tips_click", true);
     }
 
     @Override
