@@ -219,7 +219,7 @@ public class TeamRoomController extends BaseServiceModule implements TeamProtoco
                         }
                         lastRefreshTime = System.currentTimeMillis();
                         teamId = teamInfo.getTeamId();
-                        heartbeatIntervalSec = heartbeatInSec;
+                        heartbeatIntervalSec = clampHeartbeat(heartbeatInSec);
                         startHeartbeat();
                     }
 
@@ -468,7 +468,7 @@ public class TeamRoomController extends BaseServiceModule implements TeamProtoco
                     }
                     lastRefreshTime = System.currentTimeMillis();
                     teamId = teamInfo.getTeamId();
-                    heartbeatIntervalSec = heartbeatInSec;
+                    heartbeatIntervalSec = clampHeartbeat(heartbeatInSec);
                     startHeartbeat();
                     if (callback != null) {
                         callback.onTeamChanged(teamInfo, heartbeatInSec);
@@ -618,6 +618,7 @@ public class TeamRoomController extends BaseServiceModule implements TeamProtoco
      * Stops the heartbeat, cancels a pending refresh, then unregisters the notify handler.
      */
     public void release() {
+        NotificationCenter.getInstance().unregisterObserver(NotifyConstants.NOTIFY_CODE_13, this);
         stopHeartbeat();
         TaskExecutor.cancelTask(refreshTask);
         if (teamProtocol != null) {
