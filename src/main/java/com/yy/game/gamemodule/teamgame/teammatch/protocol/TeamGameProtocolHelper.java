@@ -789,6 +789,9 @@ public class TeamGameProtocolHelper {
                 if (resHeader.code == 0) {
                     TeamInfo teamInfo;
                     TeamGetTeamInfoRes teamGetTeamInfoRes = res.team_get_team_info_res;
+                    if (teamGetTeamInfoRes == null) {
+                        return;
+                    }
                     String gameId = teamGetTeamInfoRes.game_id;
                     String teamId = teamGetTeamInfoRes.team_id;
                     int teamTemplate = teamGetTeamInfoRes.team_template;
@@ -895,6 +898,9 @@ public class TeamGameProtocolHelper {
                 MLogger.logInfo("TeamGameProtocolHelper", "TeamGetGameInfo:seqId:" + resHeader.seqid);
                 if (resHeader.code == 0) {
                     TeamGetGameInfoRes teamGetGameInfoRes = res.team_get_game_info_res;
+                    if (teamGetGameInfoRes == null) {
+                        return;
+                    }
                     String gameId = teamGetGameInfoRes.game_id;
                     String roomId = teamGetGameInfoRes.room_id;
                     int teamTemplate = teamGetGameInfoRes.team_template;
