@@ -183,6 +183,7 @@ public class NormalBottomView extends YYRelativeLayout implements TeamMatchView 
         if (hideTipsTask == null) {
             hideTipsTask = new HideInviteTipsTask();
         }
+        removeCallbacks(hideTipsTask);
         // Hides the tip 3 s later through onMatchStart.
         postDelayed(hideTipsTask, 3000);
     }
@@ -306,7 +307,7 @@ public class NormalBottomView extends YYRelativeLayout implements TeamMatchView 
         // dismissInvitePanel reads this flag to choose where the tip is placed.
         this.matching = matching;
         if (matching) {
-            matchingCancelIcon.setVisibility(GONE);
+            matchingCancelIcon.setVisibility(VISIBLE);
             // The invite list is GONE while matching and VISIBLE otherwise.
             inviteList.setVisibility(GONE);
         } else {
