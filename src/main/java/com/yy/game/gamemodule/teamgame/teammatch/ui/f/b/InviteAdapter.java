@@ -198,6 +198,9 @@ public class InviteAdapter extends RecyclerView.Adapter implements ITeamInviteAd
         }
 
         void bindFriend(int position, InviteFriendItem item, IInviteCallback callback) {
+            if (this.item != null) {
+                KvoManager.unbind(((InviteFriendItem) this.item).data, this, "onInviteChange");
+            }
             this.item = item;
             if (item != null) {
                 UserInfoSummary friend = item.data.mFriends;
