@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class InvitePopupWindow extends OverlayPanel {
 
-    private List<InviteItem> inviteItems;
+    private List<InviteItem> inviteItems = new ArrayList<>();
     private BaseInviteAdapter inviteAdapter;
     private YYImageView closeBtn;
     private YYLinearLayout emptyView;
