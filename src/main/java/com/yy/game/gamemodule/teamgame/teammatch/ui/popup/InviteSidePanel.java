@@ -38,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class InviteSidePanel extends OverlayPanel {
 
-    private List<InviteItem> inviteItems;
+    private List<InviteItem> inviteItems = new ArrayList<>();
     private BaseInviteAdapter inviteAdapter;
     private YYLinearLayout emptyView;
     private RecyclerView friendsList;
@@ -147,6 +147,7 @@ public class InviteSidePanel extends OverlayPanel {
     @KvoMethodAnnotation(name = "teamUserInfoList", sourceClass = TeamInfo.class, thread = 1)
     public void onSeatDatasChange(KvoEvent event) {
         AppMethodBeat.i(72061);
+        this.teamInfo = (TeamInfo) event.getSource();
         List<TeamUserInfo> seats = (List<TeamUserInfo>) event.getNewValue();
         List<TeamUserInfo> datas = new CopyOnWriteArrayList<>(seats);
         // An empty seat list or no known friends leaves the shown list as it was.
