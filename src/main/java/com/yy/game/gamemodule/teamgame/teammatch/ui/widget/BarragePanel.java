@@ -51,6 +51,13 @@ public class BarragePanel implements BarragePanelView.QuickMsgCallback {
 
     private PositionCalculator positionCalculator = new DefaultPositionCalculator();
 
+    private final Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hidePanel();
+        }
+    };
+
     //默认的位置
     private class DefaultPositionCalculator implements PositionCalculator{
         @Override
@@ -111,6 +118,9 @@ public class BarragePanel implements BarragePanelView.QuickMsgCallback {
      * 创建面板视图
      */
     private void createPanel(){
+        if(panelView != null){
+            container.removeView(panelView);
+        }
         panelView = new BarragePanelView(context);
         panelView.setQuickMsgs(quickMsgs);
         panelView.setUiCallback(this);
@@ -158,12 +168,7 @@ public class BarragePanel implements BarragePanelView.QuickMsgCallback {
             animation.setInterpolator(new AccelerateInterpolator());
             panelView.startAnimation(animation);
             // Hides only after the shrink ends; fillAfter keeps it collapsed until then.
-            panelView.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    hidePanel();
-                }
-            }, animDuration);
+            panelView.postDelayed(hideRunnable, animDuration);
         } else {
             hidePanel();
         }
@@ -199,6 +204,9 @@ public class BarragePanel implements BarragePanelView.QuickMsgCallback {
     public void show(View gamer){
         if(positionCalculator == null){
             return;
+        }
+        if(panelView != null){
+            panelView.removeCallbacks(hideRunnable);
         }
         if(panelView == null || dataDirty){
             createPanel();
