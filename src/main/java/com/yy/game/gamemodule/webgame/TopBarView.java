@@ -100,6 +100,7 @@ public class TopBarView {
 
     public void showTip(String tipContent, long duration) {
         if (StringUtils2.isBlank(tipContent)) {
+            tipContentView.setText("");
             tipContentView.setVisibility(View.GONE);
             tipAngleView.setVisibility(View.GONE);
 
