@@ -115,6 +115,8 @@ class RecomGameApi {
                             // first and sorted games after them.
                             callback?.onSuccess(resultList)
                         }
+                    } else {
+                        callback?.onSuccess(resultList)
                     }
                 }
                 .doOnError { _, code, msg ->
