@@ -26,6 +26,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
      * config yet, gives false.
      */
     public static boolean isSwitchOn(int type) {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         if (configData == null) {
             return false;
         }
@@ -38,6 +39,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
     }
 
     public static boolean isStatSwitchOn() {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         if (configData == null) {
             return false;
         } else {
@@ -46,6 +48,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
     }
 
     public static boolean isStatCalculationTime() {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         if (configData == null) {
             return false;
         } else {
@@ -54,6 +57,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
     }
 
     public static boolean isStatRequestStatus() {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         if (configData == null) {
             return false;
         } else {
@@ -65,6 +69,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
      * Returns 0 for an unknown type or before any config is parsed.
      */
     public static int getCacheEffectiveTime(int type) {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         if (configData == null) {
             return 0;
         }
@@ -82,6 +87,7 @@ public class NetPreventDuplicateConfig extends BaseConfig {
      * list or no config.
      */
     public static NetPreventDuplicateConfigItem findConfigItem(int type, String uri, String serviceName, String methodName) {
+        NetPreventDuplicateConfigData configData = NetPreventDuplicateConfig.configData;
         List<NetPreventDuplicateConfigItem> configItems;
         if (type == 1) {
             if (configData != null && configData.httpItems != null && configData.httpItems.size() > 0) {
