@@ -40,6 +40,7 @@ public class MemRecycleConfigManager extends BaseConfig {
     }
 
     public static boolean isWindowNotRecycle(final String functionId) {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null && config.windowNotRecycle != null) {
             return config.windowNotRecycle.contains(functionId);
         }
@@ -88,6 +89,7 @@ public class MemRecycleConfigManager extends BaseConfig {
     }
 
     public static boolean isBackgroundPauseAni() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.backgroundPauseAni == 1;
         }
@@ -96,6 +98,7 @@ public class MemRecycleConfigManager extends BaseConfig {
 
 
     public static boolean isBackgroundMarkWindowHide() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
            return config.backgroundMarkWindowHide == 1;
         }
@@ -104,6 +107,7 @@ public class MemRecycleConfigManager extends BaseConfig {
     }
 
     public static boolean isViewPagerVisibilityOpt() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.viewPagerVisibilityOpt == 1;
         }
@@ -113,6 +117,7 @@ public class MemRecycleConfigManager extends BaseConfig {
 
 
     public static boolean isMainTabVisibilityOpt() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.mainTabVisibilityOpt == 1;
         }
@@ -121,6 +126,7 @@ public class MemRecycleConfigManager extends BaseConfig {
     }
 
     public static boolean isViewOnVisibilityChangedOpt() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.viewOnVisibilityChangedOpt == 1;
         }
@@ -142,6 +148,7 @@ public class MemRecycleConfigManager extends BaseConfig {
      * Order is in-memory config, then stored flag, then false when neither is available.
      */
     public static boolean isScreenSizeUseCache() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.screenSizeUseCache == 1;
         }
@@ -151,6 +158,7 @@ public class MemRecycleConfigManager extends BaseConfig {
         return false;
     }
     public static boolean isServiceLockOptOff() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.serviceLockOptOff == 1;
         }
@@ -161,6 +169,7 @@ public class MemRecycleConfigManager extends BaseConfig {
      * -1 means no config parsed yet; callers must treat it as unset.
      */
     public static int getAnrBackgroundCheckTime() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.anrBackgroundCheckTime;
         }
@@ -168,6 +177,7 @@ public class MemRecycleConfigManager extends BaseConfig {
     }
 
     public static boolean isAppsFlyerSensorTaskOpt() {
+        MemRecycleConfigData config = MemRecycleConfigManager.config;
         if (config != null) {
             return config.appsFlyerSensorTaskOpt == 1;
         }
