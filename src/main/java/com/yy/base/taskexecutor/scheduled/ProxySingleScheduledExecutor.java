@@ -247,10 +247,11 @@ public class ProxySingleScheduledExecutor extends ScheduledThreadPoolExecutor {
 
         // With a live dispatcher the returned list is its pending tasks; a second call finds it
         // null and falls back to super.shutdownNow.
+        QueueingScheduler dispatcher = this.dispatcher;
         if (null != dispatcher) {
             super.shutdown();
             rel = dispatcher.pendingTasks();
-            dispatcher = null;
+            this.dispatcher = null;
         } else {
             rel = super.shutdownNow();
         }
