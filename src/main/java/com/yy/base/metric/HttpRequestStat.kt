@@ -46,6 +46,7 @@ internal class HttpRequestStat private constructor() : PooledItem(), ViewWrapper
         index = 0
         originUrl = null
         finalUrl = null
+        contentLength = 0L
         header = null
         exception = null
     }
