@@ -57,7 +57,9 @@ public class GameComponent extends NormalGamePlayer implements GameRoomHost {
         gameCallback2 = new AppCallGameHandler() {
             @Override
             public void dispatchNotify(String gameId, AppNotifyGameDefine notifyDefine, Object content) {
-                getGameCallback().notifyGame(content, notifyDefine);
+                if (getGameCallback() != null) {
+                    getGameCallback().notifyGame(content, notifyDefine);
+                }
             }
 
             @Override
