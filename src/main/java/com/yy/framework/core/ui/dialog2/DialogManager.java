@@ -200,8 +200,7 @@ public class DialogManager extends Dialog {
     }
 
     /**
-     * Returns the caller's listener, the no-op one installed by show(), or null once a cancel has
-     * fired.
+     * Returns the caller's listener, or the no-op one installed by show().
      */
     public OnCancelListener getCancelListener() {
         return cancelListener;
@@ -238,7 +237,6 @@ public class DialogManager extends Dialog {
                 if (listener != null) {
                     listener.onCancel(di);
                 }
-                cancelListener = null;
                 AppMethodBeat.o(2555);
             }
         });
@@ -262,7 +260,6 @@ public class DialogManager extends Dialog {
                 if (listener != null) {
                     listener.onDismiss(di);
                 }
-                dismissListener = null;
                 AppMethodBeat.o(2556);
             }
         });
