@@ -591,9 +591,9 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                 Rect bounds = new Rect();
                 view.setEnabled(true);
                 view.getHitRect(bounds);
-                bounds.top = view.getTop() + ResolutionUtils.roundDpToPixel(20);
+                bounds.top = view.getTop() - ResolutionUtils.roundDpToPixel(20);
                 bounds.bottom = view.getBottom() + ResolutionUtils.roundDpToPixel(20);
-                bounds.left = view.getLeft() + ResolutionUtils.roundDpToPixel(20);
+                bounds.left = view.getLeft() - ResolutionUtils.roundDpToPixel(20);
                 bounds.right = view.getRight() + ResolutionUtils.roundDpToPixel(20);
 
                 TouchDelegate touchDelegate = new TouchDelegate(bounds, view);
