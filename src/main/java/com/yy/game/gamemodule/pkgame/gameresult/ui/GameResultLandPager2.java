@@ -885,11 +885,11 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
 
 
     // 变大变小的图片显示动画
-    private void playImageScaleAnimation() {
+    private void playImageScaleAnimation(View layout1) {
 
-        ObjectAnimator scaleXAnim = ObjectAnimatorFactory.ofFloat(image1Layout
+        ObjectAnimator scaleXAnim = ObjectAnimatorFactory.ofFloat(layout1
                 , "scaleX", 0.0f, 1.3f, 1.0f);
-        ObjectAnimator scaleYAnim = ObjectAnimatorFactory.ofFloat(image1Layout
+        ObjectAnimator scaleYAnim = ObjectAnimatorFactory.ofFloat(layout1
                 , "scaleY", 0.0f, 1.3f, 1.0f);
 
         AnimatorSet animatorSet = AnimatorSetFactory.create();
@@ -900,22 +900,22 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
         animatorSet.start();
     }
 
-    private void playImageSlideAnimation() {
-        // Posted so image1Layout has been measured. A height of 0 falls back to 40dp.
-        image1Layout.post(new Runnable() {
+    private void playImageSlideAnimation(final View layout1, final View layout2, final View image2) {
+        // Posted so layout1 has been measured. A height of 0 falls back to 40dp.
+        layout1.post(new Runnable() {
             @Override
             public void run() {
-                int height = image1Layout.getHeight() > 0 ? image1Layout.getHeight()
+                int height = layout1.getHeight() > 0 ? layout1.getHeight()
                         : ResolutionUtils.roundDpToPixel(40);
 
                 // The older row slides down by one row height when it shows an image, else by
-                // 40dp, and fades to 0.3.
-                int distance = image2Image.getVisibility() != GONE ? height
+                // 40dp, and fades to 0.3. The local player's rows (image2 null) show no image.
+                int distance = image2 != null && image2.getVisibility() != GONE ? height
                         : ResolutionUtils.roundDpToPixel(40);
-                ObjectAnimator slidingAnim = ObjectAnimatorFactory.ofFloat(image2Layout
+                ObjectAnimator slidingAnim = ObjectAnimatorFactory.ofFloat(layout2
                         , "translationY", 0, distance);
 
-                ObjectAnimator alphaAnim = ObjectAnimatorFactory.ofFloat(image2Layout
+                ObjectAnimator alphaAnim = ObjectAnimatorFactory.ofFloat(layout2
                         , "alpha", 1.0f, 0.3f);
 
                 AnimatorSet animatorSet = AnimatorSetFactory.create();
@@ -1095,7 +1095,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             mineImage2Layout.setVisibility(GONE);
             GameResultMsgBean msg = msgList.get(0);
             mineImage1Text.setText(msg.getContent());
-            playImageScaleAnimation();
+            playImageScaleAnimation(mineImage1Layout);
             mineImage1Layout.setVisibility(VISIBLE);
         } else if (msgList.size() == 2) {
             GameResultMsgBean msg = msgList.get(1);
@@ -1103,8 +1103,8 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
             mineImage2Text.setText(msgList.get(0).getContent());
             mineImage1Layout.setVisibility(VISIBLE);
             mineImage2Layout.setVisibility(VISIBLE);
-            playImageScaleAnimation();
-            playImageSlideAnimation();
+            playImageScaleAnimation(mineImage1Layout);
+            playImageSlideAnimation(mineImage1Layout, mineImage2Layout, null);
         }
     }
 
@@ -1159,7 +1159,7 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                 } else {
                     image1Text.setText(msg.getContent());
                 }
-                playImageScaleAnimation();
+                playImageScaleAnimation(image1Layout);
                 image1Layout.setVisibility(VISIBLE);
                 image2Layout.setVisibility(GONE);
                 if (!TextUtils.isEmpty(msg.getExtra())) {
@@ -1202,8 +1202,8 @@ public class GameResultLandPager2 extends BaseResultPager implements GameResultU
                     image1Image.setVisibility(GONE);
                 }
             }
-            playImageScaleAnimation();
-            playImageSlideAnimation();
+            playImageScaleAnimation(image1Layout);
+            playImageSlideAnimation(image1Layout, image2Layout, image2Image);
             image1Layout.setVisibility(VISIBLE);
             image2Layout.setVisibility(VISIBLE);
         }
