@@ -323,12 +323,11 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
     }
 
     /**
-     * Pops otherBubble1 from 0 to 1.3x and back to 1x over 500 ms. Every caller animates this same
-     * bubble, including appendMsgList for the local lines.
+     * Pops the given first bubble from 0 to 1.3x and back to 1x over 500 ms.
      */
-    private void animateBubbleScale() {
-        ObjectAnimator bubbleScaleX0 = ObjectAnimatorFactory.ofFloat(otherBubble1, "scaleX", 0, 1.3f, 1);
-        ObjectAnimator bubbleScaleY0 = ObjectAnimatorFactory.ofFloat(otherBubble1, "scaleY", 0, 1.3f, 1);
+    private void animateBubbleScale(final View bubble1) {
+        ObjectAnimator bubbleScaleX0 = ObjectAnimatorFactory.ofFloat(bubble1, "scaleX", 0, 1.3f, 1);
+        ObjectAnimator bubbleScaleY0 = ObjectAnimatorFactory.ofFloat(bubble1, "scaleY", 0, 1.3f, 1);
         AnimatorSet set = AnimatorSetFactory.create();
         AnimatorHelper.bindToView(set, this, "");
         set.setDuration(500);
@@ -337,36 +336,36 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
         bubbleScaleX0.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator arg0) {
-                otherBubble1.invalidate();
+                bubble1.invalidate();
             }
         });
         set.start();
     }
 
     /**
-     * Posted so otherBubble1 has been measured. If its height is still 0, the slide distance falls
-     * back to 40dp. otherBubble2 then moves down by that distance and fades to 0.3 alpha over 300
+     * Posted so bubble1 has been measured. If its height is still 0, the slide distance falls
+     * back to 40dp. bubble2 then moves down by that distance and fades to 0.3 alpha over 300
      * ms.
      */
-    private void animateBubbleSlideOut() {
-        otherBubble1.post(new Runnable() {
+    private void animateBubbleSlideOut(final View bubble1, final View bubble2) {
+        bubble1.post(new Runnable() {
             @Override
             public void run() {
-                int offsetY = otherBubble1.getHeight() > 0
-                        ? otherBubble1.getHeight()
+                int offsetY = bubble1.getHeight() > 0
+                        ? bubble1.getHeight()
                         : ResolutionUtils.roundDpToPixel(40f);
                 ObjectAnimator objectAnimator = ObjectAnimatorFactory.ofFloat(
-                        otherBubble2, "translationY", 0f, offsetY);
+                        bubble2, "translationY", 0f, offsetY);
                 ObjectAnimator objectAnimator1 =
-                        ObjectAnimatorFactory.ofFloat(otherBubble2, "alpha", 1.f, 0.3f);
+                        ObjectAnimatorFactory.ofFloat(bubble2, "alpha", 1.f, 0.3f);
                 AnimatorSet set = AnimatorSetFactory.create();
-                AnimatorHelper.bindToView(set, otherBubble2, "");
+                AnimatorHelper.bindToView(set, bubble2, "");
                 set.setDuration(300);
                 set.playTogether(objectAnimator, objectAnimator1);
                 objectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator arg0) {
-                        otherBubble2.invalidate();
+                        bubble2.invalidate();
                     }
                 });
                 set.start();
@@ -743,7 +742,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
             mineMsgLayout2.setVisibility(View.GONE);
             GameResultMsgBean msgBean = arg0.get(0);
             mineMsgText1.setText(EmojiManager.INSTANCE.getExpressionString(msgBean.getContent().toString()));
-            animateBubbleScale();
+            animateBubbleScale(mineMsgLayout1);
             mineMsgLayout1.setVisibility(View.VISIBLE);
         } else if (arg0.size() == 2) {
             mineMsgContainer.setVisibility(View.VISIBLE);
@@ -752,8 +751,8 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
             mineMsgText2.setText(EmojiManager.INSTANCE.getExpressionString(arg0.get(0).getContent().toString()));
             mineMsgLayout1.setVisibility(View.VISIBLE);
             mineMsgLayout2.setVisibility(View.VISIBLE);
-            animateBubbleScale();
-            animateBubbleSlideOut();
+            animateBubbleScale(mineMsgLayout1);
+            animateBubbleSlideOut(mineMsgLayout1, mineMsgLayout2);
         }
     }
 
@@ -839,7 +838,7 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
             }
             otherMsgText1.setText(TextUtils.isEmpty(msgBean.getExtra()) ? EmojiManager.INSTANCE
                     .getExpressionString(msgBean.getContent().toString()) : msgBean.getContent());
-            animateBubbleScale();
+            animateBubbleScale(otherBubble1);
             otherBubble1.setVisibility(View.VISIBLE);
 
             int len = msgBean.getContent().length();
@@ -894,8 +893,8 @@ public class GameResult2V2Page extends BaseResultPager implements GameResultUi {
             }
             otherBubble1.setVisibility(View.VISIBLE);
             otherBubble2.setVisibility(View.VISIBLE);
-            animateBubbleScale();
-            animateBubbleSlideOut();
+            animateBubbleScale(otherBubble1);
+            animateBubbleSlideOut(otherBubble1, otherBubble2);
         }
     }
 
