@@ -408,7 +408,7 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     presenter.onResultHide();
                 }
             });
-            otherHeadFrame.setOnClickListener(new OnClickListener() {
+            final OnClickListener headReportListener = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StatisContent content = new StatisContent();
@@ -418,13 +418,13 @@ public class GameResultLandPager extends BaseResultPager implements GameResultUi
                     content.putString("perftype", "r_head_click");
                     WellatoStatis.reportContent(content);
                 }
-            });
+            };
             expandTouchArea(otherLikeButton);
             otherNameText.setVisibility(View.GONE);
-            // Replaces the listener set above
             otherHeadFrame.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    headReportListener.onClick(v);
                     Object data = otherHeadFrame.getTag();
                     if (presenter != null && data instanceof UserInfoKS) {
                         presenter.onPlayerExited(((UserInfoKS) data).uid);
