@@ -134,9 +134,8 @@ public class GameCoinResultAvatarView extends GameResultAvatarView {
     @Override
     protected void setCoinsChangeText(final String text) {
         AppMethodBeat.i(56149);
-        // The first two characters are kept as the prefix while counting, so text shorter than two
-        // characters makes substring throw.
-        final String flag = text.substring(0, 2);
+        // The sign, the first character, is kept as the prefix while counting.
+        final String flag = text.substring(0, 1);
         final int value = Math.abs(StringUtils2.parseIntSafe(text));
         // Counts from 0 up to the absolute parsed value over 700 ms. Each frame shows prefix plus
         // the current number.
