@@ -488,20 +488,20 @@ public class SingleGamePlayer extends NormalGamePlayer implements GameResultCall
     }
 
     /**
-     * The session id, URL and game model are written to gameBean before the game id check. They
-     * are updated even when the result belongs to a game this player is no longer waiting for.
+     * The session id, URL and game model are written to gameBean only when the result belongs to
+     * the game this player is waiting for.
      */
     @Override
     public void onGameResult(int ret, String gameId, String url, String sid) {
-        gameBean.setPlayerSessionId(sid);
-        gameBean.setGameUrl(url);
-        getLoader().onUrlChanged(url, ret);
-        gameModel = gameBean.buildGameModel();
         MLogger.logInfo("SingleGamePlayer", "[onGetSingleGameUrl] res: %d, gameId: %s, url: %s",
                 ret, gameId, url);
         if (gameBean != null
                 && StringUtils2.isNotBlank(gameId)
                 && StringUtils2.equalsNullSafe(gameId, gameBean.getGameInfo().getGid())) {
+            gameBean.setPlayerSessionId(sid);
+            gameBean.setGameUrl(url);
+            getLoader().onUrlChanged(url, ret);
+            gameModel = gameBean.buildGameModel();
             //等待此游戏加载
             if (ret == ERet.kRetSuccess.getValue()) {
                 TaskExecutor.cancelTask(loadTimeoutTask);
