@@ -205,6 +205,7 @@ public class LandscapeBottomView extends YYRelativeLayout implements TeamMatchVi
         if (hideTipsTask == null) {
             hideTipsTask = new HideTipsTask();
         }
+        removeCallbacks(hideTipsTask);
         postDelayed(hideTipsTask, 3000L);
     }
 
