@@ -117,6 +117,7 @@ public class InvitePopupWindow extends OverlayPanel {
     @KvoMethodAnnotation(name = "teamUserInfoList", sourceClass = TeamInfo.class, thread = 1)
     public void onSeatDatasChange(KvoEvent event) {
         AppMethodBeat.i(72032);
+        this.teamInfo = (TeamInfo) event.getSource();
         List<TeamUserInfo> seats = (List<TeamUserInfo>) event.getNewValue();
         List<TeamUserInfo> datas = new CopyOnWriteArrayList<>(seats);
         // An empty seat list or no known friends leaves the current list unchanged; it is not
