@@ -200,6 +200,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
 
     private inner class RecomGameLifecycle : DefaultGameLifecycleListener() {
         private var gameWindow: AbsGameWindow? = null
+        private var d1Session: Boolean = false
         private fun queryGamePlayInfo(gid: String, config: RecomGameConfig.Config) {
             val curTime = System.currentTimeMillis()
             // curTime is captured once, so every play record is compared against the same day.
@@ -279,7 +280,7 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             if (gameWindow != null) {
                 if (recomList.isNotEmpty() && config != null && config.triggerWhenExit) {
                     gameWindow?.setExitDialogFactory(exitDialogFactory)
-                } else if (d1ChannelList?.isNotEmpty() == true) {
+                } else if (d1ChannelList?.isNotEmpty() == true || d1Session) {
                     gameWindow?.setExitDialogFactory(exitDialogFactory)
                 } else if (getGameAdRecommendManager().recommendedGames.isNotEmpty()) {
                     gameWindow?.setExitDialogFactory(exitDialogFactory)
@@ -326,9 +327,14 @@ class RecomGameController(controllerHost: ControllerHost?) : BaseServiceModule(c
             val currentGid = gameInfo?.gid
             GameRecomHelper.reporter.apply { gid = currentGid ?: "" }
 
-            // The D1 path returns before the fields below are reset, so it skips the normal
+            // The D1 path resets the recommendation state and returns, so it skips the normal
             // recommendation request for this session.
-            if (this@RecomGameController.isShowD1ChannelDialog(gameInfo)) {//新人D1注册用户弹框
+            d1ChannelList = null
+            d1Session = this@RecomGameController.isShowD1ChannelDialog(gameInfo)
+            if (d1Session) {//新人D1注册用户弹框
+                matchGame = false
+                recomList.clear()
+                gameConfig = null
                 return
             }
 
