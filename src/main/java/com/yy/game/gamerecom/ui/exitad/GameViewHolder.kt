@@ -115,6 +115,10 @@ class GameViewHolder(val binding: RecommendGameItemBinding,
      */
     override fun setData(data: GameRecomItem?) {
         super.setData(data)
+        kvoHelper.unbind("GameDownloadInfo")
+        stopCountdown()
+        hideProgressViews()
+        itemView.isEnabled = true
         data?.let {
             bindView(it)
         }
