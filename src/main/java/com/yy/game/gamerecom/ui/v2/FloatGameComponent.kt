@@ -37,6 +37,7 @@ class FloatGameComponent: RecomView {
      */
     private val randomText = tipTexts[(0..2).random()]
     private var floatView: RecommendGameFloatView? = null
+    private var showRunnable: Runnable? = null
 
     override fun show(container: RelativeLayout?, datas: List<RecomData>, recomListener: GameRecomListener?) {
         if (container == null) {
@@ -46,6 +47,7 @@ class FloatGameComponent: RecomView {
 
         if (floatView != null) {
             MLogger.logWarn(TAG, "had been created.")
+            return
         }
 
         if (datas.isNullOrEmpty()) {
@@ -53,12 +55,11 @@ class FloatGameComponent: RecomView {
             return
         }
 
-        // Needs at least one RecomGame in datas; if there is none, the null result fails the cast
-        // and throws.
-        val firstGame = datas.firstOrNull { it is GameRecomItem } as GameRecomItem
+        // Needs at least one RecomGame in datas; if there is none, nothing is shown.
+        val firstGame = datas.firstOrNull { it is GameRecomItem } as? GameRecomItem ?: return
         floatView = RecommendGameFloatView(container.context, firstGame, randomText, recomListener)
         // The view is only added to the container 500 ms later, inside showWithAnimation.
-        TaskExecutor.postToMainDelayed({ showWithAnimation(container, this) }, 500)
+        showRunnable = Runnable { showWithAnimation(container, this) }.also { TaskExecutor.postToMainDelayed(it, 500) }
 
         val gameId: String = firstGame.gameInfo.gid
         SaveGameRecordUseCase.saveGameRecord(gameId)
@@ -68,6 +69,7 @@ class FloatGameComponent: RecomView {
         // hideRunnable is a single stored instance, so this removes exactly the callback posted in
         // showWithAnimation and slideOut cannot run after destroy.
         TaskExecutor.removeCallbacks(hideRunnable)
+        showRunnable?.let { TaskExecutor.removeCallbacks(it) }
         floatView?.clearAnimation()
         floatView?.release()
     }
