@@ -149,7 +149,7 @@ class GameExitRecommendDialog(
 
         // 初始化ViewHolder引用并启动动画
         recyclerView.postDelayed({
-            bindVisibleHolders(recyclerView)
+            if (dialog.isShowing) bindVisibleHolders(recyclerView)
         }, 300)
     }
 
