@@ -264,11 +264,11 @@ class RecommendGameFloatView(
 
     /**
      * 重置进度
-     * 重置进度计数并移除所有回调
+     * 重置进度计数并移除进度回调
      */
     private fun resetProgress() {
         progress = 1
-        handler?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacks(progressRunnable)
     }
 
     /**
