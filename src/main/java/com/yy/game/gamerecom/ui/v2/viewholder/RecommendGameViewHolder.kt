@@ -155,6 +155,10 @@ class RecommendGameViewHolder(val binding: RecommendGameListBinding, private val
 
   fun setGameData(data: GameRecomItem?) {
     super.setData(data)
+    kvoHelper.unbind("GameDownloadInfo")
+    resetProgress()
+    hideDownloadViews()
+    itemView.isEnabled = true
     data?.let { bindGame(it)}
   }
 
