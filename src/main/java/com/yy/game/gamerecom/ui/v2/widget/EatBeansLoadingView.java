@@ -80,7 +80,7 @@ public class EatBeansLoadingView extends AbstractLoadingView {
         // 豆子
         int n = (int) ((measuredWidth - paddingStart * 2 - beanSize) / beanSpacing /2);
         for (int i = 0; i < n; i++) {
-            float position = paddingStart + beanSize + beanSpacing/2 + i*n;
+            float position = paddingStart + beanSize + beanSpacing/2 + i*beanSpacing*2;
             // Beans left of the body's right edge are not drawn, so they appear eaten.
             if (position > endPosition) {
                 canvas.drawCircle(position, measuredHeight/2, beanSpacing/2, viewPaint);
