@@ -100,7 +100,7 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
             PrefsUtils.putInt("key_game_invite_join_success_times" + AccountUtil.getUid(), times_g)
         }
         // A count of 1 starts a new 24-hour window.
-        if (times_g == 1) {
+        if (times_g == 1 && !isInit) {
             joinSuccessDate = currentTime
             PrefsUtils.putLong("key_game_invite_join_success_date" + AccountUtil.getUid(), currentTime)
         }
@@ -118,16 +118,18 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
     }
 
     private var joinLoaded: Boolean = false
+    private var loadedUid = 0L
     private var experimentTimes = 0
     private var experimentDate:Long = 0L
     private var joinSuccessTimes: Int = 0
     private var joinSuccessDate: Long = 0L
     /**
-     * Keys carry the uid, so each account keeps its own counters. The store is read only once per
-     * instance.
+     * Keys carry the uid, so each account keeps its own counters. The store is read again when the
+     * account changes.
      */
     fun loadState() {
-        if (joinLoaded) {
+        val uid = AccountUtil.getUid()
+        if (joinLoaded && loadedUid == uid) {
             return
         }
         this.experimentTimes = PrefsUtils.getInt("key_game_invite_b_experi_times" + AccountUtil.getUid(), 0)
@@ -137,6 +139,7 @@ class BackPressedInviteStrategy(experiment: AbsExperiment) :
         this.joinSuccessDate =
             PrefsUtils.getLong("key_game_invite_join_success_date" + AccountUtil.getUid(), 0L)
 
+        loadedUid = uid
         joinLoaded = true
     }
 
