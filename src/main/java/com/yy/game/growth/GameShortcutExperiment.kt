@@ -121,7 +121,7 @@ class GameShortcutExperiment : AbsExperiment() {
                 )
                 // Either threshold is enough. With count 3 and time 10, two plays and 11 minutes
                 // match.
-                match = count >= this.count || playTime >= this.time
+                match = (this.count > 0 && count >= this.count) || (this.time > 0 && playTime >= this.time)
             }
             match
         } ?: false
