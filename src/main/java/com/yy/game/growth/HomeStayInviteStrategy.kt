@@ -22,6 +22,7 @@ class HomeStayInviteStrategy(experiment: AbsExperiment) :
     private var stayCount = 0
     private var lastDate: Long = 0
     private var loaded = false
+    private var loadedUid = 0L
     private var pendingTask: Runnable? = null
 
     /**
@@ -43,7 +44,6 @@ class HomeStayInviteStrategy(experiment: AbsExperiment) :
         }
 
     private fun cancelPendingTask() {
-        if (!experiment.isActive && !experiment.isRunning) return
         pendingTask?.let {
             TaskExecutor.cancelTask(it)
             pendingTask = null
@@ -55,7 +55,7 @@ class HomeStayInviteStrategy(experiment: AbsExperiment) :
      */
     private fun scheduleInvite() {
         if (!experiment.isActive && !experiment.isRunning) return
-        // Prefs are read only on the first call; later calls use the in-memory values.
+        // Prefs are read on the first call and when the account changes; later calls use the in-memory values.
         loadState()
 
         // The window is 24 hours from the first counted invite, not a calendar day. With lastDate
@@ -98,10 +98,12 @@ class HomeStayInviteStrategy(experiment: AbsExperiment) :
     }
 
     fun loadState() {
-        if (loaded) return
+        val uid = AccountUtil.getUid()
+        if (loaded && loadedUid == uid) return
         // Keys include the uid, so counts and window start are kept per account.
         stayCount = PrefsUtils.getInt("key_game_invite_a_experi_times" + AccountUtil.getUid(), 0)
         lastDate = PrefsUtils.getLong("key_game_invite_a_experi_date" + AccountUtil.getUid(), 0)
+        loadedUid = uid
         loaded = true
     }
 
