@@ -79,7 +79,7 @@ class GameIconController : GameJsonService, Notifier {
                 if (lst != null && lst.size > 0) {
                     needNotify = true
                     synchronized(
-                        this
+                        this@GameIconController
                     ) {
                         // Once a game is preloaded, all its pending icon notices are dropped from
                         // memory and from the database, and the view is rebuilt without them.
@@ -152,7 +152,7 @@ class GameIconController : GameJsonService, Notifier {
             AppMethodBeat.o(54910)
             return ret
         }
-        val ret = if (first.getStartTs() > second.getStartTs()) -1 else 1
+        val ret = java.lang.Long.compare(second.getStartTs(), first.getStartTs())
         AppMethodBeat.o(54910)
         return ret
     }
@@ -211,9 +211,13 @@ class GameIconController : GameJsonService, Notifier {
             if (pendingBeans.isNotEmpty()) {
                 // Held notices are merged before filtering, so they pass the same handled, expiry
                 // and same-day counting rules as stored rows.
-                arrayList.addAll(pendingBeans)
+                arrayList.addAll(pendingBeans.filter { p ->
+                    arrayList.none { it.getIndex() == p.getIndex() && it.getGameId() == p.getGameId() }
+                })
                 MLogger.logInfo("GameIconController", "add input datas:" + pendingBeans)
+                pendingBeans.clear()
             }
+            limitsByKey.clear()
             for (bean in arrayList) {
                 if (bean.isHasRead()) {
                     needRemove.add(bean)
@@ -324,6 +328,7 @@ class GameIconController : GameJsonService, Notifier {
         synchronized(this) {
             beansByGameId.clear()
             limitsByKey.clear()
+            pendingBeans.clear()
             // Going back to 1 makes later incoming notices be held until the next load completes.
             flags = 1
             // Cancels any pending expiry reload, so that a logged-out state does not start a load.
