@@ -53,9 +53,8 @@ class GameInfoDataModel(mGameInfoService: GameInfoService2) {
                     localSource.saveCache(all)
                 }
                 gameParam = buildGameParam(all)
-                // Only the received message is parsed here; the merged set feeds the cache and
-                // gameParam.
-                parseAndUpdateGameInfoServiceData(message)
+                // The merged set feeds the cache, gameParam and the parsed game list.
+                parseAndUpdateGameInfoServiceData(all)
             }
         } else {
             val cache: GetGameStaticsRes = localSource.loadCache()
@@ -73,7 +72,7 @@ class GameInfoDataModel(mGameInfoService: GameInfoService2) {
                 localSource.saveCache(all)
             }
             gameParam = buildGameParam(all)
-            parseAndUpdateGameInfoServiceData(message)
+            parseAndUpdateGameInfoServiceData(all)
         }
     }
 
