@@ -290,7 +290,10 @@ public class GameInfoService implements GameInfoService2, Notifier {
                 @Override
                 public void run() {
                     AppMethodBeat.i(53871);
-                    mPkGameInfoChangedListener.onGameListUpdated(Collections.unmodifiableList(pkGameInfoList));
+                    GameListCallback pkListener = mPkGameInfoChangedListener;
+                    if (pkListener != null) {
+                        pkListener.onGameListUpdated(Collections.unmodifiableList(pkGameInfoList));
+                    }
                     AppMethodBeat.o(53871);
                 }
             });
@@ -896,7 +899,9 @@ public class GameInfoService implements GameInfoService2, Notifier {
      */
     public void setImGameInfoListener(GameListListener imGameInfoListener, boolean bNotifyFirst) {
         AppMethodBeat.i(53919);
-        mImGameInfoCHangedListeners.add(imGameInfoListener);
+        if (imGameInfoListener != null) {
+            mImGameInfoCHangedListeners.add(imGameInfoListener);
+        }
         if (imGameInfoListener != null && bNotifyFirst && !CollectionUtils.isEmptyCollection(mImGameInfoList)) {
             imGameInfoListener.onGameListLoaded(Collections.unmodifiableList(mImGameInfoList));
         }
