@@ -116,16 +116,20 @@ class GameLocalSource {
                 val file = File(filePath + File.separator + fileName)
                 // An empty default is set first, so a missing, empty or bad file still leaves a
                 // non-null result and stops another read.
-                cacheResponse = GetGameStaticsRes.Builder().build()
+                val empty = GetGameStaticsRes.Builder().build()
+                cacheResponse = empty
+                var loaded = empty
                 if (file.exists()) {
                     try {
                         System.nanoTime()
 
-                        GZIPInputStream(FileInputStream(file), 4096).use {
-                            val bytes = it.readBytes()
-                            it.close()
-                            if (bytes.isNotEmpty()) {
-                                cacheResponse = GetGameStaticsRes.ADAPTER.decode(bytes)
+                        FileInputStream(file).use { fis ->
+                            GZIPInputStream(fis, 4096).use {
+                                val bytes = it.readBytes()
+                                it.close()
+                                if (bytes.isNotEmpty()) {
+                                    loaded = GetGameStaticsRes.ADAPTER.decode(bytes)
+                                }
                             }
                         }
                     } catch (e: Exception) {
@@ -141,6 +145,11 @@ class GameLocalSource {
                     }
                 }
 
+                synchronized(this) {
+                    if (cacheResponse === empty) {
+                        cacheResponse = loaded
+                    }
+                }
                 MLogger.logInfo("FTHomePage.Data.GameLocalSource", "readData finished")
             }
 
@@ -157,7 +166,9 @@ class GameLocalSource {
         AppMethodBeat.i(55156)
         if (cacheResponse != data && data.GStatics.isNotEmpty()) {
             MLogger.logInfo("FTHomePage.Data.GameLocalSource", "saveData: ${data.GStatics.size}")
-            cacheResponse = data
+            synchronized(this) {
+                cacheResponse = data
+            }
 
             // On the main thread, the disk write is moved to a background task.
             if (TaskExecutor.isMainThread()) {
