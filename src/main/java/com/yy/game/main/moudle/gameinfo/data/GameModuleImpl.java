@@ -404,7 +404,7 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
                     task.run();
                 }
             }
-            pendingTasks2.clear();
+            pendingTasks2.removeAll(copy);
         }
     }
 
@@ -690,6 +690,13 @@ public class GameModuleImpl extends EventAwareModule<GameInfoModuleData> impleme
         final GameInfoService2 gameInfoService2 = ServiceManagerProxy.getServiceManager().getService(GameInfoService2.class);
         if (gameInfoService2 != null) {
             gameInfoService2.removeGameInfoListener(this);
+        }
+        UnifyConfig.INSTANCE.unregisterListener(BssCode.GAME_EMOJIS, emojiConfigListener);
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.WEB_ENV_EVENT, this);
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.URI_EVENT, this);
+        if (accountListener != null) {
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.ACCOUNT_CHANGED, accountListener);
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.SPLASH_SHOWN, accountListener);
         }
     }
 
