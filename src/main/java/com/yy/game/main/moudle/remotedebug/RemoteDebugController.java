@@ -56,10 +56,6 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
 
     public RemoteDebugController(ControllerHost host) {
         super(host);
-        // These observers receive download results for every game. notify() filters them by the
-        // current gid, and finish() removes them.
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
-        NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
     }
 
 
@@ -103,13 +99,14 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
     private String moduleMd5;
 
     /**
-     * Rebuilds the debug GameInfo only when the URL changes; the same URL only re-evaluates the
-     * start button. It uses the gid stored by onDebugMessage, which runs first.
+     * Rebuilds the debug GameInfo only when the URL or md5 changes; the same URL and md5 only
+     * re-evaluate the start button. It uses the gid stored by onDebugMessage, which runs first.
      */
     private void prepareAndDownload(String md5, String downLoadUrl) {
 
-        // 同一下载地址，只刷新启动按钮
-        if (gameInfo != null && downLoadUrl.equals(gameInfo.getModulerUrl())) {
+        // 同一下载地址和md5，只刷新启动按钮
+        if (gameInfo != null && downLoadUrl.equals(gameInfo.getModulerUrl())
+            && md5.equals(gameInfo.getModulerMd5())) {
             refreshStartButton();
         } else {
             // If the server knows this gid, its mode, type and languages replace the hard-coded
@@ -281,6 +278,7 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
             }
             gid = gameId;
             moduleMd5 = md5;
+            downloaded = false;
             // Type 1 gives the USB label. Any other value gives the Wi-Fi label.
             usbDebug = debugType == 1;
             MLogger.logInfo(TAG, "remote gameId onReady: " + gid + " " + moduleMd5);
@@ -348,6 +346,10 @@ public class RemoteDebugController extends DefaultServiceModule implements IGame
                 // Must exist before the window, because the pager's constructor calls setDebugIp,
                 // which uses debugService.
                 debugService = new RemoteGameDebugService(this);
+                // These observers receive download results for every game. notify() filters them
+                // by the current gid, and finish() removes them.
+                NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_FINISH, this);
+                NotificationCenter.getInstance().registerObserver(NotifyConstants.GAME_DOWNLOAD_ERROR, this);
                 window = new RemoteDebugWindow(mContext, this);
                 WebGameLoader.Companion.onRemoteDebugStart();
                 refreshStartButton();
