@@ -107,14 +107,16 @@ public class EnvGameSettingWindow extends DefaultWindow implements EnvGameAction
             @Override
             public void run() {
                 AppMethodBeat.i(54371);
-                EnvGameSettingWindow.this.adapter.setData(EnvGameSettingWindow.this.groupNames, EnvGameSettingWindow.this.childrenMap);
+                synchronized (EnvGameSettingWindow.this) {
+                    EnvGameSettingWindow.this.adapter.setData(EnvGameSettingWindow.this.groupNames, EnvGameSettingWindow.this.childrenMap);
+                }
                 AppMethodBeat.o(54371);
             }
         });
         AppMethodBeat.o(54379);
     }
 
-    private void getPath() {
+    private synchronized void getPath() {
         AppMethodBeat.i(54380);
         // Cleared first so a rescan after a delete replaces the previous results instead of
         // appending to them.
@@ -222,10 +224,10 @@ public class EnvGameSettingWindow extends DefaultWindow implements EnvGameAction
             public void run() {
                 AppMethodBeat.i(54374);
                 EnvGameSettingWindow.this.deleteGameFile(dirPath);
+                EnvGameSettingWindow.this.getData();
                 AppMethodBeat.o(54374);
             }
         });
-        this.getData();
         AppMethodBeat.o(54383);
     }
 
