@@ -182,6 +182,12 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
         }
         // info may be null here, and then no download info is bound.
         kvoHelper.bind(info?.downloadInfo)
+        // Speed baseline for a newly bound game, so a download already running is measured from here.
+        if (gid != gameKey.gid) {
+            downloadStartTime = System.currentTimeMillis()
+            lastProgress = info?.downloadInfo?.progress ?: 0
+            speed = 0f
+        }
         // gid is null only on the first bind of this holder, so the show report fires once and not
         // on rebinds. gid must be set before findGameInfo, which looks it up.
         if (gid == null) {
@@ -304,8 +310,8 @@ class DownLoadGameHolder(val listener: SourceChangeListener?, itemView: View, va
                     // With no new bytes, speed keeps its last value; it stays 0 until the first
                     // positive delta, and the rate is then left out of the text.
                     if (elapsedTime > 0 && progressDelta > 0) {
-                        // Average speed since doStartDownload, because lastProgress and
-                        // downloadStartTime are only set there. Bytes per ms times 1000/1024 gives
+                        // Average speed since doStartDownload or the bind of this game, where
+                        // lastProgress and downloadStartTime are set. Bytes per ms times 1000/1024 gives
                         // KB/s: 2,097,152 bytes over 4000 ms is 524.288 bytes/ms, which is 512
                         // KB/s.
                         speed = progressDelta.toFloat() / elapsedTime.toFloat()
