@@ -200,7 +200,7 @@ class GameSourceWindow(context: Context, callBacks: WindowListener, name: String
                 if (bottomTipsView.translationY >= translationMax && scrollState > 0 && dy < 0
                     || bottomTipsView.translationY <= translationMin && scrollState < 0 && dy > 0
                 ) {
-                    scrollOffset = dy
+                    scrollOffset = 0
                 }
                 scrollState = dy
                 scrollOffset += dy
