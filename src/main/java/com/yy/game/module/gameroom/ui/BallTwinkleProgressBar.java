@@ -46,6 +46,7 @@ public class BallTwinkleProgressBar extends YYView {
     private ValueAnimator		 centerAnimator;
     private ValueAnimator		 rightAnimator;
     private AnimatorSet			 animatorSet;
+    private boolean				 listenersRemoved;
 
     static {
         AppMethodBeat.i(73850);
@@ -254,6 +255,10 @@ public class BallTwinkleProgressBar extends YYView {
             AppMethodBeat.o(73846);
             return;
         }
+        if (listenersRemoved) {
+            initAnimators();
+            listenersRemoved = false;
+        }
         if (animatorSet.isRunning()) {
             AppMethodBeat.o(73846);
             return;
@@ -287,6 +292,7 @@ public class BallTwinkleProgressBar extends YYView {
         if (null != rightAnimator) {
             rightAnimator.removeAllUpdateListeners();
         }
+        listenersRemoved = true;
         AppMethodBeat.o(73847);
     }
 
