@@ -122,6 +122,7 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
     private LinearLayout ll_match_bg;
     private View bgView;
     private boolean rightSide;
+    private boolean headFrameBound;
 
     public MatchGameTeamView(Context context, MatchGameUiCallbacks listener, boolean rightSide) {
         super(context);
@@ -594,6 +595,27 @@ public class MatchGameTeamView extends YYFrameLayout implements MatchGamePager {
         // method silently stops the frame updates for my head.
         KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
                 "onMyHeadFrameTypeUpdate");
+        headFrameBound = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!headFrameBound) {
+            KvoManager.bind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
+                    "onMyHeadFrameTypeUpdate");
+            headFrameBound = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (headFrameBound) {
+            KvoManager.unbind(KvoModuleManager.getModule(UserInfoModule.class).getFrameType(), this,
+                    "onMyHeadFrameTypeUpdate");
+            headFrameBound = false;
+        }
     }
 
     @Override
