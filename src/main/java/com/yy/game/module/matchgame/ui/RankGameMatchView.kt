@@ -88,7 +88,7 @@ class RankGameMatchView(
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     otherBreathAnimator =
-                        AnimatorLoader.loadAnimator(context, R.animator.game_match_avatar_scale_in)?.apply {
+                        AnimatorLoader.loadAnimator(context, R.animator.game_match_avatar_breath)?.apply {
                             setTarget(otherAvatarBg)
                         }
 
