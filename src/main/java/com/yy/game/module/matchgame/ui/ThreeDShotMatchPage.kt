@@ -211,6 +211,8 @@ class ThreeDShotMatchPage : MatchGameTeamView {
         // Everything starts gone; the slide-in methods reveal the layouts after images load.
         myShotImage.setGone()
         myAvatarImage.setGone()
+        otherShotImage.setGone()
+        otherAvatarImage.setGone()
         myLayout.setGone()
         otherLayout.setGone()
     }
