@@ -71,7 +71,7 @@ public class StreakWinShareView extends YYLinearLayout {
         if (i < 0) {
             i = j >= 0 ? j : -1;
         }
-        if (i >= 0) {
+        if (text.indexOf(String.valueOf(count)) >= 0) {
             defaultCount = String.valueOf(count);
         }
 
@@ -202,6 +202,7 @@ public class StreakWinShareView extends YYLinearLayout {
         if (CollectionUtils.isEmptyText(winStreakContext)) {
             mStreakRemark.setVisibility(GONE);
         } else {
+            mStreakRemark.setVisibility(VISIBLE);
             ImageLoader.loadImage(mStreakRemark, winStreakContext);
         }
         // updates games
@@ -263,6 +264,7 @@ public class StreakWinShareView extends YYLinearLayout {
         if (CollectionUtils.isEmptyText(winStreakContext)) {
             mStreakRemark.setVisibility(GONE);
         } else {
+            mStreakRemark.setVisibility(VISIBLE);
             ImageLoader.loadImage(mStreakRemark, winStreakContext);
         }
         // updates games
