@@ -99,7 +99,7 @@ public class GameModuleLoader extends EnvInitModule {
             AppMethodBeat.o(55947);
             return null;
         } catch (Throwable th) {
-            MLogger.info("ModulesCreator", "load className:%s", th.toString(), str);
+            MLogger.info("ModulesCreator", "load className:%s error:%s", str, th.toString());
             gameModule = null;
             AppMethodBeat.o(55947);
             return gameModule;
