@@ -102,9 +102,9 @@ public class NewUserMatchAiController extends BaseServiceModule {
         // Without a logged-in uid, playState keeps its defaults: not new, zero wins, guide not
         // shown.
         if (AccountUtil.getUid() > 0L) {
-            this.playState.setNewUser(this.isNewUserRegister());
             SharedPreferences sp = SharedPrefsManager.INSTANCE.getDefaultPreferences();
             this.playedGame = sp.getBoolean(playedGameKey + AccountUtil.getUid(), false);
+            this.playState.setNewUser(this.isNewUserRegister());
         }
 
         // This can fail if the game service is not ready yet; GAME_MODLE_INIT retries it.
@@ -234,6 +234,8 @@ public class NewUserMatchAiController extends BaseServiceModule {
                 this.playState.setWinCount(0);
                 this.playState.setGuideShown(false);
             } else {
+                SharedPreferences sp = SharedPrefsManager.INSTANCE.getDefaultPreferences();
+                this.playedGame = sp.getBoolean(playedGameKey + AccountUtil.getUid(), false);
                 this.playState.setNewUser(this.isNewUserRegister());
             }
         } else if (message.notificationId == GameNotificationDef.GAME_MODLE_INIT) {
