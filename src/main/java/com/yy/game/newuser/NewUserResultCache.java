@@ -24,7 +24,8 @@ public class NewUserResultCache {
     private Map<Long, NewUserWinRecord> records = new HashMap<>();
     private List<Runnable> pendingTasks = new ArrayList<>();
     /**
-     * Volatile because it is set on the executor thread and read by callers without the lock.
+     * Set on the executor thread and checked by callers, both under the instance lock together
+     * with pendingTasks.
      */
     private volatile boolean loaded;
     private File resultFile;
@@ -119,18 +120,20 @@ public class NewUserResultCache {
 
         try {
             // Until the cache file is loaded, defer the call.
-            if (!this.loaded) {
-                this.pendingTasks.add(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppMethodBeat.i(54002);
-                        NewUserResultCache.this.ensureRecord(uid, newUser);
-                        AppMethodBeat.o(54002);
-                    }
-                });
-                // The queued task calls ensureRecord again after loaded is true, so it takes the
-                // normal path.
-                return;
+            synchronized(this) {
+                if (!this.loaded) {
+                    this.pendingTasks.add(new Runnable() {
+                        @Override
+                        public void run() {
+                            AppMethodBeat.i(54002);
+                            NewUserResultCache.this.ensureRecord(uid, newUser);
+                            AppMethodBeat.o(54002);
+                        }
+                    });
+                    // The queued task calls ensureRecord again after loaded is true, so it takes the
+                    // normal path.
+                    return;
+                }
             }
 
             synchronized(this) {
@@ -183,21 +186,23 @@ public class NewUserResultCache {
                         }
                     }
 
-                    // Set before the replay, so replayed ensureRecord calls do not queue
-                    // themselves again.
-                    NewUserResultCache.this.loaded = true;
-                    // Run the calls deferred while loading.
-                    if (NewUserResultCache.this.pendingTasks != null && !NewUserResultCache.this.pendingTasks.isEmpty()) {
-                        Iterator<Runnable> iterator = NewUserResultCache.this.pendingTasks.iterator();
+                    synchronized(NewUserResultCache.this) {
+                        // Set before the replay, so replayed ensureRecord calls do not queue
+                        // themselves again.
+                        NewUserResultCache.this.loaded = true;
+                        // Run the calls deferred while loading.
+                        if (NewUserResultCache.this.pendingTasks != null && !NewUserResultCache.this.pendingTasks.isEmpty()) {
+                            Iterator<Runnable> iterator = NewUserResultCache.this.pendingTasks.iterator();
 
-                        while(iterator.hasNext()) {
-                            Runnable task = iterator.next();
-                            if (task != null) {
-                                task.run();
+                            while(iterator.hasNext()) {
+                                Runnable task = iterator.next();
+                                if (task != null) {
+                                    task.run();
+                                }
+
+                                // Each task is removed after it runs, so it runs only once.
+                                iterator.remove();
                             }
-
-                            // Each task is removed after it runs, so it runs only once.
-                            iterator.remove();
                         }
                     }
                 } finally {
