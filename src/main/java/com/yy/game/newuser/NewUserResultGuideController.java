@@ -68,7 +68,7 @@ public class NewUserResultGuideController extends BaseServiceModule {
             return true;
         } else {
             NewUserWinRecord model = this.resultCache.getRecord(AccountUtil.getUid());
-            MLogger.logInfo("NewUserGameResultGuideController", "model:%s, newUser:%b, winCount:%d, abTest:%s ", model, model != null && model.newUser, model != null ? model.winCounts : 0);
+            MLogger.logInfo("NewUserGameResultGuideController", "model:%s, newUser:%b, winCount:%d ", model, model != null && model.newUser, model != null ? model.winCounts : 0);
             AppMethodBeat.o(54051);
             return false;
         }
