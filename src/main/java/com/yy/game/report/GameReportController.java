@@ -59,19 +59,23 @@ public class GameReportController extends BaseServiceModule {
                     gameStartTime = SystemClock.elapsedRealtime();
                     String roomID = session.getPlayerSessionId();
                     String gid = "";
+                    String gidVer = "";
                     if (session.getGameInfo() != null) {
                         gid = session.getGameInfo().getGid();
+                        gidVer = session.getGameInfo().getModulerVer();
                     }
                     WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                         .eventId("20029429")
                         .put("room_id", roomID)
                         .put("function_id", "game_open")
                         .put("gid", gid)
-                        .put("gid_ver", session.getGameInfo().getModulerVer())
+                        .put("gid_ver", gidVer)
                     );
 
                     MLogger.logInfo("GameReportController", "start game report,gid:%s, ts:%d, roomId:%s", gid, gameStartTime, roomID);
-                    RuntimeContext.onGameStarted(session.getGameInfo().gid, session.getGameInfo().getModulerVer());
+                    if (session.getGameInfo() != null) {
+                        RuntimeContext.onGameStarted(session.getGameInfo().gid, session.getGameInfo().getModulerVer());
+                    }
                     reportGameEvent(session, "game_open_detail");
                 }
             }
@@ -90,8 +94,10 @@ public class GameReportController extends BaseServiceModule {
                         long gamedr = SystemClock.elapsedRealtime() - gameStartTime;
                         String roomID = session.getPlayerSessionId();
                         String gid = "";
+                        String gidVer = "";
                         if (session.getGameInfo() != null) {
                             gid = session.getGameInfo().getGid();
+                            gidVer = session.getGameInfo().getModulerVer();
                         }
                         WellatoStatis.reportEventDelayed(WellatoEvent.obtain()
                             .eventId("20029429")
@@ -99,7 +105,7 @@ public class GameReportController extends BaseServiceModule {
                             .put("function_id", "game_close")
                             .put("gid", gid)
                             .put("game_dr", String.valueOf(gamedr))
-                            .put("gid_ver", session.getGameInfo().getModulerVer())
+                            .put("gid_ver", gidVer)
                         );
 
                         MLogger.logInfo("GameReportController", "stop game report,gid:%s, dr:%d, roomId:%s", gid, gamedr, roomID);
@@ -122,13 +128,13 @@ public class GameReportController extends BaseServiceModule {
 
                     // Load time counts from the last view attach. It is skipped when there was no
                     // attach or the clock has not advanced.
-                    if (startTs > 0 && endTs > startTs) {
+                    if (session != null && session.getGameInfo() != null && startTs > 0 && endTs > startTs) {
                         int gameEngineType = session != null ? session.getEngineProcessType() : 1;
                         // An int holds up to 2147483647 ms, about 24.8 days.
                         int costTime = (int) (endTs - startTs);
                         reportGameLoad(session.getGameInfo(), costTime, session.gameHasDownload, gameEngineType);
                     }
-                    if (session.getGameInfo() != null) {
+                    if (session != null && session.getGameInfo() != null) {
                         // gid_ver is the version GameVersion holds for this gid, and gid_ver_new
                         // is the module version on the GameInfo, so both are sent side by side.
                         WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20029429")
