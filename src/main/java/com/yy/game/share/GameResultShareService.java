@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -385,7 +386,7 @@ public class GameResultShareService extends BaseServiceModule implements GameRoo
         String shareUrl;
         if (realive) {
             shareUrl = StringUtils2.format(baseUrl + "/a/sharegame/index.html?bestScore=%s&gameId=%s&gameName=%s&uid=%s&type=%s&langCode=%s&h=%d",
-                    score, gameId, gameName, uid, reliveType, langCode, UriProvider.getIdc());
+                    score, gameId, Uri.encode(gameName), uid, reliveType, langCode, UriProvider.getIdc());
         } else {
             shareUrl = StringUtils2.format(baseUrl + "/a/indonesiasharepage/index.html?score=%s&isNewRecord=%s&gameId=%s&uid=%s&langCode=%s&h=%d",
                     score, isRecord, gameId, uid, langCode, UriProvider.getIdc());
