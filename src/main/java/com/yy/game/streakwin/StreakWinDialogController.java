@@ -55,9 +55,11 @@ public class StreakWinDialogController extends BaseServiceModule implements Winn
                         public void run() {
                             AppMethodBeat.i(75564);
                             showStreakDialog(data);
-                            WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20024413")
-                                    .put("function_id", "msg_click")
-                                    .put("win_times", String.valueOf(data.getCount())));
+                            if (data != null) {
+                                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20024413")
+                                        .put("function_id", "msg_click")
+                                        .put("win_times", String.valueOf(data.getCount())));
+                            }
                             AppMethodBeat.o(75564);
                         }
                     });
