@@ -120,6 +120,7 @@ public class StreakWinWindowController extends DefaultServiceModule implements S
         streakWinWindow = null;
         if (roomVoiceHandle != null) {
             getServiceManager().getService(VoiceRoomManager.class).destroyRoom(roomVoiceHandle, 5);
+            roomVoiceHandle = null;
             // The session id is reset only when a room was created.
             sessionId = "";
         }
@@ -165,7 +166,7 @@ public class StreakWinWindowController extends DefaultServiceModule implements S
 
     /**
      * The pop is posted and skipped if no window existed at posting time. When it runs, it pops
-     * whatever streakWinWindow holds at that moment.
+     * the window that streakWinWindow held at posting time.
      */
     private void popWindowIfHidden(AbstractWindow window) {
         AppMethodBeat.i(75550);
@@ -177,7 +178,7 @@ public class StreakWinWindowController extends DefaultServiceModule implements S
                     AppMethodBeat.i(75507);
                     if (current != null) {
                         MLogger.logInfo("StreakWinController", "onWindowHidden_popWindow");
-                        mWindowMgr.popWindow(false, streakWinWindow);
+                        mWindowMgr.popWindow(false, current);
                     }
                     AppMethodBeat.o(75507);
                 }
