@@ -53,7 +53,7 @@ public class WinningStreakShare implements ShareSource {
                 String imageDir = FileUtils2.getImageDir();
                 // The timestamp in the name makes each capture write a new file rather than
                 // replace an earlier one.
-                String imagePath = ImageLoaderManager.saveBitmapFile(bmpBitmap, "winning_streak_" + System.currentTimeMillis() + ".png", imageDir, Bitmap.CompressFormat.JPEG, true);
+                String imagePath = ImageLoaderManager.saveBitmapFile(bmpBitmap, "winning_streak_" + System.currentTimeMillis() + ".png", imageDir, Bitmap.CompressFormat.PNG, true);
                 TaskExecutor.post2(new ShareImageResult(this, imagePath));
             }
             AppMethodBeat.o(75675);
