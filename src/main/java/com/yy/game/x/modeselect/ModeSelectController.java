@@ -78,7 +78,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
     }
 
     /**
-     * The callback gets the mode before the dismiss, and the dismiss later leads to onCanceled.
+     * The callback gets the mode and is cleared before the dismiss, so it gets no onCanceled.
      */
     @Override
     public void onModeChosen(int position, GameModeInfo info) {
@@ -86,6 +86,7 @@ public class ModeSelectController extends DefaultServiceModule implements ModeSe
         if (callback != null) {
             callback.onModeSelected(info);
         }
+        callback = null;
         mDialogLinkManager.dismiss();
         ModeSelectReport.reportModeClick(gameInfo, info, from);
         AppMethodBeat.o(72328);
