@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 final class CacheCall<T> implements Annotations<T> {
     private final RequestCall<T> delegate;
     private boolean cacheEnabled;
-    private UniqueRequest<T> cachedCall;
+    private volatile UniqueRequest<T> cachedCall;
     private String cacheKey;
 
     public CacheCall(RequestCall<T> delegate) {
