@@ -117,12 +117,12 @@ final class DefaultConverterFactory implements Converter.ConverterFactory {
     static final StringConverter INSTANCE = new StringConverter();
 
     @Override
-    public String convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<String> annotations, @Nullable Callback2<String> callback, RawResponse rawResponse) {
+    public String convert(GraceClient graceClient, ResponseBody2 value, @Nullable Annotations<String> annotations, @Nullable Callback2<String> callback, RawResponse rawResponse) throws IOException {
       try {
         return value.string();
       } catch (IOException e) {
-        // A read failure yields "", which callers cannot tell apart from an empty body.
-        return "";
+        // A read failure is passed on to the caller instead of being read as an empty body.
+        throw e;
       }
     }
   }
