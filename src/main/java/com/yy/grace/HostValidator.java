@@ -12,6 +12,10 @@ public final class HostValidator {
     private static final Pattern HOST = Pattern.compile(
             "^([A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*(:\\d{1,5})?$");
 
+    /** An IPv6 address in brackets, with an optional zone and an optional port. */
+    private static final Pattern BRACKETED_HOST = Pattern.compile(
+            "^\\[[0-9A-Fa-f.]*:[0-9A-Fa-f:.]*(%[A-Za-z0-9._~%-]+)?\\](:\\d{1,5})?$");
+
     private HostValidator() {
     }
 
@@ -29,7 +33,7 @@ public final class HostValidator {
             return false;
         }
         if (host.startsWith("[") && host.contains("]")) {
-            return true;
+            return BRACKETED_HOST.matcher(host).matches();
         }
         return HOST.matcher(host).matches();
     }
