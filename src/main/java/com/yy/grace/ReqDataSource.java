@@ -68,7 +68,7 @@ class ReqDataSource implements StreamCallback, StreamReceiver {
             if (f != null) {
                 file = f;
                 randomAccessFile = new RandomAccessFile(file, "rw");
-                randomAccessFile.write(data, 0, data.length);
+                randomAccessFile.write(data, 0, size);
                 data = null;
                 RequestListener monitor = getMonitor();
                 if (monitor != null) {
