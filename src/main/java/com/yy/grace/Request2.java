@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Built only through Builder. The tags map is taken from the builder as is, while headers are
+ * Built only through Builder. The tags map is copied from the builder, and headers are
  * snapshotted with build().
  */
 public final class Request2<T> implements ServiceProvider2 {
@@ -67,7 +67,7 @@ public final class Request2<T> implements ServiceProvider2 {
         this.method = builder.method;
         this.headers = builder.headers.build();
         this.body = builder.body;
-        this.tags = builder.tags;
+        this.tags = builder.tags.isEmpty() ? Collections.emptyMap() : new LinkedHashMap(builder.tags);
         this.filePath = builder.filePath;
         this.type = builder.type;
         this.requestBodyType = builder.requestBodyType;
