@@ -83,13 +83,12 @@ final class RequestCall<T> implements Annotations<T> {
         this.config = config;
         this.requestGroup = originalRequest.group;
         this.metrics = config.getStorage();
-        // baseUrl and headers are captured only when metrics are present, so they describe the
+        // baseUrl is always captured, and headers only when metrics are present, so they describe the
         // first URL even after a backup switch.
+        baseUrl = originalRequest.url.toString();
         if (metrics != null) {
-            baseUrl = originalRequest.url.toString();
             headers = NetworkUtils2.toHeaderMap(originalRequest.headers.toMultimap());
         } else {
-            baseUrl = "";
             headers = null;
         }
         RetryStrategy policy = originalRequest.retryStrategy;
@@ -496,7 +495,7 @@ final class RequestCall<T> implements Annotations<T> {
 
     /**
      * Runs synchronously on the caller's thread. A rejected duplicate is reported through onError.
-     * Any exception from the retry loop is swallowed and null is returned.
+     * Any exception from the retry loop is reported through onError and null is returned.
      */
     public WebSocketCall executeRaw(final RequestCallback callback) {
         Objects.requireNonNull(callback);
@@ -519,6 +518,7 @@ final class RequestCall<T> implements Annotations<T> {
         try {
             return executeRawWithRetry(callback);
         } catch (Throwable e) {
+            callback.onError(null, e, null);
             return null;
         }
     }
@@ -651,8 +651,12 @@ final class RequestCall<T> implements Annotations<T> {
     public void disconnect() {
         markCanceled();
         canceled = true;
-        if (httpCall != null) {
-            httpCall.disconnect();
+        NetCall<T> call;
+        synchronized (this) {
+            call = httpCall;
+        }
+        if (call != null) {
+            call.disconnect();
         }
     }
 
