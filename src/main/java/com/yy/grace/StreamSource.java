@@ -73,6 +73,7 @@ class StreamSource implements Source, ReqDataSource.ReadListener {
             }
         } catch (Exception e) {
             close();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
         return bytesRead;
     }
