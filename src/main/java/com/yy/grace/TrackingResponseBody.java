@@ -19,7 +19,7 @@ class TrackingResponseBody extends ResponseBody2 {
     private final ErrorCallback errorCallback;
     @Nullable
     IOException lastException;
-    private boolean notifyOnError;
+    private boolean notifyOnError = true;
 
     public TrackingResponseBody(ResponseBody2 responseBody, ErrorCallback errorCallback) {
         this.delegate = responseBody;
