@@ -72,8 +72,12 @@ final class UniqueCall implements ReqDataSource.ReqCallback {
     // which older Android runtimes lack.
     for (final RequestCall requestCall : ((AbstractMap<RequestCall<?>, Object>) pendingRequests).keySet()) {
       if (canceled) {
+        boolean removed = pendingRequests.remove(requestCall) != null;
         requestCall.enqueue(requestCall.request().callback);
-        return;
+        if (removed) {
+          release();
+        }
+        continue;
       }
       try {
         // Each joined call parses on its own background executor, off the network thread.
@@ -144,8 +148,8 @@ final class UniqueCall implements ReqDataSource.ReqCallback {
         try {
           // Loops because notifyAll also fires for other calls' progress and waits can wake
           // spuriously.
-          while (!requestCall.isMarkedCanceled() && !completed.get()) {
-            synchronized (lock) {
+          synchronized (lock) {
+            while (!requestCall.isMarkedCanceled() && !completed.get()) {
               lock.wait();
             }
           }
@@ -164,8 +168,8 @@ final class UniqueCall implements ReqDataSource.ReqCallback {
           try {
             // A joiner also stops waiting once the shared call has failed (canceled), then runs
             // its own request in resolveResponse.
-            while (!canceled && !requestCall.isMarkedCanceled() && !completed.get()) {
-              synchronized (lock) {
+            synchronized (lock) {
+              while (!canceled && !requestCall.isMarkedCanceled() && !completed.get()) {
                 lock.wait();
               }
             }
@@ -236,8 +240,9 @@ final class UniqueCall implements ReqDataSource.ReqCallback {
       }
     } finally {
       // Always runs, so every delivered call leaves the queue and drops its count exactly once.
-      pendingRequests.remove(requestCall);
-      release();
+      if (pendingRequests.remove(requestCall) != null) {
+        release();
+      }
     }
   }
 
