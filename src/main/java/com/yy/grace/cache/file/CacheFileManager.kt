@@ -51,6 +51,7 @@ internal object CacheFileManager {
      */
     private fun typeName(type: Int) = if (type == 0) "datasource" else "DELEGATE"
 
+    @Synchronized
     private fun cleanStaleCache(context: Context?) {
         AppMethodBeat.i(95068)
         if (context == null) {
