@@ -14,7 +14,7 @@ open class DefaultCachePolicy : CacheConfig {
     }
 
     /**
-     * A GET carrying a Content-Range header gets a null key and is not cached. Every other method
+     * A GET carrying a Range header gets a null key and is not cached. Every other method
      * always gets a key.
      */
     override fun <T> buildUniqueKey(request: Request2<T>): String? {
@@ -22,7 +22,7 @@ open class DefaultCachePolicy : CacheConfig {
         val method: String? = request.method2()
         var key: String? = null
         if ("GET".equals(method, ignoreCase = true)) { //如果是GET的范围请求，不使用缓存
-            val range: String? = request.header2("Content-Range")
+            val range: String? = request.header2("Range")
             if (range.isNullOrEmpty()) {
                 key = generateUniqueKey(request)
             }
