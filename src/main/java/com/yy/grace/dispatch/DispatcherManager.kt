@@ -44,7 +44,7 @@ class DispatcherManager : ResolveCallback {
         if (dnsResolver == null) {
             // With no factory set, nothing is cached and dispatch returns null.
             synchronized(this) {
-                dnsResolver = factory?.createResolver(dispatcherGroupId)
+                dnsResolver = dispatcherMap[dispatcherGroupId] ?: factory?.createResolver(dispatcherGroupId)
                 if (null != dnsResolver) {
                     dispatcherMap[dispatcherGroupId] = dnsResolver!!
                 }
