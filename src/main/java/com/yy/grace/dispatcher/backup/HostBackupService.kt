@@ -115,8 +115,8 @@ class HostBackupService(
 
     private fun getOrCreateFailureHost(host: String): FailureHostInfo? {
         return if (host.isNotEmpty()) {
-            failureHostList[host] ?: FailureHostInfo(host).also {
-                failureHostList[host] = it
+            failureHostList[host] ?: FailureHostInfo(host).let {
+                failureHostList.putIfAbsent(host, it) ?: it
             }
         } else {
             null
@@ -265,6 +265,7 @@ class HostBackupService(
             return FailureHostInfo(json.getString("host")).also {
                 it.addFailureTime(last)
                 it.lastUrl = json.getString("lastUrl")
+                it.isBlocked = true
             }
         }catch (e: Exception){
             return null
@@ -280,9 +281,9 @@ class HostBackupService(
         failureHostList.forEach { (_, info) ->
             val c = config.hostTriggerConfigItems?.find { it.host == info.host }
             val max = c?.maxErrorCount ?: config.defaultErrorCount
-            // Only hosts that reached their limit are stored. A per-host maxErrorCount overrides
-            // defaultErrorCount.
-            if (info.getFailureCount() >= max) {
+            // Only blocked hosts and hosts that reached their limit are stored. A per-host
+            // maxErrorCount overrides defaultErrorCount.
+            if (info.isBlocked || info.getFailureCount() >= max) {
                 val serialize = serializeFailureHost(info)
                 if (serialize != null) {
                     sb.append(serialize)
