@@ -186,14 +186,18 @@ public class FileDownloadTask<T> {
             // resume point: 600 remaining after 400 saved gives 1000.
             total = total + current;
             String range = headers.header("Content-Range");
-            if (!TextUtils.isEmpty(range)) {
-                TextUtils.indexOf(range, "bytes " + current + "-" + (total - 1));
+            if (!TextUtils.isEmpty(range) && TextUtils.indexOf(range, "bytes " + current + "-" + (total - 1)) < 0) {
+                response.close();
+                tempFile.delete();
+                AppMethodBeat.o(93119);
+                throw new IOException("Content-Range does not match the temp file length");
             }
         }
         // The destination already has the full length, so nothing is read. An unknown or zero
         // total never takes this path.
         if (total > 0 && destFile.length() == total) {
             context.getLogger().logWarn("FileRequest", "file is exist");
+            response.close();
             tempFile.delete();
             if (listener != null) {
                 listener.onProgress(total, total);
@@ -214,6 +218,7 @@ public class FileDownloadTask<T> {
             current = 0;
         }
         InputStream inputStream = response.byteStream();
+        boolean canceled = false;
         try {
             // The stream is wrapped only once; a stream that is already GZIPInputStream is left as
             // is.
@@ -231,6 +236,7 @@ public class FileDownloadTask<T> {
                 }
                 if (request.isCanceled()) {
                     context.getLogger().logWarn("FileRequest", "file download cancel!");
+                    canceled = true;
                     break;
                 }
                 // A listener cancel is passed on to the request, and the loop breaks on the next
@@ -251,6 +257,10 @@ public class FileDownloadTask<T> {
         NetworkUtils2.closeQuietly(inputStream);
         response.close();
         NetworkUtils2.closeQuietly(accessFile);
+        if (canceled) {
+            AppMethodBeat.o(93119);
+            throw new IOException("Download canceled");
+        }
         context.getLogger().logError("FileRequest", "file Download Finish! Temp: %s %d Dest: %d",
                 tempFile.getAbsolutePath(), tempFile.length(), destFile.length());
         if (tempFile.renameTo(destFile)) {
