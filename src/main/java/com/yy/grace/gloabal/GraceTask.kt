@@ -6,6 +6,7 @@ import com.yy.base.taskexecutor.factory.NamedHandlerThread
 import com.yy.base.taskexecutor.factory.NamedThread
 import com.yy.grace.GraceConfig
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 /**
@@ -76,7 +77,7 @@ object GraceTask : Executor {
         AppMethodBeat.i(95049)
         var observers = handlers[what]
         if (observers == null) {
-            observers = mutableListOf()
+            observers = CopyOnWriteArrayList<MessageObserver>()
             handlers[what] = observers
         }
         observers.add(observer)
