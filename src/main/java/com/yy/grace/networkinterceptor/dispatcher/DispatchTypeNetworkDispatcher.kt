@@ -88,7 +88,7 @@ class DispatchTypeNetworkDispatcher(
     private fun selectNetLib(host: String?, extra: String?): NetLibraryType {
         val host2 = UrlUtils.getHost2(host)
         val cacheNetLib = netLibCache[host2]
-        if (null != cacheNetLib) {
+        if (null != cacheNetLib && !isForcedLib(extra)) {
             return cacheNetLib
         }
         val config = configProvider.getValue()
@@ -117,9 +117,9 @@ class DispatchTypeNetworkDispatcher(
 
         graceLog?.logWarn(logTag, "select mNetLibraryType = $netLibraryType")
 
-        // Results are cached only with a netLib config and a valid host, so choices made without
-        // config are recomputed later.
-        if (null != netConfig) {
+        // Results are cached only with a netLib config, a valid host and no forced extra, so other
+        // choices are recomputed later.
+        if (null != netConfig && !isForcedLib(extra)) {
             if (HostValidator.isValidHost(host2)) {
                 netLibCache[host2] = netLibraryType
             }
