@@ -25,31 +25,33 @@ class HostNetworkDispatcher(
 
     private fun loadConfigHosts() {
         val config = configProvider.getValue()
+        val newMap = HashMap<String, NetLibraryType>()
         var list: MutableList<String>?
         if (config != null) {
             config.netLib?.let {
                 list = it.cdnCronetHostList
                 if (!list.isNullOrEmpty()) {
                     list?.forEach { host ->
-                        hostMap[host] = NetLibraryType.CRONET
+                        newMap[host] = NetLibraryType.CRONET
                     }
                 }
                 // OkHttp hosts load after Cronet hosts, so a host in both lists ends up as OKHTTP.
                 list = config.netLib?.cdnOkHttpHostList
                 if (!list.isNullOrEmpty()) {
                     list?.forEach { host ->
-                        hostMap[host] = NetLibraryType.OKHTTP
+                        newMap[host] = NetLibraryType.OKHTTP
                     }
                 }
 
-                contextGetter?.logger()?.logVerbose(TAG, "onConfigModify sMap $hostMap")
+                contextGetter?.logger()?.logVerbose(TAG, "onConfigModify sMap $newMap")
             }
         }
+        hostMap.putAll(newMap)
+        hostMap.keys.retainAll(newMap.keys)
     }
 
     override fun onComplete() {
-        // Clearing first drops hosts that the new config no longer lists.
-        hostMap.clear()
+        // Reloading drops hosts that the new config no longer lists.
         loadConfigHosts()
     }
 
