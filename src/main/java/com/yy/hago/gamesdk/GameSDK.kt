@@ -125,7 +125,7 @@ class GameSDK {
                 // A non-numeric id throws NumberFormatException to the caller. An id absent from
                 // moduleMap gives "".
                 val moduleId = moduleIdObj.toString().toInt()
-                return GameSdk.codeModel.cachedCode!!.moduleMap[moduleId] ?: ""
+                return moduleMap.moduleMap[moduleId] ?: ""
             }
             "hg.imageResizeParam" -> this.gameConfig.imageResizeParam ?: ""
             "hg.functionByPass" -> {
