@@ -34,7 +34,6 @@ class CodeModel(val bridge: SdkHost) {
     private fun handleBatchError(s: String) {
         AppMethodBeat.i(84032)
         bridge.logger?.error(tag, "batchError error $s")
-        bridge.executor?.post(timeoutTask)
         bridge.executor?.postDelayed(5 * 60 * 1000L, timeoutTask)
         AppMethodBeat.o(84032)
     }
@@ -54,7 +53,6 @@ class CodeModel(val bridge: SdkHost) {
 
                 override fun onResult(result: JSONObject) {
                     AppMethodBeat.i(84025)
-                    bridge.executor?.post(timeoutTask)
                     bridge.executor?.postDelayed(10 * 60 * 1000L, timeoutTask)
                     tokenCache.processBatchResult(result)
                     bridge.logger?.debug(tag, "requestBatchCode success")
