@@ -99,8 +99,8 @@ data class TokenCache(private val bridge: SdkHost) {
                     for (i in 0 until modules.length()) {
                         val module = modules.optJSONObject(i)
                         val id = module.optInt("id")
-                        val domain = module.optString("domain")
-                        val routeKey = module.optString("routeKey")
+                        val domain = module.optString("domain", null)
+                        val routeKey = module.optString("routeKey", null)
                         // Maps the id to a path prefix, e.g. domain "a.com" and routeKey "r" give
                         // "a.com/r/"; a repeated id overwrites the earlier one.
                         if (domain !== null && routeKey !== null) resultGame.moduleMap.put(
