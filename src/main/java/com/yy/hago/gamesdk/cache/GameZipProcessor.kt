@@ -89,20 +89,27 @@ internal class GameZipProcessor {
                     // success straight away.
                     if (isUnity) {
                         GameSdk.getLogger()?.info(tag, "currentVersion $currentVersion, input: $version, return!, files:${listFilesAt(tempDir)}")
-                        callback.onSuccess(pkgFilePath!!)
                         notifyListeners(STATUS_SUCCESS)
+                        callback.onSuccess(pkgFilePath!!)
                         AppMethodBeat.o(84126)
                         return
                     } else if (md5File?.exists() == true && File(versionFile).exists() && manifestFile.exists()) {
                         GameSdk.getLogger()?.info(tag, "currentVersion $currentVersion, input: $version, return!, files:${listFilesAt(tempDir)}")
-                        callback.onSuccess(pkgFilePath!!)
                         readManifest(context, gameId, manifestFile, null)
+                        callback.onSuccess(pkgFilePath!!)
                         AppMethodBeat.o(84126)
                         return
                     }
                 }
 
                 val manifestCallback = ManifestCallback()
+                if (manifestFile.exists()) {
+                    try {
+                        oldManifestMap.putAll(parseManifest(JSONArray(String(manifestFile.readBytes()))))
+                    } catch (e: Exception) {
+                        GameSdk.getLogger()?.error(tag, "parse old manifest exception $e")
+                    }
+                }
                 FileUtils2.deleteRecursively(md5File)
                 if (FileUtils2.unzip(zipPath, tempDir, false)) {
                     // Kept only to build the large-delete report key in removeStaleFiles.
@@ -127,6 +134,7 @@ internal class GameZipProcessor {
                         // only.
                         callback.onSuccess(packageDir)
                     } else {
+                        notifyListeners(STATUS_FAILED)
                         callback.onError(1, "unzip file fail:$packageDir")
                     }
                 } else {
@@ -422,8 +430,8 @@ internal class GameZipProcessor {
                     // taskMap returns the taskStacks instance itself, so this lock excludes
                     // processZip as well.
                     synchronized(taskMap) {
-                        taskMap[gameId]?.pop()
-                        task = if ((taskMap[gameId]?.size ?: 0) > 0) taskMap[gameId]?.peek() else null
+                        taskMap[gameId]?.removeAt(0)
+                        task = if ((taskMap[gameId]?.size ?: 0) > 0) taskMap[gameId]?.firstElement() else null
                     }
                     // The next task starts before this task's finishCallback, and outside the lock
                     // so processing never holds taskMap.
@@ -436,8 +444,8 @@ internal class GameZipProcessor {
                     AppMethodBeat.i(84114)
                     var task: ZipTask? = null
                     synchronized(taskMap) {
-                        taskMap[gameId]?.pop()
-                        task = if ((taskMap[gameId]?.size ?: 0) > 0) taskMap[gameId]?.peek() else null
+                        taskMap[gameId]?.removeAt(0)
+                        task = if ((taskMap[gameId]?.size ?: 0) > 0) taskMap[gameId]?.firstElement() else null
                     }
                     task?.runTask()
                     finishCallback.onError(errCode, errMsg)
