@@ -44,15 +44,21 @@ class DownloadOperation() : AsyncTask<String, Void, String>(), Parcelable {
             val client = OkHttpClient()
             val request = Request.Builder().url(url).build()
             val response = client.newCall(request).execute()
-            val inputStream = response.body()!!.byteStream()
-            val fos = FileOutputStream(dest)
-            var numread: Int
-            val buf = ByteArray(1024)
-            // Copies until read() reports end of stream (-1).
-            while (inputStream.read(buf).also { numread = it } > 0) {
-                fos.write(buf, 0, numread)
+            response.use {
+                if (!response.isSuccessful) {
+                    Log.e(TAG, "doInBackground http status ${response.code()}")
+                    return "error"
+                }
+                val inputStream = response.body()!!.byteStream()
+                FileOutputStream(dest).use { fos ->
+                    var numread: Int
+                    val buf = ByteArray(1024)
+                    // Copies until read() reports end of stream (-1).
+                    while (inputStream.read(buf).also { numread = it } > 0) {
+                        fos.write(buf, 0, numread)
+                    }
+                }
             }
-            fos.close()
         } catch (e: Exception) {
             Log.e(TAG, "doInBackground error", e)
             // Every exception ends up as onFileFailed with code 1.
