@@ -33,26 +33,35 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
         gameId = null
         fetchPackageInfo("127.0.0.1") {
             if (gameId == null) {
-                if ("127.0.0.1" == host
-                    || "localhost" == host
-                    || "" == host
-                    || host == null
+                if ("127.0.0.1" == remoteHost
+                    || "localhost" == remoteHost
+                    || "" == remoteHost
+                    || remoteHost == null
                 ) {
+                    publishPackageInfo()
                     scheduleCheck()
                     return@fetchPackageInfo
                 }
-                fetchPackageInfo(host!!) {
+                fetchPackageInfo(remoteHost!!) {
+                    publishPackageInfo()
                     if (gameId != null) {
+                        host = remoteHost
                         callback?.onDebugMessage(gameId!!, remoteMd5!!, host!!,2)
                     }
                     scheduleCheck()
                 }
             } else {
                 host = "127.0.0.1"
+                publishPackageInfo()
                 callback?.onDebugMessage(gameId!!, remoteMd5!!, host!!, 1)
                 scheduleCheck()
             }
         }
+    }
+
+    private fun publishPackageInfo() {
+        activeGameId = gameId
+        activeMd5 = remoteMd5
     }
 
     private fun init() {
@@ -103,6 +112,7 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
 
     fun startWithHost(host: String) {
         Companion.host = host
+        remoteHost = host
         init()
     }
 
@@ -113,15 +123,20 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
         private var host: String? = null
         private var remoteMd5: String? = null
         private var gameId: String? = null
+        private var remoteHost: String? = null
+        @Volatile
+        private var activeGameId: String? = null
+        @Volatile
+        private var activeMd5: String? = null
 
         private val logTag: String = RemoteGameDebugService::class.java.simpleName
 
         fun isRemoteDebugGame(md5: String?): Boolean {
-            return md5 != null && md5 == gameId
+            return md5 != null && md5 == activeGameId
         }
 
         fun isMd5Changed(realMd5: String?): Boolean {
-            val checkMd5 = isRemoteDebugGame(realMd5)
+            val checkMd5 = realMd5 != null && realMd5 == activeMd5
             Log.i("RemoteGameDebugger", "checkMD5" + if (checkMd5) "0" else "1")
             return !checkMd5
         }
@@ -166,7 +181,7 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
             gameUrl: String?
         ): String {
             var url =
-                "http://$host:3001/$gameUrl/$remoteMd5"
+                "http://$host:3001/$gameUrl/$activeMd5"
             when {
                 bizFileName.endsWith(".zip") -> url += ".zip"
                 bizFileName.endsWith(".pkg") -> url += ".pkg"
@@ -190,6 +205,7 @@ class RemoteGameDebugService(callback: RemoteDebugListener) {
             }
         }
 
+        @Synchronized
         private fun sendNextLog() {
             if (logSending) {
                 return
