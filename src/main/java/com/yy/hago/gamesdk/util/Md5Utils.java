@@ -78,15 +78,23 @@ public class Md5Utils {
 		String value = null;
 		FileInputStream in = new FileInputStream(file);
 		FileChannel ch = in.getChannel();
-
-		// The whole file is mapped read-only, so its length must fit a single mapping.
-		MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-		if (digest != null) {
-			digest.update(byteBuffer);
-			value = Md5Utils.bytesToHex(digest.digest());
+		try {
+			// The whole file is mapped read-only, so its length must fit a single mapping.
+			MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0, file.length());
+			if (digest != null) {
+				synchronized (digest) {
+					try {
+						digest.update(byteBuffer);
+						value = Md5Utils.bytesToHex(digest.digest());
+					} finally {
+						digest.reset();
+					}
+				}
+			}
+		} finally {
+			ch.close();
+			in.close();
 		}
-		ch.close();
-		in.close();
 		return value;
 	}
 }
