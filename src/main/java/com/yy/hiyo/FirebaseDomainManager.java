@@ -100,14 +100,16 @@ public class FirebaseDomainManager {
         });
         // Applies the stored values right away, without waiting for the fetch.
         updateDomains();
-        UriProvider.addListener(new UriProvider.EnvUpdateListener() {
-            @Override
-            public void onEnvUpdated() {
-                AppMethodBeat.i(62994);
-                FirebaseDomainManager.updateDomains();
-                AppMethodBeat.o(62994);
-            }
-        });
+        if (!z) {
+            UriProvider.addListener(new UriProvider.EnvUpdateListener() {
+                @Override
+                public void onEnvUpdated() {
+                    AppMethodBeat.i(62994);
+                    FirebaseDomainManager.updateDomains();
+                    AppMethodBeat.o(62994);
+                }
+            });
+        }
         AppMethodBeat.o(62998);
     }
 
