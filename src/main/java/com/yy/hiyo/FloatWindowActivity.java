@@ -87,10 +87,12 @@ public class FloatWindowActivity extends FragmentActivity {
             return;
         }
         intent.getBooleanExtra("offline_msg", false);
-        // pushItem is not cleared when the extra is absent, so an item from an earlier intent can
-        // still supply text for a later payload.
+        // pushItem is cleared when the extra is absent, so an item from an earlier intent cannot
+        // supply text for a later payload.
         if (intent.hasExtra("push_float_data")) {
             pushItem = intent.getParcelableExtra("push_float_data");
+        } else {
+            pushItem = null;
         }
 
         if (intent.hasExtra("payload")) {
