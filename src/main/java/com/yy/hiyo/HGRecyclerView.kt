@@ -17,13 +17,10 @@ class HGRecyclerView : YYRecyclerView, Notifier {
 
     constructor(context: Context) : this(context, null)
     /**
-     * Registration happens on construction, but removal happens only on detach. A view that is
-     * detached and reattached gets no more memory notifications.
+     * Registration happens on attach, and removal happens on detach. A view that is
+     * detached and reattached keeps getting memory notifications while attached.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        NotificationCenter.getInstance().registerObserver(NotificationType.TRIM_MEMORY, this)
-        NotificationCenter.getInstance().registerObserver(NotificationType.LOW_MEMORY, this)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private fun trimMemory() {
         MLogger.logInfo("HGRecyclerView", "trimMemory")
@@ -41,6 +38,12 @@ class HGRecyclerView : YYRecyclerView, Notifier {
         if (id == NotificationType.TRIM_MEMORY || id == NotificationType.LOW_MEMORY) {
             trimMemory()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        NotificationCenter.getInstance().registerObserver(NotificationType.TRIM_MEMORY, this)
+        NotificationCenter.getInstance().registerObserver(NotificationType.LOW_MEMORY, this)
     }
 
     override fun onDetachedFromWindow() {
