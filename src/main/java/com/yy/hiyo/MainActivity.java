@@ -278,19 +278,29 @@ public class MainActivity extends AppCompatActivity {
             this.mProxy.onActivityResult(i2, i3, intent);
             super.onActivityResult(i2, i3, intent);
         } else {
-            // Before the home screen has shown, delivery waits for SERVICES_INITED. The observer
-            // removes itself after the first notification it receives and clears mNotifier.
+            // Before the home screen has shown, delivery waits for SERVICES_INITED. An earlier
+            // pending observer is chained into the new one, so only one stays registered. The
+            // observer removes itself after the first notification it receives and clears mNotifier.
+            final Notifier previousNotifier = this.mNotifier;
+            if (previousNotifier != null) {
+                NotificationCenter.getInstance().unregisterObserver(NotificationType.SERVICES_INITED, previousNotifier);
+            }
             this.mNotifier = new Notifier() {
                 @Override
                 public void notify(Notification2 notification2) {
                     AppMethodBeat.i(63118);
+                    if (previousNotifier != null) {
+                        previousNotifier.notify(notification2);
+                    }
                     MLogger.logInfo("MainActivity", "onActivityResult notify");
                     if (notification2 != null && notification2.notificationId == NotificationType.SERVICES_INITED) {
                         MainActivity.this.mProxy.onActivityResult(i2, i3, intent);
                         MainActivity.super.onActivityResult(i2, i3, intent);
                     }
-                    NotificationCenter.getInstance().unregisterObserver(NotificationType.SERVICES_INITED, MainActivity.this.mNotifier);
-                    MainActivity.this.mNotifier = null;
+                    NotificationCenter.getInstance().unregisterObserver(NotificationType.SERVICES_INITED, this);
+                    if (MainActivity.this.mNotifier == this) {
+                        MainActivity.this.mNotifier = null;
+                    }
                     AppMethodBeat.o(63118);
                 }
             };
@@ -400,6 +410,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         AppMethodBeat.i(63174);
         super.onDestroy();
+        if (this.mNotifier != null) {
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.SERVICES_INITED, this.mNotifier);
+            this.mNotifier = null;
+        }
         MainActivityProxy mainActivityProxy = this.mProxy;
         if (mainActivityProxy != null) {
             mainActivityProxy.onDestroy();
