@@ -115,6 +115,9 @@ public class NetworkDownloadClient implements NetRequestClient {
       TaskExecutor.cancelTask(cancelTask);
       handleResponse();
     } catch (Exception e) {
+      if (connection != null) {
+        connection.release();
+      }
       if (cancelled) {
         // a cancelled request reports no error
       } else if (this.request.bStreamMode) {
@@ -151,6 +154,11 @@ public class NetworkDownloadClient implements NetRequestClient {
     AppMethodBeat.i(18236);
     if (response == null) {
       notifyError(111);
+      if (connection != null) {
+        connection.release();
+      }
+      AppMethodBeat.o(18236);
+      return;
     }
     int code = 111;
     String rangeHeader = "";
