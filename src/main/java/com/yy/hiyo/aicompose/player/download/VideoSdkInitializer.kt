@@ -213,7 +213,7 @@ object VideoSdkInitializer {
         }
 
         override fun onWarnLog(tag: String, message: String) {
-            MLogger.logVerbose(tag, message)
+            MLogger.logWarn(tag, message)
         }
 
         override fun onErrorLog(tag: String, message: String) {
