@@ -907,7 +907,7 @@ object AIComposeService {
             val videoList = mutableListOf<AIVideoItem>()
             res.list.forEach {
                 val item = all[it.video_id]
-                if (it.video_url.length > 0) {
+                if (it.video_url.length > 0 && item != null && item.hasDownloaded()) {
                     pendingDownloadVids.remove(it.video_id)
                 }
                 if (item != null) {
