@@ -184,8 +184,8 @@ object FootageManager : Notifier {
                         items.add(item)
                     }
                 }
-                digitalAvatars = digitalList
             }
+        digitalAvatars = digitalList
     }
 
     private fun handleFootageConfig() {
