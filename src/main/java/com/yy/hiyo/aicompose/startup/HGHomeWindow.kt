@@ -60,6 +60,11 @@ class HGHomeWindow(
         NotificationCenter.getInstance().registerObserver(NotificationType.FOREGROUND_STATE_CHANGED, this)
     }
 
+    override fun onDetachedFromWindow() {
+        NotificationCenter.getInstance().unregisterObserver(NotificationType.FOREGROUND_STATE_CHANGED, this)
+        super.onDetachedFromWindow()
+    }
+
     override fun isTranslucentBar(): Boolean {
         return true
     }
@@ -115,6 +120,7 @@ class HGHomeWindow(
                 // Back is consumed on release only while the page is showing. Key-down and every
                 // other key still reach super.
                 if (event.action == KeyEvent.ACTION_UP && homeContainer.isShowing()) {
+                    homeContainer.onBackPressed()
                     return true
                 }
             }
