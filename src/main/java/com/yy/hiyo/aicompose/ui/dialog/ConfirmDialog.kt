@@ -56,8 +56,8 @@ class ConfirmDialog(
             binding.content.setVisible()
             binding.content.text = message
         }
-        binding.btnPositive.setOnClickListener(::onOkClick)
-        binding.btnNegative.setOnClickListener(::onCancelClick)
+        binding.btnPositive.setOnClickListener { onOkClick(it); dialog.dismiss() }
+        binding.btnNegative.setOnClickListener { onCancelClick(it); dialog.dismiss() }
         if (!showCancel) {
             binding.btnNegative.setGone()
         }
