@@ -54,7 +54,7 @@ class ConfirmDialog2(
         // When the flag is set, the cancel button's text gets underlined and iconConfirm is shown.
         // Otherwise the icon is hidden.
         if (strikeConfirmText) {
-            binding.btnCancel.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+            binding.btnCancel.setPaintFlags(binding.btnCancel.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             binding.iconConfirm.setVisible()
         } else {
             binding.iconConfirm.setGone()
