@@ -42,7 +42,7 @@ class FootageChooseDialog(
             groups.add(it.key to it.value)
         }
         // SIM_AVATAR 分组放在第一页
-        if (groups.first().first != FootageType.SIM_AVATAR) {
+        if (groups.firstOrNull()?.first != FootageType.SIM_AVATAR) {
             val index = groups.indexOfFirst { it.first == FootageType.SIM_AVATAR }
             if (index >= 0) {
                 // The group that was first takes SIM_AVATAR's old slot.
@@ -80,13 +80,15 @@ class FootageChooseDialog(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFootageSelected(footageItem: FootageItem): Boolean {
-        if (listener?.onFootageSelected(footageItem) == true) {
+        val accepted = listener?.onFootageSelected(footageItem)
+        if (accepted == true) {
+            currentId = footageItem.footageId
             adapters.forEach {
                 it.value.selectedId = footageItem.footageId
                 it.value.notifyDataSetChanged()
             }
         }
-        return true
+        return accepted != false
     }
 
     override fun onDismiss() {
