@@ -93,14 +93,15 @@ class VideoFootageChooseDialog(
 
     /**
      * The adapter already stored the new selectedId before calling here, so a full redraw when the
-     * outer listener returns true moves the highlight off the old item. Returning true is ignored
-     * by the adapter.
+     * outer listener returns true moves the highlight off the old item. Returning false makes the
+     * adapter restore its previous selectedId.
      */
     override fun onFootageSelected(footageItem: FootageItem): Boolean {
-        if (listener?.onFootageSelected(footageItem) == true) {
+        val accepted = listener?.onFootageSelected(footageItem)
+        if (accepted == true) {
             adapter.notifyDataSetChanged()
         }
-        return true
+        return accepted != false
     }
 
     class FootageListAdapter(private val data: List<FootageItem>, var selectedId: String?, var listener: FootageDialogListener?) : RecyclerView.Adapter<FootageListAdapter.FootageViewHolder>() {
@@ -121,8 +122,9 @@ class VideoFootageChooseDialog(
         override fun getItemCount() = data.size
         override fun onBindViewHolder(holder: FootageViewHolder, position: Int) {
             holder.bind(data[position], data[position].footageId == selectedId) {
+                val previousId = selectedId
                 selectedId = data[position].footageId
-                listener?.onFootageSelected(data[position])
+                if (listener?.onFootageSelected(data[position]) == false) selectedId = previousId
             }
         }
 
