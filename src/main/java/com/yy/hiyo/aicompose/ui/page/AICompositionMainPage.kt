@@ -88,6 +88,7 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
     private var homeShown = false
     private var hasPendingGuide = false
     private var couponDialog: CouponActivityDialog? = null
+    private var listenersRegistered = true
     /**
      * This is a plain Job, not a SupervisorJob, so an exception thrown in one collector cancels
      * the whole scope and every other collector with it.
@@ -546,6 +547,16 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (!listenersRegistered) {
+            listenersRegistered = true
+            NotificationCenter.getInstance().registerObserver(NotificationType.WS_CONNECTED, this)
+            NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_LOGIN, this)
+            NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_TOAST, this)
+            NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_SHOW_PAGE, this)
+            NotificationCenter.getInstance().registerObserver(NotificationType.NOTIFY_SWITCH_TAB, this)
+            ProtoManager.getInstance().addHandler(mgrNotifyListener)
+            ProtoManager.getInstance().addHandler(activityNotifyListener)
+        }
         // These bindings are made on attach and released by unbindAll in onDetachedFromWindow.
         kvoHelper.bind(AIVideoRepository.compositionData)
         ServiceManagerProxy.runWhenReady {
@@ -580,6 +591,16 @@ class AICompositionMainPage @JvmOverloads constructor(val env: ControllerHost, c
     override fun onDetachedFromWindow() {
         kvoHelper.unbindAll()
         super.onDetachedFromWindow()
+        if (listenersRegistered) {
+            listenersRegistered = false
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.WS_CONNECTED, this)
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.NOTIFY_LOGIN, this)
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.NOTIFY_TOAST, this)
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.NOTIFY_SHOW_PAGE, this)
+            NotificationCenter.getInstance().unregisterObserver(NotificationType.NOTIFY_SWITCH_TAB, this)
+            ProtoManager.getInstance().removeHandler(mgrNotifyListener)
+            ProtoManager.getInstance().removeHandler(activityNotifyListener)
+        }
         // The scope is created once, so the collectors launched in init do not resume if the view
         // is attached again.
         scope.cancel()
