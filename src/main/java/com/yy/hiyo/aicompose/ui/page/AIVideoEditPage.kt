@@ -918,6 +918,8 @@ class AIVideoEditPage(context: Context, val aiVideoItem: AIVideoItem?, var callb
         super.onDetachedFromWindow()
         voicePlayer.release2()
         scope.cancel()
+        NotificationCenter.getInstance()
+            .unregisterObserver(NotificationType.AVATAR_SNAPSHOT_CHANGED, this)
     }
 
     override fun onDismiss() {
