@@ -228,8 +228,8 @@ class AITextEditWindow(
     override fun onContentChanged(count: Int) {
         // 动态更新到输入框旁边
         binding.textCounter.text = "$count/3000"
-        // The colour always follows the input's length, whatever count is passed in.
-        binding.textCounter.setTextColor(ResourceUtils.getColor(if(binding.input.text!!.length>3000) R.color.color_red else R.color.color_ccffffff))
+        // The colour follows the count that is passed in.
+        binding.textCounter.setTextColor(ResourceUtils.getColor(if(count>3000) R.color.color_red else R.color.color_ccffffff))
     }
 
     private class EditModeAdapter(editModes: List<TextEditMode>) : BaseAdapter() {
