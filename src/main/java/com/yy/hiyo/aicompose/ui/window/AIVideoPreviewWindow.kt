@@ -245,7 +245,7 @@ class AIVideoPreviewWindow(
                 player?.pause()
             }
         } else {
-            if (player?.status == VideoStatus.PLAYING) {
+            if (player?.status != VideoStatus.PLAYING) {
                 binding.btnPlay.setVisible()
             }
             binding.shareGroup.setGone()
@@ -270,9 +270,13 @@ class AIVideoPreviewWindow(
                     if (drawable == null && FileUtils2.isFileExist(aiVideoItem.path)) {
                         try {
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(aiVideoItem.path)
-                            drawable = BitmapDrawable(context.resources, retriever.frameAtTime)
-                            ImageLoader.putCachedDrawable(aiVideoItem.path, drawable)
+                            try {
+                                retriever.setDataSource(aiVideoItem.path)
+                                drawable = BitmapDrawable(context.resources, retriever.frameAtTime)
+                                ImageLoader.putCachedDrawable(aiVideoItem.path, drawable)
+                            } finally {
+                                retriever.release()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -296,9 +300,13 @@ class AIVideoPreviewWindow(
                 if (drawable == null && FileUtils2.isFileExist(aiVideoItem.path)) {
                     try {
                         val retriever = MediaMetadataRetriever()
-                        retriever.setDataSource(aiVideoItem.path)
-                        drawable = BitmapDrawable(context.resources, retriever.frameAtTime)
-                        ImageLoader.putCachedDrawable(aiVideoItem.path, drawable)
+                        try {
+                            retriever.setDataSource(aiVideoItem.path)
+                            drawable = BitmapDrawable(context.resources, retriever.frameAtTime)
+                            ImageLoader.putCachedDrawable(aiVideoItem.path, drawable)
+                        } finally {
+                            retriever.release()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
