@@ -78,7 +78,9 @@ class SurveyWindow(
         })
         // ViewPager does not call onPageSelected for the initial page, so the first title is set
         // here.
-        binding.title.text = "${questions[0].title}(1/${questions.size})"
+        if (questions.isNotEmpty()) {
+            binding.title.text = "${questions[0].title}(1/${questions.size})"
+        }
         binding.skipText.setOnClickListener { onSkipClicked(controller, it) }
         binding.actionButton.setOnClickListener { onNextClicked(this, controller, it) }
     }
