@@ -35,11 +35,19 @@ class VoicePlayer {
     }
 
     fun stop2() {
-        mediaPlayer.value.stop()
+        try {
+            mediaPlayer.value.stop()
+        } catch (e: IllegalStateException) {
+            // The player was never started or is still preparing; there is nothing to stop.
+        }
     }
 
     fun release2() {
-        mediaPlayer.value.stop()
+        try {
+            mediaPlayer.value.stop()
+        } catch (e: IllegalStateException) {
+            // The player was never started or is still preparing; releasing it is enough.
+        }
         mediaPlayer.value.release()
     }
 }
