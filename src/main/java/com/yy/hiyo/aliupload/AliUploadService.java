@@ -114,7 +114,7 @@ public class AliUploadService implements UploadRouter {
      * Reuses the client while the token matches cachedToken under isSameToken. A null token with
      * an existing client returns that client unchanged.
      */
-    private OSSClient getOssClient(AliTokenInfo aliTokenInfo) {
+    private synchronized OSSClient getOssClient(AliTokenInfo aliTokenInfo) {
         if (ossClient == null || aliTokenInfo != null && !AliUploadUtil.isSameToken(aliTokenInfo, cachedToken)) {
 
             String endpoint = aliTokenInfo.endpoint;
