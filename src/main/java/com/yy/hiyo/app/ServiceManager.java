@@ -44,8 +44,8 @@ public class ServiceManager implements ServiceManager2 {
     private final Map<Class<?>, Service2> services = new HashMap<>();
     private final Map<Class<?>, List<ResponseCallback<?>>> callbacks = new HashMap<>();
     private volatile ServiceManagerHolder baseEnv;
-    /** Whether a missing service is being looked for (the phases that run may miss others). */
-    private volatile boolean finding;
+    /** Whether this thread looks for a missing service (the phases that run may miss others). */
+    private final ThreadLocal<Boolean> finding = new ThreadLocal<>();
 
     private ServiceManager() {
     }
@@ -117,14 +117,14 @@ public class ServiceManager implements ServiceManager2 {
 
     @Override
     public <T extends Service2> T getService(@NonNull Class<T> clazz) {
-        if (isInitialized() && !finding && !hasService(clazz)) {
+        if (isInitialized() && finding.get() == null && !hasService(clazz)) {
             // A service of a later startup phase: the bootstrap runs the phases until it is
             // registered; a miss while those phases run waits for them.
-            finding = true;
+            finding.set(Boolean.TRUE);
             try {
                 MsgDispatcher.getInstance().sendSyncObj(MessageIds.MSG_SERVICE_NOT_FIND, clazz);
             } finally {
-                finding = false;
+                finding.remove();
             }
         }
         return make(clazz);
