@@ -147,7 +147,7 @@ public class WsServiceWrapper implements Notifier, WsStatusListener {
             public void run() {
                 AppMethodBeat.i(65720);
                 SearchQuery searchQuery = new SearchQuery();
-                searchQuery.setUserId(AccountUtil.getUid());
+                searchQuery.setUserId(curUid);
                 String token = CommonHttpHeader.getAuthToken();
                 HashMap<String, String> headers = new HashMap<>();
                 // The auth token is sent in the Appeal-Token header, read when the task runs.
