@@ -104,17 +104,22 @@ public class PerfReporter implements Notifier {
         }
         // Created lazily on first use and shared with reportRequestNoCallback and
         // reportPendingCounts; work runs with a 5000 ms delay.
-        if (executor == null) {
-            executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+        synchronized (this) {
+            if (executor == null) {
+                executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+            }
+            callbackCount ++;
         }
-        callbackCount ++;
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 // Adds the in-memory count to the stored total, then zeroes it. Example: stored 10
                 // plus pending 3 gives 13 in prefs and 0 in memory.
-                int total = PrefsUtils.getInt("RequestCallback", 0) + callbackCount;
-                callbackCount = 0;
+                int total;
+                synchronized (PerfReporter.this) {
+                    total = PrefsUtils.getInt("RequestCallback", 0) + callbackCount;
+                    callbackCount = 0;
+                }
                 PrefsUtils.putInt("RequestCallback", total);
             }
         });
@@ -125,15 +130,20 @@ public class PerfReporter implements Notifier {
         if (!NetPreventDuplicateConfig.isStatRequestStatus()) {
             return;
         }
-        if (executor == null) {
-            executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+        synchronized (this) {
+            if (executor == null) {
+                executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+            }
+            noCallbackCount ++;
         }
-        noCallbackCount ++;
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                int total = PrefsUtils.getInt("RequestNoCallback", 0) + noCallbackCount;
-                noCallbackCount = 0;
+                int total;
+                synchronized (PerfReporter.this) {
+                    total = PrefsUtils.getInt("RequestNoCallback", 0) + noCallbackCount;
+                    noCallbackCount = 0;
+                }
                 PrefsUtils.putInt("RequestNoCallback", total);
             }
         });
@@ -255,8 +265,10 @@ public class PerfReporter implements Notifier {
         if (!NetPreventDuplicateConfig.isStatRequestStatus()) {
             return;
         }
-        if (executor == null) {
-            executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+        synchronized (this) {
+            if (executor == null) {
+                executor = TaskExecutor.createDelayedHandleFlagged(5000, false);
+            }
         }
         executor.execute(new Runnable() {
             @Override
