@@ -24,12 +24,13 @@ class AppStartReportTask extends LifecycleListener {
 
     private String getBackgroundState() {
         AppMethodBeat.i(68229);
+        String state = "1";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ActivityManager am = Config.getActivityManager(RuntimeContext.appContext);
-            am.isBackgroundRestricted();
+            state = am.isBackgroundRestricted() ? "1" : "2";
         }
         AppMethodBeat.o(68229);
-        return "1";
+        return state;
     }
 
     private void reportAppStart() {
