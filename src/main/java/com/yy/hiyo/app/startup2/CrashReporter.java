@@ -156,7 +156,7 @@ class CrashReporter extends LifecycleListener {
             if (gameService.isPlaying()) {
                 GameInfo info = gameService.getCurrentGame();
                 if (info != null) {
-                    CrashSdk.INSTANCE.addExtend("gameId", info.getGid());
+                    CrashSdk.INSTANCE.addExtend("GameId", info.getGid());
                     // ProtoManager's device id follows the current game id and is reset to an
                     // empty string when the game exits.
                     ProtoManager.getInstance().setDeviceId(info.getGid());
