@@ -56,8 +56,13 @@ class SdkIdentityTask extends LifecycleListener {
     @Override
     public void onUidChanged(long uid) {
         AppMethodBeat.i(68240);
-        // Any uid change ends the session here. markLoggedIn is called only from onAppStart.
-        AccountSession.onLogout();
+        // The notice carries the previous uid: a switch to another account keeps the session
+        // logged in, a logout (no current uid) ends it.
+        if (AccountUtil.getUid() > 0) {
+            AccountSession.markLoggedIn(AccountUtil.getUid());
+        } else {
+            AccountSession.onLogout();
+        }
         AppMethodBeat.o(68240);
     }
 
