@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reports window creation and showing for page statistics, and tells windows whether the user can
- * really see them.
+ * Reports window showing for page statistics, and tells windows whether the user can really see
+ * them.
  */
 class WindowVisibilityTask extends LifecycleListener {
 
@@ -37,13 +37,6 @@ class WindowVisibilityTask extends LifecycleListener {
             @Override
             public void onWindowCreated(DefaultWindow window) {
                 AppMethodBeat.i(68246);
-                if (window != null) {
-                    String windowName = window.getName();
-                    if (!HomePageNames.isHomePage(windowName)) {
-                        WellatoStatis.onWindowShown(windowName);
-                        PageStateReportService.instance.onPageChanged(windowName);
-                    }
-                }
                 AppMethodBeat.o(68246);
             }
 
