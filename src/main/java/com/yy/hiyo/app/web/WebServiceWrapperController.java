@@ -125,10 +125,10 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
     private boolean handlersInitializing = false;
     private int cookieRetryCount = 0;
     /**
-     * The posted task does nothing once cookieRetryCount has reached 3.
+     * The posted task runs for each of the five scheduled retries.
      */
     private final Runnable cookieRetryTask = () -> {
-        if (cookieRetryCount < 3) {
+        if (cookieRetryCount <= 5) {
             syncCookies();
         }
     };
@@ -232,9 +232,6 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                     }
                 }
             });
-            if (webController != null) {
-                webController.releaseCachedWebs(reason);
-            }
         }
     }
 
@@ -330,7 +327,7 @@ public class WebServiceWrapperController extends BaseServiceModule implements IL
                         if ((aBoolean == null || !aBoolean) && finalCookie.length() > 50) {
                             cookieSyncPending = false;
                             scheduleCookieRetry();
-                            reportCookieIssue(AccountUtil.getUid(), 3, finalCookie);
+                            reportCookieIssue(AccountUtil.getUid(), 3, "");
                         }
                     }
                 });
