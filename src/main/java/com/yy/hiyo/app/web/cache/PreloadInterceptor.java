@@ -407,6 +407,9 @@ public class PreloadInterceptor extends BaseServiceModule implements WebLoadList
         // With a logged-in user and no config yet, the load is parked until onConfigReady. A user
         // with uid <= 0 never waits for the config.
         if (!configManager.isNotified() && AccountUtil.getUid() > 0) {
+            if (pendingCallback != null && pendingCallback != callback) {
+                pendingCallback.continueLoad();
+            }
             pendingUrl = url;
             pendingCallback = callback;
             pendingSettings = settings;
