@@ -52,7 +52,7 @@ class TaskDownloadCallback extends PreloadInterceptor.DownloadCallback {
             task.interceptor.reportInterceptResult(task.url, 1, SystemClock.elapsedRealtime() - startTime);
         }
 
-        if (task.interceptor.loadingDialog != null) {
+        if (callback != null && task.interceptor.loadingDialog != null) {
             task.interceptor.loadingDialog.dismiss();
         }
         // Marks the load as released so the timeout and the dialog dismissal do nothing.
@@ -105,7 +105,7 @@ class TaskDownloadCallback extends PreloadInterceptor.DownloadCallback {
                 task.interceptor.reportInterceptResult(task.url, 0, SystemClock.elapsedRealtime() - startTime);
             }
 
-            if (task.interceptor.loadingDialog != null) {
+            if (callback != null && task.interceptor.loadingDialog != null) {
                 task.interceptor.loadingDialog.dismiss();
             }
             callback = null;
