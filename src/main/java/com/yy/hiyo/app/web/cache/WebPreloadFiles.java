@@ -49,7 +49,9 @@ public class WebPreloadFiles {
                         boolean shouldKeepFile = shouldKeepFile(projects, file);
                         if (!shouldKeepFile) {
                             MLogger.logWarn("Web_PreloadFileCheck", "delete invalid file %s", file.getAbsolutePath());
-                            removeCacheEntry(file.getName());
+                            if (resourceCache != null) {
+                                resourceCache.clear();
+                            }
                             FileUtils2.deleteFile(file);
                         }
                     }
@@ -163,15 +165,17 @@ public class WebPreloadFiles {
      */
     public static File getProjectsDir() {
         AppMethodBeat.i(67510);
-        if (FileUtils2.isDirCacheEnabled() && projectsDirCache != null) {
+        File cached = projectsDirCache;
+        if (FileUtils2.isDirCacheEnabled() && cached != null) {
             AppMethodBeat.o(67510);
-            return projectsDirCache;
+            return cached;
         }
-        projectsDirCache = RuntimeContext.isDebugBuild ?
+        File dir = RuntimeContext.isDebugBuild ?
                 new File(FileStorageUtils.getInstance().getFileDirCompat(false, "webview"), "projects") :
                 new File(FileStorageUtils.getInstance().getFileDirCompat(true, "webview"), "projects");
+        projectsDirCache = dir;
         AppMethodBeat.o(67510);
-        return projectsDirCache;
+        return dir;
     }
 
     /**
