@@ -47,7 +47,7 @@ public class ProjectConfigItem implements Comparable<ProjectConfigItem> {
      */
     public String getPreRenderLanguage(String language) {
         AppMethodBeat.i(67815);
-        if (StringUtils2.isBlank(language) || this.preRenderLanguages.size() <= 0) {
+        if (StringUtils2.isBlank(language) || this.preRenderLanguages == null || this.preRenderLanguages.size() <= 0) {
             AppMethodBeat.o(67815);
             return null;
         } else {
