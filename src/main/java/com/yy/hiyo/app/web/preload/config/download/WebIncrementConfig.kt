@@ -126,8 +126,10 @@ class WebIncrementConfig {
             }
 
             //2.没拿到，就请求接口
-            this.writeConfigFile("")
-            this.mConfig = null
+            synchronized(this) {
+                this.writeConfigFile("")
+                this.mConfig = null
+            }
             var files: List<ZipPatchInfo>? = WebPreloadFiles.findResumableDownloads(preloadConfig)
             // No request is made unless some download can be resumed; the callback gets null items
             // instead.
@@ -173,10 +175,13 @@ class WebIncrementConfig {
                                     callback.onConfigLoaded(this@Companion.mConfig!!.items, preloadConfig.md5)
                                     // The file is written on a worker after the callback, so the
                                     // callback does not wait on disk.
+                                    val saved = this@Companion.mConfig
                                     TaskExecutor.execute3 {
-                                        if (mConfig != null) {
-                                            mConfigStr = JsonParser.toJson(mConfig).toString()
-                                            writeConfigFile(mConfigStr ?: "")
+                                        synchronized(this@Companion) {
+                                            if (saved != null && saved === mConfig) {
+                                                mConfigStr = JsonParser.toJson(saved).toString()
+                                                writeConfigFile(mConfigStr ?: "")
+                                            }
                                         }
                                     }
                                 }
