@@ -179,7 +179,7 @@ open class RequestHelper(myCallback: WebBusinessHandlerFactory) {
             ev.h("act", "hagoperf")
             ev.f("ifield", response.nativeStatus.code)
             ev.f("ifieldtwo", timeConsume)
-            ev.h("sfield", response.request.url)
+            ev.h("sfieldtwo", response.request.url)
             ev.h("sfield", response.nativeStatus.message)
             ev.h("perftype", actUri)
             WellatoStatis.reportContent(ev)
