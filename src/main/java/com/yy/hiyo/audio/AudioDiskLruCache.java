@@ -167,6 +167,7 @@ class AudioDiskLruCache {
             if (editor != null) {
                 OutputStream outputStream = null;
                 InputStream inputStream = null;
+                boolean committed = false;
                 try {
                     outputStream = editor.newOutputStream(0);
                     inputStream = new FileInputStream(file);
@@ -180,8 +181,11 @@ class AudioDiskLruCache {
                     // Reached only after the whole file was copied. An exception while copying
                     // skips it.
                     editor.commit();
+                    committed = true;
                 } finally {
-                    editor.abort();
+                    if (!committed) {
+                        editor.abort();
+                    }
                     if (outputStream != null) {
                         outputStream.close();
                     }
