@@ -67,18 +67,20 @@ class AudioDownloadManager {
         } else {
             // A url enters the queue only with its first info. Later infos for it just join the
             // list, so the file is fetched once.
-            List<AudioDownloadInfo> downloadInfoList = infosByUrl.get(url);
-            if (downloadInfoList == null) {
-                downloadInfoList = new CopyOnWriteArrayList<>();
-                downloadInfoList.add(downloadInfo);
-                infosByUrl.put(url, downloadInfoList);
-                pendingUrls.add(url);
-            } else if (downloadInfoList.contains(downloadInfo)) {
-                AppMethodBeat.o(3444);
-                return;
-            } else {
-                // 同一url已在下载, 加入等待结果的列表
-                downloadInfoList.add(downloadInfo);
+            synchronized (pendingUrls) {
+                List<AudioDownloadInfo> downloadInfoList = infosByUrl.get(url);
+                if (downloadInfoList == null) {
+                    downloadInfoList = new CopyOnWriteArrayList<>();
+                    downloadInfoList.add(downloadInfo);
+                    infosByUrl.put(url, downloadInfoList);
+                    pendingUrls.add(url);
+                } else if (downloadInfoList.contains(downloadInfo)) {
+                    AppMethodBeat.o(3444);
+                    return;
+                } else {
+                    // 同一url已在下载, 加入等待结果的列表
+                    downloadInfoList.add(downloadInfo);
+                }
             }
             startNextDownload();
         }
@@ -98,10 +100,14 @@ class AudioDownloadManager {
             return;
         }
         // 清除队列
-        pendingUrls.remove(url);
-        List<AudioDownloadInfo> downloadInfoList = infosByUrl.get(url);
-        if (downloadInfoList != null) {
-            downloadInfoList.remove(downloadInfo);
+        synchronized (pendingUrls) {
+            List<AudioDownloadInfo> downloadInfoList = infosByUrl.get(url);
+            if (downloadInfoList != null) {
+                downloadInfoList.remove(downloadInfo);
+                if (downloadInfoList.isEmpty() && pendingUrls.remove(url)) {
+                    infosByUrl.remove(url);
+                }
+            }
         }
         // 设置下载状态
         downloadInfo.setState(AudioDownloadInfo.State.CANCEL);
@@ -112,25 +118,28 @@ class AudioDownloadManager {
         AppMethodBeat.i(3446);
         // Only one download runs at a time. The next url starts when a finish or failure lowers
         // the count.
-        if (activeCount.get() < 1) {
-            if (!pendingUrls.isEmpty()) {
-                // 获取下一个
-                final String url = pendingUrls.poll();
-                activeCount.incrementAndGet();
-                // 执行请求
-                if (TaskExecutor.isMainThread()) {
-                    TaskExecutor.execute3(new Runnable() {
-                        @Override
-                        public void run() {
-                            AppMethodBeat.i(3429);
-                            startDownload(url);
-                            AppMethodBeat.o(3429);
-                        }
-                    });
-                } else {
-                    startDownload(url);
-                }
+        final String url;
+        synchronized (pendingUrls) {
+            if (activeCount.get() >= 1 || pendingUrls.isEmpty()) {
+                AppMethodBeat.o(3446);
+                return;
             }
+            // 获取下一个
+            url = pendingUrls.poll();
+            activeCount.incrementAndGet();
+        }
+        // 执行请求
+        if (TaskExecutor.isMainThread()) {
+            TaskExecutor.execute3(new Runnable() {
+                @Override
+                public void run() {
+                    AppMethodBeat.i(3429);
+                    startDownload(url);
+                    AppMethodBeat.o(3429);
+                }
+            });
+        } else {
+            startDownload(url);
         }
         AppMethodBeat.o(3446);
     }
@@ -153,7 +162,7 @@ class AudioDownloadManager {
             @Override
             public void onProgress(long progress, long total) {
                 AppMethodBeat.i(3432);
-                onDownloadProgress(url, progress * total, total);
+                onDownloadProgress(url, progress, total);
                 AppMethodBeat.o(3432);
             }
 
@@ -173,6 +182,8 @@ class AudioDownloadManager {
                 TagLog.logWarning("FTQuicFileDownload", "Record download sucess");
                 final File file = response.getBody();
                 if (file == null) {
+                    activeCount.decrementAndGet();
+                    onDownloadError(url, 510, "download error: empty body");
                     AppMethodBeat.o(3433);
                     return;
                 }
@@ -220,7 +231,7 @@ class AudioDownloadManager {
                 AudioDownloadInfo downloadInfo = iterator.next();
                 // 检查并移除已经取消的数据
                 if (isCancelled(downloadInfo)) {
-                    iterator.remove();
+                    downloadInfoList.remove(downloadInfo);
                     continue;
                 }
                 downloadInfo.setFilePath(cacheFile.getAbsolutePath());
@@ -261,7 +272,7 @@ class AudioDownloadManager {
             AudioDownloadInfo downloadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(downloadInfo)) {
-                iterator.remove();
+                downloadInfoList.remove(downloadInfo);
                 continue;
             }
             // Only the first progress event records the total and switches the state to
@@ -290,6 +301,7 @@ class AudioDownloadManager {
         // callback for it finds nothing.
         List<AudioDownloadInfo> downloadInfoList = infosByUrl.remove(url);
         if (CollectionUtils.isEmptyCollection(downloadInfoList)) {
+            startNextDownload();
             AppMethodBeat.o(3451);
             return;
         }
@@ -298,7 +310,7 @@ class AudioDownloadManager {
             AudioDownloadInfo downloadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(downloadInfo)) {
-                iterator.remove();
+                downloadInfoList.remove(downloadInfo);
                 continue;
             }
             RecordError error = new RecordError(errorCode, description);
@@ -328,7 +340,7 @@ class AudioDownloadManager {
             AudioDownloadInfo downloadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(downloadInfo)) {
-                iterator.remove();
+                downloadInfoList.remove(downloadInfo);
                 continue;
             }
             downloadInfo.setState(downloadState);
@@ -355,7 +367,7 @@ class AudioDownloadManager {
             AudioDownloadInfo downloadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(downloadInfo)) {
-                iterator.remove();
+                downloadInfoList.remove(downloadInfo);
             } else {
                 canceled = false;
                 break;
