@@ -172,6 +172,8 @@ class AudioFocusController(private val audioInfo: AudioPlayInfo) {
         sensorManager = null
         // The speaker is restored only if a mode was ever set.
         if (audioMode != -1 && audioMode != speakerMode) changeToSpeaker()
+        setScreenOn()
+        state = -1
     }
 
 
