@@ -168,7 +168,11 @@ public class AudioPlayer {
             mediaPlayer.setOnCompletionListener(null);
             mediaPlayer.setOnPreparedListener(null);
 
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                MLogger.logError("AudioPlayer", "safeStop", e);
+            }
             mediaPlayer.reset();
             // A released MediaPlayer cannot be reused, so this AudioPlayer cannot play again after
             // it.
