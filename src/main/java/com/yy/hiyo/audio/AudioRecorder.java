@@ -111,16 +111,19 @@ public class AudioRecorder {
                 } catch (IOException ioe) {
                     MLogger.logError(TAG, "startRecord exception", ioe);
                     setError(152, "IOException happen when start record, " + ioe.getMessage());
+                    mediaRecorder.release();
                     recording = false;
                 } catch (IllegalStateException ise) {
                     MLogger.logError(TAG, "startRecord exception", ise);
                     setError(153, "IllegalStateException, " +
                         " happen when start record, maybe is already recording in use by another app." + ise
                         .getMessage());
+                    mediaRecorder.release();
                     recording = false;
                 } catch (Exception e) {
                     MLogger.logError(TAG, "startRecord exception", e);
                     setError(154, "Exception happen when start record " + e.getMessage());
+                    mediaRecorder.release();
                     recording = false;
                 }
             }
@@ -269,17 +272,17 @@ public class AudioRecorder {
         recordInfo.setState(AudioRecordInfo.State.COMPLETE);
     }
 
-    private void onFileFinish() {
+    private synchronized void onFileFinish() {
         MLogger.logInfo(TAG, "fileFinish isFileFinish: %s, isRecording: %s", fileFinished,
             recording);
         taskRunner.remove(fileFinishRunnable);
         fileFinished = true;
+        recordInfo.setState(AudioRecordInfo.State.UPLOADING);
+        // If recording is still true here, COMPLETE is set afterwards by setRecording(false),
+        // after UPLOADING.
         if (!recording) {
             calculateDuration();
         }
-        // If recording is still true here, COMPLETE is set afterwards by setRecording(false),
-        // after UPLOADING.
-        recordInfo.setState(AudioRecordInfo.State.UPLOADING);
     }
 
     /**
@@ -313,7 +316,7 @@ public class AudioRecorder {
      *
      * @param recording 是否在录制
      */
-    private void setRecording(boolean recording) {
+    private synchronized void setRecording(boolean recording) {
         // The duration is computed only on the change from true to false, and only if the file has
         // finished.
         if (this.recording && !recording && fileFinished) {
