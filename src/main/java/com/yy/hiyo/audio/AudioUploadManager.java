@@ -75,7 +75,9 @@ class AudioUploadManager {
                 uploadInfoList = new CopyOnWriteArrayList<>();
                 uploadInfoList.add(uploadInfo);
                 infosByKey.put(uploadKey, uploadInfoList);
-                pendingKeys.add(uploadKey);
+                synchronized (this) {
+                    pendingKeys.add(uploadKey);
+                }
             } else if (uploadInfoList.contains(uploadInfo)) {
                 AppMethodBeat.o(3519);
                 return;
@@ -94,22 +96,25 @@ class AudioUploadManager {
     private void startNextUpload() {
         AppMethodBeat.i(3522);
         // One upload at a time. A finish or an error frees the slot.
-        if (activeCount.get() < 1) {
-            if (!pendingKeys.isEmpty()) {
-                final UploadKey key = pendingKeys.poll();
+        final UploadKey key;
+        synchronized (this) {
+            key = activeCount.get() < 1 ? pendingKeys.poll() : null;
+            if (key != null) {
                 activeCount.incrementAndGet();
-                if (TaskExecutor.isMainThread()) {
-                    TaskExecutor.execute3(new Runnable() {
-                        @Override
-                        public void run() {
-                            AppMethodBeat.i(3509);
-                            startUpload(key);
-                            AppMethodBeat.o(3509);
-                        }
-                    });
-                } else {
-                    startUpload(key);
-                }
+            }
+        }
+        if (key != null) {
+            if (TaskExecutor.isMainThread()) {
+                TaskExecutor.execute3(new Runnable() {
+                    @Override
+                    public void run() {
+                        AppMethodBeat.i(3509);
+                        startUpload(key);
+                        AppMethodBeat.o(3509);
+                    }
+                });
+            } else {
+                startUpload(key);
             }
         }
         AppMethodBeat.o(3522);
@@ -180,6 +185,7 @@ class AudioUploadManager {
         List<AudioUploadInfo> uploadInfoList = infosByKey.remove(key);
         activeCount.decrementAndGet();
         if (CollectionUtils.isEmptyCollection(uploadInfoList)) {
+            startNextUpload();
             AppMethodBeat.o(3525);
             return;
         }
@@ -188,7 +194,7 @@ class AudioUploadManager {
             AudioUploadInfo uploadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(uploadInfo)) {
-                iterator.remove();
+                uploadInfoList.remove(uploadInfo);
                 continue;
             }
             uploadInfo.setUrl(url);
@@ -224,7 +230,7 @@ class AudioUploadManager {
             AudioUploadInfo uploadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(uploadInfo)) {
-                iterator.remove();
+                uploadInfoList.remove(uploadInfo);
                 continue;
             }
             // Only the first progress event records the total and switches the state to UPLOADING.
@@ -251,6 +257,7 @@ class AudioUploadManager {
         List<AudioUploadInfo> uploadInfoList = infosByKey.remove(key);
         activeCount.decrementAndGet();
         if (CollectionUtils.isEmptyCollection(uploadInfoList)) {
+            startNextUpload();
             AppMethodBeat.o(3527);
             return;
         }
@@ -259,7 +266,7 @@ class AudioUploadManager {
             AudioUploadInfo uploadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(uploadInfo)) {
-                iterator.remove();
+                uploadInfoList.remove(uploadInfo);
                 continue;
             }
             RecordError error = new RecordError(errorCode, description);
@@ -288,7 +295,7 @@ class AudioUploadManager {
             AudioUploadInfo uploadInfo = iterator.next();
             // 检查并移除已经取消的数据
             if (isCancelled(uploadInfo)) {
-                iterator.remove();
+                uploadInfoList.remove(uploadInfo);
                 continue;
             }
             uploadInfo.setState(state);
