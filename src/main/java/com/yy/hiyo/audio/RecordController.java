@@ -331,7 +331,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         MLogger.logInfo("RecordController", "stopRecord AudioRecordInfo: %s, upload: %s", info, upload);
         if (info != recordInfo) {
             MLogger.logInfo("RecordController", "stopRecord is not recording info" + "recording's business: %s, recording's subBusiness: %s, business: %s, subBusiness: %s",
-                    recordInfo.getBusiness(), recordInfo.getSubBusiness(), info.getBusiness(), info.getSubBusiness());
+                    null == recordInfo ? "" : recordInfo.getBusiness(), null == recordInfo ? "" : recordInfo.getSubBusiness(), info.getBusiness(), info.getSubBusiness());
             info.error = new RecordError(101, "can not stop or upload record, for the info is not current recording");
             info.setState(AudioRecordInfo.State.ERROR);
             return;
@@ -424,17 +424,17 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         }
 
         AudioRecordInfo.State state = (AudioRecordInfo.State) kvEvent.value();
-        AudioRecordInfo info = (AudioRecordInfo) kvEvent.source();
+        final AudioRecordInfo info = (AudioRecordInfo) kvEvent.source();
         // Uploads only if the caller asked for it when stopping (isUpload) and the record was
         // created with needUpload.
         if (state == AudioRecordInfo.State.UPLOADING && info.isUpload && info.needUpload) {
             TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Reads the recordInfo field when the task runs, not the info carried by the
-                    // event.
-                    AudioUploadInfo uploadInfo = getAudioUploadInfo(recordInfo.getLocalId());
-                    recordInfo.setUploadInfo(uploadInfo);
+                    // Uses the info carried by the event, not the recordInfo field when the task
+                    // runs.
+                    AudioUploadInfo uploadInfo = getAudioUploadInfo(info.getLocalId());
+                    info.setUploadInfo(uploadInfo);
                     pendingTasks.bindWithKey(taskKey(uploadInfo), uploadInfo);
                 }
             });
@@ -482,7 +482,7 @@ public class RecordController extends BaseServiceModule implements AudioRecordSe
         MLogger.logInfo("RecordController", "cancelRecord AudioRecordInfo: %s", info);
         if (info != recordInfo) {
             MLogger.logInfo("RecordController", "cancelRecord is not recording info" + "recording's business: %s, recording's subBusiness: %s, business: %s, subBusiness: %s",
-                    recordInfo.getBusiness(), recordInfo.getSubBusiness(), info.getBusiness(), info.getSubBusiness());
+                    null == recordInfo ? "" : recordInfo.getBusiness(), null == recordInfo ? "" : recordInfo.getSubBusiness(), info.getBusiness(), info.getSubBusiness());
             info.error = new RecordError(100, "can not cancel record, for the info is not current recording");
             info.setState(AudioRecordInfo.State.ERROR);
             return;
