@@ -8,12 +8,13 @@ class DiscoverNearbyShareModuleData : KvoSource() {
 
     companion object
 
+    @KvoFieldAnnotation(name = "nearbyShareList")
     val nearbyShareList = ObservableList<Any>(this, "nearbyShareList")
 
 
     /**
-     * This annotation and both lists use the nearbyShareList name.
+     * This annotation and the list use the homeDiscoverPeopleList name.
      */
-    @KvoFieldAnnotation(name = "nearbyShareList")
-    val homeDiscoverPeopleList = ObservableList<Any>(this, "nearbyShareList")
+    @KvoFieldAnnotation(name = "homeDiscoverPeopleList")
+    val homeDiscoverPeopleList = ObservableList<Any>(this, "homeDiscoverPeopleList")
 }
