@@ -144,12 +144,12 @@ open class BasePostInfo : BbsItem, Serializable {
                 '}'
     }
 
-    data class ExtUserData(val isMusicMaster: Boolean, val musicCount: Long, val likeCount: Long, val online: Boolean)
+    data class ExtUserData(val isMusicMaster: Boolean, val musicCount: Long, val likeCount: Long, val online: Boolean) : Serializable
     /**
      * Equality and hashCode come from all six constructor fields. Three of them are var, so
      * changing one alters the hash of an instance already stored in a hash-based collection.
      */
-    data class ExtraData2(val imageUrl: String, val text: String, val isTop: Boolean, var isChannelPostTop: Boolean, var isChannelPostDigest: Boolean, var isTagPostDigest: Boolean) {
+    data class ExtraData2(val imageUrl: String, val text: String, val isTop: Boolean, var isChannelPostTop: Boolean, var isChannelPostDigest: Boolean, var isTagPostDigest: Boolean) : Serializable {
         override fun toString(): String {
             // Prints the label "ExtraData" rather than the class name, replacing the generated
             // data-class format.
@@ -172,7 +172,7 @@ open class BasePostInfo : BbsItem, Serializable {
             val firstCategory: List<String>,
             val secondCategory: List<String>,
             val distributionStatus: String,
-            val isWhiteUser: Boolean) {
+            val isWhiteUser: Boolean) : Serializable {
         override fun toString(): String {
             // Prints the label "OperationDetail" rather than the class name.
             return "OperationDetail{source=" + source +
@@ -205,12 +205,12 @@ open class BasePostInfo : BbsItem, Serializable {
             val liveStreamUrl: String,
             val channelOwnerUid: Long,
             val isCarousel: Boolean
-    )
+    ) : Serializable
 
     /**
      * Has no toString override, so it prints in the generated data-class format with every field.
      */
-    data class FamilyGroupData (val avatar:String,val name:String,val text: String,val usersAvatar:List<String>,val members:Long)
+    data class FamilyGroupData (val avatar:String,val name:String,val text: String,val usersAvatar:List<String>,val members:Long) : Serializable
 
 
 }
