@@ -62,7 +62,7 @@ class PostImageLayout(private val images: List<PostImage>?) {
         AppMethodBeat.i(13637)
         var result = ArrayList<SpanSize>()
         images?.let {
-            val first = it.first()
+            val first = it.firstOrNull() ?: return@let
             val width = first.mWidth
             val height = first.mHeight
 
