@@ -33,7 +33,7 @@ public class PostPublishUtil {
         AppMethodBeat.o(7759);
     }
 
-    public static void saveUsePhotoStickerId(int maskId, String path) {
+    public static void saveUsePhotoStickerId(final int maskId, final String path) {
         AppMethodBeat.i(7761);
         MLogger.info("PostPublishUtil", "save: " + maskId + ", path: " + path);
         // -1 means no sticker, so nothing is appended and the file is left as it is.
@@ -41,33 +41,32 @@ public class PostPublishUtil {
             AppMethodBeat.o(7761);
             return;
         }
-        String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
-        String currentValues = FileStorageUtils.getInstance().readString(true, key);
-        MLogger.info("PostPublishUtil", "save current photoValue: " + currentValues);
-        try {
-            // Copied into an ArrayList so add works whatever list type parseList returns. If
-            // parsing throws, the catch logs it and the new entry is not saved.
-            final List<PhotoStickerInfo> list = new ArrayList<>(JsonParser.parseList(currentValues, PhotoStickerInfo.class));
-            PhotoStickerInfo addValue = new PhotoStickerInfo();
-            addValue.path = path;
-            addValue.maskId = maskId;
-            addValue.timestamp = System.currentTimeMillis();
-            list.add(addValue);
-
-            // The list is read on the calling thread but written on TaskExecutor, so the file
-            // changes after this method returns.
-            TaskExecutor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    AppMethodBeat.i(7663);
-                    FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(list),
-                            "bbs_use_sticker_photo_id_" + AccountUtil.getUid());
-                    AppMethodBeat.o(7663);
+        final String key = "bbs_use_sticker_photo_id_" + AccountUtil.getUid();
+        final long timestamp = System.currentTimeMillis();
+        // The list is read, extended and written on TaskExecutor, so the file changes after this
+        // method returns and after any clear or delete posted earlier.
+        TaskExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                AppMethodBeat.i(7663);
+                String currentValues = FileStorageUtils.getInstance().readString(true, key);
+                MLogger.info("PostPublishUtil", "save current photoValue: " + currentValues);
+                try {
+                    // Copied into an ArrayList so add works whatever list type parseList returns. If
+                    // parsing throws, the catch logs it and the new entry is not saved.
+                    final List<PhotoStickerInfo> list = new ArrayList<>(JsonParser.parseList(currentValues, PhotoStickerInfo.class));
+                    PhotoStickerInfo addValue = new PhotoStickerInfo();
+                    addValue.path = path;
+                    addValue.maskId = maskId;
+                    addValue.timestamp = timestamp;
+                    list.add(addValue);
+                    FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(list), key);
+                } catch (Exception e) {
+                    MLogger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
                 }
-            });
-        } catch (Exception e) {
-            MLogger.error("PostPublishUtil", "save photo sticker info error: " + e.toString());
-        }
+                AppMethodBeat.o(7663);
+            }
+        });
         AppMethodBeat.o(7761);
     }
 
@@ -125,15 +124,9 @@ public class PostPublishUtil {
                             MLogger.info("PostPublishUtil", "delete photo : " + tmp.toString());
                         }
                     }
-                    TaskExecutor.execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            AppMethodBeat.i(7665);
-                            FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(remaining),
-                                    "bbs_use_sticker_photo_id_" + AccountUtil.getUid());
-                            AppMethodBeat.o(7665);
-                        }
-                    });
+                    AppMethodBeat.i(7665);
+                    FileStorageUtils.getInstance().saveString(true, JsonParser.toJson(remaining), key);
+                    AppMethodBeat.o(7665);
                 } catch (Exception e) {
                     MLogger.error("PostPublishUtil", "delete photo sticker info error: " + e.toString());
                 }
