@@ -11,7 +11,7 @@ class BigFaceModuleLoader : StartupTimedModule() {
         // Every AppMethodBeat.i call here is closed by AppMethodBeat.o with the same id before its
         // block returns.
         AppMethodBeat.i(2590)
-        super.afterStartupThreeSecond()
+        super.afterStartupFiveSecond()
         // Registration is skipped without error when no service manager is available.
         ServiceManagerProxy.getServiceManagerOrNull()?.registerService(
             BigFaceService::class.java
