@@ -304,7 +304,7 @@ class RoomBigFaceServices : BigFaceService, Notifier {
         data: List<TabInfo>,
         changeList: MutableList<FaceDbBean>
     ): Boolean {
-        val needToFullRefresh = true
+        var needToFullRefresh = true
 
         if (data.isNotEmpty()) {
             // The map is keyed by emoji id across all tabs, so if an id appears twice the later
@@ -314,7 +314,10 @@ class RoomBigFaceServices : BigFaceService, Notifier {
             data.forEach { tab ->
                 findTabInfo(tab.tab_id.toLong())?.let { tabInfo ->
                     tabInfo.buyLink = tab.buy_link
-                }
+                    if (tab.emojis.any { item -> tabInfo.emojiList.none { face -> face.faceId == item.id } }) {
+                        needToFullRefresh = false
+                    }
+                } ?: run { needToFullRefresh = false }
                 tab.emojis.forEach { item ->
                     emojisMap[item.id] = item
                 }
