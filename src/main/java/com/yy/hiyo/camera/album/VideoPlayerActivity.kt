@@ -133,6 +133,11 @@ open class VideoPlayerActivity : SimpleActivity() {
         AppMethodBeat.o(44604)
     }
 
+    override fun onResume() {
+        super.onResume()
+        startPlayback()
+    }
+
     override fun onPause() {
         AppMethodBeat.i(44603)
         super.onPause()
