@@ -100,7 +100,11 @@ internal class MusicPlayer(val context: Context, val uri: Uri, val callback: Pla
     private fun stopPlayback() {
         player?.let { player ->
             TaskExecutor.cancelTask(progressTask)
-            player.stop()
+            try {
+                player.stop()
+            } catch (e: IllegalStateException) {
+                MLogger.logWarn(this.simpleClassName, "stop in invalid state")
+            }
             player.reset()
             position = 0
             // Zero progress and zero duration are reported through a posted task, after polling
@@ -156,7 +160,9 @@ internal class MusicPlayer(val context: Context, val uri: Uri, val callback: Pla
                         player.setDataSource(path)
                         player.prepareAsync()
                     }
-                } catch (ignore: Exception) {
+                } catch (e: Exception) {
+                    MLogger.logWarn(this.simpleClassName, "playMusic error")
+                    callback.onStop()
                 }
             }
         }
@@ -178,7 +184,11 @@ internal class MusicPlayer(val context: Context, val uri: Uri, val callback: Pla
      */
     fun stop() {
         player?.let { player ->
-            player.stop()
+            try {
+                player.stop()
+            } catch (e: IllegalStateException) {
+                MLogger.logWarn(this.simpleClassName, "stop in invalid state")
+            }
             player.reset()
             position = 0
         }
