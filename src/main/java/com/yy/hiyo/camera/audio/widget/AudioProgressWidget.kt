@@ -70,9 +70,9 @@ class AudioProgressWidget @JvmOverloads constructor(
             else
                 ResolutionUtils.roundDpToPixel(5f)
 
-            val newHeight = baseHeight + lastHalfLineHeight
+            val newHeight = lastHalfLineHeight * 2
 
-            // The bounds test baseHeight plus the half-height against 10dp and 30dp. On reaching a
+            // The bounds test the bar height (twice the half-height) against 10dp and 30dp. On reaching a
             // bound, the half-height is clamped and the direction flips.
             when {
                 newHeight <= ResolutionUtils.roundDpToPixel(10f) -> {
@@ -113,7 +113,7 @@ class AudioProgressWidget @JvmOverloads constructor(
             else
                 ResolutionUtils.roundDpToPixel(5f)
 
-            val newHeight = baseHeight + lastHalfLineHeight
+            val newHeight = lastHalfLineHeight * 2
 
             when {
                 newHeight <= ResolutionUtils.roundDpToPixel(10f) -> {
