@@ -40,9 +40,12 @@ public class AlbumListAdapter extends CursorAdapter {
         TextView countView = view.findViewById(R.id.album_media_count);
         countView.setText(String.valueOf(album.getCount()));
 
-        // A blank cover path returns early and leaves the cover view untouched, so a recycled row
-        // keeps whatever image it last showed.
-        if(StringUtils2.isBlank(album.getCoverPath())) return;
+        // A blank cover path shows the placeholder and returns early, so a recycled row
+        // does not keep whatever image it last showed.
+        if(StringUtils2.isBlank(album.getCoverPath())) {
+            ((YYImageView) view.findViewById(R.id.album_cover)).setImageDrawable(placeholderDrawable);
+            return;
+        }
         ImageLoader2 imageLoader = SelectionSpec.getInstance().imageLoader;
         // A URL is parsed as is. A local path is wrapped with Uri.fromFile, so it gets a file
         // scheme instead of being parsed as a bare string.
