@@ -148,7 +148,7 @@ public class MediaSelectAdapter extends CursorRecyclerAdapter<RecyclerView.ViewH
             } else if (item.duration > videoLimitDuration) {
                 String warning = ResourceUtils.getFormattedString(R.string.tips_album_video_too_long, videoLimitDuration / 1000);
                 ToastUtils.showToastString(context, warning, Toast.LENGTH_SHORT);
-            } else if (item.size > 25 * 1024 * 1024) {
+            } else if (item.size >= 25 * 1024 * 1024) {
                 ToastUtils.showToastRes(context, R.string.video_file_size_limit);
             }
             if(item.duration < 3000 || item.duration > videoLimitDuration || item.size >= 25*1024*1024){
