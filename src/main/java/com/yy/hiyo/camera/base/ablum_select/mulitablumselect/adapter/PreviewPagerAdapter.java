@@ -68,6 +68,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
         // Inflated without a parent, so addView supplies the MATCH_PARENT layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.album_preview_item, null);
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        view.setTag(position);
         bindPreviewContent(view, items.get(position));
         return view;
     }
@@ -78,10 +79,13 @@ public class PreviewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Builds and adds a fresh page view for the position, then resets zoom on that new view.
+     * Resets zoom on the page view already shown for the position, if there is one.
      */
     public void resetZoom(ViewGroup container, int position) {
-        View view = addPreviewView(container, position);
+        View view = container.findViewWithTag(position);
+        if (view == null) {
+            return;
+        }
         ImageViewTouch imageViewTouch = view.findViewById(R.id.image_view);
         imageViewTouch.reset();
     }
