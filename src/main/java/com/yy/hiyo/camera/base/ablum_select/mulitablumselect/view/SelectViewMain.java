@@ -150,8 +150,9 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                     // For a rotated photo, width and height are swapped so the reported size
                     // matches how it is displayed.
                     if (PhotoOrientationUtils.isRotated(info.path)) {
-                        info.width = items.get(i).height;
-                        info.height = items.get(i).width;
+                        int measuredWidth = info.width;
+                        info.width = info.height;
+                        info.height = measuredWidth;
                         MLogger.logInfo("SelectViewMain", " photo need rotate index=" + i + " " + info.width + " " + info.height);
                     }
                     basicMediaInfos.add(info);
@@ -371,8 +372,8 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
     @Override
     public Boolean onMediaClick(final Album album, final Item item, int adapterPosition) {
         final Boolean result;
-        // Returns false when the selection refuses a preview, and true after a preview message is
-        // sent.
+        // Returns false when the selection refuses a preview, and true otherwise. A video's preview
+        // message is sent once media permission is granted.
         if (selection.canPreview(item)) {
             // Carries the item's index in the selection, the selection itself and the result
             // listener to the preview.
@@ -396,6 +397,7 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                                         bundle.putBoolean("close_channel", false);
                                     }
                                     mediaMessage.obj = bundle;
+                                    MsgDispatcher.getInstance().sendMessage(mediaMessage);
                                 }
                             });
                 } catch (Exception e) {
@@ -408,9 +410,9 @@ public class SelectViewMain extends DefaultWindow implements AdapterView.OnItemS
                 mediaMessage.what = MessageIds.ACTION_SHOW_PREVIEW;
                 mediaMessage.obj = pack;
                 mediaMessage.setData(bundle);
+                MsgDispatcher.getInstance().sendMessage(mediaMessage);
             }
 
-            MsgDispatcher.getInstance().sendMessage(mediaMessage);
             result = true;
         } else {
             result = false;
