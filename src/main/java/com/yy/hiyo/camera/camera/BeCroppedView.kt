@@ -85,8 +85,8 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
         val f1 = FloatArray(9)
         matrix.getValues(f1)
         //当前放大图片宽高
-        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2 * f1[Matrix.MSCALE_X]
-        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2 * f1[Matrix.MSCALE_Y]
+        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * f1[Matrix.MSCALE_X]
+        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * f1[Matrix.MSCALE_Y]
 
         val right = left + imageWidth * f1[Matrix.MSCALE_X]
         val bottom = fromY + imageHeight * f1[Matrix.MSCALE_Y]
@@ -226,8 +226,8 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
         val f1 = FloatArray(9)
         matrix.getValues(f1)
         //当前放大图片宽高
-        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2 * f1[Matrix.MSCALE_X]
-        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2 * f1[Matrix.MSCALE_Y]
+        val left = mapedImageRect.left + mapedImageRect.width() / 2 - imageWidth / 2f * f1[Matrix.MSCALE_X]
+        val fromY = mapedImageRect.top + mapedImageRect.height() / 2 - imageHeight / 2f * f1[Matrix.MSCALE_Y]
 
         val right = left + imageWidth * f1[Matrix.MSCALE_X]
         val bottom = fromY + imageHeight * f1[Matrix.MSCALE_Y]
@@ -322,13 +322,7 @@ class BeCroppedView @JvmOverloads constructor(context: Context?, attrs: Attribut
                             // shrink is applied only if that image overhangs the frame left or
                             // right and covers it top and bottom.
                             if (scale < 1f) {
-                                current = RectF(
-                                    0f,
-                                    0f,
-                                    imageWidth.toFloat(),
-                                    imageHeight.toFloat()
-                                )
-                                matrix.mapRect(current)
+                                current = getVideoRealRect()
                             } else {
                                 //缩放
                                 matrix.postScale(scale, scale, midPoint.x, midPoint.y)
