@@ -140,6 +140,8 @@ class CropView : YYFrameLayout {
                 MLogger.logException("NewCropImageView", e)
                 clipUnsupported = true
             }
+        } else {
+            path.addRect(frameRect, Path.Direction.CCW)
         }
 
         //框的线条
