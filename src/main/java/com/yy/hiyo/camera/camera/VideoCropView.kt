@@ -51,8 +51,8 @@ class VideoCropView(context: Context?, attrs: AttributeSet?, defStyle: Int) :
      * here.
      */
     private fun adjustVideoSize() {
-        // scale the video to the screen width or to the screen height (integer ratios)
-        if ((videoWidth / videoHeight >= ScreenHelper.getInstance().shortSide / ScreenHelper.getInstance().longSide)) {
+        // scale the video to the screen width or to the screen height (float ratios)
+        if ((videoWidth.toFloat() / videoHeight >= ScreenHelper.getInstance().shortSide.toFloat() / ScreenHelper.getInstance().longSide)) {
             scaledWidth = ScreenHelper.getInstance().shortSide
             // Multiplying before dividing keeps Int precision: a 720x1280 video on a 1080-wide
             // screen gives 1280*1080/720 = 1920.
