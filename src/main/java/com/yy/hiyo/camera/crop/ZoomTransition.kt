@@ -55,10 +55,11 @@ object ZoomTransition {
 
     /**
      * Only ImageView content is cached; for other views, or when bitmap conversion returns null,
-     * any earlier cached drawable stays.
+     * any earlier cached drawable stays. The view's on-screen bounds are cached for the zoom-in.
      */
     fun cacheViewDrawable(v: View) {
         AppMethodBeat.i(5645)
+        cachedBounds = Rect().also { v.getGlobalVisibleRect(it) }
         if (v is ImageView) {
             ImageLoader.drawableToBitmap(v.drawable)?.let {
                 cachedDrawable = WeakReference(BitmapDrawable(v.resources, it))
