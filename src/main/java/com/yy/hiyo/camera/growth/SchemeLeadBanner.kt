@@ -142,11 +142,11 @@ class SchemeLeadBanner(
     }
 
     private fun onRoomClick(v: View) {
-        openChannel(v.tag as LeadChannel)
+        openChannel(v.tag as? LeadChannel)
     }
 
     private fun onTitleClick(v: View) {
-        openChannel(bannerData?.channelList?.random())
+        openChannel(bannerData?.channelList?.takeIf { it.isNotEmpty() }?.random())
     }
 
     fun updateData(data: SchemeLeadData) {
