@@ -38,10 +38,10 @@ public class PhotoPagerAdapter extends PagerAdapter {
         AppMethodBeat.i(42768);
         // Each list is checked and trimmed on its own, and an out-of-range position leaves that
         // list untouched. notifyDataSetChanged runs in every case.
-        if (position  > 0 && !CollectionUtils.isEmptyCollection(photoUrls) && position < photoUrls.size()) {
+        if (position >= 0 && !CollectionUtils.isEmptyCollection(photoUrls) && position < photoUrls.size()) {
             photoUrls.remove(position);
         }
-        if (position  > 0 && !CollectionUtils.isEmptyCollection(thumbnailUrls) && position < thumbnailUrls.size()) {
+        if (position >= 0 && !CollectionUtils.isEmptyCollection(thumbnailUrls) && position < thumbnailUrls.size()) {
             thumbnailUrls.remove(position);
         }
         notifyDataSetChanged();
