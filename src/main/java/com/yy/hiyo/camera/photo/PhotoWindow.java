@@ -455,10 +455,10 @@ public class PhotoWindow extends DefaultWindow {
         if (ownerUid == AccountUtil.getUid()) {
             if (fromEntrance == 3 || fromEntrance == 4) {
                 // Nine photos is the cap: add is reported, coloured and enabled only below it.
-                if (paths.size() < 9) {
-                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "add_photo_btn_show").put("num", String.valueOf(paths.size())));
+                if (CollectionUtils.sizeOf(paths) < 9) {
+                    WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "add_photo_btn_show").put("num", String.valueOf(CollectionUtils.sizeOf(paths))));
                 }
-                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "delete_photo_btn_show").put("num", String.valueOf(paths.size())));
+                WellatoStatis.reportEventDelayed(WellatoEvent.obtain().eventId("20042169").put("function_id", "delete_photo_btn_show").put("num", String.valueOf(CollectionUtils.sizeOf(paths))));
             } else {
                 deleteView.setVisibility(View.GONE);
                 addView.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class PhotoWindow extends DefaultWindow {
         }
         currentIndex = index;
 
-        adapter = new PhotoPagerAdapter(paths, thums);
+        adapter = new PhotoPagerAdapter(photoPaths, thums);
         adapter.setListener(new ZoomImageView.ZoomListener() {
             @Override
             public void onTap(View view) {
@@ -523,10 +523,10 @@ public class PhotoWindow extends DefaultWindow {
             });
         }
 
-        titleView.setText((index + 1) + "/" + paths.size());
+        titleView.setText((index + 1) + "/" + photoPaths.size());
 
-        addView.setBackgroundResource(paths.size() < 9 ? R.color.color_ffb802 : R.color.color_dedede);
-        addView.setEnabled(paths.size() < 9);
+        addView.setBackgroundResource(photoPaths.size() < 9 ? R.color.color_ffb802 : R.color.color_dedede);
+        addView.setEnabled(photoPaths.size() < 9);
 
         // Entrance 4 opens the album straight away, posted so the window finishes setting up
         // first.
