@@ -51,7 +51,7 @@ public class ProgressZoomImageView extends YYFrameLayout {
     }
 
     public ProgressZoomImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         AppMethodBeat.i(43099);
 
         initViews(context);
