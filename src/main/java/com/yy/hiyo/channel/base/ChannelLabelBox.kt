@@ -103,7 +103,7 @@ object ChannelLabelBox {
             labelList.postValue(list)
             // File entries are merged into whatever map is already held, and they replace entries
             // with the same id.
-            val tagsMapc: MutableMap<Long, RrecTagMeta2> = tagList.value ?: LinkedHashMap()
+            val tagsMapc: MutableMap<Long, RrecTagMeta2> = LinkedHashMap(tagList.value ?: emptyMap())
             val tagsMapFile: Map<Long, RrecTagMeta2>? = JsonParser.parseJsonWithType<Map<Long, RrecTagMeta2>>(
                 s2,
                 object : TypeToken<Map<Long, RrecTagMeta2>>() {}.type
@@ -130,7 +130,7 @@ object ChannelLabelBox {
             PrefsUtils.putLong("key_tag_meta_version", res.sync_time)
             // Tags are merged by id: returned ids replace existing entries, and no entry is ever
             // removed.
-            val tagsMap: MutableMap<Long, RrecTagMeta2> = tagList.value ?: LinkedHashMap()
+            val tagsMap: MutableMap<Long, RrecTagMeta2> = LinkedHashMap(tagList.value ?: emptyMap())
             res.tags.forEach {
                 tagsMap[it.id] = RrecTagMeta2(
                     it.id,
