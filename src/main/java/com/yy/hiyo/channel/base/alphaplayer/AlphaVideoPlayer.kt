@@ -238,8 +238,10 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 						?: PlayerCallbackAdapter()))
 				}
 				// Each play increments the shared count; release() decrements it.
-				playCount++
-				PrefsUtils.putInt("key_alpha_video_count", playCount)
+				synchronized(Companion) {
+					playCount++
+					PrefsUtils.putInt("key_alpha_video_count", playCount)
+				}
 			}
 		}
 	}
@@ -299,7 +301,9 @@ class AlphaVideoPlayer constructor(private val cacheDir: String? = null) {
 
 	fun release() {
 		player?.destroy()
-		playCount--
-		PrefsUtils.putInt("key_alpha_video_count", playCount)
+		synchronized(Companion) {
+			playCount--
+			PrefsUtils.putInt("key_alpha_video_count", playCount)
+		}
 	}
 }
