@@ -22,4 +22,8 @@ class GameFiledBean {
            super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        return 31 * filed.hashCode() + value.hashCode()
+    }
 }
