@@ -37,6 +37,14 @@ public class SeatUser2 {
     }
 
     @Override
+    public int hashCode() {
+        int result = seat;
+        result = 31 * result + (int) (uid ^ (uid >>> 32));
+        result = 31 * result + (int) (status ^ (status >>> 32));
+        return result;
+    }
+
+    @Override
     public String toString() {
         AppMethodBeat.i(19237);
         if (ChannelDefine.debugEnabled) {
