@@ -39,4 +39,13 @@ class TeamUpGameInfoBean  {
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + nick.hashCode()
+        result = 31 * result + gid.hashCode()
+        result = 31 * result + fromUid.hashCode()
+        result = 31 * result + list.size
+        return result
+    }
 }
