@@ -75,6 +75,7 @@ class MyJoinChannelVH(val binding: MyChannelListItemBinding) : BaseVH<JoinedChan
             binding.channelName.text = name
             // An empty cvid hides the id row instead of showing the prefix with no id.
             if (cvid.isNotEmpty()) {
+                binding.channelId.visibility = View.VISIBLE
                 binding.channelId.text = ResourceUtils.getFormattedString(R.string.title_channel_id_pre, cvid)
             } else {
                 binding.channelId.visibility = View.GONE
@@ -91,11 +92,11 @@ class MyJoinChannelVH(val binding: MyChannelListItemBinding) : BaseVH<JoinedChan
                 binding.familyIcon.visibility = View.GONE
             }
 
-            // without a remark the label is left as it is
+            // without a remark the label is hidden
             remark?.let {
                 binding.gameLabel.visibility = View.VISIBLE
                 binding.gameLabel.text = it
-            } ?: isTagHidden()
+            } ?: run { binding.gameLabel.visibility = View.GONE }
             binding.carousel.setCarouselFlag(carouselType)
             // Runs only after every view is bound, so the callback sees the finished row.
             dataCallback?.invoke(item)
