@@ -114,7 +114,7 @@ class RecommendGameDialog(private val callback: IGameDialogCallback?,
 
         // Delayed so the list has laid out its children; findViewHolderForAdapterPosition returns
         // null for positions without a laid-out view.
-        recommendListView.postDelayed({ refreshHoldersLater() }, 300)
+        recommendListView.postDelayed({ if (dialog.isShowing) refreshHoldersLater() }, 300)
         recordShowCount()
     }
 
