@@ -23,8 +23,8 @@ class TimeoutRunnable implements Runnable {
     @Override
     public void run() {
         AppMethodBeat.i(67616);
-        // The dialog is closed even when the load was already released.
-        if (task.interceptor.loadingDialog != null) {
+        // Once the load was released, its dialog is gone and the shown one belongs to a newer load.
+        if (downloadCallback.callback != null && task.interceptor.loadingDialog != null) {
             task.interceptor.loadingDialog.dismiss();
         }
 
