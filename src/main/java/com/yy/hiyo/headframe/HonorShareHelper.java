@@ -348,7 +348,7 @@ public class HonorShareHelper {
             String path = FileUtils2.getImageDir();
             // A millisecond timestamp in the name gives every save its own file, unlike the fixed
             // name in SaveImageTask.
-            String imagePath = ImageLoaderManager.saveBitmapToAlbum(bp, "honor_get_"+System.currentTimeMillis()+".png", path, Bitmap.CompressFormat.JPEG, true);
+            String imagePath = ImageLoaderManager.saveBitmapToAlbum(bp, "honor_get_"+System.currentTimeMillis()+".png", path, Bitmap.CompressFormat.PNG, true);
             TaskExecutor.postToMain(new ShareLinkCallback(this, imagePath));
         }
 
