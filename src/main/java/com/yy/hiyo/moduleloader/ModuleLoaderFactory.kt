@@ -59,9 +59,9 @@ open class ModuleLoaderFactory {
             } catch (t: Throwable) {
                 Logger.i(
                     "ModulesCreator2",
-                    "load className:%s",
-                    t.toString(),
-                    className
+                    "load className:%s error:%s",
+                    className,
+                    t.toString()
                 )
                 null
             }
