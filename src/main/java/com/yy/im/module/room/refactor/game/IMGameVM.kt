@@ -104,15 +104,12 @@ class IMGameVM : IMViewModel() {
             .game(gameInfo)
             .modeList(gameInfo.multiModeInfo?.modeList)
             .callback(object : IModeSelectCallback {
-                // The dialog calls onCanceled after every dismiss, a pick included.
-                private var picked = false
                 override fun onModeSelected(info: GameModeInfo?) {
-                    picked = true
                     if (onSelected != null) onSelected() else showGameInvite(gameInfo)
                 }
 
                 override fun onCanceled() {
-                    if (!picked) setPendingGameInfo(null, false)
+                    setPendingGameInfo(null, false)
                 }
             })
             .build()
