@@ -1,14 +1,20 @@
 package com.yy.grace;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
 import android.app.Application;
 
+import com.yy.grace.cache.policy.DefaultCachePolicy;
 import com.yy.grace.netconfig.NetworkFactory;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -95,5 +101,41 @@ public class GraceClientTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void aBodyThatSpillsToAFileKeepsOnlyItsBytes() throws Exception {
+        GraceClient client = new GraceClient.Builder(RuntimeEnvironment.getApplication())
+                .addRequestFactory(new NetworkFactory())
+                .build();
+        // A 1 KB memory buffer: the second chunk no longer fits, so the body moves to a file.
+        ReqDataSource source = new ReqDataSource(client, "http://example.com/body", 1);
+        byte[] a = new byte[1000];
+        Arrays.fill(a, (byte) 'a');
+        byte[] b = new byte[100];
+        Arrays.fill(b, (byte) 'b');
+        source.onChunk(a, 0, a.length, a.length);
+        source.onChunk(b, 0, b.length, b.length);
+        source.onChunk(null, 0, 0, -1);
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        try (InputStream in = source.getInputStream()) {
+            byte[] buf = new byte[512];
+            for (int n; (n = in.read(buf)) != -1; ) {
+                stored.write(buf, 0, n);
+            }
+        } finally {
+            source.release();
+        }
+        byte[] expected = new byte[1100];
+        System.arraycopy(a, 0, expected, 0, 1000);
+        System.arraycopy(b, 0, expected, 1000, 100);
+        assertArrayEquals(expected, stored.toByteArray());
+    }
+
+    @Test
+    public void aRangeGetGetsNoCacheKey() {
+        Request2<String> request = new Request2.Builder<String>() {
+        }.get().url("http://example.com/video.mp4").header("Range", "bytes=0-99").build();
+        assertNull(new DefaultCachePolicy().buildUniqueKey(request));
     }
 }
