@@ -71,7 +71,7 @@ public final class DiskLruCache {
             editor.abortUnlessCommitted();
         }
 
-        /** Drops the edit; after a commit it does nothing (the audio cache aborts in a finally after committing). */
+        /** Drops the edit; after a commit it does nothing. */
         public void abort() throws IOException {
             editor.abortUnlessCommitted();
         }
