@@ -37,14 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start of the AI video tests: a stored account (as ReturningUserStartTest) and the stand-in. */
-final class AiVideoStart {
+public final class AiVideoStart {
     static final long UID = 1234567L;
 
     private AiVideoStart() {
     }
 
     /** Starts the stand-in and the app, and waits for the long connection. */
-    static MainActivity start(BackendServer server) throws Exception {
+    public static MainActivity start(BackendServer server) throws Exception {
         String url = server.start();
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putLong("4c41dd1dcb783cde006fcb9744e11455", UID);
@@ -110,7 +110,7 @@ final class AiVideoStart {
     }
 
     /** Runs the main looper (and lets the app's threads work) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
