@@ -88,5 +88,6 @@ public class ChannelPageContext<PAGE extends ChannelPage> extends PageMvpContext
 
     protected ChannelPageContext() {
         super((View) null, false);
+        instanceCount++;
     }
 }
