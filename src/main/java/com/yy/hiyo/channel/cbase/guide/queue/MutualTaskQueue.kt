@@ -167,7 +167,11 @@ class MutualTaskQueue(private var delayMillis: Long = 0) {
         if (next.param.minDelay > 0) {
             delayMillis = next.param.minDelay
         }
-        TaskExecutor.postToMainDelayed(Runnable { startTask(next) }, delayMillis)
+        TaskExecutor.postToMainDelayed(Runnable {
+            if (!next.isFinished && tasks[next.param.taskId] === next) {
+                startTask(next)
+            }
+        }, delayMillis)
     }
 
     private fun startTask(next: QueuedTask) {
