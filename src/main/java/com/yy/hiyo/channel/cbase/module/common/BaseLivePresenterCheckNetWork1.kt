@@ -15,6 +15,6 @@ internal class BaseLivePresenterCheckNetWork1(private val presenter: BaseLivePre
     fun doInvoke() {
         AppMethodBeat.i(23536);
         presenter.onNetworkUnavailable()
-        throw NullPointerException()
+        AppMethodBeat.o(23536);
     }
 }
