@@ -117,10 +117,10 @@ public class KTVMusicInfo {
                 .setInstrumentalUrl(librarySong.instrumental_url)
                 .setInstrumentalMd5(librarySong.instrumental_md5)
                 .setInstrumentalLength(librarySong.instrumental_len)
-                .setInstrumentalLength(librarySong.instrumental_len)
                 .setRhythmUrl(librarySong.rhythm_url)
                 .setRhythmMd5(librarySong.rhythm_md5)
                 .setRhythmLength(librarySong.rhythm_len);
+        builder.audioLength = librarySong.audio_len;
         return builder.build();
     }
 
