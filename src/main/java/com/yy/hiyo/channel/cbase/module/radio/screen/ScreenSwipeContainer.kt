@@ -397,10 +397,10 @@ class ScreenSwipeContainer(context: Context, attr: AttributeSet): YYConstraintLa
                         if (isTopSwipeActive() && !slidOut) {
                             // A drag in the refused direction snaps straight back to the current
                             // position without animation.
-                            val offset = if (halfClose) screenWidth else 0
+                            val offset = if (halfClose) -screenWidth else 0
                             callback?.onVolumeChanged(offset)
                         } else {
-                            val offset = if (slidOut) screenWidth else 0
+                            val offset = if (slidOut) -screenWidth else 0
                             callback?.onModeChanged(offset)
                         }
                     }
