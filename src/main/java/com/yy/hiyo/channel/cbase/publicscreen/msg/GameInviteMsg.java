@@ -76,7 +76,7 @@ public class GameInviteMsg extends BaseImMsg {
     @Override
     public String toString() {
         AppMethodBeat.i(21847);
-        String ret = "GameInviteCancelMsg{" +
+        String ret = "GameInviteMsg{" +
                 "pkId='" + pkId +
                 "'super='" +  super.toString() + '\'' +
                 '}';
