@@ -102,6 +102,13 @@ class BeautyFuzzyView : YYRelativeLayout {
         return ViewRecycleHelper.getWindowName(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        attached = true
+        TaskExecutor.removeCallbacks(loadTask)
+        TaskExecutor.postToMainThread(loadTask)
+    }
+
     /**
      * Clears the flag, calls C() on the player and drops any pending loadTask.
      */
