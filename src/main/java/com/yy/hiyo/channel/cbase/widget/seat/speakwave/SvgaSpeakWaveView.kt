@@ -65,6 +65,7 @@ class SvgaSpeakWaveView(context: Context, val waveCallback: SpeakWaveCallback): 
     }
 
     override fun destroy() {
+        kvoBinder.unbind()
         stopAnimation()
     }
 
