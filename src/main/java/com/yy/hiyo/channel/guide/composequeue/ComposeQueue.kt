@@ -12,21 +12,25 @@ class ComposeQueue {
 
     private var executing: Boolean = false
 
+    private var current: ComposeTask? = null
+
     //开始执行下一个任务
     private fun executeNext() {
         // Does nothing when the queue is empty.
         tasks.poll()?.also {
             MLogger.logInfo(TAG, "next start $it")
             executing = true
+            current = it
+            watchTimeout(it)
             // The task's completion callback cancels the pending timeout and moves on to the next
             // task.
             it.execute {
+                if (current !== it) return@execute
                 MLogger.logInfo(TAG, "next end, $it, onExecute finished，call next")
                 clearTimeout()
                 executing = false
                 executeNext()
             }
-            watchTimeout(it)
         }
     }
 
@@ -42,6 +46,7 @@ class ComposeQueue {
         timeoutTask = TimeoutRunnable(task) {
             MLogger.logWarn(TAG, "watchTimeOut isExecuting $executing, $task")
             executing = false
+            current = null
             executeNext()
         }.also {
             TaskExecutor.postToMainDelayed(it, MAX_EXECUTING_TIME)
