@@ -19,6 +19,8 @@ class SongChannelHolder(val binding: ListenTogetherItemBinding) : RecyclerView.V
 
     var itemClickListener: ((Int) -> Unit)? = null
 
+    private var boundData: SongChannel? = null
+
     init {
         itemView.setOnClickListener {
             itemClickListener?.let { action ->
@@ -38,8 +40,10 @@ class SongChannelHolder(val binding: ListenTogetherItemBinding) : RecyclerView.V
         // colors[2], pos 10 uses colors[0].
         val layerDrawable = DrawableUtils.createRoundRectDrawable(8, ColorUtils.parseColor(colors[pos % 5]))
         binding.bgChannel.background = layerDrawable
+        boundData = data
         ImageLoader.loadBitmap(RuntimeContext.appContext, data.owner_avatar, object : ImageLoader.BitmapLoadListener {
             override fun onResourceReady(bitmap: Bitmap) {
+                if (boundData !== data) return
                 binding.ivCover.setImageBitmap(BitmapUtils.applyAlphaMask(bitmap, 51))
             }
 
