@@ -102,14 +102,16 @@ class MatchingTipView : YYFrameLayout {
         AppMethodBeat.i(30951)
         super.onAttachedToWindow()
         countDownTimer.resume()
+        rotateAnimator?.resume()
         AppMethodBeat.o(30951)
     }
 
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(30952)
         super.onDetachedFromWindow()
-        // The countdown is paused while detached and resumed on reattach.
+        // The countdown and the icon rotation are paused while detached and resumed on reattach.
         countDownTimer.pause()
+        rotateAnimator?.pause()
         AppMethodBeat.o(30952)
     }
 
