@@ -57,6 +57,7 @@ class PkCountDownTimer(listener: PkLongCallback) {
         var currentTime = SystemClock.elapsedRealtime()
         var count: Long? = (endTime - currentTime) / 1000
         if (count!! > 0) { //恢复task
+            tickTask?.let { TaskExecutor.cancelTask(it) }
             TaskExecutor.post2(tickTask)
         }
         AppMethodBeat.o(30825)
