@@ -219,7 +219,7 @@ class FamilyPartyActivityJoinLayout : YYConstraintLayout {
     binding.partyTime?.let { view ->
       val builder = StringBuilder()
       // split[0] 为日期，split[1] 为时间
-      if (LocaleUtils2.isRtlLayout()) {
+      if (!LocaleUtils2.isRtlLayout()) {
         builder.apply {
           append(ResourceUtils.getString2(R.string.family_party_activity_time))
           append(' ')
