@@ -87,6 +87,7 @@ class RoomFollowView(context: Context, attributes: AttributeSet) :
             val now = System.currentTimeMillis()
             if (now - lastClickMillis < 1000) {
                 MLogger.logInfo("RoomFollowView", "error setOnClickListener lastClickMillis $lastClickMillis")
+                return@setOnClickListener
             }
             lastClickMillis = System.currentTimeMillis()
             // The listener gets the status as it was before this click, or 0 when no data is bound
