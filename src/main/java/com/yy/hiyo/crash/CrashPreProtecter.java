@@ -271,7 +271,10 @@ public class CrashPreProtecter
           if (CrashPreProtecter.pendingThrowable != null)
           {
             CrashPreProtecter.logTimeout("timeout!");
-            ThrowUtils.rethrowAsRuntime(CrashPreProtecter.pendingThrowable);
+            Throwable pending = CrashPreProtecter.pendingThrowable;
+            CrashPreProtecter.cacheEnabled = false;
+            CrashPreProtecter.pendingThrowable = null;
+            ThrowUtils.rethrowAsRuntime(pending);
           }
           AppMethodBeat.o(68628);
         }
