@@ -268,11 +268,6 @@ public class CrashProtecter
     }
     if (SystemUtils.isAutoTest())
     {
-      AppMethodBeat.o(68681);
-      return;
-    }
-    if (SystemUtils.isAutoTest())
-    {
       boolean pageAutoSwitch = PrefsUtils.getBoolean("pageautoswitch", false);
       boolean pageAutoVoiceSwitch = PrefsUtils.getBoolean("pageautovoiceswitch", false);
       if ((!pageAutoSwitch) && (!pageAutoVoiceSwitch))
