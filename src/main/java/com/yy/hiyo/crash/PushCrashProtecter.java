@@ -178,6 +178,9 @@ public class PushCrashProtecter {
         if (t instanceof RuntimeException) {
             AppMethodBeat.o(68788);
             throw (RuntimeException) t;
+        } else if (t instanceof Error) {
+            AppMethodBeat.o(68788);
+            throw (Error) t;
         } else {
             AppMethodBeat.o(68788);
             throw new RuntimeException(t);
