@@ -328,9 +328,9 @@ public class DiscoverPeoplePresenter extends BaseServiceModule implements Discov
         boolean permission = isLocationPermissionGranted();
         if (locationItemShown && permission) {
             if (items.size() > locationItemIndex && items.get(locationItemIndex) instanceof DiscoverPlaceholderItem) {
-                discoverItems.remove(locationItemIndex);
-                locationItemShown = false;
+                items.remove(locationItemIndex);
             }
+            locationItemShown = false;
         }
 
         // The placeholder always goes to index 0 of the copy passed in.
