@@ -34,8 +34,10 @@ class StreamDownloader(private val listener: RequestCompleteListener?) : NetRequ
 
     private var startTime: Long = 0
 
+    @Volatile
     private var call: Annotations<ResponseBody2>? = null
 
+    @Volatile
     private var stopped = false
 
     /**
@@ -72,6 +74,9 @@ class StreamDownloader(private val listener: RequestCompleteListener?) : NetRequ
                     call = GraceNetwork.getGraceClient().newCall(
                             builder.build()
                     )
+                    if (stopped) {
+                        call!!.cancel()
+                    }
                     val executeThis = call!!.execute()
                     try {
                         // A missing or unparsable Content-Length leaves fileLength at -1. Header
@@ -89,9 +94,9 @@ class StreamDownloader(private val listener: RequestCompleteListener?) : NetRequ
                     code = executeThis.code
 
 
-                    // Any code from 200 to 300 inclusive counts as success, so 206 for a range
+                    // Any code from 200 to 299 counts as success, so 206 for a range
                     // reply is accepted.
-                    if (code >= 200 && code <= 300) {
+                    if (code >= 200 && code < 300) {
                         val spend = System.currentTimeMillis() - startTime
                         NetRequestHandler.onNetStatIntValue(requestId, 15, spend.toInt())
                         NetRequestHandler.onNetStatIntValue(requestId, 35, spend.toInt())
