@@ -92,6 +92,7 @@ class DyResDownloader : PauseController {
                             LOG_TAG,
                             "download succeed, but file is null ResUrl: " + resInfo.resUrl
                         )
+                        waitingList.remove(resInfo)
                         onDownloadFailed(
                             resInfo,
                             "download succeed, but file is null ResUrl: " + resInfo.resUrl
@@ -180,7 +181,7 @@ class DyResDownloader : PauseController {
                 files?.forEach {
                     if (it.exists()) {
                         if (it.isFile()) {
-                            if (it.getName() == ext) {
+                            if (it.getName().endsWith(ext)) {
                                 return it
                             }
                         } else if (it.isDirectory()) {
