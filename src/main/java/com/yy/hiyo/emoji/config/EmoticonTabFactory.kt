@@ -176,11 +176,11 @@ object EmoticonTabFactory {
             val editable = editText.editableText
             val newEmojiImage = EmojiManager.getNewEmojiImage(emoji.getLabel())
             if (newEmojiImage != null && newEmojiImage.isNotEmpty() && maxLength > 0) {
-                // The limit is checked against cursor position plus emoji text length, not the
-                // current text length. With maxLength 10 and the cursor at 8, a 2-char emoji fits
+                // The limit is checked against the current text length plus emoji text length.
+                // With maxLength 10 and 8 chars of text, a 2-char emoji fits
                 // (10) and a 3-char one is silently dropped. No check runs without a length filter
                 // or when the emoji text is empty.
-                if (newEmojiImage.length + start > maxLength) {
+                if (newEmojiImage.length + editable.length > maxLength) {
                     return
                 }
             }
