@@ -151,9 +151,9 @@ public class EmotionBottomRecy(context: Context, val listener: ContainerCallback
             val s = FileStorageUtils.getInstance().readString(true, "key_emoji_sort")
             try {
                 val list: List<String> = JsonParser.parseList(s, String::class.java)
-                localList.clear()
-                localList.addAll(list)
                 runOnMainThread {
+                    localList.clear()
+                    localList.addAll(list)
                     listener.onRefresh()
                 }
                 MLogger.logInfo(TAG, "loadFromLocal: list " + list.size)
@@ -186,18 +186,19 @@ public class EmotionBottomRecy(context: Context, val listener: ContainerCallback
         )
         listener.onRefresh()
         // Persist the new tab order in the background
+        val snapshot: List<String> = ArrayList(localList)
         TaskExecutor.execute3 {
-            val s = JsonParser.toJson(localList)
+            val s = JsonParser.toJson(snapshot)
             FileStorageUtils.getInstance().saveString(true, s, "key_emoji_sort")
         }
     }
 
     /**
-     * Rebuilds only when a new entry falls beyond the current size or differs, by PageEntity
+     * Rebuilds only when the size changes or an entry differs, by PageEntity
      * equality, from the bean at the same index.
      */
     public fun setPageEntities(pageEntity: ArrayList<PageEntity>) {
-        var isDifferent = false
+        var isDifferent = pageEntity.size != emotionBeans.size
         pageEntity.forEachIndexed { index, item ->
             if (index >= emotionBeans.size || emotionBeans[index].pageEntity != item) {
                 isDifferent = true
