@@ -78,6 +78,11 @@ class CustomEmojiTab : YYFrameLayout, ServiceCallback, Notifier {
 
     override fun getWindowName() = ViewRecycleHelper.getWindowName(this)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        registerNotifications()
+    }
+
     /**
      * Only NOTIFY_CODE_24 is handled, and it reports a positive result with this tab. With no
      * callback set, the notification is dropped.
