@@ -155,8 +155,8 @@ class EditCustomEmojiWindow(context: Context, val callBacks: EmojiEditView, name
     }
 
     /**
-     * The argument is the mode being left, not the one being entered. Assumes the list holds at
-     * least one item, since items[0] is read.
+     * The argument is the mode being left, not the one being entered. An empty list is allowed;
+     * the head item is only read when present.
      */
     private fun setEditMode(editMode: Boolean) {
         AppMethodBeat.i(6513)
@@ -166,11 +166,11 @@ class EditCustomEmojiWindow(context: Context, val callBacks: EmojiEditView, name
         // Leaving edit mode puts the add entry back at index 0 once. Entering edit mode drops it,
         // so every index in edit mode is an emoji.
         if (!this.editMode) {
-            if (items[0] !is CustomEmojiAddEntity) {
+            if (items.firstOrNull() !is CustomEmojiAddEntity) {
                 items.add(0, CustomEmojiAddEntity(0))
             }
         } else {
-            if (items[0] is CustomEmojiAddEntity) {
+            if (items.firstOrNull() is CustomEmojiAddEntity) {
                 items.removeAt(0)
             }
         }
