@@ -26,7 +26,7 @@ class GifAdapter : RecyclerView.Adapter<GifAdapter.GifViewHolder>() {
             notifyDataSetChanged()
         } else {
             val oldCount = gifSets.size
-            val diff = newGifs.size
+            val diff = newGifs.size - oldCount
             gifSets.clear()
             gifSets.addAll(newGifs)
             notifyItemRangeInserted(oldCount, diff)
