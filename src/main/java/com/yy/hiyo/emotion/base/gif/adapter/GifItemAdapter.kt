@@ -28,7 +28,7 @@ class GifItemAdapter : RecyclerView.Adapter<GifItemAdapter.ItemViewHolder>() {
             notifyDataSetChanged()
         } else {
             val oldCount = gifSets.size
-            val diff = newGifs.size
+            val diff = newGifs.size - oldCount
             gifSets.clear()
             gifSets.addAll(newGifs)
             notifyItemRangeInserted(oldCount, diff)
