@@ -69,7 +69,7 @@ class GifListPresenter (provider: GifProvider, gifView: TrendingGifView) : BaseG
                 // nothing loaded at all
                 presenter.gifView.showState(2)
             } else {
-                if (sets!!.isEmpty()) {
+                if (sets.isNullOrEmpty()) {
                     presenter.gifView.markListEnd()
                 } else {
                     // Each page is appended, and the full gathered list is passed to the view.
