@@ -69,7 +69,7 @@ class GifRecyclerView @JvmOverloads constructor(
                     val totalItemCount = layoutManager!!.itemCount
                     val firstVisibleItem = (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                     // A load counts as finished only when the item count has grown past the count
-                    // seen at the last finish. If a load adds nothing, loading stays true until
+                    // seen when the load was requested. If a load adds nothing, loading stays true until
                     // reset().
                     if (loading && totalItemCount > lastItemCount) {
                         loading = false
@@ -79,6 +79,7 @@ class GifRecyclerView @JvmOverloads constructor(
                     // 18, 40 - 10 = 30 <= 18 + 12 = 30, so more items are requested.
                     if (!loading && totalItemCount - recyclerView.childCount <= firstVisibleItem + visibleThreshold) {
                         loading = true
+                        lastItemCount = totalItemCount
                         onLoadMoreListener?.onLoadMore()
                     }
                 }
