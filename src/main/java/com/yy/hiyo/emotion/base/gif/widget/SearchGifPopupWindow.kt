@@ -340,8 +340,10 @@ class SearchGifPopupWindow(
 
     private fun commitSearchState() {
         AppMethodBeat.i(7570)
-        // Runs once per popup. Without a trending view there is nothing to save or swap.
+        // Runs once per popup. Without a trending view there is nothing to save, but the grid is
+        // still shown.
         if (hasCommitted || searchResultView == null) {
+            restoreGridView()
             AppMethodBeat.o(7570)
             return
         }
