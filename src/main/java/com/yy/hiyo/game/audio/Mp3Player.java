@@ -137,9 +137,8 @@ public class Mp3Player {
             @Override
             public void run() {
                 AppMethodBeat.i(9234);
-                // Each overload posts another task, so this call reaches PlayTask only after three
-                // hops on the queue. A stop() posted meanwhile can run before the sound starts.
-                playMp3(filePath, volume, notifyOnComplete, null);
+                // PlayTask runs inside this task, so a stop() posted after this call runs after it.
+                new PlayTask(Mp3Player.this, filePath, volume, false, notifyOnComplete, null).run();
                 AppMethodBeat.o(9234);
             }
         }, 0);
@@ -152,7 +151,7 @@ public class Mp3Player {
             @Override
             public void run() {
                 AppMethodBeat.i(9235);
-                playMp3(filePath, volume, notifyOnComplete, callback, false);
+                new PlayTask(Mp3Player.this, filePath, volume, false, notifyOnComplete, callback).run();
                 AppMethodBeat.o(9235);
             }
         }, 0);
@@ -176,7 +175,11 @@ public class Mp3Player {
                 //调用stop/release方法
                 try {
                     if (mediaPlayer != null) {
-                        mediaPlayer.stop();
+                        try {
+                            mediaPlayer.stop();
+                        } catch (Exception e) {
+                            MLogger.logException("Mp3PlayHelper", e);
+                        }
                         mediaPlayer.release();
                         // Nulled so later tasks and PreparedListener skip the released player.
                         mediaPlayer = null;
