@@ -544,12 +544,14 @@ public class PKGameAudioManager extends BaseServiceModule implements GameResourc
         final String audioKey = gameId;
         MLogger.logInfo("PKGameAudioManager", "stop audio key: %s, current bgm: %s, current queue: %s", gameId, currentBgmKey, currentQueueKey);
 
-        // The current background key stops its own channel. Any other key is treated as queued
-        // voice audio.
-        if (!StringUtils2.isBlank(audioKey) && audioKey.equals(currentBgmKey)) {
+        // The current background key or any loop key stops its own channel. Any other key is
+        // treated as queued voice audio.
+        if (!StringUtils2.isBlank(audioKey) && (audioKey.equals(currentBgmKey) || isLoopAudio(audioKey))) {
             //停止正在播放的bgm
             stopAudioPlayer(audioKey);
-            currentBgmKey = null;
+            if (audioKey.equals(currentBgmKey)) {
+                currentBgmKey = null;
+            }
         } else {
             stopQueueAudio(audioKey);
         }
