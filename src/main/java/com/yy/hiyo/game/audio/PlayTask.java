@@ -55,15 +55,16 @@ class PlayTask extends TaskExecutor.ArgRunnable {
                     // Set before prepareAsync so a query in between already sees the sound as
                     // playing.
                     player.preparing = true;
-                    player.mediaPlayer.prepareAsync();
-                    // Volume, looping and both listeners are set after prepareAsync returns.
-                    // Keeping prepareAsync first matters to the exception handling below.
+                    // Volume, looping and both listeners are set before prepareAsync so no
+                    // prepared or completion event can arrive ahead of them.
                     player.mediaPlayer.setVolume(volume, volume);
                     player.mediaPlayer.setLooping(looping);
                     player.mediaPlayer.setOnCompletionListener(new CompletionListener(this));
                     player.mediaPlayer.setOnPreparedListener(new PreparedListener(this));
+                    player.mediaPlayer.prepareAsync();
                 } catch (IllegalStateException e) {
                     player.preparing = false;
+                    player.mediaPlayer.release();
                     player.mediaPlayer = null;
                     MLogger.logException("Mp3PlayHelper",  e);
                 } catch (Exception e) {
@@ -71,6 +72,7 @@ class PlayTask extends TaskExecutor.ArgRunnable {
                     MLogger.logException("Mp3PlayHelper",  e);
                 }
             } else {
+                player.mediaPlayer.release();
                 player.mediaPlayer = null;
             }
         }
