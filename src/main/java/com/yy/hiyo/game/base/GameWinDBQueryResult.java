@@ -27,6 +27,7 @@ public class GameWinDBQueryResult {
     public static Builder newBuilder(GameWinDBQueryResult copy) {
         AppMethodBeat.i(10175);
         Builder builder = new Builder();
+        builder.gameResultBean = copy.getGameResultBean();
         builder.mGameCount = copy.getGameCount();
         AppMethodBeat.o(10175);
         return builder;
