@@ -19,9 +19,9 @@ public class IMGameCancelReqBean {
 
     private IMGameCancelReqBean(Builder builder) {
         AppMethodBeat.i(10462);
-        // Always IM_PK_REQ at build. A fromType set on the builder, including one copied by
-        // newBuilder(copy), never reaches the bean; only setFromType after build changes it.
-        this.fromType = GameProDef.IM_PK_REQ;
+        // Taken from the builder, which defaults to IM_PK_REQ. A fromType set on the builder,
+        // including one copied by newBuilder(copy), reaches the bean.
+        this.fromType = builder.fromType;
         this.mPkId = builder.mPkId;
         this.mTargetUid = builder.mTargetUid;
         AppMethodBeat.o(10462);
@@ -69,7 +69,7 @@ public class IMGameCancelReqBean {
     }
 
     public static final class Builder {
-        private long fromType;
+        private long fromType = GameProDef.IM_PK_REQ;
         private String mPkId;
         private long mTargetUid;
 
