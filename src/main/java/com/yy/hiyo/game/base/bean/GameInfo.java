@@ -279,6 +279,7 @@ public class GameInfo extends BasicGameInfo {
         builder.keyNoteDesc = object.keyNoteDesc;
         builder.isAr = object.isAr;
         builder.supportFullScreen = object.supportFullScreen;
+        builder.isFirstPublish = object.isFirstPublish;
         builder.gamePkgName = object.gamePkgName;
         builder.gamePkgNames = object.gamePkgNames;
         builder.minCompatibleVer = object.minCompatibleVer;
