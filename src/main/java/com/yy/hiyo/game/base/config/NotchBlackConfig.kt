@@ -26,6 +26,8 @@ class NotchBlackConfig : BaseConfig() {
      */
     private var hasGetBlack = false
 
+    private var isBlack = false
+
     override fun getBssCode(): BssCode {
         return BssCode.NOTCH_BLACK
     }
@@ -40,12 +42,13 @@ class NotchBlackConfig : BaseConfig() {
             hasGetBlack = true
             for (black in mBlacks) {
                 if (StringUtils2.isNotBlank(black) && black.equals(getDeviceType(), true)) {
-                    return false
+                    isBlack = true
+                    return true
                 }
             }
 
         }
-        return false;
+        return isBlack
     }
 
     override fun parseConfig(json: String?) {
