@@ -115,6 +115,11 @@ public class GameModeInfo implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public String getBackgroundUrl() {
         return backgroundUrl;
     }
