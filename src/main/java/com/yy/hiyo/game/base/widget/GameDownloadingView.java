@@ -618,6 +618,7 @@ public class GameDownloadingView extends YYFrameLayout {
         }
         if (mLightAnim != null) {
             mLightAnim.cancel();
+            mDownloadFinishLight.setVisibility(VISIBLE);
         }
         mLightAnim = ObjectAnimator.ofFloat(mDownloadFinishLight, "translationX", 0.0f,
                 getMeasuredWidth() + mLightWidth * 2);
@@ -650,7 +651,7 @@ public class GameDownloadingView extends YYFrameLayout {
 
     /**
      * The light is 1.5 times the view height and is parked fully off the left edge. For example, a
-     * height of 40 gives a width of 60, and a view width of 200 gives a margin of -260 and a sweep
+     * height of 40 gives a width of 60, and a view width of 200 gives a margin of -60 and a sweep
      * of 320.
      */
     private void setLightSize() {
@@ -659,7 +660,7 @@ public class GameDownloadingView extends YYFrameLayout {
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) mDownloadFinishLight.getLayoutParams();
         lp.width = mLightWidth;
         lp.height = h;
-        lp.leftMargin = -(getMeasuredWidth() + lp.width);
+        lp.leftMargin = -lp.width;
         lp.setMarginStart(lp.leftMargin);
         mDownloadFinishLight.setLayoutParams(lp);
     }
