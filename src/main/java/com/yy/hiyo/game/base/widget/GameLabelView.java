@@ -25,6 +25,7 @@ import com.yy.hiyo.game.base.gamemode.GameLabel;
  */
 public class GameLabelView extends YYRelativeLayout {
     private YYTextView mTvLabel;
+    private int mLoadSeq;
 
     public GameLabelView(Context context) {
         this(context, null);
@@ -70,6 +71,7 @@ public class GameLabelView extends YYRelativeLayout {
 
     public void setGameLabel(final GameLabel gameLabel) {
         AppMethodBeat.i(13304);
+        this.mLoadSeq++;
         if (gameLabel == null || !gameLabel.isLebalValid()) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             this.mTvLabel.setVisibility(8);
@@ -86,6 +88,8 @@ public class GameLabelView extends YYRelativeLayout {
             // Without a background URL the label stays hidden, even if it has text.
             if (!TextUtils.isEmpty(gameLabel.bgUrl)) {
                 this.mTvLabel.setVisibility(0);
+                this.mTvLabel.setBackgroundDrawable(null);
+                final int seq = this.mLoadSeq;
                 // The bitmap is requested square at a third of the screen's short side. For
                 // example, a 1080 px short side gives 360 x 360.
                 int shortSide = ScreenHelper.getInstance().getShortSide() / 3;
@@ -93,14 +97,18 @@ public class GameLabelView extends YYRelativeLayout {
                     @Override
                     public void onLoadFailed(Exception e) {
                         AppMethodBeat.i(13084);
-                        GameLabelView.this.mTvLabel.setVisibility(8);
+                        if (seq == GameLabelView.this.mLoadSeq) {
+                            GameLabelView.this.mTvLabel.setVisibility(8);
+                        }
                         AppMethodBeat.o(13084);
                     }
 
                     @Override
                     public void onResourceReady(Bitmap bitmap) {
                         AppMethodBeat.i(13085);
-                        GameLabelView.this.mTvLabel.setBackgroundDrawable(new BitmapDrawable(GameLabelView.this.getResources(), bitmap));
+                        if (seq == GameLabelView.this.mLoadSeq) {
+                            GameLabelView.this.mTvLabel.setBackgroundDrawable(new BitmapDrawable(GameLabelView.this.getResources(), bitmap));
+                        }
                         AppMethodBeat.o(13085);
                     }
                 }, shortSide, shortSide);
