@@ -216,7 +216,7 @@ public class ComponentGameWrapper implements IGameWrapper {
             @Nullable IComGameCallAppCallBack callback) {
         // The list is handed to the caller's callback instead of being dispatched. Nothing happens
         // without a registered handler or with an empty list.
-        if (componentGameFunc != null && dataList != null && !dataList.isEmpty()) {
+        if (componentGameFunc != null && callback != null && dataList != null && !dataList.isEmpty()) {
             callback.callGame(dataList);
         }
     }
