@@ -119,7 +119,7 @@ public class OpenGameWrapper {
 
         @Override
         public void onGameViewShow(@NotNull GameSessionContext _context) {
-            super.onGameReady(_context);
+            super.onGameViewShow(_context);
             if (_context == mContext && mGameLifeExt != null) {
                 mGameLifeExt.onGameViewShow(_context);
             }
@@ -127,7 +127,7 @@ public class OpenGameWrapper {
 
         @Override
         public void onGameViewHide(@NotNull GameSessionContext _context) {
-            super.onGameReady(_context);
+            super.onGameViewHide(_context);
 
             if (_context == mContext && mGameLifeExt != null) {
                 mGameLifeExt.onGameViewHide(_context);
@@ -201,6 +201,9 @@ public class OpenGameWrapper {
                 checkGameCondition(info, mContext) == 0;
         MLogger.logInfo("OpenGameWrapper",
                 "join game ,game info:%s, success:%b", info, success);
+        if (!success) {
+            serviceManager.getService(GameManagerService.class).unRegisterGameLifecycle(mGameLifeWrapperInner);
+        }
 
         return success;
     }
@@ -260,7 +263,7 @@ public class OpenGameWrapper {
         iOpenGameFunc = null;
         funcRegister = null;
 
-        if (serviceManager.getService(GameManagerService.class) != null) {
+        if (serviceManager != null && serviceManager.getService(GameManagerService.class) != null) {
             serviceManager.getService(GameManagerService.class).
                     unRegisterGameLifecycle(mGameLifeWrapperInner);
         }
