@@ -273,8 +273,9 @@ public abstract class AbsGameController extends BaseServiceModule {
 
 
     public void openGameView(SelectContext gameSelectContext) {
-        // The created view is not stored; joinGame is the only call made on it.
+        // The created view replaces gameView; joinGame is the only call made on it here.
         AbsGameView view = createGameView(viewListener);
+        gameView = view;
         if (view != null) {
             view.joinGame(gameSelectContext);
         }
