@@ -53,6 +53,7 @@ class ComDepGameDownloadPresenter(private val gameInfo: GameInfo, private val co
                 // loop keep their entries.
                 if (info == null) {
                     MLogger.logWarn(logTag, "checkComDepGameDownload isFinishAll${gid} gameInfo ${null}")
+                    waitingStates.values.forEach { stateLiveData.removeSource(it) }
                     this.stateLiveData.setValue(3)
                     return
                 }
