@@ -56,20 +56,22 @@ public class GameControllerManager {
      * yields an empty list.
      */
     public synchronized ArrayList<AbsGameController> getControllers() {
-        if (controllersById.size() <= 0) {
-            return new ArrayList<>(0);
-        }
-        ArrayList<AbsGameController> list = new ArrayList<>();
-        for (Integer key : controllersById.keySet()) {
-            if (key == null) {
-                continue;
+        synchronized (controllersById) {
+            if (controllersById.size() <= 0) {
+                return new ArrayList<>(0);
             }
-            AbsGameController controller = controllersById.get(key);
-            if (controller != null) {
-                list.add(controller);
+            ArrayList<AbsGameController> list = new ArrayList<>();
+            for (Integer key : controllersById.keySet()) {
+                if (key == null) {
+                    continue;
+                }
+                AbsGameController controller = controllersById.get(key);
+                if (controller != null) {
+                    list.add(controller);
+                }
             }
+            return list;
         }
-        return list;
     }
 
     /**
