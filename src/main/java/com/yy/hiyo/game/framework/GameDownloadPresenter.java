@@ -107,7 +107,9 @@ public class GameDownloadPresenter {
         if (service == null) {
             downloadState.postValue(STATE_FAILED);
         } else {
-            service.downloadGame(info, byHand ? GameDownloadInfo.DownloadType.no_pause : GameDownloadInfo.DownloadType.by_hand);
+            if (service.downloadGame(info, byHand ? GameDownloadInfo.DownloadType.no_pause : GameDownloadInfo.DownloadType.by_hand)) {
+                downloadState.postValue(STATE_READY);
+            }
         }
     }
 
