@@ -133,6 +133,12 @@ public class FriendListModel {
                     AppMethodBeat.o(41289);
                     return ;
                 }
+                if (apiGateway.get_hfa_friends_res==null){
+                    MLogger.logWarn("FriendListDataModel","getFriends error, response is null");
+                    notifyFailure(callback);
+                    AppMethodBeat.o(41289);
+                    return ;
+                }
                 List<UserInfo> list = apiGateway.get_hfa_friends_res.users;
                 List<FriendBean> friendBeans = new ArrayList<>();
                 // Builds one FriendBean per UserInfo, in response order. An empty user list still
