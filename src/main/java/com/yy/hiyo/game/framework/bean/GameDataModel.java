@@ -183,7 +183,7 @@ public class GameDataModel {
         }
         String gid = gameInfo.getGid();
         setMatchGameId(gid);
-        Integer loseCount = game_lose_count.get(gid);
+        Integer loseCount = gid == null ? null : game_lose_count.get(gid);
         PPkGameUserMatchReq.Builder builder = new PPkGameUserMatchReq.Builder()
             .game_id(gid == null ? "" : gid)
             .game_ver(StringUtils2.toLong(gameInfo.getModulerVer()))
