@@ -144,7 +144,7 @@ class GameVideoController(
         val surfaceWidth = param.width
         val surfaceHeight = param.height
         val size =
-            Point(param.x, param.y)
+            Point(surfaceWidth, surfaceHeight)
         // 如果在缓存里面，先释放并移除旧的videoView
         if (videoViews.containsKey(param.callbackId)) {
             val otherVideoView = videoViews[param.callbackId]
