@@ -148,7 +148,7 @@ open class GameLaunchParams {
                 put("gameMode", gameMode)
                 put("useWebAudio", PrefsUtils.getBoolean(KEY_WEB_AUDIO_DEBUG, false))
                 put("separateThread", separateThread)
-                put("hideVirtualButtonWhenOnResume", false)
+                put("hideVirtualButtonWhenOnResume", hideVirtualButton)
             }
         }
     }
