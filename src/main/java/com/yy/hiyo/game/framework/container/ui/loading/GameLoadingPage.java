@@ -65,6 +65,8 @@ public class GameLoadingPage extends YYRelativeLayout implements LoadingOverlay 
 
   private int progressStep = 1;
 
+  private List<String> shownTips;
+
   /**
    * Each tick draws the bar for the current step, advances the step and posts itself again one
    * second later. It keeps running until hideLoading or detach removes it.
@@ -340,7 +342,10 @@ public class GameLoadingPage extends YYRelativeLayout implements LoadingOverlay 
 
   void showTips(List<String> tips) {
     if (tipsView != null) {
-      tipsView.setTips(tips);
+      if (!tips.equals(shownTips)) {
+        tipsView.setTips(tips);
+        shownTips = tips;
+      }
       tipsView.startTipsRotation();
     }
   }
