@@ -82,6 +82,7 @@ class GameMvpContext(
 
 
     override fun onDestroy() {
+        destroyed = true
         presenterProvider.onDestroy()
         // Posted only after the presenters are torn down, so observers see true once they are
         // gone.
