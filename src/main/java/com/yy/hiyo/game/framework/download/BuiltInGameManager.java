@@ -175,11 +175,11 @@ public class BuiltInGameManager {
                 for (File file : files) {
                     String name = file.getName();
                     if (!TextUtils.isEmpty(name)) {
-                        // ".pkg.tmp" leftovers count too. The version is the last "_" segment, so
-                        // "abc_7.pkg.tmp" gives 7. A non-numeric segment goes through
+                        // ".pkg.tmp" leftovers are skipped. The version is the last "_" segment, so
+                        // "abc_7.pkg" gives 7. A non-numeric segment goes through
                         // parseIntSafe.
                         if (name.endsWith(".pkg.tmp")) {
-                            name = name.substring(0, name.length() - ".pkg.tmp".length());
+                            continue;
                         } else if (name.endsWith(".pkg")) {
                             name = name.substring(0, name.length() - ".pkg".length());
                         }
