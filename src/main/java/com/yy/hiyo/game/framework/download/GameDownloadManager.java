@@ -193,9 +193,9 @@ public class GameDownloadManager implements GameDownloadController {
         gameInfo.patchInfo.isPatch = !grayGame && isDownloaded && !gameInfo.patchInfo.patchError;
 
         if (gameInfo instanceof GameInfo) {
-            // Web games never patch while both the AB test B branch and the pref are on.
+            // Web games patch only while both the AB test B branch and the pref are on.
             boolean enableWebGamePatch = AbTestConfigs.getWebGamePatch().matchB() && PrefsUtils.getBoolean("web_game_patch", false);
-            if (((GameInfo) gameInfo).isWebGame() && enableWebGamePatch) {
+            if (((GameInfo) gameInfo).isWebGame() && !enableWebGamePatch) {
                 gameInfo.patchInfo.isPatch = false;
             }
         }
@@ -1043,7 +1043,7 @@ public class GameDownloadManager implements GameDownloadController {
             this.priority = priority;
 
             fullPath = GameDownloadUtils.getLocalPackagePath(gameInfo);
-            dirPath = GameDownloadUtils.getGameDir(gameInfo);
+            dirPath = gameInfo.downloadInfo.isPreDownload ? GameDownloadUtils.getPreDownloadDir() : GameDownloadUtils.getGameDir(gameInfo);
             filePath = gameInfo.patchInfo.isPatch ? GameDownloadUtils.getPatchFileName(gameInfo) : GameDownloadUtils.getPreDownloadFileName(gameInfo);
         }
 
