@@ -87,7 +87,7 @@ object GameVersion {
     /** The installed version of the game, "" when none is installed. */
     fun getVersion(gid: String?): String {
         val info = info(gid) ?: return ""
-        return if (info.isAvailable() && !info.hadDelete) info.version else ""
+        return if (info.isAvailable() && !info.hadDelete && packageFile(info).exists()) info.version else ""
     }
 
     fun getLocalVersion(gid: String?): String = getVersion(gid)
@@ -211,6 +211,7 @@ object GameVersion {
     fun updatePlaytimes(gid: String?, playtimes: Int) {
         val info = info(gid) ?: return
         info.count = playtimes
+        persist()
     }
 
     /** Keeps the gray flag of installed games as the game list gives it. */
