@@ -93,7 +93,7 @@ class GameVersionInfo {
             version = gameInfo.modulerVer
             changed = true
         }
-        if (gameInfo.modulerVerName != verName) {
+        if ((gameInfo.modulerVerName ?: "") != verName) {
             verName = gameInfo.modulerVerName ?: ""
             changed = true
         }
@@ -134,7 +134,7 @@ class GameVersionInfo {
                 .append(", ").append("md5=")
                 .append(md5).append(", ")
                 .append("preDelete=")
-                .append(preDelete)
+                .append(preDelete).append(", ")
                 .append("lastPlay=")
                 .append(lastPlay)
                 .append(", ")
