@@ -338,7 +338,9 @@ public class CocosGameView implements GameContainer {
         @Override
         public void onRuntimeStarted() {
             MLogger.logInfo(logTag, "onRuntimeReady " + getEngineName());
-            GameReportV1.Companion.reportRuntime(gameViewCallback.getGameViewState().getGameInfo().gid, "0");
+            if (gameViewCallback != null) {
+                GameReportV1.Companion.reportRuntime(gameViewCallback.getGameViewState().getGameInfo().gid, "0");
+            }
             // The startup script is evaluated before the host is told the runtime is ready, so the
             // script is in place before the host acts on readiness.
             runStartupScript();
@@ -512,6 +514,9 @@ public class CocosGameView implements GameContainer {
                 ? getOkHttpClient()
                 : createOkHttpClient();
             String gameName = useWebsocketProxy ? "proxy" : "direct";
+            if (gameViewCallback == null || gameViewCallback.getGameViewState() == null) {
+                return;
+            }
             String sid = gameViewCallback.getGameViewState().getPlayerSessionId();
             NetMetricsMonitor netMetricsMonitor = new NetMetricsMonitor(gameViewCallback.getGameViewState().getGameInfo().gid, gameName,
                 sid == null ? "" : sid);
