@@ -24,7 +24,7 @@ open class BaseGroupProcessorCenter(groupId: String) {
      */
     open fun setup(groupId: String, notifier: GameLoadListener) {
         // 将需要使用到的处理类下放到这边
-        processors.clear()
+        releaseProcessors()
     }
 
     /**
