@@ -735,9 +735,9 @@ public abstract class NormalGamePlayer extends AbsGamePlayer implements GameWind
             });
             return true;
         } else if (eventType == CocosProxyType.isEventCurrentSupport.getEvent()) {
-            // This branch does not return, so the event still reaches super.handleCallback.
+            // The event is answered here and reported as handled.
             sendEventSupportResult(proxySessionId, proxyCallBackId, content);
-
+            return true;
         }
         return super.handleCallback(proxySessionId, proxyCallBackId, eventType, params);
     }
