@@ -208,10 +208,10 @@ class CocosAppCallHandler(
     private fun handleShowShareMenu(@Suppress("UNUSED_PARAMETER") type: String, msgObj: Map<String, Any?>, @Suppress("UNUSED_PARAMETER") callId: Int) {
         val bundle: JSONObject = JsonParser.createEmptyJsonObject()
         try {
-            val tmpTitle = msgObj["title"] as String
-            val tmpGoToUrl = msgObj["goToUrl"] as String
-            val tmpImgUrl = msgObj["imageUrl"] as String
-            val tmpContent = msgObj["content"] as String
+            val tmpTitle = msgObj["title"] as? String ?: ""
+            val tmpGoToUrl = msgObj["goToUrl"] as? String ?: ""
+            val tmpImgUrl = msgObj["imageUrl"] as? String ?: ""
+            val tmpContent = msgObj["content"] as? String ?: ""
             // A blank field is replaced only while useDefaultShareContent is true. Otherwise the
             // blank value is passed through unchanged.
             val title = if (StringUtils2.isBlank(tmpTitle) && useDefaultShareContent) defaultTitle else tmpTitle
