@@ -198,6 +198,7 @@ public class MatchGameWindow extends DefaultWindow {
             }
             getBaseLayer().addView(matchView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                     , ViewGroup.LayoutParams.MATCH_PARENT));
+            matchView.setVisibility(View.VISIBLE);
             setPushAnimationType(3);
             matchView.bindGameInfo(gameInfo);
         }
