@@ -63,7 +63,7 @@ class BannerAdPresent : BaseGamePresenter() {
             return
         }
         val paramsObject = JsonParser.createJsonObject(params)
-        var loadAdId = paramsObject.optInt("adUnitId")
+        var loadAdId = paramsObject.optInt("adUnitId", -1)
         // Position 1 places the banner at the top. Any other value, including a missing key,
         // places it at the bottom.
         val position = paramsObject.optInt("position", 0)
