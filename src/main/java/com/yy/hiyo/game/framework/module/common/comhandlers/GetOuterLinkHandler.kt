@@ -16,7 +16,7 @@ class GetOuterLinkHandler : IGameCallAppHandler {
     ) {
         // The dispatcher's reply is cast to String before use.
         val inviteLink =
-            MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_GET_GAME_INVITE_LINK) as String
+            MsgDispatcher.getInstance().sendSyncEmpty(MessageIds.MSG_GET_GAME_INVITE_LINK) as? String
         val o = JsonParser.createEmptyJsonObject()
         // An empty link is sent as the literal string "null", not JSON null, so deeplink is always
         // a string.
