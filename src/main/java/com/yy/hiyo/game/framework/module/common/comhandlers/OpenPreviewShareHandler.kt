@@ -24,7 +24,7 @@ class OpenPreviewShareHandler(private val mCallback: GameWindowHost) : IGameCall
             // Only string payloads are handled; any other type is ignored without a log.
             if (o is String) {
                 MLogger.logInfo("PreViewShareHandler", "callApp:$o")
-                val parseObject = JsonParser.parseObject(o, ShareParam::class.java)
+                val parseObject = JsonParser.parseObject(o, ShareParam::class.java) ?: return
                 // comPath is resolved only when non-empty; the other three paths are always
                 // resolved against the game id.
                 if (parseObject.comPath.isNotEmpty()) {
