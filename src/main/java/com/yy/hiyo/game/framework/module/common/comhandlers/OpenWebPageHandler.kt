@@ -109,7 +109,7 @@ class OpenWebPageHandler : IGameCallAppHandler {
             // Any non-empty backgroundColor applies the color from ColorUtils.getCardBgColor. If
             // that color has alpha < 255, the previous window stays shown beneath the page.
             if (!TextUtils.isEmpty(backgroundColor)) {
-                settings.webViewBackgroundColor = ColorUtils.getCardBgColor("#00000000")
+                settings.webViewBackgroundColor = ColorUtils.getCardBgColor(backgroundColor)
                 val alpha = Color.alpha(settings.webViewBackgroundColor)
                 if (alpha < 255) {
                     settings.hideLastWindow = (false)
