@@ -138,7 +138,7 @@ class RechargeHandler(private val mCallback: GameWindowHost) : IGameCallAppHandl
 
                 override fun onFailed(reason: Int, cause: String) {
                     AppMethodBeat.i(51874)
-                    val extendInfo = handler.buildJson("code", reason, "msg", cause)
+                    val extendInfo = handler.buildJson("code", reason, "msg", cause, "gameId", gid)
                     callAppCallBack.callGame(extendInfo)
                     AppMethodBeat.o(51874)
                 }
