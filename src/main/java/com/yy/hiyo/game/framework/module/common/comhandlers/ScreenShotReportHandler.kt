@@ -165,6 +165,7 @@ class ScreenShotReportHandler : IGameCallAppHandler {
 
         override fun onUsersListLoaded(usersInfo: List<UserInfoKS>) {
             if (usersInfo.isEmpty() || userInfo == null) {
+                callback.callGame(ReportResult(4))
                 return
             }
             val tarUserInfo = usersInfo.get(0)
