@@ -69,7 +69,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
   override fun onDestroy() {
     super.onDestroy()
     for ((_, notifier) in requestMap) {
-      ProtoManager.getInstance().addListener(notifier)
+      ProtoManager.getInstance().removeListener(notifier)
     }
     requestMap.clear()
     NotificationCenter.getInstance().unregisterObserver(NotifyConstants.NOTIFY_CODE_14, this)
@@ -224,7 +224,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
 
             //保存listener信息
             getRequestMap()[listenerId] = notifier
-            ProtoManager.getInstance().removeListener(notifier)
+            ProtoManager.getInstance().addListener(notifier)
           }
 
 
@@ -271,7 +271,7 @@ class GameRpcProxyPresent : BaseGamePresenter(), Notifier {
           // need not match the registered one.
           if (StringUtils2.isNotEmpty(sName)) {
             getRequestMap()[listenerId]?.let {
-              ProtoManager.getInstance().addListener(it)
+              ProtoManager.getInstance().removeListener(it)
             }
             // Removing an id that was never registered leaves the map unchanged.
             getRequestMap().remove(listenerId)
