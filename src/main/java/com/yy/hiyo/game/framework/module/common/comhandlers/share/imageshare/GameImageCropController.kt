@@ -3,7 +3,6 @@ package com.yy.hiyo.game.framework.module.common.comhandlers.share.imageshare
 import android.graphics.Bitmap
 import android.os.Message
 import android.text.TextUtils
-import com.fentezo.vgpt.R
 import com.yy.appbase.account.AccountUtil
 import com.yy.appbase.base.BaseServiceModule
 import com.yy.appbase.service.FileUploadService
@@ -11,8 +10,6 @@ import com.yy.appbase.service.ServiceManagerProxy
 import com.yy.appbase.service.oos.UploadListener
 import com.yy.appbase.service.oos.UploadObjectRequest
 import com.yy.base.utils.FileUtils2
-import com.yy.base.utils.ResourceUtils
-import com.yy.base.utils.ToastUtils
 import com.yy.log.MLogger
 import com.yy.framework.core.ControllerHost as Environment
 import com.yy.framework.core.MessageIds
@@ -45,10 +42,10 @@ class GameImageCropController(env: Environment) : BaseServiceModule(env), ImageS
             override fun onUploadStart(request: UploadObjectRequest?) {
                 val mUrl = request?.mUrl ?: ""
                 MLogger.logInfo(TAG, "uploadFile imgUrl: $mUrl")
-                // An empty or missing request url counts as a failure: a toast is shown and the
-                // crop window is not told.
+                // An empty or missing request url counts as a failure: the crop window is told,
+                // and it shows the toast.
                 if (mUrl == "") {
-                    ToastUtils.showToastCharSequence(mContext, ResourceUtils.getString(R.string.upload_failed))
+                    cropWindow?.onUploadFailed()
                     return
                 }
                 ServiceManagerProxy.getService(ChannelManagerService::class.java).channelService?.dataStore?.removeValueObserver(mUrl,
