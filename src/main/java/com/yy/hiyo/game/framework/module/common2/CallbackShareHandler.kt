@@ -41,6 +41,7 @@ class CallbackShareHandler : Notifier {
         } catch (e: Exception) {
             MLogger.logError(tag, "handleShare Exception", e)
             val errStr = "sparse reqJson exception, please check param!"
+            sharing = true
             reportShareResult(0, errStr, back)
             return
         }
@@ -63,6 +64,7 @@ class CallbackShareHandler : Notifier {
         } else {
             MLogger.logWarn(tag, "handleShare param is null")
             val errStr = "sparse reqJson fail with null param, please check param!"
+            sharing = true
             reportShareResult(0, errStr, back)
         }
     }
