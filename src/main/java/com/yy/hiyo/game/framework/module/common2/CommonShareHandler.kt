@@ -44,6 +44,7 @@ class CommonShareHandler(iCocosProxyService: GameCocosBridge) : Notifier {
         } catch (e: Exception) {
             MLogger.logError(tag, "handleShare Exception", e)
             val errStr = "sparse reqJson exception, please check param!"
+            sharing = true
             reportShareResult(0, errStr)
             return
         }
@@ -68,6 +69,7 @@ class CommonShareHandler(iCocosProxyService: GameCocosBridge) : Notifier {
         } else {
             MLogger.logWarn(tag, "handleShare param is null")
             val errStr = "sparse reqJson fail with null param, please check param!"
+            sharing = true
             reportShareResult(0, errStr)
         }
     }
@@ -103,7 +105,7 @@ class CommonShareHandler(iCocosProxyService: GameCocosBridge) : Notifier {
     }
 
     /**
-     * Set from performShare until the first report. reportShareResult sends only while it is set
+     * Set from performShare, or when a request fails to parse, until the first report. reportShareResult sends only while it is set
      * and then clears it. So of the ShareCallback result and the success notification, only the
      * first reaches the game.
      */
