@@ -3,4 +3,4 @@ package com.yy.hiyo.game.framework.module.group.gamegroup.entity
 import com.yy.base.utils.DontProguardClass
 
 @DontProguardClass
-class RoleResp(roleType:Int, groupId:String)
+class RoleResp(val roleType:Int, val groupId:String)
