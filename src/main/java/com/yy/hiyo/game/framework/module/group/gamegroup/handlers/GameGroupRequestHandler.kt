@@ -505,15 +505,16 @@ class GameGroupRequestHandler : BaseGroupHandler() {
                         AppMethodBeat.o(57577)
                         return
                     }
-                    // All payloads decode inside one try. One bad payload throws before addAll, so
-                    // listNotify stays empty and the page is handed on with no items.
-                    try {
-                        listNotify.addAll(list.map {
+                    // Each payload decodes inside its own try. A bad payload is logged and skipped,
+                    // and the remaining items are still handed on.
+                    listNotify.addAll(list.mapNotNull {
+                        try {
                             Notify.ADAPTER.decode(it.payload)
-                        })
-                    } catch (e: Exception) {
-                        TagLog.logWarning("FTChannelNotice", "getGameTypeChannelApplyList error:%s", e.toString())
-                    }
+                        } catch (e: Exception) {
+                            TagLog.logWarning("FTChannelNotice", "getGameTypeChannelApplyList error:%s", e.toString())
+                            null
+                        }
+                    })
                     // The reply is posted from ApplyListCallback once the notifies are handled,
                     // carrying paging from res.
                     ServiceManagerProxy.getService(ChannelManagerService::class.java)
@@ -574,15 +575,16 @@ class GameGroupRequestHandler : BaseGroupHandler() {
                         AppMethodBeat.o(57603)
                         return
                     }
-                    // A single undecodable payload aborts the whole map, leaving listNotify empty
-                    // for handleNotifies.
-                    try {
-                        listNotify.addAll(list.map {
+                    // A single undecodable payload is logged and skipped, leaving the rest in
+                    // listNotify for handleNotifies.
+                    listNotify.addAll(list.mapNotNull {
+                        try {
                             Notify.ADAPTER.decode(it.payload)
-                        })
-                    } catch (e: Exception) {
-                        TagLog.logWarning("FTChannelNotice", "getGameTypeChannelInviteList error:%s", e.toString())
-                    }
+                        } catch (e: Exception) {
+                            TagLog.logWarning("FTChannelNotice", "getGameTypeChannelInviteList error:%s", e.toString())
+                            null
+                        }
+                    })
                     // The reply is posted from InviteListCallback, which reads paging from res.
                     ServiceManagerProxy.getService(ChannelManagerService::class.java)
                         .handleNotifies(listNotify, InviteListCallback(res, this@GameGroupRequestHandler, entity))
