@@ -32,7 +32,7 @@ object UrlEncodeModule {
     init {
         // drop stored data unless it carries the expected format version
         if (prefs.getInt("version", 0) != 1) {
-            prefs.edit().clear().apply()
+            prefs.edit().clear().putInt("version", 1).apply()
         }
 
         // Versions are loaded in this first pass because the second pass compares each code entry
@@ -49,8 +49,7 @@ object UrlEncodeModule {
                 return@forEach
             }
 
-            val cgv = JsonParser.parseObject(value, ColumnGameVersion::class.java) ?: return@forEach
-            gameVersions[cgv.gameId] = cgv.gameVersion
+            gameVersions[key.removePrefix("__gv___")] = value
         }
 
         all.forEach { entry ->
