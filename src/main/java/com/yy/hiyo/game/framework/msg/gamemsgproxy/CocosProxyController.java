@@ -67,9 +67,9 @@ public class CocosProxyController extends BaseServiceModule implements GameCocos
         }
 
         for (String event : events) {
-            // Removal is by event name only, so it also drops whichever callback currently owns
-            // that name, even one registered by someone else.
-            this.listeners.remove(event);
+            // Removal only drops the entry while this callback still owns that name, so a later
+            // registration by someone else is kept.
+            this.listeners.remove(event, callback);
         }
     }
 
@@ -306,8 +306,8 @@ public class CocosProxyController extends BaseServiceModule implements GameCocos
         }
 
         for (String event : events) {
-            // As with listeners, removal ignores which callback owns the name.
-            this.handlers.remove(event);
+            // As with listeners, removal only drops the entry this callback still owns.
+            this.handlers.remove(event, callback);
         }
     }
 
